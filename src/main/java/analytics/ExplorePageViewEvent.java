@@ -1,0 +1,12 @@
+package analytics;
+
+public final class ExplorePageViewEvent extends ScreenViewEvent {
+
+    /**
+     * Screen view with no data beyond its fixed screen type.
+     */
+    public ExplorePageViewEvent() {
+        super(ScreenType.EXPLORE_PAGE_VIEWED);
+    }
+
+}

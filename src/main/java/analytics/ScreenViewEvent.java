@@ -1,0 +1,17 @@
+package analytics;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Separate from TrackingEvent: a screen view has no EventType and no payload.
+ */
+public abstract class ScreenViewEvent {
+
+    // page/screen that has been viewed
+    public final Screen screen;
+
+    public ScreenViewEvent(@NonNull Screen screen) {
+        this.screen = screen;
+    }
+
+}

@@ -1,0 +1,90 @@
+package analytics2
+
+import ic0.a_2
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Queues tracked events and passes them to sendEvents in batches, checking every two seconds.
+ */
+abstract class BaseTracker(private val scope: CoroutineScope): Startable{
+    val pendingEvents = mutableListOf<Any>()
+    var flow: Flow<List<Any>>? = null
+    val mutex: Mutex = Mutex()
+    val exceptionHandler: CoroutineExceptionHandler = ExceptionLogger()
+    abstract fun sendEvents(events: List<Any>)
+    abstract fun onTrackingStarted()
+    override fun start(onStarted: () -> Unit) {
+        onTrackingStarted()
+        // Must run before the launch below, because collection uses whatever flow holds then, and
+        // a null flow collects nothing.
+        startFlushing()
+
+        scope.launch (exceptionHandler){
+            try {
+                flow?.collect(FlushCollector())
+            }catch (e:Exception){
+                a_2.a.d(e)
+            }
+        }
+    }
+
+    open fun track(event: Any) {
+        scope.launch (exceptionHandler){
+            try {
+                // The mutex guards pendingEvents against the clear in FlushCollector.
+                mutex.withLock {
+                    pendingEvents.add(event)
+                }
+            }catch (e:Exception){
+                a_2.a.d(e)
+            }
+
+        }
+    }
+
+    /**
+     * Catches failures that escape the coroutines launched with it.
+     */
+    private class ExceptionLogger:AbstractCoroutineContextElement(CoroutineExceptionHandler.Key),CoroutineExceptionHandler{
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            a_2.a.c("Tracker Error: $exception")
+        }
+
+    }
+
+    // Every two seconds, emits the queued events if there are any.
+    fun startFlushing() {
+        flow = flow {
+            while (true) {
+                delay(2000)
+                if (pendingEvents.isNotEmpty()) {
+                    // Emits the live list rather than a copy; the collector copies it before
+                    // sending.
+                    emit(pendingEvents)
+                }
+            }
+        }
+
+    }
+    private inner class FlushCollector : FlowCollector<List<Any>> {
+        override suspend fun emit(events: List<Any>) {
+            a_2.a.a("tracking: send and clear")
+            // Copies first, so sendEvents gets a fixed batch while the list can still change.
+            sendEvents(events.toList())
+            mutex.withLock {
+                pendingEvents.clear()
+            }
+        }
+
+    }
+}

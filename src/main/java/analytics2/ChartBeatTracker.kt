@@ -1,0 +1,119 @@
+package analytics2
+
+import analytics.ArticlePageViewEvent
+import analytics.ScreenViewEvent
+import analytics4.ScopedAnalyticsTracker
+import android.content.Context
+import app.articletracking.ArticleTrackingInfo
+import app.articletracking.ChartBeatScreen
+import com.chartbeat.androidsdk.Tracker
+import com.sylavel.nca.common.data.tracking.ArticleTrackingMetaData
+import ic0.a_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+/**
+ * Turns article page views from trackingContext into Chartbeat views, sent through BaseTracker's
+ * two-second batches.
+ */
+class ChartBeatTracker(
+    private val applicationContext: Context,
+    private val chartBeatSiteId: String,
+    private val chartBeatAccountId: String,
+    private val trackingContext: ScopedAnalyticsTracker,
+    private val trackingScope:CoroutineScope
+):BaseTracker(trackingScope) {
+    companion object{
+
+    }
+
+    override fun start(onStarted: () -> Unit) {
+        // Resetting before super.start means a restart begins with an unlocked mutex, an empty
+        // queue and no old flow.
+        reset()
+        super.start(onStarted)
+    }
+    override fun onTrackingStarted() {
+        trackingScope.launch(exceptionHandler){
+            trackingContext.scope.collect(EventCollector())
+        }
+    }
+
+    private inner class EventCollector : FlowCollector<ScreenViewEvent> {
+        override suspend fun emit(value: ScreenViewEvent) {
+            // Only ArticlePageViewEvent is tracked; other screen views are dropped.
+            when (value) {
+                is ArticlePageViewEvent -> {
+                    val eventName = "ARTICLE_PAGE_VIEWED"
+                    val chartbeatScreen = createEvent(eventName, value.newsStory)
+                    a_2.a.a("ChartBeatTrackingManager event: ${chartbeatScreen.name} - arg:${chartbeatScreen.articleInfo}")
+                    track(chartbeatScreen)
+                }
+            }
+        }
+
+    }
+
+    override fun sendEvents(events: List<Any>) {
+        events.forEach { event ->
+            when (event) {
+                is ChartBeatScreen -> {
+                    // Events without a shareUrl are skipped; a missing title or section is sent as
+                    // an empty string.
+                    event.articleInfo.shareUrl?.let {
+                        a_2.a.a( "ChartBeatTrackingManager Sending chartbeat tracking for :$it")
+                        trackView(
+                            applicationContext, it,
+                            event.articleInfo.seoTitle ?: "",
+                            event.articleInfo.section ?: "",
+                            event.articleInfo.authors
+                        )
+
+                    }
+
+
+                }
+            }
+        }
+
+
+    }
+
+    fun createEvent(eventName: String, articleData: ArticleTrackingMetaData): ChartBeatScreen {
+        return ChartBeatScreen(eventName, articleData.toTrackingData())
+    }
+
+    fun setupTracker() {
+        Tracker.setupTracker(chartBeatAccountId, chartBeatSiteId, applicationContext)
+        Tracker.DEBUG_MODE = false
+    }
+
+    fun trackView(context: Context, url: String, title: String, sections: String, authors: String) {
+        Tracker.trackView(context, url, title)
+        Tracker.setSections(sections)
+        Tracker.setAuthors(authors)
+    }
+
+    fun reset() {
+        // Releases a lock still held at reset, so later track calls and flushes don't wait on it.
+        if (mutex.isLocked) {
+            mutex.unlock()
+        }
+        pendingEvents.clear()
+        flow = null
+    }
+
+    /**
+     * Maps route to section and link to shareUrl; authors ["A", "B"] become "A,B", and null
+     * authors become "".
+     */
+    private fun ArticleTrackingMetaData.toTrackingData(): ArticleTrackingInfo {
+        return ArticleTrackingInfo(
+            headLine = this.headline,
+            section = this.route,
+            authors = this.authors?.joinToString(",") ?: "",
+            shareUrl = this.link
+        )
+    }
+}

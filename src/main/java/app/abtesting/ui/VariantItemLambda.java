@@ -1,0 +1,147 @@
+package app.abtesting.ui;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import c2.o1_2;
+
+import ui.indication.r0_2;
+import ui.indication.s2_2;
+
+import i0.g_2;
+import i0.i_2;
+
+import app.compose.runtime.a3_2;
+import app.compose.runtime.h4_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import q3.j_2;
+
+import s2.x_2;
+
+import s3.h_2;
+
+import ui.material.controls.c0_2;
+
+/**
+ * This renders one variant row with its key, its value and a divider.
+ */
+public final class VariantItemLambda extends Lambda implements Function4 {
+    public final State $variantsState;
+
+    public VariantItemLambda(State $variantsState) {
+        super(4);
+        this.$variantsState = $variantsState;
+    }
+
+    @Override // Function4
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        invoke((k0.c_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(k0.c_2 $this$items, int it, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
+        int $dirty;
+        // The receiver is compared only if the caller left its slot empty. 4 means changed and 2
+        // means unchanged.
+        if (($changed & 14) == 0) {
+            $dirty = $changed | (composer.changed($this$items) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 112) == 0) {
+            // The index is compared the same way. 32 means changed and 16 means unchanged.
+            $dirty |= composer.changed(it) ? 32 : 16;
+        }
+        // The row is skipped only when the mask result is 146 (2 + 16 + 128) and the composer
+        // allows skipping.
+        if (($dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1709346851, $dirty, -1, "com.example.abtesting.ui.ViewAbTestingVariantScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ViewAbTestingVariantsScreen.kt:68)");
+            }
+            // The row is looked up in the current state at this index, so the index must be below
+            // the list size at the time of the call.
+            TestVariantDataModel item = (TestVariantDataModel) ((VariantsState) this.$variantsState.getValue()).getVariants().get(it);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier itemModifier = androidx.compose.foundation.layout.f_2.i($this$items.d(companion, 1.0f), h_2.j(8));
+            // Box per variant: key text, value text and a divider, each aligned inside the box
+            composer.startReplaceableGroup(733328855);
+            v1.e_2.a_2 alignment = v1.e_2.a;
+            MeasurePolicy boxMeasurePolicy = g_2.i(alignment.o(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
+            Function0 nodeFactory = nodeCompanion.a();
+            Function3 materializer = x_2.d(itemModifier);
+            // Composition cannot continue with an applier of the wrong type.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            // A new node is created on first insertion; after that, the existing node is reused.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer updater = h4_2.a(composer);
+            h4_2.c(updater, boxMeasurePolicy, nodeCompanion.e());
+            h4_2.c(updater, localMap, nodeCompanion.g());
+            Function2 setCompositeKeyHash = nodeCompanion.b();
+            // The hash is written only when inserting or when it differs from the remembered
+            // value.
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
+            }
+            materializer.invoke(a3_2.a(a3_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            i_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            // The key text uses alignment h() and text alignment f(), while the value uses f() and
+            // b(). This is what keeps the two texts apart inside the box.
+            Modifier textModifier = boxScope.b(androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.E(companion,
+                    null, false, 3, null), null, false, 3, null), alignment.h());
+            j_2.a_2 textAlignCompanion = j_2.b;
+            int keyAlign = textAlignCompanion.f();
+            r0_2 theme = r0_2.a;
+            int themeStable = r0_2.b;
+            long keyColor = theme.a(composer, themeStable).G();
+            s2_2.b(item.getKey(), textModifier, keyColor, 0L, null, null, null, 0L, null, j_2.h(keyAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
+            Modifier valueModifier = boxScope.b(androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.E(companion,
+                    null, false, 3, null), null, false, 3, null), alignment.f());
+            int valueAlign = textAlignCompanion.b();
+            long valueColor = theme.a(composer, themeStable).G();
+            // The value is non-null by construction, so toString cannot fail on null here.
+            s2_2.b(item.getValue().toString(), valueModifier, valueColor, 0L, null, null, null, 0L, null, j_2.h(valueAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
+            // The divider is placed with alignment b() inside the same box.
+            c0_2.a(boxScope.b(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.g_2.h(companion, 0.0f, 1, null),
+                    o1_2.b.a(), null, 2, null), alignment.b()), 0L, 0.0f, 0.0f, composer, 0, 14);
+            // This closes the group keyed 2058660585, then the node, then the groups keyed
+            // -1323940314 and 733328855, mirroring the order they were started.
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+}

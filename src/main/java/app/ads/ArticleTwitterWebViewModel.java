@@ -1,0 +1,72 @@
+package app.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.ViewModel;
+
+import app.article.webview.ArticleWebViewManager;
+import app.cache.LruCache;
+import app.embed.WebEmbedder;
+
+import ic0.a_2;
+
+import j70.s_2;
+
+import java.util.Set;
+
+import u60.n0_2;
+
+import v60.v_2;
+
+/**
+ * Keeps one embed view per item id for the life of the ViewModel.
+ */
+public final class ArticleTwitterWebViewModel extends ViewModel {
+    public final WebEmbedder twitterWebViewManager;
+    public LruCache webViewCache;
+
+    public ArticleTwitterWebViewModel(WebEmbedder twitterWebViewManager) {
+        super();
+        s_2.g(twitterWebViewManager, "twitterWebViewManager");
+        this.twitterWebViewManager = twitterWebViewManager;
+        this.webViewCache = new LruCache(15);
+    }
+
+    public final FrameLayout getOrCreateTwitterWebView(Context activity, String itemId, String content, boolean flag) {
+        s_2.g(activity, "activity");
+        s_2.g(itemId, "itemId");
+        s_2.g(content, "content");
+        // content and flag are used only on a miss; a hit returns the existing view unchanged.
+        if (this.webViewCache.get(itemId) == null) {
+            String buildEmbedHtml = ArticleWebViewManager.instance.buildEmbedHtml(content, flag);
+            this.webViewCache.put(itemId, this.twitterWebViewManager.createEmbedView(activity, buildEmbedHtml));
+        }
+        // The result comes from a second cache read after the put.
+        return (FrameLayout) this.webViewCache.get(itemId);
+    }
+
+    private final void disposeAll() {
+        Set keys = v_2.c1(this.webViewCache.keySet());
+        // The lock is on the cache object read here; webViewCache is non-final, so a later
+        // reassigned cache is not covered.
+        LruCache lruCache = this.webViewCache;
+        synchronized (lruCache) {
+            for (String key : (Set<String>) keys) {
+                a_2.a.a("ArticleTwitterWebViewModel disposal customwebview: " + key);
+                FrameLayout frameLayout = (FrameLayout) this.webViewCache.get(key);
+                if (frameLayout != null) {
+                    frameLayout.removeAllViews();
+                }
+                this.webViewCache.remove(key);
+            }
+            n0_2 unit = n0_2.a;
+        }
+    }
+
+    @Override
+    public void onCleared() {
+        disposeAll();
+        super.onCleared();
+    }
+}

@@ -1,0 +1,372 @@
+package app.ads3;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import c2.Color;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+import ui.indication.TextKt;
+
+import f3.TextStyle;
+
+import i0.Arrangement;
+import i0.ColumnKt;
+import i0.ColumnScopeInstance;
+
+import app.compose.runtime.Applier;
+import app.compose.runtime.ComposablesKt;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+import app.compose.runtime.CompositionLocalMap;
+import app.compose.runtime.MutableState;
+import app.compose.runtime.RecomposeScopeImplKt;
+import app.compose.runtime.ScopeUpdateScope;
+import app.compose.runtime.SnapshotStateKt;
+import app.compose.runtime.Updater;
+
+import i70.Function0;
+import i70.Function1;
+import i70.Function2;
+
+import j70.Intrinsics;
+import j70.Lambda;
+
+import logging.AppLogger;
+
+import s2.MeasurePolicy;
+
+import s3.Dp;
+import s3.TextUnit;
+
+import u2.ComposeUiNode;
+
+import u60.Unit;
+
+import latestjob.Alignment;
+
+import app.compose.interop.AndroidView_androidKt;
+
+public abstract class AdvertiserViewKt {
+    /**
+     * Each parameter has a 3-bit slot in changed and dirty: modifier 0xe, adSize 0x70, adUnitId
+     * 0x380, textStyle 0x1c00, fontSize 0xe000, color 0x70000, showLabel 0x380000, adPosition
+     * 0x1c00000, hasPageType 0xe000000. Bit i of defaults marks parameter i as omitted.
+     */
+    public static final void AdvertiserView(Modifier modifier, AdSize adSize, String adUnitId, TextStyle textStyle, long fontSize, long color, boolean showLabel, String adPosition, boolean hasPageType, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        Composer startedComposer = composer.j(1956912950);
+        // Changed-flag bookkeeping for each parameter
+        int modifierDefault = defaults & 1;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (startedComposer.V(modifier) ? 4 : 2) | changed;
+        }
+        int adSizeDefault = defaults & 2;
+        if (adSizeDefault != 0) {
+            dirty |= 0x10;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= startedComposer.V(adUnitId) ? 256 : 128;
+        }
+        TextStyle labelStyle;
+        if ((changed & 0x1c00) == 0) {
+            int styleFlag;
+            if ((defaults & 8) == 0) {
+                labelStyle = textStyle;
+                if (startedComposer.V(textStyle)) {
+                    styleFlag = 2048;
+                } else {
+                    styleFlag = 1024;
+                }
+            } else {
+                labelStyle = textStyle;
+                styleFlag = 1024;
+            }
+            dirty |= styleFlag;
+        } else {
+            labelStyle = textStyle;
+        }
+        int fontSizeDefault = defaults & 0x10;
+        if (fontSizeDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= startedComposer.f(fontSize) ? 16384 : 8192;
+        }
+        int colorDefault = defaults & 0x20;
+        if (colorDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x70000) == 0) {
+            dirty |= startedComposer.f(color) ? 131072 : 65536;
+        }
+        int showLabelDefault = defaults & 0x40;
+        if (showLabelDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x380000) == 0) {
+            dirty |= startedComposer.b(showLabel) ? 1048576 : 524288;
+        }
+        int adPositionDefault = defaults & 0x80;
+        if (adPositionDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0x1c00000) == 0) {
+            dirty |= startedComposer.V(adPosition) ? 8388608 : 4194304;
+        }
+        int pageTypeDefault = defaults & 0x100;
+        if (pageTypeDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0xe000000) == 0) {
+            dirty |= startedComposer.b(hasPageType) ? 67108864 : 33554432;
+        }
+        Modifier resolvedModifier;
+        AdSize resolvedAdSize;
+        String resolvedAdPosition;
+        // The body is skipped, and the arguments reused as given, only when adSize took its
+        // default and the masked dirty bits match this fixed pattern. Otherwise defaults are
+        // resolved and the body runs.
+        if (adSizeDefault == 2 && (0xb6db6db & dirty) == 38347922 && startedComposer.k()) {
+            startedComposer.N();
+            resolvedModifier = modifier;
+            resolvedAdSize = adSize;
+            resolvedAdPosition = adPosition;
+        } else {
+            startedComposer.H();
+            // Bit 0 of changed is set by the restart block through changed | 1. When this check
+            // passes, the values passed in are already resolved, so they are kept and only the
+            // adSize and textStyle slots are cleared.
+            if ((changed & 1) != 0 && !startedComposer.P()) {
+                startedComposer.N();
+                if (adSizeDefault != 0) {
+                    dirty &= ~0x70;
+                }
+                if ((defaults & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+                resolvedModifier = modifier;
+                resolvedAdSize = adSize;
+                resolvedAdPosition = adPosition;
+            } else {
+                // Defaults: whole-width Modifier, MEDIUM_RECTANGLE size, label shown, ad position
+                // "1", hasPageType false.
+                if (modifierDefault != 0) {
+                    resolvedModifier = Modifier.Companion;
+                } else {
+                    resolvedModifier = modifier;
+                }
+                if (adSizeDefault != 0) {
+                    resolvedAdSize = AdSize.MEDIUM_RECTANGLE;
+                    Intrinsics.f(resolvedAdSize, "MEDIUM_RECTANGLE");
+                    dirty &= ~0x70;
+                } else {
+                    resolvedAdSize = adSize;
+                }
+                if ((defaults & 8) != 0) {
+                    labelStyle = (TextStyle) startedComposer.J(TextKt.d());
+                    dirty &= ~0x1c00;
+                }
+                if (fontSizeDefault != 0) {
+                    fontSize = TextUnit.Companion.a();
+                }
+                if (colorDefault != 0) {
+                    color = Color.Companion.i();
+                }
+                if (showLabelDefault != 0) {
+                    showLabel = true;
+                }
+                if (adPositionDefault != 0) {
+                    resolvedAdPosition = "1";
+                } else {
+                    resolvedAdPosition = adPosition;
+                }
+                if (pageTypeDefault != 0) {
+                    hasPageType = false;
+                }
+            }
+            startedComposer.y();
+            if (ComposerKt.H()) {
+                ComposerKt.traceEventStart(1956912950, dirty, -1, "com.sylavel.designsystem.core.components.advertise.AdvertiserView (AdvertiserView.kt:55)");
+            }
+            Modifier columnModifier = SizeKt.E(SizeKt.h(resolvedModifier, 0.0F, 1, null), null, false, 3, null);
+            Alignment.Horizontal start = Alignment.Companion.g();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), start, startedComposer, 48);
+            int hash = ComposablesKt.a(startedComposer, 0);
+            CompositionLocalMap currentCompositionLocalMap = startedComposer.s();
+            Modifier materialize = ComposedModifierKt.f(startedComposer, columnModifier);
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0 constructor = uiNode.a();
+            if (!(startedComposer.m() instanceof Applier)) {
+                ComposablesKt.c();
+            }
+            startedComposer.K();
+            if (startedComposer.h()) {
+                startedComposer.B(constructor);
+            } else {
+                startedComposer.t();
+            }
+            Composer later = Updater.a(startedComposer);
+            Updater.c(later, columnMeasurePolicy, uiNode.e());
+            Updater.c(later, currentCompositionLocalMap, uiNode.g());
+            Function2 setCompositeKeyHash = uiNode.b();
+            if (later.h() || !Intrinsics.b(later.E(), hash)) {
+                later.u(hash);
+                later.l(hash, setCompositeKeyHash);
+            }
+            Updater.c(later, materialize, uiNode.f());
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+            startedComposer.W(-1404549346);
+            Object rememberedValue = startedComposer.E();
+            Composer.Companion composerCompanion = Composer.Companion;
+            // The state is built and stored with u() only when E() returns composerCompanion.a().
+            // Any other value is the remembered object and is reused.
+            if (rememberedValue == composerCompanion.a()) {
+                rememberedValue = SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
+                startedComposer.u(rememberedValue);
+            }
+            // Starts false; the label stays hidden until AdvertiserAdListener reports a loaded ad.
+            final MutableState mutableState = (MutableState) rememberedValue;
+            startedComposer.Q();
+            startedComposer.W(-1404547231);
+            Object rememberedValue2 = startedComposer.E();
+            if (rememberedValue2 == composerCompanion.a()) {
+                // Seeded from adUnitId only on the first pass. Later calls reuse this state, so a
+                // new adUnitId argument does not reach it.
+                rememberedValue2 = SnapshotStateKt.i(adUnitId, null, 2, null);
+                startedComposer.u(rememberedValue2);
+            }
+            final MutableState mutableState2 = (MutableState) rememberedValue2;
+            startedComposer.Q();
+            AppLogger.INSTANCE.log("AdvertiserView: Triggered: " + mutableState2.getValue());
+            final AdSize viewAdSize = resolvedAdSize;
+            // Sets size and listener once per created AdView. Ad unit id and loading are left to
+            // the updater.
+            final class AdViewFactory extends Lambda implements Function1 {
+                public AdViewFactory() {
+                    super(1);
+                }
+
+                public final AdView create(Context context) {
+                    Intrinsics.g(context, "context");
+                    AdView view = new AdView(context);
+                    AdSize size = viewAdSize;
+                    MutableState adLoaded = mutableState;
+                    view.setAdSize(size);
+                    view.setAdListener(new AdvertiserAdListener(adLoaded));
+                    return view;
+                }
+
+                @Override
+                public Object invoke(Object p02) {
+                    return create((Context) p02);
+                }
+            }
+            AdViewFactory factory = new AdViewFactory();
+            startedComposer.W(-1404517538);
+            int invalid = ((0x1c00000 & dirty) == 8388608 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
+            Object rememberedValue3 = startedComposer.E();
+            if (invalid != 0 || rememberedValue3 == composerCompanion.a()) {
+                final String position = resolvedAdPosition;
+                final boolean pageType = hasPageType;
+                final class AdViewUpdater extends Lambda implements Function1 {
+                    public AdViewUpdater() {
+                        super(1);
+                    }
+
+                    public final void update(AdView adView) {
+                        Intrinsics.g(adView, "adView");
+                        String value = (String) mutableState2.getValue();
+                        // A null id leaves whatever unit id the view already has.
+                        if (value != null) {
+                            adView.setAdUnitId(value);
+                        }
+                        String adPositionValue = position;
+                        boolean pageTypeValue = pageType;
+                        // Load right away once laid out, otherwise wait for the first layout
+                        if (adView.isLaidOut() && !adView.isLayoutRequested()) {
+                            Bundle bundle = new Bundle();
+                            bundle.putString("ad_position", adPositionValue);
+                            // pagetype "story" is sent only when hasPageType is false; with true,
+                            // no pagetype key is sent. AdLoadOnLayoutListener builds the same
+                            // bundle, so keep the two in step.
+                            if (!pageTypeValue) {
+                                bundle.putString("pagetype", "story");
+                            }
+                            AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle).build();
+                            Intrinsics.f(adRequest, "build(...)");
+                            adView.loadAd(adRequest);
+                        } else {
+                            // The listener loads once on the next layout and then removes itself.
+                            adView.addOnLayoutChangeListener(new AdLoadOnLayoutListener(adPositionValue, pageTypeValue, adView));
+                        }
+                    }
+
+                    @Override
+                    public Object invoke(Object p02) {
+                        update((AdView) p02);
+                        return Unit.INSTANCE;
+                    }
+                }
+                rememberedValue3 = new AdViewUpdater();
+                startedComposer.u(rememberedValue3);
+            }
+            Function1 function14 = (Function1) rememberedValue3;
+            startedComposer.Q();
+            AndroidView_androidKt.AndroidView(factory, null, function14, startedComposer, 0, 2);
+            startedComposer.W(-1404495704);
+            // The label needs both a loaded ad and showLabel; a failed load hides it again.
+            if ((Boolean) mutableState.getValue() && showLabel) {
+                // The dirty slots are shifted into TextKt.b's flag layout. Color goes 0x70000 >> 9
+                // to 0x380, fontSize goes 0xe000 >> 3 to 0x1c00, and textStyle goes 0x1c00 << 9 to
+                // 0x380000.
+                TextKt.b("Advertisement", PaddingKt.m(Modifier.Companion, 0.0F, Dp.j(4), 0.0F, 0.0F, 13, null), color, fontSize, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, startedComposer,
+                        dirty >> 9 & 0x380 | 0x36 | dirty >> 3 & 0x1c00, dirty << 9 & 0x380000, 65520);
+            }
+            startedComposer.Q();
+            startedComposer.w();
+            if (ComposerKt.H()) {
+                ComposerKt.O();
+            }
+        }
+        ScopeUpdateScope updateScope = startedComposer.n();
+        if (updateScope != null) {
+            // The restart captures the resolved values, so a restarted call passes actual values
+            // rather than re-applying defaults; adUnitId and defaults are passed through
+            // unchanged.
+            final Modifier restartModifier = resolvedModifier;
+            final AdSize restartAdSize = resolvedAdSize;
+            final TextStyle restartStyle = labelStyle;
+            final long restartFontSize = fontSize;
+            final long restartColor = color;
+            final boolean restartShowLabel = showLabel;
+            final String restartAdPosition = resolvedAdPosition;
+            final boolean restartPageType = hasPageType;
+            final class RestartBlock extends Lambda implements Function2 {
+                @Override
+                public Object invoke(Object p01, Object p02) {
+                    invoke((Composer) p01, ((Number) p02).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer restartComposer, int force) {
+                    AdvertiserViewKt.AdvertiserView(restartModifier, restartAdSize, adUnitId, restartStyle, restartFontSize, restartColor, restartShowLabel, restartAdPosition, restartPageType, restartComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
+                }
+
+                public RestartBlock() {
+                    super(2);
+                }
+            }
+            updateScope.updateScope(new RestartBlock());
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.analytics.event
+
+import tracking.AnalyticsEvent
+
+/**
+ * model is the analytics event this explore item carries.
+ */
+abstract class ExploreItemBase(val model: AnalyticsEvent) {
+
+}

@@ -1,0 +1,57 @@
+package app.analytics.event;
+
+import analytics.AnalyticsEvent;
+
+import j70.s_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Event carrying only its AnalyticsEvent metadata. It is never equal to
+ * NewsFollowRouteFromIndexPageEvent1, even when both carry equal metadata.
+ */
+public final class NewsFollowRouteFromIndexPageEvent2 extends ExploreItemBase {
+
+    @NotNull
+    public final AnalyticsEvent metadata;
+
+    public NewsFollowRouteFromIndexPageEvent2(@NotNull AnalyticsEvent metadata) {
+        // metadata passes to the superclass before the check below, because the super call must
+        // come first in Java.
+        super(metadata, null);
+        s_2.g(metadata, "metadata");
+        this.metadata = metadata;
+    }
+
+    @NotNull
+    public final AnalyticsEvent getMetadata() {
+        return this.metadata;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NewsFollowRouteFromIndexPageEvent2)) {
+            return false;
+        }
+        NewsFollowRouteFromIndexPageEvent2 newsFollowRouteFromIndexPageEvent2 = (NewsFollowRouteFromIndexPageEvent2) obj;
+        if (!s_2.b(this.metadata, newsFollowRouteFromIndexPageEvent2.metadata)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.metadata.hashCode();
+    }
+
+    @NotNull
+    @Override
+    public String toString() {
+        return "NewsFollowRouteFromIndexPageEvent2(metadata=" + this.metadata + ")";
+    }
+}

@@ -1,0 +1,207 @@
+package app.article;
+
+import android.net.Uri;
+
+import app.article.ui.ArticlePagerScreenKt;
+import app.articles.ArticlesLoaderMetadata;
+import app.dimens.WindowSize;
+import app.experiment.ExperimentTrackingInfo;
+
+import com.google.gson.Gson;
+import com.sylavel.nca.common.models.ArticleArgs;
+import com.sylavel.nca.common.models.PersonalizationArgs;
+
+import app.compose.runtime.o_2;
+
+import i70.a_2;
+import i70.l_2;
+import i70.p_2;
+import i70.r_2;
+import i70.s_2;
+
+import j70.u_2;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import s8.c0_2;
+import s8.e_2;
+import s8.h_2;
+import s8.j_2;
+import s8.m_2;
+import s8.q_2;
+import s8.v_2;
+import s8.x_2;
+import s8.z_2;
+
+import u60.n0_2;
+
+import u8.i_2;
+
+import com.sylavel.nca.common.DestinationDeepLink;
+
+public abstract class ArticleDetailNavigation {
+
+    public static final void articleDetailLoaderGraph(@NotNull v_2 navGraphBuilder, @Nullable final String defaultArgValue, @NotNull final WindowSize windowSize, @NotNull final x_2 navController, @NotNull final a_2 onBackClick, @NotNull final l_2 imageClicked, @NotNull final s_2 commentsClicked, @NotNull final l_2 loadInterstitialAd, @NotNull final l_2 nestedGraph, @NotNull final l_2 onIndexClicked, @NotNull final a_2 onArticleBreachCountReach, @Nullable final a_2 onBreachSheetDismiss, @NotNull final l_2 showBreachBottomSheet, @NotNull final s_2 onVideoViewClicked, @NotNull final l_2 onWebViewPreferenceClicked, @NotNull final p_2 onGalleryImageClicked, @Nullable final String screenArgument) {
+        j70.s_2.g(navGraphBuilder, "<this>");
+        j70.s_2.g(windowSize, "windowSize");
+        j70.s_2.g(navController, "navController");
+        j70.s_2.g(onBackClick, "onBackClick");
+        j70.s_2.g(imageClicked, "imageClicked");
+        j70.s_2.g(commentsClicked, "commentsClicked");
+        j70.s_2.g(loadInterstitialAd, "loadInterstitialAd");
+        j70.s_2.g(nestedGraph, "nestedGraph");
+        j70.s_2.g(onIndexClicked, "onIndexClicked");
+        j70.s_2.g(onArticleBreachCountReach, "onArticleBreachCountReach");
+        j70.s_2.g(showBreachBottomSheet, "showBreachBottomSheet");
+        j70.s_2.g(onVideoViewClicked, "onVideoViewClicked");
+        j70.s_2.g(onWebViewPreferenceClicked, "onWebViewPreferenceClicked");
+        j70.s_2.g(onGalleryImageClicked, "onGalleryImageClicked");
+
+
+
+        // The route pattern is repeated word for word in the composable call below. Its
+        // placeholder must also match the argument name and the saved-state key read by
+        // ArticleLoaderArgs, so all four change together.
+        v_2 loaderGraph = new v_2(navGraphBuilder.f(), "article_detail_Loader_route/{articleLoaderMetadata}", "article_detail_activity_graph");
+        // Configures the articleLoaderMetadata argument; defaultArgValue may be null and is
+        // applied as given.
+        final class ArticleMetadataArgument extends u_2 implements l_2 {
+
+            ArticleMetadataArgument() {
+                super(1);
+            }
+
+            public final void configureArgument(@NotNull h_2 navArgument) {
+                j70.s_2.g(navArgument, "$this$navArgument");
+                navArgument.d(c0_2.m);
+                navArgument.b(defaultArgValue);
+            }
+
+
+            @Override
+            public Object invoke(Object argument) {
+                configureArgument((h_2) argument);
+                return n0_2.a;
+            }
+        }
+
+        List arguments = v60.v_2.e(e_2.a("articleLoaderMetadata", new ArticleMetadataArgument()));
+        // One deep link, built from ArticleDeepLinkConfig, is registered next to the plain route.
+        List deepLinks = v60.v_2.e(q_2.a(ArticleDeepLinkConfig.INSTANCE));
+        final class ArticleDetailContent extends u_2 implements r_2 {
+
+            ArticleDetailContent() {
+                super(4);
+            }
+
+            @Override
+            public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+                content((a0.b_2) scope, (j_2) entry, (i1.l_2) composer, ((Number) changed).intValue());
+                return n0_2.a;
+            }
+
+            public final void content(@NotNull a0.b_2 composableScope, @NotNull j_2 backStackEntry, @Nullable i1.l_2 composer, int changed) {
+                j70.s_2.g(composableScope, "$this$composable");
+                j70.s_2.g(backStackEntry, "it");
+                if (o_2.H()) {
+                    o_2.P(145607789, changed, -1, "com.sylavel.article.refactor.navigation.articleDetailLoaderGraph.<anonymous>.<anonymous> (ArticleDetailsLoaderNavigation.kt:83)");
+                }
+                ArticlePagerScreenKt.ArticlesMainScreen(windowSize, null, navController, onBackClick, loadInterstitialAd, imageClicked, commentsClicked, onArticleBreachCountReach, onIndexClicked, onBreachSheetDismiss, showBreachBottomSheet, onWebViewPreferenceClicked, onVideoViewClicked, onGalleryImageClicked, null, null, screenArgument, composer, 512, 0, 49154);
+                if (o_2.H()) {
+                    o_2.O();
+                }
+            }
+        }
+
+        i_2.c(loaderGraph, "article_detail_Loader_route/{articleLoaderMetadata}", arguments, deepLinks, null, null, null, null, q1.d_2.c(145607789, true, new ArticleDetailContent()), 120, null);
+        // nestedGraph runs on loaderGraph before loaderGraph is handed to navGraphBuilder, so
+        // whatever it registers is already in place at that point.
+        nestedGraph.invoke(loaderGraph);
+        navGraphBuilder.e(loaderGraph);
+    }
+
+
+    /**
+     * Stateless, so the single INSTANCE is shared by every graph built.
+     */
+    public static final class ArticleDeepLinkConfig extends u_2 implements l_2 {
+
+        public static final ArticleDeepLinkConfig INSTANCE = new ArticleDeepLinkConfig();
+
+        public ArticleDeepLinkConfig() {
+            super(1);
+        }
+
+        public final void configureDeepLink(@NotNull s8.p_2 navDeepLink) {
+            j70.s_2.g(navDeepLink, "$this$navDeepLink");
+            // Pairs the article-details pattern with the android.intent.action.VIEW action.
+            navDeepLink.c(DestinationDeepLink.DestinationArticleDeepLink.INSTANCE.getArticleDetailsPattern());
+            navDeepLink.b("android.intent.action.VIEW");
+        }
+
+        @Override
+        public Object invoke(Object builder) {
+            configureDeepLink((s8.p_2) builder);
+            return n0_2.a;
+        }
+    }
+
+    public static final void navigateToArticleDetail(@NotNull m_2 navController, @NotNull ArticleArgs articleArgs, @Nullable z_2 navOptions) {
+        j70.s_2.g(navController, "<this>");
+        j70.s_2.g(articleArgs, "args");
+        // The JSON is URI-encoded so that characters such as '/', '?' or '#' inside article fields
+        // stay within the one route segment; for example, an id "a/b" travels as "a%2Fb".
+        m_2.R(navController, "article_detail_Loader_route/" + Uri.encode(new Gson().toJson(articleArgs)), null, null, 6, null);
+    }
+
+    /**
+     * When bit 2 of mask is set, navOptions is replaced by null before delegating; marker is not
+     * read.
+     */
+    public static void navigateToArticleDetail(m_2 navController, ArticleArgs articleArgs, z_2 navOptions, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            navOptions = null;
+        }
+        navigateToArticleDetail(navController, articleArgs, navOptions);
+    }
+
+
+    /**
+     * Flattens ArticleArgs into loader metadata. A null pageName becomes an empty string, never
+     * null. A null personalizationArgs leaves articleIds and every tracking field null, and the
+     * first ExperimentTrackingInfo argument is always null.
+     */
+    @NotNull
+    public static final ArticlesLoaderMetadata toArticleRequest(@NotNull ArticleArgs articleArgs) {
+        j70.s_2.g(articleArgs, "<this>");
+        String id = articleArgs.getId();
+
+        PersonalizationArgs personalizationArgs = articleArgs.getPersonalizationArgs();
+        List<String> articleIds = personalizationArgs != null ? personalizationArgs.getArticleIds() : null;
+        String route = articleArgs.getRoute();
+        int itemCount = articleArgs.getItemCount();
+        int currentPosition = articleArgs.getCurrentPosition();
+        String pageName = articleArgs.getPageName();
+        String str = pageName == null ? "" : pageName;
+        PersonalizationArgs personalizationArgs2 = articleArgs.getPersonalizationArgs();
+        String panelId = personalizationArgs2 != null ? personalizationArgs2.getPanelId() : null;
+        PersonalizationArgs personalizationArgs3 = articleArgs.getPersonalizationArgs();
+        String attributionToken = personalizationArgs3 != null ? personalizationArgs3.getAttributionToken() : null;
+        PersonalizationArgs personalizationArgs4 = articleArgs.getPersonalizationArgs();
+        String optiPersonalisationCacheTime = personalizationArgs4 != null ? personalizationArgs4.getOptiPersonalisationCacheTime() : null;
+        PersonalizationArgs personalizationArgs5 = articleArgs.getPersonalizationArgs();
+        String optiPersonalisedContent = personalizationArgs5 != null ? personalizationArgs5.getOptiPersonalisedContent() : null;
+        PersonalizationArgs personalizationArgs6 = articleArgs.getPersonalizationArgs();
+        Integer optiPersonalisedPlacement = personalizationArgs6 != null ? personalizationArgs6.getOptiPersonalisedPlacement() : null;
+        PersonalizationArgs personalizationArgs7 = articleArgs.getPersonalizationArgs();
+        String servingConfigId = personalizationArgs7 != null ? personalizationArgs7.getServingConfigId() : null;
+        PersonalizationArgs personalizationArgs8 = articleArgs.getPersonalizationArgs();
+        // Constructor order is id, articleIds, currentPosition, route, itemCount, pageName.
+        // currentPosition and itemCount are both int, so swapping them would still compile.
+        return new ArticlesLoaderMetadata(id, articleIds, currentPosition, route, itemCount, str, new ExperimentTrackingInfo(null, panelId, attributionToken, optiPersonalisationCacheTime, optiPersonalisedContent, optiPersonalisedPlacement, servingConfigId, personalizationArgs8 != null ? personalizationArgs8.getPlacementModel() : null));
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.article;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.webview2.StringTransformer;
+
+import j70.s_2;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ArticleLoaderArgs {
+
+    @NotNull
+    public final String articleLoaderArgs;
+
+    /**
+     * The saved-state entry is decoded once here, so the held string is the transformed form, not
+     * the raw stored text.
+     */
+    public ArticleLoaderArgs(@NotNull SavedStateHandle savedStateHandle, @NotNull StringTransformer stringDecoder) {
+        this(decodeArticleLoaderArgs(savedStateHandle, stringDecoder));
+    }
+
+    public ArticleLoaderArgs(@NotNull String articleLoaderArgs) {
+        s_2.g(articleLoaderArgs, "articleLoaderArgs");
+        this.articleLoaderArgs = articleLoaderArgs;
+    }
+
+    // Reads the encoded loader metadata from the saved state and decodes it; fails when it is missing.
+    @NotNull
+    private static String decodeArticleLoaderArgs(@NotNull SavedStateHandle savedStateHandle, @NotNull StringTransformer stringDecoder) {
+        s_2.g(savedStateHandle, "savedStateHandle");
+        s_2.g(stringDecoder, "stringDecoder");
+
+        // This key must stay equal to the {articleLoaderMetadata} placeholder in the loader route;
+        // a non-String value fails the cast below.
+        Object obj = savedStateHandle.c("articleLoaderMetadata");
+
+        if (obj != null) {
+            return stringDecoder.transform((String) obj);
+        }
+
+        throw new IllegalStateException("Required value was null.".toString());
+    }
+
+
+    @NotNull
+    public final String getArticleLoaderArgs() {
+        return this.articleLoaderArgs;
+    }
+}

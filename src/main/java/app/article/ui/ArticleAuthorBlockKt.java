@@ -1,0 +1,358 @@
+package app.article.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import colors.ColorTokens;
+
+import content.HeadlineItem;
+
+import app.ui.dimensions.Dimensions;
+
+import ui.indication.r0_2;
+
+import i0.w0_2;
+import i0.z0_2;
+
+import app.compose.runtime.h4_2;
+import app.compose.runtime.h_2;
+import app.compose.runtime.m2_2;
+import app.compose.runtime.o_2;
+import app.compose.runtime.y2_2;
+
+import j70.s_2;
+
+import app.article2.ArticleMappersKt;
+
+import app.ui.resourceids.DrawableResIds;
+
+import text.TextBlockComposableKt;
+
+import app.dimens.AppDimensUnit;
+import app.dimens.WindowSizeClassKt;
+
+import u60.n0_2;
+
+/**
+ * Author block for one headline: a padded row holding a box with an optional image and a column
+ * with up to three optional texts. A null item still emits the row, box and column, just with no
+ * children.
+ */
+public abstract class ArticleAuthorBlockKt {
+    public static final void ArticleAuthorBlock(HeadlineItem headlineItem, i1.l_2 composer, int changed) {
+        int dirty = changed;
+        i1.l_2 startRestartGroup = composer.j(-1003326090);
+        // Bits 1–3 (mask 0xe) hold the item's state. When the caller left them at 0,
+        // V(headlineItem) picks 4 if it returns true and 2 otherwise, OR-ed into the caller's
+        // bits.
+        if ((changed & 0xe) == 0) {
+            dirty = (startRestartGroup.V(headlineItem) ? 4 : 2) | changed;
+        }
+        // Mask 0xb keeps bits 0, 1 and 3. So item-slot values 2 and 6 can take the N() path and 4
+        // never can. For example, changed=0 with V false gives dirty=2.
+        if ((dirty & 0xb) == 2 && startRestartGroup.k()) {
+            startRestartGroup.N();
+        } else {
+            if (o_2.H()) {
+                o_2.P(-1003326090, dirty, -1,
+                        "com.example.article.refactor.ui.ArticleAuthorBlock (ArticleAuthorBlock.kt:35)");
+            }
+            Modifier.Companion companion = Modifier.a_6;
+            Modifier backgroundModifier = BackgroundKt.d(SizeKt.A(SizeKt.h(companion,
+                    0.0f, 1, null), null, false, 3, null), r0_2.a.a(startRestartGroup, r0_2.b).c(), null, 2, null);
+            // All three reads use the same window size class local. So the first three padding
+            // slots match. Mask 8 leaves the fourth slot at its default, even though 0 is passed.
+            float topPadding = ((Dimensions) ((AppDimensUnit) startRestartGroup.J(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
+            Modifier paddedModifier = PaddingKt.m(backgroundModifier, ((Dimensions) ((AppDimensUnit) startRestartGroup.J(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), topPadding,
+                    ((Dimensions) ((AppDimensUnit) startRestartGroup.J(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), 0.0f, 8, null);
+            i0.d_2 arrangement = i0.d_2.a;
+            i0.d_2.e_2 horizontalArrangement = arrangement.g();
+            v1.e_2.a_2 alignment = v1.e_2.a;
+            s2.f0_2 rowMeasurePolicy = w0_2.b(horizontalArrangement, alignment.l(), startRestartGroup, 0);
+            // Each node (row, box, column) repeats the same order. The key hash, locals and
+            // materialized modifier are taken before K(). Then the policy, locals, hash and
+            // modifier are set on the updater. Keep this order identical for all three.
+            int currentCompositeKeyHash = h_2.a(startRestartGroup, 0);
+            i1.y_2 compositionLocalMap = startRestartGroup.s();
+            Modifier materializeModifier = ComposedModifierKt.f(startRestartGroup, paddedModifier);
+            u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
+            i70.a_2 constructor = nodeCompanion.a();
+            if (!(startRestartGroup.m() instanceof i1.d_2)) {
+                h_2.c();
+            }
+            startRestartGroup.K();
+            if (startRestartGroup.h()) {
+                startRestartGroup.B(constructor);
+            } else {
+                startRestartGroup.t();
+            }
+            i1.l_2 rowUpdater = h4_2.a(startRestartGroup);
+            h4_2.c(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
+            h4_2.c(rowUpdater, compositionLocalMap, nodeCompanion.g());
+            i70.p_2 setCompositeKeyHash = nodeCompanion.b();
+            // The key hash is written only when h() is true or the stored E() differs. An
+            // unchanged hash therefore causes no write.
+            if (rowUpdater.h() || !s_2.b(rowUpdater.E(), currentCompositeKeyHash)) {
+                rowUpdater.u(currentCompositeKeyHash);
+                rowUpdater.l(currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            h4_2.c(rowUpdater, materializeModifier, nodeCompanion.f());
+            z0_2 rowScope = z0_2.a;
+            Modifier boxModifier = ArticleMappersKt.getFillWidthModifier();
+            s2.f0_2 boxMeasurePolicy = i0.g_2.g(alignment.o(), false);
+            int currentCompositeKeyHash2 = h_2.a(startRestartGroup, 0);
+            i1.y_2 compositionLocalMap2 = startRestartGroup.s();
+            Modifier materializeModifier2 = ComposedModifierKt.f(startRestartGroup, boxModifier);
+            i70.a_2 constructor2 = nodeCompanion.a();
+            if (!(startRestartGroup.m() instanceof i1.d_2)) {
+                h_2.c();
+            }
+            startRestartGroup.K();
+            if (startRestartGroup.h()) {
+                startRestartGroup.B(constructor2);
+            } else {
+                startRestartGroup.t();
+            }
+            i1.l_2 boxUpdater = h4_2.a(startRestartGroup);
+            h4_2.c(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
+            h4_2.c(boxUpdater, compositionLocalMap2, nodeCompanion.g());
+            i70.p_2 setCompositeKeyHash2 = nodeCompanion.b();
+            if (boxUpdater.h() || !s_2.b(boxUpdater.E(), currentCompositeKeyHash2)) {
+                boxUpdater.u(currentCompositeKeyHash2);
+                boxUpdater.l(currentCompositeKeyHash2, setCompositeKeyHash2);
+            }
+            h4_2.c(boxUpdater, materializeModifier2, nodeCompanion.f());
+            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            // Each optional section sits between its own W(key) and Q(). The keys -1874540592,
+            // -1874513198, -1874499508 and -1874485998 must stay distinct.
+            startRestartGroup.W(-1874540592);
+            String imageUrl;
+            if (headlineItem != null) {
+                imageUrl = headlineItem.getImageUrl();
+            } else {
+                imageUrl = null;
+            }
+            // A null item or null URL never builds an image request, and o0 must also reject the
+            // URL.
+            if (imageUrl != null && !da0.o_2.o0(imageUrl)) {
+                // The URL is read from the item again rather than reused from imageUrl. Both reads
+                // come from the same item in this pass.
+                za.b_2 painter = za.j_2.a(new jb.h_2.a_2((Context) startRestartGroup.J(AndroidCompositionLocals_androidKt.g()))
+                        .d(headlineItem != null ? headlineItem.getImageUrl() : null).o(DrawableResIds.background_temp).w(kb.h_2.d).a(), null, null, null, 0,
+                        startRestartGroup, 8, 30);
+                // The author image is only drawn once it has loaded successfully.
+                if (painter.z() instanceof za.b_2.c_2.d_2) {
+                    // Padding mask 11 covers bits 0, 1 and 3. So only the third slot takes the 5
+                    // passed in, and the other three stay at their defaults. The content
+                    // description is an empty string.
+                    c0.f0_2.a(painter, "", PaddingKt.m(ArticleMappersKt.getMinHeightBackgroundModifier(), 0.0f, 0.0f, s3.h_2.j(5), 0.0f, 11, null), null, s2.h_2.a.a(),
+                            0.0f, null, startRestartGroup, 25008, 104);
+                }
+            }
+            // After Q() closes the image group, w() ends the box. The column that follows
+            // therefore sits next to the box in the row, not inside it.
+            startRestartGroup.Q();
+            startRestartGroup.w();
+            s2.f0_2 columnMeasurePolicy = i0.m_2.a(arrangement.h(), alignment.k(), startRestartGroup, 0);
+            int currentCompositeKeyHash3 = h_2.a(startRestartGroup, 0);
+            i1.y_2 compositionLocalMap3 = startRestartGroup.s();
+            // The column gets the bare companion modifier, so it adds no size or padding of its
+            // own.
+            Modifier materializeModifier3 = ComposedModifierKt.f(startRestartGroup, companion);
+            i70.a_2 constructor3 = nodeCompanion.a();
+            if (!(startRestartGroup.m() instanceof i1.d_2)) {
+                h_2.c();
+            }
+            startRestartGroup.K();
+            if (startRestartGroup.h()) {
+                startRestartGroup.B(constructor3);
+            } else {
+                startRestartGroup.t();
+            }
+            i1.l_2 columnUpdater = h4_2.a(startRestartGroup);
+            h4_2.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
+            h4_2.c(columnUpdater, compositionLocalMap3, nodeCompanion.g());
+            i70.p_2 setCompositeKeyHash3 = nodeCompanion.b();
+            if (columnUpdater.h() || !s_2.b(columnUpdater.E(), currentCompositeKeyHash3)) {
+                columnUpdater.u(currentCompositeKeyHash3);
+                columnUpdater.l(currentCompositeKeyHash3, setCompositeKeyHash3);
+            }
+            h4_2.c(columnUpdater, materializeModifier3, nodeCompanion.f());
+            i0.p_2 columnScope = i0.p_2.a;
+            startRestartGroup.W(-1874513198);
+            String byline;
+            if (headlineItem != null) {
+                byline = headlineItem.getByline();
+            } else {
+                byline = null;
+            }
+            if (byline != null && !da0.o_2.o0(byline)) {
+                // The key -814546290 is used both here in q1.d_2.e and in o_2.P inside the lambda.
+                // Change both together.
+                final class BylineText extends j70.u_2 implements i70.p_2 {
+                    public final void invoke(i1.l_2 composer2, int changed2) {
+                        if ((changed2 & 0xb) == 2 && composer2.k()) {
+                            composer2.N();
+                        } else {
+                            if (o_2.H()) {
+                                o_2.P(-814546290, changed2, -1,
+                                        "com.example.article.refactor.ui.ArticleAuthorBlock.<anonymous>.<anonymous>.<anonymous> (ArticleAuthorBlock.kt:73)");
+                            }
+                            // The byline uses the start modifier. Description and summary use the
+                            // centered one. All three share text color and style .o().
+                            Modifier textModifier = ArticleMappersKt.getStartModifier();
+                            HeadlineItem item = headlineItem;
+                            // The text is re-read from the captured item at each invocation, not
+                            // taken from the outer byline variable.
+                            String text = item != null ? item.getByline() : null;
+                            s_2.d(text);
+                            f3.r0_2 textStyle = r0_2.a.c(composer2, r0_2.b).o();
+                            TextBlockComposableKt.TextBlock(text, textModifier, ColorTokens.getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, textStyle, composer2, 48, 0, 65528);
+                            if (o_2.H()) {
+                                o_2.O();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public Object invoke(Object composer2, Object changed2) {
+                        invoke((i1.l_2) composer2, ((Number) changed2).intValue());
+                        return n0_2.a;
+                    }
+
+                    public BylineText() {
+                        super(2);
+                    }
+                }
+                // The generic invoke unboxes changed2 and returns n0_2.a. super(2) matches the two
+                // parameters.
+                x0.x_2.a(null, q1.d_2.e(-814546290, true, new BylineText(), startRestartGroup, 54), startRestartGroup, 48, 1);
+            }
+            startRestartGroup.Q();
+            startRestartGroup.W(-1874499508);
+            String description;
+            if (headlineItem != null) {
+                description = headlineItem.getDescription();
+            } else {
+                description = null;
+            }
+            if (description != null && !da0.o_2.o0(description)) {
+                // The key 338919237 must match the o_2.P call inside.
+                final class DescriptionText extends j70.u_2 implements i70.p_2 {
+                    public final void invoke(i1.l_2 composer2, int changed2) {
+                        if ((changed2 & 0xb) == 2 && composer2.k()) {
+                            composer2.N();
+                        } else {
+                            if (o_2.H()) {
+                                o_2.P(338919237, changed2, -1,
+                                        "com.example.article.refactor.ui.ArticleAuthorBlock.<anonymous>.<anonymous>.<anonymous> (ArticleAuthorBlock.kt:85)");
+                            }
+                            Modifier textModifier = ArticleMappersKt.getCenteredModifier();
+                            HeadlineItem item = headlineItem;
+                            String text = item != null ? item.getDescription() : null;
+                            s_2.d(text);
+                            f3.r0_2 textStyle = r0_2.a.c(composer2, r0_2.b).o();
+                            TextBlockComposableKt.TextBlock(text, textModifier, ColorTokens.getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, textStyle, composer2, 48, 0, 65528);
+                            if (o_2.H()) {
+                                o_2.O();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public Object invoke(Object composer2, Object changed2) {
+                        invoke((i1.l_2) composer2, ((Number) changed2).intValue());
+                        return n0_2.a;
+                    }
+
+                    public DescriptionText() {
+                        super(2);
+                    }
+                }
+                x0.x_2.a(null, q1.d_2.e(338919237, true, new DescriptionText(), startRestartGroup, 54), startRestartGroup, 48, 1);
+            }
+            startRestartGroup.Q();
+            startRestartGroup.W(-1874485998);
+            String summary;
+            if (headlineItem != null) {
+                summary = headlineItem.getSummary();
+            } else {
+                summary = null;
+            }
+            if (summary != null && !da0.o_2.o0(summary)) {
+                // The key -1809481594 must match the o_2.P call inside.
+                final class SummaryText extends j70.u_2 implements i70.p_2 {
+                    public final void invoke(i1.l_2 composer2, int changed2) {
+                        if ((changed2 & 0xb) == 2 && composer2.k()) {
+                            composer2.N();
+                        } else {
+                            if (o_2.H()) {
+                                o_2.P(-1809481594, changed2, -1,
+                                        "com.example.article.refactor.ui.ArticleAuthorBlock.<anonymous>.<anonymous>.<anonymous> (ArticleAuthorBlock.kt:96)");
+                            }
+                            Modifier textModifier = ArticleMappersKt.getCenteredModifier();
+                            HeadlineItem item = headlineItem;
+                            String text = item != null ? item.getSummary() : null;
+                            s_2.d(text);
+                            f3.r0_2 textStyle = r0_2.a.c(composer2, r0_2.b).o();
+                            TextBlockComposableKt.TextBlock(text, textModifier, ColorTokens.getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, textStyle, composer2, 48, 0, 65528);
+                            if (o_2.H()) {
+                                o_2.O();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public Object invoke(Object composer2, Object changed2) {
+                        invoke((i1.l_2) composer2, ((Number) changed2).intValue());
+                        return n0_2.a;
+                    }
+
+                    public SummaryText() {
+                        super(2);
+                    }
+                }
+                x0.x_2.a(null, q1.d_2.e(-1809481594, true, new SummaryText(), startRestartGroup, 54), startRestartGroup, 48, 1);
+            }
+            startRestartGroup.Q();
+            // The first w() ends the column and the second ends the row. Together with the box's
+            // w(), this balances the three K() calls.
+            startRestartGroup.w();
+            startRestartGroup.w();
+            if (o_2.H()) {
+                o_2.O();
+            }
+        }
+        y2_2 endRestartGroup = startRestartGroup.n();
+        if (endRestartGroup != null) {
+            // Re-runs this block with the same item when a recomposition is requested.
+            final class RestartBlock extends j70.u_2 implements i70.p_2 {
+                @Override
+                public Object invoke(Object composer2, Object changed2) {
+                    invoke((i1.l_2) composer2, ((Number) changed2).intValue());
+                    return n0_2.a;
+                }
+
+                public final void invoke(i1.l_2 composer2, int changed2) {
+                    // The original changed is passed with bit 0 set. For example, 0 becomes
+                    // m2_2.a(1).
+                    ArticleAuthorBlockKt.ArticleAuthorBlock(headlineItem, composer2, m2_2.a(changed | 1));
+                }
+
+                public RestartBlock() {
+                    super(2);
+                }
+            }
+            endRestartGroup.a(new RestartBlock());
+        }
+    }
+}

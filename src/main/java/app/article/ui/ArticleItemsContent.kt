@@ -1,0 +1,591 @@
+package app.article.ui
+
+import android.app.Activity
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.accordion.ImageRow
+import app.accordion.TextRow
+import app.ads.ArticleCustomWebViewModel
+import app.ads.ArticleDetailViewModel
+import app.ads.ArticleMrecAdsViewModel
+import app.ads.ArticleTwitterWebViewModel
+import app.ads.ArticleYoutubeEmbedViewModel
+import app.ads.AudioPlayerViewModel
+import app.ads3.AdsPlacement
+import app.ads3.MrecAdView
+import app.article.R
+import app.lormerex.LormeRexViewModel
+import app.ralmero.renderAddWebView
+import app.ralmero.renderCustomContentWebView
+import app.ralmero.renderTwitterWebView
+import app.ralmero.renderYoutubeWebView
+import app.dimens.WindowSize
+import app.logging.AppLogger
+import app.outbrain.AdsWebViewUIData
+import app.outbrain.AnimationBodyUIData
+import app.outbrain.CollectionImageUiData
+import app.outbrain.GoogleAdsUIData
+import app.outbrain.ImageBodyUIData
+import app.outbrain.InfogramBodyUIData
+import app.outbrain.RowTextBodyUIData
+import app.outbrain.TweetBodyUiData
+import app.outbrain.VideoBodyUiData
+import app.outbrain.WebBodyUiData
+import app.outbrain.WebEtEmbedUIData
+import app.outbrain.WebFacebookIframeUIData
+import app.outbrain.WebVideoBodyUIData
+import app.outbrain.YoutubeBodyUIData
+import app.summary.AIGeneratedSummary
+import article.webview.ArticleWebViewPlayerViewModel
+import com.google.android.gms.ads.AdSize
+import com.sylavel.api.content.model.newscontent.NewsContent
+import com.sylavel.api.content.model.newscontent.NewsStory
+import com.sylavel.enterprise.core.ui.theme.foundation.icon.api.ThemeIconFactory
+import com.sylavel.enterprise.core.ui.theme.restriction.api.foundation.iconcollection.IconTokenState
+import com.sylavel.nca.common.models.config.CoralUpgradeConfig
+import com.sylavel.nca.common.utils.extensions.findActivity
+import content.AdItem
+import content.ArticleItem
+import content.ContentItem
+import content.DividerItem
+import content.ErrorItem
+import content.HeadlineItem
+import content.ImageItem
+import content.ListItem
+import content.LiveBlogItem
+import content.LiveStatusItem
+import content.LoadingItem
+import content.MediaItem
+import content.SectionHeader
+import content.SpacerItem
+import content.StoryItem
+import content.TextItem
+import content.ThumbnailItem
+import content.VideoItem
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import player.AdLoaderState
+import tv.melsadex.sdk.combinedsdk.adplacement.MelsadexAdPlacementFeed
+
+/**
+ * Emits one lazy item per entry of itemList. Every item's type must be unique, because it is the
+ * lazy key and Compose rejects duplicate keys in one list.
+ */
+internal fun LazyListScope.articleItemsContent(
+    webPlayerViewModel: ArticleWebViewPlayerViewModel,
+    audioPlayerViewModel: AudioPlayerViewModel,
+    activity: Activity,
+    story: NewsStory,
+    onMediaClick: (
+        content: NewsContent,
+        id: String,
+        category: String?,
+        title: String?
+    ) -> Unit,
+    backgroundColor: Long,
+    onImageClick: Function1<Any, Unit>,
+    windowSize: WindowSize,
+    onAction: Function2<Any, Any?, Unit>,
+    onTextClick: Function1<Any, Unit>,
+    onLinkClick: Function2<Any, Any, Unit>,
+    twitterViewModel: ArticleTwitterWebViewModel,
+    isEmbedEnabled: Boolean,
+    customWebViewModel: ArticleCustomWebViewModel,
+    youtubeViewModel: ArticleYoutubeEmbedViewModel,
+    adPlacementHolder: Ref.ObjectRef<MelsadexAdPlacementFeed?>,
+    articleId: String,
+    adsViewModel: LormeRexViewModel,
+    itemList: List<ContentItem>,
+    sourceItems: List<ContentItem>,
+    articleDetailViewModel: ArticleDetailViewModel,
+    composition: State<AdLoaderState?>,
+    coroutineScope: CoroutineScope,
+    clickHandler: MutableState<String?>,
+    onSummaryClick: (NewsStory, Boolean) -> Unit,
+    trackAnalyticsAction: Function5<Any, Any, Any, Any, Any?, Unit>,
+    articleUrl: String,
+    sectionName: String,
+    coralUpgradeConfig: CoralUpgradeConfig,
+    listState: LazyListState,
+    mrecAdsViewModel: ArticleMrecAdsViewModel,
+    mrecLoaded: MutableMap<String, Boolean>,
+    adsEnabled: Boolean,
+    seenItemKeys: SnapshotStateList<String>,
+    onCollectionImageClick: (Any) -> Unit,
+) = itemsIndexed(
+    items = itemList,
+    // Keys are the item types, so visible items can be matched against them below
+    key = { _, item -> item.type },
+) { index, item ->
+
+    LaunchedEffect(item.type) {
+        // Keyed on the type, so this runs when the item enters composition and again if it is
+        // scrolled out and back. It runs before the when below, so items that render nothing still
+        // trigger the fetch.
+        adsViewModel.tryFetchFor(item, index, sourceItems)
+    }
+
+    // Types not listed hit the empty else branch. They still occupy a keyed slot but draw nothing.
+    when (item) {
+        is StoryItem -> {
+            articleTitleBlock(
+                item = item,
+                backgroundColor = backgroundColor
+            )
+        }
+
+        is HeadlineItem -> {
+            ArticleAuthorBlock(
+                item
+            )
+        }
+
+        is VideoItem -> {
+            ArticleQuasaRelPlayerBlock(
+                videoItem = item,
+                isAudioAvailble = adsEnabled
+            )
+        }
+
+        is ImageItem -> {
+            // The player layout is looked up by item type. It is null until the view model has one
+            // for this id.
+            val videoLedContainer =
+                webPlayerViewModel.layoutsState.collectAsState().value[item.type]
+
+            // Whether the item is currently laid out on screen
+            val isVisible =
+                listState.layoutInfo.visibleItemsInfo.any { it.key == item.type }
+
+            HeroImageVideo(
+                provider = WebPlayerLayoutProviderObject(webPlayerViewModel),
+                isAudioAvailble = adsEnabled && isVisible,
+                activity = activity,
+                id = item.type,
+                videoUrl = item.videoUrl,
+                aspectRatio = item.aspectRatio,
+                container = videoLedContainer,
+                analyticsData = item.analyticsData,
+            )
+            // This runs on every composition of the item, not once. The key can be added again
+            // each time the item recomposes.
+            seenItemKeys.add(item.type)
+        }
+
+        is ArticleItem -> {
+            val container =
+                webPlayerViewModel.layoutsState.collectAsState().value[item.type]
+
+            val isVisible =
+                listState.layoutInfo.visibleItemsInfo.any { it.key == item.type }
+
+            VideLedArticleUI(
+                title = item.title,
+                mainImageLink = item.author,
+                category = item.kicker,
+                time = item.label,
+                provider = WebPlayerLayoutProviderObject(webPlayerViewModel),
+                isAudioAvailble = adsEnabled && isVisible,
+                activity = activity,
+                id = item.type,
+                videoUrl = item.videoUrl,
+                aspectRatio = item.aspectRatio,
+                container = container,
+                analyticsData = item.analyticsData
+            )
+        }
+
+        is LiveStatusItem -> {
+            // Empty children end this item's content early. The slot stays in the list with
+            // nothing drawn, but the fetch above has already been launched.
+            val children = item.children.takeIf { it.isNotEmpty() } ?: return@itemsIndexed
+            AIGeneratedSummary(
+                title = activity.getString(R.string.ai_summary),
+                modifier = Modifier.padding(
+                    start = 16.dp,
+                    top = 16.dp,
+                    end = 16.dp,
+                    bottom = 14.dp
+                ),
+                iconRes = IconTokenState(
+                    "icon.content.ai",
+                    ThemeIconFactory.fromDrawable(R.drawable.ic_summary),
+                    null
+                ),
+                isAllowToFold = item.isLive,
+                onSummaryClick = StoryBooleanCallback(
+                    story = story,
+                    onSummaryClick = onSummaryClick
+                ),
+            ) {
+                BulletListContent(
+                    items = children,
+                    isAudioAvailable = isEmbedEnabled
+                )
+            }
+        }
+
+        is MediaItem -> {
+            // Same on-screen check as the other video blocks, keyed by item type.
+            val dyn = listState.layoutInfo.visibleItemsInfo.any { it.key == item.type }
+            articleHeroBlock(
+                story = story,
+                videoItem = item,
+                backgroundColor = backgroundColor,
+                onMediaClick = onMediaClick,
+                onImageClick = onImageClick,
+                windowSize = windowSize,
+                audioPlayViewModel = EventSetterForwarder(audioPlayerViewModel),
+                isAudioAvailble = adsEnabled && dyn,
+                adLoaderState = composition.value
+            )
+        }
+
+        is TextItem -> {
+            val textToShow = item.content
+            // Null content is skipped, and the item stays as an empty slot.
+            if (textToShow != null) {
+                TextRow(
+                    content = textToShow,
+                    onTextLayout = {},
+                    onLinkChange = { link ->
+                        onAction.invoke(link, null)
+                    },
+                    onTextClick = onTextClick,
+                    onLinkClick = onLinkClick
+                )
+            }
+        }
+
+        is RowTextBodyUIData -> {
+            TextRow(
+                content = item.content!!,
+                onTextLayout = {},
+                onLinkChange = { link ->
+                    onAction.invoke(link, null)
+                },
+                onTextClick = onTextClick,
+                onLinkClick = onLinkClick
+            )
+        }
+
+        is ImageBodyUIData -> {
+            ImageRow(
+                caption = item.imageCaption,
+                url = item.imageUrl,
+                onImageChange = { image ->
+                    onImageClick.invoke(image)
+                }
+            )
+        }
+
+        is VideoBodyUiData -> {
+            // Null text fields are shown as empty strings rather than omitted.
+            ArticleVideoItem(
+                story = story,
+                title = item.title ?: "",
+                category = item.originalSource ?: "",
+                caption = item.caption ?: "",
+                duration = item.videoDuration,
+                mainImageUrl = item.imageUrl,
+                backgroundColor = backgroundColor,
+                onMediaClick = onMediaClick,
+                type = item.videoId,
+                storyId = ""
+            )
+        }
+
+        is WebVideoBodyUIData -> {
+            val container =
+                webPlayerViewModel.layoutsState.collectAsState().value[item.type]
+
+            val isVisible =
+                listState.layoutInfo.visibleItemsInfo.any { it.key == item.type }
+
+            // Passes the same visibility-gated audio flag as the hero video, so playback sound
+            // depends on the item being on screen.
+            ArticleWebViewEmbedVideo(
+                id = item.type,
+                webContent = item.videoUrl,
+                ratio = item.aspectRatio,
+                isAudioAvailble = adsEnabled && isVisible,
+                WebPlayerLayoutProviderObject(webPlayerViewModel),
+                container,
+                item.analyticsData
+            )
+            // Like the hero image, this is recorded on every composition of the item.
+            seenItemKeys.add(item.type)
+        }
+
+        is AdsWebViewUIData -> {
+            // The label is drawn even when there is no article id and no web view follows it.
+            AdvertisementLabel()
+
+            val adArticleId = item.articleId
+            if (adArticleId != null) {
+                // The web view is requested by the ad's article id and item type. The same pair is
+                // expected to return the existing view when the item recomposes.
+                val webView = adsViewModel.getOrCreateWebView(
+                    activity,
+                    adArticleId,
+                    item.type,
+                    item.adsUrl,
+                    item.adsType,
+                    320f,
+                    item.analyticsData,
+                    listState,
+                    coroutineScope,
+                    onClickCallback = { contentId: String? ->
+                        clickHandler.value = contentId
+                    }
+                )
+                renderAddWebView(
+                    webView,
+                    modifier = Modifier.wrapContentHeight()
+                )
+                // Only ads that actually got a web view are recorded as seen.
+                seenItemKeys.add(item.type)
+            }
+        }
+
+        is GoogleAdsUIData -> {
+            // An ad with no article id produces nothing, because the id is part of both the view
+            // lookup and the loaded-state key.
+            item.articleId?.let { adArticleId ->
+                val adView = mrecAdsViewModel.getOrCreateMrecAdView(
+                    activity,
+                    item.placement,
+                    item.route,
+                    adArticleId,
+                    AdSize.MEDIUM_RECTANGLE,
+                    if (item.placement == AdsPlacement.ArticleMrecAds1) "1" else "2",
+                    "story"
+                )
+                MrecAdView(
+                    id = adArticleId,
+                    placement = item.placement,
+                    adView = adView,
+                    backgroundColor = MaterialTheme.colorScheme.G(),
+                    isVisible = mrecLoaded[adArticleId + item.placement] ?: true,
+                    onLoadChange = { key: String, loaded: Boolean ->
+                        mrecLoaded[key] = loaded
+                    }
+                )
+            }
+        }
+
+        is CollectionImageUiData -> {
+            BodyImageGalleryComponent(
+                backgroundColor = backgroundColor,
+                url = item.imageUrl ?: "",
+                caption = item.imageCaption ?: "",
+                onClick = NonNullStringDispatcher(
+                    value = item,
+                    onCollectionImageClick = onCollectionImageClick
+                )
+            )
+        }
+
+        is WebFacebookIframeUIData -> {
+            // Embeds without an id are skipped entirely, because the id keys the web view in the
+            // view model.
+            item.id?.let { itemId ->
+                val webView = customWebViewModel.getOrCreateArticleWebView(
+                    id = itemId,
+                    context = activity,
+                    webContent = item.webContent,
+                    baseUri = item.baseUrl,
+                    isUrl = item.isUrl,
+                    isDarkTheme = isSystemInDarkTheme()
+                )
+
+                // Logged on every composition, not only when the web view is created.
+                AppLogger.log("ArticleDetailCustomWebView: $webView")
+
+                renderCustomContentWebView(
+                    webView,
+                )
+            }
+        }
+
+        is WebEtEmbedUIData -> {
+            item.id?.let { itemId ->
+                val webView = customWebViewModel.getOrCreateArticleWebView(
+                    id = itemId,
+                    context = activity,
+                    webContent = item.webContent,
+                    baseUri = item.baseUrl,
+                    isUrl = item.isUrl,
+                    isDarkTheme = isSystemInDarkTheme(),
+                    togglePlayPause = { contentId: String? ->
+                        clickHandler.value = contentId
+                    },
+                    scrollToItem = onScroll(coroutineScope, item, index, listState),
+                    scrollToPosition = scroll(coroutineScope, listState),
+                )
+
+                AppLogger.log("ArticleDetailCustomWebView: $webView")
+
+                renderCustomContentWebView(
+                    webView,
+                )
+            }
+        }
+
+        is WebBodyUiData -> {
+            item.id?.let { itemId ->
+                val webView = customWebViewModel.getOrCreateArticleWebView(
+                    id = itemId,
+                    context = activity,
+                    webContent = item.webContent,
+                    baseUri = item.baseUrl,
+                    isUrl = item.isUrl,
+                    isDarkTheme = isSystemInDarkTheme(),
+                    scrollToItem = onAutoScrollDetective(
+                        coroutineScope,
+                        item,
+                        index,
+                        listState
+                    ),
+                    scrollToPosition = onScrollDataArray(coroutineScope, listState),
+                )
+
+                AppLogger.log("ArticleDetailCustomWebView: $webView")
+
+                renderCustomContentWebView(
+                    webView,
+                )
+            }
+        }
+
+        is TweetBodyUiData -> {
+            // A null result renders nothing for this tweet.
+            twitterViewModel.getOrCreateTwitterWebView(activity, item.tweetId, item.webContent, isEmbedEnabled)
+                ?.let {
+                    renderTwitterWebView(it)
+                }
+        }
+
+        is InfogramBodyUIData -> {
+            customWebViewModel.getOrCreateCustomWebView(
+                id = item.id,
+                context = LocalContext.current.findActivity(),
+                url = item.url,
+            ).let { webView ->
+                renderCustomContentWebView(
+                    webView,
+                )
+            }
+        }
+
+        is YoutubeBodyUIData -> {
+            // A null result renders nothing for this video.
+            youtubeViewModel.getOrCreateYoutubeEmbedView(activity, item.videoId, item.videoUrl, isEmbedEnabled)
+                ?.let { view ->
+                    renderYoutubeWebView(view)
+                }
+        }
+
+        is LoadingItem -> {
+            // This is a plain reference, not snapshot state, so setting it later does not
+            // recompose this item. The feed shows only if a placement is already present when the
+            // item composes.
+            val ads = adPlacementHolder.element
+            ads?.let {
+                ArticleOutbrainAdFeed(
+                    placement = it,
+                )
+            }
+        }
+
+        is DividerItem -> {
+            MoreCoverageHeaderView()
+        }
+
+        is ThumbnailItem -> {
+            MoreCoverageItemView(
+                item = item,
+                onAction = { link ->
+                    onAction.invoke(link, null)
+                }
+            )
+        }
+
+        is ErrorItem -> {
+            RelatedTopicHeader()
+        }
+
+        is ListItem -> {
+            RelatedTopicList(
+                item = item,
+                articleId = articleId,
+                onLinkClick = onLinkClick,
+            )
+        }
+
+        is SectionHeader -> {
+            SwipeToNextBlock()
+        }
+
+        is SpacerItem -> {
+            ViewCommentsBtn(
+                onViewAllClickAnalytics = StoryAnalyticsAction(
+                    story,
+                    articleDetailViewModel,
+                    trackAnalyticsAction,
+                    articleUrl,
+                    coralUpgradeConfig
+                )
+            )
+        }
+
+        is AnimationBodyUIData -> {
+            // The player is looked up by item type. It stays null until the audio view model has
+            // registered one.
+            val container = audioPlayerViewModel.players.collectAsState().value[item.type]
+            ArticleVideoBodySnippet(
+                audioPlayViewModel = EventSetterForwarder(audioPlayerViewModel),
+                isAudioAvailable = adsEnabled,
+                articlePlayerId = item.link,
+                playerView = container,
+                value = item.type,
+                caption = item.caption ?: ""
+            )
+        }
+
+        is AdItem -> {
+            OthersYouMayLikeHeader(
+            )
+        }
+
+        is LiveBlogItem -> {
+            OthersYouMayLikeItem(
+                value = item,
+                onClick =
+                    ArticleItemClickHandler(
+                        story = story,
+                        item = item,
+                        sectionName = sectionName,
+                        articleDetailViewModel = articleDetailViewModel,
+                        onAction = onAction,
+                    )
+            )
+        }
+
+        else -> {
+        }
+    }
+}

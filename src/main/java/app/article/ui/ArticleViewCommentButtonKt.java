@@ -1,0 +1,235 @@
+package app.article.ui;
+
+import androidx.compose.foundation.layout.f_2;
+
+import c2.o1_2;
+
+import designsystem.components.ButtonsKt;
+
+import ui.indication.f1_2;
+import ui.indication.k_2;
+import ui.indication.l_2;
+
+import app.compose.runtime.ComposablesKt;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+import app.compose.runtime.Updater;
+import app.compose.runtime.m2_2;
+import app.compose.runtime.y2_2;
+import app.compose.runtime.y_2;
+
+import i70.Function0;
+import i70.Function2;
+
+import j70.Intrinsics;
+import j70.Lambda;
+
+import s2.MeasurePolicy;
+
+import s3.Dp;
+
+import u60.Unit;
+
+public abstract class ArticleViewCommentButtonKt {
+
+    /**
+     * Puts one child, drawn by f1_2.c, into a box that fills the available size. The flag i
+     * carries no parameter slots, so any non-zero value means the body must run.
+     */
+    public static final void LoadingScreen(Composer composer, final int i) {
+        Composer restartComposer = composer.j(906101162);
+        // The body is skipped only when i is 0 and restartComposer.k() agrees. Otherwise the node
+        // is emitted again.
+        if (i != 0 || !restartComposer.k()) {
+            if (ComposerKt.H()) {
+                ComposerKt.P(906101162, i, -1, "com.example.article.refactor.ui.LoadingScreen (ArticleViewCommentButton.kt:53)");
+            }
+            androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.g_2.f(androidx.compose.ui.e_2.a_6, 0.0f, 1, null);
+            MeasurePolicy measurePolicy = i0.g_2.g(v1.e_2.a.e(), false);
+            int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
+            y_2 localMap = restartComposer.s();
+            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(restartComposer, fillModifier);
+            u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
+            Function0 nodeFactory = nodeCompanion.a();
+            if (!(restartComposer.m() instanceof i1.d_2)) {
+                ComposablesKt.c();
+            }
+            restartComposer.K();
+            if (restartComposer.h()) {
+                restartComposer.B(nodeFactory);
+            } else {
+                restartComposer.t();
+            }
+            Composer updater = Updater.a(restartComposer);
+            Updater.c(updater, measurePolicy, nodeCompanion.e());
+            Updater.c(updater, localMap, nodeCompanion.g());
+            Function2 setCompositeKeyHash = nodeCompanion.b();
+            // The key hash is written only on the updater.h() branch or when the stored value
+            // differs. An unchanged hash causes no write.
+            if (updater.h() || !Intrinsics.b(updater.E(), Integer.valueOf(compositeKeyHash))) {
+                updater.u(Integer.valueOf(compositeKeyHash));
+                updater.l(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            }
+            Updater.c(updater, materialized, nodeCompanion.f());
+            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            f1_2.c(null, 0L, 0.0f, 0L, 0, restartComposer, 0, 31);
+            // This closes the node opened by restartComposer.K(), so the K and w calls must stay
+            // paired.
+            restartComposer.w();
+            if (ComposerKt.H()) {
+                ComposerKt.O();
+            }
+        } else {
+            restartComposer.N();
+        }
+        // The restart lambda calls this function again with i | 1, which is never zero before it
+        // goes through m2_2.a.
+        y2_2 updateScope = restartComposer.n();
+        if (updateScope != null) {
+            final class LoadingScreenUpdate extends Lambda implements Function2 {
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.a;
+                }
+
+                public LoadingScreenUpdate() {
+                    super(2);
+                }
+
+                public final void invoke(Composer composer2, int i2) {
+                    ArticleViewCommentButtonKt.LoadingScreen(composer2, m2_2.a(i | 1));
+                }
+            }
+            updateScope.a(new LoadingScreenUpdate());
+        }
+    }
+
+    /**
+     * Each parameter owns a 3-bit slot in i: commentsClicked uses mask 14 and buttonColor uses
+     * mask 112. In i2, bit 1 marks commentsClicked as defaulted and bit 2 marks buttonColor.
+     */
+    public static final void ViewCommentsBtn(final Function0 commentsClicked, long buttonColor, Composer composer, final int i, final int i2) {
+        int i3;
+        long resolvedColor;
+        Intrinsics.g(commentsClicked, "commentsClicked");
+        Composer restartComposer = composer.j(1745402716);
+        // A defaulted parameter gets the fixed value 6 in its slot and is never compared.
+        if ((i2 & 1) != 0) {
+            i3 = i | 6;
+        } else if ((i & 14) == 0) {
+            i3 = i | (restartComposer.G(commentsClicked) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        if ((i2 & 2) != 0) {
+            i3 |= 48;
+        } else if ((i & 112) == 0) {
+            i3 |= restartComposer.f(buttonColor) ? 32 : 16;
+        }
+        // Mask 91 covers both slots plus bit 0. The value 18 is 2 | 16, meaning both slots
+        // reported the same value. Only then, and only if restartComposer.k() agrees, is the body
+        // skipped.
+        if ((i3 & 91) != 18 || !restartComposer.k()) {
+            // The colour falls back to its default when the caller left it out.
+            if ((i2 & 2) != 0) {
+                resolvedColor = o1_2.b.a();
+            } else {
+                resolvedColor = buttonColor;
+            }
+            if (ComposerKt.H()) {
+                ComposerKt.P(1745402716, i3, -1, "com.example.article.refactor.ui.ViewCommentsBtn (ArticleViewCommentButton.kt:23)");
+            }
+            androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.g_2.f(androidx.compose.ui.e_2.a_6, 0.0f, 1, null);
+            v1.e_2.a_2 alignments = v1.e_2.a;
+            MeasurePolicy measurePolicy = i0.g_2.g(alignments.o(), false);
+            int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
+            y_2 localMap = restartComposer.s();
+            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(restartComposer, fillModifier);
+            u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
+            Function0 nodeFactory = nodeCompanion.a();
+            if (!(restartComposer.m() instanceof i1.d_2)) {
+                ComposablesKt.c();
+            }
+            restartComposer.K();
+            if (restartComposer.h()) {
+                restartComposer.B(nodeFactory);
+            } else {
+                restartComposer.t();
+            }
+            Composer updater = Updater.a(restartComposer);
+            Updater.c(updater, measurePolicy, nodeCompanion.e());
+            Updater.c(updater, localMap, nodeCompanion.g());
+            Function2 setCompositeKeyHash = nodeCompanion.b();
+            if (updater.h() || !Intrinsics.b(updater.E(), Integer.valueOf(compositeKeyHash))) {
+                updater.u(Integer.valueOf(compositeKeyHash));
+                updater.l(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            }
+            Updater.c(updater, materialized, nodeCompanion.f());
+            androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.c_2.a.b(f_2.i(androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.e_2.a_6, 0.0f, 1, null), Dp.j((float) 24)), alignments.b());
+            // The colour slot is moved down into the callee's first slot. For example, 32 >> 3
+            // gives 4, and 4 & 14 stays 4.
+            k_2 buttonColors = l_2.a.b(resolvedColor, 0L, 0L, 0L, restartComposer, ((i3 >> 3) & 14) | (l_2.o << 12), 14);
+            // This group must stay paired with restartComposer.Q().
+            restartComposer.W(450874669);
+            // A new click lambda is stored only when commentsClicked's slot is exactly 4, or when
+            // the slot holds Composer.a.a(). Otherwise the stored instance is reused, so onClick
+            // keeps the same identity.
+            boolean clickChanged = (i3 & 14) == 4;
+            Object remembered = restartComposer.E();
+            if (clickChanged || remembered == Composer.a.a()) {
+                final class CommentsClickedAction extends Lambda implements Function0 {
+                    @Override
+                    public Object invoke() {
+                        onClick();
+                        return Unit.a;
+                    }
+
+                    public CommentsClickedAction() {
+                        super(0);
+                    }
+
+                    public final void onClick() {
+                        commentsClicked.invoke();
+                    }
+                }
+                remembered = new CommentsClickedAction();
+                restartComposer.u(remembered);
+            }
+            Function0 onClick = (Function0) remembered;
+            restartComposer.Q();
+            ButtonsKt.FilledButton(buttonModifier, onClick, false, 24, buttonColors, ViewCommentButtonSingletons.INSTANCE.getViewCommentsLabel(), restartComposer, 199680, 4);
+            restartComposer.w();
+            if (ComposerKt.H()) {
+                ComposerKt.O();
+            }
+            // The restart lambda captures the resolved colour. Because bit 2 of i2 is passed on
+            // unchanged, it is resolved to the default again anyway.
+            buttonColor = resolvedColor;
+        } else {
+            restartComposer.N();
+        }
+        y2_2 updateScope = restartComposer.n();
+        if (updateScope != null) {
+            final long capturedColor = buttonColor;
+            final class ViewCommentsBtnUpdate extends Lambda implements Function2 {
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.a;
+                }
+
+                public ViewCommentsBtnUpdate() {
+                    super(2);
+                }
+
+                public final void invoke(Composer composer2, int i4) {
+                    // The function is called again with i2 unchanged, so defaulted parameters stay
+                    // defaulted.
+                    ArticleViewCommentButtonKt.ViewCommentsBtn(commentsClicked, capturedColor, composer2, m2_2.a(i | 1), i2);
+                }
+            }
+            updateScope.a(new ViewCommentsBtnUpdate());
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.article.ui
+
+import app.article.ui2.WebViewPlayerEvent
+import article.webview.ArticleWebViewPlayerViewModel
+
+private class EventForwarder(
+    private val viewModel: ArticleWebViewPlayerViewModel,
+) : Function1<WebViewPlayerEvent, Unit> {
+
+    /**
+     * Each event replaces the view model's current event value.
+     */
+    override fun invoke(event: WebViewPlayerEvent) {
+        viewModel.event = event
+    }
+}

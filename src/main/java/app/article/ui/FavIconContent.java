@@ -1,0 +1,70 @@
+package app.article.ui;
+
+import androidx.compose.foundation.layout.f_2;
+
+import c2.o1_2;
+
+import ui.indication.o0_2;
+
+import app.compose.runtime.d4_2;
+import app.compose.runtime.o_2;
+
+import app.ui.resourceids.DrawableResIds;
+
+import s3.h_2;
+
+import u60.n0_2;
+
+/**
+ * Draws the save icon, filled when the article is a favourite, with the shared tint.
+ */
+public final class FavIconContent extends j70.u_2 implements i70.p_2 {
+    public final int $startPadding;
+    public final int $endPadding;
+    public final boolean $isFavourite;
+    public final d4_2 $colorState;
+
+    public FavIconContent(int startPadding, int endPadding, boolean isFavourite, d4_2 colorState) {
+        super(2);
+        this.$startPadding = startPadding;
+        this.$endPadding = endPadding;
+        this.$isFavourite = isFavourite;
+        this.$colorState = colorState;
+    }
+
+    public final void invoke(i1.l_2 composer, int changed) {
+        if ((changed & 0xb) == 2 && composer.k()) {
+            composer.N();
+        } else {
+            if (o_2.H()) {
+                o_2.P(-1537504945, changed, -1,
+                        "com.sylavel.article.refactor.ui.ArticleDetailTopBar.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TopBar.kt:125)");
+            }
+            // startPadding feeds g_2.r, and only the end side gets padding. Mask 11 leaves start,
+            // top and bottom at their defaults.
+            androidx.compose.ui.e_2 iconModifier = f_2.m(androidx.compose.foundation.layout.g_2.r(androidx.compose.ui.e_2.a_6,
+                    h_2.j(this.$startPadding)), 0.0F, 0.0F, h_2.j(this.$endPadding), 0.0F, 11, null);
+            i2.d_2 icon;
+            if (this.$isFavourite) {
+                // Each branch opens its own keyed group, so switching between filled and outline
+                // icons replaces the group rather than reusing it.
+                composer.W(-337968255);
+                icon = a3.j_2.b(i2.d_2.k, DrawableResIds.icon_fav_filled, composer, 8);
+            } else {
+                composer.W(-337966310);
+                icon = a3.j_2.b(i2.d_2.k, DrawableResIds.icon_fav, composer, 8);
+            }
+            composer.Q();
+            o0_2.b(icon, "Icon2", iconModifier, ((o1_2) this.$colorState.getValue()).z(), composer, 48, 0);
+            if (o_2.H()) {
+                o_2.O();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((i1.l_2) composer, ((Number) changed).intValue());
+        return n0_2.a;
+    }
+}

@@ -1,0 +1,280 @@
+package app.article.ui;
+
+import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.g_2;
+import androidx.compose.ui.e_2;
+
+import align.Alignment;
+
+import app.compose.runtime.ComposablesKt;
+import app.compose.runtime.ComposeUpdateFlagsKt;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+import app.compose.runtime.ComposerNode;
+import app.compose.runtime.ContextProvider;
+import app.compose.runtime.UpdateScope;
+import app.compose.runtime.Updater;
+
+import app.dimens.AppDimensUnit;
+import app.dimens.WindowSizeClassKt;
+import app.resources4.DrawableIds;
+import app.ui.dimensions.Dimensions;
+
+import content.ThumbnailItem;
+
+import core.Unit;
+
+import designsystem.components.TextBlockComposable;
+
+import draw.ClipKt;
+
+import fonts.TextStyleProvider;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import image.AsyncImageKt;
+
+import lang.Intrinsics;
+import lang.Lambda;
+
+import measure.ContentScale;
+import measure.MeasurePolicy;
+
+import node.UiNode;
+
+import res.PainterResourcesKt;
+
+import shape.RoundedCornerShapeKt;
+
+import style.TextStyle;
+
+import text.FontListFontFamily;
+
+import ui.indication.AppTextKt;
+import ui.indication.AppTheme;
+import ui.layout.Arrangement;
+import ui.layout.BoxPolicyKt;
+import ui.layout.RowPolicyKt;
+import ui.layout.RowScope;
+import ui.layout.RowScopeInstance;
+
+import unit.Dp;
+import unit.TextUnitKt;
+
+/**
+ * Composable views for the "More Coverage" list: one header and one row per article. Each function
+ * opens a restart group and, if the runtime hands back a scope, registers itself so it can be
+ * rerun alone.
+ */
+public abstract class MoreCoverageItemsKt {
+    /**
+     * Takes no inputs besides the change flags. With changed at zero and the composer skipping,
+     * the whole body is skipped.
+     */
+    public static final void MoreCoverageHeaderView(Composer composer, final int changed) {
+        Composer restartComposer = composer.startRestartGroup(1630403752);
+        if (changed == 0 && restartComposer.isSkipping()) {
+            restartComposer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1630403752, changed, -1, "com.example.article.refactor.ui.MoreCoverageHeaderView (MoreCoverageItems.kt:29)");
+            }
+            e_2 wrapped = g_2.A(g_2.h(e_2.a_6, 0.0f, 1, null), null, false, 3, null);
+            AppTheme theme = AppTheme.INSTANCE;
+            int themeFlags = AppTheme.stable;
+            e_2 background = androidx.compose.foundation.a_2.d(wrapped, theme.getColors(restartComposer, themeFlags).getBackground(), null, 2, null);
+            // All four padding arguments read the same large dimension, so the header is padded
+            // evenly. The first read is kept in topPadding and the other three read it again.
+            float topPadding = ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
+            TextBlockComposable.TextBlock("More Coverage",
+                    f_2.l(background, ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), topPadding,
+                    ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(),
+                    ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge()), theme.getColors(restartComposer, themeFlags).getTextPrimary(), TextUnitKt.sp(24), null,
+                    null, TextStyleProvider.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeFlags).getBody(), restartComposer, 3078, 0, 65456);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        // A scope comes back only when something read inside the group can invalidate it. Only
+        // then is the rerun lambda registered.
+        UpdateScope updateScope = restartComposer.endRestartGroup();
+        if (updateScope != null) {
+            final class HeaderContent extends Lambda implements Function2 {
+                @Override
+                public Object invoke(Object composerValue, Object flagsValue) {
+                    invoke((Composer) composerValue, ((Number) flagsValue).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer nextComposer, int flags) {
+                    // Bit 0 set by "| 1" forces the rerun to recompose rather than skip.
+                    MoreCoverageItemsKt.MoreCoverageHeaderView(nextComposer, ComposeUpdateFlagsKt.updateChangedFlags(changed | 1));
+                }
+
+                public HeaderContent() {
+                    super(2);
+                }
+            }
+            updateScope.registerUpdate(new HeaderContent());
+        }
+    }
+
+    /**
+     * One article row: a clickable box holding a row with a weighted title and an optional
+     * thumbnail. Clicking sends only the item's id to onArticleClicked.
+     */
+    public static final void MoreCoverageItemView(ThumbnailItem item, Function1 onArticleClicked, Composer composer, final int changed) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(onArticleClicked, "onArticleClicked");
+        Composer restartComposer = composer.startRestartGroup(647116489);
+        // Bits 1-3 hold the item's state. 4 means changed and 2 means same, and they are worked
+        // out here only when the caller left the slot unset.
+        if ((changed & 14) == 0) {
+            dirty |= restartComposer.changed(item) ? 4 : 2;
+        }
+        // Bits 4-6 hold the callback's state. changedInstance compares it by instance rather than
+        // by equals.
+        if ((changed & 112) == 0) {
+            dirty |= restartComposer.changedInstance(onArticleClicked) ? 32 : 16;
+        }
+        // 91 covers bit 0 and the low two bits of both slots. 18 is 2 | 16, meaning both are
+        // "same" and nothing is forced, so only then can the body be skipped.
+        if ((dirty & 91) != 18 || !restartComposer.isSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(647116489, dirty, -1, "com.example.article.refactor.ui.MoreCoverageItemView (MoreCoverageItems.kt:53)");
+            }
+            e_2 background = androidx.compose.foundation.a_2.d(g_2.h(e_2.a_6, 0.0f, 1, null), AppTheme.INSTANCE.getColors(restartComposer, AppTheme.stable).getBackground(), null, 2, null);
+            // 8 dp serves as the vertical padding and as the gap between title and thumbnail.
+            float spacing = 8;
+            float verticalPadding = Dp.of(spacing);
+            final class ItemClickAction extends Lambda implements Function0 {
+                @Override
+                public Object invoke() {
+                    invoke_2();
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke_2() {
+                    onArticleClicked.invoke(item.getId());
+                }
+
+                public ItemClickAction() {
+                    super(0);
+                }
+            }
+            e_2 clickableItem = androidx.compose.foundation.c_2.f(f_2.l(background, ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), verticalPadding, ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), Dp.of(spacing)), false, null, null, new ItemClickAction(), 7, null);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxPolicyKt.boxMeasurePolicy(alignment.getBoxAlignment(), false);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            ContextProvider boxLocalScope = restartComposer.currentCompositionLocalScope();
+            e_2 boxModifier = androidx.compose.ui.c_2.f(restartComposer, clickableItem);
+            UiNode.Companion uiNode = UiNode.Companion;
+            Function0 boxFactory = uiNode.getConstructor();
+            // Nodes can only be built under an applier of type ComposerNode. Any other applier is
+            // reported as invalid before startNode.
+            if (!(restartComposer.applier() instanceof ComposerNode)) {
+                ComposablesKt.invalidApplier();
+            }
+            // The first composition creates the box node. Later recompositions reuse the node
+            // already in this slot.
+            restartComposer.startNode();
+            if (restartComposer.inserting()) {
+                restartComposer.createNode(boxFactory);
+            } else {
+                restartComposer.useNode();
+            }
+            Composer boxUpdater = Updater.of(restartComposer);
+            Updater.set(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(boxUpdater, boxLocalScope, uiNode.getSetResolvedCompositionLocals());
+            Function2 setBoxKeyHash = uiNode.getSetCompositeKeyHash();
+            // The key hash is written only when inserting or when it differs from the remembered
+            // one, so an unchanged node is not touched.
+            if (boxUpdater.inserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, setBoxKeyHash);
+            }
+            Updater.set(boxUpdater, boxModifier, uiNode.getSetModifier());
+            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            e_2 rowFill = g_2.h(e_2.a_6, 0.0f, 1, null);
+            MeasurePolicy rowPolicy = RowPolicyKt.rowMeasurePolicy(Arrangement.INSTANCE.getRowArrangement(), alignment.getRowAlignment(), restartComposer, 0);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            ContextProvider rowLocalScope = restartComposer.currentCompositionLocalScope();
+            e_2 rowModifier = androidx.compose.ui.c_2.f(restartComposer, rowFill);
+            Function0 rowFactory = uiNode.getConstructor();
+            if (!(restartComposer.applier() instanceof ComposerNode)) {
+                ComposablesKt.invalidApplier();
+            }
+            restartComposer.startNode();
+            if (restartComposer.inserting()) {
+                restartComposer.createNode(rowFactory);
+            } else {
+                restartComposer.useNode();
+            }
+            Composer rowUpdater = Updater.of(restartComposer);
+            Updater.set(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(rowUpdater, rowLocalScope, uiNode.getSetResolvedCompositionLocals());
+            Function2 setRowKeyHash = uiNode.getSetCompositeKeyHash();
+            if (rowUpdater.inserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, setRowKeyHash);
+            }
+            Updater.set(rowUpdater, rowModifier, uiNode.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            String title = item.getTitle();
+            // Weight 1 gives the title all width left over, so the thumbnail keeps its fixed 120
+            // dp.
+            e_2 titleWeight = RowScope.weight(rowScope, e_2.a_6, 1.0f, false, 2, null);
+            float titleEndPadding = Dp.of(spacing);
+            e_2 titleModifier = f_2.m(titleWeight, 0.0f, Dp.of(0), titleEndPadding, 0.0f, 9, null);
+            long textPrimary = AppTheme.INSTANCE.getColors(restartComposer, AppTheme.stable).getTextPrimary();
+            long titleSize = TextUnitKt.sp(18);
+            FontListFontFamily fontFamily = TextStyleProvider.getFontFamily();
+            TextStyle body = AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.stable).getBody();
+            AppTextKt.AppText(title, titleModifier, textPrimary, titleSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, body, restartComposer, 3072, 0, 65456);
+            // The thumbnail is shown only when the item has one
+            restartComposer.startReplaceableGroup(689348415);
+            // An empty thumbnail string emits no image.
+            if (item.getThumbnail().length() > 0) {
+                e_2 thumbnailModifier = g_2.A(g_2.w(ClipKt.clip(e_2.a_6, RoundedCornerShapeKt.roundedCorners(Dp.of(4))), Dp.of(120)), null, false, 3, null);
+                String thumbnail = item.getThumbnail();
+                ContentScale imageScale = ContentScale.Companion.getImageScale();
+                AsyncImageKt.AsyncImage(thumbnail, null, thumbnailModifier, PainterResourcesKt.painterResource(DrawableIds.background_temp, restartComposer, 0), PainterResourcesKt.painterResource(DrawableIds.background_temp, restartComposer, 0), null, null, null, null, null, imageScale, 0.0f, null, 0, restartComposer, 36912, 6, 15328);
+            }
+            // The group closes on both branches, so the slots after it line up whether or not the
+            // image was emitted.
+            restartComposer.endReplaceableGroup();
+            // These close the row and then the box, matching the two startNode calls above.
+            // Dropping or reordering one breaks the node tree.
+            restartComposer.endNode();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            restartComposer.skipToGroupEnd();
+        }
+        UpdateScope updateScope = restartComposer.endRestartGroup();
+        if (updateScope != null) {
+            final class ItemContent extends Lambda implements Function2 {
+                @Override
+                public Object invoke(Object composerValue, Object flagsValue) {
+                    invoke((Composer) composerValue, ((Number) flagsValue).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer nextComposer, int flags) {
+                    // The rerun reuses the captured item and callback. Only the composer is new.
+                    MoreCoverageItemsKt.MoreCoverageItemView(item, onArticleClicked, nextComposer, ComposeUpdateFlagsKt.updateChangedFlags(changed | 1));
+                }
+
+                public ItemContent() {
+                    super(2);
+                }
+            }
+            updateScope.registerUpdate(new ItemContent());
+        }
+    }
+}

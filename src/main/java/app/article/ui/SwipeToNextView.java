@@ -1,0 +1,186 @@
+package app.article.ui;
+
+import androidx.compose.foundation.layout.f_2;
+
+import designsystem.components.TextBlockComposable;
+
+import ui.indication.o0_2;
+
+import i0.w0_2;
+import i0.z0_2;
+
+import app.compose.runtime.h4_2;
+import app.compose.runtime.h_2;
+import app.compose.runtime.m2_2;
+import app.compose.runtime.o_2;
+import app.compose.runtime.y2_2;
+
+import j70.s_2;
+
+import app.prirovan.color.ColorTokens2;
+
+import u60.n0_2;
+
+/**
+ * A divider followed by a fixed-height row: left arrow, hint text, right arrow.
+ */
+public abstract class SwipeToNextView {
+
+    /**
+     * The only data input is changed, so its body is skipped only when changed is 0 and
+     * composer.k() holds.
+     */
+    public static final void SwipeToNextBlock(i1.l_2 parentComposer, int changed) {
+        i1.l_2 composer = parentComposer.j(-1043420396);
+        if (changed == 0 && composer.k()) {
+            composer.N();
+        } else {
+            if (o_2.H()) {
+                o_2.P(-1043420396, changed, -1, "com.example.article.refactor.ui.SwipeToNextBlock (SwipeToNextBlock.kt:26)");
+            }
+            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
+            i0.d_2 arrangement = i0.d_2.a;
+            i0.d_2.m_2 verticalArrangement = arrangement.h();
+            v1.e_2.a_2 alignment = v1.e_2.a;
+            s2.f0_2 columnPolicy = i0.m_2.a(verticalArrangement, alignment.k(), composer, 0);
+            int columnKeyHash = h_2.a(composer, 0);
+            i1.y_2 columnLocals = composer.s();
+            androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c_2.f(composer, modifierCompanion);
+            u2.g_2.a_2 node = u2.g_2.k3;
+            i70.a_2 columnConstructor = node.a();
+            if (!(composer.m() instanceof i1.d_2)) {
+                h_2.c();
+            }
+            composer.K();
+            if (composer.h()) {
+                composer.B(columnConstructor);
+            } else {
+                composer.t();
+            }
+            i1.l_2 columnUpdater = h4_2.a(composer);
+            h4_2.c(columnUpdater, columnPolicy, node.e());
+            h4_2.c(columnUpdater, columnLocals, node.g());
+            i70.p_2 setColumnKeyHash = node.b();
+            if (columnUpdater.h() || !s_2.b(columnUpdater.E(), columnKeyHash)) {
+                columnUpdater.u(columnKeyHash);
+                columnUpdater.l(columnKeyHash, setColumnKeyHash);
+            }
+            h4_2.c(columnUpdater, columnModifier, node.f());
+            i0.p_2 columnScope = i0.p_2.a;
+            // A full-width element of height value 1, coloured with getDividerColor, sits above
+            // the row.
+            e1.c0_2.a(androidx.compose.foundation.layout.g_2.i(androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 1,
+                    null), s3.h_2.j(1)), 0.0F, ColorTokens2.getDividerColor(), composer, 6, 2);
+            androidx.compose.ui.e_2 rowFillModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 1, null);
+            float padding = 16;
+            // The row is padded by 16 and then given a height of 56.
+            androidx.compose.ui.e_2 rowSizeModifier = androidx.compose.foundation.layout.g_2.i(f_2.i(rowFillModifier, s3.h_2.j(padding)),
+                    s3.h_2.j(56));
+            s2.f0_2 rowPolicy = w0_2.b(arrangement.e(), alignment.i(), composer, 54);
+            int rowKeyHash = h_2.a(composer, 0);
+            i1.y_2 rowLocals = composer.s();
+            androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c_2.f(composer, rowSizeModifier);
+            i70.a_2 rowConstructor = node.a();
+            if (!(composer.m() instanceof i1.d_2)) {
+                h_2.c();
+            }
+            composer.K();
+            if (composer.h()) {
+                composer.B(rowConstructor);
+            } else {
+                composer.t();
+            }
+            i1.l_2 rowUpdater = h4_2.a(composer);
+            h4_2.c(rowUpdater, rowPolicy, node.e());
+            h4_2.c(rowUpdater, rowLocals, node.g());
+            i70.p_2 setRowKeyHash = node.b();
+            if (rowUpdater.h() || !s_2.b(rowUpdater.E(), rowKeyHash)) {
+                rowUpdater.u(rowKeyHash);
+                rowUpdater.l(rowKeyHash, setRowKeyHash);
+            }
+            h4_2.c(rowUpdater, rowModifier, node.f());
+            z0_2 rowScope = z0_2.a;
+            z0.a_2 icons = z0.a_2.a;
+            i2.d_2 leftIcon = a1.d_2.a(icons.a());
+            long leftTint = ColorTokens2.getIconTint();
+            // The content description is the literal "Left Arrow". The click uses the shared
+            // LeftArrowClick.INSTANCE.
+            o0_2.b(leftIcon, "Left Arrow", androidx.compose.foundation.c_2.f(modifierCompanion, false, null, null, LeftArrowClick.INSTANCE, 7, null), leftTint,
+                    composer, 48, 0);
+            long textColor = ColorTokens2.getHintTextColor();
+            long textSize = s3.w_2.h(16);
+            // 16 goes in the first slot and 0 in the second, spacing the text from both arrows.
+            TextBlockComposable.TextBlock("Swipe for the next story", f_2.k(modifierCompanion, s3.h_2.j(padding), 0.0F, 2, null), textColor, textSize, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+            i2.d_2 rightIcon = a1.e_2.a(icons.a());
+            long rightTint = ColorTokens2.getIconTint();
+            o0_2.b(rightIcon, "Right Arrow", androidx.compose.foundation.c_2.f(modifierCompanion, false, null, null, RightArrowClick.INSTANCE, 7, null), rightTint,
+                    composer, 48, 0);
+            // These close the row and then the column, matching the two K() calls above.
+            composer.w();
+            composer.w();
+            if (o_2.H()) {
+                o_2.O();
+            }
+        }
+        y2_2 updateScope = composer.n();
+        if (updateScope != null) {
+            final class BlockRestart extends j70.u_2 implements i70.p_2 {
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    invoke((i1.l_2) o, ((Number) o1).intValue());
+                    return n0_2.a;
+                }
+
+                public final void invoke(i1.l_2 restartComposer, int i) {
+                    SwipeToNextView.SwipeToNextBlock(restartComposer, m2_2.a(changed | 1));
+                }
+
+                public BlockRestart() {
+                    super(2);
+                }
+            }
+            updateScope.a(new BlockRestart());
+        }
+    }
+
+    // The arrows are clickable but do nothing
+    public static final class LeftArrowClick extends j70.u_2 implements i70.a_2 {
+        /**
+         * The action holds no state, so one shared instance serves every composition and every
+         * click.
+         */
+        public static final LeftArrowClick INSTANCE = new LeftArrowClick();
+
+        public final void invokeAction() {}
+
+        @Override
+        public Object invoke() {
+            invokeAction();
+            return n0_2.a;
+        }
+
+        public LeftArrowClick() {
+            super(0);
+        }
+    }
+
+    public static final class RightArrowClick extends j70.u_2 implements i70.a_2 {
+        /**
+         * Stateless like LeftArrowClick, so a single shared instance is reused.
+         */
+        public static final RightArrowClick INSTANCE = new RightArrowClick();
+
+        public final void invokeAction() {}
+
+        @Override
+        public Object invoke() {
+            invokeAction();
+            return n0_2.a;
+        }
+
+        public RightArrowClick() {
+            super(0);
+        }
+    }
+}

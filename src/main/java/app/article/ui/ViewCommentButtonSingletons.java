@@ -1,0 +1,17 @@
+package app.article.ui;
+
+import i70.Function3;
+
+import q1.ComposableLambdaKt;
+
+public final class ViewCommentButtonSingletons {
+    public static final ViewCommentButtonSingletons INSTANCE = new ViewCommentButtonSingletons();
+    /**
+     * The label lambda is created once here, so every button receives the same instance.
+     */
+    public static Function3 viewCommentsLabel = ComposableLambdaKt.c(484429224, false, ViewCommentsLabelContent.INSTANCE);
+
+    public final Function3 getViewCommentsLabel() {
+        return viewCommentsLabel;
+    }
+}

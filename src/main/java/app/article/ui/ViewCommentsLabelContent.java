@@ -1,0 +1,61 @@
+package app.article.ui;
+
+import app.prirovan.color.ColorTokens2;
+import app.ui.resourceids.StringResIds;
+
+import i0.y0_2;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+
+import i70.Function3;
+
+import j3.FontStyle;
+
+import j70.Intrinsics;
+import j70.Lambda;
+
+import selritia.ui.component.w_2;
+
+import s3.TextUnitKt;
+
+import typography.TextStyleProvider;
+
+import u60.Unit;
+
+/**
+ * This is the label of the comments button: StringResIds.view_comments at 16 sp in
+ * ColorTokens2.getColorSlot19().
+ */
+public final class ViewCommentsLabelContent extends Lambda implements Function3 {
+    public static final ViewCommentsLabelContent INSTANCE = new ViewCommentsLabelContent();
+
+    public ViewCommentsLabelContent() {
+        super(3);
+    }
+
+    public final void content(y0_2 FilledButton, Composer composer, int i) {
+        Intrinsics.g(FilledButton, "$this$FilledButton");
+        // Under mask 81, the value 16 means nothing changed. The body is then skipped if
+        // composer.k() allows it.
+        if ((i & 81) == 16 && composer.k()) {
+            composer.N();
+            return;
+        }
+        if (ComposerKt.H()) {
+            // This call must stay paired with ComposerKt.O() below, because both are guarded by
+            // the same ComposerKt.H() check.
+            ComposerKt.P(484429224, i, -1, "com.example.article.refactor.ui.ComposableSingletons$ArticleViewCommentButtonKt.lambda-1.<anonymous> (ArticleViewCommentButton.kt:34)");
+        }
+        w_2.a(a3.i_2.a(StringResIds.view_comments, composer, 0), null, ColorTokens2.getColorSlot19(), TextUnitKt.h(16), FontStyle.c(FontStyle.b.b()), j3.a0_2.e.b(), TextStyleProvider.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130946);
+        if (ComposerKt.H()) {
+            ComposerKt.O();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        content((y0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,6 @@
+package app.articles
+
+/**
+ * The default LinkedHashMap keeps entries in insertion order when iterated.
+ */
+data class CommentMap(val countMap: Map<Any?, Any?> = LinkedHashMap())

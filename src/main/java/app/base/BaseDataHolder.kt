@@ -1,0 +1,8 @@
+package app.base
+
+import analytics.AnalyticsEvent
+
+/**
+ * Each holder carries exactly one AnalyticsEvent, fixed when it is constructed.
+ */
+abstract class BaseDataHolder(val data: AnalyticsEvent)

@@ -1,0 +1,14 @@
+package app.belnotor
+
+import com.sylavel.nca.common.UiState
+
+/**
+ * isRefreshing has no default, so every construction must state it.
+ */
+data class UIState(
+    val isRefreshing: Boolean,
+    val newsList: List<Any>,
+    val newsStories: List<Any> = emptyList(),
+    val isError: Boolean = false,
+    val isLoggedIn: Boolean = false
+) : UiState

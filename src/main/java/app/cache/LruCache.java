@@ -1,0 +1,160 @@
+package app.cache;
+
+import j70.Intrinsics;
+import j70.TypeIntrinsics;
+
+import java.util.AbstractMap;
+import java.util.Collection;
+import java.util.LinkedList;
+import java.util.Map;
+import java.util.Queue;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import k70.KMappedMarker;
+
+/**
+ * A Map backed by a ConcurrentHashMap that holds at most capacity entries, dropping the key
+ * written least recently.
+ */
+public final class LruCache implements Map<Object, Object>, KMappedMarker {
+    public static final int DEFAULT_CAPACITY = 8;
+
+    public final ConcurrentHashMap<Object, Object> map;
+
+    // Keys in the order they were last written, oldest first
+    public final Queue<Object> order;
+
+    public final int capacity;
+
+    public LruCache(int capacity) {
+        this.capacity = capacity;
+        // Capacity below 1 throws before any storage is created.
+        if (capacity >= 1) {
+            this.map = new ConcurrentHashMap<>();
+            this.order = new LinkedList();
+        } else {
+            throw new IllegalArgumentException("Capacity must be greater than 0".toString());
+        }
+    }
+
+    public Set<Map.Entry<Object, Object>> getEntries() {
+        Set<Map.Entry<Object, Object>> set = this.map.entrySet();
+        Intrinsics.f(set, "<get-entries>(...)");
+        return set;
+    }
+
+    @Override // java.util.Map
+    public void clear() {
+        this.map.clear();
+    }
+
+    @Override // java.util.Map
+    public boolean containsKey(Object obj) {
+        return this.map.containsKey(obj);
+    }
+
+    @Override // java.util.Map
+    public boolean containsValue(Object obj) {
+        return this.map.containsValue(obj);
+    }
+
+    @Override // java.util.Map
+    public final Set<Map.Entry<Object, Object>> entrySet() {
+        return getEntries();
+    }
+
+    @Override // java.util.Map
+    public boolean equals(Object obj) {
+        // Compares the inner map's entries with obj, so it equals any Map with the same entries;
+        // hashCode uses the same map.
+        return Intrinsics.b(this.map, obj);
+    }
+
+    public Set<Object> getKeys() {
+        // Called through AbstractMap so the plain Set overload is used, not ConcurrentHashMap's KeySetView
+        Set<Object> set = ((AbstractMap<Object, Object>) this.map).keySet();
+        Intrinsics.f(set, "<get-keys>(...)");
+        return set;
+    }
+
+    public int getSize() {
+        return this.map.size();
+    }
+
+    @Override // java.util.Map
+    public Object get(Object obj) {
+        // Reads do not touch order, so eviction follows writes only, not reads.
+        return this.map.get(obj);
+    }
+
+    @Override // java.util.Map
+    public int hashCode() {
+        return this.map.hashCode();
+    }
+
+    public Collection<Object> getValues() {
+        Collection<Object> collection = this.map.values();
+        Intrinsics.f(collection, "<get-values>(...)");
+        return collection;
+    }
+
+    @Override // java.util.Map
+    public boolean isEmpty() {
+        return this.map.isEmpty();
+    }
+
+    @Override // java.util.Map
+    public final Set<Object> keySet() {
+        return getKeys();
+    }
+
+    @Override // java.util.Map
+    public void putAll(Map<? extends Object, ? extends Object> from) {
+        Intrinsics.g(from, "from");
+        for (Object obj : from.keySet()) {
+            Object obj2 = from.get(obj);
+            // Skips null values from the source map, since ConcurrentHashMap rejects them; such
+            // keys are left as they were.
+            if (obj2 != null) {
+                put(obj, obj2);
+            }
+        }
+    }
+
+    @Override // java.util.Map
+    public Object remove(Object obj) {
+        this.order.remove(obj);
+        return TypeIntrinsics.d(this.map).remove(obj);
+    }
+
+    @Override // java.util.Map
+    public final int size() {
+        return getSize();
+    }
+
+    @Override // java.util.Map
+    public final Collection<Object> values() {
+        return getValues();
+    }
+
+    // Moves the key to the newest position and evicts the oldest key once the capacity is exceeded
+    @Override // java.util.Map
+    public Object put(Object obj, Object value) {
+        ConcurrentHashMap<Object, Object> map = this.map;
+        Intrinsics.d(obj);
+        Intrinsics.d(value);
+        // Returns the previous value for the key, or null when the key was new.
+        Object putIfAbsent = map.put(obj, value);
+        this.order.remove(obj);
+        this.order.add(obj);
+        // Each call adds at most one new key, so one eviction suffices. E.g. capacity 2: putting
+        // a, b, c makes size 3, so a is polled and removed; putting b again only moves it to the
+        // end.
+        if (this.map.size() > this.capacity) {
+            Object removed = this.order.poll();
+            TypeIntrinsics.d(this.map).remove(removed);
+        }
+        return putIfAbsent;
+    }
+}

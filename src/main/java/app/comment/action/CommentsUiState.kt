@@ -1,0 +1,32 @@
+package app.comment.action
+
+import app.comments4.UiState2
+import com.sylavel.coraltalk.model.UserCommentsStatus
+import ja0.o0_2
+import ja0.q0_2
+
+/**
+ * Only topAppBarTitle has no default. A fresh state is not loading, has no error and does not
+ * allow commenting.
+ */
+data class CommentsUiState(
+    val topAppBarTitle: String,
+    val userName: String = "",
+    val isLoading: Boolean = false,
+    val commentList: o0_2 = q0_2.a(emptyList()),
+    val errorMessage: String? = null,
+    val isAssetClosed: Boolean = false,
+    val isCommentAllowed: Boolean = false,
+    val isCommentPostSuccessful: Boolean = false,
+    val nestedLoading: Boolean = false,
+    val userCommentsStatus: UserCommentsStatus = UserCommentsStatus()
+) : UiState2 {
+    /**
+     * Replaces the generated toString and prints the prefix "UIState" rather than the class name.
+     * A new constructor field is only printed once it is added here.
+     */
+    override fun toString(): String {
+        return "UIState(topAppBarTitle=$topAppBarTitle, userName=$userName, isLoading=$isLoading, commentList=$commentList, errorMessage=$errorMessage, isAssetClosed=$isAssetClosed, isCommentAllowed=$isCommentAllowed, isCommentPostSuccessful=$isCommentPostSuccessful, nestedLoading=$nestedLoading, userCommentsStatus=$userCommentsStatus)"
+    }
+
+}

@@ -1,0 +1,4 @@
+package app.comments4;
+
+public interface CommentsMarker {
+}

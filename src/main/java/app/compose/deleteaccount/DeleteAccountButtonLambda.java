@@ -1,0 +1,71 @@
+package app.compose.deleteaccount;
+
+import a3.StringResources_androidKt;
+
+import i0.RowScope;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+
+import i70.Function3;
+
+import j3.FontFamily;
+import j3.FontStyle;
+import j3.FontWeight;
+
+import j70.Intrinsics;
+import j70.Lambda;
+
+import s3.TextUnitKt;
+
+import u60.Unit;
+
+import designsystem.components.TextBlockComposable;
+
+import app.settings2.SettingsStringResources;
+
+import typography.TextStyleProvider;
+
+public final class DeleteAccountButtonLambda extends Lambda implements Function3 {
+    public static final DeleteAccountButtonLambda instance = new DeleteAccountButtonLambda();
+
+    public DeleteAccountButtonLambda() {
+        super(3);
+    }
+
+    /**
+     * Draws the same delete_my_account label as DeleteAccountConfirmationButtonLambda. The
+     * RowScope receiver is only checked, never used.
+     */
+    public final void renderButton(RowScope $this$NCAOutlinedButton, Composer $composer, int changed) {
+        Intrinsics.g($this$NCAOutlinedButton, "$this$NCAOutlinedButton");
+        // When the flag test passes and k() is true, only N() runs and no text is emitted.
+        if ((changed & 81) == 16 && $composer.k()) {
+            $composer.N();
+        } else {
+            if (ComposerKt.H()) {
+                ComposerKt.P(-863788640, changed, -1, "com.sylavel.nca.settings.deleteaccount.ComposableSingletons$DeleteAccountScreenKt.lambda-1.<anonymous> (DeleteAccountScreen.kt:75)");
+            }
+
+            String karumba = StringResources_androidKt.a(SettingsStringResources.delete_my_account, $composer, 0);
+            FontFamily fontFamily = TextStyleProvider.fontFamily();
+            int fontStyle = FontStyle.b.b();
+            FontWeight fontWeight = FontWeight.e.b();
+            TextBlockComposable.textBlock(karumba, null, 0L, TextUnitKt.h(16), FontStyle.c(fontStyle), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 130950);
+            // This is guarded by the same H() test as the P() call above, so the two calls stay
+            // paired.
+            if (ComposerKt.H()) {
+                ComposerKt.O();
+            }
+
+        }
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        // A third argument that is not a Number throws ClassCastException, and a null one throws
+        // NullPointerException.
+        this.renderButton((RowScope)receiver, (Composer)composer, ((Number)changed).intValue());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.compose.deleteaccount;
+
+import i70.Function0;
+
+import j70.Lambda;
+
+import u60.Unit;
+
+/**
+ * Shared action passed by DeleteAccountConfirmButtonLambda. Invoking it does nothing and returns
+ * Unit.a.
+ */
+public final class DeleteAccountConfirmationNoOpAction extends Lambda implements Function0 {
+    public static final DeleteAccountConfirmationNoOpAction instance = new DeleteAccountConfirmationNoOpAction();
+
+    public DeleteAccountConfirmationNoOpAction() {
+        super(0);
+    }
+
+    public final void performNoOp() {
+    }
+
+    @Override
+    public Object invoke() {
+        this.performNoOp();
+        return Unit.a;
+    }
+}

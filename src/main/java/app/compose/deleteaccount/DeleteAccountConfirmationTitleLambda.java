@@ -1,0 +1,45 @@
+package app.compose.deleteaccount;
+
+import ui.indication.SurfaceKt;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+
+import i70.Function2;
+
+import j70.Lambda;
+
+import u60.Unit;
+
+public final class DeleteAccountConfirmationTitleLambda extends Lambda implements Function2 {
+    public static final DeleteAccountConfirmationTitleLambda instance = new DeleteAccountConfirmationTitleLambda();
+
+    public DeleteAccountConfirmationTitleLambda() {
+        super(2);
+    }
+
+    public final void invoke(Composer $composer, int changed) {
+        // If the flag test passes and k() is true, N() runs instead and nothing is drawn.
+        if ((changed & 11) == 2 && $composer.k()) {
+            $composer.N();
+        } else {
+            if (ComposerKt.H()) {
+                ComposerKt.P(-1528404530, changed, -1, "com.sylavel.nca.settings.deleteaccount.ComposableSingletons$DeleteAccountConfirmationScreenKt.lambda-3.<anonymous> (DeleteAccountConfirmationScreen.kt:132)");
+            }
+
+            // Draws screenPreview inside SurfaceKt.a. It is read on each run, so it must be set
+            // before this lambda runs.
+            SurfaceKt.a(null, null, 0L, 0L, 0.0F, 0.0F, null, DeleteAccountConfirmationSingletons.INSTANCE.getScreenPreview(), $composer, 12582912, 127);
+            if (ComposerKt.H()) {
+                ComposerKt.O();
+            }
+
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.invoke((Composer)composer, ((Number)changed).intValue());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,7 @@
+package app.compose.runtime;
+
+/**
+ * Empty marker type that declares no members.
+ */
+public interface Marker {
+}

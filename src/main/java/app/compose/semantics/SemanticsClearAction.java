@@ -1,0 +1,33 @@
+package app.compose.semantics;
+
+import functions.Function1;
+
+import jvm.Lambda;
+
+import semantics.SemanticsPropertyReceiver;
+import semantics.SemanticsPropertySetters;
+
+import stdlib.Unit;
+
+/**
+ * Semantics block that clears the receiver's semantics. It holds no state, so one shared instance
+ * is enough.
+ */
+public final class SemanticsClearAction extends Lambda implements Function1 {
+   public static final SemanticsClearAction INSTANCE = new SemanticsClearAction();
+
+   public SemanticsClearAction() {
+      // Arity 1: the block takes the semantics receiver.
+      super(1);
+   }
+
+   public final void apply(SemanticsPropertyReceiver receiver) {
+      SemanticsPropertySetters.clear(receiver);
+   }
+
+   @Override
+   public Object invoke(Object receiver) {
+      this.apply((SemanticsPropertyReceiver) receiver);
+      return Unit.INSTANCE;
+   }
+}

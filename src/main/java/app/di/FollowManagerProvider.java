@@ -1,0 +1,14 @@
+package app.di;
+
+import androidx.datastore.core.DataStore;
+
+import com.google.gson.Gson;
+import com.sylavel.nca.common.FollowManager;
+
+public abstract class FollowManagerProvider implements z30.d_2 {
+    public static FollowManager provideFollowManager(Gson gson, DataStore dataStore) {
+        // gson and dataStore go unchanged to AppModule.provideFollowManager; the result is cast to
+        // FollowManager.
+        return (FollowManager) z30.c_2.c(AppModule.INSTANCE.provideFollowManager(gson, dataStore));
+    }
+}

@@ -1,0 +1,11 @@
+package app.di;
+
+import com.algolia.search.model.IndexName;
+
+public abstract class SuggestionsIndexNameProvider implements z30.d_2 {
+    public static IndexName provideSuggestionsIndexName() {
+        // SearchModule.createSuggestionsIndexName() passes through z30.c_2.c and is cast to
+        // IndexName.
+        return (IndexName) z30.c_2.c(SearchModule.INSTANCE.createSuggestionsIndexName());
+    }
+}

@@ -1,0 +1,25 @@
+package app.display;
+
+import android.webkit.WebView;
+
+import j70.Intrinsics;
+
+import z9.WebSettingsCompat;
+import z9.WebViewFeature;
+
+public abstract class DarkModeHelper {
+    public static final void applyDarkMode(WebView webView) {
+        Intrinsics.g(webView, "<this>");
+        // uiMode & 48 keeps only the night-mode bits, and 32 means night mode is on. In day mode,
+        // settings are left untouched.
+        if ((webView.getResources().getConfiguration().uiMode & 48) == 32) {
+            // Algorithmic darkening is preferred. Force dark is tried only when the first is
+            // unsupported.
+            if (WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING")) {
+                WebSettingsCompat.b(webView.getSettings(), true);
+            } else if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
+                WebSettingsCompat.c(webView.getSettings(), 2);
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.embed2
+
+import java.io.IOException
+import retrofit2.HttpException
+
+object NetworkCall {
+    /**
+     * Wrapper over a suspend function so we can wrap exceptions in this class.
+     * @return Result data or exception message returned from request call.
+     * */
+    suspend fun safeCall(block: suspend () -> Any?): ApiResult {
+        return try {
+            ApiResult.Success(block())
+        } catch (throwable: Throwable) {
+            // IOException maps to NetworkError. HttpException keeps its status code plus the
+            // string form of the error body source. Anything else gives a null code and the
+            // exception message.
+            when (throwable) {
+                // API call throwing exception
+                is IOException -> ApiResult.NetworkError
+                is HttpException -> ApiResult
+                    .GenericError(code = throwable.code(), throwable.response()?.errorBody()?.source().toString())
+                else -> ApiResult.GenericError(null, error = throwable.message)
+            }
+        }
+    }
+}

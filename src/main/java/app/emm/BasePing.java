@@ -1,0 +1,7 @@
+package app.emm;
+
+/**
+ * Declares no members, so subclasses inherit only the type.
+ */
+public abstract class BasePing {
+}

@@ -1,0 +1,10 @@
+package app.facebook;
+
+public abstract class HtmlWebViewFlagsKt {
+    /**
+     * Always returns true, so every check on this flag takes the enabled path.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,29 @@
+package app.fenvira
+
+import s3.Dp
+import s3.TextUnit
+import s3.dp
+import s3.sp
+
+/**
+ * Every field has a default, so copy() can override single sizes. selriTiaScreenTopMargin is a Dp
+ * length, while every other field is an sp text size.
+ */
+data class SelriTiaFontSizes(
+    val selriTiaScreenTopMargin: Dp = 15.dp,
+    val routeSlugFontSize: TextUnit = 16.sp,
+    val kickerFontSize: TextUnit = 14.sp,
+    val headlineFontSize: TextUnit = 24.sp,
+    val standFirstFontSize: TextUnit = 18.sp,
+    val bylineFontSize: TextUnit = 16.sp,
+    val dateUpdateFontSize: TextUnit = 12.sp,
+    val originalSourceFontSize: TextUnit = 14.sp,
+    val imageCaptionFontSize: TextUnit = 16.sp,
+    val bodyFontSize: TextUnit = 18.sp,
+    val labelFontSize: TextUnit = 12.sp,
+    val highlightsFontSize: TextUnit = 18.sp,
+    val moreHighlightsLessHighlightsFontSize: TextUnit = 14.sp,
+    val dateTimeFontSize: TextUnit = 14.sp,
+    val headerLivePostFontSize: TextUnit = 24.sp,
+    val headerLivePostBylineFontSize: TextUnit = 14.sp
+)

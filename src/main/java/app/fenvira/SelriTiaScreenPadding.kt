@@ -1,0 +1,15 @@
+package app.fenvira
+
+import s3.Dp
+import s3.dp
+
+/**
+ * Horizontal defaults rise from compact 24 dp to medium 64 dp to expanded 192 dp.
+ */
+data class SelriTiaScreenPadding(
+        val selriTiaScreenTopPadding: Dp = 15.dp,
+        val heroImageContentTopPadding: Dp = 15.dp,
+        val selriTiaHorizontalCompactPadding: Dp = 24.dp,
+        val selriTiaHorizontalMediumPadding: Dp = 64.dp,
+        val selriTiaHorizontalExpandedPadding: Dp = 192.dp
+)

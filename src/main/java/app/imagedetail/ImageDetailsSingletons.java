@@ -1,0 +1,62 @@
+package app.imagedetail;
+
+import app.prirovan.color.ColorTokens2;
+
+import ui.indication.o0_2;
+import ui.indication.r0_2;
+
+import app.compose.runtime.l_2;
+import app.compose.runtime.o_2;
+
+import i70.p_2;
+
+import j70.u_2;
+
+import u60.n0_2;
+
+public final class ImageDetailsSingletons {
+    public static final ImageDetailsSingletons INSTANCE = new ImageDetailsSingletons();
+
+    /**
+     * The key 1856496250 is also passed to o_2.P inside CloseIconContent.invoke. Change both
+     * together so the two stay the same.
+     */
+    public static p_2 lambda1 = q1.d_2.c(1856496250, false, CloseIconContent.INSTANCE);
+
+    public final p_2 getLambda1() {
+        return lambda1;
+    }
+
+    public static final class CloseIconContent extends u_2 implements p_2 {
+        public static final CloseIconContent INSTANCE = new CloseIconContent();
+
+        public CloseIconContent() {
+            super(2);
+        }
+
+        public final void invoke(l_2 composer, int changed) {
+            // Mask 11 is binary 1011. The test passes only when bit 1 is set and bits 0 and 3 are
+            // clear. Drawing is skipped only if composer.k() also returns true.
+            if ((changed & 11) == 2 && composer.k()) {
+                composer.N();
+                return;
+            }
+            if (o_2.H()) {
+                o_2.P(1856496250, changed, -1, "com.example.imags.ui.ComposableSingletons$ImageDetailsScreenKt.lambda-1.<anonymous> (ImageDetailsScreen.kt:87)");
+            }
+            Integer closeIconId = Integer.valueOf(android.R.drawable.ic_menu_close_clear_cancel);
+            o0_2.a(a3.d_2.c(closeIconId.intValue(), composer, 6), null, null, ColorTokens2.whiteDarkThemeIronMetal(r0_2.a.a(composer, r0_2.b), composer, 0), composer, 56, 4);
+            if (o_2.H()) {
+                o_2.O();
+            }
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            // Untyped entry point. A second argument that is not a Number throws
+            // ClassCastException.
+            invoke((l_2) composer, ((Number) changed).intValue());
+            return n0_2.a;
+        }
+    }
+}

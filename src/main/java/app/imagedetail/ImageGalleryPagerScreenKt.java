@@ -1,0 +1,333 @@
+package app.imagedetail;
+
+import androidx.compose.foundation.layout.g_2;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import c0.f1_2;
+import c0.h1_2;
+
+import com.sylavel.api.content.model.newscontent.Image;
+
+import i0.k_2;
+import i0.m_2;
+
+import app.compose.runtime.h4_2;
+import app.compose.runtime.h_2;
+import app.compose.runtime.l_2;
+import app.compose.runtime.m2_2;
+import app.compose.runtime.o_2;
+import app.compose.runtime.p1_2;
+import app.compose.runtime.s3_2;
+import app.compose.runtime.y2_2;
+import app.compose.runtime.y_2;
+
+import i6.f_2;
+
+import i70.p_2;
+import i70.q_2;
+
+import app.imagegallery.ImageGalleryViewModel;
+
+import j70.s_2;
+import j70.u_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.layout.c0_2;
+import app.layout.d0_2;
+
+import s2.f0_2;
+import s2.x_2;
+
+import u60.n0_2;
+
+import v60.v_2;
+
+import app.dimens.WindowSize;
+
+import y3.j_2;
+import y3.w_2;
+
+/**
+ * Hosts the image gallery screen: a vertically scrollable column holding a constraint layout with
+ * a horizontal image pager, a page indicator and an up button.
+ */
+public abstract class ImageGalleryPagerScreenKt {
+   /**
+    * Each parameter has a state slot in changed (onNavigationUpClicked in mask 112, initialPage in
+    * mask 896, viewModel in mask 7168). An omitted initialPage becomes 0, and an omitted viewModel
+    * is taken from the current ViewModelStoreOwner.
+    */
+   public static final void ImageGalleryPagerScreen(final WindowSize windowSize, final i70.a_2 onNavigationUpClicked, int initialPage, ImageGalleryViewModel viewModel, l_2 parentComposer, final int changed, final int defaults) {
+      s_2.g(windowSize, "windowSize");
+      s_2.g(onNavigationUpClicked, "onNavigationUpClicked");
+      l_2 composer = parentComposer.j(1869160087);
+      // Default-argument mask: bit n is set when parameter n was omitted
+      int dirty = changed;
+      if ((defaults & 2) != 0) {
+         dirty = changed | 48;
+      } else {
+         dirty = changed;
+         // When the caller gave no state for the callback, 32 marks it changed and 16 marks it
+         // unchanged.
+         if ((changed & 112) == 0) {
+            if (composer.G(onNavigationUpClicked)) {
+               dirty = 32;
+            } else {
+               dirty = 16;
+            }
+
+            dirty |= changed;
+         }
+      }
+
+      int pageDirty = dirty;
+      if ((defaults & 4) != 0) {
+         pageDirty = dirty | 384;
+      } else {
+         pageDirty = dirty;
+         // The initialPage slot uses the same scheme, shifted: 256 means changed and 128 means
+         // unchanged.
+         if ((changed & 896) == 0) {
+            if (composer.e(initialPage)) {
+               pageDirty = 256;
+            } else {
+               pageDirty = 128;
+            }
+
+            pageDirty = dirty | pageDirty;
+         }
+      }
+
+      dirty = pageDirty;
+      if ((defaults & 8) != 0) {
+         // A defaulted viewModel always counts as unchanged in its slot.
+         dirty = pageDirty | 1024;
+      }
+
+      // Skipping needs a defaulted viewModel and every slot reading unchanged. 1168 is 16 + 128 +
+      // 1024, the unchanged pattern of the three slots.
+      if ((defaults & 8) == 8 && (5841 & dirty) == 1168 && composer.k()) {
+         composer.N();
+      } else {
+         composer.H();
+         // On this path the defaults are not worked out again; only the viewModel slot is cleared.
+         if ((changed & 1) != 0 && !composer.P()) {
+            composer.N();
+            if ((defaults & 8) != 0) {
+               // -7169 is ~7168, so this clears bits 10 to 12, the viewModel slot.
+               dirty &= -7169;
+            }
+         } else {
+            if ((defaults & 4) != 0) {
+               // An omitted start page opens the pager on the first image.
+               initialPage = 0;
+            }
+
+            if ((defaults & 8) != 0) {
+               // Resolve the screen's view model from the current ViewModelStoreOwner
+               composer.D(-550968255);
+               ViewModelStoreOwner owner = i6.a_2.a_6.a(composer, 8);
+               // A view model cannot be resolved without an owner, so composition stops here
+               // instead of going on with a null viewModel.
+               if (owner == null) {
+                  throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+               }
+
+               ViewModelProvider.Factory factory = b6.a_2.a(owner, composer, 8);
+               composer.D(564614654);
+               ViewModel resolved = f_2.d(ImageGalleryViewModel.class, owner, null, factory, composer, 4168, 0);
+               composer.U();
+               composer.U();
+               // Once resolved, viewModel no longer reports a default in its slot.
+               dirty &= -7169;
+               viewModel = (ImageGalleryViewModel)resolved;
+            }
+         }
+
+         composer.y();
+         // Final copies let the content class read the resolved page and view model.
+         final int pageIndex = initialPage;
+         final ImageGalleryViewModel screenViewModel = viewModel;
+         if (o_2.H()) {
+            o_2.P(1869160087, dirty, -1, "com.sylavel.imags.ui.ImageGalleryPagerScreen (ImageGalleryPagerScreen.kt:33)");
+         }
+
+         class BoxWithConstraintsContent extends u_2 implements q_2 {
+            public BoxWithConstraintsContent() {
+               super(3);
+            }
+
+            public final void invoke(k_2 boxScope, l_2 boxComposer, int boxChanged) {
+               s_2.g(boxScope, "$this$BoxWithConstraints");
+               // Mask 14 is the box scope's slot: 4 marks it changed and 2 marks it unchanged.
+               if ((boxChanged & 14) == 0) {
+                  int scopeChanged;
+                  if (boxComposer.V(boxScope)) {
+                     scopeChanged = 4;
+                  } else {
+                     scopeChanged = 2;
+                  }
+
+                  boxChanged |= scopeChanged;
+               }
+
+               // 18 is the all-unchanged pattern under mask 91, which lets the body be skipped.
+               if ((boxChanged & 91) == 18 && boxComposer.k()) {
+                  boxComposer.N();
+               } else {
+                  if (o_2.H()) {
+                     o_2.P(1092468205, boxChanged, -1, "com.sylavel.imags.ui.ImageGalleryPagerScreen.<anonymous> (ImageGalleryPagerScreen.kt:35)");
+                  }
+
+                  float maxSize = boxScope.d();
+                  h1_2 scrollState = f1_2.c(0, boxComposer, 0, 1);
+                  Modifier columnModifier = f1_2.g(g_2.f(Modifier.Companion, 0.0F, 1, null), scrollState, false, null, false, 14, null);
+                  int page = pageIndex;
+                  ImageGalleryViewModel galleryViewModel = screenViewModel;
+                  i70.a_2 onNavigationUp = onNavigationUpClicked;
+                  f0_2 measurePolicy = m_2.a(i0.d_2.a.h(), v1.e_2.a.k(), boxComposer, 0);
+                  int compositeKeyHash = h_2.a(boxComposer, 0);
+                  y_2 localMap = boxComposer.s();
+                  Modifier materialized = androidx.compose.ui.c_2.f(boxComposer, columnModifier);
+                  u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
+                  i70.a_2 nodeFactory = nodeCompanion.a();
+                  if (!(boxComposer.m() instanceof i1.d_2)) {
+                     h_2.c();
+                  }
+
+                  boxComposer.K();
+                  if (boxComposer.h()) {
+                     boxComposer.B(nodeFactory);
+                  } else {
+                     boxComposer.t();
+                  }
+
+                  l_2 updater = h4_2.a(boxComposer);
+                  h4_2.c(updater, measurePolicy, nodeCompanion.e());
+                  h4_2.c(updater, localMap, nodeCompanion.g());
+                  p_2 setCompositeKeyHash = nodeCompanion.b();
+                  if (updater.h() || !s_2.b(updater.E(), compositeKeyHash)) {
+                     updater.u(compositeKeyHash);
+                     updater.l(compositeKeyHash, setCompositeKeyHash);
+                  }
+
+                  h4_2.c(updater, materialized, nodeCompanion.f());
+                  i0.p_2 columnScope = i0.p_2.a;
+                  // The pager reads its page count through PageCountProvider, so the count follows
+                  // the view model's image list.
+                  c0_2 pagerState = d0_2.k(page, 0.0F, new PageCountProvider(galleryViewModel), boxComposer, 48, 0);
+                  // imageCount is fixed at this composition. It can differ from the pager's live
+                  // count if the list changes.
+                  int imageCount = galleryViewModel.getImages().size();
+                  Iterable images = (Iterable)galleryViewModel.getImages();
+                  Collection links = new ArrayList(v_2.x(images, 10));
+                  Iterator iterator = images.iterator();
+
+                  // One link per image and null for a null entry, so imageLinks stays
+                  // index-aligned with the pager pages.
+                  while(iterator.hasNext()) {
+                     Image image = (Image)iterator.next();
+                     String link;
+                     if (image != null) {
+                        link = image.getLink();
+                     } else {
+                        link = null;
+                     }
+
+                     links.add(link);
+                  }
+
+                  List imageLinks = (List)links;
+                  Modifier layoutModifier = g_2.f(Modifier.Companion, 0.0F, 1, null);
+                  boxComposer.D(-270267499);
+                  boxComposer.D(-3687241);
+                  // Each of the three slots below is created on the first composition only and
+                  // reused after that.
+                  Object remembered = boxComposer.E();
+                  if (remembered == l_2.a.a()) {
+                     remembered = new w_2();
+                     boxComposer.u(remembered);
+                  }
+
+                  boxComposer.U();
+                  w_2 measurer = (w_2)remembered;
+                  boxComposer.D(-3687241);
+                  remembered = boxComposer.E();
+                  if (remembered == l_2.a.a()) {
+                     remembered = new y3.l_2();
+                     boxComposer.u(remembered);
+                  }
+
+                  boxComposer.U();
+                  y3.l_2 layoutScope = (y3.l_2)remembered;
+                  boxComposer.D(-3687241);
+                  remembered = boxComposer.E();
+                  if (remembered == l_2.a.a()) {
+                     remembered = s3_2.i(Boolean.FALSE, null, 2, null);
+                     boxComposer.u(remembered);
+                  }
+
+                  boxComposer.U();
+                  u60.v_2 layoutResult = j_2.f(257, layoutScope, (p1_2)remembered, measurer, boxComposer, 4544);
+                  f0_2 layoutPolicy = (f0_2)layoutResult.a();
+                  i70.a_2 onHelpersChanged = (i70.a_2)layoutResult.b();
+                  x_2.a(c3.p_2.d(layoutModifier, false, new ApplySemantics(measurer), 1, null), q1.d_2.b(boxComposer, -819893854, true, new PagerColumnContent(layoutScope, 6, onHelpersChanged, maxSize, imageLinks, imageCount, pagerState, onNavigationUp, galleryViewModel)), layoutPolicy, boxComposer, 48, 0);
+                  boxComposer.U();
+                  boxComposer.w();
+                  if (o_2.H()) {
+                     o_2.O();
+                  }
+
+               }
+            }
+
+            @Override
+            public Object invoke(Object boxScope, Object boxComposer, Object boxChanged) {
+               this.invoke((k_2)boxScope, (l_2)boxComposer, ((Number)boxChanged).intValue());
+               return n0_2.a;
+            }
+         }
+
+         i0.j_2.a(null, null, false, q1.d_2.e(1092468205, true, new BoxWithConstraintsContent(), composer, 54), composer, 3072, 7);
+         if (o_2.H()) {
+            o_2.O();
+         }
+      }
+
+      final int restartPage = initialPage;
+      final ImageGalleryViewModel restartViewModel = viewModel;
+      // With no scope returned, no restart lambda is registered.
+      y2_2 scope = composer.n();
+      if (scope != null) {
+         // Restarts this composable with the same arguments on recomposition
+         class RecomposeLambda extends u_2 implements p_2 {
+            public RecomposeLambda() {
+               super(2);
+            }
+
+            public final void invoke(l_2 restartComposer, int force) {
+               // This passes the resolved page and view model and sets bit 0 of changed. A restart
+               // then takes the branch that leaves defaults as they are, unless composer.P() is
+               // true.
+               ImageGalleryPagerScreenKt.ImageGalleryPagerScreen(windowSize, onNavigationUpClicked, restartPage, restartViewModel, restartComposer, m2_2.a(changed | 1), defaults);
+            }
+
+            @Override
+            public Object invoke(Object restartComposer, Object force) {
+               this.invoke((l_2)restartComposer, ((Number)force).intValue());
+               return n0_2.a;
+            }
+         }
+
+         scope.a(new RecomposeLambda());
+      }
+
+   }
+}

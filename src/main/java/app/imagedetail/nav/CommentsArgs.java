@@ -1,0 +1,47 @@
+package app.imagedetail.nav;
+
+import androidx.lifecycle.k0_2;
+
+import app.webview2.StringTransformer;
+
+import j70.s_2;
+
+/**
+ * Holds the decoded comments pager nav argument.
+ */
+public final class CommentsArgs {
+
+    public final String commentsArgs;
+
+    /**
+     * Reads and decodes the saved-state argument once, at construction, so commentsArgs never
+     * changes afterwards.
+     */
+    public CommentsArgs(final k0_2 savedStateHandle,
+                    final StringTransformer stringDecoder) {
+        this(commentsArgsFrom(savedStateHandle, stringDecoder));
+    }
+
+    public CommentsArgs(final String commentsArgs) {
+        s_2.g(commentsArgs, "commentsArgs");
+        this.commentsArgs = commentsArgs;
+    }
+
+    // Reads the encoded argument from the saved state and decodes it.
+    private static String commentsArgsFrom(final k0_2 savedStateHandle,
+                                       final StringTransformer stringDecoder) {
+        s_2.g(savedStateHandle, "savedStateHandle");
+        s_2.g(stringDecoder, "stringDecoder");
+        final Object encodedArg = savedStateHandle.c("imageDetailArg");
+        // Absent value throws IllegalStateException. The cast below assumes the stored value is a
+        // String; any other type throws ClassCastException.
+        if (encodedArg == null) {
+            throw new IllegalStateException("Required value was null.".toString());
+        }
+        return stringDecoder.transform((String) encodedArg);
+    }
+
+    public final String getCommentsArgs() {
+        return commentsArgs;
+    }
+}

@@ -1,0 +1,47 @@
+package app.imagedetail.nav;
+
+import androidx.lifecycle.k0_2;
+
+import app.webview2.StringTransformer;
+
+import j70.s_2;
+
+/**
+ * Holds the decoded image detail nav argument.
+ */
+public final class ImageDetailArgs {
+
+    public final String imageArgs;
+
+    /**
+     * Decodes from the navigation saved state once, at construction, so imageArgs is fixed for the
+     * object's lifetime.
+     */
+    public ImageDetailArgs(final k0_2 savedStateHandle,
+                    final StringTransformer stringDecoder) {
+        this(imageArgFrom(savedStateHandle, stringDecoder));
+    }
+
+    public ImageDetailArgs(final String imageArgs) {
+        s_2.g(imageArgs, "imageArgs");
+        this.imageArgs = imageArgs;
+    }
+
+    // Reads the encoded argument from the saved state and decodes it.
+    private static String imageArgFrom(final k0_2 savedStateHandle,
+                                       final StringTransformer stringDecoder) {
+        s_2.g(savedStateHandle, "savedStateHandle");
+        s_2.g(stringDecoder, "stringDecoder");
+        final Object encodedArg = savedStateHandle.c("imageDetailArg");
+        // A missing "imageDetailArg" entry fails fast with IllegalStateException instead of
+        // handing null to the decoder.
+        if (encodedArg == null) {
+            throw new IllegalStateException("Required value was null.".toString());
+        }
+        return stringDecoder.transform((String) encodedArg);
+    }
+
+    public final String getImageArgs() {
+        return imageArgs;
+    }
+}

@@ -1,0 +1,16 @@
+package app.index;
+
+import com.sylavel.nca.common.data.navarg.IndexPageNavArgs;
+
+import runtime.Checks;
+
+public abstract class IndexMetaDataMapper {
+    /**
+     * Rejects a null argument, then copies the four values across. Null strings from the nav args
+     * pass through unchanged.
+     */
+    public static final IndexMetaData toIndexMetaData(final IndexPageNavArgs indexPageNavArgs) {
+        Checks.checkParameterNotNull(indexPageNavArgs, "<this>");
+        return new IndexMetaData(indexPageNavArgs.getTitle(), indexPageNavArgs.getRoute(), indexPageNavArgs.getColor(), indexPageNavArgs.isTablet());
+    }
+}

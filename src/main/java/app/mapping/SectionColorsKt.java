@@ -1,0 +1,23 @@
+package app.mapping;
+
+import com.sylavel.nca.common.models.config.ConfigSection;
+
+import j70.s_2;
+
+import java.util.Map;
+
+public abstract class SectionColorsKt {
+    /**
+     * A route present in colorMap overrides the section colour. Otherwise the section keeps its
+     * existing colour.
+     */
+    public static final void applyRouteColorToSection(ConfigSection configSection, Map map) {
+        s_2.g(configSection, "<this>");
+        s_2.g(map, "colorMap");
+        String color = (String) map.get(configSection.getRoute());
+        if (color == null) {
+            color = configSection.getColor();
+        }
+        configSection.setColor(color);
+    }
+}

@@ -1,0 +1,147 @@
+package app.mynews;
+
+import animation.AnimatedContentScope;
+
+import app.dimens.WindowSize;
+import app.dimens.WindowSizeClassKt;
+
+import app.mynews2.MyNewsScreenKt;
+
+import com.sylavel.nca.common.data.navarg.IndexPageNavArgs;
+import com.sylavel.nca.common.data.topics.Topic;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+
+import i70.Function0;
+import i70.Function1;
+import i70.Function4;
+
+import j70.Intrinsics;
+import j70.Lambda;
+
+import q1.ComposableLambdaKt;
+
+import s8.NavBackStackEntry;
+import s8.NavController;
+import s8.NavGraphBuilder;
+import s8.NavOptions;
+
+import u60.Unit;
+
+import u8.NavGraphBuilderKt;
+
+/**
+ * Navigation related functions for MyNews flow
+ */
+
+public abstract class MyNewsNavigationKt {
+
+    /**
+     * Named target of the function reference in MoreItemClickHandler; it only delegates to
+     * navigateToTopic.
+     */
+    public static final void onMoreItemClicked(WindowSize windowSize, Function1 onMoreItemClicked, Topic topic) {
+        navigateToTopic(windowSize, onMoreItemClicked, topic);
+    }
+
+    /**
+     * Turns a tapped topic into index-page arguments. isTablet is true whenever
+     * isNotCompact(windowSize) is true.
+     */
+    public static final void navigateToTopic(WindowSize windowSize, Function1 onMoreItemClicked, Topic topic) {
+        String route = topic.getRoute();
+        String title = topic.getTitle();
+        String color = topic.getColor();
+        boolean isTablet = WindowSizeClassKt.isNotCompact(windowSize);
+        // Constructor order is title, route, color, isTablet, unlike the read order above; all
+        // three are Strings, so a swap still compiles.
+        onMoreItemClicked.invoke(new IndexPageNavArgs(title, route, color, isTablet));
+    }
+
+    public static final void navigateToMyNews(NavController navController, NavOptions navOptions) {
+        Intrinsics.g(navController, "<this>");
+        // The route must stay equal to the one registered in myNewsGraph below.
+        NavController.R(navController, "my_news_graph", navOptions, null, 4, null);
+    }
+
+    /**
+     * Bit 1 of mask forces navOptions to null: mask 1 drops any options passed, mask 0 keeps them.
+     * handler is ignored.
+     */
+    public static void navigateToMyNews$default(NavController navController, NavOptions navOptions, int mask, Object handler) {
+        if ((mask & 1) != 0) {
+            navOptions = null;
+        }
+        navigateToMyNews(navController, navOptions);
+    }
+
+    /**
+     * Registers the "my_news_graph" destination. The content lambda captures every callback and
+     * uses them on each composition of that destination.
+     */
+    public static final void myNewsGraph(NavGraphBuilder navGraphBuilder,
+                                         WindowSize windowSize,
+                                         Function0 onNavigationUpClicked,
+                                         Function0 onMyNewsSettingClicked,
+                                         Function0 onMyNewsLandingPageAddMoreTopicClicked,
+                                         Function1 onMoreItemClicked,
+                                         Function1 onArticlesItemClicked,
+                                         Function0 showBreachBottomSheet) {
+        Intrinsics.g(navGraphBuilder, "<this>");
+        Intrinsics.g(windowSize, "windowSize");
+        Intrinsics.g(onNavigationUpClicked, "onNavigationUpClicked");
+        Intrinsics.g(onMyNewsSettingClicked, "onMyNewsSettingClicked");
+        Intrinsics.g(onMyNewsLandingPageAddMoreTopicClicked, "onMyNewsLandingPageAddMoreTopicClicked");
+        Intrinsics.g(onMoreItemClicked, "onMoreItemClicked");
+        Intrinsics.g(onArticlesItemClicked, "onArticlesItemClicked");
+        Intrinsics.g(showBreachBottomSheet, "showBreachBottomSheet");
+
+        final class MyNewsGraphContent extends Lambda implements Function4 {
+            public MyNewsGraphContent() {
+                super(4);
+            }
+
+            public final void content(AnimatedContentScope animatedContentScope, NavBackStackEntry navBackStackEntry, Composer composer, int changedFlags) {
+                Intrinsics.g(animatedContentScope, "$this$composable");
+                Intrinsics.g(navBackStackEntry, "it");
+                if (ComposerKt.H()) {
+                    // Key 140666927 matches the one passed to ComposableLambdaKt.c at
+                    // registration; keep them equal.
+                    ComposerKt.P(140666927, changedFlags, -1, "com.sylavel.nca.mynews.navigation.myNewsGraph.<anonymous> (MyNewsNavigation.kt:40)");
+                }
+                Function0 navigationUp = onNavigationUpClicked;
+                Function0 settingClicked = onMyNewsSettingClicked;
+                Function0 addMoreTopicClicked = onMyNewsLandingPageAddMoreTopicClicked;
+                // W here and Q below bracket the cached handler block and must stay paired.
+                composer.W(-1208041328);
+                // The non-short-circuit | runs both V calls on every pass, always in the same
+                // order; || would skip the second call when the first returns true.
+                boolean changed = composer.V(windowSize) | composer.V(onMoreItemClicked);
+                WindowSize size = windowSize;
+                Function1 moreItemClicked = onMoreItemClicked;
+                Object cached = composer.E();
+                // A new handler is built only when an input changed or the stored value equals
+                // Composer.a.a(); otherwise MyNewsScreen keeps getting the same instance.
+                if (changed || cached == Composer.a.a()) {
+                    cached = new MoreItemClickHandler(size, moreItemClicked);
+                    composer.u(cached);
+                }
+                Function1 moreItemHandler = (Function1) cached;
+                composer.Q();
+                // Only the more-item callback is wrapped; the other callbacks are passed as given.
+                MyNewsScreenKt.MyNewsScreen(navigationUp, settingClicked, addMoreTopicClicked, moreItemHandler, onArticlesItemClicked, showBreachBottomSheet, composer, 0);
+                if (ComposerKt.H()) {
+                    ComposerKt.O();
+                }
+            }
+
+            @Override // i70.Function4
+            public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+                content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+                return Unit.a;
+            }
+        }
+        NavGraphBuilderKt.c(navGraphBuilder, "my_news_graph", null, null, null, null, null, null, ComposableLambdaKt.c(140666927, true, new MyNewsGraphContent()), 126, null);
+    }
+}

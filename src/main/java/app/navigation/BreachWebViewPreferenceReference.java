@@ -1,0 +1,39 @@
+package app.navigation;
+
+import androidx.navigation.NavHostController;
+
+import app.webview.WebViewArgs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the web view destination from the breach page. The name and signature strings are
+ * reference metadata only; invoke always runs execute.
+ */
+public final class BreachWebViewPreferenceReference extends FunctionReferenceImpl implements Function1 {
+    public final NavHostController navController;
+
+    public BreachWebViewPreferenceReference(NavHostController navController) {
+        super(1, Intrinsics.Kotlin.class, "onWebViewPreferenceClicked",
+                "ArticleNavHost$onWebViewPreferenceClicked(Landroidx/navigation/NavHostController;Lcom/sylavel/designsystem/core/commonui/webview/navigation/NAWebViewArgs;)V",
+                0);
+        this.navController = navController;
+    }
+
+    @Override
+    public Object invoke(Object args) {
+        execute((WebViewArgs) args);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * A null argument fails here before any navigation happens.
+     */
+    public final void execute(WebViewArgs p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ArticleNavHost.openWebViewPreferenceScreen(navController, p0);
+    }
+}

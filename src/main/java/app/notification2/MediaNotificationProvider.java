@@ -1,0 +1,62 @@
+package app.notification2;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import j70.s_2;
+
+import o6.v0_2;
+
+import p8.e0_2;
+
+/**
+ * Supplies the title, text, icon and tap intent for the player notification. Title and text are
+ * read from the player's metadata on every call. The intent is fixed at construction.
+ */
+public final class MediaNotificationProvider implements e0_2.e_2 {
+
+    public final Context context;
+    public final PendingIntent pendingIntent;
+
+    public MediaNotificationProvider(Context context, PendingIntent pendingIntent) {
+        s_2.g(context, "context");
+
+        this.context = context;
+        this.pendingIntent = pendingIntent;
+    }
+
+    @Override
+    public CharSequence a(v0_2 player) {
+        s_2.g(player, "player");
+
+        CharSequence contentTitle = player.getMediaMetadata().h;
+        // Missing metadata gives an empty title rather than null.
+        return contentTitle == null ? "" : contentTitle;
+    }
+
+    @Override
+    public CharSequence b(v0_2 player) {
+        s_2.g(player, "player");
+
+        CharSequence contentText = player.getMediaMetadata().f;
+        // Missing metadata gives empty text rather than null.
+        return contentText == null ? "" : contentText;
+    }
+
+    @Override
+    public Bitmap c(v0_2 player, e0_2.b_2 callback) {
+        s_2.g(player, "player");
+        s_2.g(callback, "callback");
+
+        // Always returns null, so no bitmap is supplied and the callback is never used.
+        return null;
+    }
+
+    @Override
+    public PendingIntent e(v0_2 player) {
+        s_2.g(player, "player");
+        // Every player gets the same intent given to the constructor, which may be null.
+        return pendingIntent;
+    }
+}

@@ -1,0 +1,120 @@
+package app.optimizely
+
+import android.app.Application
+import java.util.concurrent.TimeUnit
+
+/**
+ * Manages the initialization and lifecycle of the Optimizely SDK for an Android application.
+ *
+ * This class encapsulates the configuration and retrieval of the Optimizely client instance.
+ *
+ * @property application The [Application] context required for Optimizely initialization.
+ */
+class OptimizelyManager(
+    private val application: Application,
+) {
+    /**
+     * The SDK manager built by the latest initialization.
+     */
+    @Volatile
+    private var sdkManager: a20.f_2? = null
+
+    /**
+     * The initialized Optimizely client instance. May be `null` if initialization has not yet completed.
+     */
+    @Volatile
+    var client: a20.a_2? = null
+        /**
+         * Assigned only by close and by the current initialization's callback.
+         */
+        private set
+
+    /**
+     * Incremented by every initialization and close; callbacks of older initializations are ignored.
+     */
+    @Volatile
+    private var generation = 0L
+
+    /**
+     * Drops the current Optimizely client and SDK manager.
+     *
+     * After calling this method, callbacks of pending initializations are ignored and the client
+     * must be reinitialized before being used again.
+     */
+    @Synchronized
+    fun close() {
+        // Bumping the generation makes every pending init callback stale, so it cannot restore a
+        // client after close.
+        generation += 1L
+        client = null
+        sdkManager = null
+        ic0.a_2.a.q("Optimizely").a("Closed Optimizely Client")
+    }
+
+    /**
+     * Initializes the Optimizely client asynchronously.
+     *
+     * This method builds the Optimizely SDK configuration, constructs the client instance, and
+     * notifies the caller when initialization completes, unless a newer initialization or [close]
+     * has happened in the meantime.
+     *
+     * @param sdkKey   The Optimizely SDK key used to configure the Optimizely project.
+     * @param timeout  Interval in seconds passed to the Optimizely SDK builder.
+     * @param onReady  Optional callback invoked once the Optimizely client has been initialized.
+     */
+    fun initialize(
+        sdkKey: String,
+        timeout: Long = TimeUnit.MINUTES.toSeconds(15),
+        onReady: ((a20.a_2?) -> Unit)? = null,
+    ) {
+        // The SDK manager is built outside the lock, and every call builds a new one.
+        val dispatcher = y10.a_2.b(application)
+
+        // Event processor that sends events through the dispatcher above
+        val batchConfig = g20.a_2.j()
+            .f(dispatcher)
+            .e(10)
+            .g(30_000L)
+            .b()
+
+        val builder = a20.f_2.i()
+            .e(sdkKey)
+            .d(batchConfig)
+            .b(timeout, TimeUnit.SECONDS)
+        builder.c(30L, TimeUnit.SECONDS)
+        val manager = builder.a(application)
+
+        // The generation is bumped under the same monitor that close and the callback use, so the
+        // comparison below sees a consistent value.
+        val currentGeneration = synchronized(this) {
+            generation += 1L
+            sdkManager = manager
+            generation
+        }
+
+        manager.q(application, null) { optimizelyClient ->
+            val isCurrent = synchronized(this) {
+                // Differs when close or a newer initialize ran after this one started; that client
+                // is then not published.
+                if (currentGeneration != generation) {
+                    false
+                } else {
+                    client = optimizelyClient
+                    true
+                }
+            }
+            if (!isCurrent) {
+                // The stale client, possibly null, is passed to a() and not stored. onReady is not
+                // called for it.
+                optimizelyClient?.a()
+                ic0.a_2.a.q("Optimizely").a("Ignored stale Optimizely init callback")
+                return@q
+            }
+            // Invoked outside the lock, so the callback does not run while holding this manager's
+            // monitor.
+            onReady?.invoke(optimizelyClient)
+        }
+    }
+
+    companion object
+}

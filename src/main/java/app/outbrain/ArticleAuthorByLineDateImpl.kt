@@ -1,0 +1,34 @@
+package app.outbrain
+
+import content.HeadlineItem
+import java.util.UUID
+
+data class ArticleAuthorByLineDateImpl constructor(
+    val uiModelId: String = UUID.randomUUID().toString(),
+    val authorByline: String?,
+    val articleDate: String,
+    val originalSource: String?,
+    val shouldShowByline: Boolean = true,
+    val shouldShowAuthorAvatar: Boolean = true,
+    val authorAvatarUrl: String?,
+) : HeadlineItem {
+    override fun getType(): String {
+        return uiModelId
+    }
+
+    /**
+     * Description slot carries the article date.
+     */
+    override fun getDescription() = articleDate
+
+    /**
+     * Headline slot carries the original source.
+     */
+    override fun getHeadline() = originalSource
+    override fun getByline() = authorByline
+
+    /**
+     * Summary slot carries the avatar URL regardless of shouldShowAuthorAvatar.
+     */
+    override fun getSummary(): String? = authorAvatarUrl
+}

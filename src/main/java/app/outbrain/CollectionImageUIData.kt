@@ -1,0 +1,13 @@
+package app.outbrain
+
+import java.util.UUID
+
+/**
+ * The random default uiModelId makes rebuilt items unequal; copy() keeps the same id.
+ */
+data class CollectionImageUIData(
+    override val uiModelId: String = UUID.randomUUID().toString(),
+    val articleLink: String?,
+    val imageUrl: String?,
+    val imageCaption: String?
+) : BaseUiData()

@@ -1,0 +1,24 @@
+package app.player;
+
+import com.sylavel.nca.podcast.player.PodcastService;
+
+import app.notification2.PodcastNotificationManager;
+
+import o30.a_2;
+
+import w6.n_2;
+
+public abstract class ServiceDependencyInjector implements a_2 {
+
+    /**
+     * Both methods write straight to PodcastService fields and overwrite earlier values; they run
+     * from inject() before super.onCreate.
+     */
+    public static void injectPlayer(PodcastService podcastService, n_2 player) {
+        podcastService.player = player;
+    }
+
+    public static void injectNotificationManager(PodcastService podcastService, PodcastNotificationManager podcastNotificationManager) {
+        podcastService.notificationManager = podcastNotificationManager;
+    }
+}

@@ -1,0 +1,12 @@
+package app.quatato;
+
+import com.sylavel.nca.common.SharedPreferencesManager;
+
+public abstract class ContentApiPrefsInjector implements o30.a_2 {
+    /**
+     * Sets the preferences field on an already constructed repository.
+     */
+    public static void injectPrefs(RecentArticlesRepository recentArticlesRepository, SharedPreferencesManager sharedPreferencesManager) {
+        recentArticlesRepository.sharedPreferencesManager = sharedPreferencesManager;
+    }
+}

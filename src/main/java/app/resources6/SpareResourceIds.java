@@ -1,0 +1,7 @@
+package app.resources6;
+
+/**
+ * Declares no members; abstract, so it is not instantiated directly.
+ */
+public abstract class SpareResourceIds {
+}

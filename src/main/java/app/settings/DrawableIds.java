@@ -1,0 +1,10 @@
+package app.settings;
+
+public abstract class DrawableIds {
+
+    /**
+     * Copies the generated resource id at class init; the field is mutable.
+     */
+    public static int ic_alvatro_top_image = R.drawable.ic_alvatro_top_image;
+
+}

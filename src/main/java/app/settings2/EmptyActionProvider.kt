@@ -1,0 +1,10 @@
+package app.settings2
+
+import app.debugsettings.events.MenuEffect
+
+/**
+ * Always yields MenuEffect.Profile2. It holds no state, so one object is enough.
+ */
+object EmptyActionProvider : () -> MenuEffect {
+    override fun invoke(): MenuEffect = MenuEffect.Profile2
+}

@@ -1,0 +1,26 @@
+package app.settings2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/* compiled from: SettingsScreen.kt */
+public final class Lambda2Action8 extends Lambda implements Function0 {
+    /**
+     * No-op callback. It captures nothing, so one shared instance serves every use.
+     */
+    public static final Lambda2Action8 instance = new Lambda2Action8();
+
+    public Lambda2Action8() {
+        super(0);
+    }
+
+    public final void onInvoke() {
+    }
+
+    @Override
+    public Object invoke() {
+        onInvoke();
+        return Unit.INSTANCE;
+    }
+}

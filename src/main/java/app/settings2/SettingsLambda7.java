@@ -1,0 +1,44 @@
+package app.settings2;
+
+import ui.indication.s2_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/* compiled from: SettingsScreen.kt */
+public final class SettingsLambda7 extends Lambda implements Function2 {
+    public static final SettingsLambda7 instance = new SettingsLambda7();
+
+    public SettingsLambda7() {
+        super(2);
+    }
+
+    /**
+     * Renders only the debug_nk_input_label string. With no parameters, the body is skipped
+     * whenever the mask reports no change and the composer allows it.
+     */
+    public final void invoke(Composer composer, int i) {
+        if (((i & 11) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                // This key matches lambda7's registration in SettingsComposableSingletons.
+                ComposerKt.traceEventStart(-1114306955, i, -1, "com.sylavel.nca.settings.ComposableSingletons$SettingsScreenKt.lambda-7.<anonymous> (SettingsScreen.kt:783)");
+            }
+            s2_2.b(a3.i_2.a(app.settings2.SettingsStringResources.debug_nk_input_label, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,281 @@
+package app.settings2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.debug.DebugEnvironmentSectionView
+import app.debug.DebugScrollXAdChooserRow
+import app.debug.Render
+import app.dimens.DrawableIds
+import com.sylavel.nca.common.data.settings.AuthenticatePreference
+import com.sylavel.nca.common.data.settings.DebugAbPilotStatusPreference
+import com.sylavel.nca.common.data.settings.DebugAdsLoggingPreference
+import com.sylavel.nca.common.data.settings.DebugEcIDKeyTokenPreference
+import com.sylavel.nca.common.data.settings.DebugEnvironmentPreference
+import com.sylavel.nca.common.data.settings.DebugNewsKeyTokenPreference
+import com.sylavel.nca.common.data.settings.DebugScrollXAdTypePreference
+import com.sylavel.nca.common.data.settings.DebugSearchArticlePreference
+import com.sylavel.nca.common.data.settings.InternetBasedAdPreference
+import com.sylavel.nca.common.data.settings.SettingCategory
+import com.sylavel.nca.common.data.settings.SettingPreference
+import designsystem.components.ButtonPreference
+import designsystem.components.TextPreference
+import designsystem.components.horizontalTexts
+import settings.ads.ui.AdsLoggingSection
+import settings.ads.ui.InternetAdToggleSwitch
+import theme.brandFontFamily
+
+/**
+ * Settings list body. As a (LazyListScope) -> Unit it can be passed straight to a lazy list's
+ * content slot, with one row per preference. Each branch picks the row from the preference's
+ * category and then casts the preference to the matching subtype. A preference whose category and
+ * class disagree throws ClassCastException.
+ */
+internal class SettingsListContent(
+	private val preferences: List<SettingPreference>,
+	private val onAuthClick: () -> Unit,
+	private val onEnvironmentSelected: (SettingsEnvironment?) -> Unit,
+	private val onScrollXAdUrlChange: (String) -> Unit,
+	private val onSearchQueryChange: (String) -> Unit,
+	private val onSearchAction: () -> Unit,
+	private val viewModel: SettingsViewModel,
+	private val searchQueryState: State<String?>,
+	private val onAdPrefsClick: () -> Unit,
+	private val onPreferenceSelect: (SettingPreference?) -> Unit
+) : (LazyListScope) -> Unit {
+
+	/**
+	 * Plain wrappers around MutableState.value. Reading the value during composition subscribes
+	 * the caller, so a later write recomposes the Switch.
+	 */
+	companion object {
+		internal fun setDebugFlag(
+			state: MutableState<Boolean>,
+			value: Boolean
+		) {
+			state.value = value
+		}
+
+		internal fun readDebugFlag(state: MutableState<Boolean>): Boolean {
+			return state.value
+		}
+	}
+
+	override fun invoke(lazyListScope: LazyListScope) {
+		populateList(lazyListScope)
+	}
+
+	private fun populateList(lazyListScope: LazyListScope) {
+		// One item per preference, so an empty list shows no rows. Compose requires every key to
+		// be distinct, and duplicate keys throw at runtime.
+		lazyListScope.items(
+			preferences.size,
+			key = PreferenceTitleLookup(preferences)
+		) { index ->
+			val preference = preferences[index]
+			val category = preference.category
+			// Version and Location rows show an arrow but do nothing when tapped.
+			if (category is SettingCategory.Version || category is SettingCategory.Location) {
+				horizontalTexts(
+					title = preference.title,
+					subtitle = preference.subtitle,
+					showDivider = false,
+					icon = DrawableIds.ic_arrow_right,
+					iconContentDescription = "Navigate to Location",
+					onClick = NoOpClickAction,
+					textStyle = MaterialTheme.typography.b,
+					textColor = MaterialTheme.colorScheme.K,
+					contentPadding = PaddingValues(16.dp)
+				)
+			} else if (category is SettingCategory.Logout || category is SettingCategory.Login) {
+				// Both Login and Logout categories must carry an AuthenticatePreference. The
+				// button text switches on isLoggedIn.
+				val authenticatePreference = preference as AuthenticatePreference
+				val contentPadding = PaddingValues(16.dp)
+				val statusText = if (authenticatePreference.isLoggedIn) {
+					stringResource(R.string.logged_in_status_text, authenticatePreference.title)
+				} else {
+					stringResource(R.string.logout_status_text)
+				}
+				ButtonPreference(
+					iconSize = 24,
+					onClick = onAuthClick,
+					contentPadding = contentPadding,
+					textStyle = MaterialTheme.typography.j,
+					fontWeight = FontWeight.g,
+					fontFamily = brandFontFamily(),
+					showIcon = false,
+					text = statusText,
+					textColor = MaterialTheme.colorScheme.I,
+					content = { AuthButtonContent(authenticatePreference) }
+				)
+			} else if (category is SettingCategory.DebugEnvironment) {
+				sectionHeader(preference.title, "Feed Environment", "DEBUG")
+				DebugEnvironmentSectionView(
+					(preference as DebugEnvironmentPreference).environmentMode,
+					onEnvironmentSelected
+				)
+				// Read here because LocalContext is only available during composition. The switch
+				// handler runs later, outside it.
+				val context = LocalContext.current
+				// Seeded once from the view model when this item first composes. Later changes
+				// made elsewhere do not show until the item leaves and re-enters composition.
+				val localConfigState = remember { mutableStateOf(viewModel.isLocalConfigEnabled()) }
+				// Row with the local config description and its toggle
+				Row(
+					modifier = Modifier
+						.fillMaxWidth()
+						.padding(horizontal = 16.dp, vertical = 12.dp),
+					horizontalArrangement = Arrangement.SpaceBetween,
+					verticalAlignment = Alignment.CenterVertically
+				) {
+					Column(modifier = Modifier.weight(1.0f)) {
+						Text(
+							text = "Use Local Config",
+							fontWeight = FontWeight.f,
+							style = MaterialTheme.typography.b
+						)
+						Text(
+							text = "Load config from assets/config/app_debug.json",
+							color = Color.d,
+							style = MaterialTheme.typography.c
+						)
+					}
+					// The handler gets the same state object, so it can update what the switch
+					// shows.
+					Switch(
+						checked = readDebugFlag(localConfigState),
+						onCheckedChange = LocalConfigSwitchHandler(viewModel, context, localConfigState)
+					)
+				}
+			} else if (category is SettingCategory.DebugScrollXAdType) {
+				DebugScrollXAdChooserRow(
+					(preference as DebugScrollXAdTypePreference).scrollXAdUrl,
+					onScrollXAdUrlChange
+				)
+			} else if (category is SettingCategory.DebugAdsLogging) {
+				val debugSettingItem = preference as DebugAdsLoggingPreference
+				AdsLoggingSection(
+					debugSettingItem.title,
+					debugSettingItem.isEnabled,
+					EventToggleHandler(viewModel),
+					ClearEventAction(viewModel),
+					ResetEventAction(viewModel)
+				)
+			} else if (category is SettingCategory.DebugSearchArticle) {
+				val title = (preference as DebugSearchArticlePreference).title
+				val textStyle = MaterialTheme.typography.b
+				val searchQuery = getSearchQuery(searchQueryState)
+				// Both wrappers are remembered and keyed on their callbacks. Render then keeps the
+				// same instances across recompositions and only gets new ones when a callback
+				// changes.
+				val onQueryChange = remember(onSearchQueryChange) { InputForwarder(onSearchQueryChange) }
+				val onSearch = remember(onSearchAction) { ActionForwarder(onSearchAction) }
+				Render(
+					onValueChange = onQueryChange,
+					title = title,
+					textStyle = textStyle,
+					fontWeight = FontWeight.g,
+					fontSize = 16.sp,
+					placeholder = "Search",
+					value = searchQuery,
+					onSearch = onSearch
+				)
+			} else if (category is SettingCategory.InternetBasedAd) {
+				val padding = 16.dp
+				val color = MaterialTheme.colorScheme.K
+				val title = preference.title
+				val textStyle = MaterialTheme.typography.b
+				InternetAdToggleSwitch(
+					title = title,
+					checked = (preference as InternetBasedAdPreference).isAdPrefsOn,
+					onCheckedChange = ToggleBranchHandler(onAdPrefsClick, viewModel),
+					textStyle = textStyle,
+					paddingStart = padding,
+					paddingTop = padding,
+					paddingEnd = padding,
+					paddingBottom = padding,
+					color = color
+				)
+			} else if (category is SettingCategory.DebugAbTesting) {
+				TextPreference(
+					title = preference.title,
+					icon = DrawableIds.ic_arrow_right,
+					iconContentDescription = "Navigate to see more",
+					onClick = PreferenceSelectAction(onPreferenceSelect, preference),
+					textStyle = MaterialTheme.typography.b,
+					contentPadding = PaddingValues(16.dp),
+					color = MaterialTheme.colorScheme.K
+				)
+			} else if (category is SettingCategory.DebugFirebaseAuthToken) {
+				tokenColumn("FirebaseAuthToken", preference.title)
+			} else if (category is SettingCategory.DebugPilotEnabled) {
+				// The row only reports pilot status, so tapping it does nothing.
+				val title = if ((preference as DebugAbPilotStatusPreference).pilotStatus) {
+					"Pilot enabled"
+				} else {
+					"Pilot disabled"
+				}
+				TextPreference(
+					title = title,
+					icon = DrawableIds.ic_check_circle_sharp_filled,
+					iconContentDescription = "Showing pilot status",
+					onClick = NoOpAction,
+					textStyle = MaterialTheme.typography.b,
+					contentPadding = PaddingValues(16.dp),
+					color = MaterialTheme.colorScheme.K
+				)
+			} else if (category is SettingCategory.DebugNewsKeyToken) {
+				val debugSettingItem = preference as DebugNewsKeyTokenPreference
+				showDebugNewsKeyEditor(
+					debugSettingItem.title,
+					debugSettingItem.token,
+					ConfigToggleHandler(viewModel)
+				)
+			} else if (category is SettingCategory.DebugEcIdToke) {
+				val debugSettingItem = preference as DebugEcIDKeyTokenPreference
+				tokenColumn(debugSettingItem.title, debugSettingItem.token)
+			} else {
+				sectionHeader(preference.title, "My Topics", "PERSONALISATION")
+				sectionHeader(preference.title, "Support", "HELP")
+				sectionHeader(preference.title, "Podcasts", "EXPLORE")
+				val title = preference.title
+				// Exact, case-sensitive match on the displayed title. Any other title gets the
+				// plain arrow.
+				val drawableId = if (preference.title == "My Account") {
+					DrawableIds.ic_my_account_link
+				} else {
+					DrawableIds.ic_arrow_right
+				}
+				TextPreference(
+					title = title,
+					icon = drawableId,
+					iconContentDescription = "Navigate to see more",
+					onClick = PreferenceClickAction(onPreferenceSelect, preference),
+					textStyle = MaterialTheme.typography.b,
+					contentPadding = PaddingValues(16.dp),
+					color = MaterialTheme.colorScheme.K
+				)
+			}
+		}
+	}
+}

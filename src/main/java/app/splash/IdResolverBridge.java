@@ -1,0 +1,28 @@
+package app.splash;
+
+import android.webkit.JavascriptInterface;
+
+import i70.Function1;
+
+import j70.Intrinsics;
+
+public final class IdResolverBridge {
+
+    public final Function1 onIdResolverReceived;
+
+    public IdResolverBridge(Function1 onIDResolverReceived) {
+        Intrinsics.g(onIDResolverReceived, "onIDResolverReceived");
+        onIdResolverReceived = onIDResolverReceived;
+    }
+
+    /**
+     * WebView calls this from page JavaScript on a background thread, not the main thread, so the
+     * callback must not touch views directly.
+     */
+    @JavascriptInterface
+    public final void sendIDResolver(String idResolvers) {
+        Intrinsics.g(idResolvers, "idResolvers");
+        // The string is forwarded as received, without parsing.
+        onIdResolverReceived.invoke(idResolvers);
+    }
+}

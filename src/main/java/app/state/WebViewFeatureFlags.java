@@ -1,0 +1,7 @@
+package app.state;
+
+public abstract class WebViewFeatureFlags {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

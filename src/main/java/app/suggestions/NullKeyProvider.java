@@ -1,0 +1,21 @@
+package app.suggestions;
+
+import i70.Function1;
+
+import j70.Lambda;
+
+/**
+ * Gives every list item a null content type.
+ */
+public final class NullKeyProvider extends Lambda implements Function1 {
+    public static final NullKeyProvider INSTANCE = new NullKeyProvider();
+
+    @Override
+    public final Void invoke(Object obj) {
+        return null;
+    }
+
+    public NullKeyProvider() {
+        super(1);
+    }
+}

@@ -1,0 +1,540 @@
+package app.suggestions;
+
+import a3.PainterResources_androidKt;
+import a3.StringResources_androidKt;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import c2.Color;
+
+import dw.TextStyleProvider;
+
+import ui.indication.DividerKt;
+import ui.indication.IconKt;
+import ui.indication.MaterialTheme;
+
+import f3.TextStyle;
+
+import h2.Painter;
+
+import i0.Arrangement;
+import i0.ColumnKt;
+import i0.ColumnScopeInstance;
+import i0.RowKt;
+import i0.RowScope;
+import i0.RowScopeInstance;
+
+import app.compose.runtime.Applier;
+import app.compose.runtime.ComposablesKt;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+import app.compose.runtime.CompositionLocalMap;
+import app.compose.runtime.RecomposeScopeImplKt;
+import app.compose.runtime.ScopeUpdateScope;
+import app.compose.runtime.Updater;
+
+import i70.Function0;
+import i70.Function1;
+import i70.Function2;
+
+import j3.FontFamily;
+import j3.FontWeight;
+
+import j70.Intrinsics;
+import j70.Lambda;
+
+import java.util.List;
+
+import layout.cache.LazyDslKt;
+import layout.cache.LazyListScope;
+
+import q1.ComposableLambdaKt;
+
+import s00.R$drawable;
+import s00.R$string;
+
+import s2.MeasurePolicy;
+
+import s3.Dp;
+
+import u2.ComposeUiNode;
+
+import u60.Unit;
+
+import latestjob.Alignment;
+
+import designsystem.components.TextBlockComposable;
+
+/**
+ * Composables for the recent-searches panel. Change flags come in 3-bit slots, one per parameter,
+ * under masks 14, 112 and 896. Bit 1 sits below the first slot. Within a slot, 4 or 2 is set
+ * depending on V (or G).
+ */
+public abstract class RecentSearchesKt {
+    /**
+     * Draws a 1dp divider. A caller that passes 6 in changed avoids the V check, and since (6 &
+     * 11) == 2 the divider can still skip.
+     */
+    public static final void HorizontalDivider(final Modifier modifier, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Composer restartComposer = composer.j(-474397933);
+        int dirty;
+        // The modifier slot is filled in only when the caller left it zero. A non-zero slot from
+        // the caller is kept as given.
+        if ((changed & 14) == 0) {
+            dirty = (restartComposer.V(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Mask 11 covers bit 1 and the modifier slot. Skipping needs the result to be exactly 2:
+        // dirty 2 passes, while dirty 3 or 4 does not.
+        if ((dirty & 11) == 2 && restartComposer.k()) {
+            restartComposer.N();
+        } else {
+            if (ComposerKt.H()) {
+                ComposerKt.P(-474397933, dirty, -1, "com.examplemedia.search.ui.HorizontalDivider (RecentSearches.kt:109)");
+            }
+            long color = MaterialTheme.a.a(restartComposer, MaterialTheme.b).L();
+            // The modifier's slot is forwarded as is. The thickness slot gets 48, since 1dp is
+            // fixed.
+            DividerKt.a(modifier, Dp.j(1), color, restartComposer, (dirty & 14) | 48, 0);
+            if (ComposerKt.H()) {
+                ComposerKt.O();
+            }
+        }
+        ScopeUpdateScope updateScope = restartComposer.n();
+        if (updateScope != null) {
+            // Recomposes the divider with the same arguments
+            final class RestartLambda extends Lambda implements Function2 {
+                public RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.a;
+                }
+
+                public final void invoke(Composer composer2, int flags) {
+                    // Restarts from the caller's original flags plus bit 1, not from the computed
+                    // dirty value.
+                    RecentSearchesKt.HorizontalDivider(modifier, composer2, RecomposeScopeImplKt.a(changed | 1));
+                }
+            }
+            updateScope.a(new RestartLambda());
+        }
+    }
+
+    /**
+     * One clickable row with a clock icon and then the query. Bits of defaults are 1 for modifier,
+     * 2 for query and 4 for onClick. A set bit marks that parameter's slot as fixed (6, 48 or 384)
+     * with no V or G check.
+     */
+    public static final void RecentSearchRow(Modifier modifier, final String query, Function1 onClick, Composer composer, final int changed, final int defaults) {
+        int dirty = changed;
+        Composer restartComposer = composer.j(-322065033);
+        int modifierDefault = defaults & 1;
+        Modifier rowModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            rowModifier = modifier;
+        } else if ((changed & 14) == 0) {
+            rowModifier = modifier;
+            dirty = (restartComposer.V(modifier) ? 4 : 2) | changed;
+        } else {
+            rowModifier = modifier;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= restartComposer.V(query) ? 32 : 16;
+        }
+        int onClickDefault = defaults & 4;
+        Function1 clickHandler;
+        if (onClickDefault != 0) {
+            dirty |= 384;
+            clickHandler = onClick;
+        } else if ((changed & 896) == 0) {
+            clickHandler = onClick;
+            dirty |= restartComposer.G(onClick) ? 256 : 128;
+        } else {
+            clickHandler = onClick;
+        }
+        // Mask 731 covers bit 1 and all three slots. 146 is 2|16|128, so skipping happens only
+        // when every slot reads unchanged and bit 1 is clear.
+        if ((dirty & 731) == 146 && restartComposer.k()) {
+            restartComposer.N();
+        } else {
+            // Defaults are filled in only past the skip test. Callers with defaults bit 1 may pass
+            // null here, so the restart must keep passing the same defaults.
+            if (modifierDefault != 0) {
+                rowModifier = Modifier.Companion;
+            }
+            if (onClickDefault != 0) {
+                // With the default handler, a click on the row does nothing.
+                clickHandler = EmptyStringHandler.INSTANCE;
+            }
+            if (ComposerKt.H()) {
+                ComposerKt.P(-322065033, dirty, -1, "com.examplemedia.search.ui.RecentSearchRow (RecentSearches.kt:67)");
+            }
+            MaterialTheme theme = MaterialTheme.a;
+            int themeStable = MaterialTheme.b;
+            Modifier backgroundModifier = BackgroundKt.d(rowModifier, theme.a(restartComposer, themeStable).R(), null, 2, null);
+            Alignment.Companion alignment = Alignment.a;
+            Alignment.Vertical centerVertically = alignment.i();
+            Arrangement arrangement = Arrangement.a;
+            MeasurePolicy rowPolicy = RowKt.b(arrangement.g(), centerVertically, restartComposer, 48);
+            int keyHash = ComposablesKt.a(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.s();
+            Modifier materialized = ComposedModifierKt.f(restartComposer, backgroundModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.k3;
+            Function0 factory = node.a();
+            if (!(restartComposer.m() instanceof Applier)) {
+                ComposablesKt.c();
+            }
+            restartComposer.K();
+            if (restartComposer.h()) {
+                restartComposer.B(factory);
+            } else {
+                restartComposer.t();
+            }
+            Composer updater = Updater.a(restartComposer);
+            Updater.c(updater, rowPolicy, node.e());
+            Updater.c(updater, localMap, node.g());
+            Function2 setKeyHash = node.b();
+            if (updater.h() || !Intrinsics.b(updater.E(), Integer.valueOf(keyHash))) {
+                updater.u(Integer.valueOf(keyHash));
+                updater.l(Integer.valueOf(keyHash), setKeyHash);
+            }
+            Updater.c(updater, materialized, node.f());
+            RowScope rowScope = RowScopeInstance.a;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier weighted = RowScope.c(rowScope, companion, 1.0f, false, 2, null);
+            restartComposer.W(1634540471);
+            // The click lambda is remembered until the query or the handler changes
+            int invalid = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 112) != 32 ? 0 : 1);
+            Object remembered = restartComposer.E();
+            if (invalid != 0 || remembered == Composer.a.a()) {
+                Function1 handler = clickHandler;
+                final class ClickLambda extends Lambda implements Function0 {
+                    public ClickLambda() {
+                        super(0);
+                    }
+
+                    @Override
+                    public Object invoke() {
+                        performClick();
+                        return Unit.a;
+                    }
+
+                    public final void performClick() {
+                        handler.invoke(query);
+                    }
+                }
+                remembered = new ClickLambda();
+                restartComposer.u(remembered);
+            }
+            Function0 onRowClick = (Function0) remembered;
+            restartComposer.Q();
+            Modifier clickable = ClickableKt.f(weighted, false, null, null, onRowClick, 7, null);
+            float horizontalPadding = Dp.j(24);
+            // This 12 is also the gap between the icon and the text in the text modifier below.
+            // Changing it moves both.
+            float spacing = 12;
+            Modifier padded = PaddingKt.j(clickable, horizontalPadding, Dp.j(spacing));
+            MeasurePolicy innerPolicy = RowKt.b(arrangement.g(), alignment.l(), restartComposer, 0);
+            int innerKeyHash = ComposablesKt.a(restartComposer, 0);
+            CompositionLocalMap innerLocalMap = restartComposer.s();
+            Modifier innerMaterialized = ComposedModifierKt.f(restartComposer, padded);
+            Function0 innerFactory = node.a();
+            if (!(restartComposer.m() instanceof Applier)) {
+                ComposablesKt.c();
+            }
+            restartComposer.K();
+            if (restartComposer.h()) {
+                restartComposer.B(innerFactory);
+            } else {
+                restartComposer.t();
+            }
+            Composer innerUpdater = Updater.a(restartComposer);
+            Updater.c(innerUpdater, innerPolicy, node.e());
+            Updater.c(innerUpdater, innerLocalMap, node.g());
+            Function2 innerSetKeyHash = node.b();
+            if (innerUpdater.h() || !Intrinsics.b(innerUpdater.E(), Integer.valueOf(innerKeyHash))) {
+                innerUpdater.u(Integer.valueOf(innerKeyHash));
+                innerUpdater.l(Integer.valueOf(innerKeyHash), innerSetKeyHash);
+            }
+            Updater.c(innerUpdater, innerMaterialized, node.f());
+            Painter icon = PainterResources_androidKt.c(R$drawable.time_rounded_outlined, restartComposer, 0);
+            // Only the 0.6f value is given. Mask 14 leaves the other three floats at their
+            // defaults.
+            long tint = Color.p(theme.a(restartComposer, themeStable).G(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null);
+            IconKt.a(icon, null, rowScope.b(companion, alignment.i()), tint, restartComposer, 56, 0);
+            FontFamily fontFamily = TextStyleProvider.textFontFamily();
+            Modifier textModifier = rowScope.b(PaddingKt.m(companion, Dp.j(spacing), 0.0f, 0.0f, 0.0f, 14, null), alignment.i());
+            TextStyle textStyle = theme.c(restartComposer, themeStable).b();
+            // Moves the query's slot down into TextBlock's first slot. For example, a changed
+            // query gives (32 >> 3) & 14 = 4.
+            TextBlockComposable.TextBlock(query, textModifier, 0L, 0L, null, FontWeight.e.g(), fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, ((dirty >> 3) & 14) | 196608, 0, 65436);
+            // These two calls pair with the two K() calls above, closing the inner row first.
+            restartComposer.w();
+            restartComposer.w();
+            if (ComposerKt.H()) {
+                ComposerKt.O();
+            }
+        }
+        ScopeUpdateScope updateScope = restartComposer.n();
+        if (updateScope != null) {
+            // Captures the possibly substituted values. With defaults unchanged, the restart
+            // substitutes them again anyway.
+            Modifier finalModifier = rowModifier;
+            Function1 finalOnClick = clickHandler;
+            final class RestartLambda extends Lambda implements Function2 {
+                public RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.a;
+                }
+
+                public final void invoke(Composer composer2, int flags) {
+                    RecentSearchesKt.access$RecentSearchRow(finalModifier, query, finalOnClick, composer2, RecomposeScopeImplKt.a(changed | 1), defaults);
+                }
+            }
+            updateScope.a(new RestartLambda());
+        }
+    }
+
+    /**
+     * A header column with a title and a divider, followed by a lazy list of rows. There is no
+     * skip test, so the body runs on every call and changed is forwarded untouched.
+     */
+    public static final void RecentSearches(Modifier modifier, final List recentSearches, final Function1 onClick, Composer composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(recentSearches, "recentSearches");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer restartComposer = composer.j(-1440232748);
+        Modifier columnModifier;
+        // Only bit 1 of defaults is read. When it is set, the passed modifier is ignored.
+        if ((defaults & 1) != 0) {
+            columnModifier = Modifier.Companion;
+        } else {
+            columnModifier = modifier;
+        }
+        if (ComposerKt.H()) {
+            ComposerKt.P(-1440232748, changed, -1, "com.examplemedia.search.ui.RecentSearches (RecentSearches.kt:31)");
+        }
+        Arrangement arrangement = Arrangement.a;
+        Arrangement.Vertical top = arrangement.h();
+        Alignment.Companion alignment = Alignment.a;
+        MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), restartComposer, 0);
+        int keyHash = ComposablesKt.a(restartComposer, 0);
+        CompositionLocalMap localMap = restartComposer.s();
+        Modifier materialized = ComposedModifierKt.f(restartComposer, columnModifier);
+        ComposeUiNode.Companion node = ComposeUiNode.k3;
+        Function0 factory = node.a();
+        if (!(restartComposer.m() instanceof Applier)) {
+            ComposablesKt.c();
+        }
+        restartComposer.K();
+        if (restartComposer.h()) {
+            restartComposer.B(factory);
+        } else {
+            restartComposer.t();
+        }
+        Composer updater = Updater.a(restartComposer);
+        Updater.c(updater, columnPolicy, node.e());
+        Updater.c(updater, localMap, node.g());
+        Function2 setKeyHash = node.b();
+        if (updater.h() || !Intrinsics.b(updater.E(), Integer.valueOf(keyHash))) {
+            updater.u(Integer.valueOf(keyHash));
+            updater.l(Integer.valueOf(keyHash), setKeyHash);
+        }
+        Updater.c(updater, materialized, node.f());
+        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+        Modifier.Companion companion = Modifier.Companion;
+        // The header fills the width with 24dp side padding, matching the rows' horizontal
+        // padding.
+        Modifier headerModifier = PaddingKt.k(SizeKt.h(companion, 0.0f, 1, null), Dp.j(24), 0.0f, 2, null);
+        MeasurePolicy headerPolicy = ColumnKt.a(arrangement.h(), alignment.k(), restartComposer, 0);
+        int headerKeyHash = ComposablesKt.a(restartComposer, 0);
+        CompositionLocalMap headerLocalMap = restartComposer.s();
+        Modifier headerMaterialized = ComposedModifierKt.f(restartComposer, headerModifier);
+        Function0 headerFactory = node.a();
+        if (!(restartComposer.m() instanceof Applier)) {
+            ComposablesKt.c();
+        }
+        restartComposer.K();
+        if (restartComposer.h()) {
+            restartComposer.B(headerFactory);
+        } else {
+            restartComposer.t();
+        }
+        Composer headerUpdater = Updater.a(restartComposer);
+        Updater.c(headerUpdater, headerPolicy, node.e());
+        Updater.c(headerUpdater, headerLocalMap, node.g());
+        Function2 headerSetKeyHash = node.b();
+        if (headerUpdater.h() || !Intrinsics.b(headerUpdater.E(), Integer.valueOf(headerKeyHash))) {
+            headerUpdater.u(Integer.valueOf(headerKeyHash));
+            headerUpdater.l(Integer.valueOf(headerKeyHash), headerSetKeyHash);
+        }
+        Updater.c(headerUpdater, headerMaterialized, node.f());
+        String title;
+        // An empty list swaps the header text for a typing prompt. The lazy list below still runs,
+        // with zero items.
+        if (recentSearches.isEmpty()) {
+            restartComposer.W(-1090444077);
+            title = StringResources_androidKt.a(R$string.text_type_to_search, restartComposer, 0);
+            restartComposer.Q();
+        } else {
+            restartComposer.W(-1090441965);
+            title = StringResources_androidKt.a(R$string.title_recent_search, restartComposer, 0);
+            restartComposer.Q();
+        }
+        SectionTitle(title, restartComposer, 0);
+        // Padding mask 13 leaves only the 12dp top value set. Flags 6 fill the modifier slot, so
+        // the divider can skip without a V check.
+        HorizontalDivider(SizeKt.h(PaddingKt.m(companion, 0.0f, Dp.j(12), 0.0f, 0.0f, 13, null), 0.0f, 1, null), restartComposer, 6);
+        // Closes the header column, so the list becomes the outer column's second child.
+        restartComposer.w();
+        // One row per recent search
+        final class LazyColumnContent extends Lambda implements Function1 {
+            public LazyColumnContent() {
+                super(1);
+            }
+
+            public final void invoke(LazyListScope LazyColumn) {
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                List list = recentSearches;
+                Function1 function1 = onClick;
+                NullKeyProvider contentType = NullKeyProvider.INSTANCE;
+                // The size is read when this lambda runs, but rows fetch their item by index
+                // later, so the list must not shrink in between. No key is passed.
+                LazyColumn.items(list.size(), null, new IndexedItemLambda(contentType, list), ComposableLambdaKt.c(-632812321, true, new ItemContentLambda(list, function1)));
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                invoke((LazyListScope) obj);
+                return Unit.a;
+            }
+        }
+        LazyColumnContent content = new LazyColumnContent();
+        Modifier finalModifier = columnModifier;
+        LazyDslKt.b(null, null, null, false, null, null, null, false, content, restartComposer, 0, 255);
+        // Closes the outer column.
+        restartComposer.w();
+        if (ComposerKt.H()) {
+            ComposerKt.O();
+        }
+        ScopeUpdateScope updateScope = restartComposer.n();
+        if (updateScope != null) {
+            final class RestartLambda extends Lambda implements Function2 {
+                public RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.a;
+                }
+
+                public final void invoke(Composer composer2, int flags) {
+                    // Restarts with the resolved modifier and the same defaults.
+                    RecentSearchesKt.RecentSearches(finalModifier, recentSearches, onClick, composer2, RecomposeScopeImplKt.a(changed | 1), defaults);
+                }
+            }
+            updateScope.a(new RestartLambda());
+        }
+    }
+
+    /**
+     * Title text for the header. It uses one slot (mask 14) and the same (dirty & 11) == 2 skip
+     * test as the divider.
+     */
+    public static final void SectionTitle(final String title, Composer composer, final int changed) {
+        int dirty = changed;
+        Composer restartComposer = composer.j(873836947);
+        if ((changed & 14) == 0) {
+            dirty = (restartComposer.V(title) ? 4 : 2) | changed;
+        }
+        if ((dirty & 11) == 2 && restartComposer.k()) {
+            restartComposer.N();
+        } else {
+            if (ComposerKt.H()) {
+                ComposerKt.P(873836947, dirty, -1, "com.examplemedia.search.ui.SectionTitle (RecentSearches.kt:97)");
+            }
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a.k(), restartComposer, 0);
+            int keyHash = ComposablesKt.a(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.s();
+            Modifier materialized = ComposedModifierKt.f(restartComposer, companion);
+            ComposeUiNode.Companion node = ComposeUiNode.k3;
+            Function0 factory = node.a();
+            if (!(restartComposer.m() instanceof Applier)) {
+                ComposablesKt.c();
+            }
+            restartComposer.K();
+            if (restartComposer.h()) {
+                restartComposer.B(factory);
+            } else {
+                restartComposer.t();
+            }
+            Composer updater = Updater.a(restartComposer);
+            Updater.c(updater, columnPolicy, node.e());
+            Updater.c(updater, localMap, node.g());
+            Function2 setKeyHash = node.b();
+            if (updater.h() || !Intrinsics.b(updater.E(), Integer.valueOf(keyHash))) {
+                updater.u(Integer.valueOf(keyHash));
+                updater.l(Integer.valueOf(keyHash), setKeyHash);
+            }
+            Updater.c(updater, materialized, node.f());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            // Only the title's slot is forwarded. 48 marks the full-width modifier as fixed.
+            TextBlockComposable.TextBlock(title, SizeKt.h(companion, 0.0f, 1, null), MaterialTheme.a.a(restartComposer, MaterialTheme.b).z(), 0L, null, null, TextStyleProvider.textFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.a.c(restartComposer, MaterialTheme.b).n(), restartComposer, (dirty & 14) | 48, 0, 65464);
+            restartComposer.w();
+            if (ComposerKt.H()) {
+                ComposerKt.O();
+            }
+        }
+        ScopeUpdateScope updateScope = restartComposer.n();
+        if (updateScope != null) {
+            final class RestartLambda extends Lambda implements Function2 {
+                public RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.a;
+                }
+
+                public final void invoke(Composer composer2, int flags) {
+                    RecentSearchesKt.access$SectionTitle(title, composer2, RecomposeScopeImplKt.a(changed | 1));
+                }
+            }
+            updateScope.a(new RestartLambda());
+        }
+    }
+
+    /**
+     * Forwarder called by the restart lambdas and by each list item.
+     */
+    public static final void access$RecentSearchRow(Modifier modifier, String query, Function1 onClick, Composer composer, int changed, int defaults) {
+        RecentSearchRow(modifier, query, onClick, composer, changed, defaults);
+    }
+
+    public static final void access$SectionTitle(String title, Composer composer, int changed) {
+        SectionTitle(title, composer, changed);
+    }
+}

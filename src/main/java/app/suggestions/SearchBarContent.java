@@ -1,0 +1,79 @@
+package app.suggestions;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import searchbar.SearchBarState;
+
+import searchcomponents.SearchBarKt;
+
+/**
+ * Content slot of the top bar: a full-width search bar wired to a submit handler and a close
+ * handler.
+ */
+public final class SearchBarContent extends Lambda implements Function2 {
+  public final SearchBarState state;
+  public final Function1 onSearch;
+  public final MutableState isSearchActive;
+
+  public final void invoke(Composer composer, int changed) {
+    if ((changed & 11) == 2 && composer.k()) {
+      composer.N();
+    } else {
+      if (ComposerKt.H()) {
+        ComposerKt.P(-70143503, changed, -1, "com.sylavel.search.ui.SearchScreen.<anonymous>.<anonymous> (SearchScreen.kt:120)");
+      }
+      Modifier fillModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
+      SearchBarState barState = this.state;
+      composer.W(-881189282);
+      // The submit adapter is kept between passes. It is replaced when invalid is set or nothing
+      // is stored, so it wraps the current onSearch.
+      boolean invalid = composer.V(this.onSearch);
+      Function1 searchHandler = this.onSearch;
+      Object submitRemembered = composer.E();
+      if (invalid || submitRemembered == Composer.Companion.a()) {
+        submitRemembered = new SearchSubmitHandler(searchHandler);
+        composer.u(submitRemembered);
+      }
+      Function2 onSubmit = (Function2) submitRemembered;
+      composer.Q();
+      composer.W(-881182069);
+      MutableState activeState = this.isSearchActive;
+      Object closeRemembered = composer.E();
+      // This is stored once and never replaced: activeState is the same remembered object for the
+      // life of the screen.
+      if (closeRemembered == Composer.Companion.a()) {
+        closeRemembered = new HideSearchAction(activeState);
+        composer.u(closeRemembered);
+      }
+      Function0 onClose = (Function0) closeRemembered;
+      composer.Q();
+      SearchBarKt.SearchBar(fillModifier, barState, onSubmit, null, onClose, null, null, composer, 24646, 104);
+      if (ComposerKt.H()) {
+        ComposerKt.O();
+      }
+    }
+  }
+
+  @Override
+  public Object invoke(Object obj, Object obj1) {
+    invoke((Composer) obj, ((Number) obj1).intValue());
+    return Unit.INSTANCE;
+  }
+
+  public SearchBarContent(SearchBarState state, Function1 onSearch, MutableState isSearchActive) {
+    super(2);
+    this.state = state;
+    this.onSearch = onSearch;
+    this.isSearchActive = isSearchActive;
+  }
+}

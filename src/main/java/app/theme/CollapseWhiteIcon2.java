@@ -1,0 +1,48 @@
+package app.theme;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import com.sylavel.enterprise.core.ui.theme.foundation.icon.api.ThemeIcon;
+import com.sylavel.enterprise.core.ui.theme.foundation.icon.api.ThemeIconFactory;
+
+import h2.d_2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import app.dimens.DrawableIds;
+
+/**
+ * Supplies the second dark-scheme collapse icon. It uses the same ic_collapse_white drawable as
+ * CollapseWhiteIcon1, so the two style members stay identical.
+ */
+public final class CollapseWhiteIcon2 extends Lambda implements Function2 {
+   public static final CollapseWhiteIcon2 INSTANCE = new CollapseWhiteIcon2();
+
+   public CollapseWhiteIcon2() {
+      super(2);
+   }
+
+   public final d_2 invoke_ML2jhTc(Composer $composer, int $changed) {
+      // 1668966177 is both the group key and the trace key. No other icon class may reuse it.
+      $composer.W(1668966177);
+      if (ComposerKt.H()) {
+         ComposerKt.traceEventStart(1668966177, $changed, -1, "com.sylavel.nca.prirovan.theme.NCATheme.<anonymous> (Theme.kt:113)");
+      }
+
+      d_2 icon = ThemeIconFactory.INSTANCE.fromDrawable_Y1Vpu18(DrawableIds.ic_collapse_white, $composer, ThemeIconFactory.$stable << 3);
+      if (ComposerKt.H()) {
+         ComposerKt.O();
+      }
+
+      $composer.Q();
+      return icon;
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      // The generic Function2 entry returns a boxed ThemeIcon instead of the raw result.
+      return ThemeIcon.box_impl(this.invoke_ML2jhTc((Composer) composer, ((Number) changed).intValue()));
+   }
+}

@@ -1,0 +1,14 @@
+package app.topics
+
+import com.sylavel.nca.common.UiEffect
+
+/**
+ * Sealed, so a `when` over effects can be exhaustive across these two objects.
+ */
+sealed class TopicsEffect : UiEffect {
+
+    object EffectOne : TopicsEffect()
+
+    object EffectTwo : TopicsEffect()
+
+}

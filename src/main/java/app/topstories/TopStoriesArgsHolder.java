@@ -1,0 +1,47 @@
+package app.topstories;
+
+import androidx.lifecycle.k0_2;
+
+import app.webview2.StringTransformer;
+
+import com.google.gson.Gson;
+import com.sylavel.nca.common.data.navarg.TopStoriesNavArgs;
+
+import j70.s_2;
+
+/**
+ * Holds the top-stories arguments, either parsed from saved navigation state or passed in
+ * directly.
+ */
+public final class TopStoriesArgsHolder {
+    public static final int $stable = TopStoriesNavArgs.$stable;
+    public final TopStoriesNavArgs args;
+
+    public TopStoriesArgsHolder(k0_2 savedStateHandle, StringTransformer stringDecoder) {
+        s_2.g(savedStateHandle, "savedStateHandle");
+        s_2.g(stringDecoder, "stringDecoder");
+
+        // The key must match the argument name declared in topStoriesGraph.
+        final String raw = (String) savedStateHandle.c("TopStoriesNavArgs");
+        // A missing argument is a hard failure; no default is substituted here.
+        if (raw == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        // The raw value goes through the transformer before Gson parses it as JSON.
+        String decoded = stringDecoder.transform(raw);
+
+        TopStoriesNavArgs args = new Gson().n(decoded, TopStoriesNavArgs.class);
+        s_2.f(args, "run(...)");
+        this.args = args;
+    }
+
+    public TopStoriesArgsHolder(TopStoriesNavArgs args) {
+        s_2.g(args, "args");
+
+        this.args = args;
+    }
+
+    public final TopStoriesNavArgs getArgs() {
+        return args;
+    }
+}

@@ -1,0 +1,173 @@
+package app.topstories;
+
+import android.net.Uri;
+
+import com.google.gson.Gson;
+import com.sylavel.nca.common.DestinationDeepLink;
+import com.sylavel.nca.common.data.navarg.TopStoriesNavArgs;
+
+import app.dimens.WindowSize;
+import app.dimens.WindowSizeClassKt;
+
+import app.compose.runtime.o_2;
+
+import i70.l_2;
+import i70.r_2;
+
+import j70.s_2;
+import j70.u_2;
+
+import s8.c0_2;
+import s8.e_2;
+import s8.h_2;
+import s8.j_2;
+import s8.m_2;
+import s8.p_2;
+import s8.q_2;
+import s8.v_2;
+import s8.z_2;
+
+import topstories.TopStoriesScreenKt;
+
+import u60.n0_2;
+
+import u8.i_2;
+
+public abstract class TopStoriesNavigation {
+
+    /**
+     * Serialises args to JSON and puts the encoded result into the route path.
+     */
+    public static final void navigateToTopStories(
+            m_2 builder,
+            z_2 navController,
+            TopStoriesNavArgs args
+    ) {
+        s_2.g(builder, "<this>");
+        s_2.g(args, "args");
+
+        StringBuilder sb = new StringBuilder();
+        sb.append("top_stories_route/{");
+        // Uri.encode escapes characters such as '/', '?' and '&' in the JSON, so the value stays
+        // within one path segment.
+        sb.append(Uri.encode(new Gson().w(args)));
+        sb.append("}");
+        m_2.R(builder, sb.toString(), navController, null, 4, null);
+    }
+
+    /**
+     * Registers the top-stories destination with its argument default, its deep link and its
+     * screen. The callbacks go straight to TopStoriesScreen.
+     */
+    public static final void topStoriesGraph(
+            v_2 graphBuilder,
+            final WindowSize windowSize,
+            l_2 onArticleItemClicked,
+            l_2 onIndexClicked,
+            l_2 openExternalBrowser,
+            l_2 onOutbrainItemClicked,
+            l_2 onWebViewPreferenceClicked,
+            l_2 onPlaying
+    ) {
+        s_2.g(graphBuilder, "<this>");
+        s_2.g(windowSize, "windowSize");
+        s_2.g(onArticleItemClicked, "onArticleItemClicked");
+        s_2.g(onIndexClicked, "onIndexClicked");
+        s_2.g(openExternalBrowser, "openExternalBrowser");
+        s_2.g(onOutbrainItemClicked, "onOutbrainItemClicked");
+        s_2.g(onWebViewPreferenceClicked, "onWebViewPreferenceClicked");
+
+        // The nav argument defaults to encoded args built from the window size
+        final class TopStoriesArgumentConfig extends u_2 implements l_2 {
+            public TopStoriesArgumentConfig() {
+                super(1);
+            }
+
+            public final void configure(h_2 navArgument) {
+                s_2.g(navArgument, "$this$navArgument");
+                navArgument.d(c0_2.m);
+                // The default is built from the windowSize captured by this graph call. It is
+                // encoded the same way as navigateToTopStories, so the holder parses both the same
+                // way.
+                navArgument.b(Uri.encode(
+                        new Gson().w(new TopStoriesNavArgs(WindowSizeClassKt.isNotCompact(windowSize)))));
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                configure((h_2) obj);
+                return n0_2.a;
+            }
+        }
+
+        // Screen content. It receives the captured windowSize and callbacks, with null for the
+        // screen's second parameter.
+        final class TopStoriesContent extends u_2 implements r_2 {
+            public TopStoriesContent() {
+                super(4);
+            }
+
+            public final void configure(a0.b_2 composable, j_2 it, i1.l_2 composer, int changed) {
+                s_2.g(composable, "$this$composable");
+                s_2.g(it, "it");
+                // The trace start and end calls sit behind the same check and must stay paired
+                // around the screen call.
+                if (o_2.H()) {
+                    o_2.P(40012784, changed, -1, "com.sylavel.nca.topstories.navigation.topStoriesScreen.<anonymous> (TopStoriesNavigation.kt:61)");
+                }
+                TopStoriesScreenKt.TopStoriesScreen(windowSize, null, onArticleItemClicked, onIndexClicked, openExternalBrowser, onOutbrainItemClicked, onWebViewPreferenceClicked, onPlaying, composer, 0, 2);
+                if (o_2.H()) {
+                    o_2.O();
+                }
+            }
+
+            @Override
+            public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+                configure((a0.b_2) obj, (j_2) obj2, (i1.l_2) obj3, ((Number) obj4).intValue());
+                return n0_2.a;
+            }
+        }
+
+        // The route placeholder, the argument name and the saved-state key read by
+        // TopStoriesArgsHolder must all be "TopStoriesNavArgs".
+        i_2.c(
+                graphBuilder,
+                "top_stories_route/{TopStoriesNavArgs}",
+                v60.v_2.e(e_2.a("TopStoriesNavArgs", new TopStoriesArgumentConfig())),
+                v60.v_2.e(q_2.a(TopStoriesDeepLinkAction.INSTANCE)),
+                null,
+                null,
+                null,
+                null,
+                q1.d_2.c(40012784, true, new TopStoriesContent()),
+                120,
+                null
+        );
+    }
+
+    /**
+     * Deep link for the shared top-stories pattern.
+     */
+    public static final class TopStoriesDeepLinkAction extends u_2 implements l_2 {
+        public static final TopStoriesDeepLinkAction INSTANCE = new TopStoriesDeepLinkAction();
+
+        public TopStoriesDeepLinkAction() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            configureDeepLink((p_2) obj);
+            return n0_2.a;
+        }
+
+        public final void configureDeepLink(p_2 navDeepLink) {
+            s_2.g(navDeepLink, "$this$navDeepLink");
+            navDeepLink.c(DestinationDeepLink.DestinationArticleDeepLink.INSTANCE.getTopStoriesPattern());
+            // Only VIEW intents match this deep link.
+            navDeepLink.b("android.intent.action.VIEW");
+        }
+    }
+
+
+}

@@ -1,0 +1,103 @@
+package app.topstories.composables;
+
+import androidx.compose.foundation.layout.f_2;
+import androidx.compose.ui.e_2;
+
+import com.sylavel.nca.common.models.config.ConfigSection;
+
+import f3.r0_2;
+
+import i0.o_2;
+
+import i70.l_2;
+import i70.p_2;
+import i70.q_2;
+
+import j70.s_2;
+import j70.u_2;
+
+import java.util.List;
+
+import app.home.model.ConfigSectionNews;
+
+import s3.h_2;
+import s3.w_2;
+
+import styles.TextStyleProvider;
+
+import app.topstories.typography.TopStoriesTypography;
+
+import u60.n0_2;
+
+import v60.v_2;
+
+import my.CarousalKt;
+
+/**
+ * Body of the carousel's shadow container. It holds the section, the click callbacks and the
+ * spacing that it forwards to Carousal.
+ */
+public final class CarousalNewsContent extends u_2 implements q_2 {
+    public final ConfigSectionNews carousalNews;
+    public final p_2 onNewsStoryClick;
+    public final l_2 onSectionClick;
+    public final float spacing;
+
+    public CarousalNewsContent(
+        ConfigSectionNews carousalNews,
+        p_2 onNewsStoryClick,
+        l_2 onSectionClick,
+        float spacing) {
+        super(3);
+        this.carousalNews = carousalNews;
+        this.onNewsStoryClick = onNewsStoryClick;
+        this.onSectionClick = onSectionClick;
+        this.spacing = spacing;
+    }
+
+    @Override
+    public Object invoke(Object container, Object composer, Object changed) {
+        invoke((o_2) container, (i1.l_2) composer, ((Number) changed).intValue());
+        return n0_2.a;
+    }
+
+    public final void invoke(o_2 container, i1.l_2 composer, int changed) {
+        s_2.g(container, "$this$ContainerWithOnlyBottomShadowEffect");
+        if ((changed & 81) == 16 && composer.k()) {
+            composer.N();
+            return;
+        }
+        if (i1.o_2.H()) {
+            i1.o_2.P(989413290, changed, -1, "com.example.app.topstories.ui.composables.utils.asCarousalNews.<anonymous>.<anonymous> (LazyGridScopeExtensions.kt:123)");
+        }
+        e_2 modifier = f_2.m(e_2.a_6, 0.0f, h_2.j(16), 0.0f, h_2.j(46), 5, null);
+        List news = this.carousalNews.getNews();
+        // A null news list is replaced by v_2.m() rather than passed on to Carousal.
+        List items = news == null ? v_2.m() : news;
+        ConfigSection section = this.carousalNews.getSection();
+        // Every carousel card gets the same fixed size of 259 by 402, whatever the number of
+        // items.
+        float itemHeight = h_2.j(402);
+        float itemWidth = h_2.j(259);
+        // The heading style is copied with a single value changed to w_2.h(23). Everything else is
+        // kept.
+        r0_2 titleStyle = r0_2.c(TextStyleProvider.getHeadingStyle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                null, 0, 0, w_2.h(23), null, null, null, 0, 0, null, 16646143, null);
+        TopStoriesTypography typography = TopStoriesTypography.INSTANCE;
+        r0_2 smallStyle = typography.getSmallTextStyle(composer, 6)
+                .I(new r0_2(0L, w_2.h(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
+                0, 0, 0L, null, null, null, 0, 0, null, 16777213, null));
+        r0_2 largeStyle = typography.getLargeTextStyle(composer, 6)
+                .I(new r0_2(0L, w_2.h(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
+                0, 0, 0L, null, null, null, 0, 0, null, 16777213, null));
+        r0_2 mediumStyle = typography.getMediumTextStyle(composer, 6)
+                .I(new r0_2(0L, w_2.h(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
+                0, 0, 0L, null, null, null, 0, 0, null, 16777213, null));
+        float bottomSpacing = h_2.j(32);
+        CarousalKt.Carousal(modifier, items, section, false, true, this.onNewsStoryClick, this.onSectionClick, titleStyle, null, null, smallStyle, largeStyle, mediumStyle, 0L, 0L, itemWidth, itemHeight,
+                this.spacing, bottomSpacing, composer, ConfigSection.$stable << 6 | 0x6046, 102432768, 25352);
+        if (i1.o_2.H()) {
+            i1.o_2.O();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.util;
+
+import i70.a_2;
+
+import j70.s_2;
+
+/**
+ * Allows the given event to execute only if at least 300 ms have passed since the previous call.
+ */
+public final class ThrottledRunner implements Throttler {
+    public long lastInvokeTime = 0;
+
+    @Override
+    public void throttle(a_2 event) {
+        s_2.g(event, "event");
+        if (currentTime() - lastInvokeTime >= 300) {
+            event.invoke();
+        }
+        // Updated even when the event is skipped, so calls repeated under 300 ms keep suppressing
+        // it.
+        lastInvokeTime = currentTime();
+    }
+
+    public final long currentTime() {
+        return System.currentTimeMillis();
+    }
+}

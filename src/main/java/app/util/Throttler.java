@@ -1,0 +1,22 @@
+package app.util;
+
+import i70.a_2;
+
+public interface Throttler {
+
+    Companion COMPANION = Companion.INSTANCE;
+
+    /**
+     * Runs [event] only if at least 300 ms have passed since the previous call.
+     * [event] - code to execute if throttled event is allowed to execute.
+     */
+    void throttle(a_2 event);
+
+    /**
+     * Empty holder that serves only as the receiver for createThrottler.
+     */
+    public final static class Companion {
+        public static final Companion INSTANCE = new Companion();
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.webview2;
+
+import android.webkit.CookieManager;
+
+import j70.Intrinsics;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class CookieHelper {
+    public static final CookieHelper instance = new CookieHelper();
+
+    /**
+     * Turns cookie acceptance on for the shared CookieManager before any cookie is written. A null
+     * list changes only that setting and writes nothing.
+     */
+    public final void setCookies(String url, List cookies) {
+        Intrinsics.g(url, "url");
+        CookieManager cookieManager = CookieManager.getInstance();
+        cookieManager.setAcceptCookie(true);
+        instance.applyCookies(cookieManager, url, cookies);
+    }
+
+    public final void applyCookies(CookieManager cookieManager, String url, List cookies) {
+        if (cookies != null) {
+            Iterator iterator = cookies.iterator();
+            while (iterator.hasNext()) {
+                // Each element must be a String. Any other element type throws ClassCastException
+                // here.
+                cookieManager.setCookie(url, (String) iterator.next());
+            }
+        }
+    }
+}

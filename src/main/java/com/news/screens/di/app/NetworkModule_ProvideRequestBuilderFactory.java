@@ -1,0 +1,31 @@
+package com.news.screens.di.app;
+
+import com.news.screens.repository.network.RequestBuilder;
+
+import p8.d_2;
+import p8.g_2;
+
+/**
+ * Supplies the module's RequestBuilder, which needs no other input. No instance is kept here, so
+ * each get() calls the module again.
+ */
+public final class NetworkModule_ProvideRequestBuilderFactory implements d_2<RequestBuilder> {
+  private final NetworkModule module;
+
+  public NetworkModule_ProvideRequestBuilderFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RequestBuilder get() {
+    return provideRequestBuilder(module);
+  }
+
+  public static NetworkModule_ProvideRequestBuilderFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideRequestBuilderFactory(module);
+  }
+
+  public static RequestBuilder provideRequestBuilder(NetworkModule module) {
+    return g_2.d(module.provideRequestBuilder());
+  }
+}

@@ -1,0 +1,32 @@
+package com.news.screens.di.app;
+
+import com.news.screens.repository.config.SchedulersProvider;
+
+import p8.d_2;
+import p8.g_2;
+
+/**
+ * Supplies the module's SchedulersProvider, which takes no inputs. Nothing is cached, so each
+ * get() asks the module again.
+ */
+public final class SKUtilsModule_ProvideSchedulersProviderFactory
+    implements d_2<SchedulersProvider> {
+  private final SKUtilsModule module;
+
+  public SKUtilsModule_ProvideSchedulersProviderFactory(SKUtilsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SchedulersProvider get() {
+    return provideSchedulersProvider(module);
+  }
+
+  public static SKUtilsModule_ProvideSchedulersProviderFactory create(SKUtilsModule module) {
+    return new SKUtilsModule_ProvideSchedulersProviderFactory(module);
+  }
+
+  public static SchedulersProvider provideSchedulersProvider(SKUtilsModule module) {
+    return g_2.d(module.provideSchedulersProvider());
+  }
+}

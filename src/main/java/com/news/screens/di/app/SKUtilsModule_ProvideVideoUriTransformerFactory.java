@@ -1,0 +1,32 @@
+package com.news.screens.di.app;
+
+import com.news.screens.transformer.VideoUriTransformer;
+
+import p8.d_2;
+import p8.g_2;
+
+/**
+ * Supplies the module's VideoUriTransformer, which takes no inputs. Each get() calls the module
+ * again because this class keeps no instance.
+ */
+public final class SKUtilsModule_ProvideVideoUriTransformerFactory
+    implements d_2<VideoUriTransformer> {
+  private final SKUtilsModule module;
+
+  public SKUtilsModule_ProvideVideoUriTransformerFactory(SKUtilsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public VideoUriTransformer get() {
+    return provideVideoUriTransformer(module);
+  }
+
+  public static SKUtilsModule_ProvideVideoUriTransformerFactory create(SKUtilsModule module) {
+    return new SKUtilsModule_ProvideVideoUriTransformerFactory(module);
+  }
+
+  public static VideoUriTransformer provideVideoUriTransformer(SKUtilsModule module) {
+    return g_2.d(module.provideVideoUriTransformer());
+  }
+}

@@ -1,0 +1,36 @@
+package com.news.screens.di.app;
+
+import com.news.screens.util.background.animators.AnimatorFactory;
+
+import p8.d_2;
+import p8.g_2;
+
+/**
+ * Supplies the AnimatorFactory used for background changes. The name ends in "FactoryFactory"
+ * because the provided type is itself a factory. It takes no inputs and keeps no instance.
+ */
+public final class ScreenKitDynamicProviderDefaultsModule_ProvideBackgroundChangeAnimatorFactoryFactory
+    implements d_2<AnimatorFactory> {
+  private final ScreenKitDynamicProviderDefaultsModule module;
+
+  public ScreenKitDynamicProviderDefaultsModule_ProvideBackgroundChangeAnimatorFactoryFactory(
+      ScreenKitDynamicProviderDefaultsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AnimatorFactory get() {
+    return provideBackgroundChangeAnimatorFactory(module);
+  }
+
+  public static ScreenKitDynamicProviderDefaultsModule_ProvideBackgroundChangeAnimatorFactoryFactory
+      create(ScreenKitDynamicProviderDefaultsModule module) {
+    return new ScreenKitDynamicProviderDefaultsModule_ProvideBackgroundChangeAnimatorFactoryFactory(
+        module);
+  }
+
+  public static AnimatorFactory provideBackgroundChangeAnimatorFactory(
+      ScreenKitDynamicProviderDefaultsModule module) {
+    return g_2.d(module.provideBackgroundChangeAnimatorFactory());
+  }
+}

@@ -1,0 +1,52 @@
+package com.news.screens.di.app;
+
+import com.news.screens.util.color.ColorParser;
+import com.news.screens.util.styles.ColorStyleHelper;
+import com.news.screens.util.styles.UiModeHelper;
+
+import nb.a_2;
+
+import p8.d_2;
+import p8.g_2;
+
+/**
+ * Builds the ColorStyleHelper from a UiModeHelper and a ColorParser. The resulting helper is one
+ * of the inputs to the BarStyleApplier factory.
+ */
+public final class ScreenKitDynamicProviderDefaultsModule_ProvideColorStyleHelperFactory
+    implements d_2<ColorStyleHelper> {
+  private final ScreenKitDynamicProviderDefaultsModule module;
+
+  private final a_2<UiModeHelper> uiModeHelperProvider;
+
+  private final a_2<ColorParser> colorParserProvider;
+
+  public ScreenKitDynamicProviderDefaultsModule_ProvideColorStyleHelperFactory(
+      ScreenKitDynamicProviderDefaultsModule module,
+      a_2<UiModeHelper> uiModeHelperProvider,
+      a_2<ColorParser> colorParserProvider) {
+    this.module = module;
+    this.uiModeHelperProvider = uiModeHelperProvider;
+    this.colorParserProvider = colorParserProvider;
+  }
+
+  @Override
+  public ColorStyleHelper get() {
+    // Both providers are resolved on each call, the UI mode helper first and then the parser,
+    // following Java's left-to-right argument evaluation.
+    return provideColorStyleHelper(module, uiModeHelperProvider.get(), colorParserProvider.get());
+  }
+
+  public static ScreenKitDynamicProviderDefaultsModule_ProvideColorStyleHelperFactory create(
+      ScreenKitDynamicProviderDefaultsModule module,
+      a_2<UiModeHelper> uiModeHelperProvider,
+      a_2<ColorParser> colorParserProvider) {
+    return new ScreenKitDynamicProviderDefaultsModule_ProvideColorStyleHelperFactory(
+        module, uiModeHelperProvider, colorParserProvider);
+  }
+
+  public static ColorStyleHelper provideColorStyleHelper(
+      ScreenKitDynamicProviderDefaultsModule module, UiModeHelper helper, ColorParser parser) {
+    return g_2.d(module.provideColorStyleHelper(helper, parser));
+  }
+}

@@ -1,0 +1,47 @@
+package com.news.screens.di.app.fragment;
+
+import com.news.screens.di.app.fragment.viewmodel.ScreenViewModelEntry;
+import com.news.screens.ui.screen.fragment.BarStyleApplier;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import p8.g_2;
+
+/**
+ * Builds a new ScreenViewModelEntry on each get(). Nothing here caches it, so any sharing has to
+ * come from how this factory is wrapped.
+ */
+public final class FragmentsModule_ProvidesEmptyScreenViewModelEntryFactory implements Factory<ScreenViewModelEntry> {
+  private final FragmentsModule module;
+
+  private final Provider<BarStyleApplier> barStyleApplierProvider;
+
+  public FragmentsModule_ProvidesEmptyScreenViewModelEntryFactory(FragmentsModule module,
+      Provider<BarStyleApplier> barStyleApplierProvider) {
+    this.module = module;
+    this.barStyleApplierProvider = barStyleApplierProvider;
+  }
+
+  @Override
+  public ScreenViewModelEntry get() {
+    // The BarStyleApplier is fetched on each call, so that binding's scope decides whether entries
+    // share one applier.
+    return providesEmptyScreenViewModelEntry(module, barStyleApplierProvider.get());
+  }
+
+  public static FragmentsModule_ProvidesEmptyScreenViewModelEntryFactory create(
+      FragmentsModule module, Provider<BarStyleApplier> barStyleApplierProvider) {
+    return new FragmentsModule_ProvidesEmptyScreenViewModelEntryFactory(module, barStyleApplierProvider);
+  }
+
+  /**
+   * Takes resolved arguments, so an entry can be built without a factory instance. The result
+   * passes through g_2.d.
+   */
+  public static ScreenViewModelEntry providesEmptyScreenViewModelEntry(FragmentsModule instance,
+      BarStyleApplier barStyleApplier) {
+    return g_2.d(instance.providesEmptyScreenViewModelEntry(barStyleApplier));
+  }
+}

@@ -1,0 +1,68 @@
+package com.news.screens.ui.theater.fragment;
+
+import com.news.screens.SKAppConfig;
+import com.news.screens.di.app.fragment.viewmodel.TheaterViewModelFactoryProvider;
+import com.news.screens.ui.theater.fragment.error.TheaterErrorHandler;
+
+import o8.a_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class BaseTheaterFragment_Injected_MembersInjector implements a_2<BaseTheaterFragment.Injected> {
+  private final nb.a_2<SKAppConfig> appConfigProvider;
+
+  private final nb.a_2<TheaterViewModelFactoryProvider> theaterViewModelFactoryProvider;
+
+  private final nb.a_2<TheaterErrorHandler> errorHandlerProvider;
+
+  private final nb.a_2<PersistedScreenManager> persistedScreenManagerProvider;
+
+  public BaseTheaterFragment_Injected_MembersInjector(nb.a_2<SKAppConfig> appConfigProvider,
+      nb.a_2<TheaterViewModelFactoryProvider> theaterViewModelFactoryProvider,
+      nb.a_2<TheaterErrorHandler> errorHandlerProvider,
+      nb.a_2<PersistedScreenManager> persistedScreenManagerProvider) {
+    this.appConfigProvider = appConfigProvider;
+    this.theaterViewModelFactoryProvider = theaterViewModelFactoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.persistedScreenManagerProvider = persistedScreenManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseTheaterFragment.Injected instance) {
+    injectAppConfig(instance, appConfigProvider.get());
+    injectTheaterViewModelFactoryProvider(instance, theaterViewModelFactoryProvider.get());
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectPersistedScreenManager(instance, persistedScreenManagerProvider.get());
+  }
+
+  public static a_2<BaseTheaterFragment.Injected> create(
+      nb.a_2<SKAppConfig> appConfigProvider,
+      nb.a_2<TheaterViewModelFactoryProvider> theaterViewModelFactoryProvider,
+      nb.a_2<TheaterErrorHandler> errorHandlerProvider,
+      nb.a_2<PersistedScreenManager> persistedScreenManagerProvider) {
+    return new BaseTheaterFragment_Injected_MembersInjector(appConfigProvider, theaterViewModelFactoryProvider, errorHandlerProvider, persistedScreenManagerProvider);
+  }
+
+  // Static so one field can be set without building an injector. It overwrites any earlier value.
+  public static void injectAppConfig(BaseTheaterFragment.Injected instance, SKAppConfig appConfig) {
+    instance.appConfig = appConfig;
+  }
+
+  public static void injectTheaterViewModelFactoryProvider(
+      BaseTheaterFragment.Injected instance,
+      TheaterViewModelFactoryProvider theaterViewModelFactoryProvider) {
+    instance.theaterViewModelFactoryProvider = theaterViewModelFactoryProvider;
+  }
+
+  public static void injectErrorHandler(BaseTheaterFragment.Injected instance,
+      TheaterErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectPersistedScreenManager(BaseTheaterFragment.Injected instance,
+      PersistedScreenManager persistedScreenManager) {
+    instance.persistedScreenManager = persistedScreenManager;
+  }
+}

@@ -1,0 +1,43 @@
+package com.news.screens.ui.tools;
+
+import com.news.screens.preferences.Preference;
+import com.news.screens.util.styles.TextStyleHelper;
+
+import o8.a_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TextScale_MembersInjector implements a_2<TextScale> {
+  private final nb.a_2<Preference<Float>> textScaleProvider;
+
+  private final nb.a_2<TextStyleHelper> textStyleHelperProvider;
+
+  public TextScale_MembersInjector(nb.a_2<Preference<Float>> textScaleProvider,
+      nb.a_2<TextStyleHelper> textStyleHelperProvider) {
+    this.textScaleProvider = textScaleProvider;
+    this.textStyleHelperProvider = textStyleHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(TextScale instance) {
+    injectTextScale(instance, textScaleProvider.get());
+    injectTextStyleHelper(instance, textStyleHelperProvider.get());
+  }
+
+  public static a_2<TextScale> create(
+      nb.a_2<Preference<Float>> textScaleProvider,
+      nb.a_2<TextStyleHelper> textStyleHelperProvider) {
+    return new TextScale_MembersInjector(textScaleProvider, textStyleHelperProvider);
+  }
+
+  // Static so that TextScale_Factory can set fields without an injector instance.
+  public static void injectTextScale(TextScale instance, Preference<Float> textScale) {
+    instance.textScale = textScale;
+  }
+
+  public static void injectTextStyleHelper(TextScale instance, TextStyleHelper textStyleHelper) {
+    instance.textStyleHelper = textStyleHelper;
+  }
+}

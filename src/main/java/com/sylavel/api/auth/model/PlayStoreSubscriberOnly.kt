@@ -1,0 +1,6 @@
+package com.sylavel.api.auth.model
+
+/**
+ * Counted as premium by isPremiumUser, alongside AuthenticatedAndSubscribed.
+ */
+object PlayStoreSubscriberOnly : EntitlementStatus()

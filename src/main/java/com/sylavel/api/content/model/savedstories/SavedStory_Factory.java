@@ -1,0 +1,89 @@
+package com.sylavel.api.content.model.savedstories;
+
+import t60.a_2;
+
+import z30.d_2;
+
+/**
+ * Holds one field per SavedStory constructor argument and builds a new SavedStory from their
+ * values.
+ */
+public final class SavedStory_Factory implements d_2 {
+  private final a_2 bylineProvider;
+  private final a_2 customProvider;
+  private final a_2 headlineProvider;
+  private final a_2 idProvider;
+  private final a_2 imageProvider;
+  private final a_2 image169Provider;
+  private final a_2 kickerProvider;
+  private final a_2 linkProvider;
+  private final a_2 liveProvider;
+  private final a_2 standfirstProvider;
+  private final a_2 updatedProvider;
+
+  public SavedStory_Factory(
+      a_2 bylineProvider, a_2 customProvider, a_2 headlineProvider,
+      a_2 idProvider, a_2 imageProvider, a_2 image169Provider,
+      a_2 kickerProvider, a_2 linkProvider, a_2 liveProvider,
+      a_2 standfirstProvider, a_2 updatedProvider) {
+    this.bylineProvider = bylineProvider;
+    this.customProvider = customProvider;
+    this.headlineProvider = headlineProvider;
+    this.idProvider = idProvider;
+    this.imageProvider = imageProvider;
+    this.image169Provider = image169Provider;
+    this.kickerProvider = kickerProvider;
+    this.linkProvider = linkProvider;
+    this.liveProvider = liveProvider;
+    this.standfirstProvider = standfirstProvider;
+    this.updatedProvider = updatedProvider;
+  }
+
+  @Override
+  public SavedStory get() {
+    // Each provider is queried on every call, so repeated calls can give different stories. Each
+    // result is cast to String, and a non-String value throws ClassCastException.
+    return newInstance(
+        (String) bylineProvider.get(),
+        (String) customProvider.get(),
+        (String) headlineProvider.get(),
+        (String) idProvider.get(),
+        (String) imageProvider.get(),
+        (String) image169Provider.get(),
+        (String) kickerProvider.get(),
+        (String) linkProvider.get(),
+        (String) liveProvider.get(),
+        (String) standfirstProvider.get(),
+        (String) updatedProvider.get());
+  }
+
+  public static SavedStory_Factory create(
+      a_2 bylineProvider, a_2 customProvider, a_2 headlineProvider,
+      a_2 idProvider, a_2 imageProvider, a_2 image169Provider,
+      a_2 kickerProvider, a_2 linkProvider, a_2 liveProvider,
+      a_2 standfirstProvider, a_2 updatedProvider) {
+    return new SavedStory_Factory(
+        bylineProvider,
+        customProvider,
+        headlineProvider,
+        idProvider,
+        imageProvider,
+        image169Provider,
+        kickerProvider,
+        linkProvider,
+        liveProvider,
+        standfirstProvider,
+        updatedProvider);
+  }
+
+  /**
+   * The arguments go to SavedStory in this exact order. All are Strings, so a swapped pair still
+   * compiles and silently fills the wrong field.
+   */
+  public static SavedStory newInstance(
+      String byline, String custom, String headline, String id, String image, String image169,
+      String kicker, String link, String live, String standfirst, String updated) {
+    return new SavedStory(
+        byline, custom, headline, id, image, image169, kicker, link, live, standfirst, updated);
+  }
+}

@@ -1,0 +1,19 @@
+package com.sylavel.api.content.model.weather;
+
+import dp.c_2;
+
+import java.util.List;
+
+/**
+ * This is part of Weather DTO model
+ */
+public class WeatherData {
+    /**
+     * This field is package-private, unlike countries, so only classes in this package can read it
+     * directly.
+     */
+    @c_2("api_version")
+    String apiVersion;
+
+    public List<Country> countries;
+}

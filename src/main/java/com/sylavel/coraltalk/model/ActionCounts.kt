@@ -1,0 +1,8 @@
+package com.sylavel.coraltalk.model
+
+/**
+ * The reaction is nullable, so callers must handle a missing reaction.
+ */
+internal data class ActionCounts(
+    val reaction: Reaction?
+)

@@ -1,0 +1,11 @@
+package com.sylavel.coraltalk.model
+
+/**
+ * Reordering these constants changes their ordinal values and their order in values().
+ */
+internal enum class ActionSummaryType {
+    LikeActionSummary,
+    DontAgreeActionSummary,
+    FlagActionSummary,
+    DefaultActionSummary
+}

@@ -1,0 +1,8 @@
+package com.sylavel.coraltalk.model
+
+/**
+ * edges is non-nullable, so no children means an empty list.
+ */
+internal data class AllChildComments(
+    val edges: List<Edge>
+)

@@ -1,0 +1,10 @@
+package com.sylavel.coraltalk.model
+
+/**
+ * url and title can change after construction, but id cannot.
+ */
+internal data class Asset(
+    val id: String?,
+    var url: String?,
+    var title: String?
+)

@@ -1,0 +1,74 @@
+package com.sylavel.enterprise.core.ui.theme.primitive.palette
+
+import c2.o1_2
+import c2.q1_2
+
+import com.sylavel.enterprise.core.ui.theme.restriction.api.primitive.PaletteToken
+
+/**
+ * Private to this file. Every token it creates shares the prefix derived from group.
+ */
+private class PaletteTokenBuilder constructor(
+    group: String
+) {
+    /**
+     * For example, group "blue" gives "palette.blue", so color50 names its token
+     * "palette.blue.50".
+     */
+    val rangeNamespace: String = "palette.$group"
+
+    // Builds the token "<rangeNamespace>.<name>" from the hex color with the given alpha applied
+    private fun token(name: String, hex: Long, alpha: Float = 1.0F): PaletteToken {
+        return PaletteToken(
+            "$rangeNamespace.$name",
+            o1_2.p(q1_2.d(hex), alpha, 0.0F, 0.0F, 0.0F, 14, null)
+        )
+    }
+
+    /**
+     * The colorN helpers differ only in the step suffix. Hex and alpha pass unchanged to token.
+     */
+    fun color0(hex: Long, alpha: Float = 1.0F): PaletteToken {
+        return token("0", hex, alpha)
+    }
+
+    fun color10(hex: Long, alpha: Float = 1.0F): PaletteToken {
+        return token("10", hex, alpha)
+    }
+
+    fun color20(hex: Long, alpha: Float = 1.0F): PaletteToken {
+        return token("20", hex, alpha)
+    }
+
+    fun color30(hex: Long, alpha: Float = 1.0F): PaletteToken {
+        return token("30", hex, alpha)
+    }
+
+    fun color40(hex: Long, alpha: Float = 1.0F): PaletteToken {
+        return token("40", hex, alpha)
+    }
+
+    fun color50(hex: Long, alpha: Float = 1.0F): PaletteToken {
+        return token("50", hex, alpha)
+    }
+
+    fun color60(hex: Long, alpha: Float = 1.0F): PaletteToken {
+        return token("60", hex, alpha)
+    }
+
+    fun color70(hex: Long, alpha: Float = 1.0F): PaletteToken {
+        return token("70", hex, alpha)
+    }
+
+    fun color80(hex: Long, alpha: Float = 1.0F): PaletteToken {
+        return token("80", hex, alpha)
+    }
+
+    fun color90(hex: Long, alpha: Float = 1.0F): PaletteToken {
+        return token("90", hex, alpha)
+    }
+
+    fun color100(hex: Long, alpha: Float = 1.0F): PaletteToken {
+        return token("100", hex, alpha)
+    }
+}

@@ -1,0 +1,29 @@
+package com.sylavel.enterprise.core.ui.theme.restriction.api.foundation.iconcollection
+
+import androidx.compose.runtime.Composable
+import com.sylavel.enterprise.core.ui.theme.foundation.icon.api.BaseIconStyle
+import com.sylavel.enterprise.core.ui.theme.restriction.api.token.Token
+
+public data class IconToken(
+    override val namespace: String,
+    override val value: BaseIconStyle
+) : Token<BaseIconStyle> {
+
+    public val filled: IconTokenState
+        /**
+         * Builds a new state on every read and can only be read from composable code. Namespace
+         * "icon.search" becomes "icon.search.filled".
+         */
+        @Composable get() = IconTokenState("$namespace$FILLED_SUFFIX", value.filled)
+
+    public val outline: IconTokenState
+        /**
+         * Same scheme with the ".outline" suffix.
+         */
+        @Composable get() = IconTokenState("$namespace$OUTLINE_SUFFIX", value.outline)
+
+    public companion object {
+        private const val FILLED_SUFFIX = ".filled"
+        private const val OUTLINE_SUFFIX = ".outline"
+    }
+}

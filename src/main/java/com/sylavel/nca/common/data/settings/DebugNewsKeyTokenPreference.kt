@@ -1,0 +1,8 @@
+package com.sylavel.nca.common.data.settings
+
+/**
+ * Adds a required, non-null token to the shared SettingPreference fields.
+ */
+interface DebugNewsKeyTokenPreference : SettingPreference {
+    val token: String
+}

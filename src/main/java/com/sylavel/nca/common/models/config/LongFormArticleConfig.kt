@@ -1,0 +1,13 @@
+package com.sylavel.nca.common.models.config
+
+import dp.SerializedName
+
+/**
+ * linkedKeywords has no default, so callers must always supply it.
+ */
+data class LongFormArticleConfig(
+    @SerializedName("longFormParam")
+    val longFormParam: String? = null,
+    @SerializedName("linked_keywords")
+    val linkedKeywords: ArrayList<String>,
+)

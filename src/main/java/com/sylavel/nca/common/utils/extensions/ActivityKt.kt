@@ -1,0 +1,18 @@
+package com.sylavel.nca.common.utils.extensions
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import k.c_2
+
+/**
+ * Unwraps ContextWrapper layers until an Activity is found. Throws IllegalStateException when none
+ * is found.
+ */
+tailrec fun Context.findActivity(): Activity =
+    when (this) {
+        is c_2 -> this as Activity
+        is Activity -> this
+        is ContextWrapper -> baseContext.findActivity()
+        else -> throw IllegalStateException("No activity found")
+    }

@@ -1,0 +1,37 @@
+package com.sylavel.newscomau.app.dev
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import android.widget.RemoteViews
+import com.sylavel.newscomau.app.R
+
+/**
+ * Implementation of App Widget functionality.
+ */
+class NewsComAuAppWidgetMid : AppWidgetCommon() {
+    init {
+        initClazzCurrent(NewsComAuAppWidgetMid::class.java)
+    }
+
+
+    /**
+     * Fills two title and image slots from intent. A missing extra gives null text. Each image
+     * goes to every id in appWidgetIds.
+     */
+    override fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int, intent: Intent?, appWidgetIds: IntArray, clazzWidget: Class<*>) {
+
+        // Construct the RemoteViews object
+        val views = RemoteViews(context.packageName, R.layout.news_com_au_app_widget_medium)
+        views.setTextViewText(R.id.textview_widget_1, intent?.getStringExtra("title1ArticleTopStories"))
+        views.setTextViewText(R.id.textview_widget_2, intent?.getStringExtra("title2ArticleTopStories"))
+        loadImageInRemoteView(context, views, appWidgetIds, intent?.getStringExtra("img1ArticleTopStories"), R.id.img_widget_1)
+        loadImageInRemoteView(context, views, appWidgetIds, intent?.getStringExtra("img2ArticleTopStories"), R.id.img_widget_2)
+        // Click broadcasts target this class, so taps come back to this provider's onReceive.
+        setupClickIntents(context, intent, views, NewsComAuAppWidgetMid::class.java)
+        // Instruct the widget manager to update the widget
+        appWidgetManager.updateAppWidget(appWidgetId, views)
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.sylavel.newscomau.app.frames
+
+/**
+ * Filter values; user, startDate and endDate may all be null.
+ */
+data class Filters(
+        var user:String?,
+        var startDate:String?,
+        var endDate:String?)

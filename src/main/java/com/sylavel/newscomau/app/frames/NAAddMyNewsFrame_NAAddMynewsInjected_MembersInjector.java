@@ -1,0 +1,47 @@
+package com.sylavel.newscomau.app.frames;
+
+import navigation.NaRouter;
+
+import preferences.SharedPreferencesManager;
+
+import nb.a_2;
+
+import dagger.MembersInjector;
+
+/**
+ * Fills both fields of NAAddMynewsInjected by direct assignment, so they must stay visible to this
+ * package.
+ */
+public final class NAAddMyNewsFrame_NAAddMynewsInjected_MembersInjector implements MembersInjector<NAAddMyNewsFrame.NAAddMynewsInjected> {
+  private final a_2<SharedPreferencesManager> sharedPreferencesManagerProvider;
+
+  private final a_2<NaRouter> naRouterProvider;
+
+  public NAAddMyNewsFrame_NAAddMynewsInjected_MembersInjector(a_2<SharedPreferencesManager> sharedPreferencesManagerProvider,
+      a_2<NaRouter> naRouterProvider) {
+    this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
+    this.naRouterProvider = naRouterProvider;
+  }
+
+  public static MembersInjector<NAAddMyNewsFrame.NAAddMynewsInjected> create(
+      a_2<SharedPreferencesManager> sharedPreferencesManagerProvider,
+      a_2<NaRouter> naRouterProvider) {
+    return new NAAddMyNewsFrame_NAAddMynewsInjected_MembersInjector(sharedPreferencesManagerProvider, naRouterProvider);
+  }
+
+  @Override
+  public void injectMembers(NAAddMyNewsFrame.NAAddMynewsInjected instance) {
+    // Each injection asks both providers once, first the preferences manager and then the router.
+    injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
+    injectNaRouter(instance, naRouterProvider.get());
+  }
+
+  public static void injectSharedPreferencesManager(NAAddMyNewsFrame.NAAddMynewsInjected instance,
+      SharedPreferencesManager sharedPreferencesManager) {
+    instance.sharedPreferencesManager = sharedPreferencesManager;
+  }
+
+  public static void injectNaRouter(NAAddMyNewsFrame.NAAddMynewsInjected instance, NaRouter naRouter) {
+    instance.naRouter = naRouter;
+  }
+}

@@ -1,0 +1,35 @@
+package com.sylavel.newscomau.app.frames;
+
+import com.news.screens.repository.typeadapter.Verifiable;
+import com.news.screens.repository.typeadapter.annotations.ColorString;
+import com.news.screens.repository.typeadapter.validators.FieldValidator;
+
+import java.util.Map;
+
+/**
+ * Checks a parsed NAGalleryFrameParams: the layout field first, then the ColorString validator on
+ * the background color.
+ */
+public final class NAGalleryFrameParams_Verifier {
+  public static final void verify(Verifiable verifiableObj, Map<Class<?>, ? extends FieldValidator> validators) {
+    // Any other Verifiable type is rejected with IllegalArgumentException.
+    if (!(verifiableObj instanceof NAGalleryFrameParams)) throw new IllegalArgumentException("expected verifiableObj as instance of NAGalleryFrameParams");
+    NAGalleryFrameParams obj = (NAGalleryFrameParams) verifiableObj;
+    verifyLateinitFields(obj, validators);
+    verifyAnnotatedMembers(obj, validators);
+  }
+
+  private static void verifyAnnotatedMembers(NAGalleryFrameParams obj,
+      Map<Class<?>, ? extends FieldValidator> validators) {
+    FieldValidator validator = validators.get(ColorString.class);
+    // The map must hold a ColorString validator. Without one, verification fails rather than
+    // skipping the check.
+    if (validator == null) throw new RuntimeException("no validator provided for com.news.screens.repository.typeadapter.annotations.ColorString");
+    validator.validate(obj.getBackgroundColor());
+  }
+
+  private static void verifyLateinitFields(NAGalleryFrameParams obj,
+      Map<Class<?>, ? extends FieldValidator> validators) {
+    obj.getPortraitLayoutID();
+  }
+}

@@ -1,0 +1,33 @@
+package com.sylavel.newscomau.app.frames;
+
+import com.news.screens.events.EventBus;
+
+import o8.a_2;
+
+/**
+ * Fills NAScrollingGalleryFrame.ViewHolder.eventBus, which is why that field is package-visible
+ * rather than private.
+ */
+public final class NAScrollingGalleryFrame_ViewHolder_MembersInjector implements a_2<NAScrollingGalleryFrame.ViewHolder> {
+  private final nb.a_2<EventBus> eventBusProvider;
+
+  public NAScrollingGalleryFrame_ViewHolder_MembersInjector(nb.a_2<EventBus> eventBusProvider) {
+    this.eventBusProvider = eventBusProvider;
+  }
+
+  @Override
+  public void injectMembers(NAScrollingGalleryFrame.ViewHolder instance) {
+    // Calls the provider on every injection, so each holder gets whatever instance the provider
+    // returns at that time.
+    injectEventBus(instance, eventBusProvider.get());
+  }
+
+  public static a_2<NAScrollingGalleryFrame.ViewHolder> create(
+      nb.a_2<EventBus> eventBusProvider) {
+    return new NAScrollingGalleryFrame_ViewHolder_MembersInjector(eventBusProvider);
+  }
+
+  public static void injectEventBus(NAScrollingGalleryFrame.ViewHolder instance, EventBus eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

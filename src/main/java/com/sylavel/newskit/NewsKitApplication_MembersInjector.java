@@ -1,0 +1,97 @@
+package com.sylavel.newskit;
+
+import com.google.gson.Gson;
+import com.news.screens.analytics.AnalyticsManager;
+import com.news.screens.repository.config.SchedulersProvider;
+import com.news.screens.repository.network.NetworkReceiver;
+import com.news.screens.repository.offline.OfflineManager;
+
+import o8.a_2;
+
+/**
+ * Sets six fields on a NewsKitApplication from the stored sources and never reads a field back.
+ */
+public final class NewsKitApplication_MembersInjector implements a_2<NewsKitApplication> {
+  private final nb.a_2<NKAppConfig> appConfigProvider;
+
+  private final nb.a_2<NetworkReceiver> networkReceiverProvider;
+
+  private final nb.a_2<Gson> gsonProvider;
+
+  private final nb.a_2<SchedulersProvider> schedulersProvider;
+
+  private final nb.a_2<AnalyticsManager> analyticsManagerProvider;
+
+  private final nb.a_2<OfflineManager> offlineManagerProvider;
+
+  /**
+   * Only stores the sources and calls none, so nothing is built until injectMembers runs.
+   */
+  public NewsKitApplication_MembersInjector(nb.a_2<NKAppConfig> appConfigProvider,
+      nb.a_2<NetworkReceiver> networkReceiverProvider, nb.a_2<Gson> gsonProvider,
+      nb.a_2<SchedulersProvider> schedulersProvider,
+      nb.a_2<AnalyticsManager> analyticsManagerProvider,
+      nb.a_2<OfflineManager> offlineManagerProvider) {
+    this.appConfigProvider = appConfigProvider;
+    this.networkReceiverProvider = networkReceiverProvider;
+    this.gsonProvider = gsonProvider;
+    this.schedulersProvider = schedulersProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.offlineManagerProvider = offlineManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(NewsKitApplication instance) {
+    // Calls get() on each source once per injection, in this order. If one throws, the fields
+    // before it are already set and the ones after it stay unset.
+    injectAppConfig(instance, appConfigProvider.get());
+    injectNetworkReceiver(instance, networkReceiverProvider.get());
+    injectGson(instance, gsonProvider.get());
+    injectSchedulersProvider(instance, schedulersProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectOfflineManager(instance, offlineManagerProvider.get());
+  }
+
+  /**
+   * Passes its arguments straight to the constructor, in the same order.
+   */
+  public static a_2<NewsKitApplication> create(nb.a_2<NKAppConfig> appConfigProvider,
+      nb.a_2<NetworkReceiver> networkReceiverProvider, nb.a_2<Gson> gsonProvider,
+      nb.a_2<SchedulersProvider> schedulersProvider,
+      nb.a_2<AnalyticsManager> analyticsManagerProvider,
+      nb.a_2<OfflineManager> offlineManagerProvider) {
+    return new NewsKitApplication_MembersInjector(appConfigProvider, networkReceiverProvider, gsonProvider, schedulersProvider, analyticsManagerProvider, offlineManagerProvider);
+  }
+
+  /**
+   * These setters write the fields directly, so the fields must stay at least package-visible. A
+   * null argument is stored as is.
+   */
+  public static void injectAnalyticsManager(NewsKitApplication instance,
+      AnalyticsManager analyticsManager) {
+    instance.analyticsManager = analyticsManager;
+  }
+
+  public static void injectAppConfig(NewsKitApplication instance, NKAppConfig appConfig) {
+    instance.appConfig = appConfig;
+  }
+
+  public static void injectGson(NewsKitApplication instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectNetworkReceiver(NewsKitApplication instance,
+      NetworkReceiver networkReceiver) {
+    instance.networkReceiver = networkReceiver;
+  }
+
+  public static void injectOfflineManager(NewsKitApplication instance,
+      OfflineManager offlineManager) {
+    instance.offlineManager = offlineManager;
+  }
+
+  public static void injectSchedulersProvider(NewsKitApplication instance,
+      SchedulersProvider schedulersProvider) {
+    instance.schedulersProvider = schedulersProvider;
+  }
+}

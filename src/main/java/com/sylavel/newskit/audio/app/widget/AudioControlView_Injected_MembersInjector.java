@@ -1,0 +1,32 @@
+package com.sylavel.newskit.audio.app.widget;
+
+import com.news.screens.util.styles.TextStyleHelper;
+
+import o8.a_2;
+
+/**
+ * Sets only textStyleHelper on AudioControlView.Injected, from one stored source.
+ */
+public final class AudioControlView_Injected_MembersInjector implements a_2<AudioControlView.Injected> {
+  private final nb.a_2<TextStyleHelper> textStyleHelperProvider;
+
+  public AudioControlView_Injected_MembersInjector(
+      nb.a_2<TextStyleHelper> textStyleHelperProvider) {
+    this.textStyleHelperProvider = textStyleHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(AudioControlView.Injected instance) {
+    // get() runs on each injection, not when the injector is created.
+    injectTextStyleHelper(instance, textStyleHelperProvider.get());
+  }
+
+  public static a_2<AudioControlView.Injected> create(
+      nb.a_2<TextStyleHelper> textStyleHelperProvider) {
+    return new AudioControlView_Injected_MembersInjector(textStyleHelperProvider);
+  }
+
+  public static void injectTextStyleHelper(AudioControlView.Injected instance, TextStyleHelper textStyleHelper) {
+    instance.textStyleHelper = textStyleHelper;
+  }
+}

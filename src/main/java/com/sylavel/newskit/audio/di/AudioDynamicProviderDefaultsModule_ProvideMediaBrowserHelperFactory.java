@@ -1,0 +1,43 @@
+package com.sylavel.newskit.audio.di;
+
+import android.app.Application;
+
+import com.sylavel.newskit.audio.api.MediaBrowserHelper;
+
+import nb.a_2;
+
+import p8.d_2;
+import p8.g_2;
+
+/**
+ * Supplies a MediaBrowserHelper that the module builds from the Application.
+ */
+public final class AudioDynamicProviderDefaultsModule_ProvideMediaBrowserHelperFactory implements d_2<MediaBrowserHelper> {
+  private final AudioDynamicProviderDefaultsModule module;
+
+  private final a_2<Application> applicationProvider;
+
+  public AudioDynamicProviderDefaultsModule_ProvideMediaBrowserHelperFactory(
+      AudioDynamicProviderDefaultsModule module, a_2<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public MediaBrowserHelper get() {
+    // Each get() reads the Application source and calls the module anew; no result is held between
+    // calls.
+    return provideMediaBrowserHelper(module, applicationProvider.get());
+  }
+
+  public static AudioDynamicProviderDefaultsModule_ProvideMediaBrowserHelperFactory create(
+      AudioDynamicProviderDefaultsModule module, a_2<Application> applicationProvider) {
+    return new AudioDynamicProviderDefaultsModule_ProvideMediaBrowserHelperFactory(module, applicationProvider);
+  }
+
+  public static MediaBrowserHelper provideMediaBrowserHelper(
+      AudioDynamicProviderDefaultsModule instance, Application application) {
+    // The static form lets a caller pass an Application directly, without a source.
+    return g_2.d(instance.provideMediaBrowserHelper(application));
+  }
+}

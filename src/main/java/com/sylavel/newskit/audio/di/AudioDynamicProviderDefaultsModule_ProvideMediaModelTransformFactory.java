@@ -1,0 +1,34 @@
+package com.sylavel.newskit.audio.di;
+
+import com.sylavel.newskit.audio.api.MediaModelTransform;
+
+import p8.d_2;
+import p8.g_2;
+
+/**
+ * Has no input besides the module, which alone builds the MediaModelTransform.
+ */
+public final class AudioDynamicProviderDefaultsModule_ProvideMediaModelTransformFactory implements d_2<MediaModelTransform> {
+  private final AudioDynamicProviderDefaultsModule module;
+
+  public AudioDynamicProviderDefaultsModule_ProvideMediaModelTransformFactory(
+      AudioDynamicProviderDefaultsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MediaModelTransform get() {
+    // The module is called on every get(); no transform is stored.
+    return provideMediaModelTransform(module);
+  }
+
+  public static AudioDynamicProviderDefaultsModule_ProvideMediaModelTransformFactory create(
+      AudioDynamicProviderDefaultsModule module) {
+    return new AudioDynamicProviderDefaultsModule_ProvideMediaModelTransformFactory(module);
+  }
+
+  public static MediaModelTransform provideMediaModelTransform(
+      AudioDynamicProviderDefaultsModule instance) {
+    return g_2.d(instance.provideMediaModelTransform());
+  }
+}

@@ -1,0 +1,63 @@
+package com.sylavel.newskit.audio.di;
+
+import android.app.Application;
+
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.sylavel.newskit.audio.api.PlayerManager;
+import com.sylavel.newskit.audio.api.exoPlayer.MediaSessionConnectorHelper;
+
+import nb.a_2;
+
+import p8.d_2;
+import p8.g_2;
+
+/**
+ * Creates the PlayerManager from the Application, a MediaSessionConnectorHelper and an ExoPlayer
+ * AnalyticsListener.
+ */
+public final class AudioDynamicProviderDefaultsModule_ProvidePlayerManagerFactory implements d_2<PlayerManager> {
+  private final AudioDynamicProviderDefaultsModule module;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<MediaSessionConnectorHelper> connectorHelperProvider;
+
+  private final a_2<AnalyticsListener> analyticsListenerProvider;
+
+  /**
+   * Sources are stored, not called, so creating this factory creates no player.
+   */
+  public AudioDynamicProviderDefaultsModule_ProvidePlayerManagerFactory(
+      AudioDynamicProviderDefaultsModule module, a_2<Application> applicationProvider,
+      a_2<MediaSessionConnectorHelper> connectorHelperProvider,
+      a_2<AnalyticsListener> analyticsListenerProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.connectorHelperProvider = connectorHelperProvider;
+    this.analyticsListenerProvider = analyticsListenerProvider;
+  }
+
+  @Override
+  public PlayerManager get() {
+    // The three sources are read in argument order on every get(). A throw in any of them stops
+    // the module call, and no player is built.
+    return providePlayerManager(module, applicationProvider.get(), connectorHelperProvider.get(), analyticsListenerProvider.get());
+  }
+
+  public static AudioDynamicProviderDefaultsModule_ProvidePlayerManagerFactory create(
+      AudioDynamicProviderDefaultsModule module, a_2<Application> applicationProvider,
+      a_2<MediaSessionConnectorHelper> connectorHelperProvider,
+      a_2<AnalyticsListener> analyticsListenerProvider) {
+    return new AudioDynamicProviderDefaultsModule_ProvidePlayerManagerFactory(module, applicationProvider, connectorHelperProvider, analyticsListenerProvider);
+  }
+
+  /**
+   * The connector helper and analytics listener types match what the neighbouring factories in
+   * this package return.
+   */
+  public static PlayerManager providePlayerManager(AudioDynamicProviderDefaultsModule instance,
+      Application application, MediaSessionConnectorHelper connectorHelper,
+      AnalyticsListener analyticsListener) {
+    return g_2.d(instance.providePlayerManager(application, connectorHelper, analyticsListener));
+  }
+}

@@ -1,0 +1,6 @@
+package com.sylavel.newskit.comments.di
+
+/**
+ * A marker type with no members.
+ */
+interface CommentsModule

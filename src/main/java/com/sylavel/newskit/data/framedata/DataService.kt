@@ -1,0 +1,13 @@
+package com.sylavel.newskit.data.framedata
+
+import io.reactivex.p_2
+
+/**
+ * An interface used by data services that provide values for the given symbols.
+ */
+interface DataService<T> {
+    /**
+     * Emits the values for symbols as one list, wrapped in p_2.
+     */
+    fun getDataValues(symbols: List<String>): p_2<List<T>>
+}

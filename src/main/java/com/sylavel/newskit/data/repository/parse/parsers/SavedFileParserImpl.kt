@@ -1,0 +1,13 @@
+package com.sylavel.newskit.data.repository.parse.parsers
+
+import com.google.gson.Gson
+import com.news.screens.repository.parse.BaseParser
+import com.sylavel.newskit.data.api.model.SavedFile
+
+/**
+ * Only names SavedFile as the target type; everything else is inherited.
+ */
+open class SavedFileParserImpl(gson: Gson) : BaseParser<SavedFile>(gson), SavedFileParser {
+
+    override fun getType(): Class<SavedFile> = SavedFile::class.java
+}

@@ -1,0 +1,13 @@
+package com.sylavel.newskit.data.repository.parse.parsers
+
+import com.google.gson.Gson
+import com.news.screens.repository.parse.BaseParser
+import com.sylavel.newskit.data.api.model.SearchResult
+
+/**
+ * Only names SearchResult as the target type; everything else is inherited.
+ */
+open class SearchParserImpl(gson: Gson) : BaseParser<SearchResult>(gson), SearchParser {
+
+    override fun getType(): Class<SearchResult> = SearchResult::class.java
+}

@@ -1,0 +1,13 @@
+package com.sylavel.newskit.data.screens.newskit.app
+
+import com.google.gson.Gson
+import com.news.screens.repository.parse.AppParser
+
+open class NewskitAppParser(gson: Gson) : AppParser<NewskitApp>(gson) {
+    /**
+     * Target class the base AppParser is given for app data.
+     */
+    override fun getType(): Class<NewskitApp> {
+        return NewskitApp::class.java
+    }
+}

@@ -1,0 +1,32 @@
+package com.sylavel.newskit.di.app;
+
+import com.sylavel.newskit.downloads.backoff.WorkBackOffProvider;
+
+import p8.Factory;
+import p8.Preconditions;
+
+/**
+ * Supplies the WorkBackOffProvider returned by the module's provideWorkBackOffProviderFactory
+ * method; only the module is stored.
+ */
+public final class NewsKitDynamicProviderModule_ProvideWorkBackOffProviderFactoryFactory implements Factory<WorkBackOffProvider> {
+   private final NewsKitDynamicProviderModule module;
+
+   public NewsKitDynamicProviderModule_ProvideWorkBackOffProviderFactoryFactory(NewsKitDynamicProviderModule module) {
+      this.module = module;
+   }
+
+   public static NewsKitDynamicProviderModule_ProvideWorkBackOffProviderFactoryFactory create(NewsKitDynamicProviderModule module) {
+      return new NewsKitDynamicProviderModule_ProvideWorkBackOffProviderFactoryFactory(module);
+   }
+
+   public static WorkBackOffProvider provideWorkBackOffProviderFactory(NewsKitDynamicProviderModule module) {
+      return Preconditions.d(module.provideWorkBackOffProviderFactory());
+   }
+
+   @Override
+   public WorkBackOffProvider get() {
+      // No result is kept, so every get() repeats the module call.
+      return provideWorkBackOffProviderFactory(this.module);
+   }
+}

@@ -1,0 +1,31 @@
+package com.sylavel.newskit.di.app;
+
+import com.sylavel.newskit.file.FileManager;
+
+import p8.Factory;
+import p8.Preconditions;
+
+/**
+ * Provides FileManager from NewsKitDynamicProviderModule with no other inputs.
+ */
+public final class NewsKitDynamicProviderModule_ProvidesFileManagerFactory implements Factory<FileManager> {
+   private final NewsKitDynamicProviderModule module;
+
+   public NewsKitDynamicProviderModule_ProvidesFileManagerFactory(NewsKitDynamicProviderModule module) {
+      this.module = module;
+   }
+
+   public static NewsKitDynamicProviderModule_ProvidesFileManagerFactory create(NewsKitDynamicProviderModule module) {
+      return new NewsKitDynamicProviderModule_ProvidesFileManagerFactory(module);
+   }
+
+   public static FileManager providesFileManager(NewsKitDynamicProviderModule module) {
+      return Preconditions.d(module.providesFileManager());
+   }
+
+   @Override
+   public FileManager get() {
+      // Each get() asks the module again; nothing is cached.
+      return providesFileManager(this.module);
+   }
+}

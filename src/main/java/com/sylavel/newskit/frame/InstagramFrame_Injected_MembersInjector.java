@@ -1,0 +1,50 @@
+package com.sylavel.newskit.frame;
+
+import com.news.screens.util.styles.UiModeHelper;
+import com.news.screens.util.versions.VersionChecker;
+
+import o8.a_2;
+
+/**
+ * Assigns a VersionChecker and a UiModeHelper from the two providers to the fields of
+ * InstagramFrame.Injected.
+ */
+public final class InstagramFrame_Injected_MembersInjector implements a_2<InstagramFrame.Injected> {
+  private final nb.a_2<VersionChecker> versionCheckerProvider;
+
+  private final nb.a_2<UiModeHelper> uiModeHelperProvider;
+
+  public InstagramFrame_Injected_MembersInjector(nb.a_2<VersionChecker> versionCheckerProvider,
+      nb.a_2<UiModeHelper> uiModeHelperProvider) {
+    this.versionCheckerProvider = versionCheckerProvider;
+    this.uiModeHelperProvider = uiModeHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(InstagramFrame.Injected instance) {
+    // Each injection calls get() on both providers, version checker first and UI mode helper
+    // second.
+    injectVersionChecker(instance, versionCheckerProvider.get());
+    injectUiModeHelper(instance, uiModeHelperProvider.get());
+  }
+
+  public static a_2<InstagramFrame.Injected> create(
+      nb.a_2<VersionChecker> versionCheckerProvider,
+      nb.a_2<UiModeHelper> uiModeHelperProvider) {
+    return new InstagramFrame_Injected_MembersInjector(versionCheckerProvider, uiModeHelperProvider);
+  }
+
+  /**
+   * These static methods write the fields directly, so a single dependency can be set without a
+   * provider. The fields must stay visible to this package.
+   */
+  public static void injectUiModeHelper(InstagramFrame.Injected instance,
+      UiModeHelper uiModeHelper) {
+    instance.uiModeHelper = uiModeHelper;
+  }
+
+  public static void injectVersionChecker(InstagramFrame.Injected instance,
+      VersionChecker versionChecker) {
+    instance.versionChecker = versionChecker;
+  }
+}

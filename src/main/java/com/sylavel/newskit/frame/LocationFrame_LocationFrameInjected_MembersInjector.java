@@ -1,0 +1,37 @@
+package com.sylavel.newskit.frame;
+
+import com.sylavel.newskit.data.ReelLocationManager;
+
+import o8.a_2;
+
+/**
+ * Assigns a ReelLocationManager from the provider to LocationFrame.LocationFrameInjected.
+ */
+public final class LocationFrame_LocationFrameInjected_MembersInjector implements a_2<LocationFrame.LocationFrameInjected> {
+  private final nb.a_2<ReelLocationManager> reelLocationManagerProvider;
+
+  public LocationFrame_LocationFrameInjected_MembersInjector(
+      nb.a_2<ReelLocationManager> reelLocationManagerProvider) {
+    this.reelLocationManagerProvider = reelLocationManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(LocationFrame.LocationFrameInjected instance) {
+    // get() is called once per injection, so each instance receives whatever the provider returns
+    // at that moment.
+    injectReelLocationManager(instance, reelLocationManagerProvider.get());
+  }
+
+  public static a_2<LocationFrame.LocationFrameInjected> create(
+      nb.a_2<ReelLocationManager> reelLocationManagerProvider) {
+    return new LocationFrame_LocationFrameInjected_MembersInjector(reelLocationManagerProvider);
+  }
+
+  /**
+   * Writes the field directly, so reelLocationManager must stay visible to this package.
+   */
+  public static void injectReelLocationManager(LocationFrame.LocationFrameInjected instance,
+      ReelLocationManager reelLocationManager) {
+    instance.reelLocationManager = reelLocationManager;
+  }
+}

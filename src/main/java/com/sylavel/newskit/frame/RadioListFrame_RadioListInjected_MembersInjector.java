@@ -1,0 +1,34 @@
+package com.sylavel.newskit.frame;
+
+import android.content.SharedPreferences;
+
+import o8.a_2;
+
+/**
+ * Sets the SharedPreferences field on RadioListFrame.RadioListInjected.
+ */
+public final class RadioListFrame_RadioListInjected_MembersInjector implements a_2<RadioListFrame.RadioListInjected> {
+  private final nb.a_2<SharedPreferences> sharedPreferencesProvider;
+
+  public RadioListFrame_RadioListInjected_MembersInjector(
+      nb.a_2<SharedPreferences> sharedPreferencesProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  public static a_2<RadioListFrame.RadioListInjected> create(
+      nb.a_2<SharedPreferences> sharedPreferencesProvider) {
+    return new RadioListFrame_RadioListInjected_MembersInjector(sharedPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(RadioListFrame.RadioListInjected instance) {
+    // The provider is queried on every call, so each instance gets whatever it returns at that
+    // moment.
+    injectSharedPreferences(instance, sharedPreferencesProvider.get());
+  }
+
+  public static void injectSharedPreferences(
+      RadioListFrame.RadioListInjected instance, SharedPreferences sharedPreferences) {
+    instance.sharedPreferences = sharedPreferences;
+  }
+}

@@ -1,0 +1,34 @@
+package com.sylavel.newskit.ui.collection;
+
+import com.news.screens.ui.tools.ImageLoader;
+
+import o8.a_2;
+
+/**
+ * Fills the public imageLoader field of the animator. The provider is queried once per
+ * injectMembers call.
+ */
+public final class TabImageBackgroundAnimator_MembersInjector
+    implements a_2<TabImageBackgroundAnimator> {
+  private final nb.a_2<ImageLoader> imageLoaderProvider;
+
+  public TabImageBackgroundAnimator_MembersInjector(
+      nb.a_2<ImageLoader> imageLoaderProvider) {
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public void injectMembers(TabImageBackgroundAnimator instance) {
+    injectImageLoader(instance, imageLoaderProvider.get());
+  }
+
+  public static a_2<TabImageBackgroundAnimator> create(
+      nb.a_2<ImageLoader> imageLoaderProvider) {
+    return new TabImageBackgroundAnimator_MembersInjector(imageLoaderProvider);
+  }
+
+  public static void injectImageLoader(TabImageBackgroundAnimator instance,
+      ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,15 @@
+package com.sylavel.selritia.models.pojo
+
+import dp.c_2
+
+/**
+ * Unlike the other models, these properties are mutable vars, and each defaults to null.
+ */
+data class Meta(
+    @field:c_2("api_version")
+    var apiVersion: String? = null,
+    @field:c_2("last_updated")
+    var lastUpdated: Int? = null,
+    @field:c_2("canonical")
+    var canonical: String? = null
+)

@@ -1,0 +1,11 @@
+package com.sylavel.selritia.models.pojo
+
+import dp.c_2
+
+/**
+ * Both fields default to null, so an instance may carry no type or value.
+ */
+data class Photos(
+    @field:c_2("type") val type: String? = null,
+    @field:c_2("value") val value: String? = null
+)

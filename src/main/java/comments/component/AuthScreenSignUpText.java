@@ -1,0 +1,72 @@
+package comments.component;
+
+import a3.StringResources_androidKt;
+
+import i0.RowScope;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+
+import i70.Function3;
+
+import j3.FontFamily;
+import j3.FontStyle;
+import j3.FontWeight;
+
+import j70.Intrinsics;
+import j70.Lambda;
+
+import app.comments4.R;
+
+import comments.design.CommentPriroVan;
+import comments.design.CommentPriroVanLocal;
+
+import s3.TextUnitKt;
+
+import u60.Unit;
+
+import designsystem.components.TextBlockComposable;
+
+/**
+ * Content of a filled button on the auth screen: the sign-up string drawn in the design token's
+ * secondary font.
+ */
+public final class AuthScreenSignUpText extends Lambda implements Function3 {
+    public static final AuthScreenSignUpText INSTANCE = new AuthScreenSignUpText();
+
+    public AuthScreenSignUpText() {
+        super(3);
+    }
+
+    public final void invoke(final RowScope $this$FilledButton, Composer composer, final int skippableComposableInvocation) {
+        // The RowScope receiver must not be null.
+        Intrinsics.checkNotNullParameter($this$FilledButton, "$this$FilledButton");
+        // 0x51 leaves out bits 1-3, the receiver's field. A different RowScope alone therefore
+        // never forces a redraw; only the masked flags and the composer decide.
+        if ((skippableComposableInvocation & 0x51) != 0x10 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1445750936, skippableComposableInvocation, -1, "com.sylavel.comments.component.ComposableSingletons$AuthScreenKt.lambda-2.<anonymous> (AuthScreen.kt:161)");
+            }
+            String text = StringResources_androidKt.stringResource(R.string.text_signup, composer, 0);
+            FontFamily fontFamily = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.getLocalCommentPriroVan())).getSecondaryFontFamily();
+            // The style is read as a raw value and wrapped by FontStyle.c before it is passed on.
+            int styleValue = FontStyle.Companion.b();
+            FontWeight fontWeight = FontWeight.Companion.b();
+            // Text is 16sp with weight b() and the secondary font family. Fields left as 0, null
+            // or false fall back to their defaults.
+            TextBlockComposable.TextBlock(text, null, 0L, TextUnitKt.getSp(16), FontStyle.c(styleValue), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 199680, 0, 130950);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        invoke((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
+    }
+}

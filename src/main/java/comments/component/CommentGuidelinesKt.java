@@ -1,0 +1,216 @@
+package comments.component;
+
+import app.comments4.StringResources;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposeUpdateFlagsKt;
+import app.compose.runtime.ComposablesKt;
+import app.compose.runtime.ComposerKt;
+import app.compose.runtime.ComposerNode;
+import app.compose.runtime.CompositionLocalMap;
+import app.compose.runtime.Updater;
+import app.compose.runtime.UpdateScope;
+import boxlayout.BoxKt;
+import comments.design.CommentPriroVan;
+import comments.design.CommentPriroVanLocal;
+import designsystem.components.TextBlockComposable;
+import font.FontFamily;
+import functions.Function0;
+import functions.Function2;
+import guidelinetext.CommentGuidelinesText;
+import kotlinbase.Unit;
+import kotlinjvm.Intrinsics;
+import kotlinjvm.Lambda;
+import latestjob.Alignment;
+import measure.MeasurePolicy;
+import resources.StringResourceKt;
+import text.AnnotatedString;
+import text.SpanStyle;
+import text.TextStyle;
+import textstyle.TextAlign;
+import uinode.ComposeUiNode;
+import unit.Dp;
+import unit.TextUnitKt;
+import ui.indication.AppTheme;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class CommentGuidelinesKt {
+    public static final void CommentGuideLinesAndTerms(final String userName, final Function0 onCommentGuidelineClick, final Function0 onCommentTermsConditionClick, Composer composer, final int i) {
+        Composer restartGroup = composer.startRestartGroup(1102772782);
+        // Each argument owns three bits of the flags: 14 for the first, 112 for the second and 896
+        // for the third. A slot the caller left at zero is filled here by comparing the value,
+        // with 4, 32 or 256 meaning changed and 2, 16 or 128 meaning the same.
+        int dirty = (i & 14) == 0 ? (restartGroup.changed(userName) ? 4 : 2) | i : i;
+        if ((i & 112) == 0) {
+            dirty |= restartGroup.changedInstance(onCommentGuidelineClick) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            dirty |= restartGroup.changedInstance(onCommentTermsConditionClick) ? 256 : 128;
+        }
+        int flags = dirty;
+        // Skip only when every argument's slot reads "unchanged" (2, 16 and 128, summing to 146).
+        // Mask 731 also includes the low bit, so a set bit 0 makes this test fail and the body
+        // reruns.
+        if ((flags & 731) != 146 || !restartGroup.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1102772782, flags, -1, "com.acme.comments.component.CommentGuideLinesAndTerms (CommentGuidelines.kt:29)");
+            }
+            Modifier fillModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.f(restartGroup, fillModifier);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            final Function0 nodeFactory = companion.getConstructor();
+            // Emit the box layout node that hosts the guideline text
+            if (!(restartGroup.getApplier() instanceof ComposerNode)) {
+                ComposablesKt.invalidApplier();
+            }
+            restartGroup.startReusableNode();
+            // A node is created only while inserting. Otherwise the node already in the slot table
+            // is reused.
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
+            } else {
+                restartGroup.useNode();
+            }
+            Composer constructor = Updater.constructor(restartGroup);
+            Updater.set(constructor, measurePolicy, companion.getSetMeasurePolicy());
+            Updater.set(constructor, localMap, companion.getSetResolvedCompositionLocals());
+            Function2 block = companion.getSetCompositeKeyHash();
+            // The composite key hash is applied only for a new node or when it differs from the
+            // remembered one. This avoids redundant writes on recomposition.
+            if (constructor.getInserting() || !Intrinsics.areEqual(constructor.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                constructor.updateRememberedValue(currentCompositeKeyHash);
+                constructor.apply(currentCompositeKeyHash, block);
+            }
+            Updater.set(constructor, materialized, companion.getSetModifier());
+            c_2 scopeInstance = c_2.a;
+            // The label string is formatted into the sentence, so the sentence contains exactly
+            // the label text that is passed alongside it below.
+            String guidelineText = StringResourceKt.stringResource(StringResources.comment_guideline, new Object[]{StringResourceKt.stringResource(StringResources.text_comment_guidelines, restartGroup, 0)}, restartGroup, 64);
+            String termsText = StringResourceKt.stringResource(StringResources.comment_term_condition, new Object[]{StringResourceKt.stringResource(StringResources.text_comment_term_condition, restartGroup, 0)}, restartGroup, 64);
+            Modifier paddedModifier = PaddingKt.k(SizeKt.h(Modifier.Companion, 0.0f, 1, null), Dp.of(16), 0.0f, 2, null);
+            // These re-read the labels inserted into the sentences above. If a label resource
+            // changes, both places change together.
+            String guidelinesLabel = StringResourceKt.stringResource(StringResources.text_comment_guidelines, restartGroup, 0);
+            String termsLabel = StringResourceKt.stringResource(StringResources.text_comment_term_condition, restartGroup, 0);
+            FontFamily fontFamily = ((CommentPriroVan) restartGroup.consume(CommentPriroVanLocal.getLocalPriroVan())).getFontFamily();
+            long fontSize = TextUnitKt.sp(12);
+            AppTheme appTheme = AppTheme.INSTANCE;
+            int stable = AppTheme.$stable;
+            // The two click callbacks sit in slots 1 and 2 of this function's flags. Shifting
+            // right by 3 moves them into slots 0 and 1 of the second flags word that Content
+            // receives.
+            CommentGuidelinesText.Content(paddedModifier, guidelineText, termsText, guidelinesLabel, termsLabel, appTheme.getColors(restartGroup, stable).getOnSurfaceVariant(), null, null, fontSize, fontFamily, onCommentGuidelineClick, onCommentTermsConditionClick, restartGroup, 100663302, ((flags >> 3) & 14) | ((flags >> 3) & 112), 192);
+            restartGroup.endNode();
+            // This call comes after endNode, so the styled line is a sibling of the box rather
+            // than inside it. Only userName's slot bits are passed on.
+            StyledTextView(userName, restartGroup, flags & 14);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            restartGroup.skipToGroupEnd();
+        }
+        // The scope is null when nothing read here can trigger a restart. In that case no update
+        // lambda is registered.
+        UpdateScope scope = restartGroup.endRestartGroup();
+        if (scope != null) {
+            final class CommentGuidelinesContent extends Lambda implements Function2 {
+                @Override
+                public Object invoke(Object composer, Object changed) {
+                    invoke((Composer) composer, ((Number) changed).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer composer, int changed) {
+                    // The restart reruns with the captured arguments and the original flags plus
+                    // the low bit.
+                    CommentGuidelinesKt.CommentGuideLinesAndTerms(userName, onCommentGuidelineClick, onCommentTermsConditionClick, composer, ComposeUpdateFlagsKt.updateChangedFlags(i | 1));
+                }
+
+                CommentGuidelinesContent() {
+                    super(2);
+                }
+            }
+            scope.registerUpdate(new CommentGuidelinesContent());
+        }
+    }
+
+    public static final void StyledTextView(final String username, Composer composer, final int i) {
+        Composer restartGroup = composer.startRestartGroup(-13890731);
+        // Same slot scheme with a single argument. Mask 11 includes bit 0, so a set low bit forces
+        // the body to run.
+        int dirty = (i & 14) == 0 ? (restartGroup.changed(username) ? 4 : 2) | i : i;
+        if ((dirty & 11) != 2 || !restartGroup.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-13890731, dirty, -1, "com.acme.comments.component.StyledTextView (CommentGuidelines.kt:60)");
+            }
+            // The builder reads composition locals, so it is wrapped in its own replaceable group.
+            restartGroup.startReplaceGroup(1282748565);
+            // "conversation" and the user name are rendered with the design token's emphasis font
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            builder.append("Join the ");
+            // The pop in the finally block closes this style even if append throws. Without it,
+            // later text would inherit the emphasis font.
+            final int conversationStyle = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, ((CommentPriroVan) restartGroup.consume(CommentPriroVanLocal.getLocalPriroVan())).getEmphasisFontFamily(), null, 0L, null, null, null, 0L, null, null, null, null, 65503, null));
+            try {
+                builder.append("conversation");
+            } finally {
+                builder.pop(conversationStyle);
+            }
+            builder.append(", you are commenting as ");
+            final int userNameStyle = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, ((CommentPriroVan) restartGroup.consume(CommentPriroVanLocal.getLocalPriroVan())).getEmphasisFontFamily(), null, 0L, null, null, null, 0L, null, null, null, null, 65503, null));
+            try {
+                builder.append(username);
+            } finally {
+                builder.pop(userNameStyle);
+            }
+            AnnotatedString userNameText = builder.toAnnotatedString();
+            restartGroup.endReplaceGroup();
+            long fontSize = TextUnitKt.sp(12);
+            Modifier fillModifier = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
+            float topPadding = Dp.of(8);
+            float horizontalPadding = 16;
+            // Only the bottom padding is left at zero. The text sits 8 dp below the guideline box,
+            // with 16 dp on each side.
+            Modifier paddedModifier = PaddingKt.m(fillModifier, Dp.of(horizontalPadding), topPadding, Dp.of(horizontalPadding), 0.0F, 8, null);
+            AppTheme appTheme = AppTheme.INSTANCE;
+            int stable = AppTheme.$stable;
+            TextStyle textStyle = appTheme.getTypography(restartGroup, stable).getBodySmall();
+            int textAlign = TextAlign.Companion.getStart();
+            FontFamily fontFamily = ((CommentPriroVan) restartGroup.consume(CommentPriroVanLocal.getLocalPriroVan())).getFontFamily();
+            long color = appTheme.getColors(restartGroup, stable).getOnSurface();
+            long lineHeight = TextUnitKt.sp(1.33);
+            TextBlockComposable.AnnotatedText(userNameText, paddedModifier, color, fontSize, null, null, fontFamily, 0L, null, TextAlign.box(textAlign), lineHeight, 0, false, 0, 0, null, null, textStyle, restartGroup, 3072, 6, 129456);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            restartGroup.skipToGroupEnd();
+        }
+        UpdateScope scope = restartGroup.endRestartGroup();
+        if (scope != null) {
+            final class StyledTextViewContent extends Lambda implements Function2 {
+                @Override
+                public Object invoke(Object composer, Object changed) {
+                    invoke((Composer) composer, ((Number) changed).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer composer, int changed) {
+                    CommentGuidelinesKt.StyledTextView(username, composer, ComposeUpdateFlagsKt.updateChangedFlags(i | 1));
+                }
+
+                StyledTextViewContent() {
+                    super(2);
+                }
+            }
+            scope.registerUpdate(new StyledTextViewContent());
+        }
+    }
+}

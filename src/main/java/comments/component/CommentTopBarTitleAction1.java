@@ -1,0 +1,27 @@
+package comments.component;
+
+import j70.Lambda;
+
+import u60.Unit;
+
+import i70.Function0;
+
+/**
+ * Empty close action for the top bar preview. Invoking it only returns Unit.
+ */
+public final class CommentTopBarTitleAction1 extends Lambda implements Function0 {
+    public static final CommentTopBarTitleAction1 INSTANCE = new CommentTopBarTitleAction1();
+
+    public CommentTopBarTitleAction1() {
+        super(0);
+    }
+
+    public final void invoke_2() {
+    }
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,267 @@
+package comments.component;
+
+import android.content.Context;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.compose.alignment.Alignment;
+import app.compose.containers.Arrangement;
+import app.compose.containers.ColumnScopeInstance;
+import app.compose.containers.RowKt;
+import app.compose.font.FontListFontFamily;
+import app.compose.font.FontWeightValue;
+import app.compose.gestures.TapGestureDetectorKt;
+import app.compose.graphics.Color;
+import app.compose.image.ImageKt;
+import app.compose.layout.MeasurePolicy;
+import app.compose.node.ComposeUiNode;
+import app.compose.painter.Painter;
+import app.compose.pointer.PointerInputScope;
+import app.compose.pointer.SuspendingPointerInputFilterKt;
+import app.compose.resources.ColorResourcesKt;
+import app.compose.resources.PainterResourcesKt;
+import app.compose.runtime.Applier;
+import app.compose.runtime.ComposablesKt;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+import app.compose.runtime.CompositionLocalMap;
+import app.compose.runtime.MutableState;
+import app.compose.runtime.RecomposeScopeImplKt;
+import app.compose.runtime.UpdateScope;
+import app.compose.runtime.Updater;
+import app.compose.runtime.mutableStateOf;
+import app.compose.style.TextAlign;
+import app.compose.style.TextDecoration;
+import app.compose.text.AnnotatedString;
+import app.compose.text.SpanStyle;
+import app.compose.text.TextLayoutResult;
+import app.compose.text.TextStyle;
+import app.compose.unit.Dp;
+import app.compose.unit.TextUnitKt;
+
+import app.comments4.ColorResources;
+import app.comments4.DrawableResources;
+
+import app.kotlin.Unit;
+import app.kotlin.coroutines.Continuation;
+import app.kotlin.coroutines.intrinsics.IntrinsicsKt;
+import app.kotlin.functions.Function0;
+import app.kotlin.functions.Function1;
+import app.kotlin.functions.Function2;
+import app.kotlin.internal.Intrinsics;
+import app.kotlin.internal.Lambda;
+import app.kotlin.text.StringsKt;
+
+import comments.design.CommentPriroVan;
+import comments.design.CommentPriroVanLocal;
+
+import designsystem.components.TextBlockComposableKt;
+
+import ui.indication.AppTheme;
+
+public abstract class CoralMaintenanceScreenKt {
+    public static final void CoralMaintenanceScreen(String maintenanceMessage, String hyperLinkText, Composer composer, int changed) {
+        int $dirty = changed;
+        Intrinsics.checkNotNullParameter(maintenanceMessage, "message");
+        Intrinsics.checkNotNullParameter(hyperLinkText, "hyperLinkText");
+        Composer $composer = composer.startRestartGroup(665579587);
+        // Bits 1 to 3 hold the message's change state. When the caller left them at 0, the
+        // composer is asked: 4 means changed and 2 means the same as last time.
+        if ((changed & 14) == 0) {
+            $dirty = ($composer.changed(maintenanceMessage) ? 4 : 2) | changed;
+        }
+        // Bits 4 to 6 hold the same state for hyperLinkText: 32 means changed and 16 means the
+        // same.
+        if ((changed & 112) == 0) {
+            $dirty |= $composer.changed(hyperLinkText) ? 32 : 16;
+        }
+        // Mask 91 is 1+2+8+16+64, so it covers both parameter slots and bit 0. It equals 18 (2+16)
+        // only when neither parameter changed and no forced recomposition is flagged. Only then
+        // can the whole body be skipped.
+        if (($dirty & 91) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(665579587, $dirty, -1,
+                        "com.example.comments.component.CoralMaintenanceScreen (CoralMaintenanceScreen.kt:46)");
+            }
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.g());
+            // Gives the first occurrence only, or -1 when it is absent. Any later repeats of the
+            // link text stay plain.
+            int linkStartIndex = StringsKt.indexOf$default(maintenanceMessage, hyperLinkText, 0, false, 6, null);
+            $composer.startReplaceGroup(187907753);
+            Object rememberedTextLayoutResult = $composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            // The state holder is created on the first composition only and reused by every later
+            // one. Its value starts as null until the text has been laid out.
+            if (rememberedTextLayoutResult == composerCompanion.getEmpty()) {
+                rememberedTextLayoutResult = mutableStateOf.create(null, null, 2, null);
+                $composer.updateRememberedValue(rememberedTextLayoutResult);
+            }
+            // Holds the latest text layout so that a tap position can be mapped to a character offset.
+            final MutableState layoutResultState = (MutableState) rememberedTextLayoutResult;
+            $composer.endReplaceGroup();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            // The blank check also covers an empty hyperLinkText, which indexOf would find at 0.
+            // Without it, an empty link would be inserted at the start.
+            if (linkStartIndex >= 0 && !StringsKt.isBlank(hyperLinkText)) {
+                String substring = maintenanceMessage.substring(0, linkStartIndex);
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                builder.append(substring);
+                // The tag "URL" must match the tag MaintenanceLinkClickHandler looks up. The
+                // annotation stays open until the pop() after the link text.
+                builder.pushStringAnnotation("URL",
+                        "market://details?id=" + CommentPriroVanLocal.unwrapContext(context).getPackageName());
+                int styleIndex = builder.pushStyle(new SpanStyle(Color.Companion.getBlue(), 0L, null, null, null, null,
+                        null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, null, null,
+                        61438, null));
+                // The finally block pops the style even if the append throws, so later text is
+                // never left blue and underlined.
+                try {
+                    builder.append(hyperLinkText);
+                    Unit unit = Unit.INSTANCE;
+                } finally {
+                    builder.pop(styleIndex);
+                }
+                // Closes the URL annotation, so it spans exactly the link text and taps elsewhere
+                // find nothing.
+                builder.pop();
+                // Takes the tail after the link. For example, "Update via store now" with link
+                // "store" at index 11 and length 5 resumes at index 16, giving " now".
+                String substring2 = maintenanceMessage.substring(linkStartIndex + hyperLinkText.length());
+                Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
+                builder.append(substring2);
+            } else {
+                builder.append(maintenanceMessage);
+            }
+            final AnnotatedString annotatedString = builder.toAnnotatedString();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillModifier = SizeKt.f(modifier, 0.0F, 1, null);
+            AppTheme theme = AppTheme.INSTANCE;
+            int themeFlags = AppTheme.$stable;
+            Modifier backgroundModifier = BackgroundKt.d(fillModifier,
+                    theme.getColorScheme($composer, themeFlags).getBackground(), null, 2, null);
+            MeasurePolicy columnMeasurePolicy = RowKt.measurePolicy(Arrangement.INSTANCE.getCenter(),
+                    Alignment.Companion.getCenterHorizontally(), $composer, 54);
+            int compositeKeyHash = ComposablesKt.currentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.f($composer, backgroundModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
+            // Captured for the tap handler, which needs a Context to start the view intent.
+            final Context linkContext = context;
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            $composer.startReusableNode();
+            // A node is created on first insertion; on recomposition the existing node is reused
+            // and only updated.
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            Composer updater = Updater.of($composer);
+            Updater.set(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
+            Updater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
+            // The key hash is pushed to the node only when inserting or when it differs from the
+            // remembered one.
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
+            }
+            Updater.set(updater, materializedModifier, node.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Painter painter = PainterResourcesKt.painterResource(DrawableResources.ic_error, $composer, 0);
+            ImageKt.Image(painter, "Maintenance", modifier, null, null, 0.0F, null, $composer, 440, 120);
+            // Keyed on Unit, so the tap detector starts once and is not restarted on
+            // recomposition. Layout results reach it through layoutResultState rather than through
+            // a new key.
+            Modifier textModifier = PaddingKt.m(SuspendingPointerInputFilterKt.pointerInput(modifier, Unit.INSTANCE,
+                    new PointerInputEventHandler() {
+                        @Override
+                        public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+                            Object result = TapGestureDetectorKt.detectTapGestures$default(pointerInputScope, null, null,
+                                    null, new MaintenanceLinkClickHandler(layoutResultState, annotatedString, linkContext),
+                                    continuation, 7, null);
+                            // Passes the coroutine suspension marker back unchanged, so the
+                            // gesture loop keeps suspending instead of ending.
+                            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                                return result;
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    }), 0.0F, Dp.of(20), 0.0F, 0.0F, 13, null);
+            int textAlign = TextAlign.Companion.getCenter();
+            TextStyle textStyle = theme.getTypography($composer, themeFlags).getTitleMedium();
+            FontListFontFamily fontFamily = ((CommentPriroVan) $composer.consume(CommentPriroVanLocal.getLocal()))
+                    .getFontFamily();
+            FontWeightValue fontWeight = FontWeightValue.Companion.getBold();
+            long textColor = ColorResourcesKt.colorResource(ColorResources.empty_comment_text_color, $composer, 0);
+            long fontSize = TextUnitKt.sp(18);
+            TextAlign boxedTextAlign = TextAlign.box(textAlign);
+            $composer.startReplaceGroup(-1806413805);
+            Object rememberedLayoutCallback = $composer.rememberedValue();
+            // The layout callback is created once and reused. Every new layout overwrites
+            // layoutResultState, so taps are always mapped against the latest layout.
+            if (rememberedLayoutCallback == composerCompanion.getEmpty()) {
+                final class LayoutResultSetter extends Lambda implements Function1 {
+                    public LayoutResultSetter() {
+                        super(1);
+                    }
+
+                    public final void onTextLayout(TextLayoutResult it) {
+                        Intrinsics.checkNotNullParameter(it, "it");
+                        layoutResultState.setValue(it);
+                    }
+
+                    @Override
+                    public Object invoke(Object p1) {
+                        onTextLayout((TextLayoutResult) p1);
+                        return Unit.INSTANCE;
+                    }
+                }
+                rememberedLayoutCallback = new LayoutResultSetter();
+                $composer.updateRememberedValue(rememberedLayoutCallback);
+            }
+            Function1 onTextLayout = (Function1) rememberedLayoutCallback;
+            $composer.endReplaceGroup();
+            TextBlockComposableKt.AnnotatedTextBlock(annotatedString, textModifier, textColor, fontSize, null,
+                    fontWeight, fontFamily, 0L, null, boxedTextAlign, 0L, 0, false, 0, 0, null, onTextLayout, textStyle,
+                    $composer, 199680, 1572864, 64912);
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        // When a restart scope exists, it re-runs this screen with the same arguments. Setting bit
+        // 0 of the flags forces that run past the skip check.
+        UpdateScope end = $composer.endRestartGroup();
+        if (end != null) {
+            final class RecomposeBlock extends Lambda implements Function2 {
+                @Override
+                public Object invoke(Object p1, Object p2) {
+                    invoke((Composer) p1, ((Number) p2).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer recomposer, int flags) {
+                    CoralMaintenanceScreenKt.CoralMaintenanceScreen(maintenanceMessage, hyperLinkText, recomposer,
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                }
+
+                public RecomposeBlock() {
+                    super(2);
+                }
+            }
+            end.registerUpdate(new RecomposeBlock());
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package comments.component;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+
+import i70.Function2;
+
+import j70.Lambda;
+
+import u60.Unit;
+
+import ui.material.controls.SurfaceKt;
+
+/**
+ * Preview that places the edit screen body on a default Surface.
+ */
+public final class EditScreenPreview extends Lambda implements Function2 {
+  public static final EditScreenPreview INSTANCE = new EditScreenPreview();
+
+  public EditScreenPreview() {
+    super(2);
+  }
+
+  public final void invoke(final Composer composer, final int skippableComposableInvocation) {
+    if ((skippableComposableInvocation & 0xB) != 0x2 || !composer.getSkipping()) {
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(188936734, skippableComposableInvocation, -1, "com.sylavel.comments.component.ComposableSingletons$EditSceeenKt.lambda-3.<anonymous> (EditSceeen.kt:102)");
+      }
+      // 63 sets the low six bits, so the first six Surface parameters take their defaults. The
+      // content is lambda2.
+      SurfaceKt.a(null, null, 0L, 0L, null, 0.0f, EditScreenComposables.INSTANCE.getLambda2(), composer, 1572864, 63);
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
+      }
+    } else {
+      composer.skipToGroupEnd();
+    }
+  }
+
+  @Override
+  public Object invoke(Object p1, Object p2) {
+    invoke((Composer) p1, ((Number) p2).intValue());
+    return Unit.INSTANCE;
+  }
+}

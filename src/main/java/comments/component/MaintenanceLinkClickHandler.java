@@ -1,0 +1,56 @@
+package comments.component;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.compose.geometry.Offset;
+import app.compose.runtime.MutableState;
+import app.compose.text.AnnotatedString;
+import app.compose.text.TextLayoutResult;
+
+import app.kotlin.Unit;
+import app.kotlin.collections.CollectionsKt;
+import app.kotlin.functions.Function1;
+import app.kotlin.internal.Lambda;
+
+/**
+ * Tap handler for the maintenance message. It maps a tap position to a character offset and opens
+ * the "URL" annotation found there.
+ */
+public final class MaintenanceLinkClickHandler extends Lambda implements Function1 {
+	public final MutableState mutableState;
+	public final AnnotatedString annotatedText;
+	public final Context context;
+
+	public MaintenanceLinkClickHandler(MutableState mutableState2, AnnotatedString annotatedString, Context context2) {
+		super(1);
+		this.mutableState = mutableState2;
+		this.annotatedText = annotatedString;
+		this.context = context2;
+	}
+
+	@Override
+	public Object invoke(Object p1) {
+		openLinkAt(((Offset) p1).unbox());
+		return Unit.INSTANCE;
+	}
+
+	public final void openLinkAt(long clickOffset) {
+		// This is null until the first text layout has been reported, and taps before then are
+		// ignored.
+		TextLayoutResult layoutResult = (TextLayoutResult) this.mutableState.getValue();
+		if (layoutResult != null) {
+			AnnotatedString annotatedText2 = this.annotatedText;
+			Context context2 = this.context;
+			int offset = layoutResult.getOffsetForPosition(clickOffset);
+			// Only an annotation covering the tapped character counts. If several overlap, the
+			// first one wins; taps outside the link find none and do nothing.
+			AnnotatedString.Range clickedUrl = (AnnotatedString.Range) CollectionsKt.firstOrNull(
+					annotatedText2.getStringAnnotations("URL", offset, offset));
+			if (clickedUrl != null) {
+				context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) clickedUrl.getItem())));
+			}
+		}
+	}
+}

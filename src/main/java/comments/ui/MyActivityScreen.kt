@@ -1,0 +1,462 @@
+package comments.ui
+
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.sylavel.coraltalk.model.UserCommentsStatus
+import app.comments4.MyCommentsViewModel
+import com.sylavel.comments.R
+import comments.component.AuthScreen
+import com.sylavel.comments.components.CommentGuideLinesAndTerms
+import com.sylavel.comments.components.EditScreen
+import comments.component.EmptyComments
+import comments.component.MyCommentItem
+import comments.component.SuspendUserScreen
+import comments.design.CommentPriroVan
+import comments.design.CommentPriroVanLocal
+import com.sylavel.comments.design.unwrap
+import app.comments6.ArticleMetadata
+import app.comment.action.CommentEffect
+import com.sylavel.comments.uistate.MyActivityPageView
+import app.comment.action.MyCommentAction
+import app.comment.action.MyCommentsUiState
+import com.sylavel.comments.utils.DateTimeUtils
+import designsystem.components.TextBlockComposable
+import designsystem.loadingScreen
+import ic0.a_2
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.launch
+
+@Composable
+fun MyActivityScreen(
+    userName:String,
+    commentPriroVan: CommentPriroVan,
+    viewModel: MyCommentsViewModel,
+    termsAndConditionUrl: String,
+    articleMetadata: ArticleMetadata? = null,
+    navigationType: String = "COMMENTS",
+    darkMode: Boolean = true,
+    status: UserCommentsStatus = UserCommentsStatus(),
+    guidelineUrl: String? = null,
+    isCoralV9Enabled: Boolean = true
+) {
+    // providesDefault only takes effect when no enclosing provider has already set
+    // CommentPriroVanLocal, so a token provided higher up wins over commentPriroVan.
+    CompositionLocalProvider(CommentPriroVanLocal providesDefault commentPriroVan) {
+
+        val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+        val lifecycle = LocalLifecycleOwner.current.lifecycle
+        // Starting from CommentEffect.None means no branch below fires before the flow emits, and
+        // collection pauses while the lifecycle is below STARTED.
+        val effect by viewModel.effect.collectAsStateWithLifecycle(
+            initialValue = CommentEffect.None,
+            lifecycle = lifecycle
+        )
+
+        // Keyed on Unit, so the first load is sent once on entering composition, not on
+        // recomposition.
+        LaunchedEffect(Unit) {
+            viewModel.sendEvent(MyCommentAction.LoadMyComments)
+        }
+
+        // Runs once on entering composition. Article metadata, when given, goes to
+        // setTrackingData; otherwise trackPageView is called. onDispose has nothing to undo.
+        DisposableEffect(Unit) {
+            if (articleMetadata != null) {
+                viewModel.setTrackingData(articleMetadata)
+            } else {
+                viewModel.trackPageView()
+            }
+
+            onDispose { }
+        }
+        // Null until an action is chosen; the sheet content draws nothing for null, ReplyTo or any
+        // other value.
+        var bottomSheet: CommentAction? by remember { mutableStateOf(null) }
+        val coroutineScope = rememberCoroutineScope()
+        val bottomSheetState = rememberModalBottomSheetState(
+            initialValue = ModalBottomSheetValue.Hidden
+        )
+
+        val context: Context = LocalContext.current
+        // show and hide are suspend functions, so they are launched in the composition's scope;
+        // both lambdas return the Job.
+        val openModalBottomSheet = {
+            coroutineScope.launch {
+                bottomSheetState.show()
+            }
+        }
+        val closeBottomSheet = {
+            coroutineScope.launch {
+                bottomSheetState.hide()
+            }
+        }
+        // The view model gets the context only through a WeakReference, so a pending event does
+        // not keep it from being collected.
+        val signInListener: () -> Unit = {
+            val unwrappedContext = context.unwrap()
+            viewModel.sendEvent(MyCommentAction.LoginButtonClicked(WeakReference(unwrappedContext)))
+        }
+        val signUpListener: () -> Unit = {
+            val unwrappedContext = context.unwrap()
+            viewModel.sendEvent(MyCommentAction.SignUpButtonClicked(WeakReference(unwrappedContext)))
+        }
+
+        val commentGuidelineClick: () -> Unit = {
+            viewModel.sendEvent(MyCommentAction.CommentGuidelineClicked)
+        }
+
+        val commentTermsConditionClick = {
+            viewModel.sendEvent(MyCommentAction.TermsConditionClicked(termsAndConditionUrl))
+        }
+
+        // Arguments are title, comment id, article id and URL, in that order. Any exception while
+        // building or starting the intent is only logged, and the tap then does nothing.
+        val onViewDiscussionClick: (String, String, String, String) -> Unit = { title, commentId, articleId, url ->
+            try {
+                val intent = Intent(context, ViewDiscussionActivity::class.java).apply {
+                    putExtra("article_title", title)
+                    putExtra("comment_id", commentId)
+                    putExtra("article_id", articleId)
+                    putExtra("article_url", url)
+
+                    // Pass through additional metadata
+                    putExtra("content_type", articleMetadata?.contentType)
+                    putExtra("has_video", articleMetadata?.hasVideo)
+                    putExtra("route", articleMetadata?.route)
+                    // With no articleMetadata, the three extras above are put with null values.
+                    putExtra("dark_mode", darkMode)
+                    putExtra("terms_condition_url", termsAndConditionUrl)
+                    putExtra("guideline_url", guidelineUrl)
+                    putExtra("is_coral_v9_enabled", isCoralV9Enabled)
+                }
+                context.startActivity(intent)
+            } catch (e: Exception) {
+                // localizedMessage may be null, so a fixed text is logged in that case.
+                Log.e("ViewDiscussionActivity", e.localizedMessage ?: "Unknown error")
+            }
+        }
+
+        OnLifecycleEvent { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_RESUME -> {
+                    a_2.a.a("OnRESUME")
+                    viewModel.sendEvent(MyCommentAction.RefreshMyComments)
+                }
+
+                else -> {
+                }
+            }
+        }
+
+        // This when runs in the composition body, so it runs again on every recomposition while
+        // effect keeps the same value; the branches that open the sheet or a URI follow up with
+        // emitDismissEffect.
+        when (effect) {
+            is MyActivityPageView.UIEffect.CloseComments -> {
+                // Setting Idle before showing makes the sheet content AuthScreen, so this effect
+                // opens the sign-in and sign-up sheet.
+                bottomSheet = CommentAction.Idle
+                openModalBottomSheet.invoke()
+                viewModel.emitDismissEffect()
+            }
+
+            is MyActivityPageView.UIEffect.Retry -> {
+                closeBottomSheet.invoke()
+            }
+
+            is MyActivityPageView.UIEffect.RedirectToCommentGuideLines -> {
+                // LocalUriHandler.current can be read here only because this block runs inside the
+                // composable, not in a callback.
+                val uriHandler = LocalUriHandler.current
+                // effect is a delegated property, so the smart cast from the is-check does not
+                // apply and the cast must be written out.
+                val url = (effect as MyActivityPageView.UIEffect.RedirectToCommentGuideLines).url
+                uriHandler.openUri(url)
+                viewModel.emitDismissEffect()
+            }
+
+            is MyActivityPageView.UIEffect.RedirectToCommentTermsCondition -> {
+                val uriHandler = LocalUriHandler.current
+                val url = (effect as MyActivityPageView.UIEffect.RedirectToCommentTermsCondition).url
+                uriHandler.openUri(url)
+                viewModel.emitDismissEffect()
+            }
+
+            else -> {
+                /**
+                 * Nothing to do
+                 */
+            }
+        }
+        ModalBottomSheetLayout(
+            sheetContent = {
+                when (val action = bottomSheet) {
+                    is CommentAction.Idle -> {
+                        AuthScreen(
+                            closeBottomSheet,
+                            signInListener,
+                            signUpListener,
+                        )
+                    }
+
+                    is CommentAction.ReplyTo -> {
+                    }
+                    is CommentAction.EditComment -> {
+                        EditScreen(
+                            commentBody = action.commentBody,
+                            editableUntil = DateTimeUtils.timeLeft(DateTimeUtils.parseDate(action.editableUntil)),
+                            budgePressed = closeBottomSheet,
+                            editComment = { parentCommentId, createdAt, commentBody, parentIndex, articleId ->
+                                viewModel.sendEvent(
+                                    MyCommentAction.EditComment(
+                                        parentId = parentCommentId,
+                                        editableUntil = createdAt,
+                                        commentBody = commentBody,
+                                        parentIndex = parentIndex,
+                                        articleId = articleId
+                                    )
+                                )
+                            },
+                            parentId = action.parentCommentId,
+                            parentIndex = action.parentIndex,
+                            articleId = action.articleId,
+                        )
+                    }
+                    else -> {
+                    }
+                }
+            },
+            sheetState = bottomSheetState,
+            sheetShape = RoundedCornerShape(
+                topStart = 20.dp,
+                topEnd = 20.dp
+            )
+        ) {
+            // uiState is a delegated property, so it is read once into a local and the branches
+            // below see one value.
+            val theUiState = uiState
+            Column(
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                // Loading takes priority: while isLoading is true, neither the empty view nor the
+                // list is shown.
+                if (theUiState.isLoading) {
+                    loadingScreen(CommentPriroVanLocal.current.accentColor())
+                }
+                else if (theUiState.myCommentList.collectAsState().value.isEmpty()) {
+                    // The fourth argument is true only when statusMessage is neither null nor
+                    // empty.
+                    EmptyComments(
+                        theUiState.errorMessage,
+                        commentGuidelineClick,
+                        commentTermsConditionClick,
+                        !theUiState.statusMessage.isNullOrEmpty(),
+                        status,
+                    )
+                } else {
+                    Box(contentAlignment = Alignment.Center) {
+                        Column {
+                            // An edit tap stores the chosen comment in bottomSheet before showing
+                            // the sheet, so the sheet opens with EditScreen for that comment.
+                            MyActivityCommentsScreen(
+                                uiState = theUiState,
+                                onEditClick = { parentCommentId, editableUntil, commentBody, parentIndex, articleId ->
+                                    bottomSheet = CommentAction.EditComment(
+                                        parentCommentId = parentCommentId,
+                                        editableUntil = editableUntil,
+                                        commentBody = commentBody,
+                                        parentIndex = parentIndex,
+                                        articleId = articleId
+                                    )
+                                    openModalBottomSheet.invoke()
+                                },
+                                viewModel = viewModel,
+                                userName = userName,
+                                onCommentGuidelineClicked = commentGuidelineClick,
+                                onCommentTermsConditionClick = commentTermsConditionClick,
+                                navigationType = navigationType,
+                                onViewDiscussionClick = onViewDiscussionClick,
+                                status = status,
+                            )
+                        }
+                        // Aligned to the bottom of the Box, so the success message overlays the
+                        // list instead of pushing it down.
+                        Column(modifier = Modifier.align(Alignment.BottomCenter)) {
+                            if (theUiState.isCommentPostSuccessful) {
+                                CommentSuccessMessage(
+                                    R.drawable.ic_checkroundedfilled,
+                                    stringResource(R.string.comment_posted_success_msg),
+                                    { viewModel.sendEvent(MyCommentAction.DismissSuccessMessage) },
+                                    Modifier.padding(start = 16.dp, end = 16.dp)
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Scrolling body of the activity screen: a header, one bordered card per comment and a spinner
+ * while more pages load.
+ */
+@Composable
+fun MyActivityCommentsScreen(
+    uiState: MyCommentsUiState,
+    onEditClick: (String, String, String, Int, String) -> Unit,
+    viewModel: MyCommentsViewModel,
+    userName: String,
+    onCommentGuidelineClicked: () -> Unit,
+    onCommentTermsConditionClick: () -> Unit,
+    navigationType: String,
+    onViewDiscussionClick: (String, String, String, String) -> Unit,
+    status: UserCommentsStatus = UserCommentsStatus()
+) {
+    val listState = rememberLazyListState()
+    val myCommentList by uiState.myCommentList.collectAsState()
+    val context = LocalContext.current
+    LazyColumn(state = listState) {
+        // The header is always the first item; the suspension notice is added to it only when
+        // userBanStatus is true.
+        item {
+            CommentGuideLinesAndTerms(userName, onCommentGuidelineClicked, onCommentTermsConditionClick)
+            if (status.userBanStatus) {
+                SuspendUserScreen(status)
+            }
+        }
+        itemsIndexed(myCommentList) { index, comment ->
+            Box(
+                modifier = Modifier
+                    .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp)
+                    .fillMaxSize()
+                    .border(1.dp, CommentPriroVanLocal.current.borderColor, RoundedCornerShape(4.dp))
+            ) {
+                Column(modifier = Modifier.background(MaterialTheme.colorScheme.surface)) {
+                    Column(modifier = Modifier.padding(16.dp)) {
+                        comment.asset.title?.let { title ->
+                            TextBlockComposable(
+                                text = title,
+                                modifier = Modifier,
+                                color = MaterialTheme.colorScheme.onSurface,
+                                fontWeight = FontWeight.Bold,
+                                fontFamily = CommentPriroVanLocal.current.fontFamily,
+                                lineHeight = 1.33.sp,
+                                style = MaterialTheme.typography.bodyMedium
+                            )
+                            HorizontalDivider(
+                                modifier = Modifier.padding(top = 16.dp),
+                                thickness = 1.dp,
+                                color = colorResource(R.color.divider_background)
+                            )
+                        }
+                        // A reply is shown under its parent, with the parent as the main item; a
+                        // top-level comment is the main item, with the first entry of its reply
+                        // page under it, or null when replyPage or its comments is null.
+                        comment.myCommentParent?.let { myCommentParent ->
+                            MyCommentItem(
+                                comment = myCommentParent,
+                                onEditClick = onEditClick,
+                                index = index,
+                                replyComment = comment,
+                                viewModel = viewModel
+                            )
+                        } ?: MyCommentItem(
+                            comment = comment,
+                            onEditClick = onEditClick,
+                            index = index,
+                            replyComment = comment.replyPage?.comments?.get(0),
+                            viewModel = viewModel
+                        )
+                    }
+                    if (comment.myCommentParent != null) {
+                        // isEmpty() != true also holds when replyPage or comments is null, so the
+                        // link shows for a reply unless its reply page is known to be empty.
+                        if (comment.replyPage?.comments?.isEmpty() != true) {
+                            HorizontalDivider(
+                                modifier = Modifier.fillMaxWidth(),
+                                thickness = 1.dp,
+                                color = colorResource(R.color.divider_background)
+                            )
+                            TextBlockComposable(
+                                text = "View Discussion",
+                                modifier = Modifier
+                                    .padding(top = 14.dp, bottom = 14.dp)
+                                    .clickable {
+                                        // Missing values are passed as empty strings, and the
+                                        // parent's id, not this comment's own id, is sent as the
+                                        // comment id.
+                                        onViewDiscussionClick(
+                                            comment.asset.title ?: "",
+                                            comment.myCommentParentId ?: "",
+                                            comment.asset.id ?: "",
+                                            comment.asset.url ?: ""
+                                        )
+                                    }
+                                    .align(Alignment.CenterHorizontally),
+                                color = CommentPriroVanLocal.current.accentColor(),
+                                fontWeight = FontWeight.Normal,
+                                fontFamily = CommentPriroVanLocal.current.fontFamily,
+                                style = MaterialTheme.typography.bodyMedium
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        // The footer spinner is shown only while a further page is loading.
+        if (uiState.isLoadingMore) {
+            item {
+                CircularProgressIndicator()
+            }
+        }
+    }
+    // BottomReached is given listState and a callback that sends LoadMoreComments.
+    BottomReached(listState) {
+        viewModel.sendEvent(MyCommentAction.LoadMoreComments)
+    }
+}

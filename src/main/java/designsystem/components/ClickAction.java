@@ -1,0 +1,41 @@
+package designsystem.components;
+
+import u60.Unit;
+
+import i70.Function0;
+import i70.Function1;
+
+import j70.Lambda;
+
+/**
+ * Click handler for the end row. The callback receives detailText only when both are non-null. An
+ * empty string is still passed on if non-null.
+ */
+public final class ClickAction extends Lambda implements Function0 {
+
+    public final String $detailText;
+
+    public final Function1<? super String, Unit> $onDetailClick;
+
+    @Override
+    public Object invoke() {
+        onClick();
+        return Unit.a;
+    }
+
+    public final void onClick() {
+        String text = this.$detailText;
+        if (text != null) {
+            Function1<? super String, Unit> callback = this.$onDetailClick;
+            if (callback != null) {
+                callback.invoke(text);
+            }
+        }
+    }
+
+    public ClickAction(final String detailText, final Function1<? super String, Unit> onDetailClick) {
+        super(0);
+        this.$detailText = detailText;
+        this.$onDetailClick = onDetailClick;
+    }
+}

@@ -1,0 +1,43 @@
+package designsystem.components;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Constraint lambda for the icon: one vertical and two horizontal links, all to
+ * $this$constrainAs.e(). It captures nothing, so the single INSTANCE serves every call.
+ */
+public final class ConstrainFooterEdges extends Lambda implements Function1 {
+
+    public static final ConstrainFooterEdges INSTANCE;
+    static {
+        ConstrainFooterEdges constrainFooterEdges = new ConstrainFooterEdges();
+        INSTANCE = constrainFooterEdges;
+    }
+
+    public ConstrainFooterEdges() {
+        super(1);
+    }
+
+    public final void applyConstraints(
+        ConstrainScope $this$constrainAs
+    ) {
+        Intrinsics.g($this$constrainAs, "$this$constrainAs");
+        // Mask 6 marks both trailing arguments as defaulted under Kotlin's default-argument
+        // convention, so the literal zeros are ignored.
+        VerticalAnchorable.DefaultImpls.a($this$constrainAs.c(), $this$constrainAs.e().b(), 0, 0, 6, null);
+        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.g(), $this$constrainAs.e().e(), 0, 0, 6, null);
+        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.b(), $this$constrainAs.e().a(), 0, 0, 6, null);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        this.applyConstraints((ConstrainScope)p1);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,12 @@
+package designsystem.components
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Scale kept in Compose state so readers recompose on change; defaults to 1f.
+ */
+data class TextSizeScaleUnit constructor(
+    val scale: MutableState<Float> = mutableStateOf(1f)
+
+)

@@ -1,0 +1,10 @@
+package eventbus;
+
+public interface EventChannel extends EventSource {
+    /**
+     * emitEvent takes a continuation; tryEmit returns a flag and takes none.
+     */
+    Object emitEvent(Event event, y60.e_2 continuation);
+
+    boolean tryEmit(Event event);
+}

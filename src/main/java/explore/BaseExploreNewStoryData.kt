@@ -1,0 +1,27 @@
+package explore
+
+import c2.o1_2
+import n70.c_2
+
+/**
+ * Each new instance gets its own uniqueId unless one is passed. copy() keeps the existing value.
+ * The var fields take part in equals and hashCode.
+ */
+data class BaseExploreNewStoryData(
+    val uniqueId: Int = c_2.d.c(),
+    val id: String?,
+    val headline: String?,
+    val standFirst: String?,
+    val category: String?,
+    val route: String?,
+    val imageUrl: String?,
+    var commentsCount: Int = 0,
+    var commentsAllowed: Boolean = false,
+    val time: String,
+    var color: o1_2 = o1_2.b.a(),
+    var isVideoContent: Boolean = false,
+    var showCategoryAsKicker: Boolean = false,
+    var showCategoryLabel: Boolean = false,
+    var contentType: String?,
+    var link: String? = null,
+)

@@ -1,0 +1,27 @@
+package features.ui
+
+import com.sylavel.nca.common.UiState
+
+/**
+ * The new feature screen can be in one of 3 states:
+ * [Loading], [Success] or [Error].
+ */
+sealed class NewFeaturesState : UiState {
+    /**
+     * The data is still being fetched.
+     */
+    data object Loading : NewFeaturesState()
+
+    /**
+     * The data has been fetched.
+     */
+    data class Success(
+        val newFeatures: List<Any>,
+        val screenTitle: String?
+    ) : NewFeaturesState()
+
+    /**
+     * An error occurred when fetching data.
+     */
+    data object Error : NewFeaturesState()
+}

@@ -1,0 +1,30 @@
+package layout.snap;
+
+import app.mutex.AnimationState;
+
+/**
+ * Pairs a result value with its animation state; getState and getAnimationState return the same
+ * field.
+ */
+public final class AnimationResult {
+
+    public final AnimationState animationState;
+    public final Object value;
+
+    public AnimationResult(Object value, AnimationState animationState) {
+        this.value = value;
+        this.animationState = animationState;
+    }
+
+    public final Object getValue() {
+        return this.value;
+    }
+
+    public final AnimationState getState() {
+        return this.animationState;
+    }
+
+    public final AnimationState getAnimationState() {
+        return animationState;
+    }
+}

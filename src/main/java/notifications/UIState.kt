@@ -1,0 +1,12 @@
+package notifications
+
+import com.sylavel.nca.common.UiState
+
+/**
+ * Defaults describe an idle screen with a fixed title and no preference items.
+ */
+data class UIState(
+    val topAppBarTitle: String = "Notifications",
+    val isLoading: Boolean = false,
+    val notificationPreferenceItems: List<NotificationPreferenceItems> = listOf()
+) : UiState

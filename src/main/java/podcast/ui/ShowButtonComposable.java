@@ -1,0 +1,63 @@
+package podcast.ui;
+
+import a3.i_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import app.prirovan.color.ColorTokens2;
+import app.resourceids.StringIds;
+import app.typography.TextStyleProvider;
+
+import designsystem.components.TextBlockComposable;
+
+import ui.indication.r0_2;
+
+import i0.y0_2;
+
+import j3.a0_2;
+import j3.v_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import s3.w_2;
+
+/**
+ * Label for an outlined button: the show string at size 14, in the secondary font family, with
+ * colour slot 09 and the theme's j() style as the base style.
+ */
+public final class ShowButtonComposable extends Lambda implements Function3 {
+    public static final ShowButtonComposable INSTANCE = new ShowButtonComposable();
+
+    public ShowButtonComposable() {
+        super(3);
+    }
+
+    public final void invoke(y0_2 buttonScope, Composer composer, int i) {
+        // A null button scope throws before anything is drawn.
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+        // The body is skipped only when the scope is reported unchanged (value 16 under mask 81)
+        // and the composer is skipping.
+        if ((i & 81) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                // Key -2020363809 must match showButton in IndexComposables.
+                ComposerKt.traceEventStart(-2020363809, i, -1, "com.sylavel.nca.podcast.ui.ComposableSingletons$PodcastIndexScreenKt.lambda-4.<anonymous> (PodcastIndexScreen.kt:1055)");
+            }
+            TextBlockComposable.drawTextBlock(i_2.a(StringIds.show_txt, composer, 0), null, ColorTokens2.getColorSlot09(), w_2.h(14), v_2.c(v_2.b.b()), a0_2.e.b(), TextStyleProvider.getSecondaryFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, r0_2.a.c(composer, r0_2.b).j(), composer, 199680, 0, 65410);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((y0_2) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

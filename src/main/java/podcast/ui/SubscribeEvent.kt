@@ -1,0 +1,13 @@
+package podcast.ui
+
+import app.feature.flags2.PodcastShowPageViewModel
+import app.podcast.ui.PodcastsUiEvent
+
+/**
+ * Sends OnCloseClicked to the view model each time it is invoked.
+ */
+class SubscribeEvent(private val viewModel: PodcastShowPageViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.setEvent(PodcastsUiEvent.OnCloseClicked)
+    }
+}

@@ -1,0 +1,136 @@
+package settings.ads.ui;
+
+import a3.StringResources_androidKt;
+
+import app.prirovan.color.ColorTokens2;
+
+import app.settings2.SettingsStringResources;
+
+import designsystem.components.TextBlockComposable;
+
+import dw.TextStyleProvider;
+
+import ui.indication.MaterialTheme;
+
+import f3.TextStyle;
+
+import i0.RowScope;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+
+import i70.Function3;
+
+import j3.FontStyle;
+import j3.FontWeight;
+
+import j70.Intrinsics;
+import j70.Lambda;
+
+import q1.ComposableLambdaKt;
+
+import q3.TextAlign;
+
+import s3.TextUnitKt;
+
+import u60.Unit;
+
+/**
+ * Holds the content lambdas for the two bottom-sheet buttons. Each is built once in the static
+ * block and shared by every caller.
+ */
+public final class AdBottomSheetComposables {
+
+    public static final AdBottomSheetComposables INSTANCE;
+
+    public static Function3 turnOffButtonContent;
+
+    public static Function3 keepOnButtonContent;
+
+    public static final class KeepOnButtonLambda extends Lambda implements Function3 {
+        public static final KeepOnButtonLambda d = new KeepOnButtonLambda();
+
+        public KeepOnButtonLambda() {
+            super(3);
+        }
+
+        public final void invoke(RowScope scope, Composer composer, int changed) {
+            Intrinsics.g(scope, "$this$AppOutlinedButton");
+            // The body runs unless the change bits masked with 81 equal 16 and composer.k() is
+            // true; in that case only composer.N() is called.
+            if ((changed & 81) != 16 || !composer.k()) {
+                if (ComposerKt.H()) {
+                    // The key -1329282165 matches the one given for keepOnButtonContent in the
+                    // static block, so the two must change together.
+                    ComposerKt.P(-1329282165, changed, -1, "com.example.app.settings.internetadvertising.ui.ComposableSingletons$AdBottomSheetKt.lambda-2.<anonymous> (AdBottomSheet.kt:200)");
+                }
+                String text = StringResources_androidKt.a(SettingsStringResources.btn_keep_on, composer, 0);
+                TextStyle style = MaterialTheme.a.c(composer, MaterialTheme.b).b();
+                // Both button labels use size 16 and the same weight, font family and alignment.
+                // Only the string and the colour slot differ.
+                TextBlockComposable.TextBlock(text, null, ColorTokens2.getColorSlot09(), TextUnitKt.h(16), FontStyle.c(FontStyle.b.b()), FontWeight.e.b(), TextStyleProvider.getBrandFontFamily(), 0L, null, TextAlign.h(TextAlign.b.a()), 0L, 0, false, 0, 0, null, style, composer, 199680, 0, 64898);
+                if (ComposerKt.H()) {
+                    ComposerKt.O();
+                }
+            } else {
+                composer.N();
+            }
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2, Object obj3) {
+            invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+            return Unit.a;
+        }
+    }
+
+    public static final class TurnOffButtonLambda extends Lambda implements Function3 {
+        public static final TurnOffButtonLambda d = new TurnOffButtonLambda();
+
+        public TurnOffButtonLambda() {
+            super(3);
+        }
+
+        public final void invoke(RowScope scope, Composer composer, int changed) {
+            Intrinsics.g(scope, "$this$FilledButton");
+            if ((changed & 81) != 16 || !composer.k()) {
+                if (ComposerKt.H()) {
+                    // The key 1064630404 matches the one given for turnOffButtonContent in the
+                    // static block, so the two must change together.
+                    ComposerKt.P(1064630404, changed, -1, "com.example.app.settings.internetadvertising.ui.ComposableSingletons$AdBottomSheetKt.lambda-1.<anonymous> (AdBottomSheet.kt:170)");
+                }
+                String text = StringResources_androidKt.a(SettingsStringResources.btn_turn_off, composer, 0);
+                TextStyle style = MaterialTheme.a.c(composer, MaterialTheme.b).b();
+                TextBlockComposable.TextBlock(text, null, ColorTokens2.getColorSlot19(), TextUnitKt.h(16), FontStyle.c(FontStyle.b.b()), FontWeight.e.b(), TextStyleProvider.getBrandFontFamily(), 0L, null, TextAlign.h(TextAlign.b.a()), 0L, 0, false, 0, 0, null, style, composer, 199680, 0, 64898);
+                if (ComposerKt.H()) {
+                    ComposerKt.O();
+                }
+            } else {
+                composer.N();
+            }
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2, Object obj3) {
+            invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+            return Unit.a;
+        }
+    }
+
+    static {
+        AdBottomSheetComposables adBottomSheetComposables = new AdBottomSheetComposables();
+        INSTANCE = adBottomSheetComposables;
+        // Each key here repeats the one the lambda passes to ComposerKt.P. Keep them in step when
+        // editing.
+        turnOffButtonContent = ComposableLambdaKt.c(1064630404, false, TurnOffButtonLambda.d);
+        keepOnButtonContent = ComposableLambdaKt.c(-1329282165, false, KeepOnButtonLambda.d);
+    }
+
+    public final Function3 getTurnOffButtonContent() {
+        return turnOffButtonContent;
+    }
+
+    public final Function3 getKeepOnButtonContent() {
+        return keepOnButtonContent;
+    }
+}

@@ -1,0 +1,352 @@
+package topstories;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.config.TopStoriesViewModel;
+
+import app.home.model.BaseValsaRaData;
+import app.home.model.HomeItemUIModel;
+import app.home.model.SectionHeaderType;
+
+import app.topstories.composables.SectionHeaderComposables;
+import app.topstories.composables.ValsaRaComposables;
+
+import b6.HiltViewModelKt;
+
+import com.sylavel.nca.common.models.config.ConfigSection;
+
+import da0.StringsKt;
+
+import ui.indication.DividerKt;
+
+import i0.Arrangement;
+import i0.ColumnKt;
+import i0.ColumnScopeInstance;
+
+import app.compose.runtime.Applier;
+import app.compose.runtime.ComposablesKt;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+import app.compose.runtime.CompositionLocalMap;
+import app.compose.runtime.RecomposeScopeImplKt;
+import app.compose.runtime.ScopeUpdateScope;
+import app.compose.runtime.Updater;
+
+import i6.LocalViewModelStoreOwner;
+import i6.ViewModelKt;
+
+import i70.Function0;
+import i70.Function1;
+import i70.Function2;
+import i70.Function3;
+
+import j70.Intrinsics;
+import j70.Lambda;
+
+import s2.MeasurePolicy;
+
+import s3.Dp;
+
+import theme.AppColors;
+
+import u2.ComposeUiNode;
+
+import u60.Unit;
+
+import latestjob.Alignment;
+
+import w6.n_2;
+
+import java.util.Collection;
+import java.util.List;
+
+public abstract class CompositeValsaRaKt {
+    /**
+     * This draws a column of an optional section header, then one image-left row per story that
+     * has block data, then a divider. The $default bits select defaults: 4 for modifier, 8 for
+     * trackingCallback, 16 for the header listener, 32 for padding and 64 for viewModel.
+     */
+    public static final void CompositeValsaRa(
+            HomeItemUIModel.CompositeValsaRaUIModel $this$CompositeValsaRa,
+            Function1 onSectionClick,
+            Function2 onNewsStoryClick,
+            n_2 modifier,
+            Function3 trackingCallback,
+            Function1 onSectionHeaderClickListener,
+            float horizontalPadding,
+            TopStoriesViewModel viewModel,
+            Composer $composer,
+            int $changed,
+            int $default
+    ) {
+        Intrinsics.g($this$CompositeValsaRa, "$this$CompositeValsaRa");
+        Intrinsics.g(onSectionClick, "onSectionClick");
+        Intrinsics.g(onNewsStoryClick, "onNewsStoryClick");
+        Composer composer = $composer.j(-304229684);
+        n_2 modifierValue;
+        // With bit 4 set, every story row gets a null modifier.
+        if (($default & 4) != 0) {
+            modifierValue = null;
+        } else {
+            modifierValue = modifier;
+        }
+
+        Function3 trackingCallbackValue;
+        if (($default & 8) != 0) {
+            // With bit 8 set, the rows get the do-nothing callback instead of the passed one.
+            trackingCallbackValue = NoOpStringCallback.instance;
+        } else {
+            trackingCallbackValue = trackingCallback;
+        }
+
+        Function1 headerClickListener;
+        if (($default & 16) != 0) {
+            headerClickListener = null;
+        } else {
+            headerClickListener = onSectionHeaderClickListener;
+        }
+
+        float padding = horizontalPadding;
+        if (($default & 32) != 0) {
+            // With bit 32 set, the passed horizontalPadding is ignored.
+            padding = Dp.j(16);
+        }
+
+        TopStoriesViewModel viewModelValue;
+        int dirty;
+        // With bit 64 set, the view model comes from the nearest ViewModelStoreOwner through the
+        // Hilt factory, and a missing owner throws IllegalStateException. The two composer.D calls
+        // are each matched by one composer.U call, so keep them paired.
+        if (($default & 64) != 0) {
+            composer.D(-550968255);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.a_6.a(composer, 8);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+
+            ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, composer, 8);
+            composer.D(564614654);
+            ViewModel created = ViewModelKt.d(TopStoriesViewModel.class, owner, null, factory, composer, 4168, 0);
+            composer.U();
+            composer.U();
+            viewModelValue = (TopStoriesViewModel)created;
+            // 0xfe3fffff clears bits 22 to 24 (0x01C00000) of $changed, but only when the view
+            // model was defaulted.
+            dirty = $changed & 0xfe3fffff;
+        } else {
+            viewModelValue = viewModel;
+            dirty = $changed;
+        }
+
+        // The ComposerKt.P call here pairs with the ComposerKt.O call after the divider. Both sit
+        // under the same ComposerKt.H() check.
+        if (ComposerKt.H()) {
+            ComposerKt.P(
+                    -304229684,
+                    dirty,
+                    -1,
+                    "com.example.app.topstories.ui.CompositeValsaRa (CompositeValsaRa.kt:33)"
+            );
+        }
+
+        // Only the padding value varies in this modifier chain. Everything else is fixed.
+        Modifier columnModifier = SizeKt.A(
+                SizeKt.h(
+                        PaddingKt.k(
+                                Modifier.a_6,
+                                padding,
+                                0.0F,
+                                2,
+                                null
+                        ),
+                        0.0F,
+                        1,
+                        null
+                ),
+                null,
+                false,
+                3,
+                null
+        );
+        MeasurePolicy policy = ColumnKt.a(Arrangement.a.h(), Alignment.a.k(), composer, 0);
+        int compositeKeyHash = ComposablesKt.a(composer, 0);
+        CompositionLocalMap localMap = composer.s();
+        Modifier materializedModifier = ComposedModifierKt.f(composer, columnModifier);
+        ComposeUiNode.Companion node = ComposeUiNode.k3;
+        Function0 nodeFactory = node.a();
+        if (!(composer.m() instanceof Applier)) {
+            ComposablesKt.c();
+        }
+
+        // This composer.K() is matched by the composer.w() after the divider, and the header, rows
+        // and divider all come between them.
+        composer.K();
+        if (composer.h()) {
+            composer.B(nodeFactory);
+        } else {
+            composer.t();
+        }
+
+        Composer updater = Updater.a(composer);
+        Updater.c(updater, policy, node.e());
+        Updater.c(updater, localMap, node.g());
+        Function2 setCompositeKeyHash = node.b();
+        // The hash is written only when composer.h() holds or the stored value differs from
+        // compositeKeyHash. An unchanged hash is not rewritten.
+        if (updater.h() || !Intrinsics.b(updater.E(), compositeKeyHash)) {
+            updater.u(compositeKeyHash);
+            updater.l(compositeKeyHash, setCompositeKeyHash);
+        }
+
+        Updater.c(updater, materializedModifier, node.f());
+        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+        SectionHeaderType headerType = $this$CompositeValsaRa.getHeaderType();
+        // A null header type throws NullPointerException at this switch. Any type other than these
+        // two draws no header but still opens and closes its own group.
+        switch (headerType) {
+            case SectionHeaderThemeArrow:
+                composer.W(788170690);
+                // The arrow header never receives headerClickListener, and only the normal header
+                // gets it.
+                SectionHeaderComposables.ThemeArrowSectionHeader(
+                        $this$CompositeValsaRa.getConfig().a(),
+                        onSectionClick,
+                        0.0F,
+                        composer,
+                        ConfigSection.$stable | dirty & 112,
+                        2
+                );
+                composer.Q();
+                break;
+            case SectionHeaderNormal:
+                composer.W(788175111);
+                SectionHeaderComposables.NormalSectionHeader(
+                        $this$CompositeValsaRa.getConfig().a(),
+                        onSectionClick,
+                        0.0F,
+                        headerClickListener,
+                        false,
+                        composer,
+                        ConfigSection.$stable | dirty & 112 | dirty >> 6 & 7168,
+                        10
+                );
+                composer.Q();
+                break;
+            default:
+                composer.W(-1336218380);
+                composer.Q();
+                break;
+        }
+
+        // This group is closed by the composer.Q() after the loop, so it is opened and closed even
+        // when there are no stories.
+        composer.W(788181824);
+        if (!((Collection) $this$CompositeValsaRa.getStoryItems()).isEmpty()) {
+            for (HomeItemUIModel.ValsaRaUIModel.StorySectionNameUIModel item
+                    : (List<HomeItemUIModel.ValsaRaUIModel.StorySectionNameUIModel>) $this$CompositeValsaRa.getStoryItems()) {
+                BaseValsaRaData valsaRa = item.getBaseValsaRaData();
+                // Every item opens and closes its own group, even one without block data, so the
+                // group count always equals the item count.
+                composer.W(788185489);
+                if (valsaRa != null) {
+                    TopStoriesViewModel model = viewModelValue;
+                    final class StoryClick extends Lambda implements Function0 {
+                        StoryClick() {
+                            super(0);
+                        }
+
+                        public final void openStory() {
+                            // Items on the REA route open a section built from their link when they have one.
+                            if (Intrinsics.b(item.getRoute(), "app-route/REA")) {
+                                String link = item.getBaseValsaRaData().getLink();
+                                // When StringsKt.o0 returns true for the link, the link is dropped
+                                // just like a null one.
+                                if (link == null || StringsKt.o0(link)) {
+                                    link = null;
+                                }
+                                if (link != null) {
+                                    String sectionRoute = model.resolveLink(link);
+                                    // 524283 is 0x7FFFB, and of its low 19 bits only bit 2, the
+                                    // position of sectionRoute, is clear.
+                                    onSectionClick.invoke(new ConfigSection(null, null, sectionRoute, null, null, null, null, null, null, null,
+                                            null, null, null, null, null, null, null, null, null, 524283, null));
+                                } else {
+                                    // An item on the REA route without a usable link still opens
+                                    // as a story.
+                                    onNewsStoryClick.invoke(item.getBaseValsaRaData(), item.getRoute());
+                                }
+                            } else {
+                                onNewsStoryClick.invoke(item.getBaseValsaRaData(), item.getRoute());
+                            }
+                        }
+
+                        @Override
+                        public Object invoke() {
+                            this.openStory();
+                            return Unit.a;
+                        }
+                    }
+                    // dirty >> 9 & 112 moves bits 13 to 15 of dirty into bits 4 to 6 (112 is
+                    // 0x70).
+                    ValsaRaComposables.HorizontalValsaRaItemImageToLeft(valsaRa, trackingCallbackValue, null, modifierValue, new StoryClick(), null, Boolean.TRUE, null, composer, dirty >> 9 & 112 | 0x181008, 82);
+                }
+
+                composer.Q();
+            }
+        }
+
+        // The restart lambda passes these captured values back in, together with the same
+        // $default.
+        TopStoriesViewModel restartViewModel = viewModelValue;
+        float restartPadding = padding;
+        composer.Q();
+        composer.W(788223869);
+        $this$CompositeValsaRa.getDividerPadding();
+
+        DividerKt.a(
+                PaddingKt.j(
+                        Modifier.a_6,
+                        $this$CompositeValsaRa.getDividerPadding().a(),
+                        $this$CompositeValsaRa.getDividerPadding().b()
+                ),
+                0.0F,
+                AppColors.horizontalDividerColor(composer, 0),
+                composer,
+                0,
+                2
+        );
+        composer.Q();
+        composer.w();
+        if (ComposerKt.H()) {
+            ComposerKt.O();
+        }
+
+        // The restart re-runs this function with the same arguments and $default. $changed gets
+        // bit 0 set before it goes through RecomposeScopeImplKt.a.
+        ScopeUpdateScope updateScope = composer.n();
+        if (updateScope != null) {
+            final class Restart extends Lambda implements Function2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object p1, Object p2) {
+                    this.invoke((Composer)p1, ((Number)p2).intValue());
+                    return Unit.a;
+                }
+
+                public final void invoke(Composer restartComposer, int ignored) {
+                    CompositeValsaRa($this$CompositeValsaRa, onSectionClick, onNewsStoryClick, modifierValue, trackingCallbackValue, headerClickListener, restartPadding, restartViewModel, restartComposer, RecomposeScopeImplKt.a($changed | 1), $default);
+                }
+            }
+            updateScope.a(new Restart());
+        }
+    }
+}

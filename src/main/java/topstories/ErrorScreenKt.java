@@ -1,0 +1,203 @@
+package topstories;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import i0.Arrangement;
+import i0.BoxKt;
+import i0.ColumnKt;
+import i0.ColumnScopeInstance;
+
+import app.compose.runtime.Applier;
+import app.compose.runtime.ComposablesKt;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+import app.compose.runtime.CompositionLocalMap;
+import app.compose.runtime.RecomposeScopeImplKt;
+import app.compose.runtime.ScopeUpdateScope;
+import app.compose.runtime.Updater;
+
+import i70.Function0;
+import i70.Function2;
+
+import j70.Intrinsics;
+import j70.Lambda;
+
+import s2.MeasurePolicy;
+
+import u2.ComposeUiNode;
+
+import u60.Unit;
+
+import latestjob.Alignment;
+
+import ui.material.controls.ButtonKt;
+
+import designsystem.components.TextKt;
+
+public abstract class ErrorScreenKt {
+    /**
+     * This centers a message and a Retry button in a full-size box. Bit 0 of $default marks
+     * onRetry as defaulted.
+     */
+    public static final void ErrorScreen(Function0<Unit> onRetry, Composer $composer, int $changed, int $default) {
+        int dirty = $changed;
+        Composer composer = $composer.j(-1628162756);
+        int retryDefaulted = $default & 1;
+        Function0<Unit> retry;
+        // When onRetry is defaulted, dirty gains bits 1 and 2 (value 6).
+        if (retryDefaulted != 0) {
+            dirty = $changed | 6;
+            retry = onRetry;
+        } else if (($changed & 14) == 0) {
+            retry = onRetry;
+            dirty = (composer.G(onRetry) ? 4 : 2) | $changed;
+        } else {
+            retry = onRetry;
+        }
+
+        // When this branch is taken nothing is drawn, and only the restart registration below
+        // runs.
+        if ((dirty & 11) == 2 && composer.k()) {
+            composer.N();
+        } else {
+            // When onRetry is defaulted, any value passed in is replaced with null.
+            retry = retryDefaulted != 0 ? null : retry;
+            if (ComposerKt.H()) {
+                ComposerKt.P(-1628162756, dirty, -1, "com.example.app.topstories.ui.ErrorScreen (ErrorScreen.kt:15)");
+            }
+
+            Modifier.Companion companion = Modifier.a_6;
+            Modifier boxModifier = SizeKt.f(companion, 0.0F, 1, null);
+            Alignment.Companion alignment = Alignment.a;
+            MeasurePolicy boxPolicy = BoxKt.g(alignment.e(), false);
+            int boxKeyHash = ComposablesKt.a(composer, 0);
+            CompositionLocalMap boxLocals = composer.s();
+            Modifier boxMaterialized = ComposedModifierKt.f(composer, boxModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.k3;
+            Function0 boxFactory = node.a();
+            if (!(composer.m() instanceof Applier)) {
+                ComposablesKt.c();
+            }
+
+            // This composer.K() and the one at the column are matched by the two composer.w()
+            // calls after the button.
+            composer.K();
+            if (composer.h()) {
+                composer.B(boxFactory);
+            } else {
+                composer.t();
+            }
+
+            Composer boxUpdater = Updater.a(composer);
+            Updater.c(boxUpdater, boxPolicy, node.e());
+            Updater.c(boxUpdater, boxLocals, node.g());
+            Function2 setBoxKeyHash = node.b();
+            if (boxUpdater.h() || !Intrinsics.b(boxUpdater.E(), boxKeyHash)) {
+                boxUpdater.u(boxKeyHash);
+                boxUpdater.l(boxKeyHash, setBoxKeyHash);
+            }
+
+            Updater.c(boxUpdater, boxMaterialized, node.f());
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            Alignment.Horizontal horizontal = alignment.g();
+            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.h(), horizontal, composer, 48);
+            int columnKeyHash = ComposablesKt.a(composer, 0);
+            CompositionLocalMap columnLocals = composer.s();
+            Modifier columnMaterialized = ComposedModifierKt.f(composer, companion);
+            Function0 columnFactory = node.a();
+            if (!(composer.m() instanceof Applier)) {
+                ComposablesKt.c();
+            }
+
+            composer.K();
+            if (composer.h()) {
+                composer.B(columnFactory);
+            } else {
+                composer.t();
+            }
+
+            Composer columnUpdater = Updater.a(composer);
+            Updater.c(columnUpdater, columnPolicy, node.e());
+            Updater.c(columnUpdater, columnLocals, node.g());
+            Function2 setColumnKeyHash = node.b();
+            if (columnUpdater.h() || !Intrinsics.b(columnUpdater.E(), columnKeyHash)) {
+                columnUpdater.u(columnKeyHash);
+                columnUpdater.l(columnKeyHash, setColumnKeyHash);
+            }
+
+            Updater.c(columnUpdater, columnMaterialized, node.f());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            TextKt.a("An error occurred loading this content", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 6, 0, 131070);
+            composer.W(-204087876);
+            // This is true only when dirty & 14 equals 4. A defaulted onRetry gives 6 & 14 = 6, so
+            // once a click handler is stored it is reused.
+            boolean retryChanged = (dirty & 14) == 4;
+            Object cached = composer.E();
+            // A new handler is built and stored only when retry changed or the stored value equals
+            // Composer.a.a().
+            if (retryChanged || cached == Composer.a.a()) {
+                Function0<Unit> callback = retry;
+                final class RetryClick extends Lambda implements Function0 {
+                    RetryClick() {
+                        super(0);
+                    }
+
+                    @Override
+                    public Object invoke() {
+                        this.invokeRetry();
+                        return Unit.a;
+                    }
+
+                    public final void invokeRetry() {
+                        Function0<Unit> action = callback;
+                        // A null callback leaves the button clickable but doing nothing.
+                        if (action != null) {
+                            action.invoke();
+                        }
+                    }
+                }
+                cached = new RetryClick();
+                composer.u(cached);
+            }
+
+            Function0 onClick = (Function0) cached;
+            // This composer.Q() closes the group opened by composer.W(-204087876) before the
+            // button is added.
+            composer.Q();
+            ButtonKt.d(onClick, null, false, null, null, null, null, null, null, ErrorScreenComposables.instance.getRetryButtonLambda(), composer, 805306368, 510);
+            // The first composer.w() closes the column and the second closes the box.
+            composer.w();
+            composer.w();
+            if (ComposerKt.H()) {
+                ComposerKt.O();
+            }
+        }
+
+        ScopeUpdateScope updateScope = composer.n();
+        if (updateScope != null) {
+            // The restart passes along the same retry and $default, so a defaulted callback stays
+            // null.
+            Function0<Unit> restartRetry = retry;
+            final class Restart extends Lambda implements Function2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object p1, Object p2) {
+                    this.invoke((Composer)p1, ((Number)p2).intValue());
+                    return Unit.a;
+                }
+
+                public final void invoke(Composer restartComposer, int ignored) {
+                    ErrorScreen(restartRetry, restartComposer, RecomposeScopeImplKt.a($changed | 1), $default);
+                }
+            }
+            updateScope.a(new Restart());
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package topstories;
+
+import ui.indication.DividerKt;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+
+import i70.Function2;
+
+import j70.Lambda;
+
+import theme.AppColors;
+
+import u60.Unit;
+
+/**
+ * This draws a single divider in the vertical divider color. It has no state, so the one shared
+ * instance is enough.
+ */
+public final class TabletContentLambda extends Lambda implements Function2 {
+    public static final TabletContentLambda instance = new TabletContentLambda();
+
+    public TabletContentLambda() {
+        super(2);
+    }
+
+    public final void invoke(Composer $composer, int $changed) {
+        // The composer is asked only when the changed bits masked by 11 equal 2. Otherwise the
+        // divider is always drawn.
+        if (($changed & 11) != 2 ? false : $composer.k()) {
+            $composer.N();
+        } else {
+            if (ComposerKt.H()) {
+                ComposerKt.P(
+                        -562157578,
+                        $changed,
+                        -1,
+                        "com.example.app.topstories.ui.ComposableSingletons$TopStoriesTabletContentKt.lambda-1.<anonymous> (TopStoriesTabletContent.kt:278)"
+                );
+            }
+
+            DividerKt.b(null, 0.0F, AppColors.verticalDividerColor($composer, 0), $composer, 0, 3);
+            if (ComposerKt.H()) {
+                ComposerKt.O();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // The second argument must be a Number and the first a Composer, or a ClassCastException
+        // is thrown.
+        this.invoke((Composer)p1, ((Number)p2).intValue());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,5 @@
+package tv.melsadex.sdk.internal;
+
+public interface ConfigFormatter {
+    String format(FormatInput input);
+}

@@ -1,0 +1,33 @@
+package ui.listitem
+
+import androidx.compose.runtime.Composable
+import c2.o1_2
+import com.sylavel.enterprise.core.ui.theme.restriction.api.foundation.ColorToken
+import com.sylavel.enterprise.core.ui.theme.theme.Theme
+
+/**
+ * The state of a list item
+ *
+ */
+sealed class ListItemState {
+    /**
+     * Each state must supply its own background. Leading icon tint and text colour default to the
+     * theme's default text token.
+     */
+    @Composable
+    abstract fun getBackgroundColor(): o1_2
+
+    @Composable
+    open fun getLeadingIconTint(): ColorToken? = Theme.colorTokens.text.default
+
+    @Composable
+    open fun getTextColor(): o1_2 = Theme.colorTokens.text.default.color
+
+    /**
+     * Overrides only the background and keeps the default tint and text colour.
+     */
+    data object Resting: ListItemState() {
+        @Composable
+        override fun getBackgroundColor(): o1_2 = o1_2.b.h()
+    }
+}

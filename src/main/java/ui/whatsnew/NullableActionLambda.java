@@ -1,0 +1,30 @@
+package ui.whatsnew;
+
+import j70.u_2;
+
+import u60.n0_2;
+
+/**
+ * Calls the wrapped back action if one is present. A null action makes the tap do nothing.
+ */
+public final class NullableActionLambda extends u_2 implements i70.a_2 {
+    public final i70.a_2 action;
+
+    public NullableActionLambda(i70.a_2 action) {
+        this.action = action;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        invokeAction();
+        return n0_2.a;
+    }
+
+    public final void invokeAction() {
+        i70.a_2 function0 = this.action;
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package valsara;
+
+import i70.Function1;
+
+import j70.Intrinsics;
+import j70.Lambda;
+
+import s3.Dp;
+
+import u60.Unit;
+
+import y3.ConstrainScope;
+import y3.ConstrainedLayoutReference;
+import y3.HorizontalAnchorable;
+import y3.VerticalAnchorable;
+
+/**
+ * Constraints for the video box. The links are identical to ConstrainBelowAndBesideImage, so the
+ * text and comment layout does not depend on useVideo.
+ */
+public final class ConstrainAfterImage extends Lambda implements Function1 {
+   public final ConstrainedLayoutReference $topContentRef;
+   public final ConstrainedLayoutReference $textContentRef;
+
+   public ConstrainAfterImage(ConstrainedLayoutReference topContentRef, ConstrainedLayoutReference textContentRef) {
+      super(1);
+      this.$topContentRef = topContentRef;
+      this.$textContentRef = textContentRef;
+   }
+
+   /**
+    * Changing a link here without the matching change in ConstrainBelowAndBesideImage makes the
+    * two branches lay out differently.
+    */
+   public final void applyAfterImageConstraints(ConstrainScope $this$constrainAs) {
+      Intrinsics.g($this$constrainAs, "$this$constrainAs");
+      HorizontalAnchorable.DefaultImpls.a($this$constrainAs.g(), this.$topContentRef.a(), 0.0F, 0.0F, 6, null);
+      HorizontalAnchorable.DefaultImpls.a($this$constrainAs.b(), $this$constrainAs.e().a(), 0.0F, 0.0F, 6, null);
+      VerticalAnchorable.DefaultImpls.a($this$constrainAs.f(), $this$constrainAs.e().d(), 0.0F, 0.0F, 6, null);
+      VerticalAnchorable.DefaultImpls.a($this$constrainAs.c(), this.$textContentRef.d(), Dp.j(16), 0.0F, 4, null);
+   }
+
+   @Override
+   public Object invoke(Object receiver) {
+      this.applyAfterImageConstraints((ConstrainScope)receiver);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,49 @@
+package valsara;
+
+import i70.Function1;
+
+import j70.Intrinsics;
+import j70.Lambda;
+
+import s3.Dp;
+
+import u60.Unit;
+
+import y3.ConstrainScope;
+import y3.ConstrainedLayoutReference;
+import y3.HorizontalAnchorable;
+import y3.VerticalAnchorable;
+
+/**
+ * Constraints for the image in the non-video branch. The captured references decide when the
+ * cached instance is rebuilt.
+ */
+public final class ConstrainBelowAndBesideImage extends Lambda implements Function1 {
+   public final ConstrainedLayoutReference $topContentRef;
+   public final ConstrainedLayoutReference $textContentRef;
+
+   public ConstrainBelowAndBesideImage(ConstrainedLayoutReference topContentRef, ConstrainedLayoutReference textContentRef) {
+      super(1);
+      this.$topContentRef = topContentRef;
+      this.$textContentRef = textContentRef;
+   }
+
+   /**
+    * One horizontal anchor follows topContentRef and the other follows the scope reference. One
+    * vertical anchor follows the scope, and the other follows textContentRef with 16 dp as the
+    * spacing argument. ConstrainAfterImage applies the same links.
+    */
+   public final void applyTitleConstraints(ConstrainScope $this$constrainAs) {
+      Intrinsics.g($this$constrainAs, "$this$constrainAs");
+      HorizontalAnchorable.DefaultImpls.a($this$constrainAs.g(), this.$topContentRef.a(), 0.0F, 0.0F, 6, null);
+      HorizontalAnchorable.DefaultImpls.a($this$constrainAs.b(), $this$constrainAs.e().a(), 0.0F, 0.0F, 6, null);
+      VerticalAnchorable.DefaultImpls.a($this$constrainAs.f(), $this$constrainAs.e().d(), 0.0F, 0.0F, 6, null);
+      VerticalAnchorable.DefaultImpls.a($this$constrainAs.c(), this.$textContentRef.d(), Dp.j(16), 0.0F, 4, null);
+   }
+
+   @Override
+   public Object invoke(Object receiver) {
+      this.applyTitleConstraints((ConstrainScope)receiver);
+      return Unit.INSTANCE;
+   }
+}

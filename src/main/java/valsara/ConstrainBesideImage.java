@@ -1,0 +1,41 @@
+package valsara;
+
+import i70.Function1;
+
+import j70.Intrinsics;
+import j70.Lambda;
+
+import u60.Unit;
+
+import y3.ConstrainScope;
+import y3.ConstrainedLayoutReference;
+import y3.HorizontalAnchorable;
+import y3.VerticalAnchorable;
+
+/**
+ * Places the play button relative to the image, so the button follows the image wherever it lands.
+ */
+public final class ConstrainBesideImage extends Lambda implements Function1 {
+   public final ConstrainedLayoutReference $imageRef;
+
+   public ConstrainBesideImage(ConstrainedLayoutReference imageRef) {
+      super(1);
+      this.$imageRef = imageRef;
+   }
+
+   /**
+    * Links one vertical and one horizontal anchor of the button to the image's anchors, each with
+    * zero margin.
+    */
+   public final void applyImageConstraints(ConstrainScope $this$constrainAs) {
+      Intrinsics.g($this$constrainAs, "$this$constrainAs");
+      VerticalAnchorable.DefaultImpls.a($this$constrainAs.f(), this.$imageRef.d(), 0.0F, 0.0F, 6, null);
+      HorizontalAnchorable.DefaultImpls.a($this$constrainAs.b(), this.$imageRef.a(), 0.0F, 0.0F, 6, null);
+   }
+
+   @Override
+   public Object invoke(Object receiver) {
+      this.applyImageConstraints((ConstrainScope)receiver);
+      return Unit.INSTANCE;
+   }
+}

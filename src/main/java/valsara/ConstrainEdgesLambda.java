@@ -1,0 +1,34 @@
+package valsara;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Used only for the live-content column shown above the image. It links one horizontal edge and
+ * one vertical edge to anchors reached through e(), with zero margins.
+ */
+public final class ConstrainEdgesLambda extends Lambda implements Function1 {
+    public static final ConstrainEdgesLambda INSTANCE = new ConstrainEdgesLambda();
+
+    public ConstrainEdgesLambda() {
+        super(1);
+    }
+
+    public final void invoke(ConstrainScope $this$constrainAs) {
+        Intrinsics.g($this$constrainAs, "$this$constrainAs");
+        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.g(), $this$constrainAs.e().e(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.DefaultImpls.a($this$constrainAs.f(), $this$constrainAs.e().d(), 0.0f, 0.0f, 6, null);
+    }
+
+    @Override
+    public Object invoke(Object constrainScope) {
+        invoke((ConstrainScope) constrainScope);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package valsara;
+
+import functions.Function1;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import lang.Unit;
+
+import constraintlayout.ConstrainScope;
+import constraintlayout.Dimension;
+import constraintlayout.HorizontalAnchorable;
+import constraintlayout.VerticalAnchorable;
+
+/**
+ * Constraint block for the image. It captures nothing, so one shared INSTANCE serves every
+ * composition.
+ */
+public final class ConstrainToParent extends Lambda implements Function1 {
+    public static final ConstrainToParent INSTANCE = new ConstrainToParent();
+
+    public ConstrainToParent() {
+        super(1);
+    }
+
+    /**
+     * Ties one horizontal and two vertical anchors to the parent with zero margins, then sets a
+     * dimension through i().
+     */
+    public final void constrain(ConstrainScope constrainScope) {
+        Intrinsics.g(constrainScope, "$this$constrainAs");
+        HorizontalAnchorable.DefaultImpls.a(constrainScope.g(), constrainScope.e().e(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.DefaultImpls.a(constrainScope.f(), constrainScope.e().d(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.DefaultImpls.a(constrainScope.c(), constrainScope.e().b(), 0.0f, 0.0f, 6, null);
+        constrainScope.i(Dimension.Companion.a());
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        constrain((ConstrainScope) o);
+        return Unit.INSTANCE;
+    }
+}

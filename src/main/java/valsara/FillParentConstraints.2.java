@@ -1,0 +1,42 @@
+package valsara;
+
+import i70.Function1;
+
+import j70.Intrinsics;
+import j70.Lambda;
+
+import u60.Unit;
+
+import y3.ConstrainScope;
+import y3.HorizontalAnchorable;
+import y3.VerticalAnchorable;
+
+/**
+ * Constraints for the top content block. The class holds no state, so one shared INSTANCE serves
+ * every call.
+ */
+public final class FillParentConstraints extends Lambda implements Function1 {
+   public static final FillParentConstraints INSTANCE = new FillParentConstraints();
+
+   public FillParentConstraints() {
+      super(1);
+   }
+
+   /**
+    * Links one horizontal and two vertical anchors of the element to the scope reference from e(),
+    * all with zero margin. It then sets a dimension through i().
+    */
+   public final void applyParentConstraints(ConstrainScope $this$constrainAs) {
+      Intrinsics.g($this$constrainAs, "$this$constrainAs");
+      HorizontalAnchorable.DefaultImpls.a($this$constrainAs.g(), $this$constrainAs.e().e(), 0.0F, 0.0F, 6, null);
+      VerticalAnchorable.DefaultImpls.a($this$constrainAs.f(), $this$constrainAs.e().d(), 0.0F, 0.0F, 6, null);
+      VerticalAnchorable.DefaultImpls.a($this$constrainAs.c(), $this$constrainAs.e().b(), 0.0F, 0.0F, 6, null);
+      $this$constrainAs.i(y3.s_2.a_6.a());
+   }
+
+   @Override
+   public Object invoke(Object receiver) {
+      this.applyParentConstraints((ConstrainScope)receiver);
+      return Unit.INSTANCE;
+   }
+}

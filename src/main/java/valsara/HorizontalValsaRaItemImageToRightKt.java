@@ -1,0 +1,840 @@
+package valsara;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import c2.o1_2;
+
+import c3.p_2;
+import c3.y_2;
+
+import designsystem.components.CommentTimeBlockKt;
+import designsystem.components.TextBlockComposable;
+
+import ui.indication.s2_2;
+
+import f3.r0_2;
+
+import i0.m_2;
+import i0.n0_2;
+
+import app.compose.runtime.h4_2;
+import app.compose.runtime.l_2;
+import app.compose.runtime.m2_2;
+import app.compose.runtime.o_2;
+import app.compose.runtime.p1_2;
+import app.compose.runtime.s3_2;
+import app.compose.runtime.y2_2;
+
+import i70.q_2;
+
+import j3.a0_2;
+import j3.k_2;
+
+import j70.s_2;
+import j70.u_2;
+
+import app.resources4.DrawableIds;
+
+import s2.f0_2;
+import s2.x_2;
+
+import s3.t_2;
+
+import u60.v_2;
+
+import video.VideoPreviewKt;
+
+import w6.n_2;
+
+import ui.material.controls.x0_2;
+
+import y3.j_2;
+import y3.w_2;
+
+/**
+ * Lays out one story block with constraint references: a media slot (image or video preview), an
+ * overlay icon box, the category, the headline, an optional author/date column and a comment/time
+ * row.
+ */
+public abstract class HorizontalValsaRaItemImageToRightKt {
+    /**
+     * xi and yi mark omitted parameters: bit k of xi is parameter k (0 to 30), and bit k of yi is
+     * parameter 31+k, so yi & 4 is imageWeight (parameter 33). $changed to $changed4 hold ten
+     * 3-bit slots each. Parameter p sits in int p/10 under mask 7 << (1 + 3*(p%10)); for
+     * textWeight, p=34 gives $changed3 and 57344. commentCounts must parse as an int.
+     */
+    public static final void render(Modifier modifier, String imageUrl, String imageAlt, boolean showImageOverlay, boolean showCaption, long captionBackgroundColor, int captionIconRes, long captionIconColor, String headline, String category, String authorDate, String commentCounts, String dateTime, r0_2 titleAccessibility, long titleColor, k_2 titleFontFamily, a0_2 titleFontWeight, r0_2 categoryAccessibility, long categoryColor, k_2 categoryFontFamily, a0_2 categoryFontWeight, r0_2 authorDateAccessibility, long authorDateColor, k_2 authorDateFontFamily, a0_2 authorDateFontWeight, r0_2 captionAccessibility, long captionColor, k_2 captionFontFamily, a0_2 captionFontWeight, r0_2 captionIconAccessibility, long captionIconColorOverride, k_2 authorAlignment, a0_2 captionIconFontWeight, float imageWeight, float textWeight, n0_2 contentPadding, boolean showAuthor, q_2 onVideoClicked, String videoTitle, n_2 videoConfig, String videoUrl, Integer videoDuration, l_2 composer, int $changed, int $changed1, int $changed2, int $changed3, int $changed4, int xi, int yi) {
+        s_2.g(imageUrl, "imageUrl");
+        s_2.g(headline, "headline");
+        s_2.g(category, "category");
+        s_2.g(commentCounts, "commentCounts");
+        s_2.g(dateTime, "dateTime");
+        // This key is repeated in the tracing call below, so change both together.
+        l_2 startRestartGroup = composer.j(-1098920070);
+        int $dirty = $changed;
+        int $dirty1 = $changed1;
+        int $dirty2 = $changed2;
+        int $dirty3 = $changed3;
+        int $dirty4 = $changed4;
+        // Each slot gets 4 or 2 from a comparison. An omitted parameter gets 6 instead, which sets
+        // both bits without comparing.
+        if ((xi & 1) != 0) {
+            $dirty |= 6;
+        } else if (($changed & 14) == 0) {
+            $dirty |= startRestartGroup.V(modifier) ? 4 : 2;
+        }
+        if ((xi & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 112) == 0) {
+            $dirty |= startRestartGroup.V(imageUrl) ? 32 : 16;
+        }
+        if ((xi & 8) != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 7168) == 0) {
+            $dirty |= startRestartGroup.b(showImageOverlay) ? 2048 : 1024;
+        }
+        // For parameters whose default is read from composition, the omitted case is folded into
+        // the ternary and never gets 6. The slot is cleared once the default is resolved.
+        if (($changed & 3670016) == 0) {
+            $dirty |= (xi & 64) == 0 && startRestartGroup.e(captionIconRes) ? 1048576 : 524288;
+        }
+        if ((xi & 128) != 0) {
+            $dirty |= 12582912;
+        } else if (($changed & 29360128) == 0) {
+            $dirty |= startRestartGroup.f(captionIconColor) ? 8388608 : 4194304;
+        }
+        if ((xi & 256) != 0) {
+            $dirty |= 100663296;
+        } else if (($changed & 234881024) == 0) {
+            $dirty |= startRestartGroup.V(headline) ? 67108864 : 33554432;
+        }
+        if ((xi & 512) != 0) {
+            $dirty |= 805306368;
+        } else if (($changed & 1879048192) == 0) {
+            $dirty |= startRestartGroup.V(category) ? 536870912 : 268435456;
+        }
+        if ((xi & 1024) != 0) {
+            $dirty1 |= 6;
+        } else if (($changed1 & 14) == 0) {
+            $dirty1 |= startRestartGroup.V(authorDate) ? 4 : 2;
+        }
+        if ((xi & 2048) != 0) {
+            $dirty1 |= 48;
+        } else if (($changed1 & 112) == 0) {
+            $dirty1 |= startRestartGroup.V(commentCounts) ? 32 : 16;
+        }
+        if ((xi & 4096) != 0) {
+            $dirty1 |= 384;
+        } else if (($changed1 & 896) == 0) {
+            $dirty1 |= startRestartGroup.V(dateTime) ? 256 : 128;
+        }
+        if (($changed1 & 7168) == 0) {
+            $dirty1 |= (xi & 8192) == 0 && startRestartGroup.V(titleAccessibility) ? 2048 : 1024;
+        }
+        if ((xi & 16384) != 0) {
+            $dirty1 |= 24576;
+        } else if (($changed1 & 57344) == 0) {
+            $dirty1 |= startRestartGroup.f(titleColor) ? 16384 : 8192;
+        }
+        if ((xi & 32768) != 0) {
+            $dirty1 |= 196608;
+        } else if (($changed1 & 458752) == 0) {
+            $dirty1 |= startRestartGroup.V(titleFontFamily) ? 131072 : 65536;
+        }
+        if ((xi & 65536) != 0) {
+            $dirty1 |= 1572864;
+        } else if (($changed1 & 3670016) == 0) {
+            $dirty1 |= startRestartGroup.V(titleFontWeight) ? 1048576 : 524288;
+        }
+        if (($changed1 & 29360128) == 0) {
+            $dirty1 |= (xi & 131072) == 0 && startRestartGroup.V(categoryAccessibility) ? 8388608 : 4194304;
+        }
+        if ((xi & 262144) != 0) {
+            $dirty1 |= 100663296;
+        } else if (($changed1 & 234881024) == 0) {
+            $dirty1 |= startRestartGroup.f(categoryColor) ? 67108864 : 33554432;
+        }
+        if ((xi & 524288) != 0) {
+            $dirty1 |= 805306368;
+        } else if (($changed1 & 1879048192) == 0) {
+            $dirty1 |= startRestartGroup.V(categoryFontFamily) ? 536870912 : 268435456;
+        }
+        if ((xi & 1048576) != 0) {
+            $dirty2 |= 6;
+        } else if (($changed2 & 14) == 0) {
+            $dirty2 |= startRestartGroup.V(categoryFontWeight) ? 4 : 2;
+        }
+        if (($changed2 & 112) == 0) {
+            $dirty2 |= (xi & 2097152) == 0 && startRestartGroup.V(authorDateAccessibility) ? 32 : 16;
+        }
+        if ((xi & 4194304) != 0) {
+            $dirty2 |= 384;
+        } else if (($changed2 & 896) == 0) {
+            $dirty2 |= startRestartGroup.f(authorDateColor) ? 256 : 128;
+        }
+        if ((xi & 8388608) != 0) {
+            $dirty2 |= 3072;
+        } else if (($changed2 & 7168) == 0) {
+            $dirty2 |= startRestartGroup.V(authorDateFontFamily) ? 2048 : 1024;
+        }
+        if ((xi & 16777216) != 0) {
+            $dirty2 |= 24576;
+        } else if (($changed2 & 57344) == 0) {
+            $dirty2 |= startRestartGroup.V(authorDateFontWeight) ? 16384 : 8192;
+        }
+        if (($changed2 & 458752) == 0) {
+            $dirty2 |= (xi & 33554432) == 0 && startRestartGroup.V(captionAccessibility) ? 131072 : 65536;
+        }
+        if ((xi & 67108864) != 0) {
+            $dirty2 |= 1572864;
+        } else if (($changed2 & 3670016) == 0) {
+            $dirty2 |= startRestartGroup.f(captionColor) ? 1048576 : 524288;
+        }
+        if (($changed2 & 1879048192) == 0) {
+            $dirty2 |= (xi & 536870912) == 0 && startRestartGroup.V(captionIconAccessibility) ? 536870912 : 268435456;
+        }
+        if ((xi & 1073741824) != 0) {
+            $dirty3 |= 6;
+        } else if (($changed3 & 14) == 0) {
+            $dirty3 |= startRestartGroup.f(captionIconColorOverride) ? 4 : 2;
+        }
+        if ((yi & 4) != 0) {
+            $dirty3 |= 3072;
+        } else if (($changed3 & 7168) == 0) {
+            // The ternary is inverted, but it still yields 2048 when the comparison holds and 1024
+            // otherwise, like the others.
+            $dirty3 |= !startRestartGroup.c(imageWeight) ? 1024 : 2048;
+        }
+        if ((yi & 8) != 0) {
+            $dirty3 |= 24576;
+        } else if (($changed3 & 57344) == 0) {
+            $dirty3 |= startRestartGroup.c(textWeight) ? 16384 : 8192;
+        }
+        if (($changed3 & 458752) == 0) {
+            $dirty3 |= (yi & 16) == 0 && startRestartGroup.V(contentPadding) ? 131072 : 65536;
+        }
+        if ((yi & 32) != 0) {
+            $dirty3 |= 1572864;
+        } else if (($changed3 & 3670016) == 0) {
+            $dirty3 |= startRestartGroup.b(showAuthor) ? 1048576 : 524288;
+        }
+        if ((yi & 64) != 0) {
+            $dirty3 |= 12582912;
+        } else if (($changed3 & 29360128) == 0) {
+            $dirty3 |= startRestartGroup.G(onVideoClicked) ? 8388608 : 4194304;
+        }
+        if ((yi & 128) != 0) {
+            $dirty3 |= 100663296;
+        } else if (($changed3 & 234881024) == 0) {
+            $dirty3 |= startRestartGroup.V(videoTitle) ? 67108864 : 33554432;
+        }
+        // videoConfig is never compared. Only the omitted case sets a bit, so a passed videoConfig
+        // always blocks the skip below.
+        if ((yi & 256) != 0) {
+            $dirty3 |= 268435456;
+        }
+        if ((yi & 512) != 0) {
+            $dirty4 |= 6;
+        } else if (($changed4 & 14) == 0) {
+            $dirty4 |= startRestartGroup.V(videoUrl) ? 4 : 2;
+        }
+        if ((yi & 1024) != 0) {
+            $dirty4 |= 48;
+        } else if (($changed4 & 112) == 0) {
+            $dirty4 |= !startRestartGroup.V(videoDuration) ? 16 : 32;
+        }
+        Modifier modifier2;
+        String authorDate2;
+        r0_2 titleAccessibility2;
+        k_2 titleFontFamily2;
+        a0_2 titleFontWeight2;
+        r0_2 categoryAccessibility2;
+        k_2 categoryFontFamily2;
+        a0_2 categoryFontWeight2;
+        r0_2 authorDateAccessibility2;
+        k_2 authorDateFontFamily2;
+        a0_2 authorDateFontWeight2;
+        r0_2 captionAccessibility2;
+        k_2 captionFontFamily2;
+        a0_2 captionFontWeight2;
+        r0_2 captionIconAccessibility2;
+        k_2 authorAlignment2;
+        a0_2 captionIconFontWeight2;
+        n0_2 contentPadding2;
+        q_2 onVideoClicked2;
+        String videoTitle2;
+        n_2 videoConfig2;
+        String videoUrl2;
+        Integer videoDuration2;
+        // Skip recomposition when every tracked input is unchanged
+        if ((yi & 256) == 256 && (0x5b68145b & $dirty) == 306709522 && (0x5b6db6db & $dirty1) == 306783378 && (0x502db6db & $dirty2) == 269034642 && (0x5b6db40b & $dirty3) == 306783234 && ($dirty4 & 0x5b) == 18 && startRestartGroup.k()) {
+            startRestartGroup.N();
+            modifier2 = modifier;
+            authorDate2 = authorDate;
+            titleAccessibility2 = titleAccessibility;
+            titleFontFamily2 = titleFontFamily;
+            titleFontWeight2 = titleFontWeight;
+            categoryAccessibility2 = categoryAccessibility;
+            categoryFontFamily2 = categoryFontFamily;
+            categoryFontWeight2 = categoryFontWeight;
+            authorDateAccessibility2 = authorDateAccessibility;
+            authorDateFontFamily2 = authorDateFontFamily;
+            authorDateFontWeight2 = authorDateFontWeight;
+            captionAccessibility2 = captionAccessibility;
+            captionFontFamily2 = captionFontFamily;
+            captionFontWeight2 = captionFontWeight;
+            captionIconAccessibility2 = captionIconAccessibility;
+            authorAlignment2 = authorAlignment;
+            captionIconFontWeight2 = captionIconFontWeight;
+            contentPadding2 = contentPadding;
+            onVideoClicked2 = onVideoClicked;
+            videoTitle2 = videoTitle;
+            videoConfig2 = videoConfig;
+            videoUrl2 = videoUrl;
+            videoDuration2 = videoDuration;
+        } else {
+            startRestartGroup.H();
+            // With the low bit of $changed set, the incoming values were already resolved on an
+            // earlier pass (the restart lambda sets it). They are kept as they are, and only the
+            // read-default slots are cleared.
+            if (($changed & 1) != 0 && !startRestartGroup.P()) {
+                startRestartGroup.N();
+                if ((xi & 64) != 0) {
+                    // -3670017 is ~3670016, which clears captionIconRes's slot (bits 19 to 21) so
+                    // it is not treated as unchanged.
+                    $dirty &= -3670017;
+                }
+                if ((xi & 8192) != 0) {
+                    // ~7168 clears titleAccessibility's slot (bits 10 to 12 of $dirty1).
+                    $dirty1 &= -7169;
+                }
+                if ((xi & 131072) != 0) {
+                    $dirty1 &= -29360129;
+                }
+                if ((xi & 2097152) != 0) {
+                    $dirty2 &= -113;
+                }
+                if ((xi & 33554432) != 0) {
+                    $dirty2 &= -458753;
+                }
+                if ((xi & 536870912) != 0) {
+                    $dirty2 &= -1879048193;
+                }
+                if ((yi & 16) != 0) {
+                    $dirty3 &= -458753;
+                }
+                modifier2 = modifier;
+                authorDate2 = authorDate;
+                titleAccessibility2 = titleAccessibility;
+                titleFontFamily2 = titleFontFamily;
+                titleFontWeight2 = titleFontWeight;
+                categoryAccessibility2 = categoryAccessibility;
+                categoryFontFamily2 = categoryFontFamily;
+                categoryFontWeight2 = categoryFontWeight;
+                authorDateAccessibility2 = authorDateAccessibility;
+                authorDateFontFamily2 = authorDateFontFamily;
+                authorDateFontWeight2 = authorDateFontWeight;
+                captionAccessibility2 = captionAccessibility;
+                captionFontFamily2 = captionFontFamily;
+                captionFontWeight2 = captionFontWeight;
+                captionIconAccessibility2 = captionIconAccessibility;
+                authorAlignment2 = authorAlignment;
+                captionIconFontWeight2 = captionIconFontWeight;
+                contentPadding2 = contentPadding;
+                onVideoClicked2 = onVideoClicked;
+                videoTitle2 = videoTitle;
+                videoConfig2 = videoConfig;
+                videoUrl2 = videoUrl;
+                videoDuration2 = videoDuration;
+            } else {
+                // Resolve defaults for parameters the caller omitted
+                modifier2 = (xi & 1) != 0 ? Modifier.Companion : modifier;
+                if ((xi & 64) != 0) {
+                    // An omitted icon falls back to the filled play drawable.
+                    captionIconRes = DrawableIds.play_sharp_filled;
+                    $dirty &= -3670017;
+                }
+                if ((xi & 128) != 0) {
+                    captionIconColor = o1_2.b.i();
+                }
+                authorDate2 = (xi & 1024) != 0 ? null : authorDate;
+                if ((xi & 8192) != 0) {
+                    // The default accessibility value is read from the composition each time it is
+                    // resolved, not stored. Its slot is cleared because the value can differ
+                    // between passes.
+                    titleAccessibility2 = (r0_2) startRestartGroup.J(s2_2.d());
+                    $dirty1 &= -7169;
+                } else {
+                    titleAccessibility2 = titleAccessibility;
+                }
+                if ((xi & 16384) != 0) {
+                    titleColor = o1_2.b.i();
+                }
+                titleFontFamily2 = (xi & 32768) != 0 ? null : titleFontFamily;
+                titleFontWeight2 = (xi & 65536) != 0 ? null : titleFontWeight;
+                if ((xi & 131072) != 0) {
+                    categoryAccessibility2 = (r0_2) startRestartGroup.J(s2_2.d());
+                    $dirty1 &= -29360129;
+                } else {
+                    categoryAccessibility2 = categoryAccessibility;
+                }
+                if ((xi & 262144) != 0) {
+                    categoryColor = o1_2.b.i();
+                }
+                categoryFontFamily2 = (xi & 524288) != 0 ? null : categoryFontFamily;
+                categoryFontWeight2 = (xi & 1048576) != 0 ? null : categoryFontWeight;
+                if ((xi & 2097152) != 0) {
+                    authorDateAccessibility2 = (r0_2) startRestartGroup.J(s2_2.d());
+                    $dirty2 &= -113;
+                } else {
+                    authorDateAccessibility2 = authorDateAccessibility;
+                }
+                if ((xi & 4194304) != 0) {
+                    authorDateColor = o1_2.b.i();
+                }
+                authorDateFontFamily2 = (xi & 8388608) != 0 ? null : authorDateFontFamily;
+                authorDateFontWeight2 = (xi & 16777216) != 0 ? null : authorDateFontWeight;
+                if ((xi & 33554432) != 0) {
+                    captionAccessibility2 = (r0_2) startRestartGroup.J(s2_2.d());
+                    $dirty2 &= -458753;
+                } else {
+                    captionAccessibility2 = captionAccessibility;
+                }
+                if ((xi & 67108864) != 0) {
+                    captionColor = o1_2.b.i();
+                }
+                captionFontFamily2 = (xi & 134217728) != 0 ? null : captionFontFamily;
+                captionFontWeight2 = (xi & 268435456) != 0 ? null : captionFontWeight;
+                if ((xi & 536870912) != 0) {
+                    captionIconAccessibility2 = (r0_2) startRestartGroup.J(s2_2.d());
+                    $dirty2 &= -1879048193;
+                } else {
+                    captionIconAccessibility2 = captionIconAccessibility;
+                }
+                if ((xi & 1073741824) != 0) {
+                    captionIconColorOverride = o1_2.b.i();
+                }
+                authorAlignment2 = (yi & 1) != 0 ? null : authorAlignment;
+                captionIconFontWeight2 = (yi & 2) != 0 ? null : captionIconFontWeight;
+                if ((yi & 4) != 0) {
+                    // With imageWeight omitted the media slot uses 0.3F.
+                    imageWeight = 0.3F;
+                }
+                textWeight = (yi & 8) != 0 ? s3.h_2.j(0) : textWeight;
+                if ((yi & 16) != 0) {
+                    // Default padding is 16 on all four sides. start, top, bottom and the end
+                    // argument are separate conversions of the same value.
+                    float sixteen = 16;
+                    float start = s3.h_2.j(sixteen);
+                    float top = s3.h_2.j(sixteen);
+                    float bottom = s3.h_2.j(sixteen);
+                    contentPadding2 = PaddingKt.d(start, top, s3.h_2.j(sixteen), bottom);
+                    $dirty3 &= -458753;
+                } else {
+                    contentPadding2 = contentPadding;
+                }
+                if ((yi & 32) != 0) {
+                    showAuthor = false;
+                }
+                if ((yi & 64) != 0) {
+                    // An omitted click handler becomes a shared no-op, so the video preview always
+                    // receives a non-null callback.
+                    onVideoClicked2 = NoOpTripleStringLambda.INSTANCE;
+                } else {
+                    onVideoClicked2 = onVideoClicked;
+                }
+                videoTitle2 = (yi & 128) != 0 ? null : videoTitle;
+                videoConfig2 = (yi & 256) != 0 ? null : videoConfig;
+                videoUrl2 = (yi & 512) != 0 ? null : videoUrl;
+                videoDuration2 = (yi & 1024) != 0 ? null : videoDuration;
+            }
+            startRestartGroup.y();
+            if (o_2.H()) {
+                o_2.P(-1098920070, $dirty, $dirty1, "com.sylavel.designsystem.core.components.valsara.HorizontalValsaRaItemImageToRight (HorizontalValsaRaItemImageToRight.kt:99)");
+            }
+            // The root always fills the available width, and its height follows the content.
+            Modifier wrappedModifier = SizeKt.A(SizeKt.h(modifier2, 0.0F, 1, null), null, false, 3, null);
+            float top = contentPadding2.d();
+            float bottom = contentPadding2.a();
+            // Start and end padding are resolved with a fixed left-to-right direction, so in a
+            // right-to-left layout start padding still lands on the left.
+            t_2 layoutDirection = t_2.Ltr;
+            Modifier rootModifier = PaddingKt.l(wrappedModifier, PaddingKt.g(contentPadding2, layoutDirection), top, PaddingKt.f(contentPadding2, layoutDirection), bottom);
+            startRestartGroup.D(-270267499);
+            startRestartGroup.D(-3687241);
+            // Each of these three objects is created only when the slot still holds the
+            // companion's marker, so one instance lives per position in the composition and
+            // survives recomposition.
+            Object it = startRestartGroup.E();
+            l_2.a_2 composerCompanion = l_2.a;
+            if (it == composerCompanion.a()) {
+                it = new w_2();
+                startRestartGroup.u(it);
+            }
+            startRestartGroup.U();
+            w_2 set = (w_2) it;
+            startRestartGroup.D(-3687241);
+            Object it2 = startRestartGroup.E();
+            if (it2 == composerCompanion.a()) {
+                it2 = new y3.l_2();
+                startRestartGroup.u(it2);
+            }
+            startRestartGroup.U();
+            y3.l_2 scope = (y3.l_2) it2;
+            startRestartGroup.D(-3687241);
+            Object it3 = startRestartGroup.E();
+            if (it3 == composerCompanion.a()) {
+                it3 = s3_2.i(Boolean.FALSE, null, 2, null);
+                startRestartGroup.u(it3);
+            }
+            startRestartGroup.U();
+            v_2 result = j_2.f(257, scope, (p1_2) it3, set, startRestartGroup, 4544);
+            f0_2 measurePolicy = (f0_2) result.a();
+            i70.a_2 invalidate = (i70.a_2) result.b();
+            // Attaches the remembered set to this node's semantics. The set is captured by
+            // reference, so later writes to it are visible here.
+            final class SemanticsLambda extends u_2 implements i70.l_2 {
+                SemanticsLambda() {
+                    super(1);
+                }
+
+                public final void apply(y_2 $this$semantics) {
+                    s_2.g($this$semantics, "$this$semantics");
+                    y3.y_2.a($this$semantics, set);
+                }
+
+                @Override
+                public Object invoke(Object receiver) {
+                    apply((y_2) receiver);
+                    return u60.n0_2.a;
+                }
+            }
+            Modifier semanticsModifier = p_2.d(rootModifier, false, new SemanticsLambda(), 1, null);
+            // Several parameters are reassigned above and cannot be captured by the local classes.
+            // These effectively final copies freeze the resolved values for the content lambda.
+            final float textWeightFinal = textWeight;
+            final long captionIconColorFinal = captionIconColor;
+            final long categoryColorFinal = categoryColor;
+            final int changedFlags = $dirty;
+            final int changedFlags1 = $dirty1;
+            final int changedFlags2 = $dirty2;
+            final long titleColorFinal = titleColor;
+            final long captionColorFinal = captionColor;
+            final long captionIconColorOverrideFinal = captionIconColorOverride;
+            final int changedFlags3 = $dirty3;
+            final boolean showAuthorFinal = showAuthor;
+            final float imageWeightFinal = imageWeight;
+            final int changedFlags4 = $dirty4;
+            final int captionIconResFinal = captionIconRes;
+            final long authorDateColorFinal = authorDateColor;
+            final class ContentLambda extends u_2 implements i70.p_2 {
+                ContentLambda() {
+                    super(2);
+                }
+
+                public final void invoke(l_2 composer2, int changed) {
+                    if (((changed & 0xb) ^ 2) == 0 && composer2.k()) {
+                        composer2.N();
+                    } else {
+                        // The helpers' hash is taken before any child is placed, so the comparison
+                        // at the end can detect changes made during this pass.
+                        int helpersHashCode = scope.b();
+                        scope.c();
+                        composer2.W(976706808);
+                        y3.l_2.b_2 refs = scope.f();
+                        y3.f_2 imageRef = refs.a();
+                        y3.f_2 iconRef = refs.b();
+                        y3.f_2 categoryRef = refs.c();
+                        y3.f_2 headlineRef = refs.d();
+                        y3.f_2 authorDateRef = refs.e();
+                        // The sixth reference is requested but not bound. Keep the call so the
+                        // later references keep their positions.
+                        refs.f();
+                        y3.f_2 commentsRef = refs.g();
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier imageModifier = z1.f_2.a(scope.d(SizeKt.A(companion, null, false, 3, null), imageRef, ConstrainFillParentLambda.INSTANCE), r0.g_2.c(textWeightFinal));
+                        v1.e_2.a_2 alignment = v1.e_2.a;
+                        f0_2 imageBoxPolicy = i0.g_2.g(alignment.o(), false);
+                        int imageBoxHash = i1.h_2.a(composer2, 0);
+                        i1.y_2 imageBoxLocals = composer2.s();
+                        Modifier imageBoxModifier = ComposedModifierKt.f(composer2, imageModifier);
+                        u2.g_2.a_2 node = u2.g_2.k3;
+                        i70.a_2 imageBoxFactory = node.a();
+                        if (!(composer2.m() instanceof i1.d_2)) {
+                            i1.h_2.c();
+                        }
+                        composer2.K();
+                        if (composer2.h()) {
+                            composer2.B(imageBoxFactory);
+                        } else {
+                            composer2.t();
+                        }
+                        l_2 imageBoxUpdater = h4_2.a(composer2);
+                        h4_2.c(imageBoxUpdater, imageBoxPolicy, node.e());
+                        h4_2.c(imageBoxUpdater, imageBoxLocals, node.g());
+                        i70.p_2 imageBoxSetHash = node.b();
+                        if (imageBoxUpdater.h() || !s_2.b(imageBoxUpdater.E(), imageBoxHash)) {
+                            imageBoxUpdater.u(imageBoxHash);
+                            imageBoxUpdater.l(imageBoxHash, imageBoxSetHash);
+                        }
+                        h4_2.c(imageBoxUpdater, imageBoxModifier, node.f());
+                        i0.i_2 boxScope = BoxScopeInstance.INSTANCE;
+                        // showAuthor chooses the media. false draws the image with the same
+                        // placeholder drawable for loading and for error; true shows a 120-high
+                        // VideoPreview box instead.
+                        if (!showAuthorFinal) {
+                            composer2.W(371948192);
+                            Modifier imageSize = SizeKt.A(SizeKt.g(companion, imageWeightFinal), null, false, 3, null);
+                            s2.h_2 crop = s2.h_2.a.d();
+                            h2.d_2 placeholder = a3.d_2.c(DrawableIds.ic_placeholder_temp, composer2, 0);
+                            h2.d_2 error = a3.d_2.c(DrawableIds.ic_placeholder_temp, composer2, 0);
+                            // changedFlags >> 3 & 0xe moves imageUrl's slot (bits 4 to 6) into the
+                            // first-argument position (bits 1 to 3).
+                            za.i_2.b(imageUrl, null, imageSize, placeholder, error, null, null, null, null, null, crop, 0.0F, null, 0, composer2,
+                                    changedFlags >> 3 & 0xe | 0x9030, 6, 15328);
+                            composer2.Q();
+                        } else {
+                            composer2.W(372461273);
+                            Modifier videoBoxSize = SizeKt.i(SizeKt.g(companion, imageWeightFinal), s3.h_2.j(120));
+                            f0_2 videoBoxPolicy = i0.g_2.g(alignment.o(), false);
+                            int videoBoxHash = i1.h_2.a(composer2, 0);
+                            i1.y_2 videoBoxLocals = composer2.s();
+                            Modifier videoBoxModifier = ComposedModifierKt.f(composer2, videoBoxSize);
+                            i70.a_2 videoBoxFactory = node.a();
+                            if (!(composer2.m() instanceof i1.d_2)) {
+                                i1.h_2.c();
+                            }
+                            composer2.K();
+                            if (composer2.h()) {
+                                composer2.B(videoBoxFactory);
+                            } else {
+                                composer2.t();
+                            }
+                            l_2 videoBoxUpdater = h4_2.a(composer2);
+                            h4_2.c(videoBoxUpdater, videoBoxPolicy, node.e());
+                            h4_2.c(videoBoxUpdater, videoBoxLocals, node.g());
+                            i70.p_2 videoBoxSetHash = node.b();
+                            if (videoBoxUpdater.h() || !s_2.b(videoBoxUpdater.E(), videoBoxHash)) {
+                                videoBoxUpdater.u(videoBoxHash);
+                                videoBoxUpdater.l(videoBoxHash, videoBoxSetHash);
+                            }
+                            h4_2.c(videoBoxUpdater, videoBoxModifier, node.f());
+                            // A null video title is passed as an empty string.
+                            String videoTitleText = videoTitle2 == null ? "" : videoTitle2;
+                            // changedFlags3 >> 21 & 0xe moves onVideoClicked's slot (bits 22 to
+                            // 24) to position 1. changedFlags4 << 3 & 0x70 moves videoUrl's slot
+                            // to position 2, and << 9 & 0xe000 moves videoDuration's slot to
+                            // position 5.
+                            int videoFlags = changedFlags3 >> 21 & 0xe | 0x200;
+                            VideoPreviewKt.VideoPreview(onVideoClicked2, videoUrl2, videoConfig2, videoTitleText, videoDuration2, composer2,
+                                    changedFlags4 << 9 & 0xe000 | (videoFlags | changedFlags4 << 3 & 0x70));
+                            composer2.w();
+                            composer2.Q();
+                        }
+                        composer2.w();
+                        composer2.W(-106993221);
+                        // The constraint object is rebuilt only when imageRef differs from the
+                        // stored one, so the same lambda instance is reused across passes.
+                        boolean iconKeyChanged = composer2.V(imageRef);
+                        Object iconConstraint = composer2.E();
+                        if (iconKeyChanged || iconConstraint == l_2.a.a()) {
+                            iconConstraint = new ConstrainEndToAnchor(imageRef);
+                            composer2.u(iconConstraint);
+                        }
+                        i70.l_2 iconConstrain = (i70.l_2) iconConstraint;
+                        composer2.Q();
+                        Modifier iconBackground = BackgroundKt.d(SizeKt.r(scope.d(companion, iconRef, iconConstrain), s3.h_2.j(32)), captionIconColorFinal, null, 2, null);
+                        boolean overlayVisible = showImageOverlay;
+                        float hiddenAlpha = 0.0F;
+                        // When showImageOverlay is false, the icon box and the icon only get alpha
+                        // 0. They are still measured and constrained, so their space stays
+                        // reserved.
+                        Modifier iconBoxAlpha = z1.a_2.a(iconBackground, overlayVisible ? 1.0F : 0.0F);
+                        f0_2 iconBoxPolicy = i0.g_2.g(alignment.o(), false);
+                        int iconBoxHash = i1.h_2.a(composer2, 0);
+                        i1.y_2 iconBoxLocals = composer2.s();
+                        Modifier iconBoxModifier = ComposedModifierKt.f(composer2, iconBoxAlpha);
+                        i70.a_2 iconBoxFactory = node.a();
+                        if (!(composer2.m() instanceof i1.d_2)) {
+                            i1.h_2.c();
+                        }
+                        composer2.K();
+                        if (composer2.h()) {
+                            composer2.B(iconBoxFactory);
+                        } else {
+                            composer2.t();
+                        }
+                        l_2 iconBoxUpdater = h4_2.a(composer2);
+                        h4_2.c(iconBoxUpdater, iconBoxPolicy, node.e());
+                        h4_2.c(iconBoxUpdater, iconBoxLocals, node.g());
+                        i70.p_2 iconBoxSetHash = node.b();
+                        if (iconBoxUpdater.h() || !s_2.b(iconBoxUpdater.E(), iconBoxHash)) {
+                            iconBoxUpdater.u(iconBoxHash);
+                            iconBoxUpdater.l(iconBoxHash, iconBoxSetHash);
+                        }
+                        h4_2.c(iconBoxUpdater, iconBoxModifier, node.f());
+                        Modifier iconModifier = z1.a_2.a(boxScope.b(companion, alignment.e()), showImageOverlay ? 1.0F : hiddenAlpha);
+                        // changedFlags >> 18 & 0xe moves captionIconRes's slot (bits 19 to 21)
+                        // into position 1 for the drawable lookup.
+                        x0_2.a(a3.d_2.c(captionIconResFinal, composer2, changedFlags >> 18 & 0xe), null, iconModifier, o1_2.b.j(), composer2, 3128, 0);
+                        composer2.w();
+                        composer2.W(-106969869);
+                        boolean categoryKeyChanged = composer2.V(imageRef);
+                        Object categoryConstraint = composer2.E();
+                        if (categoryKeyChanged || categoryConstraint == l_2.a.a()) {
+                            categoryConstraint = new ConstrainStartToAnchor(imageRef);
+                            composer2.u(categoryConstraint);
+                        }
+                        i70.l_2 categoryConstrain = (i70.l_2) categoryConstraint;
+                        composer2.Q();
+                        Modifier categoryModifier = scope.d(companion, categoryRef, categoryConstrain);
+                        q3.j_2.a_2 textAlign = q3.j_2.b;
+                        int categoryAlign = textAlign.f();
+                        // changedFlags >> 27 & 0xe moves category's slot (bits 28 to 30) to
+                        // position 1. The other terms move the colour, weight, family and
+                        // accessibility slots to their positions in TextBlock's call.
+                        TextBlockComposable.TextBlock(category, categoryModifier, categoryColorFinal, 0L, null, categoryFontWeight2, categoryFontFamily2, 0L, null, q3.j_2.h(categoryAlign), 0L, 0, false, 0, 0, NoOpTextLambda.INSTANCE, categoryAccessibility2, composer2,
+                                changedFlags >> 27 & 0xe | changedFlags1 >> 18 & 0x380 | changedFlags2 << 15 & 0x70000 | changedFlags1 >> 9 & 0x380000,
+                                changedFlags1 >> 3 & 0x380000 | 0x30000, 32152);
+                        composer2.W(-106954337);
+                        // The bitwise | runs both comparisons on every pass. A short-circuit ||
+                        // would skip the second one whenever the first is true.
+                        boolean headlineKeyChanged = composer2.V(categoryRef) | composer2.V(imageRef);
+                        Object headlineConstraint = composer2.E();
+                        if (headlineKeyChanged || headlineConstraint == l_2.a.a()) {
+                            headlineConstraint = new ConstrainTitleBelowImage(categoryRef, imageRef);
+                            composer2.u(headlineConstraint);
+                        }
+                        i70.l_2 headlineConstrain = (i70.l_2) headlineConstraint;
+                        composer2.Q();
+                        Modifier headlineModifier = scope.d(companion, headlineRef, headlineConstrain);
+                        int headlineAlign = textAlign.f();
+                        TextBlockComposable.TextBlock(headline, headlineModifier, titleColorFinal, 0L, null, titleFontWeight2, titleFontFamily2, 0L, null, q3.j_2.h(headlineAlign), 0L, 0, true, 2, 0, NoOpCaptionLambda.INSTANCE, titleAccessibility2, composer2,
+                                changedFlags >> 24 & 0xe | changedFlags1 >> 6 & 0x380 | changedFlags1 >> 3 & 0x70000 | changedFlags1 << 3 & 0x380000,
+                                changedFlags1 << 9 & 0x380000 | 0x30d80, 19864);
+                        composer2.W(-106934677);
+                        boolean columnKeyChanged = composer2.V(headlineRef) | composer2.V(imageRef);
+                        Object columnConstraint = composer2.E();
+                        if (columnKeyChanged || columnConstraint == l_2.a.a()) {
+                            columnConstraint = new ConstrainCaptionBelowImage(headlineRef, imageRef);
+                            composer2.u(columnConstraint);
+                        }
+                        i70.l_2 columnConstrain = (i70.l_2) columnConstraint;
+                        composer2.Q();
+                        Modifier columnModifier = scope.d(companion, authorDateRef, columnConstrain);
+                        f0_2 columnPolicy = m_2.a(i0.d_2.a.h(), alignment.k(), composer2, 0);
+                        int columnHash = i1.h_2.a(composer2, 0);
+                        i1.y_2 columnLocals = composer2.s();
+                        Modifier columnMaterialized = ComposedModifierKt.f(composer2, columnModifier);
+                        i70.a_2 columnFactory = node.a();
+                        if (!(composer2.m() instanceof i1.d_2)) {
+                            i1.h_2.c();
+                        }
+                        composer2.K();
+                        if (composer2.h()) {
+                            composer2.B(columnFactory);
+                        } else {
+                            composer2.t();
+                        }
+                        l_2 columnUpdater = h4_2.a(composer2);
+                        h4_2.c(columnUpdater, columnPolicy, node.e());
+                        h4_2.c(columnUpdater, columnLocals, node.g());
+                        i70.p_2 columnSetHash = node.b();
+                        if (columnUpdater.h() || !s_2.b(columnUpdater.E(), columnHash)) {
+                            columnUpdater.u(columnHash);
+                            columnUpdater.l(columnHash, columnSetHash);
+                        }
+                        h4_2.c(columnUpdater, columnMaterialized, node.f());
+                        i0.p_2 columnScope = i0.p_2.a;
+                        composer2.W(1397574610);
+                        String authorDateText = authorDate2;
+                        // A null authorDate leaves the column in place but empty.
+                        if (authorDateText != null) {
+                            int authorDateAlign = textAlign.f();
+                            int ellipsis = q3.t_2.a.b();
+                            TextBlockComposable.TextBlock(authorDateText, null, authorDateColorFinal, 0L, null, authorDateFontWeight2, authorDateFontFamily2, 0L, null, q3.j_2.h(authorDateAlign), 0L, ellipsis, false, 4, 0, NoOpBadgeLambda.INSTANCE,
+                                    authorDateAccessibility2, composer2, changedFlags2 & 0x380 | changedFlags2 << 3 & 0x70000 | changedFlags2 << 9 & 0x380000,
+                                    changedFlags2 << 15 & 0x380000 | 0x30c30, 21914);
+                            u60.n0_2 unit = u60.n0_2.a;
+                        }
+                        composer2.Q();
+                        composer2.w();
+                        composer2.W(-106906929);
+                        boolean commentsKeyChanged = composer2.V(imageRef);
+                        Object commentsConstraint = composer2.E();
+                        if (commentsKeyChanged || commentsConstraint == l_2.a.a()) {
+                            commentsConstraint = new ConstrainCaptionToAnchor(imageRef);
+                            composer2.u(commentsConstraint);
+                        }
+                        i70.l_2 commentsConstrain = (i70.l_2) commentsConstraint;
+                        composer2.Q();
+                        Modifier commentsModifier = PaddingKt.m(scope.d(companion, commentsRef, commentsConstrain),
+                                0.0F, s3.h_2.j(16), 0.0F, 0.0F, 13, null);
+                        // Throws NumberFormatException when commentCounts is not a decimal
+                        // integer, for example when it is empty.
+                        int parseInt = Integer.parseInt(commentCounts);
+                        // changedFlags1 & 0x380 keeps dateTime's slot (bits 7 to 9) where it
+                        // already sits, in the third-argument position.
+                        CommentTimeBlockKt.CommentTimeBlock(commentsModifier, parseInt, dateTime, captionAccessibility2, captionIconAccessibility2, captionColorFinal, captionIconColorOverrideFinal, 0L, composer2,
+                                changedFlags1 & 0x380 | changedFlags2 >> 6 & 0x1c00 | changedFlags2 >> 15 & 0xe000 | changedFlags2 >> 3 & 0x70000 | changedFlags3 << 18 & 0x380000, 128);
+                        composer2.Q();
+                        // Re-measure when the constraint helpers changed during composition
+                        if (scope.b() != helpersHashCode) {
+                            invalidate.invoke();
+                        }
+                    }
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((l_2) composerArg, ((Number) changedArg).intValue());
+                    return u60.n0_2.a;
+                }
+            }
+            x_2.a(semanticsModifier, q1.d_2.b(startRestartGroup, -819893854, true, new ContentLambda()), measurePolicy, startRestartGroup, 48, 0);
+            startRestartGroup.U();
+            if (o_2.H()) {
+                o_2.O();
+            }
+        }
+        // The restart lambda is registered on both the skipped and the composed path, so a later
+        // restart replays the resolved values.
+        y2_2 restartScope = startRestartGroup.n();
+        if (restartScope != null) {
+            final int captionIconResFinal = captionIconRes;
+            final long captionIconColorFinal = captionIconColor;
+            final long titleColorFinal = titleColor;
+            final long categoryColorFinal = categoryColor;
+            final long authorDateColorFinal = authorDateColor;
+            final long captionColorFinal = captionColor;
+            final long captionIconColorOverrideFinal = captionIconColorOverride;
+            final float imageWeightFinal = imageWeight;
+            final float textWeightFinal = textWeight;
+            final boolean showAuthorFinal = showAuthor;
+            final class RestartLambda extends u_2 implements i70.p_2 {
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((l_2) composerArg, ((Number) changedArg).intValue());
+                    return u60.n0_2.a;
+                }
+
+                public final void invoke(l_2 composer2, int changed) {
+                    // Passing $changed | 1 sends the restart down the branch that keeps values as
+                    // given. xi and yi are still passed so the read-default slots get cleared
+                    // again.
+                    HorizontalValsaRaItemImageToRightKt.render(modifier2, imageUrl, imageAlt, showImageOverlay, showCaption, captionBackgroundColor, captionIconResFinal, captionIconColorFinal, headline, category, authorDate2, commentCounts, dateTime, titleAccessibility2, titleColorFinal, titleFontFamily2, titleFontWeight2, categoryAccessibility2, categoryColorFinal, categoryFontFamily2, categoryFontWeight2, authorDateAccessibility2, authorDateColorFinal, authorDateFontFamily2, authorDateFontWeight2, captionAccessibility2, captionColorFinal, captionFontFamily2, captionFontWeight2, captionIconAccessibility2, captionIconColorOverrideFinal, authorAlignment2, captionIconFontWeight2, imageWeightFinal, textWeightFinal, contentPadding2, showAuthorFinal, onVideoClicked2, videoTitle2, videoConfig2, videoUrl2, videoDuration2, composer2, m2_2.a($changed | 1), m2_2.a($changed1), m2_2.a($changed2), m2_2.a($changed3), m2_2.a($changed4), xi, yi);
+                }
+
+                RestartLambda() {
+                    super(2);
+                }
+            }
+            restartScope.a(new RestartLambda());
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package valsara;
+
+import androidx.compose.ui.text.TextLayoutResult;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback for the category text that ignores its layout result, which must be non-null.
+ */
+public final class NoOpLayoutResultHandler extends Lambda implements Function1 {
+
+    public static final NoOpLayoutResultHandler INSTANCE = new NoOpLayoutResultHandler();
+
+    public NoOpLayoutResultHandler() {
+        super(1);
+    }
+
+    public final void ignore(TextLayoutResult it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ignore((TextLayoutResult) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package valsara;
+
+import c3.SemanticsPropertyReceiver;
+
+import i70.Function1;
+
+import j70.Intrinsics;
+import j70.Lambda;
+
+import u60.Unit;
+
+import y3.w_2;
+
+/**
+ * Semantics block for the layout root. It hands the remembered measurer to y3.y_2.a.
+ */
+public final class SemanticsBinding extends Lambda implements Function1 {
+    /**
+     * This is the same measurer instance CardContent remembers and passes to the measure policy.
+     */
+    public final w_2 holder;
+
+    public SemanticsBinding(w_2 holder) {
+        super(1);
+        this.holder = holder;
+    }
+
+    public final void invoke(SemanticsPropertyReceiver semantics) {
+        Intrinsics.g(semantics, "$this$semantics");
+        y3.y_2.a(semantics, this.holder);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((SemanticsPropertyReceiver) o);
+        return Unit.a;
+    }
+}

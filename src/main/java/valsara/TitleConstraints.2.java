@@ -1,0 +1,40 @@
+package valsara;
+
+import i70.l_2;
+
+import j70.s_2;
+import j70.u_2;
+
+import u60.n0_2;
+
+import y3.z_2;
+
+/** Places the headline below the top row and beside the image. */
+public final class TitleConstraints extends u_2 implements l_2 {
+    public final y3.f_2 imageRef;
+    public final y3.f_2 textRef;
+
+    public TitleConstraints(y3.f_2 textRef, y3.f_2 imageRef) {
+        super(1);
+        this.textRef = textRef;
+        this.imageRef = imageRef;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        applyConstraints((y3.e_2) obj);
+        return n0_2.a;
+    }
+
+    /**
+     * No margins are set here. The 16 start gap and the 4 top gap come from padding on the
+     * headline modifier, and the end is linked to the parent.
+     */
+    public final void applyConstraints(y3.e_2 constrainAs) {
+        s_2.g(constrainAs, "$this$constrainAs");
+        y3.u_2.a_2.a(constrainAs.g(), textRef.a(), 0.0F, 0.0F, 6, null);
+        z_2.a_2.a(constrainAs.f(), imageRef.b(), 0.0F, 0.0F, 6, null);
+        z_2.a_2.a(constrainAs.c(), constrainAs.e().b(), 0.0F, 0.0F, 6, null);
+        constrainAs.i(y3.s_2.a_6.a());
+    }
+}
