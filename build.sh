@@ -5,8 +5,8 @@
 # when pom.xml's dependencies change).  MAVEN_REPO_LOCAL picks another local repository.
 set -euo pipefail
 cd "$(dirname "$0")"
-if ! command -v aapt > /dev/null; then
-  apt-get update -q && DEBIAN_FRONTEND=noninteractive apt-get install -y -q aapt
+if ! command -v aapt > /dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
+  apt-get update -q && DEBIAN_FRONTEND=noninteractive apt-get install -y -q aapt android-framework-res
 fi
 REPO=${MAVEN_REPO_LOCAL:-$HOME/.m2/repository}
 export MAVEN_REPO_LOCAL=$REPO

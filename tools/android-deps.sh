@@ -137,13 +137,9 @@ $(awk '{print $1, $2, $3, $5}' "$OUT/artifacts.txt" | deps_xml)
 mvn -B -q -Dmaven.repo.local="$REPO" -f "$OUT/fetch/pom.xml" $DEP_PLUGIN:resolve > "$OUT/fetch.log" 2>&1 \
   || { cat "$OUT/fetch.log" >&2; echo "android-deps: download failed" >&2; exit 1; }
 
-# the framework resource table aapt links against: android-all 14's resources.arsc (the AARs' res/
-# need android:lStar, API 31, which Debian's framework-res.apk (API 29) lacks; aapt v1 cannot read
-# android-all 15's table)
-LINK_ALL=org.robolectric:android-all:14-robolectric-10818077
-mvn -B -q -Dmaven.repo.local="$REPO" $DEP_PLUGIN:get -Dartifact=$LINK_ALL -Dtransitive=false > "$OUT/link.log" 2>&1 \
-  || { cat "$OUT/link.log" >&2; exit 1; }
-IFS=: read -r lg la lv <<< "$LINK_ALL"; echo "$(gav_dir "$lg" "$la" "$lv")/$la-$lv.jar" > "$OUT/framework.txt"
+# the framework resource table aapt links against: Debian's framework-res.apk (API 29; aapt v1 can't
+# read android-all 15's table); tools/fix-aar-res.py drops the AARs' -v30+ folders, which need newer ones
+echo /usr/share/android-framework-res/framework-res.apk > "$OUT/framework.txt"
 
 # --- 3. AAR -> jars (+ res/ and package name for aapt) --------------------------------------------
 rm -rf "$OUT/aar"; : > "$OUT/res-dirs.txt"; : > "$OUT/res-packages.txt"

@@ -4,8 +4,11 @@ expanded where @macro/name refers to them, an attribute listed twice in one decl
 kept once, a framework attribute in one is not given a format again, and a layout's reference to an
 id that the layout itself declares further down (@id/x) declares it (@+id/x), and a dimension
 written as a fraction (30%) is declared as one.  Usage: fix-aar-res.py RES_DIR"""
-import glob, os, re, sys
+import glob, os, re, shutil, sys
 res = sys.argv[1]
+for d in glob.glob(os.path.join(res, '*-v[0-9]*')):
+    if int(re.search(r'-v(\d+)', d).group(1)) >= 30:
+        shutil.rmtree(d)
 macro_re = re.compile(r'<macro name="([^"]+)">(.*?)</macro>\s*', re.S)
 macros = {}
 values = glob.glob(os.path.join(res, 'values*', '*.xml'))
@@ -30,6 +33,8 @@ for f in glob.glob(os.path.join(res, '*', '*.xml')):
     t = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', t)
     if os.path.basename(os.path.dirname(f)).startswith('layout'):
         t = t.replace('"@id/', '"@+id/')
+    t = re.sub(r'\s*<attr name="android:lStar"\s*/>', '', t)
+    t = re.sub(r'\s+android:lStar="[^"]*"', '', t)
     if '<declare-styleable' in t:
         t = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', t)
         t = re.sub(r'<declare-styleable.*?</declare-styleable>', dedupe, t, flags=re.S)
