@@ -3,7 +3,7 @@ package app.config3
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.gson.Gson
 import com.sylavel.api.config.model.Section
 import kotlinx.coroutines.flow.Flow
@@ -44,6 +44,6 @@ class ConfigPreferenceStore(private val gson: Gson, private val dataStore: DataS
     /**
      * Keys use the simple class name, so same-named classes in different packages share one entry.
      */
-    private fun stringKeyFor(clz: Class<*>) = stringKey(clz.simpleName)
+    private fun stringKeyFor(clz: Class<*>) = stringPreferencesKey(clz.simpleName)
 
 }

@@ -23,7 +23,7 @@ import app.compose.runtime.UpdateScope;
 import app.compose.runtime.Updater;
 import app.compose.runtime.mutableStateOf;
 import app.splash2.SplashViewModel;
-import app.splashstate.SplashState;
+import app.splash2.contract.SplashState;
 
 import box.BoxKt;
 import collect.CollectAsStateKt;

@@ -251,9 +251,9 @@ class SplashViewModel(
             // Order sets precedence: WhatsNew wins over Onboarding, and ForceUpdate is used only
             // when onboarding is not completed.
             val nextEffect = when {
-                isStatusFailed -> SplashEffect.WhatsNew
-                this@SplashViewModel.sharedPreferencesManager.isOnboardingCompleted -> SplashEffect.Onboarding(uiState.value.appUpdate)
-                else -> SplashEffect.ForceUpdate(uiState.value.appUpdate.requireForceUpdate)
+                isStatusFailed -> SplashEffect.OpenWhatsNew
+                this@SplashViewModel.sharedPreferencesManager.isOnboardingCompleted -> SplashEffect.AppUpdateChecked(uiState.value.appUpdate)
+                else -> SplashEffect.OpenOnboarding(uiState.value.appUpdate.requireForceUpdate)
             }
             // Saved after the check is decided, so the next launch of this version skips What's
             // New.

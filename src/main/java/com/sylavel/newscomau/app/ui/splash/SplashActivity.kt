@@ -24,8 +24,8 @@ import com.sylavel.nca.common.SharedPreferencesManager
 import com.sylavel.nca.common.utils.mapDeepLinkType
 import com.sylavel.nca.common.utils.resolveDeepLinkType
 import com.sylavel.whatsnew.WhatsNewActivity
-import contract.SplashEffect
-import contract.SplashEvent
+import app.splash2.contract.SplashEffect
+import app.splash2.contract.SplashEvent
 import app.environment.AppEnvironmentConfig
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -79,7 +79,7 @@ class SplashActivity : BaseActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
         // Init is sent after the effect collector is launched above.
-        lifecycleScope.launch { viewModel.setEvent(SplashEvent.Init) }
+        lifecycleScope.launch { viewModel.setEvent(SplashEvent.Start) }
 
         setContent {
             val uiState by viewModel.uiState.collectAsStateWithLifecycle()
