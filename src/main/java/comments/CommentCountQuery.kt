@@ -1,36 +1,42 @@
 package comments
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.comment.input.CustomType
 import okio.ByteString
-import sf.o_2
-import sf.q_2
-import sf.s_2
-import uf.f_2
-import uf.g_2
 
 public data class CommentCountQuery(
   public val asset_id: String,
   public val url: String
-) : o_2<CommentCountQuery.Data, CommentCountQuery.Data, sf.m_2.c_2> {
+) : Query<CommentCountQuery.Data, CommentCountQuery.Data, Operation.Variables> {
   /**
    * Kept out of Java serialization; as a body property it is also left out of data-class equals
    * and hashCode.
    */
   @Transient
-  private val variables: sf.m_2.c_2 = object : sf.m_2.c_2() {
-    public override fun b(): f_2 {
-      return object : f_2 {
-        public override fun a(writer: g_2) {
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    public override fun marshaller(): InputFieldMarshaller {
+      return object : InputFieldMarshaller {
+        public override fun marshal(writer: InputFieldWriter) {
           // asset_id goes out as the ID custom type and url as a plain string, matching ID! and
           // String! in the query.
-          writer.c("asset_id", CustomType.ID,
+          writer.writeCustom("asset_id", CustomType.ID,
               this@CommentCountQuery.asset_id)
-          writer.d("url", this@CommentCountQuery.url)
+          writer.writeString("url", this@CommentCountQuery.url)
         }
       }
     }
 
-    public override fun c(): Map<String, Any> {
+    public override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       // These keys must match the variable names in the query document and in Data's field
       // arguments.
@@ -40,31 +46,31 @@ public data class CommentCountQuery(
     }
   }
 
-  public override fun d(): String =
+  public override fun operationId(): String =
       "60439814c7ab4b546448361701e3bd2c175a4a6a072310c19a94f0b340c66181"
 
-  public override fun b(): String = QUERY_DOCUMENT
+  public override fun queryDocument(): String = QUERY_DOCUMENT
 
-  public override fun c(data: Data): Data = data
+  public override fun wrapData(data: Data): Data = data
 
-  public override fun e(): sf.m_2.c_2 = variables
+  public override fun variables(): Operation.Variables = variables
 
-  public override fun name(): sf.n_2 = OPERATION_NAME
+  public override fun name(): OperationName = OPERATION_NAME
 
-  public override fun a(): uf.m_2<Data> = CommentCountResponseMapper()
+  public override fun responseFieldMapper(): ResponseFieldMapper<Data> = CommentCountResponseMapper()
 
-  public override fun f(
+  public override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: s_2
-  ): ByteString = uf.h_2.a(this, autoPersistQueries, withQueryDocument,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
   public companion object {
     // ${'$'} puts a literal dollar sign into the raw string, and trimMargin strips the leading
     // bars.
     private val QUERY_DOCUMENT: String =
-        uf.k_2.a("""
+        QueryDocumentMinifier.minify("""
         |query CommentCount(${'$'}asset_id: ID!, ${'$'}url:String!) {
         |  asset(id: ${'$'}asset_id, url:${'$'}url) {
         |    __typename
@@ -74,7 +80,7 @@ public data class CommentCountQuery(
         |}
         """.trimMargin())
 
-    private val OPERATION_NAME: sf.n_2 = object : sf.n_2 {
+    private val OPERATION_NAME: OperationName = object : OperationName {
       public override fun name(): String = "CommentCount"
     }
   }
@@ -89,17 +95,17 @@ public data class CommentCountQuery(
        * invoke reads these fields by index, so the order must stay in step with it. Only
        * totalCommentCount is marked nullable.
        */
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.h("__typename", "__typename", null, false, null),
-          q_2.g.e("totalCommentCount", "totalCommentCount", null, true, null),
-          q_2.g.a("isClosed", "isClosed", null, false, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forInt("totalCommentCount", "totalCommentCount", null, true, null),
+          ResponseField.forBoolean("isClosed", "isClosed", null, false, null)
           )
 
-      public operator fun invoke(reader: uf.n_2): Asset  {
+      public operator fun invoke(reader: ResponseReader): Asset  {
         // Fields marked non-null are unwrapped with !!, which throws if the reader returns null.
-        val __typename = reader.a(RESPONSE_FIELDS[0])!!
-        val totalCommentCount = reader.d(RESPONSE_FIELDS[1])
-        val isClosed = reader.g(RESPONSE_FIELDS[2])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val totalCommentCount = reader.readInt(RESPONSE_FIELDS[1])
+        val isClosed = reader.readBoolean(RESPONSE_FIELDS[2])!!
 
 
         return Asset(
@@ -113,10 +119,10 @@ public data class CommentCountQuery(
 
   public data class Data(
     public val asset: Asset?
-  ) : sf.m_2.b_2 {
+  ) : Operation.Data {
     public companion object {
-      private val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-          q_2.g.g("asset", "asset", mapOf(
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forObject("asset", "asset", mapOf(
               "id" to mapOf(
                       "kind" to "Variable",
                       "variableName" to "asset_id"
@@ -128,8 +134,8 @@ public data class CommentCountQuery(
           ), true, null)
           )
 
-      public operator fun invoke(reader: uf.n_2): Data  {
-        val asset = reader.i(RESPONSE_FIELDS[0]) { reader2 ->
+      public operator fun invoke(reader: ResponseReader): Data  {
+        val asset = reader.readObject(RESPONSE_FIELDS[0]) { reader2 ->
           Asset.invoke(reader2)
         }
 
@@ -141,8 +147,8 @@ public data class CommentCountQuery(
     }
   }
 
-  public class CommentCountResponseMapper : uf.m_2<Data> {
-    public override fun a(responseReader: uf.n_2): Data =
+  public class CommentCountResponseMapper : ResponseFieldMapper<Data> {
+    public override fun map(responseReader: ResponseReader): Data =
         Data.invoke(responseReader)
   }
 }

@@ -5,17 +5,17 @@ import app.comment.input.CustomType
 import app.comment.input.PageRequest
 import app.comments2.CommentConnection
 import okio.ByteString
-import sf.Input
-import sf.Operation
-import sf.OperationName
-import sf.Query
-import sf.ResponseField
-import sf.ScalarTypeAdapters
-import uf.InputFieldMarshaller
-import uf.OperationRequestBodyComposer
-import uf.QueryDocumentMinifier
-import uf.ResponseFieldMapper
-import uf.ResponseReader
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Query for one asset's comments. Data is both the parsed and the returned type, so wrapData
@@ -57,17 +57,17 @@ class CommentsQuery(assetId: String,
         // the variables drift apart.
         override fun marshaller() = InputFieldMarshaller.invoke {
             writer ->
-                writer.c("assetId", CustomType.ID, assetId)
+                writer.writeCustom("assetId", CustomType.ID, assetId)
                 if (this@CommentsQuery.limit.defined) {
-                    writer.a("limit", this@CommentsQuery.limit.value)
+                    writer.writeInt("limit", this@CommentsQuery.limit.value)
                 }
                 if (this@CommentsQuery.sortOrder.defined) {
                     // The enum's rawValue is written rather than the enum object. A defined Input
                     // holding null writes null.
-                    writer.d("sortOrder", this@CommentsQuery.sortOrder.value?.rawValue)
+                    writer.writeString("sortOrder", this@CommentsQuery.sortOrder.value?.rawValue)
                 }
                 if (this@CommentsQuery.sortedBy.defined) {
-                    writer.d("sortedBy", this@CommentsQuery.sortedBy.value?.rawValue)
+                    writer.writeString("sortedBy", this@CommentsQuery.sortedBy.value?.rawValue)
                 }
         }
     }
@@ -127,8 +127,8 @@ class CommentsQuery(assetId: String,
              * the document's argument names, not the Kotlin property names.
              */
             val FIELDS = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.g("comments", "comments", mapOf<String, Any>(Pair("query", mapOf<String, Any>(Pair("limit", mapOf<String, Any>(Pair("kind", "Variable"), Pair("variableName", "limit"))), Pair("asset_id", mapOf<String, Any>(Pair("kind", "Variable"), Pair("variableName", "assetId"))), Pair("sortOrder", mapOf<String, Any>(Pair("kind", "Variable"), Pair("variableName", "sortOrder"))), Pair("sortBy", mapOf<String, Any>(Pair("kind", "Variable"), Pair("variableName", "sortedBy"))), Pair("excludeIgnored", "true")))), true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject("comments", "comments", mapOf<String, Any>(Pair("query", mapOf<String, Any>(Pair("limit", mapOf<String, Any>(Pair("kind", "Variable"), Pair("variableName", "limit"))), Pair("asset_id", mapOf<String, Any>(Pair("kind", "Variable"), Pair("variableName", "assetId"))), Pair("sortOrder", mapOf<String, Any>(Pair("kind", "Variable"), Pair("variableName", "sortOrder"))), Pair("sortBy", mapOf<String, Any>(Pair("kind", "Variable"), Pair("variableName", "sortedBy"))), Pair("excludeIgnored", "true")))), true, null)
             )
 
             fun fromResponse(reader: ResponseReader): Asset2 {
@@ -137,7 +137,7 @@ class CommentsQuery(assetId: String,
                 }
                 // A missing __typename throws NullPointerException through !!. A null comments
                 // value is passed through as null.
-                return Asset2(reader.a(FIELDS[0]) !!, reader.i(FIELDS[1], comments2Reader))
+                return Asset2(reader.readString(FIELDS[0]) !!, reader.readObject(FIELDS[1], comments2Reader))
             }
         }
     }
@@ -194,13 +194,13 @@ class CommentsQuery(assetId: String,
             companion object {
 
                 val FIELDS = arrayOf(
-                    ResponseField.d("__typename", "__typename", null )
+                    ResponseField.forFragment("__typename", "__typename", null )
                 )
 
                 fun fromResponse(reader: ResponseReader): Fragments {
                     // A null connection throws NullPointerException through !!, so Fragments never
                     // holds a null connection.
-                    val connection = reader.j(FIELDS[0]) { CommentConnection.fromResponse(it) } !!
+                    val connection = reader.readFragment(FIELDS[0]) { CommentConnection.fromResponse(it) } !!
                     return Fragments(connection)
                 }
             }
@@ -209,8 +209,8 @@ class CommentsQuery(assetId: String,
         companion object {
 
             val FIELDS = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.h("__typename", "__typename", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
             /**
@@ -218,7 +218,7 @@ class CommentsQuery(assetId: String,
              * same response object as the comments field itself.
              */
             fun fromResponse(reader: ResponseReader): Comments2 =
-                Comments2(reader.a(FIELDS[0]) !!, Fragments.fromResponse(reader))
+                Comments2(reader.readString(FIELDS[0]) !!, Fragments.fromResponse(reader))
         }
     }
 
@@ -248,7 +248,7 @@ class CommentsQuery(assetId: String,
         companion object {
 
             val FIELDS = arrayOf(
-                ResponseField.g("asset", "asset", mapOf<String, Any>(Pair("id", mapOf<String, Any>(Pair("kind", "Variable"), Pair("variableName", "assetId")))), true, null)
+                ResponseField.forObject("asset", "asset", mapOf<String, Any>(Pair("id", mapOf<String, Any>(Pair("kind", "Variable"), Pair("variableName", "assetId")))), true, null)
             )
 
             fun fromResponse(reader: ResponseReader): Data {
@@ -257,7 +257,7 @@ class CommentsQuery(assetId: String,
                 }
                 // asset is nullable, so the response may carry no asset for the given id without
                 // failing here.
-                return Data(reader.i(FIELDS[0], asset2Reader))
+                return Data(reader.readObject(FIELDS[0], asset2Reader))
             }
         }
     }
@@ -267,7 +267,7 @@ class CommentsQuery(assetId: String,
     override fun composeRequestBody(autoPersistQueries: Boolean,
                                     withQueryDocument: Boolean,
                                     scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-        OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Two queries are equal only when all four arguments are equal, including whether each Input
@@ -304,7 +304,7 @@ class CommentsQuery(assetId: String,
          * to true at every level. The parent chain is requested five levels deep, and only the
          * first parent level includes SingleComment.
          */
-        val OPERATION_DOCUMENT = QueryDocumentMinifier.a(
+        val OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
                 "query CommentsQuery(\$assetId: ID!, \$limit: Int, \$sortOrder: SORT_ORDER, \$sortedBy: SORT_COMMENTS_BY) {\n" +
                         "  asset(id:\$assetId) {\n" +
                         "    __typename\n" +

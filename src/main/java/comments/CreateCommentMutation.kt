@@ -1,88 +1,94 @@
 package comments
 
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.comment.input.CustomType
 import app.comments2.SingleComment
 import okio.ByteString
-import sf.j_2
-import sf.l_2
-import sf.m_2
-import sf.n_2
-import sf.q_2
-import sf.s_2
 
 data class CreateCommentMutation(
   val asset_id: String,
-  val parent_id: j_2<String>,
+  val parent_id: Input<String>,
   val body: String
-) : l_2<CreateCommentMutation.Data, CreateCommentMutation.Data, m_2.c_2> {
+) : Mutation<CreateCommentMutation.Data, CreateCommentMutation.Data, Operation.Variables> {
   /**
    * The variables object is built once per instance and marked transient, so Java serialization
    * does not write it.
    */
   @Transient
-  private val variables: m_2.c_2 = object : m_2.c_2() {
-    override fun c(): Map<String, Any?> {
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["asset_id"] = asset_id
       // parent_id is only sent when it was set
-      if (parent_id.b) {
-        result["parent_id"] = parent_id.a
+      if (parent_id.defined) {
+        result["parent_id"] = parent_id.value
       }
       result["body"] = body
       return result
     }
 
-    override fun b(): uf.f_2 = object : uf.f_2 {
-      override fun a(writer: uf.g_2) {
-        writer.c("asset_id", CustomType.ID, asset_id)
+    override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+      override fun marshal(writer: InputFieldWriter) {
+        writer.writeCustom("asset_id", CustomType.ID, asset_id)
         // This must skip parent_id under the same condition as c() above, or the written variables
         // will differ from the variables map.
-        if (parent_id.b) {
-          writer.c("parent_id", CustomType.ID, parent_id.a)
+        if (parent_id.defined) {
+          writer.writeCustom("parent_id", CustomType.ID, parent_id.value)
         }
-        writer.d("body", body)
+        writer.writeString("body", body)
       }
     }
   }
 
-  override fun e(): m_2.c_2 = variables
+  override fun variables(): Operation.Variables = variables
 
   /**
    * This is the same text in which the variable names used by c() and b() are declared.
    */
-  override fun b(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
    * Data passes through unchanged, so the wrapped and raw response types are the same.
    */
-  override fun c(data: Data?): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun f(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: s_2
+    scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString =
-      uf.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-  override fun a(): uf.m_2<Data> = object : uf.m_2<Data> {
-    override fun a(responseReader: uf.n_2): Data = Data.map(responseReader)
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+    override fun map(responseReader: ResponseReader): Data = Data.map(responseReader)
   }
 
-  override fun d(): String = OPERATION_ID
+  override fun operationId(): String = OPERATION_ID
 
   override fun name(): n_2 = OPERATION_NAME
 
   @Suppress("UNCHECKED_CAST")
   data class Data(
     val createComment: CreateComment
-  ) : m_2.b_2 {
+  ) : Operation.Data {
     companion object {
       /**
        * This argument map must match the input object in QUERY_DOCUMENT, including richTextBody
        * reading the body variable.
        */
       val RESPONSE_FIELDS = arrayOf(
-          q_2.g.g("createComment", "createComment", mapOf<String, Any>(
+          ResponseField.forObject("createComment", "createComment", mapOf<String, Any>(
               "input" to mapOf<String, Any>(
                   "asset_id" to mapOf<String, Any>(
                       "kind" to "Variable",
@@ -104,10 +110,10 @@ data class CreateCommentMutation(
           ), false, null)
       )
 
-      fun map(reader: uf.n_2): Data {
+      fun map(reader: ResponseReader): Data {
         // createComment is declared non-nullable, so a null or missing field throws here instead
         // of producing a Data.
-        val createComment = reader.i(RESPONSE_FIELDS[0]) { reader: uf.n_2 ->
+        val createComment = reader.readObject(RESPONSE_FIELDS[0]) { reader: ResponseReader ->
           CreateComment.map(reader)
         }!!
 
@@ -126,21 +132,21 @@ data class CreateCommentMutation(
   ) {
     companion object {
       val RESPONSE_FIELDS = arrayOf(
-          q_2.g.h("__typename", "__typename", null, false, null),
-          q_2.g.f("errors", "errors", null, true, null),
-          q_2.g.g("comment", "comment", null, true, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forList("errors", "errors", null, true, null),
+          ResponseField.forObject("comment", "comment", null, true, null)
       )
 
-      fun map(reader: uf.n_2): CreateComment {
-        val __typename = reader.a(RESPONSE_FIELDS[0])!!
+      fun map(reader: ResponseReader): CreateComment {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // Both errors and comment may be null. When errors is present, a null item throws, because
         // each item is forced non-null.
-        val errors = reader.h(RESPONSE_FIELDS[1]) { listItemReader: uf.n_2.b_2 ->
-          listItemReader.b { errorReader: uf.n_2 ->
+        val errors = reader.readList(RESPONSE_FIELDS[1]) { listItemReader: ResponseReader.ListItemReader ->
+          listItemReader.readObject { errorReader: ResponseReader ->
             Error.map(errorReader)
           }
         }?.map { it!! }
-        val comment = reader.i(RESPONSE_FIELDS[2]) { reader: uf.n_2 ->
+        val comment = reader.readObject(RESPONSE_FIELDS[2]) { reader: ResponseReader ->
           Comment.map(reader)
         }
 
@@ -160,16 +166,16 @@ data class CreateCommentMutation(
   ) {
     companion object {
       val RESPONSE_FIELDS = arrayOf(
-          q_2.g.h("__typename", "__typename", null, false, null),
-          q_2.g.h("translation_key", "translation_key", null, false,
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("translation_key", "translation_key", null, false,
               null)
       )
 
-      fun map(reader: uf.n_2): Error {
-        val __typename = reader.a(RESPONSE_FIELDS[0])!!
+      fun map(reader: ResponseReader): Error {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // Every error must carry a translation_key. A missing key throws and fails the whole
         // response.
-        val translation_key = reader.a(RESPONSE_FIELDS[1])!!
+        val translation_key = reader.readString(RESPONSE_FIELDS[1])!!
 
         return Error(
             __typename = __typename,
@@ -189,11 +195,11 @@ data class CreateCommentMutation(
     ) {
       companion object {
         val RESPONSE_FIELDS = arrayOf(
-            q_2.g.d("__typename", "__typename", null)
+            ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        fun map(reader: uf.n_2): Fragments {
-          val singleComment = reader.j(RESPONSE_FIELDS[0]) { reader: uf.n_2 ->
+        fun map(reader: ResponseReader): Fragments {
+          val singleComment = reader.readFragment(RESPONSE_FIELDS[0]) { reader: ResponseReader ->
             SingleComment.map(reader)
           }!!
 
@@ -206,12 +212,12 @@ data class CreateCommentMutation(
 
     companion object {
       val RESPONSE_FIELDS = arrayOf(
-          q_2.g.h("__typename", "__typename", null, false, null),
-          q_2.g.h("__typename", "__typename", null, false, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      fun map(reader: uf.n_2): Comment {
-        val __typename = reader.a(RESPONSE_FIELDS[0])!!
+      fun map(reader: ResponseReader): Comment {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // The fragment fields are read from the same reader as the comment, so SingleComment is
         // parsed from the comment object itself and not from a nested one.
         val fragments = Fragments.map(reader)
@@ -225,7 +231,7 @@ data class CreateCommentMutation(
   }
 
   companion object {
-    val OPERATION_NAME: n_2 = object : n_2 {
+    val OPERATION_NAME: n_2 = object : OperationName {
       override fun name(): String = "CreateComment"
     }
 
@@ -237,7 +243,7 @@ data class CreateCommentMutation(
      * $parent_id is the only nullable variable, which is why it alone may be left out of the
      * variables.
      */
-    val QUERY_DOCUMENT: String = uf.k_2.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         """
         |mutation CreateComment(${'$'}asset_id: ID!, ${'$'}parent_id: ID, ${'$'}body: String!) {
         |  createComment(input: {asset_id: ${'$'}asset_id, parent_id: ${'$'}parent_id, body: ${'$'}body, richTextBody: ${'$'}body}) {

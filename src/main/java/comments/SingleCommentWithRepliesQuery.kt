@@ -2,17 +2,17 @@ package comments
 
 import app.comments2.SingleComment
 import okio.ByteString
-import sf.Operation
-import sf.OperationName
-import sf.Query
-import sf.ResponseField
-import sf.ScalarTypeAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
 import app.comment.input.CustomType
-import uf.InputFieldMarshaller
-import uf.OperationRequestBodyComposer
-import uf.QueryDocumentMinifier
-import uf.ResponseFieldMapper
-import uf.ResponseReader
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Fetches one comment plus up to three levels of replies: Comment, then Node, Node1 and Node2.

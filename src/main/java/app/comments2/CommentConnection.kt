@@ -1,8 +1,9 @@
 package app.comments2
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.comment.input.CustomType
-import sf.q_2
-import uf.n_2
 
 /**
  * Parsed form of the Connection fragment in QUERY_DOCUMENT. Each nested class maps one selection
@@ -44,7 +45,7 @@ data class CommentConnection(
     ) {
 			companion object {
         val FIELDS = arrayOf(
-          q_2.g.d(
+          ResponseField.forFragment(
             "__typename",
             "__typename",
             null
@@ -55,8 +56,8 @@ data class CommentConnection(
 			      * SingleComment data fail with a NullPointerException instead of giving a partial
 			      * object.
 			      */
-			     operator fun invoke(_fieldMap: n_2) = Fragments(
-          _fieldMap.j(FIELDS[0]) { SingleComment.invoke(it) }!!
+			     operator fun invoke(_fieldMap: ResponseReader) = Fragments(
+          _fieldMap.readFragment(FIELDS[0]) { SingleComment.invoke(it) }!!
         )
 
 			}
@@ -70,21 +71,21 @@ data class CommentConnection(
        * literals in QUERY_DOCUMENT.
        */
       val FIELDS = arrayOf(
-        q_2.g.h(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        q_2.g.g(
+        ResponseField.forObject(
           "parent",
           "parent",
           null,
           true,
           null
         ),
-        q_2.g.g(
+        ResponseField.forObject(
           "replies",
           "replies",
           mapOf(
@@ -96,7 +97,7 @@ data class CommentConnection(
           false,
           null
         ),
-        q_2.g.h(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
@@ -108,10 +109,10 @@ data class CommentConnection(
 			      * parent may be null because its entry passes true as the fourth argument.
 			      * __typename and replies are required and throw when absent.
 			      */
-			     operator fun invoke(_fieldMap: n_2) = Node2(
-          _fieldMap.a(FIELDS[0])!!,
-          _fieldMap.i(FIELDS[1]) { ParentNode(it) },
-          _fieldMap.i(FIELDS[2]) { Replies2(it) }!!,
+			     operator fun invoke(_fieldMap: ResponseReader) = Node2(
+          _fieldMap.readString(FIELDS[0])!!,
+          _fieldMap.readObject(FIELDS[1]) { ParentNode(it) },
+          _fieldMap.readObject(FIELDS[2]) { Replies2(it) }!!,
           Fragments(_fieldMap)
         )
 
@@ -134,14 +135,14 @@ data class CommentConnection(
     ) {
 			companion object {
         val FIELDS = arrayOf(
-          q_2.g.d(
+          ResponseField.forFragment(
             "__typename",
             "__typename",
             null
           )
         )
-			     operator fun invoke(_fieldMap: n_2) = Fragments(
-          _fieldMap.j(FIELDS[0]) { SingleComment.invoke(it) }!!
+			     operator fun invoke(_fieldMap: ResponseReader) = Fragments(
+          _fieldMap.readFragment(FIELDS[0]) { SingleComment.invoke(it) }!!
         )
 
 			}
@@ -149,14 +150,14 @@ data class CommentConnection(
 
 		companion object {
       val FIELDS = arrayOf(
-        q_2.g.h(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        q_2.g.g(
+        ResponseField.forObject(
           "replies",
           "replies",
           mapOf(
@@ -168,7 +169,7 @@ data class CommentConnection(
           false,
           null
         ),
-        q_2.g.h(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
@@ -176,9 +177,9 @@ data class CommentConnection(
           null
         )
       )
-			     operator fun invoke(_fieldMap: n_2) = ReplyNode(
-          _fieldMap.a(FIELDS[0])!!,
-          _fieldMap.i(FIELDS[1]) { Replies1(it) }!!,
+			     operator fun invoke(_fieldMap: ResponseReader) = ReplyNode(
+          _fieldMap.readString(FIELDS[0])!!,
+          _fieldMap.readObject(FIELDS[1]) { Replies1(it) }!!,
           Fragments(_fieldMap)
         )
 
@@ -202,14 +203,14 @@ data class CommentConnection(
     ) {
 			companion object {
         val FIELDS = arrayOf(
-          q_2.g.d(
+          ResponseField.forFragment(
             "__typename",
             "__typename",
             null
           )
         )
-			     operator fun invoke(_fieldMap: n_2) = Fragments(
-          _fieldMap.j(FIELDS[0]) { SingleComment.invoke(it) }!!
+			     operator fun invoke(_fieldMap: ResponseReader) = Fragments(
+          _fieldMap.readFragment(FIELDS[0]) { SingleComment.invoke(it) }!!
         )
 
 			}
@@ -217,14 +218,14 @@ data class CommentConnection(
 
 		companion object {
       val FIELDS = arrayOf(
-        q_2.g.h(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        q_2.g.g(
+        ResponseField.forObject(
           "replies",
           "replies",
           mapOf(
@@ -236,7 +237,7 @@ data class CommentConnection(
           false,
           null
         ),
-        q_2.g.h(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
@@ -244,9 +245,9 @@ data class CommentConnection(
           null
         )
       )
-			     operator fun invoke(_fieldMap: n_2) = ReplyNode2(
-          _fieldMap.a(FIELDS[0])!!,
-          _fieldMap.i(FIELDS[1]) { Replies22(it) }!!,
+			     operator fun invoke(_fieldMap: ResponseReader) = ReplyNode2(
+          _fieldMap.readString(FIELDS[0])!!,
+          _fieldMap.readObject(FIELDS[1]) { Replies22(it) }!!,
           Fragments(_fieldMap)
         )
 
@@ -269,14 +270,14 @@ data class CommentConnection(
     ) {
 			companion object {
         val FIELDS = arrayOf(
-          q_2.g.d(
+          ResponseField.forFragment(
             "__typename",
             "__typename",
             null
           )
         )
-			     operator fun invoke(_fieldMap: n_2) = Fragments(
-          _fieldMap.j(FIELDS[0]) { SingleComment.invoke(it) }!!
+			     operator fun invoke(_fieldMap: ResponseReader) = Fragments(
+          _fieldMap.readFragment(FIELDS[0]) { SingleComment.invoke(it) }!!
         )
 
 			}
@@ -284,14 +285,14 @@ data class CommentConnection(
 
 		companion object {
       val FIELDS = arrayOf(
-        q_2.g.h(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        q_2.g.h(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
@@ -299,8 +300,8 @@ data class CommentConnection(
           null
         )
       )
-			     operator fun invoke(_fieldMap: n_2) = FragmentNode(
-          _fieldMap.a(FIELDS[0])!!,
+			     operator fun invoke(_fieldMap: ResponseReader) = FragmentNode(
+          _fieldMap.readString(FIELDS[0])!!,
           Fragments(_fieldMap)
         )
 
@@ -325,14 +326,14 @@ data class CommentConnection(
     ) {
 			companion object {
         val FIELDS = arrayOf(
-          q_2.g.d(
+          ResponseField.forFragment(
             "__typename",
             "__typename",
             null
           )
         )
-			     operator fun invoke(_fieldMap: n_2) = Fragments(
-          _fieldMap.j(FIELDS[0]) { SingleComment.invoke(it) }!!
+			     operator fun invoke(_fieldMap: ResponseReader) = Fragments(
+          _fieldMap.readFragment(FIELDS[0]) { SingleComment.invoke(it) }!!
         )
 
 			}
@@ -340,14 +341,14 @@ data class CommentConnection(
 
 		companion object {
       val FIELDS = arrayOf(
-        q_2.g.h(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        q_2.g.b(
+        ResponseField.forCustomType(
           "id",
           "id",
           null,
@@ -355,14 +356,14 @@ data class CommentConnection(
           CustomType.ID,
           null
         ),
-        q_2.g.g(
+        ResponseField.forObject(
           "parent",
           "parent",
           null,
           true,
           null
         ),
-        q_2.g.h(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
@@ -371,13 +372,13 @@ data class CommentConnection(
         )
       )
 			     /**
-			      * id is a CustomType.ID scalar. The cast to q_2.b_2 holds only while index 1 is
-			      * the entry built by q_2.g.b, and a null id throws.
+			      * id is a CustomType.ID scalar. The cast to ResponseField.CustomTypeField holds only while index 1 is
+			      * the entry built by ResponseField.g.b, and a null id throws.
 			      */
-			     operator fun invoke(_fieldMap: n_2) = ParentNode(
-          _fieldMap.a(FIELDS[0])!!,
-          _fieldMap.b<String>(FIELDS[1] as q_2.b_2)!!,
-          _fieldMap.i(FIELDS[2]) { ParentNode1(it) },
+			     operator fun invoke(_fieldMap: ResponseReader) = ParentNode(
+          _fieldMap.readString(FIELDS[0])!!,
+          _fieldMap.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,
+          _fieldMap.readObject(FIELDS[2]) { ParentNode1(it) },
           Fragments(_fieldMap)
         )
 
@@ -397,14 +398,14 @@ data class CommentConnection(
 
 		companion object {
       val FIELDS = arrayOf(
-        q_2.g.h(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        q_2.g.b(
+        ResponseField.forCustomType(
           "id",
           "id",
           null,
@@ -412,7 +413,7 @@ data class CommentConnection(
           CustomType.ID,
           null
         ),
-        q_2.g.g(
+        ResponseField.forObject(
           "parent",
           "parent",
           null,
@@ -420,10 +421,10 @@ data class CommentConnection(
           null
         )
       )
-			     operator fun invoke(_fieldMap: n_2) = ParentNode1(
-          _fieldMap.a(FIELDS[0])!!,
-          _fieldMap.b<String>(FIELDS[1] as q_2.b_2)!!,
-          _fieldMap.i(FIELDS[2]) { ParentNode2(it) }
+			     operator fun invoke(_fieldMap: ResponseReader) = ParentNode1(
+          _fieldMap.readString(FIELDS[0])!!,
+          _fieldMap.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,
+          _fieldMap.readObject(FIELDS[2]) { ParentNode2(it) }
         )
 
 		}
@@ -439,14 +440,14 @@ data class CommentConnection(
 
 		companion object {
       val FIELDS = arrayOf(
-        q_2.g.h(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        q_2.g.b(
+        ResponseField.forCustomType(
           "id",
           "id",
           null,
@@ -454,7 +455,7 @@ data class CommentConnection(
           CustomType.ID,
           null
         ),
-        q_2.g.g(
+        ResponseField.forObject(
           "parent",
           "parent",
           null,
@@ -462,10 +463,10 @@ data class CommentConnection(
           null
         )
       )
-			     operator fun invoke(_fieldMap: n_2) = ParentNode2(
-          _fieldMap.a(FIELDS[0])!!,
-          _fieldMap.b<String>(FIELDS[1] as q_2.b_2)!!,
-          _fieldMap.i(FIELDS[2]) { ParentNode3(it) }
+			     operator fun invoke(_fieldMap: ResponseReader) = ParentNode2(
+          _fieldMap.readString(FIELDS[0])!!,
+          _fieldMap.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,
+          _fieldMap.readObject(FIELDS[2]) { ParentNode3(it) }
         )
 
 		}
@@ -481,14 +482,14 @@ data class CommentConnection(
 
 		companion object {
       val FIELDS = arrayOf(
-        q_2.g.h(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        q_2.g.b(
+        ResponseField.forCustomType(
           "id",
           "id",
           null,
@@ -496,7 +497,7 @@ data class CommentConnection(
           CustomType.ID,
           null
         ),
-        q_2.g.g(
+        ResponseField.forObject(
           "parent",
           "parent",
           null,
@@ -504,10 +505,10 @@ data class CommentConnection(
           null
         )
       )
-			     operator fun invoke(_fieldMap: n_2) = ParentNode3(
-          _fieldMap.a(FIELDS[0])!!,
-          _fieldMap.b<String>(FIELDS[1] as q_2.b_2)!!,
-          _fieldMap.i(FIELDS[2]) { ParentNode4(it) }
+			     operator fun invoke(_fieldMap: ResponseReader) = ParentNode3(
+          _fieldMap.readString(FIELDS[0])!!,
+          _fieldMap.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,
+          _fieldMap.readObject(FIELDS[2]) { ParentNode4(it) }
         )
 
 		}
@@ -526,14 +527,14 @@ data class CommentConnection(
 
 		companion object {
       val FIELDS = arrayOf(
-        q_2.g.h(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        q_2.g.b(
+        ResponseField.forCustomType(
           "id",
           "id",
           null,
@@ -542,9 +543,9 @@ data class CommentConnection(
           null
         )
       )
-			     operator fun invoke(_fieldMap: n_2) = ParentNode4(
-          _fieldMap.a(FIELDS[0])!!,
-          _fieldMap.b<String>(FIELDS[1] as q_2.b_2)!!
+			     operator fun invoke(_fieldMap: ResponseReader) = ParentNode4(
+          _fieldMap.readString(FIELDS[0])!!,
+          _fieldMap.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!
         )
 
 		}
@@ -566,28 +567,28 @@ data class CommentConnection(
 
 		companion object {
       val FIELDS = arrayOf(
-        q_2.g.h(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        q_2.g.f(
+        ResponseField.forList(
           "nodes",
           "nodes",
           null,
           false,
           null
         ),
-        q_2.g.a(
+        ResponseField.forBoolean(
           "hasNextPage",
           "hasNextPage",
           null,
           false,
           null
         ),
-        q_2.g.b(
+        ResponseField.forCustomType(
           "startCursor",
           "startCursor",
           null,
@@ -595,7 +596,7 @@ data class CommentConnection(
           CustomType.CURSOR,
           null
         ),
-        q_2.g.b(
+        ResponseField.forCustomType(
           "endCursor",
           "endCursor",
           null,
@@ -604,15 +605,15 @@ data class CommentConnection(
           null
         )
       )
-			     operator fun invoke(_fieldMap: n_2) = Replies2(
-          _fieldMap.a(FIELDS[0])!!,
+			     operator fun invoke(_fieldMap: ResponseReader) = Replies2(
+          _fieldMap.readString(FIELDS[0])!!,
           // every list item is read as an object and must be present
-          _fieldMap.h(FIELDS[1]) { it.b {
+          _fieldMap.readList(FIELDS[1]) { it.readObject {
 			       ReplyNode(it)
 			    } }!!.map { it!! },
-          _fieldMap.g(FIELDS[2])!!,
-          _fieldMap.b(FIELDS[3] as q_2.b_2),
-          _fieldMap.b(FIELDS[4] as q_2.b_2)
+          _fieldMap.readBoolean(FIELDS[2])!!,
+          _fieldMap.readCustomType(FIELDS[3] as ResponseField.CustomTypeField),
+          _fieldMap.readCustomType(FIELDS[4] as ResponseField.CustomTypeField)
         )
 
 		}
@@ -630,28 +631,28 @@ data class CommentConnection(
 
 		companion object {
       val FIELDS = arrayOf(
-        q_2.g.h(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        q_2.g.f(
+        ResponseField.forList(
           "nodes",
           "nodes",
           null,
           false,
           null
         ),
-        q_2.g.a(
+        ResponseField.forBoolean(
           "hasNextPage",
           "hasNextPage",
           null,
           false,
           null
         ),
-        q_2.g.b(
+        ResponseField.forCustomType(
           "startCursor",
           "startCursor",
           null,
@@ -659,7 +660,7 @@ data class CommentConnection(
           CustomType.CURSOR,
           null
         ),
-        q_2.g.b(
+        ResponseField.forCustomType(
           "endCursor",
           "endCursor",
           null,
@@ -668,14 +669,14 @@ data class CommentConnection(
           null
         )
       )
-			     operator fun invoke(_fieldMap: n_2) = Replies1(
-          _fieldMap.a(FIELDS[0])!!,
-          _fieldMap.h(FIELDS[1]) { it.b {
+			     operator fun invoke(_fieldMap: ResponseReader) = Replies1(
+          _fieldMap.readString(FIELDS[0])!!,
+          _fieldMap.readList(FIELDS[1]) { it.readObject {
 			       ReplyNode2(it)
 			    } }!!.map { it!! },
-          _fieldMap.g(FIELDS[2])!!,
-          _fieldMap.b(FIELDS[3] as q_2.b_2),
-          _fieldMap.b(FIELDS[4] as q_2.b_2)
+          _fieldMap.readBoolean(FIELDS[2])!!,
+          _fieldMap.readCustomType(FIELDS[3] as ResponseField.CustomTypeField),
+          _fieldMap.readCustomType(FIELDS[4] as ResponseField.CustomTypeField)
         )
 
 		}
@@ -696,28 +697,28 @@ data class CommentConnection(
 
 		companion object {
       val FIELDS = arrayOf(
-        q_2.g.h(
+        ResponseField.forString(
           "__typename",
           "__typename",
           null,
           false,
           null
         ),
-        q_2.g.f(
+        ResponseField.forList(
           "nodes",
           "nodes",
           null,
           false,
           null
         ),
-        q_2.g.a(
+        ResponseField.forBoolean(
           "hasNextPage",
           "hasNextPage",
           null,
           false,
           null
         ),
-        q_2.g.b(
+        ResponseField.forCustomType(
           "startCursor",
           "startCursor",
           null,
@@ -725,7 +726,7 @@ data class CommentConnection(
           CustomType.CURSOR,
           null
         ),
-        q_2.g.b(
+        ResponseField.forCustomType(
           "endCursor",
           "endCursor",
           null,
@@ -734,14 +735,14 @@ data class CommentConnection(
           null
         )
       )
-			     operator fun invoke(_fieldMap: n_2) = Replies22(
-          _fieldMap.a(FIELDS[0])!!,
-          _fieldMap.h(FIELDS[1]) { it.b {
+			     operator fun invoke(_fieldMap: ResponseReader) = Replies22(
+          _fieldMap.readString(FIELDS[0])!!,
+          _fieldMap.readList(FIELDS[1]) { it.readObject {
 			       FragmentNode(it)
 			    } }!!.map { it!! },
-          _fieldMap.g(FIELDS[2])!!,
-          _fieldMap.b(FIELDS[3] as q_2.b_2),
-          _fieldMap.b(FIELDS[4] as q_2.b_2)
+          _fieldMap.readBoolean(FIELDS[2])!!,
+          _fieldMap.readCustomType(FIELDS[3] as ResponseField.CustomTypeField),
+          _fieldMap.readCustomType(FIELDS[4] as ResponseField.CustomTypeField)
         )
 
 		}
@@ -819,28 +820,28 @@ data class CommentConnection(
 		 * fixed here, so they are kept as Any?.
 		 */
 		val FIELDS = arrayOf(
-      q_2.g.h(
+      ResponseField.forString(
         "__typename",
         "__typename",
         null,
         false,
         null
       ),
-      q_2.g.f(
+      ResponseField.forList(
         "nodes",
         "nodes",
         null,
         false,
         null
       ),
-      q_2.g.a(
+      ResponseField.forBoolean(
         "hasNextPage",
         "hasNextPage",
         null,
         false,
         null
       ),
-      q_2.g.b(
+      ResponseField.forCustomType(
         "startCursor",
         "startCursor",
         null,
@@ -848,7 +849,7 @@ data class CommentConnection(
         CustomType.CURSOR,
         null
       ),
-      q_2.g.b(
+      ResponseField.forCustomType(
         "endCursor",
         "endCursor",
         null,
@@ -863,14 +864,14 @@ data class CommentConnection(
 		 * __typename, nodes or hasNextPage is missing, or when any node is null. An empty nodes
 		 * list gives an empty list.
 		 */
-		operator fun invoke(_fieldMap: n_2) = CommentConnection(
-      _fieldMap.a(FIELDS[0])!!,
-      _fieldMap.h(FIELDS[1]) { it.b {
+		operator fun invoke(_fieldMap: ResponseReader) = CommentConnection(
+      _fieldMap.readString(FIELDS[0])!!,
+      _fieldMap.readList(FIELDS[1]) { it.readObject {
         Node2(it)
       } }!!.map { it!! },
-      _fieldMap.g(FIELDS[2])!!,
-      _fieldMap.b(FIELDS[3] as q_2.b_2),
-      _fieldMap.b(FIELDS[4] as q_2.b_2)
+      _fieldMap.readBoolean(FIELDS[2])!!,
+      _fieldMap.readCustomType(FIELDS[3] as ResponseField.CustomTypeField),
+      _fieldMap.readCustomType(FIELDS[4] as ResponseField.CustomTypeField)
     )
 
 	}

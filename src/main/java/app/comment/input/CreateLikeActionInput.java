@@ -1,14 +1,16 @@
 package app.comment.input;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sf.k_2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public final class CreateLikeActionInput implements k_2 {
+public final class CreateLikeActionInput implements InputType {
     public final String itemId;
 
     public CreateLikeActionInput(String item_id) {
-        Intrinsics.g(item_id, "item_id");
+        Intrinsics.checkNotNullParameter(item_id, "item_id");
         this.itemId = item_id;
     }
 
@@ -16,15 +18,15 @@ public final class CreateLikeActionInput implements k_2 {
         return this.itemId;
     }
 
-    public uf.f_2 serialize() {
-        uf.f_2.a_2 companion = uf.f_2.a;
-        return new uf.f_2() {
+    public InputFieldMarshaller marshaller() {
+        InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
+        return new InputFieldMarshaller() {
             @Override
-            public void a(uf.g_2 writer) {
-                Intrinsics.h(writer, "writer");
+            public void marshal(InputFieldWriter writer) throws java.io.IOException {
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 // Wire key stays item_id even though the Java field is itemId; renaming the field
                 // must not change this string.
-                writer.c("item_id", CustomType.ID, CreateLikeActionInput.this.getItemId());
+                writer.writeCustom("item_id", CustomType.ID, CreateLikeActionInput.this.getItemId());
             }
         };
     }
@@ -38,7 +40,7 @@ public final class CreateLikeActionInput implements k_2 {
             return false;
         }
         CreateLikeActionInput createLikeActionInput = (CreateLikeActionInput) other;
-        if (!Intrinsics.b(this.itemId, createLikeActionInput.itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, createLikeActionInput.itemId)) {
             return false;
         }
         return true;

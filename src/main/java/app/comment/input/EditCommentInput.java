@@ -1,17 +1,19 @@
 package app.comment.input;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sf.k_2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public final class EditCommentInput implements k_2 {
+public final class EditCommentInput implements InputType {
     public final String body;
 
     public final String richTextBody;
 
     public EditCommentInput(String body, String richTextBody) {
-        Intrinsics.g(body, "body");
-        Intrinsics.g(richTextBody, "richTextBody");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(richTextBody, "richTextBody");
         this.body = body;
         this.richTextBody = richTextBody;
     }
@@ -24,16 +26,16 @@ public final class EditCommentInput implements k_2 {
         return this.richTextBody;
     }
 
-    public uf.f_2 serialize() {
-        uf.f_2.a_2 companion = uf.f_2.a;
-        return new uf.f_2() {
+    public InputFieldMarshaller marshaller() {
+        InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
+        return new InputFieldMarshaller() {
             @Override
-            public void a(uf.g_2 writer) {
-                Intrinsics.h(writer, "writer");
+            public void marshal(InputFieldWriter writer) throws java.io.IOException {
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 // Writes body before richTextBody under their Java names; both keys are always
                 // written.
-                writer.d("body", EditCommentInput.this.getBody());
-                writer.d("richTextBody", EditCommentInput.this.getRichTextBody());
+                writer.writeString("body", EditCommentInput.this.getBody());
+                writer.writeString("richTextBody", EditCommentInput.this.getRichTextBody());
             }
         };
     }
@@ -47,10 +49,10 @@ public final class EditCommentInput implements k_2 {
             return false;
         }
         EditCommentInput editCommentInput = (EditCommentInput) other;
-        if (!Intrinsics.b(this.body, editCommentInput.body)) {
+        if (!Intrinsics.areEqual(this.body, editCommentInput.body)) {
             return false;
         }
-        if (!Intrinsics.b(this.richTextBody, editCommentInput.richTextBody)) {
+        if (!Intrinsics.areEqual(this.richTextBody, editCommentInput.richTextBody)) {
             return false;
         }
         return true;

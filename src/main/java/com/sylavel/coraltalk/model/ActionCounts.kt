@@ -3,6 +3,6 @@ package com.sylavel.coraltalk.model
 /**
  * The reaction is nullable, so callers must handle a missing reaction.
  */
-internal data class ActionCounts(
+data class ActionCounts(
     val reaction: Reaction?
 )

@@ -3,7 +3,7 @@ package com.sylavel.coraltalk.model
 /**
  * Reordering these constants changes their ordinal values and their order in values().
  */
-internal enum class ActionSummaryType {
+enum class ActionSummaryType {
     LikeActionSummary,
     DontAgreeActionSummary,
     FlagActionSummary,

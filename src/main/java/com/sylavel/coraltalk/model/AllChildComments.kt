@@ -3,6 +3,6 @@ package com.sylavel.coraltalk.model
 /**
  * edges is non-nullable, so no children means an empty list.
  */
-internal data class AllChildComments(
+data class AllChildComments(
     val edges: List<Edge>
 )

@@ -3,7 +3,7 @@ package com.sylavel.coraltalk.model
 /**
  * url and title can change after construction, but id cannot.
  */
-internal data class Asset(
+data class Asset(
     val id: String?,
     var url: String?,
     var title: String?

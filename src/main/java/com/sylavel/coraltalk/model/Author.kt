@@ -3,7 +3,7 @@ package com.sylavel.coraltalk.model
 /**
  * Every field is nullable, so callers must handle each absent value.
  */
-internal data class Author(
+data class Author(
     val id: String?,
     val username: String?,
     val avatar: String?,
