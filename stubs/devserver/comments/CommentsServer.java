@@ -1,0 +1,161 @@
+package devserver.comments;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Instant;
+import java.util.UUID;
+
+/**
+ * Stands in for the publisher's comment servers (Coral): the comment-count API
+ * ({@code GET v1/comments-count?ids=A,B}) and the comments GraphQL API ({@code POST graphql}),
+ * answering the operations the app's comments code sends by their {@code operationName}.
+ * Comments are kept in the data folder as {@code comments/<assetId>.json} (a JSON array), so a
+ * comment posted is stored and then listed and counted.
+ *
+ * Entry point: {@link #handle(String, String, String, String)}; the replacement server calls it for
+ * the paths {@code /v1/comments-count} and {@code /graphql}.
+ */
+public final class CommentsServer {
+    private final Path dataFolder;
+    private final Gson gson = new Gson();
+
+    public CommentsServer(Path dataFolder) {
+        this.dataFolder = dataFolder;
+    }
+
+    /** Answers one request; returns the JSON body, or null when the path is not a comments API. */
+    public synchronized String handle(String method, String path, String idsParam, String body) throws IOException {
+        if (path.endsWith("/v1/comments-count")) {
+            JsonObject counts = new JsonObject();
+            if (idsParam != null) {
+                for (String id : idsParam.split(",")) {
+                    if (!id.isEmpty()) counts.addProperty(id, load(id).size());
+                }
+            }
+            return counts.toString();
+        }
+        if (path.endsWith("/graphql") && "POST".equals(method)) {
+            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+            String operation = request.has("operationName") ? request.get("operationName").getAsString() : "";
+            JsonObject variables = request.has("variables") && request.get("variables").isJsonObject()
+                    ? request.getAsJsonObject("variables") : new JsonObject();
+            JsonObject answer = new JsonObject();
+            answer.add("data", graphql(operation, variables));
+            return answer.toString();
+        }
+        return null;
+    }
+
+    private JsonElement graphql(String operation, JsonObject variables) throws IOException {
+        JsonObject data = new JsonObject();
+        switch (operation) {
+            case "CommentCount": {
+                String assetId = string(variables, "asset_id");
+                JsonObject asset = new JsonObject();
+                asset.addProperty("__typename", "Asset");
+                asset.addProperty("totalCommentCount", load(assetId).size());
+                asset.addProperty("isClosed", false);
+                data.add("asset", asset);
+                return data;
+            }
+            case "CreateComment": {
+                String assetId = string(variables, "asset_id");
+                JsonObject comment = new JsonObject();
+                comment.addProperty("__typename", "Comment");
+                comment.addProperty("id", UUID.randomUUID().toString());
+                comment.addProperty("body", string(variables, "body"));
+                comment.addProperty("richTextBody", string(variables, "body"));
+                comment.addProperty("created_at", Instant.now().toString());
+                comment.addProperty("status", "ACCEPTED");
+                String parentId = string(variables, "parent_id");
+                comment.addProperty("hasParent", parentId != null);
+                if (parentId != null) {
+                    JsonObject parent = new JsonObject();
+                    parent.addProperty("__typename", "Comment");
+                    parent.addProperty("id", parentId);
+                    comment.add("parent", parent);
+                }
+                comment.add("action_summaries", new JsonArray());
+                comment.addProperty("replyCount", 0);
+                JsonArray stored = load(assetId);
+                stored.add(comment);
+                save(assetId, stored);
+                JsonObject created = new JsonObject();
+                created.addProperty("__typename", "CreateCommentResponse");
+                created.add("errors", null);
+                created.add("comment", comment);
+                data.add("createComment", created);
+                return data;
+            }
+            case "Comments":
+            case "LoadMoreComments": {
+                String assetId = variables.has("assetId") ? string(variables, "assetId") : string(variables, "asset_id");
+                JsonArray all = load(assetId);
+                JsonArray nodes = new JsonArray();
+                // Newest first unless ASC is asked for; replies are listed under their parent only.
+                boolean asc = "ASC".equals(string(variables, "sortOrder"));
+                for (int i = 0; i < all.size(); i++) {
+                    JsonObject c = all.get(asc ? i : all.size() - 1 - i).getAsJsonObject();
+                    if (!c.has("parent")) nodes.add(withReplies(c, all));
+                }
+                JsonObject connection = new JsonObject();
+                connection.addProperty("__typename", "CommentConnection");
+                connection.add("nodes", nodes);
+                connection.addProperty("hasNextPage", false);
+                connection.add("startCursor", null);
+                connection.add("endCursor", null);
+                data.add("comments", connection);
+                return data;
+            }
+            default:
+                return null;
+        }
+    }
+
+    private JsonObject withReplies(JsonObject comment, JsonArray all) {
+        JsonObject copy = comment.deepCopy();
+        JsonArray replies = new JsonArray();
+        String id = comment.get("id").getAsString();
+        for (JsonElement e : all) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.has("parent") && id.equals(c.getAsJsonObject("parent").get("id").getAsString())) {
+                replies.add(withReplies(c, all));
+            }
+        }
+        JsonObject connection = new JsonObject();
+        connection.addProperty("__typename", "CommentConnection");
+        connection.add("nodes", replies);
+        connection.addProperty("hasNextPage", false);
+        copy.add("replies", connection);
+        return copy;
+    }
+
+    private static String string(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    private Path file(String assetId) {
+        String safe = assetId == null ? "_" : assetId.replaceAll("[^A-Za-z0-9._-]", "_");
+        return dataFolder.resolve("comments").resolve(safe + ".json");
+    }
+
+    private JsonArray load(String assetId) throws IOException {
+        Path f = file(assetId);
+        if (!Files.exists(f)) return new JsonArray();
+        return JsonParser.parseString(new String(Files.readAllBytes(f), StandardCharsets.UTF_8)).getAsJsonArray();
+    }
+
+    private void save(String assetId, JsonArray comments) throws IOException {
+        Path f = file(assetId);
+        Files.createDirectories(f.getParent());
+        Files.write(f, gson.toJson(comments).getBytes(StandardCharsets.UTF_8));
+    }
+}
