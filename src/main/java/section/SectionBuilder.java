@@ -13,7 +13,7 @@ import app.home.model.SectionHeaderType;
 
 import app.mapping.NewsStoryExtensionsKt;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +21,7 @@ import java.util.List;
 
 import s3.h_2;
 
-import v60.v_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SectionBuilder {
 
@@ -113,7 +113,7 @@ public final class SectionBuilder {
         addSpacer$default(this, list, h_2.j(16), 0.0f, 2, null);
         addSectionAd(list, configSectionNews, z, topStoriesConfig);
         // A null isEnableFooterSection counts as disabled; only an explicit TRUE adds the footer.
-        if (s_2.b(configSectionNews.getSection().isEnableFooterSection(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(configSectionNews.getSection().isEnableFooterSection(), Boolean.TRUE)) {
             addFooter(list, configSectionNews.getSection());
         }
     }
@@ -126,7 +126,7 @@ public final class SectionBuilder {
         String pilot_mrecAdsUnitId;
         SectionAd sectionAd;
         List<SectionAd> sectionAds = configSectionNews.getSection().getSectionAds();
-        if (sectionAds == null || (sectionAd = (SectionAd) v_2.m0(sectionAds)) == null) {
+        if (sectionAds == null || (sectionAd = (SectionAd) CollectionsKt.m0(sectionAds)) == null) {
             return;
         }
         String str = "";
@@ -160,7 +160,7 @@ public final class SectionBuilder {
             int i2 = i + 1;
             // The counter only goes negative after int overflow.
             if (i < 0) {
-                v_2.w();
+                CollectionsKt.w();
             }
             BaseValsaRaData baseValsaRaData = (BaseValsaRaData) obj;
             baseValsaRaData.setStoryIndex(i2);
@@ -191,7 +191,7 @@ public final class SectionBuilder {
                 Object next = it2.next();
                 int i3 = i2 + 1;
                 if (i2 < 0) {
-                    v_2.w();
+                    CollectionsKt.w();
                 }
                 BaseValsaRaData baseValsaRaData = (BaseValsaRaData) next;
                 baseValsaRaData.setStoryIndex(i3);
@@ -206,13 +206,13 @@ public final class SectionBuilder {
             }
         }
         if (list2 == null) {
-            list2 = v_2.m();
+            list2 = CollectionsKt.m();
         }
         HomeItemUIModel.DividerUIModel dividerUIModel = new HomeItemUIModel.DividerUIModel(h_2.j(16), h_2.j(8), null);
         List<SectionAd> sectionAds = configSectionNews.getSection().getSectionAds();
         // Picks the ad unit the same way as addSectionAd; the ad stays null when the section lists
         // no ads.
-        if (sectionAds != null && (sectionAd = (SectionAd) v_2.m0(sectionAds)) != null) {
+        if (sectionAds != null && (sectionAd = (SectionAd) CollectionsKt.m0(sectionAds)) != null) {
             if (z) {
                 FirebaseConfig firebaseConfig = topStoriesConfig != null ? topStoriesConfig.getFirebaseConfig() : null;
                 if (firebaseConfig != null && (pilot_mrecAdsUnitId = firebaseConfig.getPilot_mrecAdsUnitId()) != null) {
@@ -227,7 +227,7 @@ public final class SectionBuilder {
             advertisementUIModel = new HomeItemUIModel.AdvertisementUIModel(str + configSectionNews.getSection().getRoute(), configSectionNews.getSection().getRoute() + sectionAd.getPosition(), "", "");
         }
         list.add(new HomeItemUIModel.CompositeValsaRaUIModel(null, sectionHeaderUIModel, sectionHeaderType, list2, dividerUIModel, null, advertisementUIModel, 33, null));
-        if (s_2.b(configSectionNews.getSection().isEnableFooterSection(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(configSectionNews.getSection().isEnableFooterSection(), Boolean.TRUE)) {
             addFooter(list, configSectionNews.getSection());
             // Mask 1 resets the 0.0f top value; the 8 spacer follows the footer only when the
             // footer is shown.
@@ -248,7 +248,7 @@ public final class SectionBuilder {
         if (news == null) {
             return;
         }
-        BaseValsaRaData baseValsaRaData = (BaseValsaRaData) v_2.m0(news);
+        BaseValsaRaData baseValsaRaData = (BaseValsaRaData) CollectionsKt.m0(news);
         if (baseValsaRaData == null) {
             return;
         }
@@ -269,7 +269,7 @@ public final class SectionBuilder {
             return;
         }
         // Every story after the lead one.
-        List remaining = v_2.e0(news, 1);
+        List remaining = CollectionsKt.e0(news, 1);
         if (remaining == null) {
             return;
         }
@@ -277,7 +277,7 @@ public final class SectionBuilder {
         for (Object obj : remaining) {
             int i2 = i + 1;
             if (i < 0) {
-                v_2.w();
+                CollectionsKt.w();
             }
             BaseValsaRaData baseValsaRaData = (BaseValsaRaData) obj;
             baseValsaRaData.setStoryIndex(i2);
@@ -305,32 +305,32 @@ public final class SectionBuilder {
         List list3;
         List<BaseValsaRaData> remainingItems;
         List<BaseValsaRaData> news = configSectionNews.getNews();
-        if (news == null || (firstItems = v_2.R0(news, 2)) == null) {
+        if (news == null || (firstItems = CollectionsKt.R0(news, 2)) == null) {
             list2 = null;
         } else {
-            list2 = new ArrayList(v_2.x(firstItems, 10));
+            list2 = new ArrayList(CollectionsKt.x(firstItems, 10));
             for (BaseValsaRaData baseValsaRaData : firstItems) {
                 list2.add(new HomeItemUIModel.ValsaRaUIModel.StorySectionNameUIModel(baseValsaRaData, configSectionNews.getSection().getRoute(), null, 4, null));
             }
         }
 
         if (list2 == null) {
-            list2 = v_2.m();
+            list2 = CollectionsKt.m();
         }
 
         list.add(new HomeItemUIModel.ValsaRaRowUIModel(list2));
 
         List<BaseValsaRaData> news2 = configSectionNews.getNews();
-        if (news2 == null || (remainingItems = v_2.e0(news2, 2)) == null) {
+        if (news2 == null || (remainingItems = CollectionsKt.e0(news2, 2)) == null) {
             list3 = null;
         } else {
-            list3 = new ArrayList(v_2.x(remainingItems, 10));
+            list3 = new ArrayList(CollectionsKt.x(remainingItems, 10));
             for (BaseValsaRaData baseValsaRaData2 : remainingItems) {
                 list3.add(new HomeItemUIModel.ValsaRaUIModel.StorySectionNameUIModel(baseValsaRaData2, configSectionNews.getSection().getRoute(), null, 4, null));
             }
         }
         if (list3 == null) {
-            list3 = v_2.m();
+            list3 = CollectionsKt.m();
         }
         list.add(new HomeItemUIModel.ValsaRaRowUIModel(list3));
     }
@@ -377,14 +377,14 @@ public final class SectionBuilder {
      * type the minimal one.
      */
     public final void buildNewsSection(ConfigSectionNews sectionNews, boolean z, TopStoriesConfig topStoriesConfig, List news) {
-        s_2.g(sectionNews, "sectionNews");
-        s_2.g(news, "news");
+        Intrinsics.checkNotNullParameter(sectionNews, "sectionNews");
+        Intrinsics.checkNotNullParameter(news, "news");
         if (z) {
             addThemedSection(news, sectionNews, true, topStoriesConfig);
         } else {
-            if (s_2.b(sectionNews.getSection().getSectionType(), "motoring")) {
+            if (Intrinsics.areEqual(sectionNews.getSection().getSectionType(), "motoring")) {
                 addDefaultSection$default(this, news, sectionNews, false, topStoriesConfig, 2, null);
-            } else if (s_2.b(sectionNews.getSection().getSectionType(), "personalized")) {
+            } else if (Intrinsics.areEqual(sectionNews.getSection().getSectionType(), "personalized")) {
                 addStandardSection$default(this, news, sectionNews, topStoriesConfig, false, 4, null);
             } else {
                 addMinimalSection$default(this, news, sectionNews, topStoriesConfig, false, 4, null);
@@ -397,14 +397,14 @@ public final class SectionBuilder {
      * grid, "motoring" the top card with a normal header, and anything else the feature grid.
      */
     public final void buildCardNewsSection(ConfigSectionNews sectionNews, boolean z, TopStoriesConfig topStoriesConfig, List news) {
-        s_2.g(sectionNews, "sectionNews");
-        s_2.g(news, "news");
+        Intrinsics.checkNotNullParameter(sectionNews, "sectionNews");
+        Intrinsics.checkNotNullParameter(news, "news");
         if (z) {
             addHeaderedCardSection(news, sectionNews, true, topStoriesConfig, SectionHeaderType.SectionHeaderThemeArrow);
         } else {
-            if (s_2.b(sectionNews.getSection().getSectionType(), "personalized")) {
+            if (Intrinsics.areEqual(sectionNews.getSection().getSectionType(), "personalized")) {
                 addCompactSection$default(this, news, sectionNews, false, topStoriesConfig, 2, null);
-            } else if (s_2.b(sectionNews.getSection().getSectionType(), "motoring")) {
+            } else if (Intrinsics.areEqual(sectionNews.getSection().getSectionType(), "motoring")) {
                 addTopSection$default(this, news, sectionNews, false, topStoriesConfig, SectionHeaderType.SectionHeaderNormal, 2, null);
             } else {
                 addFeatureSection$default(this, news, sectionNews, false, topStoriesConfig, 2, null);
@@ -463,7 +463,7 @@ public final class SectionBuilder {
         addItems(list, configSectionNews);
         addSpacer$default(this, list, h_2.j(16), 0.0f, 2, null);
         addSectionAd(list, configSectionNews, z, topStoriesConfig);
-        if (s_2.b(configSectionNews.getSection().isEnableFooterSection(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(configSectionNews.getSection().isEnableFooterSection(), Boolean.TRUE)) {
             addFooter(list, configSectionNews.getSection());
         }
     }

@@ -21,45 +21,45 @@ import b6.HiltViewModelKt;
 
 import com.sylavel.nca.common.models.config.ConfigSection;
 
-import da0.StringsKt;
+import kotlin.text.StringsKt;
 
-import ui.indication.DividerKt;
+import androidx.compose.material3.DividerKt;
 
-import i0.Arrangement;
-import i0.ColumnKt;
-import i0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import app.compose.runtime.Applier;
-import app.compose.runtime.ComposablesKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.RecomposeScopeImplKt;
-import app.compose.runtime.ScopeUpdateScope;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 import i6.LocalViewModelStoreOwner;
 import i6.ViewModelKt;
 
-import i70.Function0;
-import i70.Function1;
-import i70.Function2;
-import i70.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s3.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import theme.AppColors;
 
-import u2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import u60.Unit;
+import kotlin.Unit;
 
-import latestjob.Alignment;
+import androidx.compose.ui.Alignment;
 
 import w6.n_2;
 
@@ -85,10 +85,10 @@ public abstract class CompositeValsaRaKt {
             int $changed,
             int $default
     ) {
-        Intrinsics.g($this$CompositeValsaRa, "$this$CompositeValsaRa");
-        Intrinsics.g(onSectionClick, "onSectionClick");
-        Intrinsics.g(onNewsStoryClick, "onNewsStoryClick");
-        Composer composer = $composer.j(-304229684);
+        Intrinsics.checkNotNullParameter($this$CompositeValsaRa, "$this$CompositeValsaRa");
+        Intrinsics.checkNotNullParameter(onSectionClick, "onSectionClick");
+        Intrinsics.checkNotNullParameter(onNewsStoryClick, "onNewsStoryClick");
+        Composer composer = $composer.startRestartGroup(-304229684);
         n_2 modifierValue;
         // With bit 4 set, every story row gets a null modifier.
         if (($default & 4) != 0) {
@@ -124,17 +124,17 @@ public abstract class CompositeValsaRaKt {
         // Hilt factory, and a missing owner throws IllegalStateException. The two composer.D calls
         // are each matched by one composer.U call, so keep them paired.
         if (($default & 64) != 0) {
-            composer.D(-550968255);
+            composer.startReplaceableGroup(-550968255);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.a_6.a(composer, 8);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
 
             ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, composer, 8);
-            composer.D(564614654);
+            composer.startReplaceableGroup(564614654);
             ViewModel created = ViewModelKt.d(TopStoriesViewModel.class, owner, null, factory, composer, 4168, 0);
-            composer.U();
-            composer.U();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             viewModelValue = (TopStoriesViewModel)created;
             // 0xfe3fffff clears bits 22 to 24 (0x01C00000) of $changed, but only when the view
             // model was defaulted.
@@ -146,8 +146,8 @@ public abstract class CompositeValsaRaKt {
 
         // The ComposerKt.P call here pairs with the ComposerKt.O call after the divider. Both sit
         // under the same ComposerKt.H() check.
-        if (ComposerKt.H()) {
-            ComposerKt.P(
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
                     -304229684,
                     dirty,
                     -1,
@@ -175,22 +175,22 @@ public abstract class CompositeValsaRaKt {
                 null
         );
         MeasurePolicy policy = ColumnKt.a(Arrangement.a.h(), Alignment.a.k(), composer, 0);
-        int compositeKeyHash = ComposablesKt.a(composer, 0);
-        CompositionLocalMap localMap = composer.s();
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.f(composer, columnModifier);
         ComposeUiNode.Companion node = ComposeUiNode.k3;
         Function0 nodeFactory = node.a();
-        if (!(composer.m() instanceof Applier)) {
-            ComposablesKt.c();
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
 
         // This composer.K() is matched by the composer.w() after the divider, and the header, rows
         // and divider all come between them.
-        composer.K();
-        if (composer.h()) {
-            composer.B(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.t();
+            composer.useNode();
         }
 
         Composer updater = Updater.a(composer);
@@ -199,9 +199,9 @@ public abstract class CompositeValsaRaKt {
         Function2 setCompositeKeyHash = node.b();
         // The hash is written only when composer.h() holds or the stored value differs from
         // compositeKeyHash. An unchanged hash is not rewritten.
-        if (updater.h() || !Intrinsics.b(updater.E(), compositeKeyHash)) {
-            updater.u(compositeKeyHash);
-            updater.l(compositeKeyHash, setCompositeKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
 
         Updater.c(updater, materializedModifier, node.f());
@@ -211,7 +211,7 @@ public abstract class CompositeValsaRaKt {
         // two draws no header but still opens and closes its own group.
         switch (headerType) {
             case SectionHeaderThemeArrow:
-                composer.W(788170690);
+                composer.startReplaceGroup(788170690);
                 // The arrow header never receives headerClickListener, and only the normal header
                 // gets it.
                 SectionHeaderComposables.ThemeArrowSectionHeader(
@@ -222,10 +222,10 @@ public abstract class CompositeValsaRaKt {
                         ConfigSection.$stable | dirty & 112,
                         2
                 );
-                composer.Q();
+                composer.endReplaceGroup();
                 break;
             case SectionHeaderNormal:
-                composer.W(788175111);
+                composer.startReplaceGroup(788175111);
                 SectionHeaderComposables.NormalSectionHeader(
                         $this$CompositeValsaRa.getConfig().a(),
                         onSectionClick,
@@ -236,24 +236,24 @@ public abstract class CompositeValsaRaKt {
                         ConfigSection.$stable | dirty & 112 | dirty >> 6 & 7168,
                         10
                 );
-                composer.Q();
+                composer.endReplaceGroup();
                 break;
             default:
-                composer.W(-1336218380);
-                composer.Q();
+                composer.startReplaceGroup(-1336218380);
+                composer.endReplaceGroup();
                 break;
         }
 
         // This group is closed by the composer.Q() after the loop, so it is opened and closed even
         // when there are no stories.
-        composer.W(788181824);
+        composer.startReplaceGroup(788181824);
         if (!((Collection) $this$CompositeValsaRa.getStoryItems()).isEmpty()) {
             for (HomeItemUIModel.ValsaRaUIModel.StorySectionNameUIModel item
                     : (List<HomeItemUIModel.ValsaRaUIModel.StorySectionNameUIModel>) $this$CompositeValsaRa.getStoryItems()) {
                 BaseValsaRaData valsaRa = item.getBaseValsaRaData();
                 // Every item opens and closes its own group, even one without block data, so the
                 // group count always equals the item count.
-                composer.W(788185489);
+                composer.startReplaceGroup(788185489);
                 if (valsaRa != null) {
                     TopStoriesViewModel model = viewModelValue;
                     final class StoryClick extends Lambda implements Function0 {
@@ -263,7 +263,7 @@ public abstract class CompositeValsaRaKt {
 
                         public final void openStory() {
                             // Items on the REA route open a section built from their link when they have one.
-                            if (Intrinsics.b(item.getRoute(), "app-route/REA")) {
+                            if (Intrinsics.areEqual(item.getRoute(), "app-route/REA")) {
                                 String link = item.getBaseValsaRaData().getLink();
                                 // When StringsKt.o0 returns true for the link, the link is dropped
                                 // just like a null one.
@@ -289,7 +289,7 @@ public abstract class CompositeValsaRaKt {
                         @Override
                         public Object invoke() {
                             this.openStory();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     // dirty >> 9 & 112 moves bits 13 to 15 of dirty into bits 4 to 6 (112 is
@@ -297,7 +297,7 @@ public abstract class CompositeValsaRaKt {
                     ValsaRaComposables.HorizontalValsaRaItemImageToLeft(valsaRa, trackingCallbackValue, null, modifierValue, new StoryClick(), null, Boolean.TRUE, null, composer, dirty >> 9 & 112 | 0x181008, 82);
                 }
 
-                composer.Q();
+                composer.endReplaceGroup();
             }
         }
 
@@ -305,8 +305,8 @@ public abstract class CompositeValsaRaKt {
         // $default.
         TopStoriesViewModel restartViewModel = viewModelValue;
         float restartPadding = padding;
-        composer.Q();
-        composer.W(788223869);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(788223869);
         $this$CompositeValsaRa.getDividerPadding();
 
         DividerKt.a(
@@ -321,15 +321,15 @@ public abstract class CompositeValsaRaKt {
                 0,
                 2
         );
-        composer.Q();
-        composer.w();
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        composer.endReplaceGroup();
+        composer.endNode();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         // The restart re-runs this function with the same arguments and $default. $changed gets
         // bit 0 set before it goes through RecomposeScopeImplKt.a.
-        ScopeUpdateScope updateScope = composer.n();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             final class Restart extends Lambda implements Function2 {
                 Restart() {
@@ -339,14 +339,14 @@ public abstract class CompositeValsaRaKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     this.invoke((Composer)p1, ((Number)p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int ignored) {
-                    CompositeValsaRa($this$CompositeValsaRa, onSectionClick, onNewsStoryClick, modifierValue, trackingCallbackValue, headerClickListener, restartPadding, restartViewModel, restartComposer, RecomposeScopeImplKt.a($changed | 1), $default);
+                    CompositeValsaRa($this$CompositeValsaRa, onSectionClick, onNewsStoryClick, modifierValue, trackingCallbackValue, headerClickListener, restartPadding, restartViewModel, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
             }
-            updateScope.a(new Restart());
+            updateScope.updateScope(new Restart());
         }
     }
 }

@@ -5,33 +5,33 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import i0.Arrangement;
-import i0.BoxKt;
-import i0.ColumnKt;
-import i0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import app.compose.runtime.Applier;
-import app.compose.runtime.ComposablesKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.RecomposeScopeImplKt;
-import app.compose.runtime.ScopeUpdateScope;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import i70.Function0;
-import i70.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import u2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import u60.Unit;
+import kotlin.Unit;
 
-import latestjob.Alignment;
+import androidx.compose.ui.Alignment;
 
 import ui.material.controls.ButtonKt;
 
@@ -44,7 +44,7 @@ public abstract class ErrorScreenKt {
      */
     public static final void ErrorScreen(Function0<Unit> onRetry, Composer $composer, int $changed, int $default) {
         int dirty = $changed;
-        Composer composer = $composer.j(-1628162756);
+        Composer composer = $composer.startRestartGroup(-1628162756);
         int retryDefaulted = $default & 1;
         Function0<Unit> retry;
         // When onRetry is defaulted, dirty gains bits 1 and 2 (value 6).
@@ -53,93 +53,93 @@ public abstract class ErrorScreenKt {
             retry = onRetry;
         } else if (($changed & 14) == 0) {
             retry = onRetry;
-            dirty = (composer.G(onRetry) ? 4 : 2) | $changed;
+            dirty = (composer.changedInstance(onRetry) ? 4 : 2) | $changed;
         } else {
             retry = onRetry;
         }
 
         // When this branch is taken nothing is drawn, and only the restart registration below
         // runs.
-        if ((dirty & 11) == 2 && composer.k()) {
-            composer.N();
+        if ((dirty & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // When onRetry is defaulted, any value passed in is replaced with null.
             retry = retryDefaulted != 0 ? null : retry;
-            if (ComposerKt.H()) {
-                ComposerKt.P(-1628162756, dirty, -1, "com.example.app.topstories.ui.ErrorScreen (ErrorScreen.kt:15)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1628162756, dirty, -1, "com.example.app.topstories.ui.ErrorScreen (ErrorScreen.kt:15)");
             }
 
             Modifier.Companion companion = Modifier.a_6;
             Modifier boxModifier = SizeKt.f(companion, 0.0F, 1, null);
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy boxPolicy = BoxKt.g(alignment.e(), false);
-            int boxKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap boxLocals = composer.s();
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.f(composer, boxModifier);
             ComposeUiNode.Companion node = ComposeUiNode.k3;
             Function0 boxFactory = node.a();
-            if (!(composer.m() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
 
             // This composer.K() and the one at the column are matched by the two composer.w()
             // calls after the button.
-            composer.K();
-            if (composer.h()) {
-                composer.B(boxFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             } else {
-                composer.t();
+                composer.useNode();
             }
 
             Composer boxUpdater = Updater.a(composer);
             Updater.c(boxUpdater, boxPolicy, node.e());
             Updater.c(boxUpdater, boxLocals, node.g());
             Function2 setBoxKeyHash = node.b();
-            if (boxUpdater.h() || !Intrinsics.b(boxUpdater.E(), boxKeyHash)) {
-                boxUpdater.u(boxKeyHash);
-                boxUpdater.l(boxKeyHash, setBoxKeyHash);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
 
             Updater.c(boxUpdater, boxMaterialized, node.f());
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             Alignment.Horizontal horizontal = alignment.g();
             MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.h(), horizontal, composer, 48);
-            int columnKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap columnLocals = composer.s();
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.f(composer, companion);
             Function0 columnFactory = node.a();
-            if (!(composer.m() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
 
-            composer.K();
-            if (composer.h()) {
-                composer.B(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.t();
+                composer.useNode();
             }
 
             Composer columnUpdater = Updater.a(composer);
             Updater.c(columnUpdater, columnPolicy, node.e());
             Updater.c(columnUpdater, columnLocals, node.g());
             Function2 setColumnKeyHash = node.b();
-            if (columnUpdater.h() || !Intrinsics.b(columnUpdater.E(), columnKeyHash)) {
-                columnUpdater.u(columnKeyHash);
-                columnUpdater.l(columnKeyHash, setColumnKeyHash);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
 
             Updater.c(columnUpdater, columnMaterialized, node.f());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             TextKt.a("An error occurred loading this content", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 6, 0, 131070);
-            composer.W(-204087876);
+            composer.startReplaceGroup(-204087876);
             // This is true only when dirty & 14 equals 4. A defaulted onRetry gives 6 & 14 = 6, so
             // once a click handler is stored it is reused.
             boolean retryChanged = (dirty & 14) == 4;
-            Object cached = composer.E();
+            Object cached = composer.rememberedValue();
             // A new handler is built and stored only when retry changed or the stored value equals
             // Composer.a.a().
-            if (retryChanged || cached == Composer.a.a()) {
+            if (retryChanged || cached == Composer.Companion.getEmpty()) {
                 Function0<Unit> callback = retry;
                 final class RetryClick extends Lambda implements Function0 {
                     RetryClick() {
@@ -149,7 +149,7 @@ public abstract class ErrorScreenKt {
                     @Override
                     public Object invoke() {
                         this.invokeRetry();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeRetry() {
@@ -161,23 +161,23 @@ public abstract class ErrorScreenKt {
                     }
                 }
                 cached = new RetryClick();
-                composer.u(cached);
+                composer.updateRememberedValue(cached);
             }
 
             Function0 onClick = (Function0) cached;
             // This composer.Q() closes the group opened by composer.W(-204087876) before the
             // button is added.
-            composer.Q();
+            composer.endReplaceGroup();
             ButtonKt.d(onClick, null, false, null, null, null, null, null, null, ErrorScreenComposables.instance.getRetryButtonLambda(), composer, 805306368, 510);
             // The first composer.w() closes the column and the second closes the box.
-            composer.w();
-            composer.w();
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            composer.endNode();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
-        ScopeUpdateScope updateScope = composer.n();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // The restart passes along the same retry and $default, so a defaulted callback stays
             // null.
@@ -190,14 +190,14 @@ public abstract class ErrorScreenKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     this.invoke((Composer)p1, ((Number)p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int ignored) {
-                    ErrorScreen(restartRetry, restartComposer, RecomposeScopeImplKt.a($changed | 1), $default);
+                    ErrorScreen(restartRetry, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
             }
-            updateScope.a(new Restart());
+            updateScope.updateScope(new Restart());
         }
     }
 }

@@ -1,11 +1,11 @@
 package topstories;
 
-import i70.Function3;
+import kotlin.jvm.functions.Function3;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.Unit;
+import kotlin.Unit;
 
 /**
  * This is the default tracking callback for CompositeValsaRa. It takes three strings and does
@@ -19,14 +19,14 @@ public final class NoOpStringCallback extends Lambda implements Function3 {
     }
 
     public final void ignoreArgs(String p0, String p1, String p2) {
-        Intrinsics.g(p0, "<anonymous parameter 0>");
-        Intrinsics.g(p1, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(p1, "<anonymous parameter 1>");
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         // A non-String argument throws ClassCastException on the cast, before anything is ignored.
         this.ignoreArgs((String)p1, (String)p2, (String)p3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

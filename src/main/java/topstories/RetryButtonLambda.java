@@ -1,18 +1,18 @@
 package topstories;
 
-import ui.indication.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
-import i0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.Function3;
+import kotlin.jvm.functions.Function3;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.Unit;
+import kotlin.Unit;
 
 import designsystem.components.TextKt;
 
@@ -28,14 +28,14 @@ public final class RetryButtonLambda extends Lambda implements Function3 {
     }
 
     public final void drawRetryButton(RowScope $this$TextButton, Composer $composer, int $changed) {
-        Intrinsics.g($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // The composer is consulted only when the masked changed bits equal 16. Otherwise the
         // label is always drawn, and the else branch runs only when that check holds.
-        if ((($changed & 81) != 16 ? false : $composer.k()) == false) {
-            if (ComposerKt.H()) {
+        if ((($changed & 81) != 16 ? false : $composer.getSkipping()) == false) {
+            if (ComposerKt.isTraceInProgress()) {
                 // The ComposerKt.P call here and the ComposerKt.O call after the text sit under
                 // the same ComposerKt.H() check. Add or remove them together.
-                ComposerKt.P(-640331467, $changed, -1, "com.example.app.topstories.ui.ComposableSingletons$ErrorScreenKt.lambda-1.<anonymous> (ErrorScreen.kt:20)");
+                ComposerKt.traceEventStart(-640331467, $changed, -1, "com.example.app.topstories.ui.ComposableSingletons$ErrorScreenKt.lambda-1.<anonymous> (ErrorScreen.kt:20)");
             }
 
             TextKt.a(
@@ -61,10 +61,10 @@ public final class RetryButtonLambda extends Lambda implements Function3 {
                     0,
                     131066
             );
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
-        } else $composer.N();
+        } else $composer.skipToGroupEnd();
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class RetryButtonLambda extends Lambda implements Function3 {
         // Arguments must arrive as a RowScope, a Composer and a Number, in that order. Anything
         // else throws ClassCastException.
         this.drawRetryButton((RowScope)p1, (Composer)p2, ((Number)p3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

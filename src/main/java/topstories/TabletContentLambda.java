@@ -1,17 +1,17 @@
 package topstories;
 
-import ui.indication.DividerKt;
+import androidx.compose.material3.DividerKt;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.Function2;
+import kotlin.jvm.functions.Function2;
 
-import j70.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import theme.AppColors;
 
-import u60.Unit;
+import kotlin.Unit;
 
 /**
  * This draws a single divider in the vertical divider color. It has no state, so the one shared
@@ -27,11 +27,11 @@ public final class TabletContentLambda extends Lambda implements Function2 {
     public final void invoke(Composer $composer, int $changed) {
         // The composer is asked only when the changed bits masked by 11 equal 2. Otherwise the
         // divider is always drawn.
-        if (($changed & 11) != 2 ? false : $composer.k()) {
-            $composer.N();
+        if (($changed & 11) != 2 ? false : $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.H()) {
-                ComposerKt.P(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         -562157578,
                         $changed,
                         -1,
@@ -40,8 +40,8 @@ public final class TabletContentLambda extends Lambda implements Function2 {
             }
 
             DividerKt.b(null, 0.0F, AppColors.verticalDividerColor($composer, 0), $composer, 0, 3);
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -51,6 +51,6 @@ public final class TabletContentLambda extends Lambda implements Function2 {
         // The second argument must be a Number and the first a Composer, or a ClassCastException
         // is thrown.
         this.invoke((Composer)p1, ((Number)p2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package topstories;
 
-import i70.Function2;
+import kotlin.jvm.functions.Function2;
 
-import q1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class TopStoriesTabletSingletons {
     public static final TopStoriesTabletSingletons instance = new TopStoriesTabletSingletons();
@@ -10,7 +10,7 @@ public final class TopStoriesTabletSingletons {
      * This is one shared tablet content. Its key, -562157578, is the same one TabletContentLambda
      * passes to ComposerKt.P.
      */
-    public static Function2 tabletContentLambda = ComposableLambdaKt.c(-562157578, false, TabletContentLambda.instance);
+    public static Function2 tabletContentLambda = ComposableLambdaKt.composableLambdaInstance(-562157578, false, TabletContentLambda.instance);
 
     public final Function2 getTabletContentLambda() {
         return tabletContentLambda;

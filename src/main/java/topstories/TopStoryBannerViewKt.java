@@ -10,15 +10,15 @@ import android.webkit.WebViewClient;
 
 import app.compose.interop.AndroidViewKt;
 import app.compose.runtime.ComposeUpdateFlagsKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import app.compose.runtime.UpdateScope;
 import app.display.ExternalAppLauncher;
-import app.kotlin.Unit;
-import app.kotlin.functions.Function1;
-import app.kotlin.functions.Function2;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.webview3.WebPreferenceArguments;
 
 import java.util.Locale;

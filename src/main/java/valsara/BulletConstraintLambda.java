@@ -32,7 +32,7 @@ public final class BulletConstraintLambda extends Lambda implements Function1 {
      * Two different vertical anchors are linked, and a Dimension value is applied after the links.
      */
     public final void invoke(ConstrainScope $this$constrainAs) {
-        Intrinsics.g($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         HorizontalAnchorable.DefaultImpls.a($this$constrainAs.g(), (this.$hasComments ? this.$thirdRef : this.$fourthRef).a(), 0.0f, 0.0f, 6, null);
         VerticalAnchorable.DefaultImpls.a($this$constrainAs.f(), $this$constrainAs.e().d(), 0.0f, 0.0f, 6, null);
         VerticalAnchorable.DefaultImpls.a($this$constrainAs.c(), $this$constrainAs.e().b(), 0.0f, 0.0f, 6, null);

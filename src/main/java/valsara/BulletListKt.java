@@ -101,7 +101,7 @@ public abstract class BulletListKt {
         }
         Updater.c(Updater.a(startedComposer), materializedModifier, node.getSetModifier());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        startedComposer.W(1876575975);
+        startedComposer.startReplaceGroup(1876575975);
         Iterator iterator = ((Iterable)bullets).iterator();
         int index = 0;
         while(iterator.hasNext()) {
@@ -124,16 +124,16 @@ public abstract class BulletListKt {
                 }
                 return Unit.INSTANCE;
             }, startedComposer, flags & 0x380, 122);
-            startedComposer.W(1876591031);
+            startedComposer.startReplaceGroup(1876591031);
             // Comparing with the last index keeps spacers between items only. The group opened
             // above lets the spacer appear or disappear without shifting the other slots.
             if(index != CollectionsKt.getLastIndex(bullets)) {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.g_2.i(Modifier.Companion, Dp.j(8)), startedComposer, 6);
             }
-            startedComposer.Q();
+            startedComposer.endReplaceGroup();
             ++index;
         }
-        startedComposer.Q();
+        startedComposer.endReplaceGroup();
         startedComposer.endNode();
         if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -2,24 +2,24 @@ package valsara;
 
 import f3.r0_2;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.p1_2;
-import app.compose.runtime.s3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import i70.Function0;
-import i70.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import s2.f0_2;
 import s2.x_2;
 
-import u60.Unit;
-import u60.v_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
-import y3.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import y3.j_2;
 import y3.w_2;
 
@@ -65,64 +65,64 @@ final class CardContent extends Lambda implements Function3 {
         this.subtitleStyle = subtitleStyle;
     }
 
-    public final void invoke(i0.o_2 cardScope, l_2 composer, int changed) {
-        Intrinsics.g(cardScope, "$this$Card");
+    public final void invoke(i0.o_2 cardScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // 0x51 tests the force bit and the scope slot. The body is skipped only if that reads 16
         // (unchanged) and composer.k() holds.
-        if ((changed & 0x51) == 16 && composer.k()) {
-            composer.N();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (o_2.H()) {
-                o_2.P(1230595594, changed, -1, "com.sylavel.designsystem.core.components.valsara.VerticalCardValsaRaWithFilledImage.<anonymous> (VerticalCardValsaRaWithFilledImage.kt:59)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1230595594, changed, -1, "com.sylavel.designsystem.core.components.valsara.VerticalCardValsaRaWithFilledImage.<anonymous> (VerticalCardValsaRaWithFilledImage.kt:59)");
             }
             // The background colour is appended after the caller's modifier, not placed before it.
             androidx.compose.ui.e_2 background = androidx.compose.foundation.a_2.d(this.modifier, this.backgroundColor, null, 2, null);
-            composer.D(-270267499);
-            composer.D(-3687241);
+            composer.startReplaceableGroup(-270267499);
+            composer.startReplaceableGroup(-3687241);
             // The measurer, the layout scope and the Boolean state are each created once and
             // stored via composer.u. Each D/U pair is one group, and their order must stay fixed
             // across recompositions.
-            Object measurerValue = composer.E();
-            l_2.a_2 companion = l_2.a;
-            if (measurerValue == companion.a()) {
+            Object measurerValue = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (measurerValue == companion.getEmpty()) {
                 measurerValue = new w_2();
-                composer.u(measurerValue);
+                composer.updateRememberedValue(measurerValue);
             }
-            composer.U();
+            composer.endReplaceableGroup();
             w_2 measurer = (w_2) measurerValue;
-            composer.D(-3687241);
-            Object scopeValue = composer.E();
-            if (scopeValue == companion.a()) {
+            composer.startReplaceableGroup(-3687241);
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == companion.getEmpty()) {
                 scopeValue = new ConstraintLayoutScope();
-                composer.u(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
-            composer.U();
+            composer.endReplaceableGroup();
             ConstraintLayoutScope scope = (ConstraintLayoutScope) scopeValue;
-            composer.D(-3687241);
-            Object stateValue = composer.E();
-            if (stateValue == companion.a()) {
+            composer.startReplaceableGroup(-3687241);
+            Object stateValue = composer.rememberedValue();
+            if (stateValue == companion.getEmpty()) {
                 // The state starts as false.
-                stateValue = s3_2.i(Boolean.FALSE, null, 2, null);
-                composer.u(stateValue);
+                stateValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                composer.updateRememberedValue(stateValue);
             }
-            composer.U();
+            composer.endReplaceableGroup();
             // The result pairs a measure policy with a remeasure callback. CardTextContent calls
             // the callback when the helpers hash changes.
-            v_2 measureResult = j_2.f(257, scope, (p1_2) stateValue, measurer, composer, 4544);
+            Pair measureResult = j_2.f(257, scope, (MutableState) stateValue, measurer, composer, 4544);
             f0_2 measurePolicy = (f0_2) measureResult.a();
             Function0 remeasure = (Function0) measureResult.b();
-            x_2.a(c3.p_2.d(background, false, new SemanticsBinding(measurer), 1, null), q1.d_2.b(composer, -819893854, true, new CardTextContent(scope, 0, remeasure, this.imageUrl, this.category, this.headline, this.headlineMaxLines, this.headlineStyle, this.subtitle, this.commentCount, this.dateTime, this.commentStyle, this.timeStyle, this.commentColor, this.timeColor, this.subtitleMaxLines, this.subtitleStyle)), measurePolicy, composer, 48, 0);
+            x_2.a(c3.p_2.d(background, false, new SemanticsBinding(measurer), 1, null), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819893854, true, new CardTextContent(scope, 0, remeasure, this.imageUrl, this.category, this.headline, this.headlineMaxLines, this.headlineStyle, this.subtitle, this.commentCount, this.dateTime, this.commentStyle, this.timeStyle, this.commentColor, this.timeColor, this.subtitleMaxLines, this.subtitleStyle)), measurePolicy, composer, 48, 0);
             // Closes the group opened by D(-270267499).
-            composer.U();
-            if (o_2.H()) {
-                o_2.O();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
     public Object invoke(Object o, Object o2, Object o3) {
-        invoke((i0.o_2) o, (l_2) o2, ((Number) o3).intValue());
-        return Unit.a;
+        invoke((i0.o_2) o, (Composer) o2, ((Number) o3).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import designsystem.components.TextBlockComposable;
 
 import f3.r0_2;
 
-import app.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 
-import i70.Function0;
-import i70.Function1;
-import i70.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import j3.a0_2;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
@@ -22,9 +22,9 @@ import q3.t_2;
 
 import app.resources4.DrawableIds;
 
-import u60.Unit;
+import kotlin.Unit;
 
-import y3.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import y3.f_2;
 
 /**
@@ -71,11 +71,11 @@ public final class CardTextContent extends Lambda implements Function2 {
         this.key = key;
     }
 
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Skipped only when the flags read as unchanged with the force bit clear and composer.k()
         // holds.
-        if (((changed & 11) ^ 2) == 0 && composer.k()) {
-            composer.N();
+        if (((changed & 11) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // The hash is taken before any element is constrained. If it differs at the end, remeasure
@@ -83,7 +83,7 @@ public final class CardTextContent extends Lambda implements Function2 {
         final int helpersHash = this.constraintScope.b();
         this.constraintScope.c();
         ConstraintLayoutScope constraintLayoutScope = this.constraintScope;
-        composer.W(1215408647);
+        composer.startReplaceGroup(1215408647);
         // References are taken in a fixed order: image, category, headline, footer, subtitle.
         // Reordering these calls changes which element gets which reference.
         ConstraintLayoutScope.b_2 refs = constraintLayoutScope.f();
@@ -102,21 +102,21 @@ public final class CardTextContent extends Lambda implements Function2 {
         // Locale.ROOT keeps the upper-casing the same on every device locale, so Turkish
         // dotted/dotless i rules do not apply.
         String upperCase = this.category.toUpperCase(Locale.ROOT);
-        Intrinsics.f(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         // Copies the theme style with only one field replaced. The mask 16777211 (0xFFFFFB) clears
         // only bit 2, so just the third argument a0_2.e.g() is explicit.
         r0_2 categoryStyle = r0_2.c(e1.r0_2.a.c(composer, e1.r0_2.b).k(), 0L, 0L, a0_2.e.g(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
-        composer.W(1701805146);
+        composer.startReplaceGroup(1701805146);
         // The category's constraint lambda is remembered and rebuilt only when imageRef compares
         // as changed.
-        boolean categoryChanged = composer.V(imageRef);
-        Object categoryConstraints = composer.E();
-        if (categoryChanged || categoryConstraints == l_2.a.a()) {
+        boolean categoryChanged = composer.changed(imageRef);
+        Object categoryConstraints = composer.rememberedValue();
+        if (categoryChanged || categoryConstraints == Composer.Companion.getEmpty()) {
             categoryConstraints = new TitleConstraints(imageRef);
-            composer.u(categoryConstraints);
+            composer.updateRememberedValue(categoryConstraints);
         }
         Function1 categoryConstrain = (Function1) categoryConstraints;
-        composer.Q();
+        composer.endReplaceGroup();
         androidx.compose.ui.e_2 categoryModifier = constraintLayoutScope.d(companion, categoryRef, categoryConstrain);
         // One padding of 8 is applied to every text block and to the footer.
         float padding = 8;
@@ -124,41 +124,41 @@ public final class CardTextContent extends Lambda implements Function2 {
         t_2.a_2 overflow = t_2.a;
         // The category text is capped at one line.
         TextBlockComposable.TextBlock(upperCase, paddedCategory, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow.b(), false, 1, 0, null, categoryStyle, composer, 0, 3120, 55292);
-        composer.W(1701821185);
-        boolean headlineChanged = composer.V(categoryRef);
-        Object headlineConstraints = composer.E();
-        if (headlineChanged || headlineConstraints == l_2.a.a()) {
+        composer.startReplaceGroup(1701821185);
+        boolean headlineChanged = composer.changed(categoryRef);
+        Object headlineConstraints = composer.rememberedValue();
+        if (headlineChanged || headlineConstraints == Composer.Companion.getEmpty()) {
             headlineConstraints = new SubtitleConstraints(categoryRef);
-            composer.u(headlineConstraints);
+            composer.updateRememberedValue(headlineConstraints);
         }
         Function1 headlineConstrain = (Function1) headlineConstraints;
-        composer.Q();
+        composer.endReplaceGroup();
         androidx.compose.ui.e_2 headlineModifier = androidx.compose.foundation.layout.f_2.i(constraintLayoutScope.d(companion, headlineRef, headlineConstrain), s3.h_2.j(padding));
         int ellipsis = overflow.b();
         TextBlockComposable.TextBlock(this.headline, headlineModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, this.headlineMaxLines, 0, null, this.headlineStyle, composer, 0, 48, 55292);
-        composer.W(1701833359);
+        composer.startReplaceGroup(1701833359);
         String subtitleText = this.subtitle;
         // With a null subtitle no subtitle element is emitted and subtitleRef stays unconstrained.
         // The footer is still placed, since it links only to the parent.
         if (subtitleText != null) {
-            composer.W(2134753859);
-            boolean subtitleChanged = composer.V(headlineRef);
-            Object subtitleConstraints = composer.E();
-            if (subtitleChanged || subtitleConstraints == l_2.a.a()) {
+            composer.startReplaceGroup(2134753859);
+            boolean subtitleChanged = composer.changed(headlineRef);
+            Object subtitleConstraints = composer.rememberedValue();
+            if (subtitleChanged || subtitleConstraints == Composer.Companion.getEmpty()) {
                 subtitleConstraints = new DateTimeConstraints(headlineRef);
-                composer.u(subtitleConstraints);
+                composer.updateRememberedValue(subtitleConstraints);
             }
             Function1 subtitleConstrain = (Function1) subtitleConstraints;
-            composer.Q();
+            composer.endReplaceGroup();
             // A subtitle with the literal text "null" is laid out but kept invisible
-            TextBlockComposable.TextBlock(subtitleText, z1.a_2.a(androidx.compose.foundation.layout.f_2.i(constraintLayoutScope.d(companion, subtitleRef, subtitleConstrain), s3.h_2.j(padding)), Intrinsics.b(this.subtitle, "null") ? 0.0f : 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, overflow.b(), false, this.subtitleMaxLines, 0, null, this.subtitleStyle, composer, 0, 48, 55292);
+            TextBlockComposable.TextBlock(subtitleText, z1.a_2.a(androidx.compose.foundation.layout.f_2.i(constraintLayoutScope.d(companion, subtitleRef, subtitleConstrain), s3.h_2.j(padding)), Intrinsics.areEqual(this.subtitle, "null") ? 0.0f : 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, overflow.b(), false, this.subtitleMaxLines, 0, null, this.subtitleStyle, composer, 0, 48, 55292);
         }
         // Closes the group opened by W(1701833359) on both paths, so the group structure is the
         // same with or without a subtitle.
-        composer.Q();
+        composer.endReplaceGroup();
         CommentTimeBlockKt.CommentTimeBlock(androidx.compose.foundation.layout.f_2.i(constraintLayoutScope.d(companion, footerRef, CategoryConstraints.INSTANCE), s3.h_2.j(padding)), this.commentCount, this.timeText, this.commentStyle, this.timeStyle, this.commentColor, this.timeColor, 0L, composer, 0, 128);
         // Closes the group opened by W(1215408647).
-        composer.Q();
+        composer.endReplaceGroup();
         if (this.constraintScope.b() != helpersHash) {
             this.remeasure.invoke();
         }
@@ -166,7 +166,7 @@ public final class CardTextContent extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        invoke((l_2) o, ((Number) o1).intValue());
-        return Unit.a;
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 }

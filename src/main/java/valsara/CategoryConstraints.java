@@ -1,16 +1,16 @@
 package valsara;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import y3.z_2;
 
 /** Places the comment block 16dp below the headline and beside the image. */
-public final class CategoryConstraints extends u_2 implements l_2 {
+public final class CategoryConstraints extends Lambda implements Function1 {
     public final y3.f_2 imageRef;
     public final y3.f_2 titleRef;
 
@@ -23,11 +23,11 @@ public final class CategoryConstraints extends u_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         applyConstraints((y3.e_2) obj);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void applyConstraints(y3.e_2 constrainAs) {
-        s_2.g(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // This 16 margin adds to the 4 top padding on the comment modifier, giving 20 below the
         // headline. The start gap comes from padding, not margin.
         y3.u_2.a_2.a(constrainAs.g(), titleRef.a(), s3.h_2.j(16), 0.0F, 4, null);

@@ -1,18 +1,18 @@
 package valsara;
 
-import i70.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s3.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import u60.Unit;
+import kotlin.Unit;
 
-import y3.ConstrainScope;
-import y3.ConstrainedLayoutReference;
-import y3.HorizontalAnchorable;
-import y3.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 /**
  * Constraints for the video box. The links are identical to ConstrainBelowAndBesideImage, so the
@@ -33,7 +33,7 @@ public final class ConstrainAfterImage extends Lambda implements Function1 {
     * two branches lay out differently.
     */
    public final void applyAfterImageConstraints(ConstrainScope $this$constrainAs) {
-      Intrinsics.g($this$constrainAs, "$this$constrainAs");
+      Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
       HorizontalAnchorable.DefaultImpls.a($this$constrainAs.g(), this.$topContentRef.a(), 0.0F, 0.0F, 6, null);
       HorizontalAnchorable.DefaultImpls.a($this$constrainAs.b(), $this$constrainAs.e().a(), 0.0F, 0.0F, 6, null);
       VerticalAnchorable.DefaultImpls.a($this$constrainAs.f(), $this$constrainAs.e().d(), 0.0F, 0.0F, 6, null);

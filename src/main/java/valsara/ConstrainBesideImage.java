@@ -1,16 +1,16 @@
 package valsara;
 
-import i70.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.Unit;
+import kotlin.Unit;
 
-import y3.ConstrainScope;
-import y3.ConstrainedLayoutReference;
-import y3.HorizontalAnchorable;
-import y3.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 /**
  * Places the play button relative to the image, so the button follows the image wherever it lands.
@@ -28,7 +28,7 @@ public final class ConstrainBesideImage extends Lambda implements Function1 {
     * zero margin.
     */
    public final void applyImageConstraints(ConstrainScope $this$constrainAs) {
-      Intrinsics.g($this$constrainAs, "$this$constrainAs");
+      Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
       VerticalAnchorable.DefaultImpls.a($this$constrainAs.f(), this.$imageRef.d(), 0.0F, 0.0F, 6, null);
       HorizontalAnchorable.DefaultImpls.a($this$constrainAs.b(), this.$imageRef.a(), 0.0F, 0.0F, 6, null);
    }

@@ -1,11 +1,11 @@
 package valsara;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import y3.z_2;
 
@@ -13,7 +13,7 @@ import y3.z_2;
  * Links g() to the ref's a() with an 8 margin and f() to the ref's d(). Links c() to
  * constrainScope.e().b(). The carousel passes categoryRef.
  */
-public final class ConstrainCommentRow extends u_2 implements l_2 {
+public final class ConstrainCommentRow extends Lambda implements Function1 {
     public final y3.f_2 $titleRef;
 
     public ConstrainCommentRow(y3.f_2 titleRef) {
@@ -22,7 +22,7 @@ public final class ConstrainCommentRow extends u_2 implements l_2 {
     }
 
     public final void applyConstraints(y3.e_2 constrainScope) {
-        s_2.g(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         y3.u_2.a_2.a(constrainScope.g(), this.$titleRef.a(), s3.h_2.j(8), 0.0F, 4, null);
         z_2.a_2.a(constrainScope.c(), constrainScope.e().b(), 0.0F, 0.0F, 6, null);
         z_2.a_2.a(constrainScope.f(), this.$titleRef.d(), 0.0F, 0.0F, 6, null);
@@ -32,6 +32,6 @@ public final class ConstrainCommentRow extends u_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         applyConstraints((y3.e_2) obj);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 }

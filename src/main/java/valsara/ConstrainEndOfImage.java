@@ -1,16 +1,16 @@
 package valsara;
 
-import i70.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.Unit;
+import kotlin.Unit;
 
-import y3.ConstrainScope;
-import y3.ConstrainedLayoutReference;
-import y3.HorizontalAnchorable;
-import y3.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 /**
  * Constraints for the text column. The class is rebuilt only when imageRef changes.
@@ -28,7 +28,7 @@ public final class ConstrainEndOfImage extends Lambda implements Function1 {
     * tied to the scope reference, and then a dimension is set through i().
     */
    public final void applyEndConstraints(ConstrainScope $this$constrainAs) {
-      Intrinsics.g($this$constrainAs, "$this$constrainAs");
+      Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
       HorizontalAnchorable.DefaultImpls.a($this$constrainAs.g(), this.$imageRef.e(), 0.0F, 0.0F, 6, null);
       VerticalAnchorable.DefaultImpls.a($this$constrainAs.f(), this.$imageRef.b(), 0.0F, 0.0F, 6, null);
       VerticalAnchorable.DefaultImpls.a($this$constrainAs.c(), $this$constrainAs.e().b(), 0.0F, 0.0F, 6, null);

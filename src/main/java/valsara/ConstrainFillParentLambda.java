@@ -1,11 +1,11 @@
 package valsara;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import y3.z_2;
 
@@ -13,7 +13,7 @@ import y3.z_2;
  * Constraint for the media slot. All three links are to the parent, so it depends on no sibling
  * reference.
  */
-public final class ConstrainFillParentLambda extends u_2 implements l_2 {
+public final class ConstrainFillParentLambda extends Lambda implements Function1 {
     /**
      * Shared instance. Holding no state, it can serve every composition.
      */
@@ -24,7 +24,7 @@ public final class ConstrainFillParentLambda extends u_2 implements l_2 {
     }
 
     public final void constrain(y3.e_2 $this$constrainAs) {
-        s_2.g($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         y3.u_2.a_2.a($this$constrainAs.g(), $this$constrainAs.e().e(), 0.0F, 0.0F, 6, null);
         y3.u_2.a_2.a($this$constrainAs.b(), $this$constrainAs.e().a(), 0.0F, 0.0F, 6, null);
         z_2.a_2.a($this$constrainAs.c(), $this$constrainAs.e().b(), 0.0F, 0.0F, 6, null);
@@ -33,6 +33,6 @@ public final class ConstrainFillParentLambda extends u_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         constrain((y3.e_2) obj);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 }

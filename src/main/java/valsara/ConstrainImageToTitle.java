@@ -1,11 +1,11 @@
 package valsara;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import y3.z_2;
 
@@ -13,7 +13,7 @@ import y3.z_2;
  * Constrains f() and b() to the ref given at construction, with zero margins. The carousel passes
  * imageRef and rebuilds it when that ref changes.
  */
-public final class ConstrainImageToTitle extends u_2 implements l_2 {
+public final class ConstrainImageToTitle extends Lambda implements Function1 {
     public final y3.f_2 $titleRef;
 
     public ConstrainImageToTitle(y3.f_2 titleRef) {
@@ -22,7 +22,7 @@ public final class ConstrainImageToTitle extends u_2 implements l_2 {
     }
 
     public final void applyConstraints(y3.e_2 constrainScope) {
-        s_2.g(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         z_2.a_2.a(constrainScope.f(), this.$titleRef.d(), 0.0F, 0.0F, 6, null);
         y3.u_2.a_2.a(constrainScope.b(), this.$titleRef.a(), 0.0F, 0.0F, 6, null);
     }
@@ -30,6 +30,6 @@ public final class ConstrainImageToTitle extends u_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         applyConstraints((y3.e_2) obj);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package valsara;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import y3.z_2;
 
@@ -13,7 +13,7 @@ import y3.z_2;
  * Constraint for the headline: its top goes 8 below the category's bottom, one link goes to the
  * parent, and one goes to imageRef with the same margin of 8.
  */
-public final class ConstrainTitleBelowImage extends u_2 implements l_2 {
+public final class ConstrainTitleBelowImage extends Lambda implements Function1 {
     public final y3.f_2 $categoryRef;
     public final y3.f_2 $imageRef;
 
@@ -28,7 +28,7 @@ public final class ConstrainTitleBelowImage extends u_2 implements l_2 {
     }
 
     public final void constrain(y3.e_2 $this$constrainAs) {
-        s_2.g($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         y3.u_2 top = $this$constrainAs.g();
         y3.i_2.b_2 categoryBottom = this.$categoryRef.a();
         // One margin value feeds both links, so changing it moves the headline in both directions.
@@ -42,6 +42,6 @@ public final class ConstrainTitleBelowImage extends u_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         constrain((y3.e_2) obj);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package valsara;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import y3.z_2;
 
@@ -13,7 +13,7 @@ import y3.z_2;
  * Uses the ref given at construction. g() links to its e() with no margin, and f() links to its
  * b() with a 16 margin.
  */
-public final class ConstrainTitleToDate extends u_2 implements l_2 {
+public final class ConstrainTitleToDate extends Lambda implements Function1 {
     public final y3.f_2 $dateRef;
 
     public ConstrainTitleToDate(y3.f_2 dateRef) {
@@ -22,7 +22,7 @@ public final class ConstrainTitleToDate extends u_2 implements l_2 {
     }
 
     public final void applyConstraints(y3.e_2 constrainScope) {
-        s_2.g(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         y3.u_2.a_2.a(constrainScope.g(), this.$dateRef.e(), 0.0F, 0.0F, 6, null);
         z_2.a_2.a(constrainScope.f(), this.$dateRef.b(), s3.h_2.j(16), 0.0F, 4, null);
     }
@@ -30,6 +30,6 @@ public final class ConstrainTitleToDate extends u_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         applyConstraints((y3.e_2) obj);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 }

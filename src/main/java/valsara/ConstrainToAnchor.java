@@ -1,11 +1,11 @@
 package valsara;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import constraintlayout.ConstrainScope;
 import constraintlayout.ConstrainedLayoutReference;
@@ -30,7 +30,7 @@ public final class ConstrainToAnchor extends Lambda implements Function1 {
      * with zero margins, so the gradient follows the image's placement.
      */
     public final void constrain(ConstrainScope constrainScope) {
-        Intrinsics.g(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         HorizontalAnchorable.DefaultImpls.a(constrainScope.g(), this.anchor.e(), 0.0f, 0.0f, 6, null);
         HorizontalAnchorable.DefaultImpls.a(constrainScope.b(), this.anchor.a(), 0.0f, 0.0f, 6, null);
         VerticalAnchorable.DefaultImpls.a(constrainScope.f(), this.anchor.d(), 0.0f, 0.0f, 6, null);

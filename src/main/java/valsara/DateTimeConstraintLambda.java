@@ -27,7 +27,7 @@ public final class DateTimeConstraintLambda extends Lambda implements Function1 
      * used for the description and the bullets.
      */
     public final void invoke(ConstrainScope $this$constrainAs) {
-        Intrinsics.g($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         HorizontalAnchorable.DefaultImpls.a($this$constrainAs.g(), this.$ref.a(), 0.0f, 0.0f, 6, null);
         VerticalAnchorable.DefaultImpls.a($this$constrainAs.f(), $this$constrainAs.e().d(), 0.0f, 0.0f, 6, null);
         VerticalAnchorable.DefaultImpls.a($this$constrainAs.c(), $this$constrainAs.e().b(), 0.0f, 0.0f, 6, null);

@@ -27,7 +27,7 @@ public final class DividerConstraintLambda extends Lambda implements Function1 {
      * passes a non-zero margin, Dp.j(15).
      */
     public final void invoke(ConstrainScope $this$constrainAs) {
-        Intrinsics.g($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         VerticalAnchorable.DefaultImpls.a($this$constrainAs.f(), $this$constrainAs.e().d(), 0.0f, 0.0f, 6, null);
         VerticalAnchorable.DefaultImpls.a($this$constrainAs.c(), $this$constrainAs.e().b(), 0.0f, 0.0f, 6, null);
         HorizontalAnchorable.DefaultImpls.a($this$constrainAs.g(), this.$ref.a(), Dp.j(15), 0.0f, 4, null);

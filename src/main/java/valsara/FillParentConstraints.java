@@ -1,16 +1,16 @@
 package valsara;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import y3.z_2;
 
 /** Anchors the image to the parent. */
-public final class FillParentConstraints extends u_2 implements l_2 {
+public final class FillParentConstraints extends Lambda implements Function1 {
     public static final FillParentConstraints instance = new FillParentConstraints();
 
     public FillParentConstraints() {
@@ -20,7 +20,7 @@ public final class FillParentConstraints extends u_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         applyConstraints((y3.e_2) obj);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -28,7 +28,7 @@ public final class FillParentConstraints extends u_2 implements l_2 {
      * defaults. The instance holds no state and is shared.
      */
     public final void applyConstraints(y3.e_2 constrainAs) {
-        s_2.g(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         y3.u_2.a_2.a(constrainAs.g(), constrainAs.e().e(), 0.0F, 0.0F, 6, null);
         z_2.a_2.a(constrainAs.f(), constrainAs.e().d(), 0.0F, 0.0F, 6, null);
     }

@@ -2,14 +2,14 @@ package valsara;
 
 import f3.r0_2;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.m2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import i70.Function2;
+import kotlin.jvm.functions.Function2;
 
-import j70.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import u60.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda. It calls FilledImageCard again with the captured arguments, the original change
@@ -65,14 +65,14 @@ final class FilledImageCardRecompose extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        invoke((l_2) o, ((Number) o2).intValue());
-        return Unit.a;
+        invoke((Composer) o, ((Number) o2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int force) {
+    public final void invoke(Composer composer, int force) {
         // The low bit of changed is set before m2_2.a. In FilledImageCard that bit fails the skip
         // test and sends the defaults step through composer.P(). defaults is passed unchanged, so
         // the same parameters count as defaulted.
-        VerticalCardValsaRaKt.FilledImageCard(this.modifier, this.imageUrl, this.category, this.headline, this.subtitle, this.dateTime, this.commentCount, this.headlineTextStyle, this.commentStyle, this.timeStyle, this.subtitleStyle, this.headlineMaxLines, this.subtitleMaxLines, this.cornerRadius, this.elevation, this.backgroundColor, this.commentColor, this.timeColor, composer, m2_2.a(this.changed | 1), m2_2.a(this.changed1), this.defaults);
+        VerticalCardValsaRaKt.FilledImageCard(this.modifier, this.imageUrl, this.category, this.headline, this.subtitle, this.dateTime, this.commentCount, this.headlineTextStyle, this.commentStyle, this.timeStyle, this.subtitleStyle, this.headlineMaxLines, this.subtitleMaxLines, this.cornerRadius, this.elevation, this.backgroundColor, this.commentColor, this.timeColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
     }
 }

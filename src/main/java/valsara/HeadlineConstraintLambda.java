@@ -31,7 +31,7 @@ public final class HeadlineConstraintLambda extends Lambda implements Function1 
      * headline instead of the description. Both branches link the two vertical edges the same way.
      */
     public final void invoke(ConstrainScope $this$constrainAs) {
-        Intrinsics.g($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         CharSequence charSequence = this.$text;
         if (charSequence == null || charSequence.length() == 0) {
             HorizontalAnchorable.DefaultImpls.a($this$constrainAs.g(), this.$emptyRef.a(), 0.0f, 0.0f, 6, null);

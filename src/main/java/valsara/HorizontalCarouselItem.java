@@ -13,27 +13,27 @@ import i0.w0_2;
 import i0.y0_2;
 import i0.z0_2;
 
-import app.compose.runtime.h4_2;
-import app.compose.runtime.l_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.p1_2;
-import app.compose.runtime.s3_2;
-import app.compose.runtime.y2_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import j3.a0_2;
 import j3.k_2;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import s2.f0_2;
 import s2.x_2;
 
 import designsystem.components.TextBlockComposable;
 
-import u60.n0_2;
-import u60.v_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import ui.material.controls.r2_2;
 import ui.material.controls.x0_2;
@@ -54,18 +54,18 @@ public abstract class HorizontalCarouselItem {
      * Example: headlineText is argument 12, so it uses changed1 slot 2 (bits 7-9) and defaults bit
      * 0x1000.
      */
-    public static final void showCarouselItem(androidx.compose.ui.e_2 modifier, long imageSize, final String imageUrl, final boolean showPlayIcon, final boolean showCommentCount, int playIconRes, long playIconBackground, final String categoryText, r0_2 categoryStyle, long categoryColor, a0_2 categoryFontWeight, k_2 categoryFontFamily, final String headlineText, r0_2 headlineStyle, long headlineColor, a0_2 headlineFontWeight, k_2 headlineFontFamily, final String dateTimeText, r0_2 dateTimeStyle, long dateTimeColor, a0_2 dateTimeFontWeight, k_2 dateTimeFontFamily, final String commentCountText, r0_2 commentCountStyle, long commentCountColor, a0_2 commentCountFontWeight, k_2 commentCountFontFamily, long commentIconTint, float cornerRadius, final i70.a_2 onCarouselItemClicked, l_2 composer, final int changed, final int changed1, final int changed2, final int defaults) {
+    public static final void showCarouselItem(androidx.compose.ui.e_2 modifier, long imageSize, final String imageUrl, final boolean showPlayIcon, final boolean showCommentCount, int playIconRes, long playIconBackground, final String categoryText, r0_2 categoryStyle, long categoryColor, a0_2 categoryFontWeight, k_2 categoryFontFamily, final String headlineText, r0_2 headlineStyle, long headlineColor, a0_2 headlineFontWeight, k_2 headlineFontFamily, final String dateTimeText, r0_2 dateTimeStyle, long dateTimeColor, a0_2 dateTimeFontWeight, k_2 dateTimeFontFamily, final String commentCountText, r0_2 commentCountStyle, long commentCountColor, a0_2 commentCountFontWeight, k_2 commentCountFontFamily, long commentIconTint, float cornerRadius, final kotlin.jvm.functions.Function0 onCarouselItemClicked, Composer composer, final int changed, final int changed1, final int changed2, final int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         int dirty2 = changed2;
-        s_2.g(imageUrl, "imageUrl");
-        s_2.g(categoryText, "categoryText");
-        s_2.g(headlineText, "headlineText");
-        s_2.g(dateTimeText, "dateTimeText");
-        s_2.g(commentCountText, "commentCountText");
-        s_2.g(onCarouselItemClicked, "onCarouselItemClicked");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(categoryText, "categoryText");
+        Intrinsics.checkNotNullParameter(headlineText, "headlineText");
+        Intrinsics.checkNotNullParameter(dateTimeText, "dateTimeText");
+        Intrinsics.checkNotNullParameter(commentCountText, "commentCountText");
+        Intrinsics.checkNotNullParameter(onCarouselItemClicked, "onCarouselItemClicked");
         // The key 1186220967 is repeated in the trace call below, so change both together.
-        l_2 startedComposer = composer.j(1186220967);
+        Composer startedComposer = composer.startRestartGroup(1186220967);
         // Work out which arguments changed since the last composition
         int modifierDefaulted = defaults & 1;
         // Slot values are 3 for defaulted, 2 when the check reports a difference and 1 when it
@@ -73,165 +73,165 @@ public abstract class HorizontalCarouselItem {
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (startedComposer.V(modifier) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(modifier) ? 4 : 2) | changed;
         }
         int imageSizeDefaulted = defaults & 2;
         if (imageSizeDefaulted != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= startedComposer.f(imageSize) ? 32 : 16;
+            dirty |= startedComposer.changed(imageSize) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= startedComposer.V(imageUrl) ? 256 : 128;
+            dirty |= startedComposer.changed(imageUrl) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= startedComposer.b(showPlayIcon) ? 2048 : 1024;
+            dirty |= startedComposer.changed(showPlayIcon) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= startedComposer.b(showCommentCount) ? 16384 : 8192;
+            dirty |= startedComposer.changed(showCommentCount) ? 16384 : 8192;
         }
         // playIconRes never gets the defaulted value 3, because its default is picked at run time.
         // A defaulted playIconRes writes 65536 (1 << 16), the "no difference" value. The four text
         // styles follow the same rule.
         if ((changed & 0x70000) == 0) {
-            dirty |= (defaults & 0x20) == 0 && startedComposer.e(playIconRes) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && startedComposer.changed(playIconRes) ? 131072 : 65536;
         }
         int playIconBackgroundDefaulted = defaults & 0x40;
         if (playIconBackgroundDefaulted != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= startedComposer.f(playIconBackground) ? 1048576 : 524288;
+            dirty |= startedComposer.changed(playIconBackground) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             // categoryText is argument 7, at bits 22-24. 12582912 = 3 << 22 (defaulted), 8388608 =
             // 2 << 22 and 4194304 = 1 << 22.
             dirty |= 12582912;
         } else if ((0x1c00000 & changed) == 0) {
-            dirty |= startedComposer.V(categoryText) ? 8388608 : 4194304;
+            dirty |= startedComposer.changed(categoryText) ? 8388608 : 4194304;
         }
         if ((0xe000000 & changed) == 0) {
-            dirty |= (defaults & 0x100) == 0 && startedComposer.V(categoryStyle) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && startedComposer.changed(categoryStyle) ? 67108864 : 33554432;
         }
         int categoryColorDefaulted = defaults & 0x200;
         if (categoryColorDefaulted != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x70000000) == 0) {
-            dirty |= startedComposer.f(categoryColor) ? 536870912 : 268435456;
+            dirty |= startedComposer.changed(categoryColor) ? 536870912 : 268435456;
         }
         int categoryFontWeightDefaulted = defaults & 0x400;
         if (categoryFontWeightDefaulted != 0) {
             // The eleventh argument starts changed1 over at slot 0.
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (startedComposer.V(categoryFontWeight) ? 4 : 2);
+            dirty1 = changed1 | (startedComposer.changed(categoryFontWeight) ? 4 : 2);
         }
         int categoryFontFamilyDefaulted = defaults & 0x800;
         if (categoryFontFamilyDefaulted != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            dirty1 |= startedComposer.V(categoryFontFamily) ? 32 : 16;
+            dirty1 |= startedComposer.changed(categoryFontFamily) ? 32 : 16;
         }
         if ((defaults & 0x1000) != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x380) == 0) {
-            dirty1 |= startedComposer.V(headlineText) ? 256 : 128;
+            dirty1 |= startedComposer.changed(headlineText) ? 256 : 128;
         }
         if ((changed1 & 0x1c00) == 0) {
-            dirty1 |= (defaults & 0x2000) == 0 && startedComposer.V(headlineStyle) ? 2048 : 1024;
+            dirty1 |= (defaults & 0x2000) == 0 && startedComposer.changed(headlineStyle) ? 2048 : 1024;
         }
         int headlineColorDefaulted = defaults & 0x4000;
         if (headlineColorDefaulted != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0xe000) == 0) {
-            dirty1 |= startedComposer.f(headlineColor) ? 16384 : 8192;
+            dirty1 |= startedComposer.changed(headlineColor) ? 16384 : 8192;
         }
         int headlineFontWeightDefaulted = defaults & 0x8000;
         if (headlineFontWeightDefaulted != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x70000) == 0) {
-            dirty1 |= startedComposer.V(headlineFontWeight) ? 131072 : 65536;
+            dirty1 |= startedComposer.changed(headlineFontWeight) ? 131072 : 65536;
         }
         int headlineFontFamilyDefaulted = defaults & 0x10000;
         if (headlineFontFamilyDefaulted != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x380000) == 0) {
-            dirty1 |= startedComposer.V(headlineFontFamily) ? 1048576 : 524288;
+            dirty1 |= startedComposer.changed(headlineFontFamily) ? 1048576 : 524288;
         }
         if ((defaults & 0x20000) != 0) {
             dirty1 |= 12582912;
         } else if ((changed1 & 0x1c00000) == 0) {
-            dirty1 |= startedComposer.V(dateTimeText) ? 8388608 : 4194304;
+            dirty1 |= startedComposer.changed(dateTimeText) ? 8388608 : 4194304;
         }
         if ((changed1 & 0xe000000) == 0) {
-            dirty1 |= (defaults & 0x40000) == 0 && startedComposer.V(dateTimeStyle) ? 67108864 : 33554432;
+            dirty1 |= (defaults & 0x40000) == 0 && startedComposer.changed(dateTimeStyle) ? 67108864 : 33554432;
         }
         int dateTimeColorDefaulted = defaults & 0x80000;
         if (dateTimeColorDefaulted != 0) {
             dirty1 |= 0x30000000;
         } else if ((changed1 & 0x70000000) == 0) {
-            dirty1 |= startedComposer.f(dateTimeColor) ? 536870912 : 268435456;
+            dirty1 |= startedComposer.changed(dateTimeColor) ? 536870912 : 268435456;
         }
         int dateTimeFontWeightDefaulted = defaults & 0x100000;
         if (dateTimeFontWeightDefaulted != 0) {
             dirty2 = changed2 | 6;
         } else if ((changed2 & 0xe) == 0) {
-            dirty2 = changed2 | (startedComposer.V(dateTimeFontWeight) ? 4 : 2);
+            dirty2 = changed2 | (startedComposer.changed(dateTimeFontWeight) ? 4 : 2);
         }
         int dateTimeFontFamilyDefaulted = defaults & 0x200000;
         if (dateTimeFontFamilyDefaulted != 0) {
             dirty2 |= 0x30;
         } else if ((changed2 & 0x70) == 0) {
-            dirty2 |= startedComposer.V(dateTimeFontFamily) ? 32 : 16;
+            dirty2 |= startedComposer.changed(dateTimeFontFamily) ? 32 : 16;
         }
         if ((defaults & 0x400000) != 0) {
             dirty2 |= 0x180;
         } else if ((changed2 & 0x380) == 0) {
-            dirty2 |= startedComposer.V(commentCountText) ? 256 : 128;
+            dirty2 |= startedComposer.changed(commentCountText) ? 256 : 128;
         }
         if ((changed2 & 0x1c00) == 0) {
-            dirty2 |= (defaults & 0x800000) == 0 && startedComposer.V(commentCountStyle) ? 2048 : 1024;
+            dirty2 |= (defaults & 0x800000) == 0 && startedComposer.changed(commentCountStyle) ? 2048 : 1024;
         }
         int commentCountColorDefaulted = defaults & 0x1000000;
         if (commentCountColorDefaulted != 0) {
             dirty2 |= 0x6000;
         } else if ((changed2 & 0xe000) == 0) {
-            dirty2 |= startedComposer.f(commentCountColor) ? 16384 : 8192;
+            dirty2 |= startedComposer.changed(commentCountColor) ? 16384 : 8192;
         }
         int commentCountFontWeightDefaulted = defaults & 0x2000000;
         if (commentCountFontWeightDefaulted != 0) {
             dirty2 |= 0x30000;
         } else if ((changed2 & 0x70000) == 0) {
-            dirty2 |= startedComposer.V(commentCountFontWeight) ? 131072 : 65536;
+            dirty2 |= startedComposer.changed(commentCountFontWeight) ? 131072 : 65536;
         }
         int commentCountFontFamilyDefaulted = defaults & 0x4000000;
         if (commentCountFontFamilyDefaulted != 0) {
             dirty2 |= 0x180000;
         } else if ((changed2 & 0x380000) == 0) {
-            dirty2 |= startedComposer.V(commentCountFontFamily) ? 1048576 : 524288;
+            dirty2 |= startedComposer.changed(commentCountFontFamily) ? 1048576 : 524288;
         }
         int commentIconTintDefaulted = defaults & 0x8000000;
         if (commentIconTintDefaulted != 0) {
             dirty2 |= 0xc00000;
         } else if ((changed2 & 0x1c00000) == 0) {
-            dirty2 |= startedComposer.f(commentIconTint) ? 8388608 : 4194304;
+            dirty2 |= startedComposer.changed(commentIconTint) ? 8388608 : 4194304;
         }
         int cornerRadiusDefaulted = defaults & 0x10000000;
         if (cornerRadiusDefaulted != 0) {
             dirty2 |= 0x6000000;
         } else if ((changed2 & 0xe000000) == 0) {
-            dirty2 |= startedComposer.c(cornerRadius) ? 67108864 : 33554432;
+            dirty2 |= startedComposer.changed(cornerRadius) ? 67108864 : 33554432;
         }
         if ((defaults & 0x20000000) != 0) {
             // onCarouselItemClicked is slot 9 of dirty2 (bits 28-30). 805306368 = 3 << 28.
             dirty2 |= 805306368;
         } else if ((changed2 & 0x70000000) == 0) {
-            dirty2 |= startedComposer.G(onCarouselItemClicked) ? 536870912 : 268435456;
+            dirty2 |= startedComposer.changedInstance(onCarouselItemClicked) ? 536870912 : 268435456;
         }
         androidx.compose.ui.e_2 itemModifier;
         r0_2 categoryTextStyle;
@@ -250,8 +250,8 @@ public abstract class HorizontalCarouselItem {
         // means the low bit is set in all ten slots and nothing else is. The call is skipped only
         // if no slot reads 2, no high bit is set and bit 0 is clear. A restart always sets bit 0,
         // so a restarted call never skips here.
-        if ((dirty & 0x5b6db6db) == 306783378 && (0x5b6db6db & dirty1) == 306783378 && (0x5b6db6db & dirty2) == 306783378 && startedComposer.k()) {
-            startedComposer.N();
+        if ((dirty & 0x5b6db6db) == 306783378 && (0x5b6db6db & dirty1) == 306783378 && (0x5b6db6db & dirty2) == 306783378 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
             // On skip, the incoming values are kept as they are, so the restart scope below
             // captures what the caller passed.
             itemModifier = modifier;
@@ -268,11 +268,11 @@ public abstract class HorizontalCarouselItem {
             categoryWeight = categoryFontWeight;
             categoryFamily = categoryFontFamily;
         } else {
-            startedComposer.H();
+            startedComposer.startDefaults();
             // With bit 0 set, the arguments were already resolved by an earlier call (see the
             // restart below). In that case the default block is not run again.
-            if ((changed & 1) != 0 && !startedComposer.P()) {
-                startedComposer.N();
+            if ((changed & 1) != 0 && !startedComposer.getDefaultsInvalid()) {
+                startedComposer.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     // Slots of defaults chosen at run time are cleared to 0. Callees then check
                     // these arguments themselves instead of trusting a value the caller never
@@ -323,7 +323,7 @@ public abstract class HorizontalCarouselItem {
                     // Default text styles are read through startedComposer.J, so they can differ
                     // between compositions. That is why their slot is cleared rather than marked
                     // 3.
-                    categoryTextStyle = (r0_2) startedComposer.J(r2_2.d());
+                    categoryTextStyle = (r0_2) startedComposer.consume(r2_2.d());
                     dirty &= 0xf1ffffff;
                 } else {
                     categoryTextStyle = categoryStyle;
@@ -334,7 +334,7 @@ public abstract class HorizontalCarouselItem {
                 categoryWeight = categoryFontWeightDefaulted != 0 ? null : categoryFontWeight;
                 categoryFamily = categoryFontFamilyDefaulted != 0 ? null : categoryFontFamily;
                 if ((defaults & 0x2000) != 0) {
-                    headlineTextStyle = (r0_2) startedComposer.J(r2_2.d());
+                    headlineTextStyle = (r0_2) startedComposer.consume(r2_2.d());
                     dirty1 &= ~0x1c00;
                 } else {
                     headlineTextStyle = headlineStyle;
@@ -343,7 +343,7 @@ public abstract class HorizontalCarouselItem {
                 headlineWeight = headlineFontWeightDefaulted != 0 ? null : headlineFontWeight;
                 headlineFamily = headlineFontFamilyDefaulted != 0 ? null : headlineFontFamily;
                 if ((defaults & 0x40000) != 0) {
-                    dateTimeTextStyle = (r0_2) startedComposer.J(r2_2.d());
+                    dateTimeTextStyle = (r0_2) startedComposer.consume(r2_2.d());
                     dirty1 &= 0xf1ffffff;
                 } else {
                     dateTimeTextStyle = dateTimeStyle;
@@ -352,7 +352,7 @@ public abstract class HorizontalCarouselItem {
                 dateTimeWeight = dateTimeFontWeightDefaulted != 0 ? null : dateTimeFontWeight;
                 dateTimeFamily = dateTimeFontFamilyDefaulted != 0 ? null : dateTimeFontFamily;
                 if ((defaults & 0x800000) != 0) {
-                    commentCountTextStyle = (r0_2) startedComposer.J(r2_2.d());
+                    commentCountTextStyle = (r0_2) startedComposer.consume(r2_2.d());
                     dirty2 &= ~0x1c00;
                 } else {
                     commentCountTextStyle = commentCountStyle;
@@ -368,20 +368,20 @@ public abstract class HorizontalCarouselItem {
                     cornerRadius = s3.h_2.j(0);
                 }
             }
-            startedComposer.y();
+            startedComposer.endDefaults();
             // The trace label is only used when o_2.H() is true. It carries the same key as the
             // group started above.
-            if (o_2.H()) {
-                o_2.P(1186220967, dirty, dirty1, "com.example.designsystem.core.components.valsara.HorizontalCarouselItemImageToLeft (HorizontalCarouselItemImageToRight.kt:77)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1186220967, dirty, dirty1, "com.example.designsystem.core.components.valsara.HorizontalCarouselItemImageToLeft (HorizontalCarouselItemImageToRight.kt:77)");
             }
-            startedComposer.W(-2121591803);
+            startedComposer.startReplaceGroup(-2121591803);
             // The wrapper is rebuilt only when the click slot reads 2 (536870912 = 2 << 28) or the
             // slot is still empty. Otherwise the stored wrapper is reused, and it keeps the
             // onCarouselItemClicked it was built with.
             boolean clickChanged = (dirty2 & 0x70000000) == 536870912;
-            Object clickCallback = startedComposer.E();
-            if (clickChanged || clickCallback == l_2.a.a()) {
-                final class ClickCallback extends u_2 implements i70.a_2 {
+            Object clickCallback = startedComposer.rememberedValue();
+            if (clickChanged || clickCallback == Composer.Companion.getEmpty()) {
+                final class ClickCallback extends Lambda implements kotlin.jvm.functions.Function0 {
                     public ClickCallback() {
                         super(0);
                     }
@@ -389,7 +389,7 @@ public abstract class HorizontalCarouselItem {
                     @Override
                     public Object invoke() {
                         invokeClick();
-                        return n0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeClick() {
@@ -397,61 +397,61 @@ public abstract class HorizontalCarouselItem {
                     }
                 }
                 clickCallback = new ClickCallback();
-                startedComposer.u(clickCallback);
+                startedComposer.updateRememberedValue(clickCallback);
             }
-            i70.a_2 onClick = (i70.a_2) clickCallback;
-            startedComposer.Q();
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickCallback;
+            startedComposer.endReplaceGroup();
             // The clickable modifier is built first and semanticsModifier wraps it, so the click
             // is included in that chain.
             androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.c_2.f(itemModifier, false, null, null, onClick, 7, null);
-            startedComposer.D(-270267499);
+            startedComposer.startReplaceableGroup(-270267499);
             // Measurer, layout scope and the remeasure flag are each created only when their slot
             // is empty, so the same instances survive recomposition. Slots are read by position,
             // so these three blocks must keep this order.
-            startedComposer.D(-3687241);
-            Object measurerSlot = startedComposer.E();
-            l_2.a_2 composerCompanion = l_2.a;
-            if (measurerSlot == composerCompanion.a()) {
+            startedComposer.startReplaceableGroup(-3687241);
+            Object measurerSlot = startedComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (measurerSlot == composerCompanion.getEmpty()) {
                 measurerSlot = new w_2();
-                startedComposer.u(measurerSlot);
+                startedComposer.updateRememberedValue(measurerSlot);
             }
-            startedComposer.U();
+            startedComposer.endReplaceableGroup();
             final w_2 measurer = (w_2) measurerSlot;
-            startedComposer.D(-3687241);
-            Object scopeSlot = startedComposer.E();
-            if (scopeSlot == composerCompanion.a()) {
+            startedComposer.startReplaceableGroup(-3687241);
+            Object scopeSlot = startedComposer.rememberedValue();
+            if (scopeSlot == composerCompanion.getEmpty()) {
                 scopeSlot = new y3.l_2();
-                startedComposer.u(scopeSlot);
+                startedComposer.updateRememberedValue(scopeSlot);
             }
-            startedComposer.U();
+            startedComposer.endReplaceableGroup();
             final y3.l_2 layoutScope = (y3.l_2) scopeSlot;
-            startedComposer.D(-3687241);
-            Object remeasureSlot = startedComposer.E();
-            if (remeasureSlot == composerCompanion.a()) {
+            startedComposer.startReplaceableGroup(-3687241);
+            Object remeasureSlot = startedComposer.rememberedValue();
+            if (remeasureSlot == composerCompanion.getEmpty()) {
                 // The remeasure flag starts FALSE.
-                remeasureSlot = s3_2.i(Boolean.FALSE, null, 2, null);
-                startedComposer.u(remeasureSlot);
+                remeasureSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                startedComposer.updateRememberedValue(remeasureSlot);
             }
-            startedComposer.U();
-            v_2 measureResult = j_2.f(257, layoutScope, (p1_2) remeasureSlot, measurer, startedComposer, 4544);
+            startedComposer.endReplaceableGroup();
+            Pair measureResult = j_2.f(257, layoutScope, (MutableState) remeasureSlot, measurer, startedComposer, 4544);
             f0_2 measurePolicy = (f0_2) measureResult.a();
             // The second result is invoked from the content block when the layout helpers change
             // between passes.
-            final i70.a_2 onHelpersChanged = (i70.a_2) measureResult.b();
-            final class SemanticsBlock extends u_2 implements i70.l_2 {
+            final kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measureResult.b();
+            final class SemanticsBlock extends Lambda implements kotlin.jvm.functions.Function1 {
                 public SemanticsBlock() {
                     super(1);
                 }
 
                 public final void applySemantics(y_2 $this$semantics) {
-                    s_2.g($this$semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     y3.y_2.a($this$semantics, measurer);
                 }
 
                 @Override
                 public Object invoke(Object o) {
                     applySemantics((y_2) o);
-                    return n0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             androidx.compose.ui.e_2 semanticsModifier = p_2.d(clickableModifier, false, new SemanticsBlock(), 1, null);
@@ -481,23 +481,23 @@ public abstract class HorizontalCarouselItem {
             final r0_2 commentCountStyleValue = commentCountTextStyle;
             final a0_2 commentCountWeightValue = commentCountWeight;
             final k_2 commentCountFamilyValue = commentCountFamily;
-            final class Content extends u_2 implements i70.p_2 {
+            final class Content extends Lambda implements kotlin.jvm.functions.Function2 {
                 public Content() {
                     super(2);
                 }
 
-                public final void invoke(l_2 contentComposer, int contentChanged) {
+                public final void invoke(Composer contentComposer, int contentChanged) {
                     // Bits 0, 1 and 3 are checked. The result is zero only when the force bit is
                     // clear, slot 0 reads 1 and bit 3 is clear. The body is then skipped if the
                     // composer also allows it.
-                    if (((contentChanged & 0xb) ^ 2) == 0 && contentComposer.k()) {
-                        contentComposer.N();
+                    if (((contentChanged & 0xb) ^ 2) == 0 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         // The hash is taken before refs are handed out, so the final comparison
                         // sees any helpers added during this pass.
                         int helpersHashCode = layoutScope.b();
                         layoutScope.c();
-                        contentComposer.W(432003694);
+                        contentComposer.startReplaceGroup(432003694);
                         // The six refs are taken in a fixed order a through f. Reordering these
                         // calls would swap which element gets which reference.
                         y3.l_2.b_2 refs = layoutScope.f();
@@ -519,62 +519,62 @@ public abstract class HorizontalCarouselItem {
                         // dirtyValue >> 6 & 0xe moves imageUrl's slot (bits 7-9) into the callee's
                         // slot 0. 0x9030 sets the state of the other passed arguments.
                         za.i_2.b(imageUrl, null, imageModifier, placeholder, errorImage, null, null, null, null, null, contentScale, 0.0F, null, 0, contentComposer, dirtyValue >> 6 & 0xe | 0x9030, 6, 15328);
-                        contentComposer.W(-2064252530);
+                        contentComposer.startReplaceGroup(-2064252530);
                         // Each constraint object is cached under the ref it captures. It is
                         // rebuilt only when that ref changes or the slot is empty.
-                        boolean imageRefChanged = contentComposer.V(imageRef);
-                        Object playIconConstraints = contentComposer.E();
-                        if (imageRefChanged || playIconConstraints == l_2.a.a()) {
+                        boolean imageRefChanged = contentComposer.changed(imageRef);
+                        Object playIconConstraints = contentComposer.rememberedValue();
+                        if (imageRefChanged || playIconConstraints == Composer.Companion.getEmpty()) {
                             playIconConstraints = new ConstrainImageToTitle(imageRef);
-                            contentComposer.u(playIconConstraints);
+                            contentComposer.updateRememberedValue(playIconConstraints);
                         }
-                        contentComposer.Q();
+                        contentComposer.endReplaceGroup();
                         // The box is composed whether or not showPlayIcon is set. The flag only
                         // picks 1 or 0 for the outer modifier, so playIconRef is always
                         // constrained. The box is sized from 32.
-                        androidx.compose.ui.e_2 playIconModifier = z1.a_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.g_2.r(layoutScope.d(companion, playIconRef, (i70.l_2) playIconConstraints), s3.h_2.j(32)), playIconBackgroundValue, null, 2, null), showPlayIcon ? 1.0F : 0.0F);
+                        androidx.compose.ui.e_2 playIconModifier = z1.a_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.g_2.r(layoutScope.d(companion, playIconRef, (kotlin.jvm.functions.Function1) playIconConstraints), s3.h_2.j(32)), playIconBackgroundValue, null, 2, null), showPlayIcon ? 1.0F : 0.0F);
                         v1.e_2.a_2 alignment = v1.e_2.a;
                         f0_2 boxPolicy = i0.g_2.g(alignment.o(), false);
-                        int boxKeyHash = i1.h_2.a(contentComposer, 0);
-                        i1.y_2 boxLocals = contentComposer.s();
+                        int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = contentComposer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.e_2 boxModifier = androidx.compose.ui.c_2.f(contentComposer, playIconModifier);
                         u2.g_2.a_2 uiNode = u2.g_2.k3;
-                        i70.a_2 boxFactory = uiNode.a();
-                        if (!(contentComposer.m() instanceof i1.d_2)) {
-                            i1.h_2.c();
+                        kotlin.jvm.functions.Function0 boxFactory = uiNode.a();
+                        if (!(contentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
-                        contentComposer.K();
-                        if (contentComposer.h()) {
-                            contentComposer.B(boxFactory);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(boxFactory);
                         } else {
-                            contentComposer.t();
+                            contentComposer.useNode();
                         }
-                        l_2 boxUpdater = h4_2.a(contentComposer);
-                        h4_2.c(boxUpdater, boxPolicy, uiNode.e());
-                        h4_2.c(boxUpdater, boxLocals, uiNode.g());
-                        i70.p_2 setBoxKeyHash = uiNode.b();
+                        Composer boxUpdater = Updater.a(contentComposer);
+                        Updater.c(boxUpdater, boxPolicy, uiNode.e());
+                        Updater.c(boxUpdater, boxLocals, uiNode.g());
+                        kotlin.jvm.functions.Function2 setBoxKeyHash = uiNode.b();
                         // The key hash is written, and its setter run, only on a fresh node or
                         // when it differs from the stored value.
-                        if (boxUpdater.h() || !s_2.b(boxUpdater.E(), boxKeyHash)) {
-                            boxUpdater.u(boxKeyHash);
-                            boxUpdater.l(boxKeyHash, setBoxKeyHash);
+                        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                            boxUpdater.updateRememberedValue(boxKeyHash);
+                            boxUpdater.apply(boxKeyHash, setBoxKeyHash);
                         }
-                        h4_2.c(boxUpdater, boxModifier, uiNode.f());
+                        Updater.c(boxUpdater, boxModifier, uiNode.f());
                         androidx.compose.ui.e_2 playIconAlignment = androidx.compose.foundation.layout.c_2.a.b(companion, alignment.e());
                         // dirtyValue >> 15 & 0xe moves playIconRes's slot (bits 16-18) into slot 0
                         // of the icon call.
                         x0_2.a(a3.d_2.c(playIconResValue, contentComposer, dirtyValue >> 15 & 0xe), null, playIconAlignment, o1_2.b.j(), contentComposer, 3128, 0);
-                        contentComposer.w();
-                        contentComposer.W(-2064233078);
+                        contentComposer.endNode();
+                        contentComposer.startReplaceGroup(-2064233078);
                         // Like the play icon, the category constraints are keyed on imageRef.
-                        boolean imageRefChangedForCategory = contentComposer.V(imageRef);
-                        Object categoryConstraints = contentComposer.E();
-                        if (imageRefChangedForCategory || categoryConstraints == l_2.a.a()) {
+                        boolean imageRefChangedForCategory = contentComposer.changed(imageRef);
+                        Object categoryConstraints = contentComposer.rememberedValue();
+                        if (imageRefChangedForCategory || categoryConstraints == Composer.Companion.getEmpty()) {
                             categoryConstraints = new ConstrainTitleToDate(imageRef);
-                            contentComposer.u(categoryConstraints);
+                            contentComposer.updateRememberedValue(categoryConstraints);
                         }
-                        contentComposer.Q();
-                        androidx.compose.ui.e_2 categoryModifier = layoutScope.d(companion, categoryRef, (i70.l_2) categoryConstraints);
+                        contentComposer.endReplaceGroup();
+                        androidx.compose.ui.e_2 categoryModifier = layoutScope.d(companion, categoryRef, (kotlin.jvm.functions.Function1) categoryConstraints);
                         // The slots are remapped for the callee. categoryText goes from bits 22-24
                         // to slot 0 and categoryColor from bits 28-30 to slot 2. Weight and family
                         // move from changed1 slots 0-1 to slots 5-6. categoryStyle goes from bits
@@ -582,76 +582,76 @@ public abstract class HorizontalCarouselItem {
                         TextBlockComposable.textBlock(categoryText, categoryModifier, categoryColorValue, 0L, null, categoryWeightValue, categoryFamilyValue, 0L, null, null, 0L, 0, false, 0, 0, null, categoryStyleValue, contentComposer,
                                 dirtyValue >> 21 & 0xe | dirtyValue >> 21 & 0x380 | dirty1Value << 15 & 0x70000 | dirty1Value << 15 & 0x380000,
                                 dirtyValue >> 6 & 0x380000, 65432);
-                        contentComposer.W(-2064219857);
-                        boolean categoryRefChanged = contentComposer.V(categoryRef);
-                        Object headlineConstraints = contentComposer.E();
-                        if (categoryRefChanged || headlineConstraints == l_2.a.a()) {
+                        contentComposer.startReplaceGroup(-2064219857);
+                        boolean categoryRefChanged = contentComposer.changed(categoryRef);
+                        Object headlineConstraints = contentComposer.rememberedValue();
+                        if (categoryRefChanged || headlineConstraints == Composer.Companion.getEmpty()) {
                             headlineConstraints = new ConstrainCommentRow(categoryRef);
-                            contentComposer.u(headlineConstraints);
+                            contentComposer.updateRememberedValue(headlineConstraints);
                         }
-                        contentComposer.Q();
-                        androidx.compose.ui.e_2 headlineModifier = layoutScope.d(companion, headlineRef, (i70.l_2) headlineConstraints);
+                        contentComposer.endReplaceGroup();
+                        androidx.compose.ui.e_2 headlineModifier = layoutScope.d(companion, headlineRef, (kotlin.jvm.functions.Function1) headlineConstraints);
                         // The headline is the only text given headlineOverflow and 2. Mask 0xc30
                         // marks those two slots as 3 because they are constants.
                         int headlineOverflow = q3.t_2.a.b();
                         TextBlockComposable.textBlock(headlineText, headlineModifier, headlineColorValue, 0L, null, headlineWeightValue, headlineFamilyValue, 0L, null, null, 0L, headlineOverflow, false, 2, 0, null, headlineStyleValue,
                                 contentComposer, dirty1Value >> 6 & 0xe | dirty1Value >> 6 & 0x380 | dirty1Value & 0x70000 | dirty1Value & 0x380000,
                                 dirty1Value << 9 & 0x380000 | 0xc30, 55192);
-                        contentComposer.W(-2064200745);
-                        boolean headlineRefChanged = contentComposer.V(headlineRef);
-                        Object dateTimeConstraints = contentComposer.E();
-                        if (headlineRefChanged || dateTimeConstraints == l_2.a.a()) {
+                        contentComposer.startReplaceGroup(-2064200745);
+                        boolean headlineRefChanged = contentComposer.changed(headlineRef);
+                        Object dateTimeConstraints = contentComposer.rememberedValue();
+                        if (headlineRefChanged || dateTimeConstraints == Composer.Companion.getEmpty()) {
                             dateTimeConstraints = new ConstrainCommentIcon(headlineRef);
-                            contentComposer.u(dateTimeConstraints);
+                            contentComposer.updateRememberedValue(dateTimeConstraints);
                         }
-                        contentComposer.Q();
+                        contentComposer.endReplaceGroup();
                         // The date constraints are keyed on headlineRef and use the fixed
                         // alignment built from textAlignCompanion.b().
-                        androidx.compose.ui.e_2 dateTimeModifier = layoutScope.d(companion, dateTimeRef, (i70.l_2) dateTimeConstraints);
+                        androidx.compose.ui.e_2 dateTimeModifier = layoutScope.d(companion, dateTimeRef, (kotlin.jvm.functions.Function1) dateTimeConstraints);
                         q3.j_2.a_2 textAlignCompanion = q3.j_2.b;
                         int dateTimeAlignValue = textAlignCompanion.b();
                         q3.j_2 dateTimeAlign = q3.j_2.h(dateTimeAlignValue);
                         TextBlockComposable.textBlock(dateTimeText, dateTimeModifier, dateTimeColorValue, 0L, null, dateTimeWeightValue, dateTimeFamilyValue, 0L, null, dateTimeAlign, 0L, 0, false, 0, 0, null, dateTimeStyleValue, contentComposer,
                                 dirty1Value >> 21 & 0xe | dirty1Value >> 21 & 0x380 | dirty2Value << 15 & 0x70000 | dirty2Value << 15 & 0x380000,
                                 dirty1Value >> 6 & 0x380000, 64920);
-                        contentComposer.W(-2064186990);
+                        contentComposer.startReplaceGroup(-2064186990);
                         // The comment row and its ref constraints exist only when showCommentCount
                         // is true. The outer group keeps slot positions stable when the flag
                         // flips.
                         if (showCommentCount) {
-                            contentComposer.W(-2064184671);
-                            boolean headlineRefChangedForRow = contentComposer.V(headlineRef);
-                            Object commentRowConstraints = contentComposer.E();
-                            if (headlineRefChangedForRow || commentRowConstraints == l_2.a.a()) {
+                            contentComposer.startReplaceGroup(-2064184671);
+                            boolean headlineRefChangedForRow = contentComposer.changed(headlineRef);
+                            Object commentRowConstraints = contentComposer.rememberedValue();
+                            if (headlineRefChangedForRow || commentRowConstraints == Composer.Companion.getEmpty()) {
                                 commentRowConstraints = new ConstrainCommentCount(headlineRef);
-                                contentComposer.u(commentRowConstraints);
+                                contentComposer.updateRememberedValue(commentRowConstraints);
                             }
-                            contentComposer.Q();
-                            androidx.compose.ui.e_2 commentRowModifier = layoutScope.d(companion, commentRowRef, (i70.l_2) commentRowConstraints);
+                            contentComposer.endReplaceGroup();
+                            androidx.compose.ui.e_2 commentRowModifier = layoutScope.d(companion, commentRowRef, (kotlin.jvm.functions.Function1) commentRowConstraints);
                             v1.e_2.c_2 rowAlignment = alignment.i();
                             f0_2 rowPolicy = w0_2.b(i0.d_2.a.g(), rowAlignment, contentComposer, 48);
-                            int rowKeyHash = i1.h_2.a(contentComposer, 0);
-                            i1.y_2 rowLocals = contentComposer.s();
+                            int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                            androidx.compose.runtime.CompositionLocalMap rowLocals = contentComposer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c_2.f(contentComposer, commentRowModifier);
-                            i70.a_2 rowFactory = uiNode.a();
-                            if (!(contentComposer.m() instanceof i1.d_2)) {
-                                i1.h_2.c();
+                            kotlin.jvm.functions.Function0 rowFactory = uiNode.a();
+                            if (!(contentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                                androidx.compose.runtime.ComposablesKt.invalidApplier();
                             }
-                            contentComposer.K();
-                            if (contentComposer.h()) {
-                                contentComposer.B(rowFactory);
+                            contentComposer.startReusableNode();
+                            if (contentComposer.getInserting()) {
+                                contentComposer.createNode(rowFactory);
                             } else {
-                                contentComposer.t();
+                                contentComposer.useNode();
                             }
-                            l_2 rowUpdater = h4_2.a(contentComposer);
-                            h4_2.c(rowUpdater, rowPolicy, uiNode.e());
-                            h4_2.c(rowUpdater, rowLocals, uiNode.g());
-                            i70.p_2 setRowKeyHash = uiNode.b();
-                            if (rowUpdater.h() || !s_2.b(rowUpdater.E(), rowKeyHash)) {
-                                rowUpdater.u(rowKeyHash);
-                                rowUpdater.l(rowKeyHash, setRowKeyHash);
+                            Composer rowUpdater = Updater.a(contentComposer);
+                            Updater.c(rowUpdater, rowPolicy, uiNode.e());
+                            Updater.c(rowUpdater, rowLocals, uiNode.g());
+                            kotlin.jvm.functions.Function2 setRowKeyHash = uiNode.b();
+                            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                                rowUpdater.updateRememberedValue(rowKeyHash);
+                                rowUpdater.apply(rowKeyHash, setRowKeyHash);
                             }
-                            h4_2.c(rowUpdater, rowModifier, uiNode.f());
+                            Updater.c(rowUpdater, rowModifier, uiNode.f());
                             y0_2 rowScope = z0_2.a;
                             androidx.compose.ui.e_2 commentIconModifier = rowScope.b(companion, alignment.i());
                             // The content description "number of comments" is fixed. dirty2Value
@@ -671,12 +671,12 @@ public abstract class HorizontalCarouselItem {
                             r2_2.b(commentCountText, commentCountModifier, commentCountColorValue, 0L, null, commentCountWeightValue, commentCountFamilyValue, 0L, null, commentCountAlign, 0L, 0, false, 0, 0, null, commentCountStyleValue,
                                     contentComposer, dirty2Value >> 6 & 0xe | dirty2Value >> 6 & 0x380 | dirty2Value & 0x70000 | dirty2Value & 0x380000,
                                     dirty2Value << 9 & 0x380000, 64920);
-                            contentComposer.w();
+                            contentComposer.endNode();
                         }
                         // These two calls close the comment-row wrapper group and then the content
                         // group, in reverse order of opening.
-                        contentComposer.Q();
-                        contentComposer.Q();
+                        contentComposer.endReplaceGroup();
+                        contentComposer.endReplaceGroup();
                         // Helpers were added or removed during this pass, so measure again
                         if (layoutScope.b() != helpersHashCode) {
                             onHelpersChanged.invoke();
@@ -686,20 +686,20 @@ public abstract class HorizontalCarouselItem {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((l_2) composerArg, ((Number) changedArg).intValue());
-                    return n0_2.a;
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // Content is handed over as a lambda, so it runs under the measure policy returned
             // above.
-            x_2.a(semanticsModifier, q1.d_2.b(startedComposer, -819893854, true, new Content()), measurePolicy, startedComposer, 48, 0);
-            startedComposer.U();
-            if (o_2.H()) {
-                o_2.O();
+            x_2.a(semanticsModifier, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startedComposer, -819893854, true, new Content()), measurePolicy, startedComposer, 48, 0);
+            startedComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // A restart is registered only if a restart scope exists.
-        y2_2 restartScope = startedComposer.n();
+        ScopeUpdateScope restartScope = startedComposer.endRestartGroup();
         if (restartScope != null) {
             // These hold the resolved values, defaults included. A restart therefore passes real
             // values, while the unchanged defaults bits still mark those slots 3.
@@ -726,24 +726,24 @@ public abstract class HorizontalCarouselItem {
             final long commentIconTintArg = commentIconTint;
             final float cornerRadiusArg = cornerRadius;
             // Recomposes this item with the same arguments when its scope is invalidated
-            final class Restart extends u_2 implements i70.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 public Restart() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((l_2) composerArg, ((Number) changedArg).intValue());
-                    return n0_2.a;
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     // changed | 1 sets the force bit. The restarted call then takes the branch
                     // that keeps these values instead of resolving defaults again.
-                    HorizontalCarouselItem.showCarouselItem(modifierArg, imageSizeArg, imageUrl, showPlayIcon, showCommentCount, playIconResArg, playIconBackgroundArg, categoryText, categoryStyleArg, categoryColorArg, categoryWeightArg, categoryFamilyArg, headlineText, headlineStyleArg, headlineColorArg, headlineWeightArg, headlineFamilyArg, dateTimeText, dateTimeStyleArg, dateTimeColorArg, dateTimeWeightArg, dateTimeFamilyArg, commentCountText, commentCountStyleArg, commentCountColorArg, commentCountWeightArg, commentCountFamilyArg, commentIconTintArg, cornerRadiusArg, onCarouselItemClicked, restartComposer, m2_2.a(changed | 1), m2_2.a(changed1), m2_2.a(changed2), defaults);
+                    HorizontalCarouselItem.showCarouselItem(modifierArg, imageSizeArg, imageUrl, showPlayIcon, showCommentCount, playIconResArg, playIconBackgroundArg, categoryText, categoryStyleArg, categoryColorArg, categoryWeightArg, categoryFamilyArg, headlineText, headlineStyleArg, headlineColorArg, headlineWeightArg, headlineFamilyArg, dateTimeText, dateTimeStyleArg, dateTimeColorArg, dateTimeWeightArg, dateTimeFamilyArg, commentCountText, commentCountStyleArg, commentCountColorArg, commentCountWeightArg, commentCountFamilyArg, commentIconTintArg, cornerRadiusArg, onCarouselItemClicked, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), RecomposeScopeImplKt.updateChangedFlags(changed2), defaults);
                 }
             }
-            restartScope.a(new Restart());
+            restartScope.updateScope(new Restart());
         }
     }
 }

@@ -22,21 +22,21 @@ import f3.r0_2;
 import i0.m_2;
 import i0.n0_2;
 
-import app.compose.runtime.h4_2;
-import app.compose.runtime.l_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.p1_2;
-import app.compose.runtime.s3_2;
-import app.compose.runtime.y2_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import i70.q_2;
+import kotlin.jvm.functions.Function3;
 
 import j3.a0_2;
 import j3.k_2;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.resources4.DrawableIds;
 
@@ -45,7 +45,7 @@ import s2.x_2;
 
 import s3.t_2;
 
-import u60.v_2;
+import kotlin.Pair;
 
 import video.VideoPreviewKt;
 
@@ -68,14 +68,14 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
      * 3-bit slots each. Parameter p sits in int p/10 under mask 7 << (1 + 3*(p%10)); for
      * textWeight, p=34 gives $changed3 and 57344. commentCounts must parse as an int.
      */
-    public static final void render(Modifier modifier, String imageUrl, String imageAlt, boolean showImageOverlay, boolean showCaption, long captionBackgroundColor, int captionIconRes, long captionIconColor, String headline, String category, String authorDate, String commentCounts, String dateTime, r0_2 titleAccessibility, long titleColor, k_2 titleFontFamily, a0_2 titleFontWeight, r0_2 categoryAccessibility, long categoryColor, k_2 categoryFontFamily, a0_2 categoryFontWeight, r0_2 authorDateAccessibility, long authorDateColor, k_2 authorDateFontFamily, a0_2 authorDateFontWeight, r0_2 captionAccessibility, long captionColor, k_2 captionFontFamily, a0_2 captionFontWeight, r0_2 captionIconAccessibility, long captionIconColorOverride, k_2 authorAlignment, a0_2 captionIconFontWeight, float imageWeight, float textWeight, n0_2 contentPadding, boolean showAuthor, q_2 onVideoClicked, String videoTitle, n_2 videoConfig, String videoUrl, Integer videoDuration, l_2 composer, int $changed, int $changed1, int $changed2, int $changed3, int $changed4, int xi, int yi) {
-        s_2.g(imageUrl, "imageUrl");
-        s_2.g(headline, "headline");
-        s_2.g(category, "category");
-        s_2.g(commentCounts, "commentCounts");
-        s_2.g(dateTime, "dateTime");
+    public static final void render(Modifier modifier, String imageUrl, String imageAlt, boolean showImageOverlay, boolean showCaption, long captionBackgroundColor, int captionIconRes, long captionIconColor, String headline, String category, String authorDate, String commentCounts, String dateTime, r0_2 titleAccessibility, long titleColor, k_2 titleFontFamily, a0_2 titleFontWeight, r0_2 categoryAccessibility, long categoryColor, k_2 categoryFontFamily, a0_2 categoryFontWeight, r0_2 authorDateAccessibility, long authorDateColor, k_2 authorDateFontFamily, a0_2 authorDateFontWeight, r0_2 captionAccessibility, long captionColor, k_2 captionFontFamily, a0_2 captionFontWeight, r0_2 captionIconAccessibility, long captionIconColorOverride, k_2 authorAlignment, a0_2 captionIconFontWeight, float imageWeight, float textWeight, n0_2 contentPadding, boolean showAuthor, Function3 onVideoClicked, String videoTitle, n_2 videoConfig, String videoUrl, Integer videoDuration, Composer composer, int $changed, int $changed1, int $changed2, int $changed3, int $changed4, int xi, int yi) {
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(headline, "headline");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(commentCounts, "commentCounts");
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
         // This key is repeated in the tracing call below, so change both together.
-        l_2 startRestartGroup = composer.j(-1098920070);
+        Composer startRestartGroup = composer.startRestartGroup(-1098920070);
         int $dirty = $changed;
         int $dirty1 = $changed1;
         int $dirty2 = $changed2;
@@ -86,152 +86,152 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
         if ((xi & 1) != 0) {
             $dirty |= 6;
         } else if (($changed & 14) == 0) {
-            $dirty |= startRestartGroup.V(modifier) ? 4 : 2;
+            $dirty |= startRestartGroup.changed(modifier) ? 4 : 2;
         }
         if ((xi & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= startRestartGroup.V(imageUrl) ? 32 : 16;
+            $dirty |= startRestartGroup.changed(imageUrl) ? 32 : 16;
         }
         if ((xi & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 7168) == 0) {
-            $dirty |= startRestartGroup.b(showImageOverlay) ? 2048 : 1024;
+            $dirty |= startRestartGroup.changed(showImageOverlay) ? 2048 : 1024;
         }
         // For parameters whose default is read from composition, the omitted case is folded into
         // the ternary and never gets 6. The slot is cleared once the default is resolved.
         if (($changed & 3670016) == 0) {
-            $dirty |= (xi & 64) == 0 && startRestartGroup.e(captionIconRes) ? 1048576 : 524288;
+            $dirty |= (xi & 64) == 0 && startRestartGroup.changed(captionIconRes) ? 1048576 : 524288;
         }
         if ((xi & 128) != 0) {
             $dirty |= 12582912;
         } else if (($changed & 29360128) == 0) {
-            $dirty |= startRestartGroup.f(captionIconColor) ? 8388608 : 4194304;
+            $dirty |= startRestartGroup.changed(captionIconColor) ? 8388608 : 4194304;
         }
         if ((xi & 256) != 0) {
             $dirty |= 100663296;
         } else if (($changed & 234881024) == 0) {
-            $dirty |= startRestartGroup.V(headline) ? 67108864 : 33554432;
+            $dirty |= startRestartGroup.changed(headline) ? 67108864 : 33554432;
         }
         if ((xi & 512) != 0) {
             $dirty |= 805306368;
         } else if (($changed & 1879048192) == 0) {
-            $dirty |= startRestartGroup.V(category) ? 536870912 : 268435456;
+            $dirty |= startRestartGroup.changed(category) ? 536870912 : 268435456;
         }
         if ((xi & 1024) != 0) {
             $dirty1 |= 6;
         } else if (($changed1 & 14) == 0) {
-            $dirty1 |= startRestartGroup.V(authorDate) ? 4 : 2;
+            $dirty1 |= startRestartGroup.changed(authorDate) ? 4 : 2;
         }
         if ((xi & 2048) != 0) {
             $dirty1 |= 48;
         } else if (($changed1 & 112) == 0) {
-            $dirty1 |= startRestartGroup.V(commentCounts) ? 32 : 16;
+            $dirty1 |= startRestartGroup.changed(commentCounts) ? 32 : 16;
         }
         if ((xi & 4096) != 0) {
             $dirty1 |= 384;
         } else if (($changed1 & 896) == 0) {
-            $dirty1 |= startRestartGroup.V(dateTime) ? 256 : 128;
+            $dirty1 |= startRestartGroup.changed(dateTime) ? 256 : 128;
         }
         if (($changed1 & 7168) == 0) {
-            $dirty1 |= (xi & 8192) == 0 && startRestartGroup.V(titleAccessibility) ? 2048 : 1024;
+            $dirty1 |= (xi & 8192) == 0 && startRestartGroup.changed(titleAccessibility) ? 2048 : 1024;
         }
         if ((xi & 16384) != 0) {
             $dirty1 |= 24576;
         } else if (($changed1 & 57344) == 0) {
-            $dirty1 |= startRestartGroup.f(titleColor) ? 16384 : 8192;
+            $dirty1 |= startRestartGroup.changed(titleColor) ? 16384 : 8192;
         }
         if ((xi & 32768) != 0) {
             $dirty1 |= 196608;
         } else if (($changed1 & 458752) == 0) {
-            $dirty1 |= startRestartGroup.V(titleFontFamily) ? 131072 : 65536;
+            $dirty1 |= startRestartGroup.changed(titleFontFamily) ? 131072 : 65536;
         }
         if ((xi & 65536) != 0) {
             $dirty1 |= 1572864;
         } else if (($changed1 & 3670016) == 0) {
-            $dirty1 |= startRestartGroup.V(titleFontWeight) ? 1048576 : 524288;
+            $dirty1 |= startRestartGroup.changed(titleFontWeight) ? 1048576 : 524288;
         }
         if (($changed1 & 29360128) == 0) {
-            $dirty1 |= (xi & 131072) == 0 && startRestartGroup.V(categoryAccessibility) ? 8388608 : 4194304;
+            $dirty1 |= (xi & 131072) == 0 && startRestartGroup.changed(categoryAccessibility) ? 8388608 : 4194304;
         }
         if ((xi & 262144) != 0) {
             $dirty1 |= 100663296;
         } else if (($changed1 & 234881024) == 0) {
-            $dirty1 |= startRestartGroup.f(categoryColor) ? 67108864 : 33554432;
+            $dirty1 |= startRestartGroup.changed(categoryColor) ? 67108864 : 33554432;
         }
         if ((xi & 524288) != 0) {
             $dirty1 |= 805306368;
         } else if (($changed1 & 1879048192) == 0) {
-            $dirty1 |= startRestartGroup.V(categoryFontFamily) ? 536870912 : 268435456;
+            $dirty1 |= startRestartGroup.changed(categoryFontFamily) ? 536870912 : 268435456;
         }
         if ((xi & 1048576) != 0) {
             $dirty2 |= 6;
         } else if (($changed2 & 14) == 0) {
-            $dirty2 |= startRestartGroup.V(categoryFontWeight) ? 4 : 2;
+            $dirty2 |= startRestartGroup.changed(categoryFontWeight) ? 4 : 2;
         }
         if (($changed2 & 112) == 0) {
-            $dirty2 |= (xi & 2097152) == 0 && startRestartGroup.V(authorDateAccessibility) ? 32 : 16;
+            $dirty2 |= (xi & 2097152) == 0 && startRestartGroup.changed(authorDateAccessibility) ? 32 : 16;
         }
         if ((xi & 4194304) != 0) {
             $dirty2 |= 384;
         } else if (($changed2 & 896) == 0) {
-            $dirty2 |= startRestartGroup.f(authorDateColor) ? 256 : 128;
+            $dirty2 |= startRestartGroup.changed(authorDateColor) ? 256 : 128;
         }
         if ((xi & 8388608) != 0) {
             $dirty2 |= 3072;
         } else if (($changed2 & 7168) == 0) {
-            $dirty2 |= startRestartGroup.V(authorDateFontFamily) ? 2048 : 1024;
+            $dirty2 |= startRestartGroup.changed(authorDateFontFamily) ? 2048 : 1024;
         }
         if ((xi & 16777216) != 0) {
             $dirty2 |= 24576;
         } else if (($changed2 & 57344) == 0) {
-            $dirty2 |= startRestartGroup.V(authorDateFontWeight) ? 16384 : 8192;
+            $dirty2 |= startRestartGroup.changed(authorDateFontWeight) ? 16384 : 8192;
         }
         if (($changed2 & 458752) == 0) {
-            $dirty2 |= (xi & 33554432) == 0 && startRestartGroup.V(captionAccessibility) ? 131072 : 65536;
+            $dirty2 |= (xi & 33554432) == 0 && startRestartGroup.changed(captionAccessibility) ? 131072 : 65536;
         }
         if ((xi & 67108864) != 0) {
             $dirty2 |= 1572864;
         } else if (($changed2 & 3670016) == 0) {
-            $dirty2 |= startRestartGroup.f(captionColor) ? 1048576 : 524288;
+            $dirty2 |= startRestartGroup.changed(captionColor) ? 1048576 : 524288;
         }
         if (($changed2 & 1879048192) == 0) {
-            $dirty2 |= (xi & 536870912) == 0 && startRestartGroup.V(captionIconAccessibility) ? 536870912 : 268435456;
+            $dirty2 |= (xi & 536870912) == 0 && startRestartGroup.changed(captionIconAccessibility) ? 536870912 : 268435456;
         }
         if ((xi & 1073741824) != 0) {
             $dirty3 |= 6;
         } else if (($changed3 & 14) == 0) {
-            $dirty3 |= startRestartGroup.f(captionIconColorOverride) ? 4 : 2;
+            $dirty3 |= startRestartGroup.changed(captionIconColorOverride) ? 4 : 2;
         }
         if ((yi & 4) != 0) {
             $dirty3 |= 3072;
         } else if (($changed3 & 7168) == 0) {
             // The ternary is inverted, but it still yields 2048 when the comparison holds and 1024
             // otherwise, like the others.
-            $dirty3 |= !startRestartGroup.c(imageWeight) ? 1024 : 2048;
+            $dirty3 |= !startRestartGroup.changed(imageWeight) ? 1024 : 2048;
         }
         if ((yi & 8) != 0) {
             $dirty3 |= 24576;
         } else if (($changed3 & 57344) == 0) {
-            $dirty3 |= startRestartGroup.c(textWeight) ? 16384 : 8192;
+            $dirty3 |= startRestartGroup.changed(textWeight) ? 16384 : 8192;
         }
         if (($changed3 & 458752) == 0) {
-            $dirty3 |= (yi & 16) == 0 && startRestartGroup.V(contentPadding) ? 131072 : 65536;
+            $dirty3 |= (yi & 16) == 0 && startRestartGroup.changed(contentPadding) ? 131072 : 65536;
         }
         if ((yi & 32) != 0) {
             $dirty3 |= 1572864;
         } else if (($changed3 & 3670016) == 0) {
-            $dirty3 |= startRestartGroup.b(showAuthor) ? 1048576 : 524288;
+            $dirty3 |= startRestartGroup.changed(showAuthor) ? 1048576 : 524288;
         }
         if ((yi & 64) != 0) {
             $dirty3 |= 12582912;
         } else if (($changed3 & 29360128) == 0) {
-            $dirty3 |= startRestartGroup.G(onVideoClicked) ? 8388608 : 4194304;
+            $dirty3 |= startRestartGroup.changedInstance(onVideoClicked) ? 8388608 : 4194304;
         }
         if ((yi & 128) != 0) {
             $dirty3 |= 100663296;
         } else if (($changed3 & 234881024) == 0) {
-            $dirty3 |= startRestartGroup.V(videoTitle) ? 67108864 : 33554432;
+            $dirty3 |= startRestartGroup.changed(videoTitle) ? 67108864 : 33554432;
         }
         // videoConfig is never compared. Only the omitted case sets a bit, so a passed videoConfig
         // always blocks the skip below.
@@ -241,12 +241,12 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
         if ((yi & 512) != 0) {
             $dirty4 |= 6;
         } else if (($changed4 & 14) == 0) {
-            $dirty4 |= startRestartGroup.V(videoUrl) ? 4 : 2;
+            $dirty4 |= startRestartGroup.changed(videoUrl) ? 4 : 2;
         }
         if ((yi & 1024) != 0) {
             $dirty4 |= 48;
         } else if (($changed4 & 112) == 0) {
-            $dirty4 |= !startRestartGroup.V(videoDuration) ? 16 : 32;
+            $dirty4 |= !startRestartGroup.changed(videoDuration) ? 16 : 32;
         }
         Modifier modifier2;
         String authorDate2;
@@ -266,14 +266,14 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
         k_2 authorAlignment2;
         a0_2 captionIconFontWeight2;
         n0_2 contentPadding2;
-        q_2 onVideoClicked2;
+        Function3 onVideoClicked2;
         String videoTitle2;
         n_2 videoConfig2;
         String videoUrl2;
         Integer videoDuration2;
         // Skip recomposition when every tracked input is unchanged
-        if ((yi & 256) == 256 && (0x5b68145b & $dirty) == 306709522 && (0x5b6db6db & $dirty1) == 306783378 && (0x502db6db & $dirty2) == 269034642 && (0x5b6db40b & $dirty3) == 306783234 && ($dirty4 & 0x5b) == 18 && startRestartGroup.k()) {
-            startRestartGroup.N();
+        if ((yi & 256) == 256 && (0x5b68145b & $dirty) == 306709522 && (0x5b6db6db & $dirty1) == 306783378 && (0x502db6db & $dirty2) == 269034642 && (0x5b6db40b & $dirty3) == 306783234 && ($dirty4 & 0x5b) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
             authorDate2 = authorDate;
             titleAccessibility2 = titleAccessibility;
@@ -298,12 +298,12 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
             videoUrl2 = videoUrl;
             videoDuration2 = videoDuration;
         } else {
-            startRestartGroup.H();
+            startRestartGroup.startDefaults();
             // With the low bit of $changed set, the incoming values were already resolved on an
             // earlier pass (the restart lambda sets it). They are kept as they are, and only the
             // read-default slots are cleared.
-            if (($changed & 1) != 0 && !startRestartGroup.P()) {
-                startRestartGroup.N();
+            if (($changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
                 if ((xi & 64) != 0) {
                     // -3670017 is ~3670016, which clears captionIconRes's slot (bits 19 to 21) so
                     // it is not treated as unchanged.
@@ -367,7 +367,7 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                     // The default accessibility value is read from the composition each time it is
                     // resolved, not stored. Its slot is cleared because the value can differ
                     // between passes.
-                    titleAccessibility2 = (r0_2) startRestartGroup.J(s2_2.d());
+                    titleAccessibility2 = (r0_2) startRestartGroup.consume(s2_2.d());
                     $dirty1 &= -7169;
                 } else {
                     titleAccessibility2 = titleAccessibility;
@@ -378,7 +378,7 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                 titleFontFamily2 = (xi & 32768) != 0 ? null : titleFontFamily;
                 titleFontWeight2 = (xi & 65536) != 0 ? null : titleFontWeight;
                 if ((xi & 131072) != 0) {
-                    categoryAccessibility2 = (r0_2) startRestartGroup.J(s2_2.d());
+                    categoryAccessibility2 = (r0_2) startRestartGroup.consume(s2_2.d());
                     $dirty1 &= -29360129;
                 } else {
                     categoryAccessibility2 = categoryAccessibility;
@@ -389,7 +389,7 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                 categoryFontFamily2 = (xi & 524288) != 0 ? null : categoryFontFamily;
                 categoryFontWeight2 = (xi & 1048576) != 0 ? null : categoryFontWeight;
                 if ((xi & 2097152) != 0) {
-                    authorDateAccessibility2 = (r0_2) startRestartGroup.J(s2_2.d());
+                    authorDateAccessibility2 = (r0_2) startRestartGroup.consume(s2_2.d());
                     $dirty2 &= -113;
                 } else {
                     authorDateAccessibility2 = authorDateAccessibility;
@@ -400,7 +400,7 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                 authorDateFontFamily2 = (xi & 8388608) != 0 ? null : authorDateFontFamily;
                 authorDateFontWeight2 = (xi & 16777216) != 0 ? null : authorDateFontWeight;
                 if ((xi & 33554432) != 0) {
-                    captionAccessibility2 = (r0_2) startRestartGroup.J(s2_2.d());
+                    captionAccessibility2 = (r0_2) startRestartGroup.consume(s2_2.d());
                     $dirty2 &= -458753;
                 } else {
                     captionAccessibility2 = captionAccessibility;
@@ -411,7 +411,7 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                 captionFontFamily2 = (xi & 134217728) != 0 ? null : captionFontFamily;
                 captionFontWeight2 = (xi & 268435456) != 0 ? null : captionFontWeight;
                 if ((xi & 536870912) != 0) {
-                    captionIconAccessibility2 = (r0_2) startRestartGroup.J(s2_2.d());
+                    captionIconAccessibility2 = (r0_2) startRestartGroup.consume(s2_2.d());
                     $dirty2 &= -1879048193;
                 } else {
                     captionIconAccessibility2 = captionIconAccessibility;
@@ -453,9 +453,9 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                 videoUrl2 = (yi & 512) != 0 ? null : videoUrl;
                 videoDuration2 = (yi & 1024) != 0 ? null : videoDuration;
             }
-            startRestartGroup.y();
-            if (o_2.H()) {
-                o_2.P(-1098920070, $dirty, $dirty1, "com.sylavel.designsystem.core.components.valsara.HorizontalValsaRaItemImageToRight (HorizontalValsaRaItemImageToRight.kt:99)");
+            startRestartGroup.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1098920070, $dirty, $dirty1, "com.sylavel.designsystem.core.components.valsara.HorizontalValsaRaItemImageToRight (HorizontalValsaRaItemImageToRight.kt:99)");
             }
             // The root always fills the available width, and its height follows the content.
             Modifier wrappedModifier = SizeKt.A(SizeKt.h(modifier2, 0.0F, 1, null), null, false, 3, null);
@@ -465,53 +465,53 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
             // right-to-left layout start padding still lands on the left.
             t_2 layoutDirection = t_2.Ltr;
             Modifier rootModifier = PaddingKt.l(wrappedModifier, PaddingKt.g(contentPadding2, layoutDirection), top, PaddingKt.f(contentPadding2, layoutDirection), bottom);
-            startRestartGroup.D(-270267499);
-            startRestartGroup.D(-3687241);
+            startRestartGroup.startReplaceableGroup(-270267499);
+            startRestartGroup.startReplaceableGroup(-3687241);
             // Each of these three objects is created only when the slot still holds the
             // companion's marker, so one instance lives per position in the composition and
             // survives recomposition.
-            Object it = startRestartGroup.E();
-            l_2.a_2 composerCompanion = l_2.a;
-            if (it == composerCompanion.a()) {
+            Object it = startRestartGroup.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (it == composerCompanion.getEmpty()) {
                 it = new w_2();
-                startRestartGroup.u(it);
+                startRestartGroup.updateRememberedValue(it);
             }
-            startRestartGroup.U();
+            startRestartGroup.endReplaceableGroup();
             w_2 set = (w_2) it;
-            startRestartGroup.D(-3687241);
-            Object it2 = startRestartGroup.E();
-            if (it2 == composerCompanion.a()) {
+            startRestartGroup.startReplaceableGroup(-3687241);
+            Object it2 = startRestartGroup.rememberedValue();
+            if (it2 == composerCompanion.getEmpty()) {
                 it2 = new y3.l_2();
-                startRestartGroup.u(it2);
+                startRestartGroup.updateRememberedValue(it2);
             }
-            startRestartGroup.U();
+            startRestartGroup.endReplaceableGroup();
             y3.l_2 scope = (y3.l_2) it2;
-            startRestartGroup.D(-3687241);
-            Object it3 = startRestartGroup.E();
-            if (it3 == composerCompanion.a()) {
-                it3 = s3_2.i(Boolean.FALSE, null, 2, null);
-                startRestartGroup.u(it3);
+            startRestartGroup.startReplaceableGroup(-3687241);
+            Object it3 = startRestartGroup.rememberedValue();
+            if (it3 == composerCompanion.getEmpty()) {
+                it3 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                startRestartGroup.updateRememberedValue(it3);
             }
-            startRestartGroup.U();
-            v_2 result = j_2.f(257, scope, (p1_2) it3, set, startRestartGroup, 4544);
+            startRestartGroup.endReplaceableGroup();
+            Pair result = j_2.f(257, scope, (MutableState) it3, set, startRestartGroup, 4544);
             f0_2 measurePolicy = (f0_2) result.a();
-            i70.a_2 invalidate = (i70.a_2) result.b();
+            kotlin.jvm.functions.Function0 invalidate = (kotlin.jvm.functions.Function0) result.b();
             // Attaches the remembered set to this node's semantics. The set is captured by
             // reference, so later writes to it are visible here.
-            final class SemanticsLambda extends u_2 implements i70.l_2 {
+            final class SemanticsLambda extends Lambda implements kotlin.jvm.functions.Function1 {
                 SemanticsLambda() {
                     super(1);
                 }
 
                 public final void apply(y_2 $this$semantics) {
-                    s_2.g($this$semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     y3.y_2.a($this$semantics, set);
                 }
 
                 @Override
                 public Object invoke(Object receiver) {
                     apply((y_2) receiver);
-                    return u60.n0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             Modifier semanticsModifier = p_2.d(rootModifier, false, new SemanticsLambda(), 1, null);
@@ -532,20 +532,20 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
             final int changedFlags4 = $dirty4;
             final int captionIconResFinal = captionIconRes;
             final long authorDateColorFinal = authorDateColor;
-            final class ContentLambda extends u_2 implements i70.p_2 {
+            final class ContentLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 ContentLambda() {
                     super(2);
                 }
 
-                public final void invoke(l_2 composer2, int changed) {
-                    if (((changed & 0xb) ^ 2) == 0 && composer2.k()) {
-                        composer2.N();
+                public final void invoke(Composer composer2, int changed) {
+                    if (((changed & 0xb) ^ 2) == 0 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         // The helpers' hash is taken before any child is placed, so the comparison
                         // at the end can detect changes made during this pass.
                         int helpersHashCode = scope.b();
                         scope.c();
-                        composer2.W(976706808);
+                        composer2.startReplaceGroup(976706808);
                         y3.l_2.b_2 refs = scope.f();
                         y3.f_2 imageRef = refs.a();
                         y3.f_2 iconRef = refs.b();
@@ -560,35 +560,35 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                         Modifier imageModifier = z1.f_2.a(scope.d(SizeKt.A(companion, null, false, 3, null), imageRef, ConstrainFillParentLambda.INSTANCE), r0.g_2.c(textWeightFinal));
                         v1.e_2.a_2 alignment = v1.e_2.a;
                         f0_2 imageBoxPolicy = i0.g_2.g(alignment.o(), false);
-                        int imageBoxHash = i1.h_2.a(composer2, 0);
-                        i1.y_2 imageBoxLocals = composer2.s();
+                        int imageBoxHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                        androidx.compose.runtime.CompositionLocalMap imageBoxLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier imageBoxModifier = ComposedModifierKt.f(composer2, imageModifier);
                         u2.g_2.a_2 node = u2.g_2.k3;
-                        i70.a_2 imageBoxFactory = node.a();
-                        if (!(composer2.m() instanceof i1.d_2)) {
-                            i1.h_2.c();
+                        kotlin.jvm.functions.Function0 imageBoxFactory = node.a();
+                        if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
-                        composer2.K();
-                        if (composer2.h()) {
-                            composer2.B(imageBoxFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(imageBoxFactory);
                         } else {
-                            composer2.t();
+                            composer2.useNode();
                         }
-                        l_2 imageBoxUpdater = h4_2.a(composer2);
-                        h4_2.c(imageBoxUpdater, imageBoxPolicy, node.e());
-                        h4_2.c(imageBoxUpdater, imageBoxLocals, node.g());
-                        i70.p_2 imageBoxSetHash = node.b();
-                        if (imageBoxUpdater.h() || !s_2.b(imageBoxUpdater.E(), imageBoxHash)) {
-                            imageBoxUpdater.u(imageBoxHash);
-                            imageBoxUpdater.l(imageBoxHash, imageBoxSetHash);
+                        Composer imageBoxUpdater = Updater.a(composer2);
+                        Updater.c(imageBoxUpdater, imageBoxPolicy, node.e());
+                        Updater.c(imageBoxUpdater, imageBoxLocals, node.g());
+                        kotlin.jvm.functions.Function2 imageBoxSetHash = node.b();
+                        if (imageBoxUpdater.getInserting() || !Intrinsics.areEqual(imageBoxUpdater.rememberedValue(), imageBoxHash)) {
+                            imageBoxUpdater.updateRememberedValue(imageBoxHash);
+                            imageBoxUpdater.apply(imageBoxHash, imageBoxSetHash);
                         }
-                        h4_2.c(imageBoxUpdater, imageBoxModifier, node.f());
+                        Updater.c(imageBoxUpdater, imageBoxModifier, node.f());
                         i0.i_2 boxScope = BoxScopeInstance.INSTANCE;
                         // showAuthor chooses the media. false draws the image with the same
                         // placeholder drawable for loading and for error; true shows a 120-high
                         // VideoPreview box instead.
                         if (!showAuthorFinal) {
-                            composer2.W(371948192);
+                            composer2.startReplaceGroup(371948192);
                             Modifier imageSize = SizeKt.A(SizeKt.g(companion, imageWeightFinal), null, false, 3, null);
                             s2.h_2 crop = s2.h_2.a.d();
                             h2.d_2 placeholder = a3.d_2.c(DrawableIds.ic_placeholder_temp, composer2, 0);
@@ -597,33 +597,33 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                             // first-argument position (bits 1 to 3).
                             za.i_2.b(imageUrl, null, imageSize, placeholder, error, null, null, null, null, null, crop, 0.0F, null, 0, composer2,
                                     changedFlags >> 3 & 0xe | 0x9030, 6, 15328);
-                            composer2.Q();
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.W(372461273);
+                            composer2.startReplaceGroup(372461273);
                             Modifier videoBoxSize = SizeKt.i(SizeKt.g(companion, imageWeightFinal), s3.h_2.j(120));
                             f0_2 videoBoxPolicy = i0.g_2.g(alignment.o(), false);
-                            int videoBoxHash = i1.h_2.a(composer2, 0);
-                            i1.y_2 videoBoxLocals = composer2.s();
+                            int videoBoxHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                            androidx.compose.runtime.CompositionLocalMap videoBoxLocals = composer2.getCurrentCompositionLocalMap();
                             Modifier videoBoxModifier = ComposedModifierKt.f(composer2, videoBoxSize);
-                            i70.a_2 videoBoxFactory = node.a();
-                            if (!(composer2.m() instanceof i1.d_2)) {
-                                i1.h_2.c();
+                            kotlin.jvm.functions.Function0 videoBoxFactory = node.a();
+                            if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                                androidx.compose.runtime.ComposablesKt.invalidApplier();
                             }
-                            composer2.K();
-                            if (composer2.h()) {
-                                composer2.B(videoBoxFactory);
+                            composer2.startReusableNode();
+                            if (composer2.getInserting()) {
+                                composer2.createNode(videoBoxFactory);
                             } else {
-                                composer2.t();
+                                composer2.useNode();
                             }
-                            l_2 videoBoxUpdater = h4_2.a(composer2);
-                            h4_2.c(videoBoxUpdater, videoBoxPolicy, node.e());
-                            h4_2.c(videoBoxUpdater, videoBoxLocals, node.g());
-                            i70.p_2 videoBoxSetHash = node.b();
-                            if (videoBoxUpdater.h() || !s_2.b(videoBoxUpdater.E(), videoBoxHash)) {
-                                videoBoxUpdater.u(videoBoxHash);
-                                videoBoxUpdater.l(videoBoxHash, videoBoxSetHash);
+                            Composer videoBoxUpdater = Updater.a(composer2);
+                            Updater.c(videoBoxUpdater, videoBoxPolicy, node.e());
+                            Updater.c(videoBoxUpdater, videoBoxLocals, node.g());
+                            kotlin.jvm.functions.Function2 videoBoxSetHash = node.b();
+                            if (videoBoxUpdater.getInserting() || !Intrinsics.areEqual(videoBoxUpdater.rememberedValue(), videoBoxHash)) {
+                                videoBoxUpdater.updateRememberedValue(videoBoxHash);
+                                videoBoxUpdater.apply(videoBoxHash, videoBoxSetHash);
                             }
-                            h4_2.c(videoBoxUpdater, videoBoxModifier, node.f());
+                            Updater.c(videoBoxUpdater, videoBoxModifier, node.f());
                             // A null video title is passed as an empty string.
                             String videoTitleText = videoTitle2 == null ? "" : videoTitle2;
                             // changedFlags3 >> 21 & 0xe moves onVideoClicked's slot (bits 22 to
@@ -633,21 +633,21 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                             int videoFlags = changedFlags3 >> 21 & 0xe | 0x200;
                             VideoPreviewKt.VideoPreview(onVideoClicked2, videoUrl2, videoConfig2, videoTitleText, videoDuration2, composer2,
                                     changedFlags4 << 9 & 0xe000 | (videoFlags | changedFlags4 << 3 & 0x70));
-                            composer2.w();
-                            composer2.Q();
+                            composer2.endNode();
+                            composer2.endReplaceGroup();
                         }
-                        composer2.w();
-                        composer2.W(-106993221);
+                        composer2.endNode();
+                        composer2.startReplaceGroup(-106993221);
                         // The constraint object is rebuilt only when imageRef differs from the
                         // stored one, so the same lambda instance is reused across passes.
-                        boolean iconKeyChanged = composer2.V(imageRef);
-                        Object iconConstraint = composer2.E();
-                        if (iconKeyChanged || iconConstraint == l_2.a.a()) {
+                        boolean iconKeyChanged = composer2.changed(imageRef);
+                        Object iconConstraint = composer2.rememberedValue();
+                        if (iconKeyChanged || iconConstraint == Composer.Companion.getEmpty()) {
                             iconConstraint = new ConstrainEndToAnchor(imageRef);
-                            composer2.u(iconConstraint);
+                            composer2.updateRememberedValue(iconConstraint);
                         }
-                        i70.l_2 iconConstrain = (i70.l_2) iconConstraint;
-                        composer2.Q();
+                        kotlin.jvm.functions.Function1 iconConstrain = (kotlin.jvm.functions.Function1) iconConstraint;
+                        composer2.endReplaceGroup();
                         Modifier iconBackground = BackgroundKt.d(SizeKt.r(scope.d(companion, iconRef, iconConstrain), s3.h_2.j(32)), captionIconColorFinal, null, 2, null);
                         boolean overlayVisible = showImageOverlay;
                         float hiddenAlpha = 0.0F;
@@ -656,42 +656,42 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                         // reserved.
                         Modifier iconBoxAlpha = z1.a_2.a(iconBackground, overlayVisible ? 1.0F : 0.0F);
                         f0_2 iconBoxPolicy = i0.g_2.g(alignment.o(), false);
-                        int iconBoxHash = i1.h_2.a(composer2, 0);
-                        i1.y_2 iconBoxLocals = composer2.s();
+                        int iconBoxHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                        androidx.compose.runtime.CompositionLocalMap iconBoxLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier iconBoxModifier = ComposedModifierKt.f(composer2, iconBoxAlpha);
-                        i70.a_2 iconBoxFactory = node.a();
-                        if (!(composer2.m() instanceof i1.d_2)) {
-                            i1.h_2.c();
+                        kotlin.jvm.functions.Function0 iconBoxFactory = node.a();
+                        if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
-                        composer2.K();
-                        if (composer2.h()) {
-                            composer2.B(iconBoxFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(iconBoxFactory);
                         } else {
-                            composer2.t();
+                            composer2.useNode();
                         }
-                        l_2 iconBoxUpdater = h4_2.a(composer2);
-                        h4_2.c(iconBoxUpdater, iconBoxPolicy, node.e());
-                        h4_2.c(iconBoxUpdater, iconBoxLocals, node.g());
-                        i70.p_2 iconBoxSetHash = node.b();
-                        if (iconBoxUpdater.h() || !s_2.b(iconBoxUpdater.E(), iconBoxHash)) {
-                            iconBoxUpdater.u(iconBoxHash);
-                            iconBoxUpdater.l(iconBoxHash, iconBoxSetHash);
+                        Composer iconBoxUpdater = Updater.a(composer2);
+                        Updater.c(iconBoxUpdater, iconBoxPolicy, node.e());
+                        Updater.c(iconBoxUpdater, iconBoxLocals, node.g());
+                        kotlin.jvm.functions.Function2 iconBoxSetHash = node.b();
+                        if (iconBoxUpdater.getInserting() || !Intrinsics.areEqual(iconBoxUpdater.rememberedValue(), iconBoxHash)) {
+                            iconBoxUpdater.updateRememberedValue(iconBoxHash);
+                            iconBoxUpdater.apply(iconBoxHash, iconBoxSetHash);
                         }
-                        h4_2.c(iconBoxUpdater, iconBoxModifier, node.f());
+                        Updater.c(iconBoxUpdater, iconBoxModifier, node.f());
                         Modifier iconModifier = z1.a_2.a(boxScope.b(companion, alignment.e()), showImageOverlay ? 1.0F : hiddenAlpha);
                         // changedFlags >> 18 & 0xe moves captionIconRes's slot (bits 19 to 21)
                         // into position 1 for the drawable lookup.
                         x0_2.a(a3.d_2.c(captionIconResFinal, composer2, changedFlags >> 18 & 0xe), null, iconModifier, o1_2.b.j(), composer2, 3128, 0);
-                        composer2.w();
-                        composer2.W(-106969869);
-                        boolean categoryKeyChanged = composer2.V(imageRef);
-                        Object categoryConstraint = composer2.E();
-                        if (categoryKeyChanged || categoryConstraint == l_2.a.a()) {
+                        composer2.endNode();
+                        composer2.startReplaceGroup(-106969869);
+                        boolean categoryKeyChanged = composer2.changed(imageRef);
+                        Object categoryConstraint = composer2.rememberedValue();
+                        if (categoryKeyChanged || categoryConstraint == Composer.Companion.getEmpty()) {
                             categoryConstraint = new ConstrainStartToAnchor(imageRef);
-                            composer2.u(categoryConstraint);
+                            composer2.updateRememberedValue(categoryConstraint);
                         }
-                        i70.l_2 categoryConstrain = (i70.l_2) categoryConstraint;
-                        composer2.Q();
+                        kotlin.jvm.functions.Function1 categoryConstrain = (kotlin.jvm.functions.Function1) categoryConstraint;
+                        composer2.endReplaceGroup();
                         Modifier categoryModifier = scope.d(companion, categoryRef, categoryConstrain);
                         q3.j_2.a_2 textAlign = q3.j_2.b;
                         int categoryAlign = textAlign.f();
@@ -701,57 +701,57 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                         TextBlockComposable.TextBlock(category, categoryModifier, categoryColorFinal, 0L, null, categoryFontWeight2, categoryFontFamily2, 0L, null, q3.j_2.h(categoryAlign), 0L, 0, false, 0, 0, NoOpTextLambda.INSTANCE, categoryAccessibility2, composer2,
                                 changedFlags >> 27 & 0xe | changedFlags1 >> 18 & 0x380 | changedFlags2 << 15 & 0x70000 | changedFlags1 >> 9 & 0x380000,
                                 changedFlags1 >> 3 & 0x380000 | 0x30000, 32152);
-                        composer2.W(-106954337);
+                        composer2.startReplaceGroup(-106954337);
                         // The bitwise | runs both comparisons on every pass. A short-circuit ||
                         // would skip the second one whenever the first is true.
-                        boolean headlineKeyChanged = composer2.V(categoryRef) | composer2.V(imageRef);
-                        Object headlineConstraint = composer2.E();
-                        if (headlineKeyChanged || headlineConstraint == l_2.a.a()) {
+                        boolean headlineKeyChanged = composer2.changed(categoryRef) | composer2.changed(imageRef);
+                        Object headlineConstraint = composer2.rememberedValue();
+                        if (headlineKeyChanged || headlineConstraint == Composer.Companion.getEmpty()) {
                             headlineConstraint = new ConstrainTitleBelowImage(categoryRef, imageRef);
-                            composer2.u(headlineConstraint);
+                            composer2.updateRememberedValue(headlineConstraint);
                         }
-                        i70.l_2 headlineConstrain = (i70.l_2) headlineConstraint;
-                        composer2.Q();
+                        kotlin.jvm.functions.Function1 headlineConstrain = (kotlin.jvm.functions.Function1) headlineConstraint;
+                        composer2.endReplaceGroup();
                         Modifier headlineModifier = scope.d(companion, headlineRef, headlineConstrain);
                         int headlineAlign = textAlign.f();
                         TextBlockComposable.TextBlock(headline, headlineModifier, titleColorFinal, 0L, null, titleFontWeight2, titleFontFamily2, 0L, null, q3.j_2.h(headlineAlign), 0L, 0, true, 2, 0, NoOpCaptionLambda.INSTANCE, titleAccessibility2, composer2,
                                 changedFlags >> 24 & 0xe | changedFlags1 >> 6 & 0x380 | changedFlags1 >> 3 & 0x70000 | changedFlags1 << 3 & 0x380000,
                                 changedFlags1 << 9 & 0x380000 | 0x30d80, 19864);
-                        composer2.W(-106934677);
-                        boolean columnKeyChanged = composer2.V(headlineRef) | composer2.V(imageRef);
-                        Object columnConstraint = composer2.E();
-                        if (columnKeyChanged || columnConstraint == l_2.a.a()) {
+                        composer2.startReplaceGroup(-106934677);
+                        boolean columnKeyChanged = composer2.changed(headlineRef) | composer2.changed(imageRef);
+                        Object columnConstraint = composer2.rememberedValue();
+                        if (columnKeyChanged || columnConstraint == Composer.Companion.getEmpty()) {
                             columnConstraint = new ConstrainCaptionBelowImage(headlineRef, imageRef);
-                            composer2.u(columnConstraint);
+                            composer2.updateRememberedValue(columnConstraint);
                         }
-                        i70.l_2 columnConstrain = (i70.l_2) columnConstraint;
-                        composer2.Q();
+                        kotlin.jvm.functions.Function1 columnConstrain = (kotlin.jvm.functions.Function1) columnConstraint;
+                        composer2.endReplaceGroup();
                         Modifier columnModifier = scope.d(companion, authorDateRef, columnConstrain);
                         f0_2 columnPolicy = m_2.a(i0.d_2.a.h(), alignment.k(), composer2, 0);
-                        int columnHash = i1.h_2.a(composer2, 0);
-                        i1.y_2 columnLocals = composer2.s();
+                        int columnHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.f(composer2, columnModifier);
-                        i70.a_2 columnFactory = node.a();
-                        if (!(composer2.m() instanceof i1.d_2)) {
-                            i1.h_2.c();
+                        kotlin.jvm.functions.Function0 columnFactory = node.a();
+                        if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
-                        composer2.K();
-                        if (composer2.h()) {
-                            composer2.B(columnFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(columnFactory);
                         } else {
-                            composer2.t();
+                            composer2.useNode();
                         }
-                        l_2 columnUpdater = h4_2.a(composer2);
-                        h4_2.c(columnUpdater, columnPolicy, node.e());
-                        h4_2.c(columnUpdater, columnLocals, node.g());
-                        i70.p_2 columnSetHash = node.b();
-                        if (columnUpdater.h() || !s_2.b(columnUpdater.E(), columnHash)) {
-                            columnUpdater.u(columnHash);
-                            columnUpdater.l(columnHash, columnSetHash);
+                        Composer columnUpdater = Updater.a(composer2);
+                        Updater.c(columnUpdater, columnPolicy, node.e());
+                        Updater.c(columnUpdater, columnLocals, node.g());
+                        kotlin.jvm.functions.Function2 columnSetHash = node.b();
+                        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+                            columnUpdater.updateRememberedValue(columnHash);
+                            columnUpdater.apply(columnHash, columnSetHash);
                         }
-                        h4_2.c(columnUpdater, columnMaterialized, node.f());
+                        Updater.c(columnUpdater, columnMaterialized, node.f());
                         i0.p_2 columnScope = i0.p_2.a;
-                        composer2.W(1397574610);
+                        composer2.startReplaceGroup(1397574610);
                         String authorDateText = authorDate2;
                         // A null authorDate leaves the column in place but empty.
                         if (authorDateText != null) {
@@ -760,19 +760,19 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                             TextBlockComposable.TextBlock(authorDateText, null, authorDateColorFinal, 0L, null, authorDateFontWeight2, authorDateFontFamily2, 0L, null, q3.j_2.h(authorDateAlign), 0L, ellipsis, false, 4, 0, NoOpBadgeLambda.INSTANCE,
                                     authorDateAccessibility2, composer2, changedFlags2 & 0x380 | changedFlags2 << 3 & 0x70000 | changedFlags2 << 9 & 0x380000,
                                     changedFlags2 << 15 & 0x380000 | 0x30c30, 21914);
-                            u60.n0_2 unit = u60.n0_2.a;
+                            kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         }
-                        composer2.Q();
-                        composer2.w();
-                        composer2.W(-106906929);
-                        boolean commentsKeyChanged = composer2.V(imageRef);
-                        Object commentsConstraint = composer2.E();
-                        if (commentsKeyChanged || commentsConstraint == l_2.a.a()) {
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
+                        composer2.startReplaceGroup(-106906929);
+                        boolean commentsKeyChanged = composer2.changed(imageRef);
+                        Object commentsConstraint = composer2.rememberedValue();
+                        if (commentsKeyChanged || commentsConstraint == Composer.Companion.getEmpty()) {
                             commentsConstraint = new ConstrainCaptionToAnchor(imageRef);
-                            composer2.u(commentsConstraint);
+                            composer2.updateRememberedValue(commentsConstraint);
                         }
-                        i70.l_2 commentsConstrain = (i70.l_2) commentsConstraint;
-                        composer2.Q();
+                        kotlin.jvm.functions.Function1 commentsConstrain = (kotlin.jvm.functions.Function1) commentsConstraint;
+                        composer2.endReplaceGroup();
                         Modifier commentsModifier = PaddingKt.m(scope.d(companion, commentsRef, commentsConstrain),
                                 0.0F, s3.h_2.j(16), 0.0F, 0.0F, 13, null);
                         // Throws NumberFormatException when commentCounts is not a decimal
@@ -782,7 +782,7 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                         // already sits, in the third-argument position.
                         CommentTimeBlockKt.CommentTimeBlock(commentsModifier, parseInt, dateTime, captionAccessibility2, captionIconAccessibility2, captionColorFinal, captionIconColorOverrideFinal, 0L, composer2,
                                 changedFlags1 & 0x380 | changedFlags2 >> 6 & 0x1c00 | changedFlags2 >> 15 & 0xe000 | changedFlags2 >> 3 & 0x70000 | changedFlags3 << 18 & 0x380000, 128);
-                        composer2.Q();
+                        composer2.endReplaceGroup();
                         // Re-measure when the constraint helpers changed during composition
                         if (scope.b() != helpersHashCode) {
                             invalidate.invoke();
@@ -792,19 +792,19 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((l_2) composerArg, ((Number) changedArg).intValue());
-                    return u60.n0_2.a;
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            x_2.a(semanticsModifier, q1.d_2.b(startRestartGroup, -819893854, true, new ContentLambda()), measurePolicy, startRestartGroup, 48, 0);
-            startRestartGroup.U();
-            if (o_2.H()) {
-                o_2.O();
+            x_2.a(semanticsModifier, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startRestartGroup, -819893854, true, new ContentLambda()), measurePolicy, startRestartGroup, 48, 0);
+            startRestartGroup.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart lambda is registered on both the skipped and the composed path, so a later
         // restart replays the resolved values.
-        y2_2 restartScope = startRestartGroup.n();
+        ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
             final int captionIconResFinal = captionIconRes;
             final long captionIconColorFinal = captionIconColor;
@@ -816,25 +816,25 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
             final float imageWeightFinal = imageWeight;
             final float textWeightFinal = textWeight;
             final boolean showAuthorFinal = showAuthor;
-            final class RestartLambda extends u_2 implements i70.p_2 {
+            final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((l_2) composerArg, ((Number) changedArg).intValue());
-                    return u60.n0_2.a;
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer2, int changed) {
+                public final void invoke(Composer composer2, int changed) {
                     // Passing $changed | 1 sends the restart down the branch that keeps values as
                     // given. xi and yi are still passed so the read-default slots get cleared
                     // again.
-                    HorizontalValsaRaItemImageToRightKt.render(modifier2, imageUrl, imageAlt, showImageOverlay, showCaption, captionBackgroundColor, captionIconResFinal, captionIconColorFinal, headline, category, authorDate2, commentCounts, dateTime, titleAccessibility2, titleColorFinal, titleFontFamily2, titleFontWeight2, categoryAccessibility2, categoryColorFinal, categoryFontFamily2, categoryFontWeight2, authorDateAccessibility2, authorDateColorFinal, authorDateFontFamily2, authorDateFontWeight2, captionAccessibility2, captionColorFinal, captionFontFamily2, captionFontWeight2, captionIconAccessibility2, captionIconColorOverrideFinal, authorAlignment2, captionIconFontWeight2, imageWeightFinal, textWeightFinal, contentPadding2, showAuthorFinal, onVideoClicked2, videoTitle2, videoConfig2, videoUrl2, videoDuration2, composer2, m2_2.a($changed | 1), m2_2.a($changed1), m2_2.a($changed2), m2_2.a($changed3), m2_2.a($changed4), xi, yi);
+                    HorizontalValsaRaItemImageToRightKt.render(modifier2, imageUrl, imageAlt, showImageOverlay, showCaption, captionBackgroundColor, captionIconResFinal, captionIconColorFinal, headline, category, authorDate2, commentCounts, dateTime, titleAccessibility2, titleColorFinal, titleFontFamily2, titleFontWeight2, categoryAccessibility2, categoryColorFinal, categoryFontFamily2, categoryFontWeight2, authorDateAccessibility2, authorDateColorFinal, authorDateFontFamily2, authorDateFontWeight2, captionAccessibility2, captionColorFinal, captionFontFamily2, captionFontWeight2, captionIconAccessibility2, captionIconColorOverrideFinal, authorAlignment2, captionIconFontWeight2, imageWeightFinal, textWeightFinal, contentPadding2, showAuthorFinal, onVideoClicked2, videoTitle2, videoConfig2, videoUrl2, videoDuration2, composer2, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), RecomposeScopeImplKt.updateChangedFlags($changed2), RecomposeScopeImplKt.updateChangedFlags($changed3), RecomposeScopeImplKt.updateChangedFlags($changed4), xi, yi);
                 }
 
                 RestartLambda() {
                     super(2);
                 }
             }
-            restartScope.a(new RestartLambda());
+            restartScope.updateScope(new RestartLambda());
         }
     }
 }

@@ -22,19 +22,19 @@ import i0.n0_2;
 import i0.w0_2;
 import i0.z0_2;
 
-import app.compose.runtime.h4_2;
-import app.compose.runtime.l_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.p1_2;
-import app.compose.runtime.s3_2;
-import app.compose.runtime.y2_2;
-import app.compose.runtime.y_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.Locale;
@@ -46,7 +46,7 @@ import s2.x_2;
 
 import s3.t_2;
 
-import v60.v_2;
+import kotlin.collections.CollectionsKt;
 
 import y3.j_2;
 import y3.w_2;
@@ -94,10 +94,10 @@ public abstract class HorizontalValsaRaItemKt {
             long dateTimeColor,
             float imageCornerRadius,
             n0_2 contentPadding,
-            p_2 extraContent,
+            Function2 extraContent,
             List bulletItems,
             r0_2 bulletTextStyle,
-            l_2 composer,
+            Composer composer,
             int changed,
             int changed1,
             int changed2,
@@ -110,11 +110,11 @@ public abstract class HorizontalValsaRaItemKt {
         int $dirty = changed;
         int $dirty1 = changed1;
         int $dirty2 = changed2;
-        s_2.g(headline, "headline");
-        s_2.g(category, "category");
-        s_2.g(commentCounts, "commentCounts");
-        s_2.g(dateTime, "dateTime");
-        l_2 restartComposer = composer.j(-1032985879);
+        Intrinsics.checkNotNullParameter(headline, "headline");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(commentCounts, "commentCounts");
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
+        Composer restartComposer = composer.startRestartGroup(-1032985879);
         // defaultMask has one bit per argument in declaration order: bit 0 is modifier, 0x40 is
         // icon, 0x2000 is headlineTextStyle, 0x2000000 is bulletItems and 0x4000000 is
         // bulletTextStyle.
@@ -122,12 +122,12 @@ public abstract class HorizontalValsaRaItemKt {
         if (modifierDefault != 0) {
             $dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            $dirty = (restartComposer.V(modifier) ? 4 : 2) | changed;
+            $dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((defaultMask & 2) != 0) {
             $dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            $dirty |= restartComposer.V(imageUrl) ? 32 : 16;
+            $dirty |= restartComposer.changed(imageUrl) ? 32 : 16;
         }
         // These constants are slot values reused for $dirty2. 1024 is "same" in slot 3
         // (contentPadding), 256 is "changed" in slot 2, 8192 is "same" in slot 4 and 1048576 is
@@ -138,26 +138,26 @@ public abstract class HorizontalValsaRaItemKt {
         } else if ((changed & 0x1c00) == 0) {
             // isVisible sits in slot 3 (bits 10–12), so 2 << 9 = 1024 means same and 4 << 9 = 2048
             // means changed.
-            $dirty |= restartComposer.b(isVisible) ? 2048 : 1024;
+            $dirty |= restartComposer.changed(isVisible) ? 2048 : 1024;
         }
         int bulletStyleChangedFlag = 1048576;
         if ((changed & 0x380000) == 0) {
             // A defaulted icon is marked unchanged here, and its slot is cleared again once the
             // default is applied.
-            $dirty |= (defaultMask & 0x40) == 0 && restartComposer.e(icon) ? 1048576 : 524288;
+            $dirty |= (defaultMask & 0x40) == 0 && restartComposer.changed(icon) ? 1048576 : 524288;
         }
         int tagColorDefault = defaultMask & 0x80;
         if (tagColorDefault != 0) {
             $dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            $dirty |= restartComposer.f(tagColor) ? 8388608 : 4194304;
+            $dirty |= restartComposer.changed(tagColor) ? 8388608 : 4194304;
         }
         int headlineFlag;
         if ((defaultMask & 0x100) != 0) {
             headlineFlag = 100663296;
             $dirty |= headlineFlag;
         } else if ((0xe000000 & changed) == 0) {
-            headlineFlag = restartComposer.V(headline) ? 67108864 : 33554432;
+            headlineFlag = restartComposer.changed(headline) ? 67108864 : 33554432;
             $dirty |= headlineFlag;
         }
         int categoryFlag;
@@ -165,68 +165,68 @@ public abstract class HorizontalValsaRaItemKt {
             categoryFlag = 805306368;
             $dirty |= categoryFlag;
         } else if ((0x70000000 & changed) == 0) {
-            categoryFlag = restartComposer.V(category) ? 536870912 : 268435456;
+            categoryFlag = restartComposer.changed(category) ? 536870912 : 268435456;
             $dirty |= categoryFlag;
         }
         if ((defaultMask & 0x800) != 0) {
             $dirty1 = changed1 | 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            $dirty1 = (restartComposer.V(commentCounts) ? 32 : 16) | changed1;
+            $dirty1 = (restartComposer.changed(commentCounts) ? 32 : 16) | changed1;
         }
         int radiusChangedFlag = 256;
         if ((defaultMask & 0x1000) != 0) {
             $dirty1 |= 0x180;
         } else if ((changed1 & 0x380) == 0) {
-            $dirty1 |= restartComposer.V(dateTime) ? 256 : 128;
+            $dirty1 |= restartComposer.changed(dateTime) ? 256 : 128;
         }
         if ((changed1 & 0x1c00) == 0) {
-            $dirty1 |= (defaultMask & 0x2000) == 0 && restartComposer.V(headlineTextStyle) ? 2048 : 1024;
+            $dirty1 |= (defaultMask & 0x2000) == 0 && restartComposer.changed(headlineTextStyle) ? 2048 : 1024;
         }
         int headlineColorDefault = defaultMask & 0x4000;
         int extraContentSameFlag = 8192;
         if (headlineColorDefault != 0) {
             $dirty1 |= 0x6000;
         } else if ((changed1 & 0xe000) == 0) {
-            $dirty1 |= restartComposer.f(headlineTextColor) ? 16384 : 8192;
+            $dirty1 |= restartComposer.changed(headlineTextColor) ? 16384 : 8192;
         }
         if ((changed1 & 0x70000) == 0) {
-            $dirty1 |= (defaultMask & 0x8000) == 0 && restartComposer.V(categoryTextStyle) ? 131072 : 65536;
+            $dirty1 |= (defaultMask & 0x8000) == 0 && restartComposer.changed(categoryTextStyle) ? 131072 : 65536;
         }
         int categoryColorDefault = 0x10000 & defaultMask;
         if (categoryColorDefault != 0) {
             $dirty1 |= 0x180000;
         } else if ((changed1 & 0x380000) == 0) {
-            $dirty1 |= restartComposer.f(categoryTextColor) ? 1048576 : 524288;
+            $dirty1 |= restartComposer.changed(categoryTextColor) ? 1048576 : 524288;
         }
         if ((changed1 & 0x70000000) == 0) {
-            $dirty1 |= (defaultMask & 0x80000) == 0 && restartComposer.V(commentTimeTextStyle) ? 536870912 : 268435456;
+            $dirty1 |= (defaultMask & 0x80000) == 0 && restartComposer.changed(commentTimeTextStyle) ? 536870912 : 268435456;
         }
         int commentCountColorDefault = defaultMask & 0x100000;
         if (commentCountColorDefault != 0) {
             $dirty2 = changed2 | 6;
         } else if ((changed2 & 0xe) == 0) {
-            $dirty2 = changed2 | (restartComposer.f(commentCountColor) ? 4 : 2);
+            $dirty2 = changed2 | (restartComposer.changed(commentCountColor) ? 4 : 2);
         }
         int dateTimeColorDefault = defaultMask & 0x200000;
         if (dateTimeColorDefault != 0) {
             $dirty2 |= 0x30;
         } else if ((changed2 & 0x70) == 0) {
-            $dirty2 |= restartComposer.f(dateTimeColor) ? 32 : 16;
+            $dirty2 |= restartComposer.changed(dateTimeColor) ? 32 : 16;
         }
         int cornerRadiusDefault = defaultMask & 0x400000;
         if (cornerRadiusDefault != 0) {
             $dirty2 |= 0x180;
         } else if ((changed2 & 0x380) == 0) {
-            $dirty2 |= !restartComposer.c(imageCornerRadius) ? 128 : radiusChangedFlag;
+            $dirty2 |= !restartComposer.changed(imageCornerRadius) ? 128 : radiusChangedFlag;
         }
         if ((changed2 & 0x1c00) == 0) {
-            $dirty2 |= (defaultMask & 0x800000) == 0 && restartComposer.V(contentPadding) ? 2048 : paddingSameFlag;
+            $dirty2 |= (defaultMask & 0x800000) == 0 && restartComposer.changed(contentPadding) ? 2048 : paddingSameFlag;
         }
         int extraContentDefault = defaultMask & 0x1000000;
         if (extraContentDefault != 0) {
             $dirty2 |= 0x6000;
         } else if ((changed2 & 0xe000) == 0) {
-            $dirty2 |= restartComposer.G(extraContent) ? 16384 : extraContentSameFlag;
+            $dirty2 |= restartComposer.changedInstance(extraContent) ? 16384 : extraContentSameFlag;
         }
         // bulletItems is never compared. Only a defaulted list gets a slot value, so the skip test
         // below can pass only when the list is left at its default.
@@ -235,7 +235,7 @@ public abstract class HorizontalValsaRaItemKt {
             $dirty2 |= 0x10000;
         }
         if ((changed2 & 0x380000) == 0) {
-            $dirty2 |= (defaultMask & 0x4000000) != 0 || !restartComposer.V(bulletTextStyle) ? 524288 : bulletStyleChangedFlag;
+            $dirty2 |= (defaultMask & 0x4000000) != 0 || !restartComposer.changed(bulletTextStyle) ? 524288 : bulletStyleChangedFlag;
         }
         Modifier modifier2;
         r0_2 headlineTextStyle2;
@@ -243,13 +243,13 @@ public abstract class HorizontalValsaRaItemKt {
         r0_2 subtitleTextStyle2;
         r0_2 commentTimeTextStyle2;
         n0_2 contentPadding2;
-        p_2 extraContent2;
+        Function2 extraContent2;
         List bulletItems2;
         r0_2 bulletTextStyle2;
         // Skip when no argument changed and the composer allows skipping
         if (bulletItemsDefault == 33554432 && (0x5b68145b & $dirty) == 306709522 && (0x502db6d1 & $dirty1) == 269034640
-                && (0x2db6db & $dirty2) == 599186 && restartComposer.k()) {
-            restartComposer.N();
+                && (0x2db6db & $dirty2) == 599186 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             modifier2 = modifier;
             headlineTextStyle2 = headlineTextStyle;
             categoryTextStyle2 = categoryTextStyle;
@@ -260,12 +260,12 @@ public abstract class HorizontalValsaRaItemKt {
             bulletItems2 = bulletItems;
             bulletTextStyle2 = bulletTextStyle;
         } else {
-            restartComposer.H();
+            restartComposer.startDefaults();
             // On a rerun from the restart lambda with P() false, the arguments already hold
             // resolved defaults. They are kept, and only the slots of defaults that are read from
             // the composer are cleared.
-            if ((changed & 1) != 0 && !restartComposer.P()) {
-                restartComposer.N();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaultMask & 0x40) != 0) {
                     $dirty &= ~0x380000;
                 }
@@ -309,21 +309,21 @@ public abstract class HorizontalValsaRaItemKt {
                 // Every color default takes the same o1_2.b.i() value.
                 tagColor = tagColorDefault != 0 ? o1_2.b.i() : tagColor;
                 if ((defaultMask & 0x2000) != 0) {
-                    headlineTextStyle2 = (r0_2) restartComposer.J(s2_2.d());
+                    headlineTextStyle2 = (r0_2) restartComposer.consume(s2_2.d());
                     $dirty1 &= ~0x1c00;
                 } else {
                     headlineTextStyle2 = headlineTextStyle;
                 }
                 headlineTextColor = headlineColorDefault != 0 ? o1_2.b.i() : headlineTextColor;
                 if ((0x8000 & defaultMask) != 0) {
-                    categoryTextStyle2 = (r0_2) restartComposer.J(s2_2.d());
+                    categoryTextStyle2 = (r0_2) restartComposer.consume(s2_2.d());
                     $dirty1 &= ~0x70000;
                 } else {
                     categoryTextStyle2 = categoryTextStyle;
                 }
                 categoryTextColor = categoryColorDefault != 0 ? o1_2.b.i() : categoryTextColor;
                 if ((0x20000 & defaultMask) != 0) {
-                    subtitleTextStyle2 = (r0_2) restartComposer.J(s2_2.d());
+                    subtitleTextStyle2 = (r0_2) restartComposer.consume(s2_2.d());
                     $dirty1 &= 0xfe3fffff;
                 } else {
                     subtitleTextStyle2 = subtitleTextStyle;
@@ -332,7 +332,7 @@ public abstract class HorizontalValsaRaItemKt {
                     subtitleTextColor = o1_2.b.i();
                 }
                 if ((defaultMask & 0x80000) != 0) {
-                    commentTimeTextStyle2 = (r0_2) restartComposer.J(s2_2.d());
+                    commentTimeTextStyle2 = (r0_2) restartComposer.consume(s2_2.d());
                     $dirty1 &= 0x8fffffff;
                 } else {
                     commentTimeTextStyle2 = commentTimeTextStyle;
@@ -365,21 +365,21 @@ public abstract class HorizontalValsaRaItemKt {
                     extraContent2 = extraContent;
                 }
                 if (bulletItemsDefault != 0) {
-                    bulletItems2 = v_2.m();
+                    bulletItems2 = CollectionsKt.m();
                 } else {
                     bulletItems2 = bulletItems;
                 }
                 if ((0x4000000 & defaultMask) != 0) {
-                    bulletTextStyle2 = (r0_2) restartComposer.J(s2_2.d());
+                    bulletTextStyle2 = (r0_2) restartComposer.consume(s2_2.d());
                     $dirty2 &= ~0x380000;
                 } else {
                     bulletTextStyle2 = bulletTextStyle;
                 }
             }
-            restartComposer.y();
-            if (o_2.H()) {
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
                 // This trace key matches the group key passed to j() above.
-                o_2.P(-1032985879, $dirty, $dirty1,
+                ComposerKt.traceEventStart(-1032985879, $dirty, $dirty1,
                         "com.example.designsystem.core.components.valsara.HorizontalValsaRaItem (HorizontalValsaRaItem.kt:71)");
             }
             Modifier itemModifier = SizeKt.A(SizeKt.h(modifier2, 0.0F, 1, null), null, false, 3, null);
@@ -392,82 +392,82 @@ public abstract class HorizontalValsaRaItemKt {
                     PaddingKt.f(contentPadding2, direction), paddingBottomValue);
             // Column holding the constrained layout and the bullet items
             f0_2 columnPolicy = m_2.a(i0.d_2.a.h(), v1.e_2.a.k(), restartComposer, 0);
-            int columnKeyHash = i1.h_2.a(restartComposer, 0);
-            y_2 columnLocals = restartComposer.s();
+            int columnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(restartComposer, itemModifier2);
             u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-            i70.a_2 columnFactory = nodeCompanion.a();
-            if (!(restartComposer.m() instanceof i1.d_2)) {
-                i1.h_2.c();
+            kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
+            if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            restartComposer.K();
+            restartComposer.startReusableNode();
             // The node is created on the first composition and reused on later ones.
-            if (restartComposer.h()) {
-                restartComposer.B(columnFactory);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.t();
+                restartComposer.useNode();
             }
-            l_2 columnUpdater = h4_2.a(restartComposer);
-            h4_2.c(columnUpdater, columnPolicy, nodeCompanion.e());
-            h4_2.c(columnUpdater, columnLocals, nodeCompanion.g());
-            p_2 columnSetKeyHash = nodeCompanion.b();
+            Composer columnUpdater = Updater.a(restartComposer);
+            Updater.c(columnUpdater, columnPolicy, nodeCompanion.e());
+            Updater.c(columnUpdater, columnLocals, nodeCompanion.g());
+            Function2 columnSetKeyHash = nodeCompanion.b();
             // The key hash is written on insertion, or when the stored hash differs.
-            if (columnUpdater.h() || !s_2.b(columnUpdater.E(), columnKeyHash)) {
-                columnUpdater.u(columnKeyHash);
-                columnUpdater.l(columnKeyHash, columnSetKeyHash);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            h4_2.c(columnUpdater, columnModifier, nodeCompanion.f());
+            Updater.c(columnUpdater, columnModifier, nodeCompanion.f());
             i0.p_2 columnScope = i0.p_2.a;
             Modifier.Companion companion = Modifier.Companion;
             Modifier constraintModifier = SizeKt.h(companion, 0.0F, 1, null);
-            restartComposer.D(-270267499);
-            restartComposer.D(-3687241);
-            Object rememberedMeasurer = restartComposer.E();
-            l_2.a_2 composerCompanion = l_2.a;
+            restartComposer.startReplaceableGroup(-270267499);
+            restartComposer.startReplaceableGroup(-3687241);
+            Object rememberedMeasurer = restartComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
             // Each remembered value is created once, when the sentinel is found. The measurer, the
             // scope and the remeasure flag then persist across compositions.
-            if (rememberedMeasurer == composerCompanion.a()) {
+            if (rememberedMeasurer == composerCompanion.getEmpty()) {
                 rememberedMeasurer = new w_2();
-                restartComposer.u(rememberedMeasurer);
+                restartComposer.updateRememberedValue(rememberedMeasurer);
             }
-            restartComposer.U();
+            restartComposer.endReplaceableGroup();
             w_2 measurer = (w_2) rememberedMeasurer;
-            restartComposer.D(-3687241);
-            Object rememberedScope = restartComposer.E();
-            if (rememberedScope == composerCompanion.a()) {
+            restartComposer.startReplaceableGroup(-3687241);
+            Object rememberedScope = restartComposer.rememberedValue();
+            if (rememberedScope == composerCompanion.getEmpty()) {
                 rememberedScope = new y3.l_2();
-                restartComposer.u(rememberedScope);
+                restartComposer.updateRememberedValue(rememberedScope);
             }
-            restartComposer.U();
+            restartComposer.endReplaceableGroup();
             y3.l_2 scope = (y3.l_2) rememberedScope;
-            restartComposer.D(-3687241);
-            Object rememberedRemeasureState = restartComposer.E();
-            if (rememberedRemeasureState == composerCompanion.a()) {
+            restartComposer.startReplaceableGroup(-3687241);
+            Object rememberedRemeasureState = restartComposer.rememberedValue();
+            if (rememberedRemeasureState == composerCompanion.getEmpty()) {
                 // The remeasure flag starts as false.
-                rememberedRemeasureState = s3_2.i(Boolean.FALSE, null, 2, null);
-                restartComposer.u(rememberedRemeasureState);
+                rememberedRemeasureState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                restartComposer.updateRememberedValue(rememberedRemeasureState);
             }
-            restartComposer.U();
+            restartComposer.endReplaceableGroup();
             // This call returns a measure policy and a callback. The content invokes the callback
             // when the helper hash changes.
-            u60.v_2 policyAndCallback = j_2.f(257, scope, (p1_2) rememberedRemeasureState, measurer, restartComposer, 4544);
+            kotlin.Pair policyAndCallback = j_2.f(257, scope, (MutableState) rememberedRemeasureState, measurer, restartComposer, 4544);
             f0_2 measurePolicy = (f0_2) policyAndCallback.a();
-            i70.a_2 onHelpersChanged = (i70.a_2) policyAndCallback.b();
+            kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) policyAndCallback.b();
             // Exposes the measurer through semantics
-            final class DesignInfoSemantics extends u_2 implements i70.l_2 {
+            final class DesignInfoSemantics extends Lambda implements kotlin.jvm.functions.Function1 {
                 public DesignInfoSemantics() {
                     super(1);
                 }
 
                 public final void applySemantics(c3.y_2 semantics) {
-                    s_2.g(semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     y3.y_2.a(semantics, measurer);
                 }
 
                 @Override
                 public Object invoke(Object obj) {
                     applySemantics((c3.y_2) obj);
-                    return u60.n0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             Modifier semanticsModifier = c3.p_2.d(constraintModifier, false, new DesignInfoSemantics(), 1, null);
@@ -484,23 +484,23 @@ public abstract class HorizontalValsaRaItemKt {
             int itemDirty2 = $dirty2;
             float itemCornerRadius = imageCornerRadius;
             int itemIcon = icon;
-            p_2 itemExtraContent = extraContent2;
+            Function2 itemExtraContent = extraContent2;
             long itemCategoryColor = categoryTextColor;
             r0_2 itemCategoryStyle = categoryTextStyle2;
             // Content of the constrained layout: image, tag icon, top row, headline and comment block
-            final class ItemContent extends u_2 implements p_2 {
-                public final void invoke(l_2 contentComposer, int contentChanged) {
+            final class ItemContent extends Lambda implements Function2 {
+                public final void invoke(Composer contentComposer, int contentChanged) {
                     // & binds before ^, so this reads (contentChanged & 0xb) == 2: bit 0 is clear
                     // and the value is unchanged.
-                    if ((contentChanged & 0xb ^ 2) == 0 && contentComposer.k()) {
-                        contentComposer.N();
+                    if ((contentChanged & 0xb ^ 2) == 0 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         // The hash is taken before scope.c() and compared at the end to detect
                         // that composing the children changed the helpers.
                         int helpersHashCode = scope.b();
                         scope.c();
                         y3.l_2 layoutScope = scope;
-                        contentComposer.W(-1474694989);
+                        contentComposer.startReplaceGroup(-1474694989);
                         // All five references come from one f() call, and imageRef is the anchor
                         // for every other block.
                         y3.l_2.b_2 refs = layoutScope.f();
@@ -515,29 +515,29 @@ public abstract class HorizontalValsaRaItemKt {
                                 3, null), imageRef, FillParentConstraints.instance);
                         v1.e_2.a_2 alignmentCompanion = v1.e_2.a;
                         f0_2 imageBoxPolicy = i0.g_2.g(alignmentCompanion.o(), false);
-                        int imageBoxKeyHash = i1.h_2.a(contentComposer, 0);
-                        y_2 imageBoxLocals = contentComposer.s();
+                        int imageBoxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                        CompositionLocalMap imageBoxLocals = contentComposer.getCurrentCompositionLocalMap();
                         Modifier imageBoxMaterialized = ComposedModifierKt.materialize(contentComposer, imageBoxModifier);
                         u2.g_2.a_2 contentNodeCompanion = u2.g_2.k3;
-                        i70.a_2 imageBoxFactory = contentNodeCompanion.a();
-                        if (!(contentComposer.m() instanceof i1.d_2)) {
-                            i1.h_2.c();
+                        kotlin.jvm.functions.Function0 imageBoxFactory = contentNodeCompanion.a();
+                        if (!(contentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
-                        contentComposer.K();
-                        if (contentComposer.h()) {
-                            contentComposer.B(imageBoxFactory);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(imageBoxFactory);
                         } else {
-                            contentComposer.t();
+                            contentComposer.useNode();
                         }
-                        l_2 imageBoxUpdater = h4_2.a(contentComposer);
-                        h4_2.c(imageBoxUpdater, imageBoxPolicy, contentNodeCompanion.e());
-                        h4_2.c(imageBoxUpdater, imageBoxLocals, contentNodeCompanion.g());
-                        p_2 imageBoxSetKeyHash = contentNodeCompanion.b();
-                        if (imageBoxUpdater.h() || !s_2.b(imageBoxUpdater.E(), imageBoxKeyHash)) {
-                            imageBoxUpdater.u(imageBoxKeyHash);
-                            imageBoxUpdater.l(imageBoxKeyHash, imageBoxSetKeyHash);
+                        Composer imageBoxUpdater = Updater.a(contentComposer);
+                        Updater.c(imageBoxUpdater, imageBoxPolicy, contentNodeCompanion.e());
+                        Updater.c(imageBoxUpdater, imageBoxLocals, contentNodeCompanion.g());
+                        Function2 imageBoxSetKeyHash = contentNodeCompanion.b();
+                        if (imageBoxUpdater.getInserting() || !Intrinsics.areEqual(imageBoxUpdater.rememberedValue(), imageBoxKeyHash)) {
+                            imageBoxUpdater.updateRememberedValue(imageBoxKeyHash);
+                            imageBoxUpdater.apply(imageBoxKeyHash, imageBoxSetKeyHash);
                         }
-                        h4_2.c(imageBoxUpdater, imageBoxMaterialized, contentNodeCompanion.f());
+                        Updater.c(imageBoxUpdater, imageBoxMaterialized, contentNodeCompanion.f());
                         i0.i_2 boxScope = BoxScopeInstance.INSTANCE;
                         Modifier imageModifier = z1.f_2.a(boxScope.b(SizeKt.A(SizeKt.g(modifierCompanion,
                                 0.35F), null, false, 3, null), alignmentCompanion.o()), r0.g_2.c(itemCornerRadius));
@@ -549,19 +549,19 @@ public abstract class HorizontalValsaRaItemKt {
                         // first slot, so a changed 32 becomes 4.
                         za.i_2.b(imageUrl, null, imageModifier, placeholderPainter, errorPainter, null, null, null, null, null, cropScale, 0.0F, null, 0, contentComposer,
                                 itemDirty >> 3 & 0xe | 0x9030, 6, 15328);
-                        contentComposer.w();
+                        contentComposer.endNode();
                         // Tag icon over the image
-                        contentComposer.W(-1987202688);
-                        boolean imageRefChanged = contentComposer.V(imageRef);
-                        Object iconConstraints = contentComposer.E();
+                        contentComposer.startReplaceGroup(-1987202688);
+                        boolean imageRefChanged = contentComposer.changed(imageRef);
+                        Object iconConstraints = contentComposer.rememberedValue();
                         // The constraint block is rebuilt only when imageRef differs or nothing is
                         // stored yet. Otherwise the remembered instance is reused.
-                        if (imageRefChanged || iconConstraints == l_2.a.a()) {
+                        if (imageRefChanged || iconConstraints == Composer.Companion.getEmpty()) {
                             iconConstraints = new IconConstraints(imageRef);
-                            contentComposer.u(iconConstraints);
+                            contentComposer.updateRememberedValue(iconConstraints);
                         }
-                        i70.l_2 iconConstrainBlock = (i70.l_2) iconConstraints;
-                        contentComposer.Q();
+                        kotlin.jvm.functions.Function1 iconConstrainBlock = (kotlin.jvm.functions.Function1) iconConstraints;
+                        contentComposer.endReplaceGroup();
                         // A hidden icon keeps its box of size 32. Only the background switches to
                         // o1_2.b.h() and the alpha drops to 0.
                         Modifier iconBackgroundModifier = BackgroundKt.d(SizeKt.r(layoutScope.d(modifierCompanion,
@@ -570,80 +570,80 @@ public abstract class HorizontalValsaRaItemKt {
                         float hiddenAlpha = 0.0F;
                         Modifier iconBoxModifier = z1.a_2.a(iconBackgroundModifier, showIcon ? 1.0F : 0.0F);
                         f0_2 iconBoxPolicy = i0.g_2.g(alignmentCompanion.o(), false);
-                        int iconBoxKeyHash = i1.h_2.a(contentComposer, 0);
-                        y_2 iconBoxLocals = contentComposer.s();
+                        int iconBoxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                        CompositionLocalMap iconBoxLocals = contentComposer.getCurrentCompositionLocalMap();
                         Modifier iconBoxMaterialized = ComposedModifierKt.materialize(contentComposer, iconBoxModifier);
-                        i70.a_2 iconBoxFactory = contentNodeCompanion.a();
-                        if (!(contentComposer.m() instanceof i1.d_2)) {
-                            i1.h_2.c();
+                        kotlin.jvm.functions.Function0 iconBoxFactory = contentNodeCompanion.a();
+                        if (!(contentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
-                        contentComposer.K();
-                        if (contentComposer.h()) {
-                            contentComposer.B(iconBoxFactory);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(iconBoxFactory);
                         } else {
-                            contentComposer.t();
+                            contentComposer.useNode();
                         }
-                        l_2 iconBoxUpdater = h4_2.a(contentComposer);
-                        h4_2.c(iconBoxUpdater, iconBoxPolicy, contentNodeCompanion.e());
-                        h4_2.c(iconBoxUpdater, iconBoxLocals, contentNodeCompanion.g());
-                        p_2 iconBoxSetKeyHash = contentNodeCompanion.b();
-                        if (iconBoxUpdater.h() || !s_2.b(iconBoxUpdater.E(), iconBoxKeyHash)) {
-                            iconBoxUpdater.u(iconBoxKeyHash);
-                            iconBoxUpdater.l(iconBoxKeyHash, iconBoxSetKeyHash);
+                        Composer iconBoxUpdater = Updater.a(contentComposer);
+                        Updater.c(iconBoxUpdater, iconBoxPolicy, contentNodeCompanion.e());
+                        Updater.c(iconBoxUpdater, iconBoxLocals, contentNodeCompanion.g());
+                        Function2 iconBoxSetKeyHash = contentNodeCompanion.b();
+                        if (iconBoxUpdater.getInserting() || !Intrinsics.areEqual(iconBoxUpdater.rememberedValue(), iconBoxKeyHash)) {
+                            iconBoxUpdater.updateRememberedValue(iconBoxKeyHash);
+                            iconBoxUpdater.apply(iconBoxKeyHash, iconBoxSetKeyHash);
                         }
-                        h4_2.c(iconBoxUpdater, iconBoxMaterialized, contentNodeCompanion.f());
+                        Updater.c(iconBoxUpdater, iconBoxMaterialized, contentNodeCompanion.f());
                         Modifier iconModifier = z1.a_2.a(boxScope.b(modifierCompanion, alignmentCompanion.e()), isVisible ? 1.0F : hiddenAlpha);
                         // itemDirty >> 18 & 0xe passes icon's slot, so a changed 1048576 becomes
                         // 4.
                         o0_2.a(a3.d_2.c(itemIcon, contentComposer, itemDirty >> 18 & 0xe), null, iconModifier, o1_2.b.j(), contentComposer, 3128, 0);
-                        contentComposer.w();
+                        contentComposer.endNode();
                         // Top row with the extra content and the category
-                        contentComposer.W(-1987176701);
+                        contentComposer.startReplaceGroup(-1987176701);
                         // This is keyed on imageRef only, the single reference that
                         // TextConstraints reads.
-                        boolean textRefChanged = contentComposer.V(imageRef);
-                        Object textConstraints = contentComposer.E();
-                        if (textRefChanged || textConstraints == l_2.a.a()) {
+                        boolean textRefChanged = contentComposer.changed(imageRef);
+                        Object textConstraints = contentComposer.rememberedValue();
+                        if (textRefChanged || textConstraints == Composer.Companion.getEmpty()) {
                             textConstraints = new TextConstraints(imageRef);
-                            contentComposer.u(textConstraints);
+                            contentComposer.updateRememberedValue(textConstraints);
                         }
-                        i70.l_2 textConstrainBlock = (i70.l_2) textConstraints;
-                        contentComposer.Q();
+                        kotlin.jvm.functions.Function1 textConstrainBlock = (kotlin.jvm.functions.Function1) textConstraints;
+                        contentComposer.endReplaceGroup();
                         Modifier topRowModifier = layoutScope.d(modifierCompanion, textRef, textConstrainBlock);
                         f0_2 topRowPolicy = w0_2.b(i0.d_2.a.o(s3.h_2.j(8)), alignmentCompanion.i(), contentComposer, 54);
-                        int topRowKeyHash = i1.h_2.a(contentComposer, 0);
-                        y_2 topRowLocals = contentComposer.s();
+                        int topRowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                        CompositionLocalMap topRowLocals = contentComposer.getCurrentCompositionLocalMap();
                         Modifier topRowMaterialized = ComposedModifierKt.materialize(contentComposer, topRowModifier);
-                        i70.a_2 topRowFactory = contentNodeCompanion.a();
-                        if (!(contentComposer.m() instanceof i1.d_2)) {
-                            i1.h_2.c();
+                        kotlin.jvm.functions.Function0 topRowFactory = contentNodeCompanion.a();
+                        if (!(contentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
-                        contentComposer.K();
-                        if (contentComposer.h()) {
-                            contentComposer.B(topRowFactory);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(topRowFactory);
                         } else {
-                            contentComposer.t();
+                            contentComposer.useNode();
                         }
-                        l_2 topRowUpdater = h4_2.a(contentComposer);
-                        h4_2.c(topRowUpdater, topRowPolicy, contentNodeCompanion.e());
-                        h4_2.c(topRowUpdater, topRowLocals, contentNodeCompanion.g());
-                        p_2 topRowSetKeyHash = contentNodeCompanion.b();
-                        if (topRowUpdater.h() || !s_2.b(topRowUpdater.E(), topRowKeyHash)) {
-                            topRowUpdater.u(topRowKeyHash);
-                            topRowUpdater.l(topRowKeyHash, topRowSetKeyHash);
+                        Composer topRowUpdater = Updater.a(contentComposer);
+                        Updater.c(topRowUpdater, topRowPolicy, contentNodeCompanion.e());
+                        Updater.c(topRowUpdater, topRowLocals, contentNodeCompanion.g());
+                        Function2 topRowSetKeyHash = contentNodeCompanion.b();
+                        if (topRowUpdater.getInserting() || !Intrinsics.areEqual(topRowUpdater.rememberedValue(), topRowKeyHash)) {
+                            topRowUpdater.updateRememberedValue(topRowKeyHash);
+                            topRowUpdater.apply(topRowKeyHash, topRowSetKeyHash);
                         }
-                        h4_2.c(topRowUpdater, topRowMaterialized, contentNodeCompanion.f());
+                        Updater.c(topRowUpdater, topRowMaterialized, contentNodeCompanion.f());
                         z0_2 rowScope = z0_2.a;
-                        contentComposer.W(1447422916);
-                        p_2 content = itemExtraContent;
+                        contentComposer.startReplaceGroup(1447422916);
+                        Function2 content = itemExtraContent;
                         if (content != null) {
                             // itemDirty2 >> 12 & 0xe passes extraContent's slot, so a changed
                             // 16384 becomes 4.
                             content.invoke(contentComposer, itemDirty2 >> 12 & 0xe);
-                            u60.n0_2 unit = u60.n0_2.a;
+                            kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         }
-                        contentComposer.Q();
-                        contentComposer.W(1447424085);
+                        contentComposer.endReplaceGroup();
+                        contentComposer.startReplaceGroup(1447424085);
                         // An empty category draws no text, but the row is still placed.
                         // Locale.ROOT keeps the upper-casing independent of the device language.
                         if (category.length() > 0) {
@@ -660,20 +660,20 @@ public abstract class HorizontalValsaRaItemKt {
                             TextBlockComposable.textBlock(upperCategory, null, categoryColor, 0L, null, null, null, 0L, null, categoryAlign, 0L, 0, false, 0, 0, onCategoryLayout, categoryStyle,
                                     contentComposer, categoryDirty1 >> 12 & 0x380, categoryDirty1 << 3 & 0x380000 | 0x30000, 32250);
                         }
-                        contentComposer.Q();
-                        contentComposer.w();
+                        contentComposer.endReplaceGroup();
+                        contentComposer.endNode();
                         // Headline
-                        contentComposer.W(-1987145623);
+                        contentComposer.startReplaceGroup(-1987145623);
                         // | is used rather than || so both V() calls always run, keeping the
                         // composer's call sequence the same on every pass.
-                        boolean titleRefsChanged = contentComposer.V(textRef) | contentComposer.V(imageRef);
-                        Object titleConstraints = contentComposer.E();
-                        if (titleRefsChanged || titleConstraints == l_2.a.a()) {
+                        boolean titleRefsChanged = contentComposer.changed(textRef) | contentComposer.changed(imageRef);
+                        Object titleConstraints = contentComposer.rememberedValue();
+                        if (titleRefsChanged || titleConstraints == Composer.Companion.getEmpty()) {
                             titleConstraints = new TitleConstraints(textRef, imageRef);
-                            contentComposer.u(titleConstraints);
+                            contentComposer.updateRememberedValue(titleConstraints);
                         }
-                        i70.l_2 titleConstrainBlock = (i70.l_2) titleConstraints;
-                        contentComposer.Q();
+                        kotlin.jvm.functions.Function1 titleConstrainBlock = (kotlin.jvm.functions.Function1) titleConstraints;
+                        contentComposer.endReplaceGroup();
                         Modifier headlineConstrained = layoutScope.d(modifierCompanion, titleRef, titleConstrainBlock);
                         // TitleConstraints sets no margins. This 16 padding makes the gap to the
                         // image, and the 4 makes the gap below the top row.
@@ -696,19 +696,19 @@ public abstract class HorizontalValsaRaItemKt {
                         TextBlockComposable.textBlock(headlineText, headlineModifier, headlineColor, 0L, null, null, null, 0L, null, headlineAlign, 0L, 0, true, 3, 0, onHeadlineLayout, headlineStyle, contentComposer,
                                 headlineFlags | headlineDirty1 >> 6 & 0x380, headlineDirty1 << 9 & 0x380000 | 0x30d80, 19960);
                         // Comment count and date, shown when there is a positive count or a non-blank date
-                        Integer commentCountValue = da0.o_2.r(commentCounts);
-                        boolean showCommentBlock = !((commentCountValue == null || commentCountValue.intValue() <= 0) && da0.o_2.o0(dateTime));
-                        contentComposer.W(-1987124088);
+                        Integer commentCountValue = kotlin.text.StringsKt.r(commentCounts);
+                        boolean showCommentBlock = !((commentCountValue == null || commentCountValue.intValue() <= 0) && kotlin.text.StringsKt.o0(dateTime));
+                        contentComposer.startReplaceGroup(-1987124088);
                         if (showCommentBlock) {
-                            contentComposer.W(-1987119538);
-                            boolean categoryRefsChanged = contentComposer.V(titleRef) | contentComposer.V(imageRef);
-                            Object categoryConstraints = contentComposer.E();
-                            if (categoryRefsChanged || categoryConstraints == l_2.a.a()) {
+                            contentComposer.startReplaceGroup(-1987119538);
+                            boolean categoryRefsChanged = contentComposer.changed(titleRef) | contentComposer.changed(imageRef);
+                            Object categoryConstraints = contentComposer.rememberedValue();
+                            if (categoryRefsChanged || categoryConstraints == Composer.Companion.getEmpty()) {
                                 categoryConstraints = new CategoryConstraints(titleRef, imageRef);
-                                contentComposer.u(categoryConstraints);
+                                contentComposer.updateRememberedValue(categoryConstraints);
                             }
-                            i70.l_2 categoryConstrainBlock = (i70.l_2) categoryConstraints;
-                            contentComposer.Q();
+                            kotlin.jvm.functions.Function1 categoryConstrainBlock = (kotlin.jvm.functions.Function1) categoryConstraints;
+                            contentComposer.endReplaceGroup();
                             // The top gap to the headline is 16 from CategoryConstraints plus this
                             // 4 padding, 20 in total.
                             Modifier commentModifier = PaddingKt.m(layoutScope.d(modifierCompanion, commentRef,
@@ -729,8 +729,8 @@ public abstract class HorizontalValsaRaItemKt {
                                     commentDirty1 >> 15 & 0xe000 | (commentDirty1 & 0x380 | commentDirty1 >> 18 & 0x1c00) | commentDirty2 << 15 & 0x70000
                                     | commentDirty2 << 18 & 0x380000 | commentDirty2 << 18 & 0x1c00000, 0);
                         }
-                        contentComposer.Q();
-                        contentComposer.Q();
+                        contentComposer.endReplaceGroup();
+                        contentComposer.endReplaceGroup();
                         // The callback runs only when composing the children changed the helper
                         // hash.
                         if (scope.b() != helpersHashCode) {
@@ -741,31 +741,31 @@ public abstract class HorizontalValsaRaItemKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
-                    return u60.n0_2.a;
+                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ItemContent() {
                     super(2);
                 }
             }
-            x_2.a(semanticsModifier, q1.d_2.b(restartComposer, -819893854, true, new ItemContent()), measurePolicy, restartComposer, 48, 0);
-            restartComposer.U();
-            restartComposer.W(-1622853090);
+            x_2.a(semanticsModifier, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -819893854, true, new ItemContent()), measurePolicy, restartComposer, 48, 0);
+            restartComposer.endReplaceableGroup();
+            restartComposer.startReplaceGroup(-1622853090);
             // A null list skips the section. Any other list, including an empty one, goes to
             // BulletList with 12 top padding.
             if (bulletItems2 != null) {
                 BulletListKt.BulletList(PaddingKt.m(SizeKt.h(companion, 0.0F, 1,
                         null), 0.0F, s3.h_2.j(12), 0.0F, 0.0F, 13, null), bulletItems2, bulletTextStyle2, restartComposer, $dirty2 >> 12 & 0x380 | 0x46, 0);
-                u60.n0_2 unit = u60.n0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             }
-            restartComposer.Q();
-            restartComposer.w();
-            if (o_2.H()) {
-                o_2.O();
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        y2_2 end = restartComposer.n();
+        ScopeUpdateScope end = restartComposer.endRestartGroup();
         // n() is null when this call cannot be restarted. Otherwise the lambda reruns it with the
         // values resolved above.
         if (end != null) {
@@ -783,32 +783,32 @@ public abstract class HorizontalValsaRaItemKt {
             long currentDateTimeColor = dateTimeColor;
             float currentImageCornerRadius = imageCornerRadius;
             n0_2 currentContentPadding = contentPadding2;
-            p_2 currentExtraContent = extraContent2;
+            Function2 currentExtraContent = extraContent2;
             List currentBulletItems = bulletItems2;
             r0_2 currentBulletTextStyle = bulletTextStyle2;
             // Recomposes the item with the same arguments
-            final class RecomposeItem extends u_2 implements p_2 {
+            final class RecomposeItem extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
-                    return u60.n0_2.a;
+                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 recomposer, int recomposeChanged) {
+                public final void invoke(Composer recomposer, int recomposeChanged) {
                     // changed | 1 marks the rerun, so the restart branch keeps these resolved
                     // values instead of applying defaults again. defaultMask is passed unchanged.
                     HorizontalValsaRaItemKt.HorizontalValsaRaItem(currentModifier, imageUrl, contentDescription, isVisible, isEnabled, style, currentIcon, currentTagColor, headline, category, subtitle, commentCounts, dateTime,
                             currentHeadlineTextStyle, currentHeadlineTextColor, currentCategoryTextStyle, currentCategoryTextColor, currentSubtitleTextStyle, currentSubtitleTextColor,
                             currentCommentTimeTextStyle, currentCommentCountColor, currentDateTimeColor, currentImageCornerRadius, currentContentPadding, currentExtraContent,
                             currentBulletItems, currentBulletTextStyle,
-                            recomposer, m2_2.a(changed | 1), m2_2.a(changed1), m2_2.a(changed2), defaultMask);
+                            recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), RecomposeScopeImplKt.updateChangedFlags(changed2), defaultMask);
                 }
 
                 public RecomposeItem() {
                     super(2);
                 }
             }
-            end.a(new RecomposeItem());
+            end.updateScope(new RecomposeItem());
         }
     }
 }

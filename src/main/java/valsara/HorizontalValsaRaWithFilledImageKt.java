@@ -16,83 +16,83 @@ import designsystem.components.CommentTimeBlockKt;
 
 import designsystem.components.TextBlockComposable;
 
-import ui.indication.TextKt;
+import androidx.compose.material3.TextKt;
 
-import f3.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import h2.Painter;
 
-import i0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
-import i0.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 import i0.m_2;
 
-import app.compose.runtime.Applier;
+import androidx.compose.runtime.Applier;
 
-import app.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
-import app.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Updater;
 
-import i70.Function0;
+import kotlin.jvm.functions.Function0;
 
-import i70.Function1;
+import kotlin.jvm.functions.Function1;
 
-import i70.Function2;
+import kotlin.jvm.functions.Function2;
 
-import i70.Function3;
+import kotlin.jvm.functions.Function3;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j70.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import q3.TextAlign;
 
 import r0.RoundedCornerShapeKt;
 
-import s2.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 
-import s2.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 
-import s2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s3.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import u2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import u60.Pair;
+import kotlin.Pair;
 
-import u60.Unit;
+import kotlin.Unit;
 
-import latestjob.Alignment;
+import androidx.compose.ui.Alignment;
 
 import w6.n_2;
 
 import ui.material.controls.IconKt;
 
-import y3.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
-import y3.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
 
-import y3.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import y3.Measurer;
+import androidx.constraintlayout.compose.Measurer;
 
 import y3.y_2;
 
@@ -127,162 +127,162 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
       int dirty = changed;
       int dirty1 = changed1;
       int dirty2 = changed2;
-      Intrinsics.g(imageUrl, "imageUrl");
-      Intrinsics.g(headline, "headline");
-      Intrinsics.g(commentCounts, "commentCounts");
-      Intrinsics.g(dateTime, "dateTime");
+      Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+      Intrinsics.checkNotNullParameter(headline, "headline");
+      Intrinsics.checkNotNullParameter(commentCounts, "commentCounts");
+      Intrinsics.checkNotNullParameter(dateTime, "dateTime");
       // Every step up to the restart scope runs inside this group. The key must stay the same on
       // every call so the slot reads line up across recompositions.
-      Composer composer = parentComposer.j(-1701385844);
+      Composer composer = parentComposer.startRestartGroup(-1701385844);
 
       // Change flags for the first ten parameters
       if((defaults & 1) != 0) {
          // An omitted argument is never compared. Its slot is written directly.
          dirty = changed | 6;
       } else if((changed & 14) == 0) {
-         dirty = (composer.V(modifier)?4:2) | changed;
+         dirty = (composer.changed(modifier)?4:2) | changed;
       }
 
       if((defaults & 2) != 0) {
          dirty |= 48;
       } else if((changed & 112) == 0) {
-         dirty |= composer.V(imageUrl)?32:16;
+         dirty |= composer.changed(imageUrl)?32:16;
       }
 
       if((defaults & 4) != 0) {
          dirty |= 384;
       } else if((changed & 896) == 0) {
-         dirty |= composer.b(showPlayButton)?256:128;
+         dirty |= composer.changed(showPlayButton)?256:128;
       }
 
       // playIconRes and the five style parameters get their defaults at call time. They are
       // compared only when given, and their slot is cleared later once the default exists.
       if((changed & 7168) == 0) {
-         dirty |= (defaults & 8) == 0 && composer.e(playIconRes)?2048:1024;
+         dirty |= (defaults & 8) == 0 && composer.changed(playIconRes)?2048:1024;
       }
 
       if((defaults & 16) != 0) {
          dirty |= 24576;
       } else if((changed & 57344) == 0) {
-         dirty |= composer.f(playButtonColor)?16384:8192;
+         dirty |= composer.changed(playButtonColor)?16384:8192;
       }
 
       if((defaults & 32) != 0) {
          dirty |= 196608;
       } else if((changed & 458752) == 0) {
-         dirty |= composer.V(headline)?131072:65536;
+         dirty |= composer.changed(headline)?131072:65536;
       }
 
       if((defaults & 64) != 0) {
          dirty |= 1572864;
       } else if((changed & 3670016) == 0) {
-         dirty |= composer.V(kicker)?1048576:524288;
+         dirty |= composer.changed(kicker)?1048576:524288;
       }
 
       if((defaults & 128) != 0) {
          dirty |= 12582912;
       } else if((changed & 29360128) == 0) {
-         dirty |= composer.V(summary)?8388608:4194304;
+         dirty |= composer.changed(summary)?8388608:4194304;
       }
 
       if((defaults & 256) != 0) {
          dirty |= 100663296;
       } else if((changed & 234881024) == 0) {
-         dirty |= composer.V(commentCounts)?67108864:33554432;
+         dirty |= composer.changed(commentCounts)?67108864:33554432;
       }
 
       if((defaults & 512) != 0) {
          dirty |= 805306368;
       } else if((changed & 1879048192) == 0) {
-         dirty |= composer.V(dateTime)?536870912:268435456;
+         dirty |= composer.changed(dateTime)?536870912:268435456;
       }
 
       // Change flags for the next ten parameters
       if((changed1 & 14) == 0) {
-         dirty1 = ((defaults & 1024) == 0 && composer.V(headlineStyle)?4:2) | changed1;
+         dirty1 = ((defaults & 1024) == 0 && composer.changed(headlineStyle)?4:2) | changed1;
       }
 
       if((defaults & 2048) != 0) {
          dirty1 |= 48;
       } else if((changed1 & 112) == 0) {
-         dirty1 |= composer.f(headlineColor)?32:16;
+         dirty1 |= composer.changed(headlineColor)?32:16;
       }
 
       if((changed1 & 896) == 0) {
-         dirty1 |= (defaults & 4096) == 0 && composer.V(kickerStyle)?256:128;
+         dirty1 |= (defaults & 4096) == 0 && composer.changed(kickerStyle)?256:128;
       }
 
       if((defaults & 8192) != 0) {
          dirty1 |= 3072;
       } else if((changed1 & 7168) == 0) {
-         dirty1 |= composer.f(kickerColor)?2048:1024;
+         dirty1 |= composer.changed(kickerColor)?2048:1024;
       }
 
       if((changed1 & 57344) == 0) {
-         dirty1 |= (defaults & 16384) == 0 && composer.V(summaryStyle)?16384:8192;
+         dirty1 |= (defaults & 16384) == 0 && composer.changed(summaryStyle)?16384:8192;
       }
 
       if((changed1 & 458752) == 0) {
-         dirty1 |= (defaults & 32768) == 0 && composer.V(commentTimeStyle)?131072:65536;
+         dirty1 |= (defaults & 32768) == 0 && composer.changed(commentTimeStyle)?131072:65536;
       }
 
       if((defaults & 65536) != 0) {
          dirty1 |= 1572864;
       } else if((changed1 & 3670016) == 0) {
-         dirty1 |= composer.f(commentTimeColor)?1048576:524288;
+         dirty1 |= composer.changed(commentTimeColor)?1048576:524288;
       }
 
       if((changed1 & 29360128) == 0) {
-         dirty1 |= (defaults & 131072) == 0 && composer.V(commentCountStyle)?8388608:4194304;
+         dirty1 |= (defaults & 131072) == 0 && composer.changed(commentCountStyle)?8388608:4194304;
       }
 
       if((defaults & 262144) != 0) {
          dirty1 |= 100663296;
       } else if((changed1 & 234881024) == 0) {
-         dirty1 |= composer.f(commentCountColor)?67108864:33554432;
+         dirty1 |= composer.changed(commentCountColor)?67108864:33554432;
       }
 
       if((defaults & 524288) != 0) {
          dirty1 |= 805306368;
       } else if((changed1 & 1879048192) == 0) {
-         dirty1 |= composer.b(showTopContent)?536870912:268435456;
+         dirty1 |= composer.changed(showTopContent)?536870912:268435456;
       }
 
       // Change flags for the remaining parameters
       if((defaults & 1048576) != 0) {
          dirty2 = changed2 | 6;
       } else if((changed2 & 14) == 0) {
-         dirty2 = changed2 | (composer.G(topContent)?4:2);
+         dirty2 = changed2 | (composer.changedInstance(topContent)?4:2);
       }
 
       if((defaults & 2097152) != 0) {
          dirty2 |= 48;
       } else if((changed2 & 112) == 0) {
-         dirty2 |= composer.c(imageWeight)?32:16;
+         dirty2 |= composer.changed(imageWeight)?32:16;
       }
 
       if((defaults & 4194304) != 0) {
          dirty2 |= 384;
       } else if((changed2 & 896) == 0) {
-         dirty2 |= composer.c(imageCornerRadius)?256:128;
+         dirty2 |= composer.changed(imageCornerRadius)?256:128;
       }
 
       if((defaults & 8388608) != 0) {
          dirty2 |= 3072;
       } else if((changed2 & 7168) == 0) {
-         dirty2 |= !composer.b(useVideo)?1024:2048;
+         dirty2 |= !composer.changed(useVideo)?1024:2048;
       }
 
       if((defaults & 16777216) != 0) {
          dirty2 |= 24576;
       } else if((changed2 & 57344) == 0) {
-         dirty2 |= composer.G(videoAction)?16384:8192;
+         dirty2 |= composer.changedInstance(videoAction)?16384:8192;
       }
 
       if((defaults & 33554432) != 0) {
          dirty2 |= 196608;
       } else if((changed2 & 458752) == 0) {
-         dirty2 |= composer.V(videoCaption)?131072:65536;
+         dirty2 |= composer.changed(videoCaption)?131072:65536;
       }
 
       // A supplied videoPlayerState is never compared. The skip check below requires this bit, so
@@ -296,13 +296,13 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
       if((defaults & 134217728) != 0) {
          dirty2 |= 12582912;
       } else if((changed2 & 29360128) == 0) {
-         dirty2 |= composer.V(videoUrl)?8388608:4194304;
+         dirty2 |= composer.changed(videoUrl)?8388608:4194304;
       }
 
       if((defaults & 268435456) != 0) {
          dirty2 |= 100663296;
       } else if((changed2 & 234881024) == 0) {
-         dirty2 |= composer.V(videoDuration)?67108864:33554432;
+         dirty2 |= composer.changed(videoDuration)?67108864:33554432;
       }
 
       // Final copy so the nested content lambda can forward the topContent and video slots.
@@ -320,8 +320,8 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
       Integer resolvedVideoDuration;
       TextStyle resolvedHeadlineStyle;
       // Skip when nothing changed and the player state was left at its default
-      if(defaultPlayerState == 67108864 && (0x5b6db6db & dirty) == 306783378 && (0x5b6db6db & dirty1) == 306783378 && (capturedDirty2 & 0xb6db6db) == 38347922 && composer.k()) {
-         composer.N();
+      if(defaultPlayerState == 67108864 && (0x5b6db6db & dirty) == 306783378 && (0x5b6db6db & dirty1) == 306783378 && (capturedDirty2 & 0xb6db6db) == 38347922 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
          resolvedModifier = modifier;
          resolvedSummary = summary;
          resolvedKickerStyle = kickerStyle;
@@ -335,12 +335,12 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
          resolvedVideoDuration = videoDuration;
          resolvedHeadlineStyle = headlineStyle;
       } else {
-         composer.H();
+         composer.startDefaults();
          // Re-entry from the restart scope, detected by bit 0 of changed, when this is not a first
          // composition. The defaults were resolved on the earlier pass and come back as arguments,
          // so they are reused as they are.
-         if((changed & 1) != 0 && !composer.P()) {
-            composer.N();
+         if((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             if((defaults & 8) != 0) {
                // -7169 is ~7168, which clears the whole playIconRes slot.
                dirty &= -7169;
@@ -399,7 +399,7 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
             if((defaults & 1024) != 0) {
                // Style defaults are read from the composition, so their slots are cleared rather
                // than kept as unchanged.
-               resolvedHeadlineStyle = (TextStyle)composer.J(TextKt.d());
+               resolvedHeadlineStyle = (TextStyle)composer.consume(TextKt.d());
                dirty1 &= -15;
             } else {
                resolvedHeadlineStyle = headlineStyle;
@@ -410,7 +410,7 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
             }
 
             if((defaults & 4096) != 0) {
-               resolvedKickerStyle = (TextStyle)composer.J(TextKt.d());
+               resolvedKickerStyle = (TextStyle)composer.consume(TextKt.d());
                dirty1 &= -897;
             } else {
                resolvedKickerStyle = kickerStyle;
@@ -421,14 +421,14 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
             }
 
             if((defaults & 16384) != 0) {
-               resolvedSummaryStyle = (TextStyle)composer.J(TextKt.d());
+               resolvedSummaryStyle = (TextStyle)composer.consume(TextKt.d());
                dirty1 &= -57345;
             } else {
                resolvedSummaryStyle = summaryStyle;
             }
 
             if((defaults & 32768) != 0) {
-               resolvedCommentTimeStyle = (TextStyle)composer.J(TextKt.d());
+               resolvedCommentTimeStyle = (TextStyle)composer.consume(TextKt.d());
                dirty1 &= -458753;
             } else {
                resolvedCommentTimeStyle = commentTimeStyle;
@@ -439,7 +439,7 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
             }
 
             if((defaults & 131072) != 0) {
-               resolvedCommentCountStyle = (TextStyle)composer.J(TextKt.d());
+               resolvedCommentCountStyle = (TextStyle)composer.consume(TextKt.d());
                dirty1 &= -29360129;
             } else {
                resolvedCommentCountStyle = commentCountStyle;
@@ -501,43 +501,43 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
             }
          }
 
-         composer.y();
-         if(ComposerKt.H()) {
-            ComposerKt.P(-1701385844, dirty, dirty1, "com.example.designsystem.core.components.valsara.HorizontalValsaRaWithFilledImage (HorizontalValsaRaWithFilledImage.kt:72)");
+         composer.endDefaults();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1701385844, dirty, dirty1, "com.example.designsystem.core.components.valsara.HorizontalValsaRaWithFilledImage (HorizontalValsaRaWithFilledImage.kt:72)");
          }
 
          // Remembered state of the constraint layout
-         composer.D(-270267499);
-         composer.D(-3687241);
+         composer.startReplaceableGroup(-270267499);
+         composer.startReplaceableGroup(-3687241);
          // The measurer, the scope and the remeasure flag are created once, on the first
          // composition, and read back from the slot afterwards. Recreating them each pass would
          // drop the stored constraint state.
-         Object measurerSlot = composer.E();
+         Object measurerSlot = composer.rememberedValue();
          Composer.Companion composerCompanion = Composer.Companion;
          if(measurerSlot == composerCompanion.a()) {
             measurerSlot = new Measurer();
-            composer.u(measurerSlot);
+            composer.updateRememberedValue(measurerSlot);
          }
 
-         composer.U();
+         composer.endReplaceableGroup();
          final Measurer measurer = (Measurer)measurerSlot;
-         composer.D(-3687241);
-         Object scopeSlot = composer.E();
+         composer.startReplaceableGroup(-3687241);
+         Object scopeSlot = composer.rememberedValue();
          if(scopeSlot == composerCompanion.a()) {
             scopeSlot = new ConstraintLayoutScope();
-            composer.u(scopeSlot);
+            composer.updateRememberedValue(scopeSlot);
          }
 
-         composer.U();
+         composer.endReplaceableGroup();
          final ConstraintLayoutScope scope = (ConstraintLayoutScope)scopeSlot;
-         composer.D(-3687241);
-         Object remeasureSlot = composer.E();
+         composer.startReplaceableGroup(-3687241);
+         Object remeasureSlot = composer.rememberedValue();
          if(remeasureSlot == composerCompanion.a()) {
-            remeasureSlot = SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
-            composer.u(remeasureSlot);
+            remeasureSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            composer.updateRememberedValue(remeasureSlot);
          }
 
-         composer.U();
+         composer.endReplaceableGroup();
          // Returns the measure policy and a callback to run when constraint helpers change.
          Pair measurePolicyPair = ConstraintLayoutKt.f(257, scope, (MutableState)remeasureSlot, measurer, composer, 4544);
          MeasurePolicy measurePolicy = (MeasurePolicy)measurePolicyPair.a();
@@ -548,7 +548,7 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
             }
 
             public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
-               Intrinsics.g($this$semantics, "$this$semantics");
+               Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                // Attaches the measurer to the semantics of the outer modifier.
                y_2.a($this$semantics, measurer);
             }
@@ -589,15 +589,15 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
             public final void invoke(Composer innerComposer, int changedFlags) {
                // & binds before ^, so this reads (changedFlags & 11) == 2: skip only when nothing
                // changed and skipping is allowed.
-               if((changedFlags & 11 ^ 2) == 0 && innerComposer.k()) {
-                  innerComposer.N();
+               if((changedFlags & 11 ^ 2) == 0 && innerComposer.getSkipping()) {
+                  innerComposer.skipToGroupEnd();
                } else {
                   // The hash is taken before the scope is reset, and compared after all children
                   // are added. A difference calls onHelpersChanged so the layout remeasures.
                   int helpersHashCode = scope.b();
                   scope.c();
                   ConstraintLayoutScope layoutScope = scope;
-                  innerComposer.W(-195145983);
+                  innerComposer.startReplaceGroup(-195145983);
                   // All five references are created on every pass, even when their element is not
                   // emitted. That way, constraints naming topContentRef or playButtonRef always
                   // resolve.
@@ -607,62 +607,62 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
                   ConstrainedLayoutReference textRef = refs.c();
                   ConstrainedLayoutReference commentRef = refs.d();
                   ConstrainedLayoutReference topContentRef = refs.e();
-                  innerComposer.W(1933366802);
+                  innerComposer.startReplaceGroup(1933366802);
                   // Top content needs both the flag and a non-null lambda. If either is missing,
                   // topContentRef stays unplaced.
                   if(capturedShowTopContent && capturedTopContent != null) {
                      Modifier topModifier = PaddingKt.m(layoutScope.d(Modifier.Companion, topContentRef, FillParentConstraints.INSTANCE), 0.0F, 0.0F, 0.0F, Dp.j(16), 7, null);
                      MeasurePolicy topPolicy = m_2.a(Arrangement.INSTANCE.h(), Alignment.Companion.k(), innerComposer, 0);
-                     int keyHash = ComposablesKt.a(innerComposer, 0);
-                     CompositionLocalMap localMap = innerComposer.s();
+                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
+                     CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                      Modifier materialized = ComposedModifierKt.f(innerComposer, topModifier);
                      ComposeUiNode.Companion node = ComposeUiNode.Companion;
                      Function0 factory = node.a();
-                     if(!(innerComposer.m() instanceof Applier)) {
-                        ComposablesKt.c();
+                     if(!(innerComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                      }
 
-                     innerComposer.K();
-                     if(innerComposer.h()) {
-                        innerComposer.B(factory);
+                     innerComposer.startReusableNode();
+                     if(innerComposer.getInserting()) {
+                        innerComposer.createNode(factory);
                      } else {
-                        innerComposer.t();
+                        innerComposer.useNode();
                      }
 
                      Composer updater = Updater.a(innerComposer);
                      Updater.c(updater, topPolicy, node.e());
                      Updater.c(updater, localMap, node.g());
                      Function2 setKeyHash = node.b();
-                     if(updater.h() || !Intrinsics.b(updater.E(), keyHash)) {
-                        updater.u(keyHash);
-                        updater.l(keyHash, setKeyHash);
+                     if(updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                        updater.updateRememberedValue(keyHash);
+                        updater.apply(keyHash, setKeyHash);
                      }
 
                      Updater.c(updater, materialized, node.f());
                      // Forwards the topContent slot of changed2 (mask 14) to the lambda unchanged.
                      capturedTopContent.invoke(innerComposer, capturedDirty2 & 14);
-                     innerComposer.w();
+                     innerComposer.endNode();
                   }
 
-                  innerComposer.Q();
+                  innerComposer.endReplaceGroup();
                   // Both branches constrain their element to imageRef, so the text and comment
                   // blocks are positioned the same way for image and video.
                   if(!capturedUseVideo) {
-                     innerComposer.W(-194559185);
+                     innerComposer.startReplaceGroup(-194559185);
                      Modifier.Companion companion = Modifier.Companion;
-                     innerComposer.W(1933388589);
+                     innerComposer.startReplaceGroup(1933388589);
                      // Constraint lambdas are cached in a slot and rebuilt only when a reference
                      // they capture changes. Otherwise the layout would get a new block every
                      // pass.
-                     boolean refsChanged = innerComposer.V(topContentRef) | innerComposer.V(textRef);
-                     Object imageConstraints = innerComposer.E();
+                     boolean refsChanged = innerComposer.changed(topContentRef) | innerComposer.changed(textRef);
+                     Object imageConstraints = innerComposer.rememberedValue();
                      if(refsChanged || imageConstraints == Composer.Companion.a()) {
                         imageConstraints = new ConstrainBelowAndBesideImage(topContentRef, textRef);
-                        innerComposer.u(imageConstraints);
+                        innerComposer.updateRememberedValue(imageConstraints);
                      }
 
                      Function1 imageConstraintBlock = (Function1)imageConstraints;
-                     innerComposer.Q();
+                     innerComposer.endReplaceGroup();
                      Modifier imageModifier = SizeKt.g(ClipKt.a(layoutScope.d(companion, imageRef, imageConstraintBlock), RoundedCornerShapeKt.c(capturedImageCornerRadius)), capturedImageWeight);
                      ContentScale crop = ContentScale.Companion.d();
                      // The same drawable serves as both the loading and the error placeholder.
@@ -672,42 +672,42 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
                      i_2.b(imageUrl, null, imageModifier, placeholder, error, null, null, null, null, null, crop, 0.0F, null, 0, innerComposer, capturedDirty >> 3 & 14 | 0x9030, 6, 15328);
                      // The play button is drawn only in the image branch, never over the video.
                      if(showPlayButton) {
-                        innerComposer.W(1933415829);
-                        boolean imageRefChanged = innerComposer.V(imageRef);
-                        Object playConstraints = innerComposer.E();
+                        innerComposer.startReplaceGroup(1933415829);
+                        boolean imageRefChanged = innerComposer.changed(imageRef);
+                        Object playConstraints = innerComposer.rememberedValue();
                         if(imageRefChanged || playConstraints == Composer.Companion.a()) {
                            playConstraints = new ConstrainBesideImage(imageRef);
-                           innerComposer.u(playConstraints);
+                           innerComposer.updateRememberedValue(playConstraints);
                         }
 
                         Function1 playConstraintBlock = (Function1)playConstraints;
-                        innerComposer.Q();
+                        innerComposer.endReplaceGroup();
                         Modifier playModifier = BackgroundKt.d(SizeKt.r(layoutScope.d(companion, playButtonRef, playConstraintBlock), Dp.j(32)), capturedPlayButtonColor, null, 2, null);
                         Alignment.Companion alignment = Alignment.Companion;
                         MeasurePolicy boxPolicy = BoxKt.g(alignment.o(), false);
-                        int keyHash = ComposablesKt.a(innerComposer, 0);
-                        CompositionLocalMap localMap = innerComposer.s();
+                        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
+                        CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.f(innerComposer, playModifier);
                         ComposeUiNode.Companion node = ComposeUiNode.Companion;
                         Function0 factory = node.a();
-                        if(!(innerComposer.m() instanceof Applier)) {
-                           ComposablesKt.c();
+                        if(!(innerComposer.getApplier() instanceof Applier)) {
+                           ComposablesKt.invalidApplier();
                         }
 
-                        innerComposer.K();
-                        if(innerComposer.h()) {
-                           innerComposer.B(factory);
+                        innerComposer.startReusableNode();
+                        if(innerComposer.getInserting()) {
+                           innerComposer.createNode(factory);
                         } else {
-                           innerComposer.t();
+                           innerComposer.useNode();
                         }
 
                         Composer updater = Updater.a(innerComposer);
                         Updater.c(updater, boxPolicy, node.e());
                         Updater.c(updater, localMap, node.g());
                         Function2 setKeyHash = node.b();
-                        if(updater.h() || !Intrinsics.b(updater.E(), keyHash)) {
-                           updater.u(keyHash);
-                           updater.l(keyHash, setKeyHash);
+                        if(updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                           updater.updateRememberedValue(keyHash);
+                           updater.apply(keyHash, setKeyHash);
                         }
 
                         Updater.c(updater, materialized, node.f());
@@ -715,48 +715,48 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
                         // capturedDirty >> 9 & 14 moves the playIconRes slot (mask 7168) into slot
                         // 0.
                         IconKt.a(d_2.c(capturedPlayIconRes, innerComposer, capturedDirty >> 9 & 14), null, iconModifier, Color.Companion.j(), innerComposer, 3128, 0);
-                        innerComposer.w();
+                        innerComposer.endNode();
                      }
 
-                     innerComposer.Q();
+                     innerComposer.endReplaceGroup();
                   } else {
-                     innerComposer.W(-193010890);
+                     innerComposer.startReplaceGroup(-193010890);
                      Modifier.Companion companion = Modifier.Companion;
-                     innerComposer.W(1933439149);
-                     boolean refsChanged = innerComposer.V(topContentRef) | innerComposer.V(textRef);
-                     Object videoConstraints = innerComposer.E();
+                     innerComposer.startReplaceGroup(1933439149);
+                     boolean refsChanged = innerComposer.changed(topContentRef) | innerComposer.changed(textRef);
+                     Object videoConstraints = innerComposer.rememberedValue();
                      if(refsChanged || videoConstraints == Composer.Companion.a()) {
                         videoConstraints = new ConstrainAfterImage(topContentRef, textRef);
-                        innerComposer.u(videoConstraints);
+                        innerComposer.updateRememberedValue(videoConstraints);
                      }
 
                      Function1 videoConstraintBlock = (Function1)videoConstraints;
-                     innerComposer.Q();
+                     innerComposer.endReplaceGroup();
                      Modifier videoModifier = SizeKt.g(layoutScope.d(companion, imageRef, videoConstraintBlock), capturedImageWeight);
                      MeasurePolicy boxPolicy = BoxKt.g(Alignment.Companion.o(), false);
-                     int keyHash = ComposablesKt.a(innerComposer, 0);
-                     CompositionLocalMap localMap = innerComposer.s();
+                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
+                     CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                      Modifier materialized = ComposedModifierKt.f(innerComposer, videoModifier);
                      ComposeUiNode.Companion node = ComposeUiNode.Companion;
                      Function0 factory = node.a();
-                     if(!(innerComposer.m() instanceof Applier)) {
-                        ComposablesKt.c();
+                     if(!(innerComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                      }
 
-                     innerComposer.K();
-                     if(innerComposer.h()) {
-                        innerComposer.B(factory);
+                     innerComposer.startReusableNode();
+                     if(innerComposer.getInserting()) {
+                        innerComposer.createNode(factory);
                      } else {
-                        innerComposer.t();
+                        innerComposer.useNode();
                      }
 
                      Composer updater = Updater.a(innerComposer);
                      Updater.c(updater, boxPolicy, node.e());
                      Updater.c(updater, localMap, node.g());
                      Function2 setKeyHash = node.b();
-                     if(updater.h() || !Intrinsics.b(updater.E(), keyHash)) {
-                        updater.u(keyHash);
-                        updater.l(keyHash, setKeyHash);
+                     if(updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                        updater.updateRememberedValue(keyHash);
+                        updater.apply(keyHash, setKeyHash);
                      }
 
                      Updater.c(updater, materialized, node.f());
@@ -767,50 +767,50 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
                      // 57344). The caption slot gets nothing, since the value may have been
                      // substituted.
                      IndexVideoBodySnippet.indexVideoBody(capturedVideoAction, capturedVideoUrl, capturedPlayerState, caption, capturedVideoDuration, innerComposer, capturedDirty2 >> 12 & 14 | 512 | capturedDirty2 >> 18 & 112 | capturedDirty2 >> 12 & 57344);
-                     innerComposer.w();
-                     innerComposer.Q();
+                     innerComposer.endNode();
+                     innerComposer.endReplaceGroup();
                   }
 
                   Modifier.Companion companion = Modifier.Companion;
-                  innerComposer.W(1933463000);
-                  boolean imageRefChanged = innerComposer.V(imageRef);
-                  Object textConstraints = innerComposer.E();
+                  innerComposer.startReplaceGroup(1933463000);
+                  boolean imageRefChanged = innerComposer.changed(imageRef);
+                  Object textConstraints = innerComposer.rememberedValue();
                   if(imageRefChanged || textConstraints == Composer.Companion.a()) {
                      textConstraints = new ConstrainEndOfImage(imageRef);
-                     innerComposer.u(textConstraints);
+                     innerComposer.updateRememberedValue(textConstraints);
                   }
 
                   Function1 textConstraintBlock = (Function1)textConstraints;
-                  innerComposer.Q();
+                  innerComposer.endReplaceGroup();
                   Modifier textModifier = layoutScope.d(companion, textRef, textConstraintBlock);
                   MeasurePolicy textPolicy = m_2.a(Arrangement.INSTANCE.h(), Alignment.Companion.k(), innerComposer, 0);
-                  int keyHash = ComposablesKt.a(innerComposer, 0);
-                  CompositionLocalMap localMap = innerComposer.s();
+                  int keyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
+                  CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.f(innerComposer, textModifier);
                   ComposeUiNode.Companion node = ComposeUiNode.Companion;
                   Function0 factory = node.a();
-                  if(!(innerComposer.m() instanceof Applier)) {
-                     ComposablesKt.c();
+                  if(!(innerComposer.getApplier() instanceof Applier)) {
+                     ComposablesKt.invalidApplier();
                   }
 
-                  innerComposer.K();
-                  if(innerComposer.h()) {
-                     innerComposer.B(factory);
+                  innerComposer.startReusableNode();
+                  if(innerComposer.getInserting()) {
+                     innerComposer.createNode(factory);
                   } else {
-                     innerComposer.t();
+                     innerComposer.useNode();
                   }
 
                   Composer updater = Updater.a(innerComposer);
                   Updater.c(updater, textPolicy, node.e());
                   Updater.c(updater, localMap, node.g());
                   Function2 setKeyHash = node.b();
-                  if(updater.h() || !Intrinsics.b(updater.E(), keyHash)) {
-                     updater.u(keyHash);
-                     updater.l(keyHash, setKeyHash);
+                  if(updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                     updater.updateRememberedValue(keyHash);
+                     updater.apply(keyHash, setKeyHash);
                   }
 
                   Updater.c(updater, materialized, node.f());
-                  innerComposer.W(-377051756);
+                  innerComposer.startReplaceGroup(-377051756);
                   // The kicker is optional; null skips it.
                   if(kicker != null) {
                      int startAlign = TextAlign.Companion.f();
@@ -819,13 +819,13 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
                      TextBlockComposable.textBlock(kicker, null, capturedKickerColor, 0L, null, null, null, 0L, null, TextAlign.h(startAlign), 0L, 0, false, 0, 0, null, capturedKickerStyle, innerComposer, capturedDirty >> 18 & 14 | capturedDirty1 >> 3 & 896, capturedDirty1 << 12 & 3670016, 65018);
                   }
 
-                  innerComposer.Q();
+                  innerComposer.endReplaceGroup();
                   TextAlign.Companion textAlignCompanion = TextAlign.Companion;
                   int headlineAlign = textAlignCompanion.f();
                   // Slot remap: headline 458752 >> 15 = 14, headlineColor 112 << 3 = 896,
                   // headlineStyle 14 << 18 = 3670016.
                   TextBlockComposable.textBlock(headline, null, capturedHeadlineColor, 0L, null, null, null, 0L, null, TextAlign.h(headlineAlign), 0L, 0, false, 0, 0, null, capturedHeadlineStyle, innerComposer, capturedDirty >> 15 & 14 | capturedDirty1 << 3 & 896, capturedDirty1 << 18 & 3670016, 65018);
-                  innerComposer.W(-377037325);
+                  innerComposer.startReplaceGroup(-377037325);
                   CharSequence summaryText = capturedSummary;
                   // The summary is drawn only when it is non-null and non-empty; an empty string
                   // behaves like null.
@@ -836,20 +836,20 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
                      TextBlockComposable.textBlock(summaryValue != null ? summaryValue : "", summaryModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.h(textAlignCompanion.f()), 0L, 0, false, 0, 0, null, capturedSummaryStyle, innerComposer, 48, capturedDirty1 << 6 & 3670016, 65020);
                   }
 
-                  innerComposer.Q();
+                  innerComposer.endReplaceGroup();
                   // Closes the text column before the comment row, which is a separate constrained
                   // child.
-                  innerComposer.w();
-                  innerComposer.W(1933498622);
-                  boolean commentRefChanged = innerComposer.V(imageRef);
-                  Object commentConstraints = innerComposer.E();
+                  innerComposer.endNode();
+                  innerComposer.startReplaceGroup(1933498622);
+                  boolean commentRefChanged = innerComposer.changed(imageRef);
+                  Object commentConstraints = innerComposer.rememberedValue();
                   if(commentRefChanged || commentConstraints == Composer.Companion.a()) {
                      commentConstraints = new ConstrainStartOfImage(imageRef);
-                     innerComposer.u(commentConstraints);
+                     innerComposer.updateRememberedValue(commentConstraints);
                   }
 
                   Function1 commentConstraintBlock = (Function1)commentConstraints;
-                  innerComposer.Q();
+                  innerComposer.endReplaceGroup();
                   Modifier commentModifier = PaddingKt.m(layoutScope.d(companion, commentRef, commentConstraintBlock), 0.0F, Dp.j(16), 0.0F, 0.0F, 13, null);
                   // commentCounts must be a plain decimal int. Empty, non-numeric or out-of-range
                   // text throws NumberFormatException during composition.
@@ -857,7 +857,7 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
                   // Remaps dateTime and the four comment style and colour slots onto
                   // CommentTimeBlock's own slots.
                   CommentTimeBlockKt.CommentTimeBlock(commentModifier, commentCount, dateTime, capturedCommentTimeStyle, capturedCommentCountStyle, capturedCommentTimeColor, capturedCommentCountColor, 0L, innerComposer, capturedDirty >> 21 & 896 | capturedDirty1 >> 6 & 7168 | capturedDirty1 >> 9 & 57344 | capturedDirty1 >> 3 & 458752 | capturedDirty1 >> 6 & 3670016, 128);
-                  innerComposer.Q();
+                  innerComposer.endReplaceGroup();
                   if(scope.b() != helpersHashCode) {
                      onHelpersChanged.invoke();
                   }
@@ -876,16 +876,16 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
          }
          // The content group keys must stay stable so that slot reads line up across
          // recompositions.
-         LayoutKt.a(semanticsModifier, ComposableLambdaKt.b(composer, -819893854, true, new ConstraintLayoutContent()), measurePolicy, composer, 48, 0);
-         composer.U();
-         if(ComposerKt.H()) {
-            ComposerKt.O();
+         LayoutKt.a(semanticsModifier, ComposableLambdaKt.composableLambda(composer, -819893854, true, new ConstraintLayoutContent()), measurePolicy, composer, 48, 0);
+         composer.endReplaceableGroup();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
       // Registers a restart lambda so that only this composable recomposes when state it read
       // changes.
-      ScopeUpdateScope updateScope = composer.n();
+      ScopeUpdateScope updateScope = composer.endRestartGroup();
       if(updateScope != null) {
          final Modifier restartModifier = resolvedModifier;
          final int restartPlayIconRes = playIconRes;
@@ -921,14 +921,14 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
                // Calls again with the resolved values and the same defaults mask. changed | 1
                // marks the call as a re-entry, so these values are kept instead of being
                // recomputed.
-               HorizontalValsaRaWithFilledImageKt.HorizontalValsaRaWithFilledImage(restartModifier, imageUrl, showPlayButton, restartPlayIconRes, restartPlayButtonColor, headline, kicker, restartSummary, commentCounts, dateTime, restartHeadlineStyle, restartHeadlineColor, restartKickerStyle, restartKickerColor, restartSummaryStyle, restartCommentTimeStyle, restartCommentTimeColor, restartCommentCountStyle, restartCommentCountColor, restartShowTopContent, restartTopContent, restartImageWeight, restartImageCornerRadius, restartUseVideo, restartVideoAction, restartVideoCaption, restartPlayerState, restartVideoUrl, restartVideoDuration, innerComposer, RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1), RecomposeScopeImplKt.a(changed2), defaults);
+               HorizontalValsaRaWithFilledImageKt.HorizontalValsaRaWithFilledImage(restartModifier, imageUrl, showPlayButton, restartPlayIconRes, restartPlayButtonColor, headline, kicker, restartSummary, commentCounts, dateTime, restartHeadlineStyle, restartHeadlineColor, restartKickerStyle, restartKickerColor, restartSummaryStyle, restartCommentTimeStyle, restartCommentTimeColor, restartCommentCountStyle, restartCommentCountColor, restartShowTopContent, restartTopContent, restartImageWeight, restartImageCornerRadius, restartUseVideo, restartVideoAction, restartVideoCaption, restartPlayerState, restartVideoUrl, restartVideoDuration, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), RecomposeScopeImplKt.updateChangedFlags(changed2), defaults);
             }
 
             public RestartGroup() {
                super(2);
             }
          }
-         updateScope.a(new RestartGroup());
+         updateScope.updateScope(new RestartGroup());
       }
 
    }

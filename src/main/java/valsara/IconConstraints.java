@@ -1,16 +1,16 @@
 package valsara;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import y3.z_2;
 
 /** Anchors the tag icon to the image. */
-public final class IconConstraints extends u_2 implements l_2 {
+public final class IconConstraints extends Lambda implements Function1 {
     public final y3.f_2 imageRef;
 
     public IconConstraints(y3.f_2 imageRef) {
@@ -21,7 +21,7 @@ public final class IconConstraints extends u_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         applyConstraints((y3.e_2) obj);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -29,7 +29,7 @@ public final class IconConstraints extends u_2 implements l_2 {
      * image is placed.
      */
     public final void applyConstraints(y3.e_2 constrainAs) {
-        s_2.g(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         z_2.a_2.a(constrainAs.f(), imageRef.d(), 0.0F, 0.0F, 6, null);
         y3.u_2.a_2.a(constrainAs.b(), imageRef.a(), 0.0F, 0.0F, 6, null);
     }

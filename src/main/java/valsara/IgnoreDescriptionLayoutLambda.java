@@ -19,7 +19,7 @@ public final class IgnoreDescriptionLayoutLambda extends Lambda implements Funct
     }
 
     public final void invoke2(TextLayoutResult it) {
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class IgnoreHeadlineLayoutLambda extends Lambda implements Function
     }
 
     public final void invoke2(TextLayoutResult it) {
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override

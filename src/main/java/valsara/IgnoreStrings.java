@@ -1,11 +1,11 @@
 package valsara;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Default onVideoEvent: it drops every event and keeps no state, so one shared INSTANCE serves all
@@ -28,7 +28,7 @@ public final class IgnoreStrings extends Lambda implements Function3 {
      * The first two strings must be non-null. The third is not checked and may be null.
      */
     public final void ignore(String first, String second, String third) {
-        Intrinsics.g(first, "<anonymous parameter 0>");
-        Intrinsics.g(second, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(first, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(second, "<anonymous parameter 1>");
     }
 }

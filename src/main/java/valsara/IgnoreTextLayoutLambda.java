@@ -19,7 +19,7 @@ public final class IgnoreTextLayoutLambda extends Lambda implements Function1 {
     }
 
     public final void invoke2(TextLayoutResult it) {
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override

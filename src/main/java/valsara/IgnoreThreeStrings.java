@@ -1,11 +1,11 @@
 package valsara;
 
-import i70.Function3;
+import kotlin.jvm.functions.Function3;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.Unit;
+import kotlin.Unit;
 
 /**
  * Default videoAction: takes three strings and does nothing.
@@ -21,8 +21,8 @@ public final class IgnoreThreeStrings extends Lambda implements Function3 {
     * Only the first two arguments go through Intrinsics.g; the third is not looked at.
     */
    public final void consumeParams(String first, String second, String third) {
-      Intrinsics.g(first, "<anonymous parameter 0>");
-      Intrinsics.g(second, "<anonymous parameter 1>");
+      Intrinsics.checkNotNullParameter(first, "<anonymous parameter 0>");
+      Intrinsics.checkNotNullParameter(second, "<anonymous parameter 1>");
    }
 
    @Override

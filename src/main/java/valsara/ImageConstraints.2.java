@@ -1,13 +1,13 @@
 package valsara;
 
-import i70.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.Unit;
+import kotlin.Unit;
 
-import y3.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 import y3.s_2;
 import y3.u_2;
 import y3.z_2;
@@ -24,7 +24,7 @@ public final class ImageConstraints extends Lambda implements Function1 {
     }
 
     public final void invoke(ConstrainScope constrainAs) {
-        Intrinsics.g(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // All three links target the parent reference from constrainAs.e(), with zero margins.
         u_2.a_2.a(constrainAs.g(), constrainAs.e().e(), 0.0f, 0.0f, 6, null);
         z_2.a_2.a(constrainAs.f(), constrainAs.e().d(), 0.0f, 0.0f, 6, null);
@@ -35,6 +35,6 @@ public final class ImageConstraints extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         invoke((ConstrainScope) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

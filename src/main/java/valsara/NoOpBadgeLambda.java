@@ -2,17 +2,17 @@ package valsara;
 
 import f3.m0_2;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Callback passed to the author/date text. It accepts the value and does nothing.
  */
-public final class NoOpBadgeLambda extends u_2 implements l_2 {
+public final class NoOpBadgeLambda extends Lambda implements Function1 {
     public static final NoOpBadgeLambda INSTANCE = new NoOpBadgeLambda();
 
     public NoOpBadgeLambda() {
@@ -20,12 +20,12 @@ public final class NoOpBadgeLambda extends u_2 implements l_2 {
     }
 
     public final void accept(m0_2 it) {
-        s_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object obj) {
         accept((m0_2) obj);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package valsara;
 
 import f3.m0_2;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * A headline layout callback that ignores its argument. One shared instance is passed on every
  * composition.
  */
-public final class NoOpTextConsumer extends u_2 implements l_2 {
+public final class NoOpTextConsumer extends Lambda implements Function1 {
     public static final NoOpTextConsumer instance = new NoOpTextConsumer();
 
     public NoOpTextConsumer() {
@@ -23,10 +23,10 @@ public final class NoOpTextConsumer extends u_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         consume((m0_2) obj);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void consume(m0_2 it) {
-        s_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

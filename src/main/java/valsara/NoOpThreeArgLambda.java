@@ -19,8 +19,8 @@ public final class NoOpThreeArgLambda extends Lambda implements Function3 {
      * Intrinsics.g runs on the first two arguments but not on the title.
      */
     public final void invokeTyped(String slug, String url, String title) {
-        Intrinsics.g(slug, "<anonymous parameter 0>");
-        Intrinsics.g(url, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(slug, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(url, "<anonymous parameter 1>");
     }
 
     @Override

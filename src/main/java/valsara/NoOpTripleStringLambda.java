@@ -1,16 +1,16 @@
 package valsara;
 
-import i70.q_2;
+import kotlin.jvm.functions.Function3;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Default click handler for the video preview. Any three strings are accepted and ignored.
  */
-public final class NoOpTripleStringLambda extends u_2 implements q_2 {
+public final class NoOpTripleStringLambda extends Lambda implements Function3 {
     public static final NoOpTripleStringLambda INSTANCE = new NoOpTripleStringLambda();
 
     public NoOpTripleStringLambda() {
@@ -21,13 +21,13 @@ public final class NoOpTripleStringLambda extends u_2 implements q_2 {
      * Only the first two arguments go through the check. The third may be anything.
      */
     public final void accept(String p0, String p1, String p2) {
-        s_2.g(p0, "<anonymous parameter 0>");
-        s_2.g(p1, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(p1, "<anonymous parameter 1>");
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         accept((String) obj, (String) obj2, (String) obj3);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 }

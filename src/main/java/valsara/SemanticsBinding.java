@@ -2,12 +2,12 @@ package valsara;
 
 import c3.SemanticsPropertyReceiver;
 
-import i70.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.Unit;
+import kotlin.Unit;
 
 import y3.w_2;
 
@@ -26,13 +26,13 @@ public final class SemanticsBinding extends Lambda implements Function1 {
     }
 
     public final void invoke(SemanticsPropertyReceiver semantics) {
-        Intrinsics.g(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         y3.y_2.a(semantics, this.holder);
     }
 
     @Override
     public Object invoke(Object o) {
         invoke((SemanticsPropertyReceiver) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

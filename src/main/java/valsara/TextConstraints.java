@@ -1,16 +1,16 @@
 package valsara;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import y3.z_2;
 
 /** Places the top row beside the image with a 16dp margin on both sides. */
-public final class TextConstraints extends u_2 implements l_2 {
+public final class TextConstraints extends Lambda implements Function1 {
     public final y3.f_2 imageRef;
 
     public TextConstraints(y3.f_2 imageRef) {
@@ -21,11 +21,11 @@ public final class TextConstraints extends u_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         applyConstraints((y3.e_2) obj);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void applyConstraints(y3.e_2 constrainAs) {
-        s_2.g(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         y3.u_2.a_2.a(constrainAs.g(), imageRef.e(), 0.0F, 0.0F, 6, null);
         z_2 ownAnchor = constrainAs.f();
         y3.i_2.c_2 targetAnchor = imageRef.b();

@@ -1,16 +1,16 @@
 package valsara;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import y3.z_2;
 
 /** Places the headline below the top row and beside the image. */
-public final class TitleConstraints extends u_2 implements l_2 {
+public final class TitleConstraints extends Lambda implements Function1 {
     public final y3.f_2 imageRef;
     public final y3.f_2 textRef;
 
@@ -23,7 +23,7 @@ public final class TitleConstraints extends u_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         applyConstraints((y3.e_2) obj);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -31,7 +31,7 @@ public final class TitleConstraints extends u_2 implements l_2 {
      * headline modifier, and the end is linked to the parent.
      */
     public final void applyConstraints(y3.e_2 constrainAs) {
-        s_2.g(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         y3.u_2.a_2.a(constrainAs.g(), textRef.a(), 0.0F, 0.0F, 6, null);
         z_2.a_2.a(constrainAs.f(), imageRef.b(), 0.0F, 0.0F, 6, null);
         z_2.a_2.a(constrainAs.c(), constrainAs.e().b(), 0.0F, 0.0F, 6, null);

@@ -14,7 +14,7 @@ import collections.CollectionsKt;
 import designsystem.components.CommentTimeBlockKt;
 import designsystem.components.TextBlockComposable;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import constraintlayout.ConstrainedLayoutReference;
 import constraintlayout.ConstraintLayoutKt;
@@ -24,32 +24,32 @@ import constraintlayout.ToolingUtilsKt;
 
 import draw.AlphaKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Brush;
 import graphics.Color;
 
 import app.indexvideo.IndexVideoBodySnippet;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;
 import layout.ColumnScopeInstance;
 
-import measure.ContentScale;
-import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import painter.Painter;
 
@@ -57,16 +57,16 @@ import res.PainterResources_androidKt;
 
 import app.resources4.DrawableIds;
 
-import runtime.Applier;
-import app.compose.runtime.ComposablesKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SnapshotStateKt;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
 import semantics.SemanticsModifierKt;
 import semantics.SemanticsPropertyReceiver;
@@ -75,7 +75,7 @@ import text.TextStyle;
 
 import ui.indication.AppTheme;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import video.VideoHost;
 
@@ -102,10 +102,10 @@ public abstract class VerticalStoryBlocks {
         final Integer resolvedVideoIndex;
         // imageUrl, headline and dateTime must be non-null. Every other reference parameter may be
         // null or omitted.
-        Intrinsics.g(imageUrl, "imageUrl");
-        Intrinsics.g(headline, "headline");
-        Intrinsics.g(dateTime, "dateTime");
-        Composer restartComposer = composer.j(-12610918);
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(headline, "headline");
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
+        Composer restartComposer = composer.startRestartGroup(-12610918);
         // Each parameter owns a 3-bit field starting at bit 3*i+1, in dirty for i = 0..9 and in
         // dirty1 for i = 10..15. An omitted parameter gets both low bits of its field. Otherwise,
         // if the caller left the field empty, one of two codes is ORed in from the composer's
@@ -114,68 +114,68 @@ public abstract class VerticalStoryBlocks {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.V(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((defaultMask & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.V(imageUrl) ? 32 : 16;
+            dirty |= restartComposer.changed(imageUrl) ? 32 : 16;
         }
         if ((defaultMask & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.V(headline) ? 256 : 128;
+            dirty |= restartComposer.changed(headline) ? 256 : 128;
         }
         if ((defaultMask & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.V(dateTime) ? 2048 : 1024;
+            dirty |= restartComposer.changed(dateTime) ? 2048 : 1024;
         }
         if ((defaultMask & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= restartComposer.e(commentCount) ? 16384 : 8192;
+            dirty |= restartComposer.changed(commentCount) ? 16384 : 8192;
         }
         // For the three styles the default bit is folded into the check, so an omitted style
         // always gets the lower code (65536 for headlineStyle).
         if ((changed & 458752) == 0) {
-            dirty |= (defaultMask & 32) == 0 && restartComposer.V(headlineStyle) ? 131072 : 65536;
+            dirty |= (defaultMask & 32) == 0 && restartComposer.changed(headlineStyle) ? 131072 : 65536;
         }
         if ((changed & 3670016) == 0) {
-            dirty |= (defaultMask & 64) == 0 && restartComposer.V(dateTimeStyle) ? 1048576 : 524288;
+            dirty |= (defaultMask & 64) == 0 && restartComposer.changed(dateTimeStyle) ? 1048576 : 524288;
         }
         if ((changed & 29360128) == 0) {
-            dirty |= (defaultMask & 128) == 0 && restartComposer.V(commentStyle) ? 8388608 : 4194304;
+            dirty |= (defaultMask & 128) == 0 && restartComposer.changed(commentStyle) ? 8388608 : 4194304;
         }
         int showGradientDefault = defaultMask & 256;
         if (showGradientDefault != 0) {
             dirty |= 100663296;
         } else if ((changed & 234881024) == 0) {
-            dirty |= restartComposer.b(showGradient) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(showGradient) ? 67108864 : 33554432;
         }
         int bottomContentDefault = defaultMask & 512;
         if (bottomContentDefault != 0) {
             dirty |= 805306368;
         } else if ((changed & 1879048192) == 0) {
-            dirty |= restartComposer.G(bottomContent) ? 536870912 : 268435456;
+            dirty |= restartComposer.changedInstance(bottomContent) ? 536870912 : 268435456;
         }
         int showVideoDefault = defaultMask & 1024;
         if (showVideoDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 14) == 0) {
-            dirty1 = changed1 | (restartComposer.b(showVideo) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changed(showVideo) ? 4 : 2);
         }
         int onVideoEventDefault = defaultMask & 2048;
         if (onVideoEventDefault != 0) {
             dirty1 |= 48;
         } else if ((changed1 & 112) == 0) {
-            dirty1 |= restartComposer.G(onVideoEvent) ? 32 : 16;
+            dirty1 |= restartComposer.changedInstance(onVideoEvent) ? 32 : 16;
         }
         int videoCaptionDefault = defaultMask & 4096;
         if (videoCaptionDefault != 0) {
             dirty1 |= 384;
         } else if ((changed1 & 896) == 0) {
-            dirty1 |= !restartComposer.V(videoCaption) ? 128 : 256;
+            dirty1 |= !restartComposer.changed(videoCaption) ? 128 : 256;
         }
         // videoHost is never checked. When omitted its field gets 1024; otherwise it keeps
         // whatever the caller put in changed1.
@@ -187,23 +187,23 @@ public abstract class VerticalStoryBlocks {
         if (videoIdDefault != 0) {
             dirty1 |= 24576;
         } else if ((changed1 & 57344) == 0) {
-            dirty1 |= !restartComposer.V(videoId) ? 8192 : 16384;
+            dirty1 |= !restartComposer.changed(videoId) ? 8192 : 16384;
         }
         int videoIndexDefault = defaultMask & 32768;
         if (videoIndexDefault != 0) {
             dirty1 |= 196608;
         } else if ((changed1 & 458752) == 0) {
-            dirty1 |= restartComposer.V(videoIndex) ? 131072 : 65536;
+            dirty1 |= restartComposer.changed(videoIndex) ? 131072 : 65536;
         }
         // Skipping is only possible when the video host uses its default, since it is not tracked for changes.
-        if (videoHostDefault != 8192 || (1533916891 & dirty) != 306783378 || (374491 & dirty1) != 74898 || !restartComposer.k()) {
+        if (videoHostDefault != 8192 || (1533916891 & dirty) != 306783378 || (374491 & dirty1) != 74898 || !restartComposer.getSkipping()) {
             // The body runs unless bit 0 is clear and every field has its lowest bit set and its
             // highest bit clear, which is what 306783378 and 74898 encode under the masks. A
             // single field at the middle code, such as imageUrl at 32, makes it run.
-            restartComposer.H();
+            restartComposer.startDefaults();
             // Defaults are filled in only on this path. On the other path the arguments are used
             // as passed and only the style fields are cleared.
-            if ((changed & 1) == 0 || restartComposer.P()) {
+            if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if ((defaultMask & 32) != 0) {
                     resolvedHeadlineStyle = AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.STABLE).getHeadline();
@@ -237,7 +237,7 @@ public abstract class VerticalStoryBlocks {
                 resolvedVideoId = videoIdDefault != 0 ? null : videoId;
                 resolvedVideoIndex = videoIndexDefault != 0 ? null : videoIndex;
             } else {
-                restartComposer.N();
+                restartComposer.skipToGroupEnd();
                 if ((defaultMask & 32) != 0) {
                     dirty &= -458753;
                 }
@@ -263,35 +263,35 @@ public abstract class VerticalStoryBlocks {
             // Final copies are needed because the local content class below captures them.
             final int finalDirty = dirty;
             final int finalDirty1 = dirty1;
-            restartComposer.y();
-            if (ComposerKt.H()) {
-                ComposerKt.P(-12610918, finalDirty, finalDirty1, "com.example.designsystem.core.components.valsara.VerticalValsaRaWithFilledImage (VerticalValsaRaWithFilledImage.kt:52)");
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-12610918, finalDirty, finalDirty1, "com.example.designsystem.core.components.valsara.VerticalValsaRaWithFilledImage (VerticalValsaRaWithFilledImage.kt:52)");
             }
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             // The outer box holds the main column and, as a second child, the padded bottom
             // column.
             MeasurePolicy boxMeasurePolicy = BoxKt.g(alignmentCompanion.o(), false);
-            int boxKeyHash = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap boxLocalMap = restartComposer.s();
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.f(restartComposer, resolvedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 boxConstructor = nodeCompanion.a();
-            if (!(restartComposer.m() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.K();
-            if (restartComposer.h()) {
-                restartComposer.B(boxConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxConstructor);
             } else {
-                restartComposer.t();
+                restartComposer.useNode();
             }
             Composer boxUpdater = Updater.a(restartComposer);
             Updater.c(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
             Updater.c(boxUpdater, boxLocalMap, nodeCompanion.g());
             Function2 setBoxKeyHash = nodeCompanion.b();
-            if (boxUpdater.h() || !Intrinsics.b(boxUpdater.E(), boxKeyHash)) {
-                boxUpdater.u(boxKeyHash);
-                boxUpdater.l(boxKeyHash, setBoxKeyHash);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
             Updater.c(boxUpdater, boxModifier, nodeCompanion.f());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -300,32 +300,32 @@ public abstract class VerticalStoryBlocks {
             // The main column holds the constraint layout (image or video), then the headline,
             // then the date and comment row.
             MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.h(), alignmentCompanion.k(), restartComposer, 0);
-            int columnKeyHash = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap columnLocalMap = restartComposer.s();
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.f(restartComposer, modifierCompanion);
             Function0 columnConstructor = nodeCompanion.a();
-            if (!(restartComposer.m() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.K();
-            if (restartComposer.h()) {
-                restartComposer.B(columnConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnConstructor);
             } else {
-                restartComposer.t();
+                restartComposer.useNode();
             }
             Composer columnUpdater = Updater.a(restartComposer);
             Updater.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
             Updater.c(columnUpdater, columnLocalMap, nodeCompanion.g());
             Function2 setColumnKeyHash = nodeCompanion.b();
-            if (columnUpdater.h() || !Intrinsics.b(columnUpdater.E(), columnKeyHash)) {
-                columnUpdater.u(columnKeyHash);
-                columnUpdater.l(columnKeyHash, setColumnKeyHash);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
             Updater.c(columnUpdater, columnModifier, nodeCompanion.f());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            restartComposer.D(-270267499);
-            restartComposer.D(-3687241);
-            Object measurerValue = restartComposer.E();
+            restartComposer.startReplaceableGroup(-270267499);
+            restartComposer.startReplaceableGroup(-3687241);
+            Object measurerValue = restartComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             // The Measurer, the ConstraintLayoutScope and the Boolean state are created only when
             // their slot holds the Composer.Companion.a() sentinel, so the same instances carry
@@ -333,25 +333,25 @@ public abstract class VerticalStoryBlocks {
             // position.
             if (measurerValue == composerCompanion.a()) {
                 measurerValue = new Measurer();
-                restartComposer.u(measurerValue);
+                restartComposer.updateRememberedValue(measurerValue);
             }
-            restartComposer.U();
+            restartComposer.endReplaceableGroup();
             final Measurer measurer = (Measurer) measurerValue;
-            restartComposer.D(-3687241);
-            Object scopeValue = restartComposer.E();
+            restartComposer.startReplaceableGroup(-3687241);
+            Object scopeValue = restartComposer.rememberedValue();
             if (scopeValue == composerCompanion.a()) {
                 scopeValue = new ConstraintLayoutScope();
-                restartComposer.u(scopeValue);
+                restartComposer.updateRememberedValue(scopeValue);
             }
-            restartComposer.U();
+            restartComposer.endReplaceableGroup();
             final ConstraintLayoutScope constraintScope = (ConstraintLayoutScope) scopeValue;
-            restartComposer.D(-3687241);
-            Object remeasureRequester = restartComposer.E();
+            restartComposer.startReplaceableGroup(-3687241);
+            Object remeasureRequester = restartComposer.rememberedValue();
             if (remeasureRequester == composerCompanion.a()) {
-                remeasureRequester = SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
-                restartComposer.u(remeasureRequester);
+                remeasureRequester = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                restartComposer.updateRememberedValue(remeasureRequester);
             }
-            restartComposer.U();
+            restartComposer.endReplaceableGroup();
             Pair measurePolicyPair = ConstraintLayoutKt.f(257, constraintScope, (MutableState) remeasureRequester, measurer, restartComposer, 4544);
             MeasurePolicy constraintMeasurePolicy = (MeasurePolicy) measurePolicyPair.a();
             // onHelpersChanged runs after the content only when constraintScope.b() changed while
@@ -363,7 +363,7 @@ public abstract class VerticalStoryBlocks {
                 }
 
                 public final void apply(SemanticsPropertyReceiver semantics) {
-                    Intrinsics.g(semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     ToolingUtilsKt.a(semantics, measurer);
                 }
 
@@ -378,21 +378,21 @@ public abstract class VerticalStoryBlocks {
                 public final void invoke(Composer contentComposer, int contentChanged) {
                     // This parses as (contentChanged & 11) ^ 2, so skipping needs bits 0, 1 and 3
                     // to read exactly 2.
-                    if ((contentChanged & 11 ^ 2) == 0 && contentComposer.k()) {
-                        contentComposer.N();
+                    if ((contentChanged & 11 ^ 2) == 0 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         // Taken before c() and before the children are composed, so the comparison
                         // at the end sees only changes made by this content.
                         int helpersHashCode = constraintScope.b();
                         constraintScope.c();
-                        contentComposer.W(374079588);
+                        contentComposer.startReplaceGroup(374079588);
                         ConstraintLayoutScope.ConstrainedLayoutReferences references = constraintScope.f();
                         ConstrainedLayoutReference imageReference = references.a();
                         ConstrainedLayoutReference gradientReference = references.b();
                         // Exactly one branch is composed: image plus gradient, or the video. Both
                         // references are created either way.
                         if (!resolvedShowVideo) {
-                            contentComposer.W(374143106);
+                            contentComposer.startReplaceGroup(374143106);
                             Modifier.Companion companion = Modifier.Companion;
                             Modifier imageModifier = BackgroundKt.d(constraintScope.d(companion, imageReference, ConstrainToParent.INSTANCE), Color.Companion.g(), null, 2, null);
                             ContentScale contentScale = ContentScale.Companion.d();
@@ -403,24 +403,24 @@ public abstract class VerticalStoryBlocks {
                             // 0; for example, 32 becomes 4.
                             za.i_2.b(imageUrl, null, imageModifier, placeholderPainter, errorPainter, null, null, null, null, null, contentScale, 0.0f, null, 0, contentComposer, finalDirty >> 3 & 14 | 36912, 6, 15328);
                             Modifier gradientModifier = SizeKt.h(companion, 0.0f, 1, null);
-                            contentComposer.W(-403542196);
-                            boolean anchorChanged = contentComposer.V(imageReference);
-                            Object constrainBlock = contentComposer.E();
+                            contentComposer.startReplaceGroup(-403542196);
+                            boolean anchorChanged = contentComposer.changed(imageReference);
+                            Object constrainBlock = contentComposer.rememberedValue();
                             // The constraint block is rebuilt only when anchorChanged is true or
                             // the slot holds the sentinel. Otherwise the stored ConstrainToAnchor
                             // is reused.
                             if (anchorChanged || constrainBlock == Composer.Companion.a()) {
                                 constrainBlock = new ConstrainToAnchor(imageReference);
-                                contentComposer.u(constrainBlock);
+                                contentComposer.updateRememberedValue(constrainBlock);
                             }
                             Function1 gradientConstraints = (Function1) constrainBlock;
-                            contentComposer.Q();
+                            contentComposer.endReplaceGroup();
                             // The gradient is always laid out and only its alpha switches between
                             // 1 and 0, so toggling showGradient never adds or removes a child.
                             VerticalBlackGradientBox(AlphaKt.a(constraintScope.d(gradientModifier, gradientReference, gradientConstraints), resolvedShowGradient ? 1.0f : 0.0f), contentComposer, 0, 0);
-                            contentComposer.Q();
+                            contentComposer.endReplaceGroup();
                         } else {
-                            contentComposer.W(375525892);
+                            contentComposer.startReplaceGroup(375525892);
                             // A null caption is passed as an empty string, so indexVideoBody
                             // always receives a String.
                             String caption = resolvedVideoCaption == null ? "" : resolvedVideoCaption;
@@ -429,9 +429,9 @@ public abstract class VerticalStoryBlocks {
                             // 16384). The caption gets no bits, since it may have been replaced
                             // above.
                             IndexVideoBodySnippet.indexVideoBody(resolvedOnVideoEvent, resolvedVideoId, resolvedVideoHost, caption, resolvedVideoIndex, contentComposer, finalDirty1 >> 3 & 14 | 512 | finalDirty1 >> 9 & 112 | finalDirty1 >> 3 & 57344);
-                            contentComposer.Q();
+                            contentComposer.endReplaceGroup();
                         }
-                        contentComposer.Q();
+                        contentComposer.endReplaceGroup();
                         if (constraintScope.b() != helpersHashCode) {
                             onHelpersChanged.invoke();
                         }
@@ -448,8 +448,8 @@ public abstract class VerticalStoryBlocks {
                     super(2);
                 }
             }
-            LayoutKt.a(semanticsModifier, ComposableLambdaKt.b(restartComposer, -819893854, true, new ConstraintContent()), constraintMeasurePolicy, restartComposer, 48, 0);
-            restartComposer.U();
+            LayoutKt.a(semanticsModifier, ComposableLambdaKt.composableLambda(restartComposer, -819893854, true, new ConstraintContent()), constraintMeasurePolicy, restartComposer, 48, 0);
+            restartComposer.endReplaceableGroup();
             Modifier headlineModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
             // The same 16 dp value is used for the headline, the date row and the bottom column.
             float padding = 16;
@@ -467,32 +467,32 @@ public abstract class VerticalStoryBlocks {
             CommentTimeBlockKt.CommentTimeBlock(dateTimeModifier, commentCount, dateTime, resolvedDateTimeStyle, resolvedCommentStyle, dateTimeColor, commentColor, 0L, restartComposer, shiftedDirty & 112 | 6 | finalDirty >> 3 & 896 | shiftedDirty & 7168 | shiftedDirty & 57344, 128);
             // This ends the main column, so the bottom column below becomes the outer box's second
             // child instead of part of the column.
-            restartComposer.w();
+            restartComposer.endNode();
             Modifier bottomModifier = PaddingKt.i(modifierCompanion, Dp.j(padding));
             MeasurePolicy bottomMeasurePolicy = ColumnKt.a(arrangement.h(), alignmentCompanion.k(), restartComposer, 0);
-            int bottomKeyHash = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap bottomLocalMap = restartComposer.s();
+            int bottomKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap bottomLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier bottomNodeModifier = ComposedModifierKt.f(restartComposer, bottomModifier);
             Function0 bottomConstructor = nodeCompanion.a();
-            if (!(restartComposer.m() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.K();
-            if (restartComposer.h()) {
-                restartComposer.B(bottomConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(bottomConstructor);
             } else {
-                restartComposer.t();
+                restartComposer.useNode();
             }
             Composer bottomUpdater = Updater.a(restartComposer);
             Updater.c(bottomUpdater, bottomMeasurePolicy, nodeCompanion.e());
             Updater.c(bottomUpdater, bottomLocalMap, nodeCompanion.g());
             Function2 setBottomKeyHash = nodeCompanion.b();
-            if (bottomUpdater.h() || !Intrinsics.b(bottomUpdater.E(), bottomKeyHash)) {
-                bottomUpdater.u(bottomKeyHash);
-                bottomUpdater.l(bottomKeyHash, setBottomKeyHash);
+            if (bottomUpdater.getInserting() || !Intrinsics.areEqual(bottomUpdater.rememberedValue(), bottomKeyHash)) {
+                bottomUpdater.updateRememberedValue(bottomKeyHash);
+                bottomUpdater.apply(bottomKeyHash, setBottomKeyHash);
             }
             Updater.c(bottomUpdater, bottomNodeModifier, nodeCompanion.f());
-            restartComposer.W(1943221851);
+            restartComposer.startReplaceGroup(1943221851);
             // With bottomContent null nothing is composed inside, but the padded column node is
             // still emitted.
             if (resolvedBottomContent != null) {
@@ -500,16 +500,16 @@ public abstract class VerticalStoryBlocks {
                 resolvedBottomContent.invoke(restartComposer, finalDirty >> 27 & 14);
                 Unit unit = Unit.INSTANCE;
             }
-            restartComposer.Q();
+            restartComposer.endReplaceGroup();
             // The first call ends the bottom column, the second the outer box.
-            restartComposer.w();
-            restartComposer.w();
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            restartComposer.endNode();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // On a skip the arguments are kept unchanged so the restart lambda can replay them.
-            restartComposer.N();
+            restartComposer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedHeadlineStyle = headlineStyle;
             resolvedDateTimeStyle = dateTimeStyle;
@@ -526,7 +526,7 @@ public abstract class VerticalStoryBlocks {
         // The restart passes the original defaultMask, so omitted parameters are resolved again
         // rather than reused. It also ORs 1 into changed, the bit the skip test requires to be
         // clear.
-        ScopeUpdateScope updateScope = restartComposer.n();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final class RestartValsaRa extends Lambda implements Function2 {
                 @Override
@@ -536,14 +536,14 @@ public abstract class VerticalStoryBlocks {
                 }
 
                 public final void invoke(Composer composer2, int ignoredChanged) {
-                    VerticalStoryBlocks.VerticalValsaRaWithFilledImage(resolvedModifier, imageUrl, headline, dateTime, commentCount, resolvedHeadlineStyle, resolvedDateTimeStyle, resolvedCommentStyle, resolvedShowGradient, resolvedBottomContent, resolvedShowVideo, resolvedOnVideoEvent, resolvedVideoCaption, resolvedVideoHost, resolvedVideoId, resolvedVideoIndex, composer2, RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1), defaultMask);
+                    VerticalStoryBlocks.VerticalValsaRaWithFilledImage(resolvedModifier, imageUrl, headline, dateTime, commentCount, resolvedHeadlineStyle, resolvedDateTimeStyle, resolvedCommentStyle, resolvedShowGradient, resolvedBottomContent, resolvedShowVideo, resolvedOnVideoEvent, resolvedVideoCaption, resolvedVideoHost, resolvedVideoId, resolvedVideoIndex, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaultMask);
                 }
 
                 public RestartValsaRa() {
                     super(2);
                 }
             }
-            updateScope.a(new RestartValsaRa());
+            updateScope.updateScope(new RestartValsaRa());
         }
     }
 
@@ -553,33 +553,33 @@ public abstract class VerticalStoryBlocks {
      */
     public static final void VerticalBlackGradientBox(Modifier modifier, Composer composer, final int changed, final int defaultMask) {
         int dirty;
-        Composer restartComposer = composer.j(-1319418988);
+        Composer restartComposer = composer.startRestartGroup(-1319418988);
         int modifierDefault = defaultMask & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else {
             dirty = changed;
             if ((changed & 14) == 0) {
-                dirty |= restartComposer.V(modifier) ? 4 : 2;
+                dirty |= restartComposer.changed(modifier) ? 4 : 2;
             }
         }
         // Skips only when (dirty & 11) == 2: bit 1 set, and bits 0 and 3 clear.
-        if ((dirty & 11) != 2 || !restartComposer.k()) {
+        if ((dirty & 11) != 2 || !restartComposer.getSkipping()) {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            if (ComposerKt.H()) {
-                ComposerKt.P(-1319418988, dirty, -1, "com.example.designsystem.core.components.valsara.VerticalBlackGradientBox (VerticalValsaRaWithFilledImage.kt:120)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1319418988, dirty, -1, "com.example.designsystem.core.components.valsara.VerticalBlackGradientBox (VerticalValsaRaWithFilledImage.kt:120)");
             }
             Modifier backgroundModifier = BackgroundKt.b(modifier, Brush.Companion.h(Brush.Companion, CollectionsKt.p(new Color[]{Color.l(Color.Companion.a()), Color.l(Color.Companion.h()), Color.l(Color.Companion.h())}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
             BoxKt.a(backgroundModifier, restartComposer, 0);
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.N();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.n();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // Captured after the default swap. defaultMask is passed along too, so an omitted
             // modifier is replaced again on restart.
@@ -592,14 +592,14 @@ public abstract class VerticalStoryBlocks {
                 }
 
                 public final void invoke(Composer composer2, int ignoredChanged) {
-                    VerticalStoryBlocks.VerticalBlackGradientBox(restartModifier, composer2, RecomposeScopeImplKt.a(changed | 1), defaultMask);
+                    VerticalStoryBlocks.VerticalBlackGradientBox(restartModifier, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
                 }
 
                 public RestartGradientBox() {
                     super(2);
                 }
             }
-            updateScope.a(new RestartGradientBox());
+            updateScope.updateScope(new RestartGradientBox());
         }
     }
 }

@@ -139,11 +139,11 @@ public abstract class VerticalValsaRaItemKt {
         int dirty3 = $changed3;
         // Only these four parameters go through Intrinsics.g. The other reference parameters may
         // be null, and several of their defaults below are null.
-        Intrinsics.g(imageUrl, "imageUrl");
-        Intrinsics.g(headline, "headline");
-        Intrinsics.g(commentCounts, "commentCounts");
-        Intrinsics.g(dateTime, "dateTime");
-        Composer composer2 = composer.j(-1596721698);
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(headline, "headline");
+        Intrinsics.checkNotNullParameter(commentCounts, "commentCounts");
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
+        Composer composer2 = composer.startRestartGroup(-1596721698);
         // $default has one bit per parameter in declaration order, 31 per int. isVideo is
         // parameter 30 (bit 0x40000000), so videoEvent starts $default2 at bit 0.
         int defaultModifier = $default & 1;
@@ -152,147 +152,147 @@ public abstract class VerticalValsaRaItemKt {
         } else if (($changed & 0xe) == 0) {
             // A slot is computed here only when the caller left it zero. The ternary then picks 4
             // (different) or 2 (same).
-            dirty = (composer2.V(modifier) ? 4 : 2) | $changed;
+            dirty = (composer2.changed(modifier) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            dirty |= composer2.V(imageUrl) ? 32 : 16;
+            dirty |= composer2.changed(imageUrl) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            dirty |= composer2.V(imageDescription) ? 256 : 128;
+            dirty |= composer2.changed(imageDescription) ? 256 : 128;
         }
         if (($default & 0x100) != 0) {
             dirty |= 100663296;
         } else if ((0xe000000 & $changed) == 0) {
-            dirty |= composer2.V(headline) ? 67108864 : 33554432;
+            dirty |= composer2.changed(headline) ? 67108864 : 33554432;
         }
         // For parameters whose default comes from a composition lookup, a defaulted argument is
         // recorded as 1 (same) rather than 6. Its slot is cleared again once the default is read.
         if ((0x70000000 & $changed) == 0) {
-            dirty |= ($default & 0x200) == 0 && composer2.V(headlineStyle) ? 536870912 : 268435456;
+            dirty |= ($default & 0x200) == 0 && composer2.changed(headlineStyle) ? 536870912 : 268435456;
         }
         int defaultHeadlineColor = $default & 0x400;
         if (defaultHeadlineColor != 0) {
             dirty1 = $changed1 | 6;
         } else if (($changed1 & 0xe) == 0) {
-            dirty1 = $changed1 | (composer2.f(headlineColor) ? 4 : 2);
+            dirty1 = $changed1 | (composer2.changed(headlineColor) ? 4 : 2);
         }
         if (($default & 0x800) != 0) {
             dirty1 |= 0x30;
         } else if (($changed1 & 0x70) == 0) {
-            dirty1 |= composer2.V(title) ? 32 : 16;
+            dirty1 |= composer2.changed(title) ? 32 : 16;
         }
         if (($changed1 & 0x380) == 0) {
-            dirty1 |= ($default & 0x1000) == 0 && composer2.V(titleStyle) ? 256 : 128;
+            dirty1 |= ($default & 0x1000) == 0 && composer2.changed(titleStyle) ? 256 : 128;
         }
         int defaultTitleColor = $default & 0x2000;
         if (defaultTitleColor != 0) {
             dirty1 |= 0xc00;
         } else if (($changed1 & 0x1c00) == 0) {
-            dirty1 |= composer2.f(titleColor) ? 2048 : 1024;
+            dirty1 |= composer2.changed(titleColor) ? 2048 : 1024;
         }
         int defaultDescription = $default & 0x4000;
         if (defaultDescription != 0) {
             dirty1 |= 0x6000;
         } else if (($changed1 & 0xe000) == 0) {
-            dirty1 |= composer2.V(description) ? 16384 : 8192;
+            dirty1 |= composer2.changed(description) ? 16384 : 8192;
         }
         if (($changed1 & 0x70000) == 0) {
-            dirty1 |= ($default & 0x8000) == 0 && composer2.V(descriptionStyle) ? 131072 : 65536;
+            dirty1 |= ($default & 0x8000) == 0 && composer2.changed(descriptionStyle) ? 131072 : 65536;
         }
         int defaultDescriptionColor = $default & 0x10000;
         if (defaultDescriptionColor != 0) {
             dirty1 |= 0x180000;
         } else if (($changed1 & 0x380000) == 0) {
-            dirty1 |= composer2.f(descriptionColor) ? 1048576 : 524288;
+            dirty1 |= composer2.changed(descriptionColor) ? 1048576 : 524288;
         }
         if (($default & 0x20000) != 0) {
             dirty1 |= 12582912;
         } else if (($changed1 & 0x1c00000) == 0) {
-            dirty1 |= composer2.V(commentCounts) ? 8388608 : 4194304;
+            dirty1 |= composer2.changed(commentCounts) ? 8388608 : 4194304;
         }
         if (($changed1 & 0xe000000) == 0) {
-            dirty1 |= ($default & 0x40000) == 0 && composer2.V(infoTextStyle) ? 67108864 : 33554432;
+            dirty1 |= ($default & 0x40000) == 0 && composer2.changed(infoTextStyle) ? 67108864 : 33554432;
         }
         int defaultInfoColorParam = $default & 0x80000;
         if (defaultInfoColorParam != 0) {
             dirty1 |= 0x30000000;
         } else if (($changed1 & 0x70000000) == 0) {
-            dirty1 |= composer2.f(infoColorParam) ? 536870912 : 268435456;
+            dirty1 |= composer2.changed(infoColorParam) ? 536870912 : 268435456;
         }
         int defaultIconColor = 0x100000 & $default;
         if (defaultIconColor != 0) {
             dirty2 = $changed2 | 6;
         } else if (($changed2 & 0xe) == 0) {
-            dirty2 = $changed2 | (composer2.f(iconColor) ? 4 : 2);
+            dirty2 = $changed2 | (composer2.changed(iconColor) ? 4 : 2);
         }
         if (($default & 0x200000) != 0) {
             dirty2 |= 0x30;
         } else if (($changed2 & 0x70) == 0) {
-            dirty2 |= composer2.V(dateTime) ? 32 : 16;
+            dirty2 |= composer2.changed(dateTime) ? 32 : 16;
         }
         if (($changed2 & 0x380) == 0) {
-            dirty2 |= ($default & 0x400000) == 0 && composer2.V(infoTextStyle2) ? 256 : 128;
+            dirty2 |= ($default & 0x400000) == 0 && composer2.changed(infoTextStyle2) ? 256 : 128;
         }
         int defaultInfoColor = $default & 0x800000;
         if (defaultInfoColor != 0) {
             dirty2 |= 0xc00;
         } else if (($changed2 & 0x1c00) == 0) {
-            dirty2 |= composer2.f(infoColor) ? 2048 : 1024;
+            dirty2 |= composer2.changed(infoColor) ? 2048 : 1024;
         }
         int defaultCornerRadius = 0x1000000 & $default;
         if (defaultCornerRadius != 0) {
             dirty2 |= 0x6000;
         } else if (($changed2 & 0xe000) == 0) {
-            dirty2 |= composer2.c(cornerRadius) ? 16384 : 8192;
+            dirty2 |= composer2.changed(cornerRadius) ? 16384 : 8192;
         }
         int defaultShowLiveLabel = $default & 0x2000000;
         if (defaultShowLiveLabel != 0) {
             dirty2 |= 0x30000;
         } else if (($changed2 & 0x70000) == 0) {
-            dirty2 |= composer2.b(showLiveLabel) ? 131072 : 65536;
+            dirty2 |= composer2.changed(showLiveLabel) ? 131072 : 65536;
         }
         int defaultShowChatTimeLabel = $default & 0x4000000;
         if (defaultShowChatTimeLabel != 0) {
             dirty2 |= 0x180000;
         } else if (($changed2 & 0x380000) == 0) {
-            dirty2 |= composer2.b(showChatTimeLabel) ? 1048576 : 524288;
+            dirty2 |= composer2.changed(showChatTimeLabel) ? 1048576 : 524288;
         }
         int defaultLiveContent = $default & 0x8000000;
         if (defaultLiveContent != 0) {
             dirty2 |= 0xc00000;
         } else if (($changed2 & 0x1c00000) == 0) {
-            dirty2 |= composer2.G(liveContent) ? 8388608 : 4194304;
+            dirty2 |= composer2.changedInstance(liveContent) ? 8388608 : 4194304;
         }
         int defaultShowDivider = $default & 0x10000000;
         if (defaultShowDivider != 0) {
             dirty2 |= 0x6000000;
         } else if (($changed2 & 0xe000000) == 0) {
-            dirty2 |= composer2.b(showDivider) ? 67108864 : 33554432;
+            dirty2 |= composer2.changed(showDivider) ? 67108864 : 33554432;
         }
         if (($changed2 & 0x70000000) == 0) {
-            dirty2 |= ($default & 0x20000000) == 0 && composer2.V(contentPadding) ? 536870912 : 268435456;
+            dirty2 |= ($default & 0x20000000) == 0 && composer2.changed(contentPadding) ? 536870912 : 268435456;
         }
         int defaultIsVideo = $default & 0x40000000;
         if (defaultIsVideo != 0) {
             dirty3 = $changed3 | 6;
         } else if (($changed3 & 0xe) == 0) {
-            dirty3 = $changed3 | (composer2.b(isVideo) ? 4 : 2);
+            dirty3 = $changed3 | (composer2.changed(isVideo) ? 4 : 2);
         }
         int defaultVideoEvent = $default2 & 1;
         if (defaultVideoEvent != 0) {
             dirty3 |= 0x30;
         } else if (($changed3 & 0x70) == 0) {
-            dirty3 |= composer2.G(videoEvent) ? 32 : 16;
+            dirty3 |= composer2.changedInstance(videoEvent) ? 32 : 16;
         }
         int defaultLiveLabel = $default2 & 2;
         if (defaultLiveLabel != 0) {
             dirty3 |= 0x180;
         } else if (($changed3 & 0x380) == 0) {
-            dirty3 |= composer2.V(liveLabel) ? 256 : 128;
+            dirty3 |= composer2.changed(liveLabel) ? 256 : 128;
         }
         // videoPlayer, bullets and images never get a change slot from their values. When they are
         // defaulted, only a fixed bit is set.
@@ -304,20 +304,20 @@ public abstract class VerticalValsaRaItemKt {
         if (defaultAspectRatio != 0) {
             dirty3 |= 0x6000;
         } else if (($changed3 & 0xe000) == 0) {
-            dirty3 |= composer2.c(videoAspectRatio) ? 16384 : 8192;
+            dirty3 |= composer2.changed(videoAspectRatio) ? 16384 : 8192;
         }
         int defaultVideoSource = $default2 & 0x10;
         if (defaultVideoSource != 0) {
             dirty3 |= 0x30000;
         } else if (($changed3 & 0x70000) == 0) {
-            dirty3 |= composer2.V(videoSource) ? 131072 : 65536;
+            dirty3 |= composer2.changed(videoSource) ? 131072 : 65536;
         }
         int defaultBullets = $default2 & 0x20;
         if (defaultBullets != 0) {
             dirty3 |= 0x80000;
         }
         if (($changed3 & 0x1c00000) == 0) {
-            dirty3 |= ($default2 & 0x40) == 0 && composer2.V(bulletStyle) ? 8388608 : 4194304;
+            dirty3 |= ($default2 & 0x40) == 0 && composer2.changed(bulletStyle) ? 8388608 : 4194304;
         }
         int defaultImages = $default2 & 0x80;
         if (defaultImages != 0) {
@@ -328,15 +328,15 @@ public abstract class VerticalValsaRaItemKt {
         // any of them explicitly always runs the body. The other masks require every remaining
         // slot to read "same" or "static".
         if (($default2 & 0xa4) == 164 && (0x5a0002db & dirty) == 301990034 && (0x5b6db6db & dirty1) == 306783378
-                && (0x5b6db6db & dirty2) == 306783378 && (0xb6db6db & dirty3) == 38347922 && composer2.k()) {
-            composer2.N();
+                && (0x5b6db6db & dirty2) == 306783378 && (0xb6db6db & dirty3) == 38347922 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            composer2.H();
+            composer2.startDefaults();
             // Bit 0 of $changed is set by the recompose path at the end, which passes $changed |
             // 1. In that branch, already-resolved values arrive as arguments. Defaults are not
             // re-read, and only the slots of lookup-based defaults are cleared to 0 again.
-            if (($changed & 1) != 0 && !composer2.P()) {
-                composer2.N();
+            if (($changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
                 if (($default & 0x40) != 0) {
                     dirty &= ~0x380000;
                 }
@@ -379,14 +379,14 @@ public abstract class VerticalValsaRaItemKt {
                     backgroundColor2 = Color.Companion.i();
                 }
                 if (($default & 0x200) != 0) {
-                    headlineStyle = (TextStyle) composer2.J(TextKt.d());
+                    headlineStyle = (TextStyle) composer2.consume(TextKt.d());
                     dirty &= 0x8fffffff;
                 }
                 if (defaultHeadlineColor != 0) {
                     headlineColor = Color.Companion.i();
                 }
                 if (($default & 0x1000) != 0) {
-                    titleStyle = (TextStyle) composer2.J(TextKt.d());
+                    titleStyle = (TextStyle) composer2.consume(TextKt.d());
                     dirty1 &= ~0x380;
                 }
                 if (defaultTitleColor != 0) {
@@ -396,14 +396,14 @@ public abstract class VerticalValsaRaItemKt {
                     description = null;
                 }
                 if (($default & 0x8000) != 0) {
-                    descriptionStyle = (TextStyle) composer2.J(TextKt.d());
+                    descriptionStyle = (TextStyle) composer2.consume(TextKt.d());
                     dirty1 &= ~0x70000;
                 }
                 if (defaultDescriptionColor != 0) {
                     descriptionColor = Color.Companion.i();
                 }
                 if (($default & 0x40000) != 0) {
-                    infoTextStyle = (TextStyle) composer2.J(TextKt.d());
+                    infoTextStyle = (TextStyle) composer2.consume(TextKt.d());
                     dirty1 &= 0xf1ffffff;
                 }
                 if (defaultInfoColorParam != 0) {
@@ -413,7 +413,7 @@ public abstract class VerticalValsaRaItemKt {
                     iconColor = Color.Companion.i();
                 }
                 if (($default & 0x400000) != 0) {
-                    infoTextStyle2 = (TextStyle) composer2.J(TextKt.d());
+                    infoTextStyle2 = (TextStyle) composer2.consume(TextKt.d());
                     dirty2 &= ~0x380;
                 }
                 if (defaultInfoColor != 0) {
@@ -464,16 +464,16 @@ public abstract class VerticalValsaRaItemKt {
                     bullets = CollectionsKt.m();
                 }
                 if (($default2 & 0x40) != 0) {
-                    bulletStyle = (TextStyle) composer2.J(TextKt.d());
+                    bulletStyle = (TextStyle) composer2.consume(TextKt.d());
                     dirty3 &= 0xfe3fffff;
                 }
                 if (defaultImages != 0) {
                     images = null;
                 }
             }
-            composer2.y();
-            if (ComposerKt.H()) {
-                ComposerKt.P(-1596721698, dirty, dirty1,
+            composer2.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1596721698, dirty, dirty1,
                         "com.example.designsystem.core.components.valsara.VerticalValsaRaItem (VerticalValsaRaItem.kt:97)");
             }
             // Horizontal padding is resolved against a fixed LayoutDirection.Ltr. Right-to-left
@@ -487,31 +487,31 @@ public abstract class VerticalValsaRaItemKt {
             // The Measurer, the ConstraintLayoutScope and a Boolean state initialised to false are
             // each created once and kept in the composition. Creating new ones on every
             // recomposition would throw away the layout's measured state.
-            composer2.D(-270267499);
-            composer2.D(-3687241);
-            Object measurerObject = composer2.E();
+            composer2.startReplaceableGroup(-270267499);
+            composer2.startReplaceableGroup(-3687241);
+            Object measurerObject = composer2.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (measurerObject == composerCompanion.a()) {
                 measurerObject = new Measurer();
-                composer2.u(measurerObject);
+                composer2.updateRememberedValue(measurerObject);
             }
-            composer2.U();
+            composer2.endReplaceableGroup();
             Measurer measurer = (Measurer) measurerObject;
-            composer2.D(-3687241);
-            Object scopeObject = composer2.E();
+            composer2.startReplaceableGroup(-3687241);
+            Object scopeObject = composer2.rememberedValue();
             if (scopeObject == composerCompanion.a()) {
                 scopeObject = new ConstraintLayoutScope();
-                composer2.u(scopeObject);
+                composer2.updateRememberedValue(scopeObject);
             }
-            composer2.U();
+            composer2.endReplaceableGroup();
             ConstraintLayoutScope scope = (ConstraintLayoutScope) scopeObject;
-            composer2.D(-3687241);
-            Object remeasureStateObject = composer2.E();
+            composer2.startReplaceableGroup(-3687241);
+            Object remeasureStateObject = composer2.rememberedValue();
             if (remeasureStateObject == composerCompanion.a()) {
-                remeasureStateObject = SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
-                composer2.u(remeasureStateObject);
+                remeasureStateObject = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                composer2.updateRememberedValue(remeasureStateObject);
             }
-            composer2.U();
+            composer2.endReplaceableGroup();
             // The returned pair holds the measure policy and a callback. The callback is invoked
             // at the end of the content when the helpers value changes.
             Pair measureResult = ConstraintLayoutKt.f(257, scope, (MutableState) remeasureStateObject, measurer,
@@ -525,7 +525,7 @@ public abstract class VerticalValsaRaItemKt {
                 }
 
                 public final void invoke(SemanticsPropertyReceiver $this$semantics) {
-                    Intrinsics.g($this$semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     y3.y_2.a($this$semantics, measurer);
                 }
 
@@ -575,14 +575,14 @@ public abstract class VerticalValsaRaItemKt {
                 public final void invoke(Composer innerComposer, int changed) {
                     // 0xb keeps bits 0, 1 and 3 of the lambda's own flags. Only the pattern 2 lets
                     // the content skip.
-                    if (((changed & 0xb) ^ 2) == 0 && innerComposer.k()) {
-                        innerComposer.N();
+                    if (((changed & 0xb) ^ 2) == 0 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         // helpersHashCode is compared with scope.b() after all children are
                         // placed. A difference invokes onHelpersChanged.
                         int helpersHashCode = scope.b();
                         scope.c();
-                        innerComposer.W(-309541384);
+                        innerComposer.startReplaceGroup(-309541384);
                         // Nine references are taken in a fixed order. Adding or removing a child
                         // means keeping this order in step with the refs.* calls.
                         ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.f();
@@ -595,86 +595,86 @@ public abstract class VerticalValsaRaItemKt {
                         ConstrainedLayoutReference liveContentRef = refs.g();
                         ConstrainedLayoutReference bulletsRef = refs.h();
                         ConstrainedLayoutReference commentTimeRef = refs.i();
-                        innerComposer.W(1098391648);
+                        innerComposer.startReplaceGroup(1098391648);
                         // Live content above the image when both labels are enabled
                         if (showLiveLabelValue && showChatTimeLabelValue && liveContentValue != null) {
                             Modifier liveModifier = PaddingKt.m(scope.d(Modifier.Companion, liveContentRef,
                                     ConstrainEdgesLambda.INSTANCE), 0.0F, 0.0F, 0.0F, Dp.j(16), 7, null);
                             MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.h(), Alignment.Companion.k(),
                                     innerComposer, 0);
-                            int columnKeyHash = ComposablesKt.a(innerComposer, 0);
-                            CompositionLocalMap columnLocals = innerComposer.s();
+                            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
+                            CompositionLocalMap columnLocals = innerComposer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = ComposedModifierKt.f(innerComposer, liveModifier);
                             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                             Function0 columnFactory = nodeCompanion.a();
-                            if (!(innerComposer.m() instanceof Applier)) {
-                                ComposablesKt.c();
+                            if (!(innerComposer.getApplier() instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                             }
-                            innerComposer.K();
-                            if (innerComposer.h()) {
-                                innerComposer.B(columnFactory);
+                            innerComposer.startReusableNode();
+                            if (innerComposer.getInserting()) {
+                                innerComposer.createNode(columnFactory);
                             } else {
-                                innerComposer.t();
+                                innerComposer.useNode();
                             }
                             Composer columnUpdater = Updater.a(innerComposer);
                             Updater.c(columnUpdater, columnPolicy, nodeCompanion.e());
                             Updater.c(columnUpdater, columnLocals, nodeCompanion.g());
                             Function2 setColumnKeyHash = nodeCompanion.b();
-                            if (columnUpdater.h() || !Intrinsics.b(columnUpdater.E(), columnKeyHash)) {
-                                columnUpdater.u(columnKeyHash);
-                                columnUpdater.l(columnKeyHash, setColumnKeyHash);
+                            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                                columnUpdater.updateRememberedValue(columnKeyHash);
+                                columnUpdater.apply(columnKeyHash, setColumnKeyHash);
                             }
                             Updater.c(columnUpdater, columnModifier, nodeCompanion.f());
                             // liveContent is parameter 27, which is slot 7 of $changed2 (mask
                             // 0x1c00000). Shifting right by 21 moves it to the lambda's own slot 0
                             // (0xe).
                             liveContentValue.invoke(innerComposer, dirty2Value >> 21 & 0xe);
-                            innerComposer.w();
+                            innerComposer.endNode();
                         }
-                        innerComposer.Q();
+                        innerComposer.endReplaceGroup();
                         Modifier.Companion companion = Modifier.Companion;
-                        innerComposer.W(1098409000);
+                        innerComposer.startReplaceGroup(1098409000);
                         // The image is always constrained against liveContentRef, whether or not
                         // the live-content column was emitted. The constraint object is rebuilt
                         // only when that reference changes.
-                        boolean imageRefChanged = innerComposer.V(liveContentRef);
-                        Object imageConstraint = innerComposer.E();
+                        boolean imageRefChanged = innerComposer.changed(liveContentRef);
+                        Object imageConstraint = innerComposer.rememberedValue();
                         if (imageRefChanged || imageConstraint == Composer.Companion.a()) {
                             imageConstraint = new TitleConstraintLambda(liveContentRef);
-                            innerComposer.u(imageConstraint);
+                            innerComposer.updateRememberedValue(imageConstraint);
                         }
                         Function1 imageConstrain = (Function1) imageConstraint;
-                        innerComposer.Q();
+                        innerComposer.endReplaceGroup();
                         Modifier imageModifier = ClipKt.a(PaddingKt.i(scope.d(companion, imageRef, imageConstrain),
                                 Dp.j(0)), RoundedCornerShapeKt.c(cornerRadiusValue));
                         Alignment.Companion alignment = Alignment.Companion;
                         MeasurePolicy boxPolicy = BoxKt.g(alignment.o(), false);
-                        int boxKeyHash = ComposablesKt.a(innerComposer, 0);
-                        CompositionLocalMap boxLocals = innerComposer.s();
+                        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
+                        CompositionLocalMap boxLocals = innerComposer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.f(innerComposer, imageModifier);
                         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                         Function0 boxFactory = nodeCompanion.a();
-                        if (!(innerComposer.m() instanceof Applier)) {
-                            ComposablesKt.c();
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        innerComposer.K();
-                        if (innerComposer.h()) {
-                            innerComposer.B(boxFactory);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(boxFactory);
                         } else {
-                            innerComposer.t();
+                            innerComposer.useNode();
                         }
                         Composer boxUpdater = Updater.a(innerComposer);
                         Updater.c(boxUpdater, boxPolicy, nodeCompanion.e());
                         Updater.c(boxUpdater, boxLocals, nodeCompanion.g());
                         Function2 setBoxKeyHash = nodeCompanion.b();
-                        if (boxUpdater.h() || !Intrinsics.b(boxUpdater.E(), boxKeyHash)) {
-                            boxUpdater.u(boxKeyHash);
-                            boxUpdater.l(boxKeyHash, setBoxKeyHash);
+                        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                            boxUpdater.updateRememberedValue(boxKeyHash);
+                            boxUpdater.apply(boxKeyHash, setBoxKeyHash);
                         }
                         Updater.c(boxUpdater, boxModifier, nodeCompanion.f());
                         // Media area: video, image slider or a single image
                         if (isVideoValue) {
-                            innerComposer.W(-1681467585);
+                            innerComposer.startReplaceGroup(-1681467585);
                             // A null liveLabel is passed on as an empty string.
                             String videoLabel = liveLabelValue != null ? liveLabelValue : "";
                             // The flags re-pack caller slots into the callee's argument positions.
@@ -686,13 +686,13 @@ public abstract class VerticalValsaRaItemKt {
                                     videoAspectRatioValue, videoEventValue, innerComposer,
                                     dirty3Value >> 15 & 0xe | 0x200 | dirty3Value >> 3 & 0x1c00
                                             | dirty3Value << 9 & 0xe000, 0);
-                            innerComposer.Q();
+                            innerComposer.endReplaceGroup();
                         } else {
                             Collection imageCollection = imagesValue;
                             // The slider is used only for a non-null, non-empty images list. Null
                             // or empty falls back to the single imageUrl image.
                             if (imageCollection != null && !imageCollection.isEmpty()) {
-                                innerComposer.W(-1681072831);
+                                innerComposer.startReplaceGroup(-1681072831);
                                 // cornerRadius moves from slot 4 of dirty2 to slot 1 (>> 9, 0xe000
                                 // becomes 0x70). imageDescription moves from slot 2 of dirty to
                                 // slot 4 (<< 6, 0x380 becomes 0xe000).
@@ -702,9 +702,9 @@ public abstract class VerticalValsaRaItemKt {
                                         PainterResources_androidKt.c(DrawableIds.ic_placeholder_temp, innerComposer, 0),
                                         0.0F, 0.0F, 0L, 0L, innerComposer,
                                         dirty2Value >> 9 & 0x70 | 0x240c08 | dirtyValue << 6 & 0xe000, 0, 1924);
-                                innerComposer.Q();
+                                innerComposer.endReplaceGroup();
                             } else {
-                                innerComposer.W(-1680551163);
+                                innerComposer.startReplaceGroup(-1680551163);
                                 Modifier asyncImageModifier = SizeKt.A(SizeKt.h(companion, 0.0F, 1, null), null,
                                         false, 3, null);
                                 ContentScale contentScale = ContentScale.Companion.d();
@@ -718,49 +718,49 @@ public abstract class VerticalValsaRaItemKt {
                                 za.i_2.b(imageUrl, imageDescription, asyncImageModifier, placeholder, errorPainter, null,
                                         null, null, null, null, contentScale, 0.0F, null, 0, innerComposer,
                                         dirtyValue >> 3 & 0xe | 0x9180 | dirtyValue >> 3 & 0x70, 6, 15328);
-                                innerComposer.Q();
+                                innerComposer.endReplaceGroup();
                             }
                         }
-                        innerComposer.w();
-                        innerComposer.W(1098471682);
-                        boolean rowRefChanged = innerComposer.V(imageRef);
-                        Object rowConstraint = innerComposer.E();
+                        innerComposer.endNode();
+                        innerComposer.startReplaceGroup(1098471682);
+                        boolean rowRefChanged = innerComposer.changed(imageRef);
+                        Object rowConstraint = innerComposer.rememberedValue();
                         if (rowRefChanged || rowConstraint == Composer.Companion.a()) {
                             // The label row is constrained against imageRef. Its children are
                             // spaced 8 apart.
                             rowConstraint = new TopConstraintLambda(imageRef);
-                            innerComposer.u(rowConstraint);
+                            innerComposer.updateRememberedValue(rowConstraint);
                         }
                         Function1 rowConstrain = (Function1) rowConstraint;
-                        innerComposer.Q();
+                        innerComposer.endReplaceGroup();
                         Modifier rowBase = scope.d(companion, labelRowRef, rowConstrain);
                         float spacing = 8;
                         Modifier rowModifier = PaddingKt.m(rowBase, 0.0F, Dp.j(spacing), 0.0F, 0.0F, 13, null);
                         MeasurePolicy rowPolicy = RowKt.b(Arrangement.INSTANCE.o(Dp.j(spacing)), alignment.i(),
                                 innerComposer, 54);
-                        int rowKeyHash = ComposablesKt.a(innerComposer, 0);
-                        CompositionLocalMap rowLocals = innerComposer.s();
+                        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
+                        CompositionLocalMap rowLocals = innerComposer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.f(innerComposer, rowModifier);
                         Function0 rowFactory = nodeCompanion.a();
-                        if (!(innerComposer.m() instanceof Applier)) {
-                            ComposablesKt.c();
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        innerComposer.K();
-                        if (innerComposer.h()) {
-                            innerComposer.B(rowFactory);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(rowFactory);
                         } else {
-                            innerComposer.t();
+                            innerComposer.useNode();
                         }
                         Composer rowUpdater = Updater.a(innerComposer);
                         Updater.c(rowUpdater, rowPolicy, nodeCompanion.e());
                         Updater.c(rowUpdater, rowLocals, nodeCompanion.g());
                         Function2 setRowKeyHash = nodeCompanion.b();
-                        if (rowUpdater.h() || !Intrinsics.b(rowUpdater.E(), rowKeyHash)) {
-                            rowUpdater.u(rowKeyHash);
-                            rowUpdater.l(rowKeyHash, setRowKeyHash);
+                        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                            rowUpdater.updateRememberedValue(rowKeyHash);
+                            rowUpdater.apply(rowKeyHash, setRowKeyHash);
                         }
                         Updater.c(rowUpdater, rowMaterialized, nodeCompanion.f());
-                        innerComposer.W(915650677);
+                        innerComposer.startReplaceGroup(915650677);
                         // Inline live content appears only when showLiveLabel is on and
                         // showChatTimeLabel is off. When showLiveLabel is off, live content is
                         // never shown.
@@ -770,8 +770,8 @@ public abstract class VerticalValsaRaItemKt {
                                 rowLiveContent.invoke(innerComposer, dirty2Value >> 21 & 0xe);
                             }
                         }
-                        innerComposer.Q();
-                        innerComposer.W(915654908);
+                        innerComposer.endReplaceGroup();
+                        innerComposer.startReplaceGroup(915654908);
                         String titleText = title;
                         if (titleText != null) {
                             // Locale.ROOT keeps the uppercasing the same whatever the device
@@ -786,17 +786,17 @@ public abstract class VerticalValsaRaItemKt {
                                     titleStyleValue, innerComposer, dirty1Value >> 3 & 0x380,
                                     dirty1Value << 12 & 0x380000 | 0x30000, 32250);
                         }
-                        innerComposer.Q();
-                        innerComposer.w();
-                        innerComposer.W(1098499466);
-                        boolean headlineRefChanged = innerComposer.V(labelRowRef);
-                        Object headlineConstraint = innerComposer.E();
+                        innerComposer.endReplaceGroup();
+                        innerComposer.endNode();
+                        innerComposer.startReplaceGroup(1098499466);
+                        boolean headlineRefChanged = innerComposer.changed(labelRowRef);
+                        Object headlineConstraint = innerComposer.rememberedValue();
                         if (headlineRefChanged || headlineConstraint == Composer.Companion.a()) {
                             headlineConstraint = new DateTimeConstraintLambda(labelRowRef);
-                            innerComposer.u(headlineConstraint);
+                            innerComposer.updateRememberedValue(headlineConstraint);
                         }
                         Function1 headlineConstrain = (Function1) headlineConstraint;
-                        innerComposer.Q();
+                        innerComposer.endReplaceGroup();
                         Modifier headlineModifier = PaddingKt.m(scope.d(companion, headlineRef, headlineConstrain),
                                 0.0F, Dp.j(spacing), 0.0F, 0.0F, 13, null);
                         TextAlign.Companion textAlignCompanion = TextAlign.Companion;
@@ -809,7 +809,7 @@ public abstract class VerticalValsaRaItemKt {
                                 IgnoreHeadlineLayoutLambda.INSTANCE, headlineStyleValue, innerComposer,
                                 dirtyValue >> 24 & 0xe | dirty1Value << 6 & 0x380,
                                 dirtyValue >> 9 & 0x380000 | 0x30000, 32248);
-                        innerComposer.W(1098513328);
+                        innerComposer.startReplaceGroup(1098513328);
                         CharSequence descriptionText = descriptionValue;
                         // The description block is skipped for both null and empty text. The
                         // comment row's constraint makes the same null/empty test to choose its
@@ -819,15 +819,15 @@ public abstract class VerticalValsaRaItemKt {
                             if (descriptionString == null) {
                                 descriptionString = "";
                             }
-                            innerComposer.W(1098518973);
-                            boolean descriptionRefChanged = innerComposer.V(headlineRef);
-                            Object descriptionConstraint = innerComposer.E();
+                            innerComposer.startReplaceGroup(1098518973);
+                            boolean descriptionRefChanged = innerComposer.changed(headlineRef);
+                            Object descriptionConstraint = innerComposer.rememberedValue();
                             if (descriptionRefChanged || descriptionConstraint == Composer.Companion.a()) {
                                 descriptionConstraint = new ExtraTextConstraintLambda(headlineRef);
-                                innerComposer.u(descriptionConstraint);
+                                innerComposer.updateRememberedValue(descriptionConstraint);
                             }
                             Function1 descriptionConstrain = (Function1) descriptionConstraint;
-                            innerComposer.Q();
+                            innerComposer.endReplaceGroup();
                             Modifier descriptionModifier = PaddingKt.m(scope.d(companion, descriptionRef,
                                     descriptionConstrain), 0.0F, Dp.j(spacing), 0.0F, 0.0F, 13, null);
                             int descriptionAlign = textAlignCompanion.f();
@@ -840,7 +840,7 @@ public abstract class VerticalValsaRaItemKt {
                                     4, 0, IgnoreDescriptionLayoutLambda.INSTANCE, descriptionStyleValue, innerComposer,
                                     dirty1Value >> 12 & 0x380, dirty1Value << 3 & 0x380000 | 0x30c30, 22008);
                         }
-                        innerComposer.Q();
+                        innerComposer.endReplaceGroup();
                         // commentCount may be null. The row below then shows 0 comments, and the
                         // row is shown only if dateTime is not blank.
                         Integer commentCount = StringsKt.r(commentCounts);
@@ -851,23 +851,23 @@ public abstract class VerticalValsaRaItemKt {
                         } else {
                             showComments = false;
                         }
-                        innerComposer.W(1098541283);
+                        innerComposer.startReplaceGroup(1098541283);
                         if (showComments) {
-                            innerComposer.W(1098545482);
+                            innerComposer.startReplaceGroup(1098545482);
                             // 16384 is 2 << 13, which means the description slot reads
                             // "different". The constraint captures the description text, so it has
                             // to be rebuilt when the text changes.
                             boolean descriptionChanged = (dirty1Value & 0xe000) == 16384;
-                            boolean commentConstraintChanged = composer2.V(headlineRef) | descriptionChanged
-                                    | composer2.V(descriptionRef);
-                            Object commentConstraint = innerComposer.E();
+                            boolean commentConstraintChanged = composer2.changed(headlineRef) | descriptionChanged
+                                    | composer2.changed(descriptionRef);
+                            Object commentConstraint = innerComposer.rememberedValue();
                             if (commentConstraintChanged || commentConstraint == Composer.Companion.a()) {
                                 commentConstraint = new HeadlineConstraintLambda(descriptionValue, headlineRef,
                                         descriptionRef);
-                                innerComposer.u(commentConstraint);
+                                innerComposer.updateRememberedValue(commentConstraint);
                             }
                             Function1 commentConstrain = (Function1) commentConstraint;
-                            innerComposer.Q();
+                            innerComposer.endReplaceGroup();
                             Modifier commentModifier = PaddingKt.m(SizeKt.h(scope.d(companion, commentTimeRef,
                                     commentConstrain), 0.0F, 1, null), 0.0F, Dp.j(12), 0.0F, 0.0F, 13, null);
                             int parsedCount = commentCount != null ? commentCount.intValue() : 0;
@@ -881,52 +881,52 @@ public abstract class VerticalValsaRaItemKt {
                                             | dirty2Value << 3 & 0x380 | dirty2Value << 6 & 0xe000)
                                             | dirty2Value << 9 & 0x380000 | 0x1c00000 & dirty2Value << 21, 0);
                         }
-                        innerComposer.Q();
-                        innerComposer.W(1098576992);
+                        innerComposer.endReplaceGroup();
+                        innerComposer.startReplaceGroup(1098576992);
                         List bulletList = bulletsValue;
                         if (bulletList != null) {
                             // Logs the whole list on every composition where bullets is non-null.
                             Timber.Forest.a("Bullet List %s", bulletList);
-                            innerComposer.W(915751035);
+                            innerComposer.startReplaceGroup(915751035);
                             // The bullets sit below the comment row when it is shown and below the
                             // description otherwise. The decision is re-evaluated whenever
                             // showComments or either reference changes.
-                            boolean bulletsConstraintChanged = innerComposer.b(showComments)
-                                    | innerComposer.V(commentTimeRef) | innerComposer.V(descriptionRef);
-                            Object bulletsConstraint = innerComposer.E();
+                            boolean bulletsConstraintChanged = innerComposer.changed(showComments)
+                                    | innerComposer.changed(commentTimeRef) | innerComposer.changed(descriptionRef);
+                            Object bulletsConstraint = innerComposer.rememberedValue();
                             if (bulletsConstraintChanged || bulletsConstraint == Composer.Companion.a()) {
                                 bulletsConstraint = new BulletConstraintLambda(showComments, commentTimeRef,
                                         descriptionRef);
-                                innerComposer.u(bulletsConstraint);
+                                innerComposer.updateRememberedValue(bulletsConstraint);
                             }
                             Function1 bulletsConstrain = (Function1) bulletsConstraint;
-                            innerComposer.Q();
+                            innerComposer.endReplaceGroup();
                             // bulletStyle moves from slot 7 of dirty3 to slot 2 (>> 15). bullets
                             // has no slot of its own, so a fixed value is passed for it.
                             BulletListKt.BulletList(PaddingKt.m(scope.d(companion, bulletsRef, bulletsConstrain), 0.0F,
                                     Dp.j(spacing), 0.0F, Dp.j(spacing), 5, null), bulletList, bulletStyleValue,
                                     innerComposer, dirty3Value >> 15 & 0x380 | 0x40, 0);
                         }
-                        innerComposer.Q();
-                        innerComposer.W(1098599105);
+                        innerComposer.endReplaceGroup();
+                        innerComposer.startReplaceGroup(1098599105);
                         if (showDividerValue) {
                             Modifier dividerModifier = SizeKt.h(companion, 0.0F, 1, null);
-                            innerComposer.W(1098603761);
-                            boolean dividerRefChanged = innerComposer.V(dividerAnchorRef);
-                            Object dividerConstraint = innerComposer.E();
+                            innerComposer.startReplaceGroup(1098603761);
+                            boolean dividerRefChanged = innerComposer.changed(dividerAnchorRef);
+                            Object dividerConstraint = innerComposer.rememberedValue();
                             if (dividerRefChanged || dividerConstraint == Composer.Companion.a()) {
                                 dividerConstraint = new DividerConstraintLambda(dividerAnchorRef);
-                                innerComposer.u(dividerConstraint);
+                                innerComposer.updateRememberedValue(dividerConstraint);
                             }
                             Function1 dividerConstrain = (Function1) dividerConstraint;
-                            innerComposer.Q();
+                            innerComposer.endReplaceGroup();
                             // The full-width divider is constrained against dividerAnchorRef
                             // through DividerConstraintLambda.
                             DividerKt.a(scope.d(dividerModifier, dividerRef, dividerConstrain), Dp.j(1),
                                     MaterialTheme.INSTANCE.a(innerComposer, MaterialTheme.b).b0(), innerComposer, 48, 0);
                         }
-                        innerComposer.Q();
-                        innerComposer.Q();
+                        innerComposer.endReplaceGroup();
+                        innerComposer.endReplaceGroup();
                         if (scope.b() != helpersHashCode) {
                             onHelpersChanged.invoke();
                         }
@@ -944,14 +944,14 @@ public abstract class VerticalValsaRaItemKt {
                 }
             }
             ConstraintContent content = new ConstraintContent();
-            LayoutKt.a(semanticsModifier, ComposableLambdaKt.b(composer2, -819893854, true, content), measurePolicy,
+            LayoutKt.a(semanticsModifier, ComposableLambdaKt.composableLambda(composer2, -819893854, true, content), measurePolicy,
                     composer2, 48, 0);
-            composer2.U();
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            composer2.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope updateScope = composer2.n();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             Modifier modifierValue = modifier;
             Color styleValue = style;
@@ -1002,16 +1002,16 @@ public abstract class VerticalValsaRaItemKt {
                             cornerRadiusValue, showLiveLabelValue, showChatTimeLabelValue, liveContentValue,
                             showDividerValue, contentPaddingValue, isVideoValue, videoEventValue, liveLabelValue,
                             videoPlayerValue, videoAspectRatioValue, videoSourceValue, bulletsValue, bulletStyleValue,
-                            imagesValue, nextComposer, RecomposeScopeImplKt.a($changed | 1),
-                            RecomposeScopeImplKt.a($changed1), RecomposeScopeImplKt.a($changed2),
-                            RecomposeScopeImplKt.a($changed3), $default, $default2);
+                            imagesValue, nextComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1),
+                            RecomposeScopeImplKt.updateChangedFlags($changed1), RecomposeScopeImplKt.updateChangedFlags($changed2),
+                            RecomposeScopeImplKt.updateChangedFlags($changed3), $default, $default2);
                 }
 
                 public Recompose() {
                     super(2);
                 }
             }
-            updateScope.a(new Recompose());
+            updateScope.updateScope(new Recompose());
         }
     }
 }

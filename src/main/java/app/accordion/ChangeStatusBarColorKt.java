@@ -59,7 +59,7 @@ public abstract class ChangeStatusBarColorKt {
          }
 
          SystemUiController systemUiController = SelriTiaEntry.rememberSystemUiController(null, composer, 0, 1);
-         composer.W(1394198437);
+         composer.startReplaceGroup(1394198437);
          // The action is rebuilt when the controller or the colour changes, so the side effect
          // never posts an outdated colour.
          boolean invalid = composer.changed(systemUiController) | ((dirty & 14 ^ 6) > 4 && composer.changed(color) || (dirty & 6) == 4);
@@ -90,7 +90,7 @@ public abstract class ChangeStatusBarColorKt {
          }
 
          Function0 sideEffect = (Function0)action;
-         composer.Q();
+         composer.endReplaceGroup();
          EffectsKt.SideEffect(sideEffect, composer, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

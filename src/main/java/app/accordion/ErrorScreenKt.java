@@ -115,7 +115,7 @@ public abstract class ErrorScreenKt {
          // modifier needs no comparison.
          TextBlockComposableKt.TextBlock(errorMessage, textModifier, theme.getColorScheme(composer, themeStable).G(), 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).b(), composer, dirty & 14 | 48, 0, 65016);
          textModifier = PaddingKt.m(Modifier.Companion, 0.0F, Dp.j(16), 0.0F, 0.0F, 13, null);
-         composer.W(1606639225);
+         composer.startReplaceGroup(1606639225);
          boolean callbackInvalid;
          // Only a callback known to have changed (32) forces a new action. Otherwise the
          // remembered one is reused, so the clickable modifier compares equal across
@@ -150,7 +150,7 @@ public abstract class ErrorScreenKt {
             composer.updateRememberedValue(tryAgainAction);
          }
 
-         composer.Q();
+         composer.endReplaceGroup();
          textModifier = ClickableKt.f(textModifier, false, null, null, (Function0)tryAgainAction, 7, null);
          TextBlockComposableKt.TextBlock(StringResources_androidKt.stringResource(R.string.text_try_again, composer, 0), textModifier, ColorTokens2.getColorSlot09(), 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).b(), composer, 0, 0, 65016);
          composer.endNode();

@@ -148,7 +148,7 @@ public abstract class ErrorScreenWithBackNavigationKt {
                      ComposerKt.traceEventStart(-275187826, iconChanged, -1, "com.sylavel.nca.ui.ErrorScreenWithBackNavigation.<anonymous>.<anonymous> (ErrorScreenWithBackNavigation.kt:40)");
                   }
 
-                  iconComposer.W(-421283622);
+                  iconComposer.startReplaceGroup(-421283622);
                   // The click wrapper is rebuilt only when backCallback changes. With a null
                   // callback the wrapper stays and clicking does nothing.
                   boolean backChanged = iconComposer.changed(backCallback);
@@ -160,7 +160,7 @@ public abstract class ErrorScreenWithBackNavigationKt {
                   }
 
                   Function0 onClickAction = (Function0)onClick;
-                  iconComposer.Q();
+                  iconComposer.endReplaceGroup();
                   // 196608 marks the icon content as needing no comparison, and mask 30 leaves the
                   // four middle arguments at their defaults.
                   IconButtonKt.IconButton(onClickAction, null, false, null, null, (Function2)ComposableLambdaKt.rememberComposableLambda(-435566037, true, new BackIconContent(iconPadding), iconComposer, 54), iconComposer, 196608, 30);
@@ -183,7 +183,7 @@ public abstract class ErrorScreenWithBackNavigationKt {
          // The composable lambda is kept under key -275187826 and updated in place rather than
          // recreated on every recomposition.
          AppBarKt.f(title, null, (Function2)ComposableLambdaKt.rememberComposableLambda(-275187826, true, new NavigationIconContent(), composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
-         composer.W(-1920842091);
+         composer.startReplaceGroup(-1920842091);
          boolean tryAgainInvalid = false;
          // Only an onTryAgain known to have changed (2048) rebuilds the action. A null onTryAgain
          // makes the action a no-op.
@@ -219,7 +219,7 @@ public abstract class ErrorScreenWithBackNavigationKt {
             composer.updateRememberedValue(tryAgainAction);
          }
 
-         composer.Q();
+         composer.endReplaceGroup();
          // dirty >> 3 & 14 moves error's bits 4-6 into ErrorScreen's first slot (bits 1-3). The
          // callback slot stays 0, so ErrorScreen compares the callback itself.
          ErrorScreenKt.ErrorScreen(error, (Function0)tryAgainAction, composer, dirty >> 3 & 14);

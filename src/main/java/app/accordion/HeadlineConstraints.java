@@ -1,13 +1,13 @@
 package app.accordion;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import y3.z_2;
 
-public final class HeadlineConstraints extends u_2 implements i70.l_2 {
+public final class HeadlineConstraints extends Lambda implements kotlin.jvm.functions.Function1 {
     public final y3.f_2 categoryRef;
     public final y3.f_2 imageRef;
 
@@ -21,7 +21,7 @@ public final class HeadlineConstraints extends u_2 implements i70.l_2 {
      * Depends on both category and image, so the caller keys its cache on both references.
      */
     public final void b(y3.e_2 $this$constrainAs) {
-        s_2.g($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         y3.u_2 anchorable = $this$constrainAs.g();
         y3.i_2.b_2 categoryAnchor = categoryRef.a();
         float margin = 8;
@@ -36,6 +36,6 @@ public final class HeadlineConstraints extends u_2 implements i70.l_2 {
     @Override
     public Object invoke(Object receiver) {
         b((y3.e_2) receiver);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package app.accordion;
 
 import f3.m0_2;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Accepts its argument and does nothing. A single shared instance is passed to the headline text.
  */
-public final class NoOpLayoutCallback extends u_2 implements i70.l_2 {
+public final class NoOpLayoutCallback extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpLayoutCallback INSTANCE = new NoOpLayoutCallback();
 
     public NoOpLayoutCallback() {
@@ -18,12 +18,12 @@ public final class NoOpLayoutCallback extends u_2 implements i70.l_2 {
     }
 
     public final void b(m0_2 it) {
-        s_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object receiver) {
         b((m0_2) receiver);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package app.accordion;
 
 import f3.m0_2;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Accepts its argument and does nothing. A single shared instance is passed where a callback is
  * required.
  */
-public final class NoOpTextCallback extends u_2 implements i70.l_2 {
+public final class NoOpTextCallback extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpTextCallback INSTANCE = new NoOpTextCallback();
 
     public NoOpTextCallback() {
@@ -19,12 +19,12 @@ public final class NoOpTextCallback extends u_2 implements i70.l_2 {
     }
 
     public final void b(m0_2 it) {
-        s_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object receiver) {
         b((m0_2) receiver);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,20 +12,20 @@ import i0.d_2;
 import i0.w0_2;
 import i0.z0_2;
 
-import app.compose.runtime.h4_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.y2_2;
-import app.compose.runtime.y_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import i70.p_2;
-import i70.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import s2.f0_2;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import ui.material.controls.x0_2;
 
@@ -36,10 +36,10 @@ import ui.material.controls.x0_2;
 public abstract class SavedArticleCommentTimeBlockKt {
     public static final void SavedArticleCommentTimeBlock(androidx.compose.ui.e_2 modifier, int commentCount,
             String timeLabel, r0_2 countStyle, r0_2 timeStyle, long countColor, long timeColor,
-            i1.l_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
-        s_2.g(timeLabel, "timeLabel");
-        i1.l_2 restartComposer = composer.j(1870183803);
+        Intrinsics.checkNotNullParameter(timeLabel, "timeLabel");
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1870183803);
         int modifierDefault = defaults & 1;
         androidx.compose.ui.e_2 resolvedModifier;
         if (modifierDefault != 0) {
@@ -50,26 +50,26 @@ public abstract class SavedArticleCommentTimeBlockKt {
             resolvedModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             resolvedModifier = modifier;
-            dirty = (restartComposer.V(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.e(commentCount) ? 32 : 16;
+            dirty |= restartComposer.changed(commentCount) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.V(timeLabel) ? 256 : 128;
+            dirty |= restartComposer.changed(timeLabel) ? 256 : 128;
         }
         r0_2 resolvedCountStyle;
         if ((changed & 0x1c00) == 0) {
             int styleFlag;
             if ((defaults & 8) == 0) {
                 resolvedCountStyle = countStyle;
-                if (restartComposer.V(countStyle)) {
+                if (restartComposer.changed(countStyle)) {
                     styleFlag = 2048;
                 } else {
                     styleFlag = 1024;
@@ -87,7 +87,7 @@ public abstract class SavedArticleCommentTimeBlockKt {
             int styleFlag;
             if ((defaults & 0x10) == 0) {
                 resolvedTimeStyle = timeStyle;
-                if (restartComposer.V(timeStyle)) {
+                if (restartComposer.changed(timeStyle)) {
                     styleFlag = 16384;
                 } else {
                     styleFlag = 8192;
@@ -104,24 +104,24 @@ public abstract class SavedArticleCommentTimeBlockKt {
         if (countColorDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= restartComposer.f(countColor) ? 131072 : 65536;
+            dirty |= restartComposer.changed(countColor) ? 131072 : 65536;
         }
         int timeColorDefault = defaults & 0x40;
         if (timeColorDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= restartComposer.f(timeColor) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(timeColor) ? 1048576 : 524288;
         }
         // The body is skipped only when bit 0 is clear, all seven slots read unchanged (2 in each
         // slot gives 0x92492 = 599186) and the composer allows skipping.
-        if ((0x2db6db & dirty) == 599186 && restartComposer.k()) {
-            restartComposer.N();
+        if ((0x2db6db & dirty) == 599186 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.H();
+            restartComposer.startDefaults();
             // A forced restart with valid defaults keeps the values resolved earlier. The slots of
             // omitted styles are cleared to unknown.
-            if ((changed & 1) != 0 && !restartComposer.P()) {
-                restartComposer.N();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
@@ -142,37 +142,37 @@ public abstract class SavedArticleCommentTimeBlockKt {
                 countColor = countColorDefault != 0 ? o1_2.b.a() : countColor;
                 timeColor = timeColorDefault != 0 ? o1_2.b.a() : timeColor;
             }
-            restartComposer.y();
-            if (i1.o_2.H()) {
-                i1.o_2.P(1870183803, dirty, -1,
+            restartComposer.endDefaults();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(1870183803, dirty, -1,
                         "com.example.app.ui.SavedArticleCommentTimeBlockTab (SavedArticleCommentTimeBlockTab.kt:28)");
             }
             // The row node is created on first insertion (h()) and reused otherwise.
             f0_2 rowMeasurePolicy = w0_2.b(d_2.a.e(), v1.e_2.a.l(), restartComposer, 6);
-            int compositeKeyHash = i1.h_2.a(restartComposer, 0);
-            y_2 localMap = restartComposer.s();
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.f(restartComposer, resolvedModifier);
             u2.g_2.a_2 node = u2.g_2.k3;
-            i70.a_2 nodeFactory = node.a();
-            if (!(restartComposer.m() instanceof i1.d_2)) {
-                i1.h_2.c();
+            kotlin.jvm.functions.Function0 nodeFactory = node.a();
+            if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            restartComposer.K();
-            if (restartComposer.h()) {
-                restartComposer.B(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.t();
+                restartComposer.useNode();
             }
-            i1.l_2 updater = h4_2.a(restartComposer);
-            h4_2.c(updater, rowMeasurePolicy, node.e());
-            h4_2.c(updater, localMap, node.g());
-            p_2 setCompositeKeyHash = node.b();
+            androidx.compose.runtime.Composer updater = Updater.a(restartComposer);
+            Updater.c(updater, rowMeasurePolicy, node.e());
+            Updater.c(updater, localMap, node.g());
+            Function2 setCompositeKeyHash = node.b();
             // The key hash is written only on insertion or when it differs from the stored one.
-            if (updater.h() || !s_2.b(updater.E(), compositeKeyHash)) {
-                updater.u(compositeKeyHash);
-                updater.l(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            h4_2.c(updater, materializedModifier, node.f());
+            Updater.c(updater, materializedModifier, node.f());
             z0_2 rowScope = z0_2.a;
             // A zero or negative count hides the icon and count block, animating it out.
             boolean hasComments = commentCount > 0;
@@ -180,15 +180,15 @@ public abstract class SavedArticleCommentTimeBlockKt {
             long iconColor = countColor;
             r0_2 countTextStyle = resolvedCountStyle;
             // Comment icon followed by the comment count, shown only when there are comments.
-            final class CommentCountContent extends u_2 implements q_2 {
+            final class CommentCountContent extends Lambda implements Function3 {
                 public CommentCountContent() {
                     super(3);
                 }
 
-                public final void content(a0.f_2 $this$AnimatedVisibility, i1.l_2 contentComposer, int contentChanged) {
-                    s_2.g($this$AnimatedVisibility, "$this$AnimatedVisibility");
-                    if (i1.o_2.H()) {
-                        i1.o_2.P(1597364415, contentChanged, -1,
+                public final void content(a0.f_2 $this$AnimatedVisibility, androidx.compose.runtime.Composer contentComposer, int contentChanged) {
+                    Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventStart(1597364415, contentChanged, -1,
                                 "com.example.app.ui.SavedArticleCommentTimeBlockTab.<anonymous>.<anonymous> (SavedArticleCommentTimeBlockTab.kt:31)");
                     }
                     v1.e_2.c_2 verticalAlignment = v1.e_2.a.i();
@@ -197,29 +197,29 @@ public abstract class SavedArticleCommentTimeBlockKt {
                     r0_2 style = countTextStyle;
                     androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
                     f0_2 innerMeasurePolicy = w0_2.b(d_2.a.g(), verticalAlignment, contentComposer, 48);
-                    int innerKeyHash = i1.h_2.a(contentComposer, 0);
-                    y_2 innerLocalMap = contentComposer.s();
+                    int innerKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                    CompositionLocalMap innerLocalMap = contentComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.e_2 innerModifier = androidx.compose.ui.c_2.f(contentComposer, modifierCompanion);
                     u2.g_2.a_2 innerNode = u2.g_2.k3;
-                    i70.a_2 innerFactory = innerNode.a();
-                    if (!(contentComposer.m() instanceof i1.d_2)) {
-                        i1.h_2.c();
+                    kotlin.jvm.functions.Function0 innerFactory = innerNode.a();
+                    if (!(contentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                     }
-                    contentComposer.K();
-                    if (contentComposer.h()) {
-                        contentComposer.B(innerFactory);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(innerFactory);
                     } else {
-                        contentComposer.t();
+                        contentComposer.useNode();
                     }
-                    i1.l_2 innerUpdater = h4_2.a(contentComposer);
-                    h4_2.c(innerUpdater, innerMeasurePolicy, innerNode.e());
-                    h4_2.c(innerUpdater, innerLocalMap, innerNode.g());
-                    p_2 innerSetKeyHash = innerNode.b();
-                    if (innerUpdater.h() || !s_2.b(innerUpdater.E(), innerKeyHash)) {
-                        innerUpdater.u(innerKeyHash);
-                        innerUpdater.l(innerKeyHash, innerSetKeyHash);
+                    androidx.compose.runtime.Composer innerUpdater = Updater.a(contentComposer);
+                    Updater.c(innerUpdater, innerMeasurePolicy, innerNode.e());
+                    Updater.c(innerUpdater, innerLocalMap, innerNode.g());
+                    Function2 innerSetKeyHash = innerNode.b();
+                    if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKeyHash)) {
+                        innerUpdater.updateRememberedValue(innerKeyHash);
+                        innerUpdater.apply(innerKeyHash, innerSetKeyHash);
                     }
-                    h4_2.c(innerUpdater, innerModifier, innerNode.f());
+                    Updater.c(innerUpdater, innerModifier, innerNode.f());
                     z0_2 innerRowScope = z0_2.a;
                     // This string is the icon's content description.
                     x0_2.a(a3.d_2.c(DrawableIds.ic_comment_outlined, contentComposer, 0), "number of comments", null, tint,
@@ -231,20 +231,20 @@ public abstract class SavedArticleCommentTimeBlockKt {
                     // The count uses the icon tint as its text color.
                     TextBlockComposable.TextBlock(String.valueOf(count), countModifier, tint, 0L, null, null, null, 0L,
                             null, q3.j_2.h(q3.j_2.b.f()), 0L, 0, false, 0, 0, null, style, contentComposer, 48, 0, 65016);
-                    contentComposer.w();
-                    if (i1.o_2.H()) {
-                        i1.o_2.O();
+                    contentComposer.endNode();
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
                 public Object invoke(Object o, Object o2, Object o3) {
-                    content((a0.f_2) o, (i1.l_2) o2, ((Number) o3).intValue());
-                    return n0_2.a;
+                    content((a0.f_2) o, (androidx.compose.runtime.Composer) o2, ((Number) o3).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             a0.e_2.f(rowScope, hasComments, null, null, null, null,
-                    q1.d_2.e(1597364415, true, new CommentCountContent(), restartComposer, 54), restartComposer, 1572870, 30);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1597364415, true, new CommentCountContent(), restartComposer, 54), restartComposer, 1572870, 30);
             // Moves dirty slots into the callee's layout. The timeLabel slot 0x380 >> 6 lands in
             // 0xe, timeColor 0x380000 >> 12 in 0x380, and timeStyle 0xe000 << 6 in 0x380000 of the
             // second flags.
@@ -252,12 +252,12 @@ public abstract class SavedArticleCommentTimeBlockKt {
                     androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.e_2.a_6, 0.0F, 1, null), timeColor, 0L,
                     null, null, null, 0L, null, q3.j_2.h(q3.j_2.b.f()), 0L, 0, false, 0, 0, null, resolvedTimeStyle,
                     restartComposer, dirty >> 6 & 0xe | 0x30 | dirty >> 12 & 0x380, dirty << 6 & 0x380000, 65016);
-            restartComposer.w();
-            if (i1.o_2.H()) {
-                i1.o_2.O();
+            restartComposer.endNode();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        y2_2 scope = restartComposer.n();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Resolved values are captured so that a restart reuses them instead of the raw
             // arguments.
@@ -267,24 +267,24 @@ public abstract class SavedArticleCommentTimeBlockKt {
             long finalCountColor = countColor;
             long finalTimeColor = timeColor;
             // Restarts this composable with the same arguments on recomposition.
-            final class TimeBlockRestart extends u_2 implements p_2 {
+            final class TimeBlockRestart extends Lambda implements Function2 {
                 public TimeBlockRestart() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((i1.l_2) o, ((Number) o2).intValue());
-                    return n0_2.a;
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(i1.l_2 recomposer, int changedFlags) {
+                public final void invoke(androidx.compose.runtime.Composer recomposer, int changedFlags) {
                     SavedArticleCommentTimeBlockKt.SavedArticleCommentTimeBlock(finalModifier, commentCount, timeLabel,
                             finalCountStyle, finalTimeStyle, finalCountColor, finalTimeColor, recomposer,
-                            m2_2.a(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            scope.a(new TimeBlockRestart());
+            scope.updateScope(new TimeBlockRestart());
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.accordion;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import y3.z_2;
 
-public final class TabletCommentTimeConstraints extends u_2 implements i70.l_2 {
+public final class TabletCommentTimeConstraints extends Lambda implements kotlin.jvm.functions.Function1 {
     public final y3.f_2 imageRef;
 
     public TabletCommentTimeConstraints(y3.f_2 imageRef) {
@@ -20,7 +20,7 @@ public final class TabletCommentTimeConstraints extends u_2 implements i70.l_2 {
      * and aligned with e().d().
      */
     public final void b(y3.e_2 $this$constrainAs) {
-        s_2.g($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         y3.u_2.a_2.a($this$constrainAs.b(), imageRef.a(), 0.0F, 0.0F, 6, null);
         z_2.a_2.a($this$constrainAs.c(), imageRef.d(), s3.h_2.j(16), 0.0F, 4, null);
         z_2.a_2.a($this$constrainAs.f(), $this$constrainAs.e().d(), 0.0F, 0.0F, 6, null);
@@ -30,6 +30,6 @@ public final class TabletCommentTimeConstraints extends u_2 implements i70.l_2 {
     @Override
     public Object invoke(Object receiver) {
         b((y3.e_2) receiver);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 }

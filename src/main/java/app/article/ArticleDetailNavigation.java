@@ -11,15 +11,15 @@ import com.google.gson.Gson;
 import com.sylavel.nca.common.models.ArticleArgs;
 import com.sylavel.nca.common.models.PersonalizationArgs;
 
-import app.compose.runtime.o_2;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.a_2;
-import i70.l_2;
-import i70.p_2;
-import i70.r_2;
-import i70.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
-import j70.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ import s8.v_2;
 import s8.x_2;
 import s8.z_2;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import u8.i_2;
 
@@ -44,21 +44,21 @@ import com.sylavel.nca.common.DestinationDeepLink;
 
 public abstract class ArticleDetailNavigation {
 
-    public static final void articleDetailLoaderGraph(@NotNull v_2 navGraphBuilder, @Nullable final String defaultArgValue, @NotNull final WindowSize windowSize, @NotNull final x_2 navController, @NotNull final a_2 onBackClick, @NotNull final l_2 imageClicked, @NotNull final s_2 commentsClicked, @NotNull final l_2 loadInterstitialAd, @NotNull final l_2 nestedGraph, @NotNull final l_2 onIndexClicked, @NotNull final a_2 onArticleBreachCountReach, @Nullable final a_2 onBreachSheetDismiss, @NotNull final l_2 showBreachBottomSheet, @NotNull final s_2 onVideoViewClicked, @NotNull final l_2 onWebViewPreferenceClicked, @NotNull final p_2 onGalleryImageClicked, @Nullable final String screenArgument) {
-        j70.s_2.g(navGraphBuilder, "<this>");
-        j70.s_2.g(windowSize, "windowSize");
-        j70.s_2.g(navController, "navController");
-        j70.s_2.g(onBackClick, "onBackClick");
-        j70.s_2.g(imageClicked, "imageClicked");
-        j70.s_2.g(commentsClicked, "commentsClicked");
-        j70.s_2.g(loadInterstitialAd, "loadInterstitialAd");
-        j70.s_2.g(nestedGraph, "nestedGraph");
-        j70.s_2.g(onIndexClicked, "onIndexClicked");
-        j70.s_2.g(onArticleBreachCountReach, "onArticleBreachCountReach");
-        j70.s_2.g(showBreachBottomSheet, "showBreachBottomSheet");
-        j70.s_2.g(onVideoViewClicked, "onVideoViewClicked");
-        j70.s_2.g(onWebViewPreferenceClicked, "onWebViewPreferenceClicked");
-        j70.s_2.g(onGalleryImageClicked, "onGalleryImageClicked");
+    public static final void articleDetailLoaderGraph(@NotNull v_2 navGraphBuilder, @Nullable final String defaultArgValue, @NotNull final WindowSize windowSize, @NotNull final x_2 navController, @NotNull final Function0 onBackClick, @NotNull final Function1 imageClicked, @NotNull final Function5 commentsClicked, @NotNull final Function1 loadInterstitialAd, @NotNull final Function1 nestedGraph, @NotNull final Function1 onIndexClicked, @NotNull final Function0 onArticleBreachCountReach, @Nullable final Function0 onBreachSheetDismiss, @NotNull final Function1 showBreachBottomSheet, @NotNull final Function5 onVideoViewClicked, @NotNull final Function1 onWebViewPreferenceClicked, @NotNull final Function2 onGalleryImageClicked, @Nullable final String screenArgument) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowSize, "windowSize");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageClicked, "imageClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commentsClicked, "commentsClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadInterstitialAd, "loadInterstitialAd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nestedGraph, "nestedGraph");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onIndexClicked, "onIndexClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onArticleBreachCountReach, "onArticleBreachCountReach");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showBreachBottomSheet, "showBreachBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onVideoViewClicked, "onVideoViewClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onWebViewPreferenceClicked, "onWebViewPreferenceClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onGalleryImageClicked, "onGalleryImageClicked");
 
 
 
@@ -68,14 +68,14 @@ public abstract class ArticleDetailNavigation {
         v_2 loaderGraph = new v_2(navGraphBuilder.f(), "article_detail_Loader_route/{articleLoaderMetadata}", "article_detail_activity_graph");
         // Configures the articleLoaderMetadata argument; defaultArgValue may be null and is
         // applied as given.
-        final class ArticleMetadataArgument extends u_2 implements l_2 {
+        final class ArticleMetadataArgument extends Lambda implements Function1 {
 
             ArticleMetadataArgument() {
                 super(1);
             }
 
             public final void configureArgument(@NotNull h_2 navArgument) {
-                j70.s_2.g(navArgument, "$this$navArgument");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
                 navArgument.d(c0_2.m);
                 navArgument.b(defaultArgValue);
             }
@@ -84,14 +84,14 @@ public abstract class ArticleDetailNavigation {
             @Override
             public Object invoke(Object argument) {
                 configureArgument((h_2) argument);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        List arguments = v60.v_2.e(e_2.a("articleLoaderMetadata", new ArticleMetadataArgument()));
+        List arguments = kotlin.collections.CollectionsKt.e(e_2.a("articleLoaderMetadata", new ArticleMetadataArgument()));
         // One deep link, built from ArticleDeepLinkConfig, is registered next to the plain route.
-        List deepLinks = v60.v_2.e(q_2.a(ArticleDeepLinkConfig.INSTANCE));
-        final class ArticleDetailContent extends u_2 implements r_2 {
+        List deepLinks = kotlin.collections.CollectionsKt.e(q_2.a(ArticleDeepLinkConfig.INSTANCE));
+        final class ArticleDetailContent extends Lambda implements Function4 {
 
             ArticleDetailContent() {
                 super(4);
@@ -99,24 +99,24 @@ public abstract class ArticleDetailNavigation {
 
             @Override
             public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-                content((a0.b_2) scope, (j_2) entry, (i1.l_2) composer, ((Number) changed).intValue());
-                return n0_2.a;
+                content((a0.b_2) scope, (j_2) entry, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
             }
 
-            public final void content(@NotNull a0.b_2 composableScope, @NotNull j_2 backStackEntry, @Nullable i1.l_2 composer, int changed) {
-                j70.s_2.g(composableScope, "$this$composable");
-                j70.s_2.g(backStackEntry, "it");
-                if (o_2.H()) {
-                    o_2.P(145607789, changed, -1, "com.sylavel.article.refactor.navigation.articleDetailLoaderGraph.<anonymous>.<anonymous> (ArticleDetailsLoaderNavigation.kt:83)");
+            public final void content(@NotNull a0.b_2 composableScope, @NotNull j_2 backStackEntry, @Nullable androidx.compose.runtime.Composer composer, int changed) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(145607789, changed, -1, "com.sylavel.article.refactor.navigation.articleDetailLoaderGraph.<anonymous>.<anonymous> (ArticleDetailsLoaderNavigation.kt:83)");
                 }
                 ArticlePagerScreenKt.ArticlesMainScreen(windowSize, null, navController, onBackClick, loadInterstitialAd, imageClicked, commentsClicked, onArticleBreachCountReach, onIndexClicked, onBreachSheetDismiss, showBreachBottomSheet, onWebViewPreferenceClicked, onVideoViewClicked, onGalleryImageClicked, null, null, screenArgument, composer, 512, 0, 49154);
-                if (o_2.H()) {
-                    o_2.O();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }
 
-        i_2.c(loaderGraph, "article_detail_Loader_route/{articleLoaderMetadata}", arguments, deepLinks, null, null, null, null, q1.d_2.c(145607789, true, new ArticleDetailContent()), 120, null);
+        i_2.c(loaderGraph, "article_detail_Loader_route/{articleLoaderMetadata}", arguments, deepLinks, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(145607789, true, new ArticleDetailContent()), 120, null);
         // nestedGraph runs on loaderGraph before loaderGraph is handed to navGraphBuilder, so
         // whatever it registers is already in place at that point.
         nestedGraph.invoke(loaderGraph);
@@ -127,7 +127,7 @@ public abstract class ArticleDetailNavigation {
     /**
      * Stateless, so the single INSTANCE is shared by every graph built.
      */
-    public static final class ArticleDeepLinkConfig extends u_2 implements l_2 {
+    public static final class ArticleDeepLinkConfig extends Lambda implements Function1 {
 
         public static final ArticleDeepLinkConfig INSTANCE = new ArticleDeepLinkConfig();
 
@@ -136,7 +136,7 @@ public abstract class ArticleDetailNavigation {
         }
 
         public final void configureDeepLink(@NotNull s8.p_2 navDeepLink) {
-            j70.s_2.g(navDeepLink, "$this$navDeepLink");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navDeepLink, "$this$navDeepLink");
             // Pairs the article-details pattern with the android.intent.action.VIEW action.
             navDeepLink.c(DestinationDeepLink.DestinationArticleDeepLink.INSTANCE.getArticleDetailsPattern());
             navDeepLink.b("android.intent.action.VIEW");
@@ -145,13 +145,13 @@ public abstract class ArticleDetailNavigation {
         @Override
         public Object invoke(Object builder) {
             configureDeepLink((s8.p_2) builder);
-            return n0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     public static final void navigateToArticleDetail(@NotNull m_2 navController, @NotNull ArticleArgs articleArgs, @Nullable z_2 navOptions) {
-        j70.s_2.g(navController, "<this>");
-        j70.s_2.g(articleArgs, "args");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(articleArgs, "args");
         // The JSON is URI-encoded so that characters such as '/', '?' or '#' inside article fields
         // stay within the one route segment; for example, an id "a/b" travels as "a%2Fb".
         m_2.R(navController, "article_detail_Loader_route/" + Uri.encode(new Gson().toJson(articleArgs)), null, null, 6, null);
@@ -176,7 +176,7 @@ public abstract class ArticleDetailNavigation {
      */
     @NotNull
     public static final ArticlesLoaderMetadata toArticleRequest(@NotNull ArticleArgs articleArgs) {
-        j70.s_2.g(articleArgs, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(articleArgs, "<this>");
         String id = articleArgs.getId();
 
         PersonalizationArgs personalizationArgs = articleArgs.getPersonalizationArgs();

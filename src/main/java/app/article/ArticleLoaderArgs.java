@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.webview2.StringTransformer;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,15 +22,15 @@ public final class ArticleLoaderArgs {
     }
 
     public ArticleLoaderArgs(@NotNull String articleLoaderArgs) {
-        s_2.g(articleLoaderArgs, "articleLoaderArgs");
+        Intrinsics.checkNotNullParameter(articleLoaderArgs, "articleLoaderArgs");
         this.articleLoaderArgs = articleLoaderArgs;
     }
 
     // Reads the encoded loader metadata from the saved state and decodes it; fails when it is missing.
     @NotNull
     private static String decodeArticleLoaderArgs(@NotNull SavedStateHandle savedStateHandle, @NotNull StringTransformer stringDecoder) {
-        s_2.g(savedStateHandle, "savedStateHandle");
-        s_2.g(stringDecoder, "stringDecoder");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(stringDecoder, "stringDecoder");
 
         // This key must stay equal to the {articleLoaderMetadata} placeholder in the loader route;
         // a non-String value fails the cast below.

@@ -2,7 +2,7 @@ package app.feed;
 
 import com.sylavel.nca.common.models.config.ImageBannerConfig;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

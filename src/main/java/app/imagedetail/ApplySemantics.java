@@ -2,12 +2,12 @@ package app.imagedetail;
 
 import c3.y_2;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import y3.w_2;
 
@@ -15,7 +15,7 @@ import y3.w_2;
  * Applies the constraint measurer to the semantics block. It gets the same remembered measurer
  * that is passed to the layout call.
  */
-public final class ApplySemantics extends u_2 implements l_2 {
+public final class ApplySemantics extends Lambda implements Function1 {
    public final w_2 measurer;
 
    public ApplySemantics(w_2 measurer) {
@@ -24,13 +24,13 @@ public final class ApplySemantics extends u_2 implements l_2 {
    }
 
    public final void invoke(y_2 receiver) {
-      s_2.g(receiver, "$this$semantics");
+      Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
       y3.y_2.a(receiver, this.measurer);
    }
 
    @Override
    public Object invoke(Object receiver) {
       this.invoke((y_2)receiver);
-      return n0_2.a;
+      return Unit.INSTANCE;
    }
 }

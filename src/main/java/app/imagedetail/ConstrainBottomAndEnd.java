@@ -1,19 +1,19 @@
 package app.imagedetail;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
 import y3.z_2;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Same links as ConstrainToParentEdges without the g link, so the item is held by three anchors
  * with zero margins.
  */
-public final class ConstrainBottomAndEnd extends u_2 implements l_2 {
+public final class ConstrainBottomAndEnd extends Lambda implements Function1 {
    public static final ConstrainBottomAndEnd INSTANCE;
 
    static {
@@ -25,7 +25,7 @@ public final class ConstrainBottomAndEnd extends u_2 implements l_2 {
    }
 
    public final void invoke(y3.e_2 scope) {
-      s_2.g(scope, "$this$constrainAs");
+      Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
       y3.u_2.a_2.a(scope.b(), scope.e().a(), 0.0F, 0.0F, 6, null);
       z_2.a_2.a(scope.f(), scope.e().d(), 0.0F, 0.0F, 6, null);
       z_2.a_2.a(scope.c(), scope.e().b(), 0.0F, 0.0F, 6, null);
@@ -34,6 +34,6 @@ public final class ConstrainBottomAndEnd extends u_2 implements l_2 {
    @Override
    public Object invoke(Object scope) {
       this.invoke((y3.e_2)scope);
-      return n0_2.a;
+      return Unit.INSTANCE;
    }
 }

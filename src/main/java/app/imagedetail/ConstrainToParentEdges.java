@@ -1,19 +1,19 @@
 package app.imagedetail;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
 import y3.z_2;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Links all four anchors of the item (g, b, f, c) to the matching anchors of scope.e(), each with
  * a zero margin. It is shared as one singleton.
  */
-public final class ConstrainToParentEdges extends u_2 implements l_2 {
+public final class ConstrainToParentEdges extends Lambda implements Function1 {
    public static final ConstrainToParentEdges INSTANCE;
 
    static {
@@ -25,7 +25,7 @@ public final class ConstrainToParentEdges extends u_2 implements l_2 {
    }
 
    public final void invoke(y3.e_2 scope) {
-      s_2.g(scope, "$this$constrainAs");
+      Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
       y3.u_2.a_2.a(scope.g(), scope.e().e(), 0.0F, 0.0F, 6, null);
       y3.u_2.a_2.a(scope.b(), scope.e().a(), 0.0F, 0.0F, 6, null);
       z_2.a_2.a(scope.f(), scope.e().d(), 0.0F, 0.0F, 6, null);
@@ -35,6 +35,6 @@ public final class ConstrainToParentEdges extends u_2 implements l_2 {
    @Override
    public Object invoke(Object scope) {
       this.invoke((y3.e_2)scope);
-      return n0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -18,24 +18,24 @@ import designsystem.components.TextBlockComposable;
 
 import ui.indication.r0_2;
 
-import app.compose.runtime.h4_2;
-import app.compose.runtime.l_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.p1_2;
-import app.compose.runtime.s3_2;
-import app.compose.runtime.y2_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kb.h_2;
 
 import s2.f0_2;
 import s2.x_2;
 
-import u60.n0_2;
-import u60.v_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import y3.f_2;
 import y3.j_2;
@@ -47,68 +47,68 @@ public abstract class GalleyImageDetailScreenKt {
      * Lays out imagesItem's picture and, when present, its parsed caption in one constraint layout
      * over a themed background.
      */
-    public static final void ImageDetailScreen(final Image imagesItem, l_2 composer, final int changed) {
-        l_2 startedComposer = composer.j(-1686887380);
-        if (o_2.H()) {
-            o_2.P(-1686887380, changed, -1, "com.example.imags.ui.ImageDetailScreen (GalleyImageDetailScreen.kt:29)");
+    public static final void ImageDetailScreen(final Image imagesItem, Composer composer, final int changed) {
+        Composer startedComposer = composer.startRestartGroup(-1686887380);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1686887380, changed, -1, "com.example.imags.ui.ImageDetailScreen (GalleyImageDetailScreen.kt:29)");
         }
         androidx.compose.ui.e_2 modifier = g_2.d(androidx.compose.foundation.a_2.d(androidx.compose.ui.e_2.a_6, r0_2.a.a(startedComposer, r0_2.b).R(), null, 2, null), 0.0f, 1, null);
-        startedComposer.D(-270267499);
-        startedComposer.D(-3687241);
-        l_2.a_2 composerCompanion = l_2.a;
+        startedComposer.startReplaceableGroup(-270267499);
+        startedComposer.startReplaceableGroup(-3687241);
+        Composer.Companion composerCompanion = Composer.Companion;
         // A new w_2 is built and stored only when E() returns the companion's a() value. On every
         // later pass the stored object is returned instead.
-        Object cachedHolder = startedComposer.E();
-        if (cachedHolder == composerCompanion.a()) {
+        Object cachedHolder = startedComposer.rememberedValue();
+        if (cachedHolder == composerCompanion.getEmpty()) {
             cachedHolder = new w_2();
-            startedComposer.u(cachedHolder);
+            startedComposer.updateRememberedValue(cachedHolder);
         }
         // This closes the D(-3687241) opened just above. The same pairing repeats for the scope
         // and the flag.
-        startedComposer.U();
+        startedComposer.endReplaceableGroup();
         final w_2 constraintSetHolder = (w_2) cachedHolder;
-        startedComposer.D(-3687241);
-        Object cachedScope = startedComposer.E();
-        if (cachedScope == composerCompanion.a()) {
+        startedComposer.startReplaceableGroup(-3687241);
+        Object cachedScope = startedComposer.rememberedValue();
+        if (cachedScope == composerCompanion.getEmpty()) {
             cachedScope = new y3.l_2();
-            startedComposer.u(cachedScope);
+            startedComposer.updateRememberedValue(cachedScope);
         }
-        startedComposer.U();
+        startedComposer.endReplaceableGroup();
         final y3.l_2 constraintLayoutScope = (y3.l_2) cachedScope;
-        startedComposer.D(-3687241);
-        Object cachedFlag = startedComposer.E();
-        if (cachedFlag == composerCompanion.a()) {
-            cachedFlag = s3_2.i(Boolean.FALSE, null, 2, null);
-            startedComposer.u(cachedFlag);
+        startedComposer.startReplaceableGroup(-3687241);
+        Object cachedFlag = startedComposer.rememberedValue();
+        if (cachedFlag == composerCompanion.getEmpty()) {
+            cachedFlag = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            startedComposer.updateRememberedValue(cachedFlag);
         }
-        startedComposer.U();
+        startedComposer.endReplaceableGroup();
         // The holder, scope and flag each come from a cached slot. They are created only on the
         // first pass and reused after that, so the layout always sees the same instances.
-        v_2 layoutPair = j_2.f(257, constraintLayoutScope, (p1_2) cachedFlag, constraintSetHolder, startedComposer, 4544);
+        Pair layoutPair = j_2.f(257, constraintLayoutScope, (MutableState) cachedFlag, constraintSetHolder, startedComposer, 4544);
         final f0_2 measurePolicy = (f0_2) layoutPair.a();
-        final i70.a_2 onHelpersChanged = (i70.a_2) layoutPair.b();
+        final kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) layoutPair.b();
 
-        final class ApplySemantics extends u_2 implements i70.l_2 {
+        final class ApplySemantics extends Lambda implements kotlin.jvm.functions.Function1 {
             public ApplySemantics() {
                 super(1);
             }
 
             public final void invoke(y_2 semantics) {
-                s_2.g(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 y3.y_2.a(semantics, constraintSetHolder);
             }
 
             @Override
             public Object invoke(Object receiver) {
                 invoke((y_2) receiver);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        final class LayoutContent extends u_2 implements i70.p_2 {
-            public final void invoke(l_2 composer2, int num) {
-                if ((num & 11) == 2 && composer2.k()) {
-                    composer2.N();
+        final class LayoutContent extends Lambda implements kotlin.jvm.functions.Function2 {
+            public final void invoke(Composer composer2, int num) {
+                if ((num & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return;
                 }
                 // This count is read before c() and the child calls. The check at the end of this
@@ -116,8 +116,8 @@ public abstract class GalleyImageDetailScreenKt {
                 int helperCount = constraintLayoutScope.b();
                 constraintLayoutScope.c();
                 y3.l_2 scope = constraintLayoutScope;
-                composer2.W(55198848);
-                jb.h_2.a_2 requestBuilder = new jb.h_2.a_2((Context) composer2.J(AndroidCompositionLocals_androidKt.g()));
+                composer2.startReplaceGroup(55198848);
+                jb.h_2.a_2 requestBuilder = new jb.h_2.a_2((Context) composer2.consume(AndroidCompositionLocals_androidKt.g()));
                 Image image = imagesItem;
                 za.b_2 painter = za.j_2.a(requestBuilder.d(image.getLink()).o(DrawableIds.background_temp).w(h_2.d).a(), null, null, null, 0, composer2, 8, 30);
                 y3.l_2.b_2 refs = scope.f();
@@ -125,42 +125,42 @@ public abstract class GalleyImageDetailScreenKt {
                 f_2 captionRef = refs.b();
                 // Configuration orientation 2 is landscape, which uses s2.h_2.a.c(). Portrait and
                 // any other value use d().
-                s2.h_2 contentScale = ((Configuration) composer2.J(AndroidCompositionLocals_androidKt.f())).orientation == 2 ? s2.h_2.a.c() : s2.h_2.a.d();
+                s2.h_2 contentScale = ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.f())).orientation == 2 ? s2.h_2.a.c() : s2.h_2.a.d();
                 androidx.compose.ui.e_2.a_2 companionModifier = androidx.compose.ui.e_2.a_6;
                 androidx.compose.ui.e_2 imageModifier = g_2.f(scope.d(companionModifier, imageRef, ImageConstraints.INSTANCE), 0.0f, 1, null);
                 f0_2 boxMeasurePolicy = i0.g_2.g(v1.e_2.a.o(), false);
-                int compositeKeyHash = i1.h_2.a(composer2, 0);
-                i1.y_2 localMap = composer2.s();
+                int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.f(composer2, imageModifier);
                 u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-                i70.a_2 nodeFactory = nodeCompanion.a();
-                if (!(composer2.m() instanceof i1.d_2)) {
-                    i1.h_2.c();
+                kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+                if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                 }
-                composer2.K();
+                composer2.startReusableNode();
                 // When h() is true, a node is created from nodeFactory. Otherwise t() is called
                 // and no new node is built.
-                if (composer2.h()) {
-                    composer2.B(nodeFactory);
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory);
                 } else {
-                    composer2.t();
+                    composer2.useNode();
                 }
-                l_2 updater = h4_2.a(composer2);
-                h4_2.c(updater, boxMeasurePolicy, nodeCompanion.e());
-                h4_2.c(updater, localMap, nodeCompanion.g());
-                i70.p_2 setCompositeKeyHash = nodeCompanion.b();
+                Composer updater = Updater.a(composer2);
+                Updater.c(updater, boxMeasurePolicy, nodeCompanion.e());
+                Updater.c(updater, localMap, nodeCompanion.g());
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
                 // The hash is stored and applied only on a new node or when the stored value
                 // differs. An unchanged hash causes no update.
-                if (updater.h() || !s_2.b(updater.E(), Integer.valueOf(compositeKeyHash))) {
-                    updater.u(Integer.valueOf(compositeKeyHash));
-                    updater.l(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                    updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
-                h4_2.c(updater, materializedModifier, nodeCompanion.f());
+                Updater.c(updater, materializedModifier, nodeCompanion.f());
                 androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
                 c0.f0_2.a(painter, null, g_2.f(companionModifier, 0.0f, 1, null), null, contentScale, 0.0f, null, composer2, 432, 104);
-                composer2.w();
+                composer2.endNode();
                 String caption = image.getCaption();
-                composer2.W(-968016648);
+                composer2.startReplaceGroup(-968016648);
                 // A null caption emits no text block at all. Only the image is laid out.
                 if (caption != null) {
                     String captionText = StringExtensionsKt.parseWebContent(caption).toString();
@@ -171,8 +171,8 @@ public abstract class GalleyImageDetailScreenKt {
                 }
                 // There is one Q() for each W() above, the inner caption group first. Dropping
                 // either call unbalances the groups.
-                composer2.Q();
-                composer2.Q();
+                composer2.endReplaceGroup();
+                composer2.endReplaceGroup();
                 // Remeasure when the constraint helpers changed during this composition
                 if (constraintLayoutScope.b() != helperCount) {
                     onHelpersChanged.invoke();
@@ -181,8 +181,8 @@ public abstract class GalleyImageDetailScreenKt {
 
             @Override
             public Object invoke(Object composer2, Object num) {
-                invoke((l_2) composer2, ((Number) num).intValue());
-                return n0_2.a;
+                invoke((Composer) composer2, ((Number) num).intValue());
+                return Unit.INSTANCE;
             }
 
             public LayoutContent() {
@@ -190,25 +190,25 @@ public abstract class GalleyImageDetailScreenKt {
             }
         }
 
-        x_2.a(p_2.d(modifier, false, new ApplySemantics(), 1, null), q1.d_2.b(startedComposer, -819893854, true, new LayoutContent()), measurePolicy, startedComposer, 48, 0);
+        x_2.a(p_2.d(modifier, false, new ApplySemantics(), 1, null), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startedComposer, -819893854, true, new LayoutContent()), measurePolicy, startedComposer, 48, 0);
         // This closes the D(-270267499) opened before the cached lookups.
-        startedComposer.U();
-        if (o_2.H()) {
-            o_2.O();
+        startedComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        y2_2 restartScope = startedComposer.n();
+        ScopeUpdateScope restartScope = startedComposer.endRestartGroup();
         if (restartScope != null) {
-            final class Recompose extends u_2 implements i70.p_2 {
+            final class Recompose extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object composer2, Object num) {
-                    invoke((l_2) composer2, ((Number) num).intValue());
-                    return n0_2.a;
+                    invoke((Composer) composer2, ((Number) num).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer2, int num) {
+                public final void invoke(Composer composer2, int num) {
                     // The restart re-enters with the same imagesItem. Bit 0 of changed is forced
                     // on before m2_2.a is applied.
-                    GalleyImageDetailScreenKt.ImageDetailScreen(imagesItem, composer2, m2_2.a(changed | 1));
+                    GalleyImageDetailScreenKt.ImageDetailScreen(imagesItem, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 public Recompose() {
@@ -216,14 +216,14 @@ public abstract class GalleyImageDetailScreenKt {
                 }
             }
             // A restart lambda is registered only when n() returns a scope.
-            restartScope.a(new Recompose());
+            restartScope.updateScope(new Recompose());
         }
     }
 
     /**
      * This pins all four sides of the image to the matching edges of e(), each with zero margin.
      */
-    public static final class ImageConstraints extends u_2 implements i70.l_2 {
+    public static final class ImageConstraints extends Lambda implements kotlin.jvm.functions.Function1 {
         public static final ImageConstraints INSTANCE = new ImageConstraints();
 
         public ImageConstraints() {
@@ -231,7 +231,7 @@ public abstract class GalleyImageDetailScreenKt {
         }
 
         public final void constrainImage(y3.e_2 constrainAs) {
-            s_2.g(constrainAs, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
             y3.u_2.a_2.a(constrainAs.g(), constrainAs.e().e(), 0.0f, 0.0f, 6, null);
             y3.u_2.a_2.a(constrainAs.b(), constrainAs.e().a(), 0.0f, 0.0f, 6, null);
             z_2.a_2.a(constrainAs.f(), constrainAs.e().d(), 0.0f, 0.0f, 6, null);
@@ -241,11 +241,11 @@ public abstract class GalleyImageDetailScreenKt {
         @Override
         public Object invoke(Object constrainScope) {
             constrainImage((y3.e_2) constrainScope);
-            return n0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class CaptionConstraints extends u_2 implements i70.l_2 {
+    public static final class CaptionConstraints extends Lambda implements kotlin.jvm.functions.Function1 {
         public static final CaptionConstraints INSTANCE = new CaptionConstraints();
 
         public CaptionConstraints() {
@@ -257,7 +257,7 @@ public abstract class GalleyImageDetailScreenKt {
          * left and right edges, and its top is left free.
          */
         public final void constrainCaption(y3.e_2 constrainAs) {
-            s_2.g(constrainAs, "$this$constrainAs");
+            Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
             y3.u_2.a_2.a(constrainAs.b(), constrainAs.e().a(), 0.0f, 0.0f, 6, null);
             z_2.a_2.a(constrainAs.f(), constrainAs.e().d(), 0.0f, 0.0f, 6, null);
             z_2.a_2.a(constrainAs.c(), constrainAs.e().b(), 0.0f, 0.0f, 6, null);
@@ -266,7 +266,7 @@ public abstract class GalleyImageDetailScreenKt {
         @Override
         public Object invoke(Object constrainScope) {
             constrainCaption((y3.e_2) constrainScope);
-            return n0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -5,14 +5,14 @@ import app.prirovan.color.ColorTokens2;
 import ui.indication.o0_2;
 import ui.indication.r0_2;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j70.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 public final class ImageDetailsSingletons {
     public static final ImageDetailsSingletons INSTANCE = new ImageDetailsSingletons();
@@ -21,33 +21,33 @@ public final class ImageDetailsSingletons {
      * The key 1856496250 is also passed to o_2.P inside CloseIconContent.invoke. Change both
      * together so the two stay the same.
      */
-    public static p_2 lambda1 = q1.d_2.c(1856496250, false, CloseIconContent.INSTANCE);
+    public static Function2 lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1856496250, false, CloseIconContent.INSTANCE);
 
-    public final p_2 getLambda1() {
+    public final Function2 getLambda1() {
         return lambda1;
     }
 
-    public static final class CloseIconContent extends u_2 implements p_2 {
+    public static final class CloseIconContent extends Lambda implements Function2 {
         public static final CloseIconContent INSTANCE = new CloseIconContent();
 
         public CloseIconContent() {
             super(2);
         }
 
-        public final void invoke(l_2 composer, int changed) {
+        public final void invoke(Composer composer, int changed) {
             // Mask 11 is binary 1011. The test passes only when bit 1 is set and bits 0 and 3 are
             // clear. Drawing is skipped only if composer.k() also returns true.
-            if ((changed & 11) == 2 && composer.k()) {
-                composer.N();
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
-            if (o_2.H()) {
-                o_2.P(1856496250, changed, -1, "com.example.imags.ui.ComposableSingletons$ImageDetailsScreenKt.lambda-1.<anonymous> (ImageDetailsScreen.kt:87)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1856496250, changed, -1, "com.example.imags.ui.ComposableSingletons$ImageDetailsScreenKt.lambda-1.<anonymous> (ImageDetailsScreen.kt:87)");
             }
             Integer closeIconId = Integer.valueOf(android.R.drawable.ic_menu_close_clear_cancel);
             o0_2.a(a3.d_2.c(closeIconId.intValue(), composer, 6), null, null, ColorTokens2.whiteDarkThemeIronMetal(r0_2.a.a(composer, r0_2.b), composer, 0), composer, 56, 4);
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
@@ -55,8 +55,8 @@ public final class ImageDetailsSingletons {
         public Object invoke(Object composer, Object changed) {
             // Untyped entry point. A second argument that is not a Number throws
             // ClassCastException.
-            invoke((l_2) composer, ((Number) changed).intValue());
-            return n0_2.a;
+            invoke((Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
         }
     }
 }

@@ -14,25 +14,25 @@ import com.sylavel.api.content.model.newscontent.Image;
 import i0.k_2;
 import i0.m_2;
 
-import app.compose.runtime.h4_2;
-import app.compose.runtime.h_2;
-import app.compose.runtime.l_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.p1_2;
-import app.compose.runtime.s3_2;
-import app.compose.runtime.y2_2;
-import app.compose.runtime.y_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import i6.f_2;
 
-import i70.p_2;
-import i70.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.imagegallery.ImageGalleryViewModel;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,9 +45,9 @@ import app.layout.d0_2;
 import s2.f0_2;
 import s2.x_2;
 
-import u60.n0_2;
+import kotlin.Unit;
 
-import v60.v_2;
+import kotlin.collections.CollectionsKt;
 
 import app.dimens.WindowSize;
 
@@ -64,10 +64,10 @@ public abstract class ImageGalleryPagerScreenKt {
     * mask 896, viewModel in mask 7168). An omitted initialPage becomes 0, and an omitted viewModel
     * is taken from the current ViewModelStoreOwner.
     */
-   public static final void ImageGalleryPagerScreen(final WindowSize windowSize, final i70.a_2 onNavigationUpClicked, int initialPage, ImageGalleryViewModel viewModel, l_2 parentComposer, final int changed, final int defaults) {
-      s_2.g(windowSize, "windowSize");
-      s_2.g(onNavigationUpClicked, "onNavigationUpClicked");
-      l_2 composer = parentComposer.j(1869160087);
+   public static final void ImageGalleryPagerScreen(final WindowSize windowSize, final kotlin.jvm.functions.Function0 onNavigationUpClicked, int initialPage, ImageGalleryViewModel viewModel, Composer parentComposer, final int changed, final int defaults) {
+      Intrinsics.checkNotNullParameter(windowSize, "windowSize");
+      Intrinsics.checkNotNullParameter(onNavigationUpClicked, "onNavigationUpClicked");
+      Composer composer = parentComposer.startRestartGroup(1869160087);
       // Default-argument mask: bit n is set when parameter n was omitted
       int dirty = changed;
       if ((defaults & 2) != 0) {
@@ -77,7 +77,7 @@ public abstract class ImageGalleryPagerScreenKt {
          // When the caller gave no state for the callback, 32 marks it changed and 16 marks it
          // unchanged.
          if ((changed & 112) == 0) {
-            if (composer.G(onNavigationUpClicked)) {
+            if (composer.changedInstance(onNavigationUpClicked)) {
                dirty = 32;
             } else {
                dirty = 16;
@@ -95,7 +95,7 @@ public abstract class ImageGalleryPagerScreenKt {
          // The initialPage slot uses the same scheme, shifted: 256 means changed and 128 means
          // unchanged.
          if ((changed & 896) == 0) {
-            if (composer.e(initialPage)) {
+            if (composer.changed(initialPage)) {
                pageDirty = 256;
             } else {
                pageDirty = 128;
@@ -113,13 +113,13 @@ public abstract class ImageGalleryPagerScreenKt {
 
       // Skipping needs a defaulted viewModel and every slot reading unchanged. 1168 is 16 + 128 +
       // 1024, the unchanged pattern of the three slots.
-      if ((defaults & 8) == 8 && (5841 & dirty) == 1168 && composer.k()) {
-         composer.N();
+      if ((defaults & 8) == 8 && (5841 & dirty) == 1168 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         composer.H();
+         composer.startDefaults();
          // On this path the defaults are not worked out again; only the viewModel slot is cleared.
-         if ((changed & 1) != 0 && !composer.P()) {
-            composer.N();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             if ((defaults & 8) != 0) {
                // -7169 is ~7168, so this clears bits 10 to 12, the viewModel slot.
                dirty &= -7169;
@@ -132,7 +132,7 @@ public abstract class ImageGalleryPagerScreenKt {
 
             if ((defaults & 8) != 0) {
                // Resolve the screen's view model from the current ViewModelStoreOwner
-               composer.D(-550968255);
+               composer.startReplaceableGroup(-550968255);
                ViewModelStoreOwner owner = i6.a_2.a_6.a(composer, 8);
                // A view model cannot be resolved without an owner, so composition stops here
                // instead of going on with a null viewModel.
@@ -141,35 +141,35 @@ public abstract class ImageGalleryPagerScreenKt {
                }
 
                ViewModelProvider.Factory factory = b6.a_2.a(owner, composer, 8);
-               composer.D(564614654);
+               composer.startReplaceableGroup(564614654);
                ViewModel resolved = f_2.d(ImageGalleryViewModel.class, owner, null, factory, composer, 4168, 0);
-               composer.U();
-               composer.U();
+               composer.endReplaceableGroup();
+               composer.endReplaceableGroup();
                // Once resolved, viewModel no longer reports a default in its slot.
                dirty &= -7169;
                viewModel = (ImageGalleryViewModel)resolved;
             }
          }
 
-         composer.y();
+         composer.endDefaults();
          // Final copies let the content class read the resolved page and view model.
          final int pageIndex = initialPage;
          final ImageGalleryViewModel screenViewModel = viewModel;
-         if (o_2.H()) {
-            o_2.P(1869160087, dirty, -1, "com.sylavel.imags.ui.ImageGalleryPagerScreen (ImageGalleryPagerScreen.kt:33)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1869160087, dirty, -1, "com.sylavel.imags.ui.ImageGalleryPagerScreen (ImageGalleryPagerScreen.kt:33)");
          }
 
-         class BoxWithConstraintsContent extends u_2 implements q_2 {
+         class BoxWithConstraintsContent extends Lambda implements Function3 {
             public BoxWithConstraintsContent() {
                super(3);
             }
 
-            public final void invoke(k_2 boxScope, l_2 boxComposer, int boxChanged) {
-               s_2.g(boxScope, "$this$BoxWithConstraints");
+            public final void invoke(k_2 boxScope, Composer boxComposer, int boxChanged) {
+               Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                // Mask 14 is the box scope's slot: 4 marks it changed and 2 marks it unchanged.
                if ((boxChanged & 14) == 0) {
                   int scopeChanged;
-                  if (boxComposer.V(boxScope)) {
+                  if (boxComposer.changed(boxScope)) {
                      scopeChanged = 4;
                   } else {
                      scopeChanged = 2;
@@ -179,11 +179,11 @@ public abstract class ImageGalleryPagerScreenKt {
                }
 
                // 18 is the all-unchanged pattern under mask 91, which lets the body be skipped.
-               if ((boxChanged & 91) == 18 && boxComposer.k()) {
-                  boxComposer.N();
+               if ((boxChanged & 91) == 18 && boxComposer.getSkipping()) {
+                  boxComposer.skipToGroupEnd();
                } else {
-                  if (o_2.H()) {
-                     o_2.P(1092468205, boxChanged, -1, "com.sylavel.imags.ui.ImageGalleryPagerScreen.<anonymous> (ImageGalleryPagerScreen.kt:35)");
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventStart(1092468205, boxChanged, -1, "com.sylavel.imags.ui.ImageGalleryPagerScreen.<anonymous> (ImageGalleryPagerScreen.kt:35)");
                   }
 
                   float maxSize = boxScope.d();
@@ -191,34 +191,34 @@ public abstract class ImageGalleryPagerScreenKt {
                   Modifier columnModifier = f1_2.g(g_2.f(Modifier.Companion, 0.0F, 1, null), scrollState, false, null, false, 14, null);
                   int page = pageIndex;
                   ImageGalleryViewModel galleryViewModel = screenViewModel;
-                  i70.a_2 onNavigationUp = onNavigationUpClicked;
+                  kotlin.jvm.functions.Function0 onNavigationUp = onNavigationUpClicked;
                   f0_2 measurePolicy = m_2.a(i0.d_2.a.h(), v1.e_2.a.k(), boxComposer, 0);
-                  int compositeKeyHash = h_2.a(boxComposer, 0);
-                  y_2 localMap = boxComposer.s();
+                  int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(boxComposer, 0);
+                  CompositionLocalMap localMap = boxComposer.getCurrentCompositionLocalMap();
                   Modifier materialized = androidx.compose.ui.c_2.f(boxComposer, columnModifier);
                   u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-                  i70.a_2 nodeFactory = nodeCompanion.a();
-                  if (!(boxComposer.m() instanceof i1.d_2)) {
-                     h_2.c();
+                  kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+                  if (!(boxComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                     ComposablesKt.invalidApplier();
                   }
 
-                  boxComposer.K();
-                  if (boxComposer.h()) {
-                     boxComposer.B(nodeFactory);
+                  boxComposer.startReusableNode();
+                  if (boxComposer.getInserting()) {
+                     boxComposer.createNode(nodeFactory);
                   } else {
-                     boxComposer.t();
+                     boxComposer.useNode();
                   }
 
-                  l_2 updater = h4_2.a(boxComposer);
-                  h4_2.c(updater, measurePolicy, nodeCompanion.e());
-                  h4_2.c(updater, localMap, nodeCompanion.g());
-                  p_2 setCompositeKeyHash = nodeCompanion.b();
-                  if (updater.h() || !s_2.b(updater.E(), compositeKeyHash)) {
-                     updater.u(compositeKeyHash);
-                     updater.l(compositeKeyHash, setCompositeKeyHash);
+                  Composer updater = Updater.a(boxComposer);
+                  Updater.c(updater, measurePolicy, nodeCompanion.e());
+                  Updater.c(updater, localMap, nodeCompanion.g());
+                  Function2 setCompositeKeyHash = nodeCompanion.b();
+                  if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                     updater.updateRememberedValue(compositeKeyHash);
+                     updater.apply(compositeKeyHash, setCompositeKeyHash);
                   }
 
-                  h4_2.c(updater, materialized, nodeCompanion.f());
+                  Updater.c(updater, materialized, nodeCompanion.f());
                   i0.p_2 columnScope = i0.p_2.a;
                   // The pager reads its page count through PageCountProvider, so the count follows
                   // the view model's image list.
@@ -227,7 +227,7 @@ public abstract class ImageGalleryPagerScreenKt {
                   // count if the list changes.
                   int imageCount = galleryViewModel.getImages().size();
                   Iterable images = (Iterable)galleryViewModel.getImages();
-                  Collection links = new ArrayList(v_2.x(images, 10));
+                  Collection links = new ArrayList(CollectionsKt.x(images, 10));
                   Iterator iterator = images.iterator();
 
                   // One link per image and null for a null entry, so imageLinks stays
@@ -246,43 +246,43 @@ public abstract class ImageGalleryPagerScreenKt {
 
                   List imageLinks = (List)links;
                   Modifier layoutModifier = g_2.f(Modifier.Companion, 0.0F, 1, null);
-                  boxComposer.D(-270267499);
-                  boxComposer.D(-3687241);
+                  boxComposer.startReplaceableGroup(-270267499);
+                  boxComposer.startReplaceableGroup(-3687241);
                   // Each of the three slots below is created on the first composition only and
                   // reused after that.
-                  Object remembered = boxComposer.E();
-                  if (remembered == l_2.a.a()) {
+                  Object remembered = boxComposer.rememberedValue();
+                  if (remembered == Composer.Companion.getEmpty()) {
                      remembered = new w_2();
-                     boxComposer.u(remembered);
+                     boxComposer.updateRememberedValue(remembered);
                   }
 
-                  boxComposer.U();
+                  boxComposer.endReplaceableGroup();
                   w_2 measurer = (w_2)remembered;
-                  boxComposer.D(-3687241);
-                  remembered = boxComposer.E();
-                  if (remembered == l_2.a.a()) {
+                  boxComposer.startReplaceableGroup(-3687241);
+                  remembered = boxComposer.rememberedValue();
+                  if (remembered == Composer.Companion.getEmpty()) {
                      remembered = new y3.l_2();
-                     boxComposer.u(remembered);
+                     boxComposer.updateRememberedValue(remembered);
                   }
 
-                  boxComposer.U();
+                  boxComposer.endReplaceableGroup();
                   y3.l_2 layoutScope = (y3.l_2)remembered;
-                  boxComposer.D(-3687241);
-                  remembered = boxComposer.E();
-                  if (remembered == l_2.a.a()) {
-                     remembered = s3_2.i(Boolean.FALSE, null, 2, null);
-                     boxComposer.u(remembered);
+                  boxComposer.startReplaceableGroup(-3687241);
+                  remembered = boxComposer.rememberedValue();
+                  if (remembered == Composer.Companion.getEmpty()) {
+                     remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                     boxComposer.updateRememberedValue(remembered);
                   }
 
-                  boxComposer.U();
-                  u60.v_2 layoutResult = j_2.f(257, layoutScope, (p1_2)remembered, measurer, boxComposer, 4544);
+                  boxComposer.endReplaceableGroup();
+                  kotlin.Pair layoutResult = j_2.f(257, layoutScope, (MutableState)remembered, measurer, boxComposer, 4544);
                   f0_2 layoutPolicy = (f0_2)layoutResult.a();
-                  i70.a_2 onHelpersChanged = (i70.a_2)layoutResult.b();
-                  x_2.a(c3.p_2.d(layoutModifier, false, new ApplySemantics(measurer), 1, null), q1.d_2.b(boxComposer, -819893854, true, new PagerColumnContent(layoutScope, 6, onHelpersChanged, maxSize, imageLinks, imageCount, pagerState, onNavigationUp, galleryViewModel)), layoutPolicy, boxComposer, 48, 0);
-                  boxComposer.U();
-                  boxComposer.w();
-                  if (o_2.H()) {
-                     o_2.O();
+                  kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0)layoutResult.b();
+                  x_2.a(c3.p_2.d(layoutModifier, false, new ApplySemantics(measurer), 1, null), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(boxComposer, -819893854, true, new PagerColumnContent(layoutScope, 6, onHelpersChanged, maxSize, imageLinks, imageCount, pagerState, onNavigationUp, galleryViewModel)), layoutPolicy, boxComposer, 48, 0);
+                  boxComposer.endReplaceableGroup();
+                  boxComposer.endNode();
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventEnd();
                   }
 
                }
@@ -290,43 +290,43 @@ public abstract class ImageGalleryPagerScreenKt {
 
             @Override
             public Object invoke(Object boxScope, Object boxComposer, Object boxChanged) {
-               this.invoke((k_2)boxScope, (l_2)boxComposer, ((Number)boxChanged).intValue());
-               return n0_2.a;
+               this.invoke((k_2)boxScope, (Composer)boxComposer, ((Number)boxChanged).intValue());
+               return Unit.INSTANCE;
             }
          }
 
-         i0.j_2.a(null, null, false, q1.d_2.e(1092468205, true, new BoxWithConstraintsContent(), composer, 54), composer, 3072, 7);
-         if (o_2.H()) {
-            o_2.O();
+         i0.j_2.a(null, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1092468205, true, new BoxWithConstraintsContent(), composer, 54), composer, 3072, 7);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
       final int restartPage = initialPage;
       final ImageGalleryViewModel restartViewModel = viewModel;
       // With no scope returned, no restart lambda is registered.
-      y2_2 scope = composer.n();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Restarts this composable with the same arguments on recomposition
-         class RecomposeLambda extends u_2 implements p_2 {
+         class RecomposeLambda extends Lambda implements Function2 {
             public RecomposeLambda() {
                super(2);
             }
 
-            public final void invoke(l_2 restartComposer, int force) {
+            public final void invoke(Composer restartComposer, int force) {
                // This passes the resolved page and view model and sets bit 0 of changed. A restart
                // then takes the branch that leaves defaults as they are, unless composer.P() is
                // true.
-               ImageGalleryPagerScreenKt.ImageGalleryPagerScreen(windowSize, onNavigationUpClicked, restartPage, restartViewModel, restartComposer, m2_2.a(changed | 1), defaults);
+               ImageGalleryPagerScreenKt.ImageGalleryPagerScreen(windowSize, onNavigationUpClicked, restartPage, restartViewModel, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             }
 
             @Override
             public Object invoke(Object restartComposer, Object force) {
-               this.invoke((l_2)restartComposer, ((Number)force).intValue());
-               return n0_2.a;
+               this.invoke((Composer)restartComposer, ((Number)force).intValue());
+               return Unit.INSTANCE;
             }
          }
 
-         scope.a(new RecomposeLambda());
+         scope.updateScope(new RecomposeLambda());
       }
 
    }

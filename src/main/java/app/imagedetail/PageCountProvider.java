@@ -1,13 +1,13 @@
 package app.imagedetail;
 
-import j70.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.imagegallery.ImageGalleryViewModel;
 
 /**
  * The size is read on every call, so the page count tracks changes to the list.
  */
-public final class PageCountProvider extends u_2 implements i70.a_2 {
+public final class PageCountProvider extends Lambda implements kotlin.jvm.functions.Function0 {
    public final ImageGalleryViewModel viewModel;
 
    public PageCountProvider(ImageGalleryViewModel viewModel) {

@@ -8,14 +8,14 @@ import ui.indication.r0_2;
 
 import i0.m_2;
 
-import app.compose.runtime.h4_2;
-import app.compose.runtime.h_2;
-import app.compose.runtime.y_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -36,18 +36,18 @@ import app.pagerindicator.PagerIndicatorKt;
  * Content of the constraint layout: the pager column, the page indicator and the up button. Each
  * is placed through a reference from the same layout scope.
  */
-public final class PagerColumnContent extends u_2 implements p_2 {
+public final class PagerColumnContent extends Lambda implements Function2 {
    public final l_2 scope;
-   public final i70.a_2 onHelpersChanged;
+   public final kotlin.jvm.functions.Function0 onHelpersChanged;
    public final float maxSize;
    public final List imageLinks;
    public final int imageCount;
    public final c0_2 pagerState;
-   public final i70.a_2 onNavigationUpClicked;
+   public final kotlin.jvm.functions.Function0 onNavigationUpClicked;
    public final ImageGalleryViewModel viewModel;
    public final int changedFlags;
 
-   public PagerColumnContent(l_2 scope, int changedFlags, i70.a_2 onHelpersChanged, float maxSize, List imageLinks, int imageCount, c0_2 pagerState, i70.a_2 onNavigationUpClicked, ImageGalleryViewModel viewModel) {
+   public PagerColumnContent(l_2 scope, int changedFlags, kotlin.jvm.functions.Function0 onHelpersChanged, float maxSize, List imageLinks, int imageCount, c0_2 pagerState, kotlin.jvm.functions.Function0 onNavigationUpClicked, ImageGalleryViewModel viewModel) {
       super(2);
       this.scope = scope;
       this.onHelpersChanged = onHelpersChanged;
@@ -60,17 +60,17 @@ public final class PagerColumnContent extends u_2 implements p_2 {
       this.changedFlags = changedFlags;
    }
 
-   public final void invoke(i1.l_2 composer, int changed) {
+   public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
       // Under mask 11, the value 2 means nothing changed, so the body may be skipped.
-      if ((changed & 11) == 2 && composer.k()) {
-         composer.N();
+      if ((changed & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // The scope hash is taken before the children are added. If adding them changes it,
          // onHelpersChanged runs at the end.
          int helpersHash = this.scope.b();
          this.scope.c();
          l_2 layoutScope = this.scope;
-         composer.W(879939953);
+         composer.startReplaceGroup(879939953);
          l_2.b_2 refs = layoutScope.f();
          // All three references come from one f() call, in the fixed order a, b, c.
          f_2 navigationRef = refs.a();
@@ -80,42 +80,42 @@ public final class PagerColumnContent extends u_2 implements p_2 {
          // ConstrainToParentEdges.
          Modifier columnModifier = layoutScope.d(g_2.i(Modifier.Companion, this.maxSize), pagerRef, ConstrainToParentEdges.INSTANCE);
          f0_2 measurePolicy = m_2.a(i0.d_2.a.h(), v1.e_2.a.k(), composer, 0);
-         int compositeKeyHash = h_2.a(composer, 0);
-         y_2 localMap = composer.s();
+         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.c_2.f(composer, columnModifier);
          u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-         i70.a_2 nodeFactory = nodeCompanion.a();
-         if (!(composer.m() instanceof i1.d_2)) {
-            h_2.c();
+         kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         composer.K();
-         if (composer.h()) {
-            composer.B(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.t();
+            composer.useNode();
          }
 
-         i1.l_2 updater = h4_2.a(composer);
-         h4_2.c(updater, measurePolicy, nodeCompanion.e());
-         h4_2.c(updater, localMap, nodeCompanion.g());
-         p_2 setCompositeKeyHash = nodeCompanion.b();
-         if (updater.h() || !s_2.b(updater.E(), compositeKeyHash)) {
-            updater.u(compositeKeyHash);
-            updater.l(compositeKeyHash, setCompositeKeyHash);
+         androidx.compose.runtime.Composer updater = Updater.a(composer);
+         Updater.c(updater, measurePolicy, nodeCompanion.e());
+         Updater.c(updater, localMap, nodeCompanion.g());
+         Function2 setCompositeKeyHash = nodeCompanion.b();
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
-         h4_2.c(updater, materialized, nodeCompanion.f());
+         Updater.c(updater, materialized, nodeCompanion.f());
          i0.p_2 columnScope = i0.p_2.a;
          Modifier pagerModifier = g_2.f(Modifier.Companion, 0.0F, 1, null);
          // Pages are drawn from the view model's images, not from imageLinks.
-         o0.m_2.b(this.pagerState, pagerModifier, null, null, 0, 0.0F, null, null, false, false, null, null, null, q1.d_2.e(-919521776, true, new PagerImageContent(this.viewModel), composer, 54), composer, 48, 3072, 8188);
-         composer.w();
+         o0.m_2.b(this.pagerState, pagerModifier, null, null, 0, 0.0F, null, null, false, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-919521776, true, new PagerImageContent(this.viewModel), composer, 54), composer, 48, 3072, 8188);
+         composer.endNode();
          // The indicator gets the fixed imageCount together with the live pagerState, so its count
          // can lag the pager's if the list changes.
          PagerIndicatorKt.PagerIndicator(layoutScope.d(Modifier.Companion, indicatorRef, ConstrainBottomAndEnd.INSTANCE), this.imageLinks, this.imageCount, this.pagerState, ColorTokens2.getColorSlot33(), ColorTokens2.whiteDarkThemeIronMetal(r0_2.a.a(composer, r0_2.b), composer, 0), composer, 64, 0);
          n0_2.b(this.onNavigationUpClicked, layoutScope.d(Modifier.Companion, navigationRef, ConstrainWithMargins.INSTANCE), false, null, null, GalleryPagerSingletons.INSTANCE.getNavigationUpIcon(), composer, 196608, 28);
-         composer.Q();
+         composer.endReplaceGroup();
          // Compared against the hash taken before the children were added.
          if (this.scope.b() != helpersHash) {
             this.onHelpersChanged.invoke();
@@ -126,7 +126,7 @@ public final class PagerColumnContent extends u_2 implements p_2 {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      this.invoke((i1.l_2)composer, ((Number)changed).intValue());
-      return u60.n0_2.a;
+      this.invoke((androidx.compose.runtime.Composer)composer, ((Number)changed).intValue());
+      return kotlin.Unit.INSTANCE;
    }
 }

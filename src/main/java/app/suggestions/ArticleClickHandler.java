@@ -20,7 +20,7 @@ public final class ArticleClickHandler extends Lambda implements Function1 {
   }
 
   public final void onArticleClicked(SearchResponse.Article article) {
-    Intrinsics.g(article, "article");
+    Intrinsics.checkNotNullParameter(article, "article");
     this.onArticleClicked.invoke(article);
   }
 

@@ -1,11 +1,11 @@
 package app.suggestions;
 
-import i70.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.Unit;
+import kotlin.Unit;
 
 /**
  * Default row handler. It does nothing with the query but still rejects null.
@@ -24,6 +24,6 @@ public final class EmptyStringHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         invoke((String) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

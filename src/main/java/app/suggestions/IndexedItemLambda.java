@@ -1,8 +1,8 @@
 package app.suggestions;
 
-import i70.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j70.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -4,21 +4,21 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.Function1;
-import i70.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import j70.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import layout.cache.LazyItemScope;
 
-import s3.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import u60.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one list entry: the row for the item at index, followed by a divider.
@@ -32,39 +32,39 @@ public final class ItemContentLambda extends Lambda implements Function4 {
         // The scope slot uses mask 6 and the index slot uses mask 48. Each reads 4 or 32 when
         // changed, and 2 or 16 otherwise.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.V(itemScope) ? 4 : 2);
+            dirty = changed | (composer.changed(itemScope) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.e(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Skips only when scope and index both read unchanged and bit 1 is clear.
-        if ((dirty & 147) == 146 && composer.k()) {
-            composer.N();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.H()) {
-            ComposerKt.P(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
         }
         // Items must be Strings. Any other element fails this cast.
         String item = (String) this.items.get(index);
-        composer.W(-1666443505);
+        composer.startReplaceGroup(-1666443505);
         // A null modifier with defaults 1 makes the row use Modifier.Companion. Passing changed 0
         // lets the row work out its own flags.
         RecentSearchesKt.access$RecentSearchRow(null, item, this.onClick, composer, 0, 1);
         // The divider is inset 24dp on each side, in line with the row's horizontal padding.
         RecentSearchesKt.HorizontalDivider(PaddingKt.k(SizeKt.h(Modifier.Companion, 0.0f, 1, null), Dp.j(24), 0.0f, 2, null), composer, 6);
-        composer.Q();
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        composer.endReplaceGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ItemContentLambda(List items, Function1 onClick) {

@@ -18,7 +18,7 @@ public final class RecentSearchClickHandler extends Lambda implements Function1 
   }
 
   public final void onRecentSearchClicked(String recentSearch) {
-    Intrinsics.g(recentSearch, "recentSearch");
+    Intrinsics.checkNotNullParameter(recentSearch, "recentSearch");
     this.onSearch.invoke(recentSearch);
   }
 

@@ -1,7 +1,7 @@
 package app.suggestions;
 
-import a3.PainterResources_androidKt;
-import a3.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -14,59 +14,59 @@ import c2.Color;
 
 import dw.TextStyleProvider;
 
-import ui.indication.DividerKt;
-import ui.indication.IconKt;
-import ui.indication.MaterialTheme;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
 
-import f3.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import h2.Painter;
 
-import i0.Arrangement;
-import i0.ColumnKt;
-import i0.ColumnScopeInstance;
-import i0.RowKt;
-import i0.RowScope;
-import i0.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import app.compose.runtime.Applier;
-import app.compose.runtime.ComposablesKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.RecomposeScopeImplKt;
-import app.compose.runtime.ScopeUpdateScope;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import i70.Function0;
-import i70.Function1;
-import i70.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import j3.FontFamily;
-import j3.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import layout.cache.LazyDslKt;
 import layout.cache.LazyListScope;
 
-import q1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import s00.R$drawable;
 import s00.R$string;
 
-import s2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s3.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import u2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import u60.Unit;
+import kotlin.Unit;
 
-import latestjob.Alignment;
+import androidx.compose.ui.Alignment;
 
 import designsystem.components.TextBlockComposable;
 
@@ -82,32 +82,32 @@ public abstract class RecentSearchesKt {
      */
     public static final void HorizontalDivider(final Modifier modifier, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Composer restartComposer = composer.j(-474397933);
+        Composer restartComposer = composer.startRestartGroup(-474397933);
         int dirty;
         // The modifier slot is filled in only when the caller left it zero. A non-zero slot from
         // the caller is kept as given.
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.V(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Mask 11 covers bit 1 and the modifier slot. Skipping needs the result to be exactly 2:
         // dirty 2 passes, while dirty 3 or 4 does not.
-        if ((dirty & 11) == 2 && restartComposer.k()) {
-            restartComposer.N();
+        if ((dirty & 11) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.H()) {
-                ComposerKt.P(-474397933, dirty, -1, "com.examplemedia.search.ui.HorizontalDivider (RecentSearches.kt:109)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-474397933, dirty, -1, "com.examplemedia.search.ui.HorizontalDivider (RecentSearches.kt:109)");
             }
             long color = MaterialTheme.a.a(restartComposer, MaterialTheme.b).L();
             // The modifier's slot is forwarded as is. The thickness slot gets 48, since 1dp is
             // fixed.
             DividerKt.a(modifier, Dp.j(1), color, restartComposer, (dirty & 14) | 48, 0);
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.n();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // Recomposes the divider with the same arguments
             final class RestartLambda extends Lambda implements Function2 {
@@ -118,16 +118,16 @@ public abstract class RecentSearchesKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int flags) {
                     // Restarts from the caller's original flags plus bit 1, not from the computed
                     // dirty value.
-                    RecentSearchesKt.HorizontalDivider(modifier, composer2, RecomposeScopeImplKt.a(changed | 1));
+                    RecentSearchesKt.HorizontalDivider(modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            updateScope.a(new RestartLambda());
+            updateScope.updateScope(new RestartLambda());
         }
     }
 
@@ -138,7 +138,7 @@ public abstract class RecentSearchesKt {
      */
     public static final void RecentSearchRow(Modifier modifier, final String query, Function1 onClick, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Composer restartComposer = composer.j(-322065033);
+        Composer restartComposer = composer.startRestartGroup(-322065033);
         int modifierDefault = defaults & 1;
         Modifier rowModifier;
         if (modifierDefault != 0) {
@@ -146,14 +146,14 @@ public abstract class RecentSearchesKt {
             rowModifier = modifier;
         } else if ((changed & 14) == 0) {
             rowModifier = modifier;
-            dirty = (restartComposer.V(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             rowModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.V(query) ? 32 : 16;
+            dirty |= restartComposer.changed(query) ? 32 : 16;
         }
         int onClickDefault = defaults & 4;
         Function1 clickHandler;
@@ -162,14 +162,14 @@ public abstract class RecentSearchesKt {
             clickHandler = onClick;
         } else if ((changed & 896) == 0) {
             clickHandler = onClick;
-            dirty |= restartComposer.G(onClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onClick) ? 256 : 128;
         } else {
             clickHandler = onClick;
         }
         // Mask 731 covers bit 1 and all three slots. 146 is 2|16|128, so skipping happens only
         // when every slot reads unchanged and bit 1 is clear.
-        if ((dirty & 731) == 146 && restartComposer.k()) {
-            restartComposer.N();
+        if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // Defaults are filled in only past the skip test. Callers with defaults bit 1 may pass
             // null here, so the restart must keep passing the same defaults.
@@ -180,8 +180,8 @@ public abstract class RecentSearchesKt {
                 // With the default handler, a click on the row does nothing.
                 clickHandler = EmptyStringHandler.INSTANCE;
             }
-            if (ComposerKt.H()) {
-                ComposerKt.P(-322065033, dirty, -1, "com.examplemedia.search.ui.RecentSearchRow (RecentSearches.kt:67)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-322065033, dirty, -1, "com.examplemedia.search.ui.RecentSearchRow (RecentSearches.kt:67)");
             }
             MaterialTheme theme = MaterialTheme.a;
             int themeStable = MaterialTheme.b;
@@ -190,37 +190,37 @@ public abstract class RecentSearchesKt {
             Alignment.Vertical centerVertically = alignment.i();
             Arrangement arrangement = Arrangement.a;
             MeasurePolicy rowPolicy = RowKt.b(arrangement.g(), centerVertically, restartComposer, 48);
-            int keyHash = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap localMap = restartComposer.s();
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.f(restartComposer, backgroundModifier);
             ComposeUiNode.Companion node = ComposeUiNode.k3;
             Function0 factory = node.a();
-            if (!(restartComposer.m() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.K();
-            if (restartComposer.h()) {
-                restartComposer.B(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.t();
+                restartComposer.useNode();
             }
             Composer updater = Updater.a(restartComposer);
             Updater.c(updater, rowPolicy, node.e());
             Updater.c(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.h() || !Intrinsics.b(updater.E(), Integer.valueOf(keyHash))) {
-                updater.u(Integer.valueOf(keyHash));
-                updater.l(Integer.valueOf(keyHash), setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             Updater.c(updater, materialized, node.f());
             RowScope rowScope = RowScopeInstance.a;
             Modifier.Companion companion = Modifier.Companion;
             Modifier weighted = RowScope.c(rowScope, companion, 1.0f, false, 2, null);
-            restartComposer.W(1634540471);
+            restartComposer.startReplaceGroup(1634540471);
             // The click lambda is remembered until the query or the handler changes
             int invalid = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 112) != 32 ? 0 : 1);
-            Object remembered = restartComposer.E();
-            if (invalid != 0 || remembered == Composer.a.a()) {
+            Object remembered = restartComposer.rememberedValue();
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 Function1 handler = clickHandler;
                 final class ClickLambda extends Lambda implements Function0 {
                     public ClickLambda() {
@@ -230,7 +230,7 @@ public abstract class RecentSearchesKt {
                     @Override
                     public Object invoke() {
                         performClick();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void performClick() {
@@ -238,10 +238,10 @@ public abstract class RecentSearchesKt {
                     }
                 }
                 remembered = new ClickLambda();
-                restartComposer.u(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             Function0 onRowClick = (Function0) remembered;
-            restartComposer.Q();
+            restartComposer.endReplaceGroup();
             Modifier clickable = ClickableKt.f(weighted, false, null, null, onRowClick, 7, null);
             float horizontalPadding = Dp.j(24);
             // This 12 is also the gap between the icon and the text in the text modifier below.
@@ -249,26 +249,26 @@ public abstract class RecentSearchesKt {
             float spacing = 12;
             Modifier padded = PaddingKt.j(clickable, horizontalPadding, Dp.j(spacing));
             MeasurePolicy innerPolicy = RowKt.b(arrangement.g(), alignment.l(), restartComposer, 0);
-            int innerKeyHash = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap innerLocalMap = restartComposer.s();
+            int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap innerLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.f(restartComposer, padded);
             Function0 innerFactory = node.a();
-            if (!(restartComposer.m() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.K();
-            if (restartComposer.h()) {
-                restartComposer.B(innerFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(innerFactory);
             } else {
-                restartComposer.t();
+                restartComposer.useNode();
             }
             Composer innerUpdater = Updater.a(restartComposer);
             Updater.c(innerUpdater, innerPolicy, node.e());
             Updater.c(innerUpdater, innerLocalMap, node.g());
             Function2 innerSetKeyHash = node.b();
-            if (innerUpdater.h() || !Intrinsics.b(innerUpdater.E(), Integer.valueOf(innerKeyHash))) {
-                innerUpdater.u(Integer.valueOf(innerKeyHash));
-                innerUpdater.l(Integer.valueOf(innerKeyHash), innerSetKeyHash);
+            if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), Integer.valueOf(innerKeyHash))) {
+                innerUpdater.updateRememberedValue(Integer.valueOf(innerKeyHash));
+                innerUpdater.apply(Integer.valueOf(innerKeyHash), innerSetKeyHash);
             }
             Updater.c(innerUpdater, innerMaterialized, node.f());
             Painter icon = PainterResources_androidKt.c(R$drawable.time_rounded_outlined, restartComposer, 0);
@@ -283,13 +283,13 @@ public abstract class RecentSearchesKt {
             // query gives (32 >> 3) & 14 = 4.
             TextBlockComposable.TextBlock(query, textModifier, 0L, 0L, null, FontWeight.e.g(), fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, ((dirty >> 3) & 14) | 196608, 0, 65436);
             // These two calls pair with the two K() calls above, closing the inner row first.
-            restartComposer.w();
-            restartComposer.w();
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            restartComposer.endNode();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.n();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // Captures the possibly substituted values. With defaults unchanged, the restart
             // substitutes them again anyway.
@@ -303,14 +303,14 @@ public abstract class RecentSearchesKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int flags) {
-                    RecentSearchesKt.access$RecentSearchRow(finalModifier, query, finalOnClick, composer2, RecomposeScopeImplKt.a(changed | 1), defaults);
+                    RecentSearchesKt.access$RecentSearchRow(finalModifier, query, finalOnClick, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            updateScope.a(new RestartLambda());
+            updateScope.updateScope(new RestartLambda());
         }
     }
 
@@ -321,7 +321,7 @@ public abstract class RecentSearchesKt {
     public static final void RecentSearches(Modifier modifier, final List recentSearches, final Function1 onClick, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(recentSearches, "recentSearches");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer restartComposer = composer.j(-1440232748);
+        Composer restartComposer = composer.startRestartGroup(-1440232748);
         Modifier columnModifier;
         // Only bit 1 of defaults is read. When it is set, the passed modifier is ignored.
         if ((defaults & 1) != 0) {
@@ -329,34 +329,34 @@ public abstract class RecentSearchesKt {
         } else {
             columnModifier = modifier;
         }
-        if (ComposerKt.H()) {
-            ComposerKt.P(-1440232748, changed, -1, "com.examplemedia.search.ui.RecentSearches (RecentSearches.kt:31)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1440232748, changed, -1, "com.examplemedia.search.ui.RecentSearches (RecentSearches.kt:31)");
         }
         Arrangement arrangement = Arrangement.a;
         Arrangement.Vertical top = arrangement.h();
         Alignment.Companion alignment = Alignment.a;
         MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), restartComposer, 0);
-        int keyHash = ComposablesKt.a(restartComposer, 0);
-        CompositionLocalMap localMap = restartComposer.s();
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.f(restartComposer, columnModifier);
         ComposeUiNode.Companion node = ComposeUiNode.k3;
         Function0 factory = node.a();
-        if (!(restartComposer.m() instanceof Applier)) {
-            ComposablesKt.c();
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.K();
-        if (restartComposer.h()) {
-            restartComposer.B(factory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(factory);
         } else {
-            restartComposer.t();
+            restartComposer.useNode();
         }
         Composer updater = Updater.a(restartComposer);
         Updater.c(updater, columnPolicy, node.e());
         Updater.c(updater, localMap, node.g());
         Function2 setKeyHash = node.b();
-        if (updater.h() || !Intrinsics.b(updater.E(), Integer.valueOf(keyHash))) {
-            updater.u(Integer.valueOf(keyHash));
-            updater.l(Integer.valueOf(keyHash), setKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(keyHash));
+            updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
         Updater.c(updater, materialized, node.f());
         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
@@ -365,46 +365,46 @@ public abstract class RecentSearchesKt {
         // padding.
         Modifier headerModifier = PaddingKt.k(SizeKt.h(companion, 0.0f, 1, null), Dp.j(24), 0.0f, 2, null);
         MeasurePolicy headerPolicy = ColumnKt.a(arrangement.h(), alignment.k(), restartComposer, 0);
-        int headerKeyHash = ComposablesKt.a(restartComposer, 0);
-        CompositionLocalMap headerLocalMap = restartComposer.s();
+        int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap headerLocalMap = restartComposer.getCurrentCompositionLocalMap();
         Modifier headerMaterialized = ComposedModifierKt.f(restartComposer, headerModifier);
         Function0 headerFactory = node.a();
-        if (!(restartComposer.m() instanceof Applier)) {
-            ComposablesKt.c();
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.K();
-        if (restartComposer.h()) {
-            restartComposer.B(headerFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(headerFactory);
         } else {
-            restartComposer.t();
+            restartComposer.useNode();
         }
         Composer headerUpdater = Updater.a(restartComposer);
         Updater.c(headerUpdater, headerPolicy, node.e());
         Updater.c(headerUpdater, headerLocalMap, node.g());
         Function2 headerSetKeyHash = node.b();
-        if (headerUpdater.h() || !Intrinsics.b(headerUpdater.E(), Integer.valueOf(headerKeyHash))) {
-            headerUpdater.u(Integer.valueOf(headerKeyHash));
-            headerUpdater.l(Integer.valueOf(headerKeyHash), headerSetKeyHash);
+        if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+            headerUpdater.updateRememberedValue(Integer.valueOf(headerKeyHash));
+            headerUpdater.apply(Integer.valueOf(headerKeyHash), headerSetKeyHash);
         }
         Updater.c(headerUpdater, headerMaterialized, node.f());
         String title;
         // An empty list swaps the header text for a typing prompt. The lazy list below still runs,
         // with zero items.
         if (recentSearches.isEmpty()) {
-            restartComposer.W(-1090444077);
+            restartComposer.startReplaceGroup(-1090444077);
             title = StringResources_androidKt.a(R$string.text_type_to_search, restartComposer, 0);
-            restartComposer.Q();
+            restartComposer.endReplaceGroup();
         } else {
-            restartComposer.W(-1090441965);
+            restartComposer.startReplaceGroup(-1090441965);
             title = StringResources_androidKt.a(R$string.title_recent_search, restartComposer, 0);
-            restartComposer.Q();
+            restartComposer.endReplaceGroup();
         }
         SectionTitle(title, restartComposer, 0);
         // Padding mask 13 leaves only the 12dp top value set. Flags 6 fill the modifier slot, so
         // the divider can skip without a V check.
         HorizontalDivider(SizeKt.h(PaddingKt.m(companion, 0.0f, Dp.j(12), 0.0f, 0.0f, 13, null), 0.0f, 1, null), restartComposer, 6);
         // Closes the header column, so the list becomes the outer column's second child.
-        restartComposer.w();
+        restartComposer.endNode();
         // One row per recent search
         final class LazyColumnContent extends Lambda implements Function1 {
             public LazyColumnContent() {
@@ -418,24 +418,24 @@ public abstract class RecentSearchesKt {
                 NullKeyProvider contentType = NullKeyProvider.INSTANCE;
                 // The size is read when this lambda runs, but rows fetch their item by index
                 // later, so the list must not shrink in between. No key is passed.
-                LazyColumn.items(list.size(), null, new IndexedItemLambda(contentType, list), ComposableLambdaKt.c(-632812321, true, new ItemContentLambda(list, function1)));
+                LazyColumn.items(list.size(), null, new IndexedItemLambda(contentType, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentLambda(list, function1)));
             }
 
             @Override
             public Object invoke(Object obj) {
                 invoke((LazyListScope) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         LazyColumnContent content = new LazyColumnContent();
         Modifier finalModifier = columnModifier;
         LazyDslKt.b(null, null, null, false, null, null, null, false, content, restartComposer, 0, 255);
         // Closes the outer column.
-        restartComposer.w();
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        restartComposer.endNode();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.n();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
@@ -445,15 +445,15 @@ public abstract class RecentSearchesKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int flags) {
                     // Restarts with the resolved modifier and the same defaults.
-                    RecentSearchesKt.RecentSearches(finalModifier, recentSearches, onClick, composer2, RecomposeScopeImplKt.a(changed | 1), defaults);
+                    RecentSearchesKt.RecentSearches(finalModifier, recentSearches, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            updateScope.a(new RestartLambda());
+            updateScope.updateScope(new RestartLambda());
         }
     }
 
@@ -463,50 +463,50 @@ public abstract class RecentSearchesKt {
      */
     public static final void SectionTitle(final String title, Composer composer, final int changed) {
         int dirty = changed;
-        Composer restartComposer = composer.j(873836947);
+        Composer restartComposer = composer.startRestartGroup(873836947);
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.V(title) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
         }
-        if ((dirty & 11) == 2 && restartComposer.k()) {
-            restartComposer.N();
+        if ((dirty & 11) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.H()) {
-                ComposerKt.P(873836947, dirty, -1, "com.examplemedia.search.ui.SectionTitle (RecentSearches.kt:97)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(873836947, dirty, -1, "com.examplemedia.search.ui.SectionTitle (RecentSearches.kt:97)");
             }
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a.k(), restartComposer, 0);
-            int keyHash = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap localMap = restartComposer.s();
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.f(restartComposer, companion);
             ComposeUiNode.Companion node = ComposeUiNode.k3;
             Function0 factory = node.a();
-            if (!(restartComposer.m() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.K();
-            if (restartComposer.h()) {
-                restartComposer.B(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.t();
+                restartComposer.useNode();
             }
             Composer updater = Updater.a(restartComposer);
             Updater.c(updater, columnPolicy, node.e());
             Updater.c(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
-            if (updater.h() || !Intrinsics.b(updater.E(), Integer.valueOf(keyHash))) {
-                updater.u(Integer.valueOf(keyHash));
-                updater.l(Integer.valueOf(keyHash), setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             Updater.c(updater, materialized, node.f());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // Only the title's slot is forwarded. 48 marks the full-width modifier as fixed.
             TextBlockComposable.TextBlock(title, SizeKt.h(companion, 0.0f, 1, null), MaterialTheme.a.a(restartComposer, MaterialTheme.b).z(), 0L, null, null, TextStyleProvider.textFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.a.c(restartComposer, MaterialTheme.b).n(), restartComposer, (dirty & 14) | 48, 0, 65464);
-            restartComposer.w();
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.n();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
@@ -516,14 +516,14 @@ public abstract class RecentSearchesKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int flags) {
-                    RecentSearchesKt.access$SectionTitle(title, composer2, RecomposeScopeImplKt.a(changed | 1));
+                    RecentSearchesKt.access$SectionTitle(title, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            updateScope.a(new RestartLambda());
+            updateScope.updateScope(new RestartLambda());
         }
     }
 

@@ -26,40 +26,40 @@ public final class SearchBarContent extends Lambda implements Function2 {
   public final MutableState isSearchActive;
 
   public final void invoke(Composer composer, int changed) {
-    if ((changed & 11) == 2 && composer.k()) {
-      composer.N();
+    if ((changed & 11) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      if (ComposerKt.H()) {
-        ComposerKt.P(-70143503, changed, -1, "com.sylavel.search.ui.SearchScreen.<anonymous>.<anonymous> (SearchScreen.kt:120)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-70143503, changed, -1, "com.sylavel.search.ui.SearchScreen.<anonymous>.<anonymous> (SearchScreen.kt:120)");
       }
       Modifier fillModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
       SearchBarState barState = this.state;
-      composer.W(-881189282);
+      composer.startReplaceGroup(-881189282);
       // The submit adapter is kept between passes. It is replaced when invalid is set or nothing
       // is stored, so it wraps the current onSearch.
-      boolean invalid = composer.V(this.onSearch);
+      boolean invalid = composer.changed(this.onSearch);
       Function1 searchHandler = this.onSearch;
-      Object submitRemembered = composer.E();
+      Object submitRemembered = composer.rememberedValue();
       if (invalid || submitRemembered == Composer.Companion.a()) {
         submitRemembered = new SearchSubmitHandler(searchHandler);
-        composer.u(submitRemembered);
+        composer.updateRememberedValue(submitRemembered);
       }
       Function2 onSubmit = (Function2) submitRemembered;
-      composer.Q();
-      composer.W(-881182069);
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(-881182069);
       MutableState activeState = this.isSearchActive;
-      Object closeRemembered = composer.E();
+      Object closeRemembered = composer.rememberedValue();
       // This is stored once and never replaced: activeState is the same remembered object for the
       // life of the screen.
       if (closeRemembered == Composer.Companion.a()) {
         closeRemembered = new HideSearchAction(activeState);
-        composer.u(closeRemembered);
+        composer.updateRememberedValue(closeRemembered);
       }
       Function0 onClose = (Function0) closeRemembered;
-      composer.Q();
+      composer.endReplaceGroup();
       SearchBarKt.SearchBar(fillModifier, barState, onSubmit, null, onClose, null, null, composer, 24646, 104);
-      if (ComposerKt.H()) {
-        ComposerKt.O();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
   }

@@ -79,12 +79,12 @@ public abstract class SearchScreenKt {
    */
   public static final void SearchRoute(final Function0 onBackClick, final Function2 onArticleClicked, final Function1 onPodcastArticleClicked, final Function1 onAudioArticleClicked, final Function1 onVideoArticleClicked, SearchViewModel viewModel, Composer composer, final int changed, final int defaults) {
     int dirty = changed;
-    Intrinsics.g(onBackClick, "onBackClick");
-    Intrinsics.g(onArticleClicked, "onArticleClicked");
-    Intrinsics.g(onPodcastArticleClicked, "onPodcastArticleClicked");
-    Intrinsics.g(onAudioArticleClicked, "onAudioArticleClicked");
-    Intrinsics.g(onVideoArticleClicked, "onVideoArticleClicked");
-    Composer restarted = composer.j(-425478816);
+    Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
+    Intrinsics.checkNotNullParameter(onArticleClicked, "onArticleClicked");
+    Intrinsics.checkNotNullParameter(onPodcastArticleClicked, "onPodcastArticleClicked");
+    Intrinsics.checkNotNullParameter(onAudioArticleClicked, "onAudioArticleClicked");
+    Intrinsics.checkNotNullParameter(onVideoArticleClicked, "onVideoArticleClicked");
+    Composer restarted = composer.startRestartGroup(-425478816);
     // Slot masks are 14 shifted left by three per parameter: 14, 112, 896, 7168, 57344, then
     // 458752 for the view model. An omitted argument writes 6 into its slot (48, 384, 3072 and
     // 24576 for the later ones).
@@ -93,27 +93,27 @@ public abstract class SearchScreenKt {
     } else if ((changed & 14) == 0) {
       // If the caller left the slot empty, restarted.G decides between 4 and 2 (shifted per slot).
       // The skip test and the router rebuild below read these codes back.
-      dirty = (restarted.G(onBackClick) ? 4 : 2) | changed;
+      dirty = (restarted.changedInstance(onBackClick) ? 4 : 2) | changed;
     }
     if ((defaults & 2) != 0) {
       dirty |= 48;
     } else if ((changed & 112) == 0) {
-      dirty |= restarted.G(onArticleClicked) ? 32 : 16;
+      dirty |= restarted.changedInstance(onArticleClicked) ? 32 : 16;
     }
     if ((defaults & 4) != 0) {
       dirty |= 384;
     } else if ((changed & 896) == 0) {
-      dirty |= restarted.G(onPodcastArticleClicked) ? 256 : 128;
+      dirty |= restarted.changedInstance(onPodcastArticleClicked) ? 256 : 128;
     }
     if ((defaults & 8) != 0) {
       dirty |= 3072;
     } else if ((changed & 7168) == 0) {
-      dirty |= restarted.G(onAudioArticleClicked) ? 2048 : 1024;
+      dirty |= restarted.changedInstance(onAudioArticleClicked) ? 2048 : 1024;
     }
     if ((defaults & 16) != 0) {
       dirty |= 24576;
     } else if ((changed & 57344) == 0) {
-      dirty |= restarted.G(onVideoArticleClicked) ? 16384 : 8192;
+      dirty |= restarted.changedInstance(onVideoArticleClicked) ? 16384 : 8192;
     }
     // Bit 32 of the defaults mask: no view model was passed in, one is created here.
     int viewModelDefault = defaults & 32;
@@ -126,22 +126,22 @@ public abstract class SearchScreenKt {
     // The body is skipped only when the view model was defaulted and every callback slot holds its
     // false code: 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536. The view model argument is then kept
     // as is.
-    if (viewModelDefault == 32 && (374491 & dirty) == 74898 && restarted.k()) {
-      restarted.N();
+    if (viewModelDefault == 32 && (374491 & dirty) == 74898 && restarted.getSkipping()) {
+      restarted.skipToGroupEnd();
       currentViewModel = viewModel;
     } else {
-      restarted.H();
+      restarted.startDefaults();
       // Restart calls arrive with bit 0 of changed set. Unless restarted.P() is true, the view
       // model handed back by the restart lambda is kept rather than looked up again.
-      if ((changed & 1) != 0 && !restarted.P()) {
-        restarted.N();
+      if ((changed & 1) != 0 && !restarted.getDefaultsInvalid()) {
+        restarted.skipToGroupEnd();
         if (viewModelDefault != 0) {
           // -458753 is ~458752. It clears the view model slot once a real instance is in hand.
           dirty &= -458753;
         }
         currentViewModel = viewModel;
       } else if (viewModelDefault != 0) {
-        restarted.D(-550968255);
+        restarted.startReplaceableGroup(-550968255);
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.a(restarted, 8);
         // Without a store owner in scope there is nowhere to keep the view model, so this fails at
         // once.
@@ -149,23 +149,23 @@ public abstract class SearchScreenKt {
           throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
         ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, restarted, 8);
-        restarted.D(564614654);
+        restarted.startReplaceableGroup(564614654);
         ViewModel created = ViewModelKt.d(SearchViewModel.class, owner, null, factory, restarted, 4168, 0);
-        restarted.U();
-        restarted.U();
+        restarted.endReplaceableGroup();
+        restarted.endReplaceableGroup();
         currentViewModel = (SearchViewModel) created;
         dirty &= -458753;
       } else {
         currentViewModel = viewModel;
       }
-      restarted.y();
-      if (ComposerKt.H()) {
-        ComposerKt.P(-425478816, dirty, -1, "com.sylavel.search.ui.SearchRoute (SearchScreen.kt:41)");
+      restarted.endDefaults();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-425478816, dirty, -1, "com.sylavel.search.ui.SearchRoute (SearchScreen.kt:41)");
       }
       State uiState = f6.a_2.b(currentViewModel.getUiState(), null, null, null, restarted, 8, 7);
       // Effects from the view model go to SearchUiEffect.Handler.INSTANCE, bound to the lifecycle
       // of the current lifecycle owner.
-      f6.a_2.a(currentViewModel.getEffect(), SearchUiEffect.Handler.INSTANCE, ((LifecycleOwner) restarted.J(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), null, null, restarted, 568, 12);
+      f6.a_2.a(currentViewModel.getEffect(), SearchUiEffect.Handler.INSTANCE, ((LifecycleOwner) restarted.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), null, null, restarted, 568, 12);
       final SearchViewModel screenViewModel = currentViewModel;
       // Tells the view model the screen was entered. The result it returns has nothing to dispose.
       final class EnterScreenEffect extends Lambda implements Function1 {
@@ -174,7 +174,7 @@ public abstract class SearchScreenKt {
         }
 
         public final DisposableEffectResult onEnter(DisposableEffectScope scope) {
-          Intrinsics.g(scope, "$this$DisposableEffect");
+          Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
           screenViewModel.onScreenEntered();
           return new EmptyDisposableEffect();
         }
@@ -196,7 +196,7 @@ public abstract class SearchScreenKt {
         }
 
         public final void submit(String query) {
-          Intrinsics.g(query, "query");
+          Intrinsics.checkNotNullParameter(query, "query");
           screenViewModel.setEvent(new SearchUiEvent.QuerySubmitted(query));
         }
 
@@ -207,10 +207,10 @@ public abstract class SearchScreenKt {
         }
       }
       SubmitQueryHandler onSearch = new SubmitQueryHandler();
-      restarted.W(1301283803);
+      restarted.startReplaceGroup(1301283803);
       // The remembered handler is rebuilt when any of the four article callbacks changed.
       boolean invalid = ((dirty & 112) == 32) | ((dirty & 896) == 256) | ((dirty & 7168) == 2048) | ((dirty & 57344) == 16384);
-      Object remembered = restarted.E();
+      Object remembered = restarted.rememberedValue();
       if (invalid || remembered == Composer.Companion.a()) {
         // Captures the four article callbacks and hands each tapped article to routeArticleClick.
         final class ArticleClickRouter extends Lambda implements Function1 {
@@ -219,7 +219,7 @@ public abstract class SearchScreenKt {
           }
 
           public final void route(SearchResponse.Article article) {
-            Intrinsics.g(article, "article");
+            Intrinsics.checkNotNullParameter(article, "article");
             SearchScreenKt.routeArticleClick(article, onArticleClicked, onPodcastArticleClicked, onAudioArticleClicked, onVideoArticleClicked);
           }
 
@@ -230,17 +230,17 @@ public abstract class SearchScreenKt {
           }
         }
         remembered = new ArticleClickRouter();
-        restarted.u(remembered);
+        restarted.updateRememberedValue(remembered);
       }
       Function1 onArticle = (Function1) remembered;
-      restarted.Q();
+      restarted.endReplaceGroup();
       // Only the onBackClick slot of dirty (mask 14) is forwarded, with 64 added.
       SearchScreen(onBackClick, searchBarState, presentationState, onSearch, onArticle, restarted, dirty & 14 | 64);
-      if (ComposerKt.H()) {
-        ComposerKt.O();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
-    ScopeUpdateScope scope = restarted.n();
+    ScopeUpdateScope scope = restarted.endRestartGroup();
     if (scope != null) {
       // The view model actually used, including one created above, is handed to the restart.
       // changed | 1 marks the call as a restart.
@@ -253,14 +253,14 @@ public abstract class SearchScreenKt {
         }
 
         public final void invoke(Composer nextComposer, int ignored) {
-          SearchScreenKt.SearchRoute(onBackClick, onArticleClicked, onPodcastArticleClicked, onAudioArticleClicked, onVideoArticleClicked, restartViewModel, nextComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
+          SearchScreenKt.SearchRoute(onBackClick, onArticleClicked, onPodcastArticleClicked, onAudioArticleClicked, onVideoArticleClicked, restartViewModel, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         }
 
         public RestartSearchRoute() {
           super(2);
         }
       }
-      scope.a(new RestartSearchRoute());
+      scope.updateScope(new RestartSearchRoute());
     }
   }
 
@@ -276,27 +276,27 @@ public abstract class SearchScreenKt {
    * only local state is whether the search field is active.
    */
   public static final void SearchScreen(final Function0 onBackClick, final SearchBarState state, final SearchUiState presentationState, final Function1 onSearch, final Function1 onArticleClicked, Composer composer, final int changed) {
-    Composer restarted = composer.j(433050517);
-    if (ComposerKt.H()) {
-      ComposerKt.P(433050517, changed, -1, "com.sylavel.search.ui.SearchScreen (SearchScreen.kt:97)");
+    Composer restarted = composer.startRestartGroup(433050517);
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(433050517, changed, -1, "com.sylavel.search.ui.SearchScreen (SearchScreen.kt:97)");
     }
-    restarted.W(1265804750);
-    Object remembered = restarted.E();
+    restarted.startReplaceGroup(1265804750);
+    Object remembered = restarted.rememberedValue();
     if (remembered == Composer.Companion.a()) {
       // Created once and starts false. The top bar, both close actions and the results view share
       // this same instance.
-      remembered = SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
-      restarted.u(remembered);
+      remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+      restarted.updateRememberedValue(remembered);
     }
     final MutableState isSearchActive = (MutableState) remembered;
-    restarted.Q();
+    restarted.endReplaceGroup();
     final class TopBarContent extends Lambda implements Function2 {
       public final void invoke(Composer barComposer, int barChanged) {
-        if ((barChanged & 11) == 2 && barComposer.k()) {
-          barComposer.N();
+        if ((barChanged & 11) == 2 && barComposer.getSkipping()) {
+          barComposer.skipToGroupEnd();
         } else {
-          if (ComposerKt.H()) {
-            ComposerKt.P(1809683281, barChanged, -1, "com.sylavel.search.ui.SearchScreen.<anonymous> (SearchScreen.kt:101)");
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1809683281, barChanged, -1, "com.sylavel.search.ui.SearchScreen.<anonymous> (SearchScreen.kt:101)");
           }
           String title = StringResources_androidKt.a(SearchStrings.title_search, barComposer, 0);
           MaterialTheme theme = MaterialTheme.INSTANCE;
@@ -312,9 +312,9 @@ public abstract class SearchScreenKt {
           j3.k_2 titleFontFamily = FontTokens.getTitleFontFamily();
           j3.k_2 cancelFontFamily = FontTokens.getActionFontFamily();
           // The cancel action both clears the active flag and resets the bar state.
-          TopAppBars.SearchTopAppBar(null, title, titleStyle, titleWeight, titleFontFamily, cancelText, isSearchActive, new CloseSearchAction(isSearchActive, state), barColor, barAccentColor, cancelFontFamily, 0L, cancelStyle, navIcon, "Navigation icon", navIconColor, null, onBackClick, ComposableLambdaKt.e(-70143503, true, new SearchBarContent(state, onSearch, isSearchActive), barComposer, 54), barComposer, 1575936, 100687872, 67585);
-          if (ComposerKt.H()) {
-            ComposerKt.O();
+          TopAppBars.SearchTopAppBar(null, title, titleStyle, titleWeight, titleFontFamily, cancelText, isSearchActive, new CloseSearchAction(isSearchActive, state), barColor, barAccentColor, cancelFontFamily, 0L, cancelStyle, navIcon, "Navigation icon", navIconColor, null, onBackClick, ComposableLambdaKt.rememberComposableLambda(-70143503, true, new SearchBarContent(state, onSearch, isSearchActive), barComposer, 54), barComposer, 1575936, 100687872, 67585);
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
           }
         }
       }
@@ -335,15 +335,15 @@ public abstract class SearchScreenKt {
       }
 
       public final void content(i0.n0_2 paddings, Composer bodyComposer, int bodyChanged) {
-        Intrinsics.g(paddings, "paddings");
+        Intrinsics.checkNotNullParameter(paddings, "paddings");
         if ((bodyChanged & 14) == 0) {
-          bodyChanged |= bodyComposer.V(paddings) ? 4 : 2;
+          bodyChanged |= bodyComposer.changed(paddings) ? 4 : 2;
         }
-        if ((bodyChanged & 91) == 18 && bodyComposer.k()) {
-          bodyComposer.N();
+        if ((bodyChanged & 91) == 18 && bodyComposer.getSkipping()) {
+          bodyComposer.skipToGroupEnd();
         } else {
-          if (ComposerKt.H()) {
-            ComposerKt.P(1118368486, bodyChanged, -1, "com.sylavel.search.ui.SearchScreen.<anonymous> (SearchScreen.kt:135)");
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1118368486, bodyChanged, -1, "com.sylavel.search.ui.SearchScreen.<anonymous> (SearchScreen.kt:135)");
           }
           // The body fills the space and applies the scaffold paddings before an extra top offset.
           Modifier fillModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
@@ -354,108 +354,108 @@ public abstract class SearchScreenKt {
           Function1 articleHandler = onArticleClicked;
           MutableState activeState = isSearchActive;
           MeasurePolicy measurePolicy = i0.m_2.a(i0.d_2.a.h(), v1.e_2.a.k(), bodyComposer, 0);
-          int keyHash = ComposablesKt.a(bodyComposer, 0);
-          CompositionLocalMap localMap = bodyComposer.s();
+          int keyHash = ComposablesKt.getCurrentCompositeKeyHash(bodyComposer, 0);
+          CompositionLocalMap localMap = bodyComposer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.f(bodyComposer, contentModifier);
           ComposeUiNode.Companion node = ComposeUiNode.Companion;
           Function0 constructor = node.a();
-          if (!(bodyComposer.m() instanceof Applier)) {
-            ComposablesKt.c();
+          if (!(bodyComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
           }
-          bodyComposer.K();
-          if (bodyComposer.h()) {
-            bodyComposer.B(constructor);
+          bodyComposer.startReusableNode();
+          if (bodyComposer.getInserting()) {
+            bodyComposer.createNode(constructor);
           } else {
-            bodyComposer.t();
+            bodyComposer.useNode();
           }
           Composer updater = Updater.a(bodyComposer);
           Updater.c(updater, measurePolicy, node.e());
           Updater.c(updater, localMap, node.g());
           Function2 setKeyHash = node.b();
           // The key hash is written only for a new node or when the stored value differs.
-          if (updater.h() || !Intrinsics.b(updater.E(), keyHash)) {
-            updater.u(keyHash);
-            updater.l(keyHash, setKeyHash);
+          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+            updater.updateRememberedValue(keyHash);
+            updater.apply(keyHash, setKeyHash);
           }
           Updater.c(updater, materialized, node.f());
           i0.p_2 columnScope = i0.p_2.a;
           // The body is picked by the concrete type of uiState. Loading is compared against its
           // single instance.
           if (uiState instanceof SearchUiState.RecentSearches) {
-            bodyComposer.W(-1546370773);
+            bodyComposer.startReplaceGroup(-1546370773);
             List searches = ((SearchUiState.RecentSearches) uiState).getSearches();
-            bodyComposer.W(-881162693);
-            boolean invalid = bodyComposer.V(searchHandler);
-            Object recentRemembered = bodyComposer.E();
+            bodyComposer.startReplaceGroup(-881162693);
+            boolean invalid = bodyComposer.changed(searchHandler);
+            Object recentRemembered = bodyComposer.rememberedValue();
             // The click handler is kept and replaced only when invalid is set or nothing is stored
             // yet.
             if (invalid || recentRemembered == Composer.Companion.a()) {
               recentRemembered = new RecentSearchClickHandler(searchHandler);
-              bodyComposer.u(recentRemembered);
+              bodyComposer.updateRememberedValue(recentRemembered);
             }
             Function1 onRecentSearch = (Function1) recentRemembered;
-            bodyComposer.Q();
+            bodyComposer.endReplaceGroup();
             // A tapped recent search is sent through searchHandler as a query of its own.
             RecentSearchesKt.RecentSearches(null, searches, onRecentSearch, bodyComposer, 64, 1);
-            bodyComposer.Q();
+            bodyComposer.endReplaceGroup();
           } else if (uiState instanceof SearchUiState.Suggestions) {
-            bodyComposer.W(-1546052713);
+            bodyComposer.startReplaceGroup(-1546052713);
             SearchSuggestions suggestions = ((SearchUiState.Suggestions) uiState).getSuggestions();
-            bodyComposer.W(-881154385);
-            boolean invalid = bodyComposer.V(searchHandler);
-            Object suggestionRemembered = bodyComposer.E();
+            bodyComposer.startReplaceGroup(-881154385);
+            boolean invalid = bodyComposer.changed(searchHandler);
+            Object suggestionRemembered = bodyComposer.rememberedValue();
             if (invalid || suggestionRemembered == Composer.Companion.a()) {
               suggestionRemembered = new SuggestionClickHandler(searchHandler);
-              bodyComposer.u(suggestionRemembered);
+              bodyComposer.updateRememberedValue(suggestionRemembered);
             }
             Function1 onSuggestion = (Function1) suggestionRemembered;
-            bodyComposer.Q();
+            bodyComposer.endReplaceGroup();
             SuggestionsKt.Suggestions(null, suggestions, onSuggestion, bodyComposer, 64, 1);
-            bodyComposer.Q();
+            bodyComposer.endReplaceGroup();
           } else if (uiState instanceof SearchUiState.Results) {
-            bodyComposer.W(-1545799970);
+            bodyComposer.startReplaceGroup(-1545799970);
             // The query shown with the results comes from the bar state, not from the results
             // state.
             String query = barState.getQuery();
-            bodyComposer.W(-881146302);
-            Object openRemembered = bodyComposer.E();
+            bodyComposer.startReplaceGroup(-881146302);
+            Object openRemembered = bodyComposer.rememberedValue();
             Composer.Companion empty = Composer.Companion;
             // There is no invalid check here: activeState is the single remembered instance, so
             // the stored action never goes stale.
             if (openRemembered == empty.a()) {
               openRemembered = new ShowSearchAction(activeState);
-              bodyComposer.u(openRemembered);
+              bodyComposer.updateRememberedValue(openRemembered);
             }
             Function0 onOpenSearch = (Function0) openRemembered;
-            bodyComposer.Q();
-            bodyComposer.W(-881142811);
-            boolean invalid = bodyComposer.V(articleHandler);
-            Object articleRemembered = bodyComposer.E();
+            bodyComposer.endReplaceGroup();
+            bodyComposer.startReplaceGroup(-881142811);
+            boolean invalid = bodyComposer.changed(articleHandler);
+            Object articleRemembered = bodyComposer.rememberedValue();
             if (invalid || articleRemembered == empty.a()) {
               articleRemembered = new ArticleClickHandler(articleHandler);
-              bodyComposer.u(articleRemembered);
+              bodyComposer.updateRememberedValue(articleRemembered);
             }
             Function1 onArticle = (Function1) articleRemembered;
-            bodyComposer.Q();
+            bodyComposer.endReplaceGroup();
             StoryItemEntry.SearchResults(query, null, onOpenSearch, onArticle, bodyComposer, 384, 2);
             // This runs on every pass through the results branch. If the lookup gives null,
             // nothing is hidden.
-            v2.v3_2 keyboard = (v2.v3_2) bodyComposer.J(v2.l1_2.q());
+            v2.v3_2 keyboard = (v2.v3_2) bodyComposer.consume(v2.l1_2.q());
             if (keyboard != null) {
               keyboard.hide();
             }
-            bodyComposer.Q();
-          } else if (Intrinsics.b(uiState, SearchUiState.Loading.INSTANCE)) {
-            bodyComposer.W(-1545357631);
+            bodyComposer.endReplaceGroup();
+          } else if (Intrinsics.areEqual(uiState, SearchUiState.Loading.INSTANCE)) {
+            bodyComposer.startReplaceGroup(-1545357631);
             LoadingScreenKt.LoadingScreen(0L, bodyComposer, 0, 1);
-            bodyComposer.Q();
+            bodyComposer.endReplaceGroup();
           } else {
-            bodyComposer.W(-1545290888);
-            bodyComposer.Q();
+            bodyComposer.startReplaceGroup(-1545290888);
+            bodyComposer.endReplaceGroup();
           }
-          bodyComposer.w();
-          if (ComposerKt.H()) {
-            ComposerKt.O();
+          bodyComposer.endNode();
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
           }
         }
       }
@@ -466,11 +466,11 @@ public abstract class SearchScreenKt {
         return Unit.INSTANCE;
       }
     }
-    ScaffoldKt.a(null, ComposableLambdaKt.e(1809683281, true, new TopBarContent(), restarted, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.e(1118368486, true, new ScreenContent(), restarted, 54), restarted, 805306416, 509);
-    if (ComposerKt.H()) {
-      ComposerKt.O();
+    ScaffoldKt.a(null, ComposableLambdaKt.rememberComposableLambda(1809683281, true, new TopBarContent(), restarted, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1118368486, true, new ScreenContent(), restarted, 54), restarted, 805306416, 509);
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
     }
-    ScopeUpdateScope scope = restarted.n();
+    ScopeUpdateScope scope = restarted.endRestartGroup();
     if (scope != null) {
       final class RestartSearchScreen extends Lambda implements Function2 {
         @Override
@@ -482,14 +482,14 @@ public abstract class SearchScreenKt {
         public final void invoke(Composer nextComposer, int ignored) {
           // Restarts go through SearchScreenDelegate, which forwards every argument unchanged.
           // changed | 1 marks the call as a restart.
-          SearchScreenKt.SearchScreenDelegate(onBackClick, state, presentationState, onSearch, onArticleClicked, nextComposer, RecomposeScopeImplKt.a(changed | 1));
+          SearchScreenKt.SearchScreenDelegate(onBackClick, state, presentationState, onSearch, onArticleClicked, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
 
         public RestartSearchScreen() {
           super(2);
         }
       }
-      scope.a(new RestartSearchScreen());
+      scope.updateScope(new RestartSearchScreen());
     }
   }
 
@@ -522,23 +522,23 @@ public abstract class SearchScreenKt {
    * triggers no callback.
    */
   public static final void routeArticleClick(SearchResponse.Article article, Function2 onArticleClicked, Function1 onPodcastArticleClicked, Function1 onAudioArticleClicked, Function1 onVideoArticleClicked) {
-    Intrinsics.g(article, "article");
-    Intrinsics.g(onArticleClicked, "onArticleClicked");
-    Intrinsics.g(onPodcastArticleClicked, "onPodcastArticleClicked");
-    Intrinsics.g(onAudioArticleClicked, "onAudioArticleClicked");
-    Intrinsics.g(onVideoArticleClicked, "onVideoArticleClicked");
+    Intrinsics.checkNotNullParameter(article, "article");
+    Intrinsics.checkNotNullParameter(onArticleClicked, "onArticleClicked");
+    Intrinsics.checkNotNullParameter(onPodcastArticleClicked, "onPodcastArticleClicked");
+    Intrinsics.checkNotNullParameter(onAudioArticleClicked, "onAudioArticleClicked");
+    Intrinsics.checkNotNullParameter(onVideoArticleClicked, "onVideoArticleClicked");
     // The id is read before the type check, so it is fetched even for a type that ends up ignored.
     String contentId = article.getContent().getId();
     String articleType = article.getType();
-    if (Intrinsics.b(articleType, SearchResponse.ArticleType.ARTICLE.getValue())) {
+    if (Intrinsics.areEqual(articleType, SearchResponse.ArticleType.ARTICLE.getValue())) {
       onArticleClicked.invoke(contentId, "Search");
       return;
     }
-    if (Intrinsics.b(articleType, SearchResponse.ArticleType.PODCAST.getValue())) {
+    if (Intrinsics.areEqual(articleType, SearchResponse.ArticleType.PODCAST.getValue())) {
       onPodcastArticleClicked.invoke(contentId);
-    } else if (Intrinsics.b(articleType, SearchResponse.ArticleType.AUDIO.getValue())) {
+    } else if (Intrinsics.areEqual(articleType, SearchResponse.ArticleType.AUDIO.getValue())) {
       onAudioArticleClicked.invoke(contentId);
-    } else if (Intrinsics.b(articleType, SearchResponse.ArticleType.VIDEO.getValue())) {
+    } else if (Intrinsics.areEqual(articleType, SearchResponse.ArticleType.VIDEO.getValue())) {
       onVideoArticleClicked.invoke(contentId);
     }
   }

@@ -19,7 +19,7 @@ public final class SearchSubmitHandler extends Lambda implements Function2 {
   }
 
   public final void onSearchSubmitted(String query, boolean isSubmit) {
-    Intrinsics.g(query, "query");
+    Intrinsics.checkNotNullParameter(query, "query");
     if (isSubmit) {
       this.onSearch.invoke(query);
     }

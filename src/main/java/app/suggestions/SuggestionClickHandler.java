@@ -17,7 +17,7 @@ public final class SuggestionClickHandler extends Lambda implements Function1 {
   }
 
   public final void onSuggestionClicked(String suggestion) {
-    Intrinsics.g(suggestion, "suggestion");
+    Intrinsics.checkNotNullParameter(suggestion, "suggestion");
     this.onSearch.invoke(suggestion);
   }
 

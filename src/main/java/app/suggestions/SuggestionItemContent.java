@@ -59,7 +59,7 @@ public final class SuggestionItemContent extends Lambda implements Function4 {
                     "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
             }
             SearchModels.SuggestionItem item = (SearchModels.SuggestionItem) items.get(index);
-            composer.W(344817332);
+            composer.startReplaceGroup(344817332);
             // i2 = 1 makes the null modifier fall back to Modifier.Companion.
             SuggestionsKt.access$SuggestionRow(
                 null, 
@@ -72,7 +72,7 @@ public final class SuggestionItemContent extends Lambda implements Function4 {
                 PaddingKt.k(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), Dp.j(12), 0.0F, 2, null), 
                 composer, 
                 6);
-            composer.Q();
+            composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

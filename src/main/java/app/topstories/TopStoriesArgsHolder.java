@@ -7,7 +7,7 @@ import app.webview2.StringTransformer;
 import com.google.gson.Gson;
 import com.sylavel.nca.common.data.navarg.TopStoriesNavArgs;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the top-stories arguments, either parsed from saved navigation state or passed in
@@ -18,8 +18,8 @@ public final class TopStoriesArgsHolder {
     public final TopStoriesNavArgs args;
 
     public TopStoriesArgsHolder(k0_2 savedStateHandle, StringTransformer stringDecoder) {
-        s_2.g(savedStateHandle, "savedStateHandle");
-        s_2.g(stringDecoder, "stringDecoder");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(stringDecoder, "stringDecoder");
 
         // The key must match the argument name declared in topStoriesGraph.
         final String raw = (String) savedStateHandle.c("TopStoriesNavArgs");
@@ -31,12 +31,12 @@ public final class TopStoriesArgsHolder {
         String decoded = stringDecoder.transform(raw);
 
         TopStoriesNavArgs args = new Gson().n(decoded, TopStoriesNavArgs.class);
-        s_2.f(args, "run(...)");
+        Intrinsics.checkNotNullExpressionValue(args, "run(...)");
         this.args = args;
     }
 
     public TopStoriesArgsHolder(TopStoriesNavArgs args) {
-        s_2.g(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
 
         this.args = args;
     }

@@ -9,13 +9,13 @@ import com.sylavel.nca.common.data.navarg.TopStoriesNavArgs;
 import app.dimens.WindowSize;
 import app.dimens.WindowSizeClassKt;
 
-import app.compose.runtime.o_2;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.l_2;
-import i70.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import s8.c0_2;
 import s8.e_2;
@@ -29,7 +29,7 @@ import s8.z_2;
 
 import topstories.TopStoriesScreenKt;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import u8.i_2;
 
@@ -43,8 +43,8 @@ public abstract class TopStoriesNavigation {
             z_2 navController,
             TopStoriesNavArgs args
     ) {
-        s_2.g(builder, "<this>");
-        s_2.g(args, "args");
+        Intrinsics.checkNotNullParameter(builder, "<this>");
+        Intrinsics.checkNotNullParameter(args, "args");
 
         StringBuilder sb = new StringBuilder();
         sb.append("top_stories_route/{");
@@ -62,29 +62,29 @@ public abstract class TopStoriesNavigation {
     public static final void topStoriesGraph(
             v_2 graphBuilder,
             final WindowSize windowSize,
-            l_2 onArticleItemClicked,
-            l_2 onIndexClicked,
-            l_2 openExternalBrowser,
-            l_2 onOutbrainItemClicked,
-            l_2 onWebViewPreferenceClicked,
-            l_2 onPlaying
+            Function1 onArticleItemClicked,
+            Function1 onIndexClicked,
+            Function1 openExternalBrowser,
+            Function1 onOutbrainItemClicked,
+            Function1 onWebViewPreferenceClicked,
+            Function1 onPlaying
     ) {
-        s_2.g(graphBuilder, "<this>");
-        s_2.g(windowSize, "windowSize");
-        s_2.g(onArticleItemClicked, "onArticleItemClicked");
-        s_2.g(onIndexClicked, "onIndexClicked");
-        s_2.g(openExternalBrowser, "openExternalBrowser");
-        s_2.g(onOutbrainItemClicked, "onOutbrainItemClicked");
-        s_2.g(onWebViewPreferenceClicked, "onWebViewPreferenceClicked");
+        Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(windowSize, "windowSize");
+        Intrinsics.checkNotNullParameter(onArticleItemClicked, "onArticleItemClicked");
+        Intrinsics.checkNotNullParameter(onIndexClicked, "onIndexClicked");
+        Intrinsics.checkNotNullParameter(openExternalBrowser, "openExternalBrowser");
+        Intrinsics.checkNotNullParameter(onOutbrainItemClicked, "onOutbrainItemClicked");
+        Intrinsics.checkNotNullParameter(onWebViewPreferenceClicked, "onWebViewPreferenceClicked");
 
         // The nav argument defaults to encoded args built from the window size
-        final class TopStoriesArgumentConfig extends u_2 implements l_2 {
+        final class TopStoriesArgumentConfig extends Lambda implements Function1 {
             public TopStoriesArgumentConfig() {
                 super(1);
             }
 
             public final void configure(h_2 navArgument) {
-                s_2.g(navArgument, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
                 navArgument.d(c0_2.m);
                 // The default is built from the windowSize captured by this graph call. It is
                 // encoded the same way as navigateToTopStories, so the holder parses both the same
@@ -96,35 +96,35 @@ public abstract class TopStoriesNavigation {
             @Override
             public Object invoke(Object obj) {
                 configure((h_2) obj);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }
         }
 
         // Screen content. It receives the captured windowSize and callbacks, with null for the
         // screen's second parameter.
-        final class TopStoriesContent extends u_2 implements r_2 {
+        final class TopStoriesContent extends Lambda implements Function4 {
             public TopStoriesContent() {
                 super(4);
             }
 
-            public final void configure(a0.b_2 composable, j_2 it, i1.l_2 composer, int changed) {
-                s_2.g(composable, "$this$composable");
-                s_2.g(it, "it");
+            public final void configure(a0.b_2 composable, j_2 it, androidx.compose.runtime.Composer composer, int changed) {
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The trace start and end calls sit behind the same check and must stay paired
                 // around the screen call.
-                if (o_2.H()) {
-                    o_2.P(40012784, changed, -1, "com.sylavel.nca.topstories.navigation.topStoriesScreen.<anonymous> (TopStoriesNavigation.kt:61)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(40012784, changed, -1, "com.sylavel.nca.topstories.navigation.topStoriesScreen.<anonymous> (TopStoriesNavigation.kt:61)");
                 }
                 TopStoriesScreenKt.TopStoriesScreen(windowSize, null, onArticleItemClicked, onIndexClicked, openExternalBrowser, onOutbrainItemClicked, onWebViewPreferenceClicked, onPlaying, composer, 0, 2);
-                if (o_2.H()) {
-                    o_2.O();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-                configure((a0.b_2) obj, (j_2) obj2, (i1.l_2) obj3, ((Number) obj4).intValue());
-                return n0_2.a;
+                configure((a0.b_2) obj, (j_2) obj2, (androidx.compose.runtime.Composer) obj3, ((Number) obj4).intValue());
+                return Unit.INSTANCE;
             }
         }
 
@@ -133,13 +133,13 @@ public abstract class TopStoriesNavigation {
         i_2.c(
                 graphBuilder,
                 "top_stories_route/{TopStoriesNavArgs}",
-                v60.v_2.e(e_2.a("TopStoriesNavArgs", new TopStoriesArgumentConfig())),
-                v60.v_2.e(q_2.a(TopStoriesDeepLinkAction.INSTANCE)),
+                kotlin.collections.CollectionsKt.e(e_2.a("TopStoriesNavArgs", new TopStoriesArgumentConfig())),
+                kotlin.collections.CollectionsKt.e(q_2.a(TopStoriesDeepLinkAction.INSTANCE)),
                 null,
                 null,
                 null,
                 null,
-                q1.d_2.c(40012784, true, new TopStoriesContent()),
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(40012784, true, new TopStoriesContent()),
                 120,
                 null
         );
@@ -148,7 +148,7 @@ public abstract class TopStoriesNavigation {
     /**
      * Deep link for the shared top-stories pattern.
      */
-    public static final class TopStoriesDeepLinkAction extends u_2 implements l_2 {
+    public static final class TopStoriesDeepLinkAction extends Lambda implements Function1 {
         public static final TopStoriesDeepLinkAction INSTANCE = new TopStoriesDeepLinkAction();
 
         public TopStoriesDeepLinkAction() {
@@ -158,11 +158,11 @@ public abstract class TopStoriesNavigation {
         @Override
         public final Object invoke(Object obj) {
             configureDeepLink((p_2) obj);
-            return n0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void configureDeepLink(p_2 navDeepLink) {
-            s_2.g(navDeepLink, "$this$navDeepLink");
+            Intrinsics.checkNotNullParameter(navDeepLink, "$this$navDeepLink");
             navDeepLink.c(DestinationDeepLink.DestinationArticleDeepLink.INSTANCE.getTopStoriesPattern());
             // Only VIEW intents match this deep link.
             navDeepLink.b("android.intent.action.VIEW");

@@ -3,9 +3,9 @@ package valsara.video;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
-import i70.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Undoes the lifecycle bridge when its effect leaves composition or when its keys change.

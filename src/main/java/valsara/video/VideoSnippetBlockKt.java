@@ -15,35 +15,35 @@ import androidx.media3.ui.PlayerView;
 
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 
-import app.compose.runtime.Applier;
-import app.compose.runtime.ComposablesKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.DisposableEffectResult;
-import app.compose.runtime.DisposableEffectScope;
-import app.compose.runtime.EffectsKt;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.RecomposeScopeImplKt;
-import app.compose.runtime.ScopeUpdateScope;
-import app.compose.runtime.SnapshotStateKt;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
-import i70.Function0;
-import i70.Function1;
-import i70.Function2;
-import i70.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import o6.Player;
 
-import s2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import u2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import u60.Unit;
+import kotlin.Unit;
 
 import w6.ExoPlayer;
 
@@ -205,7 +205,7 @@ public abstract class VideoSnippetBlockKt {
         }
 
         // Remembered flag, created once with true
-        restartedComposer.W(1899623294);
+        restartedComposer.startReplaceGroup(1899623294);
         // The state is created once per composition slot and survives recomposition. Later passes
         // reuse the stored value.
         Object value = restartedComposer.rememberedValue();
@@ -214,7 +214,7 @@ public abstract class VideoSnippetBlockKt {
             restartedComposer.updateRememberedValue(value);
         }
         MutableState isPlaying = (MutableState) value;
-        restartedComposer.Q();
+        restartedComposer.endReplaceGroup();
 
         // Once the player reports ready with play-when-ready set, the remembered flag is cleared.
         player.addListener(new Player.Listener() {
@@ -240,7 +240,7 @@ public abstract class VideoSnippetBlockKt {
         if (!(restartedComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
-        restartedComposer.K();
+        restartedComposer.startReusableNode();
         if (restartedComposer.getInserting()) {
             restartedComposer.createNode(constructorCompat);
         } else {

@@ -1,14 +1,14 @@
 package app.article.ui;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Lets a remembered instance stand in for the callback across recompositions.
  */
-public final class ActionInvoker extends j70.u_2 implements i70.a_2 {
-    public final i70.a_2 $action;
+public final class ActionInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 $action;
 
-    public ActionInvoker(i70.a_2 action) {
+    public ActionInvoker(kotlin.jvm.functions.Function0 action) {
         super(0);
         $action = action;
     }
@@ -16,7 +16,7 @@ public final class ActionInvoker extends j70.u_2 implements i70.a_2 {
     @Override
     public Object invoke() {
         invokeAction();
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeAction() {

@@ -1,15 +1,15 @@
 package app.article.ui;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import y3.f_2;
 
 /**
  * The anchor is held in topRef, so a new instance is needed whenever that ref changes.
  */
-public final class AnchorConstraint extends j70.u_2 implements i70.l_2 {
+public final class AnchorConstraint extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final f_2 topRef;
 
     public AnchorConstraint(f_2 f_2Var) {
@@ -18,7 +18,7 @@ public final class AnchorConstraint extends j70.u_2 implements i70.l_2 {
     }
 
     public final void applyConstraint(y3.e_2 constrainScope) {
-        s_2.g(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Links b() to topRef.a() with zero margins.
         y3.u_2.a_2.a(constrainScope.b(), this.topRef.a(), 0.0f, 0.0f, 6, null);
     }
@@ -26,6 +26,6 @@ public final class AnchorConstraint extends j70.u_2 implements i70.l_2 {
     @Override
     public Object invoke(Object obj) {
         applyConstraint((y3.e_2) obj);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,13 +20,13 @@ import ui.indication.r0_2;
 import i0.w0_2;
 import i0.z0_2;
 
-import app.compose.runtime.h4_2;
-import app.compose.runtime.h_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.y2_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.article2.ArticleMappersKt;
 
@@ -37,7 +37,7 @@ import text.TextBlockComposableKt;
 import app.dimens.AppDimensUnit;
 import app.dimens.WindowSizeClassKt;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Author block for one headline: a padded row holding a box with an optional image and a column
@@ -45,22 +45,22 @@ import u60.n0_2;
  * children.
  */
 public abstract class ArticleAuthorBlockKt {
-    public static final void ArticleAuthorBlock(HeadlineItem headlineItem, i1.l_2 composer, int changed) {
+    public static final void ArticleAuthorBlock(HeadlineItem headlineItem, androidx.compose.runtime.Composer composer, int changed) {
         int dirty = changed;
-        i1.l_2 startRestartGroup = composer.j(-1003326090);
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(-1003326090);
         // Bits 1–3 (mask 0xe) hold the item's state. When the caller left them at 0,
         // V(headlineItem) picks 4 if it returns true and 2 otherwise, OR-ed into the caller's
         // bits.
         if ((changed & 0xe) == 0) {
-            dirty = (startRestartGroup.V(headlineItem) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(headlineItem) ? 4 : 2) | changed;
         }
         // Mask 0xb keeps bits 0, 1 and 3. So item-slot values 2 and 6 can take the N() path and 4
         // never can. For example, changed=0 with V false gives dirty=2.
-        if ((dirty & 0xb) == 2 && startRestartGroup.k()) {
-            startRestartGroup.N();
+        if ((dirty & 0xb) == 2 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
-            if (o_2.H()) {
-                o_2.P(-1003326090, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1003326090, dirty, -1,
                         "com.example.article.refactor.ui.ArticleAuthorBlock (ArticleAuthorBlock.kt:35)");
             }
             Modifier.Companion companion = Modifier.a_6;
@@ -68,9 +68,9 @@ public abstract class ArticleAuthorBlockKt {
                     0.0f, 1, null), null, false, 3, null), r0_2.a.a(startRestartGroup, r0_2.b).c(), null, 2, null);
             // All three reads use the same window size class local. So the first three padding
             // slots match. Mask 8 leaves the fourth slot at its default, even though 0 is passed.
-            float topPadding = ((Dimensions) ((AppDimensUnit) startRestartGroup.J(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
-            Modifier paddedModifier = PaddingKt.m(backgroundModifier, ((Dimensions) ((AppDimensUnit) startRestartGroup.J(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), topPadding,
-                    ((Dimensions) ((AppDimensUnit) startRestartGroup.J(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), 0.0f, 8, null);
+            float topPadding = ((Dimensions) ((AppDimensUnit) startRestartGroup.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
+            Modifier paddedModifier = PaddingKt.m(backgroundModifier, ((Dimensions) ((AppDimensUnit) startRestartGroup.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), topPadding,
+                    ((Dimensions) ((AppDimensUnit) startRestartGroup.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), 0.0f, 8, null);
             i0.d_2 arrangement = i0.d_2.a;
             i0.d_2.e_2 horizontalArrangement = arrangement.g();
             v1.e_2.a_2 alignment = v1.e_2.a;
@@ -78,60 +78,60 @@ public abstract class ArticleAuthorBlockKt {
             // Each node (row, box, column) repeats the same order. The key hash, locals and
             // materialized modifier are taken before K(). Then the policy, locals, hash and
             // modifier are set on the updater. Keep this order identical for all three.
-            int currentCompositeKeyHash = h_2.a(startRestartGroup, 0);
-            i1.y_2 compositionLocalMap = startRestartGroup.s();
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.f(startRestartGroup, paddedModifier);
             u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-            i70.a_2 constructor = nodeCompanion.a();
-            if (!(startRestartGroup.m() instanceof i1.d_2)) {
-                h_2.c();
+            kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
+            if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            startRestartGroup.K();
-            if (startRestartGroup.h()) {
-                startRestartGroup.B(constructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.t();
+                startRestartGroup.useNode();
             }
-            i1.l_2 rowUpdater = h4_2.a(startRestartGroup);
-            h4_2.c(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
-            h4_2.c(rowUpdater, compositionLocalMap, nodeCompanion.g());
-            i70.p_2 setCompositeKeyHash = nodeCompanion.b();
+            androidx.compose.runtime.Composer rowUpdater = Updater.a(startRestartGroup);
+            Updater.c(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
+            Updater.c(rowUpdater, compositionLocalMap, nodeCompanion.g());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
             // The key hash is written only when h() is true or the stored E() differs. An
             // unchanged hash therefore causes no write.
-            if (rowUpdater.h() || !s_2.b(rowUpdater.E(), currentCompositeKeyHash)) {
-                rowUpdater.u(currentCompositeKeyHash);
-                rowUpdater.l(currentCompositeKeyHash, setCompositeKeyHash);
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), currentCompositeKeyHash)) {
+                rowUpdater.updateRememberedValue(currentCompositeKeyHash);
+                rowUpdater.apply(currentCompositeKeyHash, setCompositeKeyHash);
             }
-            h4_2.c(rowUpdater, materializeModifier, nodeCompanion.f());
+            Updater.c(rowUpdater, materializeModifier, nodeCompanion.f());
             z0_2 rowScope = z0_2.a;
             Modifier boxModifier = ArticleMappersKt.getFillWidthModifier();
             s2.f0_2 boxMeasurePolicy = i0.g_2.g(alignment.o(), false);
-            int currentCompositeKeyHash2 = h_2.a(startRestartGroup, 0);
-            i1.y_2 compositionLocalMap2 = startRestartGroup.s();
+            int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifierKt.f(startRestartGroup, boxModifier);
-            i70.a_2 constructor2 = nodeCompanion.a();
-            if (!(startRestartGroup.m() instanceof i1.d_2)) {
-                h_2.c();
+            kotlin.jvm.functions.Function0 constructor2 = nodeCompanion.a();
+            if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            startRestartGroup.K();
-            if (startRestartGroup.h()) {
-                startRestartGroup.B(constructor2);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor2);
             } else {
-                startRestartGroup.t();
+                startRestartGroup.useNode();
             }
-            i1.l_2 boxUpdater = h4_2.a(startRestartGroup);
-            h4_2.c(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
-            h4_2.c(boxUpdater, compositionLocalMap2, nodeCompanion.g());
-            i70.p_2 setCompositeKeyHash2 = nodeCompanion.b();
-            if (boxUpdater.h() || !s_2.b(boxUpdater.E(), currentCompositeKeyHash2)) {
-                boxUpdater.u(currentCompositeKeyHash2);
-                boxUpdater.l(currentCompositeKeyHash2, setCompositeKeyHash2);
+            androidx.compose.runtime.Composer boxUpdater = Updater.a(startRestartGroup);
+            Updater.c(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
+            Updater.c(boxUpdater, compositionLocalMap2, nodeCompanion.g());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash2 = nodeCompanion.b();
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), currentCompositeKeyHash2)) {
+                boxUpdater.updateRememberedValue(currentCompositeKeyHash2);
+                boxUpdater.apply(currentCompositeKeyHash2, setCompositeKeyHash2);
             }
-            h4_2.c(boxUpdater, materializeModifier2, nodeCompanion.f());
+            Updater.c(boxUpdater, materializeModifier2, nodeCompanion.f());
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
             // Each optional section sits between its own W(key) and Q(). The keys -1874540592,
             // -1874513198, -1874499508 and -1874485998 must stay distinct.
-            startRestartGroup.W(-1874540592);
+            startRestartGroup.startReplaceGroup(-1874540592);
             String imageUrl;
             if (headlineItem != null) {
                 imageUrl = headlineItem.getImageUrl();
@@ -140,10 +140,10 @@ public abstract class ArticleAuthorBlockKt {
             }
             // A null item or null URL never builds an image request, and o0 must also reject the
             // URL.
-            if (imageUrl != null && !da0.o_2.o0(imageUrl)) {
+            if (imageUrl != null && !kotlin.text.StringsKt.o0(imageUrl)) {
                 // The URL is read from the item again rather than reused from imageUrl. Both reads
                 // come from the same item in this pass.
-                za.b_2 painter = za.j_2.a(new jb.h_2.a_2((Context) startRestartGroup.J(AndroidCompositionLocals_androidKt.g()))
+                za.b_2 painter = za.j_2.a(new jb.h_2.a_2((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.g()))
                         .d(headlineItem != null ? headlineItem.getImageUrl() : null).o(DrawableResIds.background_temp).w(kb.h_2.d).a(), null, null, null, 0,
                         startRestartGroup, 8, 30);
                 // The author image is only drawn once it has loaded successfully.
@@ -157,51 +157,51 @@ public abstract class ArticleAuthorBlockKt {
             }
             // After Q() closes the image group, w() ends the box. The column that follows
             // therefore sits next to the box in the row, not inside it.
-            startRestartGroup.Q();
-            startRestartGroup.w();
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
             s2.f0_2 columnMeasurePolicy = i0.m_2.a(arrangement.h(), alignment.k(), startRestartGroup, 0);
-            int currentCompositeKeyHash3 = h_2.a(startRestartGroup, 0);
-            i1.y_2 compositionLocalMap3 = startRestartGroup.s();
+            int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             // The column gets the bare companion modifier, so it adds no size or padding of its
             // own.
             Modifier materializeModifier3 = ComposedModifierKt.f(startRestartGroup, companion);
-            i70.a_2 constructor3 = nodeCompanion.a();
-            if (!(startRestartGroup.m() instanceof i1.d_2)) {
-                h_2.c();
+            kotlin.jvm.functions.Function0 constructor3 = nodeCompanion.a();
+            if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            startRestartGroup.K();
-            if (startRestartGroup.h()) {
-                startRestartGroup.B(constructor3);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor3);
             } else {
-                startRestartGroup.t();
+                startRestartGroup.useNode();
             }
-            i1.l_2 columnUpdater = h4_2.a(startRestartGroup);
-            h4_2.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
-            h4_2.c(columnUpdater, compositionLocalMap3, nodeCompanion.g());
-            i70.p_2 setCompositeKeyHash3 = nodeCompanion.b();
-            if (columnUpdater.h() || !s_2.b(columnUpdater.E(), currentCompositeKeyHash3)) {
-                columnUpdater.u(currentCompositeKeyHash3);
-                columnUpdater.l(currentCompositeKeyHash3, setCompositeKeyHash3);
+            androidx.compose.runtime.Composer columnUpdater = Updater.a(startRestartGroup);
+            Updater.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
+            Updater.c(columnUpdater, compositionLocalMap3, nodeCompanion.g());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash3 = nodeCompanion.b();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), currentCompositeKeyHash3)) {
+                columnUpdater.updateRememberedValue(currentCompositeKeyHash3);
+                columnUpdater.apply(currentCompositeKeyHash3, setCompositeKeyHash3);
             }
-            h4_2.c(columnUpdater, materializeModifier3, nodeCompanion.f());
+            Updater.c(columnUpdater, materializeModifier3, nodeCompanion.f());
             i0.p_2 columnScope = i0.p_2.a;
-            startRestartGroup.W(-1874513198);
+            startRestartGroup.startReplaceGroup(-1874513198);
             String byline;
             if (headlineItem != null) {
                 byline = headlineItem.getByline();
             } else {
                 byline = null;
             }
-            if (byline != null && !da0.o_2.o0(byline)) {
+            if (byline != null && !kotlin.text.StringsKt.o0(byline)) {
                 // The key -814546290 is used both here in q1.d_2.e and in o_2.P inside the lambda.
                 // Change both together.
-                final class BylineText extends j70.u_2 implements i70.p_2 {
-                    public final void invoke(i1.l_2 composer2, int changed2) {
-                        if ((changed2 & 0xb) == 2 && composer2.k()) {
-                            composer2.N();
+                final class BylineText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+                    public final void invoke(androidx.compose.runtime.Composer composer2, int changed2) {
+                        if ((changed2 & 0xb) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
-                            if (o_2.H()) {
-                                o_2.P(-814546290, changed2, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(-814546290, changed2, -1,
                                         "com.example.article.refactor.ui.ArticleAuthorBlock.<anonymous>.<anonymous>.<anonymous> (ArticleAuthorBlock.kt:73)");
                             }
                             // The byline uses the start modifier. Description and summary use the
@@ -211,20 +211,20 @@ public abstract class ArticleAuthorBlockKt {
                             // The text is re-read from the captured item at each invocation, not
                             // taken from the outer byline variable.
                             String text = item != null ? item.getByline() : null;
-                            s_2.d(text);
+                            Intrinsics.checkNotNull(text);
                             f3.r0_2 textStyle = r0_2.a.c(composer2, r0_2.b).o();
                             TextBlockComposableKt.TextBlock(text, textModifier, ColorTokens.getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, textStyle, composer2, 48, 0, 65528);
-                            if (o_2.H()) {
-                                o_2.O();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
 
                     @Override
                     public Object invoke(Object composer2, Object changed2) {
-                        invoke((i1.l_2) composer2, ((Number) changed2).intValue());
-                        return n0_2.a;
+                        invoke((androidx.compose.runtime.Composer) composer2, ((Number) changed2).intValue());
+                        return Unit.INSTANCE;
                     }
 
                     public BylineText() {
@@ -233,126 +233,126 @@ public abstract class ArticleAuthorBlockKt {
                 }
                 // The generic invoke unboxes changed2 and returns n0_2.a. super(2) matches the two
                 // parameters.
-                x0.x_2.a(null, q1.d_2.e(-814546290, true, new BylineText(), startRestartGroup, 54), startRestartGroup, 48, 1);
+                x0.x_2.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-814546290, true, new BylineText(), startRestartGroup, 54), startRestartGroup, 48, 1);
             }
-            startRestartGroup.Q();
-            startRestartGroup.W(-1874499508);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.startReplaceGroup(-1874499508);
             String description;
             if (headlineItem != null) {
                 description = headlineItem.getDescription();
             } else {
                 description = null;
             }
-            if (description != null && !da0.o_2.o0(description)) {
+            if (description != null && !kotlin.text.StringsKt.o0(description)) {
                 // The key 338919237 must match the o_2.P call inside.
-                final class DescriptionText extends j70.u_2 implements i70.p_2 {
-                    public final void invoke(i1.l_2 composer2, int changed2) {
-                        if ((changed2 & 0xb) == 2 && composer2.k()) {
-                            composer2.N();
+                final class DescriptionText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+                    public final void invoke(androidx.compose.runtime.Composer composer2, int changed2) {
+                        if ((changed2 & 0xb) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
-                            if (o_2.H()) {
-                                o_2.P(338919237, changed2, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(338919237, changed2, -1,
                                         "com.example.article.refactor.ui.ArticleAuthorBlock.<anonymous>.<anonymous>.<anonymous> (ArticleAuthorBlock.kt:85)");
                             }
                             Modifier textModifier = ArticleMappersKt.getCenteredModifier();
                             HeadlineItem item = headlineItem;
                             String text = item != null ? item.getDescription() : null;
-                            s_2.d(text);
+                            Intrinsics.checkNotNull(text);
                             f3.r0_2 textStyle = r0_2.a.c(composer2, r0_2.b).o();
                             TextBlockComposableKt.TextBlock(text, textModifier, ColorTokens.getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, textStyle, composer2, 48, 0, 65528);
-                            if (o_2.H()) {
-                                o_2.O();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
 
                     @Override
                     public Object invoke(Object composer2, Object changed2) {
-                        invoke((i1.l_2) composer2, ((Number) changed2).intValue());
-                        return n0_2.a;
+                        invoke((androidx.compose.runtime.Composer) composer2, ((Number) changed2).intValue());
+                        return Unit.INSTANCE;
                     }
 
                     public DescriptionText() {
                         super(2);
                     }
                 }
-                x0.x_2.a(null, q1.d_2.e(338919237, true, new DescriptionText(), startRestartGroup, 54), startRestartGroup, 48, 1);
+                x0.x_2.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(338919237, true, new DescriptionText(), startRestartGroup, 54), startRestartGroup, 48, 1);
             }
-            startRestartGroup.Q();
-            startRestartGroup.W(-1874485998);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.startReplaceGroup(-1874485998);
             String summary;
             if (headlineItem != null) {
                 summary = headlineItem.getSummary();
             } else {
                 summary = null;
             }
-            if (summary != null && !da0.o_2.o0(summary)) {
+            if (summary != null && !kotlin.text.StringsKt.o0(summary)) {
                 // The key -1809481594 must match the o_2.P call inside.
-                final class SummaryText extends j70.u_2 implements i70.p_2 {
-                    public final void invoke(i1.l_2 composer2, int changed2) {
-                        if ((changed2 & 0xb) == 2 && composer2.k()) {
-                            composer2.N();
+                final class SummaryText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+                    public final void invoke(androidx.compose.runtime.Composer composer2, int changed2) {
+                        if ((changed2 & 0xb) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
-                            if (o_2.H()) {
-                                o_2.P(-1809481594, changed2, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(-1809481594, changed2, -1,
                                         "com.example.article.refactor.ui.ArticleAuthorBlock.<anonymous>.<anonymous>.<anonymous> (ArticleAuthorBlock.kt:96)");
                             }
                             Modifier textModifier = ArticleMappersKt.getCenteredModifier();
                             HeadlineItem item = headlineItem;
                             String text = item != null ? item.getSummary() : null;
-                            s_2.d(text);
+                            Intrinsics.checkNotNull(text);
                             f3.r0_2 textStyle = r0_2.a.c(composer2, r0_2.b).o();
                             TextBlockComposableKt.TextBlock(text, textModifier, ColorTokens.getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, textStyle, composer2, 48, 0, 65528);
-                            if (o_2.H()) {
-                                o_2.O();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
 
                     @Override
                     public Object invoke(Object composer2, Object changed2) {
-                        invoke((i1.l_2) composer2, ((Number) changed2).intValue());
-                        return n0_2.a;
+                        invoke((androidx.compose.runtime.Composer) composer2, ((Number) changed2).intValue());
+                        return Unit.INSTANCE;
                     }
 
                     public SummaryText() {
                         super(2);
                     }
                 }
-                x0.x_2.a(null, q1.d_2.e(-1809481594, true, new SummaryText(), startRestartGroup, 54), startRestartGroup, 48, 1);
+                x0.x_2.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1809481594, true, new SummaryText(), startRestartGroup, 54), startRestartGroup, 48, 1);
             }
-            startRestartGroup.Q();
+            startRestartGroup.endReplaceGroup();
             // The first w() ends the column and the second ends the row. Together with the box's
             // w(), this balances the three K() calls.
-            startRestartGroup.w();
-            startRestartGroup.w();
-            if (o_2.H()) {
-                o_2.O();
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        y2_2 endRestartGroup = startRestartGroup.n();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this block with the same item when a recomposition is requested.
-            final class RestartBlock extends j70.u_2 implements i70.p_2 {
+            final class RestartBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object composer2, Object changed2) {
-                    invoke((i1.l_2) composer2, ((Number) changed2).intValue());
-                    return n0_2.a;
+                    invoke((androidx.compose.runtime.Composer) composer2, ((Number) changed2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(i1.l_2 composer2, int changed2) {
+                public final void invoke(androidx.compose.runtime.Composer composer2, int changed2) {
                     // The original changed is passed with bit 0 set. For example, 0 becomes
                     // m2_2.a(1).
-                    ArticleAuthorBlockKt.ArticleAuthorBlock(headlineItem, composer2, m2_2.a(changed | 1));
+                    ArticleAuthorBlockKt.ArticleAuthorBlock(headlineItem, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 public RestartBlock() {
                     super(2);
                 }
             }
-            endRestartGroup.a(new RestartBlock());
+            endRestartGroup.updateScope(new RestartBlock());
         }
     }
 }

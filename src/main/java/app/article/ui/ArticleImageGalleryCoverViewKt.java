@@ -22,19 +22,19 @@ import designsystem.components.TextBlockComposable;
 
 import ui.indication.r0_2;
 
-import app.compose.runtime.h4_2;
-import app.compose.runtime.h_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.y2_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import n0.h0_2;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Builds the cover item and the grid image items that ArticleImageGalleryView adds to its
@@ -46,56 +46,56 @@ public abstract class ArticleImageGalleryCoverViewKt {
 	 * Lays out a full-width clickable image, then the caption as a 24sp title, then the
 	 * description as 16sp body text, in a column. A click always reports index 0.
 	 */
-	public static final void CoverView(final GalleryCoverImageUiData galleryCoverImageUiData, final i70.l_2 onImageClicked, i1.l_2 composer, final int changed) {
+	public static final void CoverView(final GalleryCoverImageUiData galleryCoverImageUiData, final kotlin.jvm.functions.Function1 onImageClicked, androidx.compose.runtime.Composer composer, final int changed) {
 		int dirty = changed;
-		s_2.g(galleryCoverImageUiData, "uiData");
-		s_2.g(onImageClicked, "onImageClicked");
-		i1.l_2 restartComposer = composer.j(-30591415);
+		Intrinsics.checkNotNullParameter(galleryCoverImageUiData, "uiData");
+		Intrinsics.checkNotNullParameter(onImageClicked, "onImageClicked");
+		androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-30591415);
 		// Each parameter owns three bits of the change mask: 14 for the first, 112 for the second.
 		// When the caller leaves them unset, the value is compared with the previous one: 4 or 32
 		// means changed, 2 or 16 means the same.
 		if ((changed & 14) == 0) {
-			dirty = changed | (restartComposer.V(galleryCoverImageUiData) ? 4 : 2);
+			dirty = changed | (restartComposer.changed(galleryCoverImageUiData) ? 4 : 2);
 		}
 		if ((changed & 112) == 0) {
-			dirty |= restartComposer.G(onImageClicked) ? 32 : 16;
+			dirty |= restartComposer.changedInstance(onImageClicked) ? 32 : 16;
 		}
 		// Nothing changed and skipping is allowed: reuse the previous composition
-		if ((dirty & 91) == 18 && restartComposer.k()) {
-			restartComposer.N();
+		if ((dirty & 91) == 18 && restartComposer.getSkipping()) {
+			restartComposer.skipToGroupEnd();
 		} else {
-			if (o_2.H()) {
-				o_2.P(-30591415, dirty, -1, "com.sylavel.article.refactor.ui.ArticleImageGalleryCoverView (ArticleImageGalleryCoverView.kt:89)");
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(-30591415, dirty, -1, "com.sylavel.article.refactor.ui.ArticleImageGalleryCoverView (ArticleImageGalleryCoverView.kt:89)");
 			}
 			androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
 			i0.d_2.m_2 verticalArrangement = i0.d_2.a.h();
 			v1.e_2.a_2 alignmentCompanion = v1.e_2.a;
 			s2.f0_2 measurePolicy = i0.m_2.a(verticalArrangement, alignmentCompanion.k(), restartComposer, 0);
-			int currentCompositeKeyHash = h_2.a(restartComposer, 0);
-			i1.y_2 localMap = restartComposer.s();
+			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+			androidx.compose.runtime.CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(restartComposer, modifierCompanion);
 			u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-			i70.a_2 constructor = nodeCompanion.a();
-			if (!(restartComposer.m() instanceof i1.d_2)) {
-				h_2.c();
+			kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
+			if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+				ComposablesKt.invalidApplier();
 			}
-			restartComposer.K();
-			if (restartComposer.h()) {
-				restartComposer.B(constructor);
+			restartComposer.startReusableNode();
+			if (restartComposer.getInserting()) {
+				restartComposer.createNode(constructor);
 			} else {
-				restartComposer.t();
+				restartComposer.useNode();
 			}
-			i1.l_2 updater = h4_2.a(restartComposer);
-			h4_2.c(updater, measurePolicy, nodeCompanion.e());
-			h4_2.c(updater, localMap, nodeCompanion.g());
-			i70.p_2 setCompositeKeyHash = nodeCompanion.b();
+			androidx.compose.runtime.Composer updater = Updater.a(restartComposer);
+			Updater.c(updater, measurePolicy, nodeCompanion.e());
+			Updater.c(updater, localMap, nodeCompanion.g());
+			kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
 			// The key hash is written only for a new node or when the stored value differs, so an
 			// unchanged node is not updated again.
-			if (updater.h() || !s_2.b(updater.E(), Integer.valueOf(currentCompositeKeyHash))) {
-				updater.u(Integer.valueOf(currentCompositeKeyHash));
-				updater.l(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
+			if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+				updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+				updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
 			}
-			h4_2.c(updater, materialized, nodeCompanion.f());
+			Updater.c(updater, materialized, nodeCompanion.f());
 			i0.o_2 columnScope = i0.p_2.a;
 			String imageUrl = galleryCoverImageUiData.getImageUrl();
 			s2.h_2 contentScale = s2.h_2.a.d();
@@ -105,19 +105,19 @@ public abstract class ArticleImageGalleryCoverViewKt {
 			r0_2 theme = r0_2.a;
 			int themeStable = r0_2.b;
 			androidx.compose.ui.e_2 imageModifier = columnScope.c(androidx.compose.foundation.a_2.d(fillMaxWidth, theme.a(restartComposer, themeStable).c(), null, 2, null), alignmentCompanion.g());
-			restartComposer.W(999983372);
+			restartComposer.startReplaceGroup(999983372);
 			// The click lambda is rebuilt only when onImageClicked changed. Otherwise the
 			// remembered instance is reused, so the clickable modifier stays equal across
 			// recompositions.
 			boolean invalid = (dirty & 112) == 32;
-			Object rememberedValue = restartComposer.E();
-			if (invalid || rememberedValue == i1.l_2.a.a()) {
+			Object rememberedValue = restartComposer.rememberedValue();
+			if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				// Clicking the cover opens the first image
-				final class CoverClick extends j70.u_2 implements i70.a_2 {
+				final class CoverClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 					@Override
 					public Object invoke() {
 						invoke_2();
-						return n0_2.a;
+						return Unit.INSTANCE;
 					}
 
 					public final void invoke_2() {
@@ -129,10 +129,10 @@ public abstract class ArticleImageGalleryCoverViewKt {
 					}
 				}
 				rememberedValue = new CoverClick();
-				restartComposer.u(rememberedValue);
+				restartComposer.updateRememberedValue(rememberedValue);
 			}
-			i70.a_2 onClick = (i70.a_2) rememberedValue;
-			restartComposer.Q();
+			kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
+			restartComposer.endReplaceGroup();
 			za.i_2.b(imageUrl, null, androidx.compose.foundation.c_2.f(imageModifier, false, null, null, onClick, 7, null), placeholder, error, null,
 					null, null, null, null, contentScale, 0.0f, null, 0, restartComposer, 36912, 6, 15328);
 			String caption = galleryCoverImageUiData.getCaption();
@@ -145,8 +145,8 @@ public abstract class ArticleImageGalleryCoverViewKt {
 			// The same dimension value goes into two of the four padding slots. Mask 5 leaves the
 			// first and third slots at their defaults.
 			TextBlockComposable.TextBlock(title,
-					f_2.m(modifierCompanion, 0.0f, ((Dimensions) ((AppDimensUnit) restartComposer.J(WindowSizeClassKt.getLocalAppDimens())).getDimensions().getValue()).getHorizontalPadding(), 0.0f,
-					((Dimensions) ((AppDimensUnit) restartComposer.J(WindowSizeClassKt.getLocalAppDimens())).getDimensions().getValue()).getHorizontalPadding(), 5, null), titleColor, titleFontSize, null, null, titleFontFamily, 0L,
+					f_2.m(modifierCompanion, 0.0f, ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalAppDimens())).getDimensions().getValue()).getHorizontalPadding(), 0.0f,
+					((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalAppDimens())).getDimensions().getValue()).getHorizontalPadding(), 5, null), titleColor, titleFontSize, null, null, titleFontFamily, 0L,
 					null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 3072, 0, 130992);
 			String description = galleryCoverImageUiData.getDescription();
 			String descriptionText = description == null ? "" : description;
@@ -156,31 +156,31 @@ public abstract class ArticleImageGalleryCoverViewKt {
 			// Mask 13 leaves every padding slot but the second at its default, which gets 2dp.
 			TextBlockComposable.TextBlock(descriptionText, f_2.m(modifierCompanion, 0.0f, s3.h_2.j(2), 0.0f, 0.0f, 13, null), descriptionColor, descriptionFontSize, null, null, bodyFontFamily, 0L, null, null,
 					0L, 0, false, 0, 0, null, null, restartComposer, 3120, 0, 130992);
-			restartComposer.w();
-			if (o_2.H()) {
-				o_2.O();
+			restartComposer.endNode();
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 		}
-		y2_2 scope = restartComposer.n();
+		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if (scope != null) {
-			final class Recompose extends j70.u_2 implements i70.p_2 {
+			final class Recompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 				@Override
 				public Object invoke(Object o, Object o1) {
-					invoke((i1.l_2) o, ((Number) o1).intValue());
-					return n0_2.a;
+					invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+					return Unit.INSTANCE;
 				}
 
-				public final void invoke(i1.l_2 recomposer, int ignored) {
+				public final void invoke(androidx.compose.runtime.Composer recomposer, int ignored) {
 					// Marking bit 0 (changed | 1) forces this restart to recompose instead of
 					// skipping.
-					ArticleImageGalleryCoverViewKt.CoverView(galleryCoverImageUiData, onImageClicked, recomposer, m2_2.a(changed | 1));
+					ArticleImageGalleryCoverViewKt.CoverView(galleryCoverImageUiData, onImageClicked, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				}
 
 				public Recompose() {
 					super(2);
 				}
 			}
-			scope.a(new Recompose());
+			scope.updateScope(new Recompose());
 		}
 	}
 
@@ -188,42 +188,42 @@ public abstract class ArticleImageGalleryCoverViewKt {
 	 * Lays out an image with an optional centred 14sp caption below it, and the whole column is
 	 * clickable. A click reports the index given by the caller.
 	 */
-	public static final void GridItemView(final int index, final GalleryGridImageUiData galleryGridImageUiData, final i70.l_2 onImageClicked, i1.l_2 composer, final int changed) {
+	public static final void GridItemView(final int index, final GalleryGridImageUiData galleryGridImageUiData, final kotlin.jvm.functions.Function1 onImageClicked, androidx.compose.runtime.Composer composer, final int changed) {
 		int dirty = changed;
-		s_2.g(galleryGridImageUiData, "item");
-		s_2.g(onImageClicked, "onImageClicked");
-		i1.l_2 restartComposer = composer.j(-1049871223);
+		Intrinsics.checkNotNullParameter(galleryGridImageUiData, "item");
+		Intrinsics.checkNotNullParameter(onImageClicked, "onImageClicked");
+		androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1049871223);
 		// Bits 14 hold index, 112 the item and 896 onImageClicked. A mask of 146 means all three
 		// are known unchanged.
 		if ((changed & 14) == 0) {
-			dirty = changed | (restartComposer.e(index) ? 4 : 2);
+			dirty = changed | (restartComposer.changed(index) ? 4 : 2);
 		}
 		if ((changed & 112) == 0) {
-			dirty |= restartComposer.V(galleryGridImageUiData) ? 32 : 16;
+			dirty |= restartComposer.changed(galleryGridImageUiData) ? 32 : 16;
 		}
 		if ((changed & 896) == 0) {
-			dirty |= restartComposer.G(onImageClicked) ? 256 : 128;
+			dirty |= restartComposer.changedInstance(onImageClicked) ? 256 : 128;
 		}
 		// Nothing changed and skipping is allowed: reuse the previous composition
-		if ((dirty & 731) == 146 && restartComposer.k()) {
-			restartComposer.N();
+		if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
+			restartComposer.skipToGroupEnd();
 		} else {
-			if (o_2.H()) {
-				o_2.P(-1049871223, dirty, -1, "com.sylavel.article.refactor.ui.ArticleImageGalleryGridItemView (ArticleImageGalleryCoverView.kt:132)");
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(-1049871223, dirty, -1, "com.sylavel.article.refactor.ui.ArticleImageGalleryGridItemView (ArticleImageGalleryCoverView.kt:132)");
 			}
 			androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
-			restartComposer.W(894673617);
+			restartComposer.startReplaceGroup(894673617);
 			// The lambda captures only index and onImageClicked, so it is rebuilt when either of
 			// those changes. A change to the item alone keeps it.
 			boolean invalid = ((dirty & 14) == 4) | ((dirty & 896) == 256);
-			Object rememberedValue = restartComposer.E();
-			if (invalid || rememberedValue == i1.l_2.a.a()) {
+			Object rememberedValue = restartComposer.rememberedValue();
+			if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				// Clicking a grid item opens the image at its index
-				final class GridItemClick extends j70.u_2 implements i70.a_2 {
+				final class GridItemClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 					@Override
 					public Object invoke() {
 						invoke_2();
-						return n0_2.a;
+						return Unit.INSTANCE;
 					}
 
 					public final void invoke_2() {
@@ -235,36 +235,36 @@ public abstract class ArticleImageGalleryCoverViewKt {
 					}
 				}
 				rememberedValue = new GridItemClick();
-				restartComposer.u(rememberedValue);
+				restartComposer.updateRememberedValue(rememberedValue);
 			}
-			i70.a_2 onClick = (i70.a_2) rememberedValue;
-			restartComposer.Q();
+			kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
+			restartComposer.endReplaceGroup();
 			androidx.compose.ui.e_2 background = androidx.compose.foundation.a_2.d(androidx.compose.foundation.c_2.f(modifierCompanion, false,
 					null, null, onClick, 7, null), r0_2.a.a(restartComposer, r0_2.b).R(), null, 2, null);
 			s2.f0_2 measurePolicy = i0.m_2.a(i0.d_2.a.h(), v1.e_2.a.k(), restartComposer, 0);
-			int currentCompositeKeyHash = h_2.a(restartComposer, 0);
-			i1.y_2 localMap = restartComposer.s();
+			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+			androidx.compose.runtime.CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(restartComposer, background);
 			u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-			i70.a_2 constructor = nodeCompanion.a();
-			if (!(restartComposer.m() instanceof i1.d_2)) {
-				h_2.c();
+			kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
+			if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+				ComposablesKt.invalidApplier();
 			}
-			restartComposer.K();
-			if (restartComposer.h()) {
-				restartComposer.B(constructor);
+			restartComposer.startReusableNode();
+			if (restartComposer.getInserting()) {
+				restartComposer.createNode(constructor);
 			} else {
-				restartComposer.t();
+				restartComposer.useNode();
 			}
-			i1.l_2 updater = h4_2.a(restartComposer);
-			h4_2.c(updater, measurePolicy, nodeCompanion.e());
-			h4_2.c(updater, localMap, nodeCompanion.g());
-			i70.p_2 setCompositeKeyHash = nodeCompanion.b();
-			if (updater.h() || !s_2.b(updater.E(), Integer.valueOf(currentCompositeKeyHash))) {
-				updater.u(Integer.valueOf(currentCompositeKeyHash));
-				updater.l(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
+			androidx.compose.runtime.Composer updater = Updater.a(restartComposer);
+			Updater.c(updater, measurePolicy, nodeCompanion.e());
+			Updater.c(updater, localMap, nodeCompanion.g());
+			kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
+			if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+				updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+				updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
 			}
-			h4_2.c(updater, materialized, nodeCompanion.f());
+			Updater.c(updater, materialized, nodeCompanion.f());
 			i0.p_2 columnScopeInstance = i0.p_2.a;
 			String imageUrl = galleryGridImageUiData.getImageUrl();
 			s2.h_2 contentScale = s2.h_2.a.d();
@@ -275,7 +275,7 @@ public abstract class ArticleImageGalleryCoverViewKt {
 			String caption = galleryGridImageUiData.getCaption();
 			// Grouped so the caption can appear or disappear between compositions. When it is null
 			// the item is only the image, with no caption space.
-			restartComposer.W(-105719706);
+			restartComposer.startReplaceGroup(-105719706);
 			if (caption != null) {
 				j3.k_2 captionFontFamily = TextStyleProvider.getBodyFontFamily();
 				long captionFontSize = s3.w_2.h(14);
@@ -284,30 +284,30 @@ public abstract class ArticleImageGalleryCoverViewKt {
 				TextBlockComposable.TextBlock(caption, f_2.k(modifierCompanion, 0.0f, s3.h_2.j(6), 1, null), captionColor, captionFontSize, null, null, captionFontFamily, 0L, null, q3.j_2.h(textAlign), 0L,
 						0, false, 0, 0, null, null, restartComposer, 3120, 0, 130480);
 			}
-			restartComposer.Q();
-			restartComposer.w();
-			if (o_2.H()) {
-				o_2.O();
+			restartComposer.endReplaceGroup();
+			restartComposer.endNode();
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 		}
-		y2_2 scope = restartComposer.n();
+		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if (scope != null) {
-			final class Recompose extends j70.u_2 implements i70.p_2 {
+			final class Recompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 				@Override
 				public Object invoke(Object o, Object o1) {
-					invoke((i1.l_2) o, ((Number) o1).intValue());
-					return n0_2.a;
+					invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+					return Unit.INSTANCE;
 				}
 
-				public final void invoke(i1.l_2 recomposer, int ignored) {
-					ArticleImageGalleryCoverViewKt.GridItemView(index, galleryGridImageUiData, onImageClicked, recomposer, m2_2.a(changed | 1));
+				public final void invoke(androidx.compose.runtime.Composer recomposer, int ignored) {
+					ArticleImageGalleryCoverViewKt.GridItemView(index, galleryGridImageUiData, onImageClicked, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				}
 
 				public Recompose() {
 					super(2);
 				}
 			}
-			scope.a(new Recompose());
+			scope.updateScope(new Recompose());
 		}
 	}
 
@@ -315,51 +315,51 @@ public abstract class ArticleImageGalleryCoverViewKt {
 	 * Adds one grid item keyed by the cover's id. Keys must be unique across the whole grid, so a
 	 * cover and a grid image sharing an id would collide.
 	 */
-	public static final void addCoverItem(n0.x_2 gridScope, final GalleryCoverImageUiData galleryCoverImageUiData, final i70.l_2 onImageClicked) {
-		s_2.g(gridScope, "<this>");
-		s_2.g(galleryCoverImageUiData, "uiData");
-		s_2.g(onImageClicked, "onImageClicked");
-		final class CoverItemContent extends j70.u_2 implements i70.q_2 {
+	public static final void addCoverItem(n0.x_2 gridScope, final GalleryCoverImageUiData galleryCoverImageUiData, final kotlin.jvm.functions.Function1 onImageClicked) {
+		Intrinsics.checkNotNullParameter(gridScope, "<this>");
+		Intrinsics.checkNotNullParameter(galleryCoverImageUiData, "uiData");
+		Intrinsics.checkNotNullParameter(onImageClicked, "onImageClicked");
+		final class CoverItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 			public CoverItemContent() {
 				super(3);
 			}
 
-			public final void content(n0.l_2 itemScope, i1.l_2 composer, int changed) {
-				s_2.g(itemScope, "$this$item");
+			public final void content(n0.l_2 itemScope, androidx.compose.runtime.Composer composer, int changed) {
+				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 				// This lambda reads nothing from the item scope. With no changed inputs it skips
 				// entirely.
-				if ((changed & 81) == 16 && composer.k()) {
-					composer.N();
+				if ((changed & 81) == 16 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					if (o_2.H()) {
-						o_2.P(1703707281, changed, -1, "com.sylavel.article.refactor.ui.galleryImageCoverView.<anonymous> (ArticleImageGalleryCoverView.kt:41)");
+					if (ComposerKt.isTraceInProgress()) {
+						ComposerKt.traceEventStart(1703707281, changed, -1, "com.sylavel.article.refactor.ui.galleryImageCoverView.<anonymous> (ArticleImageGalleryCoverView.kt:41)");
 					}
 					ArticleImageGalleryCoverViewKt.CoverView(galleryCoverImageUiData, onImageClicked, composer, 0);
-					if (o_2.H()) {
-						o_2.O();
+					if (ComposerKt.isTraceInProgress()) {
+						ComposerKt.traceEventEnd();
 					}
 				}
 			}
 
 			@Override
 			public Object invoke(Object o, Object o1, Object o2) {
-				content((n0.l_2) o, (i1.l_2) o1, ((Number) o2).intValue());
-				return n0_2.a;
+				content((n0.l_2) o, (androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
+				return Unit.INSTANCE;
 			}
 		}
 		// The cover spans the full line of the staggered grid
-		n0.x_2.b(gridScope, galleryCoverImageUiData.getId(), null, h0_2.b.a(), q1.d_2.c(1703707281, true, new CoverItemContent()), 2, null);
+		n0.x_2.b(gridScope, galleryCoverImageUiData.getId(), null, h0_2.b.a(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1703707281, true, new CoverItemContent()), 2, null);
 	}
 
 	/**
 	 * Adds one grid item per list entry, keyed by that entry's id. Every element must be a
 	 * ContentItem, or the key and content casts throw ClassCastException.
 	 */
-	public static final void addGridItems(n0.x_2 gridScope, final List list, final i70.l_2 onImageClicked) {
-		s_2.g(gridScope, "<this>");
-		s_2.g(list, "gridItems");
-		s_2.g(onImageClicked, "onImageClicked");
-		final class GridItemKey extends j70.u_2 implements i70.l_2 {
+	public static final void addGridItems(n0.x_2 gridScope, final List list, final kotlin.jvm.functions.Function1 onImageClicked) {
+		Intrinsics.checkNotNullParameter(gridScope, "<this>");
+		Intrinsics.checkNotNullParameter(list, "gridItems");
+		Intrinsics.checkNotNullParameter(onImageClicked, "onImageClicked");
+		final class GridItemKey extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 			@Override
 			public Object invoke(Object o) {
 				return invoke(((Number) o).intValue());
@@ -373,22 +373,22 @@ public abstract class ArticleImageGalleryCoverViewKt {
 				super(1);
 			}
 		}
-		final class GridItemContent extends j70.u_2 implements i70.r_2 {
+		final class GridItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
 			public GridItemContent() {
 				super(4);
 			}
 
-			public final void content(n0.l_2 itemsScope, int position, i1.l_2 composer, int changed) {
-				s_2.g(itemsScope, "$this$items");
+			public final void content(n0.l_2 itemsScope, int position, androidx.compose.runtime.Composer composer, int changed) {
+				Intrinsics.checkNotNullParameter(itemsScope, "$this$items");
 				// The position is this lambda's second parameter, so its change bits sit at 112.
 				if ((changed & 112) == 0) {
-					changed |= composer.e(position) ? 32 : 16;
+					changed |= composer.changed(position) ? 32 : 16;
 				}
-				if ((changed & 721) == 144 && composer.k()) {
-					composer.N();
+				if ((changed & 721) == 144 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					if (o_2.H()) {
-						o_2.P(2048574149, changed, -1, "com.sylavel.article.refactor.ui.galleryImageGridView.<anonymous> (ArticleImageGalleryCoverView.kt:74)");
+					if (ComposerKt.isTraceInProgress()) {
+						ComposerKt.traceEventStart(2048574149, changed, -1, "com.sylavel.article.refactor.ui.galleryImageGridView.<anonymous> (ArticleImageGalleryCoverView.kt:74)");
 					}
 					// The position is relative to this list, starting at 0. It is not the item's
 					// place in the whole gallery, and it becomes the index reported on click.
@@ -401,18 +401,18 @@ public abstract class ArticleImageGalleryCoverViewKt {
 						// compared against their previous values.
 						ArticleImageGalleryCoverViewKt.GridItemView(position, (GalleryGridImageUiData) contentItem, onImageClicked, composer, changed >> 3 & 14);
 					}
-					if (o_2.H()) {
-						o_2.O();
+					if (ComposerKt.isTraceInProgress()) {
+						ComposerKt.traceEventEnd();
 					}
 				}
 			}
 
 			@Override
 			public Object invoke(Object o, Object o1, Object o2, Object o3) {
-				content((n0.l_2) o, ((Number) o1).intValue(), (i1.l_2) o2, ((Number) o3).intValue());
-				return n0_2.a;
+				content((n0.l_2) o, ((Number) o1).intValue(), (androidx.compose.runtime.Composer) o2, ((Number) o3).intValue());
+				return Unit.INSTANCE;
 			}
 		}
-		n0.x_2.m(gridScope, list.size(), new GridItemKey(), null, null, q1.d_2.c(2048574149, true, new GridItemContent()), 12, null);
+		n0.x_2.m(gridScope, list.size(), new GridItemKey(), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2048574149, true, new GridItemContent()), 12, null);
 	}
 }

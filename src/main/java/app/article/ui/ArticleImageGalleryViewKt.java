@@ -14,19 +14,19 @@ import content.ContentItem;
 
 import ui.indication.r0_2;
 
-import app.compose.runtime.h4_2;
-import app.compose.runtime.h_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.y2_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import n0.g0_2;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Entry point that turns the gallery content items into a staggered grid.
@@ -36,63 +36,63 @@ public abstract class ArticleImageGalleryViewKt {
 	 * Draws a background box holding a staggered grid with columnCount fixed columns. Image clicks
 	 * are turned into the full gallery image list plus an index.
 	 */
-	public static final void ArticleImageGalleryView(final NewsStory newsStory, final int columnCount, List list, final i70.p_2 onImageClicked, final boolean isWideScreen, i1.l_2 composer, final int changed, final int defaults) {
-		s_2.g(newsStory, "newsStory");
-		s_2.g(onImageClicked, "onImageClicked");
-		i1.l_2 restartComposer = composer.j(-279237023);
+	public static final void ArticleImageGalleryView(final NewsStory newsStory, final int columnCount, List list, final kotlin.jvm.functions.Function2 onImageClicked, final boolean isWideScreen, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+		Intrinsics.checkNotNullParameter(newsStory, "newsStory");
+		Intrinsics.checkNotNullParameter(onImageClicked, "onImageClicked");
+		androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-279237023);
 		// Bit 4 of the defaults mask means no list was passed
-		final List gridItems = (defaults & 4) != 0 ? v60.v_2.m() : list;
-		if (o_2.H()) {
-			o_2.P(-279237023, changed, -1, "com.sylavel.article.refactor.ui.ArticleImageGalleryView (ArticleImageGalleryView.kt:29)");
+		final List gridItems = (defaults & 4) != 0 ? kotlin.collections.CollectionsKt.m() : list;
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventStart(-279237023, changed, -1, "com.sylavel.article.refactor.ui.ArticleImageGalleryView (ArticleImageGalleryView.kt:29)");
 		}
 		androidx.compose.ui.e_2 rootModifier = ArticleMappersKt.getGalleryModifier();
 		r0_2 theme = r0_2.a;
 		int themeStable = r0_2.b;
 		androidx.compose.ui.e_2 background = androidx.compose.foundation.a_2.d(rootModifier, theme.a(restartComposer, themeStable).R(), null, 2, null);
 		s2.f0_2 measurePolicy = i0.g_2.g(v1.e_2.a.o(), false);
-		int currentCompositeKeyHash = h_2.a(restartComposer, 0);
-		i1.y_2 localMap = restartComposer.s();
+		int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+		androidx.compose.runtime.CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
 		androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(restartComposer, background);
 		u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-		i70.a_2 constructor = nodeCompanion.a();
-		if (!(restartComposer.m() instanceof i1.d_2)) {
-			h_2.c();
+		kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
+		if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+			ComposablesKt.invalidApplier();
 		}
-		restartComposer.K();
-		if (restartComposer.h()) {
-			restartComposer.B(constructor);
+		restartComposer.startReusableNode();
+		if (restartComposer.getInserting()) {
+			restartComposer.createNode(constructor);
 		} else {
-			restartComposer.t();
+			restartComposer.useNode();
 		}
-		i1.l_2 updater = h4_2.a(restartComposer);
-		h4_2.c(updater, measurePolicy, nodeCompanion.e());
-		h4_2.c(updater, localMap, nodeCompanion.g());
-		i70.p_2 setCompositeKeyHash = nodeCompanion.b();
-		if (updater.h() || !s_2.b(updater.E(), Integer.valueOf(currentCompositeKeyHash))) {
-			updater.u(Integer.valueOf(currentCompositeKeyHash));
-			updater.l(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
+		androidx.compose.runtime.Composer updater = Updater.a(restartComposer);
+		Updater.c(updater, measurePolicy, nodeCompanion.e());
+		Updater.c(updater, localMap, nodeCompanion.g());
+		kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
+		if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+			updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+			updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
 		}
-		h4_2.c(updater, materialized, nodeCompanion.f());
+		Updater.c(updater, materialized, nodeCompanion.f());
 		androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
 		g0_2.a_2 cells = new g0_2.a_2(columnCount);
 		androidx.compose.ui.e_2 gridModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.e_2.a_6,
 				0.0f, 1, null), 0.0f, 1, null), theme.a(restartComposer, themeStable).c(), null, 2, null);
 		// Horizontal padding for the grid is 48dp on wide screens and 16dp otherwise.
 		float horizontalPadding = s3.h_2.j(isWideScreen ? (float) 48 : 16);
-		final class GridContent extends j70.u_2 implements i70.l_2 {
+		final class GridContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 			public GridContent() {
 				super(1);
 			}
 
 			public final void content(n0.x_2 gridScope) {
-				s_2.g(gridScope, "$this$LazyVerticalStaggeredGrid");
+				Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalStaggeredGrid");
 				int index = 0;
 				// Items are added in list order. A cover becomes one full-line item, and a grid
 				// block with null grid items adds nothing. Any other content type is ignored.
 				for (Object item : (Iterable) gridItems) {
 					int nextIndex = index + 1;
 					if (index < 0) {
-						v60.v_2.w();
+						kotlin.collections.CollectionsKt.w();
 					}
 					ContentItem contentItem = (ContentItem) item;
 					if (contentItem instanceof GalleryCoverImageUiData) {
@@ -110,43 +110,43 @@ public abstract class ArticleImageGalleryViewKt {
 			@Override
 			public Object invoke(Object o) {
 				content((n0.x_2) o);
-				return n0_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 		// Zero content padding, 32dp item spacing and a 16dp spaced arrangement.
 		n0.e_2.b(cells, f_2.k(gridModifier, horizontalPadding, 0.0f, 2, null), null, f_2.a(s3.h_2.j(0)), false, s3.h_2.j(32),
 				i0.d_2.a.o(s3.h_2.j(16)), null, true, new GridContent(), restartComposer, 102435840, 148);
-		restartComposer.w();
-		if (o_2.H()) {
-			o_2.O();
+		restartComposer.endNode();
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventEnd();
 		}
-		y2_2 scope = restartComposer.n();
+		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if (scope != null) {
-			final class Recompose extends j70.u_2 implements i70.p_2 {
+			final class Recompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 				@Override
 				public Object invoke(Object o, Object o1) {
-					invoke((i1.l_2) o, ((Number) o1).intValue());
-					return n0_2.a;
+					invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+					return Unit.INSTANCE;
 				}
 
-				public final void invoke(i1.l_2 recomposer, int ignored) {
+				public final void invoke(androidx.compose.runtime.Composer recomposer, int ignored) {
 					// The resolved gridItems is passed back with the same defaults mask. When bit
 					// 4 is set, the restart uses an empty list again.
-					ArticleImageGalleryViewKt.ArticleImageGalleryView(newsStory, columnCount, gridItems, onImageClicked, isWideScreen, recomposer, m2_2.a(changed | 1), defaults);
+					ArticleImageGalleryViewKt.ArticleImageGalleryView(newsStory, columnCount, gridItems, onImageClicked, isWideScreen, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
 				}
 
 				public Recompose() {
 					super(2);
 				}
 			}
-			scope.a(new Recompose());
+			scope.updateScope(new Recompose());
 		}
 	}
 
 	/**
 	 * Target of the bound references in ImageClickRefFirst and ImageClickRefSecond.
 	 */
-	public static final void onImageClicked(NewsStory newsStory, i70.p_2 callback, int index) {
+	public static final void onImageClicked(NewsStory newsStory, kotlin.jvm.functions.Function2 callback, int index) {
 		dispatchGalleryImages(newsStory, callback, index);
 	}
 
@@ -155,7 +155,7 @@ public abstract class ArticleImageGalleryViewKt {
 	 * happens when the story has no gallery images, and the index is not checked against the list
 	 * size.
 	 */
-	public static final void dispatchGalleryImages(NewsStory newsStory, i70.p_2 callback, int index) {
+	public static final void dispatchGalleryImages(NewsStory newsStory, kotlin.jvm.functions.Function2 callback, int index) {
 		List<Image> galleryImages = newsStory.getGalleryImages();
 		if (galleryImages != null) {
 			callback.invoke(galleryImages, Integer.valueOf(index));

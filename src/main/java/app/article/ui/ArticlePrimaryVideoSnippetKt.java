@@ -23,17 +23,17 @@ import f3.r0_2;
 import i0.w0_2;
 import i0.z0_2;
 
-import app.compose.runtime.h4_2;
-import app.compose.runtime.k0_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.DisposableEffectResult;
 import app.compose.runtime.l0_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o0_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.p1_2;
-import app.compose.runtime.s3_2;
-import app.compose.runtime.y2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o6.v0_2;
 
@@ -43,7 +43,7 @@ import app.ui.resourceids.DrawableResIds;
 
 import s3.h_2;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Video snippet composables for an article: a lifecycle-driven playback hook and the player view
@@ -54,18 +54,18 @@ public abstract class ArticlePrimaryVideoSnippetKt {
      * When isActive is false this emits nothing and sends no events. str is the URL passed with
      * Start, and str2 is the caption handed to the player view.
      */
-    public static final void primaryVideoSnippet(String str, String str2, i70.l_2 handleEvent, boolean isActive, w6.n_2 exoPlayer, i1.l_2 composer, int changed) {
-        s_2.g(handleEvent, "handleEvent");
-        i1.l_2 restartComposer = composer.j(352778380);
-        if (o_2.H()) {
-            o_2.P(352778380, changed, -1, "com.example.article.refactor.ui.PrimaryVideoSnippet (ArticlePrimaryVideoSnippet.kt:45)");
+    public static final void primaryVideoSnippet(String str, String str2, kotlin.jvm.functions.Function1 handleEvent, boolean isActive, w6.n_2 exoPlayer, androidx.compose.runtime.Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(handleEvent, "handleEvent");
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(352778380);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(352778380, changed, -1, "com.example.article.refactor.ui.PrimaryVideoSnippet (ArticlePrimaryVideoSnippet.kt:45)");
         }
-        Context context = (Context) restartComposer.J(AndroidCompositionLocals_androidKt.g());
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) restartComposer.J(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.g());
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         // Only an active snippet observes the lifecycle, so an inactive one never starts, pauses
         // or releases the player.
         if (isActive) {
-            final class LifecycleEffect extends j70.u_2 implements i70.l_2 {
+            final class LifecycleEffect extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public LifecycleEffect() {
                     super(1);
                 }
@@ -75,11 +75,11 @@ public abstract class ArticlePrimaryVideoSnippetKt {
                  * ON_PAUSE and ON_STOP both send Pause, and ON_DESTROY sends Release. ON_CREATE,
                  * ON_RESUME and ON_ANY send nothing.
                  */
-                public static final void onLifecycleEvent(boolean active, i70.l_2 eventHandler, String url, Context eventContext, LifecycleOwner source, Lifecycle.Event event) {
-                    s_2.g(eventHandler, "$handleEvent");
-                    s_2.g(eventContext, "$context");
-                    s_2.g(source, "<anonymous parameter 0>");
-                    s_2.g(event, "event");
+                public static final void onLifecycleEvent(boolean active, kotlin.jvm.functions.Function1 eventHandler, String url, Context eventContext, LifecycleOwner source, Lifecycle.Event event) {
+                    Intrinsics.checkNotNullParameter(eventHandler, "$handleEvent");
+                    Intrinsics.checkNotNullParameter(eventContext, "$context");
+                    Intrinsics.checkNotNullParameter(source, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(event, "event");
                     switch (event) {
                         case ON_START:
                             if (active) {
@@ -107,8 +107,8 @@ public abstract class ArticlePrimaryVideoSnippetKt {
                  * Adds the observer and returns a handle that removes that same observer instance.
                  * The add and the remove therefore always pair up.
                  */
-                public final k0_2 invoke(l0_2 effectScope) {
-                    s_2.g(effectScope, "$this$DisposableEffect");
+                public final DisposableEffectResult invoke(l0_2 effectScope) {
+                    Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                     // The observer captures isActive, handleEvent, str and context as they were
                     // when this effect ran.
                     LifecycleEventObserver observer = (source, event) -> onLifecycleEvent(isActive, handleEvent, str, context, source, event);
@@ -124,7 +124,7 @@ public abstract class ArticlePrimaryVideoSnippetKt {
             }
             // Flags move bits 1–3 of changed up to bits 4–6 and set 8. For example, changed = 6
             // gives (6 << 3) & 112 = 48, and 48 | 8 = 56.
-            o0_2.b(lifecycleOwner, str, new LifecycleEffect(), restartComposer, ((changed << 3) & 112) | 8);
+            EffectsKt.b(lifecycleOwner, str, new LifecycleEffect(), restartComposer, ((changed << 3) & 112) | 8);
             // Without a player, only lifecycle events are wired and no view is drawn.
             if (exoPlayer != null) {
                 // Keeps bits 4–6 of changed in place and sets 8. For example, changed = 48 gives
@@ -132,29 +132,29 @@ public abstract class ArticlePrimaryVideoSnippetKt {
                 primaryVideoSnippetPlayer(exoPlayer, str2, restartComposer, (changed & 112) | 8);
             }
         }
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        y2_2 updateScope = restartComposer.n();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // Re-invokes this composable when its scope is recomposed
-            final class RestartGroup extends j70.u_2 implements i70.p_2 {
+            final class RestartGroup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((i1.l_2) o, ((Number) o2).intValue());
-                    return n0_2.a;
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(i1.l_2 composer2, int changed2) {
+                public final void invoke(androidx.compose.runtime.Composer composer2, int changed2) {
                     // changed | 1 sets the lowest bit. changed = 6 is passed on as m2_2.a(7).
-                    ArticlePrimaryVideoSnippetKt.primaryVideoSnippet(str, str2, handleEvent, isActive, exoPlayer, composer2, m2_2.a(changed | 1));
+                    ArticlePrimaryVideoSnippetKt.primaryVideoSnippet(str, str2, handleEvent, isActive, exoPlayer, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 public RestartGroup() {
                     super(2);
                 }
             }
-            updateScope.a(new RestartGroup());
+            updateScope.updateScope(new RestartGroup());
         }
     }
 
@@ -162,22 +162,22 @@ public abstract class ArticlePrimaryVideoSnippetKt {
      * Draws the player view, and below it a caption row when str has text. The listener updates
      * loadingState once playback is ready.
      */
-    public static final void primaryVideoSnippetPlayer(w6.n_2 exoPlayer, String str, i1.l_2 composer, int changed) {
-        s_2.g(exoPlayer, "exoPlayer");
-        i1.l_2 restartComposer = composer.j(669666671);
-        if (o_2.H()) {
-            o_2.P(669666671, changed, -1, "com.example.article.refactor.ui.PrimaryVideoSnippetPlayer (ArticlePrimaryVideoSnippet.kt:93)");
+    public static final void primaryVideoSnippetPlayer(w6.n_2 exoPlayer, String str, androidx.compose.runtime.Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(exoPlayer, "exoPlayer");
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(669666671);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(669666671, changed, -1, "com.example.article.refactor.ui.PrimaryVideoSnippetPlayer (ArticlePrimaryVideoSnippet.kt:93)");
         }
         // loadingState is created once with TRUE and kept across recompositions between this W and
         // the Q below.
-        restartComposer.W(-1435311076);
-        Object remembered = restartComposer.E();
-        if (remembered == i1.l_2.a.a()) {
-            remembered = s3_2.i(Boolean.TRUE, null, 2, null);
-            restartComposer.u(remembered);
+        restartComposer.startReplaceGroup(-1435311076);
+        Object remembered = restartComposer.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+            restartComposer.updateRememberedValue(remembered);
         }
-        p1_2 loadingState = (p1_2) remembered;
-        restartComposer.Q();
+        MutableState loadingState = (MutableState) remembered;
+        restartComposer.endReplaceGroup();
         exoPlayer.g(new v0_2.d_2() {
             @Override
             public void onPlaybackStateChanged(int state) {
@@ -194,38 +194,38 @@ public abstract class ArticlePrimaryVideoSnippetKt {
                 0.0F, 1, null), h_2.j(250), h_2.j(600));
         v1.e_2.a_2 alignment = v1.e_2.a;
         s2.f0_2 boxPolicy = i0.g_2.g(alignment.o(), false);
-        int boxKeyHash = i1.h_2.a(restartComposer, 0);
-        i1.y_2 boxLocals = restartComposer.s();
+        int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        androidx.compose.runtime.CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 boxMaterialized = androidx.compose.ui.c_2.f(restartComposer, boxModifier);
         u2.g_2.a_2 companion = u2.g_2.k3;
-        i70.a_2 constructor = companion.a();
-        if (!(restartComposer.m() instanceof i1.d_2)) {
-            i1.h_2.c();
+        kotlin.jvm.functions.Function0 constructor = companion.a();
+        if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
-        restartComposer.K();
-        if (restartComposer.h()) {
-            restartComposer.B(constructor);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(constructor);
         } else {
-            restartComposer.t();
+            restartComposer.useNode();
         }
-        i1.l_2 boxUpdater = h4_2.a(restartComposer);
-        h4_2.c(boxUpdater, boxPolicy, companion.e());
-        h4_2.c(boxUpdater, boxLocals, companion.g());
-        i70.p_2 compositeKeyUpdate = companion.b();
-        if (boxUpdater.h() || !s_2.b(boxUpdater.E(), boxKeyHash)) {
-            boxUpdater.u(boxKeyHash);
-            boxUpdater.l(boxKeyHash, compositeKeyUpdate);
+        androidx.compose.runtime.Composer boxUpdater = Updater.a(restartComposer);
+        Updater.c(boxUpdater, boxPolicy, companion.e());
+        Updater.c(boxUpdater, boxLocals, companion.g());
+        kotlin.jvm.functions.Function2 compositeKeyUpdate = companion.b();
+        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+            boxUpdater.updateRememberedValue(boxKeyHash);
+            boxUpdater.apply(boxKeyHash, compositeKeyUpdate);
         }
-        h4_2.c(boxUpdater, boxMaterialized, companion.f());
+        Updater.c(boxUpdater, boxMaterialized, companion.f());
         i0.i_2 boxScopeInstance = androidx.compose.foundation.layout.c_2.a;
         // Creates the PlayerView and binds exoPlayer to it when the view is made.
-        final class PlayerViewFactory extends j70.u_2 implements i70.l_2 {
+        final class PlayerViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public PlayerViewFactory() {
                 super(1);
             }
 
             public final PlayerView invoke(Context context) {
-                s_2.g(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 PlayerView playerView = new PlayerView(context);
                 w6.n_2 player = exoPlayer;
                 // Artwork the view shows when the media supplies none.
@@ -245,64 +245,64 @@ public abstract class ArticlePrimaryVideoSnippetKt {
             }
         }
         v3.e_2.a(new PlayerViewFactory(), null, null, restartComposer, 0, 6);
-        restartComposer.W(-1359018093);
+        restartComposer.startReplaceGroup(-1359018093);
         // The caption is emitted only when str is non-null and da0.o_2.o0(str) is false. Otherwise
         // the box holds the player alone.
-        if (str != null && !da0.o_2.o0(str)) {
+        if (str != null && !kotlin.text.StringsKt.o0(str)) {
             androidx.compose.ui.e_2 captionAlign = boxScopeInstance.b(modifierCompanion, alignment.d());
             s2.f0_2 captionBoxPolicy = i0.g_2.g(alignment.o(), false);
-            int captionBoxKeyHash = i1.h_2.a(restartComposer, 0);
-            i1.y_2 captionBoxLocals = restartComposer.s();
+            int captionBoxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            androidx.compose.runtime.CompositionLocalMap captionBoxLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 captionBoxMaterialized = androidx.compose.ui.c_2.f(restartComposer, captionAlign);
-            i70.a_2 constructor2 = companion.a();
-            if (!(restartComposer.m() instanceof i1.d_2)) {
-                i1.h_2.c();
+            kotlin.jvm.functions.Function0 constructor2 = companion.a();
+            if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            restartComposer.K();
-            if (restartComposer.h()) {
-                restartComposer.B(constructor2);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor2);
             } else {
-                restartComposer.t();
+                restartComposer.useNode();
             }
-            i1.l_2 captionBoxUpdater = h4_2.a(restartComposer);
-            h4_2.c(captionBoxUpdater, captionBoxPolicy, companion.e());
-            h4_2.c(captionBoxUpdater, captionBoxLocals, companion.g());
-            i70.p_2 compositeKeyUpdate2 = companion.b();
-            if (captionBoxUpdater.h() || !s_2.b(captionBoxUpdater.E(), captionBoxKeyHash)) {
-                captionBoxUpdater.u(captionBoxKeyHash);
-                captionBoxUpdater.l(captionBoxKeyHash, compositeKeyUpdate2);
+            androidx.compose.runtime.Composer captionBoxUpdater = Updater.a(restartComposer);
+            Updater.c(captionBoxUpdater, captionBoxPolicy, companion.e());
+            Updater.c(captionBoxUpdater, captionBoxLocals, companion.g());
+            kotlin.jvm.functions.Function2 compositeKeyUpdate2 = companion.b();
+            if (captionBoxUpdater.getInserting() || !Intrinsics.areEqual(captionBoxUpdater.rememberedValue(), captionBoxKeyHash)) {
+                captionBoxUpdater.updateRememberedValue(captionBoxKeyHash);
+                captionBoxUpdater.apply(captionBoxKeyHash, compositeKeyUpdate2);
             }
-            h4_2.c(captionBoxUpdater, captionBoxMaterialized, companion.f());
+            Updater.c(captionBoxUpdater, captionBoxMaterialized, companion.f());
             o1_2.a_2 colorCompanion = o1_2.b;
             androidx.compose.ui.e_2 captionBackground = androidx.compose.foundation.a_2.d(modifierCompanion, colorCompanion.h(), null, 2, null);
             // Start and end padding follow the current window size class's large dimension, so
             // they change with the window.
-            float startPadding = ((Dimensions) ((AppDimensUnit) restartComposer.J(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
-            float endPadding = ((Dimensions) ((AppDimensUnit) restartComposer.J(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
+            float startPadding = ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
+            float endPadding = ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
             androidx.compose.ui.e_2 captionPadding = androidx.compose.foundation.layout.f_2.l(captionBackground, startPadding, h_2.j(8), endPadding, h_2.j(20));
             s2.f0_2 rowPolicy = w0_2.b(i0.d_2.a.g(), alignment.l(), restartComposer, 0);
-            int rowKeyHash = i1.h_2.a(restartComposer, 0);
-            i1.y_2 rowLocals = restartComposer.s();
+            int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c_2.f(restartComposer, captionPadding);
-            i70.a_2 constructor3 = companion.a();
-            if (!(restartComposer.m() instanceof i1.d_2)) {
-                i1.h_2.c();
+            kotlin.jvm.functions.Function0 constructor3 = companion.a();
+            if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            restartComposer.K();
-            if (restartComposer.h()) {
-                restartComposer.B(constructor3);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor3);
             } else {
-                restartComposer.t();
+                restartComposer.useNode();
             }
-            i1.l_2 rowUpdater = h4_2.a(restartComposer);
-            h4_2.c(rowUpdater, rowPolicy, companion.e());
-            h4_2.c(rowUpdater, rowLocals, companion.g());
-            i70.p_2 compositeKeyUpdate3 = companion.b();
-            if (rowUpdater.h() || !s_2.b(rowUpdater.E(), rowKeyHash)) {
-                rowUpdater.u(rowKeyHash);
-                rowUpdater.l(rowKeyHash, compositeKeyUpdate3);
+            androidx.compose.runtime.Composer rowUpdater = Updater.a(restartComposer);
+            Updater.c(rowUpdater, rowPolicy, companion.e());
+            Updater.c(rowUpdater, rowLocals, companion.g());
+            kotlin.jvm.functions.Function2 compositeKeyUpdate3 = companion.b();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, compositeKeyUpdate3);
             }
-            h4_2.c(rowUpdater, rowMaterialized, companion.f());
+            Updater.c(rowUpdater, rowMaterialized, companion.f());
             z0_2 rowScopeInstance = z0_2.a;
             r0_2 captionStyle = e1.r0_2.a.c(restartComposer, e1.r0_2.b).o();
             int overflow = q3.t_2.a.b();
@@ -311,45 +311,45 @@ public abstract class ArticlePrimaryVideoSnippetKt {
             s2_2.b(str, null, colorCompanion.j(), 0L, null, null, null, 0L, null, null, s3.w_2.h(18), overflow, false, 2, 0, null, captionStyle, restartComposer, ((changed >> 3) & 14) | 384, 3126, 54266);
             // Each w() matches one K() block above: the row first, then the caption box.
             // Reordering or dropping one unbalances the tree.
-            restartComposer.w();
-            restartComposer.w();
+            restartComposer.endNode();
+            restartComposer.endNode();
         }
         // Q closes W(-1359018093) on both paths, and the final w() closes the outer player box.
-        restartComposer.Q();
-        restartComposer.w();
-        if (o_2.H()) {
-            o_2.O();
+        restartComposer.endReplaceGroup();
+        restartComposer.endNode();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        y2_2 updateScope = restartComposer.n();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // Re-invokes this composable when its scope is recomposed
-            final class RestartGroup extends j70.u_2 implements i70.p_2 {
+            final class RestartGroup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((i1.l_2) o, ((Number) o2).intValue());
-                    return n0_2.a;
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(i1.l_2 composer2, int changed2) {
-                    ArticlePrimaryVideoSnippetKt.primaryVideoSnippetPlayer(exoPlayer, str, composer2, m2_2.a(changed | 1));
+                public final void invoke(androidx.compose.runtime.Composer composer2, int changed2) {
+                    ArticlePrimaryVideoSnippetKt.primaryVideoSnippetPlayer(exoPlayer, str, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 public RestartGroup() {
                     super(2);
                 }
             }
-            updateScope.a(new RestartGroup());
+            updateScope.updateScope(new RestartGroup());
         }
     }
 
     /**
      * Stores value boxed as a Boolean in the loading state.
      */
-    public static final void setState(p1_2 loadingState, boolean value) {
+    public static final void setState(MutableState loadingState, boolean value) {
         loadingState.setValue(Boolean.valueOf(value));
     }
 
-    public static final void updateState(p1_2 loadingState, boolean value) {
+    public static final void updateState(MutableState loadingState, boolean value) {
         setState(loadingState, value);
     }
 }

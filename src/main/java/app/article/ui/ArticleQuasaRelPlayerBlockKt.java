@@ -12,53 +12,53 @@ import app.ui.dimensions.Dimensions;
 import i0.w0_2;
 import i0.z0_2;
 
-import app.compose.runtime.h4_2;
-import app.compose.runtime.h_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.y2_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.quasarel.QuasaRelPlayerKt;
 
 import app.dimens.AppDimensUnit;
 import app.dimens.WindowSizeClassKt;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Emits a padded row with the QuasaRel player, but only when the item has a non-empty source.
  * Otherwise nothing is emitted.
  */
 public abstract class ArticleQuasaRelPlayerBlockKt {
-    public static final void ArticleQuasaRelPlayerBlock(VideoItem videoItem, boolean playerFlag, i1.l_2 composer, int changed, int defaults) {
+    public static final void ArticleQuasaRelPlayerBlock(VideoItem videoItem, boolean playerFlag, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
-        i1.l_2 startRestartGroup = composer.j(-1359951833);
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(-1359951833);
         // If defaults bit 0 is set, the item slot is forced to 6. If defaults bit 1 is set, the
         // flag slot (mask 0x70) is forced to 0x30. Otherwise b(playerFlag) picks 32 or 16.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (startRestartGroup.V(videoItem) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(videoItem) ? 4 : 2) | changed;
         }
         int playerFlagDefault = defaults & 2;
         if (playerFlagDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= startRestartGroup.b(playerFlag) ? 32 : 16;
+            dirty |= startRestartGroup.changed(playerFlag) ? 32 : 16;
         }
         // Mask 0x5b keeps bits 0, 1, 3, 4 and 6. The value 18 is item slot 2 plus flag slot 16.
         // With both defaults, 0x36 & 0x5b = 0x12 = 18.
-        if ((dirty & 0x5b) == 18 && startRestartGroup.k()) {
-            startRestartGroup.N();
+        if ((dirty & 0x5b) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             // A defaulted flag is always false, whatever value was passed.
             if (playerFlagDefault != 0) {
                 playerFlag = false;
             }
-            if (o_2.H()) {
-                o_2.P(-1359951833, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1359951833, dirty, -1,
                         "com.example.article.refactor.ui.ArticleQuasaRelPlayerBlock (ArticleQuasaRelPlayerBlock.kt:22)");
             }
             CharSequence source;
@@ -72,35 +72,35 @@ public abstract class ArticleQuasaRelPlayerBlockKt {
             if (source != null && source.length() != 0) {
                 Modifier sizeModifier = SizeKt.A(SizeKt.h(Modifier.a_6,
                         0.0f, 1, null), null, false, 3, null);
-                float topPadding = ((Dimensions) ((AppDimensUnit) startRestartGroup.J(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
-                Modifier paddedModifier = PaddingKt.m(sizeModifier, ((Dimensions) ((AppDimensUnit) startRestartGroup.J(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), topPadding,
-                        ((Dimensions) ((AppDimensUnit) startRestartGroup.J(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), 0.0f, 8, null);
+                float topPadding = ((Dimensions) ((AppDimensUnit) startRestartGroup.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
+                Modifier paddedModifier = PaddingKt.m(sizeModifier, ((Dimensions) ((AppDimensUnit) startRestartGroup.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), topPadding,
+                        ((Dimensions) ((AppDimensUnit) startRestartGroup.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), 0.0f, 8, null);
                 i0.d_2.e_2 horizontalArrangement = i0.d_2.a.g();
                 v1.e_2.a_2 alignment = v1.e_2.a;
                 s2.f0_2 rowMeasurePolicy = w0_2.b(horizontalArrangement, alignment.l(), startRestartGroup, 0);
-                int currentCompositeKeyHash = h_2.a(startRestartGroup, 0);
-                i1.y_2 compositionLocalMap = startRestartGroup.s();
+                int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+                androidx.compose.runtime.CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ComposedModifierKt.f(startRestartGroup, paddedModifier);
                 u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-                i70.a_2 constructor = nodeCompanion.a();
-                if (!(startRestartGroup.m() instanceof i1.d_2)) {
-                    h_2.c();
+                kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
+                if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                startRestartGroup.K();
-                if (startRestartGroup.h()) {
-                    startRestartGroup.B(constructor);
+                startRestartGroup.startReusableNode();
+                if (startRestartGroup.getInserting()) {
+                    startRestartGroup.createNode(constructor);
                 } else {
-                    startRestartGroup.t();
+                    startRestartGroup.useNode();
                 }
-                i1.l_2 rowUpdater = h4_2.a(startRestartGroup);
-                h4_2.c(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
-                h4_2.c(rowUpdater, compositionLocalMap, nodeCompanion.g());
-                i70.p_2 setCompositeKeyHash = nodeCompanion.b();
-                if (rowUpdater.h() || !s_2.b(rowUpdater.E(), currentCompositeKeyHash)) {
-                    rowUpdater.u(currentCompositeKeyHash);
-                    rowUpdater.l(currentCompositeKeyHash, setCompositeKeyHash);
+                androidx.compose.runtime.Composer rowUpdater = Updater.a(startRestartGroup);
+                Updater.c(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
+                Updater.c(rowUpdater, compositionLocalMap, nodeCompanion.g());
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
+                if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), currentCompositeKeyHash)) {
+                    rowUpdater.updateRememberedValue(currentCompositeKeyHash);
+                    rowUpdater.apply(currentCompositeKeyHash, setCompositeKeyHash);
                 }
-                h4_2.c(rowUpdater, materializeModifier, nodeCompanion.f());
+                Updater.c(rowUpdater, materializeModifier, nodeCompanion.f());
                 z0_2 rowScope = z0_2.a;
                 Integer projectId = videoItem != null ? videoItem.getProjectId() : null;
                 String playerSource = videoItem != null ? videoItem.getSource() : null;
@@ -119,34 +119,34 @@ public abstract class ArticleQuasaRelPlayerBlockKt {
                 // argument.
                 QuasaRelPlayerKt.QuasaRelPlayer(projectId, playerSource, caption, duration, alignment.h(), PaddingKt.c(0.0f, 0.0f, 3, null), null, playerFlag, startRestartGroup,
                         0x1c00000 & dirty << 18 | 0x36000, 64);
-                startRestartGroup.w();
+                startRestartGroup.endNode();
             }
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        y2_2 endRestartGroup = startRestartGroup.n();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the resolved flag. Because defaults is passed again unchanged, a set bit 1
             // still forces false on re-run.
             boolean currentPlayerFlag = playerFlag;
             // Re-runs this block with the same arguments when a recomposition is requested.
-            final class RestartBlock extends j70.u_2 implements i70.p_2 {
+            final class RestartBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object composer2, Object changed2) {
-                    invoke((i1.l_2) composer2, ((Number) changed2).intValue());
-                    return n0_2.a;
+                    invoke((androidx.compose.runtime.Composer) composer2, ((Number) changed2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(i1.l_2 composer2, int changed2) {
-                    ArticleQuasaRelPlayerBlockKt.ArticleQuasaRelPlayerBlock(videoItem, currentPlayerFlag, composer2, m2_2.a(changed | 1), defaults);
+                public final void invoke(androidx.compose.runtime.Composer composer2, int changed2) {
+                    ArticleQuasaRelPlayerBlockKt.ArticleQuasaRelPlayerBlock(videoItem, currentPlayerFlag, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 public RestartBlock() {
                     super(2);
                 }
             }
-            endRestartGroup.a(new RestartBlock());
+            endRestartGroup.updateScope(new RestartBlock());
         }
     }
 }

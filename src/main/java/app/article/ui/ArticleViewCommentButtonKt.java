@@ -10,25 +10,25 @@ import ui.indication.f1_2;
 import ui.indication.k_2;
 import ui.indication.l_2;
 
-import app.compose.runtime.ComposablesKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.Updater;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.y2_2;
-import app.compose.runtime.y_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import i70.Function0;
-import i70.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s3.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import u60.Unit;
+import kotlin.Unit;
 
 public abstract class ArticleViewCommentButtonKt {
 
@@ -37,28 +37,28 @@ public abstract class ArticleViewCommentButtonKt {
      * carries no parameter slots, so any non-zero value means the body must run.
      */
     public static final void LoadingScreen(Composer composer, final int i) {
-        Composer restartComposer = composer.j(906101162);
+        Composer restartComposer = composer.startRestartGroup(906101162);
         // The body is skipped only when i is 0 and restartComposer.k() agrees. Otherwise the node
         // is emitted again.
-        if (i != 0 || !restartComposer.k()) {
-            if (ComposerKt.H()) {
-                ComposerKt.P(906101162, i, -1, "com.example.article.refactor.ui.LoadingScreen (ArticleViewCommentButton.kt:53)");
+        if (i != 0 || !restartComposer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(906101162, i, -1, "com.example.article.refactor.ui.LoadingScreen (ArticleViewCommentButton.kt:53)");
             }
             androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.g_2.f(androidx.compose.ui.e_2.a_6, 0.0f, 1, null);
             MeasurePolicy measurePolicy = i0.g_2.g(v1.e_2.a.e(), false);
-            int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
-            y_2 localMap = restartComposer.s();
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(restartComposer, fillModifier);
             u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
             Function0 nodeFactory = nodeCompanion.a();
-            if (!(restartComposer.m() instanceof i1.d_2)) {
-                ComposablesKt.c();
+            if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.K();
-            if (restartComposer.h()) {
-                restartComposer.B(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.t();
+                restartComposer.useNode();
             }
             Composer updater = Updater.a(restartComposer);
             Updater.c(updater, measurePolicy, nodeCompanion.e());
@@ -66,31 +66,31 @@ public abstract class ArticleViewCommentButtonKt {
             Function2 setCompositeKeyHash = nodeCompanion.b();
             // The key hash is written only on the updater.h() branch or when the stored value
             // differs. An unchanged hash causes no write.
-            if (updater.h() || !Intrinsics.b(updater.E(), Integer.valueOf(compositeKeyHash))) {
-                updater.u(Integer.valueOf(compositeKeyHash));
-                updater.l(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             Updater.c(updater, materialized, nodeCompanion.f());
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
             f1_2.c(null, 0L, 0.0f, 0L, 0, restartComposer, 0, 31);
             // This closes the node opened by restartComposer.K(), so the K and w calls must stay
             // paired.
-            restartComposer.w();
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.N();
+            restartComposer.skipToGroupEnd();
         }
         // The restart lambda calls this function again with i | 1, which is never zero before it
         // goes through m2_2.a.
-        y2_2 updateScope = restartComposer.n();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final class LoadingScreenUpdate extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public LoadingScreenUpdate() {
@@ -98,10 +98,10 @@ public abstract class ArticleViewCommentButtonKt {
                 }
 
                 public final void invoke(Composer composer2, int i2) {
-                    ArticleViewCommentButtonKt.LoadingScreen(composer2, m2_2.a(i | 1));
+                    ArticleViewCommentButtonKt.LoadingScreen(composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
             }
-            updateScope.a(new LoadingScreenUpdate());
+            updateScope.updateScope(new LoadingScreenUpdate());
         }
     }
 
@@ -112,58 +112,58 @@ public abstract class ArticleViewCommentButtonKt {
     public static final void ViewCommentsBtn(final Function0 commentsClicked, long buttonColor, Composer composer, final int i, final int i2) {
         int i3;
         long resolvedColor;
-        Intrinsics.g(commentsClicked, "commentsClicked");
-        Composer restartComposer = composer.j(1745402716);
+        Intrinsics.checkNotNullParameter(commentsClicked, "commentsClicked");
+        Composer restartComposer = composer.startRestartGroup(1745402716);
         // A defaulted parameter gets the fixed value 6 in its slot and is never compared.
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 14) == 0) {
-            i3 = i | (restartComposer.G(commentsClicked) ? 4 : 2);
+            i3 = i | (restartComposer.changedInstance(commentsClicked) ? 4 : 2);
         } else {
             i3 = i;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 112) == 0) {
-            i3 |= restartComposer.f(buttonColor) ? 32 : 16;
+            i3 |= restartComposer.changed(buttonColor) ? 32 : 16;
         }
         // Mask 91 covers both slots plus bit 0. The value 18 is 2 | 16, meaning both slots
         // reported the same value. Only then, and only if restartComposer.k() agrees, is the body
         // skipped.
-        if ((i3 & 91) != 18 || !restartComposer.k()) {
+        if ((i3 & 91) != 18 || !restartComposer.getSkipping()) {
             // The colour falls back to its default when the caller left it out.
             if ((i2 & 2) != 0) {
                 resolvedColor = o1_2.b.a();
             } else {
                 resolvedColor = buttonColor;
             }
-            if (ComposerKt.H()) {
-                ComposerKt.P(1745402716, i3, -1, "com.example.article.refactor.ui.ViewCommentsBtn (ArticleViewCommentButton.kt:23)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1745402716, i3, -1, "com.example.article.refactor.ui.ViewCommentsBtn (ArticleViewCommentButton.kt:23)");
             }
             androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.g_2.f(androidx.compose.ui.e_2.a_6, 0.0f, 1, null);
             v1.e_2.a_2 alignments = v1.e_2.a;
             MeasurePolicy measurePolicy = i0.g_2.g(alignments.o(), false);
-            int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
-            y_2 localMap = restartComposer.s();
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(restartComposer, fillModifier);
             u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
             Function0 nodeFactory = nodeCompanion.a();
-            if (!(restartComposer.m() instanceof i1.d_2)) {
-                ComposablesKt.c();
+            if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.K();
-            if (restartComposer.h()) {
-                restartComposer.B(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.t();
+                restartComposer.useNode();
             }
             Composer updater = Updater.a(restartComposer);
             Updater.c(updater, measurePolicy, nodeCompanion.e());
             Updater.c(updater, localMap, nodeCompanion.g());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.h() || !Intrinsics.b(updater.E(), Integer.valueOf(compositeKeyHash))) {
-                updater.u(Integer.valueOf(compositeKeyHash));
-                updater.l(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             Updater.c(updater, materialized, nodeCompanion.f());
             androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.c_2.a.b(f_2.i(androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.e_2.a_6, 0.0f, 1, null), Dp.j((float) 24)), alignments.b());
@@ -171,18 +171,18 @@ public abstract class ArticleViewCommentButtonKt {
             // gives 4, and 4 & 14 stays 4.
             k_2 buttonColors = l_2.a.b(resolvedColor, 0L, 0L, 0L, restartComposer, ((i3 >> 3) & 14) | (l_2.o << 12), 14);
             // This group must stay paired with restartComposer.Q().
-            restartComposer.W(450874669);
+            restartComposer.startReplaceGroup(450874669);
             // A new click lambda is stored only when commentsClicked's slot is exactly 4, or when
             // the slot holds Composer.a.a(). Otherwise the stored instance is reused, so onClick
             // keeps the same identity.
             boolean clickChanged = (i3 & 14) == 4;
-            Object remembered = restartComposer.E();
-            if (clickChanged || remembered == Composer.a.a()) {
+            Object remembered = restartComposer.rememberedValue();
+            if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                 final class CommentsClickedAction extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
                         onClick();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public CommentsClickedAction() {
@@ -194,29 +194,29 @@ public abstract class ArticleViewCommentButtonKt {
                     }
                 }
                 remembered = new CommentsClickedAction();
-                restartComposer.u(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            restartComposer.Q();
+            restartComposer.endReplaceGroup();
             ButtonsKt.FilledButton(buttonModifier, onClick, false, 24, buttonColors, ViewCommentButtonSingletons.INSTANCE.getViewCommentsLabel(), restartComposer, 199680, 4);
-            restartComposer.w();
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // The restart lambda captures the resolved colour. Because bit 2 of i2 is passed on
             // unchanged, it is resolved to the default again anyway.
             buttonColor = resolvedColor;
         } else {
-            restartComposer.N();
+            restartComposer.skipToGroupEnd();
         }
-        y2_2 updateScope = restartComposer.n();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final long capturedColor = buttonColor;
             final class ViewCommentsBtnUpdate extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ViewCommentsBtnUpdate() {
@@ -226,10 +226,10 @@ public abstract class ArticleViewCommentButtonKt {
                 public final void invoke(Composer composer2, int i4) {
                     // The function is called again with i2 unchanged, so defaulted parameters stay
                     // defaulted.
-                    ArticleViewCommentButtonKt.ViewCommentsBtn(commentsClicked, capturedColor, composer2, m2_2.a(i | 1), i2);
+                    ArticleViewCommentButtonKt.ViewCommentsBtn(commentsClicked, capturedColor, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                 }
             }
-            updateScope.a(new ViewCommentsBtnUpdate());
+            updateScope.updateScope(new ViewCommentsBtnUpdate());
         }
     }
 }

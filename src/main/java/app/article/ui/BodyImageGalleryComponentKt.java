@@ -9,20 +9,20 @@ import com.sylavel.nca.common.utils.extensions.ActivityKt;
 
 import ui.indication.r0_2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.y2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import i70.Function0;
-import i70.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s3.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import u60.Unit;
+import kotlin.Unit;
 
 public abstract class BodyImageGalleryComponentKt {
 
@@ -36,31 +36,31 @@ public abstract class BodyImageGalleryComponentKt {
                                                        final Function0 viewImageGalleryClicked,
                                                        Composer composer, final int i) {
         int i2;
-        Intrinsics.g(imageLink, "imageLink");
-        Intrinsics.g(caption, "caption");
-        Intrinsics.g(viewImageGalleryClicked, "viewImageGalleryClicked");
-        Composer restartComposer = composer.j(308677241);
+        Intrinsics.checkNotNullParameter(imageLink, "imageLink");
+        Intrinsics.checkNotNullParameter(caption, "caption");
+        Intrinsics.checkNotNullParameter(viewImageGalleryClicked, "viewImageGalleryClicked");
+        Composer restartComposer = composer.startRestartGroup(308677241);
         if ((i & 14) == 0) {
-            i2 = (restartComposer.f(color) ? 4 : 2) | i;
+            i2 = (restartComposer.changed(color) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= restartComposer.V(imageLink) ? 32 : 16;
+            i2 |= restartComposer.changed(imageLink) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            i2 |= restartComposer.V(caption) ? 256 : 128;
+            i2 |= restartComposer.changed(caption) ? 256 : 128;
         }
         if ((i & 7168) == 0) {
-            i2 |= restartComposer.G(viewImageGalleryClicked) ? 2048 : 1024;
+            i2 |= restartComposer.changedInstance(viewImageGalleryClicked) ? 2048 : 1024;
         }
         // Mask 5851 covers all four slots plus bit 0. 1170 is 2 + 16 + 128 + 1024, meaning all
         // four reported unchanged, and only then can the body be skipped.
-        if ((i2 & 5851) != 1170 || !restartComposer.k()) {
-            if (ComposerKt.H()) {
-                ComposerKt.P(308677241, i2, -1, "com.example.article.refactor.ui.BodyImageGalleryComponent (BodyImageGalleryComponent.kt:25)");
+        if ((i2 & 5851) != 1170 || !restartComposer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(308677241, i2, -1, "com.example.article.refactor.ui.BodyImageGalleryComponent (BodyImageGalleryComponent.kt:25)");
             }
-            h1.c_2 windowSizeClass = h1.a_2.a(ActivityKt.findActivity((Context) restartComposer.J(AndroidCompositionLocals_androidKt.g())), restartComposer, 8);
+            h1.c_2 windowSizeClass = h1.a_2.a(ActivityKt.findActivity((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.g())), restartComposer, 8);
             // Paddings grow with the width class of the window.
             int widthClass = windowSizeClass.a();
             h1.d_2.a_2 widthClasses = h1.d_2.e;
@@ -78,19 +78,19 @@ public abstract class BodyImageGalleryComponentKt {
             // from 7168 to 458752 (<< 6). modifier and contentInset get no slot bits.
             int i3 = i2 << 3;
             ImageGalleryComponentKt.ImageGalleryComponent(color, modifier, imageLink, caption, contentInset, viewImageGalleryClicked, restartComposer, (i2 & 14) | (i3 & 896) | (i3 & 7168) | ((i2 << 6) & 458752), 0);
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.N();
+            restartComposer.skipToGroupEnd();
         }
-        y2_2 updateScope = restartComposer.n();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final class BodyImageGalleryUpdate extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public BodyImageGalleryUpdate() {
@@ -98,10 +98,10 @@ public abstract class BodyImageGalleryComponentKt {
                 }
 
                 public final void invoke(Composer composer2, int i4) {
-                    BodyImageGalleryComponentKt.BodyImageGalleryComponent(color, imageLink, caption, viewImageGalleryClicked, composer2, m2_2.a(i | 1));
+                    BodyImageGalleryComponentKt.BodyImageGalleryComponent(color, imageLink, caption, viewImageGalleryClicked, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
             }
-            updateScope.a(new BodyImageGalleryUpdate());
+            updateScope.updateScope(new BodyImageGalleryUpdate());
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.article.ui;
 
-import i70.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.Unit;
+import kotlin.Unit;
 
 import c3.SemanticsPropertyReceiver;
 
@@ -26,11 +26,11 @@ public final class CardSemantics extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         applySemantics((SemanticsPropertyReceiver) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void applySemantics(SemanticsPropertyReceiver semantics) {
-        Intrinsics.g(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         // The holder is handed to y_2.a as it is, and semantics are added each time this runs.
         y_2.a(semantics, this.holder);
     }

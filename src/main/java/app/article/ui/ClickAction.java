@@ -5,19 +5,19 @@ import com.sylavel.nca.common.data.tracking.ArticleTrackingMetaData;
 
 import app.news.tracking.StoryTrackingKt;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Holds the values captured at composition time; a click uses them as they were then.
  */
-public final class ClickAction extends j70.u_2 implements i70.a_2 {
+public final class ClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NewsStory story;
-    public final i70.r_2 onClick;
+    public final kotlin.jvm.functions.Function4 onClick;
     public final String videoId;
     public final String videoTitle;
     public final String originalSource;
 
-    public ClickAction(NewsStory story, i70.r_2 onClick, String videoId, String videoTitle, String originalSource) {
+    public ClickAction(NewsStory story, kotlin.jvm.functions.Function4 onClick, String videoId, String videoTitle, String originalSource) {
         super(0);
         this.story = story;
         this.onClick = onClick;
@@ -29,7 +29,7 @@ public final class ClickAction extends j70.u_2 implements i70.a_2 {
     @Override
     public Object invoke() {
         performClick();
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

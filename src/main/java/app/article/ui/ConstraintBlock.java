@@ -1,13 +1,13 @@
 package app.article.ui;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Holds no state, so the single shared INSTANCE is reused for every constrainAs call.
  */
-public final class ConstraintBlock extends j70.u_2 implements i70.l_2 {
+public final class ConstraintBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final ConstraintBlock INSTANCE = new ConstraintBlock();
 
    public ConstraintBlock() {
@@ -19,7 +19,7 @@ public final class ConstraintBlock extends j70.u_2 implements i70.l_2 {
     * it on all four sides.
     */
    public final void applyConstraints(y3.e_2 $this$constrainAs) {
-      s_2.g($this$constrainAs, "$this$constrainAs");
+      Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
       y3.u_2.a_2.a($this$constrainAs.g(), $this$constrainAs.e().e(), 0.0F, 0.0F, 6, null);
       y3.z_2.a_2.a($this$constrainAs.f(), $this$constrainAs.e().d(), 0.0F, 0.0F, 6, null);
       y3.z_2.a_2.a($this$constrainAs.c(), $this$constrainAs.e().b(), 0.0F, 0.0F, 6, null);
@@ -29,6 +29,6 @@ public final class ConstraintBlock extends j70.u_2 implements i70.l_2 {
    @Override
    public Object invoke(Object p1) {
       this.applyConstraints((y3.e_2) p1);
-      return n0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,19 +4,19 @@ import androidx.lifecycle.o_2;
 
 import app.article.ui2.PlayerEvent2;
 
-import app.compose.runtime.k0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Undoes what the lifecycle effect set up for one key. The observer held here must be the same
  * instance that was added to lifecycleOwner.
  */
-public final class DisposableObserver implements k0_2 {
-   public final i70.l_2 handleEvent;
+public final class DisposableObserver implements DisposableEffectResult {
+   public final kotlin.jvm.functions.Function1 handleEvent;
    public final String key;
    public final androidx.lifecycle.r_2 lifecycleOwner;
    public final o_2 observer;
 
-   public DisposableObserver(i70.l_2 handleEvent, String key, androidx.lifecycle.r_2 lifecycleOwner, o_2 observer) {
+   public DisposableObserver(kotlin.jvm.functions.Function1 handleEvent, String key, androidx.lifecycle.r_2 lifecycleOwner, o_2 observer) {
       this.handleEvent = handleEvent;
       this.key = key;
       this.lifecycleOwner = lifecycleOwner;

@@ -6,25 +6,25 @@ import c2.o1_2;
 
 import ui.indication.o0_2;
 
-import app.compose.runtime.d4_2;
-import app.compose.runtime.o_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerKt;
 
 import app.ui.resourceids.DrawableResIds;
 
 import s3.h_2;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Draws the save icon, filled when the article is a favourite, with the shared tint.
  */
-public final class FavIconContent extends j70.u_2 implements i70.p_2 {
+public final class FavIconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int $startPadding;
     public final int $endPadding;
     public final boolean $isFavourite;
-    public final d4_2 $colorState;
+    public final State $colorState;
 
-    public FavIconContent(int startPadding, int endPadding, boolean isFavourite, d4_2 colorState) {
+    public FavIconContent(int startPadding, int endPadding, boolean isFavourite, State colorState) {
         super(2);
         this.$startPadding = startPadding;
         this.$endPadding = endPadding;
@@ -32,12 +32,12 @@ public final class FavIconContent extends j70.u_2 implements i70.p_2 {
         this.$colorState = colorState;
     }
 
-    public final void invoke(i1.l_2 composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.k()) {
-            composer.N();
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (o_2.H()) {
-                o_2.P(-1537504945, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1537504945, changed, -1,
                         "com.sylavel.article.refactor.ui.ArticleDetailTopBar.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TopBar.kt:125)");
             }
             // startPadding feeds g_2.r, and only the end side gets padding. Mask 11 leaves start,
@@ -48,23 +48,23 @@ public final class FavIconContent extends j70.u_2 implements i70.p_2 {
             if (this.$isFavourite) {
                 // Each branch opens its own keyed group, so switching between filled and outline
                 // icons replaces the group rather than reusing it.
-                composer.W(-337968255);
+                composer.startReplaceGroup(-337968255);
                 icon = a3.j_2.b(i2.d_2.k, DrawableResIds.icon_fav_filled, composer, 8);
             } else {
-                composer.W(-337966310);
+                composer.startReplaceGroup(-337966310);
                 icon = a3.j_2.b(i2.d_2.k, DrawableResIds.icon_fav, composer, 8);
             }
-            composer.Q();
+            composer.endReplaceGroup();
             o0_2.b(icon, "Icon2", iconModifier, ((o1_2) this.$colorState.getValue()).z(), composer, 48, 0);
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((i1.l_2) composer, ((Number) changed).intValue());
-        return n0_2.a;
+        invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -4,24 +4,24 @@ import c2.o1_2;
 
 import ui.indication.s2_2;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import i70.Function0;
-import i70.Function1;
-import i70.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import j70.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s3.Dp;
-import s3.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import typography.TextStyleProvider;
 
-import u60.Unit;
+import kotlin.Unit;
 
 import ui.material.controls.x0_2;
 
-import y3.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import y3.f_2;
 
 import app.ui.resourceids.DrawableResIds;
@@ -45,14 +45,14 @@ public final class GalleryControlsContent extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {
         // Under mask 11, the value 2 means nothing changed. The body is then skipped if
         // composer.k() allows it.
-        if ((i & 11) == 2 && composer.k()) {
-            composer.N();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // The hash is read before constraintScope.c(), so any helper created during this pass
@@ -62,7 +62,7 @@ public final class GalleryControlsContent extends Lambda implements Function2 {
         ConstraintLayoutScope constraintLayoutScope = constraintScope;
         // This group is closed by the final composer.Q(), and the inner 1137547927 group by the
         // first one.
-        composer.W(903228464);
+        composer.startReplaceGroup(903228464);
         ConstraintLayoutScope.b_2 createdRefs = constraintLayoutScope.f();
         f_2 refs = createdRefs.a();
         f_2 refs2 = createdRefs.b();
@@ -75,19 +75,19 @@ public final class GalleryControlsContent extends Lambda implements Function2 {
         j3.k_2 fontFamily = TextStyleProvider.getFontFamily();
         j3.a0_2 body = j3.a0_2.e.b();
         long fontSize = TextUnitKt.h(14);
-        composer.W(1137547927);
+        composer.startReplaceGroup(1137547927);
         // A new constraint lambda is stored only when refs2 differs from the last pass or nothing
         // is stored yet.
-        boolean refsChanged = composer.V(refs2);
-        Object remembered = composer.E();
-        if (refsChanged || remembered == Composer.a.a()) {
+        boolean refsChanged = composer.changed(refs2);
+        Object remembered = composer.rememberedValue();
+        if (refsChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new GalleryLabelConstraints(refs2);
-            composer.u(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function1 labelConstraints = (Function1) remembered;
-        composer.Q();
+        composer.endReplaceGroup();
         s2_2.b("View Gallery", androidx.compose.foundation.layout.f_2.m(constraintLayoutScope.d(modifierCompanion, refs2, labelConstraints), Dp.j((float) 4), 0.0f, Dp.j((float) 8), 0.0f, 10, null), bodyColor, fontSize, null, body, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 130960);
-        composer.Q();
+        composer.endReplaceGroup();
         // Measure again when the helpers changed during this composition.
         if (constraintScope.b() != helpersHash) {
             remeasure.invoke();

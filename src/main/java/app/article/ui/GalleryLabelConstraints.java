@@ -1,13 +1,13 @@
 package app.article.ui;
 
-import i70.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.Unit;
+import kotlin.Unit;
 
-import y3.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 import y3.f_2;
 import y3.u_2;
 import y3.z_2;
@@ -27,11 +27,11 @@ public final class GalleryLabelConstraints extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         constrainGalleryLabel((ConstrainScope) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void constrainGalleryLabel(ConstrainScope constrainAs) {
-        Intrinsics.g(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Mask 6 marks both float arguments as defaulted, so the 0.0f values are not applied.
         z_2.a_2.a(constrainAs.f(), this.refs.b(), 0.0f, 0.0f, 6, null);
         u_2.a_2.a(constrainAs.g(), this.refs.e(), 0.0f, 0.0f, 6, null);

@@ -2,20 +2,20 @@ package app.article.ui;
 
 import com.sylavel.api.content.model.newscontent.NewsStory;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Bound reference used for grid items. It fixes newsStory and the callback, and behaves exactly
  * like ImageClickRefFirst.
  */
-public final class ImageClickRefSecond extends j70.p_2 implements i70.l_2 {
+public final class ImageClickRefSecond extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
 	public final NewsStory newsStory;
-	public final i70.p_2 onImageClicked;
+	public final kotlin.jvm.functions.Function2 onImageClicked;
 
-	public ImageClickRefSecond(NewsStory story, i70.p_2 callback) {
-		super(1, s_2.a_2.class, "onImageClicked", "ArticleImageGalleryView$onImageClicked(Lcom/sylavel/api/content/model/newscontent/NewsStory;Lkotlin/jvm/functions/Function2;I)V", 0);
+	public ImageClickRefSecond(NewsStory story, kotlin.jvm.functions.Function2 callback) {
+		super(1, Intrinsics.a_2.class, "onImageClicked", "ArticleImageGalleryView$onImageClicked(Lcom/sylavel/api/content/model/newscontent/NewsStory;Lkotlin/jvm/functions/Function2;I)V", 0);
 		this.newsStory = story;
 		this.onImageClicked = callback;
 	}
@@ -23,7 +23,7 @@ public final class ImageClickRefSecond extends j70.p_2 implements i70.l_2 {
 	@Override
 	public Object invoke(Object obj) {
 		invoke(((Number) obj).intValue());
-		return n0_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void invoke(int index) {

@@ -1,8 +1,8 @@
 package app.article.ui;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import y3.f_2;
 
@@ -11,7 +11,7 @@ import y3.f_2;
  * goes to the stored ref, so the image moves with that ref. A new instance is made whenever the
  * ref changes.
  */
-public final class ImageConstraints extends j70.u_2 implements i70.l_2 {
+public final class ImageConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final f_2 constraintSet;
 
     public ImageConstraints(f_2 constraintSet) {
@@ -20,7 +20,7 @@ public final class ImageConstraints extends j70.u_2 implements i70.l_2 {
     }
 
     public final void applyConstraints(y3.e_2 $this$constrainAs) {
-        s_2.g($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         y3.u_2.a_2.a($this$constrainAs.g(), $this$constrainAs.e().e(), 0.0F, 0.0F, 6, null);
         y3.z_2.a_2.a($this$constrainAs.f(), $this$constrainAs.e().d(), 0.0F, 0.0F, 6, null);
         y3.z_2.a_2.a($this$constrainAs.c(), $this$constrainAs.e().b(), 0.0F, 0.0F, 6, null);
@@ -30,6 +30,6 @@ public final class ImageConstraints extends j70.u_2 implements i70.l_2 {
     @Override
     public Object invoke(Object receiver) {
         applyConstraints((y3.e_2) receiver);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 }

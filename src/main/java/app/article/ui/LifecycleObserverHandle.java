@@ -3,12 +3,12 @@ package app.article.ui;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.compose.runtime.k0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Keeps the owner and observer together so m() removes exactly the observer that was added.
  */
-public final class LifecycleObserverHandle implements k0_2 {
+public final class LifecycleObserverHandle implements DisposableEffectResult {
     public final LifecycleEventObserver observer;
     public final LifecycleOwner owner;
 

@@ -6,14 +6,14 @@ import androidx.compose.ui.e_2;
 
 import align.Alignment;
 
-import app.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import app.compose.runtime.ComposeUpdateFlagsKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import app.compose.runtime.ComposerNode;
 import app.compose.runtime.ContextProvider;
 import app.compose.runtime.UpdateScope;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Updater;
 
 import app.dimens.AppDimensUnit;
 import app.dimens.WindowSizeClassKt;
@@ -22,7 +22,7 @@ import app.ui.dimensions.Dimensions;
 
 import content.ThumbnailItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 import designsystem.components.TextBlockComposable;
 
@@ -30,17 +30,17 @@ import draw.ClipKt;
 
 import fonts.TextStyleProvider;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import image.AsyncImageKt;
 
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import measure.ContentScale;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.UiNode;
 
@@ -60,8 +60,8 @@ import ui.layout.RowPolicyKt;
 import ui.layout.RowScope;
 import ui.layout.RowScopeInstance;
 
-import unit.Dp;
-import unit.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable views for the "More Coverage" list: one header and one row per article. Each function

@@ -19,18 +19,18 @@ import i0.w0_2;
 import i0.y0_2;
 import i0.z0_2;
 
-import app.compose.runtime.h4_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.y2_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s3.h_2;
 
 import typography.TextStyleProvider;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Header and item rows for the "others you may like" list. Each method hands the update scope a
@@ -42,13 +42,13 @@ public abstract class OthersYouMayLikeView {
      * The header takes no data. Its body is skipped only when changed is 0 and composer.k() holds,
      * so any non-zero flag runs the full body.
      */
-    public static final void OthersYouMayLikeHeader(i1.l_2 parentComposer, int changed) {
-        i1.l_2 composer = parentComposer.j(-1184510559);
-        if (changed == 0 && composer.k()) {
-            composer.N();
+    public static final void OthersYouMayLikeHeader(androidx.compose.runtime.Composer parentComposer, int changed) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1184510559);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (o_2.H()) {
-                o_2.P(-1184510559, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1184510559, changed, -1,
                         "com.example.article.refactor.ui.OthersYouMayLikeItemHeaderView (OthersYouMayLikeItemView.kt:29)");
             }
             // The text comes from StringResIds.others_you_may_like, not from a literal as in the
@@ -58,38 +58,38 @@ public abstract class OthersYouMayLikeView {
             r0_2 theme = r0_2.a;
             int themeFlags = r0_2.b;
             androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a_2.d(headerModifier, theme.a(composer, themeFlags).c(), null, 2, null);
-            float topPadding = ((Dimensions) ((AppDimensUnit) composer.J(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getTopPadding();
+            float topPadding = ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getTopPadding();
             // getPadding fills the first, third and fourth slots and getTopPadding fills the
             // second. Every value is read through LocalDimens, so the spacing follows the current
             // window dimens.
-            androidx.compose.ui.e_2 paddedModifier = f_2.l(backgroundModifier, ((Dimensions) ((AppDimensUnit) composer.J(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getPadding(), topPadding,
-                    ((Dimensions) ((AppDimensUnit) composer.J(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getPadding(),
-                    ((Dimensions) ((AppDimensUnit) composer.J(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getPadding());
+            androidx.compose.ui.e_2 paddedModifier = f_2.l(backgroundModifier, ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getPadding(), topPadding,
+                    ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getPadding(),
+                    ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getPadding());
             TextBlockComposable.TextBlock(a3.i_2.a(StringResIds.others_you_may_like, composer, 0), paddedModifier, theme.a(composer, themeFlags).G(), s3.w_2.h(24), null, null,
                     TextStyleProvider.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(composer, themeFlags).g(), composer, 3072, 0, 65456);
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        y2_2 updateScope = composer.n();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // The restart builds its flags from changed | 1, using the flags of this call.
-            final class HeaderRestart extends j70.u_2 implements i70.p_2 {
+            final class HeaderRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((i1.l_2) o, ((Number) o1).intValue());
-                    return n0_2.a;
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(i1.l_2 restartComposer, int i) {
-                    OthersYouMayLikeView.OthersYouMayLikeHeader(restartComposer, m2_2.a(changed | 1));
+                public final void invoke(androidx.compose.runtime.Composer restartComposer, int i) {
+                    OthersYouMayLikeView.OthersYouMayLikeHeader(restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 public HeaderRestart() {
                     super(2);
                 }
             }
-            updateScope.a(new HeaderRestart());
+            updateScope.updateScope(new HeaderRestart());
         }
     }
 
@@ -97,28 +97,28 @@ public abstract class OthersYouMayLikeView {
      * The whole padded box is one click target that reports item.getId() to onArticleClicked. It
      * holds a row with the title and then the thumbnail.
      */
-    public static final void OthersYouMayLikeItem(LiveBlogItem item, i70.l_2 onArticleClicked, i1.l_2 parentComposer, int changed) {
+    public static final void OthersYouMayLikeItem(LiveBlogItem item, kotlin.jvm.functions.Function1 onArticleClicked, androidx.compose.runtime.Composer parentComposer, int changed) {
         int dirty = changed;
-        s_2.g(item, "item");
-        s_2.g(onArticleClicked, "onArticleClicked");
-        i1.l_2 composer = parentComposer.j(928786180);
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(onArticleClicked, "onArticleClicked");
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(928786180);
         // The item slot (bits 0xe) gets 4 when composer.V(item) is true and 2 otherwise. It is
         // only filled in when the caller left the slot at 0.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.V(item) ? 4 : 2) | changed;
+            dirty = (composer.changed(item) ? 4 : 2) | changed;
         }
         // The callback slot (bits 0x70) gets 32 or 16 in the same way, but through composer.G.
         if ((changed & 0x70) == 0) {
-            dirty |= composer.G(onArticleClicked) ? 32 : 16;
+            dirty |= composer.changedInstance(onArticleClicked) ? 32 : 16;
         }
         // 0x5b keeps bits 0, 1, 3, 4 and 6, and 18 is 2 | 16. The body is skipped only when the
         // item slot reads 2, the callback slot reads 16 and bit 0 is clear. A 4, a 32 or a set bit
         // 0 forces the body to run.
-        if ((dirty & 0x5b) == 18 && composer.k()) {
-            composer.N();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (o_2.H()) {
-                o_2.P(928786180, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(928786180, dirty, -1,
                         "com.example.article.refactor.ui.OthersYouMayLikeItemView (OthersYouMayLikeItemView.kt:53)");
             }
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
@@ -126,13 +126,13 @@ public abstract class OthersYouMayLikeView {
             r0_2 theme = r0_2.a;
             int themeFlags = r0_2.b;
             androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a_2.d(fillModifier, theme.a(composer, themeFlags).c(), null, 2, null);
-            float topPadding = ((Dimensions) ((AppDimensUnit) composer.J(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getTopPadding();
+            float topPadding = ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getTopPadding();
             // The id is read when the click happens, from the item captured in this composition.
-            final class ArticleClick extends j70.u_2 implements i70.a_2 {
+            final class ArticleClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public Object invoke() {
                     invokeAction();
-                    return n0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invokeAction() {
@@ -146,61 +146,61 @@ public abstract class OthersYouMayLikeView {
             // The last slot is a fixed 24 here, not getPadding as in the header. The click covers
             // the background and the padding.
             androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.c_2.f(f_2.l(backgroundModifier,
-                    ((Dimensions) ((AppDimensUnit) composer.J(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getPadding(), topPadding,
-                    ((Dimensions) ((AppDimensUnit) composer.J(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getPadding(), h_2.j(24)), false, null, null, new ArticleClick(),
+                    ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getPadding(), topPadding,
+                    ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getPadding(), h_2.j(24)), false, null, null, new ArticleClick(),
                     7, null);
             v1.e_2.a_2 alignment = v1.e_2.a;
             s2.f0_2 boxPolicy = i0.g_2.g(alignment.o(), false);
-            int boxKeyHash = i1.h_2.a(composer, 0);
-            i1.y_2 boxLocals = composer.s();
+            int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 boxModifier = androidx.compose.ui.c_2.f(composer, clickableModifier);
             u2.g_2.a_2 node = u2.g_2.k3;
-            i70.a_2 boxConstructor = node.a();
-            if (!(composer.m() instanceof i1.d_2)) {
-                i1.h_2.c();
+            kotlin.jvm.functions.Function0 boxConstructor = node.a();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.K();
-            if (composer.h()) {
-                composer.B(boxConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxConstructor);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            i1.l_2 boxUpdater = h4_2.a(composer);
-            h4_2.c(boxUpdater, boxPolicy, node.e());
-            h4_2.c(boxUpdater, boxLocals, node.g());
-            i70.p_2 setBoxKeyHash = node.b();
+            androidx.compose.runtime.Composer boxUpdater = Updater.a(composer);
+            Updater.c(boxUpdater, boxPolicy, node.e());
+            Updater.c(boxUpdater, boxLocals, node.g());
+            kotlin.jvm.functions.Function2 setBoxKeyHash = node.b();
             // The key hash is written only when h() holds or the value stored by E() differs from
             // it.
-            if (boxUpdater.h() || !s_2.b(boxUpdater.E(), boxKeyHash)) {
-                boxUpdater.u(boxKeyHash);
-                boxUpdater.l(boxKeyHash, setBoxKeyHash);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
-            h4_2.c(boxUpdater, boxModifier, node.f());
+            Updater.c(boxUpdater, boxModifier, node.f());
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
             androidx.compose.ui.e_2 rowFillModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 1, null);
             s2.f0_2 rowPolicy = w0_2.b(i0.d_2.a.g(), alignment.l(), composer, 0);
-            int rowKeyHash = i1.h_2.a(composer, 0);
-            i1.y_2 rowLocals = composer.s();
+            int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c_2.f(composer, rowFillModifier);
-            i70.a_2 rowConstructor = node.a();
-            if (!(composer.m() instanceof i1.d_2)) {
-                i1.h_2.c();
+            kotlin.jvm.functions.Function0 rowConstructor = node.a();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.K();
-            if (composer.h()) {
-                composer.B(rowConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowConstructor);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            i1.l_2 rowUpdater = h4_2.a(composer);
-            h4_2.c(rowUpdater, rowPolicy, node.e());
-            h4_2.c(rowUpdater, rowLocals, node.g());
-            i70.p_2 setRowKeyHash = node.b();
-            if (rowUpdater.h() || !s_2.b(rowUpdater.E(), rowKeyHash)) {
-                rowUpdater.u(rowKeyHash);
-                rowUpdater.l(rowKeyHash, setRowKeyHash);
+            androidx.compose.runtime.Composer rowUpdater = Updater.a(composer);
+            Updater.c(rowUpdater, rowPolicy, node.e());
+            Updater.c(rowUpdater, rowLocals, node.g());
+            kotlin.jvm.functions.Function2 setRowKeyHash = node.b();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            h4_2.c(rowUpdater, rowModifier, node.f());
+            Updater.c(rowUpdater, rowModifier, node.f());
             z0_2 rowScope = z0_2.a;
             String title = item.getTitle();
             androidx.compose.ui.e_2 titleWeightModifier = y0_2.c(rowScope, modifierCompanion, 1.0F, false, 2, null);
@@ -224,31 +224,31 @@ public abstract class OthersYouMayLikeView {
                     36912, 6, 15328);
             // These two w() calls close the row and then the box, matching the two K() calls
             // above. Adding or removing a child layout means changing both sides.
-            composer.w();
-            composer.w();
-            if (o_2.H()) {
-                o_2.O();
+            composer.endNode();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        y2_2 updateScope = composer.n();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            final class ItemRestart extends j70.u_2 implements i70.p_2 {
+            final class ItemRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((i1.l_2) o, ((Number) o1).intValue());
-                    return n0_2.a;
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(i1.l_2 restartComposer, int i) {
+                public final void invoke(androidx.compose.runtime.Composer restartComposer, int i) {
                     // The restart passes the item and callback captured in this call.
-                    OthersYouMayLikeView.OthersYouMayLikeItem(item, onArticleClicked, restartComposer, m2_2.a(changed | 1));
+                    OthersYouMayLikeView.OthersYouMayLikeItem(item, onArticleClicked, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 public ItemRestart() {
                     super(2);
                 }
             }
-            updateScope.a(new ItemRestart());
+            updateScope.updateScope(new ItemRestart());
         }
     }
 }

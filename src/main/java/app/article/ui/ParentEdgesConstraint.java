@@ -1,13 +1,13 @@
 package app.article.ui;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Holds no state, so the single INSTANCE can serve every composition.
  */
-public final class ParentEdgesConstraint extends j70.u_2 implements i70.l_2 {
+public final class ParentEdgesConstraint extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ParentEdgesConstraint INSTANCE = new ParentEdgesConstraint();
 
     public ParentEdgesConstraint() {
@@ -15,7 +15,7 @@ public final class ParentEdgesConstraint extends j70.u_2 implements i70.l_2 {
     }
 
     public final void applyConstraints(y3.e_2 constrainScope) {
-        s_2.g(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Links g(), f() and c() to e().e(), e().d() and e().b(), each with zero margins.
         y3.u_2.a_2.a(constrainScope.g(), constrainScope.e().e(), 0.0f, 0.0f, 6, null);
         y3.z_2.a_2.a(constrainScope.f(), constrainScope.e().d(), 0.0f, 0.0f, 6, null);
@@ -25,6 +25,6 @@ public final class ParentEdgesConstraint extends j70.u_2 implements i70.l_2 {
     @Override
     public Object invoke(Object obj) {
         applyConstraints((y3.e_2) obj);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.article.ui;
 
 import i0.o_2;
 
-import app.compose.runtime.p1_2;
-import app.compose.runtime.s3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u60.n0_2;
+import kotlin.Unit;
 
-public final class PlayCard extends j70.u_2 implements i70.q_2 {
+public final class PlayCard extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final String title;
 
     public PlayCard(String title) {
@@ -19,64 +19,64 @@ public final class PlayCard extends j70.u_2 implements i70.q_2 {
 
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        drawCard((o_2) scopeArg, (i1.l_2) composerArg, ((Number) changedArg).intValue());
-        return n0_2.a;
+        drawCard((o_2) scopeArg, (androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void drawCard(o_2 $this$Card, i1.l_2 composer, int changed) {
-        s_2.g($this$Card, "$this$Card");
+    public final void drawCard(o_2 $this$Card, androidx.compose.runtime.Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // The body is skipped only when (changed & 81) == 16 and the composer may skip. For
         // example, changed = 16 gives 16 and may skip, while changed = 17 gives 17 and the body
         // runs.
-        if ((changed & 81) != 16 || !composer.k()) {
-            if (i1.o_2.H()) {
-                i1.o_2.P(-1314510315, changed, -1,
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-1314510315, changed, -1,
                         "com.sylavel.article.refactor.ui.VideoItem.<anonymous>.<anonymous>.<anonymous> (VideoRow.kt:176)");
             }
             androidx.compose.ui.e_2 contentModifier = androidx.compose.foundation.layout.g_2.C(
                     androidx.compose.ui.e_2.a_6, null, false, 3, null);
             // title is null when the row had no duration; PlayCardContent handles that case.
             String label = this.title;
-            composer.D(-270267587);
+            composer.startReplaceableGroup(-270267587);
             // This follows the same pattern as VideoItem: each card keeps its own measurer, scope
             // and remeasure flag, created once and reused on recomposition.
-            composer.D(-3687241);
-            Object measurerValue = composer.E();
-            i1.l_2.a_2 composerCompanion = i1.l_2.a;
-            if (measurerValue == composerCompanion.a()) {
+            composer.startReplaceableGroup(-3687241);
+            Object measurerValue = composer.rememberedValue();
+            androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
+            if (measurerValue == composerCompanion.getEmpty()) {
                 measurerValue = new y3.w_2();
-                composer.u(measurerValue);
+                composer.updateRememberedValue(measurerValue);
             }
-            composer.U();
+            composer.endReplaceableGroup();
             y3.w_2 measurer = (y3.w_2) measurerValue;
-            composer.D(-3687241);
-            Object scopeValue = composer.E();
-            if (scopeValue == composerCompanion.a()) {
+            composer.startReplaceableGroup(-3687241);
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == composerCompanion.getEmpty()) {
                 scopeValue = new y3.l_2();
-                composer.u(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
-            composer.U();
+            composer.endReplaceableGroup();
             y3.l_2 constraintScope = (y3.l_2) scopeValue;
-            composer.D(-3687241);
-            Object remeasureValue = composer.E();
-            if (remeasureValue == composerCompanion.a()) {
-                remeasureValue = s3_2.i(Boolean.FALSE, null, 2, null);
-                composer.u(remeasureValue);
+            composer.startReplaceableGroup(-3687241);
+            Object remeasureValue = composer.rememberedValue();
+            if (remeasureValue == composerCompanion.getEmpty()) {
+                remeasureValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                composer.updateRememberedValue(remeasureValue);
             }
-            composer.U();
-            u60.v_2 measureResult = y3.j_2.f(257, constraintScope, (p1_2) remeasureValue, measurer, composer, 4544);
+            composer.endReplaceableGroup();
+            kotlin.Pair measureResult = y3.j_2.f(257, constraintScope, (MutableState) remeasureValue, measurer, composer, 4544);
             s2.f0_2 measurePolicy = (s2.f0_2) measureResult.a();
-            i70.a_2 onHelpersChanged = (i70.a_2) measureResult.b();
+            kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measureResult.b();
             // The constant 6 goes into PlayCardContent's changed field.
             s2.x_2.a(c3.p_2.d(contentModifier, false, new PlayCardSemantics(measurer), 1, null),
-                    q1.d_2.b(composer, -819894182, true, new PlayCardContent(constraintScope, 6, onHelpersChanged, label)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819894182, true, new PlayCardContent(constraintScope, 6, onHelpersChanged, label)),
                     measurePolicy, composer, 48, 0);
-            composer.U();
-            if (i1.o_2.H()) {
-                i1.o_2.O();
+            composer.endReplaceableGroup();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
     }
 }

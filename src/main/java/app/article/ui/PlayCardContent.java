@@ -8,7 +8,7 @@ import fonts.AppFonts;
 
 import s3.h_2;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import ui.material.controls.x0_2;
 
@@ -18,13 +18,13 @@ import y3.f_2;
  * Lays out the play icon and label in the card's constraint layout. The scope and remeasure
  * callback must come from the same setup in PlayCard.
  */
-public final class PlayCardContent extends j70.u_2 implements i70.p_2 {
+public final class PlayCardContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final y3.l_2 scope;
-    public final i70.a_2 remeasure;
+    public final kotlin.jvm.functions.Function0 remeasure;
     public final String title;
     public final int changed;
 
-    public PlayCardContent(y3.l_2 scope, int changed, i70.a_2 remeasure, String title) {
+    public PlayCardContent(y3.l_2 scope, int changed, kotlin.jvm.functions.Function0 remeasure, String title) {
         super(2);
         this.scope = scope;
         this.remeasure = remeasure;
@@ -34,20 +34,20 @@ public final class PlayCardContent extends j70.u_2 implements i70.p_2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        invoke((i1.l_2) composerArg, ((Number) changedArg).intValue());
-        return n0_2.a;
+        invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
     }
 
     // Play icon followed by the duration label
-    public final void invoke(i1.l_2 composer, int changedFlags) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changedFlags) {
         // The body runs unless (changedFlags & 11) == 2 and the composer may skip. For example,
         // changedFlags = 6 gives 6 & 11 = 2, so skipping is allowed.
-        if ((changedFlags & 11) != 2 || !composer.k()) {
+        if ((changedFlags & 11) != 2 || !composer.getSkipping()) {
             // The hash is read before the reset; a different value at the end triggers remeasure.
             int helpersHash = this.scope.b();
             this.scope.c();
             y3.l_2 layoutScope = this.scope;
-            composer.W(-1770273899);
+            composer.startReplaceGroup(-1770273899);
             y3.l_2.b_2 refs = layoutScope.f();
             f_2 iconRef = refs.a();
             f_2 labelRef = refs.b();
@@ -70,27 +70,27 @@ public final class PlayCardContent extends j70.u_2 implements i70.p_2 {
             j3.k_2 fontFamily = AppFonts.getLabelFont();
             j3.a0_2 fontWeight = j3.a0_2.e.b();
             long fontSize = s3.w_2.h(14);
-            composer.W(-334168150);
+            composer.startReplaceGroup(-334168150);
             // The label constraints are rebuilt only when iconRef changes.
-            boolean iconChanged = composer.V(iconRef);
-            Object labelConstraintsValue = composer.E();
-            if (iconChanged || labelConstraintsValue == i1.l_2.a.a()) {
+            boolean iconChanged = composer.changed(iconRef);
+            Object labelConstraintsValue = composer.rememberedValue();
+            if (iconChanged || labelConstraintsValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 labelConstraintsValue = new PlayLabelConstraints(iconRef);
-                composer.u(labelConstraintsValue);
+                composer.updateRememberedValue(labelConstraintsValue);
             }
-            i70.l_2 labelConstraints = (i70.l_2) labelConstraintsValue;
-            composer.Q();
+            kotlin.jvm.functions.Function1 labelConstraints = (kotlin.jvm.functions.Function1) labelConstraintsValue;
+            composer.endReplaceGroup();
             s2_2.b(label,
                     androidx.compose.foundation.layout.f_2.m(layoutScope.d(modifierCompanion, labelRef, labelConstraints),
                             h_2.j(spacing), 0.0F, h_2.j(8), 0.0F, 10, null),
                     textColor, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 130960);
-            composer.Q();
+            composer.endReplaceGroup();
             if (this.scope.b() != helpersHash) {
                 this.remeasure.invoke();
             }
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.article.ui;
 
-import i70.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.Unit;
+import kotlin.Unit;
 
-import y3.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 import y3.u_2;
 import y3.z_2;
 
@@ -24,11 +24,11 @@ public final class PlayIconConstraints extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         constrainPlayIcon((ConstrainScope) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void constrainPlayIcon(ConstrainScope constrainAs) {
-        Intrinsics.g(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Three anchors of the icon are linked to anchors of constrainAs.e(). Mask 6 marks both
         // float arguments as defaulted, so their 0.0f values are not applied.
         z_2.a_2.a(constrainAs.f(), constrainAs.e().d(), 0.0f, 0.0f, 6, null);

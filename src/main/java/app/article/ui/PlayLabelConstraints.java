@@ -1,8 +1,8 @@
 package app.article.ui;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import y3.f_2;
 
@@ -10,7 +10,7 @@ import y3.f_2;
  * Ties the play label to the icon ref on three sides, so the label follows the icon. A new
  * instance is made whenever the icon ref changes.
  */
-public final class PlayLabelConstraints extends j70.u_2 implements i70.l_2 {
+public final class PlayLabelConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final f_2 constraintSet;
 
     public PlayLabelConstraints(f_2 constraintSet) {
@@ -19,7 +19,7 @@ public final class PlayLabelConstraints extends j70.u_2 implements i70.l_2 {
     }
 
     public final void constrainAs(y3.e_2 $this$constrainAs) {
-        s_2.g($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         y3.z_2.a_2.a($this$constrainAs.f(), this.constraintSet.b(), 0.0F, 0.0F, 6, null);
         y3.u_2.a_2.a($this$constrainAs.g(), this.constraintSet.e(), 0.0F, 0.0F, 6, null);
         y3.u_2.a_2.a($this$constrainAs.b(), this.constraintSet.a(), 0.0F, 0.0F, 6, null);
@@ -28,6 +28,6 @@ public final class PlayLabelConstraints extends j70.u_2 implements i70.l_2 {
     @Override
     public Object invoke(Object receiver) {
         constrainAs((y3.e_2) receiver);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 }

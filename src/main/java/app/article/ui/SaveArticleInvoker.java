@@ -1,15 +1,15 @@
 package app.article.ui;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Binds the article id to the save callback so it can be passed as a no-argument action.
  */
-public final class SaveArticleInvoker extends j70.u_2 implements i70.a_2 {
-    public final i70.l_2 $onSaveArticle;
+public final class SaveArticleInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 $onSaveArticle;
     public final String $articleId;
 
-    public SaveArticleInvoker(i70.l_2 onSaveArticle, String articleId) {
+    public SaveArticleInvoker(kotlin.jvm.functions.Function1 onSaveArticle, String articleId) {
         super(0);
         $onSaveArticle = onSaveArticle;
         $articleId = articleId;
@@ -18,7 +18,7 @@ public final class SaveArticleInvoker extends j70.u_2 implements i70.a_2 {
     @Override
     public Object invoke() {
         invokeSave();
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -5,14 +5,14 @@ import c2.o1_2;
 
 import e2.f_2;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * It holds no state, so one shared INSTANCE serves every row.
  */
-public final class ScrimDrawer extends j70.u_2 implements i70.l_2 {
+public final class ScrimDrawer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ScrimDrawer INSTANCE = new ScrimDrawer();
 
     public ScrimDrawer() {
@@ -21,7 +21,7 @@ public final class ScrimDrawer extends j70.u_2 implements i70.l_2 {
 
     // Draws a vertical gradient behind the content
     public final void invoke(e2.c_2 $this$drawWithContent) {
-        s_2.g($this$drawWithContent, "$this$drawWithContent");
+        Intrinsics.checkNotNullParameter($this$drawWithContent, "$this$drawWithContent");
         e1_2.a_2 brushCompanion = e1_2.b;
         o1_2[] gradientColors = new o1_2[2];
         o1_2.a_2 colorCompanion = o1_2.b;
@@ -30,7 +30,7 @@ public final class ScrimDrawer extends j70.u_2 implements i70.l_2 {
         // The two-color brush is drawn at 0.8 alpha. Its end coordinate comes from the current
         // draw size, so the gradient scales with the box.
         f_2.O1($this$drawWithContent,
-                e1_2.a_2.h(brushCompanion, v60.v_2.p(gradientColors), 0.0F, b2.l_2.g($this$drawWithContent.l()), 0, 8,
+                e1_2.a_2.h(brushCompanion, kotlin.collections.CollectionsKt.p(gradientColors), 0.0F, b2.l_2.g($this$drawWithContent.l()), 0, 8,
                         null), 0L, 0L, 0.8F,
                 null, null, 0, 118, null);
         // The content is drawn after the gradient, so the subtitle stays on top. Reversing the
@@ -41,6 +41,6 @@ public final class ScrimDrawer extends j70.u_2 implements i70.l_2 {
     @Override
     public Object invoke(Object receiver) {
         invoke((e2.c_2) receiver);
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,36 +6,36 @@ import c2.o1_2;
 
 import ui.indication.o0_2;
 
-import app.compose.runtime.d4_2;
-import app.compose.runtime.o_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerKt;
 
 import app.ui.resourceids.DrawableResIds;
 
 import s3.h_2;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Draws the share icon with the shared tint and the width-dependent spacing.
  */
-public final class ShareIconContent extends j70.u_2 implements i70.p_2 {
+public final class ShareIconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int $startPadding;
     public final int $endPadding;
-    public final d4_2 $colorState;
+    public final State $colorState;
 
-    public ShareIconContent(int startPadding, int endPadding, d4_2 colorState) {
+    public ShareIconContent(int startPadding, int endPadding, State colorState) {
         super(2);
         this.$startPadding = startPadding;
         this.$endPadding = endPadding;
         this.$colorState = colorState;
     }
 
-    public final void invoke(i1.l_2 composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.k()) {
-            composer.N();
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (o_2.H()) {
-                o_2.P(-1213085178, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1213085178, changed, -1,
                         "com.sylavel.article.refactor.ui.ArticleDetailTopBar.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TopBar.kt:135)");
             }
             // startPadding feeds g_2.r, and only the end side gets padding. Mask 11 leaves start,
@@ -44,15 +44,15 @@ public final class ShareIconContent extends j70.u_2 implements i70.p_2 {
                     h_2.j(this.$startPadding)), 0.0F, 0.0F, h_2.j(this.$endPadding), 0.0F, 11, null);
             o0_2.b(a3.j_2.b(i2.d_2.k, DrawableResIds.icon_share, composer, 8), "Icon3", iconModifier,
                     ((o1_2) this.$colorState.getValue()).z(), composer, 48, 0);
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((i1.l_2) composer, ((Number) changed).intValue());
-        return n0_2.a;
+        invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -9,17 +9,17 @@ import ui.indication.o0_2;
 import i0.w0_2;
 import i0.z0_2;
 
-import app.compose.runtime.h4_2;
-import app.compose.runtime.h_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.y2_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.prirovan.color.ColorTokens2;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * A divider followed by a fixed-height row: left arrow, hint text, right arrow.
@@ -30,42 +30,42 @@ public abstract class SwipeToNextView {
      * The only data input is changed, so its body is skipped only when changed is 0 and
      * composer.k() holds.
      */
-    public static final void SwipeToNextBlock(i1.l_2 parentComposer, int changed) {
-        i1.l_2 composer = parentComposer.j(-1043420396);
-        if (changed == 0 && composer.k()) {
-            composer.N();
+    public static final void SwipeToNextBlock(androidx.compose.runtime.Composer parentComposer, int changed) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1043420396);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (o_2.H()) {
-                o_2.P(-1043420396, changed, -1, "com.example.article.refactor.ui.SwipeToNextBlock (SwipeToNextBlock.kt:26)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1043420396, changed, -1, "com.example.article.refactor.ui.SwipeToNextBlock (SwipeToNextBlock.kt:26)");
             }
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
             i0.d_2 arrangement = i0.d_2.a;
             i0.d_2.m_2 verticalArrangement = arrangement.h();
             v1.e_2.a_2 alignment = v1.e_2.a;
             s2.f0_2 columnPolicy = i0.m_2.a(verticalArrangement, alignment.k(), composer, 0);
-            int columnKeyHash = h_2.a(composer, 0);
-            i1.y_2 columnLocals = composer.s();
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c_2.f(composer, modifierCompanion);
             u2.g_2.a_2 node = u2.g_2.k3;
-            i70.a_2 columnConstructor = node.a();
-            if (!(composer.m() instanceof i1.d_2)) {
-                h_2.c();
+            kotlin.jvm.functions.Function0 columnConstructor = node.a();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.K();
-            if (composer.h()) {
-                composer.B(columnConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnConstructor);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            i1.l_2 columnUpdater = h4_2.a(composer);
-            h4_2.c(columnUpdater, columnPolicy, node.e());
-            h4_2.c(columnUpdater, columnLocals, node.g());
-            i70.p_2 setColumnKeyHash = node.b();
-            if (columnUpdater.h() || !s_2.b(columnUpdater.E(), columnKeyHash)) {
-                columnUpdater.u(columnKeyHash);
-                columnUpdater.l(columnKeyHash, setColumnKeyHash);
+            androidx.compose.runtime.Composer columnUpdater = Updater.a(composer);
+            Updater.c(columnUpdater, columnPolicy, node.e());
+            Updater.c(columnUpdater, columnLocals, node.g());
+            kotlin.jvm.functions.Function2 setColumnKeyHash = node.b();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            h4_2.c(columnUpdater, columnModifier, node.f());
+            Updater.c(columnUpdater, columnModifier, node.f());
             i0.p_2 columnScope = i0.p_2.a;
             // A full-width element of height value 1, coloured with getDividerColor, sits above
             // the row.
@@ -77,28 +77,28 @@ public abstract class SwipeToNextView {
             androidx.compose.ui.e_2 rowSizeModifier = androidx.compose.foundation.layout.g_2.i(f_2.i(rowFillModifier, s3.h_2.j(padding)),
                     s3.h_2.j(56));
             s2.f0_2 rowPolicy = w0_2.b(arrangement.e(), alignment.i(), composer, 54);
-            int rowKeyHash = h_2.a(composer, 0);
-            i1.y_2 rowLocals = composer.s();
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c_2.f(composer, rowSizeModifier);
-            i70.a_2 rowConstructor = node.a();
-            if (!(composer.m() instanceof i1.d_2)) {
-                h_2.c();
+            kotlin.jvm.functions.Function0 rowConstructor = node.a();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.K();
-            if (composer.h()) {
-                composer.B(rowConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowConstructor);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            i1.l_2 rowUpdater = h4_2.a(composer);
-            h4_2.c(rowUpdater, rowPolicy, node.e());
-            h4_2.c(rowUpdater, rowLocals, node.g());
-            i70.p_2 setRowKeyHash = node.b();
-            if (rowUpdater.h() || !s_2.b(rowUpdater.E(), rowKeyHash)) {
-                rowUpdater.u(rowKeyHash);
-                rowUpdater.l(rowKeyHash, setRowKeyHash);
+            androidx.compose.runtime.Composer rowUpdater = Updater.a(composer);
+            Updater.c(rowUpdater, rowPolicy, node.e());
+            Updater.c(rowUpdater, rowLocals, node.g());
+            kotlin.jvm.functions.Function2 setRowKeyHash = node.b();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            h4_2.c(rowUpdater, rowModifier, node.f());
+            Updater.c(rowUpdater, rowModifier, node.f());
             z0_2 rowScope = z0_2.a;
             z0.a_2 icons = z0.a_2.a;
             i2.d_2 leftIcon = a1.d_2.a(icons.a());
@@ -117,35 +117,35 @@ public abstract class SwipeToNextView {
             o0_2.b(rightIcon, "Right Arrow", androidx.compose.foundation.c_2.f(modifierCompanion, false, null, null, RightArrowClick.INSTANCE, 7, null), rightTint,
                     composer, 48, 0);
             // These close the row and then the column, matching the two K() calls above.
-            composer.w();
-            composer.w();
-            if (o_2.H()) {
-                o_2.O();
+            composer.endNode();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        y2_2 updateScope = composer.n();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            final class BlockRestart extends j70.u_2 implements i70.p_2 {
+            final class BlockRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((i1.l_2) o, ((Number) o1).intValue());
-                    return n0_2.a;
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(i1.l_2 restartComposer, int i) {
-                    SwipeToNextView.SwipeToNextBlock(restartComposer, m2_2.a(changed | 1));
+                public final void invoke(androidx.compose.runtime.Composer restartComposer, int i) {
+                    SwipeToNextView.SwipeToNextBlock(restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 public BlockRestart() {
                     super(2);
                 }
             }
-            updateScope.a(new BlockRestart());
+            updateScope.updateScope(new BlockRestart());
         }
     }
 
     // The arrows are clickable but do nothing
-    public static final class LeftArrowClick extends j70.u_2 implements i70.a_2 {
+    public static final class LeftArrowClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         /**
          * The action holds no state, so one shared instance serves every composition and every
          * click.
@@ -157,7 +157,7 @@ public abstract class SwipeToNextView {
         @Override
         public Object invoke() {
             invokeAction();
-            return n0_2.a;
+            return Unit.INSTANCE;
         }
 
         public LeftArrowClick() {
@@ -165,7 +165,7 @@ public abstract class SwipeToNextView {
         }
     }
 
-    public static final class RightArrowClick extends j70.u_2 implements i70.a_2 {
+    public static final class RightArrowClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         /**
          * Stateless like LeftArrowClick, so a single shared instance is reused.
          */
@@ -176,7 +176,7 @@ public abstract class SwipeToNextView {
         @Override
         public Object invoke() {
             invokeAction();
-            return n0_2.a;
+            return Unit.INSTANCE;
         }
 
         public RightArrowClick() {

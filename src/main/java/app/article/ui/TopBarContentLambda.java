@@ -1,13 +1,13 @@
 package app.article.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.Function2;
+import kotlin.jvm.functions.Function2;
 
-import j70.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import u60.Unit;
+import kotlin.Unit;
 
 public final class TopBarContentLambda extends Lambda implements Function2 {
     public static final TopBarContentLambda INSTANCE = new TopBarContentLambda();
@@ -19,7 +19,7 @@ public final class TopBarContentLambda extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -27,15 +27,15 @@ public final class TopBarContentLambda extends Lambda implements Function2 {
      * agrees. Otherwise only the paired ComposerKt.P and ComposerKt.O calls run.
      */
     public final void invoke(Composer composer, int i) {
-        if ((i & 11) == 2 && composer.k()) {
-            composer.N();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.H()) {
-            ComposerKt.P(-161948135, i, -1, "com.example.article.refactor.ui.ComposableSingletons$TopBarKt.lambda-1.<anonymous> (TopBar.kt:83)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-161948135, i, -1, "com.example.article.refactor.ui.ComposableSingletons$TopBarKt.lambda-1.<anonymous> (TopBar.kt:83)");
         }
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

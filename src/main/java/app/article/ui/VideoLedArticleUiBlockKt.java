@@ -12,19 +12,19 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import activity.ComponentActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.FontListFontFamily;
 import font.FontWeightValue;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.BlockStyle;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Arrangement;
 import layout.ColumnKt;
@@ -36,9 +36,9 @@ import layout.RowScopeInstance;
 import material.DividerKt;
 import material.IconKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import painter.Painter;
 
@@ -46,14 +46,14 @@ import res.PainterResources;
 
 import app.ui.resourceids.DrawableResIds;
 
-import runtime.Applier;
-import app.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import app.compose.runtime.ComposeUpdateFlagsKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.UpdateScope;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Updater;
 
 import style.TextAlign;
 

@@ -5,23 +5,23 @@ import app.ui.resourceids.StringResIds;
 
 import i0.y0_2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.Function3;
+import kotlin.jvm.functions.Function3;
 
-import j3.FontStyle;
+import androidx.compose.ui.text.font.FontStyle;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import selritia.ui.component.w_2;
 
-import s3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import typography.TextStyleProvider;
 
-import u60.Unit;
+import kotlin.Unit;
 
 /**
  * This is the label of the comments button: StringResIds.view_comments at 16 sp in
@@ -35,27 +35,27 @@ public final class ViewCommentsLabelContent extends Lambda implements Function3 
     }
 
     public final void content(y0_2 FilledButton, Composer composer, int i) {
-        Intrinsics.g(FilledButton, "$this$FilledButton");
+        Intrinsics.checkNotNullParameter(FilledButton, "$this$FilledButton");
         // Under mask 81, the value 16 means nothing changed. The body is then skipped if
         // composer.k() allows it.
-        if ((i & 81) == 16 && composer.k()) {
-            composer.N();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.H()) {
+        if (ComposerKt.isTraceInProgress()) {
             // This call must stay paired with ComposerKt.O() below, because both are guarded by
             // the same ComposerKt.H() check.
-            ComposerKt.P(484429224, i, -1, "com.example.article.refactor.ui.ComposableSingletons$ArticleViewCommentButtonKt.lambda-1.<anonymous> (ArticleViewCommentButton.kt:34)");
+            ComposerKt.traceEventStart(484429224, i, -1, "com.example.article.refactor.ui.ComposableSingletons$ArticleViewCommentButtonKt.lambda-1.<anonymous> (ArticleViewCommentButton.kt:34)");
         }
         w_2.a(a3.i_2.a(StringResIds.view_comments, composer, 0), null, ColorTokens2.getColorSlot19(), TextUnitKt.h(16), FontStyle.c(FontStyle.b.b()), j3.a0_2.e.b(), TextStyleProvider.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130946);
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         content((y0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.article.webview;
 
 import da0.m_2;
-import da0.o_2;
+import kotlin.text.StringsKt;
 
 import ic0.a_2;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the HTML documents loaded into the article's web views.
@@ -21,21 +21,21 @@ public final class ArticleWebViewManager {
      */
     public final String withHttps(String url) {
         // When the check fails, the very same url object is returned unchanged.
-        return o_2.S(url, "//www.", false, 2, null) ? o_2.M(url, "//www.", "https://www.", false, 4, null) : url;
+        return StringsKt.S(url, "//www.", false, 2, null) ? StringsKt.M(url, "//www.", "https://www.", false, 4, null) : url;
     }
 
     /**
      * Create a themed html for the article view.
      */
     public final String buildThemedHtml(boolean darkTheme, String body) {
-        s_2.g(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
         // darkTheme picks both the html class and the single color written into every
         // background-color and color rule.
         String themeClass = darkTheme ? "theme-dark" : "theme-light";
         String themeColor = darkTheme ? "#000000" : "#ffffff";
         // Only the header goes through o_2.j. "<body>", the body and the closing tags are appended
         // after it, and only body passes through m_2 with the "src=\"//" pattern.
-        String html = new StringBuilder().append(o_2.j("\n        <html class =\"" + themeClass + "\">\n        <head>\n            <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=yes\"" +
+        String html = new StringBuilder().append(StringsKt.j("\n        <html class =\"" + themeClass + "\">\n        <head>\n            <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=yes\"" +
                         " />\n            <style>\n                body {\n                    background-color" +
                         ": " + themeColor + ";\n                }\n                /* Dark theme styles" +
                         " */\n                .theme-dark {\n                    background-color: " + themeColor + ";\n                    color: " + themeColor + ";\n" +
@@ -56,13 +56,13 @@ public final class ArticleWebViewManager {
      */
     public final String buildEmbedHtml(String body, boolean darkTheme) {
         // Parameter order is (body, darkTheme), the reverse of buildThemedHtml.
-        s_2.g(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
         String themeClass = darkTheme ? "theme-dark" : "theme-light";
         String themeColor = darkTheme ? "#000000" : "#ffffff";
         // The head script adds a class from prefers-color-scheme at load time, alongside the class
         // chosen by darkTheme. The Twitter widgets script follows the head and loads async and
         // deferred over https.
-        return o_2.j(
+        return StringsKt.j(
                 "\n        <html class=\"" + themeClass + "\">\n        <head>\n            <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0" +
                         ", user-scalable=yes\" />\n            <style>\n                body {\n                " +
                         "    background-color: " + themeColor + ";\n                }\n                img {" +
@@ -90,11 +90,11 @@ public final class ArticleWebViewManager {
      * Create a html for the iframe look.
      */
     public final String buildIframeHtml(String src) {
-        s_2.g(src, "src");
+        Intrinsics.checkNotNullParameter(src, "src");
         // padding-bottom 56.25% is 9/16 of the width, giving a 16:9 box. At 360px wide the div is
         // 202.5px tall and the absolutely placed iframe fills it. src goes through withHttps
         // first.
-        return o_2.j(
+        return StringsKt.j(
                 "\n        <html>\n          <head>\n            <meta name='viewport' content" +
                         "='width=device-width, initial-scale=1, max-scale=1, user-scalable=no'/>\n            <style>\n              img { max-width: 100%; }\n            " +
                         "  .snapchat { min-height: 400px; border: 0; width: 100%; }\n            </style>\n    " +

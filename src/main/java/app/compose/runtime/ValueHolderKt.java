@@ -1,6 +1,6 @@
 package app.compose.runtime;
 
-import app.compose.runtime.ValueHolder;
+import androidx.compose.runtime.ValueHolder;
 
 public abstract class ValueHolderKt {
     /**

@@ -1,13 +1,13 @@
 package app.compose.semantics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import semantics.SemanticsPropertyReceiver;
 import semantics.SemanticsPropertySetters;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Semantics block that clears the receiver's semantics. It holds no state, so one shared instance

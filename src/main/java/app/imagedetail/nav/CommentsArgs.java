@@ -4,7 +4,7 @@ import androidx.lifecycle.k0_2;
 
 import app.webview2.StringTransformer;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the decoded comments pager nav argument.
@@ -23,15 +23,15 @@ public final class CommentsArgs {
     }
 
     public CommentsArgs(final String commentsArgs) {
-        s_2.g(commentsArgs, "commentsArgs");
+        Intrinsics.checkNotNullParameter(commentsArgs, "commentsArgs");
         this.commentsArgs = commentsArgs;
     }
 
     // Reads the encoded argument from the saved state and decodes it.
     private static String commentsArgsFrom(final k0_2 savedStateHandle,
                                        final StringTransformer stringDecoder) {
-        s_2.g(savedStateHandle, "savedStateHandle");
-        s_2.g(stringDecoder, "stringDecoder");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(stringDecoder, "stringDecoder");
         final Object encodedArg = savedStateHandle.c("imageDetailArg");
         // Absent value throws IllegalStateException. The cast below assumes the stored value is a
         // String; any other type throws ClassCastException.

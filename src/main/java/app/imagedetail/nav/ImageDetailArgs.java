@@ -4,7 +4,7 @@ import androidx.lifecycle.k0_2;
 
 import app.webview2.StringTransformer;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the decoded image detail nav argument.
@@ -23,15 +23,15 @@ public final class ImageDetailArgs {
     }
 
     public ImageDetailArgs(final String imageArgs) {
-        s_2.g(imageArgs, "imageArgs");
+        Intrinsics.checkNotNullParameter(imageArgs, "imageArgs");
         this.imageArgs = imageArgs;
     }
 
     // Reads the encoded argument from the saved state and decodes it.
     private static String imageArgFrom(final k0_2 savedStateHandle,
                                        final StringTransformer stringDecoder) {
-        s_2.g(savedStateHandle, "savedStateHandle");
-        s_2.g(stringDecoder, "stringDecoder");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(stringDecoder, "stringDecoder");
         final Object encodedArg = savedStateHandle.c("imageDetailArg");
         // A missing "imageDetailArg" entry fails fast with IllegalStateException instead of
         // handing null to the decoder.

@@ -10,14 +10,14 @@ import app.imagedetail.ImageGalleryPagerScreenKt;
 
 import com.google.gson.Gson;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.a_2;
-import i70.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import s8.j_2;
 import s8.m_2;
 import s8.v_2;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import u8.i_2;
 
@@ -36,46 +36,46 @@ import u8.i_2;
  * list as JSON and the starting position.
  */
 public abstract class ImagePagerNavigation {
-    public static final void addImagePagerScreen(v_2 navGraphBuilder, final WindowSize windowSize, final a_2 onNavigationUpClicked) {
-        s_2.g(navGraphBuilder, "<this>");
-        s_2.g(windowSize, "windowSize");
-        s_2.g(onNavigationUpClicked, "onNavigationUpClicked");
-        final class ImageGalleryPagerContent extends u_2 implements r_2 {
+    public static final void addImagePagerScreen(v_2 navGraphBuilder, final WindowSize windowSize, final Function0 onNavigationUpClicked) {
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(windowSize, "windowSize");
+        Intrinsics.checkNotNullParameter(onNavigationUpClicked, "onNavigationUpClicked");
+        final class ImageGalleryPagerContent extends Lambda implements Function4 {
             public ImageGalleryPagerContent() {
                 super(4);
             }
 
-            public final void invoke(b_2 composable, j_2 it, l_2 composer, int changed) {
-                s_2.g(composable, "$this$composable");
-                s_2.g(it, "it");
-                if (o_2.H()) {
-                    o_2.P(-1606338278, changed, -1, "com.sylavel.imags.navigation.imageGalleryPagerScreen.<anonymous> (ImagePagerDetailNavigation.kt:41)");
+            public final void invoke(b_2 composable, j_2 it, Composer composer, int changed) {
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1606338278, changed, -1, "com.sylavel.imags.navigation.imageGalleryPagerScreen.<anonymous> (ImagePagerDetailNavigation.kt:41)");
                 }
                 BaseBundle arguments = it.c();
                 // Bundle.getInt returns 0 when the key is missing, so a missing position opens the
                 // first page. Position is null only when there are no arguments at all.
                 Integer position = arguments != null ? Integer.valueOf(arguments.getInt("imageDetailArgPOS")) : null;
-                s_2.d(position);
+                Intrinsics.checkNotNull(position);
                 ImageGalleryPagerScreenKt.ImageGalleryPagerScreen(windowSize, onNavigationUpClicked, position, null, composer, 0, 8);
-                if (o_2.H()) {
-                    o_2.O();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
             @Override
             public Object invoke(Object composable, Object it, Object composer, Object changed) {
-                invoke((b_2) composable, (j_2) it, (l_2) composer, ((Number) changed).intValue());
-                return n0_2.a;
+                invoke((b_2) composable, (j_2) it, (Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
             }
         }
         // The argument names here must match the keys read in the content and the segments that
         // navigateToImagePager builds, in the same order.
-        i_2.c(navGraphBuilder, "image_detail_route/{imageDetailArg}/{imageDetailArgPOS}", v60.v_2.p(new d_2[]{e_2.a("imageDetailArg", ImagePagerDetailArgType.instance), e_2.a("imageDetailArgPOS", ImagePagerPositionArgType.instance)}), null, null, null, null, null, q1.d_2.c(-1606338278, true, new ImageGalleryPagerContent()), 124, null);
+        i_2.c(navGraphBuilder, "image_detail_route/{imageDetailArg}/{imageDetailArgPOS}", kotlin.collections.CollectionsKt.p(new d_2[]{e_2.a("imageDetailArg", ImagePagerDetailArgType.instance), e_2.a("imageDetailArgPOS", ImagePagerPositionArgType.instance)}), null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1606338278, true, new ImageGalleryPagerContent()), 124, null);
     }
 
     public static final void navigateToImagePager(m_2 navController, List args, int position) {
-        s_2.g(navController, "<this>");
-        s_2.g(args, "args");
+        Intrinsics.checkNotNullParameter(navController, "<this>");
+        Intrinsics.checkNotNullParameter(args, "args");
         // The list is serialised to JSON and URI-encoded so that slashes inside it cannot split
         // the route into extra segments.
         String encodedArgs = Uri.encode(new Gson().toJson(args));

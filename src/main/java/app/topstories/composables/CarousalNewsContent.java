@@ -9,12 +9,12 @@ import f3.r0_2;
 
 import i0.o_2;
 
-import i70.l_2;
-import i70.p_2;
-import i70.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -27,9 +27,9 @@ import styles.TextStyleProvider;
 
 import app.topstories.typography.TopStoriesTypography;
 
-import u60.n0_2;
+import kotlin.Unit;
 
-import v60.v_2;
+import kotlin.collections.CollectionsKt;
 
 import my.CarousalKt;
 
@@ -37,16 +37,16 @@ import my.CarousalKt;
  * Body of the carousel's shadow container. It holds the section, the click callbacks and the
  * spacing that it forwards to Carousal.
  */
-public final class CarousalNewsContent extends u_2 implements q_2 {
+public final class CarousalNewsContent extends Lambda implements Function3 {
     public final ConfigSectionNews carousalNews;
-    public final p_2 onNewsStoryClick;
-    public final l_2 onSectionClick;
+    public final Function2 onNewsStoryClick;
+    public final Function1 onSectionClick;
     public final float spacing;
 
     public CarousalNewsContent(
         ConfigSectionNews carousalNews,
-        p_2 onNewsStoryClick,
-        l_2 onSectionClick,
+        Function2 onNewsStoryClick,
+        Function1 onSectionClick,
         float spacing) {
         super(3);
         this.carousalNews = carousalNews;
@@ -57,23 +57,23 @@ public final class CarousalNewsContent extends u_2 implements q_2 {
 
     @Override
     public Object invoke(Object container, Object composer, Object changed) {
-        invoke((o_2) container, (i1.l_2) composer, ((Number) changed).intValue());
-        return n0_2.a;
+        invoke((o_2) container, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(o_2 container, i1.l_2 composer, int changed) {
-        s_2.g(container, "$this$ContainerWithOnlyBottomShadowEffect");
-        if ((changed & 81) == 16 && composer.k()) {
-            composer.N();
+    public final void invoke(o_2 container, androidx.compose.runtime.Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(container, "$this$ContainerWithOnlyBottomShadowEffect");
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (i1.o_2.H()) {
-            i1.o_2.P(989413290, changed, -1, "com.example.app.topstories.ui.composables.utils.asCarousalNews.<anonymous>.<anonymous> (LazyGridScopeExtensions.kt:123)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(989413290, changed, -1, "com.example.app.topstories.ui.composables.utils.asCarousalNews.<anonymous>.<anonymous> (LazyGridScopeExtensions.kt:123)");
         }
         e_2 modifier = f_2.m(e_2.a_6, 0.0f, h_2.j(16), 0.0f, h_2.j(46), 5, null);
         List news = this.carousalNews.getNews();
         // A null news list is replaced by v_2.m() rather than passed on to Carousal.
-        List items = news == null ? v_2.m() : news;
+        List items = news == null ? CollectionsKt.m() : news;
         ConfigSection section = this.carousalNews.getSection();
         // Every carousel card gets the same fixed size of 259 by 402, whatever the number of
         // items.
@@ -96,8 +96,8 @@ public final class CarousalNewsContent extends u_2 implements q_2 {
         float bottomSpacing = h_2.j(32);
         CarousalKt.Carousal(modifier, items, section, false, true, this.onNewsStoryClick, this.onSectionClick, titleStyle, null, null, smallStyle, largeStyle, mediumStyle, 0L, 0L, itemWidth, itemHeight,
                 this.spacing, bottomSpacing, composer, ConfigSection.$stable << 6 | 0x6046, 102432768, 25352);
-        if (i1.o_2.H()) {
-            i1.o_2.O();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 }

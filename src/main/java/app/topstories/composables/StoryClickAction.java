@@ -1,23 +1,23 @@
 package app.topstories.composables;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j70.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.home.model.HomeItemUIModel;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Click handler for grid cells. It reads the block's data and title at click time, not at
  * creation, and hands them to onNewsStoryClick.
  */
-public final class StoryClickAction extends u_2 implements i70.a_2 {
-    public final p_2 onNewsStoryClick;
+public final class StoryClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final Function2 onNewsStoryClick;
     public final HomeItemUIModel.ValsaRaUIModel valsaRa;
 
     public StoryClickAction(
-        p_2 onNewsStoryClick,
+        Function2 onNewsStoryClick,
         HomeItemUIModel.ValsaRaUIModel valsaRa) {
         super(0);
         this.onNewsStoryClick = onNewsStoryClick;
@@ -27,7 +27,7 @@ public final class StoryClickAction extends u_2 implements i70.a_2 {
     @Override
     public Object invoke() {
         handleClick();
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -5,8 +5,8 @@ import app.design.typography.TextStyleProvider;
 
 import f3.r0_2;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Each getter merges a base style with an override that sets only the text color. The group start
@@ -15,75 +15,75 @@ import app.compose.runtime.o_2;
 public final class TopStoriesTypography {
     public static final TopStoriesTypography INSTANCE = new TopStoriesTypography();
 
-    public final r0_2 commentsCountTextStyle(l_2 $composer, int $changed) {
-        $composer.W(1916600684);
+    public final r0_2 commentsCountTextStyle(Composer $composer, int $changed) {
+        $composer.startReplaceGroup(1916600684);
         // Tracing runs only when enabled; each start has a matching end before the group closes.
-        if (o_2.H()) {
-            o_2.P(1916600684, $changed, -1, "com.example.app.topstories.ui.typography.Typography.<get-commentsCountTextStyle> (Typography.kt:19)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1916600684, $changed, -1, "com.example.app.topstories.ui.typography.Typography.<get-commentsCountTextStyle> (Typography.kt:19)");
         }
         // Merging keeps every base field and replaces only the color; the other arguments stay at
         // defaults.
         r0_2 merge = TextStyleProvider.getCaption().I(new r0_2(TextColors.getPrimary($composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null));
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        $composer.Q();
+        $composer.endReplaceGroup();
         return merge;
     }
 
-    public final r0_2 standFirstTextStyle(l_2 $composer, int $changed) {
-        $composer.W(2036511702);
-        if (o_2.H()) {
-            o_2.P(2036511702, $changed, -1, "com.example.app.topstories.ui.typography.Typography.<get-standFirstTextStyle> (Typography.kt:23)");
+    public final r0_2 standFirstTextStyle(Composer $composer, int $changed) {
+        $composer.startReplaceGroup(2036511702);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2036511702, $changed, -1, "com.example.app.topstories.ui.typography.Typography.<get-standFirstTextStyle> (Typography.kt:23)");
         }
         r0_2 merge = TextStyleProvider.getBody().I(new r0_2(TextColors.getPrimary($composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null));
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        $composer.Q();
+        $composer.endReplaceGroup();
         return merge;
     }
 
-    public final r0_2 timeLabelTextStyle(l_2 $composer, int $changed) {
-        $composer.W(238224364);
-        if (o_2.H()) {
-            o_2.P(238224364, $changed, -1, "com.example.app.topstories.ui.typography.Typography.<get-timeLabelTextStyle> (Typography.kt:15)");
+    public final r0_2 timeLabelTextStyle(Composer $composer, int $changed) {
+        $composer.startReplaceGroup(238224364);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(238224364, $changed, -1, "com.example.app.topstories.ui.typography.Typography.<get-timeLabelTextStyle> (Typography.kt:15)");
         }
         // Same base style and color as commentsCountTextStyle, but defined separately, so changing
         // one leaves the other as is.
         r0_2 merge = TextStyleProvider.getCaption().I(new r0_2(TextColors.getPrimary($composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null));
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        $composer.Q();
+        $composer.endReplaceGroup();
         return merge;
     }
 
-    public final r0_2 moreTitleTextStyle(l_2 $composer, int $changed) {
-        $composer.W(205951852);
-        if (o_2.H()) {
-            o_2.P(205951852, $changed, -1, "com.example.app.topstories.ui.typography.Typography.<get-moreTitleTextStyle> (Typography.kt:28)");
+    public final r0_2 moreTitleTextStyle(Composer $composer, int $changed) {
+        $composer.startReplaceGroup(205951852);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(205951852, $changed, -1, "com.example.app.topstories.ui.typography.Typography.<get-moreTitleTextStyle> (Typography.kt:28)");
         }
         // Unlike the other getters, the color does not come from TextColors.
         r0_2 merge = TextStyleProvider.getTitle().I(new r0_2(e1.r0_2.a.a($composer, e1.r0_2.b).G(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null));
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        $composer.Q();
+        $composer.endReplaceGroup();
         return merge;
     }
 
-    public final r0_2 moreMessageTextStyle(l_2 $composer, int $changed) {
-        $composer.W(1231747084);
-        if (o_2.H()) {
-            o_2.P(1231747084, $changed, -1, "com.example.app.topstories.ui.typography.Typography.<get-moreMessageTextStyle> (Typography.kt:32)");
+    public final r0_2 moreMessageTextStyle(Composer $composer, int $changed) {
+        $composer.startReplaceGroup(1231747084);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1231747084, $changed, -1, "com.example.app.topstories.ui.typography.Typography.<get-moreMessageTextStyle> (Typography.kt:32)");
         }
         // The only style here that uses the secondary text color.
         r0_2 merge = TextStyleProvider.getSubhead().I(new r0_2(TextColors.getSecondary($composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null));
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        $composer.Q();
+        $composer.endReplaceGroup();
         return merge;
     }
 
