@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import s3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.collections.CollectionsKt;
 
@@ -41,10 +41,10 @@ public final class SectionBuilder {
      */
     public static void addSpacer$default(SectionBuilder sectionBuilder, List list, float f, float f2, int i, Object obj) {
         if ((i & 1) != 0) {
-            f = h_2.j(0);
+            f = androidx.compose.ui.unit.DpKt.getDp(0);
         }
         if ((i & 2) != 0) {
-            f2 = h_2.j(0);
+            f2 = androidx.compose.ui.unit.DpKt.getDp(0);
         }
         sectionBuilder.addSpacer(list, f, f2);
     }
@@ -110,7 +110,7 @@ public final class SectionBuilder {
         }
         addConfigSection$default(this, list, configSectionNews.getSection(), false, 2, null);
         addItems(list, configSectionNews);
-        addSpacer$default(this, list, h_2.j(16), 0.0f, 2, null);
+        addSpacer$default(this, list, androidx.compose.ui.unit.DpKt.getDp(16), 0.0f, 2, null);
         addSectionAd(list, configSectionNews, z, topStoriesConfig);
         // A null isEnableFooterSection counts as disabled; only an explicit TRUE adds the footer.
         if (Intrinsics.areEqual(configSectionNews.getSection().isEnableFooterSection(), Boolean.TRUE)) {
@@ -208,7 +208,7 @@ public final class SectionBuilder {
         if (list2 == null) {
             list2 = CollectionsKt.m();
         }
-        HomeItemUIModel.DividerUIModel dividerUIModel = new HomeItemUIModel.DividerUIModel(h_2.j(16), h_2.j(8), null);
+        HomeItemUIModel.DividerUIModel dividerUIModel = new HomeItemUIModel.DividerUIModel(androidx.compose.ui.unit.DpKt.getDp(16), androidx.compose.ui.unit.DpKt.getDp(8), null);
         List<SectionAd> sectionAds = configSectionNews.getSection().getSectionAds();
         // Picks the ad unit the same way as addSectionAd; the ad stays null when the section lists
         // no ads.
@@ -231,7 +231,7 @@ public final class SectionBuilder {
             addFooter(list, configSectionNews.getSection());
             // Mask 1 resets the 0.0f top value; the 8 spacer follows the footer only when the
             // footer is shown.
-            addSpacer$default(this, list, 0.0f, h_2.j(8), 1, null);
+            addSpacer$default(this, list, 0.0f, androidx.compose.ui.unit.DpKt.getDp(8), 1, null);
         }
     }
 
@@ -350,9 +350,9 @@ public final class SectionBuilder {
         }
         addConfigSection$default(this, list, configSectionNews.getSection(), false, 2, null);
         addGridRows(list, configSectionNews);
-        addSpacer$default(this, list, h_2.j(0), 0.0f, 2, null);
+        addSpacer$default(this, list, androidx.compose.ui.unit.DpKt.getDp(0), 0.0f, 2, null);
         addFooter(list, configSectionNews.getSection());
-        addSpacer$default(this, list, h_2.j(0), 0.0f, 2, null);
+        addSpacer$default(this, list, androidx.compose.ui.unit.DpKt.getDp(0), 0.0f, 2, null);
         addSectionAd(list, configSectionNews, z, topStoriesConfig);
     }
 
@@ -421,7 +421,7 @@ public final class SectionBuilder {
         addLeadItem(list, configSectionNews);
         addSpacer$default(this, list, 0.0f, 0.0f, 3, null);
         addSecondaryItems(list, configSectionNews);
-        addSpacer$default(this, list, h_2.j(16), 0.0f, 2, null);
+        addSpacer$default(this, list, androidx.compose.ui.unit.DpKt.getDp(16), 0.0f, 2, null);
         addSectionAd(list, configSectionNews, z, topStoriesConfig);
     }
 
@@ -440,7 +440,7 @@ public final class SectionBuilder {
         }
         addConfigSection(list, configSectionNews.getSection(), false);
         addGridRows(list, configSectionNews);
-        addSpacer$default(this, list, h_2.j(0), 0.0f, 2, null);
+        addSpacer$default(this, list, androidx.compose.ui.unit.DpKt.getDp(0), 0.0f, 2, null);
         addSectionAd(list, configSectionNews, z, topStoriesConfig);
     }
 
@@ -449,7 +449,7 @@ public final class SectionBuilder {
         addLeadItem(list, configSectionNews);
         addSpacer$default(this, list, 0.0f, 0.0f, 3, null);
         addSecondaryItems(list, configSectionNews);
-        addSpacer$default(this, list, h_2.j(16), 0.0f, 2, null);
+        addSpacer$default(this, list, androidx.compose.ui.unit.DpKt.getDp(16), 0.0f, 2, null);
         addFooter(list, configSectionNews.getSection());
         addSectionAd(list, configSectionNews, z, topStoriesConfig);
     }
@@ -461,7 +461,7 @@ public final class SectionBuilder {
     public final void addThemedSection(List list, ConfigSectionNews configSectionNews, boolean z, TopStoriesConfig topStoriesConfig) {
         addSectionTitle(list, configSectionNews.getSection());
         addItems(list, configSectionNews);
-        addSpacer$default(this, list, h_2.j(16), 0.0f, 2, null);
+        addSpacer$default(this, list, androidx.compose.ui.unit.DpKt.getDp(16), 0.0f, 2, null);
         addSectionAd(list, configSectionNews, z, topStoriesConfig);
         if (Intrinsics.areEqual(configSectionNews.getSection().isEnableFooterSection(), Boolean.TRUE)) {
             addFooter(list, configSectionNews.getSection());

@@ -115,7 +115,7 @@ public abstract class CompositeValsaRaKt {
         float padding = horizontalPadding;
         if (($default & 32) != 0) {
             // With bit 32 set, the passed horizontalPadding is ignored.
-            padding = Dp.j(16);
+            padding = androidx.compose.ui.unit.DpKt.getDp(16);
         }
 
         TopStoriesViewModel viewModelValue;
@@ -193,9 +193,9 @@ public abstract class CompositeValsaRaKt {
             composer.useNode();
         }
 
-        Composer updater = Updater.a(composer);
-        Updater.c(updater, policy, node.e());
-        Updater.c(updater, localMap, node.g());
+        Composer updater = interop.ComposeInterop.updater(composer);
+        interop.ComposeInterop.updaterSet(updater, policy, node.e());
+        interop.ComposeInterop.updaterSet(updater, localMap, node.g());
         Function2 setCompositeKeyHash = node.b();
         // The hash is written only when composer.h() holds or the stored value differs from
         // compositeKeyHash. An unchanged hash is not rewritten.
@@ -204,7 +204,7 @@ public abstract class CompositeValsaRaKt {
             updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
 
-        Updater.c(updater, materializedModifier, node.f());
+        interop.ComposeInterop.updaterSet(updater, materializedModifier, node.f());
         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         SectionHeaderType headerType = $this$CompositeValsaRa.getHeaderType();
         // A null header type throws NullPointerException at this switch. Any type other than these

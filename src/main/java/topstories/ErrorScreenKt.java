@@ -91,16 +91,16 @@ public abstract class ErrorScreenKt {
                 composer.useNode();
             }
 
-            Composer boxUpdater = Updater.a(composer);
-            Updater.c(boxUpdater, boxPolicy, node.e());
-            Updater.c(boxUpdater, boxLocals, node.g());
+            Composer boxUpdater = interop.ComposeInterop.updater(composer);
+            interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, node.e());
+            interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, node.g());
             Function2 setBoxKeyHash = node.b();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
 
-            Updater.c(boxUpdater, boxMaterialized, node.f());
+            interop.ComposeInterop.updaterSet(boxUpdater, boxMaterialized, node.f());
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             Alignment.Horizontal horizontal = alignment.g();
             MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.h(), horizontal, composer, 48);
@@ -119,16 +119,16 @@ public abstract class ErrorScreenKt {
                 composer.useNode();
             }
 
-            Composer columnUpdater = Updater.a(composer);
-            Updater.c(columnUpdater, columnPolicy, node.e());
-            Updater.c(columnUpdater, columnLocals, node.g());
+            Composer columnUpdater = interop.ComposeInterop.updater(composer);
+            interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, node.e());
+            interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, node.g());
             Function2 setColumnKeyHash = node.b();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
 
-            Updater.c(columnUpdater, columnMaterialized, node.f());
+            interop.ComposeInterop.updaterSet(columnUpdater, columnMaterialized, node.f());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             TextKt.a("An error occurred loading this content", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 6, 0, 131070);

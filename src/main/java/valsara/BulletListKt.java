@@ -90,8 +90,8 @@ public abstract class BulletListKt {
         else {
             startedComposer.useNode();
         }
-        Updater.c(Updater.a(startedComposer), measurePolicy, node.getSetMeasurePolicy());
-        Updater.c(Updater.a(startedComposer), localMap, node.getSetResolvedCompositionLocals());
+        interop.ComposeInterop.updaterSet(interop.ComposeInterop.updater(startedComposer), measurePolicy, node.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(interop.ComposeInterop.updater(startedComposer), localMap, node.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
         // The key hash is applied only on first insertion or when it changed, which avoids a
         // redundant node update on every recomposition.
@@ -99,7 +99,7 @@ public abstract class BulletListKt {
             startedComposer.updateRememberedValue(compositeKeyHash);
             startedComposer.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        Updater.c(Updater.a(startedComposer), materializedModifier, node.getSetModifier());
+        interop.ComposeInterop.updaterSet(interop.ComposeInterop.updater(startedComposer), materializedModifier, node.getSetModifier());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         startedComposer.startReplaceGroup(1876575975);
         Iterator iterator = ((Iterable)bullets).iterator();
@@ -128,7 +128,7 @@ public abstract class BulletListKt {
             // Comparing with the last index keeps spacers between items only. The group opened
             // above lets the spacer appear or disappear without shifting the other slots.
             if(index != CollectionsKt.getLastIndex(bullets)) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.g_2.i(Modifier.Companion, Dp.j(8)), startedComposer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.g_2.i(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(8)), startedComposer, 6);
             }
             startedComposer.endReplaceGroup();
             ++index;

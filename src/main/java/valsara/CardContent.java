@@ -109,8 +109,8 @@ final class CardContent extends Lambda implements Function3 {
             // The result pairs a measure policy with a remeasure callback. CardTextContent calls
             // the callback when the helpers hash changes.
             Pair measureResult = j_2.f(257, scope, (MutableState) stateValue, measurer, composer, 4544);
-            f0_2 measurePolicy = (f0_2) measureResult.a();
-            Function0 remeasure = (Function0) measureResult.b();
+            f0_2 measurePolicy = (f0_2) measureResult.getFirst();
+            Function0 remeasure = (Function0) measureResult.getSecond();
             x_2.a(c3.p_2.d(background, false, new SemanticsBinding(measurer), 1, null), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819893854, true, new CardTextContent(scope, 0, remeasure, this.imageUrl, this.category, this.headline, this.headlineMaxLines, this.headlineStyle, this.subtitle, this.commentCount, this.dateTime, this.commentStyle, this.timeStyle, this.commentColor, this.timeColor, this.subtitleMaxLines, this.subtitleStyle)), measurePolicy, composer, 48, 0);
             // Closes the group opened by D(-270267499).
             composer.endReplaceableGroup();

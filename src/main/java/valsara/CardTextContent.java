@@ -25,7 +25,7 @@ import app.resources4.DrawableIds;
 import kotlin.Unit;
 
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import y3.f_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Emits the children of the card's constraint layout and tells the layout to remeasure when the
@@ -87,11 +87,11 @@ public final class CardTextContent extends Lambda implements Function2 {
         // References are taken in a fixed order: image, category, headline, footer, subtitle.
         // Reordering these calls changes which element gets which reference.
         ConstraintLayoutScope.b_2 refs = constraintLayoutScope.f();
-        f_2 imageRef = refs.a();
-        f_2 categoryRef = refs.b();
-        f_2 headlineRef = refs.c();
-        f_2 footerRef = refs.d();
-        f_2 subtitleRef = refs.e();
+        ConstrainedLayoutReference imageRef = refs.a();
+        ConstrainedLayoutReference categoryRef = refs.b();
+        ConstrainedLayoutReference headlineRef = refs.c();
+        ConstrainedLayoutReference footerRef = refs.d();
+        ConstrainedLayoutReference subtitleRef = refs.e();
         androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_6;
         androidx.compose.ui.e_2 imageModifier = androidx.compose.foundation.layout.g_2.h(constraintLayoutScope.d(companion, imageRef, ImageConstraints.INSTANCE), 0.0f, 1, null);
         s2.h_2 contentScale = s2.h_2.a.d();
@@ -120,7 +120,7 @@ public final class CardTextContent extends Lambda implements Function2 {
         androidx.compose.ui.e_2 categoryModifier = constraintLayoutScope.d(companion, categoryRef, categoryConstrain);
         // One padding of 8 is applied to every text block and to the footer.
         float padding = 8;
-        androidx.compose.ui.e_2 paddedCategory = androidx.compose.foundation.layout.f_2.i(categoryModifier, s3.h_2.j(padding));
+        androidx.compose.ui.e_2 paddedCategory = androidx.compose.foundation.layout.f_2.i(categoryModifier, androidx.compose.ui.unit.DpKt.getDp(padding));
         t_2.a_2 overflow = t_2.a;
         // The category text is capped at one line.
         TextBlockComposable.TextBlock(upperCase, paddedCategory, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow.b(), false, 1, 0, null, categoryStyle, composer, 0, 3120, 55292);
@@ -133,7 +133,7 @@ public final class CardTextContent extends Lambda implements Function2 {
         }
         Function1 headlineConstrain = (Function1) headlineConstraints;
         composer.endReplaceGroup();
-        androidx.compose.ui.e_2 headlineModifier = androidx.compose.foundation.layout.f_2.i(constraintLayoutScope.d(companion, headlineRef, headlineConstrain), s3.h_2.j(padding));
+        androidx.compose.ui.e_2 headlineModifier = androidx.compose.foundation.layout.f_2.i(constraintLayoutScope.d(companion, headlineRef, headlineConstrain), androidx.compose.ui.unit.DpKt.getDp(padding));
         int ellipsis = overflow.b();
         TextBlockComposable.TextBlock(this.headline, headlineModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, this.headlineMaxLines, 0, null, this.headlineStyle, composer, 0, 48, 55292);
         composer.startReplaceGroup(1701833359);
@@ -151,12 +151,12 @@ public final class CardTextContent extends Lambda implements Function2 {
             Function1 subtitleConstrain = (Function1) subtitleConstraints;
             composer.endReplaceGroup();
             // A subtitle with the literal text "null" is laid out but kept invisible
-            TextBlockComposable.TextBlock(subtitleText, z1.a_2.a(androidx.compose.foundation.layout.f_2.i(constraintLayoutScope.d(companion, subtitleRef, subtitleConstrain), s3.h_2.j(padding)), Intrinsics.areEqual(this.subtitle, "null") ? 0.0f : 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, overflow.b(), false, this.subtitleMaxLines, 0, null, this.subtitleStyle, composer, 0, 48, 55292);
+            TextBlockComposable.TextBlock(subtitleText, z1.a_2.a(androidx.compose.foundation.layout.f_2.i(constraintLayoutScope.d(companion, subtitleRef, subtitleConstrain), androidx.compose.ui.unit.DpKt.getDp(padding)), Intrinsics.areEqual(this.subtitle, "null") ? 0.0f : 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, overflow.b(), false, this.subtitleMaxLines, 0, null, this.subtitleStyle, composer, 0, 48, 55292);
         }
         // Closes the group opened by W(1701833359) on both paths, so the group structure is the
         // same with or without a subtitle.
         composer.endReplaceGroup();
-        CommentTimeBlockKt.CommentTimeBlock(androidx.compose.foundation.layout.f_2.i(constraintLayoutScope.d(companion, footerRef, CategoryConstraints.INSTANCE), s3.h_2.j(padding)), this.commentCount, this.timeText, this.commentStyle, this.timeStyle, this.commentColor, this.timeColor, 0L, composer, 0, 128);
+        CommentTimeBlockKt.CommentTimeBlock(androidx.compose.foundation.layout.f_2.i(constraintLayoutScope.d(companion, footerRef, CategoryConstraints.INSTANCE), androidx.compose.ui.unit.DpKt.getDp(padding)), this.commentCount, this.timeText, this.commentStyle, this.timeStyle, this.commentColor, this.timeColor, 0L, composer, 0, 128);
         // Closes the group opened by W(1215408647).
         composer.endReplaceGroup();
         if (this.constraintScope.b() != helpersHash) {

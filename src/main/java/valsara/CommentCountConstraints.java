@@ -30,10 +30,10 @@ public final class CommentCountConstraints extends Lambda implements Function1 {
      */
     public final void constrain(ConstrainScope scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.a(scope.g(), this.category.e(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a(scope.f(), this.category.b(), Dp.j(4), 0.0f, 4, null);
-        HorizontalAnchorable.DefaultImpls.a(scope.b(), this.category.a(), 0.0f, 0.0f, 6, null);
-        scope.i(Dimension.Companion.a());
+        interop.ComposeInterop.linkTo(scope.getTop(), this.category.getTop(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo(scope.getEnd(), this.category.getStart(), androidx.compose.ui.unit.DpKt.getDp(4), 0.0f, 4, null);
+        interop.ComposeInterop.linkTo(scope.getBottom(), this.category.getBottom(), 0.0f, 0.0f, 6, null);
+        scope.setWidth(Dimension.Companion.a());
     }
 
     @Override

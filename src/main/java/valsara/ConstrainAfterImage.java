@@ -34,10 +34,10 @@ public final class ConstrainAfterImage extends Lambda implements Function1 {
     */
    public final void applyAfterImageConstraints(ConstrainScope $this$constrainAs) {
       Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-      HorizontalAnchorable.DefaultImpls.a($this$constrainAs.g(), this.$topContentRef.a(), 0.0F, 0.0F, 6, null);
-      HorizontalAnchorable.DefaultImpls.a($this$constrainAs.b(), $this$constrainAs.e().a(), 0.0F, 0.0F, 6, null);
-      VerticalAnchorable.DefaultImpls.a($this$constrainAs.f(), $this$constrainAs.e().d(), 0.0F, 0.0F, 6, null);
-      VerticalAnchorable.DefaultImpls.a($this$constrainAs.c(), this.$textContentRef.d(), Dp.j(16), 0.0F, 4, null);
+      interop.ComposeInterop.linkTo($this$constrainAs.getTop(), this.$topContentRef.getBottom(), 0.0F, 0.0F, 6, null);
+      interop.ComposeInterop.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F, 6, null);
+      interop.ComposeInterop.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+      interop.ComposeInterop.linkTo($this$constrainAs.getStart(), this.$textContentRef.getEnd(), androidx.compose.ui.unit.DpKt.getDp(16), 0.0F, 4, null);
    }
 
    @Override

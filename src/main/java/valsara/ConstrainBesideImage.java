@@ -29,8 +29,8 @@ public final class ConstrainBesideImage extends Lambda implements Function1 {
     */
    public final void applyImageConstraints(ConstrainScope $this$constrainAs) {
       Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-      VerticalAnchorable.DefaultImpls.a($this$constrainAs.f(), this.$imageRef.d(), 0.0F, 0.0F, 6, null);
-      HorizontalAnchorable.DefaultImpls.a($this$constrainAs.b(), this.$imageRef.a(), 0.0F, 0.0F, 6, null);
+      interop.ComposeInterop.linkTo($this$constrainAs.getEnd(), this.$imageRef.getEnd(), 0.0F, 0.0F, 6, null);
+      interop.ComposeInterop.linkTo($this$constrainAs.getBottom(), this.$imageRef.getBottom(), 0.0F, 0.0F, 6, null);
    }
 
    @Override

@@ -7,34 +7,34 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import y3.z_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 /**
  * Constraint for the comment/time row. It is tied to imageRef, with a margin of 8 on one link.
  */
 public final class ConstrainCaptionToAnchor extends Lambda implements Function1 {
-    public final y3.f_2 $imageRef;
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference $imageRef;
 
     /**
      * imageRef is fixed when the object is built. The object is rebuilt only when the stored
      * imageRef differs.
      */
-    public ConstrainCaptionToAnchor(y3.f_2 imageRef) {
+    public ConstrainCaptionToAnchor(androidx.constraintlayout.compose.ConstrainedLayoutReference imageRef) {
         super(1);
         this.$imageRef = imageRef;
     }
 
-    public final void constrain(y3.e_2 $this$constrainAs) {
+    public final void constrain(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        y3.u_2.a_2.a($this$constrainAs.b(), this.$imageRef.a(), 0.0F, 0.0F, 6, null);
-        z_2.a_2.a($this$constrainAs.c(), this.$imageRef.d(), s3.h_2.j(8), 0.0F, 4, null);
-        z_2.a_2.a($this$constrainAs.f(), $this$constrainAs.e().d(), 0.0F, 0.0F, 6, null);
-        $this$constrainAs.i(y3.s_2.a_6.a());
+        interop.ComposeInterop.linkTo($this$constrainAs.getBottom(), this.$imageRef.getBottom(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getStart(), this.$imageRef.getEnd(), androidx.compose.ui.unit.DpKt.getDp(8), 0.0F, 4, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        $this$constrainAs.setWidth(androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints());
     }
 
     @Override
     public Object invoke(Object obj) {
-        constrain((y3.e_2) obj);
+        constrain((androidx.constraintlayout.compose.ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 }

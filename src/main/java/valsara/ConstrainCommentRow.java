@@ -7,31 +7,31 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import y3.z_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 /**
  * Links g() to the ref's a() with an 8 margin and f() to the ref's d(). Links c() to
  * constrainScope.e().b(). The carousel passes categoryRef.
  */
 public final class ConstrainCommentRow extends Lambda implements Function1 {
-    public final y3.f_2 $titleRef;
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference $titleRef;
 
-    public ConstrainCommentRow(y3.f_2 titleRef) {
+    public ConstrainCommentRow(androidx.constraintlayout.compose.ConstrainedLayoutReference titleRef) {
         super(1);
         this.$titleRef = titleRef;
     }
 
-    public final void applyConstraints(y3.e_2 constrainScope) {
+    public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        y3.u_2.a_2.a(constrainScope.g(), this.$titleRef.a(), s3.h_2.j(8), 0.0F, 4, null);
-        z_2.a_2.a(constrainScope.c(), constrainScope.e().b(), 0.0F, 0.0F, 6, null);
-        z_2.a_2.a(constrainScope.f(), this.$titleRef.d(), 0.0F, 0.0F, 6, null);
-        constrainScope.i(y3.s_2.a_6.a());
+        interop.ComposeInterop.linkTo(constrainScope.getTop(), this.$titleRef.getBottom(), androidx.compose.ui.unit.DpKt.getDp(8), 0.0F, 4, null);
+        interop.ComposeInterop.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo(constrainScope.getEnd(), this.$titleRef.getEnd(), 0.0F, 0.0F, 6, null);
+        constrainScope.setWidth(androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints());
     }
 
     @Override
     public Object invoke(Object obj) {
-        applyConstraints((y3.e_2) obj);
+        applyConstraints((androidx.constraintlayout.compose.ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 }

@@ -29,10 +29,10 @@ public final class ConstrainEndOfImage extends Lambda implements Function1 {
     */
    public final void applyEndConstraints(ConstrainScope $this$constrainAs) {
       Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-      HorizontalAnchorable.DefaultImpls.a($this$constrainAs.g(), this.$imageRef.e(), 0.0F, 0.0F, 6, null);
-      VerticalAnchorable.DefaultImpls.a($this$constrainAs.f(), this.$imageRef.b(), 0.0F, 0.0F, 6, null);
-      VerticalAnchorable.DefaultImpls.a($this$constrainAs.c(), $this$constrainAs.e().b(), 0.0F, 0.0F, 6, null);
-      $this$constrainAs.i(y3.s_2.a_6.a());
+      interop.ComposeInterop.linkTo($this$constrainAs.getTop(), this.$imageRef.getTop(), 0.0F, 0.0F, 6, null);
+      interop.ComposeInterop.linkTo($this$constrainAs.getEnd(), this.$imageRef.getStart(), 0.0F, 0.0F, 6, null);
+      interop.ComposeInterop.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+      $this$constrainAs.setWidth(androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints());
    }
 
    @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import y3.z_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 /**
  * Captures nothing, so the carousel shares INSTANCE for every item. Anchors f() and g() to
@@ -20,15 +20,15 @@ public final class ConstrainImageToParent extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void applyConstraints(y3.e_2 constrainScope) {
+    public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        z_2.a_2.a(constrainScope.f(), constrainScope.e().d(), 0.0F, 0.0F, 6, null);
-        y3.u_2.a_2.a(constrainScope.g(), constrainScope.e().e(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0F, 0.0F, 6, null);
     }
 
     @Override
     public Object invoke(Object obj) {
-        applyConstraints((y3.e_2) obj);
+        applyConstraints((androidx.constraintlayout.compose.ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 }

@@ -7,29 +7,29 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import y3.z_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 /**
  * Uses the ref given at construction. g() links to its e() with no margin, and f() links to its
  * b() with a 16 margin.
  */
 public final class ConstrainTitleToDate extends Lambda implements Function1 {
-    public final y3.f_2 $dateRef;
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference $dateRef;
 
-    public ConstrainTitleToDate(y3.f_2 dateRef) {
+    public ConstrainTitleToDate(androidx.constraintlayout.compose.ConstrainedLayoutReference dateRef) {
         super(1);
         this.$dateRef = dateRef;
     }
 
-    public final void applyConstraints(y3.e_2 constrainScope) {
+    public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        y3.u_2.a_2.a(constrainScope.g(), this.$dateRef.e(), 0.0F, 0.0F, 6, null);
-        z_2.a_2.a(constrainScope.f(), this.$dateRef.b(), s3.h_2.j(16), 0.0F, 4, null);
+        interop.ComposeInterop.linkTo(constrainScope.getTop(), this.$dateRef.getTop(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo(constrainScope.getEnd(), this.$dateRef.getStart(), androidx.compose.ui.unit.DpKt.getDp(16), 0.0F, 4, null);
     }
 
     @Override
     public Object invoke(Object obj) {
-        applyConstraints((y3.e_2) obj);
+        applyConstraints((androidx.constraintlayout.compose.ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import constraintlayout.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 import constraintlayout.ConstrainedLayoutReference;
 import constraintlayout.Dimension;
 import constraintlayout.HorizontalAnchorable;
@@ -31,11 +31,11 @@ public final class ConstrainToAnchor extends Lambda implements Function1 {
      */
     public final void constrain(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.a(constrainScope.g(), this.anchor.e(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainScope.b(), this.anchor.a(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainScope.f(), this.anchor.d(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainScope.c(), this.anchor.b(), 0.0f, 0.0f, 6, null);
-        constrainScope.h(Dimension.Companion.a());
+        HorizontalAnchorable.DefaultImpls.a(constrainScope.getTop(), this.anchor.e(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.DefaultImpls.a(constrainScope.getBottom(), this.anchor.a(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.DefaultImpls.a(constrainScope.getEnd(), this.anchor.d(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.DefaultImpls.a(constrainScope.getStart(), this.anchor.b(), 0.0f, 0.0f, 6, null);
+        constrainScope.setHeight(Dimension.Companion.a());
     }
 
     @Override

@@ -26,9 +26,9 @@ public final class ContainerConstraints extends Lambda implements Function1 {
      */
     public final void constrain(ConstrainScope scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.a(scope.g(), scope.e().e(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.DefaultImpls.a(scope.b(), scope.e().a(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a(scope.f(), scope.e().d(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo(scope.getTop(), scope.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo(scope.getBottom(), scope.getParent().getBottom(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo(scope.getEnd(), scope.getParent().getEnd(), 0.0f, 0.0f, 6, null);
     }
 
     @Override

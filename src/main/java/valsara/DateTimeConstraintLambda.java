@@ -28,10 +28,10 @@ public final class DateTimeConstraintLambda extends Lambda implements Function1 
      */
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.g(), this.$ref.a(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.f(), $this$constrainAs.e().d(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.c(), $this$constrainAs.e().b(), 0.0f, 0.0f, 6, null);
-        $this$constrainAs.i(Dimension.Companion.a());
+        interop.ComposeInterop.linkTo($this$constrainAs.getTop(), this.$ref.getBottom(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        $this$constrainAs.setWidth(Dimension.Companion.a());
     }
 
     @Override

@@ -8,19 +8,19 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import androidx.constraintlayout.compose.ConstrainScope;
-import y3.f_2;
-import y3.s_2;
-import y3.u_2;
-import y3.z_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 /**
  * Used by CardTextContent for the subtitle. It links to the headline reference plus two parent
  * links, like the image.
  */
 public final class DateTimeConstraints extends Lambda implements Function1 {
-    public final f_2 anchor;
+    public final ConstrainedLayoutReference anchor;
 
-    public DateTimeConstraints(f_2 anchor) {
+    public DateTimeConstraints(ConstrainedLayoutReference anchor) {
         super(1);
         this.anchor = anchor;
     }
@@ -29,10 +29,10 @@ public final class DateTimeConstraints extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Runs only when a subtitle exists, since the subtitle element is created only in that
         // case.
-        u_2.a_2.a(constrainAs.g(), this.anchor.a(), 0.0f, 0.0f, 6, null);
-        z_2.a_2.a(constrainAs.f(), constrainAs.e().d(), 0.0f, 0.0f, 6, null);
-        z_2.a_2.a(constrainAs.c(), constrainAs.e().b(), 0.0f, 0.0f, 6, null);
-        constrainAs.i(s_2.a_6.a());
+        interop.ComposeInterop.linkTo(constrainAs.getTop(), this.anchor.getBottom(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

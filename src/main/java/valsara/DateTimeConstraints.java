@@ -34,10 +34,10 @@ public final class DateTimeConstraints extends Lambda implements Function1 {
      */
     public final void constrain(ConstrainScope scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.a(scope.g(), this.category.a(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a(scope.c(), scope.e().b(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a(scope.f(), this.image.b(), Dp.j(8), 0.0f, 4, null);
-        scope.i(Dimension.Companion.a());
+        interop.ComposeInterop.linkTo(scope.getTop(), this.category.getBottom(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo(scope.getStart(), scope.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo(scope.getEnd(), this.image.getStart(), androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 4, null);
+        scope.setWidth(Dimension.Companion.a());
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class DividerConstraintLambda extends Lambda implements Function1 {
      */
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.f(), $this$constrainAs.e().d(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.c(), $this$constrainAs.e().b(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.g(), this.$ref.a(), Dp.j(15), 0.0f, 4, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getTop(), this.$ref.getBottom(), androidx.compose.ui.unit.DpKt.getDp(15), 0.0f, 4, null);
     }
 
     @Override

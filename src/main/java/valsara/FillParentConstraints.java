@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import y3.z_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 /** Anchors the image to the parent. */
 public final class FillParentConstraints extends Lambda implements Function1 {
@@ -19,7 +19,7 @@ public final class FillParentConstraints extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        applyConstraints((y3.e_2) obj);
+        applyConstraints((androidx.constraintlayout.compose.ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 
@@ -27,9 +27,9 @@ public final class FillParentConstraints extends Lambda implements Function1 {
      * Both links use zero margins, and the trailing 6 leaves the margin arguments at their
      * defaults. The instance holds no state and is shared.
      */
-    public final void applyConstraints(y3.e_2 constrainAs) {
+    public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        y3.u_2.a_2.a(constrainAs.g(), constrainAs.e().e(), 0.0F, 0.0F, 6, null);
-        z_2.a_2.a(constrainAs.f(), constrainAs.e().d(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
     }
 }

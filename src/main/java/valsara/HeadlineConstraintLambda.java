@@ -34,14 +34,14 @@ public final class HeadlineConstraintLambda extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         CharSequence charSequence = this.$text;
         if (charSequence == null || charSequence.length() == 0) {
-            HorizontalAnchorable.DefaultImpls.a($this$constrainAs.g(), this.$emptyRef.a(), 0.0f, 0.0f, 6, null);
-            VerticalAnchorable.DefaultImpls.a($this$constrainAs.f(), $this$constrainAs.e().d(), 0.0f, 0.0f, 6, null);
-            VerticalAnchorable.DefaultImpls.a($this$constrainAs.c(), $this$constrainAs.e().b(), 0.0f, 0.0f, 6, null);
+            interop.ComposeInterop.linkTo($this$constrainAs.getTop(), this.$emptyRef.getBottom(), 0.0f, 0.0f, 6, null);
+            interop.ComposeInterop.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+            interop.ComposeInterop.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
             return;
         }
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.g(), this.$filledRef.a(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.f(), $this$constrainAs.e().d(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.c(), $this$constrainAs.e().b(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getTop(), this.$filledRef.getBottom(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
     }
 
     @Override

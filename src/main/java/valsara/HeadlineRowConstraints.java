@@ -33,11 +33,11 @@ public final class HeadlineRowConstraints extends Lambda implements Function1 {
 
     public final void constrain(ConstrainScope scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.a(scope.g(), this.headline.a(), Dp.j(8), 0.0f, 4, null);
+        interop.ComposeInterop.linkTo(scope.getTop(), this.headline.getBottom(), androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 4, null);
         // Vertical anchors link to the image and to scope.e(), each with an 8 dp margin.
-        VerticalAnchorable.DefaultImpls.a(scope.f(), this.image.b(), Dp.j(8), 0.0f, 4, null);
-        VerticalAnchorable.DefaultImpls.a(scope.c(), scope.e().b(), Dp.j(8), 0.0f, 4, null);
-        scope.i(Dimension.Companion.a());
+        interop.ComposeInterop.linkTo(scope.getEnd(), this.image.getStart(), androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 4, null);
+        interop.ComposeInterop.linkTo(scope.getStart(), scope.getParent().getStart(), androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 4, null);
+        scope.setWidth(Dimension.Companion.a());
     }
 
     @Override

@@ -310,7 +310,7 @@ public abstract class HorizontalCarouselItem {
                 if (imageSizeDefaulted != 0) {
                     // The default image size is built from 128 on both axes.
                     float defaultImageSize = 128;
-                    imageSize = s3.i_2.b(s3.h_2.j(defaultImageSize), s3.h_2.j(defaultImageSize));
+                    imageSize = s3.i_2.b(androidx.compose.ui.unit.DpKt.getDp(defaultImageSize), androidx.compose.ui.unit.DpKt.getDp(defaultImageSize));
                 }
                 if ((defaults & 0x20) != 0) {
                     // The slot is cleared here because the resource id comes from this method, not
@@ -365,7 +365,7 @@ public abstract class HorizontalCarouselItem {
                 }
                 if (cornerRadiusDefaulted != 0) {
                     // The default corner value is built from 0.
-                    cornerRadius = s3.h_2.j(0);
+                    cornerRadius = androidx.compose.ui.unit.DpKt.getDp(0);
                 }
             }
             startedComposer.endDefaults();
@@ -434,10 +434,10 @@ public abstract class HorizontalCarouselItem {
             }
             startedComposer.endReplaceableGroup();
             Pair measureResult = j_2.f(257, layoutScope, (MutableState) remeasureSlot, measurer, startedComposer, 4544);
-            f0_2 measurePolicy = (f0_2) measureResult.a();
+            f0_2 measurePolicy = (f0_2) measureResult.getFirst();
             // The second result is invoked from the content block when the layout helpers change
             // between passes.
-            final kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measureResult.b();
+            final kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measureResult.getSecond();
             final class SemanticsBlock extends Lambda implements kotlin.jvm.functions.Function1 {
                 public SemanticsBlock() {
                     super(1);
@@ -501,12 +501,12 @@ public abstract class HorizontalCarouselItem {
                         // The six refs are taken in a fixed order a through f. Reordering these
                         // calls would swap which element gets which reference.
                         y3.l_2.b_2 refs = layoutScope.f();
-                        y3.f_2 imageRef = refs.a();
-                        y3.f_2 playIconRef = refs.b();
-                        y3.f_2 categoryRef = refs.c();
-                        y3.f_2 headlineRef = refs.d();
-                        y3.f_2 commentRowRef = refs.e();
-                        y3.f_2 dateTimeRef = refs.f();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference imageRef = refs.a();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference playIconRef = refs.b();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference categoryRef = refs.c();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference headlineRef = refs.d();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference commentRowRef = refs.e();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference dateTimeRef = refs.f();
                         androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_6;
                         // The image uses the shared INSTANCE because its constraints capture
                         // nothing. Its size comes from imageSizeValue and its corners from
@@ -532,7 +532,7 @@ public abstract class HorizontalCarouselItem {
                         // The box is composed whether or not showPlayIcon is set. The flag only
                         // picks 1 or 0 for the outer modifier, so playIconRef is always
                         // constrained. The box is sized from 32.
-                        androidx.compose.ui.e_2 playIconModifier = z1.a_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.g_2.r(layoutScope.d(companion, playIconRef, (kotlin.jvm.functions.Function1) playIconConstraints), s3.h_2.j(32)), playIconBackgroundValue, null, 2, null), showPlayIcon ? 1.0F : 0.0F);
+                        androidx.compose.ui.e_2 playIconModifier = z1.a_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.g_2.r(layoutScope.d(companion, playIconRef, (kotlin.jvm.functions.Function1) playIconConstraints), androidx.compose.ui.unit.DpKt.getDp(32)), playIconBackgroundValue, null, 2, null), showPlayIcon ? 1.0F : 0.0F);
                         v1.e_2.a_2 alignment = v1.e_2.a;
                         f0_2 boxPolicy = i0.g_2.g(alignment.o(), false);
                         int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
@@ -549,9 +549,9 @@ public abstract class HorizontalCarouselItem {
                         } else {
                             contentComposer.useNode();
                         }
-                        Composer boxUpdater = Updater.a(contentComposer);
-                        Updater.c(boxUpdater, boxPolicy, uiNode.e());
-                        Updater.c(boxUpdater, boxLocals, uiNode.g());
+                        Composer boxUpdater = interop.ComposeInterop.updater(contentComposer);
+                        interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, uiNode.e());
+                        interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, uiNode.g());
                         kotlin.jvm.functions.Function2 setBoxKeyHash = uiNode.b();
                         // The key hash is written, and its setter run, only on a fresh node or
                         // when it differs from the stored value.
@@ -559,7 +559,7 @@ public abstract class HorizontalCarouselItem {
                             boxUpdater.updateRememberedValue(boxKeyHash);
                             boxUpdater.apply(boxKeyHash, setBoxKeyHash);
                         }
-                        Updater.c(boxUpdater, boxModifier, uiNode.f());
+                        interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, uiNode.f());
                         androidx.compose.ui.e_2 playIconAlignment = androidx.compose.foundation.layout.c_2.a.b(companion, alignment.e());
                         // dirtyValue >> 15 & 0xe moves playIconRes's slot (bits 16-18) into slot 0
                         // of the icon call.
@@ -643,15 +643,15 @@ public abstract class HorizontalCarouselItem {
                             } else {
                                 contentComposer.useNode();
                             }
-                            Composer rowUpdater = Updater.a(contentComposer);
-                            Updater.c(rowUpdater, rowPolicy, uiNode.e());
-                            Updater.c(rowUpdater, rowLocals, uiNode.g());
+                            Composer rowUpdater = interop.ComposeInterop.updater(contentComposer);
+                            interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, uiNode.e());
+                            interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, uiNode.g());
                             kotlin.jvm.functions.Function2 setRowKeyHash = uiNode.b();
                             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                                 rowUpdater.updateRememberedValue(rowKeyHash);
                                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
                             }
-                            Updater.c(rowUpdater, rowModifier, uiNode.f());
+                            interop.ComposeInterop.updaterSet(rowUpdater, rowModifier, uiNode.f());
                             y0_2 rowScope = z0_2.a;
                             androidx.compose.ui.e_2 commentIconModifier = rowScope.b(companion, alignment.i());
                             // The content description "number of comments" is fixed. dirty2Value
@@ -662,7 +662,7 @@ public abstract class HorizontalCarouselItem {
                             // 8 is the only value given. Mask 14 (bits 1-3) leaves the other three
                             // floats at their defaults.
                             androidx.compose.ui.e_2 commentCountModifier = androidx.compose.foundation.layout.f_2.m(rowScope.b(companion, alignment.i()),
-                                    s3.h_2.j(8), 0.0F, 0.0F, 0.0F, 14, null);
+                                    androidx.compose.ui.unit.DpKt.getDp(8), 0.0F, 0.0F, 0.0F, 14, null);
                             int commentCountAlignValue = textAlignCompanion.f();
                             q3.j_2 commentCountAlign = q3.j_2.h(commentCountAlignValue);
                             // The comment count goes straight to r2_2.b rather than

@@ -453,15 +453,15 @@ public abstract class HorizontalValsaRaItemImageToLeft {
                     imageWidthFraction = 0.3F;
                 }
                 if (defaultCornerRadius != 0) {
-                    cornerRadius = Dp.j(0);
+                    cornerRadius = androidx.compose.ui.unit.DpKt.getDp(0);
                 }
                 if ((defaults1 & 0x20) != 0) {
                     // Default insets are 16 dp on all four sides.
                     float padding = 16;
-                    float start = Dp.j(padding);
-                    float top = Dp.j(padding);
-                    float bottom = Dp.j(padding);
-                    contentPadding = PaddingKt.d(start, top, Dp.j(padding), bottom);
+                    float start = androidx.compose.ui.unit.DpKt.getDp(padding);
+                    float top = androidx.compose.ui.unit.DpKt.getDp(padding);
+                    float bottom = androidx.compose.ui.unit.DpKt.getDp(padding);
+                    contentPadding = PaddingKt.d(start, top, androidx.compose.ui.unit.DpKt.getDp(padding), bottom);
                     dirty3 &= ~0x380000;
                 }
                 if (defaultIsVideo != 0) {
@@ -663,9 +663,9 @@ public abstract class HorizontalValsaRaItemImageToLeft {
                         } else {
                             contentComposer.useNode();
                         }
-                        Composer boxUpdater = Updater.a(contentComposer);
-                        Updater.c(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-                        Updater.c(boxUpdater, localMap, node.getSetResolvedCompositionLocals());
+                        Composer boxUpdater = interop.ComposeInterop.updater(contentComposer);
+                        interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+                        interop.ComposeInterop.updaterSet(boxUpdater, localMap, node.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = node.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // remembered one.
@@ -673,7 +673,7 @@ public abstract class HorizontalValsaRaItemImageToLeft {
                             boxUpdater.updateRememberedValue(keyHash);
                             boxUpdater.apply(keyHash, setKeyHash);
                         }
-                        Updater.c(boxUpdater, materialized, node.getSetModifier());
+                        interop.ComposeInterop.updaterSet(boxUpdater, materialized, node.getSetModifier());
                         BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         // Each branch has its own replace-group key, so toggling isVideo replaces
                         // the content instead of updating it in place.
@@ -725,7 +725,7 @@ public abstract class HorizontalValsaRaItemImageToLeft {
                         // A 32 dp box filled with iconBackgroundColor and placed over the image by
                         // ImageConstraints.
                         Modifier iconBackground = BackgroundKt.d(SizeKt.r(layoutScope.constrainAs(companion, iconRef,
-                                iconConstrain), Dp.j(32)), resolvedIconBackgroundColor, null, 2, null);
+                                iconConstrain), androidx.compose.ui.unit.DpKt.getDp(32)), resolvedIconBackgroundColor, null, 2, null);
                         float hiddenAlpha = 0.0F;
                         // isVisible only sets alpha, on the box here and on the icon below. A
                         // hidden icon is still measured and laid out.
@@ -744,15 +744,15 @@ public abstract class HorizontalValsaRaItemImageToLeft {
                         } else {
                             contentComposer.useNode();
                         }
-                        Composer iconUpdater = Updater.a(contentComposer);
-                        Updater.c(iconUpdater, iconBoxPolicy, node.getSetMeasurePolicy());
-                        Updater.c(iconUpdater, iconLocalMap, node.getSetResolvedCompositionLocals());
+                        Composer iconUpdater = interop.ComposeInterop.updater(contentComposer);
+                        interop.ComposeInterop.updaterSet(iconUpdater, iconBoxPolicy, node.getSetMeasurePolicy());
+                        interop.ComposeInterop.updaterSet(iconUpdater, iconLocalMap, node.getSetResolvedCompositionLocals());
                         Function2 setIconKeyHash = node.getSetCompositeKeyHash();
                         if (iconUpdater.getInserting() || !Intrinsics.areEqual(iconUpdater.rememberedValue(), iconKeyHash)) {
                             iconUpdater.updateRememberedValue(iconKeyHash);
                             iconUpdater.apply(iconKeyHash, setIconKeyHash);
                         }
-                        Updater.c(iconUpdater, iconMaterialized, node.getSetModifier());
+                        interop.ComposeInterop.updaterSet(iconUpdater, iconMaterialized, node.getSetModifier());
                         Modifier iconModifier = AlphaKt.alpha(boxScope.align(companion, alignments.e()),
                                 isVisible ? 1.0F : hiddenAlpha);
                         // dirtyFlags >> 18 & 0xe moves playIcon's slot (bits 19–21) into
@@ -879,7 +879,7 @@ public abstract class HorizontalValsaRaItemImageToLeft {
                             Function1 dateConstrain = (Function1) dateConstraints;
                             contentComposer.endReplaceGroup();
                             Modifier dateModifier = PaddingKt.m(layoutScope.constrainAs(companion, dateRef,
-                                    dateConstrain), 0.0F, Dp.j(16), 0.0F, 0.0F, 13, null);
+                                    dateConstrain), 0.0F, androidx.compose.ui.unit.DpKt.getDp(16), 0.0F, 0.0F, 13, null);
                             // Whenever dateTime is non-empty, commentCounts must parse as an int.
                             // An empty or non-numeric string throws NumberFormatException during
                             // composition.

@@ -425,15 +425,15 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                     // With imageWeight omitted the media slot uses 0.3F.
                     imageWeight = 0.3F;
                 }
-                textWeight = (yi & 8) != 0 ? s3.h_2.j(0) : textWeight;
+                textWeight = (yi & 8) != 0 ? androidx.compose.ui.unit.DpKt.getDp(0) : textWeight;
                 if ((yi & 16) != 0) {
                     // Default padding is 16 on all four sides. start, top, bottom and the end
                     // argument are separate conversions of the same value.
                     float sixteen = 16;
-                    float start = s3.h_2.j(sixteen);
-                    float top = s3.h_2.j(sixteen);
-                    float bottom = s3.h_2.j(sixteen);
-                    contentPadding2 = PaddingKt.d(start, top, s3.h_2.j(sixteen), bottom);
+                    float start = androidx.compose.ui.unit.DpKt.getDp(sixteen);
+                    float top = androidx.compose.ui.unit.DpKt.getDp(sixteen);
+                    float bottom = androidx.compose.ui.unit.DpKt.getDp(sixteen);
+                    contentPadding2 = PaddingKt.d(start, top, androidx.compose.ui.unit.DpKt.getDp(sixteen), bottom);
                     $dirty3 &= -458753;
                 } else {
                     contentPadding2 = contentPadding;
@@ -494,8 +494,8 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
             }
             startRestartGroup.endReplaceableGroup();
             Pair result = j_2.f(257, scope, (MutableState) it3, set, startRestartGroup, 4544);
-            f0_2 measurePolicy = (f0_2) result.a();
-            kotlin.jvm.functions.Function0 invalidate = (kotlin.jvm.functions.Function0) result.b();
+            f0_2 measurePolicy = (f0_2) result.getFirst();
+            kotlin.jvm.functions.Function0 invalidate = (kotlin.jvm.functions.Function0) result.getSecond();
             // Attaches the remembered set to this node's semantics. The set is captured by
             // reference, so later writes to it are visible here.
             final class SemanticsLambda extends Lambda implements kotlin.jvm.functions.Function1 {
@@ -547,15 +547,15 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                         scope.c();
                         composer2.startReplaceGroup(976706808);
                         y3.l_2.b_2 refs = scope.f();
-                        y3.f_2 imageRef = refs.a();
-                        y3.f_2 iconRef = refs.b();
-                        y3.f_2 categoryRef = refs.c();
-                        y3.f_2 headlineRef = refs.d();
-                        y3.f_2 authorDateRef = refs.e();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference imageRef = refs.a();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference iconRef = refs.b();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference categoryRef = refs.c();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference headlineRef = refs.d();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference authorDateRef = refs.e();
                         // The sixth reference is requested but not bound. Keep the call so the
                         // later references keep their positions.
                         refs.f();
-                        y3.f_2 commentsRef = refs.g();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference commentsRef = refs.g();
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier imageModifier = z1.f_2.a(scope.d(SizeKt.A(companion, null, false, 3, null), imageRef, ConstrainFillParentLambda.INSTANCE), r0.g_2.c(textWeightFinal));
                         v1.e_2.a_2 alignment = v1.e_2.a;
@@ -574,15 +574,15 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer imageBoxUpdater = Updater.a(composer2);
-                        Updater.c(imageBoxUpdater, imageBoxPolicy, node.e());
-                        Updater.c(imageBoxUpdater, imageBoxLocals, node.g());
+                        Composer imageBoxUpdater = interop.ComposeInterop.updater(composer2);
+                        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxPolicy, node.e());
+                        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxLocals, node.g());
                         kotlin.jvm.functions.Function2 imageBoxSetHash = node.b();
                         if (imageBoxUpdater.getInserting() || !Intrinsics.areEqual(imageBoxUpdater.rememberedValue(), imageBoxHash)) {
                             imageBoxUpdater.updateRememberedValue(imageBoxHash);
                             imageBoxUpdater.apply(imageBoxHash, imageBoxSetHash);
                         }
-                        Updater.c(imageBoxUpdater, imageBoxModifier, node.f());
+                        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxModifier, node.f());
                         i0.i_2 boxScope = BoxScopeInstance.INSTANCE;
                         // showAuthor chooses the media. false draws the image with the same
                         // placeholder drawable for loading and for error; true shows a 120-high
@@ -600,7 +600,7 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(372461273);
-                            Modifier videoBoxSize = SizeKt.i(SizeKt.g(companion, imageWeightFinal), s3.h_2.j(120));
+                            Modifier videoBoxSize = SizeKt.i(SizeKt.g(companion, imageWeightFinal), androidx.compose.ui.unit.DpKt.getDp(120));
                             f0_2 videoBoxPolicy = i0.g_2.g(alignment.o(), false);
                             int videoBoxHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                             androidx.compose.runtime.CompositionLocalMap videoBoxLocals = composer2.getCurrentCompositionLocalMap();
@@ -615,15 +615,15 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                             } else {
                                 composer2.useNode();
                             }
-                            Composer videoBoxUpdater = Updater.a(composer2);
-                            Updater.c(videoBoxUpdater, videoBoxPolicy, node.e());
-                            Updater.c(videoBoxUpdater, videoBoxLocals, node.g());
+                            Composer videoBoxUpdater = interop.ComposeInterop.updater(composer2);
+                            interop.ComposeInterop.updaterSet(videoBoxUpdater, videoBoxPolicy, node.e());
+                            interop.ComposeInterop.updaterSet(videoBoxUpdater, videoBoxLocals, node.g());
                             kotlin.jvm.functions.Function2 videoBoxSetHash = node.b();
                             if (videoBoxUpdater.getInserting() || !Intrinsics.areEqual(videoBoxUpdater.rememberedValue(), videoBoxHash)) {
                                 videoBoxUpdater.updateRememberedValue(videoBoxHash);
                                 videoBoxUpdater.apply(videoBoxHash, videoBoxSetHash);
                             }
-                            Updater.c(videoBoxUpdater, videoBoxModifier, node.f());
+                            interop.ComposeInterop.updaterSet(videoBoxUpdater, videoBoxModifier, node.f());
                             // A null video title is passed as an empty string.
                             String videoTitleText = videoTitle2 == null ? "" : videoTitle2;
                             // changedFlags3 >> 21 & 0xe moves onVideoClicked's slot (bits 22 to
@@ -648,7 +648,7 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                         }
                         kotlin.jvm.functions.Function1 iconConstrain = (kotlin.jvm.functions.Function1) iconConstraint;
                         composer2.endReplaceGroup();
-                        Modifier iconBackground = BackgroundKt.d(SizeKt.r(scope.d(companion, iconRef, iconConstrain), s3.h_2.j(32)), captionIconColorFinal, null, 2, null);
+                        Modifier iconBackground = BackgroundKt.d(SizeKt.r(scope.d(companion, iconRef, iconConstrain), androidx.compose.ui.unit.DpKt.getDp(32)), captionIconColorFinal, null, 2, null);
                         boolean overlayVisible = showImageOverlay;
                         float hiddenAlpha = 0.0F;
                         // When showImageOverlay is false, the icon box and the icon only get alpha
@@ -669,15 +669,15 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer iconBoxUpdater = Updater.a(composer2);
-                        Updater.c(iconBoxUpdater, iconBoxPolicy, node.e());
-                        Updater.c(iconBoxUpdater, iconBoxLocals, node.g());
+                        Composer iconBoxUpdater = interop.ComposeInterop.updater(composer2);
+                        interop.ComposeInterop.updaterSet(iconBoxUpdater, iconBoxPolicy, node.e());
+                        interop.ComposeInterop.updaterSet(iconBoxUpdater, iconBoxLocals, node.g());
                         kotlin.jvm.functions.Function2 iconBoxSetHash = node.b();
                         if (iconBoxUpdater.getInserting() || !Intrinsics.areEqual(iconBoxUpdater.rememberedValue(), iconBoxHash)) {
                             iconBoxUpdater.updateRememberedValue(iconBoxHash);
                             iconBoxUpdater.apply(iconBoxHash, iconBoxSetHash);
                         }
-                        Updater.c(iconBoxUpdater, iconBoxModifier, node.f());
+                        interop.ComposeInterop.updaterSet(iconBoxUpdater, iconBoxModifier, node.f());
                         Modifier iconModifier = z1.a_2.a(boxScope.b(companion, alignment.e()), showImageOverlay ? 1.0F : hiddenAlpha);
                         // changedFlags >> 18 & 0xe moves captionIconRes's slot (bits 19 to 21)
                         // into position 1 for the drawable lookup.
@@ -741,15 +741,15 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer columnUpdater = Updater.a(composer2);
-                        Updater.c(columnUpdater, columnPolicy, node.e());
-                        Updater.c(columnUpdater, columnLocals, node.g());
+                        Composer columnUpdater = interop.ComposeInterop.updater(composer2);
+                        interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, node.e());
+                        interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, node.g());
                         kotlin.jvm.functions.Function2 columnSetHash = node.b();
                         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
                             columnUpdater.updateRememberedValue(columnHash);
                             columnUpdater.apply(columnHash, columnSetHash);
                         }
-                        Updater.c(columnUpdater, columnMaterialized, node.f());
+                        interop.ComposeInterop.updaterSet(columnUpdater, columnMaterialized, node.f());
                         i0.p_2 columnScope = i0.p_2.a;
                         composer2.startReplaceGroup(1397574610);
                         String authorDateText = authorDate2;
@@ -774,7 +774,7 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                         kotlin.jvm.functions.Function1 commentsConstrain = (kotlin.jvm.functions.Function1) commentsConstraint;
                         composer2.endReplaceGroup();
                         Modifier commentsModifier = PaddingKt.m(scope.d(companion, commentsRef, commentsConstrain),
-                                0.0F, s3.h_2.j(16), 0.0F, 0.0F, 13, null);
+                                0.0F, androidx.compose.ui.unit.DpKt.getDp(16), 0.0F, 0.0F, 13, null);
                         // Throws NumberFormatException when commentCounts is not a decimal
                         // integer, for example when it is empty.
                         int parseInt = Integer.parseInt(commentCounts);

@@ -344,16 +344,16 @@ public abstract class HorizontalValsaRaItemKt {
                     dateTimeColor = o1_2.b.i();
                 }
                 if (cornerRadiusDefault != 0) {
-                    imageCornerRadius = s3.h_2.j(0);
+                    imageCornerRadius = androidx.compose.ui.unit.DpKt.getDp(0);
                 }
                 if ((defaultMask & 0x800000) != 0) {
                     // The default padding is 16 on every side. PaddingKt.d takes start, top, end,
                     // bottom, so paddingBottom is passed last.
                     float defaultPadding = 16;
-                    float paddingStart = s3.h_2.j(defaultPadding);
-                    float paddingTop = s3.h_2.j(defaultPadding);
-                    float paddingBottom = s3.h_2.j(defaultPadding);
-                    contentPadding2 = PaddingKt.d(paddingStart, paddingTop, s3.h_2.j(defaultPadding), paddingBottom);
+                    float paddingStart = androidx.compose.ui.unit.DpKt.getDp(defaultPadding);
+                    float paddingTop = androidx.compose.ui.unit.DpKt.getDp(defaultPadding);
+                    float paddingBottom = androidx.compose.ui.unit.DpKt.getDp(defaultPadding);
+                    contentPadding2 = PaddingKt.d(paddingStart, paddingTop, androidx.compose.ui.unit.DpKt.getDp(defaultPadding), paddingBottom);
                     $dirty2 &= ~0x1c00;
                 } else {
                     contentPadding2 = contentPadding;
@@ -407,16 +407,16 @@ public abstract class HorizontalValsaRaItemKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer columnUpdater = Updater.a(restartComposer);
-            Updater.c(columnUpdater, columnPolicy, nodeCompanion.e());
-            Updater.c(columnUpdater, columnLocals, nodeCompanion.g());
+            Composer columnUpdater = interop.ComposeInterop.updater(restartComposer);
+            interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, nodeCompanion.e());
+            interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, nodeCompanion.g());
             Function2 columnSetKeyHash = nodeCompanion.b();
             // The key hash is written on insertion, or when the stored hash differs.
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            Updater.c(columnUpdater, columnModifier, nodeCompanion.f());
+            interop.ComposeInterop.updaterSet(columnUpdater, columnModifier, nodeCompanion.f());
             i0.p_2 columnScope = i0.p_2.a;
             Modifier.Companion companion = Modifier.Companion;
             Modifier constraintModifier = SizeKt.h(companion, 0.0F, 1, null);
@@ -451,8 +451,8 @@ public abstract class HorizontalValsaRaItemKt {
             // This call returns a measure policy and a callback. The content invokes the callback
             // when the helper hash changes.
             kotlin.Pair policyAndCallback = j_2.f(257, scope, (MutableState) rememberedRemeasureState, measurer, restartComposer, 4544);
-            f0_2 measurePolicy = (f0_2) policyAndCallback.a();
-            kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) policyAndCallback.b();
+            f0_2 measurePolicy = (f0_2) policyAndCallback.getFirst();
+            kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) policyAndCallback.getSecond();
             // Exposes the measurer through semantics
             final class DesignInfoSemantics extends Lambda implements kotlin.jvm.functions.Function1 {
                 public DesignInfoSemantics() {
@@ -504,11 +504,11 @@ public abstract class HorizontalValsaRaItemKt {
                         // All five references come from one f() call, and imageRef is the anchor
                         // for every other block.
                         y3.l_2.b_2 refs = layoutScope.f();
-                        y3.f_2 imageRef = refs.a();
-                        y3.f_2 iconRef = refs.b();
-                        y3.f_2 textRef = refs.c();
-                        y3.f_2 titleRef = refs.d();
-                        y3.f_2 commentRef = refs.e();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference imageRef = refs.a();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference iconRef = refs.b();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference textRef = refs.c();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference titleRef = refs.d();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference commentRef = refs.e();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Image
                         Modifier imageBoxModifier = layoutScope.d(SizeKt.A(modifierCompanion, null, false,
@@ -529,15 +529,15 @@ public abstract class HorizontalValsaRaItemKt {
                         } else {
                             contentComposer.useNode();
                         }
-                        Composer imageBoxUpdater = Updater.a(contentComposer);
-                        Updater.c(imageBoxUpdater, imageBoxPolicy, contentNodeCompanion.e());
-                        Updater.c(imageBoxUpdater, imageBoxLocals, contentNodeCompanion.g());
+                        Composer imageBoxUpdater = interop.ComposeInterop.updater(contentComposer);
+                        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxPolicy, contentNodeCompanion.e());
+                        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxLocals, contentNodeCompanion.g());
                         Function2 imageBoxSetKeyHash = contentNodeCompanion.b();
                         if (imageBoxUpdater.getInserting() || !Intrinsics.areEqual(imageBoxUpdater.rememberedValue(), imageBoxKeyHash)) {
                             imageBoxUpdater.updateRememberedValue(imageBoxKeyHash);
                             imageBoxUpdater.apply(imageBoxKeyHash, imageBoxSetKeyHash);
                         }
-                        Updater.c(imageBoxUpdater, imageBoxMaterialized, contentNodeCompanion.f());
+                        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxMaterialized, contentNodeCompanion.f());
                         i0.i_2 boxScope = BoxScopeInstance.INSTANCE;
                         Modifier imageModifier = z1.f_2.a(boxScope.b(SizeKt.A(SizeKt.g(modifierCompanion,
                                 0.35F), null, false, 3, null), alignmentCompanion.o()), r0.g_2.c(itemCornerRadius));
@@ -565,7 +565,7 @@ public abstract class HorizontalValsaRaItemKt {
                         // A hidden icon keeps its box of size 32. Only the background switches to
                         // o1_2.b.h() and the alpha drops to 0.
                         Modifier iconBackgroundModifier = BackgroundKt.d(SizeKt.r(layoutScope.d(modifierCompanion,
-                                iconRef, iconConstrainBlock), s3.h_2.j(32)), isVisible ? itemTagColor : o1_2.b.h(), null, 2, null);
+                                iconRef, iconConstrainBlock), androidx.compose.ui.unit.DpKt.getDp(32)), isVisible ? itemTagColor : o1_2.b.h(), null, 2, null);
                         boolean showIcon = isVisible;
                         float hiddenAlpha = 0.0F;
                         Modifier iconBoxModifier = z1.a_2.a(iconBackgroundModifier, showIcon ? 1.0F : 0.0F);
@@ -583,15 +583,15 @@ public abstract class HorizontalValsaRaItemKt {
                         } else {
                             contentComposer.useNode();
                         }
-                        Composer iconBoxUpdater = Updater.a(contentComposer);
-                        Updater.c(iconBoxUpdater, iconBoxPolicy, contentNodeCompanion.e());
-                        Updater.c(iconBoxUpdater, iconBoxLocals, contentNodeCompanion.g());
+                        Composer iconBoxUpdater = interop.ComposeInterop.updater(contentComposer);
+                        interop.ComposeInterop.updaterSet(iconBoxUpdater, iconBoxPolicy, contentNodeCompanion.e());
+                        interop.ComposeInterop.updaterSet(iconBoxUpdater, iconBoxLocals, contentNodeCompanion.g());
                         Function2 iconBoxSetKeyHash = contentNodeCompanion.b();
                         if (iconBoxUpdater.getInserting() || !Intrinsics.areEqual(iconBoxUpdater.rememberedValue(), iconBoxKeyHash)) {
                             iconBoxUpdater.updateRememberedValue(iconBoxKeyHash);
                             iconBoxUpdater.apply(iconBoxKeyHash, iconBoxSetKeyHash);
                         }
-                        Updater.c(iconBoxUpdater, iconBoxMaterialized, contentNodeCompanion.f());
+                        interop.ComposeInterop.updaterSet(iconBoxUpdater, iconBoxMaterialized, contentNodeCompanion.f());
                         Modifier iconModifier = z1.a_2.a(boxScope.b(modifierCompanion, alignmentCompanion.e()), isVisible ? 1.0F : hiddenAlpha);
                         // itemDirty >> 18 & 0xe passes icon's slot, so a changed 1048576 becomes
                         // 4.
@@ -610,7 +610,7 @@ public abstract class HorizontalValsaRaItemKt {
                         kotlin.jvm.functions.Function1 textConstrainBlock = (kotlin.jvm.functions.Function1) textConstraints;
                         contentComposer.endReplaceGroup();
                         Modifier topRowModifier = layoutScope.d(modifierCompanion, textRef, textConstrainBlock);
-                        f0_2 topRowPolicy = w0_2.b(i0.d_2.a.o(s3.h_2.j(8)), alignmentCompanion.i(), contentComposer, 54);
+                        f0_2 topRowPolicy = w0_2.b(i0.d_2.a.o(androidx.compose.ui.unit.DpKt.getDp(8)), alignmentCompanion.i(), contentComposer, 54);
                         int topRowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                         CompositionLocalMap topRowLocals = contentComposer.getCurrentCompositionLocalMap();
                         Modifier topRowMaterialized = ComposedModifierKt.materialize(contentComposer, topRowModifier);
@@ -624,15 +624,15 @@ public abstract class HorizontalValsaRaItemKt {
                         } else {
                             contentComposer.useNode();
                         }
-                        Composer topRowUpdater = Updater.a(contentComposer);
-                        Updater.c(topRowUpdater, topRowPolicy, contentNodeCompanion.e());
-                        Updater.c(topRowUpdater, topRowLocals, contentNodeCompanion.g());
+                        Composer topRowUpdater = interop.ComposeInterop.updater(contentComposer);
+                        interop.ComposeInterop.updaterSet(topRowUpdater, topRowPolicy, contentNodeCompanion.e());
+                        interop.ComposeInterop.updaterSet(topRowUpdater, topRowLocals, contentNodeCompanion.g());
                         Function2 topRowSetKeyHash = contentNodeCompanion.b();
                         if (topRowUpdater.getInserting() || !Intrinsics.areEqual(topRowUpdater.rememberedValue(), topRowKeyHash)) {
                             topRowUpdater.updateRememberedValue(topRowKeyHash);
                             topRowUpdater.apply(topRowKeyHash, topRowSetKeyHash);
                         }
-                        Updater.c(topRowUpdater, topRowMaterialized, contentNodeCompanion.f());
+                        interop.ComposeInterop.updaterSet(topRowUpdater, topRowMaterialized, contentNodeCompanion.f());
                         z0_2 rowScope = z0_2.a;
                         contentComposer.startReplaceGroup(1447422916);
                         Function2 content = itemExtraContent;
@@ -678,9 +678,9 @@ public abstract class HorizontalValsaRaItemKt {
                         // TitleConstraints sets no margins. This 16 padding makes the gap to the
                         // image, and the 4 makes the gap below the top row.
                         float startPaddingValue = 16;
-                        float startPadding = s3.h_2.j(startPaddingValue);
+                        float startPadding = androidx.compose.ui.unit.DpKt.getDp(startPaddingValue);
                         float topPaddingValue = 4;
-                        Modifier headlineModifier = PaddingKt.m(headlineConstrained, startPadding, s3.h_2.j(topPaddingValue),
+                        Modifier headlineModifier = PaddingKt.m(headlineConstrained, startPadding, androidx.compose.ui.unit.DpKt.getDp(topPaddingValue),
                                 0.0F, 0.0F, 12, null);
                         int headlineAlignValue = q3.j_2.b.f();
                         String headlineText = headline;
@@ -712,7 +712,7 @@ public abstract class HorizontalValsaRaItemKt {
                             // The top gap to the headline is 16 from CategoryConstraints plus this
                             // 4 padding, 20 in total.
                             Modifier commentModifier = PaddingKt.m(layoutScope.d(modifierCompanion, commentRef,
-                                    categoryConstrainBlock), s3.h_2.j(startPaddingValue), s3.h_2.j(topPaddingValue), 0.0F, 0.0F, 12, null);
+                                    categoryConstrainBlock), androidx.compose.ui.unit.DpKt.getDp(startPaddingValue), androidx.compose.ui.unit.DpKt.getDp(topPaddingValue), 0.0F, 0.0F, 12, null);
                             // The block can show because of the date alone, so a missing count is
                             // passed as 0.
                             int commentCount = commentCountValue != null ? commentCountValue.intValue() : 0;
@@ -756,7 +756,7 @@ public abstract class HorizontalValsaRaItemKt {
             // BulletList with 12 top padding.
             if (bulletItems2 != null) {
                 BulletListKt.BulletList(PaddingKt.m(SizeKt.h(companion, 0.0F, 1,
-                        null), 0.0F, s3.h_2.j(12), 0.0F, 0.0F, 13, null), bulletItems2, bulletTextStyle2, restartComposer, $dirty2 >> 12 & 0x380 | 0x46, 0);
+                        null), 0.0F, androidx.compose.ui.unit.DpKt.getDp(12), 0.0F, 0.0F, 13, null), bulletItems2, bulletTextStyle2, restartComposer, $dirty2 >> 12 & 0x380 | 0x46, 0);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
             }
             restartComposer.endReplaceGroup();

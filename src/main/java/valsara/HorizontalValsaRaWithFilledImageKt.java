@@ -464,7 +464,7 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
             }
 
             if((defaults & 4194304) != 0) {
-               imageCornerRadius = Dp.j(0);
+               imageCornerRadius = androidx.compose.ui.unit.DpKt.getDp(0);
             }
 
             if((defaults & 8388608) != 0) {
@@ -540,8 +540,8 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
          composer.endReplaceableGroup();
          // Returns the measure policy and a callback to run when constraint helpers change.
          Pair measurePolicyPair = ConstraintLayoutKt.f(257, scope, (MutableState)remeasureSlot, measurer, composer, 4544);
-         MeasurePolicy measurePolicy = (MeasurePolicy)measurePolicyPair.a();
-         final Function0 onHelpersChanged = (Function0)measurePolicyPair.b();
+         MeasurePolicy measurePolicy = (MeasurePolicy)measurePolicyPair.getFirst();
+         final Function0 onHelpersChanged = (Function0)measurePolicyPair.getSecond();
          final class DesignInfoSemantics extends Lambda implements Function1 {
             public DesignInfoSemantics() {
                super(1);
@@ -611,7 +611,7 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
                   // Top content needs both the flag and a non-null lambda. If either is missing,
                   // topContentRef stays unplaced.
                   if(capturedShowTopContent && capturedTopContent != null) {
-                     Modifier topModifier = PaddingKt.m(layoutScope.d(Modifier.Companion, topContentRef, FillParentConstraints.INSTANCE), 0.0F, 0.0F, 0.0F, Dp.j(16), 7, null);
+                     Modifier topModifier = PaddingKt.m(layoutScope.d(Modifier.Companion, topContentRef, FillParentConstraints.INSTANCE), 0.0F, 0.0F, 0.0F, androidx.compose.ui.unit.DpKt.getDp(16), 7, null);
                      MeasurePolicy topPolicy = m_2.a(Arrangement.INSTANCE.h(), Alignment.Companion.k(), innerComposer, 0);
                      int keyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                      CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
@@ -629,16 +629,16 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
                         innerComposer.useNode();
                      }
 
-                     Composer updater = Updater.a(innerComposer);
-                     Updater.c(updater, topPolicy, node.e());
-                     Updater.c(updater, localMap, node.g());
+                     Composer updater = interop.ComposeInterop.updater(innerComposer);
+                     interop.ComposeInterop.updaterSet(updater, topPolicy, node.e());
+                     interop.ComposeInterop.updaterSet(updater, localMap, node.g());
                      Function2 setKeyHash = node.b();
                      if(updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                         updater.updateRememberedValue(keyHash);
                         updater.apply(keyHash, setKeyHash);
                      }
 
-                     Updater.c(updater, materialized, node.f());
+                     interop.ComposeInterop.updaterSet(updater, materialized, node.f());
                      // Forwards the topContent slot of changed2 (mask 14) to the lambda unchanged.
                      capturedTopContent.invoke(innerComposer, capturedDirty2 & 14);
                      innerComposer.endNode();
@@ -682,7 +682,7 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
 
                         Function1 playConstraintBlock = (Function1)playConstraints;
                         innerComposer.endReplaceGroup();
-                        Modifier playModifier = BackgroundKt.d(SizeKt.r(layoutScope.d(companion, playButtonRef, playConstraintBlock), Dp.j(32)), capturedPlayButtonColor, null, 2, null);
+                        Modifier playModifier = BackgroundKt.d(SizeKt.r(layoutScope.d(companion, playButtonRef, playConstraintBlock), androidx.compose.ui.unit.DpKt.getDp(32)), capturedPlayButtonColor, null, 2, null);
                         Alignment.Companion alignment = Alignment.Companion;
                         MeasurePolicy boxPolicy = BoxKt.g(alignment.o(), false);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
@@ -701,16 +701,16 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
                            innerComposer.useNode();
                         }
 
-                        Composer updater = Updater.a(innerComposer);
-                        Updater.c(updater, boxPolicy, node.e());
-                        Updater.c(updater, localMap, node.g());
+                        Composer updater = interop.ComposeInterop.updater(innerComposer);
+                        interop.ComposeInterop.updaterSet(updater, boxPolicy, node.e());
+                        interop.ComposeInterop.updaterSet(updater, localMap, node.g());
                         Function2 setKeyHash = node.b();
                         if(updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                            updater.updateRememberedValue(keyHash);
                            updater.apply(keyHash, setKeyHash);
                         }
 
-                        Updater.c(updater, materialized, node.f());
+                        interop.ComposeInterop.updaterSet(updater, materialized, node.f());
                         Modifier iconModifier = BoxScopeInstance.INSTANCE.b(companion, alignment.e());
                         // capturedDirty >> 9 & 14 moves the playIconRes slot (mask 7168) into slot
                         // 0.
@@ -750,16 +750,16 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
                         innerComposer.useNode();
                      }
 
-                     Composer updater = Updater.a(innerComposer);
-                     Updater.c(updater, boxPolicy, node.e());
-                     Updater.c(updater, localMap, node.g());
+                     Composer updater = interop.ComposeInterop.updater(innerComposer);
+                     interop.ComposeInterop.updaterSet(updater, boxPolicy, node.e());
+                     interop.ComposeInterop.updaterSet(updater, localMap, node.g());
                      Function2 setKeyHash = node.b();
                      if(updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                         updater.updateRememberedValue(keyHash);
                         updater.apply(keyHash, setKeyHash);
                      }
 
-                     Updater.c(updater, materialized, node.f());
+                     interop.ComposeInterop.updaterSet(updater, materialized, node.f());
                      // A null caption is passed on as "".
                      String caption = capturedVideoCaption == null ? "" : capturedVideoCaption;
                      // Slot remap: videoAction goes to slot 0 (57344 >> 12 = 14), videoUrl to slot
@@ -800,16 +800,16 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
                      innerComposer.useNode();
                   }
 
-                  Composer updater = Updater.a(innerComposer);
-                  Updater.c(updater, textPolicy, node.e());
-                  Updater.c(updater, localMap, node.g());
+                  Composer updater = interop.ComposeInterop.updater(innerComposer);
+                  interop.ComposeInterop.updaterSet(updater, textPolicy, node.e());
+                  interop.ComposeInterop.updaterSet(updater, localMap, node.g());
                   Function2 setKeyHash = node.b();
                   if(updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                      updater.updateRememberedValue(keyHash);
                      updater.apply(keyHash, setKeyHash);
                   }
 
-                  Updater.c(updater, materialized, node.f());
+                  interop.ComposeInterop.updaterSet(updater, materialized, node.f());
                   innerComposer.startReplaceGroup(-377051756);
                   // The kicker is optional; null skips it.
                   if(kicker != null) {
@@ -830,7 +830,7 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
                   // The summary is drawn only when it is non-null and non-empty; an empty string
                   // behaves like null.
                   if(summaryText != null && summaryText.length() != 0) {
-                     Modifier summaryModifier = PaddingKt.m(companion, 0.0F, Dp.j(16), 0.0F, 0.0F, 13, null);
+                     Modifier summaryModifier = PaddingKt.m(companion, 0.0F, androidx.compose.ui.unit.DpKt.getDp(16), 0.0F, 0.0F, 13, null);
                      String summaryValue = capturedSummary;
                      // 48 marks the modifier slot, and summaryStyle moves 57344 << 6 = 3670016.
                      TextBlockComposable.textBlock(summaryValue != null ? summaryValue : "", summaryModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.h(textAlignCompanion.f()), 0L, 0, false, 0, 0, null, capturedSummaryStyle, innerComposer, 48, capturedDirty1 << 6 & 3670016, 65020);
@@ -850,7 +850,7 @@ public abstract class HorizontalValsaRaWithFilledImageKt {
 
                   Function1 commentConstraintBlock = (Function1)commentConstraints;
                   innerComposer.endReplaceGroup();
-                  Modifier commentModifier = PaddingKt.m(layoutScope.d(companion, commentRef, commentConstraintBlock), 0.0F, Dp.j(16), 0.0F, 0.0F, 13, null);
+                  Modifier commentModifier = PaddingKt.m(layoutScope.d(companion, commentRef, commentConstraintBlock), 0.0F, androidx.compose.ui.unit.DpKt.getDp(16), 0.0F, 0.0F, 13, null);
                   // commentCounts must be a plain decimal int. Empty, non-numeric or out-of-range
                   // text throws NumberFormatException during composition.
                   int commentCount = Integer.parseInt(commentCounts);

@@ -28,8 +28,8 @@ public final class ImageConstraints extends Lambda implements Function1 {
      */
     public final void constrain(ConstrainScope scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.a(scope.f(), this.image.d(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.DefaultImpls.a(scope.b(), this.image.a(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo(scope.getEnd(), this.image.getEnd(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo(scope.getBottom(), this.image.getBottom(), 0.0f, 0.0f, 6, null);
     }
 
     @Override

@@ -8,19 +8,19 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import androidx.constraintlayout.compose.ConstrainScope;
-import y3.f_2;
-import y3.s_2;
-import y3.u_2;
-import y3.z_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 /**
  * Used by CardTextContent for the headline. Its one sibling link targets the category reference
  * passed in.
  */
 public final class SubtitleConstraints extends Lambda implements Function1 {
-    public final f_2 anchor;
+    public final ConstrainedLayoutReference anchor;
 
-    public SubtitleConstraints(f_2 anchor) {
+    public SubtitleConstraints(ConstrainedLayoutReference anchor) {
         super(1);
         this.anchor = anchor;
     }
@@ -29,9 +29,9 @@ public final class SubtitleConstraints extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Ties to the category, so the headline moves when the category text wraps or its padding
         // changes.
-        u_2.a_2.a(constrainAs.g(), this.anchor.a(), 0.0f, 0.0f, 6, null);
-        z_2.a_2.a(constrainAs.f(), constrainAs.e().d(), 0.0f, 0.0f, 6, null);
-        constrainAs.i(s_2.a_6.a());
+        interop.ComposeInterop.linkTo(constrainAs.getTop(), this.anchor.getBottom(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

@@ -44,12 +44,12 @@ public final class TextBlockConstraints extends Lambda implements Function1 {
         // not FALSE. Either anchor gets an 8 dp margin.
         CharSequence charSequence = this.subtitle;
         // Sits below the subtitle when one is present, otherwise below the headline
-        HorizontalAnchorable.DefaultImpls.a(scope.g(), (charSequence != null && charSequence.length() != 0 && !Intrinsics.areEqual(this.showSubtitle, Boolean.FALSE)) ? this.subtitleRef.a() : this.headline.a(), Dp.j(8), 0.0f, 4, null);
+        interop.ComposeInterop.linkTo(scope.getTop(), (charSequence != null && charSequence.length() != 0 && !Intrinsics.areEqual(this.showSubtitle, Boolean.FALSE)) ? this.subtitleRef.getBottom() : this.headline.getBottom(), androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 4, null);
         // Vertical anchors link to the image and to scope.e() with 8 dp margins, the same as for
         // the headline and subtitle.
-        VerticalAnchorable.DefaultImpls.a(scope.f(), this.image.b(), Dp.j(8), 0.0f, 4, null);
-        VerticalAnchorable.DefaultImpls.a(scope.c(), scope.e().b(), Dp.j(8), 0.0f, 4, null);
-        scope.i(Dimension.Companion.a());
+        interop.ComposeInterop.linkTo(scope.getEnd(), this.image.getStart(), androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 4, null);
+        interop.ComposeInterop.linkTo(scope.getStart(), scope.getParent().getStart(), androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 4, null);
+        scope.setWidth(Dimension.Companion.a());
     }
 
     @Override

@@ -7,33 +7,33 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import y3.z_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 /** Places the top row beside the image with a 16dp margin on both sides. */
 public final class TextConstraints extends Lambda implements Function1 {
-    public final y3.f_2 imageRef;
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference imageRef;
 
-    public TextConstraints(y3.f_2 imageRef) {
+    public TextConstraints(androidx.constraintlayout.compose.ConstrainedLayoutReference imageRef) {
         super(1);
         this.imageRef = imageRef;
     }
 
     @Override
     public Object invoke(Object obj) {
-        applyConstraints((y3.e_2) obj);
+        applyConstraints((androidx.constraintlayout.compose.ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 
-    public final void applyConstraints(y3.e_2 constrainAs) {
+    public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        y3.u_2.a_2.a(constrainAs.g(), imageRef.e(), 0.0F, 0.0F, 6, null);
-        z_2 ownAnchor = constrainAs.f();
-        y3.i_2.c_2 targetAnchor = imageRef.b();
+        interop.ComposeInterop.linkTo(constrainAs.getTop(), imageRef.getTop(), 0.0F, 0.0F, 6, null);
+        VerticalAnchorable ownAnchor = constrainAs.getEnd();
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor targetAnchor = imageRef.getStart();
         float margin = 16;
         // The trailing 4, unlike the 6 used with zero margins elsewhere, keeps the 16 margin
         // passed in. The end link below uses the same margin.
-        z_2.a_2.a(ownAnchor, targetAnchor, s3.h_2.j(margin), 0.0F, 4, null);
-        z_2.a_2.a(constrainAs.c(), constrainAs.e().b(), s3.h_2.j(margin), 0.0F, 4, null);
-        constrainAs.i(y3.s_2.a_6.a());
+        interop.ComposeInterop.linkTo(ownAnchor, targetAnchor, androidx.compose.ui.unit.DpKt.getDp(margin), 0.0F, 4, null);
+        interop.ComposeInterop.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), androidx.compose.ui.unit.DpKt.getDp(margin), 0.0F, 4, null);
+        constrainAs.setWidth(androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints());
     }
 }

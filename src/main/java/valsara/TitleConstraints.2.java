@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import y3.z_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 /** Places the headline below the top row and beside the image. */
 public final class TitleConstraints extends Lambda implements Function1 {
-    public final y3.f_2 imageRef;
-    public final y3.f_2 textRef;
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference imageRef;
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference textRef;
 
-    public TitleConstraints(y3.f_2 textRef, y3.f_2 imageRef) {
+    public TitleConstraints(androidx.constraintlayout.compose.ConstrainedLayoutReference textRef, androidx.constraintlayout.compose.ConstrainedLayoutReference imageRef) {
         super(1);
         this.textRef = textRef;
         this.imageRef = imageRef;
@@ -22,7 +22,7 @@ public final class TitleConstraints extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        applyConstraints((y3.e_2) obj);
+        applyConstraints((androidx.constraintlayout.compose.ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 
@@ -30,11 +30,11 @@ public final class TitleConstraints extends Lambda implements Function1 {
      * No margins are set here. The 16 start gap and the 4 top gap come from padding on the
      * headline modifier, and the end is linked to the parent.
      */
-    public final void applyConstraints(y3.e_2 constrainAs) {
+    public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        y3.u_2.a_2.a(constrainAs.g(), textRef.a(), 0.0F, 0.0F, 6, null);
-        z_2.a_2.a(constrainAs.f(), imageRef.b(), 0.0F, 0.0F, 6, null);
-        z_2.a_2.a(constrainAs.c(), constrainAs.e().b(), 0.0F, 0.0F, 6, null);
-        constrainAs.i(y3.s_2.a_6.a());
+        interop.ComposeInterop.linkTo(constrainAs.getTop(), textRef.getBottom(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo(constrainAs.getEnd(), imageRef.getStart(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        constrainAs.setWidth(androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints());
     }
 }

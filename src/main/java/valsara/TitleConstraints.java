@@ -28,10 +28,10 @@ public final class TitleConstraints extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         // One horizontal anchor links to the image with no margin. The two vertical anchors link
         // to the image and to scope.e(), each with an 8 dp margin.
-        HorizontalAnchorable.DefaultImpls.a(scope.g(), this.image.e(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a(scope.f(), this.image.b(), Dp.j(8), 0.0f, 4, null);
-        VerticalAnchorable.DefaultImpls.a(scope.c(), scope.e().b(), Dp.j(8), 0.0f, 4, null);
-        scope.i(Dimension.Companion.a());
+        interop.ComposeInterop.linkTo(scope.getTop(), this.image.getTop(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo(scope.getEnd(), this.image.getStart(), androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 4, null);
+        interop.ComposeInterop.linkTo(scope.getStart(), scope.getParent().getStart(), androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 4, null);
+        scope.setWidth(Dimension.Companion.a());
     }
 
     @Override

@@ -182,10 +182,10 @@ public abstract class VerticalCardValsaRaKt {
                     subtitleMaxLines = 4;
                 }
                 if (cornerRadiusDefault != 0) {
-                    cornerRadius = s3.h_2.j(8);
+                    cornerRadius = androidx.compose.ui.unit.DpKt.getDp(8);
                 }
                 if (elevationDefault != 0) {
-                    elevation = s3.h_2.j(4);
+                    elevation = androidx.compose.ui.unit.DpKt.getDp(4);
                 }
                 if (backgroundColorDefault != 0) {
                     backgroundColor = e1.r0_2.a.a(composer, e1.r0_2.b).R();

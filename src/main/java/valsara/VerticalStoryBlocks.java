@@ -285,15 +285,15 @@ public abstract class VerticalStoryBlocks {
             } else {
                 restartComposer.useNode();
             }
-            Composer boxUpdater = Updater.a(restartComposer);
-            Updater.c(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
-            Updater.c(boxUpdater, boxLocalMap, nodeCompanion.g());
+            Composer boxUpdater = interop.ComposeInterop.updater(restartComposer);
+            interop.ComposeInterop.updaterSet(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
+            interop.ComposeInterop.updaterSet(boxUpdater, boxLocalMap, nodeCompanion.g());
             Function2 setBoxKeyHash = nodeCompanion.b();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
-            Updater.c(boxUpdater, boxModifier, nodeCompanion.f());
+            interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, nodeCompanion.f());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -313,15 +313,15 @@ public abstract class VerticalStoryBlocks {
             } else {
                 restartComposer.useNode();
             }
-            Composer columnUpdater = Updater.a(restartComposer);
-            Updater.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
-            Updater.c(columnUpdater, columnLocalMap, nodeCompanion.g());
+            Composer columnUpdater = interop.ComposeInterop.updater(restartComposer);
+            interop.ComposeInterop.updaterSet(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
+            interop.ComposeInterop.updaterSet(columnUpdater, columnLocalMap, nodeCompanion.g());
             Function2 setColumnKeyHash = nodeCompanion.b();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            Updater.c(columnUpdater, columnModifier, nodeCompanion.f());
+            interop.ComposeInterop.updaterSet(columnUpdater, columnModifier, nodeCompanion.f());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             restartComposer.startReplaceableGroup(-270267499);
             restartComposer.startReplaceableGroup(-3687241);
@@ -353,10 +353,10 @@ public abstract class VerticalStoryBlocks {
             }
             restartComposer.endReplaceableGroup();
             Pair measurePolicyPair = ConstraintLayoutKt.f(257, constraintScope, (MutableState) remeasureRequester, measurer, restartComposer, 4544);
-            MeasurePolicy constraintMeasurePolicy = (MeasurePolicy) measurePolicyPair.a();
+            MeasurePolicy constraintMeasurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
             // onHelpersChanged runs after the content only when constraintScope.b() changed while
             // the content was composed.
-            final Function0 onHelpersChanged = (Function0) measurePolicyPair.b();
+            final Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
             final class MeasurerSemantics extends Lambda implements Function1 {
                 public MeasurerSemantics() {
                     super(1);
@@ -456,8 +456,8 @@ public abstract class VerticalStoryBlocks {
             // finalDirty >> 6 & 14 moves headline's field (bits 7 to 9) into field 0, so 256
             // becomes 4. The << 3 moves headlineStyle's field into bits 19 to 21 of the second
             // mask.
-            TextBlockComposable.TextBlock(headline, PaddingKt.i(headlineModifier, Dp.j(padding)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, resolvedHeadlineStyle, restartComposer, finalDirty >> 6 & 14 | 48, finalDirty << 3 & 3670016, 65532);
-            Modifier dateTimeModifier = PaddingKt.k(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.j(padding), 0.0f, 2, null);
+            TextBlockComposable.TextBlock(headline, PaddingKt.i(headlineModifier, androidx.compose.ui.unit.DpKt.getDp(padding)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, resolvedHeadlineStyle, restartComposer, finalDirty >> 6 & 14 | 48, finalDirty << 3 & 3670016, 65532);
+            Modifier dateTimeModifier = PaddingKt.k(SizeKt.h(modifierCompanion, 0.0f, 1, null), androidx.compose.ui.unit.DpKt.getDp(padding), 0.0f, 2, null);
             long dateTimeColor = resolvedDateTimeStyle.h();
             long commentColor = resolvedCommentStyle.h();
             // After >> 9, commentCount (8192 or 16384) lands in field 1 as 16 or 32, and the two
@@ -468,7 +468,7 @@ public abstract class VerticalStoryBlocks {
             // This ends the main column, so the bottom column below becomes the outer box's second
             // child instead of part of the column.
             restartComposer.endNode();
-            Modifier bottomModifier = PaddingKt.i(modifierCompanion, Dp.j(padding));
+            Modifier bottomModifier = PaddingKt.i(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(padding));
             MeasurePolicy bottomMeasurePolicy = ColumnKt.a(arrangement.h(), alignmentCompanion.k(), restartComposer, 0);
             int bottomKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap bottomLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -483,15 +483,15 @@ public abstract class VerticalStoryBlocks {
             } else {
                 restartComposer.useNode();
             }
-            Composer bottomUpdater = Updater.a(restartComposer);
-            Updater.c(bottomUpdater, bottomMeasurePolicy, nodeCompanion.e());
-            Updater.c(bottomUpdater, bottomLocalMap, nodeCompanion.g());
+            Composer bottomUpdater = interop.ComposeInterop.updater(restartComposer);
+            interop.ComposeInterop.updaterSet(bottomUpdater, bottomMeasurePolicy, nodeCompanion.e());
+            interop.ComposeInterop.updaterSet(bottomUpdater, bottomLocalMap, nodeCompanion.g());
             Function2 setBottomKeyHash = nodeCompanion.b();
             if (bottomUpdater.getInserting() || !Intrinsics.areEqual(bottomUpdater.rememberedValue(), bottomKeyHash)) {
                 bottomUpdater.updateRememberedValue(bottomKeyHash);
                 bottomUpdater.apply(bottomKeyHash, setBottomKeyHash);
             }
-            Updater.c(bottomUpdater, bottomNodeModifier, nodeCompanion.f());
+            interop.ComposeInterop.updaterSet(bottomUpdater, bottomNodeModifier, nodeCompanion.f());
             restartComposer.startReplaceGroup(1943221851);
             // With bottomContent null nothing is composed inside, but the padded column node is
             // still emitted.

@@ -420,7 +420,7 @@ public abstract class VerticalValsaRaItemKt {
                     infoColor = Color.Companion.i();
                 }
                 if (defaultCornerRadius != 0) {
-                    cornerRadius = Dp.j(0);
+                    cornerRadius = androidx.compose.ui.unit.DpKt.getDp(0);
                 }
                 if (defaultShowLiveLabel != 0) {
                     showLiveLabel = false;
@@ -437,8 +437,8 @@ public abstract class VerticalValsaRaItemKt {
                 if (($default & 0x20000000) != 0) {
                     // The default padding is 16 on all four sides.
                     float defaultPadding = 16;
-                    contentPadding = PaddingKt.d(Dp.j(defaultPadding), Dp.j(defaultPadding), Dp.j(defaultPadding),
-                            Dp.j(defaultPadding));
+                    contentPadding = PaddingKt.d(androidx.compose.ui.unit.DpKt.getDp(defaultPadding), androidx.compose.ui.unit.DpKt.getDp(defaultPadding), androidx.compose.ui.unit.DpKt.getDp(defaultPadding),
+                            androidx.compose.ui.unit.DpKt.getDp(defaultPadding));
                     dirty2 &= 0x8fffffff;
                 }
                 if (defaultIsVideo != 0) {
@@ -516,8 +516,8 @@ public abstract class VerticalValsaRaItemKt {
             // at the end of the content when the helpers value changes.
             Pair measureResult = ConstraintLayoutKt.f(257, scope, (MutableState) remeasureStateObject, measurer,
                     composer2, 4544);
-            MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.a();
-            Function0 onHelpersChanged = (Function0) measureResult.b();
+            MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.getFirst();
+            Function0 onHelpersChanged = (Function0) measureResult.getSecond();
             // Semantics block that passes the remembered measurer to y3.y_2.a.
             final class DesignInfoSemantics extends Lambda implements Function1 {
                 public DesignInfoSemantics() {
@@ -599,7 +599,7 @@ public abstract class VerticalValsaRaItemKt {
                         // Live content above the image when both labels are enabled
                         if (showLiveLabelValue && showChatTimeLabelValue && liveContentValue != null) {
                             Modifier liveModifier = PaddingKt.m(scope.d(Modifier.Companion, liveContentRef,
-                                    ConstrainEdgesLambda.INSTANCE), 0.0F, 0.0F, 0.0F, Dp.j(16), 7, null);
+                                    ConstrainEdgesLambda.INSTANCE), 0.0F, 0.0F, 0.0F, androidx.compose.ui.unit.DpKt.getDp(16), 7, null);
                             MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.h(), Alignment.Companion.k(),
                                     innerComposer, 0);
                             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
@@ -616,15 +616,15 @@ public abstract class VerticalValsaRaItemKt {
                             } else {
                                 innerComposer.useNode();
                             }
-                            Composer columnUpdater = Updater.a(innerComposer);
-                            Updater.c(columnUpdater, columnPolicy, nodeCompanion.e());
-                            Updater.c(columnUpdater, columnLocals, nodeCompanion.g());
+                            Composer columnUpdater = interop.ComposeInterop.updater(innerComposer);
+                            interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, nodeCompanion.e());
+                            interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, nodeCompanion.g());
                             Function2 setColumnKeyHash = nodeCompanion.b();
                             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                                 columnUpdater.updateRememberedValue(columnKeyHash);
                                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
                             }
-                            Updater.c(columnUpdater, columnModifier, nodeCompanion.f());
+                            interop.ComposeInterop.updaterSet(columnUpdater, columnModifier, nodeCompanion.f());
                             // liveContent is parameter 27, which is slot 7 of $changed2 (mask
                             // 0x1c00000). Shifting right by 21 moves it to the lambda's own slot 0
                             // (0xe).
@@ -646,7 +646,7 @@ public abstract class VerticalValsaRaItemKt {
                         Function1 imageConstrain = (Function1) imageConstraint;
                         innerComposer.endReplaceGroup();
                         Modifier imageModifier = ClipKt.a(PaddingKt.i(scope.d(companion, imageRef, imageConstrain),
-                                Dp.j(0)), RoundedCornerShapeKt.c(cornerRadiusValue));
+                                androidx.compose.ui.unit.DpKt.getDp(0)), RoundedCornerShapeKt.c(cornerRadiusValue));
                         Alignment.Companion alignment = Alignment.Companion;
                         MeasurePolicy boxPolicy = BoxKt.g(alignment.o(), false);
                         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
@@ -663,15 +663,15 @@ public abstract class VerticalValsaRaItemKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        Composer boxUpdater = Updater.a(innerComposer);
-                        Updater.c(boxUpdater, boxPolicy, nodeCompanion.e());
-                        Updater.c(boxUpdater, boxLocals, nodeCompanion.g());
+                        Composer boxUpdater = interop.ComposeInterop.updater(innerComposer);
+                        interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, nodeCompanion.e());
+                        interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, nodeCompanion.g());
                         Function2 setBoxKeyHash = nodeCompanion.b();
                         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                             boxUpdater.updateRememberedValue(boxKeyHash);
                             boxUpdater.apply(boxKeyHash, setBoxKeyHash);
                         }
-                        Updater.c(boxUpdater, boxModifier, nodeCompanion.f());
+                        interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, nodeCompanion.f());
                         // Media area: video, image slider or a single image
                         if (isVideoValue) {
                             innerComposer.startReplaceGroup(-1681467585);
@@ -735,8 +735,8 @@ public abstract class VerticalValsaRaItemKt {
                         innerComposer.endReplaceGroup();
                         Modifier rowBase = scope.d(companion, labelRowRef, rowConstrain);
                         float spacing = 8;
-                        Modifier rowModifier = PaddingKt.m(rowBase, 0.0F, Dp.j(spacing), 0.0F, 0.0F, 13, null);
-                        MeasurePolicy rowPolicy = RowKt.b(Arrangement.INSTANCE.o(Dp.j(spacing)), alignment.i(),
+                        Modifier rowModifier = PaddingKt.m(rowBase, 0.0F, androidx.compose.ui.unit.DpKt.getDp(spacing), 0.0F, 0.0F, 13, null);
+                        MeasurePolicy rowPolicy = RowKt.b(Arrangement.INSTANCE.o(androidx.compose.ui.unit.DpKt.getDp(spacing)), alignment.i(),
                                 innerComposer, 54);
                         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                         CompositionLocalMap rowLocals = innerComposer.getCurrentCompositionLocalMap();
@@ -751,15 +751,15 @@ public abstract class VerticalValsaRaItemKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        Composer rowUpdater = Updater.a(innerComposer);
-                        Updater.c(rowUpdater, rowPolicy, nodeCompanion.e());
-                        Updater.c(rowUpdater, rowLocals, nodeCompanion.g());
+                        Composer rowUpdater = interop.ComposeInterop.updater(innerComposer);
+                        interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, nodeCompanion.e());
+                        interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, nodeCompanion.g());
                         Function2 setRowKeyHash = nodeCompanion.b();
                         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                             rowUpdater.updateRememberedValue(rowKeyHash);
                             rowUpdater.apply(rowKeyHash, setRowKeyHash);
                         }
-                        Updater.c(rowUpdater, rowMaterialized, nodeCompanion.f());
+                        interop.ComposeInterop.updaterSet(rowUpdater, rowMaterialized, nodeCompanion.f());
                         innerComposer.startReplaceGroup(915650677);
                         // Inline live content appears only when showLiveLabel is on and
                         // showChatTimeLabel is off. When showLiveLabel is off, live content is
@@ -798,7 +798,7 @@ public abstract class VerticalValsaRaItemKt {
                         Function1 headlineConstrain = (Function1) headlineConstraint;
                         innerComposer.endReplaceGroup();
                         Modifier headlineModifier = PaddingKt.m(scope.d(companion, headlineRef, headlineConstrain),
-                                0.0F, Dp.j(spacing), 0.0F, 0.0F, 13, null);
+                                0.0F, androidx.compose.ui.unit.DpKt.getDp(spacing), 0.0F, 0.0F, 13, null);
                         TextAlign.Companion textAlignCompanion = TextAlign.Companion;
                         int headlineAlign = textAlignCompanion.f();
                         // headline moves from slot 8 to 0 (>> 24). headlineColor moves from slot 0
@@ -829,7 +829,7 @@ public abstract class VerticalValsaRaItemKt {
                             Function1 descriptionConstrain = (Function1) descriptionConstraint;
                             innerComposer.endReplaceGroup();
                             Modifier descriptionModifier = PaddingKt.m(scope.d(companion, descriptionRef,
-                                    descriptionConstrain), 0.0F, Dp.j(spacing), 0.0F, 0.0F, 13, null);
+                                    descriptionConstrain), 0.0F, androidx.compose.ui.unit.DpKt.getDp(spacing), 0.0F, 0.0F, 13, null);
                             int descriptionAlign = textAlignCompanion.f();
                             int ellipsis = TextOverflow.Companion.b();
                             // Unlike the title and headline, which pass 0 and 0, this call passes
@@ -869,7 +869,7 @@ public abstract class VerticalValsaRaItemKt {
                             Function1 commentConstrain = (Function1) commentConstraint;
                             innerComposer.endReplaceGroup();
                             Modifier commentModifier = PaddingKt.m(SizeKt.h(scope.d(companion, commentTimeRef,
-                                    commentConstrain), 0.0F, 1, null), 0.0F, Dp.j(12), 0.0F, 0.0F, 13, null);
+                                    commentConstrain), 0.0F, 1, null), 0.0F, androidx.compose.ui.unit.DpKt.getDp(12), 0.0F, 0.0F, 13, null);
                             int parsedCount = commentCount != null ? commentCount.intValue() : 0;
                             // The six forwarded slots move to the callee's argument positions. For
                             // example, iconColor is slot 0 of dirty2 and shifts left by 21 to slot
@@ -904,7 +904,7 @@ public abstract class VerticalValsaRaItemKt {
                             // bulletStyle moves from slot 7 of dirty3 to slot 2 (>> 15). bullets
                             // has no slot of its own, so a fixed value is passed for it.
                             BulletListKt.BulletList(PaddingKt.m(scope.d(companion, bulletsRef, bulletsConstrain), 0.0F,
-                                    Dp.j(spacing), 0.0F, Dp.j(spacing), 5, null), bulletList, bulletStyleValue,
+                                    androidx.compose.ui.unit.DpKt.getDp(spacing), 0.0F, androidx.compose.ui.unit.DpKt.getDp(spacing), 5, null), bulletList, bulletStyleValue,
                                     innerComposer, dirty3Value >> 15 & 0x380 | 0x40, 0);
                         }
                         innerComposer.endReplaceGroup();
@@ -922,7 +922,7 @@ public abstract class VerticalValsaRaItemKt {
                             innerComposer.endReplaceGroup();
                             // The full-width divider is constrained against dividerAnchorRef
                             // through DividerConstraintLambda.
-                            DividerKt.a(scope.d(dividerModifier, dividerRef, dividerConstrain), Dp.j(1),
+                            DividerKt.a(scope.d(dividerModifier, dividerRef, dividerConstrain), androidx.compose.ui.unit.DpKt.getDp(1),
                                     MaterialTheme.INSTANCE.a(innerComposer, MaterialTheme.b).b0(), innerComposer, 48, 0);
                         }
                         innerComposer.endReplaceGroup();

@@ -35,7 +35,7 @@ public final class BackIconContent extends Lambda implements Function2<Composer,
 
          // 48 tells the icon call that the "Back" argument needs no comparison.
          IconKt.b(
-            a1.a_2.a(z0.a_2.a_3.a), "Back", SizeKt.r(Modifier.Companion, Dp.j((float)this.iconPadding)), ColorTokens2.getColorSlot09(), composer, 48, 0
+            a1.a_2.a(z0.a_2.a_3.a), "Back", SizeKt.r(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp((float)this.iconPadding)), ColorTokens2.getColorSlot09(), composer, 48, 0
          );
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

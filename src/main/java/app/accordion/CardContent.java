@@ -47,9 +47,9 @@ public final class CardContent extends Lambda implements Function2 {
         ConstrainedLayoutReference titleRef = createRefs.component2();
         Modifier.Companion companion = Modifier.Companion;
         // The icon box is 32dp with 4dp padding inside it, leaving 32 - 2×4 = 24dp for the glyph.
-        Modifier iconSize = SizeKt.r(companion, Dp.j(32));
+        Modifier iconSize = SizeKt.r(companion, androidx.compose.ui.unit.DpKt.getDp(32));
         float padding = 4;
-        Modifier iconModifier = constraintLayoutScope.constrainAs(PaddingKt.i(iconSize, Dp.j(padding)), playButtonRef, PlayButtonConstraints.INSTANCE);
+        Modifier iconModifier = constraintLayoutScope.constrainAs(PaddingKt.i(iconSize, androidx.compose.ui.unit.DpKt.getDp(padding)), playButtonRef, PlayButtonConstraints.INSTANCE);
         i2.d_2 icon = a1.f_2.a(z0.a_2.a.a());
         Color.Companion colors = Color.Companion;
         // "Play Video" is the icon's content description for accessibility.
@@ -75,7 +75,7 @@ public final class CardContent extends Lambda implements Function2 {
         composer.endReplaceGroup();
         // Start padding 4dp and end padding 8dp; mask 10 leaves top and bottom at their defaults.
         // Text is 14sp.
-        TextKt.b(str, PaddingKt.m(constraintLayoutScope.constrainAs(companion, titleRef, titleConstraints), Dp.j(padding), 0.0f, Dp.j(8), 0.0f, 10, null), textColor, fontSize, null, fontWeight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130960);
+        TextKt.b(str, PaddingKt.m(constraintLayoutScope.constrainAs(companion, titleRef, titleConstraints), androidx.compose.ui.unit.DpKt.getDp(padding), 0.0f, androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 10, null), textColor, fontSize, null, fontWeight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130960);
         composer.endReplaceGroup();
         // Helpers changed during this pass: ask the layout to measure again
         Unit unit = null;

@@ -95,9 +95,9 @@ public abstract class ErrorScreenKt {
             composer.useNode();
          }
 
-         Composer updater = Updater.a(composer);
-         Updater.c(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         Updater.c(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         Composer updater = interop.ComposeInterop.updater(composer);
+         interop.ComposeInterop.updaterSet(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         interop.ComposeInterop.updaterSet(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written to the node only on insert or when it differs from the
          // remembered value, which avoids repeated writes.
@@ -106,7 +106,7 @@ public abstract class ErrorScreenKt {
             updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
-         Updater.c(updater, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+         interop.ComposeInterop.updaterSet(updater, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          Modifier textModifier = SizeKt.C(SizeKt.h(Modifier.Companion, 0.0F, 1, null), Alignment.Companion.e(), false, 2, null);
          MaterialTheme theme = MaterialTheme.INSTANCE;
@@ -114,7 +114,7 @@ public abstract class ErrorScreenKt {
          // dirty & 14 forwards errorMessage's state bits to TextBlock, and 48 tells it the
          // modifier needs no comparison.
          TextBlockComposableKt.TextBlock(errorMessage, textModifier, theme.getColorScheme(composer, themeStable).G(), 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).b(), composer, dirty & 14 | 48, 0, 65016);
-         textModifier = PaddingKt.m(Modifier.Companion, 0.0F, Dp.j(16), 0.0F, 0.0F, 13, null);
+         textModifier = PaddingKt.m(Modifier.Companion, 0.0F, androidx.compose.ui.unit.DpKt.getDp(16), 0.0F, 0.0F, 13, null);
          composer.startReplaceGroup(1606639225);
          boolean callbackInvalid;
          // Only a callback known to have changed (32) forces a new action. Otherwise the

@@ -121,16 +121,16 @@ public abstract class ErrorScreenWithBackNavigationKt {
             composer.useNode();
          }
 
-         Composer updater = Updater.a(composer);
-         Updater.c(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         Updater.c(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         Composer updater = interop.ComposeInterop.updater(composer);
+         interop.ComposeInterop.updaterSet(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         interop.ComposeInterop.updaterSet(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
-         Updater.c(updater, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+         interop.ComposeInterop.updaterSet(updater, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          Function2 title = ComposableSingletons.INSTANCE.getLambda$860756620$app_prodRelease();
          // This local captures onBack after the default was applied, so the icon content sees the

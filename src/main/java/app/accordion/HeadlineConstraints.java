@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import y3.z_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 public final class HeadlineConstraints extends Lambda implements kotlin.jvm.functions.Function1 {
-    public final y3.f_2 categoryRef;
-    public final y3.f_2 imageRef;
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference categoryRef;
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference imageRef;
 
-    public HeadlineConstraints(y3.f_2 categoryRef, y3.f_2 imageRef) {
+    public HeadlineConstraints(androidx.constraintlayout.compose.ConstrainedLayoutReference categoryRef, androidx.constraintlayout.compose.ConstrainedLayoutReference imageRef) {
         super(1);
         this.categoryRef = categoryRef;
         this.imageRef = imageRef;
@@ -20,22 +20,22 @@ public final class HeadlineConstraints extends Lambda implements kotlin.jvm.func
     /**
      * Depends on both category and image, so the caller keys its cache on both references.
      */
-    public final void b(y3.e_2 $this$constrainAs) {
+    public final void b(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        y3.u_2 anchorable = $this$constrainAs.g();
-        y3.i_2.b_2 categoryAnchor = categoryRef.a();
+        androidx.constraintlayout.compose.HorizontalAnchorable anchorable = $this$constrainAs.getTop();
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor categoryAnchor = categoryRef.getBottom();
         float margin = 8;
         // Mask 4 marks only the last argument as defaulted, which keeps the margin of 8. Mask 6,
         // used elsewhere, also defaults the margin and so ignores the 0.0F that is passed.
-        y3.u_2.a_2.a(anchorable, categoryAnchor, s3.h_2.j(margin), 0.0F, 4, null);
-        z_2.a_2.a($this$constrainAs.f(), $this$constrainAs.e().d(), 0.0F, 0.0F, 6, null);
-        z_2.a_2.a($this$constrainAs.c(), imageRef.d(), s3.h_2.j(margin), 0.0F, 4, null);
-        $this$constrainAs.i(y3.s_2.a_6.a());
+        interop.ComposeInterop.linkTo(anchorable, categoryAnchor, androidx.compose.ui.unit.DpKt.getDp(margin), 0.0F, 4, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getStart(), imageRef.getEnd(), androidx.compose.ui.unit.DpKt.getDp(margin), 0.0F, 4, null);
+        $this$constrainAs.setWidth(androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints());
     }
 
     @Override
     public Object invoke(Object receiver) {
-        b((y3.e_2) receiver);
+        b((androidx.constraintlayout.compose.ConstrainScope) receiver);
         return Unit.INSTANCE;
     }
 }

@@ -163,16 +163,16 @@ public abstract class SavedArticleCommentTimeBlockKt {
             } else {
                 restartComposer.useNode();
             }
-            androidx.compose.runtime.Composer updater = Updater.a(restartComposer);
-            Updater.c(updater, rowMeasurePolicy, node.e());
-            Updater.c(updater, localMap, node.g());
+            androidx.compose.runtime.Composer updater = interop.ComposeInterop.updater(restartComposer);
+            interop.ComposeInterop.updaterSet(updater, rowMeasurePolicy, node.e());
+            interop.ComposeInterop.updaterSet(updater, localMap, node.g());
             Function2 setCompositeKeyHash = node.b();
             // The key hash is written only on insertion or when it differs from the stored one.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.c(updater, materializedModifier, node.f());
+            interop.ComposeInterop.updaterSet(updater, materializedModifier, node.f());
             z0_2 rowScope = z0_2.a;
             // A zero or negative count hides the icon and count block, animating it out.
             boolean hasComments = commentCount > 0;
@@ -211,15 +211,15 @@ public abstract class SavedArticleCommentTimeBlockKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    androidx.compose.runtime.Composer innerUpdater = Updater.a(contentComposer);
-                    Updater.c(innerUpdater, innerMeasurePolicy, innerNode.e());
-                    Updater.c(innerUpdater, innerLocalMap, innerNode.g());
+                    androidx.compose.runtime.Composer innerUpdater = interop.ComposeInterop.updater(contentComposer);
+                    interop.ComposeInterop.updaterSet(innerUpdater, innerMeasurePolicy, innerNode.e());
+                    interop.ComposeInterop.updaterSet(innerUpdater, innerLocalMap, innerNode.g());
                     Function2 innerSetKeyHash = innerNode.b();
                     if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKeyHash)) {
                         innerUpdater.updateRememberedValue(innerKeyHash);
                         innerUpdater.apply(innerKeyHash, innerSetKeyHash);
                     }
-                    Updater.c(innerUpdater, innerModifier, innerNode.f());
+                    interop.ComposeInterop.updaterSet(innerUpdater, innerModifier, innerNode.f());
                     z0_2 innerRowScope = z0_2.a;
                     // This string is the icon's content description.
                     x0_2.a(a3.d_2.c(DrawableIds.ic_comment_outlined, contentComposer, 0), "number of comments", null, tint,
@@ -227,7 +227,7 @@ public abstract class SavedArticleCommentTimeBlockKt {
                     // Puts 8dp before and 24dp after the count to space it from the time label.
                     // Flag mask 10 leaves top and bottom at their defaults.
                     androidx.compose.ui.e_2 countModifier = androidx.compose.foundation.layout.f_2.m(modifierCompanion,
-                            s3.h_2.j(8), 0.0F, s3.h_2.j(24), 0.0F, 10, null);
+                            androidx.compose.ui.unit.DpKt.getDp(8), 0.0F, androidx.compose.ui.unit.DpKt.getDp(24), 0.0F, 10, null);
                     // The count uses the icon tint as its text color.
                     TextBlockComposable.TextBlock(String.valueOf(count), countModifier, tint, 0L, null, null, null, 0L,
                             null, q3.j_2.h(q3.j_2.b.f()), 0L, 0, false, 0, 0, null, style, contentComposer, 48, 0, 65016);

@@ -182,10 +182,10 @@ public abstract class SavedArticleItemBlockKt {
                     // The default padding is 16 on three sides and 22 on the third argument, e.g.
                     // d(16, 16, 22, 16).
                     float inset = 16;
-                    float startInset = s3.h_2.j(inset);
-                    float topInset = s3.h_2.j(inset);
-                    float bottomInset = s3.h_2.j(inset);
-                    padding = androidx.compose.foundation.layout.f_2.d(startInset, topInset, s3.h_2.j(22), bottomInset);
+                    float startInset = androidx.compose.ui.unit.DpKt.getDp(inset);
+                    float topInset = androidx.compose.ui.unit.DpKt.getDp(inset);
+                    float bottomInset = androidx.compose.ui.unit.DpKt.getDp(inset);
+                    padding = androidx.compose.foundation.layout.f_2.d(startInset, topInset, androidx.compose.ui.unit.DpKt.getDp(22), bottomInset);
                     dirty1 &= ~0x1c00;
                 }
             }
@@ -233,8 +233,8 @@ public abstract class SavedArticleItemBlockKt {
             // Returns the measure policy and a callback. The callback is run after content only
             // when the scope's helper hash has changed.
             Pair measureResult = y3.j_2.f(257, layoutScope, (MutableState) stateValue, measurer, composer, 4544);
-            f0_2 measurePolicy = (f0_2) measureResult.a();
-            kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measureResult.b();
+            f0_2 measurePolicy = (f0_2) measureResult.getFirst();
+            kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measureResult.getSecond();
             final class SemanticsBlock extends Lambda implements kotlin.jvm.functions.Function1 {
                 public SemanticsBlock() {
                     super(1);
@@ -274,18 +274,18 @@ public abstract class SavedArticleItemBlockKt {
                         y3.l_2 scope = layoutScope;
                         content.startReplaceGroup(-1623702093);
                         y3.l_2.b_2 refs = scope.f();
-                        y3.f_2 imageRef = refs.a();
-                        y3.f_2 playRef = refs.b();
-                        y3.f_2 categoryRef = refs.c();
-                        y3.f_2 headlineRef = refs.d();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference imageRef = refs.a();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference playRef = refs.b();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference categoryRef = refs.c();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference headlineRef = refs.d();
                         refs.e();
                         refs.f();
-                        y3.f_2 commentTimeRef = refs.g();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference commentTimeRef = refs.g();
                         androidx.compose.ui.e_2.a_2 emptyModifier = androidx.compose.ui.e_2.a_6;
                         // The image box is laid out by the shared PlayButtonConstraints and wraps
                         // the 130-wide image.
                         androidx.compose.ui.e_2 imageBoxModifier = z1.f_2.a(scope.d(androidx.compose.foundation.layout.g_2.A(emptyModifier, null,
-                                false, 3, null), imageRef, PlayButtonConstraints.INSTANCE), r0.g_2.c(s3.h_2.j(4)));
+                                false, 3, null), imageRef, PlayButtonConstraints.INSTANCE), r0.g_2.c(androidx.compose.ui.unit.DpKt.getDp(4)));
                         v1.e_2.a_2 alignment = v1.e_2.a;
                         f0_2 imageBoxPolicy = i0.g_2.g(alignment.o(), false);
                         int imageBoxHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(content, 0);
@@ -302,9 +302,9 @@ public abstract class SavedArticleItemBlockKt {
                         } else {
                             content.useNode();
                         }
-                        androidx.compose.runtime.Composer imageBoxUpdater = Updater.a(content);
-                        Updater.c(imageBoxUpdater, imageBoxPolicy, node.e());
-                        Updater.c(imageBoxUpdater, imageBoxLocals, node.g());
+                        androidx.compose.runtime.Composer imageBoxUpdater = interop.ComposeInterop.updater(content);
+                        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxPolicy, node.e());
+                        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxLocals, node.g());
                         kotlin.jvm.functions.Function2 imageBoxSetHash = node.b();
                         // The hash is written only on insert or when the stored value differs,
                         // which avoids redundant updates.
@@ -312,10 +312,10 @@ public abstract class SavedArticleItemBlockKt {
                             imageBoxUpdater.updateRememberedValue(imageBoxHash);
                             imageBoxUpdater.apply(imageBoxHash, imageBoxSetHash);
                         }
-                        Updater.c(imageBoxUpdater, imageBoxMaterialized, node.f());
+                        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxMaterialized, node.f());
                         i0.i_2 boxScope = androidx.compose.foundation.layout.c_2.a;
                         androidx.compose.ui.e_2 imageModifier = androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.w(emptyModifier,
-                                s3.h_2.j(130)), null, false, 3, null);
+                                androidx.compose.ui.unit.DpKt.getDp(130)), null, false, 3, null);
                         s2.h_2 contentScale = s2.h_2.a.d();
                         // The same drawable serves as both the placeholder and the error image.
                         h2.d_2 placeholderPainter = a3.d_2.c(DrawableIds.background_temp, content, 0);
@@ -338,7 +338,7 @@ public abstract class SavedArticleItemBlockKt {
                         kotlin.jvm.functions.Function1 playConstrain = (kotlin.jvm.functions.Function1) playConstraints;
                         content.endReplaceGroup();
                         androidx.compose.ui.e_2 playBackground = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.g_2.r(scope.d(emptyModifier,
-                                playRef, playConstrain), s3.h_2.j(32)), finalBackground, null, 2, null);
+                                playRef, playConstrain), androidx.compose.ui.unit.DpKt.getDp(32)), finalBackground, null, 2, null);
                         // The play overlay stays in the layout and is only faded out when hidden
                         androidx.compose.ui.e_2 playBoxModifier = z1.a_2.a(playBackground, showPlayButton ? 1.0F : 0.0F);
                         f0_2 playBoxPolicy = i0.g_2.g(alignment.o(), false);
@@ -355,15 +355,15 @@ public abstract class SavedArticleItemBlockKt {
                         } else {
                             content.useNode();
                         }
-                        androidx.compose.runtime.Composer playBoxUpdater = Updater.a(content);
-                        Updater.c(playBoxUpdater, playBoxPolicy, node.e());
-                        Updater.c(playBoxUpdater, playBoxLocals, node.g());
+                        androidx.compose.runtime.Composer playBoxUpdater = interop.ComposeInterop.updater(content);
+                        interop.ComposeInterop.updaterSet(playBoxUpdater, playBoxPolicy, node.e());
+                        interop.ComposeInterop.updaterSet(playBoxUpdater, playBoxLocals, node.g());
                         kotlin.jvm.functions.Function2 playBoxSetHash = node.b();
                         if (playBoxUpdater.getInserting() || !Intrinsics.areEqual(playBoxUpdater.rememberedValue(), playBoxHash)) {
                             playBoxUpdater.updateRememberedValue(playBoxHash);
                             playBoxUpdater.apply(playBoxHash, playBoxSetHash);
                         }
-                        Updater.c(playBoxUpdater, playBoxMaterialized, node.f());
+                        interop.ComposeInterop.updaterSet(playBoxUpdater, playBoxMaterialized, node.f());
                         androidx.compose.ui.e_2 iconModifier = z1.a_2.a(boxScope.b(emptyModifier, alignment.e()), showPlayButton ? 1.0F : 0.0F);
                         // finalDirty >> 9 & 0xe forwards playIconRes's slot (0x1c00 >> 9 = 0xe) as
                         // the first parameter's flags.
@@ -432,7 +432,7 @@ public abstract class SavedArticleItemBlockKt {
                             // Mask 13 (0b1101) leaves only the second padding argument, 16, in
                             // effect.
                             androidx.compose.ui.e_2 commentTimeModifier = androidx.compose.foundation.layout.f_2.m(scope.d(emptyModifier, commentTimeRef,
-                                    commentConstrain), 0.0F, s3.h_2.j(16), 0.0F, 0.0F, 13, null);
+                                    commentConstrain), 0.0F, androidx.compose.ui.unit.DpKt.getDp(16), 0.0F, 0.0F, 13, null);
                             // commentCounts must be a decimal int. An empty, non-numeric or
                             // out-of-range string makes parseInt throw NumberFormatException
                             // during composition.
@@ -463,7 +463,7 @@ public abstract class SavedArticleItemBlockKt {
                             kotlin.jvm.functions.Function1 commentConstrain = (kotlin.jvm.functions.Function1) commentConstraints;
                             content.endReplaceGroup();
                             androidx.compose.ui.e_2 commentTimeModifier = androidx.compose.foundation.layout.f_2.m(scope.d(emptyModifier, commentTimeRef,
-                                    commentConstrain), 0.0F, s3.h_2.j(16), 0.0F, 0.0F, 13, null);
+                                    commentConstrain), 0.0F, androidx.compose.ui.unit.DpKt.getDp(16), 0.0F, 0.0F, 13, null);
                             int commentCount = Integer.parseInt(commentCounts);
                             r0_2 theme = r0_2.a;
                             int themeStable = r0_2.b;

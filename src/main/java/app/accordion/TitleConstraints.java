@@ -24,11 +24,11 @@ public final class TitleConstraints extends Lambda implements Function1 {
     // Places the title after the play button, aligned to its top and bottom
     public final void constrain(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.a(constrainAs.getStart(), this.playButtonRef.getEnd(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.getTop(), this.playButtonRef.getTop(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo(constrainAs.getStart(), this.playButtonRef.getEnd(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo(constrainAs.getTop(), this.playButtonRef.getTop(), 0.0f, 0.0f, 6, null);
         // With top and bottom tied to the button, the title is centred on the button's height,
         // whatever the button's size.
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.getBottom(), this.playButtonRef.getBottom(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo(constrainAs.getBottom(), this.playButtonRef.getBottom(), 0.0f, 0.0f, 6, null);
     }
 
     @Override

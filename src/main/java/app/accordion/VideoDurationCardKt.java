@@ -86,14 +86,14 @@ public abstract class VideoDurationCardKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1867187188, dirty, -1, "com.example.cards.ui.VideoDurationCard (VideoDurationCard.kt:28)");
             }
-            RoundedCornerShape shape = RoundedCornerShapeKt.c(Dp.j(20));
+            RoundedCornerShape shape = RoundedCornerShapeKt.c(androidx.compose.ui.unit.DpKt.getDp(20));
             CardDefaults cardDefaults = CardDefaults.INSTANCE;
             // Only the container color is overridden. Mask 14 leaves the other card colors at
             // their defaults.
             CardColors cardColors = cardDefaults.b(color, 0L, 0L, 0L, startRestartGroup, (dirty & 14) | (CardDefaults.$stable << 12), 14);
             // Only the default elevation (10dp) is given; mask 62 keeps the other states'
             // defaults.
-            CardElevation cardElevation = cardDefaults.c(Dp.j(10), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, startRestartGroup, 6 | (CardDefaults.$stable << 18), 62);
+            CardElevation cardElevation = cardDefaults.c(androidx.compose.ui.unit.DpKt.getDp(10), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, startRestartGroup, 6 | (CardDefaults.$stable << 18), 62);
             Modifier.Companion companion = Modifier.Companion;
             startRestartGroup.startReplaceGroup(1611940870);
             // The remembered click wrapper is rebuilt only when the callback slot reads changed

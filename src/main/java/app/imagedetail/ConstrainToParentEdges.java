@@ -2,7 +2,7 @@ package app.imagedetail;
 
 import kotlin.jvm.functions.Function1;
 
-import y3.z_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,17 +24,17 @@ public final class ConstrainToParentEdges extends Lambda implements Function1 {
       super(1);
    }
 
-   public final void invoke(y3.e_2 scope) {
+   public final void invoke(androidx.constraintlayout.compose.ConstrainScope scope) {
       Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-      y3.u_2.a_2.a(scope.g(), scope.e().e(), 0.0F, 0.0F, 6, null);
-      y3.u_2.a_2.a(scope.b(), scope.e().a(), 0.0F, 0.0F, 6, null);
-      z_2.a_2.a(scope.f(), scope.e().d(), 0.0F, 0.0F, 6, null);
-      z_2.a_2.a(scope.c(), scope.e().b(), 0.0F, 0.0F, 6, null);
+      interop.ComposeInterop.linkTo(scope.getTop(), scope.getParent().getTop(), 0.0F, 0.0F, 6, null);
+      interop.ComposeInterop.linkTo(scope.getBottom(), scope.getParent().getBottom(), 0.0F, 0.0F, 6, null);
+      interop.ComposeInterop.linkTo(scope.getEnd(), scope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+      interop.ComposeInterop.linkTo(scope.getStart(), scope.getParent().getStart(), 0.0F, 0.0F, 6, null);
    }
 
    @Override
    public Object invoke(Object scope) {
-      this.invoke((y3.e_2)scope);
+      this.invoke((androidx.constraintlayout.compose.ConstrainScope)scope);
       return Unit.INSTANCE;
    }
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 
-import y3.z_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 /**
  * Links only anchors g and c, each with a margin of h_2.j(16). The item's other two anchors stay
@@ -26,15 +26,15 @@ public final class ConstrainWithMargins extends Lambda implements Function1 {
       super(1);
    }
 
-   public final void invoke(y3.e_2 scope) {
+   public final void invoke(androidx.constraintlayout.compose.ConstrainScope scope) {
       Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-      y3.u_2.a_2.a(scope.g(), scope.e().e(), h_2.j((float)16), 0.0F, 4, null);
-      z_2.a_2.a(scope.c(), scope.e().b(), h_2.j((float)16), 0.0F, 4, null);
+      interop.ComposeInterop.linkTo(scope.getTop(), scope.getParent().getTop(), androidx.compose.ui.unit.DpKt.getDp((float)16), 0.0F, 4, null);
+      interop.ComposeInterop.linkTo(scope.getStart(), scope.getParent().getStart(), androidx.compose.ui.unit.DpKt.getDp((float)16), 0.0F, 4, null);
    }
 
    @Override
    public Object invoke(Object scope) {
-      this.invoke((y3.e_2)scope);
+      this.invoke((androidx.constraintlayout.compose.ConstrainScope)scope);
       return Unit.INSTANCE;
    }
 }

@@ -37,10 +37,10 @@ import s2.x_2;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import y3.f_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import y3.j_2;
 import y3.w_2;
-import y3.z_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 public abstract class GalleyImageDetailScreenKt {
     /**
@@ -85,8 +85,8 @@ public abstract class GalleyImageDetailScreenKt {
         // The holder, scope and flag each come from a cached slot. They are created only on the
         // first pass and reused after that, so the layout always sees the same instances.
         Pair layoutPair = j_2.f(257, constraintLayoutScope, (MutableState) cachedFlag, constraintSetHolder, startedComposer, 4544);
-        final f0_2 measurePolicy = (f0_2) layoutPair.a();
-        final kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) layoutPair.b();
+        final f0_2 measurePolicy = (f0_2) layoutPair.getFirst();
+        final kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) layoutPair.getSecond();
 
         final class ApplySemantics extends Lambda implements kotlin.jvm.functions.Function1 {
             public ApplySemantics() {
@@ -121,8 +121,8 @@ public abstract class GalleyImageDetailScreenKt {
                 Image image = imagesItem;
                 za.b_2 painter = za.j_2.a(requestBuilder.d(image.getLink()).o(DrawableIds.background_temp).w(h_2.d).a(), null, null, null, 0, composer2, 8, 30);
                 y3.l_2.b_2 refs = scope.f();
-                f_2 imageRef = refs.a();
-                f_2 captionRef = refs.b();
+                ConstrainedLayoutReference imageRef = refs.a();
+                ConstrainedLayoutReference captionRef = refs.b();
                 // Configuration orientation 2 is landscape, which uses s2.h_2.a.c(). Portrait and
                 // any other value use d().
                 s2.h_2 contentScale = ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.f())).orientation == 2 ? s2.h_2.a.c() : s2.h_2.a.d();
@@ -145,9 +145,9 @@ public abstract class GalleyImageDetailScreenKt {
                 } else {
                     composer2.useNode();
                 }
-                Composer updater = Updater.a(composer2);
-                Updater.c(updater, boxMeasurePolicy, nodeCompanion.e());
-                Updater.c(updater, localMap, nodeCompanion.g());
+                Composer updater = interop.ComposeInterop.updater(composer2);
+                interop.ComposeInterop.updaterSet(updater, boxMeasurePolicy, nodeCompanion.e());
+                interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
                 // The hash is stored and applied only on a new node or when the stored value
                 // differs. An unchanged hash causes no update.
@@ -155,7 +155,7 @@ public abstract class GalleyImageDetailScreenKt {
                     updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                     updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
-                Updater.c(updater, materializedModifier, nodeCompanion.f());
+                interop.ComposeInterop.updaterSet(updater, materializedModifier, nodeCompanion.f());
                 androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
                 c0.f0_2.a(painter, null, g_2.f(companionModifier, 0.0f, 1, null), null, contentScale, 0.0f, null, composer2, 432, 104);
                 composer2.endNode();
@@ -167,7 +167,7 @@ public abstract class GalleyImageDetailScreenKt {
                     // The caption uses padding of 16 on the left and right, 8 on top and 56 at the
                     // bottom.
                     float horizontalPadding = 16;
-                    TextBlockComposable.TextBlock(captionText, scope.d(g_2.A(g_2.h(androidx.compose.foundation.layout.f_2.l(companionModifier, s3.h_2.j(horizontalPadding), s3.h_2.j(8), s3.h_2.j(horizontalPadding), s3.h_2.j(56)), 0.0f, 1, null), null, false, 3, null), captionRef, CaptionConstraints.INSTANCE), r0_2.a.a(composer2, r0_2.b).G(), 0L, null, null, null, 0L, null, q3.j_2.h(q3.j_2.b.a()), 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 130552);
+                    TextBlockComposable.TextBlock(captionText, scope.d(g_2.A(g_2.h(androidx.compose.foundation.layout.f_2.l(companionModifier, androidx.compose.ui.unit.DpKt.getDp(horizontalPadding), androidx.compose.ui.unit.DpKt.getDp(8), androidx.compose.ui.unit.DpKt.getDp(horizontalPadding), androidx.compose.ui.unit.DpKt.getDp(56)), 0.0f, 1, null), null, false, 3, null), captionRef, CaptionConstraints.INSTANCE), r0_2.a.a(composer2, r0_2.b).G(), 0L, null, null, null, 0L, null, q3.j_2.h(q3.j_2.b.a()), 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 130552);
                 }
                 // There is one Q() for each W() above, the inner caption group first. Dropping
                 // either call unbalances the groups.
@@ -230,17 +230,17 @@ public abstract class GalleyImageDetailScreenKt {
             super(1);
         }
 
-        public final void constrainImage(y3.e_2 constrainAs) {
+        public final void constrainImage(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
             Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-            y3.u_2.a_2.a(constrainAs.g(), constrainAs.e().e(), 0.0f, 0.0f, 6, null);
-            y3.u_2.a_2.a(constrainAs.b(), constrainAs.e().a(), 0.0f, 0.0f, 6, null);
-            z_2.a_2.a(constrainAs.f(), constrainAs.e().d(), 0.0f, 0.0f, 6, null);
-            z_2.a_2.a(constrainAs.c(), constrainAs.e().b(), 0.0f, 0.0f, 6, null);
+            interop.ComposeInterop.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
+            interop.ComposeInterop.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
+            interop.ComposeInterop.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+            interop.ComposeInterop.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
         }
 
         @Override
         public Object invoke(Object constrainScope) {
-            constrainImage((y3.e_2) constrainScope);
+            constrainImage((androidx.constraintlayout.compose.ConstrainScope) constrainScope);
             return Unit.INSTANCE;
         }
     }
@@ -256,16 +256,16 @@ public abstract class GalleyImageDetailScreenKt {
          * This is like ImageConstraints but omits the g() side. The caption is held to the bottom,
          * left and right edges, and its top is left free.
          */
-        public final void constrainCaption(y3.e_2 constrainAs) {
+        public final void constrainCaption(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
             Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-            y3.u_2.a_2.a(constrainAs.b(), constrainAs.e().a(), 0.0f, 0.0f, 6, null);
-            z_2.a_2.a(constrainAs.f(), constrainAs.e().d(), 0.0f, 0.0f, 6, null);
-            z_2.a_2.a(constrainAs.c(), constrainAs.e().b(), 0.0f, 0.0f, 6, null);
+            interop.ComposeInterop.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
+            interop.ComposeInterop.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+            interop.ComposeInterop.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
         }
 
         @Override
         public Object invoke(Object constrainScope) {
-            constrainCaption((y3.e_2) constrainScope);
+            constrainCaption((androidx.constraintlayout.compose.ConstrainScope) constrainScope);
             return Unit.INSTANCE;
         }
     }

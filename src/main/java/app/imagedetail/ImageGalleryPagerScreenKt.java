@@ -209,16 +209,16 @@ public abstract class ImageGalleryPagerScreenKt {
                      boxComposer.useNode();
                   }
 
-                  Composer updater = Updater.a(boxComposer);
-                  Updater.c(updater, measurePolicy, nodeCompanion.e());
-                  Updater.c(updater, localMap, nodeCompanion.g());
+                  Composer updater = interop.ComposeInterop.updater(boxComposer);
+                  interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.e());
+                  interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
                   Function2 setCompositeKeyHash = nodeCompanion.b();
                   if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                      updater.updateRememberedValue(compositeKeyHash);
                      updater.apply(compositeKeyHash, setCompositeKeyHash);
                   }
 
-                  Updater.c(updater, materialized, nodeCompanion.f());
+                  interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.f());
                   i0.p_2 columnScope = i0.p_2.a;
                   // The pager reads its page count through PageCountProvider, so the count follows
                   // the view model's image list.
@@ -276,8 +276,8 @@ public abstract class ImageGalleryPagerScreenKt {
 
                   boxComposer.endReplaceableGroup();
                   kotlin.Pair layoutResult = j_2.f(257, layoutScope, (MutableState)remembered, measurer, boxComposer, 4544);
-                  f0_2 layoutPolicy = (f0_2)layoutResult.a();
-                  kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0)layoutResult.b();
+                  f0_2 layoutPolicy = (f0_2)layoutResult.getFirst();
+                  kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0)layoutResult.getSecond();
                   x_2.a(c3.p_2.d(layoutModifier, false, new ApplySemantics(measurer), 1, null), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(boxComposer, -819893854, true, new PagerColumnContent(layoutScope, 6, onHelpersChanged, maxSize, imageLinks, imageCount, pagerState, onNavigationUp, galleryViewModel)), layoutPolicy, boxComposer, 48, 0);
                   boxComposer.endReplaceableGroup();
                   boxComposer.endNode();

@@ -23,7 +23,7 @@ import app.layout.c0_2;
 
 import s2.f0_2;
 
-import y3.f_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import y3.l_2;
 
 import app.prirovan.color.ColorTokens2;
@@ -73,9 +73,9 @@ public final class PagerColumnContent extends Lambda implements Function2 {
          composer.startReplaceGroup(879939953);
          l_2.b_2 refs = layoutScope.f();
          // All three references come from one f() call, in the fixed order a, b, c.
-         f_2 navigationRef = refs.a();
-         f_2 pagerRef = refs.b();
-         f_2 indicatorRef = refs.c();
+         ConstrainedLayoutReference navigationRef = refs.a();
+         ConstrainedLayoutReference pagerRef = refs.b();
+         ConstrainedLayoutReference indicatorRef = refs.c();
          // The pager column is sized from maxSize through g_2.i and linked to all four anchors by
          // ConstrainToParentEdges.
          Modifier columnModifier = layoutScope.d(g_2.i(Modifier.Companion, this.maxSize), pagerRef, ConstrainToParentEdges.INSTANCE);
@@ -96,16 +96,16 @@ public final class PagerColumnContent extends Lambda implements Function2 {
             composer.useNode();
          }
 
-         androidx.compose.runtime.Composer updater = Updater.a(composer);
-         Updater.c(updater, measurePolicy, nodeCompanion.e());
-         Updater.c(updater, localMap, nodeCompanion.g());
+         androidx.compose.runtime.Composer updater = interop.ComposeInterop.updater(composer);
+         interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.e());
+         interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
          Function2 setCompositeKeyHash = nodeCompanion.b();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
-         Updater.c(updater, materialized, nodeCompanion.f());
+         interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.f());
          i0.p_2 columnScope = i0.p_2.a;
          Modifier pagerModifier = g_2.f(Modifier.Companion, 0.0F, 1, null);
          // Pages are drawn from the view model's images, not from imageLinks.

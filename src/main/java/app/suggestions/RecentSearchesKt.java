@@ -102,7 +102,7 @@ public abstract class RecentSearchesKt {
             long color = MaterialTheme.a.a(restartComposer, MaterialTheme.b).L();
             // The modifier's slot is forwarded as is. The thickness slot gets 48, since 1dp is
             // fixed.
-            DividerKt.a(modifier, Dp.j(1), color, restartComposer, (dirty & 14) | 48, 0);
+            DividerKt.a(modifier, androidx.compose.ui.unit.DpKt.getDp(1), color, restartComposer, (dirty & 14) | 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -204,15 +204,15 @@ public abstract class RecentSearchesKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = Updater.a(restartComposer);
-            Updater.c(updater, rowPolicy, node.e());
-            Updater.c(updater, localMap, node.g());
+            Composer updater = interop.ComposeInterop.updater(restartComposer);
+            interop.ComposeInterop.updaterSet(updater, rowPolicy, node.e());
+            interop.ComposeInterop.updaterSet(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            Updater.c(updater, materialized, node.f());
+            interop.ComposeInterop.updaterSet(updater, materialized, node.f());
             RowScope rowScope = RowScopeInstance.a;
             Modifier.Companion companion = Modifier.Companion;
             Modifier weighted = RowScope.c(rowScope, companion, 1.0f, false, 2, null);
@@ -243,11 +243,11 @@ public abstract class RecentSearchesKt {
             Function0 onRowClick = (Function0) remembered;
             restartComposer.endReplaceGroup();
             Modifier clickable = ClickableKt.f(weighted, false, null, null, onRowClick, 7, null);
-            float horizontalPadding = Dp.j(24);
+            float horizontalPadding = androidx.compose.ui.unit.DpKt.getDp(24);
             // This 12 is also the gap between the icon and the text in the text modifier below.
             // Changing it moves both.
             float spacing = 12;
-            Modifier padded = PaddingKt.j(clickable, horizontalPadding, Dp.j(spacing));
+            Modifier padded = PaddingKt.j(clickable, horizontalPadding, androidx.compose.ui.unit.DpKt.getDp(spacing));
             MeasurePolicy innerPolicy = RowKt.b(arrangement.g(), alignment.l(), restartComposer, 0);
             int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap innerLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -262,22 +262,22 @@ public abstract class RecentSearchesKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer innerUpdater = Updater.a(restartComposer);
-            Updater.c(innerUpdater, innerPolicy, node.e());
-            Updater.c(innerUpdater, innerLocalMap, node.g());
+            Composer innerUpdater = interop.ComposeInterop.updater(restartComposer);
+            interop.ComposeInterop.updaterSet(innerUpdater, innerPolicy, node.e());
+            interop.ComposeInterop.updaterSet(innerUpdater, innerLocalMap, node.g());
             Function2 innerSetKeyHash = node.b();
             if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                 innerUpdater.updateRememberedValue(Integer.valueOf(innerKeyHash));
                 innerUpdater.apply(Integer.valueOf(innerKeyHash), innerSetKeyHash);
             }
-            Updater.c(innerUpdater, innerMaterialized, node.f());
+            interop.ComposeInterop.updaterSet(innerUpdater, innerMaterialized, node.f());
             Painter icon = PainterResources_androidKt.c(R$drawable.time_rounded_outlined, restartComposer, 0);
             // Only the 0.6f value is given. Mask 14 leaves the other three floats at their
             // defaults.
             long tint = Color.p(theme.a(restartComposer, themeStable).G(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null);
             IconKt.a(icon, null, rowScope.b(companion, alignment.i()), tint, restartComposer, 56, 0);
             FontFamily fontFamily = TextStyleProvider.textFontFamily();
-            Modifier textModifier = rowScope.b(PaddingKt.m(companion, Dp.j(spacing), 0.0f, 0.0f, 0.0f, 14, null), alignment.i());
+            Modifier textModifier = rowScope.b(PaddingKt.m(companion, androidx.compose.ui.unit.DpKt.getDp(spacing), 0.0f, 0.0f, 0.0f, 14, null), alignment.i());
             TextStyle textStyle = theme.c(restartComposer, themeStable).b();
             // Moves the query's slot down into TextBlock's first slot. For example, a changed
             // query gives (32 >> 3) & 14 = 4.
@@ -350,20 +350,20 @@ public abstract class RecentSearchesKt {
         } else {
             restartComposer.useNode();
         }
-        Composer updater = Updater.a(restartComposer);
-        Updater.c(updater, columnPolicy, node.e());
-        Updater.c(updater, localMap, node.g());
+        Composer updater = interop.ComposeInterop.updater(restartComposer);
+        interop.ComposeInterop.updaterSet(updater, columnPolicy, node.e());
+        interop.ComposeInterop.updaterSet(updater, localMap, node.g());
         Function2 setKeyHash = node.b();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
             updater.updateRememberedValue(Integer.valueOf(keyHash));
             updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
-        Updater.c(updater, materialized, node.f());
+        interop.ComposeInterop.updaterSet(updater, materialized, node.f());
         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         Modifier.Companion companion = Modifier.Companion;
         // The header fills the width with 24dp side padding, matching the rows' horizontal
         // padding.
-        Modifier headerModifier = PaddingKt.k(SizeKt.h(companion, 0.0f, 1, null), Dp.j(24), 0.0f, 2, null);
+        Modifier headerModifier = PaddingKt.k(SizeKt.h(companion, 0.0f, 1, null), androidx.compose.ui.unit.DpKt.getDp(24), 0.0f, 2, null);
         MeasurePolicy headerPolicy = ColumnKt.a(arrangement.h(), alignment.k(), restartComposer, 0);
         int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap headerLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -378,15 +378,15 @@ public abstract class RecentSearchesKt {
         } else {
             restartComposer.useNode();
         }
-        Composer headerUpdater = Updater.a(restartComposer);
-        Updater.c(headerUpdater, headerPolicy, node.e());
-        Updater.c(headerUpdater, headerLocalMap, node.g());
+        Composer headerUpdater = interop.ComposeInterop.updater(restartComposer);
+        interop.ComposeInterop.updaterSet(headerUpdater, headerPolicy, node.e());
+        interop.ComposeInterop.updaterSet(headerUpdater, headerLocalMap, node.g());
         Function2 headerSetKeyHash = node.b();
         if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), Integer.valueOf(headerKeyHash))) {
             headerUpdater.updateRememberedValue(Integer.valueOf(headerKeyHash));
             headerUpdater.apply(Integer.valueOf(headerKeyHash), headerSetKeyHash);
         }
-        Updater.c(headerUpdater, headerMaterialized, node.f());
+        interop.ComposeInterop.updaterSet(headerUpdater, headerMaterialized, node.f());
         String title;
         // An empty list swaps the header text for a typing prompt. The lazy list below still runs,
         // with zero items.
@@ -402,7 +402,7 @@ public abstract class RecentSearchesKt {
         SectionTitle(title, restartComposer, 0);
         // Padding mask 13 leaves only the 12dp top value set. Flags 6 fill the modifier slot, so
         // the divider can skip without a V check.
-        HorizontalDivider(SizeKt.h(PaddingKt.m(companion, 0.0f, Dp.j(12), 0.0f, 0.0f, 13, null), 0.0f, 1, null), restartComposer, 6);
+        HorizontalDivider(SizeKt.h(PaddingKt.m(companion, 0.0f, androidx.compose.ui.unit.DpKt.getDp(12), 0.0f, 0.0f, 13, null), 0.0f, 1, null), restartComposer, 6);
         // Closes the header column, so the list becomes the outer column's second child.
         restartComposer.endNode();
         // One row per recent search
@@ -489,15 +489,15 @@ public abstract class RecentSearchesKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = Updater.a(restartComposer);
-            Updater.c(updater, columnPolicy, node.e());
-            Updater.c(updater, localMap, node.g());
+            Composer updater = interop.ComposeInterop.updater(restartComposer);
+            interop.ComposeInterop.updaterSet(updater, columnPolicy, node.e());
+            interop.ComposeInterop.updaterSet(updater, localMap, node.g());
             Function2 setKeyHash = node.b();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            Updater.c(updater, materialized, node.f());
+            interop.ComposeInterop.updaterSet(updater, materialized, node.f());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // Only the title's slot is forwarded. 48 marks the full-width modifier as fixed.
             TextBlockComposable.TextBlock(title, SizeKt.h(companion, 0.0f, 1, null), MaterialTheme.a.a(restartComposer, MaterialTheme.b).z(), 0L, null, null, TextStyleProvider.textFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.a.c(restartComposer, MaterialTheme.b).n(), restartComposer, (dirty & 14) | 48, 0, 65464);

@@ -347,7 +347,7 @@ public abstract class SearchScreenKt {
           }
           // The body fills the space and applies the scaffold paddings before an extra top offset.
           Modifier fillModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
-          Modifier contentModifier = PaddingKt.m(PaddingKt.h(fillModifier, paddings), 0.0f, s3.h_2.j(8), 0.0f, 0.0f, 13, null);
+          Modifier contentModifier = PaddingKt.m(PaddingKt.h(fillModifier, paddings), 0.0f, androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 0.0f, 13, null);
           SearchUiState uiState = presentationState;
           Function1 searchHandler = onSearch;
           SearchBarState barState = state;
@@ -368,16 +368,16 @@ public abstract class SearchScreenKt {
           } else {
             bodyComposer.useNode();
           }
-          Composer updater = Updater.a(bodyComposer);
-          Updater.c(updater, measurePolicy, node.e());
-          Updater.c(updater, localMap, node.g());
+          Composer updater = interop.ComposeInterop.updater(bodyComposer);
+          interop.ComposeInterop.updaterSet(updater, measurePolicy, node.e());
+          interop.ComposeInterop.updaterSet(updater, localMap, node.g());
           Function2 setKeyHash = node.b();
           // The key hash is written only for a new node or when the stored value differs.
           if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
           }
-          Updater.c(updater, materialized, node.f());
+          interop.ComposeInterop.updaterSet(updater, materialized, node.f());
           i0.p_2 columnScope = i0.p_2.a;
           // The body is picked by the concrete type of uiState. Loading is compared against its
           // single instance.

@@ -104,22 +104,22 @@ public abstract class SuggestionsKt {
         } else {
             h.useNode();
         }
-        Composer updater = Updater.a(h);
+        Composer updater = interop.ComposeInterop.updater(h);
         // The measure policy, composition locals, key hash and modifier are all written before any
         // child content is emitted into this node.
-        Updater.c(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.c(updater, localHostMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        interop.ComposeInterop.updaterSet(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(updater, localHostMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // Store the composite key hash on the node when it is new or has changed
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), a)) {
             updater.updateRememberedValue(a);
             updater.apply(a, setCompositeKeyHash);
         }
-        Updater.c(updater, measurePolicy2, ComposeUiNode.Companion.getSetModifier());
+        interop.ComposeInterop.updaterSet(updater, measurePolicy2, ComposeUiNode.Companion.getSetModifier());
         ColumnScopeInstance boxScopeOnClick = ColumnScopeInstance.INSTANCE;
         // The inner column's modifier is built the same way as each divider's modifier in
         // SuggestionItemContent.
-        Modifier modifier2 = PaddingKt.k(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), Dp.j(12), 0.0F, 2, null);
+        Modifier modifier2 = PaddingKt.k(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), androidx.compose.ui.unit.DpKt.getDp(12), 0.0F, 2, null);
         MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), h, 0);
         int i4 = ComposablesKt.getCurrentCompositeKeyHash(h, 0);
         CompositionLocalMap localHostMap2 = h.getCurrentCompositionLocalMap();
@@ -135,15 +135,15 @@ public abstract class SuggestionsKt {
         } else {
             h.useNode();
         }
-        Composer updater2 = Updater.a(h);
-        Updater.c(updater2, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.c(updater2, localHostMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer updater2 = interop.ComposeInterop.updater(h);
+        interop.ComposeInterop.updaterSet(updater2, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(updater2, localHostMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), i4)) {
             updater2.updateRememberedValue(i4);
             updater2.apply(i4, setCompositeKeyHash2);
         }
-        Updater.c(updater2, measurePolicy4, ComposeUiNode.Companion.getSetModifier());
+        interop.ComposeInterop.updaterSet(updater2, measurePolicy4, ComposeUiNode.Companion.getSetModifier());
         // This is copied into a local so the nested class captures the resolved callback,
         // including the default.
         Function1 function12 = obj;
@@ -258,15 +258,15 @@ public abstract class SuggestionsKt {
         } else {
             h.useNode();
         }
-        Composer updater = Updater.a(h);
-        Updater.c(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.c(updater, localHostMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer updater = interop.ComposeInterop.updater(h);
+        interop.ComposeInterop.updaterSet(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(updater, localHostMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), a)) {
             updater.updateRememberedValue(a);
             updater.apply(a, setCompositeKeyHash);
         }
-        Updater.c(updater, measurePolicy2, ComposeUiNode.Companion.getSetModifier());
+        interop.ComposeInterop.updaterSet(updater, measurePolicy2, ComposeUiNode.Companion.getSetModifier());
         RowScope rowScopeOnClick = RowScopeInstance.INSTANCE;
         // Passes the suggestion text to the click callback
         final class OnSuggestionClick extends Lambda implements Function0 {
@@ -290,7 +290,7 @@ public abstract class SuggestionsKt {
         Modifier modifier3 = RowScope.weight$default(rowScopeOnClick, Modifier.Companion, 1.0F, false, 2, null);
         Function0 arg1 = new OnSuggestionClick();
         Modifier modifier5 = ClickableKt.f(modifier3, false, null, null, arg1, 7, null);
-        Modifier modifier6 = PaddingKt.j(modifier5, Dp.j(24), Dp.j(12));
+        Modifier modifier6 = PaddingKt.j(modifier5, androidx.compose.ui.unit.DpKt.getDp(24), androidx.compose.ui.unit.DpKt.getDp(12));
         MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), h, 0);
         int a2 = ComposablesKt.getCurrentCompositeKeyHash(h, 0);
         CompositionLocalMap localHostMap2 = h.getCurrentCompositionLocalMap();
@@ -306,15 +306,15 @@ public abstract class SuggestionsKt {
         } else {
             h.useNode();
         }
-        Composer updater2 = Updater.a(h);
-        Updater.c(updater2, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.c(updater2, localHostMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer updater2 = interop.ComposeInterop.updater(h);
+        interop.ComposeInterop.updaterSet(updater2, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(updater2, localHostMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), a2)) {
             updater2.updateRememberedValue(a2);
             updater2.apply(a2, setCompositeKeyHash2);
         }
-        Updater.c(updater2, measurePolicy4, ComposeUiNode.Companion.getSetModifier());
+        interop.ComposeInterop.updaterSet(updater2, measurePolicy4, ComposeUiNode.Companion.getSetModifier());
         ImageVector history = g_2.a(a_2.a_3.a);
         o0_2.b(
             history, 
@@ -330,7 +330,7 @@ public abstract class SuggestionsKt {
         TextBlockKt.TextBlockComposable(
             suggestionItem.text(), 
             rowScopeOnClick.align(
-                PaddingKt.m(Modifier.Companion, Dp.j(12), 0.0F, 0.0F, 0.0F, 14, null), 
+                PaddingKt.m(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(12), 0.0F, 0.0F, 0.0F, 14, null), 
                 Alignment.Companion.i()
             ), 
             0L, 

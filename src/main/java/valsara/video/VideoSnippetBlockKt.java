@@ -246,9 +246,9 @@ public abstract class VideoSnippetBlockKt {
         } else {
             restartedComposer.useNode();
         }
-        Composer factoryComposer = Updater.a(restartedComposer);
-        Updater.c(factoryComposer, boxMeasurePolicy, factory.getSetMeasurePolicy());
-        Updater.c(factoryComposer, map, factory.getSetResolvedCompositionLocals());
+        Composer factoryComposer = interop.ComposeInterop.updater(restartedComposer);
+        interop.ComposeInterop.updaterSet(factoryComposer, boxMeasurePolicy, factory.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(factoryComposer, map, factory.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = factory.getSetCompositeKeyHash();
         // The key hash is only pushed to the node when it is new or has changed, which avoids
         // redundant updates.
@@ -256,7 +256,7 @@ public abstract class VideoSnippetBlockKt {
             factoryComposer.updateRememberedValue(compositeKeyHash);
             factoryComposer.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        Updater.c(factoryComposer, materialized, factory.getSetModifier());
+        interop.ComposeInterop.updaterSet(factoryComposer, materialized, factory.getSetModifier());
         androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
         Modifier playerModifier = g_2.h(modifierCompanion, 0.0F, 1, null);
         final float aspectRatioValue = aspectRatio;

@@ -4,28 +4,28 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import y3.f_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * The anchor is held in topRef, so a new instance is needed whenever that ref changes.
  */
 public final class AnchorConstraint extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final f_2 topRef;
+    public final ConstrainedLayoutReference topRef;
 
-    public AnchorConstraint(f_2 f_2Var) {
+    public AnchorConstraint(ConstrainedLayoutReference f_2Var) {
         super(1);
         this.topRef = f_2Var;
     }
 
-    public final void applyConstraint(y3.e_2 constrainScope) {
+    public final void applyConstraint(androidx.constraintlayout.compose.ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Links b() to topRef.a() with zero margins.
-        y3.u_2.a_2.a(constrainScope.b(), this.topRef.a(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo(constrainScope.getBottom(), this.topRef.getBottom(), 0.0f, 0.0f, 6, null);
     }
 
     @Override
     public Object invoke(Object obj) {
-        applyConstraint((y3.e_2) obj);
+        applyConstraint((androidx.constraintlayout.compose.ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 }

@@ -92,9 +92,9 @@ public abstract class ArticleAuthorBlockKt {
             } else {
                 startRestartGroup.useNode();
             }
-            androidx.compose.runtime.Composer rowUpdater = Updater.a(startRestartGroup);
-            Updater.c(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
-            Updater.c(rowUpdater, compositionLocalMap, nodeCompanion.g());
+            androidx.compose.runtime.Composer rowUpdater = interop.ComposeInterop.updater(startRestartGroup);
+            interop.ComposeInterop.updaterSet(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
+            interop.ComposeInterop.updaterSet(rowUpdater, compositionLocalMap, nodeCompanion.g());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
             // The key hash is written only when h() is true or the stored E() differs. An
             // unchanged hash therefore causes no write.
@@ -102,7 +102,7 @@ public abstract class ArticleAuthorBlockKt {
                 rowUpdater.updateRememberedValue(currentCompositeKeyHash);
                 rowUpdater.apply(currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.c(rowUpdater, materializeModifier, nodeCompanion.f());
+            interop.ComposeInterop.updaterSet(rowUpdater, materializeModifier, nodeCompanion.f());
             z0_2 rowScope = z0_2.a;
             Modifier boxModifier = ArticleMappersKt.getFillWidthModifier();
             s2.f0_2 boxMeasurePolicy = i0.g_2.g(alignment.o(), false);
@@ -119,15 +119,15 @@ public abstract class ArticleAuthorBlockKt {
             } else {
                 startRestartGroup.useNode();
             }
-            androidx.compose.runtime.Composer boxUpdater = Updater.a(startRestartGroup);
-            Updater.c(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
-            Updater.c(boxUpdater, compositionLocalMap2, nodeCompanion.g());
+            androidx.compose.runtime.Composer boxUpdater = interop.ComposeInterop.updater(startRestartGroup);
+            interop.ComposeInterop.updaterSet(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
+            interop.ComposeInterop.updaterSet(boxUpdater, compositionLocalMap2, nodeCompanion.g());
             kotlin.jvm.functions.Function2 setCompositeKeyHash2 = nodeCompanion.b();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), currentCompositeKeyHash2)) {
                 boxUpdater.updateRememberedValue(currentCompositeKeyHash2);
                 boxUpdater.apply(currentCompositeKeyHash2, setCompositeKeyHash2);
             }
-            Updater.c(boxUpdater, materializeModifier2, nodeCompanion.f());
+            interop.ComposeInterop.updaterSet(boxUpdater, materializeModifier2, nodeCompanion.f());
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
             // Each optional section sits between its own W(key) and Q(). The keys -1874540592,
             // -1874513198, -1874499508 and -1874485998 must stay distinct.
@@ -151,7 +151,7 @@ public abstract class ArticleAuthorBlockKt {
                     // Padding mask 11 covers bits 0, 1 and 3. So only the third slot takes the 5
                     // passed in, and the other three stay at their defaults. The content
                     // description is an empty string.
-                    c0.f0_2.a(painter, "", PaddingKt.m(ArticleMappersKt.getMinHeightBackgroundModifier(), 0.0f, 0.0f, s3.h_2.j(5), 0.0f, 11, null), null, s2.h_2.a.a(),
+                    c0.f0_2.a(painter, "", PaddingKt.m(ArticleMappersKt.getMinHeightBackgroundModifier(), 0.0f, 0.0f, androidx.compose.ui.unit.DpKt.getDp(5), 0.0f, 11, null), null, s2.h_2.a.a(),
                             0.0f, null, startRestartGroup, 25008, 104);
                 }
             }
@@ -175,15 +175,15 @@ public abstract class ArticleAuthorBlockKt {
             } else {
                 startRestartGroup.useNode();
             }
-            androidx.compose.runtime.Composer columnUpdater = Updater.a(startRestartGroup);
-            Updater.c(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
-            Updater.c(columnUpdater, compositionLocalMap3, nodeCompanion.g());
+            androidx.compose.runtime.Composer columnUpdater = interop.ComposeInterop.updater(startRestartGroup);
+            interop.ComposeInterop.updaterSet(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
+            interop.ComposeInterop.updaterSet(columnUpdater, compositionLocalMap3, nodeCompanion.g());
             kotlin.jvm.functions.Function2 setCompositeKeyHash3 = nodeCompanion.b();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), currentCompositeKeyHash3)) {
                 columnUpdater.updateRememberedValue(currentCompositeKeyHash3);
                 columnUpdater.apply(currentCompositeKeyHash3, setCompositeKeyHash3);
             }
-            Updater.c(columnUpdater, materializeModifier3, nodeCompanion.f());
+            interop.ComposeInterop.updaterSet(columnUpdater, materializeModifier3, nodeCompanion.f());
             i0.p_2 columnScope = i0.p_2.a;
             startRestartGroup.startReplaceGroup(-1874513198);
             String byline;

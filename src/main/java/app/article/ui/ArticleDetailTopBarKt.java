@@ -144,9 +144,9 @@ public abstract class ArticleDetailTopBarKt {
             } else {
                 restartComposer.useNode();
             }
-            androidx.compose.runtime.Composer updater = Updater.a(restartComposer);
-            Updater.c(updater, measurePolicy, nodeCompanion.e());
-            Updater.c(updater, localMap, nodeCompanion.g());
+            androidx.compose.runtime.Composer updater = interop.ComposeInterop.updater(restartComposer);
+            interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.e());
+            interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids redundant updates on recomposition.
@@ -154,7 +154,7 @@ public abstract class ArticleDetailTopBarKt {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.c(updater, materialized, nodeCompanion.f());
+            interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.f());
             i0.p_2 columnScope = i0.p_2.a;
             kotlin.jvm.functions.Function2 title = TopBarSingletons.INSTANCE.getTopBarContent();
             ComposableLambda navigationIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(338254423, true, new NavigationIconContent(onBackClick, iconStartPadding, colorValue),
@@ -163,7 +163,7 @@ public abstract class ArticleDetailTopBarKt {
                             colorValue, onCommentsClicked, iconEndPadding, iconStartPadding, isFavourite, onSaveArticleClicked, articleId, onShareClicked),
                     restartComposer, 54), 0.0F, null, null, null, restartComposer, 3462, 242);
             // A 1-unit element in color slot 20 sits under the bar inside the same column.
-            e1.c0_2.a(null, s3.h_2.j(1), ColorTokens2.getColorSlot20(), restartComposer, 48, 1);
+            e1.c0_2.a(null, androidx.compose.ui.unit.DpKt.getDp(1), ColorTokens2.getColorSlot20(), restartComposer, 48, 1);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -307,15 +307,15 @@ public abstract class ArticleDetailTopBarKt {
                 } else {
                     composer.useNode();
                 }
-                androidx.compose.runtime.Composer updater = Updater.a(composer);
-                Updater.c(updater, measurePolicy, nodeCompanion.e());
-                Updater.c(updater, localMap, nodeCompanion.g());
+                androidx.compose.runtime.Composer updater = interop.ComposeInterop.updater(composer);
+                interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.e());
+                interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
                 if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                     updater.updateRememberedValue(compositeKeyHash);
                     updater.apply(compositeKeyHash, setCompositeKeyHash);
                 }
-                Updater.c(updater, materialized, nodeCompanion.f());
+                interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.f());
                 y0_2 rowScopeInstance = z0_2.a;
                 // This group wraps the optional comment block. Toggling showCommentCount then does
                 // not shift the groups of the save and share buttons.

@@ -27,7 +27,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import s3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class ArticleHeroBlockWithWebViewVideoKt {
     /**
@@ -58,12 +58,12 @@ public abstract class ArticleHeroBlockWithWebViewVideoKt {
             dirty = changed;
         }
         if ((defaults & 512) != 0) {
-            outerPadding = f_2.e(0.0f, h_2.j(16), 0.0f, 0.0f, 13, null);
+            outerPadding = f_2.e(0.0f, androidx.compose.ui.unit.DpKt.getDp(16), 0.0f, 0.0f, 13, null);
         } else {
             outerPadding = padding;
         }
         if ((defaults & 1024) != 0) {
-            innerPadding = f_2.d(h_2.j(0), h_2.j(16), h_2.j(0), h_2.j(16));
+            innerPadding = f_2.d(androidx.compose.ui.unit.DpKt.getDp(0), androidx.compose.ui.unit.DpKt.getDp(16), androidx.compose.ui.unit.DpKt.getDp(0), androidx.compose.ui.unit.DpKt.getDp(16));
             // Same masking for changed1: bits 1–3 carry videoPadding, which is parameter 10 and
             // the first one held in changed1.
             dirty1 = changed1 & (-15);
@@ -99,9 +99,9 @@ public abstract class ArticleHeroBlockWithWebViewVideoKt {
         } else {
             restartComposer.useNode();
         }
-        androidx.compose.runtime.Composer rowUpdater = Updater.a(restartComposer);
-        Updater.c(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
-        Updater.c(rowUpdater, rowLocalMap, nodeCompanion.g());
+        androidx.compose.runtime.Composer rowUpdater = interop.ComposeInterop.updater(restartComposer);
+        interop.ComposeInterop.updaterSet(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
+        interop.ComposeInterop.updaterSet(rowUpdater, rowLocalMap, nodeCompanion.g());
         kotlin.jvm.functions.Function2 setRowKeyHash = nodeCompanion.b();
         // The key hash is only rewritten when h() is true or the stored value differs. This skips
         // the setter when nothing changed.
@@ -109,7 +109,7 @@ public abstract class ArticleHeroBlockWithWebViewVideoKt {
             rowUpdater.updateRememberedValue(rowKeyHash);
             rowUpdater.apply(rowKeyHash, setRowKeyHash);
         }
-        Updater.c(rowUpdater, rowModifier, nodeCompanion.f());
+        interop.ComposeInterop.updaterSet(rowUpdater, rowModifier, nodeCompanion.f());
         z0_2 rowScope = z0_2.a;
         androidx.compose.ui.e_2 layoutModifier = androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.h(f_2.h(androidx.compose.foundation.a_2.d(modifierCompanion, backgroundColor, null, 2, null), outerPadding), 0.0f, 1, null), null, false, 3, null);
         // These three E()/u() reads must keep this order. Each object is created only when its
@@ -144,8 +144,8 @@ public abstract class ArticleHeroBlockWithWebViewVideoKt {
         // The policy and the helpers callback come from the same call, so they share scope,
         // remeasureRequested and measurer.
         kotlin.Pair measurePolicyPair = y3.j_2.f(257, scope, remeasureRequested, measurer, restartComposer, 4544);
-        final s2.f0_2 measurePolicy = (s2.f0_2) measurePolicyPair.a();
-        final kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measurePolicyPair.b();
+        final s2.f0_2 measurePolicy = (s2.f0_2) measurePolicyPair.getFirst();
+        final kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measurePolicyPair.getSecond();
         // backgroundColor is reassigned above, so the local classes cannot capture it. This final
         // copy is what WebViewVideo and Restart receive.
         final long color = backgroundColor;
@@ -185,9 +185,9 @@ public abstract class ArticleHeroBlockWithWebViewVideoKt {
                 scope.c();
                 contentComposer.startReplaceGroup(-1113595353);
                 y3.l_2.b_2 refs = scope.f();
-                y3.f_2 videoRef = refs.a();
-                y3.f_2 anchorRef = refs.b();
-                y3.f_2 footerRef = refs.c();
+                androidx.constraintlayout.compose.ConstrainedLayoutReference videoRef = refs.a();
+                androidx.constraintlayout.compose.ConstrainedLayoutReference anchorRef = refs.b();
+                androidx.constraintlayout.compose.ConstrainedLayoutReference footerRef = refs.c();
                 androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_6;
                 androidx.compose.ui.e_2 videoModifier = scope.d(androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.h(z1.f_2.a(androidx.compose.foundation.a_2.d(companion, o1_2.b.h(), null, 2, null), r0.g_2.e(((Dimensions) ((AppDimensUnit) contentComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getSmall(), ((Dimensions) ((AppDimensUnit) contentComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getSmall(), 0.0f, 0.0f, 12, null)), 0.0f, 1, null), null, false, 3, null), videoRef, ParentEdgesConstraint.INSTANCE);
                 s2.f0_2 boxMeasurePolicy = i0.g_2.g(v1.e_2.a.o(), false);
@@ -205,22 +205,22 @@ public abstract class ArticleHeroBlockWithWebViewVideoKt {
                 } else {
                     contentComposer.useNode();
                 }
-                androidx.compose.runtime.Composer boxUpdater = Updater.a(contentComposer);
-                Updater.c(boxUpdater, boxMeasurePolicy, boxNodeCompanion.e());
-                Updater.c(boxUpdater, boxLocalMap, boxNodeCompanion.g());
+                androidx.compose.runtime.Composer boxUpdater = interop.ComposeInterop.updater(contentComposer);
+                interop.ComposeInterop.updaterSet(boxUpdater, boxMeasurePolicy, boxNodeCompanion.e());
+                interop.ComposeInterop.updaterSet(boxUpdater, boxLocalMap, boxNodeCompanion.g());
                 kotlin.jvm.functions.Function2 setBoxKeyHash = boxNodeCompanion.b();
                 if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                     boxUpdater.updateRememberedValue(boxKeyHash);
                     boxUpdater.apply(boxKeyHash, setBoxKeyHash);
                 }
-                Updater.c(boxUpdater, boxModifier, boxNodeCompanion.f());
+                interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, boxNodeCompanion.f());
                 androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
                 // Forward the caller's change flags to the video composable
                 WebViewVideoKt.WebViewVideo(itemId, content, aspectRatio, enabled, handleEvent, layout, analyticsData, innerPadding, color, contentComposer, ((dirty >> 12) & 14) | 262144 | ((dirty >> 12) & 112) | ((dirty >> 12) & 896) | ((dirty << 3) & 7168) | ((dirty << 9) & 57344) | ((dirty >> 6) & 3670016) | ((dirty1 << 21) & 29360128) | ((dirty << 24) & 234881024), 0);
                 contentComposer.endNode();
                 contentComposer.startReplaceGroup(-1282809639);
                 if (!actualHideFooter) {
-                    androidx.compose.ui.e_2 footerModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.g_2.i(companion, h_2.j(16)), 0.0f, 1, null), r0_2.a.a(contentComposer, r0_2.b).C(), r0.g_2.e(h_2.j(16), h_2.j(16), 0.0f, 0.0f, 12, null));
+                    androidx.compose.ui.e_2 footerModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.g_2.i(companion, androidx.compose.ui.unit.DpKt.getDp(16)), 0.0f, 1, null), r0_2.a.a(contentComposer, r0_2.b).C(), r0.g_2.e(androidx.compose.ui.unit.DpKt.getDp(16), androidx.compose.ui.unit.DpKt.getDp(16), 0.0f, 0.0f, 12, null));
                     contentComposer.startReplaceGroup(-1282796186);
                     // A new AnchorConstraint is built only when anchorRef changes or the slot is
                     // empty. Otherwise the stored one is reused.

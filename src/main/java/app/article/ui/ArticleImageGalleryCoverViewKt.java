@@ -85,9 +85,9 @@ public abstract class ArticleImageGalleryCoverViewKt {
 			} else {
 				restartComposer.useNode();
 			}
-			androidx.compose.runtime.Composer updater = Updater.a(restartComposer);
-			Updater.c(updater, measurePolicy, nodeCompanion.e());
-			Updater.c(updater, localMap, nodeCompanion.g());
+			androidx.compose.runtime.Composer updater = interop.ComposeInterop.updater(restartComposer);
+			interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.e());
+			interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
 			kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
 			// The key hash is written only for a new node or when the stored value differs, so an
 			// unchanged node is not updated again.
@@ -95,7 +95,7 @@ public abstract class ArticleImageGalleryCoverViewKt {
 				updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
 				updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
 			}
-			Updater.c(updater, materialized, nodeCompanion.f());
+			interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.f());
 			i0.o_2 columnScope = i0.p_2.a;
 			String imageUrl = galleryCoverImageUiData.getImageUrl();
 			s2.h_2 contentScale = s2.h_2.a.d();
@@ -154,7 +154,7 @@ public abstract class ArticleImageGalleryCoverViewKt {
 			j3.k_2 bodyFontFamily = TextStyleProvider.getBodyFontFamily();
 			long descriptionFontSize = s3.w_2.h(16);
 			// Mask 13 leaves every padding slot but the second at its default, which gets 2dp.
-			TextBlockComposable.TextBlock(descriptionText, f_2.m(modifierCompanion, 0.0f, s3.h_2.j(2), 0.0f, 0.0f, 13, null), descriptionColor, descriptionFontSize, null, null, bodyFontFamily, 0L, null, null,
+			TextBlockComposable.TextBlock(descriptionText, f_2.m(modifierCompanion, 0.0f, androidx.compose.ui.unit.DpKt.getDp(2), 0.0f, 0.0f, 13, null), descriptionColor, descriptionFontSize, null, null, bodyFontFamily, 0L, null, null,
 					0L, 0, false, 0, 0, null, null, restartComposer, 3120, 0, 130992);
 			restartComposer.endNode();
 			if (ComposerKt.isTraceInProgress()) {
@@ -256,15 +256,15 @@ public abstract class ArticleImageGalleryCoverViewKt {
 			} else {
 				restartComposer.useNode();
 			}
-			androidx.compose.runtime.Composer updater = Updater.a(restartComposer);
-			Updater.c(updater, measurePolicy, nodeCompanion.e());
-			Updater.c(updater, localMap, nodeCompanion.g());
+			androidx.compose.runtime.Composer updater = interop.ComposeInterop.updater(restartComposer);
+			interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.e());
+			interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
 			kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
 			if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
 				updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
 				updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
 			}
-			Updater.c(updater, materialized, nodeCompanion.f());
+			interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.f());
 			i0.p_2 columnScopeInstance = i0.p_2.a;
 			String imageUrl = galleryGridImageUiData.getImageUrl();
 			s2.h_2 contentScale = s2.h_2.a.d();
@@ -281,7 +281,7 @@ public abstract class ArticleImageGalleryCoverViewKt {
 				long captionFontSize = s3.w_2.h(14);
 				long captionColor = ColorTokens.getCaptionColor(restartComposer, 0);
 				int textAlign = q3.j_2.b.f();
-				TextBlockComposable.TextBlock(caption, f_2.k(modifierCompanion, 0.0f, s3.h_2.j(6), 1, null), captionColor, captionFontSize, null, null, captionFontFamily, 0L, null, q3.j_2.h(textAlign), 0L,
+				TextBlockComposable.TextBlock(caption, f_2.k(modifierCompanion, 0.0f, androidx.compose.ui.unit.DpKt.getDp(6), 1, null), captionColor, captionFontSize, null, null, captionFontFamily, 0L, null, q3.j_2.h(textAlign), 0L,
 						0, false, 0, 0, null, null, restartComposer, 3120, 0, 130480);
 			}
 			restartComposer.endReplaceGroup();

@@ -64,21 +64,21 @@ public abstract class ArticleImageGalleryViewKt {
 		} else {
 			restartComposer.useNode();
 		}
-		androidx.compose.runtime.Composer updater = Updater.a(restartComposer);
-		Updater.c(updater, measurePolicy, nodeCompanion.e());
-		Updater.c(updater, localMap, nodeCompanion.g());
+		androidx.compose.runtime.Composer updater = interop.ComposeInterop.updater(restartComposer);
+		interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.e());
+		interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
 		kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
 		if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
 			updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
 			updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
 		}
-		Updater.c(updater, materialized, nodeCompanion.f());
+		interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.f());
 		androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
 		g0_2.a_2 cells = new g0_2.a_2(columnCount);
 		androidx.compose.ui.e_2 gridModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.e_2.a_6,
 				0.0f, 1, null), 0.0f, 1, null), theme.a(restartComposer, themeStable).c(), null, 2, null);
 		// Horizontal padding for the grid is 48dp on wide screens and 16dp otherwise.
-		float horizontalPadding = s3.h_2.j(isWideScreen ? (float) 48 : 16);
+		float horizontalPadding = androidx.compose.ui.unit.DpKt.getDp(isWideScreen ? (float) 48 : 16);
 		final class GridContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 			public GridContent() {
 				super(1);
@@ -114,8 +114,8 @@ public abstract class ArticleImageGalleryViewKt {
 			}
 		}
 		// Zero content padding, 32dp item spacing and a 16dp spaced arrangement.
-		n0.e_2.b(cells, f_2.k(gridModifier, horizontalPadding, 0.0f, 2, null), null, f_2.a(s3.h_2.j(0)), false, s3.h_2.j(32),
-				i0.d_2.a.o(s3.h_2.j(16)), null, true, new GridContent(), restartComposer, 102435840, 148);
+		n0.e_2.b(cells, f_2.k(gridModifier, horizontalPadding, 0.0f, 2, null), null, f_2.a(androidx.compose.ui.unit.DpKt.getDp(0)), false, androidx.compose.ui.unit.DpKt.getDp(32),
+				i0.d_2.a.o(androidx.compose.ui.unit.DpKt.getDp(16)), null, true, new GridContent(), restartComposer, 102435840, 148);
 		restartComposer.endNode();
 		if (ComposerKt.isTraceInProgress()) {
 			ComposerKt.traceEventEnd();

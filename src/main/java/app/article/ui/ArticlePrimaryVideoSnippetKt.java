@@ -41,7 +41,7 @@ import player.PlayerEvent;
 
 import app.ui.resourceids.DrawableResIds;
 
-import s3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 
@@ -191,7 +191,7 @@ public abstract class ArticlePrimaryVideoSnippetKt {
         });
         androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
         androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.g_2.h(modifierCompanion,
-                0.0F, 1, null), h_2.j(250), h_2.j(600));
+                0.0F, 1, null), androidx.compose.ui.unit.DpKt.getDp(250), androidx.compose.ui.unit.DpKt.getDp(600));
         v1.e_2.a_2 alignment = v1.e_2.a;
         s2.f0_2 boxPolicy = i0.g_2.g(alignment.o(), false);
         int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
@@ -208,15 +208,15 @@ public abstract class ArticlePrimaryVideoSnippetKt {
         } else {
             restartComposer.useNode();
         }
-        androidx.compose.runtime.Composer boxUpdater = Updater.a(restartComposer);
-        Updater.c(boxUpdater, boxPolicy, companion.e());
-        Updater.c(boxUpdater, boxLocals, companion.g());
+        androidx.compose.runtime.Composer boxUpdater = interop.ComposeInterop.updater(restartComposer);
+        interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, companion.e());
+        interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, companion.g());
         kotlin.jvm.functions.Function2 compositeKeyUpdate = companion.b();
         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
             boxUpdater.updateRememberedValue(boxKeyHash);
             boxUpdater.apply(boxKeyHash, compositeKeyUpdate);
         }
-        Updater.c(boxUpdater, boxMaterialized, companion.f());
+        interop.ComposeInterop.updaterSet(boxUpdater, boxMaterialized, companion.f());
         i0.i_2 boxScopeInstance = androidx.compose.foundation.layout.c_2.a;
         // Creates the PlayerView and binds exoPlayer to it when the view is made.
         final class PlayerViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -264,22 +264,22 @@ public abstract class ArticlePrimaryVideoSnippetKt {
             } else {
                 restartComposer.useNode();
             }
-            androidx.compose.runtime.Composer captionBoxUpdater = Updater.a(restartComposer);
-            Updater.c(captionBoxUpdater, captionBoxPolicy, companion.e());
-            Updater.c(captionBoxUpdater, captionBoxLocals, companion.g());
+            androidx.compose.runtime.Composer captionBoxUpdater = interop.ComposeInterop.updater(restartComposer);
+            interop.ComposeInterop.updaterSet(captionBoxUpdater, captionBoxPolicy, companion.e());
+            interop.ComposeInterop.updaterSet(captionBoxUpdater, captionBoxLocals, companion.g());
             kotlin.jvm.functions.Function2 compositeKeyUpdate2 = companion.b();
             if (captionBoxUpdater.getInserting() || !Intrinsics.areEqual(captionBoxUpdater.rememberedValue(), captionBoxKeyHash)) {
                 captionBoxUpdater.updateRememberedValue(captionBoxKeyHash);
                 captionBoxUpdater.apply(captionBoxKeyHash, compositeKeyUpdate2);
             }
-            Updater.c(captionBoxUpdater, captionBoxMaterialized, companion.f());
+            interop.ComposeInterop.updaterSet(captionBoxUpdater, captionBoxMaterialized, companion.f());
             o1_2.a_2 colorCompanion = o1_2.b;
             androidx.compose.ui.e_2 captionBackground = androidx.compose.foundation.a_2.d(modifierCompanion, colorCompanion.h(), null, 2, null);
             // Start and end padding follow the current window size class's large dimension, so
             // they change with the window.
             float startPadding = ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
             float endPadding = ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
-            androidx.compose.ui.e_2 captionPadding = androidx.compose.foundation.layout.f_2.l(captionBackground, startPadding, h_2.j(8), endPadding, h_2.j(20));
+            androidx.compose.ui.e_2 captionPadding = androidx.compose.foundation.layout.f_2.l(captionBackground, startPadding, androidx.compose.ui.unit.DpKt.getDp(8), endPadding, androidx.compose.ui.unit.DpKt.getDp(20));
             s2.f0_2 rowPolicy = w0_2.b(i0.d_2.a.g(), alignment.l(), restartComposer, 0);
             int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             androidx.compose.runtime.CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -294,15 +294,15 @@ public abstract class ArticlePrimaryVideoSnippetKt {
             } else {
                 restartComposer.useNode();
             }
-            androidx.compose.runtime.Composer rowUpdater = Updater.a(restartComposer);
-            Updater.c(rowUpdater, rowPolicy, companion.e());
-            Updater.c(rowUpdater, rowLocals, companion.g());
+            androidx.compose.runtime.Composer rowUpdater = interop.ComposeInterop.updater(restartComposer);
+            interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, companion.e());
+            interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, companion.g());
             kotlin.jvm.functions.Function2 compositeKeyUpdate3 = companion.b();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, compositeKeyUpdate3);
             }
-            Updater.c(rowUpdater, rowMaterialized, companion.f());
+            interop.ComposeInterop.updaterSet(rowUpdater, rowMaterialized, companion.f());
             z0_2 rowScopeInstance = z0_2.a;
             r0_2 captionStyle = e1.r0_2.a.c(restartComposer, e1.r0_2.b).o();
             int overflow = q3.t_2.a.b();

@@ -92,15 +92,15 @@ public abstract class ArticleQuasaRelPlayerBlockKt {
                 } else {
                     startRestartGroup.useNode();
                 }
-                androidx.compose.runtime.Composer rowUpdater = Updater.a(startRestartGroup);
-                Updater.c(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
-                Updater.c(rowUpdater, compositionLocalMap, nodeCompanion.g());
+                androidx.compose.runtime.Composer rowUpdater = interop.ComposeInterop.updater(startRestartGroup);
+                interop.ComposeInterop.updaterSet(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
+                interop.ComposeInterop.updaterSet(rowUpdater, compositionLocalMap, nodeCompanion.g());
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
                 if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), currentCompositeKeyHash)) {
                     rowUpdater.updateRememberedValue(currentCompositeKeyHash);
                     rowUpdater.apply(currentCompositeKeyHash, setCompositeKeyHash);
                 }
-                Updater.c(rowUpdater, materializeModifier, nodeCompanion.f());
+                interop.ComposeInterop.updaterSet(rowUpdater, materializeModifier, nodeCompanion.f());
                 z0_2 rowScope = z0_2.a;
                 Integer projectId = videoItem != null ? videoItem.getProjectId() : null;
                 String playerSource = videoItem != null ? videoItem.getSource() : null;

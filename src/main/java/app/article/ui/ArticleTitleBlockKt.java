@@ -100,15 +100,15 @@ public abstract class ArticleTitleBlockKt {
                 } else {
                     restartComposer.useNode();
                 }
-                androidx.compose.runtime.Composer outerUpdater = Updater.a(restartComposer);
-                Updater.c(outerUpdater, outerPolicy, companion.e());
-                Updater.c(outerUpdater, outerLocals, companion.g());
+                androidx.compose.runtime.Composer outerUpdater = interop.ComposeInterop.updater(restartComposer);
+                interop.ComposeInterop.updaterSet(outerUpdater, outerPolicy, companion.e());
+                interop.ComposeInterop.updaterSet(outerUpdater, outerLocals, companion.g());
                 kotlin.jvm.functions.Function2 compositeKeyUpdate = companion.b();
                 if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), outerKeyHash)) {
                     outerUpdater.updateRememberedValue(outerKeyHash);
                     outerUpdater.apply(outerKeyHash, compositeKeyUpdate);
                 }
-                Updater.c(outerUpdater, outerMaterialized, companion.f());
+                interop.ComposeInterop.updaterSet(outerUpdater, outerMaterialized, companion.f());
                 i0.i_2 boxScope = androidx.compose.foundation.layout.c_2.a;
                 androidx.compose.ui.e_2 wrapModifier = androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.E(modifierCompanion,
                         null, false, 3, null), null, false, 3, null);
@@ -118,7 +118,7 @@ public abstract class ArticleTitleBlockKt {
                 // follow the same lookup.
                 androidx.compose.ui.e_2 kickerModifier = c0.h_2.e(f_2.m(wrapModifier, startPadding,
                         ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), endPadding, 0.0F, 8, null),
-                        c0.k_2.a(s3.h_2.j(2), colorForKicker), r0.g_2.c(s3.h_2.j(4)));
+                        c0.k_2.a(androidx.compose.ui.unit.DpKt.getDp(2), colorForKicker), r0.g_2.c(androidx.compose.ui.unit.DpKt.getDp(4)));
                 s2.f0_2 innerPolicy = i0.g_2.g(alignment.o(), false);
                 int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 androidx.compose.runtime.CompositionLocalMap innerLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -133,15 +133,15 @@ public abstract class ArticleTitleBlockKt {
                 } else {
                     restartComposer.useNode();
                 }
-                androidx.compose.runtime.Composer innerUpdater = Updater.a(restartComposer);
-                Updater.c(innerUpdater, innerPolicy, companion.e());
-                Updater.c(innerUpdater, innerLocals, companion.g());
+                androidx.compose.runtime.Composer innerUpdater = interop.ComposeInterop.updater(restartComposer);
+                interop.ComposeInterop.updaterSet(innerUpdater, innerPolicy, companion.e());
+                interop.ComposeInterop.updaterSet(innerUpdater, innerLocals, companion.g());
                 kotlin.jvm.functions.Function2 compositeKeyUpdate2 = companion.b();
                 if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKeyHash)) {
                     innerUpdater.updateRememberedValue(innerKeyHash);
                     innerUpdater.apply(innerKeyHash, compositeKeyUpdate2);
                 }
-                Updater.c(innerUpdater, innerMaterialized, companion.f());
+                interop.ComposeInterop.updaterSet(innerUpdater, innerMaterialized, companion.f());
                 restartComposer.startReplaceGroup(1518966346);
                 // For an unlisted kicker the inner box is still emitted, only without text.
                 if (containsListedKicker) {

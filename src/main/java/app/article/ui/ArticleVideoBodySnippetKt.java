@@ -41,7 +41,7 @@ import o6.v0_2;
 
 import kotlin.Unit;
 
-import y3.f_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 public abstract class ArticleVideoBodySnippetKt {
    public static final void ArticleVideoBodySnippet(final kotlin.jvm.functions.Function1 handleEvent, final boolean observeLifecycle, final String videoUri, final w6.n_2 exoPlayer, final String key, final String caption, androidx.compose.runtime.Composer $composer, final int $changed) {
@@ -85,8 +85,8 @@ public abstract class ArticleVideoBodySnippetKt {
 
       $composer2.endReplaceableGroup();
       kotlin.Pair measureResult = y3.j_2.f(257, constraintLayoutScope, (MutableState) remembered, constraintSetHolder, $composer2, 4544);
-      s2.f0_2 measurePolicy = (s2.f0_2) measureResult.a();
-      final kotlin.jvm.functions.Function0 remeasure = (kotlin.jvm.functions.Function0) measureResult.b();
+      s2.f0_2 measurePolicy = (s2.f0_2) measureResult.getFirst();
+      final kotlin.jvm.functions.Function0 remeasure = (kotlin.jvm.functions.Function0) measureResult.getSecond();
       final class ArticleVideoBodySnippetKt$ArticleVideoBodySnippet$1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
          public ArticleVideoBodySnippetKt$ArticleVideoBodySnippet$1() {
             super(1);
@@ -122,7 +122,7 @@ public abstract class ArticleVideoBodySnippetKt {
                constraintLayoutScope.c();
                y3.l_2 scope = constraintLayoutScope;
                composer.startReplaceGroup(-613431799);
-               f_2 reference = scope.f().a();
+               ConstrainedLayoutReference reference = scope.f().a();
                androidx.compose.ui.e_2 body = scope.d(androidx.compose.ui.e_2.a_6, reference, ConstraintBlock.INSTANCE);
                s2.f0_2 boxMeasurePolicy = i0.g_2.g(v1.e_2.a.o(), false);
                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -145,9 +145,9 @@ public abstract class ArticleVideoBodySnippetKt {
                   composer.useNode();
                }
 
-               androidx.compose.runtime.Composer updater = Updater.a(composer);
-               Updater.c(updater, boxMeasurePolicy, node.e());
-               Updater.c(updater, localMap, node.g());
+               androidx.compose.runtime.Composer updater = interop.ComposeInterop.updater(composer);
+               interop.ComposeInterop.updaterSet(updater, boxMeasurePolicy, node.e());
+               interop.ComposeInterop.updaterSet(updater, localMap, node.g());
                kotlin.jvm.functions.Function2 setCompositeKeyHash = node.b();
                // The key hash is written when the node is new or when the stored value differs, so
                // an unchanged hash costs no update.
@@ -156,7 +156,7 @@ public abstract class ArticleVideoBodySnippetKt {
                   updater.apply(compositeKeyHash, setCompositeKeyHash);
                }
 
-               Updater.c(updater, materialized, node.f());
+               interop.ComposeInterop.updaterSet(updater, materialized, node.f());
                androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
                // Remaps this composable's parameter flags to the argument order of BodyVideoSnippetBlock.
                ArticleVideoBodySnippetKt.BodyVideoSnippetBlock(videoUri, caption, key, observeLifecycle, exoPlayer, handleEvent, composer, $changed >> 6 & 14 | 32768 | $changed >> 12 & 112 | $changed >> 6 & 896 | $changed << 6 & 7168 | $changed << 15 & 458752);
@@ -350,7 +350,7 @@ public abstract class ArticleVideoBodySnippetKt {
       androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
       // These 250 and 650 dp values bound the box. The view inside is created at the same 250 dp
       // height.
-      androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 1, null), s3.h_2.j(250), s3.h_2.j(650));
+      androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 1, null), androidx.compose.ui.unit.DpKt.getDp(250), androidx.compose.ui.unit.DpKt.getDp(650));
       v1.e_2.a_2 alignment = v1.e_2.a;
       s2.f0_2 boxMeasurePolicy = i0.g_2.g(alignment.o(), false);
       int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
@@ -369,16 +369,16 @@ public abstract class ArticleVideoBodySnippetKt {
          $composer2.useNode();
       }
 
-      androidx.compose.runtime.Composer updater = Updater.a($composer2);
-      Updater.c(updater, boxMeasurePolicy, node.e());
-      Updater.c(updater, localMap, node.g());
+      androidx.compose.runtime.Composer updater = interop.ComposeInterop.updater($composer2);
+      interop.ComposeInterop.updaterSet(updater, boxMeasurePolicy, node.e());
+      interop.ComposeInterop.updaterSet(updater, localMap, node.g());
       kotlin.jvm.functions.Function2 setCompositeKeyHash = node.b();
       if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
          updater.updateRememberedValue(compositeKeyHash);
          updater.apply(compositeKeyHash, setCompositeKeyHash);
       }
 
-      Updater.c(updater, materialized, node.f());
+      interop.ComposeInterop.updaterSet(updater, materialized, node.f());
       i0.i_2 boxScope = androidx.compose.foundation.layout.c_2.a;
       final class ArticleVideoBodySnippetKt$BodyVideoSnippetPlayer$2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
          public ArticleVideoBodySnippetKt$BodyVideoSnippetPlayer$2() {
@@ -391,7 +391,7 @@ public abstract class ArticleVideoBodySnippetKt {
             w6.n_2 player = exoPlayer;
             // For example, 250 dp at density 2.75 is 687.5 px, which the int cast truncates to
             // 687.
-            float height = ArticleVideoBodySnippetKt.dpToPx(s3.h_2.j(250), context);
+            float height = ArticleVideoBodySnippetKt.dpToPx(androidx.compose.ui.unit.DpKt.getDp(250), context);
             // The width matches the parent. The height of -2 is overwritten with the computed
             // pixels on the next line.
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -2);
@@ -435,23 +435,23 @@ public abstract class ArticleVideoBodySnippetKt {
             $composer2.useNode();
          }
 
-         androidx.compose.runtime.Composer captionUpdater = Updater.a($composer2);
-         Updater.c(captionUpdater, captionMeasurePolicy, node.e());
-         Updater.c(captionUpdater, captionLocalMap, node.g());
+         androidx.compose.runtime.Composer captionUpdater = interop.ComposeInterop.updater($composer2);
+         interop.ComposeInterop.updaterSet(captionUpdater, captionMeasurePolicy, node.e());
+         interop.ComposeInterop.updaterSet(captionUpdater, captionLocalMap, node.g());
          kotlin.jvm.functions.Function2 captionSetKeyHash = node.b();
          if (captionUpdater.getInserting() || !Intrinsics.areEqual(captionUpdater.rememberedValue(), captionKeyHash)) {
             captionUpdater.updateRememberedValue(captionKeyHash);
             captionUpdater.apply(captionKeyHash, captionSetKeyHash);
          }
 
-         Updater.c(captionUpdater, captionMaterialized, node.f());
+         interop.ComposeInterop.updaterSet(captionUpdater, captionMaterialized, node.f());
          o1_2.a_2 colors = o1_2.b;
          androidx.compose.ui.e_2 background = androidx.compose.foundation.a_2.d(modifierCompanion, colors.h(), null, 2, null);
          // Start and end padding both read the same large dimension of the current window size
          // class.
          float startPadding = ((Dimensions) ((AppDimensUnit) $composer2.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
          float endPadding = ((Dimensions) ((AppDimensUnit) $composer2.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
-         androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.f_2.l(background, startPadding, s3.h_2.j(8), endPadding, s3.h_2.j(20));
+         androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.f_2.l(background, startPadding, androidx.compose.ui.unit.DpKt.getDp(8), endPadding, androidx.compose.ui.unit.DpKt.getDp(20));
          s2.f0_2 rowMeasurePolicy = w0_2.b(i0.d_2.a.g(), alignment.l(), $composer2, 0);
          int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
          androidx.compose.runtime.CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -468,16 +468,16 @@ public abstract class ArticleVideoBodySnippetKt {
             $composer2.useNode();
          }
 
-         androidx.compose.runtime.Composer rowUpdater = Updater.a($composer2);
-         Updater.c(rowUpdater, rowMeasurePolicy, node.e());
-         Updater.c(rowUpdater, rowLocalMap, node.g());
+         androidx.compose.runtime.Composer rowUpdater = interop.ComposeInterop.updater($composer2);
+         interop.ComposeInterop.updaterSet(rowUpdater, rowMeasurePolicy, node.e());
+         interop.ComposeInterop.updaterSet(rowUpdater, rowLocalMap, node.g());
          kotlin.jvm.functions.Function2 rowSetKeyHash = node.b();
          if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             rowUpdater.updateRememberedValue(rowKeyHash);
             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
          }
 
-         Updater.c(rowUpdater, rowMaterialized, node.f());
+         interop.ComposeInterop.updaterSet(rowUpdater, rowMaterialized, node.f());
          z0_2 rowScope = z0_2.a;
          r0_2 bodyStyle = e1.r0_2.a.c($composer2, e1.r0_2.b).o();
          int overflow = q3.t_2.a.b();

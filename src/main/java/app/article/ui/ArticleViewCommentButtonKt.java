@@ -60,9 +60,9 @@ public abstract class ArticleViewCommentButtonKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = Updater.a(restartComposer);
-            Updater.c(updater, measurePolicy, nodeCompanion.e());
-            Updater.c(updater, localMap, nodeCompanion.g());
+            Composer updater = interop.ComposeInterop.updater(restartComposer);
+            interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.e());
+            interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
             Function2 setCompositeKeyHash = nodeCompanion.b();
             // The key hash is written only on the updater.h() branch or when the stored value
             // differs. An unchanged hash causes no write.
@@ -70,7 +70,7 @@ public abstract class ArticleViewCommentButtonKt {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Updater.c(updater, materialized, nodeCompanion.f());
+            interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.f());
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
             f1_2.c(null, 0L, 0.0f, 0L, 0, restartComposer, 0, 31);
             // This closes the node opened by restartComposer.K(), so the K and w calls must stay
@@ -157,16 +157,16 @@ public abstract class ArticleViewCommentButtonKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = Updater.a(restartComposer);
-            Updater.c(updater, measurePolicy, nodeCompanion.e());
-            Updater.c(updater, localMap, nodeCompanion.g());
+            Composer updater = interop.ComposeInterop.updater(restartComposer);
+            interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.e());
+            interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
             Function2 setCompositeKeyHash = nodeCompanion.b();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Updater.c(updater, materialized, nodeCompanion.f());
-            androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.c_2.a.b(f_2.i(androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.e_2.a_6, 0.0f, 1, null), Dp.j((float) 24)), alignments.b());
+            interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.f());
+            androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.c_2.a.b(f_2.i(androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.e_2.a_6, 0.0f, 1, null), androidx.compose.ui.unit.DpKt.getDp((float) 24)), alignments.b());
             // The colour slot is moved down into the callee's first slot. For example, 32 >> 3
             // gives 4, and 4 & 14 stays 4.
             k_2 buttonColors = l_2.a.b(resolvedColor, 0L, 0L, 0L, restartComposer, ((i3 >> 3) & 14) | (l_2.o << 12), 14);

@@ -7,7 +7,7 @@ import ui.indication.o0_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerKt;
 
-import s3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class BackIconContent extends kotlin.jvm.internal.Lambda implements
             }
             // startPadding is the value given to g_2.r here; no padding modifier is added.
             androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.g_2.r(androidx.compose.ui.e_2.a_6,
-                    h_2.j(this.$startPadding));
+                    androidx.compose.ui.unit.DpKt.getDp(this.$startPadding));
             o0_2.b(a1.a_2.a(z0.a_2.a.a()), "Back", iconModifier, ((o1_2) this.$colorState.getValue()).z(), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

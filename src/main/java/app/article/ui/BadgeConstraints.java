@@ -4,30 +4,30 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import y3.f_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Used for the overlay. It ties the overlay's b(), f() and c() anchors to the image ref's a(), d()
  * and b(), so the overlay tracks the image's edges.
  */
 public final class BadgeConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final f_2 constraintSet;
+    public final ConstrainedLayoutReference constraintSet;
 
-    public BadgeConstraints(f_2 constraintSet) {
+    public BadgeConstraints(ConstrainedLayoutReference constraintSet) {
         super(1);
         this.constraintSet = constraintSet;
     }
 
-    public final void constrainAs(y3.e_2 $this$constrainAs) {
+    public final void constrainAs(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        y3.u_2.a_2.a($this$constrainAs.b(), this.constraintSet.a(), 0.0F, 0.0F, 6, null);
-        y3.z_2.a_2.a($this$constrainAs.f(), this.constraintSet.d(), 0.0F, 0.0F, 6, null);
-        y3.z_2.a_2.a($this$constrainAs.c(), this.constraintSet.b(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getBottom(), this.constraintSet.getBottom(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getEnd(), this.constraintSet.getEnd(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getStart(), this.constraintSet.getStart(), 0.0F, 0.0F, 6, null);
     }
 
     @Override
     public Object invoke(Object receiver) {
-        constrainAs((y3.e_2) receiver);
+        constrainAs((androidx.constraintlayout.compose.ConstrainScope) receiver);
         return Unit.INSTANCE;
     }
 }

@@ -67,12 +67,12 @@ public abstract class BodyImageGalleryComponentKt {
             // For example, widthClasses.d() gives 16 dp, widthClasses.g() gives 64 dp, and every
             // other class gives 192 dp. contentInset below uses 16, 32 and 128 for the same
             // checks.
-            float horizontalPadding = h1.d_2.n(widthClass, widthClasses.d()) ? Dp.j((float) 16) : h1.d_2.n(widthClass, widthClasses.g()) ? Dp.j((float) 64) : Dp.j((float) 192);
+            float horizontalPadding = h1.d_2.n(widthClass, widthClasses.d()) ? androidx.compose.ui.unit.DpKt.getDp((float) 16) : h1.d_2.n(widthClass, widthClasses.g()) ? androidx.compose.ui.unit.DpKt.getDp((float) 64) : androidx.compose.ui.unit.DpKt.getDp((float) 192);
             int galleryWidthClass = windowSizeClass.a();
-            float contentInset = h1.d_2.n(galleryWidthClass, widthClasses.d()) ? Dp.j((float) 16) : h1.d_2.n(galleryWidthClass, widthClasses.g()) ? Dp.j((float) 32) : Dp.j((float) 128);
+            float contentInset = h1.d_2.n(galleryWidthClass, widthClasses.d()) ? androidx.compose.ui.unit.DpKt.getDp((float) 16) : h1.d_2.n(galleryWidthClass, widthClasses.g()) ? androidx.compose.ui.unit.DpKt.getDp((float) 32) : androidx.compose.ui.unit.DpKt.getDp((float) 128);
             // horizontalPadding is passed as both the first and third padding value, with 32 dp as
             // the fourth.
-            androidx.compose.ui.e_2 modifier = f_2.m(androidx.compose.foundation.a_2.d(androidx.compose.ui.e_2.a_6, r0_2.a.a(restartComposer, r0_2.b).c(), null, 2, null), horizontalPadding, 0.0f, horizontalPadding, Dp.j((float) 32), 2, null);
+            androidx.compose.ui.e_2 modifier = f_2.m(androidx.compose.foundation.a_2.d(androidx.compose.ui.e_2.a_6, r0_2.a.a(restartComposer, r0_2.b).c(), null, 2, null), horizontalPadding, 0.0f, horizontalPadding, androidx.compose.ui.unit.DpKt.getDp((float) 32), 2, null);
             // The slots are shifted to match the callee's parameter order. color stays at 14,
             // imageLink moves from 112 to 896 and caption from 896 to 7168. The callback moves
             // from 7168 to 458752 (<< 6). modifier and contentInset get no slot bits.

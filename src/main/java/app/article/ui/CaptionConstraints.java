@@ -24,11 +24,11 @@ public final class CaptionConstraints extends Lambda implements Function1 {
 
     public final void invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.a(constrainScope.g(), constrainScope.getParent().e(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainScope.f(), constrainScope.getParent().d(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainScope.c(), constrainScope.getParent().b(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo(constrainScope.getTop(), constrainScope.getParent().e(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo(constrainScope.getEnd(), constrainScope.getParent().d(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo(constrainScope.getStart(), constrainScope.getParent().b(), 0.0F, 0.0F, 6, null);
         // At its shown use the reference passed in is the fifth one from createRefs.
-        HorizontalAnchorable.DefaultImpls.a(constrainScope.b(), $overlayRef.e(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo(constrainScope.getBottom(), $overlayRef.getTop(), 0.0F, 0.0F, 6, null);
     }
 
     @Override

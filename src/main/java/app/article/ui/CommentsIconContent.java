@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import app.ui.resourceids.DrawableResIds;
 
-import s3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class CommentsIconContent extends kotlin.jvm.internal.Lambda implem
             // startPadding feeds g_2.r, and only the end side gets padding. Mask 11 (bits 0, 1, 3)
             // leaves the other three sides at their defaults.
             androidx.compose.ui.e_2 iconModifier = f_2.m(androidx.compose.foundation.layout.g_2.r(androidx.compose.ui.e_2.a_6,
-                    h_2.j(this.$startPadding)), 0.0F, 0.0F, h_2.j(this.$endPadding), 0.0F, 11, null);
+                    androidx.compose.ui.unit.DpKt.getDp(this.$startPadding)), 0.0F, 0.0F, androidx.compose.ui.unit.DpKt.getDp(this.$endPadding), 0.0F, 11, null);
             o0_2.b(a3.j_2.b(i2.d_2.k, DrawableResIds.ic_add_comment, composer, 8), "Open comments", iconModifier,
                     ((o1_2) this.$colorState.getValue()).z(), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {

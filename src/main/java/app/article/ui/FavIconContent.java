@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import app.ui.resourceids.DrawableResIds;
 
-import s3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class FavIconContent extends kotlin.jvm.internal.Lambda implements 
             // startPadding feeds g_2.r, and only the end side gets padding. Mask 11 leaves start,
             // top and bottom at their defaults.
             androidx.compose.ui.e_2 iconModifier = f_2.m(androidx.compose.foundation.layout.g_2.r(androidx.compose.ui.e_2.a_6,
-                    h_2.j(this.$startPadding)), 0.0F, 0.0F, h_2.j(this.$endPadding), 0.0F, 11, null);
+                    androidx.compose.ui.unit.DpKt.getDp(this.$startPadding)), 0.0F, 0.0F, androidx.compose.ui.unit.DpKt.getDp(this.$endPadding), 0.0F, 11, null);
             i2.d_2 icon;
             if (this.$isFavourite) {
                 // Each branch opens its own keyed group, so switching between filled and outline

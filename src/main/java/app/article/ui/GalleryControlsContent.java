@@ -22,7 +22,7 @@ import kotlin.Unit;
 import ui.material.controls.x0_2;
 
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import y3.f_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 import app.ui.resourceids.DrawableResIds;
 
@@ -64,10 +64,10 @@ public final class GalleryControlsContent extends Lambda implements Function2 {
         // first one.
         composer.startReplaceGroup(903228464);
         ConstraintLayoutScope.b_2 createdRefs = constraintLayoutScope.f();
-        f_2 refs = createdRefs.a();
-        f_2 refs2 = createdRefs.b();
+        ConstrainedLayoutReference refs = createdRefs.a();
+        ConstrainedLayoutReference refs2 = createdRefs.b();
         androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
-        androidx.compose.ui.e_2 iconModifier = constraintLayoutScope.d(androidx.compose.foundation.layout.f_2.i(androidx.compose.foundation.layout.g_2.r(modifierCompanion, Dp.j((float) 32)), Dp.j((float) 6)), refs, PlayIconConstraints.INSTANCE);
+        androidx.compose.ui.e_2 iconModifier = constraintLayoutScope.d(androidx.compose.foundation.layout.f_2.i(androidx.compose.foundation.layout.g_2.r(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp((float) 32)), androidx.compose.ui.unit.DpKt.getDp((float) 6)), refs, PlayIconConstraints.INSTANCE);
         h2.d_2 icon = a3.d_2.c(DrawableResIds.baseline_collections_24, composer, 0);
         o1_2.a_2 colors = o1_2.b;
         x0_2.a(icon, "Play BodyVideo", iconModifier, colors.j(), composer, 3128, 0);
@@ -86,7 +86,7 @@ public final class GalleryControlsContent extends Lambda implements Function2 {
         }
         Function1 labelConstraints = (Function1) remembered;
         composer.endReplaceGroup();
-        s2_2.b("View Gallery", androidx.compose.foundation.layout.f_2.m(constraintLayoutScope.d(modifierCompanion, refs2, labelConstraints), Dp.j((float) 4), 0.0f, Dp.j((float) 8), 0.0f, 10, null), bodyColor, fontSize, null, body, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 130960);
+        s2_2.b("View Gallery", androidx.compose.foundation.layout.f_2.m(constraintLayoutScope.d(modifierCompanion, refs2, labelConstraints), androidx.compose.ui.unit.DpKt.getDp((float) 4), 0.0f, androidx.compose.ui.unit.DpKt.getDp((float) 8), 0.0f, 10, null), bodyColor, fontSize, null, body, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 130960);
         composer.endReplaceGroup();
         // Measure again when the helpers changed during this composition.
         if (constraintScope.b() != helpersHash) {

@@ -24,8 +24,8 @@ public final class IconConstraints extends Lambda implements Function1 {
 
     public final void invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.a(constrainScope.f(), $gradientRef.d(), 0.0F, 0.0F, 6, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainScope.b(), $gradientRef.e(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo(constrainScope.getEnd(), $gradientRef.getEnd(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo(constrainScope.getBottom(), $gradientRef.getTop(), 0.0F, 0.0F, 6, null);
     }
 
     @Override

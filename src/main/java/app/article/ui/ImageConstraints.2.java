@@ -26,9 +26,9 @@ public final class ImageConstraints extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // At its shown use the reference is the image box's, so the caption area follows the
         // image.
-        HorizontalAnchorable.DefaultImpls.a(constrainScope.b(), $imageRef.a(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainScope.f(), $imageRef.d(), 0.0F, 0.0F, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainScope.c(), $imageRef.b(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo(constrainScope.getBottom(), $imageRef.getBottom(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo(constrainScope.getEnd(), $imageRef.getEnd(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo(constrainScope.getStart(), $imageRef.getStart(), 0.0F, 0.0F, 6, null);
     }
 
     @Override

@@ -79,8 +79,8 @@ public final class ImageGalleryCardContent extends Lambda implements Function3 {
         // This returns both the measure policy and a callback. The callback is handed to
         // GalleryControlsContent so the children can request a new measure.
         Pair measurePolicyPair = ConstraintLayoutKt.f(257, constraintLayoutScope, (MutableState) rememberedState, constraintSetHolder, composer, 4544);
-        MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.a();
-        Function0 onHelpersChanged = (Function0) measurePolicyPair.b();
+        MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
+        Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
         // The semantics and the measure policy share one constraintSetHolder instance.
         LayoutKt.a(c3.p_2.d(modifier, false, new CardSemantics(constraintSetHolder), 1, null), ComposableLambdaKt.composableLambda(composer, -819894182, true, new GalleryControlsContent(constraintLayoutScope, 6, onHelpersChanged)), measurePolicy, composer, 48, 0);
         composer.endReplaceableGroup();

@@ -135,7 +135,7 @@ public abstract class ImageGalleryComponentKt {
         } else {
             // Defaults are resolved here, after the skip test, so a skipped run never reads them.
             appliedModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
-            spacing = (defaults & 16) != 0 ? Dp.j(0) : spacing;
+            spacing = (defaults & 16) != 0 ? androidx.compose.ui.unit.DpKt.getDp(0) : spacing;
             // traceEventStart and traceEventEnd are both gated on the same check, so one can never
             // fire without the other.
             if (ComposerKt.isTraceInProgress()) {
@@ -262,9 +262,9 @@ public abstract class ImageGalleryComponentKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        Composer imageBoxUpdater = Updater.a(innerComposer);
-                        Updater.c(imageBoxUpdater, imageBoxPolicy, node.getSetMeasurePolicy());
-                        Updater.c(imageBoxUpdater, imageBoxLocals, node.getSetResolvedCompositionLocals());
+                        Composer imageBoxUpdater = interop.ComposeInterop.updater(innerComposer);
+                        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxPolicy, node.getSetMeasurePolicy());
+                        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxLocals, node.getSetResolvedCompositionLocals());
                         Function2 imageBoxSetKeyHash = node.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs, avoiding a
                         // node update on every recomposition.
@@ -272,7 +272,7 @@ public abstract class ImageGalleryComponentKt {
                             imageBoxUpdater.updateRememberedValue(imageBoxKeyHash);
                             imageBoxUpdater.apply(imageBoxKeyHash, imageBoxSetKeyHash);
                         }
-                        Updater.c(imageBoxUpdater, imageBoxMaterialized, node.getSetModifier());
+                        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxMaterialized, node.getSetModifier());
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         Modifier innerBoxModifier = SizeKt.A(SizeKt.h(companion,
                                 0.0F, 1, null), null, false, 3, null);
@@ -290,15 +290,15 @@ public abstract class ImageGalleryComponentKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        Composer innerBoxUpdater = Updater.a(innerComposer);
-                        Updater.c(innerBoxUpdater, innerBoxPolicy, node.getSetMeasurePolicy());
-                        Updater.c(innerBoxUpdater, innerBoxLocals, node.getSetResolvedCompositionLocals());
+                        Composer innerBoxUpdater = interop.ComposeInterop.updater(innerComposer);
+                        interop.ComposeInterop.updaterSet(innerBoxUpdater, innerBoxPolicy, node.getSetMeasurePolicy());
+                        interop.ComposeInterop.updaterSet(innerBoxUpdater, innerBoxLocals, node.getSetResolvedCompositionLocals());
                         Function2 innerBoxSetKeyHash = node.getSetCompositeKeyHash();
                         if (innerBoxUpdater.getInserting() || !Intrinsics.areEqual(innerBoxUpdater.rememberedValue(), innerBoxKeyHash)) {
                             innerBoxUpdater.updateRememberedValue(innerBoxKeyHash);
                             innerBoxUpdater.apply(innerBoxKeyHash, innerBoxSetKeyHash);
                         }
-                        Updater.c(innerBoxUpdater, innerBoxMaterialized, node.getSetModifier());
+                        interop.ComposeInterop.updaterSet(innerBoxUpdater, innerBoxMaterialized, node.getSetModifier());
                         // The same drawable is loaded here as a painter and also handed to the
                         // request builder below.
                         Painter errorPainter = PainterResources_androidKt.painterResource(DrawableIds.background_temp, innerComposer, 0);
@@ -309,12 +309,12 @@ public abstract class ImageGalleryComponentKt {
                         // shape call makes no difference now; check the order before giving
                         // corners different radii.
                         float cornerRadius = (float) 6.5;
-                        float topStart = Dp.j(cornerRadius);
-                        float topEnd = Dp.j(cornerRadius);
-                        float bottomStart = Dp.j(cornerRadius);
+                        float topStart = androidx.compose.ui.unit.DpKt.getDp(cornerRadius);
+                        float topEnd = androidx.compose.ui.unit.DpKt.getDp(cornerRadius);
+                        float bottomStart = androidx.compose.ui.unit.DpKt.getDp(cornerRadius);
                         ImageKt.Image(imagePainter, "",
                                 SizeKt.A(SizeKt.h(ClipKt.clip(companion,
-                                RoundedCornerShapeKt.d(topStart, topEnd, Dp.j(cornerRadius), bottomStart)), 0.0F, 1, null), null, false, 3, null), null,
+                                RoundedCornerShapeKt.d(topStart, topEnd, androidx.compose.ui.unit.DpKt.getDp(cornerRadius), bottomStart)), 0.0F, 1, null), null, false, 3, null), null,
                                 ContentScale.Companion.a(), 0.0F, null, innerComposer, 24624, 104);
                         // Two ends close the inner box and then the image box; the overlay that
                         // follows is a sibling of the image box, not a child.
@@ -349,15 +349,15 @@ public abstract class ImageGalleryComponentKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        Composer overlayUpdater = Updater.a(innerComposer);
-                        Updater.c(overlayUpdater, overlayPolicy, node.getSetMeasurePolicy());
-                        Updater.c(overlayUpdater, overlayLocals, node.getSetResolvedCompositionLocals());
+                        Composer overlayUpdater = interop.ComposeInterop.updater(innerComposer);
+                        interop.ComposeInterop.updaterSet(overlayUpdater, overlayPolicy, node.getSetMeasurePolicy());
+                        interop.ComposeInterop.updaterSet(overlayUpdater, overlayLocals, node.getSetResolvedCompositionLocals());
                         Function2 overlaySetKeyHash = node.getSetCompositeKeyHash();
                         if (overlayUpdater.getInserting() || !Intrinsics.areEqual(overlayUpdater.rememberedValue(), overlayKeyHash)) {
                             overlayUpdater.updateRememberedValue(overlayKeyHash);
                             overlayUpdater.apply(overlayKeyHash, overlaySetKeyHash);
                         }
-                        Updater.c(overlayUpdater, overlayMaterialized, node.getSetModifier());
+                        interop.ComposeInterop.updaterSet(overlayUpdater, overlayMaterialized, node.getSetModifier());
                         // This group wraps the caption row so its presence or absence keeps the
                         // slot table aligned for the nodes after it.
                         innerComposer.startReplaceGroup(2103588287);
@@ -365,7 +365,7 @@ public abstract class ImageGalleryComponentKt {
                         if (captionText != null) {
                             float rowStart = ((Dimensions) ((AppDimensUnit) innerComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
                             float rowEnd = ((Dimensions) ((AppDimensUnit) innerComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
-                            Modifier rowModifier = PaddingKt.l(companion, rowStart, Dp.j(8), rowEnd,
+                            Modifier rowModifier = PaddingKt.l(companion, rowStart, androidx.compose.ui.unit.DpKt.getDp(8), rowEnd,
                                     ((Dimensions) ((AppDimensUnit) innerComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge());
                             // The row's padding reads the same size class local three times; all
                             // three sides track it together.
@@ -383,15 +383,15 @@ public abstract class ImageGalleryComponentKt {
                             } else {
                                 innerComposer.useNode();
                             }
-                            Composer rowUpdater = Updater.a(innerComposer);
-                            Updater.c(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-                            Updater.c(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+                            Composer rowUpdater = interop.ComposeInterop.updater(innerComposer);
+                            interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+                            interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
                             Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
                             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                                 rowUpdater.updateRememberedValue(rowKeyHash);
                                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
                             }
-                            Updater.c(rowUpdater, rowMaterialized, node.getSetModifier());
+                            interop.ComposeInterop.updaterSet(rowUpdater, rowMaterialized, node.getSetModifier());
                             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                             TextStyle captionStyle = MaterialTheme.INSTANCE.c(innerComposer, MaterialTheme.$stable).o();
                             int overflow = TextOverflow.Companion.b();
@@ -432,16 +432,16 @@ public abstract class ImageGalleryComponentKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        Composer iconBoxUpdater = Updater.a(innerComposer);
-                        Updater.c(iconBoxUpdater, iconBoxPolicy, node.getSetMeasurePolicy());
-                        Updater.c(iconBoxUpdater, iconBoxLocals, node.getSetResolvedCompositionLocals());
+                        Composer iconBoxUpdater = interop.ComposeInterop.updater(innerComposer);
+                        interop.ComposeInterop.updaterSet(iconBoxUpdater, iconBoxPolicy, node.getSetMeasurePolicy());
+                        interop.ComposeInterop.updaterSet(iconBoxUpdater, iconBoxLocals, node.getSetResolvedCompositionLocals());
                         Function2 iconBoxSetKeyHash = node.getSetCompositeKeyHash();
                         if (iconBoxUpdater.getInserting() || !Intrinsics.areEqual(iconBoxUpdater.rememberedValue(), iconBoxKeyHash)) {
                             iconBoxUpdater.updateRememberedValue(iconBoxKeyHash);
                             iconBoxUpdater.apply(iconBoxKeyHash, iconBoxSetKeyHash);
                         }
-                        Updater.c(iconBoxUpdater, iconBoxMaterialized, node.getSetModifier());
-                        RoundedCornerShape cardShape = RoundedCornerShapeKt.c(Dp.j(20));
+                        interop.ComposeInterop.updaterSet(iconBoxUpdater, iconBoxMaterialized, node.getSetModifier());
+                        RoundedCornerShape cardShape = RoundedCornerShapeKt.c(androidx.compose.ui.unit.DpKt.getDp(20));
                         CardDefaults cardDefaults = CardDefaults.INSTANCE;
                         long containerColor = iconContainerColor;
                         // Passes the color's three change bits on so the card defaults can skip
@@ -449,7 +449,7 @@ public abstract class ImageGalleryComponentKt {
                         int colorFlags = flags & 14;
                         int cardDefaultsStable = CardDefaults.$stable;
                         CardColors cardColors = cardDefaults.b(containerColor, 0L, 0L, 0L, innerComposer, colorFlags | cardDefaultsStable << 12, 14);
-                        CardElevation cardElevation = cardDefaults.c(Dp.j(10), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, innerComposer, cardDefaultsStable << 18 | 6, 62);
+                        CardElevation cardElevation = cardDefaults.c(androidx.compose.ui.unit.DpKt.getDp(10), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, innerComposer, cardDefaultsStable << 18 | 6, 62);
                         innerComposer.startReplaceGroup(2103633898);
                         // Only the exact changed pattern 131072 counts; defaulted or unknown bit
                         // patterns keep the stored forwarder.

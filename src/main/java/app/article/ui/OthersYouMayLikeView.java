@@ -26,7 +26,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import s3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import typography.TextStyleProvider;
 
@@ -147,7 +147,7 @@ public abstract class OthersYouMayLikeView {
             // the background and the padding.
             androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.c_2.f(f_2.l(backgroundModifier,
                     ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getPadding(), topPadding,
-                    ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getPadding(), h_2.j(24)), false, null, null, new ArticleClick(),
+                    ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getPadding(), androidx.compose.ui.unit.DpKt.getDp(24)), false, null, null, new ArticleClick(),
                     7, null);
             v1.e_2.a_2 alignment = v1.e_2.a;
             s2.f0_2 boxPolicy = i0.g_2.g(alignment.o(), false);
@@ -165,9 +165,9 @@ public abstract class OthersYouMayLikeView {
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Composer boxUpdater = Updater.a(composer);
-            Updater.c(boxUpdater, boxPolicy, node.e());
-            Updater.c(boxUpdater, boxLocals, node.g());
+            androidx.compose.runtime.Composer boxUpdater = interop.ComposeInterop.updater(composer);
+            interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, node.e());
+            interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, node.g());
             kotlin.jvm.functions.Function2 setBoxKeyHash = node.b();
             // The key hash is written only when h() holds or the value stored by E() differs from
             // it.
@@ -175,7 +175,7 @@ public abstract class OthersYouMayLikeView {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
-            Updater.c(boxUpdater, boxModifier, node.f());
+            interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, node.f());
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
             androidx.compose.ui.e_2 rowFillModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 1, null);
             s2.f0_2 rowPolicy = w0_2.b(i0.d_2.a.g(), alignment.l(), composer, 0);
@@ -192,22 +192,22 @@ public abstract class OthersYouMayLikeView {
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Composer rowUpdater = Updater.a(composer);
-            Updater.c(rowUpdater, rowPolicy, node.e());
-            Updater.c(rowUpdater, rowLocals, node.g());
+            androidx.compose.runtime.Composer rowUpdater = interop.ComposeInterop.updater(composer);
+            interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, node.e());
+            interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, node.g());
             kotlin.jvm.functions.Function2 setRowKeyHash = node.b();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            Updater.c(rowUpdater, rowModifier, node.f());
+            interop.ComposeInterop.updaterSet(rowUpdater, rowModifier, node.f());
             z0_2 rowScope = z0_2.a;
             String title = item.getTitle();
             androidx.compose.ui.e_2 titleWeightModifier = y0_2.c(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            float endPadding = h_2.j(8);
+            float endPadding = androidx.compose.ui.unit.DpKt.getDp(8);
             // Only the end slot is non-zero (8), which keeps a gap between the title and the
             // thumbnail.
-            androidx.compose.ui.e_2 titleModifier = f_2.m(titleWeightModifier, 0.0F, h_2.j(0), endPadding, 0.0F, 9, null);
+            androidx.compose.ui.e_2 titleModifier = f_2.m(titleWeightModifier, 0.0F, androidx.compose.ui.unit.DpKt.getDp(0), endPadding, 0.0F, 9, null);
             long titleColor = theme.a(composer, themeFlags).G();
             long titleSize = s3.w_2.h(18);
             j3.k_2 fontFamily = TextStyleProvider.getFontFamily();
@@ -215,7 +215,7 @@ public abstract class OthersYouMayLikeView {
             s2_2.b(title, titleModifier, titleColor, titleSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 3072, 0,
                     65456);
             androidx.compose.ui.e_2 thumbnailModifier = androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.w(z1.f_2.a(modifierCompanion,
-                    r0.g_2.c(h_2.j(4))), h_2.j(120)), null, false, 3, null);
+                    r0.g_2.c(androidx.compose.ui.unit.DpKt.getDp(4))), androidx.compose.ui.unit.DpKt.getDp(120)), null, false, 3, null);
             String thumbnail = item.getThumbnail();
             s2.h_2 contentScale = s2.h_2.a.d();
             // The same placeholder drawable fills both drawable slots.

@@ -65,8 +65,8 @@ public final class PlayCard extends kotlin.jvm.internal.Lambda implements kotlin
             }
             composer.endReplaceableGroup();
             kotlin.Pair measureResult = y3.j_2.f(257, constraintScope, (MutableState) remeasureValue, measurer, composer, 4544);
-            s2.f0_2 measurePolicy = (s2.f0_2) measureResult.a();
-            kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measureResult.b();
+            s2.f0_2 measurePolicy = (s2.f0_2) measureResult.getFirst();
+            kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measureResult.getSecond();
             // The constant 6 goes into PlayCardContent's changed field.
             s2.x_2.a(c3.p_2.d(contentModifier, false, new PlayCardSemantics(measurer), 1, null),
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819894182, true, new PlayCardContent(constraintScope, 6, onHelpersChanged, label)),

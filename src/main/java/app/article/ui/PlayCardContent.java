@@ -6,13 +6,13 @@ import ui.indication.s2_2;
 
 import fonts.AppFonts;
 
-import s3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 
 import ui.material.controls.x0_2;
 
-import y3.f_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Lays out the play icon and label in the card's constraint layout. The scope and remeasure
@@ -49,14 +49,14 @@ public final class PlayCardContent extends kotlin.jvm.internal.Lambda implements
             y3.l_2 layoutScope = this.scope;
             composer.startReplaceGroup(-1770273899);
             y3.l_2.b_2 refs = layoutScope.f();
-            f_2 iconRef = refs.a();
-            f_2 labelRef = refs.b();
+            ConstrainedLayoutReference iconRef = refs.a();
+            ConstrainedLayoutReference labelRef = refs.b();
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
-            androidx.compose.ui.e_2 iconSize = androidx.compose.foundation.layout.g_2.r(modifierCompanion, h_2.j(32));
+            androidx.compose.ui.e_2 iconSize = androidx.compose.foundation.layout.g_2.r(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(32));
             // The spacing of 4 pads the icon and also the label's start, so change both together.
             float spacing = 4;
             androidx.compose.ui.e_2 iconModifier = layoutScope.d(
-                    androidx.compose.foundation.layout.f_2.i(iconSize, h_2.j(spacing)), iconRef,
+                    androidx.compose.foundation.layout.f_2.i(iconSize, androidx.compose.ui.unit.DpKt.getDp(spacing)), iconRef,
                     PlayIconConstraints.INSTANCE);
             i2.d_2 playIcon = a1.f_2.a(z0.a_2.a.a());
             o1_2.a_2 colorCompanion = o1_2.b;
@@ -82,7 +82,7 @@ public final class PlayCardContent extends kotlin.jvm.internal.Lambda implements
             composer.endReplaceGroup();
             s2_2.b(label,
                     androidx.compose.foundation.layout.f_2.m(layoutScope.d(modifierCompanion, labelRef, labelConstraints),
-                            h_2.j(spacing), 0.0F, h_2.j(8), 0.0F, 10, null),
+                            androidx.compose.ui.unit.DpKt.getDp(spacing), 0.0F, androidx.compose.ui.unit.DpKt.getDp(8), 0.0F, 10, null),
                     textColor, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 130960);
             composer.endReplaceGroup();

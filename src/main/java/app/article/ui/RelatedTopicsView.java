@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import qi.b_2;
 
-import s3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import typography.TextStyleProvider;
 
@@ -51,9 +51,9 @@ public abstract class RelatedTopicsView {
             int themeFlags = r0_2.b;
             androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a_2.d(headerModifier, theme.a(composer, themeFlags).c(), null, 2, null);
             float smallPadding = 8;
-            float topPadding = h_2.j(smallPadding);
+            float topPadding = androidx.compose.ui.unit.DpKt.getDp(smallPadding);
             float largePadding = 16;
-            TextBlockComposable.TextBlock("Related Topics", f_2.l(backgroundModifier, h_2.j(largePadding), topPadding, h_2.j(largePadding), h_2.j(smallPadding)), theme.a(composer, themeFlags).G(), s3.w_2.h(24),
+            TextBlockComposable.TextBlock("Related Topics", f_2.l(backgroundModifier, androidx.compose.ui.unit.DpKt.getDp(largePadding), topPadding, androidx.compose.ui.unit.DpKt.getDp(largePadding), androidx.compose.ui.unit.DpKt.getDp(smallPadding)), theme.a(composer, themeFlags).G(), s3.w_2.h(24),
                     null, null, TextStyleProvider.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(composer, themeFlags).g(), composer, 3078, 0,
                     65456);
             if (ComposerKt.isTraceInProgress()) {
@@ -144,7 +144,7 @@ public abstract class RelatedTopicsView {
                             // A new TopicClickAction is built for each topic on every composition
                             // because it holds that topic and the fallback route.
                             androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.c_2.f(c0.h_2.f(f_2.i(backgroundModifier,
-                                    h_2.j(padding)), h_2.j(1), theme.a(rowComposer, themeFlags).G(), r0.g_2.c(h_2.j(8))), false, null, null,
+                                    androidx.compose.ui.unit.DpKt.getDp(padding)), androidx.compose.ui.unit.DpKt.getDp(1), theme.a(rowComposer, themeFlags).G(), r0.g_2.c(androidx.compose.ui.unit.DpKt.getDp(8))), false, null, null,
                                     new TopicClickAction(onClicked, topicItem, fallbackRoute), 7, null);
                             v1.e_2.a_2 alignment = v1.e_2.a;
                             s2.f0_2 boxPolicy = i0.g_2.g(alignment.o(), false);
@@ -162,15 +162,15 @@ public abstract class RelatedTopicsView {
                             } else {
                                 rowComposer.useNode();
                             }
-                            androidx.compose.runtime.Composer boxUpdater = Updater.a(rowComposer);
-                            Updater.c(boxUpdater, boxPolicy, node.e());
-                            Updater.c(boxUpdater, boxLocals, node.g());
+                            androidx.compose.runtime.Composer boxUpdater = interop.ComposeInterop.updater(rowComposer);
+                            interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, node.e());
+                            interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, node.g());
                             kotlin.jvm.functions.Function2 setBoxKeyHash = node.b();
                             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                                 boxUpdater.updateRememberedValue(boxKeyHash);
                                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
                             }
-                            Updater.c(boxUpdater, boxModifier, node.f());
+                            interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, node.f());
                             i0.i_2 boxScope = androidx.compose.foundation.layout.c_2.a;
                             String name = topicItem.getName();
                             // A null name is shown as an empty string. The click callback still
@@ -179,7 +179,7 @@ public abstract class RelatedTopicsView {
                                 name = "";
                             }
                             long textColor = theme.a(rowComposer, themeFlags).G();
-                            r2_2.b(name, f_2.i(boxScope.b(modifierCompanion, alignment.e()), h_2.j(padding)), textColor, 0L, null, j3.a0_2.e.b(), null, 0L,
+                            r2_2.b(name, f_2.i(boxScope.b(modifierCompanion, alignment.e()), androidx.compose.ui.unit.DpKt.getDp(padding)), textColor, 0L, null, j3.a0_2.e.b(), null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, rowComposer, 196608, 0, 131032);
                             rowComposer.endNode();
                         }

@@ -57,25 +57,25 @@ public abstract class SwipeToNextView {
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Composer columnUpdater = Updater.a(composer);
-            Updater.c(columnUpdater, columnPolicy, node.e());
-            Updater.c(columnUpdater, columnLocals, node.g());
+            androidx.compose.runtime.Composer columnUpdater = interop.ComposeInterop.updater(composer);
+            interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, node.e());
+            interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, node.g());
             kotlin.jvm.functions.Function2 setColumnKeyHash = node.b();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            Updater.c(columnUpdater, columnModifier, node.f());
+            interop.ComposeInterop.updaterSet(columnUpdater, columnModifier, node.f());
             i0.p_2 columnScope = i0.p_2.a;
             // A full-width element of height value 1, coloured with getDividerColor, sits above
             // the row.
             e1.c0_2.a(androidx.compose.foundation.layout.g_2.i(androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 1,
-                    null), s3.h_2.j(1)), 0.0F, ColorTokens2.getDividerColor(), composer, 6, 2);
+                    null), androidx.compose.ui.unit.DpKt.getDp(1)), 0.0F, ColorTokens2.getDividerColor(), composer, 6, 2);
             androidx.compose.ui.e_2 rowFillModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 1, null);
             float padding = 16;
             // The row is padded by 16 and then given a height of 56.
-            androidx.compose.ui.e_2 rowSizeModifier = androidx.compose.foundation.layout.g_2.i(f_2.i(rowFillModifier, s3.h_2.j(padding)),
-                    s3.h_2.j(56));
+            androidx.compose.ui.e_2 rowSizeModifier = androidx.compose.foundation.layout.g_2.i(f_2.i(rowFillModifier, androidx.compose.ui.unit.DpKt.getDp(padding)),
+                    androidx.compose.ui.unit.DpKt.getDp(56));
             s2.f0_2 rowPolicy = w0_2.b(arrangement.e(), alignment.i(), composer, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -90,15 +90,15 @@ public abstract class SwipeToNextView {
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Composer rowUpdater = Updater.a(composer);
-            Updater.c(rowUpdater, rowPolicy, node.e());
-            Updater.c(rowUpdater, rowLocals, node.g());
+            androidx.compose.runtime.Composer rowUpdater = interop.ComposeInterop.updater(composer);
+            interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, node.e());
+            interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, node.g());
             kotlin.jvm.functions.Function2 setRowKeyHash = node.b();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            Updater.c(rowUpdater, rowModifier, node.f());
+            interop.ComposeInterop.updaterSet(rowUpdater, rowModifier, node.f());
             z0_2 rowScope = z0_2.a;
             z0.a_2 icons = z0.a_2.a;
             i2.d_2 leftIcon = a1.d_2.a(icons.a());
@@ -110,7 +110,7 @@ public abstract class SwipeToNextView {
             long textColor = ColorTokens2.getHintTextColor();
             long textSize = s3.w_2.h(16);
             // 16 goes in the first slot and 0 in the second, spacing the text from both arrows.
-            TextBlockComposable.TextBlock("Swipe for the next story", f_2.k(modifierCompanion, s3.h_2.j(padding), 0.0F, 2, null), textColor, textSize, null, null, null, 0L,
+            TextBlockComposable.TextBlock("Swipe for the next story", f_2.k(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(padding), 0.0F, 2, null), textColor, textSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
             i2.d_2 rightIcon = a1.e_2.a(icons.a());
             long rightTint = ColorTokens2.getIconTint();

@@ -93,8 +93,8 @@ public abstract class VideoRowKt {
         // The result pairs the measure policy with the callback to run when constraint helpers
         // change. Both are used below.
         kotlin.Pair measureResult = y3.j_2.f(257, constraintScope, (MutableState) remeasureValue, measurer, composer, 4544);
-        s2.f0_2 measurePolicy = (s2.f0_2) measureResult.a();
-        final kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measureResult.b();
+        s2.f0_2 measurePolicy = (s2.f0_2) measureResult.getFirst();
+        final kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measureResult.getSecond();
 
         // Links the constraint layout's semantics to its measurer
         final class SemanticsBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -132,10 +132,10 @@ public abstract class VideoRowKt {
                     // The four refs come in a fixed order. The image constraints use anchorRef,
                     // the overlay uses the image, and the duration card uses the overlay.
                     y3.l_2.b_2 refs = layoutScope.f();
-                    y3.f_2 imageRef = refs.a();
-                    y3.f_2 overlayRef = refs.b();
-                    y3.f_2 durationRef = refs.c();
-                    y3.f_2 anchorRef = refs.d();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference imageRef = refs.a();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference overlayRef = refs.b();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference durationRef = refs.c();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference anchorRef = refs.d();
                     androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
                     androidx.compose.ui.e_2 imageBoxModifier = androidx.compose.foundation.layout.g_2.A(
                             androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 1, null), null, false, 3,
@@ -170,9 +170,9 @@ public abstract class VideoRowKt {
                     } else {
                         innerComposer.useNode();
                     }
-                    androidx.compose.runtime.Composer imageBoxUpdater = Updater.a(innerComposer);
-                    Updater.c(imageBoxUpdater, imageBoxPolicy, node.e());
-                    Updater.c(imageBoxUpdater, imageBoxLocals, node.g());
+                    androidx.compose.runtime.Composer imageBoxUpdater = interop.ComposeInterop.updater(innerComposer);
+                    interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxPolicy, node.e());
+                    interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxLocals, node.g());
                     kotlin.jvm.functions.Function2 imageBoxSetHash = node.b();
                     // The hash is written only on insertion or when the stored value differs, so
                     // an unchanged node is not updated again.
@@ -180,7 +180,7 @@ public abstract class VideoRowKt {
                         imageBoxUpdater.updateRememberedValue(imageBoxHash);
                         imageBoxUpdater.apply(imageBoxHash, imageBoxSetHash);
                     }
-                    Updater.c(imageBoxUpdater, imageBoxMaterialized, node.f());
+                    interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxMaterialized, node.f());
                     androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
                     androidx.compose.ui.e_2 innerBoxModifier = androidx.compose.foundation.layout.g_2.A(
                             androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 1, null), null, false, 3,
@@ -200,15 +200,15 @@ public abstract class VideoRowKt {
                     } else {
                         innerComposer.useNode();
                     }
-                    androidx.compose.runtime.Composer innerBoxUpdater = Updater.a(innerComposer);
-                    Updater.c(innerBoxUpdater, innerBoxPolicy, node.e());
-                    Updater.c(innerBoxUpdater, innerBoxLocals, node.g());
+                    androidx.compose.runtime.Composer innerBoxUpdater = interop.ComposeInterop.updater(innerComposer);
+                    interop.ComposeInterop.updaterSet(innerBoxUpdater, innerBoxPolicy, node.e());
+                    interop.ComposeInterop.updaterSet(innerBoxUpdater, innerBoxLocals, node.g());
                     kotlin.jvm.functions.Function2 innerBoxSetHash = node.b();
                     if (innerBoxUpdater.getInserting() || !Intrinsics.areEqual(innerBoxUpdater.rememberedValue(), innerBoxHash)) {
                         innerBoxUpdater.updateRememberedValue(innerBoxHash);
                         innerBoxUpdater.apply(innerBoxHash, innerBoxSetHash);
                     }
-                    Updater.c(innerBoxUpdater, innerBoxMaterialized, node.f());
+                    interop.ComposeInterop.updaterSet(innerBoxUpdater, innerBoxMaterialized, node.f());
                     // background_temp is the painter shown for imageUrl and is also given to the
                     // request builder.
                     h2.d_2 placeholder = a3.d_2.c(R.drawable.background_temp, innerComposer, 0);
@@ -219,13 +219,13 @@ public abstract class VideoRowKt {
                     // All four corners get the same 6.5: topStart, topEnd, the inline value and
                     // bottomStart.
                     float cornerRadius = (float) 6.5;
-                    float topStart = s3.h_2.j(cornerRadius);
-                    float topEnd = s3.h_2.j(cornerRadius);
-                    float bottomStart = s3.h_2.j(cornerRadius);
+                    float topStart = androidx.compose.ui.unit.DpKt.getDp(cornerRadius);
+                    float topEnd = androidx.compose.ui.unit.DpKt.getDp(cornerRadius);
+                    float bottomStart = androidx.compose.ui.unit.DpKt.getDp(cornerRadius);
                     c0.f0_2.a(imagePainter, "",
                             androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.h(
                                     z1.f_2.a(modifierCompanion,
-                                            r0.g_2.d(topStart, topEnd, s3.h_2.j(cornerRadius), bottomStart)),
+                                            r0.g_2.d(topStart, topEnd, androidx.compose.ui.unit.DpKt.getDp(cornerRadius), bottomStart)),
                                     0.0F, 1, null), null, false, 3, null), null,
                             s2.h_2.a.a(), 0.0F, null, innerComposer, 24624, 104);
                     // These two calls close the inner box and then the image box. Every node
@@ -261,15 +261,15 @@ public abstract class VideoRowKt {
                     } else {
                         innerComposer.useNode();
                     }
-                    androidx.compose.runtime.Composer overlayUpdater = Updater.a(innerComposer);
-                    Updater.c(overlayUpdater, overlayPolicy, node.e());
-                    Updater.c(overlayUpdater, overlayLocals, node.g());
+                    androidx.compose.runtime.Composer overlayUpdater = interop.ComposeInterop.updater(innerComposer);
+                    interop.ComposeInterop.updaterSet(overlayUpdater, overlayPolicy, node.e());
+                    interop.ComposeInterop.updaterSet(overlayUpdater, overlayLocals, node.g());
                     kotlin.jvm.functions.Function2 overlaySetHash = node.b();
                     if (overlayUpdater.getInserting() || !Intrinsics.areEqual(overlayUpdater.rememberedValue(), overlayHash)) {
                         overlayUpdater.updateRememberedValue(overlayHash);
                         overlayUpdater.apply(overlayHash, overlaySetHash);
                     }
-                    Updater.c(overlayUpdater, overlayMaterialized, node.f());
+                    interop.ComposeInterop.updaterSet(overlayUpdater, overlayMaterialized, node.f());
                     // This group wraps the null check, so the slot layout is the same whether or
                     // not subtitleText is null.
                     innerComposer.startReplaceGroup(-1667518841);
@@ -281,7 +281,7 @@ public abstract class VideoRowKt {
                         float endPadding = ((Dimens) ((DimensProvider) innerComposer.consume(LocalDimensKt.getLocalDimens()))
                                 .getDimens().getValue()).getPadding();
                         // Start, end and bottom take the theme padding; the top is fixed at 8.
-                        androidx.compose.ui.e_2 rowModifier = f_2.l(modifierCompanion, startPadding, s3.h_2.j(8),
+                        androidx.compose.ui.e_2 rowModifier = f_2.l(modifierCompanion, startPadding, androidx.compose.ui.unit.DpKt.getDp(8),
                                 endPadding,
                                 ((Dimens) ((DimensProvider) innerComposer.consume(LocalDimensKt.getLocalDimens()))
                                         .getDimens().getValue()).getPadding());
@@ -299,15 +299,15 @@ public abstract class VideoRowKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        androidx.compose.runtime.Composer rowUpdater = Updater.a(innerComposer);
-                        Updater.c(rowUpdater, rowPolicy, node.e());
-                        Updater.c(rowUpdater, rowLocals, node.g());
+                        androidx.compose.runtime.Composer rowUpdater = interop.ComposeInterop.updater(innerComposer);
+                        interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, node.e());
+                        interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, node.g());
                         kotlin.jvm.functions.Function2 rowSetHash = node.b();
                         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
                             rowUpdater.updateRememberedValue(rowHash);
                             rowUpdater.apply(rowHash, rowSetHash);
                         }
-                        Updater.c(rowUpdater, rowMaterialized, node.f());
+                        interop.ComposeInterop.updaterSet(rowUpdater, rowMaterialized, node.f());
                         z0_2 rowScope = z0_2.a;
                         f3.r0_2 subtitleStyle = r0_2.a.c(innerComposer, r0_2.b).o();
                         int overflow = q3.t_2.a.b();
@@ -357,18 +357,18 @@ public abstract class VideoRowKt {
                     } else {
                         innerComposer.useNode();
                     }
-                    androidx.compose.runtime.Composer cardBoxUpdater = Updater.a(innerComposer);
-                    Updater.c(cardBoxUpdater, cardBoxPolicy, node.e());
-                    Updater.c(cardBoxUpdater, cardBoxLocals, node.g());
+                    androidx.compose.runtime.Composer cardBoxUpdater = interop.ComposeInterop.updater(innerComposer);
+                    interop.ComposeInterop.updaterSet(cardBoxUpdater, cardBoxPolicy, node.e());
+                    interop.ComposeInterop.updaterSet(cardBoxUpdater, cardBoxLocals, node.g());
                     kotlin.jvm.functions.Function2 cardBoxSetHash = node.b();
                     if (cardBoxUpdater.getInserting() || !Intrinsics.areEqual(cardBoxUpdater.rememberedValue(), cardBoxHash)) {
                         cardBoxUpdater.updateRememberedValue(cardBoxHash);
                         cardBoxUpdater.apply(cardBoxHash, cardBoxSetHash);
                     }
-                    Updater.c(cardBoxUpdater, cardBoxMaterialized, node.f());
+                    interop.ComposeInterop.updaterSet(cardBoxUpdater, cardBoxMaterialized, node.f());
                     // The card has corner size 20 and elevation 10, and its container color is
                     // videoTag.
-                    r0.f_2 cardShape = r0.g_2.c(s3.h_2.j(20));
+                    r0.f_2 cardShape = r0.g_2.c(androidx.compose.ui.unit.DpKt.getDp(20));
                     e1.p_2 cardDefaults = e1.p_2.a;
                     long containerColor = videoTag;
                     // Shifting by 18 moves bits 19–21 down to 1–3, which mask 0xe keeps. For
@@ -377,7 +377,7 @@ public abstract class VideoRowKt {
                     int defaultsFlag = e1.p_2.b;
                     e1.o_2 cardColors = cardDefaults.b(containerColor, 0L, 0L, 0L, innerComposer,
                             colorFlags | defaultsFlag << 12, 14);
-                    e1.q_2 cardElevation = cardDefaults.c(s3.h_2.j(10), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, innerComposer,
+                    e1.q_2 cardElevation = cardDefaults.c(androidx.compose.ui.unit.DpKt.getDp(10), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, innerComposer,
                             defaultsFlag << 18 | 6, 62);
                     // Tapping the card runs ClickAction. It calls videoViewClicked only when story
                     // and its tracking data are both non-null.

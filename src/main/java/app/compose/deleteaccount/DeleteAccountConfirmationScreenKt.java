@@ -302,9 +302,9 @@ public abstract class DeleteAccountConfirmationScreenKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        Composer updater = Updater.a(innerComposer);
-                        Updater.c(updater, measurePolicy, nodeCompanion.e());
-                        Updater.c(updater, localMap, nodeCompanion.g());
+                        Composer updater = interop.ComposeInterop.updater(innerComposer);
+                        interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.e());
+                        interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
                         Function2 setHash = nodeCompanion.b();
                         // The key hash is written again only when the first check holds or the
                         // stored value differs from `compositeKeyHash`.
@@ -312,19 +312,19 @@ public abstract class DeleteAccountConfirmationScreenKt {
                             updater.updateRememberedValue(compositeKeyHash);
                             updater.apply(compositeKeyHash, setHash);
                         }
-                        Updater.c(updater, materializedModifier, nodeCompanion.f());
+                        interop.ComposeInterop.updaterSet(updater, materializedModifier, nodeCompanion.f());
                         i0.p_2 columnScope = i0.p_2.a;
                         String message = a3.i_2.a(SettingsStringResources.delete_confirmation_message, innerComposer, 0);
                         e_2.a_2 companion = e_2.a_6;
                         // 40 pads the message on all sides and the button on its start, end and
                         // bottom. Only the button's top uses 50.
                         float padding = 40;
-                        DeleteAccountConfirmationScreenKt.htmlTextView(message, androidx.compose.foundation.layout.f_2.i(companion, s3.h_2.j(padding)), innerComposer, 48);
-                        float topPadding = s3.h_2.j(50);
+                        DeleteAccountConfirmationScreenKt.htmlTextView(message, androidx.compose.foundation.layout.f_2.i(companion, androidx.compose.ui.unit.DpKt.getDp(padding)), innerComposer, 48);
+                        float topPadding = androidx.compose.ui.unit.DpKt.getDp(50);
                         // The button gets a new PrivacyEmailAction on every pass, holding the host
                         // and view model current at that moment.
-                        ButtonsKt.actionButton(androidx.compose.foundation.layout.f_2.l(companion, s3.h_2.j(padding), topPadding, s3.h_2.j(padding),
-                                s3.h_2.j(padding)), new PrivacyEmailAction(host, contentViewModel), false, 24, null, null,
+                        ButtonsKt.actionButton(androidx.compose.foundation.layout.f_2.l(companion, androidx.compose.ui.unit.DpKt.getDp(padding), topPadding, androidx.compose.ui.unit.DpKt.getDp(padding),
+                                androidx.compose.ui.unit.DpKt.getDp(padding)), new PrivacyEmailAction(host, contentViewModel), false, 24, null, null,
                                 DeleteAccountComposableSingletons.INSTANCE.getButtonContent(), innerComposer, 1575936, 52);
                         innerComposer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
@@ -431,15 +431,15 @@ public abstract class DeleteAccountConfirmationScreenKt {
             } else {
                 $composer.useNode();
             }
-            Composer updater = Updater.a($composer);
-            Updater.c(updater, measurePolicy, nodeCompanion.e());
-            Updater.c(updater, localMap, nodeCompanion.g());
+            Composer updater = interop.ComposeInterop.updater($composer);
+            interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.e());
+            interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
             Function2 setHash = nodeCompanion.b();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setHash);
             }
-            Updater.c(updater, materializedModifier, nodeCompanion.f());
+            interop.ComposeInterop.updaterSet(updater, materializedModifier, nodeCompanion.f());
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
             final class HtmlViewFactory extends Lambda implements kotlin.jvm.functions.Function1 {
                 public HtmlViewFactory() {

@@ -258,9 +258,9 @@ public abstract class DeleteAccountScreenKt {
                      innerComposer.useNode();
                   }
 
-                  Composer updater = Updater.a(innerComposer);
-                  Updater.c(updater, measurePolicy, node.e());
-                  Updater.c(updater, localMap, node.g());
+                  Composer updater = interop.ComposeInterop.updater(innerComposer);
+                  interop.ComposeInterop.updaterSet(updater, measurePolicy, node.e());
+                  interop.ComposeInterop.updaterSet(updater, localMap, node.g());
                   Function2 setCompositeKeyHash = node.b();
                   // The key hash is written only when updater.h() is true or the stored value
                   // differs. A pass with the same hash leaves it untouched.
@@ -269,18 +269,18 @@ public abstract class DeleteAccountScreenKt {
                      updater.apply(compositeKeyHash, setCompositeKeyHash);
                   }
 
-                  Updater.c(updater, materializedModifier, node.f());
+                  interop.ComposeInterop.updaterSet(updater, materializedModifier, node.f());
                   i0.p_2 columnScope = i0.p_2.a;
                   DeleteAccountScreenKt.WarningSection(innerComposer, 0);
                   Modifier.Companion companion = Modifier.Companion;
                   // Text and button both get top 100 and sides 40. Mask 8 sets bit 3, so the
                   // fourth float, the 0.0F passed, is replaced by its default.
                   float top = 100;
-                  float textTop = s3.h_2.j(top);
+                  float textTop = androidx.compose.ui.unit.DpKt.getDp(top);
                   float horizontal = 40;
-                  DeleteAccountScreenKt.TextItem(PaddingKt.m(companion, s3.h_2.j(horizontal), textTop, s3.h_2.j(horizontal), 0.0F, 8, null), innerComposer, 0);
-                  float buttonTop = s3.h_2.j(top);
-                  Modifier buttonModifier = PaddingKt.m(companion, s3.h_2.j(horizontal), buttonTop, s3.h_2.j(horizontal), 0.0F, 8, null);
+                  DeleteAccountScreenKt.TextItem(PaddingKt.m(companion, androidx.compose.ui.unit.DpKt.getDp(horizontal), textTop, androidx.compose.ui.unit.DpKt.getDp(horizontal), 0.0F, 8, null), innerComposer, 0);
+                  float buttonTop = androidx.compose.ui.unit.DpKt.getDp(top);
+                  Modifier buttonModifier = PaddingKt.m(companion, androidx.compose.ui.unit.DpKt.getDp(horizontal), buttonTop, androidx.compose.ui.unit.DpKt.getDp(horizontal), 0.0F, 8, null);
                   // W and Q bracket the cached onClick lookup and must stay paired around it.
                   innerComposer.startReplaceGroup(29560695);
                   boolean onDeleteChanged = innerComposer.changed(onDelete);
@@ -426,7 +426,7 @@ public abstract class DeleteAccountScreenKt {
          int themeKey = r0_2.b;
          // The full-width box takes its background from theme N() before SizeKt.r with 110 is
          // applied. Keep that order if either is changed.
-         Modifier boxModifier = SizeKt.r(BackgroundKt.d(fillWidth, theme.a(restartComposer, themeKey).N(), null, 2, null), s3.h_2.j(110));
+         Modifier boxModifier = SizeKt.r(BackgroundKt.d(fillWidth, theme.a(restartComposer, themeKey).N(), null, 2, null), androidx.compose.ui.unit.DpKt.getDp(110));
          v1.e_2.a_2 alignment = v1.e_2.a;
          f0_2 boxPolicy = i0.g_2.g(alignment.o(), false);
          int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
@@ -445,19 +445,19 @@ public abstract class DeleteAccountScreenKt {
             restartComposer.useNode();
          }
 
-         Composer boxUpdater = Updater.a(restartComposer);
-         Updater.c(boxUpdater, boxPolicy, node.e());
-         Updater.c(boxUpdater, boxLocalMap, node.g());
+         Composer boxUpdater = interop.ComposeInterop.updater(restartComposer);
+         interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, node.e());
+         interop.ComposeInterop.updaterSet(boxUpdater, boxLocalMap, node.g());
          Function2 setBoxKeyHash = node.b();
          if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
             boxUpdater.updateRememberedValue(boxKeyHash);
             boxUpdater.apply(boxKeyHash, setBoxKeyHash);
          }
 
-         Updater.c(boxUpdater, materializedBox, node.f());
+         interop.ComposeInterop.updaterSet(boxUpdater, materializedBox, node.f());
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // Inner column: full width, SizeKt.i with 200, then padding 16 on all sides.
-         Modifier columnModifier = PaddingKt.i(SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), s3.h_2.j(200)), s3.h_2.j(16));
+         Modifier columnModifier = PaddingKt.i(SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), androidx.compose.ui.unit.DpKt.getDp(200)), androidx.compose.ui.unit.DpKt.getDp(16));
          f0_2 columnPolicy = m_2.a(i0.d_2.a.b(), alignment.g(), restartComposer, 54);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
          CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -474,16 +474,16 @@ public abstract class DeleteAccountScreenKt {
             restartComposer.useNode();
          }
 
-         Composer columnUpdater = Updater.a(restartComposer);
-         Updater.c(columnUpdater, columnPolicy, node.e());
-         Updater.c(columnUpdater, columnLocalMap, node.g());
+         Composer columnUpdater = interop.ComposeInterop.updater(restartComposer);
+         interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, node.e());
+         interop.ComposeInterop.updaterSet(columnUpdater, columnLocalMap, node.g());
          Function2 setColumnKeyHash = node.b();
          if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, setColumnKeyHash);
          }
 
-         Updater.c(columnUpdater, materializedColumn, node.f());
+         interop.ComposeInterop.updaterSet(columnUpdater, materializedColumn, node.f());
          i0.p_2 columnScope = i0.p_2.a;
          TextBlockComposable.TextBlock(i_2.a(SettingsStringResources.warning_account_delete, restartComposer, 0), null, theme.a(restartComposer, themeKey).H(), w_2.h(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 3072, 0, 131058);
          // These two w() calls match the two K() calls above. The first closes the column and the

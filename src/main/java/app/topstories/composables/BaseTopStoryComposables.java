@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import theme.TextStyleProvider;
 
@@ -122,7 +122,7 @@ public abstract class BaseTopStoryComposables {
             if (paddingDefault != 0) {
                 // The default is applied only after the skip check, so a skipped pass never reads
                 // it.
-                padding = h_2.j(16);
+                padding = androidx.compose.ui.unit.DpKt.getDp(16);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1019504971, dirty, -1, "com.sylavel.nca.topstories.ui.composables.utils.AsGreetingItem (BaseTopStoryUiModelToComposableExtensions.kt:17)");

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.home.model.ConfigSectionNews;
 
-import s3.h_2;
+import androidx.compose.ui.unit.Dp;
 import s3.w_2;
 
 import styles.TextStyleProvider;
@@ -70,15 +70,15 @@ public final class CarousalNewsContent extends Lambda implements Function3 {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(989413290, changed, -1, "com.example.app.topstories.ui.composables.utils.asCarousalNews.<anonymous>.<anonymous> (LazyGridScopeExtensions.kt:123)");
         }
-        e_2 modifier = f_2.m(e_2.a_6, 0.0f, h_2.j(16), 0.0f, h_2.j(46), 5, null);
+        e_2 modifier = f_2.m(e_2.a_6, 0.0f, androidx.compose.ui.unit.DpKt.getDp(16), 0.0f, androidx.compose.ui.unit.DpKt.getDp(46), 5, null);
         List news = this.carousalNews.getNews();
         // A null news list is replaced by v_2.m() rather than passed on to Carousal.
         List items = news == null ? CollectionsKt.m() : news;
         ConfigSection section = this.carousalNews.getSection();
         // Every carousel card gets the same fixed size of 259 by 402, whatever the number of
         // items.
-        float itemHeight = h_2.j(402);
-        float itemWidth = h_2.j(259);
+        float itemHeight = androidx.compose.ui.unit.DpKt.getDp(402);
+        float itemWidth = androidx.compose.ui.unit.DpKt.getDp(259);
         // The heading style is copied with a single value changed to w_2.h(23). Everything else is
         // kept.
         r0_2 titleStyle = r0_2.c(TextStyleProvider.getHeadingStyle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
@@ -93,7 +93,7 @@ public final class CarousalNewsContent extends Lambda implements Function3 {
         r0_2 mediumStyle = typography.getMediumTextStyle(composer, 6)
                 .I(new r0_2(0L, w_2.h(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null));
-        float bottomSpacing = h_2.j(32);
+        float bottomSpacing = androidx.compose.ui.unit.DpKt.getDp(32);
         CarousalKt.Carousal(modifier, items, section, false, true, this.onNewsStoryClick, this.onSectionClick, titleStyle, null, null, smallStyle, largeStyle, mediumStyle, 0L, 0L, itemWidth, itemHeight,
                 this.spacing, bottomSpacing, composer, ConfigSection.$stable << 6 | 0x6046, 102432768, 25352);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {

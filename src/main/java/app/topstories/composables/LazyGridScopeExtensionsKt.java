@@ -38,7 +38,7 @@ import app.home.model.HomeItemUIModel;
 
 import s2.f0_2;
 
-import s3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import styles.TextStyleProvider;
 
@@ -113,8 +113,8 @@ public abstract class LazyGridScopeExtensionsKt {
                 // start and edgePadding at the end.
                 int column = index % 2;
                 // Items alternate between two columns; the outer side of each column gets edgePadding.
-                float startPadding = column != 0 ? h_2.j(16) : edgePadding;
-                float endPadding = column != 0 ? edgePadding : h_2.j(16);
+                float startPadding = column != 0 ? androidx.compose.ui.unit.DpKt.getDp(16) : edgePadding;
+                float endPadding = column != 0 ? edgePadding : androidx.compose.ui.unit.DpKt.getDp(16);
                 composer.startReplaceGroup(-1683418454);
                 // Only section-name blocks draw anything. Other block types still take a grid
                 // cell, because the cell count is models.size(), but that cell stays empty.
@@ -125,11 +125,11 @@ public abstract class LazyGridScopeExtensionsKt {
                     BaseValsaRaData storyData = valsaRa.getBaseValsaRaData();
                     // With no story data the cell is left empty rather than failing.
                     if (storyData != null) {
-                        float spacing = h_2.j(4);
+                        float spacing = androidx.compose.ui.unit.DpKt.getDp(4);
                         // The 16 is applied to both top and bottom through h_2.j, like the other
                         // spacings.
                         float verticalPadding = 16;
-                        i0.n0_2 contentPadding = f_2.d(startPadding, h_2.j(verticalPadding), endPadding, h_2.j(verticalPadding));
+                        i0.n0_2 contentPadding = f_2.d(startPadding, androidx.compose.ui.unit.DpKt.getDp(verticalPadding), endPadding, androidx.compose.ui.unit.DpKt.getDp(verticalPadding));
                         String uiModelId = valsaRa.getUiModelId();
                         ValsaRaComposables.asVerticalValsaRa(storyData, null, contentPadding, spacing, new StoryClickAction(onNewsStoryClick, valsaRa), handleEvent, uiModelId, player, null, composer, 16780296, 129);
                     }
@@ -203,9 +203,9 @@ public abstract class LazyGridScopeExtensionsKt {
                 } else {
                     composer.useNode();
                 }
-                androidx.compose.runtime.Composer rowUpdater = Updater.a(composer);
-                Updater.c(rowUpdater, rowMeasurePolicy, rowNode.e());
-                Updater.c(rowUpdater, rowLocalMap, rowNode.g());
+                androidx.compose.runtime.Composer rowUpdater = interop.ComposeInterop.updater(composer);
+                interop.ComposeInterop.updaterSet(rowUpdater, rowMeasurePolicy, rowNode.e());
+                interop.ComposeInterop.updaterSet(rowUpdater, rowLocalMap, rowNode.g());
                 Function2 setRowKeyHash = rowNode.b();
                 // The key hash is written only on first insert or when the stored value differs
                 // from rowKeyHash.
@@ -213,7 +213,7 @@ public abstract class LazyGridScopeExtensionsKt {
                     rowUpdater.updateRememberedValue(rowKeyHash);
                     rowUpdater.apply(rowKeyHash, setRowKeyHash);
                 }
-                Updater.c(rowUpdater, rowModifier, rowNode.f());
+                interop.ComposeInterop.updaterSet(rowUpdater, rowModifier, rowNode.f());
                 z0_2 rowScope = z0_2.a;
                 // This W is balanced by the Q just before the row's w(). Each cell's W/Q pair
                 // closes before that cell's w().
@@ -238,15 +238,15 @@ public abstract class LazyGridScopeExtensionsKt {
                     } else {
                         composer.useNode();
                     }
-                    androidx.compose.runtime.Composer boxUpdater = Updater.a(composer);
-                    Updater.c(boxUpdater, boxMeasurePolicy, boxNode.e());
-                    Updater.c(boxUpdater, boxLocalMap, boxNode.g());
+                    androidx.compose.runtime.Composer boxUpdater = interop.ComposeInterop.updater(composer);
+                    interop.ComposeInterop.updaterSet(boxUpdater, boxMeasurePolicy, boxNode.e());
+                    interop.ComposeInterop.updaterSet(boxUpdater, boxLocalMap, boxNode.g());
                     Function2 setBoxKeyHash = boxNode.b();
                     if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                         boxUpdater.updateRememberedValue(boxKeyHash);
                         boxUpdater.apply(boxKeyHash, setBoxKeyHash);
                     }
-                    Updater.c(boxUpdater, boxModifier, boxNode.f());
+                    interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, boxNode.f());
                     androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
                     composer.startReplaceGroup(1726788255);
                     if (valsaRa instanceof HomeItemUIModel.ValsaRaUIModel.StorySectionNameUIModel) {
@@ -256,7 +256,7 @@ public abstract class LazyGridScopeExtensionsKt {
                             // Rows of more than two blocks use the compact style, and rows of one
                             // or two use the regular style.
                             r0_2 textStyle = valsaRaRowUIModel.getModels().size() > 2 ? TextStyleProvider.getCompactStyle() : TextStyleProvider.getRegularStyle();
-                            float spacing = h_2.j(4);
+                            float spacing = androidx.compose.ui.unit.DpKt.getDp(4);
                             String uiModelId = valsaRa.getUiModelId();
                             // Unlike the grid cells, row cells pass trackNews instead of null.
                             ValsaRaComposables.asVerticalValsaRa(storyData, textStyle, null, spacing, new RowStoryClickAction(onNewsStoryClick, valsaRa), handleEvent, uiModelId, player, trackNews, composer, 16780296, 2);
