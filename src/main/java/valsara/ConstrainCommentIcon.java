@@ -1,35 +1,35 @@
 package valsara;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
-import y3.z_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 /**
  * Links g() to the held ref's a() with a 15 margin, and c() to constrainScope.e().b(). The
  * carousel passes headlineRef here.
  */
-public final class ConstrainCommentIcon extends u_2 implements l_2 {
-    public final y3.f_2 $commentRowRef;
+public final class ConstrainCommentIcon extends Lambda implements Function1 {
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference $commentRowRef;
 
-    public ConstrainCommentIcon(y3.f_2 commentRowRef) {
+    public ConstrainCommentIcon(androidx.constraintlayout.compose.ConstrainedLayoutReference commentRowRef) {
         super(1);
         this.$commentRowRef = commentRowRef;
     }
 
-    public final void applyConstraints(y3.e_2 constrainScope) {
-        s_2.g(constrainScope, "$this$constrainAs");
-        y3.u_2.a_2.a(constrainScope.g(), this.$commentRowRef.a(), s3.h_2.j(15), 0.0F, 4, null);
-        z_2.a_2.a(constrainScope.c(), constrainScope.e().b(), 0.0F, 0.0F, 6, null);
+    public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope constrainScope) {
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        interop.ComposeInterop.linkTo(constrainScope.getTop(), this.$commentRowRef.getBottom(), androidx.compose.ui.unit.DpKt.getDp(15), 0.0F, 4, null);
+        interop.ComposeInterop.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 0.0F, 6, null);
     }
 
     @Override
     public Object invoke(Object obj) {
-        applyConstraints((y3.e_2) obj);
-        return n0_2.a;
+        applyConstraints((androidx.constraintlayout.compose.ConstrainScope) obj);
+        return Unit.INSTANCE;
     }
 }

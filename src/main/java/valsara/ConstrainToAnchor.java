@@ -1,13 +1,13 @@
 package valsara;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import constraintlayout.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 import constraintlayout.ConstrainedLayoutReference;
 import constraintlayout.Dimension;
 import constraintlayout.HorizontalAnchorable;
@@ -30,12 +30,12 @@ public final class ConstrainToAnchor extends Lambda implements Function1 {
      * with zero margins, so the gradient follows the image's placement.
      */
     public final void constrain(ConstrainScope constrainScope) {
-        Intrinsics.g(constrainScope, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.a(constrainScope.g(), this.anchor.e(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainScope.b(), this.anchor.a(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainScope.f(), this.anchor.d(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainScope.c(), this.anchor.b(), 0.0f, 0.0f, 6, null);
-        constrainScope.h(Dimension.Companion.a());
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        HorizontalAnchorable.DefaultImpls.a(constrainScope.getTop(), this.anchor.e(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.DefaultImpls.a(constrainScope.getBottom(), this.anchor.a(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.DefaultImpls.a(constrainScope.getEnd(), this.anchor.d(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.DefaultImpls.a(constrainScope.getStart(), this.anchor.b(), 0.0f, 0.0f, 6, null);
+        constrainScope.setHeight(Dimension.Companion.a());
     }
 
     @Override

@@ -31,17 +31,17 @@ public final class HeadlineConstraintLambda extends Lambda implements Function1 
      * headline instead of the description. Both branches link the two vertical edges the same way.
      */
     public final void invoke(ConstrainScope $this$constrainAs) {
-        Intrinsics.g($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         CharSequence charSequence = this.$text;
         if (charSequence == null || charSequence.length() == 0) {
-            HorizontalAnchorable.DefaultImpls.a($this$constrainAs.g(), this.$emptyRef.a(), 0.0f, 0.0f, 6, null);
-            VerticalAnchorable.DefaultImpls.a($this$constrainAs.f(), $this$constrainAs.e().d(), 0.0f, 0.0f, 6, null);
-            VerticalAnchorable.DefaultImpls.a($this$constrainAs.c(), $this$constrainAs.e().b(), 0.0f, 0.0f, 6, null);
+            interop.ComposeInterop.linkTo($this$constrainAs.getTop(), this.$emptyRef.getBottom(), 0.0f, 0.0f, 6, null);
+            interop.ComposeInterop.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+            interop.ComposeInterop.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
             return;
         }
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.g(), this.$filledRef.a(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.f(), $this$constrainAs.e().d(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.c(), $this$constrainAs.e().b(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getTop(), this.$filledRef.getBottom(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
     }
 
     @Override

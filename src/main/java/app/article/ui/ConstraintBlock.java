@@ -1,13 +1,13 @@
 package app.article.ui;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Holds no state, so the single shared INSTANCE is reused for every constrainAs call.
  */
-public final class ConstraintBlock extends j70.u_2 implements i70.l_2 {
+public final class ConstraintBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final ConstraintBlock INSTANCE = new ConstraintBlock();
 
    public ConstraintBlock() {
@@ -18,17 +18,17 @@ public final class ConstraintBlock extends j70.u_2 implements i70.l_2 {
     * This links four anchors of the element to four anchors of e(), each with zero margin, pinning
     * it on all four sides.
     */
-   public final void applyConstraints(y3.e_2 $this$constrainAs) {
-      s_2.g($this$constrainAs, "$this$constrainAs");
-      y3.u_2.a_2.a($this$constrainAs.g(), $this$constrainAs.e().e(), 0.0F, 0.0F, 6, null);
-      y3.z_2.a_2.a($this$constrainAs.f(), $this$constrainAs.e().d(), 0.0F, 0.0F, 6, null);
-      y3.z_2.a_2.a($this$constrainAs.c(), $this$constrainAs.e().b(), 0.0F, 0.0F, 6, null);
-      y3.u_2.a_2.a($this$constrainAs.b(), $this$constrainAs.e().a(), 0.0F, 0.0F, 6, null);
+   public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
+      Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+      interop.ComposeInterop.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
+      interop.ComposeInterop.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+      interop.ComposeInterop.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+      interop.ComposeInterop.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F, 6, null);
    }
 
    @Override
    public Object invoke(Object p1) {
-      this.applyConstraints((y3.e_2) p1);
-      return n0_2.a;
+      this.applyConstraints((androidx.constraintlayout.compose.ConstrainScope) p1);
+      return Unit.INSTANCE;
    }
 }
