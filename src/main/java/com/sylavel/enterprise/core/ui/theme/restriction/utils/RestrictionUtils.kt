@@ -54,11 +54,20 @@ private fun getTokenProperties(groupInstance: Any): List<Any> =
 /**
  * Validates that custom tokens do not conflict with existing namespaces.
  *
- * @param definedNamespaces The set of defined namespaces.
+ * @param standardTokens The set of defined namespaces.
  * @param customTokens The custom tokens to validate.
  * @return Validation result.
  */
 internal fun validateTokens(
-    definedNamespaces: Set<String>,
+    standardTokens: Set<String>,
     customTokens: Map<String, Any?>,
-): Boolean = (definedNamespaces intersect customTokens.keys).isEmpty()
+): Boolean = (standardTokens intersect customTokens.keys).isEmpty()
+
+/** [collectNamespaces] of the receiver, as the token groups call it. */
+@JvmName("collectOwnNamespaces")
+internal fun Any.collectNamespaces(): Set<String> = collectNamespaces(this)
+
+/** [validateTokens] with the receiver as the defined namespaces. */
+@JvmName("validateAgainst")
+internal fun Set<String>.validateTokens(customTokens: Map<String, Any?>): Boolean =
+    validateTokens(this, customTokens)
