@@ -34,11 +34,11 @@ private fun lowShadow(mode: ShadowMode, palette: Palette): ShadowToken {
         "shadow.low",
         when (mode) {
             ShadowMode.LIGHT -> ShadowLayerSet(
-                listOf(ShadowLayer(offsetY = 2.dp, blurRadius = 4.dp, color = palette.blackTint20)),
+                listOf(ShadowLayer(y = 2.dp, blurRadius = 4.dp, color = palette.blackTint20)),
             )
 
             ShadowMode.DARK -> ShadowLayerSet(
-                listOf(ShadowLayer(offsetY = 2.dp, blurRadius = 4.dp, color = palette.blackTint10)),
+                listOf(ShadowLayer(y = 2.dp, blurRadius = 4.dp, color = palette.blackTint10)),
             )
         }
     )
@@ -49,11 +49,11 @@ private fun mediumShadow(mode: ShadowMode, palette: Palette): ShadowToken {
         "shadow.medium",
         when (mode) {
             ShadowMode.LIGHT -> ShadowLayerSet(
-                listOf(ShadowLayer(offsetY = 3.dp, blurRadius = 8.dp, color = palette.blackTint20)),
+                listOf(ShadowLayer(y = 3.dp, blurRadius = 8.dp, color = palette.blackTint20)),
             )
 
             ShadowMode.DARK -> ShadowLayerSet(
-                listOf(ShadowLayer(offsetY = 3.dp, blurRadius = 8.dp, color = palette.blackTint10)),
+                listOf(ShadowLayer(y = 3.dp, blurRadius = 8.dp, color = palette.blackTint10)),
             )
         }
     )
@@ -69,15 +69,15 @@ private fun highShadow(mode: ShadowMode, palette: Palette): ShadowToken {
         when (mode) {
             ShadowMode.LIGHT -> ShadowLayerSet(
                 listOf(
-                    ShadowLayer(offsetY = 4.dp, blurRadius = 12.dp, color = palette.blackTint20),
-                    ShadowLayer(offsetY = 4.dp, blurRadius = 4.dp, color = palette.blackTint20),
+                    ShadowLayer(y = 4.dp, blurRadius = 12.dp, color = palette.blackTint20),
+                    ShadowLayer(y = 4.dp, blurRadius = 4.dp, color = palette.blackTint20),
                 ),
             )
 
             ShadowMode.DARK -> ShadowLayerSet(
                 listOf(
-                    ShadowLayer(offsetY = 4.dp, blurRadius = 12.dp, color = palette.blackTint10),
-                    ShadowLayer(offsetY = 4.dp, blurRadius = 4.dp, color = palette.blackTint10),
+                    ShadowLayer(y = 4.dp, blurRadius = 12.dp, color = palette.blackTint10),
+                    ShadowLayer(y = 4.dp, blurRadius = 4.dp, color = palette.blackTint10),
                 ),
             )
         }

@@ -112,7 +112,7 @@ data class Typography(
                 tokenName = "typography.display01",
                 value = TextStyle(
                     fontSize = fontSize.fontSize90.value,
-                    fontWeight = FontWeight.FontWeight70,
+                    fontWeight = FontWeight.fontWeight70,
                     fontFamily = fontFamily.primary.value,
                     lineHeight = lineHeight.lineHeight90.value
                 )
@@ -121,7 +121,7 @@ data class Typography(
                 tokenName = "typography.display02",
                 value = TextStyle(
                     fontSize = fontSize.fontSize110.value,
-                    fontWeight = FontWeight.FontWeight70,
+                    fontWeight = FontWeight.fontWeight70,
                     fontFamily = fontFamily.primary.value,
                     lineHeight = lineHeight.lineHeight110.value
                 )
@@ -130,7 +130,7 @@ data class Typography(
                 tokenName = "typography.display03",
                 value = TextStyle(
                     fontSize = fontSize.fontSize120.value,
-                    fontWeight = FontWeight.FontWeight70,
+                    fontWeight = FontWeight.fontWeight70,
                     fontFamily = fontFamily.primary.value,
                     lineHeight = lineHeight.lineHeight120.value
                 )
@@ -139,7 +139,7 @@ data class Typography(
                 tokenName = "typography.heading01",
                 value = TextStyle(
                     fontSize = fontSize.fontSize30.value,
-                    fontWeight = FontWeight.FontWeight70,
+                    fontWeight = FontWeight.fontWeight70,
                     fontFamily = fontFamily.primary.value,
                     lineHeight = lineHeight.lineHeight30.value
                 )
@@ -148,7 +148,7 @@ data class Typography(
                 tokenName = "typography.heading02",
                 value = TextStyle(
                     fontSize = fontSize.fontSize50.value,
-                    fontWeight = FontWeight.FontWeight70,
+                    fontWeight = FontWeight.fontWeight70,
                     fontFamily = fontFamily.primary.value,
                     lineHeight = lineHeight.lineHeight50.value
                 )
@@ -157,7 +157,7 @@ data class Typography(
                 tokenName = "typography.heading03",
                 value = TextStyle(
                     fontSize = fontSize.fontSize60.value,
-                    fontWeight = FontWeight.FontWeight70,
+                    fontWeight = FontWeight.fontWeight70,
                     fontFamily = fontFamily.primary.value,
                     lineHeight = lineHeight.lineHeight50.value
                 )
@@ -166,7 +166,7 @@ data class Typography(
                 tokenName = "typography.heading04",
                 value = TextStyle(
                     fontSize = fontSize.fontSize80.value,
-                    fontWeight = FontWeight.FontWeight70,
+                    fontWeight = FontWeight.fontWeight70,
                     fontFamily = fontFamily.primary.value,
                     lineHeight = lineHeight.lineHeight70.value
                 )
@@ -175,7 +175,7 @@ data class Typography(
                 tokenName = "typography.heading05",
                 value = TextStyle(
                     fontSize = fontSize.fontSize100.value,
-                    fontWeight = FontWeight.FontWeight70,
+                    fontWeight = FontWeight.fontWeight70,
                     fontFamily = fontFamily.primary.value,
                     lineHeight = lineHeight.lineHeight100.value
                 )
@@ -184,7 +184,7 @@ data class Typography(
                 tokenName = "typography.heading06",
                 value = TextStyle(
                     fontSize = fontSize.fontSize110.value,
-                    fontWeight = FontWeight.FontWeight70,
+                    fontWeight = FontWeight.fontWeight70,
                     fontFamily = fontFamily.primary.value,
                     lineHeight = lineHeight.lineHeight110.value
                 )
@@ -193,7 +193,7 @@ data class Typography(
                 tokenName = "typography.subhead01",
                 value = TextStyle(
                     fontSize = fontSize.fontSize20.value,
-                    fontWeight = FontWeight.FontWeight60,
+                    fontWeight = FontWeight.fontWeight60,
                     fontFamily = fontFamily.primary.value,
                     lineHeight = lineHeight.lineHeight20.value
                 )
@@ -202,7 +202,7 @@ data class Typography(
                 tokenName = "typography.subhead02",
                 value = TextStyle(
                     fontSize = fontSize.fontSize40.value,
-                    fontWeight = FontWeight.FontWeight60,
+                    fontWeight = FontWeight.fontWeight60,
                     fontFamily = fontFamily.primary.value,
                     lineHeight = lineHeight.lineHeight30.value
                 )
@@ -211,7 +211,7 @@ data class Typography(
                 tokenName = "typography.label01",
                 value = TextStyle(
                     fontSize = fontSize.fontSize10.value,
-                    fontWeight = FontWeight.FontWeight60,
+                    fontWeight = FontWeight.fontWeight60,
                     fontFamily = fontFamily.primary.value,
                     lineHeight = lineHeight.lineHeight40.value
                 )
@@ -220,7 +220,7 @@ data class Typography(
                 tokenName = "typography.label02",
                 value = TextStyle(
                     fontSize = fontSize.fontSize20.value,
-                    fontWeight = FontWeight.FontWeight60,
+                    fontWeight = FontWeight.fontWeight60,
                     fontFamily = fontFamily.primary.value,
                     lineHeight = lineHeight.lineHeight20.value
                 )
@@ -229,7 +229,7 @@ data class Typography(
                 tokenName = "typography.label03",
                 value = TextStyle(
                     fontSize = fontSize.fontSize30.value,
-                    fontWeight = FontWeight.FontWeight70,
+                    fontWeight = FontWeight.fontWeight70,
                     fontFamily = fontFamily.primary.value,
                     lineHeight = lineHeight.lineHeight30.value
                 )
@@ -238,7 +238,7 @@ data class Typography(
                 tokenName = "typography.body01",
                 value = TextStyle(
                     fontSize = fontSize.fontSize20.value,
-                    fontWeight = FontWeight.FontWeight40,
+                    fontWeight = FontWeight.fontWeight40,
                     fontFamily = fontFamily.primary.value,
                     lineHeight = lineHeight.lineHeight30.value
                 )
@@ -247,7 +247,7 @@ data class Typography(
                 tokenName = "typography.body02",
                 value = TextStyle(
                     fontSize = fontSize.fontSize40.value,
-                    fontWeight = FontWeight.FontWeight40,
+                    fontWeight = FontWeight.fontWeight40,
                     fontFamily = fontFamily.primary.value,
                     lineHeight = lineHeight.lineHeight40.value
                 )
@@ -256,7 +256,7 @@ data class Typography(
                 tokenName = "typography.metaCaption",
                 value = TextStyle(
                     fontSize = fontSize.fontSize20.value,
-                    fontWeight = FontWeight.FontWeight40,
+                    fontWeight = FontWeight.fontWeight40,
                     fontFamily = fontFamily.primary.value,
                     lineHeight = lineHeight.lineHeight20.value
                 )
@@ -265,7 +265,7 @@ data class Typography(
                 tokenName = "typography.metaAnnotation",
                 value = TextStyle(
                     fontSize = fontSize.fontSize10.value,
-                    fontWeight = FontWeight.FontWeight60,
+                    fontWeight = FontWeight.fontWeight60,
                     fontFamily = fontFamily.primary.value,
                     lineHeight = lineHeight.lineHeight10.value
                 )
@@ -274,7 +274,7 @@ data class Typography(
                 tokenName = "typography.formBody",
                 value = TextStyle(
                     fontSize = fontSize.fontSize20.value,
-                    fontWeight = FontWeight.FontWeight40,
+                    fontWeight = FontWeight.fontWeight40,
                     fontFamily = fontFamily.primary.value,
                     lineHeight = lineHeight.lineHeight20.value
                 )
@@ -283,7 +283,7 @@ data class Typography(
                 tokenName = "typography.formHelper",
                 value = TextStyle(
                     fontSize = fontSize.fontSize10.value,
-                    fontWeight = FontWeight.FontWeight60,
+                    fontWeight = FontWeight.fontWeight60,
                     fontFamily = fontFamily.primary.value,
                     lineHeight = lineHeight.lineHeight10.value
                 )

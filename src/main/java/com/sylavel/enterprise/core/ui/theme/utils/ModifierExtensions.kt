@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathFillType
-import androidx.compose.ui.graphics.asFrameworkPaint
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.Dp
@@ -135,10 +134,10 @@ private fun DrawScope.drawBorder(
         top = 0f,
         right = width,
         bottom = height,
-        topLeft = topLeft,
-        topRight = topRight,
-        bottomRight = bottomRight,
-        bottomLeft = bottomLeft,
+        topLeftCornerRadius = topLeft,
+        topRightCornerRadius = topRight,
+        bottomRightCornerRadius = bottomRight,
+        bottomLeftCornerRadius = bottomLeft,
     )
 
     // Inner rectangle with rounded corners
@@ -147,10 +146,10 @@ private fun DrawScope.drawBorder(
         top = topPx,
         right = width - rightPx,
         bottom = height - bottomPx,
-        topLeft = CornerRadius(maxOf(0f, topLeft.x - (leftPx + topPx) / 2)),
-        topRight = CornerRadius(maxOf(0f, topRight.x - (rightPx + topPx) / 2)),
-        bottomLeft = CornerRadius(maxOf(0f, bottomLeft.x - (leftPx + bottomPx) / 2)),
-        bottomRight = CornerRadius(maxOf(0f, bottomRight.x - (rightPx + bottomPx) / 2)),
+        topLeftCornerRadius = CornerRadius(maxOf(0f, topLeft.x - (leftPx + topPx) / 2)),
+        topRightCornerRadius = CornerRadius(maxOf(0f, topRight.x - (rightPx + topPx) / 2)),
+        bottomLeftCornerRadius = CornerRadius(maxOf(0f, bottomLeft.x - (leftPx + bottomPx) / 2)),
+        bottomRightCornerRadius = CornerRadius(maxOf(0f, bottomRight.x - (rightPx + bottomPx) / 2)),
     )
 
     val borderPath = Path().apply {

@@ -10,7 +10,7 @@ import com.sylavel.enterprise.core.ui.theme.restriction.api.token.Namespace
  * outline one second, so keep that order when adding entries. Token keys come from the companion
  * constants, so passing another namespace does not change them.
  */
-internal data class MediaIcon(
+data class MediaIcon(
     override val namespace: String = NAMESPACE,
     val sound: SoundIconType = SoundIconType(),
 

@@ -9,7 +9,7 @@ import com.sylavel.enterprise.core.ui.theme.restriction.api.token.Namespace
  * Navigation icon tokens, each with the filled drawable before the outline one. Keys are fixed
  * constants and do not depend on the namespace value passed in.
  */
-internal data class NavigationIcon(
+data class NavigationIcon(
     override val namespace: String = NAMESPACE,
 
     val back: IconToken = IconToken(

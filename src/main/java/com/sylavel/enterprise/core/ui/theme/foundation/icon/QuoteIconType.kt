@@ -9,7 +9,7 @@ import com.sylavel.enterprise.core.ui.theme.restriction.api.token.Namespace
  * Quote icons in reverse and base variants, each with the filled drawable first and the outline
  * one second.
  */
-internal data class QuoteIconType(
+data class QuoteIconType(
     override val namespace: String = NAMESPACE,
 
     val reverse: IconToken = IconToken(

@@ -9,7 +9,7 @@ import com.sylavel.enterprise.core.ui.theme.restriction.api.token.Namespace
  * Both style slots of each token get the same outline drawable. Either style therefore yields one
  * image per state.
  */
-internal data class RadioIconType(
+data class RadioIconType(
     override val namespace: String = NAMESPACE,
 
     val resting: IconToken = IconToken(

@@ -12,8 +12,8 @@ import com.sylavel.enterprise.core.ui.theme.restriction.api.token.Namespace
 data class UtilityIcon(
     override val namespace: String = NAMESPACE,
     val mic: IconToken = IconToken(
-        name = MIC,
-        icon = iconStyle(
+        token = MIC,
+        value = iconStyle(
             filled = R.drawable.ic_utility_mic_filled,
             outline = R.drawable.ic_utility_mic_outline
         )

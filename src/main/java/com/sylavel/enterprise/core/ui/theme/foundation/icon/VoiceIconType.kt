@@ -12,8 +12,8 @@ import com.sylavel.enterprise.core.ui.theme.restriction.api.token.Namespace
 data class VoiceIconType(
     override val namespace: String = NAMESPACE,
     val selection: IconToken = IconToken(
-        name = SELECTION,
-        icon = iconStyle(
+        token = SELECTION,
+        value = iconStyle(
             filled = R.drawable.ic_media_voice_selection_filled,
             outline = R.drawable.ic_media_voice_selection_outline
         )

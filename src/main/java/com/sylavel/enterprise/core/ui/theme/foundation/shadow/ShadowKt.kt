@@ -22,8 +22,8 @@ public val LocalShadow: ProvidableCompositionLocal<Shadow> = staticCompositionLo
  */
 public fun defaultLowShadowToken(palette: Palette): ShadowToken =
     ShadowToken(
-        name = "shadow.low",
-        layers = ShadowLayerSet(
+        namespace = "shadow.low",
+        value = ShadowLayerSet(
             layers = listOf(
                 ShadowLayer(
                     x = 0.dp,
@@ -42,8 +42,8 @@ public fun defaultLowShadowToken(palette: Palette): ShadowToken =
  */
 public fun defaultMediumShadowToken(palette: Palette): ShadowToken =
     ShadowToken(
-        name = "shadow.medium",
-        layers = ShadowLayerSet(
+        namespace = "shadow.medium",
+        value = ShadowLayerSet(
             layers = listOf(
                 ShadowLayer(
                     x = 0.dp,
@@ -58,8 +58,8 @@ public fun defaultMediumShadowToken(palette: Palette): ShadowToken =
 
 public fun defaultHighShadowToken(palette: Palette): ShadowToken =
     ShadowToken(
-        name = "shadow.high",
-        layers = ShadowLayerSet(
+        namespace = "shadow.high",
+        value = ShadowLayerSet(
             layers = listOf(
                 ShadowLayer(
                     x = 0.dp,

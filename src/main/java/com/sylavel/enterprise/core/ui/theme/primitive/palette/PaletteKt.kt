@@ -181,7 +181,7 @@ private fun defaultPaletteColors(): Palette =
             // still carries a full alpha byte, and alpha10 is passed separately.
             ColorRange11(
                 namespace = rangeNamespace,
-                color0 = color0(0xFF2C3354, alpha10 = 0.0f),
+                color0 = color0(0xFF2C3354, alpha = 0.0f),
                 color10 = color10(0xFFF1F3FB),
                 color20 = color20(0xFFD7DCF3),
                 color30 = color30(0xFFB3BDEA),
@@ -262,17 +262,17 @@ private fun defaultPaletteColors(): Palette =
             // color100 gets 1.0f. Keep this pattern if a step is added or renamed.
             ColorRange11(
                 namespace = rangeNamespace,
-                color0 = color0(0xFF20273B, alpha10 = 0.0f),
-                color10 = color10(0xFF20273B, alpha10 = 0.1f),
-                color20 = color20(0xFF20273B, alpha10 = 0.2f),
-                color30 = color30(0xFF20273B, alpha10 = 0.3f),
-                color40 = color40(0xFF20273B, alpha10 = 0.4f),
-                color50 = color50(0xFF20273B, alpha10 = 0.5f),
-                color60 = color60(0xFF20273B, alpha10 = 0.6f),
-                color70 = color70(0xFF20273B, alpha10 = 0.7f),
-                color80 = color80(0xFF20273B, alpha10 = 0.8f),
-                color90 = color90(0xFF20273B, alpha10 = 0.9f),
-                color100 = color100(0xFF20273B, alpha10 = 1.0f),
+                color0 = color0(0xFF20273B, alpha = 0.0f),
+                color10 = color10(0xFF20273B, alpha = 0.1f),
+                color20 = color20(0xFF20273B, alpha = 0.2f),
+                color30 = color30(0xFF20273B, alpha = 0.3f),
+                color40 = color40(0xFF20273B, alpha = 0.4f),
+                color50 = color50(0xFF20273B, alpha = 0.5f),
+                color60 = color60(0xFF20273B, alpha = 0.6f),
+                color70 = color70(0xFF20273B, alpha = 0.7f),
+                color80 = color80(0xFF20273B, alpha = 0.8f),
+                color90 = color90(0xFF20273B, alpha = 0.9f),
+                color100 = color100(0xFF20273B, alpha = 1.0f),
             )
         },
         whiteTint = range11("whiteTint") {
@@ -280,17 +280,17 @@ private fun defaultPaletteColors(): Palette =
             // divided by 100, from 0.0f at color0 to 1.0f at color100.
             ColorRange11(
                 namespace = rangeNamespace,
-                color0 = color0(0xFFFFFFFF, alpha10 = 0.0f),
-                color10 = color10(0xFFFFFFFF, alpha10 = 0.1f),
-                color20 = color20(0xFFFFFFFF, alpha10 = 0.2f),
-                color30 = color30(0xFFFFFFFF, alpha10 = 0.3f),
-                color40 = color40(0xFFFFFFFF, alpha10 = 0.4f),
-                color50 = color50(0xFFFFFFFF, alpha10 = 0.5f),
-                color60 = color60(0xFFFFFFFF, alpha10 = 0.6f),
-                color70 = color70(0xFFFFFFFF, alpha10 = 0.7f),
-                color80 = color80(0xFFFFFFFF, alpha10 = 0.8f),
-                color90 = color90(0xFFFFFFFF, alpha10 = 0.9f),
-                color100 = color100(0xFFFFFFFF, alpha10 = 1.0f),
+                color0 = color0(0xFFFFFFFF, alpha = 0.0f),
+                color10 = color10(0xFFFFFFFF, alpha = 0.1f),
+                color20 = color20(0xFFFFFFFF, alpha = 0.2f),
+                color30 = color30(0xFFFFFFFF, alpha = 0.3f),
+                color40 = color40(0xFFFFFFFF, alpha = 0.4f),
+                color50 = color50(0xFFFFFFFF, alpha = 0.5f),
+                color60 = color60(0xFFFFFFFF, alpha = 0.6f),
+                color70 = color70(0xFFFFFFFF, alpha = 0.7f),
+                color80 = color80(0xFFFFFFFF, alpha = 0.8f),
+                color90 = color90(0xFFFFFFFF, alpha = 0.9f),
+                color100 = color100(0xFFFFFFFF, alpha = 1.0f),
             )
         },
     )

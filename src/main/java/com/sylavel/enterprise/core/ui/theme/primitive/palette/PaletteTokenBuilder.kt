@@ -1,14 +1,13 @@
 package com.sylavel.enterprise.core.ui.theme.primitive.palette
 
-import c2.o1_2
-import c2.q1_2
+import androidx.compose.ui.graphics.Color
 
 import com.sylavel.enterprise.core.ui.theme.restriction.api.primitive.PaletteToken
 
 /**
  * Private to this file. Every token it creates shares the prefix derived from group.
  */
-private class PaletteTokenBuilder constructor(
+internal class PaletteTokenBuilder constructor(
     group: String
 ) {
     /**
@@ -21,7 +20,7 @@ private class PaletteTokenBuilder constructor(
     private fun token(name: String, hex: Long, alpha: Float = 1.0F): PaletteToken {
         return PaletteToken(
             "$rangeNamespace.$name",
-            o1_2.p(q1_2.d(hex), alpha, 0.0F, 0.0F, 0.0F, 14, null)
+            Color(hex).copy(alpha = alpha)
         )
     }
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import c2.o1_2
+import androidx.compose.ui.graphics.Color
 import com.sylavel.enterprise.core.ui.theme.foundation.color.lightColorTokens
 import com.sylavel.enterprise.core.ui.theme.restriction.api.foundation.ColorToken
 import com.sylavel.enterprise.core.ui.theme.restriction.api.primitive.PaletteToken
@@ -40,7 +40,7 @@ fun Color_CustomToken_Resolution_and_Fallback_Preview() {
         "color.custom1",
         PaletteToken(
             "palette.custom.alert_green",
-            o1_2.b.e()
+            Color.Green
         )
     )
 
@@ -68,7 +68,7 @@ fun Color_CustomToken_Resolution_and_Fallback_Preview() {
                     .padding(10.dp),
                 contentAlignment = Alignment.Center
             ) {
-                Text("Success Color", color = o1_2.b.a())
+                Text("Success Color", color = Color.Black)
             }
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -84,7 +84,7 @@ fun Color_CustomToken_Resolution_and_Fallback_Preview() {
                     .padding(10.dp),
                 contentAlignment = Alignment.Center
             ) {
-                Text("Fallback Color", color = o1_2.b.j())
+                Text("Fallback Color", color = Color.White)
             }
         }
     }

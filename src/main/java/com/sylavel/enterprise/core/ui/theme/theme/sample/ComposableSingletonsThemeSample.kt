@@ -58,7 +58,7 @@ object ComposableSingletonsThemeSample {
             )
             // This fill is taken from MaterialTheme's colour scheme, not from Theme's tokens.
             CustomBox(
-                Modifier.background(MaterialTheme.colorScheme.M()),
+                Modifier.background(MaterialTheme.colorScheme.primary),
                 ComposableSingletonsThemeSample.lambda6,
             )
         }

@@ -10,16 +10,15 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import c2.o1
+import androidx.compose.ui.graphics.Color
 import com.sylavel.enterprise.core.ui.theme.foundation.color.lightColorTokens
 import com.sylavel.enterprise.core.ui.theme.restriction.api.primitive.PaletteToken
 import com.sylavel.enterprise.core.ui.theme.restriction.extension.background
 import com.sylavel.enterprise.core.ui.theme.restriction.extension.padding
 import com.sylavel.enterprise.core.ui.theme.theme.Theme
 import com.sylavel.enterprise.core.ui.theme.theme.ThemeMode
-import ui.indication.r0
-import ui.indication.s0
-import ui.indication.t
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.lightColorScheme
 
 @Composable
 fun CustomBox(modifier: Modifier, content: @Composable () -> Unit) {
@@ -37,12 +36,12 @@ private fun CustomTheme(content: @Composable () -> Unit) {
     Theme(
         colorTokens = lightColors.copy(
             lightColors.primary.copy(
-                resting = lightColors.primary.resting.copy(palette = PaletteToken("custom.red", o1.b.g()))
+                resting = lightColors.primary.resting.copy(palette = PaletteToken("custom.red", Color.Red))
             )
         )
     ) {
-        s0.a(
-            t.l(o1.b.e()),
+        MaterialTheme(
+            lightColorScheme(Color.Green),
             content = content
         )
     }
@@ -56,7 +55,7 @@ fun CustomThemePreview() {
         themeMode = ThemeMode.System,
         colorTokens = lightColors.copy(
             lightColors.primary.copy(
-                resting = lightColors.primary.resting.copy(palette = PaletteToken("custom.red", o1.b.g()))
+                resting = lightColors.primary.resting.copy(palette = PaletteToken("custom.red", Color.Red))
             )
         )
     ) {
@@ -83,7 +82,7 @@ fun DefaultThemeColorTokensPreview() {
         )
 
         CustomBox(
-            modifier = Modifier.background(r0.a.a(currentComposer, r0.b).M()), content = {}
+            modifier = Modifier.background(MaterialTheme.colorScheme.primary), content = {}
         )
     }
 }

@@ -5,7 +5,8 @@ package com.sylavel.enterprise.core.ui.theme.foundation.gradient.api
 import android.annotation.SuppressLint
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.r
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -21,9 +22,9 @@ import com.sylavel.enterprise.core.ui.theme.theme.Theme
 @Composable
 private fun CustomBox(config: GradientConfig) {
     val newBrush = config.brush()
-    i0.a(
+    Box(
         Modifier
-            .r(GradientConstants.GRADIENT_ROW_SIZE)
+            .size(GradientConstants.GRADIENT_ROW_SIZE)
             .background(newBrush)
     )
 }
@@ -115,13 +116,13 @@ fun Gradient_Radial_EdgeToCenter_Preview() {
 // Linear gradient running from the start offset to the corner given by the box constraints.
 @SuppressLint("UnusedBoxWithConstraintsScope")
 @Composable
-internal fun createDiagonalBrush(colors: List<Color>): Brush {
+internal fun List<Color>.createDiagonalBrush(colors: List<Color> = this): Brush {
     // Default over the same colors, returned unless the box content replaces it first.
     var newBrush: Brush = Brush.linearGradient(colors)
     BoxWithConstraints {
         // Offset takes Float coordinates, so the Int constraint values are converted.
-        val x = constraints.l.toFloat()
-        val y = constraints.k.toFloat()
+        val x = constraints.maxWidth.toFloat()
+        val y = constraints.maxHeight.toFloat()
         // Example: constraint values 300 and 200 give a gradient from (0, 0) to (300, 200).
         newBrush = Brush.linearGradient(
             colors = colors,

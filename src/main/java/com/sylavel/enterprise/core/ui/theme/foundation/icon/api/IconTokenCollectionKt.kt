@@ -7,7 +7,8 @@ import kotlin.reflect.full.memberProperties
 import kotlin.reflect.full.primaryConstructor
 
 /** CompositionLocal for providing icon tokens to composables. */
-private val LocalIcons = staticCompositionLocalOf { IconTokenCollection() }
+@get:JvmName("localIcons")
+internal val LocalIcons = staticCompositionLocalOf { IconTokenCollection() }
 
 /**
  * Static local: providing a new value recomposes the whole subtree under the provider. Without a

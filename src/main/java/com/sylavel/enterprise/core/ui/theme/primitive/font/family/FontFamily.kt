@@ -19,13 +19,13 @@ open class FontFamily constructor(
     override val namespace: String = "fontFamily"
 
     val primary: FontFamilyToken = FontFamilyToken(
-        name = "$namespace.primary",
-        default = primaryValue,
+        namespace = "$namespace.primary",
+        value = primaryValue,
     )
 
     val secondary: FontFamilyToken = FontFamilyToken(
-        name = "$namespace.secondary",
-        default = secondaryValue,
+        namespace = "$namespace.secondary",
+        value = secondaryValue,
     )
 
     /**
@@ -50,6 +50,6 @@ open class FontFamily constructor(
     ): FontFamilyToken = customTokens[tokenName] ?: default
 
     override fun areCustomTokensValid(
-        customTokens: Map<String, Token<*>>,
+        customTokens: Map<String, FontFamilyToken>,
     ): Boolean = validateTokens(collectNamespaces(), customTokens)
 }

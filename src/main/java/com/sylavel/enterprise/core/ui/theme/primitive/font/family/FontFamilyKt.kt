@@ -25,4 +25,4 @@ val InterFontFamily: ComposeFontFamily = ComposeFontFamily(
 /**
  * Uses InterFontFamily for both primary and secondary, with no custom tokens.
  */
-val DefaultFontFamily: FontFamily = FontFamily()
+val defaultFontFamily: FontFamily = FontFamily()

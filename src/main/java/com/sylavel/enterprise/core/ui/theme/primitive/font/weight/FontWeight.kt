@@ -1,27 +1,27 @@
 package com.sylavel.enterprise.core.ui.theme.primitive.font.weight
 
-import j3.a0_2
+import androidx.compose.ui.text.font.FontWeight as ComposeFontWeight
 
 /**
  * Nine weight levels, numbered 10 to 90; the accessors called on a0_2.e are not in alphabetical
  * order.
  */
 object FontWeight {
-    val fontWeight10: a0_2 = a0_2.e.i()
+    val fontWeight10: ComposeFontWeight = ComposeFontWeight.Thin
 
-    val fontWeight20: a0_2 = a0_2.e.d()
+    val fontWeight20: ComposeFontWeight = ComposeFontWeight.ExtraLight
 
-    val fontWeight30: a0_2 = a0_2.e.e()
+    val fontWeight30: ComposeFontWeight = ComposeFontWeight.Light
 
-    val fontWeight40: a0_2 = a0_2.e.g()
+    val fontWeight40: ComposeFontWeight = ComposeFontWeight.Normal
 
-    val fontWeight50: a0_2 = a0_2.e.f()
+    val fontWeight50: ComposeFontWeight = ComposeFontWeight.Medium
 
-    val fontWeight60: a0_2 = a0_2.e.h()
+    val fontWeight60: ComposeFontWeight = ComposeFontWeight.SemiBold
 
-    val fontWeight70: a0_2 = a0_2.e.b()
+    val fontWeight70: ComposeFontWeight = ComposeFontWeight.Bold
 
-    val fontWeight80: a0_2 = a0_2.e.c()
+    val fontWeight80: ComposeFontWeight = ComposeFontWeight.ExtraBold
 
-    val fontWeight90: a0_2 = a0_2.e.a()
+    val fontWeight90: ComposeFontWeight = ComposeFontWeight.Black
 }

@@ -6,8 +6,11 @@ import com.sylavel.enterprise.core.ui.theme.restriction.api.token.Token
 
 data class ColorToken(
     override val namespace: String,
-    override val value: PaletteToken
+    val palette: PaletteToken
 ) : Token<PaletteToken> {
+    override val value: PaletteToken
+        get() = palette
+
     /**
      * Read through from the wrapped palette token on each access, so it always matches that entry.
      */

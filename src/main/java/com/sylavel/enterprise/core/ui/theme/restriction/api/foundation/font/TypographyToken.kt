@@ -1,12 +1,15 @@
 package com.sylavel.enterprise.core.ui.theme.restriction.api.foundation.font
 
 import com.sylavel.enterprise.core.ui.theme.restriction.api.token.Token
-import f3.r0_2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Data class, so two tokens are equal only when namespace and value both match.
  */
 public data class TypographyToken(
-    override val namespace: String,
-    override val value: r0_2,
-) : Token<r0_2>
+    val tokenName: String,
+    override val value: TextStyle,
+) : Token<TextStyle> {
+    override val namespace: String
+        get() = tokenName
+}

@@ -4,9 +4,14 @@ import com.sylavel.enterprise.core.ui.theme.restriction.api.primitive.size.Sizin
 import com.sylavel.enterprise.core.ui.theme.restriction.api.token.Token
 
 data class BorderRadiusToken(
-    override val namespace: String,
-    override val value: SizingToken
+    val name: String,
+    val token: SizingToken
 ) : Token<SizingToken> {
+    override val namespace: String
+        get() = name
+    override val value: SizingToken
+        get() = token
+
     val dp
         get() = value.value
     /**

@@ -2,12 +2,12 @@ package com.sylavel.enterprise.core.ui.theme.restriction.api.primitive.font.fami
 
 import com.sylavel.enterprise.core.ui.theme.restriction.api.token.Token
 
-import j3.k_2
+import androidx.compose.ui.text.font.FontFamily
 
 /**
  * Represents a read-only wrapper for a font family.
  */
 data class FontFamilyToken(
     override val namespace: String,
-    override val value: k_2
-) : Token<k_2>
+    override val value: FontFamily
+) : Token<FontFamily>
