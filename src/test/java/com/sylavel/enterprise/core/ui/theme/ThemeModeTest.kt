@@ -1,6 +1,9 @@
 package com.sylavel.enterprise.core.ui.theme
 
+import android.content.ComponentName
+import android.content.Context
 import androidx.activity.ComponentActivity
+import androidx.test.core.app.ApplicationProvider
 import androidx.compose.material3.Text
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -13,16 +16,30 @@ import com.sylavel.enterprise.core.ui.theme.theme.Theme
 import com.sylavel.enterprise.core.ui.theme.theme.ThemeMode
 import org.junit.Assert.assertEquals
 import org.junit.Rule
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Theme picks the light or dark token tree from its mode, and from the system setting for System. */
 @RunWith(RobolectricTestRunner::class)
 class ThemeModeTest {
-    @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()
+
+    // The app's manifest doesn't declare the bare host activity that the compose rule starts.
+    private val hostDeclared = object : ExternalResource() {
+        override fun before() {
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            shadowOf(context.packageManager)
+                .addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+        }
+    }
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(hostDeclared).around(rule)
 
     private fun tokensUnder(mode: ThemeMode, override: ThemeMode? = null): ColorTokens {
         var seen: ColorTokens? = null
