@@ -4,7 +4,9 @@ import android.content.ComponentName
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.assertIsDisplayed
@@ -82,5 +84,19 @@ class ThemeModeTest {
     @Config(qualifiers = "notnight")
     fun systemModeFollowsADayDevice() {
         assertEquals(lightColorTokens(), tokensUnder(ThemeMode.System))
+    }
+
+    @Test
+    fun themeIconTokenShowsItsDrawableWithTheStateInItsName() {
+        var name = ""
+        rule.setContent {
+            Theme(themeMode = ThemeMode.Light) {
+                val search = Theme.icon.action.search.filled
+                name = search.namespace
+                Icon(search.value.painter, contentDescription = "Search", tint = Theme.colorTokens.primary.resting.color)
+            }
+        }
+        rule.onNodeWithContentDescription("Search").assertIsDisplayed()
+        assertEquals(true, name.endsWith(".filled"))
     }
 }
