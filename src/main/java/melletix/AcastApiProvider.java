@@ -4,12 +4,12 @@ import com.sylavel.podcastsapi.api.AcastApiServices;
 
 import retrofit2.Retrofit;
 
-public abstract class AcastApiProvider implements z30.d_2 {
+public abstract class AcastApiProvider implements dagger.internal.Factory {
 
     public static AcastApiServices provideAcastApi(
             PodcastApiModule podcastApiModule,
             Retrofit retrofit) {
         // Builds the API interface from whichever Retrofit instance is injected here.
-        return (AcastApiServices) z30.c_2.c(podcastApiModule.createAcastApi(retrofit));
+        return (AcastApiServices) dagger.internal.Preconditions.checkNotNullFromProvides(podcastApiModule.createAcastApi(retrofit));
     }
 }

@@ -13,7 +13,7 @@ import app.podcast.model.EpisodeDao;
 import usecase.PodcastUseCase;
 import usecase.PodcastUseCaseImpl;
 
-import j9.p_2;
+import androidx.room.Room;
 
 import okhttp3.OkHttpClient;
 
@@ -35,7 +35,7 @@ public final class PodcastApiModule {
             String endPoint) {
         return new Retrofit.Builder()
                 .baseUrl(endPoint)
-                .addConverterFactory(m30.a_2.a(new l30.a_2.b_2().b(false).a()))
+                .addConverterFactory(com.tickaroo.tikxml.retrofit.TikXmlConverterFactory.create(new com.tickaroo.tikxml.TikXml.Builder().exceptionOnUnreadXml(false).build()))
                 .client(client)
                 .build();
     }
@@ -51,11 +51,11 @@ public final class PodcastApiModule {
     }
 
     public final PodcastsDatabase createDatabase(Context app) {
-        return (PodcastsDatabase) p_2
-                .a(app, PodcastsDatabase.class, "example-podcasts-db")
-                .c()
-                .e()
-                .d();
+        return (PodcastsDatabase) Room
+                .databaseBuilder(app, PodcastsDatabase.class, "example-podcasts-db")
+                .allowMainThreadQueries()
+                .fallbackToDestructiveMigration()
+                .build();
     }
 
     /**

@@ -4,9 +4,9 @@ import usecase.PodcastUseCase;
 
 import podcast.PodcastRepository;
 
-public abstract class UseCaseProvider implements z30.d_2 {
+public abstract class UseCaseProvider implements dagger.internal.Factory {
     public static PodcastUseCase provideUseCase(PodcastApiModule podcastApiModule, PodcastRepository repository) {
         // Wraps the repository in a new PodcastUseCaseImpl on every call.
-        return (PodcastUseCase) z30.c_2.c(podcastApiModule.createUseCase(repository));
+        return (PodcastUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(podcastApiModule.createUseCase(repository));
     }
 }

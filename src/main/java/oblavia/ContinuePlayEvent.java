@@ -3,7 +3,7 @@ package oblavia;
 import com.sylavel.nca.common.UiEvent;
 import com.sylavel.podcastsapi.model.ContinueEpisodeItem;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import playback.PlayContent;
 
@@ -34,7 +34,7 @@ public interface ContinuePlayEvent extends UiEvent {
         public static final int stable = ContinueEpisodeItem.$stable;
 
         public OnContinuePlayEvent(ContinueEpisodeItem item, int index) {
-            Intrinsics.g(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             this.item = item;
             this.index = index;
@@ -53,7 +53,7 @@ public interface ContinuePlayEvent extends UiEvent {
                 return false;
             }
             OnContinuePlayEvent other = (OnContinuePlayEvent) o;
-            if (!Intrinsics.b(this.item, other.item)) {
+            if (!Intrinsics.areEqual(this.item, other.item)) {
                 return false;
             }
             return this.index == other.index;
@@ -85,7 +85,7 @@ public interface ContinuePlayEvent extends UiEvent {
         public static final int stable = ContinueEpisodeItem.$stable;
 
         public OnMarkAsCompleted(ContinueEpisodeItem item, int index) {
-            Intrinsics.g(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             this.item = item;
             this.index = index;
@@ -108,7 +108,7 @@ public interface ContinuePlayEvent extends UiEvent {
                 return false;
             }
             OnMarkAsCompleted other = (OnMarkAsCompleted) o;
-            if (!Intrinsics.b(this.item, other.item)) {
+            if (!Intrinsics.areEqual(this.item, other.item)) {
                 return false;
             }
             return this.index == other.index;
@@ -172,7 +172,7 @@ public interface ContinuePlayEvent extends UiEvent {
         public final PlayContent playContent;
 
         public ShowHide(boolean value, PlayContent playContent) {
-            Intrinsics.g(playContent, "playContent");
+            Intrinsics.checkNotNullParameter(playContent, "playContent");
 
             this.value = value;
             this.playContent = playContent;
@@ -198,7 +198,7 @@ public interface ContinuePlayEvent extends UiEvent {
             if (this.value != other.value) {
                 return false;
             }
-            if (!Intrinsics.b(this.playContent, other.playContent)) {
+            if (!Intrinsics.areEqual(this.playContent, other.playContent)) {
                 return false;
             }
             return true;

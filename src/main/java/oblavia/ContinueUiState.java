@@ -2,7 +2,7 @@ package oblavia;
 
 import com.sylavel.nca.common.UiState;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import playback.PlayContent;
 
@@ -14,7 +14,7 @@ public final class ContinueUiState implements UiState {
     public final PlayContent content;
 
     public ContinueUiState(boolean playerReady, PlayContent content) {
-        Intrinsics.g(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
 
         this.playerReady = playerReady;
         this.content = content;
@@ -28,7 +28,7 @@ public final class ContinueUiState implements UiState {
     }
 
     public final ContinueUiState copy(boolean playerReady, PlayContent content) {
-        Intrinsics.g(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         return new ContinueUiState(playerReady, content);
     }
 
@@ -52,7 +52,7 @@ public final class ContinueUiState implements UiState {
         if (this.playerReady != other.playerReady) {
             return false;
         }
-        if (!Intrinsics.b(this.content, other.content)) {
+        if (!Intrinsics.areEqual(this.content, other.content)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.podcast.download.PodcastDownloadRepository;
 
-public abstract class DownloadControllerProvider implements z30.d_2 {
+public abstract class DownloadControllerProvider implements dagger.internal.Factory {
 
     public static PodcastDownloadRepository provideDownloadController(
             PlaybackModule playbackModule,
@@ -12,6 +12,6 @@ public abstract class DownloadControllerProvider implements z30.d_2 {
             c7.h_2 downloadManager) {
         // Returns a DownloadControllerImpl typed as PodcastDownloadRepository, built from the
         // given download manager.
-        return (PodcastDownloadRepository) z30.c_2.c(playbackModule.createDownloadController(context, downloadManager));
+        return (PodcastDownloadRepository) dagger.internal.Preconditions.checkNotNullFromProvides(playbackModule.createDownloadController(context, downloadManager));
     }
 }

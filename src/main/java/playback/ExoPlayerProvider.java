@@ -4,7 +4,7 @@ import android.content.Context;
 
 import w6.n_2;
 
-public abstract class ExoPlayerProvider implements z30.d_2 {
+public abstract class ExoPlayerProvider implements dagger.internal.Factory {
 
     public static n_2 provideExoPlayer(
             PlaybackModule playbackModule,
@@ -13,6 +13,6 @@ public abstract class ExoPlayerProvider implements z30.d_2 {
             u6.c_2.c_3 cacheDataSourceFactory) {
         // Passes audio attributes and cache data source factory through to createExoPlayer
         // unchanged.
-        return (n_2) z30.c_2.c(playbackModule.createExoPlayer(context, audioAttributes, cacheDataSourceFactory));
+        return (n_2) dagger.internal.Preconditions.checkNotNullFromProvides(playbackModule.createExoPlayer(context, audioAttributes, cacheDataSourceFactory));
     }
 }

@@ -6,7 +6,7 @@ import app.notification2.PodcastNotificationManager;
 
 import w6.n_2;
 
-public abstract class PlayerHelperProvider implements z30.d_2 {
+public abstract class PlayerHelperProvider implements dagger.internal.Factory {
 
     public static PodcastNotificationManager providePlayerHelper(
             PlaybackModule playbackModule,
@@ -14,6 +14,6 @@ public abstract class PlayerHelperProvider implements z30.d_2 {
             n_2 exoPlayer) {
         // Delegates to createPlayerHelper, which wraps the given player in a new
         // PodcastNotificationManager.
-        return (PodcastNotificationManager) z30.c_2.c(playbackModule.createPlayerHelper(context, exoPlayer));
+        return (PodcastNotificationManager) dagger.internal.Preconditions.checkNotNullFromProvides(playbackModule.createPlayerHelper(context, exoPlayer));
     }
 }

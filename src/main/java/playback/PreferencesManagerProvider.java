@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.sylavel.nca.podcast.util.PodcastsPreferencesManager;
 
-public abstract class PreferencesManagerProvider implements z30.d_2 {
+public abstract class PreferencesManagerProvider implements dagger.internal.Factory {
 
     public static PodcastsPreferencesManager providePreferencesManager(
             PlaybackModule playbackModule,
             Context context) {
         // Each call creates a new PodcastsPreferencesManager for the given context.
-        return (PodcastsPreferencesManager) z30.c_2.c(playbackModule.createPreferencesManager(context));
+        return (PodcastsPreferencesManager) dagger.internal.Preconditions.checkNotNullFromProvides(playbackModule.createPreferencesManager(context));
     }
 }

@@ -2,12 +2,12 @@ package playback;
 
 import android.content.Context;
 
-public abstract class SimpleCacheProvider implements z30.d_2 {
+public abstract class SimpleCacheProvider implements dagger.internal.Factory {
 
     public static u6.a_2 provideSimpleCache(
             PlaybackModule playbackModule,
             Context context) {
         // Each call builds a new cache through PlaybackModule.createSimpleCache.
-        return (u6.a_2) z30.c_2.c(playbackModule.createSimpleCache(context));
+        return (u6.a_2) dagger.internal.Preconditions.checkNotNullFromProvides(playbackModule.createSimpleCache(context));
     }
 }

@@ -188,19 +188,19 @@ class PodcastRepository(
 
     fun toPodcastEpisodeData(downloadedEpisode: Episode): PodcastEpisodeData {
         return PodcastEpisodeData(
-            channelId = downloadedEpisode.channelId,
-            episodeId = downloadedEpisode.episodeId,
+            showId = downloadedEpisode.channelId,
+            mediaId = downloadedEpisode.episodeId,
             streamUrl = downloadedEpisode.streamUrl,
             imageUrl = downloadedEpisode.imageUrl,
             title = downloadedEpisode.title,
             subtitle = downloadedEpisode.subtitle,
             description = downloadedEpisode.description,
             publishDate = downloadedEpisode.publishDate,
-            isFollowed = downloadedEpisode.isFollowed,
+            isExplicit = downloadedEpisode.isExplicit,
             duration = downloadedEpisode.duration,
-            downloadStatus = DownloadStatus.getDownloadStatus(downloadedEpisode.downloadStatus),
+            downloadStatus = DownloadStatus.fromStatusValue(downloadedEpisode.downloadStatus),
             lastPlayedPosition = downloadedEpisode.lastPlayedPosition,
-            episodeType = downloadedEpisode.episodeType,
+            type = downloadedEpisode.episodeType,
             downloadedTime = downloadedEpisode.downloadedTime
         )
     }

@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o6.v0_2;
 
@@ -20,7 +20,7 @@ public final class MediaNotificationProvider implements e0_2.e_2 {
     public final PendingIntent pendingIntent;
 
     public MediaNotificationProvider(Context context, PendingIntent pendingIntent) {
-        s_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.context = context;
         this.pendingIntent = pendingIntent;
@@ -28,7 +28,7 @@ public final class MediaNotificationProvider implements e0_2.e_2 {
 
     @Override
     public CharSequence a(v0_2 player) {
-        s_2.g(player, "player");
+        Intrinsics.checkNotNullParameter(player, "player");
 
         CharSequence contentTitle = player.getMediaMetadata().h;
         // Missing metadata gives an empty title rather than null.
@@ -37,7 +37,7 @@ public final class MediaNotificationProvider implements e0_2.e_2 {
 
     @Override
     public CharSequence b(v0_2 player) {
-        s_2.g(player, "player");
+        Intrinsics.checkNotNullParameter(player, "player");
 
         CharSequence contentText = player.getMediaMetadata().f;
         // Missing metadata gives empty text rather than null.
@@ -46,8 +46,8 @@ public final class MediaNotificationProvider implements e0_2.e_2 {
 
     @Override
     public Bitmap c(v0_2 player, e0_2.b_2 callback) {
-        s_2.g(player, "player");
-        s_2.g(callback, "callback");
+        Intrinsics.checkNotNullParameter(player, "player");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         // Always returns null, so no bitmap is supplied and the callback is never used.
         return null;
@@ -55,7 +55,7 @@ public final class MediaNotificationProvider implements e0_2.e_2 {
 
     @Override
     public PendingIntent e(v0_2 player) {
-        s_2.g(player, "player");
+        Intrinsics.checkNotNullParameter(player, "player");
         // Every player gets the same intent given to the constructor, which may be null.
         return pendingIntent;
     }

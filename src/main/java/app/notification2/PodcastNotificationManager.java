@@ -28,14 +28,14 @@ public final class PodcastNotificationManager {
     public s_2 notificationManager;
 
     public PodcastNotificationManager(Context context, n_2 player) {
-        j70.s_2.g(context, "context");
-        j70.s_2.g(player, "player");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
 
         this.context = context;
         this.player = player;
 
         s_2 from = s_2.g(context);
-        j70.s_2.f(from, "from(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         notificationManager = from;
 
         // The channel has to exist before either start method posts to it, so it is created here,
@@ -86,7 +86,7 @@ public final class PodcastNotificationManager {
                 "pause",
                 null
         ).build();
-        j70.s_2.f(action, "build(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(action, "build(...)");
 
 
         final Notification notification = new Notification.Builder(context, NOTIFICATION_CHANNEL_ID)
@@ -94,16 +94,16 @@ public final class PodcastNotificationManager {
                 .setStyle(mediaStyle)
                 .addAction(action)
                 .build();
-        j70.s_2.f(notification, "build(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
 
         // The service goes foreground with the same id the player notification builder was given.
         service.startForeground(DEF_NOTIFICATION_ID, notification);
     }
 
     public final void startMediaNotifications(b9_2 mediaSessionService, l6_2 mediaSession, e0_2.g_2 notificationLisetner) {
-        j70.s_2.g(mediaSessionService, "mediaSessionService");
-        j70.s_2.g(mediaSession, "mediaSession");
-        j70.s_2.g(notificationLisetner, "notificationLisetner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaSessionService, "mediaSessionService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaSession, "mediaSession");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationLisetner, "notificationLisetner");
 
         // The player notification is configured first, then the service is promoted to the
         // foreground.

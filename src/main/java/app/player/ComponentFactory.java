@@ -2,9 +2,9 @@ package app.player;
 
 import w6.n_2;
 
-import z30.d_2;
+import dagger.internal.Factory;
 
-public abstract class ComponentFactory implements d_2 {
+public abstract class ComponentFactory implements Factory {
 
     /**
      * Builds a new PlayerViewModel on every call; nothing is cached.

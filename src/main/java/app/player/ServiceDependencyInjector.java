@@ -4,11 +4,11 @@ import com.sylavel.nca.podcast.player.PodcastService;
 
 import app.notification2.PodcastNotificationManager;
 
-import o30.a_2;
+import dagger.MembersInjector;
 
 import w6.n_2;
 
-public abstract class ServiceDependencyInjector implements a_2 {
+public abstract class ServiceDependencyInjector implements MembersInjector {
 
     /**
      * Both methods write straight to PodcastService fields and overwrite earlier values; they run

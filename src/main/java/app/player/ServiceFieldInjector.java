@@ -1,8 +1,8 @@
 package app.player;
 
-import o30.a_2;
+import dagger.MembersInjector;
 
-public abstract class ServiceFieldInjector implements a_2 {
+public abstract class ServiceFieldInjector implements MembersInjector {
 
     /**
      * Assigns the field directly and replaces any factory set earlier.

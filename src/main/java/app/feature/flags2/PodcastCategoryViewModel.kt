@@ -8,7 +8,7 @@ import com.sylavel.nca.common.BaseViewModel
 import com.sylavel.nca.common.data.tracking.PodcastMetaData
 import com.sylavel.podcastsapi.model.PodcastCategory
 
-import d00.PodcastUseCase
+import usecase.PodcastUseCase
 
 import app.imagegallery.viewmodel.ImageViewModel
 

@@ -19,7 +19,7 @@ import com.sylavel.podcastsapi.model.Featured
 import com.sylavel.podcastsapi.model.FollowSuccessResponse
 import com.sylavel.podcastsapi.model.Podcast
 import com.sylavel.podcastsapi.model.PodcastIndexResponse
-import podcastapi.PodcastUseCase
+import usecase.PodcastUseCase
 import logging.AppLogger
 import analyticsdata.AnalyticsEvent
 import analyticsdata.CustomEventType

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import net.elrarix.NetworkResult
 import pageevents.PageViewEvent
-import podcastdata.PodcastUseCase
+import usecase.PodcastUseCase
 import app.podcast.download.PodcastDownloadRepository
 import app.podcast.ui.PodcastDetailUiState
 import app.podcast.ui.PodcastDownloadData

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import offline.DownloadController;
 
-import podcasts.PodcastUseCase;
+import usecase.PodcastUseCase;
 
 /**
  * Static helpers that assign the service's fields directly. Neither argument is checked for null.

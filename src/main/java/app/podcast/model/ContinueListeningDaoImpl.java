@@ -2,19 +2,19 @@ package app.podcast.model;
 
 import android.database.Cursor;
 
-import j9.EntityInsertionAdapter;
-import j9.RoomDatabase;
-import j9.RoomSQLiteQuery;
-import j9.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import l9.CursorUtil;
-import l9.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import n9.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes run between e() and i(), and prepared statements are built once and shared across calls.
@@ -31,85 +31,85 @@ public final class ContinueListeningDaoImpl implements ContinueListeningDao {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<ContinueListeningItem>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // With OR REPLACE, a row that conflicts on a key is replaced instead of causing an
                 // error. Column order must match bind indices 1 to 12.
                 return "INSERT OR REPLACE INTO `ContinueListeningItem` (`episodeId`,`contentUrl`,`episodeStatus`,`episodeTitle`,`playedDuration`,`saveDate`,`screenId`,`thumbnail`,`title`,`totalDuration`,`omnyRssUrl`,`playingStatus`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void i(final SupportSQLiteStatement statement, final ContinueListeningItem continueListeningItem) {
+            public void bind(final SupportSQLiteStatement statement, final ContinueListeningItem continueListeningItem) {
                 if (continueListeningItem.getEpisodeId() == null) {
-                    statement.t1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.R0(1, continueListeningItem.getEpisodeId());
+                    statement.bindString(1, continueListeningItem.getEpisodeId());
                 }
                 if (continueListeningItem.getContentUrl() == null) {
-                    statement.t1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.R0(2, continueListeningItem.getContentUrl());
+                    statement.bindString(2, continueListeningItem.getContentUrl());
                 }
                 if (continueListeningItem.getEpisodeStatus() == null) {
-                    statement.t1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.R0(3, continueListeningItem.getEpisodeStatus());
+                    statement.bindString(3, continueListeningItem.getEpisodeStatus());
                 }
                 if (continueListeningItem.getEpisodeTitle() == null) {
-                    statement.t1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.R0(4, continueListeningItem.getEpisodeTitle());
+                    statement.bindString(4, continueListeningItem.getEpisodeTitle());
                 }
                 if (continueListeningItem.getPlayedDuration() == null) {
-                    statement.t1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.R0(5, continueListeningItem.getPlayedDuration());
+                    statement.bindString(5, continueListeningItem.getPlayedDuration());
                 }
                 // saveDate is bound as a long and has no null branch.
-                statement.g1(6, continueListeningItem.getSaveDate());
+                statement.bindLong(6, continueListeningItem.getSaveDate());
                 if (continueListeningItem.getScreenId() == null) {
-                    statement.t1(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.R0(7, continueListeningItem.getScreenId());
+                    statement.bindString(7, continueListeningItem.getScreenId());
                 }
                 if (continueListeningItem.getThumbnail() == null) {
-                    statement.t1(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.R0(8, continueListeningItem.getThumbnail());
+                    statement.bindString(8, continueListeningItem.getThumbnail());
                 }
                 if (continueListeningItem.getTitle() == null) {
-                    statement.t1(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.R0(9, continueListeningItem.getTitle());
+                    statement.bindString(9, continueListeningItem.getTitle());
                 }
                 if (continueListeningItem.getTotalDuration() == null) {
-                    statement.t1(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.R0(10, continueListeningItem.getTotalDuration());
+                    statement.bindString(10, continueListeningItem.getTotalDuration());
                 }
                 if (continueListeningItem.getOmnyRssUrl() == null) {
-                    statement.t1(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.R0(11, continueListeningItem.getOmnyRssUrl());
+                    statement.bindString(11, continueListeningItem.getOmnyRssUrl());
                 }
                 // playingStatus must be non-null, because the converter's parameter check throws
                 // on null.
                 final String string = ContinueListeningDaoImpl.this.converters.statusToString(continueListeningItem.getPlayingStatus());
                 if (string == null) {
-                    statement.t1(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.R0(12, string);
+                    statement.bindString(12, string);
                 }
             }
         };
         this.updateAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "UPDATE ContinueListeningItem SET playedDuration=? where episodeId=?";
             }
         };
         this.deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM ContinueListeningItem WHERE episodeId=?";
             }
         };
@@ -119,60 +119,60 @@ public final class ContinueListeningDaoImpl implements ContinueListeningDao {
     public void insert(final ContinueListeningItem continueListeningItem) {
         // e() opens the transaction, and B() is reached only if the insert returns normally. i()
         // in finally always closes it.
-        this.database.d();
-        this.database.e();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.j(continueListeningItem);
-            this.database.B();
+            this.insertionAdapter.insert(continueListeningItem);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteById(final String episodeId) {
-        this.database.d();
+        this.database.assertNotMainThread();
         // The shared statement is taken here and must be returned with h() in finally so it can be
         // reused.
-        final SupportSQLiteStatement statement = this.deleteAdapter.b();
+        final SupportSQLiteStatement statement = this.deleteAdapter.acquire();
         // A null id binds NULL; in SQL, episodeId=NULL matches no row, so nothing is deleted.
         if (episodeId == null) {
-            statement.t1(1);
+            statement.bindNull(1);
         } else {
-            statement.R0(1, episodeId);
+            statement.bindString(1, episodeId);
         }
         // Arguments are bound before the transaction opens; B() runs only if C() returns normally.
-        this.database.e();
+        this.database.beginTransaction();
         try {
-            statement.C();
-            this.database.B();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.deleteAdapter.h(statement);
+            this.database.endTransaction();
+            this.deleteAdapter.release(statement);
         }
     }
 
     @Override
     public List<ContinueListeningItem> getAll() {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT * FROM ContinueListeningItem", 0);
-        this.database.d();
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ContinueListeningItem", 0);
+        this.database.assertNotMainThread();
         // The cursor must be closed and the query released in finally, whatever happens while
         // reading.
-        final Cursor cursor = DBUtil.b(this.database, query, false, null);
+        final Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             // Column indices are looked up by name once, before the loop.
-            final int episodeIdIndex = CursorUtil.d(cursor, "episodeId");
-            final int contentUrlIndex = CursorUtil.d(cursor, "contentUrl");
-            final int episodeStatusIndex = CursorUtil.d(cursor, "episodeStatus");
-            final int episodeTitleIndex = CursorUtil.d(cursor, "episodeTitle");
-            final int playedDurationIndex = CursorUtil.d(cursor, "playedDuration");
-            final int saveDateIndex = CursorUtil.d(cursor, "saveDate");
-            final int screenIdIndex = CursorUtil.d(cursor, "screenId");
-            final int thumbnailIndex = CursorUtil.d(cursor, "thumbnail");
-            final int titleIndex = CursorUtil.d(cursor, "title");
-            final int totalDurationIndex = CursorUtil.d(cursor, "totalDuration");
-            final int omnyRssUrlIndex = CursorUtil.d(cursor, "omnyRssUrl");
-            final int playingStatusIndex = CursorUtil.d(cursor, "playingStatus");
+            final int episodeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "episodeId");
+            final int contentUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contentUrl");
+            final int episodeStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "episodeStatus");
+            final int episodeTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "episodeTitle");
+            final int playedDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playedDuration");
+            final int saveDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "saveDate");
+            final int screenIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "screenId");
+            final int thumbnailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+            final int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            final int totalDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalDuration");
+            final int omnyRssUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "omnyRssUrl");
+            final int playingStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playingStatus");
             // Sized from the row count; an empty table gives an empty list, never null.
             final ArrayList list = new ArrayList<ContinueListeningItem>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -1,11 +1,11 @@
 package app.podcast.model;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
 
-import u60.Unit;
+import kotlin.Unit;
 
 public interface EpisodeDao {
     List<Episode> getAllEpisodes();

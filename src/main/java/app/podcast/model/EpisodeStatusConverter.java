@@ -2,7 +2,7 @@ package app.podcast.model;
 
 import com.sylavel.podcastsapi.model.EpisodeStatus;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

@@ -2,23 +2,23 @@ package com.sylavel.podcastsapi.model
 
 import java.io.IOException
 import java.util.Date
-import l30.j_2
-import l30.l_2
-import l30.f_2
-import n30.b_2
-import n30.c_2
-import n30.d_2
+import com.tickaroo.tikxml.XmlReader
+import com.tickaroo.tikxml.XmlWriter
+import com.tickaroo.tikxml.TypeConverterNotFoundException
+import com.tickaroo.tikxml.typeadapter.ChildElementBinder
+import com.tickaroo.tikxml.typeadapter.NestedChildElementBinder
+import com.tickaroo.tikxml.typeadapter.TypeAdapter
 
 /**
  * Reads and writes AcastChannel by tag name. Each child tag has a binder that fills a ValueHolder,
  * and the channel is built once no child elements or text remain.
  */
-class `AcastChannel$$TypeAdapter` : d_2<AcastChannel> {
+class `AcastChannel$$TypeAdapter` : TypeAdapter<AcastChannel> {
     /**
      * Keyed by the exact tag name with its prefix, for example "itunes:category". It is filled
      * once in init.
      */
-    private var childElementBinders: MutableMap<String, b_2<ValueHolder?>?> = HashMap()
+    private var childElementBinders: MutableMap<String, ChildElementBinder<ValueHolder?>?> = HashMap()
     /**
      * The same converter handles pubDate when reading and when writing.
      */
@@ -26,7 +26,7 @@ class `AcastChannel$$TypeAdapter` : d_2<AcastChannel> {
 
     @Throws(IOException::class)
     override fun toXml(
-        writer: l_2, context: l30.b_2?,
+        writer: XmlWriter, context: com.tickaroo.tikxml.TikXmlConfig?,
         value: AcastChannel?, elementName: String?
     ) {
         // The same index is reused by the episodes loop and the categoryList loop.
@@ -34,12 +34,12 @@ class `AcastChannel$$TypeAdapter` : d_2<AcastChannel> {
         if (value != null) {
             // When no element name is given, the root is named "acastChannel".
             if (elementName == null) {
-                writer.d("acastChannel")
+                writer.beginElement("acastChannel")
             } else {
-                writer.d(elementName)
+                writer.beginElement(elementName)
             }
             if (value.acastImage != null) {
-                context!!.b<AcastImage>(AcastImage::class.java).toXml(
+                context!!.getTypeAdapter<AcastImage>(AcastImage::class.java).toXml(
                     writer,
                     context,
                     value.acastImage,
@@ -51,24 +51,24 @@ class `AcastChannel$$TypeAdapter` : d_2<AcastChannel> {
                 // Each episode is passed as a separate "item" element in list order, so an empty
                 // list writes none.
                 while (count < value.episodes.size) {
-                    context!!.b<AcastEpisode>(AcastEpisode::class.java)
+                    context!!.getTypeAdapter<AcastEpisode>(AcastEpisode::class.java)
                         .toXml(writer, context, value.episodes[count], "item")
                     ++count
                 }
             }
             if (value.copyright != null) {
-                writer.d("copyright")
+                writer.beginElement("copyright")
                 if (value.copyright != null) {
-                    writer.r(value.copyright)
+                    writer.textContent(value.copyright)
                 }
-                writer.e()
+                writer.endElement()
             }
             if (value.categoryList != null) {
                 count = 0
                 // Categories repeat as "itunes:category", which matches the binder registered in
                 // init.
                 while (count < value.categoryList.size) {
-                    context!!.b<AcastChannelCategory>(AcastChannelCategory::class.java).toXml(
+                    context!!.getTypeAdapter<AcastChannelCategory>(AcastChannelCategory::class.java).toXml(
                         writer,
                         context,
                         value.categoryList[count],
@@ -77,109 +77,109 @@ class `AcastChannel$$TypeAdapter` : d_2<AcastChannel> {
                     ++count
                 }
             }
-            // link and language are written between this call and the writer.e() below. This
+            // link and language are written between this call and the writer.endElement() below. This
             // mirrors the nested "channel" binder used when reading.
-            writer.d("channel")
+            writer.beginElement("channel")
             if (value.link != null) {
-                context!!.b<String>(String::class.java)
+                context!!.getTypeAdapter<String>(String::class.java)
                     .toXml(writer, context, value.link, "link")
             }
             if (value.language != null) {
-                context!!.b<String>(String::class.java)
+                context!!.getTypeAdapter<String>(String::class.java)
                     .toXml(writer, context, value.language, "language")
             }
-            writer.e()
+            writer.endElement()
             // The top-level "link" carries urlLink. The nested channel "link" carries link, so the
             // two share a tag name at different depths.
             if (value.urlLink != null) {
-                writer.d("link")
+                writer.beginElement("link")
                 if (value.urlLink != null) {
-                    writer.r(value.urlLink)
+                    writer.textContent(value.urlLink)
                 }
-                writer.e()
+                writer.endElement()
             }
             if (value.description != null) {
-                writer.d("description")
+                writer.beginElement("description")
                 if (value.description != null) {
-                    writer.r(value.description)
+                    writer.textContent(value.description)
                 }
-                writer.e()
+                writer.endElement()
             }
             if (value.title != null) {
-                writer.d("title")
+                writer.beginElement("title")
                 if (value.title != null) {
-                    writer.r(value.title)
+                    writer.textContent(value.title)
                 }
-                writer.e()
+                writer.endElement()
             }
             if (value.pubDate != null) {
-                writer.d("pubDate")
+                writer.beginElement("pubDate")
                 if (value.pubDate != null) {
-                    // An f_2 is rethrown unchanged and any other failure is wrapped, so only
+                    // An TypeConverterNotFoundException is rethrown unchanged and any other failure is wrapped, so only
                     // IOException-compatible errors escape.
                     try {
-                        writer.r(dateConverter.write(value.pubDate))
-                    } catch (e: f_2) {
+                        writer.textContent(dateConverter.write(value.pubDate))
+                    } catch (e: TypeConverterNotFoundException) {
                         throw e
                     } catch (e: Exception) {
                         throw IOException(e)
                     }
                 }
-                writer.e()
+                writer.endElement()
             }
             if (value.atomLink != null) {
-                context!!.b<PodcastAtomLink>(PodcastAtomLink::class.java).toXml(
+                context!!.getTypeAdapter<PodcastAtomLink>(PodcastAtomLink::class.java).toXml(
                     writer,
                     context,
                     value.atomLink,
                     "atom:link"
                 )
             }
-            writer.e()
+            writer.endElement()
         }
     }
 
     @Throws(IOException::class)
-    override fun fromXml(reader: j_2, context: l30.b_2?): AcastChannel? {
+    override fun fromXml(reader: XmlReader, context: com.tickaroo.tikxml.TikXmlConfig?): AcastChannel? {
         // Fields stay null until their tag is read. A repeated single-value tag overwrites the
         // earlier one, so with two title tags the second wins.
         val holder = ValueHolder()
         var attributeName: String
-        while (reader.i()) {
-            attributeName = reader.K()
+        while (reader.hasAttribute()) {
+            attributeName = reader.nextAttributeName()
             // Attribute names starting with "xmlns" never raise the exception. Other attributes
-            // raise it only when context.a() is true.
-            if (!context!!.a() || attributeName.startsWith("xmlns")) {
-                reader.K0()
+            // raise it only when context.exceptionOnUnreadXml() is true.
+            if (!context!!.exceptionOnUnreadXml() || attributeName.startsWith("xmlns")) {
+                reader.skipAttributeValue()
             } else {
-                throw IOException("Could not map the xml attribute " + "with the name '" + attributeName + "'" + " at path " + reader.n() + " to java class. " + "Have you annotated such a field in your java class to map this xml attribute? " + "Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+                throw IOException("Could not map the xml attribute " + "with the name '" + attributeName + "'" + " at path " + reader.path + " to java class. " + "Have you annotated such a field in your java class to map this xml attribute? " + "Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
             }
         }
         // This alternates between child elements and text content, returning only when neither is
         // left.
         while (true) {
-            while (reader.j()) {
-                reader.e()
-                attributeName = reader.V()
-                // Only registered names have a binder. An unknown tag throws when context.a() is
-                // true and is otherwise passed to reader.k1().
+            while (reader.hasElement()) {
+                reader.beginElement()
+                attributeName = reader.nextElementName()
+                // Only registered names have a binder. An unknown tag throws when context.exceptionOnUnreadXml() is
+                // true and is otherwise passed to reader.skipRemainingElement().
                 val binder = childElementBinders[attributeName]
                 if (binder != null) {
                     binder.fromXml(reader, context, holder)
-                    reader.g()
+                    reader.endElement()
                 } else {
-                    if (context!!.a()) {
-                        throw IOException("Could not map the xml element with " + "the tag name <" + attributeName + "> at path '" + reader.n() + "' to java class. " + "Have you annotated such a field in your java class to map this xml attribute? " + "Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+                    if (context!!.exceptionOnUnreadXml()) {
+                        throw IOException("Could not map the xml element with " + "the tag name <" + attributeName + "> at path '" + reader.path + "' to java class. " + "Have you annotated such a field in your java class to map this xml attribute? " + "Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
                     }
-                    reader.k1()
+                    reader.skipRemainingElement()
                 }
             }
-            // Text directly inside the root is never mapped. It throws when context.a() is true.
-            if (reader.l()) {
-                if (context!!.a()) {
-                    throw IOException("Could not map the xml element's text content " + "at path '" + reader.n() + " to java class. Have you " + "annotated such a field in your java class to map the xml element's text content? " + "Otherwise you can turn this error message off with " + "TikXml.Builder().exceptionOnUnreadXml(false).build().")
+            // Text directly inside the root is never mapped. It throws when context.exceptionOnUnreadXml() is true.
+            if (reader.hasTextContent()) {
+                if (context!!.exceptionOnUnreadXml()) {
+                    throw IOException("Could not map the xml element's text content " + "at path '" + reader.path + " to java class. Have you " + "annotated such a field in your java class to map the xml element's text content? " + "Otherwise you can turn this error message off with " + "TikXml.Builder().exceptionOnUnreadXml(false).build().")
                 }
-                reader.x1()
+                reader.skipTextContent()
             } else {
                 // The !! on episodes, title and description turns a missing tag into a
                 // NullPointerException, not an IOException. For example, a channel with no item
@@ -212,155 +212,155 @@ class `AcastChannel$$TypeAdapter` : d_2<AcastChannel> {
     }
 
     init {
-        childElementBinders["image"] = object : b_2<ValueHolder?> {
+        childElementBinders["image"] = object : ChildElementBinder<ValueHolder?> {
             @Throws(IOException::class)
-            override fun fromXml(reader: j_2, context: l30.b_2?, holder: ValueHolder?) {
-                holder!!.acastImage = context!!.b<AcastImage>(AcastImage::class.java)
+            override fun fromXml(reader: XmlReader, context: com.tickaroo.tikxml.TikXmlConfig?, holder: ValueHolder?) {
+                holder!!.acastImage = context!!.getTypeAdapter<AcastImage>(AcastImage::class.java)
                     .fromXml(reader, context)
             }
         }
-        childElementBinders["item"] = object : b_2<ValueHolder?> {
+        childElementBinders["item"] = object : ChildElementBinder<ValueHolder?> {
             @Throws(IOException::class)
-            override fun fromXml(reader: j_2, context: l30.b_2?, holder: ValueHolder?) {
+            override fun fromXml(reader: XmlReader, context: com.tickaroo.tikxml.TikXmlConfig?, holder: ValueHolder?) {
                 // The list is created on the first item, so with no item tags episodes stays null.
                 if (holder!!.episodes == null) {
                     holder.episodes = ArrayList()
                 }
                 holder.episodes!!.add(
-                    context!!.b<AcastEpisode>(AcastEpisode::class.java)
+                    context!!.getTypeAdapter<AcastEpisode>(AcastEpisode::class.java)
                         .fromXml(reader, context)
                 )
             }
         }
-        childElementBinders["copyright"] = object : b_2<ValueHolder?> {
+        childElementBinders["copyright"] = object : ChildElementBinder<ValueHolder?> {
             @Throws(IOException::class)
-            override fun fromXml(reader: j_2, context: l30.b_2?, holder: ValueHolder?) {
+            override fun fromXml(reader: XmlReader, context: com.tickaroo.tikxml.TikXmlConfig?, holder: ValueHolder?) {
                 var attributeName: String
-                while (reader.i()) {
-                    attributeName = reader.K()
+                while (reader.hasAttribute()) {
+                    attributeName = reader.nextAttributeName()
                     // The attribute rule matches the root's, and it is applied before the text is
                     // read.
-                    if (!context!!.a() || attributeName.startsWith("xmlns")) {
-                        reader.K0()
+                    if (!context!!.exceptionOnUnreadXml() || attributeName.startsWith("xmlns")) {
+                        reader.skipAttributeValue()
                     } else {
                         throw IOException(
                             "Unread attribute '" + attributeName + "' at path "
-                                    + reader.n()
+                                    + reader.path
                         )
                     }
                 }
-                holder!!.copyright = reader.h0()
+                holder!!.copyright = reader.nextTextContent()
             }
         }
-        childElementBinders["itunes:category"] = object : b_2<ValueHolder?> {
+        childElementBinders["itunes:category"] = object : ChildElementBinder<ValueHolder?> {
             @Throws(IOException::class)
-            override fun fromXml(reader: j_2, context: l30.b_2?, holder: ValueHolder?) {
+            override fun fromXml(reader: XmlReader, context: com.tickaroo.tikxml.TikXmlConfig?, holder: ValueHolder?) {
                 if (holder!!.categoryList == null) {
                     holder.categoryList = ArrayList()
                 }
                 holder.categoryList!!.add(
-                    context!!.b<AcastChannelCategory>(AcastChannelCategory::class.java)
+                    context!!.getTypeAdapter<AcastChannelCategory>(AcastChannelCategory::class.java)
                         .fromXml(reader, context)
                 )
             }
         }
         // link and language are read from a nested <channel> element
-        childElementBinders["channel"] = object : c_2<ValueHolder?>(false) {
+        childElementBinders["channel"] = object : NestedChildElementBinder<ValueHolder?>(false) {
             init {
                 childElementBinders = HashMap()
                 // Inside "channel", "link" fills link, while the top-level "link" binder fills
                 // urlLink.
-                childElementBinders["link"] = object : b_2<ValueHolder?> {
+                childElementBinders["link"] = object : ChildElementBinder<ValueHolder?> {
                     @Throws(IOException::class)
-                    override fun fromXml(reader: j_2, context: l30.b_2?, holder: ValueHolder?) {
+                    override fun fromXml(reader: XmlReader, context: com.tickaroo.tikxml.TikXmlConfig?, holder: ValueHolder?) {
                         holder!!.link =
-                            context!!.b<String>(String::class.java).fromXml(reader, context)
+                            context!!.getTypeAdapter<String>(String::class.java).fromXml(reader, context)
                     }
                 }
-                childElementBinders["language"] = object : b_2<ValueHolder?> {
+                childElementBinders["language"] = object : ChildElementBinder<ValueHolder?> {
                     @Throws(IOException::class)
-                    override fun fromXml(reader: j_2, context: l30.b_2?, holder: ValueHolder?) {
+                    override fun fromXml(reader: XmlReader, context: com.tickaroo.tikxml.TikXmlConfig?, holder: ValueHolder?) {
                         holder!!.language =
-                            context!!.b<String>(String::class.java).fromXml(reader, context)
+                            context!!.getTypeAdapter<String>(String::class.java).fromXml(reader, context)
                     }
                 }
             }
         }
         // Top-level "link" text always goes to urlLink, never to link.
-        childElementBinders["link"] = object : b_2<ValueHolder?> {
+        childElementBinders["link"] = object : ChildElementBinder<ValueHolder?> {
             @Throws(IOException::class)
-            override fun fromXml(reader: j_2, context: l30.b_2?, holder: ValueHolder?) {
+            override fun fromXml(reader: XmlReader, context: com.tickaroo.tikxml.TikXmlConfig?, holder: ValueHolder?) {
                 var attributeName: String
-                while (reader.i()) {
-                    attributeName = reader.K()
-                    if (!context!!.a() || attributeName.startsWith("xmlns")) {
-                        reader.K0()
+                while (reader.hasAttribute()) {
+                    attributeName = reader.nextAttributeName()
+                    if (!context!!.exceptionOnUnreadXml() || attributeName.startsWith("xmlns")) {
+                        reader.skipAttributeValue()
                     } else {
                         throw IOException(
                             "Unread attribute '" + attributeName + "' at path "
-                                    + reader.n()
+                                    + reader.path
                         )
                     }
                 }
-                holder!!.urlLink = reader.h0()
+                holder!!.urlLink = reader.nextTextContent()
             }
         }
-        childElementBinders["description"] = object : b_2<ValueHolder?> {
+        childElementBinders["description"] = object : ChildElementBinder<ValueHolder?> {
             @Throws(IOException::class)
-            override fun fromXml(reader: j_2, context: l30.b_2?, holder: ValueHolder?) {
+            override fun fromXml(reader: XmlReader, context: com.tickaroo.tikxml.TikXmlConfig?, holder: ValueHolder?) {
                 var attributeName: String
-                while (reader.i()) {
-                    attributeName = reader.K()
-                    if (!context!!.a() || attributeName.startsWith("xmlns")) {
-                        reader.K0()
+                while (reader.hasAttribute()) {
+                    attributeName = reader.nextAttributeName()
+                    if (!context!!.exceptionOnUnreadXml() || attributeName.startsWith("xmlns")) {
+                        reader.skipAttributeValue()
                     } else {
                         throw IOException(
                             "Unread attribute '" + attributeName + "' at path "
-                                    + reader.n()
+                                    + reader.path
                         )
                     }
                 }
-                holder!!.description = reader.h0()
+                holder!!.description = reader.nextTextContent()
             }
         }
-        childElementBinders["title"] = object : b_2<ValueHolder?> {
+        childElementBinders["title"] = object : ChildElementBinder<ValueHolder?> {
             @Throws(IOException::class)
-            override fun fromXml(reader: j_2, context: l30.b_2?, holder: ValueHolder?) {
+            override fun fromXml(reader: XmlReader, context: com.tickaroo.tikxml.TikXmlConfig?, holder: ValueHolder?) {
                 var attributeName: String
-                while (reader.i()) {
-                    attributeName = reader.K()
-                    if (!context!!.a() || attributeName.startsWith("xmlns")) {
-                        reader.K0()
+                while (reader.hasAttribute()) {
+                    attributeName = reader.nextAttributeName()
+                    if (!context!!.exceptionOnUnreadXml() || attributeName.startsWith("xmlns")) {
+                        reader.skipAttributeValue()
                     } else {
                         throw IOException(
                             "Unread attribute '" + attributeName + "' at path "
-                                    + reader.n()
+                                    + reader.path
                         )
                     }
                 }
-                holder!!.title = reader.h0()
+                holder!!.title = reader.nextTextContent()
             }
         }
-        childElementBinders["pubDate"] = object : b_2<ValueHolder?> {
+        childElementBinders["pubDate"] = object : ChildElementBinder<ValueHolder?> {
             @Throws(IOException::class)
-            override fun fromXml(reader: j_2, context: l30.b_2?, holder: ValueHolder?) {
+            override fun fromXml(reader: XmlReader, context: com.tickaroo.tikxml.TikXmlConfig?, holder: ValueHolder?) {
                 var attributeName: String
-                while (reader.i()) {
-                    attributeName = reader.K()
-                    if (!context!!.a() || attributeName.startsWith("xmlns")) {
-                        reader.K0()
+                while (reader.hasAttribute()) {
+                    attributeName = reader.nextAttributeName()
+                    if (!context!!.exceptionOnUnreadXml() || attributeName.startsWith("xmlns")) {
+                        reader.skipAttributeValue()
                     } else {
                         throw IOException(
                             "Unread attribute '" + attributeName + "' at path "
-                                    + reader.n()
+                                    + reader.path
                         )
                     }
                 }
-                // A date that the converter rejects is handled as on write: f_2 is rethrown and
+                // A date that the converter rejects is handled as on write: TypeConverterNotFoundException is rethrown and
                 // anything else is wrapped in IOException.
                 try {
-                    holder!!.pubDate = dateConverter.read(reader.h0())
-                } catch (e: f_2) {
+                    holder!!.pubDate = dateConverter.read(reader.nextTextContent())
+                } catch (e: TypeConverterNotFoundException) {
                     throw e
                 } catch (e: Exception) {
                     throw IOException(e)
@@ -368,10 +368,10 @@ class `AcastChannel$$TypeAdapter` : d_2<AcastChannel> {
             }
         }
         // The key includes the "atom:" prefix, so the tag must appear with exactly that prefix.
-        childElementBinders["atom:link"] = object : b_2<ValueHolder?> {
+        childElementBinders["atom:link"] = object : ChildElementBinder<ValueHolder?> {
             @Throws(IOException::class)
-            override fun fromXml(reader: j_2, context: l30.b_2?, holder: ValueHolder?) {
-                holder!!.atomLink = context!!.b<PodcastAtomLink>(
+            override fun fromXml(reader: XmlReader, context: com.tickaroo.tikxml.TikXmlConfig?, holder: ValueHolder?) {
+                holder!!.atomLink = context!!.getTypeAdapter<PodcastAtomLink>(
                     PodcastAtomLink::class.java
                 ).fromXml(reader, context)
             }

@@ -1,63 +1,63 @@
 package com.sylavel.podcastsapi.model
 
 import java.io.IOException
-import l30.b_2
-import l30.j_2
-import l30.l_2
-import n30.a_2
-import n30.d_2
+import com.tickaroo.tikxml.TikXmlConfig
+import com.tickaroo.tikxml.XmlReader
+import com.tickaroo.tikxml.XmlWriter
+import com.tickaroo.tikxml.typeadapter.AttributeBinder
+import com.tickaroo.tikxml.typeadapter.TypeAdapter
 
 /**
  * Maps AcastChannelCategory to one element whose only data is the text attribute. No child element
  * or text content is ever bound.
  */
-class `AcastChannelCategory$$TypeAdapter` : d_2<AcastChannelCategory> {
-  private val attributeBinders = HashMap<String, a_2<ValueHolder>>()
+class `AcastChannelCategory$$TypeAdapter` : TypeAdapter<AcastChannelCategory> {
+  private val attributeBinders = HashMap<String, AttributeBinder<ValueHolder>>()
 
   override fun toXml(
-    writer: l_2,
-    context: b_2,
+    writer: XmlWriter,
+    context: TikXmlConfig,
     value: AcastChannelCategory?,
     elementName: String?
   ) {
     // A null value writes nothing, not even an empty element.
     value?.let { acastChannelCategory ->
       if (elementName == null)
-        writer.d("itunes:category") else writer.d(elementName)
+        writer.beginElement("itunes:category") else writer.beginElement(elementName)
       if (acastChannelCategory.text != null) {
-        writer.c("text", acastChannelCategory.text)
+        writer.attribute("text", acastChannelCategory.text)
       }
-      writer.e()
+      writer.endElement()
     }
   }
 
-  override fun fromXml(reader: j_2, context: b_2): AcastChannelCategory {
+  override fun fromXml(reader: XmlReader, context: TikXmlConfig): AcastChannelCategory {
     val holder = ValueHolder()
     // attributes
-    while (reader.i()) {
-      val name = reader.K()
+    while (reader.hasAttribute()) {
+      val name = reader.nextAttributeName()
       val converter = attributeBinders[name]
       if (converter != null) {
         converter.fromXml(reader, context, holder)
         continue
       }
-      // Unmatched attributes whose names start with xmlns are skipped even when context.a() is
+      // Unmatched attributes whose names start with xmlns are skipped even when context.exceptionOnUnreadXml() is
       // true.
-      if (context.a() && !name.startsWith("xmlns")) {
-        throw IOException("Could not map the xml attribute with the name '" + name + "' at path " + reader.n() +
+      if (context.exceptionOnUnreadXml() && !name.startsWith("xmlns")) {
+        throw IOException("Could not map the xml attribute with the name '" + name + "' at path " + reader.path +
           " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise " +
           "you can turn this error message off with " +
           "TikXml.Builder().exceptionOnUnreadXml(false).build()" +
           ".")
       }
-      reader.K0()
+      reader.skipAttributeValue()
     }
     // child elements and text content
-    while (reader.j() || reader.l()) {
-      if (reader.j()) {
-        if (context.a()) {
-          throw IOException("Could not map the xml element with the tag name '" + reader.V() + "' at path " +
-            reader.n() +
+    while (reader.hasElement() || reader.hasTextContent()) {
+      if (reader.hasElement()) {
+        if (context.exceptionOnUnreadXml()) {
+          throw IOException("Could not map the xml element with the tag name '" + reader.nextElementName() + "' at path " +
+            reader.path +
             " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise " +
             "you can turn this error message off with " +
             "TikXml.Builder().exceptionOnUnreadXml(false).build()" +
@@ -65,20 +65,20 @@ class `AcastChannelCategory$$TypeAdapter` : d_2<AcastChannelCategory> {
         } else {
           // Consecutive unmapped child elements are all consumed here before the outer loop checks
           // again.
-          while (reader.j()) {
-            reader.e()
-            reader.k1()
+          while (reader.hasElement()) {
+            reader.beginElement()
+            reader.skipRemainingElement()
           }
         }
-      } else if (reader.l()) {
-        if (context.a()) {
-          throw IOException("Could not map the xml element's text content at path '" + reader.n() +
+      } else if (reader.hasTextContent()) {
+        if (context.exceptionOnUnreadXml()) {
+          throw IOException("Could not map the xml element's text content at path '" + reader.path +
             " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise " +
             "you can turn this error message off with " +
             "TikXml.Builder().exceptionOnUnreadXml(false).build()" +
             ".")
         } else {
-          reader.x1()
+          reader.skipTextContent()
         }
       }
     }
@@ -88,9 +88,9 @@ class `AcastChannelCategory$$TypeAdapter` : d_2<AcastChannelCategory> {
   }
 
   init {
-    attributeBinders["text"] = object : a_2<ValueHolder> {
-      override fun fromXml(reader: j_2, context: b_2, holder: ValueHolder) {
-        holder.text = reader.M()
+    attributeBinders["text"] = object : AttributeBinder<ValueHolder> {
+      override fun fromXml(reader: XmlReader, context: TikXmlConfig, holder: ValueHolder) {
+        holder.text = reader.nextAttributeValue()
       }
     }
   }

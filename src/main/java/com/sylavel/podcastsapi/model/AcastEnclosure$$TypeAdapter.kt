@@ -1,89 +1,89 @@
 package com.sylavel.podcastsapi.model
 
 import java.io.IOException
-import l30.b_2
-import l30.j_2
-import l30.l_2
-import n30.a_2
-import n30.d_2
+import com.tickaroo.tikxml.TikXmlConfig
+import com.tickaroo.tikxml.XmlReader
+import com.tickaroo.tikxml.XmlWriter
+import com.tickaroo.tikxml.typeadapter.AttributeBinder
+import com.tickaroo.tikxml.typeadapter.TypeAdapter
 
 /**
  * Maps AcastEnclosure to a single element whose url, length and type are attributes only. Any
  * child element or text content is unmapped.
  */
-class `AcastEnclosure$$TypeAdapter` : d_2<AcastEnclosure> {
-  private val attributeBinders = HashMap<String, a_2<ValueHolder>>()
+class `AcastEnclosure$$TypeAdapter` : TypeAdapter<AcastEnclosure> {
+  private val attributeBinders = HashMap<String, AttributeBinder<ValueHolder>>()
 
   override fun toXml(
-    writer: l_2,
-    context: b_2,
+    writer: XmlWriter,
+    context: TikXmlConfig,
     value: AcastEnclosure?,
     elementName: String?
   ) {
     // A null value writes nothing at all.
     value?.let { acastEnclosure ->
       if (elementName == null)
-        writer.d("enclosure") else writer.d(elementName)
+        writer.beginElement("enclosure") else writer.beginElement(elementName)
       // Attributes are written in the order length, type, url, not in declaration order. Null ones
       // are left out.
       if (acastEnclosure.length != null) {
-        writer.c("length", acastEnclosure.length)
+        writer.attribute("length", acastEnclosure.length)
       }
       if (acastEnclosure.type != null) {
-        writer.c("type", acastEnclosure.type)
+        writer.attribute("type", acastEnclosure.type)
       }
       if (acastEnclosure.url != null) {
-        writer.c("url", acastEnclosure.url)
+        writer.attribute("url", acastEnclosure.url)
       }
-      writer.e()
+      writer.endElement()
     }
   }
 
-  override fun fromXml(reader: j_2, context: b_2): AcastEnclosure {
+  override fun fromXml(reader: XmlReader, context: TikXmlConfig): AcastEnclosure {
     val holder = ValueHolder()
     // attributes
-    while (reader.i()) {
-      val name = reader.K()
+    while (reader.hasAttribute()) {
+      val name = reader.nextAttributeName()
       val converter = attributeBinders[name]
       if (converter != null) {
         converter.fromXml(reader, context, holder)
         continue
       }
-      // Attributes whose names start with xmlns pass even when context.a() is true.
-      if (context.a() && !name.startsWith("xmlns")) {
-        throw IOException("Could not map the xml attribute with the name '" + name + "' at path " + reader.n() +
+      // Attributes whose names start with xmlns pass even when context.exceptionOnUnreadXml() is true.
+      if (context.exceptionOnUnreadXml() && !name.startsWith("xmlns")) {
+        throw IOException("Could not map the xml attribute with the name '" + name + "' at path " + reader.path +
           " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise " +
           "you can turn this error message off with " +
           "TikXml.Builder().exceptionOnUnreadXml(false).build()" +
           ".")
       }
-      reader.K0()
+      reader.skipAttributeValue()
     }
     // child elements and text content
-    while (reader.j() || reader.l()) {
-      if (reader.j()) {
-        if (context.a()) {
-          throw IOException("Could not map the xml element with the tag name '" + reader.V() + "' at path " +
-            reader.n() +
+    while (reader.hasElement() || reader.hasTextContent()) {
+      if (reader.hasElement()) {
+        if (context.exceptionOnUnreadXml()) {
+          throw IOException("Could not map the xml element with the tag name '" + reader.nextElementName() + "' at path " +
+            reader.path +
             " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise " +
             "you can turn this error message off with " +
             "TikXml.Builder().exceptionOnUnreadXml(false).build()" +
             ".")
         } else {
-          while (reader.j()) {
-            reader.e()
-            reader.k1()
+          while (reader.hasElement()) {
+            reader.beginElement()
+            reader.skipRemainingElement()
           }
         }
-      } else if (reader.l()) {
-        if (context.a()) {
-          throw IOException("Could not map the xml element's text content at path '" + reader.n() +
+      } else if (reader.hasTextContent()) {
+        if (context.exceptionOnUnreadXml()) {
+          throw IOException("Could not map the xml element's text content at path '" + reader.path +
             " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise " +
             "you can turn this error message off with " +
             "TikXml.Builder().exceptionOnUnreadXml(false).build()" +
             ".")
         } else {
-          reader.x1()
+          reader.skipTextContent()
         }
       }
     }
@@ -97,19 +97,19 @@ class `AcastEnclosure$$TypeAdapter` : d_2<AcastEnclosure> {
    * back.
    */
   init {
-    attributeBinders["length"] = object : a_2<ValueHolder> {
-      override fun fromXml(reader: j_2, context: b_2, holder: ValueHolder) {
-        holder.length = reader.M()
+    attributeBinders["length"] = object : AttributeBinder<ValueHolder> {
+      override fun fromXml(reader: XmlReader, context: TikXmlConfig, holder: ValueHolder) {
+        holder.length = reader.nextAttributeValue()
       }
     }
-    attributeBinders["type"] = object : a_2<ValueHolder> {
-      override fun fromXml(reader: j_2, context: b_2, holder: ValueHolder) {
-        holder.type = reader.M()
+    attributeBinders["type"] = object : AttributeBinder<ValueHolder> {
+      override fun fromXml(reader: XmlReader, context: TikXmlConfig, holder: ValueHolder) {
+        holder.type = reader.nextAttributeValue()
       }
     }
-    attributeBinders["url"] = object : a_2<ValueHolder> {
-      override fun fromXml(reader: j_2, context: b_2, holder: ValueHolder) {
-        holder.url = reader.M()
+    attributeBinders["url"] = object : AttributeBinder<ValueHolder> {
+      override fun fromXml(reader: XmlReader, context: TikXmlConfig, holder: ValueHolder) {
+        holder.url = reader.nextAttributeValue()
       }
     }
   }

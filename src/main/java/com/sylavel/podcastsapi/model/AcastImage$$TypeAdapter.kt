@@ -1,102 +1,102 @@
 package com.sylavel.podcastsapi.model
 
 import java.io.IOException
-import l30.j_2
-import l30.l_2
-import n30.b_2
-import n30.d_2
+import com.tickaroo.tikxml.XmlReader
+import com.tickaroo.tikxml.XmlWriter
+import com.tickaroo.tikxml.typeadapter.ChildElementBinder
+import com.tickaroo.tikxml.typeadapter.TypeAdapter
 
 /**
  * Maps AcastImage to an element with link, title and url as text child elements. Unlike the
  * enclosure and category adapters, it binds no attributes.
  */
-class `AcastImage$$TypeAdapter` : d_2<AcastImage> {
-  private val childElementBinders = HashMap<String, b_2<ValueHolder>>()
+class `AcastImage$$TypeAdapter` : TypeAdapter<AcastImage> {
+  private val childElementBinders = HashMap<String, ChildElementBinder<ValueHolder>>()
 
   override fun toXml(
-    writer: l_2,
-    context: l30.b_2,
+    writer: XmlWriter,
+    context: com.tickaroo.tikxml.TikXmlConfig,
     value: AcastImage?,
     elementName: String?
   ) {
     value?.let { acastImage ->
       if (elementName == null)
-        writer.d("image") else writer.d(elementName)
+        writer.beginElement("image") else writer.beginElement(elementName)
       // Each field becomes its own child element, written in the order link, title, url. A null
       // field is left out entirely, so it reads back as null.
       if (acastImage.link != null) {
-        writer.d("link")
+        writer.beginElement("link")
         if (acastImage.link != null) {
-          writer.r(acastImage.link)
+          writer.textContent(acastImage.link)
         }
-        writer.e()
+        writer.endElement()
       }
       if (acastImage.title != null) {
-        writer.d("title")
+        writer.beginElement("title")
         if (acastImage.title != null) {
-          writer.r(acastImage.title)
+          writer.textContent(acastImage.title)
         }
-        writer.e()
+        writer.endElement()
       }
       if (acastImage.url != null) {
-        writer.d("url")
+        writer.beginElement("url")
         if (acastImage.url != null) {
-          writer.r(acastImage.url)
+          writer.textContent(acastImage.url)
         }
-        writer.e()
+        writer.endElement()
       }
-      writer.e()
+      writer.endElement()
     }
   }
 
-  override fun fromXml(reader: j_2, context: l30.b_2): AcastImage {
+  override fun fromXml(reader: XmlReader, context: com.tickaroo.tikxml.TikXmlConfig): AcastImage {
     val holder = ValueHolder()
     // attributes
-    while (reader.i()) {
-      val name = reader.K()
-      // No attribute on the image element itself is bound. Under context.a(), only names starting
+    while (reader.hasAttribute()) {
+      val name = reader.nextAttributeName()
+      // No attribute on the image element itself is bound. Under context.exceptionOnUnreadXml(), only names starting
       // with xmlns are let through.
-      if (context.a() && !name.startsWith("xmlns")) {
-        throw IOException("Could not map the xml attribute with the name '" + name + "' at path " + reader.n() +
+      if (context.exceptionOnUnreadXml() && !name.startsWith("xmlns")) {
+        throw IOException("Could not map the xml attribute with the name '" + name + "' at path " + reader.path +
           " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise " +
           "you can turn this error message off with " +
           "TikXml.Builder().exceptionOnUnreadXml(false).build()" +
           ".")
       }
-      reader.K0()
+      reader.skipAttributeValue()
     }
     // child elements and text content
     while (true) {
-      if (reader.j()) {
-        reader.e()
-        val name = reader.V()
+      if (reader.hasElement()) {
+        reader.beginElement()
+        val name = reader.nextElementName()
         val converter = childElementBinders[name]
         if (converter != null) {
-          // reader.e() before the name is read and reader.g() after the binder bracket every bound
+          // reader.beginElement() before the name is read and reader.endElement() after the binder bracket every bound
           // child. An unbound child goes to k1() instead.
           converter.fromXml(reader, context, holder)
-          reader.g()
+          reader.endElement()
           continue
         }
-        if (context.a()) {
+        if (context.exceptionOnUnreadXml()) {
           throw IOException("Could not map the xml element with the tag name <" + name + "> at path '" +
-            reader.n() +
+            reader.path +
             "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise " +
             "you can turn this error message off with " +
             "TikXml.Builder().exceptionOnUnreadXml(false).build()" +
             ".")
         } else {
-          reader.k1()
+          reader.skipRemainingElement()
         }
-      } else if (reader.l()) {
-        if (context.a()) {
-          throw IOException("Could not map the xml element's text content at path '" + reader.n() +
+      } else if (reader.hasTextContent()) {
+        if (context.exceptionOnUnreadXml()) {
+          throw IOException("Could not map the xml element's text content at path '" + reader.path +
             " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise " +
             "you can turn this error message off with " +
             "TikXml.Builder().exceptionOnUnreadXml(false).build()" +
             ".")
         } else {
-          reader.x1()
+          reader.skipTextContent()
         }
       } else {
         break
@@ -107,42 +107,42 @@ class `AcastImage$$TypeAdapter` : d_2<AcastImage> {
   }
 
   init {
-    childElementBinders["link"] = object : b_2<ValueHolder> {
-      override fun fromXml(reader: j_2, context: l30.b_2, holder: ValueHolder) {
-        // Attributes on the link, title or url children are rejected under context.a(), with a
+    childElementBinders["link"] = object : ChildElementBinder<ValueHolder> {
+      override fun fromXml(reader: XmlReader, context: com.tickaroo.tikxml.TikXmlConfig, holder: ValueHolder) {
+        // Attributes on the link, title or url children are rejected under context.exceptionOnUnreadXml(), with a
         // shorter message than the top-level check.
-        while (reader.i()) {
-          val name = reader.K()
-          if (context.a() && !name.startsWith("xmlns")) {
-            throw IOException("Unread attribute '" + name + "' at path " + reader.n())
+        while (reader.hasAttribute()) {
+          val name = reader.nextAttributeName()
+          if (context.exceptionOnUnreadXml() && !name.startsWith("xmlns")) {
+            throw IOException("Unread attribute '" + name + "' at path " + reader.path)
           }
-          reader.K0()
+          reader.skipAttributeValue()
         }
-        holder.link = reader.h0()
+        holder.link = reader.nextTextContent()
       }
     }
-    childElementBinders["title"] = object : b_2<ValueHolder> {
-      override fun fromXml(reader: j_2, context: l30.b_2, holder: ValueHolder) {
-        while (reader.i()) {
-          val name = reader.K()
-          if (context.a() && !name.startsWith("xmlns")) {
-            throw IOException("Unread attribute '" + name + "' at path " + reader.n())
+    childElementBinders["title"] = object : ChildElementBinder<ValueHolder> {
+      override fun fromXml(reader: XmlReader, context: com.tickaroo.tikxml.TikXmlConfig, holder: ValueHolder) {
+        while (reader.hasAttribute()) {
+          val name = reader.nextAttributeName()
+          if (context.exceptionOnUnreadXml() && !name.startsWith("xmlns")) {
+            throw IOException("Unread attribute '" + name + "' at path " + reader.path)
           }
-          reader.K0()
+          reader.skipAttributeValue()
         }
-        holder.title = reader.h0()
+        holder.title = reader.nextTextContent()
       }
     }
-    childElementBinders["url"] = object : b_2<ValueHolder> {
-      override fun fromXml(reader: j_2, context: l30.b_2, holder: ValueHolder) {
-        while (reader.i()) {
-          val name = reader.K()
-          if (context.a() && !name.startsWith("xmlns")) {
-            throw IOException("Unread attribute '" + name + "' at path " + reader.n())
+    childElementBinders["url"] = object : ChildElementBinder<ValueHolder> {
+      override fun fromXml(reader: XmlReader, context: com.tickaroo.tikxml.TikXmlConfig, holder: ValueHolder) {
+        while (reader.hasAttribute()) {
+          val name = reader.nextAttributeName()
+          if (context.exceptionOnUnreadXml() && !name.startsWith("xmlns")) {
+            throw IOException("Unread attribute '" + name + "' at path " + reader.path)
           }
-          reader.K0()
+          reader.skipAttributeValue()
         }
-        holder.url = reader.h0()
+        holder.url = reader.nextTextContent()
       }
     }
   }

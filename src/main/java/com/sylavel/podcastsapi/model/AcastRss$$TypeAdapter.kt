@@ -1,68 +1,68 @@
 package com.sylavel.podcastsapi.model
 
 import java.io.IOException
-import l30.j_2
-import l30.l_2
-import n30.b_2
-import n30.d_2
+import com.tickaroo.tikxml.XmlReader
+import com.tickaroo.tikxml.XmlWriter
+import com.tickaroo.tikxml.typeadapter.ChildElementBinder
+import com.tickaroo.tikxml.typeadapter.TypeAdapter
 
 /**
  * Maps the root rss element to AcastRss, whose single bound child is channel.
  */
-class `AcastRss$$TypeAdapter` : d_2<AcastRss> {
-  private val childElementBinders = HashMap<String, b_2<ValueHolder>>()
+class `AcastRss$$TypeAdapter` : TypeAdapter<AcastRss> {
+  private val childElementBinders = HashMap<String, ChildElementBinder<ValueHolder>>()
 
-  override fun toXml(writer: l_2, context: l30.b_2, value: AcastRss?, elementName: String?) {
+  override fun toXml(writer: XmlWriter, context: com.tickaroo.tikxml.TikXmlConfig, value: AcastRss?, elementName: String?) {
     value?.let { acastRss ->
       if (elementName == null)
-        writer.d("rss") else writer.d(elementName)
+        writer.beginElement("rss") else writer.beginElement(elementName)
       if (acastRss.acastChannel != null) {
         // The channel is always written under the name "channel", which must match the binder key
         // in init for output to read back. Both directions are handed to
-        // context.b(AcastChannel::class.java).
-        context.b(AcastChannel::class.java).toXml(writer, context, acastRss.acastChannel, "channel")
+        // context.getTypeAdapter(AcastChannel::class.java).
+        context.getTypeAdapter(AcastChannel::class.java).toXml(writer, context, acastRss.acastChannel, "channel")
       }
-      writer.e()
+      writer.endElement()
     }
   }
 
-  override fun fromXml(reader: j_2, context: l30.b_2): AcastRss {
+  override fun fromXml(reader: XmlReader, context: com.tickaroo.tikxml.TikXmlConfig): AcastRss {
     val holder = ValueHolder()
     // attributes
-    while (reader.i()) {
-      val name = reader.K()
-      if (context.a() && !name.startsWith("xmlns")) {
-        throw IOException("Could not map the xml attribute with the name '" + name + "' at path " + reader.n() + " " +
+    while (reader.hasAttribute()) {
+      val name = reader.nextAttributeName()
+      if (context.exceptionOnUnreadXml() && !name.startsWith("xmlns")) {
+        throw IOException("Could not map the xml attribute with the name '" + name + "' at path " + reader.path + " " +
           "to java class. Have you annotated such a field in your java class to map this xml attribute? " +
           "Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
       }
-      reader.K0()
+      reader.skipAttributeValue()
     }
     // child elements and text content
     while (true) {
-      if (reader.j()) {
-        reader.e()
-        val name = reader.V()
+      if (reader.hasElement()) {
+        reader.beginElement()
+        val name = reader.nextElementName()
         val converter = childElementBinders[name]
         if (converter != null) {
           converter.fromXml(reader, context, holder)
-          reader.g()
+          reader.endElement()
           continue
         }
-        if (context.a()) {
-          throw IOException("Could not map the xml element with the tag name <" + name + "> at path '" + reader.n() +
+        if (context.exceptionOnUnreadXml()) {
+          throw IOException("Could not map the xml element with the tag name <" + name + "> at path '" + reader.path +
             "' to java class. Have you annotated such a field in your java class to map this xml attribute? " +
             "Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
         } else {
-          reader.k1()
+          reader.skipRemainingElement()
         }
-      } else if (reader.l()) {
-        if (context.a()) {
-          throw IOException("Could not map the xml element's text content at path '" + reader.n() +
+      } else if (reader.hasTextContent()) {
+        if (context.exceptionOnUnreadXml()) {
+          throw IOException("Could not map the xml element's text content at path '" + reader.path +
             " to java class. Have you annotated such a field in your java class to map the xml element's text content? " +
             "Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
         } else {
-          reader.x1()
+          reader.skipTextContent()
         }
       } else {
         break
@@ -74,9 +74,9 @@ class `AcastRss$$TypeAdapter` : d_2<AcastRss> {
   }
 
   init {
-    childElementBinders["channel"] = object : b_2<ValueHolder> {
-      override fun fromXml(reader: j_2, context: l30.b_2, holder: ValueHolder) {
-        holder.acastChannel = context.b(AcastChannel::class.java).fromXml(reader, context)
+    childElementBinders["channel"] = object : ChildElementBinder<ValueHolder> {
+      override fun fromXml(reader: XmlReader, context: com.tickaroo.tikxml.TikXmlConfig, holder: ValueHolder) {
+        holder.acastChannel = context.getTypeAdapter(AcastChannel::class.java).fromXml(reader, context)
       }
     }
   }

@@ -1,85 +1,85 @@
 package com.sylavel.podcastsapi.model
 
 import java.io.IOException
-import l30.j_2
-import l30.l_2
-import n30.d_2
+import com.tickaroo.tikxml.XmlReader
+import com.tickaroo.tikxml.XmlWriter
+import com.tickaroo.tikxml.typeadapter.TypeAdapter
 
 /**
- * Unknown attributes, elements and text are skipped, but throw instead when config.a() is true.
+ * Unknown attributes, elements and text are skipped, but throw instead when config.exceptionOnUnreadXml() is true.
  */
-class `AcastThumbnail$$TypeAdapter` : d_2<AcastThumbnail> {
+class `AcastThumbnail$$TypeAdapter` : TypeAdapter<AcastThumbnail> {
 
-    private val childElementBinders: MutableMap<String, n30.b_2<ValueHolder>> =
+    private val childElementBinders: MutableMap<String, com.tickaroo.tikxml.typeadapter.ChildElementBinder<ValueHolder>> =
         HashMap()
 
     init {
         // Reads the text of the <url> child element into the holder.
-        childElementBinders["url"] = object : n30.b_2<ValueHolder> {
+        childElementBinders["url"] = object : com.tickaroo.tikxml.typeadapter.ChildElementBinder<ValueHolder> {
             @Throws(IOException::class)
-            override fun fromXml(reader: j_2, config: l30.b_2, holder: ValueHolder) {
-                while (reader.i()) {
-                    val attrName = reader.K()
-                    // Attributes starting with xmlns never throw, even when config.a() is true.
-                    if (config.a() && !attrName.startsWith("xmlns")) {
-                        throw IOException("Unread attribute '$attrName' at path " + reader.n())
+            override fun fromXml(reader: XmlReader, config: com.tickaroo.tikxml.TikXmlConfig, holder: ValueHolder) {
+                while (reader.hasAttribute()) {
+                    val attrName = reader.nextAttributeName()
+                    // Attributes starting with xmlns never throw, even when config.exceptionOnUnreadXml() is true.
+                    if (config.exceptionOnUnreadXml() && !attrName.startsWith("xmlns")) {
+                        throw IOException("Unread attribute '$attrName' at path " + reader.path)
                     }
-                    reader.K0()
+                    reader.skipAttributeValue()
                 }
                 // A repeated url child overwrites the earlier value, so the last one wins.
-                holder.url = reader.h0()
+                holder.url = reader.nextTextContent()
             }
         }
     }
 
     @Throws(IOException::class)
     override fun fromXml(
-        reader: j_2,
-        config: l30.b_2,
+        reader: XmlReader,
+        config: com.tickaroo.tikxml.TikXmlConfig,
     ): AcastThumbnail {
         // Values are gathered in the holder first because AcastThumbnail is immutable and built
         // once at the end.
         val holder = ValueHolder()
-        while (reader.i()) {
-            val attrName = reader.K()
-            if (config.a() && !attrName.startsWith("xmlns")) {
+        while (reader.hasAttribute()) {
+            val attrName = reader.nextAttributeName()
+            if (config.exceptionOnUnreadXml() && !attrName.startsWith("xmlns")) {
                 throw IOException(
-                    "Could not map the xml attribute with the name '$attrName' at path " + reader.n() + " to java class."
+                    "Could not map the xml attribute with the name '$attrName' at path " + reader.path + " to java class."
                             + " Have you annotated such a field in your java class to map this xml attribute?"
                             + " Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             }
-            reader.K0()
+            reader.skipAttributeValue()
         }
         // Child elements and text content may alternate; keep reading until neither is left.
         while (true) {
-            if (reader.j()) {
-                reader.e()
-                val tagName = reader.V()
+            if (reader.hasElement()) {
+                reader.beginElement()
+                val tagName = reader.nextElementName()
                 // Tag names match exactly; any tag other than url has no binder.
                 val binder = childElementBinders[tagName]
                 if (binder != null) {
                     binder.fromXml(reader, config, holder)
-                    reader.g()
+                    reader.endElement()
                 } else {
-                    if (config.a()) {
+                    if (config.exceptionOnUnreadXml()) {
                         throw IOException(
-                            "Could not map the xml element with the tag name <$tagName> at path '" + reader.n() + "' to java class."
+                            "Could not map the xml element with the tag name <$tagName> at path '" + reader.path + "' to java class."
                                     + " Have you annotated such a field in your java class to map this xml attribute?"
                                     + " Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                         )
                     }
-                    reader.k1()
+                    reader.skipRemainingElement()
                 }
-            } else if (reader.l()) {
-                if (config.a()) {
+            } else if (reader.hasTextContent()) {
+                if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        "Could not map the xml element's text content at path '" + reader.n() + " to java class."
+                        "Could not map the xml element's text content at path '" + reader.path + " to java class."
                                 + " Have you annotated such a field in your java class to map the xml element's text content?"
                                 + " Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 }
-                reader.x1()
+                reader.skipTextContent()
             } else {
                 return AcastThumbnail(
                     url = holder.url,
@@ -89,24 +89,24 @@ class `AcastThumbnail$$TypeAdapter` : d_2<AcastThumbnail> {
     }
 
     @Throws(IOException::class)
-    override fun toXml(writer: l_2, config: l30.b_2, value: AcastThumbnail?, elementTag: String?) {
+    override fun toXml(writer: XmlWriter, config: com.tickaroo.tikxml.TikXmlConfig, value: AcastThumbnail?, elementTag: String?) {
         // A null value writes nothing, not even an empty element.
         if (value == null) return
         if (elementTag == null) {
             // With no tag given, the element is written as thumbnail.
-            writer.d("thumbnail")
+            writer.beginElement("thumbnail")
         } else {
-            writer.d(elementTag)
+            writer.beginElement(elementTag)
         }
         // A null url leaves out the url child instead of writing an empty one.
         if (value.url != null) {
-            writer.d("url")
+            writer.beginElement("url")
             if (value.url != null) {
-                writer.r(value.url)
+                writer.textContent(value.url)
             }
-            writer.e()
+            writer.endElement()
         }
-        writer.e()
+        writer.endElement()
     }
 
     class ValueHolder {var url: String? = null }

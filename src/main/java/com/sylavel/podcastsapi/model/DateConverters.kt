@@ -4,9 +4,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import l30.e_2
+import com.tickaroo.tikxml.TypeConverter
 
-class DateConverters : e_2<Date> {
+class DateConverters : TypeConverter<Date> {
 
     /**
      * Locale.US keeps day and month names English whatever the device locale.

@@ -1,8 +1,8 @@
 package com.sylavel.podcastsapi.model
 
-import l30.e_2
+import com.tickaroo.tikxml.TypeConverter
 
-class DurationConverter: e_2<Long> {
+class DurationConverter: TypeConverter<Long> {
     override fun write(value: Long?): String {
         return ""
     }

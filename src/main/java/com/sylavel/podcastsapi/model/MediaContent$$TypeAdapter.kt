@@ -2,17 +2,17 @@ package com.sylavel.podcastsapi.model
 
 import java.io.IOException
 
-import l30.b_2
-import l30.j_2
-import l30.l_2
+import com.tickaroo.tikxml.TikXmlConfig
+import com.tickaroo.tikxml.XmlReader
+import com.tickaroo.tikxml.XmlWriter
 
-import n30.a_2
-import n30.d_2
+import com.tickaroo.tikxml.typeadapter.AttributeBinder
+import com.tickaroo.tikxml.typeadapter.TypeAdapter
 
 /**
  * Reads and writes MediaContent as an element whose only mapped data is the href attribute.
  */
-class `MediaContent$$TypeAdapter` : d_2<MediaContent> {
+class `MediaContent$$TypeAdapter` : TypeAdapter<MediaContent> {
     open class ValueHolder {
         var href: String? = null
     }
@@ -20,16 +20,16 @@ class `MediaContent$$TypeAdapter` : d_2<MediaContent> {
     /**
      * Keyed by attribute name; only "href" is registered, in init.
      */
-    private var attributeBinders: MutableMap<String, a_2<ValueHolder>> =
-        HashMap<String, a_2<ValueHolder>>()
+    private var attributeBinders: MutableMap<String, AttributeBinder<ValueHolder>> =
+        HashMap<String, AttributeBinder<ValueHolder>>()
 
     init {
         // Binds the "href" attribute onto the value holder.
         attributeBinders.put(
             "href",
-            object : a_2<ValueHolder> {
-                override fun fromXml(reader: j_2, config: b_2, value: ValueHolder) {
-                    value.href = reader.M()
+            object : AttributeBinder<ValueHolder> {
+                override fun fromXml(reader: XmlReader, config: TikXmlConfig, value: ValueHolder) {
+                    value.href = reader.nextAttributeValue()
                 }
             })
     }
@@ -37,69 +37,69 @@ class `MediaContent$$TypeAdapter` : d_2<MediaContent> {
     /**
      * A null value writes nothing; a null elementName falls back to "itunes:image".
      */
-    override fun toXml(writer: l_2, config: b_2, value: MediaContent?, elementName: String?) {
+    override fun toXml(writer: XmlWriter, config: TikXmlConfig, value: MediaContent?, elementName: String?) {
         if (value != null) {
             if (elementName == null) {
-                writer.d("itunes:image")
+                writer.beginElement("itunes:image")
             } else {
-                writer.d(elementName)
+                writer.beginElement(elementName)
             }
             if (value.href != null) {
-                writer.c("href", value.href.toString())
+                writer.attribute("href", value.href.toString())
             }
-            writer.e()
+            writer.endElement()
         }
     }
 
-    override fun fromXml(reader: j_2, config: b_2): MediaContent {
+    override fun fromXml(reader: XmlReader, config: TikXmlConfig): MediaContent {
         val valueHolder: ValueHolder = ValueHolder()
-        // An attribute name with no binder throws when config.a() is true, except names starting
+        // An attribute name with no binder throws when config.exceptionOnUnreadXml() is true, except names starting
         // with "xmlns", which never throw.
-        while (reader.i()) {
-            val key: String = reader.K()
-            val binder: a_2<ValueHolder>? = attributeBinders.get(key)
+        while (reader.hasAttribute()) {
+            val key: String = reader.nextAttributeName()
+            val binder: AttributeBinder<ValueHolder>? = attributeBinders.get(key)
             if (binder != null) {
                 binder.fromXml(reader, config, valueHolder)
-            } else if (config.a() && !key.startsWith("xmlns")) {
+            } else if (config.exceptionOnUnreadXml() && !key.startsWith("xmlns")) {
                 throw IOException(
-                    ("Could not map the xml attribute with the name '" + key + "' " + "at path " + reader.n()
+                    ("Could not map the xml attribute with the name '" + key + "' " + "at path " + reader.path
                             + " to java class. Have you annotated such a field in your java class to map this xml attribute?"
                             + " Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                             )
                 )
             } else {
-                reader.K0()
+                reader.skipAttributeValue()
             }
         }
-        // Content after the attributes is never mapped: when config.a() is true any child element
+        // Content after the attributes is never mapped: when config.exceptionOnUnreadXml() is true any child element
         // or text throws, otherwise nothing from it is stored.
-        while (reader.j() || reader.l()) {
-            if (reader.j()) {
-                if (config.a()) {
+        while (reader.hasElement() || reader.hasTextContent()) {
+            if (reader.hasElement()) {
+                if (config.exceptionOnUnreadXml()) {
                     throw IOException(
-                        ("Could not map the xml element with the tag name '" + reader.V() + "' "
-                                + "at path " + reader.n()
+                        ("Could not map the xml element with the tag name '" + reader.nextElementName() + "' "
+                                + "at path " + reader.path
                                 + " to java class. Have you annotated such a field in your java class to map this xml attribute?"
                                 + " Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                                 )
                     )
                 } else {
-                    while (reader.j()) {
-                        reader.e()
-                        reader.k1()
+                    while (reader.hasElement()) {
+                        reader.beginElement()
+                        reader.skipRemainingElement()
                     }
                 }
-            } else if (reader.l()) {
-                if (config.a()) {
+            } else if (reader.hasTextContent()) {
+                if (config.exceptionOnUnreadXml()) {
                     throw IOException(
                         ("Could not map the xml element's text content "
-                                + "at path '" + reader.n() + " to java class."
+                                + "at path '" + reader.path + " to java class."
                                 + " Have you annotated such a field in your java class to map the xml element's text content?"
                                 + " Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                                 )
                     )
                 } else {
-                    reader.x1()
+                    reader.skipTextContent()
                 }
             }
         }

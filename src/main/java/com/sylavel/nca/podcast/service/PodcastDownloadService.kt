@@ -2,7 +2,7 @@ package com.sylavel.nca.podcast.service
 
 import android.app.Notification
 import app.podcast.download.PodcastDownloadServiceBase
-import app.podcast.contract.PodcastUseCase
+import usecase.PodcastUseCase
 import app.resourceids.StringIds
 import app.dimens.DrawableIds
 import androidx.media3.exoplayer.offline.Download
