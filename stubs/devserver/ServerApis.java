@@ -1,0 +1,31 @@
+package devserver;
+
+import devserver.api.ArticlePageApi;
+import devserver.api.AuthorsInfoApi;
+import devserver.api.CollectionsApi;
+import devserver.api.ConfigFilesApi;
+import devserver.api.ContentByRouteApi;
+import devserver.api.WhatsNewApi;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The APIs the replacement server answers, one handler each. A part that needs another API adds
+ * its handler class in devserver/api and one line here.
+ */
+public final class ServerApis {
+    private ServerApis() {
+    }
+
+    public static List<ApiHandler> all() {
+        return Arrays.asList(
+                new ConfigFilesApi(),
+                new ContentByRouteApi(),
+                new ArticlePageApi(),
+                new AuthorsInfoApi(),
+                new CollectionsApi(),
+                new WhatsNewApi()
+        );
+    }
+}
