@@ -5,6 +5,8 @@ import devserver.api.AuthorsInfoApi;
 import devserver.api.CollectionsApi;
 import devserver.api.ConfigFilesApi;
 import devserver.api.ContentByRouteApi;
+import devserver.api.PodcastsApi;
+import devserver.api.SavedItemsApi;
 import devserver.api.WhatsNewApi;
 
 import java.util.Arrays;
@@ -25,7 +27,12 @@ public final class ServerApis {
                 new ArticlePageApi(),
                 new AuthorsInfoApi(),
                 new CollectionsApi(),
-                new WhatsNewApi()
+                new WhatsNewApi(),
+                PodcastsApi.index(),
+                PodcastsApi.files(),
+                SavedItemsApi.save(),
+                SavedItemsApi.list(),
+                SavedItemsApi.delete()
         );
     }
 }
