@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import usecase.PodcastUseCase
 import usecase.PodcastUseCaseImpl
+import java.nio.file.Files
 import java.nio.file.Paths
 
 /**
@@ -34,7 +35,10 @@ class PodcastDataJobsTest {
 
     @Before
     fun setUp() {
-        server = ReplacementServer(Paths.get("stubs/server-data")).start()
+        // a copy of the data folder, so that the saved items the test posts stay out of the repository
+        val data = Files.createTempDirectory("podcast-data")
+        Paths.get("stubs/server-data").toFile().copyRecursively(data.toFile())
+        server = ReplacementServer(data).start()
         val module = PodcastApiModule()
         val client = OkHttpClient()
         val json = module.createRetrofitForEndpoint(client, server.baseUrl())
