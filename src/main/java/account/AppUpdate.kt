@@ -2,6 +2,7 @@ package account
 
 /**
  * With all defaults, no update dialog is shown and no update is forced.
+ * The defaults describe the state where no update is needed.
  */
 data class AppUpdate(
     val requireUpdateDialog: Boolean = false,

@@ -1,5 +1,6 @@
 package article.webview
 
+import timber.log.Timber
 import android.content.Context
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -147,7 +148,7 @@ class ArticleWebViewPlayerViewModel(
                 playersState.value = playersState.value.toMutableMap().also { it.remove(key) }
             } catch (e: Exception) {
                 // Failures are logged and not rethrown.
-                ic0.a_2.a.q("ArticleWebViewPlayerViewModel").e(e, "ReleaseWebPlayer: error releasing $key")
+                Timber.tag("ArticleWebViewPlayerViewModel").e(e, "ReleaseWebPlayer: error releasing $key")
             }
         }
     }

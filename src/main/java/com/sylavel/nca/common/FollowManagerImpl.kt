@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.sylavel.nca.common.data.topics.Topic
 import com.sylavel.nca.common.data.topics.TopicItemImpl
 import com.sylavel.nca.common.extentions.parseList
-import ic0.a_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import java.io.IOException
@@ -57,7 +57,7 @@ class FollowManagerImpl(
             }
             0
         } catch (e: IOException) {
-            a_2.a.c("FollowManagerImpl, failed to update topics: $e")
+            Timber.e("FollowManagerImpl, failed to update topics: $e")
             -1
         }
     }

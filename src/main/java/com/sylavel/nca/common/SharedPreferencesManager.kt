@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import com.google.gson.Gson
-import com.google.gson.m_2
+import com.google.gson.JsonSyntaxException
 import com.google.gson.internal.`$Gson$Types`
 import com.sylavel.nca.common.utils.SharedPreferenceLiveData
 import java.util.UUID
@@ -307,7 +307,7 @@ class SharedPreferencesManager(context: Context) {
             listOfReadArticleIds = Gson().fromJson(
                 readArticles, type
             )
-        } catch (exception: m_2) {
+        } catch (exception: JsonSyntaxException) {
             // If fromJson throws m_2, the caller gets an empty list instead of the exception.
             listOfReadArticleIds = ArrayList()
         }
@@ -356,7 +356,7 @@ class SharedPreferencesManager(context: Context) {
             listOfSavedArticleIds = Gson().fromJson(
                 savedArticles, type
             )
-        } catch (exception: m_2) {
+        } catch (exception: JsonSyntaxException) {
             listOfSavedArticleIds = ArrayList()
         }
 
@@ -404,7 +404,7 @@ class SharedPreferencesManager(context: Context) {
             listOfRecentArticleIds = Gson().fromJson(
                 readRecentArticles, type
             )
-        } catch (exception: m_2) {
+        } catch (exception: JsonSyntaxException) {
             listOfRecentArticleIds = ArrayList()
         }
 

@@ -1,18 +1,18 @@
 package com.sylavel.api.auth.model
 
 import android.webkit.URLUtil
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 data class NewsAuProfile(
-    @c_2("id") var id: String? = null,
-    @c_2("thinkId") var thinkId: String?,
-    @c_2("name") var name: String?,
-    @c_2("nickname") var nickname: String?,
-    @c_2("pictureURL") var pictureURL: String?,
-    @c_2("email") var email: String?,
-    @c_2("givenName") var givenName: String?,
-    @c_2("familyName") var familyName: String?,
-    @c_2("extraInfo") val extraInfo: Map<String, Any>?
+    @SerializedName("id") var id: String? = null,
+    @SerializedName("thinkId") var thinkId: String?,
+    @SerializedName("name") var name: String?,
+    @SerializedName("nickname") var nickname: String?,
+    @SerializedName("pictureURL") var pictureURL: String?,
+    @SerializedName("email") var email: String?,
+    @SerializedName("givenName") var givenName: String?,
+    @SerializedName("familyName") var familyName: String?,
+    @SerializedName("extraInfo") val extraInfo: Map<String, Any>?
 ) {
 
     /**

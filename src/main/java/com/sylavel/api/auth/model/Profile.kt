@@ -2,7 +2,7 @@ package com.sylavel.api.auth.model
 
 import android.webkit.URLUtil
 import bh.UserProfile
-import dp.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Profile(@Transient val userProfile: UserProfile) {
 

@@ -1,11 +1,11 @@
 package com.sylavel.commonapi.model.videoondemand
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other models here, the show list is declared non-null.
  */
 data class VideoOnDemand(
-    @c_2("on_demand")
+    @SerializedName("on_demand")
     val onDemandShows: List<OnDemandShow>
 )

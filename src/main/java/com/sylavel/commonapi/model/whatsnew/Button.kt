@@ -1,13 +1,13 @@
 package com.sylavel.commonapi.model.whatsnew
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable but have no defaults, so callers must pass them.
  */
 data class Button(
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("intent")
+    @SerializedName("intent")
     val intent: String?
 )

@@ -1,11 +1,11 @@
 package com.sylavel.commonapi.model.whatsnew
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is nullable, so callers must handle null as well as empty.
  */
 data class WhatsNewResponse(
-    @c_2("whats_new")
+    @SerializedName("whats_new")
     val whatsNew: List<WhatsNewResponseList>?
 )

@@ -3,7 +3,7 @@ package com.sylavel.nca.common.ads
 import android.content.Context
 import android.webkit.JavascriptInterface
 import com.sylavel.nca.common.utils.NCAScreenUtil
-import ic0.a_2
+import timber.log.Timber
 
 class AdTypeInterface(
     private val context: Context,
@@ -14,7 +14,7 @@ class AdTypeInterface(
      */
     @JavascriptInterface
     fun sendNativeAdTypeAction(str: String) {
-        a_2.a.q("ArticleDetailsPage").a("Ad Position 1 Event: Received adType from JS: $str")
+        Timber.tag("ArticleDetailsPage").d("Ad Position 1 Event: Received adType from JS: $str")
         val density = context.resources.displayMetrics.density
         // Only "scrollX" uses the screen height divided by density, e.g. 2400 / 3.0 = 800. Unknown
         // strings map to NONE, never null.
@@ -25,7 +25,7 @@ class AdTypeInterface(
             "scrollX"     -> AdsType.ScrollX to (NCAScreenUtil.getAvailableScreenHeight(context) / density)
             else -> AdsType.NONE to null
         }
-        a_2.a.q("ArticleDetailsPage").a("Ad Position 1 Event: updatedAdsType: $updatedAdsType, height: $height")
+        Timber.tag("ArticleDetailsPage").d("Ad Position 1 Event: updatedAdsType: $updatedAdsType, height: $height")
         onAdTypeAndHeightCaptured(updatedAdsType, height)
     }
 }

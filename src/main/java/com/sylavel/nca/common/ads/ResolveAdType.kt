@@ -19,7 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import ic0.a_2
+import timber.log.Timber
 import kotlinx.coroutines.delay
 import app.webview2.DnaEnvInjector
 
@@ -40,7 +40,7 @@ fun ResolveAdType(
         // The page has 4000 ms to report before MREC is used.
         delay(4000)
         if (!hasResponded.value) {
-            a_2.a.q(screenTag).a("JS did not respond in time, using fallback ad type: MREC")
+            Timber.tag(screenTag).d("JS did not respond in time, using fallback ad type: MREC")
             hasResponded.value = true
             callback(AdsType.MREC)
         }
@@ -61,7 +61,7 @@ fun ResolveAdType(
                 addJavascriptInterface(object {
                     @JavascriptInterface
                     fun sendNativeAdTypeAction(str: String) {
-                        a_2.a.q(screenTag).c("Received adType from JS: $str")
+                        Timber.tag(screenTag).e("Received adType from JS: $str")
                         onAdFormatReceived(hasResponded, callback, str)
                     }
                 }, "adType")
@@ -82,7 +82,7 @@ fun ResolveAdType(
                     }
                 }
 
-                a_2.a.q(screenTag).c("loadUrl => $adResolverLink")
+                Timber.tag(screenTag).e("loadUrl => $adResolverLink")
                 loadUrl(adResolverLink)
             }
         }

@@ -1,11 +1,11 @@
 package com.sylavel.api.config.model.config
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to null, so a missing poweredBy list differs from an empty one.
  */
 data class MotoringConfig(
-    @field:c_2(value = "powered_by")
+    @field:SerializedName(value = "powered_by")
     val poweredBy: List<PoweredBy>? = null
 )

@@ -1,11 +1,11 @@
 package com.sylavel.api.config.model.config
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A no-argument instance is valid and holds a null config.
  */
 data class MotoringConfigResponse(
-    @field:c_2(value = "config")
+    @field:SerializedName(value = "config")
     val config: MotoringConfig? = null
 )

@@ -1,17 +1,17 @@
 package com.sylavel.api.config.model.config
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields default to null; a null carouselPath differs from an empty list.
  */
 data class PoweredBy(
-    @field:c_2(value = "image_url")
+    @field:SerializedName(value = "image_url")
     val imageUrl: String? = null,
-    @field:c_2(value = "carousel_path")
+    @field:SerializedName(value = "carousel_path")
     val carouselPath: List<String>? = null,
-    @field:c_2(value = "text")
+    @field:SerializedName(value = "text")
     val text: String? = null,
-    @field:c_2(value = "link")
+    @field:SerializedName(value = "link")
     val link: String? = null
 )

@@ -1,11 +1,11 @@
 package com.sylavel.api.config.model.preference
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Name is a mutable var defaulting to null, so it may be absent.
  */
 data class Cuisine(
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null
 )

@@ -1,15 +1,15 @@
 package com.sylavel.api.config.model.preference
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional, so icon can be null even when name is set.
  */
 data class Ingredient(
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("icon")
+    @SerializedName("icon")
     val icon: String? = null,
-    @c_2("slug")
+    @SerializedName("slug")
     val slug: String? = null
 )

@@ -1,11 +1,11 @@
 package com.sylavel.api.config.model.preference
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Name stays mutable after construction, unlike the val-only Recipe and Ingredient.
  */
 data class Meal(
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null
 )

@@ -1,21 +1,21 @@
 package com.sylavel.api.config.model.preference
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All six lists are non-null with no defaults; keys are snake_case, like total_time.
  */
 data class Onboarding(
-    @c_2("cuisines")
+    @SerializedName("cuisines")
     val cuisines: List<Cuisine>,
-    @c_2("dietary_preferences")
+    @SerializedName("dietary_preferences")
     val dietaryPreferences: List<DietaryPreference>,
-    @c_2("ingredients")
+    @SerializedName("ingredients")
     val ingredients: List<Ingredient>,
-    @c_2("meal")
+    @SerializedName("meal")
     val meal: List<Meal>,
-    @c_2("recipes")
+    @SerializedName("recipes")
     val recipes: List<Recipe>,
-    @c_2("total_time")
+    @SerializedName("total_time")
     val totalTime: List<TotalTime>
 )

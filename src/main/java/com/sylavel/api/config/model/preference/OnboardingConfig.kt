@@ -1,13 +1,13 @@
 package com.sylavel.api.config.model.preference
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts are required; the key "tastebud" maps to the property tasteBud.
  */
 data class OnboardingConfig(
-    @c_2("onboarding")
+    @SerializedName("onboarding")
     val onboarding: Onboarding,
-    @c_2("tastebud")
+    @SerializedName("tastebud")
     val tasteBud: TasteBud
 )

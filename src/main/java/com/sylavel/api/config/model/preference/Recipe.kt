@@ -1,13 +1,13 @@
 package com.sylavel.api.config.model.preference
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Name and slug are optional; data class equality compares both fields.
  */
 data class Recipe(
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("slug")
+    @SerializedName("slug")
     val slug: String? = null
 )

@@ -1,19 +1,19 @@
 package com.sylavel.api.config.model.preference
 
-import dp.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so an all-empty instance is valid.
  */
 data class TotalTime(
-    @JsonKey("name")
+    @SerializedName("name")
     var name: String? = null,
-    @JsonKey("filter")
+    @SerializedName("filter")
     var recipeFilter: String? = null,
-    @JsonKey("collection_filter")
+    @SerializedName("collection_filter")
     var collectionFilter: String? = null,
-    @JsonKey("dsl_filter")
+    @SerializedName("dsl_filter")
     var dslRecipeFilter: String? = null,
-    @JsonKey("dsl_collection_filter")
+    @SerializedName("dsl_collection_filter")
     var dslCollectionFilter: String? = null
 )

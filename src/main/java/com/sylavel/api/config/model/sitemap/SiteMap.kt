@@ -2,11 +2,11 @@ package com.sylavel.api.config.model.sitemap
 
 import com.sylavel.api.config.model.Section
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sections defaults to null, so callers must handle null as well as an empty list.
  */
 data class SiteMap(
-    @c_2("menu") val sections: List<Section>? = null
+    @SerializedName("menu") val sections: List<Section>? = null
 )

@@ -1,23 +1,23 @@
 package com.sylavel.api.content.model.authorlist
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only title is non-null; id is var, so it can be reassigned.
  */
 data class AuthorDetails(
-    @c_2("aboutMe")
+    @SerializedName("aboutMe")
     val aboutMe: String?,
-    @c_2("email")
+    @SerializedName("email")
     val email: String?,
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("photo")
+    @SerializedName("photo")
     val photo: String?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("twitter")
+    @SerializedName("twitter")
     val twitter: String?,
-    @c_2("id")
+    @SerializedName("id")
     var id: IdDetails?
 )

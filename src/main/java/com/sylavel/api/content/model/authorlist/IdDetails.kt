@@ -1,11 +1,11 @@
 package com.sylavel.api.content.model.authorlist
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the author id string; value may be null.
  */
 data class IdDetails(
-    @c_2("value")
+    @SerializedName("value")
     val value: String?
 )

@@ -1,12 +1,12 @@
 package com.sylavel.api.content.model.newscontent
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * disableAds is nullable, so an absent value stays distinct from false.
  */
 data class ArticleItem(
-        @c_2("displayStyle") val displayStyle: String? = null,
-        @c_2("disableAds") val disableAds: Boolean? = null,
-        @c_2("device") val device: String? = null
+        @SerializedName("displayStyle") val displayStyle: String? = null,
+        @SerializedName("disableAds") val disableAds: Boolean? = null,
+        @SerializedName("device") val device: String? = null
 )

@@ -1,13 +1,13 @@
 package com.sylavel.api.content.model.newscontent
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults: all four values are required. Keys end in "ID", property names in "Id".
  */
 data class AudioTranscript(
-        @c_2("provider") val provider: String,
-        @c_2("providerReferenceID") val providerReferenceId: String,
-        @c_2("contentID") val contentId: String,
-        @c_2("duration") val duration: Long) {
+        @SerializedName("provider") val provider: String,
+        @SerializedName("providerReferenceID") val providerReferenceId: String,
+        @SerializedName("contentID") val contentId: String,
+        @SerializedName("duration") val duration: Long) {
 }

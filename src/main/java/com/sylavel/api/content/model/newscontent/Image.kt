@@ -1,6 +1,6 @@
 package com.sylavel.api.content.model.newscontent
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Appended as-is by getLink, so "a.jpg" becomes "a.jpg?width=650".
@@ -13,7 +13,7 @@ private const val IMAGE_WIDTH_PARAM = "?width=650"
  */
 data class Image(
     val altText: String? = null,
-    @c_2(value = "caption", alternate = ["description"]) val caption: String? = null,
+    @SerializedName(value = "caption", alternate = ["description"]) val caption: String? = null,
     val containerTypes: List<String>? = null,
     val contentType: String? = null,
     val height: Int,
@@ -21,7 +21,7 @@ data class Image(
     val originalSource: String? = null,
     val title: String? = null,
     val width: Int,
-    @c_2("keywords") val keywords: List<String>? = null
+    @SerializedName("keywords") val keywords: List<String>? = null
 ) : Body() {
     // Filled in by deserialization.
     private var link: String? = null

@@ -1,11 +1,11 @@
 package com.sylavel.api.content.model.newscontent
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so callers must handle either being missing.
  */
 data class IndexItem(
-    @c_2("displayStyle") val displayStyle: String? = null,
-    @c_2("device") val device: String? = null
+    @SerializedName("displayStyle") val displayStyle: String? = null,
+    @SerializedName("device") val device: String? = null
 )

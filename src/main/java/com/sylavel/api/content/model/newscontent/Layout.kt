@@ -1,6 +1,6 @@
 package com.sylavel.api.content.model.newscontent
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * template may be null but has no default; only route, the more-link and sub-branding fields can
@@ -8,14 +8,14 @@ import dp.c_2
  */
 data class Layout(
     val title: String,
-    @c_2("display_title") val displayTitle: String,
+    @SerializedName("display_title") val displayTitle: String,
     val template: String?,
-    @c_2("collection_id") val collectionId: String,
-    @c_2("items_count") val itemCount: Int,
-    @c_2("display_title_url") val displayTitleUrl: String,
+    @SerializedName("collection_id") val collectionId: String,
+    @SerializedName("items_count") val itemCount: Int,
+    @SerializedName("display_title_url") val displayTitleUrl: String,
     val items: List<String>,
-    @c_2("route") val route: String? = null,
-    @c_2("more_link_text") val moreLinkText: String? = null,
-    @c_2("more_link_url") val moreLinkUrl: String? = null,
-    @c_2("sub_branding_image_url") val subBrandImageUrl: String? = null
+    @SerializedName("route") val route: String? = null,
+    @SerializedName("more_link_text") val moreLinkText: String? = null,
+    @SerializedName("more_link_url") val moreLinkUrl: String? = null,
+    @SerializedName("sub_branding_image_url") val subBrandImageUrl: String? = null
 )

@@ -6,8 +6,10 @@ import com.sylavel.api.content.model.newscontent.animation.PrimaryAnimation
 import com.sylavel.api.content.model.newscontent.animation.SlideImage
 import com.sylavel.api.content.model.newscontent.audio.Audio
 import com.sylavel.api.content.model.newscontent.marketdata.EnrichmentCode
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import android.net.Uri
+import androidx.core.text.HtmlCompat
 
 /**
  * Only constructor properties count in equals, hashCode, copy and toString. The body-declared
@@ -17,93 +19,93 @@ import java.io.Serializable
  */
 data class NewsStory(
     val id: String? = null,
-    @c_2(value = "contentType", alternate = ["content_type"])
+    @SerializedName(value = "contentType", alternate = ["content_type"])
     val contentType: String? = null,
-    @c_2("social_title")
+    @SerializedName("social_title")
     val socialTitle: String? = null,
-    @c_2("seo_headline")
+    @SerializedName("seo_headline")
     val seoHeadline: String? = null,
-    @c_2("meta_description")
+    @SerializedName("meta_description")
     val metaDescription: String? = null,
-    @c_2("og_description")
+    @SerializedName("og_description")
     val ogDescription: String? = null,
     val keywords: String? = null,
-    @c_2("canonical_url")
+    @SerializedName("canonical_url")
     val canonicalUrl: String? = null,
-    @c_2("original_source")
+    @SerializedName("original_source")
     val originalSource: String? = null,
-    @c_2("credited_source")
+    @SerializedName("credited_source")
     val creditedSource: String? = null,
-    @c_2("paid_status")
+    @SerializedName("paid_status")
     val paidStatus: String? = null,
-    @c_2("is_free")
+    @SerializedName("is_free")
     val isFree: Boolean = false,
     val kicker: String? = null,
-    @c_2("alt_kicker")
+    @SerializedName("alt_kicker")
     val altKicker: String? = null,
-    @c_2(value = "primary_video", alternate = ["video"])
+    @SerializedName(value = "primary_video", alternate = ["video"])
     val primaryVideo: Video? = null,
-    @c_2("has_primary_video")
+    @SerializedName("has_primary_video")
     val hasPrimaryVideo: Boolean = false,
     val link: String? = null,
-    @c_2("primary_section")
+    @SerializedName("primary_section")
     val primarySection: PrimarySection? = null,
-    @c_2("date_live")
+    @SerializedName("date_live")
     val dateLive: NewsDate? = null,
-    @c_2("date_custom")
+    @SerializedName("date_custom")
     val dateCustom: NewsDate? = null,
-    @c_2("date_updated")
+    @SerializedName("date_updated")
     val dateUpdated: NewsDate? = null,
-    @c_2("byline_title")
+    @SerializedName("byline_title")
     val bylineTitle: String? = null,
     val byline: String? = null,
     val authors: List<Author>? = null,
     var body: List<Body>? = null,
     val related: List<Related>? = null,
     val topics: List<Topic>? = null,
-    @c_2("comments_allowed")
+    @SerializedName("comments_allowed")
     val commentsAllowed: Boolean = false,
-    @c_2("comments_shown")
+    @SerializedName("comments_shown")
     val commentsShown: Boolean = false,
-    @c_2("more_coverage")
+    @SerializedName("more_coverage")
     val moreCoverage: List<MoreCoverage>? = null,
     val images: Images? = null,
     var commentsCount: Int = 0,
-    @c_2("reading_time")
+    @SerializedName("reading_time")
     val readingTime: Int = 0,
-    @c_2("live_coverage")
+    @SerializedName("live_coverage")
     val liveCoverage: LiveCoverageStatus? = null,
-    @c_2("live_coverage_posts")
+    @SerializedName("live_coverage_posts")
     val liveCoveragePosts: List<LiveCoveragePosts>? = null,
-    @c_2("gallery_images")
+    @SerializedName("gallery_images")
     val galleryImages: List<Image>? = null,
-    @c_2("collection_id")
+    @SerializedName("collection_id")
     val collectionId: String? = null,
     var from: String = "",
-    @c_2(value = "audio", alternate = ["latest_clip"])
+    @SerializedName(value = "audio", alternate = ["latest_clip"])
     val audio: Audio? = null,
-    @c_2("all_sections")
+    @SerializedName("all_sections")
     val allSections: List<String>? = null,
-    @c_2("primary_animation")
+    @SerializedName("primary_animation")
     val primaryAnimation: PrimaryAnimation? = null,
-    @c_2("display_model")
+    @SerializedName("display_model")
     val displayModel: DisplayModel? = null,
-    @c_2("slide_images43")
+    @SerializedName("slide_images43")
     var slideImages43: List<SlideImage>? = null,
-    @c_2("slide_images169")
+    @SerializedName("slide_images169")
     val slideImages169: List<SlideImage>? = null,
-    @c_2("slide_images916")
+    @SerializedName("slide_images916")
     val slideImages916: List<SlideImage>? = null,
-    @c_2(value = "enrichment_codes", alternate = ["enrichment_data"])
+    @SerializedName(value = "enrichment_codes", alternate = ["enrichment_data"])
     val enrichmentCodes: List<EnrichmentCode>? = null,
-    @c_2("audio_transcript")
+    @SerializedName("audio_transcript")
     val audioTranscript: AudioTranscript? = null,
-    @c_2("key_summary")
+    @SerializedName("key_summary")
     val keySummary: List<String>? = null
 ) : Serializable {
     // The field keeps the raw value. parseWebContent runs again on every read and nothing caches
     // it, so repeated reads repeat the work. A null field reads as null without parsing.
-    @c_2("alt_headline")
+    @SerializedName("alt_headline")
     var altHeadline: String? = null
         get() = field?.parseWebContent()
         // Nothing outside the class can assign these values, so callers only ever see them through
@@ -114,7 +116,7 @@ data class NewsStory(
     var description: String? = null
         private set
 
-    @c_2("extended_headline")
+    @SerializedName("extended_headline")
     var extendedHeadline: String? = null
         get() = field?.parseWebContent()
         private set
@@ -123,8 +125,86 @@ data class NewsStory(
         get() = field?.parseWebContent()
         private set
 
-    @c_2("standfirst")
+    @SerializedName("standfirst")
     var standFirst: String? = null
         get() = field?.parseWebContent()
         private set
+}
+
+fun NewsStory.getBaseNewsUrl(): String {
+    return Uri.parse(this.link).run {
+        "$scheme://$authority"
+    }
+}
+
+/**
+ * Replaces the hyphens in the route with spaces and
+ * capitalize all the text.
+ */
+fun NewsStory.getBreadcrumbsRoute(): String {
+    // "world-news" becomes "WORLD NEWS"; a missing section or route gives an empty string.
+    return this.primarySection?.route
+        ?.replace("-", " ",)
+        ?.uppercase()
+        .orEmpty()
+}
+
+fun NewsStory.getTitle(): String? {
+    // Matches ignoring case, so "Video" picks the headline; a null content type uses
+    // extendedHeadline.
+    return if (contentType?.contains("video", true) == true) {
+        headline
+    } else {
+        this.extendedHeadline
+    }
+}
+
+/**
+ * Get the specific video caption or image caption.
+ * Will first get the primary video's caption, if it is blank
+ * will get the primary video's title. Without a primary video
+ * returns the display image's caption, picked by `order`
+ * when it is "primaryFirst", otherwise returns null
+ *
+ * @param order (optional) the image display order
+ */
+fun NewsStory.getVideoCaption(
+    order: String? = null
+): String? {
+    return if (hasPrimaryVideo) {
+        this.primaryVideo?.let {
+            it.caption.takeUnless { caption ->
+                caption.isNullOrBlank()
+            } ?: it.title
+        }
+    } else {
+        when {
+            order.isNullOrBlank() ->
+                this.images?.getDisplayImage()?.caption
+
+            // Any order other than "primaryFirst" behaves like no order.
+            order == "primaryFirst" ->
+                this.images?.getDisplayImageByOrder(order)?.caption
+
+            else ->
+                this.images?.getDisplayImage()?.caption
+        }
+    }
+}
+
+val NewsStory.date: NewsDate?
+    get() = when {
+        dateCustom != null -> dateCustom
+        dateUpdated != null -> dateUpdated
+        else -> dateLive
+    }
+
+private fun String.parseWebContent(): String {
+    // Strips the html
+    return HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
+}
+
+fun NewsStory.hasVideo(): Boolean {
+    // Exact, case-sensitive match, unlike the check in getTitle.
+    return this.contentType == "VIDEO" || primaryVideo != null
 }

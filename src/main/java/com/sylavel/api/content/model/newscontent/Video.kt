@@ -1,6 +1,6 @@
 package com.sylavel.api.content.model.newscontent
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class Video(
     val accessType: String? = null,
@@ -19,20 +19,20 @@ data class Video(
     val ctaRelatedLinkTxt: String? = null,
     val ctaRelatedLinkURL: String? = null,
 
-    @field:JsonField(value = "keywords")
+    @field:SerializedName(value = "keywords")
     val keywords: List<String>? = null,
-    @field:JsonField(value = "videoTypes")
+    @field:SerializedName(value = "videoTypes")
     val videoTypes: List<String>? = null,
 
-    @field:JsonField(value = "primary_section")
+    @field:SerializedName(value = "primary_section")
     var primarySection: PrimarySection? = null,
-    @field:JsonField(value = "capiId")
+    @field:SerializedName(value = "capiId")
     var capiId: String? = null,
 
-    @field:JsonField(value = "commentsAllowed")
+    @field:SerializedName(value = "commentsAllowed")
     var isCommentsAllowed: Boolean = false,
-    @field:JsonField(value = "commentsShown")
+    @field:SerializedName(value = "commentsShown")
     var isCommentsShown: Boolean = false,
-    @field:JsonField(value = "commentsAutoPublish")
+    @field:SerializedName(value = "commentsAutoPublish")
     var isCommentsAutoPublish: Boolean = false,
 ) : Body()

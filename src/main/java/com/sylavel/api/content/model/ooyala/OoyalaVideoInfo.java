@@ -1,11 +1,11 @@
 package com.sylavel.api.content.model.ooyala;
 
-import dp.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Typed as Object, so no fixed structure is imposed on this value.
  */
 public class OoyalaVideoInfo {
-    @c_2("authorization_data")
+    @SerializedName("authorization_data")
     public Object authorizationData;
 }

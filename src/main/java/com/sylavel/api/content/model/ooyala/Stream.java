@@ -1,9 +1,9 @@
 package com.sylavel.api.content.model.ooyala;
 
-import dp.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Stream {
-    @c_2("delivery_type")
+    @SerializedName("delivery_type")
     public String deliveryType;
     public Url url;
     /**
@@ -11,6 +11,6 @@ public class Stream {
      */
     public int width;
     public int height;
-    @c_2("is_live_stream")
+    @SerializedName("is_live_stream")
     public boolean isLiveStream;
 }

@@ -1,11 +1,11 @@
 package com.sylavel.api.content.model.savedstories
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * newsInfo is nullable, so callers must handle null separately from an empty list.
  */
 data class SavedStoriesInfo(
-        @c_2("stories")
+        @SerializedName("stories")
         val newsInfo : List<SavedStoryInfoItem>?
 )

@@ -1,6 +1,6 @@
 package com.sylavel.api.content.model.weather;
 
-import dp.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is part of Weather DTO model
@@ -12,15 +12,15 @@ public class Forecast {
     public int min;
     public int max;
 
-    @c_2("day_name")
+    @SerializedName("day_name")
     public String dayName;
 
-    @c_2("icon_phrase")
+    @SerializedName("icon_phrase")
     public String iconPhrase;
 
-    @c_2("icon_filename")
+    @SerializedName("icon_filename")
     public String iconFilename;
 
-    @c_2("rain_prob")
+    @SerializedName("rain_prob")
     public int rainProb;
 }

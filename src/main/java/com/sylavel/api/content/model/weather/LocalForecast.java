@@ -1,6 +1,6 @@
 package com.sylavel.api.content.model.weather;
 
-import dp.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class LocalForecast {
 
-    @c_2("related_location")
+    @SerializedName("related_location")
     public RelatedLocation relatedLocation;
 
     /**

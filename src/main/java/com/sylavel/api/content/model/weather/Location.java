@@ -1,6 +1,6 @@
 package com.sylavel.api.content.model.weather;
 
-import dp.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * This is part of Weather DTO model
  */
 public class Location {
-    @c_2("local_forecasts")
+    @SerializedName("local_forecasts")
     public LocalForecast localForecast;
 
     /**

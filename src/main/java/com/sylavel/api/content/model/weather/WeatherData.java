@@ -1,6 +1,6 @@
 package com.sylavel.api.content.model.weather;
 
-import dp.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public class WeatherData {
      * This field is package-private, unlike countries, so only classes in this package can read it
      * directly.
      */
-    @c_2("api_version")
+    @SerializedName("api_version")
     String apiVersion;
 
     public List<Country> countries;

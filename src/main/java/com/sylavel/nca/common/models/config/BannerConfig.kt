@@ -1,12 +1,12 @@
 package com.sylavel.nca.common.models.config
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields have defaults, so an empty config shows no banner.
  */
 data class BannerConfig(
-    @c_2("show_banner") val showBanner: Boolean = false,
-    @c_2("unsupported_api_level") val unsupportedVersions: List<Int>? = null,
-    @c_2("alert_message") val alertMessageTemplate: String? = null,
+    @SerializedName("show_banner") val showBanner: Boolean = false,
+    @SerializedName("unsupported_api_level") val unsupportedVersions: List<Int>? = null,
+    @SerializedName("alert_message") val alertMessageTemplate: String? = null,
 )

@@ -1,6 +1,6 @@
 package com.sylavel.nca.common.models.config
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to null, so any key may be absent and callers must handle null. color,
@@ -8,43 +8,43 @@ import dp.c_2
  * this data class's equals and hashCode.
  */
 data class ConfigSection(
-    @c_2("route")
+    @SerializedName("route")
     val route: String? = null,
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("url")
+    @SerializedName("url")
     val url: String? = null,
-    @c_2("color")
+    @SerializedName("color")
     var color: String? = null,
-    @c_2("articleCounts")
+    @SerializedName("articleCounts")
     val articleCounts: Int? = null,
-    @c_2("sectionType")
+    @SerializedName("sectionType")
     val sectionType: String? = null,
-    @c_2("isEnabled")
+    @SerializedName("isEnabled")
     val isEnabled: Boolean? = null,
-    @c_2("collection_id")
+    @SerializedName("collection_id")
     val collectionId: String? = null,
-    @c_2("breaking_collection_id")
+    @SerializedName("breaking_collection_id")
     val breakingCollectionId: String? = null,
-    @c_2("endpoint")
+    @SerializedName("endpoint")
     val endpoint: String? = null,
-    @c_2("path")
+    @SerializedName("path")
     val path: String? = null,
-    @c_2("type")
+    @SerializedName("type")
     val type: String? = null,
-    @c_2("ads")
+    @SerializedName("ads")
     val sectionAds: List<SectionAd>? = null,
-    @c_2("linkedRoutes")
+    @SerializedName("linkedRoutes")
     val linkedRoute: List<String>? = null,
-    @c_2("abTestStyleEnabled")
+    @SerializedName("abTestStyleEnabled")
     val abTestStyleEnabled: Boolean? = null,
-    @c_2("verticalValsaRaItemConfig")
+    @SerializedName("verticalValsaRaItemConfig")
     val verticalItemConfig: UIModelItemConfig? = null,
-    @c_2("horizontalValsaRaItemConfig")
+    @SerializedName("horizontalValsaRaItemConfig")
     val horizontalItemConfig: UIModelItemConfig? = null,
-    @c_2("poweredBy")
+    @SerializedName("poweredBy")
     var poweredBy: PoweredBy? = null,
 
-    @c_2("isEnableFooterSection")
+    @SerializedName("isEnableFooterSection")
     var isEnableFooterSection: Boolean? = null
 )

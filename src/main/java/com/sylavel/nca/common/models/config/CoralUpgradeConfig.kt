@@ -2,7 +2,7 @@ package com.sylavel.nca.common.models.config
 
 import android.os.Parcelable
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -12,16 +12,16 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CoralUpgradeConfig(
-    @c_2("isCoralV9Enabled")
+    @SerializedName("isCoralV9Enabled")
     val isCoralV9Enabled: Boolean = false,
-    @c_2("isCoralMaintenanceEnabled")
+    @SerializedName("isCoralMaintenanceEnabled")
     val isCoralMaintenanceEnabled: Boolean = false,
-    @c_2("maintenanceMessage")
+    @SerializedName("maintenanceMessage")
     val maintenanceMessage: String? = null,
-    @c_2("isUpdateWindowEnabled")
+    @SerializedName("isUpdateWindowEnabled")
     val isUpdateWindowEnabled: Boolean = false,
-    @c_2("updateAppMessage")
+    @SerializedName("updateAppMessage")
     val updateAppMessage: String? = null,
-    @c_2("linkTextWord")
+    @SerializedName("linkTextWord")
     val linkTextWord: String? = null
 ) : Parcelable

@@ -1,17 +1,17 @@
 package com.sylavel.nca.common.models.config
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null, so callers must treat null as unset.
  */
 data class HomeAd(
-    @c_2("adUnitId")
+    @SerializedName("adUnitId")
     var adUnitId: String? = null,
 
-    @c_2("pos")
+    @SerializedName("pos")
     var pos: Int? = null,
 
-    @c_2("isEnabled")
+    @SerializedName("isEnabled")
     var isEnabled: Boolean? = null
 )

@@ -1,21 +1,21 @@
 package com.sylavel.nca.common.models.config
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every list may be null rather than empty, so callers must handle both before iterating.
  */
 data class HomeConfig(
-    @c_2("homeRoute")
+    @SerializedName("homeRoute")
     val homeRoute: String? = null,
-    @c_2("justInRoute")
+    @SerializedName("justInRoute")
     val justInRoute: String? = null,
-    @c_2("home_ads")
+    @SerializedName("home_ads")
     val homeAds: List<HomeAd>? = null,
-    @c_2("home_content")
+    @SerializedName("home_content")
     val homeContent: List<ConfigSection>? = null,
-    @c_2("top_story_content")
+    @SerializedName("top_story_content")
     val topStoryContent: List<ConfigSection>? = null,
-    @c_2("top_story_carousel")
+    @SerializedName("top_story_carousel")
     val topStoryCarousel: List<ConfigSection>? = null
 )

@@ -1,6 +1,6 @@
 package com.sylavel.nca.common.models.config
 
-import dp.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so the class can be built without arguments. isEnable starts false.

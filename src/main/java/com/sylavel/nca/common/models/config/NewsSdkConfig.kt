@@ -1,6 +1,6 @@
 package com.sylavel.nca.common.models.config
 
-import dp.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class NewsSdkConfig {
     @SerializedName("appBundleId")

@@ -1,6 +1,6 @@
 package com.sylavel.nca.common.models.config
 
-import dp.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * url is the only field without a default. isEnabled defaults to false but is nullable, so it may

@@ -1,28 +1,28 @@
 package com.sylavel.nca.common.models.config
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so callers must handle any setting being absent,
  * including isInAppRatingsEnabled.
  */
 data class SettingsConfig(
-    @c_2("terms_conditions")
+    @SerializedName("terms_conditions")
     val termsConditions: String? = null,
-    @c_2("contact_url")
+    @SerializedName("contact_url")
     val contact: String? = null,
-    @c_2("privacy")
+    @SerializedName("privacy")
     val privacyPolicy: String? = null,
-    @c_2("feedback_url")
+    @SerializedName("feedback_url")
     val feedback: String? = null,
-    @c_2("isInAppRatingsEnabled")
+    @SerializedName("isInAppRatingsEnabled")
     val isInAppRatingsEnabled: Boolean? = null,
-    @c_2("profile_url")
+    @SerializedName("profile_url")
     val profileUrl: String? = null,
-    @c_2("play_store_url")
+    @SerializedName("play_store_url")
     val playStoreUrl: String? =null,
-    @c_2("faq_url")
+    @SerializedName("faq_url")
     val faqURL: String? = null,
-    @c_2("comment_guideline")
+    @SerializedName("comment_guideline")
     val commentGuidelineUrl: String? = null
 )

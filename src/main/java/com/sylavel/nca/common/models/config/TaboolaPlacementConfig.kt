@@ -1,26 +1,26 @@
 package com.sylavel.nca.common.models.config
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable String defaulting to null, so a no-argument instance carries no
  * placement values.
  */
 data class TaboolaPlacementConfig(
-    @c_2("placementName")
+    @SerializedName("placementName")
     val placementName: String? = null,
-    @c_2("pageType")
+    @SerializedName("pageType")
     val pageType: String? = null,
-    @c_2("pageUrl")
+    @SerializedName("pageUrl")
     val pageUrl: String? = null,
-    @c_2("targetType")
+    @SerializedName("targetType")
     val targetType: String? = null,
-    @c_2("mode")
+    @SerializedName("mode")
     val mode: String? = null,
-    @c_2("adType")
+    @SerializedName("adType")
     val adType: String? = null,
-    @c_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @c_2("publisherId")
+    @SerializedName("publisherId")
     val publisherId: String? = null
 )

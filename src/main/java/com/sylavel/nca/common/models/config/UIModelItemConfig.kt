@@ -1,13 +1,13 @@
 package com.sylavel.nca.common.models.config
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values default to null, so callers must handle either being absent.
  */
 data class UIModelItemConfig(
-    @field:c_2("categoryTextColor")
+    @field:SerializedName("categoryTextColor")
     val categoryTextColor: String? = null,
-    @field:c_2("categoryIconEnabled")
+    @field:SerializedName("categoryIconEnabled")
     val categoryIconEnabled: Boolean? = null
 )

@@ -1,6 +1,6 @@
 package com.sylavel.nca.common.models.config
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isEnabled defaults to false, so this stays off unless set.
@@ -11,5 +11,5 @@ data class WhatsNewConfig(
     val sitUrl: String? = null,
     val uatUrl: String? = null,
     val prodUrl: String? = null,
-    @field:c_2("version_replacement_phrase") val versionReplacementPhrase: String? = null,
+    @field:SerializedName("version_replacement_phrase") val versionReplacementPhrase: String? = null,
 )

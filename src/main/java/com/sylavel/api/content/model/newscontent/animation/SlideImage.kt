@@ -1,42 +1,42 @@
 package com.sylavel.api.content.model.newscontent.animation
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * includeSharpen is held as a String, not a Boolean, and containerTypes may be null rather than
  * empty; every field defaults to null.
  */
 data class SlideImage(
-    @JsonKey("contentType")
+    @SerializedName("contentType")
     val contentType: String? = null,
 
-    @JsonKey("containerTypes")
+    @SerializedName("containerTypes")
     val containerTypes: List<String>? = null,
 
-    @JsonKey("originalSource")
+    @SerializedName("originalSource")
     val originalSource: String? = null,
 
-    @JsonKey("link")
+    @SerializedName("link")
     val link: String? = null,
 
-    @JsonKey("caption")
+    @SerializedName("caption")
     val caption: String? = null,
 
-    @JsonKey("title")
+    @SerializedName("title")
     val title:String? = null,
 
-    @JsonKey("altText")
+    @SerializedName("altText")
     val altText: String? = null,
 
-    @JsonKey("width")
+    @SerializedName("width")
     val width: Int? = null,
 
-    @JsonKey("height")
+    @SerializedName("height")
     val height: Int? = null,
 
-    @JsonKey("mimeType")
+    @SerializedName("mimeType")
     val mimeType: String? = null,
 
-    @JsonKey("includeSharpen")
+    @SerializedName("includeSharpen")
     val includeSharpen: String? = null
 )

@@ -1,7 +1,7 @@
 package com.sylavel.api.content.model.newscontent.audio
 
 import com.sylavel.api.content.model.newscontent.Body
-import dp.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Audio item carried as a content Body. Only podcastByline may be null. podcastImageUrl169,
@@ -29,7 +29,7 @@ data class Audio(
         val podcastTitle: String,
         val rating: String,
         val season: Int,
-        @field:c_2("standfirst")
+        @field:SerializedName("standfirst")
         val standFirst: String,
         val subscriptionSummary: Any,
         val subtype: String,
