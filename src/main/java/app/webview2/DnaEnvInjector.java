@@ -2,7 +2,7 @@ package app.webview2;
 
 import android.webkit.WebView;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DnaEnvInjector {
     public static final DnaEnvInjector instance = new DnaEnvInjector();
@@ -12,7 +12,7 @@ public final class DnaEnvInjector {
     }
 
     public static final void loadScript(WebView webView, String js) {
-        Intrinsics.g(js, "js");
+        Intrinsics.checkNotNullParameter(js, "js");
         if (webView == null) {
             return;
         }
@@ -39,13 +39,13 @@ public final class DnaEnvInjector {
         public final StringBuilder builder = new StringBuilder().append("function() {");
 
         public final ScriptBuilder append2(String s) {
-            Intrinsics.g(s, "s");
+            Intrinsics.checkNotNullParameter(s, "s");
             this.builder.append(s);
             return this;
         }
 
         public final ScriptBuilder appendProperty(String key, String value) {
-            Intrinsics.g(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             // A null value becomes ''. The trailing comma is left for build to strip from the last
             // property.
             builder.append(key).append(":").append("'" + ((value == null) ? "" : value) + "',");
@@ -62,7 +62,7 @@ public final class DnaEnvInjector {
                 this.builder.deleteCharAt(lastIndexOf);
             }
             String sb = this.builder.append("}").toString();
-            Intrinsics.f(sb, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
             return sb;
         }
     }

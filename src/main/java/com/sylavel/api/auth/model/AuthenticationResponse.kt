@@ -1,12 +1,12 @@
 package com.sylavel.api.auth.model
 
-import bh.a_2
+import com.auth0.android.result.Credentials
 
 /**
  * The defaults describe a failure: no credential, no message, and isSuccess false.
  */
 data class AuthenticationResponse(
-  val credential: a_2? = null,
+  val credential: Credentials? = null,
   val errorMessage: String? = null,
   val isSuccess: Boolean = false
 )

@@ -1,7 +1,7 @@
 package com.sylavel.api.auth.model
 
 import android.webkit.URLUtil
-import bh.UserProfile
+import com.auth0.android.result.UserProfile
 import com.google.gson.annotations.SerializedName
 
 data class Profile(@Transient val userProfile: UserProfile) {

@@ -9,7 +9,7 @@ object NCAScreenUtil {
     fun getAvailableScreenHeight(context: Context): Int =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val windowMetrics =
-                context.getSystemService(WindowManager::class.java).currentWindowMetrics
+                context.getSystemService(WindowManager::class.java)!!.currentWindowMetrics
             val insets = windowMetrics.windowInsets.getInsets(
                 WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars()
             )

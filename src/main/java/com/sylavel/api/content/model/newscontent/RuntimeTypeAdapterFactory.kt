@@ -1,7 +1,6 @@
 package com.sylavel.api.content.model.newscontent
 
 import com.google.gson.Gson
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import com.google.gson.JsonPrimitive
@@ -69,7 +68,7 @@ class RuntimeTypeAdapterFactory<T : Any> private constructor(
                 val jsonObject: JsonObject = delegate.toJsonTree(value).asJsonObject
                 val clone = JsonObject()
                 if (!jsonObject.has(typeFieldName)) clone.add(typeFieldName, JsonPrimitive(label))
-                for ((key, element): Map.Entry<String, JsonElement> in jsonObject.entrySet()) clone.add(key, element)
+                for ((key, element) in jsonObject.entrySet()) clone.add(key, element)
                 Streams.write(clone, out)
             }
         }.nullSafe()

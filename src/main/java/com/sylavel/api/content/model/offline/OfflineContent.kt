@@ -1,6 +1,6 @@
 package com.sylavel.api.content.model.offline
 
-import com.google.gson.l_2
+import com.google.gson.JsonObject
 
 import java.io.Serializable
 
@@ -8,4 +8,4 @@ import java.io.Serializable
  * savedDate stays mutable and nullable. Serializing this class also needs the type of contents to
  * be Serializable.
  */
-data class OfflineContent(val route: String, val contents: l_2, var savedDate: Long?) : Serializable
+data class OfflineContent(val route: String, val contents: JsonObject, var savedDate: Long?) : Serializable

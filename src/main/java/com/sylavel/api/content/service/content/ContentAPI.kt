@@ -1,6 +1,6 @@
 package com.sylavel.api.content.service.content
 
-import com.google.gson.l_2
+import com.google.gson.JsonObject
 import com.sylavel.api.content.model.newscontent.Author
 import com.sylavel.api.content.model.newscontent.ContentResponse
 import com.sylavel.api.content.model.newscontent.NewsStory
@@ -46,7 +46,7 @@ internal interface ContentAPI {
     suspend fun getNewsByRouteRawJson(
         @Query("route") route: String,
         @Query("spp_api_key") apiKey: String
-    ): l_2
+    ): JsonObject
 
     /**
      * A leading slash resolves against the host root, dropping any path on the base URL. Cached

@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import com.sylavel.nca.common.UiEffect
 import com.sylavel.nca.common.UiEvent
 import com.sylavel.nca.common.UiState
-import layout.cache.a0_2
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -57,7 +57,7 @@ object TruSkinAdsView {
             val itemId: String,
             val contentUrl: String,
             val analyticsData: String,
-            val scrollState: a0_2?,
+            val scrollState: LazyListState?,
             val coroutineScope: CoroutineScope,
             val isAdReloadTriggered: Boolean = false,
         ) : UIEvent()

@@ -1,10 +1,10 @@
 package com.sylavel.nca.common.data.settings
 
 /**
- * Both links are required, non-null and read-only through this interface.
+ * Both links are read-only through this interface; either may be null.
  */
 interface RateAppPreference : SettingPreference {
-    val rateUrl: String
+    val rateUrl: String?
 
-    val feedbackUrl: String
+    val feedbackUrl: String?
 }

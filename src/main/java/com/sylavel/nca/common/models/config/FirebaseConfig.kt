@@ -1,73 +1,73 @@
 package com.sylavel.nca.common.models.config
 
 import annotations.WebViewManager
-import serialization.ConfigKey
+import com.google.gson.annotations.SerializedName
 
 data class FirebaseConfig(
-    @ConfigKey("news_sdk")
+    @SerializedName("news_sdk")
     val newsSdk: NewsSdkConfig? = null,
-    @ConfigKey("home_config")
+    @SerializedName("home_config")
     val homeConfig: HomeConfig? = null,
-    @ConfigKey("personalisation_enabled")
+    @SerializedName("personalisation_enabled")
     val personalisationEnabled: Boolean? = null,
-    @ConfigKey("explore_sections")
+    @SerializedName("explore_sections")
     val exploreSections: List<ConfigSection>? = null,
-    @ConfigKey("sport_sections")
+    @SerializedName("sport_sections")
     val sportSections: List<ConfigSection>? = null,
-    @ConfigKey("live_sections")
+    @SerializedName("live_sections")
     val liveSections: List<ConfigSection>? = null,
-    @ConfigKey("settings")
+    @SerializedName("settings")
     val settingsConfig: SettingsConfig? = null,
-    @ConfigKey("mrec_ads_unit_id")
+    @SerializedName("mrec_ads_unit_id")
     val mrecAdsUnitId: String? = null,
-    @ConfigKey("interstitial_ad_unit_id")
+    @SerializedName("interstitial_ad_unit_id")
     val interstitialAdUnitId: String? = null,
-    @ConfigKey("banner_ad_unit_id")
+    @SerializedName("banner_ad_unit_id")
     val bannerAdUnitId: String? = null,
-    @ConfigKey("pilot_mrec_ads_unit_id")
+    @SerializedName("pilot_mrec_ads_unit_id")
     val pilot_mrecAdsUnitId: String? = null,
-    @ConfigKey("pilot_interstitial_ad_unit_id")
+    @SerializedName("pilot_interstitial_ad_unit_id")
     val pilot_interstitialAdUnitId: String? = null,
-    @ConfigKey("pilot_banner_ad_unit_id")
+    @SerializedName("pilot_banner_ad_unit_id")
     val pilot_bannerAdUnitId: String? = null,
-    @ConfigKey("article_swipe_ad_frequency")
+    @SerializedName("article_swipe_ad_frequency")
     val articleSwipeAdFrequency: Int? = null,
-    @ConfigKey("taboola_config")
+    @SerializedName("taboola_config")
     val taboolaConfig: List<TaboolaPlacementConfig>? = null,
-    @ConfigKey("outbrainAds_config")
+    @SerializedName("outbrainAds_config")
     val outbrainConfig: List<OutbrainPlacementConfig>? = null,
-    @ConfigKey("splash_sponsored_url")
+    @SerializedName("splash_sponsored_url")
     val splashSponsoredUrl: String? = null,
-    @ConfigKey("tracking_features")
+    @SerializedName("tracking_features")
     val trackingFeatures: TrackingFeatures? = null,
-    @ConfigKey("top_stories_webview_config")
+    @SerializedName("top_stories_webview_config")
     @WebViewManager
     val topStoriesWebviewConfig: TopStoriesWebViewConfigItem? = null,
-    @ConfigKey("webview_config")
+    @SerializedName("webview_config")
     val webviewConfig: List<TopStoriesWebViewConfigItem>? = null,
-    @ConfigKey("banner_config")
+    @SerializedName("banner_config")
     val bannerConfig: BannerConfig? = null,
-    @ConfigKey("whats_new_config")
+    @SerializedName("whats_new_config")
     val whatsNewConfig: WhatsNewConfig? = null,
 
-    @ConfigKey("long_form_article_config")
+    @SerializedName("long_form_article_config")
     val longFormArticleConfig: LongFormArticleConfig? = null,
 
-    @ConfigKey("homeImageBannerConfig")
+    @SerializedName("homeImageBannerConfig")
     val homeImageBannerConfig: ImageBannerConfig? = null,
 
-    @ConfigKey("indexImageBannerConfig")
+    @SerializedName("indexImageBannerConfig")
     val indexImageBannerConfig: ImageBannerConfig? = null,
 
-    @ConfigKey("coral_upgrade_config")
+    @SerializedName("coral_upgrade_config")
     var coralUpgradeConfig: CoralUpgradeConfig? = null,
 
-    @ConfigKey("sticky_leaderboard_ad_config")
+    @SerializedName("sticky_leaderboard_ad_config")
     var stickyLeaderboardAdConfig: StickyLeaderboardAdConfig? = null,
 
-    @ConfigKey("video_ads_urls_cta")
+    @SerializedName("video_ads_urls_cta")
     var videoAdsUrlsCta: List<String>? = null,
 
-    @ConfigKey("personalisation_configs")
+    @SerializedName("personalisation_configs")
     val personalisationConfigs: List<PersonalisationConfig>? = null
 )

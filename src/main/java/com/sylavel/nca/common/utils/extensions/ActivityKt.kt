@@ -3,7 +3,7 @@ package com.sylavel.nca.common.utils.extensions
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
-import k.c_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Unwraps ContextWrapper layers until an Activity is found. Throws IllegalStateException when none
@@ -11,7 +11,7 @@ import k.c_2
  */
 tailrec fun Context.findActivity(): Activity =
     when (this) {
-        is c_2 -> this as Activity
+        is AppCompatActivity -> this as Activity
         is Activity -> this
         is ContextWrapper -> baseContext.findActivity()
         else -> throw IllegalStateException("No activity found")
