@@ -3,7 +3,7 @@ package datefmt;
 import com.sylavel.api.content.model.newscontent.NewsDate;
 import com.sylavel.nca.common.utils.date.DateFormat;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -13,7 +13,7 @@ public final class DateFormatter {
     public static final DateFormatter instance = new DateFormatter();
 
     public final String format(NewsDate pDate) {
-        Intrinsics.g(pDate, "pDate");
+        Intrinsics.checkNotNullParameter(pDate, "pDate");
         // Formatting a time of 15:05 with the "h:mma" pattern gives "3:05PM". The AM/PM text
         // follows the device's default locale.
         SimpleDateFormat pTimestampParserSDF = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSS", Locale.getDefault());

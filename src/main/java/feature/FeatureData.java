@@ -1,6 +1,6 @@
 package feature;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feature data with a title, description and a url
@@ -15,8 +15,8 @@ public final class FeatureData {
     public final String iconImageUrl;
 
     public FeatureData(String title, String description, String iconImageUrl) {
-        s_2.g(title, "title");
-        s_2.g(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.title = title;
         this.description = description;
         this.iconImageUrl = iconImageUrl;
@@ -46,7 +46,7 @@ public final class FeatureData {
             return false;
         }
         FeatureData featureData = (FeatureData) obj;
-        return s_2.b(this.title, featureData.title) && s_2.b(this.description, featureData.description) && s_2.b(this.iconImageUrl, featureData.iconImageUrl);
+        return Intrinsics.areEqual(this.title, featureData.title) && Intrinsics.areEqual(this.description, featureData.description) && Intrinsics.areEqual(this.iconImageUrl, featureData.iconImageUrl);
     }
 
     /**

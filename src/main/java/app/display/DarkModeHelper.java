@@ -2,14 +2,14 @@ package app.display;
 
 import android.webkit.WebView;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import z9.WebSettingsCompat;
 import z9.WebViewFeature;
 
 public abstract class DarkModeHelper {
     public static final void applyDarkMode(WebView webView) {
-        Intrinsics.g(webView, "<this>");
+        Intrinsics.checkNotNullParameter(webView, "<this>");
         // uiMode & 48 keeps only the night-mode bits, and 32 means night mode is on. In day mode,
         // settings are left untouched.
         if ((webView.getResources().getConfiguration().uiMode & 48) == 32) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,8 +16,8 @@ public final class ExternalAppLauncher {
      * throw. Any exception yields false.
      */
     public final boolean openUriExternally(Context context, Uri uri) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(uri, "uri");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
 
         boolean opened = true;
 
@@ -26,7 +26,7 @@ public final class ExternalAppLauncher {
 
         try {
             List queryIntentActivities = context.getPackageManager().queryIntentActivities(intent, 1);
-            Intrinsics.f(queryIntentActivities, "queryIntentActivities(...)");
+            Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "queryIntentActivities(...)");
 
             opened = !queryIntentActivities.isEmpty();
 

@@ -1,6 +1,6 @@
 package app.mapping;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

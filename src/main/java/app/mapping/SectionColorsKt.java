@@ -2,7 +2,7 @@ package app.mapping;
 
 import com.sylavel.nca.common.models.config.ConfigSection;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -12,8 +12,8 @@ public abstract class SectionColorsKt {
      * existing colour.
      */
     public static final void applyRouteColorToSection(ConfigSection configSection, Map map) {
-        s_2.g(configSection, "<this>");
-        s_2.g(map, "colorMap");
+        Intrinsics.checkNotNullParameter(configSection, "<this>");
+        Intrinsics.checkNotNullParameter(map, "colorMap");
         String color = (String) map.get(configSection.getRoute());
         if (color == null) {
             color = configSection.getColor();

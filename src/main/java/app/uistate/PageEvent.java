@@ -2,7 +2,7 @@ package app.uistate;
 
 import com.sylavel.nca.common.UiEvent;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI events a page can emit. Back, Dismiss and Refresh carry no data and exist as single
@@ -30,7 +30,7 @@ public interface PageEvent extends UiEvent {
 
 
 		public TabChangedEvent(String str) {
-			s_2.g(str, "route");
+			Intrinsics.checkNotNullParameter(str, "route");
 			this.route = str;
 		}
 
@@ -47,7 +47,7 @@ public interface PageEvent extends UiEvent {
 				return false;
 			}
 			TabChangedEvent tabChangedEvent = (TabChangedEvent) obj;
-			if (!s_2.b(this.route, tabChangedEvent.route)) {
+			if (!Intrinsics.areEqual(this.route, tabChangedEvent.route)) {
 				return false;
 			}
 			return true;
@@ -70,7 +70,7 @@ public interface PageEvent extends UiEvent {
 		public final String route;
 
 		public TryAgainEvent(String str) {
-			s_2.g(str, "route");
+			Intrinsics.checkNotNullParameter(str, "route");
 			this.route = str;
 		}
 
@@ -87,7 +87,7 @@ public interface PageEvent extends UiEvent {
 				return false;
 			}
 			TryAgainEvent tryAgainEvent = (TryAgainEvent) obj;
-			if (!s_2.b(this.route, tryAgainEvent.route)) {
+			if (!Intrinsics.areEqual(this.route, tryAgainEvent.route)) {
 				return false;
 			}
 			return true;

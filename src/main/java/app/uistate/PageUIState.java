@@ -1,6 +1,6 @@
 package app.uistate;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class PageUIState {
 	 * news must not be null. The list reference is stored as given.
 	 */
 	public PageUIState(boolean isLoading, List news, boolean hasError) {
-		s_2.g(news, "news");
+		Intrinsics.checkNotNullParameter(news, "news");
 		this.isLoading = isLoading;
 		this.news = news;
 		this.hasError = hasError;
@@ -48,7 +48,7 @@ public final class PageUIState {
 		if (this.isLoading != pageUIState.isLoading) {
 			return false;
 		}
-		if (!s_2.b(this.news, pageUIState.news)) {
+		if (!Intrinsics.areEqual(this.news, pageUIState.news)) {
 			return false;
 		}
 		return this.hasError == pageUIState.hasError;

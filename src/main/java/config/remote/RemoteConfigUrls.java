@@ -1,6 +1,6 @@
 package config.remote;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -12,8 +12,8 @@ public final class RemoteConfigUrls {
      * be non-null.
      */
     public final String buildConfigUrl(String projectName, String configVersion, boolean emulatorEnabled) {
-        Intrinsics.g(projectName, "projectName");
-        Intrinsics.g(configVersion, "configVersion");
+        Intrinsics.checkNotNullParameter(projectName, "projectName");
+        Intrinsics.checkNotNullParameter(configVersion, "configVersion");
         CharSequence charSequence = "";
         String format;
         if (charSequence.length() == 0) {
@@ -23,7 +23,7 @@ public final class RemoteConfigUrls {
                             Arrays.copyOf(
                                     new Object[]{projectName, emulatorEnabled ? "dev" : "prod", configVersion},
                                     3));
-            Intrinsics.f(format, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             return format;
         }
         // The local form puts charSequence in the port position and keeps configVersion as the
@@ -32,7 +32,7 @@ public final class RemoteConfigUrls {
                 String.format(
                         "http://localhost:%s/config/%s/",
                         Arrays.copyOf(new Object[]{charSequence, configVersion}, 2));
-        Intrinsics.f(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 }
