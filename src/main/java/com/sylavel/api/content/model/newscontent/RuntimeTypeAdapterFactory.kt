@@ -67,8 +67,10 @@ class RuntimeTypeAdapterFactory<T : Any> private constructor(
                     ?: throw JsonParseException("cannot serialize ${srcType.name}; did you forget to register a subtype?")
                 val jsonObject: JsonObject = delegate.toJsonTree(value).asJsonObject
                 val clone = JsonObject()
-                if (!jsonObject.has(typeFieldName)) clone.add(typeFieldName, JsonPrimitive(label))
-                for ((key, element) in jsonObject.entrySet()) clone.add(key, element)
+                // A subtype whose own label field is unset (null in the tree) gets its registered label.
+                val ownLabel = jsonObject.get(typeFieldName)
+                clone.add(typeFieldName, if (ownLabel == null || ownLabel.isJsonNull) JsonPrimitive(label) else ownLabel)
+                for ((key, element) in jsonObject.entrySet()) if (key != typeFieldName) clone.add(key, element)
                 Streams.write(clone, out)
             }
         }.nullSafe()
