@@ -70,7 +70,7 @@ fun resolveDeepLinkType(uri: Uri?, masterDomain: String): DetectDeepLinkType.Dee
     // Substring match, so any host containing masterDomain counts, subdomains included. Only host
     // is lowercased, so masterDomain must be lowercase to match.
     val isMainHost = host.contains(masterDomain)
-    val isStoryDeepLink = DetectDeepLinkType.getStoryTypes().any { path.startsWith(it, ignoreCase = true) }
+    val isStoryDeepLink = DetectDeepLinkType.getStoryTypes().any { type -> pathSegments.any { it.equals(type, ignoreCase = true) } }
 
     if (isMainHost && isStoryDeepLink) {
         // The first match wins: a path holding both "video" and "news-story" resolves to Video. A

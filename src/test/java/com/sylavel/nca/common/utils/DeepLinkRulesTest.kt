@@ -17,6 +17,12 @@ class DeepLinkRulesTest {
     private fun resolve(url: String) = resolveDeepLinkType(Uri.parse(url), "headlines.example")
 
     @Test
+    fun storyPathsOnTheMainHostGiveTheirStoryType() {
+        assertEquals(UrlType.NewsStory, resolve("https://www.headlines.example/national/news-story/c0ffee42").type)
+        assertEquals(UrlType.Video, resolve("https://www.headlines.example/video/news-story/v1").type)
+    }
+
+    @Test
     fun otherPathsAreIndexOnTheMainHostAndUnknownElsewhere() {
         val index = resolve("https://www.headlines.example/sport/afl")
         assertEquals(UrlType.Index, index.type)
