@@ -13,7 +13,7 @@ public final class ArticlePageViewEvent extends ScreenViewEvent {
      */
     public ArticlePageViewEvent(@NonNull ArticleTrackingMetaData newsStory) {
 
-        super(ScreenType.ARTICLE_PAGE_VIEWED);
+        super(PageViewType.ARTICLE_PAGE_VIEWED);
         this.newsStory = newsStory;
     }
 

@@ -13,7 +13,7 @@ public final class CommentsPageViewEvent extends ScreenViewEvent{
      */
     public CommentsPageViewEvent(@NonNull ArticleTrackingMetaData newsStory) {
 
-        super(ScreenType.COMMENTS_PAGE_VIEWED);
+        super(PageViewType.COMMENTS_PAGE_VIEWED);
         this.newsStory = newsStory;
     }
 

@@ -6,7 +6,7 @@ public final class ExplorePageViewEvent extends ScreenViewEvent {
      * Screen view with no data beyond its fixed screen type.
      */
     public ExplorePageViewEvent() {
-        super(ScreenType.EXPLORE_PAGE_VIEWED);
+        super(PageViewType.EXPLORE_PAGE_VIEWED);
     }
 
 }

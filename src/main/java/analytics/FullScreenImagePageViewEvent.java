@@ -11,7 +11,7 @@ public final class FullScreenImagePageViewEvent extends ScreenViewEvent {
      * The screen type is always FULL_SCREEN_IMAGE_PAGE_VIEWED; the story must not be null.
      */
     public FullScreenImagePageViewEvent(@NonNull ArticleTrackingMetaData newsStory) {
-        super(ScreenType.FULL_SCREEN_IMAGE_PAGE_VIEWED);
+        super(PageViewType.FULL_SCREEN_IMAGE_PAGE_VIEWED);
         this.newsStory = newsStory;
     }
 

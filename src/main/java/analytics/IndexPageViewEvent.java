@@ -10,7 +10,7 @@ public final class IndexPageViewEvent extends ScreenViewEvent {
      * The screen type is fixed, and the metadata passed here is what the getter returns.
      */
     public IndexPageViewEvent(@NonNull IndexTrackingMetaData indexMetaData) {
-        super(ScreenType.INDEX_PAGE_VIEWED);
+        super(PageViewType.INDEX_PAGE_VIEWED);
         this.indexMetadata=indexMetaData;
     }
 

@@ -12,7 +12,7 @@ public final class JustInPageViewEvent extends ScreenViewEvent{
      * unchanged.
      */
     public JustInPageViewEvent(@NonNull JustInTrackingMetadata metadata) {
-        super(ScreenType.JUST_IN_PAGE_VIEW);
+        super(PageViewType.JUST_IN_PAGE_VIEW);
         this.metadata = metadata;
     }
 

@@ -6,7 +6,7 @@ public final class OnboardingEvent extends ScreenViewEvent {
      * Screen view with no data beyond its fixed screen type.
      */
     public OnboardingEvent() {
-        super(ScreenType.ONBOARDING_EVENT);
+        super(PageViewType.ONBOARDING_EVENT);
     }
 
 }

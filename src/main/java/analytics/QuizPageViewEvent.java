@@ -10,7 +10,7 @@ public final class QuizPageViewEvent extends ScreenViewEvent {
      * The screen type is fixed, and url must not be null.
      */
     public QuizPageViewEvent(@NonNull String url) {
-        super(ScreenType.QUIZ_PAGE_VIEW);
+        super(PageViewType.QUIZ_PAGE_VIEW);
         this.url = url;
     }
 

@@ -6,7 +6,7 @@ public final class SearchLandingPageViewEvent extends ScreenViewEvent {
      * Screen view with no data beyond its fixed screen type.
      */
     public SearchLandingPageViewEvent() {
-        super(ScreenType.SEARCH_LANDING_PAGE_VIEWED);
+        super(PageViewType.SEARCH_LANDING_PAGE_VIEWED);
     }
 
 }

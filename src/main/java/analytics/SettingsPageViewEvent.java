@@ -9,7 +9,7 @@ public final class SettingsPageViewEvent extends ScreenViewEvent {
      */
     public SettingsPageViewEvent(String source) {
 
-        super(ScreenType.SETTINGS_PAGE_VIEWED);
+        super(PageViewType.SETTINGS_PAGE_VIEWED);
         this.source = source;
     }
 

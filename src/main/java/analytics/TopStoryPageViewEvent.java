@@ -10,7 +10,7 @@ public final class TopStoryPageViewEvent extends ScreenViewEvent {
      * The screen type is fixed, and url must not be null.
      */
     public TopStoryPageViewEvent(@NonNull String url) {
-        super(ScreenType.TOP_STORY_PAGE_VIEW);
+        super(PageViewType.TOP_STORY_PAGE_VIEW);
         this.url = url;
     }
 

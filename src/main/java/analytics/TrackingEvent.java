@@ -2,7 +2,7 @@ package analytics;
 
 import androidx.annotation.NonNull;
 
-public abstract class TrackingEvent {
+public abstract class TrackingEvent implements analytics4.DynamicEvent {
 
     // type of tracking event
     public final EventType event;

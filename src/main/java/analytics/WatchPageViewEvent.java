@@ -10,7 +10,7 @@ public final class WatchPageViewEvent extends ScreenViewEvent {
      * The screen type is fixed, and url must not be null.
      */
     public WatchPageViewEvent(@NonNull String url) {
-        super(ScreenType.WATCH_PAGE_VIEW);
+        super(PageViewType.WATCH_PAGE_VIEW);
         this.url = url;
     }
 

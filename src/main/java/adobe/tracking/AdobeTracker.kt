@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import media.MediaSessionTracker
 import media.MediaTracking
-import metadata.AnalyticsEvent
+import analytics.AnalyticsEvent
 import payloads.PayloadWrappers
 import com.adobe.marketing.mobile.MobileCore
 import com.adobe.marketing.mobile.h0_2

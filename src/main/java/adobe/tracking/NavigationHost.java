@@ -2,7 +2,7 @@ package adobe.tracking;
 
 import android.content.Context;
 
-import app.analytics.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,11 +1,11 @@
 package analytics.events;
 
-import fd.MapConvertible;
+import analytics.MapConvertible;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AbTestInfo implements MapConvertible {
 
@@ -34,7 +34,7 @@ public final class AbTestInfo implements MapConvertible {
         if (!(obj instanceof AbTestInfo)) {
             return false;
         }
-        return Intrinsics.b(this.abTestAssignment, ((AbTestInfo) obj).abTestAssignment);
+        return Intrinsics.areEqual(this.abTestAssignment, ((AbTestInfo) obj).abTestAssignment);
     }
 
     /**

@@ -1,12 +1,12 @@
 package analytics.events;
 
-import fd.MapConvertible;
+import analytics.MapConvertible;
 import app.analytics.AppUtils;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level event payload. toMap writes each field only when present. Nested objects go in as
@@ -98,7 +98,7 @@ public final class AepData implements MapConvertible {
             return false;
         }
         AepData aepData = (AepData) obj;
-        return Intrinsics.b(this.tenantData, aepData.tenantData) && Intrinsics.b(this.timestamp, aepData.timestamp) && Intrinsics.b(this.eventType, aepData.eventType) && Intrinsics.b(this.web, aepData.web) && Intrinsics.b(this.device, aepData.device) && Intrinsics.b(this.userAccount, aepData.userAccount) && Intrinsics.b(this.siteKnowledge, aepData.siteKnowledge) && Intrinsics.b(this.mediaCollection, aepData.mediaCollection);
+        return Intrinsics.areEqual(this.tenantData, aepData.tenantData) && Intrinsics.areEqual(this.timestamp, aepData.timestamp) && Intrinsics.areEqual(this.eventType, aepData.eventType) && Intrinsics.areEqual(this.web, aepData.web) && Intrinsics.areEqual(this.device, aepData.device) && Intrinsics.areEqual(this.userAccount, aepData.userAccount) && Intrinsics.areEqual(this.siteKnowledge, aepData.siteKnowledge) && Intrinsics.areEqual(this.mediaCollection, aepData.mediaCollection);
     }
 
     /**

@@ -1,12 +1,12 @@
 package analytics.events;
 
-import fd.MapConvertible;
+import analytics.MapConvertible;
 
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Article fields for analytics. toMap lower-cases every value except id and skips null fields;
@@ -49,13 +49,13 @@ public final class ArticleInfo implements MapConvertible {
             // Locale.ROOT keeps case mapping the same on every device. Under a Turkish default
             // locale, "I" would otherwise become a dotless i.
             String lowerCase = str.toLowerCase(Locale.ROOT);
-            Intrinsics.f(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             hashMap.put("byline", lowerCase);
         }
         String str2 = this.publishedDate;
         if (str2 != null) {
             String lowerCase2 = str2.toLowerCase(Locale.ROOT);
-            Intrinsics.f(lowerCase2, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
             hashMap.put("publishedDate", lowerCase2);
         }
         String str3 = this.id;
@@ -66,31 +66,31 @@ public final class ArticleInfo implements MapConvertible {
         String str4 = this.contentTypeRule;
         if (str4 != null) {
             String lowerCase3 = str4.toLowerCase(Locale.ROOT);
-            Intrinsics.f(lowerCase3, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
             hashMap.put("contentTypeRule", lowerCase3);
         }
         String str5 = this.name;
         if (str5 != null) {
             String lowerCase4 = str5.toLowerCase(Locale.ROOT);
-            Intrinsics.f(lowerCase4, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
             hashMap.put("name", lowerCase4);
         }
         String str6 = this.source;
         if (str6 != null) {
             String lowerCase5 = str6.toLowerCase(Locale.ROOT);
-            Intrinsics.f(lowerCase5, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase5, "toLowerCase(...)");
             hashMap.put("source", lowerCase5);
         }
         String str7 = this.savedItems;
         if (str7 != null) {
             String lowerCase6 = str7.toLowerCase(Locale.ROOT);
-            Intrinsics.f(lowerCase6, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase6, "toLowerCase(...)");
             hashMap.put("savedItems", lowerCase6);
         }
         String str8 = this.giftViewed;
         if (str8 != null) {
             String lowerCase7 = str8.toLowerCase(Locale.ROOT);
-            Intrinsics.f(lowerCase7, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase7, "toLowerCase(...)");
             // The key is all lower-case, unlike the field name, and consumers read this exact
             // spelling.
             hashMap.put("giftviewed", lowerCase7);
@@ -110,7 +110,7 @@ public final class ArticleInfo implements MapConvertible {
             return false;
         }
         ArticleInfo articleInfo = (ArticleInfo) obj;
-        return Intrinsics.b(this.byline, articleInfo.byline) && Intrinsics.b(this.publishedDate, articleInfo.publishedDate) && Intrinsics.b(this.id, articleInfo.id) && Intrinsics.b(this.contentTypeRule, articleInfo.contentTypeRule) && Intrinsics.b(this.name, articleInfo.name) && Intrinsics.b(this.source, articleInfo.source) && Intrinsics.b(this.savedItems, articleInfo.savedItems) && Intrinsics.b(this.giftViewed, articleInfo.giftViewed);
+        return Intrinsics.areEqual(this.byline, articleInfo.byline) && Intrinsics.areEqual(this.publishedDate, articleInfo.publishedDate) && Intrinsics.areEqual(this.id, articleInfo.id) && Intrinsics.areEqual(this.contentTypeRule, articleInfo.contentTypeRule) && Intrinsics.areEqual(this.name, articleInfo.name) && Intrinsics.areEqual(this.source, articleInfo.source) && Intrinsics.areEqual(this.savedItems, articleInfo.savedItems) && Intrinsics.areEqual(this.giftViewed, articleInfo.giftViewed);
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package analytics.events;
 
 import analytics.MapConvertible;
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,8 +30,8 @@ public final class FeedbackInfo implements MapConvertible {
         if (this == other) return true;
         if (!(other instanceof FeedbackInfo)) return false;
         FeedbackInfo feedbackInfo = (FeedbackInfo) other;
-        if (!s_2.b(this.message, feedbackInfo.message)) return false;
-        return s_2.b(this.sentiment, feedbackInfo.sentiment);
+        if (!Intrinsics.areEqual(this.message, feedbackInfo.message)) return false;
+        return Intrinsics.areEqual(this.sentiment, feedbackInfo.sentiment);
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package analytics.events;
 
 import analytics.MapConvertible;
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -40,10 +40,10 @@ public final class GalleryInfo implements MapConvertible {
         if (this == other) return true;
         if (!(other instanceof GalleryInfo)) return false;
         GalleryInfo galleryInfo = (GalleryInfo) other;
-        if (!s_2.b(this.id, galleryInfo.id)) return false;
-        if (!s_2.b(this.total, galleryInfo.total)) return false;
-        if (!s_2.b(this.byline, galleryInfo.byline)) return false;
-        return s_2.b(this.publishedDate, galleryInfo.publishedDate);
+        if (!Intrinsics.areEqual(this.id, galleryInfo.id)) return false;
+        if (!Intrinsics.areEqual(this.total, galleryInfo.total)) return false;
+        if (!Intrinsics.areEqual(this.byline, galleryInfo.byline)) return false;
+        return Intrinsics.areEqual(this.publishedDate, galleryInfo.publishedDate);
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package analytics.events;
 
 import analytics.MapConvertible;
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -32,8 +32,8 @@ public final class LinkDetails implements MapConvertible {
         if (this == other) return true;
         if (!(other instanceof LinkDetails)) return false;
         LinkDetails linkDetails = (LinkDetails) other;
-        if (!s_2.b(this.featureClick, linkDetails.featureClick)) return false;
-        return s_2.b(this.featureFavourite, linkDetails.featureFavourite);
+        if (!Intrinsics.areEqual(this.featureClick, linkDetails.featureClick)) return false;
+        return Intrinsics.areEqual(this.featureFavourite, linkDetails.featureFavourite);
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package analytics.events;
 
 import analytics.MapConvertible;
 import app.analytics.AppUtils;
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -31,7 +31,7 @@ public final class MediaCollection implements MapConvertible {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof MediaCollection)) return false;
-        return s_2.b(this.mediaInfo, ((MediaCollection) other).mediaInfo);
+        return Intrinsics.areEqual(this.mediaInfo, ((MediaCollection) other).mediaInfo);
     }
 
     public int hashCode() {

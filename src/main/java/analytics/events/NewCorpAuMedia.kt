@@ -1,6 +1,6 @@
 package analytics.events
 
-import fd.MapConvertible
+import analytics.MapConvertible
 
 /**
  * Track media events.

@@ -2,7 +2,7 @@ package analytics.events;
 
 import analytics.MapConvertible;
 import app.analytics.AnalyticsKeyFactory;
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -41,8 +41,8 @@ public final class PageInfo implements MapConvertible {
         if (this == other) return true;
         if (!(other instanceof PageInfo)) return false;
         PageInfo pageInfo = (PageInfo) other;
-        if (!s_2.b(this.contentType, pageInfo.contentType)) return false;
-        return s_2.b(this.pageInfoSection, pageInfo.pageInfoSection);
+        if (!Intrinsics.areEqual(this.contentType, pageInfo.contentType)) return false;
+        return Intrinsics.areEqual(this.pageInfoSection, pageInfo.pageInfoSection);
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package analytics.events;
 
 import analytics.MapConvertible;
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,7 +26,7 @@ public final class PageInteraction implements MapConvertible {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof PageInteraction)) return false;
-        return s_2.b(this.pageInteractionName, ((PageInteraction) other).pageInteractionName);
+        return Intrinsics.areEqual(this.pageInteractionName, ((PageInteraction) other).pageInteractionName);
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package analytics.events;
 
 import analytics.MapConvertible;
 import app.analytics.AppUtils;
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -173,27 +173,27 @@ public final class PublisherInfo implements MapConvertible {
         if (this == other) return true;
         if (!(other instanceof PublisherInfo)) return false;
         PublisherInfo publisherInfo = (PublisherInfo) other;
-        if (!s_2.b(this.customInfo, publisherInfo.customInfo)) return false;
-        if (!s_2.b(this.eventDetails, publisherInfo.eventDetails)) return false;
-        if (!s_2.b(this.breachInfo, publisherInfo.breachInfo)) return false;
-        if (!s_2.b(this.recipeInfo, publisherInfo.recipeInfo)) return false;
-        if (!s_2.b(this.preferenceInfo, publisherInfo.preferenceInfo)) return false;
-        if (!s_2.b(this.shoplistInfo, publisherInfo.shoplistInfo)) return false;
-        if (!s_2.b(this.galleryInfo, publisherInfo.galleryInfo)) return false;
-        if (!s_2.b(this.feedbackInfo, publisherInfo.feedbackInfo)) return false;
-        if (!s_2.b(this.articleInfo, publisherInfo.articleInfo)) return false;
-        if (!s_2.b(this.collectionInfo, publisherInfo.collectionInfo)) return false;
-        if (!s_2.b(this.settings, publisherInfo.settings)) return false;
-        if (!s_2.b(this.socialMediaInfo, publisherInfo.socialMediaInfo)) return false;
-        if (!s_2.b(this.mediaInfo, publisherInfo.mediaInfo)) return false;
-        if (!s_2.b(this.saveInfo, publisherInfo.saveInfo)) return false;
-        if (!s_2.b(this.widgetInfo, publisherInfo.widgetInfo)) return false;
-        if (!s_2.b(this.pageInteraction, publisherInfo.pageInteraction)) return false;
-        if (!s_2.b(this.pageTimeParting, publisherInfo.pageTimeParting)) return false;
-        if (!s_2.b(this.pushNotificationInfo, publisherInfo.pushNotificationInfo)) return false;
-        if (!s_2.b(this.deepLink, publisherInfo.deepLink)) return false;
-        if (!s_2.b(this.abTestInfo, publisherInfo.abTestInfo)) return false;
-        return s_2.b(this.personalisationInfo, publisherInfo.personalisationInfo);
+        if (!Intrinsics.areEqual(this.customInfo, publisherInfo.customInfo)) return false;
+        if (!Intrinsics.areEqual(this.eventDetails, publisherInfo.eventDetails)) return false;
+        if (!Intrinsics.areEqual(this.breachInfo, publisherInfo.breachInfo)) return false;
+        if (!Intrinsics.areEqual(this.recipeInfo, publisherInfo.recipeInfo)) return false;
+        if (!Intrinsics.areEqual(this.preferenceInfo, publisherInfo.preferenceInfo)) return false;
+        if (!Intrinsics.areEqual(this.shoplistInfo, publisherInfo.shoplistInfo)) return false;
+        if (!Intrinsics.areEqual(this.galleryInfo, publisherInfo.galleryInfo)) return false;
+        if (!Intrinsics.areEqual(this.feedbackInfo, publisherInfo.feedbackInfo)) return false;
+        if (!Intrinsics.areEqual(this.articleInfo, publisherInfo.articleInfo)) return false;
+        if (!Intrinsics.areEqual(this.collectionInfo, publisherInfo.collectionInfo)) return false;
+        if (!Intrinsics.areEqual(this.settings, publisherInfo.settings)) return false;
+        if (!Intrinsics.areEqual(this.socialMediaInfo, publisherInfo.socialMediaInfo)) return false;
+        if (!Intrinsics.areEqual(this.mediaInfo, publisherInfo.mediaInfo)) return false;
+        if (!Intrinsics.areEqual(this.saveInfo, publisherInfo.saveInfo)) return false;
+        if (!Intrinsics.areEqual(this.widgetInfo, publisherInfo.widgetInfo)) return false;
+        if (!Intrinsics.areEqual(this.pageInteraction, publisherInfo.pageInteraction)) return false;
+        if (!Intrinsics.areEqual(this.pageTimeParting, publisherInfo.pageTimeParting)) return false;
+        if (!Intrinsics.areEqual(this.pushNotificationInfo, publisherInfo.pushNotificationInfo)) return false;
+        if (!Intrinsics.areEqual(this.deepLink, publisherInfo.deepLink)) return false;
+        if (!Intrinsics.areEqual(this.abTestInfo, publisherInfo.abTestInfo)) return false;
+        return Intrinsics.areEqual(this.personalisationInfo, publisherInfo.personalisationInfo);
     }
 
     /**

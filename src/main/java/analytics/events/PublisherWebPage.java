@@ -2,7 +2,7 @@ package analytics.events;
 
 import analytics.MapConvertible;
 import app.analytics.AppUtils;
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -48,9 +48,9 @@ public final class PublisherWebPage implements MapConvertible {
         if (this == other) return true;
         if (!(other instanceof PublisherWebPage)) return false;
         PublisherWebPage webPage = (PublisherWebPage) other;
-        if (!s_2.b(this.pageViewType, webPage.pageViewType)) return false;
-        if (!s_2.b(this.pageInfo, webPage.pageInfo)) return false;
-        return s_2.b(this.pageName, webPage.pageName);
+        if (!Intrinsics.areEqual(this.pageViewType, webPage.pageViewType)) return false;
+        if (!Intrinsics.areEqual(this.pageInfo, webPage.pageInfo)) return false;
+        return Intrinsics.areEqual(this.pageName, webPage.pageName);
     }
 
     public int hashCode() {

@@ -1,12 +1,12 @@
 package analytics.events;
 
-import fd.MapConvertible;
+import analytics.MapConvertible;
 import app.analytics.AppUtils;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialises only present values. A null field is left out, and so is a nested object whose
@@ -46,7 +46,7 @@ public final class SiteKnowledge implements MapConvertible {
             return false;
         }
         SiteKnowledge siteKnowledge = (SiteKnowledge) obj;
-        return Intrinsics.b(this.supportSiteSearch, siteKnowledge.supportSiteSearch) && Intrinsics.b(this.term, siteKnowledge.term);
+        return Intrinsics.areEqual(this.supportSiteSearch, siteKnowledge.supportSiteSearch) && Intrinsics.areEqual(this.term, siteKnowledge.term);
     }
 
     /**

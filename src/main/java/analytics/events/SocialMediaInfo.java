@@ -1,12 +1,12 @@
 package analytics.events;
 
-import fd.MapConvertible;
+import analytics.MapConvertible;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import da0.StringsKt;
-import j70.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocialMediaInfo implements MapConvertible {
 
@@ -39,7 +39,7 @@ public final class SocialMediaInfo implements MapConvertible {
         if (!(obj instanceof SocialMediaInfo)) {
             return false;
         }
-        return Intrinsics.b(this.shareNetwork, ((SocialMediaInfo) obj).shareNetwork);
+        return Intrinsics.areEqual(this.shareNetwork, ((SocialMediaInfo) obj).shareNetwork);
     }
 
     public int hashCode() {

@@ -1,12 +1,12 @@
 package analytics.events;
 
-import fd.MapConvertible;
+import analytics.MapConvertible;
 import app.analytics.AppUtils;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportSiteSearch implements MapConvertible {
 
@@ -47,7 +47,7 @@ public final class SupportSiteSearch implements MapConvertible {
             return false;
         }
         SupportSiteSearch supportSiteSearch = (SupportSiteSearch) obj;
-        return Intrinsics.b(this.tenantData, supportSiteSearch.tenantData) && Intrinsics.b(this.term, supportSiteSearch.term);
+        return Intrinsics.areEqual(this.tenantData, supportSiteSearch.tenantData) && Intrinsics.areEqual(this.term, supportSiteSearch.term);
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package analytics.events
 
 import app.analytics.AppUtils
-import fd.MapConvertible
+import analytics.MapConvertible
 
 /**
  * Track web interactions.

@@ -1,7 +1,7 @@
 package analytics.events;
 
 import analytics.MapConvertible;
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -25,7 +25,7 @@ public final class WidgetInfo implements MapConvertible {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof WidgetInfo)) return false;
-        return s_2.b(this.widgetInfoName, ((WidgetInfo) other).widgetInfoName);
+        return Intrinsics.areEqual(this.widgetInfoName, ((WidgetInfo) other).widgetInfoName);
     }
 
     public int hashCode() {

@@ -11,16 +11,16 @@ import app.embed.PollMarkupKt;
 
 import ic0.a_2;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.Set;
 
-import u60.n0_2;
+import kotlin.Unit;
 
-import v60.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps one web view per id for the life of the ViewModel.
@@ -32,22 +32,22 @@ public final class ArticleCustomWebViewModel extends ViewModel {
 
     public ArticleCustomWebViewModel(CustomWebViewFactory articleCustomWebViewManager) {
         super();
-        s_2.g(articleCustomWebViewManager, "articleCustomWebViewManager");
+        Intrinsics.checkNotNullParameter(articleCustomWebViewManager, "articleCustomWebViewManager");
         this.articleWebViewManager = articleCustomWebViewManager;
         this.webViewCache = new LruCache(15);
     }
 
     // Default-argument bridge: callbacks whose mask bit is set become null
-    public static /* synthetic */ FrameLayout getOrCreateArticleWebView$default(ArticleCustomWebViewModel viewModel, String id, Context activity, String htmlContent, String assetKey, boolean flag, boolean secondFlag, l_2 callback, l_2 secondCallback, l_2 thirdCallback, int mask, Object marker) {
+    public static /* synthetic */ FrameLayout getOrCreateArticleWebView$default(ArticleCustomWebViewModel viewModel, String id, Context activity, String htmlContent, String assetKey, boolean flag, boolean secondFlag, Function1 callback, Function1 secondCallback, Function1 thirdCallback, int mask, Object marker) {
         // Bits 64, 128 and 256 map to callback, secondCallback and thirdCallback; mask 192 nulls
         // the first two and keeps thirdCallback. Other bits and marker are ignored.
         return viewModel.getOrCreateArticleWebView(id, activity, htmlContent, assetKey, flag, secondFlag, (mask & 64) != 0 ? null : callback, (mask & 128) != 0 ? null : secondCallback, (mask & 256) != 0 ? null : thirdCallback);
     }
 
     public final FrameLayout getOrCreateCustomWebView(String id, Context activity, String baseUrl) {
-        s_2.g(id, "id");
-        s_2.g(activity, "activity");
-        s_2.g(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         // On a cache hit baseUrl is ignored, so an id always returns the view built for its first
         // URL.
         FrameLayout frameLayout = (FrameLayout) this.webViewCache.get(id);
@@ -59,10 +59,10 @@ public final class ArticleCustomWebViewModel extends ViewModel {
         return frameLayout;
     }
 
-    public final FrameLayout getOrCreateArticleWebView(String id, Context activity, String htmlContent, String assetKey, boolean flag, boolean secondFlag, l_2 callback, l_2 secondCallback, l_2 thirdCallback) {
-        s_2.g(id, "id");
-        s_2.g(activity, "activity");
-        s_2.g(htmlContent, "htmlContent");
+    public final FrameLayout getOrCreateArticleWebView(String id, Context activity, String htmlContent, String assetKey, boolean flag, boolean secondFlag, Function1 callback, Function1 secondCallback, Function1 thirdCallback) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(htmlContent, "htmlContent");
         // htmlContent, flags and callbacks only matter when the id is not cached yet.
         FrameLayout frameLayout = (FrameLayout) this.webViewCache.get(id);
         if (frameLayout == null) {
@@ -75,7 +75,7 @@ public final class ArticleCustomWebViewModel extends ViewModel {
     // Empties and drops every cached web view
     public final void disposeAll() {
         // Keys are read before the lock is taken, so an entry added in between survives disposal.
-        Set keys = v_2.c1(this.webViewCache.keySet());
+        Set keys = CollectionsKt.c1(this.webViewCache.keySet());
         LruCache lruCache = this.webViewCache;
         synchronized (lruCache) {
             Iterator iterator = keys.iterator();
@@ -90,7 +90,7 @@ public final class ArticleCustomWebViewModel extends ViewModel {
                 this.webViewCache.remove(key);
             }
             a_2.a.a("ArticleCustomWebViewModel disposal _customWebViewMap: " + this.webViewCache);
-            n0_2 unit = n0_2.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

@@ -11,13 +11,13 @@ import app.embed.WebEmbedder;
 
 import ic0.a_2;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
-import u60.n0_2;
+import kotlin.Unit;
 
-import v60.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps one embed view per item id for the life of the ViewModel.
@@ -28,15 +28,15 @@ public final class ArticleTwitterWebViewModel extends ViewModel {
 
     public ArticleTwitterWebViewModel(WebEmbedder twitterWebViewManager) {
         super();
-        s_2.g(twitterWebViewManager, "twitterWebViewManager");
+        Intrinsics.checkNotNullParameter(twitterWebViewManager, "twitterWebViewManager");
         this.twitterWebViewManager = twitterWebViewManager;
         this.webViewCache = new LruCache(15);
     }
 
     public final FrameLayout getOrCreateTwitterWebView(Context activity, String itemId, String content, boolean flag) {
-        s_2.g(activity, "activity");
-        s_2.g(itemId, "itemId");
-        s_2.g(content, "content");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(content, "content");
         // content and flag are used only on a miss; a hit returns the existing view unchanged.
         if (this.webViewCache.get(itemId) == null) {
             String buildEmbedHtml = ArticleWebViewManager.instance.buildEmbedHtml(content, flag);
@@ -47,7 +47,7 @@ public final class ArticleTwitterWebViewModel extends ViewModel {
     }
 
     private final void disposeAll() {
-        Set keys = v_2.c1(this.webViewCache.keySet());
+        Set keys = CollectionsKt.c1(this.webViewCache.keySet());
         // The lock is on the cache object read here; webViewCache is non-final, so a later
         // reassigned cache is not covered.
         LruCache lruCache = this.webViewCache;
@@ -60,7 +60,7 @@ public final class ArticleTwitterWebViewModel extends ViewModel {
                 }
                 this.webViewCache.remove(key);
             }
-            n0_2 unit = n0_2.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

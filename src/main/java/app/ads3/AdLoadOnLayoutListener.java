@@ -7,7 +7,7 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdLoadOnLayoutListener implements View.OnLayoutChangeListener {
     public final String adPosition;
@@ -36,7 +36,7 @@ public final class AdLoadOnLayoutListener implements View.OnLayoutChangeListener
             bundle.putString("pagetype", "story");
         }
         AdRequest adRequest3 = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle).build();
-        Intrinsics.f(adRequest3, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(adRequest3, "build(...)");
         this.adView.loadAd(adRequest3);
     }
 }

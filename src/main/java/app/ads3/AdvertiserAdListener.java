@@ -3,9 +3,9 @@ package app.ads3;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
@@ -21,7 +21,7 @@ public final class AdvertiserAdListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Intrinsics.g(loadAdError, "error");
+        Intrinsics.checkNotNullParameter(loadAdError, "error");
         super.onAdFailedToLoad(loadAdError);
         AppLogger.INSTANCE.log("AdvertiserView: Ads Not Loaded");
         // Set to false on failure, not just left unchanged, so a label from an earlier successful

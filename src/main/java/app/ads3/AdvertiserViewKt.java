@@ -15,44 +15,44 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import ui.indication.TextKt;
+import androidx.compose.material3.TextKt;
 
-import f3.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import i0.Arrangement;
-import i0.ColumnKt;
-import i0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import app.compose.runtime.Applier;
-import app.compose.runtime.ComposablesKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.RecomposeScopeImplKt;
-import app.compose.runtime.ScopeUpdateScope;
-import app.compose.runtime.SnapshotStateKt;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
-import i70.Function0;
-import i70.Function1;
-import i70.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
 
-import s2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s3.Dp;
-import s3.TextUnit;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnit;
 
-import u2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import u60.Unit;
+import kotlin.Unit;
 
-import latestjob.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.compose.interop.AndroidView_androidKt;
 
@@ -64,13 +64,13 @@ public abstract class AdvertiserViewKt {
      */
     public static final void AdvertiserView(Modifier modifier, AdSize adSize, String adUnitId, TextStyle textStyle, long fontSize, long color, boolean showLabel, String adPosition, boolean hasPageType, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer startedComposer = composer.j(1956912950);
+        Composer startedComposer = composer.startRestartGroup(1956912950);
         // Changed-flag bookkeeping for each parameter
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (startedComposer.V(modifier) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(modifier) ? 4 : 2) | changed;
         }
         int adSizeDefault = defaults & 2;
         if (adSizeDefault != 0) {
@@ -79,14 +79,14 @@ public abstract class AdvertiserViewKt {
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= startedComposer.V(adUnitId) ? 256 : 128;
+            dirty |= startedComposer.changed(adUnitId) ? 256 : 128;
         }
         TextStyle labelStyle;
         if ((changed & 0x1c00) == 0) {
             int styleFlag;
             if ((defaults & 8) == 0) {
                 labelStyle = textStyle;
-                if (startedComposer.V(textStyle)) {
+                if (startedComposer.changed(textStyle)) {
                     styleFlag = 2048;
                 } else {
                     styleFlag = 1024;
@@ -103,31 +103,31 @@ public abstract class AdvertiserViewKt {
         if (fontSizeDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= startedComposer.f(fontSize) ? 16384 : 8192;
+            dirty |= startedComposer.changed(fontSize) ? 16384 : 8192;
         }
         int colorDefault = defaults & 0x20;
         if (colorDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= startedComposer.f(color) ? 131072 : 65536;
+            dirty |= startedComposer.changed(color) ? 131072 : 65536;
         }
         int showLabelDefault = defaults & 0x40;
         if (showLabelDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= startedComposer.b(showLabel) ? 1048576 : 524288;
+            dirty |= startedComposer.changed(showLabel) ? 1048576 : 524288;
         }
         int adPositionDefault = defaults & 0x80;
         if (adPositionDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= startedComposer.V(adPosition) ? 8388608 : 4194304;
+            dirty |= startedComposer.changed(adPosition) ? 8388608 : 4194304;
         }
         int pageTypeDefault = defaults & 0x100;
         if (pageTypeDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= startedComposer.b(hasPageType) ? 67108864 : 33554432;
+            dirty |= startedComposer.changed(hasPageType) ? 67108864 : 33554432;
         }
         Modifier resolvedModifier;
         AdSize resolvedAdSize;
@@ -135,18 +135,18 @@ public abstract class AdvertiserViewKt {
         // The body is skipped, and the arguments reused as given, only when adSize took its
         // default and the masked dirty bits match this fixed pattern. Otherwise defaults are
         // resolved and the body runs.
-        if (adSizeDefault == 2 && (0xb6db6db & dirty) == 38347922 && startedComposer.k()) {
-            startedComposer.N();
+        if (adSizeDefault == 2 && (0xb6db6db & dirty) == 38347922 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedAdSize = adSize;
             resolvedAdPosition = adPosition;
         } else {
-            startedComposer.H();
+            startedComposer.startDefaults();
             // Bit 0 of changed is set by the restart block through changed | 1. When this check
             // passes, the values passed in are already resolved, so they are kept and only the
             // adSize and textStyle slots are cleared.
-            if ((changed & 1) != 0 && !startedComposer.P()) {
-                startedComposer.N();
+            if ((changed & 1) != 0 && !startedComposer.getDefaultsInvalid()) {
+                startedComposer.skipToGroupEnd();
                 if (adSizeDefault != 0) {
                     dirty &= ~0x70;
                 }
@@ -166,13 +166,13 @@ public abstract class AdvertiserViewKt {
                 }
                 if (adSizeDefault != 0) {
                     resolvedAdSize = AdSize.MEDIUM_RECTANGLE;
-                    Intrinsics.f(resolvedAdSize, "MEDIUM_RECTANGLE");
+                    Intrinsics.checkNotNullExpressionValue(resolvedAdSize, "MEDIUM_RECTANGLE");
                     dirty &= ~0x70;
                 } else {
                     resolvedAdSize = adSize;
                 }
                 if ((defaults & 8) != 0) {
-                    labelStyle = (TextStyle) startedComposer.J(TextKt.d());
+                    labelStyle = (TextStyle) startedComposer.consume(TextKt.d());
                     dirty &= ~0x1c00;
                 }
                 if (fontSizeDefault != 0) {
@@ -193,59 +193,59 @@ public abstract class AdvertiserViewKt {
                     hasPageType = false;
                 }
             }
-            startedComposer.y();
-            if (ComposerKt.H()) {
+            startedComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1956912950, dirty, -1, "com.sylavel.designsystem.core.components.advertise.AdvertiserView (AdvertiserView.kt:55)");
             }
             Modifier columnModifier = SizeKt.E(SizeKt.h(resolvedModifier, 0.0F, 1, null), null, false, 3, null);
             Alignment.Horizontal start = Alignment.Companion.g();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), start, startedComposer, 48);
-            int hash = ComposablesKt.a(startedComposer, 0);
-            CompositionLocalMap currentCompositionLocalMap = startedComposer.s();
+            int hash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+            CompositionLocalMap currentCompositionLocalMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.f(startedComposer, columnModifier);
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
             Function0 constructor = uiNode.a();
-            if (!(startedComposer.m() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(startedComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            startedComposer.K();
-            if (startedComposer.h()) {
-                startedComposer.B(constructor);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(constructor);
             } else {
-                startedComposer.t();
+                startedComposer.useNode();
             }
-            Composer later = Updater.a(startedComposer);
-            Updater.c(later, columnMeasurePolicy, uiNode.e());
-            Updater.c(later, currentCompositionLocalMap, uiNode.g());
+            Composer later = interop.ComposeInterop.updater(startedComposer);
+            interop.ComposeInterop.updaterSet(later, columnMeasurePolicy, uiNode.e());
+            interop.ComposeInterop.updaterSet(later, currentCompositionLocalMap, uiNode.g());
             Function2 setCompositeKeyHash = uiNode.b();
-            if (later.h() || !Intrinsics.b(later.E(), hash)) {
-                later.u(hash);
-                later.l(hash, setCompositeKeyHash);
+            if (later.getInserting() || !Intrinsics.areEqual(later.rememberedValue(), hash)) {
+                later.updateRememberedValue(hash);
+                later.apply(hash, setCompositeKeyHash);
             }
-            Updater.c(later, materialize, uiNode.f());
+            interop.ComposeInterop.updaterSet(later, materialize, uiNode.f());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            startedComposer.W(-1404549346);
-            Object rememberedValue = startedComposer.E();
+            startedComposer.startReplaceGroup(-1404549346);
+            Object rememberedValue = startedComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             // The state is built and stored with u() only when E() returns composerCompanion.a().
             // Any other value is the remembered object and is reused.
             if (rememberedValue == composerCompanion.a()) {
-                rememberedValue = SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
-                startedComposer.u(rememberedValue);
+                rememberedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                startedComposer.updateRememberedValue(rememberedValue);
             }
             // Starts false; the label stays hidden until AdvertiserAdListener reports a loaded ad.
             final MutableState mutableState = (MutableState) rememberedValue;
-            startedComposer.Q();
-            startedComposer.W(-1404547231);
-            Object rememberedValue2 = startedComposer.E();
+            startedComposer.endReplaceGroup();
+            startedComposer.startReplaceGroup(-1404547231);
+            Object rememberedValue2 = startedComposer.rememberedValue();
             if (rememberedValue2 == composerCompanion.a()) {
                 // Seeded from adUnitId only on the first pass. Later calls reuse this state, so a
                 // new adUnitId argument does not reach it.
-                rememberedValue2 = SnapshotStateKt.i(adUnitId, null, 2, null);
-                startedComposer.u(rememberedValue2);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf$default(adUnitId, null, 2, null);
+                startedComposer.updateRememberedValue(rememberedValue2);
             }
             final MutableState mutableState2 = (MutableState) rememberedValue2;
-            startedComposer.Q();
+            startedComposer.endReplaceGroup();
             AppLogger.INSTANCE.log("AdvertiserView: Triggered: " + mutableState2.getValue());
             final AdSize viewAdSize = resolvedAdSize;
             // Sets size and listener once per created AdView. Ad unit id and loading are left to
@@ -256,7 +256,7 @@ public abstract class AdvertiserViewKt {
                 }
 
                 public final AdView create(Context context) {
-                    Intrinsics.g(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     AdView view = new AdView(context);
                     AdSize size = viewAdSize;
                     MutableState adLoaded = mutableState;
@@ -271,9 +271,9 @@ public abstract class AdvertiserViewKt {
                 }
             }
             AdViewFactory factory = new AdViewFactory();
-            startedComposer.W(-1404517538);
+            startedComposer.startReplaceGroup(-1404517538);
             int invalid = ((0x1c00000 & dirty) == 8388608 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
-            Object rememberedValue3 = startedComposer.E();
+            Object rememberedValue3 = startedComposer.rememberedValue();
             if (invalid != 0 || rememberedValue3 == composerCompanion.a()) {
                 final String position = resolvedAdPosition;
                 final boolean pageType = hasPageType;
@@ -283,7 +283,7 @@ public abstract class AdvertiserViewKt {
                     }
 
                     public final void update(AdView adView) {
-                        Intrinsics.g(adView, "adView");
+                        Intrinsics.checkNotNullParameter(adView, "adView");
                         String value = (String) mutableState2.getValue();
                         // A null id leaves whatever unit id the view already has.
                         if (value != null) {
@@ -302,7 +302,7 @@ public abstract class AdvertiserViewKt {
                                 bundle.putString("pagetype", "story");
                             }
                             AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle).build();
-                            Intrinsics.f(adRequest, "build(...)");
+                            Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                             adView.loadAd(adRequest);
                         } else {
                             // The listener loads once on the next layout and then removes itself.
@@ -317,28 +317,28 @@ public abstract class AdvertiserViewKt {
                     }
                 }
                 rememberedValue3 = new AdViewUpdater();
-                startedComposer.u(rememberedValue3);
+                startedComposer.updateRememberedValue(rememberedValue3);
             }
             Function1 function14 = (Function1) rememberedValue3;
-            startedComposer.Q();
+            startedComposer.endReplaceGroup();
             AndroidView_androidKt.AndroidView(factory, null, function14, startedComposer, 0, 2);
-            startedComposer.W(-1404495704);
+            startedComposer.startReplaceGroup(-1404495704);
             // The label needs both a loaded ad and showLabel; a failed load hides it again.
             if ((Boolean) mutableState.getValue() && showLabel) {
                 // The dirty slots are shifted into TextKt.b's flag layout. Color goes 0x70000 >> 9
                 // to 0x380, fontSize goes 0xe000 >> 3 to 0x1c00, and textStyle goes 0x1c00 << 9 to
                 // 0x380000.
-                TextKt.b("Advertisement", PaddingKt.m(Modifier.Companion, 0.0F, Dp.j(4), 0.0F, 0.0F, 13, null), color, fontSize, null, null,
+                TextKt.b("Advertisement", PaddingKt.m(Modifier.Companion, 0.0F, androidx.compose.ui.unit.DpKt.getDp(4), 0.0F, 0.0F, 13, null), color, fontSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, startedComposer,
                         dirty >> 9 & 0x380 | 0x36 | dirty >> 3 & 0x1c00, dirty << 9 & 0x380000, 65520);
             }
-            startedComposer.Q();
-            startedComposer.w();
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            startedComposer.endReplaceGroup();
+            startedComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope updateScope = startedComposer.n();
+        ScopeUpdateScope updateScope = startedComposer.endRestartGroup();
         if (updateScope != null) {
             // The restart captures the resolved values, so a restarted call passes actual values
             // rather than re-applying defaults; adUnitId and defaults are passed through
@@ -359,7 +359,7 @@ public abstract class AdvertiserViewKt {
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
-                    AdvertiserViewKt.AdvertiserView(restartModifier, restartAdSize, adUnitId, restartStyle, restartFontSize, restartColor, restartShowLabel, restartAdPosition, restartPageType, restartComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
+                    AdvertiserViewKt.AdvertiserView(restartModifier, restartAdSize, adUnitId, restartStyle, restartFontSize, restartColor, restartShowLabel, restartAdPosition, restartPageType, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 public RestartBlock() {

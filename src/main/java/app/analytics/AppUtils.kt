@@ -1,10 +1,12 @@
+@file:JvmName("AppUtils")
+
 package app.analytics
 
 import android.content.Context
 import android.content.res.Configuration
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import mapping.MapConvertible
+import analytics.MapConvertible
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -71,8 +73,8 @@ internal fun subscriptionState(
  */
 internal fun List<MapConvertible>?.nonEmptyMaps(): List<Map<*, *>>? =
   this
-    ?.mapNotNull { it.map()!!.takeIf(Map<*, *>::isNotEmpty) }
+    ?.mapNotNull { it.toMap()!!.takeIf(Map<*, *>::isNotEmpty) }
     ?.takeIf { it.isNotEmpty() }
 
 internal fun MapConvertible.nonEmptyMap(): Map<*, *>? =
-  map()!!.takeIf { it.isNotEmpty() }
+  toMap()!!.takeIf { it.isNotEmpty() }

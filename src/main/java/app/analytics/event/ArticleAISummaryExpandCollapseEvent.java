@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import analytics.AnalyticsEvent;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -18,7 +18,7 @@ public final class ArticleAISummaryExpandCollapseEvent extends ExploreItemBase {
 
     public ArticleAISummaryExpandCollapseEvent(@NotNull AnalyticsEvent metadata) {
         super(metadata, null);
-        s_2.g(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
         this.metadata = metadata;
     }
 
@@ -36,7 +36,7 @@ public final class ArticleAISummaryExpandCollapseEvent extends ExploreItemBase {
             return false;
         }
         ArticleAISummaryExpandCollapseEvent articleAISummaryExpandCollapseEvent = (ArticleAISummaryExpandCollapseEvent) obj;
-        if (!s_2.b(this.metadata, articleAISummaryExpandCollapseEvent.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, articleAISummaryExpandCollapseEvent.metadata)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import analytics.AnalyticsEvent;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class ArticleDetailsBackClickEvent extends ExploreItemBase {
         // The superclass receives metadata before the check below, because the super call must
         // come first.
         super(metadata, null);
-        s_2.g(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
         this.metadata = metadata;
     }
 
@@ -38,7 +38,7 @@ public final class ArticleDetailsBackClickEvent extends ExploreItemBase {
             return false;
         }
         ArticleDetailsBackClickEvent articleDetailsBackClickEvent = (ArticleDetailsBackClickEvent) obj;
-        if (!s_2.b(this.metadata, articleDetailsBackClickEvent.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, articleDetailsBackClickEvent.metadata)) {
             return false;
         }
         return true;

@@ -1,10 +1,11 @@
 package app.analytics.event
 
-import tracking.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 /**
  * model is the analytics event this explore item carries.
  */
 abstract class ExploreItemBase(val model: AnalyticsEvent) {
+    constructor(model: AnalyticsEvent, marker: Any?) : this(model)
 
 }

@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import analytics.AnalyticsEvent;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class LoginSuccessEvent extends ExploreItemBase {
         // metadata reaches the superclass before the next line checks it, since super must run
         // first.
         super(metadata, null);
-        s_2.g(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
         this.metadata = metadata;
     }
 
@@ -38,7 +38,7 @@ public final class LoginSuccessEvent extends ExploreItemBase {
             return false;
         }
         LoginSuccessEvent loginSuccessEvent = (LoginSuccessEvent) obj;
-        if (!s_2.b(this.metadata, loginSuccessEvent.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, loginSuccessEvent.metadata)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import analytics.AnalyticsEvent;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,7 +19,7 @@ public final class NavigationButtonClickEvent extends ExploreItemBase {
     public NavigationButtonClickEvent(@NotNull AnalyticsEvent metadata) {
         // The super call runs before the check on metadata, as Java requires.
         super(metadata, null);
-        s_2.g(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
         this.metadata = metadata;
     }
 
@@ -37,7 +37,7 @@ public final class NavigationButtonClickEvent extends ExploreItemBase {
             return false;
         }
         NavigationButtonClickEvent navigationButtonClickEvent = (NavigationButtonClickEvent) obj;
-        if (!s_2.b(this.metadata, navigationButtonClickEvent.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, navigationButtonClickEvent.metadata)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import analytics.AnalyticsEvent;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class NewsArticleSwipeEvent extends ExploreItemBase {
         // The superclass gets metadata before the following line checks it, because super must
         // come first.
         super(metadata, null);
-        s_2.g(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
         this.metadata = metadata;
     }
 
@@ -38,7 +38,7 @@ public final class NewsArticleSwipeEvent extends ExploreItemBase {
             return false;
         }
         NewsArticleSwipeEvent newsArticleSwipeEvent = (NewsArticleSwipeEvent) obj;
-        if (!s_2.b(this.metadata, newsArticleSwipeEvent.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, newsArticleSwipeEvent.metadata)) {
             return false;
         }
         return true;

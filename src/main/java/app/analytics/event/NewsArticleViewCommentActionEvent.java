@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import analytics.AnalyticsEvent;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class NewsArticleViewCommentActionEvent extends ExploreItemBase {
         // metadata is handed to the superclass before being checked, because the super call must
         // be the first statement.
         super(metadata, null);
-        s_2.g(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
         this.metadata = metadata;
     }
 
@@ -38,7 +38,7 @@ public final class NewsArticleViewCommentActionEvent extends ExploreItemBase {
             return false;
         }
         NewsArticleViewCommentActionEvent newsArticleViewCommentActionEvent = (NewsArticleViewCommentActionEvent) obj;
-        if (!s_2.b(this.metadata, newsArticleViewCommentActionEvent.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, newsArticleViewCommentActionEvent.metadata)) {
             return false;
         }
         return true;

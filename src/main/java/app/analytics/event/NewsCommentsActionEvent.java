@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import analytics.AnalyticsEvent;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class NewsCommentsActionEvent extends ExploreItemBase {
         // The superclass receives metadata before the check on the next line runs, since super
         // must be first.
         super(metadata, null);
-        s_2.g(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
         this.metadata = metadata;
     }
 
@@ -38,7 +38,7 @@ public final class NewsCommentsActionEvent extends ExploreItemBase {
             return false;
         }
         NewsCommentsActionEvent newsCommentsActionEvent = (NewsCommentsActionEvent) obj;
-        if (!s_2.b(this.metadata, newsCommentsActionEvent.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, newsCommentsActionEvent.metadata)) {
             return false;
         }
         return true;

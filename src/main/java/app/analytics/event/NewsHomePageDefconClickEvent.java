@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import analytics.AnalyticsEvent;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class NewsHomePageDefconClickEvent extends ExploreItemBase {
         // The superclass sees metadata before the next line checks it, because super has to run
         // first.
         super(metadata, null);
-        s_2.g(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
         this.metadata = metadata;
     }
 
@@ -38,7 +38,7 @@ public final class NewsHomePageDefconClickEvent extends ExploreItemBase {
             return false;
         }
         NewsHomePageDefconClickEvent newsHomePageDefconClickEvent = (NewsHomePageDefconClickEvent) obj;
-        if (!s_2.b(this.metadata, newsHomePageDefconClickEvent.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, newsHomePageDefconClickEvent.metadata)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import analytics.AnalyticsEvent;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class NewsNCAExplorePageStoryClickEvent extends ExploreItemBase {
         // metadata reaches the superclass before it is checked on the next line, since the super
         // call must come first.
         super(metadata, null);
-        s_2.g(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
         this.metadata = metadata;
     }
 
@@ -38,7 +38,7 @@ public final class NewsNCAExplorePageStoryClickEvent extends ExploreItemBase {
             return false;
         }
         NewsNCAExplorePageStoryClickEvent newsNCAExplorePageStoryClickEvent = (NewsNCAExplorePageStoryClickEvent) obj;
-        if (!s_2.b(this.metadata, newsNCAExplorePageStoryClickEvent.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, newsNCAExplorePageStoryClickEvent.metadata)) {
             return false;
         }
         return true;

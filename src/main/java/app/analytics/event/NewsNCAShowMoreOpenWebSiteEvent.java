@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import analytics.AnalyticsEvent;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class NewsNCAShowMoreOpenWebSiteEvent extends ExploreItemBase {
         // The super call receives metadata before the check below, because Java requires super to
         // come first.
         super(metadata, null);
-        s_2.g(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
         this.metadata = metadata;
     }
 
@@ -38,7 +38,7 @@ public final class NewsNCAShowMoreOpenWebSiteEvent extends ExploreItemBase {
             return false;
         }
         NewsNCAShowMoreOpenWebSiteEvent newsNCAShowMoreOpenWebSiteEvent = (NewsNCAShowMoreOpenWebSiteEvent) obj;
-        if (!s_2.b(this.metadata, newsNCAShowMoreOpenWebSiteEvent.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, newsNCAShowMoreOpenWebSiteEvent.metadata)) {
             return false;
         }
         return true;

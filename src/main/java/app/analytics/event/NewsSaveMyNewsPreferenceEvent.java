@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import analytics.AnalyticsEvent;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class NewsSaveMyNewsPreferenceEvent extends ExploreItemBase {
         // metadata is passed to the superclass before the next line checks it, because super must
         // be first.
         super(metadata, null);
-        s_2.g(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
         this.metadata = metadata;
     }
 
@@ -38,7 +38,7 @@ public final class NewsSaveMyNewsPreferenceEvent extends ExploreItemBase {
             return false;
         }
         NewsSaveMyNewsPreferenceEvent newsSaveMyNewsPreferenceEvent = (NewsSaveMyNewsPreferenceEvent) obj;
-        if (!s_2.b(this.metadata, newsSaveMyNewsPreferenceEvent.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, newsSaveMyNewsPreferenceEvent.metadata)) {
             return false;
         }
         return true;

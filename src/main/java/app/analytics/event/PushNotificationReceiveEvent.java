@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import analytics.AnalyticsEvent;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class PushNotificationReceiveEvent extends ExploreItemBase {
         // The superclass receives metaData before the check below, since the super call must come
         // first.
         super(metaData, null);
-        s_2.g(metaData, "metaData");
+        Intrinsics.checkNotNullParameter(metaData, "metaData");
         this.metadata = metaData;
     }
 
@@ -38,7 +38,7 @@ public final class PushNotificationReceiveEvent extends ExploreItemBase {
             return false;
         }
         PushNotificationReceiveEvent pushNotificationReceiveEvent = (PushNotificationReceiveEvent) obj;
-        if (!s_2.b(this.metadata, pushNotificationReceiveEvent.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, pushNotificationReceiveEvent.metadata)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import analytics.AnalyticsEvent;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class TrackNotificationToggleClickEvent extends ExploreItemBase {
         // metadata goes to the superclass before the check on the next line, because the super
         // call must be first in Java.
         super(metadata, null);
-        s_2.g(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
         this.metadata = metadata;
     }
 
@@ -38,7 +38,7 @@ public final class TrackNotificationToggleClickEvent extends ExploreItemBase {
             return false;
         }
         TrackNotificationToggleClickEvent trackNotificationToggleClickEvent = (TrackNotificationToggleClickEvent) obj;
-        if (!s_2.b(this.metadata, trackNotificationToggleClickEvent.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, trackNotificationToggleClickEvent.metadata)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import analytics.AnalyticsEvent;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,7 +19,7 @@ public final class TrackRateOurAppClickEvent extends ExploreItemBase {
     public TrackRateOurAppClickEvent(@NotNull AnalyticsEvent metadata) {
         // The superclass sees metadata before it is checked below, since super has to run first.
         super(metadata, null);
-        s_2.g(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
         this.metadata = metadata;
     }
 
@@ -37,7 +37,7 @@ public final class TrackRateOurAppClickEvent extends ExploreItemBase {
             return false;
         }
         TrackRateOurAppClickEvent trackRateOurAppClickEvent = (TrackRateOurAppClickEvent) obj;
-        if (!s_2.b(this.metadata, trackRateOurAppClickEvent.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, trackRateOurAppClickEvent.metadata)) {
             return false;
         }
         return true;

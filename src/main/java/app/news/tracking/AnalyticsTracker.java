@@ -1,13 +1,13 @@
 package app.news.tracking;
 
-import da0.StringsKt;
+import kotlin.text.StringsKt;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
 
-import v60.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 public final class AnalyticsTracker {
 

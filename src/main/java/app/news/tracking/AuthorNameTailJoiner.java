@@ -2,10 +2,10 @@ package app.news.tracking;
 
 import com.sylavel.api.content.model.newscontent.Author;
 
-import i70.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same mapping as AuthorNameJoiner. It is used for the leading names when there are two or more

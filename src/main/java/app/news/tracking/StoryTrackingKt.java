@@ -8,18 +8,18 @@ import com.sylavel.api.content.model.newscontent.NewsStory;
 import com.sylavel.api.content.model.newscontent.PrimarySection;
 import com.sylavel.nca.common.data.tracking.ArticleTrackingMetaData;
 
-import da0.StringsKt;
+import kotlin.text.StringsKt;
 
-import i70.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import v60.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class StoryTrackingKt {
 

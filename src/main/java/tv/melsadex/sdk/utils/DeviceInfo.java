@@ -1,6 +1,6 @@
 package tv.melsadex.sdk.utils;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final and set once in the constructor. equals, hashCode and toString each list
@@ -40,19 +40,19 @@ public final class DeviceInfo {
             String networkType,
             String uniqueVendorIdentifier
     ) {
-        Intrinsics.g(userAgent,"userAgent");
-        Intrinsics.g(appId,"appId");
-        Intrinsics.g(appName,"appName");
-        Intrinsics.g(appVersion,"appVersion");
-        Intrinsics.g(appBuild,"appBuild");
-        Intrinsics.g(locale,"locale");
-        Intrinsics.g(device,"device");
-        Intrinsics.g(deviceFamily,"deviceFamily");
-        Intrinsics.g(platformVersion,"platformVersion");
-        Intrinsics.g(country,"country");
-        Intrinsics.g(carrier,"carrier");
-        Intrinsics.g(networkType,"networkType");
-        Intrinsics.g(uniqueVendorIdentifier, "uniqueVendorIdentifier");
+        Intrinsics.checkNotNullParameter(userAgent,"userAgent");
+        Intrinsics.checkNotNullParameter(appId,"appId");
+        Intrinsics.checkNotNullParameter(appName,"appName");
+        Intrinsics.checkNotNullParameter(appVersion,"appVersion");
+        Intrinsics.checkNotNullParameter(appBuild,"appBuild");
+        Intrinsics.checkNotNullParameter(locale,"locale");
+        Intrinsics.checkNotNullParameter(device,"device");
+        Intrinsics.checkNotNullParameter(deviceFamily,"deviceFamily");
+        Intrinsics.checkNotNullParameter(platformVersion,"platformVersion");
+        Intrinsics.checkNotNullParameter(country,"country");
+        Intrinsics.checkNotNullParameter(carrier,"carrier");
+        Intrinsics.checkNotNullParameter(networkType,"networkType");
+        Intrinsics.checkNotNullParameter(uniqueVendorIdentifier, "uniqueVendorIdentifier");
         this.userAgent = userAgent;
         this.appId = appId;
         this.appName = appName;
@@ -184,32 +184,32 @@ public final class DeviceInfo {
             return false;
         } else {
             DeviceInfo info = (DeviceInfo)other;
-            if (!Intrinsics.b(this.userAgent, info.userAgent)) {
+            if (!Intrinsics.areEqual(this.userAgent, info.userAgent)) {
                 return false;
-            } else if (!Intrinsics.b(this.appId, info.appId)) {
+            } else if (!Intrinsics.areEqual(this.appId, info.appId)) {
                 return false;
-            } else if (!Intrinsics.b(this.appName, info.appName)) {
+            } else if (!Intrinsics.areEqual(this.appName, info.appName)) {
                 return false;
-            } else if (!Intrinsics.b(this.appVersion, info.appVersion)) {
+            } else if (!Intrinsics.areEqual(this.appVersion, info.appVersion)) {
                 return false;
-            } else if (!Intrinsics.b(this.appBuild, info.appBuild)) {
+            } else if (!Intrinsics.areEqual(this.appBuild, info.appBuild)) {
                 return false;
-            } else if (!Intrinsics.b(this.locale, info.locale)) {
+            } else if (!Intrinsics.areEqual(this.locale, info.locale)) {
                 return false;
-            } else if (!Intrinsics.b(this.device, info.device)) {
+            } else if (!Intrinsics.areEqual(this.device, info.device)) {
                 return false;
-            } else if (!Intrinsics.b(this.deviceFamily, info.deviceFamily)) {
+            } else if (!Intrinsics.areEqual(this.deviceFamily, info.deviceFamily)) {
                 return false;
-            } else if (!Intrinsics.b(this.platformVersion, info.platformVersion)) {
+            } else if (!Intrinsics.areEqual(this.platformVersion, info.platformVersion)) {
                 return false;
-            } else if (!Intrinsics.b(this.country, info.country)) {
+            } else if (!Intrinsics.areEqual(this.country, info.country)) {
                 return false;
-            } else if (!Intrinsics.b(this.carrier, info.carrier)) {
+            } else if (!Intrinsics.areEqual(this.carrier, info.carrier)) {
                 return false;
-            } else if (!Intrinsics.b(this.networkType, info.networkType)) {
+            } else if (!Intrinsics.areEqual(this.networkType, info.networkType)) {
                 return false;
             } else {
-                return Intrinsics.b(this.uniqueVendorIdentifier, info.uniqueVendorIdentifier);
+                return Intrinsics.areEqual(this.uniqueVendorIdentifier, info.uniqueVendorIdentifier);
             }
         }
     }

@@ -1,6 +1,6 @@
 package tv.melsadex.sdk.utils.reporter.core.data;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -17,7 +17,7 @@ public final class CachedDeviceState {
     * Until f first completes, a(), b() and c() return 0 and e() returns false.
     */
    public CachedDeviceState(DataManager dataManager) {
-      Intrinsics.g(dataManager, "dataManager");
+      Intrinsics.checkNotNullParameter(dataManager, "dataManager");
       this.a = dataManager;
       this.b = new AtomicInteger(0);
       this.c = new AtomicBoolean(false);

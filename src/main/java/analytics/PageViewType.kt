@@ -1,0 +1,24 @@
+package analytics
+
+/**
+ * The screens the app reports to AnalyticsTracker.trackScreen (the ScreenType of the page-view events).
+ */
+enum class PageViewType : Screen {
+    TOP_STORY_PAGE_VIEW,
+    INDEX_PAGE_VIEWED,
+    ARTICLE_PAGE_VIEWED,
+    SETTINGS_PAGE_VIEWED,
+    PODCAST_INDEX_PAGE_VIEWED,
+    PODCAST_SECTION_PAGE_VIEWED,
+    PODCAST_CHANNEL_PAGE_VIEWED,
+    PODCAST_EPISODE_PAGE_VIEWED,
+    SEARCH_LANDING_PAGE_VIEWED,
+    EXPLORE_PAGE_VIEWED,
+    COMMENTS_PAGE_VIEWED,
+    FULL_SCREEN_IMAGE_PAGE_VIEWED,
+    ONBOARDING_EVENT,
+    JUST_IN_PAGE_VIEW,
+    WATCH_PAGE_VIEW,
+    QUIZ_PAGE_VIEW,
+    CUSTOM_PAGE_VIEW,
+}
