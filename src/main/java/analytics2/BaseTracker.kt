@@ -1,6 +1,6 @@
 package analytics2
 
-import ic0.a_2
+import timber.log.Timber
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -33,7 +33,7 @@ abstract class BaseTracker(private val scope: CoroutineScope): Startable{
             try {
                 flow?.collect(FlushCollector())
             }catch (e:Exception){
-                a_2.a.d(e)
+                Timber.e(e)
             }
         }
     }
@@ -46,7 +46,7 @@ abstract class BaseTracker(private val scope: CoroutineScope): Startable{
                     pendingEvents.add(event)
                 }
             }catch (e:Exception){
-                a_2.a.d(e)
+                Timber.e(e)
             }
 
         }
@@ -57,7 +57,7 @@ abstract class BaseTracker(private val scope: CoroutineScope): Startable{
      */
     private class ExceptionLogger:AbstractCoroutineContextElement(CoroutineExceptionHandler.Key),CoroutineExceptionHandler{
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            a_2.a.c("Tracker Error: $exception")
+            Timber.e("Tracker Error: $exception")
         }
 
     }
@@ -78,7 +78,7 @@ abstract class BaseTracker(private val scope: CoroutineScope): Startable{
     }
     private inner class FlushCollector : FlowCollector<List<Any>> {
         override suspend fun emit(events: List<Any>) {
-            a_2.a.a("tracking: send and clear")
+            Timber.d("tracking: send and clear")
             // Copies first, so sendEvents gets a fixed batch while the list can still change.
             sendEvents(events.toList())
             mutex.withLock {

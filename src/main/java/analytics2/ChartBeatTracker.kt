@@ -8,7 +8,7 @@ import app.articletracking.ArticleTrackingInfo
 import app.articletracking.ChartBeatScreen
 import com.chartbeat.androidsdk.Tracker
 import com.sylavel.nca.common.data.tracking.ArticleTrackingMetaData
-import ic0.a_2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ class ChartBeatTracker(
                 is ArticlePageViewEvent -> {
                     val eventName = "ARTICLE_PAGE_VIEWED"
                     val chartbeatScreen = createEvent(eventName, value.newsStory)
-                    a_2.a.a("ChartBeatTrackingManager event: ${chartbeatScreen.name} - arg:${chartbeatScreen.articleInfo}")
+                    Timber.d("ChartBeatTrackingManager event: ${chartbeatScreen.name} - arg:${chartbeatScreen.articleInfo}")
                     track(chartbeatScreen)
                 }
             }
@@ -62,7 +62,7 @@ class ChartBeatTracker(
                     // Events without a shareUrl are skipped; a missing title or section is sent as
                     // an empty string.
                     event.articleInfo.shareUrl?.let {
-                        a_2.a.a( "ChartBeatTrackingManager Sending chartbeat tracking for :$it")
+                        Timber.d( "ChartBeatTrackingManager Sending chartbeat tracking for :$it")
                         trackView(
                             applicationContext, it,
                             event.articleInfo.seoTitle ?: "",

@@ -3,7 +3,7 @@ package analytics2;
 import kotlin.jvm.functions.Function0;
 
 public abstract interface Startable {
-   public abstract void start(Function0 callback);
+   public abstract void start(Function0<kotlin.Unit> callback);
 
    public abstract static class DefaultImpls {
       /**

@@ -1,12 +1,12 @@
 package analytics4;
 
-import ja0.e0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * A tracker that also exposes an e0_2 scope through getScope.
  */
 public interface ScopedAnalyticsTracker extends AnalyticsTracker {
 
-	e0_2 getScope();
+	SharedFlow<analytics4.DynamicEvent> getScope();
 
 }

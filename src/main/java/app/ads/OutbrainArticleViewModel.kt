@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.sylavel.nca.common.models.config.OutbrainPlacementConfig
-import ic0.a_2
+import timber.log.Timber
 import app.cache.LruCache
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -37,7 +37,7 @@ class OutbrainArticleViewModel(
         val feedKeys = feeds.keys.toSet()
         synchronized(feeds) {
             feedKeys.forEach { articleId ->
-                a_2.a.a("ArticleOutbrainFeedViewModel disposal: $articleId")
+                Timber.d("ArticleOutbrainFeedViewModel disposal: $articleId")
                 feeds.remove(articleId)
             }
         }
@@ -50,7 +50,7 @@ class OutbrainArticleViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        a_2.a.a("OutbrainArticleViewModel Cleared")
+        Timber.d("OutbrainArticleViewModel Cleared")
         clearFeeds()
     }
 
@@ -74,8 +74,8 @@ class OutbrainArticleViewModel(
             if (newFeed != null) {
                 feeds.put(articleId, newFeed)
             } else {
-                a_2.a.q("MelsadexAds")
-                    .o("Outbrain placement creation returned null for articleId=%s", articleId)
+                Timber.tag("MelsadexAds")
+                    .w("Outbrain placement creation returned null for articleId=%s", articleId)
             }
             newFeed
         }
@@ -116,7 +116,7 @@ class OutbrainArticleViewModel(
                 }
             }
         } catch (e: Exception) {
-            a_2.a.a("Error retrieve config values : ${e.message}", e)
+            Timber.d("Error retrieve config values : ${e.message}", e)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.optimizely
 
-import ic0.a_2
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -99,7 +99,7 @@ class AnalyticsTracker(
             try {
                 val client = manager.client
                 if (client == null) {
-                    a_2.a.q("OptimizelyAnalytics").o("Cannot track event:  Optimizely client not initialized")
+                    Timber.tag("OptimizelyAnalytics").w("Cannot track event:  Optimizely client not initialized")
                     return@withContext
                 }
 
@@ -110,7 +110,7 @@ class AnalyticsTracker(
                 } else {
                     client.c(userId, attributes)
                 } ?: run {
-                    a_2.a.q("OptimizelyAnalytics").c("Failed to create user context for userId: $userId")
+                    Timber.tag("OptimizelyAnalytics").e("Failed to create user context for userId: $userId")
                     return@withContext
                 }
 
@@ -119,11 +119,11 @@ class AnalyticsTracker(
 
                 // Only the sanitized tags reach the client; the raw map is never sent.
                 userContext.i(eventName, safeTags)
-                a_2.a.q("OptimizelyAnalytics")
-                    .a("Event tracked:  $eventName for user $userId with attributes: $attributes and tags: $safeTags")
+                Timber.tag("OptimizelyAnalytics")
+                    .d("Event tracked:  $eventName for user $userId with attributes: $attributes and tags: $safeTags")
             } catch (e: Exception) {
                 // Failures are logged and not rethrown, so tracking never fails the caller.
-                a_2.a.q("OptimizelyAnalytics")
+                Timber.tag("OptimizelyAnalytics")
                     .e(e, "Error tracking event: ${e.message}")
             }
         }

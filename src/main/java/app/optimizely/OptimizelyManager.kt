@@ -48,7 +48,7 @@ class OptimizelyManager(
         generation += 1L
         client = null
         sdkManager = null
-        ic0.a_2.a.q("Optimizely").a("Closed Optimizely Client")
+        Timber.tag("Optimizely").d("Closed Optimizely Client")
     }
 
     /**
@@ -107,7 +107,7 @@ class OptimizelyManager(
                 // The stale client, possibly null, is passed to a() and not stored. onReady is not
                 // called for it.
                 optimizelyClient?.a()
-                ic0.a_2.a.q("Optimizely").a("Ignored stale Optimizely init callback")
+                Timber.tag("Optimizely").d("Ignored stale Optimizely init callback")
                 return@q
             }
             // Invoked outside the lock, so the callback does not run while holding this manager's

@@ -1,6 +1,6 @@
 package app.optimizely
 
-import ic0.a_2
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,7 +23,7 @@ class PersonalisationChecker(
         return withContext(Dispatchers.Default) {
             val client = manager.client
             if (client == null) {
-                a_2.a.q("Optimizely").o("Client not initialized")
+                Timber.tag("Optimizely").w("Client not initialized")
                 return@withContext false
             }
 
@@ -40,7 +40,7 @@ class PersonalisationChecker(
             val enabled = decision?.b()
             val variation = decision?.h()
 
-            a_2.a.q("Optimizely").a("%snull", "User $userId - Personalisation enabled: $enabled, Variation: $variation, ")
+            Timber.tag("Optimizely").d("%snull", "User $userId - Personalisation enabled: $enabled, Variation: $variation, ")
 
             // Any missing client, context or decision yields false, never null.
             decision?.b() ?: false

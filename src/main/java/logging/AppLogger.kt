@@ -1,0 +1,29 @@
+package logging
+
+import android.util.Log
+
+/**
+ * The app's log helper: messages go to logcat under one tag; extra values are appended.
+ */
+object AppLogger {
+    private const val TAG = "NCA"
+
+    fun log(message: String?, vararg values: Any?) {
+        Log.d(TAG, join(message, values))
+    }
+
+    fun debug(message: String?, vararg values: Any?) {
+        Log.d(TAG, join(message, values))
+    }
+
+    fun error(message: String?, vararg values: Any?) {
+        Log.e(TAG, join(message, values))
+    }
+
+    fun exception(throwable: Throwable) {
+        Log.e(TAG, throwable.toString(), throwable)
+    }
+
+    private fun join(message: String?, values: Array<out Any?>): String =
+        if (values.isEmpty()) message.toString() else message + " " + values.joinToString(" ")
+}
