@@ -84,8 +84,7 @@ class DtcTracker(
     /**
      * Only page view events are exposed here.
      */
-    override val scope: SharedFlow<DynamicEvent?>
-        get() = pageViewFlow
+    override fun getScope(): SharedFlow<DynamicEvent?> = pageViewFlow
 
     /**
      * Public api to allow conformers to the [ScopedAnalyticsTracker] interface to send data for

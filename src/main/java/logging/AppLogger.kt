@@ -20,6 +20,10 @@ object AppLogger {
         Log.e(TAG, join(message, values))
     }
 
+    fun e(throwable: Throwable, message: String?) {
+        Log.e(TAG, message.toString(), throwable)
+    }
+
     fun exception(throwable: Throwable) {
         Log.e(TAG, throwable.toString(), throwable)
     }

@@ -1,7 +1,7 @@
 package app.cache;
 
-import j70.Intrinsics;
-import j70.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.AbstractMap;
 import java.util.Collection;
@@ -40,7 +40,7 @@ public final class LruCache implements Map<Object, Object>, KMappedMarker {
 
     public Set<Map.Entry<Object, Object>> getEntries() {
         Set<Map.Entry<Object, Object>> set = this.map.entrySet();
-        Intrinsics.f(set, "<get-entries>(...)");
+        Intrinsics.checkNotNullExpressionValue(set, "<get-entries>(...)");
         return set;
     }
 
@@ -68,13 +68,13 @@ public final class LruCache implements Map<Object, Object>, KMappedMarker {
     public boolean equals(Object obj) {
         // Compares the inner map's entries with obj, so it equals any Map with the same entries;
         // hashCode uses the same map.
-        return Intrinsics.b(this.map, obj);
+        return Intrinsics.areEqual(this.map, obj);
     }
 
     public Set<Object> getKeys() {
         // Called through AbstractMap so the plain Set overload is used, not ConcurrentHashMap's KeySetView
         Set<Object> set = ((AbstractMap<Object, Object>) this.map).keySet();
-        Intrinsics.f(set, "<get-keys>(...)");
+        Intrinsics.checkNotNullExpressionValue(set, "<get-keys>(...)");
         return set;
     }
 
@@ -95,7 +95,7 @@ public final class LruCache implements Map<Object, Object>, KMappedMarker {
 
     public Collection<Object> getValues() {
         Collection<Object> collection = this.map.values();
-        Intrinsics.f(collection, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(collection, "<get-values>(...)");
         return collection;
     }
 
@@ -111,7 +111,7 @@ public final class LruCache implements Map<Object, Object>, KMappedMarker {
 
     @Override // java.util.Map
     public void putAll(Map<? extends Object, ? extends Object> from) {
-        Intrinsics.g(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         for (Object obj : from.keySet()) {
             Object obj2 = from.get(obj);
             // Skips null values from the source map, since ConcurrentHashMap rejects them; such
@@ -142,8 +142,8 @@ public final class LruCache implements Map<Object, Object>, KMappedMarker {
     @Override // java.util.Map
     public Object put(Object obj, Object value) {
         ConcurrentHashMap<Object, Object> map = this.map;
-        Intrinsics.d(obj);
-        Intrinsics.d(value);
+        Intrinsics.checkNotNull(obj);
+        Intrinsics.checkNotNull(value);
         // Returns the previous value for the key, or null when the key was new.
         Object putIfAbsent = map.put(obj, value);
         this.order.remove(obj);

@@ -3,7 +3,7 @@ package com.sylavel.nca.common.ads
 import android.webkit.WebView
 import com.sylavel.api.content.model.newscontent.NewsStory
 import com.sylavel.api.content.model.newscontent.hasVideo
-import com.sylavel.api.content.model.newscontent.title
+import com.sylavel.api.content.model.newscontent.getTitle
 
 /**
  * The state is process-wide and shared by every WebView that builds analytics JS.
@@ -53,7 +53,7 @@ object WebViewJSHelper {
             .append("site", site)
             .append("section", section?.split("/")?.get(0))
             .append("route", section)
-            .append("title", story?.title)
+            .append("title", story?.getTitle())
             .append("capiId", story?.id)
             .append("byline", story?.byline)
             .append("originalSource", story?.originalSource)

@@ -1,0 +1,41 @@
+package app.logging;
+
+import android.util.Log;
+
+/**
+ * Logger of the Java side of the app: {@link #DEFAULT} (also reachable as {@link #instance}) writes
+ * to logcat under one tag.
+ */
+public final class AppLogger {
+
+    public static final Logger DEFAULT = new Logger("NCA");
+
+    public static final Logger instance = DEFAULT;
+
+    private AppLogger() {
+    }
+
+    public static final class Logger {
+        private final String tag;
+
+        public Logger(String tag) {
+            this.tag = tag;
+        }
+
+        public void log(String message) {
+            Log.d(tag, String.valueOf(message));
+        }
+
+        public void debug(String message) {
+            Log.d(tag, String.valueOf(message));
+        }
+
+        public void info(String message) {
+            Log.i(tag, String.valueOf(message));
+        }
+
+        public void error(String message) {
+            Log.e(tag, String.valueOf(message));
+        }
+    }
+}
