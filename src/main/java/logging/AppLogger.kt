@@ -20,6 +20,14 @@ object AppLogger {
         Log.e(TAG, join(message, values))
     }
 
+    fun e(throwable: Throwable, message: String?) {
+        Log.e(TAG, message.toString(), throwable)
+    }
+
+    fun exception(throwable: Throwable) {
+        Log.e(TAG, throwable.toString(), throwable)
+    }
+
     private fun join(message: String?, values: Array<out Any?>): String =
         if (values.isEmpty()) message.toString() else message + " " + values.joinToString(" ")
 }
