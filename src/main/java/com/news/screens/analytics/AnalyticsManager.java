@@ -3,8 +3,7 @@ package com.news.screens.analytics;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ca.a_2;
-
+import io.reactivex.disposables.CompositeDisposable;
 import com.news.screens.analytics.models.PhoneInfo;
 import com.news.screens.events.BookmarkEvent;
 import com.news.screens.events.Event;
@@ -18,7 +17,7 @@ import com.news.screens.events.ShareEvent;
  */
 public class AnalyticsManager {
   @NonNull
-  protected final a_2 disposable;
+  protected final CompositeDisposable disposable;
   @NonNull
   protected final EventBus eventBus;
   @Nullable
@@ -29,7 +28,7 @@ public class AnalyticsManager {
    * @param eventBus EventBus to use.
    */
   public AnalyticsManager(@NonNull EventBus eventBus) {
-    disposable = new a_2();
+    disposable = new CompositeDisposable();
     this.eventBus = eventBus;
 
     // Subscribing in the constructor means an event can reach the overridden send hooks before a
@@ -60,10 +59,10 @@ public class AnalyticsManager {
    * @param frameEvent current FrameEvent.
    */
   protected void sendFrameEventToAnalytics(@NonNull FrameEvent frameEvent) {
-    vf.a_2.a("Event received loaded: %s", frameEvent);
-    vf.a_2.a("Container info for the event: %s", frameEvent.containerInfo);
+    timber.log.Timber.d("Event received loaded: %s", frameEvent);
+    timber.log.Timber.d("Container info for the event: %s", frameEvent.containerInfo);
     // This is null until setPhoneInfo is called with a value.
-    vf.a_2.a("Phone info for the event: %s", phoneInfo);
+    timber.log.Timber.d("Phone info for the event: %s", phoneInfo);
   }
 
   /**
@@ -72,9 +71,9 @@ public class AnalyticsManager {
    * @param screenLoaded current ScreenLoaded event.
    */
   protected void sendScreenLoadedToAnalytics(@NonNull ScreenLoaded screenLoaded) {
-    vf.a_2.a("Screen loaded: %s", screenLoaded);
-    vf.a_2.a("Container info for the screen: %s", screenLoaded.containerInfo);
-    vf.a_2.a("Phone info for the screen: %s", phoneInfo);
+    timber.log.Timber.d("Screen loaded: %s", screenLoaded);
+    timber.log.Timber.d("Container info for the screen: %s", screenLoaded.containerInfo);
+    timber.log.Timber.d("Phone info for the screen: %s", phoneInfo);
   }
 
   /**
@@ -92,7 +91,7 @@ public class AnalyticsManager {
    * @param event current bookmark event.
    */
   protected void sendBookmarkToAnalytics(@NonNull BookmarkEvent event){
-    vf.a_2.a("Bookmark event received: %s,isSave = %s", event.containerInfo, event.isSave);
+    timber.log.Timber.d("Bookmark event received: %s,isSave = %s", event.containerInfo, event.isSave);
   }
 
   /**
@@ -101,7 +100,7 @@ public class AnalyticsManager {
    * @param event current share event.
    */
   protected void sendShareToAnalytics(@NonNull ShareEvent event){
-    vf.a_2.a("Share event received: %s", event.containerInfo);
+    timber.log.Timber.d("Share event received: %s", event.containerInfo);
   }
 
   /**

@@ -2,18 +2,17 @@ package com.news.screens.events;
 
 import androidx.annotation.NonNull;
 
-import ya.b_2;
-import ya.e_2;
-
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 /**
  * send() feeds the single bus field, and observable() returns that same instance.
  */
 public class EventBus {
     @NonNull
-    private final e_2<Event> bus = b_2.e();
+    private final Subject<Event> bus = PublishSubject.create();
 
     @NonNull
-    public e_2<Event> observable() {
+    public Subject<Event> observable() {
         return bus;
     }
     public void send(@NonNull Event event) {

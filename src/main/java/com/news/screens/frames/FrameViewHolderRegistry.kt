@@ -25,14 +25,14 @@ import com.news.screens.ui.tools.ImageLoader
 import com.news.screens.ui.tools.TextScale
 import com.news.screens.util.styles.ColorStyleHelper
 import com.news.screens.util.styles.TextStyleHelper
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.b2_2
-import log.Logger
+import timber.log.Timber
 import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
 
@@ -58,7 +58,7 @@ interface FrameViewHolderRegistry {
      */
     abstract class FrameViewHolder<F : Frame<*>>(itemView: View) : RecyclerView.ViewHolder(itemView), CoroutineScope {
 
-        val disposable = DisposableBag()
+        val disposable = CompositeDisposable()
         var frame: F? = null
             private set
         // Under a SupervisorJob a failing child coroutine does not cancel its siblings.
@@ -120,7 +120,7 @@ interface FrameViewHolderRegistry {
          */
         @CallSuper
         open fun bind(frame: F) {
-            Logger.verbose("bind")
+            Timber.v("bind")
             this.frame = frame
 
             // Null and empty trigger lists both leave the item unclickable.
@@ -178,7 +178,7 @@ interface FrameViewHolderRegistry {
         open fun onDisappear() {}
 
         open fun onEvent(event: Event) {
-            Logger.debug("Event received")
+            Timber.d("Event received")
         }
 
         open fun needsVisibleObserver() = true
@@ -190,7 +190,7 @@ interface FrameViewHolderRegistry {
          */
         @CallSuper
         open fun unbind() {
-            Logger.verbose("unbind")
+            Timber.v("unbind")
             triggerHandler.unbind()
             itemView.setOnClickListener(null)
             itemView.isClickable = false

@@ -1,7 +1,7 @@
 package com.news.screens.models
 
 import com.news.screens.models.base.Addition
-import com.news.screens.models.base.TargetType
+import com.sylavel.newskit.data.api.model.TargetType
 
 open class LinkAddition : Addition {
     companion object {

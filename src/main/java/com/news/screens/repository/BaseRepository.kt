@@ -9,7 +9,7 @@ import com.news.screens.repository.network.Network
 import com.news.screens.repository.parse.Parser
 import com.news.screens.repository.persistence.PersistenceManager
 import com.news.screens.util.time.TimeProvider
-import vf.a_2
+import timber.log.Timber
 import java.io.IOException
 import java.io.Serializable
 import java.net.HttpURLConnection
@@ -266,7 +266,7 @@ public abstract class BaseRepository<T : Serializable>(
                 etag = if (forceNetwork) null else etag
             )
         } catch (e: IOException) {
-            a_2.d(e)
+            Timber.d(e)
             null
         }
     }

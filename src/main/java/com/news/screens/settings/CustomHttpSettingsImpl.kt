@@ -5,8 +5,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonIOException
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import vf.Logger
-
+import timber.log.Timber
 /**
  * Manages the application custom HTTP headers.
  *
@@ -56,7 +55,7 @@ class CustomHttpSettingsImpl(val sharedPreferences: SharedPreferences) : CustomH
             // The "[]" default makes a missing key parse to an empty collection.
             sharedPreferences.getString(Companion.HEADERS_KEY, "[]")
         } catch (ex: ClassCastException) {
-            Logger.e(ex, "Error while trying to read static headers from SharedPreferences.")
+            Timber.e(ex, "Error while trying to read static headers from SharedPreferences.")
             null
         }
 
@@ -68,7 +67,7 @@ class CustomHttpSettingsImpl(val sharedPreferences: SharedPreferences) : CustomH
                 // array wins.
                 headers.associateBy { it.key }
             } catch (ex: JsonParseException) {
-                Logger.e(ex, "Error trying to parse stored static headers JSON.")
+                Timber.e(ex, "Error trying to parse stored static headers JSON.")
                 return emptyMap()
             }
         } else {
@@ -85,7 +84,7 @@ class CustomHttpSettingsImpl(val sharedPreferences: SharedPreferences) : CustomH
             // map key that differs from its header's key is lost.
             gson.toJson(headers.values)
         } catch (ex: JsonIOException) {
-            Logger.e(ex, "Error trying to serialize static headers into JSON.")
+            Timber.e(ex, "Error trying to serialize static headers into JSON.")
             return
         }
 

@@ -11,9 +11,9 @@ import android.widget.TextView
 import android.widget.ViewAnimator
 import androidx.annotation.CheckResult
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import ca.a_2
-import ca.b_2
-import ca.c_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import com.news.screens.R
 import com.news.screens.SKAppConfig
 import com.news.screens.analytics.models.ContainerInfo
@@ -37,7 +37,7 @@ import com.news.screens.user.UserManager
 import com.news.screens.util.BridgeHelper
 import com.news.screens.util.Util
 import com.news.screens.util.background.ScreenBackgroundHelper
-import ea.g_2
+import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -53,8 +53,8 @@ abstract class BaseContainerView<T : Screen<*>>(
     protected val applicationHandler: ApplicationHandler?,
     protected val logSource: String,
     protected var startWithNetwork: Boolean,
-    protected val callback: g_2<T>,
-    protected val errorCallback: g_2<Throwable>,
+    protected val callback: Consumer<T>,
+    protected val errorCallback: Consumer<Throwable>,
     private var screenState: Bundle?
 ) : BetterViewAnimator(context), PaywallDisplayer {
     /**
@@ -92,9 +92,9 @@ abstract class BaseContainerView<T : Screen<*>>(
      * Every full load goes through this stream: the initial fetch, pull to refresh, retry,
      * checkForUpdates, reset, and auto refresh when it is not an in-place update.
      */
-    private val requestToFetch = ya.b_2.e<Observable<T>>()
+    private val requestToFetch = io.reactivex.subjects.PublishSubject.create<Observable<T>>()
     private val dataTransforms = DataTransforms(context)
-    private val disposable = a_2()
+    private val disposable = CompositeDisposable()
     protected var messageBanner: PermanentSnackbarLayout? = null
 
     abstract fun getContainer(): Container?
@@ -103,7 +103,7 @@ abstract class BaseContainerView<T : Screen<*>>(
 
     var sourceInitiation: ContainerInfo.SourceInitiation = ContainerInfo.SourceInitiation.USER
 
-    private var canDisplayMessageBannerSubscription: b_2 = c_2.b()
+    private var canDisplayMessageBannerSubscription: Disposable = Disposables.empty()
     /**
      * Stays true unless applicationHandler reports otherwise, so with no handler the banner is
      * always allowed.
@@ -196,7 +196,7 @@ abstract class BaseContainerView<T : Screen<*>>(
             .subscribe { fetch ->
                 disposable.b(fetch
                     .subscribeOn(schedulersProvider.highPriorityScheduler())
-                    .observeOn(ba.a_2.c(), true)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), true)
                     .map {
                         // screen is set before the callback runs, so the callback sees the new
                         // value.
@@ -363,7 +363,7 @@ abstract class BaseContainerView<T : Screen<*>>(
     private fun setupPaywallView(rootView: ViewGroup) {
         disposable.b(shouldDisplayPaywall()
                 .u(schedulersProvider.lowPriorityScheduler())
-                .o(ba.a_2.c())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .s(
                         { shouldDisplay ->
                             if (shouldDisplay) {
@@ -372,7 +372,7 @@ abstract class BaseContainerView<T : Screen<*>>(
                                 removePaywallView(rootView)
                             }
                         },
-                        { t -> vf.a_2.e(t, "Error evaluating the pay wall") })
+                        { t -> timber.log.Timber.e(t, "Error evaluating the pay wall") })
         )
     }
 
@@ -454,12 +454,12 @@ abstract class BaseContainerView<T : Screen<*>>(
             (findViewById<View>(R.id.error_text) as TextView).text = errorString
             findViewById<View>(R.id.retry).setOnClickListener { retryRunnable.run() }
         }
-        vf.a_2.c("Exception loading content: %s", t.message)
+        timber.log.Timber.w("Exception loading content: %s", t.message)
         try {
             // Failures in the error callback are logged, not rethrown.
             errorCallback.accept(t)
         } catch (e: Exception) {
-            vf.a_2.e(e, "Error forwarding exception")
+            timber.log.Timber.e(e, "Error forwarding exception")
         }
     }
 
@@ -478,11 +478,11 @@ abstract class BaseContainerView<T : Screen<*>>(
     protected open fun submitUpdateRequest(request: Observable<T>) {
         disposable.b(request
             .subscribeOn(schedulersProvider.highPriorityScheduler())
-            .observeOn(ba.a_2.c(), true)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), true)
             .subscribe(
                 { screen ->
                     if (getContainer() == null) {
-                        vf.a_2.c("Skipping update since Container is null.")
+                        timber.log.Timber.w("Skipping update since Container is null.")
                         return@subscribe
                     }
 
@@ -507,7 +507,7 @@ abstract class BaseContainerView<T : Screen<*>>(
 
     protected open fun onUpdateError(t: Throwable) {
         Util.clearRefreshAnimation(findViewById<View>(R.id.screen_content) as? SwipeRefreshLayout)
-        vf.a_2.e(t, "Exception updating content")
+        timber.log.Timber.e(t, "Exception updating content")
     }
 
     protected open fun executeUpdate() {
@@ -520,7 +520,7 @@ abstract class BaseContainerView<T : Screen<*>>(
         }
     }
 
-    private var autoRefresh: b_2? = null
+    private var autoRefresh: Disposable? = null
 
     protected fun setAutoRefreshTime(autoRefreshTime: Date) {
         if (autoRefresh != null) {
@@ -538,7 +538,7 @@ abstract class BaseContainerView<T : Screen<*>>(
             autoRefresh = Observable
                 .timer(delay, TimeUnit.MILLISECONDS)
                 .subscribeOn(schedulersProvider.highPriorityScheduler())
-                .observeOn(ba.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         // While hidden the refresh is only marked, and willAppear runs it.

@@ -10,7 +10,7 @@ class CustomHttpSettingsInterceptor(
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // Inject all custom headers specified in [CustomHttpSettings] to all requests
-        val customHeaders = customHttpSettings.getHeaders().filter { it.value.enabled }.values
+        val customHeaders = customHttpSettings.headers.filter { it.value.enabled }.values
         return if (customHeaders.isNotEmpty()) {
             val httpHeaders = customHeaders.fold(Headers.Builder()) { builder, header ->
                 builder.add(header.key, header.value.orEmpty())

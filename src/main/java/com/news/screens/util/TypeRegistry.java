@@ -7,8 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import logging.Logger;
-
+import timber.log.Timber;
 /**
  * A registry with string-lookup keys
  */
@@ -35,7 +34,7 @@ public final class TypeRegistry<T> implements Iterable<TypeRegistry.Entry<T>> {
 		// debug log records it.
 		Class<? extends T> overwrittenClazz = map.put(key, clazz);
 		if (overwrittenClazz != null) {
-			Logger.debug("Overriding registry value: %s", overwrittenClazz.getName());
+			Timber.d("Overriding registry value: %s", overwrittenClazz.getName());
 		}
 	}
 

@@ -9,8 +9,7 @@ import androidx.collection.LruCache;
 
 import java.util.Locale;
 
-import logging.Logger;
-
+import timber.log.Timber;
 public class TypefaceCache {
 	@NonNull
 	private static final String TTF_FONT_NAME_FORMAT = "fonts/%s.ttf";
@@ -41,7 +40,7 @@ public class TypefaceCache {
 
 			lru.put(fontName, fontTypeface);
 		} catch (RuntimeException e) {
-			Logger.warn("Error loading font: %s", e.getMessage());
+			Timber.w("Error loading font: %s", e.getMessage());
 		}
 
 		if (fontTypeface != null) {
@@ -56,7 +55,7 @@ public class TypefaceCache {
 
 			lru.put(fontName, fontTypeface);
 		} catch (RuntimeException e) {
-			Logger.warn("Error loading font: %s", e.getMessage());
+			Timber.w("Error loading font: %s", e.getMessage());
 		}
 
 		// Null when neither file loads; failures are not cached, so the next call tries both

@@ -32,8 +32,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
 
-import logging.Logger;
-
+import timber.log.Timber;
 /**
  * Static helpers only; methods that read the screen fall back to fixed sizes or null when no
  * display is available.
@@ -50,7 +49,7 @@ public class Util {
      */
     private static <T> T castToNonNull(@Nullable T object) {
         if (object == null) {
-            Logger.debug("This object should never be null");
+            Timber.d("This object should never be null");
             throw new IllegalStateException("This object can never be null");
         }
 
@@ -280,7 +279,7 @@ public class Util {
 
             return hexString.toString();
         } catch (NoSuchAlgorithmException e) {
-            Logger.error(e, "Error hashing device id");
+            Timber.e(e, "Error hashing device id");
         }
 
         // Reached only when MD5 is unavailable.

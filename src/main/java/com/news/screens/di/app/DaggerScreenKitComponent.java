@@ -137,19 +137,17 @@ import java.io.File;
 import java.util.Map;
 import java.util.Set;
 
-import nb.a_2;
-
+import javax.inject.Provider;
 import okhttp3.Cache;
 import okhttp3.CertificatePinner;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import p8.c_2;
-import p8.e_2;
-import p8.f_2;
-import p8.g_2;
-import p8.h_2;
-
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.SetFactory;
 /**
  * Root object graph for the screens kit. It keeps one provider field per binding, wires them once
  * in the constructor, and fills injection targets through the *_MembersInjector helpers. Most
@@ -164,112 +162,112 @@ public final class DaggerScreenKitComponent extends ScreenKitComponent {
    */
   private final DaggerScreenKitComponent screenKitComponent = this;
 
-  private a_2<EventBus> eventBusProvider;
+  private Provider<EventBus> eventBusProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
   /**
    * Map from annotation class to validator. It holds exactly one entry, keyed by
    * ColorString.class, set up in initialize.
    */
-  private a_2<Map<Class<?>, FieldValidator>> namedMapOfClassOfAndFieldValidatorProvider;
+  private Provider<Map<Class<?>, FieldValidator>> namedMapOfClassOfAndFieldValidatorProvider;
 
   /**
    * Holds only the device-info and custom-HTTP-settings interceptors. It is passed to the default
    * client only, never to the frame client.
    */
-  private a_2<Set<Interceptor>> namedSetOfInterceptorProvider;
+  private Provider<Set<Interceptor>> namedSetOfInterceptorProvider;
 
-  private a_2<OkHttpClient> provideDefaultClientProvider;
+  private Provider<OkHttpClient> provideDefaultClientProvider;
 
   /**
    * Client handed to frames. It is built on the shared HTTP cache, without the interceptor set or
    * the certificate pinner that the default client gets.
    */
-  private a_2<OkHttpClient> provideFrameHttpClientProvider;
+  private Provider<OkHttpClient> provideFrameHttpClientProvider;
 
-  private a_2<ImageUriTransformer> provideImageUriTransformerProvider;
+  private Provider<ImageUriTransformer> provideImageUriTransformerProvider;
 
-  private a_2<ScreenKitDynamicProvider> screenKitDynamicProvider;
+  private Provider<ScreenKitDynamicProvider> screenKitDynamicProvider;
 
-  private a_2<SKWebViewClient> provideWebViewClientProvider;
+  private Provider<SKWebViewClient> provideWebViewClientProvider;
 
-  private a_2<SKWebChromeClient> provideWebChromeClientProvider;
+  private Provider<SKWebChromeClient> provideWebChromeClientProvider;
 
-  private a_2<ImageLoader> provideImageLoaderProvider;
+  private Provider<ImageLoader> provideImageLoaderProvider;
 
-  private a_2<IntentHelper> provideIntentHelperProvider;
+  private Provider<IntentHelper> provideIntentHelperProvider;
 
-  private a_2<MemoryCache> provideMemoryCacheProvider;
+  private Provider<MemoryCache> provideMemoryCacheProvider;
 
   /**
    * Binding from ScreenKitDynamicProviderModule; provideAppParserProvider, without the "s", is the
    * defaults-module parser.
    */
-  private a_2<AppParser<?>> providesAppParserProvider;
+  private Provider<AppParser<?>> providesAppParserProvider;
 
-  private a_2<ConfigProvider> provideConfigProvider;
+  private Provider<ConfigProvider> provideConfigProvider;
 
-  private a_2<AppParser<?>> provideAppParserProvider;
+  private Provider<AppParser<?>> provideAppParserProvider;
 
-  private a_2<PersistenceManager> providePersistenceManagerProvider;
+  private Provider<PersistenceManager> providePersistenceManagerProvider;
 
-  private a_2<RequestParamsBuilder> providesRequestParamsBuilderProvider;
+  private Provider<RequestParamsBuilder> providesRequestParamsBuilderProvider;
 
   /**
    * Despite the "provides" prefix, this is the defaults-module repository;
    * providesAppRepositoryProvider2 is the ScreenKitDynamicProviderModule one.
    */
-  private a_2<AppRepository> providesAppRepositoryProvider;
+  private Provider<AppRepository> providesAppRepositoryProvider;
 
   /**
    * ScreenKitDynamicProviderModule's ConfigProvider; provideConfigProvider above is the
    * defaults-module one. Both default repositories and the default request params builder read
    * this one.
    */
-  private a_2<ConfigProvider> provideConfigProvider2;
+  private Provider<ConfigProvider> provideConfigProvider2;
 
-  private a_2<Network> provideNetworkProvider;
+  private Provider<Network> provideNetworkProvider;
 
-  private a_2<TwitterParser> provideTwitterParserProvider;
+  private Provider<TwitterParser> provideTwitterParserProvider;
 
   /**
    * ScreenKitDynamicProviderModule's theater parser, used by the default theater repository.
    */
-  private a_2<TheaterParser<?>> providesTheaterParserProvider;
+  private Provider<TheaterParser<?>> providesTheaterParserProvider;
 
   /**
    * Defaults-module theater parser, built on the shared Gson and handed only to
    * ScreenKitDynamicProvider.
    */
-  private a_2<TheaterParser<?>> provideTheaterParserProvider;
+  private Provider<TheaterParser<?>> provideTheaterParserProvider;
 
-  private a_2<TheaterRepository> providesTheaterRepositoryProvider;
+  private Provider<TheaterRepository> providesTheaterRepositoryProvider;
 
   /**
    * Defaults-module follow manager, handed to ScreenKitDynamicProvider.
    * provideFollowManagerProvider, without the suffix, is the ScreenKitDynamicProviderModule one,
    * so the numbering runs opposite to the ConfigProvider pair.
    */
-  private a_2<FollowManager<?>> provideFollowManagerProvider2;
+  private Provider<FollowManager<?>> provideFollowManagerProvider2;
 
-  private a_2<OfflineManager> provideOfflineManagerProvider;
+  private Provider<OfflineManager> provideOfflineManagerProvider;
 
-  private a_2<ScreenBackgroundHelper> provideScreenBackgroundHelperProvider;
+  private Provider<ScreenBackgroundHelper> provideScreenBackgroundHelperProvider;
 
-  private a_2<FrameInjector> provideFrameInjectorProvider;
+  private Provider<FrameInjector> provideFrameInjectorProvider;
 
-  private a_2<AnalyticsManager> provideAnalyticsManagerProvider;
+  private Provider<AnalyticsManager> provideAnalyticsManagerProvider;
 
-  private a_2<PaywallManager> providePaywallManagerProvider;
+  private Provider<PaywallManager> providePaywallManagerProvider;
 
-  private a_2<UserManager> providesUserManagerProvider;
+  private Provider<UserManager> providesUserManagerProvider;
 
   /**
    * ScreenKitDynamicProviderModule's follow manager; the default theater repository reads this
    * one.
    */
-  private a_2<FollowManager<?>> provideFollowManagerProvider;
+  private Provider<FollowManager<?>> provideFollowManagerProvider;
 
   /**
    * Each inject overload fills fields on an object the caller already built. The helper returns
@@ -428,25 +426,25 @@ public final class DaggerScreenKitComponent extends ScreenKitComponent {
     return FragmentsModule_ProvidesTheaterViewModelFactoryProviderFactory.providesTheaterViewModelFactoryProvider(fragmentsModule, setOfTheaterViewModelEntry());
   }
 
-  private a_2<DiskCache> providesDiskCacheProvider;
+  private Provider<DiskCache> providesDiskCacheProvider;
 
-  private a_2<DomainKeyProvider> providesDomainKeyProvider;
+  private Provider<DomainKeyProvider> providesDomainKeyProvider;
 
-  private a_2<BarStyleApplier> provideBarStyleApplierProvider;
+  private Provider<BarStyleApplier> provideBarStyleApplierProvider;
 
-  private a_2<PersistedScreenManager> providePersistedScreenManagerProvider;
+  private Provider<PersistedScreenManager> providePersistedScreenManagerProvider;
 
-  private a_2<PersistedScreenPositioner> providesPersistedScreenPositionerProvider;
+  private Provider<PersistedScreenPositioner> providesPersistedScreenPositionerProvider;
 
-  private a_2<TwitterNetwork> provideTwitterNetworkProvider;
+  private Provider<TwitterNetwork> provideTwitterNetworkProvider;
 
-  private a_2<RemoteConfig> provideRemoteConfigProvider;
+  private Provider<RemoteConfig> provideRemoteConfigProvider;
 
-  private a_2<CertificatePinner> providesCertificatePinnerProvider;
+  private Provider<CertificatePinner> providesCertificatePinnerProvider;
 
-  private a_2<AnimatorFactory> provideBackgroundChangeAnimatorFactoryProvider;
+  private Provider<AnimatorFactory> provideBackgroundChangeAnimatorFactoryProvider;
 
-  private a_2<ReadStateStore> provideReadStateStoreProvider;
+  private Provider<ReadStateStore> provideReadStateStoreProvider;
 
   @Override
   public EventBus eventBus() {
@@ -491,38 +489,38 @@ public final class DaggerScreenKitComponent extends ScreenKitComponent {
       final TypeRegistry<Action> actionsRegistryParam,
       final TypeRegistry<Background> backgroundsRegistryParam,
       final Class<? extends VendorExtensions> vendorExtensionsTypeParam) {
-    this.eventBusProvider = c_2.a(EventBus_Factory.create());
-    this.provideSchedulersProvider = c_2.a(SKUtilsModule_ProvideSchedulersProviderFactory.create(sKUtilsModule));
+    this.eventBusProvider = DoubleCheck.provider(EventBus_Factory.create());
+    this.provideSchedulersProvider = DoubleCheck.provider(SKUtilsModule_ProvideSchedulersProviderFactory.create(sKUtilsModule));
     // Must come before the shared preferences, both cache directories, the device-info interceptor
     // and every other binding that takes applicationProvider.
-    this.applicationProvider = e_2.a(applicationParam);
+    this.applicationProvider = InstanceFactory.create(applicationParam);
     // Preference chain: SharedPreferences, then RxSharedPreferences, then the Float text-scale
     // preference. Each is built from the previous field, so these lines keep this order.
-    this.provideSharedPreferencesProvider = c_2.a(PreferenceModule_ProvideSharedPreferencesFactory.create(preferenceModule, applicationProvider));
-    this.provideRxSharedPreferencesProvider = c_2.a(PreferenceModule_ProvideRxSharedPreferencesFactory.create(preferenceModule, provideSharedPreferencesProvider));
-    this.provideTextScaleProvider = c_2.a(SKUtilsModule_ProvideTextScaleFactory.create(sKUtilsModule, provideRxSharedPreferencesProvider));
+    this.provideSharedPreferencesProvider = DoubleCheck.provider(PreferenceModule_ProvideSharedPreferencesFactory.create(preferenceModule, applicationProvider));
+    this.provideRxSharedPreferencesProvider = DoubleCheck.provider(PreferenceModule_ProvideRxSharedPreferencesFactory.create(preferenceModule, provideSharedPreferencesProvider));
+    this.provideTextScaleProvider = DoubleCheck.provider(SKUtilsModule_ProvideTextScaleFactory.create(sKUtilsModule, provideRxSharedPreferencesProvider));
     // Frame view holder registry and frame type adapter factory are both built from this registry.
-    this.frameRegistryProvider = e_2.a(frameRegistryParam);
-    this.provideFrameViewHolderRegistryProvider = c_2.a(SKUtilsModule_ProvideFrameViewHolderRegistryFactory.create(sKUtilsModule, frameRegistryProvider));
+    this.frameRegistryProvider = InstanceFactory.create(frameRegistryParam);
+    this.provideFrameViewHolderRegistryProvider = DoubleCheck.provider(SKUtilsModule_ProvideFrameViewHolderRegistryFactory.create(sKUtilsModule, frameRegistryProvider));
     // HTTP cache directory comes from the Application. The OkHttp Cache on the next line and the
     // file cache directory both take it.
-    this.provideHttpCacheDirProvider = c_2.a(DataModule_ProvideHttpCacheDirFactory.create(dataModule, applicationProvider));
-    this.provideHttpCacheProvider = c_2.a(DataModule_ProvideHttpCacheFactory.create(dataModule, provideHttpCacheDirProvider));
-    this.provideFrameHttpClientProvider = c_2.a(NetworkModule_ProvideFrameHttpClientFactory.create(networkModule, provideHttpCacheProvider, h_2.b()));
-    this.provideImageUriTransformerProvider = c_2.a(SKUtilsModule_ProvideImageUriTransformerFactory.create(sKUtilsModule));
+    this.provideHttpCacheDirProvider = DoubleCheck.provider(DataModule_ProvideHttpCacheDirFactory.create(dataModule, applicationProvider));
+    this.provideHttpCacheProvider = DoubleCheck.provider(DataModule_ProvideHttpCacheFactory.create(dataModule, provideHttpCacheDirProvider));
+    this.provideFrameHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideFrameHttpClientFactory.create(networkModule, provideHttpCacheProvider, SetFactory.b()));
+    this.provideImageUriTransformerProvider = DoubleCheck.provider(SKUtilsModule_ProvideImageUriTransformerFactory.create(sKUtilsModule));
     // Storage and domain key come from ScreenKitDynamicProviderModule and reach
     // PersistenceManager. The defaults-module versions, provideStorageProvider and
     // provideDomainKeyProvider, are built later and go only to ScreenKitDynamicProvider.
     this.providesStorageProvider = ScreenKitDynamicProviderModule_ProvidesStorageProviderFactory.create(screenKitDynamicProviderModule);
     // The file cache directory is derived from the HTTP cache directory, not from the Application.
-    this.providesFileCacheDirProvider = c_2.a(DataModule_ProvidesFileCacheDirFactory.create(dataModule, provideHttpCacheDirProvider));
-    this.provideStatFsProvider = c_2.a(DataModule_ProvideStatFsProviderFactory.create(dataModule));
+    this.providesFileCacheDirProvider = DoubleCheck.provider(DataModule_ProvidesFileCacheDirFactory.create(dataModule, provideHttpCacheDirProvider));
+    this.provideStatFsProvider = DoubleCheck.provider(DataModule_ProvideStatFsProviderFactory.create(dataModule));
     this.providesDomainKeyProvider = ScreenKitDynamicProviderModule_ProvidesDomainKeyProviderFactory.create(screenKitDynamicProviderModule);
-    this.providePersistenceManagerProvider = c_2.a(DataModule_ProvidePersistenceManagerFactory.create(dataModule, providesStorageProvider, providesFileCacheDirProvider, provideStatFsProvider, providesDomainKeyProvider));
+    this.providePersistenceManagerProvider = DoubleCheck.provider(DataModule_ProvidePersistenceManagerFactory.create(dataModule, providesStorageProvider, providesFileCacheDirProvider, provideStatFsProvider, providesDomainKeyProvider));
     // CustomHttpSettings is read from the same SharedPreferences as the text scale. The
     // custom-HTTP interceptor and the custom headers settings fragment both use this binding.
-    this.providesCustomHttpSettingsProvider = c_2.a(SettingsModule_ProvidesCustomHttpSettingsFactory.create(settingsModule, provideSharedPreferencesProvider));
-    this.appConfigProvider = e_2.a(appConfigParam);
+    this.providesCustomHttpSettingsProvider = DoubleCheck.provider(SettingsModule_ProvidesCustomHttpSettingsFactory.create(settingsModule, provideSharedPreferencesProvider));
+    this.appConfigProvider = InstanceFactory.create(appConfigParam);
     // Gson inputs start here: ScreenKitDynamicProviderModule's GsonBuilder, plus one runtime type
     // adapter factory per registry given to the builder (frames, theaters, additions, actions,
     // backgrounds). Content-entry, vendor-extensions and verify factories are added too. All must
@@ -530,65 +528,65 @@ public final class DaggerScreenKitComponent extends ScreenKitComponent {
     this.providesGsonBuilderProvider = ScreenKitDynamicProviderModule_ProvidesGsonBuilderFactory.create(screenKitDynamicProviderModule);
     this.provideFramesRuntimeTypeAdapterFactoryProvider = GsonModule_ProvideFramesRuntimeTypeAdapterFactoryFactory.create(gsonModule, frameRegistryProvider);
     this.provideContentEntryRuntimeTypeAdapterFactoryProvider = GsonModule_ProvideContentEntryRuntimeTypeAdapterFactoryFactory.create(gsonModule);
-    this.vendorExtensionsTypeProvider = e_2.a(vendorExtensionsTypeParam);
+    this.vendorExtensionsTypeProvider = InstanceFactory.create(vendorExtensionsTypeParam);
     this.provideVendorExtensionsTypeAdapterProvider = GsonModule_ProvideVendorExtensionsTypeAdapterFactory.create(gsonModule, vendorExtensionsTypeProvider);
-    this.theaterRegistryProvider = e_2.a(theaterRegistryParam);
+    this.theaterRegistryProvider = InstanceFactory.create(theaterRegistryParam);
     this.providesTheaterRuntimeTypeAdapterFactoryProvider = GsonModule_ProvidesTheaterRuntimeTypeAdapterFactoryFactory.create(gsonModule, theaterRegistryProvider);
-    this.additionsRegistryProvider = e_2.a(additionsRegistryParam);
+    this.additionsRegistryProvider = InstanceFactory.create(additionsRegistryParam);
     this.provideAdditionsRuntimeTypeAdapterFactoryProvider = GsonModule_ProvideAdditionsRuntimeTypeAdapterFactoryFactory.create(gsonModule, additionsRegistryProvider);
-    this.actionsRegistryProvider = e_2.a(actionsRegistryParam);
+    this.actionsRegistryProvider = InstanceFactory.create(actionsRegistryParam);
     this.provideActionsRuntimeTypeAdapterFactoryProvider = GsonModule_ProvideActionsRuntimeTypeAdapterFactoryFactory.create(gsonModule, actionsRegistryProvider);
-    this.backgroundsRegistryProvider = e_2.a(backgroundsRegistryParam);
+    this.backgroundsRegistryProvider = InstanceFactory.create(backgroundsRegistryParam);
     this.provideBackgroundsRuntimeTypeAdapterFactoryProvider = GsonModule_ProvideBackgroundsRuntimeTypeAdapterFactoryFactory.create(gsonModule, backgroundsRegistryProvider);
     this.providesColorParserProvider = SKUtilsModule_ProvidesColorParserFactory.create(sKUtilsModule);
     this.provideColorStringValidatorProvider = GsonModule_ProvideColorStringValidatorFactory.create(gsonModule, providesColorParserProvider);
     // ColorString.class is the only key, so the verify factory sees validators for that annotation
     // alone.
-    this.namedMapOfClassOfAndFieldValidatorProvider = f_2.b(1).c(ColorString.class, provideColorStringValidatorProvider).b();
+    this.namedMapOfClassOfAndFieldValidatorProvider = MapFactory.b(1).c(ColorString.class, provideColorStringValidatorProvider).b();
     this.provideVerifyTypeAdapterFactoryProvider = GsonModule_ProvideVerifyTypeAdapterFactoryFactory.create(gsonModule, namedMapOfClassOfAndFieldValidatorProvider);
     // Shared Gson. The default app parser, theater parser, follow manager and Twitter parser all
     // take this field, so it is wired before each of them. Its GsonBuilder is
     // ScreenKitDynamicProviderModule's. The defaults-module provideGsonBuilderProvider, built
     // further down, goes only to ScreenKitDynamicProvider.
-    this.provideGsonProvider = c_2.a(GsonModule_ProvideGsonFactory.create(gsonModule, appConfigProvider, providesGsonBuilderProvider, provideFramesRuntimeTypeAdapterFactoryProvider, provideContentEntryRuntimeTypeAdapterFactoryProvider, provideVendorExtensionsTypeAdapterProvider, providesTheaterRuntimeTypeAdapterFactoryProvider, provideAdditionsRuntimeTypeAdapterFactoryProvider, provideActionsRuntimeTypeAdapterFactoryProvider, provideBackgroundsRuntimeTypeAdapterFactoryProvider, provideVerifyTypeAdapterFactoryProvider));
-    this.provideConfigProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideConfigProviderFactory.create(screenKitDynamicProviderDefaultsModuleParam));
-    this.provideAppParserProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideAppParserFactory.create(screenKitDynamicProviderDefaultsModuleParam, provideGsonProvider));
-    this.providesRouterProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvidesRouterFactory.create(screenKitDynamicProviderDefaultsModuleParam));
-    this.provideIntentHelperProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideIntentHelperFactory.create(screenKitDynamicProviderDefaultsModuleParam));
+    this.provideGsonProvider = DoubleCheck.provider(GsonModule_ProvideGsonFactory.create(gsonModule, appConfigProvider, providesGsonBuilderProvider, provideFramesRuntimeTypeAdapterFactoryProvider, provideContentEntryRuntimeTypeAdapterFactoryProvider, provideVendorExtensionsTypeAdapterProvider, providesTheaterRuntimeTypeAdapterFactoryProvider, provideAdditionsRuntimeTypeAdapterFactoryProvider, provideActionsRuntimeTypeAdapterFactoryProvider, provideBackgroundsRuntimeTypeAdapterFactoryProvider, provideVerifyTypeAdapterFactoryProvider));
+    this.provideConfigProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideConfigProviderFactory.create(screenKitDynamicProviderDefaultsModuleParam));
+    this.provideAppParserProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideAppParserFactory.create(screenKitDynamicProviderDefaultsModuleParam, provideGsonProvider));
+    this.providesRouterProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvidesRouterFactory.create(screenKitDynamicProviderDefaultsModuleParam));
+    this.provideIntentHelperProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideIntentHelperFactory.create(screenKitDynamicProviderDefaultsModuleParam));
     this.providesTimeProvider = SKUtilsModule_ProvidesTimeProviderFactory.create(sKUtilsModule);
     // Memory cache depends on SKAppConfig and TimeProvider, and both default repositories share
     // it.
-    this.provideMemoryCacheProvider = c_2.a(DataModule_ProvideMemoryCacheFactory.create(dataModule, appConfigProvider, providesTimeProvider));
+    this.provideMemoryCacheProvider = DoubleCheck.provider(DataModule_ProvideMemoryCacheFactory.create(dataModule, appConfigProvider, providesTimeProvider));
     this.providesCertificatePinnerProvider = ScreenKitDynamicProviderModule_ProvidesCertificatePinnerFactory.create(screenKitDynamicProviderModule);
     this.provideDeviceInfoInterceptorProvider = NetworkModule_ProvideDeviceInfoInterceptorFactory.create(networkModule, applicationProvider);
     this.provideCustomHttpSettingsInterceptorProvider = NetworkModule_ProvideCustomHttpSettingsInterceptorFactory.create(networkModule, providesCustomHttpSettingsProvider);
     // Two interceptors, device info first and custom HTTP settings second, both assigned on the
     // lines just above.
-    this.namedSetOfInterceptorProvider = h_2.a(2, 0).a(provideDeviceInfoInterceptorProvider).a(provideCustomHttpSettingsInterceptorProvider).b();
+    this.namedSetOfInterceptorProvider = SetFactory.a(2, 0).a(provideDeviceInfoInterceptorProvider).a(provideCustomHttpSettingsInterceptorProvider).b();
     // Default client: shared HTTP cache, SKAppConfig, ScreenKitDynamicProviderModule's certificate
     // pinner and the interceptor set. The defaults-module pinner,
     // provideCertificatePinnerProvider, is built in initialize2 and reaches only
     // ScreenKitDynamicProvider.
-    this.provideDefaultClientProvider = c_2.a(NetworkModule_ProvideDefaultClientFactory.create(networkModule, provideHttpCacheProvider, appConfigProvider, providesCertificatePinnerProvider, namedSetOfInterceptorProvider, h_2.b()));
-    this.provideRequestBuilderProvider = c_2.a(NetworkModule_ProvideRequestBuilderFactory.create(networkModule));
+    this.provideDefaultClientProvider = DoubleCheck.provider(NetworkModule_ProvideDefaultClientFactory.create(networkModule, provideHttpCacheProvider, appConfigProvider, providesCertificatePinnerProvider, namedSetOfInterceptorProvider, SetFactory.b()));
+    this.provideRequestBuilderProvider = DoubleCheck.provider(NetworkModule_ProvideRequestBuilderFactory.create(networkModule));
     // Network wraps the default client, not the frame client. Both default repositories and the
     // default Twitter network use it.
-    this.provideNetworkProvider = c_2.a(NetworkModule_ProvideNetworkFactory.create(networkModule, provideDefaultClientProvider, provideRequestBuilderProvider));
+    this.provideNetworkProvider = DoubleCheck.provider(NetworkModule_ProvideNetworkFactory.create(networkModule, provideDefaultClientProvider, provideRequestBuilderProvider));
     this.providesAppParserProvider = ScreenKitDynamicProviderModule_ProvidesAppParserFactory.create(screenKitDynamicProviderModule);
     this.provideConfigProvider2 = ScreenKitDynamicProviderModule_ProvideConfigProviderFactory.create(screenKitDynamicProviderModule);
     // Default app repository. Its parser and ConfigProvider come from
     // ScreenKitDynamicProviderModule, not from provideAppParserProvider or provideConfigProvider.
-    this.providesAppRepositoryProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvidesAppRepositoryFactory.create(screenKitDynamicProviderDefaultsModuleParam, appConfigProvider, provideMemoryCacheProvider, provideNetworkProvider, providesAppParserProvider, providePersistenceManagerProvider, providesTimeProvider, provideConfigProvider2));
-    this.provideTheaterParserProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideTheaterParserFactory.create(screenKitDynamicProviderDefaultsModuleParam, provideGsonProvider));
+    this.providesAppRepositoryProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvidesAppRepositoryFactory.create(screenKitDynamicProviderDefaultsModuleParam, appConfigProvider, provideMemoryCacheProvider, provideNetworkProvider, providesAppParserProvider, providePersistenceManagerProvider, providesTimeProvider, provideConfigProvider2));
+    this.provideTheaterParserProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideTheaterParserFactory.create(screenKitDynamicProviderDefaultsModuleParam, provideGsonProvider));
     this.providesTheaterParserProvider = ScreenKitDynamicProviderModule_ProvidesTheaterParserFactory.create(screenKitDynamicProviderModule);
     this.provideFollowManagerProvider = ScreenKitDynamicProviderModule_ProvideFollowManagerFactory.create(screenKitDynamicProviderModule);
     this.providesAppRepositoryProvider2 = ScreenKitDynamicProviderModule_ProvidesAppRepositoryFactory.create(screenKitDynamicProviderModule);
     this.providesRequestParamsBuilderProvider = ScreenKitDynamicProviderModule_ProvidesRequestParamsBuilderFactory.create(screenKitDynamicProviderModule);
     // Default theater repository. It depends on ScreenKitDynamicProviderModule's theater parser,
     // follow manager, app repository and request params builder, all assigned on the lines above.
-    this.providesTheaterRepositoryProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvidesTheaterRepositoryFactory.create(screenKitDynamicProviderDefaultsModuleParam, appConfigProvider, provideMemoryCacheProvider, provideNetworkProvider, providesTheaterParserProvider, providePersistenceManagerProvider, providesTimeProvider, provideConfigProvider2, provideFollowManagerProvider, providesAppRepositoryProvider2, providesRequestParamsBuilderProvider));
-    this.provideOfflineManagerProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideOfflineManagerFactory.create(screenKitDynamicProviderDefaultsModuleParam));
-    this.provideImageLoaderProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideImageLoaderFactory.create(screenKitDynamicProviderDefaultsModuleParam, provideImageUriTransformerProvider));
+    this.providesTheaterRepositoryProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvidesTheaterRepositoryFactory.create(screenKitDynamicProviderDefaultsModuleParam, appConfigProvider, provideMemoryCacheProvider, provideNetworkProvider, providesTheaterParserProvider, providePersistenceManagerProvider, providesTimeProvider, provideConfigProvider2, provideFollowManagerProvider, providesAppRepositoryProvider2, providesRequestParamsBuilderProvider));
+    this.provideOfflineManagerProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideOfflineManagerFactory.create(screenKitDynamicProviderDefaultsModuleParam));
+    this.provideImageLoaderProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideImageLoaderFactory.create(screenKitDynamicProviderDefaultsModuleParam, provideImageUriTransformerProvider));
     this.providesImageLoaderProvider = ScreenKitDynamicProviderModule_ProvidesImageLoaderFactory.create(screenKitDynamicProviderModule);
     this.providesColorStyleHelperProvider = ScreenKitDynamicProviderModule_ProvidesColorStyleHelperFactory.create(screenKitDynamicProviderModule);
     this.providesGradientStyleHelperProvider = ScreenKitDynamicProviderModule_ProvidesGradientStyleHelperFactory.create(screenKitDynamicProviderModule);
@@ -596,52 +594,52 @@ public final class DaggerScreenKitComponent extends ScreenKitComponent {
     // Default background helper takes the image loader, color and gradient helpers and animator
     // factory from ScreenKitDynamicProviderModule.
     this.provideScreenBackgroundHelperProvider = ScreenKitDynamicProviderDefaultsModule_ProvideScreenBackgroundHelperFactory.create(screenKitDynamicProviderDefaultsModuleParam, providesImageLoaderProvider, providesColorStyleHelperProvider, providesGradientStyleHelperProvider, providesBackgroundChangeAnimatorFactoryProvider);
-    this.provideFrameInjectorProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideFrameInjectorFactory.create(screenKitDynamicProviderDefaultsModuleParam));
-    this.provideAnalyticsManagerProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideAnalyticsManagerFactory.create(screenKitDynamicProviderDefaultsModuleParam, eventBusProvider));
-    this.providePaywallManagerProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvidePaywallManagerFactory.create(screenKitDynamicProviderDefaultsModuleParam));
+    this.provideFrameInjectorProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideFrameInjectorFactory.create(screenKitDynamicProviderDefaultsModuleParam));
+    this.provideAnalyticsManagerProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideAnalyticsManagerFactory.create(screenKitDynamicProviderDefaultsModuleParam, eventBusProvider));
+    this.providePaywallManagerProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvidePaywallManagerFactory.create(screenKitDynamicProviderDefaultsModuleParam));
     this.providesUserManagerProvider = ScreenKitDynamicProviderModule_ProvidesUserManagerFactory.create(screenKitDynamicProviderModule);
     // Default follow manager needs the shared Gson, ScreenKitDynamicProviderModule's UserManager
     // and SKAppConfig.
-    this.provideFollowManagerProvider2 = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideFollowManagerFactory.create(screenKitDynamicProviderDefaultsModuleParam, provideGsonProvider, providesUserManagerProvider, appConfigProvider));
+    this.provideFollowManagerProvider2 = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideFollowManagerFactory.create(screenKitDynamicProviderDefaultsModuleParam, provideGsonProvider, providesUserManagerProvider, appConfigProvider));
     this.provideRecyclerViewStrategyProvider = ScreenKitDynamicProviderDefaultsModule_ProvideRecyclerViewStrategyFactory.create(screenKitDynamicProviderDefaultsModuleParam);
     this.providesPaywallManagerProvider = ScreenKitDynamicProviderModule_ProvidesPaywallManagerFactory.create(screenKitDynamicProviderModule);
     // Default user manager reads ScreenKitDynamicProviderModule's PaywallManager, not the
     // defaults-module one.
-    this.provideUserManagerProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideUserManagerFactory.create(screenKitDynamicProviderDefaultsModuleParam, applicationProvider, providesPaywallManagerProvider));
+    this.provideUserManagerProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideUserManagerFactory.create(screenKitDynamicProviderDefaultsModuleParam, applicationProvider, providesPaywallManagerProvider));
     this.provideWebViewClientProvider = ScreenKitDynamicProviderDefaultsModule_ProvideWebViewClientFactory.create(screenKitDynamicProviderDefaultsModuleParam);
     this.provideWebChromeClientProvider = ScreenKitDynamicProviderDefaultsModule_ProvideWebChromeClientFactory.create(screenKitDynamicProviderDefaultsModuleParam);
-    this.provideTypefaceCacheProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideTypefaceCacheFactory.create(screenKitDynamicProviderDefaultsModuleParam));
-    this.provideTheaterScreensLoadConfigProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideTheaterScreensLoadConfigFactory.create(screenKitDynamicProviderDefaultsModuleParam));
-    this.provideRuntimeFrameStateManagerProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideRuntimeFrameStateManagerFactory.create(screenKitDynamicProviderDefaultsModuleParam));
-    this.provideUiModeHelperProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideUiModeHelperProviderFactory.create(screenKitDynamicProviderDefaultsModuleParam, applicationProvider));
+    this.provideTypefaceCacheProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideTypefaceCacheFactory.create(screenKitDynamicProviderDefaultsModuleParam));
+    this.provideTheaterScreensLoadConfigProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideTheaterScreensLoadConfigFactory.create(screenKitDynamicProviderDefaultsModuleParam));
+    this.provideRuntimeFrameStateManagerProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideRuntimeFrameStateManagerFactory.create(screenKitDynamicProviderDefaultsModuleParam));
+    this.provideUiModeHelperProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideUiModeHelperProviderFactory.create(screenKitDynamicProviderDefaultsModuleParam, applicationProvider));
     this.providesUiModeHelperProvider = ScreenKitDynamicProviderModule_ProvidesUiModeHelperProviderFactory.create(screenKitDynamicProviderModule);
     // Default color helper is built on ScreenKitDynamicProviderModule's UiModeHelper and the color
     // parser also used by the ColorString validator.
-    this.provideColorStyleHelperProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideColorStyleHelperFactory.create(screenKitDynamicProviderDefaultsModuleParam, providesUiModeHelperProvider, providesColorParserProvider));
+    this.provideColorStyleHelperProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideColorStyleHelperFactory.create(screenKitDynamicProviderDefaultsModuleParam, providesUiModeHelperProvider, providesColorParserProvider));
     // Default gradient helper takes ScreenKitDynamicProviderModule's color helper, not the default
     // one on the line above.
-    this.provideGradientStyleHelperProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideGradientStyleHelperFactory.create(screenKitDynamicProviderDefaultsModuleParam, providesColorStyleHelperProvider));
+    this.provideGradientStyleHelperProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideGradientStyleHelperFactory.create(screenKitDynamicProviderDefaultsModuleParam, providesColorStyleHelperProvider));
     this.providesTypefaceCacheProvider = ScreenKitDynamicProviderModule_ProvidesTypefaceCacheFactory.create(screenKitDynamicProviderModule);
     this.providesIntentHelperProvider = ScreenKitDynamicProviderModule_ProvidesIntentHelperFactory.create(screenKitDynamicProviderModule);
-    this.provideTextStyleHelperProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideTextStyleHelperFactory.create(screenKitDynamicProviderDefaultsModuleParam, providesColorStyleHelperProvider, providesTypefaceCacheProvider, providesIntentHelperProvider));
-    this.provideVersionCheckerProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideVersionCheckerFactory.create(screenKitDynamicProviderDefaultsModuleParam));
+    this.provideTextStyleHelperProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideTextStyleHelperFactory.create(screenKitDynamicProviderDefaultsModuleParam, providesColorStyleHelperProvider, providesTypefaceCacheProvider, providesIntentHelperProvider));
+    this.provideVersionCheckerProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideVersionCheckerFactory.create(screenKitDynamicProviderDefaultsModuleParam));
     // A second directory, separate from the HTTP cache directory, backs the default DiskCache.
-    this.provideRepositoryCacheDirProvider = c_2.a(DataModule_ProvideRepositoryCacheDirFactory.create(dataModule, applicationProvider));
-    this.provideDiskCacheProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideDiskCacheFactory.create(screenKitDynamicProviderDefaultsModuleParam, provideRepositoryCacheDirProvider, appConfigProvider));
-    this.provideDomainKeyProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideDomainKeyProviderFactory.create(screenKitDynamicProviderDefaultsModuleParam));
+    this.provideRepositoryCacheDirProvider = DoubleCheck.provider(DataModule_ProvideRepositoryCacheDirFactory.create(dataModule, applicationProvider));
+    this.provideDiskCacheProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideDiskCacheFactory.create(screenKitDynamicProviderDefaultsModuleParam, provideRepositoryCacheDirProvider, appConfigProvider));
+    this.provideDomainKeyProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideDomainKeyProviderFactory.create(screenKitDynamicProviderDefaultsModuleParam));
     this.providesDiskCacheProvider = ScreenKitDynamicProviderModule_ProvidesDiskCacheFactory.create(screenKitDynamicProviderModule);
     // Default storage provider is built on ScreenKitDynamicProviderModule's DiskCache and
     // DomainKeyProvider, not on provideDiskCacheProvider or provideDomainKeyProvider.
-    this.provideStorageProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideStorageProviderFactory.create(screenKitDynamicProviderDefaultsModuleParam, providesDiskCacheProvider, providesTimeProvider, providesDomainKeyProvider));
-    this.provideRequestParamsBuilderProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideRequestParamsBuilderProviderFactory.create(screenKitDynamicProviderDefaultsModuleParam, appConfigProvider, provideConfigProvider2));
-    this.provideTheaterErrorHandlerProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideTheaterErrorHandlerFactory.create(screenKitDynamicProviderDefaultsModuleParam));
+    this.provideStorageProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideStorageProviderFactory.create(screenKitDynamicProviderDefaultsModuleParam, providesDiskCacheProvider, providesTimeProvider, providesDomainKeyProvider));
+    this.provideRequestParamsBuilderProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideRequestParamsBuilderProviderFactory.create(screenKitDynamicProviderDefaultsModuleParam, appConfigProvider, provideConfigProvider2));
+    this.provideTheaterErrorHandlerProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideTheaterErrorHandlerFactory.create(screenKitDynamicProviderDefaultsModuleParam));
     this.providesVersionCheckerProvider = ScreenKitDynamicProviderModule_ProvidesVersionCheckerFactory.create(screenKitDynamicProviderModule);
     this.provideBitmapSaverProvider = ScreenKitDynamicProviderDefaultsModule_ProvideBitmapSaverFactory.create(screenKitDynamicProviderDefaultsModuleParam, providesVersionCheckerProvider);
-    this.provideGsonBuilderProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideGsonBuilderFactory.create(screenKitDynamicProviderDefaultsModuleParam));
+    this.provideGsonBuilderProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideGsonBuilderFactory.create(screenKitDynamicProviderDefaultsModuleParam));
     // Default bar style applier takes the image loader, color helper and version checker from
     // ScreenKitDynamicProviderModule, plus SKAppConfig.
     this.provideBarStyleApplierProvider = ScreenKitDynamicProviderDefaultsModule_ProvideBarStyleApplierFactory.create(screenKitDynamicProviderDefaultsModuleParam, providesImageLoaderProvider, providesColorStyleHelperProvider, providesVersionCheckerProvider, appConfigProvider);
-    this.providePersistedScreenManagerProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvidePersistedScreenManagerFactory.create(screenKitDynamicProviderDefaultsModuleParam));
+    this.providePersistedScreenManagerProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvidePersistedScreenManagerFactory.create(screenKitDynamicProviderDefaultsModuleParam));
     this.providesPersistedScreenPositionerProvider = ScreenKitDynamicProviderDefaultsModule_ProvidesPersistedScreenPositionerFactory.create(screenKitDynamicProviderDefaultsModuleParam);
   }
 
@@ -666,23 +664,23 @@ public final class DaggerScreenKitComponent extends ScreenKitComponent {
     this.providesTwitterParserProvider = ScreenKitDynamicProviderModule_ProvidesTwitterParserFactory.create(screenKitDynamicProviderModule);
     // Default Twitter network takes the shared Network and ScreenKitDynamicProviderModule's
     // Twitter parser, which is assigned on the line above.
-    this.provideTwitterNetworkProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideTwitterNetworkFactory.create(screenKitDynamicProviderDefaultsModuleParam, provideNetworkProvider, providesTwitterParserProvider));
-    this.provideTwitterParserProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideTwitterParserFactory.create(screenKitDynamicProviderDefaultsModuleParam, provideGsonProvider));
-    this.provideRemoteConfigProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideRemoteConfigFactory.create(screenKitDynamicProviderDefaultsModuleParam));
-    this.provideCertificatePinnerProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideCertificatePinnerFactory.create(screenKitDynamicProviderDefaultsModuleParam, appConfigProvider));
-    this.provideBackgroundChangeAnimatorFactoryProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideBackgroundChangeAnimatorFactoryFactory.create(screenKitDynamicProviderDefaultsModuleParam));
-    this.provideReadStateStoreProvider = c_2.a(ScreenKitDynamicProviderDefaultsModule_ProvideReadStateStoreFactory.create(screenKitDynamicProviderDefaultsModuleParam, applicationProvider));
+    this.provideTwitterNetworkProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideTwitterNetworkFactory.create(screenKitDynamicProviderDefaultsModuleParam, provideNetworkProvider, providesTwitterParserProvider));
+    this.provideTwitterParserProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideTwitterParserFactory.create(screenKitDynamicProviderDefaultsModuleParam, provideGsonProvider));
+    this.provideRemoteConfigProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideRemoteConfigFactory.create(screenKitDynamicProviderDefaultsModuleParam));
+    this.provideCertificatePinnerProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideCertificatePinnerFactory.create(screenKitDynamicProviderDefaultsModuleParam, appConfigProvider));
+    this.provideBackgroundChangeAnimatorFactoryProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideBackgroundChangeAnimatorFactoryFactory.create(screenKitDynamicProviderDefaultsModuleParam));
+    this.provideReadStateStoreProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideReadStateStoreFactory.create(screenKitDynamicProviderDefaultsModuleParam, applicationProvider));
     // Arguments are positional and must follow ScreenKitDynamicProvider_Factory.create's parameter
     // list. All 42 come from the defaults module, including the four named "provides…". Every one
     // must already be assigned, which is why this line follows the Twitter, remote config, pinner,
     // animator and read-state lines.
-    this.screenKitDynamicProvider = c_2.a(ScreenKitDynamicProvider_Factory.create(provideConfigProvider, provideAppParserProvider, providesRouterProvider, provideIntentHelperProvider, providesAppRepositoryProvider, provideTheaterParserProvider, providesTheaterRepositoryProvider, provideOfflineManagerProvider, provideImageLoaderProvider, provideScreenBackgroundHelperProvider, provideFrameInjectorProvider, provideAnalyticsManagerProvider, providePaywallManagerProvider, provideFollowManagerProvider2, provideRecyclerViewStrategyProvider, provideUserManagerProvider, provideWebViewClientProvider, provideWebChromeClientProvider, provideTypefaceCacheProvider, provideTheaterScreensLoadConfigProvider, provideRuntimeFrameStateManagerProvider, provideUiModeHelperProvider, provideColorStyleHelperProvider, provideGradientStyleHelperProvider, provideTextStyleHelperProvider, provideVersionCheckerProvider, provideDiskCacheProvider, provideDomainKeyProvider, provideStorageProvider, provideRequestParamsBuilderProvider, provideTheaterErrorHandlerProvider, provideBitmapSaverProvider, provideGsonBuilderProvider, provideBarStyleApplierProvider, providePersistedScreenManagerProvider, providesPersistedScreenPositionerProvider, provideTwitterNetworkProvider, provideTwitterParserProvider, provideRemoteConfigProvider, provideCertificatePinnerProvider, provideBackgroundChangeAnimatorFactoryProvider, provideReadStateStoreProvider));
+    this.screenKitDynamicProvider = DoubleCheck.provider(ScreenKitDynamicProvider_Factory.create(provideConfigProvider, provideAppParserProvider, providesRouterProvider, provideIntentHelperProvider, providesAppRepositoryProvider, provideTheaterParserProvider, providesTheaterRepositoryProvider, provideOfflineManagerProvider, provideImageLoaderProvider, provideScreenBackgroundHelperProvider, provideFrameInjectorProvider, provideAnalyticsManagerProvider, providePaywallManagerProvider, provideFollowManagerProvider2, provideRecyclerViewStrategyProvider, provideUserManagerProvider, provideWebViewClientProvider, provideWebChromeClientProvider, provideTypefaceCacheProvider, provideTheaterScreensLoadConfigProvider, provideRuntimeFrameStateManagerProvider, provideUiModeHelperProvider, provideColorStyleHelperProvider, provideGradientStyleHelperProvider, provideTextStyleHelperProvider, provideVersionCheckerProvider, provideDiskCacheProvider, provideDomainKeyProvider, provideStorageProvider, provideRequestParamsBuilderProvider, provideTheaterErrorHandlerProvider, provideBitmapSaverProvider, provideGsonBuilderProvider, provideBarStyleApplierProvider, providePersistedScreenManagerProvider, providesPersistedScreenPositionerProvider, provideTwitterNetworkProvider, provideTwitterParserProvider, provideRemoteConfigProvider, provideCertificatePinnerProvider, provideBackgroundChangeAnimatorFactoryProvider, provideReadStateStoreProvider));
     // Text scale cycler is built on the shared Float text-scale preference from initialize.
-    this.provideTextScaleCyclerProvider = c_2.a(SKUtilsModule_ProvideTextScaleCyclerFactory.create(sKUtilsModule, provideTextScaleProvider));
-    this.theaterActivityViewModelFactoryProvider = c_2.a(TheaterActivityViewModelFactory_Factory.create());
+    this.provideTextScaleCyclerProvider = DoubleCheck.provider(SKUtilsModule_ProvideTextScaleCyclerFactory.create(sKUtilsModule, provideTextScaleProvider));
+    this.theaterActivityViewModelFactoryProvider = DoubleCheck.provider(TheaterActivityViewModelFactory_Factory.create());
     // Network receiver is built from the Application and handed to every BaseContainerView through
     // the screen subcomponent.
-    this.provideNetworkReceiverProvider = c_2.a(NetworkModule_ProvideNetworkReceiverFactory.create(networkModule, applicationProvider));
+    this.provideNetworkReceiverProvider = DoubleCheck.provider(NetworkModule_ProvideNetworkReceiverFactory.create(networkModule, applicationProvider));
   }
 
   /**
@@ -788,143 +786,143 @@ public final class DaggerScreenKitComponent extends ScreenKitComponent {
 
   private final FrameRegistry frameRegistry;
 
-  private a_2<SharedPreferences> provideSharedPreferencesProvider;
+  private Provider<SharedPreferences> provideSharedPreferencesProvider;
 
-  private a_2<CustomHttpSettings> providesCustomHttpSettingsProvider;
+  private Provider<CustomHttpSettings> providesCustomHttpSettingsProvider;
 
-  private a_2<Gson> provideGsonProvider;
+  private Provider<Gson> provideGsonProvider;
 
-  private a_2<RxSharedPreferences> provideRxSharedPreferencesProvider;
+  private Provider<RxSharedPreferences> provideRxSharedPreferencesProvider;
 
-  private a_2<Preference<Float>> provideTextScaleProvider;
+  private Provider<Preference<Float>> provideTextScaleProvider;
 
   private final FragmentsModule fragmentsModule;
 
-  private a_2<SchedulersProvider> provideSchedulersProvider;
+  private Provider<SchedulersProvider> provideSchedulersProvider;
 
-  private a_2<RequestParamsBuilder> provideRequestParamsBuilderProvider;
+  private Provider<RequestParamsBuilder> provideRequestParamsBuilderProvider;
 
-  private a_2<Cache> provideHttpCacheProvider;
+  private Provider<Cache> provideHttpCacheProvider;
 
-  private a_2<File> provideHttpCacheDirProvider;
+  private Provider<File> provideHttpCacheDirProvider;
 
-  private a_2<GsonBuilder> provideGsonBuilderProvider;
+  private Provider<GsonBuilder> provideGsonBuilderProvider;
 
-  private a_2<RuntimeTypeAdapterFactory<FrameParams>> provideFramesRuntimeTypeAdapterFactoryProvider;
+  private Provider<RuntimeTypeAdapterFactory<FrameParams>> provideFramesRuntimeTypeAdapterFactoryProvider;
 
-  private a_2<RuntimeTypeAdapterFactory<ContentEntry>> provideContentEntryRuntimeTypeAdapterFactoryProvider;
+  private Provider<RuntimeTypeAdapterFactory<ContentEntry>> provideContentEntryRuntimeTypeAdapterFactoryProvider;
 
-  private a_2<ConcreteTypeRuntimeTypeAdapterFactory<? extends VendorExtensions>> provideVendorExtensionsTypeAdapterProvider;
+  private Provider<ConcreteTypeRuntimeTypeAdapterFactory<? extends VendorExtensions>> provideVendorExtensionsTypeAdapterProvider;
 
-  private a_2<Class<? extends VendorExtensions>> vendorExtensionsTypeProvider;
+  private Provider<Class<? extends VendorExtensions>> vendorExtensionsTypeProvider;
 
-  private a_2<RuntimeTypeAdapterFactory<Theater<?, ?>>> providesTheaterRuntimeTypeAdapterFactoryProvider;
+  private Provider<RuntimeTypeAdapterFactory<Theater<?, ?>>> providesTheaterRuntimeTypeAdapterFactoryProvider;
 
-  private a_2<TypeRegistry<Theater<?, ?>>> theaterRegistryProvider;
+  private Provider<TypeRegistry<Theater<?, ?>>> theaterRegistryProvider;
 
-  private a_2<RuntimeTypeAdapterFactory<Addition>> provideAdditionsRuntimeTypeAdapterFactoryProvider;
+  private Provider<RuntimeTypeAdapterFactory<Addition>> provideAdditionsRuntimeTypeAdapterFactoryProvider;
 
-  private a_2<TypeRegistry<Addition>> additionsRegistryProvider;
+  private Provider<TypeRegistry<Addition>> additionsRegistryProvider;
 
-  private a_2<RuntimeTypeAdapterFactory<Action>> provideActionsRuntimeTypeAdapterFactoryProvider;
+  private Provider<RuntimeTypeAdapterFactory<Action>> provideActionsRuntimeTypeAdapterFactoryProvider;
 
-  private a_2<TypeRegistry<Action>> actionsRegistryProvider;
+  private Provider<TypeRegistry<Action>> actionsRegistryProvider;
 
-  private a_2<RuntimeTypeAdapterFactory<Background>> provideBackgroundsRuntimeTypeAdapterFactoryProvider;
+  private Provider<RuntimeTypeAdapterFactory<Background>> provideBackgroundsRuntimeTypeAdapterFactoryProvider;
 
-  private a_2<TypeRegistry<Background>> backgroundsRegistryProvider;
+  private Provider<TypeRegistry<Background>> backgroundsRegistryProvider;
 
-  private a_2<ColorParser> providesColorParserProvider;
+  private Provider<ColorParser> providesColorParserProvider;
 
-  private a_2<FieldValidator> provideColorStringValidatorProvider;
+  private Provider<FieldValidator> provideColorStringValidatorProvider;
 
-  private a_2<VerifyTypeAdapterFactory> provideVerifyTypeAdapterFactoryProvider;
+  private Provider<VerifyTypeAdapterFactory> provideVerifyTypeAdapterFactoryProvider;
 
-  private a_2<FrameViewHolderRegistry> provideFrameViewHolderRegistryProvider;
+  private Provider<FrameViewHolderRegistry> provideFrameViewHolderRegistryProvider;
 
-  private a_2<TextScaleCycler> provideTextScaleCyclerProvider;
+  private Provider<TextScaleCycler> provideTextScaleCyclerProvider;
 
-  private a_2<TheaterActivityViewModelFactory> theaterActivityViewModelFactoryProvider;
+  private Provider<TheaterActivityViewModelFactory> theaterActivityViewModelFactoryProvider;
 
-  private a_2<File> providesFileCacheDirProvider;
+  private Provider<File> providesFileCacheDirProvider;
 
-  private a_2<StatFsProvider> provideStatFsProvider;
+  private Provider<StatFsProvider> provideStatFsProvider;
 
-  private a_2<NetworkReceiver> provideNetworkReceiverProvider;
+  private Provider<NetworkReceiver> provideNetworkReceiverProvider;
 
-  private a_2<SKAppConfig> appConfigProvider;
+  private Provider<SKAppConfig> appConfigProvider;
 
-  private a_2<FrameRegistry> frameRegistryProvider;
+  private Provider<FrameRegistry> frameRegistryProvider;
 
-  private a_2<BitmapSaver> provideBitmapSaverProvider;
+  private Provider<BitmapSaver> provideBitmapSaverProvider;
 
-  private a_2<CertificatePinner> provideCertificatePinnerProvider;
+  private Provider<CertificatePinner> provideCertificatePinnerProvider;
 
-  private a_2<ColorStyleHelper> provideColorStyleHelperProvider;
+  private Provider<ColorStyleHelper> provideColorStyleHelperProvider;
 
-  private a_2<Interceptor> provideCustomHttpSettingsInterceptorProvider;
+  private Provider<Interceptor> provideCustomHttpSettingsInterceptorProvider;
 
-  private a_2<Interceptor> provideDeviceInfoInterceptorProvider;
+  private Provider<Interceptor> provideDeviceInfoInterceptorProvider;
 
-  private a_2<DiskCache> provideDiskCacheProvider;
+  private Provider<DiskCache> provideDiskCacheProvider;
 
-  private a_2<DomainKeyProvider> provideDomainKeyProvider;
+  private Provider<DomainKeyProvider> provideDomainKeyProvider;
 
-  private a_2<GradientStyleHelper> provideGradientStyleHelperProvider;
+  private Provider<GradientStyleHelper> provideGradientStyleHelperProvider;
 
-  private a_2<RecyclerViewStrategy<?>> provideRecyclerViewStrategyProvider;
+  private Provider<RecyclerViewStrategy<?>> provideRecyclerViewStrategyProvider;
 
-  private a_2<File> provideRepositoryCacheDirProvider;
+  private Provider<File> provideRepositoryCacheDirProvider;
 
-  private a_2<RequestBuilder> provideRequestBuilderProvider;
+  private Provider<RequestBuilder> provideRequestBuilderProvider;
 
-  private a_2<RuntimeFrameStateManager> provideRuntimeFrameStateManagerProvider;
+  private Provider<RuntimeFrameStateManager> provideRuntimeFrameStateManagerProvider;
 
-  private a_2<StorageProvider> provideStorageProvider;
+  private Provider<StorageProvider> provideStorageProvider;
 
-  private a_2<TextStyleHelper> provideTextStyleHelperProvider;
+  private Provider<TextStyleHelper> provideTextStyleHelperProvider;
 
-  private a_2<TheaterErrorHandler> provideTheaterErrorHandlerProvider;
+  private Provider<TheaterErrorHandler> provideTheaterErrorHandlerProvider;
 
-  private a_2<TheaterScreensLoadConfig> provideTheaterScreensLoadConfigProvider;
+  private Provider<TheaterScreensLoadConfig> provideTheaterScreensLoadConfigProvider;
 
-  private a_2<TypefaceCache> provideTypefaceCacheProvider;
+  private Provider<TypefaceCache> provideTypefaceCacheProvider;
 
-  private a_2<UiModeHelper> provideUiModeHelperProvider;
+  private Provider<UiModeHelper> provideUiModeHelperProvider;
 
-  private a_2<UserManager> provideUserManagerProvider;
+  private Provider<UserManager> provideUserManagerProvider;
 
-  private a_2<VersionChecker> provideVersionCheckerProvider;
+  private Provider<VersionChecker> provideVersionCheckerProvider;
 
-  private a_2<AppRepository> providesAppRepositoryProvider2;
+  private Provider<AppRepository> providesAppRepositoryProvider2;
 
-  private a_2<AnimatorFactory> providesBackgroundChangeAnimatorFactoryProvider;
+  private Provider<AnimatorFactory> providesBackgroundChangeAnimatorFactoryProvider;
 
-  private a_2<ColorStyleHelper> providesColorStyleHelperProvider;
+  private Provider<ColorStyleHelper> providesColorStyleHelperProvider;
 
-  private a_2<GradientStyleHelper> providesGradientStyleHelperProvider;
+  private Provider<GradientStyleHelper> providesGradientStyleHelperProvider;
 
-  private a_2<GsonBuilder> providesGsonBuilderProvider;
+  private Provider<GsonBuilder> providesGsonBuilderProvider;
 
-  private a_2<ImageLoader> providesImageLoaderProvider;
+  private Provider<ImageLoader> providesImageLoaderProvider;
 
-  private a_2<IntentHelper> providesIntentHelperProvider;
+  private Provider<IntentHelper> providesIntentHelperProvider;
 
-  private a_2<PaywallManager> providesPaywallManagerProvider;
+  private Provider<PaywallManager> providesPaywallManagerProvider;
 
-  private a_2<Router> providesRouterProvider;
+  private Provider<Router> providesRouterProvider;
 
-  private a_2<StorageProvider> providesStorageProvider;
+  private Provider<StorageProvider> providesStorageProvider;
 
-  private a_2<TimeProvider> providesTimeProvider;
+  private Provider<TimeProvider> providesTimeProvider;
 
-  private a_2<TwitterParser> providesTwitterParserProvider;
+  private Provider<TwitterParser> providesTwitterParserProvider;
 
-  private a_2<TypefaceCache> providesTypefaceCacheProvider;
+  private Provider<TypefaceCache> providesTypefaceCacheProvider;
 
-  private a_2<UiModeHelper> providesUiModeHelperProvider;
+  private Provider<UiModeHelper> providesUiModeHelperProvider;
 
-  private a_2<VersionChecker> providesVersionCheckerProvider;
+  private Provider<VersionChecker> providesVersionCheckerProvider;
 
   /**
    * The four final fields are set first. Then initialize and initialize2 wire every provider
@@ -981,15 +979,15 @@ public final class DaggerScreenKitComponent extends ScreenKitComponent {
 
     @Override
     public ScreenKitComponent _build() {
-      // Each of the eight values from the setters is passed to g_2.a before anything is built.
-      g_2.a(application, Application.class);
-      g_2.a(appConfig, SKAppConfig.class);
-      g_2.a(frameRegistry, FrameRegistry.class);
-      g_2.a(theaterRegistry, TypeRegistry.class);
-      g_2.a(additionsRegistry, TypeRegistry.class);
-      g_2.a(actionsRegistry, TypeRegistry.class);
-      g_2.a(backgroundsRegistry, TypeRegistry.class);
-      g_2.a(vendorExtensionsType, Class.class);
+      // Each of the eight values from the setters is passed to Preconditions.a before anything is built.
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      Preconditions.checkBuilderRequirement(appConfig, SKAppConfig.class);
+      Preconditions.checkBuilderRequirement(frameRegistry, FrameRegistry.class);
+      Preconditions.checkBuilderRequirement(theaterRegistry, TypeRegistry.class);
+      Preconditions.checkBuilderRequirement(additionsRegistry, TypeRegistry.class);
+      Preconditions.checkBuilderRequirement(actionsRegistry, TypeRegistry.class);
+      Preconditions.checkBuilderRequirement(backgroundsRegistry, TypeRegistry.class);
+      Preconditions.checkBuilderRequirement(vendorExtensionsType, Class.class);
       // Only this module may be left unset. A new one is made so injection targets always have a
       // ScreenKitDynamicProviderModule to read from.
       if (screenKitDynamicProviderModule == null) {
@@ -1002,54 +1000,54 @@ public final class DaggerScreenKitComponent extends ScreenKitComponent {
 
     @Override
     public DaggerScreenKitComponent.Builder application(Application applicationBuilder) {
-      this.application = g_2.b(applicationBuilder);
+      this.application = Preconditions.checkNotNull(applicationBuilder);
       return this;
     }
 
     @Override
     public DaggerScreenKitComponent.Builder appConfig(SKAppConfig appConfigBuilder) {
-      this.appConfig = g_2.b(appConfigBuilder);
+      this.appConfig = Preconditions.checkNotNull(appConfigBuilder);
       return this;
     }
 
     @Override
     public DaggerScreenKitComponent.Builder theaterRegistry(
         TypeRegistry<Theater<?, ?>> theaterRegistryBuilder) {
-      this.theaterRegistry = g_2.b(theaterRegistryBuilder);
+      this.theaterRegistry = Preconditions.checkNotNull(theaterRegistryBuilder);
       return this;
     }
 
     @Override
     public DaggerScreenKitComponent.Builder additionsRegistry(
         TypeRegistry<Addition> additionsRegistryBuilder) {
-      this.additionsRegistry = g_2.b(additionsRegistryBuilder);
+      this.additionsRegistry = Preconditions.checkNotNull(additionsRegistryBuilder);
       return this;
     }
 
     @Override
     public DaggerScreenKitComponent.Builder backgroundsRegistry(
         TypeRegistry<Background> backgroundsRegistryBuilder) {
-      this.backgroundsRegistry = g_2.b(backgroundsRegistryBuilder);
+      this.backgroundsRegistry = Preconditions.checkNotNull(backgroundsRegistryBuilder);
       return this;
     }
 
     @Override
     public DaggerScreenKitComponent.Builder actionsRegistry(
         TypeRegistry<Action> actionsRegistryBuilder) {
-      this.actionsRegistry = g_2.b(actionsRegistryBuilder);
+      this.actionsRegistry = Preconditions.checkNotNull(actionsRegistryBuilder);
       return this;
     }
 
     @Override
     public DaggerScreenKitComponent.Builder vendorExtensionsType(
         Class<? extends VendorExtensions> vendorExtensionsTypeBuilder) {
-      this.vendorExtensionsType = g_2.b(vendorExtensionsTypeBuilder);
+      this.vendorExtensionsType = Preconditions.checkNotNull(vendorExtensionsTypeBuilder);
       return this;
     }
 
     @Override
     public DaggerScreenKitComponent.Builder frameRegistry(FrameRegistry frameRegistryBuilder) {
-      this.frameRegistry = g_2.b(frameRegistryBuilder);
+      this.frameRegistry = Preconditions.checkNotNull(frameRegistryBuilder);
       return this;
     }
 
@@ -1059,7 +1057,7 @@ public final class DaggerScreenKitComponent extends ScreenKitComponent {
     @Override
     protected DaggerScreenKitComponent.Builder setScreenKitDynamicProviderModule(
         ScreenKitDynamicProviderModule screenKitDynamicProviderModule) {
-      this.screenKitDynamicProviderModule = g_2.b(screenKitDynamicProviderModule);
+      this.screenKitDynamicProviderModule = Preconditions.checkNotNull(screenKitDynamicProviderModule);
       return this;
     }
   }
@@ -1078,25 +1076,25 @@ public final class DaggerScreenKitComponent extends ScreenKitComponent {
 
     @Override
     public ScreenKitTheaterSubcomponent _build() {
-      g_2.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ScreenKitTheaterSubcomponentImpl(screenKitComponent, activity);
     }
 
     @Override
     public ScreenKitTheaterSubcomponentBuilder activity(Activity activityParam) {
-      this.activity = g_2.b(activityParam);
+      this.activity = Preconditions.checkNotNull(activityParam);
       return this;
     }
 
     /**
-     * The module argument is passed to g_2.b and then dropped. Nothing is stored, so calling this
+     * The module argument is passed to Preconditions.b and then dropped. Nothing is stored, so calling this
      * does not change what _build returns.
      */
     @Override
     @Deprecated
     protected ScreenKitTheaterSubcomponentBuilder setScreenKitTheaterDynamicProviderModule(
         ScreenKitTheaterDynamicProviderModule screenKitTheaterDynamicProviderModule) {
-      g_2.b(screenKitTheaterDynamicProviderModule);
+      Preconditions.checkNotNull(screenKitTheaterDynamicProviderModule);
       return this;
     }
   }
@@ -1111,7 +1109,7 @@ public final class DaggerScreenKitComponent extends ScreenKitComponent {
 
     private final DaggerScreenKitComponent screenKitComponent;
 
-    private a_2<ScreenKitTheaterDynamicProvider> screenKitTheaterDynamicProvider;
+    private Provider<ScreenKitTheaterDynamicProvider> screenKitTheaterDynamicProvider;
 
     private ScreenKitTheaterSubcomponentImpl(DaggerScreenKitComponent screenKitComponent,
         Activity activity) {
@@ -1169,7 +1167,7 @@ public final class DaggerScreenKitComponent extends ScreenKitComponent {
     }
 
     private void initialize(final Activity activity) {
-      this.screenKitTheaterDynamicProvider = c_2.a(ScreenKitTheaterDynamicProvider_Factory.create());
+      this.screenKitTheaterDynamicProvider = DoubleCheck.provider(ScreenKitTheaterDynamicProvider_Factory.create());
     }
 
     @Override
@@ -1222,14 +1220,14 @@ public final class DaggerScreenKitComponent extends ScreenKitComponent {
     }
 
     /**
-     * The module argument is passed to g_2.b and then dropped, so calling this does not change
+     * The module argument is passed to Preconditions.b and then dropped, so calling this does not change
      * what _build returns.
      */
     @Override
     @Deprecated
     protected ScreenKitScreenSubcomponentBuilder setScreenKitScreenDynamicProviderModule(
         ScreenKitScreenDynamicProviderModule screenKitScreenDynamicProviderModule) {
-      g_2.b(screenKitScreenDynamicProviderModule);
+      Preconditions.checkNotNull(screenKitScreenDynamicProviderModule);
       return this;
     }
   }
@@ -1245,7 +1243,7 @@ public final class DaggerScreenKitComponent extends ScreenKitComponent {
 
     private final ScreenKitTheaterSubcomponentImpl screenKitTheaterSubcomponentImpl;
 
-    private a_2<ScreenKitScreenDynamicProvider> screenKitScreenDynamicProvider;
+    private Provider<ScreenKitScreenDynamicProvider> screenKitScreenDynamicProvider;
 
     private ScreenKitScreenSubcomponentImpl(DaggerScreenKitComponent screenKitComponent,
         ScreenKitTheaterSubcomponentImpl screenKitTheaterSubcomponentImpl) {
@@ -1272,7 +1270,7 @@ public final class DaggerScreenKitComponent extends ScreenKitComponent {
     }
 
     private void initialize() {
-      this.screenKitScreenDynamicProvider = c_2.a(ScreenKitScreenDynamicProvider_Factory.create());
+      this.screenKitScreenDynamicProvider = DoubleCheck.provider(ScreenKitScreenDynamicProvider_Factory.create());
     }
 
     @Override

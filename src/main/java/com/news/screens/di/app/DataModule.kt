@@ -11,7 +11,7 @@ import com.news.screens.repository.persistence.domain.DomainKeyProvider
 import com.news.screens.util.time.TimeProvider
 import dagger.Module
 import dagger.Provides
-import logging.Logger
+import timber.log.Timber
 import okhttp3.Cache
 import java.io.File
 import javax.inject.Named
@@ -29,7 +29,7 @@ class DataModule {
     fun provideHttpCacheDir(app: Application): File =
         File(app.externalCacheDir ?: app.cacheDir, "nc-http-cache").let { cacheDir ->
             if (!cacheDir.exists() && !cacheDir.mkdirs()) {
-                Logger.error("Failed to create '${cacheDir.absolutePath}'")
+                Timber.e("Failed to create '${cacheDir.absolutePath}'")
             }
             cacheDir
         }
@@ -42,7 +42,7 @@ class DataModule {
     fun provideHttpCacheSecondary(app: Application): Cache =
         File(app.cacheDir, "nc-http-cache-secondary").let { cacheDir ->
             if (!cacheDir.exists() && !cacheDir.mkdirs()) {
-                Logger.error("Failed to create '${cacheDir.absolutePath}'")
+                Timber.e("Failed to create '${cacheDir.absolutePath}'")
             }
             Cache(cacheDir, 1024 * 1024)
         }
@@ -57,7 +57,7 @@ class DataModule {
     fun provideRepositoryCacheDir(application: Application): File =
         File(application.filesDir, "mppcache").let { cacheDir ->
            if (!cacheDir.exists() && !cacheDir.mkdirs()) {
-               Logger.error("Failed to create '${cacheDir.absolutePath}'") }
+               Timber.e("Failed to create '${cacheDir.absolutePath}'") }
            cacheDir
         }
 
@@ -69,7 +69,7 @@ class DataModule {
     fun providesFileCacheDir(@Named("repository-files") cacheDir: File): File =
         File(cacheDir, "file-cache").let { fileCache ->
             if (!fileCache.exists() && !fileCache.mkdirs()) {
-                Logger.error("Failed to create '${fileCache.absolutePath}'")
+                Timber.e("Failed to create '${fileCache.absolutePath}'")
             }
             fileCache
         }

@@ -11,6 +11,10 @@ abstract class DynamicProviderModule<P> {
     protected fun getDynamicProviderOrThrow() =
         provider ?: throw NullPointerException("uninitialized provider")
 
+    /** The same as [getDynamicProviderOrThrow], for Kotlin callers that read it as a property. */
+    protected val dynamicProviderOrThrow: P
+        @JvmName("dynamicProviderOrThrowValue") get() = getDynamicProviderOrThrow()
+
     fun setDynamicProvider(provider: P) {
         this.provider = provider
     }

@@ -2,14 +2,13 @@ package com.news.screens.di.app;
 
 import com.news.screens.repository.network.RequestBuilder;
 
-import p8.d_2;
-import p8.g_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the module's RequestBuilder, which needs no other input. No instance is kept here, so
  * each get() calls the module again.
  */
-public final class NetworkModule_ProvideRequestBuilderFactory implements d_2<RequestBuilder> {
+public final class NetworkModule_ProvideRequestBuilderFactory implements Factory<RequestBuilder> {
   private final NetworkModule module;
 
   public NetworkModule_ProvideRequestBuilderFactory(NetworkModule module) {
@@ -26,6 +25,6 @@ public final class NetworkModule_ProvideRequestBuilderFactory implements d_2<Req
   }
 
   public static RequestBuilder provideRequestBuilder(NetworkModule module) {
-    return g_2.d(module.provideRequestBuilder());
+    return Preconditions.checkNotNullFromProvides(module.provideRequestBuilder());
   }
 }

@@ -4,23 +4,21 @@ import android.content.SharedPreferences;
 
 import com.news.screens.preferences.RxSharedPreferences;
 
-import nb.a_2;
-
-import p8.d_2;
-import p8.g_2;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Wraps the SharedPreferences from prefsProvider into RxSharedPreferences via the module. Each
  * get() resolves prefsProvider and calls the module again, because nothing is stored here.
  */
 public final class PreferenceModule_ProvideRxSharedPreferencesFactory
-    implements d_2<RxSharedPreferences> {
+    implements Factory<RxSharedPreferences> {
   private final PreferenceModule module;
 
-  private final a_2<SharedPreferences> prefsProvider;
+  private final Provider<SharedPreferences> prefsProvider;
 
   public PreferenceModule_ProvideRxSharedPreferencesFactory(
-      PreferenceModule module, a_2<SharedPreferences> prefsProvider) {
+      PreferenceModule module, Provider<SharedPreferences> prefsProvider) {
     this.module = module;
     this.prefsProvider = prefsProvider;
   }
@@ -31,7 +29,7 @@ public final class PreferenceModule_ProvideRxSharedPreferencesFactory
   }
 
   public static PreferenceModule_ProvideRxSharedPreferencesFactory create(
-      PreferenceModule module, a_2<SharedPreferences> prefsProvider) {
+      PreferenceModule module, Provider<SharedPreferences> prefsProvider) {
     return new PreferenceModule_ProvideRxSharedPreferencesFactory(module, prefsProvider);
   }
 
@@ -40,6 +38,6 @@ public final class PreferenceModule_ProvideRxSharedPreferencesFactory
    */
   public static RxSharedPreferences provideRxSharedPreferences(
       PreferenceModule module, SharedPreferences preferences) {
-    return g_2.d(module.provideRxSharedPreferences(preferences));
+    return Preconditions.checkNotNullFromProvides(module.provideRxSharedPreferences(preferences));
   }
 }

@@ -3,24 +3,22 @@ package com.news.screens.di.app;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import nb.a_2;
-
-import p8.d_2;
-import p8.g_2;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Obtains SharedPreferences from the module for the Application in appProvider. The
  * RxSharedPreferences factory takes these preferences as its input, so the preference chain starts
  * here.
  */
 public final class PreferenceModule_ProvideSharedPreferencesFactory
-    implements d_2<SharedPreferences> {
+    implements Factory<SharedPreferences> {
   private final PreferenceModule module;
 
-  private final a_2<Application> appProvider;
+  private final Provider<Application> appProvider;
 
   public PreferenceModule_ProvideSharedPreferencesFactory(
-      PreferenceModule module, a_2<Application> appProvider) {
+      PreferenceModule module, Provider<Application> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -31,12 +29,12 @@ public final class PreferenceModule_ProvideSharedPreferencesFactory
   }
 
   public static PreferenceModule_ProvideSharedPreferencesFactory create(
-      PreferenceModule module, a_2<Application> appProvider) {
+      PreferenceModule module, Provider<Application> appProvider) {
     return new PreferenceModule_ProvideSharedPreferencesFactory(module, appProvider);
   }
 
   public static SharedPreferences provideSharedPreferences(
       PreferenceModule module, Application application) {
-    return g_2.d(module.provideSharedPreferences(application));
+    return Preconditions.checkNotNullFromProvides(module.provideSharedPreferences(application));
   }
 }

@@ -2,15 +2,14 @@ package com.news.screens.di.app;
 
 import com.news.screens.transformer.ImageUriTransformer;
 
-import p8.d_2;
-import p8.g_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the module's ImageUriTransformer, which takes no inputs. Each get() calls the module
  * again because this class keeps no instance.
  */
 public final class SKUtilsModule_ProvideImageUriTransformerFactory
-    implements d_2<ImageUriTransformer> {
+    implements Factory<ImageUriTransformer> {
   private final SKUtilsModule module;
 
   public SKUtilsModule_ProvideImageUriTransformerFactory(SKUtilsModule module) {
@@ -27,6 +26,6 @@ public final class SKUtilsModule_ProvideImageUriTransformerFactory
   }
 
   public static ImageUriTransformer provideImageUriTransformer(SKUtilsModule module) {
-    return g_2.d(module.provideImageUriTransformer());
+    return Preconditions.checkNotNullFromProvides(module.provideImageUriTransformer());
   }
 }

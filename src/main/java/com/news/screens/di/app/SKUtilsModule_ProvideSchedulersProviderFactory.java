@@ -2,15 +2,14 @@ package com.news.screens.di.app;
 
 import com.news.screens.repository.config.SchedulersProvider;
 
-import p8.d_2;
-import p8.g_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the module's SchedulersProvider, which takes no inputs. Nothing is cached, so each
  * get() asks the module again.
  */
 public final class SKUtilsModule_ProvideSchedulersProviderFactory
-    implements d_2<SchedulersProvider> {
+    implements Factory<SchedulersProvider> {
   private final SKUtilsModule module;
 
   public SKUtilsModule_ProvideSchedulersProviderFactory(SKUtilsModule module) {
@@ -27,6 +26,6 @@ public final class SKUtilsModule_ProvideSchedulersProviderFactory
   }
 
   public static SchedulersProvider provideSchedulersProvider(SKUtilsModule module) {
-    return g_2.d(module.provideSchedulersProvider());
+    return Preconditions.checkNotNullFromProvides(module.provideSchedulersProvider());
   }
 }

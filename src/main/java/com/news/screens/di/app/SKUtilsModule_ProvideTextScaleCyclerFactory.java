@@ -3,22 +3,20 @@ package com.news.screens.di.app;
 import com.news.screens.preferences.Preference;
 import com.news.screens.ui.misc.TextScaleCycler;
 
-import nb.a_2;
-
-import p8.d_2;
-import p8.g_2;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds a TextScaleCycler around the text scale Preference<Float>. The text scale factory builds
  * that preference from RxSharedPreferences, so the cycler depends on that chain.
  */
-public final class SKUtilsModule_ProvideTextScaleCyclerFactory implements d_2<TextScaleCycler> {
+public final class SKUtilsModule_ProvideTextScaleCyclerFactory implements Factory<TextScaleCycler> {
   private final SKUtilsModule module;
 
-  private final a_2<Preference<Float>> textScaleProvider;
+  private final Provider<Preference<Float>> textScaleProvider;
 
   public SKUtilsModule_ProvideTextScaleCyclerFactory(
-      SKUtilsModule module, a_2<Preference<Float>> textScaleProvider) {
+      SKUtilsModule module, Provider<Preference<Float>> textScaleProvider) {
     this.module = module;
     this.textScaleProvider = textScaleProvider;
   }
@@ -30,12 +28,12 @@ public final class SKUtilsModule_ProvideTextScaleCyclerFactory implements d_2<Te
   }
 
   public static SKUtilsModule_ProvideTextScaleCyclerFactory create(
-      SKUtilsModule module, a_2<Preference<Float>> textScaleProvider) {
+      SKUtilsModule module, Provider<Preference<Float>> textScaleProvider) {
     return new SKUtilsModule_ProvideTextScaleCyclerFactory(module, textScaleProvider);
   }
 
   public static TextScaleCycler provideTextScaleCycler(
       SKUtilsModule module, Preference<Float> preference) {
-    return g_2.d(module.provideTextScaleCycler(preference));
+    return Preconditions.checkNotNullFromProvides(module.provideTextScaleCycler(preference));
   }
 }

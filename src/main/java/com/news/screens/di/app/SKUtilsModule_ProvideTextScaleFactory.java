@@ -3,22 +3,20 @@ package com.news.screens.di.app;
 import com.news.screens.preferences.Preference;
 import com.news.screens.preferences.RxSharedPreferences;
 
-import nb.a_2;
-
-import p8.d_2;
-import p8.g_2;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the text scale as a Preference<Float> taken from RxSharedPreferences. The
  * TextScaleCycler factory consumes this same type, so changing the type here breaks that link.
  */
-public final class SKUtilsModule_ProvideTextScaleFactory implements d_2<Preference<Float>> {
+public final class SKUtilsModule_ProvideTextScaleFactory implements Factory<Preference<Float>> {
   private final SKUtilsModule module;
 
-  private final a_2<RxSharedPreferences> prefsProvider;
+  private final Provider<RxSharedPreferences> prefsProvider;
 
   public SKUtilsModule_ProvideTextScaleFactory(
-      SKUtilsModule module, a_2<RxSharedPreferences> prefsProvider) {
+      SKUtilsModule module, Provider<RxSharedPreferences> prefsProvider) {
     this.module = module;
     this.prefsProvider = prefsProvider;
   }
@@ -29,12 +27,12 @@ public final class SKUtilsModule_ProvideTextScaleFactory implements d_2<Preferen
   }
 
   public static SKUtilsModule_ProvideTextScaleFactory create(
-      SKUtilsModule module, a_2<RxSharedPreferences> prefsProvider) {
+      SKUtilsModule module, Provider<RxSharedPreferences> prefsProvider) {
     return new SKUtilsModule_ProvideTextScaleFactory(module, prefsProvider);
   }
 
   public static Preference<Float> provideTextScale(
       SKUtilsModule module, RxSharedPreferences preferences) {
-    return g_2.d(module.provideTextScale(preferences));
+    return Preconditions.checkNotNullFromProvides(module.provideTextScale(preferences));
   }
 }

@@ -2,15 +2,14 @@ package com.news.screens.di.app;
 
 import com.news.screens.transformer.VideoUriTransformer;
 
-import p8.d_2;
-import p8.g_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the module's VideoUriTransformer, which takes no inputs. Each get() calls the module
  * again because this class keeps no instance.
  */
 public final class SKUtilsModule_ProvideVideoUriTransformerFactory
-    implements d_2<VideoUriTransformer> {
+    implements Factory<VideoUriTransformer> {
   private final SKUtilsModule module;
 
   public SKUtilsModule_ProvideVideoUriTransformerFactory(SKUtilsModule module) {
@@ -27,6 +26,6 @@ public final class SKUtilsModule_ProvideVideoUriTransformerFactory
   }
 
   public static VideoUriTransformer provideVideoUriTransformer(SKUtilsModule module) {
-    return g_2.d(module.provideVideoUriTransformer());
+    return Preconditions.checkNotNullFromProvides(module.provideVideoUriTransformer());
   }
 }

@@ -2,14 +2,13 @@ package com.news.screens.di.app;
 
 import com.news.screens.util.color.ColorParser;
 
-import p8.d_2;
-import p8.g_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the module's ColorParser, which takes no inputs. The ColorStyleHelper factory takes a
  * ColorParser as one of its inputs.
  */
-public final class SKUtilsModule_ProvidesColorParserFactory implements d_2<ColorParser> {
+public final class SKUtilsModule_ProvidesColorParserFactory implements Factory<ColorParser> {
   private final SKUtilsModule module;
 
   public SKUtilsModule_ProvidesColorParserFactory(SKUtilsModule module) {
@@ -26,6 +25,6 @@ public final class SKUtilsModule_ProvidesColorParserFactory implements d_2<Color
   }
 
   public static ColorParser providesColorParser(SKUtilsModule module) {
-    return g_2.d(module.providesColorParser());
+    return Preconditions.checkNotNullFromProvides(module.providesColorParser());
   }
 }

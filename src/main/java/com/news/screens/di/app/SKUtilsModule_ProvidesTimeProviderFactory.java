@@ -2,14 +2,13 @@ package com.news.screens.di.app;
 
 import com.news.screens.util.time.TimeProvider;
 
-import p8.d_2;
-import p8.g_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the module's TimeProvider, which takes no inputs. Each get() calls the module again
  * because no instance is kept here.
  */
-public final class SKUtilsModule_ProvidesTimeProviderFactory implements d_2<TimeProvider> {
+public final class SKUtilsModule_ProvidesTimeProviderFactory implements Factory<TimeProvider> {
   private final SKUtilsModule module;
 
   public SKUtilsModule_ProvidesTimeProviderFactory(SKUtilsModule module) {
@@ -26,6 +25,6 @@ public final class SKUtilsModule_ProvidesTimeProviderFactory implements d_2<Time
   }
 
   public static TimeProvider providesTimeProvider(SKUtilsModule module) {
-    return g_2.d(module.providesTimeProvider());
+    return Preconditions.checkNotNullFromProvides(module.providesTimeProvider());
   }
 }

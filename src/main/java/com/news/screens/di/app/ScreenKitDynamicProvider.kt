@@ -41,7 +41,7 @@ import com.news.screens.util.styles.GradientStyleHelper
 import com.news.screens.util.styles.TextStyleHelper
 import com.news.screens.util.styles.UiModeHelper
 import com.news.screens.util.versions.VersionChecker
-import inject.Provider
+import javax.inject.Provider
 import okhttp3.CertificatePinner
 
  /**

@@ -2,15 +2,14 @@ package com.news.screens.di.app;
 
 import com.news.screens.util.background.animators.AnimatorFactory;
 
-import p8.d_2;
-import p8.g_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the AnimatorFactory used for background changes. The name ends in "FactoryFactory"
  * because the provided type is itself a factory. It takes no inputs and keeps no instance.
  */
 public final class ScreenKitDynamicProviderDefaultsModule_ProvideBackgroundChangeAnimatorFactoryFactory
-    implements d_2<AnimatorFactory> {
+    implements Factory<AnimatorFactory> {
   private final ScreenKitDynamicProviderDefaultsModule module;
 
   public ScreenKitDynamicProviderDefaultsModule_ProvideBackgroundChangeAnimatorFactoryFactory(
@@ -31,6 +30,6 @@ public final class ScreenKitDynamicProviderDefaultsModule_ProvideBackgroundChang
 
   public static AnimatorFactory provideBackgroundChangeAnimatorFactory(
       ScreenKitDynamicProviderDefaultsModule module) {
-    return g_2.d(module.provideBackgroundChangeAnimatorFactory());
+    return Preconditions.checkNotNullFromProvides(module.provideBackgroundChangeAnimatorFactory());
   }
 }

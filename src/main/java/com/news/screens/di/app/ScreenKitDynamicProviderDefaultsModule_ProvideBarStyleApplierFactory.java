@@ -6,33 +6,31 @@ import com.news.screens.ui.tools.ImageLoader;
 import com.news.screens.util.styles.ColorStyleHelper;
 import com.news.screens.util.versions.VersionChecker;
 
-import nb.a_2;
-
-import p8.d_2;
-import p8.g_2;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds the BarStyleApplier from four inputs: image loader, color style helper, version checker
  * and app config. All four providers are resolved on every get() before the module is called.
  */
 public final class ScreenKitDynamicProviderDefaultsModule_ProvideBarStyleApplierFactory
-    implements d_2<BarStyleApplier> {
+    implements Factory<BarStyleApplier> {
   private final ScreenKitDynamicProviderDefaultsModule module;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<ColorStyleHelper> colorStyleHelperProvider;
+  private final Provider<ColorStyleHelper> colorStyleHelperProvider;
 
-  private final a_2<VersionChecker> versionCheckerProvider;
+  private final Provider<VersionChecker> versionCheckerProvider;
 
-  private final a_2<SKAppConfig> appConfigProvider;
+  private final Provider<SKAppConfig> appConfigProvider;
 
   public ScreenKitDynamicProviderDefaultsModule_ProvideBarStyleApplierFactory(
       ScreenKitDynamicProviderDefaultsModule module,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<ColorStyleHelper> colorStyleHelperProvider,
-      a_2<VersionChecker> versionCheckerProvider,
-      a_2<SKAppConfig> appConfigProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<ColorStyleHelper> colorStyleHelperProvider,
+      Provider<VersionChecker> versionCheckerProvider,
+      Provider<SKAppConfig> appConfigProvider) {
     this.module = module;
     this.imageLoaderProvider = imageLoaderProvider;
     this.colorStyleHelperProvider = colorStyleHelperProvider;
@@ -54,10 +52,10 @@ public final class ScreenKitDynamicProviderDefaultsModule_ProvideBarStyleApplier
 
   public static ScreenKitDynamicProviderDefaultsModule_ProvideBarStyleApplierFactory create(
       ScreenKitDynamicProviderDefaultsModule module,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<ColorStyleHelper> colorStyleHelperProvider,
-      a_2<VersionChecker> versionCheckerProvider,
-      a_2<SKAppConfig> appConfigProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<ColorStyleHelper> colorStyleHelperProvider,
+      Provider<VersionChecker> versionCheckerProvider,
+      Provider<SKAppConfig> appConfigProvider) {
     return new ScreenKitDynamicProviderDefaultsModule_ProvideBarStyleApplierFactory(
         module,
         imageLoaderProvider,
@@ -74,6 +72,6 @@ public final class ScreenKitDynamicProviderDefaultsModule_ProvideBarStyleApplier
       SKAppConfig config) {
     // The argument order must match the module method. The four types differ, so a swap fails to
     // compile instead of passing the wrong object.
-    return g_2.d(module.provideBarStyleApplier(loader, helper, checker, config));
+    return Preconditions.checkNotNullFromProvides(module.provideBarStyleApplier(loader, helper, checker, config));
   }
 }

@@ -3,24 +3,22 @@ package com.news.screens.di.app;
 import com.news.screens.util.bitmaps.BitmapSaver;
 import com.news.screens.util.versions.VersionChecker;
 
-import nb.a_2;
-
-import p8.d_2;
-import p8.g_2;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds the BitmapSaver from the VersionChecker resolved by versionCheckerProvider. The same
  * VersionChecker type also feeds the BarStyleApplier factory.
  */
 public final class ScreenKitDynamicProviderDefaultsModule_ProvideBitmapSaverFactory
-    implements d_2<BitmapSaver> {
+    implements Factory<BitmapSaver> {
   private final ScreenKitDynamicProviderDefaultsModule module;
 
-  private final a_2<VersionChecker> versionCheckerProvider;
+  private final Provider<VersionChecker> versionCheckerProvider;
 
   public ScreenKitDynamicProviderDefaultsModule_ProvideBitmapSaverFactory(
       ScreenKitDynamicProviderDefaultsModule module,
-      a_2<VersionChecker> versionCheckerProvider) {
+      Provider<VersionChecker> versionCheckerProvider) {
     this.module = module;
     this.versionCheckerProvider = versionCheckerProvider;
   }
@@ -32,7 +30,7 @@ public final class ScreenKitDynamicProviderDefaultsModule_ProvideBitmapSaverFact
 
   public static ScreenKitDynamicProviderDefaultsModule_ProvideBitmapSaverFactory create(
       ScreenKitDynamicProviderDefaultsModule module,
-      a_2<VersionChecker> versionCheckerProvider) {
+      Provider<VersionChecker> versionCheckerProvider) {
     return new ScreenKitDynamicProviderDefaultsModule_ProvideBitmapSaverFactory(
         module, versionCheckerProvider);
   }
@@ -42,6 +40,6 @@ public final class ScreenKitDynamicProviderDefaultsModule_ProvideBitmapSaverFact
    */
   public static BitmapSaver provideBitmapSaver(
       ScreenKitDynamicProviderDefaultsModule module, VersionChecker checker) {
-    return g_2.d(module.provideBitmapSaver(checker));
+    return Preconditions.checkNotNullFromProvides(module.provideBitmapSaver(checker));
   }
 }

@@ -2,26 +2,24 @@ package com.news.screens.di.app;
 
 import com.news.screens.SKAppConfig;
 
-import nb.a_2;
-
+import javax.inject.Provider;
 import okhttp3.CertificatePinner;
 
-import p8.d_2;
-import p8.g_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the OkHttp CertificatePinner, built by the module from the SKAppConfig in
  * appConfigProvider. Each get() resolves the config and builds through the module again, because
  * nothing is kept here.
  */
 public final class ScreenKitDynamicProviderDefaultsModule_ProvideCertificatePinnerFactory
-    implements d_2<CertificatePinner> {
+    implements Factory<CertificatePinner> {
   private final ScreenKitDynamicProviderDefaultsModule module;
 
-  private final a_2<SKAppConfig> appConfigProvider;
+  private final Provider<SKAppConfig> appConfigProvider;
 
   public ScreenKitDynamicProviderDefaultsModule_ProvideCertificatePinnerFactory(
-      ScreenKitDynamicProviderDefaultsModule module, a_2<SKAppConfig> appConfigProvider) {
+      ScreenKitDynamicProviderDefaultsModule module, Provider<SKAppConfig> appConfigProvider) {
     this.module = module;
     this.appConfigProvider = appConfigProvider;
   }
@@ -33,14 +31,14 @@ public final class ScreenKitDynamicProviderDefaultsModule_ProvideCertificatePinn
 
   public static ScreenKitDynamicProviderDefaultsModule_ProvideCertificatePinnerFactory create(
       ScreenKitDynamicProviderDefaultsModule module,
-      a_2<SKAppConfig> appConfigProvider) {
+      Provider<SKAppConfig> appConfigProvider) {
     return new ScreenKitDynamicProviderDefaultsModule_ProvideCertificatePinnerFactory(
         module, appConfigProvider);
   }
 
   public static CertificatePinner provideCertificatePinner(
       ScreenKitDynamicProviderDefaultsModule module, SKAppConfig config) {
-    // The module's result passes through g_2.d before it is returned.
-    return g_2.d(module.provideCertificatePinner(config));
+    // The module's result passes through Preconditions.d before it is returned.
+    return Preconditions.checkNotNullFromProvides(module.provideCertificatePinner(config));
   }
 }

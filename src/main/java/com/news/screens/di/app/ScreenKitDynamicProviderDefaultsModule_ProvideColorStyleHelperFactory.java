@@ -4,27 +4,25 @@ import com.news.screens.util.color.ColorParser;
 import com.news.screens.util.styles.ColorStyleHelper;
 import com.news.screens.util.styles.UiModeHelper;
 
-import nb.a_2;
-
-import p8.d_2;
-import p8.g_2;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds the ColorStyleHelper from a UiModeHelper and a ColorParser. The resulting helper is one
  * of the inputs to the BarStyleApplier factory.
  */
 public final class ScreenKitDynamicProviderDefaultsModule_ProvideColorStyleHelperFactory
-    implements d_2<ColorStyleHelper> {
+    implements Factory<ColorStyleHelper> {
   private final ScreenKitDynamicProviderDefaultsModule module;
 
-  private final a_2<UiModeHelper> uiModeHelperProvider;
+  private final Provider<UiModeHelper> uiModeHelperProvider;
 
-  private final a_2<ColorParser> colorParserProvider;
+  private final Provider<ColorParser> colorParserProvider;
 
   public ScreenKitDynamicProviderDefaultsModule_ProvideColorStyleHelperFactory(
       ScreenKitDynamicProviderDefaultsModule module,
-      a_2<UiModeHelper> uiModeHelperProvider,
-      a_2<ColorParser> colorParserProvider) {
+      Provider<UiModeHelper> uiModeHelperProvider,
+      Provider<ColorParser> colorParserProvider) {
     this.module = module;
     this.uiModeHelperProvider = uiModeHelperProvider;
     this.colorParserProvider = colorParserProvider;
@@ -39,14 +37,14 @@ public final class ScreenKitDynamicProviderDefaultsModule_ProvideColorStyleHelpe
 
   public static ScreenKitDynamicProviderDefaultsModule_ProvideColorStyleHelperFactory create(
       ScreenKitDynamicProviderDefaultsModule module,
-      a_2<UiModeHelper> uiModeHelperProvider,
-      a_2<ColorParser> colorParserProvider) {
+      Provider<UiModeHelper> uiModeHelperProvider,
+      Provider<ColorParser> colorParserProvider) {
     return new ScreenKitDynamicProviderDefaultsModule_ProvideColorStyleHelperFactory(
         module, uiModeHelperProvider, colorParserProvider);
   }
 
   public static ColorStyleHelper provideColorStyleHelper(
       ScreenKitDynamicProviderDefaultsModule module, UiModeHelper helper, ColorParser parser) {
-    return g_2.d(module.provideColorStyleHelper(helper, parser));
+    return Preconditions.checkNotNullFromProvides(module.provideColorStyleHelper(helper, parser));
   }
 }

@@ -9,8 +9,7 @@ import com.news.screens.repository.repositories.AppRepository;
 import com.news.screens.util.config.ConfigProvider;
 import com.news.screens.util.time.TimeProvider;
 
-import inject.Provider;
-
+import javax.inject.Provider;
 import dagger.Factory;
 import dagger.Preconditions;
 

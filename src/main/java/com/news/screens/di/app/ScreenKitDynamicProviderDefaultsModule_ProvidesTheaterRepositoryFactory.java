@@ -12,8 +12,7 @@ import com.news.screens.repository.repositories.TheaterRepository;
 import com.news.screens.util.config.ConfigProvider;
 import com.news.screens.util.time.TimeProvider;
 
-import inject.Provider;
-
+import javax.inject.Provider;
 import dagger.Factory;
 import dagger.Preconditions;
 

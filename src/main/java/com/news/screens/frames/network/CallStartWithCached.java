@@ -14,8 +14,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import okhttp3.Response;
 
-import vf.a_2;
-
+import timber.log.Timber;
 public class CallStartWithCached {
 
     @NonNull
@@ -34,12 +33,12 @@ public class CallStartWithCached {
     public <R> Observable<List<ResponseWrapper<R>>> callN(@NonNull final Observable<ResponseWrapper<R>>
                                                                     network,
                                                    @NonNull final  Observable<ResponseWrapper<R>> cached) {
-        // A failing cache source is passed to a_2.d and replaced by an empty stream, so only the
+        // A failing cache source is passed to Timber.d and replaced by an empty stream, so only the
         // network list is emitted.
         Observable<List<ResponseWrapper<R>>> cachedList =
                 cached.toSortedList(compareResponseByUrl).toObservable()
                 .onErrorResumeNext(e -> {
-                    a_2.d(e);
+                    Timber.e(e);
                     return Observable.empty();
                 });
         return cachedList

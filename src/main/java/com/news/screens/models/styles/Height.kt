@@ -6,8 +6,7 @@ import java.io.Serializable
 import java.util.Objects
 import java.util.regex.Pattern
 
-import logging.Logger
-
+import timber.log.Timber
 open class Height() : Serializable, Verifiable {
 
     lateinit var unit: String
@@ -35,13 +34,13 @@ open class Height() : Serializable, Verifiable {
                     number = this.group(1).toDouble()
                     unit = this.group(2)
                 } catch (e: Exception) {
-                    Logger.error(e, "Failed to parse height, defaulting to ${INTRINSIC}: $height")
+                    Timber.e(e, "Failed to parse height, defaulting to ${INTRINSIC}: $height")
                     unit = INTRINSIC
                     number = 0.0
                 }
             }
             else {
-                Logger.error("Failed to parse height, defaulting to ${INTRINSIC}: $height")
+                Timber.e("Failed to parse height, defaulting to ${INTRINSIC}: $height")
                 unit = INTRINSIC
                 number = 0.0
             }

@@ -6,18 +6,17 @@ import io.reactivex.Scheduler;
 
 import java.util.concurrent.Executors;
 
-import xa.SchedulerFactory;
-
+import io.reactivex.schedulers.Schedulers;
 public class BasicSchedulersProvider implements SchedulersProvider {
     @Override
     @NonNull
     public Scheduler highPriorityScheduler() {
-        return SchedulerFactory.immediate();
+        return Schedulers.trampoline();
     }
 
     @Override
     @NonNull
     public Scheduler lowPriorityScheduler() {
-        return SchedulerFactory.fromExecutor(Executors.newSingleThreadExecutor());
+        return Schedulers.from(Executors.newSingleThreadExecutor());
     }
 }

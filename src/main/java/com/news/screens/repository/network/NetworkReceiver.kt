@@ -15,8 +15,7 @@ import io.reactivex.Observable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
 
-import ya.a_2
-
+import io.reactivex.subjects.BehaviorSubject
 open class NetworkReceiver(val ctx: Context) : BroadcastReceiver() {
 
     protected val connectivityManager by lazy {
@@ -25,7 +24,7 @@ open class NetworkReceiver(val ctx: Context) : BroadcastReceiver() {
 
     protected val networkDataSubject by lazy {
         // Seeded with the connection state read when the subject is first accessed.
-        a_2.e<NetworkData>(latestNetworkData)
+        BehaviorSubject.createDefault<NetworkData>(latestNetworkData)
     }
 
     /**
@@ -49,7 +48,7 @@ open class NetworkReceiver(val ctx: Context) : BroadcastReceiver() {
             val connectionInfo =
                 it.getParcelable<NetworkInfo>(ConnectivityManager.EXTRA_NETWORK_INFO)
 
-            vf.a_2.a("Network state changed. networkInfo = $connectionInfo")
+            timber.log.Timber.d("Network state changed. networkInfo = $connectionInfo")
 
             // Uses the NetworkInfo from the broadcast, which may be null, rather than the active
             // network.

@@ -1,7 +1,6 @@
 package com.news.screens.repository.offline
 
-import ea.g_2
-
+import io.reactivex.functions.Consumer
 interface OfflineManager {
 
     fun close()
@@ -14,19 +13,19 @@ interface OfflineManager {
     suspend fun prefetchManifest()
     fun prefetchManifest(onComplete: () -> Unit)
     /**
-     * If the lambda runs, the g_2 callback gets false whatever the outcome; a null callback is
+     * If the lambda runs, the Consumer callback gets false whatever the outcome; a null callback is
      * skipped.
      */
-    fun prefetchManifest(onComplete: g_2<Boolean>?) {
+    fun prefetchManifest(onComplete: Consumer<Boolean>?) {
         prefetchManifest( onComplete = { onComplete?.accept(false) } )
     }
 
     suspend fun prefetchTheater(theater: String, screens: List<String>, domain: String)
     fun prefetchTheater(theater: String, screens: List<String>, domain: String, onComplete: () -> Unit)
     /**
-     * Routes to the lambda overload; when it completes, the g_2 callback receives -1.
+     * Routes to the lambda overload; when it completes, the Consumer callback receives -1.
      */
-    fun prefetchTheater(theater: String, screens: List<String>, domain: String, onComplete: g_2<Int>?) {
+    fun prefetchTheater(theater: String, screens: List<String>, domain: String, onComplete: Consumer<Int>?) {
         prefetchTheater(theater, screens, domain, onComplete = { onComplete?.accept(-1) })
     }
 
@@ -35,14 +34,14 @@ interface OfflineManager {
     suspend fun prefetch(publicationId: String)
     fun prefetch(publicationId: String, onComplete: () -> Unit)
     /**
-     * Same pattern: the g_2 callback only ever receives -1.
+     * Same pattern: the Consumer callback only ever receives -1.
      */
-    fun prefetch(publicationId: String, onComplete: g_2<Int>?) {
+    fun prefetch(publicationId: String, onComplete: Consumer<Int>?) {
         prefetch(publicationId, onComplete = { onComplete?.accept(-1) })
     }
 
     fun prefetchAll(publicationId: String, onComplete: () -> Unit)
-    fun prefetchAll(publicationId: String, onComplete: g_2<Int>?) {
+    fun prefetchAll(publicationId: String, onComplete: Consumer<Int>?) {
         prefetchAll(publicationId, onComplete = { onComplete?.accept(-1) })
     }
 

@@ -1,7 +1,7 @@
 package com.news.screens.repository.persistence
 
 import com.news.screens.repository.persistence.disklru.DiskLruCache
-import vf.a_2
+import timber.log.Timber
 import java.io.File
 import java.io.IOException
 
@@ -30,7 +30,7 @@ internal open class DiskCacheImpl(
         } catch (e: IOException) {
             // Returning null makes every call a no-op: edit and get return null, and remove
             // returns false.
-            a_2.c("Failed to init DiskLruCache: ${e.message}")
+            Timber.w("Failed to init DiskLruCache: ${e.message}")
             null
         }
     }

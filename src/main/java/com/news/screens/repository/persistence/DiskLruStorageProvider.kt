@@ -3,7 +3,7 @@ package com.news.screens.repository.persistence
 import com.news.screens.repository.persistence.disklru.DiskLruCache
 import com.news.screens.repository.persistence.domain.DomainKeyProvider
 import com.news.screens.util.time.TimeProvider
-import vf.a_2
+import timber.log.Timber
 import java.io.IOException
 import java.io.InvalidClassException
 import java.io.ObjectInputStream
@@ -47,9 +47,9 @@ internal open class DiskLruStorageProvider(
         var expired = true
         if (expiration != null) {
             try {
-                expired = time.currentTimeMillis > expiration.toLong()
+                expired = time.getCurrentTimeMillis() > expiration.toLong()
             } catch (e: NumberFormatException) {
-                a_2.c("Error parsing expiration date: ${e.message}")
+                Timber.w("Error parsing expiration date: ${e.message}")
             }
         }
 
@@ -86,8 +86,8 @@ internal open class DiskLruStorageProvider(
                 // Only class-compatibility failures drop the entry, so the next read misses
                 // instead of failing again. Every other exception is rethrown.
                 if (e is InvalidClassException || e is ClassNotFoundException) {
-                    a_2.c("Exception parsing serializable: ${e.message}")
-                    a_2.l("Entry for key '$key' will be removed!")
+                    Timber.w("Exception parsing serializable: ${e.message}")
+                    Timber.w("Entry for key '$key' will be removed!")
                     diskCache.remove(key)
                 } else {
                    throw e
@@ -101,7 +101,7 @@ internal open class DiskLruStorageProvider(
         try {
             diskCache.remove(key)
         } catch (e: IOException) {
-            a_2.c("Exception removing: ${e.message}")
+            Timber.w("Exception removing: ${e.message}")
         }
     }
 
@@ -114,7 +114,7 @@ internal open class DiskLruStorageProvider(
             try {
                 diskCache.remove(it)
             } catch (e: IOException) {
-                a_2.c("Error removing $it: ${e.message}")
+                Timber.w("Error removing $it: ${e.message}")
             }
         }
     }
@@ -126,7 +126,7 @@ internal open class DiskLruStorageProvider(
             try {
                 diskCache.remove(it)
             } catch (e: IOException) {
-                a_2.c("Error removing $it: ${e.message}")
+                Timber.w("Error removing $it: ${e.message}")
             }
         }
     }
@@ -137,7 +137,7 @@ internal open class DiskLruStorageProvider(
             try {
                 diskCache.remove(it)
             } catch (e: IOException) {
-                a_2.c("Error removing $it: ${e.message}")
+                Timber.w("Error removing $it: ${e.message}")
             }
         }
     }

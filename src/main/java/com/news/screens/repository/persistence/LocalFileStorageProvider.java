@@ -21,8 +21,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import logging.Logger;
-
+import timber.log.Timber;
 /**
  * Stores each key as a folder under baseFolder with up to three files: data, expires (epoch millis
  * as text) and etag.
@@ -87,7 +86,7 @@ public class LocalFileStorageProvider implements StorageProvider {
         File folder = new File(baseFolder, k);
 
         if (!folder.mkdirs()) {
-            Logger.l("Failed to create the folder %s", folder);
+            Timber.w("Failed to create the folder %s", folder);
         }
         return folder;
     }
@@ -99,7 +98,7 @@ public class LocalFileStorageProvider implements StorageProvider {
     private void removeRecursive(@NonNull File f) {
         if (!f.isDirectory()) {
             if (!f.delete()) {
-                Logger.l("Failed to delete the file %s", f);
+                Timber.w("Failed to delete the file %s", f);
             }
         } else {
             for (File s : f.listFiles()) {
@@ -108,7 +107,7 @@ public class LocalFileStorageProvider implements StorageProvider {
                 }
 
                 if (!s.delete()) {
-                    Logger.l("Failed to delete the file %s", s);
+                    Timber.w("Failed to delete the file %s", s);
                 }
             }
         }
@@ -134,7 +133,7 @@ public class LocalFileStorageProvider implements StorageProvider {
                 fw.write(text);
                 ok = true;
             } catch (Exception e) {
-                Logger.e(e, "error writing");
+                Timber.e(e, "error writing");
             }
         } finally {
             fw.close();
@@ -159,7 +158,7 @@ public class LocalFileStorageProvider implements StorageProvider {
                 oos.writeObject(serializable);
                 ok = true;
             } catch (IOException e) {
-                Logger.e(e, "error writing");
+                Timber.e(e, "error writing");
             }
         } finally {
             oos.close();
@@ -183,7 +182,7 @@ public class LocalFileStorageProvider implements StorageProvider {
         try {
             return r.readLine();
         } catch (NumberFormatException e) {
-            Logger.d(e);
+            Timber.d(e);
             return null;
         } finally {
             r.close();
@@ -205,7 +204,7 @@ public class LocalFileStorageProvider implements StorageProvider {
             long expires = Long.parseLong(r.readLine());
             return System.currentTimeMillis() > expires;
         } catch (NumberFormatException e) {
-            Logger.d(e);
+            Timber.d(e);
             return false;
         } finally {
             r.close();
@@ -311,7 +310,7 @@ public class LocalFileStorageProvider implements StorageProvider {
                     remove(key);
                 }
             } catch (IOException e) {
-                Logger.e(e, "Failed deleting file: %s", contentDir.getPath());
+                Timber.e(e, "Failed deleting file: %s", contentDir.getPath());
             }
         }
     }

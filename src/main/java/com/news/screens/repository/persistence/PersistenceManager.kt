@@ -3,7 +3,7 @@ package com.news.screens.repository.persistence
 import android.os.StatFs
 import com.news.screens.repository.config.EndpointType
 import com.news.screens.repository.persistence.domain.DomainKeyProvider
-import vf.a_2
+import timber.log.Timber
 import java.io.File
 import java.io.IOException
 import java.io.Serializable
@@ -48,7 +48,7 @@ internal open class PersistenceManager(
         storageProvider.write(DOMAINS_LIST, domainsList,
                 System.currentTimeMillis() + (1000L * 60 * 60 * 24 * 7 * 52), null)
     } catch (io: IOException) {
-        a_2.c("Error adding a domain")
+        Timber.w("Error adding a domain")
     }
 
     /**
@@ -62,7 +62,7 @@ internal open class PersistenceManager(
         storageProvider.write(DOMAINS_LIST, domainsList,
                 System.currentTimeMillis() + (1000L * 60 * 60 * 24 * 7 * 52), null)
     } catch (io: IOException) {
-        a_2.c("Error deleting a domain")
+        Timber.w("Error deleting a domain")
     }
 
     /**
@@ -81,7 +81,7 @@ internal open class PersistenceManager(
             // outside it.
             write(domain, type.name, id, data, expiredMilliseconds, etag)
         } catch (e: Exception) {
-            a_2.n(e, "String write failed")
+            Timber.w(e, "String write failed")
         }
     }
 
@@ -89,7 +89,7 @@ internal open class PersistenceManager(
         return try {
             storageProvider.exists(domainKeyProvider.makeCacheKey(domain, type.name, key))
         } catch (e: Exception) {
-            a_2.e(e, "Cache read failed")
+            Timber.e(e, "Cache read failed")
             // On any failure the entry reports as absent.
             false
         }
@@ -101,7 +101,7 @@ internal open class PersistenceManager(
             // reach the caller.
             return storageProvider.readSerializable<HashSet<String>>(DOMAINS_LIST, true) ?: setOf()
         } catch (exception: IOException) {
-            a_2.c("Error getting domains")
+            Timber.w("Error getting domains")
             setOf()
         }
     }
@@ -110,7 +110,7 @@ internal open class PersistenceManager(
         return try {
             storageProvider.isExpired(domainKeyProvider.makeCacheKey(domain, type.name, key))
         } catch (e: Exception) {
-            a_2.e(e, "Cache read failed")
+            Timber.e(e, "Cache read failed")
             // A failed check reports "not expired", so callers keep using the cached data.
             false
         }
@@ -129,7 +129,7 @@ internal open class PersistenceManager(
             // Passes false, so expired data is returned as null.
             storageProvider.read(domainKeyProvider.makeCacheKey(domain, type.name, key), false)
         } catch (e: Exception) {
-            a_2.e(e, "Cache read failed")
+            Timber.e(e, "Cache read failed")
             null
         }
     }
@@ -138,7 +138,7 @@ internal open class PersistenceManager(
         return try {
             storageProvider.getEtag(domainKeyProvider.makeCacheKey(domain, type.name, key))
         } catch (e: Exception) {
-            a_2.e(e, "Cache read failed")
+            Timber.e(e, "Cache read failed")
             null
         }
     }
@@ -150,7 +150,7 @@ internal open class PersistenceManager(
             storageProvider.readSerializable(domainKeyProvider.makeCacheKey(
                     domain, type.name, key), acceptExpired)
         } catch (e: Exception) {
-            a_2.e(e, "Cache read failed")
+            Timber.e(e, "Cache read failed")
             null
         }
     }
@@ -160,7 +160,7 @@ internal open class PersistenceManager(
         // are deleted; a non-empty subdirectory fails to delete and is logged.
         fileCacheDirectory.listFiles()?.forEach { deleteFile ->
             if (!deleteFile.delete()) {
-                a_2.l("Failed to delete the file $deleteFile")
+                Timber.w("Failed to delete the file $deleteFile")
             }
         }
     }
@@ -197,7 +197,7 @@ internal open class PersistenceManager(
                 value, expiredMilliseconds, etag
             )
         } catch (e: Exception) {
-            a_2.e(e, "Cache write failed")
+            Timber.e(e, "Cache write failed")
         }
     }
 
@@ -217,7 +217,7 @@ internal open class PersistenceManager(
             try {
                 write(domain, type.name, id, data, expiredMilliseconds, etag)
             } catch (e: Exception) {
-                a_2.n(e, "InputStream write failed")
+                Timber.w(e, "InputStream write failed")
             }
     }
 
@@ -245,7 +245,7 @@ internal open class PersistenceManager(
                     value, expiredMilliseconds, etag
             )
         } catch (e: Exception) {
-            a_2.e(e, "Cache write failed")
+            Timber.e(e, "Cache write failed")
         }
     }
 

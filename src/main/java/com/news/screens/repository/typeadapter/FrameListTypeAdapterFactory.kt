@@ -12,8 +12,7 @@ import com.google.gson.stream.JsonWriter
 import com.news.screens.annotation.Experimental
 import com.news.screens.models.base.FrameList
 import com.news.screens.models.base.FrameParams
-import logging.Logger
-
+import timber.log.Timber
 /**
  * This class is responsible for making deserialization of [FrameList] less brittle
  */
@@ -63,7 +62,7 @@ class FrameListTypeAdapterFactory(private val skipInvalidFrames: Boolean) : Type
 					try {
 						arr.add(elementTypeAdapter.read(input))
 					} catch (e: JsonSyntaxException) {
-						Logger.warn(e, "Skipping invalid frame at %s", path)
+						Timber.w(e, "Skipping invalid frame at %s", path)
 					}
 				} else {
 					arr.add(elementTypeAdapter.read(input))

@@ -5,8 +5,7 @@ import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.news.screens.models.styles.Height
-import logging.Logger
-
+import timber.log.Timber
 class HeightTypeAdapter : TypeAdapter<Height>() {
 	override fun read(reader: JsonReader): Height? {
 		val token = reader.peek()
@@ -15,7 +14,7 @@ class HeightTypeAdapter : TypeAdapter<Height>() {
 			return try {
 				Height(reader.nextString())
 			} catch (e: Exception) {
-				Logger.error(e)
+				Timber.e(e)
 				null
 			}
 		}
@@ -42,7 +41,7 @@ class HeightTypeAdapter : TypeAdapter<Height>() {
 			writer.value(height.number.toString() + "dp")
 		}
 		else {
-			Logger.errorMessage("Unknown unit for height-value: ${height.number} ${height.unit}")
+			Timber.e("Unknown unit for height-value: ${height.number} ${height.unit}")
 		}
 	}
 }

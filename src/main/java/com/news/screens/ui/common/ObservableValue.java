@@ -5,9 +5,8 @@ import androidx.annotation.NonNull;
 
 import io.reactivex.Observable;
 
-import ya.c_2;
-import ya.e_2;
-
+import io.reactivex.subjects.ReplaySubject;
+import io.reactivex.subjects.Subject;
 /**
  * Holds a current value and exposes its changes as a stream. It is never empty, because the
  * constructor requires an initial value.
@@ -15,7 +14,7 @@ import ya.e_2;
 public class ObservableValue<T> {
 
   @NonNull
-  private final e_2<T> subject = c_2.<T>e(1).c();
+  private final Subject<T> subject = ReplaySubject.<T>createWithSize(1).toSerialized();
 
   /**
    * The initial value is emitted before getObservable can be called.

@@ -9,7 +9,7 @@ import android.os.Parcelable
 import androidx.collection.ArraySet
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import com.news.screens.R
 import com.news.screens.analytics.models.ContainerInfo
 import com.news.screens.di.HasScreenKitComponent
@@ -49,8 +49,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
-
+import timber.log.Timber
 @SuppressLint("ViewConstructor")
 open class Container @JvmOverloads constructor(
     context: Context,
@@ -67,7 +66,7 @@ open class Container @JvmOverloads constructor(
     private val _screenIds = mutableListOf<String>()
     protected val frameLifeCycleManager: FrameLifeCycleManager = FrameLifeCycleManager()
     protected var visibilityObserver: VisibilityObserver? = null
-    protected val disposable = DisposableBag()
+    protected val disposable = CompositeDisposable()
     protected val parallaxManager = ParallaxManager()
     private val job = SupervisorJob()
 
@@ -165,7 +164,7 @@ open class Container @JvmOverloads constructor(
 
         val layout = getOrientationLayout(params)
         if (layout == null) {
-            Logger.warn("onContainer called with a null layout, Skipping.")
+            Timber.w("onContainer called with a null layout, Skipping.")
             return
         }
         val layoutManager = recyclerViewStrategy.getLayoutManager(context)
@@ -226,7 +225,7 @@ open class Container @JvmOverloads constructor(
         // The layout manager is set only in onContainer after a layout was found; frames arriving
         // before that are ignored.
         val layoutManager = layoutManager ?: run {
-            Logger.warn("onFrames called with a null layoutManager, skipping.")
+            Timber.w("onFrames called with a null layoutManager, skipping.")
             return
         }
         disposable.add(containerHelper.getContainerObservable()
@@ -240,7 +239,7 @@ open class Container @JvmOverloads constructor(
                     }
                 }
             }, {
-                Logger.error(it, "Could not add RecyclerView Item Decorators")
+                Timber.e(it, "Could not add RecyclerView Item Decorators")
             })
         )
 

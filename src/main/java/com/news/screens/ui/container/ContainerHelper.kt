@@ -227,7 +227,7 @@ open class ContainerHelper(
         }
         val subscription = params
                 .map {
-                    vf.a.a("Paginator fetchMore")
+                    timber.log.Timber.d("Paginator fetchMore")
                     val processedFrames: MutableList<Frame<*>> = dataTransforms.paramsToFrames(it)
                     processFrames(processedFrames)
                     // Only params implementing ScreenOwner contribute; null screenIds are dropped
@@ -238,14 +238,14 @@ open class ContainerHelper(
                     processedFrames
                 }
                 .subscribeOn(schedulersProvider.highPriorityScheduler())
-                .observeOn(ba.a.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
                     framesObservableValue.setNewValue(frames)
                     // With 20 frames already loaded, a page of 5 gives FetchInfo(25, 5, true); an
                     // empty page reports false.
                     dataSource.done(DataSource.FetchInfo(frames.size, it.size, !it.isEmpty()))
                 }, {
-                    vf.a.e(it, "Error fetching page: %s", it.message)
+                    timber.log.Timber.e(it, "Error fetching page: %s", it.message)
                     dataSource.error()
                 })
         disposable.b(subscription)

@@ -7,8 +7,7 @@ import android.view.ViewGroup
 
 import com.news.screens.ui.theater.fragment.BaseTheaterFragment
 
-import vf.a_2
-
+import timber.log.Timber
 open class ChildPersistedScreenFragment : BasePersistedScreenFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -25,7 +24,7 @@ open class ChildPersistedScreenFragment : BasePersistedScreenFragment() {
         return if (app != null && theater != null && screen != null)
             createScreenView(inflater, app, theater, screen)
         else {
-            a_2.c("Missing values for persisted screen. App: $app, theater: $theater, screen: $screen")
+            Timber.w("Missing values for persisted screen. App: $app, theater: $theater, screen: $screen")
             null
         }
     }

@@ -80,8 +80,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.Logger;
-
+import timber.log.Timber;
 /**
  * This base activity handles loading and displaying a theater's screens.
  */
@@ -546,7 +545,7 @@ public abstract class TheaterActivity extends AppCompatActivity
      * Called when the app has been set; stores it and loads the theater.
      */
     public void onAppLoaded(@NonNull App<?> a, final boolean fromExplicitNetworkRequest) {
-        Logger.debug("onAppLoaded() called with: app = [" + a.getId()
+        Timber.d("onAppLoaded() called with: app = [" + a.getId()
                 + "], fromExplicitNetworkRequest = [" + fromExplicitNetworkRequest + "]");
         app = a;
         // When this is called directly rather than through setApp, barStyleManager and the drawer
@@ -589,7 +588,7 @@ public abstract class TheaterActivity extends AppCompatActivity
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(theater1 -> onTheaterLoaded(a, theater1, false),
                             e -> {
-                                Logger.exception(e, "error loading theater :: %s", e.getMessage());
+                                Timber.e(e, "error loading theater :: %s", e.getMessage());
                                 errorLoadingApp(e);
                                 // This reads the field when the error arrives, so it may be null
                                 // by then even though it was checked before subscribing.
@@ -605,7 +604,7 @@ public abstract class TheaterActivity extends AppCompatActivity
     }
 
     protected void onErrorLoadingTheater(Throwable e, @NonNull App app, @NonNull String theaterId) {
-        Logger.warn("onErrorLoadingTheater() called with: app = [" + app + "], theaterId = [" + theaterId + "]");
+        Timber.w("onErrorLoadingTheater() called with: app = [" + app + "], theaterId = [" + theaterId + "]");
     }
 
     /**
@@ -620,7 +619,7 @@ public abstract class TheaterActivity extends AppCompatActivity
             @NonNull com.news.screens.models.base.Theater<?, ?> theater,
             final boolean fromExplicitNetworkRequest
     ) {
-        Logger.debug("%s called with: app = [ %s ]," +
+        Timber.d("%s called with: app = [ %s ]," +
                         " theater = [ %s ]," +
                         " adapterViewStartsWithNetwork = [ %s ]",
                 "onTheaterLoaded() ::",
@@ -806,7 +805,7 @@ public abstract class TheaterActivity extends AppCompatActivity
      */
     public void loadApp(final boolean fromExplicitNetworkRequest) {
         if (appRepository == null) {
-            Logger.warn("Failed to load the app because the repository is null");
+            Timber.w("Failed to load the app because the repository is null");
             return;
         } else {
             String appId = appConfig.getApplicationId();
@@ -857,7 +856,7 @@ public abstract class TheaterActivity extends AppCompatActivity
             );
         }
 
-        Logger.exception(t, "Error loading the theater");
+        Timber.e(t, "Error loading the theater");
     }
 
     public boolean handleScreenRoute(@NonNull String screenId, @NonNull String theaterId) {
@@ -901,7 +900,7 @@ public abstract class TheaterActivity extends AppCompatActivity
                                 goToScreen(theater, screenId, navigationItem.getName().getText());
                             }
                         }
-                    }, Logger::logThrowable));
+                    }, Timber::logThrowable));
 
             return true;
         } else {
@@ -953,7 +952,7 @@ public abstract class TheaterActivity extends AppCompatActivity
             );
             closeDrawer();
         } else {
-            Logger.error("Navigation error: tried to load theater without screens");
+            Timber.e("Navigation error: tried to load theater without screens");
         }
     }
 
@@ -1022,7 +1021,7 @@ public abstract class TheaterActivity extends AppCompatActivity
      */
     protected void sendScreenEvent(@Nullable ContainerInfo containerInfo, int pageTitleListSize) {
         if (containerInfo == null) {
-            Logger.warn("sendScreenEvent called with a null containerInfo, skipping.");
+            Timber.w("sendScreenEvent called with a null containerInfo, skipping.");
             return;
         }
         eventBus.send(new ScreenLoaded(containerInfo.type, containerInfo, pageTitleListSize));
@@ -1050,7 +1049,7 @@ public abstract class TheaterActivity extends AppCompatActivity
     }
 
     protected void onFramesOfVisibleScreenUpdate(@NonNull List<Frame<?>> frames) {
-        Logger.verbose("Visible Frames updated %d", frames.size());
+        Timber.v("Visible Frames updated %d", frames.size());
     }
 
     /**
@@ -1122,7 +1121,7 @@ public abstract class TheaterActivity extends AppCompatActivity
 
     public void setDrawerEnabled(boolean drawerEnabled) {
         if (drawerLayout == null) {
-            Logger.warn("Failed to setDrawerEnabled because the drawerLayout is null.");
+            Timber.w("Failed to setDrawerEnabled because the drawerLayout is null.");
             return;
         }
 
@@ -1195,7 +1194,7 @@ public abstract class TheaterActivity extends AppCompatActivity
     @Override
     public void onPositionPersistedScreenResult(@NonNull PersistedScreenPositioner.Result result) {
         // Logs at DEBUG on success and at ERROR when the result carries a throwable.
-        Logger.log(result.getThrowable() == null ? Log.DEBUG : Log.ERROR, result.getThrowable());
+        Timber.d(result.getThrowable() == null ? Log.DEBUG : Log.ERROR, result.getThrowable());
     }
 
     protected void initToolbar() {
@@ -1229,9 +1228,9 @@ public abstract class TheaterActivity extends AppCompatActivity
         if (loadingViewId != View.NO_ID && animator != null) {
             animator.setDisplayedChildId(loadingViewId);
         } else if (loadingViewId == View.NO_ID) {
-            Logger.warn("Could not find an ID to display a loading progress bar");
+            Timber.w("Could not find an ID to display a loading progress bar");
         } else {
-            Logger.warn("Could not find loading progress bar animator");
+            Timber.w("Could not find loading progress bar animator");
         }
     }
 

@@ -13,14 +13,13 @@ import com.news.screens.ui.screen.fragment.BarStyleApplier;
 import com.news.screens.ui.tools.ImageLoader;
 import com.news.screens.util.styles.ColorStyleHelper;
 
-import o8.a_2;
-
+import dagger.MembersInjector;
 /**
  * Fills the fields of TheaterActivity2.Injected from thirteen nb.a_2 sources. A new dependency
  * needs a field, a constructor and create parameter, a line in injectMembers and a static
  * injector, all kept in step.
  */
-public final class TheaterActivity2_Injected_MembersInjector implements a_2<TheaterActivity2.Injected> {
+public final class TheaterActivity2_Injected_MembersInjector implements MembersInjector<TheaterActivity2.Injected> {
   private final nb.a_2<Router> routerProvider;
 
   private final nb.a_2<EventBus> eventBusProvider;
@@ -105,7 +104,7 @@ public final class TheaterActivity2_Injected_MembersInjector implements a_2<Thea
    * Same as the constructor. Every parameter has a different type argument, so passing two typed
    * sources in swapped order fails to compile rather than injecting the wrong object.
    */
-  public static a_2<TheaterActivity2.Injected> create(nb.a_2<Router> routerProvider,
+  public static MembersInjector<TheaterActivity2.Injected> create(nb.a_2<Router> routerProvider,
       nb.a_2<EventBus> eventBusProvider, nb.a_2<SKAppConfig> appConfigProvider,
       nb.a_2<ImageLoader> imageLoaderProvider, nb.a_2<AppRepository> appRepositoryProvider,
       nb.a_2<TextScaleCycler> textScaleCyclerProvider,

@@ -13,14 +13,13 @@ import com.news.screens.ui.screen.fragment.BarStyleApplier;
 import com.news.screens.ui.tools.ImageLoader;
 import com.news.screens.util.styles.ColorStyleHelper;
 
-import o8.a_2;
-
+import dagger.MembersInjector;
 /**
  * Same job as the Injected variant, but for TheaterActivity. Its constructor and create take their
  * parameters in a different order, so argument lists cannot be copied between the two. A new
  * dependency needs a matching field, parameters, an injectMembers line and a static setter.
  */
-public final class TheaterActivity_MembersInjector implements a_2<TheaterActivity> {
+public final class TheaterActivity_MembersInjector implements MembersInjector<TheaterActivity> {
   private final nb.a_2<AppRepository> appRepositoryProvider;
 
   private final nb.a_2<TheaterRepository> theaterRepositoryProvider;
@@ -104,7 +103,7 @@ public final class TheaterActivity_MembersInjector implements a_2<TheaterActivit
    * Mirrors the constructor argument for argument. The distinct type arguments turn a swapped pair
    * into a compile error.
    */
-  public static a_2<TheaterActivity> create(
+  public static MembersInjector<TheaterActivity> create(
       nb.a_2<AppRepository> appRepositoryProvider,
       nb.a_2<TheaterRepository> theaterRepositoryProvider,
       nb.a_2<RequestParamsBuilder> requestParamsBuilderProvider,

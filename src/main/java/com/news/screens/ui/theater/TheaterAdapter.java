@@ -16,15 +16,13 @@ import com.news.screens.models.base.Screen;
 import com.news.screens.ui.ApplicationHandler;
 import com.news.screens.ui.BaseContainerView;
 
-import ea.g_2;
-
+import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import vf.a_2;
-
+import timber.log.Timber;
 /**
  * One page per entry of screenIds. Pages come from getPageView, and live views are kept in screens
  * for state saving and teardown.
@@ -88,7 +86,7 @@ public abstract class TheaterAdapter<T extends Screen<?>> extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        a_2.j("destroyed collection %s", position);
+        Timber.v("destroyed collection %s", position);
         container.removeView ((View) object);
         if (object instanceof BaseContainerView<?>) {
             BaseContainerView<?> baseContainerView = (BaseContainerView<?>) object;
@@ -144,7 +142,7 @@ public abstract class TheaterAdapter<T extends Screen<?>> extends PagerAdapter {
         final View view = getPageView(context, theaterId, screenId, position, app, sourceInitiation,
                 checkInstantiateItemForcingNetwork(screenId), buildLoadCallbackForPosition(position),
                 buildErrorCallbackForPosition(position), applicationHandler, getSavedScreenState(screenId));
-        a_2.a("Instantiated screen %s", screenId);
+        Timber.d("Instantiated screen %s", screenId);
         container.addView(view);
         view.setTag(position);
 
@@ -157,7 +155,7 @@ public abstract class TheaterAdapter<T extends Screen<?>> extends PagerAdapter {
     }
 
     @NonNull
-    protected g_2<Throwable> buildErrorCallbackForPosition(int position) {
+    protected Consumer<Throwable> buildErrorCallbackForPosition(int position) {
         return e -> {
             if (screenLoadListener != null) {
                 screenLoadListener.onScreenFailed(position, e);
@@ -166,7 +164,7 @@ public abstract class TheaterAdapter<T extends Screen<?>> extends PagerAdapter {
     }
 
     @NonNull
-    protected g_2<T> buildLoadCallbackForPosition(int position) {
+    protected Consumer<T> buildLoadCallbackForPosition(int position) {
         return screen -> {
             if (screenLoadListener != null) {
                 screenLoadListener.onScreenLoaded(position, screen);
@@ -191,8 +189,8 @@ public abstract class TheaterAdapter<T extends Screen<?>> extends PagerAdapter {
     public abstract View getPageView(@NonNull Context context, @NonNull String theaterId, @NonNull String screenId,
                                      int position, @NonNull App<?> app, @NonNull ContainerInfo.SourceInitiation
                                          sourceInitiation, boolean forceNetwork,
-                                     @Nullable g_2<T> loadCallback,
-                                     @Nullable g_2<Throwable> errorCallback,
+                                     @Nullable Consumer<T> loadCallback,
+                                     @Nullable Consumer<Throwable> errorCallback,
                                      @Nullable ApplicationHandler applicationHandler,
                                      @Nullable Bundle savedState);
 

@@ -28,13 +28,11 @@ import com.news.screens.ui.screen.fragment.BarStyleApplier;
 import com.news.screens.ui.tools.ImageLoader;
 import com.news.screens.util.styles.ColorStyleHelper;
 
-import functions.Consumer2;
-
+import io.reactivex.functions.Consumer;
 import java.util.List;
 import java.util.Map;
 
-import logging.Logger;
-
+import timber.log.Timber;
 /**
  * Page-change listener that tints the toolbar, status bar and navigation bar from each screen's
  * bar style and shows either a logo or the page title. screenIds and titles are matched by index.
@@ -65,7 +63,7 @@ public class TheaterPagerListener extends ViewPager.SimpleOnPageChangeListener {
     @NonNull
     private final SKAppConfig appConfig;
     @Nullable
-    private final Consumer2<Integer> onPageSelectedCallback;
+    private final Consumer<Integer> onPageSelectedCallback;
     @NonNull
     protected Map<String, ColorStyle> colorStyles;
     private int lastPageScrollOffset;
@@ -83,7 +81,7 @@ public class TheaterPagerListener extends ViewPager.SimpleOnPageChangeListener {
             @NonNull SKAppConfig appConfig,
             @NonNull ColorStyleHelper colorStyleHelper,
             @NonNull BarStyleApplier barStyleApplier,
-            @Nullable Consumer2<Integer> onPageSelectedCallback) {
+            @Nullable Consumer<Integer> onPageSelectedCallback) {
 
         this.activity = activity;
         this.toolbar = toolbar;
@@ -335,7 +333,7 @@ public class TheaterPagerListener extends ViewPager.SimpleOnPageChangeListener {
             try {
                 onPageSelectedCallback.accept(position);
             } catch (Exception e) {
-                Logger.d(e);
+                Timber.d(e);
             }
         }
         setupBarStyle(position);
@@ -360,7 +358,7 @@ public class TheaterPagerListener extends ViewPager.SimpleOnPageChangeListener {
             try {
                 onPageSelectedCallback.accept(position);
             } catch (Exception e) {
-                Logger.d(e);
+                Timber.d(e);
             }
         }
         setupBarStyle(position);
@@ -421,7 +419,7 @@ public class TheaterPagerListener extends ViewPager.SimpleOnPageChangeListener {
     }
 
     @Nullable
-    public Consumer2<Integer> getOnPageSelectedCallback() {
+    public Consumer<Integer> getOnPageSelectedCallback() {
         return onPageSelectedCallback;
     }
 

@@ -6,8 +6,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.news.screens.errors.imageloader.ImageLoaderException
-import logging.Logger
-
+import timber.log.Timber
 open class BitmapRequestListenerBase(protected val onSuccess: (Bitmap) -> Unit, protected val onFailure: (Throwable) -> Unit) :
     RequestListener<Bitmap> {
 
@@ -16,7 +15,7 @@ open class BitmapRequestListenerBase(protected val onSuccess: (Bitmap) -> Unit, 
         // exception gets a generic message.
         ImageLoaderException(e?.message ?: "Error loading bitmap").let {
             onFailure(it)
-            Logger.logThrowable(it)
+            Timber.e(it)
         }
         // Returning false lets Glide still pass the failure on to the target, so its error
         // handling also runs.

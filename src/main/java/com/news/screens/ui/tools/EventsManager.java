@@ -3,8 +3,7 @@ package com.news.screens.ui.tools;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ca.b_2;
-
+import io.reactivex.disposables.Disposable;
 import com.news.screens.events.EventBus;
 import com.news.screens.frames.FrameViewHolderRegistry;
 
@@ -23,7 +22,7 @@ public class EventsManager {
     private final List<FrameViewHolderRegistry.FrameViewHolder> viewHolders = new ArrayList<>();
 
     @Nullable
-    private b_2 disposable;
+    private Disposable disposable;
 
     public EventsManager(@NonNull EventBus eventBus) {
         this.eventBus = eventBus;

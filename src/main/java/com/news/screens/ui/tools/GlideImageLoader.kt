@@ -16,7 +16,7 @@ import com.news.screens.models.Image
 import com.news.screens.transformer.ImageUriTransformer
 import com.news.screens.ui.NCImageView
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.Logger
+import timber.log.Timber
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
@@ -68,7 +68,7 @@ open class GlideImageLoader(
         // Glide.with fails for a destroyed activity, so this check must come before
         // createGlideRequest.
         if (context.isActivityFinishingOrDestroyed) {
-            Logger.logError("Error trying to start an image load for a destroyed activity using Glide")
+            Timber.e("Error trying to start an image load for a destroyed activity using Glide")
             return null
         }
 
@@ -125,7 +125,7 @@ open class GlideImageLoader(
         }
 
         if (imageUrl.isBlank()) {
-            Logger.logWarning("prefetchImage called with an invalid imageUrl: $imageUrl")
+            Timber.w("prefetchImage called with an invalid imageUrl: $imageUrl")
             onFailure(ImageLoaderException("prefetchImage called with an invalid imageUrl: $imageUrl"))
         } else {
             // Prefetched bitmaps skip the memory cache and run at low priority, so they fill only
@@ -174,7 +174,7 @@ open class GlideImageLoader(
 
     override fun loadBitmap(context: Context, imageUrl: String): Bitmap? {
         if (context.isActivityFinishingOrDestroyed) {
-            Logger.logError("Error trying to start an image load for a destroyed activity using Glide")
+            Timber.e("Error trying to start an image load for a destroyed activity using Glide")
             return null
         }
         return try {
@@ -182,7 +182,7 @@ open class GlideImageLoader(
             // called on a thread Glide rejects, is logged and returned as null.
             createGlideRequest(context, imageUrl).submit().get()
         } catch (e: Exception) {
-            Logger.logThrowable(e)
+            Timber.e(e)
             null
         }
     }
@@ -202,7 +202,7 @@ open class GlideImageLoader(
         }
 
         if (imageUrl.isBlank()) {
-            Logger.logWarning("loadBitmapAsync called with an invalid imageUrl: $imageUrl")
+            Timber.w("loadBitmapAsync called with an invalid imageUrl: $imageUrl")
             onFailure(ImageLoaderException("loadBitmapAsync called with an invalid imageUrl: $imageUrl"))
         } else {
             // The base listener is used here because callers need the bitmap itself, not just a

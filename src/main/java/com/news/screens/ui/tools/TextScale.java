@@ -7,8 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ca.a_2;
-
+import io.reactivex.disposables.CompositeDisposable;
 import com.news.screens.models.styles.ColorStyle;
 import com.news.screens.models.styles.Text;
 import com.news.screens.models.styles.TextStyle;
@@ -16,8 +15,7 @@ import com.news.screens.preferences.Preference;
 import com.news.screens.ui.misc.AsyncTextView;
 import com.news.screens.util.styles.TextStyleHelper;
 
-import ea.g_2;
-
+import io.reactivex.functions.Consumer;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -43,7 +41,7 @@ public class TextScale {
     private final Map<AsyncTextView, Pair<Text, Executor>> asyncTextViewMap = new WeakHashMap<>();
 
     @NonNull
-    private final a_2 disposable = new a_2();
+    private final CompositeDisposable disposable = new CompositeDisposable();
     /**
      * Starts true, so every subscribe call is ignored until initView().
      */
@@ -187,7 +185,7 @@ public class TextScale {
      * Ignored while destroyed, so no observer attaches outside the initView() and onDestroyView()
      * window.
      */
-    public void subscribe(@NonNull g_2<Float> c) {
+    public void subscribe(@NonNull Consumer<Float> c) {
         if (!destroyed) {
             disposable.b(textScale.asObservable().subscribe(c));
         }

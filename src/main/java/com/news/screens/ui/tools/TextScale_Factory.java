@@ -3,21 +3,19 @@ package com.news.screens.ui.tools;
 import com.news.screens.preferences.Preference;
 import com.news.screens.util.styles.TextStyleHelper;
 
-import nb.a_2;
-
-import p8.d_2;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class TextScale_Factory implements d_2<TextScale> {
-  private final a_2<Preference<Float>> textScaleProvider;
+public final class TextScale_Factory implements Factory<TextScale> {
+  private final Provider<Preference<Float>> textScaleProvider;
 
-  private final a_2<TextStyleHelper> textStyleHelperProvider;
+  private final Provider<TextStyleHelper> textStyleHelperProvider;
 
-  public TextScale_Factory(a_2<Preference<Float>> textScaleProvider,
-      a_2<TextStyleHelper> textStyleHelperProvider) {
+  public TextScale_Factory(Provider<Preference<Float>> textScaleProvider,
+      Provider<TextStyleHelper> textStyleHelperProvider) {
     this.textScaleProvider = textScaleProvider;
     this.textStyleHelperProvider = textStyleHelperProvider;
   }
@@ -30,8 +28,8 @@ public final class TextScale_Factory implements d_2<TextScale> {
     return instance;
   }
 
-  public static TextScale_Factory create(a_2<Preference<Float>> textScaleProvider,
-      a_2<TextStyleHelper> textStyleHelperProvider) {
+  public static TextScale_Factory create(Provider<Preference<Float>> textScaleProvider,
+      Provider<TextStyleHelper> textStyleHelperProvider) {
     return new TextScale_Factory(textScaleProvider, textStyleHelperProvider);
   }
 

@@ -3,13 +3,12 @@ package com.news.screens.ui.tools;
 import com.news.screens.preferences.Preference;
 import com.news.screens.util.styles.TextStyleHelper;
 
-import o8.a_2;
-
+import dagger.MembersInjector;
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class TextScale_MembersInjector implements a_2<TextScale> {
+public final class TextScale_MembersInjector implements MembersInjector<TextScale> {
   private final nb.a_2<Preference<Float>> textScaleProvider;
 
   private final nb.a_2<TextStyleHelper> textStyleHelperProvider;
@@ -26,7 +25,7 @@ public final class TextScale_MembersInjector implements a_2<TextScale> {
     injectTextStyleHelper(instance, textStyleHelperProvider.get());
   }
 
-  public static a_2<TextScale> create(
+  public static MembersInjector<TextScale> create(
       nb.a_2<Preference<Float>> textScaleProvider,
       nb.a_2<TextStyleHelper> textStyleHelperProvider) {
     return new TextScale_MembersInjector(textScaleProvider, textStyleHelperProvider);

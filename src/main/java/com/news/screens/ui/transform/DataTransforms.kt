@@ -10,7 +10,7 @@ import com.news.screens.models.base.ContainerParams
 import com.news.screens.models.base.FrameParams
 import com.news.screens.models.styles.BarStyle
 import com.news.screens.ui.container.Container
-import logging.Logger
+import timber.log.Timber
 import javax.inject.Inject
 
 open class DataTransforms(private val context: Context) {
@@ -43,7 +43,7 @@ open class DataTransforms(private val context: Context) {
                 if (frameViewHolderFactory?.viewTypes?.contains(frame.viewType) == true) {
                     frame
                 } else {
-                    Logger.log("Unknown viewType: ${frame.viewType} for $frame.")
+                    Timber.d("Unknown viewType: ${frame.viewType} for $frame.")
                     null
                 }
             }

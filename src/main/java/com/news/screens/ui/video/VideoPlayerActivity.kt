@@ -10,8 +10,7 @@ import com.google.android.exoplayer2.ExoPlaybackException
 import com.news.screens.R
 import com.news.screens.util.Util
 import fc.CapacityUtils
-import vf.Logger
-
+import timber.log.Timber
 /**
  * Basic Video Player Activity.
  * Configurations and launching is performed via a [Bundle] as a "free-format" data source.
@@ -39,7 +38,7 @@ open class VideoPlayerActivity : AppCompatActivity() {
         // missing extra and a non-Uri value both give null here and take the error path.
         val videoUri = intent.getParcelableExtra<Parcelable>(INTENT_EXTRA_KEY_VIDEO_URI) as? Uri
         if (videoUri == null ){
-            Logger.log("VideoUri not found, stopping.")
+            Timber.d("VideoUri not found, stopping.")
             Toast.makeText(this, R.string.video_error, Toast.LENGTH_SHORT).show()
             // The return stops setVideoUri from running with no Uri. _videoPlayerView is already
             // assigned at this point, so release() in onDestroy still has a view.

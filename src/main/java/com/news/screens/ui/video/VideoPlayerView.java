@@ -27,8 +27,7 @@ import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.video.VideoListener;
 import com.news.screens.R;
 
-import vf.a_2;
-
+import timber.log.Timber;
 public class VideoPlayerView extends FrameLayout{
 
     protected final @NonNull PlayerView playerView;
@@ -87,7 +86,7 @@ public class VideoPlayerView extends FrameLayout{
     }
 
     protected void onDisplayPlaybackError(ExoPlaybackException e) {
-        a_2.a("Preparing error recovery layout for ExoPlaybackException %s", e.getMessage());
+        Timber.d("Preparing error recovery layout for ExoPlaybackException %s", e.getMessage());
         // Turns the controller off so it cannot cover the error message, which becomes the retry
         // button.
         playerView.setControllerAutoShow(false);

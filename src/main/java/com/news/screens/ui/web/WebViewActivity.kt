@@ -20,8 +20,7 @@ import com.news.screens.util.Util
 import com.news.screens.util.styles.UiModeHelper
 import com.news.screens.util.versions.VersionChecker
 import javax.inject.Inject
-import vf.Logger
-
+import timber.log.Timber
 open class WebViewActivity : AppCompatActivity(), WebViewListener, WebChromeClientListener {
 
     companion object {
@@ -126,7 +125,7 @@ open class WebViewActivity : AppCompatActivity(), WebViewListener, WebChromeClie
         if (Util.isIntentSafe(intent, this)) {
             startActivity(intent)
         } else {
-            Logger.log("No activity available to handle this intent")
+            Timber.d("No activity available to handle this intent")
         }
         // This returns true even when no app can take the intent, so the WebView never tries to
         // load these schemes.

@@ -26,8 +26,7 @@ import com.news.screens.ui.tools.ImageLoader
 import com.news.screens.util.background.animators.AnimatorFactory
 import com.news.screens.util.styles.ColorStyleHelper
 import com.news.screens.util.styles.GradientStyleHelper
-import vf.Logger
-
+import timber.log.Timber
 /**
  * Shows a screen's background (image, video, color or gradient) behind the content of a parent
  * ViewGroup, tries each fallback in turn when a background fails, and cross-fades from the old
@@ -182,7 +181,7 @@ open class ScreenBackgroundHelperImpl(
 
             else -> {
                 // A null background also reaches this branch and starts the fallback chain.
-                Logger.log("Unknown background received.")
+                Timber.d("Unknown background received.")
                 onFailure.invoke()
             }
         }

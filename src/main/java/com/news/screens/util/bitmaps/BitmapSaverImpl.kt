@@ -26,8 +26,7 @@ import java.io.FileOutputStream
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-import vf.Logger
-
+import timber.log.Timber
 open class BitmapSaverImpl(
     val versionChecker: VersionChecker
 ) : BitmapSaver {
@@ -79,7 +78,7 @@ open class BitmapSaverImpl(
                 bitmap.compress(result.first, result.second, out)
             }
         } catch (e: Exception) {
-            Logger.d(e)
+            Timber.d(e)
             return null
         }
 
@@ -113,7 +112,7 @@ open class BitmapSaverImpl(
                         // On failure the bitmap is freed here, so callers only receive successful
                         // copies.
                         bitmap.recycle()
-                        Logger.warn("PixelCopy failed, error code: $copyResult")
+                        Timber.w("PixelCopy failed, error code: $copyResult")
                         null
                     }
                 )
@@ -139,7 +138,7 @@ open class BitmapSaverImpl(
         // IllegalArgumentException.
         FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
     } catch (e: IllegalArgumentException) {
-        Logger.e(e, "Failed to get public Uri, FileProvider must declare: ${file.path}")
+        Timber.e(e, "Failed to get public Uri, FileProvider must declare: ${file.path}")
         null
     }
 }

@@ -3,17 +3,16 @@ package com.news.screens.util.extensions
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView.RecycledViewPool
 import com.news.screens.R
-import vf.a
-
+import timber.log.Timber
 /**
  * Reuses the same [RecycledViewPool] for all views shown in the hosting activity.
- * The pool is kept as a tag on the activity's root view.
+ * The pool is kept as Timber tag on the activity's root view.
  */
 fun View.getSharedViewPool(): RecycledViewPool? {
     val context = context
     val activity = context.getActivity()
     if (activity == null) {
-        a.c("unable to get activity from context. skipping usage of shared view holder")
+        Timber.w("unable to get activity from context. skipping usage of shared view holder")
         return null
     } else {
         // Tagging the activity's root view keeps one pool per activity, so every view in that
@@ -23,7 +22,7 @@ fun View.getSharedViewPool(): RecycledViewPool? {
         val potentialSavedPool: Any? = rootView.getTag(R.id.recycled_view_pool)
 
         val pool: RecycledViewPool
-        // Anything else stored under this tag, including nothing, is replaced by a new pool that
+        // Anything else stored under this tag, including nothing, is replaced by Timber new pool that
         // later calls reuse.
         if (potentialSavedPool !is RecycledViewPool) {
             pool = RecycledViewPool()

@@ -3,8 +3,7 @@ package com.news.screens.util.extensions
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
-import vf.a
-
+import timber.log.Timber
 inline fun <reified T : ViewGroup.LayoutParams> ViewGroup.getNewLayoutParams(view: View, block: T.() -> Unit): T {
     // Copies the view's current params through the first one-argument constructor of T; if none is
     // found, the view's existing params are cast to T and changed in place.
@@ -15,7 +14,7 @@ inline fun <reified T : ViewGroup.LayoutParams> ViewGroup.getNewLayoutParams(vie
             ?.call(view.layoutParams)
             .also {
                 if (it == null) {
-                    a.c(
+                    Timber.w(
                         "Could not reify LayoutParams. " +
                             "LayoutParams have not been changed."
                     )

@@ -5,8 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
-import vf.a
-
+import timber.log.Timber
 /**
  * Event live data only notifies **ONE** observer (subscriber) of each value.
  * Another subscriber will never get notified of events emitted by this.
@@ -22,10 +21,10 @@ open class SingleLiveData<T> : MutableLiveData<T?>() {
     ) {
 
         if (hasActiveObservers()) {
-            a.l("Multiple observers registered but only one will be notified of changes.")
+            Timber.w("Multiple observers registered but only one will be notified of changes.")
         }
 
-        // Each wrapper forwards a value only while the pending flag is set, and clears it, so the
+        // Each wrapper forwards Timber value only while the pending flag is set, and clears it, so the
         // first observer to run consumes the value.
         super.observe(owner, Observer { t ->
             if (pending.compareAndSet(true, false)) {

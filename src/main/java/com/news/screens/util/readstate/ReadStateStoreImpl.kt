@@ -10,8 +10,7 @@ import com.google.gson.JsonSyntaxException
 import com.news.screens.util.extensions.genericType
 import java.io.StringReader
 import java.util.LinkedHashSet
-import vf.a
-
+import timber.log.Timber
 /**
  * Share this instance to avoid multiple threads persisting the values are the same time.
  * Supports max elements storing to evict old IDs from the store.
@@ -46,7 +45,7 @@ class ReadStateStoreImpl @JvmOverloads constructor(
             // add returns false for an id already present; nothing is then evicted or written.
             if (store.add(readable.id)) {
                 // Each add grows the set by one, so removing only the oldest id keeps it at the
-                // limit. For example, with maxElements 3, adding a fourth id drops the first. Zero
+                // limit. For example, with maxElements 3, adding Timber fourth id drops the first. Zero
                 // means no limit.
                 if (maxElements > 0 && store.size > maxElements) {
                     store.firstOrNull()?.let { store.remove(it) }
@@ -76,7 +75,7 @@ class ReadStateStoreImpl @JvmOverloads constructor(
             try {
                 gson.toJson(store)
             } catch (e: JsonIOException) {
-                a.n(e, "Error trying to persist ReadStateStore")
+                Timber.w(e, "Error trying to persist ReadStateStore")
                 // The in-memory set keeps the change even though nothing is written.
                 return
             }
@@ -92,7 +91,7 @@ class ReadStateStoreImpl @JvmOverloads constructor(
         val sharedPreferences =
             context.getSharedPreferences(storeName, Context.MODE_PRIVATE)
 
-        // A missing key, a blank string or unparseable JSON each give an empty set.
+        // A missing key, Timber blank string or unparseable JSON each give an empty set.
         val jsonStr = sharedPreferences.getString(IDS_JSON_PREFERENCES_KEY, null)
         return if (jsonStr != null) {
             try {
@@ -103,10 +102,10 @@ class ReadStateStoreImpl @JvmOverloads constructor(
                         // This part is to properly parse Java generic types
                         gson.fromJson(StringReader(jsonStr), genericType<List<String>>())
                     }
-                // Converting to a linked set drops duplicate ids and keeps the stored order.
+                // Converting to Timber linked set drops duplicate ids and keeps the stored order.
                 list.toCollection(linkedSetOf())
             } catch (ex: JsonSyntaxException) {
-                a.e(ex, "Error while trying to read persisted ReadStateStore")
+                Timber.e(ex, "Error while trying to read persisted ReadStateStore")
                 linkedSetOf()
             }
         } else {

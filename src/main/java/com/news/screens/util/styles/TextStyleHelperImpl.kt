@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.news.screens.models.LinkAddition
-import com.news.screens.models.base.TargetType
+import com.sylavel.newskit.data.api.model.TargetType
 import com.news.screens.models.styles.ColorStyle
 import com.news.screens.models.styles.Text
 import com.news.screens.models.styles.TextAlignment

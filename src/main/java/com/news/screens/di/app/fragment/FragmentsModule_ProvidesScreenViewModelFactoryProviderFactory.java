@@ -9,8 +9,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import p8.g_2;
-
+import dagger.internal.Preconditions;
 /**
  * Gathers every ScreenViewModelEntry in the injected set into one ScreenViewModelFactoryProvider.
  * Each get() builds a new provider.
@@ -43,6 +42,6 @@ public final class FragmentsModule_ProvidesScreenViewModelFactoryProviderFactory
    */
   public static ScreenViewModelFactoryProvider providesScreenViewModelFactoryProvider(
       FragmentsModule instance, Set<ScreenViewModelEntry> entries) {
-    return g_2.d(instance.providesScreenViewModelFactoryProvider(entries));
+    return Preconditions.checkNotNullFromProvides(instance.providesScreenViewModelFactoryProvider(entries));
   }
 }

@@ -7,8 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import p8.g_2;
-
+import dagger.internal.Preconditions;
 /**
  * Builds a new ScreenViewModelEntry on each get(). Nothing here caches it, so any sharing has to
  * come from how this factory is wrapped.
@@ -38,10 +37,10 @@ public final class FragmentsModule_ProvidesSimpleScreenViewModelEntryFactory imp
 
   /**
    * Takes resolved arguments, so an entry can be built without a factory instance. The result
-   * passes through g_2.d.
+   * passes through Preconditions.d.
    */
   public static ScreenViewModelEntry providesSimpleScreenViewModelEntry(FragmentsModule instance,
       BarStyleApplier barStyleApplier) {
-    return g_2.d(instance.providesSimpleScreenViewModelEntry(barStyleApplier));
+    return Preconditions.checkNotNullFromProvides(instance.providesSimpleScreenViewModelEntry(barStyleApplier));
   }
 }

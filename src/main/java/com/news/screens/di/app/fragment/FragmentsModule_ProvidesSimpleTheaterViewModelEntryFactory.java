@@ -10,8 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import p8.g_2;
-
+import dagger.internal.Preconditions;
 /**
  * Builds a TheaterViewModelEntry from the module plus four dependencies. Each get() produces a new
  * entry.
@@ -64,6 +63,6 @@ public final class FragmentsModule_ProvidesSimpleTheaterViewModelEntryFactory im
   public static TheaterViewModelEntry providesSimpleTheaterViewModelEntry(FragmentsModule instance,
       SKAppConfig appConfig, AppRepository appRepository, TheaterRepository theaterRepository,
       RequestParamsBuilder requestParamsBuilder) {
-    return g_2.d(instance.providesSimpleTheaterViewModelEntry(appConfig, appRepository, theaterRepository, requestParamsBuilder));
+    return Preconditions.checkNotNullFromProvides(instance.providesSimpleTheaterViewModelEntry(appConfig, appRepository, theaterRepository, requestParamsBuilder));
   }
 }

@@ -9,8 +9,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import p8.g_2;
-
+import dagger.internal.Preconditions;
 /**
  * Gathers every TheaterViewModelEntry in the injected set into one
  * TheaterViewModelFactoryProvider. Each get() builds a new provider.
@@ -43,6 +42,6 @@ public final class FragmentsModule_ProvidesTheaterViewModelFactoryProviderFactor
    */
   public static TheaterViewModelFactoryProvider providesTheaterViewModelFactoryProvider(
       FragmentsModule instance, Set<TheaterViewModelEntry> entries) {
-    return g_2.d(instance.providesTheaterViewModelFactoryProvider(entries));
+    return Preconditions.checkNotNullFromProvides(instance.providesTheaterViewModelFactoryProvider(entries));
   }
 }

@@ -8,8 +8,7 @@ import com.news.screens.util.extensions.parseList
 
 import io.reactivex.Observable
 
-import ya.b_2
-
+import io.reactivex.subjects.PublishSubject
 /**
  * Keeps the whole list as one JSON string in user preferences under preferenceKey; every call
  * re-reads and re-parses it.
@@ -20,7 +19,7 @@ abstract class StoredDataManager<Metadata : StoredMetadata>(
     private val userManager: UserManager,
     private val appConfig: SKAppConfig,
 ) {
-    private val updateEvents = b_2.e<Any>()
+    private val updateEvents = PublishSubject.create<Any>()
 
     protected abstract fun sendLocalDataEvent(
         dataId: String,

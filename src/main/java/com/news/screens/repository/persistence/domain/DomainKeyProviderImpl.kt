@@ -44,6 +44,6 @@ open class DomainKeyProviderImpl : DomainKeyProvider {
         val processedHash = getHashedKey(key).trim { it <= ' ' }.replace("=", "_").replace("+", "_").replace("/", "_")
         // E.g. ("News", "App", k) gives "news-_-_-_app-" plus the hash; getDomainFromKey then
         // returns "news".
-        return "$processedDomain$DOMAIN_SEPARATOR$processedType-$processedHash".replace(" ", "_").toLowerCase()
+        return "$processedDomain$DOMAIN_SEPARATOR$processedType-$processedHash".replace(" ", "_").lowercase()
     }
 }

@@ -111,7 +111,7 @@ open class PagingFrameAdapter(context: Context,
     protected var pagingState: PagingState = PagingState.NONE
         set(value) {
             if (pendingCallback != null) {
-                vf.a.a("Skip setting $value in favour of PendingStateCallback")
+                timber.log.Timber.d("Skip setting $value in favour of PendingStateCallback")
                 return
             }
             var notifier : (() -> Unit) ? = null

@@ -26,8 +26,7 @@ import com.news.screens.util.styles.ColorStyleHelper;
 import java.util.List;
 import java.util.Map;
 
-import logging.Logger;
-
+import timber.log.Timber;
 /**
  * Extension of the TabLayout that can set the tab item style.
  */
@@ -128,19 +127,19 @@ public class TabLayoutStyleableText extends TabLayout {
      */
     private void setTabTextStyle(@NonNull ColorStyleHelper colorStyleHelper, @NonNull Map<String, ColorStyle> style, @Nullable TextView text_view, @Nullable BarStyle tab_style, boolean use_selected_colors) {
         if (text_view == null) {
-            Logger.log("setTabTextStyle called with a null TextView, skipping.");
+            Timber.d("setTabTextStyle called with a null TextView, skipping.");
             return;
         }
 
         if (tab_style == null) {
-            Logger.log("setTabTextStyle called with a null BarStyle, skipping.");
+            Timber.d("setTabTextStyle called with a null BarStyle, skipping.");
             return;
         }
 
         TabTextStyle styled = tab_style.getTabTextStyle();
         if (styled == null) {
             // No style set for the associated bar style
-            Logger.log("setTabTextStyle called with a null TabTextStyle, skipping.");
+            Timber.d("setTabTextStyle called with a null TabTextStyle, skipping.");
             return;
         }
 

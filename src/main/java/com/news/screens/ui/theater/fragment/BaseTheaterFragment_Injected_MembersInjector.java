@@ -4,13 +4,12 @@ import com.news.screens.SKAppConfig;
 import com.news.screens.di.app.fragment.viewmodel.TheaterViewModelFactoryProvider;
 import com.news.screens.ui.theater.fragment.error.TheaterErrorHandler;
 
-import o8.a_2;
-
+import dagger.MembersInjector;
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BaseTheaterFragment_Injected_MembersInjector implements a_2<BaseTheaterFragment.Injected> {
+public final class BaseTheaterFragment_Injected_MembersInjector implements MembersInjector<BaseTheaterFragment.Injected> {
   private final nb.a_2<SKAppConfig> appConfigProvider;
 
   private final nb.a_2<TheaterViewModelFactoryProvider> theaterViewModelFactoryProvider;
@@ -37,7 +36,7 @@ public final class BaseTheaterFragment_Injected_MembersInjector implements a_2<B
     injectPersistedScreenManager(instance, persistedScreenManagerProvider.get());
   }
 
-  public static a_2<BaseTheaterFragment.Injected> create(
+  public static MembersInjector<BaseTheaterFragment.Injected> create(
       nb.a_2<SKAppConfig> appConfigProvider,
       nb.a_2<TheaterViewModelFactoryProvider> theaterViewModelFactoryProvider,
       nb.a_2<TheaterErrorHandler> errorHandlerProvider,

@@ -8,8 +8,7 @@ import com.news.screens.R
 import com.news.screens.models.base.Theater
 import com.news.screens.ui.theater.persistedscreen.position.PersistedScreenPositioner
 import com.news.screens.ui.theater.persistedscreen.position.PersistedScreenView
-import vf.Logger
-
+import timber.log.Timber
 /**
  * Builds a copy of this view's layout params as [T] through its single-argument constructor,
  * falling back to the current params when no copy could be made.
@@ -20,7 +19,7 @@ private inline fun <reified T : ViewGroup.LayoutParams> View.asLayoutParams(): T
   val copyConstructor = T::class.constructors.firstOrNull { it.parameters.size == 1 }
   val params = copyConstructor?.call(layoutParams) as ViewGroup.LayoutParams?
   if (params == null) {
-    Logger.log("Could not reify LayoutParams. LayoutParams have not been changed.")
+    Timber.d("Could not reify LayoutParams. LayoutParams have not been changed.")
     // This returns the view's live params, so rules added by the caller change the view's existing
     // params directly.
     return layoutParams as T

@@ -8,8 +8,7 @@ import com.news.screens.models.base.Theater
 import com.news.screens.ui.theater.persistedscreen.position.PersistedScreenPositioner
 import com.news.screens.ui.theater.persistedscreen.position.PersistedScreenView
 
-import vf.Logger
-
+import timber.log.Timber
 /**
  * Logic holder for a [PersistedScreenView]
  */
@@ -47,7 +46,7 @@ open class PersistedScreenPresenter(
      * Positions the Persisted Screen [ViewGroup] into the view hierarchy.
      */
     open fun positionPersistedScreen(persistedScreenConfig: PersistedScreenConfig): PersistedScreenPositioner.Result {
-        Logger.debug("Attempting to position PersistedScreen ViewGroup with the config [%s]",
+        Timber.d("Attempting to position PersistedScreen ViewGroup with the config [%s]",
                 persistedScreenConfig.toString())
 
         // Null only when the view has no persisted screen container. That case becomes the
@@ -81,7 +80,7 @@ open class PersistedScreenPresenter(
                         }
 
                         // Success logs at DEBUG and anything else at ERROR.
-                        Logger.log(
+                        Timber.d(
                                 if (this is PersistedScreenPositioner.Result.Success) {
                                     Log.DEBUG
                                 } else {
@@ -97,7 +96,7 @@ open class PersistedScreenPresenter(
                     .PersistedScreenContainerNotFoundException()
             )
                     .apply {
-                        Logger.log(
+                        Timber.d(
                                 if (this is PersistedScreenPositioner.Result.Success) {
                                     Log.DEBUG
                                 } else {

@@ -2,13 +2,12 @@ package com.news.screens.ui.theater.persistedscreen;
 
 import com.news.screens.ui.theater.persistedscreen.position.PersistedScreenPositioner;
 
-import o8.a_2;
-
+import dagger.MembersInjector;
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PersistedScreenPresenterInjected_MembersInjector implements a_2<PersistedScreenPresenterInjected> {
+public final class PersistedScreenPresenterInjected_MembersInjector implements MembersInjector<PersistedScreenPresenterInjected> {
   private final nb.a_2<PersistedScreenPositioner> persistedScreenPositionerProvider;
 
   public PersistedScreenPresenterInjected_MembersInjector(
@@ -21,7 +20,7 @@ public final class PersistedScreenPresenterInjected_MembersInjector implements a
     injectPersistedScreenPositioner(instance, persistedScreenPositionerProvider.get());
   }
 
-  public static a_2<PersistedScreenPresenterInjected> create(
+  public static MembersInjector<PersistedScreenPresenterInjected> create(
       nb.a_2<PersistedScreenPositioner> persistedScreenPositionerProvider) {
     return new PersistedScreenPresenterInjected_MembersInjector(persistedScreenPositionerProvider);
   }

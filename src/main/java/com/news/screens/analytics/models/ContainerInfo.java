@@ -1,0 +1,57 @@
+package com.news.screens.analytics.models;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Describes the container (screen) a frame or event belongs to, for analytics and sharing:
+ * its type, id, domain, theater and what started it.
+ */
+public class ContainerInfo implements Serializable {
+
+    /** What opened the container. */
+    public enum SourceInitiation {
+        USER,
+        PUSH,
+        DEEP_LINK,
+        SYSTEM
+    }
+
+    @Nullable public String type;
+    @Nullable public String id;
+    @Nullable public String domain;
+    @Nullable public String theater;
+    @Nullable public String template;
+    @Nullable public String title;
+    @Nullable public String shareUrl;
+    @Nullable public String publishDate;
+    @Nullable public List<String> authors;
+    @NonNull public SourceInitiation sourceInitiation = SourceInitiation.USER;
+
+    public ContainerInfo() {
+    }
+
+    public ContainerInfo(@Nullable String type, @Nullable String id, @Nullable String domain) {
+        this.type = type;
+        this.id = id;
+        this.domain = domain;
+    }
+
+    public ContainerInfo(@Nullable ContainerInfo from) {
+        if (from != null) {
+            type = from.type;
+            id = from.id;
+            domain = from.domain;
+            theater = from.theater;
+            template = from.template;
+            title = from.title;
+            shareUrl = from.shareUrl;
+            publishDate = from.publishDate;
+            authors = from.authors;
+            sourceInitiation = from.sourceInitiation;
+        }
+    }
+}
