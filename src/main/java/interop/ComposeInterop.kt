@@ -54,3 +54,7 @@ fun linkTo(
     if (mask and 2 != 0) 0.dp else Dp(margin),
     if (mask and 4 != 0) 0.dp else Dp(goneMargin),
 )
+
+// Round 2 forwards, one line each. Value classes travel as their JVM form (Dp = float, Color = long).
+/** GridItemSpan.box-impl: the span lambda returns the boxed span; the packed long holds the line span. */
+fun boxGridItemSpan(packed: Long): Any = androidx.compose.foundation.lazy.grid.GridItemSpan(packed.toInt())

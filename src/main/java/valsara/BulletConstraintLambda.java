@@ -33,10 +33,10 @@ public final class BulletConstraintLambda extends Lambda implements Function1 {
      */
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        interop.ComposeInterop.linkTo($this$constrainAs.getTop(), (this.$hasComments ? this.$thirdRef : this.$fourthRef).a(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getTop(), (this.$hasComments ? this.$thirdRef : this.$fourthRef).getBottom(), 0.0f, 0.0f, 6, null);
         interop.ComposeInterop.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
         interop.ComposeInterop.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
-        $this$constrainAs.setWidth(Dimension.Companion.a());
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

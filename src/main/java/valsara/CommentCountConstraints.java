@@ -33,7 +33,7 @@ public final class CommentCountConstraints extends Lambda implements Function1 {
         interop.ComposeInterop.linkTo(scope.getTop(), this.category.getTop(), 0.0f, 0.0f, 6, null);
         interop.ComposeInterop.linkTo(scope.getEnd(), this.category.getStart(), androidx.compose.ui.unit.DpKt.getDp(4), 0.0f, 4, null);
         interop.ComposeInterop.linkTo(scope.getBottom(), this.category.getBottom(), 0.0f, 0.0f, 6, null);
-        scope.setWidth(Dimension.Companion.a());
+        scope.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ExtraTextConstraintLambda extends Lambda implements Function1
         interop.ComposeInterop.linkTo($this$constrainAs.getTop(), this.$ref.getBottom(), 0.0f, 0.0f, 6, null);
         interop.ComposeInterop.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
         interop.ComposeInterop.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
-        $this$constrainAs.setWidth(Dimension.Companion.a());
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

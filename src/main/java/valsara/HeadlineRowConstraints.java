@@ -37,7 +37,7 @@ public final class HeadlineRowConstraints extends Lambda implements Function1 {
         // Vertical anchors link to the image and to scope.e(), each with an 8 dp margin.
         interop.ComposeInterop.linkTo(scope.getEnd(), this.image.getStart(), androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 4, null);
         interop.ComposeInterop.linkTo(scope.getStart(), scope.getParent().getStart(), androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 4, null);
-        scope.setWidth(Dimension.Companion.a());
+        scope.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package valsara;
 
-import f3.m0_2;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,13 +19,13 @@ public final class NoOpCaptionLambda extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void accept(m0_2 it) {
+    public final void accept(TextLayoutResult it) {
         Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object obj) {
-        accept((m0_2) obj);
+        accept((TextLayoutResult) obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package valsara;
 
-import f3.m0_2;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,11 +22,11 @@ public final class NoOpTextConsumer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        consume((m0_2) obj);
+        consume((TextLayoutResult) obj);
         return Unit.INSTANCE;
     }
 
-    public final void consume(m0_2 it) {
+    public final void consume(TextLayoutResult it) {
         Intrinsics.checkNotNullParameter(it, "it");
     }
 }

@@ -49,7 +49,7 @@ public final class TextBlockConstraints extends Lambda implements Function1 {
         // the headline and subtitle.
         interop.ComposeInterop.linkTo(scope.getEnd(), this.image.getStart(), androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 4, null);
         interop.ComposeInterop.linkTo(scope.getStart(), scope.getParent().getStart(), androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 4, null);
-        scope.setWidth(Dimension.Companion.a());
+        scope.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

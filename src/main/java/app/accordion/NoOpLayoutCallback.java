@@ -1,6 +1,6 @@
 package app.accordion;
 
-import f3.m0_2;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,13 +17,13 @@ public final class NoOpLayoutCallback extends Lambda implements kotlin.jvm.funct
         super(1);
     }
 
-    public final void b(m0_2 it) {
+    public final void b(TextLayoutResult it) {
         Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object receiver) {
-        b((m0_2) receiver);
+        b((TextLayoutResult) receiver);
         return Unit.INSTANCE;
     }
 }

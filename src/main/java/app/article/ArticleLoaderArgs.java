@@ -34,7 +34,7 @@ public final class ArticleLoaderArgs {
 
         // This key must stay equal to the {articleLoaderMetadata} placeholder in the loader route;
         // a non-String value fails the cast below.
-        Object obj = savedStateHandle.c("articleLoaderMetadata");
+        Object obj = savedStateHandle.get("articleLoaderMetadata");
 
         if (obj != null) {
             return stringDecoder.transform((String) obj);

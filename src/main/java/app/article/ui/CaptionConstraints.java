@@ -24,9 +24,9 @@ public final class CaptionConstraints extends Lambda implements Function1 {
 
     public final void invoke(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        interop.ComposeInterop.linkTo(constrainScope.getTop(), constrainScope.getParent().e(), 0.0F, 0.0F, 6, null);
-        interop.ComposeInterop.linkTo(constrainScope.getEnd(), constrainScope.getParent().d(), 0.0F, 0.0F, 6, null);
-        interop.ComposeInterop.linkTo(constrainScope.getStart(), constrainScope.getParent().b(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 0.0F, 6, null);
         // At its shown use the reference passed in is the fifth one from createRefs.
         interop.ComposeInterop.linkTo(constrainScope.getBottom(), $overlayRef.getTop(), 0.0F, 0.0F, 6, null);
     }

@@ -1,6 +1,6 @@
 package app.imagedetail.nav;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.webview2.StringTransformer;
 
@@ -17,7 +17,7 @@ public final class CommentsArgs {
      * Reads and decodes the saved-state argument once, at construction, so commentsArgs never
      * changes afterwards.
      */
-    public CommentsArgs(final k0_2 savedStateHandle,
+    public CommentsArgs(final SavedStateHandle savedStateHandle,
                     final StringTransformer stringDecoder) {
         this(commentsArgsFrom(savedStateHandle, stringDecoder));
     }
@@ -28,11 +28,11 @@ public final class CommentsArgs {
     }
 
     // Reads the encoded argument from the saved state and decodes it.
-    private static String commentsArgsFrom(final k0_2 savedStateHandle,
+    private static String commentsArgsFrom(final SavedStateHandle savedStateHandle,
                                        final StringTransformer stringDecoder) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(stringDecoder, "stringDecoder");
-        final Object encodedArg = savedStateHandle.c("imageDetailArg");
+        final Object encodedArg = savedStateHandle.get("imageDetailArg");
         // Absent value throws IllegalStateException. The cast below assumes the stored value is a
         // String; any other type throws ClassCastException.
         if (encodedArg == null) {

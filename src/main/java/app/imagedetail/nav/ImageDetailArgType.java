@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s8.c0_2;
-import s8.h_2;
+import androidx.navigation.NavType;
+import androidx.navigation.NavArgumentBuilder;
 
 import kotlin.Unit;
 
@@ -30,14 +30,14 @@ public final class ImageDetailArgType extends Lambda implements Function1 {
     /**
      * Sets the same argument type that ImagePagerDetailArgType uses for its JSON segment.
      */
-    public final void configure(h_2 navArgument) {
+    public final void configure(NavArgumentBuilder navArgument) {
         Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-        navArgument.d(c0_2.m);
+        navArgument.setType(NavType.StringType);
     }
 
     @Override
     public Object invoke(Object navArgument) {
-        configure((h_2) navArgument);
+        configure((NavArgumentBuilder) navArgument);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.imagedetail.nav;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.webview2.StringTransformer;
 
@@ -17,7 +17,7 @@ public final class ImageDetailArgs {
      * Decodes from the navigation saved state once, at construction, so imageArgs is fixed for the
      * object's lifetime.
      */
-    public ImageDetailArgs(final k0_2 savedStateHandle,
+    public ImageDetailArgs(final SavedStateHandle savedStateHandle,
                     final StringTransformer stringDecoder) {
         this(imageArgFrom(savedStateHandle, stringDecoder));
     }
@@ -28,11 +28,11 @@ public final class ImageDetailArgs {
     }
 
     // Reads the encoded argument from the saved state and decodes it.
-    private static String imageArgFrom(final k0_2 savedStateHandle,
+    private static String imageArgFrom(final SavedStateHandle savedStateHandle,
                                        final StringTransformer stringDecoder) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(stringDecoder, "stringDecoder");
-        final Object encodedArg = savedStateHandle.c("imageDetailArg");
+        final Object encodedArg = savedStateHandle.get("imageDetailArg");
         // A missing "imageDetailArg" entry fails fast with IllegalStateException instead of
         // handing null to the decoder.
         if (encodedArg == null) {

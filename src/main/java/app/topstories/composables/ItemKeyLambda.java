@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.g0_2;
-import l0.p_2;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 /**
  * asFullSpan passes this as the span function, not as an item key. It returns a value built from
@@ -21,12 +21,12 @@ public final class ItemKeyLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object spanScope) {
-        return l0.c_2.a(invoke_BHJ_flc((p_2) spanScope));
+        return interop.ComposeInterop.boxGridItemSpan(invoke_BHJ_flc((LazyGridItemSpanScope) spanScope));
     }
 
     // Makes the item span the whole line of the grid.
-    public final long invoke_BHJ_flc(p_2 spanScope) {
+    public final long invoke_BHJ_flc(LazyGridItemSpanScope spanScope) {
         Intrinsics.checkNotNullParameter(spanScope, "$this$item");
-        return g0_2.a(spanScope.a());
+        return LazyGridSpanKt.GridItemSpan(spanScope.getMaxLineSpan());
     }
 }
