@@ -112,7 +112,7 @@ public final class CardTextContent extends Lambda implements Function2 {
         boolean categoryChanged = composer.changed(imageRef);
         Object categoryConstraints = composer.rememberedValue();
         if (categoryChanged || categoryConstraints == Composer.Companion.getEmpty()) {
-            categoryConstraints = new TitleConstraints(imageRef);
+            categoryConstraints = new TitleConstraints.Category(imageRef);
             composer.updateRememberedValue(categoryConstraints);
         }
         Function1 categoryConstrain = (Function1) categoryConstraints;
@@ -145,7 +145,7 @@ public final class CardTextContent extends Lambda implements Function2 {
             boolean subtitleChanged = composer.changed(headlineRef);
             Object subtitleConstraints = composer.rememberedValue();
             if (subtitleChanged || subtitleConstraints == Composer.Companion.getEmpty()) {
-                subtitleConstraints = new DateTimeConstraints(headlineRef);
+                subtitleConstraints = new DateTimeConstraints.Below(headlineRef);
                 composer.updateRememberedValue(subtitleConstraints);
             }
             Function1 subtitleConstrain = (Function1) subtitleConstraints;

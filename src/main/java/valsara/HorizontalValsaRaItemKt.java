@@ -669,7 +669,7 @@ public abstract class HorizontalValsaRaItemKt {
                         boolean titleRefsChanged = contentComposer.changed(textRef) | contentComposer.changed(imageRef);
                         Object titleConstraints = contentComposer.rememberedValue();
                         if (titleRefsChanged || titleConstraints == Composer.Companion.getEmpty()) {
-                            titleConstraints = new TitleConstraints(textRef, imageRef);
+                            titleConstraints = new TitleConstraints.BelowText(textRef, imageRef);
                             contentComposer.updateRememberedValue(titleConstraints);
                         }
                         kotlin.jvm.functions.Function1 titleConstrainBlock = (kotlin.jvm.functions.Function1) titleConstraints;

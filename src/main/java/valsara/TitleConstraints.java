@@ -31,7 +31,7 @@ public final class TitleConstraints extends Lambda implements Function1 {
         interop.ComposeInterop.linkTo(scope.getTop(), this.image.getTop(), 0.0f, 0.0f, 6, null);
         interop.ComposeInterop.linkTo(scope.getEnd(), this.image.getStart(), androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 4, null);
         interop.ComposeInterop.linkTo(scope.getStart(), scope.getParent().getStart(), androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 4, null);
-        scope.setWidth(Dimension.Companion.a());
+        scope.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override
@@ -39,4 +39,61 @@ public final class TitleConstraints extends Lambda implements Function1 {
         constrain((ConstrainScope) obj);
         return Unit.INSTANCE;
     }
+
+/** Places the headline below the top row and beside the image. */
+public static final class BelowText extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference imageRef;
+    public final ConstrainedLayoutReference textRef;
+
+    public BelowText(ConstrainedLayoutReference textRef, ConstrainedLayoutReference imageRef) {
+        super(1);
+        this.textRef = textRef;
+        this.imageRef = imageRef;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        applyConstraints((ConstrainScope) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * No margins are set here. The 16 start gap and the 4 top gap come from padding on the
+     * headline modifier, and the end is linked to the parent.
+     */
+    public final void applyConstraints(ConstrainScope constrainAs) {
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        interop.ComposeInterop.linkTo(constrainAs.getTop(), textRef.getBottom(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo(constrainAs.getEnd(), imageRef.getStart(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
+    }
+}
+
+/**
+ * Used by CardTextContent for the category text. Its one sibling link targets the image reference
+ * passed in.
+ */
+public static final class Category extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference anchor;
+
+    public Category(ConstrainedLayoutReference anchor) {
+        super(1);
+        this.anchor = anchor;
+    }
+
+    public final void invoke(ConstrainScope constrainAs) {
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        // Ties to the image reference, so the category follows the image's size and position.
+        interop.ComposeInterop.linkTo(constrainAs.getTop(), this.anchor.getBottom(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((ConstrainScope) o);
+        return Unit.INSTANCE;
+    }
+}
 }

@@ -329,7 +329,7 @@ public abstract class ImageGalleryComponentKt {
                         // Rebuilt only when the image box reference changes, the same rule as the
                         // other constraint lambdas.
                         if (cardTitleRefChanged || overlayConstraintsValue == Composer.Companion.getEmpty()) {
-                            overlayConstraintsValue = new ImageConstraints(cardTitleRef);
+                            overlayConstraintsValue = new ImageConstraints.Overlay(cardTitleRef);
                             innerComposer.updateRememberedValue(overlayConstraintsValue);
                         }
                         Function1 overlayConstraints = (Function1) overlayConstraintsValue;
