@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import androidx.constraintlayout.compose.ConstrainScope;
-import constraintlayout.ConstrainedLayoutReference;
-import constraintlayout.Dimension;
-import constraintlayout.HorizontalAnchorable;
-import constraintlayout.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 /**
  * Constraint block for the gradient box. It holds the image reference, so the caller rebuilds it
@@ -31,11 +31,11 @@ public final class ConstrainToAnchor extends Lambda implements Function1 {
      */
     public final void constrain(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.a(constrainScope.getTop(), this.anchor.e(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainScope.getBottom(), this.anchor.a(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainScope.getEnd(), this.anchor.d(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainScope.getStart(), this.anchor.b(), 0.0f, 0.0f, 6, null);
-        constrainScope.setHeight(Dimension.Companion.a());
+        interop.ComposeInterop.linkTo(constrainScope.getTop(), this.anchor.getTop(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo(constrainScope.getBottom(), this.anchor.getBottom(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo(constrainScope.getEnd(), this.anchor.getEnd(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo(constrainScope.getStart(), this.anchor.getStart(), 0.0f, 0.0f, 6, null);
+        constrainScope.setHeight(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package valsara;
 
-import c3.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import y3.w_2;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Semantics block for the layout root. It hands the remembered measurer to y3.y_2.a.
@@ -18,16 +18,16 @@ public final class SemanticsBinding extends Lambda implements Function1 {
     /**
      * This is the same measurer instance CardContent remembers and passes to the measure policy.
      */
-    public final w_2 holder;
+    public final Measurer holder;
 
-    public SemanticsBinding(w_2 holder) {
+    public SemanticsBinding(Measurer holder) {
         super(1);
         this.holder = holder;
     }
 
     public final void invoke(SemanticsPropertyReceiver semantics) {
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        y3.y_2.a(semantics, this.holder);
+        androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(semantics, this.holder);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.imagedetail;
 
-import c3.y_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,28 +9,28 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import y3.w_2;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Applies the constraint measurer to the semantics block. It gets the same remembered measurer
  * that is passed to the layout call.
  */
 public final class ApplySemantics extends Lambda implements Function1 {
-   public final w_2 measurer;
+   public final Measurer measurer;
 
-   public ApplySemantics(w_2 measurer) {
+   public ApplySemantics(Measurer measurer) {
       super(1);
       this.measurer = measurer;
    }
 
-   public final void invoke(y_2 receiver) {
+   public final void invoke(SemanticsPropertyReceiver receiver) {
       Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-      y3.y_2.a(receiver, this.measurer);
+      androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(receiver, this.measurer);
    }
 
    @Override
    public Object invoke(Object receiver) {
-      this.invoke((y_2)receiver);
+      this.invoke((SemanticsPropertyReceiver)receiver);
       return Unit.INSTANCE;
    }
 }

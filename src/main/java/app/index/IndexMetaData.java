@@ -1,6 +1,6 @@
 package app.index;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header data for an index page. No field is null-checked, so title, route and color may be null.
@@ -39,13 +39,13 @@ public final class IndexMetaData {
             return false;
         }
         final IndexMetaData indexMetaData = (IndexMetaData) o;
-        if (!Checks.areEqual(this.title, indexMetaData.title)) {
+        if (!Intrinsics.areEqual(this.title, indexMetaData.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.route, indexMetaData.route)) {
+        if (!Intrinsics.areEqual(this.route, indexMetaData.route)) {
             return false;
         }
-        if (!Checks.areEqual(this.color, indexMetaData.color)) {
+        if (!Intrinsics.areEqual(this.color, indexMetaData.color)) {
             return false;
         }
         // isTablet takes part in equality, so the same page on phone and on tablet gives unequal

@@ -7,18 +7,18 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import c3.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import y3.w_2;
-import y3.y_2;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Carries the same holder that the measure policy of the card uses.
  */
 public final class CardSemantics extends Lambda implements Function1 {
-    public final w_2 holder;
+    public final Measurer holder;
 
-    public CardSemantics(w_2 holder) {
+    public CardSemantics(Measurer holder) {
         super(1);
         this.holder = holder;
     }
@@ -32,6 +32,6 @@ public final class CardSemantics extends Lambda implements Function1 {
     public final void applySemantics(SemanticsPropertyReceiver semantics) {
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         // The holder is handed to y_2.a as it is, and semantics are added each time this runs.
-        y_2.a(semantics, this.holder);
+        ToolingUtilsKt.setDesignInfoProvider(semantics, this.holder);
     }
 }
