@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.sylavel.newscomau.app.NAApp;
 
-import managers.ComponentFactory;
-import managers.LazyProvider;
-import modules.ApplicationContextModule;
-import generated.GeneratedComponentManager;
-import generated.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class BaseApplication extends Application implements GeneratedComponentManager {
   /**
    * Building the component is left to the factory. The module receives this application as its
    * context.
    */
-  public final LazyProvider componentProvider = new LazyProvider(new ComponentFactory() {
+  public final ApplicationComponentManager componentProvider = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
       return AppComponent.builder().module(new ApplicationContextModule(BaseApplication.this)).build();
@@ -24,7 +24,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
 
   public boolean injected = false;
 
-  public final LazyProvider getComponentProvider() {
+  public final ApplicationComponentManager getComponentProvider() {
     return componentProvider;
   }
 
@@ -34,14 +34,14 @@ public abstract class BaseApplication extends Application implements GeneratedCo
     // never retried. The running application must be an NAApp or the cast fails.
     if (!injected) {
       injected = true;
-      ((AppInjector)getComponentInstance()).injectApp(((NAApp) UnsafeCasts.cast(this)));
+      ((AppInjector)generatedComponent()).injectApp(((NAApp) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  public final Object getComponentInstance() {
+  public final Object generatedComponent() {
 
-    return getComponentProvider().get();
+    return getComponentProvider().generatedComponent();
   }
 
   @Override

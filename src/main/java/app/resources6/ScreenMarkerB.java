@@ -1,11 +1,11 @@
 package app.resources6;
 
-import r30.g_2;
-import y30.a_2;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Declares no members; subclasses answer for everything both interfaces require.
  */
-public abstract class ScreenMarkerB implements g_2, a_2 {
+public abstract class ScreenMarkerB implements ViewWithFragmentComponent, GeneratedComponent {
 
 }

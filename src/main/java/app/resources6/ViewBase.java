@@ -1,12 +1,11 @@
 package app.resources6;
 
-import contextcheck.FragmentContextChecker;
-import managers.ViewComponentManager;
-import managers.ViewWithFragmentComponentManager;
-import generated.GeneratedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Because it implements AppInjector, a subclass can be the component BaseApplication casts.
  */
-public abstract class ViewBase implements AppInjector, FragmentContextChecker.ContextCheckedEntryPoint, ViewComponentManager.ViewBuilderEntryPoint, ViewWithFragmentComponentManager.ViewWithFragmentEntryPoint, GeneratedComponent {
+public abstract class ViewBase implements AppInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -1,0 +1,36 @@
+package modules;
+
+import android.content.Context;
+
+/**
+ * Start-up module run by {@link app.startup.StartupInitializer} (written from that caller: a
+ * process-wide instance whose init takes the application context). It keeps the application
+ * context for the parts started after it; a second init is ignored.
+ */
+public final class BaseModule {
+
+    private static final BaseModule INSTANCE = new BaseModule();
+
+    private Context context;
+
+    private BaseModule() {
+    }
+
+    public static BaseModule getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void init(Context context) {
+        if (this.context == null) {
+            this.context = context.getApplicationContext();
+        }
+    }
+
+    public synchronized boolean isInitialized() {
+        return context != null;
+    }
+
+    public synchronized Context getContext() {
+        return context;
+    }
+}
