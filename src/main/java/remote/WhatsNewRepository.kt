@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flow
  * `WhatsNewConfig.getUrl` builds (used by the splash, which asks whether there is anything new, and
  * by the What's New screen, which lists it).
  */
-class WhatsNewRepository(
+class WhatsNewRepository @JvmOverloads constructor(
     private val service: WhatsNewService,
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
 ) {

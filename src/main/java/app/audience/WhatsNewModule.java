@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.sylavel.commonapi.service.WhatsNewService;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -18,7 +18,7 @@ public final class WhatsNewModule {
     public static final WhatsNewModule INSTANCE = new WhatsNewModule();
 
     public final WhatsNewService provideWhatsNewService(Application application) {
-        Intrinsics.g(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // Each call builds a new Cache, client and Retrofit over the same whats-new-cache
         // directory under the app cache dir.
         File file = new File(application.getCacheDir(), "whats-new-cache");

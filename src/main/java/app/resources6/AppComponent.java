@@ -1,11 +1,14 @@
 package app.resources6;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.view.View;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+
+import app.audience.WhatsNewModule;
 
 import base.BaseActivity;
 import base.BaseActivityInjector;
@@ -32,6 +35,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
@@ -44,6 +48,8 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
+
+import remote.WhatsNewRepository;
 
 /**
  * The Hilt singleton component of NAApp, written by hand in the form Dagger generates it (the
@@ -59,12 +65,20 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
 
     private final Provider<SharedPreferencesManager> sharedPreferencesManagerProvider;
 
+    private final Provider<WhatsNewRepository> whatsNewRepositoryProvider;
+
     private AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
         this.sharedPreferencesManagerProvider = DoubleCheck.provider(new Provider<SharedPreferencesManager>() {
             @Override
             public SharedPreferencesManager get() {
                 return new SharedPreferencesManager(context());
+            }
+        });
+        this.whatsNewRepositoryProvider = DoubleCheck.provider(new Provider<WhatsNewRepository>() {
+            @Override
+            public WhatsNewRepository get() {
+                return new WhatsNewRepository(WhatsNewModule.INSTANCE.provideWhatsNewService(application()));
             }
         });
     }
@@ -92,6 +106,14 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
 
     Context context() {
         return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+    }
+
+    Application application() {
+        return ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+    }
+
+    public WhatsNewRepository whatsNewRepository() {
+        return whatsNewRepositoryProvider.get();
     }
 
     public SharedPreferencesManager sharedPreferencesManager() {
