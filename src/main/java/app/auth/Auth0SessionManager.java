@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.sylavel.api.auth.model.Profile;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.ProviderException;
 import java.security.SignatureException;
@@ -27,8 +27,8 @@ public final class Auth0SessionManager {
     public c_2 webCredentialsManager;
 
     public Auth0SessionManager(Context context, vg.a_2 auth0) {
-        s_2.g(context, "context");
-        s_2.g(auth0, "auth0");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(auth0, "auth0");
         this.context = context;
         this.auth0 = auth0;
         this.authApiClient = new wg.a_2(auth0);
@@ -101,7 +101,7 @@ public final class Auth0SessionManager {
     }
 
     public final void renewCredentials(yg.a_2 callback) {
-        s_2.g(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         String refreshToken = this.credentialStore.getRefreshToken();
         // A null or empty refresh token reports an error to the callback right away and makes no
         // request.
@@ -113,7 +113,7 @@ public final class Auth0SessionManager {
     }
 
     public final void saveCredentials(bh.a_2 credentials) {
-        s_2.g(credentials, "credentials");
+        Intrinsics.checkNotNullParameter(credentials, "credentials");
         xg.i_2 secureCredentialsManager = this.secureCredentialsManager;
         if (secureCredentialsManager != null) {
             if (secureCredentialsManager != null) {

@@ -17,8 +17,8 @@ import ui.indication.s2_2;
 import i0.g_2;
 import i0.i_2;
 
-import app.compose.runtime.a3_2;
-import app.compose.runtime.h4_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ import q3.j_2;
 
 import s2.x_2;
 
-import s3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import ui.material.controls.c0_2;
 
@@ -79,7 +79,7 @@ public final class VariantItemLambda extends Lambda implements Function4 {
             // the list size at the time of the call.
             TestVariantDataModel item = (TestVariantDataModel) ((VariantsState) this.$variantsState.getValue()).getVariants().get(it);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier itemModifier = androidx.compose.foundation.layout.f_2.i($this$items.d(companion, 1.0f), h_2.j(8));
+            Modifier itemModifier = androidx.compose.foundation.layout.f_2.i($this$items.d(companion, 1.0f), androidx.compose.ui.unit.DpKt.getDp(8));
             // Box per variant: key text, value text and a divider, each aligned inside the box
             composer.startReplaceableGroup(733328855);
             v1.e_2.a_2 alignment = v1.e_2.a;
@@ -101,9 +101,9 @@ public final class VariantItemLambda extends Lambda implements Function4 {
             } else {
                 composer.useNode();
             }
-            Composer updater = h4_2.a(composer);
-            h4_2.c(updater, boxMeasurePolicy, nodeCompanion.e());
-            h4_2.c(updater, localMap, nodeCompanion.g());
+            Composer updater = interop.ComposeInterop.updater(composer);
+            interop.ComposeInterop.updaterSet(updater, boxMeasurePolicy, nodeCompanion.e());
+            interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
             Function2 setCompositeKeyHash = nodeCompanion.b();
             // The hash is written only when inserting or when it differs from the remembered
             // value.
@@ -111,7 +111,7 @@ public final class VariantItemLambda extends Lambda implements Function4 {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(a3_2.a(a3_2.b(composer)), composer, 0);
+            materializer.invoke(interop.ComposeInterop.skippableUpdater(interop.ComposeInterop.updater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             i_2 boxScope = androidx.compose.foundation.layout.c_2.a;
             // The key text uses alignment h() and text alignment f(), while the value uses f() and

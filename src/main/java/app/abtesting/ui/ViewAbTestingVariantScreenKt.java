@@ -21,8 +21,8 @@ import ui.indication.r0_2;
 
 import i0.m_2;
 
-import app.compose.runtime.a3_2;
-import app.compose.runtime.h4_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 import layout.cache.a0_2;
 import layout.cache.b0_2;
@@ -140,9 +140,9 @@ public abstract class ViewAbTestingVariantScreenKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = h4_2.a(restartComposer);
-            h4_2.c(updater, columnMeasurePolicy, nodeCompanion.e());
-            h4_2.c(updater, localMap, nodeCompanion.g());
+            Composer updater = interop.ComposeInterop.updater(restartComposer);
+            interop.ComposeInterop.updaterSet(updater, columnMeasurePolicy, nodeCompanion.e());
+            interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
             Function2 setCompositeKeyHash = nodeCompanion.b();
             // The hash is written only when inserting or when it differs from the remembered
             // value, which avoids a redundant apply.
@@ -150,7 +150,7 @@ public abstract class ViewAbTestingVariantScreenKt {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(a3_2.a(a3_2.b(restartComposer)), restartComposer, 0);
+            materializer.invoke(interop.ComposeInterop.skippableUpdater(interop.ComposeInterop.updater(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             i0.p_2 columnScope = i0.p_2.a;
             // This builds the back button content and calls onBackClick when the button is

@@ -2,14 +2,14 @@ package app.compose.deleteaccount;
 
 import androidx.compose.ui.Modifier;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.Function2;
+import kotlin.jvm.functions.Function2;
 
-import j70.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import u60.Unit;
+import kotlin.Unit;
 
 public final class DeleteAccountBodyLambda extends Lambda implements Function2 {
     public static final DeleteAccountBodyLambda instance = new DeleteAccountBodyLambda();
@@ -20,18 +20,18 @@ public final class DeleteAccountBodyLambda extends Lambda implements Function2 {
 
     public final void invoke(Composer $composer, int changed) {
         // If the flag test passes and k() is true, N() runs instead and the screen is not drawn.
-        if ((changed & 11) == 2 && $composer.k()) {
-            $composer.N();
+        if ((changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.H()) {
-                ComposerKt.P(1924145981, changed, -1, "com.sylavel.nca.settings.deleteaccount.ComposableSingletons$DeleteAccountScreenKt.lambda-2.<anonymous> (DeleteAccountScreen.kt:106)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1924145981, changed, -1, "com.sylavel.nca.settings.deleteaccount.ComposableSingletons$DeleteAccountScreenKt.lambda-2.<anonymous> (DeleteAccountScreen.kt:106)");
             }
 
             // Both callbacks are shared instances whose invoke does nothing, so this rendering
             // reacts to no action.
             DeleteAccountScreenKt.DeleteAccountScreen(Modifier.a_6, DeleteAccountNoOpAction.instance, DeleteAccountDismissAction.instance, $composer, 438, 0);
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         }
@@ -40,6 +40,6 @@ public final class DeleteAccountBodyLambda extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         this.invoke((Composer)composer, ((Number)changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.compose.deleteaccount;
 
 import androidx.compose.ui.Modifier;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.Function2;
+import kotlin.jvm.functions.Function2;
 
-import j70.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import u60.Unit;
+import kotlin.Unit;
 
 public final class DeleteAccountConfirmButtonLambda extends Lambda implements Function2 {
     public static final DeleteAccountConfirmButtonLambda instance = new DeleteAccountConfirmButtonLambda();
@@ -20,11 +20,11 @@ public final class DeleteAccountConfirmButtonLambda extends Lambda implements Fu
 
     public final void invoke(Composer $composer, int changed) {
         // When the flag test passes and k() is true, only N() runs and the screen is not drawn.
-        if ((changed & 11) == 2 && $composer.k()) {
-            $composer.N();
+        if ((changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.H()) {
-                ComposerKt.P(-1149221997, changed, -1, "com.sylavel.nca.settings.deleteaccount.ComposableSingletons$DeleteAccountConfirmationScreenKt.lambda-2.<anonymous> (DeleteAccountConfirmationScreen.kt:133)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1149221997, changed, -1, "com.sylavel.nca.settings.deleteaccount.ComposableSingletons$DeleteAccountConfirmationScreenKt.lambda-2.<anonymous> (DeleteAccountConfirmationScreen.kt:133)");
             }
 
             DeleteAccountConfirmationNoOpAction action = DeleteAccountConfirmationNoOpAction.instance;
@@ -32,8 +32,8 @@ public final class DeleteAccountConfirmButtonLambda extends Lambda implements Fu
             // argument.
             DeleteAccountConfirmationScreenKt.deleteAccountConfirmationScreen(Modifier.a_6, action, null, $composer, 54, 4);
             // The same H() guard as the P() call above keeps the two calls paired.
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         }
@@ -42,6 +42,6 @@ public final class DeleteAccountConfirmButtonLambda extends Lambda implements Fu
     @Override
     public Object invoke(Object composer, Object changed) {
         this.invoke((Composer)composer, ((Number)changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

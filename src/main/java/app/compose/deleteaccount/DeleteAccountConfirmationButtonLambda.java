@@ -1,24 +1,24 @@
 package app.compose.deleteaccount;
 
-import a3.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import i0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.Function3;
+import kotlin.jvm.functions.Function3;
 
-import j3.FontFamily;
-import j3.FontStyle;
-import j3.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import u60.Unit;
+import kotlin.Unit;
 
 import designsystem.components.TextBlockComposable;
 
@@ -38,13 +38,13 @@ public final class DeleteAccountConfirmationButtonLambda extends Lambda implemen
      * never used.
      */
     public final void renderButton(RowScope $this$NCAOutlinedButton, Composer $composer, int changed) {
-        Intrinsics.g($this$NCAOutlinedButton, "$this$NCAOutlinedButton");
+        Intrinsics.checkNotNullParameter($this$NCAOutlinedButton, "$this$NCAOutlinedButton");
         // When the flag test passes and k() is true, only N() runs and no text is emitted.
-        if ((changed & 81) == 16 && $composer.k()) {
-            $composer.N();
+        if ((changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.H()) {
-                ComposerKt.P(-2115546089, changed, -1, "com.sylavel.nca.settings.deleteaccount.ComposableSingletons$DeleteAccountConfirmationScreenKt.lambda-1.<anonymous> (DeleteAccountConfirmationScreen.kt:113)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2115546089, changed, -1, "com.sylavel.nca.settings.deleteaccount.ComposableSingletons$DeleteAccountConfirmationScreenKt.lambda-1.<anonymous> (DeleteAccountConfirmationScreen.kt:113)");
             }
 
             String karumba = StringResources_androidKt.a(SettingsStringResources.delete_my_account, $composer, 0);
@@ -54,8 +54,8 @@ public final class DeleteAccountConfirmationButtonLambda extends Lambda implemen
             TextBlockComposable.textBlock(karumba, null, 0L, TextUnitKt.h(16), FontStyle.c(fontStyle), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 130950);
             // This is guarded by the same H() test as the P() call above, so the two calls stay
             // paired.
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         }
@@ -66,6 +66,6 @@ public final class DeleteAccountConfirmationButtonLambda extends Lambda implemen
         // A third argument that is not a Number throws ClassCastException, and a null one throws
         // NullPointerException.
         this.renderButton((RowScope)receiver, (Composer)composer, ((Number)changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

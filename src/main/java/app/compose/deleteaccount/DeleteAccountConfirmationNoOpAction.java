@@ -1,10 +1,10 @@
 package app.compose.deleteaccount;
 
-import i70.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j70.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import u60.Unit;
+import kotlin.Unit;
 
 /**
  * Shared action passed by DeleteAccountConfirmButtonLambda. Invoking it does nothing and returns
@@ -23,6 +23,6 @@ public final class DeleteAccountConfirmationNoOpAction extends Lambda implements
     @Override
     public Object invoke() {
         this.performNoOp();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,23 +20,23 @@ import ui.indication.r0_2;
 
 import i0.m_2;
 
-import app.compose.runtime.h4_2;
-import app.compose.runtime.h_2;
-import app.compose.runtime.l_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.y2_2;
-import app.compose.runtime.y_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import i6.f_2;
 
-import i70.p_2;
-import i70.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import j3.a0_2;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.accordion.ScaledTextView;
 import app.accordion.TextRowKt;
@@ -54,7 +54,7 @@ import app.prirovan.color.ColorTokens2;
 import app.dimens.DrawableIds;
 import app.dimens.FontIds;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import v2.c4_2;
 import v2.l1_2;
@@ -65,9 +65,9 @@ public abstract class DeleteAccountConfirmationScreenKt {
      * callback, 4 the view model. `changed` carries three bits per argument (masks 14, 112, 896),
      * plus bit 0.
      */
-    public static final void deleteAccountConfirmationRoute(e_2 modifier, i70.a_2 onNavigationUpClicked, SettingsViewModel settingsViewModel, l_2 composer, int changed, int defaults) {
-        s_2.g(onNavigationUpClicked, "onNavigationUpClicked");
-        l_2 $composer = composer.j(-1967792048);
+    public static final void deleteAccountConfirmationRoute(e_2 modifier, kotlin.jvm.functions.Function0 onNavigationUpClicked, SettingsViewModel settingsViewModel, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onNavigationUpClicked, "onNavigationUpClicked");
+        Composer $composer = composer.startRestartGroup(-1967792048);
         int modifierDefault = defaults & 1;
         int flags;
         if (modifierDefault != 0) {
@@ -75,27 +75,27 @@ public abstract class DeleteAccountConfirmationScreenKt {
             // 2.
             flags = changed | 6;
         } else if ((changed & 14) == 0) {
-            flags = ($composer.V(modifier) ? 4 : 2) | changed;
+            flags = ($composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((defaults & 2) != 0) {
             flags |= 48;
         } else if ((changed & 112) == 0) {
-            flags |= $composer.G(onNavigationUpClicked) ? 32 : 16;
+            flags |= $composer.changedInstance(onNavigationUpClicked) ? 32 : 16;
         }
         int viewModelDefault = defaults & 4;
         // Skipping is only possible when the view model was omitted, because 91 covers only the
         // first two slots. Example: 2|16 = 18 and 6|16 = 22 both give 18 after masking with 91. A
         // 4 in either slot gives something else.
-        if (viewModelDefault == 4 && (flags & 91) == 18 && $composer.k()) {
-            $composer.N();
+        if (viewModelDefault == 4 && (flags & 91) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.H();
+            $composer.startDefaults();
             // Bit 0 of `changed` is set by the restart lambdas below, so a restart keeps the view
             // model it captured instead of resolving it again.
-            if ((changed & 1) != 0 && !$composer.P()) {
-                $composer.N();
+            if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 if (viewModelDefault != 0) {
                     // -897 is ~896, which clears the view-model slot so a resolved view model is
                     // never reported as caller-supplied.
@@ -106,7 +106,7 @@ public abstract class DeleteAccountConfirmationScreenKt {
                     modifier = e_2.a_6;
                 }
                 if (viewModelDefault != 0) {
-                    $composer.D(-550968255);
+                    $composer.startReplaceableGroup(-550968255);
                     a1_2 storeOwner = i6.a_2.a_6.a($composer, 8);
                     if (storeOwner == null) {
                         // Without a store owner there is no view model to hand on, so this fails
@@ -114,46 +114,46 @@ public abstract class DeleteAccountConfirmationScreenKt {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
                     x0_2.c_2 defaultHiltViewModelFactory = b6.a_2.a(storeOwner, $composer, 8);
-                    $composer.D(564614654);
+                    $composer.startReplaceableGroup(564614654);
                     u0_2 viewModel = f_2.d(SettingsViewModel.class, storeOwner, null, defaultHiltViewModelFactory, $composer, 4168, 0);
-                    $composer.U();
-                    $composer.U();
+                    $composer.endReplaceableGroup();
+                    $composer.endReplaceableGroup();
                     settingsViewModel = (SettingsViewModel) viewModel;
                     flags &= -897;
                 }
             }
-            $composer.y();
-            if (o_2.H()) {
-                o_2.P(-1967792048, flags, -1, "com.sylavel.nca.settings.deleteaccount.DeleteAccountConfirmationRoute (DeleteAccountConfirmationScreen.kt:60)");
+            $composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1967792048, flags, -1, "com.sylavel.nca.settings.deleteaccount.DeleteAccountConfirmationRoute (DeleteAccountConfirmationScreen.kt:60)");
             }
             // The screen resolves its own view model through the default argument
             deleteAccountConfirmationScreen(modifier, onNavigationUpClicked, null, $composer, flags & 14 | flags & 112, 4);
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart lambda captures the resolved modifier and view model, not the caller's,
         // while passing the original `defaults` along.
         e_2 routeModifier = modifier;
         SettingsViewModel routeViewModel = settingsViewModel;
-        y2_2 updateScope = $composer.n();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            final class RouteContent extends u_2 implements p_2 {
+            final class RouteContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((l_2) composerArg, ((Number) changedArg).intValue());
-                    return n0_2.a;
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 restartComposer, int changedFlags) {
-                    DeleteAccountConfirmationScreenKt.deleteAccountConfirmationRoute(routeModifier, onNavigationUpClicked, routeViewModel, restartComposer, m2_2.a(changed | 1), defaults);
+                public final void invoke(Composer restartComposer, int changedFlags) {
+                    DeleteAccountConfirmationScreenKt.deleteAccountConfirmationRoute(routeModifier, onNavigationUpClicked, routeViewModel, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 public RouteContent() {
                     super(2);
                 }
             }
-            updateScope.a(new RouteContent());
+            updateScope.updateScope(new RouteContent());
         }
     }
 
@@ -162,23 +162,23 @@ public abstract class DeleteAccountConfirmationScreenKt {
      * Same argument and default scheme as the route. When `defaults` bit 4 is set, the view model
      * is resolved here.
      */
-    public static final void deleteAccountConfirmationScreen(e_2 modifier, i70.a_2 onNavigationUpClicked, SettingsViewModel settingsViewModel, l_2 composer, int changed, int defaults) {
-        s_2.g(onNavigationUpClicked, "onNavigationUpClicked");
-        l_2 $composer = composer.j(-82831259);
+    public static final void deleteAccountConfirmationScreen(e_2 modifier, kotlin.jvm.functions.Function0 onNavigationUpClicked, SettingsViewModel settingsViewModel, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onNavigationUpClicked, "onNavigationUpClicked");
+        Composer $composer = composer.startRestartGroup(-82831259);
         int modifierDefault = defaults & 1;
         int flags;
         e_2 screenModifier = modifier;
         if (modifierDefault != 0) {
             flags = changed | 6;
         } else if ((changed & 14) == 0) {
-            flags = changed | ($composer.V(modifier) ? 4 : 2);
+            flags = changed | ($composer.changed(modifier) ? 4 : 2);
         } else {
             flags = changed;
         }
         if ((defaults & 2) != 0) {
             flags |= 48;
         } else if ((changed & 112) == 0) {
-            flags |= $composer.G(onNavigationUpClicked) ? 32 : 16;
+            flags |= $composer.changedInstance(onNavigationUpClicked) ? 32 : 16;
         }
         int viewModelDefault = defaults & 4;
         if (viewModelDefault != 0) {
@@ -189,13 +189,13 @@ public abstract class DeleteAccountConfirmationScreenKt {
         SettingsViewModel screenViewModel;
         // 731 adds bits 7 and 9 to the 91 mask. Example: modifier slot 2, callback 16 and view
         // model 128 give 146, so the call can skip.
-        if (viewModelDefault == 4 && (flags & 731) == 146 && $composer.k()) {
-            $composer.N();
+        if (viewModelDefault == 4 && (flags & 731) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             screenViewModel = settingsViewModel;
         } else {
-            $composer.H();
-            if ((changed & 1) != 0 && !$composer.P()) {
-                $composer.N();
+            $composer.startDefaults();
+            if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 if (viewModelDefault != 0) {
                     flags &= -897;
                 }
@@ -203,38 +203,38 @@ public abstract class DeleteAccountConfirmationScreenKt {
             } else {
                 screenModifier = modifierDefault != 0 ? e_2.a_6 : screenModifier;
                 if (viewModelDefault != 0) {
-                    $composer.D(-550968255);
+                    $composer.startReplaceableGroup(-550968255);
                     a1_2 storeOwner = i6.a_2.a_6.a($composer, 8);
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
                     x0_2.c_2 defaultHiltViewModelFactory = b6.a_2.a(storeOwner, $composer, 8);
-                    $composer.D(564614654);
+                    $composer.startReplaceableGroup(564614654);
                     u0_2 viewModel = f_2.d(SettingsViewModel.class, storeOwner, null, defaultHiltViewModelFactory, $composer, 4168, 0);
-                    $composer.U();
-                    $composer.U();
+                    $composer.endReplaceableGroup();
+                    $composer.endReplaceableGroup();
                     screenViewModel = (SettingsViewModel) viewModel;
                     flags &= -897;
                 } else {
                     screenViewModel = settingsViewModel;
                 }
             }
-            $composer.y();
-            if (o_2.H()) {
-                o_2.P(-82831259, flags, -1, "com.sylavel.nca.settings.deleteaccount.DeleteAccountConfirmationScreen (DeleteAccountConfirmationScreen.kt:74)");
+            $composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-82831259, flags, -1, "com.sylavel.nca.settings.deleteaccount.DeleteAccountConfirmationScreen (DeleteAccountConfirmationScreen.kt:74)");
             }
-            Object localContext = $composer.J(AndroidCompositionLocals_androidKt.g());
+            Object localContext = $composer.consume(AndroidCompositionLocals_androidKt.g());
             // `host` is null whenever the local context is not a k.c_2. It is passed on to the
             // button action as it is.
             k.c_2 host = localContext instanceof k.c_2 ? (k.c_2) localContext : null;
-            final class ScreenContent extends u_2 implements p_2 {
-                public final void invoke(l_2 innerComposer, int innerChanged) {
+            final class ScreenContent extends Lambda implements Function2 {
+                public final void invoke(Composer innerComposer, int innerChanged) {
                     // 11 masks bit 0 and the low slot. Values 2 and 6 match; 4 does not.
-                    if ((innerChanged & 11) == 2 && innerComposer.k()) {
-                        innerComposer.N();
+                    if ((innerChanged & 11) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        if (o_2.H()) {
-                            o_2.P(-183083735, innerChanged, -1, "com.sylavel.nca.settings.deleteaccount.DeleteAccountConfirmationScreen.<anonymous> (DeleteAccountConfirmationScreen.kt:79)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-183083735, innerChanged, -1, "com.sylavel.nca.settings.deleteaccount.DeleteAccountConfirmationScreen.<anonymous> (DeleteAccountConfirmationScreen.kt:79)");
                         }
                         r0_2 theme = r0_2.a;
                         int themeKey = r0_2.b;
@@ -245,16 +245,16 @@ public abstract class DeleteAccountConfirmationScreenKt {
                         long backgroundColor = theme.a(innerComposer, themeKey).K();
                         TopAppBars.topAppBar(null, "Delete my account", titleStyle, fontWeight, null, 0L, ic_back_button, "Navigation icon", contentColor,
                                 backgroundColor, null, false, null, onNavigationUpClicked, 0, 0, innerComposer, 12586032, 0, 56369);
-                        if (o_2.H()) {
-                            o_2.O();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((l_2) composerArg, ((Number) changedArg).intValue());
-                    return n0_2.a;
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
 
                 public ScreenContent() {
@@ -263,24 +263,24 @@ public abstract class DeleteAccountConfirmationScreenKt {
             }
             // The key matches the trace key inside ScreenContent. The top bar is built once here
             // and reused by the layout call below.
-            q1.b_2 topBar = q1.d_2.e(-183083735, true, new ScreenContent(), $composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-183083735, true, new ScreenContent(), $composer, 54);
             e_2 contentModifier = screenModifier;
             SettingsViewModel contentViewModel = screenViewModel;
-            final class PaddedContent extends u_2 implements q_2 {
+            final class PaddedContent extends Lambda implements Function3 {
                 public PaddedContent() {
                     super(3);
                 }
 
-                public final void invoke(i0.n0_2 paddings, l_2 innerComposer, int innerChanged) {
-                    s_2.g(paddings, "paddings");
+                public final void invoke(i0.n0_2 paddings, Composer innerComposer, int innerChanged) {
+                    Intrinsics.checkNotNullParameter(paddings, "paddings");
                     if ((innerChanged & 14) == 0) {
-                        innerChanged |= innerComposer.V(paddings) ? 4 : 2;
+                        innerChanged |= innerComposer.changed(paddings) ? 4 : 2;
                     }
-                    if ((innerChanged & 91) == 18 && innerComposer.k()) {
-                        innerComposer.N();
+                    if ((innerChanged & 91) == 18 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        if (o_2.H()) {
-                            o_2.P(817582068, innerChanged, -1, "com.sylavel.nca.settings.deleteaccount.DeleteAccountConfirmationScreen.<anonymous> (DeleteAccountConfirmationScreen.kt:91)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(817582068, innerChanged, -1, "com.sylavel.nca.settings.deleteaccount.DeleteAccountConfirmationScreen.<anonymous> (DeleteAccountConfirmationScreen.kt:91)");
                         }
                         // The caller's modifier comes first, then the paddings given to this
                         // block, then the f1_2 wrapping. Reordering changes which area the
@@ -288,114 +288,114 @@ public abstract class DeleteAccountConfirmationScreenKt {
                         e_2 columnModifier = f1_2.g(androidx.compose.foundation.layout.f_2.h(g_2.h(contentModifier, 0.0F, 1, null), paddings),
                                 f1_2.c(0, innerComposer, 0, 1), false, null, false, 14, null);
                         f0_2 measurePolicy = m_2.a(i0.d_2.a.h(), v1.e_2.a.k(), innerComposer, 0);
-                        int compositeKeyHash = h_2.a(innerComposer, 0);
-                        y_2 localMap = innerComposer.s();
+                        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
+                        CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                         e_2 materializedModifier = androidx.compose.ui.c_2.f(innerComposer, columnModifier);
                         u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-                        i70.a_2 constructor = nodeCompanion.a();
-                        if (!(innerComposer.m() instanceof i1.d_2)) {
-                            h_2.c();
+                        kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
+                        if (!(innerComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        innerComposer.K();
-                        if (innerComposer.h()) {
-                            innerComposer.B(constructor);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(constructor);
                         } else {
-                            innerComposer.t();
+                            innerComposer.useNode();
                         }
-                        l_2 updater = h4_2.a(innerComposer);
-                        h4_2.c(updater, measurePolicy, nodeCompanion.e());
-                        h4_2.c(updater, localMap, nodeCompanion.g());
-                        p_2 setHash = nodeCompanion.b();
+                        Composer updater = interop.ComposeInterop.updater(innerComposer);
+                        interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.e());
+                        interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
+                        Function2 setHash = nodeCompanion.b();
                         // The key hash is written again only when the first check holds or the
                         // stored value differs from `compositeKeyHash`.
-                        if (updater.h() || !s_2.b(updater.E(), compositeKeyHash)) {
-                            updater.u(compositeKeyHash);
-                            updater.l(compositeKeyHash, setHash);
+                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                            updater.updateRememberedValue(compositeKeyHash);
+                            updater.apply(compositeKeyHash, setHash);
                         }
-                        h4_2.c(updater, materializedModifier, nodeCompanion.f());
+                        interop.ComposeInterop.updaterSet(updater, materializedModifier, nodeCompanion.f());
                         i0.p_2 columnScope = i0.p_2.a;
                         String message = a3.i_2.a(SettingsStringResources.delete_confirmation_message, innerComposer, 0);
                         e_2.a_2 companion = e_2.a_6;
                         // 40 pads the message on all sides and the button on its start, end and
                         // bottom. Only the button's top uses 50.
                         float padding = 40;
-                        DeleteAccountConfirmationScreenKt.htmlTextView(message, androidx.compose.foundation.layout.f_2.i(companion, s3.h_2.j(padding)), innerComposer, 48);
-                        float topPadding = s3.h_2.j(50);
+                        DeleteAccountConfirmationScreenKt.htmlTextView(message, androidx.compose.foundation.layout.f_2.i(companion, androidx.compose.ui.unit.DpKt.getDp(padding)), innerComposer, 48);
+                        float topPadding = androidx.compose.ui.unit.DpKt.getDp(50);
                         // The button gets a new PrivacyEmailAction on every pass, holding the host
                         // and view model current at that moment.
-                        ButtonsKt.actionButton(androidx.compose.foundation.layout.f_2.l(companion, s3.h_2.j(padding), topPadding, s3.h_2.j(padding),
-                                s3.h_2.j(padding)), new PrivacyEmailAction(host, contentViewModel), false, 24, null, null,
+                        ButtonsKt.actionButton(androidx.compose.foundation.layout.f_2.l(companion, androidx.compose.ui.unit.DpKt.getDp(padding), topPadding, androidx.compose.ui.unit.DpKt.getDp(padding),
+                                androidx.compose.ui.unit.DpKt.getDp(padding)), new PrivacyEmailAction(host, contentViewModel), false, 24, null, null,
                                 DeleteAccountComposableSingletons.INSTANCE.getButtonContent(), innerComposer, 1575936, 52);
-                        innerComposer.w();
-                        if (o_2.H()) {
-                            o_2.O();
+                        innerComposer.endNode();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
 
                 @Override
                 public Object invoke(Object paddingsArg, Object composerArg, Object changedArg) {
-                    invoke((i0.n0_2) paddingsArg, (l_2) composerArg, ((Number) changedArg).intValue());
-                    return n0_2.a;
+                    invoke((i0.n0_2) paddingsArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // The key matches the trace key in PaddedContent. The screen's body is supplied here
             // as the padded content.
-            p1_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, q1.d_2.e(817582068, true, new PaddedContent(), $composer, 54), $composer,
+            p1_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(817582068, true, new PaddedContent(), $composer, 54), $composer,
                     805306416, 509);
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        y2_2 updateScope = $composer.n();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             // Like the route, the restart lambda re-enters with the resolved values and `changed |
             // 1`.
             e_2 restartModifier = screenModifier;
             SettingsViewModel restartViewModel = screenViewModel;
-            final class RouteRetryContent extends u_2 implements p_2 {
+            final class RouteRetryContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((l_2) composerArg, ((Number) changedArg).intValue());
-                    return n0_2.a;
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 restartComposer, int changedFlags) {
-                    DeleteAccountConfirmationScreenKt.deleteAccountConfirmationScreen(restartModifier, onNavigationUpClicked, restartViewModel, restartComposer, m2_2.a(changed | 1), defaults);
+                public final void invoke(Composer restartComposer, int changedFlags) {
+                    DeleteAccountConfirmationScreenKt.deleteAccountConfirmationScreen(restartModifier, onNavigationUpClicked, restartViewModel, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 public RouteRetryContent() {
                     super(2);
                 }
             }
-            updateScope.a(new RouteRetryContent());
+            updateScope.updateScope(new RouteRetryContent());
         }
     }
 
     /**
      * Renders `text` as HTML in a ScaledTextView. Both arguments are checked for null on entry.
      */
-    public static final void htmlTextView(String text, e_2 modifier, l_2 composer, int changed) {
-        s_2.g(text, "text");
-        s_2.g(modifier, "modifier");
-        l_2 $composer = composer.j(-922183749);
+    public static final void htmlTextView(String text, e_2 modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Composer $composer = composer.startRestartGroup(-922183749);
         int flags;
         if ((changed & 14) == 0) {
-            flags = ($composer.V(text) ? 4 : 2) | changed;
+            flags = ($composer.changed(text) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 112) == 0) {
-            flags |= $composer.V(modifier) ? 32 : 16;
+            flags |= $composer.changed(modifier) ? 32 : 16;
         }
-        if ((flags & 91) == 18 && $composer.k()) {
-            $composer.N();
+        if ((flags & 91) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (o_2.H()) {
-                o_2.P(-922183749, flags, -1, "com.sylavel.nca.settings.deleteaccount.HtmlTextView (DeleteAccountConfirmationScreen.kt:139)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-922183749, flags, -1, "com.sylavel.nca.settings.deleteaccount.HtmlTextView (DeleteAccountConfirmationScreen.kt:139)");
             }
-            Context context = (Context) $composer.J(AndroidCompositionLocals_androidKt.g());
-            c4_2 localValue = (c4_2) $composer.J(l1_2.s());
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.g());
+            c4_2 localValue = (c4_2) $composer.consume(l1_2.s());
             Typeface typeface = m4.h_2.h(context, FontIds.helvetica_neue);
             long textColor = r0_2.a.a($composer, r0_2.b).G();
             long linkColor = ColorTokens2.getColorSlot09();
@@ -417,37 +417,37 @@ public abstract class DeleteAccountConfirmationScreenKt {
             scaledTextView.setLineSpacing(28.0f, 1.0f);
             e_2.a_2 companion = e_2.a_6;
             f0_2 measurePolicy = i0.g_2.g(v1.e_2.a.o(), false);
-            int compositeKeyHash = h_2.a($composer, 0);
-            y_2 localMap = $composer.s();
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             e_2 materializedModifier = androidx.compose.ui.c_2.f($composer, companion);
             u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-            i70.a_2 constructor = nodeCompanion.a();
-            if (!($composer.m() instanceof i1.d_2)) {
-                h_2.c();
+            kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
+            if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.K();
-            if ($composer.h()) {
-                $composer.B(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.t();
+                $composer.useNode();
             }
-            l_2 updater = h4_2.a($composer);
-            h4_2.c(updater, measurePolicy, nodeCompanion.e());
-            h4_2.c(updater, localMap, nodeCompanion.g());
-            p_2 setHash = nodeCompanion.b();
-            if (updater.h() || !s_2.b(updater.E(), compositeKeyHash)) {
-                updater.u(compositeKeyHash);
-                updater.l(compositeKeyHash, setHash);
+            Composer updater = interop.ComposeInterop.updater($composer);
+            interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.e());
+            interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
+            Function2 setHash = nodeCompanion.b();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setHash);
             }
-            h4_2.c(updater, materializedModifier, nodeCompanion.f());
+            interop.ComposeInterop.updaterSet(updater, materializedModifier, nodeCompanion.f());
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            final class HtmlViewFactory extends u_2 implements i70.l_2 {
+            final class HtmlViewFactory extends Lambda implements kotlin.jvm.functions.Function1 {
                 public HtmlViewFactory() {
                     super(1);
                 }
 
                 public final ScaledTextView invoke(Context it) {
-                    s_2.g(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return scaledTextView;
                 }
 
@@ -457,18 +457,18 @@ public abstract class DeleteAccountConfirmationScreenKt {
                 }
             }
             HtmlViewFactory factory = new HtmlViewFactory();
-            $composer.W(-276205228);
+            $composer.startReplaceGroup(-276205228);
             // The binder is recreated only when the text argument changed
             int textChanged = (flags & 14) != 4 ? 0 : 1;
-            Object cached = $composer.E();
-            if (textChanged != 0 || cached == l_2.a.a()) {
-                final class HtmlTextBinder extends u_2 implements i70.l_2 {
+            Object cached = $composer.rememberedValue();
+            if (textChanged != 0 || cached == Composer.Companion.getEmpty()) {
+                final class HtmlTextBinder extends Lambda implements kotlin.jvm.functions.Function1 {
                     public HtmlTextBinder() {
                         super(1);
                     }
 
                     public final void invoke(ScaledTextView it) {
-                        s_2.g(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         // The HTML is parsed again each time the binder runs, not once per text
                         // value.
                         it.setText(TextRowKt.fromHtml(text));
@@ -477,40 +477,40 @@ public abstract class DeleteAccountConfirmationScreenKt {
                     @Override
                     public Object invoke(Object viewArg) {
                         invoke((ScaledTextView) viewArg);
-                        return n0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 cached = new HtmlTextBinder();
-                $composer.u(cached);
+                $composer.updateRememberedValue(cached);
             }
-            i70.l_2 update = (i70.l_2) cached;
-            $composer.Q();
+            kotlin.jvm.functions.Function1 update = (kotlin.jvm.functions.Function1) cached;
+            $composer.endReplaceGroup();
             // Only the modifier slot (flags & 112) is forwarded. The text reaches the view through
             // the binder alone.
             v3.e_2.a(factory, modifier, update, $composer, flags & 112, 0);
-            $composer.w();
-            if (o_2.H()) {
-                o_2.O();
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        y2_2 updateScope = $composer.n();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            final class HtmlTextContent extends u_2 implements p_2 {
+            final class HtmlTextContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((l_2) composerArg, ((Number) changedArg).intValue());
-                    return n0_2.a;
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 restartComposer, int changedFlags) {
-                    DeleteAccountConfirmationScreenKt.htmlTextView(text, modifier, restartComposer, m2_2.a(changed | 1));
+                public final void invoke(Composer restartComposer, int changedFlags) {
+                    DeleteAccountConfirmationScreenKt.htmlTextView(text, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 public HtmlTextContent() {
                     super(2);
                 }
             }
-            updateScope.a(new HtmlTextContent());
+            updateScope.updateScope(new HtmlTextContent());
         }
     }
 }

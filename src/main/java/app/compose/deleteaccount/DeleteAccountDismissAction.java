@@ -1,10 +1,10 @@
 package app.compose.deleteaccount;
 
-import i70.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j70.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import u60.Unit;
+import kotlin.Unit;
 
 /**
  * Passed by DeleteAccountBodyLambda as its second callback. performDismiss is empty, so invoking
@@ -23,6 +23,6 @@ public final class DeleteAccountDismissAction extends Lambda implements Function
     @Override
     public Object invoke() {
         this.performDismiss();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

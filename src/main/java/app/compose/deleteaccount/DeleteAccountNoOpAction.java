@@ -1,10 +1,10 @@
 package app.compose.deleteaccount;
 
-import i70.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j70.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import u60.Unit;
+import kotlin.Unit;
 
 /**
  * Shared action passed by DeleteAccountBodyLambda as its first callback. Invoking it does nothing.
@@ -22,6 +22,6 @@ public final class DeleteAccountNoOpAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         this.performNoOp();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,21 +22,21 @@ import ui.indication.r0_2;
 
 import i0.m_2;
 
-import app.compose.runtime.h4_2;
-import app.compose.runtime.h_2;
-import app.compose.runtime.l_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.y2_2;
-import app.compose.runtime.y_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import i70.p_2;
-import i70.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import j3.a0_2;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import q3.j_2;
 
@@ -44,7 +44,7 @@ import s2.f0_2;
 
 import s3.w_2;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Composables for the delete-account screen. In each changed/dirty int, bit 0 stands alone and
@@ -52,10 +52,10 @@ import u60.n0_2;
  * returned false, 4 when it returned true, and 6 when the default is used.
  */
 public abstract class DeleteAccountScreenKt {
-   public static final void DeleteAccountRoute(Modifier modifier, i70.a_2 onNavigationUpClicked, i70.a_2 onDeleteClicked, l_2 composer, int changed, int defaults) {
-      s_2.g(onNavigationUpClicked, "onNavigationUpClicked");
-      s_2.g(onDeleteClicked, "onDeleteClicked");
-      l_2 restartComposer = composer.j(304079011);
+   public static final void DeleteAccountRoute(Modifier modifier, kotlin.jvm.functions.Function0 onNavigationUpClicked, kotlin.jvm.functions.Function0 onDeleteClicked, Composer composer, int changed, int defaults) {
+      Intrinsics.checkNotNullParameter(onNavigationUpClicked, "onNavigationUpClicked");
+      Intrinsics.checkNotNullParameter(onDeleteClicked, "onDeleteClicked");
+      Composer restartComposer = composer.startRestartGroup(304079011);
       // Bit 0 of defaults marks modifier as omitted. Bits 1 and 2 do the same for the two
       // callbacks.
       int modifierDefault = defaults & 1;
@@ -63,7 +63,7 @@ public abstract class DeleteAccountScreenKt {
       if (modifierDefault != 0) {
          dirty = changed | 6;
       } else if ((changed & 14) == 0) {
-         dirty = (restartComposer.V(modifier) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -71,20 +71,20 @@ public abstract class DeleteAccountScreenKt {
       if ((defaults & 2) != 0) {
          dirty |= 48;
       } else if ((changed & 112) == 0) {
-         dirty |= restartComposer.G(onNavigationUpClicked) ? 32 : 16;
+         dirty |= restartComposer.changedInstance(onNavigationUpClicked) ? 32 : 16;
       }
 
       if ((defaults & 4) != 0) {
          dirty |= 384;
       } else if ((changed & 896) == 0) {
-         dirty |= restartComposer.G(onDeleteClicked) ? 256 : 128;
+         dirty |= restartComposer.changedInstance(onDeleteClicked) ? 256 : 128;
       }
 
       // Worked number: if all three parameters compare unchanged, dirty is 2|16|128 = 146 and the
       // body is skipped. A defaulted modifier sets 6, and 6 & 731 is 2, so it still counts as
       // unchanged. A 4, 32 or 256, or bit 0, breaks the match and the body runs.
-      if ((dirty & 731) == 146 && restartComposer.k()) {
-         restartComposer.N();
+      if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
          // The default is applied only after the skip test, so a skipped pass never replaces
          // modifier.
@@ -92,41 +92,41 @@ public abstract class DeleteAccountScreenKt {
             modifier = Modifier.Companion;
          }
 
-         if (o_2.H()) {
-            o_2.P(304079011, dirty, -1, "com.example.app.settings.deleteaccount.DeleteAccountRoute (DeleteAccountScreen.kt:37)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(304079011, dirty, -1, "com.example.app.settings.deleteaccount.DeleteAccountRoute (DeleteAccountScreen.kt:37)");
          }
 
          // Only the three parameter slots are forwarded (masks 14, 112 and 896), and defaults is 0
          // because modifier is already resolved here.
          DeleteAccountScreen(modifier, onNavigationUpClicked, onDeleteClicked, restartComposer, dirty & 14 | dirty & 112 | dirty & 896, 0);
-         if (o_2.H()) {
-            o_2.O();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
       final Modifier restartModifier = modifier;
-      y2_2 scope = restartComposer.n();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          // Re-invokes this composable when its scope is recomposed
-         final class RouteRestart extends u_2 implements p_2 {
+         final class RouteRestart extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-               invoke((l_2) composerArg, ((Number) changedArg).intValue());
-               return n0_2.a;
+               invoke((Composer) composerArg, ((Number) changedArg).intValue());
+               return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 innerComposer, int innerChanged) {
+            public final void invoke(Composer innerComposer, int innerChanged) {
                // Restarts from the caller's original changed with bit 0 set, not from dirty. Bit 0
                // lies outside 146, so a restarted call never skips. defaults is passed again as
                // given.
-               DeleteAccountScreenKt.DeleteAccountRoute(restartModifier, onNavigationUpClicked, onDeleteClicked, innerComposer, m2_2.a(changed | 1), defaults);
+               DeleteAccountScreenKt.DeleteAccountRoute(restartModifier, onNavigationUpClicked, onDeleteClicked, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             }
 
             public RouteRestart() {
                super(2);
             }
          }
-         scope.a(new RouteRestart());
+         scope.updateScope(new RouteRestart());
       }
 
    }
@@ -135,11 +135,11 @@ public abstract class DeleteAccountScreenKt {
     * Uses the same flag layout as DeleteAccountRoute. It builds the top bar and the content column
     * and hands each callback to its own control.
     */
-   public static final void DeleteAccountScreen(Modifier modifier, i70.a_2 onNavigationUpClicked, i70.a_2 onDeleteClicked, l_2 composer, int changed, int defaults) {
+   public static final void DeleteAccountScreen(Modifier modifier, kotlin.jvm.functions.Function0 onNavigationUpClicked, kotlin.jvm.functions.Function0 onDeleteClicked, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      s_2.g(onNavigationUpClicked, "onNavigationUpClicked");
-      s_2.g(onDeleteClicked, "onDeleteClicked");
-      l_2 restartComposer = composer.j(585178606);
+      Intrinsics.checkNotNullParameter(onNavigationUpClicked, "onNavigationUpClicked");
+      Intrinsics.checkNotNullParameter(onDeleteClicked, "onDeleteClicked");
+      Composer restartComposer = composer.startRestartGroup(585178606);
       int modifierDefault = defaults & 1;
       Modifier screenModifier;
       if (modifierDefault != 0) {
@@ -147,7 +147,7 @@ public abstract class DeleteAccountScreenKt {
          screenModifier = modifier;
       } else if ((changed & 14) == 0) {
          screenModifier = modifier;
-         dirty = (restartComposer.V(modifier) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
       } else {
          screenModifier = modifier;
       }
@@ -155,35 +155,35 @@ public abstract class DeleteAccountScreenKt {
       if ((defaults & 2) != 0) {
          dirty |= 48;
       } else if ((changed & 112) == 0) {
-         dirty |= restartComposer.G(onNavigationUpClicked) ? 32 : 16;
+         dirty |= restartComposer.changedInstance(onNavigationUpClicked) ? 32 : 16;
       }
 
       if ((defaults & 4) != 0) {
          dirty |= 384;
       } else if ((changed & 896) == 0) {
-         dirty |= restartComposer.G(onDeleteClicked) ? 256 : 128;
+         dirty |= restartComposer.changedInstance(onDeleteClicked) ? 256 : 128;
       }
 
-      if ((dirty & 731) == 146 && restartComposer.k()) {
-         restartComposer.N();
+      if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
          if (modifierDefault != 0) {
             screenModifier = Modifier.Companion;
          }
 
-         if (o_2.H()) {
-            o_2.P(585178606, dirty, -1, "com.example.app.settings.deleteaccount.DeleteAccountScreen (DeleteAccountScreen.kt:47)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(585178606, dirty, -1, "com.example.app.settings.deleteaccount.DeleteAccountScreen (DeleteAccountScreen.kt:47)");
          }
 
-         final class TopBarContent extends u_2 implements p_2 {
-            public final void invoke(l_2 innerComposer, int innerChanged) {
+         final class TopBarContent extends Lambda implements Function2 {
+            public final void invoke(Composer innerComposer, int innerChanged) {
                // Mask 11 keeps bit 0 and the outer bits of the first slot. The block skips only
                // when that result is exactly 2.
-               if ((innerChanged & 11) == 2 && innerComposer.k()) {
-                  innerComposer.N();
+               if ((innerChanged & 11) == 2 && innerComposer.getSkipping()) {
+                  innerComposer.skipToGroupEnd();
                } else {
-                  if (o_2.H()) {
-                     o_2.P(571175602, innerChanged, -1, "com.example.app.settings.deleteaccount.DeleteAccountScreen.<anonymous> (DeleteAccountScreen.kt:50)");
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventStart(571175602, innerChanged, -1, "com.example.app.settings.deleteaccount.DeleteAccountScreen.<anonymous> (DeleteAccountScreen.kt:50)");
                   }
 
                   r0_2 theme = r0_2.a;
@@ -196,8 +196,8 @@ public abstract class DeleteAccountScreenKt {
                   // Only onNavigationUpClicked reaches the app bar. onDeleteClicked is used only
                   // by the button in ScreenContent.
                   TopAppBars.centerAlignedTopAppBarWithText(null, "Delete my account", titleStyle, titleWeight, null, 0L, backIcon, "Navigation icon", titleColor, backgroundColor, null, false, null, onNavigationUpClicked, 0, 0, innerComposer, 12586032, 0, 56369);
-                  if (o_2.H()) {
-                     o_2.O();
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventEnd();
                   }
                }
 
@@ -205,119 +205,119 @@ public abstract class DeleteAccountScreenKt {
 
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-               invoke((l_2) composerArg, ((Number) changedArg).intValue());
-               return n0_2.a;
+               invoke((Composer) composerArg, ((Number) changedArg).intValue());
+               return Unit.INSTANCE;
             }
 
             public TopBarContent() {
                super(2);
             }
          }
-         q1.b_2 topBar = q1.d_2.e(571175602, true, new TopBarContent(), restartComposer, 54);
+         androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(571175602, true, new TopBarContent(), restartComposer, 54);
          // Captured so the content column is built on the caller's modifier rather than on
          // Modifier.Companion.
          final Modifier contentModifier = screenModifier;
-         final class ScreenContent extends u_2 implements q_2 {
+         final class ScreenContent extends Lambda implements Function3 {
             public ScreenContent() {
                super(3);
             }
 
-            public final void content(i0.n0_2 paddings, l_2 innerComposer, int innerChanged) {
-               s_2.g(paddings, "paddings");
+            public final void content(i0.n0_2 paddings, Composer innerComposer, int innerChanged) {
+               Intrinsics.checkNotNullParameter(paddings, "paddings");
                // paddings is compared only when the caller left its slot at 0. Otherwise the
                // caller's bits are trusted as they stand.
                if ((innerChanged & 14) == 0) {
-                  innerChanged |= innerComposer.V(paddings) ? 4 : 2;
+                  innerChanged |= innerComposer.changed(paddings) ? 4 : 2;
                }
 
                // Skips only when (innerChanged & 91) is 18: bit 0 clear, the paddings slot at 2,
                // and bit 4 set.
-               if ((innerChanged & 91) == 18 && innerComposer.k()) {
-                  innerComposer.N();
+               if ((innerChanged & 91) == 18 && innerComposer.getSkipping()) {
+                  innerComposer.skipToGroupEnd();
                } else {
-                  if (o_2.H()) {
-                     o_2.P(647385469, innerChanged, -1, "com.example.app.settings.deleteaccount.DeleteAccountScreen.<anonymous> (DeleteAccountScreen.kt:62)");
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventStart(647385469, innerChanged, -1, "com.example.app.settings.deleteaccount.DeleteAccountScreen.<anonymous> (DeleteAccountScreen.kt:62)");
                   }
 
                   Modifier columnModifier = PaddingKt.h(SizeKt.h(contentModifier, 0.0F, 1, null), paddings);
-                  i70.a_2 onDelete = onDeleteClicked;
+                  kotlin.jvm.functions.Function0 onDelete = onDeleteClicked;
                   f0_2 measurePolicy = m_2.a(i0.d_2.a.h(), v1.e_2.a.k(), innerComposer, 0);
-                  int compositeKeyHash = h_2.a(innerComposer, 0);
-                  y_2 localMap = innerComposer.s();
+                  int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
+                  CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                   Modifier materializedModifier = ComposedModifierKt.f(innerComposer, columnModifier);
                   u2.g_2.a_2 node = u2.g_2.k3;
-                  i70.a_2 factory = node.a();
-                  if (!(innerComposer.m() instanceof i1.d_2)) {
-                     h_2.c();
+                  kotlin.jvm.functions.Function0 factory = node.a();
+                  if (!(innerComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                     ComposablesKt.invalidApplier();
                   }
 
-                  innerComposer.K();
-                  if (innerComposer.h()) {
-                     innerComposer.B(factory);
+                  innerComposer.startReusableNode();
+                  if (innerComposer.getInserting()) {
+                     innerComposer.createNode(factory);
                   } else {
-                     innerComposer.t();
+                     innerComposer.useNode();
                   }
 
-                  l_2 updater = h4_2.a(innerComposer);
-                  h4_2.c(updater, measurePolicy, node.e());
-                  h4_2.c(updater, localMap, node.g());
-                  p_2 setCompositeKeyHash = node.b();
+                  Composer updater = interop.ComposeInterop.updater(innerComposer);
+                  interop.ComposeInterop.updaterSet(updater, measurePolicy, node.e());
+                  interop.ComposeInterop.updaterSet(updater, localMap, node.g());
+                  Function2 setCompositeKeyHash = node.b();
                   // The key hash is written only when updater.h() is true or the stored value
                   // differs. A pass with the same hash leaves it untouched.
-                  if (updater.h() || !s_2.b(updater.E(), compositeKeyHash)) {
-                     updater.u(compositeKeyHash);
-                     updater.l(compositeKeyHash, setCompositeKeyHash);
+                  if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                     updater.updateRememberedValue(compositeKeyHash);
+                     updater.apply(compositeKeyHash, setCompositeKeyHash);
                   }
 
-                  h4_2.c(updater, materializedModifier, node.f());
+                  interop.ComposeInterop.updaterSet(updater, materializedModifier, node.f());
                   i0.p_2 columnScope = i0.p_2.a;
                   DeleteAccountScreenKt.WarningSection(innerComposer, 0);
                   Modifier.Companion companion = Modifier.Companion;
                   // Text and button both get top 100 and sides 40. Mask 8 sets bit 3, so the
                   // fourth float, the 0.0F passed, is replaced by its default.
                   float top = 100;
-                  float textTop = s3.h_2.j(top);
+                  float textTop = androidx.compose.ui.unit.DpKt.getDp(top);
                   float horizontal = 40;
-                  DeleteAccountScreenKt.TextItem(PaddingKt.m(companion, s3.h_2.j(horizontal), textTop, s3.h_2.j(horizontal), 0.0F, 8, null), innerComposer, 0);
-                  float buttonTop = s3.h_2.j(top);
-                  Modifier buttonModifier = PaddingKt.m(companion, s3.h_2.j(horizontal), buttonTop, s3.h_2.j(horizontal), 0.0F, 8, null);
+                  DeleteAccountScreenKt.TextItem(PaddingKt.m(companion, androidx.compose.ui.unit.DpKt.getDp(horizontal), textTop, androidx.compose.ui.unit.DpKt.getDp(horizontal), 0.0F, 8, null), innerComposer, 0);
+                  float buttonTop = androidx.compose.ui.unit.DpKt.getDp(top);
+                  Modifier buttonModifier = PaddingKt.m(companion, androidx.compose.ui.unit.DpKt.getDp(horizontal), buttonTop, androidx.compose.ui.unit.DpKt.getDp(horizontal), 0.0F, 8, null);
                   // W and Q bracket the cached onClick lookup and must stay paired around it.
-                  innerComposer.W(29560695);
-                  boolean onDeleteChanged = innerComposer.V(onDelete);
-                  Object cached = innerComposer.E();
+                  innerComposer.startReplaceGroup(29560695);
+                  boolean onDeleteChanged = innerComposer.changed(onDelete);
+                  Object cached = innerComposer.rememberedValue();
                   // The wrapper is rebuilt only when V(onDelete) reports a change or the slot
                   // still holds the l_2.a.a() marker. Otherwise the stored instance is reused, so
                   // OutlinedActionButton gets the same onClick object while onDelete is unchanged.
-                  if (onDeleteChanged || cached == l_2.a.a()) {
-                     final class DeleteClick extends u_2 implements i70.a_2 {
-                        public final i70.a_2 onDeleteClick;
+                  if (onDeleteChanged || cached == Composer.Companion.getEmpty()) {
+                     final class DeleteClick extends Lambda implements kotlin.jvm.functions.Function0 {
+                        public final kotlin.jvm.functions.Function0 onDeleteClick;
 
                         @Override
                         public Object invoke() {
                            invokeOnDeleteClick();
-                           return n0_2.a;
+                           return Unit.INSTANCE;
                         }
 
                         public final void invokeOnDeleteClick() {
                            onDeleteClick.invoke();
                         }
 
-                        public DeleteClick(i70.a_2 onDeleteClick) {
+                        public DeleteClick(kotlin.jvm.functions.Function0 onDeleteClick) {
                            super(0);
                            this.onDeleteClick = onDeleteClick;
                         }
                      }
                      cached = new DeleteClick(onDelete);
-                     innerComposer.u(cached);
+                     innerComposer.updateRememberedValue(cached);
                   }
 
-                  i70.a_2 onClick = (i70.a_2) cached;
-                  innerComposer.Q();
+                  kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
+                  innerComposer.endReplaceGroup();
                   ButtonsKt.OutlinedActionButton(buttonModifier, onClick, false, 24, null, null, DeleteAccountSingletons.INSTANCE.getButtonContent(), innerComposer, 1575936, 52);
                   // Closes the column opened by K() above.
-                  innerComposer.w();
-                  if (o_2.H()) {
-                     o_2.O();
+                  innerComposer.endNode();
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventEnd();
                   }
                }
 
@@ -325,54 +325,54 @@ public abstract class DeleteAccountScreenKt {
 
             @Override
             public Object invoke(Object paddingsArg, Object composerArg, Object changedArg) {
-               content((i0.n0_2) paddingsArg, (l_2) composerArg, ((Number) changedArg).intValue());
-               return n0_2.a;
+               content((i0.n0_2) paddingsArg, (Composer) composerArg, ((Number) changedArg).intValue());
+               return Unit.INSTANCE;
             }
          }
          // The top bar and content lambdas use keys 571175602 and 647385469, the same ids passed
          // to o_2.P inside them. Change both together.
-         p1_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, q1.d_2.e(647385469, true, new ScreenContent(), restartComposer, 54), restartComposer, 805306416, 509);
-         if (o_2.H()) {
-            o_2.O();
+         p1_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(647385469, true, new ScreenContent(), restartComposer, 54), restartComposer, 805306416, 509);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      y2_2 scope = restartComposer.n();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          final Modifier restartModifier = screenModifier;
-         final class ScreenRestart extends u_2 implements p_2 {
+         final class ScreenRestart extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-               invoke((l_2) composerArg, ((Number) changedArg).intValue());
-               return n0_2.a;
+               invoke((Composer) composerArg, ((Number) changedArg).intValue());
+               return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 innerComposer, int innerChanged) {
-               DeleteAccountScreenKt.DeleteAccountScreen(restartModifier, onNavigationUpClicked, onDeleteClicked, innerComposer, m2_2.a(changed | 1), defaults);
+            public final void invoke(Composer innerComposer, int innerChanged) {
+               DeleteAccountScreenKt.DeleteAccountScreen(restartModifier, onNavigationUpClicked, onDeleteClicked, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             }
 
             public ScreenRestart() {
                super(2);
             }
          }
-         scope.a(new ScreenRestart());
+         scope.updateScope(new ScreenRestart());
       }
 
    }
 
-   public static final void TextItem(Modifier modifier, l_2 composer, int changed) {
+   public static final void TextItem(Modifier modifier, Composer composer, int changed) {
       int dirty = changed;
-      s_2.g(modifier, "modifier");
-      l_2 restartComposer = composer.j(-660343820);
+      Intrinsics.checkNotNullParameter(modifier, "modifier");
+      Composer restartComposer = composer.startRestartGroup(-660343820);
       if ((changed & 14) == 0) {
-         dirty = (restartComposer.V(modifier) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
       }
 
-      if ((dirty & 11) == 2 && restartComposer.k()) {
-         restartComposer.N();
+      if ((dirty & 11) == 2 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
-         if (o_2.H()) {
-            o_2.P(-660343820, dirty, -1, "com.example.app.settings.deleteaccount.TextItem (DeleteAccountScreen.kt:90)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-660343820, dirty, -1, "com.example.app.settings.deleteaccount.TextItem (DeleteAccountScreen.kt:90)");
          }
 
          // dirty << 3 & 112 moves modifier's slot from bits 1-3 to bits 4-6, the slot of
@@ -380,29 +380,29 @@ public abstract class DeleteAccountScreenKt {
          // puts 6 into the fourth argument's slot (bits 10-12), the same value this file uses for
          // a defaulted parameter.
          TextBlockComposable.TextBlock(i_2.a(SettingsStringResources.delete_account_message, restartComposer, 0), modifier, r0_2.a.a(restartComposer, r0_2.b).z(), w_2.h(32), null, null, null, 0L, null, j_2.h(j_2.b.a()), 0L, 0, false, 0, 0, null, null, restartComposer, dirty << 3 & 112 | 3072, 0, 130544);
-         if (o_2.H()) {
-            o_2.O();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      y2_2 scope = restartComposer.n();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         final class TextItemRestart extends u_2 implements p_2 {
+         final class TextItemRestart extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-               invoke((l_2) composerArg, ((Number) changedArg).intValue());
-               return n0_2.a;
+               invoke((Composer) composerArg, ((Number) changedArg).intValue());
+               return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 innerComposer, int innerChanged) {
-               DeleteAccountScreenKt.TextItem(modifier, innerComposer, m2_2.a(changed | 1));
+            public final void invoke(Composer innerComposer, int innerChanged) {
+               DeleteAccountScreenKt.TextItem(modifier, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
 
             public TextItemRestart() {
                super(2);
             }
          }
-         scope.a(new TextItemRestart());
+         scope.updateScope(new TextItemRestart());
       }
 
    }
@@ -411,13 +411,13 @@ public abstract class DeleteAccountScreenKt {
     * Takes no parameters, so it skips only when changed is exactly 0. Its restart passes changed |
     * 1 and therefore always runs the body.
     */
-   public static final void WarningSection(l_2 composer, int changed) {
-      l_2 restartComposer = composer.j(-1902660844);
-      if (changed == 0 && restartComposer.k()) {
-         restartComposer.N();
+   public static final void WarningSection(Composer composer, int changed) {
+      Composer restartComposer = composer.startRestartGroup(-1902660844);
+      if (changed == 0 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
-         if (o_2.H()) {
-            o_2.P(-1902660844, changed, -1, "com.example.app.settings.deleteaccount.WarningSection (DeleteAccountScreen.kt:112)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1902660844, changed, -1, "com.example.app.settings.deleteaccount.WarningSection (DeleteAccountScreen.kt:112)");
          }
 
          Modifier.Companion companion = Modifier.Companion;
@@ -426,93 +426,93 @@ public abstract class DeleteAccountScreenKt {
          int themeKey = r0_2.b;
          // The full-width box takes its background from theme N() before SizeKt.r with 110 is
          // applied. Keep that order if either is changed.
-         Modifier boxModifier = SizeKt.r(BackgroundKt.d(fillWidth, theme.a(restartComposer, themeKey).N(), null, 2, null), s3.h_2.j(110));
+         Modifier boxModifier = SizeKt.r(BackgroundKt.d(fillWidth, theme.a(restartComposer, themeKey).N(), null, 2, null), androidx.compose.ui.unit.DpKt.getDp(110));
          v1.e_2.a_2 alignment = v1.e_2.a;
          f0_2 boxPolicy = i0.g_2.g(alignment.o(), false);
-         int boxKeyHash = h_2.a(restartComposer, 0);
-         y_2 boxLocalMap = restartComposer.s();
+         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+         CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
          Modifier materializedBox = ComposedModifierKt.f(restartComposer, boxModifier);
          u2.g_2.a_2 node = u2.g_2.k3;
-         i70.a_2 boxFactory = node.a();
-         if (!(restartComposer.m() instanceof i1.d_2)) {
-            h_2.c();
+         kotlin.jvm.functions.Function0 boxFactory = node.a();
+         if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         restartComposer.K();
-         if (restartComposer.h()) {
-            restartComposer.B(boxFactory);
+         restartComposer.startReusableNode();
+         if (restartComposer.getInserting()) {
+            restartComposer.createNode(boxFactory);
          } else {
-            restartComposer.t();
+            restartComposer.useNode();
          }
 
-         l_2 boxUpdater = h4_2.a(restartComposer);
-         h4_2.c(boxUpdater, boxPolicy, node.e());
-         h4_2.c(boxUpdater, boxLocalMap, node.g());
-         p_2 setBoxKeyHash = node.b();
-         if (boxUpdater.h() || !s_2.b(boxUpdater.E(), boxKeyHash)) {
-            boxUpdater.u(boxKeyHash);
-            boxUpdater.l(boxKeyHash, setBoxKeyHash);
+         Composer boxUpdater = interop.ComposeInterop.updater(restartComposer);
+         interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, node.e());
+         interop.ComposeInterop.updaterSet(boxUpdater, boxLocalMap, node.g());
+         Function2 setBoxKeyHash = node.b();
+         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+            boxUpdater.updateRememberedValue(boxKeyHash);
+            boxUpdater.apply(boxKeyHash, setBoxKeyHash);
          }
 
-         h4_2.c(boxUpdater, materializedBox, node.f());
+         interop.ComposeInterop.updaterSet(boxUpdater, materializedBox, node.f());
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // Inner column: full width, SizeKt.i with 200, then padding 16 on all sides.
-         Modifier columnModifier = PaddingKt.i(SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), s3.h_2.j(200)), s3.h_2.j(16));
+         Modifier columnModifier = PaddingKt.i(SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), androidx.compose.ui.unit.DpKt.getDp(200)), androidx.compose.ui.unit.DpKt.getDp(16));
          f0_2 columnPolicy = m_2.a(i0.d_2.a.b(), alignment.g(), restartComposer, 54);
-         int columnKeyHash = h_2.a(restartComposer, 0);
-         y_2 columnLocalMap = restartComposer.s();
+         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+         CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
          Modifier materializedColumn = ComposedModifierKt.f(restartComposer, columnModifier);
-         i70.a_2 columnFactory = node.a();
-         if (!(restartComposer.m() instanceof i1.d_2)) {
-            h_2.c();
+         kotlin.jvm.functions.Function0 columnFactory = node.a();
+         if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         restartComposer.K();
-         if (restartComposer.h()) {
-            restartComposer.B(columnFactory);
+         restartComposer.startReusableNode();
+         if (restartComposer.getInserting()) {
+            restartComposer.createNode(columnFactory);
          } else {
-            restartComposer.t();
+            restartComposer.useNode();
          }
 
-         l_2 columnUpdater = h4_2.a(restartComposer);
-         h4_2.c(columnUpdater, columnPolicy, node.e());
-         h4_2.c(columnUpdater, columnLocalMap, node.g());
-         p_2 setColumnKeyHash = node.b();
-         if (columnUpdater.h() || !s_2.b(columnUpdater.E(), columnKeyHash)) {
-            columnUpdater.u(columnKeyHash);
-            columnUpdater.l(columnKeyHash, setColumnKeyHash);
+         Composer columnUpdater = interop.ComposeInterop.updater(restartComposer);
+         interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, node.e());
+         interop.ComposeInterop.updaterSet(columnUpdater, columnLocalMap, node.g());
+         Function2 setColumnKeyHash = node.b();
+         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash);
+            columnUpdater.apply(columnKeyHash, setColumnKeyHash);
          }
 
-         h4_2.c(columnUpdater, materializedColumn, node.f());
+         interop.ComposeInterop.updaterSet(columnUpdater, materializedColumn, node.f());
          i0.p_2 columnScope = i0.p_2.a;
          TextBlockComposable.TextBlock(i_2.a(SettingsStringResources.warning_account_delete, restartComposer, 0), null, theme.a(restartComposer, themeKey).H(), w_2.h(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 3072, 0, 131058);
          // These two w() calls match the two K() calls above. The first closes the column and the
          // second the box; dropping either leaves a node open.
-         restartComposer.w();
-         restartComposer.w();
-         if (o_2.H()) {
-            o_2.O();
+         restartComposer.endNode();
+         restartComposer.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      y2_2 scope = restartComposer.n();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         final class WarningSectionRestart extends u_2 implements p_2 {
+         final class WarningSectionRestart extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-               invoke((l_2) composerArg, ((Number) changedArg).intValue());
-               return n0_2.a;
+               invoke((Composer) composerArg, ((Number) changedArg).intValue());
+               return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 innerComposer, int innerChanged) {
-               DeleteAccountScreenKt.WarningSection(innerComposer, m2_2.a(changed | 1));
+            public final void invoke(Composer innerComposer, int innerChanged) {
+               DeleteAccountScreenKt.WarningSection(innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
 
             public WarningSectionRestart() {
                super(2);
             }
          }
-         scope.a(new WarningSectionRestart());
+         scope.updateScope(new WarningSectionRestart());
       }
 
    }

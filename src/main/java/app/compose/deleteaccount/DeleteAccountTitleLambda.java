@@ -1,15 +1,15 @@
 package app.compose.deleteaccount;
 
-import ui.indication.SurfaceKt;
+import androidx.compose.material3.SurfaceKt;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.Function2;
+import kotlin.jvm.functions.Function2;
 
-import j70.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import u60.Unit;
+import kotlin.Unit;
 
 public final class DeleteAccountTitleLambda extends Lambda implements Function2 {
     public static final DeleteAccountTitleLambda instance = new DeleteAccountTitleLambda();
@@ -20,18 +20,18 @@ public final class DeleteAccountTitleLambda extends Lambda implements Function2 
 
     public final void invoke(Composer $composer, int changed) {
         // If the flag test passes and k() is true, N() runs instead and nothing is drawn.
-        if ((changed & 11) == 2 && $composer.k()) {
-            $composer.N();
+        if ((changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.H()) {
-                ComposerKt.P(-1641183624, changed, -1, "com.sylavel.nca.settings.deleteaccount.ComposableSingletons$DeleteAccountScreenKt.lambda-3.<anonymous> (DeleteAccountScreen.kt:105)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1641183624, changed, -1, "com.sylavel.nca.settings.deleteaccount.ComposableSingletons$DeleteAccountScreenKt.lambda-3.<anonymous> (DeleteAccountScreen.kt:105)");
             }
 
             // Draws screenPreview inside SurfaceKt.a, reading it from DeleteAccountSingletons on
             // each run.
             SurfaceKt.a(null, null, 0L, 0L, 0.0F, 0.0F, null, DeleteAccountSingletons.INSTANCE.getScreenPreview(), $composer, 12582912, 127);
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         }
@@ -40,6 +40,6 @@ public final class DeleteAccountTitleLambda extends Lambda implements Function2 
     @Override
     public Object invoke(Object composer, Object changed) {
         this.invoke((Composer)composer, ((Number)changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.debugsettings.events;
 import com.sylavel.nca.common.UiEvent;
 import com.sylavel.nca.common.data.settings.SettingPreference;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -20,7 +20,7 @@ public interface SettingsEvent extends UiEvent {
         public final WeakReference weakActivity;
 
         public AuthButtonClicked(WeakReference weakActivity) {
-            s_2.g(weakActivity, "weakActivity");
+            Intrinsics.checkNotNullParameter(weakActivity, "weakActivity");
             this.weakActivity = weakActivity;
         }
 
@@ -39,7 +39,7 @@ public interface SettingsEvent extends UiEvent {
             AuthButtonClicked that = (AuthButtonClicked) other;
             // WeakReference does not override equals. Two events match only when they share the
             // same reference object, not merely the same activity.
-            if (s_2.b(this.weakActivity, that.weakActivity)) {
+            if (Intrinsics.areEqual(this.weakActivity, that.weakActivity)) {
                 return true;
             }
             return false;
@@ -75,7 +75,7 @@ public interface SettingsEvent extends UiEvent {
         public final WeakReference weakActivity;
 
         public ChangeDebugEnvironment(int mode, WeakReference weakActivity) {
-            s_2.g(weakActivity, "weakActivity");
+            Intrinsics.checkNotNullParameter(weakActivity, "weakActivity");
             this.mode = mode;
             this.weakActivity = weakActivity;
         }
@@ -101,7 +101,7 @@ public interface SettingsEvent extends UiEvent {
             if (this.mode != that.mode) {
                 return false;
             }
-            if (s_2.b(this.weakActivity, that.weakActivity)) {
+            if (Intrinsics.areEqual(this.weakActivity, that.weakActivity)) {
                 return true;
             }
             return false;
@@ -127,7 +127,7 @@ public interface SettingsEvent extends UiEvent {
         public final String scrollXAdsUrl;
 
         public ChangeDebugScrollXAdType(String scrollXAdsUrl) {
-            s_2.g(scrollXAdsUrl, "scrollXAdsUrl");
+            Intrinsics.checkNotNullParameter(scrollXAdsUrl, "scrollXAdsUrl");
             this.scrollXAdsUrl = scrollXAdsUrl;
         }
 
@@ -144,7 +144,7 @@ public interface SettingsEvent extends UiEvent {
                 return false;
             }
             ChangeDebugScrollXAdType that = (ChangeDebugScrollXAdType) other;
-            if (s_2.b(this.scrollXAdsUrl, that.scrollXAdsUrl)) {
+            if (Intrinsics.areEqual(this.scrollXAdsUrl, that.scrollXAdsUrl)) {
                 return true;
             }
             return false;
@@ -251,7 +251,7 @@ public interface SettingsEvent extends UiEvent {
         public final SettingPreference preferenceItem;
 
         public SettingsOptionClicked(SettingPreference preferenceItem) {
-            s_2.g(preferenceItem, "preferenceItem");
+            Intrinsics.checkNotNullParameter(preferenceItem, "preferenceItem");
             this.preferenceItem = preferenceItem;
         }
 
@@ -268,7 +268,7 @@ public interface SettingsEvent extends UiEvent {
                 return false;
             }
             SettingsOptionClicked that = (SettingsOptionClicked) other;
-            if (s_2.b(this.preferenceItem, that.preferenceItem)) {
+            if (Intrinsics.areEqual(this.preferenceItem, that.preferenceItem)) {
                 return true;
             }
             return false;

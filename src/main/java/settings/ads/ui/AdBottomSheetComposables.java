@@ -1,6 +1,6 @@
 package settings.ads.ui;
 
-import a3.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.prirovan.color.ColorTokens2;
 
@@ -10,30 +10,30 @@ import designsystem.components.TextBlockComposable;
 
 import dw.TextStyleProvider;
 
-import ui.indication.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
-import f3.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import i0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.Function3;
+import kotlin.jvm.functions.Function3;
 
-import j3.FontStyle;
-import j3.FontWeight;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import q3.TextAlign;
 
-import s3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import u60.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the content lambdas for the two bottom-sheet buttons. Each is built once in the static
@@ -55,32 +55,32 @@ public final class AdBottomSheetComposables {
         }
 
         public final void invoke(RowScope scope, Composer composer, int changed) {
-            Intrinsics.g(scope, "$this$AppOutlinedButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$AppOutlinedButton");
             // The body runs unless the change bits masked with 81 equal 16 and composer.k() is
             // true; in that case only composer.N() is called.
-            if ((changed & 81) != 16 || !composer.k()) {
-                if (ComposerKt.H()) {
+            if ((changed & 81) != 16 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
                     // The key -1329282165 matches the one given for keepOnButtonContent in the
                     // static block, so the two must change together.
-                    ComposerKt.P(-1329282165, changed, -1, "com.example.app.settings.internetadvertising.ui.ComposableSingletons$AdBottomSheetKt.lambda-2.<anonymous> (AdBottomSheet.kt:200)");
+                    ComposerKt.traceEventStart(-1329282165, changed, -1, "com.example.app.settings.internetadvertising.ui.ComposableSingletons$AdBottomSheetKt.lambda-2.<anonymous> (AdBottomSheet.kt:200)");
                 }
                 String text = StringResources_androidKt.a(SettingsStringResources.btn_keep_on, composer, 0);
                 TextStyle style = MaterialTheme.a.c(composer, MaterialTheme.b).b();
                 // Both button labels use size 16 and the same weight, font family and alignment.
                 // Only the string and the colour slot differ.
                 TextBlockComposable.TextBlock(text, null, ColorTokens2.getColorSlot09(), TextUnitKt.h(16), FontStyle.c(FontStyle.b.b()), FontWeight.e.b(), TextStyleProvider.getBrandFontFamily(), 0L, null, TextAlign.h(TextAlign.b.a()), 0L, 0, false, 0, 0, null, style, composer, 199680, 0, 64898);
-                if (ComposerKt.H()) {
-                    ComposerKt.O();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             } else {
-                composer.N();
+                composer.skipToGroupEnd();
             }
         }
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
             invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -92,28 +92,28 @@ public final class AdBottomSheetComposables {
         }
 
         public final void invoke(RowScope scope, Composer composer, int changed) {
-            Intrinsics.g(scope, "$this$FilledButton");
-            if ((changed & 81) != 16 || !composer.k()) {
-                if (ComposerKt.H()) {
+            Intrinsics.checkNotNullParameter(scope, "$this$FilledButton");
+            if ((changed & 81) != 16 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
                     // The key 1064630404 matches the one given for turnOffButtonContent in the
                     // static block, so the two must change together.
-                    ComposerKt.P(1064630404, changed, -1, "com.example.app.settings.internetadvertising.ui.ComposableSingletons$AdBottomSheetKt.lambda-1.<anonymous> (AdBottomSheet.kt:170)");
+                    ComposerKt.traceEventStart(1064630404, changed, -1, "com.example.app.settings.internetadvertising.ui.ComposableSingletons$AdBottomSheetKt.lambda-1.<anonymous> (AdBottomSheet.kt:170)");
                 }
                 String text = StringResources_androidKt.a(SettingsStringResources.btn_turn_off, composer, 0);
                 TextStyle style = MaterialTheme.a.c(composer, MaterialTheme.b).b();
                 TextBlockComposable.TextBlock(text, null, ColorTokens2.getColorSlot19(), TextUnitKt.h(16), FontStyle.c(FontStyle.b.b()), FontWeight.e.b(), TextStyleProvider.getBrandFontFamily(), 0L, null, TextAlign.h(TextAlign.b.a()), 0L, 0, false, 0, 0, null, style, composer, 199680, 0, 64898);
-                if (ComposerKt.H()) {
-                    ComposerKt.O();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             } else {
-                composer.N();
+                composer.skipToGroupEnd();
             }
         }
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
             invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -122,8 +122,8 @@ public final class AdBottomSheetComposables {
         INSTANCE = adBottomSheetComposables;
         // Each key here repeats the one the lambda passes to ComposerKt.P. Keep them in step when
         // editing.
-        turnOffButtonContent = ComposableLambdaKt.c(1064630404, false, TurnOffButtonLambda.d);
-        keepOnButtonContent = ComposableLambdaKt.c(-1329282165, false, KeepOnButtonLambda.d);
+        turnOffButtonContent = ComposableLambdaKt.composableLambdaInstance(1064630404, false, TurnOffButtonLambda.d);
+        keepOnButtonContent = ComposableLambdaKt.composableLambdaInstance(-1329282165, false, KeepOnButtonLambda.d);
     }
 
     public final Function3 getTurnOffButtonContent() {

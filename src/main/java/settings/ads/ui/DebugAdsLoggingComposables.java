@@ -1,24 +1,24 @@
 package settings.ads.ui;
 
-import ui.indication.SurfaceKt;
-import ui.indication.TextKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
 
-import i0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.Function0;
-import i70.Function1;
-import i70.Function2;
-import i70.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import u60.Unit;
+import kotlin.Unit;
 
 /**
  * Content lambdas for the debug ads logging section: the share and clear button labels, the enable
@@ -52,26 +52,26 @@ public final class DebugAdsLoggingComposables {
         }
 
         public final void invoke(RowScope scope, Composer composer, int changed) {
-            Intrinsics.g(scope, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
             // Mask 81 and value 16 apply to the three-argument RowScope lambdas. The two-argument
             // lambdas below use mask 11 and value 2.
-            if ((changed & 81) != 16 || !composer.k()) {
-                if (ComposerKt.H()) {
-                    ComposerKt.P(-1269190119, changed, -1, "com.example.app.settings.internetadvertising.ui.ComposableSingletons$DebugAdsLoggingSectionKt.lambda-2.<anonymous> (DebugAdsLoggingSection.kt:82)");
+            if ((changed & 81) != 16 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1269190119, changed, -1, "com.example.app.settings.internetadvertising.ui.ComposableSingletons$DebugAdsLoggingSectionKt.lambda-2.<anonymous> (DebugAdsLoggingSection.kt:82)");
                 }
                 TextKt.b("Clear logs", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                if (ComposerKt.H()) {
-                    ComposerKt.O();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             } else {
-                composer.N();
+                composer.skipToGroupEnd();
             }
         }
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
             invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -98,7 +98,7 @@ public final class DebugAdsLoggingComposables {
             @Override
             public Object invoke() {
                 run();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -118,7 +118,7 @@ public final class DebugAdsLoggingComposables {
             @Override
             public Object invoke(Object obj) {
                 invoke(((Boolean) obj).booleanValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -129,24 +129,24 @@ public final class DebugAdsLoggingComposables {
         public final void invoke(Composer composer, int changed) {
             // Mask 11 and value 2 decide the skip here. When both hold and composer.k() is true,
             // only composer.N() runs.
-            if ((changed & 11) != 2 || !composer.k()) {
-                if (ComposerKt.H()) {
-                    ComposerKt.P(-323534878, changed, -1, "com.example.app.settings.internetadvertising.ui.ComposableSingletons$DebugAdsLoggingSectionKt.lambda-3.<anonymous> (DebugAdsLoggingSection.kt:100)");
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-323534878, changed, -1, "com.example.app.settings.internetadvertising.ui.ComposableSingletons$DebugAdsLoggingSectionKt.lambda-3.<anonymous> (DebugAdsLoggingSection.kt:100)");
                 }
                 // Off state: checked is false, and both callbacks are the no-op lambdas above.
                 DebugAdsLoggingSection.AdsLoggingSection("Enable debugging for Ads", false, EnableAdsRowOffToggleLambda.d, EnableAdsRowOffNoopLambda.d, null, null, null, null, 0L, composer, 3510, 496);
-                if (ComposerKt.H()) {
-                    ComposerKt.O();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             } else {
-                composer.N();
+                composer.skipToGroupEnd();
             }
         }
 
         @Override
         public Object invoke(Object obj, Object obj2) {
             invoke((Composer) obj, ((Number) obj2).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -169,7 +169,7 @@ public final class DebugAdsLoggingComposables {
             @Override
             public Object invoke() {
                 run();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -189,7 +189,7 @@ public final class DebugAdsLoggingComposables {
             @Override
             public Object invoke(Object obj) {
                 invoke(((Boolean) obj).booleanValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -198,24 +198,24 @@ public final class DebugAdsLoggingComposables {
         }
 
         public final void invoke(Composer composer, int changed) {
-            if ((changed & 11) != 2 || !composer.k()) {
-                if (ComposerKt.H()) {
-                    ComposerKt.P(673582962, changed, -1, "com.example.app.settings.internetadvertising.ui.ComposableSingletons$DebugAdsLoggingSectionKt.lambda-5.<anonymous> (DebugAdsLoggingSection.kt:116)");
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(673582962, changed, -1, "com.example.app.settings.internetadvertising.ui.ComposableSingletons$DebugAdsLoggingSectionKt.lambda-5.<anonymous> (DebugAdsLoggingSection.kt:116)");
                 }
                 // Only the true argument differs from the off row.
                 DebugAdsLoggingSection.AdsLoggingSection("Enable debugging for Ads", true, EnableAdsRowOnToggleLambda.d, EnableAdsRowOnNoopLambda.d, null, null, null, null, 0L, composer, 3510, 496);
-                if (ComposerKt.H()) {
-                    ComposerKt.O();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             } else {
-                composer.N();
+                composer.skipToGroupEnd();
             }
         }
 
         @Override
         public Object invoke(Object obj, Object obj2) {
             invoke((Composer) obj, ((Number) obj2).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -230,25 +230,25 @@ public final class DebugAdsLoggingComposables {
         }
 
         public final void invoke(Composer composer, int changed) {
-            if ((changed & 11) != 2 || !composer.k()) {
-                if (ComposerKt.H()) {
-                    ComposerKt.P(-751408569, changed, -1, "com.example.app.settings.internetadvertising.ui.ComposableSingletons$DebugAdsLoggingSectionKt.lambda-4.<anonymous> (DebugAdsLoggingSection.kt:99)");
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-751408569, changed, -1, "com.example.app.settings.internetadvertising.ui.ComposableSingletons$DebugAdsLoggingSectionKt.lambda-4.<anonymous> (DebugAdsLoggingSection.kt:99)");
                 }
                 // The row content is read through the getter each time this runs, not captured. It
                 // reflects whatever enableAdsRowOffContent holds at that moment.
                 SurfaceKt.a(null, null, 0L, 0L, 0.0f, 0.0f, null, DebugAdsLoggingComposables.INSTANCE.getEnableAdsRowOffContent(), composer, 12582912, 127);
-                if (ComposerKt.H()) {
-                    ComposerKt.O();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             } else {
-                composer.N();
+                composer.skipToGroupEnd();
             }
         }
 
         @Override
         public Object invoke(Object obj, Object obj2) {
             invoke((Composer) obj, ((Number) obj2).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -260,24 +260,24 @@ public final class DebugAdsLoggingComposables {
         }
 
         public final void invoke(Composer composer, int changed) {
-            if ((changed & 11) != 2 || !composer.k()) {
-                if (ComposerKt.H()) {
-                    ComposerKt.P(798327917, changed, -1, "com.example.app.settings.internetadvertising.ui.ComposableSingletons$DebugAdsLoggingSectionKt.lambda-6.<anonymous> (DebugAdsLoggingSection.kt:115)");
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(798327917, changed, -1, "com.example.app.settings.internetadvertising.ui.ComposableSingletons$DebugAdsLoggingSectionKt.lambda-6.<anonymous> (DebugAdsLoggingSection.kt:115)");
                 }
                 // Same as the off surface, but reads enableAdsRowOnContent.
                 SurfaceKt.a(null, null, 0L, 0L, 0.0f, 0.0f, null, DebugAdsLoggingComposables.INSTANCE.getEnableAdsRowOnContent(), composer, 12582912, 127);
-                if (ComposerKt.H()) {
-                    ComposerKt.O();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             } else {
-                composer.N();
+                composer.skipToGroupEnd();
             }
         }
 
         @Override
         public Object invoke(Object obj, Object obj2) {
             invoke((Composer) obj, ((Number) obj2).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -292,24 +292,24 @@ public final class DebugAdsLoggingComposables {
         }
 
         public final void invoke(RowScope scope, Composer composer, int changed) {
-            Intrinsics.g(scope, "$this$OutlinedButton");
-            if ((changed & 81) != 16 || !composer.k()) {
-                if (ComposerKt.H()) {
-                    ComposerKt.P(846251618, changed, -1, "com.example.app.settings.internetadvertising.ui.ComposableSingletons$DebugAdsLoggingSectionKt.lambda-1.<anonymous> (DebugAdsLoggingSection.kt:78)");
+            Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+            if ((changed & 81) != 16 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(846251618, changed, -1, "com.example.app.settings.internetadvertising.ui.ComposableSingletons$DebugAdsLoggingSectionKt.lambda-1.<anonymous> (DebugAdsLoggingSection.kt:78)");
                 }
                 TextKt.b("Share logs", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                if (ComposerKt.H()) {
-                    ComposerKt.O();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             } else {
-                composer.N();
+                composer.skipToGroupEnd();
             }
         }
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
             invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -318,14 +318,14 @@ public final class DebugAdsLoggingComposables {
         INSTANCE = debugAdsLoggingComposables;
         // Each key here repeats the one passed to ComposerKt.P inside that lambda. Change both
         // together.
-        shareLogsButtonContent = ComposableLambdaKt.c(846251618, false, ShareLogsButtonLambda.d);
-        clearLogsButtonContent = ComposableLambdaKt.c(-1269190119, false, ClearLogsButtonLambda.d);
+        shareLogsButtonContent = ComposableLambdaKt.composableLambdaInstance(846251618, false, ShareLogsButtonLambda.d);
+        clearLogsButtonContent = ComposableLambdaKt.composableLambdaInstance(-1269190119, false, ClearLogsButtonLambda.d);
         // Row fields are read only when a surface lambda runs, not during this block, so the order
         // of these assignments does not matter.
-        enableAdsRowOffContent = ComposableLambdaKt.c(-323534878, false, EnableAdsRowOffLambda.d);
-        enableAdsSwitchOffContent = ComposableLambdaKt.c(-751408569, false, EnableAdsSwitchOffLambda.d);
-        enableAdsRowOnContent = ComposableLambdaKt.c(673582962, false, EnableAdsRowOnLambda.d);
-        enableAdsSwitchOnContent = ComposableLambdaKt.c(798327917, false, EnableAdsSwitchOnLambda.d);
+        enableAdsRowOffContent = ComposableLambdaKt.composableLambdaInstance(-323534878, false, EnableAdsRowOffLambda.d);
+        enableAdsSwitchOffContent = ComposableLambdaKt.composableLambdaInstance(-751408569, false, EnableAdsSwitchOffLambda.d);
+        enableAdsRowOnContent = ComposableLambdaKt.composableLambdaInstance(673582962, false, EnableAdsRowOnLambda.d);
+        enableAdsSwitchOnContent = ComposableLambdaKt.composableLambdaInstance(798327917, false, EnableAdsSwitchOnLambda.d);
     }
 
     public final Function3 getShareLogsButtonContent() {

@@ -11,27 +11,27 @@ import i0.w0_2;
 import i0.y0_2;
 import i0.z0_2;
 
-import app.compose.runtime.h4_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.y2_2;
-import app.compose.runtime.y_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import i70.a_2;
-import i70.l_2;
-import i70.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import j3.a0_2;
 import j3.k_2;
 import j3.v_2;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import q3.t_2;
 
 import s2.f0_2;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import ui.material.controls.k2_2;
 import ui.material.controls.m2_2;
@@ -44,102 +44,102 @@ public abstract class InternetAdToggleSwitchKt {
      * its default.
      */
     public static final void InternetAdToggleSwitch(androidx.compose.ui.e_2 modifier, String text, boolean checked,
-            l_2 onCheckedChangeCallback, a0_2 fontWeight, k_2 fontFamily, v_2 fontStyle, long color, long fontSize,
+            Function1 onCheckedChangeCallback, a0_2 fontWeight, k_2 fontFamily, v_2 fontStyle, long color, long fontSize,
             r0_2 textStyle, float paddingStart, float paddingEnd, float paddingTop, float textBottomPadding,
-            long dividerColor, i1.l_2 composer, int updateChangedFlags, int updateChangedFlags2, int defaultFlags) {
+            long dividerColor, androidx.compose.runtime.Composer composer, int updateChangedFlags, int updateChangedFlags2, int defaultFlags) {
         int dirty = updateChangedFlags;
         int dirty1 = updateChangedFlags2;
-        s_2.g(text, "text");
-        s_2.g(onCheckedChangeCallback, "onCheckedChangeCallback");
-        i1.l_2 startRestartGroup = composer.j(-952866352);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onCheckedChangeCallback, "onCheckedChangeCallback");
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(-952866352);
         int modifierDefault = defaultFlags & 1;
         if (modifierDefault != 0) {
             // A defaulted parameter gets 6 in its slot. Otherwise the slot gets 4 when the call
             // reports a change and 2 when it does not.
             dirty = updateChangedFlags | 6;
         } else if ((updateChangedFlags & 0xe) == 0) {
-            dirty = (startRestartGroup.V(modifier) ? 4 : 2) | updateChangedFlags;
+            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | updateChangedFlags;
         }
         if ((defaultFlags & 2) != 0) {
             dirty |= 0x30;
         } else if ((updateChangedFlags & 0x70) == 0) {
-            dirty |= startRestartGroup.V(text) ? 32 : 16;
+            dirty |= startRestartGroup.changed(text) ? 32 : 16;
         }
         int checkedDefault = defaultFlags & 4;
         if (checkedDefault != 0) {
             dirty |= 0x180;
         } else if ((updateChangedFlags & 0x380) == 0) {
-            dirty |= startRestartGroup.b(checked) ? 256 : 128;
+            dirty |= startRestartGroup.changed(checked) ? 256 : 128;
         }
         if ((defaultFlags & 8) != 0) {
             dirty |= 0xc00;
         } else if ((updateChangedFlags & 0x1c00) == 0) {
-            dirty |= startRestartGroup.G(onCheckedChangeCallback) ? 2048 : 1024;
+            dirty |= startRestartGroup.changedInstance(onCheckedChangeCallback) ? 2048 : 1024;
         }
         int fontWeightDefault = defaultFlags & 0x10;
         if (fontWeightDefault != 0) {
             dirty |= 0x6000;
         } else if ((updateChangedFlags & 0xe000) == 0) {
-            dirty |= startRestartGroup.V(fontWeight) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(fontWeight) ? 16384 : 8192;
         }
         int fontFamilyDefault = defaultFlags & 0x20;
         if (fontFamilyDefault != 0) {
             dirty |= 0x30000;
         } else if ((updateChangedFlags & 0x70000) == 0) {
-            dirty |= startRestartGroup.V(fontFamily) ? 131072 : 65536;
+            dirty |= startRestartGroup.changed(fontFamily) ? 131072 : 65536;
         }
         int fontStyleDefault = defaultFlags & 0x40;
         if (fontStyleDefault != 0) {
             dirty |= 0x180000;
         } else if ((updateChangedFlags & 0x380000) == 0) {
-            dirty |= startRestartGroup.V(fontStyle) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changed(fontStyle) ? 1048576 : 524288;
         }
         int colorDefault = defaultFlags & 0x80;
         if (colorDefault != 0) {
             dirty |= 0xc00000;
         } else if ((updateChangedFlags & 0x1c00000) == 0) {
-            dirty |= startRestartGroup.f(color) ? 8388608 : 4194304;
+            dirty |= startRestartGroup.changed(color) ? 8388608 : 4194304;
         }
         int fontSizeDefault = defaultFlags & 0x100;
         if (fontSizeDefault != 0) {
             dirty |= 0x6000000;
         } else if ((updateChangedFlags & 0xe000000) == 0) {
-            dirty |= startRestartGroup.f(fontSize) ? 67108864 : 33554432;
+            dirty |= startRestartGroup.changed(fontSize) ? 67108864 : 33554432;
         }
         // textStyle has no fixed default, so its slot is only marked when it is passed. Its
         // default comes from a composition local, so its bits are cleared later.
         if ((updateChangedFlags & 0x70000000) == 0) {
-            dirty |= (defaultFlags & 0x200) == 0 && startRestartGroup.V(textStyle) ? 536870912 : 268435456;
+            dirty |= (defaultFlags & 0x200) == 0 && startRestartGroup.changed(textStyle) ? 536870912 : 268435456;
         }
         int paddingStartDefault = defaultFlags & 0x400;
         if (paddingStartDefault != 0) {
             dirty1 = updateChangedFlags2 | 6;
         } else if ((updateChangedFlags2 & 0xe) == 0) {
-            dirty1 = updateChangedFlags2 | (startRestartGroup.c(paddingStart) ? 4 : 2);
+            dirty1 = updateChangedFlags2 | (startRestartGroup.changed(paddingStart) ? 4 : 2);
         }
         int paddingEndDefault = defaultFlags & 0x800;
         if (paddingEndDefault != 0) {
             dirty1 |= 0x30;
         } else if ((updateChangedFlags2 & 0x70) == 0) {
-            dirty1 |= startRestartGroup.c(paddingEnd) ? 32 : 16;
+            dirty1 |= startRestartGroup.changed(paddingEnd) ? 32 : 16;
         }
         int paddingTopDefault = defaultFlags & 0x1000;
         if (paddingTopDefault != 0) {
             dirty1 |= 0x180;
         } else if ((updateChangedFlags2 & 0x380) == 0) {
-            dirty1 |= startRestartGroup.c(paddingTop) ? 256 : 128;
+            dirty1 |= startRestartGroup.changed(paddingTop) ? 256 : 128;
         }
         int textBottomPaddingDefault = defaultFlags & 0x2000;
         if (textBottomPaddingDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((updateChangedFlags2 & 0x1c00) == 0) {
-            dirty1 |= startRestartGroup.c(textBottomPadding) ? 2048 : 1024;
+            dirty1 |= startRestartGroup.changed(textBottomPadding) ? 2048 : 1024;
         }
         int dividerColorDefault = defaultFlags & 0x4000;
         if (dividerColorDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((updateChangedFlags2 & 0xe000) == 0) {
-            dirty1 |= startRestartGroup.f(dividerColor) ? 16384 : 8192;
+            dirty1 |= startRestartGroup.changed(dividerColor) ? 16384 : 8192;
         }
         androidx.compose.ui.e_2 modifier2;
         a0_2 fontWeight2;
@@ -147,19 +147,19 @@ public abstract class InternetAdToggleSwitchKt {
         v_2 fontStyle2;
         r0_2 textStyle2;
         // Skip when no argument changed since the last composition
-        if ((dirty & 0x5b6db6db) == 306783378 && (0xb6db & dirty1) == 9362 && startRestartGroup.k()) {
-            startRestartGroup.N();
+        if ((dirty & 0x5b6db6db) == 306783378 && (0xb6db & dirty1) == 9362 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
             fontWeight2 = fontWeight;
             fontFamily2 = fontFamily;
             fontStyle2 = fontStyle;
             textStyle2 = textStyle;
         } else {
-            startRestartGroup.H();
+            startRestartGroup.startDefaults();
             // A forced restart passes updateChangedFlags | 1 with values that are already
             // resolved. This branch reuses them instead of evaluating the defaults again.
-            if ((updateChangedFlags & 1) != 0 && !startRestartGroup.P()) {
-                startRestartGroup.N();
+            if ((updateChangedFlags & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
                 if ((defaultFlags & 0x200) != 0) {
                     // 0x8fffffff clears bits 28-30, the textStyle slot. The value did not come
                     // from the caller, so its change state is unknown.
@@ -189,61 +189,61 @@ public abstract class InternetAdToggleSwitchKt {
                 fontSize = fontSizeDefault != 0 ? s3.v_2.b.a() : fontSize;
                 if ((defaultFlags & 0x200) != 0) {
                     // The theme's current text style, read from a composition local.
-                    textStyle2 = (r0_2) startRestartGroup.J(s2_2.d());
+                    textStyle2 = (r0_2) startRestartGroup.consume(s2_2.d());
                     dirty &= 0x8fffffff;
                 } else {
                     textStyle2 = textStyle;
                 }
                 if (paddingStartDefault != 0) {
-                    paddingStart = s3.h_2.j(0);
+                    paddingStart = androidx.compose.ui.unit.DpKt.getDp(0);
                 }
                 if (paddingEndDefault != 0) {
-                    paddingEnd = s3.h_2.j(0);
+                    paddingEnd = androidx.compose.ui.unit.DpKt.getDp(0);
                 }
                 if (paddingTopDefault != 0) {
-                    paddingTop = s3.h_2.j(0);
+                    paddingTop = androidx.compose.ui.unit.DpKt.getDp(0);
                 }
                 if (textBottomPaddingDefault != 0) {
-                    textBottomPadding = s3.h_2.j(0);
+                    textBottomPadding = androidx.compose.ui.unit.DpKt.getDp(0);
                 }
                 if (dividerColorDefault != 0) {
                     dividerColor = o1_2.b.i();
                 }
             }
-            startRestartGroup.y();
-            if (o_2.H()) {
-                o_2.P(-952866352, dirty, dirty1,
+            startRestartGroup.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-952866352, dirty, dirty1,
                         "com.example.app.settings.internetadvertising.ui.InternetAdToggleSwitch (InternetAdToggleSwitch.kt:48)");
             }
             // Outer box holding the row and the bottom divider
             androidx.compose.ui.e_2 fillMaxWidth = androidx.compose.foundation.layout.g_2.h(modifier2, 0.0F, 1, null);
             v1.e_2.a_2 alignment = v1.e_2.a;
             f0_2 boxMeasurePolicy = i0.g_2.g(alignment.e(), false);
-            int boxKeyHash = i1.h_2.a(startRestartGroup, 0);
-            y_2 boxLocalMap = startRestartGroup.s();
+            int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            CompositionLocalMap boxLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 boxMaterializedModifier = androidx.compose.ui.c_2.f(startRestartGroup, fillMaxWidth);
             u2.g_2.a_2 node = u2.g_2.k3;
-            a_2 boxConstructor = node.a();
-            if (!(startRestartGroup.m() instanceof i1.d_2)) {
-                i1.h_2.c();
+            Function0 boxConstructor = node.a();
+            if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startRestartGroup.K();
-            if (startRestartGroup.h()) {
-                startRestartGroup.B(boxConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(boxConstructor);
             } else {
-                startRestartGroup.t();
+                startRestartGroup.useNode();
             }
-            i1.l_2 boxUpdater = h4_2.a(startRestartGroup);
-            h4_2.c(boxUpdater, boxMeasurePolicy, node.e());
-            h4_2.c(boxUpdater, boxLocalMap, node.g());
-            p_2 setBoxKeyHash = node.b();
+            androidx.compose.runtime.Composer boxUpdater = interop.ComposeInterop.updater(startRestartGroup);
+            interop.ComposeInterop.updaterSet(boxUpdater, boxMeasurePolicy, node.e());
+            interop.ComposeInterop.updaterSet(boxUpdater, boxLocalMap, node.g());
+            Function2 setBoxKeyHash = node.b();
             // The key hash is written when the node is first inserted, or when the stored hash no
             // longer matches.
-            if (boxUpdater.h() || !s_2.b(boxUpdater.E(), boxKeyHash)) {
-                boxUpdater.u(boxKeyHash);
-                boxUpdater.l(boxKeyHash, setBoxKeyHash);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
-            h4_2.c(boxUpdater, boxMaterializedModifier, node.f());
+            interop.ComposeInterop.updaterSet(boxUpdater, boxMaterializedModifier, node.f());
             i0.i_2 boxScopeInstance = androidx.compose.foundation.layout.c_2.a;
             i0.d_2.f_2 start = i0.d_2.a.e();
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
@@ -252,39 +252,39 @@ public abstract class InternetAdToggleSwitchKt {
                     androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 1, null), paddingStart, paddingTop,
                     paddingEnd, 0.0F, 8, null);
             f0_2 rowMeasurePolicy = w0_2.b(start, alignment.l(), startRestartGroup, 6);
-            int rowKeyHash = i1.h_2.a(startRestartGroup, 0);
-            y_2 rowLocalMap = startRestartGroup.s();
+            int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 rowMaterializedModifier = androidx.compose.ui.c_2.f(startRestartGroup, padding);
-            a_2 rowConstructor = node.a();
-            if (!(startRestartGroup.m() instanceof i1.d_2)) {
-                i1.h_2.c();
+            Function0 rowConstructor = node.a();
+            if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startRestartGroup.K();
-            if (startRestartGroup.h()) {
-                startRestartGroup.B(rowConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(rowConstructor);
             } else {
-                startRestartGroup.t();
+                startRestartGroup.useNode();
             }
-            i1.l_2 rowUpdater = h4_2.a(startRestartGroup);
-            h4_2.c(rowUpdater, rowMeasurePolicy, node.e());
-            h4_2.c(rowUpdater, rowLocalMap, node.g());
-            p_2 setRowKeyHash = node.b();
-            if (rowUpdater.h() || !s_2.b(rowUpdater.E(), rowKeyHash)) {
-                rowUpdater.u(rowKeyHash);
-                rowUpdater.l(rowKeyHash, setRowKeyHash);
+            androidx.compose.runtime.Composer rowUpdater = interop.ComposeInterop.updater(startRestartGroup);
+            interop.ComposeInterop.updaterSet(rowUpdater, rowMeasurePolicy, node.e());
+            interop.ComposeInterop.updaterSet(rowUpdater, rowLocalMap, node.g());
+            Function2 setRowKeyHash = node.b();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            h4_2.c(rowUpdater, rowMaterializedModifier, node.f());
+            interop.ComposeInterop.updaterSet(rowUpdater, rowMaterializedModifier, node.f());
             y0_2 rowScopeInstance = z0_2.a;
-            startRestartGroup.W(392915909);
+            startRestartGroup.startReplaceGroup(392915909);
             // Falls back to a theme typography style when no text style is resolved.
             r0_2 bodyTextStyle = textStyle2 == null ? e1.r0_2.a.c(startRestartGroup, e1.r0_2.b).n() : textStyle2;
-            startRestartGroup.Q();
+            startRestartGroup.endReplaceGroup();
             int overflow = t_2.a.b();
             // Weight 1 lets the label take the width the switch does not use. The 16-unit end
             // padding keeps it clear of the switch, and mask 3 leaves start and top at their
             // defaults.
             androidx.compose.ui.e_2 textModifier = rowScopeInstance.a(androidx.compose.foundation.layout.f_2.m(
-                    modifierCompanion, 0.0F, 0.0F, s3.h_2.j(16), textBottomPadding, 3, null), 1.0F, false);
+                    modifierCompanion, 0.0F, 0.0F, androidx.compose.ui.unit.DpKt.getDp(16), textBottomPadding, 3, null), 1.0F, false);
             int dirtyShr15 = dirty >> 15;
             int dirtyShr6 = dirty >> 6;
             int dirtyShl3 = dirty << 3;
@@ -295,21 +295,21 @@ public abstract class InternetAdToggleSwitchKt {
                     dirty >> 3 & 0xe | dirtyShr15 & 0x380 | dirtyShr15 & 0x1c00 | dirtyShr6 & 0xe000
                             | 0x70000 & dirtyShl3 | dirtyShl3 & 0x380000,
                     3120, 55168);
-            androidx.compose.ui.e_2 size = androidx.compose.foundation.layout.g_2.t(modifierCompanion, s3.h_2.j(36),
-                    s3.h_2.j(20));
+            androidx.compose.ui.e_2 size = androidx.compose.foundation.layout.g_2.t(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(36),
+                    androidx.compose.ui.unit.DpKt.getDp(20));
             // Mask 15 sets all four colour bits, so every switch colour takes its default.
             k2_2 switchColors = ToggleSwitchDefaults.INSTANCE.switchColors(0L, 0L, 0L, 0L, startRestartGroup, 24576, 15);
-            startRestartGroup.W(392938056);
+            startRestartGroup.startReplaceGroup(392938056);
             // Recreate the remembered callback when the callback or the checked state changes
             int changed = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-            Object rememberedValue = startRestartGroup.E();
-            if (changed != 0 || rememberedValue == i1.l_2.a.a()) {
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            if (changed != 0 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 boolean currentChecked = checked;
-                final class CheckedChangeLambda extends u_2 implements l_2 {
+                final class CheckedChangeLambda extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object value) {
                         invoke(((Boolean) value).booleanValue());
-                        return n0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(boolean newValue) {
@@ -321,23 +321,23 @@ public abstract class InternetAdToggleSwitchKt {
                     }
                 }
                 rememberedValue = new CheckedChangeLambda();
-                startRestartGroup.u(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            l_2 onCheckedChange = (l_2) rememberedValue;
-            startRestartGroup.Q();
+            Function1 onCheckedChange = (Function1) rememberedValue;
+            startRestartGroup.endReplaceGroup();
             m2_2.a(checked, onCheckedChange, size, false, null, switchColors, startRestartGroup,
                     dirtyShr6 & 0xe | 0x180, 24);
-            startRestartGroup.w();
-            c0_2.b(boxScopeInstance.b(modifierCompanion, alignment.b()), s3.h_2.j(1), dividerColor, startRestartGroup,
+            startRestartGroup.endNode();
+            c0_2.b(boxScopeInstance.b(modifierCompanion, alignment.b()), androidx.compose.ui.unit.DpKt.getDp(1), dividerColor, startRestartGroup,
                     dirty1 >> 6 & 0x380 | 0x30, 0);
-            startRestartGroup.w();
-            if (o_2.H()) {
-                o_2.O();
+            startRestartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart block captures the resolved values, not the raw arguments, so a restart
         // composes with the same values.
-        y2_2 endRestartGroup = startRestartGroup.n();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             androidx.compose.ui.e_2 modifier5 = modifier2;
             boolean checked2 = checked;
@@ -352,25 +352,25 @@ public abstract class InternetAdToggleSwitchKt {
             float paddingTop2 = paddingTop;
             float textBottomPadding2 = textBottomPadding;
             long dividerColor2 = dividerColor;
-            final class RestartLambda extends u_2 implements p_2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object first, Object second) {
-                    invoke((i1.l_2) first, ((Number) second).intValue());
-                    return n0_2.a;
+                    invoke((androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(i1.l_2 composer4, int force) {
+                public final void invoke(androidx.compose.runtime.Composer composer4, int force) {
                     InternetAdToggleSwitchKt.InternetAdToggleSwitch(modifier5, text, checked2, onCheckedChangeCallback,
                             fontWeight3, fontFamily3, fontStyle3, color2, fontSize2, textStyle3, paddingStart2,
                             paddingEnd2, paddingTop2, textBottomPadding2, dividerColor2, composer4,
-                            i1.m2_2.a(updateChangedFlags | 1), i1.m2_2.a(updateChangedFlags2), defaultFlags);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(updateChangedFlags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(updateChangedFlags2), defaultFlags);
                 }
 
                 public RestartLambda() {
                     super(2);
                 }
             }
-            endRestartGroup.a(new RestartLambda());
+            endRestartGroup.updateScope(new RestartLambda());
         }
     }
 }

@@ -1,21 +1,21 @@
 package settings.ads.ui;
 
-import i70.a_2;
+import kotlin.jvm.functions.Function0;
 
-import j70.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Default for onClearLogClicked: one shared instance that does nothing and returns n0_2.a.
  */
-public final class NoOpAction extends u_2 implements a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override
     public Object invoke() {
         doNothing();
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void doNothing() {

@@ -4,8 +4,8 @@ import c2.q1_2;
 
 import ui.indication.r0_2;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import ui.material.controls.k2_2;
 import ui.material.controls.l2_2;
@@ -17,23 +17,23 @@ public final class ToggleSwitchDefaults {
      * Bits 0-3 of i2 select the default for each colour, in argument order.
      */
     public final k2_2 switchColors(long checkedThumbColor, long uncheckedThumbColor, long checkedTrackColor,
-            long uncheckedTrackColor, l_2 composer, int i, int i2) {
-        composer.W(1856325406);
+            long uncheckedTrackColor, Composer composer, int i, int i2) {
+        composer.startReplaceGroup(1856325406);
         long primary = (i2 & 1) != 0 ? r0_2.a.a(composer, r0_2.b).M() : checkedThumbColor;
         // The unchecked thumb and track colours are fixed constants, whereas the checked colours
         // follow the theme.
         long fromLong = (i2 & 2) != 0 ? q1_2.d(4294046193L) : uncheckedThumbColor;
         long primary2 = (i2 & 4) != 0 ? r0_2.a.a(composer, r0_2.b).M() : checkedTrackColor;
         long fromLong2 = (i2 & 8) != 0 ? q1_2.d(4284900966L) : uncheckedTrackColor;
-        if (o_2.H()) {
-            o_2.P(1856325406, i, -1, "com.example.app.settings.internetadvertising.ui.ToggleSwitchDefaults.switchColors (InternetAdToggleSwitch.kt:99)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1856325406, i, -1, "com.example.app.settings.internetadvertising.ui.ToggleSwitchDefaults.switchColors (InternetAdToggleSwitch.kt:99)");
         }
         // Moves the caller's colour slots into the positions the colour factory expects.
         k2_2 colors = l2_2.a.a(primary, primary2, 0.0f, fromLong, fromLong2, 0.0f, 0L, 0L, 0L, 0L, composer, (i & 14) | ((i >> 3) & 112) | ((i << 6) & 7168) | ((i << 3) & 57344), l2_2.b, 996);
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.Q();
+        composer.endReplaceGroup();
         return colors;
     }
 }
