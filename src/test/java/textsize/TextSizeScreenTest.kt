@@ -21,7 +21,9 @@ import ui.state2.TextSizeEvent
 
 @RunWith(RobolectricTestRunner::class)
 class TextSizeScreenTest {
-    @get:Rule val compose = createComposeRule()
+    private val rules = testsupport.composeRuleWithActivity()
+    @get:Rule val chain = rules.first
+    private val compose = rules.second
 
     private val context: Context get() = ApplicationProvider.getApplicationContext()
     private val tracked = mutableListOf<String>()
