@@ -285,7 +285,7 @@ class AuthPreferences(context: Context) : Storage {
      */
     override fun retrieveString(name: String): String? {
         return if (preferences.contains(name)) {
-            preferences.retrieveString(name, null)
+            preferences.getString(name, null)
         } else {
             null
         }
