@@ -3,8 +3,8 @@ package app.settings2
 import app.debugsettings.events.MenuEffect
 
 /**
- * Always yields MenuEffect.Search. It holds no state, so one object is enough.
+ * Always yields MenuEffect.NavigateToSavedStories. It holds no state, so one object is enough.
  */
 object ContentActionProvider : () -> MenuEffect {
-    override fun invoke(): MenuEffect = MenuEffect.Search
+    override fun invoke(): MenuEffect = MenuEffect.NavigateToSavedStories
 }

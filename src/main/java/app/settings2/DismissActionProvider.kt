@@ -3,8 +3,8 @@ package app.settings2
 import app.debugsettings.events.MenuEffect
 
 /**
- * Always yields MenuEffect.Login. It holds no state, so one object is enough.
+ * Always yields MenuEffect.NavigateToDeleteAccount. It holds no state, so one object is enough.
  */
 object DismissActionProvider : () -> MenuEffect {
-    override fun invoke(): MenuEffect = MenuEffect.Login
+    override fun invoke(): MenuEffect = MenuEffect.NavigateToDeleteAccount
 }

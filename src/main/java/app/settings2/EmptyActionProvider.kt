@@ -3,8 +3,8 @@ package app.settings2
 import app.debugsettings.events.MenuEffect
 
 /**
- * Always yields MenuEffect.Profile2. It holds no state, so one object is enough.
+ * Always yields MenuEffect.NavigateToRecentlyViewed. It holds no state, so one object is enough.
  */
 object EmptyActionProvider : () -> MenuEffect {
-    override fun invoke(): MenuEffect = MenuEffect.Profile2
+    override fun invoke(): MenuEffect = MenuEffect.NavigateToRecentlyViewed
 }

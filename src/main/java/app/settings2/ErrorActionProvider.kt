@@ -3,8 +3,8 @@ package app.settings2
 import app.debugsettings.events.MenuEffect
 
 /**
- * Always yields MenuEffect.Refresh. It holds no state, so one object is enough.
+ * Always yields MenuEffect.NavigateToMyNews. It holds no state, so one object is enough.
  */
 object ErrorActionProvider : () -> MenuEffect {
-    override fun invoke(): MenuEffect = MenuEffect.Refresh
+    override fun invoke(): MenuEffect = MenuEffect.NavigateToMyNews
 }

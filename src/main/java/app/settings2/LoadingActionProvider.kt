@@ -3,8 +3,8 @@ package app.settings2
 import app.debugsettings.events.MenuEffect
 
 /**
- * Always yields MenuEffect.Settings2. It holds no state, so one object is enough.
+ * Always yields MenuEffect.NavigateToPodcasts. It holds no state, so one object is enough.
  */
 object LoadingActionProvider : () -> MenuEffect {
-    override fun invoke(): MenuEffect = MenuEffect.Settings2
+    override fun invoke(): MenuEffect = MenuEffect.NavigateToPodcasts
 }

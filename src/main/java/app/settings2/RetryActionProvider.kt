@@ -3,8 +3,8 @@ package app.settings2
 import app.debugsettings.events.MenuEffect
 
 /**
- * Always yields MenuEffect.Logout. It holds no state, so one object is enough.
+ * Always yields MenuEffect.NavigateToDebugAbTestingVariants. It holds no state, so one object is enough.
  */
 object RetryActionProvider : () -> MenuEffect {
-    override fun invoke(): MenuEffect = MenuEffect.Logout
+    override fun invoke(): MenuEffect = MenuEffect.NavigateToDebugAbTestingVariants
 }

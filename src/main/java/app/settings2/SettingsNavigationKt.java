@@ -73,7 +73,7 @@ public abstract class SettingsNavigationKt {
                 // Arguments follow settingsRoute's parameter order, not this method's, so
                 // onBackClick goes sixth. 32769 is 1 + 32768, which sets bits 0 and 15, the
                 // positions of the two null arguments.
-                SettingsScreenKt.settingsRoute(null, function02, function03, function04, function05, function0, function06, function08, function07, function09, function1, function12, function13, function010, function011, null, composer, 0, 0, 32769);
+                SettingsScreenKt.SettingsRoute(null, function02, function03, function04, function05, function0, function06, function08, function07, function09, function1, function12, function13, function010, function011, null, composer, 0, 0, 32769);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

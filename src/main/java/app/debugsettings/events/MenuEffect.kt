@@ -4,20 +4,20 @@ import com.sylavel.nca.common.UiEffect
 import java.io.File
 
 sealed class MenuEffect : UiEffect {
-  object Back : MenuEffect()
-  object Cancel : MenuEffect()
-  object Confirm : MenuEffect()
+  object NavigateToTextSize : MenuEffect()
+  object Idle : MenuEffect()
+  object LoadConfigData : MenuEffect()
   data class NavigateToArticlesLoaderActivity(val capiId: String) : MenuEffect()
-  object Logout : MenuEffect()
-  object Login : MenuEffect()
+  object NavigateToDebugAbTestingVariants : MenuEffect()
+  object NavigateToDeleteAccount : MenuEffect()
   /**
    * url may be null; handlers must allow for that.
    */
   data class NavigateToExternalBrowser(val url: String?) : MenuEffect()
-  object Refresh : MenuEffect()
-  object Help : MenuEffect()
-  object Feedback : MenuEffect()
-  object Settings2 : MenuEffect()
+  object NavigateToMyNews : MenuEffect()
+  object NavigateToMyTopics : MenuEffect()
+  object NavigateToNotifications : MenuEffect()
+  object NavigateToPodcasts : MenuEffect()
   /**
    * Either URL may be null on its own; only title is required.
    */
@@ -26,10 +26,10 @@ sealed class MenuEffect : UiEffect {
     val feedbackUrl: String?,
     val rateUrl: String?,
   ) : MenuEffect()
-  object Profile2 : MenuEffect()
-  object Search : MenuEffect()
+  object NavigateToRecentlyViewed : MenuEffect()
+  object NavigateToSavedStories : MenuEffect()
   data class NavigateToWebViews(val url: String?) : MenuEffect()
-  object Close : MenuEffect()
+  object NavigateUp : MenuEffect()
   /**
    * Equality compares the File by path, not by its contents.
    */

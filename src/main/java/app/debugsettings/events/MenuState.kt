@@ -1,5 +1,7 @@
 package app.debugsettings.events
 
+import com.sylavel.nca.common.data.settings.SettingPreference
+
 import com.sylavel.nca.common.UiState
 import java.util.UUID
 
@@ -9,7 +11,7 @@ import java.util.UUID
  */
 data class MenuState(
   val topAppBarTitle: String = "Menu",
-  val settingPreferences: List<Any> = emptyList(),
+  val settingPreferences: List<SettingPreference> = emptyList(),
   val isLoggedIn: Boolean = false,
   val userName: String? = null,
   val shouldLoadData: Boolean = true,

@@ -162,30 +162,30 @@ public interface SettingsEvent extends UiEvent {
         }
     }
 
-    final class EventEpsilon implements SettingsEvent {
-        public static final EventEpsilon instance;
+    final class Clear implements SettingsEvent {
+        public static final Clear instance;
 
         static {
-            EventEpsilon eventEpsilon = new EventEpsilon();
-            instance = eventEpsilon;
+            Clear clear = new Clear();
+            instance = clear;
         }
     }
 
-    final class EventPhi implements SettingsEvent {
-        public static final EventPhi instance;
+    final class ClearAdsLog implements SettingsEvent {
+        public static final ClearAdsLog instance;
 
         static {
-            EventPhi eventPhi = new EventPhi();
-            instance = eventPhi;
+            ClearAdsLog clearAdsLog = new ClearAdsLog();
+            instance = clearAdsLog;
         }
     }
 
-    final class EventGamma implements SettingsEvent {
-        public static final EventGamma instance;
+    final class Disabled implements SettingsEvent {
+        public static final Disabled instance;
 
         static {
-            EventGamma eventGamma = new EventGamma();
-            instance = eventGamma;
+            Disabled disabled = new Disabled();
+            instance = disabled;
         }
     }
 
@@ -198,21 +198,21 @@ public interface SettingsEvent extends UiEvent {
         }
     }
 
-    final class EventIota implements SettingsEvent {
-        public static final EventIota instance;
+    final class NavigationUpClicked implements SettingsEvent {
+        public static final NavigationUpClicked instance;
 
         static {
-            EventIota eventIota = new EventIota();
-            instance = eventIota;
+            NavigationUpClicked navigationUpClicked = new NavigationUpClicked();
+            instance = navigationUpClicked;
         }
     }
 
-    final class EventKappa implements SettingsEvent {
-        public static final EventKappa instance;
+    final class RefreshPreferences implements SettingsEvent {
+        public static final RefreshPreferences instance;
 
         static {
-            EventKappa eventKappa = new EventKappa();
-            instance = eventKappa;
+            RefreshPreferences refreshPreferences = new RefreshPreferences();
+            instance = refreshPreferences;
         }
     }
 
@@ -225,21 +225,21 @@ public interface SettingsEvent extends UiEvent {
         }
     }
 
-    final class EventMu implements SettingsEvent {
-        public static final EventMu instance;
+    final class Reset implements SettingsEvent {
+        public static final Reset instance;
 
         static {
-            EventMu eventMu = new EventMu();
-            instance = eventMu;
+            Reset reset = new Reset();
+            instance = reset;
         }
     }
 
-    final class EventNu implements SettingsEvent {
-        public static final EventNu instance;
+    final class SearchArticle implements SettingsEvent {
+        public static final SearchArticle instance;
 
         static {
-            EventNu eventNu = new EventNu();
-            instance = eventNu;
+            SearchArticle searchArticle = new SearchArticle();
+            instance = searchArticle;
         }
     }
 
@@ -286,12 +286,12 @@ public interface SettingsEvent extends UiEvent {
         }
     }
 
-    final class EventXi implements SettingsEvent {
-        public static final EventXi instance;
+    final class ShareAdsLog implements SettingsEvent {
+        public static final ShareAdsLog instance;
 
         static {
-            EventXi eventXi = new EventXi();
-            instance = eventXi;
+            ShareAdsLog shareAdsLog = new ShareAdsLog();
+            instance = shareAdsLog;
         }
     }
 
