@@ -1,0 +1,29 @@
+package com.salesforce.marketingcloud.registration
+
+/**
+ * Stand-in (see com.salesforce.marketingcloud.sfmcsdk.SFMCSdk): the device registration's tags.
+ * Changes go through an [Editor] and take effect on commit.
+ */
+class RegistrationManager {
+    private val committed = linkedSetOf<String>()
+
+    val tags: Set<String>
+        @Synchronized get() = committed.toSet()
+
+    fun edit(): Editor = Editor()
+
+    inner class Editor {
+        private val added = linkedSetOf<String>()
+        private val removed = linkedSetOf<String>()
+
+        fun addTags(vararg tags: String): Editor = apply { added += tags; removed -= tags.toSet() }
+
+        fun removeTags(vararg tags: String): Editor = apply { removed += tags; added -= tags.toSet() }
+
+        fun commit(): Boolean = synchronized(this@RegistrationManager) {
+            committed += added
+            committed -= removed
+            true
+        }
+    }
+}
