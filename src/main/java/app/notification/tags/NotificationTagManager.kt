@@ -130,7 +130,7 @@ class NotificationTagManager constructor(
 
         val items = localConfig.getNotificationItems()
 
-        val existing = preferences.notificationMigrationVersion
+        val existing = preferences.getNotificationMigrationVersion()
 
         var version = 0
         items.forEach { item ->
@@ -147,11 +147,11 @@ class NotificationTagManager constructor(
         }
 
         if (version > existing) {
-            preferences.notificationMigrationDialogNeeded = true
+            preferences.setNotificationMigrationDialogNeeded(true)
         }
 
         // Stores the highest item version, not the old one; with no items this is 0.
-        preferences.notificationMigrationVersion = version
+        preferences.setNotificationMigrationVersion(version)
     }
 
 }

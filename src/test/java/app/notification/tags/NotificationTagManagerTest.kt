@@ -55,11 +55,11 @@ class NotificationTagManagerTest {
     @Test
     fun migrationReappliesOnlyItemsNewerThanTheStoredVersion() {
         val manager = NotificationTagManager(prefs, items)
-        prefs.notificationMigrationVersion = 1
+        prefs.setNotificationMigrationVersion(1)
         SFMCSdk.requestSdk { sdk -> sdk.mp { manager.migrateNotificationTags(false, false, it.registrationManager) } }
         // Only "sport" (version 2) is newer than 1; the stored version becomes the highest, 2.
         assertEquals(setOf("sport"), registeredTags())
-        assertEquals(2, prefs.notificationMigrationVersion)
-        assertTrue(prefs.notificationMigrationDialogNeeded)
+        assertEquals(2, prefs.getNotificationMigrationVersion())
+        assertTrue(prefs.getNotificationMigrationDialogNeeded())
     }
 }

@@ -523,16 +523,6 @@ class SharedPreferencesManager(context: Context) {
         setMarketingCloudTags(tags)
     }
 
-    /** The highest notification-item version whose default tags were applied (NotificationTagManager). */
-    var notificationMigrationVersion: Int
-        get() = sharedPreferences.getInt("notification_migration_version", 0)
-        set(value) = sharedPreferences.edit().putInt("notification_migration_version", value).apply()
-
-    /** Set when new notification items arrived, so the user can be told about them. */
-    var notificationMigrationDialogNeeded: Boolean
-        get() = sharedPreferences.getBoolean("notification_migration_dialog_needed", false)
-        set(value) = sharedPreferences.edit().putBoolean("notification_migration_dialog_needed", value).apply()
-
     /**
      * Reads true until setAppHasLaunched() writes false.
      */
