@@ -187,6 +187,10 @@ class SettingsViewModel(
     /** The debug pilot row shows whether this is a test (pilot) user. */
     fun isPilotEnabled(): Boolean = appUtil.isDebugging
 
+    /** What the delete-account mail to the privacy address names the account by: the user's think id. */
+    val emailBody: String
+        get() = authRepository.getUserId().orEmpty()
+
     /** The context the ads debug log lives in (AdUtils reads and clears it there). */
     fun adDebugLogFile(): Context = context
 
