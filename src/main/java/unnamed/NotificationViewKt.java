@@ -1,23 +1,23 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.g_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
-import c2.o1_2;
+import androidx.compose.ui.graphics.Color;
 
-import designsystem.components.TextBlockComposable;
+import androidx.compose.material3.TextKt;
 
 import ui.indication.c0_2;
-import ui.indication.s2_2;
+import androidx.compose.material3.TextKt;
 
-import f3.r0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import i0.i_2;
-import i0.m_2;
-import i0.w0_2;
-import i0.y0_2;
-import i0.z0_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Updater;
@@ -30,16 +30,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import j3.a0_2;
-import j3.k_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 import j3.v_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q3.t_2;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import s2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -50,11 +50,11 @@ import ui.material.controls.m2_2;
 
 public abstract class NotificationViewKt {
 
-    public static final void NotificationView(final e_2 modifier, final String primaryText, final String secondaryText,
-            boolean switchOnDefault, final Function1 onCheckedChangeCallback, final a0_2 primaryTextWeight,
-            final k_2 primaryFontFamily, final v_2 primaryFontStyle, long primaryTextColor, long primaryTextSize,
-            final r0_2 primaryTextStyle, final a0_2 secondaryTextWeight, final k_2 secondaryFontFamily,
-            final v_2 secondaryFontStyle, final r0_2 secondaryTextStyle, long secondaryTextColor,
+    public static final void NotificationView(final Modifier modifier, final String primaryText, final String secondaryText,
+            boolean switchOnDefault, final Function1 onCheckedChangeCallback, final FontWeight primaryTextWeight,
+            final FontFamily primaryFontFamily, final v_2 primaryFontStyle, long primaryTextColor, long primaryTextSize,
+            final TextStyle primaryTextStyle, final FontWeight secondaryTextWeight, final FontFamily secondaryFontFamily,
+            final v_2 secondaryFontStyle, final TextStyle secondaryTextStyle, long secondaryTextColor,
             long secondaryTextSize, float startTextPadding, float endTextPadding, float topTextPadding,
             float textSpacing, long dividerColor, final androidx.compose.runtime.Composer composer, final int changed, final int changed1,
             final int changed2, final int defaults) {
@@ -199,16 +199,16 @@ public abstract class NotificationViewKt {
         } else if ((changed2 & 0x70) == 0) {
             dirty2 |= restartComposer.changed(dividerColor) ? 32 : 16;
         }
-        e_2 actualModifier;
+        Modifier actualModifier;
         String actualSecondaryText;
-        a0_2 actualPrimaryTextWeight;
-        k_2 actualPrimaryFontFamily;
+        FontWeight actualPrimaryTextWeight;
+        FontFamily actualPrimaryFontFamily;
         v_2 actualPrimaryFontStyle;
-        r0_2 actualPrimaryTextStyle;
-        a0_2 actualSecondaryTextWeight;
-        k_2 actualSecondaryFontFamily;
+        TextStyle actualPrimaryTextStyle;
+        FontWeight actualSecondaryTextWeight;
+        FontFamily actualSecondaryFontFamily;
         v_2 actualSecondaryFontStyle;
-        r0_2 actualSecondaryTextStyle;
+        TextStyle actualSecondaryTextStyle;
         // Skip the body when no argument changed and the composer allows skipping.
         if ((dirty & 0x5b6db6db) == 306783378 && (0x5b6db6db & dirty1) == 306783378 && (dirty2 & 0x5b) == 18
                 && restartComposer.getSkipping()) {
@@ -250,7 +250,7 @@ public abstract class NotificationViewKt {
                 actualModifier = modifier;
             } else {
                 // Apply defaults for arguments that were not passed.
-                actualModifier = modifierDefaulted != 0 ? e_2.a_6 : modifier;
+                actualModifier = modifierDefaulted != 0 ? Modifier.Companion : modifier;
                 if (secondaryTextDefaulted != 0) {
                     actualSecondaryText = null;
                 } else {
@@ -262,12 +262,12 @@ public abstract class NotificationViewKt {
                 actualPrimaryTextWeight = primaryTextWeightDefaulted != 0 ? null : primaryTextWeight;
                 actualPrimaryFontFamily = primaryFontFamilyDefaulted != 0 ? null : primaryFontFamily;
                 actualPrimaryFontStyle = primaryFontStyleDefaulted != 0 ? null : primaryFontStyle;
-                primaryTextColor = primaryTextColorDefaulted != 0 ? o1_2.b.i() : primaryTextColor;
+                primaryTextColor = primaryTextColorDefaulted != 0 ? interop.ComposeInterop.colorUnspecified() : primaryTextColor;
                 primaryTextSize = primaryTextSizeDefaulted != 0 ? s3.v_2.b.a() : primaryTextSize;
                 if ((defaults & 0x400) != 0) {
                     // The default style comes from restartComposer.J, so it can vary between
                     // compositions. The slot is cleared so it is not treated as known-unchanged.
-                    actualPrimaryTextStyle = (r0_2) restartComposer.consume(s2_2.d());
+                    actualPrimaryTextStyle = (TextStyle) restartComposer.consume(interop.ComposeInterop.text());
                     dirty1 &= ~0xe;
                 } else {
                     actualPrimaryTextStyle = primaryTextStyle;
@@ -288,12 +288,12 @@ public abstract class NotificationViewKt {
                     actualSecondaryFontStyle = secondaryFontStyle;
                 }
                 if ((defaults & 0x4000) != 0) {
-                    actualSecondaryTextStyle = (r0_2) restartComposer.consume(s2_2.d());
+                    actualSecondaryTextStyle = (TextStyle) restartComposer.consume(interop.ComposeInterop.text());
                     dirty1 &= ~0xe000;
                 } else {
                     actualSecondaryTextStyle = secondaryTextStyle;
                 }
-                secondaryTextColor = secondaryTextColorDefaulted != 0 ? o1_2.b.i() : secondaryTextColor;
+                secondaryTextColor = secondaryTextColorDefaulted != 0 ? interop.ComposeInterop.colorUnspecified() : secondaryTextColor;
                 if (secondaryTextSizeDefaulted != 0) {
                     secondaryTextSize = s3.v_2.b.a();
                 }
@@ -306,21 +306,21 @@ public abstract class NotificationViewKt {
                     textSpacing = androidx.compose.ui.unit.DpKt.getDp(0);
                 }
                 if (dividerColorDefaulted != 0) {
-                    dividerColor = o1_2.b.i();
+                    dividerColor = interop.ComposeInterop.colorUnspecified();
                 }
             }
             restartComposer.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-310498255, dirty, dirty1, "NotificationView (NotificationView.kt:55)");
             }
-            e_2 fillWidthModifier = g_2.h(actualModifier, 0.0F, 1, null);
-            v1.e_2.a_2 alignments = v1.e_2.a;
-            f0_2 boxMeasurePolicy = i0.g_2.g(alignments.o(), false);
+            Modifier fillWidthModifier = interop.ComposeInterop.fillMaxWidth(actualModifier, 0.0F, 1, null);
+            androidx.compose.ui.Alignment.Companion alignments = androidx.compose.ui.Alignment.Companion;
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int boxHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
-            e_2 boxModifier = androidx.compose.ui.c_2.f(restartComposer, fillWidthModifier);
-            u2.g_2.a_2 uiNode = u2.g_2.k3;
-            kotlin.jvm.functions.Function0 boxConstructor = uiNode.a();
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, fillWidthModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 boxConstructor = uiNode.getConstructor();
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
@@ -331,29 +331,29 @@ public abstract class NotificationViewKt {
                 restartComposer.useNode();
             }
             androidx.compose.runtime.Composer boxUpdater = interop.ComposeInterop.updater(restartComposer);
-            interop.ComposeInterop.updaterSet(boxUpdater, boxMeasurePolicy, uiNode.e());
-            interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, uiNode.g());
-            Function2 setBoxHash = uiNode.b();
+            interop.ComposeInterop.updaterSet(boxUpdater, boxMeasurePolicy, uiNode.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setBoxHash = uiNode.getSetCompositeKeyHash();
             // The hash is stored only when the node is new or the stored value differs, so an
             // unchanged recomposition does not call the setter.
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHash)) {
                 boxUpdater.updateRememberedValue(boxHash);
                 boxUpdater.apply(boxHash, setBoxHash);
             }
-            interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, uiNode.f());
+            interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, uiNode.getSetModifier());
             i_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            v1.e_2.c_2 centerVertically = alignments.i();
-            i0.d_2 arrangement = i0.d_2.a;
-            i0.d_2.f_2 spaceBetween = arrangement.e();
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignments.getCenterVertically();
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = arrangement.getSpaceBetween();
             // Mask 8 leaves the fourth padding argument at its default, so the three text paddings
             // apply and nothing is added below the row.
-            e_2 rowPaddingModifier = f_2.m(g_2.h(actualModifier, 0.0F, 1, null), startTextPadding, topTextPadding,
+            Modifier rowPaddingModifier = interop.ComposeInterop.padding(interop.ComposeInterop.fillMaxWidth(actualModifier, 0.0F, 1, null), startTextPadding, topTextPadding,
                     endTextPadding, 0.0F, 8, null);
-            f0_2 rowMeasurePolicy = w0_2.b(spaceBetween, centerVertically, restartComposer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, restartComposer, 54);
             int rowHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
-            e_2 rowModifier = androidx.compose.ui.c_2.f(restartComposer, rowPaddingModifier);
-            kotlin.jvm.functions.Function0 rowConstructor = uiNode.a();
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, rowPaddingModifier);
+            kotlin.jvm.functions.Function0 rowConstructor = uiNode.getConstructor();
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
@@ -364,24 +364,24 @@ public abstract class NotificationViewKt {
                 restartComposer.useNode();
             }
             androidx.compose.runtime.Composer rowUpdater = interop.ComposeInterop.updater(restartComposer);
-            interop.ComposeInterop.updaterSet(rowUpdater, rowMeasurePolicy, uiNode.e());
-            interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, uiNode.g());
-            Function2 setRowHash = uiNode.b();
+            interop.ComposeInterop.updaterSet(rowUpdater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setRowHash = uiNode.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
                 rowUpdater.updateRememberedValue(rowHash);
                 rowUpdater.apply(rowHash, setRowHash);
             }
-            interop.ComposeInterop.updaterSet(rowUpdater, rowModifier, uiNode.f());
-            y0_2 rowScope = z0_2.a;
+            interop.ComposeInterop.updaterSet(rowUpdater, rowModifier, uiNode.getSetModifier());
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // Mask 3 leaves the first two padding arguments at their default. The column gets
             // h_2.j(16) and textSpacing as the third and fourth arguments.
-            e_2 columnLayoutModifier = rowScope.a(f_2.m(rowScope.b(actualModifier, alignments.i()), 0.0F, 0.0F,
+            Modifier columnLayoutModifier = rowScope.a(interop.ComposeInterop.padding(rowScope.b(actualModifier, alignments.getCenterVertically()), 0.0F, 0.0F,
                     androidx.compose.ui.unit.DpKt.getDp(16), textSpacing, 3, null), 1.0F, false);
-            f0_2 columnMeasurePolicy = m_2.a(arrangement.h(), alignments.k(), restartComposer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), restartComposer, 0);
             int columnHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
-            e_2 columnModifier = androidx.compose.ui.c_2.f(restartComposer, columnLayoutModifier);
-            kotlin.jvm.functions.Function0 columnConstructor = uiNode.a();
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, columnLayoutModifier);
+            kotlin.jvm.functions.Function0 columnConstructor = uiNode.getConstructor();
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
@@ -392,22 +392,22 @@ public abstract class NotificationViewKt {
                 restartComposer.useNode();
             }
             androidx.compose.runtime.Composer columnUpdater = interop.ComposeInterop.updater(restartComposer);
-            interop.ComposeInterop.updaterSet(columnUpdater, columnMeasurePolicy, uiNode.e());
-            interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, uiNode.g());
-            Function2 setColumnHash = uiNode.b();
+            interop.ComposeInterop.updaterSet(columnUpdater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setColumnHash = uiNode.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
                 columnUpdater.updateRememberedValue(columnHash);
                 columnUpdater.apply(columnHash, setColumnHash);
             }
-            interop.ComposeInterop.updaterSet(columnUpdater, columnModifier, uiNode.f());
-            i0.p_2 columnScope = i0.p_2.a;
+            interop.ComposeInterop.updaterSet(columnUpdater, columnModifier, uiNode.getSetModifier());
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             restartComposer.startReplaceGroup(-1888040162);
             // A null style falls back to the style read from e1.r0_2 for this composer.
-            r0_2 primaryStyle = actualPrimaryTextStyle == null
-                    ? e1.r0_2.a.c(restartComposer, e1.r0_2.b).n()
+            TextStyle primaryStyle = actualPrimaryTextStyle == null
+                    ? androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(restartComposer, androidx.compose.material3.MaterialTheme.$stable).getTitleMedium()
                     : actualPrimaryTextStyle;
             restartComposer.endReplaceGroup();
-            t_2.a_2 overflows = t_2.a;
+            TextOverflow.Companion overflows = TextOverflow.Companion;
             int primaryOverflow = overflows.b();
             // This moves primary-text slots from dirty into TextBlock's argument positions.
             // primaryText moves from bits 4-6 to 1-3 (>>3). primaryTextColor moves from 25-27 to
@@ -415,7 +415,7 @@ public abstract class NotificationViewKt {
             // 22-24 to 13-15 (>>9). Weight and family stay at 16-21. The modifier slot stays zero
             // because null is passed.
             int primaryDirtyShifted = dirty >> 18;
-            TextBlockComposable.TextBlock(primaryText, null, primaryTextColor, primaryTextSize, actualPrimaryFontStyle,
+            interop.ComposeInterop.text(primaryText, null, primaryTextColor, primaryTextSize, actualPrimaryFontStyle,
                     actualPrimaryTextWeight, actualPrimaryFontFamily, 0L, null, null, 0L, primaryOverflow, false, 1, 0,
                     null, primaryStyle, restartComposer,
                     dirty >> 3 & 0xe | primaryDirtyShifted & 0x380 | primaryDirtyShifted & 0x1c00
@@ -427,10 +427,10 @@ public abstract class NotificationViewKt {
             if (actualSecondaryText != null) {
                 // Mask 13 leaves the first, third and fourth padding arguments at their default,
                 // so only h_2.j(4) is applied.
-                e_2 secondaryModifier = f_2.m(actualModifier, 0.0F, androidx.compose.ui.unit.DpKt.getDp(4), 0.0F, 0.0F, 13, null);
+                Modifier secondaryModifier = interop.ComposeInterop.padding(actualModifier, 0.0F, androidx.compose.ui.unit.DpKt.getDp(4), 0.0F, 0.0F, 13, null);
                 restartComposer.startReplaceGroup(-1888019038);
-                r0_2 secondaryStyle = actualSecondaryTextStyle == null
-                        ? e1.r0_2.a.c(restartComposer, e1.r0_2.b).c()
+                TextStyle secondaryStyle = actualSecondaryTextStyle == null
+                        ? androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(restartComposer, androidx.compose.material3.MaterialTheme.$stable).getBodySmall()
                         : actualSecondaryTextStyle;
                 restartComposer.endReplaceGroup();
                 int secondaryOverflow = overflows.b();
@@ -441,7 +441,7 @@ public abstract class NotificationViewKt {
                 // forwarded.
                 int secondaryDirtyRight = dirty1 >> 9;
                 int secondaryDirtyLeft = dirty1 << 12;
-                TextBlockComposable.TextBlock(actualSecondaryText, secondaryModifier, secondaryTextColor,
+                interop.ComposeInterop.text(actualSecondaryText, secondaryModifier, secondaryTextColor,
                         secondaryTextSize, actualSecondaryFontStyle, actualSecondaryTextWeight,
                         actualSecondaryFontFamily, 0L, null, null, 0L, secondaryOverflow, false, 2, 0, null,
                         secondaryStyle, restartComposer,
@@ -452,13 +452,13 @@ public abstract class NotificationViewKt {
             }
             restartComposer.endReplaceGroup();
             restartComposer.endNode();
-            e_2.a_2 modifierCompanion = e_2.a_6;
-            e_2 switchAlignModifier = rowScope.b(modifierCompanion, alignments.i());
-            f0_2 switchBoxMeasurePolicy = i0.g_2.g(alignments.o(), false);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier switchAlignModifier = rowScope.b(modifierCompanion, alignments.getCenterVertically());
+            MeasurePolicy switchBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int switchBoxHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap switchBoxLocals = restartComposer.getCurrentCompositionLocalMap();
-            e_2 switchBoxModifier = androidx.compose.ui.c_2.f(restartComposer, switchAlignModifier);
-            kotlin.jvm.functions.Function0 switchBoxConstructor = uiNode.a();
+            Modifier switchBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, switchAlignModifier);
+            kotlin.jvm.functions.Function0 switchBoxConstructor = uiNode.getConstructor();
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
@@ -469,14 +469,14 @@ public abstract class NotificationViewKt {
                 restartComposer.useNode();
             }
             androidx.compose.runtime.Composer switchBoxUpdater = interop.ComposeInterop.updater(restartComposer);
-            interop.ComposeInterop.updaterSet(switchBoxUpdater, switchBoxMeasurePolicy, uiNode.e());
-            interop.ComposeInterop.updaterSet(switchBoxUpdater, switchBoxLocals, uiNode.g());
-            Function2 setSwitchBoxHash = uiNode.b();
+            interop.ComposeInterop.updaterSet(switchBoxUpdater, switchBoxMeasurePolicy, uiNode.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(switchBoxUpdater, switchBoxLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setSwitchBoxHash = uiNode.getSetCompositeKeyHash();
             if (switchBoxUpdater.getInserting() || !Intrinsics.areEqual(switchBoxUpdater.rememberedValue(), switchBoxHash)) {
                 switchBoxUpdater.updateRememberedValue(switchBoxHash);
                 switchBoxUpdater.apply(switchBoxHash, setSwitchBoxHash);
             }
-            interop.ComposeInterop.updaterSet(switchBoxUpdater, switchBoxModifier, uiNode.f());
+            interop.ComposeInterop.updaterSet(switchBoxUpdater, switchBoxModifier, uiNode.getSetModifier());
             // Remembered switch state, seeded once from switchOnDefault.
             restartComposer.startReplaceGroup(-1887996474);
             // A new state is built from switchOnDefault only when the stored slot equals
@@ -491,7 +491,7 @@ public abstract class NotificationViewKt {
             MutableState checkedState = (MutableState) cachedState;
             restartComposer.endReplaceGroup();
             float switchHeight = androidx.compose.ui.unit.DpKt.getDp(20);
-            e_2 switchModifier = g_2.t(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(36), switchHeight);
+            Modifier switchModifier = interop.ComposeInterop.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(36), switchHeight);
             boolean booleanValue = (Boolean) checkedState.getValue();
             k2_2 switchColors = NotificationSwitchDefaults.INSTANCE.colors(0L, 0L, 0L, 0L, restartComposer, 24576, 15);
             restartComposer.startReplaceGroup(-1887987523);
@@ -527,7 +527,7 @@ public abstract class NotificationViewKt {
             m2_2.a(booleanValue, onCheckedChange, switchModifier, false, null, switchColors, restartComposer, 0, 24);
             restartComposer.endNode();
             restartComposer.endNode();
-            c0_2.a(boxScope.b(actualModifier, alignments.b()), androidx.compose.ui.unit.DpKt.getDp(1), dividerColor, restartComposer,
+            c0_2.a(boxScope.b(actualModifier, alignments.getBottomCenter()), androidx.compose.ui.unit.DpKt.getDp(1), dividerColor, restartComposer,
                     dirty2 << 3 & 0x380 | 0x30, 0);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -536,19 +536,19 @@ public abstract class NotificationViewKt {
         }
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            e_2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             String finalSecondaryText = actualSecondaryText;
             boolean finalSwitchOnDefault = switchOnDefault;
-            a0_2 finalPrimaryTextWeight = actualPrimaryTextWeight;
-            k_2 finalPrimaryFontFamily = actualPrimaryFontFamily;
+            FontWeight finalPrimaryTextWeight = actualPrimaryTextWeight;
+            FontFamily finalPrimaryFontFamily = actualPrimaryFontFamily;
             v_2 finalPrimaryFontStyle = actualPrimaryFontStyle;
             long finalPrimaryTextColor = primaryTextColor;
             long finalPrimaryTextSize = primaryTextSize;
-            r0_2 finalPrimaryTextStyle = actualPrimaryTextStyle;
-            a0_2 finalSecondaryTextWeight = actualSecondaryTextWeight;
-            k_2 finalSecondaryFontFamily = actualSecondaryFontFamily;
+            TextStyle finalPrimaryTextStyle = actualPrimaryTextStyle;
+            FontWeight finalSecondaryTextWeight = actualSecondaryTextWeight;
+            FontFamily finalSecondaryFontFamily = actualSecondaryFontFamily;
             v_2 finalSecondaryFontStyle = actualSecondaryFontStyle;
-            r0_2 finalSecondaryTextStyle = actualSecondaryTextStyle;
+            TextStyle finalSecondaryTextStyle = actualSecondaryTextStyle;
             long finalSecondaryTextColor = secondaryTextColor;
             long finalSecondaryTextSize = secondaryTextSize;
             float finalStartTextPadding = startTextPadding;

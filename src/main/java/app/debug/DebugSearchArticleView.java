@@ -7,12 +7,12 @@ import androidx.compose.ui.Modifier;
 import ui.indication.c1_2;
 import ui.indication.j2_2;
 import ui.indication.o2_2;
-import ui.indication.s2_2;
+import androidx.compose.material3.TextKt;
 
-import f3.r0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import i0.d_2;
-import i0.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -23,15 +23,15 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import j3.a0_2;
-import j3.k_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import s0.z_2;
 
-import s2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.unit.Dp;
 import s3.v_2;
@@ -103,16 +103,16 @@ public abstract class DebugSearchArticleView {
         final kotlin.jvm.functions.Function0 $onClear;
         final String $placeHolderText;
         final String $query;
-        final r0_2 $textStyle;
+        final TextStyle $textStyle;
         final String $title;
         final o2_2 $topBarColors;
         final Function1 $onValueChange;
-        final k_2 $fontFamily;
-        final a0_2 $fontWeight;
+        final FontFamily $fontFamily;
+        final FontWeight $fontWeight;
         final long $fontSize;
         final Modifier $modifier;
 
-        Content(Modifier modifier, String title, r0_2 textStyle, a0_2 fontWeight, k_2 fontFamily, long fontSize, String placeHolderText, o2_2 topBarColors, String query, kotlin.jvm.functions.Function0 onClear, Function1 onValueChange) {
+        Content(Modifier modifier, String title, TextStyle textStyle, FontWeight fontWeight, FontFamily fontFamily, long fontSize, String placeHolderText, o2_2 topBarColors, String query, kotlin.jvm.functions.Function0 onClear, Function1 onValueChange) {
           super(2);
           this.$modifier = modifier;
           this.$title = title;
@@ -145,26 +145,26 @@ public abstract class DebugSearchArticleView {
               ComposerKt.traceEventStart(-502606344, changed, -1, "com.example.designsystem.core.components.debug.DebugSearchArticleView.<anonymous> (DebugViewSearchComponent.kt:51)");
             }
             // The same 16 padding is used for the column and again around the field.
-            Modifier fillModifier = SizeKt.h(Modifier.a_6, 0.0f, 1, null);
+            Modifier fillModifier = interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0f, 1, null);
             float padding = 16;
-            Modifier columnModifier = PaddingKt.i(fillModifier, androidx.compose.ui.unit.DpKt.getDp(padding));
+            Modifier columnModifier = interop.ComposeInterop.padding(fillModifier, androidx.compose.ui.unit.DpKt.getDp(padding));
             String title = this.$title;
             long fontSize = this.$fontSize;
-            a0_2 fontWeight = this.$fontWeight;
-            k_2 fontFamily = this.$fontFamily;
-            r0_2 textStyle = this.$textStyle;
+            FontWeight fontWeight = this.$fontWeight;
+            FontFamily fontFamily = this.$fontFamily;
+            TextStyle textStyle = this.$textStyle;
             Modifier modifier = this.$modifier;
             kotlin.jvm.functions.Function0 onClear = this.$onClear;
             String query = this.$query;
             Function1 onValueChange = this.$onValueChange;
             o2_2 topBarColors = this.$topBarColors;
             String placeHolderText = this.$placeHolderText;
-            f0_2 measurePolicy = m_2.a(d_2.a.h(), v1.e_2.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.f(composer, columnModifier);
-            u2.g_2.a_2 uiNode = u2.g_2.k3;
-            kotlin.jvm.functions.Function0 nodeConstructor = uiNode.a();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 nodeConstructor = uiNode.getConstructor();
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
               androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
@@ -175,22 +175,22 @@ public abstract class DebugSearchArticleView {
               composer.useNode();
             }
             androidx.compose.runtime.Composer updater = interop.ComposeInterop.updater(composer);
-            interop.ComposeInterop.updaterSet(updater, measurePolicy, uiNode.e());
-            interop.ComposeInterop.updaterSet(updater, localMap, uiNode.g());
-            Function2 setCompositeKeyHash = uiNode.b();
+            interop.ComposeInterop.updaterSet(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
               updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
               updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            interop.ComposeInterop.updaterSet(updater, materializedModifier, uiNode.f());
-            i0.p_2 columnScope = i0.p_2.a;
-            s2_2.b(title, null, 0L, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65430);
+            interop.ComposeInterop.updaterSet(updater, materializedModifier, uiNode.getSetModifier());
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            interop.ComposeInterop.text(title, null, 0L, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65430);
             // The caller's modifier is applied twice: once to the outer surface and again here to
             // the field. Size or click modifiers passed in therefore act on both.
-            Modifier fieldModifier = androidx.compose.foundation.BackgroundKt.d(SizeKt.h(PaddingKt.i(modifier, androidx.compose.ui.unit.DpKt.getDp(padding)), 0.0f, 1, null), e1.r0_2.a.a(composer, e1.r0_2.b).c(), null, 2, null);
+            Modifier fieldModifier = androidx.compose.foundation.BackgroundKt.d(interop.ComposeInterop.fillMaxWidth(interop.ComposeInterop.padding(modifier, androidx.compose.ui.unit.DpKt.getDp(padding)), 0.0f, 1, null), androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable).c(), null, 2, null);
             // Merges textStyle with a style that sets only one field, so every other attribute
             // still comes from textStyle.
-            r0_2 fieldTextStyle = textStyle.I(new r0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, q3.k_2.b.c(), null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null));
+            TextStyle fieldTextStyle = textStyle.I(new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, q3.k_2.b.c(), null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null));
             s0.a0_2 keyboardOptions = new s0.a0_2(0, null, 0, k3.r_2.b.g(), null, null, null, 119, null);
             r0.f_2 fieldShape = r0.g_2.c(androidx.compose.ui.unit.DpKt.getDp(4));
             // The handler is rebuilt only when onClear differs or the slot still holds the
@@ -268,7 +268,7 @@ public abstract class DebugSearchArticleView {
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(892605287, changed, -1, "com.example.designsystem.core.components.debug.DebugSearchArticleView.<anonymous>.<anonymous>.<anonymous> (DebugViewSearchComponent.kt:76)");
           }
-          s2_2.b($placeHolderText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+          interop.ComposeInterop.text($placeHolderText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
           }
@@ -282,10 +282,10 @@ public abstract class DebugSearchArticleView {
    * fontFamily, 6 fontSize, 7 placeHolderText, 8 topBarColors, 9 elevation, 10 query, 11 onClear.
    * For example, defaults = 3072 gives query "" and the EmptyAction onClear.
    */
-  public static final void Render(Modifier modifier, Function1 onValueChange, String title, r0_2 textStyle, a0_2 fontWeight, k_2 fontFamily, long fontSize, String placeHolderText, o2_2 topBarColors, float elevation, String query, kotlin.jvm.functions.Function0 onClear, androidx.compose.runtime.Composer parentComposer, int changed, int changed1, int defaults) {
+  public static final void Render(Modifier modifier, Function1 onValueChange, String title, TextStyle textStyle, FontWeight fontWeight, FontFamily fontFamily, long fontSize, String placeHolderText, o2_2 topBarColors, float elevation, String query, kotlin.jvm.functions.Function0 onClear, androidx.compose.runtime.Composer parentComposer, int changed, int changed1, int defaults) {
     int dirty;
     int dirty1;
-    final k_2 resolvedFontFamily;
+    final FontFamily resolvedFontFamily;
     String resolvedQuery;
     kotlin.jvm.functions.Function0 resolvedOnClear;
     // title and placeHolderText must be non-null. There is no fallback value for them below.
@@ -365,13 +365,13 @@ public abstract class DebugSearchArticleView {
       // if composer.P() holds; otherwise the values passed back in are kept.
       if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
         if ((defaults & 1) != 0) {
-          modifier = Modifier.a_6;
+          modifier = Modifier.Companion;
         }
         if ((defaults & 2) != 0) {
           onValueChange = null;
         }
         if ((defaults & 8) != 0) {
-          textStyle = (r0_2) composer.consume(s2_2.d());
+          textStyle = (TextStyle) composer.consume(interop.ComposeInterop.text());
           // -7169 clears the textStyle slot (mask 7168). -234881025 does the same for topBarColors
           // (mask 234881024).
           dirty &= -7169;
@@ -411,8 +411,8 @@ public abstract class DebugSearchArticleView {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(1552605363, dirty, dirty1, "com.example.designsystem.core.components.debug.DebugSearchArticleView (DebugViewSearchComponent.kt:44)");
       }
-      Modifier surfaceModifier = SizeKt.h(modifier, 0.0f, 1, null);
-      long surfaceColor = e1.r0_2.a.a(composer, e1.r0_2.b).R();
+      Modifier surfaceModifier = interop.ComposeInterop.fillMaxWidth(modifier, 0.0f, 1, null);
+      long surfaceColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable).R();
       // Shifting dirty by 12 moves the elevation slot (mask 1879048192) into mask 458752, which
       // forwards elevation's change state to j2_2.a.
       j2_2.a(surfaceModifier, null, surfaceColor, 0L, 0.0f, elevation, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-502606344, true, new SearchContent.TextChangeHandler.Content(modifier, title, textStyle, fontWeight, resolvedFontFamily, fontSize, placeHolderText, topBarColors, resolvedQuery, resolvedOnClear, onValueChange), composer, 54), composer, ((dirty >> 12) & 458752) | 12582912, 90);
@@ -429,13 +429,13 @@ public abstract class DebugSearchArticleView {
     if (restartScope != null) {
       final float finalElevation = elevation;
       final String finalQuery = resolvedQuery;
-      final r0_2 finalTextStyle = textStyle;
+      final TextStyle finalTextStyle = textStyle;
       final long finalFontSize = fontSize;
-      final a0_2 finalFontWeight = fontWeight;
+      final FontWeight finalFontWeight = fontWeight;
       final kotlin.jvm.functions.Function0 finalOnClear = resolvedOnClear;
       final Modifier finalModifier = modifier;
       final o2_2 finalColors = topBarColors;
-      final k_2 finalFontFamily = resolvedFontFamily;
+      final FontFamily finalFontFamily = resolvedFontFamily;
       final Function1 finalOnValueChange = onValueChange;
       // The restart lambda captures the resolved values, such as the modifier after defaulting,
       // together with the original flags. A re-run therefore draws the same arguments.
@@ -448,7 +448,7 @@ public abstract class DebugSearchArticleView {
     }
   }
 
-  public static final Unit Render$lambda$1(Modifier modifier, Function1 onValueChange, String title, r0_2 textStyle, a0_2 fontWeight, k_2 fontFamily, long fontSize, String placeHolderText, o2_2 topBarColors, float elevation, String query, kotlin.jvm.functions.Function0 onClear, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+  public static final Unit Render$lambda$1(Modifier modifier, Function1 onValueChange, String title, TextStyle textStyle, FontWeight fontWeight, FontFamily fontFamily, long fontSize, String placeHolderText, o2_2 topBarColors, float elevation, String query, kotlin.jvm.functions.Function0 onClear, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
     // changed | 1 marks the call as a restart. changed1 and defaults pass through unchanged.
     Render(modifier, onValueChange, title, textStyle, fontWeight, fontFamily, fontSize, placeHolderText, topBarColors, elevation, query, onClear, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
     return Unit.INSTANCE;

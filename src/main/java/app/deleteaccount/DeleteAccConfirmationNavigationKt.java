@@ -1,6 +1,6 @@
 package app.deleteaccount;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.compose.deleteaccount.DeleteAccountConfirmationScreenKt;
 

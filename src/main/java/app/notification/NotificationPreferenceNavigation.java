@@ -1,6 +1,6 @@
 package app.notification;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.model.NotificationScreenKt;
 

@@ -1,12 +1,12 @@
 package app.textsize;
 
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import app.resources4.DrawableIds;
 
-import ui.indication.r0_2;
+import androidx.compose.material3.MaterialTheme;
 
-import i0.n0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -59,11 +59,11 @@ public abstract class TextSizeNavigationKt {
                 float padding = 16;
                 float top = androidx.compose.ui.unit.DpKt.getDp(padding);
                 // 16 is used for start, top and end, and the bottom is 0.
-                n0_2 contentPadding = f_2.e(androidx.compose.ui.unit.DpKt.getDp(padding), top, androidx.compose.ui.unit.DpKt.getDp(padding), 0.0F, 8, null);
-                r0_2 theme = r0_2.a;
-                int themeKey = r0_2.b;
-                long backgroundColor = theme.a(composer, themeKey).b0();
-                long contentColor = theme.a(composer, themeKey).I();
+                PaddingValues contentPadding = interop.ComposeInterop.paddingValues(androidx.compose.ui.unit.DpKt.getDp(padding), top, androidx.compose.ui.unit.DpKt.getDp(padding), 0.0F, 8, null);
+                MaterialTheme theme = MaterialTheme.INSTANCE;
+                int themeKey = MaterialTheme.$stable;
+                long backgroundColor = theme.getColorScheme(composer, themeKey).b0();
+                long contentColor = theme.getColorScheme(composer, themeKey).I();
                 // 161 is binary 10100001, with bits 0, 5 and 7 marking the first, sixth and eighth
                 // arguments, which are exactly the null, 0L and null placeholders passed here.
                 TextSizeScreen.render(null, navigationIcon, contentPadding, backgroundColor, contentColor, 0L, onNavigationUpClicked, null, composer, 0, 161);
