@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
@@ -103,3 +104,10 @@ fun colorWhite(): Long = androidx.compose.ui.graphics.Color.White.value.toLong()
 fun boxColor(v: Long): Any = androidx.compose.ui.graphics.Color(v.toULong())
 fun colorCopy(v: Long, a: Float, r: Float, g: Float, b: Float, mask: Int, x: Any?): Long = androidx.compose.ui.graphics.Color(v.toULong()).let { it.copy(if (mask and 1 != 0) it.alpha else a, if (mask and 2 != 0) it.red else r, if (mask and 4 != 0) it.green else g, if (mask and 8 != 0) it.blue else b) }.value.toLong()
 fun colorEquals(a: Long, b: Long): Boolean = a == b
+// Round 3 forwards (libnames3).
+/** RowScope.weight$default (synthetic): bit 2 of [mask] = fill left at its default, true. */
+fun rowWeight(s: androidx.compose.foundation.layout.RowScope, m: androidx.compose.ui.Modifier, w: Float, fill: Boolean, mask: Int, x: Any?) = with(s) { m.weight(w, if (mask and 2 != 0) true else fill) }
+/** SemanticsModifierKt.semantics$default (synthetic): bit 1 of [mask] = mergeDescendants left at false. */
+fun semantics(m: androidx.compose.ui.Modifier, merge: Boolean, block: Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit>, mask: Int, x: Any?) = m.semantics(if (mask and 1 != 0) false else merge, block)
+/** TextOverflow.Companion.getEllipsis-gIe3tQ8: the unboxed int (an Int value class hashes to its value). */
+fun textOverflowEllipsis(): Int = androidx.compose.ui.text.style.TextOverflow.Ellipsis.hashCode()

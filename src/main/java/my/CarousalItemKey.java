@@ -1,12 +1,12 @@
 package my;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j70.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class CarousalItemKey extends u_2 implements l_2 {
+public final class CarousalItemKey extends Lambda implements Function1 {
     public final List $items;
 
     public CarousalItemKey(List items) {

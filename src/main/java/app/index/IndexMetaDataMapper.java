@@ -2,7 +2,7 @@ package app.index;
 
 import com.sylavel.nca.common.data.navarg.IndexPageNavArgs;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IndexMetaDataMapper {
     /**
@@ -10,7 +10,7 @@ public abstract class IndexMetaDataMapper {
      * pass through unchanged.
      */
     public static final IndexMetaData toIndexMetaData(final IndexPageNavArgs indexPageNavArgs) {
-        Checks.checkParameterNotNull(indexPageNavArgs, "<this>");
+        Intrinsics.checkNotNullParameter(indexPageNavArgs, "<this>");
         return new IndexMetaData(indexPageNavArgs.getTitle(), indexPageNavArgs.getRoute(), indexPageNavArgs.getColor(), indexPageNavArgs.isTablet());
     }
 }
