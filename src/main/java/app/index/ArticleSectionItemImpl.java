@@ -2,7 +2,7 @@ package app.index;
 
 import com.sylavel.api.content.model.newscontent.NewsDate;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Article entry for the index. Only type is required, so every other reference field may be null.
@@ -29,7 +29,7 @@ public final class ArticleSectionItemImpl implements ArticleSectionItem {
     public ArticleSectionItemImpl(final long id, final SectionType type, final String capiId, final String imageUrl, final String headline, final String summary, final String label, final String category, final String commentCounts, final NewsDate dataTimeUpdate, final boolean allowComments, final boolean hasVideoContent, final String articleLink) {
         // This is the only null check: id, type and the booleans are always set, and the rest may
         // be absent.
-        Checks.checkParameterNotNull(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.type = type;
         this.capiId = capiId;
@@ -134,28 +134,28 @@ public final class ArticleSectionItemImpl implements ArticleSectionItem {
         if (this.type != sectionIndexNewItem.type) {
             return false;
         }
-        if (!Checks.areEqual(this.capiId, sectionIndexNewItem.capiId)) {
+        if (!Intrinsics.areEqual(this.capiId, sectionIndexNewItem.capiId)) {
             return false;
         }
-        if (!Checks.areEqual(this.imageUrl, sectionIndexNewItem.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, sectionIndexNewItem.imageUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.headline, sectionIndexNewItem.headline)) {
+        if (!Intrinsics.areEqual(this.headline, sectionIndexNewItem.headline)) {
             return false;
         }
-        if (!Checks.areEqual(this.summary, sectionIndexNewItem.summary)) {
+        if (!Intrinsics.areEqual(this.summary, sectionIndexNewItem.summary)) {
             return false;
         }
-        if (!Checks.areEqual(this.label, sectionIndexNewItem.label)) {
+        if (!Intrinsics.areEqual(this.label, sectionIndexNewItem.label)) {
             return false;
         }
-        if (!Checks.areEqual(this.category, sectionIndexNewItem.category)) {
+        if (!Intrinsics.areEqual(this.category, sectionIndexNewItem.category)) {
             return false;
         }
-        if (!Checks.areEqual(this.commentCounts, sectionIndexNewItem.commentCounts)) {
+        if (!Intrinsics.areEqual(this.commentCounts, sectionIndexNewItem.commentCounts)) {
             return false;
         }
-        if (!Checks.areEqual(this.dataTimeUpdate, sectionIndexNewItem.dataTimeUpdate)) {
+        if (!Intrinsics.areEqual(this.dataTimeUpdate, sectionIndexNewItem.dataTimeUpdate)) {
             return false;
         }
         if (this.allowComments != sectionIndexNewItem.allowComments) {
@@ -164,7 +164,7 @@ public final class ArticleSectionItemImpl implements ArticleSectionItem {
         if (this.hasVideoContent != sectionIndexNewItem.hasVideoContent) {
             return false;
         }
-        if (!Checks.areEqual(this.articleLink, sectionIndexNewItem.articleLink)) {
+        if (!Intrinsics.areEqual(this.articleLink, sectionIndexNewItem.articleLink)) {
             return false;
         }
         return true;

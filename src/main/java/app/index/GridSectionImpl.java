@@ -2,7 +2,7 @@ package app.index;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid section. id, type and items must be non-null; numberOfColumns is stored as given.
@@ -14,8 +14,8 @@ public final class GridSectionImpl implements GridSection {
     public final int numberOfColumns;
 
     public GridSectionImpl(final long id, final SectionType type, final List items, final int numberOfColumns) {
-        Checks.checkParameterNotNull(type, "type");
-        Checks.checkParameterNotNull(items, "items");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.id = id;
         this.type = type;
         // Kept by reference, so outside edits to the list change equality and hash.
@@ -44,7 +44,7 @@ public final class GridSectionImpl implements GridSection {
         if (this.type != gridSection.type) {
             return false;
         }
-        if (!Checks.areEqual(this.items, gridSection.items)) {
+        if (!Intrinsics.areEqual(this.items, gridSection.items)) {
             return false;
         }
         if (this.numberOfColumns != gridSection.numberOfColumns) {

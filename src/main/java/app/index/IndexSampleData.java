@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed preview content for index sections. The class holds only statics and, being abstract,
@@ -33,12 +33,12 @@ public abstract class IndexSampleData {
         id = new Random().nextLong();
         // Each grid's item count matches its column count: two items in two columns here, three
         // items in three columns below.
-        sectionList.add(new GridSectionImpl(id, SectionType.HeroView, ListFactory.listOf(new ArticleSectionItemImpl[]{
+        sectionList.add(new GridSectionImpl(id, SectionType.HeroView, CollectionsKt.listOf(new ArticleSectionItemImpl[]{
                 new ArticleSectionItemImpl(new Random().nextLong(), SectionType.HeroView, "b4c9980feeca962a13fff2f6d9243f65", "https://content.example/v3/images/bin/43ed0602e5d6eebb758fb1c6f2b72270", "How telcos ‘let down’ customers", "A new report has outlined how telcos, including Telstra and Optus, “continue to let down” millions of customers.", "Internet", "Internet", "40", sampleDate, true, true, ""),
                 new ArticleSectionItemImpl(new Random().nextLong(), SectionType.HeroView, "b4c9980feeca962a13fff2f6d9243f65", "https://content.example/v3/images/bin/43ed0602e5d6eebb758fb1c6f2b72270", "How telcos ‘let down’ customers", "A new report has outlined how telcos, including Telstra and Optus, “continue to let down” millions of customers.", "Internet", "Internet", "40", sampleDate, true, true, "")
         }), 2));
         id = new Random().nextLong();
-        sectionList.add(new GridSectionImpl(id, SectionType.Thumbnail, ListFactory.listOf(new ArticleSectionItemImpl[]{
+        sectionList.add(new GridSectionImpl(id, SectionType.Thumbnail, CollectionsKt.listOf(new ArticleSectionItemImpl[]{
                 new ArticleSectionItemImpl(new Random().nextLong(), SectionType.Thumbnail, "b4c9980feeca962a13fff2f6d9243f65", "https://content.example/v3/images/bin/43ed0602e5d6eebb758fb1c6f2b72270", "How telcos ‘let down’ customers", "A new report has outlined how telcos, including Telstra and Optus, “continue to let down” millions of customers.", "Internet", "Internet", "40", sampleDate, true, true, ""),
                 new ArticleSectionItemImpl(new Random().nextLong(), SectionType.Thumbnail, "b4c9980feeca962a13fff2f6d9243f65", "https://content.example/v3/images/bin/43ed0602e5d6eebb758fb1c6f2b72270", "How telcos ‘let down’ customers", "A new report has outlined how telcos, including Telstra and Optus, “continue to let down” millions of customers.", "Internet", "Internet", "40", sampleDate, true, true, ""),
                 new ArticleSectionItemImpl(new Random().nextLong(), SectionType.Thumbnail, "b4c9980feeca962a13fff2f6d9243f65", "https://content.example/v3/images/bin/43ed0602e5d6eebb758fb1c6f2b72270", "How telcos ‘let down’ customers", "A new report has outlined how telcos, including Telstra and Optus, “continue to let down” millions of customers.", "Internet", "Internet", "40", sampleDate, true, true, "")

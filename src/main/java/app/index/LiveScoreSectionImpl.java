@@ -2,7 +2,7 @@ package app.index;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for live score items. The fields cannot be reassigned, but the list is kept exactly as it
@@ -14,8 +14,8 @@ public final class LiveScoreSectionImpl implements LiveScoreSection {
     public final List liveScoreItems;
 
     public LiveScoreSectionImpl(final long id, final SectionType type, final List liveScoreItems) {
-        Checks.checkParameterNotNull(type, "type");
-        Checks.checkParameterNotNull(liveScoreItems, "liveScoreItems");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(liveScoreItems, "liveScoreItems");
         this.id = id;
         this.type = type;
         // Stored by reference, not copied, so later changes to the caller's list alter equals and
@@ -38,7 +38,7 @@ public final class LiveScoreSectionImpl implements LiveScoreSection {
         if (this.type != liveScoreSection.type) {
             return false;
         }
-        if (!Checks.areEqual(this.liveScoreItems, liveScoreSection.liveScoreItems)) {
+        if (!Intrinsics.areEqual(this.liveScoreItems, liveScoreSection.liveScoreItems)) {
             return false;
         }
         return true;

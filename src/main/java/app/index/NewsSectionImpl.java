@@ -2,7 +2,7 @@ package app.index;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * News section with header fields and items. Every reference argument must be non-null, so
@@ -17,11 +17,11 @@ public final class NewsSectionImpl implements NewsSection {
     public final List items;
 
     public NewsSectionImpl(final long id, final SectionType type, final String title, final String route, final String color, final List items) {
-        Checks.checkParameterNotNull(type, "type");
-        Checks.checkParameterNotNull(title, "title");
-        Checks.checkParameterNotNull(route, "route");
-        Checks.checkParameterNotNull(color, "color");
-        Checks.checkParameterNotNull(items, "items");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(route, "route");
+        Intrinsics.checkNotNullParameter(color, "color");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.id = id;
         this.type = type;
         this.title = title;
@@ -52,18 +52,18 @@ public final class NewsSectionImpl implements NewsSection {
         if (this.type != gridSportsSectionIndexNewsItem.type) {
             return false;
         }
-        if (!Checks.areEqual(this.title, gridSportsSectionIndexNewsItem.title)) {
+        if (!Intrinsics.areEqual(this.title, gridSportsSectionIndexNewsItem.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.route, gridSportsSectionIndexNewsItem.route)) {
+        if (!Intrinsics.areEqual(this.route, gridSportsSectionIndexNewsItem.route)) {
             return false;
         }
-        if (!Checks.areEqual(this.color, gridSportsSectionIndexNewsItem.color)) {
+        if (!Intrinsics.areEqual(this.color, gridSportsSectionIndexNewsItem.color)) {
             return false;
         }
 
         // Items are compared last, after the cheaper id, type and string checks have passed.
-        return Checks.areEqual(this.items, gridSportsSectionIndexNewsItem.items);
+        return Intrinsics.areEqual(this.items, gridSportsSectionIndexNewsItem.items);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.index;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link-style sports section entry. All ten fields are final and every string is required, so none
@@ -21,14 +21,14 @@ public final class SportSectionItemImpl implements LinkSectionItem {
     public SportSectionItemImpl(final long id, final SectionType type, final String title, final String route, final String color, final String url, final String sectionType, final boolean enabled, final String endpoint, final String path) {
         // All eight reference arguments are checked before any field is assigned. id and enabled
         // are primitives and need no check.
-        Checks.checkParameterNotNull(type, "type");
-        Checks.checkParameterNotNull(title, "title");
-        Checks.checkParameterNotNull(route, "route");
-        Checks.checkParameterNotNull(color, "color");
-        Checks.checkParameterNotNull(url, "url");
-        Checks.checkParameterNotNull(sectionType, "sectionType");
-        Checks.checkParameterNotNull(endpoint, "endpoint");
-        Checks.checkParameterNotNull(path, "path");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(route, "route");
+        Intrinsics.checkNotNullParameter(color, "color");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(sectionType, "sectionType");
+        Intrinsics.checkNotNullParameter(endpoint, "endpoint");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.id = id;
         this.type = type;
         this.title = title;
@@ -63,28 +63,28 @@ public final class SportSectionItemImpl implements LinkSectionItem {
         if (this.type != sportSectionItem.type) {
             return false;
         }
-        if (!Checks.areEqual(this.title, sportSectionItem.title)) {
+        if (!Intrinsics.areEqual(this.title, sportSectionItem.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.route, sportSectionItem.route)) {
+        if (!Intrinsics.areEqual(this.route, sportSectionItem.route)) {
             return false;
         }
-        if (!Checks.areEqual(this.color, sportSectionItem.color)) {
+        if (!Intrinsics.areEqual(this.color, sportSectionItem.color)) {
             return false;
         }
-        if (!Checks.areEqual(this.url, sportSectionItem.url)) {
+        if (!Intrinsics.areEqual(this.url, sportSectionItem.url)) {
             return false;
         }
-        if (!Checks.areEqual(this.sectionType, sportSectionItem.sectionType)) {
+        if (!Intrinsics.areEqual(this.sectionType, sportSectionItem.sectionType)) {
             return false;
         }
         if (this.enabled != sportSectionItem.enabled) {
             return false;
         }
-        if (!Checks.areEqual(this.endpoint, sportSectionItem.endpoint)) {
+        if (!Intrinsics.areEqual(this.endpoint, sportSectionItem.endpoint)) {
             return false;
         }
-        if (!Checks.areEqual(this.path, sportSectionItem.path)) {
+        if (!Intrinsics.areEqual(this.path, sportSectionItem.path)) {
             return false;
         }
         return true;
