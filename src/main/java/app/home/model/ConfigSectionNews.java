@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * in both equals and hashCode.
  */
 public final class ConfigSectionNews {
-    private final List<ValsaRaData> news;
+    private final List<BaseValsaRaData> news;
     private final ConfigSection section;
 
-    public ConfigSectionNews(ConfigSection section, List<ValsaRaData> list) {
+    public ConfigSectionNews(ConfigSection section, List<BaseValsaRaData> list) {
         Intrinsics.checkNotNullParameter(section, "section");
         this.section = section;
         this.news = list;
@@ -34,7 +34,7 @@ public final class ConfigSectionNews {
         return configSectionNews.copy(configSection, list);
     }
 
-    public final ConfigSectionNews copy(ConfigSection section, List<ValsaRaData> list) {
+    public final ConfigSectionNews copy(ConfigSection section, List<BaseValsaRaData> list) {
         Intrinsics.checkNotNullParameter(section, "section");
         return new ConfigSectionNews(section, list);
     }
@@ -50,7 +50,7 @@ public final class ConfigSectionNews {
         return Intrinsics.areEqual(this.section, configSectionNews.section) && Intrinsics.areEqual(this.news, configSectionNews.news);
     }
 
-    public final List<ValsaRaData> getNews() {
+    public final List<BaseValsaRaData> getNews() {
         return this.news;
     }
 
@@ -61,7 +61,7 @@ public final class ConfigSectionNews {
     public int hashCode() {
         // Example: a section hash of 2 with null news gives 2 * 31 + 0 = 62.
         int iHashCode = this.section.hashCode() * 31;
-        List<ValsaRaData> list = this.news;
+        List<BaseValsaRaData> list = this.news;
         return iHashCode + (list == null ? 0 : list.hashCode());
     }
 
