@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.semantics.semantics
+import androidx.navigation.compose.composable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
@@ -111,3 +112,7 @@ fun rowWeight(s: androidx.compose.foundation.layout.RowScope, m: androidx.compos
 fun semantics(m: androidx.compose.ui.Modifier, merge: Boolean, block: Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit>, mask: Int, x: Any?) = m.semantics(if (mask and 1 != 0) false else merge, block)
 /** TextOverflow.Companion.getEllipsis-gIe3tQ8: the unboxed int (an Int value class hashes to its value). */
 fun textOverflowEllipsis(): Int = androidx.compose.ui.text.style.TextOverflow.Ellipsis.hashCode()
+/** NavGraphBuilderKt.composable$default (synthetic), the four-transition form: mask bits 2..64 = arguments, deepLinks, enter, exit, popEnter, popExit left at their defaults (the receiver has no bit). */
+@Suppress("UNCHECKED_CAST") fun composable(b: androidx.navigation.NavGraphBuilder, route: String, args: List<androidx.navigation.NamedNavArgument>?, links: List<androidx.navigation.NavDeepLink>?, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, content: Any, mask: Int, x: Any?) = b.composable(route, if (mask and 2 != 0 || args == null) emptyList() else args, if (mask and 4 != 0 || links == null) emptyList() else links, (if (mask and 8 != 0) null else enter) as (androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.EnterTransition?)?, (if (mask and 16 != 0) null else exit) as (androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.ExitTransition?)?, (if (mask and 32 != 0) null else popEnter) as (androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.EnterTransition?)?, (if (mask and 64 != 0) null else popExit) as (androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.ExitTransition?)?, null, content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit)
+/** NavController.navigate$default(route, navOptions, extras, mask, marker) (synthetic): bits 2/4 = options/extras left null. */
+fun navigate(c: androidx.navigation.NavController, route: String, o: androidx.navigation.NavOptions?, e: androidx.navigation.Navigator.Extras?, mask: Int, x: Any?) = c.navigate(route, if (mask and 2 != 0) null else o, if (mask and 4 != 0) null else e)

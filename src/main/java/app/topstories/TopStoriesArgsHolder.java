@@ -1,6 +1,6 @@
 package app.topstories;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.webview2.StringTransformer;
 
@@ -17,12 +17,12 @@ public final class TopStoriesArgsHolder {
     public static final int $stable = TopStoriesNavArgs.$stable;
     public final TopStoriesNavArgs args;
 
-    public TopStoriesArgsHolder(k0_2 savedStateHandle, StringTransformer stringDecoder) {
+    public TopStoriesArgsHolder(SavedStateHandle savedStateHandle, StringTransformer stringDecoder) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(stringDecoder, "stringDecoder");
 
         // The key must match the argument name declared in topStoriesGraph.
-        final String raw = (String) savedStateHandle.c("TopStoriesNavArgs");
+        final String raw = (String) savedStateHandle.get("TopStoriesNavArgs");
         // A missing argument is a hard failure; no default is substituted here.
         if (raw == null) {
             throw new IllegalStateException("Required value was null.");
@@ -30,7 +30,7 @@ public final class TopStoriesArgsHolder {
         // The raw value goes through the transformer before Gson parses it as JSON.
         String decoded = stringDecoder.transform(raw);
 
-        TopStoriesNavArgs args = new Gson().n(decoded, TopStoriesNavArgs.class);
+        TopStoriesNavArgs args = new Gson().fromJson(decoded, TopStoriesNavArgs.class);
         Intrinsics.checkNotNullExpressionValue(args, "run(...)");
         this.args = args;
     }
