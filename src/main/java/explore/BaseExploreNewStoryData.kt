@@ -1,14 +1,14 @@
 package explore
 
-import c2.o1_2
-import n70.c_2
+import androidx.compose.ui.graphics.Color
+import kotlin.random.Random
 
 /**
  * Each new instance gets its own uniqueId unless one is passed. copy() keeps the existing value.
  * The var fields take part in equals and hashCode.
  */
 data class BaseExploreNewStoryData(
-    val uniqueId: Int = c_2.d.c(),
+    val uniqueId: Int = Random.nextInt(),
     val id: String?,
     val headline: String?,
     val standFirst: String?,
@@ -18,7 +18,7 @@ data class BaseExploreNewStoryData(
     var commentsCount: Int = 0,
     var commentsAllowed: Boolean = false,
     val time: String,
-    var color: o1_2 = o1_2.b.a(),
+    var color: Color = Color.Black,
     var isVideoContent: Boolean = false,
     var showCategoryAsKicker: Boolean = false,
     var showCategoryLabel: Boolean = false,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import ic0.a_2
+import timber.log.Timber
 
 /**
  * Helper class for launching social apps or falling back to a generic view intent
@@ -55,7 +55,7 @@ abstract class SocialAppLauncher {
                 try {
                     context.startActivity(intent)
                 } catch (e: Exception) {
-                    a_2.a.q("Error").e(e, "Failed to startActivity")
+                    Timber.tag("Error").e(e, "Failed to startActivity")
                 }
             } else {
                 // Fall back to browser

@@ -1,9 +1,9 @@
 package app.fenvira
 
-import s3.Dp
-import s3.TextUnit
-import s3.dp
-import s3.sp
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
  * Every field has a default, so copy() can override single sizes. selriTiaScreenTopMargin is a Dp

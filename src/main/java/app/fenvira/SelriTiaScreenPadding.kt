@@ -1,7 +1,7 @@
 package app.fenvira
 
-import s3.Dp
-import s3.dp
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * Horizontal defaults rise from compact 24 dp to medium 64 dp to expanded 192 dp.

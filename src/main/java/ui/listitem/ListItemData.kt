@@ -1,15 +1,15 @@
 package ui.listitem
 
 import com.sylavel.enterprise.core.ui.theme.restriction.api.foundation.iconcollection.IconTokenState
-import f3.d_2
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Hand-written equals, hashCode and toString over all six properties, so instances compare by
- * value. Headings default to d_2("") and icons and descriptions to null.
+ * value. Headings default to an empty AnnotatedString and icons and descriptions to null.
  */
 class ListItemData(
-    val heading: d_2 = d_2(""),
-    val subheading: d_2 = d_2(""),
+    val heading: AnnotatedString = AnnotatedString(""),
+    val subheading: AnnotatedString = AnnotatedString(""),
     val leadingIcon: IconTokenState? = null,
     val leadingIconContentDescription: String? = null,
     val trailingIcon: IconTokenState? = null,

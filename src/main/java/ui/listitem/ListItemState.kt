@@ -1,7 +1,7 @@
 package ui.listitem
 
 import androidx.compose.runtime.Composable
-import c2.o1_2
+import androidx.compose.ui.graphics.Color
 import com.sylavel.enterprise.core.ui.theme.restriction.api.foundation.ColorToken
 import com.sylavel.enterprise.core.ui.theme.theme.Theme
 
@@ -15,19 +15,19 @@ sealed class ListItemState {
      * theme's default text token.
      */
     @Composable
-    abstract fun getBackgroundColor(): o1_2
+    abstract fun getBackgroundColor(): Color
 
     @Composable
     open fun getLeadingIconTint(): ColorToken? = Theme.colorTokens.text.default
 
     @Composable
-    open fun getTextColor(): o1_2 = Theme.colorTokens.text.default.color
+    open fun getTextColor(): Color = Theme.colorTokens.text.default.color
 
     /**
      * Overrides only the background and keeps the default tint and text colour.
      */
     data object Resting: ListItemState() {
         @Composable
-        override fun getBackgroundColor(): o1_2 = o1_2.b.h()
+        override fun getBackgroundColor(): Color = Color.Transparent
     }
 }
