@@ -14,7 +14,7 @@ import w30.g_2;
  * Concrete instances must be AbTestingVariantActivity, because injectOnce casts the result of
  * y30.d_2.a(this) to that type.
  */
-public abstract class AbTestingActivityBase extends k.c_2 implements y30.b_2 {
+public abstract class AbTestingActivityBase extends androidx.appcompat.app.AppCompatActivity implements y30.b_2 {
     public volatile a_2 componentManager;
     public final Object componentLock;
     public g_2 lifecycleComponent;

@@ -40,7 +40,7 @@ public final class TextSizeViewModel extends ViewModel {
         this.textSize = renderPreferenceManager.getTextSize();
         // The displayed size starts at 1.0f, not at the stored textSize, until the first event
         // arrives.
-        MutableStateFlow<UIState> MutableStateFlow = StateFlowKt.MutableStateFlow(new UIState(null, 1.0f, 1, null));
+        MutableStateFlow<UIState> MutableStateFlow = StateFlowKt.MutableStateFlow(new UIState(1.0f));
         this.stateFlow = MutableStateFlow;
         this.uiState = FlowKt.asStateFlow(MutableStateFlow);
     }
@@ -54,7 +54,7 @@ public final class TextSizeViewModel extends ViewModel {
         UIState it;
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof TextSizeEvent.TextSizeChanged) {
-            float newFontScale = ((TextSizeEvent.TextSizeChanged) event).getTextSize();
+            float newFontScale = ((TextSizeEvent.TextSizeChanged) event).getNewValue();
             // The preference is written before the new size is emitted to observers.
             this.renderPreferenceManager.setTextSize(newFontScale);
             // Retry until the new state is applied atomically.
@@ -63,7 +63,7 @@ public final class TextSizeViewModel extends ViewModel {
                 // Mask 1 keeps the first field from the current state, so only the size is
                 // replaced.
                 it = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(it, UIState.copy$default(it, null, newFontScale, 1, null)));
+            } while (!mutableStateFlow.compareAndSet(it, it.copy(it.getTopAppBarTitle(), newFontScale)));
             return;
         }
         if (Intrinsics.areEqual(event, TextSizeEvent.Reset.INSTANCE)) {
@@ -73,7 +73,7 @@ public final class TextSizeViewModel extends ViewModel {
                 // Only the displayed state changes here. The stored preference keeps the last size
                 // that was set.
                 it = mutableStateFlow2.getValue();
-            } while (!mutableStateFlow2.compareAndSet(it, UIState.copy$default(it, null, this.textSize, 1, null)));
+            } while (!mutableStateFlow2.compareAndSet(it, it.copy(it.getTopAppBarTitle(), this.textSize)));
             AnalyticsTracker analyticsTracker = this.analyticsTracker;
             // Locale.ROOT keeps the event name the same on every device; default-locale
             // lowercasing can change letters, as with the Turkish dotted I.

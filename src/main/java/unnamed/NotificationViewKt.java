@@ -1,62 +1,62 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.g_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
-import c2.o1_2;
+import androidx.compose.ui.graphics.Color;
 
-import designsystem.components.TextBlockComposable;
+import androidx.compose.material3.TextKt;
 
 import ui.indication.c0_2;
-import ui.indication.s2_2;
+import androidx.compose.material3.TextKt;
 
-import f3.r0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import i0.i_2;
-import i0.m_2;
-import i0.w0_2;
-import i0.y0_2;
-import i0.z0_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import app.compose.runtime.d_2;
-import app.compose.runtime.h4_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.p1_2;
-import app.compose.runtime.s3_2;
-import app.compose.runtime.y2_2;
-import app.compose.runtime.y_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import i70.l_2;
-import i70.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import j3.a0_2;
-import j3.k_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 import j3.v_2;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q3.t_2;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import s2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s3.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import ui.material.controls.k2_2;
 import ui.material.controls.m2_2;
 
 public abstract class NotificationViewKt {
 
-    public static final void NotificationView(final e_2 modifier, final String primaryText, final String secondaryText,
-            boolean switchOnDefault, final l_2 onCheckedChangeCallback, final a0_2 primaryTextWeight,
-            final k_2 primaryFontFamily, final v_2 primaryFontStyle, long primaryTextColor, long primaryTextSize,
-            final r0_2 primaryTextStyle, final a0_2 secondaryTextWeight, final k_2 secondaryFontFamily,
-            final v_2 secondaryFontStyle, final r0_2 secondaryTextStyle, long secondaryTextColor,
+    public static final void NotificationView(final Modifier modifier, final String primaryText, final String secondaryText,
+            boolean switchOnDefault, final Function1 onCheckedChangeCallback, final FontWeight primaryTextWeight,
+            final FontFamily primaryFontFamily, final v_2 primaryFontStyle, long primaryTextColor, long primaryTextSize,
+            final TextStyle primaryTextStyle, final FontWeight secondaryTextWeight, final FontFamily secondaryFontFamily,
+            final v_2 secondaryFontStyle, final TextStyle secondaryTextStyle, long secondaryTextColor,
             long secondaryTextSize, float startTextPadding, float endTextPadding, float topTextPadding,
-            float textSpacing, long dividerColor, final i1.l_2 composer, final int changed, final int changed1,
+            float textSpacing, long dividerColor, final androidx.compose.runtime.Composer composer, final int changed, final int changed1,
             final int changed2, final int defaults) {
         // Each parameter gets a three-bit slot, starting at bit 1: dirty holds modifier through
         // primaryTextSize, dirty1 holds primaryTextStyle through topTextPadding, and dirty2 holds
@@ -64,132 +64,132 @@ public abstract class NotificationViewKt {
         // the default is used. The value is worked out here only when the incoming slot is zero.
         int dirty = changed;
         int dirty1 = changed1;
-        s_2.g(primaryText, "primaryText");
-        s_2.g(onCheckedChangeCallback, "onCheckedChangeCallback");
-        i1.l_2 restartComposer = composer.j(-310498255);
+        Intrinsics.checkNotNullParameter(primaryText, "primaryText");
+        Intrinsics.checkNotNullParameter(onCheckedChangeCallback, "onCheckedChangeCallback");
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-310498255);
         // Bit n of defaults is set when parameter n (counting from modifier as 0) was not passed.
         // For example, 0x400 is primaryTextStyle and 0x200000 is dividerColor.
         int modifierDefaulted = defaults & 1;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.V(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.V(primaryText) ? 32 : 16;
+            dirty |= restartComposer.changed(primaryText) ? 32 : 16;
         }
         int secondaryTextDefaulted = defaults & 4;
         if (secondaryTextDefaulted != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.V(secondaryText) ? 256 : 128;
+            dirty |= restartComposer.changed(secondaryText) ? 256 : 128;
         }
         int switchDefaulted = defaults & 8;
         int secondaryFontStyleChangedBits = 2048;
         if (switchDefaulted != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.b(switchOnDefault) ? 2048 : 1024;
+            dirty |= restartComposer.changed(switchOnDefault) ? 2048 : 1024;
         }
         int secondaryTextStyleUnchangedBits = 8192;
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= restartComposer.G(onCheckedChangeCallback) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onCheckedChangeCallback) ? 16384 : 8192;
         }
         int primaryTextWeightDefaulted = defaults & 0x20;
         if (primaryTextWeightDefaulted != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= restartComposer.V(primaryTextWeight) ? 131072 : 65536;
+            dirty |= restartComposer.changed(primaryTextWeight) ? 131072 : 65536;
         }
         int primaryFontFamilyDefaulted = defaults & 0x40;
         if (primaryFontFamilyDefaulted != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= restartComposer.V(primaryFontFamily) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(primaryFontFamily) ? 1048576 : 524288;
         }
         int primaryFontStyleDefaulted = defaults & 0x80;
         if (primaryFontStyleDefaulted != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= restartComposer.V(primaryFontStyle) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(primaryFontStyle) ? 8388608 : 4194304;
         }
         int primaryTextColorDefaulted = defaults & 0x100;
         if (primaryTextColorDefaulted != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= restartComposer.f(primaryTextColor) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(primaryTextColor) ? 67108864 : 33554432;
         }
         int primaryTextSizeDefaulted = defaults & 0x200;
         if (primaryTextSizeDefaulted != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x70000000) == 0) {
-            dirty |= restartComposer.f(primaryTextSize) ? 536870912 : 268435456;
+            dirty |= restartComposer.changed(primaryTextSize) ? 536870912 : 268435456;
         }
         if ((changed1 & 0xe) == 0) {
-            dirty1 = ((defaults & 0x400) == 0 && restartComposer.V(primaryTextStyle) ? 4 : 2) | changed1;
+            dirty1 = ((defaults & 0x400) == 0 && restartComposer.changed(primaryTextStyle) ? 4 : 2) | changed1;
         }
         int secondaryTextWeightDefaulted = defaults & 0x800;
         if (secondaryTextWeightDefaulted != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            dirty1 |= restartComposer.V(secondaryTextWeight) ? 32 : 16;
+            dirty1 |= restartComposer.changed(secondaryTextWeight) ? 32 : 16;
         }
         int secondaryFontFamilyDefaulted = defaults & 0x1000;
         if (secondaryFontFamilyDefaulted != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x380) == 0) {
-            dirty1 |= restartComposer.V(secondaryFontFamily) ? 256 : 128;
+            dirty1 |= restartComposer.changed(secondaryFontFamily) ? 256 : 128;
         }
         int secondaryFontStyleDefaulted = defaults & 0x2000;
         if (secondaryFontStyleDefaulted != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0x1c00) == 0) {
-            dirty1 |= !restartComposer.V(secondaryFontStyle) ? 1024 : secondaryFontStyleChangedBits;
+            dirty1 |= !restartComposer.changed(secondaryFontStyle) ? 1024 : secondaryFontStyleChangedBits;
         }
         if ((changed1 & 0xe000) == 0) {
-            dirty1 |= (defaults & 0x4000) == 0 && restartComposer.V(secondaryTextStyle) ? 16384
+            dirty1 |= (defaults & 0x4000) == 0 && restartComposer.changed(secondaryTextStyle) ? 16384
                     : secondaryTextStyleUnchangedBits;
         }
         int secondaryTextColorDefaulted = defaults & 0x8000;
         if (secondaryTextColorDefaulted != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x70000) == 0) {
-            dirty1 |= restartComposer.f(secondaryTextColor) ? 131072 : 65536;
+            dirty1 |= restartComposer.changed(secondaryTextColor) ? 131072 : 65536;
         }
         int secondaryTextSizeDefaulted = defaults & 0x10000;
         if (secondaryTextSizeDefaulted != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x380000) == 0) {
-            dirty1 |= restartComposer.f(secondaryTextSize) ? 1048576 : 524288;
+            dirty1 |= restartComposer.changed(secondaryTextSize) ? 1048576 : 524288;
         }
         int startTextPaddingDefaulted = defaults & 0x20000;
         if (startTextPaddingDefaulted != 0) {
             dirty1 |= 0xc00000;
         } else if ((changed1 & 0x1c00000) == 0) {
-            dirty1 |= restartComposer.c(startTextPadding) ? 8388608 : 4194304;
+            dirty1 |= restartComposer.changed(startTextPadding) ? 8388608 : 4194304;
         }
         int endTextPaddingDefaulted = 0x40000 & defaults;
         if (endTextPaddingDefaulted != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0xe000000) == 0) {
-            dirty1 |= restartComposer.c(endTextPadding) ? 67108864 : 33554432;
+            dirty1 |= restartComposer.changed(endTextPadding) ? 67108864 : 33554432;
         }
         int topTextPaddingDefaulted = defaults & 0x80000;
         if (topTextPaddingDefaulted != 0) {
             dirty1 |= 0x30000000;
         } else if ((changed1 & 0x70000000) == 0) {
-            dirty1 |= restartComposer.c(topTextPadding) ? 536870912 : 268435456;
+            dirty1 |= restartComposer.changed(topTextPadding) ? 536870912 : 268435456;
         }
         int textSpacingDefaulted = defaults & 0x100000;
         int dirty2;
         if (textSpacingDefaulted != 0) {
             dirty2 = changed2 | 6;
         } else if ((changed2 & 0xe) == 0) {
-            dirty2 = changed2 | (restartComposer.c(textSpacing) ? 4 : 2);
+            dirty2 = changed2 | (restartComposer.changed(textSpacing) ? 4 : 2);
         } else {
             dirty2 = changed2;
         }
@@ -197,26 +197,26 @@ public abstract class NotificationViewKt {
         if (dividerColorDefaulted != 0) {
             dirty2 |= 0x30;
         } else if ((changed2 & 0x70) == 0) {
-            dirty2 |= restartComposer.f(dividerColor) ? 32 : 16;
+            dirty2 |= restartComposer.changed(dividerColor) ? 32 : 16;
         }
-        e_2 actualModifier;
+        Modifier actualModifier;
         String actualSecondaryText;
-        a0_2 actualPrimaryTextWeight;
-        k_2 actualPrimaryFontFamily;
+        FontWeight actualPrimaryTextWeight;
+        FontFamily actualPrimaryFontFamily;
         v_2 actualPrimaryFontStyle;
-        r0_2 actualPrimaryTextStyle;
-        a0_2 actualSecondaryTextWeight;
-        k_2 actualSecondaryFontFamily;
+        TextStyle actualPrimaryTextStyle;
+        FontWeight actualSecondaryTextWeight;
+        FontFamily actualSecondaryFontFamily;
         v_2 actualSecondaryFontStyle;
-        r0_2 actualSecondaryTextStyle;
+        TextStyle actualSecondaryTextStyle;
         // Skip the body when no argument changed and the composer allows skipping.
         if ((dirty & 0x5b6db6db) == 306783378 && (0x5b6db6db & dirty1) == 306783378 && (dirty2 & 0x5b) == 18
-                && restartComposer.k()) {
+                && restartComposer.getSkipping()) {
             // This branch is reached only when every slot in dirty, dirty1 and dirty2 is unchanged
             // or default and bit 0 is clear. The mask 0x5b6db6db keeps bit 0 and the low and high
             // bit of each slot. 306783378 is 0x12492492, which is 0b010 in every slot. A default
             // slot (0b110) masks to the same 0b010, and a changed slot (0b100) does not.
-            restartComposer.N();
+            restartComposer.skipToGroupEnd();
             actualModifier = modifier;
             actualSecondaryText = secondaryText;
             actualPrimaryTextWeight = primaryTextWeight;
@@ -228,12 +228,12 @@ public abstract class NotificationViewKt {
             actualSecondaryFontStyle = secondaryFontStyle;
             actualSecondaryTextStyle = secondaryTextStyle;
         } else {
-            restartComposer.H();
+            restartComposer.startDefaults();
             // Bit 0 of changed is set by the restart lambda (changed | 1). On that path, when
             // restartComposer.P() is false, values already resolved on the earlier run are kept
             // and defaults are not applied again.
-            if ((changed & 1) != 0 && !restartComposer.P()) {
-                restartComposer.N();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 0x400) != 0) {
                     dirty1 &= ~0xe;
                 }
@@ -250,7 +250,7 @@ public abstract class NotificationViewKt {
                 actualModifier = modifier;
             } else {
                 // Apply defaults for arguments that were not passed.
-                actualModifier = modifierDefaulted != 0 ? e_2.a_6 : modifier;
+                actualModifier = modifierDefaulted != 0 ? Modifier.Companion : modifier;
                 if (secondaryTextDefaulted != 0) {
                     actualSecondaryText = null;
                 } else {
@@ -262,12 +262,12 @@ public abstract class NotificationViewKt {
                 actualPrimaryTextWeight = primaryTextWeightDefaulted != 0 ? null : primaryTextWeight;
                 actualPrimaryFontFamily = primaryFontFamilyDefaulted != 0 ? null : primaryFontFamily;
                 actualPrimaryFontStyle = primaryFontStyleDefaulted != 0 ? null : primaryFontStyle;
-                primaryTextColor = primaryTextColorDefaulted != 0 ? o1_2.b.i() : primaryTextColor;
+                primaryTextColor = primaryTextColorDefaulted != 0 ? interop.ComposeInterop.colorUnspecified() : primaryTextColor;
                 primaryTextSize = primaryTextSizeDefaulted != 0 ? s3.v_2.b.a() : primaryTextSize;
                 if ((defaults & 0x400) != 0) {
                     // The default style comes from restartComposer.J, so it can vary between
                     // compositions. The slot is cleared so it is not treated as known-unchanged.
-                    actualPrimaryTextStyle = (r0_2) restartComposer.J(s2_2.d());
+                    actualPrimaryTextStyle = (TextStyle) restartComposer.consume(interop.ComposeInterop.text());
                     dirty1 &= ~0xe;
                 } else {
                     actualPrimaryTextStyle = primaryTextStyle;
@@ -288,126 +288,126 @@ public abstract class NotificationViewKt {
                     actualSecondaryFontStyle = secondaryFontStyle;
                 }
                 if ((defaults & 0x4000) != 0) {
-                    actualSecondaryTextStyle = (r0_2) restartComposer.J(s2_2.d());
+                    actualSecondaryTextStyle = (TextStyle) restartComposer.consume(interop.ComposeInterop.text());
                     dirty1 &= ~0xe000;
                 } else {
                     actualSecondaryTextStyle = secondaryTextStyle;
                 }
-                secondaryTextColor = secondaryTextColorDefaulted != 0 ? o1_2.b.i() : secondaryTextColor;
+                secondaryTextColor = secondaryTextColorDefaulted != 0 ? interop.ComposeInterop.colorUnspecified() : secondaryTextColor;
                 if (secondaryTextSizeDefaulted != 0) {
                     secondaryTextSize = s3.v_2.b.a();
                 }
                 if (startTextPaddingDefaulted != 0) {
-                    startTextPadding = h_2.j(0);
+                    startTextPadding = androidx.compose.ui.unit.DpKt.getDp(0);
                 }
-                endTextPadding = endTextPaddingDefaulted != 0 ? h_2.j(0) : endTextPadding;
-                topTextPadding = topTextPaddingDefaulted != 0 ? h_2.j(0) : topTextPadding;
+                endTextPadding = endTextPaddingDefaulted != 0 ? androidx.compose.ui.unit.DpKt.getDp(0) : endTextPadding;
+                topTextPadding = topTextPaddingDefaulted != 0 ? androidx.compose.ui.unit.DpKt.getDp(0) : topTextPadding;
                 if (textSpacingDefaulted != 0) {
-                    textSpacing = h_2.j(0);
+                    textSpacing = androidx.compose.ui.unit.DpKt.getDp(0);
                 }
                 if (dividerColorDefaulted != 0) {
-                    dividerColor = o1_2.b.i();
+                    dividerColor = interop.ComposeInterop.colorUnspecified();
                 }
             }
-            restartComposer.y();
-            if (o_2.H()) {
-                o_2.P(-310498255, dirty, dirty1, "NotificationView (NotificationView.kt:55)");
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-310498255, dirty, dirty1, "NotificationView (NotificationView.kt:55)");
             }
-            e_2 fillWidthModifier = g_2.h(actualModifier, 0.0F, 1, null);
-            v1.e_2.a_2 alignments = v1.e_2.a;
-            f0_2 boxMeasurePolicy = i0.g_2.g(alignments.o(), false);
-            int boxHash = i1.h_2.a(restartComposer, 0);
-            y_2 boxLocals = restartComposer.s();
-            e_2 boxModifier = androidx.compose.ui.c_2.f(restartComposer, fillWidthModifier);
-            u2.g_2.a_2 uiNode = u2.g_2.k3;
-            i70.a_2 boxConstructor = uiNode.a();
-            if (!(restartComposer.m() instanceof d_2)) {
-                i1.h_2.c();
+            Modifier fillWidthModifier = interop.ComposeInterop.fillMaxWidth(actualModifier, 0.0F, 1, null);
+            androidx.compose.ui.Alignment.Companion alignments = androidx.compose.ui.Alignment.Companion;
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
+            int boxHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, fillWidthModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 boxConstructor = uiNode.getConstructor();
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            restartComposer.K();
-            if (restartComposer.h()) {
-                restartComposer.B(boxConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxConstructor);
             } else {
-                restartComposer.t();
+                restartComposer.useNode();
             }
-            i1.l_2 boxUpdater = h4_2.a(restartComposer);
-            h4_2.c(boxUpdater, boxMeasurePolicy, uiNode.e());
-            h4_2.c(boxUpdater, boxLocals, uiNode.g());
-            p_2 setBoxHash = uiNode.b();
+            androidx.compose.runtime.Composer boxUpdater = interop.ComposeInterop.updater(restartComposer);
+            interop.ComposeInterop.updaterSet(boxUpdater, boxMeasurePolicy, uiNode.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setBoxHash = uiNode.getSetCompositeKeyHash();
             // The hash is stored only when the node is new or the stored value differs, so an
             // unchanged recomposition does not call the setter.
-            if (boxUpdater.h() || !s_2.b(boxUpdater.E(), boxHash)) {
-                boxUpdater.u(boxHash);
-                boxUpdater.l(boxHash, setBoxHash);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHash)) {
+                boxUpdater.updateRememberedValue(boxHash);
+                boxUpdater.apply(boxHash, setBoxHash);
             }
-            h4_2.c(boxUpdater, boxModifier, uiNode.f());
+            interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, uiNode.getSetModifier());
             i_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            v1.e_2.c_2 centerVertically = alignments.i();
-            i0.d_2 arrangement = i0.d_2.a;
-            i0.d_2.f_2 spaceBetween = arrangement.e();
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignments.getCenterVertically();
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = arrangement.getSpaceBetween();
             // Mask 8 leaves the fourth padding argument at its default, so the three text paddings
             // apply and nothing is added below the row.
-            e_2 rowPaddingModifier = f_2.m(g_2.h(actualModifier, 0.0F, 1, null), startTextPadding, topTextPadding,
+            Modifier rowPaddingModifier = interop.ComposeInterop.padding(interop.ComposeInterop.fillMaxWidth(actualModifier, 0.0F, 1, null), startTextPadding, topTextPadding,
                     endTextPadding, 0.0F, 8, null);
-            f0_2 rowMeasurePolicy = w0_2.b(spaceBetween, centerVertically, restartComposer, 54);
-            int rowHash = i1.h_2.a(restartComposer, 0);
-            y_2 rowLocals = restartComposer.s();
-            e_2 rowModifier = androidx.compose.ui.c_2.f(restartComposer, rowPaddingModifier);
-            i70.a_2 rowConstructor = uiNode.a();
-            if (!(restartComposer.m() instanceof d_2)) {
-                i1.h_2.c();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, restartComposer, 54);
+            int rowHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, rowPaddingModifier);
+            kotlin.jvm.functions.Function0 rowConstructor = uiNode.getConstructor();
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            restartComposer.K();
-            if (restartComposer.h()) {
-                restartComposer.B(rowConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowConstructor);
             } else {
-                restartComposer.t();
+                restartComposer.useNode();
             }
-            i1.l_2 rowUpdater = h4_2.a(restartComposer);
-            h4_2.c(rowUpdater, rowMeasurePolicy, uiNode.e());
-            h4_2.c(rowUpdater, rowLocals, uiNode.g());
-            p_2 setRowHash = uiNode.b();
-            if (rowUpdater.h() || !s_2.b(rowUpdater.E(), rowHash)) {
-                rowUpdater.u(rowHash);
-                rowUpdater.l(rowHash, setRowHash);
+            androidx.compose.runtime.Composer rowUpdater = interop.ComposeInterop.updater(restartComposer);
+            interop.ComposeInterop.updaterSet(rowUpdater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setRowHash = uiNode.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
+                rowUpdater.updateRememberedValue(rowHash);
+                rowUpdater.apply(rowHash, setRowHash);
             }
-            h4_2.c(rowUpdater, rowModifier, uiNode.f());
-            y0_2 rowScope = z0_2.a;
+            interop.ComposeInterop.updaterSet(rowUpdater, rowModifier, uiNode.getSetModifier());
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // Mask 3 leaves the first two padding arguments at their default. The column gets
             // h_2.j(16) and textSpacing as the third and fourth arguments.
-            e_2 columnLayoutModifier = rowScope.a(f_2.m(rowScope.b(actualModifier, alignments.i()), 0.0F, 0.0F,
-                    h_2.j(16), textSpacing, 3, null), 1.0F, false);
-            f0_2 columnMeasurePolicy = m_2.a(arrangement.h(), alignments.k(), restartComposer, 0);
-            int columnHash = i1.h_2.a(restartComposer, 0);
-            y_2 columnLocals = restartComposer.s();
-            e_2 columnModifier = androidx.compose.ui.c_2.f(restartComposer, columnLayoutModifier);
-            i70.a_2 columnConstructor = uiNode.a();
-            if (!(restartComposer.m() instanceof d_2)) {
-                i1.h_2.c();
+            Modifier columnLayoutModifier = rowScope.a(interop.ComposeInterop.padding(rowScope.b(actualModifier, alignments.getCenterVertically()), 0.0F, 0.0F,
+                    androidx.compose.ui.unit.DpKt.getDp(16), textSpacing, 3, null), 1.0F, false);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), restartComposer, 0);
+            int columnHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, columnLayoutModifier);
+            kotlin.jvm.functions.Function0 columnConstructor = uiNode.getConstructor();
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            restartComposer.K();
-            if (restartComposer.h()) {
-                restartComposer.B(columnConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnConstructor);
             } else {
-                restartComposer.t();
+                restartComposer.useNode();
             }
-            i1.l_2 columnUpdater = h4_2.a(restartComposer);
-            h4_2.c(columnUpdater, columnMeasurePolicy, uiNode.e());
-            h4_2.c(columnUpdater, columnLocals, uiNode.g());
-            p_2 setColumnHash = uiNode.b();
-            if (columnUpdater.h() || !s_2.b(columnUpdater.E(), columnHash)) {
-                columnUpdater.u(columnHash);
-                columnUpdater.l(columnHash, setColumnHash);
+            androidx.compose.runtime.Composer columnUpdater = interop.ComposeInterop.updater(restartComposer);
+            interop.ComposeInterop.updaterSet(columnUpdater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setColumnHash = uiNode.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+                columnUpdater.updateRememberedValue(columnHash);
+                columnUpdater.apply(columnHash, setColumnHash);
             }
-            h4_2.c(columnUpdater, columnModifier, uiNode.f());
-            i0.p_2 columnScope = i0.p_2.a;
-            restartComposer.W(-1888040162);
+            interop.ComposeInterop.updaterSet(columnUpdater, columnModifier, uiNode.getSetModifier());
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            restartComposer.startReplaceGroup(-1888040162);
             // A null style falls back to the style read from e1.r0_2 for this composer.
-            r0_2 primaryStyle = actualPrimaryTextStyle == null
-                    ? e1.r0_2.a.c(restartComposer, e1.r0_2.b).n()
+            TextStyle primaryStyle = actualPrimaryTextStyle == null
+                    ? androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(restartComposer, androidx.compose.material3.MaterialTheme.$stable).getTitleMedium()
                     : actualPrimaryTextStyle;
-            restartComposer.Q();
-            t_2.a_2 overflows = t_2.a;
+            restartComposer.endReplaceGroup();
+            TextOverflow.Companion overflows = TextOverflow.Companion;
             int primaryOverflow = overflows.b();
             // This moves primary-text slots from dirty into TextBlock's argument positions.
             // primaryText moves from bits 4-6 to 1-3 (>>3). primaryTextColor moves from 25-27 to
@@ -415,24 +415,24 @@ public abstract class NotificationViewKt {
             // 22-24 to 13-15 (>>9). Weight and family stay at 16-21. The modifier slot stays zero
             // because null is passed.
             int primaryDirtyShifted = dirty >> 18;
-            TextBlockComposable.TextBlock(primaryText, null, primaryTextColor, primaryTextSize, actualPrimaryFontStyle,
+            interop.ComposeInterop.text(primaryText, null, primaryTextColor, primaryTextSize, actualPrimaryFontStyle,
                     actualPrimaryTextWeight, actualPrimaryFontFamily, 0L, null, null, 0L, primaryOverflow, false, 1, 0,
                     null, primaryStyle, restartComposer,
                     dirty >> 3 & 0xe | primaryDirtyShifted & 0x380 | primaryDirtyShifted & 0x1c00
                             | dirty >> 9 & 0xe000 | dirty & 0x70000 | dirty & 0x380000,
                     3120, 55170);
-            restartComposer.W(-1888023935);
+            restartComposer.startReplaceGroup(-1888023935);
             // The second line and its 4-unit top gap are composed only when secondaryText is
             // non-null.
             if (actualSecondaryText != null) {
                 // Mask 13 leaves the first, third and fourth padding arguments at their default,
                 // so only h_2.j(4) is applied.
-                e_2 secondaryModifier = f_2.m(actualModifier, 0.0F, h_2.j(4), 0.0F, 0.0F, 13, null);
-                restartComposer.W(-1888019038);
-                r0_2 secondaryStyle = actualSecondaryTextStyle == null
-                        ? e1.r0_2.a.c(restartComposer, e1.r0_2.b).c()
+                Modifier secondaryModifier = interop.ComposeInterop.padding(actualModifier, 0.0F, androidx.compose.ui.unit.DpKt.getDp(4), 0.0F, 0.0F, 13, null);
+                restartComposer.startReplaceGroup(-1888019038);
+                TextStyle secondaryStyle = actualSecondaryTextStyle == null
+                        ? androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(restartComposer, androidx.compose.material3.MaterialTheme.$stable).getBodySmall()
                         : actualSecondaryTextStyle;
-                restartComposer.Q();
+                restartComposer.endReplaceGroup();
                 int secondaryOverflow = overflows.b();
                 // This moves secondary slots from dirty1 to TextBlock positions. Color moves from
                 // bits 16-18 to 7-9 and size from 19-21 to 10-12 (>>9). Font style moves from
@@ -441,71 +441,71 @@ public abstract class NotificationViewKt {
                 // forwarded.
                 int secondaryDirtyRight = dirty1 >> 9;
                 int secondaryDirtyLeft = dirty1 << 12;
-                TextBlockComposable.TextBlock(actualSecondaryText, secondaryModifier, secondaryTextColor,
+                interop.ComposeInterop.text(actualSecondaryText, secondaryModifier, secondaryTextColor,
                         secondaryTextSize, actualSecondaryFontStyle, actualSecondaryTextWeight,
                         actualSecondaryFontFamily, 0L, null, null, 0L, secondaryOverflow, false, 2, 0, null,
                         secondaryStyle, restartComposer,
                         secondaryDirtyRight & 0x1c00 | secondaryDirtyRight & 0x380 | dirty1 << 3 & 0xe000
                                 | secondaryDirtyLeft & 0x70000 | secondaryDirtyLeft & 0x380000,
                         3120, 55168);
-                n0_2 unit = n0_2.a;
+                Unit unit = Unit.INSTANCE;
             }
-            restartComposer.Q();
-            restartComposer.w();
-            e_2.a_2 modifierCompanion = e_2.a_6;
-            e_2 switchAlignModifier = rowScope.b(modifierCompanion, alignments.i());
-            f0_2 switchBoxMeasurePolicy = i0.g_2.g(alignments.o(), false);
-            int switchBoxHash = i1.h_2.a(restartComposer, 0);
-            y_2 switchBoxLocals = restartComposer.s();
-            e_2 switchBoxModifier = androidx.compose.ui.c_2.f(restartComposer, switchAlignModifier);
-            i70.a_2 switchBoxConstructor = uiNode.a();
-            if (!(restartComposer.m() instanceof d_2)) {
-                i1.h_2.c();
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier switchAlignModifier = rowScope.b(modifierCompanion, alignments.getCenterVertically());
+            MeasurePolicy switchBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
+            int switchBoxHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap switchBoxLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier switchBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, switchAlignModifier);
+            kotlin.jvm.functions.Function0 switchBoxConstructor = uiNode.getConstructor();
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            restartComposer.K();
-            if (restartComposer.h()) {
-                restartComposer.B(switchBoxConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(switchBoxConstructor);
             } else {
-                restartComposer.t();
+                restartComposer.useNode();
             }
-            i1.l_2 switchBoxUpdater = h4_2.a(restartComposer);
-            h4_2.c(switchBoxUpdater, switchBoxMeasurePolicy, uiNode.e());
-            h4_2.c(switchBoxUpdater, switchBoxLocals, uiNode.g());
-            p_2 setSwitchBoxHash = uiNode.b();
-            if (switchBoxUpdater.h() || !s_2.b(switchBoxUpdater.E(), switchBoxHash)) {
-                switchBoxUpdater.u(switchBoxHash);
-                switchBoxUpdater.l(switchBoxHash, setSwitchBoxHash);
+            androidx.compose.runtime.Composer switchBoxUpdater = interop.ComposeInterop.updater(restartComposer);
+            interop.ComposeInterop.updaterSet(switchBoxUpdater, switchBoxMeasurePolicy, uiNode.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(switchBoxUpdater, switchBoxLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setSwitchBoxHash = uiNode.getSetCompositeKeyHash();
+            if (switchBoxUpdater.getInserting() || !Intrinsics.areEqual(switchBoxUpdater.rememberedValue(), switchBoxHash)) {
+                switchBoxUpdater.updateRememberedValue(switchBoxHash);
+                switchBoxUpdater.apply(switchBoxHash, setSwitchBoxHash);
             }
-            h4_2.c(switchBoxUpdater, switchBoxModifier, uiNode.f());
+            interop.ComposeInterop.updaterSet(switchBoxUpdater, switchBoxModifier, uiNode.getSetModifier());
             // Remembered switch state, seeded once from switchOnDefault.
-            restartComposer.W(-1887996474);
+            restartComposer.startReplaceGroup(-1887996474);
             // A new state is built from switchOnDefault only when the stored slot equals
             // composerCompanion.a(). After that the stored object is reused, so a later change to
             // switchOnDefault does not move the switch.
-            Object cachedState = restartComposer.E();
-            i1.l_2.a_2 composerCompanion = i1.l_2.a;
-            if (cachedState == composerCompanion.a()) {
-                cachedState = s3_2.i(switchOnDefault, null, 2, null);
-                restartComposer.u(cachedState);
+            Object cachedState = restartComposer.rememberedValue();
+            androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
+            if (cachedState == composerCompanion.getEmpty()) {
+                cachedState = SnapshotStateKt.mutableStateOf$default(switchOnDefault, null, 2, null);
+                restartComposer.updateRememberedValue(cachedState);
             }
-            p1_2 checkedState = (p1_2) cachedState;
-            restartComposer.Q();
-            float switchHeight = h_2.j(20);
-            e_2 switchModifier = g_2.t(modifierCompanion, h_2.j(36), switchHeight);
+            MutableState checkedState = (MutableState) cachedState;
+            restartComposer.endReplaceGroup();
+            float switchHeight = androidx.compose.ui.unit.DpKt.getDp(20);
+            Modifier switchModifier = interop.ComposeInterop.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(36), switchHeight);
             boolean booleanValue = (Boolean) checkedState.getValue();
             k2_2 switchColors = NotificationSwitchDefaults.INSTANCE.colors(0L, 0L, 0L, 0L, restartComposer, 24576, 15);
-            restartComposer.W(-1887987523);
+            restartComposer.startReplaceGroup(-1887987523);
             // 16384 is the "changed" value in the onCheckedChangeCallback slot (bits 13-15 of
             // dirty). The handler is rebuilt only then or when nothing is stored, so an unchanged
             // callback reuses the stored handler.
             int callbackChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-            Object cachedCallback = restartComposer.E();
-            if (callbackChanged != 0 || cachedCallback == composerCompanion.a()) {
-                final class CheckedChangeLambda extends u_2 implements l_2 {
+            Object cachedCallback = restartComposer.rememberedValue();
+            if (callbackChanged != 0 || cachedCallback == composerCompanion.getEmpty()) {
+                final class CheckedChangeLambda extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object checkedArg) {
                         invoke(((Boolean) checkedArg).booleanValue());
-                        return n0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(boolean checked) {
@@ -520,35 +520,35 @@ public abstract class NotificationViewKt {
                     }
                 }
                 cachedCallback = new CheckedChangeLambda();
-                restartComposer.u(cachedCallback);
+                restartComposer.updateRememberedValue(cachedCallback);
             }
-            l_2 onCheckedChange = (l_2) cachedCallback;
-            restartComposer.Q();
+            Function1 onCheckedChange = (Function1) cachedCallback;
+            restartComposer.endReplaceGroup();
             m2_2.a(booleanValue, onCheckedChange, switchModifier, false, null, switchColors, restartComposer, 0, 24);
-            restartComposer.w();
-            restartComposer.w();
-            c0_2.a(boxScope.b(actualModifier, alignments.b()), h_2.j(1), dividerColor, restartComposer,
+            restartComposer.endNode();
+            restartComposer.endNode();
+            c0_2.a(boxScope.b(actualModifier, alignments.getBottomCenter()), androidx.compose.ui.unit.DpKt.getDp(1), dividerColor, restartComposer,
                     dirty2 << 3 & 0x380 | 0x30, 0);
-            restartComposer.w();
-            if (o_2.H()) {
-                o_2.O();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        y2_2 updateScope = restartComposer.n();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            e_2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             String finalSecondaryText = actualSecondaryText;
             boolean finalSwitchOnDefault = switchOnDefault;
-            a0_2 finalPrimaryTextWeight = actualPrimaryTextWeight;
-            k_2 finalPrimaryFontFamily = actualPrimaryFontFamily;
+            FontWeight finalPrimaryTextWeight = actualPrimaryTextWeight;
+            FontFamily finalPrimaryFontFamily = actualPrimaryFontFamily;
             v_2 finalPrimaryFontStyle = actualPrimaryFontStyle;
             long finalPrimaryTextColor = primaryTextColor;
             long finalPrimaryTextSize = primaryTextSize;
-            r0_2 finalPrimaryTextStyle = actualPrimaryTextStyle;
-            a0_2 finalSecondaryTextWeight = actualSecondaryTextWeight;
-            k_2 finalSecondaryFontFamily = actualSecondaryFontFamily;
+            TextStyle finalPrimaryTextStyle = actualPrimaryTextStyle;
+            FontWeight finalSecondaryTextWeight = actualSecondaryTextWeight;
+            FontFamily finalSecondaryFontFamily = actualSecondaryFontFamily;
             v_2 finalSecondaryFontStyle = actualSecondaryFontStyle;
-            r0_2 finalSecondaryTextStyle = actualSecondaryTextStyle;
+            TextStyle finalSecondaryTextStyle = actualSecondaryTextStyle;
             long finalSecondaryTextColor = secondaryTextColor;
             long finalSecondaryTextSize = secondaryTextSize;
             float finalStartTextPadding = startTextPadding;
@@ -556,33 +556,33 @@ public abstract class NotificationViewKt {
             float finalTopTextPadding = topTextPadding;
             float finalTextSpacing = textSpacing;
             long finalDividerColor = dividerColor;
-            final class RestartLambda extends u_2 implements p_2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
-                    invoke((i1.l_2) composerArg, ((Number) forceArg).intValue());
-                    return n0_2.a;
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) forceArg).intValue());
+                    return Unit.INSTANCE;
                 }
 
                 /**
                  * primaryText and onCheckedChangeCallback are taken directly because they are
                  * never replaced by defaults.
                  */
-                public final void invoke(i1.l_2 nextComposer, int force) {
+                public final void invoke(androidx.compose.runtime.Composer nextComposer, int force) {
                     NotificationViewKt.NotificationView(finalModifier, primaryText, finalSecondaryText,
                             finalSwitchOnDefault, onCheckedChangeCallback, finalPrimaryTextWeight,
                             finalPrimaryFontFamily, finalPrimaryFontStyle, finalPrimaryTextColor, finalPrimaryTextSize,
                             finalPrimaryTextStyle, finalSecondaryTextWeight, finalSecondaryFontFamily,
                             finalSecondaryFontStyle, finalSecondaryTextStyle, finalSecondaryTextColor,
                             finalSecondaryTextSize, finalStartTextPadding, finalEndTextPadding, finalTopTextPadding,
-                            finalTextSpacing, finalDividerColor, nextComposer, i1.m2_2.a(changed | 1),
-                            i1.m2_2.a(changed1), i1.m2_2.a(changed2), defaults);
+                            finalTextSpacing, finalDividerColor, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2), defaults);
                 }
 
                 public RestartLambda() {
                     super(2);
                 }
             }
-            updateScope.a(new RestartLambda());
+            updateScope.updateScope(new RestartLambda());
         }
     }
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.sylavel.api.auth.model.Profile;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.ProviderException;
 import java.security.SignatureException;
 
-import wg.b_2;
+import com.auth0.android.authentication.AuthenticationException;
 
-import app.error.c_2;
+import com.auth0.android.authentication.storage.CredentialsManager;
 
 /**
  * Chooses between the secure and the legacy credentials manager when it is built; exactly one of
@@ -20,25 +20,25 @@ import app.error.c_2;
 public final class Auth0SessionManager {
 
     public final Context context;
-    public final vg.a_2 auth0;
-    public final wg.a_2 authApiClient;
+    public final com.auth0.android.Auth0 auth0;
+    public final com.auth0.android.authentication.AuthenticationAPIClient authApiClient;
     public final AuthPreferences credentialStore;
-    public xg.i_2 secureCredentialsManager;
-    public c_2 webCredentialsManager;
+    public com.auth0.android.authentication.storage.SecureCredentialsManager secureCredentialsManager;
+    public CredentialsManager webCredentialsManager;
 
-    public Auth0SessionManager(Context context, vg.a_2 auth0) {
-        s_2.g(context, "context");
-        s_2.g(auth0, "auth0");
+    public Auth0SessionManager(Context context, com.auth0.android.Auth0 auth0) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(auth0, "auth0");
         this.context = context;
         this.auth0 = auth0;
-        this.authApiClient = new wg.a_2(auth0);
+        this.authApiClient = new com.auth0.android.authentication.AuthenticationAPIClient(auth0);
         this.credentialStore = new AuthPreferences(context);
         // The stored flag decides the path, so once recreateManager has persisted it, later
         // instances also start on the legacy manager.
         if (this.credentialStore.isUseLegacyCredentialsManager()) {
-            this.webCredentialsManager = new c_2(this.authApiClient, this.credentialStore);
+            this.webCredentialsManager = new CredentialsManager(this.authApiClient, this.credentialStore);
         } else {
-            this.secureCredentialsManager = new xg.i_2(context, this.authApiClient, this.credentialStore);
+            this.secureCredentialsManager = new com.auth0.android.authentication.storage.SecureCredentialsManager(context, this.authApiClient, this.credentialStore);
         }
     }
 
@@ -46,13 +46,13 @@ public final class Auth0SessionManager {
      * Clears whichever manager is active, then wipes the preference store in every case.
      */
     public final void clear() {
-        xg.i_2 secureCredentialsManager = this.secureCredentialsManager;
+        com.auth0.android.authentication.storage.SecureCredentialsManager secureCredentialsManager = this.secureCredentialsManager;
         if (secureCredentialsManager != null) {
-            secureCredentialsManager.c();
+            secureCredentialsManager.clearCredentials();
         } else {
-            c_2 webAuthManager = this.webCredentialsManager;
+            CredentialsManager webAuthManager = this.webCredentialsManager;
             if (webAuthManager != null) {
-                webAuthManager.c();
+                webAuthManager.clearCredentials();
             }
         }
         this.credentialStore.clearAll();
@@ -64,7 +64,7 @@ public final class Auth0SessionManager {
      */
     public final void recreateManager() {
         this.secureCredentialsManager = null;
-        this.webCredentialsManager = new c_2(new wg.a_2(this.auth0), this.credentialStore);
+        this.webCredentialsManager = new CredentialsManager(new com.auth0.android.authentication.AuthenticationAPIClient(this.auth0), this.credentialStore);
         this.credentialStore.setUseLegacyCredentialsManager(true);
     }
 
@@ -100,53 +100,53 @@ public final class Auth0SessionManager {
         this.credentialStore.migrateLegacyCredentials();
     }
 
-    public final void renewCredentials(yg.a_2 callback) {
-        s_2.g(callback, "callback");
+    public final void renewCredentials(com.auth0.android.callback.Callback<com.auth0.android.result.Credentials, AuthenticationException> callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         String refreshToken = this.credentialStore.getRefreshToken();
         // A null or empty refresh token reports an error to the callback right away and makes no
         // request.
         if (refreshToken == null || refreshToken.length() <= 0) {
-            callback.a(new b_2("No Credentials were previously set. Refresh token is null.", null, 2, null));
+            callback.onFailure(new AuthenticationException("No Credentials were previously set. Refresh token is null.", (Exception) null));
         } else {
-            this.authApiClient.e(refreshToken).b(callback);
+            this.authApiClient.renewAuth(refreshToken).start(callback);
         }
     }
 
-    public final void saveCredentials(bh.a_2 credentials) {
-        s_2.g(credentials, "credentials");
-        xg.i_2 secureCredentialsManager = this.secureCredentialsManager;
+    public final void saveCredentials(com.auth0.android.result.Credentials credentials) {
+        Intrinsics.checkNotNullParameter(credentials, "credentials");
+        com.auth0.android.authentication.storage.SecureCredentialsManager secureCredentialsManager = this.secureCredentialsManager;
         if (secureCredentialsManager != null) {
             if (secureCredentialsManager != null) {
                 try {
-                    secureCredentialsManager.d(credentials);
+                    secureCredentialsManager.saveCredentials(credentials);
                 } catch (Exception ex) {
                     // Fall back to the plain credentials manager when secure storage fails
-                    if (ex instanceof xg.d_2) {
+                    if (ex instanceof com.auth0.android.authentication.storage.CredentialsManagerException) {
                         // Only these failures trigger the fallback; any other xg.d_2 is swallowed
                         // and leaves the secure manager in place.
-                        if (((xg.d_2) ex).a() || ex.getCause() instanceof xg.e_2) {
+                        if (((com.auth0.android.authentication.storage.CredentialsManagerException) ex).isDeviceIncompatible() || ex.getCause() instanceof com.auth0.android.authentication.storage.CryptoException) {
                             recreateManager();
-                            c_2 webAuthManager = this.webCredentialsManager;
+                            CredentialsManager webAuthManager = this.webCredentialsManager;
                             if (webAuthManager != null) {
-                                webAuthManager.d(credentials);
+                                webAuthManager.saveCredentials(credentials);
                             }
                         }
                     } else {
                         // Other exception types are swallowed as well, without switching managers.
                         if (ex instanceof IllegalStateException || ex instanceof SignatureException || ex instanceof ProviderException) {
                             recreateManager();
-                            c_2 webAuthManager2 = this.webCredentialsManager;
+                            CredentialsManager webAuthManager2 = this.webCredentialsManager;
                             if (webAuthManager2 != null) {
-                                webAuthManager2.d(credentials);
+                                webAuthManager2.saveCredentials(credentials);
                             }
                         }
                     }
                 }
             }
         } else {
-            c_2 webAuthManager3 = this.webCredentialsManager;
+            CredentialsManager webAuthManager3 = this.webCredentialsManager;
             if (webAuthManager3 != null) {
-                webAuthManager3.d(credentials);
+                webAuthManager3.saveCredentials(credentials);
             }
         }
         // Runs even when the manager write failed or was skipped, so the preference copy is always
@@ -158,7 +158,7 @@ public final class Auth0SessionManager {
         this.credentialStore.setMcContactKey(refreshToken);
     }
 
-    public final void storeUserInfo(bh.b_2 userInfo) {
+    public final void storeUserInfo(com.auth0.android.result.UserProfile userInfo) {
         this.credentialStore.saveProfile(userInfo);
     }
 }

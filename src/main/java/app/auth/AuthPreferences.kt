@@ -3,14 +3,14 @@ package app.auth
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
-import app.error.AuthStorage
-import bh.b_2
+import com.auth0.android.authentication.storage.Storage
+import com.auth0.android.result.UserProfile
 import com.auth0.android.result.Credentials
 import com.google.gson.Gson
 import com.sylavel.api.auth.model.Profile
 import java.util.UUID
 
-class AuthPreferences(context: Context) : AuthStorage {
+class AuthPreferences(context: Context) : Storage {
 
     /**
      * Legacy keys sit in this same file, so the migrate methods read and write one store.
@@ -58,71 +58,71 @@ class AuthPreferences(context: Context) : AuthStorage {
     /**
      * A null user clears any stored profile.
      */
-    fun saveProfile(userInfo: b_2?) {
+    fun saveProfile(userInfo: UserProfile?) {
         userInfo?.let {
             val profile = Profile(it)
-            putString2(profileKey, Gson().toJson(profile))
+            store(profileKey, Gson().toJson(profile))
         } ?: clearProfile()
     }
 
     fun setAuthenticatedAt() {
-        putLong2(authenticatedAtKey, System.currentTimeMillis())
+        store(authenticatedAtKey, System.currentTimeMillis())
     }
 
     fun setIsSubscriber(value: Boolean) {
-        putBoolean2(isSubscriberKey, value)
+        store(isSubscriberKey, value)
     }
 
     fun setUseLegacyCredentialsManager(value: Boolean) {
-        putBoolean2(useLegacyCredentialsKey, value)
+        store(useLegacyCredentialsKey, value)
     }
 
     fun isSubscriber(): Boolean? {
-        return readBoolean(isSubscriberKey)
+        return retrieveBoolean(isSubscriberKey)
     }
 
     fun setUuid(uuid: String) {
-        putString2(uuidKey, uuid)
+        store(uuidKey, uuid)
     }
 
     fun setIdToken(value: String?) {
-        putString2(idTokenKey, value)
+        store(idTokenKey, value)
     }
 
     fun setAccessToken(value: String?) {
-        putString2(accessTokenKey, value)
+        store(accessTokenKey, value)
     }
 
     fun setMcContactKey(value: String?) {
-        putString2(mcContactKey, value)
+        store(mcContactKey, value)
     }
 
     fun setRefreshToken(value: String?) {
-        putString2(refreshTokenKey, value)
+        store(refreshTokenKey, value)
     }
 
     fun setExpiresAt(value: Long?) {
-        putLong2(expiresAtKey, value)
+        store(expiresAtKey, value)
     }
 
     fun getIdToken(): String? {
-        return getString(idTokenKey)
+        return retrieveString(idTokenKey)
     }
 
     fun getAccessToken(): String? {
-        return getString(accessTokenKey)
+        return retrieveString(accessTokenKey)
     }
 
     fun getMcContactKey(): String? {
-        return getString(mcContactKey)
+        return retrieveString(mcContactKey)
     }
 
     fun getRefreshToken(): String? {
-        return getString(refreshTokenKey)
+        return retrieveString(refreshTokenKey)
     }
 
     fun getExpiresAt(): Long? {
-        return readLong(expiresAtKey)
+        return retrieveLong(expiresAtKey)
     }
 
     /**
@@ -130,7 +130,7 @@ class AuthPreferences(context: Context) : AuthStorage {
      * return the same value.
      */
     fun getUuid(): String {
-        getString(uuidKey)?.let { uuid ->
+        retrieveString(uuidKey)?.let { uuid ->
             if (uuid.isNotEmpty()) {
                 return uuid
             }
@@ -146,13 +146,13 @@ class AuthPreferences(context: Context) : AuthStorage {
      */
     fun getProfile(): Profile? {
         return Gson().fromJson(
-            getString(profileKey),
+            retrieveString(profileKey),
             Profile::class.java
         )
     }
 
     fun isUseLegacyCredentialsManager(): Boolean {
-        return readBoolean(useLegacyCredentialsKey) ?: false
+        return retrieveBoolean(useLegacyCredentialsKey) ?: false
     }
 
     /**
@@ -210,24 +210,24 @@ class AuthPreferences(context: Context) : AuthStorage {
      * so a second call does nothing.
      */
     fun migrateAccessToken() {
-        getString(legacyAccessTokenKey)?.let {
-            putString2(accessTokenKey, it)
+        retrieveString(legacyAccessTokenKey)?.let {
+            store(accessTokenKey, it)
             remove(legacyAccessTokenKey)
             Log.d(tag, "migrated accessToken")
         }
     }
 
     fun migrateIdToken() {
-        getString(legacyIdTokenKey)?.let {
-            putString2(idTokenKey, it)
+        retrieveString(legacyIdTokenKey)?.let {
+            store(idTokenKey, it)
             remove(legacyIdTokenKey)
             Log.d(tag, "migrated idToken")
         }
     }
 
     fun migrateRefreshToken() {
-        getString(legacyRefreshTokenKey)?.let {
-            putString2(refreshTokenKey, it)
+        retrieveString(legacyRefreshTokenKey)?.let {
+            store(refreshTokenKey, it)
             remove(legacyRefreshTokenKey)
             Log.d(tag, "migrated refreshToken")
         }
@@ -237,8 +237,8 @@ class AuthPreferences(context: Context) : AuthStorage {
      * Authentication time is stamped with the migration time, not the original sign-in.
      */
     fun migrateExpiresAt() {
-        readLong(legacyExpiresAtKey)?.let {
-            putLong2(expiresAtKey, it)
+        retrieveLong(legacyExpiresAtKey)?.let {
+            store(expiresAtKey, it)
             setAuthenticatedAt()
             remove(legacyExpiresAtKey)
             Log.d(tag, "migrated expiresAt: $it")
@@ -256,7 +256,7 @@ class AuthPreferences(context: Context) : AuthStorage {
      * A null value removes the key. apply() writes to disk asynchronously, but later reads through
      * this instance already see the change.
      */
-    override fun putString2(name: String, value: String?) {
+    override fun store(name: String, value: String?) {
         value?.let {
             preferences.edit().putString(name, it).apply()
         } ?: run {
@@ -264,7 +264,7 @@ class AuthPreferences(context: Context) : AuthStorage {
         }
     }
 
-    override fun putLong2(name: String, value: Long?) {
+    override fun store(name: String, value: Long?) {
         value?.let {
             preferences.edit().putLong(name, it).apply()
         } ?: run {
@@ -272,7 +272,7 @@ class AuthPreferences(context: Context) : AuthStorage {
         }
     }
 
-    override fun putBoolean2(name: String, value: Boolean?) {
+    override fun store(name: String, value: Boolean?) {
         value?.let {
             preferences.edit().putBoolean(name, it).apply()
         } ?: run {
@@ -283,7 +283,7 @@ class AuthPreferences(context: Context) : AuthStorage {
     /**
      * The contains check makes an absent key return null.
      */
-    override fun getString(name: String): String? {
+    override fun retrieveString(name: String): String? {
         return if (preferences.contains(name)) {
             preferences.getString(name, null)
         } else {
@@ -294,7 +294,7 @@ class AuthPreferences(context: Context) : AuthStorage {
     /**
      * The contains check keeps an absent key (null) distinct from a stored 0.
      */
-    fun readLong(name: String): Long? {
+    override fun retrieveLong(name: String): Long? {
         return if (preferences.contains(name)) {
             preferences.getLong(name, 0)
         } else {
@@ -305,7 +305,7 @@ class AuthPreferences(context: Context) : AuthStorage {
     /**
      * The contains check keeps an absent key (null) distinct from a stored false.
      */
-    fun readBoolean(name: String): Boolean? {
+    override fun retrieveBoolean(name: String): Boolean? {
         return if (preferences.contains(name)) {
             preferences.getBoolean(name, false)
         } else {
@@ -316,4 +316,11 @@ class AuthPreferences(context: Context) : AuthStorage {
     override fun remove(name: String) {
         preferences.edit().remove(name).apply()
     }
+
+    override fun store(name: String, value: Int?) {
+        value?.let { preferences.edit().putInt(name, it).apply() } ?: remove(name)
+    }
+
+    override fun retrieveInteger(name: String): Int? =
+        if (preferences.contains(name)) preferences.getInt(name, 0) else null
 }

@@ -2,7 +2,7 @@ package app.auth;
 
 import android.content.Context;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.MissingResourceException;
 
@@ -10,7 +10,7 @@ public final class ResourceReader {
     public static final ResourceReader instance = new ResourceReader();
 
     public final boolean getBooleanResource(Context context, int resId) {
-        s_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context.getResources().getBoolean(resId);
     }
 
@@ -18,10 +18,10 @@ public final class ResourceReader {
      * An empty string counts as missing and throws MissingResourceException naming resName.
      */
     public final String getStringResource(Context context, int resId, String resName) {
-        s_2.g(context, "context");
-        s_2.g(resName, "resName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(resName, "resName");
         String string = context.getString(resId);
-        s_2.f(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         if (string.length() == 0) {
             instance.throwMissingResource(resName);
         }
@@ -33,16 +33,16 @@ public final class ResourceReader {
      * throw.
      */
     public final String getStringArrayItem(Context context, int resId, String resName, int position) {
-        s_2.g(context, "context");
-        s_2.g(resName, "resName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(resName, "resName");
         try {
             String value = context.getResources().getStringArray(resId)[position];
-            s_2.d(value);
+            Intrinsics.checkNotNull(value);
             return value;
         } catch (ArrayIndexOutOfBoundsException e) {
             // Out-of-range positions fall back to the first entry
             String fallbackValue = context.getResources().getStringArray(resId)[0];
-            s_2.d(fallbackValue);
+            Intrinsics.checkNotNull(fallbackValue);
             return fallbackValue;
         }
     }
@@ -51,7 +51,7 @@ public final class ResourceReader {
      * Never returns normally, so a call here always ends the caller's path.
      */
     public final void throwMissingResource(String resource) {
-        s_2.g(resource, "resource");
+        Intrinsics.checkNotNullParameter(resource, "resource");
         throw new MissingResourceException(
             "app module should define '" + resource + "' in its string resource file.",
             ResourceReader.class.getName(), resource);

@@ -7,36 +7,36 @@ import androidx.compose.ui.Modifier;
 import ui.indication.c1_2;
 import ui.indication.j2_2;
 import ui.indication.o2_2;
-import ui.indication.s2_2;
+import androidx.compose.material3.TextKt;
 
-import f3.r0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import i0.d_2;
-import i0.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import app.compose.runtime.h4_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.y2_2;
-import app.compose.runtime.y_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import i70.l_2;
-import i70.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import j3.a0_2;
-import j3.k_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import s0.z_2;
 
-import s2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s3.h_2;
+import androidx.compose.ui.unit.Dp;
 import s3.v_2;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import designsystem.components.r_2;
 
@@ -53,7 +53,7 @@ public abstract class DebugSearchArticleView {
      * Stateless singleton used as the onClear default, so the clear path always has a callable and
      * needs no null check.
      */
-    public static final class EmptyAction extends u_2 implements i70.a_2 {
+    public static final class EmptyAction extends Lambda implements kotlin.jvm.functions.Function0 {
       public static final EmptyAction instance = new EmptyAction();
 
       public EmptyAction() {
@@ -65,54 +65,54 @@ public abstract class DebugSearchArticleView {
       @Override // i70.a_2
       public Object invoke() {
         invoke_2();
-        return n0_2.a;
+        return Unit.INSTANCE;
       }
     }
 
     /**
      * Wraps onClear as a keyboard action. The receiver is only null-checked and otherwise ignored.
      */
-    public static final class ClearClickHandler extends u_2 implements l_2 {
-      public final i70.a_2 val$onClear;
+    public static final class ClearClickHandler extends Lambda implements Function1 {
+      public final kotlin.jvm.functions.Function0 val$onClear;
 
-      public ClearClickHandler(i70.a_2 onClear) {
+      public ClearClickHandler(kotlin.jvm.functions.Function0 onClear) {
         super(1);
         val$onClear = onClear;
       }
 
       public final void onClick(s0.y_2 receiver) {
-        s_2.g(receiver, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
         val$onClear.invoke();
       }
 
       @Override // i70.l_2
       public Object invoke(Object arg) {
         onClick((s0.y_2) arg);
-        return n0_2.a;
+        return Unit.INSTANCE;
       }
     }
 
-    public static final class TextChangeHandler extends u_2 implements l_2 {
-      public final l_2 val$onValueChange;
+    public static final class TextChangeHandler extends Lambda implements Function1 {
+      public final Function1 val$onValueChange;
 
       /**
        * Body of the surface. It gets every argument already resolved by Render, so it applies no
        * defaults of its own.
        */
-      static final class Content extends u_2 implements p_2 {
-        final i70.a_2 $onClear;
+      static final class Content extends Lambda implements Function2 {
+        final kotlin.jvm.functions.Function0 $onClear;
         final String $placeHolderText;
         final String $query;
-        final r0_2 $textStyle;
+        final TextStyle $textStyle;
         final String $title;
         final o2_2 $topBarColors;
-        final l_2 $onValueChange;
-        final k_2 $fontFamily;
-        final a0_2 $fontWeight;
+        final Function1 $onValueChange;
+        final FontFamily $fontFamily;
+        final FontWeight $fontWeight;
         final long $fontSize;
         final Modifier $modifier;
 
-        Content(Modifier modifier, String title, r0_2 textStyle, a0_2 fontWeight, k_2 fontFamily, long fontSize, String placeHolderText, o2_2 topBarColors, String query, i70.a_2 onClear, l_2 onValueChange) {
+        Content(Modifier modifier, String title, TextStyle textStyle, FontWeight fontWeight, FontFamily fontFamily, long fontSize, String placeHolderText, o2_2 topBarColors, String query, kotlin.jvm.functions.Function0 onClear, Function1 onValueChange) {
           super(2);
           this.$modifier = modifier;
           this.$title = title;
@@ -129,102 +129,102 @@ public abstract class DebugSearchArticleView {
 
         @Override // i70.p_2
         public Object invoke(Object composerArg, Object changedArg) {
-          invoke((i1.l_2) composerArg, ((Number) changedArg).intValue());
-          return n0_2.a;
+          invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+          return Unit.INSTANCE;
         }
 
-        public final void invoke(i1.l_2 composer, int changed) {
+        public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
           // Skips only when the change bits read "unchanged" and composer.k() also agrees. The
           // mask 11 must stay in step with the flags the caller passes.
-          if ((changed & 11) == 2 && composer.k()) {
-            composer.N();
+          if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
           } else {
-            if (o_2.H()) {
+            if (ComposerKt.isTraceInProgress()) {
               // This key matches the one given to q1.d_2.e in Render, so traces and the group line
               // up.
-              o_2.P(-502606344, changed, -1, "com.example.designsystem.core.components.debug.DebugSearchArticleView.<anonymous> (DebugViewSearchComponent.kt:51)");
+              ComposerKt.traceEventStart(-502606344, changed, -1, "com.example.designsystem.core.components.debug.DebugSearchArticleView.<anonymous> (DebugViewSearchComponent.kt:51)");
             }
             // The same 16 padding is used for the column and again around the field.
-            Modifier fillModifier = SizeKt.h(Modifier.a_6, 0.0f, 1, null);
+            Modifier fillModifier = interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0f, 1, null);
             float padding = 16;
-            Modifier columnModifier = PaddingKt.i(fillModifier, h_2.j(padding));
+            Modifier columnModifier = interop.ComposeInterop.padding(fillModifier, androidx.compose.ui.unit.DpKt.getDp(padding));
             String title = this.$title;
             long fontSize = this.$fontSize;
-            a0_2 fontWeight = this.$fontWeight;
-            k_2 fontFamily = this.$fontFamily;
-            r0_2 textStyle = this.$textStyle;
+            FontWeight fontWeight = this.$fontWeight;
+            FontFamily fontFamily = this.$fontFamily;
+            TextStyle textStyle = this.$textStyle;
             Modifier modifier = this.$modifier;
-            i70.a_2 onClear = this.$onClear;
+            kotlin.jvm.functions.Function0 onClear = this.$onClear;
             String query = this.$query;
-            l_2 onValueChange = this.$onValueChange;
+            Function1 onValueChange = this.$onValueChange;
             o2_2 topBarColors = this.$topBarColors;
             String placeHolderText = this.$placeHolderText;
-            f0_2 measurePolicy = m_2.a(d_2.a.h(), v1.e_2.a.k(), composer, 0);
-            int compositeKeyHash = i1.h_2.a(composer, 0);
-            y_2 localMap = composer.s();
-            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.f(composer, columnModifier);
-            u2.g_2.a_2 uiNode = u2.g_2.k3;
-            i70.a_2 nodeConstructor = uiNode.a();
-            if (!(composer.m() instanceof i1.d_2)) {
-              i1.h_2.c();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 nodeConstructor = uiNode.getConstructor();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+              androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.K();
-            if (composer.h()) {
-              composer.B(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+              composer.createNode(nodeConstructor);
             } else {
-              composer.t();
+              composer.useNode();
             }
-            i1.l_2 updater = h4_2.a(composer);
-            h4_2.c(updater, measurePolicy, uiNode.e());
-            h4_2.c(updater, localMap, uiNode.g());
-            p_2 setCompositeKeyHash = uiNode.b();
-            if (updater.h() || !s_2.b(updater.E(), Integer.valueOf(compositeKeyHash))) {
-              updater.u(Integer.valueOf(compositeKeyHash));
-              updater.l(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            androidx.compose.runtime.Composer updater = interop.ComposeInterop.updater(composer);
+            interop.ComposeInterop.updaterSet(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+              updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+              updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            h4_2.c(updater, materializedModifier, uiNode.f());
-            i0.p_2 columnScope = i0.p_2.a;
-            s2_2.b(title, null, 0L, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65430);
+            interop.ComposeInterop.updaterSet(updater, materializedModifier, uiNode.getSetModifier());
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            interop.ComposeInterop.text(title, null, 0L, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65430);
             // The caller's modifier is applied twice: once to the outer surface and again here to
             // the field. Size or click modifiers passed in therefore act on both.
-            Modifier fieldModifier = androidx.compose.foundation.BackgroundKt.d(SizeKt.h(PaddingKt.i(modifier, h_2.j(padding)), 0.0f, 1, null), e1.r0_2.a.a(composer, e1.r0_2.b).c(), null, 2, null);
+            Modifier fieldModifier = androidx.compose.foundation.BackgroundKt.d(interop.ComposeInterop.fillMaxWidth(interop.ComposeInterop.padding(modifier, androidx.compose.ui.unit.DpKt.getDp(padding)), 0.0f, 1, null), androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable).c(), null, 2, null);
             // Merges textStyle with a style that sets only one field, so every other attribute
             // still comes from textStyle.
-            r0_2 fieldTextStyle = textStyle.I(new r0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, q3.k_2.b.c(), null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null));
+            TextStyle fieldTextStyle = textStyle.I(new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, q3.k_2.b.c(), null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null));
             s0.a0_2 keyboardOptions = new s0.a0_2(0, null, 0, k3.r_2.b.g(), null, null, null, 119, null);
-            r0.f_2 fieldShape = r0.g_2.c(h_2.j(4));
+            r0.f_2 fieldShape = r0.g_2.c(androidx.compose.ui.unit.DpKt.getDp(4));
             // The handler is rebuilt only when onClear differs or the slot still holds the
             // i1.l_2.a.a() marker. Otherwise the same instance is reused, so the field sees a
             // stable callback.
-            composer.W(2055627078);
-            boolean clearChanged = composer.V(onClear);
-            Object clearHandler = composer.E();
-            if (clearChanged || clearHandler == i1.l_2.a.a()) {
+            composer.startReplaceGroup(2055627078);
+            boolean clearChanged = composer.changed(onClear);
+            Object clearHandler = composer.rememberedValue();
+            if (clearChanged || clearHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
               clearHandler = new ClearClickHandler(onClear);
-              composer.u(clearHandler);
+              composer.updateRememberedValue(clearHandler);
             }
-            composer.Q();
+            composer.endReplaceGroup();
             // The clear handler is the only keyboard action set. onClear runs from that key
             // action, not from a button.
-            z_2 keyboardActions = new z_2(null, null, null, null, (l_2) clearHandler, null, 47, null);
-            composer.W(2055613984);
-            boolean valueChangeChanged = composer.V(onValueChange);
-            Object valueChangeHandler = composer.E();
-            if (valueChangeChanged || valueChangeHandler == i1.l_2.a.a()) {
+            z_2 keyboardActions = new z_2(null, null, null, null, (Function1) clearHandler, null, 47, null);
+            composer.startReplaceGroup(2055613984);
+            boolean valueChangeChanged = composer.changed(onValueChange);
+            Object valueChangeHandler = composer.rememberedValue();
+            if (valueChangeChanged || valueChangeHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
               valueChangeHandler = new TextChangeHandler(onValueChange);
-              composer.u(valueChangeHandler);
+              composer.updateRememberedValue(valueChangeHandler);
             }
-            composer.Q();
-            c1_2.a(query, (l_2) valueChangeHandler, fieldModifier, true, false, fieldTextStyle, null, q1.d_2.e(892605287, true, new PlaceholderContent(placeHolderText), composer, 54), null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, fieldShape, topBarColors, composer, 12585984, 12779520, 0, 1867600);
-            composer.w();
-            if (o_2.H()) {
-              o_2.O();
+            composer.endReplaceGroup();
+            c1_2.a(query, (Function1) valueChangeHandler, fieldModifier, true, false, fieldTextStyle, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(892605287, true, new PlaceholderContent(placeHolderText), composer, 54), null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, fieldShape, topBarColors, composer, 12585984, 12779520, 0, 1867600);
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventEnd();
             }
           }
         }
       }
 
-      public TextChangeHandler(l_2 onValueChange) {
+      public TextChangeHandler(Function1 onValueChange) {
         super(1);
         val$onValueChange = onValueChange;
       }
@@ -233,8 +233,8 @@ public abstract class DebugSearchArticleView {
        * onValueChange defaults to null. In that case edits are accepted and dropped.
        */
       public final void onValueChange(String text) {
-        s_2.g(text, "it");
-        l_2 callback = val$onValueChange;
+        Intrinsics.checkNotNullParameter(text, "it");
+        Function1 callback = val$onValueChange;
         if (callback != null) {
           callback.invoke(text);
         }
@@ -243,11 +243,11 @@ public abstract class DebugSearchArticleView {
       @Override // i70.l_2
       public Object invoke(Object arg) {
         onValueChange((String) arg);
-        return n0_2.a;
+        return Unit.INSTANCE;
       }
     }
 
-    public static final class PlaceholderContent extends u_2 implements p_2 {
+    public static final class PlaceholderContent extends Lambda implements Function2 {
       public final String $placeHolderText;
 
       public PlaceholderContent(String placeHolderText) {
@@ -257,20 +257,20 @@ public abstract class DebugSearchArticleView {
 
       @Override // i70.p_2
       public Object invoke(Object composerArg, Object changedArg) {
-        invoke((i1.l_2) composerArg, ((Number) changedArg).intValue());
-        return n0_2.a;
+        invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
       }
 
-      public final void invoke(i1.l_2 composer, int changed) {
-        if ((changed & 11) == 2 && composer.k()) {
-          composer.N();
+      public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          if (o_2.H()) {
-            o_2.P(892605287, changed, -1, "com.example.designsystem.core.components.debug.DebugSearchArticleView.<anonymous>.<anonymous>.<anonymous> (DebugViewSearchComponent.kt:76)");
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(892605287, changed, -1, "com.example.designsystem.core.components.debug.DebugSearchArticleView.<anonymous>.<anonymous>.<anonymous> (DebugViewSearchComponent.kt:76)");
           }
-          s2_2.b($placeHolderText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-          if (o_2.H()) {
-            o_2.O();
+          interop.ComposeInterop.text($placeHolderText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
           }
         }
       }
@@ -282,96 +282,96 @@ public abstract class DebugSearchArticleView {
    * fontFamily, 6 fontSize, 7 placeHolderText, 8 topBarColors, 9 elevation, 10 query, 11 onClear.
    * For example, defaults = 3072 gives query "" and the EmptyAction onClear.
    */
-  public static final void Render(Modifier modifier, l_2 onValueChange, String title, r0_2 textStyle, a0_2 fontWeight, k_2 fontFamily, long fontSize, String placeHolderText, o2_2 topBarColors, float elevation, String query, i70.a_2 onClear, i1.l_2 parentComposer, int changed, int changed1, int defaults) {
+  public static final void Render(Modifier modifier, Function1 onValueChange, String title, TextStyle textStyle, FontWeight fontWeight, FontFamily fontFamily, long fontSize, String placeHolderText, o2_2 topBarColors, float elevation, String query, kotlin.jvm.functions.Function0 onClear, androidx.compose.runtime.Composer parentComposer, int changed, int changed1, int defaults) {
     int dirty;
     int dirty1;
-    final k_2 resolvedFontFamily;
+    final FontFamily resolvedFontFamily;
     String resolvedQuery;
-    i70.a_2 resolvedOnClear;
+    kotlin.jvm.functions.Function0 resolvedOnClear;
     // title and placeHolderText must be non-null. There is no fallback value for them below.
-    s_2.g(title, "title");
-    s_2.g(placeHolderText, "placeHolderText");
-    i1.l_2 composer = parentComposer.j(1552605363);
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(placeHolderText, "placeHolderText");
+    androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1552605363);
     // Each argument owns a 3-bit slot in dirty, and query and onClear have slots in dirty1. A slot
     // reads 4 when the value changed, 2 when it is unchanged, and 6 when it is defaulted. For
     // example, title sits at mask 896, so it contributes 256 when changed and 128 when unchanged.
     if ((defaults & 1) != 0) {
       dirty = changed | 6;
     } else if ((changed & 14) == 0) {
-      dirty = (composer.V(modifier) ? 4 : 2) | changed;
+      dirty = (composer.changed(modifier) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((defaults & 2) != 0) {
       dirty |= 48;
     } else if ((changed & 112) == 0) {
-      dirty |= composer.G(onValueChange) ? 32 : 16;
+      dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
     }
     if ((defaults & 4) != 0) {
       dirty |= 384;
     } else if ((changed & 896) == 0) {
-      dirty |= composer.V(title) ? 256 : 128;
+      dirty |= composer.changed(title) ? 256 : 128;
     }
     // textStyle and topBarColors default to values read from the composition. Their slots are
     // never marked fixed here, and they are cleared at 328 and 340 once the default is used.
     if ((changed & 7168) == 0) {
-      dirty |= ((defaults & 8) == 0 && composer.V(textStyle)) ? 2048 : 1024;
+      dirty |= ((defaults & 8) == 0 && composer.changed(textStyle)) ? 2048 : 1024;
     }
     if ((defaults & 16) != 0) {
       dirty |= 24576;
     } else if ((changed & 57344) == 0) {
-      dirty |= composer.V(fontWeight) ? 16384 : 8192;
+      dirty |= composer.changed(fontWeight) ? 16384 : 8192;
     }
     if ((defaults & 32) != 0) {
       dirty |= 196608;
     } else if ((changed & 458752) == 0) {
-      dirty |= composer.V(fontFamily) ? 131072 : 65536;
+      dirty |= composer.changed(fontFamily) ? 131072 : 65536;
     }
     if ((defaults & 64) != 0) {
       dirty |= 1572864;
     } else if ((changed & 3670016) == 0) {
-      dirty |= composer.f(fontSize) ? 1048576 : 524288;
+      dirty |= composer.changed(fontSize) ? 1048576 : 524288;
     }
     if ((defaults & 128) != 0) {
       dirty |= 12582912;
     } else if ((changed & 29360128) == 0) {
-      dirty |= composer.V(placeHolderText) ? 8388608 : 4194304;
+      dirty |= composer.changed(placeHolderText) ? 8388608 : 4194304;
     }
     if ((changed & 234881024) == 0) {
-      dirty |= ((defaults & 256) == 0 && composer.V(topBarColors)) ? 67108864 : 33554432;
+      dirty |= ((defaults & 256) == 0 && composer.changed(topBarColors)) ? 67108864 : 33554432;
     }
     if ((defaults & 512) != 0) {
       dirty |= 805306368;
     } else if ((changed & 1879048192) == 0) {
-      dirty |= composer.c(elevation) ? 536870912 : 268435456;
+      dirty |= composer.changed(elevation) ? 536870912 : 268435456;
     }
     if ((defaults & 1024) != 0) {
       dirty1 = changed1 | 6;
     } else if ((changed1 & 14) == 0) {
-      dirty1 = changed1 | (composer.V(query) ? 4 : 2);
+      dirty1 = changed1 | (composer.changed(query) ? 4 : 2);
     } else {
       dirty1 = changed1;
     }
     if ((defaults & 2048) != 0) {
       dirty1 |= 48;
     } else if ((changed1 & 112) == 0) {
-      dirty1 |= composer.G(onClear) ? 32 : 16;
+      dirty1 |= composer.changedInstance(onClear) ? 32 : 16;
     }
     // The body is skipped only when every slot in both words reads unchanged and composer.k()
     // holds. Adding an argument means widening these masks to match.
-    if ((dirty & 1533916891) != 306783378 || (dirty1 & 91) != 18 || !composer.k()) {
-      composer.H();
+    if ((dirty & 1533916891) != 306783378 || (dirty1 & 91) != 18 || !composer.getSkipping()) {
+      composer.startDefaults();
       // Bit 0 of changed is set on restarts (see 399). On a restart, defaults are recomputed only
       // if composer.P() holds; otherwise the values passed back in are kept.
-      if ((changed & 1) == 0 || composer.P()) {
+      if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
         if ((defaults & 1) != 0) {
-          modifier = Modifier.a_6;
+          modifier = Modifier.Companion;
         }
         if ((defaults & 2) != 0) {
           onValueChange = null;
         }
         if ((defaults & 8) != 0) {
-          textStyle = (r0_2) composer.J(s2_2.d());
+          textStyle = (TextStyle) composer.consume(interop.ComposeInterop.text());
           // -7169 clears the textStyle slot (mask 7168). -234881025 does the same for topBarColors
           // (mask 234881024).
           dirty &= -7169;
@@ -390,13 +390,13 @@ public abstract class DebugSearchArticleView {
           topBarColors = r_2.b(composer, 0);
         }
         if ((defaults & 512) != 0) {
-          elevation = h_2.j(2);
+          elevation = androidx.compose.ui.unit.DpKt.getDp(2);
         }
         resolvedQuery = (defaults & 1024) != 0 ? "" : query;
         resolvedFontFamily = fontFamily;
         resolvedOnClear = (defaults & 2048) != 0 ? SearchContent.EmptyAction.instance : onClear;
       } else {
-        composer.N();
+        composer.skipToGroupEnd();
         if ((defaults & 8) != 0) {
           dirty &= -7169;
         }
@@ -407,50 +407,50 @@ public abstract class DebugSearchArticleView {
         resolvedQuery = query;
         resolvedOnClear = onClear;
       }
-      composer.y();
-      if (o_2.H()) {
-        o_2.P(1552605363, dirty, dirty1, "com.example.designsystem.core.components.debug.DebugSearchArticleView (DebugViewSearchComponent.kt:44)");
+      composer.endDefaults();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(1552605363, dirty, dirty1, "com.example.designsystem.core.components.debug.DebugSearchArticleView (DebugViewSearchComponent.kt:44)");
       }
-      Modifier surfaceModifier = SizeKt.h(modifier, 0.0f, 1, null);
-      long surfaceColor = e1.r0_2.a.a(composer, e1.r0_2.b).R();
+      Modifier surfaceModifier = interop.ComposeInterop.fillMaxWidth(modifier, 0.0f, 1, null);
+      long surfaceColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable).R();
       // Shifting dirty by 12 moves the elevation slot (mask 1879048192) into mask 458752, which
       // forwards elevation's change state to j2_2.a.
-      j2_2.a(surfaceModifier, null, surfaceColor, 0L, 0.0f, elevation, null, q1.d_2.e(-502606344, true, new SearchContent.TextChangeHandler.Content(modifier, title, textStyle, fontWeight, resolvedFontFamily, fontSize, placeHolderText, topBarColors, resolvedQuery, resolvedOnClear, onValueChange), composer, 54), composer, ((dirty >> 12) & 458752) | 12582912, 90);
-      if (o_2.H()) {
-        o_2.O();
+      j2_2.a(surfaceModifier, null, surfaceColor, 0L, 0.0f, elevation, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-502606344, true, new SearchContent.TextChangeHandler.Content(modifier, title, textStyle, fontWeight, resolvedFontFamily, fontSize, placeHolderText, topBarColors, resolvedQuery, resolvedOnClear, onValueChange), composer, 54), composer, ((dirty >> 12) & 458752) | 12582912, 90);
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      composer.N();
+      composer.skipToGroupEnd();
       resolvedOnClear = onClear;
       resolvedFontFamily = fontFamily;
       resolvedQuery = query;
     }
-    y2_2 restartScope = composer.n();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
       final float finalElevation = elevation;
       final String finalQuery = resolvedQuery;
-      final r0_2 finalTextStyle = textStyle;
+      final TextStyle finalTextStyle = textStyle;
       final long finalFontSize = fontSize;
-      final a0_2 finalFontWeight = fontWeight;
-      final i70.a_2 finalOnClear = resolvedOnClear;
+      final FontWeight finalFontWeight = fontWeight;
+      final kotlin.jvm.functions.Function0 finalOnClear = resolvedOnClear;
       final Modifier finalModifier = modifier;
       final o2_2 finalColors = topBarColors;
-      final k_2 finalFontFamily = resolvedFontFamily;
-      final l_2 finalOnValueChange = onValueChange;
+      final FontFamily finalFontFamily = resolvedFontFamily;
+      final Function1 finalOnValueChange = onValueChange;
       // The restart lambda captures the resolved values, such as the modifier after defaulting,
       // together with the original flags. A re-run therefore draws the same arguments.
-      restartScope.a(new p_2() {
+      restartScope.updateScope(new Function2() {
         @Override // i70.p_2
         public final Object invoke(Object composerArg, Object changedArg) {
-          return DebugSearchArticleView.Render$lambda$1(finalModifier, finalOnValueChange, title, finalTextStyle, finalFontWeight, finalFontFamily, finalFontSize, placeHolderText, finalColors, finalElevation, finalQuery, finalOnClear, (i1.l_2) composerArg, changed, changed1, defaults);
+          return DebugSearchArticleView.Render$lambda$1(finalModifier, finalOnValueChange, title, finalTextStyle, finalFontWeight, finalFontFamily, finalFontSize, placeHolderText, finalColors, finalElevation, finalQuery, finalOnClear, (androidx.compose.runtime.Composer) composerArg, changed, changed1, defaults);
         }
       });
     }
   }
 
-  public static final n0_2 Render$lambda$1(Modifier modifier, l_2 onValueChange, String title, r0_2 textStyle, a0_2 fontWeight, k_2 fontFamily, long fontSize, String placeHolderText, o2_2 topBarColors, float elevation, String query, i70.a_2 onClear, i1.l_2 composer, int changed, int changed1, int defaults) {
+  public static final Unit Render$lambda$1(Modifier modifier, Function1 onValueChange, String title, TextStyle textStyle, FontWeight fontWeight, FontFamily fontFamily, long fontSize, String placeHolderText, o2_2 topBarColors, float elevation, String query, kotlin.jvm.functions.Function0 onClear, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
     // changed | 1 marks the call as a restart. changed1 and defaults pass through unchanged.
-    Render(modifier, onValueChange, title, textStyle, fontWeight, fontFamily, fontSize, placeHolderText, topBarColors, elevation, query, onClear, composer, m2_2.a(changed | 1), m2_2.a(changed1), defaults);
-    return n0_2.a;
+    Render(modifier, onValueChange, title, textStyle, fontWeight, fontFamily, fontSize, placeHolderText, topBarColors, elevation, query, onClear, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+    return Unit.INSTANCE;
   }
 }

@@ -238,7 +238,7 @@ public abstract class DebugViewAdComponent {
             // The style slot 0x380 << 12 lands at 0x380000 in Text's second flags word. Reordering
             // Text's arguments would break this mapping.
             int socialTitleFlags1 = titleFlags1 = dirty << 12 & 0x380000;
-            TextKt.Text("ScrollX Ad Types", titleModifier, 0L, fontSize, null, currentFontWeight, currentFontFamily, 0L, null,
+            interop.ComposeInterop.text("ScrollX Ad Types", titleModifier, 0L, fontSize, null, currentFontWeight, currentFontFamily, 0L, null,
                     null, 0L, 0, false, 0, 0, null, currentStyle, compose, titleFlags, titleFlags1, 65428);
             float dividerThickness = 1;
             float thickness = Dp.constructorImpl(dividerThickness);
@@ -253,7 +253,7 @@ public abstract class DebugViewAdComponent {
             // option in it is announced as selected.
             Modifier scrollXRowModifier = SelectableGroupKt.selectableGroup(
                     PaddingKt.padding(scrollXRowBase, Dp.constructorImpl(smallPadding)));
-            MeasurePolicy scrollXRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.f(), alignment.getTop(), compose, 6);
+            MeasurePolicy scrollXRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceEvenly(), alignment.getTop(), compose, 6);
             int scrollXRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(compose, 0);
             CompositionLocalMap scrollXRowLocals = compose.getCurrentCompositionLocalMap();
             Modifier scrollXRowMaterialized = ComposedModifierKt.materializeModifier(compose, scrollXRowModifier);
@@ -377,7 +377,7 @@ public abstract class DebugViewAdComponent {
 
             DividerKt.Divider(null, Dp.constructorImpl(dividerThickness), theme.getColorScheme(compose, themeStable).K(), compose,
                     48, 1);
-            TextKt.Text("Social Ad Types", PaddingKt.padding(modifierCompanion, Dp.constructorImpl(largePadding)), 0L, fontSize,
+            interop.ComposeInterop.text("Social Ad Types", PaddingKt.padding(modifierCompanion, Dp.constructorImpl(largePadding)), 0L, fontSize,
                     null, currentFontWeight, currentFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, currentStyle, compose,
                     socialTitleFlags, socialTitleFlags1, 65428);
             DividerKt.Divider(null, Dp.constructorImpl(dividerThickness), theme.getColorScheme(compose, themeStable).K(), compose,
@@ -386,7 +386,7 @@ public abstract class DebugViewAdComponent {
             // Row of social ad choices
             Modifier socialRowModifier = SelectableGroupKt.selectableGroup(PaddingKt.padding(
                     SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), Dp.constructorImpl(smallPadding)));
-            MeasurePolicy socialRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.f(), alignment.getTop(), compose, 6);
+            MeasurePolicy socialRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceEvenly(), alignment.getTop(), compose, 6);
             int socialRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(compose, 0);
             CompositionLocalMap socialRowLocals = compose.getCurrentCompositionLocalMap();
             Modifier socialRowMaterialized = ComposedModifierKt.materializeModifier(compose, socialRowModifier);
@@ -568,7 +568,7 @@ public abstract class DebugViewAdComponent {
             // The selectable modifier carries the click and the radio role. Padding is applied
             // outside it, so the 12 dp margin is part of the touch area.
             Modifier modifierSelectable = PaddingKt.padding(
-                    SelectableKt.selectable$default(SizeKt.E(modifierCompanion, null, false, 3, null), checked, false,
+                    SelectableKt.selectable$default(interop.ComposeInterop.wrapContentWidth(modifierCompanion, null, false, 3, null), checked, false,
                             Role.boxImpl(Role.Companion.f()), onClick, 2, null),
                     Dp.constructorImpl(12));
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -605,7 +605,7 @@ public abstract class DebugViewAdComponent {
             SpacerKt.Spacer(SizeKt.width(modifierCompanion, Dp.constructorImpl(8)), compose, 6);
             // dirty & 0xe forwards the text argument's change bits unchanged, because text is the
             // first parameter in both functions.
-            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose,
+            interop.ComposeInterop.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose,
                     dirty & 0xe, 0, 131070);
             compose.endNode();
             if (ComposerKt.isTraceInProgress()) {

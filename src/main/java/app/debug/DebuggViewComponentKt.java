@@ -88,7 +88,7 @@ public abstract class DebuggViewComponentKt {
             }
             // selectable puts the click and the Button role on the row itself, so tapping the
             // label also selects it.
-            Modifier rowModifier = PaddingKt.i(SelectableKt.selectable(SizeKt.wrapContentSize$default(Modifier.Companion, null, false, 3, null), selected, false, Role.box(Role.Companion.getButton()), onClick, 2, null), Dp.dp(12));
+            Modifier rowModifier = interop.ComposeInterop.padding(SelectableKt.selectable(SizeKt.wrapContentSize$default(Modifier.Companion, null, false, 3, null), selected, false, Role.box(Role.Companion.getButton()), onClick, 2, null), Dp.dp(12));
             Alignment.Vertical verticalCenterVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(start, verticalCenterVertically, $composer, 48);
@@ -124,7 +124,7 @@ public abstract class DebuggViewComponentKt {
             RadioButtonKt.RadioButton(selected, null, null, false, null, null, $composer, (($dirty >> 3) & 14) | 48, 60);
             SpacerKt.Spacer(SizeKt.width(Modifier.Companion, Dp.dp(8)), $composer, 6);
             // Text gets text's slot unchanged, because text sits in slot 0 in both calls.
-            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, $dirty & 14, 0, 131070);
+            interop.ComposeInterop.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, $dirty & 14, 0, 131070);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -268,7 +268,7 @@ public abstract class DebuggViewComponentKt {
             // 16-18 down by 6 to 7168, and titleWeight and titleFontFamily move up by 6 into
             // 458752 and 3670016. titleStyle shifts by 12 into the second flag word. The 6 marks
             // the literal title as static.
-            TextKt.Text("Feed Environment", PaddingKt.m857paddingqDBjuR0$default(Modifier.Companion, Dp.dp(16), Dp.dp(16), 0.0f, 0.0f, 12, null), 0L, titleFontSize2, null, titleWeight2, titleFontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle2, $composer, (($dirty >> 6) & 7168) | 6 | (shiftedDirty & 458752) | (shiftedDirty & 3670016), ($dirty << 12) & 3670016, 65428);
+            interop.ComposeInterop.text("Feed Environment", PaddingKt.m857paddingqDBjuR0$default(Modifier.Companion, Dp.dp(16), Dp.dp(16), 0.0f, 0.0f, 12, null), 0L, titleFontSize2, null, titleWeight2, titleFontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle2, $composer, (($dirty >> 6) & 7168) | 6 | (shiftedDirty & 458752) | (shiftedDirty & 3670016), ($dirty << 12) & 3670016, 65428);
             Modifier rowModifier = q0.a_2.a(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null));
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.f();
             Alignment.Vertical verticalTop = Alignment.Companion.getTop();

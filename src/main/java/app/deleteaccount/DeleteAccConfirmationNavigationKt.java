@@ -1,25 +1,25 @@
 package app.deleteaccount;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.compose.deleteaccount.DeleteAccountConfirmationScreenKt;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.Function0;
-import i70.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import s8.NavBackStackEntry;
-import s8.NavController;
-import s8.NavGraphBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
 
-import u60.Unit;
+import kotlin.Unit;
 
 import u8.NavGraphBuilderKt;
 
@@ -31,8 +31,8 @@ public abstract class DeleteAccConfirmationNavigationKt {
 
     public static final void deleteAccountConfirmationScreen(NavGraphBuilder navGraphBuilder,
                                                              Function0 onNavigationUpClicked) {
-        Intrinsics.g(navGraphBuilder, "<this>");
-        Intrinsics.g(onNavigationUpClicked, "onNavigationUpClicked");
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(onNavigationUpClicked, "onNavigationUpClicked");
         // Content for the destination; it captures onNavigationUpClicked and does not read the
         // back stack entry.
         final class ConfirmationContent extends Lambda implements Function4 {
@@ -41,31 +41,31 @@ public abstract class DeleteAccConfirmationNavigationKt {
             }
 
             public final void content(AnimatedContentScope animatedContentScope, NavBackStackEntry navBackStackEntry, Composer composer, int changedFlags) {
-                Intrinsics.g(animatedContentScope, "$this$composable");
-                Intrinsics.g(navBackStackEntry, "it");
-                if (ComposerKt.H()) {
+                Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                if (ComposerKt.isTraceInProgress()) {
                     // Key -1366774976 matches the one passed to ComposableLambdaKt.c at
                     // registration; keep them equal.
-                    ComposerKt.P(-1366774976, changedFlags, -1, "com.sylavel.nca.settings.deleteaccount.navigation.deleteAccountConfirmationScreen.<anonymous> (DeleteAccConfirmationNavigation.kt:17)");
+                    ComposerKt.traceEventStart(-1366774976, changedFlags, -1, "com.sylavel.nca.settings.deleteaccount.navigation.deleteAccountConfirmationScreen.<anonymous> (DeleteAccConfirmationNavigation.kt:17)");
                 }
                 // Only the navigate-up callback is supplied here; the other two slots get null.
                 DeleteAccountConfirmationScreenKt.deleteAccountConfirmationRoute(null, onNavigationUpClicked, null, composer, 0, 5);
-                if (ComposerKt.H()) {
-                    ComposerKt.O();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
             @Override // i70.Function4
             public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                 content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        NavGraphBuilderKt.c(navGraphBuilder, "deleteconfirmation_preference", null, null, null, null, null, null, ComposableLambdaKt.c(-1366774976, true, new ConfirmationContent()), 126, null);
+        NavGraphBuilderKt.c(navGraphBuilder, "deleteconfirmation_preference", null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1366774976, true, new ConfirmationContent()), 126, null);
     }
 
     public static final void navigateToDeleteAccountConfirmation(NavController navController) {
-        Intrinsics.g(navController, "<this>");
+        Intrinsics.checkNotNullParameter(navController, "<this>");
         // The route must match the one registered above; no navigation options are passed.
         NavController.R(navController, "deleteconfirmation_preference", null, null, 6, null);
     }

@@ -1,25 +1,25 @@
 package app.deleteaccount;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.compose.deleteaccount.DeleteAccountScreenKt;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.Function0;
-import i70.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import s8.NavBackStackEntry;
-import s8.NavController;
-import s8.NavGraphBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
 
-import u60.Unit;
+import kotlin.Unit;
 
 import u8.NavGraphBuilderKt;
 
@@ -36,9 +36,9 @@ public abstract class DeleteAccountPreferenceNavigationKt {
     public static final void deleteAccountScreen(NavGraphBuilder navGraphBuilder,
                                                  Function0 onNavigationUpClicked,
                                                  Function0 onDeleteClicked) {
-        Intrinsics.g(navGraphBuilder, "<this>");
-        Intrinsics.g(onNavigationUpClicked, "onNavigationUpClicked");
-        Intrinsics.g(onDeleteClicked, "onDeleteClicked");
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(onNavigationUpClicked, "onNavigationUpClicked");
+        Intrinsics.checkNotNullParameter(onDeleteClicked, "onDeleteClicked");
 
         final class DeleteAccountContent extends Lambda implements Function4 {
             public DeleteAccountContent() {
@@ -46,31 +46,31 @@ public abstract class DeleteAccountPreferenceNavigationKt {
             }
 
             public final void content(AnimatedContentScope animatedContentScope, NavBackStackEntry navBackStackEntry, Composer composer, int changedFlags) {
-                Intrinsics.g(animatedContentScope, "$this$composable");
-                Intrinsics.g(navBackStackEntry, "it");
-                if (ComposerKt.H()) {
+                Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                if (ComposerKt.isTraceInProgress()) {
                     // Key 802606437 matches the one used at registration below; keep them equal.
-                    ComposerKt.P(802606437, changedFlags, -1, "com.sylavel.nca.settings.deleteaccount.navigation.deleteAccountScreen.<anonymous> (DeleteAccountPreferenceNavigation.kt:18)");
+                    ComposerKt.traceEventStart(802606437, changedFlags, -1, "com.sylavel.nca.settings.deleteaccount.navigation.deleteAccountScreen.<anonymous> (DeleteAccountPreferenceNavigation.kt:18)");
                 }
                 // The first slot gets null. onDeleteClicked is passed through unchanged, so the
                 // caller decides what a delete does.
                 DeleteAccountScreenKt.DeleteAccountRoute(null, onNavigationUpClicked, onDeleteClicked, composer, 0, 1);
-                if (ComposerKt.H()) {
-                    ComposerKt.O();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
             @Override // i70.Function4
             public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                 content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        NavGraphBuilderKt.c(navGraphBuilder, "deleteaccount_preference", null, null, null, null, null, null, ComposableLambdaKt.c(802606437, true, new DeleteAccountContent()), 126, null);
+        NavGraphBuilderKt.c(navGraphBuilder, "deleteaccount_preference", null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(802606437, true, new DeleteAccountContent()), 126, null);
     }
 
     public static final void navigateToDeleteAccount(NavController navController) {
-        Intrinsics.g(navController, "<this>");
+        Intrinsics.checkNotNullParameter(navController, "<this>");
         // The route must stay equal to the one registered in deleteAccountScreen; no navigation
         // options are passed.
         NavController.R(navController, "deleteaccount_preference", null, null, 6, null);

@@ -5,10 +5,10 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DesignUtil {
 
@@ -19,16 +19,16 @@ public final class DesignUtil {
      * Reads the is_tablet boolean resource inside a composition. The W and Q calls around it stay
      * balanced.
      */
-    public final boolean isTablet(l_2 composer, int i) {
-        composer.W(1609519979);
-        if (o_2.H()) {
-            o_2.P(1609519979, i, -1, "com.example.platform.prirovan.DesignUtil.isTablet (DesignUtil.kt:16)");
+    public final boolean isTablet(Composer composer, int i) {
+        composer.startReplaceGroup(1609519979);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1609519979, i, -1, "com.example.platform.prirovan.DesignUtil.isTablet (DesignUtil.kt:16)");
         }
-        boolean isTablet = a3.e_2.a(BoolResIds.is_tablet, composer, 0);
-        if (o_2.H()) {
-            o_2.O();
+        boolean isTablet = androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(BoolResIds.is_tablet, composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.Q();
+        composer.endReplaceGroup();
         return isTablet;
     }
 
@@ -36,16 +36,16 @@ public final class DesignUtil {
      * Returns Configuration.orientation from the composition local, so the values are Android's
      * ORIENTATION_* constants.
      */
-    public final int getCurrentOrientation(l_2 composer, int i) {
-        composer.W(-2133286843);
-        if (o_2.H()) {
-            o_2.P(-2133286843, i, -1, "com.example.platform.prirovan.DesignUtil.getCurrentOrientation (DesignUtil.kt:23)");
+    public final int getCurrentOrientation(Composer composer, int i) {
+        composer.startReplaceGroup(-2133286843);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2133286843, i, -1, "com.example.platform.prirovan.DesignUtil.getCurrentOrientation (DesignUtil.kt:23)");
         }
-        int orientation = ((Configuration) composer.J(AndroidCompositionLocals_androidKt.f())).orientation;
-        if (o_2.H()) {
-            o_2.O();
+        int orientation = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation;
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.Q();
+        composer.endReplaceGroup();
         return orientation;
     }
 
@@ -53,7 +53,7 @@ public final class DesignUtil {
      * Variant for code that has only a Context and no composer. The context must not be null.
      */
     public final boolean isTabletFromContext(Context context) {
-        s_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context.getResources().getBoolean(BoolResIds.is_tablet);
     }
 }

@@ -1,10 +1,10 @@
 package app.dimens;
 
-import app.compose.runtime.i2_2;
-import app.compose.runtime.x_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import orientation.Orientation;
 
@@ -14,20 +14,20 @@ public abstract class WindowSizeClassKt {
      * Read without an enclosing provider, this yields a new AppDimensUnit built with its default
      * argument.
      */
-    public static final i2_2 LocalWindowSizeClass =
-			x_2.d(null, WindowSizeClassDefaultFactory.INSTANCE, 1, null);
+    public static final ProvidableCompositionLocal LocalWindowSizeClass =
+			interop.ComposeInterop.compositionLocalOf(null, WindowSizeClassDefaultFactory.INSTANCE, 1, null);
     /**
      * Falls back to Portrait when no orientation is provided.
      */
-    public static final i2_2 LocalOrientation =
-			x_2.d(null, OrientationDefaultFactory.INSTANCE, 1, null);
+    public static final ProvidableCompositionLocal LocalOrientation =
+			interop.ComposeInterop.compositionLocalOf(null, OrientationDefaultFactory.INSTANCE, 1, null);
 
 
-	public static final i2_2 getLocalWindowSizeClass() {
+	public static final ProvidableCompositionLocal getLocalWindowSizeClass() {
 		return LocalWindowSizeClass;
 	}
 
-	public static final i2_2 getLocalOrientation() {
+	public static final ProvidableCompositionLocal getLocalOrientation() {
 		return LocalOrientation;
 	}
 
@@ -35,11 +35,11 @@ public abstract class WindowSizeClassKt {
 	 * True for every WindowSize value other than Compact.
 	 */
 	public static final boolean isNotCompact(WindowSize windowSize) {
-		s_2.g(windowSize, "<this>");
+		Intrinsics.checkNotNullParameter(windowSize, "<this>");
 		return windowSize != WindowSize.Compact;
 	}
 
-	public static final class WindowSizeClassDefaultFactory extends u_2 implements i70.a_2 {
+	public static final class WindowSizeClassDefaultFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 		public static final WindowSizeClassDefaultFactory INSTANCE = new WindowSizeClassDefaultFactory();
 
 		public WindowSizeClassDefaultFactory() {
@@ -52,7 +52,7 @@ public abstract class WindowSizeClassKt {
 		}
 	}
 
-	public static final class OrientationDefaultFactory extends u_2 implements i70.a_2 {
+	public static final class OrientationDefaultFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 		public static final OrientationDefaultFactory INSTANCE = new OrientationDefaultFactory();
 
 		public OrientationDefaultFactory() {

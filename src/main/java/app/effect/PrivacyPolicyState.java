@@ -2,7 +2,7 @@ package app.effect;
 
 import com.sylavel.nca.common.UiState;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyPolicyState implements UiState {
     public final String privacyPolicyUrl;
@@ -27,7 +27,7 @@ public final class PrivacyPolicyState implements UiState {
             return false;
         }
         PrivacyPolicyState privacyPolicyState = (PrivacyPolicyState) obj;
-        return Intrinsics.b(this.privacyPolicyUrl, privacyPolicyState.privacyPolicyUrl);
+        return Intrinsics.areEqual(this.privacyPolicyUrl, privacyPolicyState.privacyPolicyUrl);
     }
 
     @Override

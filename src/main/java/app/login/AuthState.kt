@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference
  * Sealed, so a when over AuthState can cover every state without an else branch.
  */
 sealed class AuthState {
-    data object IdleState : AuthState() {
+    object IdleState : AuthState() {
 
         override fun toString(): String {
             return "IDLE"
@@ -20,7 +20,7 @@ sealed class AuthState {
             return -1208801502
         }
     }
-    data object LoggedInState : AuthState() {
+    object LoggedInState : AuthState() {
 
         override fun toString(): String {
             return "LoggIn"
@@ -31,7 +31,7 @@ sealed class AuthState {
         }
     }
 
-    data object LogoutState : AuthState() {
+    object LogoutState : AuthState() {
 
         override fun toString(): String {
             return "Logout"

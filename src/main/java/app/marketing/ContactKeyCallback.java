@@ -1,6 +1,6 @@
 package app.marketing;
 
-import da0.o_2;
+import kotlin.text.StringsKt;
 
 import ga0.x_2;
 
@@ -31,7 +31,7 @@ public final class ContactKeyCallback implements Callback {
             x_2 target = deferred;
             String body = (String) response.body();
             // the key comes back with CRLF line breaks that are stripped
-            target.r0(body != null ? o_2.M(body, "\r\n", "", false, 4, null) : missing);
+            target.r0(body != null ? StringsKt.M(body, "\r\n", "", false, 4, null) : missing);
         } else {
             deferred.r0(null);
         }

@@ -11,7 +11,7 @@ import ga0.z_2;
 import app.auth.ConfigStringIds;
 import app.auth.ResourceReader;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
@@ -25,7 +25,7 @@ public final class MarketingCloudClient {
         // String bodies.
         McContentService mcContentService = (McContentService) new Retrofit.Builder().baseUrl(ResourceReader.instance.getStringResource(context, ConfigStringIds.marketing_cloud_content_base_url, "R.string.marketing_cloud_content_base_url")).addConverterFactory(ScalarsConverterFactory.create()).build().create(McContentService.class);
         service = mcContentService;
-        s_2.d(mcContentService);
+        Intrinsics.checkNotNull(mcContentService);
         return mcContentService;
     }
 

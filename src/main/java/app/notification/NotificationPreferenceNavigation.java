@@ -1,27 +1,27 @@
 package app.notification;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.model.NotificationScreenKt;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.Function0;
-import i70.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import s8.NavBackStackEntry;
-import s8.NavController;
-import s8.NavGraphBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
 
 import u8.NavGraphBuilderKt;
 
-import u60.Unit;
+import kotlin.Unit;
 
 public abstract class NotificationPreferenceNavigation {
 
@@ -29,13 +29,13 @@ public abstract class NotificationPreferenceNavigation {
      * This route string must match the one registered in notificationScreen.
      */
     public static final void addNotificationPreferenceRoute(NavController navController) {
-        Intrinsics.g(navController, "<this>");
+        Intrinsics.checkNotNullParameter(navController, "<this>");
         NavController.R(navController, "notification_preference", null, null, 6, null);
     }
 
     public static final void notificationScreen(NavGraphBuilder navGraphBuilder, final Function0<Unit> onNavigationUpClicked) {
-        Intrinsics.g(navGraphBuilder, "<this>");
-        Intrinsics.g(onNavigationUpClicked, "onNavigationUpClicked");
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(onNavigationUpClicked, "onNavigationUpClicked");
         // super(4) sets the arity to match the four arguments invoke receives.
         final class NotificationScreenContent extends Lambda implements Function4 {
 
@@ -51,16 +51,16 @@ public abstract class NotificationPreferenceNavigation {
             }
 
             public final void render(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $changed) {
-                Intrinsics.g(composable, "$this$composable");
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The start call and the end call use the same check so a trace section is never
                 // left open.
-                if (ComposerKt.H()) {
+                if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1303633288, $changed, -1, "com.sylavel.nca.settings.notification.navigation.notificationScreen.<anonymous> (NotificationPreferenceNavigation.kt:19)");
                 }
                 NotificationScreenKt.NotificationRoute(null, onNavigationUpClicked, null, composer, 0, 5);
-                if (ComposerKt.H()) {
-                    ComposerKt.O();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class PrivacyViewModel(
     private val preferenceManager: SharedPreferencesManager,
-) : BaseViewModel() {
+) : BaseViewModel<UiEvent, PrivacyPolicyState, ScreenEffect>() {
     /**
      * No replay and one buffer slot: emit never suspends, a newer effect replaces an unconsumed
      * one, and effects emitted with no collector are lost.
@@ -52,17 +52,17 @@ class PrivacyViewModel(
         when (event) {
             // Both consent choices store the value first, then dismiss, so the preference is
             // written even if no collector sees the effect.
-            PrivacyEvent.TurnOffAdAdvertising -> {
-                preferenceManager.setAppTrackingConsent(2.toString())
+            is PrivacyEvent.TurnOffAdAdvertising -> {
+                preferenceManager.appTrackingConsent = 2.toString()
                 emitAcceptedEvent()
             }
 
-            PrivacyEvent.KeepOnAdAdvertising -> {
-                preferenceManager.setAppTrackingConsent(0.toString())
+            is PrivacyEvent.KeepOnAdAdvertising -> {
+                preferenceManager.appTrackingConsent = 0.toString()
                 emitAcceptedEvent()
             }
 
-            PrivacyEvent.OnPrivacyPolicyClicked -> {
+            is PrivacyEvent.OnPrivacyPolicyClicked -> {
                 emitOpenUrl()
             }
         }

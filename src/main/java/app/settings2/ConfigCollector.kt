@@ -22,17 +22,17 @@ class ConfigCollector(private val viewModel: SettingsViewModel) : FlowCollector<
             SettingsPreferenceHelper.createSettingPreferenceData(
                 viewModel.sharedPreferencesManager(),
                 settingsConfig,
-                viewModel.settingsState().isEnabled(),
-                viewModel.settingsState().region(),
+                viewModel.isLoggedIn(),
+                viewModel.userName(),
                 viewModel.appUtil(),
-                viewModel.userSession()?.userName ?: "",
-                viewModel.appSettings().isTestUser().value
+                viewModel.nielsenOptOutUrl(),
+                viewModel.isPilotEnabled()
             ) ?: emptyList()
         } else {
             emptyList()
         }
         viewModel.setSettingPreferences(preferences)
-        viewModel.setState(MenuStateUpdater(viewModel))
+        viewModel.applyState(MenuStateUpdater(viewModel))
         viewModel.finishLoading()
     }
 }

@@ -43,6 +43,6 @@ internal class FeedbackLaunchCoroutine(
 			}
 		)
 		// Sent once showRateAppDialog returns, whichever option is later chosen.
-		viewModel.setEvent(SettingsEvent.EventLambda)
+		viewModel.setEvent(SettingsEvent.EventLambda.instance)
 	}
 }

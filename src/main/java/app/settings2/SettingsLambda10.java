@@ -1,8 +1,8 @@
 package app.settings2;
 
-import ui.indication.s2_2;
+import androidx.compose.material3.TextKt;
 
-import i0.y0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -23,7 +23,7 @@ public final class SettingsLambda10 extends Lambda implements Function3 {
     /**
      * Renders the debug_nk_paste string. The first argument is only null-checked and never read.
      */
-    public final void invoke(y0_2 textButton, Composer composer, int i) {
+    public final void invoke(RowScope textButton, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         // Mask 81 with 16 is the skip check for a lambda with one scope argument, where 16 means
         // unchanged.
@@ -34,7 +34,7 @@ public final class SettingsLambda10 extends Lambda implements Function3 {
                 // This key matches lambda10's registration in SettingsComposableSingletons.
                 ComposerKt.traceEventStart(800215758, i, -1, "com.sylavel.nca.settings.ComposableSingletons$SettingsScreenKt.lambda-10.<anonymous> (SettingsScreen.kt:801)");
             }
-            s2_2.b(a3.i_2.a(app.settings2.SettingsStringResources.debug_nk_paste, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            interop.ComposeInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(app.settings2.SettingsStringResources.debug_nk_paste, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -46,7 +46,7 @@ public final class SettingsLambda10 extends Lambda implements Function3 {
      */
     @Override
     public Object invoke(Object textButton, Object composer, Object changed) {
-        invoke((y0_2) textButton, (Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) textButton, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.settings2;
 
-import ui.indication.s2_2;
+import androidx.compose.material3.TextKt;
 
-import i0.y0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -23,7 +23,7 @@ public final class SettingsLambda11 extends Lambda implements Function3 {
     /**
      * Renders the debug_nk_save string. The first argument is only null-checked and never read.
      */
-    public final void invoke(y0_2 button, Composer composer, int i) {
+    public final void invoke(RowScope button, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(button, "$this$Button");
         // Skipped only when the mask reports no change and the composer allows skipping.
         if ((i & 81) == 16 && composer.getSkipping()) {
@@ -33,7 +33,7 @@ public final class SettingsLambda11 extends Lambda implements Function3 {
                 // This key matches lambda11's registration in SettingsComposableSingletons.
                 ComposerKt.traceEventStart(1068040699, i, -1, "com.sylavel.nca.settings.ComposableSingletons$SettingsScreenKt.lambda-11.<anonymous> (SettingsScreen.kt:805)");
             }
-            s2_2.b(a3.i_2.a(app.settings2.SettingsStringResources.debug_nk_save, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            interop.ComposeInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(app.settings2.SettingsStringResources.debug_nk_save, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -45,7 +45,7 @@ public final class SettingsLambda11 extends Lambda implements Function3 {
      */
     @Override
     public Object invoke(Object button, Object composer, Object changed) {
-        invoke((y0_2) button, (Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) button, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.settings2;
 
-import ui.indication.r0_2;
-import ui.indication.s2_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
-import i0.y0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import c2.o1_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -26,7 +26,7 @@ public final class SettingsLambda6 extends Lambda implements Function3 {
     /**
      * Renders a fixed copy-token label. The first argument is only null-checked and never read.
      */
-    public final void invoke(y0_2 textButton, Composer composer, int i) {
+    public final void invoke(RowScope textButton, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         // Mask 81 with 16 is the skip check for a lambda with one scope argument.
         if ((i & 81) == 16 && composer.getSkipping()) {
@@ -38,8 +38,8 @@ public final class SettingsLambda6 extends Lambda implements Function3 {
             // The label is a literal rather than a string resource, so it does not follow the
             // device locale. Its style is derived from the value read through r0_2.a.c for this
             // composer. SettingsLambda9 shows the same text without this style.
-            s2_2.b("Tap here to copy token", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    f3.r0_2.c(r0_2.a.c(composer, r0_2.b).a(), o1_2.b.b(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, q3.j_2.b.a(), 0, 0L, null, null, null, 0, 0, null, 16744446, null), composer, 6, 0, 65534);
+            interop.ComposeInterop.text("Tap here to copy token", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    androidx.compose.ui.text.TextStyle.c(MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge(), Color.Companion.b(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, q3.j_2.b.a(), 0, 0L, null, null, null, 0, 0, null, 16744446, null), composer, 6, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -51,7 +51,7 @@ public final class SettingsLambda6 extends Lambda implements Function3 {
      */
     @Override
     public Object invoke(Object textButton, Object composer, Object changed) {
-        invoke((y0_2) textButton, (Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) textButton, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import ui.indication.s2_2;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -29,7 +29,7 @@ public final class SettingsLambda7 extends Lambda implements Function2 {
                 // This key matches lambda7's registration in SettingsComposableSingletons.
                 ComposerKt.traceEventStart(-1114306955, i, -1, "com.sylavel.nca.settings.ComposableSingletons$SettingsScreenKt.lambda-7.<anonymous> (SettingsScreen.kt:783)");
             }
-            s2_2.b(a3.i_2.a(app.settings2.SettingsStringResources.debug_nk_input_label, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            interop.ComposeInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(app.settings2.SettingsStringResources.debug_nk_input_label, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

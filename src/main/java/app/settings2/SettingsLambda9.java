@@ -1,8 +1,8 @@
 package app.settings2;
 
-import ui.indication.s2_2;
+import androidx.compose.material3.TextKt;
 
-import i0.y0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -24,7 +24,7 @@ public final class SettingsLambda9 extends Lambda implements Function3 {
      * Renders the copy-token label without the extra style that SettingsLambda6 applies. The first
      * argument is only null-checked.
      */
-    public final void invoke(y0_2 textButton, Composer composer, int i) {
+    public final void invoke(RowScope textButton, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -33,7 +33,7 @@ public final class SettingsLambda9 extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-1609790734, i, -1, "com.sylavel.nca.settings.ComposableSingletons$SettingsScreenKt.lambda-9.<anonymous> (SettingsScreen.kt:791)");
             }
             // A literal label, so the text stays the same in every locale.
-            s2_2.b("Tap here to copy token", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            interop.ComposeInterop.text("Tap here to copy token", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -45,7 +45,7 @@ public final class SettingsLambda9 extends Lambda implements Function3 {
      */
     @Override
     public Object invoke(Object textButton, Object composer, Object changed) {
-        invoke((y0_2) textButton, (Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) textButton, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

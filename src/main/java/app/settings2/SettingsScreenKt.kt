@@ -289,7 +289,7 @@ fun SettingsRoute(
     }
 
     fun searchArticle() {
-        viewModel.setEvent(SettingsEvent.SearchArticle)
+        viewModel.setEvent(SettingsEvent.SearchArticle.instance)
     }
 
     // The constant key makes onStart run once each time this route enters composition, not on
@@ -307,14 +307,14 @@ fun SettingsRoute(
             is MenuEffect.NavigateToTextSize -> onTextSizeChangeClicked()
             is MenuEffect.NavigateToWebViews -> {
                 Timber.d("Settings: Effects NavigateToWebViews:")
-                val url = currentEffect.webViewData
+                val url = currentEffect.url
                 // With no URL, the default WebViewArgs are used.
                 val webViewArgs = if (url != null) WebViewArgs(url = url) else WebViewArgs()
                 onWebViewPreferenceClicked(webViewArgs)
             }
             is MenuEffect.NavigateToExternalBrowser -> {
                 Timber.d("Settings: Effects NavigateToWebViews:")
-                val uri = currentEffect.uriString
+                val uri = currentEffect.url
                 // A null or blank URI is dropped without feedback.
                 if (uri != null && !uri.isBlank()) {
                     openExternalBrowser(uri)
@@ -332,9 +332,9 @@ fun SettingsRoute(
                 lifecycleScope.launch {
                     showRateAppDialog(
                         context,
-                        onFeedBackClicked = { openExternalBrowser(currentEffect.feedbackUrl) },
-                        onRateAppClicked = { openExternalBrowser(currentEffect.storeUrl) },
-                        onCancelClicked = { viewModel.setEvent(SettingsEvent.Clear) }
+                        onFeedBackClicked = { openExternalBrowser(currentEffect.feedbackUrl.orEmpty()) },
+                        onRateAppClicked = { openExternalBrowser(currentEffect.rateUrl.orEmpty()) },
+                        onCancelClicked = { viewModel.setEvent(SettingsEvent.Clear.instance) }
                     )
                 }
             }
@@ -344,12 +344,12 @@ fun SettingsRoute(
             }
             is MenuEffect.NavigateToArticlesLoaderActivity -> {
                 navigateToArticleDetail(currentEffect.capiId)
-                viewModel.setEvent(SettingsEvent.Clear)
+                viewModel.setEvent(SettingsEvent.Clear.instance)
             }
             is MenuEffect.NavigateToDeleteAccount -> onDeleteAccountPreferenceClicked()
             is MenuEffect.NavigateToDebugAbTestingVariants -> {
                 onDebugAbTestingVairantsClicked()
-                viewModel.setEvent(SettingsEvent.Clear)
+                viewModel.setEvent(SettingsEvent.Clear.instance)
             }
             is MenuEffect.ShareAdsDebugLog -> {
                 val file = currentEffect.file
@@ -378,11 +378,11 @@ fun SettingsRoute(
                     Toast.makeText(context, "No ads log available yet.", Toast.LENGTH_LONG).show()
                 }
                 // Clear is sent on every outcome: shared, failed, or no log.
-                viewModel.setEvent(SettingsEvent.Clear)
+                viewModel.setEvent(SettingsEvent.Clear.instance)
             }
             is MenuEffect.ShowToast -> {
                 Toast.makeText(context, currentEffect.message, Toast.LENGTH_SHORT).show()
-                viewModel.setEvent(SettingsEvent.Clear)
+                viewModel.setEvent(SettingsEvent.Clear.instance)
             }
             else -> {}
         }
@@ -390,27 +390,27 @@ fun SettingsRoute(
     }
     // Runs whenever needsRefresh changes. A refresh is requested only on the change to true, and
     // the change back to false does nothing.
-    LaunchedEffect(uiState.needsRefresh) {
-        if (uiState.needsRefresh) {
-            viewModel.setEvent(SettingsEvent.RefreshPreferences)
+    LaunchedEffect(uiState.shouldLoadData) {
+        if (uiState.shouldLoadData) {
+            viewModel.setEvent(SettingsEvent.RefreshPreferences.instance)
         }
     }
     SettingsScreen(
         modifier = modifier,
         topAppBarTitle = uiState.topAppBarTitle,
-        onNavigationUpClicked = { viewModel.setEvent(SettingsEvent.NavigationUpClicked) },
+        onNavigationUpClicked = { viewModel.setEvent(SettingsEvent.NavigationUpClicked.instance) },
         onAuthenticationClicked = {
             val activity = context.findActivity()
-            viewModel.setEvent(SettingsEvent.AuthenticationClicked(WeakReference(activity)))
+            viewModel.setEvent(SettingsEvent.AuthButtonClicked(WeakReference(activity)))
         },
         onSettingsOptionClick = { preferenceItem ->
             viewModel.setEvent(SettingsEvent.SettingsOptionClicked(preferenceItem))
         },
         onInternetAdToggleChanged = { showInternetAdBottomSheet() },
-        onChangeScrollXAdUrl = { viewModel.setEvent(SettingsEvent.ScrollXAdUrlChanged(it)) },
+        onChangeScrollXAdUrl = { viewModel.setEvent(SettingsEvent.ChangeDebugScrollXAdType(it)) },
         onChangeEnvironmentMode = { mode ->
             val activity = context.findActivity()
-            viewModel.setEvent(SettingsEvent.EnvironmentModeChanged(mode, WeakReference(activity)))
+            viewModel.setEvent(SettingsEvent.ChangeDebugEnvironment(mode, WeakReference(activity)))
         },
         onSearchValueChange = ::onSearchValueChanged,
         onKeyBoardSearchAction = ::searchArticle,
@@ -471,54 +471,54 @@ private fun getSettingsPreferences(): List<SettingPreference> {
     // Insertion order is display order. EXPLORE, Support and About carry nested children rather
     // than top-level rows.
     return buildList {
-        add(CategoryPreferenceImpl(title = "My Topics", settingsCategory = SettingCategory.MyTopic))
+        add(CategoryPreferenceImpl(title = "My Topics", category = SettingCategory.MyTopic))
         add(
-            CategoryPreferenceImpl(title = "My News", settingsCategory = SettingCategory.MyNews)
+            CategoryPreferenceImpl(title = "My News", category = SettingCategory.MyNews)
         )
         add(
             CategoryPreferenceImpl(
                 title = "Saved Stories",
-                settingsCategory = SettingCategory.SavedStories
+                category = SettingCategory.SavedStories
             )
         )
         add(
             CategoryPreferenceImpl(
                 title = "Recently Viewed",
-                settingsCategory = SettingCategory.RecentlyViewed
+                category = SettingCategory.RecentlyViewed
             )
         )
         add(
             CategoryPreferenceImpl(
                 title = "Location",
-                settingsCategory = SettingCategory.Location
+                category = SettingCategory.Location
             )
         )
         add(
             CategoryPreferenceImpl(
                 title = "Notification",
-                settingsCategory = SettingCategory.Notification
+                category = SettingCategory.Notification
             )
         )
         add(
             CategoryPreferenceImpl(
                 title = "Text Size",
-                settingsCategory = SettingCategory.TextSize
+                category = SettingCategory.TextSize
             )
         )
         add(
             WeblinkPreferenceImpl(
                 title = "My Account",
-                settingsCategory = SettingCategory.MyAccount
+                category = SettingCategory.MyAccount
             )
         )
         add(
             CategoryPreferenceImpl(
-                title = "EXPLORE", settingsCategory = SettingCategory.Explore, children =
+                title = "EXPLORE", category = SettingCategory.Explore, subList =
                 buildList {
                     add(
                         CategoryPreferenceImpl(
                             title = "Podcasts",
-                            settingsCategory = SettingCategory.Podcasts
+                            category = SettingCategory.Podcasts
                         )
                     )
                 }
@@ -527,26 +527,26 @@ private fun getSettingsPreferences(): List<SettingPreference> {
         add(
             CategoryPreferenceImpl(
                 title = "Support",
-                settingsCategory = SettingCategory.Support,
-                children = buildList {
+                category = SettingCategory.Support,
+                subList = buildList {
                     add(
                         WeblinkPreferenceImpl(
                             title = "Help",
-                            settingsCategory = SettingCategory.Help
+                            category = SettingCategory.Help
                         )
                     )
 
                     add(
                         RateAppPreferenceImpl(
                             title = "Rate this App",
-                            settingsCategory = SettingCategory.Rate
+                            category = SettingCategory.Rate
                         )
                     )
 
                     add(
                         WeblinkPreferenceImpl(
                             title = "Contact",
-                            settingsCategory = SettingCategory.Contact
+                            category = SettingCategory.Contact
                         )
                     )
                 }
@@ -554,18 +554,18 @@ private fun getSettingsPreferences(): List<SettingPreference> {
         )
         add(
             CategoryPreferenceImpl(
-                title = "About", settingsCategory = SettingCategory.About,
-                children = buildList {
+                title = "About", category = SettingCategory.About,
+                subList = buildList {
                     add(
                         WeblinkPreferenceImpl(
                             title = "Terms & Conditions",
-                            settingsCategory = SettingCategory.Terms
+                            category = SettingCategory.Terms
                         )
                     )
                     add(
                         WeblinkPreferenceImpl(
                             title = "Privacy Policy",
-                            settingsCategory = SettingCategory.PrivacyPolicy
+                            category = SettingCategory.PrivacyPolicy
                         )
                     )
 
@@ -582,15 +582,15 @@ private fun getSettingsPreferences(): List<SettingPreference> {
                     add(
                         WeblinkPreferenceImpl(
                             title = "Nielsen Privacy Disclaimer",
-                            settingsCategory = SettingCategory.Nielsen
+                            category = SettingCategory.Nielsen
                         )
                     )
 
                     add(
                         WeblinkPreferenceImpl(
                             title = "Version",
-                            settingsCategory = SettingCategory.Version,
-                            summary = "sample version"
+                            category = SettingCategory.Version,
+                            subtitle = "sample version"
                         )
                     )
                 }
@@ -599,14 +599,14 @@ private fun getSettingsPreferences(): List<SettingPreference> {
         add(
             WeblinkPreferenceImpl(
                 title = "Delete my account",
-                settingsCategory = SettingCategory.DeleteAccount,
+                category = SettingCategory.DeleteAccount,
             )
         )
 
         add(
             AuthenticatePreferenceImpl(
                 title = "Login",
-                settingsCategory = SettingCategory.Login,
+                category = SettingCategory.Login,
             )
         )
     }

@@ -3,7 +3,7 @@ package app.settings2
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import app.login.AuthState
-import host.AuthHost
+import auth.AuthHost
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -24,7 +24,7 @@ class StatusCollector(private val viewModel: SettingsViewModel) : FlowCollector<
             }
             is AuthState.ErrorState -> {
                 // Toasts must be shown on the main thread, hence runOnUiThread.
-                status.activity.get()?.let { activity ->
+                (status.activity.get() as? FragmentActivity)?.let { activity ->
                     activity.runOnUiThread { showStatusToast(activity, status) }
                 }
             }

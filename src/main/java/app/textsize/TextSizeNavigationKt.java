@@ -1,25 +1,25 @@
 package app.textsize;
 
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import app.resources4.DrawableIds;
 
-import ui.indication.r0_2;
+import androidx.compose.material3.MaterialTheme;
 
-import i0.n0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.a_2;
-import i70.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q1.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import s3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import s8.j_2;
 import s8.m_2;
@@ -32,17 +32,17 @@ import u8.i_2;
 public abstract class TextSizeNavigationKt {
 
     public static final void addChangeTextSizeRoute(m_2 navController) {
-        s_2.g(navController, "<this>");
+        Intrinsics.checkNotNullParameter(navController, "<this>");
         // The route string has to match the one registered in textSizeChangeScreen.
         m_2.R(navController, "change_text_size", null, null, 6, null);
     }
 
-    public static final void textSizeChangeScreen(v_2 navGraphBuilder, int navigationIcon, a_2 onNavigationUpClicked) {
-        s_2.g(navGraphBuilder, "<this>");
-        s_2.g(onNavigationUpClicked, "onNavigationUpClicked");
+    public static final void textSizeChangeScreen(v_2 navGraphBuilder, int navigationIcon, Function0 onNavigationUpClicked) {
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(onNavigationUpClicked, "onNavigationUpClicked");
 
         // Screen content shown for the "change_text_size" destination.
-        final class ScreenContent extends u_2 implements q_2 {
+        final class ScreenContent extends Lambda implements Function3 {
             public ScreenContent() {
                 super(3);
             }
@@ -50,40 +50,40 @@ public abstract class TextSizeNavigationKt {
             /**
              * The back stack entry is not used; the screen depends only on the captured arguments.
              */
-            public final void content(j_2 backStackEntry, l_2 composer, int changed) {
-                if (o_2.H()) {
+            public final void content(j_2 backStackEntry, Composer composer, int changed) {
+                if (ComposerKt.isTraceInProgress()) {
                     // Uses the same key, 334620969, as the d_2.c call below; keep the two in step.
-                    o_2.P(334620969, changed, -1,
+                    ComposerKt.traceEventStart(334620969, changed, -1,
                             "com.sylavel.designsystem.core.commonui.textsize.navigation.textSizeChangeScreen.<anonymous> (TextSizeNavigation.kt:26)");
                 }
                 float padding = 16;
-                float top = h_2.j(padding);
+                float top = androidx.compose.ui.unit.DpKt.getDp(padding);
                 // 16 is used for start, top and end, and the bottom is 0.
-                n0_2 contentPadding = f_2.e(h_2.j(padding), top, h_2.j(padding), 0.0F, 8, null);
-                r0_2 theme = r0_2.a;
-                int themeKey = r0_2.b;
-                long backgroundColor = theme.a(composer, themeKey).b0();
-                long contentColor = theme.a(composer, themeKey).I();
+                PaddingValues contentPadding = interop.ComposeInterop.paddingValues(androidx.compose.ui.unit.DpKt.getDp(padding), top, androidx.compose.ui.unit.DpKt.getDp(padding), 0.0F, 8, null);
+                MaterialTheme theme = MaterialTheme.INSTANCE;
+                int themeKey = MaterialTheme.$stable;
+                long backgroundColor = theme.getColorScheme(composer, themeKey).b0();
+                long contentColor = theme.getColorScheme(composer, themeKey).I();
                 // 161 is binary 10100001, with bits 0, 5 and 7 marking the first, sixth and eighth
                 // arguments, which are exactly the null, 0L and null placeholders passed here.
                 TextSizeScreen.render(null, navigationIcon, contentPadding, backgroundColor, contentColor, 0L, onNavigationUpClicked, null, composer, 0, 161);
-                if (o_2.H()) {
-                    o_2.O();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
             @Override
             public Object invoke(Object backStackEntry, Object composer, Object changed) {
-                content((j_2) backStackEntry, (l_2) composer, ((Number) changed).intValue());
-                return u60.n0_2.a;
+                content((j_2) backStackEntry, (Composer) composer, ((Number) changed).intValue());
+                return kotlin.Unit.INSTANCE;
             }
         }
 
         // The route has to match the one used by addChangeTextSizeRoute.
-        i_2.d(navGraphBuilder, "change_text_size", null, null, d_2.c(334620969, true, new ScreenContent()), 6, null);
+        i_2.d(navGraphBuilder, "change_text_size", null, null, ComposableLambdaKt.composableLambdaInstance(334620969, true, new ScreenContent()), 6, null);
     }
 
-    public static void textSizeChangeScreen(v_2 navGraphBuilder, int navigationIcon, a_2 onNavigationUpClicked, int mask, Object marker) {
+    public static void textSizeChangeScreen(v_2 navGraphBuilder, int navigationIcon, Function0 onNavigationUpClicked, int mask, Object marker) {
         // Bit 1 of mask replaces navigationIcon with the left arrow drawable; marker is never
         // read.
         if ((mask & 1) != 0) {

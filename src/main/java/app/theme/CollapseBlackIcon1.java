@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import com.sylavel.enterprise.core.ui.theme.foundation.icon.api.ThemeIcon;
 import com.sylavel.enterprise.core.ui.theme.foundation.icon.api.ThemeIconFactory;
 
-import h2.d_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -24,20 +24,20 @@ public final class CollapseBlackIcon1 extends Lambda implements Function2 {
       super(2);
    }
 
-   public final d_2 invoke_ML2jhTc(Composer $composer, int $changed) {
+   public final Painter invoke_ML2jhTc(Composer $composer, int $changed) {
       // 1451374679 is both the group key and the trace key. Copies of this class must choose a
       // different key.
-      $composer.W(1451374679);
-      if (ComposerKt.H()) {
+      $composer.startReplaceGroup(1451374679);
+      if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(1451374679, $changed, -1, "com.sylavel.nca.prirovan.theme.NCATheme.<anonymous> (Theme.kt:107)");
       }
 
-      d_2 icon = ThemeIconFactory.INSTANCE.fromDrawable_Y1Vpu18(DrawableIds.ic_collapse_black, $composer, ThemeIconFactory.$stable << 3);
-      if (ComposerKt.H()) {
-         ComposerKt.O();
+      Painter icon = ThemeIconFactory.INSTANCE.fromDrawable_Y1Vpu18(DrawableIds.ic_collapse_black, $composer, ThemeIconFactory.$stable << 3);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      $composer.Q();
+      $composer.endReplaceGroup();
       return icon;
    }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import com.sylavel.enterprise.core.ui.theme.foundation.icon.api.ThemeIcon;
 import com.sylavel.enterprise.core.ui.theme.foundation.icon.api.ThemeIconFactory;
 
-import h2.d_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -24,19 +24,19 @@ public final class CollapseWhiteIcon2 extends Lambda implements Function2 {
       super(2);
    }
 
-   public final d_2 invoke_ML2jhTc(Composer $composer, int $changed) {
+   public final Painter invoke_ML2jhTc(Composer $composer, int $changed) {
       // 1668966177 is both the group key and the trace key. No other icon class may reuse it.
-      $composer.W(1668966177);
-      if (ComposerKt.H()) {
+      $composer.startReplaceGroup(1668966177);
+      if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(1668966177, $changed, -1, "com.sylavel.nca.prirovan.theme.NCATheme.<anonymous> (Theme.kt:113)");
       }
 
-      d_2 icon = ThemeIconFactory.INSTANCE.fromDrawable_Y1Vpu18(DrawableIds.ic_collapse_white, $composer, ThemeIconFactory.$stable << 3);
-      if (ComposerKt.H()) {
-         ComposerKt.O();
+      Painter icon = ThemeIconFactory.INSTANCE.fromDrawable_Y1Vpu18(DrawableIds.ic_collapse_white, $composer, ThemeIconFactory.$stable << 3);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      $composer.Q();
+      $composer.endReplaceGroup();
       return icon;
    }
 

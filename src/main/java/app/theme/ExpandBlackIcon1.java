@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import com.sylavel.enterprise.core.ui.theme.foundation.icon.api.ThemeIcon;
 import com.sylavel.enterprise.core.ui.theme.foundation.icon.api.ThemeIconFactory;
 
-import h2.d_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -24,20 +24,20 @@ public final class ExpandBlackIcon1 extends Lambda implements Function2 {
       super(2);
    }
 
-   public final d_2 invoke_ML2jhTc(Composer $composer, int $changed) {
+   public final Painter invoke_ML2jhTc(Composer $composer, int $changed) {
       // -812336976 is used as both the group key and the trace key. Each icon class has its own
       // key, so a copied class needs a new one.
-      $composer.W(-812336976);
-      if (ComposerKt.H()) {
+      $composer.startReplaceGroup(-812336976);
+      if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-812336976, $changed, -1, "com.sylavel.nca.prirovan.theme.NCATheme.<anonymous> (Theme.kt:119)");
       }
 
-      d_2 icon = ThemeIconFactory.INSTANCE.fromDrawable_Y1Vpu18(DrawableIds.ic_expand_black, $composer, ThemeIconFactory.$stable << 3);
-      if (ComposerKt.H()) {
-         ComposerKt.O();
+      Painter icon = ThemeIconFactory.INSTANCE.fromDrawable_Y1Vpu18(DrawableIds.ic_expand_black, $composer, ThemeIconFactory.$stable << 3);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      $composer.Q();
+      $composer.endReplaceGroup();
       return icon;
    }
 

@@ -17,16 +17,16 @@ public final class NcaThemeContent extends Lambda implements Function2 {
    public final void invoke(Composer $composer, int $changed) {
       // 11 is binary 1011, which keeps bit 0 and the first-parameter slot. A result of 2 means
       // only bit 1 is set, and that is the only case where the body may be skipped.
-      if (($changed & 11) == 2 && $composer.k()) {
-         $composer.N();
+      if (($changed & 11) == 2 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
-         if (ComposerKt.H()) {
+         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2003167066, $changed, -1, "com.sylavel.nca.prirovan.theme.NCATheme.<anonymous>.<anonymous> (Theme.kt:158)");
          }
 
          this.$content.invoke($composer, 0);
-         if (ComposerKt.H()) {
-            ComposerKt.O();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 

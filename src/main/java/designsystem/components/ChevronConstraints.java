@@ -1,16 +1,16 @@
 package designsystem.components;
 
-import u60.Unit;
+import kotlin.Unit;
 
-import y3.ConstrainScope;
-import y3.ConstrainedLayoutReference;
-import y3.u_2;
-import y3.z_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
-import i70.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * SectionContent applies this to detailRef when showChevron is true. The chevron's g() and b()
@@ -26,15 +26,15 @@ public final class ChevronConstraints extends Lambda implements Function1 {
     }
 
     public final void b(ConstrainScope $this$constrainAs) {
-        Intrinsics.g($this$constrainAs, "$this$constrainAs");
-        z_2.a_2.a($this$constrainAs.c(), $this$constrainAs.e().b(), 0.0f, 0.0f, 6, (Object) null);
-        u_2.a_2.a($this$constrainAs.g(), this.$titleRef.e(), 0.0f, 0.0f, 6, (Object) null);
-        u_2.a_2.a($this$constrainAs.b(), this.$titleRef.a(), 0.0f, 0.0f, 6, (Object) null);
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        interop.ComposeInterop.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, (Object) null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getTop(), this.$titleRef.getTop(), 0.0f, 0.0f, 6, (Object) null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getBottom(), this.$titleRef.getBottom(), 0.0f, 0.0f, 6, (Object) null);
     }
 
     @Override
     public Object invoke(Object p0) {
         b((ConstrainScope) p0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

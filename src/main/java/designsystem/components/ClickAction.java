@@ -1,11 +1,11 @@
 package designsystem.components;
 
-import u60.Unit;
+import kotlin.Unit;
 
-import i70.Function0;
-import i70.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import j70.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the end row. The callback receives detailText only when both are non-null. An
@@ -20,7 +20,7 @@ public final class ClickAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         onClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onClick() {

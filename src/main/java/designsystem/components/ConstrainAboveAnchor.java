@@ -25,15 +25,15 @@ public final class ConstrainAboveAnchor extends Lambda implements Function1 {
     public final void applyConstraints(
         ConstrainScope $this$constrainAs
     ) {
-        Intrinsics.g($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.g(), $this$constrainAs.e().e(), 0, 0, 6, null);
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.b(), $this$constrainAs.e().a(), 0, 0, 6, null);
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.c(), this.anchor.d(), 0, 0, 6, null);
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        interop.ComposeInterop.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0, 0, 6, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0, 0, 6, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getStart(), this.anchor.getEnd(), 0, 0, 6, null);
     }
 
     @Override
     public Object invoke(Object p1) {
         this.applyConstraints((ConstrainScope)p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

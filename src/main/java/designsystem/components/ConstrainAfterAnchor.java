@@ -25,17 +25,17 @@ public final class ConstrainAfterAnchor extends Lambda implements Function1 {
     public final void applyConstraints(
         ConstrainScope $this$constrainAs
     ) {
-        Intrinsics.g($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // Mask 4 keeps Dp.j(16) in force; the other two links pass 6, so their zeros yield to
         // defaults.
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.g(), this.anchor.a(), Dp.j(16), 0, 4, null);
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.f(), $this$constrainAs.e().d(), 0, 0, 6, null);
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.c(), $this$constrainAs.e().b(), 0, 0, 6, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getTop(), this.anchor.getBottom(), androidx.compose.ui.unit.DpKt.getDp(16), 0, 4, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0, 0, 6, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0, 0, 6, null);
     }
 
     @Override
     public Object invoke(Object p1) {
         this.applyConstraints((ConstrainScope)p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

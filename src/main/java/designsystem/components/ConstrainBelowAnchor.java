@@ -25,17 +25,17 @@ public final class ConstrainBelowAnchor extends Lambda implements Function1 {
     public final void applyConstraints(
         ConstrainScope $this$constrainAs
     ) {
-        Intrinsics.g($this$constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.g(), $this$constrainAs.e().e(), 0, 0, 6, null);
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.b(), $this$constrainAs.e().a(), 0, 0, 6, null);
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        interop.ComposeInterop.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0, 0, 6, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0, 0, 6, null);
         // Mask 4 instead of 6 leaves the second argument in force, so Dp.j(8) applies; links
         // passing 6 take defaults for both zeros.
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.c(), this.anchor.d(), Dp.j(8), 0, 4, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getStart(), this.anchor.getEnd(), androidx.compose.ui.unit.DpKt.getDp(8), 0, 4, null);
     }
 
     @Override
     public Object invoke(Object p1) {
         this.applyConstraints((ConstrainScope)p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

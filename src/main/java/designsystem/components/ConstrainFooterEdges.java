@@ -27,17 +27,17 @@ public final class ConstrainFooterEdges extends Lambda implements Function1 {
     public final void applyConstraints(
         ConstrainScope $this$constrainAs
     ) {
-        Intrinsics.g($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // Mask 6 marks both trailing arguments as defaulted under Kotlin's default-argument
         // convention, so the literal zeros are ignored.
-        VerticalAnchorable.DefaultImpls.a($this$constrainAs.c(), $this$constrainAs.e().b(), 0, 0, 6, null);
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.g(), $this$constrainAs.e().e(), 0, 0, 6, null);
-        HorizontalAnchorable.DefaultImpls.a($this$constrainAs.b(), $this$constrainAs.e().a(), 0, 0, 6, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0, 0, 6, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0, 0, 6, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0, 0, 6, null);
     }
 
     @Override
     public Object invoke(Object p1) {
         this.applyConstraints((ConstrainScope)p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

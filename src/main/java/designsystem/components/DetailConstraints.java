@@ -1,16 +1,16 @@
 package designsystem.components;
 
-import u60.Unit;
+import kotlin.Unit;
 
-import y3.ConstrainScope;
-import y3.ConstrainedLayoutReference;
-import y3.u_2;
-import y3.z_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
-import i70.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * SectionContent builds this with (dividerRef, detailRef) and applies it to the title. So
@@ -29,17 +29,17 @@ public final class DetailConstraints extends Lambda implements Function1 {
     }
 
     public final void b(ConstrainScope $this$constrainAs) {
-        Intrinsics.g($this$constrainAs, "$this$constrainAs");
-        z_2.a_2.a($this$constrainAs.f(), this.$titleRef.b(), 0.0f, 0.0f, 6, (Object) null);
-        z_2.a_2.a($this$constrainAs.c(), this.$dividerRef.d(), 0.0f, 0.0f, 6, (Object) null);
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        interop.ComposeInterop.linkTo($this$constrainAs.getEnd(), this.$titleRef.getStart(), 0.0f, 0.0f, 6, (Object) null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getStart(), this.$dividerRef.getEnd(), 0.0f, 0.0f, 6, (Object) null);
         // Vertical placement ignores the captured references; g() and b() are tied to the parent.
-        u_2.a_2.a($this$constrainAs.g(), $this$constrainAs.e().e(), 0.0f, 0.0f, 6, (Object) null);
-        u_2.a_2.a($this$constrainAs.b(), $this$constrainAs.e().a(), 0.0f, 0.0f, 6, (Object) null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, (Object) null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, (Object) null);
     }
 
     @Override
     public Object invoke(Object p0) {
         b((ConstrainScope) p0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package designsystem.components;
 
-import u60.n0_2;
+import kotlin.Unit;
 
-public final class EmailIconConstraints extends j70.u_2 implements i70.l_2 {
+public final class EmailIconConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final EmailIconConstraints INSTANCE = new EmailIconConstraints();
 
     public EmailIconConstraints() {
@@ -10,15 +10,15 @@ public final class EmailIconConstraints extends j70.u_2 implements i70.l_2 {
     }
 
     // Links the icon to the parent's anchors.
-    public final void invoke(y3.e_2 $this$constrainAs) {
-        j70.s_2.g($this$constrainAs, "$this$constrainAs");
-        y3.z_2.a_2.a($this$constrainAs.f(), $this$constrainAs.e().d(), 0.0F, 0.0F, 6, null);
-        y3.u_2.a_2.a($this$constrainAs.g(), $this$constrainAs.e().e(), 0.0F, 0.0F, 6, null);
+    public final void invoke(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        interop.ComposeInterop.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F, 6, null);
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((y3.e_2) o);
-        return n0_2.a;
+        invoke((androidx.constraintlayout.compose.ConstrainScope) o);
+        return Unit.INSTANCE;
     }
 }

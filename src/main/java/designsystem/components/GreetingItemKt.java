@@ -1,14 +1,14 @@
 package designsystem.components;
 
-import f3.r0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.compose.runtime.h4_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.y2_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import s2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Stacks a title above a message in a column, each with its own text style.
@@ -18,40 +18,40 @@ public abstract class GreetingItemKt {
      * Bit i of $default defaults parameter i: 0 modifier, 1 titleText, 2 messageText, 3
      * titleStyle, 4 messageStyle. Both texts must not be null.
      */
-    public static final void GreetingItem(androidx.compose.ui.e_2 modifier, String titleText, String messageText, r0_2 titleStyle, r0_2 messageStyle, i1.l_2 $composer, int $changed,
+    public static final void GreetingItem(androidx.compose.ui.Modifier modifier, String titleText, String messageText, TextStyle titleStyle, TextStyle messageStyle, androidx.compose.runtime.Composer $composer, int $changed,
             int $default) {
         int dirty = $changed;
-        j70.s_2.g(titleText, "titleText");
-        j70.s_2.g(messageText, "messageText");
-        i1.l_2 composer = $composer.j(-1724404103);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleText, "titleText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageText, "messageText");
+        androidx.compose.runtime.Composer composer = $composer.startRestartGroup(-1724404103);
         // Each parameter owns a bit group in "dirty": static, changed or unchanged.
         int modifierDefault = $default & 1;
-        androidx.compose.ui.e_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = $changed | 6;
             resolvedModifier = modifier;
         } else if (($changed & 0xe) == 0) {
             resolvedModifier = modifier;
-            dirty = (composer.V(modifier) ? 4 : 2) | $changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
         } else {
             resolvedModifier = modifier;
         }
         if (($default & 2) != 0) {
             dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            dirty |= composer.V(titleText) ? 32 : 16;
+            dirty |= composer.changed(titleText) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            dirty |= composer.V(messageText) ? 256 : 128;
+            dirty |= composer.changed(messageText) ? 256 : 128;
         }
-        r0_2 resolvedTitleStyle;
+        TextStyle resolvedTitleStyle;
         if (($changed & 0x1c00) == 0) {
             int titleStyleBits;
             if (($default & 8) == 0) {
                 resolvedTitleStyle = titleStyle;
-                if (composer.V(titleStyle)) {
+                if (composer.changed(titleStyle)) {
                     titleStyleBits = 2048;
                 } else {
                     titleStyleBits = 1024;
@@ -64,12 +64,12 @@ public abstract class GreetingItemKt {
         } else {
             resolvedTitleStyle = titleStyle;
         }
-        r0_2 resolvedMessageStyle;
+        TextStyle resolvedMessageStyle;
         if ((0xe000 & $changed) == 0) {
             int messageStyleBits;
             if (($default & 0x10) == 0) {
                 resolvedMessageStyle = messageStyle;
-                if (composer.V(messageStyle)) {
+                if (composer.changed(messageStyle)) {
                     messageStyleBits = 16384;
                 } else {
                     messageStyleBits = 8192;
@@ -83,99 +83,99 @@ public abstract class GreetingItemKt {
             resolvedMessageStyle = messageStyle;
         }
         // Skip when no argument changed and the composer allows skipping.
-        if ((0xb6db & dirty) == 9362 && composer.k()) {
-            composer.N();
+        if ((0xb6db & dirty) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.H();
+            composer.startDefaults();
             // On re-entry from the restart lambda, with composer.P() false, the styles keep their
             // earlier values. Only their dirty groups are cleared.
-            if (($changed & 1) != 0 && !composer.P()) {
-                composer.N();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if (($default & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
                 dirty = ($default & 0x10) != 0 ? dirty & ~0xe000 : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = androidx.compose.ui.e_2.a_6;
+                    resolvedModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if (($default & 8) != 0) {
                     // Style defaults come from the composer, not from constants, so their groups
                     // are zeroed rather than marked static.
-                    resolvedTitleStyle = e1.r0_2.a.c(composer, e1.r0_2.b).n();
+                    resolvedTitleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, androidx.compose.material3.MaterialTheme.$stable).getTitleMedium();
                     dirty &= ~0x1c00;
                 }
                 if (($default & 0x10) != 0) {
-                    resolvedMessageStyle = e1.r0_2.a.c(composer, e1.r0_2.b).c();
+                    resolvedMessageStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, androidx.compose.material3.MaterialTheme.$stable).getBodySmall();
                     dirty &= ~0xe000;
                 }
             }
-            composer.y();
-            if (i1.o_2.H()) {
-                i1.o_2.P(-1724404103, dirty, -1,
+            composer.endDefaults();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-1724404103, dirty, -1,
                         "com.example.designsystem.core.components.GreetingItem (GreetingItem.kt:26)");
             }
-            f0_2 columnMeasurePolicy = i0.m_2.a(i0.d_2.a.h(), v1.e_2.a.k(), composer, 0);
-            int compositeKeyHash = i1.h_2.a(composer, 0);
-            i1.y_2 localMap = composer.s();
-            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.f(composer, resolvedModifier);
-            u2.g_2.a_2 uiNode = u2.g_2.k3;
-            i70.a_2 nodeConstructor = uiNode.a();
-            if (!(composer.m() instanceof i1.d_2)) {
-                i1.h_2.c();
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, resolvedModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 nodeConstructor = uiNode.getConstructor();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.K();
-            if (composer.h()) {
-                composer.B(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            i1.l_2 updater = h4_2.a(composer);
-            h4_2.c(updater, columnMeasurePolicy, uiNode.e());
-            h4_2.c(updater, localMap, uiNode.g());
-            i70.p_2 setCompositeKeyHash = uiNode.b();
-            if (updater.h() || !j70.s_2.b(updater.E(), compositeKeyHash)) {
-                updater.u(compositeKeyHash);
-                updater.l(compositeKeyHash, setCompositeKeyHash);
+            androidx.compose.runtime.Composer updater = interop.ComposeInterop.updater(composer);
+            interop.ComposeInterop.updaterSet(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
+            if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            h4_2.c(updater, materializedModifier, uiNode.f());
-            i0.p_2 columnScope = i0.p_2.a;
+            interop.ComposeInterop.updaterSet(updater, materializedModifier, uiNode.getSetModifier());
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // Worked flags: titleText bits 4-6 become bits 1-3. titleStyle bits 10-12 shift left
             // by 9 into bits 19-21. 65534 (0xFFFE) defaults every parameter but the first.
-            TextBlockComposable.Text(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, resolvedTitleStyle, composer, dirty >> 3 & 0xe,
+            interop.ComposeInterop.text(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, resolvedTitleStyle, composer, dirty >> 3 & 0xe,
                     dirty << 9 & 0x380000, 65534);
             // Same scheme for the message: bits 7-9 shift to 1-3, and messageStyle bits 13-15
             // shift left by 6 into 19-21.
-            TextBlockComposable.Text(messageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, resolvedMessageStyle, composer, dirty >> 6 & 0xe,
+            interop.ComposeInterop.text(messageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, resolvedMessageStyle, composer, dirty >> 6 & 0xe,
                     dirty << 6 & 0x380000, 65534);
-            composer.w();
-            if (i1.o_2.H()) {
-                i1.o_2.O();
+            composer.endNode();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        y2_2 restartScope = composer.n();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            androidx.compose.ui.e_2 capturedModifier = resolvedModifier;
-            r0_2 capturedTitleStyle = resolvedTitleStyle;
-            r0_2 capturedMessageStyle = resolvedMessageStyle;
-            final class RestartLambda extends j70.u_2 implements i70.p_2 {
+            androidx.compose.ui.Modifier capturedModifier = resolvedModifier;
+            TextStyle capturedTitleStyle = resolvedTitleStyle;
+            TextStyle capturedMessageStyle = resolvedMessageStyle;
+            final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((i1.l_2) o, ((Number) o1).intValue());
-                    return n0_2.a;
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(i1.l_2 innerComposer, int innerChanged) {
+                public final void invoke(androidx.compose.runtime.Composer innerComposer, int innerChanged) {
                     // Only the modifier and styles are captured resolved. The texts come straight
                     // from the parameters, and $changed gets bit 0 set.
-                    GreetingItemKt.GreetingItem(capturedModifier, titleText, messageText, capturedTitleStyle, capturedMessageStyle, innerComposer, m2_2.a($changed | 1), $default);
+                    GreetingItemKt.GreetingItem(capturedModifier, titleText, messageText, capturedTitleStyle, capturedMessageStyle, innerComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
 
                 public RestartLambda() {
                     super(2);
                 }
             }
-            restartScope.a(new RestartLambda());
+            restartScope.updateScope(new RestartLambda());
         }
     }
 }

@@ -1,11 +1,11 @@
 package designsystem.components;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * This content lambda emits nothing. It only opens and closes its trace section, keyed -13892910.
  */
-public final class NCASearchBoxLambda2 extends j70.u_2 implements i70.p_2 {
+public final class NCASearchBoxLambda2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NCASearchBoxLambda2 INSTANCE = new NCASearchBoxLambda2();
 
     public NCASearchBoxLambda2() {
@@ -14,23 +14,23 @@ public final class NCASearchBoxLambda2 extends j70.u_2 implements i70.p_2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        invoke((i1.l_2) o, ((Number) o1).intValue());
-        return n0_2.a;
+        invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(i1.l_2 composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         // Mask 11 checks bits 0, 1 and 3. A value of 2 means nothing changed, so the call is
         // skipped when the composer allows it.
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.N();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (i1.o_2.H()) {
-            i1.o_2.P(-13892910, changed, -1,
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-13892910, changed, -1,
                     "com.example.designsystem.core.components.ComposableSingletons$NCASearchBoxKt.lambda-2.<anonymous> (NCASearchBox.kt:35)");
         }
-        if (i1.o_2.H()) {
-            i1.o_2.O();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 }

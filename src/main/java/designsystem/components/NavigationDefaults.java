@@ -1,6 +1,6 @@
 package designsystem.components;
 
-import ui.indication.r0_2;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Each method reads a different member of the same r0_2.a.a(...) result: H() for content, Q() for
@@ -13,48 +13,48 @@ public final class NavigationDefaults {
      * W(key) at entry is matched by Q() before the single return. An early return would skip Q().
      * The trace calls P and O run only when H() is true.
      */
-    public final long navigationContentColor(i1.l_2 composer, int changed) {
-        composer.W(1563761414);
-        if (i1.o_2.H()) {
-            i1.o_2.P(1563761414, changed, -1, "com.example.designsystem.core.components.NCNavigationDefaults.navigationContentColor (BottomNavigationBar.kt:72)");
+    public final long navigationContentColor(androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(1563761414);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(1563761414, changed, -1, "com.example.designsystem.core.components.NCNavigationDefaults.navigationContentColor (BottomNavigationBar.kt:72)");
         }
 
-        long color = r0_2.a.a(composer, r0_2.b).H();
-        if (i1.o_2.H()) {
-            i1.o_2.O();
+        long color = interop.ComposeInterop.colorSchemeOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
 
-        composer.Q();
+        composer.endReplaceGroup();
         return color;
     }
 
-    public final long navigationIndicatorColor(i1.l_2 composer, int changed) {
-        composer.W(1965780912);
-        if (i1.o_2.H()) {
-            i1.o_2.P(1965780912, changed, -1, "com.example.designsystem.core.components.NCNavigationDefaults.navigationIndicatorColor (BottomNavigationBar.kt:78)");
+    public final long navigationIndicatorColor(androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(1965780912);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(1965780912, changed, -1, "com.example.designsystem.core.components.NCNavigationDefaults.navigationIndicatorColor (BottomNavigationBar.kt:78)");
         }
 
-        long color = r0_2.a.a(composer, r0_2.b).Q();
-        if (i1.o_2.H()) {
-            i1.o_2.O();
+        long color = interop.ComposeInterop.colorSchemeSecondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
 
-        composer.Q();
+        composer.endReplaceGroup();
         return color;
     }
 
-    public final long navigationSelectedItemColor(i1.l_2 composer, int changed) {
-        composer.W(-1547519347);
-        if (i1.o_2.H()) {
-            i1.o_2.P(-1547519347, changed, -1, "com.example.designsystem.core.components.NCNavigationDefaults.navigationSelectedItemColor (BottomNavigationBar.kt:75)");
+    public final long navigationSelectedItemColor(androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(-1547519347);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1547519347, changed, -1, "com.example.designsystem.core.components.NCNavigationDefaults.navigationSelectedItemColor (BottomNavigationBar.kt:75)");
         }
 
-        long color = r0_2.a.a(composer, r0_2.b).M();
-        if (i1.o_2.H()) {
-            i1.o_2.O();
+        long color = interop.ComposeInterop.colorSchemePrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
 
-        composer.Q();
+        composer.endReplaceGroup();
         return color;
     }
 }

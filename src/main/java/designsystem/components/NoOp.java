@@ -1,9 +1,9 @@
 package designsystem.components;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 // Default search action that does nothing.
-public final class NoOp extends j70.u_2 implements i70.a_2 {
+public final class NoOp extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    /**
     * Single shared instance, so every defaulted onSearch is the same object.
     */
@@ -19,6 +19,6 @@ public final class NoOp extends j70.u_2 implements i70.a_2 {
    @Override
    public Object invoke() {
       this.perform();
-      return n0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,13 +1,13 @@
 package designsystem.components;
 
-import ui.indication.s2_2;
+import androidx.compose.material3.TextKt;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Placeholder slot content for SearchBox. It shows only the stored text.
  */
-public final class PlaceholderText extends j70.u_2 implements i70.p_2 {
+public final class PlaceholderText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final String text;
 
    public PlaceholderText(String text) {
@@ -15,27 +15,27 @@ public final class PlaceholderText extends j70.u_2 implements i70.p_2 {
       this.text = text;
    }
 
-   public final void invoke(i1.l_2 composer, int changed) {
+   public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
       // Draws the text unless (changed & 11) is 2 and composer.k() is true. In that case only
       // composer.N() runs.
-      if ((changed & 11) != 2 || !composer.k()) {
-         if (i1.o_2.H()) {
-            i1.o_2.P(-1732287181, changed, -1, "com.example.designsystem.core.components.NCASearchBox.<anonymous>.<anonymous> (NCASearchBox.kt:59)");
+      if ((changed & 11) != 2 || !composer.getSkipping()) {
+         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1732287181, changed, -1, "com.example.designsystem.core.components.NCASearchBox.<anonymous>.<anonymous> (NCASearchBox.kt:59)");
          }
 
-         s2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-         if (i1.o_2.H()) {
-            i1.o_2.O();
+         interop.ComposeInterop.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
          }
 
       } else {
-         composer.N();
+         composer.skipToGroupEnd();
       }
    }
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      this.invoke((i1.l_2) composerArg, ((Number) changedArg).intValue());
-      return n0_2.a;
+      this.invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+      return Unit.INSTANCE;
    }
 }

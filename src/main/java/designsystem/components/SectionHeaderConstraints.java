@@ -1,31 +1,31 @@
 package designsystem.components;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Constraint block for the header row. It ties three anchors to constrainScope.e() and one to the
  * anchor held in holder, all with zero-valued float arguments. One instance is cached per anchor.
  */
-public final class SectionHeaderConstraints extends j70.u_2 implements i70.l_2 {
-    public final y3.f_2 holder;
+public final class SectionHeaderConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference holder;
 
-    public SectionHeaderConstraints(y3.f_2 reference) {
+    public SectionHeaderConstraints(androidx.constraintlayout.compose.ConstrainedLayoutReference reference) {
         super(1);
         this.holder = reference;
     }
 
-    public final void applyConstraints(y3.e_2 constrainScope) {
-        j70.s_2.g(constrainScope, "$this$constrainAs");
-        y3.z_2.a_2.a(constrainScope.f(), constrainScope.e().d(), 0.0f, 0.0f, 6, null);
-        y3.z_2.a_2.a(constrainScope.c(), this.holder.d(), 0.0f, 0.0f, 6, null);
-        y3.u_2.a_2.a(constrainScope.g(), constrainScope.e().e(), 0.0f, 0.0f, 6, null);
-        y3.u_2.a_2.a(constrainScope.b(), constrainScope.e().a(), 0.0f, 0.0f, 6, null);
-        constrainScope.i(y3.s_2.a_6.a());
+    public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope constrainScope) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        interop.ComposeInterop.linkTo(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo(constrainScope.getStart(), this.holder.getEnd(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0f, 0.0f, 6, null);
+        constrainScope.setWidth(androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints());
     }
 
     @Override
     public Object invoke(Object constrainScope) {
-        applyConstraints((y3.e_2) constrainScope);
-        return n0_2.a;
+        applyConstraints((androidx.constraintlayout.compose.ConstrainScope) constrainScope);
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package designsystem.components;
 
-import u60.Unit;
+import kotlin.Unit;
 
-import c3.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import i70.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y3.Measurer;
-import y3.y_2;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Semantics block for the inner layout. It passes the same Measurer the inner measure policy was
@@ -26,13 +26,13 @@ public final class SemanticsBlock extends Lambda implements Function1 {
     }
 
     public final void b(SemanticsPropertyReceiver $this$semantics) {
-        Intrinsics.g($this$semantics, "$this$semantics");
-        y_2.a($this$semantics, this.$constraintSet);
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+        ToolingUtilsKt.setDesignInfoProvider($this$semantics, this.$constraintSet);
     }
 
     @Override
     public Object invoke(Object p0) {
         b((SemanticsPropertyReceiver) p0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

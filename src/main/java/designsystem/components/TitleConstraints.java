@@ -1,17 +1,17 @@
 package designsystem.components;
 
-import u60.Unit;
+import kotlin.Unit;
 
-import y3.ConstrainScope;
-import y3.ConstrainedLayoutReference;
-import y3.s_2;
-import y3.u_2;
-import y3.z_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
-import i70.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraint block that SectionContent applies to the divider. Its g() and b() anchors follow the
@@ -27,16 +27,16 @@ public final class TitleConstraints extends Lambda implements Function1 {
     }
 
     public final void b(ConstrainScope $this$constrainAs) {
-        Intrinsics.g($this$constrainAs, "$this$constrainAs");
-        z_2.a_2.a($this$constrainAs.f(), $this$constrainAs.e().d(), 0.0f, 0.0f, 6, (Object) null);
-        u_2.a_2.a($this$constrainAs.g(), this.$titleRef.e(), 0.0f, 0.0f, 6, (Object) null);
-        u_2.a_2.a($this$constrainAs.b(), this.$titleRef.a(), 0.0f, 0.0f, 6, (Object) null);
-        $this$constrainAs.h(s_2.a_6.a());
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        interop.ComposeInterop.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, (Object) null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getTop(), this.$titleRef.getTop(), 0.0f, 0.0f, 6, (Object) null);
+        interop.ComposeInterop.linkTo($this$constrainAs.getBottom(), this.$titleRef.getBottom(), 0.0f, 0.0f, 6, (Object) null);
+        $this$constrainAs.setHeight(Dimension.Companion.getFillToConstraints());
     }
 
     @Override
     public Object invoke(Object p0) {
         b((ConstrainScope) p0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

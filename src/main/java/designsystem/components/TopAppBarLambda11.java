@@ -1,15 +1,15 @@
 package designsystem.components;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.o_2;
-import i70.p_2;
-import j70.u_2;
-import u60.n0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared as TopAppBarSingletons.lambda11. Nothing is drawn between the o_2.P and o_2.O calls.
  */
-public final class TopAppBarLambda11 extends u_2 implements p_2 {
+public final class TopAppBarLambda11 extends Lambda implements Function2 {
     public static final TopAppBarLambda11 INSTANCE = new TopAppBarLambda11();
 
     public TopAppBarLambda11() {
@@ -21,22 +21,22 @@ public final class TopAppBarLambda11 extends u_2 implements p_2 {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((l_2) composer, ((Number) changed).intValue());
-        return n0_2.a;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 $composer, int $changed) {
+    public final void invoke(Composer $composer, int $changed) {
         // Skip this group when nothing changed and the composer allows skipping.
-        if (($changed & 11) == 2 && $composer.k()) {
-            $composer.N();
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
         // -1394088523 matches the key given for lambda11.
-        if (o_2.H()) {
-            o_2.P(-1394088523, $changed, -1, "com.sylavel.designsystem.core.components.ComposableSingletons$TopAppBarKt.lambda-11.<anonymous> (TopAppBar.kt:717)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1394088523, $changed, -1, "com.sylavel.designsystem.core.components.ComposableSingletons$TopAppBarKt.lambda-11.<anonymous> (TopAppBar.kt:717)");
         }
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

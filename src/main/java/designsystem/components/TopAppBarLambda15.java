@@ -1,15 +1,15 @@
 package designsystem.components;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.o_2;
-import i70.p_2;
-import j70.u_2;
-import u60.n0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared as TopAppBarSingletons.lambda15. Nothing is drawn between the o_2.P and o_2.O calls.
  */
-public final class TopAppBarLambda15 extends u_2 implements p_2 {
+public final class TopAppBarLambda15 extends Lambda implements Function2 {
     public static final TopAppBarLambda15 INSTANCE = new TopAppBarLambda15();
 
     public TopAppBarLambda15() {
@@ -21,22 +21,22 @@ public final class TopAppBarLambda15 extends u_2 implements p_2 {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((l_2) composer, ((Number) changed).intValue());
-        return n0_2.a;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 $composer, int $changed) {
+    public final void invoke(Composer $composer, int $changed) {
         // Skip this group when nothing changed and the composer allows skipping.
-        if (($changed & 11) == 2 && $composer.k()) {
-            $composer.N();
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
         // -204166022 matches the key given for lambda15.
-        if (o_2.H()) {
-            o_2.P(-204166022, $changed, -1, "com.sylavel.designsystem.core.components.ComposableSingletons$TopAppBarKt.lambda-15.<anonymous> (TopAppBar.kt:751)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-204166022, $changed, -1, "com.sylavel.designsystem.core.components.ComposableSingletons$TopAppBarKt.lambda-15.<anonymous> (TopAppBar.kt:751)");
         }
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

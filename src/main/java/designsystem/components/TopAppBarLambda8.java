@@ -1,14 +1,14 @@
 package designsystem.components;
 
-import i0.y0_2;
-import app.compose.runtime.l_2;
-import app.compose.runtime.o_2;
-import i70.q_2;
-import j70.s_2;
-import j70.u_2;
-import u60.n0_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TopAppBarLambda8 extends u_2 implements q_2 {
+public final class TopAppBarLambda8 extends Lambda implements Function3 {
     public static final TopAppBarLambda8 INSTANCE = new TopAppBarLambda8();
 
     /**
@@ -21,25 +21,25 @@ public final class TopAppBarLambda8 extends u_2 implements q_2 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        content((y0_2) scope, (l_2) composer, ((Number) changed).intValue());
-        return n0_2.a;
+        content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void content(y0_2 $this$null, l_2 composer, int $changed) {
+    public final void content(RowScope $this$null, Composer composer, int $changed) {
         // Runs before the skip test below, so it is reached on every call, whether or not the
         // group is skipped.
-        s_2.g($this$null, "$this$null");
+        Intrinsics.checkNotNullParameter($this$null, "$this$null");
         // Skip this group when nothing changed and the composer allows skipping.
-        if (($changed & 81) == 16 && composer.k()) {
-            composer.N();
+        if (($changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // -1026552893 matches the key given for lambda8.
-        if (o_2.H()) {
-            o_2.P(-1026552893, $changed, -1, "com.sylavel.designsystem.core.components.ComposableSingletons$TopAppBarKt.lambda-8.<anonymous> (TopAppBar.kt:547)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1026552893, $changed, -1, "com.sylavel.designsystem.core.components.ComposableSingletons$TopAppBarKt.lambda-8.<anonymous> (TopAppBar.kt:547)");
         }
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,21 +1,21 @@
 package designsystem.components;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Wraps a nullable callback. With a null callback, each new text value is dropped without error.
  */
-public final class ValueChange extends j70.u_2 implements i70.l_2 {
-   public final i70.l_2 callback;
+public final class ValueChange extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public final kotlin.jvm.functions.Function1 callback;
 
-   public ValueChange(i70.l_2 callback) {
+   public ValueChange(kotlin.jvm.functions.Function1 callback) {
       super(1);
       this.callback = callback;
    }
 
    public final void onValueChange(String it) {
-      j70.s_2.g(it, "it");
-      i70.l_2 listener = this.callback;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+      kotlin.jvm.functions.Function1 listener = this.callback;
       if (listener != null) {
          listener.invoke(it);
       }
@@ -24,6 +24,6 @@ public final class ValueChange extends j70.u_2 implements i70.l_2 {
    @Override
    public Object invoke(Object value) {
       this.onValueChange((String) value);
-      return n0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,18 +1,18 @@
 package app.abtesting.ui;
 
-import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ui.indication.o0_2;
-import ui.indication.r0_2;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import s3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * This is the icon shown inside the back button. Like the title, it is skipped only when the
@@ -31,10 +31,10 @@ public final class BackIconLambda extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(-766009603, i, -1, "com.example.abtesting.ui.ComposableSingletons$ViewAbTestingVariantsScreenKt.lambda-2.<anonymous> (ViewAbTestingVariantsScreen.kt:50)");
             }
             // Size 24 is applied through h_2.j before the icon is placed.
-            Modifier iconModifier = g_2.r(Modifier.Companion, h_2.j(24));
+            Modifier iconModifier = interop.ComposeInterop.size(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(24));
             // "Back" is passed alongside the icon. The tint comes from the same theme accessor G()
             // that the variant texts use, so all of them share one colour.
-            o0_2.b(a1.a_2.a(z0.a_2.a.a()), "Back", iconModifier, r0_2.a.a(composer, r0_2.b).G(), composer, 432, 0);
+            IconKt.b(a1.a_2.a(z0.a_2.a.a()), "Back", iconModifier, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).G(), composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

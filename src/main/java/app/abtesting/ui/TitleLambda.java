@@ -3,7 +3,7 @@ package app.abtesting.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ui.indication.s2_2;
+import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class TitleLambda extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(-1262408772, i, -1, "com.example.abtesting.ui.ComposableSingletons$ViewAbTestingVariantsScreenKt.lambda-1.<anonymous> (ViewAbTestingVariantsScreen.kt:47)");
             }
             // The title string is fixed and does not depend on any state.
-            s2_2.b("AB Testing Variants", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            interop.ComposeInterop.text("AB Testing Variants", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

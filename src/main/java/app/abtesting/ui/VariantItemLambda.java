@@ -9,16 +9,16 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import c2.o1_2;
+import androidx.compose.ui.graphics.Color;
 
-import ui.indication.r0_2;
-import ui.indication.s2_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
-import i0.g_2;
+import androidx.compose.foundation.layout.BoxKt;
 import i0.i_2;
 
-import app.compose.runtime.a3_2;
-import app.compose.runtime.h4_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,9 +30,9 @@ import kotlin.jvm.internal.Lambda;
 
 import q3.j_2;
 
-import s2.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
-import s3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import ui.material.controls.c0_2;
 
@@ -79,17 +79,17 @@ public final class VariantItemLambda extends Lambda implements Function4 {
             // the list size at the time of the call.
             TestVariantDataModel item = (TestVariantDataModel) ((VariantsState) this.$variantsState.getValue()).getVariants().get(it);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier itemModifier = androidx.compose.foundation.layout.f_2.i($this$items.d(companion, 1.0f), h_2.j(8));
+            Modifier itemModifier = interop.ComposeInterop.padding($this$items.d(companion, 1.0f), androidx.compose.ui.unit.DpKt.getDp(8));
             // Box per variant: key text, value text and a divider, each aligned inside the box
             composer.startReplaceableGroup(733328855);
-            v1.e_2.a_2 alignment = v1.e_2.a;
-            MeasurePolicy boxMeasurePolicy = g_2.i(alignment.o(), false, composer, 0);
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            MeasurePolicy boxMeasurePolicy = BoxKt.i(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-            Function0 nodeFactory = nodeCompanion.a();
-            Function3 materializer = x_2.d(itemModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+            Function0 nodeFactory = nodeCompanion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(itemModifier);
             // Composition cannot continue with an applier of the wrong type.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -101,38 +101,38 @@ public final class VariantItemLambda extends Lambda implements Function4 {
             } else {
                 composer.useNode();
             }
-            Composer updater = h4_2.a(composer);
-            h4_2.c(updater, boxMeasurePolicy, nodeCompanion.e());
-            h4_2.c(updater, localMap, nodeCompanion.g());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            Composer updater = interop.ComposeInterop.updater(composer);
+            interop.ComposeInterop.updaterSet(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The hash is written only when inserting or when it differs from the remembered
             // value.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(a3_2.a(a3_2.b(composer)), composer, 0);
+            materializer.invoke(interop.ComposeInterop.skippableUpdater(interop.ComposeInterop.updater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             i_2 boxScope = androidx.compose.foundation.layout.c_2.a;
             // The key text uses alignment h() and text alignment f(), while the value uses f() and
             // b(). This is what keeps the two texts apart inside the box.
-            Modifier textModifier = boxScope.b(androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.E(companion,
-                    null, false, 3, null), null, false, 3, null), alignment.h());
+            Modifier textModifier = boxScope.b(interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.wrapContentWidth(companion,
+                    null, false, 3, null), null, false, 3, null), alignment.getCenterStart());
             j_2.a_2 textAlignCompanion = j_2.b;
             int keyAlign = textAlignCompanion.f();
-            r0_2 theme = r0_2.a;
-            int themeStable = r0_2.b;
-            long keyColor = theme.a(composer, themeStable).G();
-            s2_2.b(item.getKey(), textModifier, keyColor, 0L, null, null, null, 0L, null, j_2.h(keyAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
-            Modifier valueModifier = boxScope.b(androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.E(companion,
-                    null, false, 3, null), null, false, 3, null), alignment.f());
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            long keyColor = theme.getColorScheme(composer, themeStable).G();
+            interop.ComposeInterop.text(item.getKey(), textModifier, keyColor, 0L, null, null, null, 0L, null, j_2.h(keyAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
+            Modifier valueModifier = boxScope.b(interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.wrapContentWidth(companion,
+                    null, false, 3, null), null, false, 3, null), alignment.getCenterEnd());
             int valueAlign = textAlignCompanion.b();
-            long valueColor = theme.a(composer, themeStable).G();
+            long valueColor = theme.getColorScheme(composer, themeStable).G();
             // The value is non-null by construction, so toString cannot fail on null here.
-            s2_2.b(item.getValue().toString(), valueModifier, valueColor, 0L, null, null, null, 0L, null, j_2.h(valueAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
+            interop.ComposeInterop.text(item.getValue().toString(), valueModifier, valueColor, 0L, null, null, null, 0L, null, j_2.h(valueAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
             // The divider is placed with alignment b() inside the same box.
-            c0_2.a(boxScope.b(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.g_2.h(companion, 0.0f, 1, null),
-                    o1_2.b.a(), null, 2, null), alignment.b()), 0L, 0.0f, 0.0f, composer, 0, 14);
+            c0_2.a(boxScope.b(androidx.compose.foundation.a_2.d(interop.ComposeInterop.fillMaxWidth(companion, 0.0f, 1, null),
+                    interop.ComposeInterop.colorBlack(), null, 2, null), alignment.getBottomCenter()), 0L, 0.0f, 0.0f, composer, 0, 14);
             // This closes the group keyed 2058660585, then the node, then the groups keyed
             // -1323940314 and 733328855, mirroring the order they were started.
             composer.endReplaceableGroup();

@@ -16,13 +16,13 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.x0_2;
 
-import ui.indication.n0_2;
-import ui.indication.r0_2;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
 
-import i0.m_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import app.compose.runtime.a3_2;
-import app.compose.runtime.h4_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 import layout.cache.a0_2;
 import layout.cache.b0_2;
@@ -36,9 +36,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s2.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
-import u2.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ViewAbTestingVariantScreenKt {
 
@@ -119,16 +119,16 @@ public abstract class ViewAbTestingVariantScreenKt {
             // A new VariantsState emitted by the view model causes this screen to recompose.
             State variantsState = SnapshotStateKt.collectAsState(abTestingVariantsViewModel2.getVariants(), null, restartComposer, 8, 1);
             a0_2 listState = b0_2.b(0, 0, restartComposer, 0, 3);
-            Modifier baseModifier = androidx.compose.foundation.a_2.d(currentModifier, r0_2.a.a(restartComposer, r0_2.b).R(), null, 2, null);
+            Modifier baseModifier = androidx.compose.foundation.a_2.d(currentModifier, MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).R(), null, 2, null);
             // Column holding the top app bar and the variants list
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = m_2.a(i0.d_2.a.h(), v1.e_2.a.k(), restartComposer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            g_2.a_2 nodeCompanion = g_2.k3;
-            Function0 nodeFactory = nodeCompanion.a();
-            Function3 materializer = x_2.d(baseModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 nodeFactory = nodeCompanion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(baseModifier);
             // Composition cannot continue with an applier of the wrong type.
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -140,19 +140,19 @@ public abstract class ViewAbTestingVariantScreenKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = h4_2.a(restartComposer);
-            h4_2.c(updater, columnMeasurePolicy, nodeCompanion.e());
-            h4_2.c(updater, localMap, nodeCompanion.g());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            Composer updater = interop.ComposeInterop.updater(restartComposer);
+            interop.ComposeInterop.updaterSet(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The hash is written only when inserting or when it differs from the remembered
             // value, which avoids a redundant apply.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(a3_2.a(a3_2.b(restartComposer)), restartComposer, 0);
+            materializer.invoke(interop.ComposeInterop.skippableUpdater(interop.ComposeInterop.updater(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            i0.p_2 columnScope = i0.p_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // This builds the back button content and calls onBackClick when the button is
             // pressed.
             final class BackButtonContent extends Lambda implements Function2 {
@@ -165,7 +165,7 @@ public abstract class ViewAbTestingVariantScreenKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(2062668026, buttonChanged, -1, "com.example.abtesting.ui.ViewAbTestingVariantScreen.<anonymous>.<anonymous> (ViewAbTestingVariantsScreen.kt:49)");
                         }
-                        n0_2.b(onBackClick, null, false, null, null, ComposableSingletons.INSTANCE.getBackIconLambda(), buttonComposer, 196608, 30);
+                        IconButtonKt.IconButton(onBackClick, null, false, null, null, ComposableSingletons.INSTANCE.getBackIconLambda(), buttonComposer, 196608, 30);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                             return;
@@ -182,7 +182,7 @@ public abstract class ViewAbTestingVariantScreenKt {
                 }
             }
             e1.e_2.e(ComposableSingletons.INSTANCE.getTitleLambda(), null, ComposableLambdaKt.composableLambda(restartComposer, 2062668026, true, new BackButtonContent()), null, null, null, null, restartComposer, 390, 122);
-            Modifier listModifier = androidx.compose.foundation.layout.g_2.f(Modifier.Companion, 0.0f, 1, null);
+            Modifier listModifier = interop.ComposeInterop.fillMaxSize(Modifier.Companion, 0.0f, 1, null);
             restartComposer.startReplaceableGroup(1779360556);
             // The list lambda is rebuilt only when the state object changed or nothing is
             // remembered yet. It reads the value when it runs, so a reused lambda still sees the

@@ -29,7 +29,7 @@ public final class DeleteAccountBodyLambda extends Lambda implements Function2 {
 
             // Both callbacks are shared instances whose invoke does nothing, so this rendering
             // reacts to no action.
-            DeleteAccountScreenKt.DeleteAccountScreen(Modifier.a_6, DeleteAccountNoOpAction.instance, DeleteAccountDismissAction.instance, $composer, 438, 0);
+            DeleteAccountScreenKt.DeleteAccountScreen(Modifier.Companion, DeleteAccountNoOpAction.instance, DeleteAccountDismissAction.instance, $composer, 438, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -30,7 +30,7 @@ public final class DeleteAccountConfirmButtonLambda extends Lambda implements Fu
             DeleteAccountConfirmationNoOpAction action = DeleteAccountConfirmationNoOpAction.instance;
             // The screen is drawn with the shared no-op action and with null as the third
             // argument.
-            DeleteAccountConfirmationScreenKt.deleteAccountConfirmationScreen(Modifier.a_6, action, null, $composer, 54, 4);
+            DeleteAccountConfirmationScreenKt.deleteAccountConfirmationScreen(Modifier.Companion, action, null, $composer, 54, 4);
             // The same H() guard as the P() call above keeps the two calls paired.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 
-import designsystem.components.TextBlockComposable;
+import androidx.compose.material3.TextKt;
 
 import app.settings2.SettingsStringResources;
 
@@ -47,11 +47,11 @@ public final class DeleteAccountConfirmationButtonLambda extends Lambda implemen
                 ComposerKt.traceEventStart(-2115546089, changed, -1, "com.sylavel.nca.settings.deleteaccount.ComposableSingletons$DeleteAccountConfirmationScreenKt.lambda-1.<anonymous> (DeleteAccountConfirmationScreen.kt:113)");
             }
 
-            String karumba = StringResources_androidKt.a(SettingsStringResources.delete_my_account, $composer, 0);
+            String karumba = StringResources_androidKt.stringResource(SettingsStringResources.delete_my_account, $composer, 0);
             FontFamily fontFamily = TextStyleProvider.fontFamily();
             int fontStyle = FontStyle.b.b();
-            FontWeight fontWeight = FontWeight.e.b();
-            TextBlockComposable.textBlock(karumba, null, 0L, TextUnitKt.h(16), FontStyle.c(fontStyle), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 130950);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            interop.ComposeInterop.text(karumba, null, 0L, TextUnitKt.getSp(16), FontStyle.c(fontStyle), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 130950);
             // This is guarded by the same H() test as the P() call above, so the two calls stay
             // paired.
             if (ComposerKt.isTraceInProgress()) {

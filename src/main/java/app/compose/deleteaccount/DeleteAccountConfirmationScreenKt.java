@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.method.LinkMovementMethod;
 
-import androidx.compose.foundation.layout.g_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.u0_2;
@@ -13,12 +13,12 @@ import androidx.lifecycle.x0_2;
 
 import c0.f1_2;
 
-import c2.q1_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import ui.indication.p1_2;
-import ui.indication.r0_2;
+import androidx.compose.material3.MaterialTheme;
 
-import i0.m_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposablesKt;
@@ -33,7 +33,7 @@ import i6.f_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import j3.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Lambda;
 import app.accordion.ScaledTextView;
 import app.accordion.TextRowKt;
 
-import s2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.settings2.SettingsStringResources;
 import app.settings2.SettingsViewModel;
@@ -65,7 +65,7 @@ public abstract class DeleteAccountConfirmationScreenKt {
      * callback, 4 the view model. `changed` carries three bits per argument (masks 14, 112, 896),
      * plus bit 0.
      */
-    public static final void deleteAccountConfirmationRoute(e_2 modifier, kotlin.jvm.functions.Function0 onNavigationUpClicked, SettingsViewModel settingsViewModel, Composer composer, int changed, int defaults) {
+    public static final void deleteAccountConfirmationRoute(Modifier modifier, kotlin.jvm.functions.Function0 onNavigationUpClicked, SettingsViewModel settingsViewModel, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onNavigationUpClicked, "onNavigationUpClicked");
         Composer $composer = composer.startRestartGroup(-1967792048);
         int modifierDefault = defaults & 1;
@@ -103,7 +103,7 @@ public abstract class DeleteAccountConfirmationScreenKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = e_2.a_6;
+                    modifier = Modifier.Companion;
                 }
                 if (viewModelDefault != 0) {
                     $composer.startReplaceableGroup(-550968255);
@@ -134,7 +134,7 @@ public abstract class DeleteAccountConfirmationScreenKt {
         }
         // The restart lambda captures the resolved modifier and view model, not the caller's,
         // while passing the original `defaults` along.
-        e_2 routeModifier = modifier;
+        Modifier routeModifier = modifier;
         SettingsViewModel routeViewModel = settingsViewModel;
         ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
@@ -162,12 +162,12 @@ public abstract class DeleteAccountConfirmationScreenKt {
      * Same argument and default scheme as the route. When `defaults` bit 4 is set, the view model
      * is resolved here.
      */
-    public static final void deleteAccountConfirmationScreen(e_2 modifier, kotlin.jvm.functions.Function0 onNavigationUpClicked, SettingsViewModel settingsViewModel, Composer composer, int changed, int defaults) {
+    public static final void deleteAccountConfirmationScreen(Modifier modifier, kotlin.jvm.functions.Function0 onNavigationUpClicked, SettingsViewModel settingsViewModel, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onNavigationUpClicked, "onNavigationUpClicked");
         Composer $composer = composer.startRestartGroup(-82831259);
         int modifierDefault = defaults & 1;
         int flags;
-        e_2 screenModifier = modifier;
+        Modifier screenModifier = modifier;
         if (modifierDefault != 0) {
             flags = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -201,7 +201,7 @@ public abstract class DeleteAccountConfirmationScreenKt {
                 }
                 screenViewModel = settingsViewModel;
             } else {
-                screenModifier = modifierDefault != 0 ? e_2.a_6 : screenModifier;
+                screenModifier = modifierDefault != 0 ? Modifier.Companion : screenModifier;
                 if (viewModelDefault != 0) {
                     $composer.startReplaceableGroup(-550968255);
                     a1_2 storeOwner = i6.a_2.a_6.a($composer, 8);
@@ -223,10 +223,10 @@ public abstract class DeleteAccountConfirmationScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-82831259, flags, -1, "com.sylavel.nca.settings.deleteaccount.DeleteAccountConfirmationScreen (DeleteAccountConfirmationScreen.kt:74)");
             }
-            Object localContext = $composer.consume(AndroidCompositionLocals_androidKt.g());
+            Object localContext = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // `host` is null whenever the local context is not a k.c_2. It is passed on to the
             // button action as it is.
-            k.c_2 host = localContext instanceof k.c_2 ? (k.c_2) localContext : null;
+            androidx.appcompat.app.AppCompatActivity host = localContext instanceof androidx.appcompat.app.AppCompatActivity ? (androidx.appcompat.app.AppCompatActivity) localContext : null;
             final class ScreenContent extends Lambda implements Function2 {
                 public final void invoke(Composer innerComposer, int innerChanged) {
                     // 11 masks bit 0 and the low slot. Values 2 and 6 match; 4 does not.
@@ -236,13 +236,13 @@ public abstract class DeleteAccountConfirmationScreenKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-183083735, innerChanged, -1, "com.sylavel.nca.settings.deleteaccount.DeleteAccountConfirmationScreen.<anonymous> (DeleteAccountConfirmationScreen.kt:79)");
                         }
-                        r0_2 theme = r0_2.a;
-                        int themeKey = r0_2.b;
-                        f3.r0_2 titleStyle = theme.c(innerComposer, themeKey).i();
-                        a0_2 fontWeight = a0_2.e.b();
+                        MaterialTheme theme = MaterialTheme.INSTANCE;
+                        int themeKey = MaterialTheme.$stable;
+                        androidx.compose.ui.text.TextStyle titleStyle = theme.getTypography(innerComposer, themeKey).getHeadlineSmall();
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
                         int ic_back_button = DrawableIds.ic_back_button;
-                        long contentColor = theme.a(innerComposer, themeKey).H();
-                        long backgroundColor = theme.a(innerComposer, themeKey).K();
+                        long contentColor = theme.getColorScheme(innerComposer, themeKey).H();
+                        long backgroundColor = theme.getColorScheme(innerComposer, themeKey).K();
                         TopAppBars.topAppBar(null, "Delete my account", titleStyle, fontWeight, null, 0L, ic_back_button, "Navigation icon", contentColor,
                                 backgroundColor, null, false, null, onNavigationUpClicked, 0, 0, innerComposer, 12586032, 0, 56369);
                         if (ComposerKt.isTraceInProgress()) {
@@ -264,14 +264,14 @@ public abstract class DeleteAccountConfirmationScreenKt {
             // The key matches the trace key inside ScreenContent. The top bar is built once here
             // and reused by the layout call below.
             androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-183083735, true, new ScreenContent(), $composer, 54);
-            e_2 contentModifier = screenModifier;
+            Modifier contentModifier = screenModifier;
             SettingsViewModel contentViewModel = screenViewModel;
             final class PaddedContent extends Lambda implements Function3 {
                 public PaddedContent() {
                     super(3);
                 }
 
-                public final void invoke(i0.n0_2 paddings, Composer innerComposer, int innerChanged) {
+                public final void invoke(androidx.compose.foundation.layout.PaddingValues paddings, Composer innerComposer, int innerChanged) {
                     Intrinsics.checkNotNullParameter(paddings, "paddings");
                     if ((innerChanged & 14) == 0) {
                         innerChanged |= innerComposer.changed(paddings) ? 4 : 2;
@@ -285,14 +285,14 @@ public abstract class DeleteAccountConfirmationScreenKt {
                         // The caller's modifier comes first, then the paddings given to this
                         // block, then the f1_2 wrapping. Reordering changes which area the
                         // paddings and scrolling apply to.
-                        e_2 columnModifier = f1_2.g(androidx.compose.foundation.layout.f_2.h(g_2.h(contentModifier, 0.0F, 1, null), paddings),
+                        Modifier columnModifier = f1_2.g(androidx.compose.foundation.layout.PaddingKt.padding(interop.ComposeInterop.fillMaxWidth(contentModifier, 0.0F, 1, null), paddings),
                                 f1_2.c(0, innerComposer, 0, 1), false, null, false, 14, null);
-                        f0_2 measurePolicy = m_2.a(i0.d_2.a.h(), v1.e_2.a.k(), innerComposer, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), innerComposer, 0);
                         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                         CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
-                        e_2 materializedModifier = androidx.compose.ui.c_2.f(innerComposer, columnModifier);
-                        u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-                        kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
+                        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(innerComposer, columnModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+                        kotlin.jvm.functions.Function0 constructor = nodeCompanion.getConstructor();
                         if (!(innerComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -303,27 +303,27 @@ public abstract class DeleteAccountConfirmationScreenKt {
                             innerComposer.useNode();
                         }
                         Composer updater = interop.ComposeInterop.updater(innerComposer);
-                        interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.e());
-                        interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
-                        Function2 setHash = nodeCompanion.b();
+                        interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                        interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        Function2 setHash = nodeCompanion.getSetCompositeKeyHash();
                         // The key hash is written again only when the first check holds or the
                         // stored value differs from `compositeKeyHash`.
                         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                             updater.updateRememberedValue(compositeKeyHash);
                             updater.apply(compositeKeyHash, setHash);
                         }
-                        interop.ComposeInterop.updaterSet(updater, materializedModifier, nodeCompanion.f());
-                        i0.p_2 columnScope = i0.p_2.a;
-                        String message = a3.i_2.a(SettingsStringResources.delete_confirmation_message, innerComposer, 0);
-                        e_2.a_2 companion = e_2.a_6;
+                        interop.ComposeInterop.updaterSet(updater, materializedModifier, nodeCompanion.getSetModifier());
+                        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                        String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(SettingsStringResources.delete_confirmation_message, innerComposer, 0);
+                        Modifier.Companion companion = Modifier.Companion;
                         // 40 pads the message on all sides and the button on its start, end and
                         // bottom. Only the button's top uses 50.
                         float padding = 40;
-                        DeleteAccountConfirmationScreenKt.htmlTextView(message, androidx.compose.foundation.layout.f_2.i(companion, androidx.compose.ui.unit.DpKt.getDp(padding)), innerComposer, 48);
+                        DeleteAccountConfirmationScreenKt.htmlTextView(message, interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(padding)), innerComposer, 48);
                         float topPadding = androidx.compose.ui.unit.DpKt.getDp(50);
                         // The button gets a new PrivacyEmailAction on every pass, holding the host
                         // and view model current at that moment.
-                        ButtonsKt.actionButton(androidx.compose.foundation.layout.f_2.l(companion, androidx.compose.ui.unit.DpKt.getDp(padding), topPadding, androidx.compose.ui.unit.DpKt.getDp(padding),
+                        ButtonsKt.actionButton(interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(padding), topPadding, androidx.compose.ui.unit.DpKt.getDp(padding),
                                 androidx.compose.ui.unit.DpKt.getDp(padding)), new PrivacyEmailAction(host, contentViewModel), false, 24, null, null,
                                 DeleteAccountComposableSingletons.INSTANCE.getButtonContent(), innerComposer, 1575936, 52);
                         innerComposer.endNode();
@@ -335,7 +335,7 @@ public abstract class DeleteAccountConfirmationScreenKt {
 
                 @Override
                 public Object invoke(Object paddingsArg, Object composerArg, Object changedArg) {
-                    invoke((i0.n0_2) paddingsArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                    invoke((androidx.compose.foundation.layout.PaddingValues) paddingsArg, (Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
             }
@@ -351,7 +351,7 @@ public abstract class DeleteAccountConfirmationScreenKt {
         if (updateScope != null) {
             // Like the route, the restart lambda re-enters with the resolved values and `changed |
             // 1`.
-            e_2 restartModifier = screenModifier;
+            Modifier restartModifier = screenModifier;
             SettingsViewModel restartViewModel = screenViewModel;
             final class RouteRetryContent extends Lambda implements Function2 {
                 @Override
@@ -375,7 +375,7 @@ public abstract class DeleteAccountConfirmationScreenKt {
     /**
      * Renders `text` as HTML in a ScaledTextView. Both arguments are checked for null on entry.
      */
-    public static final void htmlTextView(String text, e_2 modifier, Composer composer, int changed) {
+    public static final void htmlTextView(String text, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Composer $composer = composer.startRestartGroup(-922183749);
@@ -394,10 +394,10 @@ public abstract class DeleteAccountConfirmationScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-922183749, flags, -1, "com.sylavel.nca.settings.deleteaccount.HtmlTextView (DeleteAccountConfirmationScreen.kt:139)");
             }
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.g());
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             c4_2 localValue = (c4_2) $composer.consume(l1_2.s());
             Typeface typeface = m4.h_2.h(context, FontIds.helvetica_neue);
-            long textColor = r0_2.a.a($composer, r0_2.b).G();
+            long textColor = MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).G();
             long linkColor = ColorTokens2.getColorSlot09();
             // A view is built and styled on every pass. The factory below returns this same
             // instance, so styling is finished before it is handed over.
@@ -406,22 +406,22 @@ public abstract class DeleteAccountConfirmationScreenKt {
             // movement method, and the later call replaces it so HTML links stay clickable.
             scaledTextView.setTextIsSelectable(true);
             scaledTextView.setTypeface(typeface);
-            scaledTextView.setTextColor(q1_2.k(textColor));
+            scaledTextView.setTextColor(ColorKt.k(textColor));
             scaledTextView.setMovementMethod(new LinkMovementMethod());
-            scaledTextView.setLinkTextColor(q1_2.k(linkColor));
+            scaledTextView.setLinkTextColor(ColorKt.k(linkColor));
             // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is 18sp and follows the user's
             // font scale.
             scaledTextView.setTextSize(2, 18.0f);
             // 28 is added pixel spacing with a multiplier of 1, so line height is the font's own
             // plus 28px.
             scaledTextView.setLineSpacing(28.0f, 1.0f);
-            e_2.a_2 companion = e_2.a_6;
-            f0_2 measurePolicy = i0.g_2.g(v1.e_2.a.o(), false);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            e_2 materializedModifier = androidx.compose.ui.c_2.f($composer, companion);
-            u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-            kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, companion);
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructor = nodeCompanion.getConstructor();
             if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -432,14 +432,14 @@ public abstract class DeleteAccountConfirmationScreenKt {
                 $composer.useNode();
             }
             Composer updater = interop.ComposeInterop.updater($composer);
-            interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.e());
-            interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
-            Function2 setHash = nodeCompanion.b();
+            interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setHash);
             }
-            interop.ComposeInterop.updaterSet(updater, materializedModifier, nodeCompanion.f());
+            interop.ComposeInterop.updaterSet(updater, materializedModifier, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
             final class HtmlViewFactory extends Lambda implements kotlin.jvm.functions.Function1 {
                 public HtmlViewFactory() {

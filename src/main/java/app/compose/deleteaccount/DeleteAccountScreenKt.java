@@ -1,6 +1,6 @@
 package app.compose.deleteaccount;
 
-import a3.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -14,13 +14,13 @@ import app.dimens.DrawableIds;
 import app.settings2.SettingsStringResources;
 
 import designsystem.components.ButtonsKt;
-import designsystem.components.TextBlockComposable;
+import androidx.compose.material3.TextKt;
 import designsystem.components.TopAppBars;
 
 import ui.indication.p1_2;
-import ui.indication.r0_2;
+import androidx.compose.material3.MaterialTheme;
 
-import i0.m_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposablesKt;
@@ -33,16 +33,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import j3.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import q3.j_2;
 
-import s2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s3.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 
@@ -186,13 +186,13 @@ public abstract class DeleteAccountScreenKt {
                      ComposerKt.traceEventStart(571175602, innerChanged, -1, "com.example.app.settings.deleteaccount.DeleteAccountScreen.<anonymous> (DeleteAccountScreen.kt:50)");
                   }
 
-                  r0_2 theme = r0_2.a;
-                  int themeKey = r0_2.b;
-                  f3.r0_2 titleStyle = theme.c(innerComposer, themeKey).i();
-                  a0_2 titleWeight = a0_2.e.b();
+                  MaterialTheme theme = MaterialTheme.INSTANCE;
+                  int themeKey = MaterialTheme.$stable;
+                  androidx.compose.ui.text.TextStyle titleStyle = theme.getTypography(innerComposer, themeKey).getHeadlineSmall();
+                  FontWeight titleWeight = FontWeight.Companion.getBold();
                   int backIcon = DrawableIds.ic_back_button;
-                  long titleColor = theme.a(innerComposer, themeKey).H();
-                  long backgroundColor = theme.a(innerComposer, themeKey).K();
+                  long titleColor = theme.getColorScheme(innerComposer, themeKey).H();
+                  long backgroundColor = theme.getColorScheme(innerComposer, themeKey).K();
                   // Only onNavigationUpClicked reaches the app bar. onDeleteClicked is used only
                   // by the button in ScreenContent.
                   TopAppBars.centerAlignedTopAppBarWithText(null, "Delete my account", titleStyle, titleWeight, null, 0L, backIcon, "Navigation icon", titleColor, backgroundColor, null, false, null, onNavigationUpClicked, 0, 0, innerComposer, 12586032, 0, 56369);
@@ -222,7 +222,7 @@ public abstract class DeleteAccountScreenKt {
                super(3);
             }
 
-            public final void content(i0.n0_2 paddings, Composer innerComposer, int innerChanged) {
+            public final void content(androidx.compose.foundation.layout.PaddingValues paddings, Composer innerComposer, int innerChanged) {
                Intrinsics.checkNotNullParameter(paddings, "paddings");
                // paddings is compared only when the caller left its slot at 0. Otherwise the
                // caller's bits are trusted as they stand.
@@ -239,14 +239,14 @@ public abstract class DeleteAccountScreenKt {
                      ComposerKt.traceEventStart(647385469, innerChanged, -1, "com.example.app.settings.deleteaccount.DeleteAccountScreen.<anonymous> (DeleteAccountScreen.kt:62)");
                   }
 
-                  Modifier columnModifier = PaddingKt.h(SizeKt.h(contentModifier, 0.0F, 1, null), paddings);
+                  Modifier columnModifier = PaddingKt.padding(interop.ComposeInterop.fillMaxWidth(contentModifier, 0.0F, 1, null), paddings);
                   kotlin.jvm.functions.Function0 onDelete = onDeleteClicked;
-                  f0_2 measurePolicy = m_2.a(i0.d_2.a.h(), v1.e_2.a.k(), innerComposer, 0);
+                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), innerComposer, 0);
                   int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                   CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
-                  Modifier materializedModifier = ComposedModifierKt.f(innerComposer, columnModifier);
-                  u2.g_2.a_2 node = u2.g_2.k3;
-                  kotlin.jvm.functions.Function0 factory = node.a();
+                  Modifier materializedModifier = ComposedModifierKt.materializeModifier(innerComposer, columnModifier);
+                  androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+                  kotlin.jvm.functions.Function0 factory = node.getConstructor();
                   if (!(innerComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                      ComposablesKt.invalidApplier();
                   }
@@ -259,9 +259,9 @@ public abstract class DeleteAccountScreenKt {
                   }
 
                   Composer updater = interop.ComposeInterop.updater(innerComposer);
-                  interop.ComposeInterop.updaterSet(updater, measurePolicy, node.e());
-                  interop.ComposeInterop.updaterSet(updater, localMap, node.g());
-                  Function2 setCompositeKeyHash = node.b();
+                  interop.ComposeInterop.updaterSet(updater, measurePolicy, node.getSetMeasurePolicy());
+                  interop.ComposeInterop.updaterSet(updater, localMap, node.getSetResolvedCompositionLocals());
+                  Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
                   // The key hash is written only when updater.h() is true or the stored value
                   // differs. A pass with the same hash leaves it untouched.
                   if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
@@ -269,8 +269,8 @@ public abstract class DeleteAccountScreenKt {
                      updater.apply(compositeKeyHash, setCompositeKeyHash);
                   }
 
-                  interop.ComposeInterop.updaterSet(updater, materializedModifier, node.f());
-                  i0.p_2 columnScope = i0.p_2.a;
+                  interop.ComposeInterop.updaterSet(updater, materializedModifier, node.getSetModifier());
+                  androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                   DeleteAccountScreenKt.WarningSection(innerComposer, 0);
                   Modifier.Companion companion = Modifier.Companion;
                   // Text and button both get top 100 and sides 40. Mask 8 sets bit 3, so the
@@ -278,9 +278,9 @@ public abstract class DeleteAccountScreenKt {
                   float top = 100;
                   float textTop = androidx.compose.ui.unit.DpKt.getDp(top);
                   float horizontal = 40;
-                  DeleteAccountScreenKt.TextItem(PaddingKt.m(companion, androidx.compose.ui.unit.DpKt.getDp(horizontal), textTop, androidx.compose.ui.unit.DpKt.getDp(horizontal), 0.0F, 8, null), innerComposer, 0);
+                  DeleteAccountScreenKt.TextItem(interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(horizontal), textTop, androidx.compose.ui.unit.DpKt.getDp(horizontal), 0.0F, 8, null), innerComposer, 0);
                   float buttonTop = androidx.compose.ui.unit.DpKt.getDp(top);
-                  Modifier buttonModifier = PaddingKt.m(companion, androidx.compose.ui.unit.DpKt.getDp(horizontal), buttonTop, androidx.compose.ui.unit.DpKt.getDp(horizontal), 0.0F, 8, null);
+                  Modifier buttonModifier = interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(horizontal), buttonTop, androidx.compose.ui.unit.DpKt.getDp(horizontal), 0.0F, 8, null);
                   // W and Q bracket the cached onClick lookup and must stay paired around it.
                   innerComposer.startReplaceGroup(29560695);
                   boolean onDeleteChanged = innerComposer.changed(onDelete);
@@ -325,7 +325,7 @@ public abstract class DeleteAccountScreenKt {
 
             @Override
             public Object invoke(Object paddingsArg, Object composerArg, Object changedArg) {
-               content((i0.n0_2) paddingsArg, (Composer) composerArg, ((Number) changedArg).intValue());
+               content((androidx.compose.foundation.layout.PaddingValues) paddingsArg, (Composer) composerArg, ((Number) changedArg).intValue());
                return Unit.INSTANCE;
             }
          }
@@ -379,7 +379,7 @@ public abstract class DeleteAccountScreenKt {
          // TextBlock's second argument where modifier is passed. For example, 4 becomes 32. 3072
          // puts 6 into the fourth argument's slot (bits 10-12), the same value this file uses for
          // a defaulted parameter.
-         TextBlockComposable.TextBlock(i_2.a(SettingsStringResources.delete_account_message, restartComposer, 0), modifier, r0_2.a.a(restartComposer, r0_2.b).z(), w_2.h(32), null, null, null, 0L, null, j_2.h(j_2.b.a()), 0L, 0, false, 0, 0, null, null, restartComposer, dirty << 3 & 112 | 3072, 0, 130544);
+         interop.ComposeInterop.text(StringResources_androidKt.stringResource(SettingsStringResources.delete_account_message, restartComposer, 0), modifier, MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).z(), TextUnitKt.getSp(32), null, null, null, 0L, null, j_2.h(j_2.b.a()), 0L, 0, false, 0, 0, null, null, restartComposer, dirty << 3 & 112 | 3072, 0, 130544);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -421,19 +421,19 @@ public abstract class DeleteAccountScreenKt {
          }
 
          Modifier.Companion companion = Modifier.Companion;
-         Modifier fillWidth = SizeKt.h(companion, 0.0F, 1, null);
-         r0_2 theme = r0_2.a;
-         int themeKey = r0_2.b;
+         Modifier fillWidth = interop.ComposeInterop.fillMaxWidth(companion, 0.0F, 1, null);
+         MaterialTheme theme = MaterialTheme.INSTANCE;
+         int themeKey = MaterialTheme.$stable;
          // The full-width box takes its background from theme N() before SizeKt.r with 110 is
          // applied. Keep that order if either is changed.
-         Modifier boxModifier = SizeKt.r(BackgroundKt.d(fillWidth, theme.a(restartComposer, themeKey).N(), null, 2, null), androidx.compose.ui.unit.DpKt.getDp(110));
-         v1.e_2.a_2 alignment = v1.e_2.a;
-         f0_2 boxPolicy = i0.g_2.g(alignment.o(), false);
+         Modifier boxModifier = interop.ComposeInterop.size(BackgroundKt.d(fillWidth, theme.getColorScheme(restartComposer, themeKey).N(), null, 2, null), androidx.compose.ui.unit.DpKt.getDp(110));
+         androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
          CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
-         Modifier materializedBox = ComposedModifierKt.f(restartComposer, boxModifier);
-         u2.g_2.a_2 node = u2.g_2.k3;
-         kotlin.jvm.functions.Function0 boxFactory = node.a();
+         Modifier materializedBox = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
+         androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+         kotlin.jvm.functions.Function0 boxFactory = node.getConstructor();
          if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ComposablesKt.invalidApplier();
          }
@@ -446,23 +446,23 @@ public abstract class DeleteAccountScreenKt {
          }
 
          Composer boxUpdater = interop.ComposeInterop.updater(restartComposer);
-         interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, node.e());
-         interop.ComposeInterop.updaterSet(boxUpdater, boxLocalMap, node.g());
-         Function2 setBoxKeyHash = node.b();
+         interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+         interop.ComposeInterop.updaterSet(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
+         Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
          if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
             boxUpdater.updateRememberedValue(boxKeyHash);
             boxUpdater.apply(boxKeyHash, setBoxKeyHash);
          }
 
-         interop.ComposeInterop.updaterSet(boxUpdater, materializedBox, node.f());
+         interop.ComposeInterop.updaterSet(boxUpdater, materializedBox, node.getSetModifier());
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // Inner column: full width, SizeKt.i with 200, then padding 16 on all sides.
-         Modifier columnModifier = PaddingKt.i(SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), androidx.compose.ui.unit.DpKt.getDp(200)), androidx.compose.ui.unit.DpKt.getDp(16));
-         f0_2 columnPolicy = m_2.a(i0.d_2.a.b(), alignment.g(), restartComposer, 54);
+         Modifier columnModifier = interop.ComposeInterop.padding(interop.ComposeInterop.height(interop.ComposeInterop.fillMaxWidth(companion, 0.0F, 1, null), androidx.compose.ui.unit.DpKt.getDp(200)), androidx.compose.ui.unit.DpKt.getDp(16));
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), alignment.getCenterHorizontally(), restartComposer, 54);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
          CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
-         Modifier materializedColumn = ComposedModifierKt.f(restartComposer, columnModifier);
-         kotlin.jvm.functions.Function0 columnFactory = node.a();
+         Modifier materializedColumn = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
+         kotlin.jvm.functions.Function0 columnFactory = node.getConstructor();
          if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ComposablesKt.invalidApplier();
          }
@@ -475,17 +475,17 @@ public abstract class DeleteAccountScreenKt {
          }
 
          Composer columnUpdater = interop.ComposeInterop.updater(restartComposer);
-         interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, node.e());
-         interop.ComposeInterop.updaterSet(columnUpdater, columnLocalMap, node.g());
-         Function2 setColumnKeyHash = node.b();
+         interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+         interop.ComposeInterop.updaterSet(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+         Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
          if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, setColumnKeyHash);
          }
 
-         interop.ComposeInterop.updaterSet(columnUpdater, materializedColumn, node.f());
-         i0.p_2 columnScope = i0.p_2.a;
-         TextBlockComposable.TextBlock(i_2.a(SettingsStringResources.warning_account_delete, restartComposer, 0), null, theme.a(restartComposer, themeKey).H(), w_2.h(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 3072, 0, 131058);
+         interop.ComposeInterop.updaterSet(columnUpdater, materializedColumn, node.getSetModifier());
+         androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+         interop.ComposeInterop.text(StringResources_androidKt.stringResource(SettingsStringResources.warning_account_delete, restartComposer, 0), null, theme.getColorScheme(restartComposer, themeKey).H(), TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 3072, 0, 131058);
          // These two w() calls match the two K() calls above. The first closes the column and the
          // second the box; dropping either leaves a node open.
          restartComposer.endNode();

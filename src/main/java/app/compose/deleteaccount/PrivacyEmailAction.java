@@ -15,12 +15,12 @@ import kotlin.Unit;
  */
 public final class PrivacyEmailAction extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
-     * Can be null when the screen's local context was not a k.c_2.
+     * Can be null when the screen's local context was not a androidx.appcompat.app.AppCompatActivity.
      */
-    public final k.c_2 context;
+    public final androidx.appcompat.app.AppCompatActivity context;
     public final SettingsViewModel settingsViewModel;
 
-    public PrivacyEmailAction(k.c_2 context, SettingsViewModel settingsViewModel) {
+    public PrivacyEmailAction(androidx.appcompat.app.AppCompatActivity context, SettingsViewModel settingsViewModel) {
         super(0);
         this.context = context;
         this.settingsViewModel = settingsViewModel;
@@ -34,7 +34,7 @@ public final class PrivacyEmailAction extends Lambda implements kotlin.jvm.funct
 
     public final void invoke_2() {
         ContentUtil contentUtil = ContentUtil.INSTANCE;
-        k.c_2 host = this.context;
+        androidx.appcompat.app.AppCompatActivity host = this.context;
         Intrinsics.checkNotNull(host);
         contentUtil.sendEmail("privacy@mail.example", host, this.settingsViewModel.getEmailBody());
     }

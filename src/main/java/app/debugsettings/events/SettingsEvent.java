@@ -3,7 +3,7 @@ package app.debugsettings.events;
 import com.sylavel.nca.common.UiEvent;
 import com.sylavel.nca.common.data.settings.SettingPreference;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -20,7 +20,7 @@ public interface SettingsEvent extends UiEvent {
         public final WeakReference weakActivity;
 
         public AuthButtonClicked(WeakReference weakActivity) {
-            s_2.g(weakActivity, "weakActivity");
+            Intrinsics.checkNotNullParameter(weakActivity, "weakActivity");
             this.weakActivity = weakActivity;
         }
 
@@ -39,7 +39,7 @@ public interface SettingsEvent extends UiEvent {
             AuthButtonClicked that = (AuthButtonClicked) other;
             // WeakReference does not override equals. Two events match only when they share the
             // same reference object, not merely the same activity.
-            if (s_2.b(this.weakActivity, that.weakActivity)) {
+            if (Intrinsics.areEqual(this.weakActivity, that.weakActivity)) {
                 return true;
             }
             return false;
@@ -75,7 +75,7 @@ public interface SettingsEvent extends UiEvent {
         public final WeakReference weakActivity;
 
         public ChangeDebugEnvironment(int mode, WeakReference weakActivity) {
-            s_2.g(weakActivity, "weakActivity");
+            Intrinsics.checkNotNullParameter(weakActivity, "weakActivity");
             this.mode = mode;
             this.weakActivity = weakActivity;
         }
@@ -101,7 +101,7 @@ public interface SettingsEvent extends UiEvent {
             if (this.mode != that.mode) {
                 return false;
             }
-            if (s_2.b(this.weakActivity, that.weakActivity)) {
+            if (Intrinsics.areEqual(this.weakActivity, that.weakActivity)) {
                 return true;
             }
             return false;
@@ -127,7 +127,7 @@ public interface SettingsEvent extends UiEvent {
         public final String scrollXAdsUrl;
 
         public ChangeDebugScrollXAdType(String scrollXAdsUrl) {
-            s_2.g(scrollXAdsUrl, "scrollXAdsUrl");
+            Intrinsics.checkNotNullParameter(scrollXAdsUrl, "scrollXAdsUrl");
             this.scrollXAdsUrl = scrollXAdsUrl;
         }
 
@@ -144,7 +144,7 @@ public interface SettingsEvent extends UiEvent {
                 return false;
             }
             ChangeDebugScrollXAdType that = (ChangeDebugScrollXAdType) other;
-            if (s_2.b(this.scrollXAdsUrl, that.scrollXAdsUrl)) {
+            if (Intrinsics.areEqual(this.scrollXAdsUrl, that.scrollXAdsUrl)) {
                 return true;
             }
             return false;
@@ -162,30 +162,30 @@ public interface SettingsEvent extends UiEvent {
         }
     }
 
-    final class EventEpsilon implements SettingsEvent {
-        public static final EventEpsilon instance;
+    final class Clear implements SettingsEvent {
+        public static final Clear instance;
 
         static {
-            EventEpsilon eventEpsilon = new EventEpsilon();
-            instance = eventEpsilon;
+            Clear clear = new Clear();
+            instance = clear;
         }
     }
 
-    final class EventPhi implements SettingsEvent {
-        public static final EventPhi instance;
+    final class ClearAdsLog implements SettingsEvent {
+        public static final ClearAdsLog instance;
 
         static {
-            EventPhi eventPhi = new EventPhi();
-            instance = eventPhi;
+            ClearAdsLog clearAdsLog = new ClearAdsLog();
+            instance = clearAdsLog;
         }
     }
 
-    final class EventGamma implements SettingsEvent {
-        public static final EventGamma instance;
+    final class Disabled implements SettingsEvent {
+        public static final Disabled instance;
 
         static {
-            EventGamma eventGamma = new EventGamma();
-            instance = eventGamma;
+            Disabled disabled = new Disabled();
+            instance = disabled;
         }
     }
 
@@ -198,21 +198,21 @@ public interface SettingsEvent extends UiEvent {
         }
     }
 
-    final class EventIota implements SettingsEvent {
-        public static final EventIota instance;
+    final class NavigationUpClicked implements SettingsEvent {
+        public static final NavigationUpClicked instance;
 
         static {
-            EventIota eventIota = new EventIota();
-            instance = eventIota;
+            NavigationUpClicked navigationUpClicked = new NavigationUpClicked();
+            instance = navigationUpClicked;
         }
     }
 
-    final class EventKappa implements SettingsEvent {
-        public static final EventKappa instance;
+    final class RefreshPreferences implements SettingsEvent {
+        public static final RefreshPreferences instance;
 
         static {
-            EventKappa eventKappa = new EventKappa();
-            instance = eventKappa;
+            RefreshPreferences refreshPreferences = new RefreshPreferences();
+            instance = refreshPreferences;
         }
     }
 
@@ -225,21 +225,21 @@ public interface SettingsEvent extends UiEvent {
         }
     }
 
-    final class EventMu implements SettingsEvent {
-        public static final EventMu instance;
+    final class Reset implements SettingsEvent {
+        public static final Reset instance;
 
         static {
-            EventMu eventMu = new EventMu();
-            instance = eventMu;
+            Reset reset = new Reset();
+            instance = reset;
         }
     }
 
-    final class EventNu implements SettingsEvent {
-        public static final EventNu instance;
+    final class SearchArticle implements SettingsEvent {
+        public static final SearchArticle instance;
 
         static {
-            EventNu eventNu = new EventNu();
-            instance = eventNu;
+            SearchArticle searchArticle = new SearchArticle();
+            instance = searchArticle;
         }
     }
 
@@ -251,7 +251,7 @@ public interface SettingsEvent extends UiEvent {
         public final SettingPreference preferenceItem;
 
         public SettingsOptionClicked(SettingPreference preferenceItem) {
-            s_2.g(preferenceItem, "preferenceItem");
+            Intrinsics.checkNotNullParameter(preferenceItem, "preferenceItem");
             this.preferenceItem = preferenceItem;
         }
 
@@ -268,7 +268,7 @@ public interface SettingsEvent extends UiEvent {
                 return false;
             }
             SettingsOptionClicked that = (SettingsOptionClicked) other;
-            if (s_2.b(this.preferenceItem, that.preferenceItem)) {
+            if (Intrinsics.areEqual(this.preferenceItem, that.preferenceItem)) {
                 return true;
             }
             return false;
@@ -286,12 +286,12 @@ public interface SettingsEvent extends UiEvent {
         }
     }
 
-    final class EventXi implements SettingsEvent {
-        public static final EventXi instance;
+    final class ShareAdsLog implements SettingsEvent {
+        public static final ShareAdsLog instance;
 
         static {
-            EventXi eventXi = new EventXi();
-            instance = eventXi;
+            ShareAdsLog shareAdsLog = new ShareAdsLog();
+            instance = shareAdsLog;
         }
     }
 

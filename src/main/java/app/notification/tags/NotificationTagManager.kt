@@ -1,6 +1,6 @@
 package app.notification.tags
 
-import app.model.NotificationPreferenceItemImpl
+import app.model.NotificationsPreferenceItemImpl
 import com.sylavel.nca.common.SharedPreferencesManager
 import com.sylavel.nca.settings.notification.manager.LocalConfig
 import com.sylavel.nca.settings.notification.model.NotificationItem
@@ -55,8 +55,8 @@ class NotificationTagManager constructor(
 
     private class TagListReadyListener(
         private val items: List<NotificationItem>,
-        private val producer: ProducerScope<List<NotificationPreferenceItemImpl>>,
-        private val list: MutableList<NotificationPreferenceItemImpl>
+        private val producer: ProducerScope<List<NotificationsPreferenceItemImpl>>,
+        private val list: MutableList<NotificationsPreferenceItemImpl>
     ) : PushModuleReadyListener {
         override fun ready(it: PushModuleInterface) {
 
@@ -66,10 +66,10 @@ class NotificationTagManager constructor(
 
                 if (!item.hide) {
                     list.add(
-                        NotificationPreferenceItemImpl(
-                            name = item.name,
+                        NotificationsPreferenceItemImpl(
+                            title = item.name,
                             key = item.key,
-                            toggledOn = tags.contains(item.key)
+                            isToggledOn = tags.contains(item.key)
                         )
                     )
                 }
@@ -82,9 +82,9 @@ class NotificationTagManager constructor(
     }
 
     fun tagSyncFlow() =
-        channelFlow<List<NotificationPreferenceItemImpl>> {
+        channelFlow<List<NotificationsPreferenceItemImpl>> {
 
-            val list = mutableListOf<NotificationPreferenceItemImpl>()
+            val list = mutableListOf<NotificationsPreferenceItemImpl>()
             val items = localConfig.getNotificationItems()
             val listener = TagListReadyListener(items, this, list)
 
@@ -130,7 +130,7 @@ class NotificationTagManager constructor(
 
         val items = localConfig.getNotificationItems()
 
-        val existing = preferences.notificationMigrationVersion
+        val existing = preferences.getNotificationMigrationVersion()
 
         var version = 0
         items.forEach { item ->
@@ -147,11 +147,11 @@ class NotificationTagManager constructor(
         }
 
         if (version > existing) {
-            preferences.notificationMigrationDialogNeeded = true
+            preferences.setNotificationMigrationDialogNeeded(true)
         }
 
         // Stores the highest item version, not the old one; with no items this is 0.
-        preferences.notificationMigrationVersion = version
+        preferences.setNotificationMigrationVersion(version)
     }
 
 }

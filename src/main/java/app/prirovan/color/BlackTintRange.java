@@ -2,15 +2,15 @@ package app.prirovan.color;
 
 import com.sylavel.enterprise.core.ui.theme.primitive.palette.ColorRange11;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an eleven-step ColorRange11, with every step taken from the single BlackTint colour.
  */
-public final class BlackTintRange extends u_2 implements l_2 {
+public final class BlackTintRange extends Lambda implements Function1 {
 
     public static final BlackTintRange INSTANCE = new BlackTintRange();
 
@@ -23,7 +23,7 @@ public final class BlackTintRange extends u_2 implements l_2 {
      * Alphas are passed directly because token0 has no $default variant.
      */
     public final ColorRange11 build(PaletteTokens range11) {
-        s_2.g(range11, "$this$range11");
+        Intrinsics.checkNotNullParameter(range11, "$this$range11");
         return new ColorRange11(range11.getPrefix(), range11.token0(ColorTokens.INSTANCE.getBlackTint(), 0.0f), range11.token10(ColorTokens.INSTANCE.getBlackTint(), 0.1f), range11.token20(ColorTokens.INSTANCE.getBlackTint(), 0.2f), range11.token30(ColorTokens.INSTANCE.getBlackTint(), 0.3f), range11.token40(ColorTokens.INSTANCE.getBlackTint(), 0.4f), range11.token50(ColorTokens.INSTANCE.getBlackTint(), 0.5f), range11.token60(ColorTokens.INSTANCE.getBlackTint(), 0.6f), range11.token70(ColorTokens.INSTANCE.getBlackTint(), 0.7f), range11.token80(ColorTokens.INSTANCE.getBlackTint(), 0.8f), range11.token90(ColorTokens.INSTANCE.getBlackTint(), 0.9f), range11.token100(ColorTokens.INSTANCE.getBlackTint(), 1.0f));
     }
 

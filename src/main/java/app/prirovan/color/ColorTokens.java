@@ -1,348 +1,456 @@
 package app.prirovan.color;
 
-import android.graphics.Color;
-
-import c0.s_2;
-
-import c2.o1_2;
-import c2.q1_2;
-
-import app.compose.runtime.l_2;
-import app.compose.runtime.o_2;
-
-import u60.x_2;
-import u60.y_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Colour constants built once through q1_2.d, with plain getters, and selectors that each pick one
- * of two constants from s_2.a(composer, 0).
+ * Holds the raw colour values every range class reads. Each value is set once in the static
+ * initializer and never reassigned.
  */
-public abstract class ColorTokens {
+public final class ColorTokens {
 
     /**
-     * Several slots are built from the same argument: 01 and 37, 03 and 25, 05 and 43, 13, 22 and
-     * 35, 14 and 34, 15 and 24, 21 and 32, 26 and 42, 28 and 39. Changing one slot's argument
-     * leaves the others unchanged.
+     * This is the shared instance the range classes call getters on. The class has no instance
+     * state, so every instance would read the same static fields.
      */
-    public static final long colorSlot01 = q1_2.d(4291362816L);
-    public static final long colorSlot02 = q1_2.d(4284809216L);
-    public static final long colorSlot03 = q1_2.d(4278223757L);
-    public static final long colorSlot04 = q1_2.d(4294208000L);
-    public static final long colorSlot05 = q1_2.d(4286679180L);
-    public static final long colorSlot06 = q1_2.d(4283083023L);
-    public static final long colorSlot07 = q1_2.d(4286326966L);
-    public static final long colorSlot08 = q1_2.d(4292154247L);
-    public static final long colorSlot09 = q1_2.d(4279669211L);
-    public static final long colorSlot10 = q1_2.d(4286958067L);
-    public static final long colorSlot11 = q1_2.d(4278190080L);
-    public static final long colorSlot12 = q1_2.d(4280624421L);
-    public static final long colorSlot13 = q1_2.d(4284507753L);
-    public static final long colorSlot14 = q1_2.d(4288784041L);
-    public static final long colorSlot15 = q1_2.d(4288256409L);
-    public static final long colorSlot16 = q1_2.d(4288980132L);
-    public static final long colorSlot17 = q1_2.d(4293190884L);
-    public static final long colorSlot18 = q1_2.d(4294375158L);
-    public static final long colorSlot19 = q1_2.d(4294967295L);
-    public static final long colorSlot20 = q1_2.d(4293585900L);
-    public static final long colorSlot21 = q1_2.d(4280295971L);
-    public static final long colorSlot22 = q1_2.d(4284507753L);
-    public static final long colorSlot23 = q1_2.d(4292927970L);
-    public static final long colorSlot24 = q1_2.d(4288256409L);
-    public static final long colorSlot25 = q1_2.d(4278223757L);
-    public static final long colorSlot26 = q1_2.d(4294309365L);
-    public static final long colorSlot27 = q1_2.d(4286216826L);
-    public static final long colorSlot28 = q1_2.d(4282401862L);
-    public static final long colorSlot29 = q1_2.d(4294243572L);
-    public static final long colorSlot30 = q1_2.d(4294017394L);
-    public static final long colorSlot31 = q1_2.d(4293744707L);
-    public static final long colorSlot32 = q1_2.d(4280295971L);
-    public static final long colorSlot33 = q1_2.d(4280515995L);
-    public static final long colorSlot34 = q1_2.d(4288784041L);
-    public static final long colorSlot35 = q1_2.d(4284507753L);
-    public static final long colorSlot36 = q1_2.d(4284573546L);
-    public static final long colorSlot37 = q1_2.d(4291362816L);
-    public static final long colorSlot38 = q1_2.d(4286646016L);
-    public static final long colorSlot39 = q1_2.d(4282401862L);
-    public static final long colorSlot40 = q1_2.d(4288086016L);
-    public static final long colorSlot41 = q1_2.d(4281827083L);
-    public static final long colorSlot42 = q1_2.d(4294309365L);
-    public static final long colorSlot43 = q1_2.d(4286679180L);
+    public static final ColorTokens INSTANCE;
 
-    public static final long getColorSlot01() {
-        return colorSlot01;
-    }
+    /**
+     * Hue steps 50 through 600 feed range tokens 10 through 70 in order. For every hue except
+     * neutral, step 600 also fills tokens 80, 90 and 100, so editing a 600 value changes four
+     * tokens at once.
+     */
+    public static final long Blue50;
 
-    public static final long getColorSlot37() {
-        return colorSlot37;
-    }
+    public static final long Blue100;
 
-    public static final long getColorSlot38() {
-        return colorSlot38;
-    }
+    public static final long Blue200;
 
-    public static final long getColorSlot22() {
-        return colorSlot22;
-    }
+    public static final long Blue300;
 
-    public static final long getColorSlot36() {
-        return colorSlot36;
-    }
+    public static final long Blue400;
 
-    public static final long getColorSlot33() {
-        return colorSlot33;
-    }
+    public static final long Blue500;
 
-    public static final long getColorSlot24() {
-        return colorSlot24;
-    }
+    public static final long Blue600;
 
-    public static final long getColorSlot09() {
-        return colorSlot09;
-    }
+    /**
+     * Neutral has an extra 700 step. NeutralRange reads Neutral700 for token 90 and reads
+     * Neutral600 for tokens 70, 80 and 100.
+     */
+    public static final long Neutral50;
 
-    public static final long getColorSlot10() {
-        return colorSlot10;
-    }
+    public static final long Neutral100;
 
-    public static final long getColorSlot19() {
-        return colorSlot19;
+    public static final long Neutral200;
+
+    public static final long Neutral300;
+
+    public static final long Neutral400;
+
+    public static final long Neutral500;
+
+    public static final long Neutral600;
+
+    public static final long Neutral700;
+
+    public static final long Green50;
+
+    public static final long Green100;
+
+    public static final long Green200;
+
+    public static final long Green300;
+
+    public static final long Green400;
+
+    public static final long Green500;
+
+    public static final long Green600;
+
+    public static final long Orange50;
+
+    public static final long Orange100;
+
+    public static final long Orange200;
+
+    public static final long Orange300;
+
+    public static final long Orange400;
+
+    public static final long Orange500;
+
+    public static final long Orange600;
+
+    public static final long Purple50;
+
+    public static final long Purple100;
+
+    public static final long Purple200;
+
+    public static final long Purple300;
+
+    public static final long Purple400;
+
+    public static final long Purple500;
+
+    public static final long Purple600;
+
+    public static final long Teal50;
+
+    public static final long Teal100;
+
+    public static final long Teal200;
+
+    public static final long Teal300;
+
+    public static final long Teal400;
+
+    public static final long Teal500;
+
+    public static final long Teal600;
+
+    public static final long Pink50;
+
+    public static final long Pink100;
+
+    public static final long Pink200;
+
+    public static final long Pink300;
+
+    public static final long Pink400;
+
+    public static final long Pink500;
+
+    public static final long Pink600;
+
+    public static final long Red50;
+
+    public static final long Red100;
+
+    public static final long Red200;
+
+    public static final long Red300;
+
+    public static final long Red400;
+
+    public static final long Red500;
+
+    public static final long Red600;
+
+    /**
+     * BlackTint and WhiteTint are single base colours. Each one is reused for all eleven alpha
+     * steps of its tint range, so one edit here shifts the whole ramp.
+     */
+    public static final long BlackTint;
+
+    public static final long WhiteTint;
+
+    static {
+        // The first access to any field or getter runs this block once, so all tokens become ready
+        // together. INSTANCE is assigned before any colour.
+        ColorTokens colorTokens = new ColorTokens();
+        INSTANCE = colorTokens;
+        // Every colour is stored as the result of q1_2.d on its literal. Palettes builds the
+        // palette from these once, so a changed literal shows up only after the class is loaded
+        // again.
+        Blue50 = ColorKt.Color(4290962681L);
+        Blue100 = ColorKt.Color(4286958067L);
+        Blue200 = ColorKt.Color(4282953709L);
+        Blue300 = ColorKt.Color(4279669211L);
+        Blue400 = ColorKt.Color(4279266724L);
+        Blue500 = ColorKt.Color(4278929774L);
+        Blue600 = ColorKt.Color(4278592567L);
+        Neutral50 = ColorKt.Color(4292927970L);
+        Neutral100 = ColorKt.Color(4290823109L);
+        Neutral200 = ColorKt.Color(4288784041L);
+        Neutral300 = ColorKt.Color(4286679180L);
+        Neutral400 = ColorKt.Color(4284507753L);
+        Neutral500 = ColorKt.Color(4282401862L);
+        Neutral600 = ColorKt.Color(4280295971L);
+        Neutral700 = ColorKt.Color(4294309365L);
+        Green50 = ColorKt.Color(4290180495L);
+        Green100 = ColorKt.Color(4288213344L);
+        Green200 = ColorKt.Color(4284471315L);
+        Green300 = ColorKt.Color(4283083023L);
+        Green400 = ColorKt.Color(4281827083L);
+        Green500 = ColorKt.Color(4280636680L);
+        Green600 = ColorKt.Color(4279380484L);
+        Orange50 = ColorKt.Color(4294957501L);
+        Orange100 = ColorKt.Color(4294947962L);
+        Orange200 = ColorKt.Color(4294938168L);
+        Orange300 = ColorKt.Color(4294208000L);
+        Orange400 = ColorKt.Color(4290203392L);
+        Orange500 = ColorKt.Color(4286199040L);
+        Orange600 = ColorKt.Color(4282194432L);
+        Purple50 = ColorKt.Color(4292855026L);
+        Purple100 = ColorKt.Color(4290742757L);
+        Purple200 = ColorKt.Color(4288696024L);
+        Purple300 = ColorKt.Color(4286326966L);
+        Purple400 = ColorKt.Color(4284292745L);
+        Purple500 = ColorKt.Color(4282258523L);
+        Purple600 = ColorKt.Color(4280224302L);
+        Teal50 = ColorKt.Color(4287494143L);
+        Teal100 = ColorKt.Color(4283295473L);
+        Teal200 = ColorKt.Color(4278235840L);
+        Teal300 = ColorKt.Color(4278223757L);
+        Teal400 = ColorKt.Color(4278215274L);
+        Teal500 = ColorKt.Color(4278206791L);
+        Teal600 = ColorKt.Color(4278198563L);
+        Pink50 = ColorKt.Color(4294557666L);
+        Pink100 = ColorKt.Color(4294213573L);
+        Pink200 = ColorKt.Color(4293804200L);
+        Pink300 = ColorKt.Color(4292154247L);
+        Pink400 = ColorKt.Color(4288679525L);
+        Pink500 = ColorKt.Color(4285204803L);
+        Pink600 = ColorKt.Color(4281664802L);
+        Red50 = ColorKt.Color(4294947506L);
+        Red100 = ColorKt.Color(4294927460L);
+        Red200 = ColorKt.Color(4294911012L);
+        Red300 = ColorKt.Color(4291362816L);
+        Red400 = ColorKt.Color(4288086016L);
+        Red500 = ColorKt.Color(4284809216L);
+        Red600 = ColorKt.Color(4281466880L);
+        BlackTint = ColorKt.Color(4280427814L);
+        WhiteTint = ColorKt.Color(4294967295L);
     }
 
     /**
-     * Each selector opens with composer.W(key) and ends with composer.Q(). The pair must stay
-     * matched on every path, so any early return has to call Q first. Each key is distinct from
-     * the other selectors' keys.
+     * Getters return the static fields unchanged, and the range classes read colours only through
+     * them. The order of the getters carries no meaning.
      */
-    public static final long whiteDarkThemeIronMetal(e1.s_2 receiver, l_2 composer, int i) {
-        j70.s_2.g(receiver, "<this>");
-        composer.W(1614108216);
-        // o_2.P and o_2.O are both guarded by o_2.H(), so they run as a pair or not at all.
-        if (o_2.H()) {
-            o_2.P(1614108216, i, -1, "com.example.app.prirovan.color.<get-WhiteDarkThemeIronMetal> (Colors.kt:56)");
-        }
-        // When s_2.a is false this gives slot 22, and when true slot 14.
-        // quickSliverWhenDarkElseGraniteGray returns the same two values for the same flag.
-        long l = !s_2.a(composer, 0) ? colorSlot22 : colorSlot14;
-        if (o_2.H()) {
-            o_2.O();
-        }
-        composer.Q();
-        return l;
+    public final long getOrange300() {
+        return Orange300;
     }
 
-    public static final long whiteOnLightRaisinBlackOnDark(l_2 composer, int i) {
-        composer.W(-153401288);
-        if (o_2.H()) {
-            o_2.P(-153401288, i, -1, "com.example.app.prirovan.color.<get-whiteOnLightRaisinBlackOnDark> (Colors.kt:79)");
-        }
-        // When s_2.a is true this gives slot 32, otherwise slot 19. This is the reverse of
-        // raisinBlackWhenDarkElseWhite.
-        long l = s_2.a(composer, 0) ? colorSlot32 : colorSlot19;
-        if (o_2.H()) {
-            o_2.O();
-        }
-        composer.Q();
-        return l;
+    public final long getOrange400() {
+        return Orange400;
     }
 
-    public static final long getColorSlot42() {
-        return colorSlot42;
+    public final long getOrange500() {
+        return Orange500;
     }
 
-    /**
-     * Returns an o1_2 rather than a raw long, so a null input can come back as null.
-     */
-    public static final o1_2 parseColourString(String str, l_2 composer, int i) {
-        composer.W(2022779260);
-        if (o_2.H()) {
-            o_2.P(2022779260, i, -1, "com.example.app.prirovan.color.parseColourString (Colors.kt:82)");
-        }
-        Object result;
-        // Throwable is caught, so any error raised while parsing or converting leads to the
-        // fallback below. Color.parseColor throws for strings it cannot read, such as "#12345"
-        // with a bad length.
-        try {
-            x_2.a_2 companion = x_2.e;
-            // A null string is never passed to Color.parseColor; the result then carries null
-            // instead of a colour.
-            result = x_2.b(str != null ? o1_2.l(q1_2.b(Color.parseColor(str))) : null);
-        } catch (Throwable th) {
-            x_2.a_2 companion2 = x_2.e;
-            result = x_2.b(y_2.a(th));
-        }
-        // On a parse failure fall back to a fixed dark colour in dark theme, otherwise to the companion's colour
-        o1_2 color = (o1_2) (x_2.e(result) != null ? o1_2.l(s_2.a(composer, 0) ? q1_2.d(4280361249L) : o1_2.b.j()) : result);
-        if (o_2.H()) {
-            o_2.O();
-        }
-        composer.Q();
-        return color;
+    public final long getOrange600() {
+        return Orange600;
     }
 
-    public static final long getColorSlot11() {
-        return colorSlot11;
+    public final long getPink50() {
+        return Pink50;
     }
 
-    public static final long getColorSlot05() {
-        return colorSlot05;
+    public final long getPink100() {
+        return Pink100;
     }
 
-    public static final long getColorSlot20() {
-        return colorSlot20;
+    public final long getPink200() {
+        return Pink200;
     }
 
-    public static final long getColorSlot21() {
-        return colorSlot21;
+    public final long getPink300() {
+        return Pink300;
     }
 
-    public static final long darkGrayDarkThemeWhite(e1.s_2 receiver, l_2 composer, int i) {
-        j70.s_2.g(receiver, "<this>");
-        composer.W(-962217318);
-        if (o_2.H()) {
-            o_2.P(-962217318, i, -1, "com.example.app.prirovan.color.<get-darkGrayDarkThemeWhite> (Colors.kt:48)");
-        }
-        // When s_2.a is false this gives slot 21, and when true slot 19. Slot 21 shares its
-        // argument with slot 32, so this matches raisinBlackWhenDarkElseWhite for the same flag.
-        long l = !s_2.a(composer, 0) ? colorSlot21 : colorSlot19;
-        if (o_2.H()) {
-            o_2.O();
-        }
-        composer.Q();
-        return l;
+    public final long getPink400() {
+        return Pink400;
     }
 
-    public static final long darkGreyDarkThemeLightGray(e1.s_2 receiver, l_2 composer, int i) {
-        j70.s_2.g(receiver, "<this>");
-        composer.W(-579143014);
-        if (o_2.H()) {
-            o_2.P(-579143014, i, -1, "com.example.app.prirovan.color.<get-darkGreyDarkThemeLightGray> (Colors.kt:52)");
-        }
-        // When s_2.a is false this gives slot 26, and when true slot 21.
-        long l = !s_2.a(composer, 0) ? colorSlot26 : colorSlot21;
-        if (o_2.H()) {
-            o_2.O();
-        }
-        composer.Q();
-        return l;
+    public final long getPink500() {
+        return Pink500;
     }
 
-    public static final long getColorSlot02() {
-        return colorSlot02;
+    public final long getPink600() {
+        return Pink600;
     }
 
-    public static final long getColorSlot40() {
-        return colorSlot40;
+    public final long getPurple50() {
+        return Purple50;
     }
 
-    public static final long fuscousGreyDarkThemeWhite(e1.s_2 receiver, l_2 composer, int i) {
-        j70.s_2.g(receiver, "<this>");
-        composer.W(-482742124);
-        if (o_2.H()) {
-            o_2.P(-482742124, i, -1, "com.example.app.prirovan.color.<get-fuscousGreyDarkThemeWhite> (Colors.kt:60)");
-        }
-        // When s_2.a is false this gives slot 28, and when true slot 19.
-        long l = !s_2.a(composer, 0) ? colorSlot28 : colorSlot19;
-        if (o_2.H()) {
-            o_2.O();
-        }
-        composer.Q();
-        return l;
+    public final long getPurple100() {
+        return Purple100;
     }
 
-    public static final long getColorSlot35() {
-        return colorSlot35;
+    public final long getPurple200() {
+        return Purple200;
     }
 
-    public static final long getColorSlot41() {
-        return colorSlot41;
+    public final long getPurple300() {
+        return Purple300;
     }
 
-    public static final long getColorSlot29() {
-        return colorSlot29;
+    public final long getPurple400() {
+        return Purple400;
     }
 
-    public static final long getColorSlot14() {
-        return colorSlot14;
+    public final long getPurple500() {
+        return Purple500;
     }
 
-    public static final long getColorSlot06() {
-        return colorSlot06;
+    public final long getPurple600() {
+        return Purple600;
     }
 
-    public static final long getColorSlot25() {
-        return colorSlot25;
+    public final long getRed50() {
+        return Red50;
     }
 
-    public static final long getColorSlot26() {
-        return colorSlot26;
+    public final long getRed100() {
+        return Red100;
     }
 
-    public static final long getColorSlot27() {
-        return colorSlot27;
+    public final long getRed200() {
+        return Red200;
     }
 
-    public static final long getColorSlot18() {
-        return colorSlot18;
+    public final long getRed300() {
+        return Red300;
     }
 
-    public static final long getColorSlot17() {
-        return colorSlot17;
+    public final long getRed400() {
+        return Red400;
     }
 
-    public static final long getColorSlot16() {
-        return colorSlot16;
+    public final long getRed500() {
+        return Red500;
     }
 
-    public static final long getColorSlot15() {
-        return colorSlot15;
+    public final long getRed600() {
+        return Red600;
     }
 
-    public static final long getColorSlot43() {
-        return colorSlot43;
+    public final long getTeal50() {
+        return Teal50;
     }
 
-    public static final long getColorSlot13() {
-        return colorSlot13;
+    public final long getBlackTint() {
+        return BlackTint;
     }
 
-    public static final long getColorSlot39() {
-        return colorSlot39;
+    public final long getTeal100() {
+        return Teal100;
     }
 
-    public static final long getColorSlot12() {
-        return colorSlot12;
+    public final long getBlue50() {
+        return Blue50;
     }
 
-    public static final long quickSliverWhenDarkElseGraniteGray(l_2 composer, int i) {
-        composer.W(1396629140);
-        if (o_2.H()) {
-            o_2.P(1396629140, i, -1, "com.example.app.prirovan.color.<get-quickSliverWhenDarkElsegraniteGray> (Colors.kt:75)");
-        }
-        // When s_2.a is true this gives slot 34, otherwise slot 35. These share their arguments
-        // with slots 14 and 22.
-        long l = s_2.a(composer, 0) ? colorSlot34 : colorSlot35;
-        if (o_2.H()) {
-            o_2.O();
-        }
-        composer.Q();
-        return l;
+    public final long getTeal200() {
+        return Teal200;
     }
 
-    public static final long raisinBlackWhenDarkElseWhite(l_2 composer, int i) {
-        composer.W(1303316340);
-        if (o_2.H()) {
-            o_2.P(1303316340, i, -1, "com.example.app.prirovan.color.<get-raisinBlackWhenDarkElseWhite> (Colors.kt:67)");
-        }
-        // When s_2.a is true this gives slot 19, otherwise slot 32.
-        long l = s_2.a(composer, 0) ? colorSlot19 : colorSlot32;
-        if (o_2.H()) {
-            o_2.O();
-        }
-        composer.Q();
-        return l;
+    public final long getBlue100() {
+        return Blue100;
     }
 
-    public static final long getColorSlot23() {
-        return colorSlot23;
+    public final long getTeal300() {
+        return Teal300;
+    }
+
+    public final long getBlue200() {
+        return Blue200;
+    }
+
+    public final long getTeal400() {
+        return Teal400;
+    }
+
+    public final long getBlue300() {
+        return Blue300;
+    }
+
+    public final long getTeal500() {
+        return Teal500;
+    }
+
+    public final long getBlue400() {
+        return Blue400;
+    }
+
+    public final long getTeal600() {
+        return Teal600;
+    }
+
+    public final long getWhiteTint() {
+        return WhiteTint;
+    }
+
+    public final long getBlue500() {
+        return Blue500;
+    }
+
+    public final long getBlue600() {
+        return Blue600;
+    }
+
+    public final long getGreen50() {
+        return Green50;
+    }
+
+    public final long getGreen100() {
+        return Green100;
+    }
+
+    public final long getGreen200() {
+        return Green200;
+    }
+
+    public final long getGreen300() {
+        return Green300;
+    }
+
+    public final long getGreen400() {
+        return Green400;
+    }
+
+    public final long getGreen500() {
+        return Green500;
+    }
+
+    public final long getGreen600() {
+        return Green600;
+    }
+
+    public final long getNeutral50() {
+        return Neutral50;
+    }
+
+    public final long getNeutral100() {
+        return Neutral100;
+    }
+
+    public final long getNeutral200() {
+        return Neutral200;
+    }
+
+    public final long getNeutral300() {
+        return Neutral300;
+    }
+
+    public final long getNeutral400() {
+        return Neutral400;
+    }
+
+    public final long getNeutral500() {
+        return Neutral500;
+    }
+
+    public final long getNeutral600() {
+        return Neutral600;
+    }
+
+    public final long getNeutral700() {
+        return Neutral700;
+    }
+
+    public final long getOrange50() {
+        return Orange50;
+    }
+
+    public final long getOrange100() {
+        return Orange100;
+    }
+
+    public final long getOrange200() {
+        return Orange200;
     }
 }

@@ -2,15 +2,15 @@ package app.prirovan.color;
 
 import com.sylavel.enterprise.core.ui.theme.primitive.palette.ColorRange10;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the orange ColorRange10 from the Orange steps and is used only as the INSTANCE singleton.
  */
-public final class OrangeRange extends u_2 implements l_2 {
+public final class OrangeRange extends Lambda implements Function1 {
 
     public static final OrangeRange INSTANCE = new OrangeRange();
 
@@ -23,7 +23,7 @@ public final class OrangeRange extends u_2 implements l_2 {
      * Orange600 fills tokens 70 through 100, so those four share one colour.
      */
     public final ColorRange10 build(PaletteTokens range10) {
-        s_2.g(range10, "$this$range10");
+        Intrinsics.checkNotNullParameter(range10, "$this$range10");
         return new ColorRange10(range10.getPrefix(), PaletteTokens.token10$default(range10, ColorTokens.INSTANCE.getOrange50(), 0.0f, 2, null), PaletteTokens.token20$default(range10, ColorTokens.INSTANCE.getOrange100(), 0.0f, 2, null), PaletteTokens.token30$default(range10, ColorTokens.INSTANCE.getOrange200(), 0.0f, 2, null), PaletteTokens.token40$default(range10, ColorTokens.INSTANCE.getOrange300(), 0.0f, 2, null), PaletteTokens.token50$default(range10, ColorTokens.INSTANCE.getOrange400(), 0.0f, 2, null), PaletteTokens.token60$default(range10, ColorTokens.INSTANCE.getOrange500(), 0.0f, 2, null), PaletteTokens.token70$default(range10, ColorTokens.INSTANCE.getOrange600(), 0.0f, 2, null), PaletteTokens.token80$default(range10, ColorTokens.INSTANCE.getOrange600(), 0.0f, 2, null), PaletteTokens.token90$default(range10, ColorTokens.INSTANCE.getOrange600(), 0.0f, 2, null), PaletteTokens.token100$default(range10, ColorTokens.INSTANCE.getOrange600(), 0.0f, 2, null));
     }
 

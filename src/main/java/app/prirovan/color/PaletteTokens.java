@@ -1,10 +1,10 @@
 package app.prirovan.color;
 
-import c2.o1_2;
+import androidx.compose.ui.graphics.Color;
 
 import com.sylavel.enterprise.core.ui.theme.restriction.api.primitive.PaletteToken;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Names and creates the tokens for one colour group. Every token name starts with the prefix fixed
@@ -18,7 +18,7 @@ public final class PaletteTokens {
      * The prefix is built once here and never changes, so one instance serves a whole range.
      */
     public PaletteTokens(String group) {
-        s_2.g(group, "group");
+        Intrinsics.checkNotNullParameter(group, "group");
         this.prefix = "nca.palette." + group;
     }
 
@@ -79,7 +79,7 @@ public final class PaletteTokens {
      * go together into o1_2.p, and the alpha is not range-checked here.
      */
     public final PaletteToken createToken(String suffix, long color, float alpha) {
-        return new PaletteToken(this.prefix + "." + suffix, o1_2.p(color, alpha, 0.0f, 0.0f, 0.0f, 14, null), null);
+        return new PaletteToken(this.prefix + "." + suffix, interop.ComposeInterop.colorCopy(color, alpha, 0.0f, 0.0f, 0.0f, 14, null), null);
     }
 
     // Bit 2 of the mask means the alpha was not given and defaults to 1.0

@@ -4,7 +4,7 @@ import com.sylavel.enterprise.core.ui.theme.primitive.palette.ColorRange10;
 import com.sylavel.enterprise.core.ui.theme.primitive.palette.ColorRange11;
 import com.sylavel.enterprise.core.ui.theme.primitive.palette.Palette;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the app palette once when the class loads, from the range singletons.
@@ -22,14 +22,14 @@ public abstract class Palettes {
      * The group name becomes the token prefix, e.g. "blue" gives "nca.palette.blue". The builder
      * must return a ColorRange10, otherwise the cast throws ClassCastException.
      */
-    public static final ColorRange10 buildRange10(String group, l_2 builder) {
+    public static final ColorRange10 buildRange10(String group, Function1 builder) {
         return (ColorRange10) builder.invoke(new PaletteTokens(group));
     }
 
     /**
      * Same as buildRange10, but the builder must return a ColorRange11.
      */
-    public static final ColorRange11 buildRange11(String group, l_2 builder) {
+    public static final ColorRange11 buildRange11(String group, Function1 builder) {
         return (ColorRange11) builder.invoke(new PaletteTokens(group));
     }
 }

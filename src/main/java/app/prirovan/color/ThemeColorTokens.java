@@ -13,9 +13,9 @@ import com.sylavel.enterprise.core.ui.theme.foundation.color.SurfaceColors;
 import com.sylavel.enterprise.core.ui.theme.foundation.color.TextColors;
 import com.sylavel.enterprise.core.ui.theme.restriction.api.foundation.ColorToken;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u60.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Builds the light and dark colour token trees. Every token key is the dotted path of its group

@@ -1,6 +1,6 @@
 package app.ui.dimensions;
 
-import s3.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Three fixed spacing sets built once at class load, each from seven values plus a trailing null.
@@ -13,9 +13,9 @@ public abstract class SpacingTokens {
 	public static final Dimensions mediumSpacing;
 
 	static {
-		compactSpacing = new Dimensions (Dp.j (4), Dp.j (5), Dp.j (8), Dp.j (10), Dp.j (16), Dp.j (24), Dp.j (18), null);
-		expandedSpacing = new Dimensions (Dp.j (6), Dp.j (7), Dp.j (10), Dp.j (14), Dp.j (26), Dp.j (50), Dp.j (18), null);
-		mediumSpacing = new Dimensions (Dp.j (8), Dp.j (11), Dp.j (15), Dp.j (20), Dp.j (32), Dp.j (64), Dp.j (18), null);
+		compactSpacing = new Dimensions (androidx.compose.ui.unit.DpKt.getDp (4), androidx.compose.ui.unit.DpKt.getDp (5), androidx.compose.ui.unit.DpKt.getDp (8), androidx.compose.ui.unit.DpKt.getDp (10), androidx.compose.ui.unit.DpKt.getDp (16), androidx.compose.ui.unit.DpKt.getDp (24), androidx.compose.ui.unit.DpKt.getDp (18), null);
+		expandedSpacing = new Dimensions (androidx.compose.ui.unit.DpKt.getDp (6), androidx.compose.ui.unit.DpKt.getDp (7), androidx.compose.ui.unit.DpKt.getDp (10), androidx.compose.ui.unit.DpKt.getDp (14), androidx.compose.ui.unit.DpKt.getDp (26), androidx.compose.ui.unit.DpKt.getDp (50), androidx.compose.ui.unit.DpKt.getDp (18), null);
+		mediumSpacing = new Dimensions (androidx.compose.ui.unit.DpKt.getDp (8), androidx.compose.ui.unit.DpKt.getDp (11), androidx.compose.ui.unit.DpKt.getDp (15), androidx.compose.ui.unit.DpKt.getDp (20), androidx.compose.ui.unit.DpKt.getDp (32), androidx.compose.ui.unit.DpKt.getDp (64), androidx.compose.ui.unit.DpKt.getDp (18), null);
 	}
 
 	public static final Dimensions getCompactSpacing () {

@@ -6,7 +6,7 @@ import app.prirovan.color.ColorTokens2;
 
 import app.settings2.SettingsStringResources;
 
-import designsystem.components.TextBlockComposable;
+import androidx.compose.material3.TextKt;
 
 import dw.TextStyleProvider;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import q3.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -64,11 +64,11 @@ public final class AdBottomSheetComposables {
                     // static block, so the two must change together.
                     ComposerKt.traceEventStart(-1329282165, changed, -1, "com.example.app.settings.internetadvertising.ui.ComposableSingletons$AdBottomSheetKt.lambda-2.<anonymous> (AdBottomSheet.kt:200)");
                 }
-                String text = StringResources_androidKt.a(SettingsStringResources.btn_keep_on, composer, 0);
-                TextStyle style = MaterialTheme.a.c(composer, MaterialTheme.b).b();
+                String text = StringResources_androidKt.stringResource(SettingsStringResources.btn_keep_on, composer, 0);
+                TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                 // Both button labels use size 16 and the same weight, font family and alignment.
                 // Only the string and the colour slot differ.
-                TextBlockComposable.TextBlock(text, null, ColorTokens2.getColorSlot09(), TextUnitKt.h(16), FontStyle.c(FontStyle.b.b()), FontWeight.e.b(), TextStyleProvider.getBrandFontFamily(), 0L, null, TextAlign.h(TextAlign.b.a()), 0L, 0, false, 0, 0, null, style, composer, 199680, 0, 64898);
+                interop.ComposeInterop.text(text, null, ColorTokens2.getColorSlot09(), TextUnitKt.getSp(16), FontStyle.c(FontStyle.b.b()), FontWeight.Companion.getBold(), TextStyleProvider.getBrandFontFamily(), 0L, null, TextAlign.h(TextAlign.b.a()), 0L, 0, false, 0, 0, null, style, composer, 199680, 0, 64898);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -99,9 +99,9 @@ public final class AdBottomSheetComposables {
                     // static block, so the two must change together.
                     ComposerKt.traceEventStart(1064630404, changed, -1, "com.example.app.settings.internetadvertising.ui.ComposableSingletons$AdBottomSheetKt.lambda-1.<anonymous> (AdBottomSheet.kt:170)");
                 }
-                String text = StringResources_androidKt.a(SettingsStringResources.btn_turn_off, composer, 0);
-                TextStyle style = MaterialTheme.a.c(composer, MaterialTheme.b).b();
-                TextBlockComposable.TextBlock(text, null, ColorTokens2.getColorSlot19(), TextUnitKt.h(16), FontStyle.c(FontStyle.b.b()), FontWeight.e.b(), TextStyleProvider.getBrandFontFamily(), 0L, null, TextAlign.h(TextAlign.b.a()), 0L, 0, false, 0, 0, null, style, composer, 199680, 0, 64898);
+                String text = StringResources_androidKt.stringResource(SettingsStringResources.btn_turn_off, composer, 0);
+                TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
+                interop.ComposeInterop.text(text, null, ColorTokens2.getColorSlot19(), TextUnitKt.getSp(16), FontStyle.c(FontStyle.b.b()), FontWeight.Companion.getBold(), TextStyleProvider.getBrandFontFamily(), 0L, null, TextAlign.h(TextAlign.b.a()), 0L, 0, false, 0, 0, null, style, composer, 199680, 0, 64898);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

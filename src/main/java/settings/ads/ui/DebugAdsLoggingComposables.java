@@ -59,7 +59,7 @@ public final class DebugAdsLoggingComposables {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1269190119, changed, -1, "com.example.app.settings.internetadvertising.ui.ComposableSingletons$DebugAdsLoggingSectionKt.lambda-2.<anonymous> (DebugAdsLoggingSection.kt:82)");
                 }
-                TextKt.b("Clear logs", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                interop.ComposeInterop.text("Clear logs", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -297,7 +297,7 @@ public final class DebugAdsLoggingComposables {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(846251618, changed, -1, "com.example.app.settings.internetadvertising.ui.ComposableSingletons$DebugAdsLoggingSectionKt.lambda-1.<anonymous> (DebugAdsLoggingSection.kt:78)");
                 }
-                TextKt.b("Share logs", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                interop.ComposeInterop.text("Share logs", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

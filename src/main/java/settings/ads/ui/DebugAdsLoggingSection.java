@@ -2,14 +2,14 @@ package settings.ads.ui;
 
 import ui.indication.c0_2;
 import ui.indication.n_2;
-import ui.indication.s2_2;
+import androidx.compose.material3.TextKt;
 
-import f3.r0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import i0.b1_2;
-import i0.m_2;
-import i0.w0_2;
-import i0.z0_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposerKt;
@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import j3.a0_2;
-import j3.k_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import s3.v_2;
 
@@ -40,11 +40,11 @@ import ui.material.controls.m2_2;
  * starting at bit 1; bit 0 of $changed is a force flag.
  */
 public abstract class DebugAdsLoggingSection {
-    public static final void AdsLoggingSection(final String title, final boolean enabled, final Function1 onToggleChanged, final Function0 onShareLogClicked, Function0 onClearLogClicked, r0_2 style, a0_2 attrs, k_2 font, long fontSize, androidx.compose.runtime.Composer $composer, final int $changed, final int $default) {
+    public static final void AdsLoggingSection(final String title, final boolean enabled, final Function1 onToggleChanged, final Function0 onShareLogClicked, Function0 onClearLogClicked, TextStyle style, FontWeight attrs, FontFamily font, long fontSize, androidx.compose.runtime.Composer $composer, final int $changed, final int $default) {
         Function0 onClearLogClicked2;
-        r0_2 style2;
-        a0_2 attrs2;
-        k_2 font2;
+        TextStyle style2;
+        FontWeight attrs2;
+        FontFamily font2;
         long fontSize2;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onToggleChanged, "onToggleChanged");
@@ -145,7 +145,7 @@ public abstract class DebugAdsLoggingSection {
                 // Apply default values for omitted arguments.
                 onClearLogClicked2 = ($default & 16) != 0 ? NoOpAction.INSTANCE : onClearLogClicked2;
                 if (($default & 32) != 0) {
-                    style2 = (r0_2) $composer2.consume(s2_2.d());
+                    style2 = (TextStyle) $composer2.consume(interop.ComposeInterop.text());
                     $dirty2 &= -458753;
                 }
                 if (($default & 64) != 0) {
@@ -162,18 +162,18 @@ public abstract class DebugAdsLoggingSection {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1820481093, $dirty2, -1, "com.example.app.settings.internetadvertising.ui.DebugAdsLoggingSection (DebugAdsLoggingSection.kt:39)");
             }
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_6;
-            androidx.compose.ui.e_2 fillMaxWidth$default = androidx.compose.foundation.layout.g_2.h(companion, 0.0f, 1, null);
-            i0.d_2 arrangement = i0.d_2.a;
-            i0.d_2.m_2 verticalArrangement = arrangement.h();
-            v1.e_2.a_2 alignment = v1.e_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxWidth$default = interop.ComposeInterop.fillMaxWidth(companion, 0.0f, 1, null);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.getTop();
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
             // Column layout: vertical arrangement, start alignment, full width.
-            f0_2 rememberMe = m_2.a(verticalArrangement, alignment.k(), $composer2, 0);
+            MeasurePolicy rememberMe = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), $composer2, 0);
             int currentCompositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.f($composer2, fillMaxWidth$default);
-            u2.g_2.a_2 node = u2.g_2.k3;
-            Function0 factory = node.a();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, fillMaxWidth$default);
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
             if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
@@ -186,25 +186,25 @@ public abstract class DebugAdsLoggingSection {
                 $composer2.useNode();
             }
             androidx.compose.runtime.Composer columnComposer = interop.ComposeInterop.updater($composer2);
-            interop.ComposeInterop.updaterSet(columnComposer, rememberMe, node.e());
-            interop.ComposeInterop.updaterSet(columnComposer, currentCompositionLocalMap, node.g());
-            Function2 setKeyHash = node.b();
+            interop.ComposeInterop.updaterSet(columnComposer, rememberMe, node.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(columnComposer, currentCompositionLocalMap, node.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids redundant node updates.
             if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), currentCompositeKeyHash)) {
                 columnComposer.updateRememberedValue(currentCompositeKeyHash);
                 columnComposer.apply(currentCompositeKeyHash, setKeyHash);
             }
-            interop.ComposeInterop.updaterSet(columnComposer, materializedModifier, node.f());
-            i0.p_2 columnScopeInstance = i0.p_2.a;
-            androidx.compose.ui.e_2 fillMaxWidth2 = androidx.compose.foundation.layout.g_2.h(companion, 0.0f, 1, null);
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.f_2.i(fillMaxWidth2, androidx.compose.ui.unit.DpKt.getDp(16));
-            v1.e_2.c_2 verticalAlignment = alignment.i();
-            f0_2 rememberMe2 = w0_2.b(arrangement.e(), verticalAlignment, $composer2, 54);
+            interop.ComposeInterop.updaterSet(columnComposer, materializedModifier, node.getSetModifier());
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScopeInstance = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier fillMaxWidth2 = interop.ComposeInterop.fillMaxWidth(companion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier rowModifier = interop.ComposeInterop.padding(fillMaxWidth2, androidx.compose.ui.unit.DpKt.getDp(16));
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
+            MeasurePolicy rememberMe2 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), verticalAlignment, $composer2, 54);
             int currentCompositeKeyHash2 = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materializedModifier2 = androidx.compose.ui.c_2.f($composer2, rowModifier);
-            Function0 factory2 = node.a();
+            androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, rowModifier);
+            Function0 factory2 = node.getConstructor();
             if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
@@ -215,25 +215,25 @@ public abstract class DebugAdsLoggingSection {
                 $composer2.useNode();
             }
             androidx.compose.runtime.Composer rowComposer = interop.ComposeInterop.updater($composer2);
-            interop.ComposeInterop.updaterSet(rowComposer, rememberMe2, node.e());
-            interop.ComposeInterop.updaterSet(rowComposer, currentCompositionLocalMap2, node.g());
-            Function2 setKeyHash2 = node.b();
+            interop.ComposeInterop.updaterSet(rowComposer, rememberMe2, node.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(rowComposer, currentCompositionLocalMap2, node.getSetResolvedCompositionLocals());
+            Function2 setKeyHash2 = node.getSetCompositeKeyHash();
             if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash2)) {
                 rowComposer.updateRememberedValue(currentCompositeKeyHash2);
                 rowComposer.apply(currentCompositeKeyHash2, setKeyHash2);
             }
-            interop.ComposeInterop.updaterSet(rowComposer, materializedModifier2, node.f());
-            z0_2 rowScopeInstance = z0_2.a;
-            androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.f_2.k(companion, 0.0f, 0.0f, 3, null);
+            interop.ComposeInterop.updaterSet(rowComposer, materializedModifier2, node.getSetModifier());
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier textModifier = interop.ComposeInterop.padding(companion, 0.0f, 0.0f, 3, null);
             // Shifting realigns this function's bits to the callee's slots. For example, fontSize
             // bits 25–27 shifted right by 15 land in bits 10–12, the fourth-parameter slot of
             // s2_2.b.
             int $dirtyShifted = $dirty2 >> 3;
             // Constant 48 marks the text modifier as unchanged. attrs and font move from bits
             // 19–24 to 16–21, and style moves up 3 bits into the second mask.
-            s2_2.b(title, textModifier, 0L, fontSize2, null, attrs2, font2, 0L, null, null, 0L, 0, false, 0, 0, null, style2, $composer2, ($dirty2 & 14) | 48 | (($dirty2 >> 15) & 7168) | ($dirtyShifted & 458752) | ($dirtyShifted & 3670016), ($dirty2 << 3) & 3670016, 65428);
-            androidx.compose.ui.e_2 t = androidx.compose.foundation.layout.g_2.t(companion, androidx.compose.ui.unit.DpKt.getDp(36), androidx.compose.ui.unit.DpKt.getDp(20));
-            androidx.compose.ui.e_2 switchModifier = androidx.compose.foundation.layout.f_2.i(t, androidx.compose.ui.unit.DpKt.getDp(10));
+            interop.ComposeInterop.text(title, textModifier, 0L, fontSize2, null, attrs2, font2, 0L, null, null, 0L, 0, false, 0, 0, null, style2, $composer2, ($dirty2 & 14) | 48 | (($dirty2 >> 15) & 7168) | ($dirtyShifted & 458752) | ($dirtyShifted & 3670016), ($dirty2 << 3) & 3670016, 65428);
+            androidx.compose.ui.Modifier t = interop.ComposeInterop.size(companion, androidx.compose.ui.unit.DpKt.getDp(36), androidx.compose.ui.unit.DpKt.getDp(20));
+            androidx.compose.ui.Modifier switchModifier = interop.ComposeInterop.padding(t, androidx.compose.ui.unit.DpKt.getDp(10));
             // enabled and onToggleChanged, now in bits 1–6, map to the switch's first two
             // parameters. 384 marks its modifier as unchanged.
             m2_2.a(enabled, onToggleChanged, switchModifier, false, null, AppSwitchDefaults.INSTANCE.switchColors(0L, 0L, 0L, 0L, $composer2, 24576, 15), $composer2, ($dirtyShifted & 14) | 384 | ($dirtyShifted & 112), 24);
@@ -242,13 +242,13 @@ public abstract class DebugAdsLoggingSection {
             // flips and the button row appears or disappears.
             $composer2.startReplaceGroup(-1728224646);
             if (enabled) {
-                androidx.compose.ui.e_2 buttonRowModifier = androidx.compose.foundation.layout.f_2.m(androidx.compose.foundation.layout.g_2.h(companion, 0.0f, 1, null), androidx.compose.ui.unit.DpKt.getDp(16), 0.0f, androidx.compose.ui.unit.DpKt.getDp(16), androidx.compose.ui.unit.DpKt.getDp(16), 2, null);
-                v1.e_2.c_2 verticalAlignment2 = alignment.i();
-                f0_2 rememberMe3 = w0_2.b(arrangement.g(), verticalAlignment2, $composer2, 48);
+                androidx.compose.ui.Modifier buttonRowModifier = interop.ComposeInterop.padding(interop.ComposeInterop.fillMaxWidth(companion, 0.0f, 1, null), androidx.compose.ui.unit.DpKt.getDp(16), 0.0f, androidx.compose.ui.unit.DpKt.getDp(16), androidx.compose.ui.unit.DpKt.getDp(16), 2, null);
+                androidx.compose.ui.Alignment.Vertical verticalAlignment2 = alignment.getCenterVertically();
+                MeasurePolicy rememberMe3 = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment2, $composer2, 48);
                 int currentCompositeKeyHash3 = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = $composer2.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 materializedModifier3 = androidx.compose.ui.c_2.f($composer2, buttonRowModifier);
-                Function0 factory3 = node.a();
+                androidx.compose.ui.Modifier materializedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, buttonRowModifier);
+                Function0 factory3 = node.getConstructor();
                 if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                 }
@@ -259,25 +259,25 @@ public abstract class DebugAdsLoggingSection {
                     $composer2.useNode();
                 }
                 androidx.compose.runtime.Composer buttonRowComposer = interop.ComposeInterop.updater($composer2);
-                interop.ComposeInterop.updaterSet(buttonRowComposer, rememberMe3, node.e());
-                interop.ComposeInterop.updaterSet(buttonRowComposer, currentCompositionLocalMap3, node.g());
-                Function2 setKeyHash3 = node.b();
+                interop.ComposeInterop.updaterSet(buttonRowComposer, rememberMe3, node.getSetMeasurePolicy());
+                interop.ComposeInterop.updaterSet(buttonRowComposer, currentCompositionLocalMap3, node.getSetResolvedCompositionLocals());
+                Function2 setKeyHash3 = node.getSetCompositeKeyHash();
                 if (buttonRowComposer.getInserting() || !Intrinsics.areEqual(buttonRowComposer.rememberedValue(), currentCompositeKeyHash3)) {
                     buttonRowComposer.updateRememberedValue(currentCompositeKeyHash3);
                     buttonRowComposer.apply(currentCompositeKeyHash3, setKeyHash3);
                 }
-                interop.ComposeInterop.updaterSet(buttonRowComposer, materializedModifier3, node.f());
+                interop.ComposeInterop.updaterSet(buttonRowComposer, materializedModifier3, node.getSetModifier());
                 // onShareLogClicked bits 10–12 shifted right by 9 fill the first slot. 805306368
                 // marks the content lambda unchanged, and 510 leaves parameters 2–9 at their
                 // defaults.
                 n_2.c(onShareLogClicked, null, false, null, null, null, null, null, null, DebugAdsLoggingComposables.INSTANCE.getShareLogsButtonLambda(), $composer2, (($dirty2 >> 9) & 14) | 805306368, 510);
-                b1_2.a(androidx.compose.foundation.layout.g_2.w(companion, androidx.compose.ui.unit.DpKt.getDp(8)), $composer2, 6);
+                SpacerKt.Spacer(interop.ComposeInterop.width(companion, androidx.compose.ui.unit.DpKt.getDp(8)), $composer2, 6);
                 // onClearLogClicked bits 13–15 shifted right by 12 fill the first slot.
                 n_2.c(onClearLogClicked2, null, false, null, null, null, null, null, null, DebugAdsLoggingComposables.INSTANCE.getClearLogsButtonLambda(), $composer2, (($dirty2 >> 12) & 14) | 805306368, 510);
                 $composer2.endNode();
             }
             $composer2.endReplaceGroup();
-            c0_2.b(null, androidx.compose.ui.unit.DpKt.getDp(1), e1.r0_2.a.a($composer2, e1.r0_2.b).K(), $composer2, 48, 1);
+            c0_2.b(null, androidx.compose.ui.unit.DpKt.getDp(1), androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme($composer2, androidx.compose.material3.MaterialTheme.$stable).K(), $composer2, 48, 1);
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -290,9 +290,9 @@ public abstract class DebugAdsLoggingSection {
             // Final copies are needed because the locals were reassigned, and the restart lambda
             // must receive the already resolved values.
             final Function0 finalOnClearLogClicked = onClearLogClicked2;
-            final r0_2 finalStyle = style2;
-            final a0_2 finalAttrs = attrs2;
-            final k_2 finalFont = font2;
+            final TextStyle finalStyle = style2;
+            final FontWeight finalAttrs = attrs2;
+            final FontFamily finalFont = font2;
             final long finalFontSize = fontSize2;
             // Re-invokes this composable when its scope is recomposed.
             final class RestartLambda extends Lambda implements Function2 {

@@ -1,15 +1,15 @@
 package settings.ads.ui;
 
-import c2.o1_2;
+import androidx.compose.ui.graphics.Color;
 
 import ui.indication.c0_2;
-import ui.indication.s2_2;
+import androidx.compose.material3.TextKt;
 
-import f3.r0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import i0.w0_2;
-import i0.y0_2;
-import i0.z0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposerKt;
@@ -20,16 +20,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import j3.a0_2;
-import j3.k_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 import j3.v_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q3.t_2;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import s2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
@@ -43,9 +43,9 @@ public abstract class InternetAdToggleSwitchKt {
      * updateChangedFlags forces recomposition. In defaultFlags, bit n set means parameter n takes
      * its default.
      */
-    public static final void InternetAdToggleSwitch(androidx.compose.ui.e_2 modifier, String text, boolean checked,
-            Function1 onCheckedChangeCallback, a0_2 fontWeight, k_2 fontFamily, v_2 fontStyle, long color, long fontSize,
-            r0_2 textStyle, float paddingStart, float paddingEnd, float paddingTop, float textBottomPadding,
+    public static final void InternetAdToggleSwitch(androidx.compose.ui.Modifier modifier, String text, boolean checked,
+            Function1 onCheckedChangeCallback, FontWeight fontWeight, FontFamily fontFamily, v_2 fontStyle, long color, long fontSize,
+            TextStyle textStyle, float paddingStart, float paddingEnd, float paddingTop, float textBottomPadding,
             long dividerColor, androidx.compose.runtime.Composer composer, int updateChangedFlags, int updateChangedFlags2, int defaultFlags) {
         int dirty = updateChangedFlags;
         int dirty1 = updateChangedFlags2;
@@ -141,11 +141,11 @@ public abstract class InternetAdToggleSwitchKt {
         } else if ((updateChangedFlags2 & 0xe000) == 0) {
             dirty1 |= startRestartGroup.changed(dividerColor) ? 16384 : 8192;
         }
-        androidx.compose.ui.e_2 modifier2;
-        a0_2 fontWeight2;
-        k_2 fontFamily2;
+        androidx.compose.ui.Modifier modifier2;
+        FontWeight fontWeight2;
+        FontFamily fontFamily2;
         v_2 fontStyle2;
-        r0_2 textStyle2;
+        TextStyle textStyle2;
         // Skip when no argument changed since the last composition
         if ((dirty & 0x5b6db6db) == 306783378 && (0xb6db & dirty1) == 9362 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
@@ -171,7 +171,7 @@ public abstract class InternetAdToggleSwitchKt {
                 fontStyle2 = fontStyle;
                 textStyle2 = textStyle;
             } else {
-                modifier2 = modifierDefault != 0 ? androidx.compose.ui.e_2.a_6 : modifier;
+                modifier2 = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
                 // An omitted checked state means the switch is off.
                 checked = checkedDefault != 0 ? false : checked;
                 if (fontWeightDefault != 0) {
@@ -185,11 +185,11 @@ public abstract class InternetAdToggleSwitchKt {
                     fontFamily2 = fontFamily;
                 }
                 fontStyle2 = fontStyleDefault != 0 ? null : fontStyle;
-                color = colorDefault != 0 ? o1_2.b.i() : color;
+                color = colorDefault != 0 ? interop.ComposeInterop.colorUnspecified() : color;
                 fontSize = fontSizeDefault != 0 ? s3.v_2.b.a() : fontSize;
                 if ((defaultFlags & 0x200) != 0) {
                     // The theme's current text style, read from a composition local.
-                    textStyle2 = (r0_2) startRestartGroup.consume(s2_2.d());
+                    textStyle2 = (TextStyle) startRestartGroup.consume(interop.ComposeInterop.text());
                     dirty &= 0x8fffffff;
                 } else {
                     textStyle2 = textStyle;
@@ -207,7 +207,7 @@ public abstract class InternetAdToggleSwitchKt {
                     textBottomPadding = androidx.compose.ui.unit.DpKt.getDp(0);
                 }
                 if (dividerColorDefault != 0) {
-                    dividerColor = o1_2.b.i();
+                    dividerColor = interop.ComposeInterop.colorUnspecified();
                 }
             }
             startRestartGroup.endDefaults();
@@ -216,14 +216,14 @@ public abstract class InternetAdToggleSwitchKt {
                         "com.example.app.settings.internetadvertising.ui.InternetAdToggleSwitch (InternetAdToggleSwitch.kt:48)");
             }
             // Outer box holding the row and the bottom divider
-            androidx.compose.ui.e_2 fillMaxWidth = androidx.compose.foundation.layout.g_2.h(modifier2, 0.0F, 1, null);
-            v1.e_2.a_2 alignment = v1.e_2.a;
-            f0_2 boxMeasurePolicy = i0.g_2.g(alignment.e(), false);
+            androidx.compose.ui.Modifier fillMaxWidth = interop.ComposeInterop.fillMaxWidth(modifier2, 0.0F, 1, null);
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap boxLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 boxMaterializedModifier = androidx.compose.ui.c_2.f(startRestartGroup, fillMaxWidth);
-            u2.g_2.a_2 node = u2.g_2.k3;
-            Function0 boxConstructor = node.a();
+            androidx.compose.ui.Modifier boxMaterializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, fillMaxWidth);
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+            Function0 boxConstructor = node.getConstructor();
             if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
@@ -234,28 +234,28 @@ public abstract class InternetAdToggleSwitchKt {
                 startRestartGroup.useNode();
             }
             androidx.compose.runtime.Composer boxUpdater = interop.ComposeInterop.updater(startRestartGroup);
-            interop.ComposeInterop.updaterSet(boxUpdater, boxMeasurePolicy, node.e());
-            interop.ComposeInterop.updaterSet(boxUpdater, boxLocalMap, node.g());
-            Function2 setBoxKeyHash = node.b();
+            interop.ComposeInterop.updaterSet(boxUpdater, boxMeasurePolicy, node.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
+            Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written when the node is first inserted, or when the stored hash no
             // longer matches.
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
-            interop.ComposeInterop.updaterSet(boxUpdater, boxMaterializedModifier, node.f());
+            interop.ComposeInterop.updaterSet(boxUpdater, boxMaterializedModifier, node.getSetModifier());
             i0.i_2 boxScopeInstance = androidx.compose.foundation.layout.c_2.a;
-            i0.d_2.f_2 start = i0.d_2.a.e();
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Row with the label and the switch
-            androidx.compose.ui.e_2 padding = androidx.compose.foundation.layout.f_2.m(
-                    androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 1, null), paddingStart, paddingTop,
+            androidx.compose.ui.Modifier padding = interop.ComposeInterop.padding(
+                    interop.ComposeInterop.fillMaxWidth(modifierCompanion, 0.0F, 1, null), paddingStart, paddingTop,
                     paddingEnd, 0.0F, 8, null);
-            f0_2 rowMeasurePolicy = w0_2.b(start, alignment.l(), startRestartGroup, 6);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, alignment.getTop(), startRestartGroup, 6);
             int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 rowMaterializedModifier = androidx.compose.ui.c_2.f(startRestartGroup, padding);
-            Function0 rowConstructor = node.a();
+            androidx.compose.ui.Modifier rowMaterializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, padding);
+            Function0 rowConstructor = node.getConstructor();
             if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
@@ -266,24 +266,24 @@ public abstract class InternetAdToggleSwitchKt {
                 startRestartGroup.useNode();
             }
             androidx.compose.runtime.Composer rowUpdater = interop.ComposeInterop.updater(startRestartGroup);
-            interop.ComposeInterop.updaterSet(rowUpdater, rowMeasurePolicy, node.e());
-            interop.ComposeInterop.updaterSet(rowUpdater, rowLocalMap, node.g());
-            Function2 setRowKeyHash = node.b();
+            interop.ComposeInterop.updaterSet(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+            Function2 setRowKeyHash = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            interop.ComposeInterop.updaterSet(rowUpdater, rowMaterializedModifier, node.f());
-            y0_2 rowScopeInstance = z0_2.a;
+            interop.ComposeInterop.updaterSet(rowUpdater, rowMaterializedModifier, node.getSetModifier());
+            RowScope rowScopeInstance = RowScopeInstance.INSTANCE;
             startRestartGroup.startReplaceGroup(392915909);
             // Falls back to a theme typography style when no text style is resolved.
-            r0_2 bodyTextStyle = textStyle2 == null ? e1.r0_2.a.c(startRestartGroup, e1.r0_2.b).n() : textStyle2;
+            TextStyle bodyTextStyle = textStyle2 == null ? androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(startRestartGroup, androidx.compose.material3.MaterialTheme.$stable).getTitleMedium() : textStyle2;
             startRestartGroup.endReplaceGroup();
-            int overflow = t_2.a.b();
+            int overflow = interop.ComposeInterop.textOverflowEllipsis();
             // Weight 1 lets the label take the width the switch does not use. The 16-unit end
             // padding keeps it clear of the switch, and mask 3 leaves start and top at their
             // defaults.
-            androidx.compose.ui.e_2 textModifier = rowScopeInstance.a(androidx.compose.foundation.layout.f_2.m(
+            androidx.compose.ui.Modifier textModifier = rowScopeInstance.a(interop.ComposeInterop.padding(
                     modifierCompanion, 0.0F, 0.0F, androidx.compose.ui.unit.DpKt.getDp(16), textBottomPadding, 3, null), 1.0F, false);
             int dirtyShr15 = dirty >> 15;
             int dirtyShr6 = dirty >> 6;
@@ -295,7 +295,7 @@ public abstract class InternetAdToggleSwitchKt {
                     dirty >> 3 & 0xe | dirtyShr15 & 0x380 | dirtyShr15 & 0x1c00 | dirtyShr6 & 0xe000
                             | 0x70000 & dirtyShl3 | dirtyShl3 & 0x380000,
                     3120, 55168);
-            androidx.compose.ui.e_2 size = androidx.compose.foundation.layout.g_2.t(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(36),
+            androidx.compose.ui.Modifier size = interop.ComposeInterop.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(36),
                     androidx.compose.ui.unit.DpKt.getDp(20));
             // Mask 15 sets all four colour bits, so every switch colour takes its default.
             k2_2 switchColors = ToggleSwitchDefaults.INSTANCE.switchColors(0L, 0L, 0L, 0L, startRestartGroup, 24576, 15);
@@ -328,7 +328,7 @@ public abstract class InternetAdToggleSwitchKt {
             m2_2.a(checked, onCheckedChange, size, false, null, switchColors, startRestartGroup,
                     dirtyShr6 & 0xe | 0x180, 24);
             startRestartGroup.endNode();
-            c0_2.b(boxScopeInstance.b(modifierCompanion, alignment.b()), androidx.compose.ui.unit.DpKt.getDp(1), dividerColor, startRestartGroup,
+            c0_2.b(boxScopeInstance.b(modifierCompanion, alignment.getBottomCenter()), androidx.compose.ui.unit.DpKt.getDp(1), dividerColor, startRestartGroup,
                     dirty1 >> 6 & 0x380 | 0x30, 0);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -339,14 +339,14 @@ public abstract class InternetAdToggleSwitchKt {
         // composes with the same values.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.ui.e_2 modifier5 = modifier2;
+            androidx.compose.ui.Modifier modifier5 = modifier2;
             boolean checked2 = checked;
-            a0_2 fontWeight3 = fontWeight2;
-            k_2 fontFamily3 = fontFamily2;
+            FontWeight fontWeight3 = fontWeight2;
+            FontFamily fontFamily3 = fontFamily2;
             v_2 fontStyle3 = fontStyle2;
             long color2 = color;
             long fontSize2 = fontSize;
-            r0_2 textStyle3 = textStyle2;
+            TextStyle textStyle3 = textStyle2;
             float paddingStart2 = paddingStart;
             float paddingEnd2 = paddingEnd;
             float paddingTop2 = paddingTop;

@@ -1,8 +1,8 @@
 package settings.ads.ui;
 
-import c2.q1_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import ui.indication.r0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -19,12 +19,12 @@ public final class ToggleSwitchDefaults {
     public final k2_2 switchColors(long checkedThumbColor, long uncheckedThumbColor, long checkedTrackColor,
             long uncheckedTrackColor, Composer composer, int i, int i2) {
         composer.startReplaceGroup(1856325406);
-        long primary = (i2 & 1) != 0 ? r0_2.a.a(composer, r0_2.b).M() : checkedThumbColor;
+        long primary = (i2 & 1) != 0 ? MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).M() : checkedThumbColor;
         // The unchecked thumb and track colours are fixed constants, whereas the checked colours
         // follow the theme.
-        long fromLong = (i2 & 2) != 0 ? q1_2.d(4294046193L) : uncheckedThumbColor;
-        long primary2 = (i2 & 4) != 0 ? r0_2.a.a(composer, r0_2.b).M() : checkedTrackColor;
-        long fromLong2 = (i2 & 8) != 0 ? q1_2.d(4284900966L) : uncheckedTrackColor;
+        long fromLong = (i2 & 2) != 0 ? ColorKt.Color(4294046193L) : uncheckedThumbColor;
+        long primary2 = (i2 & 4) != 0 ? MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).M() : checkedTrackColor;
+        long fromLong2 = (i2 & 8) != 0 ? ColorKt.Color(4284900966L) : uncheckedTrackColor;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1856325406, i, -1, "com.example.app.settings.internetadvertising.ui.ToggleSwitchDefaults.switchColors (InternetAdToggleSwitch.kt:99)");
         }

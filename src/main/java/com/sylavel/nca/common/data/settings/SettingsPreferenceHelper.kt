@@ -92,7 +92,7 @@ object SettingsPreferenceHelper {
                 add(createPilotStatusPreference(isPilotEnabled))
                 add(createFirebaseAuthTokenPreference(preferenceManager))
                 add(createNewsKeyPreference(preferenceManager.newsKeyValue ?: ""))
-                add(createEcIdPreference(preferenceManager.ECId ?: ""))
+                add(createEcIdPreference(preferenceManager.eCId ?: ""))
             }
             //Login/Logout
             add(createLoginLogoutButtonPreference(isLoggedIn, userName))
@@ -105,17 +105,17 @@ object SettingsPreferenceHelper {
         // The preference value is read once here; the list must be rebuilt for later changes to
         // show.
         return DebugEnvironmentPreferenceImpl(title = FeedEnvironment,
-            environmentMode = sharedPreferencesManager.envMode)
+            environmentMode = sharedPreferencesManager.getEnvMode())
     }
 
     private fun createAdsDebuggingPreference(sharedPreferencesManager: SharedPreferencesManager): DebugAdsLoggingPreferenceImpl {
         return DebugAdsLoggingPreferenceImpl(title = EnableAdsLogging,
-            enabled = sharedPreferencesManager.adsDebuggingEnabled)
+            isEnabled = sharedPreferencesManager.adsDebuggingEnabled)
     }
 
     private fun createScrollXAdTypePreference(sharedPreferencesManager: SharedPreferencesManager): DebugScrollXAdTypePreferenceImpl {
         return DebugScrollXAdTypePreferenceImpl(title = ScrollXAdType,
-            scrollXAdType = sharedPreferencesManager.debugScrollXAdUrl)
+            scrollXAdUrl = sharedPreferencesManager.debugScrollXAdUrl)
     }
 
     /**
@@ -147,7 +147,7 @@ object SettingsPreferenceHelper {
         )
         return CategoryPreferenceImpl(title = Support,
             category = SettingCategory.Support,
-            items = items)
+            subList = items)
     }
 
     /**
@@ -156,7 +156,7 @@ object SettingsPreferenceHelper {
     private fun createPilotStatusPreference(pilotStatus: Boolean): DebugPilotStatusImpl {
         return DebugPilotStatusImpl(title = PilotStatus,
             subtitle = "",
-            pilotEnabled = pilotStatus)
+            pilotStatus = pilotStatus)
     }
     /**
      * The stored token itself becomes the title; an absent token gives an empty title.
@@ -186,7 +186,7 @@ object SettingsPreferenceHelper {
             SettingCategory.Logout
         }
         return AuthenticatePreferenceImpl(title = userName ?: "",
-            loggedIn = isLoggedIn,
+            isLoggedIn = isLoggedIn,
             category = categoryType)
     }
 
@@ -194,7 +194,7 @@ object SettingsPreferenceHelper {
         return InternetBasedAdPreferenceImpl(title = InternetBasedAd,
             subtitle = "",
             category = SettingCategory.InternetBasedAd,
-            enabled = isAdPrefsOn)
+            isAdPrefsOn = isAdPrefsOn)
     }
 
     private fun createAbTestingPreference(): SettingPreference {
@@ -239,7 +239,7 @@ object SettingsPreferenceHelper {
 
         return CategoryPreferenceImpl(title = About,
             category = SettingCategory.Support,
-            items = items)
+            subList = items)
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("ThemeKt")
+
 package com.sylavel.enterprise.core.ui.theme.theme
 
 import androidx.compose.foundation.isSystemInDarkTheme

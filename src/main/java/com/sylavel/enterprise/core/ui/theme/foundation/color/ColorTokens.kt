@@ -33,6 +33,9 @@ public data class ColorTokens(
     val customTokens: Map<String, ColorToken> = mapOf(),
 ) : TokenStorage<ColorToken>,
     Namespace {
+    /** For Java callers (decompiled `new ColorTokens(..., null, 256, null)`): bit 8 of [mask] set = customTokens keeps its default. */
+    constructor(primary: DefaultColorSet, secondary: DefaultColorSet, text: TextColors, link: LinkColors, border: BorderColors, status: StatusColors, surface: SurfaceColors, brand: BrandColors, customTokens: Map<String, ColorToken>?, mask: Int, marker: Any?) :
+        this(primary, secondary, text, link, border, status, surface, brand, if (mask and 256 != 0 || customTokens == null) mapOf() else customTokens)
     /**
      * This is fixed rather than a constructor parameter, so equals, hashCode and copy ignore it;
      * it must stay above init, which reads it.

@@ -7,8 +7,8 @@ import com.sylavel.enterprise.core.ui.theme.restriction.api.token.Namespace
 data class SurfaceColors(
     override val namespace: String,
     val background: Background,
-    val skeleton: SkeletonColors,
-    val overlay: OverlayColors
+    val overlay: OverlayColors,
+    val skeleton: SkeletonColors
 ) : Namespace {
 
     /** The same background set, under the name some callers use. */

@@ -65,6 +65,10 @@ data class ActionIcon(
         ),
     ),
 ) : Namespace {
+    /** For Java callers (decompiled `$default` call `new ActionIcon(..., mask, null)`): bit n of [mask] set = parameter n keeps its default. */
+    constructor(arrow: ArrowIconType?, add: AddIconType?, remove: RemoveIconType?, share: IconToken?, search: IconToken?, expand: ExpandIconType?, thumbs: ThumbsIconType?, save: IconToken?, refresh: IconToken?, favourite: IconToken?, comments: IconToken?, emoji: IconToken?, mask: Int, marker: Any?) :
+        this(if (mask and 1 != 0 || arrow == null) ActionIcon().arrow else arrow, if (mask and 2 != 0 || add == null) ActionIcon().add else add, if (mask and 4 != 0 || remove == null) ActionIcon().remove else remove, if (mask and 8 != 0 || share == null) ActionIcon().share else share, if (mask and 16 != 0 || search == null) ActionIcon().search else search, if (mask and 32 != 0 || expand == null) ActionIcon().expand else expand, if (mask and 64 != 0 || thumbs == null) ActionIcon().thumbs else thumbs, if (mask and 128 != 0 || save == null) ActionIcon().save else save, if (mask and 256 != 0 || refresh == null) ActionIcon().refresh else refresh, if (mask and 512 != 0 || favourite == null) ActionIcon().favourite else favourite, if (mask and 1024 != 0 || comments == null) ActionIcon().comments else comments, if (mask and 2048 != 0 || emoji == null) ActionIcon().emoji else emoji)
+
     companion object {
         private const val BASE = "icon.action"
 

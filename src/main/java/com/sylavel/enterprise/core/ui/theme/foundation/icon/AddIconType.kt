@@ -21,6 +21,10 @@ data class AddIconType(
         ),
     ),
 ) : Namespace {
+    /** For Java callers (decompiled `$default` call `new AddIconType(..., mask, null)`): bit n of [mask] set = parameter n keeps its default. */
+    constructor(circle: IconToken?, base: IconToken?, mask: Int, marker: Any?) :
+        this(if (mask and 1 != 0 || circle == null) AddIconType().circle else circle, if (mask and 2 != 0 || base == null) AddIconType().base else base)
+
     companion object {
         /**
          * Must stay equal to ActionIcon.ADD, which spells the same key.

@@ -25,6 +25,10 @@ data class RemoveIconType(
         )
     )
 ) : Namespace {
+    /** For Java callers (decompiled `$default` call `new RemoveIconType(..., mask, null)`): bit n of [mask] set = parameter n keeps its default. */
+    constructor(circle: IconToken?, base: IconToken?, mask: Int, marker: Any?) :
+        this(if (mask and 1 != 0 || circle == null) RemoveIconType().circle else circle, if (mask and 2 != 0 || base == null) RemoveIconType().base else base)
+
 
     companion object {
         const val NAMESPACE = "icon.action.remove"

@@ -47,6 +47,10 @@ data class IconTokenCollection(
     val navigation: NavigationIcon = NavigationIcon(),
     val customTokens: Map<String, IconToken> = emptyMap()
 ) : Namespace, TokenStorage<IconToken> {
+    /** For Java callers (decompiled `$default` call `new IconTokenCollection(..., mask, null)`): bit n of [mask] set = parameter n keeps its default. */
+    constructor(media: MediaIcon?, utility: UtilityIcon?, action: ActionIcon?, status: StatusIcon?, system: SystemIcon?, content: ContentIcon?, navigation: NavigationIcon?, customTokens: Map<String, IconToken>?, mask: Int, marker: Any?) :
+        this(if (mask and 1 != 0 || media == null) IconTokenCollection().media else media, if (mask and 2 != 0 || utility == null) IconTokenCollection().utility else utility, if (mask and 4 != 0 || action == null) IconTokenCollection().action else action, if (mask and 8 != 0 || status == null) IconTokenCollection().status else status, if (mask and 16 != 0 || system == null) IconTokenCollection().system else system, if (mask and 32 != 0 || content == null) IconTokenCollection().content else content, if (mask and 64 != 0 || navigation == null) IconTokenCollection().navigation else navigation, if (mask and 128 != 0 || customTokens == null) IconTokenCollection().customTokens else customTokens)
+
     companion object {
         /**
          * Namespace for icon design tokens.

@@ -7,4 +7,9 @@ import androidx.compose.ui.graphics.painter.Painter
  * wrapper object.
  */
 @JvmInline
-value class ThemeIcon(val painter: Painter)
+value class ThemeIcon(val painter: Painter) {
+    companion object {
+        /** ThemeIcon.box-impl for the decompiled Java icon lambdas, which return the boxed icon from invoke. */
+        @JvmStatic fun box_impl(painter: Painter): Any = ThemeIcon(painter)
+    }
+}

@@ -22,6 +22,7 @@ object ThemeIconFactory {
      * painterResource is composable, so this must be called during composition.
      */
     @Composable
+    @JvmName("fromDrawable_Y1Vpu18") // the name the decompiled Java icon lambdas call
     fun fromDrawable(@DrawableRes drawableId: Int): ThemeIcon {
         return ThemeIcon(painterResource(drawableId))
     }

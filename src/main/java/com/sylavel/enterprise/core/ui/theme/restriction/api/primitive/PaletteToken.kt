@@ -10,4 +10,7 @@ import com.sylavel.enterprise.core.ui.theme.restriction.api.token.Token
 data class PaletteToken(
     override val namespace: String,
     override val value: Color
-) : Token<Color>
+) : Token<Color> {
+    /** For Java callers (decompiled `new PaletteToken(name, colorLong, null)`): the colour as its packed long. */
+    constructor(namespace: String, value: Long, marker: Any?) : this(namespace, Color(value.toULong()))
+}

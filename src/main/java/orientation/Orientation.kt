@@ -1,0 +1,4 @@
+package orientation
+
+/** Screen orientation carried by LocalOrientation (app/dimens/WindowSizeClassKt); Portrait is its default. */
+enum class Orientation { Portrait, Landscape }
