@@ -115,6 +115,10 @@ fun colorSchemeScrim(scheme: androidx.compose.material3.ColorScheme): Long = sch
 fun colorSchemeSecondary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.secondary.value.toLong()
 fun colorSchemeSecondaryContainer(scheme: androidx.compose.material3.ColorScheme): Long = scheme.secondaryContainer.value.toLong()
 fun colorSchemeSurface(scheme: androidx.compose.material3.ColorScheme): Long = scheme.surface.value.toLong()
+/** BorderStrokeKt.BorderStroke-cXLIe8U(width, color). */
+fun borderStroke(width: Float, color: Long) = androidx.compose.foundation.BorderStroke(Dp(width), androidx.compose.ui.graphics.Color(color.toULong()))
+/** RoundedCornerShapeKt.RoundedCornerShape-0680j_4(size): all four corners. */
+fun roundedCornerShape(size: Float) = androidx.compose.foundation.shape.RoundedCornerShape(Dp(size))
 
 // Round 2 forwards, one line each. Value classes travel as their JVM form (Dp = float, Color = long).
 /** GridItemSpan.box-impl: the span lambda returns the boxed span; the packed long holds the line span. */
