@@ -119,6 +119,17 @@ fun colorSchemeSurface(scheme: androidx.compose.material3.ColorScheme): Long = s
 fun borderStroke(width: Float, color: Long) = androidx.compose.foundation.BorderStroke(Dp(width), androidx.compose.ui.graphics.Color(color.toULong()))
 /** RoundedCornerShapeKt.RoundedCornerShape-0680j_4(size): all four corners. */
 fun roundedCornerShape(size: Float) = androidx.compose.foundation.shape.RoundedCornerShape(Dp(size))
+/** BackgroundKt.background-bw27NRU(modifier, color, shape). */
+fun background(m: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape) = m.background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
+/** Dp.box-impl / unbox-impl: a Dp object for generic slots (State<Dp>, animateValue) and its value back. */
+@JvmName("boxDp") fun boxDp(value: Float): Dp? = Dp(value)
+fun dpValue(dp: Any?): Float = (dp as Dp).value
+/** AnimationSpecKt.tween$default (synthetic): bit 2 of [mask] = delay 0, bit 4 = FastOutSlowInEasing. */
+fun <T> tween(durationMillis: Int, delayMillis: Int, easing: androidx.compose.animation.core.Easing?, mask: Int, marker: Any?) = androidx.compose.animation.core.tween<T>(if (mask and 1 != 0) androidx.compose.animation.core.AnimationConstants.DefaultDurationMillis else durationMillis, if (mask and 2 != 0) 0 else delayMillis, if (mask and 4 != 0 || easing == null) androidx.compose.animation.core.FastOutSlowInEasing else easing)
+/** AnimationSpecKt.infiniteRepeatable-9IiC70o$default with the start offset defaulted (bit 4 of [mask], the only form the callers use). */
+fun <T> infiniteRepeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>, repeatMode: androidx.compose.animation.core.RepeatMode?, startOffset: Long, mask: Int, marker: Any?): androidx.compose.animation.core.InfiniteRepeatableSpec<T> { require(mask and 4 != 0) { "only the default start offset is supported" }; return androidx.compose.animation.core.infiniteRepeatable(animation, if (mask and 2 != 0 || repeatMode == null) androidx.compose.animation.core.RepeatMode.Restart else repeatMode) }
+/** Color.Companion.getRed-0d7_KjU. */
+fun colorRed(): Long = androidx.compose.ui.graphics.Color.Red.value.toLong()
 
 // Round 2 forwards, one line each. Value classes travel as their JVM form (Dp = float, Color = long).
 /** GridItemSpan.box-impl: the span lambda returns the boxed span; the packed long holds the line span. */

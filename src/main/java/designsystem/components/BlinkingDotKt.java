@@ -127,7 +127,7 @@ public abstract class BlinkingDotKt {
                 durationMillis2 = 1300;
             }
             if ((defaultFlags & 8) != 0) {
-                color2 = Color.Companion.j();
+                color2 = interop.ComposeInterop.colorWhite();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(735225789, $dirty2, -1, "com.example.designsystem.core.components.BlinkingDot (BlinkingDot.kt:25)");
@@ -136,15 +136,15 @@ public abstract class BlinkingDotKt {
             final InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, $composer2, 0, 1);
             // Size grows from 0 to size, then Restart jumps back to 0. $dirty2 << 6 & 896 moves
             // size's slot (bits 1-3) into the target-value slot (bits 7-9) of animateValue.
-            final State<Dp> blinkingSize$delegate = InfiniteTransitionKt.animateValue(transition, Dp.d(Dp.j(0)), Dp.d(size), VectorConvertersKt.getVectorConverter(Dp.Companion), AnimationSpecKt.e(AnimationSpecKt.tween$default(durationMillis2, 0, null, 6, null), RepeatMode.Restart, 0L, 4, null), null, $composer2, $dirty2 << 6 & 896 | (InfiniteTransition.$stable | 4144) | InfiniteRepeatableSpec.$stable << 12, 16);
+            final State<Dp> blinkingSize$delegate = InfiniteTransitionKt.animateValue(transition, interop.ComposeInterop.boxDp(androidx.compose.ui.unit.DpKt.getDp(0)), interop.ComposeInterop.boxDp(size), VectorConvertersKt.getVectorConverter(Dp.Companion), interop.ComposeInterop.infiniteRepeatable(interop.ComposeInterop.tween(durationMillis2, 0, null, 6, null), RepeatMode.Restart, 0L, 4, null), null, $composer2, $dirty2 << 6 & 896 | (InfiniteTransition.$stable | 4144) | InfiniteRepeatableSpec.$stable << 12, 16);
             // Opacity fades from 1.0 to 0.7 over the same duration.
-            final State<Float> opaque$delegate = InfiniteTransitionKt.animateFloat(transition, 1.0f, 0.7f, AnimationSpecKt.e(AnimationSpecKt.tween$default(durationMillis2, 0, null, 6, null), RepeatMode.Restart, 0L, 4, null), null, $composer2, InfiniteTransition.$stable | 432 | InfiniteRepeatableSpec.$stable << 9, 8);
-            Modifier sizedModifier = SizeKt.r(modifier2, size);
+            final State<Float> opaque$delegate = InfiniteTransitionKt.animateFloat(transition, 1.0f, 0.7f, interop.ComposeInterop.infiniteRepeatable(interop.ComposeInterop.tween(durationMillis2, 0, null, 6, null), RepeatMode.Restart, 0L, 4, null), null, $composer2, InfiniteTransition.$stable | 432 | InfiniteRepeatableSpec.$stable << 9, 8);
+            Modifier sizedModifier = interop.ComposeInterop.size(modifier2, size);
             // Inlined Box layout: creates or reuses the layout node and applies its state.
-            MeasurePolicy boxMeasurePolicy = BoxKt.g(Alignment.Companion.e(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierKt.f($composer2, sizedModifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier($composer2, sizedModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 factory = companion.getConstructor();
             // invalidApplier is called if the applier is not an Applier.
@@ -158,9 +158,9 @@ public abstract class BlinkingDotKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = Updater.a($composer2);
-            Updater.c(updater, boxMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.c(updater, localMap, companion.getSetResolvedCompositionLocals());
+            Composer updater = interop.ComposeInterop.updater($composer2);
+            interop.ComposeInterop.updaterSet(updater, boxMeasurePolicy, companion.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updater, localMap, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The hash is written only when inserting or when it differs from the remembered
             // value, so unchanged hashes are not reapplied.
@@ -168,10 +168,10 @@ public abstract class BlinkingDotKt {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Updater.c(updater, materialize, companion.getSetModifier());
+            interop.ComposeInterop.updaterSet(updater, materialize, companion.getSetModifier());
             BoxScopeInstance boxScopeInstance$iv = BoxScopeInstance.INSTANCE;
             // RoundedCornerShape(100) is in percent, which fully rounds the corners.
-            BoxKt.Box(SizeKt.r(BackgroundKt.c(AlphaKt.alpha(Modifier.Companion, unwrapFloat(opaque$delegate)), color2, RoundedCornerShapeKt.RoundedCornerShape(100)), unwrapDp(blinkingSize$delegate)), $composer2, 0);
+            BoxKt.Box(interop.ComposeInterop.size(interop.ComposeInterop.background(AlphaKt.alpha(Modifier.Companion, unwrapFloat(opaque$delegate)), color2, RoundedCornerShapeKt.RoundedCornerShape(100)), unwrapDp(blinkingSize$delegate)), $composer2, 0);
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -213,6 +213,6 @@ public abstract class BlinkingDotKt {
     }
 
     public static final float unwrapDp(State<Dp> state) {
-        return ((Dp) state.getValue()).o();
+        return interop.ComposeInterop.dpValue(state.getValue());
     }
 }

@@ -23,8 +23,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 
-import ui.indication.r0_2;
-import ui.indication.s2_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -92,16 +92,16 @@ public abstract class Kicker {
             }
 
             if((defaults & 4) != 0) {
-               color = Color.Companion.j();
+               color = interop.ComposeInterop.colorWhite();
             }
 
             if((defaults & 8) != 0) {
-               style = r0_2.a.c(composer, r0_2.b).c();
+               style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
                dirty &= -7169;
             }
 
             if(outlineColorDefault != 0) {
-               outlineColor = Color.Companion.a();
+               outlineColor = interop.ComposeInterop.colorBlack();
             }
          }
 
@@ -112,11 +112,11 @@ public abstract class Kicker {
 
          // The caller's modifier gets a 2dp outline with 4dp corners. The same outlineColor also
          // colours the text, so the border and the text always match.
-         Modifier borderedModifier = BorderKt.border(modifier, BorderStrokeKt.BorderStroke(Dp.constructor((float)2), outlineColor), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(4)));
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.o(), false);
+         Modifier borderedModifier = BorderKt.border(modifier, interop.ComposeInterop.borderStroke(androidx.compose.ui.unit.DpKt.getDp((float)2), outlineColor), interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(4)));
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materialize(composer, borderedModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, borderedModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.getConstructor();
          // The box node can only be emitted into a composition whose applier builds UI nodes.
@@ -132,9 +132,9 @@ public abstract class Kicker {
             composer.useNode();
          }
 
-         Composer updater = Updater.constructor(composer);
-         Updater.set(updater, measurePolicy, node.getSetMeasurePolicy());
-         Updater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+         Composer updater = interop.ComposeInterop.updater(composer);
+         interop.ComposeInterop.updaterSet(updater, measurePolicy, node.getSetMeasurePolicy());
+         interop.ComposeInterop.updaterSet(updater, localMap, node.getSetResolvedCompositionLocals());
          Function2 setKeyHash = node.getSetCompositeKeyHash();
          // The key hash is written on insert, or only when it differs from the value remembered on
          // this node.
@@ -143,12 +143,12 @@ public abstract class Kicker {
             updater.apply(Integer.valueOf(keyHash), setKeyHash);
          }
 
-         Updater.set(updater, materialized, node.getSetModifier());
+         interop.ComposeInterop.updaterSet(updater, materialized, node.getSetModifier());
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // `dirty >> 6 & 896` moves the outlineColor slot (57344) into the text colour slot: 57344
          // >> 6 = 896. `dirty << 9 & 3670016` moves the style slot (7168 << 9). The value 48 marks
          // the literal padding modifier as static.
-         s2_2.b(text, PaddingKt.padding(Modifier.Companion, Dp.constructor((float)8), Dp.constructor((float)2)), outlineColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 14 | 48 | dirty >> 6 & 896, dirty << 9 & 3670016, 65528);
+         interop.ComposeInterop.text(text, interop.ComposeInterop.padding(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp((float)8), androidx.compose.ui.unit.DpKt.getDp((float)2)), outlineColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 14 | 48 | dirty >> 6 & 896, dirty << 9 & 3670016, 65528);
          composer.endNode();
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

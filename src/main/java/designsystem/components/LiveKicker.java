@@ -23,8 +23,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 
-import ui.indication.r0_2;
-import ui.indication.s2_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -97,16 +97,16 @@ public abstract class LiveKicker {
             }
 
             if(labelColorDefault != 0) {
-               labelColor = Color.Companion.j();
+               labelColor = interop.ComposeInterop.colorWhite();
             }
 
             if((defaults & 8) != 0) {
-               style = r0_2.a.c(composer, r0_2.b).c();
+               style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
                dirty &= -7169;
             }
 
             if(backgroundColorDefault != 0) {
-               backgroundColor = Color.Companion.g();
+               backgroundColor = interop.ComposeInterop.colorRed();
             }
          }
 
@@ -119,12 +119,12 @@ public abstract class LiveKicker {
          // instead.
          Modifier.Companion companion = Modifier.Companion;
          Arrangement arrangement = Arrangement.INSTANCE;
-         Arrangement.Horizontal rowArrangement = arrangement.g();
+         Arrangement.Horizontal rowArrangement = arrangement.getStart();
          Alignment.Companion alignment = Alignment.Companion;
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.l(), composer, 0);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), composer, 0);
          int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ComposedModifierKt.materialize(composer, companion);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 rowFactory = node.getConstructor();
          if(!(composer.getApplier() instanceof Applier)) {
@@ -139,25 +139,25 @@ public abstract class LiveKicker {
             composer.useNode();
          }
 
-         Composer rowUpdater = Updater.constructor(composer);
-         Updater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-         Updater.set(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+         Composer rowUpdater = interop.ComposeInterop.updater(composer);
+         interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+         interop.ComposeInterop.updaterSet(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
          Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
          if(rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
             rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
             rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
          }
 
-         Updater.set(rowUpdater, rowModifier, node.getSetModifier());
+         interop.ComposeInterop.updaterSet(rowUpdater, rowModifier, node.getSetModifier());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // The caller's modifier, with a 4dp rounded background, goes on the badge row only, so
          // the trailing text sits outside the coloured area.
-         Modifier badgeBackground = BackgroundKt.background(modifier, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor((float)4)));
-         Alignment.Vertical badgeAlignment = alignment.i();
-         MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(arrangement.b(), badgeAlignment, composer, 54);
+         Modifier badgeBackground = interop.ComposeInterop.background(modifier, backgroundColor, interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp((float)4)));
+         Alignment.Vertical badgeAlignment = alignment.getCenterVertically();
+         MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(arrangement.getCenter(), badgeAlignment, composer, 54);
          int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier badgeModifier = ComposedModifierKt.materialize(composer, badgeBackground);
+         Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badgeBackground);
          Function0 badgeFactory = node.getConstructor();
          if(!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -173,30 +173,30 @@ public abstract class LiveKicker {
             composer.useNode();
          }
 
-         Composer badgeUpdater = Updater.constructor(composer);
-         Updater.set(badgeUpdater, badgePolicy, node.getSetMeasurePolicy());
-         Updater.set(badgeUpdater, badgeLocalMap, node.getSetResolvedCompositionLocals());
+         Composer badgeUpdater = interop.ComposeInterop.updater(composer);
+         interop.ComposeInterop.updaterSet(badgeUpdater, badgePolicy, node.getSetMeasurePolicy());
+         interop.ComposeInterop.updaterSet(badgeUpdater, badgeLocalMap, node.getSetResolvedCompositionLocals());
          Function2 badgeSetKeyHash = node.getSetCompositeKeyHash();
          if(badgeUpdater.getInserting() || !Intrinsics.areEqual(badgeUpdater.rememberedValue(), Integer.valueOf(badgeKeyHash))) {
             badgeUpdater.updateRememberedValue(Integer.valueOf(badgeKeyHash));
             badgeUpdater.apply(Integer.valueOf(badgeKeyHash), badgeSetKeyHash);
          }
 
-         Updater.set(badgeUpdater, badgeModifier, node.getSetModifier());
+         interop.ComposeInterop.updaterSet(badgeUpdater, badgeModifier, node.getSetModifier());
          // This is an 8dp dot with 4dp horizontal padding. It is drawn before the label, so it
          // sits at the start of the badge.
-         BlinkingDotKt.BlinkingDot(Dp.constructor((float)8), PaddingKt.padding$default(companion, Dp.constructor((float)4), 0.0F, 2, null), 0, 0L, composer, 54, 12);
+         BlinkingDotKt.BlinkingDot(androidx.compose.ui.unit.DpKt.getDp((float)8), interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp((float)4), 0.0F, 2, null), 0, 0L, composer, 54, 12);
          // The label padding is 2dp top, 8dp end and 2dp bottom, with the default start, since the
          // dot already supplies the gap. `dirty & 896` passes the labelColor slot unchanged
          // because it already sits in the third argument's position. The value 6 marks the literal
          // text as static.
-         s2_2.b("LIVE", PaddingKt.padding$default(companion, 0.0F, Dp.constructor((float)2), Dp.constructor((float)8), Dp.constructor((float)2), 1, null), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 896 | 6, dirty << 9 & 3670016, 65528);
+         interop.ComposeInterop.text("LIVE", interop.ComposeInterop.padding(companion, 0.0F, androidx.compose.ui.unit.DpKt.getDp((float)2), androidx.compose.ui.unit.DpKt.getDp((float)8), androidx.compose.ui.unit.DpKt.getDp((float)2), 1, null), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 896 | 6, dirty << 9 & 3670016, 65528);
          // This closes the badge row. It must close before the trailing text, or that text would
          // be drawn on the badge background.
          composer.endNode();
          // The trailing text uses a theme colour, not labelColor or backgroundColor. Only the text
          // and style slots are forwarded.
-         s2_2.b(text, PaddingKt.padding(companion, Dp.constructor((float)8), Dp.constructor((float)2), Dp.constructor((float)8), Dp.constructor((float)2)), r0_2.a.a(composer, r0_2.b).z(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 14, dirty << 9 & 3670016, 65528);
+         interop.ComposeInterop.text(text, interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp((float)8), androidx.compose.ui.unit.DpKt.getDp((float)2), androidx.compose.ui.unit.DpKt.getDp((float)8), androidx.compose.ui.unit.DpKt.getDp((float)2)), interop.ComposeInterop.colorSchemeOnBackground(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 14, dirty << 9 & 3670016, 65528);
          // This closes the outer row. The endNode calls must stay paired in reverse order with the
          // two startReusableNode calls.
          composer.endNode();
