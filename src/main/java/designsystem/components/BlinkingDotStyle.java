@@ -1,12 +1,12 @@
 package designsystem.components;
 
-import androidx.compose.ui.text.font.FontWeight;
+import j3.a0_2;
 
-import androidx.compose.ui.text.font.FontFamily;
+import j3.k_2;
 
-import androidx.compose.ui.text.font.FontStyle;
+import j3.v_2;
 
-import androidx.compose.ui.text.style.TextAlign;
+import q3.j_2;
 
 /**
  * Width and height are plain ints, and nothing here fixes their unit.
@@ -16,17 +16,17 @@ public interface BlinkingDotStyle {
 
     int getHeight();
 
-    TextAlign getModifier();
+    j_2 getModifier();
 
     ResourceIcon getAlignment();
 
     ResourceIcon getSpacing();
 
-    FontFamily getBackground();
+    k_2 getBackground();
 
-    FontWeight getShape();
+    a0_2 getShape();
 
-    FontStyle getBorder();
+    v_2 getBorder();
 
     String getContentDescription();
 

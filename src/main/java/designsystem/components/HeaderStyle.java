@@ -1,18 +1,18 @@
 package designsystem.components;
 
-import androidx.compose.ui.graphics.Shape;
+import c2.c3_2;
 
 /**
  * Style values for headers. Colors come back as raw long values and dimensions as s3.h_2.
  */
 public interface HeaderStyle {
-    androidx.compose.ui.text.font.FontFamily getFontFamily();
+    j3.k_2 getFontFamily();
 
-    androidx.compose.ui.unit.Dp getHorizontalPadding();
+    s3.h_2 getHorizontalPadding();
 
-    androidx.compose.ui.text.font.FontWeight getTitleStyle();
+    j3.a0_2 getTitleStyle();
 
-    androidx.compose.ui.text.font.FontWeight getSubtitleStyle();
+    j3.a0_2 getSubtitleStyle();
 
     long getBackgroundColor();
 
@@ -20,9 +20,9 @@ public interface HeaderStyle {
 
     long getIconColor();
 
-    androidx.compose.ui.unit.Dp getSpacing();
+    s3.h_2 getSpacing();
 
-    Shape getShape();
+    c3_2 getShape();
 
     long getSubtitleColor();
 
