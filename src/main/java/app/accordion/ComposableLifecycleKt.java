@@ -60,7 +60,7 @@ public abstract class ComposableLifecycleKt {
          LifecycleOwner owner = lifecycleOwner;
 
          // Observes the owner's lifecycle while in composition and forwards every event to onEvent.
-         class LifecycleObserverEffect extends Lambda implements Function1<DisposableEffectScope, DisposableEffectResult> {
+         class LifecycleObserverEffect extends Lambda<DisposableEffectResult> implements Function1<DisposableEffectScope, DisposableEffectResult> {
             LifecycleObserverEffect() {
                super(1);
             }
@@ -103,7 +103,7 @@ public abstract class ComposableLifecycleKt {
       if (updateScope != null) {
          LifecycleOwner recomposeOwner = lifecycleOwner;
 
-         class ComposableLifecycleRecomposer extends Lambda implements Function2<Composer, Integer, Unit> {
+         class ComposableLifecycleRecomposer extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             ComposableLifecycleRecomposer() {
                super(2);
             }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 // Empty content, used as the app bar title on the error screen.
-public final class ComposableSingletonsLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ComposableSingletonsLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
    public static final ComposableSingletonsLambda INSTANCE = new ComposableSingletonsLambda();
 
    public ComposableSingletonsLambda() {

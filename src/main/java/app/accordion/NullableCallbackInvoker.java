@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A click action that accepts a null callback. When there is none, invoking it does nothing.
  */
-public final class NullableCallbackInvoker extends Lambda implements Function0<Unit> {
+public final class NullableCallbackInvoker extends Lambda<Unit> implements Function0<Unit> {
    public final Function0<Unit> callback;
 
    public NullableCallbackInvoker(Function0<Unit> callback) {

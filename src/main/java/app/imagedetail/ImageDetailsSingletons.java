@@ -2,8 +2,8 @@ package app.imagedetail;
 
 import app.prirovan.color.ColorTokens2;
 
-import ui.indication.o0_2;
-import ui.indication.r0_2;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -45,7 +45,7 @@ public final class ImageDetailsSingletons {
                 ComposerKt.traceEventStart(1856496250, changed, -1, "com.example.imags.ui.ComposableSingletons$ImageDetailsScreenKt.lambda-1.<anonymous> (ImageDetailsScreen.kt:87)");
             }
             Integer closeIconId = Integer.valueOf(android.R.drawable.ic_menu_close_clear_cancel);
-            o0_2.a(a3.d_2.c(closeIconId.intValue(), composer, 6), null, null, ColorTokens2.whiteDarkThemeIronMetal(r0_2.a.a(composer, r0_2.b), composer, 0), composer, 56, 4);
+            interop.ComposeInterop.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(closeIconId.intValue(), composer, 6), null, null, ColorTokens2.whiteDarkThemeIronMetal(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), composer, 0), composer, 56, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns null for every item, so all suggestions share one content type.
  */
-public final class NullKeySelector extends Lambda implements Function1<Object, Void> {
+public final class NullKeySelector extends Lambda<Void> implements Function1<Object, Void> {
     
     public static final NullKeySelector INSTANCE = new NullKeySelector();
 
