@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import designsystem.components.TextKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * This draws the "Retry" label inside the error screen's button. It is stateless, so the one
@@ -38,10 +38,10 @@ public final class RetryButtonLambda extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-640331467, $changed, -1, "com.example.app.topstories.ui.ComposableSingletons$ErrorScreenKt.lambda-1.<anonymous> (ErrorScreen.kt:20)");
             }
 
-            TextKt.a(
+            interop.ComposeInterop.text(
                     "Retry",
                     null,
-                    MaterialTheme.a.a($composer, MaterialTheme.b).M(),
+                    interop.ComposeInterop.colorSchemePrimary(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)),
                     0L,
                     null,
                     null,
