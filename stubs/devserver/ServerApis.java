@@ -3,6 +3,7 @@ package devserver;
 import devserver.api.ArticlePageApi;
 import devserver.api.AuthorsInfoApi;
 import devserver.api.CollectionsApi;
+import devserver.api.CommentsApi;
 import devserver.api.ConfigFilesApi;
 import devserver.api.ContentByRouteApi;
 import devserver.api.PodcastsApi;
@@ -32,7 +33,9 @@ public final class ServerApis {
                 PodcastsApi.files(),
                 SavedItemsApi.save(),
                 SavedItemsApi.list(),
-                SavedItemsApi.delete()
+                SavedItemsApi.delete(),
+                CommentsApi.counts(),
+                CommentsApi.graphql()
         );
     }
 }

@@ -96,6 +96,8 @@ public final class CommentsServer {
                 return data;
             }
             case "Comments":
+            case "CommentsQuery":
+            case "LoadMoreCommentsQuery":
             case "LoadMoreComments": {
                 String assetId = variables.has("assetId") ? string(variables, "assetId") : string(variables, "asset_id");
                 JsonArray all = load(assetId);
@@ -112,7 +114,15 @@ public final class CommentsServer {
                 connection.addProperty("hasNextPage", false);
                 connection.add("startCursor", null);
                 connection.add("endCursor", null);
-                data.add("comments", connection);
+                if ("CommentsQuery".equals(operation)) {
+                    // CommentsQuery asks for asset(id) { comments(query) { ...Connection } }.
+                    JsonObject asset = new JsonObject();
+                    asset.addProperty("__typename", "Asset");
+                    asset.add("comments", connection);
+                    data.add("asset", asset);
+                } else {
+                    data.add("comments", connection);
+                }
                 return data;
             }
             default:

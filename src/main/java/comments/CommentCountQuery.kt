@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.comment.input.CustomType
 import okio.ByteString
@@ -51,13 +52,29 @@ public data class CommentCountQuery(
 
   public override fun queryDocument(): String = QUERY_DOCUMENT
 
-  public override fun wrapData(data: Data): Data = data
+  public override fun wrapData(data: Data?): Data? = data
 
   public override fun variables(): Operation.Variables = variables
 
   public override fun name(): OperationName = OPERATION_NAME
 
   public override fun responseFieldMapper(): ResponseFieldMapper<Data> = CommentCountResponseMapper()
+
+  override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<CommentCountQuery.Data> =
+      com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<CommentCountQuery.Data> =
+      parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<CommentCountQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): com.apollographql.apollo.api.Response<CommentCountQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   public override fun composeRequestBody(
     autoPersistQueries: Boolean,
@@ -90,6 +107,12 @@ public data class CommentCountQuery(
     public val totalCommentCount: Int?,
     public val isClosed: Boolean
   ) {
+    public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Asset.__typename)
+      writer.writeInt(RESPONSE_FIELDS[1], this@Asset.totalCommentCount)
+      writer.writeBoolean(RESPONSE_FIELDS[2], this@Asset.isClosed)
+    }
+
     public companion object {
       /**
        * invoke reads these fields by index, so the order must stay in step with it. Only
@@ -120,6 +143,10 @@ public data class CommentCountQuery(
   public data class Data(
     public val asset: Asset?
   ) : Operation.Data {
+    public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(RESPONSE_FIELDS[0], this@Data.asset?.marshaller())
+    }
+
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forObject("asset", "asset", mapOf(

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.comment.input.CustomType
 import app.comments2.SingleComment
@@ -63,6 +64,22 @@ data class CreateCommentMutation(
    */
   override fun wrapData(data: Data?): Data? = data
 
+  override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<CreateCommentMutation.Data> =
+      com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<CreateCommentMutation.Data> =
+      parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<CreateCommentMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): com.apollographql.apollo.api.Response<CreateCommentMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
@@ -76,12 +93,16 @@ data class CreateCommentMutation(
 
   override fun operationId(): String = OPERATION_ID
 
-  override fun name(): n_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   @Suppress("UNCHECKED_CAST")
   data class Data(
     val createComment: CreateComment
   ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(RESPONSE_FIELDS[0], this@Data.createComment.marshaller())
+    }
+
     companion object {
       /**
        * This argument map must match the input object in QUERY_DOCUMENT, including richTextBody
@@ -130,6 +151,14 @@ data class CreateCommentMutation(
     val errors: List<Error>?,
     val comment: Comment?
   ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@CreateComment.__typename)
+      writer.writeList(RESPONSE_FIELDS[1], this@CreateComment.errors) { value, listItemWriter ->
+        value?.forEach { listItemWriter.writeObject(it.marshaller()) }
+      }
+      writer.writeObject(RESPONSE_FIELDS[2], this@CreateComment.comment?.marshaller())
+    }
+
     companion object {
       val RESPONSE_FIELDS = arrayOf(
           ResponseField.forString("__typename", "__typename", null, false, null),
@@ -164,6 +193,11 @@ data class CreateCommentMutation(
     val __typename: String,
     val translation_key: String
   ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Error.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@Error.translation_key)
+    }
+
     companion object {
       val RESPONSE_FIELDS = arrayOf(
           ResponseField.forString("__typename", "__typename", null, false, null),
@@ -190,6 +224,11 @@ data class CreateCommentMutation(
     val __typename: String,
     val fragments: Fragments
   ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Comment.__typename)
+      writer.writeFragment(this@Comment.fragments.singleComment.marshaller())
+    }
+
     data class Fragments(
       val singleComment: SingleComment
     ) {
@@ -231,7 +270,7 @@ data class CreateCommentMutation(
   }
 
   companion object {
-    val OPERATION_NAME: n_2 = object : OperationName {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "CreateComment"
     }
 

@@ -1,5 +1,6 @@
 package comments
 
+import okio.ByteString
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -67,6 +68,22 @@ data class DonotAgreeMutation(
  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { responseReader ->
   Data.invoke(responseReader)
  }
+
+ override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<Any> =
+     com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+ override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<Any> =
+     parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+
+ override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<Any> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+ override fun parse(byteString: ByteString): com.apollographql.apollo.api.Response<Any> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+ override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+     OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+ override fun composeRequestBody(): ByteString =
+     OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
                                  scalarTypeAdapters: ScalarTypeAdapters) =

@@ -81,6 +81,22 @@ data class PostFlagMutation(
 		return "775804367c8b139ada9658419780d8b1a4339824c8c5148b37755eaf460f09a3"
 	}
 
+	override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<PostFlagMutation.Data> =
+	    com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+	override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<PostFlagMutation.Data> =
+	    parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+
+	override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<PostFlagMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+	override fun parse(byteString: ByteString): com.apollographql.apollo.api.Response<PostFlagMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+	override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+	    OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+	override fun composeRequestBody(): ByteString =
+	    OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
 	override fun composeRequestBody(
 		autoPersistQueries: Boolean,
 		withQueryDocument: Boolean,

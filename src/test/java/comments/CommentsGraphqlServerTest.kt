@@ -1,0 +1,76 @@
+package comments
+
+import app.comment.input.CustomType
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.CustomTypeAdapter
+import com.apollographql.apollo.api.CustomTypeValue
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import devserver.ReplacementServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+
+/**
+ * The comments GraphQL operations (the comments package, with the Apollo 2.5 members they were missing)
+ * against the replacement server: a comment posted with CreateCommentMutation is stored, then
+ * counted by CommentCountQuery (the count behind "All Comments (n)").
+ */
+class CommentsGraphqlServerTest {
+    @get:Rule val tmp = TemporaryFolder()
+    private lateinit var server: ReplacementServer
+    private lateinit var client: ApolloClient
+
+    /** DATE and CURSOR pass through as strings, as the app's Apollo client is set up (ApolloUtil). */
+    private val passThrough = object : CustomTypeAdapter<Any> {
+        override fun decode(value: CustomTypeValue<*>): Any = value.value.toString()
+        override fun encode(value: Any): CustomTypeValue<*> = CustomTypeValue.GraphQLString(value.toString())
+    }
+
+    @Before
+    fun setUp() {
+        server = ReplacementServer(tmp.root.toPath()).start()
+        client = ApolloClient.builder()
+            .serverUrl(server.baseUrl() + "graphql")
+            .addCustomTypeAdapter(CustomType.DATE, passThrough)
+            .addCustomTypeAdapter(CustomType.CURSOR, passThrough)
+            .build()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun <T> await(call: ApolloCall<T>): Response<T> {
+        val result = CompletableFuture<Response<T>>()
+        call.enqueue(object : ApolloCall.Callback<T>() {
+            override fun onResponse(response: Response<T>) { result.complete(response) }
+            override fun onFailure(e: ApolloException) { result.completeExceptionally(e) }
+        })
+        return result.get(20, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun postedCommentIsStoredAndCounted() {
+        val before = await(client.query(CommentCountQuery("article-1", "https://example.test/a1")))
+        assertEquals(0, before.data!!.asset!!.totalCommentCount)
+
+        val posted = await(client.mutate(CreateCommentMutation("article-1", Input.absent(), "First!")))
+        val comment = posted.data!!.createComment.comment!!.fragments.singleComment
+        assertEquals("First!", comment.body)
+        assertFalse(comment.id.isEmpty())
+
+        val after = await(client.query(CommentCountQuery("article-1", "https://example.test/a1")))
+        assertEquals(1, after.data!!.asset!!.totalCommentCount)
+        assertEquals(false, after.data!!.asset!!.isClosed)
+        // Another article's count is not touched.
+        assertEquals(0, await(client.query(CommentCountQuery("article-2", "u"))).data!!.asset!!.totalCommentCount)
+    }
+}
