@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
@@ -37,7 +38,7 @@ class CommentsQuery(assetId: String,
      * not part of Java serialization.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // An Input left undefined is omitted from the map. A defined Input whose value is null is
         // still put, with a null value, so "not sent" and "sent as null" stay distinct.
         override fun valueMap() = mutableMapOf<String, Any?>().apply {
@@ -92,6 +93,11 @@ class CommentsQuery(assetId: String,
     class Asset2(__typename: String,
           comments: Comments2?) {
 
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(FIELDS[0], __typename)
+            writer.writeObject(FIELDS[1], comments?.marshaller())
+        }
+
         val __typename: String
         val comments: Comments2?
 
@@ -144,6 +150,11 @@ class CommentsQuery(assetId: String,
 
     class Comments2(__typename: String,
                     fragments: Fragments) {
+
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(FIELDS[0], __typename)
+            writer.writeFragment(fragments.connection.marshaller())
+        }
 
         val __typename: String
         val fragments: Fragments
@@ -223,6 +234,10 @@ class CommentsQuery(assetId: String,
     }
 
     class Data(asset: Asset2?) : Operation.Data {
+
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], asset?.marshaller())
+        }
 
         val asset: Asset2?
 

@@ -1,5 +1,6 @@
 package comments
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -81,6 +82,12 @@ data class CreateLikeActionMutation(
         val errors: List<Error>?,
         val like: Like?
     ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], this@CreateLikeAction.__typename)
+        writer.writeList(RESPONSE_FIELDS[1], this@CreateLikeAction.errors) { value, listItemWriter -> value?.forEach { listItemWriter.writeObject(it.marshaller()) } }
+        writer.writeObject(RESPONSE_FIELDS[2], this@CreateLikeAction.like?.marshaller())
+      }
+
         companion object {
             /**
              * The order of this array is part of the contract: invoke reads entries by index, so
@@ -118,6 +125,13 @@ data class CreateLikeActionMutation(
         val username: String,
         val displayName: String?
     ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], this@User.__typename)
+        writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@User.id)
+        writer.writeString(RESPONSE_FIELDS[2], this@User.username)
+        writer.writeString(RESPONSE_FIELDS[3], this@User.displayName)
+      }
+
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                         ResponseField.forString("__typename", "__typename", null, false, null),
@@ -148,6 +162,11 @@ data class CreateLikeActionMutation(
         val __typename: String,
         val translation_key: String
     ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], this@Error.__typename)
+        writer.writeString(RESPONSE_FIELDS[1], this@Error.translation_key)
+      }
+
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                         ResponseField.forString("__typename", "__typename", null, false, null),
@@ -168,6 +187,10 @@ data class CreateLikeActionMutation(
     data class Data(
         val createLikeAction: CreateLikeAction
     ) : Operation.Data {
+      override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeObject(RESPONSE_FIELDS[0], this@Data.createLikeAction.marshaller())
+      }
+
         companion object {
             /**
              * The argument map binds this field's input argument to the operation variable named
@@ -197,6 +220,13 @@ data class CreateLikeActionMutation(
         val item_id: String,
         val user: User?
     ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], this@Like.__typename)
+        writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Like.id)
+        writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this@Like.item_id)
+        writer.writeObject(RESPONSE_FIELDS[3], this@Like.user?.marshaller())
+      }
+
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                         ResponseField.forString("__typename", "__typename", null, false, null),

@@ -1,5 +1,6 @@
 package comments
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -87,6 +88,11 @@ class DeleteLikeActionMutation(val commentId: String) : Mutation<DeleteLikeActio
     val typename: String,
     val errors: List<Error>?
   ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@DeleteLikeAction.typename)
+      writer.writeList(RESPONSE_FIELDS[1], this@DeleteLikeAction.errors) { value, listItemWriter -> value?.forEach { listItemWriter.writeObject(it.marshaller()) } }
+    }
+
     override fun toString(): String = "DeleteLikeAction(__typename=$typename, errors=$errors)"
 
     companion object {
@@ -117,6 +123,11 @@ class DeleteLikeActionMutation(val commentId: String) : Mutation<DeleteLikeActio
     val typename: String,
     val translationKey: String
   ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Error.typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@Error.translationKey)
+    }
+
     override fun toString(): String = "Error(__typename=$typename, translation_key=$translationKey)"
 
     companion object {
@@ -137,6 +148,10 @@ class DeleteLikeActionMutation(val commentId: String) : Mutation<DeleteLikeActio
   data class Data(
     val deleteLikeAction: DeleteLikeAction?
   ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(RESPONSE_FIELDS[0], this@Data.deleteLikeAction?.marshaller())
+    }
+
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forObject("deleteLikeAction", "deleteLikeAction", mapOf("input" to mapOf("id" to mapOf("kind" to "Variable", "variableName" to "comment_id"))),

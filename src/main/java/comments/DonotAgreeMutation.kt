@@ -1,5 +1,6 @@
 package comments
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import okio.ByteString
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Mutation
@@ -90,6 +91,10 @@ data class DonotAgreeMutation(
   OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
  data class Data(val createDontAgree: CreateDontAgree): Operation.Data {
+   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+     writer.writeObject(fields[0], this@Data.createDontAgree.marshaller())
+   }
+
   companion object {
    /**
     * These argument entries refer to variables by name, so each variableName must match a key
@@ -122,6 +127,12 @@ data class DonotAgreeMutation(
   val dontagree: Dontagree?,
   val errors: List<Error>?
  ) {
+   fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+     writer.writeString(fields[0], this@CreateDontAgree.__typename)
+     writer.writeObject(fields[1], this@CreateDontAgree.dontagree?.marshaller())
+     writer.writeList(fields[2], this@CreateDontAgree.errors) { value, listItemWriter -> value?.forEach { listItemWriter.writeObject(it.marshaller()) } }
+   }
+
   companion object {
    /**
     * The reader below picks fields by index, so this order must match the constructor arguments.
@@ -155,6 +166,14 @@ data class DonotAgreeMutation(
   val created_at: Any?,
   val user: User?
  ) {
+   fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+     writer.writeString(fields[0], this@Dontagree.__typename)
+     writer.writeCustom(fields[1] as ResponseField.CustomTypeField, this@Dontagree.id)
+     writer.writeString(fields[2], this@Dontagree.message)
+     writer.writeCustom(fields[3] as ResponseField.CustomTypeField, this@Dontagree.created_at)
+     writer.writeObject(fields[4], this@Dontagree.user?.marshaller())
+   }
+
   companion object {
    private val fields = arrayOf(
     ResponseField.forString("__typename", "__typename", null, false, null),
@@ -183,6 +202,13 @@ data class DonotAgreeMutation(
   val username: String,
   val displayName: String?
  ) {
+   fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+     writer.writeString(fields[0], this@User.__typename)
+     writer.writeCustom(fields[1] as ResponseField.CustomTypeField, this@User.id)
+     writer.writeString(fields[2], this@User.username)
+     writer.writeString(fields[3], this@User.displayName)
+   }
+
   companion object {
    private val fields = arrayOf(
     ResponseField.forString("__typename", "__typename", null, false, null),
@@ -204,6 +230,11 @@ data class DonotAgreeMutation(
   val __typename: String,
   val translation_key: String
  ) {
+   fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+     writer.writeString(fields[0], this@Error.__typename)
+     writer.writeString(fields[1], this@Error.translation_key)
+   }
+
   companion object {
    private val fields = arrayOf(
     ResponseField.forString("__typename", "__typename", null, false, null),

@@ -1,5 +1,6 @@
 package comments
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -79,6 +80,10 @@ data class EditCommentMutation(
     data class Data(
         val editComment: EditComment
     ) : Operation.Data {
+      override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeObject(RESPONSE_FIELDS[0], this@Data.editComment.marshaller())
+      }
+
 
         companion object {
             /**
@@ -116,6 +121,12 @@ data class EditCommentMutation(
         val errors: List<Error>?,
         val comment: Comment?
     ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], this@EditComment.__typename)
+        writer.writeList(RESPONSE_FIELDS[1], this@EditComment.errors) { value, listItemWriter -> value?.forEach { listItemWriter.writeObject(it.marshaller()) } }
+        writer.writeObject(RESPONSE_FIELDS[2], this@EditComment.comment?.marshaller())
+      }
+
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
@@ -144,6 +155,11 @@ data class EditCommentMutation(
         val __typename: String,
         val fragments: Fragments
     ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], this@Comment.__typename)
+        writer.writeFragment(this@Comment.fragments.singleComment.marshaller())
+      }
+
 
         data class Fragments(
             val singleComment: SingleComment
@@ -187,6 +203,11 @@ data class EditCommentMutation(
         val __typename: String,
         val translation_key: String
     ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], this@Error.__typename)
+        writer.writeString(RESPONSE_FIELDS[1], this@Error.translation_key)
+      }
+
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(

@@ -1,5 +1,7 @@
 package comments
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.comment.input.CommentSort
 import app.comment.input.CustomType
 import app.comment.input.PageRequest
@@ -134,6 +136,10 @@ class LoadMoreCommentsQuery(val assetId: String, val parentId: Input<String>,
     }
 
     class Data(val comments: Comments?) : Operation.Data {
+      override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeObject(FIELDS[0], this@Data.comments?.marshaller())
+      }
+
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false
@@ -182,6 +188,11 @@ class LoadMoreCommentsQuery(val assetId: String, val parentId: Input<String>,
     }
 
     class Comments(val __typename: String, val fragments: Fragments) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(FIELDS[0], this@Comments.__typename)
+        writer.writeFragment(this@Comments.fragments.connection.marshaller())
+      }
+
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Comments) return false

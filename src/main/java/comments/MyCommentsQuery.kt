@@ -1,5 +1,6 @@
 package comments
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.comment.input.CommentSort
 import app.comment.input.PageRequest
 import app.comments2.CommentConnection
@@ -75,7 +76,7 @@ data class MyCommentsQuery(
   /**
    * Data serves as both the response type and the wrapped type, so it passes through unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun name(): OperationName = OPERATION_NAME
 
@@ -110,6 +111,10 @@ data class MyCommentsQuery(
   data class Data(
     val me: Me?
   ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(FIELDS[0], this@Data.me?.marshaller())
+    }
+
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forObject("me", "me", null, true, null)
@@ -129,6 +134,11 @@ data class MyCommentsQuery(
     val __typename: String,
     val comments: Comments
   ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(FIELDS[0], this@Me.__typename)
+      writer.writeObject(FIELDS[1], this@Me.comments.marshaller())
+    }
+
     companion object {
       /**
        * This argument map must match the comments(...) arguments in QUERY_DOCUMENT, since Apollo
@@ -179,6 +189,11 @@ data class MyCommentsQuery(
     val __typename: String,
     val fragments: Fragments
   ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(FIELDS[0], this@Comments.__typename)
+      writer.writeFragment(this@Comments.fragments.connection.marshaller())
+    }
+
     companion object {
       // The second entry stands for the fragment spread
       val FIELDS: Array<ResponseField> = arrayOf(

@@ -1,5 +1,6 @@
 package comments
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -117,6 +118,12 @@ data class PostFlagMutation(
 		val errors: List<Error>?, 
 		val flag: Flag?
 	) {
+	  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+	    writer.writeString(FIELDS[0], this@CreateFlag.__typename)
+	    writer.writeList(FIELDS[1], this@CreateFlag.errors) { value, listItemWriter -> value?.forEach { listItemWriter.writeObject(it.marshaller()) } }
+	    writer.writeObject(FIELDS[2], this@CreateFlag.flag?.marshaller())
+	  }
+
 		companion object {
 			/**
 			 * The readers index into this array, so reordering fields means updating the indices
@@ -150,6 +157,10 @@ data class PostFlagMutation(
 	data class Data(
 		val createFlag: CreateFlag
 	) : Operation.Data {
+	  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+	    writer.writeObject(FIELDS[0], this@Data.createFlag.marshaller())
+	  }
+
 		companion object {
 			val FIELDS: Array<ResponseField> = arrayOf(
 				ResponseField.forObject("createFlag", "createFlag", mapOf(
@@ -174,6 +185,11 @@ data class PostFlagMutation(
 		val __typename: String, 
 		val translation_key: String
 	) {
+	  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+	    writer.writeString(FIELDS[0], this@Error.__typename)
+	    writer.writeString(FIELDS[1], this@Error.translation_key)
+	  }
+
 		companion object {
 			val FIELDS: Array<ResponseField> = arrayOf(
 				ResponseField.forString("__typename", "__typename", null, false, null), 
@@ -198,6 +214,15 @@ data class PostFlagMutation(
 		val created_at: Any?, 
 		val user: User?
 	) {
+	  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+	    writer.writeString(FIELDS[0], this@Flag.__typename)
+	    writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, this@Flag.id)
+	    writer.writeString(FIELDS[2], this@Flag.reason)
+	    writer.writeString(FIELDS[3], this@Flag.message)
+	    writer.writeCustom(FIELDS[4] as ResponseField.CustomTypeField, this@Flag.created_at)
+	    writer.writeObject(FIELDS[5], this@Flag.user?.marshaller())
+	  }
+
 		companion object {
 			val FIELDS: Array<ResponseField> = arrayOf(
 				ResponseField.forString("__typename", "__typename", null, false, null), 
@@ -230,6 +255,13 @@ data class PostFlagMutation(
 		val username: String, 
 		val displayName: String?
 	) {
+	  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+	    writer.writeString(FIELDS[0], this@User.__typename)
+	    writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, this@User.id)
+	    writer.writeString(FIELDS[2], this@User.username)
+	    writer.writeString(FIELDS[3], this@User.displayName)
+	  }
+
 		companion object {
 			val FIELDS: Array<ResponseField> = arrayOf(
 				ResponseField.forString("__typename", "__typename", null, false, null), 

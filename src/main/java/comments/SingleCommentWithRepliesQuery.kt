@@ -1,5 +1,6 @@
 package comments
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.comments2.SingleComment
 import okio.ByteString
 import com.apollographql.apollo.api.Operation
@@ -92,6 +93,12 @@ data class SingleCommentWithRepliesQuery(val id: String) : Query<SingleCommentWi
             val replies: Replies,
             val fragments: Fragments
     ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(FIELDS[0], this@Comment.__typename)
+        writer.writeObject(FIELDS[1], this@Comment.replies.marshaller())
+        writer.writeFragment(this@Comment.fragments.singleComment.marshaller())
+      }
+
         data class Fragments(
                 val singleComment: SingleComment
         ) {
@@ -155,6 +162,14 @@ data class SingleCommentWithRepliesQuery(val id: String) : Query<SingleCommentWi
             val startCursor: Any?,
             val endCursor: Any?
     ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(FIELDS[0], this@Replies.__typename)
+        writer.writeList(FIELDS[1], this@Replies.nodes) { value, listItemWriter -> value?.forEach { listItemWriter.writeObject(it.marshaller()) } }
+        writer.writeBoolean(FIELDS[2], this@Replies.hasNextPage)
+        writer.writeCustom(FIELDS[3] as ResponseField.CustomTypeField, this@Replies.startCursor)
+        writer.writeCustom(FIELDS[4] as ResponseField.CustomTypeField, this@Replies.endCursor)
+      }
+
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
                     ResponseField.forString("__typename", "__typename", null, false, null),
@@ -200,6 +215,12 @@ data class SingleCommentWithRepliesQuery(val id: String) : Query<SingleCommentWi
             val replies: Replies1,
             val fragments: Fragments
     ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(FIELDS[0], this@Node.__typename)
+        writer.writeObject(FIELDS[1], this@Node.replies.marshaller())
+        writer.writeFragment(this@Node.fragments.singleComment.marshaller())
+      }
+
         data class Fragments(
                 val singleComment: SingleComment
         ) {
@@ -251,6 +272,14 @@ data class SingleCommentWithRepliesQuery(val id: String) : Query<SingleCommentWi
             val startCursor: Any?,
             val endCursor: Any?
     ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(FIELDS[0], this@Replies1.__typename)
+        writer.writeList(FIELDS[1], this@Replies1.nodes) { value, listItemWriter -> value?.forEach { listItemWriter.writeObject(it.marshaller()) } }
+        writer.writeBoolean(FIELDS[2], this@Replies1.hasNextPage)
+        writer.writeCustom(FIELDS[3] as ResponseField.CustomTypeField, this@Replies1.startCursor)
+        writer.writeCustom(FIELDS[4] as ResponseField.CustomTypeField, this@Replies1.endCursor)
+      }
+
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
                     ResponseField.forString("__typename", "__typename", null, false, null),
@@ -290,6 +319,12 @@ data class SingleCommentWithRepliesQuery(val id: String) : Query<SingleCommentWi
             val replies: Replies2,
             val fragments: Fragments
     ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(FIELDS[0], this@Node1.__typename)
+        writer.writeObject(FIELDS[1], this@Node1.replies.marshaller())
+        writer.writeFragment(this@Node1.fragments.singleComment.marshaller())
+      }
+
         data class Fragments(
                 val singleComment: SingleComment
         ) {
@@ -341,6 +376,14 @@ data class SingleCommentWithRepliesQuery(val id: String) : Query<SingleCommentWi
             val startCursor: Any?,
             val endCursor: Any?
     ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(FIELDS[0], this@Replies2.__typename)
+        writer.writeList(FIELDS[1], this@Replies2.nodes) { value, listItemWriter -> value?.forEach { listItemWriter.writeObject(it.marshaller()) } }
+        writer.writeBoolean(FIELDS[2], this@Replies2.hasNextPage)
+        writer.writeCustom(FIELDS[3] as ResponseField.CustomTypeField, this@Replies2.startCursor)
+        writer.writeCustom(FIELDS[4] as ResponseField.CustomTypeField, this@Replies2.endCursor)
+      }
+
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
                     ResponseField.forString("__typename", "__typename", null, false, null),
@@ -380,6 +423,11 @@ data class SingleCommentWithRepliesQuery(val id: String) : Query<SingleCommentWi
             val __typename: String,
             val fragments: Fragments
     ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(FIELDS[0], this@Node2.__typename)
+        writer.writeFragment(this@Node2.fragments.singleComment.marshaller())
+      }
+
         data class Fragments(
                 val singleComment: SingleComment
         ) {
@@ -426,6 +474,10 @@ data class SingleCommentWithRepliesQuery(val id: String) : Query<SingleCommentWi
              */
             val comment: Comment?
     ) : Operation.Data {
+      override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeObject(FIELDS[0], this@Data.comment?.marshaller())
+      }
+
         companion object {
             /**
              * "kind" to "Variable" marks the id argument as the value of $id, not as a literal

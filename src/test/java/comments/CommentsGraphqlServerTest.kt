@@ -73,4 +73,22 @@ class CommentsGraphqlServerTest {
         // Another article's count is not touched.
         assertEquals(0, await(client.query(CommentCountQuery("article-2", "u"))).data!!.asset!!.totalCommentCount)
     }
+
+    @Test
+    fun commentsQueryListsPostedCommentsNewestFirstWithReplies() {
+        val first = await(client.mutate(CreateCommentMutation("article-9", Input.absent(), "Older")))
+            .data!!.createComment.comment!!.fragments.singleComment
+        await(client.mutate(CreateCommentMutation("article-9", Input.absent(), "Newer")))
+        await(client.mutate(CreateCommentMutation("article-9", Input.optional(first.id), "A reply")))
+
+        val page = await(client.query(CommentsQuery("article-9", Input.optional(10), Input.absent(), Input.absent())))
+            .data!!.asset!!.comments!!.fragments.connection
+        assertEquals(listOf("Newer", "Older"), page.nodes.map { it.fragments.singleComment.body })
+        val replies = page.nodes[1].replies.nodes.map { it.fragments.singleComment }
+        assertEquals(listOf("A reply"), replies.map { it.body })
+        assertEquals(first.id, replies[0].parent!!.id)
+        assertFalse(page.hasNextPage)
+        // Replies are counted with the top-level comments.
+        assertEquals(3, await(client.query(CommentCountQuery("article-9", "u"))).data!!.asset!!.totalCommentCount)
+    }
 }

@@ -1,7 +1,9 @@
 package app.comments2
 
+import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.comment.input.CustomType
 
@@ -15,7 +17,15 @@ data class CommentConnection(
   val hasNextPage: Boolean,
   val startCursor: Any?,
   val endCursor: Any?
-) {
+) : GraphqlFragment {
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+    writer.writeString(FIELDS[0], this@CommentConnection.typename)
+    writer.writeList(FIELDS[1], this@CommentConnection.nodes) { value, listItemWriter -> value?.forEach { listItemWriter.writeObject(it.marshaller()) } }
+    writer.writeBoolean(FIELDS[2], this@CommentConnection.hasNextPage)
+    writer.writeCustom(FIELDS[3] as ResponseField.CustomTypeField, this@CommentConnection.startCursor)
+    writer.writeCustom(FIELDS[4] as ResponseField.CustomTypeField, this@CommentConnection.endCursor)
+  }
+
 	/**
 	 * Prints the fragment's selection name "Connection" rather than the class name, so log output
 	 * follows the query text.
@@ -33,6 +43,13 @@ data class CommentConnection(
     val replies: Replies2,
     val fragments: Fragments
   ) {
+	  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+	    writer.writeString(FIELDS[0], this@Node2.typename)
+	    writer.writeObject(FIELDS[1], this@Node2.parent?.marshaller())
+	    writer.writeObject(FIELDS[2], this@Node2.replies.marshaller())
+	    writer.writeFragment(this@Node2.fragments.singleComment.marshaller())
+	  }
+
     override fun toString(): String =
       "Node(__typename=$typename, parent=$parent, replies=$replies, fragments=$fragments)"
 
@@ -127,6 +144,12 @@ data class CommentConnection(
     val replies: Replies1,
     val fragments: Fragments
   ) {
+	  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+	    writer.writeString(FIELDS[0], this@ReplyNode.typename)
+	    writer.writeObject(FIELDS[1], this@ReplyNode.replies.marshaller())
+	    writer.writeFragment(this@ReplyNode.fragments.singleComment.marshaller())
+	  }
+
     override fun toString(): String =
       "Node1(__typename=$typename, replies=$replies, fragments=$fragments)"
 
@@ -195,6 +218,12 @@ data class CommentConnection(
     val replies: Replies22,
     val fragments: Fragments
   ) {
+	  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+	    writer.writeString(FIELDS[0], this@ReplyNode2.typename)
+	    writer.writeObject(FIELDS[1], this@ReplyNode2.replies.marshaller())
+	    writer.writeFragment(this@ReplyNode2.fragments.singleComment.marshaller())
+	  }
+
     override fun toString(): String =
       "Node2(__typename=$typename, replies=$replies, fragments=$fragments)"
 
@@ -262,6 +291,11 @@ data class CommentConnection(
     val typename: String,
     val fragments: Fragments
   ) {
+	  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+	    writer.writeString(FIELDS[0], this@FragmentNode.typename)
+	    writer.writeFragment(this@FragmentNode.fragments.singleComment.marshaller())
+	  }
+
     override fun toString(): String =
       "Node3(__typename=$typename, fragments=$fragments)"
 
@@ -318,6 +352,13 @@ data class CommentConnection(
     val parent: ParentNode1?,
     val fragments: Fragments
   ) {
+	  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+	    writer.writeString(FIELDS[0], this@ParentNode.typename)
+	    writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, this@ParentNode.id)
+	    writer.writeObject(FIELDS[2], this@ParentNode.parent?.marshaller())
+	    writer.writeFragment(this@ParentNode.fragments.singleComment.marshaller())
+	  }
+
     override fun toString(): String =
       "Parent(__typename=$typename, id=$id, parent=$parent, fragments=$fragments)"
 
@@ -393,6 +434,12 @@ data class CommentConnection(
     val id: String,
     val parent: ParentNode2?
   ) {
+	  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+	    writer.writeString(FIELDS[0], this@ParentNode1.typename)
+	    writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, this@ParentNode1.id)
+	    writer.writeObject(FIELDS[2], this@ParentNode1.parent?.marshaller())
+	  }
+
     override fun toString(): String =
       "Parent1(__typename=$typename, id=$id, parent=$parent)"
 
@@ -435,6 +482,12 @@ data class CommentConnection(
     val id: String,
     val parent: ParentNode3?
   ) {
+	  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+	    writer.writeString(FIELDS[0], this@ParentNode2.typename)
+	    writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, this@ParentNode2.id)
+	    writer.writeObject(FIELDS[2], this@ParentNode2.parent?.marshaller())
+	  }
+
     override fun toString(): String =
       "Parent2(__typename=$typename, id=$id, parent=$parent)"
 
@@ -477,6 +530,12 @@ data class CommentConnection(
     val id: String,
     val parent: ParentNode4?
   ) {
+	  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+	    writer.writeString(FIELDS[0], this@ParentNode3.typename)
+	    writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, this@ParentNode3.id)
+	    writer.writeObject(FIELDS[2], this@ParentNode3.parent?.marshaller())
+	  }
+
     override fun toString(): String =
       "Parent3(__typename=$typename, id=$id, parent=$parent)"
 
@@ -522,6 +581,11 @@ data class CommentConnection(
     val typename: String,
     val id: String
   ) {
+	  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+	    writer.writeString(FIELDS[0], this@ParentNode4.typename)
+	    writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, this@ParentNode4.id)
+	  }
+
     override fun toString(): String =
       "Parent4(__typename=$typename, id=$id)"
 
@@ -562,6 +626,14 @@ data class CommentConnection(
     val startCursor: Any?,
     val endCursor: Any?
   ) {
+	  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+	    writer.writeString(FIELDS[0], this@Replies2.typename)
+	    writer.writeList(FIELDS[1], this@Replies2.nodes) { value, listItemWriter -> value?.forEach { listItemWriter.writeObject(it.marshaller()) } }
+	    writer.writeBoolean(FIELDS[2], this@Replies2.hasNextPage)
+	    writer.writeCustom(FIELDS[3] as ResponseField.CustomTypeField, this@Replies2.startCursor)
+	    writer.writeCustom(FIELDS[4] as ResponseField.CustomTypeField, this@Replies2.endCursor)
+	  }
+
     override fun toString(): String =
       "Replies(__typename=$typename, nodes=$nodes, hasNextPage=$hasNextPage, startCursor=$startCursor, endCursor=$endCursor)"
 
@@ -626,6 +698,14 @@ data class CommentConnection(
     val startCursor: Any?,
     val endCursor: Any?
   ) {
+	  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+	    writer.writeString(FIELDS[0], this@Replies1.typename)
+	    writer.writeList(FIELDS[1], this@Replies1.nodes) { value, listItemWriter -> value?.forEach { listItemWriter.writeObject(it.marshaller()) } }
+	    writer.writeBoolean(FIELDS[2], this@Replies1.hasNextPage)
+	    writer.writeCustom(FIELDS[3] as ResponseField.CustomTypeField, this@Replies1.startCursor)
+	    writer.writeCustom(FIELDS[4] as ResponseField.CustomTypeField, this@Replies1.endCursor)
+	  }
+
     override fun toString(): String =
       "Replies1(__typename=$typename, nodes=$nodes, hasNextPage=$hasNextPage, startCursor=$startCursor, endCursor=$endCursor)"
 
@@ -692,6 +772,14 @@ data class CommentConnection(
     val startCursor: Any?,
     val endCursor: Any?
   ) {
+	  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+	    writer.writeString(FIELDS[0], this@Replies22.typename)
+	    writer.writeList(FIELDS[1], this@Replies22.nodes) { value, listItemWriter -> value?.forEach { listItemWriter.writeObject(it.marshaller()) } }
+	    writer.writeBoolean(FIELDS[2], this@Replies22.hasNextPage)
+	    writer.writeCustom(FIELDS[3] as ResponseField.CustomTypeField, this@Replies22.startCursor)
+	    writer.writeCustom(FIELDS[4] as ResponseField.CustomTypeField, this@Replies22.endCursor)
+	  }
+
     override fun toString(): String =
       "Replies2(__typename=$typename, nodes=$nodes, hasNextPage=$hasNextPage, startCursor=$startCursor, endCursor=$endCursor)"
 
@@ -873,6 +961,11 @@ data class CommentConnection(
       _fieldMap.readCustomType(FIELDS[3] as ResponseField.CustomTypeField),
       _fieldMap.readCustomType(FIELDS[4] as ResponseField.CustomTypeField)
     )
+
+		/** Same as [invoke]; the names the queries that spread Connection call. */
+		fun fromResponse(reader: ResponseReader): CommentConnection = invoke(reader)
+
+		fun map(reader: ResponseReader): CommentConnection = invoke(reader)
 
 	}
 }
