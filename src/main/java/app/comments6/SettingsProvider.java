@@ -2,7 +2,7 @@ package app.comments6;
 
 import android.content.Context;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface SettingsProvider {
     Object loadSettings(Context context, Continuation continuation);
-    Object fetchConfig(t_2 fragment, String rawArticle, boolean useSecondary, Continuation continuation);
+    Object fetchConfig(FragmentActivity fragment, String rawArticle, boolean useSecondary, Continuation continuation);
     String getSourceId();
     boolean isSupported(String regionId);
     String getLabel();
