@@ -1,9 +1,9 @@
 package com.sylavel.coraltalk.model
 
-internal data class ApiHostConfig(
+data class ApiHostConfig(
     private val apiEndpoint: String,
-    internal var token: String? = null,
-    internal var productId: String? = null
+    var token: String? = null,
+    var productId: String? = null
 ) {
     /**
      * Appends '/' only when missing, so "host/api" becomes "host/api/" and the stored value is
