@@ -16,7 +16,9 @@ import java.util.UUID;
 /**
  * Stands in for the publisher's comment servers (Coral): the comment-count API
  * ({@code GET v1/comments-count?ids=A,B}) and the comments GraphQL API ({@code POST graphql}),
- * answering the operations the app's comments code sends by their {@code operationName}.
+ * answering the operations the app's comments code sends by their {@code operationName}
+ * (CommentCount, CreateComment, EditComment, CreateLikeAction, DeleteLikeAction, CommentsQuery,
+ * LoadMoreCommentsQuery).
  * Comments are kept in the data folder as {@code comments/<assetId>.json} (a JSON array), so a
  * comment posted is stored and then listed and counted.
  *
@@ -95,6 +97,63 @@ public final class CommentsServer {
                 data.add("createComment", created);
                 return data;
             }
+            case "EditComment": {
+                // editComment(id, asset_id, edit: {body, richTextBody}): the stored comment takes the new body.
+                String assetId = string(variables, "asset_id");
+                JsonObject edit = variables.has("edit") && variables.get("edit").isJsonObject()
+                        ? variables.getAsJsonObject("edit") : new JsonObject();
+                JsonArray stored = load(assetId);
+                JsonObject comment = find(stored, "id", string(variables, "id"));
+                JsonObject edited = new JsonObject();
+                edited.addProperty("__typename", "EditCommentResponse");
+                if (comment == null) {
+                    edited.add("errors", error("COMMENT_NOT_FOUND"));
+                    edited.add("comment", null);
+                } else {
+                    comment.addProperty("body", string(edit, "body"));
+                    comment.addProperty("richTextBody", edit.has("richTextBody") ? string(edit, "richTextBody") : string(edit, "body"));
+                    JsonObject editing = new JsonObject();
+                    editing.addProperty("__typename", "EditInfo");
+                    editing.addProperty("edited", true);
+                    editing.add("editableUntil", null);
+                    comment.add("editing", editing);
+                    save(assetId, stored);
+                    edited.add("errors", null);
+                    edited.add("comment", comment);
+                }
+                data.add("editComment", edited);
+                return data;
+            }
+            case "CreateLikeAction": {
+                // createLikeAction(input: {item_id}): one more like on the comment, kept by its like id.
+                JsonObject input = variables.has("input") ? variables.getAsJsonObject("input") : new JsonObject();
+                String commentId = string(input, "item_id");
+                JsonObject answer = new JsonObject();
+                answer.addProperty("__typename", "CreateLikeActionResponse");
+                String likeId = UUID.randomUUID().toString();
+                if (!changeLikes(commentId, null, likeId)) {
+                    answer.add("errors", error("COMMENT_NOT_FOUND"));
+                    answer.add("like", null);
+                } else {
+                    JsonObject like = new JsonObject();
+                    like.addProperty("__typename", "LikeAction");
+                    like.addProperty("id", likeId);
+                    like.addProperty("item_id", commentId);
+                    like.add("user", null);
+                    answer.add("errors", null);
+                    answer.add("like", like);
+                }
+                data.add("createLikeAction", answer);
+                return data;
+            }
+            case "DeleteLikeAction": {
+                // deleteLikeAction(input: {id}): the like with that id is taken off its comment.
+                JsonObject answer = new JsonObject();
+                answer.addProperty("__typename", "DeleteActionResponse");
+                answer.add("errors", changeLikes(null, string(variables, "comment_id"), null) ? null : error("NOT_FOUND"));
+                data.add("deleteLikeAction", answer);
+                return data;
+            }
             case "Comments":
             case "CommentsQuery":
             case "LoadMoreCommentsQuery":
@@ -146,6 +205,67 @@ public final class CommentsServer {
         connection.addProperty("hasNextPage", false);
         copy.add("replies", connection);
         return copy;
+    }
+
+    private static JsonObject find(JsonArray comments, String key, String value) {
+        for (JsonElement e : comments) {
+            JsonObject c = e.getAsJsonObject();
+            if (value != null && c.has(key) && value.equals(c.get(key).getAsString())) return c;
+        }
+        return null;
+    }
+
+    private static JsonArray error(String translationKey) {
+        JsonObject error = new JsonObject();
+        error.addProperty("__typename", "UserError");
+        error.addProperty("translation_key", translationKey);
+        JsonArray errors = new JsonArray();
+        errors.add(error);
+        return errors;
+    }
+
+    /**
+     * Adds the like addId to the comment commentId, or removes the like removeId from whichever
+     * comment holds it; the comment's LikeActionSummary count follows its likes. False when no
+     * comment matched.
+     */
+    private boolean changeLikes(String commentId, String removeId, String addId) throws IOException {
+        Path folder = dataFolder.resolve("comments");
+        if (!Files.isDirectory(folder)) return false;
+        try (java.util.stream.Stream<Path> files = Files.list(folder)) {
+            for (Path f : (Iterable<Path>) files.sorted()::iterator) {
+                String assetId = f.getFileName().toString().replaceAll("\\.json$", "");
+                JsonArray stored = load(assetId);
+                for (JsonElement e : stored) {
+                    JsonObject c = e.getAsJsonObject();
+                    JsonArray likes = c.has("likes") ? c.getAsJsonArray("likes") : new JsonArray();
+                    boolean changed = false;
+                    if (addId != null && commentId != null && commentId.equals(c.get("id").getAsString())) {
+                        likes.add(addId);
+                        changed = true;
+                    } else if (removeId != null) {
+                        changed = likes.remove(new com.google.gson.JsonPrimitive(removeId));
+                    }
+                    if (!changed) continue;
+                    c.add("likes", likes);
+                    JsonArray summaries = new JsonArray();
+                    for (JsonElement a : c.getAsJsonArray("action_summaries")) {
+                        if (!"LikeActionSummary".equals(string(a.getAsJsonObject(), "__typename"))) summaries.add(a);
+                    }
+                    if (likes.size() > 0) {
+                        JsonObject summary = new JsonObject();
+                        summary.addProperty("__typename", "LikeActionSummary");
+                        summary.addProperty("count", likes.size());
+                        summary.add("current_user", null);
+                        summaries.add(summary);
+                    }
+                    c.add("action_summaries", summaries);
+                    save(assetId, stored);
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static String string(JsonObject o, String key) {

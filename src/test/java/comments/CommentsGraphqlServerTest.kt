@@ -91,4 +91,34 @@ class CommentsGraphqlServerTest {
         // Replies are counted with the top-level comments.
         assertEquals(3, await(client.query(CommentCountQuery("article-9", "u"))).data!!.asset!!.totalCommentCount)
     }
+
+    private fun likes(assetId: String): List<Int?> =
+        await(client.query(CommentsQuery(assetId, Input.optional(10), Input.absent(), Input.absent())))
+            .data!!.asset!!.comments!!.fragments.connection.nodes.map { node ->
+                node.fragments.singleComment.action_summaries.firstOrNull { it.__typename == "LikeActionSummary" }?.count
+            }
+
+    @Test
+    fun commentIsLikedUnlikedAndEdited() {
+        val comment = await(client.mutate(CreateCommentMutation("article-5", Input.absent(), "Frist")))
+            .data!!.createComment.comment!!.fragments.singleComment
+
+        val like = await(client.mutate(CreateLikeActionMutation(app.comment.input.CreateLikeActionInput(comment.id))))
+            .data!!.createLikeAction.like!!
+        assertEquals(comment.id, like.item_id)
+        assertEquals(listOf(1), likes("article-5"))
+
+        val unliked = await(client.mutate(DeleteLikeActionMutation(like.id))).data!!.deleteLikeAction!!
+        assertEquals(null, unliked.errors)
+        assertEquals(listOf<Int?>(null), likes("article-5"))
+
+        val edited = await(client.mutate(EditCommentMutation(comment.id, "article-5",
+            Input.optional(app.comment.input.EditCommentInput("First", "First")))))
+            .data!!.editComment.comment!!.fragments.singleComment
+        assertEquals("First", edited.body)
+        assertEquals(true, edited.editing!!.edited)
+        // Liking a comment that is not there answers with an error, not a like.
+        val missing = await(client.mutate(CreateLikeActionMutation(app.comment.input.CreateLikeActionInput("nope"))))
+        assertEquals("COMMENT_NOT_FOUND", missing.data!!.createLikeAction.errors!!.single().translation_key)
+    }
 }
