@@ -17,8 +17,8 @@ import java.util.UUID;
  * Stands in for the publisher's comment servers (Coral): the comment-count API
  * ({@code GET v1/comments-count?ids=A,B}) and the comments GraphQL API ({@code POST graphql}),
  * answering the operations the app's comments code sends by their {@code operationName}
- * (CommentCount, CreateComment, EditComment, CreateLikeAction, DeleteLikeAction, CommentsQuery,
- * LoadMoreCommentsQuery).
+ * (CommentCount, CreateComment, EditComment, CreateLikeAction, DeleteLikeAction, PostFlag, DonotAgree,
+ * CommentsQuery, LoadMoreCommentsQuery).
  * Comments are kept in the data folder as {@code comments/<assetId>.json} (a JSON array), so a
  * comment posted is stored and then listed and counted.
  *
@@ -154,6 +154,37 @@ public final class CommentsServer {
                 data.add("deleteLikeAction", answer);
                 return data;
             }
+            case "PostFlag":
+            case "DonotAgree": {
+                // createFlag / createDontAgree: the report (or disagreement) is kept in commentflags/flags.json.
+                String itemId = string(variables, "commentID");
+                String itemType = string(variables, "itemType");
+                boolean found = !"COMMENTS".equals(itemType) || holder(itemId) != null;
+                JsonObject flag = new JsonObject();
+                flag.addProperty("__typename", "PostFlag".equals(operation) ? "Flag" : "DontAgree");
+                flag.addProperty("id", UUID.randomUUID().toString());
+                flag.addProperty("item_id", itemId);
+                flag.addProperty("item_type", itemType);
+                if ("PostFlag".equals(operation)) flag.addProperty("reason", string(variables, "reason"));
+                flag.addProperty("message", string(variables, "message"));
+                flag.addProperty("created_at", Instant.now().toString());
+                flag.add("user", null);
+                if (found) {
+                    Path flags = dataFolder.resolve("commentflags").resolve("flags.json");
+                    JsonArray all = Files.exists(flags)
+                            ? JsonParser.parseString(new String(Files.readAllBytes(flags), StandardCharsets.UTF_8)).getAsJsonArray()
+                            : new JsonArray();
+                    all.add(flag);
+                    Files.createDirectories(flags.getParent());
+                    Files.write(flags, gson.toJson(all).getBytes(StandardCharsets.UTF_8));
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("__typename", "PostFlag".equals(operation) ? "CreateFlagResponse" : "CreateDontAgreeResponse");
+                answer.add("errors", found ? null : error("COMMENT_NOT_FOUND"));
+                answer.add("PostFlag".equals(operation) ? "flag" : "dontagree", found ? flag : null);
+                data.add("PostFlag".equals(operation) ? "createFlag" : "createDontAgree", answer);
+                return data;
+            }
             case "Comments":
             case "CommentsQuery":
             case "LoadMoreCommentsQuery":
@@ -211,6 +242,19 @@ public final class CommentsServer {
         for (JsonElement e : comments) {
             JsonObject c = e.getAsJsonObject();
             if (value != null && c.has(key) && value.equals(c.get(key).getAsString())) return c;
+        }
+        return null;
+    }
+
+    /** The asset id whose file holds the comment, or null. */
+    private String holder(String commentId) throws IOException {
+        Path folder = dataFolder.resolve("comments");
+        if (commentId == null || !Files.isDirectory(folder)) return null;
+        try (java.util.stream.Stream<Path> files = Files.list(folder)) {
+            for (Path f : (Iterable<Path>) files.sorted()::iterator) {
+                String assetId = f.getFileName().toString().replaceAll("\\.json$", "");
+                if (find(load(assetId), "id", commentId) != null) return assetId;
+            }
         }
         return null;
     }

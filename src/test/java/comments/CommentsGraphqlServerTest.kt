@@ -121,4 +121,26 @@ class CommentsGraphqlServerTest {
         val missing = await(client.mutate(CreateLikeActionMutation(app.comment.input.CreateLikeActionInput("nope"))))
         assertEquals("COMMENT_NOT_FOUND", missing.data!!.createLikeAction.errors!!.single().translation_key)
     }
+
+    @Test
+    fun commentIsReportedAndDisagreedWith() {
+        val comment = await(client.mutate(CreateCommentMutation("article-7", Input.absent(), "Hot take")))
+            .data!!.createComment.comment!!.fragments.singleComment
+
+        val flag = await(client.mutate(PostFlagMutation(comment.id, Input.optional("rude"),
+            Input.optional(app.comment.input.FlagReason.COMMENT_REPORTED_OFFENSIVE), app.comment.input.ActionItemType.COMMENTS)))
+            .data!!.createFlag.flag!!
+        assertEquals("COMMENT_REPORTED_OFFENSIVE", flag.reason)
+        assertEquals("rude", flag.message)
+
+        val disagree = await(client.mutate(DonotAgreeMutation(comment.id, Input.optional("no"), app.comment.input.ActionItemType.COMMENTS)))
+        assertEquals("no", (disagree.data as DonotAgreeMutation.Data).createDontAgree.dontagree!!.message)
+
+        // Both reports are kept by the server.
+        val kept = String(java.nio.file.Files.readAllBytes(tmp.root.toPath().resolve("commentflags/flags.json")))
+        assertEquals(2, com.google.gson.JsonParser.parseString(kept).asJsonArray.size())
+        // A report on a comment that is not there is refused.
+        val missing = await(client.mutate(PostFlagMutation("nope", Input.absent(), Input.absent(), app.comment.input.ActionItemType.COMMENTS)))
+        assertEquals("COMMENT_NOT_FOUND", missing.data!!.createFlag.errors!!.single().translation_key)
+    }
 }
