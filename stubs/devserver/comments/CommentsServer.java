@@ -18,7 +18,7 @@ import java.util.UUID;
  * ({@code GET v1/comments-count?ids=A,B}) and the comments GraphQL API ({@code POST graphql}),
  * answering the operations the app's comments code sends by their {@code operationName}
  * (CommentCount, CreateComment, EditComment, CreateLikeAction, DeleteLikeAction, PostFlag, DonotAgree,
- * CommentsQuery, LoadMoreCommentsQuery).
+ * CommentsQuery, LoadMoreCommentsQuery, SingleCommentWithReplies).
  * Comments are kept in the data folder as {@code comments/<assetId>.json} (a JSON array), so a
  * comment posted is stored and then listed and counted.
  *
@@ -183,6 +183,15 @@ public final class CommentsServer {
                 answer.add("errors", found ? null : error("COMMENT_NOT_FOUND"));
                 answer.add("PostFlag".equals(operation) ? "flag" : "dontagree", found ? flag : null);
                 data.add("PostFlag".equals(operation) ? "createFlag" : "createDontAgree", answer);
+                return data;
+            }
+            case "SingleCommentWithReplies": {
+                // comment(id) { ...SingleComment replies { ... } }: one comment with its reply tree.
+                String id = string(variables, "id");
+                String assetId = holder(id);
+                JsonArray all = assetId == null ? new JsonArray() : load(assetId);
+                JsonObject comment = find(all, "id", id);
+                data.add("comment", comment == null ? null : withReplies(comment, all));
                 return data;
             }
             case "Comments":

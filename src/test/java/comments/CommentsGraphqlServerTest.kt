@@ -143,4 +143,20 @@ class CommentsGraphqlServerTest {
         val missing = await(client.mutate(PostFlagMutation("nope", Input.absent(), Input.absent(), app.comment.input.ActionItemType.COMMENTS)))
         assertEquals("COMMENT_NOT_FOUND", missing.data!!.createFlag.errors!!.single().translation_key)
     }
+
+    @Test
+    fun singleCommentIsReadWithItsReplyThread() {
+        val root = await(client.mutate(CreateCommentMutation("article-3", Input.absent(), "Root")))
+            .data!!.createComment.comment!!.fragments.singleComment
+        val reply = await(client.mutate(CreateCommentMutation("article-3", Input.optional(root.id), "Reply")))
+            .data!!.createComment.comment!!.fragments.singleComment
+        await(client.mutate(CreateCommentMutation("article-3", Input.optional(reply.id), "Reply to reply")))
+
+        val thread = await(client.query(SingleCommentWithRepliesQuery(root.id))).data!!.comment!!
+        assertEquals("Root", thread.fragments.singleComment.body)
+        val first = thread.replies.nodes.single()
+        assertEquals("Reply", first.fragments.singleComment.body)
+        assertEquals(listOf("Reply to reply"), first.replies.nodes.map { it.fragments.singleComment.body })
+        assertEquals(null, await(client.query(SingleCommentWithRepliesQuery("nope"))).data!!.comment)
+    }
 }
