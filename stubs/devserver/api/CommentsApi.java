@@ -35,7 +35,8 @@ public final class CommentsApi implements ApiHandler {
 
     @Override
     public Reply handle(Request request, String rest, DataFolder data) throws IOException {
-        String json = new CommentsServer(data.root()).handle(request.method, request.path, request.param("ids"), request.body);
+        String json = new CommentsServer(data.root()).handle(request.method, request.path, request.param("ids"), request.body,
+                request.header("Authorization"));
         return json == null ? Reply.notFound(request.path) : Reply.json(json);
     }
 }

@@ -18,7 +18,7 @@ import java.util.UUID;
  * ({@code GET v1/comments-count?ids=A,B}) and the comments GraphQL API ({@code POST graphql}),
  * answering the operations the app's comments code sends by their {@code operationName}
  * (CommentCount, CreateComment, EditComment, CreateLikeAction, DeleteLikeAction, PostFlag, DonotAgree,
- * CommentsQuery, LoadMoreCommentsQuery, SingleCommentWithReplies).
+ * CommentsQuery, LoadMoreCommentsQuery, SingleCommentWithReplies, MyCommentsQuery, LoadMoreMyCommentsQuery).
  * Comments are kept in the data folder as {@code comments/<assetId>.json} (a JSON array), so a
  * comment posted is stored and then listed and counted.
  *
@@ -28,6 +28,7 @@ import java.util.UUID;
 public final class CommentsServer {
     private final Path dataFolder;
     private final Gson gson = new Gson();
+    private String userId;
 
     public CommentsServer(Path dataFolder) {
         this.dataFolder = dataFolder;
@@ -35,6 +36,16 @@ public final class CommentsServer {
 
     /** Answers one request; returns the JSON body, or null when the path is not a comments API. */
     public synchronized String handle(String method, String path, String idsParam, String body) throws IOException {
+        return handle(method, path, idsParam, body, null);
+    }
+
+    /**
+     * As above, with the request's Authorization header: a bearer token stands for the signed-in
+     * reader, whose comments carry a user with an id derived from the token and are listed by
+     * MyCommentsQuery's {@code me}.
+     */
+    public synchronized String handle(String method, String path, String idsParam, String body, String authorization) throws IOException {
+        this.userId = userId(authorization);
         if (path.endsWith("/v1/comments-count")) {
             JsonObject counts = new JsonObject();
             if (idsParam != null) {
@@ -87,6 +98,15 @@ public final class CommentsServer {
                 }
                 comment.add("action_summaries", new JsonArray());
                 comment.addProperty("replyCount", 0);
+                if (userId != null) {
+                    JsonObject user = new JsonObject();
+                    user.addProperty("__typename", "User");
+                    user.addProperty("id", userId);
+                    user.add("username", null);
+                    user.add("displayName", null);
+                    user.add("action_summaries", new JsonArray());
+                    comment.add("user", user);
+                }
                 JsonArray stored = load(assetId);
                 stored.add(comment);
                 save(assetId, stored);
@@ -192,6 +212,54 @@ public final class CommentsServer {
                 JsonArray all = assetId == null ? new JsonArray() : load(assetId);
                 JsonObject comment = find(all, "id", id);
                 data.add("comment", comment == null ? null : withReplies(comment, all));
+                return data;
+            }
+            case "MyCommentsQuery":
+            case "LoadMoreMyCommentsQuery": {
+                // me { comments }: every comment the signed-in reader posted, newest first; no reader, no me.
+                if (userId == null) {
+                    data.add("me", null);
+                    return data;
+                }
+                java.util.List<JsonObject> mine = new java.util.ArrayList<>();
+                Path folder = dataFolder.resolve("comments");
+                if (Files.isDirectory(folder)) {
+                    try (java.util.stream.Stream<Path> files = Files.list(folder)) {
+                        for (Path f : (Iterable<Path>) files.sorted()::iterator) {
+                            for (JsonElement e : load(f.getFileName().toString().replaceAll("\\.json$", ""))) {
+                                JsonObject c = e.getAsJsonObject();
+                                if (c.has("user") && userId.equals(c.getAsJsonObject("user").get("id").getAsString())) mine.add(c);
+                            }
+                        }
+                    }
+                }
+                mine.sort((a, b) -> b.get("created_at").getAsString().compareTo(a.get("created_at").getAsString()));
+                if ("ASC".equals(string(variables, "sortOrder"))) java.util.Collections.reverse(mine);
+                JsonArray nodes = new JsonArray();
+                for (JsonObject c : mine) {
+                    JsonObject node = c.deepCopy();
+                    // Connection reads a reply's parent as a whole comment (...SingleComment).
+                    if (node.has("parent")) {
+                        String parentId = node.getAsJsonObject("parent").get("id").getAsString();
+                        String parentAsset = holder(parentId);
+                        JsonObject parent = parentAsset == null ? null : find(load(parentAsset), "id", parentId);
+                        if (parent != null) node.add("parent", parent); else node.remove("parent");
+                    }
+                    JsonObject replies = new JsonObject();
+                    replies.addProperty("__typename", "CommentConnection");
+                    replies.add("nodes", new JsonArray());
+                    replies.addProperty("hasNextPage", false);
+                    node.add("replies", replies);
+                    nodes.add(node);
+                }
+                JsonObject connection = new JsonObject();
+                connection.addProperty("__typename", "CommentConnection");
+                connection.add("nodes", nodes);
+                connection.addProperty("hasNextPage", false);
+                JsonObject me = new JsonObject();
+                me.addProperty("__typename", "User");
+                me.add("comments", connection);
+                data.add("me", me);
                 return data;
             }
             case "Comments":
@@ -319,6 +387,14 @@ public final class CommentsServer {
             }
         }
         return false;
+    }
+
+    /** "Bearer <token>" gives a stable reader id for the token; no token, no reader. */
+    private static String userId(String authorization) {
+        if (authorization == null || !authorization.startsWith("Bearer ")) return null;
+        String token = authorization.substring("Bearer ".length()).trim();
+        if (token.isEmpty() || "null".equals(token)) return null;
+        return "reader-" + UUID.nameUUIDFromBytes(token.getBytes(StandardCharsets.UTF_8));
     }
 
     private static String string(JsonObject o, String key) {

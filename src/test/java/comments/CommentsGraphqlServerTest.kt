@@ -159,4 +159,32 @@ class CommentsGraphqlServerTest {
         assertEquals(listOf("Reply to reply"), first.replies.nodes.map { it.fragments.singleComment.body })
         assertEquals(null, await(client.query(SingleCommentWithRepliesQuery("nope"))).data!!.comment)
     }
+
+    @Test
+    fun myCommentsListsTheSignedInReadersComments() {
+        // As the app's comments client sends it: "Authorization: Bearer <token>".
+        val signedIn = ApolloClient.builder()
+            .serverUrl(server.baseUrl() + "graphql")
+            .okHttpClient(okhttp3.OkHttpClient.Builder().addInterceptor { chain ->
+                chain.proceed(chain.request().newBuilder().addHeader("Authorization", "Bearer token-abc").build())
+            }.build())
+            .addCustomTypeAdapter(CustomType.DATE, passThrough)
+            .addCustomTypeAdapter(CustomType.CURSOR, passThrough)
+            .build()
+        val mine = await(signedIn.mutate(CreateCommentMutation("article-a", Input.absent(), "Mine on A")))
+            .data!!.createComment.comment!!.fragments.singleComment
+        await(client.mutate(CreateCommentMutation("article-a", Input.absent(), "Someone else")))
+        val other = await(client.mutate(CreateCommentMutation("article-b", Input.absent(), "Someone on B")))
+            .data!!.createComment.comment!!.fragments.singleComment
+        Thread.sleep(5)
+        await(signedIn.mutate(CreateCommentMutation("article-b", Input.optional(other.id), "Mine on B")))
+
+        val me = await(signedIn.query(MyCommentsQuery(Input.optional(10), Input.absent(), Input.absent()))).data!!.me!!
+        assertEquals(listOf("Mine on B", "Mine on A"), me.comments.fragments.connection.nodes.map { it.fragments.singleComment.body })
+        assertEquals(mine.user!!.fragments.user.id, me.comments.fragments.connection.nodes[1].fragments.singleComment.user!!.fragments.user.id)
+        // A reply comes with the comment it answers.
+        assertEquals("Someone on B", me.comments.fragments.connection.nodes[0].parent!!.fragments.singleComment.body)
+        // Without a token there is no reader.
+        assertEquals(null, await(client.query(MyCommentsQuery(Input.optional(10), Input.absent(), Input.absent()))).data!!.me)
+    }
 }
