@@ -271,16 +271,29 @@ public final class CommentsServer {
                 JsonArray nodes = new JsonArray();
                 // Newest first unless ASC is asked for; replies are listed under their parent only.
                 boolean asc = "ASC".equals(string(variables, "sortOrder"));
+                // With parentId (LoadMoreCommentsQuery), the page lists that comment's replies.
+                String parentId = string(variables, "parentId");
+                JsonArray ordered = new JsonArray();
                 for (int i = 0; i < all.size(); i++) {
                     JsonObject c = all.get(asc ? i : all.size() - 1 - i).getAsJsonObject();
-                    if (!c.has("parent")) nodes.add(withReplies(c, all));
+                    boolean top = !c.has("parent");
+                    if (parentId == null ? top : !top && parentId.equals(c.getAsJsonObject("parent").get("id").getAsString())) {
+                        ordered.add(c);
+                    }
                 }
+                // Pages: the cursor is the position after the previous page; limit caps the page.
+                int from = 0;
+                String cursor = string(variables, "cursor");
+                if (cursor != null && cursor.matches("\\d+")) from = Math.min(Integer.parseInt(cursor), ordered.size());
+                int limit = variables.has("limit") && !variables.get("limit").isJsonNull() ? variables.get("limit").getAsInt() : ordered.size();
+                int to = Math.min(ordered.size(), from + Math.max(0, limit));
+                for (int i = from; i < to; i++) nodes.add(withReplies(ordered.get(i).getAsJsonObject(), all));
                 JsonObject connection = new JsonObject();
                 connection.addProperty("__typename", "CommentConnection");
                 connection.add("nodes", nodes);
-                connection.addProperty("hasNextPage", false);
-                connection.add("startCursor", null);
-                connection.add("endCursor", null);
+                connection.addProperty("hasNextPage", to < ordered.size());
+                connection.addProperty("startCursor", String.valueOf(from));
+                connection.addProperty("endCursor", String.valueOf(to));
                 if ("CommentsQuery".equals(operation)) {
                     // CommentsQuery asks for asset(id) { comments(query) { ...Connection } }.
                     JsonObject asset = new JsonObject();

@@ -187,4 +187,19 @@ class CommentsGraphqlServerTest {
         // Without a token there is no reader.
         assertEquals(null, await(client.query(MyCommentsQuery(Input.optional(10), Input.absent(), Input.absent()))).data!!.me)
     }
+
+    @Test
+    fun moreCommentsAreLoadedPageByPage() {
+        for (n in 1..3) await(client.mutate(CreateCommentMutation("article-p", Input.absent(), "c$n")))
+
+        val first = await(client.query(CommentsQuery("article-p", Input.optional(2), Input.absent(), Input.absent())))
+            .data!!.asset!!.comments!!.fragments.connection
+        assertEquals(listOf("c3", "c2"), first.nodes.map { it.fragments.singleComment.body })
+        assertEquals(true, first.hasNextPage)
+
+        val more = await(client.query(LoadMoreCommentsQuery("article-p", Input.absent(), Input.optional(2), Input.absent(),
+            Input.absent(), Input.optional(first.endCursor.toString())))).data!!.comments!!.fragments.connection
+        assertEquals(listOf("c1"), more.nodes.map { it.fragments.singleComment.body })
+        assertFalse(more.hasNextPage)
+    }
 }
