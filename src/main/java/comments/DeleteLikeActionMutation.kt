@@ -1,5 +1,6 @@
 package comments
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -40,6 +41,22 @@ class DeleteLikeActionMutation(val commentId: String) : Mutation<DeleteLikeActio
 
   override fun variables(): Operation.Variables = variables
 
+  override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<DeleteLikeActionMutation.Data> =
+      com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<DeleteLikeActionMutation.Data> =
+      parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<DeleteLikeActionMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): com.apollographql.apollo.api.Response<DeleteLikeActionMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
@@ -71,6 +88,11 @@ class DeleteLikeActionMutation(val commentId: String) : Mutation<DeleteLikeActio
     val typename: String,
     val errors: List<Error>?
   ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@DeleteLikeAction.typename)
+      writer.writeList(RESPONSE_FIELDS[1], this@DeleteLikeAction.errors) { value, listItemWriter -> value?.forEach { listItemWriter.writeObject(it.marshaller()) } }
+    }
+
     override fun toString(): String = "DeleteLikeAction(__typename=$typename, errors=$errors)"
 
     companion object {
@@ -101,6 +123,11 @@ class DeleteLikeActionMutation(val commentId: String) : Mutation<DeleteLikeActio
     val typename: String,
     val translationKey: String
   ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], this@Error.typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@Error.translationKey)
+    }
+
     override fun toString(): String = "Error(__typename=$typename, translation_key=$translationKey)"
 
     companion object {
@@ -121,6 +148,10 @@ class DeleteLikeActionMutation(val commentId: String) : Mutation<DeleteLikeActio
   data class Data(
     val deleteLikeAction: DeleteLikeAction?
   ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(RESPONSE_FIELDS[0], this@Data.deleteLikeAction?.marshaller())
+    }
+
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forObject("deleteLikeAction", "deleteLikeAction", mapOf("input" to mapOf("id" to mapOf("kind" to "Variable", "variableName" to "comment_id"))),

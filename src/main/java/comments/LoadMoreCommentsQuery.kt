@@ -1,5 +1,7 @@
 package comments
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.comment.input.CommentSort
 import app.comment.input.CustomType
 import app.comment.input.PageRequest
@@ -73,6 +75,22 @@ class LoadMoreCommentsQuery(val assetId: String, val parentId: Input<String>,
      */
     override fun operationId() = "26089b2724c8b0fd898a6270e5825b05318394b5ae653f57a15dbe22a5c06a7f"
 
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<LoadMoreCommentsQuery.Data> =
+        com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<LoadMoreCommentsQuery.Data> =
+        parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<LoadMoreCommentsQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): com.apollographql.apollo.api.Response<LoadMoreCommentsQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
             scalarTypeAdapters: ScalarTypeAdapters): ByteString =
             OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
@@ -118,6 +136,10 @@ class LoadMoreCommentsQuery(val assetId: String, val parentId: Input<String>,
     }
 
     class Data(val comments: Comments?) : Operation.Data {
+      override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeObject(FIELDS[0], this@Data.comments?.marshaller())
+      }
+
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false
@@ -166,6 +188,11 @@ class LoadMoreCommentsQuery(val assetId: String, val parentId: Input<String>,
     }
 
     class Comments(val __typename: String, val fragments: Fragments) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(FIELDS[0], this@Comments.__typename)
+        writer.writeFragment(this@Comments.fragments.connection.marshaller())
+      }
+
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Comments) return false
