@@ -1,31 +1,32 @@
 package eventbus;
 
-import ja0.g0_2;
-import ja0.z_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class EventBus implements EventChannel {
 
     // No replay, 16 extra buffered events, oldest dropped on overflow
-    public final z_2 eventFlow = g0_2.b(0, 16, ia0.d_2.DROP_OLDEST, 1, null);
+    public final MutableSharedFlow<Event> eventFlow = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     @Override
-    public Object emitEvent(Event event, y60.e_2 continuation) {
+    public Object emitEvent(Event event, kotlin.coroutines.Continuation continuation) {
         Object result = getEvents().emit(event, continuation);
         // The result of emit is passed back only when it is identical to z60.b_2.f(); otherwise
         // u60.n0_2.a is returned.
-        if (result == z60.b_2.f()) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return u60.n0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public boolean tryEmit(Event event) {
-        return getEvents().b(event);
+        return getEvents().tryEmit(event);
     }
 
     @Override
-    public z_2 getEvents() {
+    public MutableSharedFlow<Event> getEvents() {
         return eventFlow;
     }
 }

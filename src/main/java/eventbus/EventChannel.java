@@ -4,7 +4,7 @@ public interface EventChannel extends EventSource {
     /**
      * emitEvent takes a continuation; tryEmit returns a flag and takes none.
      */
-    Object emitEvent(Event event, y60.e_2 continuation);
+    Object emitEvent(Event event, kotlin.coroutines.Continuation continuation);
 
     boolean tryEmit(Event event);
 }

@@ -3,7 +3,7 @@ package eventbus
 /**
  * None of these override equals, so two Press values with equal ids are still unequal.
  */
-sealed interface Interaction : Event2 {
+sealed interface Interaction : Event {
     /**
      * Interaction that refers to an [InteractionId].
      *

@@ -19,4 +19,8 @@ interface AudienceApiService {
         @Query("errors-in-body") errorsInBody: Int = 1
     ): Response<LookupList>
 
+
+    /** getMatchId with the default id type and errors flag, as AudienceLookupRepository calls it. */
+    suspend fun getMatchIdWithDefaults(id: String?, epochTimeInMillis: Long): Response<LookupList> =
+        getMatchId(deviceId = id, bust = epochTimeInMillis)
 }

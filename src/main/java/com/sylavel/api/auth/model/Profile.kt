@@ -13,23 +13,23 @@ data class Profile(@Transient val userProfile: UserProfile) {
     var thinkId: String? = retrieveThinkId(userProfile)
 
     @SerializedName("name")
-    var name: String? = userProfile.getName()
+    var name: String? = userProfile.name
 
     @SerializedName("nickname")
-    var nickname: String? = userProfile.getNickname()
+    var nickname: String? = userProfile.nickname
 
 
     @SerializedName("pictureURL")
-    var pictureURL: String? = userProfile.getPictureURL()
+    var pictureURL: String? = userProfile.pictureURL
 
     @SerializedName("email")
-    var email: String? = userProfile.getEmail()
+    var email: String? = userProfile.email
 
     @SerializedName("givenName")
-    var givenName: String? = userProfile.getGivenName()
+    var givenName: String? = userProfile.givenName
 
     @SerializedName("familyName")
-    var familyName: String? = userProfile.getFamilyName()
+    var familyName: String? = userProfile.familyName
 
 
     /**

@@ -46,7 +46,7 @@ import ea.g_2;
 import java.util.Collections;
 import java.util.List;
 
-import preferences.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 import events.CommentEvent;
 import events.LoginEvent;

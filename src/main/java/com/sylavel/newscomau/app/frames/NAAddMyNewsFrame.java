@@ -25,7 +25,7 @@ import com.sylavel.newscomau.app.ui.view.NAButtonWithIcon;
 
 import java.util.Collections;
 
-import preferences.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 /**
  * Built by Factory for the type key moreNewsWidget and shown with a single view type.

@@ -51,7 +51,7 @@ import java.util.List;
 
 import helpers.CircleCropTransform;
 import helpers.ColorUtils2;
-import helpers.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 import helpers.AuthManager;
 import helpers.DateUtils2;
 

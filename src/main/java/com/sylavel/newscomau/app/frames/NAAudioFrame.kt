@@ -37,7 +37,7 @@ import com.sylavel.newskit.frame.DebouncedOnClickListener
 
 import k6.MediaSessionHelper
 import k6.PlayerHost
-import k6.SharedPreferencesManager
+import com.sylavel.nca.common.SharedPreferencesManager
 import k6.Toaster
 import k6.ViewVisibility
 

@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.frames;
 
-import util.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 import javax.inject.Provider;
 

@@ -15,7 +15,7 @@ import com.sylavel.newscomau.app.NAApp
 import com.sylavel.newscomau.app.R
 import javax.inject.Inject
 import taxonomy.findNACollectionBanditTaxonomy
-import utils.SharedPreferencesManager
+import com.sylavel.nca.common.SharedPreferencesManager
 import viewholder.BaseFrameViewHolder
 
 class NACategoryBodyFrame(context: Context, params: NACategoryBodyFrameParam)

@@ -2,7 +2,7 @@ package com.sylavel.newscomau.app.frames;
 
 import router.NaRouter;
 
-import util.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 import javax.inject.Provider;
 

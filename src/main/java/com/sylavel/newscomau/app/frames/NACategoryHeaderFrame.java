@@ -27,7 +27,7 @@ import com.sylavel.newscomau.app.ui.collection.CategoryCollectionActivity;
 import com.sylavel.newscomau.app.ui.collection.SubCategoryCollectionActivity;
 
 import managers.AuthManager;
-import managers.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 import analytics.Analytics2;
 

@@ -27,7 +27,7 @@ import java.util.Collections;
 import javax.inject.Inject;
 
 import managers.AuthManager;
-import managers.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 /**
  * Empty-state frame. The params' content type selects one of four view types. Each view type has

@@ -3,7 +3,7 @@ package com.sylavel.newscomau.app.frames;
 import navigation.NaRouter;
 
 import managers.AuthManager;
-import managers.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 import dagger.MembersInjector;
 

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import taxonomy.findNACollectionBanditTaxonomy
 import utils.FrameActionListener
 import utils.PlaybackAction
-import utils.SharedPreferencesManager
+import com.sylavel.nca.common.SharedPreferencesManager
 
 class NAEpisodeFrame(context: Context, params: NAEpisodeFrameParams) : Frame<NAEpisodeFrameParams>(context, params) {
 

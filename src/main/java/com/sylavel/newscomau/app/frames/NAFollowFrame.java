@@ -27,7 +27,7 @@ import com.sylavel.newskit.frame.FollowFrame;
 import javax.inject.Inject;
 
 import common.AuthManager;
-import common.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 /**
  * Follow frame whose dependencies come from the app component when it is built. The view holder

@@ -3,7 +3,7 @@ package com.sylavel.newscomau.app.frames;
 import com.news.screens.repository.local.storage.FollowManager;
 
 import common.AuthManager;
-import common.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 import dagger.MembersInjector;
 

@@ -39,7 +39,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import common.DateUtils2;
-import common.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 import weather.WeatherIcons;
 import weather.WeatherLocationService;

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import util.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 import weather.WeatherLocationService;
 

@@ -12,7 +12,7 @@ import com.sylavel.newscomau.app.ui.persistence.BookmarkManager2;
 import com.sylavel.newskit.data.repository.repositories.ArticleRepository;
 import com.sylavel.newskit.ui.collection.BookmarkManager;
 
-import common.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 import common.AuthManager;
 
 /**

@@ -9,7 +9,7 @@ import com.news.screens.util.config.ConfigProvider;
 import com.sylavel.newskit.data.repository.repositories.ArticleRepository;
 import com.sylavel.newskit.ui.collection.BookmarkManager;
 
-import common.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 import common.AuthManager;
 
 import dagger.MembersInjector;

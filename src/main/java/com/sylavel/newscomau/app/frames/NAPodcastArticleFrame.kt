@@ -20,7 +20,7 @@ import com.sylavel.newskit.frame.BaseArticleFrame
 import com.sylavel.newskit.frame.DebouncedOnClickListener
 import com.squareup.picasso.Picasso
 import javax.inject.Inject
-import preferences.SharedPreferencesManager
+import com.sylavel.nca.common.SharedPreferencesManager
 
 /**
  * Subclass of the kit's article frame that injects custom assets and navigation

@@ -2,7 +2,7 @@ package com.sylavel.newscomau.app.frames;
 
 import navigation.NaRouter;
 
-import utils.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 import javax.inject.Provider;
 

@@ -27,7 +27,7 @@ import com.sylavel.newskit.frame.DebouncedOnClickListener
 import com.squareup.picasso.Picasso
 import helpers.FrameActionListener
 import helpers.MediaSessionHelper
-import helpers.SharedPreferencesManager
+import com.sylavel.nca.common.SharedPreferencesManager
 import javax.inject.Inject
 import logging.Logger
 import mediabrowser.MediaBrowserHelper

@@ -41,7 +41,7 @@ import java.util.Map;
 
 import k6.ActivityLifecycleCallbacksAdapter;
 import k6.ColorUtils;
-import k6.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 import m6.WeatherIcons;
 import m6.WeatherLocationService;

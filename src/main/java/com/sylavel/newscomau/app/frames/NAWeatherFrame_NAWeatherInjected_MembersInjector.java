@@ -2,7 +2,7 @@ package com.sylavel.newscomau.app.frames;
 
 import a6.NaRouter;
 
-import k6.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 import m6.WeatherLocationService;
 

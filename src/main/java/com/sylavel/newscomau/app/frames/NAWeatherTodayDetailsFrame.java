@@ -31,7 +31,7 @@ import i6.FrameViewHolder;
 import java.util.Map;
 
 import k6.ColorUtils;
-import k6.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 import m6.WeatherLocationService;
 

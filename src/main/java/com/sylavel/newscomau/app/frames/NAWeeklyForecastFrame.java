@@ -35,7 +35,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import k6.ColorUtils2;
-import k6.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 import m6.WeatherIcons;
 import m6.WeatherLocationService;

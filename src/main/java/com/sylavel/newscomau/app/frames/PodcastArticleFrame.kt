@@ -27,7 +27,7 @@ import com.squareup.picasso.Picasso
 import utils.FrameActionListener
 import utils.PlaybackAction
 import utils.PlaybackStateEvent
-import utils.SharedPreferencesManager
+import com.sylavel.nca.common.SharedPreferencesManager
 import javax.inject.Inject
 
 class PodcastArticleFrame(context: Context, params: NAPodcastArticleFrameParams) : ArticleFrame(context, params) {

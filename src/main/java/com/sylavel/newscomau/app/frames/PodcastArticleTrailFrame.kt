@@ -20,7 +20,7 @@ import com.sylavel.newscomau.app.ui.collection.SubCategoryCollectionActivityPodc
 import com.sylavel.newscomau.app.utils.FrameActionListener
 import com.sylavel.newscomau.app.utils.PlaybackAction
 import com.sylavel.newscomau.app.utils.PlaybackStateEvent
-import com.sylavel.newscomau.app.utils.SharedPreferencesManager
+import com.sylavel.nca.common.SharedPreferencesManager
 import com.sylavel.newskit.audio.event.AudioPlayingEvent
 import com.sylavel.newskit.data.api.model.ArticleFrameParams
 import com.sylavel.newskit.frame.ArticleFrame

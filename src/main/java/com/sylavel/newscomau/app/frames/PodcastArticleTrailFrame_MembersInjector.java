@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.frames;
 
-import k6.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 import nb.Provider;
 

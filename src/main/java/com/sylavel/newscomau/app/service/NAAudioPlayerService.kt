@@ -10,7 +10,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.sylavel.newscomau.app.NAApp
 import com.sylavel.newskit.audio.app.AudioService
 
-import preferences.SharedPreferencesManager
+import com.sylavel.nca.common.SharedPreferencesManager
 
 import logging.Logger
 

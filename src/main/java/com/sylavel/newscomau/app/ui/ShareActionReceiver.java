@@ -14,7 +14,7 @@ import com.sylavel.newscomau.app.NAApp;
 
 import javax.inject.Inject;
 
-import core.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 import analytics.ShareEvent;
 

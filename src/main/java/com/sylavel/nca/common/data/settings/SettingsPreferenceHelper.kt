@@ -92,7 +92,7 @@ object SettingsPreferenceHelper {
                 add(createPilotStatusPreference(isPilotEnabled))
                 add(createFirebaseAuthTokenPreference(preferenceManager))
                 add(createNewsKeyPreference(preferenceManager.newsKeyValue ?: ""))
-                add(createEcIdPreference(preferenceManager.ECId ?: ""))
+                add(createEcIdPreference(preferenceManager.ecId ?: ""))
             }
             //Login/Logout
             add(createLoginLogoutButtonPreference(isLoggedIn, userName))

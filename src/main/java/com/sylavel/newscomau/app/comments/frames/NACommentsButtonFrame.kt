@@ -17,7 +17,7 @@ import com.sylavel.newscomau.app.NAApp
 import com.sylavel.newscomau.app.R
 import com.sylavel.newscomau.app.comments.params.NACommentsButtonFrameParams
 import com.sylavel.newskit.frame.DebouncedOnClickListener
-import managers.SharedPreferencesManager
+import com.sylavel.nca.common.SharedPreferencesManager
 
 /**
  * Frame for the comments button. Its dependencies are injected at construction, so the application

@@ -2,7 +2,7 @@ package com.sylavel.newscomau.app.frames.brightcove;
 
 import com.news.screens.events.EventBus;
 
-import k6.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 import nb.Provider;
 

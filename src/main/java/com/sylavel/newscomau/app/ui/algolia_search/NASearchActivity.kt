@@ -36,7 +36,7 @@ import com.sylavel.newskit.ui.collection.theater.CollectionTheaterActivity
 import com.sylavel.newskit.ui.collection.theater.CollectionTheaterAdapter
 import events.SearchEvent
 import managers.AuthManager
-import managers.SharedPreferencesManager
+import com.sylavel.nca.common.SharedPreferencesManager
 import navigation.FragmentNavigator
 import routing.NaRouter
 import searchbox.SearchBoxView

@@ -43,7 +43,7 @@ import utils.AuthManager;
 import utils.ColorUtils2;
 import utils.DateUtils2;
 import utils.ListUtils;
-import utils.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 import events.ContainerEvent;
 import events.ScreenEvent;

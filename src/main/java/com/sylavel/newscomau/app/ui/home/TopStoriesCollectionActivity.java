@@ -53,7 +53,7 @@ import k6.AuthManager;
 import k6.FrameActionListener;
 import k6.PlaybackAction;
 import k6.PlaybackEvent;
-import k6.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 import o5.PodcastPresenter;
 

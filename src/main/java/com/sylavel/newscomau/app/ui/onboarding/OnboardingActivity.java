@@ -27,7 +27,7 @@ import javax.inject.Inject;
 
 import util.AuthManager;
 import util.NotificationPermissions;
-import util.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 import events.OnboardingPageEvent;
 

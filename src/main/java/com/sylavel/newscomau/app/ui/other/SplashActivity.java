@@ -51,7 +51,7 @@ import java.util.Set;
 
 import k6.DeepLinkIntents;
 import k6.DeepLinkResolver;
-import k6.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 import y4.Analytics2;
 

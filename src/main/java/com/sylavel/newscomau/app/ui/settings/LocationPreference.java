@@ -12,7 +12,7 @@ import com.sylavel.newscomau.app.R;
 
 import javax.inject.Inject;
 
-import k6.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 /**
  * A {@link Preference} which shows the currently selected user location.

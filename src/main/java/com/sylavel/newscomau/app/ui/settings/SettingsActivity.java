@@ -37,7 +37,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import k6.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 import l5.LocationEvent;
 import l5.NavigationEvent;

@@ -30,7 +30,7 @@ import javax.inject.Inject;
 
 import tracking.AnalyticsTracker;
 
-import util.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 import events.ScreenEvent;
 

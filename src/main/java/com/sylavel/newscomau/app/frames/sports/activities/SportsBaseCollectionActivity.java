@@ -64,7 +64,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import preferences.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 import events.ScreenEvent;
 

@@ -2,7 +2,7 @@ package com.sylavel.newscomau.app.frames.sports.activities;
 
 import routing.NaRouter;
 
-import preferences.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 import dagger.MembersInjector;
 

@@ -48,7 +48,7 @@ import javax.inject.Inject;
 
 import util.LocationPermissionHelper;
 import util.LocationPresets;
-import util.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 import api.WeatherLocationService;
 

@@ -38,7 +38,7 @@ import io.reactivex.p_2;
 import java.util.List;
 import java.util.Set;
 
-import k6.SharedPreferencesManager;
+import com.sylavel.nca.common.SharedPreferencesManager;
 
 import vf.Logger;
 

@@ -1,0 +1,7 @@
+package com.sylavel.commonapi.model.gifting
+
+/**
+ * Answer of idp-gifting/info (GiftDetailsService.getGiftingDetails). No caller reads a field of it, so it declares none;
+ * Gson fills an empty instance.
+ */
+class GiftDetailsResponse

@@ -1,0 +1,4 @@
+package eventbus
+
+/** Payload of ItemSelectedEvent; no caller reads a member of it. */
+interface SelectionData

@@ -1,0 +1,4 @@
+package eventbus
+
+/** Payload of ItemUpdatedEvent; no caller reads a member of it. */
+interface UpdateData
