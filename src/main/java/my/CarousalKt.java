@@ -27,7 +27,7 @@ import layout.cache.w_2;
 
 import s3.h_2;
 
-import style.TextStyleProvider;
+import typography.TextStyleProvider;
 
 import app.topstories.typography.TopStoriesTypography;
 

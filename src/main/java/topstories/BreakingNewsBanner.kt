@@ -1,5 +1,6 @@
 package topstories
 
+import typography.TextStyleProvider
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

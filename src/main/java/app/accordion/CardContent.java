@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import app.text.TextStyleProvider;
+import typography.TextStyleProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,7 @@ import c2.o1_2;
 import c3.p_2;
 import c3.y_2;
 
-import dw.TextStyleProvider;
+import typography.TextStyleProvider;
 
 import ui.indication.r0_2;
 

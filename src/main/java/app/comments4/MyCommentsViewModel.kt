@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.toMutableStateList
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.auth.AuthHost
+import auth.AuthHost
 import app.comment.action.CommentsNavigation
 import app.comment.action.MyCommentAction
 import app.comment.action.MyCommentsUiState

@@ -30,7 +30,7 @@ import app.accordion.ComposableLifecycle
 import app.accordion.ErrorScreen
 import app.prirovan.color.ColorTokens2
 import app.dimens.DesignUtil
-import app.fonts.TextStyleProvider
+import typography.TextStyleProvider
 import app.belnotor.BelnoTorEvent
 import app.belnotor.BelnoTorItem
 import app.belnotor.NewsUiState

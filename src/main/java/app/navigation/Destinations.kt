@@ -5,7 +5,7 @@ import app.font.FontStyleValue
 import app.font.FontWeightValue
 import app.resources6.StringResourceIds
 import app.text.TextAlignValue
-import app.theme.TextStyleProvider
+import typography.TextStyleProvider
 import app.ui.TopLevelIcons
 import designsystem.components.BlinkingDotStyle
 import designsystem.components.ResourceIcon

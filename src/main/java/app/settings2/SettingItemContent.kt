@@ -13,7 +13,7 @@ import app.compose.runtime.p1_2
 import j3.a0_2
 import j3.v_2
 import s3.w_2
-import theme.TextStyleProvider
+import typography.TextStyleProvider
 
 internal class SettingItemContent {
 

@@ -3,7 +3,7 @@ package app.settings2
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import app.login.AuthState
-import host.AuthHost
+import auth.AuthHost
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 
 import c2.Color;
 
-import dw.TextStyleProvider;
+import typography.TextStyleProvider;
 
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;

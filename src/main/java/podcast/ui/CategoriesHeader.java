@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.e_2;
 
 import app.resourceids.StringIds;
-import app.typography.TextStyleProvider;
+import typography.TextStyleProvider;
 
 import designsystem.components.TextBlockComposable;
 

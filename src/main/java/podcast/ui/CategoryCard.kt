@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.d
 import androidx.compose.ui.unit.h
 import app.dimens.DesignUtil
-import app.fonts.TextStyleProvider
+import typography.TextStyleProvider
 import app.resourceids.DimensionIds
 import app.resourceids.IntegerIds
 import app.util.HtmlUtils

@@ -10,7 +10,7 @@ import androidx.compose.ui.e_2;
 import app.dimens.DesignUtil;
 import app.resourceids.DimensionIds;
 import app.resourceids.StringIds;
-import app.typography.TextStyleProvider;
+import typography.TextStyleProvider;
 
 import designsystem.components.TextBlockComposable;
 

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import app.typography.TextStyleProvider;
+import typography.TextStyleProvider;
 import designsystem.components.TextBlockComposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

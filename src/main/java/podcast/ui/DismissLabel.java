@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import app.prirovan.color.ColorTokens2;
 import app.resourceids.StringIds;
-import app.typography.TextStyleProvider;
+import typography.TextStyleProvider;
 import designsystem.components.TextBlockComposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

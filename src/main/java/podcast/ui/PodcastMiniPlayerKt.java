@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import ix.PodcastEpisode;
-import theme.TextStyleProvider;
+import typography.TextStyleProvider;
 
 /**
  * Holds the podcast mini player composable and the small static helpers that its click handlers

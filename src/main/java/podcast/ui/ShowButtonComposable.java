@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import app.prirovan.color.ColorTokens2;
 import app.resourceids.StringIds;
-import app.typography.TextStyleProvider;
+import typography.TextStyleProvider;
 
 import designsystem.components.TextBlockComposable;
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.e_2;
 import app.prirovan.color.ColorTokens2;
 import app.resourceids.DrawableIds;
 import app.resourceids.StringIds;
-import app.typography.TextStyleProvider;
+import typography.TextStyleProvider;
 
 import designsystem.components.TextBlockComposable;
 

@@ -2,7 +2,7 @@ package ui.style2
 
 import c2.o1_2
 import designsystem.components.HeaderStyle
-import dw.TextStyleProvider
+import typography.TextStyleProvider
 import j3.a0_2
 import j3.v_2
 import r0.g_2

@@ -12,7 +12,7 @@ import app.dimens.WindowSizeClassKt;
 
 import app.resources4.DrawableIds;
 
-import app.typography.TextStyleProvider;
+import typography.TextStyleProvider;
 
 import app.ui.dimensions.Dimensions;
 

@@ -18,7 +18,7 @@ import app.ui.dimensions.Dimensions;
 import ui.indication.r0_2;
 import ui.indication.s2_2;
 
-import fonts.TextStyleProvider;
+import typography.TextStyleProvider;
 
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposablesKt;

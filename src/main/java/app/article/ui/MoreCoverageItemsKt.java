@@ -28,7 +28,7 @@ import designsystem.components.TextBlockComposable;
 
 import draw.ClipKt;
 
-import fonts.TextStyleProvider;
+import typography.TextStyleProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

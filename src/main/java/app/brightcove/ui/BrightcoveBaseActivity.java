@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.AuthHost;
+import auth.AuthHost;
 
 import com.sylavel.video.ui.BrightCoveParentActivity;
 

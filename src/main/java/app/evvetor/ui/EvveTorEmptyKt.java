@@ -22,7 +22,7 @@ import app.prirovan.color.ColorTokens2;
 
 import designsystem.components.TextBlockComposable;
 
-import designtext.TextStyleProvider;
+import typography.TextStyleProvider;
 
 import font.FontFamily;
 

@@ -6,7 +6,7 @@ import android.app.Activity
 import android.widget.Toast
 import androidx.compose.foundation.pager.PagerState
 import androidx.lifecycle.viewModelScope
-import app.login.AuthHost
+import auth.AuthHost
 import app.login.AuthRepository
 import app.login.AuthState
 import com.sylavel.nca.common.BaseViewModel

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.unit.Dp;
 
-import theme.TextStyleProvider;
+import typography.TextStyleProvider;
 
 import topstories.BreakingNewsBannerKt;
 

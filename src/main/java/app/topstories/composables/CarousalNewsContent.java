@@ -23,7 +23,7 @@ import app.home.model.ConfigSectionNews;
 import androidx.compose.ui.unit.Dp;
 import s3.w_2;
 
-import styles.TextStyleProvider;
+import typography.TextStyleProvider;
 
 import app.topstories.typography.TopStoriesTypography;
 

@@ -40,7 +40,7 @@ import s2.f0_2;
 
 import androidx.compose.ui.unit.Dp;
 
-import styles.TextStyleProvider;
+import typography.TextStyleProvider;
 
 import kotlin.Unit;
 

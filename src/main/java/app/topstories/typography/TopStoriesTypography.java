@@ -1,7 +1,7 @@
 package app.topstories.typography;
 
 import app.design.color.TextColors;
-import app.design.typography.TextStyleProvider;
+import typography.TextStyleProvider;
 
 import f3.r0_2;
 

@@ -35,7 +35,7 @@ import app.effect.ScreenEffect
 import app.privacy.PrivacyViewModel
 import app.settings2.SettingsStringResources
 import app.theme.MainTheme
-import app.typography.TextStyleProvider
+import typography.TextStyleProvider
 import designsystem.components.ButtonDefaults
 import designsystem.components.FilledButton
 import designsystem.components.OutlinedActionButton

@@ -8,7 +8,7 @@ import app.settings2.SettingsStringResources;
 
 import designsystem.components.TextBlockComposable;
 
-import dw.TextStyleProvider;
+import typography.TextStyleProvider;
 
 import androidx.compose.material3.MaterialTheme;
 
