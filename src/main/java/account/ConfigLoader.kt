@@ -59,7 +59,7 @@ class ConfigLoader(
         }
     }
 
-    private suspend fun handleConfigResult(result: Result<String, *>) {
+    private suspend fun handleConfigResult(result: Result<String>) {
         when (result) {
             is Result.Success -> {
                 val json = result.value
@@ -112,7 +112,7 @@ class ConfigLoader(
         }
     }
 
-    private suspend fun handleSitemapResult(result: Result<SiteMap, *>) {
+    private suspend fun handleSitemapResult(result: Result<SiteMap>) {
         when (result) {
             is Result.Success -> {
                 // The sitemap is kept even when building the colour map fails.
@@ -138,7 +138,7 @@ class ConfigLoader(
     /**
      * Failures are only logged, and whatever was stored before stays in place.
      */
-    private suspend fun saveSitemapRaw(result: Result<*, *>) {
+    private suspend fun saveSitemapRaw(result: Result<*>) {
         when (result) {
             is Result.Success -> {
                 localConfigStore.save(result.value)
@@ -147,7 +147,7 @@ class ConfigLoader(
         }
     }
 
-    private suspend fun saveSitemapStorage(result: Result<*, *>) {
+    private suspend fun saveSitemapStorage(result: Result<*>) {
         when (result) {
             is Result.Success -> {
                 localConfigStore.save(result.value)
@@ -156,7 +156,7 @@ class ConfigLoader(
         }
     }
 
-    private suspend fun saveCommonConfig(result: Result<*, *>) {
+    private suspend fun saveCommonConfig(result: Result<*>) {
         when (result) {
             is Result.Success -> {
                 localConfigStore.save(result.value)

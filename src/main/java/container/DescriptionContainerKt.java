@@ -1,28 +1,28 @@
 package container;
 
-import a3.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.g_2;
-import androidx.compose.ui.c_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import c2.o1_2;
+import androidx.compose.ui.graphics.Color;
 
-import f3.r0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import i0.n0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import app.compose.runtime.d_2;
-import app.compose.runtime.h4_2;
-import app.compose.runtime.l_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.y2_2;
-import app.compose.runtime.y_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import j3.a0_2;
-import j3.k_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 import j3.v_2;
 
 import kotlin.Unit;
@@ -32,11 +32,11 @@ import kotlin.jvm.internal.Lambda;
 
 import q3.j_2;
 
-import s2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s3.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import ui.material.controls.r2_2;
+import androidx.compose.material.TextKt;
 
 public abstract class DescriptionContainerKt {
 
@@ -46,22 +46,22 @@ public abstract class DescriptionContainerKt {
      * 3n+1 to 3n+3, and a set bit 0 means the body never skips.
      */
     public static final void DescriptionContainer(
-            e_2 modifier,
+            Modifier modifier,
             int aspectRatio,
             long backgroundColor,
             long contentColor,
-            r0_2 textStyle,
-            a0_2 fontWeight,
-            k_2 fontFamily,
+            TextStyle textStyle,
+            FontWeight fontWeight,
+            FontFamily fontFamily,
             v_2 fontStyle,
             long textSize,
-            n0_2 contentPadding,
-            l_2 composer,
+            PaddingValues contentPadding,
+            Composer composer,
             int baseComposerFlags,
             int baseWrapperFlags
     ) {
         int dirty = baseComposerFlags;
-        l_2 restartComposer = composer.j(174276677);
+        Composer restartComposer = composer.startRestartGroup(174276677);
 
         // Records for each argument whether it uses its default or has changed.
         int modifierDefault = baseWrapperFlags & 1;
@@ -70,33 +70,33 @@ public abstract class DescriptionContainerKt {
             // out here. For aspectRatio (field 0x70) these are 16, 32 and 0x30.
             dirty = baseComposerFlags | 6;
         } else if ((baseComposerFlags & 0xe) == 0) {
-            dirty = (restartComposer.V(modifier) ? 4 : 2) | baseComposerFlags;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | baseComposerFlags;
         }
         if ((baseWrapperFlags & 2) != 0) {
             dirty |= 0x30;
         } else if ((baseComposerFlags & 0x70) == 0) {
-            dirty |= restartComposer.e(aspectRatio) ? 32 : 16;
+            dirty |= restartComposer.changed(aspectRatio) ? 32 : 16;
         }
         int backgroundColorDefault = baseWrapperFlags & 4;
         if (backgroundColorDefault != 0) {
             dirty |= 0x180;
         } else if ((baseComposerFlags & 0x380) == 0) {
-            dirty |= restartComposer.f(backgroundColor) ? 256 : 128;
+            dirty |= restartComposer.changed(backgroundColor) ? 256 : 128;
         }
         int contentColorDefault = baseWrapperFlags & 8;
         if (contentColorDefault != 0) {
             dirty |= 0xc00;
         } else if ((baseComposerFlags & 0x1c00) == 0) {
-            dirty |= restartComposer.f(contentColor) ? 2048 : 1024;
+            dirty |= restartComposer.changed(contentColor) ? 2048 : 1024;
         }
-        r0_2 resolvedTextStyle;
+        TextStyle resolvedTextStyle;
         // A defaulted textStyle is marked unchanged (8192), not 6, because its value is read from
         // the composer below rather than being a constant.
         if ((baseComposerFlags & 0xe000) == 0) {
             int textStyleFlags;
             if ((baseWrapperFlags & 0x10) == 0) {
                 resolvedTextStyle = textStyle;
-                if (restartComposer.V(textStyle)) {
+                if (restartComposer.changed(textStyle)) {
                     textStyleFlags = 16384;
                 } else {
                     textStyleFlags = 8192;
@@ -110,58 +110,58 @@ public abstract class DescriptionContainerKt {
             resolvedTextStyle = textStyle;
         }
         int fontWeightDefault = baseWrapperFlags & 0x20;
-        a0_2 resolvedFontWeight;
+        FontWeight resolvedFontWeight;
         if (fontWeightDefault != 0) {
             dirty |= 0x30000;
             resolvedFontWeight = fontWeight;
         } else {
             resolvedFontWeight = fontWeight;
             if ((baseComposerFlags & 0x70000) == 0) {
-                dirty |= restartComposer.V(fontWeight) ? 131072 : 65536;
+                dirty |= restartComposer.changed(fontWeight) ? 131072 : 65536;
             }
         }
         int fontFamilyDefault = baseWrapperFlags & 0x40;
         if (fontFamilyDefault != 0) {
             dirty |= 0x180000;
         } else if ((baseComposerFlags & 0x380000) == 0) {
-            dirty |= restartComposer.V(fontFamily) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(fontFamily) ? 1048576 : 524288;
         }
         int fontStyleDefault = baseWrapperFlags & 0x80;
         if (fontStyleDefault != 0) {
             dirty |= 0xc00000;
         } else if ((baseComposerFlags & 0x1c00000) == 0) {
-            dirty |= restartComposer.V(fontStyle) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(fontStyle) ? 8388608 : 4194304;
         }
         int textSizeDefault = baseWrapperFlags & 0x100;
         if (textSizeDefault != 0) {
             dirty |= 0x6000000;
         } else if ((baseComposerFlags & 0xe000000) == 0) {
-            dirty |= restartComposer.f(textSize) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(textSize) ? 67108864 : 33554432;
         }
         int contentPaddingDefault = baseWrapperFlags & 0x200;
         if (contentPaddingDefault != 0) {
             dirty |= 0x30000000;
         } else if ((0x70000000 & baseComposerFlags) == 0) {
-            dirty |= restartComposer.V(contentPadding) ? 536870912 : 268435456;
+            dirty |= restartComposer.changed(contentPadding) ? 536870912 : 268435456;
         }
 
-        e_2 resolvedModifier;
-        k_2 resolvedFontFamily;
+        Modifier resolvedModifier;
+        FontFamily resolvedFontFamily;
         v_2 resolvedFontStyle;
-        n0_2 resolvedContentPadding;
+        PaddingValues resolvedContentPadding;
         // Skips the body when no argument changed.
-        if ((dirty & 0x5b6db6db) == 306783378 && restartComposer.k()) {
-            restartComposer.N();
+        if ((dirty & 0x5b6db6db) == 306783378 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedFontFamily = fontFamily;
             resolvedFontStyle = fontStyle;
             resolvedContentPadding = contentPadding;
         } else {
-            restartComposer.H();
+            restartComposer.startDefaults();
             // With bit 0 set and P() false, the passed arguments are kept as already resolved.
             // Only the textStyle field is cleared, as in the default branch.
-            if ((baseComposerFlags & 1) != 0 && !restartComposer.P()) {
-                restartComposer.N();
+            if ((baseComposerFlags & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 resolvedModifier = modifier;
                 resolvedFontFamily = fontFamily;
                 resolvedFontStyle = fontStyle;
@@ -170,13 +170,13 @@ public abstract class DescriptionContainerKt {
             } else {
                 // Defaults are applied only on this path. fontWeight, fontFamily and fontStyle
                 // default to null.
-                resolvedModifier = modifierDefault != 0 ? e_2.a_6 : modifier;
-                backgroundColor = backgroundColorDefault != 0 ? o1_2.b.i() : backgroundColor;
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
+                backgroundColor = backgroundColorDefault != 0 ? interop.ComposeInterop.colorUnspecified() : backgroundColor;
                 if (contentColorDefault != 0) {
-                    contentColor = o1_2.b.i();
+                    contentColor = interop.ComposeInterop.colorUnspecified();
                 }
                 if ((baseWrapperFlags & 0x10) != 0) {
-                    resolvedTextStyle = (r0_2) restartComposer.J(r2_2.d());
+                    resolvedTextStyle = (TextStyle) restartComposer.consume(TextKt.getLocalTextStyle());
                     // This default was read from the composer, so its field drops to 0 and the
                     // callee gets no unchanged claim for it.
                     dirty &= ~0xe000;
@@ -187,12 +187,12 @@ public abstract class DescriptionContainerKt {
                 resolvedFontFamily = fontFamilyDefault != 0 ? null : fontFamily;
                 resolvedFontStyle = fontStyleDefault != 0 ? null : fontStyle;
                 textSize = textSizeDefault != 0 ? s3.v_2.b.a() : textSize;
-                resolvedContentPadding = contentPaddingDefault != 0 ? f_2.a(h_2.j(0)) : contentPadding;
+                resolvedContentPadding = contentPaddingDefault != 0 ? interop.ComposeInterop.paddingValues(androidx.compose.ui.unit.DpKt.getDp(0)) : contentPadding;
             }
-            restartComposer.y();
+            restartComposer.endDefaults();
             // Uses the same key as the restart group opened at the top.
-            if (o_2.H()) {
-                o_2.P(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         174276677,
                         dirty,
                         -1,
@@ -200,8 +200,8 @@ public abstract class DescriptionContainerKt {
                 );
             }
 
-            e_2 backgroundedModifier = androidx.compose.foundation.a_2.d(
-                    g_2.h(resolvedModifier, 0.0F, 1, null),
+            Modifier backgroundedModifier = androidx.compose.foundation.a_2.d(
+                    interop.ComposeInterop.fillMaxWidth(resolvedModifier, 0.0F, 1, null),
                     backgroundColor,
                     null,
                     2,
@@ -209,36 +209,36 @@ public abstract class DescriptionContainerKt {
             );
 
             // Emits the box layout node holding the text.
-            v1.e_2.a_2 alignments = v1.e_2.a;
-            f0_2 boxPolicy = i0.g_2.g(alignments.o(), false);
-            int compositeKeyHash = i1.h_2.a(restartComposer, 0);
-            y_2 localMap = restartComposer.s();
-            e_2 materialized = c_2.f(restartComposer, backgroundedModifier);
-            u2.g_2.a_2 nodeApply = u2.g_2.k3;
-            i70.a_2 constructor = nodeApply.a();
-            if (!(restartComposer.m() instanceof d_2)) {
-                i1.h_2.c();
+            androidx.compose.ui.Alignment.Companion alignments = androidx.compose.ui.Alignment.Companion;
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, backgroundedModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeApply = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructor = nodeApply.getConstructor();
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            restartComposer.K();
-            if (restartComposer.h()) {
-                restartComposer.B(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.t();
+                restartComposer.useNode();
             }
 
-            l_2 updater = h4_2.a(restartComposer);
-            h4_2.c(updater, boxPolicy, nodeApply.e());
-            h4_2.c(updater, localMap, nodeApply.g());
-            Function2 setCompositeKeyHash = nodeApply.b();
+            Composer updater = interop.ComposeInterop.updater(restartComposer);
+            interop.ComposeInterop.updaterSet(updater, boxPolicy, nodeApply.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updater, localMap, nodeApply.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeApply.getSetCompositeKeyHash();
             // The key hash is rewritten only when h() is true or the stored value differs.
-            if (updater.h() || !Intrinsics.areEqual(updater.E(), compositeKeyHash)) {
-                updater.u(compositeKeyHash);
-                updater.l(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            h4_2.c(updater, materialized, nodeApply.f());
+            interop.ComposeInterop.updaterSet(updater, materialized, nodeApply.getSetModifier());
 
-            e_2 paddedModifier = f_2.h(
-                    androidx.compose.foundation.layout.c_2.a.b(resolvedModifier, alignments.e()),
+            Modifier paddedModifier = PaddingKt.padding(
+                    androidx.compose.foundation.layout.c_2.a.b(resolvedModifier, alignments.getCenter()),
                     resolvedContentPadding
             );
 
@@ -250,7 +250,7 @@ public abstract class DescriptionContainerKt {
             // 0xe000 to 0x380000 of the second word, while fontWeight and fontFamily stay put. For
             // example, a changed textSize 0x4000000 >> 15 gives 0x800.
             ys.t_2.a(
-                    i_2.a(aspectRatio, restartComposer, shiftedDirty & 0xe),
+                    StringResources_androidKt.stringResource(aspectRatio, restartComposer, shiftedDirty & 0xe),
                     paddedModifier,
                     contentColor,
                     textSize,
@@ -274,35 +274,35 @@ public abstract class DescriptionContainerKt {
                     64896
             );
 
-            restartComposer.w();
-            if (o_2.H()) {
-                o_2.O();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
         // When a scope is returned, it gets a lambda that calls this function again.
-        y2_2 updateScope = restartComposer.n();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // Captures resolved values rather than the raw parameters, so the repeat call sees
             // defaults already applied.
-            final e_2 capturedModifier = resolvedModifier;
+            final Modifier capturedModifier = resolvedModifier;
             final long capturedBackgroundColor = backgroundColor;
             final long capturedContentColor = contentColor;
-            final r0_2 capturedTextStyle = resolvedTextStyle;
-            final a0_2 capturedFontWeight = resolvedFontWeight;
-            final k_2 capturedFontFamily = resolvedFontFamily;
+            final TextStyle capturedTextStyle = resolvedTextStyle;
+            final FontWeight capturedFontWeight = resolvedFontWeight;
+            final FontFamily capturedFontFamily = resolvedFontFamily;
             final v_2 capturedFontStyle = resolvedFontStyle;
             final long capturedTextSize = textSize;
-            final n0_2 capturedContentPadding = resolvedContentPadding;
+            final PaddingValues capturedContentPadding = resolvedContentPadding;
             // Recomposes this container with the resolved arguments.
             final class DescriptionContainerContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 innerComposer, int changed) {
+                public final void invoke(Composer innerComposer, int changed) {
                     // Sets bit 0 of the flags before m2_2.a and passes baseWrapperFlags unchanged.
                     DescriptionContainer(
                             capturedModifier,
@@ -316,7 +316,7 @@ public abstract class DescriptionContainerKt {
                             capturedTextSize,
                             capturedContentPadding,
                             innerComposer,
-                            m2_2.a(baseComposerFlags | 1),
+                            RecomposeScopeImplKt.updateChangedFlags(baseComposerFlags | 1),
                             baseWrapperFlags
                     );
                 }
@@ -326,7 +326,7 @@ public abstract class DescriptionContainerKt {
                 }
             }
 
-            updateScope.a(new DescriptionContainerContent());
+            updateScope.updateScope(new DescriptionContainerContent());
         }
     }
 }

@@ -2,21 +2,21 @@ package app.display;
 
 import android.graphics.Color;
 
-import c2.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ColorParser {
     public static final long parseToLong(String s) {
-        Intrinsics.g(s, "color");
+        Intrinsics.checkNotNullParameter(s, "color");
 
         long color;
 
         try {
-            color = ColorKt.b(Color.parseColor(s));
+            color = ColorKt.Color(Color.parseColor(s));
         } catch (IllegalArgumentException e) {
             // Unparseable input falls back to the fixed color #606669 instead of throwing.
-            color = ColorKt.b(Color.parseColor("#606669"));
+            color = ColorKt.Color(Color.parseColor("#606669"));
         }
 
         return color;

@@ -2,7 +2,7 @@ package app.json;
 
 import da0.m_2;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -18,7 +18,7 @@ public final class LenientGsonConverterFactory extends Converter.Factory {
     public final GsonConverterFactory gsonFactory;
 
     public LenientGsonConverterFactory(GsonConverterFactory gsonConverterFactory) {
-        s_2.g(gsonConverterFactory, "gsonConverterFactory");
+        Intrinsics.checkNotNullParameter(gsonConverterFactory, "gsonConverterFactory");
         this.gsonFactory = gsonConverterFactory;
     }
 
@@ -31,9 +31,9 @@ public final class LenientGsonConverterFactory extends Converter.Factory {
 
     @Override
     public Converter responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
-        s_2.g(type, "type");
-        s_2.g(annotationArr, "annotations");
-        s_2.g(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(annotationArr, "annotations");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // Resolved once per call here, then reused by every converter call, not looked up per
         // response.
         Converter responseBodyConverter = this.gsonFactory.responseBodyConverter(type, annotationArr, retrofit);
@@ -41,7 +41,7 @@ public final class LenientGsonConverterFactory extends Converter.Factory {
     }
 
     public static final Object responseBodyConverter$lambda$0(LenientGsonConverterFactory lenientGsonConverterFactory, Converter converter, ResponseBody responseBody) throws IOException {
-        s_2.g(lenientGsonConverterFactory, "this$0");
+        Intrinsics.checkNotNullParameter(lenientGsonConverterFactory, "this$0");
         // Reads the whole body into a string, which consumes it, so a new body has to be built for
         // the delegate.
         String jsonResponse = lenientGsonConverterFactory.stripTrailingCommas(responseBody.string());

@@ -16,7 +16,7 @@ import app.experiment.ExperimentTrackingInfo;
 import app.home.model.BaseValsaRaData;
 import app.home.model.ConfigSectionKt;
 
-import v60.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ModelMappersKt {
 

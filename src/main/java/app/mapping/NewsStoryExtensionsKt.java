@@ -3,8 +3,8 @@ package app.mapping;
 import android.content.Context;
 import android.graphics.Color;
 
-import c2.o1_2;
-import c2.q1_2;
+
+import androidx.compose.ui.graphics.ColorKt;
 
 import com.sylavel.api.content.model.livecoverage.LiveCoverageStatus;
 import com.sylavel.api.content.model.newscontent.Author;
@@ -20,13 +20,13 @@ import com.sylavel.nca.common.data.tracking.ArticleTrackingMetaData;
 import com.sylavel.nca.common.extentions.NewsDateTimeExtenstionKt;
 import com.sylavel.nca.common.utils.extensions.ModelExtensionsKt;
 
-import da0.o_2;
+import kotlin.text.StringsKt;
 
 import app.experiment.ExperimentTrackingInfo;
 import app.home.model.BaseValsaRaData;
 import app.news.tracking.StoryTrackingKt;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import v60.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mapping helpers between NewsStory, BaseValsaRaData and tracking metadata. Every list helper
@@ -47,7 +47,7 @@ public abstract class NewsStoryExtensionsKt {
      * Writes enable to the brand icon on/off status of every block. An empty list is a no-op.
      */
     public static final void setAllEnabled(List list, boolean enable) {
-        s_2.g(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Iterator it = list.iterator();
         while (it.hasNext()) {
             BaseValsaRaData baseValsaRaData = (BaseValsaRaData) it.next();
@@ -59,7 +59,7 @@ public abstract class NewsStoryExtensionsKt {
      * Writes highlighted to the show-category-as-kicker flag of every block.
      */
     public static final void setAllHighlighted(List list, boolean highlighted) {
-        s_2.g(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Iterator it = list.iterator();
         while (it.hasNext()) {
             BaseValsaRaData baseValsaRaData = (BaseValsaRaData) it.next();
@@ -71,7 +71,7 @@ public abstract class NewsStoryExtensionsKt {
      * Writes pinned to the show-category-label flag of every block.
      */
     public static final void setAllPinned(List list, boolean pinned) {
-        s_2.g(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Iterator it = list.iterator();
         while (it.hasNext()) {
             BaseValsaRaData baseValsaRaData = (BaseValsaRaData) it.next();
@@ -83,7 +83,7 @@ public abstract class NewsStoryExtensionsKt {
      * Writes expanded to the show-standfirst-label flag of every block.
      */
     public static final void setAllExpanded(List list, boolean expanded) {
-        s_2.g(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Iterator it = list.iterator();
         while (it.hasNext()) {
             BaseValsaRaData baseValsaRaData = (BaseValsaRaData) it.next();
@@ -95,14 +95,14 @@ public abstract class NewsStoryExtensionsKt {
      * Returns null when the story has no link.
      */
     public static final String getLastLinkSegment(NewsStory newsStory) {
-        s_2.g(newsStory, "<this>");
+        Intrinsics.checkNotNullParameter(newsStory, "<this>");
         String link = newsStory.getLink();
-        return link != null ? o_2.c1(link, "/", null, 2, null) : null;
+        return link != null ? StringsKt.c1(link, "/", null, 2, null) : null;
     }
 
     public static final String getDisplayTime(NewsStory newsStory, Context context) {
-        s_2.g(newsStory, "<this>");
-        s_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(newsStory, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         return NewsDateTimeExtenstionKt.getArticleDisplayTime(newsStory, context);
     }
 
@@ -112,7 +112,7 @@ public abstract class NewsStoryExtensionsKt {
      */
     public static final SlideImage findAnimationSlideImage(NewsStory newsStory) {
         Object candidate;
-        s_2.g(newsStory, "<this>");
+        Intrinsics.checkNotNullParameter(newsStory, "<this>");
         List slideImages43 = newsStory.getSlideImages43();
         if (slideImages43 != null) {
             Iterator it = slideImages43.iterator();
@@ -122,7 +122,7 @@ public abstract class NewsStoryExtensionsKt {
                     break;
                 }
                 candidate = it.next();
-                if (s_2.b(((SlideImage) candidate).getContentType(), "ANIMATION")) {
+                if (Intrinsics.areEqual(((SlideImage) candidate).getContentType(), "ANIMATION")) {
                     break;
                 }
             }
@@ -140,7 +140,7 @@ public abstract class NewsStoryExtensionsKt {
                     break;
                 }
                 candidate = it.next();
-                if (s_2.b(((SlideImage) candidate).getContentType(), "ANIMATION")) {
+                if (Intrinsics.areEqual(((SlideImage) candidate).getContentType(), "ANIMATION")) {
                     break;
                 }
             }
@@ -159,7 +159,7 @@ public abstract class NewsStoryExtensionsKt {
                     break;
                 }
                 candidate = it.next();
-                if (s_2.b(((SlideImage) candidate).getContentType(), "ANIMATION")) {
+                if (Intrinsics.areEqual(((SlideImage) candidate).getContentType(), "ANIMATION")) {
                     break;
                 }
             }
@@ -174,7 +174,7 @@ public abstract class NewsStoryExtensionsKt {
      * exactly when that method returns non-null.
      */
     public static final boolean hasAnimationSlideImage(NewsStory newsStory) {
-        s_2.g(newsStory, "<this>");
+        Intrinsics.checkNotNullParameter(newsStory, "<this>");
         List slideImages43 = newsStory.getSlideImages43();
         if (slideImages43 != null) {
             Iterable iterable = slideImages43;
@@ -183,7 +183,7 @@ public abstract class NewsStoryExtensionsKt {
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    if (s_2.b(((SlideImage) it.next()).getContentType(), "ANIMATION")) {
+                    if (Intrinsics.areEqual(((SlideImage) it.next()).getContentType(), "ANIMATION")) {
                         found = true;
                         break;
                     }
@@ -200,7 +200,7 @@ public abstract class NewsStoryExtensionsKt {
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    if (s_2.b(((SlideImage) it.next()).getContentType(), "ANIMATION")) {
+                    if (Intrinsics.areEqual(((SlideImage) it.next()).getContentType(), "ANIMATION")) {
                         found = true;
                         break;
                     }
@@ -217,7 +217,7 @@ public abstract class NewsStoryExtensionsKt {
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    if (s_2.b(((SlideImage) it.next()).getContentType(), "ANIMATION")) {
+                    if (Intrinsics.areEqual(((SlideImage) it.next()).getContentType(), "ANIMATION")) {
                         found = true;
                         break;
                     }
@@ -231,8 +231,8 @@ public abstract class NewsStoryExtensionsKt {
     }
 
     public static final boolean isUrlInDomain(String url, String domainName) {
-        s_2.g(url, "url");
-        s_2.g(domainName, "domainName");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(domainName, "domainName");
         boolean inDomain = false;
         try {
             URI uri = new URI(url);
@@ -244,8 +244,8 @@ public abstract class NewsStoryExtensionsKt {
             // Locale.ROOT keeps the lowercasing independent of the device locale. domainName
             // itself is not lowercased, so callers must pass it in lower case for a match.
             String lowerHost = host.toLowerCase(Locale.ROOT);
-            s_2.f(lowerHost, "toLowerCase(...)");
-            if (!s_2.b(lowerHost, domainName) && !s_2.b(lowerHost, "www." + domainName) && !o_2.C(lowerHost, "." + domainName, false, 2, null)) {
+            Intrinsics.checkNotNullExpressionValue(lowerHost, "toLowerCase(...)");
+            if (!Intrinsics.areEqual(lowerHost, domainName) && !Intrinsics.areEqual(lowerHost, "www." + domainName) && !StringsKt.C(lowerHost, "." + domainName, false, 2, null)) {
                 return inDomain;
             }
             inDomain = true;
@@ -260,8 +260,8 @@ public abstract class NewsStoryExtensionsKt {
      */
     public static final void applyRouteColors(List list, Map map) {
         long color;
-        s_2.g(list, "<this>");
-        s_2.g(map, "colorMap");
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(map, "colorMap");
         Iterator it = list.iterator();
         while (it.hasNext()) {
             BaseValsaRaData baseValsaRaData = (BaseValsaRaData) it.next();
@@ -269,9 +269,9 @@ public abstract class NewsStoryExtensionsKt {
             String section = null;
             if (route != null) {
                 // The section key comes from the route split on "/".
-                List segments = o_2.P0(route, new String[]{"/"}, false, 0, 6, null);
+                List segments = StringsKt.P0(route, new String[]{"/"}, false, 0, 6, null);
                 if (segments != null) {
-                    section = (String) v_2.m0(segments);
+                    section = (String) CollectionsKt.m0(segments);
                 }
             }
             if (section != null) {
@@ -282,10 +282,10 @@ public abstract class NewsStoryExtensionsKt {
                 }
                 // Color.parseColor throws IllegalArgumentException for a malformed map value, and
                 // nothing here catches it, so one bad entry aborts the whole loop.
-                color = o1_2.l(q1_2.b(Color.parseColor(hex))).z();
+                color = interop.ComposeInterop.boxColor(ColorKt.Color(Color.parseColor(hex))).z();
             } else {
                 // A block with no route or no usable segment is coloured plain black.
-                color = q1_2.b(Color.parseColor("#000000"));
+                color = ColorKt.Color(Color.parseColor("#000000"));
             }
             baseValsaRaData.setColor(color);
         }
@@ -296,7 +296,7 @@ public abstract class NewsStoryExtensionsKt {
      * headline, and the kicker to the joined author names.
      */
     public static final ArticleTrackingMetaData toTrackingMetaData(BaseValsaRaData baseValsaRaData) {
-        s_2.g(baseValsaRaData, "<this>");
+        Intrinsics.checkNotNullParameter(baseValsaRaData, "<this>");
         String id = baseValsaRaData.getId();
         String extendedHeadline = baseValsaRaData.getExtendedHeadline();
         if (extendedHeadline == null || extendedHeadline.length() == 0) {
@@ -325,7 +325,7 @@ public abstract class NewsStoryExtensionsKt {
                 Body candidate = (Body) it.next();
                 // Only Custom bodies whose model matches "nca-et-embed" count, and the first one
                 // found is enough to set hasEtEmbed.
-                if ((candidate instanceof Custom) && o_2.D(((Custom) candidate).getModel(), "nca-et-embed", true)) {
+                if ((candidate instanceof Custom) && StringsKt.D(((Custom) candidate).getModel(), "nca-et-embed", true)) {
                     etEmbed = candidate;
                     break;
                 }
@@ -338,7 +338,7 @@ public abstract class NewsStoryExtensionsKt {
         // authorNames stays null when there are no authors. A null name becomes "", so the list
         // keeps one entry per author.
         if (authors != null) {
-            authorNames = new ArrayList(v_2.x(authors, 10));
+            authorNames = new ArrayList(CollectionsKt.x(authors, 10));
             for (Author author : authors) {
                 String name = author.getName();
                 if (name == null) {
@@ -363,14 +363,14 @@ public abstract class NewsStoryExtensionsKt {
      * Maps a story to a display block, resolving image, animation and date fallbacks.
      */
     public static final BaseValsaRaData toArticleModel(NewsStory newsStory, Context context) {
-        s_2.g(newsStory, "<this>");
-        s_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(newsStory, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         // length() is called on this result below, so getKicker must not return null.
         String kicker = NewsDateTimeExtenstionKt.getKicker(newsStory);
         String id = newsStory.getId();
         String imageLink = null;
         // Promo stories link to the last segment of their URL
-        String promoLink = o_2.D(newsStory.getContentType(), "PROMO", true) ? getLastLinkSegment(newsStory) : null;
+        String promoLink = StringsKt.D(newsStory.getContentType(), "PROMO", true) ? getLastLinkSegment(newsStory) : null;
         PrimarySection primarySection = newsStory.getPrimarySection();
         String caption = primarySection != null ? primarySection.getCaption() : null;
         String headLine = NewsDateTimeExtenstionKt.getHeadLine(newsStory);
@@ -449,10 +449,10 @@ public abstract class NewsStoryExtensionsKt {
      * Produces one model per story in input order, so an empty list gives an empty list.
      */
     public static final List toArticleModels(List list, Context context) {
-        s_2.g(list, "<this>");
-        s_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         Iterable<NewsStory> iterable = list;
-        Collection arrayList = new ArrayList(v_2.x(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.x(iterable, 10));
         for (NewsStory articleModel : iterable) {
             arrayList.add(toArticleModel(articleModel, context));
         }
@@ -464,11 +464,11 @@ public abstract class NewsStoryExtensionsKt {
      * ids, route and experimentTrackingInfo. experimentTrackingInfo may be null.
      */
     public static final List withPersonalisation(List list, List ids, String route, ExperimentTrackingInfo experimentTrackingInfo) {
-        s_2.g(list, "<this>");
-        s_2.g(ids, "ids");
-        s_2.g(route, "route");
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(ids, "ids");
+        Intrinsics.checkNotNullParameter(route, "route");
         Iterable<BaseValsaRaData> iterable = list;
-        Collection arrayList = new ArrayList(v_2.x(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.x(iterable, 10));
         for (BaseValsaRaData baseValsaRaData : iterable) {
             arrayList.add(BaseValsaRaData.copy$default(baseValsaRaData, null, null, null, null, null, null, null, null, null, 0, false, null, 0L, false,
                     false, false, null, 0, null, false, null, null, null, false, false, null, null, false, null, null,

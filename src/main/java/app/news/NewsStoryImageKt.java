@@ -4,12 +4,12 @@ import com.sylavel.api.content.model.newscontent.Image;
 import com.sylavel.api.content.model.newscontent.Images;
 import com.sylavel.api.content.model.newscontent.NewsStory;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NewsStoryImageKt {
     /** Returns the story's mid image, falling back to its primary image. */
     public static final Image getStoryImage(NewsStory story) {
-        Intrinsics.g(story, "<this>");
+        Intrinsics.checkNotNullParameter(story, "<this>");
         Images images = story.getImages();
         if (images != null) {
             Image mid = images.getMid();

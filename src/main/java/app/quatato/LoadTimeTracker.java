@@ -2,11 +2,11 @@ package app.quatato;
 
 import com.sylavel.nca.common.SharedPreferencesManager;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
-import u60.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Stores and checks the last load time of each screen type in shared preferences.

@@ -13,10 +13,10 @@ import h1.AndroidWindowSizeClass_androidKt;
 import h1.WindowSizeClass;
 import h1.d_2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
 import layout.cache.a0_2;
 import layout.cache.i_2;
 
-import v60.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ExtensionsKt {
     /**
@@ -34,13 +34,13 @@ public abstract class ExtensionsKt {
      */
     public static final String getDefaultBrowserPackage(Context context) {
         Object obj;
-        Intrinsics.g(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Intent addCategory = new Intent().setAction("android.intent.action.VIEW").addCategory("android.intent.category.BROWSABLE");
         Uri fromParts = Uri.fromParts("https", "", null);
-        Intrinsics.f(fromParts, "fromParts(...)");
+        Intrinsics.checkNotNullExpressionValue(fromParts, "fromParts(...)");
         // Flags 0 asks for every matching activity, not only those that accept CATEGORY_DEFAULT.
         List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(addCategory.setData(fromParts), 0);
-        Intrinsics.f(queryIntentActivities, "queryIntentActivities(...)");
+        Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "queryIntentActivities(...)");
         Iterator<ResolveInfo> it = queryIntentActivities.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -70,35 +70,35 @@ public abstract class ExtensionsKt {
      * context does this.
      */
     public static final Activity getActivity(Context context) {
-        Intrinsics.g(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         while (!(context instanceof Activity)) {
             if (!(context instanceof ContextWrapper)) {
                 throw new IllegalStateException("no activity");
             }
             Context baseContext = ((ContextWrapper) context).getBaseContext();
-            Intrinsics.f(baseContext, "getBaseContext(...)");
+            Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
             context = baseContext;
         }
         return (Activity) context;
     }
 
     public static final boolean isNotCompactWindow(WindowSizeClass windowSizeClass) {
-        Intrinsics.g(windowSizeClass, "<this>");
+        Intrinsics.checkNotNullParameter(windowSizeClass, "<this>");
         return !d_2.n(windowSizeClass.a(), d_2.e.d());
     }
 
     public static final boolean isTablet(Composer composer, int i) {
-        composer.D(1036738838);
-        if (ComposerKt.H()) {
-            ComposerKt.P(1036738838, i, -1, "com.acme.selritia.isTablet (Extensions.kt:33)");
+        composer.startReplaceableGroup(1036738838);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1036738838, i, -1, "com.acme.selritia.isTablet (Extensions.kt:33)");
         }
         // The composition's context must lead to an Activity; otherwise getActivity throws here.
-        WindowSizeClass windowSizeClass = AndroidWindowSizeClass_androidKt.a(getActivity((Context) composer.J(AndroidCompositionLocals_androidKt.g())), composer, 8);
+        WindowSizeClass windowSizeClass = AndroidWindowSizeClass_androidKt.a(getActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), composer, 8);
         boolean tablet = d_2.n(windowSizeClass.a(), d_2.e.g()) || d_2.n(windowSizeClass.a(), d_2.e.f());
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.U();
+        composer.endReplaceableGroup();
         return tablet;
     }
 
@@ -108,7 +108,7 @@ public abstract class ExtensionsKt {
      * target is 0, and the result is false.
      */
     public static final boolean isLastVisibleItem(a0_2 lazyListState, int i) {
-        Intrinsics.g(lazyListState, "<this>");
+        Intrinsics.checkNotNullParameter(lazyListState, "<this>");
         i_2 lastVisibleItem = (i_2) CollectionsKt.y0(lazyListState.x().h());
         return (lastVisibleItem == null || lastVisibleItem.getIndex() != 0) && lastVisibleItem != null
                 && lastVisibleItem.getIndex() == lazyListState.x().e() - i;

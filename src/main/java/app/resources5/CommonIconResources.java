@@ -1,5 +1,7 @@
 package app.resources5;
 
+import com.sylavel.newscomau.app.R;
+
 /**
  * Drawable ids taken from R when this class loads.
  */

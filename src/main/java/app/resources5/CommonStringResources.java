@@ -1,5 +1,7 @@
 package app.resources5;
 
+import com.sylavel.newscomau.app.R;
+
 /** Module for returning string resources for this feature */
 public abstract class CommonStringResources {
     /**

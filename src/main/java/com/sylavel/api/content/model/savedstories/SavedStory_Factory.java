@@ -2,13 +2,13 @@ package com.sylavel.api.content.model.savedstories;
 
 import t60.a_2;
 
-import z30.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds one field per SavedStory constructor argument and builds a new SavedStory from their
  * values.
  */
-public final class SavedStory_Factory implements d_2 {
+public final class SavedStory_Factory implements Factory {
   private final a_2 bylineProvider;
   private final a_2 customProvider;
   private final a_2 headlineProvider;

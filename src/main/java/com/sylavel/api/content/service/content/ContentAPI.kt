@@ -9,7 +9,7 @@ import retrofit2.http.Headers
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface ContentAPI {
+interface ContentAPI {
 
     /**
      * max-age=0 asks for a fresh response, unlike the cached variant below.
