@@ -73,6 +73,7 @@ class ConfigLoader(
                 localConfigStore.save(config)
 
                 // Update app update state
+                UpdateStatusChecker.init(appContext)
                 val updateStatus = UpdateStatusChecker.resolveUpdateStatus(
                     config.newsSdk?.update?.isForce == true,
                     config.newsSdk?.update?.versionCode

@@ -7,6 +7,10 @@ import java.io.IOException
 import retrofit2.HttpException
 
 object NetworkCaller {
+    /** The object itself, for callers that name it NetworkCaller.instance. */
+    val instance: NetworkCaller
+        get() = this
+
     /**
      * Returns true if the active network has a cellular or Wi-Fi transport.
      * */

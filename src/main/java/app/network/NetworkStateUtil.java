@@ -7,8 +7,8 @@ import android.net.NetworkRequest;
 import android.util.Log;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 /**
  * Process-wide connectivity state. The registered flag keeps at most one callback registered at a
@@ -17,17 +17,17 @@ import androidx.lifecycle.y_2;
 public final class NetworkStateUtil {
 
     public static final NetworkStateUtil INSTANCE = new NetworkStateUtil();
-    public static final a0_2<ConnectionState> networkState = new a0_2<>();
-    public static final y_2<ConnectionState> networkStateLiveData = networkState;
+    public static final MutableLiveData<ConnectionState> networkState = new MutableLiveData<>();
+    public static final LiveData<ConnectionState> networkStateLiveData = networkState;
     public static volatile boolean registered = false;
 
     public static ConnectivityManager.NetworkCallback networkCallback = null;
 
-    public static final a0_2<ConnectionState> getNetworkState() {
+    public static final MutableLiveData<ConnectionState> getNetworkState() {
         return networkState;
     }
 
-    public final y_2<ConnectionState> getNetworkStateLiveData() {
+    public final LiveData<ConnectionState> getNetworkStateLiveData() {
         return networkStateLiveData;
     }
 

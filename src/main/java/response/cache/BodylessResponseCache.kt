@@ -1,10 +1,10 @@
 package response.cache
 
 import okhttp3.Response
-import sf.h_2
+import com.apollographql.apollo.api.ExecutionContext
 
-internal class BodylessResponseCache(response: Response) : h_2.c_2 {
-  override val key: h_2.d_2<BodylessResponseCache> = Key
+internal class BodylessResponseCache(response: Response) : ExecutionContext.Element {
+  override val key: ExecutionContext.Key<BodylessResponseCache> = Key
 
   val response: Response = response.stripBody()
 
@@ -20,7 +20,7 @@ internal class BodylessResponseCache(response: Response) : h_2.c_2 {
     return builder.build()
   }
 
-  companion object Key : h_2.d_2<BodylessResponseCache> {
+  companion object Key : ExecutionContext.Key<BodylessResponseCache> {
     @JvmField
     val KEY: Key = Key
   }

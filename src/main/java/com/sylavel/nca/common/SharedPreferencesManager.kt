@@ -136,6 +136,7 @@ class SharedPreferencesManager(context: Context) {
     //region APP YOC
 
     @get:JvmName("readAppTrackingConsent")
+    @set:JvmName("writeAppTrackingConsent")
     var appTrackingConsent: String
         get() = sharedPreferences.getString(APP_YOC, "0") ?: ""
         set(value) {
@@ -760,6 +761,10 @@ class SharedPreferencesManager(context: Context) {
     fun getMatchId(): String? = matchId
 
     fun getAppTrackingConsent(): String = appTrackingConsent
+
+    fun setAppTrackingConsent(value: String) {
+        appTrackingConsent = value
+    }
 
     fun getLastedLaunchedVersionName(): String? = lastedLaunchedVersionName
 

@@ -3,8 +3,7 @@ package com.sylavel.nca.common.utils
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import c2.o1_2
-import c2.q1_2
+import androidx.compose.ui.graphics.Color as ComposeColor
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.sylavel.api.content.model.newscontent.NewsStory
@@ -13,7 +12,8 @@ import com.sylavel.nca.common.utils.date.DateFormat
 import java.io.InputStreamReader
 import java.net.URLEncoder
 import java.util.Locale
-import k.c_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.result.ActivityResultLauncher
 import app.resources7.DummyNewsResources
 
 object ContentUtil {
@@ -143,14 +143,14 @@ object ContentUtil {
         return if (readingTime.isNotBlank()) "$readingTime · $formattedDate" else formattedDate
     }
 
-    fun getColorForKicker(kickerValue: String?, colorState: Long = o1_2.b.a()): Long {
+    fun getColorForKicker(kickerValue: String?, colorState: Long = ComposeColor.Black.value.toLong()): Long {
 
         // Locale.ROOT keeps matching independent of the device locale. A null kicker passes
         // through as null and gets colorState.
         return kickerValue?.lowercase(Locale.ROOT).let {
             when (it) {
-                "exclusive" -> q1_2.d(4294208000)
-                "breaking", "live", "updated" -> q1_2.d(4291362816)
+                "exclusive" -> ComposeColor(4294208000).value.toLong()
+                "breaking", "live", "updated" -> ComposeColor(4291362816).value.toLong()
                 else -> colorState
             }
         }
@@ -169,7 +169,7 @@ object ContentUtil {
      */
     fun getKickerNames(): Set<String> = kickerNames
 
-    fun sendEmail(email: String, activity: c_2, thinkId: String) {
+    fun sendEmail(email: String, activity: AppCompatActivity, thinkId: String) {
         val intent = Intent(android.content.Intent.ACTION_SEND)
         intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
         intent.putExtra(Intent.EXTRA_SUBJECT, "Request of account disabling ($thinkId)")
@@ -178,7 +178,7 @@ object ContentUtil {
         activity.startActivity(Intent.createChooser(intent, "Choose an Email client : "))
     }
 
-    fun shareFile(uri: Uri, shareLauncher: h.c_2<Intent>) {
+    fun shareFile(uri: Uri, shareLauncher: ActivityResultLauncher<Intent>) {
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "text/plain"
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
@@ -186,16 +186,16 @@ object ContentUtil {
         // Lets the chosen app read the content URI without its own permission.
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         val intent = Intent.createChooser(shareIntent, "Share Ad Logs")
-        shareLauncher.a(intent)
+        shareLauncher.launch(intent)
     }
 
-    fun shareUrl(url: String, headline: String, shareLauncher: h.c_2<Intent>) {
+    fun shareUrl(url: String, headline: String, shareLauncher: ActivityResultLauncher<Intent>) {
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "text/plain"
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, headline)
         shareIntent.putExtra(Intent.EXTRA_TEXT, url)
         val intent = Intent.createChooser(shareIntent, "Share URL")
-        shareLauncher.a(intent)
+        shareLauncher.launch(intent)
     }
 
     /**

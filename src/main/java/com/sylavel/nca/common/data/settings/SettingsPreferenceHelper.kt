@@ -110,7 +110,7 @@ object SettingsPreferenceHelper {
 
     private fun createAdsDebuggingPreference(sharedPreferencesManager: SharedPreferencesManager): DebugAdsLoggingPreferenceImpl {
         return DebugAdsLoggingPreferenceImpl(title = EnableAdsLogging,
-            enabled = sharedPreferencesManager.adsDebuggingEnabled)
+            isEnabled = sharedPreferencesManager.adsDebuggingEnabled)
     }
 
     private fun createScrollXAdTypePreference(sharedPreferencesManager: SharedPreferencesManager): DebugScrollXAdTypePreferenceImpl {

@@ -1,8 +1,7 @@
 package com.sylavel.nca.common.utils.extensions
 
 import android.graphics.Color
-import c2.o1_2
-import c2.q1_2
+import androidx.compose.ui.graphics.Color as ComposeColor
 
 /**
  * Null or blank gives the o1_2.b.a() value. Otherwise Color.parseColor throws
@@ -11,8 +10,8 @@ import c2.q1_2
 val String?.color: Long
     get() {
         return if (this.isNullOrBlank().not()) {
-            q1_2.b(Color.parseColor(this))
+            ComposeColor(Color.parseColor(this)).value.toLong()
         } else {
-            o1_2.b.a()
+            ComposeColor.Black.value.toLong()
         }
     }

@@ -1,10 +1,9 @@
 package com.sylavel.nca.common.utils.extensions
 
-import layout.cache.a0_2
-import layout.cache.i_2
-import s2.s_2
-import s2.t_2
-import s3.r_2
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInWindow
 import kotlin.math.max
 import kotlin.math.min
 
@@ -14,21 +13,21 @@ import kotlin.math.min
 internal const val IMPRESSION_VISIBILITY_THRESHOLD = 0.65f
 
 fun calculateVisibility(
-    coordinates: s_2,
+    coordinates: LayoutCoordinates,
 ): Float {
-    if (!coordinates.d()) return 0f
+    if (!coordinates.isAttached) return 0f
 
-    val bounds = t_2.c(coordinates)
-    val top = bounds.p()
-    val bottom = bounds.i()
-    val height = bounds.l()
+    val bounds = coordinates.boundsInWindow()
+    val top = bounds.top
+    val bottom = bounds.bottom
+    val height = bounds.height
     // Zero height would divide by zero below.
     if (height <= 0f) return 0f
 
     // Walk up the parent chain to the outermost coordinates
-    val root = generateSequence(coordinates) { it.t0() }
+    val root = generateSequence(coordinates) { it.parentLayoutCoordinates }
         .lastOrNull() ?: return 0f
-    val viewportHeight = r_2.f(root.a()).toFloat()
+    val viewportHeight = root.size.height.toFloat()
 
     // Entirely above or entirely below the viewport.
     if (bottom <= 0f || top >= viewportHeight) return 0f
@@ -38,17 +37,17 @@ fun calculateVisibility(
     return (visible / height).coerceIn(0f, 1f)
 }
 
-fun a0_2.keysMeetingVisibility(
+fun LazyListState.keysMeetingVisibility(
     threshold: Float = IMPRESSION_VISIBILITY_THRESHOLD
 ): Set<String> {
-    val info = x()
-    val vpStart = info.g()
-    val vpEnd = info.d()
+    val info = layoutInfo
+    val vpStart = info.viewportStartOffset
+    val vpEnd = info.viewportEndOffset
 
-    return info.h()
+    return info.visibleItemsInfo
         .mapNotNull { item ->
-            val itemStart = item.b()
-            val itemEnd = item.b() + item.a()
+            val itemStart = item.offset
+            val itemEnd = item.offset + item.size
 
             // A fully visible item counts whatever its ratio. Items without a String key are
             // dropped.
@@ -60,12 +59,12 @@ fun a0_2.keysMeetingVisibility(
         .toSet()
 }
 
-private fun visibleRatio(item: i_2, vpStart: Int, vpEnd: Int): Float {
-    val itemStart = item.b()
-    val itemEnd = item.b() + item.a()
+private fun visibleRatio(item: LazyListItemInfo, vpStart: Int, vpEnd: Int): Float {
+    val itemStart = item.offset
+    val itemEnd = item.offset + item.size
     val visiblePx = (min(vpEnd, itemEnd) - max(vpStart, itemStart))
         .coerceAtLeast(0)
     // A zero-size item gives 0 instead of dividing by zero.
-    val denom = item.a().takeIf { it > 0 } ?: return 0f
+    val denom = item.size.takeIf { it > 0 } ?: return 0f
     return visiblePx.toFloat() / denom.toFloat()
 }

@@ -66,9 +66,9 @@ object SiteMapHelper {
             id = id,
             title = section.title,
             route = section.route,
-            isOn = isTopicOnUserList,
-            isMore = isTopicWithMore,
-            icon = section.color
+            isFollowed = isTopicOnUserList,
+            showMore = isTopicWithMore,
+            color = section.color
         )
 
     }
@@ -81,9 +81,9 @@ object SiteMapHelper {
             id = id,
             title = section.title,
             route = section.route,
-            isOn = isTopicOnUserList,
-            isMore = false,
-            icon = color
+            isFollowed = isTopicOnUserList,
+            showMore = false,
+            color = color
         )
 
     }
@@ -95,9 +95,9 @@ object SiteMapHelper {
             id = id,
             title = team.title,
             route = team.route,
-            isOn = isTopicOnUserList,
-            isMore = false,
-            icon = color
+            isFollowed = isTopicOnUserList,
+            showMore = false,
+            color = color
         )
     }
 
