@@ -8,6 +8,10 @@ import android.util.Log
 object AppLogger {
     private const val TAG = "NCA"
 
+    /** The logger itself, for callers that write AppLogger.logger.log(...). */
+    val logger: AppLogger
+        get() = this
+
     fun log(message: String?, vararg values: Any?) {
         Log.d(TAG, join(message, values))
     }

@@ -115,7 +115,7 @@ object SettingsPreferenceHelper {
 
     private fun createScrollXAdTypePreference(sharedPreferencesManager: SharedPreferencesManager): DebugScrollXAdTypePreferenceImpl {
         return DebugScrollXAdTypePreferenceImpl(title = ScrollXAdType,
-            scrollXAdType = sharedPreferencesManager.debugScrollXAdUrl)
+            scrollXAdUrl = sharedPreferencesManager.debugScrollXAdUrl)
     }
 
     /**

@@ -33,7 +33,7 @@ fun NewsStory.asArticleHeroData(): ArticleHeroData {
         (hasPrimaryVideo || hasVideo()) && premiumVideoBlockerModel == null,
         premiumVideoBlockerModel,
         aspectRatio = primaryVideo?.aspectRatio,
-        liveCoverage = liveCoverage?.isEnabled,
+        isLiveCoverageEnabled = liveCoverage?.isEnabled,
     )
 }
 

@@ -105,7 +105,7 @@ object SiteMapHelper {
         return TopicHeaderImpl(
             id = section.id?.toInt() ?: Random().nextInt(999999999),
             title = section.title,
-            icon = section.color,
+            color = section.color,
             route = section.route
         )
     }
