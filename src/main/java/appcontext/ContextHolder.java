@@ -2,6 +2,8 @@ package appcontext;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -12,13 +14,13 @@ public final class ContextHolder {
      */
     public volatile Context appContext;
 
-    public final Set<ContextListener> listeners = new CopyOnWriteArraySet<>();
+    public final Set<OnContextAvailableListener> listeners = new CopyOnWriteArraySet<>();
 
     /**
      * A listener is called at once if a context exists, then registered; adding it twice calls it
      * twice but stores it once.
      */
-    public final void addListener(ContextListener listener) {
+    public final void addListener(OnContextAvailableListener listener) {
         Context appContext = this.appContext;
         if (appContext != null) {
             listener.onContextAvailable(appContext);
@@ -32,7 +34,7 @@ public final class ContextHolder {
 
     public final void setContext(Context context) {
         appContext = context;
-        for (ContextListener listener : listeners) {
+        for (OnContextAvailableListener listener : listeners) {
             listener.onContextAvailable(context);
         }
     }
@@ -41,7 +43,7 @@ public final class ContextHolder {
         return appContext;
     }
 
-    public final void removeListener(ContextListener listener) {
+    public final void removeListener(OnContextAvailableListener listener) {
         listeners.remove(listener);
     }
 }

@@ -4,8 +4,8 @@ import android.webkit.WebView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z9.WebSettingsCompat;
-import z9.WebViewFeature;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewFeature;
 
 public abstract class DarkModeHelper {
     public static final void applyDarkMode(WebView webView) {
@@ -16,9 +16,9 @@ public abstract class DarkModeHelper {
             // Algorithmic darkening is preferred. Force dark is tried only when the first is
             // unsupported.
             if (WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING")) {
-                WebSettingsCompat.b(webView.getSettings(), true);
+                WebSettingsCompat.setAlgorithmicDarkeningAllowed(webView.getSettings(), true);
             } else if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
-                WebSettingsCompat.c(webView.getSettings(), 2);
+                WebSettingsCompat.setForceDark(webView.getSettings(), 2);
             }
         }
     }

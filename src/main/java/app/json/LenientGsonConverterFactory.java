@@ -1,6 +1,6 @@
 package app.json;
 
-import da0.m_2;
+import kotlin.text.Regex;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class LenientGsonConverterFactory extends Converter.Factory {
     public final String stripTrailingCommas(String str) {
         // The lookahead skips any whitespace between the comma and the closer, so ", \n }" becomes
         // " \n }".
-        return new m_2(",(?=\\s*?[}\\]])").j(str, "");
+        return new Regex(",(?=\\s*?[}\\]])").replace(str, "");
     }
 
     @Override

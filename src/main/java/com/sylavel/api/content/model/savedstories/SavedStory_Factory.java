@@ -1,6 +1,6 @@
 package com.sylavel.api.content.model.savedstories;
 
-import t60.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -9,23 +9,23 @@ import dagger.internal.Factory;
  * values.
  */
 public final class SavedStory_Factory implements Factory {
-  private final a_2 bylineProvider;
-  private final a_2 customProvider;
-  private final a_2 headlineProvider;
-  private final a_2 idProvider;
-  private final a_2 imageProvider;
-  private final a_2 image169Provider;
-  private final a_2 kickerProvider;
-  private final a_2 linkProvider;
-  private final a_2 liveProvider;
-  private final a_2 standfirstProvider;
-  private final a_2 updatedProvider;
+  private final Provider bylineProvider;
+  private final Provider customProvider;
+  private final Provider headlineProvider;
+  private final Provider idProvider;
+  private final Provider imageProvider;
+  private final Provider image169Provider;
+  private final Provider kickerProvider;
+  private final Provider linkProvider;
+  private final Provider liveProvider;
+  private final Provider standfirstProvider;
+  private final Provider updatedProvider;
 
   public SavedStory_Factory(
-      a_2 bylineProvider, a_2 customProvider, a_2 headlineProvider,
-      a_2 idProvider, a_2 imageProvider, a_2 image169Provider,
-      a_2 kickerProvider, a_2 linkProvider, a_2 liveProvider,
-      a_2 standfirstProvider, a_2 updatedProvider) {
+      Provider bylineProvider, Provider customProvider, Provider headlineProvider,
+      Provider idProvider, Provider imageProvider, Provider image169Provider,
+      Provider kickerProvider, Provider linkProvider, Provider liveProvider,
+      Provider standfirstProvider, Provider updatedProvider) {
     this.bylineProvider = bylineProvider;
     this.customProvider = customProvider;
     this.headlineProvider = headlineProvider;
@@ -58,10 +58,10 @@ public final class SavedStory_Factory implements Factory {
   }
 
   public static SavedStory_Factory create(
-      a_2 bylineProvider, a_2 customProvider, a_2 headlineProvider,
-      a_2 idProvider, a_2 imageProvider, a_2 image169Provider,
-      a_2 kickerProvider, a_2 linkProvider, a_2 liveProvider,
-      a_2 standfirstProvider, a_2 updatedProvider) {
+      Provider bylineProvider, Provider customProvider, Provider headlineProvider,
+      Provider idProvider, Provider imageProvider, Provider image169Provider,
+      Provider kickerProvider, Provider linkProvider, Provider liveProvider,
+      Provider standfirstProvider, Provider updatedProvider) {
     return new SavedStory_Factory(
         bylineProvider,
         customProvider,
