@@ -7,6 +7,10 @@ import java.io.IOException
 import retrofit2.HttpException
 
 object NetworkCaller {
+    /** The object itself, for callers that name it NetworkCaller.instance. */
+    val instance: NetworkCaller
+        get() = this
+
     /**
      * Returns true if the active network has a cellular or Wi-Fi transport.
      * */
@@ -34,7 +38,7 @@ object NetworkCaller {
     /**
      * Runs block and sorts the outcome by exception type instead of rethrowing it.
      */
-    suspend fun safeApiCall(block:suspend ()->Any):Result=try {
+    suspend fun <T> safeApiCall(block:suspend ()->T):Result<T> =try {
         Result.Success(value=block())
     }catch (throwable: Throwable){
         when(throwable){

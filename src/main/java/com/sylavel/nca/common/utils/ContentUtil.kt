@@ -3,7 +3,7 @@ package com.sylavel.nca.common.utils
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Color as ComposeColor
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.sylavel.api.content.model.newscontent.NewsStory
@@ -143,14 +143,14 @@ object ContentUtil {
         return if (readingTime.isNotBlank()) "$readingTime · $formattedDate" else formattedDate
     }
 
-    fun getColorForKicker(kickerValue: String?, colorState: Long = Color.Black.value.toLong()): Long {
+    fun getColorForKicker(kickerValue: String?, colorState: Long = ComposeColor.Black.value.toLong()): Long {
 
         // Locale.ROOT keeps matching independent of the device locale. A null kicker passes
         // through as null and gets colorState.
         return kickerValue?.lowercase(Locale.ROOT).let {
             when (it) {
-                "exclusive" -> Color(4294208000).value.toLong()
-                "breaking", "live", "updated" -> Color(4291362816).value.toLong()
+                "exclusive" -> ComposeColor(4294208000).value.toLong()
+                "breaking", "live", "updated" -> ComposeColor(4291362816).value.toLong()
                 else -> colorState
             }
         }

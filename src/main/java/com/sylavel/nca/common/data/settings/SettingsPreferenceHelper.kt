@@ -92,7 +92,7 @@ object SettingsPreferenceHelper {
                 add(createPilotStatusPreference(isPilotEnabled))
                 add(createFirebaseAuthTokenPreference(preferenceManager))
                 add(createNewsKeyPreference(preferenceManager.newsKeyValue ?: ""))
-                add(createEcIdPreference(preferenceManager.eCId ?: ""))
+                add(createEcIdPreference(preferenceManager.ecId ?: ""))
             }
             //Login/Logout
             add(createLoginLogoutButtonPreference(isLoggedIn, userName))
@@ -105,7 +105,7 @@ object SettingsPreferenceHelper {
         // The preference value is read once here; the list must be rebuilt for later changes to
         // show.
         return DebugEnvironmentPreferenceImpl(title = FeedEnvironment,
-            environmentMode = sharedPreferencesManager.getEnvMode())
+            environmentMode = sharedPreferencesManager.envMode)
     }
 
     private fun createAdsDebuggingPreference(sharedPreferencesManager: SharedPreferencesManager): DebugAdsLoggingPreferenceImpl {
@@ -147,7 +147,7 @@ object SettingsPreferenceHelper {
         )
         return CategoryPreferenceImpl(title = Support,
             category = SettingCategory.Support,
-            subList = items)
+            items = items)
     }
 
     /**
@@ -156,7 +156,7 @@ object SettingsPreferenceHelper {
     private fun createPilotStatusPreference(pilotStatus: Boolean): DebugPilotStatusImpl {
         return DebugPilotStatusImpl(title = PilotStatus,
             subtitle = "",
-            pilotStatus = pilotStatus)
+            pilotEnabled = pilotStatus)
     }
     /**
      * The stored token itself becomes the title; an absent token gives an empty title.
@@ -186,7 +186,7 @@ object SettingsPreferenceHelper {
             SettingCategory.Logout
         }
         return AuthenticatePreferenceImpl(title = userName ?: "",
-            isLoggedIn = isLoggedIn,
+            loggedIn = isLoggedIn,
             category = categoryType)
     }
 
@@ -194,7 +194,7 @@ object SettingsPreferenceHelper {
         return InternetBasedAdPreferenceImpl(title = InternetBasedAd,
             subtitle = "",
             category = SettingCategory.InternetBasedAd,
-            isAdPrefsOn = isAdPrefsOn)
+            enabled = isAdPrefsOn)
     }
 
     private fun createAbTestingPreference(): SettingPreference {
@@ -239,7 +239,7 @@ object SettingsPreferenceHelper {
 
         return CategoryPreferenceImpl(title = About,
             category = SettingCategory.Support,
-            subList = items)
+            items = items)
     }
 
     /**
