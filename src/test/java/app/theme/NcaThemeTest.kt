@@ -21,6 +21,7 @@ import com.sylavel.enterprise.core.ui.theme.foundation.color.ColorTokens
 import com.sylavel.enterprise.core.ui.theme.theme.Theme
 import com.sylavel.enterprise.core.ui.theme.theme.ThemeMode
 import designsystem.components.GreetingItemKt
+import designsystem.components.LiveKicker
 import designsystem.components.LoadingScreenKt
 import org.junit.Assert.assertEquals
 import ui.error.GenericErrorScreenKt
@@ -111,5 +112,19 @@ class NcaThemeTest {
         rule.onNodeWithText("Could not load the page").assertIsDisplayed()
         rule.onNodeWithText("Try again").performClick()
         rule.runOnIdle { assertEquals(1, retries) }
+    }
+
+    /** The live kicker draws its blinking dot (an infinite animation: the test clock is stepped by hand) beside "LIVE" and the label. */
+    @Test
+    fun liveKickerShowsLiveBadgeAndLabel() {
+        rule.mainClock.autoAdvance = false
+        rule.setContent {
+            ncaTheme(dark = false) {
+                LiveKicker.LiveKickerText("Election results", null, 0L, null, 0L, currentComposer, 0, 0x1e)
+            }
+        }
+        rule.mainClock.advanceTimeBy(500)
+        rule.onNodeWithText("LIVE").assertIsDisplayed()
+        rule.onNodeWithText("Election results").assertIsDisplayed()
     }
 }
