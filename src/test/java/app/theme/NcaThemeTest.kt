@@ -5,7 +5,6 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.assertIsDisplayed
@@ -50,10 +49,9 @@ class NcaThemeTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(hostDeclared).around(rule)
 
-    @Suppress("UNCHECKED_CAST")
     @Composable
     private fun ncaTheme(dark: Boolean, mode: ThemeMode = ThemeMode.System, content: @Composable () -> Unit) =
-        NcaThemeKt.NCATheme(WindowSize.Compact, mode, dark, content as Function2<Composer, Int, Unit>, currentComposer, 0, 0)
+        NCATheme(WindowSize.Compact, mode, dark, content)
 
     private fun themeUnder(dark: Boolean, mode: ThemeMode = ThemeMode.System): Pair<Color, ColorTokens> {
         var primary: Color? = null
