@@ -132,6 +132,8 @@ fun <T> tween(durationMillis: Int, delayMillis: Int, easing: androidx.compose.an
 fun <T> infiniteRepeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>, repeatMode: androidx.compose.animation.core.RepeatMode?, startOffset: Long, mask: Int, marker: Any?): androidx.compose.animation.core.InfiniteRepeatableSpec<T> { require(mask and 4 != 0) { "only the default start offset is supported" }; return androidx.compose.animation.core.infiniteRepeatable(animation, if (mask and 2 != 0 || repeatMode == null) androidx.compose.animation.core.RepeatMode.Restart else repeatMode) }
 /** Color.Companion.getRed-0d7_KjU. */
 fun colorRed(): Long = androidx.compose.ui.graphics.Color.Red.value.toLong()
+/** material3 ButtonDefaults.buttonColors-ro_MJ88: same 4 colours and defaults (the caller's receiver slot bits are ignored). */
+@androidx.compose.runtime.Composable @JvmName("buttonColors") fun buttonColors(containerColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified, contentColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified, disabledContainerColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified, disabledContentColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified) = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
 
 // Round 2 forwards, one line each. Value classes travel as their JVM form (Dp = float, Color = long).
 /** GridItemSpan.box-impl: the span lambda returns the boxed span; the packed long holds the line span. */

@@ -1,18 +1,18 @@
 package designsystem.components;
 
-import c2.c3_2;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Style values for headers. Colors come back as raw long values and dimensions as s3.h_2.
  */
 public interface HeaderStyle {
-    j3.k_2 getFontFamily();
+    androidx.compose.ui.text.font.FontFamily getFontFamily();
 
-    s3.h_2 getHorizontalPadding();
+    androidx.compose.ui.unit.Dp getHorizontalPadding();
 
-    j3.a0_2 getTitleStyle();
+    androidx.compose.ui.text.font.FontWeight getTitleStyle();
 
-    j3.a0_2 getSubtitleStyle();
+    androidx.compose.ui.text.font.FontWeight getSubtitleStyle();
 
     long getBackgroundColor();
 
@@ -20,9 +20,9 @@ public interface HeaderStyle {
 
     long getIconColor();
 
-    s3.h_2 getSpacing();
+    androidx.compose.ui.unit.Dp getSpacing();
 
-    c3_2 getShape();
+    Shape getShape();
 
     long getSubtitleColor();
 
