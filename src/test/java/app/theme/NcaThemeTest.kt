@@ -5,7 +5,6 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.assertIsDisplayed
@@ -21,6 +20,7 @@ import com.sylavel.enterprise.core.ui.theme.foundation.color.ColorTokens
 import com.sylavel.enterprise.core.ui.theme.theme.Theme
 import com.sylavel.enterprise.core.ui.theme.theme.ThemeMode
 import designsystem.components.GreetingItemKt
+import designsystem.components.LiveKicker
 import designsystem.components.LoadingScreenKt
 import org.junit.Assert.assertEquals
 import ui.error.GenericErrorScreenKt
@@ -49,10 +49,9 @@ class NcaThemeTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(hostDeclared).around(rule)
 
-    @Suppress("UNCHECKED_CAST")
     @Composable
     private fun ncaTheme(dark: Boolean, mode: ThemeMode = ThemeMode.System, content: @Composable () -> Unit) =
-        NcaThemeKt.NCATheme(WindowSize.Compact, mode, dark, content as Function2<Composer, Int, Unit>, currentComposer, 0, 0)
+        NCATheme(WindowSize.Compact, mode, dark, content)
 
     private fun themeUnder(dark: Boolean, mode: ThemeMode = ThemeMode.System): Pair<Color, ColorTokens> {
         var primary: Color? = null
@@ -111,5 +110,19 @@ class NcaThemeTest {
         rule.onNodeWithText("Could not load the page").assertIsDisplayed()
         rule.onNodeWithText("Try again").performClick()
         rule.runOnIdle { assertEquals(1, retries) }
+    }
+
+    /** The live kicker draws its blinking dot (an infinite animation: the test clock is stepped by hand) beside "LIVE" and the label. */
+    @Test
+    fun liveKickerShowsLiveBadgeAndLabel() {
+        rule.mainClock.autoAdvance = false
+        rule.setContent {
+            ncaTheme(dark = false) {
+                LiveKicker.LiveKickerText("Election results", null, 0L, null, 0L, currentComposer, 0, 0x1e)
+            }
+        }
+        rule.mainClock.advanceTimeBy(500)
+        rule.onNodeWithText("LIVE").assertIsDisplayed()
+        rule.onNodeWithText("Election results").assertIsDisplayed()
     }
 }
