@@ -9,7 +9,7 @@ public abstract class DownloadControllerProvider implements dagger.internal.Fact
     public static PodcastDownloadRepository provideDownloadController(
             PlaybackModule playbackModule,
             Context context,
-            c7.h_2 downloadManager) {
+            androidx.media3.exoplayer.offline.DownloadManager downloadManager) {
         // Returns a DownloadControllerImpl typed as PodcastDownloadRepository, built from the
         // given download manager.
         return (PodcastDownloadRepository) dagger.internal.Preconditions.checkNotNullFromProvides(playbackModule.createDownloadController(context, downloadManager));

@@ -4,11 +4,11 @@ import android.content.Context;
 
 public abstract class DownloadManagerProvider implements dagger.internal.Factory {
 
-    public static c7.h_2 provideDownloadManager(
+    public static androidx.media3.exoplayer.offline.DownloadManager provideDownloadManager(
             PlaybackModule playbackModule,
             Context context,
-            u6.a_2 cache) {
+            androidx.media3.datasource.cache.Cache cache) {
         // Delegates to createDownloadManager with the same context and cache given here.
-        return (c7.h_2) dagger.internal.Preconditions.checkNotNullFromProvides(playbackModule.createDownloadManager(context, cache));
+        return (androidx.media3.exoplayer.offline.DownloadManager) dagger.internal.Preconditions.checkNotNullFromProvides(playbackModule.createDownloadManager(context, cache));
     }
 }

@@ -9,16 +9,22 @@ import app.resourceids.StringIds;
 
 import com.sylavel.nca.podcast.util.PodcastsPreferencesManager;
 
-import g7.m_2;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import java.io.File;
 
-import t6.l_2;
+import androidx.media3.datasource.DefaultHttpDataSource;
 
-import u6.p_2;
-import u6.r_2;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
 
-import w6.n_2;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.database.StandaloneDatabaseProvider;
 
 public final class PlaybackModule {
 
@@ -38,64 +44,64 @@ public final class PlaybackModule {
                 .replace("\\", "") + "_";
     }
 
-    public final o6.f_2 createAudioAttributes() {
-        return new o6.f_2.e_2()
-                .c(3)
-                .f(1)
-                .a();
+    public final AudioAttributes createAudioAttributes() {
+        return new AudioAttributes.Builder()
+                .setContentType(3)
+                .setUsage(1)
+                .build();
     }
 
-    public final u6.c_2.c_3 createCacheDataSourceFactory(Context context, u6.a_2 cache) {
-        u6.c_2.c_3 factory = new u6.c_2.c_3();
-        factory.e(cache);
-        factory.g(new l_2.b_2().b(true));
-        factory.f(2);
+    public final CacheDataSource.Factory createCacheDataSourceFactory(Context context, Cache cache) {
+        CacheDataSource.Factory factory = new CacheDataSource.Factory();
+        factory.setCache(cache);
+        factory.setUpstreamDataSourceFactory(new DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true));
+        factory.setFlags(2);
         return factory;
     }
 
-    public final c7.h_2 createDownloadManager(Context context, u6.a_2 cache) {
+    public final DownloadManager createDownloadManager(Context context, Cache cache) {
         // Runnable::run runs each task it is given immediately on the calling thread.
-        return new c7.h_2(
+        return new DownloadManager(
                 context,
-                new s6.c_2(context),
+                new StandaloneDatabaseProvider(context),
                 cache,
-                new l_2.b_2(),
+                new DefaultHttpDataSource.Factory(),
                 Runnable::run);
     }
 
     /**
      * Each call builds a new cache object on the same directory.
      */
-    public final u6.a_2 createSimpleCache(Context context) {
+    public final Cache createSimpleCache(Context context) {
         // Directory name is prefix plus cacheName, e.g. "myapp_example_podcasts_cache"; a changed
         // app_scheme points at a different directory and leaves the old one in place.
         String cacheName = createCachePrefix(context) + this.cacheName;
-        return new r_2(
+        return new SimpleCache(
                 new File(context.getExternalFilesDir(null), cacheName),
-                new p_2(),
-                new s6.c_2(context));
+                new NoOpCacheEvictor(),
+                new StandaloneDatabaseProvider(context));
     }
 
-    public final PodcastNotificationManager createPlayerHelper(Context context, n_2 player) {
+    public final PodcastNotificationManager createPlayerHelper(Context context, ExoPlayer player) {
         return new PodcastNotificationManager(context, player);
     }
 
-    public final n_2 createExoPlayer(Context context, o6.f_2 audioAttributes, u6.c_2.c_3 cacheDataSourceFactory) {
-        return new n_2.b_2(context)
-                .n(audioAttributes, true)
-                .o(true)
-                .r(15000L)
-                .q(15000L)
-                .s(new m_2(context))
-                .p(new e7.p_2(context).l(cacheDataSourceFactory))
-                .g();
+    public final ExoPlayer createExoPlayer(Context context, AudioAttributes audioAttributes, CacheDataSource.Factory cacheDataSourceFactory) {
+        return new ExoPlayer.Builder(context)
+                .setAudioAttributes(audioAttributes, true)
+                .setHandleAudioBecomingNoisy(true)
+                .setSeekForwardIncrementMs(15000L)
+                .setSeekBackIncrementMs(15000L)
+                .setTrackSelector(new DefaultTrackSelector(context))
+                .setMediaSourceFactory(new DefaultMediaSourceFactory(context).setDataSourceFactory(cacheDataSourceFactory))
+                .build();
     }
 
     public final PodcastsPreferencesManager createPreferencesManager(Context context) {
         return new PodcastsPreferencesManager(context);
     }
 
-    public final PodcastDownloadRepository createDownloadController(Context context, c7.h_2 downloadManager) {
+    public final PodcastDownloadRepository createDownloadController(Context context, DownloadManager downloadManager) {
         return new DownloadControllerImpl(context, downloadManager);
     }
 

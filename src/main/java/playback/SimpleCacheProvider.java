@@ -4,10 +4,10 @@ import android.content.Context;
 
 public abstract class SimpleCacheProvider implements dagger.internal.Factory {
 
-    public static u6.a_2 provideSimpleCache(
+    public static androidx.media3.datasource.cache.Cache provideSimpleCache(
             PlaybackModule playbackModule,
             Context context) {
         // Each call builds a new cache through PlaybackModule.createSimpleCache.
-        return (u6.a_2) dagger.internal.Preconditions.checkNotNullFromProvides(playbackModule.createSimpleCache(context));
+        return (androidx.media3.datasource.cache.Cache) dagger.internal.Preconditions.checkNotNullFromProvides(playbackModule.createSimpleCache(context));
     }
 }

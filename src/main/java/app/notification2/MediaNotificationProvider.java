@@ -6,15 +6,15 @@ import android.graphics.Bitmap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o6.v0_2;
+import androidx.media3.common.Player;
 
-import p8.e0_2;
+import androidx.media3.ui.PlayerNotificationManager;
 
 /**
  * Supplies the title, text, icon and tap intent for the player notification. Title and text are
  * read from the player's metadata on every call. The intent is fixed at construction.
  */
-public final class MediaNotificationProvider implements e0_2.e_2 {
+public final class MediaNotificationProvider implements PlayerNotificationManager.MediaDescriptionAdapter {
 
     public final Context context;
     public final PendingIntent pendingIntent;
@@ -27,25 +27,25 @@ public final class MediaNotificationProvider implements e0_2.e_2 {
     }
 
     @Override
-    public CharSequence a(v0_2 player) {
+    public CharSequence getCurrentContentTitle(Player player) {
         Intrinsics.checkNotNullParameter(player, "player");
 
-        CharSequence contentTitle = player.getMediaMetadata().h;
+        CharSequence contentTitle = player.getMediaMetadata().title;
         // Missing metadata gives an empty title rather than null.
         return contentTitle == null ? "" : contentTitle;
     }
 
     @Override
-    public CharSequence b(v0_2 player) {
+    public CharSequence getCurrentContentText(Player player) {
         Intrinsics.checkNotNullParameter(player, "player");
 
-        CharSequence contentText = player.getMediaMetadata().f;
+        CharSequence contentText = player.getMediaMetadata().artist;
         // Missing metadata gives empty text rather than null.
         return contentText == null ? "" : contentText;
     }
 
     @Override
-    public Bitmap c(v0_2 player, e0_2.b_2 callback) {
+    public Bitmap getCurrentLargeIcon(Player player, PlayerNotificationManager.BitmapCallback callback) {
         Intrinsics.checkNotNullParameter(player, "player");
         Intrinsics.checkNotNullParameter(callback, "callback");
 
@@ -54,7 +54,7 @@ public final class MediaNotificationProvider implements e0_2.e_2 {
     }
 
     @Override
-    public PendingIntent e(v0_2 player) {
+    public PendingIntent createCurrentContentIntent(Player player) {
         Intrinsics.checkNotNullParameter(player, "player");
         // Every player gets the same intent given to the constructor, which may be null.
         return pendingIntent;

@@ -5,16 +5,16 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.core.app.s_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.resourceids.DrawableIds;
 
-import o8.b9_2;
-import o8.l6_2;
+import androidx.media3.session.MediaSessionService;
+import androidx.media3.session.MediaSession;
 
-import p8.e0_2;
+import androidx.media3.ui.PlayerNotificationManager;
 
-import w6.n_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Creates the podcast channel on construction and starts both the player notification and the
@@ -23,18 +23,18 @@ import w6.n_2;
 public final class PodcastNotificationManager {
 
     public final Context context;
-    public final n_2 player;
+    public final ExoPlayer player;
 
-    public s_2 notificationManager;
+    public NotificationManagerCompat notificationManager;
 
-    public PodcastNotificationManager(Context context, n_2 player) {
+    public PodcastNotificationManager(Context context, ExoPlayer player) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
 
         this.context = context;
         this.player = player;
 
-        s_2 from = s_2.g(context);
+        NotificationManagerCompat from = NotificationManagerCompat.from(context);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         notificationManager = from;
 
@@ -43,27 +43,27 @@ public final class PodcastNotificationManager {
         createNotificationChannel();
     }
 
-    public final void startPlayerNotification(l6_2 mediaSession, e0_2.g_2 notificationLisetner) {
+    public final void startPlayerNotification(MediaSession mediaSession, PlayerNotificationManager.NotificationListener notificationLisetner) {
         // The id and channel passed here are the same ones used for startForeground below. Keep
         // them in step if either changes.
-        e0_2 playerManager = new e0_2.c_2(
+        PlayerNotificationManager playerManager = new PlayerNotificationManager.Builder(
                 context,
                 DEF_NOTIFICATION_ID,
                 NOTIFICATION_CHANNEL_ID
         )
-                .b(new MediaNotificationProvider(context, mediaSession.i()))
-                .d(DrawableIds.ic_microphone)
-                .c(notificationLisetner)
-                .a();
+                .setMediaDescriptionAdapter(new MediaNotificationProvider(context, mediaSession.getSessionActivity()))
+                .setSmallIconResourceId(DrawableIds.ic_microphone)
+                .setNotificationListener(notificationLisetner)
+                .build();
 
-        playerManager.r(mediaSession.k());
-        playerManager.v(false);
-        playerManager.w(false);
-        playerManager.x(false);
-        playerManager.u(true);
+        playerManager.setMediaSessionToken(mediaSession.getSessionCompatToken());
+        playerManager.setUseNextAction(false);
+        playerManager.setUsePreviousAction(false);
+        playerManager.setUseStopAction(false);
+        playerManager.setUsePlayPauseActions(true);
 
-        playerManager.t(1);
-        playerManager.s(player);
+        playerManager.setVisibility(1);
+        playerManager.setPlayer(player);
 
     }
 
@@ -74,10 +74,10 @@ public final class PodcastNotificationManager {
                 NotificationManager.IMPORTANCE_LOW
         );
 
-        notificationManager.e(notificationChannel);
+        notificationManager.createNotificationChannel(notificationChannel);
     }
 
-    public final void startForegroundNotification(b9_2 service) {
+    public final void startForegroundNotification(MediaSessionService service) {
         Notification.MediaStyle mediaStyle = new Notification.MediaStyle();
 
         // No icon and no intent, so this action only carries its label. Tapping it sends nothing.
@@ -100,7 +100,7 @@ public final class PodcastNotificationManager {
         service.startForeground(DEF_NOTIFICATION_ID, notification);
     }
 
-    public final void startMediaNotifications(b9_2 mediaSessionService, l6_2 mediaSession, e0_2.g_2 notificationLisetner) {
+    public final void startMediaNotifications(MediaSessionService mediaSessionService, MediaSession mediaSession, PlayerNotificationManager.NotificationListener notificationLisetner) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaSessionService, "mediaSessionService");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaSession, "mediaSession");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationLisetner, "notificationLisetner");

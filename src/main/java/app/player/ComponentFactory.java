@@ -1,6 +1,6 @@
 package app.player;
 
-import w6.n_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import dagger.internal.Factory;
 
@@ -9,7 +9,7 @@ public abstract class ComponentFactory implements Factory {
     /**
      * Builds a new PlayerViewModel on every call; nothing is cached.
      */
-    public static PlayerViewModel newInstance(n_2 player) {
+    public static PlayerViewModel newInstance(ExoPlayer player) {
         return new PlayerViewModel(player);
     }
 }

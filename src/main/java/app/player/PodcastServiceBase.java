@@ -2,23 +2,23 @@ package app.player;
 
 import com.sylavel.nca.podcast.player.PodcastService;
 
-import o8.b9_2;
+import androidx.media3.session.MediaSessionService;
 
-import w30.h_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import y30.b_2;
-import y30.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for {@link PodcastService} that creates its component manager on demand and injects the service when it
  * is created.
  */
-public abstract class PodcastServiceBase extends b9_2 implements b_2 {
+public abstract class PodcastServiceBase extends MediaSessionService implements GeneratedComponentManager<Object> {
   /**
    * Volatile so a thread that skips the lock in componentManager sees a fully built manager, not a
    * partly constructed one.
    */
-  public volatile h_2 component;
+  public volatile ServiceComponentManager component;
 
   public final Object lock = new Object();
 
@@ -30,13 +30,13 @@ public abstract class PodcastServiceBase extends b9_2 implements b_2 {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ServiceInjector) l()).injectService((PodcastService) d_2.a(this));
+      ((ServiceInjector) generatedComponent()).injectService((PodcastService) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object l() {
-    return componentManager().l();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -48,7 +48,7 @@ public abstract class PodcastServiceBase extends b9_2 implements b_2 {
   }
 
   // Double-checked locking so the component manager is created only once.
-  public final h_2 componentManager() {
+  public final ServiceComponentManager componentManager() {
     if (component == null) {
       synchronized (lock) {
         if (component == null) {
@@ -59,7 +59,7 @@ public abstract class PodcastServiceBase extends b9_2 implements b_2 {
     return component;
   }
 
-  public h_2 createComponentManager() {
-    return new h_2(this);
+  public ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 }

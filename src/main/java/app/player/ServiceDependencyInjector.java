@@ -6,7 +6,7 @@ import app.notification2.PodcastNotificationManager;
 
 import dagger.MembersInjector;
 
-import w6.n_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 public abstract class ServiceDependencyInjector implements MembersInjector {
 
@@ -14,8 +14,8 @@ public abstract class ServiceDependencyInjector implements MembersInjector {
      * Both methods write straight to PodcastService fields and overwrite earlier values; they run
      * from inject() before super.onCreate.
      */
-    public static void injectPlayer(PodcastService podcastService, n_2 player) {
-        podcastService.player = player;
+    public static void injectPlayer(PodcastService podcastService, ExoPlayer player) {
+        podcastService.mplayer = player;
     }
 
     public static void injectNotificationManager(PodcastService podcastService, PodcastNotificationManager podcastNotificationManager) {

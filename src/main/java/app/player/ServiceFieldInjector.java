@@ -7,7 +7,7 @@ public abstract class ServiceFieldInjector implements MembersInjector {
     /**
      * Assigns the field directly and replaces any factory set earlier.
      */
-    public static void injectField(PlayerViewModel playerViewModel, u6.c_2.c_3 cacheDataSourceFactory) {
+    public static void injectField(PlayerViewModel playerViewModel, androidx.media3.datasource.cache.CacheDataSource.Factory cacheDataSourceFactory) {
         playerViewModel.cacheDataSourceFactory = cacheDataSourceFactory;
     }
 }

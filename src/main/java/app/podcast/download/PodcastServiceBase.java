@@ -6,13 +6,13 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import offline.BaseDownloadService;
+import androidx.media3.exoplayer.offline.DownloadService;
 
 /**
  * Base for the download service. The service injects itself through the generated component before
  * the parent's onCreate runs.
  */
-public abstract class PodcastServiceBase extends BaseDownloadService implements GeneratedComponentManager<Object> {
+public abstract class PodcastServiceBase extends DownloadService implements GeneratedComponentManager<Object> {
   public volatile ServiceComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;

@@ -4,7 +4,7 @@ import com.sylavel.nca.podcast.service.PodcastDownloadService;
 
 import dagger.MembersInjector;
 
-import offline.DownloadController;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
 import usecase.PodcastUseCase;
 
@@ -12,7 +12,7 @@ import usecase.PodcastUseCase;
  * Static helpers that assign the service's fields directly. Neither argument is checked for null.
  */
 public abstract class PodcastServiceFieldInjector implements MembersInjector<PodcastDownloadService> {
-  public static void injectPodcastDownloader(PodcastDownloadService instance, DownloadController downloader) {
+  public static void injectPodcastDownloader(PodcastDownloadService instance, DownloadManager downloader) {
     instance.podcastDownloader = downloader;
   }
 

@@ -14,7 +14,7 @@ import app.player.PodcastServiceBase
 
 class PodcastService : PodcastServiceBase() {
     private var mediaSession: MediaSession? = null
-    var foreground = false
+    @JvmField var foreground = false
     lateinit var mplayer: Player
     lateinit var notificationManager: PodcastNotificationManager
     override fun onCreate() {

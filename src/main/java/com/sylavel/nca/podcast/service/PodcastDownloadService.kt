@@ -1,10 +1,10 @@
 package com.sylavel.nca.podcast.service
 
 import android.app.Notification
-import app.podcast.download.PodcastDownloadServiceBase
+import app.podcast.download.PodcastServiceBase
 import usecase.PodcastUseCase
 import app.resourceids.StringIds
-import app.dimens.DrawableIds
+import app.resourceids.DrawableIds
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadNotificationHelper
@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets
  * The channel id here must match the one passed to DownloadNotificationHelper in
  * getForegroundNotification.
  */
-class PodcastDownloadService : PodcastDownloadServiceBase(
+class PodcastDownloadService : PodcastServiceBase(
     1001,
     1000L,
     "news_podcast_download_channel",
