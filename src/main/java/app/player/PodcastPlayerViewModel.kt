@@ -1,0 +1,177 @@
+package app.player
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import app.podcast.model.ContinueListeningItem
+import com.sylavel.nca.common.BaseViewModel
+import com.sylavel.nca.common.NoEffect
+import com.sylavel.nca.podcast.player.PodcastService
+import com.sylavel.podcastsapi.model.ContinueEpisodeItem
+import com.sylavel.podcastsapi.model.EpisodeStatus
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import oblavia.ContinuePlayEvent
+import oblavia.ContinueUiState
+import playback.PlayContent
+import usecase.PodcastUseCase
+
+/**
+ * The podcast player shared by the index, show page, episode sheet and the mini and expanded players
+ * (written for those callers; missing from the tree). Events are the [ContinuePlayEvent]s; the state
+ * is the [ContinueUiState] (player ready, what is playing). Playback goes through [PlayerViewModel]
+ * on the ExoPlayer that [PodcastService] publishes in its media session, and the service is started
+ * when an episode is played. Where playback stops, the episode and its position are kept in the
+ * continue-listening table.
+ */
+class PodcastPlayerViewModel(
+    private val context: Context,
+    private val podcastUseCase: PodcastUseCase,
+    private val playerViewModel: PlayerViewModel,
+) : BaseViewModel<ContinuePlayEvent, ContinueUiState, NoEffect>() {
+
+    var isExpandedPlayer by mutableStateOf(false)
+        private set
+    var isMiniPlayerVisible by mutableStateOf(false)
+        private set
+    var progress by mutableStateOf(0f)
+        private set
+    var duration by mutableStateOf(0L)
+        private set
+
+    val playerState: StateFlow<PlayerState> get() = playerViewModel.state
+
+    val isPlaying: StateFlow<Boolean> = playerViewModel.state
+        .filterIsInstance<PlayerState.Playing>()
+        .map { it.isPlaying }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val playingEpisodeId: StateFlow<String> = uiState
+        .map { it.content?.episodeId.orEmpty() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, "")
+
+    val continueListening: StateFlow<List<ContinueListeningItem>> = podcastUseCase.getContinueListening()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    private var lastPosition = 0L
+
+    init {
+        viewModelScope.launch {
+            playerViewModel.state.collect { onPlayerState(it) }
+        }
+    }
+
+    override fun createInitialState(): ContinueUiState = ContinueUiState(false, null)
+
+    override fun handleEvent(event: ContinuePlayEvent) {
+        when (event) {
+            is ContinuePlayEvent.ShowHide -> if (event.value && event.playContent != null) play(event.playContent, 0L) else hide()
+            is ContinuePlayEvent.OnContinuePlayEvent -> play(event.item.toPlayContent(), event.item.playedDuration.toLongOrNull() ?: 0L)
+            is ContinuePlayEvent.OnMarkAsCompleted -> podcastUseCase.removeContinueListening(event.item.episodeId)
+            is ContinuePlayEvent.ShowExpandedPlayer -> isExpandedPlayer = event.value
+            is ContinuePlayEvent.UpdateProgress -> viewModelScope.launch {
+                playerViewModel.handleAction(PlayerAction.UpdateProgress(event.newProgress))
+            }
+            is ContinuePlayEvent.ContinueStarted -> playPause()
+            is ContinuePlayEvent.ContinueDismissed -> hide()
+            is ContinuePlayEvent.ContinueRetry -> currentState.content?.let { play(it, lastPosition / 1000) }
+        }
+    }
+
+    fun playPause() {
+        viewModelScope.launch { playerViewModel.handleAction(PlayerAction.TogglePlayback) }
+    }
+
+    fun seekForward() {
+        viewModelScope.launch { playerViewModel.handleAction(PlayerAction.SeekForward) }
+    }
+
+    fun seekBack() {
+        viewModelScope.launch { playerViewModel.handleAction(PlayerAction.SeekBack) }
+    }
+
+    fun getPlayingEpisodeId(): String = playingEpisodeId.value
+
+    /** Plays [content] from [startSeconds] and shows the mini player. */
+    fun play(content: PlayContent, startSeconds: Long) {
+        context.startService(Intent(context, PodcastService::class.java))
+        val extras = Bundle().apply {
+            putString(EXTRA_EPISODE_ID, content.episodeId)
+            putString(EXTRA_IMAGE, content.imageUrl)
+        }
+        val metadata = MediaMetadata.Builder()
+            .setTitle(content.title)
+            .setArtist(content.subtitle)
+            .setExtras(extras)
+            .build()
+        playerViewModel.loadMedia(
+            MediaItem.Builder().setMediaId(content.episodeId).setUri(content.audioUrl).setMediaMetadata(metadata).build(),
+            startSeconds
+        )
+        isMiniPlayerVisible = true
+        setState { copy(true, content) }
+    }
+
+    private fun hide() {
+        viewModelScope.launch { playerViewModel.handleAction(PlayerAction.Pause) }
+        isMiniPlayerVisible = false
+        isExpandedPlayer = false
+    }
+
+    private fun onPlayerState(state: PlayerState) {
+        when (state) {
+            is PlayerState.Ready -> duration = state.duration
+            is PlayerState.Progress -> updateProgress(state.progress)
+            is PlayerState.Buffering -> updateProgress(state.progress)
+            is PlayerState.Playing -> {
+                updateProgress(state.progress)
+                // stopping keeps the episode for continue listening, at the position it reached
+                if (!state.isPlaying) saveContinueListening(state.progress)
+            }
+            PlayerState.Idle -> Unit
+        }
+    }
+
+    private fun updateProgress(position: Long) {
+        lastPosition = position
+        if (duration > 0) progress = (position.toFloat() / duration).coerceIn(0f, 1f)
+    }
+
+    private fun saveContinueListening(position: Long) {
+        val content = currentState.content ?: return
+        if (content.episodeId.isEmpty() || position <= 0) return
+        podcastUseCase.saveContinueListening(
+            ContinueListeningItem(
+                episodeId = content.episodeId,
+                contentUrl = content.audioUrl,
+                episodeStatus = EpisodeStatus.PAUSED.name,
+                episodeTitle = content.title,
+                playedDuration = (position / 1000).toString(),
+                saveDate = System.currentTimeMillis(),
+                screenId = content.subtitle,
+                thumbnail = content.imageUrl,
+                title = content.subtitle,
+                totalDuration = (duration / 1000).toString(),
+                playingStatus = EpisodeStatus.PAUSED
+            )
+        )
+    }
+
+    private fun ContinueEpisodeItem.toPlayContent() =
+        PlayContent(title = episodeTitle, subtitle = title, audioUrl = contentUrl, imageUrl = thumbnail, episodeId = episodeId)
+
+    companion object {
+        const val EXTRA_EPISODE_ID = "episodeId"
+        const val EXTRA_IMAGE = "imageUrl"
+    }
+}
