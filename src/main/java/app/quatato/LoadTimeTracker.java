@@ -2,11 +2,11 @@ package app.quatato;
 
 import com.sylavel.nca.common.SharedPreferencesManager;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
-import u60.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Stores and checks the last load time of each screen type in shared preferences.
@@ -27,11 +27,11 @@ public final class LoadTimeTracker {
     public final void recordLoad(ScreenState screenState) {
         Intrinsics.checkNotNullParameter(screenState, "target");
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
-        if (screenState instanceof ScreenState.PodcastState) {
+        if (screenState instanceof ScreenState.EmptyState) {
             preferences.setPodcastLastLoadTime(timeInMillis);
-        } else if (screenState instanceof ScreenState.ExploreState) {
+        } else if (screenState instanceof ScreenState.ErrorState) {
             preferences.setExploreLastLoadTime(timeInMillis);
-        } else if (screenState instanceof ScreenState.JustInState) {
+        } else if (screenState instanceof ScreenState.LoadedState) {
             preferences.setJustInLastLoadTime(timeInMillis);
         }
     }
@@ -43,11 +43,11 @@ public final class LoadTimeTracker {
     public final boolean isStale(ScreenState screenState) {
         Intrinsics.checkNotNullParameter(screenState, "target");
         long exploreLastLoadTime;
-        if (screenState instanceof ScreenState.PodcastState) {
+        if (screenState instanceof ScreenState.EmptyState) {
             exploreLastLoadTime = preferences.getPodcastLastLoadTime();
-        } else if (screenState instanceof ScreenState.ExploreState) {
+        } else if (screenState instanceof ScreenState.ErrorState) {
             exploreLastLoadTime = preferences.getExploreLastLoadTime();
-        } else if (!(screenState instanceof ScreenState.JustInState)) {
+        } else if (!(screenState instanceof ScreenState.LoadedState)) {
             // Any other ScreenState type throws here, although recordLoad ignores it.
             throw new NoWhenBranchMatchedException();
         } else {

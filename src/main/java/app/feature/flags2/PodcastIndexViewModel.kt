@@ -21,9 +21,9 @@ import com.sylavel.podcastsapi.model.Podcast
 import com.sylavel.podcastsapi.model.PodcastIndexResponse
 import usecase.PodcastUseCase
 import logging.AppLogger
-import analyticsdata.AnalyticsEvent
-import analyticsdata.CustomEventType
-import analyticsdata.EventType
+import analytics.AnalyticsEvent
+import analytics.CustomEventType
+import analytics.CustomEventType as EventType
 import net.elrarix.NetworkResult
 import kotlinx.coroutines.launch
 
@@ -36,7 +36,7 @@ class PodcastIndexViewModel(
     private val trackingContext: ScopedAnalyticsTracker,
     private val trackingContextV2: ImageViewModel,
     private val refreshManager: LoadTimeTracker
-) : BaseViewModel<PodcastIndexUiState, OblaViaEvent, OmnyPodcastEffect>() {
+) : BaseViewModel<OblaViaEvent, PodcastIndexUiState, OmnyPodcastEffect>() {
 
     /**
      * Storing a fresh index also ends the refresh started in loadFollowing.
@@ -103,22 +103,22 @@ class PodcastIndexViewModel(
         trackingContextV2.sendEvent(
             PhotoMetaItem(
                 AnalyticsEvent(
-                    feature = CustomEventType.MOBILE_PAGE_VIEW.value,
-                    subFeature = "index",
-                    tealiumMetaKey = pageKey,
-                    publisherMetaKey = pageKey,
-                    platform = EventType.CUSTOM_PAGE_VIEW.value,
-                    contentOrigin = "audio"
+                    eventType = CustomEventType.MOBILE_PAGE_VIEW.value,
+                    section = "index",
+                    pageKey = pageKey,
+                    pageName = pageKey,
+                    eventAction = EventType.CUSTOM_PAGE_VIEW.value,
+                    contentType = "audio"
                 )
             ))
 
         trackingContext.trackScreen(
-            PageViewType.PODCAST_INDEX_PAGE_VIEWED
+            PageViewType.PODCAST_INDEX_PAGE_VIEWED, null
         )
     }
 
     fun loadFollowing() {
-        uiState.value.setIsLoading(true)
+        uiState.value.isLoading = true
         viewModelScope.launch {
             setState {
                 copy(isRefreshing = true)
@@ -128,13 +128,13 @@ class PodcastIndexViewModel(
             podcastApiContract.getPodcastIndex("newscomau").collect {
                 when (it) {
                     is NetworkResult.Success -> {
-                        uiState.value.setIsLoading(false)
+                        uiState.value.isLoading = false
                         refreshManager.recordLoad(ScreenState.ErrorState)
                         setIndexResponse(it.value)
                         fetchPodcastIndex(it.value)
                     }
                     is NetworkResult.GenericError -> {
-                        uiState.value.setIsLoading(false)
+                        uiState.value.isLoading = false
                         // A GenericError with a null code sets no error state, so isRefreshing
                         // stays true.
                         if (it.code != null) {
@@ -142,9 +142,9 @@ class PodcastIndexViewModel(
                         }
                     }
                     is NetworkResult.NetworkError -> {
-                        uiState.value.setIsLoading(false)
+                        uiState.value.isLoading = false
                         // Likewise, a NetworkError with a null message leaves isRefreshing true.
-                        if (it.message != null) {
+                        if (it.error != null) {
                             setErrorState()
                         }
                     }
@@ -178,14 +178,14 @@ class PodcastIndexViewModel(
                     is NetworkResult.Success -> {
                         // A missing all, live or episodestate gives an empty continuous-episode
                         // list.
-                        val podcast = it.value.all?.live?.episodestate ?: emptyList()
+                        val podcast = it.value.All?.live?.episodestate ?: emptyList()
                         applyFollowingState(response, emptyList(), podcast)
                     }
                     is NetworkResult.GenericError -> {
                         AppLogger.log("FollowAPI:: Generic error", it.code)
                     }
                     is NetworkResult.NetworkError -> {
-                        AppLogger.log("FollowAPI:: Network error", it.message)
+                        AppLogger.log("FollowAPI:: Network error", it.error)
                     }
                 }
             }
@@ -195,7 +195,7 @@ class PodcastIndexViewModel(
     private fun applyFollowingState(
         it: PodcastIndexResponse,
         data: List<Podcast>,
-        contEpisodes: List<FollowingPodcasts>
+        contEpisodes: List<Any>
     ) {
         val list = mapToFollowItems(data)
         // If featured is null, no id can match and isFollowing is false.
@@ -229,7 +229,7 @@ class PodcastIndexViewModel(
                     }
                     is NetworkResult.NetworkError -> {
                         setState { copy(isFollowLoading = false, showGenericError = true) }
-                        AppLogger.log("DeleteItem:: Network error", it.message)
+                        AppLogger.log("DeleteItem:: Network error", it.error)
                     }
                     is NetworkResult.GenericError -> {
                         setState { copy(isFollowLoading = false, showGenericError = true) }
@@ -288,7 +288,7 @@ class PodcastIndexViewModel(
                     }
                     is NetworkResult.NetworkError -> {
                         setState { copy(isFollowing = false, isFollowLoading = false, showGenericError = true) }
-                        AppLogger.log("SaveItem:: Network error", it.message)
+                        AppLogger.log("SaveItem:: Network error", it.error)
                     }
                 }
             }
@@ -320,7 +320,7 @@ class PodcastIndexViewModel(
             }
 
             is OblaViaEvent.OnUnFollowBtnClicked -> {
-                deleteItem(event.podcastId, event.featuredPodcastsId)
+                deleteItem(event.podcastId, event.featuredPodcastsId.orEmpty())
             }
 
             is OblaViaEvent.OnCloseClicked -> {
@@ -370,7 +370,7 @@ class PodcastIndexViewModel(
         followingList = emptyList()
     )
 
-    override fun handleEvent(event: UiEvent) {
+    override fun handleEvent(event: OblaViaEvent) {
         // Any event that is not a OblaViaEvent throws ClassCastException here.
         dispatchEvent(event as OblaViaEvent)
     }

@@ -1,14 +1,14 @@
 package app.imagegallery.viewmodel;
 
-import ja0.e0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Adds readable event, action and refresh state to the send-only ImageEventSink.
  */
 public interface ImageViewModel extends ImageEventSink {
-    e0_2 getEventState();
+    SharedFlow getEventState();
 
-    e0_2 getActionState();
+    SharedFlow getActionState();
 
-    e0_2 getRefreshState();
+    SharedFlow getRefreshState();
 }

@@ -155,7 +155,7 @@ public sealed interface OblaViaEvent extends UiEvent {
          * show through this event.
          */
         @NonNull
-        public final List followingList;
+        public final List<FollowingPodcasts> followingList;
 
         public OnFollowingListChanged(@Nullable final String featuredId,
                                       @NonNull final String omnyRssUrl,

@@ -18,6 +18,7 @@ data class PodcastIndexUiState(
     var isFollowLoading: Boolean = false,
     var showGenericError: Boolean = false,
     var continousEpisodes: List<Any> = listOf(),
+    var isSaved: Boolean = false,
 ) : UiState {
     /**
      * Written by hand under the label UIState, so a new constructor property is left out of this

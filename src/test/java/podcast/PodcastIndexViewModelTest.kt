@@ -1,0 +1,123 @@
+package podcast
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import analytics.PodcastTrackingEvent
+import analytics.Screen
+import analytics4.DynamicEvent
+import analytics4.ScopedAnalyticsTracker
+import app.base.BaseDataHolder
+import app.analytics.event.ExploreItemBase
+import app.feature.flags2.PodcastIndexViewModel
+import app.imagegallery.viewmodel.ImageViewModel
+import app.podcast.ui.FollowingPodcasts
+import app.podcast.ui.OblaViaEvent
+import app.quatato.LoadTimeTracker
+import com.sylavel.nca.common.SharedPreferencesManager
+import com.sylavel.nca.podcast.util.PodcastsPreferencesManager
+import com.sylavel.podcastsapi.db.PodcastsDatabase
+import devserver.ReplacementServer
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import melletix.PodcastApiModule
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+import java.nio.file.Paths
+import java.time.Duration
+
+/** Job 1: the podcast index view model on the replacement server's index (stubs/server-data/podcasts). */
+@RunWith(RobolectricTestRunner::class)
+class PodcastIndexViewModelTest {
+    private lateinit var server: ReplacementServer
+    private lateinit var db: PodcastsDatabase
+    private lateinit var viewModel: PodcastIndexViewModel
+    private val screens = mutableListOf<Screen>()
+    private val events = mutableListOf<BaseDataHolder>()
+
+    /** Records what the screen tracks. */
+    private val tracker = object : ScopedAnalyticsTracker {
+        override fun getScope(): SharedFlow<DynamicEvent> = MutableSharedFlow()
+        override fun trackScreen(screen: Screen, data: Any?) { screens += screen }
+        override fun trackEvent(event: PodcastTrackingEvent, data: Any?) {}
+    }
+    private val eventSink = object : ImageViewModel {
+        override fun getEventState(): SharedFlow<*> = MutableSharedFlow<Any>()
+        override fun getActionState(): SharedFlow<*> = MutableSharedFlow<Any>()
+        override fun getRefreshState(): SharedFlow<*> = MutableSharedFlow<Any>()
+        override fun sendEvent(event: BaseDataHolder) { events += event }
+        override fun dispatchAction(action: ExploreItemBase) {}
+    }
+
+    @Before
+    fun setUp() {
+        val data = Files.createTempDirectory("podcast-data")
+        Paths.get("stubs/server-data").toFile().copyRecursively(data.toFile())
+        server = ReplacementServer(data).start()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val module = PodcastApiModule()
+        val client = OkHttpClient()
+        val json = module.createRetrofitForEndpoint(client, server.baseUrl())
+        val xml = module.createRetrofitWithConverter(client, server.baseUrl())
+        db = module.createDatabase(context)
+        val useCase = module.createUseCase(
+            PodcastRepository(
+                module.createPodcastApi(json), module.createAcastApi(xml), module.createPodcastDataApi(json),
+                module.provideEpisodeDao(db), db, module.provideFeedDao(db)
+            )
+        )
+        viewModel = PodcastIndexViewModel(
+            useCase, PodcastsPreferencesManager(context), tracker, eventSink,
+            LoadTimeTracker(SharedPreferencesManager(context))
+        )
+    }
+
+    @After
+    fun tearDown() {
+        db.close()
+        server.stop()
+    }
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        repeat(400) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
+        throw AssertionError("timed out waiting for $what: ${viewModel.uiState.value}")
+    }
+
+    @Test
+    fun theIndexShowsTheFeaturedShowAndTheCategoriesAndFollowingTogglesTheFeaturedShow() {
+        viewModel.trackPageView()
+        assertEquals(listOf<Screen>(analytics.PageViewType.PODCAST_INDEX_PAGE_VIEWED), screens)
+        assertEquals(1, events.size)
+
+        viewModel.loadFollowing()
+        idleUntil("the index") { viewModel.uiState.value.podcastIndexResponse.categories.isNotEmpty() }
+        val index = viewModel.uiState.value.podcastIndexResponse
+        assertEquals("the-briefing", index.featured!!.id)
+        assertEquals(listOf("News", "True Crime"), index.categories.map { it.title })
+        idleUntil("the refresh to end") { !viewModel.uiState.value.isRefreshing }
+        assertFalse(viewModel.uiState.value.isFollowing)
+
+        // follow the featured show: saved on the server and put first in the following list
+        viewModel.dispatchEvent(OblaViaEvent.OnFollowClicked(index.featured!!))
+        idleUntil("the follow") { viewModel.uiState.value.isFollowing && !viewModel.uiState.value.isFollowLoading }
+        assertEquals("the-briefing", (viewModel.uiState.value.followingList.first() as FollowingPodcasts).id)
+
+        // unfollow it again
+        viewModel.dispatchEvent(OblaViaEvent.OnUnFollowBtnClicked("the-briefing", "the-briefing"))
+        idleUntil("the unfollow") { !viewModel.uiState.value.isFollowing && !viewModel.uiState.value.isFollowLoading }
+        assertTrue(viewModel.uiState.value.followingList.none { (it as FollowingPodcasts).id == "the-briefing" })
+    }
+}
