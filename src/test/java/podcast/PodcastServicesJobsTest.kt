@@ -199,4 +199,47 @@ class PodcastServicesJobsTest {
         assertEquals(DownloadStatus.DOWNLOADED, stored["brf-002"]!!.downloadStatus)
         assertEquals(DownloadStatus.NOT_DOWNLOADED, stored["brf-001"]!!.downloadStatus)
     }
+
+    @Test
+    fun showPageListsTheFeedEpisodesAndDownloadsOne() {
+        val rssUrl = server.baseUrl() + "podcasts/feeds/the-briefing.xml"
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        Robolectric.buildService(PodcastDownloadService::class.java).create().get()
+        val screens = mutableListOf<analytics.Screen>()
+        val tracker = object : analytics4.ScopedAnalyticsTracker {
+            override fun getScope(): kotlinx.coroutines.flow.SharedFlow<analytics4.DynamicEvent> = kotlinx.coroutines.flow.MutableSharedFlow()
+            override fun trackScreen(screen: analytics.Screen, data: Any?) { screens += screen }
+            override fun trackEvent(event: analytics.PodcastTrackingEvent, data: Any?) {}
+        }
+        val sink = object : app.imagegallery.viewmodel.ImageViewModel {
+            override fun getEventState(): kotlinx.coroutines.flow.SharedFlow<*> = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
+            override fun getActionState(): kotlinx.coroutines.flow.SharedFlow<*> = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
+            override fun getRefreshState(): kotlinx.coroutines.flow.SharedFlow<*> = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
+            override fun sendEvent(event: app.base.BaseDataHolder) {}
+            override fun dispatchAction(action: app.analytics.event.ExploreItemBase) {}
+        }
+        val viewModel = app.feature.flags2.PodcastShowPageViewModel(
+            app.useCase, com.sylavel.nca.podcast.util.PodcastsPreferencesManager(app),
+            DownloadControllerImpl(app, app.downloads), app, tracker, sink
+        )
+        viewModel.dispatchEvent(app.podcast.ui.PodcastsUiEvent.OnEpisodeClicked("the-briefing", rssUrl, false, "the-briefing"))
+        idleUntil("the episode list") { viewModel.uiState.value.episodesList.isNotEmpty() }
+        assertEquals("The Briefing", viewModel.uiState.value.categoryDetails!!.acastChannel.title)
+        assertEquals(listOf("brf-002", "brf-001"), viewModel.originalEpisodes.map { it.episodeId })
+        assertEquals(listOf<analytics.Screen>(analytics.PageViewType.PODCAST_CHANNEL_PAGE_VIEWED), screens)
+
+        // download the first episode: the row follows the download, the service stores it
+        viewModel.dispatchEvent(app.podcast.ui.PodcastsUiEvent.OnDownloadClicked(viewModel.originalEpisodes[0], "the-briefing", 0))
+        assertEquals(DownloadStatus.DOWNLOADING, viewModel.originalEpisodes[0].downloadStatus)
+        idleUntil({ "the row to show the download (${viewModel.originalEpisodes[0].downloadStatus})" }) {
+            viewModel.originalEpisodes[0].downloadStatus == DownloadStatus.DOWNLOADED
+        }
+        idleUntil("the download to be saved") {
+            app.useCase.getEpisode("the-briefing", "brf-002")?.downloadStatus == DownloadStatus.DOWNLOADED.statusValue
+        }
+    }
 }

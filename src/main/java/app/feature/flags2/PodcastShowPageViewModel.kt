@@ -2,9 +2,9 @@ package app.feature.flags2
 
 import analytics.PageViewType
 import analytics.PodcastEventType
-import analyticsevents.AnalyticsEvent
-import analyticsevents.CustomEventType
-import analyticsevents.EventType
+import analytics.AnalyticsEvent
+import analytics.CustomEventType
+import analytics.CustomEventType as EventType
 import app.analytics.AnalyticsKeyFactory
 import android.app.Application
 import androidx.compose.runtime.mutableStateListOf
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import net.elrarix.NetworkResult
-import pageevents.PageViewEvent
+import app.base.PhotoMetaItem as PageViewEvent
 import usecase.PodcastUseCase
 import app.podcast.download.PodcastDownloadRepository
 import app.podcast.ui.PodcastDetailUiState
@@ -93,7 +93,7 @@ class PodcastShowPageViewModel(
                         // as NOT_DOWNLOADED.
                         episodeList[index] = originalEpisodes[index].copy(
                             downloadStatus = it.downloadState ?: DownloadStatus.NOT_DOWNLOADED,
-                            downloadProgress = it.downloadProgress
+                            downloadingProgress = it.downloadProgress
                         )
                     }
                 }
@@ -128,7 +128,7 @@ class PodcastShowPageViewModel(
         }
     }
 
-    override fun handleEvent(event: UiEvent) {
+    override fun handleEvent(event: PodcastsUiEvent) {
         // Any UiEvent that is not a PodcastsUiEvent throws ClassCastException here.
         dispatchEvent(event as PodcastsUiEvent)
     }
@@ -146,7 +146,7 @@ class PodcastShowPageViewModel(
             is PodcastsUiEvent.OnBackClicked -> setState { copy(showGenericError = false) }
             is PodcastsUiEvent.OnPlayClicked -> setEffect { OblaViaEffect.Refresh }
             is PodcastsUiEvent.OnCloseClicked -> setState { copy(isFollowPodcastsSuccessful = false) }
-            is PodcastsUiEvent.OnFollowingClick -> followChannel(event.channelId)
+            is PodcastsUiEvent.OnFollowingClick -> followChannel(event.podcastsId)
             is PodcastsUiEvent.OnDeleteDownloadedEpisode -> {
                 setActionLoading(event.podcastAction)
             }
@@ -224,7 +224,7 @@ class PodcastShowPageViewModel(
             matchingEpisode?.downloadStatus = episode.downloadStatus ?: DownloadStatus.NOT_DOWNLOADED
         }
 
-        val completedFLowEps = sharedPreferenceManager.completedPodcastIds
+        val completedFLowEps = sharedPreferenceManager.getCompletedPodcastIds()
 
         // mark episodes whose ids are stored as completed
         for (e in rss.acastChannel.episodes) {
@@ -352,7 +352,7 @@ class PodcastShowPageViewModel(
                         }
 
                         AppLogger.log(
-                            "ShowPage:DeleteItem:: Generic error", response.message
+                            "ShowPage:DeleteItem:: Generic error", response.error
                         )
                     }
                     is NetworkResult.NetworkError -> {
@@ -364,7 +364,7 @@ class PodcastShowPageViewModel(
                         }
 
                         AppLogger.log(
-                            "ShowPage:DeleteItem:: Network error", response.message
+                            "ShowPage:DeleteItem:: Network error", response.error
                         )
                     }
                 }
@@ -391,12 +391,12 @@ class PodcastShowPageViewModel(
                         )
                     }
                     is NetworkResult.NetworkError -> {
-                        response.message?.let {
+                        response.error?.let {
                             showLoading()
                         }
                     }
                     is NetworkResult.GenericError -> {
-                        response.message?.let {
+                        response.error?.let {
                             showLoading()
                         }
                     }
@@ -430,7 +430,7 @@ class PodcastShowPageViewModel(
             val downloadUrl = episode.acastEnclosure.url
             val mediaUrl: String? = episode.mediaContent?.href
             this.selectedEpisode = PodcastEpisodeData(
-                channelId,
+                channelId.orEmpty(),
                 episodeId,
                 downloadUrl,
                 mediaUrl,
@@ -537,16 +537,15 @@ class PodcastShowPageViewModel(
             epId = slug ?: ""
         ) + "-podcast-" + rss.acastChannel.title
         trackingContextV2.sendEvent(
-            event = PageViewEvent(
+            PageViewEvent(
                 AnalyticsEvent(
-                    event_name = CustomEventType.MOBILE_PAGE_VIEW.value,
-                    site_section = "podcasts",
-                    page_name = pageName,
-                    page_title = pageName,
-                    page_url = "audio/$slug",
-                    page_type = EventType.CUSTOM_PAGE_VIEW.value,
-                    content_name = rss.acastChannel.title,
-                    content_type = categoryFromRss,
+                    eventType = CustomEventType.MOBILE_PAGE_VIEW.value,
+                    section = "podcasts",
+                    pageName = pageName,
+                    extra = mapOf("page_title" to pageName, "content_name" to rss.acastChannel.title.orEmpty()),
+                    pageUrl = "audio/$slug",
+                    eventAction = EventType.CUSTOM_PAGE_VIEW.value,
+                    contentType = categoryFromRss,
                 )
             )
         )
@@ -557,8 +556,8 @@ class PodcastShowPageViewModel(
             PageViewType.PODCAST_CHANNEL_PAGE_VIEWED,
             PodcastMetaData(
                 slug = slug,
-                podcastShowName = rss.acastChannel.title,
-                category = rss.acastChannel.categoryList?.getOrNull(0)?.text
+                channelTitle = rss.acastChannel.title,
+                itunesCategory = rss.acastChannel.categoryList?.getOrNull(0)?.text
             )
         )
     }
