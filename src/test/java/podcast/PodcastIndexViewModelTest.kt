@@ -41,6 +41,7 @@ class PodcastIndexViewModelTest {
     private lateinit var server: ReplacementServer
     private lateinit var db: PodcastsDatabase
     private lateinit var viewModel: PodcastIndexViewModel
+    private lateinit var useCase: usecase.PodcastUseCase
     private val screens = mutableListOf<Screen>()
     private val events = mutableListOf<BaseDataHolder>()
 
@@ -69,7 +70,7 @@ class PodcastIndexViewModelTest {
         val json = module.createRetrofitForEndpoint(client, server.baseUrl())
         val xml = module.createRetrofitWithConverter(client, server.baseUrl())
         db = module.createDatabase(context)
-        val useCase = module.createUseCase(
+        useCase = module.createUseCase(
             PodcastRepository(
                 module.createPodcastApi(json), module.createAcastApi(xml), module.createPodcastDataApi(json),
                 module.provideEpisodeDao(db), db, module.provideFeedDao(db)
@@ -87,13 +88,15 @@ class PodcastIndexViewModelTest {
         server.stop()
     }
 
-    private fun idleUntil(what: String, done: () -> Boolean) {
+    private fun idleUntil(what: String, done: () -> Boolean) = idleUntil(what, { viewModel.uiState.value }, done)
+
+    private fun idleUntil(what: String, state: () -> Any, done: () -> Boolean) {
         repeat(400) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(5)
         }
-        throw AssertionError("timed out waiting for $what: ${viewModel.uiState.value}")
+        throw AssertionError("timed out waiting for $what: ${state()}")
     }
 
     @Test
@@ -119,5 +122,19 @@ class PodcastIndexViewModelTest {
         viewModel.dispatchEvent(OblaViaEvent.OnUnFollowBtnClicked("the-briefing", "the-briefing"))
         idleUntil("the unfollow") { !viewModel.uiState.value.isFollowing && !viewModel.uiState.value.isFollowLoading }
         assertTrue(viewModel.uiState.value.followingList.none { (it as FollowingPodcasts).id == "the-briefing" })
+    }
+
+    @Test
+    fun theCategoryPageListsTheChannelsOfItsSlugAndAMissingCategoryIsAnError() {
+        val category = app.feature.flags2.PodcastCategoryViewModel(useCase, tracker, eventSink)
+        category.setEvent(app.podcast.ui.PodcastCategoryEvent.LoadCategory("true-crime"))
+        idleUntil("the category", { category.uiState.value }) { category.uiState.value.categoriesList.isNotEmpty() }
+        assertEquals("True Crime", category.uiState.value.categoryTitle)
+        assertEquals(listOf("Cold Case"), category.uiState.value.categoriesList.map { it.title })
+        assertEquals(listOf<Screen>(analytics.PageViewType.PODCAST_SECTION_PAGE_VIEWED), screens)
+
+        category.setEvent(app.podcast.ui.PodcastCategoryEvent.Refresh("no-such"))
+        idleUntil("the error", { category.uiState.value }) { category.uiState.value.isError }
+        assertTrue(category.uiState.value.categoriesList.isEmpty())
     }
 }

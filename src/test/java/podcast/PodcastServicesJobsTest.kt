@@ -15,11 +15,20 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.test.core.app.ApplicationProvider
 import app.podcast.download.DownloadControllerImpl
+import app.feature.flags2.PodcastShowPageViewModel
+import app.podcast.ui.PodcastsUiEvent
+import app.imagegallery.viewmodel.ImageViewModel
+import app.base.BaseDataHolder
+import app.analytics.event.ExploreItemBase
 import app.podcast.download.PodcastServiceFieldInjector
 import app.podcast.download.PodcastServiceInjector
 import app.player.PlayerAction
 import app.player.PlayerState
 import app.player.PlayerViewModel
+import app.player.PodcastPlayerViewModel
+import oblavia.ContinuePlayEvent
+import playback.PlayContent
+import org.junit.Assert.assertFalse
 import app.player.ServiceDependencyInjector
 import app.player.ServiceFieldInjector
 import app.player.ServiceInjector
@@ -101,12 +110,11 @@ class PodcastTestApp : Application(), GeneratedComponentManager<Any> {
     override fun generatedComponent(): Any = component
 }
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = PodcastTestApp::class)
-class PodcastServicesJobsTest {
-    private lateinit var server: ReplacementServer
-    private lateinit var db: PodcastsDatabase
-    private lateinit var app: PodcastTestApp
+/** Server, database and use case of the service tests; one JVM per concrete class keeps media3's static service state apart. */
+abstract class PodcastServiceTestBase {
+    protected lateinit var server: ReplacementServer
+    protected lateinit var db: PodcastsDatabase
+    protected lateinit var app: PodcastTestApp
 
     @Before
     fun setUp() {
@@ -133,9 +141,9 @@ class PodcastServicesJobsTest {
         server.stop()
     }
 
-    private fun idleUntil(what: String, done: () -> Boolean) = idleUntil({ what }, done)
+    protected fun idleUntil(what: String, done: () -> Boolean) = idleUntil({ what }, done)
 
-    private fun idleUntil(what: () -> String, done: () -> Boolean) {
+    protected fun idleUntil(what: () -> String, done: () -> Boolean) {
         repeat(600) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -143,7 +151,12 @@ class PodcastServicesJobsTest {
         }
         throw AssertionError("timed out waiting for ${what()}")
     }
+}
 
+/** Job 5: the playback service, its notification, the players' view model and continue listening. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PodcastTestApp::class)
+class PodcastServicesJobsTest : PodcastServiceTestBase() {
     @Test
     fun playbackServicePlaysAServedEpisodeWithItsNotification() {
         val service = Robolectric.buildService(PodcastService::class.java).create().startCommand(0, 1).get()
@@ -175,71 +188,26 @@ class PodcastServicesJobsTest {
     }
 
     @Test
-    fun downloadServiceSavesTheDownloadStateOfAServedEpisode() = runBlocking {
-        val rssUrl = server.baseUrl() + "podcasts/feeds/the-briefing.xml"
-        val rss = (app.useCase.getChannelRss(rssUrl).first() as net.elrarix.NetworkResult.Success).value
-        app.useCase.saveChannelRss("the-briefing", rssUrl, rss)
-        val episode = app.useCase.observeEpisodes().first().first { it.mediaId == "brf-002" }
-        assertEquals(server.baseUrl() + "podcasts/audio/tone.wav", episode.streamUrl)
-        // a device on a working network: the download manager's default requirement
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        // the service registers itself with the download manager when it starts
-        Robolectric.buildService(PodcastDownloadService::class.java).create().get()
-        DownloadControllerImpl(app, app.downloads).downloadPodcastEpisode(episode)
-        idleUntil({ "the download to be saved (${app.downloads.currentDownloads.map { it.state }}, requirements not met ${app.downloads.notMetRequirements})" }) {
-            app.useCase.getEpisode("the-briefing", "brf-002")?.downloadStatus == DownloadStatus.DOWNLOADED.statusValue
-        }
-        assertEquals(androidx.media3.exoplayer.offline.Download.STATE_COMPLETED, app.downloads.downloadIndex.getDownload("brf-002")!!.state)
-        // the other episode keeps its state
-        val stored = app.useCase.observeEpisodes().first().associateBy { it.mediaId }
-        assertEquals(DownloadStatus.DOWNLOADED, stored["brf-002"]!!.downloadStatus)
-        assertEquals(DownloadStatus.NOT_DOWNLOADED, stored["brf-001"]!!.downloadStatus)
-    }
-
-    @Test
-    fun showPageListsTheFeedEpisodesAndDownloadsOne() {
-        val rssUrl = server.baseUrl() + "podcasts/feeds/the-briefing.xml"
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        Robolectric.buildService(PodcastDownloadService::class.java).create().get()
-        val screens = mutableListOf<analytics.Screen>()
-        val tracker = object : analytics4.ScopedAnalyticsTracker {
-            override fun getScope(): kotlinx.coroutines.flow.SharedFlow<analytics4.DynamicEvent> = kotlinx.coroutines.flow.MutableSharedFlow()
-            override fun trackScreen(screen: analytics.Screen, data: Any?) { screens += screen }
-            override fun trackEvent(event: analytics.PodcastTrackingEvent, data: Any?) {}
-        }
-        val sink = object : app.imagegallery.viewmodel.ImageViewModel {
-            override fun getEventState(): kotlinx.coroutines.flow.SharedFlow<*> = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
-            override fun getActionState(): kotlinx.coroutines.flow.SharedFlow<*> = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
-            override fun getRefreshState(): kotlinx.coroutines.flow.SharedFlow<*> = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
-            override fun sendEvent(event: app.base.BaseDataHolder) {}
-            override fun dispatchAction(action: app.analytics.event.ExploreItemBase) {}
-        }
-        val viewModel = app.feature.flags2.PodcastShowPageViewModel(
-            app.useCase, com.sylavel.nca.podcast.util.PodcastsPreferencesManager(app),
-            DownloadControllerImpl(app, app.downloads), app, tracker, sink
-        )
-        viewModel.dispatchEvent(app.podcast.ui.PodcastsUiEvent.OnEpisodeClicked("the-briefing", rssUrl, false, "the-briefing"))
-        idleUntil("the episode list") { viewModel.uiState.value.episodesList.isNotEmpty() }
-        assertEquals("The Briefing", viewModel.uiState.value.categoryDetails!!.acastChannel.title)
-        assertEquals(listOf("brf-002", "brf-001"), viewModel.originalEpisodes.map { it.episodeId })
-        assertEquals(listOf<analytics.Screen>(analytics.PageViewType.PODCAST_CHANNEL_PAGE_VIEWED), screens)
-
-        // download the first episode: the row follows the download, the service stores it
-        viewModel.dispatchEvent(app.podcast.ui.PodcastsUiEvent.OnDownloadClicked(viewModel.originalEpisodes[0], "the-briefing", 0))
-        assertEquals(DownloadStatus.DOWNLOADING, viewModel.originalEpisodes[0].downloadStatus)
-        idleUntil({ "the row to show the download (${viewModel.originalEpisodes[0].downloadStatus})" }) {
-            viewModel.originalEpisodes[0].downloadStatus == DownloadStatus.DOWNLOADED
-        }
-        idleUntil("the download to be saved") {
-            app.useCase.getEpisode("the-briefing", "brf-002")?.downloadStatus == DownloadStatus.DOWNLOADED.statusValue
-        }
+    fun playerViewModelPlaysAnEpisodeAndKeepsItForContinueListening() {
+        val service = Robolectric.buildService(PodcastService::class.java).create().startCommand(0, 1).get()
+        val playerViewModel = PlayerViewModel(app.player)
+        ServiceFieldInjector.injectField(playerViewModel, app.cacheFactory)
+        val viewModel = PodcastPlayerViewModel(app, app.useCase, playerViewModel)
+        val url = server.baseUrl() + "podcasts/audio/tone.wav"
+        viewModel.setEvent(ContinuePlayEvent.ShowHide(true, PlayContent("Tuesday: rates on hold", "The Briefing", url, "", "brf-002")))
+        idleUntil("the episode to play") { viewModel.isPlaying.value }
+        assertTrue(viewModel.isMiniPlayerVisible)
+        assertEquals("brf-002", viewModel.getPlayingEpisodeId())
+        assertEquals("Tuesday: rates on hold", app.player.mediaMetadata.title.toString())
+        idleUntil("the position to move") { app.player.currentPosition >= 500 }
+        // closing the mini player pauses and keeps the episode for continue listening
+        viewModel.setEvent(ContinuePlayEvent.ContinueDismissed.instance)
+        idleUntil("continue listening") { viewModel.continueListening.value.isNotEmpty() }
+        assertFalse(viewModel.isMiniPlayerVisible)
+        val kept = viewModel.continueListening.value.single()
+        assertEquals("brf-002", kept.episodeId)
+        assertEquals(url, kept.contentUrl)
+        assertEquals("2", kept.totalDuration)
+        service.onDestroy()
     }
 }

@@ -15,7 +15,10 @@ import com.sylavel.nca.common.NoEffect
 import com.sylavel.nca.podcast.player.PodcastService
 import com.sylavel.podcastsapi.model.ContinueEpisodeItem
 import com.sylavel.podcastsapi.model.EpisodeStatus
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -57,34 +60,38 @@ class PodcastPlayerViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val playingEpisodeId: StateFlow<String> = uiState
-        .map { it.content?.episodeId.orEmpty() }
+        .map { it.content.episodeId }
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
-    val continueListening: StateFlow<List<ContinueListeningItem>> = podcastUseCase.getContinueListening()
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    private val continueListeningItems = MutableStateFlow<List<ContinueListeningItem>>(emptyList())
+    val continueListening: StateFlow<List<ContinueListeningItem>> = continueListeningItems.asStateFlow()
 
     private var lastPosition = 0L
 
     init {
+        refreshContinueListening()
         viewModelScope.launch {
             playerViewModel.state.collect { onPlayerState(it) }
         }
     }
 
-    override fun createInitialState(): ContinueUiState = ContinueUiState(false, null)
+    override fun createInitialState(): ContinueUiState = ContinueUiState(false, PlayContent("", ""))
 
     override fun handleEvent(event: ContinuePlayEvent) {
         when (event) {
             is ContinuePlayEvent.ShowHide -> if (event.value && event.playContent != null) play(event.playContent, 0L) else hide()
             is ContinuePlayEvent.OnContinuePlayEvent -> play(event.item.toPlayContent(), event.item.playedDuration.toLongOrNull() ?: 0L)
-            is ContinuePlayEvent.OnMarkAsCompleted -> podcastUseCase.removeContinueListening(event.item.episodeId)
+            is ContinuePlayEvent.OnMarkAsCompleted -> {
+                podcastUseCase.removeContinueListening(event.item.episodeId)
+                refreshContinueListening()
+            }
             is ContinuePlayEvent.ShowExpandedPlayer -> isExpandedPlayer = event.value
             is ContinuePlayEvent.UpdateProgress -> viewModelScope.launch {
                 playerViewModel.handleAction(PlayerAction.UpdateProgress(event.newProgress))
             }
             is ContinuePlayEvent.ContinueStarted -> playPause()
             is ContinuePlayEvent.ContinueDismissed -> hide()
-            is ContinuePlayEvent.ContinueRetry -> currentState.content?.let { play(it, lastPosition / 1000) }
+            is ContinuePlayEvent.ContinueRetry -> currentState.content.takeIf { it.audioUrl.isNotEmpty() }?.let { play(it, lastPosition / 1000) }
         }
     }
 
@@ -148,7 +155,7 @@ class PodcastPlayerViewModel(
     }
 
     private fun saveContinueListening(position: Long) {
-        val content = currentState.content ?: return
+        val content = currentState.content
         if (content.episodeId.isEmpty() || position <= 0) return
         podcastUseCase.saveContinueListening(
             ContinueListeningItem(
@@ -165,6 +172,14 @@ class PodcastPlayerViewModel(
                 playingStatus = EpisodeStatus.PAUSED
             )
         )
+        refreshContinueListening()
+    }
+
+    /** The continue-listening table is read once per call (the repository's flow emits one list). */
+    private fun refreshContinueListening() {
+        viewModelScope.launch {
+            continueListeningItems.value = podcastUseCase.getContinueListening().first()
+        }
     }
 
     private fun ContinueEpisodeItem.toPlayContent() =

@@ -18,14 +18,14 @@ import app.analytics.AnalyticsKeyFactory
 
 import app.base.AuthorMetaItem
 
-import kv.AnalyticsEvent
-import kv.CustomEventAction
-import kv.CustomEventType
+import analytics.AnalyticsEvent
+import analytics.CustomEventType as CustomEventAction
+import analytics.CustomEventType
 
 import kotlinx.coroutines.launch
 
 import app.podcast.ui.CategoryUiEffect
-import app.podcast.ui.CategoryUiState
+import app.podcast.ui.UIState as CategoryUiState
 import app.podcast.ui.PodcastCategoryEvent
 import app.podcast.ui.PodcastsChannel
 
@@ -83,26 +83,26 @@ class PodcastCategoryViewModel(
         category.featured?.let {
             categoriesList.add(
                 PodcastsChannel(
-                    description = it.description,
-                    episodeCount = it.episodeCount,
-                    id = it.id,
-                    imageUrl = it.imageUrl,
-                    latestMedia = it.latestMedia,
-                    omnyRssUrl = it.omnyRssUrl,
-                    title = it.title
+                    it.description,
+                    it.episodeCount,
+                    it.id,
+                    it.imageUrl,
+                    it.latestMedia,
+                    it.omnyRssUrl,
+                    it.title
                 )
             )
         }
         category.channels.forEach {
             categoriesList.add(
                 PodcastsChannel(
-                    description = it.description,
-                    episodeCount = it.episodeCount,
-                    id = it.id,
-                    imageUrl = it.imageUrl,
-                    latestMedia = it.latestMedia,
-                    omnyRssUrl = it.omnyRssUrl,
-                    title = it.title
+                    it.description,
+                    it.episodeCount,
+                    it.id,
+                    it.imageUrl,
+                    it.latestMedia,
+                    it.omnyRssUrl,
+                    it.title
                 )
             )
         }
@@ -135,7 +135,7 @@ class PodcastCategoryViewModel(
                         }
                     }
                     is NetworkResult.NetworkError -> {
-                        if (it.message != null) {
+                        if (it.error != null) {
                             showErrorState()
                         }
                     }
@@ -155,23 +155,23 @@ class PodcastCategoryViewModel(
         val pk = AnalyticsKeyFactory.buildAudioIndexKey(brand, Title)
 
         val staticEvent = AnalyticsEvent(
-            customEventType = CustomEventType.MOBILE_PAGE_VIEW.value,
-            customEventAction = CustomEventAction.CUSTOM_PAGE_VIEW.value,
-            pageType = type,
-            pk = pk,
-            pkid = pk,
-            pn = "audio/$Title"
+            eventType = CustomEventType.MOBILE_PAGE_VIEW.value,
+            eventAction = CustomEventAction.CUSTOM_PAGE_VIEW.value,
+            section = type,
+            pageKey = pk,
+            extra = mapOf("pkid" to pk),
+            pageName = "audio/$Title"
         )
         // One page view goes to each tracker; the screen view uses the slug as its path.
         trackingContextV2.sendEvent(
             AuthorMetaItem(
-                data = staticEvent
+                staticEvent
             )
         )
         trackingContext.trackScreen(
             PageViewType.PODCAST_SECTION_PAGE_VIEWED,
             PodcastMetaData(
-                path = category.slug,
+                slug = category.slug,
             )
         )
 
