@@ -24,9 +24,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import tracking.AnalyticsEvent
-import tracking.CustomEventType
-import tracking.EventActionType
+import analytics.AnalyticsEvent
+import analytics.CustomEventType
+import analytics.CustomEventType as EventActionType
 
 class PodcastEpisodeViewModel(
     val application: Application,
@@ -45,9 +45,9 @@ class PodcastEpisodeViewModel(
             // Collection runs in viewModelScope, so it lasts until the ViewModel is cleared.
             podcastDownloader.observeDownloadStates().collect { downloadState ->
                 // Log the download state
-                AppLogger.logger.log("downloadState: ${downloadState?.downloadState}")
-                AppLogger.logger.log("downloadState Progress: ${downloadState?.downloadProgress}")
-                AppLogger.logger.log("downloadState podcastid: ${downloadState?.episodeId}")
+                AppLogger.log("downloadState: ${downloadState?.downloadState}")
+                AppLogger.log("downloadState Progress: ${downloadState?.downloadProgress}")
+                AppLogger.log("downloadState podcastid: ${downloadState?.episodeId}")
 
                 // Check if the update belongs to the current episode
                 if (currentEpisode?.mediaId == downloadState?.episodeId) {
@@ -56,7 +56,7 @@ class PodcastEpisodeViewModel(
                     // Update UI state with new values
                     setState {
                         copy(
-                            downloadBtnViewState = DownloadButtonViewState(
+                            episodeInfo, DownloadButtonViewState(
                                 downloadState = downloadState?.downloadState ?: DownloadStatus.NOT_DOWNLOADED,
                                 downloadProgress = downloadState?.downloadProgress ?: 0f
                             )
@@ -69,8 +69,8 @@ class PodcastEpisodeViewModel(
 
     override fun createInitialState(): OblaViaState =
         OblaViaState(
-            downloadedEpisode = null,
-            downloadBtnViewState = DownloadButtonViewState()
+            null,
+            DownloadButtonViewState()
         )
 
     private fun startDownload(){
@@ -84,7 +84,7 @@ class PodcastEpisodeViewModel(
 
             // The button shows DOWNLOADING right away, before the repository reports any progress.
             setState {
-                copy(downloadBtnViewState = DownloadButtonViewState(downloadState = DownloadStatus.DOWNLOADING))
+                copy(episodeInfo, DownloadButtonViewState(downloadState = DownloadStatus.DOWNLOADING))
             }
 
             viewModelScope.launch {
@@ -119,13 +119,13 @@ class PodcastEpisodeViewModel(
             when (currentEpisode.downloadStatus) {
                 DownloadStatus.NOT_DOWNLOADED -> {
                     setState {
-                        copy(downloadBtnViewState = DownloadButtonViewState(downloadState = DownloadStatus.NOT_DOWNLOADED))
+                        copy(episodeInfo, DownloadButtonViewState(downloadState = DownloadStatus.NOT_DOWNLOADED))
                     }
                 }
 
                 DownloadStatus.DOWNLOADED -> {
                     setState {
-                        copy(downloadBtnViewState = DownloadButtonViewState(downloadState = DownloadStatus.DOWNLOADED))
+                        copy(episodeInfo, DownloadButtonViewState(downloadState = DownloadStatus.DOWNLOADED))
                     }
                 }
 
@@ -192,19 +192,19 @@ class PodcastEpisodeViewModel(
             // defaults to NOT_DOWNLOADED, and progress and playback position start at 0.
             currentEpisode =
                 PodcastEpisodeData(
-                    channelId = channelId,
+                    showId = channelId,
                     mediaId = episodeId,
-                    offlinePath = url,
-                    url = mediaUrl,
+                    streamUrl = url,
+                    imageUrl = mediaUrl,
                     title = title,
                     subtitle = episodesData.subTitle,
                     description = episodesData.description,
-                    pubDate = episodesData.publishDate,
+                    publishDate = episodesData.publishDate,
                     duration = episodesData.duration,
                     downloadStatus = episodesData.downloadStatus ?: DownloadStatus.NOT_DOWNLOADED,
-                    downloadProgress = 0L,
-                    episodeType = episodesData.episodeType,
-                    playbackPosition = 0L
+                    downloadedTime = 0L,
+                    type = episodesData.episodeType,
+                    lastPlayedPosition = 0L
                 )
             updateDownloadState(currentEpisode)
         }
@@ -217,13 +217,13 @@ class PodcastEpisodeViewModel(
         trackingContext
             .trackEvent(
                 eventName, PodcastMetaData(
-                    podcastChannelId = sourceId,
-                    podcastChannelName = channel?.title,
-                    podcastCategory = channel?.categoryList?.firstOrNull()?.text,
-                    podcastEpisodeId = episodeId,
-                    podcastEpisodeTitle = episodeTitle,
-                    podcastEpisodeType = episodeType,
-                    podcastDuration = durationPlayed,
+                    slug = sourceId,
+                    channelTitle = channel?.title,
+                    itunesCategory = channel?.categoryList?.firstOrNull()?.text,
+                    episodeId = episodeId,
+                    episodeTitle = episodeTitle,
+                    episodeType = episodeType,
+                    episodeDuration = durationPlayed,
                 )
             )
     }
@@ -242,7 +242,7 @@ class PodcastEpisodeViewModel(
         val section = "audio"
         val storyName = AnalyticsKeyFactory.buildAudioKey(
             orgId = orgId,
-            pageName = sourceId,
+            pageName = sourceId.orEmpty(),
             streamType = episodeData.title
         )
         // The same key is sent as both story and pageUrl.
@@ -252,20 +252,20 @@ class PodcastEpisodeViewModel(
         val pageName = "audio/$sourceId"
         val screenView = CustomEventType.MOBILE_PAGE_VIEW.value
         val eventAction = EventActionType.CUSTOM_PAGE_VIEW.value
-        trackingContextV2.sendEvent(TopicMetaItem(AnalyticsEvent(screenView = screenView,
-            section = section, story = storyName, pageUrl = story, eventAction = eventAction, pageName = pageName, channelName = channel?.title, source = category,
-            assetName = episodeData.title, assetId = episodeData.episodeId, assetType = episodeData.episodeType)))
+        trackingContextV2.sendEvent(TopicMetaItem(AnalyticsEvent(eventType = screenView,
+            section = section, pageKey = storyName, pageUrl = story, eventAction = eventAction, pageName = pageName, contentType = category,
+            extra = listOfNotNull(channel?.title?.let { "channelName" to it }, episodeData.title?.let { "assetName" to it }, episodeData.episodeId?.let { "assetId" to it }, episodeData.episodeType?.let { "assetType" to it }).toMap())))
 
 
         trackingContext.trackScreen(
-            page = PageViewType.PODCAST_EPISODE_PAGE_VIEWED,
-            metaData = PodcastMetaData(
-                podcastChannelId = sourceId,
-                podcastChannelName = channel?.title,
-                podcastEpisodeName = episodeData.title,
-                podcastCategory = channel?.categoryList?.firstOrNull()?.text,
-                podcastEpisodeId = episodeData.episodeId,
-                podcastEpisodeTitle = episodeData.title,
+            PageViewType.PODCAST_EPISODE_PAGE_VIEWED,
+            PodcastMetaData(
+                slug = sourceId,
+                channelTitle = channel?.title,
+                episodeName = episodeData.title,
+                itunesCategory = channel?.categoryList?.firstOrNull()?.text,
+                episodeId = episodeData.episodeId,
+                episodeTitle = episodeData.title,
             )
         )
     }
