@@ -41,8 +41,8 @@ public final class PodcastApiModule {
     }
 
     public final Retrofit createRetrofit(OkHttpClient client) {
-        // Fixed base URL; endpoint-specific clients come from createRetrofitForEndpoint instead.
-        return new Retrofit.Builder().baseUrl("https://podcasts-api.example/")
+        // The server named by the app.server.url setting; endpoint-specific clients come from createRetrofitForEndpoint instead.
+        return new Retrofit.Builder().baseUrl(app.environment.AppEnvironmentConfig.serverUrl())
                 .addConverterFactory(GsonConverterFactory.create()).client(client).build();
     }
 

@@ -67,7 +67,8 @@ class PodcastIndexViewModelTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val module = PodcastApiModule()
         val client = OkHttpClient()
-        val json = module.createRetrofitForEndpoint(client, server.baseUrl())
+        // the app's own base URL: the app.server.url setting that the started server sets
+        val json = module.createRetrofit(client)
         val xml = module.createRetrofitWithConverter(client, server.baseUrl())
         db = module.createDatabase(context)
         useCase = module.createUseCase(
