@@ -208,6 +208,12 @@ class PodcastServicesJobsTest : PodcastServiceTestBase() {
         assertEquals("brf-002", kept.episodeId)
         assertEquals(url, kept.contentUrl)
         assertEquals("2", kept.totalDuration)
+
+        // the show page's episode row (ChannelRefreshAction): plays the other episode of the feed
+        val rss = runBlocking { (app.useCase.getChannelRss(server.baseUrl() + "podcasts/feeds/the-briefing.xml").first() as net.elrarix.NetworkResult.Success).value }
+        podcast.ui.ChannelRefreshAction(viewModel, rss.acastChannel.episodes, 1, "The Briefing", rss.acastChannel).invoke()
+        idleUntil("the second episode to play") { viewModel.isPlaying.value && viewModel.getPlayingEpisodeId() == "brf-001" }
+        assertTrue(viewModel.isMiniPlayerVisible)
         service.onDestroy()
     }
 }

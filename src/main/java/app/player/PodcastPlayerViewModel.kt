@@ -13,6 +13,8 @@ import app.podcast.model.ContinueListeningItem
 import com.sylavel.nca.common.BaseViewModel
 import com.sylavel.nca.common.NoEffect
 import com.sylavel.nca.podcast.player.PodcastService
+import com.sylavel.podcastsapi.model.AcastChannel
+import com.sylavel.podcastsapi.model.AcastEpisode
 import com.sylavel.podcastsapi.model.ContinueEpisodeItem
 import com.sylavel.podcastsapi.model.EpisodeStatus
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -109,6 +111,30 @@ class PodcastPlayerViewModel(
 
     fun getPlayingEpisodeId(): String = playingEpisodeId.value
 
+    /** The episode playing (or paused), as the show page's episode rows read it. */
+    val currentEpisodeId: StateFlow<String> get() = playingEpisodeId
+
+    /** An episode row's play/pause: the episode playing toggles, another one starts. */
+    fun onPlayPauseClicked(episode: AcastEpisode, channel: AcastChannel?) {
+        if (episode.episodeId != null && episode.episodeId == getPlayingEpisodeId()) playPause()
+        else play(episode.toPlayContent(channel?.title.orEmpty(), channel?.acastImage?.url), 0L)
+    }
+
+    /** A tap on the mini player opens the expanded player. */
+    fun onPlayerClicked() {
+        isExpandedPlayer = true
+    }
+
+    /** Plays the episode at [index] of a show's list ([slug] names the show). */
+    fun updatePlaylist(episodes: List<AcastEpisode>, index: Int, slug: String, channel: AcastChannel?) {
+        episodes.getOrNull(index)?.let { onPlayPauseClicked(it, channel) }
+    }
+
+    /** The same for a list of rows of any type (ChannelRefreshAction): only episode rows play. */
+    fun onEpisodePlayingStatusChanged(list: List<Any>?, index: Int, channelName: String, channel: AcastChannel) {
+        (list?.getOrNull(index) as? AcastEpisode)?.let { onPlayPauseClicked(it, channel) }
+    }
+
     /** Plays [content] from [startSeconds] and shows the mini player. */
     fun play(content: PlayContent, startSeconds: Long) {
         context.startService(Intent(context, PodcastService::class.java))
@@ -181,6 +207,11 @@ class PodcastPlayerViewModel(
             continueListeningItems.value = podcastUseCase.getContinueListening().first()
         }
     }
+
+    private fun AcastEpisode.toPlayContent(show: String, showImage: String?) = PlayContent(
+        title = title.orEmpty(), subtitle = show, audioUrl = acastEnclosure.url.orEmpty(),
+        imageUrl = acastThumbnail?.url ?: showImage.orEmpty(), episodeId = episodeId.orEmpty()
+    )
 
     private fun ContinueEpisodeItem.toPlayContent() =
         PlayContent(title = episodeTitle, subtitle = title, audioUrl = contentUrl, imageUrl = thumbnail, episodeId = episodeId)
