@@ -45,6 +45,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import devserver.ReplacementServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import melletix.PodcastApiModule
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -117,6 +118,17 @@ class PodcastShowPageJobsTest : PodcastServiceTestBase() {
         idleUntil("the download to be saved") {
             app.useCase.getEpisode("the-briefing", "brf-002")?.downloadStatus == DownloadStatus.DOWNLOADED.statusValue
         }
+
+        // the page's handlers: "more about this podcast" opens the show's site (whitespace dropped), back
+        val effects = mutableListOf<app.podcast.ui.OblaViaEffect>()
+        val collector = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch { viewModel.effect.collect { effects += it } }
+        podcast.ui.WebUrlHandler(viewModel).invoke("https://publisher.example/the briefing")
+        idleUntil("the web view effect") { effects.isNotEmpty() }
+        assertEquals("https://publisher.example/thebriefing", (effects.single() as app.podcast.ui.OblaViaEffect.NavigateToWebview).webUrl)
+        podcast.ui.ShowBackEvent(viewModel).invoke()
+        idleUntil("the back effect") { effects.size == 2 }
+        assertTrue(effects[1] is app.podcast.ui.OblaViaEffect.Back)
+        collector.cancel()
         downloadService.destroy()
     }
 }

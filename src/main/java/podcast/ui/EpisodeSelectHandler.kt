@@ -12,6 +12,6 @@ class EpisodeSelectHandler(
     override fun invoke(episodeDetails: AcastEpisode) {
         // The selection is stored first and OnSeeAllClicked is sent second, on every call.
         state.value = episodeDetails
-        viewModel.setEvent(PodcastsUiEvent.OnSeeAllClicked)
+        viewModel.setEvent(PodcastsUiEvent.OnSeeAllClicked.INSTANCE)
     }
 }

@@ -8,6 +8,6 @@ import app.podcast.ui.PodcastsUiEvent
  */
 class ShareEvent(private val viewModel: PodcastShowPageViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.setEvent(PodcastsUiEvent.OnBackClicked)
+        viewModel.setEvent(PodcastsUiEvent.OnBackClicked.INSTANCE)
     }
 }

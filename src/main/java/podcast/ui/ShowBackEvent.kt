@@ -8,6 +8,6 @@ import app.podcast.ui.PodcastsUiEvent
  */
 class ShowBackEvent(private val viewModel: PodcastShowPageViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.setEvent(PodcastsUiEvent.OnRetryClicked)
+        viewModel.setEvent(PodcastsUiEvent.OnRetryClicked.INSTANCE)
     }
 }

@@ -8,6 +8,6 @@ import app.podcast.ui.PodcastsUiEvent
  */
 class SubscribeEvent(private val viewModel: PodcastShowPageViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.setEvent(PodcastsUiEvent.OnCloseClicked)
+        viewModel.setEvent(PodcastsUiEvent.OnCloseClicked.INSTANCE)
     }
 }
