@@ -129,6 +129,25 @@ class PodcastShowPageJobsTest : PodcastServiceTestBase() {
         idleUntil("the back effect") { effects.size == 2 }
         assertTrue(effects[1] is app.podcast.ui.OblaViaEffect.Back)
         collector.cancel()
+
+        // follow the show from its page (ChannelLoadHandler), saved on the server
+        podcast.ui.ChannelLoadHandler(viewModel, "the-briefing", rssUrl).invoke(viewModel.uiState.value.categoryDetails!!.acastChannel)
+        idleUntil("the follow") { viewModel.uiState.value.isFollowing && !viewModel.uiState.value.isFollowBtnLoading }
+        assertTrue(viewModel.uiState.value.isFollowPodcastsSuccessful)
+
+        // delete the downloaded episode (EpisodeDownloadHandler, then the dialog's confirm)
+        val selected = androidx.compose.runtime.mutableStateOf<app.podcast.ui.PodcastDownloadData?>(null)
+        podcast.ui.EpisodeDownloadHandler(viewModel, selected).invoke(viewModel.originalEpisodes[0], "the-briefing", 0, "DELETE")
+        idleUntil("the delete dialog's loading flag") { viewModel.deleteLoadingState.value }
+        assertEquals("brf-002", selected.value!!.episodeId)
+        viewModel.deleteDownload(selected.value!!, "DELETE")
+        assertFalse(viewModel.deleteLoadingState.value)
+        idleUntil({ "the row to show the deletion (${viewModel.originalEpisodes[0].downloadStatus})" }) {
+            viewModel.originalEpisodes[0].downloadStatus == DownloadStatus.NOT_DOWNLOADED
+        }
+        idleUntil("the deletion to be saved") {
+            app.useCase.getEpisode("the-briefing", "brf-002")?.downloadStatus == DownloadStatus.NOT_DOWNLOADED.statusValue
+        }
         downloadService.destroy()
     }
 }

@@ -15,9 +15,9 @@ class ChannelLoadHandler(
         channel?.let {
             viewModel.setEvent(
                 PodcastsUiEvent.OnFollowClick(
-                    channel = it,
-                    href = podcastsId,
-                    podcastId = omnyRssUrl
+                    it,
+                    podcastsId,
+                    omnyRssUrl
                 )
             )
         }

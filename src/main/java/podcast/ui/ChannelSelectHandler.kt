@@ -15,7 +15,7 @@ class ChannelSelectHandler(
     override fun invoke(channel: AcastChannel?) {
         viewModel.setEvent(
             PodcastsUiEvent.OnFollowingClick(
-                actionUrl = podcastsId
+                podcastsId
             )
         )
     }

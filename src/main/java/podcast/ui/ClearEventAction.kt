@@ -8,6 +8,6 @@ import oblavia.ContinuePlayEvent
  */
 class ClearEventAction(private val viewModel: PodcastPlayerViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.setEvent(ContinuePlayEvent.ContinueDismissed)
+        viewModel.setEvent(ContinuePlayEvent.ContinueDismissed.instance)
     }
 }

@@ -14,9 +14,9 @@ class EpisodeActionHandler(
     override fun invoke(episodeData: AcastEpisode, channelId: String, position: Int) {
         viewModel.setEvent(
             PodcastsUiEvent.OnDownloadClicked(
-                episodeDetails = episodeData,
-                showIsFollowed = channelId,
-                showIsPlaying = position
+                episodeData,
+                channelId,
+                position
             )
         )
     }

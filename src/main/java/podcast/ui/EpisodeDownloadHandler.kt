@@ -19,19 +19,19 @@ class EpisodeDownloadHandler(
         // The episode, its id, the channel id and the position are stored in state before the
         // event is sent.
         state.value = PodcastDownloadData(
-            download_id = episode.episodeId,
-            showIsFollowed = channelId,
-            showIsPlaying = position,
-            episodeDetails = episode
+            episode.episodeId,
+            channelId,
+            position,
+            episode
         )
         // The event takes the channel id as downloadId and the same position that was given to
         // state.
         viewModel.setEvent(
             PodcastsUiEvent.OnDeleteDownloadedEpisode(
-                episodeData = episode,
-                action = podcastAction,
-                position = position,
-                downloadId = channelId
+                episode,
+                channelId,
+                position,
+                podcastAction
             )
         )
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 object ItemPositionMapper : Lambda<GridItemSpan>(1), (LazyGridItemSpanScope) -> GridItemSpan {
 
     override fun invoke(item: LazyGridItemSpanScope): GridItemSpan {
-        return GridItemSpan(item.a)
+        return GridItemSpan(item.maxLineSpan)
     }
 
 }
