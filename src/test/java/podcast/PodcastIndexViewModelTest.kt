@@ -113,6 +113,8 @@ class PodcastIndexViewModelTest {
         assertEquals(listOf("News", "True Crime"), index.categories.map { it.title })
         idleUntil("the refresh to end") { !viewModel.uiState.value.isRefreshing }
         assertFalse(viewModel.uiState.value.isFollowing)
+        // the following list is fetched after the index (and then replaces the list): let that round trip end first
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)); Thread.sleep(10) }
 
         // follow the featured show: saved on the server and put first in the following list
         viewModel.dispatchEvent(OblaViaEvent.OnFollowClicked(index.featured!!))
