@@ -10,4 +10,6 @@ public abstract class DrawableIds {
     public static int ic_close = R.drawable.ic_close;
     public static int ic_forward = R.drawable.ic_forward;
     public static int ic_microphone = R.drawable.ic_microphone;
+    // podcasts: the download service's progress notification icon
+    public static int ic_download_white = R.drawable.ic_download_white;
 }
