@@ -3,13 +3,13 @@ package com.news.screens.frames
 import androidx.annotation.CheckResult
 import com.news.screens.models.base.FrameParams
 import com.news.screens.models.base.Screen
-import io.reactivex.p_2
+import io.reactivex.Observable
 
 interface Paginator {
     @CheckResult
-    fun fetchMore(): p_2<List<FrameParams>>
+    fun fetchMore(): Observable<List<FrameParams>>
     @CheckResult
-    fun fetchScreen(): p_2<out Screen<*>> = p_2.empty()
+    fun fetchScreen(): Observable<out Screen<*>> = Observable.empty()
 
     fun isFetching(): Boolean
     fun hasMore(): Boolean

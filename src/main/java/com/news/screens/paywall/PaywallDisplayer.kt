@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.annotation.CheckResult
 
-import io.reactivex.y_2
+import io.reactivex.Single
 
 interface PaywallDisplayer {
     /**
@@ -13,7 +13,7 @@ interface PaywallDisplayer {
      * @return [y_2] with true if paywall should be displayed, false in other case
      */
     @CheckResult
-    fun shouldDisplayPaywall(): y_2<Boolean>
+    fun shouldDisplayPaywall(): Single<Boolean>
 
     /**
      * Updates the paywall

@@ -4,8 +4,8 @@ import androidx.annotation.CheckResult
 
 import io.reactivex.Observable
 
-import ue.l_2
-import ue.r_2
+import kotlinx.coroutines.rx2.rxMaybe
+import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * Repository pattern centralizes data obtention.
@@ -22,11 +22,11 @@ interface Repository<T> {
      * @throws IllegalStateException if retrieve data is null
      */
     @CheckResult
-    fun get(id: String, params: Map<String, String>? = null): Observable<T> = l_2 {
+    fun get(id: String, params: Map<String, String>? = null): Observable<T> = rxMaybe {
         // A null from obtain becomes IllegalStateException("Null data") inside the l_2 block;
         // domain stays null and source is FreshData.
         obtain(id, params) ?: throw IllegalStateException("Null data")
-    }.m()
+    }.toObservable()
 
     /**
      * Retrieves RxJAva wrapped data from implementations
@@ -36,11 +36,11 @@ interface Repository<T> {
      * @throws IllegalStateException if retrieve data is null
      */
     @CheckResult
-    fun get(id: String, params: Map<String, String>? = null, domain: String): Observable<T> = l_2 {
+    fun get(id: String, params: Map<String, String>? = null, domain: String): Observable<T> = rxMaybe {
         // With no default after params, callers skipping params must name domain, e.g. get(id,
         // domain = d). Source is again FreshData.
         obtain(id, params, domain) ?: throw IllegalStateException("Null data")
-    }.m()
+    }.toObservable()
 
     /**
      * Retrieves RxJAva wrapped data from implementations
@@ -48,10 +48,10 @@ interface Repository<T> {
      * @param params Optional map of data for obtain requests
      */
     @CheckResult
-    fun forceFetch(id: String, params: Map<String, String>? = null): Observable<T> = l_2 {
+    fun forceFetch(id: String, params: Map<String, String>? = null): Observable<T> = rxMaybe {
         // Unlike get, a null from obtainForceFetch has no check here.
         obtainForceFetch(id, params)
-    }.m()
+    }.toObservable()
 
     /**
      * Retrieves RxJAva wrapped data from implementations
@@ -60,9 +60,9 @@ interface Repository<T> {
      * @param domain for URL or database selection
      */
     @CheckResult
-    fun forceFetch(id: String, params: Map<String, String>? = null, domain: String): Observable<T> = l_2 {
+    fun forceFetch(id: String, params: Map<String, String>? = null, domain: String): Observable<T> = rxMaybe {
         obtainForceFetch(id, params, domain)
-    }.m()
+    }.toObservable()
 
     /**
      * Retrieves RxJAva wrapped list data from implementations
@@ -70,11 +70,11 @@ interface Repository<T> {
      * @param params Optional map of data for obtain requests
      */
     @CheckResult
-    fun getList(ids: List<String>, params: Map<String, String>? = null): Observable<List<T>> = r_2 {
+    fun getList(ids: List<String>, params: Map<String, String>? = null): Observable<List<T>> = rxSingle {
         // An empty ids list reaches obtainList unchanged; its non-null List return needs no null
         // check.
         obtainList(ids, params)
-    }.v()
+    }.toObservable()
 
     /**
      * Retrieves RxJAva wrapped list data from implementations
@@ -83,9 +83,9 @@ interface Repository<T> {
      * @param domain for URL or database selection
      */
     @CheckResult
-    fun getList(ids: List<String>, params: Map<String, String>? = null, domain: String): Observable<List<T>> = r_2 {
+    fun getList(ids: List<String>, params: Map<String, String>? = null, domain: String): Observable<List<T>> = rxSingle {
         obtainList(ids, params, domain)
-    }.v()
+    }.toObservable()
 
     /**
      * Retrieve data from implementations with the specified [RepositorySource]

@@ -2,12 +2,12 @@ package com.news.screens.ui
 
 import androidx.annotation.CheckResult
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import io.reactivex.p_2
+import io.reactivex.Observable
 
 interface ApplicationHandler {
 
     fun refreshApplication(swipeContainer: SwipeRefreshLayout)
 
     @CheckResult
-    fun canDisplayMessageBanner(): p_2<Boolean>
+    fun canDisplayMessageBanner(): Observable<Boolean>
 }

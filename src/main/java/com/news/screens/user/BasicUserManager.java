@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.news.screens.paywall.PaywallManager;
 
-import io.reactivex.p_2;
-import io.reactivex.y_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * A basic implementation of {@link UserManager} that does not provide login capabilities,
@@ -51,16 +51,16 @@ public class BasicUserManager implements UserManager {
     @CheckResult
     @NonNull
     @Override
-    public p_2<User> getUser() {
-        return p_2.just(new BasicUser(getUserId(), ""));
+    public Observable<User> getUser() {
+        return Observable.just(new BasicUser(getUserId(), ""));
     }
 
     @CheckResult
     @NonNull
     @Override
-    public y_2<Integer> getUserAccessLevel() {
+    public Single<Integer> getUserAccessLevel() {
         // Always level 1; the paywall manager is not consulted.
-        return y_2.m(1);
+        return Single.just(1);
     }
 
     @NonNull
@@ -79,15 +79,15 @@ public class BasicUserManager implements UserManager {
     @CheckResult
     @NonNull
     @Override
-    public y_2<Boolean> login(@NonNull Context context, @NonNull String username, @NonNull String password) {
-        return y_2.m(false);
+    public Single<Boolean> login(@NonNull Context context, @NonNull String username, @NonNull String password) {
+        return Single.just(false);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public y_2<Boolean> logout() {
-        return y_2.m(false);
+    public Single<Boolean> logout() {
+        return Single.just(false);
     }
 
 }

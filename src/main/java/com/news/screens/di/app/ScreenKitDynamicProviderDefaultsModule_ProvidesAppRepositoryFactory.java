@@ -10,8 +10,8 @@ import com.news.screens.util.config.ConfigProvider;
 import com.news.screens.util.time.TimeProvider;
 
 import javax.inject.Provider;
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AppRepository built by the defaults module. Each dependency is pulled from its own

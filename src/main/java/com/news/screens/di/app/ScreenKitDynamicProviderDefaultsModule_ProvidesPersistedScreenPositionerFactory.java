@@ -2,8 +2,8 @@ package com.news.screens.di.app;
 
 import com.news.screens.ui.theater.persistedscreen.position.PersistedScreenPositioner;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PersistedScreenPositioner from the defaults module. The module method takes no

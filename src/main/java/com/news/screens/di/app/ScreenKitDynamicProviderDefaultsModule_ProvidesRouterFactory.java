@@ -2,8 +2,8 @@ package com.news.screens.di.app;
 
 import com.news.screens.ui.Router;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Router from the defaults module. Nothing is cached, so every get() asks the module

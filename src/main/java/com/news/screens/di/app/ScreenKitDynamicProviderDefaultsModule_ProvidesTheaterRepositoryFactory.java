@@ -13,8 +13,8 @@ import com.news.screens.util.config.ConfigProvider;
 import com.news.screens.util.time.TimeProvider;
 
 import javax.inject.Provider;
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the TheaterRepository. Unlike the app repository, it also takes an AppRepository, so

@@ -2,8 +2,8 @@ package com.news.screens.di.app;
 
 import com.news.screens.ui.screen.fragment.BarStyleApplier;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the BarStyleApplier from the dynamic provider module. Nothing is cached here, so each

@@ -2,8 +2,8 @@ package com.news.screens.di.app;
 
 import com.news.screens.util.config.ConfigProvider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ConfigProvider that the repository factories above also consume. Each get() calls

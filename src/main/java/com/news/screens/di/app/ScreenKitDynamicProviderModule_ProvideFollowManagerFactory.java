@@ -2,8 +2,8 @@ package com.news.screens.di.app;
 
 import com.news.screens.repository.local.storage.FollowManager;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds FollowManager with a wildcard, matching the Provider type the theater repository factory

@@ -2,8 +2,8 @@ package com.news.screens.di.app;
 
 import com.news.screens.util.readstate.ReadStateStore;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ReadStateStore from the dynamic provider module. Every get() calls the module

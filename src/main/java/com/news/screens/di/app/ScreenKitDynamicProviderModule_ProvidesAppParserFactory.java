@@ -2,8 +2,8 @@ package com.news.screens.di.app;
 
 import com.news.screens.repository.parse.AppParser;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AppParser with a wildcard type, matching what the defaults module's app repository

@@ -2,8 +2,8 @@ package com.news.screens.di.app;
 
 import com.news.screens.repository.repositories.AppRepository;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an AppRepository straight from the dynamic provider module, with no dependencies passed

@@ -2,8 +2,8 @@ package com.news.screens.di.app;
 
 import com.news.screens.util.background.animators.AnimatorFactory;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AnimatorFactory used for background changes. The doubled word in the class name

@@ -2,8 +2,8 @@ package com.news.screens.di.app;
 
 import okhttp3.CertificatePinner;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the OkHttp CertificatePinner from the dynamic provider module. Each get() calls the

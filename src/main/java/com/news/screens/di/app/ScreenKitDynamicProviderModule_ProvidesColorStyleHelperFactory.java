@@ -2,8 +2,8 @@ package com.news.screens.di.app;
 
 import com.news.screens.util.styles.ColorStyleHelper;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ColorStyleHelper from the dynamic provider module. Each get() calls the module

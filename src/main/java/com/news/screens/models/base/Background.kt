@@ -21,6 +21,6 @@ open class Background(
     /**
      * Zero when there is no fallback; otherwise follows the fallback chain, as equals does.
      */
-    override fun hashCode() =
+    override fun hashCode(): Int =
         fallback?.hashCode()?.times(31) ?: 0
 }

@@ -43,7 +43,7 @@ open class NetworkReceiver(val ctx: Context) : BroadcastReceiver() {
     override fun onReceive(
         context: Context,
         intent: Intent,
-    ) = intent.action?.let { ConnectivityManager.CONNECTIVITY_ACTION.takeIf { _ -> it == ConnectivityManager.CONNECTIVITY_ACTION } }?.also {
+    ) { intent.action?.let { ConnectivityManager.CONNECTIVITY_ACTION.takeIf { _ -> it == ConnectivityManager.CONNECTIVITY_ACTION } }?.also {
         intent.extras?.let {
             val connectionInfo =
                 it.getParcelable<NetworkInfo>(ConnectivityManager.EXTRA_NETWORK_INFO)
@@ -54,7 +54,7 @@ open class NetworkReceiver(val ctx: Context) : BroadcastReceiver() {
             // network.
             networkDataSubject.onNext(NetworkData(connectionInfo))
         }
-    } ?: Unit
+    } ?: Unit }
 
     @CheckResult
     open fun networkEvents(): Observable<NetworkData> = networkDataSubject

@@ -11,7 +11,7 @@ import java.io.Serializable
 /**
  * Contains the [StorageProvider] property and basic methods to manage it
  */
-internal open class PersistenceManager(
+open class PersistenceManager(
         val storageProvider: StorageProvider,
         val fileCacheDirectory: File,
         val statFsProvider: StatFsProvider,
@@ -134,9 +134,9 @@ internal open class PersistenceManager(
         }
     }
 
-    fun readEtag(domain: String, type: EndpointType, key: String): String? {
+    fun readEtag(repositoryDomain: String, endpointType: EndpointType, id: String): String? {
         return try {
-            storageProvider.getEtag(domainKeyProvider.makeCacheKey(domain, type.name, key))
+            storageProvider.getEtag(domainKeyProvider.makeCacheKey(repositoryDomain, endpointType.name, id))
         } catch (e: Exception) {
             Timber.e(e, "Cache read failed")
             null
@@ -144,11 +144,11 @@ internal open class PersistenceManager(
     }
 
     fun <T: Serializable> readSerializable(
-            domain: String, type: EndpointType, key: String, acceptExpired: Boolean
+            repositoryDomain: String, endpointType: EndpointType, id: String, acceptExpired: Boolean
     ): T? {
         return try {
             storageProvider.readSerializable(domainKeyProvider.makeCacheKey(
-                    domain, type.name, key), acceptExpired)
+                    repositoryDomain, endpointType.name, id), acceptExpired)
         } catch (e: Exception) {
             Timber.e(e, "Cache read failed")
             null

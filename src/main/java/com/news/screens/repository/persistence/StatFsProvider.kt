@@ -5,7 +5,7 @@ import android.os.StatFs
 /**
  * Creates [StatFs] instances for a given path.
  */
-internal open class StatFsProvider {
+open class StatFsProvider {
     /**
      * The returned StatFs reports figures from this moment until restat is called.
      * PersistenceManager keeps its first instance.

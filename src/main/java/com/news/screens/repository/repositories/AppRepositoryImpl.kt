@@ -30,7 +30,7 @@ open class AppRepositoryImpl(
 
     override val endpointType: EndpointType = EndpointType.APP
 
-    override fun store(obj: App<*>, etag: String, ttl: Long, params: Map<String, String?>?, domain: String) {
+    override fun store(obj: App<*>, etag: String, ttl: Long, params: Map<String, String>?, domain: String) {
         // The persisted entry is keyed by obj.id, while memory entries use memoryId.
         persistenceManager.cache(domain, endpointType, obj.id, obj, etag, ttl)
         val memoryId = createMemoryId(obj.id, params)
@@ -40,11 +40,11 @@ open class AppRepositoryImpl(
         memCache.write(domain, memoryId, obj, ttl)
     }
 
-    override fun createUrl(id: String, params: Map<String, String?>?): String {
+    override fun createUrl(id: String, params: Map<String, String>?): String {
         return appConfig.applicationEndpointConfig.endpointForId(id, params)
     }
 
-    override fun createMemoryId(id: String, params: Map<String, String?>?): String {
+    override fun createMemoryId(id: String, params: Map<String, String>?): String {
         // params are not part of the id, so every params variant of one id shares a memory entry.
         val endpointConfig = appConfig.applicationEndpointConfig.endpointConfig.toString()
         return "$endpointConfig/$id"

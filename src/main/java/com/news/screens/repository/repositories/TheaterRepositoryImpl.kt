@@ -78,7 +78,7 @@ class TheaterRepositoryImpl(appConfig: SKAppConfig,
         // "<endpointType>/<theaterId>/<screenId>" holding only that screen. The caller's object is
         // restored at the end.
         val theaterId = obj.id
-        val screens = obj.screens as List<Screen>?
+        val screens = obj.screens as List<Screen<*>>?
         val screenIds = obj.screensIds
         obj.screens = null //Screens are not stored together with the theater
         obj.screensIds = emptyList()
@@ -91,7 +91,7 @@ class TheaterRepositoryImpl(appConfig: SKAppConfig,
         //store nested screens individually
         screens?.forEach { screen ->
             //Store theater with only the specific screen
-            obj.castedScreens = listOf(screen)
+            obj.setCastedScreens(listOf(screen))
             obj.screensIds = listOf(screen.id)
             memoryId = createMemoryId(theaterId, screen.id)
             persistenceManager.cache(domain, endpointType, memoryId, obj, etag, ttl)
@@ -104,7 +104,7 @@ class TheaterRepositoryImpl(appConfig: SKAppConfig,
         }
 
         //Restore the screens on the object
-        obj.castedScreens = screens
+        obj.setCastedScreens(screens)
         obj.screensIds = screenIds
     }
 
@@ -225,7 +225,7 @@ class TheaterRepositoryImpl(appConfig: SKAppConfig,
      * @return The fetched theaters, empty when nothing was fetched or it was not modified
      */
     override suspend fun networkListFetch(ids: List<String>,
-                                          params: Map<String, String>,
+                                          params: Map<String, String>?,
                                           forceNetwork: Boolean,
                                           domain: String): List<Theater<*, *>> {
         //Create a sorted copy of the list so the joined ids string gives the same memoryId
@@ -257,13 +257,13 @@ class TheaterRepositoryImpl(appConfig: SKAppConfig,
     }
 
     override suspend fun performNetworkRequest(id: String,
-                                               params: Map<String, String>,
+                                               params: Map<String, String>?,
                                                etag: String?,
                                                forceNetwork: Boolean): HttpResponse? {
         val appId = appConfig.applicationId
         // Throws if the configured application cannot be obtained.
         val app = appRepository.obtain(appId)!!
-        return doRequest(id, etag, params, forceNetwork, app)
+        return doRequest(id, etag, params ?: emptyMap(), forceNetwork, app)
     }
 
 }

@@ -23,7 +23,7 @@ open class WebViewUrlSpan (
             intentHelper.createWebViewIntent(
                 url,
                 injectedJsAndroid,
-                jsEnabled = settings?.javascriptEnabled ?: true,
+                javascriptEnabled = settings?.javascriptEnabled ?: true,
                 domStorageEnabled = settings?.domStorageEnabled ?: true,
                 multiWindowSupportEnabled = settings?.multiWindowSupportEnabled ?: false
             )

@@ -61,7 +61,7 @@ abstract class StoredDataManager<Metadata : StoredMetadata>(
 
     open fun readDataFromList(): List<Metadata> {
         val dataString =
-            userManager.getUserPreferences().getString(preferenceKey, null) ?: return listOf()
+            userManager.userPreferences.getString(preferenceKey, null) ?: return listOf()
         return gson.parseList(dataString, metadataClass)
     }
 
@@ -70,7 +70,7 @@ abstract class StoredDataManager<Metadata : StoredMetadata>(
     open fun updateEvents(): Observable<Any> = updateEvents
 
     private fun save(data: List<Metadata>) {
-        userManager.getUserPreferences().edit().putString(preferenceKey, gson.toJson(data)).apply()
+        userManager.userPreferences.edit().putString(preferenceKey, gson.toJson(data)).apply()
     }
 
     protected abstract val preferenceKey: String

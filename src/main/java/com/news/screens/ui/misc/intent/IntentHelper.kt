@@ -12,7 +12,7 @@ import java.io.File
 /** Makes the intents that frames and actions start. */
 interface IntentHelper {
     fun createAppSettingsIntent(bundle: Bundle? = null): Intent?
-    fun createGalleryIntent(imageData: List<ImageData>, colorStyles: Map<String, ColorStyle>, index: Int, containerInfo: ContainerInfo?, bundle: Bundle? = null): Intent
+    fun createGalleryIntent(imageData: List<ImageData>, colorStyles: Map<String, ColorStyle>, index: Int = 0, containerInfo: ContainerInfo?, bundle: Bundle? = null): Intent
     fun createHuluPlayerIntent(huluUrl: String, bundle: Bundle? = null): Intent
     fun createImageGalleryIntent(imageData: List<ImageData>, colorStyles: Map<String, ColorStyle>, index: Int, containerInfo: ContainerInfo?, bundle: Bundle? = null): Intent
     fun createOpenFileIntent(file: File): Intent?
@@ -26,7 +26,7 @@ interface IntentHelper {
         url: String,
         injectedJsAndroid: List<JavascriptConfig>? = null,
         containerInfo: ContainerInfo? = null,
-        jsEnabled: Boolean = true,
+        javascriptEnabled: Boolean = true,
         multiWindowSupportEnabled: Boolean = false,
         domStorageEnabled: Boolean = true,
         bundle: Bundle? = null

@@ -1,0 +1,4 @@
+package com.news.screens.util.time
+
+/** The system clock, through TimeProvider's default members. */
+object TimeProviderImpl : TimeProvider
