@@ -30,16 +30,16 @@ abstract class DataSource(protected val paginator: Paginator) {
     /**
      * True if there is currently data being fetched.
      */
-    open fun isFetching(): Boolean {
+    open val isFetching: Boolean get() {
         // Once a fetch has failed, it is no longer reported as in progress, even if the paginator
         // still says it is fetching.
-        return paginator.isFetching() && !isErrorFetching()
+        return paginator.isFetching() && !isErrorFetching
     }
 
     /**
      * True if an error was encountered while fetching data.
      */
-    abstract fun isErrorFetching(): Boolean
+    abstract val isErrorFetching: Boolean
 
     /**
      * Fetches the next bach of data. If an error occurs, [onError] will be called. Otherwise,

@@ -117,9 +117,9 @@ abstract class Frame<P : FrameParams>(
         columnStart = params.columnStart
         // A columnSpan of 0 counts as unset and becomes 1.
         columnSpan = if (params.columnSpan == 0) DEFAULT_COLUMN_SPAN else params.columnSpan
-        ignoresContainerMargin = params.ignoreContainerMargin
-        ignoreContainerGutter = params.ignoreContainerGutter
-        tuckingEnabled = true
+        isIgnoresContainerMargin = params.ignoreContainerMargin
+        isIgnoreContainerGutter = params.ignoreContainerGutter
+        isTuckingEnabled = true
     }
 
     /**
@@ -326,7 +326,7 @@ abstract class Frame<P : FrameParams>(
                 try {
                     // A missing body or a read failure reaches subscribers through onError, not as
                     // a value.
-                    val body = response.body() ?: throw IllegalStateException("Null body received")
+                    val body = response.body ?: throw IllegalStateException("Null body received")
                     return@map StringResponse(response, body.string())
                 } catch (e: IOException) {
                     throw RuntimeException(e)

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.b2_2
+import kotlinx.coroutines.cancel
 import timber.log.Timber
 import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
@@ -68,7 +68,7 @@ interface FrameViewHolderRegistry {
             get() = mainDispatcher + job
 
         protected open val mainDispatcher: MainCoroutineDispatcher = Dispatchers.Main
-        protected open val backgroundDispatcher: CoroutineDispatcher = Dispatchers.b()
+        protected open val backgroundDispatcher: CoroutineDispatcher = Dispatchers.IO
 
         private var isPartiallyVisible: Boolean = false
         open fun isPartiallyVisible(): Boolean = isPartiallyVisible
@@ -128,7 +128,7 @@ interface FrameViewHolderRegistry {
                 itemView.isClickable = false
                 itemView.isLongClickable = false
                 // isContextClickable exists only from API 23 (Marshmallow).
-                if (injected.versionChecker.isMarshmallowOrNewer) {
+                if (injected.versionChecker.isMarshmallowOrNewer()) {
                     itemView.isContextClickable = false
                 }
             } else {
@@ -150,7 +150,7 @@ interface FrameViewHolderRegistry {
 
             // The accessibility config is optional; without one, nothing is assigned here.
             frame.params.accessibilityConfig?.let {
-                bind(it, viewToAccessibilityMap)
+                it.bind(viewToAccessibilityMap)
             }
         }
 
@@ -163,7 +163,7 @@ interface FrameViewHolderRegistry {
             imageRequests.forEach { it.cancel() }
             imageRequests.clear()
             disposable.dispose()
-            b2_2.g(coroutineContext, null, 1, null)
+            coroutineContext.cancel()
         }
 
         /**
@@ -353,6 +353,9 @@ interface FrameViewHolderRegistry {
         }
 
         var textScale: TextScale? = null
+
+        /** The view that moves with parallax scrolling, if this holder has one. */
+        open val parallaxView: View? get() = null
 
         // This runs after the property initializers above. The application context must implement
         // HasScreenKitComponent, or the cast throws.

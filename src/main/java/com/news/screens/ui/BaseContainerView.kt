@@ -184,7 +184,7 @@ abstract class BaseContainerView<T : Screen<*>>(
 
         // Each pushed request gets its own subscription. A request still in flight is not
         // cancelled by a newer one, so its result is still delivered.
-        disposable.b(requestToFetch
+        disposable.add(requestToFetch
             .doOnNext {
                 dismissMessageBanner()
                 // Content that is already shown stays visible during a reload; the loading child
@@ -194,7 +194,7 @@ abstract class BaseContainerView<T : Screen<*>>(
                 }
             }
             .subscribe { fetch ->
-                disposable.b(fetch
+                disposable.add(fetch
                     .subscribeOn(schedulersProvider.highPriorityScheduler())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), true)
                     .map {
@@ -320,7 +320,7 @@ abstract class BaseContainerView<T : Screen<*>>(
         super.onDetachedFromWindow()
 
         canDisplayMessageBannerSubscription.dispose()
-        disposable.d()
+        disposable.clear()
     }
 
     public override fun onRestoreInstanceState(savedState: Parcelable?) {
@@ -361,10 +361,10 @@ abstract class BaseContainerView<T : Screen<*>>(
     }
 
     private fun setupPaywallView(rootView: ViewGroup) {
-        disposable.b(shouldDisplayPaywall()
-                .u(schedulersProvider.lowPriorityScheduler())
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .s(
+        disposable.add(shouldDisplayPaywall()
+                .subscribeOn(schedulersProvider.lowPriorityScheduler())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         { shouldDisplay ->
                             if (shouldDisplay) {
                                 addPaywallView(rootView)
@@ -439,7 +439,7 @@ abstract class BaseContainerView<T : Screen<*>>(
 
     private fun onFetchError(t: Throwable) {
         Util.clearRefreshAnimation(findViewById<View>(R.id.screen_content) as SwipeRefreshLayout?)
-        val errorString = if (NetworkReceiver(context).getLatestNetworkData().isConnected) {
+        val errorString = if (NetworkReceiver(context).latestNetworkData.isConnected) {
             resources.getString(R.string.error_loading_content)
         } else {
             resources.getString(R.string.offline_message)
@@ -452,7 +452,7 @@ abstract class BaseContainerView<T : Screen<*>>(
         } else {
             displayedChildId = R.id.error
             (findViewById<View>(R.id.error_text) as TextView).text = errorString
-            findViewById<View>(R.id.retry).setOnClickListener { retryRunnable.run() }
+            findViewById<View>(R.id.retry)!!.setOnClickListener { retryRunnable.run() }
         }
         timber.log.Timber.w("Exception loading content: %s", t.message)
         try {
@@ -476,7 +476,7 @@ abstract class BaseContainerView<T : Screen<*>>(
      * the result is dropped.
      */
     protected open fun submitUpdateRequest(request: Observable<T>) {
-        disposable.b(request
+        disposable.add(request
             .subscribeOn(schedulersProvider.highPriorityScheduler())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), true)
             .subscribe(
@@ -592,17 +592,17 @@ abstract class BaseContainerView<T : Screen<*>>(
         container?.willDestroy()
         stopAutoRefresh()
         backgroundHelper.release()
-        disposable.d()
+        disposable.clear()
     }
 
     override fun getPaywallView(parent: ViewGroup): View {
-        return paywallManager.getPaywall(context, parent)
+        return paywallManager.getPaywall(context, parent)!!
     }
 
     abstract fun getContainerInfo(): ContainerInfo
 
     fun getFramesObservable(): Observable<List<Frame<*>>> {
-        return getContainer()?.framesObservable ?: Observable.empty()
+        return getContainer()?.getFramesObservable() ?: Observable.empty()
     }
 
     protected fun getParams(theaterId: String, screenId: String): Map<String, String> {

@@ -96,7 +96,7 @@ abstract class ScreenKitComponent {
             val component = setScreenKitDynamicProviderModule(module)._build()
             // Hands the component's own provider back to the module that feeds it, closing the
             // loop.
-            module.dynamicProvider = component.dynamicProvider()
+            module.setDynamicProvider(component.dynamicProvider())
             return component
         }
     }

@@ -1,5 +1,7 @@
 package com.news.screens.di.app
 
+import com.news.screens.models.base.App
+import com.news.screens.models.base.Theater
 import android.app.Application
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -143,7 +145,7 @@ class ScreenKitDynamicProviderDefaultsModule {
             appConfig,
             memoryCache,
             network,
-            parser,
+            @Suppress("UNCHECKED_CAST") (parser as AppParser<App<*>>),
             persistenceManager,
             timeProvider,
             configProvider.defaultRepositoryDomain
@@ -169,7 +171,7 @@ class ScreenKitDynamicProviderDefaultsModule {
             appConfig,
             memoryCache,
             network,
-            parser,
+            @Suppress("UNCHECKED_CAST") (parser as TheaterParser<Theater<*, *>>),
             persistenceManager,
             timeProvider,
             configProvider.defaultRepositoryDomain,

@@ -193,11 +193,11 @@ open class Container @JvmOverloads constructor(
         if (framesDivider.enable) {
             // Horizontal then vertical: onFrames reads them back as decorations 0 and 1, so this
             // order must be kept.
-            recyclerViewStrategy.getHorizontalDivider(layout, framesDivider, null, framesDividerColor)
-                .also(::addItemDecoration)
+            recyclerViewStrategy.getHorizontalDivider(layout, framesDivider, emptyList(), framesDividerColor)
+                ?.also(::addItemDecoration)
 
-            recyclerViewStrategy.getVerticalDivider(layout, framesDivider, null, framesDividerColor)
-                .also(::addItemDecoration)
+            recyclerViewStrategy.getVerticalDivider(layout, framesDivider, emptyList(), framesDividerColor)
+                ?.also(::addItemDecoration)
         }
 
         recyclerViewStrategy.setDividerConfiguration(layoutManager, framesDivider)
@@ -373,7 +373,7 @@ open class Container @JvmOverloads constructor(
         eventsManager.create()
     }
 
-    override fun onRestoreInstanceState(state: Parcelable?) {
+    public override fun onRestoreInstanceState(state: Parcelable?) {
         // The saved value is this class's own Bundle, not the framework's saved state, so only
         // null is passed up and the Bundle is read here instead.
         super.onRestoreInstanceState(null)
@@ -389,7 +389,7 @@ open class Container @JvmOverloads constructor(
         }
     }
 
-    override fun onSaveInstanceState(): Parcelable? {
+    public override fun onSaveInstanceState(): Parcelable? {
         // The superclass result is discarded; only the layout manager state is kept, under
         // STATE_LAYOUT.
         super.onSaveInstanceState()
@@ -474,7 +474,7 @@ open class Container @JvmOverloads constructor(
     }
 
     fun setContainerInfo(containerInfo: ContainerInfo) {
-        containerHelper.containerInfo = containerInfo
+        containerHelper.setContainerInfo(containerInfo)
     }
 
     /**

@@ -21,6 +21,7 @@ import com.news.screens.repository.config.SchedulersProvider
 import com.news.screens.ui.common.ObservableValue
 import com.news.screens.ui.transform.DataTransforms
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Helper class for [Container]s.
@@ -43,7 +44,7 @@ open class ContainerHelper(
     private val containerObservableValue: ObservableValue<ContainerParams>
     private val framesObservableValue: ObservableValue<MutableList<Frame<*>>?>
 
-    protected val disposable: ca.a = ca.a()
+    protected val disposable: CompositeDisposable = CompositeDisposable()
     private var containerInfo: ContainerInfo? = null
     protected var frameStyles: MutableMap<String, FrameStyle> = mutableMapOf()
     protected var frameTextStyles: MutableMap<String, FrameTextStyle> = mutableMapOf()
@@ -144,8 +145,8 @@ open class ContainerHelper(
         val gradientStyles = gradientStyles.toMap()
 
         for (frame in frames) {
-            frame.layouts = layouts
-            frame.style = styles
+            frame.setLayouts(layouts)
+            frame.setStyle(styles)
             frame.textStyles = textStyles
             frame.barStyles = moreBarStyles
             frame.colorStyles = colorStyles
@@ -154,7 +155,7 @@ open class ContainerHelper(
             frame.setFrameTextStyle()
             frame.container = container
             // Frames added after setContainerInfo still receive the current value here.
-            frame.setContainerInfo(containerInfo)
+            frame.containerInfo = containerInfo
         }
 
     }
@@ -165,11 +166,11 @@ open class ContainerHelper(
 
     internal fun setContainerInfo(containerInfo: ContainerInfo?) {
         this.containerInfo = containerInfo
-        frames.forEach { frame -> frame.setContainerInfo(containerInfo) }
+        frames.forEach { frame -> frame.containerInfo = containerInfo }
     }
 
-    fun getFramesObservable(): Observable<MutableList<Frame<*>>?> {
-        return framesObservableValue.observable
+    fun getFramesObservable(): Observable<List<Frame<*>>> {
+        return framesObservableValue.observable.map<List<Frame<*>>> { it }
     }
 
     /**
@@ -198,7 +199,7 @@ open class ContainerHelper(
     }
 
     internal open fun fetchPage(paginator: Paginator, dataSource: DataSource, pagingMethod: Paginator.Method = Paginator.Method.FRAMES) {
-        val params: Observable<MutableList<FrameParams>> = when (pagingMethod) {
+        val params: Observable<out List<FrameParams>> = when (pagingMethod) {
             // Merging into the helper's maps here, before the frames are processed below, lets the
             // new frames' snapshots include this page's styles. Repeated identifiers overwrite
             // earlier entries.
@@ -228,7 +229,7 @@ open class ContainerHelper(
         val subscription = params
                 .map {
                     timber.log.Timber.d("Paginator fetchMore")
-                    val processedFrames: MutableList<Frame<*>> = dataTransforms.paramsToFrames(it)
+                    val processedFrames: MutableList<Frame<*>> = dataTransforms.paramsToFrames(it).toMutableList()
                     processFrames(processedFrames)
                     // Only params implementing ScreenOwner contribute; null screenIds are dropped
                     // and the rest are flattened into one list.
@@ -248,11 +249,11 @@ open class ContainerHelper(
                     timber.log.Timber.e(it, "Error fetching page: %s", it.message)
                     dataSource.error()
                 })
-        disposable.b(subscription)
+        disposable.add(subscription)
     }
 
     open fun clear() {
-        disposable.d()
+        disposable.clear()
     }
 
     fun getContainerObservable(): Observable<ContainerParams> {

@@ -67,8 +67,8 @@ open class FrameAdapter @JvmOverloads constructor(
         viewHolderFactory.getViewType(getItem(position).viewType)
 
     override fun onBindViewHolder(holder: FrameViewHolderRegistry.FrameViewHolder<*>, position: Int) {
-        holder.setTextScale(textScale)
-        holder.setAsyncTextExecutor(asyncTextExecutor)
+        holder.textScale = textScale
+        holder.asyncTextExecutor = asyncTextExecutor
         // Lets code holding only the view find its adapter position; onViewRecycled clears it
         // again.
         holder.itemView.setTag(R.id.frame_layout_manager_position, position)

@@ -41,7 +41,7 @@ open class BasePersistedScreenFragment : Fragment() {
             params = params,
             frames = frames,
             barStyles = app.theme?.barStyles ?: emptyList(),
-            recyclerViewStrategy = RecyclerViewStrategy()
+            overrideRecyclerViewStrategy = RecyclerViewStrategy()
         )
             .apply { layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) }
 

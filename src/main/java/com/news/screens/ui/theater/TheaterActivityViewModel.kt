@@ -24,6 +24,6 @@ open class TheaterActivityViewModel : ViewModel() {
     }
 
     fun addDisposable(disposable: Disposable) {
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 }

@@ -2,18 +2,18 @@ package com.news.screens.ui.video;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.PlaybackParameters;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.PlaybackException;
 
 /**
  * No-op adapter for Player.EventListener. Subclasses override only the callbacks they need, and
  * any event left unoverridden is dropped.
  */
-public class ExoPlayerEventListener implements Player.EventListener {
+public class ExoPlayerEventListener implements Player.Listener {
 
     @Override
     public void onLoadingChanged(boolean isLoading) {
@@ -30,7 +30,7 @@ public class ExoPlayerEventListener implements Player.EventListener {
      * to show its tap-to-retry error layout.
      */
     @Override
-    public void onPlayerError(@NonNull ExoPlaybackException error) {
+    public void onPlayerError(@NonNull PlaybackException error) {
       // do nothing
     }
 
@@ -49,7 +49,7 @@ public class ExoPlayerEventListener implements Player.EventListener {
       // do nothing
     }
 
-    @Override
+    // not a Player.Listener callback in media3
     public void onSeekProcessed() {
       // do nothing
     }
@@ -60,12 +60,12 @@ public class ExoPlayerEventListener implements Player.EventListener {
     }
 
     @Override
-    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
+    public void onTimelineChanged(@NonNull Timeline timeline, int reason) {
       // do nothing
     }
 
     @Override
-    public void onTracksChanged(@NonNull TrackGroupArray trackGroups, @NonNull TrackSelectionArray trackSelections) {
+    public void onTracksChanged(@NonNull Tracks tracks) {
       // do nothing
     }
 }

@@ -6,10 +6,10 @@ import android.os.Parcelable
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import com.google.android.exoplayer2.ExoPlaybackException
+import androidx.media3.exoplayer.ExoPlaybackException
 import com.news.screens.R
 import com.news.screens.util.Util
-import fc.CapacityUtils
+import androidx.core.math.MathUtils
 import timber.log.Timber
 /**
  * Basic Video Player Activity.
@@ -29,7 +29,7 @@ open class VideoPlayerActivity : AppCompatActivity() {
 
         setContentView(R.layout.activity_video_player)
 
-        _videoPlayerView = findViewById(R.id.video_player)
+        _videoPlayerView = findViewById<VideoPlayerView>(R.id.video_player)!!
 
         hideSystemUI()
         Util.filterTouchesWhenObscured(this)
@@ -47,13 +47,13 @@ open class VideoPlayerActivity : AppCompatActivity() {
         }
 
         _videoPlayerView.setVideoUri(
-            videoUri = videoUri,
-            videoPlayerViewListener = videoPlayerViewListener,
-            videoAnalyticsListener = null,
-            errorProvider = SKExoPlayerErrorMessageProvider(),
-            mediaItemUserFeedback = null,
-            resumeAfterPause = true,
-            shouldLoop = true
+            videoUri,
+            videoPlayerViewListener,
+            null,
+            SKExoPlayerErrorMessageProvider(),
+            null,
+            true,
+            true
         )
 
         // Muted is the default because build() writes this extra only when initialVolume was set.
@@ -61,7 +61,7 @@ open class VideoPlayerActivity : AppCompatActivity() {
             INTENT_EXTRA_KEY_VIDEO_INITIAL_VOLUME,
             VOLUME_MUTE
         )
-        _videoPlayerView.volume = initialVolume
+        _videoPlayerView.setVolume(initialVolume)
     }
 
     override fun onDestroy() {
@@ -101,7 +101,7 @@ open class VideoPlayerActivity : AppCompatActivity() {
             set(value) {
                 // The value is bounded between VOLUME_MUTE and 1f before it is stored. Null stays
                 // null, so build() then writes no volume extra.
-                field = value?.let { CapacityUtils.clamp(it, VOLUME_MUTE, 1f) }
+                field = value?.let { MathUtils.clamp(it, VOLUME_MUTE, 1f) }
             }
 
         /**

@@ -13,18 +13,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.exoplayer2.C;
-import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.audio.AudioAttributes;
-import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.ui.PlayerControlView;
-import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
-import com.google.android.exoplayer2.util.Util;
-import com.google.android.exoplayer2.video.VideoListener;
+import androidx.media3.common.C;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.SimpleExoPlayer;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.ui.PlayerControlView;
+import androidx.media3.ui.PlayerView;
+import androidx.media3.datasource.DefaultDataSourceFactory;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.PlaybackException;
 import com.news.screens.R;
 
 import timber.log.Timber;
@@ -142,7 +143,7 @@ public class VideoPlayerView extends FrameLayout{
         playerView.setControllerVisibilityListener(controllerVisibilityListener);
         ((TextView) playerView.findViewById(R.id.exo_error_message)).setTextColor(ContextCompat.getColor(getContext(), android.R.color.white));
 
-        exoPlayer.addVideoListener(new VideoListener() {
+        exoPlayer.addListener(new Player.Listener() {
 
 
             @Override
@@ -160,9 +161,9 @@ public class VideoPlayerView extends FrameLayout{
             }
 
             @Override
-            public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+            public void onVideoSizeChanged(@NonNull VideoSize videoSize) {
                 if (videoPlayerViewListener != null) {
-                    videoPlayerViewListener.onVideoSizeChanged(width, height, unappliedRotationDegrees, pixelWidthHeightRatio);
+                    videoPlayerViewListener.onVideoSizeChanged(videoSize.width, videoSize.height, videoSize.unappliedRotationDegrees, videoSize.pixelWidthHeightRatio);
                 }
             }
         });
@@ -178,7 +179,8 @@ public class VideoPlayerView extends FrameLayout{
 
         exoPlayer.addListener(new ExoPlayerEventListener() {
             @Override
-            public void onPlayerError(@NonNull final ExoPlaybackException error) {
+            public void onPlayerError(@NonNull final PlaybackException playbackError) {
+                final ExoPlaybackException error = (ExoPlaybackException) playbackError;
                 progressBar.setVisibility(View.GONE);
                 onDisplayPlaybackError(error);
 

@@ -7,13 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
-import com.google.android.exoplayer2.ui.PlayerView
+import androidx.media3.exoplayer.ExoPlaybackException
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.SimpleExoPlayer
+import androidx.media3.ui.AspectRatioFrameLayout
+import androidx.media3.ui.PlayerView
 import com.news.screens.R
 import com.news.screens.models.base.Background
 import com.news.screens.models.base.ColorBackground
@@ -195,7 +195,7 @@ open class ScreenBackgroundHelperImpl(
         onFailure: () -> Unit
     ) {
         val colorId = background.backgroundColorID
-        val mainColor = colorStyleHelper.obtainColor(colorId, container.colorStyles)
+        val mainColor = colorStyleHelper.obtainColor(colorId, container.getColorStyles())
         val color = mainColor?.toInt()
         if (color != null) {
             val colorView = View(parent.context)
@@ -215,8 +215,8 @@ open class ScreenBackgroundHelperImpl(
     ) {
         val gradient = gradientStyleHelper.obtainGradientDrawable(
             background.gradientID,
-            container.gradientStyles,
-            container.colorStyles
+            container.getGradientStyles(),
+            container.getColorStyles()
         )
         if (gradient != null) {
             val gradientView = View(parent.context)
@@ -244,7 +244,7 @@ open class ScreenBackgroundHelperImpl(
 
         val backgroundColorId = imageBackground.image.backgroundColorID
         if (backgroundColorId != null) {
-            val mainColor = colorStyleHelper.obtainColor(backgroundColorId, container.colorStyles)
+            val mainColor = colorStyleHelper.obtainColor(backgroundColorId, container.getColorStyles())
             val color = mainColor?.toInt()
             if (color != null) {
                 // The parent's color shows through until the image loads and wherever it does not
@@ -292,10 +292,10 @@ open class ScreenBackgroundHelperImpl(
                 }
             }
 
-            override fun onPlayerError(error: ExoPlaybackException) {
+            override fun onPlayerError(error: androidx.media3.common.PlaybackException) {
                 // Only source errors start the fallback; other error types leave the screen as it
                 // is.
-                if (error.type == ExoPlaybackException.TYPE_SOURCE) {
+                if ((error as? ExoPlaybackException)?.type == ExoPlaybackException.TYPE_SOURCE) {
                     onFailure()
                 }
             }

@@ -58,7 +58,7 @@ open class PagingFrameAdapter(context: Context,
                         !it.hasMore() -> {
                             pagingState = PagingState.NONE
                         }
-                        !it.isFetching() -> {
+                        !it.isFetching -> {
                             pagingState = PagingState.LOADING
                             it.fetchMore()
                         }
@@ -146,10 +146,10 @@ open class PagingFrameAdapter(context: Context,
      */
     open fun setupPaging(dataSource: DataSource?) {
         dataSource?.apply {
-            setOnDone {
+            onDone = io.reactivex.functions.Consumer {
                 pagingState = toPagingState(this)
             }
-            setOnError {
+            onError = Runnable {
                 pagingState = toPagingState(this)
             }
         }
@@ -259,10 +259,8 @@ internal fun toPagingState(dataSource: DataSource?): PagingState {
         return PagingState.NONE
     }
     return when {
+        dataSource.isErrorFetching -> PagingState.ERROR
         dataSource.hasMore() -> PagingState.LOADING
-        dataSource.isComplete() -> PagingState.NONE
-        dataSource.isDone() -> PagingState.NONE
-        dataSource.isError() -> PagingState.ERROR
         else -> PagingState.NONE
     }
 }

@@ -14,7 +14,7 @@ interface IntentHelper {
     fun createAppSettingsIntent(bundle: Bundle? = null): Intent?
     fun createGalleryIntent(imageData: List<ImageData>, colorStyles: Map<String, ColorStyle>, index: Int = 0, containerInfo: ContainerInfo?, bundle: Bundle? = null): Intent
     fun createHuluPlayerIntent(huluUrl: String, bundle: Bundle? = null): Intent
-    fun createImageGalleryIntent(imageData: List<ImageData>, colorStyles: Map<String, ColorStyle>, index: Int, containerInfo: ContainerInfo?, bundle: Bundle? = null): Intent
+    fun createImageGalleryIntent(imageData: List<ImageData>, colorStyles: Map<String, ColorStyle>, index: Int = 0, containerInfo: ContainerInfo?, bundle: Bundle? = null): Intent
     fun createOpenFileIntent(file: File): Intent?
     fun createScreenIntent(type: String, screenIds: List<String>, colorStyles: Map<String, ColorStyle>, screenId: String?, theaterId: String?, title: String?, bundle: Bundle? = null): Intent
     fun createShareQuoteIntent(shareQuoteText: String, theaterId: String?, screenId: String, colorStyles: Map<String, ColorStyle>, extras: Bundle? = null): Intent

@@ -2,7 +2,7 @@ package com.news.screens.ui.theater.fragment.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.news.screens.ui.theater.fragment.TheaterFragmentParams
-import q3.a_2
+import outcome.Outcome
 
 open class SimpleTheaterViewModel(
         injected: TheaterViewModel.Injected,
@@ -19,7 +19,7 @@ open class SimpleTheaterViewModel(
     override fun load() {
         viewModelScope.launchWithProgress {
             // Wraps the fetch and the state updates into a result whose errors are then shown
-            a_2.a.a {
+            Outcome.of {
                 val data = fetchData(
                     params.theaterId,
                     params.screenIds
