@@ -151,7 +151,7 @@ abstract class ScreenKitApplication : MultiDexApplication() {
             .build()
 
         // This must follow build(), because the remote config comes from the finished component.
-        appConfig.remoteConfigInternal = appComponent.remoteConfig()
+        appConfig.setRemoteConfigInternal(appComponent.remoteConfig())
 
         // The bridge is attached only when the config enables it, and only after the component
         // exists.

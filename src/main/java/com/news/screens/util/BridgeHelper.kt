@@ -1,7 +1,7 @@
 package com.news.screens.util
 
 import android.os.Bundle
-import h4.b_2
+import bridge.StateBridge
 
 object BridgeHelper {
 
@@ -13,7 +13,7 @@ object BridgeHelper {
      */
     fun persist(bundle: Bundle): Bundle {
         val transformedBundle = Bundle()
-        b_2.e(bundle, transformedBundle)
+        StateBridge.saveInstanceState(bundle, transformedBundle)
         return transformedBundle
     }
 
@@ -26,7 +26,7 @@ object BridgeHelper {
         restoredBundle.putAll(bundle)
 
         val unwrappedBundle = Bundle()
-        b_2.d(unwrappedBundle, bundle)
+        StateBridge.restoreInstanceState(unwrappedBundle, bundle)
         // The unwrapped entries are added after the input's, so on a shared key the unwrapped
         // value wins.
         restoredBundle.putAll(unwrappedBundle)

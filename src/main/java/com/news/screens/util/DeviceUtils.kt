@@ -29,7 +29,7 @@ object DeviceUtils {
     fun checkIsTablet(context: Context) =
         context.resources.getBoolean(R.bool.isTablet)
 
-    fun isInPortraitOrientation(context: Context): Boolean = context.isInPortraitOrientation()
+    fun isInPortraitOrientation(context: Context): Boolean = context.isInPortraitOrientation
 
     enum class DeviceType(private val deviceName: String) {
         DEVICE_TYPE_UNKNOWN("Unknown"),

@@ -95,8 +95,6 @@ import com.news.screens.ui.settings.CustomHttpHeadersFragment_Injected_MembersIn
 import com.news.screens.ui.settings.SKAppSettingsFragment;
 import com.news.screens.ui.settings.SKAppSettingsFragment_Injected_MembersInjector;
 import com.news.screens.ui.theater.TheaterActivity;
-import com.news.screens.ui.theater.TheaterActivity2;
-import com.news.screens.ui.theater.TheaterActivity2_Injected_MembersInjector;
 import com.news.screens.ui.theater.TheaterActivity_MembersInjector;
 import com.news.screens.ui.theater.TheaterScreensLoadConfig;
 import com.news.screens.ui.theater.fragment.BaseTheaterFragment;
@@ -1139,27 +1137,6 @@ public final class DaggerScreenKitComponent extends ScreenKitComponent {
       return instance;
     }
 
-    /**
-     * Same sources as injectTheaterActivity, but without separate ordering constraints; each value
-     * is set independently.
-     */
-    private TheaterActivity2.Injected injectInjected(TheaterActivity2.Injected instance) {
-      TheaterActivity2_Injected_MembersInjector.injectRouter(instance, ScreenKitDynamicProviderModule_ProvidesRouterFactory.providesRouter(screenKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectEventBus(instance, screenKitComponent.eventBusProvider.get());
-      TheaterActivity2_Injected_MembersInjector.injectAppConfig(instance, screenKitComponent.appConfig);
-      TheaterActivity2_Injected_MembersInjector.injectImageLoader(instance, ScreenKitDynamicProviderModule_ProvidesImageLoaderFactory.providesImageLoader(screenKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectAppRepository(instance, ScreenKitDynamicProviderModule_ProvidesAppRepositoryFactory.providesAppRepository(screenKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectTextScaleCycler(instance, screenKitComponent.provideTextScaleCyclerProvider.get());
-      TheaterActivity2_Injected_MembersInjector.injectBarStyleApplier(instance, ScreenKitDynamicProviderModule_ProvideBarStyleApplierFactory.provideBarStyleApplier(screenKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectColorStyleHelper(instance, ScreenKitDynamicProviderModule_ProvidesColorStyleHelperFactory.providesColorStyleHelper(screenKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectTheaterRepository(instance, ScreenKitDynamicProviderModule_ProvidesTheaterRepositoryFactory.providesTheaterRepository(screenKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectSchedulersProvider(instance, screenKitComponent.provideSchedulersProvider.get());
-      TheaterActivity2_Injected_MembersInjector.injectRequestParamsBuilder(instance, ScreenKitDynamicProviderModule_ProvidesRequestParamsBuilderFactory.providesRequestParamsBuilder(screenKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectTheaterScreensLoadConfig(instance, ScreenKitDynamicProviderModule_ProvidesTheaterScreensLoadConfigFactory.providesTheaterScreensLoadConfig(screenKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectTheaterActivityViewModelFactory(instance, screenKitComponent.theaterActivityViewModelFactoryProvider.get());
-      return instance;
-    }
-
     private PersistedScreenPresenterInjected injectPersistedScreenPresenterInjected(
         PersistedScreenPresenterInjected instance) {
       PersistedScreenPresenterInjected_MembersInjector.injectPersistedScreenPositioner(instance, ScreenKitDynamicProviderModule_ProvidesPersistedScreenPositionerFactory.providesPersistedScreenPositioner(screenKitComponent.screenKitDynamicProviderModule));
@@ -1178,11 +1155,6 @@ public final class DaggerScreenKitComponent extends ScreenKitComponent {
     @Override
     public void inject(PersistedScreenPresenterInjected persistedScreenPresenterInjected) {
       injectPersistedScreenPresenterInjected(persistedScreenPresenterInjected);
-    }
-
-    @Override
-    public void inject(TheaterActivity2.Injected injected) {
-      injectInjected(injected);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.app.Activity
 
 import com.news.screens.di.screen.ScreenKitScreenSubcomponent
 import com.news.screens.ui.theater.TheaterActivity
-import com.news.screens.ui.theater.TheaterActivity2
 import com.news.screens.ui.theater.persistedscreen.PersistedScreenPresenterInjected
 
 @TheaterScope
@@ -41,7 +40,6 @@ abstract class ScreenKitTheaterSubcomponent {
 
     abstract fun inject(activity: TheaterActivity)
     abstract fun inject(presenter: PersistedScreenPresenterInjected)
-    abstract fun inject(injected: TheaterActivity2.Injected)
 
     abstract fun screenSubcomponentBuilder(): ScreenKitScreenSubcomponent.Builder<*, *>
 }

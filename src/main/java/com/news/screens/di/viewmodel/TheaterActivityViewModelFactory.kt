@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.news.screens.ui.theater.TheaterActivityViewModel
 
 class TheaterActivityViewModelFactory : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         with(modelClass) {
             // isAssignableFrom also matches supertypes such as ViewModel. Any of them gets a new
             // TheaterActivityViewModel.

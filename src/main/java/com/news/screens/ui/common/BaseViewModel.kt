@@ -19,7 +19,7 @@ abstract class BaseViewModel : ViewModel() {
     protected val _progress = MutableLiveData<Boolean>()
 
     @Suppress("MemberVisibilityCanBePrivate")
-    val error: LiveData<String> = _error
+    val error: LiveData<String?> = _error
 
     @Suppress("MemberVisibilityCanBePrivate")
     val progress: LiveData<Boolean> = _progress

@@ -140,9 +140,9 @@ open class CustomHttpHeadersFragment : DialogFragment() {
 
     // Entry ViewHolder
     private class EntryViewHolder private constructor(itemView: View) : ViewHolder(itemView) {
-        private val keyTextView: TextView = itemView.findViewById(R.id.static_header_key)
-        private val valueTextView: TextView = itemView.findViewById(R.id.static_header_value)
-        private val enabledCheckbox: CheckBox = itemView.findViewById(R.id.static_header_toggle)
+        private val keyTextView: TextView = itemView.findViewById(R.id.static_header_key)!!
+        private val valueTextView: TextView = itemView.findViewById(R.id.static_header_value)!!
+        private val enabledCheckbox: CheckBox = itemView.findViewById(R.id.static_header_toggle)!!
 
         var onKeyChangeListener: (CharSequence, Int) -> Unit = { _, _ -> }
         var onValueChangeListener: (CharSequence, Int) -> Unit = { _, _ -> }
@@ -173,7 +173,7 @@ open class CustomHttpHeadersFragment : DialogFragment() {
             enabledCheckbox.setOnCheckedChangeListener { _, isChecked ->
                 onEnabledChangedListener(isChecked, adapterPosition)
             }
-            itemView.findViewById<View>(R.id.static_header_remove).setOnClickListener {
+            itemView.findViewById<View>(R.id.static_header_remove)!!.setOnClickListener {
                 onRemoveClickListener(adapterPosition)
             }
         }
@@ -204,7 +204,7 @@ open class CustomHttpHeadersFragment : DialogFragment() {
         var onAddClickListener: () -> Unit = {}
 
         init {
-            itemView.findViewById<View>(R.id.static_header_add).setOnClickListener {
+            itemView.findViewById<View>(R.id.static_header_add)!!.setOnClickListener {
                 onAddClickListener()
             }
         }

@@ -1194,7 +1194,7 @@ public abstract class TheaterActivity extends AppCompatActivity
     @Override
     public void onPositionPersistedScreenResult(@NonNull PersistedScreenPositioner.Result result) {
         // Logs at DEBUG on success and at ERROR when the result carries a throwable.
-        Timber.d(result.getThrowable() == null ? Log.DEBUG : Log.ERROR, result.getThrowable());
+        Timber.log(result.getThrowable() == null ? Log.DEBUG : Log.ERROR, result.getThrowable());
     }
 
     protected void initToolbar() {

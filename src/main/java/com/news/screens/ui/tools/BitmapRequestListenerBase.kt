@@ -10,7 +10,7 @@ import timber.log.Timber
 open class BitmapRequestListenerBase(protected val onSuccess: (Bitmap) -> Unit, protected val onFailure: (Throwable) -> Unit) :
     RequestListener<Bitmap> {
 
-    override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
         // Only the message of the GlideException is kept, not the exception itself; a null
         // exception gets a generic message.
         ImageLoaderException(e?.message ?: "Error loading bitmap").let {
@@ -22,7 +22,7 @@ open class BitmapRequestListenerBase(protected val onSuccess: (Bitmap) -> Unit, 
         return false
     }
 
-    override fun onResourceReady(resource: Bitmap?, model: Any, target: Target<Bitmap>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+    override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         when (resource) {
             // A null bitmap is reported through onFailure, so exactly one of the two callbacks
             // runs per outcome.

@@ -27,7 +27,7 @@ class GlideDecoder implements ImageDecoder
     @Override
     public Bitmap decode(@NonNull Context context, @NonNull Uri uri) throws Exception
     {
-        return requestManager.b().x0(uri).C0().get();
+        return requestManager.asBitmap().load(uri).submit().get();
     }
 
 }

@@ -187,12 +187,12 @@ open class GlideImageLoader(
         }
     }
 
-    override fun loadBitmapAsync(context: Context, imageUrl: String, callback: ImageLoader.BitmapCallback) =
+    override fun loadBitmapAsync(context: Context, imageUrl: String?, callback: ImageLoader.BitmapCallback) =
         loadBitmapAsync(context, imageUrl, { callback.onSuccess(it) }, { callback.onError() })
 
     override fun loadBitmapAsync(
         context: Context,
-        imageUrl: String,
+        imageUrl: String?,
         onSuccess: (Bitmap) -> Unit,
         onFailure: (Throwable) -> Unit
     ) {
@@ -201,7 +201,7 @@ open class GlideImageLoader(
             return
         }
 
-        if (imageUrl.isBlank()) {
+        if (imageUrl.isNullOrBlank()) {
             Timber.w("loadBitmapAsync called with an invalid imageUrl: $imageUrl")
             onFailure(ImageLoaderException("loadBitmapAsync called with an invalid imageUrl: $imageUrl"))
         } else {

@@ -26,14 +26,14 @@ interface ImageLoader {
      * built on it.
      */
     fun loadBitmap(context: Context, imageUrl: String): Bitmap?
-    fun loadInto(image: Image, imageView: ImageView): ImageRequest
-    fun loadInto(image: Image, imageView: ImageView, callback: CallBack): ImageRequest
+    fun loadInto(image: Image, imageView: ImageView): ImageRequest?
+    fun loadInto(image: Image, imageView: ImageView, callback: CallBack?): ImageRequest?
     fun loadInto(
         image: Image,
         imageView: ImageView,
-        callback: CallBack,
-        placeholderDrawable: Drawable
-    ): ImageRequest
+        callback: CallBack?,
+        placeholderDrawable: Drawable?
+    ): ImageRequest?
 
     /**
      * @param image the image to load
@@ -45,10 +45,10 @@ interface ImageLoader {
     fun loadInto(
         image: Image,
         imageView: ImageView,
-        placeholderDrawable: Drawable,
+        placeholderDrawable: Drawable?,
         onSuccess: () -> Unit,
         onError: (Throwable) -> Unit
-    ): ImageRequest
+    ): ImageRequest?
 
     /**
      * @param image the image to load
@@ -61,13 +61,13 @@ interface ImageLoader {
         imageView: ImageView,
         onSuccess: () -> Unit,
         onError: (Throwable) -> Unit
-    ): ImageRequest
+    ): ImageRequest?
 
     /**
      * CallBack reports failure without a cause. Use the lambda overload below to receive the
      * Throwable.
      */
-    fun prefetchImage(context: Context, url: String, callBack: CallBack)
+    fun prefetchImage(context: Context, url: String, callBack: CallBack?)
 
     /**
      * @param context the context to load the image into

@@ -17,7 +17,7 @@ fun View.getSharedViewPool(): RecycledViewPool? {
     } else {
         // Tagging the activity's root view keeps one pool per activity, so every view in that
         // window shares it.
-        val rootView: View = activity.findViewById<View>(android.R.id.content).rootView
+        val rootView: View = activity.findViewById<View>(android.R.id.content)!!.rootView
 
         val potentialSavedPool: Any? = rootView.getTag(R.id.recycled_view_pool)
 

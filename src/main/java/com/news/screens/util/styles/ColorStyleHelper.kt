@@ -42,7 +42,7 @@ interface ColorStyleHelper {
     ): Int?
 
     fun isColorDark(@ColorInt color: Int): Boolean =
-        ColorUtils.calculateLuminance(color) < thresholdDarkColor
+        ColorUtils.calculateLuminance(color) < getThresholdDarkColor()
 
     /**
      * A luminance exactly at the threshold counts as light, because dark needs a value strictly

@@ -37,7 +37,7 @@ class GradientStyleHelperImpl(
 
             // Colors that cannot be resolved are left out of the gradient.
             GradientDrawable(
-                it.orientation,
+                it.getDrawableOrientation(),
                 colors.filterNotNull().toIntArray()
             ).apply {
                 setCornerRadius(cornerRadius)

@@ -23,7 +23,7 @@ import com.news.screens.ui.misc.tabs.TabLayoutStyleableText
 import com.news.screens.ui.theater.fragment.BaseTheaterFragment
 import com.news.screens.ui.tools.ImageLoader
 import com.news.screens.util.color.ColorParserImpl
-import com.news.screens.util.extensions.ContextExtension
+import com.news.screens.util.extensions.getThemeColor
 import com.news.screens.util.styles.ColorStyleHelper
 import com.news.screens.util.versions.VersionChecker
 
@@ -88,8 +88,8 @@ open class BarStyleApplier(
         colorStyles: Map<String, ColorStyle>
     ) {
         val primaryColor = colorStyleHelper.obtainColor(
-            colorID = style.primaryColorID,
-            colorHexValue = style.primaryColor,
+            colorStyleID = style.primaryColorID,
+            color = style.primaryColor,
             colorStyles = colorStyles
         ) ?: appConfig.defaultPrimaryColor
         toolbar.setBackgroundColor(primaryColor)
@@ -101,8 +101,8 @@ open class BarStyleApplier(
         colorStyles: Map<String, ColorStyle>
     ) {
         val primaryColorDark = colorStyleHelper.obtainColor(
-            colorID = style.primaryColorDarkID,
-            colorHexValue = style.primaryColorDark,
+            colorStyleID = style.primaryColorDarkID,
+            color = style.primaryColorDark,
             colorStyles = colorStyles
         ) ?: appConfig.defaultPrimaryDarkColor
         window.statusBarColor = primaryColorDark
@@ -128,15 +128,14 @@ open class BarStyleApplier(
         colorStyles: Map<String, ColorStyle>
     ) {
         val navigationCustomized = colorStyleHelper.obtainColor(
-            colorID = style.androidNavigationBarColorID,
-            colorHexValue = null,
+            colorStyleID = style.androidNavigationBarColorID,
+            color = null,
             colorStyles = colorStyles
         )
         // Only a color ID is looked up here, never a hex value. Without one, the bar falls back to
         // the theme's navigationBarColor rather than an app config default.
         window.setNavigationBarColor(
-            navigationCustomized ?: ContextExtension.getThemeColor(
-                window.context,
+            navigationCustomized ?: window.context.getThemeColor(
                 android.R.attr.navigationBarColor
             )
         )
@@ -175,8 +174,8 @@ open class BarStyleApplier(
         // Unlike applyBarStyleForToolBar, an unresolved primary color leaves the toolbar's current
         // color as it is, with no default.
         colorStyleHelper.obtainColor(
-            colorHexValue = style.primaryColor,
-            colorID = style.primaryColorID,
+            color = style.primaryColor,
+            colorStyleID = style.primaryColorID,
             colorStyles = fragment.getColorStyles()
         )?.let { primaryColor ->
             changeColor(toolbar, primaryColor)
@@ -192,7 +191,7 @@ open class BarStyleApplier(
         )
 
         // Logo
-        val ivLogo = toolbar.findViewById<ImageView>(R.id.logo_header)
+        val ivLogo = toolbar.findViewById<ImageView>(R.id.logo_header)!!
         // The logo view is hidden when there is no URL, so a style without an image shows no logo.
         ivLogo.visibility = if (style.imageUrl == null) {
             View.GONE
@@ -249,8 +248,8 @@ open class BarStyleApplier(
             vetebraTabLayout: TabLayoutStyleableText
         ) {
             colorStyleHelper.obtainColor(
-                colorHexValue = style.primaryColor,
-                colorID = style.primaryColorID,
+                color = style.primaryColor,
+                colorStyleID = style.primaryColorID,
                 colorStyles = fragment.getColorStyles()
             )?.let { mainColor ->
                 changeColor(vetebraTabLayout, mainColor)
@@ -266,11 +265,11 @@ open class BarStyleApplier(
                     ?.takeIf { selectedIndex < it.size }
                     ?.let { screensIds ->
                         vetebraTabLayout.setupTabTextStyle(
-                            barStyleManager = getBarStyleManager(app),
-                            colorStyleHelper = colorStyleHelper,
-                            screens = screensIds,
-                            colorStyles = fragment.getColorStyles(),
-                            selectedIndex = selectedIndex
+                            getBarStyleManager(app),
+                            colorStyleHelper,
+                            screensIds,
+                            fragment.getColorStyles(),
+                            selectedIndex
                         )
                     }
             }

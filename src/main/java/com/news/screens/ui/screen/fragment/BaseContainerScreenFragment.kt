@@ -165,7 +165,7 @@ abstract class BaseContainerScreenFragment constructor(
         val state = if (isCurrentVisibleScreen() && savedInstanceState == null) parentViewModel?.screenState else savedInstanceState
 
         // The fixed id lets containerView find this view later.
-        view.findViewById<FrameLayout>(R.id.screen).addView(
+        view.findViewById<FrameLayout>(R.id.screen)!!.addView(
             buildScreenView(state?.getParcelable<Parcelable>(STATE_SCREEN_VIEW) as? Bundle)
                 .apply { id = R.id.screen_container_view_id }
         )

@@ -61,13 +61,13 @@ abstract class BaseTheaterFragment(@LayoutRes val layoutId: Int = R.layout.fragm
      * throws before onCreateView and after onDestroyView.
      */
     private val progressBar: ProgressBar
-        get() = this.requireView().findViewById(R.id.progressBar)
+        get() = this.requireView().findViewById(R.id.progressBar)!!
 
     private val root: ViewGroup
-        get() = this.requireView().findViewById(R.id.root)
+        get() = this.requireView().findViewById(R.id.root)!!
 
     private val screenPager: ViewPager
-        get() = this.requireView().findViewById(R.id.screenPager)
+        get() = this.requireView().findViewById(R.id.screenPager)!!
 
     lateinit var viewModel: TheaterViewModel
         private set
@@ -78,7 +78,7 @@ abstract class BaseTheaterFragment(@LayoutRes val layoutId: Int = R.layout.fragm
      * Looked up in the hosting activity's layout, not in this fragment's view.
      */
     open fun toolbar(@IdRes id: Int = R.id.toolbar): Toolbar =
-        requireActivity().findViewById(id)
+        requireActivity().findViewById(id)!!
 
     /**
      * Null when there is no view yet or the layout has no view with this id.
@@ -140,7 +140,7 @@ abstract class BaseTheaterFragment(@LayoutRes val layoutId: Int = R.layout.fragm
         return super.onCreateView(inflater, container, savedInstanceState)?.also {
             if(skAppConfig.persistedScreensEnabled) {
                 persistedScreenManager.getContainer(
-                    it.findViewById(R.id.root)
+                    it.findViewById(R.id.root)!!
                 )
             }
         }
@@ -178,7 +178,7 @@ abstract class BaseTheaterFragment(@LayoutRes val layoutId: Int = R.layout.fragm
                 screenPager.setCurrentItem(index, false)
             }
         }
-        viewModel.error.observe(viewLifecycleOwner) { message -> showError(message) }
+        viewModel.error.observe(viewLifecycleOwner) { message -> showError(message ?: "") }
         viewModel.tabsTitles.observe(viewLifecycleOwner) { tabsTitles -> setupTabs(tabsTitles) }
     }
 

@@ -11,7 +11,7 @@ import com.news.screens.ui.theater.fragment.viewmodel.TheaterViewModel
 /** Places and makes the fragment of a theater's persisted screen. */
 interface PersistedScreenManager {
     val tag: String
-    fun getContainer(rootView: ViewGroup, persistedScreen: TheaterViewModel.PersistedScreen?): FrameLayout
+    fun getContainer(rootView: ViewGroup, persistedScreen: TheaterViewModel.PersistedScreen? = null): FrameLayout
     fun createChildPersistedScreenFragment(): Fragment
     fun createPersistedScreenFragment(app: App<*>, theater: Theater<*, *>, screen: Screen<*>): Fragment
 }

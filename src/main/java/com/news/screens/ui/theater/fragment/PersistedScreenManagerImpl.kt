@@ -46,7 +46,7 @@ open class PersistedScreenManagerImpl : PersistedScreenManager {
      */
     protected open fun getViewPagerLayoutParams(rootView: ViewGroup): ConstraintLayout.LayoutParams? =
         rootView
-            .findViewById<ViewPager>(R.id.screenPager)
+            .findViewById<ViewPager>(R.id.screenPager)!!
             .layoutParams as? ConstraintLayout.LayoutParams
 
     protected open fun ConstraintLayout.LayoutParams.setupScreenMode(

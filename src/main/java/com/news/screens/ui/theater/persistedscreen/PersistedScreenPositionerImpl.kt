@@ -8,6 +8,10 @@ import com.news.screens.R
 import com.news.screens.models.base.Theater
 import com.news.screens.ui.theater.persistedscreen.position.PersistedScreenPositioner
 import com.news.screens.ui.theater.persistedscreen.position.PersistedScreenView
+import com.news.screens.ui.theater.persistedscreen.position.PersistedScreenPositioner.Result
+import com.news.screens.ui.theater.persistedscreen.position.PersistedScreenPositioner.TopTabsNotFoundException
+import com.news.screens.ui.theater.persistedscreen.position.PersistedScreenPositioner.BottomTabsNotFoundException
+import com.news.screens.ui.theater.persistedscreen.position.PersistedScreenPositioner.ConfigurationNotSupportedException
 import timber.log.Timber
 /**
  * Builds a copy of this view's layout params as [T] through its single-argument constructor,
@@ -63,7 +67,7 @@ class PersistedScreenPositionerImpl : PersistedScreenPositioner {
     // positioning starts from a known layout.
     persistedScreenView.bottomTabsContainer?.also(::resetBottomTabs)
     resetTopTabs(topTabsContainer)
-    val contentViewGroup = getContentViewGroup()
+    val contentViewGroup = this.contentViewGroup
     return when (persistedScreenPosition) {
       Theater.PersistedScreenPosition.AboveTopTab ->
         positionAboveTopTab(persistedScreenMode, topTabsContainer, persistedScreenContainer, contentViewGroup)
@@ -83,7 +87,7 @@ class PersistedScreenPositionerImpl : PersistedScreenPositioner {
         ?: return Result.Failure(BottomTabsNotFoundException())
     persistedScreenView.topTabsContainer?.also(::resetTopTabs)
     resetBottomTabs(bottomTabsContainer)
-    val contentViewGroup = getContentViewGroup()
+    val contentViewGroup = this.contentViewGroup
     return when (persistedScreenPosition) {
       Theater.PersistedScreenPosition.AboveBottomTab ->
         positionAboveBottomTabs(persistedScreenMode, bottomTabsContainer, persistedScreenContainer, contentViewGroup)
@@ -268,5 +272,5 @@ class PersistedScreenPositionerImpl : PersistedScreenPositioner {
     return Result.Success()
   }
 
-  override fun getContentViewGroup(): ViewGroup = persistedScreenView.contentViewGroup
+  override val contentViewGroup: ViewGroup get() = persistedScreenView.contentViewGroup
 }

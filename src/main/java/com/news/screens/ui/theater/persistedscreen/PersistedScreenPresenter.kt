@@ -80,7 +80,7 @@ open class PersistedScreenPresenter(
                         }
 
                         // Success logs at DEBUG and anything else at ERROR.
-                        Timber.d(
+                        Timber.log(
                                 if (this is PersistedScreenPositioner.Result.Success) {
                                     Log.DEBUG
                                 } else {
@@ -96,7 +96,7 @@ open class PersistedScreenPresenter(
                     .PersistedScreenContainerNotFoundException()
             )
                     .apply {
-                        Timber.d(
+                        Timber.log(
                                 if (this is PersistedScreenPositioner.Result.Success) {
                                     Log.DEBUG
                                 } else {

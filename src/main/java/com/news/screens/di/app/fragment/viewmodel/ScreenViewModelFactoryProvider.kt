@@ -5,5 +5,5 @@ import com.news.screens.ui.screen.fragment.ScreenFragmentParams
 
 /** Gives the view model factory for a screen fragment's params. */
 interface ScreenViewModelFactoryProvider {
-    fun get(params: ScreenFragmentParams): ViewModelProvider.Factory
+    operator fun get(params: ScreenFragmentParams): ViewModelProvider.Factory
 }
