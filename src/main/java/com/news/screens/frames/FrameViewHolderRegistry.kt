@@ -354,9 +354,6 @@ interface FrameViewHolderRegistry {
 
         var textScale: TextScale? = null
 
-        /** The view that moves with parallax scrolling, if this holder has one. */
-        open val parallaxView: View? get() = null
-
         // This runs after the property initializers above. The application context must implement
         // HasScreenKitComponent, or the cast throws.
         init {

@@ -98,7 +98,7 @@ open class FrameAdapter @JvmOverloads constructor(
         (holder as FrameViewHolderRegistry.FrameViewHolder<Frame<*>>).bind(frame)
 
         // Parallax needs both a parallax view on the holder and the manager accepting this frame.
-        if (holder.parallaxView != null && parallaxManager?.isParallax(frame) == true) {
+        if (holder.getParallaxView() != null && parallaxManager?.isParallax(frame) == true) {
             parallaxManager?.register(holder, frame)
         }
         if (holder.needsVisibleObserver()) {
