@@ -33,7 +33,7 @@ public class AnalyticsManager {
 
     // Subscribing in the constructor means an event can reach the overridden send hooks before a
     // subclass constructor has assigned its own fields.
-    disposable.b(eventBus.observable().subscribe(this::handleEvent));
+    disposable.add(eventBus.observable().subscribe(this::handleEvent));
   }
 
   /**
@@ -82,7 +82,7 @@ public class AnalyticsManager {
   public void close() {
     // The constructor handed the event-bus subscription to disposable. Subclasses that override
     // close should still call super.close().
-    disposable.d();
+    disposable.clear();
   }
 
   /**

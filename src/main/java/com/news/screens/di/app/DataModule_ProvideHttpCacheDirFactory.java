@@ -35,6 +35,6 @@ public final class DataModule_ProvideHttpCacheDirFactory implements Factory<File
   }
 
   public static File provideHttpCacheDir(DataModule instance, Application app) {
-    return Preconditions.d(instance.provideHttpCacheDir(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpCacheDir(app));
   }
 }

@@ -35,6 +35,6 @@ public final class DataModule_ProvideHttpCacheFactory implements Factory<Cache> 
   }
 
   public static Cache provideHttpCache(DataModule instance, File cacheDir) {
-    return Preconditions.d(instance.provideHttpCache(cacheDir));
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpCache(cacheDir));
   }
 }

@@ -36,6 +36,6 @@ public final class DataModule_ProvideHttpCacheSecondaryFactory implements Factor
   }
 
   public static Cache provideHttpCacheSecondary(DataModule instance, Application app) {
-    return Preconditions.d(instance.provideHttpCacheSecondary(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpCacheSecondary(app));
   }
 }

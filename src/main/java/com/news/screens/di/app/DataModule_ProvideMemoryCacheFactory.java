@@ -43,6 +43,6 @@ public final class DataModule_ProvideMemoryCacheFactory implements Factory<Memor
    */
   public static MemoryCache provideMemoryCache(DataModule instance, SKAppConfig appConfig,
       TimeProvider timeProvider) {
-    return Preconditions.d(instance.provideMemoryCache(appConfig, timeProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideMemoryCache(appConfig, timeProvider));
   }
 }

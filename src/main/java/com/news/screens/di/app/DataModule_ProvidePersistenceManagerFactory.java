@@ -57,6 +57,6 @@ public final class DataModule_ProvidePersistenceManagerFactory implements Factor
   public static PersistenceManager providePersistenceManager(DataModule instance,
       StorageProvider storageProvider, File fileCacheDirectory, StatFsProvider statFsProvider,
       DomainKeyProvider domainKeyProvider) {
-    return Preconditions.d(instance.providePersistenceManager(storageProvider, fileCacheDirectory, statFsProvider, domainKeyProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providePersistenceManager(storageProvider, fileCacheDirectory, statFsProvider, domainKeyProvider));
   }
 }

@@ -36,6 +36,6 @@ public final class DataModule_ProvideRepositoryCacheDirFactory implements Factor
   }
 
   public static File provideRepositoryCacheDir(DataModule instance, Application application) {
-    return Preconditions.d(instance.provideRepositoryCacheDir(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepositoryCacheDir(application));
   }
 }

@@ -26,6 +26,6 @@ public final class DataModule_ProvideStatFsProviderFactory implements Factory<St
   }
 
   public static StatFsProvider provideStatFsProvider(DataModule instance) {
-    return Preconditions.d(instance.provideStatFsProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideStatFsProvider());
   }
 }

@@ -33,6 +33,6 @@ public final class DataModule_ProvidesFileCacheDirFactory implements Factory<Fil
   }
 
   public static File providesFileCacheDir(DataModule instance, File cacheDir) {
-    return Preconditions.d(instance.providesFileCacheDir(cacheDir));
+    return Preconditions.checkNotNullFromProvides(instance.providesFileCacheDir(cacheDir));
   }
 }

@@ -41,6 +41,6 @@ public final class GsonModule_ProvideActionsRuntimeTypeAdapterFactoryFactory imp
    */
   public static RuntimeTypeAdapterFactory<Action> provideActionsRuntimeTypeAdapterFactory(
       GsonModule instance, TypeRegistry<Action> registry) {
-    return Preconditions.d(instance.provideActionsRuntimeTypeAdapterFactory(registry));
+    return Preconditions.checkNotNullFromProvides(instance.provideActionsRuntimeTypeAdapterFactory(registry));
   }
 }

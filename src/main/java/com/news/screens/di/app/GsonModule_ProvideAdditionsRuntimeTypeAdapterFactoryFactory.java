@@ -42,6 +42,6 @@ public final class GsonModule_ProvideAdditionsRuntimeTypeAdapterFactoryFactory i
    */
   public static RuntimeTypeAdapterFactory<Addition> provideAdditionsRuntimeTypeAdapterFactory(
       GsonModule instance, TypeRegistry<Addition> registry) {
-    return Preconditions.d(instance.provideAdditionsRuntimeTypeAdapterFactory(registry));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdditionsRuntimeTypeAdapterFactory(registry));
   }
 }

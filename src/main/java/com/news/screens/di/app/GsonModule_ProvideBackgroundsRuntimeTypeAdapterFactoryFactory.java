@@ -42,6 +42,6 @@ public final class GsonModule_ProvideBackgroundsRuntimeTypeAdapterFactoryFactory
    */
   public static RuntimeTypeAdapterFactory<Background> provideBackgroundsRuntimeTypeAdapterFactory(
       GsonModule instance, TypeRegistry<Background> registry) {
-    return Preconditions.d(instance.provideBackgroundsRuntimeTypeAdapterFactory(registry));
+    return Preconditions.checkNotNullFromProvides(instance.provideBackgroundsRuntimeTypeAdapterFactory(registry));
   }
 }

@@ -39,6 +39,6 @@ public final class GsonModule_ProvideColorStringValidatorFactory implements Fact
    */
   public static FieldValidator provideColorStringValidator(GsonModule instance,
       ColorParser colorParser) {
-    return Preconditions.d(instance.provideColorStringValidator(colorParser));
+    return Preconditions.checkNotNullFromProvides(instance.provideColorStringValidator(colorParser));
   }
 }

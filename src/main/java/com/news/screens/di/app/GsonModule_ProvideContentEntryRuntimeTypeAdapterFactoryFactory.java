@@ -34,6 +34,6 @@ public final class GsonModule_ProvideContentEntryRuntimeTypeAdapterFactoryFactor
    */
   public static RuntimeTypeAdapterFactory<ContentEntry> provideContentEntryRuntimeTypeAdapterFactory(
       GsonModule instance) {
-    return Preconditions.d(instance.provideContentEntryRuntimeTypeAdapterFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideContentEntryRuntimeTypeAdapterFactory());
   }
 }

@@ -42,6 +42,6 @@ public final class GsonModule_ProvideFramesRuntimeTypeAdapterFactoryFactory impl
    */
   public static RuntimeTypeAdapterFactory<FrameParams> provideFramesRuntimeTypeAdapterFactory(
       GsonModule instance, FrameRegistry frameRegistry) {
-    return Preconditions.d(instance.provideFramesRuntimeTypeAdapterFactory(frameRegistry));
+    return Preconditions.checkNotNullFromProvides(instance.provideFramesRuntimeTypeAdapterFactory(frameRegistry));
   }
 }

@@ -41,6 +41,6 @@ public final class SettingsModule_ProvidesCustomHttpSettingsFactory implements F
    */
   public static CustomHttpSettings providesCustomHttpSettings(SettingsModule instance,
       SharedPreferences sharedPreferences) {
-    return Preconditions.d(instance.providesCustomHttpSettings(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.providesCustomHttpSettings(sharedPreferences));
   }
 }

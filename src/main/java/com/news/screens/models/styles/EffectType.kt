@@ -8,5 +8,8 @@ enum class EffectType {
     PARALLAX,
 
     @SerializedName("fixed")
-    FIXED
+    FIXED,
+
+    @SerializedName("none")
+    NONE
 }

@@ -900,7 +900,7 @@ public abstract class TheaterActivity extends AppCompatActivity
                                 goToScreen(theater, screenId, navigationItem.getName().getText());
                             }
                         }
-                    }, Timber::logThrowable));
+                    }, Timber::e));
 
             return true;
         } else {

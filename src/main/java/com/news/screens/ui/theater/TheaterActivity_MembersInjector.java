@@ -20,46 +20,46 @@ import dagger.MembersInjector;
  * dependency needs a matching field, parameters, an injectMembers line and a static setter.
  */
 public final class TheaterActivity_MembersInjector implements MembersInjector<TheaterActivity> {
-  private final nb.a_2<AppRepository> appRepositoryProvider;
+  private final javax.inject.Provider<AppRepository> appRepositoryProvider;
 
-  private final nb.a_2<TheaterRepository> theaterRepositoryProvider;
+  private final javax.inject.Provider<TheaterRepository> theaterRepositoryProvider;
 
-  private final nb.a_2<RequestParamsBuilder> requestParamsBuilderProvider;
+  private final javax.inject.Provider<RequestParamsBuilder> requestParamsBuilderProvider;
 
-  private final nb.a_2<SKAppConfig> appConfigProvider;
+  private final javax.inject.Provider<SKAppConfig> appConfigProvider;
 
-  private final nb.a_2<Router> routerProvider;
+  private final javax.inject.Provider<Router> routerProvider;
 
-  private final nb.a_2<SchedulersProvider> schedulersProvider;
+  private final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
-  private final nb.a_2<ImageLoader> imageLoaderProvider;
+  private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
-  private final nb.a_2<TextScaleCycler> textScaleCyclerProvider;
+  private final javax.inject.Provider<TextScaleCycler> textScaleCyclerProvider;
 
-  private final nb.a_2<EventBus> eventBusProvider;
+  private final javax.inject.Provider<EventBus> eventBusProvider;
 
-  private final nb.a_2<TheaterScreensLoadConfig> theaterScreensLoadConfigProvider;
+  private final javax.inject.Provider<TheaterScreensLoadConfig> theaterScreensLoadConfigProvider;
 
-  private final nb.a_2<ColorStyleHelper> colorStyleHelperProvider;
+  private final javax.inject.Provider<ColorStyleHelper> colorStyleHelperProvider;
 
-  private final nb.a_2<BarStyleApplier> barStyleApplierProvider;
+  private final javax.inject.Provider<BarStyleApplier> barStyleApplierProvider;
 
-  private final nb.a_2<TheaterActivityViewModelFactory> theaterActivityViewModelFactoryProvider;
+  private final javax.inject.Provider<TheaterActivityViewModelFactory> theaterActivityViewModelFactoryProvider;
 
   /**
    * Only keeps the sources. Values are pulled later, once per injectMembers call, so the same
    * injector can serve many activity instances.
    */
-  public TheaterActivity_MembersInjector(nb.a_2<AppRepository> appRepositoryProvider,
-      nb.a_2<TheaterRepository> theaterRepositoryProvider,
-      nb.a_2<RequestParamsBuilder> requestParamsBuilderProvider,
-      nb.a_2<SKAppConfig> appConfigProvider, nb.a_2<Router> routerProvider,
-      nb.a_2<SchedulersProvider> schedulersProvider, nb.a_2<ImageLoader> imageLoaderProvider,
-      nb.a_2<TextScaleCycler> textScaleCyclerProvider, nb.a_2<EventBus> eventBusProvider,
-      nb.a_2<TheaterScreensLoadConfig> theaterScreensLoadConfigProvider,
-      nb.a_2<ColorStyleHelper> colorStyleHelperProvider,
-      nb.a_2<BarStyleApplier> barStyleApplierProvider,
-      nb.a_2<TheaterActivityViewModelFactory> theaterActivityViewModelFactoryProvider) {
+  public TheaterActivity_MembersInjector(javax.inject.Provider<AppRepository> appRepositoryProvider,
+      javax.inject.Provider<TheaterRepository> theaterRepositoryProvider,
+      javax.inject.Provider<RequestParamsBuilder> requestParamsBuilderProvider,
+      javax.inject.Provider<SKAppConfig> appConfigProvider, javax.inject.Provider<Router> routerProvider,
+      javax.inject.Provider<SchedulersProvider> schedulersProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<TextScaleCycler> textScaleCyclerProvider, javax.inject.Provider<EventBus> eventBusProvider,
+      javax.inject.Provider<TheaterScreensLoadConfig> theaterScreensLoadConfigProvider,
+      javax.inject.Provider<ColorStyleHelper> colorStyleHelperProvider,
+      javax.inject.Provider<BarStyleApplier> barStyleApplierProvider,
+      javax.inject.Provider<TheaterActivityViewModelFactory> theaterActivityViewModelFactoryProvider) {
     this.appRepositoryProvider = appRepositoryProvider;
     this.theaterRepositoryProvider = theaterRepositoryProvider;
     this.requestParamsBuilderProvider = requestParamsBuilderProvider;
@@ -87,7 +87,7 @@ public final class TheaterActivity_MembersInjector implements MembersInjector<Th
     injectRequestParamsBuilder(instance, requestParamsBuilderProvider.get());
     injectAppConfig(instance, appConfigProvider.get());
     injectRouter(instance, routerProvider.get());
-    // The field schedulersProvider is an nb.a_2, and its get() returns the SchedulersProvider the
+    // The field schedulersProvider is an javax.inject.Provider, and its get() returns the SchedulersProvider the
     // activity receives.
     injectSchedulersProvider(instance, schedulersProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -104,16 +104,16 @@ public final class TheaterActivity_MembersInjector implements MembersInjector<Th
    * into a compile error.
    */
   public static MembersInjector<TheaterActivity> create(
-      nb.a_2<AppRepository> appRepositoryProvider,
-      nb.a_2<TheaterRepository> theaterRepositoryProvider,
-      nb.a_2<RequestParamsBuilder> requestParamsBuilderProvider,
-      nb.a_2<SKAppConfig> appConfigProvider, nb.a_2<Router> routerProvider,
-      nb.a_2<SchedulersProvider> schedulersProvider, nb.a_2<ImageLoader> imageLoaderProvider,
-      nb.a_2<TextScaleCycler> textScaleCyclerProvider, nb.a_2<EventBus> eventBusProvider,
-      nb.a_2<TheaterScreensLoadConfig> theaterScreensLoadConfigProvider,
-      nb.a_2<ColorStyleHelper> colorStyleHelperProvider,
-      nb.a_2<BarStyleApplier> barStyleApplierProvider,
-      nb.a_2<TheaterActivityViewModelFactory> theaterActivityViewModelFactoryProvider) {
+      javax.inject.Provider<AppRepository> appRepositoryProvider,
+      javax.inject.Provider<TheaterRepository> theaterRepositoryProvider,
+      javax.inject.Provider<RequestParamsBuilder> requestParamsBuilderProvider,
+      javax.inject.Provider<SKAppConfig> appConfigProvider, javax.inject.Provider<Router> routerProvider,
+      javax.inject.Provider<SchedulersProvider> schedulersProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<TextScaleCycler> textScaleCyclerProvider, javax.inject.Provider<EventBus> eventBusProvider,
+      javax.inject.Provider<TheaterScreensLoadConfig> theaterScreensLoadConfigProvider,
+      javax.inject.Provider<ColorStyleHelper> colorStyleHelperProvider,
+      javax.inject.Provider<BarStyleApplier> barStyleApplierProvider,
+      javax.inject.Provider<TheaterActivityViewModelFactory> theaterActivityViewModelFactoryProvider) {
     return new TheaterActivity_MembersInjector(appRepositoryProvider, theaterRepositoryProvider, requestParamsBuilderProvider, appConfigProvider, routerProvider, schedulersProvider, imageLoaderProvider, textScaleCyclerProvider, eventBusProvider, theaterScreensLoadConfigProvider, colorStyleHelperProvider, barStyleApplierProvider, theaterActivityViewModelFactoryProvider);
   }
 

@@ -31,6 +31,6 @@ public final class GlideImageRequest implements ImageLoader.ImageRequest
         if(context == null){
             return;
         }
-        Glide.t(context.getApplicationContext()).g(target);
+        Glide.with(context.getApplicationContext()).clear(target);
     }
 }

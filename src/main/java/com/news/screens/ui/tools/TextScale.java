@@ -128,7 +128,7 @@ public class TextScale {
         textMap.clear();
         textStyleMap.clear();
         asyncTextViewMap.clear();
-        disposable.d();
+        disposable.clear();
         originalSizes.clear();
         destroyed = true;
     }
@@ -187,7 +187,7 @@ public class TextScale {
      */
     public void subscribe(@NonNull Consumer<Float> c) {
         if (!destroyed) {
-            disposable.b(textScale.asObservable().subscribe(c));
+            disposable.add(textScale.asObservable().subscribe(c));
         }
     }
 

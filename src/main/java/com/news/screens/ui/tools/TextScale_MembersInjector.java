@@ -9,12 +9,12 @@ import dagger.MembersInjector;
     "rawtypes"
 })
 public final class TextScale_MembersInjector implements MembersInjector<TextScale> {
-  private final nb.a_2<Preference<Float>> textScaleProvider;
+  private final javax.inject.Provider<Preference<Float>> textScaleProvider;
 
-  private final nb.a_2<TextStyleHelper> textStyleHelperProvider;
+  private final javax.inject.Provider<TextStyleHelper> textStyleHelperProvider;
 
-  public TextScale_MembersInjector(nb.a_2<Preference<Float>> textScaleProvider,
-      nb.a_2<TextStyleHelper> textStyleHelperProvider) {
+  public TextScale_MembersInjector(javax.inject.Provider<Preference<Float>> textScaleProvider,
+      javax.inject.Provider<TextStyleHelper> textStyleHelperProvider) {
     this.textScaleProvider = textScaleProvider;
     this.textStyleHelperProvider = textStyleHelperProvider;
   }
@@ -26,8 +26,8 @@ public final class TextScale_MembersInjector implements MembersInjector<TextScal
   }
 
   public static MembersInjector<TextScale> create(
-      nb.a_2<Preference<Float>> textScaleProvider,
-      nb.a_2<TextStyleHelper> textStyleHelperProvider) {
+      javax.inject.Provider<Preference<Float>> textScaleProvider,
+      javax.inject.Provider<TextStyleHelper> textStyleHelperProvider) {
     return new TextScale_MembersInjector(textScaleProvider, textStyleHelperProvider);
   }
 

@@ -1,3 +1,5 @@
+@file:JvmName("ContextExtension")
+
 package com.news.screens.util.extensions
 
 import android.Manifest

@@ -10,18 +10,18 @@ import dagger.MembersInjector;
     "rawtypes"
 })
 public final class BaseTheaterFragment_Injected_MembersInjector implements MembersInjector<BaseTheaterFragment.Injected> {
-  private final nb.a_2<SKAppConfig> appConfigProvider;
+  private final javax.inject.Provider<SKAppConfig> appConfigProvider;
 
-  private final nb.a_2<TheaterViewModelFactoryProvider> theaterViewModelFactoryProvider;
+  private final javax.inject.Provider<TheaterViewModelFactoryProvider> theaterViewModelFactoryProvider;
 
-  private final nb.a_2<TheaterErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<TheaterErrorHandler> errorHandlerProvider;
 
-  private final nb.a_2<PersistedScreenManager> persistedScreenManagerProvider;
+  private final javax.inject.Provider<PersistedScreenManager> persistedScreenManagerProvider;
 
-  public BaseTheaterFragment_Injected_MembersInjector(nb.a_2<SKAppConfig> appConfigProvider,
-      nb.a_2<TheaterViewModelFactoryProvider> theaterViewModelFactoryProvider,
-      nb.a_2<TheaterErrorHandler> errorHandlerProvider,
-      nb.a_2<PersistedScreenManager> persistedScreenManagerProvider) {
+  public BaseTheaterFragment_Injected_MembersInjector(javax.inject.Provider<SKAppConfig> appConfigProvider,
+      javax.inject.Provider<TheaterViewModelFactoryProvider> theaterViewModelFactoryProvider,
+      javax.inject.Provider<TheaterErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<PersistedScreenManager> persistedScreenManagerProvider) {
     this.appConfigProvider = appConfigProvider;
     this.theaterViewModelFactoryProvider = theaterViewModelFactoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -37,10 +37,10 @@ public final class BaseTheaterFragment_Injected_MembersInjector implements Membe
   }
 
   public static MembersInjector<BaseTheaterFragment.Injected> create(
-      nb.a_2<SKAppConfig> appConfigProvider,
-      nb.a_2<TheaterViewModelFactoryProvider> theaterViewModelFactoryProvider,
-      nb.a_2<TheaterErrorHandler> errorHandlerProvider,
-      nb.a_2<PersistedScreenManager> persistedScreenManagerProvider) {
+      javax.inject.Provider<SKAppConfig> appConfigProvider,
+      javax.inject.Provider<TheaterViewModelFactoryProvider> theaterViewModelFactoryProvider,
+      javax.inject.Provider<TheaterErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<PersistedScreenManager> persistedScreenManagerProvider) {
     return new BaseTheaterFragment_Injected_MembersInjector(appConfigProvider, theaterViewModelFactoryProvider, errorHandlerProvider, persistedScreenManagerProvider);
   }
 

@@ -8,10 +8,10 @@ import dagger.MembersInjector;
     "rawtypes"
 })
 public final class PersistedScreenPresenterInjected_MembersInjector implements MembersInjector<PersistedScreenPresenterInjected> {
-  private final nb.a_2<PersistedScreenPositioner> persistedScreenPositionerProvider;
+  private final javax.inject.Provider<PersistedScreenPositioner> persistedScreenPositionerProvider;
 
   public PersistedScreenPresenterInjected_MembersInjector(
-      nb.a_2<PersistedScreenPositioner> persistedScreenPositionerProvider) {
+      javax.inject.Provider<PersistedScreenPositioner> persistedScreenPositionerProvider) {
     this.persistedScreenPositionerProvider = persistedScreenPositionerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PersistedScreenPresenterInjected_MembersInjector implements M
   }
 
   public static MembersInjector<PersistedScreenPresenterInjected> create(
-      nb.a_2<PersistedScreenPositioner> persistedScreenPositionerProvider) {
+      javax.inject.Provider<PersistedScreenPositioner> persistedScreenPositionerProvider) {
     return new PersistedScreenPresenterInjected_MembersInjector(persistedScreenPositionerProvider);
   }
 
