@@ -211,6 +211,9 @@ abstract class Frame<P : FrameParams>(
      */
     abstract fun setFrameTextStyle()
 
+    /** True when the bound view must be bound again although the frame is the same (e.g. its text wrap changed). */
+    open fun needsBinding(): Boolean = false
+
     val isInPortraitMode: Boolean
         get() = context.isInPortraitOrientation
 

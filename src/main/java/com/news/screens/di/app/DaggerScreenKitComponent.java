@@ -504,7 +504,7 @@ public final class DaggerScreenKitComponent extends ScreenKitComponent {
     // file cache directory both take it.
     this.provideHttpCacheDirProvider = DoubleCheck.provider(DataModule_ProvideHttpCacheDirFactory.create(dataModule, applicationProvider));
     this.provideHttpCacheProvider = DoubleCheck.provider(DataModule_ProvideHttpCacheFactory.create(dataModule, provideHttpCacheDirProvider));
-    this.provideFrameHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideFrameHttpClientFactory.create(networkModule, provideHttpCacheProvider, SetFactory.b()));
+    this.provideFrameHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideFrameHttpClientFactory.create(networkModule, provideHttpCacheProvider, SetFactory.empty()));
     this.provideImageUriTransformerProvider = DoubleCheck.provider(SKUtilsModule_ProvideImageUriTransformerFactory.create(sKUtilsModule));
     // Storage and domain key come from ScreenKitDynamicProviderModule and reach
     // PersistenceManager. The defaults-module versions, provideStorageProvider and
@@ -540,7 +540,7 @@ public final class DaggerScreenKitComponent extends ScreenKitComponent {
     this.provideColorStringValidatorProvider = GsonModule_ProvideColorStringValidatorFactory.create(gsonModule, providesColorParserProvider);
     // ColorString.class is the only key, so the verify factory sees validators for that annotation
     // alone.
-    this.namedMapOfClassOfAndFieldValidatorProvider = MapFactory.b(1).c(ColorString.class, provideColorStringValidatorProvider).b();
+    this.namedMapOfClassOfAndFieldValidatorProvider = MapFactory.<Class<?>, FieldValidator>builder(1).put(ColorString.class, provideColorStringValidatorProvider).build();
     this.provideVerifyTypeAdapterFactoryProvider = GsonModule_ProvideVerifyTypeAdapterFactoryFactory.create(gsonModule, namedMapOfClassOfAndFieldValidatorProvider);
     // Shared Gson. The default app parser, theater parser, follow manager and Twitter parser all
     // take this field, so it is wired before each of them. Its GsonBuilder is
@@ -560,12 +560,12 @@ public final class DaggerScreenKitComponent extends ScreenKitComponent {
     this.provideCustomHttpSettingsInterceptorProvider = NetworkModule_ProvideCustomHttpSettingsInterceptorFactory.create(networkModule, providesCustomHttpSettingsProvider);
     // Two interceptors, device info first and custom HTTP settings second, both assigned on the
     // lines just above.
-    this.namedSetOfInterceptorProvider = SetFactory.a(2, 0).a(provideDeviceInfoInterceptorProvider).a(provideCustomHttpSettingsInterceptorProvider).b();
+    this.namedSetOfInterceptorProvider = SetFactory.<Interceptor>builder(2, 0).addProvider(provideDeviceInfoInterceptorProvider).addProvider(provideCustomHttpSettingsInterceptorProvider).build();
     // Default client: shared HTTP cache, SKAppConfig, ScreenKitDynamicProviderModule's certificate
     // pinner and the interceptor set. The defaults-module pinner,
     // provideCertificatePinnerProvider, is built in initialize2 and reaches only
     // ScreenKitDynamicProvider.
-    this.provideDefaultClientProvider = DoubleCheck.provider(NetworkModule_ProvideDefaultClientFactory.create(networkModule, provideHttpCacheProvider, appConfigProvider, providesCertificatePinnerProvider, namedSetOfInterceptorProvider, SetFactory.b()));
+    this.provideDefaultClientProvider = DoubleCheck.provider(NetworkModule_ProvideDefaultClientFactory.create(networkModule, provideHttpCacheProvider, appConfigProvider, providesCertificatePinnerProvider, namedSetOfInterceptorProvider, SetFactory.empty()));
     this.provideRequestBuilderProvider = DoubleCheck.provider(NetworkModule_ProvideRequestBuilderFactory.create(networkModule));
     // Network wraps the default client, not the frame client. Both default repositories and the
     // default Twitter network use it.

@@ -85,7 +85,7 @@ open class PersistedScreenPresenter(
                                     Log.DEBUG
                                 } else {
                                     Log.ERROR
-                                }, message)
+                                }, message as String?)
                     }
                 }
 
@@ -101,7 +101,7 @@ open class PersistedScreenPresenter(
                                     Log.DEBUG
                                 } else {
                                     Log.ERROR
-                                }, message)
+                                }, message as String?)
                     }
         }
     }

@@ -12,4 +12,7 @@ interface PersistedScreenView {
     val topTabsContainer: ViewGroup?
     val bottomTabsContainer: ViewGroup?
     val persistedScreenContainer: ViewGroup?
+
+    /** Told how placing the persisted screen went. */
+    fun onPositionPersistedScreenResult(result: PersistedScreenPositioner.Result)
 }
