@@ -105,6 +105,8 @@ class TestScreensApp : ScreenKitApplication(), HasScreenKitComponent {
             .applicationId("p1")
             .appEndpoint(EndpointConfig(ContentServer.host, "/apps/%s", EndpointType.APP, idFromPath))
             .theaterEndpoint(EndpointConfig(ContentServer.host, "/theaters/%s", EndpointType.THEATER, idFromPath))
+            .searchEndpoint(EndpointConfig(ContentServer.host, "/search/%s", EndpointType.SEARCH, idFromPath))
+            .manifestEndpoint(EndpointConfig(ContentServer.host, "/manifests/%s", EndpointType.MANIFEST, idFromPath))
             .build()
         screenKitComponent = initializeScreenKitApp(config, DaggerScreenKitComponent.builder())
     }
@@ -152,7 +154,7 @@ class PlainScreenView(
     }
 
     override fun updateContainer(screen: Screen<*>) {
-        container?.updateFrames(dataTransforms.paramsToFrames(screen.frames).toMutableList())
+        container?.updateFrames(screen.frames.toMutableList())
     }
 
     override fun getContainer(): Container? = container
@@ -194,20 +196,3 @@ class PlainTheaterAdapter(
     )
 }
 
-/** The theater activity of the tests: the ScreenKit TheaterActivity with a plain adapter. */
-class PlainTheaterActivity : TheaterActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-        super.onCreate(savedInstanceState)
-    }
-
-    override fun getAdapter(app: App<*>, isFromExplicitNetworkRequest: Boolean): TheaterAdapter<*> =
-        PlainTheaterAdapter(this, theaterId!!, screenIds!!, app, theaterRepository!!) { screenId ->
-            requestParamsBuilder!!.buildParams(theaterId!!, screenIds!!, screenId, 1)
-        }
-
-    override fun onCurrentScreenChanged(screen: Screen<*>?) {}
-
-    @Suppress("unused")
-    private val unusedLayoutRef = R.layout.theater_content
-}
