@@ -98,6 +98,7 @@ class TestScreensApp : ScreenKitApplication(), HasScreenKitComponent {
 
     override fun onCreate() {
         super.onCreate()
+        if (timber.log.Timber.treeCount == 0) timber.log.Timber.plant(timber.log.Timber.DebugTree())
         val idFromPath = object : EndpointAdapter {
             override fun findId(path: String): String = path.substringAfterLast('/')
         }
