@@ -80,12 +80,12 @@ open class PersistedScreenPresenter(
                         }
 
                         // Success logs at DEBUG and anything else at ERROR.
-                        Timber.d(
+                        Timber.log(
                                 if (this is PersistedScreenPositioner.Result.Success) {
                                     Log.DEBUG
                                 } else {
                                     Log.ERROR
-                                }, message)
+                                }, message as String?)
                     }
                 }
 
@@ -96,12 +96,12 @@ open class PersistedScreenPresenter(
                     .PersistedScreenContainerNotFoundException()
             )
                     .apply {
-                        Timber.d(
+                        Timber.log(
                                 if (this is PersistedScreenPositioner.Result.Success) {
                                     Log.DEBUG
                                 } else {
                                     Log.ERROR
-                                }, message)
+                                }, message as String?)
                     }
         }
     }
