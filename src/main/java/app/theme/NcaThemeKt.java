@@ -18,11 +18,11 @@ import com.sylavel.enterprise.core.ui.theme.restriction.api.foundation.iconcolle
 import com.sylavel.enterprise.core.ui.theme.theme.ThemeKt;
 import com.sylavel.enterprise.core.ui.theme.theme.ThemeMode;
 
-import ui.indication.s0_2;
-import ui.indication.s_2;
-import ui.indication.t_2;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
-import app.compose.runtime.m2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.dimens.WindowSize;
 
@@ -30,11 +30,10 @@ import app.prirovan.color.ColorTokens2;
 import app.prirovan.color.Palettes;
 import app.prirovan.color.ThemeColorTokens;
 
-import typography.TextStyleProvider;
+import app.typography.TextStyleProvider;
 
-import app.typography.TypographyTokens;
 
-import k.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,8 +45,8 @@ import kotlin.jvm.internal.Lambda;
  * scheme and also the black or white expand and collapse icons.
  */
 public abstract class NcaThemeKt {
-   public static final s_2 lightColors;
-   public static final s_2 darkColors;
+   public static final ColorScheme lightColors;
+   public static final ColorScheme darkColors;
 
    static {
       // Both schemes are built once, when the class loads, from ColorTokens2 slots. The argument
@@ -69,7 +68,7 @@ public abstract class NcaThemeKt {
       long light17b = ColorTokens2.getColorSlot17();
       long light15b = ColorTokens2.getColorSlot15();
       long light13 = ColorTokens2.getColorSlot13();
-      lightColors = t_2.l(light09, light19c, light18, light12a, light11c, light19d, light12b, 0L, ColorTokens2.getColorSlot26(), light17b, light15b, 0L, 0L, light19a, light11a, light19b, light11b, 0L, light15a, 0L, 0L, ColorTokens2.getColorSlot22(), 0L, 0L, 0L, 0L, light16, light17a, light13, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -472246144, 15, null);
+      lightColors = interop.ComposeInterop.lightColorScheme(light09, light19c, light18, light12a, light11c, light19d, light12b, 0L, ColorTokens2.getColorSlot26(), light17b, light15b, 0L, 0L, light19a, light11a, light19b, light11b, 0L, light15a, 0L, 0L, ColorTokens2.getColorSlot22(), 0L, 0L, 0L, 0L, light16, light17a, light13, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -472246144, 15, null);
       long dark11a = ColorTokens2.getColorSlot11();
       long dark19a = ColorTokens2.getColorSlot19();
       long dark11b = ColorTokens2.getColorSlot11();
@@ -89,7 +88,7 @@ public abstract class NcaThemeKt {
       long dark14 = ColorTokens2.getColorSlot14();
       // The dark list uses the same positions as the light list with different slots. Keep the two
       // lists aligned position by position when adding a colour.
-      darkColors = t_2.e(dark10, dark11c, dark12, dark18a, dark19c, dark11d, dark18b, 0L, ColorTokens2.getColorSlot21(), dark22, dark23, 0L, 0L, dark11a, dark19a, dark11b, dark19b, 0L, dark16a, 0L, 0L, ColorTokens2.getColorSlot14(), 0L, 0L, 0L, 0L, dark16b, dark17, dark14, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -472246144, 15, null);
+      darkColors = interop.ComposeInterop.darkColorScheme(dark10, dark11c, dark12, dark18a, dark19c, dark11d, dark18b, 0L, ColorTokens2.getColorSlot21(), dark22, dark23, 0L, 0L, dark11a, dark19a, dark11b, dark19b, 0L, dark16a, 0L, 0L, ColorTokens2.getColorSlot14(), 0L, 0L, 0L, 0L, dark16b, dark17, dark14, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -472246144, 15, null);
    }
 
    /**
@@ -99,8 +98,8 @@ public abstract class NcaThemeKt {
     */
    public static final void NCATheme(WindowSize windowSize, ThemeMode themeMode, boolean darkTheme, Function2 content, Composer $composer, int $changed, int $default) {
       int dirty = $changed;
-      Intrinsics.g(content, "content");
-      Composer restartComposer = $composer.j(774260835);
+      Intrinsics.checkNotNullParameter(content, "content");
+      Composer restartComposer = $composer.startRestartGroup(774260835);
       // Each parameter owns a 3-bit slot in $changed starting at bit 1. windowSize is 0xe,
       // themeMode 0x70, darkTheme 0x380 and content 0x1c00.
       int themeModeDefault = $default & 2;
@@ -110,7 +109,7 @@ public abstract class NcaThemeKt {
          resolvedMode = themeMode;
       } else if (($changed & 0x70) == 0) {
          resolvedMode = themeMode;
-         dirty = (restartComposer.V(themeMode) ? 32 : 16) | $changed;
+         dirty = (restartComposer.changed(themeMode) ? 32 : 16) | $changed;
       } else {
          resolvedMode = themeMode;
       }
@@ -128,17 +127,17 @@ public abstract class NcaThemeKt {
       if (($default & 8) != 0) {
          dirty |= 0xc00;
       } else if (($changed & 0x1c00) == 0) {
-         dirty |= restartComposer.G(content) ? 2048 : 1024;
+         dirty |= restartComposer.changedInstance(content) ? 2048 : 1024;
       }
       WindowSize resolvedWindowSize;
       // Skip the whole body when nothing relevant changed since the last composition
-      if ((dirty & 0x16d1) == 1168 && restartComposer.k()) {
-         restartComposer.N();
+      if ((dirty & 0x16d1) == 1168 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
          resolvedWindowSize = windowSize;
       } else {
-         restartComposer.H();
-         if (($changed & 1) != 0 && !restartComposer.P()) {
-            restartComposer.N();
+         restartComposer.startDefaults();
+         if (($changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+            restartComposer.skipToGroupEnd();
             if (($default & 4) != 0) {
                // After a default darkTheme is resolved, its slot is cleared so the flags do not
                // claim a value the caller never passed.
@@ -153,17 +152,17 @@ public abstract class NcaThemeKt {
                resolvedMode = ThemeMode.System;
             }
             if (($default & 4) != 0) {
-               darkTheme = c0.s_2.a(restartComposer, 0);
+               darkTheme = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(restartComposer, 0);
                dirty &= ~0x380;
             }
          }
-         restartComposer.y();
-         if (ComposerKt.H()) {
+         restartComposer.endDefaults();
+         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(774260835, dirty, -1, "com.sylavel.nca.prirovan.theme.NCATheme (Theme.kt:98)");
          }
          // The colour scheme and both icon styles follow the same darkTheme value, so colours and
          // icons always switch together.
-         s_2 colorScheme = !darkTheme ? lightColors : darkColors;
+         ColorScheme colorScheme = !darkTheme ? lightColors : darkColors;
          BaseIconStyle collapseIconStyle;
          if (!darkTheme) {
             collapseIconStyle = new BaseIconStyle(CollapseBlackIcon1.INSTANCE, CollapseBlackIcon2.INSTANCE);
@@ -188,16 +187,16 @@ public abstract class NcaThemeKt {
          // This runs inside Theme, so it sees the icon collection built above.
          final class ThemedContent extends Lambda implements Function2 {
             public final void invoke(Composer innerComposer, int innerChanged) {
-               if ((innerChanged & 0xb) == 2 && innerComposer.k()) {
-                  innerComposer.N();
+               if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                  innerComposer.skipToGroupEnd();
                } else {
-                  if (ComposerKt.H()) {
+                  if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventStart(68791430, innerChanged, -1,
                            "com.sylavel.nca.prirovan.theme.NCATheme.<anonymous> (Theme.kt:154)");
                   }
-                  s0_2.a(colorScheme, null, TextStyleProvider.getTypography(), ComposableLambdaKt.rememberComposableLambda(2003167066, true, new NcaThemeContent(content), innerComposer, 54), innerComposer, 3456, 2);
-                  if (ComposerKt.H()) {
-                     ComposerKt.O();
+                  MaterialThemeKt.MaterialTheme(colorScheme, null, TextStyleProvider.getTypography(), (Function2) ComposableLambdaKt.rememberComposableLambda(2003167066, true, new NcaThemeContent(content), innerComposer, 54), innerComposer, 3456, 2);
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventEnd();
                   }
                }
             }
@@ -215,13 +214,13 @@ public abstract class NcaThemeKt {
          // dirty >> 3 & 0xe moves the themeMode slot (0x70) down into the first-parameter slot
          // (0xe), because resolvedMode is the first argument of Theme. For example, 0x20 becomes
          // 0x04.
-         ThemeKt.Theme(resolvedMode, ThemeColorTokens.getColorTokens(), Palettes.getPalette(), Palettes.getPaletteTokens(), null, null, null, null, iconCollection, null, TypographyTokens.getTokens(), null,
-               null, null, ComposableLambdaKt.rememberComposableLambda(68791430, true, new ThemedContent(), restartComposer, 54), restartComposer, dirty >> 3 & 0xe | 0x30, 24576, 15088);
-         if (ComposerKt.H()) {
-            ComposerKt.O();
+         ThemeKt.Theme(resolvedMode, Palettes.getPalette(), ThemeColorTokens.lightColorTokens(), ThemeColorTokens.darkColorTokens(), null, null, null, null, iconCollection, null, null, null,
+               null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(68791430, true, new ThemedContent(), restartComposer, 54), restartComposer, dirty >> 3 & 0xe | 0x30, 24576, 16112);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
-      ScopeUpdateScope updateScope = restartComposer.n();
+      ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
       if (updateScope != null) {
          // The restart lambda captures the resolved values, not the raw arguments, so a later run
          // keeps the defaults that were chosen here.
@@ -238,7 +237,7 @@ public abstract class NcaThemeKt {
 
             public final void invoke(Composer innerComposer, int innerChanged) {
                // $changed | 1 keeps bit 0 set for the re-run, and $default is passed on unchanged.
-               NcaThemeKt.NCATheme(finalWindowSize, finalMode, finalDarkTheme, content, innerComposer, m2_2.a($changed | 1), $default);
+               NcaThemeKt.NCATheme(finalWindowSize, finalMode, finalDarkTheme, content, innerComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
             }
 
             public RestartTheme() {
@@ -254,13 +253,13 @@ public abstract class NcaThemeKt {
     * returns null when the chain ends at any other Context. The receiver must be non-null.
     */
    public static final Activity findActivity(Context context) {
-      Intrinsics.g(context, "<this>");
+      Intrinsics.checkNotNullParameter(context, "<this>");
       Activity activity;
-      if (context instanceof c_2) {
+      if (context instanceof AppCompatActivity) {
          activity = (Activity) context;
       } else if (context instanceof ContextWrapper) {
          Context baseContext = ((ContextWrapper) context).getBaseContext();
-         Intrinsics.f(baseContext, "getBaseContext(...)");
+         Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
          activity = findActivity(baseContext);
       } else {
          activity = null;

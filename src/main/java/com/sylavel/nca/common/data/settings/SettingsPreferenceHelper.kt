@@ -147,7 +147,7 @@ object SettingsPreferenceHelper {
         )
         return CategoryPreferenceImpl(title = Support,
             category = SettingCategory.Support,
-            items = items)
+            subList = items)
     }
 
     /**
@@ -239,7 +239,7 @@ object SettingsPreferenceHelper {
 
         return CategoryPreferenceImpl(title = About,
             category = SettingCategory.Support,
-            items = items)
+            subList = items)
     }
 
     /**
