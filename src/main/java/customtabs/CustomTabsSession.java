@@ -8,16 +8,16 @@ import android.os.IBinder;
 import android.os.RemoteException;
 
 public final class CustomTabsSession {
-    public final b.a_2 callback;
+    public final android.support.customtabs.ICustomTabsCallback callback;
     public final ComponentName componentName;
     public final PendingIntent sessionId;
-    public final b.b_2 service;
+    public final android.support.customtabs.ICustomTabsService service;
     /**
      * Guards only postMessage, so posts from several threads reach the service one at a time.
      */
     public final Object lock = new Object();
 
-    public CustomTabsSession(b.b_2 service, b.a_2 callback, ComponentName componentName, PendingIntent pendingIntent) {
+    public CustomTabsSession(android.support.customtabs.ICustomTabsService service, android.support.customtabs.ICustomTabsCallback callback, ComponentName componentName, PendingIntent pendingIntent) {
         this.service = service;
         this.callback = callback;
         this.componentName = componentName;
@@ -83,9 +83,9 @@ public final class CustomTabsSession {
                 // The extras are merged into the caller's bundle. That bundle is modified, and any
                 // target_origin or session id keys it had are overwritten.
                 bundle.putAll(createExtras);
-                return this.service.A(this.callback, uri, bundle);
+                return this.service.requestPostMessageChannelWithExtras(this.callback, uri, bundle);
             }
-            return this.service.A1(this.callback, uri);
+            return this.service.requestPostMessageChannel(this.callback, uri);
         } catch (RemoteException e) {
             return false;
         }
@@ -97,7 +97,7 @@ public final class CustomTabsSession {
         int i = -2;
         try {
             synchronized (this.lock) {
-                i = this.service.D(this.callback, str, copyWithSessionId);
+                i = this.service.postMessage(this.callback, str, copyWithSessionId);
             }
             return i;
         } catch (RemoteException e) {

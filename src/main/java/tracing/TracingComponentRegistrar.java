@@ -5,33 +5,33 @@ import com.google.firebase.components.ComponentRegistrar;
 import java.util.ArrayList;
 import java.util.List;
 
-import kn.d_2;
-import kn.i_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
 /** Wraps named components so that their creation runs inside a trace section. */
-public class TracingComponentRegistrar implements i_2 {
+public class TracingComponentRegistrar implements ComponentRegistrarProcessor {
 
   /**
    * The section is ended in finally, so creation that throws cannot leave it open.
    */
-  public static Object createTraced(String name, kn.c_2<?> component, d_2 container) {
+  public static Object createTraced(String name, com.google.firebase.components.Component<?> component, ComponentContainer container) {
     try {
       TraceSections.beginSection(name);
-      return component.h().a(container);
+      return component.getFactory().create(container);
     } finally {
       TraceSections.endSection();
     }
   }
 
   @Override
-  public List<kn.c_2<?>> a(ComponentRegistrar componentRegistrar) {
-    List<kn.c_2<?>> components = new ArrayList<>();
-    for (final kn.c_2<?> component : componentRegistrar.getComponents()) {
-      final String name = component.i();
-      kn.c_2<?> toAdd = component;
+  public List<com.google.firebase.components.Component<?>> processRegistrar(ComponentRegistrar componentRegistrar) {
+    List<com.google.firebase.components.Component<?>> components = new ArrayList<>();
+    for (final com.google.firebase.components.Component<?> component : componentRegistrar.getComponents()) {
+      final String name = component.getName();
+      com.google.firebase.components.Component<?> toAdd = component;
       // Components whose i() is null are added unwrapped and are not traced.
       if (name != null) {
-        toAdd = component.t(container -> createTraced(name, component, container));
+        toAdd = ((com.google.firebase.components.Component<Object>) component).withFactory(container -> createTraced(name, component, container));
       }
 
       components.add(toAdd);

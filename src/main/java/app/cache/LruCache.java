@@ -11,19 +11,19 @@ import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import k70.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A Map backed by a ConcurrentHashMap that holds at most capacity entries, dropping the key
  * written least recently.
  */
-public final class LruCache implements Map<Object, Object>, KMappedMarker {
+public final class LruCache<K, V> implements Map<K, V>, KMappedMarker {
     public static final int DEFAULT_CAPACITY = 8;
 
-    public final ConcurrentHashMap<Object, Object> map;
+    public final ConcurrentHashMap<K, V> map;
 
     // Keys in the order they were last written, oldest first
-    public final Queue<Object> order;
+    public final Queue<K> order;
 
     public final int capacity;
 
@@ -38,8 +38,8 @@ public final class LruCache implements Map<Object, Object>, KMappedMarker {
         }
     }
 
-    public Set<Map.Entry<Object, Object>> getEntries() {
-        Set<Map.Entry<Object, Object>> set = this.map.entrySet();
+    public Set<Map.Entry<K, V>> getEntries() {
+        Set<Map.Entry<K, V>> set = this.map.entrySet();
         Intrinsics.checkNotNullExpressionValue(set, "<get-entries>(...)");
         return set;
     }
@@ -60,7 +60,7 @@ public final class LruCache implements Map<Object, Object>, KMappedMarker {
     }
 
     @Override // java.util.Map
-    public final Set<Map.Entry<Object, Object>> entrySet() {
+    public final Set<Map.Entry<K, V>> entrySet() {
         return getEntries();
     }
 
@@ -71,9 +71,9 @@ public final class LruCache implements Map<Object, Object>, KMappedMarker {
         return Intrinsics.areEqual(this.map, obj);
     }
 
-    public Set<Object> getKeys() {
+    public Set<K> getKeys() {
         // Called through AbstractMap so the plain Set overload is used, not ConcurrentHashMap's KeySetView
-        Set<Object> set = ((AbstractMap<Object, Object>) this.map).keySet();
+        Set<K> set = ((AbstractMap<K, V>) this.map).keySet();
         Intrinsics.checkNotNullExpressionValue(set, "<get-keys>(...)");
         return set;
     }
@@ -83,7 +83,7 @@ public final class LruCache implements Map<Object, Object>, KMappedMarker {
     }
 
     @Override // java.util.Map
-    public Object get(Object obj) {
+    public V get(Object obj) {
         // Reads do not touch order, so eviction follows writes only, not reads.
         return this.map.get(obj);
     }
@@ -93,8 +93,8 @@ public final class LruCache implements Map<Object, Object>, KMappedMarker {
         return this.map.hashCode();
     }
 
-    public Collection<Object> getValues() {
-        Collection<Object> collection = this.map.values();
+    public Collection<V> getValues() {
+        Collection<V> collection = this.map.values();
         Intrinsics.checkNotNullExpressionValue(collection, "<get-values>(...)");
         return collection;
     }
@@ -105,15 +105,15 @@ public final class LruCache implements Map<Object, Object>, KMappedMarker {
     }
 
     @Override // java.util.Map
-    public final Set<Object> keySet() {
+    public final Set<K> keySet() {
         return getKeys();
     }
 
     @Override // java.util.Map
-    public void putAll(Map<? extends Object, ? extends Object> from) {
+    public void putAll(Map<? extends K, ? extends V> from) {
         Intrinsics.checkNotNullParameter(from, "from");
-        for (Object obj : from.keySet()) {
-            Object obj2 = from.get(obj);
+        for (K obj : from.keySet()) {
+            V obj2 = from.get(obj);
             // Skips null values from the source map, since ConcurrentHashMap rejects them; such
             // keys are left as they were.
             if (obj2 != null) {
@@ -123,9 +123,9 @@ public final class LruCache implements Map<Object, Object>, KMappedMarker {
     }
 
     @Override // java.util.Map
-    public Object remove(Object obj) {
+    public V remove(Object obj) {
         this.order.remove(obj);
-        return TypeIntrinsics.d(this.map).remove(obj);
+        return this.map.remove(obj);
     }
 
     @Override // java.util.Map
@@ -134,26 +134,26 @@ public final class LruCache implements Map<Object, Object>, KMappedMarker {
     }
 
     @Override // java.util.Map
-    public final Collection<Object> values() {
+    public final Collection<V> values() {
         return getValues();
     }
 
     // Moves the key to the newest position and evicts the oldest key once the capacity is exceeded
     @Override // java.util.Map
-    public Object put(Object obj, Object value) {
-        ConcurrentHashMap<Object, Object> map = this.map;
+    public V put(K obj, V value) {
+        ConcurrentHashMap<K, V> map = this.map;
         Intrinsics.checkNotNull(obj);
         Intrinsics.checkNotNull(value);
         // Returns the previous value for the key, or null when the key was new.
-        Object putIfAbsent = map.put(obj, value);
+        V putIfAbsent = map.put(obj, value);
         this.order.remove(obj);
         this.order.add(obj);
         // Each call adds at most one new key, so one eviction suffices. E.g. capacity 2: putting
         // a, b, c makes size 3, so a is polled and removed; putting b again only moves it to the
         // end.
         if (this.map.size() > this.capacity) {
-            Object removed = this.order.poll();
-            TypeIntrinsics.d(this.map).remove(removed);
+            K removed = this.order.poll();
+            this.map.remove(removed);
         }
         return putIfAbsent;
     }

@@ -12,6 +12,8 @@ public final class AppLogger {
 
     public static final Logger instance = DEFAULT;
 
+    public static final Logger INSTANCE = DEFAULT;
+
     private AppLogger() {
     }
 

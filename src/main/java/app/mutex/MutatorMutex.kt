@@ -1,5 +1,7 @@
 package app.mutex
 
+import androidx.compose.foundation.MutatePriority
+
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job

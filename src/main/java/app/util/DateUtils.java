@@ -2,7 +2,7 @@ package app.util;
 
 import app.logging.AppLogger;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -31,16 +31,16 @@ public final class DateUtils {
      * thrown.
      */
     public final String reformatDate(String date, SimpleDateFormat currentFormat, SimpleDateFormat newFormat) {
-        s_2.g(date, "date");
-        s_2.g(currentFormat, "currentFormat");
-        s_2.g(newFormat, "newFormat");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(currentFormat, "currentFormat");
+        Intrinsics.checkNotNullParameter(newFormat, "newFormat");
         String formattedDate = "";
 
         try {
             Date currentFormatDate = currentFormat.parse(date);
             if (currentFormatDate != null) {
                 formattedDate = newFormat.format(currentFormatDate);
-                s_2.f(formattedDate, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
             }
         } catch (ParseException exception) {
             AppLogger.INSTANCE.log("DateUtils wrong date format");

@@ -1,6 +1,6 @@
 package app.util;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a new throttled runner.
@@ -8,7 +8,7 @@ import j70.s_2;
 public abstract class ThrottleKt {
 
     public static final Throttler createThrottler(Throttler.Companion $this$createThrottler) {
-        s_2.g($this$createThrottler, "<this>");
+        Intrinsics.checkNotNullParameter($this$createThrottler, "<this>");
         // Returns a fresh runner on each call; runners share no timing state.
         return new ThrottledRunner();
     }

@@ -1,8 +1,8 @@
 package app.util;
 
-import i70.a_2;
+import kotlin.jvm.functions.Function0;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Allows the given event to execute only if at least 300 ms have passed since the previous call.
@@ -11,8 +11,8 @@ public final class ThrottledRunner implements Throttler {
     public long lastInvokeTime = 0;
 
     @Override
-    public void throttle(a_2 event) {
-        s_2.g(event, "event");
+    public void throttle(Function0 event) {
+        Intrinsics.checkNotNullParameter(event, "event");
         if (currentTime() - lastInvokeTime >= 300) {
             event.invoke();
         }

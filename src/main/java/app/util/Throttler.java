@@ -1,6 +1,6 @@
 package app.util;
 
-import i70.a_2;
+import kotlin.jvm.functions.Function0;
 
 public interface Throttler {
 
@@ -10,7 +10,7 @@ public interface Throttler {
      * Runs [event] only if at least 300 ms have passed since the previous call.
      * [event] - code to execute if throttled event is allowed to execute.
      */
-    void throttle(a_2 event);
+    void throttle(Function0 event);
 
     /**
      * Empty holder that serves only as the receiver for createThrottler.
