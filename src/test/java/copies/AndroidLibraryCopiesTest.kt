@@ -1,0 +1,69 @@
+package copies
+
+import android.app.Application
+import android.net.Uri
+import android.os.Bundle
+import android.support.customtabs.ICustomTabsCallback
+import android.support.customtabs.ICustomTabsService
+import androidx.media3.common.text.Cue
+import app.cues.CueTimeline
+import com.google.firebase.components.Component
+import com.google.firebase.components.ComponentRegistrar
+import customtabs.CustomTabsSession
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import tracing.TracingComponentRegistrar
+
+/** Library copies that run on Android classes: media3 cues, custom-tab session, Firebase component tracing. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AndroidLibraryCopiesTest {
+
+    @Test
+    fun cueTimelineShowsTheCueOfTheLastEventAndNothingInGaps() {
+        val hello = Cue.Builder().setText("Hello").build()
+        val timeline = CueTimeline(arrayOf(hello, Cue.EMPTY), longArrayOf(1_000, 2_000))
+        assertTrue(timeline.getCues(500).isEmpty())
+        assertEquals("Hello", timeline.getCues(1_500).single().text.toString())
+        assertTrue(timeline.getCues(2_500).isEmpty())
+        assertEquals(0, timeline.getNextEventTimeIndex(0))
+        assertEquals(1, timeline.getNextEventTimeIndex(1_000))
+        assertEquals(-1, timeline.getNextEventTimeIndex(2_000))
+        assertEquals(2_000, timeline.getEventTime(1))
+    }
+
+    @Test
+    fun customTabsSessionAddsTargetOriginAndPostsMessages() {
+        val calls = mutableListOf<String>()
+        val service = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ICustomTabsService::class.java)) { _, m, args ->
+            calls += m.name + ":" + (args?.getOrNull(1) ?: "")
+            when (m.returnType) { Boolean::class.javaPrimitiveType -> true; Int::class.javaPrimitiveType -> 0; else -> null }
+        } as ICustomTabsService
+        val callback = ICustomTabsCallback.Default()
+        val session = CustomTabsSession(service, callback, null, null)
+        assertTrue(session.mayLaunchUrl(Uri.parse("https://publisher.example/a")))
+        val extras = Bundle()
+        assertTrue(session.mayLaunchUrlWithExtras(Uri.parse("https://publisher.example/a"), Uri.parse("https://publisher.example"), extras))
+        assertEquals(Uri.parse("https://publisher.example"), extras.getParcelable<Uri>("target_origin"))
+        assertEquals(0, session.postMessage("hello", null))
+        assertEquals(listOf("requestPostMessageChannel:https://publisher.example/a",
+            "requestPostMessageChannelWithExtras:https://publisher.example/a", "postMessage:hello"), calls)
+    }
+
+    @Test
+    fun tracingRegistrarWrapsNamedComponentsOnly() {
+        val named = Component.builder(String::class.java).name("headline").factory { "made" }.build()
+        val unnamed = Component.builder(Int::class.javaObjectType).factory { 7 }.build()
+        val registrar = ComponentRegistrar { listOf(named, unnamed) }
+        val processed = TracingComponentRegistrar().processRegistrar(registrar)
+        assertFalse(processed[0] === named)
+        assertTrue(processed[1] === unnamed)
+        assertEquals("made", processed[0].factory.create(null))
+    }
+}

@@ -1,0 +1,113 @@
+package copies
+
+import app.cache.LruCache
+import app.mutex.MutatorMutex
+import app.util.DateUtils
+import app.util.ThrottledRunner
+import app.util.collections.IndexedSafeIterableMap
+import androidx.compose.foundation.MutatePriority
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import latestjob.JobSlot
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+
+/** Rules of the self-contained library copies (plain JVM). */
+class LibraryCopiesTest {
+
+    @Test
+    fun lruCacheDropsTheKeyWrittenLeastRecently() {
+        val cache = LruCache<String, Int>(2)
+        cache["a"] = 1
+        cache["b"] = 2
+        cache["a"] = 3          // rewriting moves a to the newest end
+        cache["c"] = 4
+        assertEquals(setOf("a", "c"), cache.keys)
+        assertNull(cache["b"])
+        assertEquals(3, cache["a"])
+        try {
+            LruCache<String, Int>(0)
+            fail("capacity 0 accepted")
+        } catch (expected: IllegalArgumentException) {
+        }
+    }
+
+    @Test
+    fun throttlerRunsOnlyOnceWithin300Ms() {
+        var runs = 0
+        val throttler = ThrottledRunner()
+        throttler.throttle { runs++ }
+        throttler.throttle { runs++ }
+        assertEquals(1, runs)
+        throttler.lastInvokeTime -= 300
+        throttler.throttle { runs++ }
+        assertEquals(2, runs)
+    }
+
+    @Test
+    fun dateUtilsFormatsDurationsAndDates() {
+        assertEquals("1 HR 2 MIN 5 SEC", DateUtils.INSTANCE.formatDuration(3725))
+        assertEquals("2 MIN 5 SEC", DateUtils.INSTANCE.formatDuration(125))
+        val from = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        val to = SimpleDateFormat("d MMM yyyy", Locale.US)
+        assertEquals("5 Mar 2024", DateUtils.INSTANCE.reformatDate("2024-03-05", from, to))
+    }
+
+    @Test
+    fun mutatorMutexLetsEqualOrHigherPriorityTakeOver() = runBlocking {
+        val mutex = MutatorMutex()
+        val started = CompletableDeferred<Unit>()
+        val first = async {
+            runCatching { mutex.mutate(MutatePriority.UserInput) { started.complete(Unit); CompletableDeferred<Unit>().await() } }
+        }
+        started.await()
+        try {
+            mutex.mutate(MutatePriority.Default) { "lower" }
+            fail("a lower priority call ran over a higher one")
+        } catch (expected: CancellationException) {
+        }
+        assertEquals("higher", mutex.mutate(MutatePriority.PreventUserInput) { "higher" })
+        assertTrue(first.await().exceptionOrNull() is CancellationException)
+    }
+
+    @Test
+    fun jobSlotRunsTheLatestCallAfterThePreviousOne() = runBlocking {
+        val slot: AtomicReference<JobSlot.Slot?> = JobSlot.createReference()
+        val order = mutableListOf<String>()
+        val gate = CompletableDeferred<Unit>()
+        val first = launch { JobSlot.runLatest(slot, { "first" }) { v: String -> gate.await(); order += v } }
+        yield()
+        val second = launch { JobSlot.runLatest(slot, { "second" }) { v: String -> order += v } }
+        yield()
+        assertEquals("second", JobSlot.currentValue<String>(slot))
+        gate.complete(Unit)
+        first.join(); second.join()
+        assertEquals(listOf("first", "second"), order)
+        assertNull(slot.get())
+    }
+
+    @Test
+    fun indexedMapIteratorSurvivesRemovalOfTheNextEntry() {
+        val map = IndexedSafeIterableMap()
+        map.putIfAbsent("a", 1); map.putIfAbsent("b", 2); map.putIfAbsent("c", 3)
+        assertEquals(1, map.putIfAbsent("a", 9))
+        val seen = mutableListOf<Any?>()
+        val it = map.iterator()
+        seen += (it.next() as Map.Entry<*, *>).key
+        map.remove("b")
+        while (it.hasNext()) seen += (it.next() as Map.Entry<*, *>).key
+        assertEquals(listOf("a", "c"), seen)
+        assertEquals("a", map.getEntry("c")?.key)
+        assertEquals(2, map.size())
+    }
+}
