@@ -4,6 +4,7 @@ import app.cache.LruCache
 import app.mutex.MutatorMutex
 import app.util.DateUtils
 import app.util.ThrottledRunner
+import app.util.Throttler
 import app.util.collections.IndexedSafeIterableMap
 import androidx.compose.foundation.MutatePriority
 import java.text.SimpleDateFormat
@@ -45,22 +46,22 @@ class LibraryCopiesTest {
     @Test
     fun throttlerRunsOnlyOnceWithin300Ms() {
         var runs = 0
-        val throttler = ThrottledRunner()
-        throttler.throttle { runs++ }
+        val throttler = Throttler.get()   // as podcast/ui/PodcastShowPage.kt makes it
+        throttler.processEvent { runs++ }
         throttler.throttle { runs++ }
         assertEquals(1, runs)
-        throttler.lastInvokeTime -= 300
-        throttler.throttle { runs++ }
+        (throttler as ThrottledRunner).lastInvokeTime -= 300
+        throttler.processEvent { runs++ }
         assertEquals(2, runs)
     }
 
     @Test
     fun dateUtilsFormatsDurationsAndDates() {
-        assertEquals("1 HR 2 MIN 5 SEC", DateUtils.INSTANCE.formatDuration(3725))
-        assertEquals("2 MIN 5 SEC", DateUtils.INSTANCE.formatDuration(125))
+        assertEquals("1 HR 2 MIN 5 SEC", DateUtils.formatDuration(3725))
+        assertEquals("2 MIN 5 SEC", DateUtils.formatDuration(125))
         val from = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val to = SimpleDateFormat("d MMM yyyy", Locale.US)
-        assertEquals("5 Mar 2024", DateUtils.INSTANCE.reformatDate("2024-03-05", from, to))
+        assertEquals("5 Mar 2024", DateUtils.convertDateFormat("2024-03-05", from, to))
     }
 
     @Test

@@ -15,7 +15,7 @@ public final class DateUtils {
      * Hours are dropped from the text when zero. Example: 3725 gives "1 HR 2 MIN 5 SEC"; 125 gives
      * "2 MIN 5 SEC". Negative input yields negative parts.
      */
-    public final String formatDuration(long seconds) {
+    public static String formatDuration(long seconds) {
         long hours = seconds / 3600;
         long remainingSeconds = seconds % 3600;
         long minutes = remainingSeconds / 60;
@@ -30,7 +30,7 @@ public final class DateUtils {
      * Returns an empty string when parsing fails or yields null. A parse failure is logged, not
      * thrown.
      */
-    public final String reformatDate(String date, SimpleDateFormat currentFormat, SimpleDateFormat newFormat) {
+    public static String reformatDate(String date, SimpleDateFormat currentFormat, SimpleDateFormat newFormat) {
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(currentFormat, "currentFormat");
         Intrinsics.checkNotNullParameter(newFormat, "newFormat");
@@ -47,6 +47,11 @@ public final class DateUtils {
         }
 
         return formattedDate;
+    }
+
+    /** The name PodcastShowPage calls {@link #reformatDate} by. */
+    public static String convertDateFormat(String date, SimpleDateFormat currentFormat, SimpleDateFormat newFormat) {
+        return reformatDate(date, currentFormat, newFormat);
     }
 
 }

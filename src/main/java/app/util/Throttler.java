@@ -12,6 +12,16 @@ public interface Throttler {
      */
     void throttle(Function0 event);
 
+    /** A new runner, as the Kotlin callers ask for it (Throttler.get()). */
+    static Throttler get() {
+        return ThrottleKt.createThrottler(COMPANION);
+    }
+
+    /** The callers' name for {@link #throttle}. */
+    default void processEvent(Function0 event) {
+        throttle(event);
+    }
+
     /**
      * Empty holder that serves only as the receiver for createThrottler.
      */
