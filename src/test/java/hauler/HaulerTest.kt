@@ -100,6 +100,25 @@ class HaulerTest {
     }
 
     @Test
+    fun requestWithABodySendsItsMethodAndHeadersAndNeverFallsBackToTheCache() {
+        offMain { http("feed.json").execute(text) }          // a cached copy exists
+        val post = http("feed.json") {
+            method = "POST"
+            headers = mapOf("X-Edition" to "sydney")
+            readErrorBody = true
+        }
+        var written = 0
+        post.body = BodyWriter { out -> out.write("{}".toByteArray()); out.flush(); written++ }
+        val result = offMain { post.execute(text) }
+        assertFalse(result.hasData())                          // no cache read when a body was sent
+        assertEquals(1, written)
+        val info = result.requestsInfo.single() as NetworkRequestInfo
+        assertEquals(405, info.responseCode)
+        assertTrue(info.errorBody.contains("POST not allowed"))
+        assertFalse(post.canUseCache())
+    }
+
+    @Test
     fun firstSuccessfulOfSeveralStopsAtTheFirstWithData() {
         val missing = http("missing.json") { setFallbackToCache(false) }
         val result = offMain { RequestRunner.executeFirstSuccessful(text, missing, http("other.json"), http("feed.json")) }
