@@ -7,6 +7,12 @@ import android.support.customtabs.ICustomTabsCallback
 import android.support.customtabs.ICustomTabsService
 import androidx.media3.common.text.Cue
 import app.cues.CueTimeline
+import app.util.HtmlUtils
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.em
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
 import customtabs.CustomTabsSession
@@ -65,5 +71,18 @@ class AndroidLibraryCopiesTest {
         assertFalse(processed[0] === named)
         assertTrue(processed[1] === unnamed)
         assertEquals("made", processed[0].factory.create(null))
+    }
+
+    @Test
+    fun htmlDescriptionBecomesStyledText() {
+        // as podcast/ui/CategoryCard.kt does with a channel description
+        val styled = HtmlUtils.toStyledSpans(HtmlUtils.toSpanned("<b>Big</b> <i>news</i> <u>today</u> <sup>1</sup><big>!</big>"))
+        assertEquals("Big news today 1!", styled.text)
+        fun styleOf(word: String) = styled.spanStyles.single { styled.text.substring(it.start, it.end) == word }.item
+        assertEquals(FontWeight.Bold, styleOf("Big").fontWeight)
+        assertEquals(FontStyle.Italic, styleOf("news").fontStyle)
+        assertEquals(TextDecoration.Underline, styleOf("today").textDecoration)
+        assertEquals(BaselineShift.Superscript, styleOf("1").baselineShift)
+        assertEquals(1.25f.em, styleOf("!").fontSize)
     }
 }

@@ -18,35 +18,33 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.prirovan.color.ColorTokens2;
 
-import f3.c0_2;
-import f3.d_2;
+import interop.ComposeInterop;
+import androidx.compose.ui.text.AnnotatedString;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.y2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j3.a0_2;
-import j3.v_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.ContentScale;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-import jb.h_2;
+import coil.request.ImageRequest;
 
-import q3.a_2;
-import q3.k_2;
+import androidx.compose.ui.text.style.TextDecoration;
 
-import s3.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import u60.n0_2;
+import kotlin.Unit;
 
-import za.i_2;
 
 public final class HtmlUtils {
     public static final HtmlUtils INSTANCE = new HtmlUtils();
@@ -55,61 +53,61 @@ public final class HtmlUtils {
      * Loads the image at url into a composable sized by modifier. $changed packs per-parameter
      * change bits: mask 14 covers url, mask 112 covers modifier.
      */
-    public final void loadImage(String url, Modifier modifier, l_2 $composer, int $changed) {
+    public final void loadImage(String url, Modifier modifier, Composer $composer, int $changed) {
         int i;
-        s_2.g(url, "url");
-        s_2.g(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         Composer2:
         {
         }
-        l_2 $composer2 = $composer.j(293441436);
+        Composer $composer2 = $composer.startRestartGroup(293441436);
         if (($changed & 14) == 0) {
             // 4 marks url as changed since the last composition, 2 as unchanged.
-            i = ($composer2.V(url) ? 4 : 2) | $changed;
+            i = ($composer2.changed(url) ? 4 : 2) | $changed;
         } else {
             i = $changed;
         }
         if (($changed & 112) == 0) {
             // Same encoding for modifier, three bits higher: 32 changed, 16 unchanged.
-            i |= $composer2.V(modifier) ? 32 : 16;
+            i |= $composer2.changed(modifier) ? 32 : 16;
         }
         // Skips the body only when both parameters are reported unchanged and the composer allows
         // skipping.
-        if ((i & 91) == 18 && $composer2.k()) {
-            $composer2.N();
+        if ((i & 91) == 18 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             // Tracing calls run only when tracing is enabled; each start has a matching end below.
-            if (o_2.H()) {
-                o_2.P(293441436, i, -1, "com.example.app.podcast.util.Utility.LoadImageFromUrl (Utility.kt:30)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(293441436, i, -1, "com.example.app.podcast.util.Utility.LoadImageFromUrl (Utility.kt:30)");
             }
             // Context comes from the composition and the content description is empty. (i << 3 &
             // 896) moves modifier's bits to its slot in the callee: 112 << 3 = 896.
-            i_2.a(new h_2.a_2((Context) $composer2.J(AndroidCompositionLocals_androidKt.getLocalContext())).d(url).c(true).a(), "", modifier, null, null, null, s2.h_2.a.b(), 0.0F, null, 0, $composer2, 1572920 | (i << 3 & 896), 952);
-            if (o_2.H()) {
-                o_2.O();
+            ComposeInterop.asyncImage(new ImageRequest.Builder((Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(url).crossfade(true).build(), "", modifier, null, null, null, ContentScale.Companion.getFillBounds(), 0.0F, null, 0, $composer2, 1572920 | (i << 3 & 896), 952);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Registers a restart block so this scope can recompose alone, passing the same url and
         // modifier.
-        y2_2 endRestartGroup = $composer2.n();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this composable when its scope is invalidated.
-            final class LoadImageContent extends u_2 implements p_2 {
+            final class LoadImageContent extends Lambda implements Function2 {
                 LoadImageContent() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object composer, Object changed) {
-                    invoke((l_2) composer, ((Number) changed).intValue());
-                    return n0_2.a;
+                    invoke((Composer) composer, ((Number) changed).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer, int force) {
-                    HtmlUtils.this.loadImage(url, modifier, composer, m2_2.a($changed | 1));
+                public final void invoke(Composer composer, int force) {
+                    HtmlUtils.this.loadImage(url, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
-            endRestartGroup.a(new LoadImageContent());
+            endRestartGroup.updateScope(new LoadImageContent());
         }
     }
 
@@ -117,8 +115,8 @@ public final class HtmlUtils {
      * 63 is FROM_HTML_MODE_COMPACT: block elements are separated by single line breaks instead of
      * blank lines.
      */
-    public final Spanned toSpanned(String content) {
-        s_2.g(content, "content");
+    public static Spanned toSpanned(String content) {
+        Intrinsics.checkNotNullParameter(content, "content");
         return Html.fromHtml(content, 63);
     }
 
@@ -137,9 +135,9 @@ public final class HtmlUtils {
      */
     public final String urlEncode(String url) {
         try {
-            s_2.g(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             String encode = URLEncoder.encode(url, StandardCharsets.UTF_8.toString());
-            s_2.f(encode, "encode(...)");
+            Intrinsics.checkNotNullExpressionValue(encode, "encode(...)");
             return encode;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -158,12 +156,12 @@ public final class HtmlUtils {
      * Copies the plain text unchanged, so span offsets apply directly to the result. Only the
      * style ranges are rebuilt from the framework spans.
      */
-    public final d_2 toStyledSpans(Spanned $this$toStyledSpans) {
-        s_2.g($this$toStyledSpans, "<this>");
-        d_2.b_2 builder = new d_2.b_2(0, 1, null);
-        builder.h($this$toStyledSpans.toString());
+    public static AnnotatedString toStyledSpans(Spanned $this$toStyledSpans) {
+        Intrinsics.checkNotNullParameter($this$toStyledSpans, "<this>");
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
+        builder.append($this$toStyledSpans.toString());
         Object[] spans = $this$toStyledSpans.getSpans(0, $this$toStyledSpans.length(), Object.class);
-        s_2.f(spans, "getSpans(...)");
+        Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
         for (Object span : spans) {
             int spanStart = $this$toStyledSpans.getSpanStart(span);
             int spanEnd = $this$toStyledSpans.getSpanEnd(span);
@@ -172,34 +170,34 @@ public final class HtmlUtils {
                 // 1 = bold, 2 = italic, 3 = bold italic
                 switch (((StyleSpan) span).getStyle()) {
                     case 1:
-                        builder.b(new c0_2(0L, 0L, a0_2.e.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null), spanStart, spanEnd);
+                        builder.addStyle(ComposeInterop.spanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null), spanStart, spanEnd);
                         break;
                     case 2:
-                        builder.b(new c0_2(0L, 0L, null, v_2.c(v_2.b.a()), null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65527, null), spanStart, spanEnd);
+                        builder.addStyle(ComposeInterop.spanStyle(0L, 0L, null, ComposeInterop.fontStyleItalic(), null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65527, null), spanStart, spanEnd);
                         break;
                     case 3:
-                        builder.b(new c0_2(0L, 0L, a0_2.e.b(), v_2.c(v_2.b.a()), null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65523, null), spanStart, spanEnd);
+                        builder.addStyle(ComposeInterop.spanStyle(0L, 0L, FontWeight.Companion.getBold(), ComposeInterop.fontStyleItalic(), null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65523, null), spanStart, spanEnd);
                         break;
                 }
             } else if (span instanceof UnderlineSpan) {
-                builder.b(new c0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, k_2.b.d(), null, null, null, 61439, null), spanStart, spanEnd);
+                builder.addStyle(ComposeInterop.spanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, null, null, 61439, null), spanStart, spanEnd);
             } else if (span instanceof BulletSpan) {
-                builder.b(new c0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65535, null), spanStart, spanEnd);
+                builder.addStyle(ComposeInterop.spanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65535, null), spanStart, spanEnd);
             } else if (span instanceof RelativeSizeSpan) {
-                builder.b(new c0_2(0L, w_2.e(((RelativeSizeSpan) span).getSizeChange()), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65533, null), spanStart, spanEnd);
+                builder.addStyle(ComposeInterop.spanStyle(0L, TextUnitKt.getEm(((RelativeSizeSpan) span).getSizeChange()), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65533, null), spanStart, spanEnd);
             } else if (span instanceof StrikethroughSpan) {
-                builder.b(new c0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, k_2.b.b(), null, null, null, 61439, null), spanStart, spanEnd);
+                builder.addStyle(ComposeInterop.spanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getLineThrough(), null, null, null, 61439, null), spanStart, spanEnd);
             } else if (span instanceof SuperscriptSpan) {
-                builder.b(new c0_2(0L, 0L, null, null, null, null, null, 0L, a_2.d(a_2.b.c()), null, null, 0L, null, null, null, null, 65279, null), spanStart, spanEnd);
+                builder.addStyle(ComposeInterop.spanStyle(0L, 0L, null, null, null, null, null, 0L, ComposeInterop.baselineShiftSuperscript(), null, null, 0L, null, null, null, null, 65279, null), spanStart, spanEnd);
             } else if (span instanceof SubscriptSpan) {
-                builder.b(new c0_2(0L, 0L, null, null, null, null, null, 0L, a_2.d(a_2.b.b()), null, null, 0L, null, null, null, null, 65279, null), spanStart, spanEnd);
+                builder.addStyle(ComposeInterop.spanStyle(0L, 0L, null, null, null, null, null, 0L, ComposeInterop.baselineShiftSubscript(), null, null, 0L, null, null, null, null, 65279, null), spanStart, spanEnd);
             } else if (span instanceof ForegroundColorSpan) {
-                builder.b(new c0_2(ColorTokens2.getColorSlot11(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null), spanStart, spanEnd);
+                builder.addStyle(ComposeInterop.spanStyle(ColorTokens2.getColorSlot11(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null), spanStart, spanEnd);
             } else {
-                builder.b(new c0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65535, null), spanStart, spanEnd);
+                builder.addStyle(ComposeInterop.spanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65535, null), spanStart, spanEnd);
             }
         }
-        return builder.p();
+        return builder.toAnnotatedString();
     }
 
     // Rethrows a checked exception without declaring it.
