@@ -22,7 +22,7 @@ public abstract class CustomTabsServiceConnection implements ServiceConnection {
         // setApplicationContext must be called before the service connects. Without a context this
         // callback throws instead of creating the client.
         if (this.mApplicationContext != null) {
-            onCustomTabsServiceConnected(componentName, new CustomTabsClient(b.b_2.a_2.r(iBinder), componentName, this.mApplicationContext) {
+            onCustomTabsServiceConnected(componentName, new CustomTabsClient(android.support.customtabs.ICustomTabsService.Stub.asInterface(iBinder), componentName, this.mApplicationContext) {
             });
             return;
         }

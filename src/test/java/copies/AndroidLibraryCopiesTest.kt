@@ -15,7 +15,10 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.em
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
+import customtabs.CustomTabsClient
+import customtabs.CustomTabsServiceConnection
 import customtabs.CustomTabsSession
+import android.content.ComponentName
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -84,5 +87,25 @@ class AndroidLibraryCopiesTest {
         assertEquals(TextDecoration.Underline, styleOf("today").textDecoration)
         assertEquals(BaselineShift.Superscript, styleOf("1").baselineShift)
         assertEquals(1.25f.em, styleOf("!").fontSize)
+    }
+
+    @Test
+    fun customTabsConnectionNeedsTheContextBeforeTheServiceConnects() {
+        var client: CustomTabsClient? = null
+        val connection = object : CustomTabsServiceConnection() {
+            override fun onCustomTabsServiceConnected(name: ComponentName, c: CustomTabsClient) { client = c }
+            override fun onServiceDisconnected(name: ComponentName) {}
+        }
+        val browser = ComponentName("com.example.browser", "com.example.browser.TabsService")
+        val binder = ICustomTabsService.Default().asBinder() ?: android.os.Binder()
+        try {
+            connection.onServiceConnected(browser, binder)
+            org.junit.Assert.fail("connected without a context")
+        } catch (expected: IllegalStateException) {
+        }
+        connection.setApplicationContext(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+        connection.onServiceConnected(browser, binder)
+        assertEquals(browser, client!!.serviceComponentName)
+        assertTrue(client!!.applicationContext === connection.applicationContext)
     }
 }
