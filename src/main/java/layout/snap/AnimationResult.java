@@ -1,6 +1,6 @@
 package layout.snap;
 
-import app.mutex.AnimationState;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * Pairs a result value with its animation state; getState and getAnimationState return the same

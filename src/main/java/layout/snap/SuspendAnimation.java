@@ -1,10 +1,10 @@
 package layout.snap;
 
-import e0.ScrollScope;
+import androidx.compose.foundation.gestures.ScrollScope;
 
-import i70.Function1;
+import kotlin.jvm.functions.Function1;
 
-import y60.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Offset and velocity are passed as Object, and implementations unbox them as Number.
