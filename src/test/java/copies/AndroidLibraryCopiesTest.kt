@@ -7,6 +7,10 @@ import android.support.customtabs.ICustomTabsCallback
 import android.support.customtabs.ICustomTabsService
 import androidx.media3.common.text.Cue
 import app.cues.CueTimeline
+import com.sylavel.api.config.model.Section
+import iq.ConfigProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import app.util.HtmlUtils
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -107,5 +111,13 @@ class AndroidLibraryCopiesTest {
         connection.onServiceConnected(browser, binder)
         assertEquals(browser, client!!.serviceComponentName)
         assertTrue(client!!.applicationContext === connection.applicationContext)
+    }
+
+    @Test
+    fun configProviderMakesAStoreThatKeepsTheConfig() = runBlocking {
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
+        val store = ConfigProvider.createConfigRepository(ConfigProvider.createGson(), ConfigProvider.createDataStore(context))
+        store.save(Section().apply { route = "news"; color = "#123456" })
+        assertEquals("#123456", store.getConfig(Section::class.java).first()?.color)
     }
 }
