@@ -9,6 +9,11 @@ import androidx.media3.common.text.Cue
 import app.cues.CueTimeline
 import com.sylavel.api.config.model.Section
 import iq.ConfigProvider
+import blinker.BlinkController
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.test.advanceTimeBy
+import kotlinx.coroutines.test.runCurrent
+import kotlinx.coroutines.test.runTest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import app.util.HtmlUtils
@@ -119,5 +124,19 @@ class AndroidLibraryCopiesTest {
         val store = ConfigProvider.createConfigRepository(ConfigProvider.createGson(), ConfigProvider.createDataStore(context))
         store.save(Section().apply { route = "news"; color = "#123456" })
         assertEquals("#123456", store.getConfig(Section::class.java).first()?.color)
+    }
+
+    @Test
+    fun blinkControllerTogglesEvery500MsAndHidesOnCancel() = runTest {
+        val blink = BlinkController(enabled = true)
+        val job = launch { blink.startBlinking() }
+        runCurrent()
+        assertEquals(1f, blink.alpha)
+        advanceTimeBy(501)
+        assertEquals(0f, blink.alpha)
+        advanceTimeBy(500)
+        assertEquals(1f, blink.alpha)
+        job.cancel(); runCurrent()
+        assertEquals(0f, blink.alpha)
     }
 }

@@ -17,6 +17,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import latestjob.JobSlot
+import app.executor.ExecutorProvider
+import util.collections.ArrayUtils
+import util.collections.LruMap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -110,5 +113,25 @@ class LibraryCopiesTest {
         assertEquals(listOf("a", "c"), seen)
         assertEquals("a", map.getEntry("c")?.key)
         assertEquals(2, map.size())
+    }
+
+    @Test
+    fun lruMapOrdersByAccessAndArrayUtilsFindsInsertionPoints() {
+        val map = LruMap(4, 0.75f)
+        map.put("a", 1); map.put("b", 2); map.put("c", 3)
+        map.get("a")
+        assertEquals(listOf("b", "c", "a"), map.entries.map { (it as Map.Entry<*, *>).key })
+        val sorted = intArrayOf(1, 3, 5, 7)
+        assertEquals(2, ArrayUtils.binarySearch(sorted, 4, 5))
+        assertEquals(-3, ArrayUtils.binarySearch(sorted, 4, 4))   // ~2: would go at index 2
+        assertEquals(-1, ArrayUtils.binarySearch(sorted, 0, 5))   // nothing searched
+    }
+
+    @Test
+    fun defaultExecutorRunsTasksOnTheGivenThreads() {
+        val executor = ExecutorProvider.getFactory().newExecutor({ r -> Thread(r, "copies-worker") }, null)
+        assertEquals("copies-worker", executor.submit<String> { Thread.currentThread().name }.get())
+        assertTrue(executor !is java.util.concurrent.ThreadPoolExecutor)   // wrapped: can't be reconfigured
+        executor.shutdown()
     }
 }
