@@ -1,5 +1,6 @@
 package comments
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -33,6 +34,22 @@ data class CreateLikeActionMutation(
 
     override fun variables(): Operation.Variables = variables
 
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<CreateLikeActionMutation.Data> =
+        com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<CreateLikeActionMutation.Data> =
+        parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<CreateLikeActionMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): com.apollographql.apollo.api.Response<CreateLikeActionMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
     override fun composeRequestBody(
         autoPersist: Boolean,
         withQueryDocument: Boolean,
@@ -65,6 +82,12 @@ data class CreateLikeActionMutation(
         val errors: List<Error>?,
         val like: Like?
     ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], this@CreateLikeAction.__typename)
+        writer.writeList(RESPONSE_FIELDS[1], this@CreateLikeAction.errors) { value, listItemWriter -> value?.forEach { listItemWriter.writeObject(it.marshaller()) } }
+        writer.writeObject(RESPONSE_FIELDS[2], this@CreateLikeAction.like?.marshaller())
+      }
+
         companion object {
             /**
              * The order of this array is part of the contract: invoke reads entries by index, so
@@ -102,6 +125,13 @@ data class CreateLikeActionMutation(
         val username: String,
         val displayName: String?
     ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], this@User.__typename)
+        writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@User.id)
+        writer.writeString(RESPONSE_FIELDS[2], this@User.username)
+        writer.writeString(RESPONSE_FIELDS[3], this@User.displayName)
+      }
+
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                         ResponseField.forString("__typename", "__typename", null, false, null),
@@ -132,6 +162,11 @@ data class CreateLikeActionMutation(
         val __typename: String,
         val translation_key: String
     ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], this@Error.__typename)
+        writer.writeString(RESPONSE_FIELDS[1], this@Error.translation_key)
+      }
+
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                         ResponseField.forString("__typename", "__typename", null, false, null),
@@ -152,6 +187,10 @@ data class CreateLikeActionMutation(
     data class Data(
         val createLikeAction: CreateLikeAction
     ) : Operation.Data {
+      override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeObject(RESPONSE_FIELDS[0], this@Data.createLikeAction.marshaller())
+      }
+
         companion object {
             /**
              * The argument map binds this field's input argument to the operation variable named
@@ -181,6 +220,13 @@ data class CreateLikeActionMutation(
         val item_id: String,
         val user: User?
     ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], this@Like.__typename)
+        writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Like.id)
+        writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this@Like.item_id)
+        writer.writeObject(RESPONSE_FIELDS[3], this@Like.user?.marshaller())
+      }
+
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                         ResponseField.forString("__typename", "__typename", null, false, null),

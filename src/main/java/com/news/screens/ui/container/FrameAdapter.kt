@@ -67,8 +67,8 @@ open class FrameAdapter @JvmOverloads constructor(
         viewHolderFactory.getViewType(getItem(position).viewType)
 
     override fun onBindViewHolder(holder: FrameViewHolderRegistry.FrameViewHolder<*>, position: Int) {
-        holder.setTextScale(textScale)
-        holder.setAsyncTextExecutor(asyncTextExecutor)
+        holder.textScale = textScale
+        holder.asyncTextExecutor = asyncTextExecutor
         // Lets code holding only the view find its adapter position; onViewRecycled clears it
         // again.
         holder.itemView.setTag(R.id.frame_layout_manager_position, position)
@@ -98,7 +98,7 @@ open class FrameAdapter @JvmOverloads constructor(
         (holder as FrameViewHolderRegistry.FrameViewHolder<Frame<*>>).bind(frame)
 
         // Parallax needs both a parallax view on the holder and the manager accepting this frame.
-        if (holder.parallaxView != null && parallaxManager?.isParallax(frame) == true) {
+        if (holder.getParallaxView() != null && parallaxManager?.isParallax(frame) == true) {
             parallaxManager?.register(holder, frame)
         }
         if (holder.needsVisibleObserver()) {

@@ -66,9 +66,9 @@ object SiteMapHelper {
             id = id,
             title = section.title,
             route = section.route,
-            isOn = isTopicOnUserList,
-            isMore = isTopicWithMore,
-            icon = section.color
+            isFollowed = isTopicOnUserList,
+            showMore = isTopicWithMore,
+            color = section.color
         )
 
     }
@@ -81,9 +81,9 @@ object SiteMapHelper {
             id = id,
             title = section.title,
             route = section.route,
-            isOn = isTopicOnUserList,
-            isMore = false,
-            icon = color
+            isFollowed = isTopicOnUserList,
+            showMore = false,
+            color = color
         )
 
     }
@@ -95,9 +95,9 @@ object SiteMapHelper {
             id = id,
             title = team.title,
             route = team.route,
-            isOn = isTopicOnUserList,
-            isMore = false,
-            icon = color
+            isFollowed = isTopicOnUserList,
+            showMore = false,
+            color = color
         )
     }
 
@@ -105,7 +105,7 @@ object SiteMapHelper {
         return TopicHeaderImpl(
             id = section.id?.toInt() ?: Random().nextInt(999999999),
             title = section.title,
-            icon = section.color,
+            color = section.color,
             route = section.route
         )
     }
