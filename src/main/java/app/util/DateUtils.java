@@ -2,7 +2,7 @@ package app.util;
 
 import app.logging.AppLogger;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -15,7 +15,7 @@ public final class DateUtils {
      * Hours are dropped from the text when zero. Example: 3725 gives "1 HR 2 MIN 5 SEC"; 125 gives
      * "2 MIN 5 SEC". Negative input yields negative parts.
      */
-    public final String formatDuration(long seconds) {
+    public static String formatDuration(long seconds) {
         long hours = seconds / 3600;
         long remainingSeconds = seconds % 3600;
         long minutes = remainingSeconds / 60;
@@ -30,23 +30,28 @@ public final class DateUtils {
      * Returns an empty string when parsing fails or yields null. A parse failure is logged, not
      * thrown.
      */
-    public final String reformatDate(String date, SimpleDateFormat currentFormat, SimpleDateFormat newFormat) {
-        s_2.g(date, "date");
-        s_2.g(currentFormat, "currentFormat");
-        s_2.g(newFormat, "newFormat");
+    public static String reformatDate(String date, SimpleDateFormat currentFormat, SimpleDateFormat newFormat) {
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(currentFormat, "currentFormat");
+        Intrinsics.checkNotNullParameter(newFormat, "newFormat");
         String formattedDate = "";
 
         try {
             Date currentFormatDate = currentFormat.parse(date);
             if (currentFormatDate != null) {
                 formattedDate = newFormat.format(currentFormatDate);
-                s_2.f(formattedDate, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
             }
         } catch (ParseException exception) {
             AppLogger.INSTANCE.log("DateUtils wrong date format");
         }
 
         return formattedDate;
+    }
+
+    /** The name PodcastShowPage calls {@link #reformatDate} by. */
+    public static String convertDateFormat(String date, SimpleDateFormat currentFormat, SimpleDateFormat newFormat) {
+        return reformatDate(date, currentFormat, newFormat);
     }
 
 }
