@@ -30,7 +30,7 @@ import app.prirovan.color.ColorTokens2;
 import app.prirovan.color.Palettes;
 import app.prirovan.color.ThemeColorTokens;
 
-import app.typography.TextStyleProvider;
+import typography.TextStyleProvider;
 
 
 import androidx.appcompat.app.AppCompatActivity;
