@@ -8,6 +8,9 @@ import android.util.Log
 object AppLogger {
     private const val TAG = "NCA"
 
+    /** The same logger, under the name ConfigLoader and others call it by (`AppLogger.logger.log`). */
+    val logger: AppLogger get() = this
+
     fun log(message: String?, vararg values: Any?) {
         Log.d(TAG, join(message, values))
     }

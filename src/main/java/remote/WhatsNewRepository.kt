@@ -25,14 +25,14 @@ class WhatsNewRepository @JvmOverloads constructor(
 ) {
 
     /** One result: Success holding the [WhatsNewResponse], or the network/HTTP error. */
-    fun fetchWhatsNew(url: String): Flow<Result> = flow {
+    fun fetchWhatsNew(url: String): Flow<Result<WhatsNewResponse, *>> = flow {
         emit(NetworkCaller.safeApiCall { service.getWhatsNewUpdatesByFullUrl(url) })
     }
 
     /** Available when the fetch succeeds with at least one feature; any failure counts as unavailable. */
     fun checkStatus(url: String): Deferred<WhatsNewStatusCheck> = scope.async {
         val result = fetchWhatsNew(url).first()
-        val response = (result as? Result.Success)?.value as? WhatsNewResponse
+        val response = (result as? Result.Success)?.value
         if (response?.whatsNew.isNullOrEmpty()) {
             WhatsNewStatusCheck.WHATS_NEW_UNAVAILABLE
         } else {

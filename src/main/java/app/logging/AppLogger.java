@@ -15,6 +15,16 @@ public final class AppLogger {
     private AppLogger() {
     }
 
+    /** Info message through {@link #DEFAULT} (RemoteConfigManager). */
+    public static void i(String message) {
+        DEFAULT.info(message);
+    }
+
+    /** Error message with its cause through {@link #DEFAULT}'s tag. */
+    public static void e(String message, Throwable throwable) {
+        Log.e(DEFAULT.tag, String.valueOf(message), throwable);
+    }
+
     public static final class Logger {
         private final String tag;
 

@@ -34,7 +34,7 @@ object NetworkCaller {
     /**
      * Runs block and sorts the outcome by exception type instead of rethrowing it.
      */
-    suspend fun safeApiCall(block:suspend ()->Any):Result=try {
+    suspend fun <T> safeApiCall(block:suspend ()->T):Result<T, Nothing> =try {
         Result.Success(value=block())
     }catch (throwable: Throwable){
         when(throwable){

@@ -92,7 +92,7 @@ class RemoteConfigManager(
             val source = configValue.source
             AppLogger.i("Config params ${it.key} from source: $source")
             val currentValue = getValue(configValue)
-            entries.add(TestVariantDataModel(name = it.key, currentValue = currentValue))
+            entries.add(TestVariantDataModel(it.key, currentValue))
         }
         // Once true, loadedFlow never returns to false.
         _loadedFlow.value = true

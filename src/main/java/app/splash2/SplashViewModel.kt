@@ -10,7 +10,7 @@ import app.remoteconfig.RemoteConfigManager
 import app.splash2.contract.SplashEffect
 import app.splash2.contract.SplashEvent
 import app.splash2.contract.SplashState
-import app.whatsnew.WhatsNewRepository
+import remote.WhatsNewRepository
 import account.ConfigLoader
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -21,7 +21,7 @@ import com.sylavel.nca.common.UiEvent
 import com.sylavel.nca.common.extentions.getUrl
 import com.sylavel.nca.common.manger.ABTestRepository
 import com.sylavel.nca.common.models.config.FirebaseConfig
-import ic0.a_2
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
-import mn.g_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class SplashViewModel(
     private val context: Context,
@@ -42,7 +42,7 @@ class SplashViewModel(
     private val localConfigDataStorage: LocalConfigStorage,
     private val whatsNewRepository: WhatsNewRepository,
     private val preferencesManager: SharedPreferencesManager
-) : BaseViewModel<SplashState, SplashEffect>() {
+) : BaseViewModel<UiEvent, SplashState, SplashEffect>() {
 
 
     private var timeoutJob: Job? = null
@@ -58,7 +58,7 @@ class SplashViewModel(
         firebaseRemoteConfigManager.loadedFlow,
         readyFlag
     ) { remoteConfigFetched, nkEcValueFetched ->
-        a_2.a.a(
+        Timber.d(
             "remoteConfigFetched: $remoteConfigFetched, " +
                     "nkEcValueFetched: $nkEcValueFetched"
         )
@@ -70,7 +70,7 @@ class SplashViewModel(
         viewModelScope.launch {
             appConfigManager.splashUrlFlow.collect { remoteSponsorUrl ->
                 if (remoteSponsorUrl.isNotBlank()) {
-                    a_2.a.a("remoteSponsorUrl: $remoteSponsorUrl")
+                    Timber.d("remoteSponsorUrl: $remoteSponsorUrl")
                     setState { copy(sponsorUrl = remoteSponsorUrl) }
                 }
             }
@@ -107,7 +107,7 @@ class SplashViewModel(
                 val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
                 val isTrackingLimited = adInfo.isLimitAdTrackingEnabled
                 abTestRepository.setTrackingConsent(isTrackingLimited)
-                AnalyticsTracker.setConsentId(abTestRepository.getAppTrackingConsent())
+                AnalyticsTracker.INSTANCE.setConsentId(abTestRepository.getAppTrackingConsent())
             } catch (e: Exception) {
                 // Any failure while reading the advertising info stores tracking consent as false.
                 withContext(Dispatchers.Main) {
@@ -132,7 +132,7 @@ class SplashViewModel(
 
             // Check if timeout happened
             if (result == null) {
-                a_2.a.o("SplashViewModel: Config loading timed out after $CONFIG_TIMEOUT_MS ms")
+                Timber.w("SplashViewModel: Config loading timed out after $CONFIG_TIMEOUT_MS ms")
 
 
             }
@@ -167,7 +167,7 @@ class SplashViewModel(
         backupKey?.let {
             analytics.logEvent(it, bundle)
         }
-        g_2.a().d(Exception(errorMsg))
+        FirebaseCrashlytics.getInstance().recordException(Exception(errorMsg))
     }
     private fun saveNewsKey(
         newsKeyValue: String?
@@ -198,7 +198,7 @@ class SplashViewModel(
         // Only test users push identifiers, and any missing value is reported instead.
         if (abTestRepository.isTestUser.value) {
             if (!ecId.isNullOrBlank()) {
-                AnalyticsTracker.setAdobeVisitorId(ecId)
+                AnalyticsTracker.INSTANCE.setAdobeVisitorId(ecId)
             } else {
                 logFetchError(
                     backupKey = "ecid_fetch_failed",
@@ -208,7 +208,7 @@ class SplashViewModel(
             }
 
             if (newsKey.isNotBlank()) {
-                AnalyticsTracker.setNewsKey(newsKey)
+                AnalyticsTracker.INSTANCE.setNewsKey(newsKey)
             } else {
                 logFetchError(
                     backupKey = "nk_fetch_failed",

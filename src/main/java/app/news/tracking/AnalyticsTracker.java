@@ -216,7 +216,7 @@ public final class AnalyticsTracker {
 	// Joins up to five "/"-separated segments with "|", skipping blank ones and a second segment equal to the first
 	public final String pageNameFromPath (final String s) {
 
-		final List<String> list = (List<String>)((s == null) ? null: StringsKt.split$default((CharSequence)s, new String[]{"/"}, false, 0, 6, (Object)null));
+		final List<String> list = (List<String>)((s == null) ? null: StringsKt.split((CharSequence)s, new String[]{"/"}, false, 0));
 		String[] orEmpty;
 		if (list == null || (orEmpty = list.toArray(new String[0])) == null) {
 			orEmpty = new String[0];

@@ -135,6 +135,7 @@ class SharedPreferencesManager(context: Context) {
 
     //region APP YOC
 
+    @get:JvmName("readAppTrackingConsent")
     var appTrackingConsent: String
         get() = sharedPreferences.getString(APP_YOC, "0") ?: ""
         set(value) {
@@ -274,6 +275,7 @@ class SharedPreferencesManager(context: Context) {
         sharedPreferences.edit().putBoolean(KEY_MYTOPIC_TOOLTIP_SHOW, false).apply()
     }
 
+    @get:JvmName("readShowToolTipFlag")
     val showToolTipFlag: Boolean
         get() = sharedPreferences.getBoolean(KEY_MYTOPIC_TOOLTIP_SHOW, true)
 
@@ -411,8 +413,11 @@ class SharedPreferencesManager(context: Context) {
         return listOfRecentArticleIds
     }
 
-    val newsKeyValue: String
+    @get:JvmName("readNewsKeyValue")
+    @set:JvmName("writeNewsKeyValue")
+    var newsKeyValue: String
         get() = sharedPreferences.getString(NK_VALUE, "") ?: ""
+        set(value) = setNewsKeyValue(value)
 
     fun setNewsKeyValue(nk: String) {
         sharedPreferences.edit().putString(NK_VALUE, nk).apply()
@@ -427,6 +432,7 @@ class SharedPreferencesManager(context: Context) {
         sharedPreferences.edit().putString(EC_ID, marketingCloudId).apply()
     }
 
+    @get:JvmName("readMatchId")
     val matchId: String?
         get() = sharedPreferences.getString(MATCH_ID, "")
 
@@ -461,6 +467,7 @@ class SharedPreferencesManager(context: Context) {
      * Reads FIRST_INSTALL until saveLastLaunchedVersionName() has run once, so callers can compare
      * against that public constant.
      */
+    @get:JvmName("readLastedLaunchedVersionName")
     val lastedLaunchedVersionName: String?
         get() = sharedPreferences.getString(LAST_LAUNCHED_VERSION_NAME, FIRST_INSTALL)
 
@@ -571,6 +578,7 @@ class SharedPreferencesManager(context: Context) {
     /**
      * The method which returns the flag which tells whether teh app is in foreground or background
      */
+    @get:JvmName("readIsAppInForegroud")
     val isAppInForegroud: Boolean
         get() = sharedPreferences.getBoolean(KEY_IS_APP_IN_FOREGROUND, false)
 
@@ -578,6 +586,7 @@ class SharedPreferencesManager(context: Context) {
      * A missing or blank stored id is replaced with a fresh UUID and saved, so later reads return
      * the same id.
      */
+    @get:JvmName("readDeviceId")
     val deviceId: String
         get() {
             return sharedPreferences.getString(KEY_DEVICE_ID, "").let {
@@ -736,4 +745,229 @@ class SharedPreferencesManager(context: Context) {
     fun saveLastLaunchedVersionName(version: String) {
         sharedPreferences.edit().putString(LAST_LAUNCHED_VERSION_NAME, version).apply()
     }
+
+    // region Names the callers use (Kotlin callers read some values as properties and others
+    // through get/is functions, so both forms exist; the JvmName keeps their JVM names apart).
+
+    fun getDeviceId(): String = deviceId
+
+    fun getShowToolTipFlag(): Boolean = showToolTipFlag
+
+    fun isAppInForegroud(): Boolean = isAppInForegroud
+
+    fun getNewsKeyValue(): String = newsKeyValue
+
+    fun getMatchId(): String? = matchId
+
+    fun getAppTrackingConsent(): String = appTrackingConsent
+
+    fun getLastedLaunchedVersionName(): String? = lastedLaunchedVersionName
+
+    val envMode: Int
+        @JvmName("readEnvMode") get() = getEnvMode()
+
+    var ecId: String?
+        get() = eCId
+        set(value) {
+            setECId(value ?: "")
+        }
+
+    var notificationMigrationVersion: Int
+        @JvmName("readNotificationMigrationVersion") get() = getNotificationMigrationVersion()
+        @JvmName("writeNotificationMigrationVersion") set(value) = setNotificationMigrationVersion(value)
+
+    var notificationMigrationDialogNeeded: Boolean
+        @JvmName("readNotificationMigrationDialogNeeded") get() = getNotificationMigrationDialogNeeded()
+        @JvmName("writeNotificationMigrationDialogNeeded") set(value) = setNotificationMigrationDialogNeeded(value)
+
+    /** Push alert tags: subscribing stores the tag with the marketing cloud tags. */
+    fun subscribe(tag: String) = addNotificationTag(tag)
+
+    fun unsubscribe(tag: String) = removeNotificationTag(tag)
+
+    // Onboarding, as the older screens name it.
+    fun isOnboardingComplete(): Boolean = isOnboardingCompleted
+
+    fun setOnboardingShown() = setIsOnboardingCompleted(true)
+
+    fun setOnboardingShown(shown: Boolean) = setIsOnboardingCompleted(shown)
+
+    /** False until the onboarding screen view has been tracked once. */
+    fun isOnboardingTracked(): Boolean = sharedPreferences.getBoolean(KEY_ONBOARDING_TRACKED, false)
+
+    fun setOnboardingTracked() = putBoolean(KEY_ONBOARDING_TRACKED, true)
+
+    // Articles read by a reader who is not logged in: the count and the date counting started.
+    fun getArticleCount(): Int = breachCount
+
+    fun setArticleCount(count: Int) {
+        if (breachCountDate == -1L) breachCountDate = System.currentTimeMillis()
+        breachCount = count
+    }
+
+    fun getArticleCountDate(): Long = breachCountDate
+
+    fun setCurrentArticleIndex(index: Int) = sharedPreferences.edit().putInt(KEY_CURRENT_ARTICLE_INDEX, index).apply()
+
+    fun setLastScreenTitle(title: String?) = putString(KEY_LAST_SCREEN_TITLE, title)
+
+    fun setArticleOpen(open: Boolean) = putBoolean(KEY_ARTICLE_OPEN, open)
+
+    // Weather location: one stored location (name, postcode, code), read by every weather frame.
+    fun hasLocation(): Boolean = !sharedPreferences.getString(KEY_LOCATION_NAME, null).isNullOrEmpty()
+
+    fun getLocation(): com.sylavel.newscomau.app.ui.settings.location.Location? =
+        if (hasLocation()) com.sylavel.newscomau.app.ui.settings.location.Location(
+            sharedPreferences.getString(KEY_LOCATION_NAME, null),
+            sharedPreferences.getString(KEY_LOCATION_POSTCODE, null),
+            sharedPreferences.getString(KEY_LOCATION_CODE, null)
+        ) else null
+
+    fun hasSelectedLocation(): Boolean = hasLocation()
+
+    fun getSelectedLocation(): com.sylavel.newscomau.app.ui.settings.location.Location? = getLocation()
+
+    fun hasWeatherLocation(): Boolean = hasLocation()
+
+    fun getWeatherLocation(): com.sylavel.newscomau.app.ui.settings.location.Location? = getLocation()
+
+    fun setWeatherLocation(location: com.sylavel.newscomau.app.ui.settings.location.Location?) {
+        sharedPreferences.edit()
+            .putString(KEY_LOCATION_NAME, location?.name)
+            .putString(KEY_LOCATION_POSTCODE, location?.postcode)
+            .putString(KEY_LOCATION_CODE, location?.code)
+            .apply()
+    }
+
+    fun setLocationSettingsRequested(requested: Boolean) = putBoolean(KEY_LOCATION_SETTINGS_REQUESTED, requested)
+
+    fun shouldAddLocation(): Boolean = sharedPreferences.getBoolean(KEY_ADD_LOCATION, false)
+
+    fun setAddLocation(add: Boolean) = putBoolean(KEY_ADD_LOCATION, add)
+
+    fun shouldUseCurrentLocation(): Boolean = sharedPreferences.getBoolean(KEY_USE_CURRENT_LOCATION, false)
+
+    fun setUseCurrentLocation(use: Boolean) = putBoolean(KEY_USE_CURRENT_LOCATION, use)
+
+    // Audio: whether the player is playing, saved by the player service.
+    fun saveAudioPlaying(playing: Boolean) = putBoolean(KEY_AUDIO_PLAYING, playing)
+
+    fun isAudioPlaying(): Boolean = sharedPreferences.getBoolean(KEY_AUDIO_PLAYING, false)
+
+    fun isPlaying(): Boolean = isAudioPlaying()
+
+    val isPlaying: Boolean
+        @JvmName("readIsPlaying") get() = isAudioPlaying()
+
+    // Flags the older frames set when the user taps, read by the screens they open.
+    fun setScrollingHeroClicked(clicked: Boolean) = putBoolean("scrolling_hero_clicked", clicked)
+
+    fun setCommentsTitle(title: String?) = putString("comments_title", title)
+
+    fun setCommentsArticleSource(source: String?) = putString("comments_article_source", source)
+
+    fun isCommentsShowPending(): Boolean = sharedPreferences.getBoolean(KEY_COMMENTS_SHOW_PENDING, false)
+
+    fun setCommentsShowPending(pending: Boolean) = putBoolean(KEY_COMMENTS_SHOW_PENDING, pending)
+
+    fun setCommentsButtonClicked(clicked: Boolean) = putBoolean("comments_button_clicked", clicked)
+
+    fun setPendingBookmarkTitle(title: String?) = putString("pending_bookmark_title", title)
+
+    fun setPodcastCategorySelected(selected: Boolean) = putBoolean("podcast_category_selected", selected)
+
+    fun setPodcastTrailClicked(clicked: Boolean) = putBoolean("podcast_trail_clicked", clicked)
+
+    fun setFollowStateChanged(changed: Boolean) = putBoolean("follow_state_changed", changed)
+
+    fun setFollowsUpdated(updated: Boolean) = putBoolean("follows_updated", updated)
+
+    fun setFollowingVisited(visited: Boolean) = putBoolean("following_visited", visited)
+
+    /** Written when the user taps "add my news". */
+    fun setBoolean(value: Boolean) = putBoolean("add_my_news_clicked", value)
+
+    // Collection screens: page views waiting to be tracked and the last tab and category.
+    fun isIndexCategoryPending(): Boolean = sharedPreferences.getBoolean(KEY_INDEX_CATEGORY_PENDING, false)
+
+    fun setIndexCategoryPending(pending: Boolean) = putBoolean(KEY_INDEX_CATEGORY_PENDING, pending)
+
+    fun isIndexChannelPending(): Boolean = sharedPreferences.getBoolean(KEY_INDEX_CHANNEL_PENDING, false)
+
+    fun setIndexChannelPending(pending: Boolean) = putBoolean(KEY_INDEX_CHANNEL_PENDING, pending)
+
+    fun isPodcastHomePageViewPending(): Boolean = isIndexCategoryPending()
+
+    fun setPodcastHomePageViewPending(pending: Boolean) = setIndexCategoryPending(pending)
+
+    fun isPodcastChannelPageViewPending(): Boolean = isIndexChannelPending()
+
+    fun setPodcastChannelPageViewPending(pending: Boolean) = setIndexChannelPending(pending)
+
+    fun setLastTabPosition(position: Int) = sharedPreferences.edit().putInt(KEY_LAST_TAB_POSITION, position).apply()
+
+    fun setSelectedTabPosition(position: Int) = setLastTabPosition(position)
+
+    fun setLastCategoryUrl(url: String?) = putString(KEY_LAST_CATEGORY_URL, url)
+
+    fun setRelativeCategoryUrl(url: String?) = setLastCategoryUrl(url)
+
+    // Topic setup flows: each flag is read once and then cleared by the caller.
+    fun isTopicsSetupFlow(): Boolean = sharedPreferences.getBoolean("topics_setup_flow", false)
+
+    fun setTopicsSetupFlow(value: Boolean) = putBoolean("topics_setup_flow", value)
+
+    fun isMyTopicsFlow(): Boolean = sharedPreferences.getBoolean("my_topics_flow", false)
+
+    fun setMyTopicsFlow(value: Boolean) = putBoolean("my_topics_flow", value)
+
+    // Launch from the home-screen widgets.
+    fun setOpenedFromLargeWidget(value: Boolean) = putBoolean("opened_from_large_widget", value)
+
+    fun setOpenedFromMediumWidget(value: Boolean) = putBoolean("opened_from_medium_widget", value)
+
+    fun setWidgetIndex(index: Int) = sharedPreferences.edit().putInt("widget_index", index).apply()
+
+    fun hasShownWidgetReminder(): Boolean = sharedPreferences.getBoolean("widget_reminder_shown", false)
+
+    fun setWidgetReminderShown(shown: Boolean) = putBoolean("widget_reminder_shown", shown)
+
+    // User details from the audience lookup.
+    fun setPostcode(postcode: String?) = putString("postcode", postcode)
+
+    fun setSegments(segments: String?) = putString("segments", segments)
+
+    fun setNielsenCategories(categories: Set<String>) =
+        sharedPreferences.edit().putStringSet("nielsen_categories", categories).apply()
+
+    fun getAdvertisingId(): String? = sharedPreferences.getString("advertising_id", "")
+
+    fun setAdvertisingId(id: String?) = putString("advertising_id", id)
+
+    /** True until the home screen has refreshed once after a change elsewhere. */
+    fun shouldRefresh(): Boolean = sharedPreferences.getBoolean("should_refresh", false)
+
+    fun setShouldRefresh(value: Boolean) = putBoolean("should_refresh", value)
+
+    private fun putBoolean(key: String, value: Boolean) = sharedPreferences.edit().putBoolean(key, value).apply()
+
+    private fun putString(key: String, value: String?) = sharedPreferences.edit().putString(key, value).apply()
+
+    private val KEY_ONBOARDING_TRACKED = "onboarding_tracked"
+    private val KEY_CURRENT_ARTICLE_INDEX = "current_article_index"
+    private val KEY_LAST_SCREEN_TITLE = "last_screen_title"
+    private val KEY_ARTICLE_OPEN = "article_open"
+    private val KEY_LOCATION_NAME = "location_name"
+    private val KEY_LOCATION_POSTCODE = "location_postcode"
+    private val KEY_LOCATION_CODE = "location_code"
+    private val KEY_LOCATION_SETTINGS_REQUESTED = "location_settings_requested"
+    private val KEY_ADD_LOCATION = "add_location"
+    private val KEY_USE_CURRENT_LOCATION = "use_current_location"
+    private val KEY_AUDIO_PLAYING = "audio_playing"
+    private val KEY_COMMENTS_SHOW_PENDING = "comments_show_pending"
+    private val KEY_INDEX_CATEGORY_PENDING = "index_category_pending"
+    private val KEY_INDEX_CHANNEL_PENDING = "index_channel_pending"
+    private val KEY_LAST_TAB_POSITION = "last_tab_position"
+    private val KEY_LAST_CATEGORY_URL = "last_category_url"
+    // endregion
 }

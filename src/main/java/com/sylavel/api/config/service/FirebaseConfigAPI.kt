@@ -12,6 +12,6 @@ interface FirebaseConfigAPI{
     @Headers("source: au.sylavel.mobileapps")
     suspend fun getConfig(
         @Path("configFileName")
-        configFileName: String
+        configFileName: String?
     ): String
 }

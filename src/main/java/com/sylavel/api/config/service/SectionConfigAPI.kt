@@ -18,6 +18,6 @@ interface SectionConfigAPI {
      * siteMapPath fills the whole relative path, so callers choose which sitemap file loads.
      */
     @GET("{siteMapPath}")
-    suspend fun getSiteMap(@Path("siteMapPath") siteMapPath: String): SiteMap
+    suspend fun getSiteMap(@Path("siteMapPath") siteMapPath: String?): SiteMap
 
 }

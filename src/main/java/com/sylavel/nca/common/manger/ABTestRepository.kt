@@ -32,7 +32,7 @@ class ABTestRepository(
 
     fun setTrackingConsent(isOptedOut: Boolean) {
         // Opting out stores "2", otherwise "0".
-        sharedPreferencesManager.setAppTrackingConsent(if (isOptedOut) "2" else "0")
+        sharedPreferencesManager.appTrackingConsent = if (isOptedOut) "2" else "0"
     }
 
     /**
