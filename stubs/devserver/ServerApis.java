@@ -5,6 +5,7 @@ import devserver.api.AuthorsInfoApi;
 import devserver.api.CollectionsApi;
 import devserver.api.ConfigFilesApi;
 import devserver.api.ContentByRouteApi;
+import devserver.api.IdResolverApi;
 import devserver.api.PodcastsApi;
 import devserver.api.SavedItemsApi;
 import devserver.api.WhatsNewApi;
@@ -28,6 +29,7 @@ public final class ServerApis {
                 new AuthorsInfoApi(),
                 new CollectionsApi(),
                 new WhatsNewApi(),
+                new IdResolverApi(),
                 PodcastsApi.index(),
                 PodcastsApi.files(),
                 SavedItemsApi.save(),

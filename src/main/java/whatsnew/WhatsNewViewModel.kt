@@ -6,6 +6,7 @@ import app.network.Result
 import com.sylavel.commonapi.model.whatsnew.WhatsNewResponseList
 import com.sylavel.nca.common.BaseViewModel
 import com.sylavel.nca.common.SharedPreferencesManager
+import com.sylavel.nca.common.UiEffect
 import com.sylavel.nca.common.extentions.getUrl
 import com.sylavel.nca.common.models.config.FirebaseConfig
 import com.sylavel.nca.common.models.config.WhatsNewConfig
@@ -20,7 +21,7 @@ class WhatsNewViewModel(
     private val repository: WhatsNewRepository,
     private val preferencesManager: SharedPreferencesManager,
     private val localConfigDataStorage: LocalConfigStorage,
-) : BaseViewModel<NewFeaturesEvent, NewFeaturesState>() {
+) : BaseViewModel<NewFeaturesEvent, NewFeaturesState, UiEffect>() {
 
     /**
      * Set only by the config observer for an enabled config. While it is null, loadWhatsNew shows
@@ -113,9 +114,9 @@ class WhatsNewViewModel(
     private fun List<WhatsNewResponseList>.toItems(): List<FeatureData> {
         return map { response: WhatsNewResponseList ->
             FeatureData(
-                title = response.title.orEmpty(),
-                description = response.description.orEmpty(),
-                image = response.image
+                response.title.orEmpty(),
+                response.description.orEmpty(),
+                response.image
             )
         }
     }

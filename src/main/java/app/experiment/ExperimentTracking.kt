@@ -1,82 +1,81 @@
 package app.experiment
 
-import da0.o_2
-import v60.r0_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * enabled defaults to null rather than false, so an unset value stays distinct from an explicit
  * false.
  */
 data class ExperimentTracking constructor(
-    @field:dp.c_2("attributes") val attributes: ExperimentTracking.Attributes = Attributes(),
-    @field:dp.c_2("events") val events: ExperimentTracking.Events = Events(),
-    @field:dp.c_2("enabled") val enabled: Boolean? = null
+    @field:SerializedName("attributes") val attributes: ExperimentTracking.Attributes = Attributes(),
+    @field:SerializedName("events") val events: ExperimentTracking.Events = Events(),
+    @field:SerializedName("enabled") val enabled: Boolean? = null
 ) {
     /**
      * Every field defaults to "", so Attributes() needs no arguments and can serve as the outer
      * default.
      */
     data class Attributes(
-        @field:dp.c_2("device") private val device: String = "",
-        @field:dp.c_2("env") private val env: String = "",
-        @field:dp.c_2("pageType") private val pageType: String = "",
-        @field:dp.c_2(
+        @field:SerializedName("device") private val device: String = "",
+        @field:SerializedName("env") private val env: String = "",
+        @field:SerializedName("pageType") private val pageType: String = "",
+        @field:SerializedName(
             value = "pageId",
             alternate = ["pageid"]
         ) private val pageid: String = "",
-        @field:dp.c_2("placementModel") val placementModel: String = "",
-        @field:dp.c_2("placementName") val placementName: String = "",
-        @field:dp.c_2("publication") private val publication: String = "",
-        @field:dp.c_2("section") private val section: String = "",
-        @field:dp.c_2("site") private val site: String = "",
-        @field:dp.c_2("userStatus") private val userStatus: String = "",
-        @field:dp.c_2("contentType") private val contentType: String = "",
-        @field:dp.c_2("userId") val userId: String = ""
+        @field:SerializedName("placementModel") val placementModel: String = "",
+        @field:SerializedName("placementName") val placementName: String = "",
+        @field:SerializedName("publication") private val publication: String = "",
+        @field:SerializedName("section") private val section: String = "",
+        @field:SerializedName("site") private val site: String = "",
+        @field:SerializedName("userStatus") private val userStatus: String = "",
+        @field:SerializedName("contentType") private val contentType: String = "",
+        @field:SerializedName("userId") val userId: String = ""
     ) {
         /**
          * Map keys come from the property names, so renaming a property renames its key. A value
-         * is added only when the o_2.o0 check does not hold for it.
+         * is added only when it is not blank.
          */
         fun toMap(): Map<String, String> {
-            return r0_2.b(
-                r0_2.c<String, String>()
+            return (
+                linkedMapOf<String, String>()
                     .also { map ->
-                        if (!o_2.o0(device)) {
+                        if (!device.isBlank()) {
                             map[::device.name] = device
                         }
-                        if (!o_2.o0(env)) {
+                        if (!env.isBlank()) {
                             map[::env.name] = env
                         }
-                        if (!o_2.o0(pageType)) {
+                        if (!pageType.isBlank()) {
                             map[::pageType.name] = pageType
                         }
                         // The property is spelled pageid, so ::pageid.name would give "pageid";
                         // the literal keeps the key as "pageId".
-                        if (!o_2.o0(pageid)) {
+                        if (!pageid.isBlank()) {
                             map["pageId"] = pageid
                         }
-                        if (!o_2.o0(placementModel)) {
+                        if (!placementModel.isBlank()) {
                             map[::placementModel.name] = placementModel
                         }
-                        if (!o_2.o0(placementName)) {
+                        if (!placementName.isBlank()) {
                             map[::placementName.name] = placementName
                         }
-                        if (!o_2.o0(publication)) {
+                        if (!publication.isBlank()) {
                             map[::publication.name] = publication
                         }
-                        if (!o_2.o0(section)) {
+                        if (!section.isBlank()) {
                             map[::section.name] = section
                         }
-                        if (!o_2.o0(site)) {
+                        if (!site.isBlank()) {
                             map[::site.name] = site
                         }
-                        if (!o_2.o0(userStatus)) {
+                        if (!userStatus.isBlank()) {
                             map[::userStatus.name] = userStatus
                         }
-                        if (!o_2.o0(contentType)) {
+                        if (!contentType.isBlank()) {
                             map[::contentType.name] = contentType
                         }
-                        if (!o_2.o0(userId)) {
+                        if (!userId.isBlank()) {
                             map[::userId.name] = userId
                         }
                     }
@@ -88,7 +87,7 @@ data class ExperimentTracking constructor(
      * Events() with no arguments gives empty click and view strings.
      */
     data class Events(
-        @field:dp.c_2("click") val click: String = "",
-        @field:dp.c_2("view") val view: String = ""
+        @field:SerializedName("click") val click: String = "",
+        @field:SerializedName("view") val view: String = ""
     )
 }

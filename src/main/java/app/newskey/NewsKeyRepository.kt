@@ -1,12 +1,13 @@
 package app.newskey
 
-import com.sylavel.nca.common.SharedPreferencesManager
-
 /**
- * The news key (audience id) that SplashViewModel saves in the preferences.
+ * Where the splash gets the news key and ECID: the address of the id-resolver page, which the
+ * splash loads in a hidden WebView; the page hands both ids back through the `IDResolver`
+ * JavaScript bridge. The address comes from `AppEnvironmentConfig.getIdResolverUrl` (as
+ * AppModule's `provideNewsKey(newsKeyUrl)` builds the app's NewsKey from it).
  */
-class NewsKeyRepository(private val sharedPreferencesManager: SharedPreferencesManager) {
+class NewsKeyRepository(private val newsKeyUrl: String) {
 
-    /** The stored key, or null when none has been saved yet. */
-    fun get(): String? = sharedPreferencesManager.newsKeyValue.takeIf { it.isNotBlank() }
+    /** The id-resolver page's URL. */
+    fun get(): String? = newsKeyUrl
 }

@@ -4,18 +4,18 @@ import com.sylavel.nca.common.UiState
 
 /**
  * The new feature screen can be in one of 3 states:
- * [Loading], [Success] or [Error].
+ * [LoadingState], [SuccessState] or [ErrorState].
  */
 sealed class NewFeaturesState : UiState {
     /**
      * The data is still being fetched.
      */
-    data object Loading : NewFeaturesState()
+    data object LoadingState : NewFeaturesState()
 
     /**
      * The data has been fetched.
      */
-    data class Success(
+    data class SuccessState(
         val newFeatures: List<Any>,
         val screenTitle: String?
     ) : NewFeaturesState()
@@ -23,5 +23,5 @@ sealed class NewFeaturesState : UiState {
     /**
      * An error occurred when fetching data.
      */
-    data object Error : NewFeaturesState()
+    data object ErrorState : NewFeaturesState()
 }

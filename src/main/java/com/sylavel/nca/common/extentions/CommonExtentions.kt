@@ -4,8 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.TypedValue
 import app.experiment.ExperimentTrackingInfo
-import graphics.BlockStyle
-import graphics.ColorUtils
+import androidx.compose.ui.graphics.Color as BlockStyle
 import com.sylavel.nca.common.SharedPreferencesManager
 import com.sylavel.nca.common.models.EnvironmentMode
 import com.sylavel.nca.common.models.PersonalizationArgs
@@ -15,7 +14,7 @@ import com.sylavel.nca.common.models.config.WhatsNewConfig
 fun Float.dpToPx(context: Context): Float {
 
     return TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_DP,
+        TypedValue.COMPLEX_UNIT_DIP,
         this,
         context.resources.displayMetrics
     )
@@ -25,17 +24,17 @@ fun Float.dpToPx(context: Context): Float {
  * A null string yields defaultColor without parsing; Color.parseColor throws on text it cannot
  * read, which the catch below handles.
  */
-fun String?.getAsColorElseDefault(defaultColor: BlockStyle = BlockStyle.defaultColor()): BlockStyle {
+fun String?.getAsColorElseDefault(defaultColor: BlockStyle = BlockStyle.Unspecified): BlockStyle {
     return try {
         this?.let {
             val color = Color.parseColor(this)
             val colorLong =
-                ColorUtils.toColorLong(color)
+                BlockStyle(color)
             colorLong
         } ?: defaultColor
     } catch (e: Exception) {
         e.printStackTrace()
-        BlockStyle.defaultColor()
+        BlockStyle.Unspecified
     }
 }
 
@@ -97,12 +96,12 @@ fun Placement.resolveServingConfigIdForEnv(env: String?, isDebug: Boolean): Stri
  * Builds PersonalizationArgs from the tracking info. [ids] are stored as-is.
  */
 fun ExperimentTrackingInfo.toNavArgs(ids: List<String>) = PersonalizationArgs(
-    ids = ids,
+    articleIds = ids,
     attributionToken = this.attributionToken,
     panelId = this.panelId,
     optiPersonalisationCacheTime = this.optiPersonalisationCacheTime,
     optiPersonalisedContent = this.optiPersonalisedContent,
     optiPersonalisedPlacement = this.optiPersonalisedPlacement,
     servingConfigId = this.servingConfigId,
-    placementMode = this.placementMode
+    placementModel = this.placementModel
 )
