@@ -17,6 +17,11 @@ object AppEnvironmentConfig {
     const val SERVER_URL_ENV = "APP_SERVER_URL"
     const val API_KEY_PROPERTY = "app.server.apikey"
 
+    /** Whether a server is set, so that the base URLs can be asked for. */
+    @JvmStatic
+    fun isServerConfigured(): Boolean =
+        !System.getProperty(SERVER_URL_PROPERTY).isNullOrBlank() || !System.getenv(SERVER_URL_ENV).isNullOrBlank()
+
     /** The server all base URLs point at, always ending in "/". */
     @JvmStatic
     fun serverUrl(): String {

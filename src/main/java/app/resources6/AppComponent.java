@@ -50,6 +50,31 @@ import java.util.Set;
 import javax.inject.Provider;
 
 import remote.WhatsNewRepository;
+import account.ConfigLoader;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import app.config3.ConfigPreferenceStore;
+import app.config3.ConfigRepository;
+import app.config3.LocalConfigStorage;
+import app.environment.AppEnvironmentConfig;
+import app.newskey.NewsKeyRepository;
+import app.remoteconfig.RemoteConfigManager;
+import app.splash2.SplashViewModel;
+import com.google.gson.Gson;
+import com.sylavel.api.config.service.CommonConfigAPI;
+import com.sylavel.api.config.service.FirebaseConfigAPI;
+import com.sylavel.api.config.service.MotoringConfigAPI;
+import com.sylavel.api.config.service.SearchConfigAPI;
+import com.sylavel.api.config.service.SectionConfigAPI;
+import com.sylavel.nca.common.manger.ABTestRepository;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+import whatsnew.WhatsNewViewModel;
 
 /**
  * The Hilt singleton component of NAApp, written by hand in the form Dagger generates it (the
@@ -66,6 +91,10 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
     private final Provider<SharedPreferencesManager> sharedPreferencesManagerProvider;
 
     private final Provider<WhatsNewRepository> whatsNewRepositoryProvider;
+    private final Provider<LocalConfigStorage> localConfigStorageProvider;
+    private final Provider<ConfigLoader> configLoaderProvider;
+    private final Provider<RemoteConfigManager> remoteConfigManagerProvider;
+    private final Provider<ABTestRepository> abTestRepositoryProvider;
 
     private AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -79,6 +108,43 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
             @Override
             public WhatsNewRepository get() {
                 return new WhatsNewRepository(WhatsNewModule.INSTANCE.provideWhatsNewService(application()));
+            }
+        });
+        // The app config kept in a preferences DataStore file (ConfigPreferenceStore).
+        this.localConfigStorageProvider = DoubleCheck.provider(new Provider<LocalConfigStorage>() {
+            @Override
+            public LocalConfigStorage get() {
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+                return new ConfigPreferenceStore(new Gson(), PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), scope,
+                        () -> PreferenceDataStoreFile.preferencesDataStoreFile(context(), "app_config")));
+            }
+        });
+        // As AppModule.provideConfigRepository: ConfigLoader over the config APIs at the configured base URLs.
+        this.configLoaderProvider = DoubleCheck.provider(new Provider<ConfigLoader>() {
+            @Override
+            public ConfigLoader get() {
+                int env = sharedPreferencesManager().getEnvMode();
+                AppEnvironmentConfig urls = AppEnvironmentConfig.INSTANCE;
+                ConfigRepository repository = new ConfigRepository(
+                        configApi(urls.getSitemapUrl(env), SectionConfigAPI.class),
+                        configApi(urls.getApiUrl(env), FirebaseConfigAPI.class),
+                        configApi(urls.getApiKey(env), SearchConfigAPI.class),
+                        configApi(urls.getGraphQlUrl(env), CommonConfigAPI.class),
+                        configApi(urls.getResourceBaseUrl(env), MotoringConfigAPI.class));
+                return new ConfigLoader(sharedPreferencesManager(), repository, localConfigStorageProvider.get(),
+                        CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)), context());
+            }
+        });
+        this.remoteConfigManagerProvider = DoubleCheck.provider(new Provider<RemoteConfigManager>() {
+            @Override
+            public RemoteConfigManager get() {
+                return new RemoteConfigManager(context());
+            }
+        });
+        this.abTestRepositoryProvider = DoubleCheck.provider(new Provider<ABTestRepository>() {
+            @Override
+            public ABTestRepository get() {
+                return new ABTestRepository(remoteConfigManagerProvider.get(), sharedPreferencesManager());
             }
         });
     }
@@ -116,6 +182,23 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         return whatsNewRepositoryProvider.get();
     }
 
+    private static <T> T configApi(String baseUrl, Class<T> api) {
+        return new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(api);
+    }
+
+    public ConfigLoader configLoader() {
+        return configLoaderProvider.get();
+    }
+
+    public RemoteConfigManager remoteConfigManager() {
+        return remoteConfigManagerProvider.get();
+    }
+
+    public LocalConfigStorage localConfigStorage() {
+        return localConfigStorageProvider.get();
+    }
+
     public SharedPreferencesManager sharedPreferencesManager() {
         return sharedPreferencesManagerProvider.get();
     }
@@ -123,6 +206,11 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
     @Override
     public void injectApp(NAApp app) {
         app.k = sharedPreferencesManager();
+        app.w = remoteConfigManager();
+        // The config APIs need the server's base URLs; with no server set there is nothing to load from.
+        if (AppEnvironmentConfig.isServerConfigured()) {
+            app.r = configLoader();
+        }
     }
 
     @Override
@@ -148,6 +236,11 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
     /** The view models that Hilt's factory builds, by class. */
     Map<Class<?>, Provider<ViewModel>> viewModelProviders(final SavedStateHandle savedStateHandle) {
         Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
+        map.put(SplashViewModel.class, () -> new SplashViewModel(context(), remoteConfigManager(), configLoader(),
+                abTestRepositoryProvider.get(),
+                new NewsKeyRepository(AppEnvironmentConfig.INSTANCE.getIdResolverUrl(sharedPreferencesManager().getEnvMode())),
+                sharedPreferencesManager(), localConfigStorage(), whatsNewRepository(), sharedPreferencesManager()));
+        map.put(WhatsNewViewModel.class, () -> new WhatsNewViewModel(whatsNewRepository(), sharedPreferencesManager(), localConfigStorage()));
         return map;
     }
 

@@ -1,5 +1,7 @@
 package com.sylavel.newscomau.app
 
+import account.ConfigLoader
+import app.remoteconfig.RemoteConfigManager
 import app.resources6.BaseApplication
 import app.startup.AppStartup
 import com.sylavel.nca.common.SharedPreferencesManager
@@ -15,8 +17,17 @@ class NAApp : BaseApplication() {
     @Inject
     lateinit var k: SharedPreferencesManager
 
+    @Inject
+    lateinit var r: ConfigLoader
+
+    @Inject
+    lateinit var w: RemoteConfigManager
+
     override fun onCreate() {
         super.onCreate()
         AppStartup.start(this)
+        // What the splash waits for: the remote-config flags and the app config.
+        w.fetchConfig()
+        if (::r.isInitialized) r.loadConfigs()
     }
 }
