@@ -38,7 +38,7 @@ data class ExperimentTracking constructor(
          */
         fun toMap(): Map<String, String> {
             return (
-                linkedMapOf<String, String>()
+                mutableMapOf<String, String>()
                     .also { map ->
                         if (!device.isBlank()) {
                             map[::device.name] = device
