@@ -6,6 +6,7 @@ import devserver.api.CollectionsApi;
 import devserver.api.CommentsApi;
 import devserver.api.ConfigFilesApi;
 import devserver.api.ContentByRouteApi;
+import devserver.api.IdResolverApi;
 import devserver.api.PodcastsApi;
 import devserver.api.SavedItemsApi;
 import devserver.api.WhatsNewApi;
@@ -29,6 +30,7 @@ public final class ServerApis {
                 new AuthorsInfoApi(),
                 new CollectionsApi(),
                 new WhatsNewApi(),
+                new IdResolverApi(),
                 PodcastsApi.index(),
                 PodcastsApi.files(),
                 SavedItemsApi.save(),
