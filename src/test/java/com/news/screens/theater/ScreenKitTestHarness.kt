@@ -82,7 +82,7 @@ object ContentServer {
         "s3" to "Third screen body"
     )
 
-    const val APP_JSON = """{"id":"p1","theaters":[{"type":"plain","id":"home","screenIds":["s1","s2","s3"]}]}"""
+    const val APP_JSON = """{"id":"p1","theme":{"barStyles":[{"isDefault":true,"primaryColor":"#1E3A8A","title":"Plain"}]},"theaters":[{"type":"plain","id":"home","screenIds":["s1","s2","s3"]}]}"""
 
     fun theaterJson(ids: List<String>) = """{"type":"plain","id":"home","screenIds":["s1","s2","s3"],"screens":[""" +
         ids.filter { it in SCREENS }.joinToString(",") { id ->
@@ -119,9 +119,12 @@ class TestScreensApp : ScreenKitApplication(), HasScreenKitComponent {
 
     override fun registerTheaters(registry: TypeRegistry<Theater<*, *>>) {
         super.registerTheaters(registry)
-        registry.register("plain", Theater::class.java)
+        registry.register("plain", PlainTheater::class.java)
     }
 }
+
+/** A theater type with its type arguments fixed, as an app registers, so Gson reads its screens as [Screen]s. */
+class PlainTheater : Theater<Screen<java.io.Serializable>, java.io.Serializable>()
 
 /** A page: loads its screen through the theater repository and shows its frames in a Container. */
 class PlainScreenView(
@@ -197,3 +200,10 @@ class PlainTheaterAdapter(
     )
 }
 
+
+/** The verifier that VerifyTypeAdapterFactory looks up for [PlainTheater]: the base theater's checks. */
+object PlainTheater_Verifier {
+    @JvmStatic
+    fun verify(obj: com.news.screens.repository.typeadapter.Verifiable, validators: Map<Class<*>, com.news.screens.repository.typeadapter.validators.FieldValidator>) =
+        com.news.screens.models.base.Theater_Verifier.verify(obj, validators)
+}

@@ -1,0 +1,32 @@
+package com.news.screens.models.base;
+
+import com.news.screens.repository.typeadapter.Verifiable;
+import com.news.screens.repository.typeadapter.annotations.ColorString;
+import com.news.screens.repository.typeadapter.validators.FieldValidator;
+
+import java.util.Map;
+
+public final class FrameParams_Verifier {
+  public static final void verify(Verifiable verifiableObj, Map<Class<?>, ? extends FieldValidator> validators) {
+    if(verifiableObj instanceof FrameParams) {
+      FrameParams object = (FrameParams)verifiableObj;
+      verifyLateinitFields(object, validators);
+      verifyAnnotatedMembers(object, validators);
+    } else {
+      throw new IllegalArgumentException("expected verifiableObj as instance of FrameParams");
+    }
+  }
+
+  private static final void verifyAnnotatedMembers(FrameParams object,
+      Map<Class<?>, ? extends FieldValidator> validators) {
+    FieldValidator validator = validators.get(ColorString.class);
+    if (validator == null)
+      throw new RuntimeException("no validator provided for com.news.screens.repository.typeadapter.annotations.ColorString");
+    validator.validate(object.getBackgroundColor());
+  }
+
+  private static final void verifyLateinitFields(FrameParams object,
+      Map<Class<?>, ? extends FieldValidator> validators) {
+    object.getPortraitLayoutID();
+  }
+}

@@ -1,0 +1,33 @@
+package com.news.screens.models.frames;
+
+import com.news.screens.repository.typeadapter.Verifiable;
+import com.news.screens.repository.typeadapter.annotations.ColorString;
+import com.news.screens.repository.typeadapter.validators.FieldValidator;
+
+import java.util.Map;
+
+public final class BodyFrameParams_Verifier {
+  public static final void verify(Verifiable verifiableObj, Map<Class<?>, ? extends FieldValidator> validators) {
+    if(verifiableObj instanceof BodyFrameParams) {
+      BodyFrameParams object = (BodyFrameParams)verifiableObj;
+      verifyLateinitFields(object, validators);
+      verifyAnnotatedMembers(object, validators);
+    } else {
+      throw new IllegalArgumentException("expected verifiableObj as instance of BodyFrameParams");
+    }
+  }
+
+  private static final void verifyAnnotatedMembers(BodyFrameParams object,
+      Map<Class<?>, ? extends FieldValidator> validators) {
+    FieldValidator validator = validators.get(ColorString.class);
+    if (validator == null)
+      throw new RuntimeException("no validator provided for com.news.screens.repository.typeadapter.annotations.ColorString");
+    validator.validate(object.getBackgroundColor());
+  }
+
+  private static final void verifyLateinitFields(BodyFrameParams object,
+      Map<Class<?>, ? extends FieldValidator> validators) {
+    object.getPortraitLayoutID();
+    object.getBody();
+  }
+}

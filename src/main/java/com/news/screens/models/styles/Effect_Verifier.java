@@ -1,0 +1,27 @@
+package com.news.screens.models.styles;
+
+import com.news.screens.repository.typeadapter.Verifiable;
+import com.news.screens.repository.typeadapter.validators.FieldValidator;
+
+import java.util.Map;
+
+public final class Effect_Verifier {
+  public static final void verify(Verifiable verifiableObj, Map<Class<?>, ? extends FieldValidator> validators) {
+    if(verifiableObj instanceof Effect) {
+      Effect object = (Effect)verifiableObj;
+      verifyLateinitFields(object, validators);
+      verifyAnnotatedMembers(object, validators);
+    } else {
+      throw new IllegalArgumentException("expected verifiableObj as instance of Effect");
+    }
+  }
+
+  private static final void verifyAnnotatedMembers(Effect object,
+      Map<Class<?>, ? extends FieldValidator> validators) {
+  }
+
+  private static final void verifyLateinitFields(Effect object,
+      Map<Class<?>, ? extends FieldValidator> validators) {
+    object.getType();
+  }
+}

@@ -1,0 +1,32 @@
+package com.news.screens.models.styles;
+
+import com.news.screens.repository.typeadapter.Verifiable;
+import com.news.screens.repository.typeadapter.annotations.ColorString;
+import com.news.screens.repository.typeadapter.validators.FieldValidator;
+
+import java.util.Map;
+
+public final class TextStyle_Verifier {
+  public static final void verify(Verifiable verifiableObj, Map<Class<?>, ? extends FieldValidator> validators) {
+    if(verifiableObj instanceof TextStyle) {
+      TextStyle object = (TextStyle)verifiableObj;
+      verifyLateinitFields(object, validators);
+      verifyAnnotatedMembers(object, validators);
+    } else {
+      throw new IllegalArgumentException("expected verifiableObj as instance of TextStyle");
+    }
+  }
+
+  private static final void verifyAnnotatedMembers(TextStyle object,
+      Map<Class<?>, ? extends FieldValidator> validators) {
+    FieldValidator validator = validators.get(ColorString.class);
+    if (validator == null)
+      throw new RuntimeException("no validator provided for com.news.screens.repository.typeadapter.annotations.ColorString");
+    validator.validate(object.getTextColor());
+    validator.validate(object.getBackgroundColor());
+  }
+
+  private static final void verifyLateinitFields(TextStyle object,
+      Map<Class<?>, ? extends FieldValidator> validators) {
+  }
+}
