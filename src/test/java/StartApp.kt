@@ -1,0 +1,177 @@
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import devserver.ReplacementServer
+import java.io.File
+import java.nio.file.Paths
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+
+/**
+ * The start command (README "Start"): starts the program under Robolectric as a tap on its icon would.
+ *
+ *     mvn test -Dtest=StartApp [-Dstart.intent=<deep link or intent URI>] [-Dstart.seconds=N]
+ *
+ * The replacement server (stubs/devserver, data from `stubs/server-data` or `-Dstart.data=<folder>`) is started before
+ * the Application, so the manifest's Application (NAApp) points its base URLs at it. The launcher activity is the one
+ * the manifest's MAIN/LAUNCHER filter names, started with the launcher's intent; `-Dstart.intent` instead sends a
+ * VIEW intent with that URL (a deep link) or an `intent:` URI to the launcher. Each activity that the running one
+ * starts is then started too, as the system would, and the one on top at the end is shown: the text of its View tree
+ * and of its Compose semantics tree is printed and a screenshot is saved as `target/start-screen.png` (one
+ * `target/start-screen-N.png` per activity on the way).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class StartApp {
+
+    companion object {
+        private var server: ReplacementServer? = null
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            val data = System.getProperty("start.data")?.takeIf { it.isNotBlank() } ?: ReplacementServer.DEFAULT_DATA
+            server = ReplacementServer(Paths.get(data)).start()
+            println("start: replacement server at ${server!!.baseUrl()} serving $data")
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server?.stop()
+        }
+    }
+
+    @Test
+    fun start() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        println("start: application ${app.javaClass.name}")
+        val launch = launcherIntent(app)
+        println("start: $launch")
+
+        var controller = startActivity(launch)
+        val seconds = (System.getProperty("start.seconds") ?: "6").toInt()
+        var hop = 0
+        while (true) {
+            settle(seconds)
+            screenshot(controller.get(), File("target/start-screen-$hop.png"))
+            val next = shadowOf(app).nextStartedActivity ?: break
+            if (++hop > 8) break
+            println("start: ${controller.get().javaClass.name} started ${next.component?.className}")
+            controller = startActivity(next)
+        }
+        val top = controller.get()
+        println("start: on screen: ${top.javaClass.name}${if (top.isFinishing) " (finishing)" else ""}")
+        println(describe(top))
+        screenshot(top, File("target/start-screen.png"))
+    }
+
+    /** The intent the home screen sends for the app's icon, or the deep link / intent URI given by -Dstart.intent. */
+    private fun launcherIntent(app: Application): Intent {
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(main, 0).firstOrNull()?.activityInfo
+            ?: error("the manifest declares no MAIN/LAUNCHER activity")
+        val given = System.getProperty("start.intent")?.takeIf { it.isNotBlank() }
+        val intent = when {
+            given == null -> Intent(main)
+            given.startsWith("intent:") || given.contains("#Intent;") -> Intent.parseUri(given, Intent.URI_INTENT_SCHEME)
+            else -> Intent(Intent.ACTION_VIEW, Uri.parse(given))
+        }
+        return intent.setClassName(launcher.packageName, launcher.name)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun startActivity(intent: Intent): ActivityController<Activity> {
+        val name = intent.component?.className ?: error("no activity for $intent")
+        val type = try {
+            Class.forName(name) as Class<Activity>
+        } catch (e: ClassNotFoundException) {
+            throw AssertionError("$name (named by the manifest) is not in the build: see left-out.txt", e)
+        }
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /** Lets the app work for a while: main looper tasks, delays and the background loads it waits for. */
+    private fun settle(seconds: Int) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun describe(activity: Activity): String {
+        val out = StringBuilder("--- View tree ---\n")
+        val root = activity.window.decorView
+        viewText(root, 0, out)
+        out.append("--- Compose semantics tree ---\n")
+        composeRoots(root).forEach { semanticsText(it.semanticsOwner.unmergedRootSemanticsNode, 0, out) }
+        return out.toString()
+    }
+
+    private fun viewText(view: View, depth: Int, out: StringBuilder) {
+        if (view.visibility != View.VISIBLE) return
+        val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+        val desc = view.contentDescription?.toString()?.takeIf { it.isNotBlank() }
+        if (text != null || desc != null || view is ViewRootForTest) {
+            out.append("  ".repeat(depth)).append(view.javaClass.simpleName)
+            text?.let { out.append(" \"").append(it).append('"') }
+            desc?.let { out.append(" [").append(it).append(']') }
+            out.append('\n')
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) viewText(view.getChildAt(i), depth + 1, out)
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> {
+        val found = mutableListOf<ViewRootForTest>()
+        if (view is ViewRootForTest) found += view
+        if (view is ViewGroup) for (i in 0 until view.childCount) found += composeRoots(view.getChildAt(i))
+        return found
+    }
+
+    private fun semanticsText(node: SemanticsNode, depth: Int, out: StringBuilder) {
+        val config = node.config
+        val parts = mutableListOf<String>()
+        config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }?.takeIf { it.isNotBlank() }?.let { parts += "\"$it\"" }
+        config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotBlank() }?.let { parts += "edit \"$it\"" }
+        config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { parts += "[$it]" }
+        config.getOrNull(SemanticsProperties.TestTag)?.let { parts += "tag=$it" }
+        config.getOrNull(SemanticsProperties.Role)?.let { parts += "role=$it" }
+        if (config.getOrNull(SemanticsProperties.Selected) == true) parts += "selected"
+        if (parts.isNotEmpty()) out.append("  ".repeat(depth)).append(parts.joinToString(" ")).append('\n')
+        node.children.forEach { semanticsText(it, if (parts.isEmpty()) depth else depth + 1, out) }
+    }
+
+    private fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        if (root.width <= 0 || root.height <= 0) return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("start: screenshot ${file.path} (${bitmap.width}x${bitmap.height})")
+    }
+}
