@@ -31,7 +31,7 @@ import org.robolectric.annotation.LooperMode
 /**
  * The start command (README "Start"): starts the program under Robolectric as a tap on its icon would.
  *
- *     mvn test -Dtest=StartApp [-Dstart.intent=<deep link or intent URI>] [-Dstart.seconds=N]
+ *     mvn test -Dtest=StartApp [-Dstart.intent=<deep link or intent URI>] [-Dstart.activity=<class>] [-Dstart.seconds=N]
  *
  * The replacement server (stubs/devserver, data from `stubs/server-data` or `-Dstart.data=<folder>`) is started before
  * the Application, so the manifest's Application (NAApp) points its base URLs at it. The launcher activity is the one
@@ -39,7 +39,8 @@ import org.robolectric.annotation.LooperMode
  * VIEW intent with that URL (a deep link) or an `intent:` URI to the launcher. Each activity that the running one
  * starts is then started too, as the system would, and the one on top at the end is shown: the text of its View tree
  * and of its Compose semantics tree is printed and a screenshot is saved as `target/start-screen.png` (one
- * `target/start-screen-N.png` per activity on the way).
+ * `target/start-screen-N.png` per activity on the way). `-Dstart.activity` starts that activity of the manifest
+ * instead of the launcher (as `adb shell am start -n` would).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,13 +93,14 @@ class StartApp {
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(main, 0).firstOrNull()?.activityInfo
             ?: error("the manifest declares no MAIN/LAUNCHER activity")
+        val target = System.getProperty("start.activity")?.takeIf { it.isNotBlank() } ?: launcher.name
         val given = System.getProperty("start.intent")?.takeIf { it.isNotBlank() }
         val intent = when {
             given == null -> Intent(main)
             given.startsWith("intent:") || given.contains("#Intent;") -> Intent.parseUri(given, Intent.URI_INTENT_SCHEME)
             else -> Intent(Intent.ACTION_VIEW, Uri.parse(given))
         }
-        return intent.setClassName(launcher.packageName, launcher.name)
+        return intent.setClassName(launcher.packageName, target)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
     }
 

@@ -24,6 +24,18 @@ object AppLogger {
         Log.e(TAG, join(message, values))
     }
 
+    fun info(message: String?, vararg values: Any?) {
+        Log.i(TAG, join(message, values))
+    }
+
+    fun d(message: String?) {
+        Log.d(TAG, message.toString())
+    }
+
+    fun error(throwable: Throwable, message: String?) {
+        Log.e(TAG, message.toString(), throwable)
+    }
+
     fun e(throwable: Throwable, message: String?) {
         Log.e(TAG, message.toString(), throwable)
     }

@@ -1,18 +1,16 @@
 package app.splash;
 
-import constraint.ConstrainScope;
-import constraint.ConstrainedBottom;
-import constraint.ConstrainedLayoutReference;
-import constraint.ConstrainedStart;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
-public final class ConstrainTitleAction extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class ConstrainTitleAction extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
 
     public final ConstrainedLayoutReference reference;
 
@@ -29,8 +27,8 @@ public final class ConstrainTitleAction extends Lambda implements Function1<Cons
 
     public final void applyConstraints(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ConstrainedStart.Companion.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), Dp.dp(60), 0.0f, 4, null);
-        ConstrainedBottom.Companion.linkTo(constrainAs.getTop(), reference.getBottom(), Dp.dp(20), 0.0f, 4, null);
-        ConstrainedStart.Companion.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), Dp.dp(60), 0.0f, 4, null);
+        interop.ComposeInterop.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), androidx.compose.ui.unit.DpKt.getDp(60), 0.0f, 4, null);
+        interop.ComposeInterop.linkTo(constrainAs.getTop(), reference.getBottom(), androidx.compose.ui.unit.DpKt.getDp(20), 0.0f, 4, null);
+        interop.ComposeInterop.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), androidx.compose.ui.unit.DpKt.getDp(60), 0.0f, 4, null);
     }
 }

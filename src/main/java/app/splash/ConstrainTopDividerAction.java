@@ -1,17 +1,15 @@
 package app.splash;
 
-import constraint.ConstrainScope;
-import constraint.ConstrainedBottom;
-import constraint.ConstrainedStart;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
-public final class ConstrainTopDividerAction extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class ConstrainTopDividerAction extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
 
     public static final ConstrainTopDividerAction INSTANCE = new ConstrainTopDividerAction();
 
@@ -27,7 +25,7 @@ public final class ConstrainTopDividerAction extends Lambda implements Function1
 
     public final void applyConstraints(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ConstrainedBottom.Companion.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), Dp.dp(80), 0.0f, 4, null);
-        ConstrainedStart.Companion.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), androidx.compose.ui.unit.DpKt.getDp(80), 0.0f, 4, null);
+        interop.ComposeInterop.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
     }
 }

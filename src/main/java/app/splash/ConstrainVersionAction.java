@@ -1,18 +1,16 @@
 package app.splash;
 
-import constraint.ConstrainScope;
-import constraint.ConstrainedBottom;
-import constraint.ConstrainedLayoutReference;
-import constraint.ConstrainedStart;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
-public final class ConstrainVersionAction extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class ConstrainVersionAction extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
 
     public final ConstrainedLayoutReference reference;
 
@@ -29,8 +27,8 @@ public final class ConstrainVersionAction extends Lambda implements Function1<Co
 
     public final void applyConstraints(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ConstrainedStart.Companion.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
-        ConstrainedStart.Companion.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
-        ConstrainedBottom.Companion.linkTo(constrainAs.getBottom(), reference.getTop(), Dp.dp(10), 0.0f, 4, null);
+        interop.ComposeInterop.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        interop.ComposeInterop.linkTo(constrainAs.getBottom(), reference.getTop(), androidx.compose.ui.unit.DpKt.getDp(10), 0.0f, 4, null);
     }
 }

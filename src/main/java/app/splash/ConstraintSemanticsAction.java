@@ -1,27 +1,27 @@
 package app.splash;
 
-import constraint.ConstraintSetHolder;
-import constraint.SemanticsKt;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class ConstraintSemanticsAction extends Lambda implements Function1<SemanticsPropertyReceiver, Unit> {
+public final class ConstraintSemanticsAction extends Lambda<Unit> implements Function1<SemanticsPropertyReceiver, Unit> {
 
-    public final ConstraintSetHolder holder;
+    public final Measurer holder;
 
-    public ConstraintSemanticsAction(ConstraintSetHolder holder) {
+    public ConstraintSemanticsAction(Measurer holder) {
         super(1);
         this.holder = holder;
     }
 
     public final void applySemantics(SemanticsPropertyReceiver semantics) {
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        SemanticsKt.applyConstraintSet(semantics, holder);
+        ToolingUtilsKt.setDesignInfoProvider(semantics, holder);
     }
 
     @Override

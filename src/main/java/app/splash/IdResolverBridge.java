@@ -2,16 +2,16 @@ package app.splash;
 
 import android.webkit.JavascriptInterface;
 
-import i70.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdResolverBridge {
 
     public final Function1 onIdResolverReceived;
 
     public IdResolverBridge(Function1 onIDResolverReceived) {
-        Intrinsics.g(onIDResolverReceived, "onIDResolverReceived");
+        Intrinsics.checkNotNullParameter(onIDResolverReceived, "onIDResolverReceived");
         onIdResolverReceived = onIDResolverReceived;
     }
 
@@ -21,7 +21,7 @@ public final class IdResolverBridge {
      */
     @JavascriptInterface
     public final void sendIDResolver(String idResolvers) {
-        Intrinsics.g(idResolvers, "idResolvers");
+        Intrinsics.checkNotNullParameter(idResolvers, "idResolvers");
         // The string is forwarded as received, without parsing.
         onIdResolverReceived.invoke(idResolvers);
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class IdResolverCallback extends Lambda implements Function1<String, Unit> {
+public final class IdResolverCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public final SplashViewModel viewModel;
 
     public IdResolverCallback(SplashViewModel viewModel) {

@@ -1,18 +1,18 @@
 package app.splash;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.Function3;
+import kotlin.jvm.functions.Function3;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s3.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import u60.Unit;
+import kotlin.Unit;
 
 /**
  * Holds no state, so the single INSTANCE serves every composition of the splash icon.
@@ -27,22 +27,22 @@ public final class SplashIconContent extends Lambda implements Function3 {
     @Override // i70.Function3
     public Object invoke(Object animatedVisibilityScope, Object composer, Object changedFlags) {
         content((AnimatedVisibilityScope) animatedVisibilityScope, (Composer) composer, ((Number) changedFlags).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows only the progress view at 36 dp; the visibility scope is not used otherwise.
      */
     public final void content(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changedFlags) {
-        Intrinsics.g(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         // Each P call is matched by an O call under the same H() test. Any early return added
         // between them must keep that pairing.
-        if (ComposerKt.H()) {
-            ComposerKt.P(-825777875, changedFlags, -1, "com.sylavel.newscomau.app.ui.splash.compose.ComposableSingletons$SplashUIKt.lambda-1.<anonymous> (SplashUI.kt:126)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-825777875, changedFlags, -1, "com.sylavel.newscomau.app.ui.splash.compose.ComposableSingletons$SplashUIKt.lambda-1.<anonymous> (SplashUI.kt:126)");
         }
-        SplashUiKt.SplashProgressView(Dp.j(36), composer, 6);
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        SplashUiKt.SplashProgressView(androidx.compose.ui.unit.DpKt.getDp(36), composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.splash;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -10,51 +10,49 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.compose.interop.AndroidViewKt;
-import app.compose.runtime.ComposablesKt;
-import app.compose.runtime.ComposeUpdateFlagsKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.ComposerNode;
-import app.compose.runtime.ContextProvider;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.State;
-import app.compose.runtime.UpdateScope;
-import app.compose.runtime.Updater;
-import app.compose.runtime.mutableStateOf;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.splash2.SplashViewModel;
 import app.splash2.contract.SplashState;
 
-import box.BoxKt;
-import collect.CollectAsStateKt;
-import constraint.ConstraintLayoutKt;
-import constraint.ConstraintLayoutScope;
-import constraint.ConstraintSetHolder;
-import creation.CreationExtras;
-import factory.ViewModelFactories;
-import graphics.BlockStyle;
-import graphics.ShapeProvider;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lambdas.ComposableLambdaKt;
-import latestjob.Alignments;
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import logging.AppLogger;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import org.json.JSONException;
 import org.json.JSONObject;
-import semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import ui.indication.AppTheme;
-import ui.indication.DividerKt;
-import ui.indication.SurfaceKt;
-import unit.Dp;
-import viewmodel.ViewModelKt;
-import viewmodel.ViewModelLocals;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class SplashUiKt {
     public static final void SplashProgressView(final float progress, Composer composer, final int i2) {
@@ -66,7 +64,7 @@ public abstract class SplashUiKt {
         } else {
             i6 = i2;
         }
-        if ((i6 & 11) == 2 && composerStartRestartGroup.skipping()) {
+        if ((i6 & 11) == 2 && composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
@@ -76,45 +74,45 @@ public abstract class SplashUiKt {
             Configuration configuration = (Configuration) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int i4 = configuration.screenWidthDp;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.c(modifierCompanion, BlockStyle.BRUSHES.getBackgroundBrush(), ShapeProvider.rectangleShape());
-            Modifier widthModifier = g_2.h(backgroundModifier, 0.0f, 1, null);
-            Modifier heightModifier = g_2.c(widthModifier, 0.75f);
-            dpF = Dp.dp((float) (i3 * 0.75d));
-            Modifier offsetModifier = androidx.compose.foundation.layout.e_2.b(heightModifier, Dp.dp((float) (i4 * 0.45d)), dpF);
-            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignments.INSTANCE.centerStart(), false);
+            Modifier backgroundModifier = interop.ComposeInterop.background(modifierCompanion, interop.ComposeInterop.colorTransparent(), RectangleShapeKt.getRectangleShape());
+            Modifier widthModifier = interop.ComposeInterop.fillMaxWidth(backgroundModifier, 0.0f, 1, null);
+            Modifier heightModifier = SizeKt.fillMaxHeight(widthModifier, 0.75f);
+            dpF = androidx.compose.ui.unit.DpKt.getDp((float) (i3 * 0.75d));
+            Modifier offsetModifier = interop.ComposeInterop.offset(heightModifier, androidx.compose.ui.unit.DpKt.getDp((float) (i4 * 0.45d)), dpF);
+            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
-            ContextProvider currentCompositionLocalMap = composerStartRestartGroup.currentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c_2.f(composerStartRestartGroup, offsetModifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.INSTANCE;
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, offsetModifier);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
-            if (!(composerStartRestartGroup.applier() instanceof ComposerNode)) {
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             composerStartRestartGroup.startReusableNode();
-            if (composerStartRestartGroup.inserting()) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(constructor);
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer updaterComposer = Updater.constructorImpl(composerStartRestartGroup);
-            Updater.setImpl(updaterComposer, measurePolicyBoxMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.setImpl(updaterComposer, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
-            Function2 setBlock = companion.getSetBlock();
-            if (updaterComposer.inserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            Composer updaterComposer = interop.ComposeInterop.updater(composerStartRestartGroup);
+            interop.ComposeInterop.updaterSet(updaterComposer, measurePolicyBoxMeasurePolicy, companion.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updaterComposer, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Function2 setBlock = companion.getSetCompositeKeyHash();
+            if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updaterComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                updaterComposer.recordBlock(Integer.valueOf(compositeKeyHash), setBlock);
+                updaterComposer.apply(Integer.valueOf(compositeKeyHash), setBlock);
             }
-            Updater.setImpl(updaterComposer, materializedModifier, companion.getSetModifier());
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            interop.ComposeInterop.updaterSet(updaterComposer, materializedModifier, companion.getSetModifier());
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             long divider = AppTheme.INSTANCE.getColors(composerStartRestartGroup, AppTheme.$stable).getDivider();
-            float fDp = Dp.dp(2);
-            DividerKt.horizontalDivider(g_2.r(modifierCompanion, progress), divider, fDp, 0L, 0, composerStartRestartGroup, 384, 24);
+            float fDp = androidx.compose.ui.unit.DpKt.getDp(2);
+            interop.ComposeInterop.horizontalDivider(interop.ComposeInterop.size(modifierCompanion, progress), divider, fDp, 0L, 0, composerStartRestartGroup, 384, 24);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        UpdateScope updateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope updateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
             class RestartProgressView extends Lambda implements Function2 {
                 @Override
@@ -124,14 +122,14 @@ public abstract class SplashUiKt {
                 }
 
                 public final void invoke(Composer composer2, int i5) {
-                    SplashUiKt.SplashProgressView(progress, composer2, ComposeUpdateFlagsKt.updateChangedFlags(i2 | 1));
+                    SplashUiKt.SplashProgressView(progress, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 }
 
                 public RestartProgressView() {
                     super(2);
                 }
             }
-            updateScopeEndRestartGroup.registerUpdate(new RestartProgressView());
+            updateScopeEndRestartGroup.updateScope(new RestartProgressView());
         }
     }
 
@@ -164,12 +162,12 @@ public abstract class SplashUiKt {
         int i8 = i3 & 4;
         int dirty = i8 != 0 ? changedFlags | 128 : changedFlags;
         SplashViewModel currentViewModel;
-        if (i8 == 4 && (dirty & 731) == 146 && composerStartRestartGroup.skipping()) {
+        if (i8 == 4 && (dirty & 731) == 146 && composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.skipToGroupEnd();
             currentViewModel = splashViewModel;
         } else {
             composerStartRestartGroup.startDefaults();
-            if ((i2 & 1) != 0 && !composerStartRestartGroup.defaultsInvalid()) {
+            if ((i2 & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
                 composerStartRestartGroup.skipToGroupEnd();
                 if (i8 != 0) {
                     dirty &= ~0x380;
@@ -180,18 +178,18 @@ public abstract class SplashUiKt {
                 stringResource = i7 != 0 ? "" : stringResource;
                 if (i8 != 0) {
                     composerStartRestartGroup.startReplaceableGroup(1890788296);
-                    ViewModelLocals viewModelLocals = ViewModelLocals.INSTANCE;
-                    int i9 = ViewModelLocals.KEY;
-                    ViewModelStoreOwner object = viewModelLocals.current(composerStartRestartGroup, i9);
+                    LocalViewModelStoreOwner viewModelLocals = LocalViewModelStoreOwner.INSTANCE;
+                    int i9 = LocalViewModelStoreOwner.$stable;
+                    ViewModelStoreOwner object = viewModelLocals.getCurrent(composerStartRestartGroup, i9);
                     if (object == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
-                    ViewModelProvider.Factory factory = ViewModelFactories.createFactory(object, composerStartRestartGroup, 8);
+                    ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(object, composerStartRestartGroup, 8);
                     composerStartRestartGroup.startReplaceableGroup(1729797275);
                     CreationExtras defaultViewModelCreationExtras = object instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) object).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ViewModel objViewModel = ViewModelKt.viewModel(SplashViewModel.class, object, null, factory, defaultViewModelCreationExtras, composerStartRestartGroup, 36936, 0);
-                    composerStartRestartGroup.endGroup();
-                    composerStartRestartGroup.endGroup();
+                    composerStartRestartGroup.endReplaceableGroup();
+                    composerStartRestartGroup.endReplaceableGroup();
                     currentViewModel = (SplashViewModel) objViewModel;
                     dirty &= ~0x380;
                 } else {
@@ -202,16 +200,16 @@ public abstract class SplashUiKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1496847009, dirty, -1, "com.example.app.ui.splash.compose.SplashScreen (SplashUI.kt:68)");
             }
-            State stateCollectAsState = CollectAsStateKt.collectAsState(currentViewModel.getUiState(), null, null, null, composerStartRestartGroup, 8, 7);
-            Modifier surfaceModifier = androidx.compose.foundation.a_2.d(currentModifier, AppTheme.INSTANCE.getColors(composerStartRestartGroup, AppTheme.$stable).getBackground(), null, 2, null);
-            SurfaceKt.surface(surfaceModifier, null, 0L, 0L, 0.0f, 0.0f, null,
-                    ComposableLambdaKt.rememberComposableLambda(426186042, true, new SplashContent(currentModifier, currentViewModel, stringResource, stateCollectAsState), composerStartRestartGroup, 54),
+            State stateCollectAsState = SnapshotStateKt.collectAsState(currentViewModel.getUiState(), null, composerStartRestartGroup, 8, 1);
+            Modifier surfaceModifier = interop.ComposeInterop.background(currentModifier, AppTheme.INSTANCE.getColors(composerStartRestartGroup, AppTheme.$stable).getBackground(), null, 2, null);
+            interop.ComposeInterop.surface(surfaceModifier, null, 0L, 0L, 0.0f, 0.0f, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(426186042, true, new SplashContent(currentModifier, currentViewModel, stringResource, stateCollectAsState), composerStartRestartGroup, 54),
                     composerStartRestartGroup, 12582912, 126);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        UpdateScope updateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope updateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
             final Modifier restartModifier = currentModifier;
             final String restartTitle = stringResource;
@@ -224,14 +222,14 @@ public abstract class SplashUiKt {
                 }
 
                 public final void invoke(Composer composer2, int i11) {
-                    SplashUiKt.SplashScreen(restartModifier, restartTitle, restartViewModel, composer2, ComposeUpdateFlagsKt.updateChangedFlags(i2 | 1), i3);
+                    SplashUiKt.SplashScreen(restartModifier, restartTitle, restartViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
                 }
 
                 public RestartSplashScreen() {
                     super(2);
                 }
             }
-            updateScopeEndRestartGroup.registerUpdate(new RestartSplashScreen());
+            updateScopeEndRestartGroup.updateScope(new RestartSplashScreen());
         }
     }
 
@@ -258,51 +256,51 @@ public abstract class SplashUiKt {
         }
 
         public final void invoke(Composer composer3, int i11) {
-            if ((i11 & 11) == 2 && composer3.skipping()) {
+            if ((i11 & 11) == 2 && composer3.getSkipping()) {
                 composer3.skipToGroupEnd();
             } else {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(426186042, i11, -1, "com.example.app.ui.splash.compose.SplashScreen.<anonymous> (SplashUI.kt:71)");
                 }
-                Modifier fillModifier = g_2.f(modifier, 0.0f, 1, null);
+                Modifier fillModifier = interop.ComposeInterop.fillMaxSize(modifier, 0.0f, 1, null);
                 Modifier contentModifier = modifier;
                 String titleText = title;
                 State state = uiState;
                 composer3.startReplaceableGroup(-270267587);
                 composer3.startReplaceableGroup(-3687241);
                 Object objRememberedValue2 = composer3.rememberedValue();
-                Composer.Companion companion = Composer.INSTANCE;
+                Composer.Companion companion = Composer.Companion;
                 if (objRememberedValue2 == companion.getEmpty()) {
-                    objRememberedValue2 = new ConstraintSetHolder();
+                    objRememberedValue2 = new Measurer((androidx.compose.ui.unit.Density) composer3.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                     composer3.updateRememberedValue(objRememberedValue2);
                 }
-                composer3.endGroup();
-                ConstraintSetHolder constraintSetHolder = (ConstraintSetHolder) objRememberedValue2;
+                composer3.endReplaceableGroup();
+                Measurer constraintSetHolder = (Measurer) objRememberedValue2;
                 composer3.startReplaceableGroup(-3687241);
                 Object objRememberedValue3 = composer3.rememberedValue();
                 if (objRememberedValue3 == companion.getEmpty()) {
                     objRememberedValue3 = new ConstraintLayoutScope();
                     composer3.updateRememberedValue(objRememberedValue3);
                 }
-                composer3.endGroup();
+                composer3.endReplaceableGroup();
                 ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) objRememberedValue3;
                 composer3.startReplaceableGroup(-3687241);
                 Object objRememberedValue4 = composer3.rememberedValue();
                 if (objRememberedValue4 == companion.getEmpty()) {
-                    objRememberedValue4 = mutableStateOf.of(Boolean.FALSE, null, 2, null);
+                    objRememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer3.updateRememberedValue(objRememberedValue4);
                 }
-                composer3.endGroup();
-                Pair resourceConstraintLayout = ConstraintLayoutKt.constraintLayout(257, constraintLayoutScope, (MutableState) objRememberedValue4, constraintSetHolder, composer3, 4544);
+                composer3.endReplaceableGroup();
+                Pair resourceConstraintLayout = interop.ConstraintLayoutInterop.rememberConstraintLayoutMeasurePolicy(257, constraintLayoutScope, (MutableState) objRememberedValue4, constraintSetHolder, composer3, 4544);
                 MeasurePolicy measurePolicy = (MeasurePolicy) resourceConstraintLayout.component1();
                 Function0 onHelpersChanged = (Function0) resourceConstraintLayout.component2();
-                LayoutKt.layout(SemanticsModifierKt.semantics$default(fillModifier, false, new ConstraintSemanticsAction(constraintSetHolder), 1, null),
-                        ComposableLambdaKt.composableLambda(composer3, -819894182, true, new SplashConstraintContent(constraintLayoutScope, 0, onHelpersChanged, contentModifier, titleText, state)),
+                LayoutKt.MultiMeasureLayout(interop.ComposeInterop.semantics(fillModifier, false, new ConstraintSemanticsAction(constraintSetHolder), 1, null),
+                        (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer3, -819894182, true, new SplashConstraintContent(constraintLayoutScope, 0, onHelpersChanged, contentModifier, titleText, state)),
                         measurePolicy, composer3, 48, 0);
-                composer3.endGroup();
+                composer3.endReplaceableGroup();
                 if (!viewModel.hasValidCredentials()) {
-                    Modifier webViewModifier = g_2.f(Modifier.Companion, 0.0f, 1, null);
-                    AndroidViewKt.androidView(new SplashWebViewFactory(viewModel), webViewModifier, null, WebViewDisposer.INSTANCE, null, composer3, 3120, 20);
+                    Modifier webViewModifier = interop.ComposeInterop.fillMaxSize(Modifier.Companion, 0.0f, 1, null);
+                    AndroidView_androidKt.AndroidView(new SplashWebViewFactory(viewModel), webViewModifier, null, WebViewDisposer.INSTANCE, null, composer3, 3120, 20);
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -341,15 +339,15 @@ public abstract class SplashUiKt {
                         }
                     }
                     splashViewModel.setReady(false);
-                    SplashViewModel.logFetchError$default(splashViewModel, "nk_fetch_failed", "News key is missing or empty", null, 4, null);
-                    SplashViewModel.logFetchError$default(splashViewModel, "ecid_fetch_failed", "EC ID is missing or empty", null, 4, null);
+                    splashViewModel.logFetchError("nk_fetch_failed", "News key is missing or empty", null);
+                    splashViewModel.logFetchError("ecid_fetch_failed", "EC ID is missing or empty", null);
                 } else {
                     splashViewModel.setReady(false);
-                    SplashViewModel.logFetchError$default(splashViewModel, "id_resolver_fetch_failed", "ID Resolver JSON string is empty", null, 4, null);
+                    splashViewModel.logFetchError("id_resolver_fetch_failed", "ID Resolver JSON string is empty", null);
                 }
             } catch (JSONException e2) {
                 splashViewModel.setReady(false);
-                SplashViewModel.logFetchError$default(splashViewModel, "id_resolver_json_error", "Failed to parse ID Resolver JSON: " + e2.getMessage(), null, 4, null);
+                splashViewModel.logFetchError("id_resolver_json_error", "Failed to parse ID Resolver JSON: " + e2.getMessage(), null);
                 AppLogger.INSTANCE.error(e2, "Failed to parse ID Resolver JSON");
             }
         }

@@ -12,14 +12,14 @@ public final class SplashWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        WebViewDataLayerHelper.INSTANCE.readNetPlatform(view);
+        WebViewDataLayerHelper.instance.readNetPlatform(view);
         System.out.println((Object) ("Page finished loading: " + url));
     }
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        WebViewDataLayerHelper.logNetPlatform$default(WebViewDataLayerHelper.INSTANCE, view, null, 2, null);
+        WebViewDataLayerHelper.logNetPlatform(view, null);
         System.out.println((Object) ("SplashActivity onPageStart time: " + System.currentTimeMillis()));
     }
 

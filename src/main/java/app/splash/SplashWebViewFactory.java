@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SplashWebViewFactory extends Lambda implements Function1<Context, WebView> {
+public final class SplashWebViewFactory extends Lambda<WebView> implements Function1<Context, WebView> {
     public final SplashViewModel viewModel;
 
     @Override

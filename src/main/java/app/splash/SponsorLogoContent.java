@@ -2,14 +2,14 @@ package app.splash;
 
 import androidx.compose.ui.Modifier;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.Function2;
+import kotlin.jvm.functions.Function2;
 
-import j70.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import u60.Unit;
+import kotlin.Unit;
 
 public final class SponsorLogoContent extends Lambda implements Function2 {
         public static final SponsorLogoContent INSTANCE = new SponsorLogoContent();
@@ -23,7 +23,7 @@ public final class SponsorLogoContent extends Lambda implements Function2 {
             // Unboxing to int picks the typed overload below; passing the Object values would call
             // this method again.
             invoke((Composer) composer, ((Number) changedFlags).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -32,17 +32,17 @@ public final class SponsorLogoContent extends Lambda implements Function2 {
          */
         public final void invoke(Composer composer, int changedFlags) {
             // Skip when nothing changed and the composer can skip
-            if ((changedFlags & 11) == 2 && composer.k()) {
-                composer.N();
+            if ((changedFlags & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 // Returning here, before P, means no O call is owed.
                 return;
             }
-            if (ComposerKt.H()) {
-                ComposerKt.P(-1789090725, changedFlags, -1, "com.sylavel.newscomau.app.ui.splash.compose.ComposableSingletons$SplashUIKt.lambda-2.<anonymous> (SplashUI.kt:292)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1789090725, changedFlags, -1, "com.sylavel.newscomau.app.ui.splash.compose.ComposableSingletons$SplashUIKt.lambda-2.<anonymous> (SplashUI.kt:292)");
             }
             SplashUiKt.SplashScreen(Modifier.Companion, "https://assets.example/resources/cs/dna_apps/sponsorship/splash_sponsor.png", null, composer, 54, 4);
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class WebViewDisposer extends Lambda implements Function1<WebView, Unit> {
+public final class WebViewDisposer extends Lambda<Unit> implements Function1<WebView, Unit> {
 
     public static final WebViewDisposer INSTANCE = new WebViewDisposer();
 

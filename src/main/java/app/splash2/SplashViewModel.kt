@@ -89,7 +89,7 @@ class SplashViewModel(
         }
     }
 
-    private fun hasValidCredentials(): Boolean {
+    fun hasValidCredentials(): Boolean {
         val newsKey = sharedPreferencesManager.newsKeyValue
         val ecId = sharedPreferencesManager.ecId
         // Both values must be non-blank; as a side effect, success also marks the ready flag.
@@ -150,7 +150,7 @@ class SplashViewModel(
 
         }
     }
-    private fun logFetchError(
+    fun logFetchError(
         backupKey: String? = null,
         message: String? = null,
         errorMsg: String? = null
@@ -169,7 +169,7 @@ class SplashViewModel(
         }
         FirebaseCrashlytics.getInstance().recordException(Exception(errorMsg))
     }
-    private fun saveNewsKey(
+    fun saveNewsKey(
         newsKeyValue: String?
     ) {
         // A null or blank value is ignored, so a previously stored key is kept.
@@ -181,7 +181,7 @@ class SplashViewModel(
 
     }
 
-    private fun saveEcId(
+    fun saveEcId(
         ecIdValue: String?
     ) {
         // A null or blank value is ignored, so a previously stored ECID is kept.
@@ -276,7 +276,7 @@ class SplashViewModel(
 
 
 
-    internal fun getNewsKey(): String? {
+    fun getNewsKey(): String? {
        return newsKeyRepository.get()
 
     }

@@ -3,7 +3,8 @@ package app.ui;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import com.sylavel.newscomau.app.sports.activity.SportsBaseActivity;
 
@@ -11,9 +12,9 @@ import com.sylavel.newscomau.app.sports.activity.SportsBaseActivity;
  * Injects MainActivity from the generated component once a context is available. The component
  * manager's lifetime is bound to onCreate and onDestroy.
  */
-public abstract class InjectedMainActivity extends SportsBaseActivity implements y30.b_2 {
-    public w30.g_2 componentManager;
-    public volatile w30.a_2 generatedComponent;
+public abstract class InjectedMainActivity extends SportsBaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public SavedStateHandleHolder componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -24,9 +25,9 @@ public abstract class InjectedMainActivity extends SportsBaseActivity implements
     }
 
     private void registerInjectionListener() {
-        addOnContextAvailableListener(new g.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectActivity();
             }
         });
@@ -35,15 +36,15 @@ public abstract class InjectedMainActivity extends SportsBaseActivity implements
     private void inject() {
         // If the Application does not implement y30.b_2, componentManager stays null and onDestroy
         // skips it.
-        if (getApplication() instanceof y30.b_2) {
-            componentManager = getGeneratedComponent().b();
-            if (componentManager.b()) {
-                componentManager.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            componentManager = getGeneratedComponent().getSavedStateHandleHolder();
+            if (componentManager.isInvalid()) {
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final w30.a_2 getGeneratedComponent() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getGeneratedComponent() {
         // This is double-checked locking. generatedComponent must stay volatile so other threads
         // see a fully built instance.
         if (generatedComponent == null) {
@@ -56,8 +57,8 @@ public abstract class InjectedMainActivity extends SportsBaseActivity implements
         return generatedComponent;
     }
 
-    public w30.a_2 createComponentManager() {
-        return new w30.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     public void injectActivity() {
@@ -65,18 +66,18 @@ public abstract class InjectedMainActivity extends SportsBaseActivity implements
         // returns a MainActivityInjector and the wrapped activity is a MainActivity.
         if (!injected) {
             injected = true;
-            ((MainActivityInjector) l()).injectMainActivity((MainActivity) y30.d_2.a(this));
+            ((MainActivityInjector) generatedComponent()).injectMainActivity((MainActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public x0_2.c_2 getDefaultViewModelProviderFactory() {
-        return v30.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l() {
-        return getGeneratedComponent().l();
+    public final Object generatedComponent() {
+        return getGeneratedComponent().generatedComponent();
     }
 
     @Override
@@ -89,7 +90,7 @@ public abstract class InjectedMainActivity extends SportsBaseActivity implements
     public void onDestroy() {
         super.onDestroy();
         if (componentManager != null) {
-            componentManager.a();
+            componentManager.clear();
         }
     }
 }

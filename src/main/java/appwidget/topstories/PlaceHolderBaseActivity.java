@@ -3,21 +3,21 @@ package appwidget.topstories;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sylavel.newscomau.app.appwidget.ui.common.PlaceHolderActivity;
 
-import w30.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base activity that injects itself once a context is available. It keeps a retained component
  * manager until onDestroy.
  */
-public abstract class PlaceHolderBaseActivity extends k.c_2 implements y30.b_2 {
+public abstract class PlaceHolderBaseActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-	public volatile w30.a_2 activityComponentManager;
+	public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
 	public final Object componentLock = new Object();
-	public g_2 retainedComponentManager;
+	public SavedStateHandleHolder retainedComponentManager;
 	public boolean injected = false;
 
 	public PlaceHolderBaseActivity() {
@@ -28,9 +28,9 @@ public abstract class PlaceHolderBaseActivity extends k.c_2 implements y30.b_2 {
 	}
 
 	private void registerContextListener() {
-		addOnContextAvailableListener(new g.b_2() {
+		addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
 			@Override
-			public void a(Context context) {
+			public void onContextAvailable(Context context) {
 				injectActivity();
 			}
 		});
@@ -38,16 +38,16 @@ public abstract class PlaceHolderBaseActivity extends k.c_2 implements y30.b_2 {
 
 	private void initComponentManager() {
 		// The retained manager is set up only when the application itself is a y30.b_2.
-		if (getApplication() instanceof y30.b_2) {
-			w30.a_2 activityComponentManager = getActivityComponentManager();
-			retainedComponentManager = activityComponentManager.b();
-			if (retainedComponentManager.b()) {
-				retainedComponentManager.c(getDefaultViewModelCreationExtras());
+		if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+			dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager = getActivityComponentManager();
+			retainedComponentManager = activityComponentManager.getSavedStateHandleHolder();
+			if (retainedComponentManager.isInvalid()) {
+				retainedComponentManager.setExtras(getDefaultViewModelCreationExtras());
 			}
 		}
 	}
 
-	public final w30.a_2 getActivityComponentManager() {
+	public final dagger.hilt.android.internal.managers.ActivityComponentManager getActivityComponentManager() {
 		// Double-checked locking. The field is volatile, so a second thread sees the fully built
 		// manager.
 		if (activityComponentManager == null) {
@@ -60,27 +60,27 @@ public abstract class PlaceHolderBaseActivity extends k.c_2 implements y30.b_2 {
 		return activityComponentManager;
 	}
 
-	public w30.a_2 createActivityComponentManager() {
-		return new w30.a_2(this);
+	public dagger.hilt.android.internal.managers.ActivityComponentManager createActivityComponentManager() {
+		return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
 	}
 
 	public void injectActivity() {
 		// The flag makes injection run at most once, even if the listener fires again.
 		if (!injected) {
 			injected = true;
-			((ActivityInjector) l()).inject(
-					(PlaceHolderActivity) y30.d_2.a(this));
+			((ActivityInjector) generatedComponent()).inject(
+					(PlaceHolderActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 		}
 	}
 
 	@Override
-	public x0_2.c_2 getDefaultViewModelProviderFactory() {
-		return v30.a_2.a(this, super.getDefaultViewModelProviderFactory());
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
-	public final Object l() {
-		return getActivityComponentManager().l();
+	public final Object generatedComponent() {
+		return getActivityComponentManager().generatedComponent();
 	}
 
 	@Override
@@ -95,7 +95,7 @@ public abstract class PlaceHolderBaseActivity extends k.c_2 implements y30.b_2 {
 		// Null when the application is not a y30.b_2, because initComponentManager then sets
 		// nothing.
 		if (retainedComponentManager != null) {
-			retainedComponentManager.a();
+			retainedComponentManager.clear();
 		}
 	}
 }

@@ -16,7 +16,7 @@ sealed class NewFeaturesState : UiState {
      * The data has been fetched.
      */
     data class SuccessState(
-        val newFeatures: List<Any>,
+        val newFeatures: List<feature.FeatureData>,
         val screenTitle: String?
     ) : NewFeaturesState()
 

@@ -1,28 +1,28 @@
 package ui.whatsnew;
 
-import j70.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Calls the wrapped next action if one is present. A null action makes the tap do nothing.
  */
-public final class ClickCallbackLambda extends u_2 implements i70.a_2 {
-    public final i70.a_2 onClick;
+public final class ClickCallbackLambda extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ClickCallbackLambda(i70.a_2 onClick) {
-        this.onClick = onClick;
+    public ClickCallbackLambda(kotlin.jvm.functions.Function0 onClick) {
         super(0);
+        this.onClick = onClick;
     }
 
     @Override
     public Object invoke() {
         invokeAction();
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeAction() {
-        i70.a_2 function0 = this.onClick;
+        kotlin.jvm.functions.Function0 function0 = this.onClick;
         if (function0 != null) {
             function0.invoke();
         }

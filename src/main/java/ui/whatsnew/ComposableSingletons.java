@@ -1,8 +1,8 @@
 package ui.whatsnew;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
-import q1.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Its key -914969967 matches the trace key used in WhatsNewLambda1.
@@ -10,9 +10,9 @@ import q1.d_2;
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
 
-    public static p_2 composableLambda1 = d_2.c(-914969967, false, WhatsNewLambda1.INSTANCE);
+    public static Function2 composableLambda1 = ComposableLambdaKt.composableLambdaInstance(-914969967, false, WhatsNewLambda1.INSTANCE);
 
-    public final p_2 getComposableLambda1() {
+    public final Function2 getComposableLambda1() {
         return composableLambda1;
     }
 }

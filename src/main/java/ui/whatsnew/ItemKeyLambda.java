@@ -1,13 +1,13 @@
 package ui.whatsnew;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j70.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared, stateless key function for the feature list.
  */
-public final class ItemKeyLambda extends u_2 implements l_2 {
+public final class ItemKeyLambda extends Lambda implements Function1 {
     public static final ItemKeyLambda instance = new ItemKeyLambda();
 
     public ItemKeyLambda() {

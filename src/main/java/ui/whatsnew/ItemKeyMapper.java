@@ -1,8 +1,8 @@
 package ui.whatsnew;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j70.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -11,14 +11,14 @@ import feature.FeatureData;
 /**
  * Maps a list index to the key of the item at that index.
  */
-public final class ItemKeyMapper extends u_2 implements l_2 {
-    public final l_2 keyFactory;
+public final class ItemKeyMapper extends Lambda implements Function1 {
+    public final Function1 keyFactory;
     public final List<FeatureData> items;
 
-    public ItemKeyMapper(l_2 keyFactory, List<FeatureData> list) {
+    public ItemKeyMapper(Function1 keyFactory, List<FeatureData> list) {
+        super(1);
         this.keyFactory = keyFactory;
         this.items = list;
-        super(1);
     }
 
     @Override

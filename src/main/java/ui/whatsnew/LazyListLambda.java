@@ -1,55 +1,55 @@
 package ui.whatsnew;
 
-import f3.r0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import layout.cache.w_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import feature.FeatureData;
 
-import q1.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Fills the lazy list with one row per feature, all styled the same way.
  */
-public final class LazyListLambda extends u_2 implements l_2 {
+public final class LazyListLambda extends Lambda implements Function1 {
     public final List<FeatureData> items;
-    public final r0_2 titleStyle;
-    public final r0_2 descriptionStyle;
+    public final TextStyle titleStyle;
+    public final TextStyle descriptionStyle;
     public final long color;
 
-    public LazyListLambda(List<FeatureData> list, r0_2 titleStyle, r0_2 descriptionStyle, long color) {
+    public LazyListLambda(List<FeatureData> list, TextStyle titleStyle, TextStyle descriptionStyle, long color) {
+        super(1);
         this.items = list;
         this.titleStyle = titleStyle;
         this.descriptionStyle = descriptionStyle;
         this.color = color;
-        super(1);
     }
 
     @Override
     public Object invoke(Object lazyListScope) {
-        buildList((w_2) lazyListScope);
-        return n0_2.a;
+        buildList((LazyListScope) lazyListScope);
+        return Unit.INSTANCE;
     }
 
-    public final void buildList(w_2 lazyListScope) {
-        s_2.g(lazyListScope, "$this$LazyColumn");
+    public final void buildList(LazyListScope lazyListScope) {
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List<FeatureData> list = this.items;
-        r0_2 featureTitleStyle = this.titleStyle;
-        r0_2 featureDescriptionStyle = this.descriptionStyle;
+        TextStyle featureTitleStyle = this.titleStyle;
+        TextStyle featureDescriptionStyle = this.descriptionStyle;
         long featureColor = this.color;
         ItemKeyLambda itemKeyLambda = ItemKeyLambda.instance;
         // The count is list.size(), so indices stay within the list and an empty list produces no
         // rows. The same list backs both the key mapper and the row content, so both must see
         // identical contents.
-        lazyListScope.h(list.size(), null, new ItemKeyMapper(itemKeyLambda, list), d_2.c(-632812321, true, new ItemRowLambda(list, featureTitleStyle, featureDescriptionStyle, featureColor)));
+        lazyListScope.items(list.size(), null, new ItemKeyMapper(itemKeyLambda, list), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemRowLambda(list, featureTitleStyle, featureDescriptionStyle, featureColor)));
     }
 }

@@ -1,28 +1,28 @@
 package ui.whatsnew;
 
-import j70.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Calls the wrapped back action if one is present. A null action makes the tap do nothing.
  */
-public final class NullableActionLambda extends u_2 implements i70.a_2 {
-    public final i70.a_2 action;
+public final class NullableActionLambda extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 action;
 
-    public NullableActionLambda(i70.a_2 action) {
-        this.action = action;
+    public NullableActionLambda(kotlin.jvm.functions.Function0 action) {
         super(0);
+        this.action = action;
     }
 
     @Override
     public Object invoke() {
         invokeAction();
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeAction() {
-        i70.a_2 function0 = this.action;
+        kotlin.jvm.functions.Function0 function0 = this.action;
         if (function0 != null) {
             function0.invoke();
         }

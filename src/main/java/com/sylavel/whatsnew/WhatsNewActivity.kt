@@ -1,7 +1,7 @@
 package com.sylavel.whatsnew
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import base.BaseActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -14,6 +14,7 @@ import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSiz
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -23,17 +24,17 @@ import colors.AccentColor
 import colors.HeadingTextColor
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import dagger.hilt.android.AndroidEntryPoint
-import ui.error.GenericErrorScreen
-import designsystem.components.LoadingScreen
-import screen.WhatsNewScreen
+import ui.error.GenericErrorScreenKt
+import designsystem.components.LoadingScreenKt
+import ui.whatsnew.WhatsNewScreenKt
 import features.ui.NewFeaturesEvent
 import features.ui.NewFeaturesState
-import ui.indication.AppTheme
+import app.theme.NCATheme
 import whatsnew.WhatsNewViewModel
 import whatsnew.R
 
 @AndroidEntryPoint
-class WhatsNewActivity : ComponentActivity() {
+class WhatsNewActivity : BaseActivity() {
 
     @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,7 +46,7 @@ class WhatsNewActivity : ComponentActivity() {
         val whatsNewViewModel: WhatsNewViewModel by viewModels()
 
         setContent {
-            AppTheme {
+            NCATheme {
                 val systemUiController = rememberSystemUiController()
                 val useDarkIcons = !isSystemInDarkTheme()
                 // Status bar follows the system theme: white with dark icons in light mode, black otherwise
@@ -60,14 +61,14 @@ class WhatsNewActivity : ComponentActivity() {
                 // and resumes on return. Any state not listed falls to the empty else branch,
                 // which draws nothing.
                 when (val newFeaturesUiState = whatsNewViewModel.uiState.collectAsStateWithLifecycle().value) {
-                    NewFeaturesState.LoadingState -> LoadingScreen()
+                    NewFeaturesState.LoadingState -> LoadingScreenKt.loadingScreen(0L, currentComposer, 0, 1)
                     NewFeaturesState.ErrorState -> {
                         // Retry only sends the fetch event again. This screen changes only when
                         // uiState emits a new state.
-                        GenericErrorScreen(
-                            descriptionText = stringResource(R.string.whats_new_content_load_error),
-                            textStyle = MaterialTheme.typography.b().copy(color = MaterialTheme.colorScheme.G()),
-                            onRetryClicked = { whatsNewViewModel.setEvent(NewFeaturesEvent.InitiateNewFeatureFetching) }
+                        GenericErrorScreenKt.GenericErrorScreen(
+                            Modifier, stringResource(R.string.whats_new_content_load_error), null,
+                            MaterialTheme.typography.bodyMedium.copy(color = MaterialTheme.colorScheme.onSurface),
+                            { whatsNewViewModel.setEvent(NewFeaturesEvent.InitiateNewFeatureFetching) }, currentComposer, 0, 5
                         )
                     }
                     is NewFeaturesState.SuccessState -> {
@@ -83,19 +84,21 @@ class WhatsNewActivity : ComponentActivity() {
                         // Every non-compact class gets 0.8 of the height, leaving margin around
                         // the content. Compact keeps 0.9 for both width and height.
                         val heightFraction = if (widthSizeClass != WindowWidthSizeClass.Compact) 0.8f else 0.9f
-                        WhatsNewScreen(
-                            modifier = Modifier.fillMaxWidth(widthFraction).fillMaxHeight(heightFraction),
-                            newFeatures = newFeaturesUiState.newFeatures,
-                            headerTitle = newFeaturesUiState.screenTitle ?: "What's New",
-                            titleTextStyle = MaterialTheme.typography.c().copy(color = HeadingTextColor),
-                            buttonColors = ButtonDefaults.d().copy(
+                        // Unnamed parameters (feature title/description styles, top bar, button text,
+                        // background and back tint) keep their defaults: bits 0x6270 of the mask.
+                        WhatsNewScreenKt.WhatsNewScreen(
+                            Modifier.fillMaxWidth(widthFraction).fillMaxHeight(heightFraction),
+                            newFeaturesUiState.screenTitle ?: "What's New",
+                            newFeaturesUiState.newFeatures,
+                            MaterialTheme.typography.bodySmall.copy(color = HeadingTextColor), null, null, 0L,
+                            ButtonDefaults.elevatedButtonColors().copy(
                                 containerColor = AccentColor,
                                 contentColor = Color.White
                             ),
-                            accentColor = AccentColor,
-                            buttonModifier = Modifier.fillMaxWidth().height(48.dp),
-                            onCloseClick = { finish() },
-                            labelOnClick = { finish() }
+                            Modifier.fillMaxWidth().height(48.dp), null,
+                            AccentColor.value.toLong(),
+                            { finish() },
+                            { finish() }, 0L, 0L, currentComposer, 0, 0, 0x6270
                         )
                     }
                     else -> {}

@@ -11,6 +11,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.Lifecycle
@@ -30,8 +32,8 @@ import app.environment.AppEnvironmentConfig
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import resources.R
-import splash.SplashScreen
-import theme.NCATheme
+import app.splash.SplashUiKt
+import app.theme.NCATheme
 import app.splash2.SplashViewModel
 
 @SuppressLint("CustomSplashScreen")
@@ -85,7 +87,7 @@ class SplashActivity : BaseActivity() {
             val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
             NCATheme {
-                SplashScreen(state = uiState.screenData)
+                SplashUiKt.SplashScreen(Modifier, uiState.sponsorUrl.orEmpty(), viewModel, currentComposer, 0, 0)
             }
         }
     }
@@ -97,14 +99,14 @@ class SplashActivity : BaseActivity() {
 
         // Falls back to a fixed host when the configured base URL has no parsable host.
         val deepLinkData = resolveDeepLinkType(
-            data = intent.data,
-            websiteHost = websiteHost ?: "www.news.com.au",
+            uri = intent.data,
+            masterDomain = websiteHost ?: "www.news.com.au",
         )
 
         // This local intent shadows the activity's intent; the deep link above was resolved from
         // the activity's intent.
         val intent = Intent(Intent.ACTION_VIEW, null, this, PlaceHolderActivity::class.java).apply {
-            if (deepLinkData.type.isArticle()) {
+            if (deepLinkData.type.isArticle) {
                 putExtra("ARTICLE_ID", deepLinkData.articleId)
                 putExtra("URL", deepLinkData.url)
             } else {
