@@ -31,7 +31,7 @@ import org.robolectric.annotation.LooperMode
 /**
  * The start command (README "Start"): starts the program under Robolectric as a tap on its icon would.
  *
- *     mvn test -Dtest=StartApp [-Dstart.intent=<deep link or intent URI>] [-Dstart.activity=<class>] [-Dstart.seconds=N]
+ *     mvn test -Dtest=StartApp [-Dstart.intent=<deep link or intent URI>] [-Dstart.activity=<class>] [-Dstart.taps=A,B] [-Dstart.seconds=N]
  *
  * The replacement server (stubs/devserver, data from `stubs/server-data` or `-Dstart.data=<folder>`) is started before
  * the Application, so the manifest's Application (NAApp) points its base URLs at it. The launcher activity is the one
@@ -40,7 +40,8 @@ import org.robolectric.annotation.LooperMode
  * starts is then started too, as the system would, and the one on top at the end is shown: the text of its View tree
  * and of its Compose semantics tree is printed and a screenshot is saved as `target/start-screen.png` (one
  * `target/start-screen-N.png` per activity on the way). `-Dstart.activity` starts that activity of the manifest
- * instead of the launcher (as `adb shell am start -n` would).
+ * instead of the launcher (as `adb shell am start -n` would). `-Dstart.taps=Label[,Label...]` then taps, in turn, the
+ * element that shows each label (text or content description), following the activities each tap starts or finishes.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,21 +72,88 @@ class StartApp {
         val launch = launcherIntent(app)
         println("start: $launch")
 
-        var controller = startActivity(launch)
+        // The task's back stack: the activity on top is the one on screen.
+        val stack = ArrayDeque<Pair<ActivityController<Activity>, Intent>>()
+        stack.addLast(startActivity(launch) to launch)
         val seconds = (System.getProperty("start.seconds") ?: "6").toInt()
-        var hop = 0
-        while (true) {
-            settle(seconds)
-            screenshot(controller.get(), File("target/start-screen-$hop.png"))
-            val next = shadowOf(app).nextStartedActivity ?: break
-            if (++hop > 8) break
-            println("start: ${controller.get().javaClass.name} started ${next.component?.className}")
-            controller = startActivity(next)
+        var shot = 0
+        fun follow() {
+            var hops = 0
+            while (true) {
+                settle(seconds)
+                val (controller, _) = stack.last()
+                screenshot(controller.get(), File("target/start-screen-${shot++}.png"))
+                val next = shadowOf(app).nextStartedActivity
+                if (next != null && hops++ < 8) {
+                    println("start: ${controller.get().javaClass.name} started ${next.component?.className}")
+                    if (controller.get().isFinishing) stack.removeLast()
+                    stack.addLast(startActivity(next) to next)
+                    continue
+                }
+                // An activity that finished goes off the stack; the one below gets its result, as the system would.
+                if (controller.get().isFinishing && stack.size > 1) {
+                    val (_, startedWith) = stack.removeLast()
+                    val below = stack.last().first.get()
+                    println("start: ${controller.get().javaClass.name} finished, back to ${below.javaClass.name}")
+                    val finished = shadowOf(controller.get())
+                    try {
+                        shadowOf(below).receiveResult(startedWith, finished.resultCode, finished.resultIntent)
+                    } catch (e: RuntimeException) {
+                        // The activity below did not start it for a result.
+                    }
+                    continue
+                }
+                break
+            }
         }
-        val top = controller.get()
-        println("start: on screen: ${top.javaClass.name}${if (top.isFinishing) " (finishing)" else ""}")
+        follow()
+        // -Dstart.taps=Label[,Label...]: tap the element showing each label in turn (a Compose node's text or content
+        // description, or a View's text), as a user would, following what each tap starts.
+        System.getProperty("start.taps")?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.forEach { label ->
+            val top = stack.last().first.get()
+            println(describe(top))
+            check(tap(top, label)) { "start: nothing labelled \"$label\" to tap on ${top.javaClass.name}" }
+            println("start: tapped \"$label\"")
+            follow()
+        }
+        val top = stack.last().first.get()
+        println("start: on screen: ${top.javaClass.name}${if (top.isFinishing) " (finishing: the app closed)" else ""}")
         println(describe(top))
         screenshot(top, File("target/start-screen.png"))
+    }
+
+    /** Taps the clickable Compose node (merged tree) or View that shows [label]. */
+    private fun tap(activity: Activity, label: String): Boolean {
+        val root = activity.window.decorView
+        for (compose in composeRoots(root)) {
+            val node = findClickable(compose.semanticsOwner.rootSemanticsNode, label)
+            val action = node?.config?.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick)?.action
+            if (action != null) {
+                action.invoke()
+                return true
+            }
+        }
+        return findView(root, label)?.performClick() == true
+    }
+
+    private fun findClickable(node: SemanticsNode, label: String): SemanticsNode? {
+        val config = node.config
+        val shows = config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+            config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+        if (shows && config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)) return node
+        node.children.forEach { child -> findClickable(child, label)?.let { return it } }
+        return null
+    }
+
+    private fun findView(view: View, label: String): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if ((view as? TextView)?.text?.toString() == label || view.contentDescription?.toString() == label) {
+            var v: View? = view
+            while (v != null && !v.isClickable) v = v.parent as? View
+            return v ?: view
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) findView(view.getChildAt(i), label)?.let { return it }
+        return null
     }
 
     /** The intent the home screen sends for the app's icon, or the deep link / intent URI given by -Dstart.intent. */
