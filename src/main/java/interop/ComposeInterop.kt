@@ -3,6 +3,7 @@
 package interop
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -205,3 +206,7 @@ private fun textUnitOf(packed: Long) = when (packed ushr 32) { 1L -> androidx.co
 fun fontStyleItalic(): Any = androidx.compose.ui.text.font.FontStyle.Italic
 fun baselineShiftSuperscript(): Any = androidx.compose.ui.text.style.BaselineShift.Superscript
 fun baselineShiftSubscript(): Any = androidx.compose.ui.text.style.BaselineShift.Subscript
+/** TextAlign.Center, boxed as the decompiled Text calls pass it (`TextAlign.h(TextAlign.Companion.a())`). */
+fun textAlignCenter(): androidx.compose.ui.text.style.TextAlign? = androidx.compose.ui.text.style.TextAlign.Center
+/** ClickableKt.clickable-XHw0xAI$default (decompiled `ClickableKt.f(modifier, enabled, onClickLabel, role, onClick, mask, null)`): bits 1/2/4 = enabled/label/role left at their defaults. */
+@JvmName("clickable") fun clickable(m: androidx.compose.ui.Modifier, enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, mask: Int, x: Any?) = m.clickable(mask and 1 != 0 || enabled, if (mask and 2 != 0) null else onClickLabel, if (mask and 4 != 0) null else role, onClick)

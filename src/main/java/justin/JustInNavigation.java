@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * navigation finds no destination.
  */
 public abstract class JustInNavigation {
-    public static final void addJustInGraph(NavGraphBuilder navGraphBuilder, final Function1<? super String, Unit> onArticleClicked) {
+    public static final void addJustInGraph(NavGraphBuilder navGraphBuilder, final Function1<? super com.sylavel.nca.common.models.ArticleArgs, Unit> onArticleClicked) {
         Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(onArticleClicked, "onArticleClicked");
         // Screen content for the destination. It captures onArticleClicked, so every composition
@@ -62,12 +62,12 @@ public abstract class JustInNavigation {
         }
         // Mask 126 marks the six nulls between route and content as defaults, so only the route
         // and content are supplied.
-        NavGraphBuilderKt.composable$default(navGraphBuilder, "Just_in_route", null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1854790723, true, new JustInScreenContent()), 126, null);
+        interop.ComposeInterop.composable(navGraphBuilder, "Just_in_route", null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1854790723, true, new JustInScreenContent()), 126, null);
     }
 
     public static final void navigateToJustIn(NavController navController, NavOptions navOptions) {
         Intrinsics.checkNotNullParameter(navController, "<this>");
         // Mask 4 defaults the navigator extras. navOptions may be null.
-        NavController.navigate$default(navController, "Just_in_route", navOptions, null, 4, null);
+        interop.ComposeInterop.navigate(navController, "Just_in_route", navOptions, null, 4, null);
     }
 }

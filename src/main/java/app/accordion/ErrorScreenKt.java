@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.Dp;
 
 import app.prirovan.color.ColorTokens2;
 
-import designsystem.components.TextBlockComposableKt;
+import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -76,8 +76,8 @@ public abstract class ErrorScreenKt {
             ComposerKt.traceEventStart(-600586243, dirty, -1, "com.sylavel.nca.ui.ErrorScreen (ErrorScreen.kt:19)");
          }
 
-         Modifier columnModifier = SizeKt.f(Modifier.Companion, 0.0F, 1, null);
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.b(), Alignment.Companion.g(), composer, 54);
+         Modifier columnModifier = interop.ComposeInterop.fillMaxSize(Modifier.Companion, 0.0F, 1, null);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -108,13 +108,13 @@ public abstract class ErrorScreenKt {
 
          interop.ComposeInterop.updaterSet(updater, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         Modifier textModifier = SizeKt.C(SizeKt.h(Modifier.Companion, 0.0F, 1, null), Alignment.Companion.e(), false, 2, null);
+         Modifier textModifier = interop.ComposeInterop.wrapContentSize(interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0F, 1, null), Alignment.Companion.getCenter(), false, 2, null);
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeStable = MaterialTheme.$stable;
          // dirty & 14 forwards errorMessage's state bits to TextBlock, and 48 tells it the
          // modifier needs no comparison.
-         TextBlockComposableKt.TextBlock(errorMessage, textModifier, theme.getColorScheme(composer, themeStable).G(), 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).b(), composer, dirty & 14 | 48, 0, 65016);
-         textModifier = PaddingKt.m(Modifier.Companion, 0.0F, androidx.compose.ui.unit.DpKt.getDp(16), 0.0F, 0.0F, 13, null);
+         interop.ComposeInterop.text(errorMessage, textModifier, interop.ComposeInterop.colorSchemeOnSurface(theme.getColorScheme(composer, themeStable)), 0L, null, null, null, 0L, null, interop.ComposeInterop.textAlignCenter(), 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getBodyMedium(), composer, dirty & 14 | 48, 0, 65016);
+         textModifier = interop.ComposeInterop.padding(Modifier.Companion, 0.0F, androidx.compose.ui.unit.DpKt.getDp(16), 0.0F, 0.0F, 13, null);
          composer.startReplaceGroup(1606639225);
          boolean callbackInvalid;
          // Only a callback known to have changed (32) forces a new action. Otherwise the
@@ -128,7 +128,7 @@ public abstract class ErrorScreenKt {
 
          Object tryAgainAction = composer.rememberedValue();
          if (callbackInvalid || tryAgainAction == Composer.Companion.getEmpty()) {
-            class TryAgainAction extends Lambda implements Function0<Unit> {
+            class TryAgainAction extends Lambda<Unit> implements Function0<Unit> {
                TryAgainAction() {
                   super(0);
                }
@@ -151,8 +151,8 @@ public abstract class ErrorScreenKt {
          }
 
          composer.endReplaceGroup();
-         textModifier = ClickableKt.f(textModifier, false, null, null, (Function0)tryAgainAction, 7, null);
-         TextBlockComposableKt.TextBlock(StringResources_androidKt.stringResource(R.string.text_try_again, composer, 0), textModifier, ColorTokens2.getColorSlot09(), 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).b(), composer, 0, 0, 65016);
+         textModifier = interop.ComposeInterop.clickable(textModifier, false, null, null, (Function0)tryAgainAction, 7, null);
+         interop.ComposeInterop.text(StringResources_androidKt.stringResource(app.R.string.text_try_again, composer, 0), textModifier, ColorTokens2.getColorSlot09(), 0L, null, null, null, 0L, null, interop.ComposeInterop.textAlignCenter(), 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getBodyMedium(), composer, 0, 0, 65016);
          composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -161,7 +161,7 @@ public abstract class ErrorScreenKt {
 
       ScopeUpdateScope updateScope = composer.endRestartGroup();
       if (updateScope != null) {
-         class ErrorScreenRecomposer extends Lambda implements Function2<Composer, Integer, Unit> {
+         class ErrorScreenRecomposer extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             ErrorScreenRecomposer() {
                super(2);
             }

@@ -10,18 +10,18 @@ import com.sylavel.api.content.model.newscontent.ContentResponse
 import com.sylavel.api.content.model.newscontent.NewsStory
 import com.sylavel.nca.common.BaseViewModel
 import com.sylavel.nca.common.data.tracking.JustInTrackingMetadata
-import dateformat.formatDate
-import events.AnalyticsEvent
-import events.CustomEventType
-import events.EventType
+import app.format.date.DateFormatKt
+import analytics.AnalyticsEvent
+import analytics.CustomEventType
+import analytics.CustomEventType as EventType
 import app.imagegallery.viewmodel.ImageViewModel
 import app.belnotor.BelnoTorEvent
 import app.belnotor.BelnoTorItem
 import app.belnotor.NewsUiState
 import kotlinx.coroutines.launch
-import network.Result
+import app.network.Result
 import analytics.PageViewType
-import tracking.AnalyticsTracker
+import app.news.tracking.AnalyticsTracker
 
 class BreakingNewsViewModel(
     private val newsRepo: ContentApiClient,
@@ -41,13 +41,13 @@ class BreakingNewsViewModel(
     private fun toStoryItems(list: List<NewsStory>): List<BelnoTorItem> =
         list.map { story ->
             BelnoTorItem(
-                id          = story.id ?: "",
-                timestamp   = story.dateCustom?.formatDate()
-                    ?: story.dateUpdated?.formatDate()
-                    ?: story.dateLive?.formatDate()
+                story.id ?: "",
+                story.dateCustom?.let(DateFormatKt::formatDate)
+                    ?: story.dateUpdated?.let(DateFormatKt::formatDate)
+                    ?: story.dateLive?.let(DateFormatKt::formatDate)
                     ?: "",
-                headline    = story.headline ?: "",
-                summary     = story.standFirst ?: ""
+                story.headline ?: "",
+                story.standFirst ?: ""
             )
         }
 
@@ -75,7 +75,7 @@ class BreakingNewsViewModel(
      * The value must be a ContentResponse, or the cast throws. A null results list leaves the
      * state untouched.
      */
-    private fun applyContent(content: Result.Success) {
+    private fun applyContent(content: Result.Success<*>) {
         (content.value as ContentResponse).results?.let { list ->
             setState {
                 copy(
@@ -115,17 +115,17 @@ class BreakingNewsViewModel(
     }
 
     fun trackPageView() {
-        val pageName = AnalyticsTracker.breakingNewsPageName("newscomau")
+        val pageName = AnalyticsTracker.INSTANCE.breakingNewsPageName("newscomau")
 
         trackingContextV2.sendEvent(
             PhotoMetaItem(
                 AnalyticsEvent(
-                    bsdk_type_custom = CustomEventType.MOBILE_PAGE_VIEW.value,
-                    pageviews_pagename = "index",
-                    c28_page_name = pageName,
-                    c9 = pageName,
-                    bsdk_event_type = EventType.CUSTOM_PAGE_VIEW.value,
-                    c43 = "national/breaking-news"
+                    eventType = CustomEventType.MOBILE_PAGE_VIEW.value,
+                    section = "index",
+                    pageName = pageName,
+                    pageKey = pageName,
+                    eventAction = EventType.CUSTOM_PAGE_VIEW.value,
+                    extra = mapOf("c43" to "national/breaking-news")
                 )
             )
         )

@@ -1,3 +1,5 @@
+@file:JvmName("JustInScreenKt")
+
 package app.config2
 
 import android.content.res.Configuration
@@ -14,10 +16,12 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -38,16 +42,16 @@ import app.theme.NCATheme
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import com.sylavel.nca.common.models.ArticleArgs
-import designsystem.components.TextBlockComposable
+import androidx.compose.material3.Text
 import ui.indication.AppTheme
-import ui.indication.Divider
+import androidx.compose.material3.Divider
 
 @Composable
 fun horizontalDivider() {
     // On tablets the divider is inset by the same padding as the items, so it lines up with the
     // text. On phones it spans the full width.
     val modifier = when {
-        DesignUtil.isTablet() -> Modifier.padding(start = getPadding(), end = getPadding())
+        DesignUtil.INSTANCE.isTablet(currentComposer, 0) -> Modifier.padding(start = getPadding(), end = getPadding())
         else -> Modifier.fillMaxWidth()
     }
     Divider(
@@ -138,8 +142,8 @@ private fun openArticle(
     onArticleClicked(
         ArticleArgs(
             id = articleId,
-            section = section,
-            parentSection = sectionTitle
+            route = section,
+            pageName = sectionTitle
         )
     )
 }
@@ -161,12 +165,12 @@ fun newsItem(newsItem: BelnoTorItem, onItemClick: (String) -> Unit) {
         ) {
             // The fixed 72.dp width keeps every headline starting at the same x, whatever the time
             // text length.
-            TextBlockComposable.Text(
+            Text(
                 text = newsItem.time,
                 modifier = Modifier
                     .width(72.dp)
                     .padding(top = 4.dp),
-                color = ColorTokens2.slot01,
+                color = Color(ColorTokens2.colorSlot01.toULong()),
                 fontFamily = TextStyleProvider.regularFont,
                 maxLines = 1,
                 style = AppTheme.typography.time,
@@ -179,7 +183,7 @@ fun newsItem(newsItem: BelnoTorItem, onItemClick: (String) -> Unit) {
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    TextBlockComposable.Text(
+                    Text(
                         text = newsItem.headLine,
                         color = AppTheme.colors.headline,
                         fontFamily = TextStyleProvider.boldFont,
@@ -190,7 +194,7 @@ fun newsItem(newsItem: BelnoTorItem, onItemClick: (String) -> Unit) {
                     // An empty Spacer with 4.dp padding on all sides takes 8.dp of height, and
                     // also 8.dp of width.
                     Spacer(Modifier.padding(4.dp))
-                    TextBlockComposable.Text(
+                    Text(
                         text = newsItem.desc,
                         color = AppTheme.colors.description,
                         fontSize = 14.sp,
@@ -220,8 +224,8 @@ fun showErrorScreen() {
  */
 @Composable
 fun getPadding(): Dp {
-    val isTablet = DesignUtil.isTablet()
-    val orientation = DesignUtil.getCurrentOrientation()
+    val isTablet = DesignUtil.INSTANCE.isTablet(currentComposer, 0)
+    val orientation = DesignUtil.INSTANCE.getCurrentOrientation(currentComposer, 0)
 
     return when {
         isTablet && orientation == Configuration.ORIENTATION_LANDSCAPE -> 64.dp

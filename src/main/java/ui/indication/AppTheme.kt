@@ -1,0 +1,40 @@
+package ui.indication
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+
+/**
+ * The design-system theme as the Kotlin screens read it (`AppTheme.colors.headline`, `AppTheme.typography.time`; written
+ * from those callers): the colours and text styles of the MaterialTheme that NCATheme sets up, under their roles.
+ */
+object AppTheme {
+    val colors: AppColors
+        @Composable @ReadOnlyComposable get() = AppColors(MaterialTheme.colorScheme)
+
+    val typography: AppTypography
+        @Composable @ReadOnlyComposable get() = AppTypography(MaterialTheme.typography)
+}
+
+class AppColors(scheme: ColorScheme) {
+    val background = scheme.background
+    val surface = scheme.surface
+    val primary = scheme.primary
+    val headline = scheme.onSurface
+    val sectionTitle = scheme.onSurface
+    val text = scheme.onSurface
+    val body = scheme.onSurface
+    val description = scheme.onSurfaceVariant
+    val divider = scheme.outlineVariant
+}
+
+class AppTypography(type: Typography) {
+    val title = type.titleLarge
+    val headline = type.titleMedium
+    val body = type.bodyMedium
+    val caption = type.bodySmall
+    val label = type.labelMedium
+    val time = type.labelSmall
+}
