@@ -210,3 +210,5 @@ fun baselineShiftSubscript(): Any = androidx.compose.ui.text.style.BaselineShift
 fun textAlignCenter(): androidx.compose.ui.text.style.TextAlign? = androidx.compose.ui.text.style.TextAlign.Center
 /** ClickableKt.clickable-XHw0xAI$default (decompiled `ClickableKt.f(modifier, enabled, onClickLabel, role, onClick, mask, null)`): bits 1/2/4 = enabled/label/role left at their defaults. */
 @JvmName("clickable") fun clickable(m: androidx.compose.ui.Modifier, enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, mask: Int, x: Any?) = m.clickable(mask and 1 != 0 || enabled, if (mask and 2 != 0) null else onClickLabel, if (mask and 4 != 0) null else role, onClick)
+/** SendChannel.trySend-JP2dKIU (decompiled `channel.l(element)`): the ChannelResult, boxed. */
+fun trySend(c: kotlinx.coroutines.channels.SendChannel<Any?>, e: Any?): Any = c.trySend(e)

@@ -178,6 +178,17 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         return ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
     }
 
+    /** Content by route and by id at the content API (the replacement server's address), with the content API key (AppModule's provider). */
+    public app.quatato.ContentApiClient contentApiClient() {
+        return new app.quatato.ContentApiClient(new app.content.ContentRepository(configApi(AppEnvironmentConfig.INSTANCE.serverUrl(),
+                com.sylavel.api.content.service.content.ContentAPI.class)), AppEnvironmentConfig.INSTANCE.getContentApiKey());
+    }
+
+    /** A separate scope per call, as AppModule.provideCoroutineScope: no dispatcher, SupervisorJob. */
+    kotlinx.coroutines.CoroutineScope coroutineScope() {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+    }
+
     public WhatsNewRepository whatsNewRepository() {
         return whatsNewRepositoryProvider.get();
     }
@@ -241,6 +252,9 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
                 new NewsKeyRepository(AppEnvironmentConfig.INSTANCE.getIdResolverUrl(sharedPreferencesManager().getEnvMode())),
                 sharedPreferencesManager(), localConfigStorage(), whatsNewRepository(), sharedPreferencesManager()));
         map.put(WhatsNewViewModel.class, () -> new WhatsNewViewModel(whatsNewRepository(), sharedPreferencesManager(), localConfigStorage()));
+        map.put(app.config2.BreakingNewsViewModel.class, () -> new app.config2.BreakingNewsViewModel(contentApiClient(),
+                new analytics4.DtcTracker(coroutineScope()), new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null),
+                new app.quatato.LoadTimeTracker(sharedPreferencesManager())));
         return map;
     }
 

@@ -3,62 +3,62 @@ package app.imagegallery.viewmodel;
 import app.analytics.event.ExploreItemBase;
 import app.base.BaseDataHolder;
 
-import ga0.n0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ia0.j_2;
-import ia0.m_2;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ja0.e0_2;
-import ja0.h_2;
-import ja0.k0_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Every event and action is pushed into a channel that feeds shared state, and is also passed to a
  * direct callback. Either callback may be null.
  */
 public final class ImageViewModelImpl implements ImageViewModel {
-    public final e0_2 actionState;
-    public final j_2 actionChannel;
-    public final l_2 onAction;
-    public final j_2 eventChannel;
-    public final e0_2 eventState;
-    public final l_2 onEvent;
-    public final j_2 refreshChannel;
-    public final e0_2 refreshState;
-    public final e0_2 refreshStateAlt;
+    public final SharedFlow actionState;
+    public final Channel actionChannel;
+    public final Function1 onAction;
+    public final Channel eventChannel;
+    public final SharedFlow eventState;
+    public final Function1 onEvent;
+    public final Channel refreshChannel;
+    public final SharedFlow refreshState;
+    public final SharedFlow refreshStateAlt;
 
-    public ImageViewModelImpl(n0_2 coroutineScope, l_2 onEvent, l_2 onAction) {
-        s_2.g(coroutineScope, "coroutineScope");
+    public ImageViewModelImpl(CoroutineScope coroutineScope, Function1 onEvent, Function1 onAction) {
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.onEvent = onEvent;
         this.onAction = onAction;
-        this.eventChannel = m_2.b(0, null, null, 7, null);
-        this.actionChannel = m_2.b(0, null, null, 7, null);
-        this.refreshChannel = m_2.b(0, null, null, 7, null);
-        k0_2.a_2 sharingStarted = k0_2.a;
+        this.eventChannel = ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.actionChannel = ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.refreshChannel = ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        SharingStarted.Companion sharingStarted = SharingStarted.Companion;
         // Each channel is consumed as a flow and shared in coroutineScope, so the shared states
         // stop when that scope is cancelled.
-        this.eventState = h_2.M(h_2.K(this.eventChannel), coroutineScope, k0_2.a_2.b(sharingStarted, 0L, 0L, 3, null), 0, 4, null);
-        this.actionState = h_2.M(h_2.K(this.actionChannel), coroutineScope, k0_2.a_2.b(sharingStarted, 0L, 0L, 3, null), 0, 4, null);
-        this.refreshState = h_2.M(h_2.K(this.refreshChannel), coroutineScope, k0_2.a_2.b(sharingStarted, 0L, 0L, 3, null), 0, 4, null);
-        this.refreshStateAlt = h_2.M(h_2.K(this.refreshChannel), coroutineScope, k0_2.a_2.b(sharingStarted, 0L, 0L, 3, null), 0, 4, null);
+        this.eventState = FlowKt.shareIn(FlowKt.receiveAsFlow(this.eventChannel), coroutineScope, sharingStarted.WhileSubscribed(0L, Long.MAX_VALUE), 0);
+        this.actionState = FlowKt.shareIn(FlowKt.receiveAsFlow(this.actionChannel), coroutineScope, sharingStarted.WhileSubscribed(0L, Long.MAX_VALUE), 0);
+        this.refreshState = FlowKt.shareIn(FlowKt.receiveAsFlow(this.refreshChannel), coroutineScope, sharingStarted.WhileSubscribed(0L, Long.MAX_VALUE), 0);
+        this.refreshStateAlt = FlowKt.shareIn(FlowKt.receiveAsFlow(this.refreshChannel), coroutineScope, sharingStarted.WhileSubscribed(0L, Long.MAX_VALUE), 0);
     }
 
     @Override
-    public e0_2 getEventState() {
+    public SharedFlow getEventState() {
         return this.eventState;
     }
 
     @Override
     public void sendEvent(BaseDataHolder event) {
-        s_2.g(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // The channel receives the event before the callback runs, so eventState observers and the
         // callback both see it, in that order.
-        this.eventChannel.l(event);
-        l_2 callback = this.onEvent;
+        interop.ComposeInterop.trySend(this.eventChannel, event);
+        Function1 callback = this.onEvent;
         if (callback != null) {
             callback.invoke(event);
         }
@@ -66,22 +66,22 @@ public final class ImageViewModelImpl implements ImageViewModel {
 
     @Override
     public void dispatchAction(ExploreItemBase action) {
-        s_2.g(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Same order as sendEvent: the channel first, then the optional callback.
-        this.actionChannel.l(action);
-        l_2 callback = this.onAction;
+        interop.ComposeInterop.trySend(this.actionChannel, action);
+        Function1 callback = this.onAction;
         if (callback != null) {
             callback.invoke(action);
         }
     }
 
     @Override
-    public e0_2 getActionState() {
+    public SharedFlow getActionState() {
         return this.actionState;
     }
 
     @Override
-    public e0_2 getRefreshState() {
+    public SharedFlow getRefreshState() {
         return this.refreshState;
     }
 }
