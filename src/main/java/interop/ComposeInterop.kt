@@ -3,6 +3,7 @@
 package interop
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -230,3 +231,9 @@ fun columnWeight(s: androidx.compose.foundation.layout.ColumnScope, m: androidx.
 /** ColorFilter.Companion.tint-xETnrds$default(companion, color, blendMode, mask, marker) as the app calls it (blend mode left at its default, SrcIn). */
 fun colorFilterTint(companion: androidx.compose.ui.graphics.ColorFilter.Companion, color: Long, blendMode: Int, mask: Int, marker: Any?) = companion.tint(androidx.compose.ui.graphics.Color(color.toULong()), androidx.compose.ui.graphics.BlendMode.SrcIn)
 fun colorDarkGray(): Long = androidx.compose.ui.graphics.Color.DarkGray.value.toLong()
+/** TextAlign.Center, boxed as the decompiled Text calls pass it (`TextAlign.h(TextAlign.Companion.a())`). */
+fun textAlignCenter(): androidx.compose.ui.text.style.TextAlign? = androidx.compose.ui.text.style.TextAlign.Center
+/** ClickableKt.clickable-XHw0xAI$default (decompiled `ClickableKt.f(modifier, enabled, onClickLabel, role, onClick, mask, null)`): bits 1/2/4 = enabled/label/role left at their defaults. */
+@JvmName("clickable") fun clickable(m: androidx.compose.ui.Modifier, enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, mask: Int, x: Any?) = m.clickable(mask and 1 != 0 || enabled, if (mask and 2 != 0) null else onClickLabel, if (mask and 4 != 0) null else role, onClick)
+/** SendChannel.trySend-JP2dKIU (decompiled `channel.l(element)`): the ChannelResult, boxed. */
+fun trySend(c: kotlinx.coroutines.channels.SendChannel<Any?>, e: Any?): Any = c.trySend(e)
