@@ -1,6 +1,6 @@
 package explore;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hashing cover all four fields, including color, which the interface
@@ -29,10 +29,10 @@ public final class ExploreMenuItemImpl implements ExploreMenuItem {
         if (this == other) return true;
         if (!(other instanceof ExploreMenuItemImpl)) return false;
         ExploreMenuItemImpl exploreMenuItemImpl = (ExploreMenuItemImpl) other;
-        if (!s_2.b(this.title, exploreMenuItemImpl.title)) return false;
-        if (!s_2.b(this.url, exploreMenuItemImpl.url)) return false;
-        if (!s_2.b(this.color, exploreMenuItemImpl.color)) return false;
-        return s_2.b(this.sectionType, exploreMenuItemImpl.sectionType);
+        if (!Intrinsics.areEqual(this.title, exploreMenuItemImpl.title)) return false;
+        if (!Intrinsics.areEqual(this.url, exploreMenuItemImpl.url)) return false;
+        if (!Intrinsics.areEqual(this.color, exploreMenuItemImpl.color)) return false;
+        return Intrinsics.areEqual(this.sectionType, exploreMenuItemImpl.sectionType);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package explore;
 
-import da0.o_2;
+import kotlin.text.StringsKt;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ExploreSectionParser {
 
@@ -11,16 +11,16 @@ public abstract class ExploreSectionParser {
      * so callers must handle a missing type.
      */
     public static final ExploreStatus parseSectionType(String str) {
-        s_2.g(str, "<this>");
-        if (o_2.D(str, "externalBrowser", true)) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        if (StringsKt.D(str, "externalBrowser", true)) {
             return ExploreStatus.ExternalBrowser.INSTANCE;
         }
-        if (o_2.D(str, "savedStories", true)) {
+        if (StringsKt.D(str, "savedStories", true)) {
             return ExploreStatus.SavedStories.INSTANCE;
         }
-        if (o_2.D(str, "myNews", true)) {
+        if (StringsKt.D(str, "myNews", true)) {
             return ExploreStatus.MyNews.INSTANCE;
         }
-        return o_2.D(str, "recentlyViewed", true) ? ExploreStatus.RecentlyViewed.INSTANCE : null;
+        return StringsKt.D(str, "recentlyViewed", true) ? ExploreStatus.RecentlyViewed.INSTANCE : null;
     }
 }

@@ -1,22 +1,22 @@
 package app.menu;
 
-import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import designsystem.TextBlockComposableKt;
 
-import ui.indication.r0_2;
+import androidx.compose.material3.MaterialTheme;
 
-import i0.m_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import app.compose.runtime.h4_2;
-import app.compose.runtime.h_2;
-import app.compose.runtime.l_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.y2_2;
-import app.compose.runtime.y_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import j3.k_2;
+import androidx.compose.ui.text.font.FontFamily;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,13 +24,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q3.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.savedarticles.DrawableRes;
 
-import s2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s3.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.prirovan.color.ColorTokens2;
 
@@ -41,108 +41,108 @@ public abstract class SavedEmptyScreenKt {
      * Empty state for saved stories: a column with a title, a message and a bookmark icon. Bit 1
      * of $default swaps in the default modifier.
      */
-    public static final void SavedEmptyScreen(androidx.compose.ui.e_2 modifier, l_2 $composer, final int $changed, final int $default) {
-        $composer = $composer.j(1148217372);
-        final androidx.compose.ui.e_2 modifierValue;
+    public static final void SavedEmptyScreen(androidx.compose.ui.Modifier modifier, Composer $composer, final int $changed, final int $default) {
+        $composer = $composer.startRestartGroup(1148217372);
+        final androidx.compose.ui.Modifier modifierValue;
         // When bit 0 of $changed is clear and $composer.k() holds, the whole body is skipped. The
         // modifier is then kept as passed, and only the restart hook below runs.
-        if (($changed & 1) == 0 && $composer.k()) {
-            $composer.N();
+        if (($changed & 1) == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             modifierValue = modifier;
         } else {
-            modifierValue = 0 != ($default & 1) ? androidx.compose.ui.e_2.a_6 : modifier;
-            if (o_2.H()) {
-                o_2.P(1148217372, $changed, -1, "com.sylavel.nca.explore.ui.SavedEmptyScreen (SavedEmpty.kt:27)");
+            modifierValue = 0 != ($default & 1) ? androidx.compose.ui.Modifier.Companion : modifier;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1148217372, $changed, -1, "com.sylavel.nca.explore.ui.SavedEmptyScreen (SavedEmpty.kt:27)");
             }
 
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
-            androidx.compose.ui.e_2 fillMaxSizeModifier = g_2.f(modifierCompanion, 0.0F, 1, null);
-            i0.d_2.f_2 verticalArrangement = i0.d_2.a.b();
-            v1.e_2.a_2 alignment = v1.e_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxSizeModifier = interop.ComposeInterop.fillMaxSize(modifierCompanion, 0.0F, 1, null);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
             // Column layout node: measure policy, composition locals, key hash and modifier
-            f0_2 measurePolicy = m_2.a(verticalArrangement, alignment.g(), $composer, 54);
-            int compositeKeyHash = h_2.a($composer, 0);
-            y_2 localMap = $composer.s();
-            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.f($composer, fillMaxSizeModifier);
-            u2.g_2.a_2 nodeFactory = u2.g_2.k3;
-            Function0 factory = nodeFactory.a();
-            if (!($composer.m() instanceof i1.d_2)) {
-                h_2.c();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getCenterHorizontally(), $composer, 54);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, fillMaxSizeModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
+            Function0 factory = nodeFactory.getConstructor();
+            if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
 
-            $composer.K();
-            if ($composer.h()) {
-                $composer.B(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.t();
+                $composer.useNode();
             }
 
-            l_2 updater = h4_2.a($composer);
-            h4_2.c(updater, measurePolicy, nodeFactory.e());
-            h4_2.c(updater, localMap, nodeFactory.g());
-            Function2 setCompositeKeyHash = nodeFactory.b();
-            if (updater.h() || !Intrinsics.areEqual(updater.E(), compositeKeyHash)) {
-                updater.u(compositeKeyHash);
-                updater.l(compositeKeyHash, setCompositeKeyHash);
+            Composer updater = interop.ComposeInterop.updater($composer);
+            interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
-            h4_2.c(updater, materializedModifier, nodeFactory.f());
-            i0.p_2 columnScope = i0.p_2.a;
-            androidx.compose.ui.e_2 titleModifier = g_2.C(modifierCompanion, alignment.e(), false, 2, null);
-            long titleFontSize = w_2.h(27);
-            long titleLineHeight = w_2.d(1.26);
-            k_2 titleFontFamily = TextStyleProvider.getFontFamily();
-            j_2.a_2 textAlignCompanion = j_2.b;
+            interop.ComposeInterop.updaterSet(updater, materializedModifier, nodeFactory.getSetModifier());
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier titleModifier = interop.ComposeInterop.wrapContentSize(modifierCompanion, alignment.getCenter(), false, 2, null);
+            long titleFontSize = TextUnitKt.getSp(27);
+            long titleLineHeight = TextUnitKt.d(1.26);
+            FontFamily titleFontFamily = TextStyleProvider.getFontFamily();
+            TextAlign.a_2 textAlignCompanion = TextAlign.b;
             int titleAlign = textAlignCompanion.a();
-            r0_2 appTheme = r0_2.a;
-            int themeStable = r0_2.b;
-            f3.r0_2 titleStyle = appTheme.c($composer, themeStable).h();
+            MaterialTheme appTheme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            androidx.compose.ui.text.TextStyle titleStyle = appTheme.getTypography($composer, themeStable).getHeadlineMedium();
             // The line break is part of the string, so the title always breaks after "Save
             // stories" at least.
-            TextBlockComposableKt.TextBlockComposable("Save stories\nto read later", titleModifier, 0L, titleFontSize, null, null, titleFontFamily, 0L, null, j_2.h(titleAlign), titleLineHeight, 0, false, 2, 0,
+            TextBlockComposableKt.TextBlockComposable("Save stories\nto read later", titleModifier, 0L, titleFontSize, null, null, titleFontFamily, 0L, null, TextAlign.h(titleAlign), titleLineHeight, 0, false, 2, 0,
                     null, titleStyle, $composer, 3126, 3078, 55732);
-            androidx.compose.ui.e_2 messageModifier = androidx.compose.foundation.layout.f_2.i(g_2.C(g_2.h(modifierCompanion, 0.0F, 1, null),
-                    alignment.e(), false, 2, null), s3.h_2.j(32));
-            f3.r0_2 messageStyle = appTheme.c($composer, themeStable).c();
+            androidx.compose.ui.Modifier messageModifier = interop.ComposeInterop.padding(interop.ComposeInterop.wrapContentSize(interop.ComposeInterop.fillMaxWidth(modifierCompanion, 0.0F, 1, null),
+                    alignment.getCenter(), false, 2, null), androidx.compose.ui.unit.DpKt.getDp(32));
+            androidx.compose.ui.text.TextStyle messageStyle = appTheme.getTypography($composer, themeStable).getBodySmall();
             int messageAlign = textAlignCompanion.a();
-            k_2 messageFontFamily = TextStyleProvider.getFontFamily();
-            long messageLineHeight = w_2.d(1.29);
-            long messageFontSize = w_2.h(14);
+            FontFamily messageFontFamily = TextStyleProvider.getFontFamily();
+            long messageLineHeight = TextUnitKt.d(1.29);
+            long messageFontSize = TextUnitKt.getSp(14);
             // The message also carries its own line break after "Tap on the", and takes its color
             // from the theme, unlike the title, which passes 0L.
-            TextBlockComposableKt.TextBlockComposable("We get it, you're busy. Tap on the\nbookmark to start saving stories.", messageModifier, appTheme.a($composer, themeStable).O(), messageFontSize,
-                    null, null, messageFontFamily, 0L, null, j_2.h(messageAlign), messageLineHeight, 0, false, 0, 0, null, messageStyle, $composer, 3126, 6, 63920);
+            TextBlockComposableKt.TextBlockComposable("We get it, you're busy. Tap on the\nbookmark to start saving stories.", messageModifier, appTheme.getColorScheme($composer, themeStable).O(), messageFontSize,
+                    null, null, messageFontFamily, 0L, null, TextAlign.h(messageAlign), messageLineHeight, 0, false, 0, 0, null, messageStyle, $composer, 3126, 6, 63920);
             // The icon gets a color slot 09 background, the same token SavedArticle uses as its
             // default row background, and NoOpClick as its click handler.
-            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.c_2.f(androidx.compose.foundation.layout.f_2.i(androidx.compose.foundation.a_2.c(modifierCompanion,
-                    ColorTokens2.getColorSlot09(), r0.g_2.f()), s3.h_2.j(20)), false, null, null, NoOpClick.INSTANCE, 7, null);
-            c0.f0_2.a(a3.d_2.c(DrawableRes.bookmark_border, $composer, 0), "contentDescription", iconModifier, null, null, 0.0F, null, $composer,
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.c_2.f(interop.ComposeInterop.padding(interop.ComposeInterop.background(modifierCompanion,
+                    ColorTokens2.getColorSlot09(), androidx.compose.foundation.shape.RoundedCornerShapeKt.f()), androidx.compose.ui.unit.DpKt.getDp(20)), false, null, null, NoOpClick.INSTANCE, 7, null);
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.bookmark_border, $composer, 0), "contentDescription", iconModifier, null, null, 0.0F, null, $composer,
                     56, 120);
-            $composer.w();
-            if (o_2.H()) {
-                o_2.O();
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
-        y2_2 endRestartGroup = $composer.n();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts this composable with the same arguments on recomposition
             final class Recompose extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composer, Object force) {
-                    invoke((l_2) composer, ((Number) force).intValue());
+                    invoke((Composer) composer, ((Number) force).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer, int force) {
-                    SavedEmptyScreen(modifierValue, composer, m2_2.a($changed | 1), $default);
+                public final void invoke(Composer composer, int force) {
+                    SavedEmptyScreen(modifierValue, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
 
                 Recompose() {
                     super(2);
                 }
             }
-            endRestartGroup.a(new Recompose());
+            endRestartGroup.updateScope(new Recompose());
         }
     }
 

@@ -4,12 +4,12 @@ import com.sylavel.nca.common.data.topics.Topic;
 
 import app.dimens.WindowSize;
 
-import i70.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j70.FunctionReferenceImpl;
-import j70.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import u60.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference to "onMoreItemClicked" of the my news graph, bound to the window size
@@ -31,7 +31,7 @@ public final class MoreItemClickHandler extends FunctionReferenceImpl implements
     }
 
     public final void handleMoreItemClick(Topic topic) {
-        Intrinsics.g(topic, "p0");
+        Intrinsics.checkNotNullParameter(topic, "p0");
         MyNewsNavigationKt.onMoreItemClicked(this.windowSize, this.onMoreItemClicked, topic);
     }
 
@@ -39,6 +39,6 @@ public final class MoreItemClickHandler extends FunctionReferenceImpl implements
     public Object invoke(Object obj) {
         // An argument that is not a Topic fails this cast with ClassCastException.
         handleMoreItemClick((Topic) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.mynews;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.dimens.WindowSize;
 import app.dimens.WindowSizeClassKt;
@@ -10,26 +10,26 @@ import app.mynews2.MyNewsScreenKt;
 import com.sylavel.nca.common.data.navarg.IndexPageNavArgs;
 import com.sylavel.nca.common.data.topics.Topic;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.Function0;
-import i70.Function1;
-import i70.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import s8.NavBackStackEntry;
-import s8.NavController;
-import s8.NavGraphBuilder;
-import s8.NavOptions;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavOptions;
 
-import u60.Unit;
+import kotlin.Unit;
 
-import u8.NavGraphBuilderKt;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 /**
  * Navigation related functions for MyNews flow
@@ -60,9 +60,9 @@ public abstract class MyNewsNavigationKt {
     }
 
     public static final void navigateToMyNews(NavController navController, NavOptions navOptions) {
-        Intrinsics.g(navController, "<this>");
+        Intrinsics.checkNotNullParameter(navController, "<this>");
         // The route must stay equal to the one registered in myNewsGraph below.
-        NavController.R(navController, "my_news_graph", navOptions, null, 4, null);
+        interop.ComposeInterop.navigate(navController, "my_news_graph", navOptions, null, 4, null);
     }
 
     /**
@@ -88,14 +88,14 @@ public abstract class MyNewsNavigationKt {
                                          Function1 onMoreItemClicked,
                                          Function1 onArticlesItemClicked,
                                          Function0 showBreachBottomSheet) {
-        Intrinsics.g(navGraphBuilder, "<this>");
-        Intrinsics.g(windowSize, "windowSize");
-        Intrinsics.g(onNavigationUpClicked, "onNavigationUpClicked");
-        Intrinsics.g(onMyNewsSettingClicked, "onMyNewsSettingClicked");
-        Intrinsics.g(onMyNewsLandingPageAddMoreTopicClicked, "onMyNewsLandingPageAddMoreTopicClicked");
-        Intrinsics.g(onMoreItemClicked, "onMoreItemClicked");
-        Intrinsics.g(onArticlesItemClicked, "onArticlesItemClicked");
-        Intrinsics.g(showBreachBottomSheet, "showBreachBottomSheet");
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(windowSize, "windowSize");
+        Intrinsics.checkNotNullParameter(onNavigationUpClicked, "onNavigationUpClicked");
+        Intrinsics.checkNotNullParameter(onMyNewsSettingClicked, "onMyNewsSettingClicked");
+        Intrinsics.checkNotNullParameter(onMyNewsLandingPageAddMoreTopicClicked, "onMyNewsLandingPageAddMoreTopicClicked");
+        Intrinsics.checkNotNullParameter(onMoreItemClicked, "onMoreItemClicked");
+        Intrinsics.checkNotNullParameter(onArticlesItemClicked, "onArticlesItemClicked");
+        Intrinsics.checkNotNullParameter(showBreachBottomSheet, "showBreachBottomSheet");
 
         final class MyNewsGraphContent extends Lambda implements Function4 {
             public MyNewsGraphContent() {
@@ -103,45 +103,45 @@ public abstract class MyNewsNavigationKt {
             }
 
             public final void content(AnimatedContentScope animatedContentScope, NavBackStackEntry navBackStackEntry, Composer composer, int changedFlags) {
-                Intrinsics.g(animatedContentScope, "$this$composable");
-                Intrinsics.g(navBackStackEntry, "it");
-                if (ComposerKt.H()) {
+                Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                if (ComposerKt.isTraceInProgress()) {
                     // Key 140666927 matches the one passed to ComposableLambdaKt.c at
                     // registration; keep them equal.
-                    ComposerKt.P(140666927, changedFlags, -1, "com.sylavel.nca.mynews.navigation.myNewsGraph.<anonymous> (MyNewsNavigation.kt:40)");
+                    ComposerKt.traceEventStart(140666927, changedFlags, -1, "com.sylavel.nca.mynews.navigation.myNewsGraph.<anonymous> (MyNewsNavigation.kt:40)");
                 }
                 Function0 navigationUp = onNavigationUpClicked;
                 Function0 settingClicked = onMyNewsSettingClicked;
                 Function0 addMoreTopicClicked = onMyNewsLandingPageAddMoreTopicClicked;
                 // W here and Q below bracket the cached handler block and must stay paired.
-                composer.W(-1208041328);
+                composer.startReplaceGroup(-1208041328);
                 // The non-short-circuit | runs both V calls on every pass, always in the same
                 // order; || would skip the second call when the first returns true.
-                boolean changed = composer.V(windowSize) | composer.V(onMoreItemClicked);
+                boolean changed = composer.changed(windowSize) | composer.changed(onMoreItemClicked);
                 WindowSize size = windowSize;
                 Function1 moreItemClicked = onMoreItemClicked;
-                Object cached = composer.E();
+                Object cached = composer.rememberedValue();
                 // A new handler is built only when an input changed or the stored value equals
                 // Composer.a.a(); otherwise MyNewsScreen keeps getting the same instance.
-                if (changed || cached == Composer.a.a()) {
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new MoreItemClickHandler(size, moreItemClicked);
-                    composer.u(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function1 moreItemHandler = (Function1) cached;
-                composer.Q();
+                composer.endReplaceGroup();
                 // Only the more-item callback is wrapped; the other callbacks are passed as given.
                 MyNewsScreenKt.MyNewsScreen(navigationUp, settingClicked, addMoreTopicClicked, moreItemHandler, onArticlesItemClicked, showBreachBottomSheet, composer, 0);
-                if (ComposerKt.H()) {
-                    ComposerKt.O();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
             @Override // i70.Function4
             public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                 content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        NavGraphBuilderKt.c(navGraphBuilder, "my_news_graph", null, null, null, null, null, null, ComposableLambdaKt.c(140666927, true, new MyNewsGraphContent()), 126, null);
+        interop.ComposeInterop.composable(navGraphBuilder, "my_news_graph", null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(140666927, true, new MyNewsGraphContent()), 126, null);
     }
 }

@@ -33,24 +33,24 @@ public final class LazyGridItemContent extends Lambda implements Function4 {
     }
 
     public final void invoke(LazyGridItemScope $this$items, int i, Composer composer, int changed) {
-        Intrinsics.g($this$items, "$this$items");
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // 112 masks the index's three-bit flag. When the caller left it unset, comparing i here
         // records 32 if it changed or 16 if it is the same.
         if ((changed & 112) == 0) {
-            changed |= composer.e(i) ? 32 : 16;
+            changed |= composer.changed(i) ? 32 : 16;
         }
         // When the flags show nothing new and the composer allows skipping, the previous output is
         // kept and HeroBlockTablet is not called.
-        if ((changed & 0x2d1) == 144 && composer.k()) {
-            composer.N();
+        if ((changed & 0x2d1) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.H()) {
-            ComposerKt.P(57557756, changed, -1, "com.sylavel.nca.mynews.ui.LazyVerticalGridView.<anonymous>.<anonymous> (MyNewsScreenTablet.kt:96)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(57557756, changed, -1, "com.sylavel.nca.mynews.ui.LazyVerticalGridView.<anonymous>.<anonymous> (MyNewsScreenTablet.kt:96)");
         }
         MyNewsScreenTabletKt.HeroBlockTablet(val$primaryWidth, val$secondaryWidth, val$gap, (NewsStory) val$newsItems.get(i), val$onArticlesItemClicked, composer, 4096);
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -32,23 +32,23 @@ public final class LazyGridSecondItemContent extends Lambda implements Function4
     }
 
     public final void invoke(LazyGridItemScope $this$items, int i, Composer composer, int changed) {
-        Intrinsics.g($this$items, "$this$items");
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // When the index flag is unset, comparing i records 32 if it changed or 16 if it is the
         // same. The skip test below then depends on it.
         if ((changed & 112) == 0) {
-            changed |= composer.e(i) ? 32 : 16;
+            changed |= composer.changed(i) ? 32 : 16;
         }
-        if ((changed & 0x2d1) == 144 && composer.k()) {
-            composer.N();
+        if ((changed & 0x2d1) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.H()) {
-            ComposerKt.P(1706839987, changed, -1, "com.sylavel.nca.mynews.ui.LazyVerticalGridView.<anonymous>.<anonymous> (MyNewsScreenTablet.kt:104)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1706839987, changed, -1, "com.sylavel.nca.mynews.ui.LazyVerticalGridView.<anonymous>.<anonymous> (MyNewsScreenTablet.kt:104)");
         }
         // The first story is shown as the hero item, so thumbnails start at the next one.
         MyNewsScreenTabletKt.ThumbnailBlockTablet(val$primaryWidth, val$secondaryWidth, (NewsStory) val$newsItems.get(i + 1), val$onArticlesItemClicked, composer, 512);
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

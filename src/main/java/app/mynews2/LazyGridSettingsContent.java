@@ -30,19 +30,19 @@ public final class LazyGridSettingsContent extends Lambda implements Function4 {
     }
 
     public final void invoke(LazyGridItemScope $this$items, int i, Composer composer, int changed) {
-        Intrinsics.g($this$items, "$this$items");
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // No index flag is computed here, because the content does not depend on i. It composes
         // unless the flags show no change and the composer allows skipping.
-        if ((changed & 641) != 128 || !composer.k()) {
-            if (ComposerKt.H()) {
-                ComposerKt.P(-1097558604, changed, -1, "com.sylavel.nca.mynews.ui.LazyVerticalGridView.<anonymous>.<anonymous> (MyNewsScreenTablet.kt:113)");
+        if ((changed & 641) != 128 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1097558604, changed, -1, "com.sylavel.nca.mynews.ui.LazyVerticalGridView.<anonymous>.<anonymous> (MyNewsScreenTablet.kt:113)");
             }
             MyNewsScreenKt.NavigateToMoreNewsItemsBlock(val$topic, val$onMoreItemClicked, val$onMyNewsSettingClicked, composer, 8);
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
     }
 

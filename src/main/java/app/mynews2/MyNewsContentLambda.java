@@ -1,15 +1,15 @@
 package app.mynews2;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j70.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
-public final class MyNewsContentLambda extends u_2 implements p_2 {
+public final class MyNewsContentLambda extends Lambda implements Function2 {
     public static final MyNewsContentLambda INSTANCE = new MyNewsContentLambda();
 
     public MyNewsContentLambda() {
@@ -19,22 +19,22 @@ public final class MyNewsContentLambda extends u_2 implements p_2 {
     @Override
     public Object invoke(Object o, Object o1) {
         // Unboxes the changed flags; the result is always the unit value.
-        invoke((l_2) o, ((Number) o1).intValue());
-        return n0_2.a;
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 
     // Draws nothing; only records the composition trace
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Skips the body when the changed flags under mask 0xb equal 2 and the composer allows
         // skipping.
-        if ((changed & 0xb) == 2 && composer.k()) {
-            composer.N();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (o_2.H()) {
-                o_2.P(1965060472, changed, -1, "com.sylavel.nca.mynews.ui.ComposableSingletons$MyNewsContentKt.lambda-1.<anonymous> (MyNewsContent.kt:69)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1965060472, changed, -1, "com.sylavel.nca.mynews.ui.ComposableSingletons$MyNewsContentKt.lambda-1.<anonymous> (MyNewsContent.kt:69)");
             }
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

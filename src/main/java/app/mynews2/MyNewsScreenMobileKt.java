@@ -8,34 +8,34 @@ import com.sylavel.nca.common.data.topics.Topic;
 
 import ui.indication.c0_2;
 
-import i0.b1_2;
-import i0.m_2;
-import i0.w0_2;
-import i0.y0_2;
-import i0.z0_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import app.compose.runtime.h4_2;
-import app.compose.runtime.h_2;
-import app.compose.runtime.l_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.y2_2;
-import app.compose.runtime.y_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import layout.cache.w_2;
 
-import s2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import u2.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import z1.f_2;
 
@@ -44,25 +44,25 @@ public abstract class MyNewsScreenMobileKt {
      * Draws the first story: image, kicker, title, standfirst, a comment and date row, then a 1 dp
      * rule. The whole column is clickable.
      */
-    public static final void HeroBlock(NewsStory newsItem, p_2 onArticlesItemClicked, l_2 composer, int changed) {
-        s_2.g(newsItem, "newsItem");
-        s_2.g(onArticlesItemClicked, "onArticlesItemClicked");
+    public static final void HeroBlock(NewsStory newsItem, Function2 onArticlesItemClicked, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(newsItem, "newsItem");
+        Intrinsics.checkNotNullParameter(onArticlesItemClicked, "onArticlesItemClicked");
         // Opens the restart group closed by n() below; the key must stay unique to this function.
-        l_2 restartComposer = composer.j(127770363);
-        if (o_2.H()) {
-            o_2.P(127770363, changed, -1, "com.sylavel.nca.mynews.ui.HeroBlock (MyNewsScreenMobile.kt:48)");
+        Composer restartComposer = composer.startRestartGroup(127770363);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(127770363, changed, -1, "com.sylavel.nca.mynews.ui.HeroBlock (MyNewsScreenMobile.kt:48)");
         }
-        androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_6;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         // Opens the story by its section route and id, each empty when missing
-        final class ClickAction extends u_2 implements i70.a_2 {
+        final class ClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 handleClick();
-                return n0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void handleClick() {
-                p_2 function2 = onArticlesItemClicked;
+                Function2 function2 = onArticlesItemClicked;
                 PrimarySection primarySection = newsItem.getPrimarySection();
                 String empty = "";
                 String route;
@@ -79,153 +79,153 @@ public abstract class MyNewsScreenMobileKt {
             }
         }
         // The clickable wraps the outer column, so a tap anywhere in the hero opens the story.
-        androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.c_2.f(modifier, false, null, null, new ClickAction(), 7, null);
-        i0.d_2 arrangement = i0.d_2.a;
-        i0.d_2.m_2 verticalArrangement = arrangement.h();
-        v1.e_2.a_2 alignment = v1.e_2.a;
+        androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.c_2.f(modifier, false, null, null, new ClickAction(), 7, null);
+        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.getTop();
+        androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
         // Top-aligned column with start alignment; the flags are 0, so nothing about the arguments
         // is known to be stable.
-        f0_2 columnMeasurePolicy = m_2.a(verticalArrangement, alignment.k(), restartComposer, 0);
-        int columnKeyHash = h_2.a(restartComposer, 0);
-        y_2 columnLocals = restartComposer.s();
-        androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c_2.f(restartComposer, clickableModifier);
-        g_2.a_2 uiNode = g_2.k3;
-        i70.a_2 columnFactory = uiNode.a();
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), restartComposer, 0);
+        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, clickableModifier);
+        ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0 columnFactory = uiNode.getConstructor();
         // A node may only be emitted under an applier of type i1.d_2; otherwise h_2.c() runs
         // first.
-        if (!(restartComposer.m() instanceof i1.d_2)) {
-            h_2.c();
+        if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.K();
+        restartComposer.startReusableNode();
         // Creates the node on first composition; later passes reuse the existing one.
-        if (restartComposer.h()) {
-            restartComposer.B(columnFactory);
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(columnFactory);
         } else {
-            restartComposer.t();
+            restartComposer.useNode();
         }
-        l_2 columnUpdater = h4_2.a(restartComposer);
+        Composer columnUpdater = interop.ComposeInterop.updater(restartComposer);
         // Order is measure policy, locals, key hash, then modifier, the same for every node below.
-        h4_2.c(columnUpdater, columnMeasurePolicy, uiNode.e());
-        h4_2.c(columnUpdater, columnLocals, uiNode.g());
-        p_2 setColumnKeyHash = uiNode.b();
+        interop.ComposeInterop.updaterSet(columnUpdater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
+        Function2 setColumnKeyHash = uiNode.getSetCompositeKeyHash();
         // Writes the key hash only on insert or when it differs, so an unchanged node is left
         // untouched.
-        if (columnUpdater.h() || !s_2.b(columnUpdater.E(), columnKeyHash)) {
-            columnUpdater.u(columnKeyHash);
-            columnUpdater.l(columnKeyHash, setColumnKeyHash);
+        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash);
+            columnUpdater.apply(columnKeyHash, setColumnKeyHash);
         }
-        h4_2.c(columnUpdater, columnModifier, uiNode.f());
-        i0.p_2 columnScope = i0.p_2.a;
-        androidx.compose.ui.e_2 fillMaxWidth = androidx.compose.foundation.layout.g_2.h(modifier, 0.0F, 1, null);
-        f0_2 boxMeasurePolicy = i0.g_2.g(alignment.d(), false);
-        int boxKeyHash = h_2.a(restartComposer, 0);
-        y_2 boxLocals = restartComposer.s();
-        androidx.compose.ui.e_2 boxModifier = androidx.compose.ui.c_2.f(restartComposer, fillMaxWidth);
-        i70.a_2 boxFactory = uiNode.a();
-        if (!(restartComposer.m() instanceof i1.d_2)) {
-            h_2.c();
+        interop.ComposeInterop.updaterSet(columnUpdater, columnModifier, uiNode.getSetModifier());
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+        androidx.compose.ui.Modifier fillMaxWidth = interop.ComposeInterop.fillMaxWidth(modifier, 0.0F, 1, null);
+        MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getBottomStart(), false);
+        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, fillMaxWidth);
+        kotlin.jvm.functions.Function0 boxFactory = uiNode.getConstructor();
+        if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.K();
-        if (restartComposer.h()) {
-            restartComposer.B(boxFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(boxFactory);
         } else {
-            restartComposer.t();
+            restartComposer.useNode();
         }
-        l_2 boxUpdater = h4_2.a(restartComposer);
-        h4_2.c(boxUpdater, boxMeasurePolicy, uiNode.e());
-        h4_2.c(boxUpdater, boxLocals, uiNode.g());
-        p_2 setBoxKeyHash = uiNode.b();
-        if (boxUpdater.h() || !s_2.b(boxUpdater.E(), boxKeyHash)) {
-            boxUpdater.u(boxKeyHash);
-            boxUpdater.l(boxKeyHash, setBoxKeyHash);
+        Composer boxUpdater = interop.ComposeInterop.updater(restartComposer);
+        interop.ComposeInterop.updaterSet(boxUpdater, boxMeasurePolicy, uiNode.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, uiNode.getSetResolvedCompositionLocals());
+        Function2 setBoxKeyHash = uiNode.getSetCompositeKeyHash();
+        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+            boxUpdater.updateRememberedValue(boxKeyHash);
+            boxUpdater.apply(boxKeyHash, setBoxKeyHash);
         }
-        h4_2.c(boxUpdater, boxModifier, uiNode.f());
-        androidx.compose.foundation.layout.c_2 boxScopeInstance = androidx.compose.foundation.layout.c_2.a;
+        interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, uiNode.getSetModifier());
+        androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         // Full-width image clipped with a 6.5 dp corner shape.
-        MyNewsScreenKt.ImageBlock(newsItem, f_2.a(androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.h(modifier, 0.0F, 1,
-                null), null, false, 3, null), r0.g_2.c(s3.h_2.j((float) 6.5))), s2.h_2.a.d(), restartComposer, 392);
+        MyNewsScreenKt.ImageBlock(newsItem, f_2.a(interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(modifier, 0.0F, 1,
+                null), null, false, 3, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(androidx.compose.ui.unit.DpKt.getDp((float) 6.5))), s2.h_2.a.d(), restartComposer, 392);
         // Closes the box; each w() ends the node opened by the nearest unmatched K().
-        restartComposer.w();
+        restartComposer.endNode();
         float spacing = 8;
         // 8 dp top padding only; mask 13 leaves start, end and bottom at their defaults.
-        MyNewsScreenKt.KickerBlock(newsItem, androidx.compose.foundation.layout.f_2.m(modifier, 0.0F, s3.h_2.j(spacing), 0.0F, 0.0F, 13, null), ColorTokens2.getColorSlot01(),
+        MyNewsScreenKt.KickerBlock(newsItem, interop.ComposeInterop.padding(modifier, 0.0F, androidx.compose.ui.unit.DpKt.getDp(spacing), 0.0F, 0.0F, 13, null), ColorTokens2.getColorSlot01(),
                 restartComposer, 56);
         // W and Q wrap the optional spacer, so the slot table lines up whether or not it is
         // emitted.
-        restartComposer.W(2415149);
+        restartComposer.startReplaceGroup(2415149);
         CharSequence kicker = newsItem.getKicker();
         // Keeps the spacing when the story has no kicker
         if (kicker == null || kicker.length() == 0) {
-            b1_2.a(androidx.compose.foundation.layout.f_2.m(modifier, 0.0F, s3.h_2.j(spacing), 0.0F, 0.0F, 13, null), restartComposer, 6);
+            SpacerKt.Spacer(interop.ComposeInterop.padding(modifier, 0.0F, androidx.compose.ui.unit.DpKt.getDp(spacing), 0.0F, 0.0F, 13, null), restartComposer, 6);
         }
-        restartComposer.Q();
+        restartComposer.endReplaceGroup();
         // 8 dp bottom padding under the title; mask 4 leaves the colour argument at its default,
         // so the 0L is ignored.
-        MyNewsScreenKt.TitleBlock(newsItem, androidx.compose.foundation.layout.f_2.m(modifier, 0.0F, 0.0F, 0.0F, s3.h_2.j(spacing), 7, null), 0L, restartComposer, 56, 4);
+        MyNewsScreenKt.TitleBlock(newsItem, interop.ComposeInterop.padding(modifier, 0.0F, 0.0F, 0.0F, androidx.compose.ui.unit.DpKt.getDp(spacing), 7, null), 0L, restartComposer, 56, 4);
         MyNewsScreenKt.StandFirstBlock(newsItem, restartComposer, 8);
-        androidx.compose.ui.e_2 rowFillMaxWidth = androidx.compose.foundation.layout.g_2.h(modifier, 0.0F, 1, null);
-        f0_2 rowMeasurePolicy = w0_2.b(arrangement.g(), alignment.l(), restartComposer, 0);
-        int rowKeyHash = h_2.a(restartComposer, 0);
-        y_2 rowLocals = restartComposer.s();
-        androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c_2.f(restartComposer, rowFillMaxWidth);
-        i70.a_2 rowFactory = uiNode.a();
-        if (!(restartComposer.m() instanceof i1.d_2)) {
-            h_2.c();
+        androidx.compose.ui.Modifier rowFillMaxWidth = interop.ComposeInterop.fillMaxWidth(modifier, 0.0F, 1, null);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), restartComposer, 0);
+        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, rowFillMaxWidth);
+        kotlin.jvm.functions.Function0 rowFactory = uiNode.getConstructor();
+        if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.K();
-        if (restartComposer.h()) {
-            restartComposer.B(rowFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(rowFactory);
         } else {
-            restartComposer.t();
+            restartComposer.useNode();
         }
-        l_2 rowUpdater = h4_2.a(restartComposer);
-        h4_2.c(rowUpdater, rowMeasurePolicy, uiNode.e());
-        h4_2.c(rowUpdater, rowLocals, uiNode.g());
-        p_2 setRowKeyHash = uiNode.b();
-        if (rowUpdater.h() || !s_2.b(rowUpdater.E(), rowKeyHash)) {
-            rowUpdater.u(rowKeyHash);
-            rowUpdater.l(rowKeyHash, setRowKeyHash);
+        Composer rowUpdater = interop.ComposeInterop.updater(restartComposer);
+        interop.ComposeInterop.updaterSet(rowUpdater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
+        Function2 setRowKeyHash = uiNode.getSetCompositeKeyHash();
+        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            rowUpdater.updateRememberedValue(rowKeyHash);
+            rowUpdater.apply(rowKeyHash, setRowKeyHash);
         }
-        h4_2.c(rowUpdater, rowModifier, uiNode.f());
-        z0_2 rowScope = z0_2.a;
+        interop.ComposeInterop.updaterSet(rowUpdater, rowModifier, uiNode.getSetModifier());
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         float rowSpacing = 16;
-        MyNewsScreenKt.CommentBlock(newsItem, androidx.compose.foundation.layout.f_2.m(modifier, 0.0F, s3.h_2.j(rowSpacing), 0.0F, 0.0F, 13, null), restartComposer, 56);
+        MyNewsScreenKt.CommentBlock(newsItem, interop.ComposeInterop.padding(modifier, 0.0F, androidx.compose.ui.unit.DpKt.getDp(rowSpacing), 0.0F, 0.0F, 13, null), restartComposer, 56);
         // The 1.0 weighted spacer pushes the date to the end of the row.
-        b1_2.a(y0_2.c(rowScope, modifier, 1.0F, false, 2, null), restartComposer, 0);
-        MyNewsScreenKt.DateBlock(newsItem, androidx.compose.foundation.layout.f_2.m(modifier, 0.0F, s3.h_2.j(rowSpacing), 0.0F, 0.0F, 13, null), restartComposer, 56);
+        SpacerKt.Spacer(interop.ComposeInterop.rowWeight(rowScope, modifier, 1.0F, false, 2, null), restartComposer, 0);
+        MyNewsScreenKt.DateBlock(newsItem, interop.ComposeInterop.padding(modifier, 0.0F, androidx.compose.ui.unit.DpKt.getDp(rowSpacing), 0.0F, 0.0F, 13, null), restartComposer, 56);
         // Closes the comment and date row.
-        restartComposer.w();
-        androidx.compose.ui.e_2 heroModifier = androidx.compose.foundation.layout.f_2.m(modifier, 0.0F, s3.h_2.j(rowSpacing), 0.0F, 0.0F, 13,
+        restartComposer.endNode();
+        androidx.compose.ui.Modifier heroModifier = interop.ComposeInterop.padding(modifier, 0.0F, androidx.compose.ui.unit.DpKt.getDp(rowSpacing), 0.0F, 0.0F, 13,
                 null);
         long dividerColor = ColorTokens2.getColorSlot16();
         // 1 dp in colour slot 16, placed 16 dp below the row.
-        c0_2.a(heroModifier, s3.h_2.j(1), dividerColor, restartComposer, 54, 0);
+        c0_2.a(heroModifier, androidx.compose.ui.unit.DpKt.getDp(1), dividerColor, restartComposer, 54, 0);
         // Closes the outer clickable column.
-        restartComposer.w();
-        if (o_2.H()) {
-            o_2.O();
+        restartComposer.endNode();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // n() returns null when no restart is needed; then no lambda is registered.
-        y2_2 endRestartGroup = restartComposer.n();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes with the same arguments
-            final class Restart extends u_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((l_2) o, ((Number) o1).intValue());
-                    return n0_2.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 nextComposer, int ignored) {
+                public final void invoke(Composer nextComposer, int ignored) {
                     // Sets bit 0 of the changed flags, as the runtime expects on a restart.
-                    MyNewsScreenMobileKt.HeroBlock(newsItem, onArticlesItemClicked, nextComposer, m2_2.a(changed | 1));
+                    MyNewsScreenMobileKt.HeroBlock(newsItem, onArticlesItemClicked, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 public Restart() {
                     super(2);
                 }
             }
-            endRestartGroup.a(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
@@ -233,62 +233,62 @@ public abstract class MyNewsScreenMobileKt {
      * A lazy column with 15 dp horizontal and vertical padding and 16 dp between entries. An empty
      * list shows only the more-news block.
      */
-    public static final void MyNewsScreenForMobile(Topic topic, List list, p_2 onArticlesItemClicked, i70.l_2 onMoreItemClicked, i70.a_2 onMyNewsSettingClicked, l_2 composer, int changed) {
-        s_2.g(topic, "topic");
-        s_2.g(list, "newsItems");
-        s_2.g(onArticlesItemClicked, "onArticlesItemClicked");
-        s_2.g(onMoreItemClicked, "onMoreItemClicked");
-        s_2.g(onMyNewsSettingClicked, "onMyNewsSettingClicked");
-        l_2 restartComposer = composer.j(-519945744);
-        if (o_2.H()) {
-            o_2.P(-519945744, changed, -1, "com.sylavel.nca.mynews.ui.MyNewsScreenForMobile (MyNewsScreenMobile.kt:30)");
+    public static final void MyNewsScreenForMobile(Topic topic, List list, Function2 onArticlesItemClicked, kotlin.jvm.functions.Function1 onMoreItemClicked, kotlin.jvm.functions.Function0 onMyNewsSettingClicked, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(topic, "topic");
+        Intrinsics.checkNotNullParameter(list, "newsItems");
+        Intrinsics.checkNotNullParameter(onArticlesItemClicked, "onArticlesItemClicked");
+        Intrinsics.checkNotNullParameter(onMoreItemClicked, "onMoreItemClicked");
+        Intrinsics.checkNotNullParameter(onMyNewsSettingClicked, "onMyNewsSettingClicked");
+        Composer restartComposer = composer.startRestartGroup(-519945744);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-519945744, changed, -1, "com.sylavel.nca.mynews.ui.MyNewsScreenForMobile (MyNewsScreenMobile.kt:30)");
         }
         float contentPadding = 15;
         // One entry per story, then the block leading to more stories
-        final class LazyListContent extends u_2 implements i70.l_2 {
+        final class LazyListContent extends Lambda implements kotlin.jvm.functions.Function1 {
             public LazyListContent() {
                 super(1);
             }
 
             public final void content(w_2 $this$LazyColumn) {
-                s_2.g($this$LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 // The item count is read from the list when the content is built; each index picks
                 // the hero or a thumbnail.
-                w_2.g($this$LazyColumn, list.size(), null, null, q1.d_2.c(-440164531, true, new MyNewsItemsLambda(list, onArticlesItemClicked)), 6, null);
+                w_2.g($this$LazyColumn, list.size(), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-440164531, true, new MyNewsItemsLambda(list, onArticlesItemClicked)), 6, null);
                 // Added after the stories, so it is always the last entry.
-                w_2.i($this$LazyColumn, null, null, q1.d_2.c(626304644, true, new MyNewsHeaderLambda(topic, onMoreItemClicked, onMyNewsSettingClicked)), 3, null);
+                w_2.i($this$LazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(626304644, true, new MyNewsHeaderLambda(topic, onMoreItemClicked, onMyNewsSettingClicked)), 3, null);
             }
 
             @Override
             public Object invoke(Object o) {
                 content((w_2) o);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }
         }
-        k0.b_2.b(null, null, androidx.compose.foundation.layout.f_2.b(s3.h_2.j(contentPadding), s3.h_2.j(contentPadding)), false,
-                i0.d_2.a.o(s3.h_2.j(16)), null, null, false, new LazyListContent(), restartComposer, 24960, 235);
-        if (o_2.H()) {
-            o_2.O();
+        k0.b_2.b(null, null, interop.ComposeInterop.paddingValues(androidx.compose.ui.unit.DpKt.getDp(contentPadding), androidx.compose.ui.unit.DpKt.getDp(contentPadding)), false,
+                interop.ComposeInterop.spacedBy(androidx.compose.ui.unit.DpKt.getDp(16)), null, null, false, new LazyListContent(), restartComposer, 24960, 235);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        y2_2 endRestartGroup = restartComposer.n();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes with the same arguments
-            final class Restart extends u_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((l_2) o, ((Number) o1).intValue());
-                    return n0_2.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 nextComposer, int ignored) {
-                    MyNewsScreenMobileKt.MyNewsScreenForMobile(topic, list, onArticlesItemClicked, onMoreItemClicked, onMyNewsSettingClicked, nextComposer, m2_2.a(changed | 1));
+                public final void invoke(Composer nextComposer, int ignored) {
+                    MyNewsScreenMobileKt.MyNewsScreenForMobile(topic, list, onArticlesItemClicked, onMoreItemClicked, onMyNewsSettingClicked, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 public Restart() {
                     super(2);
                 }
             }
-            endRestartGroup.a(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
@@ -296,24 +296,24 @@ public abstract class MyNewsScreenMobileKt {
      * Draws one story as a row: a text column on the left, then a 129 by 89 dp image with 16 dp of
      * start padding.
      */
-    public static final void ThumbnailBlock(NewsStory newsItem, p_2 onArticlesItemClicked, l_2 composer, int changed) {
-        s_2.g(newsItem, "newsItem");
-        s_2.g(onArticlesItemClicked, "onArticlesItemClicked");
-        l_2 restartComposer = composer.j(1277209425);
-        if (o_2.H()) {
-            o_2.P(1277209425, changed, -1, "com.sylavel.nca.mynews.ui.ThumbnailBlock (MyNewsScreenMobile.kt:92)");
+    public static final void ThumbnailBlock(NewsStory newsItem, Function2 onArticlesItemClicked, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(newsItem, "newsItem");
+        Intrinsics.checkNotNullParameter(onArticlesItemClicked, "onArticlesItemClicked");
+        Composer restartComposer = composer.startRestartGroup(1277209425);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1277209425, changed, -1, "com.sylavel.nca.mynews.ui.ThumbnailBlock (MyNewsScreenMobile.kt:92)");
         }
-        androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_6;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         // Opens the story by its section route and id, each empty when missing
-        final class ClickAction extends u_2 implements i70.a_2 {
+        final class ClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 handleClick();
-                return n0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void handleClick() {
-                p_2 function2 = onArticlesItemClicked;
+                Function2 function2 = onArticlesItemClicked;
                 PrimarySection primarySection = newsItem.getPrimarySection();
                 String empty = "";
                 String route;
@@ -329,157 +329,157 @@ public abstract class MyNewsScreenMobileKt {
             }
         }
         // The clickable wraps the whole row, so text and image open the same story.
-        androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.c_2.f(modifier, false, null, null, new ClickAction(), 7, null);
-        i0.d_2 arrangement = i0.d_2.a;
-        i0.d_2.e_2 horizontalArrangement = arrangement.g();
-        v1.e_2.a_2 alignment = v1.e_2.a;
-        f0_2 rowMeasurePolicy = w0_2.b(horizontalArrangement, alignment.l(), restartComposer, 0);
-        int rowKeyHash = h_2.a(restartComposer, 0);
-        y_2 rowLocals = restartComposer.s();
-        androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c_2.f(restartComposer, clickableModifier);
-        g_2.a_2 uiNode = g_2.k3;
-        i70.a_2 rowFactory = uiNode.a();
-        if (!(restartComposer.m() instanceof i1.d_2)) {
-            h_2.c();
+        androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.c_2.f(modifier, false, null, null, new ClickAction(), 7, null);
+        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
+        androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), restartComposer, 0);
+        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, clickableModifier);
+        ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0 rowFactory = uiNode.getConstructor();
+        if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.K();
-        if (restartComposer.h()) {
-            restartComposer.B(rowFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(rowFactory);
         } else {
-            restartComposer.t();
+            restartComposer.useNode();
         }
-        l_2 rowUpdater = h4_2.a(restartComposer);
-        h4_2.c(rowUpdater, rowMeasurePolicy, uiNode.e());
-        h4_2.c(rowUpdater, rowLocals, uiNode.g());
-        p_2 setRowKeyHash = uiNode.b();
-        if (rowUpdater.h() || !s_2.b(rowUpdater.E(), rowKeyHash)) {
-            rowUpdater.u(rowKeyHash);
-            rowUpdater.l(rowKeyHash, setRowKeyHash);
+        Composer rowUpdater = interop.ComposeInterop.updater(restartComposer);
+        interop.ComposeInterop.updaterSet(rowUpdater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
+        Function2 setRowKeyHash = uiNode.getSetCompositeKeyHash();
+        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            rowUpdater.updateRememberedValue(rowKeyHash);
+            rowUpdater.apply(rowKeyHash, setRowKeyHash);
         }
-        h4_2.c(rowUpdater, rowModifier, uiNode.f());
-        z0_2 rowScope = z0_2.a;
+        interop.ComposeInterop.updaterSet(rowUpdater, rowModifier, uiNode.getSetModifier());
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Weighted 1.0 in the row, so the text column takes the width the image leaves.
-        androidx.compose.ui.e_2 fillMaxHeight = y0_2.c(rowScope, modifier, 1.0F, false, 2, null);
-        f0_2 columnMeasurePolicy = m_2.a(arrangement.h(), alignment.k(), restartComposer, 0);
-        int columnKeyHash = h_2.a(restartComposer, 0);
-        y_2 columnLocals = restartComposer.s();
-        androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c_2.f(restartComposer, fillMaxHeight);
-        i70.a_2 columnFactory = uiNode.a();
-        if (!(restartComposer.m() instanceof i1.d_2)) {
-            h_2.c();
+        androidx.compose.ui.Modifier fillMaxHeight = interop.ComposeInterop.rowWeight(rowScope, modifier, 1.0F, false, 2, null);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
+        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, fillMaxHeight);
+        kotlin.jvm.functions.Function0 columnFactory = uiNode.getConstructor();
+        if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.K();
-        if (restartComposer.h()) {
-            restartComposer.B(columnFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(columnFactory);
         } else {
-            restartComposer.t();
+            restartComposer.useNode();
         }
-        l_2 columnUpdater = h4_2.a(restartComposer);
-        h4_2.c(columnUpdater, columnMeasurePolicy, uiNode.e());
-        h4_2.c(columnUpdater, columnLocals, uiNode.g());
-        p_2 setColumnKeyHash = uiNode.b();
-        if (columnUpdater.h() || !s_2.b(columnUpdater.E(), columnKeyHash)) {
-            columnUpdater.u(columnKeyHash);
-            columnUpdater.l(columnKeyHash, setColumnKeyHash);
+        Composer columnUpdater = interop.ComposeInterop.updater(restartComposer);
+        interop.ComposeInterop.updaterSet(columnUpdater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
+        Function2 setColumnKeyHash = uiNode.getSetCompositeKeyHash();
+        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash);
+            columnUpdater.apply(columnKeyHash, setColumnKeyHash);
         }
-        h4_2.c(columnUpdater, columnModifier, uiNode.f());
-        i0.p_2 columnScopeInstance = i0.p_2.a;
+        interop.ComposeInterop.updaterSet(columnUpdater, columnModifier, uiNode.getSetModifier());
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScopeInstance = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         // The kicker sits 5 dp above the title.
-        MyNewsScreenKt.KickerBlock(newsItem, androidx.compose.foundation.layout.f_2.m(modifier, 0.0F, 0.0F, 0.0F, s3.h_2.j(5), 7, null), ColorTokens2.getColorSlot01(), restartComposer,
+        MyNewsScreenKt.KickerBlock(newsItem, interop.ComposeInterop.padding(modifier, 0.0F, 0.0F, 0.0F, androidx.compose.ui.unit.DpKt.getDp(5), 7, null), ColorTokens2.getColorSlot01(), restartComposer,
                 56);
         // The title is fixed at 16 sp; mask 0 means every argument is given.
-        MyNewsScreenKt.TitleBlock(newsItem, modifier, s3.w_2.h(16), restartComposer, 440, 0);
+        MyNewsScreenKt.TitleBlock(newsItem, modifier, androidx.compose.ui.unit.TextUnitKt.getSp(16), restartComposer, 440, 0);
         // The comment and date row spans the text column's full width.
-        androidx.compose.ui.e_2 imageModifier = androidx.compose.foundation.layout.g_2.h(modifier, 0.0F, 1, null);
-        f0_2 infoRowMeasurePolicy = w0_2.b(arrangement.g(), alignment.l(), restartComposer, 0);
-        int infoRowKeyHash = h_2.a(restartComposer, 0);
-        y_2 infoRowLocals = restartComposer.s();
-        androidx.compose.ui.e_2 infoRowModifier = androidx.compose.ui.c_2.f(restartComposer, imageModifier);
-        i70.a_2 infoRowFactory = uiNode.a();
-        if (!(restartComposer.m() instanceof i1.d_2)) {
-            h_2.c();
+        androidx.compose.ui.Modifier imageModifier = interop.ComposeInterop.fillMaxWidth(modifier, 0.0F, 1, null);
+        MeasurePolicy infoRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), restartComposer, 0);
+        int infoRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap infoRowLocals = restartComposer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier infoRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, imageModifier);
+        kotlin.jvm.functions.Function0 infoRowFactory = uiNode.getConstructor();
+        if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.K();
-        if (restartComposer.h()) {
-            restartComposer.B(infoRowFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(infoRowFactory);
         } else {
-            restartComposer.t();
+            restartComposer.useNode();
         }
-        l_2 infoRowUpdater = h4_2.a(restartComposer);
-        h4_2.c(infoRowUpdater, infoRowMeasurePolicy, uiNode.e());
-        h4_2.c(infoRowUpdater, infoRowLocals, uiNode.g());
-        p_2 setInfoRowKeyHash = uiNode.b();
-        if (infoRowUpdater.h() || !s_2.b(infoRowUpdater.E(), infoRowKeyHash)) {
-            infoRowUpdater.u(infoRowKeyHash);
-            infoRowUpdater.l(infoRowKeyHash, setInfoRowKeyHash);
+        Composer infoRowUpdater = interop.ComposeInterop.updater(restartComposer);
+        interop.ComposeInterop.updaterSet(infoRowUpdater, infoRowMeasurePolicy, uiNode.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(infoRowUpdater, infoRowLocals, uiNode.getSetResolvedCompositionLocals());
+        Function2 setInfoRowKeyHash = uiNode.getSetCompositeKeyHash();
+        if (infoRowUpdater.getInserting() || !Intrinsics.areEqual(infoRowUpdater.rememberedValue(), infoRowKeyHash)) {
+            infoRowUpdater.updateRememberedValue(infoRowKeyHash);
+            infoRowUpdater.apply(infoRowKeyHash, setInfoRowKeyHash);
         }
-        h4_2.c(infoRowUpdater, infoRowModifier, uiNode.f());
+        interop.ComposeInterop.updaterSet(infoRowUpdater, infoRowModifier, uiNode.getSetModifier());
         float spacing = 16;
-        MyNewsScreenKt.CommentBlock(newsItem, androidx.compose.foundation.layout.f_2.m(modifier, 0.0F, s3.h_2.j(spacing), 0.0F, 0.0F, 13, null), restartComposer, 56);
+        MyNewsScreenKt.CommentBlock(newsItem, interop.ComposeInterop.padding(modifier, 0.0F, androidx.compose.ui.unit.DpKt.getDp(spacing), 0.0F, 0.0F, 13, null), restartComposer, 56);
         // The 1.0 weighted spacer pushes the date to the end of the row.
-        b1_2.a(y0_2.c(rowScope, modifier, 1.0F, false, 2, null), restartComposer, 0);
-        MyNewsScreenKt.DateBlock(newsItem, androidx.compose.foundation.layout.f_2.m(modifier, 0.0F, s3.h_2.j(spacing), 0.0F, 0.0F, 13, null), restartComposer, 56);
+        SpacerKt.Spacer(interop.ComposeInterop.rowWeight(rowScope, modifier, 1.0F, false, 2, null), restartComposer, 0);
+        MyNewsScreenKt.DateBlock(newsItem, interop.ComposeInterop.padding(modifier, 0.0F, androidx.compose.ui.unit.DpKt.getDp(spacing), 0.0F, 0.0F, 13, null), restartComposer, 56);
         // The first w() closes the comment and date row, the second closes the text column.
-        restartComposer.w();
-        restartComposer.w();
+        restartComposer.endNode();
+        restartComposer.endNode();
         // 16 dp start padding only, keeping the image apart from the text; mask 14 leaves the
         // other sides at their defaults.
-        androidx.compose.ui.e_2 paddingValues = androidx.compose.foundation.layout.f_2.m(modifier, s3.h_2.j(spacing), 0.0F, 0.0F, 0.0F, 14,
+        androidx.compose.ui.Modifier paddingValues = interop.ComposeInterop.padding(modifier, androidx.compose.ui.unit.DpKt.getDp(spacing), 0.0F, 0.0F, 0.0F, 14,
                 null);
-        f0_2 boxMeasurePolicy = i0.g_2.g(alignment.d(), false);
-        int boxKeyHash = h_2.a(restartComposer, 0);
-        y_2 boxLocals = restartComposer.s();
-        androidx.compose.ui.e_2 boxModifier = androidx.compose.ui.c_2.f(restartComposer, paddingValues);
-        i70.a_2 boxFactory = uiNode.a();
-        if (!(restartComposer.m() instanceof i1.d_2)) {
-            h_2.c();
+        MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getBottomStart(), false);
+        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, paddingValues);
+        kotlin.jvm.functions.Function0 boxFactory = uiNode.getConstructor();
+        if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.K();
-        if (restartComposer.h()) {
-            restartComposer.B(boxFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(boxFactory);
         } else {
-            restartComposer.t();
+            restartComposer.useNode();
         }
-        l_2 boxUpdater = h4_2.a(restartComposer);
-        h4_2.c(boxUpdater, boxMeasurePolicy, uiNode.e());
-        h4_2.c(boxUpdater, boxLocals, uiNode.g());
-        p_2 setBoxKeyHash = uiNode.b();
-        if (boxUpdater.h() || !s_2.b(boxUpdater.E(), boxKeyHash)) {
-            boxUpdater.u(boxKeyHash);
-            boxUpdater.l(boxKeyHash, setBoxKeyHash);
+        Composer boxUpdater = interop.ComposeInterop.updater(restartComposer);
+        interop.ComposeInterop.updaterSet(boxUpdater, boxMeasurePolicy, uiNode.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, uiNode.getSetResolvedCompositionLocals());
+        Function2 setBoxKeyHash = uiNode.getSetCompositeKeyHash();
+        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+            boxUpdater.updateRememberedValue(boxKeyHash);
+            boxUpdater.apply(boxKeyHash, setBoxKeyHash);
         }
-        h4_2.c(boxUpdater, boxModifier, uiNode.f());
-        androidx.compose.foundation.layout.c_2 boxScopeInstance = androidx.compose.foundation.layout.c_2.a;
+        interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, uiNode.getSetModifier());
+        androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         // Fixed 129 dp by 89 dp image with the same 6.5 dp corner shape as the hero.
-        MyNewsScreenKt.ImageBlock(newsItem, f_2.a(androidx.compose.foundation.layout.g_2.i(androidx.compose.foundation.layout.g_2.w(modifier,
-                s3.h_2.j(129)), s3.h_2.j(89)), r0.g_2.c(s3.h_2.j((float) 6.5))), s2.h_2.a.d(), restartComposer, 392);
+        MyNewsScreenKt.ImageBlock(newsItem, f_2.a(interop.ComposeInterop.height(interop.ComposeInterop.width(modifier,
+                androidx.compose.ui.unit.DpKt.getDp(129)), androidx.compose.ui.unit.DpKt.getDp(89)), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(androidx.compose.ui.unit.DpKt.getDp((float) 6.5))), s2.h_2.a.d(), restartComposer, 392);
         // Closes the image box, then the outer row.
-        restartComposer.w();
-        restartComposer.w();
-        if (o_2.H()) {
-            o_2.O();
+        restartComposer.endNode();
+        restartComposer.endNode();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // n() returns null when no restart is needed; then no lambda is registered.
-        y2_2 endRestartGroup = restartComposer.n();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes with the same arguments
-            final class Restart extends u_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((l_2) o, ((Number) o1).intValue());
-                    return n0_2.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 nextComposer, int ignored) {
+                public final void invoke(Composer nextComposer, int ignored) {
                     // Sets bit 0 of the changed flags, as the runtime expects on a restart.
-                    MyNewsScreenMobileKt.ThumbnailBlock(newsItem, onArticlesItemClicked, nextComposer, m2_2.a(changed | 1));
+                    MyNewsScreenMobileKt.ThumbnailBlock(newsItem, onArticlesItemClicked, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 public Restart() {
                     super(2);
                 }
             }
-            endRestartGroup.a(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 }

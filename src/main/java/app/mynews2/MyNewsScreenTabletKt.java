@@ -67,41 +67,41 @@ public abstract class MyNewsScreenTabletKt {
      */
     public static final void MyNewsScreenForTablet(Topic topic, List newsItems, Function1 onMoreItemClicked,
             Function0 onMyNewsSettingClicked, Function2 onArticlesItemClicked, Composer composer, int changed) {
-        Intrinsics.g(topic, "topic");
-        Intrinsics.g(newsItems, "newsItems");
-        Intrinsics.g(onMoreItemClicked, "onMoreItemClicked");
-        Intrinsics.g(onMyNewsSettingClicked, "onMyNewsSettingClicked");
-        Intrinsics.g(onArticlesItemClicked, "onArticlesItemClicked");
-        Composer restartComposer = composer.j(1272035248);
-        if (ComposerKt.H()) {
-            ComposerKt.P(1272035248, changed, -1, "com.sylavel.nca.mynews.ui.MyNewsScreenForTablet (MyNewsScreenTablet.kt:36)");
+        Intrinsics.checkNotNullParameter(topic, "topic");
+        Intrinsics.checkNotNullParameter(newsItems, "newsItems");
+        Intrinsics.checkNotNullParameter(onMoreItemClicked, "onMoreItemClicked");
+        Intrinsics.checkNotNullParameter(onMyNewsSettingClicked, "onMyNewsSettingClicked");
+        Intrinsics.checkNotNullParameter(onArticlesItemClicked, "onArticlesItemClicked");
+        Composer restartComposer = composer.startRestartGroup(1272035248);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1272035248, changed, -1, "com.sylavel.nca.mynews.ui.MyNewsScreenForTablet (MyNewsScreenTablet.kt:36)");
         }
         // 2 == Configuration.ORIENTATION_LANDSCAPE
-        if (((Configuration) restartComposer.J(AndroidCompositionLocals_androidKt.f())).orientation == 2) {
+        if (((Configuration) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2) {
             // The two branches carry different keys, so a change of orientation replaces the
             // grid's composition instead of updating it in place.
-            restartComposer.W(-1153356185);
+            restartComposer.startReplaceGroup(-1153356185);
             // Landscape uses 32 dp spacing, 64 dp padding, a 460 dp primary width, a 345 dp
             // secondary width and an 18 dp gap. In both branches the last argument moves each
             // callback's three-bit change flag from its slot here to its slot in
             // LazyVerticalGridView. For example, onMoreItemClicked is third here and ninth there,
             // so its flag moves from bits 7-9 to bits 25-27 (shift 18, mask 0xe000000).
-            LazyVerticalGridView(Dp.j(32), Dp.j(64), Dp.j(460), Dp.j(345), Dp.j(18), topic, newsItems, onMyNewsSettingClicked, onMoreItemClicked, onArticlesItemClicked, restartComposer,
+            LazyVerticalGridView(androidx.compose.ui.unit.DpKt.getDp(32), androidx.compose.ui.unit.DpKt.getDp(64), androidx.compose.ui.unit.DpKt.getDp(460), androidx.compose.ui.unit.DpKt.getDp(345), androidx.compose.ui.unit.DpKt.getDp(18), topic, newsItems, onMyNewsSettingClicked, onMoreItemClicked, onArticlesItemClicked, restartComposer,
                     0xe000000 & changed << 18 | (changed << 12 & 0x1c00000 | 0x246db6) | 0x70000000 & changed << 15);
-            restartComposer.Q();
+            restartComposer.endReplaceGroup();
         } else {
-            restartComposer.W(-1152823481);
+            restartComposer.startReplaceGroup(-1152823481);
             // Portrait keeps the 32 dp spacing and 18 dp gap but halves the padding to 32 dp and
             // narrows the widths to 357 and 268 dp. The width ratio stays near 4:3: 357 × 0.75 =
             // 267.75, rounded to 268, just as 460 × 0.75 = 345 in landscape.
-            LazyVerticalGridView(Dp.j(32), Dp.j(32), Dp.j(357), Dp.j(268), Dp.j(18), topic, newsItems, onMyNewsSettingClicked, onMoreItemClicked, onArticlesItemClicked, restartComposer,
+            LazyVerticalGridView(androidx.compose.ui.unit.DpKt.getDp(32), androidx.compose.ui.unit.DpKt.getDp(32), androidx.compose.ui.unit.DpKt.getDp(357), androidx.compose.ui.unit.DpKt.getDp(268), androidx.compose.ui.unit.DpKt.getDp(18), topic, newsItems, onMyNewsSettingClicked, onMoreItemClicked, onArticlesItemClicked, restartComposer,
                     changed << 12 & 0x1c00000 | 0x246db6 | 0xe000000 & changed << 18 | 0x70000000 & changed << 15);
-            restartComposer.Q();
+            restartComposer.endReplaceGroup();
         }
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.n();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         // When a scope comes back, it gets a lambda that reruns this call alone, using the
         // arguments captured here.
         if (updateScope != null) {
@@ -119,10 +119,10 @@ public abstract class MyNewsScreenTabletKt {
                 public final void invoke(Composer restartedComposer, int changedFlags) {
                     // changed | 1 sets the lowest flag bit before the rerun; the other bits keep
                     // what this call first received.
-                    MyNewsScreenTabletKt.MyNewsScreenForTablet(topic, newsItems, onMoreItemClicked, onMyNewsSettingClicked, onArticlesItemClicked, restartedComposer, RecomposeScopeImplKt.a(changed | 1));
+                    MyNewsScreenTabletKt.MyNewsScreenForTablet(topic, newsItems, onMoreItemClicked, onMyNewsSettingClicked, onArticlesItemClicked, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            updateScope.a(new RestartScreen());
+            updateScope.updateScope(new RestartScreen());
         }
     }
 
@@ -133,17 +133,17 @@ public abstract class MyNewsScreenTabletKt {
     public static final void LazyVerticalGridView(float itemSpacing, float contentPadding, float primaryWidth,
             float secondaryWidth, float gap, Topic topic, List newsItems, Function0 onMyNewsSettingClicked,
             Function1 onMoreItemClicked, Function2 onArticlesItemClicked, Composer composer, int changed) {
-        Intrinsics.g(topic, "topic");
-        Intrinsics.g(newsItems, "newsItems");
-        Intrinsics.g(onMyNewsSettingClicked, "onMyNewsSettingClicked");
-        Intrinsics.g(onMoreItemClicked, "onMoreItemClicked");
-        Intrinsics.g(onArticlesItemClicked, "onArticlesItemClicked");
-        Composer restartComposer = composer.j(1369137287);
-        if (ComposerKt.H()) {
-            ComposerKt.P(1369137287, changed, -1, "com.sylavel.nca.mynews.ui.LazyVerticalGridView (MyNewsScreenTablet.kt:84)");
+        Intrinsics.checkNotNullParameter(topic, "topic");
+        Intrinsics.checkNotNullParameter(newsItems, "newsItems");
+        Intrinsics.checkNotNullParameter(onMyNewsSettingClicked, "onMyNewsSettingClicked");
+        Intrinsics.checkNotNullParameter(onMoreItemClicked, "onMoreItemClicked");
+        Intrinsics.checkNotNullParameter(onArticlesItemClicked, "onArticlesItemClicked");
+        Composer restartComposer = composer.startRestartGroup(1369137287);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1369137287, changed, -1, "com.sylavel.nca.mynews.ui.LazyVerticalGridView (MyNewsScreenTablet.kt:84)");
         }
         // contentPadding is given for both axes, so landscape pads by 64 dp and portrait by 32 dp.
-        PaddingValues contentPaddingValues = PaddingKt.b(contentPadding, contentPadding);
+        PaddingValues contentPaddingValues = interop.ComposeInterop.paddingValues(contentPadding, contentPadding);
         Arrangement arrangement = Arrangement.INSTANCE;
         // Rows and columns share itemSpacing, which is 32 dp between cells in both orientations.
         Arrangement.HorizontalOrVertical verticalArrangement = arrangement.o(itemSpacing);
@@ -155,19 +155,19 @@ public abstract class MyNewsScreenTabletKt {
 
             // Hero item across both columns, two thumbnails side by side, then the settings block across both columns.
             public final void invoke(LazyGridScope $this$LazyVerticalGrid) {
-                Intrinsics.g($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
                 // The hero group has a count of 1, so its index is always 0 and it reads
                 // newsItems[0].
                 LazyGridScope.c($this$LazyVerticalGrid, 1, null, SpanTwoContentType.INSTANCE, null,
-                        ComposableLambdaKt.c(57557756, true, new LazyGridItemContent(primaryWidth, secondaryWidth, gap, newsItems, onArticlesItemClicked)), 10, null);
+                        ComposableLambdaKt.composableLambdaInstance(57557756, true, new LazyGridItemContent(primaryWidth, secondaryWidth, gap, newsItems, onArticlesItemClicked)), 10, null);
                 // The thumbnail group has a count of 2 with indices 0 and 1, and its content
                 // offsets them to read newsItems[1] and [2]. Stories after index 2 are not shown
                 // in this grid.
                 LazyGridScope.c($this$LazyVerticalGrid, 2, null, SpanOneContentType.INSTANCE, null,
-                        ComposableLambdaKt.c(1706839987, true, new LazyGridSecondItemContent(primaryWidth, secondaryWidth, newsItems, onArticlesItemClicked)), 10, null);
+                        ComposableLambdaKt.composableLambdaInstance(1706839987, true, new LazyGridSecondItemContent(primaryWidth, secondaryWidth, newsItems, onArticlesItemClicked)), 10, null);
                 // The settings block reads no story. It always comes last, alone on its row.
                 LazyGridScope.c($this$LazyVerticalGrid, 1, null, SpanTwoSettingsType.INSTANCE, null,
-                        ComposableLambdaKt.c(-1097558604, true, new LazyGridSettingsContent(topic, onMoreItemClicked, onMyNewsSettingClicked)), 10, null);
+                        ComposableLambdaKt.composableLambdaInstance(-1097558604, true, new LazyGridSettingsContent(topic, onMoreItemClicked, onMyNewsSettingClicked)), 10, null);
             }
 
             @Override
@@ -179,12 +179,12 @@ public abstract class MyNewsScreenTabletKt {
         // The spans assume Fixed(2) columns. A span of 2 fills a row, so the hero and the settings
         // block each stand alone and the two thumbnails share one row. Changing the column count
         // means revisiting every span.
-        LazyGridDslKt.d(new GridCells.Fixed(2), SizeKt.f(Modifier.Companion, 0.0F, 1, null), null, contentPaddingValues, false,
+        LazyGridDslKt.d(new GridCells.Fixed(2), interop.ComposeInterop.fillMaxSize(Modifier.Companion, 0.0F, 1, null), null, contentPaddingValues, false,
                 verticalArrangement, horizontalArrangement, null, false, new GridContent(), restartComposer, 48, 404);
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.n();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final class RestartGridView extends Lambda implements Function2 {
                 public RestartGridView() {
@@ -198,10 +198,10 @@ public abstract class MyNewsScreenTabletKt {
                 }
 
                 public final void invoke(Composer restartedComposer, int changedFlags) {
-                    MyNewsScreenTabletKt.LazyVerticalGridView(itemSpacing, contentPadding, primaryWidth, secondaryWidth, gap, topic, newsItems, onMyNewsSettingClicked, onMoreItemClicked, onArticlesItemClicked, restartedComposer, RecomposeScopeImplKt.a(changed | 1));
+                    MyNewsScreenTabletKt.LazyVerticalGridView(itemSpacing, contentPadding, primaryWidth, secondaryWidth, gap, topic, newsItems, onMyNewsSettingClicked, onMoreItemClicked, onArticlesItemClicked, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            updateScope.a(new RestartGridView());
+            updateScope.updateScope(new RestartGridView());
         }
     }
 
@@ -212,11 +212,11 @@ public abstract class MyNewsScreenTabletKt {
      */
     public static final void ThumbnailBlockTablet(float primaryWidth, float secondaryWidth, NewsStory newsItem,
             Function2 onArticlesItemClicked, Composer composer, int changed) {
-        Intrinsics.g(newsItem, "newsItem");
-        Intrinsics.g(onArticlesItemClicked, "onArticlesItemClicked");
-        Composer restartComposer = composer.j(656555975);
-        if (ComposerKt.H()) {
-            ComposerKt.P(656555975, changed, -1, "com.sylavel.nca.mynews.ui.ThumbnailBlockTablet (MyNewsScreenTablet.kt:169)");
+        Intrinsics.checkNotNullParameter(newsItem, "newsItem");
+        Intrinsics.checkNotNullParameter(onArticlesItemClicked, "onArticlesItemClicked");
+        Composer restartComposer = composer.startRestartGroup(656555975);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(656555975, changed, -1, "com.sylavel.nca.mynews.ui.ThumbnailBlockTablet (MyNewsScreenTablet.kt:169)");
         }
         Modifier.Companion companion = Modifier.Companion;
         final class ThumbnailClick extends Lambda implements Function0 {
@@ -253,139 +253,139 @@ public abstract class MyNewsScreenTabletKt {
         }
         // The click handler sits on the outermost column, so a tap on the image, the text or the
         // footer opens the same story.
-        Modifier clickableModifier = SizeKt.f(ClickableKt.f(companion, false, null, null, new ThumbnailClick(), 7, null), 0.0F, 1, null);
+        Modifier clickableModifier = interop.ComposeInterop.fillMaxSize(ClickableKt.f(companion, false, null, null, new ThumbnailClick(), 7, null), 0.0F, 1, null);
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical columnArrangement = arrangement.h();
+        Arrangement.Vertical columnArrangement = arrangement.getTop();
         Alignment.Companion alignment = Alignment.Companion;
-        MeasurePolicy columnPolicy = ColumnKt.a(columnArrangement, alignment.k(), restartComposer, 0);
-        int columnKeyHash = ComposablesKt.a(restartComposer, 0);
-        CompositionLocalMap columnLocals = restartComposer.s();
-        Modifier columnMaterialized = ComposedModifierKt.f(restartComposer, clickableModifier);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.getStart(), restartComposer, 0);
+        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
+        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, clickableModifier);
         ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
-        Function0 columnFactory = uiNode.a();
+        Function0 columnFactory = uiNode.getConstructor();
         // The node calls that follow run only under a UI applier; this check stops composition
         // first.
-        if (!(restartComposer.m() instanceof Applier)) {
-            ComposablesKt.c();
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
         // On first composition a node is created from the factory. Later passes reuse that node
         // and only refresh the properties set below.
-        restartComposer.K();
-        if (restartComposer.h()) {
-            restartComposer.B(columnFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(columnFactory);
         } else {
-            restartComposer.t();
+            restartComposer.useNode();
         }
-        Composer columnUpdater = Updater.a(restartComposer);
-        Updater.c(columnUpdater, columnPolicy, uiNode.e());
-        Updater.c(columnUpdater, columnLocals, uiNode.g());
-        Function2 columnSetKeyHash = uiNode.b();
+        Composer columnUpdater = interop.ComposeInterop.updater(restartComposer);
+        interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
+        Function2 columnSetKeyHash = uiNode.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs, which avoids a write on every
         // recomposition.
-        if (columnUpdater.h() || !Intrinsics.b(columnUpdater.E(), columnKeyHash)) {
-            columnUpdater.u(columnKeyHash);
-            columnUpdater.l(columnKeyHash, columnSetKeyHash);
+        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash);
+            columnUpdater.apply(columnKeyHash, columnSetKeyHash);
         }
-        Updater.c(columnUpdater, columnMaterialized, uiNode.f());
+        interop.ComposeInterop.updaterSet(columnUpdater, columnMaterialized, uiNode.getSetModifier());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        MeasurePolicy imageBoxPolicy = BoxKt.g(alignment.d(), false);
-        int imageBoxKeyHash = ComposablesKt.a(restartComposer, 0);
-        CompositionLocalMap imageBoxLocals = restartComposer.s();
-        Modifier imageBoxMaterialized = ComposedModifierKt.f(restartComposer, companion);
-        Function0 imageBoxFactory = uiNode.a();
-        if (!(restartComposer.m() instanceof Applier)) {
-            ComposablesKt.c();
+        MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getBottomStart(), false);
+        int imageBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap imageBoxLocals = restartComposer.getCurrentCompositionLocalMap();
+        Modifier imageBoxMaterialized = ComposedModifierKt.materializeModifier(restartComposer, companion);
+        Function0 imageBoxFactory = uiNode.getConstructor();
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.K();
-        if (restartComposer.h()) {
-            restartComposer.B(imageBoxFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(imageBoxFactory);
         } else {
-            restartComposer.t();
+            restartComposer.useNode();
         }
-        Composer imageBoxUpdater = Updater.a(restartComposer);
-        Updater.c(imageBoxUpdater, imageBoxPolicy, uiNode.e());
-        Updater.c(imageBoxUpdater, imageBoxLocals, uiNode.g());
-        Function2 imageBoxSetKeyHash = uiNode.b();
-        if (imageBoxUpdater.h() || !Intrinsics.b(imageBoxUpdater.E(), imageBoxKeyHash)) {
-            imageBoxUpdater.u(imageBoxKeyHash);
-            imageBoxUpdater.l(imageBoxKeyHash, imageBoxSetKeyHash);
+        Composer imageBoxUpdater = interop.ComposeInterop.updater(restartComposer);
+        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxPolicy, uiNode.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxLocals, uiNode.getSetResolvedCompositionLocals());
+        Function2 imageBoxSetKeyHash = uiNode.getSetCompositeKeyHash();
+        if (imageBoxUpdater.getInserting() || !Intrinsics.areEqual(imageBoxUpdater.rememberedValue(), imageBoxKeyHash)) {
+            imageBoxUpdater.updateRememberedValue(imageBoxKeyHash);
+            imageBoxUpdater.apply(imageBoxKeyHash, imageBoxSetKeyHash);
         }
-        Updater.c(imageBoxUpdater, imageBoxMaterialized, uiNode.f());
+        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxMaterialized, uiNode.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Clips the image with a 6.5 dp rounded shape, the same radius the hero image uses.
-        MyNewsScreenKt.ImageBlock(newsItem, ClipKt.a(companion, RoundedCornerShapeKt.c(Dp.j((float) 6.5))), ContentScale.Companion.d(), restartComposer, 392);
+        MyNewsScreenKt.ImageBlock(newsItem, ClipKt.a(companion, RoundedCornerShapeKt.c(androidx.compose.ui.unit.DpKt.getDp((float) 6.5))), ContentScale.Companion.d(), restartComposer, 392);
         // Closes only the image box; the outer column stays open for the text column that follows.
-        restartComposer.w();
-        MeasurePolicy textColumnPolicy = ColumnKt.a(arrangement.h(), alignment.k(), restartComposer, 0);
-        int textColumnKeyHash = ComposablesKt.a(restartComposer, 0);
-        CompositionLocalMap textColumnLocals = restartComposer.s();
-        Modifier textColumnMaterialized = ComposedModifierKt.f(restartComposer, companion);
-        Function0 textColumnFactory = uiNode.a();
-        if (!(restartComposer.m() instanceof Applier)) {
-            ComposablesKt.c();
+        restartComposer.endNode();
+        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
+        int textColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap textColumnLocals = restartComposer.getCurrentCompositionLocalMap();
+        Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, companion);
+        Function0 textColumnFactory = uiNode.getConstructor();
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.K();
-        if (restartComposer.h()) {
-            restartComposer.B(textColumnFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(textColumnFactory);
         } else {
-            restartComposer.t();
+            restartComposer.useNode();
         }
-        Composer textColumnUpdater = Updater.a(restartComposer);
-        Updater.c(textColumnUpdater, textColumnPolicy, uiNode.e());
-        Updater.c(textColumnUpdater, textColumnLocals, uiNode.g());
-        Function2 textColumnSetKeyHash = uiNode.b();
-        if (textColumnUpdater.h() || !Intrinsics.b(textColumnUpdater.E(), textColumnKeyHash)) {
-            textColumnUpdater.u(textColumnKeyHash);
-            textColumnUpdater.l(textColumnKeyHash, textColumnSetKeyHash);
+        Composer textColumnUpdater = interop.ComposeInterop.updater(restartComposer);
+        interop.ComposeInterop.updaterSet(textColumnUpdater, textColumnPolicy, uiNode.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(textColumnUpdater, textColumnLocals, uiNode.getSetResolvedCompositionLocals());
+        Function2 textColumnSetKeyHash = uiNode.getSetCompositeKeyHash();
+        if (textColumnUpdater.getInserting() || !Intrinsics.areEqual(textColumnUpdater.rememberedValue(), textColumnKeyHash)) {
+            textColumnUpdater.updateRememberedValue(textColumnKeyHash);
+            textColumnUpdater.apply(textColumnKeyHash, textColumnSetKeyHash);
         }
-        Updater.c(textColumnUpdater, textColumnMaterialized, uiNode.f());
+        interop.ComposeInterop.updaterSet(textColumnUpdater, textColumnMaterialized, uiNode.getSetModifier());
         // The kicker and the title share the 8 dp spacing, and the title also gets 9 dp. Changing
         // textSpacing moves both.
         float textSpacing = 8;
-        MyNewsScreenKt.KickerBlock(newsItem, PaddingKt.m(companion, 0.0F, Dp.j(textSpacing), 0.0F, 0.0F, 13, null), AppColors.getAccentColor(), restartComposer, 56);
-        MyNewsScreenKt.TitleBlock(newsItem, PaddingKt.m(companion, 0.0F, Dp.j(9), 0.0F, Dp.j(textSpacing), 5, null), 0L, restartComposer, 56, 4);
+        MyNewsScreenKt.KickerBlock(newsItem, interop.ComposeInterop.padding(companion, 0.0F, androidx.compose.ui.unit.DpKt.getDp(textSpacing), 0.0F, 0.0F, 13, null), AppColors.getAccentColor(), restartComposer, 56);
+        MyNewsScreenKt.TitleBlock(newsItem, interop.ComposeInterop.padding(companion, 0.0F, androidx.compose.ui.unit.DpKt.getDp(9), 0.0F, androidx.compose.ui.unit.DpKt.getDp(textSpacing), 5, null), 0L, restartComposer, 56, 4);
         MyNewsScreenKt.StandFirstBlock(newsItem, restartComposer, 8);
-        Modifier footerRowModifier = SizeKt.h(companion, 0.0F, 1, null);
-        MeasurePolicy footerRowPolicy = RowKt.b(arrangement.g(), alignment.l(), restartComposer, 0);
-        int footerRowKeyHash = ComposablesKt.a(restartComposer, 0);
-        CompositionLocalMap footerRowLocals = restartComposer.s();
-        Modifier footerRowMaterialized = ComposedModifierKt.f(restartComposer, footerRowModifier);
-        Function0 footerRowFactory = uiNode.a();
-        if (!(restartComposer.m() instanceof Applier)) {
-            ComposablesKt.c();
+        Modifier footerRowModifier = interop.ComposeInterop.fillMaxWidth(companion, 0.0F, 1, null);
+        MeasurePolicy footerRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), restartComposer, 0);
+        int footerRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap footerRowLocals = restartComposer.getCurrentCompositionLocalMap();
+        Modifier footerRowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, footerRowModifier);
+        Function0 footerRowFactory = uiNode.getConstructor();
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.K();
-        if (restartComposer.h()) {
-            restartComposer.B(footerRowFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(footerRowFactory);
         } else {
-            restartComposer.t();
+            restartComposer.useNode();
         }
-        Composer footerRowUpdater = Updater.a(restartComposer);
-        Updater.c(footerRowUpdater, footerRowPolicy, uiNode.e());
-        Updater.c(footerRowUpdater, footerRowLocals, uiNode.g());
-        Function2 footerRowSetKeyHash = uiNode.b();
-        if (footerRowUpdater.h() || !Intrinsics.b(footerRowUpdater.E(), footerRowKeyHash)) {
-            footerRowUpdater.u(footerRowKeyHash);
-            footerRowUpdater.l(footerRowKeyHash, footerRowSetKeyHash);
+        Composer footerRowUpdater = interop.ComposeInterop.updater(restartComposer);
+        interop.ComposeInterop.updaterSet(footerRowUpdater, footerRowPolicy, uiNode.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(footerRowUpdater, footerRowLocals, uiNode.getSetResolvedCompositionLocals());
+        Function2 footerRowSetKeyHash = uiNode.getSetCompositeKeyHash();
+        if (footerRowUpdater.getInserting() || !Intrinsics.areEqual(footerRowUpdater.rememberedValue(), footerRowKeyHash)) {
+            footerRowUpdater.updateRememberedValue(footerRowKeyHash);
+            footerRowUpdater.apply(footerRowKeyHash, footerRowSetKeyHash);
         }
-        Updater.c(footerRowUpdater, footerRowMaterialized, uiNode.f());
+        interop.ComposeInterop.updaterSet(footerRowUpdater, footerRowMaterialized, uiNode.getSetModifier());
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Both footer items take the same 16 dp so they line up. The weight-1 spacer between them
         // pushes DateBlock to the far end of the full-width row.
         float footerTopPadding = 16;
-        MyNewsScreenKt.CommentBlock(newsItem, PaddingKt.m(companion, 0.0F, Dp.j(footerTopPadding), 0.0F, 0.0F, 13, null), restartComposer, 56);
-        SpacerKt.a(RowScope.c(rowScope, companion, 1.0F, false, 2, null), restartComposer, 0);
-        MyNewsScreenKt.DateBlock(newsItem, PaddingKt.m(companion, 0.0F, Dp.j(footerTopPadding), 0.0F, 0.0F, 13, null), restartComposer, 56);
+        MyNewsScreenKt.CommentBlock(newsItem, interop.ComposeInterop.padding(companion, 0.0F, androidx.compose.ui.unit.DpKt.getDp(footerTopPadding), 0.0F, 0.0F, 13, null), restartComposer, 56);
+        SpacerKt.Spacer(interop.ComposeInterop.rowWeight(rowScope, companion, 1.0F, false, 2, null), restartComposer, 0);
+        MyNewsScreenKt.DateBlock(newsItem, interop.ComposeInterop.padding(companion, 0.0F, androidx.compose.ui.unit.DpKt.getDp(footerTopPadding), 0.0F, 0.0F, 13, null), restartComposer, 56);
         // These three closes end the footer row, the text column and the outer column, in that
         // order. The count must match the nodes opened above, or later siblings would attach to
         // the wrong parent.
-        restartComposer.w();
-        restartComposer.w();
-        restartComposer.w();
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        restartComposer.endNode();
+        restartComposer.endNode();
+        restartComposer.endNode();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.n();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final class RestartThumbnailBlock extends Lambda implements Function2 {
                 public RestartThumbnailBlock() {
@@ -399,10 +399,10 @@ public abstract class MyNewsScreenTabletKt {
                 }
 
                 public final void invoke(Composer restartedComposer, int changedFlags) {
-                    MyNewsScreenTabletKt.ThumbnailBlockTablet(primaryWidth, secondaryWidth, newsItem, onArticlesItemClicked, restartedComposer, RecomposeScopeImplKt.a(changed | 1));
+                    MyNewsScreenTabletKt.ThumbnailBlockTablet(primaryWidth, secondaryWidth, newsItem, onArticlesItemClicked, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            updateScope.a(new RestartThumbnailBlock());
+            updateScope.updateScope(new RestartThumbnailBlock());
         }
     }
 
@@ -413,11 +413,11 @@ public abstract class MyNewsScreenTabletKt {
      */
     public static final void HeroBlockTablet(float primaryWidth, float secondaryWidth, float gap, NewsStory newsItem,
             Function2 onArticlesItemClicked, Composer composer, int changed) {
-        Intrinsics.g(newsItem, "newsItem");
-        Intrinsics.g(onArticlesItemClicked, "onArticlesItemClicked");
-        Composer restartComposer = composer.j(988598359);
-        if (ComposerKt.H()) {
-            ComposerKt.P(988598359, changed, -1, "com.sylavel.nca.mynews.ui.HeroBlockTablet (MyNewsScreenTablet.kt:125)");
+        Intrinsics.checkNotNullParameter(newsItem, "newsItem");
+        Intrinsics.checkNotNullParameter(onArticlesItemClicked, "onArticlesItemClicked");
+        Composer restartComposer = composer.startRestartGroup(988598359);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(988598359, changed, -1, "com.sylavel.nca.mynews.ui.HeroBlockTablet (MyNewsScreenTablet.kt:125)");
         }
         Modifier.Companion companion = Modifier.Companion;
         final class HeroClick extends Lambda implements Function0 {
@@ -452,206 +452,206 @@ public abstract class MyNewsScreenTabletKt {
         }
         Modifier clickableModifier = ClickableKt.f(companion, false, null, null, new HeroClick(), 7, null);
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Horizontal rowArrangement = arrangement.g();
+        Arrangement.Horizontal rowArrangement = arrangement.getStart();
         Alignment.Companion alignment = Alignment.Companion;
-        MeasurePolicy rowPolicy = RowKt.b(rowArrangement, alignment.l(), restartComposer, 0);
-        int rowKeyHash = ComposablesKt.a(restartComposer, 0);
-        CompositionLocalMap rowLocals = restartComposer.s();
-        Modifier rowMaterialized = ComposedModifierKt.f(restartComposer, clickableModifier);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), restartComposer, 0);
+        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, clickableModifier);
         ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
-        Function0 rowFactory = uiNode.a();
-        if (!(restartComposer.m() instanceof Applier)) {
-            ComposablesKt.c();
+        Function0 rowFactory = uiNode.getConstructor();
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.K();
-        if (restartComposer.h()) {
-            restartComposer.B(rowFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(rowFactory);
         } else {
-            restartComposer.t();
+            restartComposer.useNode();
         }
-        Composer rowUpdater = Updater.a(restartComposer);
-        Updater.c(rowUpdater, rowPolicy, uiNode.e());
-        Updater.c(rowUpdater, rowLocals, uiNode.g());
-        Function2 rowSetKeyHash = uiNode.b();
-        if (rowUpdater.h() || !Intrinsics.b(rowUpdater.E(), rowKeyHash)) {
-            rowUpdater.u(rowKeyHash);
-            rowUpdater.l(rowKeyHash, rowSetKeyHash);
+        Composer rowUpdater = interop.ComposeInterop.updater(restartComposer);
+        interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
+        Function2 rowSetKeyHash = uiNode.getSetCompositeKeyHash();
+        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            rowUpdater.updateRememberedValue(rowKeyHash);
+            rowUpdater.apply(rowKeyHash, rowSetKeyHash);
         }
-        Updater.c(rowUpdater, rowMaterialized, uiNode.f());
+        interop.ComposeInterop.updaterSet(rowUpdater, rowMaterialized, uiNode.getSetModifier());
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // The image column gets weight 1 and is padded by gap, which is 18 dp in both
         // orientations, keeping the image apart from the text.
-        Modifier imageColumnModifier = PaddingKt.m(RowScope.c(rowScope, companion, 1.0F, false, 2, null), 0.0F, 0.0F, gap, 0.0F, 11, null);
-        MeasurePolicy imageColumnPolicy = ColumnKt.a(arrangement.h(), alignment.k(), restartComposer, 0);
-        int imageColumnKeyHash = ComposablesKt.a(restartComposer, 0);
-        CompositionLocalMap imageColumnLocals = restartComposer.s();
-        Modifier imageColumnMaterialized = ComposedModifierKt.f(restartComposer, imageColumnModifier);
-        Function0 imageColumnFactory = uiNode.a();
-        if (!(restartComposer.m() instanceof Applier)) {
-            ComposablesKt.c();
+        Modifier imageColumnModifier = interop.ComposeInterop.padding(interop.ComposeInterop.rowWeight(rowScope, companion, 1.0F, false, 2, null), 0.0F, 0.0F, gap, 0.0F, 11, null);
+        MeasurePolicy imageColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
+        int imageColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap imageColumnLocals = restartComposer.getCurrentCompositionLocalMap();
+        Modifier imageColumnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, imageColumnModifier);
+        Function0 imageColumnFactory = uiNode.getConstructor();
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.K();
-        if (restartComposer.h()) {
-            restartComposer.B(imageColumnFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(imageColumnFactory);
         } else {
-            restartComposer.t();
+            restartComposer.useNode();
         }
-        Composer imageColumnUpdater = Updater.a(restartComposer);
-        Updater.c(imageColumnUpdater, imageColumnPolicy, uiNode.e());
-        Updater.c(imageColumnUpdater, imageColumnLocals, uiNode.g());
-        Function2 imageColumnSetKeyHash = uiNode.b();
-        if (imageColumnUpdater.h() || !Intrinsics.b(imageColumnUpdater.E(), imageColumnKeyHash)) {
-            imageColumnUpdater.u(imageColumnKeyHash);
-            imageColumnUpdater.l(imageColumnKeyHash, imageColumnSetKeyHash);
+        Composer imageColumnUpdater = interop.ComposeInterop.updater(restartComposer);
+        interop.ComposeInterop.updaterSet(imageColumnUpdater, imageColumnPolicy, uiNode.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(imageColumnUpdater, imageColumnLocals, uiNode.getSetResolvedCompositionLocals());
+        Function2 imageColumnSetKeyHash = uiNode.getSetCompositeKeyHash();
+        if (imageColumnUpdater.getInserting() || !Intrinsics.areEqual(imageColumnUpdater.rememberedValue(), imageColumnKeyHash)) {
+            imageColumnUpdater.updateRememberedValue(imageColumnKeyHash);
+            imageColumnUpdater.apply(imageColumnKeyHash, imageColumnSetKeyHash);
         }
-        Updater.c(imageColumnUpdater, imageColumnMaterialized, uiNode.f());
+        interop.ComposeInterop.updaterSet(imageColumnUpdater, imageColumnMaterialized, uiNode.getSetModifier());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        MeasurePolicy imageBoxPolicy = BoxKt.g(alignment.d(), false);
-        int imageBoxKeyHash = ComposablesKt.a(restartComposer, 0);
-        CompositionLocalMap imageBoxLocals = restartComposer.s();
-        Modifier imageBoxMaterialized = ComposedModifierKt.f(restartComposer, companion);
-        Function0 imageBoxFactory = uiNode.a();
-        if (!(restartComposer.m() instanceof Applier)) {
-            ComposablesKt.c();
+        MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getBottomStart(), false);
+        int imageBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap imageBoxLocals = restartComposer.getCurrentCompositionLocalMap();
+        Modifier imageBoxMaterialized = ComposedModifierKt.materializeModifier(restartComposer, companion);
+        Function0 imageBoxFactory = uiNode.getConstructor();
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.K();
-        if (restartComposer.h()) {
-            restartComposer.B(imageBoxFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(imageBoxFactory);
         } else {
-            restartComposer.t();
+            restartComposer.useNode();
         }
-        Composer imageBoxUpdater = Updater.a(restartComposer);
-        Updater.c(imageBoxUpdater, imageBoxPolicy, uiNode.e());
-        Updater.c(imageBoxUpdater, imageBoxLocals, uiNode.g());
-        Function2 imageBoxSetKeyHash = uiNode.b();
-        if (imageBoxUpdater.h() || !Intrinsics.b(imageBoxUpdater.E(), imageBoxKeyHash)) {
-            imageBoxUpdater.u(imageBoxKeyHash);
-            imageBoxUpdater.l(imageBoxKeyHash, imageBoxSetKeyHash);
+        Composer imageBoxUpdater = interop.ComposeInterop.updater(restartComposer);
+        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxPolicy, uiNode.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxLocals, uiNode.getSetResolvedCompositionLocals());
+        Function2 imageBoxSetKeyHash = uiNode.getSetCompositeKeyHash();
+        if (imageBoxUpdater.getInserting() || !Intrinsics.areEqual(imageBoxUpdater.rememberedValue(), imageBoxKeyHash)) {
+            imageBoxUpdater.updateRememberedValue(imageBoxKeyHash);
+            imageBoxUpdater.apply(imageBoxKeyHash, imageBoxSetKeyHash);
         }
-        Updater.c(imageBoxUpdater, imageBoxMaterialized, uiNode.f());
+        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxMaterialized, uiNode.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Uses the same 6.5 dp rounded clip as the thumbnail image.
-        MyNewsScreenKt.ImageBlock(newsItem, ClipKt.a(companion, RoundedCornerShapeKt.c(Dp.j((float) 6.5))), ContentScale.Companion.d(), restartComposer, 392);
-        restartComposer.w();
+        MyNewsScreenKt.ImageBlock(newsItem, ClipKt.a(companion, RoundedCornerShapeKt.c(androidx.compose.ui.unit.DpKt.getDp((float) 6.5))), ContentScale.Companion.d(), restartComposer, 392);
+        restartComposer.endNode();
         // Here the kicker sits under the image, while the thumbnail puts it at the top of the text
         // column.
-        MyNewsScreenKt.KickerBlock(newsItem, PaddingKt.m(companion, 0.0F, Dp.j(9), 0.0F, 0.0F, 13, null), AppColors.getAccentColor(), restartComposer, 56);
-        restartComposer.w();
-        Modifier textColumnModifier = RowScope.c(rowScope, companion, 1.0F, false, 2, null);
-        MeasurePolicy textColumnPolicy = ColumnKt.a(arrangement.h(), alignment.k(), restartComposer, 0);
-        int textColumnKeyHash = ComposablesKt.a(restartComposer, 0);
-        CompositionLocalMap textColumnLocals = restartComposer.s();
-        Modifier textColumnMaterialized = ComposedModifierKt.f(restartComposer, textColumnModifier);
-        Function0 textColumnFactory = uiNode.a();
-        if (!(restartComposer.m() instanceof Applier)) {
-            ComposablesKt.c();
+        MyNewsScreenKt.KickerBlock(newsItem, interop.ComposeInterop.padding(companion, 0.0F, androidx.compose.ui.unit.DpKt.getDp(9), 0.0F, 0.0F, 13, null), AppColors.getAccentColor(), restartComposer, 56);
+        restartComposer.endNode();
+        Modifier textColumnModifier = interop.ComposeInterop.rowWeight(rowScope, companion, 1.0F, false, 2, null);
+        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
+        int textColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap textColumnLocals = restartComposer.getCurrentCompositionLocalMap();
+        Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, textColumnModifier);
+        Function0 textColumnFactory = uiNode.getConstructor();
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.K();
-        if (restartComposer.h()) {
-            restartComposer.B(textColumnFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(textColumnFactory);
         } else {
-            restartComposer.t();
+            restartComposer.useNode();
         }
-        Composer textColumnUpdater = Updater.a(restartComposer);
-        Updater.c(textColumnUpdater, textColumnPolicy, uiNode.e());
-        Updater.c(textColumnUpdater, textColumnLocals, uiNode.g());
-        Function2 textColumnSetKeyHash = uiNode.b();
-        if (textColumnUpdater.h() || !Intrinsics.b(textColumnUpdater.E(), textColumnKeyHash)) {
-            textColumnUpdater.u(textColumnKeyHash);
-            textColumnUpdater.l(textColumnKeyHash, textColumnSetKeyHash);
+        Composer textColumnUpdater = interop.ComposeInterop.updater(restartComposer);
+        interop.ComposeInterop.updaterSet(textColumnUpdater, textColumnPolicy, uiNode.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(textColumnUpdater, textColumnLocals, uiNode.getSetResolvedCompositionLocals());
+        Function2 textColumnSetKeyHash = uiNode.getSetCompositeKeyHash();
+        if (textColumnUpdater.getInserting() || !Intrinsics.areEqual(textColumnUpdater.rememberedValue(), textColumnKeyHash)) {
+            textColumnUpdater.updateRememberedValue(textColumnKeyHash);
+            textColumnUpdater.apply(textColumnKeyHash, textColumnSetKeyHash);
         }
-        Updater.c(textColumnUpdater, textColumnMaterialized, uiNode.f());
+        interop.ComposeInterop.updaterSet(textColumnUpdater, textColumnMaterialized, uiNode.getSetModifier());
         // The text content is held to primaryWidth: 460 dp in landscape and 357 dp in portrait.
-        Modifier contentColumnModifier = SizeKt.i(companion, primaryWidth);
-        MeasurePolicy contentColumnPolicy = ColumnKt.a(arrangement.e(), alignment.k(), restartComposer, 6);
-        int contentColumnKeyHash = ComposablesKt.a(restartComposer, 0);
-        CompositionLocalMap contentColumnLocals = restartComposer.s();
-        Modifier contentColumnMaterialized = ComposedModifierKt.f(restartComposer, contentColumnModifier);
-        Function0 contentColumnFactory = uiNode.a();
-        if (!(restartComposer.m() instanceof Applier)) {
-            ComposablesKt.c();
+        Modifier contentColumnModifier = interop.ComposeInterop.height(companion, primaryWidth);
+        MeasurePolicy contentColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getSpaceBetween(), alignment.getStart(), restartComposer, 6);
+        int contentColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap contentColumnLocals = restartComposer.getCurrentCompositionLocalMap();
+        Modifier contentColumnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, contentColumnModifier);
+        Function0 contentColumnFactory = uiNode.getConstructor();
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.K();
-        if (restartComposer.h()) {
-            restartComposer.B(contentColumnFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(contentColumnFactory);
         } else {
-            restartComposer.t();
+            restartComposer.useNode();
         }
-        Composer contentColumnUpdater = Updater.a(restartComposer);
-        Updater.c(contentColumnUpdater, contentColumnPolicy, uiNode.e());
-        Updater.c(contentColumnUpdater, contentColumnLocals, uiNode.g());
-        Function2 contentColumnSetKeyHash = uiNode.b();
-        if (contentColumnUpdater.h() || !Intrinsics.b(contentColumnUpdater.E(), contentColumnKeyHash)) {
-            contentColumnUpdater.u(contentColumnKeyHash);
-            contentColumnUpdater.l(contentColumnKeyHash, contentColumnSetKeyHash);
+        Composer contentColumnUpdater = interop.ComposeInterop.updater(restartComposer);
+        interop.ComposeInterop.updaterSet(contentColumnUpdater, contentColumnPolicy, uiNode.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(contentColumnUpdater, contentColumnLocals, uiNode.getSetResolvedCompositionLocals());
+        Function2 contentColumnSetKeyHash = uiNode.getSetCompositeKeyHash();
+        if (contentColumnUpdater.getInserting() || !Intrinsics.areEqual(contentColumnUpdater.rememberedValue(), contentColumnKeyHash)) {
+            contentColumnUpdater.updateRememberedValue(contentColumnKeyHash);
+            contentColumnUpdater.apply(contentColumnKeyHash, contentColumnSetKeyHash);
         }
-        Updater.c(contentColumnUpdater, contentColumnMaterialized, uiNode.f());
+        interop.ComposeInterop.updaterSet(contentColumnUpdater, contentColumnMaterialized, uiNode.getSetModifier());
         // Title and standfirst share an inner column, so the content column treats them as one
         // child next to the footer row.
-        MeasurePolicy headlineColumnPolicy = ColumnKt.a(arrangement.h(), alignment.k(), restartComposer, 0);
-        int headlineColumnKeyHash = ComposablesKt.a(restartComposer, 0);
-        CompositionLocalMap headlineColumnLocals = restartComposer.s();
-        Modifier headlineColumnMaterialized = ComposedModifierKt.f(restartComposer, companion);
-        Function0 headlineColumnFactory = uiNode.a();
-        if (!(restartComposer.m() instanceof Applier)) {
-            ComposablesKt.c();
+        MeasurePolicy headlineColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
+        int headlineColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap headlineColumnLocals = restartComposer.getCurrentCompositionLocalMap();
+        Modifier headlineColumnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, companion);
+        Function0 headlineColumnFactory = uiNode.getConstructor();
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.K();
-        if (restartComposer.h()) {
-            restartComposer.B(headlineColumnFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(headlineColumnFactory);
         } else {
-            restartComposer.t();
+            restartComposer.useNode();
         }
-        Composer headlineColumnUpdater = Updater.a(restartComposer);
-        Updater.c(headlineColumnUpdater, headlineColumnPolicy, uiNode.e());
-        Updater.c(headlineColumnUpdater, headlineColumnLocals, uiNode.g());
-        Function2 headlineColumnSetKeyHash = uiNode.b();
-        if (headlineColumnUpdater.h() || !Intrinsics.b(headlineColumnUpdater.E(), headlineColumnKeyHash)) {
-            headlineColumnUpdater.u(headlineColumnKeyHash);
-            headlineColumnUpdater.l(headlineColumnKeyHash, headlineColumnSetKeyHash);
+        Composer headlineColumnUpdater = interop.ComposeInterop.updater(restartComposer);
+        interop.ComposeInterop.updaterSet(headlineColumnUpdater, headlineColumnPolicy, uiNode.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(headlineColumnUpdater, headlineColumnLocals, uiNode.getSetResolvedCompositionLocals());
+        Function2 headlineColumnSetKeyHash = uiNode.getSetCompositeKeyHash();
+        if (headlineColumnUpdater.getInserting() || !Intrinsics.areEqual(headlineColumnUpdater.rememberedValue(), headlineColumnKeyHash)) {
+            headlineColumnUpdater.updateRememberedValue(headlineColumnKeyHash);
+            headlineColumnUpdater.apply(headlineColumnKeyHash, headlineColumnSetKeyHash);
         }
-        Updater.c(headlineColumnUpdater, headlineColumnMaterialized, uiNode.f());
-        MyNewsScreenKt.TitleBlock(newsItem, PaddingKt.m(companion, 0.0F, 0.0F, 0.0F, Dp.j(8), 7, null), 0L, restartComposer, 56, 4);
+        interop.ComposeInterop.updaterSet(headlineColumnUpdater, headlineColumnMaterialized, uiNode.getSetModifier());
+        MyNewsScreenKt.TitleBlock(newsItem, interop.ComposeInterop.padding(companion, 0.0F, 0.0F, 0.0F, androidx.compose.ui.unit.DpKt.getDp(8), 7, null), 0L, restartComposer, 56, 4);
         MyNewsScreenKt.StandFirstBlock(newsItem, restartComposer, 8);
-        restartComposer.w();
-        Modifier footerRowModifier = SizeKt.h(companion, 0.0F, 1, null);
-        MeasurePolicy footerRowPolicy = RowKt.b(arrangement.g(), alignment.l(), restartComposer, 0);
-        int footerRowKeyHash = ComposablesKt.a(restartComposer, 0);
-        CompositionLocalMap footerRowLocals = restartComposer.s();
-        Modifier footerRowMaterialized = ComposedModifierKt.f(restartComposer, footerRowModifier);
-        Function0 footerRowFactory = uiNode.a();
-        if (!(restartComposer.m() instanceof Applier)) {
-            ComposablesKt.c();
+        restartComposer.endNode();
+        Modifier footerRowModifier = interop.ComposeInterop.fillMaxWidth(companion, 0.0F, 1, null);
+        MeasurePolicy footerRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), restartComposer, 0);
+        int footerRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap footerRowLocals = restartComposer.getCurrentCompositionLocalMap();
+        Modifier footerRowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, footerRowModifier);
+        Function0 footerRowFactory = uiNode.getConstructor();
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.K();
-        if (restartComposer.h()) {
-            restartComposer.B(footerRowFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(footerRowFactory);
         } else {
-            restartComposer.t();
+            restartComposer.useNode();
         }
-        Composer footerRowUpdater = Updater.a(restartComposer);
-        Updater.c(footerRowUpdater, footerRowPolicy, uiNode.e());
-        Updater.c(footerRowUpdater, footerRowLocals, uiNode.g());
-        Function2 footerRowSetKeyHash = uiNode.b();
-        if (footerRowUpdater.h() || !Intrinsics.b(footerRowUpdater.E(), footerRowKeyHash)) {
-            footerRowUpdater.u(footerRowKeyHash);
-            footerRowUpdater.l(footerRowKeyHash, footerRowSetKeyHash);
+        Composer footerRowUpdater = interop.ComposeInterop.updater(restartComposer);
+        interop.ComposeInterop.updaterSet(footerRowUpdater, footerRowPolicy, uiNode.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(footerRowUpdater, footerRowLocals, uiNode.getSetResolvedCompositionLocals());
+        Function2 footerRowSetKeyHash = uiNode.getSetCompositeKeyHash();
+        if (footerRowUpdater.getInserting() || !Intrinsics.areEqual(footerRowUpdater.rememberedValue(), footerRowKeyHash)) {
+            footerRowUpdater.updateRememberedValue(footerRowKeyHash);
+            footerRowUpdater.apply(footerRowKeyHash, footerRowSetKeyHash);
         }
-        Updater.c(footerRowUpdater, footerRowMaterialized, uiNode.f());
+        interop.ComposeInterop.updaterSet(footerRowUpdater, footerRowMaterialized, uiNode.getSetModifier());
         float footerTopPadding = 16;
-        MyNewsScreenKt.CommentBlock(newsItem, PaddingKt.m(companion, 0.0F, Dp.j(footerTopPadding), 0.0F, 0.0F, 13, null), restartComposer, 56);
-        SpacerKt.a(RowScope.c(rowScope, companion, 1.0F, false, 2, null), restartComposer, 0);
-        MyNewsScreenKt.DateBlock(newsItem, PaddingKt.m(companion, 0.0F, Dp.j(footerTopPadding), 0.0F, 0.0F, 13, null), restartComposer, 56);
+        MyNewsScreenKt.CommentBlock(newsItem, interop.ComposeInterop.padding(companion, 0.0F, androidx.compose.ui.unit.DpKt.getDp(footerTopPadding), 0.0F, 0.0F, 13, null), restartComposer, 56);
+        SpacerKt.Spacer(interop.ComposeInterop.rowWeight(rowScope, companion, 1.0F, false, 2, null), restartComposer, 0);
+        MyNewsScreenKt.DateBlock(newsItem, interop.ComposeInterop.padding(companion, 0.0F, androidx.compose.ui.unit.DpKt.getDp(footerTopPadding), 0.0F, 0.0F, 13, null), restartComposer, 56);
         // These four closes end the footer row, the content column, the text column and the outer
         // row. They must pair with the nodes opened after the image column closed at the kicker.
-        restartComposer.w();
-        restartComposer.w();
-        restartComposer.w();
-        restartComposer.w();
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        restartComposer.endNode();
+        restartComposer.endNode();
+        restartComposer.endNode();
+        restartComposer.endNode();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.n();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final class RestartHeroBlock extends Lambda implements Function2 {
                 public RestartHeroBlock() {
@@ -665,10 +665,10 @@ public abstract class MyNewsScreenTabletKt {
                 }
 
                 public final void invoke(Composer restartedComposer, int changedFlags) {
-                    MyNewsScreenTabletKt.HeroBlockTablet(primaryWidth, secondaryWidth, gap, newsItem, onArticlesItemClicked, restartedComposer, RecomposeScopeImplKt.a(changed | 1));
+                    MyNewsScreenTabletKt.HeroBlockTablet(primaryWidth, secondaryWidth, gap, newsItem, onArticlesItemClicked, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            updateScope.a(new RestartHeroBlock());
+            updateScope.updateScope(new RestartHeroBlock());
         }
     }
 }

@@ -21,11 +21,11 @@ public final class SpanTwoContentType extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object index) {
-        return GridItemSpan.a(invoke___orMbw((LazyGridItemSpanScope) scope, ((Number) index).intValue()));
+        return interop.ComposeInterop.boxGridItemSpan(invoke___orMbw((LazyGridItemSpanScope) scope, ((Number) index).intValue()));
     }
 
     public final long invoke___orMbw(LazyGridItemSpanScope $this$items, int i) {
-        Intrinsics.g($this$items, "$this$items");
-        return LazyGridSpanKt.a(2);
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
+        return LazyGridSpanKt.GridItemSpan(2);
     }
 }

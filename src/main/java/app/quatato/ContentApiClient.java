@@ -2,9 +2,9 @@ package app.quatato;
 
 import app.content.ContentRepository;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y60.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends the one stored API key with every repository call, so callers pass only an id or a route.

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.content.ContentRepository;
 
-public abstract class ContentApiClientFactory implements z30.d_2 {
+public abstract class ContentApiClientFactory implements dagger.internal.Factory {
     /**
      * Builds a RecentArticlesRepository; ContentApiPrefsInjector sets its preferences after
      * construction.

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.content.ContentRepository;
 
-public abstract class ContentViewModelFactory implements z30.d_2 {
+public abstract class ContentViewModelFactory implements dagger.internal.Factory {
     /**
      * Builds a SavedArticlesRepository; unlike the recent-articles one, it also takes a
      * ContentApiClient.

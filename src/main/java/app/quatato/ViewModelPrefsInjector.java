@@ -2,7 +2,7 @@ package app.quatato;
 
 import com.sylavel.nca.common.SharedPreferencesManager;
 
-public abstract class ViewModelPrefsInjector implements o30.a_2 {
+public abstract class ViewModelPrefsInjector implements dagger.MembersInjector {
     /**
      * Sets the preferences field on an already constructed repository.
      */

@@ -6,7 +6,7 @@ import app.comments.RepositoryFactory;
 import app.config3.ConfigPreferenceStore;
 import app.login.AuthRepository;
 
-public abstract class FeatureFactory implements z30.d_2 {
+public abstract class FeatureFactory implements dagger.internal.Factory {
 
     /**
      * Builds a new view model on every call. This method does not set preferencesManager;

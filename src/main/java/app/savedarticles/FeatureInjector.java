@@ -5,7 +5,7 @@ import com.sylavel.nca.common.SharedPreferencesManager;
 /**
  * Injects the preferences manager into a {@link SavedArticlesViewModel}.
  */
-public abstract class FeatureInjector implements o30.a_2 {
+public abstract class FeatureInjector implements dagger.MembersInjector {
     /**
      * Writes the field directly, replacing any manager assigned earlier.
      */

@@ -54,7 +54,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
         // lets the row work out its own flags.
         RecentSearchesKt.access$RecentSearchRow(null, item, this.onClick, composer, 0, 1);
         // The divider is inset 24dp on each side, in line with the row's horizontal padding.
-        RecentSearchesKt.HorizontalDivider(PaddingKt.k(SizeKt.h(Modifier.Companion, 0.0f, 1, null), androidx.compose.ui.unit.DpKt.getDp(24), 0.0f, 2, null), composer, 6);
+        RecentSearchesKt.HorizontalDivider(interop.ComposeInterop.padding(interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0f, 1, null), androidx.compose.ui.unit.DpKt.getDp(24), 0.0f, 2, null), composer, 6);
         composer.endReplaceGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

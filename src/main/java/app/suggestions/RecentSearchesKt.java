@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import c2.Color;
+import androidx.compose.ui.graphics.Color;
 
 import typography.TextStyleProvider;
 
@@ -68,7 +68,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.Alignment;
 
-import designsystem.components.TextBlockComposable;
+import androidx.compose.material3.TextKt;
 
 /**
  * Composables for the recent-searches panel. Change flags come in 3-bit slots, one per parameter,
@@ -99,7 +99,7 @@ public abstract class RecentSearchesKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-474397933, dirty, -1, "com.examplemedia.search.ui.HorizontalDivider (RecentSearches.kt:109)");
             }
-            long color = MaterialTheme.a.a(restartComposer, MaterialTheme.b).L();
+            long color = MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).L();
             // The modifier's slot is forwarded as is. The thickness slot gets 48, since 1dp is
             // fixed.
             DividerKt.a(modifier, androidx.compose.ui.unit.DpKt.getDp(1), color, restartComposer, (dirty & 14) | 48, 0);
@@ -183,18 +183,18 @@ public abstract class RecentSearchesKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-322065033, dirty, -1, "com.examplemedia.search.ui.RecentSearchRow (RecentSearches.kt:67)");
             }
-            MaterialTheme theme = MaterialTheme.a;
-            int themeStable = MaterialTheme.b;
-            Modifier backgroundModifier = BackgroundKt.d(rowModifier, theme.a(restartComposer, themeStable).R(), null, 2, null);
-            Alignment.Companion alignment = Alignment.a;
-            Alignment.Vertical centerVertically = alignment.i();
-            Arrangement arrangement = Arrangement.a;
-            MeasurePolicy rowPolicy = RowKt.b(arrangement.g(), centerVertically, restartComposer, 48);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            Modifier backgroundModifier = interop.ComposeInterop.background(rowModifier, theme.getColorScheme(restartComposer, themeStable).R(), null, 2, null);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, restartComposer, 48);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.f(restartComposer, backgroundModifier);
-            ComposeUiNode.Companion node = ComposeUiNode.k3;
-            Function0 factory = node.a();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, backgroundModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -205,17 +205,17 @@ public abstract class RecentSearchesKt {
                 restartComposer.useNode();
             }
             Composer updater = interop.ComposeInterop.updater(restartComposer);
-            interop.ComposeInterop.updaterSet(updater, rowPolicy, node.e());
-            interop.ComposeInterop.updaterSet(updater, localMap, node.g());
-            Function2 setKeyHash = node.b();
+            interop.ComposeInterop.updaterSet(updater, rowPolicy, node.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            interop.ComposeInterop.updaterSet(updater, materialized, node.f());
-            RowScope rowScope = RowScopeInstance.a;
+            interop.ComposeInterop.updaterSet(updater, materialized, node.getSetModifier());
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier weighted = RowScope.c(rowScope, companion, 1.0f, false, 2, null);
+            Modifier weighted = interop.ComposeInterop.rowWeight(rowScope, companion, 1.0f, false, 2, null);
             restartComposer.startReplaceGroup(1634540471);
             // The click lambda is remembered until the query or the handler changes
             int invalid = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 112) != 32 ? 0 : 1);
@@ -247,12 +247,12 @@ public abstract class RecentSearchesKt {
             // This 12 is also the gap between the icon and the text in the text modifier below.
             // Changing it moves both.
             float spacing = 12;
-            Modifier padded = PaddingKt.j(clickable, horizontalPadding, androidx.compose.ui.unit.DpKt.getDp(spacing));
-            MeasurePolicy innerPolicy = RowKt.b(arrangement.g(), alignment.l(), restartComposer, 0);
+            Modifier padded = interop.ComposeInterop.padding(clickable, horizontalPadding, androidx.compose.ui.unit.DpKt.getDp(spacing));
+            MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), restartComposer, 0);
             int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap innerLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifierKt.f(restartComposer, padded);
-            Function0 innerFactory = node.a();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(restartComposer, padded);
+            Function0 innerFactory = node.getConstructor();
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -263,25 +263,25 @@ public abstract class RecentSearchesKt {
                 restartComposer.useNode();
             }
             Composer innerUpdater = interop.ComposeInterop.updater(restartComposer);
-            interop.ComposeInterop.updaterSet(innerUpdater, innerPolicy, node.e());
-            interop.ComposeInterop.updaterSet(innerUpdater, innerLocalMap, node.g());
-            Function2 innerSetKeyHash = node.b();
+            interop.ComposeInterop.updaterSet(innerUpdater, innerPolicy, node.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(innerUpdater, innerLocalMap, node.getSetResolvedCompositionLocals());
+            Function2 innerSetKeyHash = node.getSetCompositeKeyHash();
             if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                 innerUpdater.updateRememberedValue(Integer.valueOf(innerKeyHash));
                 innerUpdater.apply(Integer.valueOf(innerKeyHash), innerSetKeyHash);
             }
-            interop.ComposeInterop.updaterSet(innerUpdater, innerMaterialized, node.f());
-            Painter icon = PainterResources_androidKt.c(R$drawable.time_rounded_outlined, restartComposer, 0);
+            interop.ComposeInterop.updaterSet(innerUpdater, innerMaterialized, node.getSetModifier());
+            Painter icon = PainterResources_androidKt.painterResource(R$drawable.time_rounded_outlined, restartComposer, 0);
             // Only the 0.6f value is given. Mask 14 leaves the other three floats at their
             // defaults.
-            long tint = Color.p(theme.a(restartComposer, themeStable).G(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null);
-            IconKt.a(icon, null, rowScope.b(companion, alignment.i()), tint, restartComposer, 56, 0);
+            long tint = interop.ComposeInterop.colorCopy(theme.getColorScheme(restartComposer, themeStable).G(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null);
+            interop.ComposeInterop.icon(icon, null, rowScope.b(companion, alignment.getCenterVertically()), tint, restartComposer, 56, 0);
             FontFamily fontFamily = TextStyleProvider.textFontFamily();
-            Modifier textModifier = rowScope.b(PaddingKt.m(companion, androidx.compose.ui.unit.DpKt.getDp(spacing), 0.0f, 0.0f, 0.0f, 14, null), alignment.i());
-            TextStyle textStyle = theme.c(restartComposer, themeStable).b();
+            Modifier textModifier = rowScope.b(interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(spacing), 0.0f, 0.0f, 0.0f, 14, null), alignment.getCenterVertically());
+            TextStyle textStyle = theme.getTypography(restartComposer, themeStable).getBodyMedium();
             // Moves the query's slot down into TextBlock's first slot. For example, a changed
             // query gives (32 >> 3) & 14 = 4.
-            TextBlockComposable.TextBlock(query, textModifier, 0L, 0L, null, FontWeight.e.g(), fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, ((dirty >> 3) & 14) | 196608, 0, 65436);
+            interop.ComposeInterop.text(query, textModifier, 0L, 0L, null, FontWeight.Companion.getNormal(), fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, ((dirty >> 3) & 14) | 196608, 0, 65436);
             // These two calls pair with the two K() calls above, closing the inner row first.
             restartComposer.endNode();
             restartComposer.endNode();
@@ -332,15 +332,15 @@ public abstract class RecentSearchesKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1440232748, changed, -1, "com.examplemedia.search.ui.RecentSearches (RecentSearches.kt:31)");
         }
-        Arrangement arrangement = Arrangement.a;
-        Arrangement.Vertical top = arrangement.h();
-        Alignment.Companion alignment = Alignment.a;
-        MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), restartComposer, 0);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.Vertical top = arrangement.getTop();
+        Alignment.Companion alignment = Alignment.Companion;
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), restartComposer, 0);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.f(restartComposer, columnModifier);
-        ComposeUiNode.Companion node = ComposeUiNode.k3;
-        Function0 factory = node.a();
+        Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        Function0 factory = node.getConstructor();
         if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -351,24 +351,24 @@ public abstract class RecentSearchesKt {
             restartComposer.useNode();
         }
         Composer updater = interop.ComposeInterop.updater(restartComposer);
-        interop.ComposeInterop.updaterSet(updater, columnPolicy, node.e());
-        interop.ComposeInterop.updaterSet(updater, localMap, node.g());
-        Function2 setKeyHash = node.b();
+        interop.ComposeInterop.updaterSet(updater, columnPolicy, node.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(updater, localMap, node.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = node.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
             updater.updateRememberedValue(Integer.valueOf(keyHash));
             updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
-        interop.ComposeInterop.updaterSet(updater, materialized, node.f());
-        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+        interop.ComposeInterop.updaterSet(updater, materialized, node.getSetModifier());
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         Modifier.Companion companion = Modifier.Companion;
         // The header fills the width with 24dp side padding, matching the rows' horizontal
         // padding.
-        Modifier headerModifier = PaddingKt.k(SizeKt.h(companion, 0.0f, 1, null), androidx.compose.ui.unit.DpKt.getDp(24), 0.0f, 2, null);
-        MeasurePolicy headerPolicy = ColumnKt.a(arrangement.h(), alignment.k(), restartComposer, 0);
+        Modifier headerModifier = interop.ComposeInterop.padding(interop.ComposeInterop.fillMaxWidth(companion, 0.0f, 1, null), androidx.compose.ui.unit.DpKt.getDp(24), 0.0f, 2, null);
+        MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
         int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap headerLocalMap = restartComposer.getCurrentCompositionLocalMap();
-        Modifier headerMaterialized = ComposedModifierKt.f(restartComposer, headerModifier);
-        Function0 headerFactory = node.a();
+        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(restartComposer, headerModifier);
+        Function0 headerFactory = node.getConstructor();
         if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -379,30 +379,30 @@ public abstract class RecentSearchesKt {
             restartComposer.useNode();
         }
         Composer headerUpdater = interop.ComposeInterop.updater(restartComposer);
-        interop.ComposeInterop.updaterSet(headerUpdater, headerPolicy, node.e());
-        interop.ComposeInterop.updaterSet(headerUpdater, headerLocalMap, node.g());
-        Function2 headerSetKeyHash = node.b();
+        interop.ComposeInterop.updaterSet(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(headerUpdater, headerLocalMap, node.getSetResolvedCompositionLocals());
+        Function2 headerSetKeyHash = node.getSetCompositeKeyHash();
         if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), Integer.valueOf(headerKeyHash))) {
             headerUpdater.updateRememberedValue(Integer.valueOf(headerKeyHash));
             headerUpdater.apply(Integer.valueOf(headerKeyHash), headerSetKeyHash);
         }
-        interop.ComposeInterop.updaterSet(headerUpdater, headerMaterialized, node.f());
+        interop.ComposeInterop.updaterSet(headerUpdater, headerMaterialized, node.getSetModifier());
         String title;
         // An empty list swaps the header text for a typing prompt. The lazy list below still runs,
         // with zero items.
         if (recentSearches.isEmpty()) {
             restartComposer.startReplaceGroup(-1090444077);
-            title = StringResources_androidKt.a(R$string.text_type_to_search, restartComposer, 0);
+            title = StringResources_androidKt.stringResource(R$string.text_type_to_search, restartComposer, 0);
             restartComposer.endReplaceGroup();
         } else {
             restartComposer.startReplaceGroup(-1090441965);
-            title = StringResources_androidKt.a(R$string.title_recent_search, restartComposer, 0);
+            title = StringResources_androidKt.stringResource(R$string.title_recent_search, restartComposer, 0);
             restartComposer.endReplaceGroup();
         }
         SectionTitle(title, restartComposer, 0);
         // Padding mask 13 leaves only the 12dp top value set. Flags 6 fill the modifier slot, so
         // the divider can skip without a V check.
-        HorizontalDivider(SizeKt.h(PaddingKt.m(companion, 0.0f, androidx.compose.ui.unit.DpKt.getDp(12), 0.0f, 0.0f, 13, null), 0.0f, 1, null), restartComposer, 6);
+        HorizontalDivider(interop.ComposeInterop.fillMaxWidth(interop.ComposeInterop.padding(companion, 0.0f, androidx.compose.ui.unit.DpKt.getDp(12), 0.0f, 0.0f, 13, null), 0.0f, 1, null), restartComposer, 6);
         // Closes the header column, so the list becomes the outer column's second child.
         restartComposer.endNode();
         // One row per recent search
@@ -474,12 +474,12 @@ public abstract class RecentSearchesKt {
                 ComposerKt.traceEventStart(873836947, dirty, -1, "com.examplemedia.search.ui.SectionTitle (RecentSearches.kt:97)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a.k(), restartComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.f(restartComposer, companion);
-            ComposeUiNode.Companion node = ComposeUiNode.k3;
-            Function0 factory = node.a();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, companion);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -490,17 +490,17 @@ public abstract class RecentSearchesKt {
                 restartComposer.useNode();
             }
             Composer updater = interop.ComposeInterop.updater(restartComposer);
-            interop.ComposeInterop.updaterSet(updater, columnPolicy, node.e());
-            interop.ComposeInterop.updaterSet(updater, localMap, node.g());
-            Function2 setKeyHash = node.b();
+            interop.ComposeInterop.updaterSet(updater, columnPolicy, node.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            interop.ComposeInterop.updaterSet(updater, materialized, node.f());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            interop.ComposeInterop.updaterSet(updater, materialized, node.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Only the title's slot is forwarded. 48 marks the full-width modifier as fixed.
-            TextBlockComposable.TextBlock(title, SizeKt.h(companion, 0.0f, 1, null), MaterialTheme.a.a(restartComposer, MaterialTheme.b).z(), 0L, null, null, TextStyleProvider.textFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.a.c(restartComposer, MaterialTheme.b).n(), restartComposer, (dirty & 14) | 48, 0, 65464);
+            interop.ComposeInterop.text(title, interop.ComposeInterop.fillMaxWidth(companion, 0.0f, 1, null), MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).z(), 0L, null, null, TextStyleProvider.textFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).getTitleMedium(), restartComposer, (dirty & 14) | 48, 0, 65464);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

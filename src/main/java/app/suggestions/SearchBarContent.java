@@ -32,7 +32,7 @@ public final class SearchBarContent extends Lambda implements Function2 {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-70143503, changed, -1, "com.sylavel.search.ui.SearchScreen.<anonymous>.<anonymous> (SearchScreen.kt:120)");
       }
-      Modifier fillModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
+      Modifier fillModifier = interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0f, 1, null);
       SearchBarState barState = this.state;
       composer.startReplaceGroup(-881189282);
       // The submit adapter is kept between passes. It is replaced when invalid is set or nothing

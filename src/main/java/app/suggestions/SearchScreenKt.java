@@ -298,19 +298,19 @@ public abstract class SearchScreenKt {
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1809683281, barChanged, -1, "com.sylavel.search.ui.SearchScreen.<anonymous> (SearchScreen.kt:101)");
           }
-          String title = StringResources_androidKt.a(SearchStrings.title_search, barComposer, 0);
+          String title = StringResources_androidKt.stringResource(SearchStrings.title_search, barComposer, 0);
           MaterialTheme theme = MaterialTheme.INSTANCE;
           int themeStable = MaterialTheme.$stable;
-          TextStyle titleStyle = theme.c(barComposer, themeStable).m();
+          TextStyle titleStyle = theme.getTypography(barComposer, themeStable).getTitleLarge();
           FontWeight titleWeight = FontWeight.Companion.b();
           int navIcon = R.drawable.ic_back_button;
-          long navIconColor = theme.a(barComposer, themeStable).H();
-          String cancelText = StringResources_androidKt.a(SearchStrings.title_cancel, barComposer, 0);
-          TextStyle cancelStyle = theme.c(barComposer, themeStable).b();
+          long navIconColor = theme.getColorScheme(barComposer, themeStable).H();
+          String cancelText = StringResources_androidKt.stringResource(SearchStrings.title_cancel, barComposer, 0);
+          TextStyle cancelStyle = theme.getTypography(barComposer, themeStable).getBodyMedium();
           long barColor = ColorTokens2.getTopBarColor();
           long barAccentColor = ColorTokens2.getTopBarAccentColor();
-          j3.k_2 titleFontFamily = FontTokens.getTitleFontFamily();
-          j3.k_2 cancelFontFamily = FontTokens.getActionFontFamily();
+          androidx.compose.ui.text.font.FontFamily titleFontFamily = FontTokens.getTitleFontFamily();
+          androidx.compose.ui.text.font.FontFamily cancelFontFamily = FontTokens.getActionFontFamily();
           // The cancel action both clears the active flag and resets the bar state.
           TopAppBars.SearchTopAppBar(null, title, titleStyle, titleWeight, titleFontFamily, cancelText, isSearchActive, new CloseSearchAction(isSearchActive, state), barColor, barAccentColor, cancelFontFamily, 0L, cancelStyle, navIcon, "Navigation icon", navIconColor, null, onBackClick, ComposableLambdaKt.rememberComposableLambda(-70143503, true, new SearchBarContent(state, onSearch, isSearchActive), barComposer, 54), barComposer, 1575936, 100687872, 67585);
           if (ComposerKt.isTraceInProgress()) {
@@ -334,7 +334,7 @@ public abstract class SearchScreenKt {
         super(3);
       }
 
-      public final void content(i0.n0_2 paddings, Composer bodyComposer, int bodyChanged) {
+      public final void content(androidx.compose.foundation.layout.PaddingValues paddings, Composer bodyComposer, int bodyChanged) {
         Intrinsics.checkNotNullParameter(paddings, "paddings");
         if ((bodyChanged & 14) == 0) {
           bodyChanged |= bodyComposer.changed(paddings) ? 4 : 2;
@@ -346,19 +346,19 @@ public abstract class SearchScreenKt {
             ComposerKt.traceEventStart(1118368486, bodyChanged, -1, "com.sylavel.search.ui.SearchScreen.<anonymous> (SearchScreen.kt:135)");
           }
           // The body fills the space and applies the scaffold paddings before an extra top offset.
-          Modifier fillModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
-          Modifier contentModifier = PaddingKt.m(PaddingKt.h(fillModifier, paddings), 0.0f, androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 0.0f, 13, null);
+          Modifier fillModifier = interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0f, 1, null);
+          Modifier contentModifier = interop.ComposeInterop.padding(PaddingKt.padding(fillModifier, paddings), 0.0f, androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 0.0f, 13, null);
           SearchUiState uiState = presentationState;
           Function1 searchHandler = onSearch;
           SearchBarState barState = state;
           Function1 articleHandler = onArticleClicked;
           MutableState activeState = isSearchActive;
-          MeasurePolicy measurePolicy = i0.m_2.a(i0.d_2.a.h(), v1.e_2.a.k(), bodyComposer, 0);
+          MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), bodyComposer, 0);
           int keyHash = ComposablesKt.getCurrentCompositeKeyHash(bodyComposer, 0);
           CompositionLocalMap localMap = bodyComposer.getCurrentCompositionLocalMap();
-          Modifier materialized = ComposedModifierKt.f(bodyComposer, contentModifier);
+          Modifier materialized = ComposedModifierKt.materializeModifier(bodyComposer, contentModifier);
           ComposeUiNode.Companion node = ComposeUiNode.Companion;
-          Function0 constructor = node.a();
+          Function0 constructor = node.getConstructor();
           if (!(bodyComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
           }
@@ -369,16 +369,16 @@ public abstract class SearchScreenKt {
             bodyComposer.useNode();
           }
           Composer updater = interop.ComposeInterop.updater(bodyComposer);
-          interop.ComposeInterop.updaterSet(updater, measurePolicy, node.e());
-          interop.ComposeInterop.updaterSet(updater, localMap, node.g());
-          Function2 setKeyHash = node.b();
+          interop.ComposeInterop.updaterSet(updater, measurePolicy, node.getSetMeasurePolicy());
+          interop.ComposeInterop.updaterSet(updater, localMap, node.getSetResolvedCompositionLocals());
+          Function2 setKeyHash = node.getSetCompositeKeyHash();
           // The key hash is written only for a new node or when the stored value differs.
           if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
           }
-          interop.ComposeInterop.updaterSet(updater, materialized, node.f());
-          i0.p_2 columnScope = i0.p_2.a;
+          interop.ComposeInterop.updaterSet(updater, materialized, node.getSetModifier());
+          androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
           // The body is picked by the concrete type of uiState. Loading is compared against its
           // single instance.
           if (uiState instanceof SearchUiState.RecentSearches) {
@@ -462,7 +462,7 @@ public abstract class SearchScreenKt {
 
       @Override
       public Object invoke(Object obj, Object obj1, Object obj2) {
-        content((i0.n0_2) obj, (Composer) obj1, ((Number) obj2).intValue());
+        content((androidx.compose.foundation.layout.PaddingValues) obj, (Composer) obj1, ((Number) obj2).intValue());
         return Unit.INSTANCE;
       }
     }

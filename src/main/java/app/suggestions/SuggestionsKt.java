@@ -37,8 +37,8 @@ import a1.g_2;
 
 import designsystem.TextBlockKt;
 
-import ui.indication.o0_2;
-import ui.indication.r0_2;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
 
 import java.util.List;
 
@@ -119,7 +119,7 @@ public abstract class SuggestionsKt {
         ColumnScopeInstance boxScopeOnClick = ColumnScopeInstance.INSTANCE;
         // The inner column's modifier is built the same way as each divider's modifier in
         // SuggestionItemContent.
-        Modifier modifier2 = PaddingKt.k(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), androidx.compose.ui.unit.DpKt.getDp(12), 0.0F, 2, null);
+        Modifier modifier2 = interop.ComposeInterop.padding(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), androidx.compose.ui.unit.DpKt.getDp(12), 0.0F, 2, null);
         MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), h, 0);
         int i4 = ComposablesKt.getCurrentCompositeKeyHash(h, 0);
         CompositionLocalMap localHostMap2 = h.getCurrentCompositionLocalMap();
@@ -242,8 +242,8 @@ public abstract class SuggestionsKt {
                 -1223060919, i, -1, 
                 "com.example.search.ui.SuggestionRow (Suggestions.kt:55)");
         }
-        Modifier background$default = BackgroundKt.d(minPadding, r0_2.a.a(h, r0_2.b).R(), null, 2, null);
-        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.i(), h, 48);
+        Modifier background$default = interop.ComposeInterop.background(minPadding, MaterialTheme.INSTANCE.getColorScheme(h, MaterialTheme.$stable).R(), null, 2, null);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), h, 48);
         int a = ComposablesKt.getCurrentCompositeKeyHash(h, 0);
         CompositionLocalMap localHostMap = h.getCurrentCompositionLocalMap();
         Modifier measurePolicy2 = ComposedModifierKt.materializeModifier(h, background$default);
@@ -290,7 +290,7 @@ public abstract class SuggestionsKt {
         Modifier modifier3 = RowScope.weight$default(rowScopeOnClick, Modifier.Companion, 1.0F, false, 2, null);
         Function0 arg1 = new OnSuggestionClick();
         Modifier modifier5 = ClickableKt.f(modifier3, false, null, null, arg1, 7, null);
-        Modifier modifier6 = PaddingKt.j(modifier5, androidx.compose.ui.unit.DpKt.getDp(24), androidx.compose.ui.unit.DpKt.getDp(12));
+        Modifier modifier6 = interop.ComposeInterop.padding(modifier5, androidx.compose.ui.unit.DpKt.getDp(24), androidx.compose.ui.unit.DpKt.getDp(12));
         MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), h, 0);
         int a2 = ComposablesKt.getCurrentCompositeKeyHash(h, 0);
         CompositionLocalMap localHostMap2 = h.getCurrentCompositionLocalMap();
@@ -316,11 +316,11 @@ public abstract class SuggestionsKt {
         }
         interop.ComposeInterop.updaterSet(updater2, measurePolicy4, ComposeUiNode.Companion.getSetModifier());
         ImageVector history = g_2.a(a_2.a_3.a);
-        o0_2.b(
+        interop.ComposeInterop.icon(
             history, 
             null, 
-            rowScopeOnClick.align(Modifier.Companion, Alignment.Companion.i()), 
-            Color.p(r0_2.a.a(h, r0_2.b).G(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), 
+            rowScopeOnClick.align(Modifier.Companion, Alignment.Companion.getCenterVertically()), 
+            interop.ComposeInterop.colorCopy(MaterialTheme.INSTANCE.getColorScheme(h, MaterialTheme.$stable).G(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), 
             h, 
             48, 
             0);
@@ -330,8 +330,8 @@ public abstract class SuggestionsKt {
         TextBlockKt.TextBlockComposable(
             suggestionItem.text(), 
             rowScopeOnClick.align(
-                PaddingKt.m(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(12), 0.0F, 0.0F, 0.0F, 14, null), 
-                Alignment.Companion.i()
+                interop.ComposeInterop.padding(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(12), 0.0F, 0.0F, 0.0F, 14, null), 
+                Alignment.Companion.getCenterVertically()
             ), 
             0L, 
             0L, 
@@ -347,7 +347,7 @@ public abstract class SuggestionsKt {
             0, 
             0, 
             null, 
-            r0_2.a.c(h, r0_2.b).b(), 
+            MaterialTheme.INSTANCE.getTypography(h, MaterialTheme.$stable).getBodyMedium(), 
             h, 
             196608, 
             0, 

@@ -3,7 +3,7 @@ package app.topics;
 import com.sylavel.nca.common.UiEvent;
 import com.sylavel.nca.common.data.topics.Topic;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI events for the topic screen; the payload classes compare by value.
@@ -17,7 +17,7 @@ public interface TopicEvent extends UiEvent {
          * checked is stored as passed; the class does not flip it.
          */
         public OnTopicClicked(Topic topic, boolean checked) {
-            Intrinsics.g(topic, "topic");
+            Intrinsics.checkNotNullParameter(topic, "topic");
             this.topic = topic;
             this.checked = checked;
         }
@@ -64,7 +64,7 @@ public interface TopicEvent extends UiEvent {
         public final int offset;
 
         public OnMoreTopicClick(Topic topic, int index, int offSet) {
-            Intrinsics.g(topic, "myTopic");
+            Intrinsics.checkNotNullParameter(topic, "myTopic");
             this.topic = topic;
             this.index = index;
             this.offset = offSet;

@@ -1,10 +1,10 @@
 package app.evvetor.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 // Click handler of the empty-screen icon; does nothing.
 public final class EmptyScreenNoOp extends Lambda implements Function0 {

@@ -9,32 +9,32 @@ import androidx.compose.ui.Modifier;
 
 import app.comments3.Drawables;
 
-import app.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import app.compose.runtime.ComposeUpdateFlagsKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import app.compose.runtime.ComposerNode;
 import app.compose.runtime.ContextProvider;
 import app.compose.runtime.UpdateScope;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Updater;
 
 import app.prirovan.color.ColorTokens2;
 
-import designsystem.components.TextBlockComposable;
+import androidx.compose.material3.TextKt;
 
 import typography.TextStyleProvider;
 
 import font.FontFamily;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import image.ImageKt;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import latestjob.Alignment;
+import androidx.compose.ui.Alignment;
 
 import layouts.Arrangement;
 import layouts.ColumnKt;
@@ -42,15 +42,15 @@ import layouts.ColumnScopeInstance;
 
 import ui.indication.AppTheme;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import painter.PainterResources_androidKt;
 
 import shape.CommonShapes;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.TextStyle;
 
@@ -131,7 +131,7 @@ public abstract class EvveTorEmptyKt {
          AppTheme theme = AppTheme.INSTANCE;
          int themeStable = AppTheme.$stable;
          TextStyle titleStyle = theme.getTypography(composer, themeStable).getTitleStyle();
-         TextBlockComposable.render("What's going on? \n You haven't read any stories yet", titleModifier, 0L, titleSize, null, null, titleFont, 0L, null, TextAlign.boxImpl(titleAlign), titleLineHeight, 0, false, 2, 0, null, titleStyle, composer, 3126, 3078, 55732);
+         TextKt.render("What's going on? \n You haven't read any stories yet", titleModifier, 0L, titleSize, null, null, titleFont, 0L, null, TextAlign.boxImpl(titleAlign), titleLineHeight, 0, false, 2, 0, null, titleStyle, composer, 3126, 3078, 55732);
          // The subtitle spans the full width with its text centred and 32dp of padding on every
          // side.
          Modifier subtitleModifier = PaddingKt.padding(SizeKt.wrapContentSize$default(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), alignments.getCenter(), false, 2, null), Dp.constructorImpl(32));
@@ -141,7 +141,7 @@ public abstract class EvveTorEmptyKt {
          // At 14sp, 1.29em gives a line height of about 18sp.
          long subtitleLineHeight = TextUnitKt.getEm(1.29);
          long subtitleSize = TextUnitKt.getSp(14);
-         TextBlockComposable.render(" Once you read stories, they will appear here. \nSee the feed below to get started.", subtitleModifier, theme.getColors(composer, themeStable).getSecondaryTextColor(), subtitleSize, null, null, subtitleFont, 0L, null, TextAlign.boxImpl(subtitleAlign), subtitleLineHeight, 0, false, 0, 0, null, subtitleStyle, composer, 3126, 6, 63920);
+         TextKt.render(" Once you read stories, they will appear here. \nSee the feed below to get started.", subtitleModifier, theme.getColors(composer, themeStable).getSecondaryTextColor(), subtitleSize, null, null, subtitleFont, 0L, null, TextAlign.boxImpl(subtitleAlign), subtitleLineHeight, 0, false, 0, 0, null, subtitleStyle, composer, 3126, 6, 63920);
          // Padding is applied after background, so the coloured shape surrounds the 20dp inset.
          // The box is then 64 + 2 × 20 = 104dp across.
          Modifier iconBackground = PaddingKt.padding(BackgroundKt.background(companion, ColorTokens2.getColorSlot09(), CommonShapes.getBackgroundShape()), Dp.constructorImpl(20));

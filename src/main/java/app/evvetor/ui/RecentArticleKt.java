@@ -4,14 +4,14 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import app.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import app.compose.runtime.ComposeUpdateFlagsKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import app.compose.runtime.ComposerNode;
 import app.compose.runtime.ContextProvider;
 import app.compose.runtime.UpdateScope;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Updater;
 
 import com.sylavel.api.content.model.newscontent.Image;
 import com.sylavel.api.content.model.newscontent.Images;
@@ -22,16 +22,16 @@ import com.sylavel.nca.common.extentions.NewsDateTimeExtenstionKt;
 
 import app.dimens.DesignUtil;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.BlockStyle;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import latestjob.Alignment;
+import androidx.compose.ui.Alignment;
 
 import layouts.Arrangement;
 import layouts.ColumnKt;
@@ -40,11 +40,11 @@ import layouts.ColumnScopeInstance;
 import ui.indication.AppTheme;
 import material.DividerKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import valsara.HorizontalValsaRaItemImageToRightKt;
 

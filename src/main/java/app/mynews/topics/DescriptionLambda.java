@@ -1,6 +1,6 @@
 package app.mynews.topics;
 
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -8,9 +8,9 @@ import app.topics.res.TopicStrings;
 
 import container.DescriptionContainerKt;
 
-import ui.indication.r0_2;
+import androidx.compose.material3.MaterialTheme;
 
-import j3.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import layout.cache.c_2;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 /* compiled from: SelectTopicsScreen.kt */
 public final class DescriptionLambda extends Lambda implements Function3 {
@@ -46,7 +46,7 @@ public final class DescriptionLambda extends Lambda implements Function3 {
             }
             // Colors and text style are read through the composer from r0_2 on every run. All four
             // f_2.d arguments are 16.
-            DescriptionContainerKt.DescriptionContainer(null, TopicStrings.select_topic_description, r0_2.a.a($composer, r0_2.b).b0(), r0_2.a.a($composer, r0_2.b).I(), r0_2.a.c($composer, r0_2.b).o(), a0_2.e.g(), null, null, 0L, f_2.d(h_2.j((float) 16), h_2.j((float) 16), h_2.j((float) 16), h_2.j((float) 16)), $composer, 196608, 449);
+            DescriptionContainerKt.DescriptionContainer(null, TopicStrings.select_topic_description, MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).b0(), MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).I(), MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getTitleSmall(), FontWeight.Companion.getNormal(), null, null, 0L, interop.ComposeInterop.paddingValues(androidx.compose.ui.unit.DpKt.getDp((float) 16), androidx.compose.ui.unit.DpKt.getDp((float) 16), androidx.compose.ui.unit.DpKt.getDp((float) 16), androidx.compose.ui.unit.DpKt.getDp((float) 16)), $composer, 196608, 449);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.topics.res.TopicStrings;
 
-import ui.indication.s2_2;
+import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -40,7 +40,7 @@ public final class DoneButtonLambda extends Lambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1417661933, $changed, -1, "com.sylavel.nca.mytopics.edittopics.ComposableSingletons$SelectTopicsScreenKt.lambda-1.<anonymous> (SelectTopicsScreen.kt:106)");
             }
-            s2_2.b(StringResources_androidKt.stringResource(TopicStrings.select_topics_done, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            interop.ComposeInterop.text(StringResources_androidKt.stringResource(TopicStrings.select_topics_done, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,17 +1,17 @@
 package app.search.ui;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
-import q1.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SearchBoxComposables {
     public static final SearchBoxComposables INSTANCE = new SearchBoxComposables();
     /**
      * A shared default leading icon, used by every SearchBox call that omits leadingIcon.
      */
-    public static p_2 defaultLeadingIconLambda = d_2.c(-1167466370, false, LeadingIconLambda.INSTANCE);
+    public static Function2 defaultLeadingIconLambda = ComposableLambdaKt.composableLambdaInstance(-1167466370, false, LeadingIconLambda.INSTANCE);
 
-    public final p_2 getLambda() {
+    public final Function2 getLambda() {
         return defaultLeadingIconLambda;
     }
 }

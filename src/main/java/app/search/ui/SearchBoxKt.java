@@ -2,25 +2,25 @@ package app.search.ui;
 
 import a1.g_2;
 
-import a3.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.c_2;
 import androidx.compose.ui.Modifier;
 
-import ui.indication.o0_2;
+import androidx.compose.material3.IconKt;
 
 import eventbus.k_2;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.y2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import i2.d_2;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j70.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import nd.SearchState;
 import nd.SearchStateKt;
@@ -29,52 +29,52 @@ import s00.Strings;
 
 import td.SearchStateUpdates;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import designsystem.components.SearchFieldKt;
 
 public abstract class SearchBoxKt {
-    public static final void DefaultLeadingIcon(l_2 composer, final int changed) {
-        l_2 startedComposer = composer.j(-995470926);
+    public static final void DefaultLeadingIcon(Composer composer, final int changed) {
+        Composer startedComposer = composer.startRestartGroup(-995470926);
         // Skips via N() only when changed is 0 and composer.k() is true.
-        if (changed != 0 || !startedComposer.k()) {
-            if (o_2.H()) {
-                o_2.P(-995470926, changed, -1, "com.example.search.component.DefaultLeadingIcon (SearchBox.kt:50)");
+        if (changed != 0 || !startedComposer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-995470926, changed, -1, "com.example.search.component.DefaultLeadingIcon (SearchBox.kt:50)");
             }
-            o0_2.b(g_2.a(z0.a_2.a_3.a), null, null, 0L, startedComposer, 48, 12);
-            if (o_2.H()) {
-                o_2.O();
+            interop.ComposeInterop.icon(g_2.a(z0.a_2.a_3.a), null, null, 0L, startedComposer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            startedComposer.N();
+            startedComposer.skipToGroupEnd();
         }
         // n() may return null, so a restart is registered only when it is non-null. The restart
         // re-enters with changed | 1 passed through m2_2.a.
-        y2_2 scope = startedComposer.n();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            final class RestartDefaultLeadingIcon extends u_2 implements p_2 {
+            final class RestartDefaultLeadingIcon extends Lambda implements Function2 {
                 public RestartDefaultLeadingIcon() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object restartComposer, Object flags) {
-                    invoke((l_2) restartComposer, ((Number) flags).intValue());
-                    return n0_2.a;
+                    invoke((Composer) restartComposer, ((Number) flags).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 restartComposer, int flags) {
-                    SearchBoxKt.invokeDefaultLeadingIcon(restartComposer, m2_2.a(changed | 1));
+                public final void invoke(Composer restartComposer, int flags) {
+                    SearchBoxKt.invokeDefaultLeadingIcon(restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.a(new RestartDefaultLeadingIcon());
+            scope.updateScope(new RestartDefaultLeadingIcon());
         }
     }
 
-    public static final void DefaultTrailingIcon(final SearchState state, final i70.a_2 onClear, l_2 composer, final int changed) {
-        l_2 startedComposer = composer.j(-824259372);
-        if (o_2.H()) {
-            o_2.P(-824259372, changed, -1, "com.example.search.component.DefaultTrailingIcon (SearchBox.kt:61)");
+    public static final void DefaultTrailingIcon(final SearchState state, final kotlin.jvm.functions.Function0 onClear, Composer composer, final int changed) {
+        Composer startedComposer = composer.startRestartGroup(-824259372);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-824259372, changed, -1, "com.example.search.component.DefaultTrailingIcon (SearchBox.kt:61)");
         }
         // An empty query shows no clear icon at all.
         if (state.getQuery().length() > 0) {
@@ -82,15 +82,15 @@ public abstract class SearchBoxKt {
             Modifier.Companion companion = Modifier.Companion;
             // W and Q bracket the remembered block and must stay paired. The interaction source is
             // created once, then read back from E().
-            startedComposer.W(710905066);
-            Object remembered = startedComposer.E();
-            if (remembered == l_2.a.a()) {
+            startedComposer.startReplaceGroup(710905066);
+            Object remembered = startedComposer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = k_2.a();
-                startedComposer.u(remembered);
+                startedComposer.updateRememberedValue(remembered);
             }
             g0.l_2 interactionSource = (g0.l_2) remembered;
-            startedComposer.Q();
-            final class ClearQueryLambda extends u_2 implements i70.a_2 {
+            startedComposer.endReplaceGroup();
+            final class ClearQueryLambda extends Lambda implements kotlin.jvm.functions.Function0 {
                 public ClearQueryLambda() {
                     super(0);
                 }
@@ -98,48 +98,48 @@ public abstract class SearchBoxKt {
                 @Override
                 public Object invoke() {
                     clearQuery();
-                    return n0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void clearQuery() {
                     // The query is cleared before onClear runs, so the callback sees the updated
                     // state. onClear may be null.
                     SearchStateUpdates.DefaultImpls.update$default(state, null, false, 2, null);
-                    i70.a_2 callback = onClear;
+                    kotlin.jvm.functions.Function0 callback = onClear;
                     if (callback != null) {
                         callback.invoke();
                     }
                 }
             }
-            o0_2.b(clearIcon, null, c_2.d(companion, interactionSource, null, false, null, null, new ClearQueryLambda(), 28, null), 0L, startedComposer, 48, 8);
+            interop.ComposeInterop.icon(clearIcon, null, c_2.d(companion, interactionSource, null, false, null, null, new ClearQueryLambda(), 28, null), 0L, startedComposer, 48, 8);
         }
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        y2_2 scope = startedComposer.n();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            final class RestartDefaultTrailingIcon extends u_2 implements p_2 {
+            final class RestartDefaultTrailingIcon extends Lambda implements Function2 {
                 public RestartDefaultTrailingIcon() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object restartComposer, Object flags) {
-                    invoke((l_2) restartComposer, ((Number) flags).intValue());
-                    return n0_2.a;
+                    invoke((Composer) restartComposer, ((Number) flags).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 restartComposer, int flags) {
-                    SearchBoxKt.invokeDefaultTrailingIcon(state, onClear, restartComposer, m2_2.a(changed | 1));
+                public final void invoke(Composer restartComposer, int flags) {
+                    SearchBoxKt.invokeDefaultTrailingIcon(state, onClear, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.a(new RestartDefaultTrailingIcon());
+            scope.updateScope(new RestartDefaultTrailingIcon());
         }
     }
 
-    public static final void SearchBox(Modifier modifier, SearchState state, p_2 onQueryChange, String label, i70.a_2 onClear, p_2 leadingIcon, p_2 trailingIcon, l_2 composer, final int changed, final int defaults) {
+    public static final void SearchBox(Modifier modifier, SearchState state, Function2 onQueryChange, String label, kotlin.jvm.functions.Function0 onClear, Function2 leadingIcon, Function2 trailingIcon, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        l_2 startedComposer = composer.j(80599979);
+        Composer startedComposer = composer.startRestartGroup(80599979);
         // defaults bits: 1 modifier, 2 state, 4 onQueryChange, 8 label, 0x10 onClear, 0x20
         // leadingIcon, 0x40 trailingIcon. dirty keeps a 3-bit slot per parameter in the same
         // order: 0xe, 0x70, 0x380, 0x1c00, 0xe000, 0x70000, 0x380000.
@@ -152,7 +152,7 @@ public abstract class SearchBoxKt {
             currentModifier = modifier;
             // A slot the caller left at zero is filled by comparison. For example, the onClear
             // slot becomes 16384 when G reports a change and 8192 otherwise.
-            dirty = (startedComposer.V(modifier) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
@@ -163,13 +163,13 @@ public abstract class SearchBoxKt {
             dirty |= 0x10;
         }
         int onQueryChangeDefault = defaults & 4;
-        p_2 currentOnQueryChange;
+        Function2 currentOnQueryChange;
         if (onQueryChangeDefault != 0) {
             dirty |= 0x180;
             currentOnQueryChange = onQueryChange;
         } else if ((changed & 0x380) == 0) {
             currentOnQueryChange = onQueryChange;
-            dirty |= startedComposer.G(onQueryChange) ? 256 : 128;
+            dirty |= startedComposer.changedInstance(onQueryChange) ? 256 : 128;
         } else {
             currentOnQueryChange = onQueryChange;
         }
@@ -178,7 +178,7 @@ public abstract class SearchBoxKt {
             int labelBits;
             if ((defaults & 8) == 0) {
                 currentLabel = label;
-                if (startedComposer.V(label)) {
+                if (startedComposer.changed(label)) {
                     labelBits = 2048;
                 } else {
                     labelBits = 1024;
@@ -192,50 +192,50 @@ public abstract class SearchBoxKt {
             currentLabel = label;
         }
         int onClearDefault = defaults & 0x10;
-        i70.a_2 currentOnClear;
+        kotlin.jvm.functions.Function0 currentOnClear;
         if (onClearDefault != 0) {
             dirty |= 0x6000;
             currentOnClear = onClear;
         } else if ((changed & 0xe000) == 0) {
             currentOnClear = onClear;
-            dirty |= startedComposer.G(onClear) ? 16384 : 8192;
+            dirty |= startedComposer.changedInstance(onClear) ? 16384 : 8192;
         } else {
             currentOnClear = onClear;
         }
         int leadingIconDefault = defaults & 0x20;
-        p_2 currentLeadingIcon;
+        Function2 currentLeadingIcon;
         if (leadingIconDefault != 0) {
             dirty |= 0x30000;
             currentLeadingIcon = leadingIcon;
         } else if ((0x70000 & changed) == 0) {
             currentLeadingIcon = leadingIcon;
-            dirty |= startedComposer.G(leadingIcon) ? 131072 : 65536;
+            dirty |= startedComposer.changedInstance(leadingIcon) ? 131072 : 65536;
         } else {
             currentLeadingIcon = leadingIcon;
         }
         int trailingIconDefault = defaults & 0x40;
-        p_2 currentTrailingIcon;
+        Function2 currentTrailingIcon;
         if (trailingIconDefault != 0) {
             dirty |= 0x180000;
             currentTrailingIcon = trailingIcon;
         } else {
             currentTrailingIcon = trailingIcon;
             if ((changed & 0x380000) == 0) {
-                dirty |= startedComposer.G(trailingIcon) ? 1048576 : 524288;
+                dirty |= startedComposer.changedInstance(trailingIcon) ? 1048576 : 524288;
             }
         }
         SearchState currentState;
         // Skips only when state was defaulted, the masked slots equal 599186 and k() holds.
-        if (stateDefault == 2 && (0x2db6db & dirty) == 599186 && startedComposer.k()) {
-            startedComposer.N();
+        if (stateDefault == 2 && (0x2db6db & dirty) == 599186 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
             currentState = state;
         } else {
             // H() and y() must stay paired around default resolution.
-            startedComposer.H();
+            startedComposer.startDefaults();
             // With bit 1 of changed set and P() false, the incoming values are kept. Only the
             // slots of defaulted state and label are cleared.
-            if ((changed & 1) != 0 && !startedComposer.P()) {
-                startedComposer.N();
+            if ((changed & 1) != 0 && !startedComposer.getDefaultsInvalid()) {
+                startedComposer.skipToGroupEnd();
                 if (stateDefault != 0) {
                     dirty &= ~0x70;
                 }
@@ -257,7 +257,7 @@ public abstract class SearchBoxKt {
                     currentOnQueryChange = null;
                 }
                 if ((defaults & 8) != 0) {
-                    currentLabel = i_2.a(Strings.title_search, startedComposer, 0);
+                    currentLabel = StringResources_androidKt.stringResource(Strings.title_search, startedComposer, 0);
                     dirty &= ~0x1c00;
                 }
                 if (onClearDefault != 0) {
@@ -270,44 +270,44 @@ public abstract class SearchBoxKt {
                 // captures the resolved values rather than the raw arguments.
                 if (trailingIconDefault != 0) {
                     SearchState trailingState = currentState;
-                    i70.a_2 trailingOnClear = currentOnClear;
-                    final class DefaultTrailingIconLambda extends u_2 implements p_2 {
-                        public final void invoke(l_2 iconComposer, int iconChanged) {
-                            if ((iconChanged & 0xb) == 2 && iconComposer.k()) {
-                                iconComposer.N();
+                    kotlin.jvm.functions.Function0 trailingOnClear = currentOnClear;
+                    final class DefaultTrailingIconLambda extends Lambda implements Function2 {
+                        public final void invoke(Composer iconComposer, int iconChanged) {
+                            if ((iconChanged & 0xb) == 2 && iconComposer.getSkipping()) {
+                                iconComposer.skipToGroupEnd();
                             } else {
-                                if (o_2.H()) {
-                                    o_2.P(876736494, iconChanged, -1,
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(876736494, iconChanged, -1,
                                             "com.example.search.component.SearchBox.<anonymous> (SearchBox.kt:26)");
                                 }
                                 SearchBoxKt.invokeDefaultTrailingIcon(trailingState, trailingOnClear, iconComposer, 8);
-                                if (o_2.H()) {
-                                    o_2.O();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
                             }
                         }
 
                         @Override
                         public Object invoke(Object iconComposer, Object iconChanged) {
-                            invoke((l_2) iconComposer, ((Number) iconChanged).intValue());
-                            return n0_2.a;
+                            invoke((Composer) iconComposer, ((Number) iconChanged).intValue());
+                            return Unit.INSTANCE;
                         }
 
                         public DefaultTrailingIconLambda() {
                             super(2);
                         }
                     }
-                    currentTrailingIcon = q1.d_2.e(876736494, true, new DefaultTrailingIconLambda(), startedComposer, 54);
+                    currentTrailingIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(876736494, true, new DefaultTrailingIconLambda(), startedComposer, 54);
                 }
             }
-            startedComposer.y();
-            if (o_2.H()) {
+            startedComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
                 // Uses the same key as the j() call at the top of this method.
-                o_2.P(80599979, dirty, -1, "com.example.search.component.SearchBox (SearchBox.kt:31)");
+                ComposerKt.traceEventStart(80599979, dirty, -1, "com.example.search.component.SearchBox (SearchBox.kt:31)");
             }
             SearchState queryState = currentState;
-            p_2 queryCallback = currentOnQueryChange;
-            final class QueryChangeLambda extends u_2 implements i70.l_2 {
+            Function2 queryCallback = currentOnQueryChange;
+            final class QueryChangeLambda extends Lambda implements kotlin.jvm.functions.Function1 {
                 public QueryChangeLambda() {
                     super(1);
                 }
@@ -317,7 +317,7 @@ public abstract class SearchBoxKt {
                  */
                 public final void onQueryChanged(String text) {
                     SearchStateUpdates.DefaultImpls.update$default(queryState, text, false, 2, null);
-                    p_2 callback = queryCallback;
+                    Function2 callback = queryCallback;
                     if (callback != null) {
                         callback.invoke(text, Boolean.FALSE);
                     }
@@ -326,23 +326,23 @@ public abstract class SearchBoxKt {
                 @Override
                 public Object invoke(Object text) {
                     onQueryChanged((String) text);
-                    return n0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             QueryChangeLambda onValueChange = new QueryChangeLambda();
             String query = currentState.getQuery();
-            final class SearchActionLambda extends u_2 implements i70.a_2 {
+            final class SearchActionLambda extends Lambda implements kotlin.jvm.functions.Function0 {
                 public SearchActionLambda() {
                     super(0);
                 }
 
                 @Override
-                public final n0_2 invoke() {
-                    p_2 callback = queryCallback;
-                    n0_2 result;
+                public final Unit invoke() {
+                    Function2 callback = queryCallback;
+                    Unit result;
                     if (callback != null) {
                         callback.invoke(queryState.getQuery(), Boolean.TRUE);
-                        result = n0_2.a;
+                        result = Unit.INSTANCE;
                     } else {
                         result = null;
                     }
@@ -357,48 +357,48 @@ public abstract class SearchBoxKt {
             int shiftedDirty = dirty << 3;
             SearchFieldKt.SearchField(currentModifier, onValueChange, true, null, currentLabel, null, currentLeadingIcon, currentTrailingIcon, 0.0F, query, onSearch, startedComposer,
                     dirty & 0xe | 0x180 | 0xe000 & shiftedDirty | shiftedDirty & 0x380000 | shiftedDirty & 0x1c00000, 0, 296);
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        y2_2 scope = startedComposer.n();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // The restart re-calls SearchBox with the resolved values, the original defaults and
             // changed | 1.
             Modifier restartModifier = currentModifier;
             SearchState restartState = currentState;
-            p_2 restartOnQueryChange = currentOnQueryChange;
+            Function2 restartOnQueryChange = currentOnQueryChange;
             String restartLabel = currentLabel;
-            i70.a_2 restartOnClear = currentOnClear;
-            p_2 restartLeadingIcon = currentLeadingIcon;
-            p_2 restartTrailingIcon = currentTrailingIcon;
-            final class RestartSearchBox extends u_2 implements p_2 {
+            kotlin.jvm.functions.Function0 restartOnClear = currentOnClear;
+            Function2 restartLeadingIcon = currentLeadingIcon;
+            Function2 restartTrailingIcon = currentTrailingIcon;
+            final class RestartSearchBox extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object restartComposer, Object flags) {
-                    invoke((l_2) restartComposer, ((Number) flags).intValue());
-                    return n0_2.a;
+                    invoke((Composer) restartComposer, ((Number) flags).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 restartComposer, int flags) {
-                    SearchBoxKt.SearchBox(restartModifier, restartState, restartOnQueryChange, restartLabel, restartOnClear, restartLeadingIcon, restartTrailingIcon, restartComposer, m2_2.a(changed | 1), defaults);
+                public final void invoke(Composer restartComposer, int flags) {
+                    SearchBoxKt.SearchBox(restartModifier, restartState, restartOnQueryChange, restartLabel, restartOnClear, restartLeadingIcon, restartTrailingIcon, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 public RestartSearchBox() {
                     super(2);
                 }
             }
-            scope.a(new RestartSearchBox());
+            scope.updateScope(new RestartSearchBox());
         }
     }
 
     /**
      * Plain forwarding, used by the lambdas and restart blocks.
      */
-    public static final void invokeDefaultLeadingIcon(l_2 composer, int changed) {
+    public static final void invokeDefaultLeadingIcon(Composer composer, int changed) {
         DefaultLeadingIcon(composer, changed);
     }
 
-    public static final void invokeDefaultTrailingIcon(SearchState searchState, i70.a_2 onClear, l_2 composer, int changed) {
+    public static final void invokeDefaultTrailingIcon(SearchState searchState, kotlin.jvm.functions.Function0 onClear, Composer composer, int changed) {
         DefaultTrailingIcon(searchState, onClear, composer, changed);
     }
 }
