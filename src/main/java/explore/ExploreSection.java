@@ -16,7 +16,7 @@ public interface ExploreSection {
 
     String getTitle();
 
-    ExploreSectionType getType();
+    ExploreStatus getType();
 
     String getUrl();
 }

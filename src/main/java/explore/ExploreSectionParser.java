@@ -12,15 +12,15 @@ public abstract class ExploreSectionParser {
      */
     public static final ExploreStatus parseSectionType(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        if (StringsKt.D(str, "externalBrowser", true)) {
+        if (StringsKt.equals(str, "externalBrowser", true)) {
             return ExploreStatus.ExternalBrowser.INSTANCE;
         }
-        if (StringsKt.D(str, "savedStories", true)) {
+        if (StringsKt.equals(str, "savedStories", true)) {
             return ExploreStatus.SavedStories.INSTANCE;
         }
-        if (StringsKt.D(str, "myNews", true)) {
+        if (StringsKt.equals(str, "myNews", true)) {
             return ExploreStatus.MyNews.INSTANCE;
         }
-        return StringsKt.D(str, "recentlyViewed", true) ? ExploreStatus.RecentlyViewed.INSTANCE : null;
+        return StringsKt.equals(str, "recentlyViewed", true) ? ExploreStatus.RecentlyViewed.INSTANCE : null;
     }
 }

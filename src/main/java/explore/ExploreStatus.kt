@@ -8,4 +8,8 @@ sealed class ExploreStatus {
     object Loading : ExploreStatus()
     object Empty : ExploreStatus()
     object Error : ExploreStatus()
+    object ExternalBrowser : ExploreStatus()
+    object SavedStories : ExploreStatus()
+    object MyNews : ExploreStatus()
+    object RecentlyViewed : ExploreStatus()
 }

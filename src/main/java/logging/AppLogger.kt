@@ -12,6 +12,10 @@ object AppLogger {
     val logger: AppLogger
         get() = this
 
+    /** The logger itself, for callers that write AppLogger.instance.debug(...). */
+    val instance: AppLogger
+        get() = this
+
     fun log(message: String?, vararg values: Any?) {
         Log.d(TAG, join(message, values))
     }

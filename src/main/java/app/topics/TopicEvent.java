@@ -114,22 +114,22 @@ public interface TopicEvent extends UiEvent {
      * The single-instance events have no fields or equals override, so compare them against
      * instance.
      */
-    final class TopicEventA implements TopicEvent {
-        public static final TopicEventA instance = new TopicEventA();
+    final class OnBackClick implements TopicEvent {
+        public static final OnBackClick instance = new OnBackClick();
 
     }
 
-    final class TopicEventB implements TopicEvent {
-        public static final TopicEventB instance = new TopicEventB();
+    final class LoadTopics implements TopicEvent {
+        public static final LoadTopics instance = new LoadTopics();
 
     }
 
-    final class TopicEventC implements TopicEvent {
-        public static final TopicEventC instance = new TopicEventC();
+    final class TopicsLoaded implements TopicEvent {
+        public static final TopicsLoaded instance = new TopicsLoaded();
     }
 
-    final class TopicEventD implements TopicEvent {
-        public static final TopicEventD instance = new TopicEventD();
+    final class OnSaveClick implements TopicEvent {
+        public static final OnSaveClick instance = new OnSaveClick();
 
     }
 

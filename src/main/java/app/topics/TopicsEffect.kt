@@ -7,8 +7,8 @@ import com.sylavel.nca.common.UiEffect
  */
 sealed class TopicsEffect : UiEffect {
 
-    object EffectOne : TopicsEffect()
+    object Idle : TopicsEffect()
 
-    object EffectTwo : TopicsEffect()
+    object NavigateBack : TopicsEffect()
 
 }

@@ -25,8 +25,8 @@ import logging.AppLogger
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import tracking.AnalyticsEvent
-import tracking.CustomEventType
+import analytics.AnalyticsEvent
+import analytics.CustomEventType
 import java.util.Locale
 import java.util.Random
 
@@ -62,7 +62,7 @@ class MyTopicsViewModel(
             is TopicEvent.OnTopicClicked -> {
                 setTopicFollowed(event.topic, event.checked)
                 setState {
-                    copy(topicsList = updateFollowState(topicsList, event.topic, event.checked))
+                    copy(topicsList = updateFollowState(topicsList.filterIsInstance<Topic>(), event.topic, event.checked))
                 }
             }
             is TopicEvent.OnMoreTopicClick -> {
@@ -118,7 +118,7 @@ class MyTopicsViewModel(
         if (topicsAdded > -1) {
             setEffect { TopicsEffect.NavigateBack }
 
-            trackMyNewsSave(toListString(savedTopics))
+            trackMyNewsSave(savedTopics.toListString())
         }
     }
 
@@ -128,9 +128,9 @@ class MyTopicsViewModel(
                 eventAction = topicsString.lowercase(Locale.ROOT),
                 eventType = CustomEventType.MOBILE_CUSTOM_EVENT.value(),
                 pageName = "index",
-                pageHierarchy = "dailypaper|mynews|index",
-                screenHierarchy = "dailypaper|mynews|index",
-                siteSection = "mynews"
+                pageKey = "dailypaper|mynews|index",
+                extra = mapOf("screenHierarchy" to "dailypaper|mynews|index"),
+                section = "mynews"
             )
         ))
         trackingContext.trackEvent(
@@ -207,7 +207,7 @@ class MyTopicsViewModel(
             visibleTopics.addAll(it)
             // TopicsLoaded pushes visibleTopics into state and resets the scroll position to the
             // top.
-            setEvent(TopicEvent.TopicsLoaded)
+            setEvent(TopicEvent.TopicsLoaded.instance)
         }
     }
 

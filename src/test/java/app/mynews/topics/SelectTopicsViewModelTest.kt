@@ -1,0 +1,153 @@
+package app.mynews.topics
+
+import analytics.PodcastTrackingEvent
+import analytics.Screen
+import analytics4.DynamicEvent
+import analytics4.ScopedAnalyticsTracker
+import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.test.core.app.ApplicationProvider
+import account.ConfigLoader
+import app.analytics.event.ExploreItemBase
+import app.base.BaseDataHolder
+import app.config3.ConfigPreferenceStore
+import app.config3.ConfigRepository
+import app.imagegallery.viewmodel.ImageViewModel
+import app.topics.TopicEvent
+import app.topics.TopicsEffect
+import com.google.gson.Gson
+import com.sylavel.api.config.model.sitemap.SiteMap
+import com.sylavel.api.config.model.teams.Teams
+import com.sylavel.api.config.service.CommonConfigAPI
+import com.sylavel.api.config.service.FirebaseConfigAPI
+import com.sylavel.api.config.service.MotoringConfigAPI
+import com.sylavel.api.config.service.SearchConfigAPI
+import com.sylavel.api.config.service.SectionConfigAPI
+import com.sylavel.nca.common.FollowManagerImpl
+import com.sylavel.nca.common.SharedPreferencesManager
+import com.sylavel.nca.common.data.topics.TopicHeader
+import com.sylavel.nca.common.data.topics.TopicItemImpl
+import devserver.ReplacementServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * Select topics (job 2): the site map served by the replacement server becomes the topic list;
+ * following a topic and saving keeps it in FollowManager, and a second visit shows it followed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SelectTopicsViewModelTest {
+    @get:Rule val tmp = TemporaryFolder()
+    private lateinit var server: ReplacementServer
+    private lateinit var scope: CoroutineScope
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val tracked = mutableListOf<PodcastTrackingEvent>()
+
+    private val tracker = object : ScopedAnalyticsTracker {
+        override fun getScope(): SharedFlow<DynamicEvent> = MutableSharedFlow()
+        override fun trackScreen(screen: Screen, data: Any?) {}
+        override fun trackEvent(event: PodcastTrackingEvent, data: Any?) { tracked += event }
+    }
+    private val eventSink = object : ImageViewModel {
+        override fun getEventState(): SharedFlow<*> = MutableSharedFlow<Any>()
+        override fun getActionState(): SharedFlow<*> = MutableSharedFlow<Any>()
+        override fun getRefreshState(): SharedFlow<*> = MutableSharedFlow<Any>()
+        override fun sendEvent(event: BaseDataHolder) {}
+        override fun dispatchAction(action: ExploreItemBase) {}
+    }
+
+    @Before
+    fun start() {
+        val data = tmp.newFolder("data")
+        File(ReplacementServer.DEFAULT_DATA).copyRecursively(data, overwrite = true)
+        server = ReplacementServer(data.toPath()).start()
+        scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        server.stop()
+    }
+
+    private inline fun <reified T> api(folder: String): T = Retrofit.Builder()
+        .baseUrl(server.baseUrl() + folder)
+        .addConverterFactory(ScalarsConverterFactory.create())
+        .addConverterFactory(GsonConverterFactory.create())
+        .build().create(T::class.java)
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(15)
+        while (!condition()) {
+            check(System.nanoTime() < deadline) { "timed out waiting for $what" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun followedTopicIsSavedAndShownFollowedNextTime() {
+        val store = ConfigPreferenceStore(Gson(), PreferenceDataStoreFactory.create(scope = scope) {
+            File(tmp.root, "config.preferences_pb")
+        })
+        val repo = ConfigRepository(api<SectionConfigAPI>("config/section/"), api<FirebaseConfigAPI>("config/firebase/"),
+            api<SearchConfigAPI>("config/search/"), api<CommonConfigAPI>("config/common/"), api<MotoringConfigAPI>("config/motoring/"))
+        ConfigLoader(SharedPreferencesManager(context), repo, store, scope, context).loadConfigs()
+        runBlocking { withTimeout(15_000) { store.observe(SiteMap::class.java).first { it != null } } }
+        runBlocking { withTimeout(15_000) { store.observe(Teams::class.java).first { it != null } } }
+        val follow = FollowManagerImpl(Gson(), PreferenceDataStoreFactory.create(scope = scope) {
+            File(tmp.root, "user.preferences_pb")
+        })
+
+        val vm = MyTopicsViewModel(store, follow, tracker, eventSink)
+        val effects = mutableListOf<TopicsEffect>()
+        val collector = CoroutineScope(Dispatchers.Main).launch { vm.effect.collect { effects += it } }
+        vm.setEvent(TopicEvent.LoadTopics.instance)
+        waitFor("topics") { vm.uiState.value.topicsList.isNotEmpty() }
+
+        val list = vm.uiState.value.topicsList
+        assertEquals(listOf("News", "National", "World", "Sport", "AFL"), list.map {
+            (it as? TopicHeader)?.title ?: (it as TopicItemImpl).title
+        })
+        val national = list.filterIsInstance<TopicItemImpl>().first { it.route == "news/national" }
+        vm.setEvent(TopicEvent.OnTopicClicked(national, true))
+        waitFor("follow") { vm.uiState.value.topicsList.filterIsInstance<TopicItemImpl>().any { it.route == "news/national" && it.isFollowed } }
+        vm.setEvent(TopicEvent.OnSaveClick.instance)
+        waitFor("saved") { effects.contains(TopicsEffect.NavigateBack) }
+        collector.cancel()
+
+        val saved = runBlocking { follow.getFollowingTopics().first() }
+        assertEquals(listOf("news/national"), saved.map { it.route })
+        assertTrue(tracked.isNotEmpty())
+
+        // a second visit: the saved topic comes back followed
+        val again = MyTopicsViewModel(store, follow, tracker, eventSink)
+        again.setEvent(TopicEvent.LoadTopics.instance)
+        waitFor("topics again") { again.uiState.value.topicsList.isNotEmpty() }
+        val followed = again.uiState.value.topicsList.filterIsInstance<TopicItemImpl>().filter { it.isFollowed }.map { it.route }
+        assertEquals(listOf("news/national"), followed)
+    }
+}
