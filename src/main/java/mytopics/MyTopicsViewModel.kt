@@ -1,9 +1,9 @@
 package mytopics
 
 import analytics.PageViewType
-import analyticsevents.AnalyticsEvent
-import analyticsevents.ContentEventType
-import analyticsevents.CustomEventType
+import analytics.AnalyticsEvent
+import analytics.CustomEventType
+import com.sylavel.nca.common.data.topics.TopicItemImpl
 import app.analytics.AnalyticsKeyFactory
 import androidx.lifecycle.viewModelScope
 import app.base.GalleryMetaItem
@@ -13,7 +13,7 @@ import com.sylavel.nca.common.SharedPreferencesManager
 import app.imagegallery.viewmodel.ImageViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.login.AuthRepository
+import app.auth.AuthRepository
 import app.topics2.ScreenEvent
 import app.topics2.TopicsEffect
 import app.topics2.TopicsState
@@ -25,13 +25,13 @@ class MyTopicsViewModel(
     private val trackingContext: ScopedAnalyticsTracker,
     private val trackingContextV2: ImageViewModel,
     private val authenticationRepository: AuthRepository
-) : BaseViewModel<TopicsState, TopicsEffect, ScreenEvent>() {
+) : BaseViewModel<ScreenEvent, TopicsState, TopicsEffect>() {
 
     /**
      * Replaced as a whole on each non-null emission from the follow manager, never merged with
      * earlier contents.
      */
-    private var followingTopics = mutableListOf<TopicViewModel>()
+    private var followingTopics = mutableListOf<TopicItemImpl>()
 
     override fun createInitialState(): TopicsState = TopicsState()
 
@@ -104,7 +104,7 @@ class MyTopicsViewModel(
                         followingTopics.addAll(it)
                     }
                     // State changes go through an event so they are all applied in handleEvent.
-                    setEvent(ScreenEvent.TopicsUpdated)
+                    setEvent(ScreenEvent.TopicsUpdated.instance)
                 }
         }
     }
@@ -118,19 +118,19 @@ class MyTopicsViewModel(
         )
 
         val event = AnalyticsEvent(
-            hierarchy = indexKey,
+            pageKey = indexKey,
             pageName = indexKey,
-            contentEvent = ContentEventType.CUSTOM_PAGE_VIEW.value,
-            contentConsumerEvent = CustomEventType.MOBILE_PAGE_VIEW.value,
-            queries = eventName,
-            contentId = "settings/mytopics"
+            eventType = CustomEventType.CUSTOM_PAGE_VIEW.value,
+            eventAction = CustomEventType.MOBILE_PAGE_VIEW.value,
+            extra = mapOf("queries" to eventName),
+            id = "settings/mytopics"
         )
         // One page view is reported to both trackers: the full analytics event here and a named
         // screen below.
         trackingContextV2.sendEvent(GalleryMetaItem(event))
         trackingContext.trackScreen(
-            pageViewType = PageViewType.SETTINGS_PAGE_VIEWED,
-            pageName = "MyTopics"
+            PageViewType.SETTINGS_PAGE_VIEWED,
+            "MyTopics"
         )
     }
 }

@@ -7,56 +7,56 @@ import com.sylavel.nca.common.UiEvent;
  * its shared instance. A freshly constructed object would not equal it.
  */
 public interface ScreenEvent extends UiEvent {
-    final class ScreenEventAlpha implements ScreenEvent {
-        public static final ScreenEventAlpha instance;
+    final class TopicsUpdated implements ScreenEvent {
+        public static final TopicsUpdated instance;
 
         static {
-            ScreenEventAlpha alpha = new ScreenEventAlpha();
+            TopicsUpdated alpha = new TopicsUpdated();
             instance = alpha;
         }
     }
 
-    final class ScreenEventBeta implements ScreenEvent {
-        public static final ScreenEventBeta instance;
+    final class LoadTopics implements ScreenEvent {
+        public static final LoadTopics instance;
 
         static {
-            ScreenEventBeta screenEventBeta = new ScreenEventBeta();
+            LoadTopics screenEventBeta = new LoadTopics();
             instance = screenEventBeta;
         }
     }
 
-    final class ScreenEventGamma implements ScreenEvent {
-        public static final ScreenEventGamma instance;
+    final class Refresh implements ScreenEvent {
+        public static final Refresh instance;
 
         static {
-            ScreenEventGamma screenEventGamma = new ScreenEventGamma();
+            Refresh screenEventGamma = new Refresh();
             instance = screenEventGamma;
         }
     }
 
-    final class ScreenEventDelta implements ScreenEvent {
-        public static final ScreenEventDelta instance;
+    final class HideTooltip implements ScreenEvent {
+        public static final HideTooltip instance;
 
         static {
-            ScreenEventDelta screenEventDelta = new ScreenEventDelta();
+            HideTooltip screenEventDelta = new HideTooltip();
             instance = screenEventDelta;
         }
     }
 
-    final class ScreenEventEpsilon implements ScreenEvent {
-        public static final ScreenEventEpsilon instance;
+    final class Retry implements ScreenEvent {
+        public static final Retry instance;
 
         static {
-            ScreenEventEpsilon screenEventEpsilon = new ScreenEventEpsilon();
+            Retry screenEventEpsilon = new Retry();
             instance = screenEventEpsilon;
         }
     }
 
-    final class ScreenEventZeta implements ScreenEvent {
-        public static final ScreenEventZeta instance;
+    final class Dismiss implements ScreenEvent {
+        public static final Dismiss instance;
 
         static {
-            ScreenEventZeta screenEventZeta = new ScreenEventZeta();
+            Dismiss screenEventZeta = new Dismiss();
             instance = screenEventZeta;
         }
     }
