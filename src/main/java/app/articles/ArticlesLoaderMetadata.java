@@ -2,7 +2,7 @@ package app.articles;
 
 import app.experiment.ExperimentTrackingInfo;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class ArticlesLoaderMetadata {
      * change equals and hashCode.
      */
     public ArticlesLoaderMetadata(String articleId, List articleIds, int currentPosition, String route, int itemCount, String pageName, ExperimentTrackingInfo trackingInfo) {
-        Intrinsics.g(pageName, "pageName");
+        Intrinsics.checkNotNullParameter(pageName, "pageName");
         this.articleId = articleId;
         this.articleIds = articleIds;
         this.currentPosition = currentPosition;
@@ -66,25 +66,25 @@ public final class ArticlesLoaderMetadata {
         ArticlesLoaderMetadata articlesLoaderMetadata = (ArticlesLoaderMetadata) obj;
         // Fields are compared in declaration order; the first mismatch returns false. Keep this
         // list in step with hashCode when adding a field.
-        if (!Intrinsics.b(this.articleId, articlesLoaderMetadata.articleId)) {
+        if (!Intrinsics.areEqual(this.articleId, articlesLoaderMetadata.articleId)) {
             return false;
         }
-        if (!Intrinsics.b(this.articleIds, articlesLoaderMetadata.articleIds)) {
+        if (!Intrinsics.areEqual(this.articleIds, articlesLoaderMetadata.articleIds)) {
             return false;
         }
         if (this.currentPosition != articlesLoaderMetadata.currentPosition) {
             return false;
         }
-        if (!Intrinsics.b(this.route, articlesLoaderMetadata.route)) {
+        if (!Intrinsics.areEqual(this.route, articlesLoaderMetadata.route)) {
             return false;
         }
         if (this.itemCount != articlesLoaderMetadata.itemCount) {
             return false;
         }
-        if (!Intrinsics.b(this.pageName, articlesLoaderMetadata.pageName)) {
+        if (!Intrinsics.areEqual(this.pageName, articlesLoaderMetadata.pageName)) {
             return false;
         }
-        if (!Intrinsics.b(this.trackingInfo, articlesLoaderMetadata.trackingInfo)) {
+        if (!Intrinsics.areEqual(this.trackingInfo, articlesLoaderMetadata.trackingInfo)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import app.privatra.SelriTiaEntryModel;
 
-import x60.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class HighlightTimeComparator implements Comparator {
     @Override

@@ -2,7 +2,7 @@ package app.embed2;
 
 import android.webkit.WebView;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsInjector {
 
@@ -13,7 +13,7 @@ public final class JsInjector {
         public final StringBuilder script = new StringBuilder().append("function() {");
 
         public final JsBuilder append(String part) {
-            Intrinsics.g(part, "s");
+            Intrinsics.checkNotNullParameter(part, "s");
             this.script.append(part);
             return this;
         }
@@ -27,7 +27,7 @@ public final class JsInjector {
                 this.script.deleteCharAt(lastIndexOf);
             }
             String result = this.script.append("}").toString();
-            Intrinsics.f(result, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
             return result;
         }
     }
@@ -43,7 +43,7 @@ public final class JsInjector {
     }
 
     public static final void evaluate(WebView webView, String js) {
-        Intrinsics.g(js, "js");
+        Intrinsics.checkNotNullParameter(js, "js");
         if (webView != null) {
             // The function is wrapped in parentheses and called at once. A null view is ignored.
             webView.loadUrl("javascript:(" + js + ")()");

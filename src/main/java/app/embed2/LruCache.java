@@ -1,7 +1,7 @@
 package app.embed2;
 
-import j70.Intrinsics;
-import j70.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.AbstractMap;
 import java.util.Collection;
@@ -35,7 +35,7 @@ public final class LruCache implements Map, KMutableMap {
 
     public Set getEntries() {
         Set entrySet = this.map.entrySet();
-        Intrinsics.f(entrySet, "<get-entries>(...)");
+        Intrinsics.checkNotNullExpressionValue(entrySet, "<get-entries>(...)");
         return entrySet;
     }
 
@@ -61,12 +61,12 @@ public final class LruCache implements Map, KMutableMap {
 
     @Override
     public boolean equals(Object other) {
-        return Intrinsics.b(this.map, other);
+        return Intrinsics.areEqual(this.map, other);
     }
 
     public Set getKeys() {
         Set keySet = ((AbstractMap) this.map).keySet();
-        Intrinsics.f(keySet, "<get-keys>(...)");
+        Intrinsics.checkNotNullExpressionValue(keySet, "<get-keys>(...)");
         return keySet;
     }
 
@@ -86,7 +86,7 @@ public final class LruCache implements Map, KMutableMap {
 
     public Collection getValues() {
         Collection values = this.map.values();
-        Intrinsics.f(values, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         return values;
     }
 
@@ -103,8 +103,8 @@ public final class LruCache implements Map, KMutableMap {
     @Override
     public Object put(Object key, Object value) {
         ConcurrentHashMap concurrentHashMap = this.map;
-        Intrinsics.d(key);
-        Intrinsics.d(value);
+        Intrinsics.checkNotNull(key);
+        Intrinsics.checkNotNull(value);
         Object previous = concurrentHashMap.put(key, value);
         // Removing the key before adding it keeps each key in keyOrder only once and moves a
         // re-put key to the tail. With capacity 2, putting A, B, then A again leaves the order B,
@@ -122,7 +122,7 @@ public final class LruCache implements Map, KMutableMap {
 
     @Override
     public void putAll(Map from) {
-        Intrinsics.g(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         for (Object key : from.keySet()) {
             Object value = from.get(key);
             // Entries with null values are skipped rather than stored.

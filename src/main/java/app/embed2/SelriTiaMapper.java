@@ -61,14 +61,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import da0.Regex;
-import da0.StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
-import v60.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import i70.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns live blog data into flat, ordered lists of UI models for the key highlights panel, the
@@ -794,7 +794,7 @@ public final class SelriTiaMapper {
                 itemIndex = currentIndex;
             }
 
-            result = CollectionsKt.R0(models, cutIndex);
+            result = CollectionsKt.take(models, cutIndex);
         }
 
         return result;
@@ -849,7 +849,7 @@ public final class SelriTiaMapper {
                 }
             }
             shouldPaginate.invoke(true);
-            return CollectionsKt.R0(models, dropCount);
+            return CollectionsKt.take(models, dropCount);
         }
 
         return uiModels;

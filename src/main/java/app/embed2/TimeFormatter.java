@@ -82,7 +82,7 @@ public final class TimeFormatter {
      * with six fractional digits, and the same zone ID is used for both the parsed time and "now".
      */
     public final String timeAgoFromString(String nullable, long hours) {
-        if (nullable == null || da0.o_2.o0(nullable)) {
+        if (nullable == null || kotlin.text.StringsKt.o0(nullable)) {
             return null;
         }
 

@@ -9,11 +9,11 @@ import android.webkit.WebViewClient;
 
 import app.webview.WebViewDataLayerHelper;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WebViewClients {
     public static final WebViewClient createClient(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new WebViewClient() {
             @Override
             public void onPageFinished(WebView webView, String url) {
@@ -47,6 +47,6 @@ public abstract class WebViewClients {
     }
 
     public static final void prepareView(WebView webView) {
-        Intrinsics.g(webView, "<this>");
+        Intrinsics.checkNotNullParameter(webView, "<this>");
     }
 }

@@ -1,85 +1,85 @@
 package app.fenvira;
 
-import c2.q1_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Every color is a long literal passed through q1_2.d once, when the class loads. Many names share
  * a literal, but each field is its own copy, so editing one leaves its twins unchanged.
  */
 public abstract class ColorPalette {
-    public static final long brandBlue = q1_2.d(4278213055L);
-    public static final long brandNavy = q1_2.d(4278204794L);
-    public static final long accentRed = q1_2.d(4291430912L);
-    public static final long accentDarkRed = q1_2.d(4286646016L);
+    public static final long brandBlue = ColorKt.Color(4278213055L);
+    public static final long brandNavy = ColorKt.Color(4278204794L);
+    public static final long accentRed = ColorKt.Color(4291430912L);
+    public static final long accentDarkRed = ColorKt.Color(4286646016L);
     /**
      * Same literal as background, onPrimary, onDark, surfaceLight, surfaceWhite, cardWhite,
      * iconWhite, surfaceHigh, chipWhite, tintWhite and ripple.
      */
-    public static final long white = q1_2.d(4294967295L);
-    public static final long cream = q1_2.d(4294309365L);
+    public static final long white = ColorKt.Color(4294967295L);
+    public static final long cream = ColorKt.Color(4294309365L);
     /**
      * Same literal as inkMid, primaryDark, navyDeep, midNavy and bodyNavy, so changing this shade
      * means touching all six.
      */
-    public static final long inkDark = q1_2.d(4280295971L);
-    public static final long inkMid = q1_2.d(4280295971L);
-    public static final long background = q1_2.d(4294967295L);
+    public static final long inkDark = ColorKt.Color(4280295971L);
+    public static final long inkMid = ColorKt.Color(4280295971L);
+    public static final long background = ColorKt.Color(4294967295L);
     /**
      * Same literal as greyLight, greyMid and dividerGrey.
      */
-    public static final long outline = q1_2.d(4284507753L);
+    public static final long outline = ColorKt.Color(4284507753L);
     /**
      * Same literal as paleGrey and paleBlue.
      */
-    public static final long muted = q1_2.d(4293585900L);
+    public static final long muted = ColorKt.Color(4293585900L);
 
-    public static final long primaryDark = q1_2.d(4280295971L);
-    public static final long onPrimary = q1_2.d(4294967295L);
-    public static final long amber = q1_2.d(4291362816L);
+    public static final long primaryDark = ColorKt.Color(4280295971L);
+    public static final long onPrimary = ColorKt.Color(4294967295L);
+    public static final long amber = ColorKt.Color(4291362816L);
     /**
      * Same literal as lightWarm.
      */
-    public static final long warning = q1_2.d(4292927970L);
+    public static final long warning = ColorKt.Color(4292927970L);
 
-    public static final long navyDeep = q1_2.d(4280295971L);
-    public static final long onDark = q1_2.d(4294967295L);
+    public static final long navyDeep = ColorKt.Color(4280295971L);
+    public static final long onDark = ColorKt.Color(4294967295L);
 
-    public static final long surfaceLight = q1_2.d(4294967295L);
-    public static final long lightWarm = q1_2.d(4292927970L);
+    public static final long surfaceLight = ColorKt.Color(4294967295L);
+    public static final long lightWarm = ColorKt.Color(4292927970L);
     /**
      * Same literal as accentRed.
      */
-    public static final long coral = q1_2.d(4291430912L);
-    public static final long surfaceWhite = q1_2.d(4294967295L);
-    public static final long tealTint = q1_2.d(4279784095L);
-    public static final long greyLight = q1_2.d(4284507753L);
-    public static final long paleGrey = q1_2.d(4293585900L);
-    public static final long greyMid = q1_2.d(4284507753L);
-    public static final long paleBlue = q1_2.d(4293585900L);
-    public static final long cardWhite = q1_2.d(4294967295L);
-    public static final long black = q1_2.d(4278190080L);
-    public static final long slate = q1_2.d(4279669211L);
+    public static final long coral = ColorKt.Color(4291430912L);
+    public static final long surfaceWhite = ColorKt.Color(4294967295L);
+    public static final long tealTint = ColorKt.Color(4279784095L);
+    public static final long greyLight = ColorKt.Color(4284507753L);
+    public static final long paleGrey = ColorKt.Color(4293585900L);
+    public static final long greyMid = ColorKt.Color(4284507753L);
+    public static final long paleBlue = ColorKt.Color(4293585900L);
+    public static final long cardWhite = ColorKt.Color(4294967295L);
+    public static final long black = ColorKt.Color(4278190080L);
+    public static final long slate = ColorKt.Color(4279669211L);
     /**
      * Same literal as cream.
      */
-    public static final long ivory = q1_2.d(4294309365L);
-    public static final long midNavy = q1_2.d(4280295971L);
-    public static final long dividerGrey = q1_2.d(4284507753L);
-    public static final long iconWhite = q1_2.d(4294967295L);
+    public static final long ivory = ColorKt.Color(4294309365L);
+    public static final long midNavy = ColorKt.Color(4280295971L);
+    public static final long dividerGrey = ColorKt.Color(4284507753L);
+    public static final long iconWhite = ColorKt.Color(4294967295L);
     /**
      * linkBlue and accentBlue repeat brandBlue, and linkNavy repeats brandNavy.
      */
-    public static final long linkBlue = q1_2.d(4278213055L);
-    public static final long linkNavy = q1_2.d(4278204794L);
-    public static final long surfaceHigh = q1_2.d(4294967295L);
-    public static final long accentBlue = q1_2.d(4278213055L);
-    public static final long chipWhite = q1_2.d(4294967295L);
-    public static final long bodyNavy = q1_2.d(4280295971L);
-    public static final long tintWhite = q1_2.d(4294967295L);
+    public static final long linkBlue = ColorKt.Color(4278213055L);
+    public static final long linkNavy = ColorKt.Color(4278204794L);
+    public static final long surfaceHigh = ColorKt.Color(4294967295L);
+    public static final long accentBlue = ColorKt.Color(4278213055L);
+    public static final long chipWhite = ColorKt.Color(4294967295L);
+    public static final long bodyNavy = ColorKt.Color(4280295971L);
+    public static final long tintWhite = ColorKt.Color(4294967295L);
 
-    public static final long softGrey = q1_2.d(4288784041L);
-    public static final long ripple = q1_2.d(4294967295L);
-    public static final long highlight = q1_2.d(4292979115L);
+    public static final long softGrey = ColorKt.Color(4288784041L);
+    public static final long ripple = ColorKt.Color(4294967295L);
+    public static final long highlight = ColorKt.Color(4292979115L);
 
     public static final long getBrandBlue() {
         return brandBlue;

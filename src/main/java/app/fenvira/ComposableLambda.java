@@ -1,42 +1,42 @@
 package app.fenvira;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j70.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 // Composable that renders nothing.
-public final class ComposableLambda extends u_2 implements p_2 {
+public final class ComposableLambda extends Lambda implements Function2 {
     public static final ComposableLambda INSTANCE = new ComposableLambda();
 
     public ComposableLambda() {
         super(2);
     }
 
-    public final void invoke(l_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // When (i & 11) is 2 and composer.k() is true, only composer.N() runs. Otherwise only the
         // trace calls run.
-        if ((i & 11) != 2 || !composer.k()) {
-            if (o_2.H()) {
-                o_2.P(410514459, i, -1, "com.sylavel.selritia.ui.design.ComposableSingletons$LocalComposableGeneratorTokenKt.lambda-1.<anonymous> (LocalComposableGeneratorToken.kt:24)");
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(410514459, i, -1, "com.sylavel.selritia.ui.design.ComposableSingletons$LocalComposableGeneratorTokenKt.lambda-1.<anonymous> (LocalComposableGeneratorToken.kt:24)");
             }
             // Pairs with the o_2.P call above, and both are gated by o_2.H().
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.N();
+        composer.skipToGroupEnd();
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((l_2) obj, ((Number) obj2).intValue());
-        return n0_2.a;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.norrirel;
 
-import i70.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j70.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -2,14 +2,14 @@ package app.privatra;
 
 import com.sylavel.selritia.models.pojo.Authors;
 
-import i70.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import v60.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Value holder for one live-blog entry. Every field except the two boolean flags may be null.
@@ -114,22 +114,22 @@ public final class SelriTiaEntryModel {
             return false;
         }
         SelriTiaEntryModel selriTiaEntryModel = (SelriTiaEntryModel) obj;
-        if (!Intrinsics.b(this.id, selriTiaEntryModel.id)) {
+        if (!Intrinsics.areEqual(this.id, selriTiaEntryModel.id)) {
             return false;
         }
-        if (!Intrinsics.b(this.timestamp, selriTiaEntryModel.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, selriTiaEntryModel.timestamp)) {
             return false;
         }
-        if (!Intrinsics.b(this.headline, selriTiaEntryModel.headline)) {
+        if (!Intrinsics.areEqual(this.headline, selriTiaEntryModel.headline)) {
             return false;
         }
-        if (!Intrinsics.b(this.itemizedContent, selriTiaEntryModel.itemizedContent)) {
+        if (!Intrinsics.areEqual(this.itemizedContent, selriTiaEntryModel.itemizedContent)) {
             return false;
         }
-        if (!Intrinsics.b(this.authors, selriTiaEntryModel.authors)) {
+        if (!Intrinsics.areEqual(this.authors, selriTiaEntryModel.authors)) {
             return false;
         }
-        if (!Intrinsics.b(this.icons, selriTiaEntryModel.icons)) {
+        if (!Intrinsics.areEqual(this.icons, selriTiaEntryModel.icons)) {
             return false;
         }
         if (this.pinnedPost != selriTiaEntryModel.pinnedPost) {
@@ -138,13 +138,13 @@ public final class SelriTiaEntryModel {
         if (this.keyEvent != selriTiaEntryModel.keyEvent) {
             return false;
         }
-        if (!Intrinsics.b(this.keyEventHeadline, selriTiaEntryModel.keyEventHeadline)) {
+        if (!Intrinsics.areEqual(this.keyEventHeadline, selriTiaEntryModel.keyEventHeadline)) {
             return false;
         }
-        if (!Intrinsics.b(this.shareLink, selriTiaEntryModel.shareLink)) {
+        if (!Intrinsics.areEqual(this.shareLink, selriTiaEntryModel.shareLink)) {
             return false;
         }
-        if (!Intrinsics.b(this.displayStyle, selriTiaEntryModel.displayStyle)) {
+        if (!Intrinsics.areEqual(this.displayStyle, selriTiaEntryModel.displayStyle)) {
             return false;
         }
         return true;
@@ -206,7 +206,7 @@ public final class SelriTiaEntryModel {
         }
 
         public final CharSequence invoke(Authors it) {
-            Intrinsics.g(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             String byline = it.getByline();
             return byline == null ? "" : byline;
         }
@@ -232,7 +232,7 @@ public final class SelriTiaEntryModel {
         }
 
         public final CharSequence invoke(Authors it) {
-            Intrinsics.g(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             String avatar = it.getAvatar();
             return avatar == null ? "" : avatar;
         }

@@ -1,6 +1,6 @@
 package app.privatra;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a live blog's last update time with its theme. lastUpdate may be null, while theme is
@@ -11,7 +11,7 @@ public final class SelriTiaMetaData {
     public final ContentType2 theme;
 
     public SelriTiaMetaData(Long lastUpdate, ContentType2 theme) {
-        Intrinsics.g(theme, "theme");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         this.lastUpdate = lastUpdate;
         this.theme = theme;
     }
@@ -32,10 +32,10 @@ public final class SelriTiaMetaData {
             return false;
         }
         SelriTiaMetaData selriTiaMetaData = (SelriTiaMetaData) obj;
-        if (!Intrinsics.b(this.lastUpdate, selriTiaMetaData.lastUpdate)) {
+        if (!Intrinsics.areEqual(this.lastUpdate, selriTiaMetaData.lastUpdate)) {
             return false;
         }
-        if (!Intrinsics.b(this.theme, selriTiaMetaData.theme)) {
+        if (!Intrinsics.areEqual(this.theme, selriTiaMetaData.theme)) {
             return false;
         }
         return true;

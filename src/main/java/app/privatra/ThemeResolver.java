@@ -1,6 +1,6 @@
 package app.privatra;
 
-import da0.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class ThemeResolver {
     public static final ThemeResolver instance = new ThemeResolver();

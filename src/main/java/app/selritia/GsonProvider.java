@@ -12,7 +12,7 @@ public abstract class GsonProvider implements Factory<Gson> {
 
     public static Gson provideGson() {
         // Returns a newly built Gson with the module's settings each time.
-        return (Gson) Preconditions.c(SelriTiaModule.instance.provideGson());
+        return (Gson) Preconditions.checkNotNullFromProvides(SelriTiaModule.instance.provideGson());
     }
 
 }

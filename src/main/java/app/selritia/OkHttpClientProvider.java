@@ -14,6 +14,6 @@ public abstract class OkHttpClientProvider implements Factory<OkHttpClient> {
     public static OkHttpClient provideOkHttpClient(HttpLoggingInterceptor interceptor
     ) {
         // Delegates to the shared module instance, which builds a new client on each call.
-        return (OkHttpClient) Preconditions.c(SelriTiaModule.instance.provideOkHttpClient(interceptor));
+        return (OkHttpClient) Preconditions.checkNotNullFromProvides(SelriTiaModule.instance.provideOkHttpClient(interceptor));
     }
 }

@@ -16,6 +16,6 @@ public abstract class SelriTiaApiServiceProvider implements Factory<SelriTiaApiS
 
     public static SelriTiaApiServiceV2 provideApiService(String baseUrl, OkHttpClient okHttpClient, Gson gson) {
         // Each call builds a new Retrofit and service from the caller's baseUrl, client and Gson.
-        return (SelriTiaApiServiceV2) Preconditions.c(SelriTiaModule.instance.provideApiService(baseUrl, okHttpClient, gson));
+        return (SelriTiaApiServiceV2) Preconditions.checkNotNullFromProvides(SelriTiaModule.instance.provideApiService(baseUrl, okHttpClient, gson));
     }
 }

@@ -16,6 +16,6 @@ public abstract class SelriTiaDataSourceProvider implements Factory<SelriTiaData
     ) {
         // Wraps the given API service in a new data source on each call, through the shared
         // module.
-        return (SelriTiaDataSource) Preconditions.c(SelriTiaModule.instance.provideDataSource(api));
+        return (SelriTiaDataSource) Preconditions.checkNotNullFromProvides(SelriTiaModule.instance.provideDataSource(api));
     }
 }

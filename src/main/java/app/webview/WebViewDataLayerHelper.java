@@ -3,17 +3,17 @@ package app.webview;
 import android.util.Log;
 import android.webkit.WebView;
 
-import da0.StringsKt;
+import kotlin.text.StringsKt;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
 import org.json.JSONObject;
 
-import u60.TuplesKt;
+import kotlin.TuplesKt;
 
-import v60.MapsKt;
+import kotlin.collections.MapsKt;
 
 public final class WebViewDataLayerHelper {
 
@@ -36,7 +36,7 @@ public final class WebViewDataLayerHelper {
                 String unquoted = StringsKt.m1(trimmed, '\"');
                 // WebView hands the script result back as JSON, so a missing value arrives as the
                 // text null; empty or null text logs net_platform=null.
-                if (unquoted != null && unquoted.length() > 0 && !Intrinsics.b(unquoted, "null")) {
+                if (unquoted != null && unquoted.length() > 0 && !Intrinsics.areEqual(unquoted, "null")) {
                     platform = unquoted;
                 }
             }
@@ -61,19 +61,19 @@ public final class WebViewDataLayerHelper {
     }
 
     public final void injectDataLayer(WebView webView, Map<String, String> additionalValues) {
-        Intrinsics.g(additionalValues, "additionalValues");
+        Intrinsics.checkNotNullParameter(additionalValues, "additionalValues");
         // A null WebView is ignored, as in fetchNetPlatform.
         if (webView == null) {
             return;
         }
         Map<String, String> values = MapsKt.p(defaultValues, additionalValues);
         String json = new JSONObject(values).toString();
-        Intrinsics.f(json, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
         // Assigns the whole object, replacing any earlier window.utag_data rather than adding to
         // it; JSONObject escapes the values.
         String string = "window.utag_data = " + json + ";";
         String script = "" + string;
-        Intrinsics.f(script, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(script, "toString(...)");
         webView.evaluateJavascript(script, null);
     }
 }

@@ -2,7 +2,7 @@ package app.webview2;
 
 import android.webkit.CookieManager;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +15,7 @@ public final class CookieHelper {
      * list changes only that setting and writes nothing.
      */
     public final void setCookies(String url, List cookies) {
-        Intrinsics.g(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
         instance.applyCookies(cookieManager, url, cookies);

@@ -3,17 +3,17 @@ package app.webview2;
 import android.util.Log;
 import android.webkit.WebView;
 
-import da0.StringsKt;
+import kotlin.text.StringsKt;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
 import org.json.JSONObject;
 
-import u60.TuplesKt;
+import kotlin.TuplesKt;
 
-import v60.MapsKt;
+import kotlin.collections.MapsKt;
 
 public final class WebViewDataLayerHelper {
     public static final WebViewDataLayerHelper instance = new WebViewDataLayerHelper();
@@ -43,7 +43,7 @@ public final class WebViewDataLayerHelper {
             String s = StringsKt.l1(result).toString();
             if (s != null) {
                 s = StringsKt.m1(s, '"');
-                if (s != null && s.length() > 0 && !Intrinsics.b(s, "null")) {
+                if (s != null && s.length() > 0 && !Intrinsics.areEqual(s, "null")) {
                     value = s;
                 }
             }
@@ -53,20 +53,20 @@ public final class WebViewDataLayerHelper {
     }
 
     public final void injectDataLayer(WebView webView, Map values) {
-        Intrinsics.g(values, "additionalValues");
+        Intrinsics.checkNotNullParameter(values, "additionalValues");
         if (webView == null) {
             return;
         }
         Map _values = MapsKt.p(defaultValues, values);
 
         String json = new JSONObject(_values).toString();
-        Intrinsics.f(json, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
         // Plain assignment replaces any utag_data object the page already holds rather than adding
         // keys to it.
         String script = "window.utag_data = " + json + ";";
         String js = "" + script;
 
-        Intrinsics.f(js, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(js, "toString(...)");
 
         // The callback is null, so no result or script error comes back to the app.
         webView.evaluateJavascript(js, null);

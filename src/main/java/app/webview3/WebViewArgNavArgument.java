@@ -1,14 +1,14 @@
 package app.webview3;
 
-import i70.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s8.NavArgumentBuilder;
-import s8.NavType;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
-import u60.Unit;
+import kotlin.Unit;
 
 /**
  * Shared singleton passed as the configuration of the "webViewArg" argument in webViewScreen.
@@ -21,13 +21,13 @@ public final class WebViewArgNavArgument extends Lambda implements Function1 {
     }
 
     public final void configure(NavArgumentBuilder navArgument) {
-        Intrinsics.g(navArgument, "$this$navArgument");
-        navArgument.d(NavType.m);
+        Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
+        navArgument.setType(NavType.StringType);
     }
 
     @Override
     public Object invoke(Object obj) {
         configure((NavArgumentBuilder) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

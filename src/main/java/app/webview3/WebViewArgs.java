@@ -2,7 +2,7 @@ package app.webview3;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.webview2.StringTransformer;
 
@@ -11,7 +11,7 @@ public final class WebViewArgs {
     public final String webViewArgs;
 
     public WebViewArgs(String webViewArgs) {
-        Intrinsics.g(webViewArgs, "webViewArgs");
+        Intrinsics.checkNotNullParameter(webViewArgs, "webViewArgs");
         this.webViewArgs = webViewArgs;
     }
 
@@ -20,14 +20,14 @@ public final class WebViewArgs {
      * stringDecoder returns, not the raw route string.
      */
     public WebViewArgs(SavedStateHandle savedStateHandle, StringTransformer stringDecoder) {
-        Intrinsics.g(savedStateHandle, "savedStateHandle");
-        Intrinsics.g(stringDecoder, "stringDecoder");
-        Object webViewArg = savedStateHandle.c("webViewArg");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(stringDecoder, "stringDecoder");
+        Object webViewArg = savedStateHandle.get("webViewArg");
         if (webViewArg == null) {
             throw new IllegalStateException("Required value was null.");
         }
         String decoded = stringDecoder.transform((String) webViewArg);
-        Intrinsics.g(decoded, "webViewArgs");
+        Intrinsics.checkNotNullParameter(decoded, "webViewArgs");
         this.webViewArgs = decoded;
     }
 

@@ -3,7 +3,7 @@ package webview.ui;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress is not tracked here; load state comes from NativeWebViewClient's page callbacks.
@@ -11,6 +11,6 @@ import j70.s_2;
 public final class ProgressChromeClient extends WebChromeClient {
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
-        s_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }
