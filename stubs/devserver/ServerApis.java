@@ -7,6 +7,7 @@ import devserver.api.CommentsApi;
 import devserver.api.ConfigFilesApi;
 import devserver.api.ContentByRouteApi;
 import devserver.api.IdResolverApi;
+import devserver.api.LiveBlogApi;
 import devserver.api.PodcastsApi;
 import devserver.api.SavedItemsApi;
 import devserver.api.WhatsNewApi;
@@ -27,6 +28,7 @@ public final class ServerApis {
                 new ConfigFilesApi(),
                 new ContentByRouteApi(),
                 new ArticlePageApi(),
+                new LiveBlogApi(),
                 new AuthorsInfoApi(),
                 new CollectionsApi(),
                 new WhatsNewApi(),

@@ -1,11 +1,11 @@
 package app.embed2
 
 /**
- * Success holds an untyped value, so callers must cast it. NetworkError is a single shared
+ * Success holds the typed value of the call. NetworkError is a single shared
  * instance with no detail.
  */
-sealed class ApiResult {
-    data class Success(val value: Any?) : ApiResult()
-    data class GenericError(val code: Int?, val error: String?) : ApiResult()
-    object NetworkError : ApiResult()
+sealed class ApiResult<out T> {
+    data class Success<out T>(val value: T) : ApiResult<T>()
+    data class GenericError(val code: Int?, val error: String?) : ApiResult<Nothing>()
+    object NetworkError : ApiResult<Nothing>()
 }

@@ -8,7 +8,7 @@ object NetworkCall {
      * Wrapper over a suspend function so we can wrap exceptions in this class.
      * @return Result data or exception message returned from request call.
      * */
-    suspend fun safeCall(block: suspend () -> Any?): ApiResult {
+    suspend fun <T> safeCall(block: suspend () -> T): ApiResult<T> {
         return try {
             ApiResult.Success(block())
         } catch (throwable: Throwable) {

@@ -49,7 +49,7 @@ public final class SelriTiaEntryModel {
     public final String getAuthorNames() {
         String joined;
         List authorList = this.authors;
-        return (authorList == null || (joined = CollectionsKt.u0(authorList, ", ", null, null, 0, null, AuthorBylineSelector.INSTANCE, 30, null)) == null) ? "" : joined;
+        return (authorList == null || (joined = CollectionsKt.joinToString(authorList, ", ", "", "", -1, "...", AuthorBylineSelector.INSTANCE)) == null) ? "" : joined;
     }
 
     /**
@@ -59,7 +59,7 @@ public final class SelriTiaEntryModel {
     public final String getAuthorAvatars() {
         String joined;
         List authorList = this.authors;
-        return (authorList == null || (joined = CollectionsKt.u0(authorList, ", ", null, null, 0, null, AuthorAvatarSelector.INSTANCE, 30, null)) == null) ? "" : joined;
+        return (authorList == null || (joined = CollectionsKt.joinToString(authorList, ", ", "", "", -1, "...", AuthorAvatarSelector.INSTANCE)) == null) ? "" : joined;
     }
 
     public final String getDisplayStyle() {
@@ -82,7 +82,7 @@ public final class SelriTiaEntryModel {
         return this.itemizedContent;
     }
 
-    public final boolean getKeyEvent() {
+    public final boolean isKeyEvent() {
         return this.keyEvent;
     }
 
@@ -90,7 +90,7 @@ public final class SelriTiaEntryModel {
         return this.keyEventHeadline;
     }
 
-    public final boolean getPinnedPost() {
+    public final boolean isPinnedPost() {
         return this.pinnedPost;
     }
 

@@ -10,11 +10,11 @@ public final class ThemeResolver {
      * so a theme is always returned.
      */
     public final ContentType2 resolveTheme(String themeName) {
-        if (StringsKt.D(themeName, "standard", true)) {
+        if (StringsKt.equals(themeName, "standard", true)) {
             return ContentType2.StandardType.INSTANCE;
-        } else if (StringsKt.D(themeName, "sport", true)) {
+        } else if (StringsKt.equals(themeName, "sport", true)) {
             return ContentType2.SportType.INSTANCE;
-        } else if (StringsKt.D(themeName, "default", true)) {
+        } else if (StringsKt.equals(themeName, "default", true)) {
             return ContentType2.DefaultType.INSTANCE;
         } else {
             return ContentType2.DefaultType.INSTANCE;

@@ -61,10 +61,10 @@ public final class SelriTiaModule {
         // responses use these settings.
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
-                .l()
-                .h()
-                .e(Meta.class, new MetaJsonAdapter())
-                .f(ContentTypeAdapters.getContentTypeAdapterFactory())
+                .setLenient()
+                .disableHtmlEscaping()
+                .registerTypeAdapter(Meta.class, new MetaJsonAdapter())
+                .registerTypeAdapterFactory(ContentTypeAdapters.getContentTypeAdapterFactory())
                 .create();
         return gson;
     }

@@ -118,11 +118,11 @@ class SelriTiaDataSourceImpl(
                     if (!entries.isNullOrEmpty()) {
                         // The server value is scaled by 1000, so 120 becomes 120000.
                         val lastUpdated = meta?.lastUpdated?.toLong()?.times(1000)
-                        val theme = ThemeResolver.resolveTheme(configuration?.theme)
+                        val theme = ThemeResolver.instance.resolveTheme(configuration?.theme)
                         val metaData =
                             SelriTiaMetaData(
-                                lastUpdated = lastUpdated,
-                                theme = theme,
+                                lastUpdated,
+                                theme,
                             )
 
                         emit(

@@ -7,7 +7,7 @@ import retrofit2.http.HEAD
 import retrofit2.http.Headers
 import retrofit2.http.Path
 
-internal interface SelriTiaApiServiceV2 {
+interface SelriTiaApiServiceV2 {
     /**
      * no-store stops caches from keeping the entries, so every fetch returns current content.
      */

@@ -1,12 +1,13 @@
 package com.sylavel.selritia.services
 
 import com.sylavel.selritia.models.pojo.SelriTiaApiResponse
-import retrofit2.Response
+import app.privatra.SelriTiaDataModel
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Mirrors SelriTiaApiServiceV2's two calls; callers get the unwrapped Retrofit Response.
+ * Mirrors SelriTiaApiServiceV2's two calls; callers get each answer as one Result in a Flow.
  */
-internal interface SelriTiaDataSource {
-    suspend fun getSelriTia(articleId: String): Response<SelriTiaApiResponse>
-    suspend fun checkSelriTiaUpdate(articleId: String): Response<Void>
+interface SelriTiaDataSource {
+    suspend fun getSelriTia(articleId: String): Flow<Result<SelriTiaDataModel>>
+    suspend fun checkSelriTiaUpdate(articleId: String): Flow<Result<Boolean>>
 }

@@ -1,5 +1,7 @@
 package com.sylavel.selritia.util;
 
+import com.sylavel.api.content.model.newscontent.RuntimeTypeAdapterFactory;
+
 import com.sylavel.selritia.models.pojo.CustomContent;
 import com.sylavel.selritia.models.pojo.HtmlContent;
 import com.sylavel.selritia.models.pojo.ImageContent;
@@ -17,5 +19,5 @@ public abstract class ContentTypeAdapters {
     }
 
     // Resolves ItemizedContent subtypes from the "type" field of the JSON
-    public static final RuntimeTypeAdapterFactory contentTypeAdapterFactory = RuntimeTypeAdapterFactory.h.a(ItemizedContent.class, "type").d(HtmlContent.class, "html").d(CustomContent.class, "custom").d(ImageContent.class, "image").d(VideoContent.class, "video");
+    public static final RuntimeTypeAdapterFactory contentTypeAdapterFactory = RuntimeTypeAdapterFactory.of(ItemizedContent.class, "type").registerSubtype(HtmlContent.class, "html").registerSubtype(CustomContent.class, "custom").registerSubtype(ImageContent.class, "image").registerSubtype(VideoContent.class, "video");
 }

@@ -1,6 +1,6 @@
 package com.sylavel.selritia.models.pojo
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike the other models, these properties are mutable vars, and each defaults to null.

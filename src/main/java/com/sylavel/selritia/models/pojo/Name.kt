@@ -1,6 +1,6 @@
 package com.sylavel.selritia.models.pojo
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * formatted is stored as given and is never built here from givenName and familyName.

@@ -1,6 +1,6 @@
 package com.sylavel.selritia.models.pojo
 
-import dp.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields default to null, so an instance may carry no type or value.

@@ -1,0 +1,4 @@
+package com.sylavel.selritia.models.contents
+
+/** App model of an HTML block of a live-blog post (from pojo.HtmlContent). */
+data class HtmlContentModel(val html: String?)
