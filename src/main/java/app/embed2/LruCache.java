@@ -11,7 +11,7 @@ import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import k70.KMutableMap;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Map that keeps at most capacity entries and drops the key least recently put. Calls to get do

@@ -96,7 +96,7 @@ public final class SelriTiaMapper {
      * gives 5 and "1.5" gives 15. null, and input rejected by the first check, give 0.
      */
     public final int parseDigits(String content) {
-        if (content != null && !StringsKt.o0(content)) {
+        if (content != null && !StringsKt.isBlank(content)) {
             StringBuilder digits = new StringBuilder();
             int index = 0;
 
@@ -122,9 +122,9 @@ public final class SelriTiaMapper {
      */
     public final String buildEmbedHtml(SelriTiaBodyCustom customData, String keywords) {
         String id = "\"" + keywords + "\"";
-        String header = StringsKt.j("\n        <html>\n        <head>\n            <meta name=\"keywords\" content=" + id + "/>\n        </head>\n    ");
+        String header = StringsKt.trimIndent("\n        <html>\n        <head>\n            <meta name=\"keywords\" content=" + id + "/>\n        </head>\n    ");
         String body = customData.getBody();
-        String bodyContent = body != null ? (new Regex("src=\"//")).j(body, "src=\"https://") : null;
+        String bodyContent = body != null ? (new Regex("src=\"//")).replace(body, "src=\"https://") : null;
         // A null body is concatenated as the four letters null.
         String content = header + "\n" + bodyContent + "\n</body></html>";
         return content;
@@ -179,11 +179,11 @@ public final class SelriTiaMapper {
                                 // The key-event headline wins over the plain headline. If neither
                                 // passes the check, the row gets an empty headline.
                                 String keyEventHeadline = entry.getKeyEventHeadline();
-                                if (keyEventHeadline != null && !StringsKt.o0(keyEventHeadline)) {
+                                if (keyEventHeadline != null && !StringsKt.isBlank(keyEventHeadline)) {
                                     headline = entry.getKeyEventHeadline();
                                 } else {
                                     String entryHeadline = entry.getHeadline();
-                                    if (entryHeadline != null && !StringsKt.o0(entryHeadline)) {
+                                    if (entryHeadline != null && !StringsKt.isBlank(entryHeadline)) {
                                         headline = entry.getHeadline();
                                     }
                                 }
@@ -375,7 +375,7 @@ public final class SelriTiaMapper {
                             String body = bodyInfo.getCustom().getBody();
                             // Basic embeds whose body passes the "tiktok-embed" check become
                             // TikTok models rather than generic embeds.
-                            if (body != null && StringsKt.Y(body, "tiktok-embed", false, 2, null)) {
+                            if (body != null && StringsKt.contains(body, "tiktok-embed", false)) {
                                 String tiktokBody = bodyInfo.getCustom().getBody();
                                 id = bodyInfo.getCustom().getId();
                                 if (id == null) {
@@ -577,7 +577,7 @@ public final class SelriTiaMapper {
                         ic0.a_2.a.a("BasicContent: " + customContent.getBody());
                         String body = customContent.getBody();
 
-                        if (body != null && StringsKt.Y(body, "tiktok-embed", false, 2, null)) {
+                        if (body != null && StringsKt.contains(body, "tiktok-embed", false)) {
                             String tiktokBody = customContent.getBody();
                             if (tiktokBody == null) tiktokBody = "";
 
@@ -586,7 +586,7 @@ public final class SelriTiaMapper {
 
                             uiModels.add(new TickTokWebViewUiModel(tiktokBody, uniqueId, isKeyEvent));
 
-                        } else if (body != null && StringsKt.Y(body, "ellipse-data-cricket", false, 2, null)) {
+                        } else if (body != null && StringsKt.contains(body, "ellipse-data-cricket", false)) {
                             String cricBody = customContent.getBody();
                             if (cricBody == null) cricBody = "";
 
@@ -642,7 +642,7 @@ public final class SelriTiaMapper {
 
                         String caption = videoContent.getCaption();
                         if (caption != null) {
-                            caption = StringsKt.M(caption, "<br>", "", false, 4, null);
+                            caption = StringsKt.replace(caption, "<br>", "", false);
                         }
 
                         uiModels.add(new LiveCoverageVideoUiModel(accessType, origin, originId, title, description, caption, videoContent.getDuration(), videoContent.getImage(), videoContent.getOriginalSource(), videoContent.getAspectRatio()));
@@ -655,7 +655,7 @@ public final class SelriTiaMapper {
         }
 
         String shareLink = entry.getShareLink();
-        if (shareLink != null && !StringsKt.o0(shareLink)) {
+        if (shareLink != null && !StringsKt.isBlank(shareLink)) {
             Integer shareEntryId = entry.getId();
             // The random part makes the share button id differ on every call, even for the same
             // entry. A null entry id is printed as null.

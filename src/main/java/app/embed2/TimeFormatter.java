@@ -16,8 +16,8 @@ public final class TimeFormatter {
         if(l == null) {
             return null;
         }
-        nb0.b_2 dateTime = new nb0.b_2(l.longValue());
-        String print = rb0.a_2.b("h:mm a").f(dateTime);
+        org.joda.time.DateTime dateTime = new org.joda.time.DateTime(l.longValue());
+        String print = org.joda.time.format.DateTimeFormat.forPattern("h:mm a").print(dateTime);
         Intrinsics.checkNotNullExpressionValue(print, "print(...)");
         String lowerCase = print.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
@@ -28,15 +28,15 @@ public final class TimeFormatter {
         if(l == null) {
             return null;
         }
-        nb0.b_2 dateTime = new nb0.b_2(l.longValue());
-        return dateTime.m().c() + " " + dateTime.l().c() + ", " + dateTime.r().c();
+        org.joda.time.DateTime dateTime = new org.joda.time.DateTime(l.longValue());
+        return dateTime.monthOfYear().getAsText() + " " + dateTime.dayOfMonth().getAsText() + ", " + dateTime.year().getAsText();
     }
 
     /**
      * The caller passes in "now", which fixes the reference instant. An instant after "now"
      * produces a negative interval.
      */
-    public final String timeAgo(Long nullable, nb0.b_2 now) {
+    public final String timeAgo(Long nullable, org.joda.time.DateTime now) {
         Intrinsics.checkNotNullParameter(now, "now");
 
         if (nullable == null) {
@@ -45,7 +45,7 @@ public final class TimeFormatter {
 
         long instantMillis = nullable.longValue();
         TimeFormatter instance = TimeFormatter.instance;
-        long elapsedMillis = instance.elapsedMillis(instantMillis, now.g());
+        long elapsedMillis = instance.elapsedMillis(instantMillis, now.getMillis());
         return instance.relativeAgoText(elapsedMillis);
     }
 
@@ -82,20 +82,20 @@ public final class TimeFormatter {
      * with six fractional digits, and the same zone ID is used for both the parsed time and "now".
      */
     public final String timeAgoFromString(String nullable, long hours) {
-        if (nullable == null || kotlin.text.StringsKt.o0(nullable)) {
+        if (nullable == null || kotlin.text.StringsKt.isBlank(nullable)) {
             return null;
         }
 
-        ob0.c_2 createdAt =
-                rb0.a_2.b("yyyy-MM-dd HH:mm:ss.SSSSSS")
-                        .m(nb0.f_2.f("Australia/Sydney"))
-                        .d(nullable);
+        org.joda.time.base.BaseDateTime createdAt =
+                org.joda.time.format.DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss.SSSSSS")
+                        .withZone(org.joda.time.DateTimeZone.forID("Australia/Sydney"))
+                        .parseDateTime(nullable);
 
-        ob0.c_2 now =
-                nb0.b_2.o(nb0.f_2.f("Australia/Sydney"));
+        org.joda.time.base.BaseDateTime now =
+                org.joda.time.DateTime.now(org.joda.time.DateTimeZone.forID("Australia/Sydney"));
 
         long elapsedMillis =
-                this.elapsedMillis(createdAt.g(), now.g());
+                this.elapsedMillis(createdAt.getMillis(), now.getMillis());
 
         // An hours value of zero or less turns the age cutoff off.
         if (hours > 0) {

@@ -18,7 +18,7 @@ import kotlin.collections.MapsKt;
 public final class WebViewDataLayerHelper {
 
     public static final WebViewDataLayerHelper INSTANCE = new WebViewDataLayerHelper();
-    public static final Map<String, String> defaultValues = MapsKt.m(TuplesKt.a("net_platform", "app"));
+    public static final Map<String, String> defaultValues = MapsKt.mapOf(TuplesKt.to("net_platform", "app"));
     public static final int CAPACITY;
 
     static {
@@ -31,9 +31,9 @@ public final class WebViewDataLayerHelper {
     public static final void logNetPlatform(WebView webView, String value) {
         String platform = null;
         if (value != null) {
-            String trimmed = StringsKt.l1(value).toString();
+            String trimmed = StringsKt.trim(value).toString();
             if (trimmed != null) {
-                String unquoted = StringsKt.m1(trimmed, '\"');
+                String unquoted = StringsKt.trim(trimmed, '\"');
                 // WebView hands the script result back as JSON, so a missing value arrives as the
                 // text null; empty or null text logs net_platform=null.
                 if (unquoted != null && unquoted.length() > 0 && !Intrinsics.areEqual(unquoted, "null")) {
@@ -48,7 +48,7 @@ public final class WebViewDataLayerHelper {
 
     // Applies the default for additionalValues when bit 2 of the mask is set
     public static void injectDataLayer$default(WebViewDataLayerHelper helper, WebView webView, Map<String, String> additionalValues, int mask, Object marker) {
-        helper.injectDataLayer(webView, (mask & 2) != 0 ? MapsKt.i() : additionalValues);
+        helper.injectDataLayer(webView, (mask & 2) != 0 ? MapsKt.emptyMap() : additionalValues);
     }
 
     public final void fetchNetPlatform(WebView webView) {
@@ -66,7 +66,7 @@ public final class WebViewDataLayerHelper {
         if (webView == null) {
             return;
         }
-        Map<String, String> values = MapsKt.p(defaultValues, additionalValues);
+        Map<String, String> values = MapsKt.plus(defaultValues, additionalValues);
         String json = new JSONObject(values).toString();
         Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
         // Assigns the whole object, replacing any earlier window.utag_data rather than adding to

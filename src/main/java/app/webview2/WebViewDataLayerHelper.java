@@ -18,7 +18,7 @@ import kotlin.collections.MapsKt;
 public final class WebViewDataLayerHelper {
     public static final WebViewDataLayerHelper instance = new WebViewDataLayerHelper();
 
-    public static final Map defaultValues = MapsKt.m(TuplesKt.a("net_platform", "app"));
+    public static final Map defaultValues = MapsKt.mapOf(TuplesKt.to("net_platform", "app"));
 
     public static final int DEFAULT_SIZE = 8;
 
@@ -40,9 +40,9 @@ public final class WebViewDataLayerHelper {
         // Normalize EvaluateJavascript output: it can be null, "null", or a JSON string.
         String value = null;
         if (result != null) {
-            String s = StringsKt.l1(result).toString();
+            String s = StringsKt.trim(result).toString();
             if (s != null) {
-                s = StringsKt.m1(s, '"');
+                s = StringsKt.trim(s, '"');
                 if (s != null && s.length() > 0 && !Intrinsics.areEqual(s, "null")) {
                     value = s;
                 }
@@ -57,7 +57,7 @@ public final class WebViewDataLayerHelper {
         if (webView == null) {
             return;
         }
-        Map _values = MapsKt.p(defaultValues, values);
+        Map _values = MapsKt.plus(defaultValues, values);
 
         String json = new JSONObject(_values).toString();
         Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
@@ -74,6 +74,6 @@ public final class WebViewDataLayerHelper {
 
     // Uses an empty map for the values when bit 2 of the mask is set.
     public static void injectDataLayerDefault(WebViewDataLayerHelper helper, WebView webView, Map values, int mask, Object unused) {
-        helper.injectDataLayer(webView, (mask & 2) != 0 ? MapsKt.i() : values);
+        helper.injectDataLayer(webView, (mask & 2) != 0 ? MapsKt.emptyMap() : values);
     }
 }

@@ -1,5 +1,7 @@
 package com.sylavel.selritia.models.contents
 
+import app.privatra.SelriTiaContentItem
+
 /** App model of an embed block of a live-blog post (from pojo.CustomContent). */
 data class CustomContentModel(
     val subtype: String?,
@@ -10,7 +12,7 @@ data class CustomContentModel(
     val tweetId: String?,
     val youtubeId: String?,
     val src: String?,
-    val width: Int?,
-    val height: Int?,
+    val width: String?,
+    val height: String?,
     val allowFullscreen: Boolean?
-)
+) : SelriTiaContentItem

@@ -1,5 +1,7 @@
 package com.sylavel.selritia.models.contents
 
+import app.privatra.SelriTiaContentItem
+
 /** App model of an image block of a live-blog post (from pojo.ImageContent). */
 data class ImageContentModel(
     val link: String?,
@@ -7,4 +9,4 @@ data class ImageContentModel(
     val width: Int?,
     val height: Int?,
     val keywords: List<String>?
-)
+) : SelriTiaContentItem

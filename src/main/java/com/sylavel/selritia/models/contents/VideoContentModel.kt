@@ -1,5 +1,7 @@
 package com.sylavel.selritia.models.contents
 
+import app.privatra.SelriTiaContentItem
+
 /** App model of a video block of a live-blog post (from pojo.VideoContent). */
 data class VideoContentModel(
     val accessType: String?,
@@ -18,4 +20,4 @@ data class VideoContentModel(
     val ctaRelatedLinkURL: String?,
     val videoTypes: List<String>?,
     val hasCaptions: Boolean?
-)
+) : SelriTiaContentItem

@@ -12,7 +12,7 @@ data class CustomContent(
     @SerializedName("tweet_id") val tweetId: String? = null,
     @SerializedName("youtube_id") val youtubeId: String? = null,
     val src: String? = null,
-    val width: Int? = null,
-    val height: Int? = null,
+    val width: String? = null,
+    val height: String? = null,
     @SerializedName("allow_fullscreen") val allowFullscreen: Boolean? = null
 ) : ItemizedContent()
