@@ -15,8 +15,8 @@ sealed class SelriTiaAction {
 
     data class LoadMoreLiveBlogsPost(val page: Int) : SelriTiaAction()
 
-    data class ListenSelriTiaContentUpdate(val articleId: String) : SelriTiaAction()
+    data class ListenSelriTiaContentUpdate(val articleId: String?) : SelriTiaAction()
 
-    data class FetchSelriTiaContent(val articleId: String) : SelriTiaAction()
+    data class FetchSelriTiaContent(val articleId: String?) : SelriTiaAction()
     data class SetSelriTiaArgument(val encodeStringArg: String) : SelriTiaAction()
 }

@@ -14,66 +14,66 @@ public abstract class DefaultPaddingKt {
      * made at entry with this key are matched by the calls before return, and an early return
      * would skip them.
      */
-    public static final float verticalPadding(boolean noPadding, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
+    public static final float verticalPadding(boolean noPadding, i1.l_2 composer, int changed, int defaultFlags) {
         if((defaultFlags & 1) != 0) {
             noPadding = false;
         }
-        composer.startReplaceableGroup(924626655);
-        if(androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(924626655, changed, -1, "com.example.selritia.util.verticalPadding (DefaultPadding.kt:18)");
+        composer.D(924626655);
+        if(i1.o_2.H()) {
+            i1.o_2.P(924626655, changed, -1, "com.example.selritia.util.verticalPadding (DefaultPadding.kt:18)");
         }
         float padding;
         if(noPadding) {
-            padding = androidx.compose.ui.unit.DpKt.getDp(0);
+            padding = s3.h_2.j(0);
         } else {
             int widthClass = windowSizeClass(composer, 0).a();
             d_2.a_2 breakpoints = d_2.e;
             // Only the first width class gets 24. Every other class gets 32.
             if(d_2.n(widthClass, breakpoints.d())) {
-                padding = androidx.compose.ui.unit.DpKt.getDp(24);
+                padding = s3.h_2.j(24);
             } else {
                 if(d_2.n(widthClass, breakpoints.g())) {
-                    padding = androidx.compose.ui.unit.DpKt.getDp(32);
+                    padding = s3.h_2.j(32);
                 } else {
-                    padding = androidx.compose.ui.unit.DpKt.getDp(32);
+                    padding = s3.h_2.j(32);
                 }
             }
         }
-        if(androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        if(i1.o_2.H()) {
+            i1.o_2.O();
         }
-        composer.endReplaceableGroup();
+        composer.U();
         return padding;
     }
 
-    public static final float getDefaultHorizontalPadding(androidx.compose.runtime.Composer composer, int changed) {
-        composer.startReplaceableGroup(-196004712);
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-196004712, changed, -1, "com.example.selritia.util.getDefaultHorizontalPadding (DefaultPadding.kt:25)");
+    public static final float getDefaultHorizontalPadding(i1.l_2 composer, int changed) {
+        composer.D(-196004712);
+        if (i1.o_2.H()) {
+            i1.o_2.P(-196004712, changed, -1, "com.example.selritia.util.getDefaultHorizontalPadding (DefaultPadding.kt:25)");
         }
         int width = windowSizeClass(composer, 0).a();
         d_2.a_2 breakpoints = d_2.e;
         // The widest class gets 128, which is four times the middle class.
-        float padding = d_2.n(width, breakpoints.d()) ? androidx.compose.ui.unit.DpKt.getDp(16) : d_2.n(width, breakpoints.g()) ? androidx.compose.ui.unit.DpKt.getDp(32) : androidx.compose.ui.unit.DpKt.getDp(128);
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        float padding = d_2.n(width, breakpoints.d()) ? s3.h_2.j(16) : d_2.n(width, breakpoints.g()) ? s3.h_2.j(32) : s3.h_2.j(128);
+        if (i1.o_2.H()) {
+            i1.o_2.O();
         }
-        composer.endReplaceableGroup();
+        composer.U();
         return padding;
     }
 
-    public static final h1.c_2 windowSizeClass(androidx.compose.runtime.Composer composer, int changed) {
-        composer.startReplaceableGroup(-201338588);
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-201338588, changed, -1, "com.example.selritia.util.windowSizeClass (DefaultPadding.kt:13)");
+    public static final h1.c_2 windowSizeClass(i1.l_2 composer, int changed) {
+        composer.D(-201338588);
+        if (i1.o_2.H()) {
+            i1.o_2.P(-201338588, changed, -1, "com.example.selritia.util.windowSizeClass (DefaultPadding.kt:13)");
         }
         // The window size comes from the activity reached through the current Context, so this
         // must run under a Context that leads to an Activity.
-        h1.c_2 windowSize = h1.a_2.a(ExtensionsKt.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), composer, 8);
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        h1.c_2 windowSize = h1.a_2.a(ExtensionsKt.findActivity((Context) composer.J(AndroidCompositionLocals_androidKt.g())), composer, 8);
+        if (i1.o_2.H()) {
+            i1.o_2.O();
         }
-        composer.endReplaceableGroup();
+        composer.U();
         return windowSize;
     }
 }

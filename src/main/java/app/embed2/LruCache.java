@@ -1,7 +1,7 @@
 package app.embed2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.TypeIntrinsics;
+import j70.Intrinsics;
+import j70.TypeIntrinsics;
 
 import java.util.AbstractMap;
 import java.util.Collection;
@@ -11,7 +11,7 @@ import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.jvm.internal.markers.KMutableMap;
+import k70.KMutableMap;
 
 /**
  * Map that keeps at most capacity entries and drops the key least recently put. Calls to get do
@@ -35,7 +35,7 @@ public final class LruCache implements Map, KMutableMap {
 
     public Set getEntries() {
         Set entrySet = this.map.entrySet();
-        Intrinsics.checkNotNullExpressionValue(entrySet, "<get-entries>(...)");
+        Intrinsics.f(entrySet, "<get-entries>(...)");
         return entrySet;
     }
 
@@ -61,12 +61,12 @@ public final class LruCache implements Map, KMutableMap {
 
     @Override
     public boolean equals(Object other) {
-        return Intrinsics.areEqual(this.map, other);
+        return Intrinsics.b(this.map, other);
     }
 
     public Set getKeys() {
         Set keySet = ((AbstractMap) this.map).keySet();
-        Intrinsics.checkNotNullExpressionValue(keySet, "<get-keys>(...)");
+        Intrinsics.f(keySet, "<get-keys>(...)");
         return keySet;
     }
 
@@ -86,7 +86,7 @@ public final class LruCache implements Map, KMutableMap {
 
     public Collection getValues() {
         Collection values = this.map.values();
-        Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
+        Intrinsics.f(values, "<get-values>(...)");
         return values;
     }
 
@@ -103,8 +103,8 @@ public final class LruCache implements Map, KMutableMap {
     @Override
     public Object put(Object key, Object value) {
         ConcurrentHashMap concurrentHashMap = this.map;
-        Intrinsics.checkNotNull(key);
-        Intrinsics.checkNotNull(value);
+        Intrinsics.d(key);
+        Intrinsics.d(value);
         Object previous = concurrentHashMap.put(key, value);
         // Removing the key before adding it keeps each key in keyOrder only once and moves a
         // re-put key to the tail. With capacity 2, putting A, B, then A again leaves the order B,
@@ -122,7 +122,7 @@ public final class LruCache implements Map, KMutableMap {
 
     @Override
     public void putAll(Map from) {
-        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.g(from, "from");
         for (Object key : from.keySet()) {
             Object value = from.get(key);
             // Entries with null values are skipped rather than stored.

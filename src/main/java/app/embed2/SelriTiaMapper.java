@@ -138,7 +138,7 @@ public final class SelriTiaMapper {
     public final List buildKeyHighlights(SelriTiaDataModel data) {
         List highlights = new ArrayList();
 
-        if (data != null && data.hasLiveEntries()) {
+        if (data != null && data.getHasLiveEntries()) {
             List liveEntries = data.getLiveEntries();
             if (liveEntries != null) {
                 // Sorting newest first makes both the date groups and the entries inside them run
@@ -167,7 +167,7 @@ public final class SelriTiaMapper {
                         // Entries whose date formats to null all land under one key and are
                         // dropped here without any row.
                         if (date != null) {
-                            highlights.add(new KeyHighlightDateTimeUiModel(date, null, 2, null));
+                            highlights.add(new KeyHighlightDateTimeUiModel(date));
 
                             for (SelriTiaEntryModel entry : dateGroup.getValue()) {
                                 String time = TimeFormatter.instance.formatTime(entry.getTimestamp());
@@ -215,7 +215,7 @@ public final class SelriTiaMapper {
      */
     public final KeyHighlightHeadlineUIModel buildKeyHighlightHeadline(SelriTiaDataModel data) {
         boolean hasLiveEntries;
-        if (data != null && data.hasLiveEntries()) {
+        if (data != null && data.getHasLiveEntries()) {
             hasLiveEntries = true;
         } else {
             hasLiveEntries = false;
@@ -223,7 +223,7 @@ public final class SelriTiaMapper {
 
         KeyHighlightHeadlineUIModel headline;
         if (hasLiveEntries) {
-            headline = new KeyHighlightHeadlineUIModel(null, 1, null);
+            headline = new KeyHighlightHeadlineUIModel();
         } else {
             headline = null;
         }
@@ -254,7 +254,7 @@ public final class SelriTiaMapper {
                 if (Intrinsics.areEqual(contentTypeUIModel, ContentType.HtmlContent.INSTANCE)) {
                     if (bodyInfo.getHtml() != null) {
                         String html = bodyInfo.getHtml();
-                        SelriTiaBodyHtmlParagraphUiModel paragraphModel = new SelriTiaBodyHtmlParagraphUiModel(null, html, 1, null);
+                        SelriTiaBodyHtmlParagraphUiModel paragraphModel = new SelriTiaBodyHtmlParagraphUiModel(html);
                         bodyModels.add(paragraphModel);
                     }
                 } else if (Intrinsics.areEqual(contentTypeUIModel, ContentType.ImageContent.INSTANCE)) {
@@ -263,7 +263,7 @@ public final class SelriTiaMapper {
                         String imageUrl = image.getImageUrl();
                         String imageCaption = image.getImageCaption();
                         String captionCameraIconCode = image.getCaptionCameraIconCode();
-                        SelriTiaBodyImageUiModel imageModel = new SelriTiaBodyImageUiModel(imageUrl, imageCaption, captionCameraIconCode, null, 8, null);
+                        SelriTiaBodyImageUiModel imageModel = new SelriTiaBodyImageUiModel(imageUrl, imageCaption, captionCameraIconCode);
                         bodyModels.add(imageModel);
                     }
                 } else if (Intrinsics.areEqual(contentTypeUIModel, ContentType.GoogleAds.INSTANCE)) {
@@ -272,7 +272,7 @@ public final class SelriTiaMapper {
                         String placement = adsModel.getPlacement();
                         String articleId = adsModel.getArticleId();
                         String route = adsModel.getRoute();
-                        SelriTiaGoogleAdsUiModel adsUiModel = new SelriTiaGoogleAdsUiModel(placement, articleId, route, false, null, 24, null);
+                        SelriTiaGoogleAdsUiModel adsUiModel = new SelriTiaGoogleAdsUiModel(placement, articleId, route, false, UUID.randomUUID().toString());
                         bodyModels.add(adsUiModel);
                     }
                 } else if (Intrinsics.areEqual(contentTypeUIModel, ContentType.VideoContent.INSTANCE)) {
@@ -288,7 +288,7 @@ public final class SelriTiaMapper {
                             String videoId = video.getVideoId();
                             String origin = video.getOrigin();
                             String aspectRatio = video.getAspectRatio();
-                            SelriTiaONRBodyVideoUiModel videoModel = new SelriTiaONRBodyVideoUiModel(caption, videoDuration, imageUrl, videoId, videoTitle, origin, aspectRatio, null, 128, null);
+                            SelriTiaONRBodyVideoUiModel videoModel = new SelriTiaONRBodyVideoUiModel(caption, videoDuration, imageUrl, videoId, videoTitle, origin, aspectRatio);
                             bodyModels.add(videoModel);
                         } else if (selriTiaRowPosition.getHeroCodeSportsPosition() > 0) {
                             String caption = video.getCaption();
@@ -298,7 +298,7 @@ public final class SelriTiaMapper {
                             String videoId = video.getVideoId();
                             String origin = video.getOrigin();
                             String aspectRatio = video.getAspectRatio();
-                            SelriTiaCodSportsBodyVideoUiModel videoModel = new SelriTiaCodSportsBodyVideoUiModel(caption, videoDuration, imageUrl, videoId, videoTitle, origin, aspectRatio, null, 128, null);
+                            SelriTiaCodSportsBodyVideoUiModel videoModel = new SelriTiaCodSportsBodyVideoUiModel(caption, videoDuration, imageUrl, videoId, videoTitle, origin, aspectRatio);
                             bodyModels.add(videoModel);
                         } else if (selriTiaRowPosition.getHeroTausPosition() > 0) {
                             String caption = video.getCaption();
@@ -308,7 +308,7 @@ public final class SelriTiaMapper {
                             String videoId = video.getVideoId();
                             String origin = video.getOrigin();
                             String aspectRatio = video.getAspectRatio();
-                            SelriTiaTausBodyVideoUiModel videoModel = new SelriTiaTausBodyVideoUiModel(caption, videoDuration, imageUrl, videoId, videoTitle, origin, aspectRatio, null, 128, null);
+                            SelriTiaTausBodyVideoUiModel videoModel = new SelriTiaTausBodyVideoUiModel(caption, videoDuration, imageUrl, videoId, videoTitle, origin, aspectRatio);
                             bodyModels.add(videoModel);
                         } else if (selriTiaRowPosition.getHeroNCAPosition() > 0) {
                             String caption = video.getCaption();
@@ -318,7 +318,7 @@ public final class SelriTiaMapper {
                             String videoId = video.getVideoId();
                             String origin = video.getOrigin();
                             String aspectRatio = video.getAspectRatio();
-                            SelriTiaNCABodyVideoUiModel videoModel = new SelriTiaNCABodyVideoUiModel(caption, videoDuration, imageUrl, videoId, videoTitle, origin, aspectRatio, null, 128, null);
+                            SelriTiaNCABodyVideoUiModel videoModel = new SelriTiaNCABodyVideoUiModel(caption, videoDuration, imageUrl, videoId, videoTitle, origin, aspectRatio, UUID.randomUUID().toString());
                             bodyModels.add(videoModel);
                         }
                     }
@@ -574,7 +574,7 @@ public final class SelriTiaMapper {
                         uiModels.add(new FacebookViewWebViewUiModel(body, allowFullscreen, uniqueId, isKeyEvent, width));
 
                     } else if (contentType instanceof ContentType.BasicContent) {
-                        ic0.a_2.a.a("BasicContent: " + customContent.getBody());
+                        timber.log.Timber.d("BasicContent: " + customContent.getBody());
                         String body = customContent.getBody();
 
                         if (body != null && StringsKt.contains(body, "tiktok-embed", false)) {
@@ -666,7 +666,7 @@ public final class SelriTiaMapper {
             idBuilder.append("+shareButton+");
             idBuilder.append(uuid);
 
-            uiModels.add(new SelriTiaPostShareButtonUiModel(idBuilder.toString(), entry.getShareLink(), null, isKeyEvent, 4, null));
+            uiModels.add(new SelriTiaPostShareButtonUiModel(idBuilder.toString(), entry.getShareLink(), null, isKeyEvent));
         }
 
     }

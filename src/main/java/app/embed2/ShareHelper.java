@@ -15,7 +15,7 @@ public final class ShareHelper {
     public final String wrapHtmlDocument(String headContent, String bodyContent) {
         Intrinsics.checkNotNullParameter(headContent, "headContent");
         Intrinsics.checkNotNullParameter(bodyContent, "bodyContent");
-        return kotlin.text.StringsKt.j("\n             <!DOCTYPE html>\n             <html lang=\"en\">\n             <head>\n             " + headContent + "\n             </head>\n             <body>\n             " + bodyContent + "\n             </body>\n             </html>\n             ");
+        return da0.o_2.j("\n             <!DOCTYPE html>\n             <html lang=\"en\">\n             <head>\n             " + headContent + "\n             </head>\n             <body>\n             " + bodyContent + "\n             </body>\n             </html>\n             ");
     }
 
     public final void shareUrl(String url, ActivityLauncher shareLauncher, String title) {

@@ -9,11 +9,11 @@ import android.webkit.WebViewClient;
 
 import app.webview.WebViewDataLayerHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import j70.Intrinsics;
 
 public abstract class WebViewClients {
     public static final WebViewClient createClient(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.g(context, "context");
         return new WebViewClient() {
             @Override
             public void onPageFinished(WebView webView, String url) {
@@ -47,6 +47,6 @@ public abstract class WebViewClients {
     }
 
     public static final void prepareView(WebView webView) {
-        Intrinsics.checkNotNullParameter(webView, "<this>");
+        Intrinsics.g(webView, "<this>");
     }
 }

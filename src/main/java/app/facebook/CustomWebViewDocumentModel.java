@@ -9,19 +9,19 @@ import app.embed2.EmbedHtmlBuilder;
 import app.embed2.LruCache;
 import app.embed2.WebViewFactory;
 
-import kotlin.text.StringsKt;
+import da0.o_2;
 
 import ic0.a_2;
 
-import kotlin.jvm.functions.Function1;
+import i70.l_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import j70.s_2;
 
 import java.util.Set;
 
-import kotlin.Unit;
+import u60.n0_2;
 
-import kotlin.collections.CollectionsKt;
+import v60.v_2;
 
 public final class CustomWebViewDocumentModel extends ViewModel {
     /**
@@ -30,36 +30,36 @@ public final class CustomWebViewDocumentModel extends ViewModel {
     public final LruCache<String, FrameLayout> webViews = new LruCache<>(10);
 
     private final void disposeWebViews() {
-        Set<String> keys = CollectionsKt.c1(this.webViews.keySet());
+        Set<String> keys = v_2.c1(this.webViews.keySet());
         synchronized (this.webViews) {
             for (String key : keys) {
                 a_2.a.a("CustomWebViewModel disposal customwebview: " + key);
                 this.webViews.remove(key);
             }
-            Unit unit = Unit.INSTANCE;
+            n0_2 unit = n0_2.a;
         }
     }
 
     // Fills in the default value of every argument whose bit is set in mask.
-    public static /* synthetic */ FrameLayout getOrCreateWebView$default(CustomWebViewDocumentModel model, String id, Context context, String htmlContent, String baseUrl, boolean isRawHtml, boolean isNeeded, boolean isInstagram, Function1 onLoadFinished, int mask, Object handler) {
+    public static /* synthetic */ FrameLayout getOrCreateWebView$default(CustomWebViewDocumentModel model, String id, Context context, String htmlContent, String baseUrl, boolean isRawHtml, boolean isNeeded, boolean isInstagram, l_2 onLoadFinished, int mask, Object handler) {
         // For example, mask 192 (64|128) forces isInstagram false and onLoadFinished null. Bits
         // below 32 change nothing, and handler is never read.
         return model.getOrCreateWebView(id, context, htmlContent, baseUrl, isRawHtml, (mask & 32) != 0 ? true : isNeeded, (mask & 64) != 0 ? false : isInstagram, (mask & 128) != 0 ? null : onLoadFinished);
     }
 
     public final String buildHtmlDocument(String headContent, String bodyContent) {
-        Intrinsics.checkNotNullParameter(headContent, "headContent");
-        Intrinsics.checkNotNullParameter(bodyContent, "bodyContent");
+        s_2.g(headContent, "headContent");
+        s_2.g(bodyContent, "bodyContent");
         // Both arguments are put into the head and body as given, with no escaping. The lang
         // attribute is always "en", and empty arguments leave those elements empty.
-        return StringsKt.j("\n             <!DOCTYPE html>\n             <html lang=\"en\">\n             <head>\n             " + headContent + "\n             </head>\n             <body>\n             " + bodyContent + "\n             </body>\n             </html>\n             ");
+        return o_2.j("\n             <!DOCTYPE html>\n             <html lang=\"en\">\n             <head>\n             " + headContent + "\n             </head>\n             <body>\n             " + bodyContent + "\n             </body>\n             </html>\n             ");
     }
 
-    public final FrameLayout getOrCreateWebView(String id, Context context, String htmlContent, String baseUrl, boolean isRawHtml, boolean isNeeded, boolean isInstagram, Function1 onLoadFinished) {
+    public final FrameLayout getOrCreateWebView(String id, Context context, String htmlContent, String baseUrl, boolean isRawHtml, boolean isNeeded, boolean isInstagram, l_2 onLoadFinished) {
         FrameLayout webView;
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(htmlContent, "htmlContent");
+        s_2.g(id, "id");
+        s_2.g(context, "context");
+        s_2.g(htmlContent, "htmlContent");
         // On a hit the stored view is returned as is, and the new content and flags are ignored.
         FrameLayout frameLayout = this.webViews.get(id);
         if (frameLayout == null) {
@@ -71,7 +71,7 @@ public final class CustomWebViewDocumentModel extends ViewModel {
             }
             // The iframe argument is taken from the original htmlContent. The final arguments are
             // fixed as null, mask 256 and null.
-            webView = WebViewFactory.createWebView$default(WebViewFactory.instance, context, strWithHttpsScheme, baseUrl, isRawHtml, isNeeded, isInstagram, StringsKt.Y(htmlContent, "<iframe", false, 2, null), onLoadFinished, null, 256, null);
+            webView = WebViewFactory.createWebView$default(WebViewFactory.instance, context, strWithHttpsScheme, baseUrl, isRawHtml, isNeeded, isInstagram, o_2.Y(htmlContent, "<iframe", false, 2, null), onLoadFinished, null, 256, null);
             this.webViews.put(id, webView);
         } else {
             webView = frameLayout;

@@ -8,14 +8,14 @@ import app.article3.ArticleState
 import app.article3.ArticleStateParser
 import app.article3.SelriTiaAction
 import app.article3.UiState2
-import app.embed2.SelriTiaMapper
-import app.embed2.TimeFormatter
+import app.embed2.SelriTiaMapper.INSTANCE as SelriTiaMapper
+import app.embed2.TimeFormatter.instance as TimeFormatter
 import app.embed2.UrlRewriter
 import app.embed2.flattenToList
 import app.privatra.ContentType2
-import app.privatra.Entries
+import app.privatra.SelriTiaEntryModel as Entries
 import app.privatra.SelriTiaDataModel
-import app.privatra.ThemeResolver
+import app.privatra.ThemeResolver.instance as ThemeResolver
 import app.logging.AppLogger
 import com.google.gson.Gson
 import com.sylavel.selritia.services.SelriTiaDataSource
@@ -270,11 +270,11 @@ class SelriTiaViewModel(
         uiModels.remove(selriTiaRowPosition.selriTiaEntryBodyPosition)
         // The mapper switches the loading-more flag through the callback.
         val newModels = SelriTiaMapper.paginate(
-            entries = bodyModels,
-            page = page,
-            pageSize = 10,
-            setLoadingMode = {state ->
-                setLoadingMore(state)
+            bodyModels,
+            page,
+            10,
+            {state ->
+                setLoadingMore(state as Boolean)
             }
         )
         uiModels[selriTiaRowPosition.selriTiaEntryBodyPosition] = newModels
@@ -424,7 +424,7 @@ class SelriTiaViewModel(
                 }
             } else {
                 // A failure is only logged, and the UI state is left as it was.
-                result.exceptionOrNull()?.let { AppLogger.d(it) }
+                result.exceptionOrNull()?.let { AppLogger.e("Live blog fetch failed", it) }
             }
         }
     }
@@ -484,8 +484,8 @@ class SelriTiaViewModel(
         bodyModels.addAll(models)
         // The body is rebuilt from scratch on each fetch, with a page size of 10 to match pageEnd.
         uiModels[selriTiaRowPosition.selriTiaEntryBodyPosition] =
-            SelriTiaMapper.paginate(bodyModels, pageSize = 10, setLoadingMode = {
-                setLoadingMore(it)
+            SelriTiaMapper.paginate(bodyModels, 1, 10, {
+                setLoadingMore(it as Boolean)
             })
 
         return uiModels.flattenToList()
@@ -499,11 +499,11 @@ class SelriTiaViewModel(
             }
         }
         val articleState = ArticleStateParser.parseState(basicInfo.liveCoverageStatus) == ArticleState.Enabled
-        val time = TimeFormatter.timeAgoFromEpoch(basicInfo.lastUpdateAt)
+        val time = TimeFormatter.timeAgo(basicInfo.lastUpdateAt, org.joda.time.DateTime.now())
 
         uiModels[selriTiaRowPosition.liveKickerPosition] = LiveKickerUiModel(
-                isLive = articleState,
-                time = time
+                shouldShowLiveKicker = articleState,
+                lastUpdateAt = time
             )
 
         uiModels[selriTiaRowPosition.headlinePosition] = HeadlineUiModel(
@@ -516,7 +516,7 @@ class SelriTiaViewModel(
             )
         }
         uiModels[selriTiaRowPosition.bylinePosition] = BylineFullDetailUiModel(
-            bylines =basicInfo.bylineWithFullDetail?.bylines,
+            byline =basicInfo.bylineWithFullDetail?.bylines,
             authorUrl =basicInfo.bylineWithFullDetail?.authorUrl,
             twitterId =basicInfo.bylineWithFullDetail?.twitterId,
             readingTime =basicInfo.bylineWithFullDetail?.readingTime,
@@ -536,9 +536,9 @@ class SelriTiaViewModel(
                     uiModels[selriTiaRowPosition.heroONRPosition] =
                         HeroONRVideoUiModel(
                             caption = basicInfo.heroVideo?.caption,
-                            duration = basicInfo.heroVideo?.videoDuration,
+                            videoDuration = basicInfo.heroVideo?.videoDuration,
                             imageUrl = basicInfo.heroVideo?.imageUrl,
-                            title = basicInfo.heroVideo?.videoTitle,
+                            videoTitle = basicInfo.heroVideo?.videoTitle,
                             videoId = basicInfo.heroVideo?.videoId?:"",
                             origin = basicInfo.heroVideo?.origin,
                             aspectRatio = basicInfo.heroVideo?.aspectRatio,
@@ -565,9 +565,9 @@ class SelriTiaViewModel(
                     uiModels[selriTiaRowPosition.heroCodeSportsPosition] =
                         HeroCodeSportVideoUiModel(
                             caption = basicInfo.heroVideo?.caption,
-                            duration = basicInfo.heroVideo?.videoDuration,
+                            videoDuration = basicInfo.heroVideo?.videoDuration,
                             imageUrl = basicInfo.heroVideo?.imageUrl,
-                            title = basicInfo.heroVideo?.videoTitle,
+                            videoTitle = basicInfo.heroVideo?.videoTitle,
                             videoId = basicInfo.heroVideo?.videoId?:"",
                             origin = basicInfo.heroVideo?.origin,
                             aspectRatio = basicInfo.heroVideo?.aspectRatio,
@@ -588,9 +588,9 @@ class SelriTiaViewModel(
                     uiModels[selriTiaRowPosition.heroTausPosition] =
                         HeroTausVideoUiModel(
                             caption = basicInfo.heroVideo?.caption,
-                            duration = basicInfo.heroVideo?.videoDuration,
+                            videoDuration = basicInfo.heroVideo?.videoDuration,
                             imageUrl = basicInfo.heroVideo?.imageUrl,
-                            title = basicInfo.heroVideo?.videoTitle,
+                            videoTitle = basicInfo.heroVideo?.videoTitle,
                             videoId = basicInfo.heroVideo?.videoId?:"",
                             origin = basicInfo.heroVideo?.origin,
                             aspectRatio = basicInfo.heroVideo?.aspectRatio
@@ -615,9 +615,9 @@ class SelriTiaViewModel(
                     uiModels[selriTiaRowPosition.heroNCAPosition] =
                         HeroNCAVideoUiModel(
                             caption = basicInfo.heroVideo?.caption,
-                            duration = basicInfo.heroVideo?.videoDuration,
+                            videoDuration = basicInfo.heroVideo?.videoDuration,
                             imageUrl = basicInfo.heroVideo?.imageUrl,
-                            title = basicInfo.heroVideo?.videoTitle,
+                            videoTitle = basicInfo.heroVideo?.videoTitle,
                             videoId = basicInfo.heroVideo?.videoId?:"",
                             origin = basicInfo.heroVideo?.origin,
                             aspectRatio = basicInfo.heroVideo?.aspectRatio
@@ -655,8 +655,8 @@ class SelriTiaViewModel(
         uiModels[position] =
             HeroImageUiModel(
                 imageUrl = heroImage?.imageUrl,
-                caption = heroImage?.imageCaption,
-                cameraIconCode = heroImage?.captionCameraIconCode,
+                imageCaption = heroImage?.imageCaption,
+                captionCameraIconCode = heroImage?.captionCameraIconCode,
             )
     }
 

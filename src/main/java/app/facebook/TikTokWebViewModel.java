@@ -11,13 +11,13 @@ import app.embed2.WebViewFactory;
 
 import ic0.a_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import j70.s_2;
 
 import java.util.Set;
 
-import kotlin.Unit;
+import u60.n0_2;
 
-import kotlin.collections.CollectionsKt;
+import v60.v_2;
 
 public final class TikTokWebViewModel extends ViewModel {
     /**
@@ -26,20 +26,20 @@ public final class TikTokWebViewModel extends ViewModel {
     public final LruCache<String, FrameLayout> webViews = new LruCache<>(10);
 
     private final void disposeWebViews() {
-        Set<String> keys = CollectionsKt.c1(this.webViews.keySet());
+        Set<String> keys = v_2.c1(this.webViews.keySet());
         synchronized (this.webViews) {
             for (String key : keys) {
                 a_2.a.a("TickTokWebViewViewModel disposal customwebview: " + key);
                 this.webViews.remove(key);
             }
-            Unit unit = Unit.INSTANCE;
+            n0_2 unit = n0_2.a;
         }
     }
 
     public final FrameLayout getOrCreateWebView(Context context, String itemId, String content, boolean isRawHtml) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(itemId, "itemId");
-        Intrinsics.checkNotNullParameter(content, "content");
+        s_2.g(context, "context");
+        s_2.g(itemId, "itemId");
+        s_2.g(content, "content");
         // On a hit the stored view is returned, and the new content is ignored.
         FrameLayout frameLayout = this.webViews.get(itemId);
         if (frameLayout == null) {

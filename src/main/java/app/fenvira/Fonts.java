@@ -1,10 +1,10 @@
 package app.fenvira;
 
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.font.FontFamily;
+import j3.a0_2;
+import j3.k_2;
 import j3.l_2;
 import j3.p_2;
-import androidx.compose.ui.text.font.FontStyle;
+import j3.v_2;
 
 import app.resources2.FontResources;
 
@@ -14,26 +14,26 @@ import app.resources2.FontResources;
  * pairs regular with g() and semi-bold with h().
  */
 public abstract class Fonts {
-    public static final FontFamily charterFont;
-    public static final FontFamily sourceSansProFont;
-    public static final FontFamily timesClassicTextFont;
+    public static final k_2 charterFont;
+    public static final k_2 sourceSansProFont;
+    public static final k_2 timesClassicTextFont;
 
     static {
         int charter_bold = FontResources.charter_bold;
-        charterFont = l_2.a(p_2.b(charter_bold, FontWeight.Companion.getBold(), FontStyle.b.b(), 0, 8, null), p_2.b(FontResources.charter_roman, FontWeight.Companion.getNormal(), FontStyle.b.b(), 0, 8, null));
-        sourceSansProFont = l_2.a(p_2.b(FontResources.source_sans_pro_regular, FontWeight.Companion.getNormal(), FontStyle.b.b(), 0, 8, null), p_2.b(FontResources.source_sans_pro_semi_bold, FontWeight.Companion.h(), FontStyle.b.b(), 0, 8, null));
-        timesClassicTextFont = l_2.a(p_2.b(FontResources.times_classic_text_bold, FontWeight.Companion.getBold(), FontStyle.b.b(), 0, 8, null), p_2.b(FontResources.times_classic_text_regular, FontWeight.Companion.getNormal(), FontStyle.b.b(), 0, 8, null));
+        charterFont = l_2.a(p_2.b(charter_bold, a0_2.e.b(), v_2.b.b(), 0, 8, null), p_2.b(FontResources.charter_roman, a0_2.e.g(), v_2.b.b(), 0, 8, null));
+        sourceSansProFont = l_2.a(p_2.b(FontResources.source_sans_pro_regular, a0_2.e.g(), v_2.b.b(), 0, 8, null), p_2.b(FontResources.source_sans_pro_semi_bold, a0_2.e.h(), v_2.b.b(), 0, 8, null));
+        timesClassicTextFont = l_2.a(p_2.b(FontResources.times_classic_text_bold, a0_2.e.b(), v_2.b.b(), 0, 8, null), p_2.b(FontResources.times_classic_text_regular, a0_2.e.g(), v_2.b.b(), 0, 8, null));
     }
 
-    public static final FontFamily getCharterFont() {
+    public static final k_2 getCharterFont() {
         return charterFont;
     }
 
-    public static final FontFamily getSourceSansProFont() {
+    public static final k_2 getSourceSansProFont() {
         return sourceSansProFont;
     }
 
-    public static final FontFamily getTimesClassicTextFont() {
+    public static final k_2 getTimesClassicTextFont() {
         return timesClassicTextFont;
     }
 }

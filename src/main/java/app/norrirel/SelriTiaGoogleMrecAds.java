@@ -18,26 +18,26 @@ import app.ads.ArticleMrecAdsViewModel;
 import app.ads3.AdsPlacement;
 import app.ads3.MrecAdvertiserViewKt;
 
-import androidx.compose.material3.MaterialTheme;
+import ui.indication.r0_2;
 
 import h6.CreationExtras;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+import app.compose.runtime.RecomposeScopeImplKt;
+import app.compose.runtime.ScopeUpdateScope;
 
 import i6.LocalViewModelStoreOwner;
 
-import kotlin.jvm.functions.Function2;
+import i70.Function2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j70.FunctionReferenceImpl;
+import j70.Intrinsics;
+import j70.Lambda;
 
 import r1.RememberSaveableKt;
 
-import kotlin.Unit;
+import u60.Unit;
 
 import java.util.Map;
 
@@ -143,7 +143,7 @@ public abstract class SelriTiaGoogleMrecAds {
 
                 // The stored flag and the callback let MrecAdvertiser read and update the per-ad
                 // state across recompositions.
-                MrecAdvertiserViewKt.MrecAdvertiser(articleId, null, selriTiaAdsPlacement2, orCreateAdView, null, 0L, MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, MaterialTheme.$stable).G(), false, booleanValue, new OnAdsFirstTimeLoadedReference(), startRestartGroup, 4096, 178);
+                MrecAdvertiserViewKt.MrecAdvertiser(articleId, null, selriTiaAdsPlacement2, orCreateAdView, null, 0L, r0_2.a.a(startRestartGroup, r0_2.b).G(), false, booleanValue, new OnAdsFirstTimeLoadedReference(), startRestartGroup, 4096, 178);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

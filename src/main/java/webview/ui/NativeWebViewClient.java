@@ -12,22 +12,22 @@ import app.state.LoadState;
 import app.webview2.CookieHelper;
 import app.webview2.WebViewDataLayerHelper;
 
-import androidx.compose.runtime.MutableState;
+import app.compose.runtime.p1_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import j70.s_2;
 
 /**
  * Drives loadState from page callbacks and sends navigations through handleUrl.
  */
 public final class NativeWebViewClient extends WebViewClient {
     public final WebViewMetaData metaData;
-    public final MutableState loadState;
+    public final p1_2 loadState;
     public final WebView webView;
     public final String nielsenOnUrl;
     public final String nielsenOffUrl;
     public final String appName;
 
-    public NativeWebViewClient(WebViewMetaData metaData, MutableState loadState, WebView webView) {
+    public NativeWebViewClient(WebViewMetaData metaData, p1_2 loadState, WebView webView) {
         super();
         this.metaData = metaData;
         this.loadState = loadState;
@@ -50,12 +50,12 @@ public final class NativeWebViewClient extends WebViewClient {
                 WebViewMetaData metaData = this.metaData;
                 CookieHelper cookieHelper = CookieHelper.INSTANCE;
                 String string = url2.toString();
-                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+                s_2.f(string, "toString(...)");
                 if (hasPageHost(url2)) {
                     cookieHelper.setCookies(string, metaData.getCookies());
                 }
                 String string2 = url2.toString();
-                Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
+                s_2.f(string2, "toString(...)");
                 WebViewScreenKt.shouldOverrideUrl(view, string2);
             }
         }
@@ -79,10 +79,10 @@ public final class NativeWebViewClient extends WebViewClient {
     // Nielsen SDK opt-in/opt-out links are not loaded by the web view
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        Intrinsics.checkNotNullParameter(url, "url");
+        s_2.g(url, "url");
         // Any other URL returns false and loads normally. The request overload above does not call
         // super, so it never reaches this one.
-        return Intrinsics.areEqual(this.nielsenOnUrl, url) || Intrinsics.areEqual(this.nielsenOffUrl, url);
+        return s_2.b(this.nielsenOnUrl, url) || s_2.b(this.nielsenOffUrl, url);
     }
 
     @Override
@@ -106,10 +106,10 @@ public final class NativeWebViewClient extends WebViewClient {
     // Only an error for the main page switches to the error state
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        s_2.g(view, "view");
         // The request URL is compared as text with the page URL, so a redirected or reformatted
         // main URL does not switch to Error.
-        if (Intrinsics.areEqual(String.valueOf(request != null ? request.getUrl() : null), this.metaData.getUrl())) {
+        if (s_2.b(String.valueOf(request != null ? request.getUrl() : null), this.metaData.getUrl())) {
             this.loadState.setValue(LoadState.Error.INSTANCE);
             ic0.a_2.a.a("Native WebView, Page Error for " + this.webView.getUrl());
         }

@@ -12,16 +12,16 @@ import androidx.media3.ui.PlayerView;
 import app.dimens.AppDimensUnit;
 import app.dimens.WindowSizeClassKt;
 
-import androidx.compose.ui.graphics.Color;
+import c2.o1_2;
 
 import app.ui.dimensions.Dimensions;
 
-import androidx.compose.material3.TextKt;
+import ui.indication.s2_2;
 
-import androidx.compose.ui.text.TextStyle;
+import f3.r0_2;
 
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import i0.w0_2;
+import i0.z0_2;
 
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.DisposableEffectResult;
@@ -60,7 +60,7 @@ public abstract class ArticlePrimaryVideoSnippetKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(352778380, changed, -1, "com.example.article.refactor.ui.PrimaryVideoSnippet (ArticlePrimaryVideoSnippet.kt:45)");
         }
-        Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.g());
         LifecycleOwner lifecycleOwner = (LifecycleOwner) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         // Only an active snippet observes the lifecycle, so an inactive one never starts, pauses
         // or releases the player.
@@ -189,16 +189,16 @@ public abstract class ArticlePrimaryVideoSnippetKt {
                 }
             }
         });
-        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier boxModifier = interop.ComposeInterop.heightIn(interop.ComposeInterop.fillMaxWidth(modifierCompanion,
+        androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
+        androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.g_2.h(modifierCompanion,
                 0.0F, 1, null), androidx.compose.ui.unit.DpKt.getDp(250), androidx.compose.ui.unit.DpKt.getDp(600));
-        androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+        v1.e_2.a_2 alignment = v1.e_2.a;
+        s2.f0_2 boxPolicy = i0.g_2.g(alignment.o(), false);
         int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         androidx.compose.runtime.CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
-        androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
-        kotlin.jvm.functions.Function0 constructor = companion.getConstructor();
+        androidx.compose.ui.e_2 boxMaterialized = androidx.compose.ui.c_2.f(restartComposer, boxModifier);
+        u2.g_2.a_2 companion = u2.g_2.k3;
+        kotlin.jvm.functions.Function0 constructor = companion.a();
         if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
@@ -209,15 +209,15 @@ public abstract class ArticlePrimaryVideoSnippetKt {
             restartComposer.useNode();
         }
         androidx.compose.runtime.Composer boxUpdater = interop.ComposeInterop.updater(restartComposer);
-        interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, companion.getSetMeasurePolicy());
-        interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, companion.getSetResolvedCompositionLocals());
-        kotlin.jvm.functions.Function2 compositeKeyUpdate = companion.getSetCompositeKeyHash();
+        interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, companion.e());
+        interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, companion.g());
+        kotlin.jvm.functions.Function2 compositeKeyUpdate = companion.b();
         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
             boxUpdater.updateRememberedValue(boxKeyHash);
             boxUpdater.apply(boxKeyHash, compositeKeyUpdate);
         }
-        interop.ComposeInterop.updaterSet(boxUpdater, boxMaterialized, companion.getSetModifier());
-        i0.i_2 boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+        interop.ComposeInterop.updaterSet(boxUpdater, boxMaterialized, companion.f());
+        i0.i_2 boxScopeInstance = androidx.compose.foundation.layout.c_2.a;
         // Creates the PlayerView and binds exoPlayer to it when the view is made.
         final class PlayerViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public PlayerViewFactory() {
@@ -249,12 +249,12 @@ public abstract class ArticlePrimaryVideoSnippetKt {
         // The caption is emitted only when str is non-null and da0.o_2.o0(str) is false. Otherwise
         // the box holds the player alone.
         if (str != null && !kotlin.text.StringsKt.o0(str)) {
-            androidx.compose.ui.Modifier captionAlign = boxScopeInstance.b(modifierCompanion, alignment.getBottomStart());
-            androidx.compose.ui.layout.MeasurePolicy captionBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            androidx.compose.ui.e_2 captionAlign = boxScopeInstance.b(modifierCompanion, alignment.d());
+            s2.f0_2 captionBoxPolicy = i0.g_2.g(alignment.o(), false);
             int captionBoxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             androidx.compose.runtime.CompositionLocalMap captionBoxLocals = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier captionBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, captionAlign);
-            kotlin.jvm.functions.Function0 constructor2 = companion.getConstructor();
+            androidx.compose.ui.e_2 captionBoxMaterialized = androidx.compose.ui.c_2.f(restartComposer, captionAlign);
+            kotlin.jvm.functions.Function0 constructor2 = companion.a();
             if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
@@ -265,26 +265,26 @@ public abstract class ArticlePrimaryVideoSnippetKt {
                 restartComposer.useNode();
             }
             androidx.compose.runtime.Composer captionBoxUpdater = interop.ComposeInterop.updater(restartComposer);
-            interop.ComposeInterop.updaterSet(captionBoxUpdater, captionBoxPolicy, companion.getSetMeasurePolicy());
-            interop.ComposeInterop.updaterSet(captionBoxUpdater, captionBoxLocals, companion.getSetResolvedCompositionLocals());
-            kotlin.jvm.functions.Function2 compositeKeyUpdate2 = companion.getSetCompositeKeyHash();
+            interop.ComposeInterop.updaterSet(captionBoxUpdater, captionBoxPolicy, companion.e());
+            interop.ComposeInterop.updaterSet(captionBoxUpdater, captionBoxLocals, companion.g());
+            kotlin.jvm.functions.Function2 compositeKeyUpdate2 = companion.b();
             if (captionBoxUpdater.getInserting() || !Intrinsics.areEqual(captionBoxUpdater.rememberedValue(), captionBoxKeyHash)) {
                 captionBoxUpdater.updateRememberedValue(captionBoxKeyHash);
                 captionBoxUpdater.apply(captionBoxKeyHash, compositeKeyUpdate2);
             }
-            interop.ComposeInterop.updaterSet(captionBoxUpdater, captionBoxMaterialized, companion.getSetModifier());
-            Color.Companion colorCompanion = Color.Companion;
-            androidx.compose.ui.Modifier captionBackground = interop.ComposeInterop.background(modifierCompanion, colorCompanion.h(), null, 2, null);
+            interop.ComposeInterop.updaterSet(captionBoxUpdater, captionBoxMaterialized, companion.f());
+            o1_2.a_2 colorCompanion = o1_2.b;
+            androidx.compose.ui.e_2 captionBackground = androidx.compose.foundation.a_2.d(modifierCompanion, colorCompanion.h(), null, 2, null);
             // Start and end padding follow the current window size class's large dimension, so
             // they change with the window.
             float startPadding = ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
             float endPadding = ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
-            androidx.compose.ui.Modifier captionPadding = interop.ComposeInterop.padding(captionBackground, startPadding, androidx.compose.ui.unit.DpKt.getDp(8), endPadding, androidx.compose.ui.unit.DpKt.getDp(20));
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment.getTop(), restartComposer, 0);
+            androidx.compose.ui.e_2 captionPadding = androidx.compose.foundation.layout.f_2.l(captionBackground, startPadding, androidx.compose.ui.unit.DpKt.getDp(8), endPadding, androidx.compose.ui.unit.DpKt.getDp(20));
+            s2.f0_2 rowPolicy = w0_2.b(i0.d_2.a.g(), alignment.l(), restartComposer, 0);
             int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             androidx.compose.runtime.CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, captionPadding);
-            kotlin.jvm.functions.Function0 constructor3 = companion.getConstructor();
+            androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c_2.f(restartComposer, captionPadding);
+            kotlin.jvm.functions.Function0 constructor3 = companion.a();
             if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
@@ -295,20 +295,20 @@ public abstract class ArticlePrimaryVideoSnippetKt {
                 restartComposer.useNode();
             }
             androidx.compose.runtime.Composer rowUpdater = interop.ComposeInterop.updater(restartComposer);
-            interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, companion.getSetMeasurePolicy());
-            interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, companion.getSetResolvedCompositionLocals());
-            kotlin.jvm.functions.Function2 compositeKeyUpdate3 = companion.getSetCompositeKeyHash();
+            interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, companion.e());
+            interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, companion.g());
+            kotlin.jvm.functions.Function2 compositeKeyUpdate3 = companion.b();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, compositeKeyUpdate3);
             }
-            interop.ComposeInterop.updaterSet(rowUpdater, rowMaterialized, companion.getSetModifier());
-            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-            TextStyle captionStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(restartComposer, androidx.compose.material3.MaterialTheme.$stable).getTitleSmall();
-            int overflow = interop.ComposeInterop.textOverflowEllipsis();
+            interop.ComposeInterop.updaterSet(rowUpdater, rowMaterialized, companion.f());
+            z0_2 rowScopeInstance = z0_2.a;
+            r0_2 captionStyle = e1.r0_2.a.c(restartComposer, e1.r0_2.b).o();
+            int overflow = q3.t_2.a.b();
             // Moves bits 4–6 of changed down to bits 1–3 for the text and sets 384. For example,
             // changed = 48 gives 6, and 6 | 384 = 390.
-            interop.ComposeInterop.text(str, null, colorCompanion.j(), 0L, null, null, null, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(18), overflow, false, 2, 0, null, captionStyle, restartComposer, ((changed >> 3) & 14) | 384, 3126, 54266);
+            s2_2.b(str, null, colorCompanion.j(), 0L, null, null, null, 0L, null, null, s3.w_2.h(18), overflow, false, 2, 0, null, captionStyle, restartComposer, ((changed >> 3) & 14) | 384, 3126, 54266);
             // Each w() matches one K() block above: the row first, then the caption box.
             // Reordering or dropping one unbalances the tree.
             restartComposer.endNode();

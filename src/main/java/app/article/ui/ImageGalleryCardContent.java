@@ -1,6 +1,6 @@
 package app.article.ui;
 
-import androidx.compose.foundation.layout.ColumnScope;
+import i0.o_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -23,7 +23,7 @@ import kotlin.Pair;
 
 import androidx.constraintlayout.compose.ConstraintLayoutKt;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import androidx.constraintlayout.compose.Measurer;
+import y3.w_2;
 
 /**
  * Builds the card body as a constraint layout whose holder, scope and state are remembered across
@@ -36,7 +36,7 @@ public final class ImageGalleryCardContent extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void content(ColumnScope Card, Composer composer, int i) {
+    public final void content(o_2 Card, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(Card, "$this$Card");
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -45,7 +45,7 @@ public final class ImageGalleryCardContent extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1346398227, i, -1, "com.example.article.refactor.ui.ComposableSingletons$ImageGalleryComponentKt.lambda-1.<anonymous> (ImageGalleryComponent.kt:174)");
         }
-        androidx.compose.ui.Modifier modifier = interop.ComposeInterop.wrapContentSize(androidx.compose.ui.Modifier.Companion, null, false, 3, null);
+        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g_2.C(androidx.compose.ui.e_2.a_6, null, false, 3, null);
         // Every composer.D here is matched by a composer.U. The outer -270267587 group closes only
         // after LayoutKt.a, so the nesting must not be reordered.
         composer.startReplaceableGroup(-270267587);
@@ -55,11 +55,11 @@ public final class ImageGalleryCardContent extends Lambda implements Function3 {
         // Each of the three values is created only when its slot still holds
         // composerCompanion.a(). After that the stored object is reused.
         if (remembered == composerCompanion.getEmpty()) {
-            remembered = new Measurer();
+            remembered = new w_2();
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceableGroup();
-        Measurer constraintSetHolder = (Measurer) remembered;
+        w_2 constraintSetHolder = (w_2) remembered;
         composer.startReplaceableGroup(-3687241);
         Object rememberedScope = composer.rememberedValue();
         if (rememberedScope == composerCompanion.getEmpty()) {
@@ -82,7 +82,7 @@ public final class ImageGalleryCardContent extends Lambda implements Function3 {
         MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
         Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
         // The semantics and the measure policy share one constraintSetHolder instance.
-        LayoutKt.MultiMeasureLayout(interop.ComposeInterop.semantics(modifier, false, new CardSemantics(constraintSetHolder), 1, null), ComposableLambdaKt.composableLambda(composer, -819894182, true, new GalleryControlsContent(constraintLayoutScope, 6, onHelpersChanged)), measurePolicy, composer, 48, 0);
+        LayoutKt.a(c3.p_2.d(modifier, false, new CardSemantics(constraintSetHolder), 1, null), ComposableLambdaKt.composableLambda(composer, -819894182, true, new GalleryControlsContent(constraintLayoutScope, 6, onHelpersChanged)), measurePolicy, composer, 48, 0);
         composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -91,7 +91,7 @@ public final class ImageGalleryCardContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        content((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        content((o_2) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

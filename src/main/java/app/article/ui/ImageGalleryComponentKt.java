@@ -144,7 +144,7 @@ public abstract class ImageGalleryComponentKt {
             }
             // The outer padding comes from the window size class local, so a change of size class
             // recomposes this card with new spacing.
-            Modifier containerModifier = interop.ComposeInterop.padding(interop.ComposeInterop.background(interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(Modifier.Companion,
+            Modifier containerModifier = PaddingKt.i(BackgroundKt.d(SizeKt.A(SizeKt.h(Modifier.Companion,
                     0.0F, 1, null), null, false, 3, null), MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.$stable).c(), null, 2, null),
                     ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge());
             restartComposer.startReplaceableGroup(-270267587);
@@ -226,7 +226,7 @@ public abstract class ImageGalleryComponentKt {
                         ConstrainedLayoutReference iconRef = refs.component5();
                         refs.component6();
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier imageBoxModifier = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(companion,
+                        Modifier imageBoxModifier = SizeKt.A(SizeKt.h(companion,
                                 0.0F, 1, null), null, false, 3, null);
                         innerComposer.startReplaceGroup(16026342);
                         // The constraint lambda is rebuilt only when the reference it holds
@@ -242,12 +242,12 @@ public abstract class ImageGalleryComponentKt {
                         innerComposer.endReplaceGroup();
                         Modifier constrainedImageBox = constraintScope.constrainAs(imageBoxModifier, cardTitleRef, imageBoxConstraints);
                         Alignment.Companion alignment = Alignment.Companion;
-                        MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+                        MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
                         int imageBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                         CompositionLocalMap imageBoxLocals = innerComposer.getCurrentCompositionLocalMap();
                         // Materialises composed modifiers against this composer; it must run in
                         // the composition, not in the node update block.
-                        Modifier imageBoxMaterialized = ComposedModifierKt.materializeModifier(innerComposer, constrainedImageBox);
+                        Modifier imageBoxMaterialized = ComposedModifierKt.f(innerComposer, constrainedImageBox);
                         ComposeUiNode.Companion node = ComposeUiNode.Companion;
                         Function0 imageBoxFactory = node.getConstructor();
                         // Throws unless the applier is of the expected type.
@@ -274,12 +274,12 @@ public abstract class ImageGalleryComponentKt {
                         }
                         interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxMaterialized, node.getSetModifier());
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                        Modifier innerBoxModifier = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(companion,
+                        Modifier innerBoxModifier = SizeKt.A(SizeKt.h(companion,
                                 0.0F, 1, null), null, false, 3, null);
-                        MeasurePolicy innerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+                        MeasurePolicy innerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
                         int innerBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                         CompositionLocalMap innerBoxLocals = innerComposer.getCurrentCompositionLocalMap();
-                        Modifier innerBoxMaterialized = ComposedModifierKt.materializeModifier(innerComposer, innerBoxModifier);
+                        Modifier innerBoxMaterialized = ComposedModifierKt.f(innerComposer, innerBoxModifier);
                         Function0 innerBoxFactory = node.getConstructor();
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -313,7 +313,7 @@ public abstract class ImageGalleryComponentKt {
                         float topEnd = androidx.compose.ui.unit.DpKt.getDp(cornerRadius);
                         float bottomStart = androidx.compose.ui.unit.DpKt.getDp(cornerRadius);
                         ImageKt.Image(imagePainter, "",
-                                interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(ClipKt.clip(companion,
+                                SizeKt.A(SizeKt.h(ClipKt.clip(companion,
                                 RoundedCornerShapeKt.d(topStart, topEnd, androidx.compose.ui.unit.DpKt.getDp(cornerRadius), bottomStart)), 0.0F, 1, null), null, false, 3, null), null,
                                 ContentScale.Companion.a(), 0.0F, null, innerComposer, 24624, 104);
                         // Two ends close the inner box and then the image box; the overlay that
@@ -321,7 +321,7 @@ public abstract class ImageGalleryComponentKt {
                         innerComposer.endNode();
                         innerComposer.endNode();
                         // Caption area with a gradient drawn behind its content
-                        Modifier overlayModifier = DrawModifierKt.drawWithContent(interop.ComposeInterop.fillMaxWidth(companion,
+                        Modifier overlayModifier = DrawModifierKt.drawWithContent(SizeKt.h(companion,
                                 0.0F, 1, null), GradientOverlay.INSTANCE);
                         innerComposer.startReplaceGroup(16091266);
                         boolean cardTitleRefChanged = innerComposer.changed(cardTitleRef);
@@ -335,10 +335,10 @@ public abstract class ImageGalleryComponentKt {
                         Function1 overlayConstraints = (Function1) overlayConstraintsValue;
                         innerComposer.endReplaceGroup();
                         Modifier constrainedOverlay = constraintScope.constrainAs(overlayModifier, overlayRef, overlayConstraints);
-                        MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+                        MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
                         int overlayKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                         CompositionLocalMap overlayLocals = innerComposer.getCurrentCompositionLocalMap();
-                        Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(innerComposer, constrainedOverlay);
+                        Modifier overlayMaterialized = ComposedModifierKt.f(innerComposer, constrainedOverlay);
                         Function0 overlayFactory = node.getConstructor();
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -365,14 +365,14 @@ public abstract class ImageGalleryComponentKt {
                         if (captionText != null) {
                             float rowStart = ((Dimensions) ((AppDimensUnit) innerComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
                             float rowEnd = ((Dimensions) ((AppDimensUnit) innerComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
-                            Modifier rowModifier = interop.ComposeInterop.padding(companion, rowStart, androidx.compose.ui.unit.DpKt.getDp(8), rowEnd,
+                            Modifier rowModifier = PaddingKt.l(companion, rowStart, androidx.compose.ui.unit.DpKt.getDp(8), rowEnd,
                                     ((Dimensions) ((AppDimensUnit) innerComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge());
                             // The row's padding reads the same size class local three times; all
                             // three sides track it together.
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), alignment.getTop(), innerComposer, 0);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), alignment.l(), innerComposer, 0);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                             CompositionLocalMap rowLocals = innerComposer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(innerComposer, rowModifier);
+                            Modifier rowMaterialized = ComposedModifierKt.f(innerComposer, rowModifier);
                             Function0 rowFactory = node.getConstructor();
                             if (!(innerComposer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
@@ -395,7 +395,7 @@ public abstract class ImageGalleryComponentKt {
                             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                             TextStyle captionStyle = MaterialTheme.INSTANCE.c(innerComposer, MaterialTheme.$stable).o();
                             int overflow = TextOverflow.Companion.b();
-                            interop.ComposeInterop.text(captionText, companion, interop.ComposeInterop.colorWhite(), 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(18), overflow, false, 2,
+                            TextKt.b(captionText, companion, Color.Companion.j(), 0L, null, null, null, 0L, null, null, TextUnitKt.h(18), overflow, false, 2,
                                     0, null, captionStyle, innerComposer, 432, 3126, 54264);
                             // Closes the row; the end after the group closes the overlay box.
                             innerComposer.endNode();
@@ -404,7 +404,7 @@ public abstract class ImageGalleryComponentKt {
                         innerComposer.endReplaceGroup();
                         innerComposer.endNode();
                         Context context = (Context) innerComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                        Modifier iconBoxModifier = interop.ComposeInterop.wrapContentSize(companion, null, false, 3,
+                        Modifier iconBoxModifier = SizeKt.C(companion, null, false, 3,
                                 null);
                         innerComposer.startReplaceGroup(16128615);
                         boolean overlayRefChanged = innerComposer.changed(overlayRef);
@@ -418,10 +418,10 @@ public abstract class ImageGalleryComponentKt {
                         // The icon card is placed through the third reference and constrained
                         // relative to the overlay's reference.
                         Modifier constrainedIconBox = constraintScope.constrainAs(iconBoxModifier, textTitleRef, iconConstraints);
-                        MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+                        MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
                         int iconBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                         CompositionLocalMap iconBoxLocals = innerComposer.getCurrentCompositionLocalMap();
-                        Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(innerComposer, constrainedIconBox);
+                        Modifier iconBoxMaterialized = ComposedModifierKt.f(innerComposer, constrainedIconBox);
                         Function0 iconBoxFactory = node.getConstructor();
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -448,7 +448,7 @@ public abstract class ImageGalleryComponentKt {
                         // recomputing colors when the color is unchanged.
                         int colorFlags = flags & 14;
                         int cardDefaultsStable = CardDefaults.$stable;
-                        CardColors cardColors = cardDefaults.$stable(containerColor, 0L, 0L, 0L, innerComposer, colorFlags | cardDefaultsStable << 12, 14);
+                        CardColors cardColors = cardDefaults.b(containerColor, 0L, 0L, 0L, innerComposer, colorFlags | cardDefaultsStable << 12, 14);
                         CardElevation cardElevation = cardDefaults.c(androidx.compose.ui.unit.DpKt.getDp(10), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, innerComposer, cardDefaultsStable << 18 | 6, 62);
                         innerComposer.startReplaceGroup(2103633898);
                         // Only the exact changed pattern 131072 counts; defaulted or unknown bit
@@ -463,7 +463,7 @@ public abstract class ImageGalleryComponentKt {
                         innerComposer.endReplaceGroup();
                         // The card's click goes through the remembered forwarder, so a stable
                         // forwarder does not re-run the clickable setup.
-                        CardKt.Card(interop.ComposeInterop.wrapContentSize(interop.ComposeInterop.padding(ClickableKt.f(companion,
+                        CardKt.Card(SizeKt.C(PaddingKt.m(ClickableKt.f(companion,
                                 false, null, null, onClick, 7, null),
                                 ((Dimensions) ((AppDimensUnit) innerComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), 0.0F, 0.0F, 0.0F, 14, null),
                                 null, false, 3, null), cardShape, cardColors, cardElevation, null, ImageGalleryComponentSingletons.INSTANCE.getIconContent(), innerComposer, 196608, 16);

@@ -1,8 +1,8 @@
 package app.article.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.g_2;
+import androidx.compose.ui.e_2;
 
 import align.Alignment;
 
@@ -24,7 +24,7 @@ import content.ThumbnailItem;
 
 import kotlin.Unit;
 
-import androidx.compose.material3.TextKt;
+import designsystem.components.TextBlockComposable;
 
 import draw.ClipKt;
 
@@ -81,15 +81,15 @@ public abstract class MoreCoverageItemsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1630403752, changed, -1, "com.example.article.refactor.ui.MoreCoverageHeaderView (MoreCoverageItems.kt:29)");
             }
-            Modifier wrapped = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0f, 1, null), null, false, 3, null);
+            e_2 wrapped = g_2.A(g_2.h(e_2.a_6, 0.0f, 1, null), null, false, 3, null);
             AppTheme theme = AppTheme.INSTANCE;
             int themeFlags = AppTheme.stable;
-            Modifier background = interop.ComposeInterop.background(wrapped, theme.getColors(restartComposer, themeFlags).getBackground(), null, 2, null);
+            e_2 background = androidx.compose.foundation.a_2.d(wrapped, theme.getColors(restartComposer, themeFlags).getBackground(), null, 2, null);
             // All four padding arguments read the same large dimension, so the header is padded
             // evenly. The first read is kept in topPadding and the other three read it again.
             float topPadding = ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
-            interop.ComposeInterop.text("More Coverage",
-                    interop.ComposeInterop.padding(background, ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), topPadding,
+            TextBlockComposable.TextBlock("More Coverage",
+                    f_2.l(background, ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), topPadding,
                     ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(),
                     ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge()), theme.getColors(restartComposer, themeFlags).getTextPrimary(), TextUnitKt.sp(24), null,
                     null, TextStyleProvider.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeFlags).getBody(), restartComposer, 3078, 0, 65456);
@@ -146,7 +146,7 @@ public abstract class MoreCoverageItemsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(647116489, dirty, -1, "com.example.article.refactor.ui.MoreCoverageItemView (MoreCoverageItems.kt:53)");
             }
-            Modifier background = interop.ComposeInterop.background(interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0f, 1, null), AppTheme.INSTANCE.getColors(restartComposer, AppTheme.stable).getBackground(), null, 2, null);
+            e_2 background = androidx.compose.foundation.a_2.d(g_2.h(e_2.a_6, 0.0f, 1, null), AppTheme.INSTANCE.getColors(restartComposer, AppTheme.stable).getBackground(), null, 2, null);
             // 8 dp serves as the vertical padding and as the gap between title and thumbnail.
             float spacing = 8;
             float verticalPadding = Dp.of(spacing);
@@ -165,12 +165,12 @@ public abstract class MoreCoverageItemsKt {
                     super(0);
                 }
             }
-            Modifier clickableItem = androidx.compose.foundation.c_2.f(interop.ComposeInterop.padding(background, ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), verticalPadding, ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), Dp.of(spacing)), false, null, null, new ItemClickAction(), 7, null);
+            e_2 clickableItem = androidx.compose.foundation.c_2.f(f_2.l(background, ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), verticalPadding, ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), Dp.of(spacing)), false, null, null, new ItemClickAction(), 7, null);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy boxPolicy = BoxPolicyKt.boxMeasurePolicy(alignment.getBoxAlignment(), false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             ContextProvider boxLocalScope = restartComposer.currentCompositionLocalScope();
-            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, clickableItem);
+            e_2 boxModifier = androidx.compose.ui.c_2.f(restartComposer, clickableItem);
             UiNode.Companion uiNode = UiNode.Companion;
             Function0 boxFactory = uiNode.getConstructor();
             // Nodes can only be built under an applier of type ComposerNode. Any other applier is
@@ -187,8 +187,8 @@ public abstract class MoreCoverageItemsKt {
                 restartComposer.useNode();
             }
             Composer boxUpdater = Updater.of(restartComposer);
-            interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
-            interop.ComposeInterop.updaterSet(boxUpdater, boxLocalScope, uiNode.getSetResolvedCompositionLocals());
+            Updater.set(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(boxUpdater, boxLocalScope, uiNode.getSetResolvedCompositionLocals());
             Function2 setBoxKeyHash = uiNode.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // one, so an unchanged node is not touched.
@@ -196,13 +196,13 @@ public abstract class MoreCoverageItemsKt {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
-            interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, uiNode.getSetModifier());
-            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            Modifier rowFill = interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0f, 1, null);
+            Updater.set(boxUpdater, boxModifier, uiNode.getSetModifier());
+            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            e_2 rowFill = g_2.h(e_2.a_6, 0.0f, 1, null);
             MeasurePolicy rowPolicy = RowPolicyKt.rowMeasurePolicy(Arrangement.INSTANCE.getRowArrangement(), alignment.getRowAlignment(), restartComposer, 0);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             ContextProvider rowLocalScope = restartComposer.currentCompositionLocalScope();
-            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, rowFill);
+            e_2 rowModifier = androidx.compose.ui.c_2.f(restartComposer, rowFill);
             Function0 rowFactory = uiNode.getConstructor();
             if (!(restartComposer.applier() instanceof ComposerNode)) {
                 ComposablesKt.invalidApplier();
@@ -214,21 +214,21 @@ public abstract class MoreCoverageItemsKt {
                 restartComposer.useNode();
             }
             Composer rowUpdater = Updater.of(restartComposer);
-            interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
-            interop.ComposeInterop.updaterSet(rowUpdater, rowLocalScope, uiNode.getSetResolvedCompositionLocals());
+            Updater.set(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+            Updater.set(rowUpdater, rowLocalScope, uiNode.getSetResolvedCompositionLocals());
             Function2 setRowKeyHash = uiNode.getSetCompositeKeyHash();
             if (rowUpdater.inserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            interop.ComposeInterop.updaterSet(rowUpdater, rowModifier, uiNode.getSetModifier());
+            Updater.set(rowUpdater, rowModifier, uiNode.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String title = item.getTitle();
             // Weight 1 gives the title all width left over, so the thumbnail keeps its fixed 120
             // dp.
-            Modifier titleWeight = RowScope.weight(rowScope, Modifier.Companion, 1.0f, false, 2, null);
+            e_2 titleWeight = RowScope.weight(rowScope, e_2.a_6, 1.0f, false, 2, null);
             float titleEndPadding = Dp.of(spacing);
-            Modifier titleModifier = interop.ComposeInterop.padding(titleWeight, 0.0f, Dp.of(0), titleEndPadding, 0.0f, 9, null);
+            e_2 titleModifier = f_2.m(titleWeight, 0.0f, Dp.of(0), titleEndPadding, 0.0f, 9, null);
             long textPrimary = AppTheme.INSTANCE.getColors(restartComposer, AppTheme.stable).getTextPrimary();
             long titleSize = TextUnitKt.sp(18);
             FontListFontFamily fontFamily = TextStyleProvider.getFontFamily();
@@ -238,7 +238,7 @@ public abstract class MoreCoverageItemsKt {
             restartComposer.startReplaceableGroup(689348415);
             // An empty thumbnail string emits no image.
             if (item.getThumbnail().length() > 0) {
-                Modifier thumbnailModifier = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.width(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.roundedCorners(Dp.of(4))), Dp.of(120)), null, false, 3, null);
+                e_2 thumbnailModifier = g_2.A(g_2.w(ClipKt.clip(e_2.a_6, RoundedCornerShapeKt.roundedCorners(Dp.of(4))), Dp.of(120)), null, false, 3, null);
                 String thumbnail = item.getThumbnail();
                 ContentScale imageScale = ContentScale.Companion.getImageScale();
                 AsyncImageKt.AsyncImage(thumbnail, null, thumbnailModifier, PainterResourcesKt.painterResource(DrawableIds.background_temp, restartComposer, 0), PainterResourcesKt.painterResource(DrawableIds.background_temp, restartComposer, 0), null, null, null, null, null, imageScale, 0.0f, null, 0, restartComposer, 36912, 6, 15328);

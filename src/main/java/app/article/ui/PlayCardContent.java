@@ -1,8 +1,8 @@
 package app.article.ui;
 
-import androidx.compose.ui.graphics.Color;
+import c2.o1_2;
 
-import androidx.compose.material3.TextKt;
+import ui.indication.s2_2;
 
 import fonts.AppFonts;
 
@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 
-import androidx.compose.material.IconKt;
+import ui.material.controls.x0_2;
 
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
@@ -19,12 +19,12 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
  * callback must come from the same setup in PlayCard.
  */
 public final class PlayCardContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final androidx.constraintlayout.compose.ConstraintLayoutScope scope;
+    public final y3.l_2 scope;
     public final kotlin.jvm.functions.Function0 remeasure;
     public final String title;
     public final int changed;
 
-    public PlayCardContent(androidx.constraintlayout.compose.ConstraintLayoutScope scope, int changed, kotlin.jvm.functions.Function0 remeasure, String title) {
+    public PlayCardContent(y3.l_2 scope, int changed, kotlin.jvm.functions.Function0 remeasure, String title) {
         super(2);
         this.scope = scope;
         this.remeasure = remeasure;
@@ -46,30 +46,30 @@ public final class PlayCardContent extends kotlin.jvm.internal.Lambda implements
             // The hash is read before the reset; a different value at the end triggers remeasure.
             int helpersHash = this.scope.b();
             this.scope.c();
-            androidx.constraintlayout.compose.ConstraintLayoutScope layoutScope = this.scope;
+            y3.l_2 layoutScope = this.scope;
             composer.startReplaceGroup(-1770273899);
-            androidx.constraintlayout.compose.ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+            y3.l_2.b_2 refs = layoutScope.f();
             ConstrainedLayoutReference iconRef = refs.a();
             ConstrainedLayoutReference labelRef = refs.b();
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier iconSize = interop.ComposeInterop.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(32));
+            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
+            androidx.compose.ui.e_2 iconSize = androidx.compose.foundation.layout.g_2.r(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(32));
             // The spacing of 4 pads the icon and also the label's start, so change both together.
             float spacing = 4;
-            androidx.compose.ui.Modifier iconModifier = layoutScope.d(
-                    interop.ComposeInterop.padding(iconSize, androidx.compose.ui.unit.DpKt.getDp(spacing)), iconRef,
+            androidx.compose.ui.e_2 iconModifier = layoutScope.d(
+                    androidx.compose.foundation.layout.f_2.i(iconSize, androidx.compose.ui.unit.DpKt.getDp(spacing)), iconRef,
                     PlayIconConstraints.INSTANCE);
             i2.d_2 playIcon = a1.f_2.a(z0.a_2.a.a());
-            Color.Companion colorCompanion = Color.Companion;
-            interop.ComposeInterop.iconM2(playIcon, "Play BodyVideo", iconModifier, colorCompanion.j(), composer, 3120, 0);
+            o1_2.a_2 colorCompanion = o1_2.b;
+            x0_2.b(playIcon, "Play BodyVideo", iconModifier, colorCompanion.j(), composer, 3120, 0);
             String label = this.title;
             // A null title becomes "", so the label is always composed and both refs stay in use.
             if (label == null) {
                 label = "";
             }
             long textColor = colorCompanion.j();
-            androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.getLabelFont();
-            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+            j3.k_2 fontFamily = AppFonts.getLabelFont();
+            j3.a0_2 fontWeight = j3.a0_2.e.b();
+            long fontSize = s3.w_2.h(14);
             composer.startReplaceGroup(-334168150);
             // The label constraints are rebuilt only when iconRef changes.
             boolean iconChanged = composer.changed(iconRef);
@@ -80,8 +80,8 @@ public final class PlayCardContent extends kotlin.jvm.internal.Lambda implements
             }
             kotlin.jvm.functions.Function1 labelConstraints = (kotlin.jvm.functions.Function1) labelConstraintsValue;
             composer.endReplaceGroup();
-            interop.ComposeInterop.text(label,
-                    interop.ComposeInterop.padding(layoutScope.d(modifierCompanion, labelRef, labelConstraints),
+            s2_2.b(label,
+                    androidx.compose.foundation.layout.f_2.m(layoutScope.d(modifierCompanion, labelRef, labelConstraints),
                             androidx.compose.ui.unit.DpKt.getDp(spacing), 0.0F, androidx.compose.ui.unit.DpKt.getDp(8), 0.0F, 10, null),
                     textColor, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 130960);

@@ -1,13 +1,13 @@
 package app.article.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.f_2;
 
 import content.ListItem;
 import content.NavigationItem;
 
+import designsystem.components.TextBlockComposable;
 
-
-import androidx.compose.material3.MaterialTheme;
+import ui.indication.r0_2;
 
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -24,7 +24,7 @@ import typography.TextStyleProvider;
 
 import kotlin.Unit;
 
-
+import ui.material.controls.r2_2;
 
 /**
  * Header and topic list for related topics. Each topic is drawn as its own bordered, clickable
@@ -45,16 +45,16 @@ public abstract class RelatedTopicsView {
                 ComposerKt.traceEventStart(-1746845690, changed, -1,
                         "com.example.article.refactor.ui.RelatedTopicHeader (RelateTopicsItems.kt:27)");
             }
-            androidx.compose.ui.Modifier headerModifier = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
+            androidx.compose.ui.e_2 headerModifier = androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.e_2.a_6,
                     0.0F, 1, null), null, false, 3, null);
-            MaterialTheme theme = MaterialTheme.INSTANCE;
-            int themeFlags = MaterialTheme.$stable;
-            androidx.compose.ui.Modifier backgroundModifier = interop.ComposeInterop.background(headerModifier, theme.getColorScheme(composer, themeFlags).c(), null, 2, null);
+            r0_2 theme = r0_2.a;
+            int themeFlags = r0_2.b;
+            androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a_2.d(headerModifier, theme.a(composer, themeFlags).c(), null, 2, null);
             float smallPadding = 8;
             float topPadding = androidx.compose.ui.unit.DpKt.getDp(smallPadding);
             float largePadding = 16;
-            interop.ComposeInterop.text("Related Topics", interop.ComposeInterop.padding(backgroundModifier, androidx.compose.ui.unit.DpKt.getDp(largePadding), topPadding, androidx.compose.ui.unit.DpKt.getDp(largePadding), androidx.compose.ui.unit.DpKt.getDp(smallPadding)), theme.getColorScheme(composer, themeFlags).G(), androidx.compose.ui.unit.TextUnitKt.getSp(24),
-                    null, null, TextStyleProvider.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeFlags).getHeadlineLarge(), composer, 3078, 0,
+            TextBlockComposable.TextBlock("Related Topics", f_2.l(backgroundModifier, androidx.compose.ui.unit.DpKt.getDp(largePadding), topPadding, androidx.compose.ui.unit.DpKt.getDp(largePadding), androidx.compose.ui.unit.DpKt.getDp(smallPadding)), theme.a(composer, themeFlags).G(), s3.w_2.h(24),
+                    null, null, TextStyleProvider.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(composer, themeFlags).g(), composer, 3078, 0,
                     65456);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -132,27 +132,27 @@ public abstract class RelatedTopicsView {
                         // calls stay balanced for any number of topics.
                         for (int index = 0; index < size; index++) {
                             NavigationItem topicItem = (NavigationItem) listItem.getTopics().get(index);
-                            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                            androidx.compose.ui.Modifier fillModifier = interop.ComposeInterop.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
-                            MaterialTheme theme = MaterialTheme.INSTANCE;
-                            int themeFlags = MaterialTheme.$stable;
-                            androidx.compose.ui.Modifier backgroundModifier = interop.ComposeInterop.background(fillModifier, theme.getColorScheme(rowComposer, themeFlags).c(), null,
+                            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
+                            androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 1, null);
+                            r0_2 theme = r0_2.a;
+                            int themeFlags = r0_2.b;
+                            androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a_2.d(fillModifier, theme.a(rowComposer, themeFlags).c(), null,
                                     2, null);
                             // 10 is used twice: outside the border of value 1 (corner value 8) and
                             // again around the text inside it.
                             float padding = 10;
                             // A new TopicClickAction is built for each topic on every composition
                             // because it holds that topic and the fallback route.
-                            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.c_2.f(c0.h_2.f(interop.ComposeInterop.padding(backgroundModifier,
-                                    androidx.compose.ui.unit.DpKt.getDp(padding)), androidx.compose.ui.unit.DpKt.getDp(1), theme.getColorScheme(rowComposer, themeFlags).G(), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(androidx.compose.ui.unit.DpKt.getDp(8))), false, null, null,
+                            androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.c_2.f(c0.h_2.f(f_2.i(backgroundModifier,
+                                    androidx.compose.ui.unit.DpKt.getDp(padding)), androidx.compose.ui.unit.DpKt.getDp(1), theme.a(rowComposer, themeFlags).G(), r0.g_2.c(androidx.compose.ui.unit.DpKt.getDp(8))), false, null, null,
                                     new TopicClickAction(onClicked, topicItem, fallbackRoute), 7, null);
-                            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+                            v1.e_2.a_2 alignment = v1.e_2.a;
+                            s2.f0_2 boxPolicy = i0.g_2.g(alignment.o(), false);
                             int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(rowComposer, 0);
                             androidx.compose.runtime.CompositionLocalMap boxLocals = rowComposer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(rowComposer, clickableModifier);
-                            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
-                            kotlin.jvm.functions.Function0 boxConstructor = node.getConstructor();
+                            androidx.compose.ui.e_2 boxModifier = androidx.compose.ui.c_2.f(rowComposer, clickableModifier);
+                            u2.g_2.a_2 node = u2.g_2.k3;
+                            kotlin.jvm.functions.Function0 boxConstructor = node.a();
                             if (!(rowComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                             }
@@ -163,23 +163,23 @@ public abstract class RelatedTopicsView {
                                 rowComposer.useNode();
                             }
                             androidx.compose.runtime.Composer boxUpdater = interop.ComposeInterop.updater(rowComposer);
-                            interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-                            interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
-                            kotlin.jvm.functions.Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
+                            interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, node.e());
+                            interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, node.g());
+                            kotlin.jvm.functions.Function2 setBoxKeyHash = node.b();
                             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                                 boxUpdater.updateRememberedValue(boxKeyHash);
                                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
                             }
-                            interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, node.getSetModifier());
-                            i0.i_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                            interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, node.f());
+                            i0.i_2 boxScope = androidx.compose.foundation.layout.c_2.a;
                             String name = topicItem.getName();
                             // A null name is shown as an empty string. The click callback still
                             // receives the raw getName() value, which may be null.
                             if (name == null) {
                                 name = "";
                             }
-                            long textColor = theme.getColorScheme(rowComposer, themeFlags).G();
-                            interop.ComposeInterop.textM2(name, interop.ComposeInterop.padding(boxScope.b(modifierCompanion, alignment.getCenter()), androidx.compose.ui.unit.DpKt.getDp(padding)), textColor, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L,
+                            long textColor = theme.a(rowComposer, themeFlags).G();
+                            r2_2.b(name, f_2.i(boxScope.b(modifierCompanion, alignment.e()), androidx.compose.ui.unit.DpKt.getDp(padding)), textColor, 0L, null, j3.a0_2.e.b(), null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, rowComposer, 196608, 0, 131032);
                             rowComposer.endNode();
                         }

@@ -26,12 +26,12 @@ import graphics.BlockStyle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.PaddingValues;
+import layout.RowKt;
+import layout.RowScope;
+import layout.RowScopeInstance;
 
 import material.DividerKt;
 import material.IconKt;
@@ -57,7 +57,7 @@ import androidx.compose.runtime.Updater;
 
 import style.TextAlign;
 
-import androidx.compose.material3.TextKt;
+import designsystem.components.TextBlockComposable;
 
 import typography.TextStyleProvider;
 
@@ -321,9 +321,9 @@ public abstract class VideoLedArticleUiBlockKt {
          composer.startReplaceGroup(542624859);
          Modifier.Companion companion = Modifier.Companion;
          float padding = 16;
-         Modifier defaultArticleAlignmentModifier = interop.ComposeInterop.padding(companion, 0.0F, 0.0F, 0.0F, Dp.of(padding), 7, null);
+         Modifier defaultArticleAlignmentModifier = PaddingKt.m(companion, 0.0F, 0.0F, 0.0F, Dp.of(padding), 7, null);
          BlockStyle.Companion palette = BlockStyle.Companion;
-         Modifier blockArticleModifier = interop.ComposeInterop.fillMaxHeight(interop.ComposeInterop.background(defaultArticleAlignmentModifier, palette.getBackground(), null, 2, null), 0.0F, 1, null);
+         Modifier blockArticleModifier = SizeKt.d(BackgroundKt.d(defaultArticleAlignmentModifier, palette.getBackground(), null, 2, null), 0.0F, 1, null);
          Alignment.Companion alignment = Alignment.Companion;
          Alignment.Vertical rowAlignment = alignment.getTop();
          Arrangement arrangement = Arrangement.INSTANCE;
@@ -349,8 +349,8 @@ public abstract class VideoLedArticleUiBlockKt {
          }
 
          Composer rowUpdater = Updater.of(composer);
-         interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-         interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+         Updater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+         Updater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
          Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
          // The key hash reaches the node only on insert or when it differs from the remembered
          // value.
@@ -359,11 +359,11 @@ public abstract class VideoLedArticleUiBlockKt {
             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
          }
 
-         interop.ComposeInterop.updaterSet(rowUpdater, rowModifier, node.getSetModifier());
+         Updater.set(rowUpdater, rowModifier, node.getSetModifier());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // Text takes 0.65 and video 0.35 of the row width. On a 600dp row, for example, that is
          // 390dp and 210dp.
-         Modifier textColumnModifier = interop.ComposeInterop.fillMaxHeight(RowScope.weight(rowScope, interop.ComposeInterop.padding(companion, Dp.of(padding)), 0.65F, false, 2, null), 0.0F, 1, null);
+         Modifier textColumnModifier = SizeKt.d(RowScope.weight(rowScope, PaddingKt.i(companion, Dp.of(padding)), 0.65F, false, 2, null), 0.0F, 1, null);
          Alignment.Horizontal textAlignment = alignment.getStart();
          MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), textAlignment, composer, 48);
          int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -382,15 +382,15 @@ public abstract class VideoLedArticleUiBlockKt {
          }
 
          Composer textUpdater = Updater.of(composer);
-         interop.ComposeInterop.updaterSet(textUpdater, textPolicy, node.getSetMeasurePolicy());
-         interop.ComposeInterop.updaterSet(textUpdater, textLocals, node.getSetResolvedCompositionLocals());
+         Updater.set(textUpdater, textPolicy, node.getSetMeasurePolicy());
+         Updater.set(textUpdater, textLocals, node.getSetResolvedCompositionLocals());
          Function2 textSetKeyHash = node.getSetCompositeKeyHash();
          if (textUpdater.getInserting() || !Intrinsics.areEqual(textUpdater.rememberedValue(), textKeyHash)) {
             textUpdater.updateRememberedValue(textKeyHash);
             textUpdater.apply(textKeyHash, textSetKeyHash);
          }
 
-         interop.ComposeInterop.updaterSet(textUpdater, textModifier, node.getSetModifier());
+         Updater.set(textUpdater, textModifier, node.getSetModifier());
          ArticleTextContentBlock(headline, subHeadline, body, timeStamp, composer, $changed & 0xe | $changed & 0x70 | $changed & 0x380 | $changed & 0x1c00);
          // Closes the text column before the hero column opens. The two endNode calls after the
          // hero close the hero column and then the row, in that order.
@@ -413,23 +413,23 @@ public abstract class VideoLedArticleUiBlockKt {
          }
 
          Composer heroUpdater = Updater.of(composer);
-         interop.ComposeInterop.updaterSet(heroUpdater, heroPolicy, node.getSetMeasurePolicy());
-         interop.ComposeInterop.updaterSet(heroUpdater, heroLocals, node.getSetResolvedCompositionLocals());
+         Updater.set(heroUpdater, heroPolicy, node.getSetMeasurePolicy());
+         Updater.set(heroUpdater, heroLocals, node.getSetResolvedCompositionLocals());
          Function2 heroSetKeyHash = node.getSetCompositeKeyHash();
          if (heroUpdater.getInserting() || !Intrinsics.areEqual(heroUpdater.rememberedValue(), heroKeyHash)) {
             heroUpdater.updateRememberedValue(heroKeyHash);
             heroUpdater.apply(heroKeyHash, heroSetKeyHash);
          }
 
-         interop.ComposeInterop.updaterSet(heroUpdater, heroModifier, node.getSetModifier());
+         Updater.set(heroUpdater, heroModifier, node.getSetModifier());
          // Throws if the caller passed no activity.
          Intrinsics.checkNotNull(activityReference);
          float none = 0;
-         PaddingValues heroPadding = interop.ComposeInterop.paddingValues(0.0F, Dp.of(none), 0.0F, 0.0F, 13, null);
+         PaddingValues heroPadding = PaddingKt.e(0.0F, Dp.of(none), 0.0F, 0.0F, 13, null);
          float start = Dp.of(none);
          float top = Dp.of(none);
          float bottom = Dp.of(padding);
-         PaddingValues contentPadding = interop.ComposeInterop.paddingValues(start, top, Dp.of(none), bottom);
+         PaddingValues contentPadding = PaddingKt.d(start, top, Dp.of(none), bottom);
          long background = palette.getBackground();
          int shifted = $changed >> 3;
          // Moves flags into WebViewVideoHeroBlock's layout. portrait shifts down by 18, from bits
@@ -446,9 +446,9 @@ public abstract class VideoLedArticleUiBlockKt {
          composer.startReplaceGroup(544012791);
          Modifier.Companion companion = Modifier.Companion;
          float padding = 16;
-         Modifier defaultArticleAlignmentModifier2 = interop.ComposeInterop.padding(companion, 0.0F, 0.0F, 0.0F, Dp.of(padding), 7, null);
+         Modifier defaultArticleAlignmentModifier2 = PaddingKt.m(companion, 0.0F, 0.0F, 0.0F, Dp.of(padding), 7, null);
          BlockStyle.Companion palette = BlockStyle.Companion;
-         Modifier blockArticleModifier3 = interop.ComposeInterop.background(defaultArticleAlignmentModifier2, palette.getBackground(), null, 2, null);
+         Modifier blockArticleModifier3 = BackgroundKt.d(defaultArticleAlignmentModifier2, palette.getBackground(), null, 2, null);
          Arrangement arrangement = Arrangement.INSTANCE;
          Arrangement.Vertical verticalArrangement = arrangement.getTop();
          Alignment.Companion alignment = Alignment.Companion;
@@ -470,16 +470,16 @@ public abstract class VideoLedArticleUiBlockKt {
          }
 
          Composer columnUpdater = Updater.of(composer);
-         interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-         interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+         Updater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+         Updater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
          Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
          if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
          }
 
-         interop.ComposeInterop.updaterSet(columnUpdater, columnModifier, node.getSetModifier());
-         Modifier textColumnModifier = interop.ComposeInterop.padding(companion, Dp.of(padding));
+         Updater.set(columnUpdater, columnModifier, node.getSetModifier());
+         Modifier textColumnModifier = PaddingKt.i(companion, Dp.of(padding));
          Alignment.Horizontal textAlignment = alignment.getStart();
          MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), textAlignment, composer, 48);
          int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -498,15 +498,15 @@ public abstract class VideoLedArticleUiBlockKt {
          }
 
          Composer textUpdater = Updater.of(composer);
-         interop.ComposeInterop.updaterSet(textUpdater, textPolicy, node.getSetMeasurePolicy());
-         interop.ComposeInterop.updaterSet(textUpdater, textLocals, node.getSetResolvedCompositionLocals());
+         Updater.set(textUpdater, textPolicy, node.getSetMeasurePolicy());
+         Updater.set(textUpdater, textLocals, node.getSetResolvedCompositionLocals());
          Function2 textSetKeyHash = node.getSetCompositeKeyHash();
          if (textUpdater.getInserting() || !Intrinsics.areEqual(textUpdater.rememberedValue(), textKeyHash)) {
             textUpdater.updateRememberedValue(textKeyHash);
             textUpdater.apply(textKeyHash, textSetKeyHash);
          }
 
-         interop.ComposeInterop.updaterSet(textUpdater, textModifier, node.getSetModifier());
+         Updater.set(textUpdater, textModifier, node.getSetModifier());
          ArticleTextContentBlock(headline, subHeadline, body, timeStamp, composer, $changed & 0xe | $changed & 0x70 | $changed & 0x380 | $changed & 0x1c00);
          composer.endNode();
          // In this branch each of these throws on null, image included. The side-by-side branch
@@ -517,11 +517,11 @@ public abstract class VideoLedArticleUiBlockKt {
          Intrinsics.checkNotNull(aspectRatio);
          Intrinsics.checkNotNull(image);
          float none = 0;
-         PaddingValues heroPadding = interop.ComposeInterop.paddingValues(0.0F, Dp.of(none), 0.0F, 0.0F, 13, null);
+         PaddingValues heroPadding = PaddingKt.e(0.0F, Dp.of(none), 0.0F, 0.0F, 13, null);
          float start = Dp.of(none);
          float top = Dp.of(none);
          float bottom = Dp.of(padding);
-         PaddingValues contentPadding = interop.ComposeInterop.paddingValues(start, top, Dp.of(none), bottom);
+         PaddingValues contentPadding = PaddingKt.d(start, top, Dp.of(none), bottom);
          // Only handleEvent's flags are forwarded. The other data slots stay 0, so the callee
          // compares those values itself.
          ArticleHeroBlockWithWebViewVideoKt.WebViewVideoHeroBlock(palette.getBackground(), handleEvent, videoLedWebViewVideoPortrait, activityReference, itemId, content, aspectRatio, scaledFourByThreeImage, image, heroPadding, contentPadding, true, composer, $changed1 & 0x70 | 0x31001006, 48, 0);
@@ -602,7 +602,7 @@ public abstract class VideoLedArticleUiBlockKt {
             Modifier.Companion companion = Modifier.Companion;
             float topPadding = Dp.of(8);
             float horizontalPadding = 16;
-            interop.ComposeInterop.text(headline, interop.ComposeInterop.padding(companion, Dp.of(horizontalPadding), topPadding, Dp.of(horizontalPadding), 0.0F, 8, null), color, fontSize, null, null, headlineFont, 0L, null, TextAlign.box(TextAlign.Companion.getStart()), 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xd80, 0, 130480);
+            TextBlockComposable.Text(headline, PaddingKt.m(companion, Dp.of(horizontalPadding), topPadding, Dp.of(horizontalPadding), 0.0F, 8, null), color, fontSize, null, null, headlineFont, 0L, null, TextAlign.box(TextAlign.Companion.getStart()), 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xd80, 0, 130480);
          }
 
          composer.endReplaceGroup();
@@ -615,7 +615,7 @@ public abstract class VideoLedArticleUiBlockKt {
             Modifier.Companion companion = Modifier.Companion;
             float topPadding = Dp.of(8);
             float horizontalPadding = 16;
-            interop.ComposeInterop.text(subHeadline, interop.ComposeInterop.padding(companion, Dp.of(horizontalPadding), topPadding, Dp.of(horizontalPadding), 0.0F, 8, null), color, fontSize, null, weight, bodyFont, 0L, null, TextAlign.box(TextAlign.Companion.getStart()), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130448);
+            TextBlockComposable.Text(subHeadline, PaddingKt.m(companion, Dp.of(horizontalPadding), topPadding, Dp.of(horizontalPadding), 0.0F, 8, null), color, fontSize, null, weight, bodyFont, 0L, null, TextAlign.box(TextAlign.Companion.getStart()), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130448);
          }
 
          composer.endReplaceGroup();
@@ -624,7 +624,7 @@ public abstract class VideoLedArticleUiBlockKt {
          Modifier.Companion companion = Modifier.Companion;
          float horizontalPadding = 16;
          // The divider separates the headlines from the body whichever of them are null.
-         DividerKt.Divider(interop.ComposeInterop.padding(companion, Dp.of(horizontalPadding)), dividerColor, 0.0F, 0.0F, composer, 54, 12);
+         DividerKt.Divider(PaddingKt.i(companion, Dp.of(horizontalPadding)), dividerColor, 0.0F, 0.0F, composer, 54, 12);
          composer.startReplaceGroup(101753472);
          if (body != null) {
             FontListFontFamily bodyFont = TextStyleProvider.getBodyFont();
@@ -632,14 +632,14 @@ public abstract class VideoLedArticleUiBlockKt {
             long fontSize = TextUnitKt.getSp(12);
             FontWeightValue weight = FontWeightValue.Companion.getNormal();
             float topPadding = Dp.of(8);
-            interop.ComposeInterop.text(body, interop.ComposeInterop.padding(companion, Dp.of(horizontalPadding), topPadding, Dp.of(horizontalPadding), 0.0F, 8, null), color, fontSize, null, weight, bodyFont, 0L, null, TextAlign.box(TextAlign.Companion.getStart()), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130448);
+            TextBlockComposable.Text(body, PaddingKt.m(companion, Dp.of(horizontalPadding), topPadding, Dp.of(horizontalPadding), 0.0F, 8, null), color, fontSize, null, weight, bodyFont, 0L, null, TextAlign.box(TextAlign.Companion.getStart()), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130448);
          }
 
          composer.endReplaceGroup();
          // Clock icon followed by the time stamp
          float outerStartGap = 8;
          float verticalSpacerHeight = Dp.of(outerStartGap);
-         Modifier rightRowContainer = interop.ComposeInterop.padding(companion, Dp.of(horizontalPadding), verticalSpacerHeight, Dp.of(horizontalPadding), 0.0F, 8, null);
+         Modifier rightRowContainer = PaddingKt.m(companion, Dp.of(horizontalPadding), verticalSpacerHeight, Dp.of(horizontalPadding), 0.0F, 8, null);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
          int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -658,18 +658,18 @@ public abstract class VideoLedArticleUiBlockKt {
          }
 
          Composer updater = Updater.of(composer);
-         interop.ComposeInterop.updaterSet(updater, rowPolicy, node.getSetMeasurePolicy());
-         interop.ComposeInterop.updaterSet(updater, compositionLocalMap, node.getSetResolvedCompositionLocals());
+         Updater.set(updater, rowPolicy, node.getSetMeasurePolicy());
+         Updater.set(updater, compositionLocalMap, node.getSetResolvedCompositionLocals());
          Function2 setKeyHash = node.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
          }
 
-         interop.ComposeInterop.updaterSet(updater, modifier, node.getSetModifier());
+         Updater.set(updater, modifier, node.getSetModifier());
          Painter painter = PainterResources.painterResource(DrawableResIds.ic_time, composer, 0);
          long contentColor = palette.getForeground();
-         IconKt.Icon(painter, "", interop.ComposeInterop.size(companion, Dp.of(horizontalPadding)), contentColor, composer, 3512, 0);
+         IconKt.Icon(painter, "", SizeKt.r(companion, Dp.of(horizontalPadding)), contentColor, composer, 3512, 0);
          composer.startReplaceGroup(-611325202);
          if (timeStamp != null) {
             FontListFontFamily bodyFont = TextStyleProvider.getBodyFont();
@@ -677,7 +677,7 @@ public abstract class VideoLedArticleUiBlockKt {
             long fontSize = TextUnitKt.getSp(12);
             FontWeightValue weight = FontWeightValue.Companion.getNormal();
             int align = TextAlign.Companion.getCenter();
-            interop.ComposeInterop.text(timeStamp, interop.ComposeInterop.padding(companion, Dp.of(outerStartGap), 0.0F, 0.0F, 0.0F, 14, null), color, fontSize, null, weight, bodyFont, 0L, null, TextAlign.box(align), 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 130448);
+            TextBlockComposable.Text(timeStamp, PaddingKt.m(companion, Dp.of(outerStartGap), 0.0F, 0.0F, 0.0F, 14, null), color, fontSize, null, weight, bodyFont, 0L, null, TextAlign.box(align), 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 130448);
          }
 
          composer.endReplaceGroup();

@@ -3,7 +3,7 @@ package app.article.ui;
 import app.prirovan.color.ColorTokens2;
 import app.ui.resourceids.StringResIds;
 
-import androidx.compose.foundation.layout.RowScope;
+import i0.y0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -34,7 +34,7 @@ public final class ViewCommentsLabelContent extends Lambda implements Function3 
         super(3);
     }
 
-    public final void content(RowScope FilledButton, Composer composer, int i) {
+    public final void content(y0_2 FilledButton, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(FilledButton, "$this$FilledButton");
         // Under mask 81, the value 16 means nothing changed. The body is then skipped if
         // composer.k() allows it.
@@ -47,7 +47,7 @@ public final class ViewCommentsLabelContent extends Lambda implements Function3 
             // the same ComposerKt.H() check.
             ComposerKt.traceEventStart(484429224, i, -1, "com.example.article.refactor.ui.ComposableSingletons$ArticleViewCommentButtonKt.lambda-1.<anonymous> (ArticleViewCommentButton.kt:34)");
         }
-        w_2.a(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResIds.view_comments, composer, 0), null, ColorTokens2.getColorSlot19(), TextUnitKt.getSp(16), FontStyle.c(FontStyle.b.b()), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), TextStyleProvider.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130946);
+        w_2.a(a3.i_2.a(StringResIds.view_comments, composer, 0), null, ColorTokens2.getColorSlot19(), TextUnitKt.h(16), FontStyle.c(FontStyle.b.b()), j3.a0_2.e.b(), TextStyleProvider.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130946);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -55,7 +55,7 @@ public final class ViewCommentsLabelContent extends Lambda implements Function3 
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        content((y0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import app.base.BaseDataHolder;
 
 import ga0.n0_2;
 
-import kotlin.jvm.functions.Function1;
+import i70.l_2;
 
 import ia0.j_2;
 import ia0.m_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import j70.s_2;
 
 import ja0.e0_2;
 import ja0.h_2;
@@ -23,16 +23,16 @@ import ja0.k0_2;
 public final class ImageViewModelImpl implements ImageViewModel {
     public final e0_2 actionState;
     public final j_2 actionChannel;
-    public final Function1 onAction;
+    public final l_2 onAction;
     public final j_2 eventChannel;
     public final e0_2 eventState;
-    public final Function1 onEvent;
+    public final l_2 onEvent;
     public final j_2 refreshChannel;
     public final e0_2 refreshState;
     public final e0_2 refreshStateAlt;
 
-    public ImageViewModelImpl(n0_2 coroutineScope, Function1 onEvent, Function1 onAction) {
-        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+    public ImageViewModelImpl(n0_2 coroutineScope, l_2 onEvent, l_2 onAction) {
+        s_2.g(coroutineScope, "coroutineScope");
         this.onEvent = onEvent;
         this.onAction = onAction;
         this.eventChannel = m_2.b(0, null, null, 7, null);
@@ -54,11 +54,11 @@ public final class ImageViewModelImpl implements ImageViewModel {
 
     @Override
     public void sendEvent(BaseDataHolder event) {
-        Intrinsics.checkNotNullParameter(event, "event");
+        s_2.g(event, "event");
         // The channel receives the event before the callback runs, so eventState observers and the
         // callback both see it, in that order.
         this.eventChannel.l(event);
-        Function1 callback = this.onEvent;
+        l_2 callback = this.onEvent;
         if (callback != null) {
             callback.invoke(event);
         }
@@ -66,10 +66,10 @@ public final class ImageViewModelImpl implements ImageViewModel {
 
     @Override
     public void dispatchAction(ExploreItemBase action) {
-        Intrinsics.checkNotNullParameter(action, "action");
+        s_2.g(action, "action");
         // Same order as sendEvent: the channel first, then the optional callback.
         this.actionChannel.l(action);
-        Function1 callback = this.onAction;
+        l_2 callback = this.onAction;
         if (callback != null) {
             callback.invoke(action);
         }

@@ -10,10 +10,10 @@ import app.navigation.ArticleNavHost;
 
 import h1.c_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.compose.runtime.m2_2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function5;
+import i70.l_2;
+import i70.s_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,8 +29,8 @@ public abstract class ArticlesLoaderActivityKt {
      * i11 holds per-parameter change flags from the caller and i12 the mask of defaulted
      * parameters. Bit 4 of i12 means articleActivityState is created here.
      */
-    public static final void ArticlesLoaderActivityMainScreen(final String str, final c_2 windowSizeClass, final ArticleActivityState articleActivityState, final Function1 loadInterstitialAd,
-                                                              final Function0 showInterstitialAd, final Function1 showBreachBottomSheet, final Function5 onVideoViewClicked, final String str2, Composer composer, final int i11, final int i12
+    public static final void ArticlesLoaderActivityMainScreen(final String str, final c_2 windowSizeClass, final ArticleActivityState articleActivityState, final l_2 loadInterstitialAd,
+                                                              final Function0 showInterstitialAd, final l_2 showBreachBottomSheet, final s_2 onVideoViewClicked, final String str2, Composer composer, final int i11, final int i12
     ) {
         int flags = i11;
         Composer restartComposer = composer.startRestartGroup(418814211);
@@ -155,7 +155,7 @@ public abstract class ArticlesLoaderActivityKt {
                 }
 
                 public final void invoke(Composer composer2, int i) {
-                    ArticlesLoaderActivityKt.ArticlesLoaderActivityMainScreen(str, windowSizeClass, articleActivityState3, loadInterstitialAd, showInterstitialAd, showBreachBottomSheet, onVideoViewClicked, str2, composer2, RecomposeScopeImplKt.updateChangedFlags(i11 | 1), i12);
+                    ArticlesLoaderActivityKt.ArticlesLoaderActivityMainScreen(str, windowSizeClass, articleActivityState3, loadInterstitialAd, showInterstitialAd, showBreachBottomSheet, onVideoViewClicked, str2, composer2, m2_2.a(i11 | 1), i12);
                 }
             }
             endRestartGroup.updateScope(new RestartLambda());

@@ -1,6 +1,6 @@
 package selritia.ui.component;
 
-import androidx.compose.ui.res.PainterResources_androidKt;
+import a3.PainterResources_androidKt;
 
 import ab.GifDecoder;
 import ab.ImageDecoderDecoder;
@@ -18,27 +18,27 @@ import app.resources2.DrawableResources;
 import app.fenvira.SelriTiaScreenPadding;
 import app.fenvira.LocalColors;
 
-import androidx.compose.foundation.ImageKt;
+import c0.ImageKt;
 
 import h2.Painter;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+import app.compose.runtime.RecomposeScopeImplKt;
+import app.compose.runtime.ScopeUpdateScope;
 
-import kotlin.jvm.functions.Function2;
+import i70.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j70.Intrinsics;
+import j70.Lambda;
 
 import jb.ImageRequest;
 
 import kb.Size;
 
-import androidx.compose.ui.layout.ContentScale;
+import s2.ContentScale;
 
-import kotlin.Unit;
+import u60.Unit;
 
 import ya.ComponentRegistry;
 import ya.ImageLoader;
@@ -52,14 +52,14 @@ public abstract class AsyncImageLoaderKt {
      * contentDescription for null. For example, defaults 24 ignores both passed values.
      */
     public static final void AsyncImageLoader(final Context context, final Modifier modifier, final String imageUrl, ContentScale contentScale, String contentDescription, Composer composer, final int i, final int defaults) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
-        Composer restartComposer = composer.startRestartGroup(1515815680);
+        Intrinsics.g(context, "context");
+        Intrinsics.g(modifier, "modifier");
+        Intrinsics.g(imageUrl, "imageUrl");
+        Composer restartComposer = composer.j(1515815680);
         final ContentScale resolvedScale = (defaults & 8) != 0 ? ContentScale.a.e() : contentScale;
         final String resolvedDescription = (defaults & 16) != 0 ? null : contentDescription;
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1515815680, i, -1, "com.example.selritia.ui.component.AsyncImageLoader (AsyncImageLoader.kt:30)");
+        if (ComposerKt.H()) {
+            ComposerKt.P(1515815680, i, -1, "com.example.selritia.ui.component.AsyncImageLoader (AsyncImageLoader.kt:30)");
         }
         // A new ImageLoader and component registry are built on every call to this composable.
         // Nothing here keeps them across recompositions.
@@ -78,24 +78,24 @@ public abstract class AsyncImageLoaderKt {
         // States b_3, a_2 and c_3 all draw the ic_placeholder_temp drawable with an empty
         // description. Only other states draw the loaded painter.
         if (state instanceof AsyncImagePainter.State.b_3 ? true : state instanceof AsyncImagePainter.State.a_2 ? true : state instanceof AsyncImagePainter.State.c_3) {
-            restartComposer.startReplaceableGroup(-951791477);
-            Painter placeholder = PainterResources_androidKt.painterResource(DrawableResources.ic_placeholder_temp, restartComposer, 0);
+            restartComposer.D(-951791477);
+            Painter placeholder = PainterResources_androidKt.c(DrawableResources.ic_placeholder_temp, restartComposer, 0);
             int i3 = i << 3;
-            ImageKt.Image(placeholder, "", modifier, null, resolvedScale, 0.0f, null, restartComposer, (i3 & 896) | 56 | (i3 & 57344), 104);
-            restartComposer.endReplaceableGroup();
+            ImageKt.a(placeholder, "", modifier, null, resolvedScale, 0.0f, null, restartComposer, (i3 & 896) | 56 | (i3 & 57344), 104);
+            restartComposer.U();
         } else {
-            restartComposer.startReplaceableGroup(-951523699);
+            restartComposer.D(-951523699);
             // A loaded image is held to 1.7777778, which is 16 / 9, at full width. The caller's
             // modifier is applied only in the placeholder branch, not here.
-            Modifier imageModifier = interop.ComposeInterop.fillMaxWidth(AspectRatioKt.b(Modifier.Companion, 1.7777778f, false, 2, null), 0.0f, 1, null);
-            float topPadding = ((SelriTiaScreenPadding) restartComposer.consume(LocalColors.getLocalScreenPadding())).getImageTopPadding();
-            ImageKt.Image(painter, resolvedDescription, interop.ComposeInterop.padding(interop.ComposeInterop.wrapContentHeight(imageModifier, null, false, 3, null), 0.0f, topPadding, 0.0f, 0.0f, 13, null), null, resolvedScale, 0.0f, null, restartComposer, ((i >> 9) & 112) | ((i << 3) & 57344), 104);
-            restartComposer.endReplaceableGroup();
+            Modifier imageModifier = SizeKt.h(AspectRatioKt.b(Modifier.a_6, 1.7777778f, false, 2, null), 0.0f, 1, null);
+            float topPadding = ((SelriTiaScreenPadding) restartComposer.J(LocalColors.getLocalScreenPadding())).getImageTopPadding();
+            ImageKt.a(painter, resolvedDescription, PaddingKt.m(SizeKt.A(imageModifier, null, false, 3, null), 0.0f, topPadding, 0.0f, 0.0f, 13, null), null, resolvedScale, 0.0f, null, restartComposer, ((i >> 9) & 112) | ((i << 3) & 57344), 104);
+            restartComposer.U();
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (ComposerKt.H()) {
+            ComposerKt.O();
         }
-        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope updateScope = restartComposer.n();
         if (updateScope != null) {
             final class AsyncImageLoaderRestart extends Lambda implements Function2 {
                 AsyncImageLoaderRestart() {
@@ -105,16 +105,16 @@ public abstract class AsyncImageLoaderKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
 
                 public final void invoke(Composer composer2, int i4) {
                     // The restart passes the resolved values together with the original defaults.
                     // Set bits resolve again to the same defaults, so the result does not change.
-                    AsyncImageLoaderKt.AsyncImageLoader(context, modifier, imageUrl, resolvedScale, resolvedDescription, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), defaults);
+                    AsyncImageLoaderKt.AsyncImageLoader(context, modifier, imageUrl, resolvedScale, resolvedDescription, composer2, RecomposeScopeImplKt.a(i | 1), defaults);
                 }
             }
-            updateScope.updateScope(new AsyncImageLoaderRestart());
+            updateScope.a(new AsyncImageLoaderRestart());
         }
     }
 }

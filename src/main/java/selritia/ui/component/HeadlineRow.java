@@ -12,22 +12,22 @@ import app.fenvira.LocalColors;
 
 import content.ResourceLookup;
 
-import kotlin.Unit;
+import core.Unit;
 
 import foundation.DarkThemeKt;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import internal.Intrinsics;
+import internal.Lambda;
 
 import app.compose.runtime.ComposeUpdateFlagsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
 import app.compose.runtime.UpdateScope;
 
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.TextUnit;
+import unit.Dp;
+import unit.TextUnit;
 
 public abstract class HeadlineRow {
     public static final void showHeadlineRow(final String headline, float horizontalPadding, Composer composer, final int changed, final int defaultsInvalidate) {
@@ -61,7 +61,7 @@ public abstract class HeadlineRow {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1873282764, dirty, -1, "com.example.selritia.ui.component.HeadlineRow (HeadlineRow.kt:18)");
             }
-            Modifier modifier = interop.ComposeInterop.padding(Modifier.Companion, horizontalPadding, 0.0F, horizontalPadding, Dp.of(5), 2, null);
+            Modifier modifier = PaddingKt.m(Modifier.Companion, horizontalPadding, 0.0F, horizontalPadding, Dp.of(5), 2, null);
             // Headline colour depends on the system dark theme
             long color;
             if (DarkThemeKt.isSystemInDarkTheme(composerStartRestartGroup, 0)) {

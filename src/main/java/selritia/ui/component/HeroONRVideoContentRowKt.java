@@ -4,24 +4,24 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import androidx.compose.ui.graphics.Color;
+import c2.o1_2;
 
 import common.Drawables;
 import common.Strings;
 
-import androidx.compose.material3.TextKt;
+import ui.indication.s2_2;
 
-import androidx.compose.foundation.layout.RowKt;
+import i0.w0_2;
 
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import app.compose.runtime.a3_2;
+import app.compose.runtime.m2_2;
+import app.compose.runtime.y2_2;
 
 import theme.ExtendedTheme;
 import theme.Spacing;
 import theme.ThemeLocals;
 
-import kotlin.Unit;
+import u60.n0_2;
 
 import v2.h4_2;
 import v2.l1_2;
@@ -46,11 +46,11 @@ public abstract class HeroONRVideoContentRowKt {
      * 0 kept apart.
      */
     public static final void HeroONRVideoContentRow(String videoDuration, String syndicationText, String imageUrl,
-            String videoId, String postTitle, String postDescription, i70.t_2 onCardClick, androidx.compose.runtime.Composer outerComposer,
+            String videoId, String postTitle, String postDescription, i70.t_2 onCardClick, i1.l_2 outerComposer,
             int changed, int defaults) {
         int dirty = changed;
         // This key must stay equal to the one passed to i1.o_2.P below.
-        androidx.compose.runtime.Composer composer = outerComposer.startRestartGroup(-531208663);
+        i1.l_2 composer = outerComposer.j(-531208663);
         int durationDefault = defaults & 1;
         String duration;
         if (durationDefault != 0) {
@@ -58,7 +58,7 @@ public abstract class HeroONRVideoContentRowKt {
             duration = videoDuration;
         } else if ((changed & 0xe) == 0) {
             duration = videoDuration;
-            dirty = (composer.changed(videoDuration) ? 4 : 2) | changed;
+            dirty = (composer.V(videoDuration) ? 4 : 2) | changed;
         } else {
             duration = videoDuration;
         }
@@ -69,7 +69,7 @@ public abstract class HeroONRVideoContentRowKt {
             syndication = syndicationText;
         } else if ((changed & 0x70) == 0) {
             syndication = syndicationText;
-            dirty |= composer.changed(syndicationText) ? 32 : 16;
+            dirty |= composer.V(syndicationText) ? 32 : 16;
         } else {
             syndication = syndicationText;
         }
@@ -80,7 +80,7 @@ public abstract class HeroONRVideoContentRowKt {
             image = imageUrl;
         } else if ((changed & 0x380) == 0) {
             image = imageUrl;
-            dirty |= composer.changed(imageUrl) ? 256 : 128;
+            dirty |= composer.V(imageUrl) ? 256 : 128;
         } else {
             image = imageUrl;
         }
@@ -88,7 +88,7 @@ public abstract class HeroONRVideoContentRowKt {
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.changed(videoId) ? 2048 : 1024;
+            dirty |= composer.V(videoId) ? 2048 : 1024;
         }
         int titleDefault = defaults & 0x10;
         String title;
@@ -98,7 +98,7 @@ public abstract class HeroONRVideoContentRowKt {
         } else {
             title = postTitle;
             if ((changed & 0xe000) == 0) {
-                dirty |= composer.changed(postTitle) ? 16384 : 8192;
+                dirty |= composer.V(postTitle) ? 16384 : 8192;
             }
         }
         int descriptionDefault = defaults & 0x20;
@@ -109,7 +109,7 @@ public abstract class HeroONRVideoContentRowKt {
         } else {
             description = postDescription;
             if ((changed & 0x70000) == 0) {
-                dirty |= composer.changed(postDescription) ? 131072 : 65536;
+                dirty |= composer.V(postDescription) ? 131072 : 65536;
             }
         }
         int clickDefault = defaults & 0x40;
@@ -120,12 +120,12 @@ public abstract class HeroONRVideoContentRowKt {
         } else {
             clickHandler = onCardClick;
             if ((changed & 0x380000) == 0) {
-                dirty |= composer.changedInstance(onCardClick) ? 1048576 : 524288;
+                dirty |= composer.G(onCardClick) ? 1048576 : 524288;
             }
         }
         // Skip when no argument changed since the last composition.
-        if ((dirty & 0x2db6db) == 599186 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x2db6db) == 599186 && composer.k()) {
+            composer.N();
         } else {
             // Null substitution happens only after the skip check. A skipped composition therefore
             // never sees these nulls.
@@ -147,19 +147,19 @@ public abstract class HeroONRVideoContentRowKt {
             if (clickDefault != 0) {
                 clickHandler = null;
             }
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(-531208663, dirty, -1,
+            if (i1.o_2.H()) {
+                i1.o_2.P(-531208663, dirty, -1,
                         "com.example.selritia.ui.component.HeroONRVideoContentRow (HeroONRVideoContentRow.kt:50)");
             }
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            composer.startReplaceableGroup(1207433916);
+            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_6;
+            composer.D(1207433916);
             // The remembered click action is rebuilt whenever one of its inputs changed.
             int invalid = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0)
                     | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0)
                     | ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-            Object cached = composer.rememberedValue();
+            Object cached = composer.E();
             // The action is also built when the stored value is the i1.l_2.a.a() sentinel.
-            if (invalid != 0 || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (invalid != 0 || cached == i1.l_2.a.a()) {
                 i70.t_2 callback = clickHandler;
                 String descriptionValue = description;
                 String syndicationValue = syndication;
@@ -169,11 +169,11 @@ public abstract class HeroONRVideoContentRowKt {
                 // The action captures the values as they stood in this composition, already
                 // null-substituted. A later composition sees new values only if the action is
                 // rebuilt.
-                final class OnClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                final class OnClick extends j70.u_2 implements i70.a_2 {
                     @Override
                     public Object invoke() {
                         handleClick();
-                        return Unit.INSTANCE;
+                        return n0_2.a;
                     }
 
                     public final void handleClick() {
@@ -197,187 +197,187 @@ public abstract class HeroONRVideoContentRowKt {
                     }
                 }
                 OnClick onClick = new OnClick();
-                composer.updateRememberedValue(onClick);
+                composer.u(onClick);
                 cached = onClick;
             }
-            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) cached;
-            composer.endReplaceableGroup();
+            i70.a_2 clickAction = (i70.a_2) cached;
+            composer.U();
             // The trailing 20 is the space left below the whole card.
-            androidx.compose.ui.Modifier columnModifier = interop.ComposeInterop.padding(interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(androidx.compose.foundation.c_2.f(companion,
+            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.f_2.m(androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.c_2.f(companion,
                     false, null, null, clickAction, 7, null), 0.0F, 1, null), null, false, 3, null), 0.0F, 0.0F, 0.0F,
-                    androidx.compose.ui.unit.DpKt.getDp(20), 7, null);
-            composer.startReplaceableGroup(-483455358);
-            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.getTop();
-            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
-            composer.startReplaceableGroup(-1323940314);
-            s3.d_2 columnDensity = (s3.d_2) composer.consume(l1_2.g());
-            androidx.compose.ui.unit.LayoutDirection columnDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(l1_2.m());
-            h4_2 columnViewConfig = (h4_2) composer.consume(l1_2.t());
-            androidx.compose.ui.node.ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0 columnFactory = uiNode.getConstructor();
-            kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
+                    s3.h_2.j(20), 7, null);
+            composer.D(-483455358);
+            i0.d_2 arrangement = i0.d_2.a;
+            i0.d_2.m_2 verticalArrangement = arrangement.h();
+            v1.e_2.a_2 alignment = v1.e_2.a;
+            s2.f0_2 columnPolicy = i0.m_2.a(verticalArrangement, alignment.k(), composer, 0);
+            composer.D(-1323940314);
+            s3.d_2 columnDensity = (s3.d_2) composer.J(l1_2.g());
+            s3.t_2 columnDirection = (s3.t_2) composer.J(l1_2.m());
+            h4_2 columnViewConfig = (h4_2) composer.J(l1_2.t());
+            u2.g_2.a_2 uiNode = u2.g_2.k3;
+            i70.a_2 columnFactory = uiNode.a();
+            i70.q_2 columnContent = s2.x_2.c(columnModifier);
             // Every layout below repeats this same sequence. The D call that opens it and the
             // D(2058660585) after the content are each closed by a U later, with w in between.
-            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            if (!(composer.m() instanceof i1.d_2)) {
+                i1.h_2.c();
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(columnFactory);
+            composer.K();
+            if (composer.h()) {
+                composer.B(columnFactory);
             } else {
-                composer.useNode();
+                composer.t();
             }
-            composer.disableReusing();
-            androidx.compose.runtime.Composer columnUpdater = interop.ComposeInterop.updater(composer);
-            interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
-            interop.ComposeInterop.updaterSet(columnUpdater, columnDensity, uiNode.getSetDensity());
-            interop.ComposeInterop.updaterSet(columnUpdater, columnDirection, uiNode.getSetLayoutDirection());
-            interop.ComposeInterop.updaterSet(columnUpdater, columnViewConfig, uiNode.getSetViewConfiguration());
-            composer.enableReusing();
-            columnContent.invoke(interop.ComposeInterop.skippableUpdater(interop.ComposeInterop.updater(composer)), composer, 0);
-            composer.startReplaceableGroup(2058660585);
+            composer.L();
+            i1.l_2 columnUpdater = i1.h4_2.a(composer);
+            i1.h4_2.c(columnUpdater, columnPolicy, uiNode.e());
+            i1.h4_2.c(columnUpdater, columnDensity, uiNode.c());
+            i1.h4_2.c(columnUpdater, columnDirection, uiNode.d());
+            i1.h4_2.c(columnUpdater, columnViewConfig, uiNode.h());
+            composer.d();
+            columnContent.invoke(a3_2.a(a3_2.b(composer)), composer, 0);
+            composer.D(2058660585);
 
             // Thumbnail with the play icon row on top
-            composer.startReplaceableGroup(733328855);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.i(alignment.getTopStart(), false, composer, 0);
-            composer.startReplaceableGroup(-1323940314);
-            s3.d_2 boxDensity = (s3.d_2) composer.consume(l1_2.g());
-            androidx.compose.ui.unit.LayoutDirection boxDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(l1_2.m());
-            h4_2 boxViewConfig = (h4_2) composer.consume(l1_2.t());
-            kotlin.jvm.functions.Function0 boxFactory = uiNode.getConstructor();
-            kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(companion);
-            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            composer.D(733328855);
+            s2.f0_2 boxPolicy = i0.g_2.i(alignment.o(), false, composer, 0);
+            composer.D(-1323940314);
+            s3.d_2 boxDensity = (s3.d_2) composer.J(l1_2.g());
+            s3.t_2 boxDirection = (s3.t_2) composer.J(l1_2.m());
+            h4_2 boxViewConfig = (h4_2) composer.J(l1_2.t());
+            i70.a_2 boxFactory = uiNode.a();
+            i70.q_2 boxContent = s2.x_2.c(companion);
+            if (!(composer.m() instanceof i1.d_2)) {
+                i1.h_2.c();
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(boxFactory);
+            composer.K();
+            if (composer.h()) {
+                composer.B(boxFactory);
             } else {
-                composer.useNode();
+                composer.t();
             }
-            composer.disableReusing();
-            androidx.compose.runtime.Composer boxUpdater = interop.ComposeInterop.updater(composer);
-            interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
-            interop.ComposeInterop.updaterSet(boxUpdater, boxDensity, uiNode.getSetDensity());
-            interop.ComposeInterop.updaterSet(boxUpdater, boxDirection, uiNode.getSetLayoutDirection());
-            interop.ComposeInterop.updaterSet(boxUpdater, boxViewConfig, uiNode.getSetViewConfiguration());
-            composer.enableReusing();
-            boxContent.invoke(interop.ComposeInterop.skippableUpdater(interop.ComposeInterop.updater(composer)), composer, 0);
-            composer.startReplaceableGroup(2058660585);
-            i0.i_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            za.b_2 painter = za.j_2.a(new jb.h_2.a_2((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).d(image)
+            composer.L();
+            i1.l_2 boxUpdater = i1.h4_2.a(composer);
+            i1.h4_2.c(boxUpdater, boxPolicy, uiNode.e());
+            i1.h4_2.c(boxUpdater, boxDensity, uiNode.c());
+            i1.h4_2.c(boxUpdater, boxDirection, uiNode.d());
+            i1.h4_2.c(boxUpdater, boxViewConfig, uiNode.h());
+            composer.d();
+            boxContent.invoke(a3_2.a(a3_2.b(composer)), composer, 0);
+            composer.D(2058660585);
+            i0.i_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            za.b_2 painter = za.j_2.a(new jb.h_2.a_2((Context) composer.J(AndroidCompositionLocals_androidKt.g())).d(image)
                     .o(Drawables.ic_placeholder_temp).w(kb.h_2.d).a(), null, null, null, 0, composer, 8, 30);
-            composer.startReplaceableGroup(1539628394);
+            composer.D(1539628394);
             // The thumbnail is only drawn once it loaded successfully
             if (painter.z() instanceof za.b_2.c_2.d_2) {
                 // 1.7777778 is 16/9, giving the 16:9 thumbnail. Until the check above passes, the
                 // box holds only the play row, so the card is shorter.
-                androidx.compose.foundation.ImageKt.Image(painter, "title image",
-                        interop.ComposeInterop.padding(interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(androidx.compose.foundation.layout.b_2.b(companion,
+                c0.f0_2.a(painter, "title image",
+                        androidx.compose.foundation.layout.f_2.m(androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.b_2.b(companion,
                         1.7777778F, false, 2, null), 0.0F, 1, null), null, false, 3, null), 0.0F,
-                        ((Spacing) composer.consume(ThemeLocals.getLocalSpacing())).getTopPadding(), 0.0F, 0.0F, 13, null), null,
+                        ((Spacing) composer.J(ThemeLocals.getLocalSpacing())).getTopPadding(), 0.0F, 0.0F, 13, null), null,
                         s2.h_2.a.d(), 0.0F, null, composer, 24624, 104);
             }
-            composer.endReplaceableGroup();
-            androidx.compose.ui.Alignment.Vertical rowAlignment = alignment.getCenterVertically();
-            androidx.compose.ui.Modifier rowModifier = interop.ComposeInterop.padding(boxScope.b(companion, alignment.getBottomStart()), androidx.compose.ui.unit.DpKt.getDp(16));
-            composer.startReplaceableGroup(693286680);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, composer, 48);
-            composer.startReplaceableGroup(-1323940314);
-            s3.d_2 rowDensity = (s3.d_2) composer.consume(l1_2.g());
-            androidx.compose.ui.unit.LayoutDirection rowDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(l1_2.m());
-            h4_2 rowViewConfig = (h4_2) composer.consume(l1_2.t());
-            kotlin.jvm.functions.Function0 rowFactory = uiNode.getConstructor();
-            kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
-            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            composer.U();
+            v1.e_2.c_2 rowAlignment = alignment.i();
+            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.f_2.i(boxScope.b(companion, alignment.d()), s3.h_2.j(16));
+            composer.D(693286680);
+            s2.f0_2 rowPolicy = w0_2.b(arrangement.g(), rowAlignment, composer, 48);
+            composer.D(-1323940314);
+            s3.d_2 rowDensity = (s3.d_2) composer.J(l1_2.g());
+            s3.t_2 rowDirection = (s3.t_2) composer.J(l1_2.m());
+            h4_2 rowViewConfig = (h4_2) composer.J(l1_2.t());
+            i70.a_2 rowFactory = uiNode.a();
+            i70.q_2 rowContent = s2.x_2.c(rowModifier);
+            if (!(composer.m() instanceof i1.d_2)) {
+                i1.h_2.c();
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(rowFactory);
+            composer.K();
+            if (composer.h()) {
+                composer.B(rowFactory);
             } else {
-                composer.useNode();
+                composer.t();
             }
-            composer.disableReusing();
-            androidx.compose.runtime.Composer rowUpdater = interop.ComposeInterop.updater(composer);
-            interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
-            interop.ComposeInterop.updaterSet(rowUpdater, rowDensity, uiNode.getSetDensity());
-            interop.ComposeInterop.updaterSet(rowUpdater, rowDirection, uiNode.getSetLayoutDirection());
-            interop.ComposeInterop.updaterSet(rowUpdater, rowViewConfig, uiNode.getSetViewConfiguration());
-            composer.enableReusing();
-            rowContent.invoke(interop.ComposeInterop.skippableUpdater(interop.ComposeInterop.updater(composer)), composer, 0);
-            composer.startReplaceableGroup(2058660585);
+            composer.L();
+            i1.l_2 rowUpdater = i1.h4_2.a(composer);
+            i1.h4_2.c(rowUpdater, rowPolicy, uiNode.e());
+            i1.h4_2.c(rowUpdater, rowDensity, uiNode.c());
+            i1.h4_2.c(rowUpdater, rowDirection, uiNode.d());
+            i1.h4_2.c(rowUpdater, rowViewConfig, uiNode.h());
+            composer.d();
+            rowContent.invoke(a3_2.a(a3_2.b(composer)), composer, 0);
+            composer.D(2058660585);
             // Play icon
             float iconSize = 48;
-            androidx.compose.ui.Modifier iconModifier = interop.ComposeInterop.width(interop.ComposeInterop.height(companion,
-                    androidx.compose.ui.unit.DpKt.getDp(iconSize)), androidx.compose.ui.unit.DpKt.getDp(iconSize));
-            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.ic_media_play, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 440, 120);
-            composer.startReplaceableGroup(1979785060);
+            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.g_2.w(androidx.compose.foundation.layout.g_2.i(companion,
+                    s3.h_2.j(iconSize)), s3.h_2.j(iconSize));
+            c0.f0_2.a(a3.d_2.c(Drawables.ic_media_play, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 440, 120);
+            composer.D(1979785060);
             // Syndication label
             if (syndication != null) {
                 // The label is shifted 5 dp toward the icon.
-                androidx.compose.ui.Modifier labelOffset = androidx.compose.foundation.layout.e_2.c(companion, androidx.compose.ui.unit.DpKt.getDp(-5), 0.0F, 2, null);
+                androidx.compose.ui.e_2 labelOffset = androidx.compose.foundation.layout.e_2.c(companion, s3.h_2.j(-5), 0.0F, 2, null);
                 float zero = 0;
-                float zeroDp = androidx.compose.ui.unit.DpKt.getDp(zero);
+                float zeroDp = s3.h_2.j(zero);
                 float corner = 10;
-                androidx.compose.ui.Modifier labelBackground = interop.ComposeInterop.background(z1.f_2.a(labelOffset,
-                        androidx.compose.foundation.shape.RoundedCornerShapeKt.d(zeroDp, androidx.compose.ui.unit.DpKt.getDp(corner), androidx.compose.ui.unit.DpKt.getDp(corner), androidx.compose.ui.unit.DpKt.getDp(zero))), interop.ComposeInterop.colorBlack(), null, 2, null);
+                androidx.compose.ui.e_2 labelBackground = androidx.compose.foundation.a_2.d(z1.f_2.a(labelOffset,
+                        r0.g_2.d(zeroDp, s3.h_2.j(corner), s3.h_2.j(corner), s3.h_2.j(zero))), o1_2.b.a(), null, 2, null);
                 float horizontalPadding = 6;
-                androidx.compose.ui.Modifier labelModifier = interop.ComposeInterop.padding(labelBackground, androidx.compose.ui.unit.DpKt.getDp(horizontalPadding), androidx.compose.ui.unit.DpKt.getDp(2),
-                        androidx.compose.ui.unit.DpKt.getDp(horizontalPadding), androidx.compose.ui.unit.DpKt.getDp(4));
-                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
-                androidx.compose.ui.text.font.FontFamily fontFamily = ((ExtendedTheme) composer.consume(ThemeLocals.getLocalExtendedColors())).getFs11Weight600LineHeight20();
-                long textColor = ((ExtendedTheme) composer.consume(ThemeLocals.getLocalExtendedColors())).getOnPrimaryColor();
-                int textAlign = androidx.compose.ui.text.style.TextAlign.b.f();
-                interop.ComposeInterop.text(syndication, labelModifier, textColor, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), fontFamily, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, null,
+                androidx.compose.ui.e_2 labelModifier = androidx.compose.foundation.layout.f_2.l(labelBackground, s3.h_2.j(horizontalPadding), s3.h_2.j(2),
+                        s3.h_2.j(horizontalPadding), s3.h_2.j(4));
+                long fontSize = s3.w_2.h(11);
+                j3.k_2 fontFamily = ((ExtendedTheme) composer.J(ThemeLocals.getLocalExtendedColors())).getFs11Weight600LineHeight20();
+                long textColor = ((ExtendedTheme) composer.J(ThemeLocals.getLocalExtendedColors())).getOnPrimaryColor();
+                int textAlign = q3.j_2.b.f();
+                s2_2.b(syndication, labelModifier, textColor, fontSize, null, j3.a0_2.e.b(), fontFamily, 0L, null, q3.j_2.h(textAlign), 0L, 0, false, 0, 0, null, null,
                         composer, 199680, 0, 130448);
             }
             // This U closes the syndication group. The next four calls close the row (its content
             // group, node, and two opening groups), and the four after them close the thumbnail
             // box the same way.
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
+            composer.U();
+            composer.U();
+            composer.w();
+            composer.U();
+            composer.U();
+            composer.U();
+            composer.w();
+            composer.U();
+            composer.U();
 
             // Video duration
-            composer.startReplaceableGroup(927616069);
+            composer.D(927616069);
             // A null duration leaves out the whole line. An empty string still shows the icon code
             // followed by a space.
             if (duration != null) {
-                androidx.compose.ui.Modifier durationModifier = interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(26), androidx.compose.ui.unit.DpKt.getDp(8));
+                androidx.compose.ui.e_2 durationModifier = androidx.compose.foundation.layout.f_2.j(companion, s3.h_2.j(26), s3.h_2.j(8));
                 // For example, a duration of "2:15" is shown as the icon code, a space, then
                 // "2:15".
-                StyledTextKt.StyledText(androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.video_icon_code, composer, 0) + " " + duration, durationModifier,
-                        m4.h_2.h((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
-                        ((ExtendedTheme) composer.consume(ThemeLocals.getLocalExtendedColors())).getFs14Weight700LineHeight14()),
-                        ((ExtendedTheme) composer.consume(ThemeLocals.getLocalExtendedColors())).getTextHighEmphasisColor(), 14.0F, 14.0F, 0.75F, 2,
+                StyledTextKt.StyledText(a3.i_2.a(Strings.video_icon_code, composer, 0) + " " + duration, durationModifier,
+                        m4.h_2.h((Context) composer.J(AndroidCompositionLocals_androidKt.g()),
+                        ((ExtendedTheme) composer.J(ThemeLocals.getLocalExtendedColors())).getFs14Weight700LineHeight14()),
+                        ((ExtendedTheme) composer.J(ThemeLocals.getLocalExtendedColors())).getTextHighEmphasisColor(), 14.0F, 14.0F, 0.75F, 2,
                         composer, 14377520, 0);
             }
-            composer.endReplaceableGroup();
+            composer.U();
 
             // Bottom divider
-            e1.c0_2.a(interop.ComposeInterop.background(interop.ComposeInterop.padding(interop.ComposeInterop.height(interop.ComposeInterop.fillMaxWidth(companion,
-                    0.0F, 1, null), androidx.compose.ui.unit.DpKt.getDp(1)), androidx.compose.ui.unit.DpKt.getDp(26), 0.0F, 2, null), Color.Companion.d(), null, 2, null), 0.0F, 0L,
+            e1.c0_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.f_2.k(androidx.compose.foundation.layout.g_2.i(androidx.compose.foundation.layout.g_2.h(companion,
+                    0.0F, 1, null), s3.h_2.j(1)), s3.h_2.j(26), 0.0F, 2, null), o1_2.b.d(), null, 2, null), 0.0F, 0L,
                     composer, 0, 6);
             // These four calls close the outer column, in the same order as the row and box above.
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            composer.U();
+            composer.w();
+            composer.U();
+            composer.U();
+            if (i1.o_2.H()) {
+                i1.o_2.O();
             }
         }
         // Register the block that recomposes this card with the same arguments.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        y2_2 scope = composer.n();
         if (scope != null) {
             String restartDuration = duration;
             String restartSyndication = syndication;
@@ -385,24 +385,24 @@ public abstract class HeroONRVideoContentRowKt {
             String restartTitle = title;
             String restartDescription = description;
             i70.t_2 restartHandler = clickHandler;
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends j70.u_2 implements i70.p_2 {
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
-                    return Unit.INSTANCE;
+                    invoke((i1.l_2) o, ((Number) o2).intValue());
+                    return n0_2.a;
                 }
 
-                public final void invoke(androidx.compose.runtime.Composer nextComposer, int changedFlags) {
+                public final void invoke(i1.l_2 nextComposer, int changedFlags) {
                     // changedFlags is not used; the flags always come from the captured changed.
                     HeroONRVideoContentRowKt.HeroONRVideoContentRow(restartDuration, restartSyndication, restartImage, videoId,
-                            restartTitle, restartDescription, restartHandler, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                            restartTitle, restartDescription, restartHandler, nextComposer, m2_2.a(changed | 1), defaults);
                 }
 
                 public Restart() {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 }

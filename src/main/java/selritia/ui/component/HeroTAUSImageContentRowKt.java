@@ -5,17 +5,17 @@ import android.text.Spanned;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import androidx.compose.ui.graphics.Color;
+import c2.o1_2;
 
 import common.WindowSizeUtils;
 
-import androidx.compose.foundation.layout.SpacerKt;
+import i0.b1_2;
 
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import app.compose.runtime.a3_2;
+import app.compose.runtime.m2_2;
+import app.compose.runtime.y2_2;
 
-import kotlin.Unit;
+import u60.n0_2;
 
 import v2.h4_2;
 import v2.l1_2;
@@ -26,71 +26,71 @@ public abstract class HeroTAUSImageContentRowKt {
      * by androidx.compose.ui.e_2.a_6. The other three are used as passed even when their bit is
      * set. changed uses 3-bit slots from bit 1, as in the card above.
      */
-    public static final void HeroTAUSImageContentRow(androidx.compose.ui.Modifier modifier, String imageUrl, String title,
-            kotlin.jvm.functions.Function2 onImageClick, androidx.compose.runtime.Composer outerComposer, int changed, int defaults) {
+    public static final void HeroTAUSImageContentRow(androidx.compose.ui.e_2 modifier, String imageUrl, String title,
+            i70.p_2 onImageClick, i1.l_2 outerComposer, int changed, int defaults) {
         int dirty = changed;
-        androidx.compose.runtime.Composer composer = outerComposer.startRestartGroup(2132395944);
+        i1.l_2 composer = outerComposer.j(2132395944);
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.Modifier actualModifier;
+        androidx.compose.ui.e_2 actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composer.V(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(imageUrl) ? 32 : 16;
+            dirty |= composer.V(imageUrl) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.changed(title) ? 256 : 128;
+            dirty |= composer.V(title) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.changedInstance(onImageClick) ? 2048 : 1024;
+            dirty |= composer.G(onImageClick) ? 2048 : 1024;
         }
         // Skip when no argument changed since the last composition.
-        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x16db) == 1170 && composer.k()) {
+            composer.N();
         } else {
             if (modifierDefault != 0) {
                 // Replacement happens only after the skip check, so the restart block below may
                 // capture either the passed or the replaced modifier.
-                actualModifier = androidx.compose.ui.Modifier.Companion;
+                actualModifier = androidx.compose.ui.e_2.a_6;
             }
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(2132395944, dirty, -1,
+            if (i1.o_2.H()) {
+                i1.o_2.P(2132395944, dirty, -1,
                         "com.example.selritia.ui.component.HeroTAUSImageContentRow (HeroTAUSImageContentRow.kt:31)");
             }
             // Horizontal padding grows with the window width class
-            int widthSizeClass = h1.a_2.a(WindowSizeUtils.getScreenSize((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), composer, 8).a();
+            int widthSizeClass = h1.a_2.a(WindowSizeUtils.getScreenSize((Context) composer.J(AndroidCompositionLocals_androidKt.g())), composer, 8).a();
             h1.d_2.a_2 widthClasses = h1.d_2.e;
             float horizontalPadding;
             // The first match gets 16 dp, the second 32 dp, and every other class 64 dp.
             if (h1.d_2.n(widthSizeClass, widthClasses.d())) {
-                horizontalPadding = androidx.compose.ui.unit.DpKt.getDp(16);
+                horizontalPadding = s3.h_2.j(16);
             } else if (h1.d_2.n(widthSizeClass, widthClasses.g())) {
-                horizontalPadding = androidx.compose.ui.unit.DpKt.getDp(32);
+                horizontalPadding = s3.h_2.j(32);
             } else {
-                horizontalPadding = androidx.compose.ui.unit.DpKt.getDp(64);
+                horizontalPadding = s3.h_2.j(64);
             }
-            composer.startReplaceableGroup(-358264218);
+            composer.D(-358264218);
             // The remembered click action is rebuilt whenever one of its inputs changed.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-            Object cached = composer.rememberedValue();
-            if (invalid != 0 || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                final class OnClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+            Object cached = composer.E();
+            if (invalid != 0 || cached == i1.l_2.a.a()) {
+                final class OnClick extends j70.u_2 implements i70.a_2 {
                     @Override
                     public Object invoke() {
                         handleClick();
-                        return Unit.INSTANCE;
+                        return n0_2.a;
                     }
 
                     public final void handleClick() {
@@ -107,82 +107,82 @@ public abstract class HeroTAUSImageContentRowKt {
                     }
                 }
                 cached = new OnClick();
-                composer.updateRememberedValue(cached);
+                composer.u(cached);
             }
-            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) cached;
-            composer.endReplaceableGroup();
-            androidx.compose.ui.Modifier columnModifier = interop.ComposeInterop.padding(interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(androidx.compose.foundation.c_2.f(actualModifier,
+            i70.a_2 clickAction = (i70.a_2) cached;
+            composer.U();
+            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.f_2.m(androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.c_2.f(actualModifier,
                     false, null, null, clickAction, 7, null), 0.0F, 1, null), null, false, 3, null), 0.0F, 0.0F, 0.0F,
-                    androidx.compose.ui.unit.DpKt.getDp(20), 7, null);
-            composer.startReplaceableGroup(-483455358);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
-            composer.startReplaceableGroup(-1323940314);
-            s3.d_2 columnDensity = (s3.d_2) composer.consume(l1_2.g());
-            androidx.compose.ui.unit.LayoutDirection columnDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(l1_2.m());
-            h4_2 columnViewConfig = (h4_2) composer.consume(l1_2.t());
-            androidx.compose.ui.node.ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0 columnFactory = uiNode.getConstructor();
-            kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
-            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    s3.h_2.j(20), 7, null);
+            composer.D(-483455358);
+            i0.d_2.m_2 verticalArrangement = i0.d_2.a.h();
+            v1.e_2.a_2 alignment = v1.e_2.a;
+            s2.f0_2 columnPolicy = i0.m_2.a(verticalArrangement, alignment.k(), composer, 0);
+            composer.D(-1323940314);
+            s3.d_2 columnDensity = (s3.d_2) composer.J(l1_2.g());
+            s3.t_2 columnDirection = (s3.t_2) composer.J(l1_2.m());
+            h4_2 columnViewConfig = (h4_2) composer.J(l1_2.t());
+            u2.g_2.a_2 uiNode = u2.g_2.k3;
+            i70.a_2 columnFactory = uiNode.a();
+            i70.q_2 columnContent = s2.x_2.c(columnModifier);
+            if (!(composer.m() instanceof i1.d_2)) {
+                i1.h_2.c();
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(columnFactory);
+            composer.K();
+            if (composer.h()) {
+                composer.B(columnFactory);
             } else {
-                composer.useNode();
+                composer.t();
             }
-            composer.disableReusing();
-            androidx.compose.runtime.Composer columnUpdater = interop.ComposeInterop.updater(composer);
-            interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
-            interop.ComposeInterop.updaterSet(columnUpdater, columnDensity, uiNode.getSetDensity());
-            interop.ComposeInterop.updaterSet(columnUpdater, columnDirection, uiNode.getSetLayoutDirection());
-            interop.ComposeInterop.updaterSet(columnUpdater, columnViewConfig, uiNode.getSetViewConfiguration());
-            composer.enableReusing();
-            columnContent.invoke(interop.ComposeInterop.skippableUpdater(interop.ComposeInterop.updater(composer)), composer, 0);
-            composer.startReplaceableGroup(2058660585);
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            composer.L();
+            i1.l_2 columnUpdater = i1.h4_2.a(composer);
+            i1.h4_2.c(columnUpdater, columnPolicy, uiNode.e());
+            i1.h4_2.c(columnUpdater, columnDensity, uiNode.c());
+            i1.h4_2.c(columnUpdater, columnDirection, uiNode.d());
+            i1.h4_2.c(columnUpdater, columnViewConfig, uiNode.h());
+            composer.d();
+            columnContent.invoke(a3_2.a(a3_2.b(composer)), composer, 0);
+            composer.D(2058660585);
+            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_6;
             // The same horizontalPadding is applied on both sides here and again on the title
             // below, so the two line up.
-            androidx.compose.ui.Modifier boxModifier = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(interop.ComposeInterop.background(interop.ComposeInterop.padding(companion,
-                    horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10, null), interop.ComposeInterop.colorTransparent(), null, 2, null), 0.0F, 1, null), null, false, 3, null);
-            composer.startReplaceableGroup(733328855);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.i(alignment.getTopStart(), false, composer, 0);
-            composer.startReplaceableGroup(-1323940314);
-            s3.d_2 boxDensity = (s3.d_2) composer.consume(l1_2.g());
-            androidx.compose.ui.unit.LayoutDirection boxDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(l1_2.m());
-            h4_2 boxViewConfig = (h4_2) composer.consume(l1_2.t());
-            kotlin.jvm.functions.Function0 boxFactory = uiNode.getConstructor();
-            kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(boxModifier);
-            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.f_2.m(companion,
+                    horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10, null), o1_2.b.h(), null, 2, null), 0.0F, 1, null), null, false, 3, null);
+            composer.D(733328855);
+            s2.f0_2 boxPolicy = i0.g_2.i(alignment.o(), false, composer, 0);
+            composer.D(-1323940314);
+            s3.d_2 boxDensity = (s3.d_2) composer.J(l1_2.g());
+            s3.t_2 boxDirection = (s3.t_2) composer.J(l1_2.m());
+            h4_2 boxViewConfig = (h4_2) composer.J(l1_2.t());
+            i70.a_2 boxFactory = uiNode.a();
+            i70.q_2 boxContent = s2.x_2.c(boxModifier);
+            if (!(composer.m() instanceof i1.d_2)) {
+                i1.h_2.c();
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(boxFactory);
+            composer.K();
+            if (composer.h()) {
+                composer.B(boxFactory);
             } else {
-                composer.useNode();
+                composer.t();
             }
-            composer.disableReusing();
-            androidx.compose.runtime.Composer boxUpdater = interop.ComposeInterop.updater(composer);
-            interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
-            interop.ComposeInterop.updaterSet(boxUpdater, boxDensity, uiNode.getSetDensity());
-            interop.ComposeInterop.updaterSet(boxUpdater, boxDirection, uiNode.getSetLayoutDirection());
-            interop.ComposeInterop.updaterSet(boxUpdater, boxViewConfig, uiNode.getSetViewConfiguration());
-            composer.enableReusing();
-            boxContent.invoke(interop.ComposeInterop.skippableUpdater(interop.ComposeInterop.updater(composer)), composer, 0);
-            composer.startReplaceableGroup(2058660585);
-            androidx.compose.ui.Modifier imageModifier = interop.ComposeInterop.fillMaxSize(companion, 0.0F, 1, null);
+            composer.L();
+            i1.l_2 boxUpdater = i1.h4_2.a(composer);
+            i1.h4_2.c(boxUpdater, boxPolicy, uiNode.e());
+            i1.h4_2.c(boxUpdater, boxDensity, uiNode.c());
+            i1.h4_2.c(boxUpdater, boxDirection, uiNode.d());
+            i1.h4_2.c(boxUpdater, boxViewConfig, uiNode.h());
+            composer.d();
+            boxContent.invoke(a3_2.a(a3_2.b(composer)), composer, 0);
+            composer.D(2058660585);
+            androidx.compose.ui.e_2 imageModifier = androidx.compose.foundation.layout.g_2.f(companion, 0.0F, 1, null);
             s2.h_2 contentScale = s2.h_2.a.d();
             // A null imageUrl reaches RemoteImage as "".
             String imageSource = imageUrl == null ? "" : imageUrl;
-            RemoteImageKt.RemoteImage((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), imageModifier, imageSource, contentScale, null, composer, 3128, 16);
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
+            RemoteImageKt.RemoteImage((Context) composer.J(AndroidCompositionLocals_androidKt.g()), imageModifier, imageSource, contentScale, null, composer, 3128, 16);
+            composer.U();
+            composer.w();
+            composer.U();
+            composer.U();
             // The title may contain HTML entities
             Spanned unescapedTitle;
             // A null title drops both the 8 dp spacer and the text. An empty title still adds the
@@ -192,43 +192,43 @@ public abstract class HeroTAUSImageContentRowKt {
             } else {
                 unescapedTitle = null;
             }
-            composer.startReplaceableGroup(-1187741321);
+            composer.D(-1187741321);
             if (unescapedTitle != null) {
-                SpacerKt.Spacer(interop.ComposeInterop.height(companion, androidx.compose.ui.unit.DpKt.getDp(8)), composer, 6);
-                TextWithUnicodeKt.TextWithUnicode(interop.ComposeInterop.fillMaxWidth(interop.ComposeInterop.padding(companion, horizontalPadding, 0.0F, 2,
+                b1_2.a(androidx.compose.foundation.layout.g_2.i(companion, s3.h_2.j(8)), composer, 6);
+                TextWithUnicodeKt.TextWithUnicode(androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.f_2.k(companion, horizontalPadding, 0.0F, 2,
                         null), 0.0F, 1, null), unescapedTitle.toString(), composer, 0, 0);
             }
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            composer.U();
+            composer.U();
+            composer.w();
+            composer.U();
+            composer.U();
+            if (i1.o_2.H()) {
+                i1.o_2.O();
             }
         }
         // Register the block that recomposes this row with the same arguments.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        y2_2 scope = composer.n();
         // restartModifier is passed back with the same defaults, so a defaulted modifier is
         // replaced again on the next run.
         if (scope != null) {
-            androidx.compose.ui.Modifier restartModifier = actualModifier;
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            androidx.compose.ui.e_2 restartModifier = actualModifier;
+            final class Restart extends j70.u_2 implements i70.p_2 {
                 @Override
                 public Object invoke(Object o, Object o2) {
-                    invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
-                    return Unit.INSTANCE;
+                    invoke((i1.l_2) o, ((Number) o2).intValue());
+                    return n0_2.a;
                 }
 
-                public final void invoke(androidx.compose.runtime.Composer nextComposer, int changedFlags) {
-                    HeroTAUSImageContentRowKt.HeroTAUSImageContentRow(restartModifier, imageUrl, title, onImageClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                public final void invoke(i1.l_2 nextComposer, int changedFlags) {
+                    HeroTAUSImageContentRowKt.HeroTAUSImageContentRow(restartModifier, imageUrl, title, onImageClick, nextComposer, m2_2.a(changed | 1), defaults);
                 }
 
                 public Restart() {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.a(new Restart());
         }
     }
 }

@@ -12,13 +12,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import c2.e1_2;
-import androidx.compose.ui.graphics.Color;
+import c2.o1_2;
 
-import androidx.compose.material3.TextKt;
+import ui.indication.s2_2;
 
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import app.compose.runtime.a3_2;
+import app.compose.runtime.m2_2;
+import app.compose.runtime.y2_2;
 
 import selritia.R;
 import selritia.WindowKt;
@@ -29,18 +29,18 @@ import theme.ColorsKt;
 import theme.ThemeTokens;
 import theme.ThemeTokensKt;
 
-import kotlin.Unit;
+import u60.n0_2;
 
 import v2.h4_2;
 import v2.l1_2;
 
 public abstract class LiveCoverageVideoRowKt {
     public static final void LiveCoverageVideoRow(String originId, String contentId, String label, String headline,
-            String title, String aspectRatio, String imageUrl, i70.t_2 onClick, androidx.compose.runtime.Composer parentComposer, int changed,
+            String title, String aspectRatio, String imageUrl, i70.t_2 onClick, i1.l_2 parentComposer, int changed,
             int defaults) {
         int dirty = changed;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originId, "originId");
-        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1588664758);
+        j70.s_2.g(originId, "originId");
+        i1.l_2 composer = parentComposer.j(1588664758);
         // Track which parameters changed since the last composition
         if ((defaults & 1) != 0) {
             // A defaulted argument gets 6 in its slot. The skip test counts it the same as 2, so a
@@ -48,34 +48,34 @@ public abstract class LiveCoverageVideoRowKt {
             // returns true and 2 when it returns false.
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(originId) ? 4 : 2) | changed;
+            dirty = (composer.V(originId) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(contentId) ? 32 : 16;
+            dirty |= composer.V(contentId) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.changed(label) ? 256 : 128;
+            dirty |= composer.V(label) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.changed(headline) ? 2048 : 1024;
+            dirty |= composer.V(headline) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composer.changed(title) ? 16384 : 8192;
+            dirty |= composer.V(title) ? 16384 : 8192;
         }
         int ratioBits;
         if ((defaults & 0x20) != 0) {
             ratioBits = 196608;
             dirty |= ratioBits;
         } else if ((0x70000 & changed) == 0) {
-            ratioBits = composer.changed(aspectRatio) ? 131072 : 65536;
+            ratioBits = composer.V(aspectRatio) ? 131072 : 65536;
             dirty |= ratioBits;
         }
         int imageBits;
@@ -83,7 +83,7 @@ public abstract class LiveCoverageVideoRowKt {
             imageBits = 1572864;
             dirty |= imageBits;
         } else if ((0x380000 & changed) == 0) {
-            imageBits = composer.changed(imageUrl) ? 1048576 : 524288;
+            imageBits = composer.V(imageUrl) ? 1048576 : 524288;
             dirty |= imageBits;
         }
         int onClickDefault = defaults & 0x80;
@@ -94,7 +94,7 @@ public abstract class LiveCoverageVideoRowKt {
         } else {
             onClickAction = onClick;
             if ((changed & 0x1c00000) == 0) {
-                dirty |= composer.changedInstance(onClick) ? 8388608 : 4194304;
+                dirty |= composer.G(onClick) ? 8388608 : 4194304;
             }
         }
         // Each argument owns a 3-bit slot in dirty, and slot k holds a value v as v << 3k:
@@ -102,19 +102,19 @@ public abstract class LiveCoverageVideoRowKt {
         // slot, and 4793490 is 0x492492, which is 2 in all eight slots. So a slot passes when it
         // reads 2, or 6 for a defaulted argument. It fails on 4, and the body is skipped only if
         // every slot passes and composer.k() returns true.
-        if ((dirty & 0x16db6db) == 4793490 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x16db6db) == 4793490 && composer.k()) {
+            composer.N();
         } else {
             // When default bit 0x80 is set, the supplied onClick is dropped and null is used, so a
             // tap reaches no action.
             if (onClickDefault != 0) {
                 onClickAction = null;
             }
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(1588664758, dirty, -1,
+            if (i1.o_2.H()) {
+                i1.o_2.P(1588664758, dirty, -1,
                         "com.example.selritia.ui.component.LiveCoverageVideoRow (LiveCoverageVideoRow.kt:53)");
             }
-            composer.startReplaceableGroup(453401833);
+            composer.D(453401833);
             Modifier imageModifier;
             // On wide screens, portrait videos are limited to half of the screen
             if (WindowKt.isWideScreen(composer, 0)) {
@@ -122,49 +122,49 @@ public abstract class LiveCoverageVideoRowKt {
                 // Orientation 2 is landscape, where the limit is half of screenHeightDp; in
                 // portrait it is half of screenWidthDp. The division is on ints, so a landscape
                 // screenHeightDp of 801 gives 400 dp.
-                if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2) {
-                    composer.startReplaceableGroup(453406788);
-                    maxWidth = androidx.compose.ui.unit.DpKt.getDp(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp / 2);
-                    composer.endReplaceableGroup();
+                if (((Configuration) composer.J(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2) {
+                    composer.D(453406788);
+                    maxWidth = s3.h_2.j(((Configuration) composer.J(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp / 2);
+                    composer.U();
                 } else {
-                    composer.startReplaceableGroup(453409028);
-                    maxWidth = androidx.compose.ui.unit.DpKt.getDp(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp / 2);
-                    composer.endReplaceableGroup();
+                    composer.D(453409028);
+                    maxWidth = s3.h_2.j(((Configuration) composer.J(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp / 2);
+                    composer.U();
                 }
                 // Only a ratio matching "9:16" is narrowed to maxWidth. A null or any other ratio
                 // fills the width, the same as on a narrow screen.
-                if (aspectRatio != null && !kotlin.text.StringsKt.o0(aspectRatio) && kotlin.text.StringsKt.D(aspectRatio, "9:16", true)) {
-                    imageModifier = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.width(Modifier.Companion,
+                if (aspectRatio != null && !da0.o_2.o0(aspectRatio) && da0.o_2.D(aspectRatio, "9:16", true)) {
+                    imageModifier = SizeKt.A(SizeKt.w(Modifier.Companion,
                             maxWidth), null, false, 3, null);
                 } else {
-                    imageModifier = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(Modifier.Companion,
+                    imageModifier = SizeKt.A(SizeKt.h(Modifier.Companion,
                             0.0F, 1, null), null, false, 3, null);
                 }
             } else {
-                imageModifier = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(Modifier.Companion,
+                imageModifier = SizeKt.A(SizeKt.h(Modifier.Companion,
                         0.0F, 1, null), null, false, 3, null);
             }
-            composer.endReplaceableGroup();
+            composer.U();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier paddedModifier = interop.ComposeInterop.padding(companion, DimensKt.horizontalPadding(composer, 0),
+            Modifier paddedModifier = PaddingKt.j(companion, DimensKt.horizontalPadding(composer, 0),
                     DimensKt.verticalPadding(false, composer, 0, 1));
-            composer.startReplaceableGroup(453425407);
+            composer.D(453425407);
             // aspectRatio's slot (0x70000) is left out because the click handler never reads it.
             // Any other slot reading 4 rebuilds the handler. For example, title reading 4 puts
             // 16384 under 0xe000.
             int invalid = ((0x1c00000 & dirty) == 8388608 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0)
                     | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0)
                     | ((0x380000 & dirty) == 1048576 ? 1 : 0);
-            Object remembered = composer.rememberedValue();
+            Object remembered = composer.E();
             // The stored handler is reused unless a captured argument's slot read 4 or the stored
             // value equals i1.l_2.a.a(). Otherwise the old handler would keep sending stale texts.
-            if (invalid != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (invalid != 0 || remembered == i1.l_2.a.a()) {
                 i70.t_2 callback = onClickAction;
-                final class ClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                final class ClickHandler extends j70.u_2 implements i70.a_2 {
                     @Override
                     public Object invoke() {
                         handleClick();
-                        return Unit.INSTANCE;
+                        return n0_2.a;
                     }
 
                     public final void handleClick() {
@@ -192,243 +192,243 @@ public abstract class LiveCoverageVideoRowKt {
                     }
                 }
                 ClickHandler handler = new ClickHandler();
-                composer.updateRememberedValue(handler);
+                composer.u(handler);
                 remembered = handler;
             }
-            kotlin.jvm.functions.Function0 clickLambda = (kotlin.jvm.functions.Function0) remembered;
-            composer.endReplaceableGroup();
+            i70.a_2 clickLambda = (i70.a_2) remembered;
+            composer.U();
             Modifier clickableModifier = ClickableKt.f(paddedModifier, false, null, null, clickLambda, 7, null);
-            composer.startReplaceableGroup(-483455358);
-            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-            androidx.compose.foundation.layout.Arrangement.Vertical vertical = arrangement.getTop();
-            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, alignment.getStart(), composer, 0);
-            composer.startReplaceableGroup(-1323940314);
-            s3.d_2 density = (s3.d_2) composer.consume(l1_2.g());
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(l1_2.m());
-            h4_2 viewConfiguration = (h4_2) composer.consume(l1_2.t());
-            androidx.compose.ui.node.ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0 factory = uiNode.getConstructor();
-            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(clickableModifier);
-            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            composer.D(-483455358);
+            i0.d_2 arrangement = i0.d_2.a;
+            i0.d_2.m_2 vertical = arrangement.h();
+            v1.e_2.a_2 alignment = v1.e_2.a;
+            s2.f0_2 columnPolicy = i0.m_2.a(vertical, alignment.k(), composer, 0);
+            composer.D(-1323940314);
+            s3.d_2 density = (s3.d_2) composer.J(l1_2.g());
+            s3.t_2 layoutDirection = (s3.t_2) composer.J(l1_2.m());
+            h4_2 viewConfiguration = (h4_2) composer.J(l1_2.t());
+            u2.g_2.a_2 uiNode = u2.g_2.k3;
+            i70.a_2 factory = uiNode.a();
+            i70.q_2 content = s2.x_2.c(clickableModifier);
+            if (!(composer.m() instanceof i1.d_2)) {
+                i1.h_2.c();
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            composer.K();
+            if (composer.h()) {
+                composer.B(factory);
             } else {
-                composer.useNode();
+                composer.t();
             }
-            composer.disableReusing();
-            androidx.compose.runtime.Composer updater = interop.ComposeInterop.updater(composer);
-            interop.ComposeInterop.updaterSet(updater, columnPolicy, uiNode.getSetMeasurePolicy());
-            interop.ComposeInterop.updaterSet(updater, density, uiNode.getSetDensity());
-            interop.ComposeInterop.updaterSet(updater, layoutDirection, uiNode.getSetLayoutDirection());
-            interop.ComposeInterop.updaterSet(updater, viewConfiguration, uiNode.getSetViewConfiguration());
-            composer.enableReusing();
-            content.invoke(interop.ComposeInterop.skippableUpdater(interop.ComposeInterop.updater(composer)), composer, 0);
-            composer.startReplaceableGroup(2058660585);
-            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-            composer.startReplaceableGroup(-370455874);
+            composer.L();
+            i1.l_2 updater = i1.h4_2.a(composer);
+            i1.h4_2.c(updater, columnPolicy, uiNode.e());
+            i1.h4_2.c(updater, density, uiNode.c());
+            i1.h4_2.c(updater, layoutDirection, uiNode.d());
+            i1.h4_2.c(updater, viewConfiguration, uiNode.h());
+            composer.d();
+            content.invoke(a3_2.a(a3_2.b(composer)), composer, 0);
+            composer.D(2058660585);
+            i0.p_2 columnScope = i0.p_2.a;
+            composer.D(-370455874);
             // The title sits above the image box and is left out entirely when null. Label and
             // headline inside the overlay follow the same rule.
             if (title != null) {
                 long titleColor;
-                if (androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
-                    composer.startReplaceableGroup(1679704788);
-                    titleColor = ((ThemeTokens) composer.consume(ThemeTokensKt.getLocalThemeTokens())).getTitleColorDark();
+                if (c0.s_2.a(composer, 0)) {
+                    composer.D(1679704788);
+                    titleColor = ((ThemeTokens) composer.J(ThemeTokensKt.getLocalThemeTokens())).getTitleColorDark();
                 } else {
-                    composer.startReplaceableGroup(1679706672);
-                    titleColor = ((ThemeTokens) composer.consume(ThemeTokensKt.getLocalThemeTokens())).getTitleColorLight();
+                    composer.D(1679706672);
+                    titleColor = ((ThemeTokens) composer.J(ThemeTokensKt.getLocalThemeTokens())).getTitleColorLight();
                 }
-                composer.endReplaceableGroup();
-                androidx.compose.ui.text.font.FontFamily titleFont = ((ThemeTokens) composer.consume(ThemeTokensKt.getLocalThemeTokens())).getFontFamily();
-                long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
-                int titleAlign = androidx.compose.ui.text.style.TextAlign.b.f();
-                interop.ComposeInterop.text(title, null, titleColor, titleSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), titleFont, 0L, null, androidx.compose.ui.text.style.TextAlign.h(titleAlign), 0L, 0, false, 0, 0, null, null,
+                composer.U();
+                j3.k_2 titleFont = ((ThemeTokens) composer.J(ThemeTokensKt.getLocalThemeTokens())).getFontFamily();
+                long titleSize = s3.w_2.h(18);
+                int titleAlign = q3.j_2.b.f();
+                s2_2.b(title, null, titleColor, titleSize, null, j3.a0_2.e.b(), titleFont, 0L, null, q3.j_2.h(titleAlign), 0L, 0, false, 0, 0, null, null,
                         composer, dirty >> 12 & 0xe | 0x30c00, 0, 130450);
-                Unit titleResult = Unit.INSTANCE;
+                n0_2 titleResult = n0_2.a;
             }
-            composer.endReplaceableGroup();
+            composer.U();
             // The same 8 dp gap is used above the image box and below the label.
             float spacing = 8;
-            Modifier topPadding = interop.ComposeInterop.padding(companion, 0.0F, androidx.compose.ui.unit.DpKt.getDp(spacing), 0.0F, 0.0F,
+            Modifier topPadding = PaddingKt.m(companion, 0.0F, s3.h_2.j(spacing), 0.0F, 0.0F,
                     13, null);
-            Color.Companion colors = Color.Companion;
-            Modifier boxModifier = interop.ComposeInterop.background(topPadding, colors.a(), null, 2, null);
-            composer.startReplaceableGroup(733328855);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.i(alignment.getTopStart(), false, composer, 0);
-            composer.startReplaceableGroup(-1323940314);
-            s3.d_2 density2 = (s3.d_2) composer.consume(l1_2.g());
-            androidx.compose.ui.unit.LayoutDirection layoutDirection2 = (androidx.compose.ui.unit.LayoutDirection) composer.consume(l1_2.m());
-            h4_2 viewConfiguration2 = (h4_2) composer.consume(l1_2.t());
-            kotlin.jvm.functions.Function0 factory2 = uiNode.getConstructor();
-            kotlin.jvm.functions.Function3 content2 = androidx.compose.ui.layout.LayoutKt.materializerOf(boxModifier);
-            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            o1_2.a_2 colors = o1_2.b;
+            Modifier boxModifier = BackgroundKt.d(topPadding, colors.a(), null, 2, null);
+            composer.D(733328855);
+            s2.f0_2 boxPolicy = i0.g_2.i(alignment.o(), false, composer, 0);
+            composer.D(-1323940314);
+            s3.d_2 density2 = (s3.d_2) composer.J(l1_2.g());
+            s3.t_2 layoutDirection2 = (s3.t_2) composer.J(l1_2.m());
+            h4_2 viewConfiguration2 = (h4_2) composer.J(l1_2.t());
+            i70.a_2 factory2 = uiNode.a();
+            i70.q_2 content2 = s2.x_2.c(boxModifier);
+            if (!(composer.m() instanceof i1.d_2)) {
+                i1.h_2.c();
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory2);
+            composer.K();
+            if (composer.h()) {
+                composer.B(factory2);
             } else {
-                composer.useNode();
+                composer.t();
             }
-            composer.disableReusing();
-            androidx.compose.runtime.Composer updater2 = interop.ComposeInterop.updater(composer);
-            interop.ComposeInterop.updaterSet(updater2, boxPolicy, uiNode.getSetMeasurePolicy());
-            interop.ComposeInterop.updaterSet(updater2, density2, uiNode.getSetDensity());
-            interop.ComposeInterop.updaterSet(updater2, layoutDirection2, uiNode.getSetLayoutDirection());
-            interop.ComposeInterop.updaterSet(updater2, viewConfiguration2, uiNode.getSetViewConfiguration());
-            composer.enableReusing();
-            content2.invoke(interop.ComposeInterop.skippableUpdater(interop.ComposeInterop.updater(composer)), composer, 0);
-            composer.startReplaceableGroup(2058660585);
+            composer.L();
+            i1.l_2 updater2 = i1.h4_2.a(composer);
+            i1.h4_2.c(updater2, boxPolicy, uiNode.e());
+            i1.h4_2.c(updater2, density2, uiNode.c());
+            i1.h4_2.c(updater2, layoutDirection2, uiNode.d());
+            i1.h4_2.c(updater2, viewConfiguration2, uiNode.h());
+            composer.d();
+            content2.invoke(a3_2.a(a3_2.b(composer)), composer, 0);
+            composer.D(2058660585);
             i0.i_2 boxScope = BoxScopeInstance.INSTANCE;
-            za.b_2 painter = za.j_2.a(new jb.h_2.a_2((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).d(imageUrl)
+            za.b_2 painter = za.j_2.a(new jb.h_2.a_2((Context) composer.J(AndroidCompositionLocals_androidKt.getLocalContext())).d(imageUrl)
                     .o(R.drawable.ic_placeholder_temp).w(kb.h_2.d).a(), null, null, null, 0, composer, 8, 30);
-            composer.startReplaceableGroup(1679728685);
+            composer.D(1679728685);
             // The image is only shown once it has loaded
             if (painter.z() instanceof za.b_2.c_2.d_2) {
-                androidx.compose.foundation.ImageKt.Image(painter, "title image", boxScope.b(imageModifier, alignment.getCenter()), null, s2.h_2.a.d(), 0.0F, null, composer, 24624, 104);
+                c0.f0_2.a(painter, "title image", boxScope.b(imageModifier, alignment.e()), null, s2.h_2.a.d(), 0.0F, null, composer, 24624, 104);
             }
-            composer.endReplaceableGroup();
+            composer.U();
             // Gradient overlay over the lower half with label and headline
-            Modifier overlayModifier = BackgroundKt.b(boxScope.b(SizeKt.fillMaxHeight(interop.ComposeInterop.fillMaxWidth(companion,
-                    0.0F, 1, null), 0.5F), alignment.getBottomCenter()),
-                    e1_2.a_2.h(e1_2.b, kotlin.collections.CollectionsKt.listOf(new Color[]{interop.ComposeInterop.boxColor(colors.h()), interop.ComposeInterop.boxColor(ColorsKt.getScrimColor())}), 0.0F, 0.0F, 0, 14,
+            Modifier overlayModifier = BackgroundKt.b(boxScope.b(SizeKt.c(SizeKt.h(companion,
+                    0.0F, 1, null), 0.5F), alignment.b()),
+                    e1_2.a_2.h(e1_2.b, v60.v_2.p(new o1_2[]{o1_2.l(colors.h()), o1_2.l(ColorsKt.getScrimColor())}), 0.0F, 0.0F, 0, 14,
                     null), null, 0.0F, 6, null);
-            composer.startReplaceableGroup(733328855);
-            androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.i(alignment.getTopStart(), false, composer, 0);
-            composer.startReplaceableGroup(-1323940314);
-            s3.d_2 density3 = (s3.d_2) composer.consume(l1_2.g());
-            androidx.compose.ui.unit.LayoutDirection layoutDirection3 = (androidx.compose.ui.unit.LayoutDirection) composer.consume(l1_2.m());
-            h4_2 viewConfiguration3 = (h4_2) composer.consume(l1_2.t());
-            kotlin.jvm.functions.Function0 factory3 = uiNode.getConstructor();
-            kotlin.jvm.functions.Function3 content3 = androidx.compose.ui.layout.LayoutKt.materializerOf(overlayModifier);
-            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            composer.D(733328855);
+            s2.f0_2 overlayPolicy = i0.g_2.i(alignment.o(), false, composer, 0);
+            composer.D(-1323940314);
+            s3.d_2 density3 = (s3.d_2) composer.J(l1_2.g());
+            s3.t_2 layoutDirection3 = (s3.t_2) composer.J(l1_2.m());
+            h4_2 viewConfiguration3 = (h4_2) composer.J(l1_2.t());
+            i70.a_2 factory3 = uiNode.a();
+            i70.q_2 content3 = s2.x_2.c(overlayModifier);
+            if (!(composer.m() instanceof i1.d_2)) {
+                i1.h_2.c();
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory3);
+            composer.K();
+            if (composer.h()) {
+                composer.B(factory3);
             } else {
-                composer.useNode();
+                composer.t();
             }
-            composer.disableReusing();
-            androidx.compose.runtime.Composer updater3 = interop.ComposeInterop.updater(composer);
-            interop.ComposeInterop.updaterSet(updater3, overlayPolicy, uiNode.getSetMeasurePolicy());
-            interop.ComposeInterop.updaterSet(updater3, density3, uiNode.getSetDensity());
-            interop.ComposeInterop.updaterSet(updater3, layoutDirection3, uiNode.getSetLayoutDirection());
-            interop.ComposeInterop.updaterSet(updater3, viewConfiguration3, uiNode.getSetViewConfiguration());
-            composer.enableReusing();
-            content3.invoke(interop.ComposeInterop.skippableUpdater(interop.ComposeInterop.updater(composer)), composer, 0);
-            composer.startReplaceableGroup(2058660585);
-            Modifier textColumnModifier = interop.ComposeInterop.fillMaxWidth(interop.ComposeInterop.padding(companion,
-                    androidx.compose.ui.unit.DpKt.getDp(16)), 0.0F, 1, null);
-            composer.startReplaceableGroup(-483455358);
-            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
-            composer.startReplaceableGroup(-1323940314);
-            s3.d_2 density4 = (s3.d_2) composer.consume(l1_2.g());
-            androidx.compose.ui.unit.LayoutDirection layoutDirection4 = (androidx.compose.ui.unit.LayoutDirection) composer.consume(l1_2.m());
-            h4_2 viewConfiguration4 = (h4_2) composer.consume(l1_2.t());
-            kotlin.jvm.functions.Function0 factory4 = uiNode.getConstructor();
-            kotlin.jvm.functions.Function3 content4 = androidx.compose.ui.layout.LayoutKt.materializerOf(textColumnModifier);
-            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            composer.L();
+            i1.l_2 updater3 = i1.h4_2.a(composer);
+            i1.h4_2.c(updater3, overlayPolicy, uiNode.e());
+            i1.h4_2.c(updater3, density3, uiNode.c());
+            i1.h4_2.c(updater3, layoutDirection3, uiNode.d());
+            i1.h4_2.c(updater3, viewConfiguration3, uiNode.h());
+            composer.d();
+            content3.invoke(a3_2.a(a3_2.b(composer)), composer, 0);
+            composer.D(2058660585);
+            Modifier textColumnModifier = SizeKt.h(PaddingKt.i(companion,
+                    s3.h_2.j(16)), 0.0F, 1, null);
+            composer.D(-483455358);
+            s2.f0_2 textColumnPolicy = i0.m_2.a(arrangement.h(), alignment.k(), composer, 0);
+            composer.D(-1323940314);
+            s3.d_2 density4 = (s3.d_2) composer.J(l1_2.g());
+            s3.t_2 layoutDirection4 = (s3.t_2) composer.J(l1_2.m());
+            h4_2 viewConfiguration4 = (h4_2) composer.J(l1_2.t());
+            i70.a_2 factory4 = uiNode.a();
+            i70.q_2 content4 = s2.x_2.c(textColumnModifier);
+            if (!(composer.m() instanceof i1.d_2)) {
+                i1.h_2.c();
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory4);
+            composer.K();
+            if (composer.h()) {
+                composer.B(factory4);
             } else {
-                composer.useNode();
+                composer.t();
             }
-            composer.disableReusing();
-            androidx.compose.runtime.Composer updater4 = interop.ComposeInterop.updater(composer);
-            interop.ComposeInterop.updaterSet(updater4, textColumnPolicy, uiNode.getSetMeasurePolicy());
-            interop.ComposeInterop.updaterSet(updater4, density4, uiNode.getSetDensity());
-            interop.ComposeInterop.updaterSet(updater4, layoutDirection4, uiNode.getSetLayoutDirection());
-            interop.ComposeInterop.updaterSet(updater4, viewConfiguration4, uiNode.getSetViewConfiguration());
-            composer.enableReusing();
-            content4.invoke(interop.ComposeInterop.skippableUpdater(interop.ComposeInterop.updater(composer)), composer, 0);
-            composer.startReplaceableGroup(2058660585);
-            composer.startReplaceableGroup(304567375);
+            composer.L();
+            i1.l_2 updater4 = i1.h4_2.a(composer);
+            i1.h4_2.c(updater4, textColumnPolicy, uiNode.e());
+            i1.h4_2.c(updater4, density4, uiNode.c());
+            i1.h4_2.c(updater4, layoutDirection4, uiNode.d());
+            i1.h4_2.c(updater4, viewConfiguration4, uiNode.h());
+            composer.d();
+            content4.invoke(a3_2.a(a3_2.b(composer)), composer, 0);
+            composer.D(2058660585);
+            composer.D(304567375);
             if (label != null) {
-                Modifier labelModifier = interop.ComposeInterop.padding(companion, 0.0F, 0.0F, 0.0F,
-                        androidx.compose.ui.unit.DpKt.getDp(spacing), 7, null);
-                long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
-                androidx.compose.ui.text.font.FontFamily labelFont = ((ThemeTokens) composer.consume(ThemeTokensKt.getLocalThemeTokens())).getFontFamily();
+                Modifier labelModifier = PaddingKt.m(companion, 0.0F, 0.0F, 0.0F,
+                        s3.h_2.j(spacing), 7, null);
+                long labelSize = s3.w_2.h(12);
+                j3.k_2 labelFont = ((ThemeTokens) composer.J(ThemeTokensKt.getLocalThemeTokens())).getFontFamily();
                 long labelColor = ColorsKt.getOnVideoTextColor();
-                int labelAlign = androidx.compose.ui.text.style.TextAlign.b.f();
-                interop.ComposeInterop.text(label, labelModifier, labelColor, labelSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), labelFont, 0L, null, androidx.compose.ui.text.style.TextAlign.h(labelAlign), 0L, 0, false, 0, 0, null, null,
+                int labelAlign = q3.j_2.b.f();
+                s2_2.b(label, labelModifier, labelColor, labelSize, null, j3.a0_2.e.b(), labelFont, 0L, null, q3.j_2.h(labelAlign), 0L, 0, false, 0, 0, null, null,
                         composer, 200112, 0, 130448);
-                Unit labelResult = Unit.INSTANCE;
+                n0_2 labelResult = n0_2.a;
             }
-            composer.endReplaceableGroup();
-            composer.startReplaceableGroup(304584241);
+            composer.U();
+            composer.D(304584241);
             if (headline != null) {
-                long headlineSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
-                androidx.compose.ui.text.font.FontFamily headlineFont = ((ThemeTokens) composer.consume(ThemeTokensKt.getLocalThemeTokens())).getFontFamily();
+                long headlineSize = s3.w_2.h(18);
+                j3.k_2 headlineFont = ((ThemeTokens) composer.J(ThemeTokensKt.getLocalThemeTokens())).getFontFamily();
                 long headlineColor = ColorsKt.getOnVideoTextColor();
-                int headlineAlign = androidx.compose.ui.text.style.TextAlign.b.f();
-                interop.ComposeInterop.text(headline, null, headlineColor, headlineSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), headlineFont, 0L, null, androidx.compose.ui.text.style.TextAlign.h(headlineAlign), 0L, 0, false, 2, 0, null, null,
+                int headlineAlign = q3.j_2.b.f();
+                s2_2.b(headline, null, headlineColor, headlineSize, null, j3.a0_2.e.b(), headlineFont, 0L, null, q3.j_2.h(headlineAlign), 0L, 0, false, 2, 0, null, null,
                         composer, 200064, 3072, 122258);
-                Unit headlineResult = Unit.INSTANCE;
+                n0_2 headlineResult = n0_2.a;
             }
-            composer.endReplaceableGroup();
+            composer.U();
             // These calls balance, innermost first, the D calls made for the label/headline column
             // and then for the overlay box. Each w pairs with one earlier K. Dropping or moving
             // one misaligns every pairing that follows.
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
+            composer.U();
+            composer.w();
+            composer.U();
+            composer.U();
+            composer.U();
+            composer.w();
+            composer.U();
+            composer.U();
             // The icon uses 48 dp for both width and height, so it stays square.
             float iconSize = 48;
-            Modifier playIconModifier = boxScope.b(interop.ComposeInterop.height(interop.ComposeInterop.width(companion,
-                    androidx.compose.ui.unit.DpKt.getDp(iconSize)), androidx.compose.ui.unit.DpKt.getDp(iconSize)), alignment.getCenter());
-            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_play_sharp_filled, composer, 0), null, playIconModifier, null, null, 0.0F, null, composer, 56, 120);
+            Modifier playIconModifier = boxScope.b(SizeKt.i(SizeKt.w(companion,
+                    s3.h_2.j(iconSize)), s3.h_2.j(iconSize)), alignment.e());
+            c0.f0_2.a(a3.d_2.c(R.drawable.ic_play_sharp_filled, composer, 0), null, playIconModifier, null, null, 0.0F, null, composer, 56, 120);
             // These balance the D calls of the image box and then the outer column, down to
             // D(-483455358). Together with the closing calls above, every D opened since
             // D(453425407) is then matched.
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            composer.U();
+            composer.w();
+            composer.U();
+            composer.U();
+            composer.U();
+            composer.w();
+            composer.U();
+            composer.U();
+            if (i1.o_2.H()) {
+                i1.o_2.O();
             }
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        y2_2 scope = composer.n();
         if (scope != null) {
             i70.t_2 restartAction = onClickAction;
             // Recomposes the row with the same arguments
-            final class RestartBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartBlock extends j70.u_2 implements i70.p_2 {
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
-                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) forceArg).intValue());
-                    return Unit.INSTANCE;
+                    invoke((i1.l_2) composerArg, ((Number) forceArg).intValue());
+                    return n0_2.a;
                 }
 
-                public final void invoke(androidx.compose.runtime.Composer nextComposer, int force) {
+                public final void invoke(i1.l_2 nextComposer, int force) {
                     // This passes onClickAction, which is null when onClick was defaulted,
                     // together with the original defaults, so the same parameters default again on
                     // the next pass.
                     LiveCoverageVideoRowKt.LiveCoverageVideoRow(originId, contentId, label, headline, title, aspectRatio,
-                            imageUrl, restartAction, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                            imageUrl, restartAction, nextComposer, m2_2.a(changed | 1), defaults);
                 }
 
                 public RestartBlock() {
                     super(2);
                 }
             }
-            scope.updateScope(new RestartBlock());
+            scope.a(new RestartBlock());
         }
     }
 }

@@ -8,55 +8,55 @@ import androidx.compose.ui.Modifier;
 
 import app.resources2.DrawableResources;
 
-import kotlin.Unit;
+import core.Unit;
 
 import draw.ClipKt;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
-import androidx.compose.ui.Alignment;
+import latestjob.Alignment;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import layout.Arrangement;
+import layout.BoxKt;
 import layout.HorizontalDivider;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import layout.RowKt;
+import layout.RowScopeInstance;
 
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.LayoutKt;
+import measure.MeasurePolicy;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import node.ComposeUiNode;
 
 import platform.CompositionLocalsKt;
 import platform.LocalCompositionValues;
 
 import resources.VectorResources;
 
-import androidx.compose.runtime.ComposablesKt;
+import app.compose.runtime.ComposablesKt;
 import app.compose.runtime.ComposeNode;
 import app.compose.runtime.ComposeUpdateFlagsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
 import app.compose.runtime.ComposerNode;
 import app.compose.runtime.UpdateScope;
-import androidx.compose.runtime.Updater;
+import app.compose.runtime.Updater;
 
 import shape.RoundedCornerShapeKt;
 
 import text.TextStyle;
 
 import ui.indication.AppTheme;
-import androidx.compose.material3.TextKt;
+import ui.indication.TextKt;
 
 import ui.material.controls.Icon;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.LayoutDirection;
+import unit.Density;
+import unit.Dp;
+import unit.LayoutDirection;
 
 import vector.ImageVector;
 
@@ -160,8 +160,8 @@ public abstract class VideoDurationCard {
                 ComposerKt.traceEventStart(480488235, dirty, -1, "com.example.selritia.ui.component.VideoDurationCard (VideoDurationCard.kt:35)");
             }
             float startPadding = Dp.of(16);
-            Modifier paddedModifier = interop.ComposeInterop.padding(modifierValue, startPadding, 0.0F, 0.0F, 0.0F, 14, null);
-            Modifier background = interop.ComposeInterop.background(ClipKt.clip(paddedModifier, RoundedCornerShapeKt.roundedCornerShape(cornerRadius)), backgroundColor, null, 2, null);
+            Modifier paddedModifier = PaddingKt.m(modifierValue, startPadding, 0.0F, 0.0F, 0.0F, 14, null);
+            Modifier background = BackgroundKt.d(ClipKt.clip(paddedModifier, RoundedCornerShapeKt.roundedCornerShape(cornerRadius)), backgroundColor, null, 2, null);
             // Outer box
             composerStartRestartGroup.startReplaceableGroup(733328855);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
@@ -189,16 +189,16 @@ public abstract class VideoDurationCard {
             // composition values are written, then turned back on.
             composerStartRestartGroup.disableReusing();
             Composer boxUpdater = Updater.wrap(composerStartRestartGroup);
-            interop.ComposeInterop.updaterSet(boxUpdater, boxMeasurePolicy, uiNodeCompanion.getSetMeasurePolicy());
-            interop.ComposeInterop.updaterSet(boxUpdater, density, uiNodeCompanion.getSetDensity());
-            interop.ComposeInterop.updaterSet(boxUpdater, layoutDirection, uiNodeCompanion.getSetLayoutDirection());
-            interop.ComposeInterop.updaterSet(boxUpdater, localCompositionValues, uiNodeCompanion.getSetCompositionValues());
+            Updater.set(boxUpdater, boxMeasurePolicy, uiNodeCompanion.getSetMeasurePolicy());
+            Updater.set(boxUpdater, density, uiNodeCompanion.getSetDensity());
+            Updater.set(boxUpdater, layoutDirection, uiNodeCompanion.getSetLayoutDirection());
+            Updater.set(boxUpdater, localCompositionValues, uiNodeCompanion.getSetCompositionValues());
             composerStartRestartGroup.enableReusing();
             modifierMaterializerOf.invoke(ComposeNode.box(ComposeNode.of(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = interop.ComposeInterop.padding(modifierCompanion, Dp.of(12), Dp.of(10));
+            Modifier rowModifier = PaddingKt.j(modifierCompanion, Dp.of(12), Dp.of(10));
             // Row with the play icon and the duration text
             composerStartRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentCompanion.getTop(), composerStartRestartGroup, 0);
@@ -219,28 +219,28 @@ public abstract class VideoDurationCard {
             }
             composerStartRestartGroup.disableReusing();
             Composer rowUpdater = Updater.wrap(composerStartRestartGroup);
-            interop.ComposeInterop.updaterSet(rowUpdater, rowMeasurePolicy, uiNodeCompanion.getSetMeasurePolicy());
-            interop.ComposeInterop.updaterSet(rowUpdater, density2, uiNodeCompanion.getSetDensity());
-            interop.ComposeInterop.updaterSet(rowUpdater, layoutDirection2, uiNodeCompanion.getSetLayoutDirection());
-            interop.ComposeInterop.updaterSet(rowUpdater, localCompositionValues2, uiNodeCompanion.getSetCompositionValues());
+            Updater.set(rowUpdater, rowMeasurePolicy, uiNodeCompanion.getSetMeasurePolicy());
+            Updater.set(rowUpdater, density2, uiNodeCompanion.getSetDensity());
+            Updater.set(rowUpdater, layoutDirection2, uiNodeCompanion.getSetLayoutDirection());
+            Updater.set(rowUpdater, localCompositionValues2, uiNodeCompanion.getSetCompositionValues());
             composerStartRestartGroup.enableReusing();
             modifierMaterializerOf2.invoke(ComposeNode.box(ComposeNode.of(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier iconModifier = interop.ComposeInterop.size(modifierCompanion, Dp.of(16));
+            Modifier iconModifier = SizeKt.r(modifierCompanion, Dp.of(16));
             // dirty >> 3 & 7168 moves textColor's flags from bits 13-15 into slot 3, the tint; for
             // example, 16384 becomes 2048. 432 is 48|384, marking the description literal and
             // iconModifier static.
             Icon.show(VectorResources.vectorResource(ImageVector.Companion, DrawableResources.ic_play, composerStartRestartGroup, 8), "Play Video", iconModifier, textColor, composerStartRestartGroup, dirty >> 3 & 7168 | 432, 0);
             // spacing is passed both to the divider and to the text's modifier.
             float spacing = 8;
-            HorizontalDivider.show(interop.ComposeInterop.width(modifierCompanion, Dp.of(spacing)), composerStartRestartGroup, 6);
+            HorizontalDivider.show(SizeKt.w(modifierCompanion, Dp.of(spacing)), composerStartRestartGroup, 6);
             // String.valueOf turns a null duration into the text "null". dirty >> 6 & 896 moves
             // textColor's flags to slot 2, and 48 marks the modifier static. dirty << 3 & 3670016
             // moves textStyle's bits 16-18 to bits 19-21 of the second flag word. 65528 marks
             // arguments 3 to 15 as defaulted.
-            interop.ComposeInterop.text(String.valueOf(duration),
-                    interop.ComposeInterop.padding(modifierCompanion, Dp.of(4), 0.0F, Dp.of(spacing), 0.0F, 10, null), textColor,
+            TextKt.text(String.valueOf(duration),
+                    PaddingKt.m(modifierCompanion, Dp.of(4), 0.0F, Dp.of(spacing), 0.0F, 10, null), textColor,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleValue, composerStartRestartGroup, dirty >> 6 & 896 | 48,
                     dirty << 3 & 3670016, 65528);
             // These ends close groups in reverse order of their starts: row scope, row node, row
