@@ -61,14 +61,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import da0.Regex;
-import da0.StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
-import v60.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import i70.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns live blog data into flat, ordered lists of UI models for the key highlights panel, the
@@ -96,7 +96,7 @@ public final class SelriTiaMapper {
      * gives 5 and "1.5" gives 15. null, and input rejected by the first check, give 0.
      */
     public final int parseDigits(String content) {
-        if (content != null && !StringsKt.o0(content)) {
+        if (content != null && !StringsKt.isBlank(content)) {
             StringBuilder digits = new StringBuilder();
             int index = 0;
 
@@ -122,9 +122,9 @@ public final class SelriTiaMapper {
      */
     public final String buildEmbedHtml(SelriTiaBodyCustom customData, String keywords) {
         String id = "\"" + keywords + "\"";
-        String header = StringsKt.j("\n        <html>\n        <head>\n            <meta name=\"keywords\" content=" + id + "/>\n        </head>\n    ");
+        String header = StringsKt.trimIndent("\n        <html>\n        <head>\n            <meta name=\"keywords\" content=" + id + "/>\n        </head>\n    ");
         String body = customData.getBody();
-        String bodyContent = body != null ? (new Regex("src=\"//")).j(body, "src=\"https://") : null;
+        String bodyContent = body != null ? (new Regex("src=\"//")).replace(body, "src=\"https://") : null;
         // A null body is concatenated as the four letters null.
         String content = header + "\n" + bodyContent + "\n</body></html>";
         return content;
@@ -138,7 +138,7 @@ public final class SelriTiaMapper {
     public final List buildKeyHighlights(SelriTiaDataModel data) {
         List highlights = new ArrayList();
 
-        if (data != null && data.hasLiveEntries()) {
+        if (data != null && data.getHasLiveEntries()) {
             List liveEntries = data.getLiveEntries();
             if (liveEntries != null) {
                 // Sorting newest first makes both the date groups and the entries inside them run
@@ -167,7 +167,7 @@ public final class SelriTiaMapper {
                         // Entries whose date formats to null all land under one key and are
                         // dropped here without any row.
                         if (date != null) {
-                            highlights.add(new KeyHighlightDateTimeUiModel(date, null, 2, null));
+                            highlights.add(new KeyHighlightDateTimeUiModel(date));
 
                             for (SelriTiaEntryModel entry : dateGroup.getValue()) {
                                 String time = TimeFormatter.instance.formatTime(entry.getTimestamp());
@@ -179,11 +179,11 @@ public final class SelriTiaMapper {
                                 // The key-event headline wins over the plain headline. If neither
                                 // passes the check, the row gets an empty headline.
                                 String keyEventHeadline = entry.getKeyEventHeadline();
-                                if (keyEventHeadline != null && !StringsKt.o0(keyEventHeadline)) {
+                                if (keyEventHeadline != null && !StringsKt.isBlank(keyEventHeadline)) {
                                     headline = entry.getKeyEventHeadline();
                                 } else {
                                     String entryHeadline = entry.getHeadline();
-                                    if (entryHeadline != null && !StringsKt.o0(entryHeadline)) {
+                                    if (entryHeadline != null && !StringsKt.isBlank(entryHeadline)) {
                                         headline = entry.getHeadline();
                                     }
                                 }
@@ -215,7 +215,7 @@ public final class SelriTiaMapper {
      */
     public final KeyHighlightHeadlineUIModel buildKeyHighlightHeadline(SelriTiaDataModel data) {
         boolean hasLiveEntries;
-        if (data != null && data.hasLiveEntries()) {
+        if (data != null && data.getHasLiveEntries()) {
             hasLiveEntries = true;
         } else {
             hasLiveEntries = false;
@@ -223,7 +223,7 @@ public final class SelriTiaMapper {
 
         KeyHighlightHeadlineUIModel headline;
         if (hasLiveEntries) {
-            headline = new KeyHighlightHeadlineUIModel(null, 1, null);
+            headline = new KeyHighlightHeadlineUIModel();
         } else {
             headline = null;
         }
@@ -254,7 +254,7 @@ public final class SelriTiaMapper {
                 if (Intrinsics.areEqual(contentTypeUIModel, ContentType.HtmlContent.INSTANCE)) {
                     if (bodyInfo.getHtml() != null) {
                         String html = bodyInfo.getHtml();
-                        SelriTiaBodyHtmlParagraphUiModel paragraphModel = new SelriTiaBodyHtmlParagraphUiModel(null, html, 1, null);
+                        SelriTiaBodyHtmlParagraphUiModel paragraphModel = new SelriTiaBodyHtmlParagraphUiModel(html);
                         bodyModels.add(paragraphModel);
                     }
                 } else if (Intrinsics.areEqual(contentTypeUIModel, ContentType.ImageContent.INSTANCE)) {
@@ -263,7 +263,7 @@ public final class SelriTiaMapper {
                         String imageUrl = image.getImageUrl();
                         String imageCaption = image.getImageCaption();
                         String captionCameraIconCode = image.getCaptionCameraIconCode();
-                        SelriTiaBodyImageUiModel imageModel = new SelriTiaBodyImageUiModel(imageUrl, imageCaption, captionCameraIconCode, null, 8, null);
+                        SelriTiaBodyImageUiModel imageModel = new SelriTiaBodyImageUiModel(imageUrl, imageCaption, captionCameraIconCode);
                         bodyModels.add(imageModel);
                     }
                 } else if (Intrinsics.areEqual(contentTypeUIModel, ContentType.GoogleAds.INSTANCE)) {
@@ -272,7 +272,7 @@ public final class SelriTiaMapper {
                         String placement = adsModel.getPlacement();
                         String articleId = adsModel.getArticleId();
                         String route = adsModel.getRoute();
-                        SelriTiaGoogleAdsUiModel adsUiModel = new SelriTiaGoogleAdsUiModel(placement, articleId, route, false, null, 24, null);
+                        SelriTiaGoogleAdsUiModel adsUiModel = new SelriTiaGoogleAdsUiModel(placement, articleId, route, false, UUID.randomUUID().toString());
                         bodyModels.add(adsUiModel);
                     }
                 } else if (Intrinsics.areEqual(contentTypeUIModel, ContentType.VideoContent.INSTANCE)) {
@@ -288,7 +288,7 @@ public final class SelriTiaMapper {
                             String videoId = video.getVideoId();
                             String origin = video.getOrigin();
                             String aspectRatio = video.getAspectRatio();
-                            SelriTiaONRBodyVideoUiModel videoModel = new SelriTiaONRBodyVideoUiModel(caption, videoDuration, imageUrl, videoId, videoTitle, origin, aspectRatio, null, 128, null);
+                            SelriTiaONRBodyVideoUiModel videoModel = new SelriTiaONRBodyVideoUiModel(caption, videoDuration, imageUrl, videoId, videoTitle, origin, aspectRatio);
                             bodyModels.add(videoModel);
                         } else if (selriTiaRowPosition.getHeroCodeSportsPosition() > 0) {
                             String caption = video.getCaption();
@@ -298,7 +298,7 @@ public final class SelriTiaMapper {
                             String videoId = video.getVideoId();
                             String origin = video.getOrigin();
                             String aspectRatio = video.getAspectRatio();
-                            SelriTiaCodSportsBodyVideoUiModel videoModel = new SelriTiaCodSportsBodyVideoUiModel(caption, videoDuration, imageUrl, videoId, videoTitle, origin, aspectRatio, null, 128, null);
+                            SelriTiaCodSportsBodyVideoUiModel videoModel = new SelriTiaCodSportsBodyVideoUiModel(caption, videoDuration, imageUrl, videoId, videoTitle, origin, aspectRatio);
                             bodyModels.add(videoModel);
                         } else if (selriTiaRowPosition.getHeroTausPosition() > 0) {
                             String caption = video.getCaption();
@@ -308,7 +308,7 @@ public final class SelriTiaMapper {
                             String videoId = video.getVideoId();
                             String origin = video.getOrigin();
                             String aspectRatio = video.getAspectRatio();
-                            SelriTiaTausBodyVideoUiModel videoModel = new SelriTiaTausBodyVideoUiModel(caption, videoDuration, imageUrl, videoId, videoTitle, origin, aspectRatio, null, 128, null);
+                            SelriTiaTausBodyVideoUiModel videoModel = new SelriTiaTausBodyVideoUiModel(caption, videoDuration, imageUrl, videoId, videoTitle, origin, aspectRatio);
                             bodyModels.add(videoModel);
                         } else if (selriTiaRowPosition.getHeroNCAPosition() > 0) {
                             String caption = video.getCaption();
@@ -318,7 +318,7 @@ public final class SelriTiaMapper {
                             String videoId = video.getVideoId();
                             String origin = video.getOrigin();
                             String aspectRatio = video.getAspectRatio();
-                            SelriTiaNCABodyVideoUiModel videoModel = new SelriTiaNCABodyVideoUiModel(caption, videoDuration, imageUrl, videoId, videoTitle, origin, aspectRatio, null, 128, null);
+                            SelriTiaNCABodyVideoUiModel videoModel = new SelriTiaNCABodyVideoUiModel(caption, videoDuration, imageUrl, videoId, videoTitle, origin, aspectRatio, UUID.randomUUID().toString());
                             bodyModels.add(videoModel);
                         }
                     }
@@ -375,7 +375,7 @@ public final class SelriTiaMapper {
                             String body = bodyInfo.getCustom().getBody();
                             // Basic embeds whose body passes the "tiktok-embed" check become
                             // TikTok models rather than generic embeds.
-                            if (body != null && StringsKt.Y(body, "tiktok-embed", false, 2, null)) {
+                            if (body != null && StringsKt.contains(body, "tiktok-embed", false)) {
                                 String tiktokBody = bodyInfo.getCustom().getBody();
                                 id = bodyInfo.getCustom().getId();
                                 if (id == null) {
@@ -574,10 +574,10 @@ public final class SelriTiaMapper {
                         uiModels.add(new FacebookViewWebViewUiModel(body, allowFullscreen, uniqueId, isKeyEvent, width));
 
                     } else if (contentType instanceof ContentType.BasicContent) {
-                        ic0.a_2.a.a("BasicContent: " + customContent.getBody());
+                        timber.log.Timber.d("BasicContent: " + customContent.getBody());
                         String body = customContent.getBody();
 
-                        if (body != null && StringsKt.Y(body, "tiktok-embed", false, 2, null)) {
+                        if (body != null && StringsKt.contains(body, "tiktok-embed", false)) {
                             String tiktokBody = customContent.getBody();
                             if (tiktokBody == null) tiktokBody = "";
 
@@ -586,7 +586,7 @@ public final class SelriTiaMapper {
 
                             uiModels.add(new TickTokWebViewUiModel(tiktokBody, uniqueId, isKeyEvent));
 
-                        } else if (body != null && StringsKt.Y(body, "ellipse-data-cricket", false, 2, null)) {
+                        } else if (body != null && StringsKt.contains(body, "ellipse-data-cricket", false)) {
                             String cricBody = customContent.getBody();
                             if (cricBody == null) cricBody = "";
 
@@ -642,7 +642,7 @@ public final class SelriTiaMapper {
 
                         String caption = videoContent.getCaption();
                         if (caption != null) {
-                            caption = StringsKt.M(caption, "<br>", "", false, 4, null);
+                            caption = StringsKt.replace(caption, "<br>", "", false);
                         }
 
                         uiModels.add(new LiveCoverageVideoUiModel(accessType, origin, originId, title, description, caption, videoContent.getDuration(), videoContent.getImage(), videoContent.getOriginalSource(), videoContent.getAspectRatio()));
@@ -655,7 +655,7 @@ public final class SelriTiaMapper {
         }
 
         String shareLink = entry.getShareLink();
-        if (shareLink != null && !StringsKt.o0(shareLink)) {
+        if (shareLink != null && !StringsKt.isBlank(shareLink)) {
             Integer shareEntryId = entry.getId();
             // The random part makes the share button id differ on every call, even for the same
             // entry. A null entry id is printed as null.
@@ -666,7 +666,7 @@ public final class SelriTiaMapper {
             idBuilder.append("+shareButton+");
             idBuilder.append(uuid);
 
-            uiModels.add(new SelriTiaPostShareButtonUiModel(idBuilder.toString(), entry.getShareLink(), null, isKeyEvent, 4, null));
+            uiModels.add(new SelriTiaPostShareButtonUiModel(idBuilder.toString(), entry.getShareLink(), null, isKeyEvent));
         }
 
     }
@@ -794,7 +794,7 @@ public final class SelriTiaMapper {
                 itemIndex = currentIndex;
             }
 
-            result = CollectionsKt.R0(models, cutIndex);
+            result = CollectionsKt.take(models, cutIndex);
         }
 
         return result;
@@ -849,7 +849,7 @@ public final class SelriTiaMapper {
                 }
             }
             shouldPaginate.invoke(true);
-            return CollectionsKt.R0(models, dropCount);
+            return CollectionsKt.take(models, dropCount);
         }
 
         return uiModels;

@@ -3,22 +3,22 @@ package app.webview;
 import android.util.Log;
 import android.webkit.WebView;
 
-import da0.StringsKt;
+import kotlin.text.StringsKt;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
 import org.json.JSONObject;
 
-import u60.TuplesKt;
+import kotlin.TuplesKt;
 
-import v60.MapsKt;
+import kotlin.collections.MapsKt;
 
 public final class WebViewDataLayerHelper {
 
     public static final WebViewDataLayerHelper INSTANCE = new WebViewDataLayerHelper();
-    public static final Map<String, String> defaultValues = MapsKt.m(TuplesKt.a("net_platform", "app"));
+    public static final Map<String, String> defaultValues = MapsKt.mapOf(TuplesKt.to("net_platform", "app"));
     public static final int CAPACITY;
 
     static {
@@ -31,12 +31,12 @@ public final class WebViewDataLayerHelper {
     public static final void logNetPlatform(WebView webView, String value) {
         String platform = null;
         if (value != null) {
-            String trimmed = StringsKt.l1(value).toString();
+            String trimmed = StringsKt.trim(value).toString();
             if (trimmed != null) {
-                String unquoted = StringsKt.m1(trimmed, '\"');
+                String unquoted = StringsKt.trim(trimmed, '\"');
                 // WebView hands the script result back as JSON, so a missing value arrives as the
                 // text null; empty or null text logs net_platform=null.
-                if (unquoted != null && unquoted.length() > 0 && !Intrinsics.b(unquoted, "null")) {
+                if (unquoted != null && unquoted.length() > 0 && !Intrinsics.areEqual(unquoted, "null")) {
                     platform = unquoted;
                 }
             }
@@ -48,7 +48,7 @@ public final class WebViewDataLayerHelper {
 
     // Applies the default for additionalValues when bit 2 of the mask is set
     public static void injectDataLayer$default(WebViewDataLayerHelper helper, WebView webView, Map<String, String> additionalValues, int mask, Object marker) {
-        helper.injectDataLayer(webView, (mask & 2) != 0 ? MapsKt.i() : additionalValues);
+        helper.injectDataLayer(webView, (mask & 2) != 0 ? MapsKt.emptyMap() : additionalValues);
     }
 
     public final void fetchNetPlatform(WebView webView) {
@@ -61,19 +61,19 @@ public final class WebViewDataLayerHelper {
     }
 
     public final void injectDataLayer(WebView webView, Map<String, String> additionalValues) {
-        Intrinsics.g(additionalValues, "additionalValues");
+        Intrinsics.checkNotNullParameter(additionalValues, "additionalValues");
         // A null WebView is ignored, as in fetchNetPlatform.
         if (webView == null) {
             return;
         }
-        Map<String, String> values = MapsKt.p(defaultValues, additionalValues);
+        Map<String, String> values = MapsKt.plus(defaultValues, additionalValues);
         String json = new JSONObject(values).toString();
-        Intrinsics.f(json, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
         // Assigns the whole object, replacing any earlier window.utag_data rather than adding to
         // it; JSONObject escapes the values.
         String string = "window.utag_data = " + json + ";";
         String script = "" + string;
-        Intrinsics.f(script, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(script, "toString(...)");
         webView.evaluateJavascript(script, null);
     }
 }
