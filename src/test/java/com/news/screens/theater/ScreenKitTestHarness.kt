@@ -104,6 +104,7 @@ class TestScreensApp : ScreenKitApplication(), HasScreenKitComponent {
         }
         val config = TestConfigBuilder()
             .applicationId("p1")
+            .showSKDeveloperSettings(true)
             .appEndpoint(EndpointConfig(ContentServer.host, "/apps/%s", EndpointType.APP, idFromPath))
             .theaterEndpoint(EndpointConfig(ContentServer.host, "/theaters/%s", EndpointType.THEATER, idFromPath))
             .searchEndpoint(EndpointConfig(ContentServer.host, "/search/%s", EndpointType.SEARCH, idFromPath))

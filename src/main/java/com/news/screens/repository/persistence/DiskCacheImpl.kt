@@ -36,14 +36,14 @@ internal open class DiskCacheImpl(
     }
 
     /**
-     * Read at construction, so this opens the cache now rather than on first use.
+     * Read from the cache on each call, so entries written since it opened are included.
      */
-    override val entryIds = diskLruCache?.entryIds ?: emptySet()
+    override val entryIds get() = diskLruCache?.entryIds ?: emptySet()
 
     /**
-     * Taken once at construction and not re-read afterwards.
+     * Read from the cache on each call.
      */
-    override val entryCount = diskLruCache?.entryCount ?: 0
+    override val entryCount get() = diskLruCache?.entryCount ?: 0
 
     @Throws(IOException::class)
     override fun edit(key: String): DiskLruCache.Editor? = diskLruCache?.edit(key)
