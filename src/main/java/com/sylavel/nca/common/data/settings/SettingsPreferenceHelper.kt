@@ -92,7 +92,7 @@ object SettingsPreferenceHelper {
                 add(createPilotStatusPreference(isPilotEnabled))
                 add(createFirebaseAuthTokenPreference(preferenceManager))
                 add(createNewsKeyPreference(preferenceManager.newsKeyValue ?: ""))
-                add(createEcIdPreference(preferenceManager.ecId ?: ""))
+                add(createEcIdPreference(preferenceManager.eCId ?: ""))
             }
             //Login/Logout
             add(createLoginLogoutButtonPreference(isLoggedIn, userName))
@@ -105,7 +105,7 @@ object SettingsPreferenceHelper {
         // The preference value is read once here; the list must be rebuilt for later changes to
         // show.
         return DebugEnvironmentPreferenceImpl(title = FeedEnvironment,
-            environmentMode = sharedPreferencesManager.envMode)
+            environmentMode = sharedPreferencesManager.getEnvMode())
     }
 
     private fun createAdsDebuggingPreference(sharedPreferencesManager: SharedPreferencesManager): DebugAdsLoggingPreferenceImpl {
@@ -156,7 +156,7 @@ object SettingsPreferenceHelper {
     private fun createPilotStatusPreference(pilotStatus: Boolean): DebugPilotStatusImpl {
         return DebugPilotStatusImpl(title = PilotStatus,
             subtitle = "",
-            pilotEnabled = pilotStatus)
+            pilotStatus = pilotStatus)
     }
     /**
      * The stored token itself becomes the title; an absent token gives an empty title.
@@ -186,7 +186,7 @@ object SettingsPreferenceHelper {
             SettingCategory.Logout
         }
         return AuthenticatePreferenceImpl(title = userName ?: "",
-            loggedIn = isLoggedIn,
+            isLoggedIn = isLoggedIn,
             category = categoryType)
     }
 
@@ -194,7 +194,7 @@ object SettingsPreferenceHelper {
         return InternetBasedAdPreferenceImpl(title = InternetBasedAd,
             subtitle = "",
             category = SettingCategory.InternetBasedAd,
-            enabled = isAdPrefsOn)
+            isAdPrefsOn = isAdPrefsOn)
     }
 
     private fun createAbTestingPreference(): SettingPreference {
