@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import s8.m_2;
-import s8.v_2;
-import s8.x_2;
-import s8.z_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
 import kotlin.Unit;
 
 public abstract class SettingsNavigationKt {
@@ -18,23 +18,23 @@ public abstract class SettingsNavigationKt {
      * Registers the nested graph under the route "settings_graph". buildSettingsGraph creates its
      * builder with that same route, so the two strings must stay equal.
      */
-    public static final void addSettingsGraph(m_2 navGraphBuilder, z_2 startDestination) {
+    public static final void addSettingsGraph(NavController navGraphBuilder, NavOptions startDestination) {
         Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
-        m_2.R(navGraphBuilder, "settings_graph", startDestination, null, 4, null);
+        interop.ComposeInterop.navigate(navGraphBuilder, "settings_graph", startDestination, null, 4, null);
     }
 
     /**
      * When bit 0 of i is set, the given start destination is dropped and null is used instead,
      * e.g. for i = 1 or i = 3.
      */
-    public static void addSettingsGraphWithDefaults(m_2 navGraphBuilder, z_2 startDestination, int i, Object obj) {
+    public static void addSettingsGraphWithDefaults(NavController navGraphBuilder, NavOptions startDestination, int i, Object obj) {
         if ((i & 1) != 0) {
             startDestination = null;
         }
         addSettingsGraph(navGraphBuilder, startDestination);
     }
 
-    public static final void buildSettingsGraph(v_2 nestedNavGraphBuilder, final x_2 navHostController, final Function0 function0, final Function0 function02, final Function0 function03, final Function0 function04, final Function0 function05, final Function1 function1, final Function0 function06, final Function0 function07, final Function0 function08, final Function1 function12, final Function1 function13, final Function1 function14, final Function0 function09, final Function0 function010, final Function0 function011) {
+    public static final void buildSettingsGraph(NavGraphBuilder nestedNavGraphBuilder, final NavHostController navHostController, final Function0 function0, final Function0 function02, final Function0 function03, final Function0 function04, final Function0 function05, final Function1 function1, final Function0 function06, final Function0 function07, final Function0 function08, final Function1 function12, final Function1 function13, final Function1 function14, final Function0 function09, final Function0 function010, final Function0 function011) {
         Intrinsics.checkNotNullParameter(nestedNavGraphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(navHostController, "navController");
         Intrinsics.checkNotNullParameter(function0, "onBackClick");
@@ -54,7 +54,7 @@ public abstract class SettingsNavigationKt {
         Intrinsics.checkNotNullParameter(function011, "onPodcastPreferenceClicked");
         // The start destination "settings_route" is the route registered further down. Renaming
         // one without the other leaves the graph without a matching start.
-        v_2 nestedNavGraphBuilder2 = new v_2(nestedNavGraphBuilder.f(), "settings_route", "settings_graph");
+        NavGraphBuilder nestedNavGraphBuilder2 = new NavGraphBuilder(nestedNavGraphBuilder.getProvider(), "settings_route", "settings_graph");
         // Composable content of the settings route
         final class SettingsRouteContent extends Lambda implements Function4 {
             public SettingsRouteContent() {
@@ -62,7 +62,7 @@ public abstract class SettingsNavigationKt {
                 super(4);
             }
 
-            public final void invoke(a0.b_2 animatedContentScope, s8.j_2 navBackStackEntry, androidx.compose.runtime.Composer composer, int i) {
+            public final void invoke(androidx.compose.animation.AnimatedContentScope animatedContentScope, androidx.navigation.NavBackStackEntry navBackStackEntry, androidx.compose.runtime.Composer composer, int i) {
                 Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 // The begin and end calls sit under the same guard, so they stay paired. The key
@@ -81,15 +81,15 @@ public abstract class SettingsNavigationKt {
 
             @Override
             public Object invoke(Object animatedContentScope, Object navBackStackEntry, Object composer, Object num) {
-                invoke((a0.b_2) animatedContentScope, (s8.j_2) navBackStackEntry, (androidx.compose.runtime.Composer) composer, ((Number) num).intValue());
+                invoke((androidx.compose.animation.AnimatedContentScope) animatedContentScope, (androidx.navigation.NavBackStackEntry) navBackStackEntry, (androidx.compose.runtime.Composer) composer, ((Number) num).intValue());
                 return Unit.INSTANCE;
             }
         }
         // 126 sets bits 1 to 6, matching the six null arguments after the route.
-        u8.i_2.c(nestedNavGraphBuilder2, "settings_route", null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-916267395, true, new SettingsRouteContent()), 126, (Object) null);
+        interop.ComposeInterop.composable(nestedNavGraphBuilder2, "settings_route", null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-916267395, true, new SettingsRouteContent()), 126, (Object) null);
         // This call must stay after the settings route is added and before the builder is
         // attached, so destinations the caller adds land in this nested graph.
         function14.invoke(nestedNavGraphBuilder2);
-        nestedNavGraphBuilder.e(nestedNavGraphBuilder2);
+        nestedNavGraphBuilder.destination(nestedNavGraphBuilder2);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SettingsScreenKt")
+
 package app.settings2
 
 import android.content.Context
@@ -58,8 +60,9 @@ import com.sylavel.nca.common.data.settings.WeblinkPreferenceImpl
 import com.sylavel.nca.common.utils.ContentUtil
 import com.sylavel.nca.common.utils.extensions.findActivity
 import designsystem.components.TextPreference
-import components.centerAlignedTopAppBarWithText
-import designsystem.R as DesignR
+import designsystem.components.centerAlignedTopAppBarWithText
+import app.dimens.R
+import app.dimens.R as DesignR
 import kotlinx.coroutines.launch
 import theme.sectionHeaderBackgroundColor
 import theme.sectionHeaderTextColor
@@ -236,12 +239,12 @@ fun TokenColumn(tile: String, token: String) {
         // Tapping the token row copies it, just as the Copy button below does.
         TextPreference(
             title = token,
-            iconRes = DesignR.drawable.ic_check_circle_sharp_filled,
+            icon = DesignR.drawable.ic_check_circle_sharp_filled,
             iconContentDescription = "Showing pilot status",
             onClick = { clipboardManager.setText(AnnotatedString(token)) },
             textStyle = MaterialTheme.typography.bodyLarge,
             contentPadding = PaddingValues(16.dp),
-            iconTint = MaterialTheme.colorScheme.onSurface
+            color = MaterialTheme.colorScheme.onSurface
         )
         TextButton(
             onClick = { clipboardManager.setText(AnnotatedString(token)) },

@@ -21,23 +21,22 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.unit.Dp;
 
-import s8.j_2;
-import s8.m_2;
-import s8.v_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
 
 import textsize.TextSizeScreen;
 
-import u8.i_2;
 
 public abstract class TextSizeNavigationKt {
 
-    public static final void addChangeTextSizeRoute(m_2 navController) {
+    public static final void addChangeTextSizeRoute(NavController navController) {
         Intrinsics.checkNotNullParameter(navController, "<this>");
         // The route string has to match the one registered in textSizeChangeScreen.
-        m_2.R(navController, "change_text_size", null, null, 6, null);
+        interop.ComposeInterop.navigate(navController, "change_text_size", null, null, 6, null);
     }
 
-    public static final void textSizeChangeScreen(v_2 navGraphBuilder, int navigationIcon, Function0 onNavigationUpClicked) {
+    public static final void textSizeChangeScreen(NavGraphBuilder navGraphBuilder, int navigationIcon, Function0 onNavigationUpClicked) {
         Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(onNavigationUpClicked, "onNavigationUpClicked");
 
@@ -50,7 +49,7 @@ public abstract class TextSizeNavigationKt {
             /**
              * The back stack entry is not used; the screen depends only on the captured arguments.
              */
-            public final void content(j_2 backStackEntry, Composer composer, int changed) {
+            public final void content(NavBackStackEntry backStackEntry, Composer composer, int changed) {
                 if (ComposerKt.isTraceInProgress()) {
                     // Uses the same key, 334620969, as the d_2.c call below; keep the two in step.
                     ComposerKt.traceEventStart(334620969, changed, -1,
@@ -62,8 +61,8 @@ public abstract class TextSizeNavigationKt {
                 PaddingValues contentPadding = interop.ComposeInterop.paddingValues(androidx.compose.ui.unit.DpKt.getDp(padding), top, androidx.compose.ui.unit.DpKt.getDp(padding), 0.0F, 8, null);
                 MaterialTheme theme = MaterialTheme.INSTANCE;
                 int themeKey = MaterialTheme.$stable;
-                long backgroundColor = theme.getColorScheme(composer, themeKey).b0();
-                long contentColor = theme.getColorScheme(composer, themeKey).I();
+                long backgroundColor = interop.ComposeInterop.colorSchemeTertiary(theme.getColorScheme(composer, themeKey));
+                long contentColor = interop.ComposeInterop.colorSchemeOnTertiary(theme.getColorScheme(composer, themeKey));
                 // 161 is binary 10100001, with bits 0, 5 and 7 marking the first, sixth and eighth
                 // arguments, which are exactly the null, 0L and null placeholders passed here.
                 TextSizeScreen.render(null, navigationIcon, contentPadding, backgroundColor, contentColor, 0L, onNavigationUpClicked, null, composer, 0, 161);
@@ -74,16 +73,16 @@ public abstract class TextSizeNavigationKt {
 
             @Override
             public Object invoke(Object backStackEntry, Object composer, Object changed) {
-                content((j_2) backStackEntry, (Composer) composer, ((Number) changed).intValue());
+                content((NavBackStackEntry) backStackEntry, (Composer) composer, ((Number) changed).intValue());
                 return kotlin.Unit.INSTANCE;
             }
         }
 
         // The route has to match the one used by addChangeTextSizeRoute.
-        i_2.d(navGraphBuilder, "change_text_size", null, null, ComposableLambdaKt.composableLambdaInstance(334620969, true, new ScreenContent()), 6, null);
+        interop.ComposeInterop.composable(navGraphBuilder, "change_text_size", null, null, ComposableLambdaKt.composableLambdaInstance(334620969, true, new ScreenContent()), 6, null);
     }
 
-    public static void textSizeChangeScreen(v_2 navGraphBuilder, int navigationIcon, Function0 onNavigationUpClicked, int mask, Object marker) {
+    public static void textSizeChangeScreen(NavGraphBuilder navGraphBuilder, int navigationIcon, Function0 onNavigationUpClicked, int mask, Object marker) {
         // Bit 1 of mask replaces navigationIcon with the left arrow drawable; marker is never
         // read.
         if ((mask & 1) != 0) {

@@ -1,0 +1,93 @@
+@file:JvmName("TopAppBars")
+
+package designsystem.components
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+
+/**
+ * A centre-aligned top bar with a text title and an optional navigation icon (a drawable id; none
+ * when null) that calls [onNavigationClick]. The parameter order is the one the Java callers
+ * (`TopAppBars.centerAlignedTopAppBarWithText(...)`, WebViewScreenKt, DeleteAccountScreenKt) pass
+ * positionally, with the Compose `$changed`/`$default` words after them; the Kotlin callers
+ * (SettingsScreenKt) name theirs. The JVM name stays plain although Colour and TextUnit are value
+ * classes, so that Java can call it.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("centerAlignedTopAppBarWithText")
+fun centerAlignedTopAppBarWithText(
+    modifier: Modifier = Modifier,
+    title: String,
+    textStyle: TextStyle = LocalTextStyle.current,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    navigationIcon: Int? = null,
+    navigationIconContentDescription: String? = null,
+    containerColor: Color = Color.Unspecified,
+    titleContentColor: Color = Color.Unspecified,
+    navigationIconTint: Color? = null,
+    showDivider: Boolean = false,
+    actions: @Composable RowScope.() -> Unit = {},
+    onNavigationClick: () -> Unit = {},
+    maxLines: Int = 1,
+    overflow: TextOverflow = TextOverflow.Ellipsis,
+) {
+    Column(modifier) {
+        CenterAlignedTopAppBar(
+            title = {
+                Text(
+                    text = title,
+                    style = textStyle,
+                    fontWeight = fontWeight,
+                    fontFamily = fontFamily,
+                    fontSize = fontSize,
+                    maxLines = maxLines,
+                    overflow = overflow,
+                )
+            },
+            navigationIcon = {
+                if (navigationIcon != null) {
+                    IconButton(onClick = onNavigationClick) {
+                        Icon(
+                            painter = painterResource(navigationIcon),
+                            contentDescription = navigationIconContentDescription,
+                            tint = navigationIconTint ?: titleContentColor.takeOrElse(LocalContentColor.current),
+                        )
+                    }
+                }
+            },
+            actions = actions,
+            colors = TopAppBarDefaults.centerAlignedTopAppBarColors(
+                containerColor = containerColor,
+                titleContentColor = titleContentColor,
+                navigationIconContentColor = navigationIconTint ?: titleContentColor,
+                actionIconContentColor = titleContentColor,
+            ),
+        )
+        if (showDivider) {
+            HorizontalDivider()
+        }
+    }
+}
+
+private fun Color.takeOrElse(other: Color): Color = if (this == Color.Unspecified) other else this
