@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.R;
+
 public abstract class DimenIds {
 
     /**

@@ -1,6 +1,6 @@
 package app.settings2
 
-import activity.a_2
+import androidx.activity.result.ActivityResult as a_2
 
 /**
  * Accepts a result and does nothing with it.

@@ -1,5 +1,7 @@
 package app.settings2;
 
+import app.R;
+
 /**
  * String resource ids for the settings screen, copied from R when this class loads. The shared
  * lambdas read the debug_nk entries for the input label, the input hint, the paste label and the
