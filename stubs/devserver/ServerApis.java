@@ -7,6 +7,7 @@ import devserver.api.CommentsApi;
 import devserver.api.ConfigFilesApi;
 import devserver.api.ContentByRouteApi;
 import devserver.api.IdResolverApi;
+import devserver.api.ImagesApi;
 import devserver.api.PodcastsApi;
 import devserver.api.SavedItemsApi;
 import devserver.api.WhatsNewApi;
@@ -37,7 +38,8 @@ public final class ServerApis {
                 SavedItemsApi.list(),
                 SavedItemsApi.delete(),
                 CommentsApi.counts(),
-                CommentsApi.graphql()
+                CommentsApi.graphql(),
+                new ImagesApi()
         );
     }
 }

@@ -1,6 +1,7 @@
 package app.content
 
 import app.network.NetworkCaller
+import app.network.Result
 import com.sylavel.api.content.service.content.ContentAPI
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -16,7 +17,7 @@ class ContentRepository constructor(
     suspend fun contentById(
         id : String,
         type: String
-    ): Flow<Any?> = flow {
+    ): Flow<Result<*>> = flow {
         val response = NetworkCaller.instance.safeApiCall {
             contentApi.getContentById(
                 id , type
@@ -30,7 +31,7 @@ class ContentRepository constructor(
         accessToken: String,
         route: String,
         cached: Boolean
-    ) : Flow<Any?> {
+    ) : Flow<Result<*>> {
         // No request is made here; either branch only builds a flow that calls the API once
         // collected.
         return when {
@@ -46,7 +47,7 @@ class ContentRepository constructor(
     suspend fun contentsByRouteCached(
         accessToken: String,
         route: String
-    ): Flow<Any?> = flow {
+    ): Flow<Result<*>> = flow {
         val response = NetworkCaller.instance.safeApiCall {
             contentApi.getContentsByRouteCached(accessToken, route)
         }
@@ -59,7 +60,7 @@ class ContentRepository constructor(
     suspend fun contentsByRouteUncached(
         accessToken: String,
         route: String
-    ): Flow<Any?> = flow {
+    ): Flow<Result<*>> = flow {
         val response = NetworkCaller.instance.safeApiCall {
             contentApi.getContentsByRoute(accessToken, route)
         }
@@ -70,7 +71,7 @@ class ContentRepository constructor(
     suspend fun imageGalleryById(
         id : String,
         type: String
-    ) : Flow<Any?> = flow {
+    ) : Flow<Result<*>> = flow {
         val response = NetworkCaller.instance.safeApiCall {
             contentApi.getImageGalleryContentById(
                 id, type
