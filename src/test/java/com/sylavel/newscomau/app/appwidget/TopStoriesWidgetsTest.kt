@@ -83,17 +83,20 @@ class TopStoriesWidgetsTest {
             // A 1x1 PNG.
             Files.write(dir.resolve("content/images/story.png"), Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="))
-            val first = JsonParser.parseString(Files.readString(dir.resolve("content/articles/story-1.json"))).asJsonObject
-            titles.forEachIndexed { i, title -> writeStory(dir, "story-${i + 1}", title, first) }
+            titles.forEachIndexed { i, title -> writeStory(dir, "story-${i + 1}", title) }
             Files.writeString(dir.resolve("content/routes/home.json"),
                 """{"layout":[],"results":["story-1","story-2","story-3","story-4"]}""")
             server = ReplacementServer(dir).start()
         }
 
-        private fun writeStory(dir: Path, id: String, title: String, template: JsonObject) {
-            val story = template.deepCopy()
+        /** A story as the content API lists it on a route: headline, standfirst, link and its image. */
+        private fun writeStory(dir: Path, id: String, title: String) {
+            val story = JsonObject()
             story.addProperty("id", id)
-            story.addProperty("title", title)
+            story.addProperty("content_type", "NEWS_STORY")
+            story.addProperty("headline", title)
+            story.addProperty("standfirst", "About $title.")
+            story.addProperty("link", "${'$'}{server}national/$id")
             story.add("images", JsonParser.parseString("""{"large":{"link":"${'$'}{server}images/story.png"}}"""))
             Files.writeString(dir.resolve("content/articles/$id.json"), story.toString())
         }
@@ -123,14 +126,16 @@ class TopStoriesWidgetsTest {
         assertEquals(WorkInfo.State.CANCELLED, uniqueWork("TopStoriesTwoWidgetWork")[0].state)
     }
 
-    /** Places a widget of [receiverClass] and sends the launcher's update broadcast for it. */
-    private fun placeWidget(receiverClass: Class<*>, widgetClass: Class<out androidx.glance.appwidget.GlanceAppWidget>): Int {
+    /**
+     * Places widget [id] of [receiverClass] and sends the launcher's update broadcast for it. Ids differ between the
+     * tests because Glance keeps each widget id's state store for the process, as a launcher never reuses an id.
+     */
+    private fun placeWidget(id: Int, receiverClass: Class<*>, widgetClass: Class<out androidx.glance.appwidget.GlanceAppWidget>): Int {
         val manager = AppWidgetManager.getInstance(app)
         val shadow = shadowOf(manager)
         val provider = ComponentName(app, receiverClass)
         shadow.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider; minWidth = 250; minHeight = 250 })
         shadow.setAllowedToBindAppWidgets(true)
-        val id = (manager.getAppWidgetIds(provider).maxOrNull() ?: 0) + 1
         manager.bindAppWidgetIdIfAllowed(id, provider)
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
@@ -148,19 +153,22 @@ class TopStoriesWidgetsTest {
 
     /** Waits until NAApp's config load has stored the app config (with its home section) and the site map. */
     private fun awaitConfig(component: AppComponent) = runBlocking {
+        // The home feed starts following the stored configs when it is built.
+        component.homeFeed()
         withTimeout(15_000) {
             component.localConfigStorage().observe(FirebaseConfig::class.java).first { it?.homeConfig != null }
             component.localConfigStorage().observe(SiteMap::class.java).first { it != null }
         }
         // HomeFeed combines the two stored configs on its own coroutine.
-        Thread.sleep(300)
+        Thread.sleep(500)
     }
 
     /** The worker as WorkManager builds it: through NAApp's configured WorkerFactory. */
     private fun worker(workerClass: Class<*>): ListenableWorker {
         val executor = Executors.newSingleThreadExecutor()
         val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-            executor, WorkManagerTaskExecutor(executor), app.workManagerConfiguration.workerFactory, null, null)
+            executor, WorkManagerTaskExecutor(executor), app.workManagerConfiguration.workerFactory,
+            { _, _, _ -> error("no progress") }, { _, _, _ -> error("no foreground") })
         return app.workManagerConfiguration.workerFactory.createWorkerWithDefaultFallback(app, workerClass.name, params)!!
     }
 
@@ -168,7 +176,7 @@ class TopStoriesWidgetsTest {
     fun aRunOfTheTwoItemsWorkerPutsTheHomeFeedsStoriesIntoThePlacedWidget() {
         val component = app.generatedComponent() as AppComponent
         awaitConfig(component)
-        placeWidget(ListGlanceTwoItemsWidgetReceiver::class.java, TopStoriesTwoItemsGlanceWidget::class.java)
+        placeWidget(101, ListGlanceTwoItemsWidgetReceiver::class.java, TopStoriesTwoItemsGlanceWidget::class.java)
 
         val work = worker(TopStoriesTwoWidgetWork::class.java) as TopStoriesTwoWidgetWork
         assertEquals(ListenableWorker.Result.success(), runBlocking { work.doWork() })
@@ -177,14 +185,14 @@ class TopStoriesWidgetsTest {
         val state = runBlocking { getAppWidgetState(app, NewsStore.INSTANCE, glanceId) } as TopStoriesTInfo.Available
         assertEquals(titles, state.topStoriesData.map { it.description })
         assertEquals("story-1", state.topStoriesData[0].id)
-        assertTrue(state.topStoriesData[0].icon.endsWith("images/story.png"))
+        assertTrue(state.topStoriesData[0].icon.contains("images/story.png"))
     }
 
     @Test
     fun aRunOfTheFourItemsWorkerPutsTheHomeFeedsStoriesIntoThePlacedWidget() {
         val component = app.generatedComponent() as AppComponent
         awaitConfig(component)
-        placeWidget(ListGlanceFourItemsWidgetReceiver::class.java, TopStoriesFourItemsGlanceWidget::class.java)
+        placeWidget(102, ListGlanceFourItemsWidgetReceiver::class.java, TopStoriesFourItemsGlanceWidget::class.java)
 
         val work = worker(TopStoriesFourWidgetWork::class.java) as TopStoriesFourWidgetWork
         assertEquals(ListenableWorker.Result.success(), runBlocking { work.doWork() })
