@@ -13,7 +13,7 @@ import w30.g_2;
  * Base activity that injects itself once a context is available. It keeps a retained component
  * manager until onDestroy.
  */
-public abstract class PlaceHolderBaseActivity extends androidx.appcompat.app.AppCompatActivity implements y30.b_2 {
+public abstract class PlaceHolderBaseActivity extends k.c_2 implements y30.b_2 {
 
 	public volatile w30.a_2 activityComponentManager;
 	public final Object componentLock = new Object();
