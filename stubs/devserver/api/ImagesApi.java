@@ -11,14 +11,14 @@ import java.nio.file.Path;
 
 /**
  * Content images (stands in for the image CDN that stories' {@code images.*.link} point at):
- * GET /images/{file} answers the bytes of content/images/{file} (image/png, or image/jpeg for
+ * GET /media/{file} answers the bytes of content/images/{file} (image/png, or image/jpeg for
  * .jpg/.jpeg), 404 if absent.
  */
 public final class ImagesApi implements ApiHandler {
 
     @Override
     public String prefix() {
-        return "/images/";
+        return "/media/";
     }
 
     @Override

@@ -97,7 +97,7 @@ class TopStoriesWidgetsTest {
             story.addProperty("headline", title)
             story.addProperty("standfirst", "About $title.")
             story.addProperty("link", "${'$'}{server}national/$id")
-            story.add("images", JsonParser.parseString("""{"large":{"link":"${'$'}{server}images/story.png"}}"""))
+            story.add("images", JsonParser.parseString("""{"large":{"link":"${'$'}{server}media/story.png"}}"""))
             Files.writeString(dir.resolve("content/articles/$id.json"), story.toString())
         }
 
@@ -185,7 +185,7 @@ class TopStoriesWidgetsTest {
         val state = runBlocking { getAppWidgetState(app, NewsStore.INSTANCE, glanceId) } as TopStoriesTInfo.Available
         assertEquals(titles, state.topStoriesData.map { it.description })
         assertEquals("story-1", state.topStoriesData[0].id)
-        assertTrue(state.topStoriesData[0].icon.contains("images/story.png"))
+        assertTrue(state.topStoriesData[0].icon.contains("media/story.png"))
     }
 
     @Test
