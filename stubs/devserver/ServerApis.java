@@ -7,6 +7,7 @@ import devserver.api.CommentsApi;
 import devserver.api.ConfigFilesApi;
 import devserver.api.ContentByRouteApi;
 import devserver.api.IdResolverApi;
+import devserver.api.ImagesApi;
 import devserver.api.LiveBlogApi;
 import devserver.api.PodcastsApi;
 import devserver.api.SavedItemsApi;
@@ -41,7 +42,8 @@ public final class ServerApis {
                 SavedItemsApi.delete(),
                 CommentsApi.counts(),
                 CommentsApi.graphql(),
-                new SearchApi()
+                new SearchApi(),
+                new ImagesApi()
         );
     }
 }
