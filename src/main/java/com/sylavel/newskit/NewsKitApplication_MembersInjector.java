@@ -6,12 +6,12 @@ import com.news.screens.repository.config.SchedulersProvider;
 import com.news.screens.repository.network.NetworkReceiver;
 import com.news.screens.repository.offline.OfflineManager;
 
-import o8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets six fields on a NewsKitApplication from the stored sources and never reads a field back.
  */
-public final class NewsKitApplication_MembersInjector implements a_2<NewsKitApplication> {
+public final class NewsKitApplication_MembersInjector implements MembersInjector<NewsKitApplication> {
   private final nb.a_2<NKAppConfig> appConfigProvider;
 
   private final nb.a_2<NetworkReceiver> networkReceiverProvider;
@@ -55,7 +55,7 @@ public final class NewsKitApplication_MembersInjector implements a_2<NewsKitAppl
   /**
    * Passes its arguments straight to the constructor, in the same order.
    */
-  public static a_2<NewsKitApplication> create(nb.a_2<NKAppConfig> appConfigProvider,
+  public static MembersInjector<NewsKitApplication> create(nb.a_2<NKAppConfig> appConfigProvider,
       nb.a_2<NetworkReceiver> networkReceiverProvider, nb.a_2<Gson> gsonProvider,
       nb.a_2<SchedulersProvider> schedulersProvider,
       nb.a_2<AnalyticsManager> analyticsManagerProvider,

@@ -10,7 +10,7 @@ import com.sylavel.newskit.NKAppConfig;
 import com.sylavel.newskit.data.api.model.BookmarkedArticleFrameParams;
 import com.sylavel.newskit.ui.article.StoredArticleMetadata;
 
-import vf.a_2;
+import timber.log.Timber;
 
 /**
  * Provides the initial mapping for a bookmarked article. Override methods to customize appearance.
@@ -69,7 +69,7 @@ public class BookmarkArticleMapper implements MetadataFrameMapper {
             titleText.setTextStyle(getTitleTextStyle());
             params.setTitle(titleText);
         } else {
-            a_2.l("createBookmarkedFrameFromMetadata called with a null title, skipping setTitle.");
+            Timber.w("createBookmarkedFrameFromMetadata called with a null title, skipping setTitle.");
         }
 
         String thumbnailUrl = metadata.getThumbnailUrl();
@@ -80,7 +80,7 @@ public class BookmarkArticleMapper implements MetadataFrameMapper {
             image.setFillMode(NCImageView.FillMode.COVER);
             params.setImage(image);
         } else {
-            a_2.l("createBookmarkedFrameFromMetadata called with a null image, skipping setImage.");
+            Timber.w("createBookmarkedFrameFromMetadata called with a null image, skipping setImage.");
         }
         // Passed through with no null check, unlike title and thumbnail.
         params.setShareUrl(metadata.getShareUrl());
@@ -100,7 +100,7 @@ public class BookmarkArticleMapper implements MetadataFrameMapper {
             params.setLabel(label);
             params.setArticleTypeKey(articleTypeKey);
         } else {
-            a_2.l("createBookmarkedFrameFromMetadata called with a null articleTypeKey, skipping setImage.");
+            Timber.w("createBookmarkedFrameFromMetadata called with a null articleTypeKey, skipping setImage.");
         }
         params.setIgnoreContainerMargin(true);
         return params;

@@ -53,7 +53,7 @@ import ob.y_2;
 
 import oe.m_2;
 
-import vf.a_2;
+import timber.log.Timber;
 
 import zb.l_2;
 
@@ -261,7 +261,7 @@ public abstract class BaseArticleFrame<T extends ArticleFrameParams> extends Fra
             BaseArticleFrame frame = getFrame();
 
             if (frame == null) {
-                a_2.l("setBookmark called with a null frame. Skipping.");
+                Timber.w("setBookmark called with a null frame. Skipping.");
                 return;
             }
 
@@ -278,7 +278,7 @@ public abstract class BaseArticleFrame<T extends ArticleFrameParams> extends Fra
             }
 
             if (bookmarkButton == null) {
-                a_2.l("setBookmark with a null bookmarkButton, skipping the onClickListener");
+                Timber.w("setBookmark with a null bookmarkButton, skipping the onClickListener");
                 return;
             }
 
@@ -290,7 +290,7 @@ public abstract class BaseArticleFrame<T extends ArticleFrameParams> extends Fra
                     String clickedId = params.getArticleId();
 
                     if (clickedId == null) {
-                        a_2.l("Article id is null, skipping.");
+                        Timber.w("Article id is null, skipping.");
                         return;
                     }
 
@@ -329,7 +329,7 @@ public abstract class BaseArticleFrame<T extends ArticleFrameParams> extends Fra
                     String id = storedArticleMetadata.getId();
 
                     if (id == null) {
-                        a_2.l("id is null, skipping.");
+                        Timber.w("id is null, skipping.");
                         return;
                     }
 
@@ -340,8 +340,8 @@ public abstract class BaseArticleFrame<T extends ArticleFrameParams> extends Fra
                             .get(id, configMap)
                             .subscribeOn(frame.articleFrameInjected.schedulersProvider.lowPriorityScheduler())
                             .subscribe(
-                                    article -> a_2.a("Fetched bookmarked article: %s", article.getId()),
-                                    error -> a_2.c("Error fetching bookmarked article: %s", error.getMessage())
+                                    article -> Timber.d("Fetched bookmarked article: %s", article.getId()),
+                                    error -> Timber.w("Error fetching bookmarked article: %s", error.getMessage())
                             ));
 
                     Toast.makeText(context.getApplicationContext(),
@@ -370,7 +370,7 @@ public abstract class BaseArticleFrame<T extends ArticleFrameParams> extends Fra
             if (articleRead) {
                 String errorExplanation = readTextStyleID == null ? "Missing readTextStyleID value."
                         : String.format("No TextStyle with ID \"%s\" found.", readTextStyleID);
-                a_2.j("Unable to set read TextStyle to Text \"%s\": %s", m_2.a1(text.text, 20) + "…", errorExplanation);
+                Timber.v("Unable to set read TextStyle to Text \"%s\": %s", m_2.a1(text.text, 20) + "…", errorExplanation);
             }
         }
 
@@ -524,7 +524,7 @@ public abstract class BaseArticleFrame<T extends ArticleFrameParams> extends Fra
 
                                 @Override
                                 public void onFailure() {
-                                    a_2.c("Error loading: %s.", imageUri);
+                                    Timber.w("Error loading: %s.", imageUri);
                                 }
                             }));
                 } else {
@@ -540,7 +540,7 @@ public abstract class BaseArticleFrame<T extends ArticleFrameParams> extends Fra
                 if (imageView != null) {
                     imageView.setVisibility(View.GONE);
                 } else {
-                    a_2.l("imageView is null, skipping.");
+                    Timber.w("imageView is null, skipping.");
                 }
             }
 
@@ -588,14 +588,14 @@ public abstract class BaseArticleFrame<T extends ArticleFrameParams> extends Fra
                     final ContainerInfo containerInfo = frame.getContainerInfo();
 
                     if (containerInfo == null) {
-                        a_2.l("shareBtn clicked with a null containerInfo, skipping share.");
+                        Timber.w("shareBtn clicked with a null containerInfo, skipping share.");
                         return;
                     }
 
                     Text title = frameParams.getTitle();
 
                     if (title == null) {
-                        a_2.l("shareBtn clicked with a null title, skipping share.");
+                        Timber.w("shareBtn clicked with a null title, skipping share.");
                         return;
                     }
 
@@ -672,7 +672,7 @@ public abstract class BaseArticleFrame<T extends ArticleFrameParams> extends Fra
             } else if (bookmarkButton != null) {
                 bookmarkButton.setVisibility(View.GONE);
             } else {
-                a_2.j("bookmarkButton is ull, skipping.");
+                Timber.v("bookmarkButton is ull, skipping.");
             }
 
             if (dividerView != null) {

@@ -29,7 +29,7 @@ import com.sylavel.newskit.data.api.model.Divider;
 
 import java.util.Map;
 
-import vf.a_2;
+import timber.log.Timber;
 
 /**
  * Renders a block quote as text beside a vertical divider. The divider's colour, width, dash style
@@ -162,7 +162,7 @@ public class BlockQuoteFrame
     private void applyStrokeStyle() {
       BlockQuoteFrame frame = getFrame();
       if (frame == null) {
-        a_2.l("applyStrokeStyle called without frame, skipping.");
+        Timber.w("applyStrokeStyle called without frame, skipping.");
         return;
       }
       BlockQuoteFrameParams params = (BlockQuoteFrameParams) frame.getParams();

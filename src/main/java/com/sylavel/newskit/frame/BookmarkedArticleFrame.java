@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ca.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.news.screens.analytics.models.ContainerInfo;
 import com.news.screens.frames.Frame;
@@ -36,7 +36,7 @@ import com.sylavel.newskit.util.Utils;
 
 import java.util.Map;
 
-import vf.a_2;
+import timber.log.Timber;
 
 /**
  * Shows a saved article with a bookmark toggle. A deleted entry stays in the list, covered by the
@@ -146,7 +146,7 @@ public class BookmarkedArticleFrame
     protected View disabled;
 
     @Nullable
-    protected b_2 disposable;
+    protected Disposable disposable;
 
     protected ViewHolder(@NonNull View rootView) {
       super(rootView);
@@ -162,14 +162,14 @@ public class BookmarkedArticleFrame
     protected void setBookmark() {
       final BookmarkedArticleFrame frame = getFrame();
       if (frame == null) {
-        a_2.l("setBookmark called with a null frame, skipping.");
+        Timber.w("setBookmark called with a null frame, skipping.");
         return;
       }
 
       final ImageButton button = this.bookmarkButton;
 
       if (button == null) {
-        a_2.l("setBookmark called with a null bookmarkButton, skipping.");
+        Timber.w("setBookmark called with a null bookmarkButton, skipping.");
         return;
       }
 
@@ -317,10 +317,10 @@ public class BookmarkedArticleFrame
                   image.setVisibility(View.GONE);
                 }
                 else {
-                  a_2.l("onFailure called with a null image");
+                  Timber.w("onFailure called with a null image");
                 }
 
-                a_2.c("Error loading: %s", url);
+                Timber.w("Error loading: %s", url);
               }
 
               @Override
@@ -329,7 +329,7 @@ public class BookmarkedArticleFrame
                   image.setVisibility(View.VISIBLE);
                 }
                 else {
-                  a_2.l("onSuccess called with a null image");
+                  Timber.w("onSuccess called with a null image");
                 }
               }
             }));
@@ -340,7 +340,7 @@ public class BookmarkedArticleFrame
         this.image.setVisibility(View.GONE);
       }
       else {
-        a_2.l("Image View is null, skipping.");
+        Timber.w("Image View is null, skipping.");
       }
 
       itemView.setOnClickListener(new DebouncedOnClickListener() {
@@ -360,7 +360,7 @@ public class BookmarkedArticleFrame
         }
       }
       else {
-        a_2.l("disabled is null, skipping.");
+        Timber.w("disabled is null, skipping.");
       }
     }
 
@@ -377,7 +377,7 @@ public class BookmarkedArticleFrame
             frame.getColorStyles(), containerInfo.title, theaterInfo, containerInfo.domain);
       }
       else {
-        a_2.l("goToArticle not called once one of the required fields is null: " +
+        Timber.w("goToArticle not called once one of the required fields is null: " +
             "articleId: %s, containerInfo: %s, container: %s.", articleId, containerInfo, container);
       }
     }

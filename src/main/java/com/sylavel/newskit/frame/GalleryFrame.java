@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import vf.Logger;
+import timber.log.Timber;
 
 /**
  * Gallery frame with first-image, carousel and collection layouts. Each holder builds imageData
@@ -215,7 +215,7 @@ public class GalleryFrame extends Frame<GalleryFrameParams> {
             super(itemView);
             WindowManager wm = (WindowManager) itemView.getContext().getSystemService(Context.WINDOW_SERVICE);
             if (wm == null) {
-                Logger.log("Received a null windowManager at ViewHolder creation. Skipping.");
+                Timber.log("Received a null windowManager at ViewHolder creation. Skipping.");
                 return;
             }
             Display display = wm.getDefaultDisplay();
@@ -416,7 +416,7 @@ public class GalleryFrame extends Frame<GalleryFrameParams> {
                     textScale.subscribe(this.dateView, dateText, this.getColorStyles());
                 }
             } else {
-                Logger.log("bind called with a null textScale, skipping subscribe.");
+                Timber.log("bind called with a null textScale, skipping subscribe.");
             }
 
             // Background color for the image view, white by default
@@ -572,7 +572,7 @@ public class GalleryFrame extends Frame<GalleryFrameParams> {
                                     .toBundle();
                             // Without an animation bundle no gallery is started.
                             if (animopt == null) {
-                                Logger.log("onDebouncedClick called with a null transitionBundle, Skipping.");
+                                Timber.log("onDebouncedClick called with a null transitionBundle, Skipping.");
                                 return;
                             }
                             Intent galleryIntent = frame.getIntentHelper().createGalleryIntent(
@@ -583,7 +583,7 @@ public class GalleryFrame extends Frame<GalleryFrameParams> {
                                     null
                             );
                             if (galleryIntent == null) {
-                                Logger.log("onDebouncedClick called with a null galleryIntent, Skipping.");
+                                Timber.log("onDebouncedClick called with a null galleryIntent, Skipping.");
                                 return;
                             }
 

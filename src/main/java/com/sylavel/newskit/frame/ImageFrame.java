@@ -27,7 +27,7 @@ import java.util.Map;
 
 import ob.y_2;
 
-import vf.a_2;
+import timber.log.Timber;
 
 import zb.l_2;
 
@@ -128,7 +128,7 @@ public class ImageFrame extends Frame<ImageFrameParams> {
             // With no image, no load is started, and the current error or image visibility is left
             // as it is.
             if (image == null) {
-                a_2.l("bind called with a null image, skipping.");
+                Timber.w("bind called with a null image, skipping.");
                 return;
             }
 
@@ -138,14 +138,14 @@ public class ImageFrame extends Frame<ImageFrameParams> {
             addImageRequest(frame.getImageLoader().loadInto(image, imageView, new ImageLoader.CallBack() {
                 @Override
                 public void onFailure() {
-                    a_2.c("Failed to load image: %s", url);
+                    Timber.w("Failed to load image: %s", url);
                     showErrorView(true);
                 }
 
                 @Override
                 public void onSuccess() {
                     showErrorView(false);
-                    a_2.j("Successfully loaded image: %s", url);
+                    Timber.v("Successfully loaded image: %s", url);
                 }
             }, placeholderImageDrawable));
         }

@@ -3,13 +3,13 @@ package com.sylavel.newskit.frame;
 import com.news.screens.util.styles.UiModeHelper;
 import com.news.screens.util.versions.VersionChecker;
 
-import o8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns a VersionChecker and a UiModeHelper from the two providers to the fields of
  * InstagramFrame.Injected.
  */
-public final class InstagramFrame_Injected_MembersInjector implements a_2<InstagramFrame.Injected> {
+public final class InstagramFrame_Injected_MembersInjector implements MembersInjector<InstagramFrame.Injected> {
   private final nb.a_2<VersionChecker> versionCheckerProvider;
 
   private final nb.a_2<UiModeHelper> uiModeHelperProvider;
@@ -28,7 +28,7 @@ public final class InstagramFrame_Injected_MembersInjector implements a_2<Instag
     injectUiModeHelper(instance, uiModeHelperProvider.get());
   }
 
-  public static a_2<InstagramFrame.Injected> create(
+  public static MembersInjector<InstagramFrame.Injected> create(
       nb.a_2<VersionChecker> versionCheckerProvider,
       nb.a_2<UiModeHelper> uiModeHelperProvider) {
     return new InstagramFrame_Injected_MembersInjector(versionCheckerProvider, uiModeHelperProvider);

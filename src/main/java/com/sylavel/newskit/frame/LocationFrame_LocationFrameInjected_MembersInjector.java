@@ -2,12 +2,12 @@ package com.sylavel.newskit.frame;
 
 import com.sylavel.newskit.data.ReelLocationManager;
 
-import o8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns a ReelLocationManager from the provider to LocationFrame.LocationFrameInjected.
  */
-public final class LocationFrame_LocationFrameInjected_MembersInjector implements a_2<LocationFrame.LocationFrameInjected> {
+public final class LocationFrame_LocationFrameInjected_MembersInjector implements MembersInjector<LocationFrame.LocationFrameInjected> {
   private final nb.a_2<ReelLocationManager> reelLocationManagerProvider;
 
   public LocationFrame_LocationFrameInjected_MembersInjector(
@@ -22,7 +22,7 @@ public final class LocationFrame_LocationFrameInjected_MembersInjector implement
     injectReelLocationManager(instance, reelLocationManagerProvider.get());
   }
 
-  public static a_2<LocationFrame.LocationFrameInjected> create(
+  public static MembersInjector<LocationFrame.LocationFrameInjected> create(
       nb.a_2<ReelLocationManager> reelLocationManagerProvider) {
     return new LocationFrame_LocationFrameInjected_MembersInjector(reelLocationManagerProvider);
   }

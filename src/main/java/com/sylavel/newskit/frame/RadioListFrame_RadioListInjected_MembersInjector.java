@@ -2,12 +2,12 @@ package com.sylavel.newskit.frame;
 
 import android.content.SharedPreferences;
 
-import o8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the SharedPreferences field on RadioListFrame.RadioListInjected.
  */
-public final class RadioListFrame_RadioListInjected_MembersInjector implements a_2<RadioListFrame.RadioListInjected> {
+public final class RadioListFrame_RadioListInjected_MembersInjector implements MembersInjector<RadioListFrame.RadioListInjected> {
   private final nb.a_2<SharedPreferences> sharedPreferencesProvider;
 
   public RadioListFrame_RadioListInjected_MembersInjector(
@@ -15,7 +15,7 @@ public final class RadioListFrame_RadioListInjected_MembersInjector implements a
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static a_2<RadioListFrame.RadioListInjected> create(
+  public static MembersInjector<RadioListFrame.RadioListInjected> create(
       nb.a_2<SharedPreferences> sharedPreferencesProvider) {
     return new RadioListFrame_RadioListInjected_MembersInjector(sharedPreferencesProvider);
   }

@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import vf.a_2;
+import timber.log.Timber;
 
 /**
  * Class defining an potentially highlighted tag frame
@@ -178,7 +178,7 @@ public class TagArticleFrame extends BaseArticleFrame<TagArticleFrameParams> {
                     if (textScale != null) {
                         textScale.subscribe(tagButton, text, getColorStyles());
                     } else {
-                        a_2.j("textScale null, not subscribed.");
+                        Timber.v("textScale null, not subscribed.");
                     }
                 }
 
@@ -207,7 +207,7 @@ public class TagArticleFrame extends BaseArticleFrame<TagArticleFrameParams> {
                         textScale.subscribe(tagButton, highlightedText, getColorStyles());
                     } else {
                         // This branch also runs when textScale exists but highlightedText is null.
-                        a_2.j("textScale null, not subscribed.");
+                        Timber.v("textScale null, not subscribed.");
                     }
 
                     Integer highlightedBackgroundColor = getColorStyleHelper().obtainColor(tag.getHighlightedBackgroundColor(), tag.getHighlightedBackgroundColorID(), getColorStyles());

@@ -26,7 +26,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import vf.a_2;
+import timber.log.Timber;
 
 /**
  * Renders each tag from the params as a button inside a wrapping flexbox. The factory registers it
@@ -125,7 +125,7 @@ public class TagCloudFrame extends Frame<TagCloudFrameParams> {
                     if (textScale != null) {
                         textScale.subscribe(tagTextView, text, getColorStyles());
                     } else {
-                        a_2.j("textScale null, not subscribed.");
+                        Timber.v("textScale null, not subscribed.");
                     }
                 }
 
@@ -157,7 +157,7 @@ public class TagCloudFrame extends Frame<TagCloudFrameParams> {
                     if (textScale != null && highlightText != null) {
                         textScale.subscribe(tagTextView, highlightText, getColorStyles());
                     } else {
-                        a_2.j("textScale null, not subscribed.");
+                        Timber.v("textScale null, not subscribed.");
                     }
                     Integer highlightedBackgroundColor = getColorStyleHelper().obtainColor(tag.getHighlightedBackgroundColor(), tag.getHighlightedBackgroundColorID(), getColorStyles());
                     if (highlightedBackgroundColor != null) {

@@ -4,7 +4,7 @@ import com.news.screens.events.EventBus;
 import com.sylavel.newskit.util.TextToSpeechHelper;
 
 import nb.Provider;
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the eventBus and ttsHelper fields of a TextToSpeechFrame.Injected instance.

@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import vf.a_2;
+import timber.log.Timber;
 
 /**
  * Lists tickers whose values are refreshed through the injected updater. The application context
@@ -252,7 +252,7 @@ public class TickerListFrame extends Frame<TickerListFrameParams> {
 
         @Override
         public void onError(Throwable e) {
-            a_2.d(e);
+            Timber.d(e);
         }
 
         @Override

@@ -5,7 +5,7 @@ import com.sylavel.newskit.data.framedata.dto.TickerInfo;
 import com.sylavel.newskit.util.Network;
 
 import nb.Provider;
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the tickerDataUpdater and network fields of a TickerListFrame instance.

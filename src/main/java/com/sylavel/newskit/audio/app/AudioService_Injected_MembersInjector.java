@@ -7,13 +7,13 @@ import com.sylavel.newskit.audio.api.MediaNotificationHelper;
 import com.sylavel.newskit.audio.api.MediaSessionManager;
 import com.sylavel.newskit.audio.api.PlayerManager;
 
-import o8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the six dependency fields of AudioService.Injected. The setters assign them directly, so
  * those fields must be at least package-visible.
  */
-public final class AudioService_Injected_MembersInjector implements a_2<AudioService.Injected> {
+public final class AudioService_Injected_MembersInjector implements MembersInjector<AudioService.Injected> {
   private final nb.a_2<AudioConfig> audioConfigProvider;
 
   private final nb.a_2<VersionChecker> versionCheckerProvider;
@@ -59,7 +59,7 @@ public final class AudioService_Injected_MembersInjector implements a_2<AudioSer
   /**
    * Same as the constructor; arguments pass through in declaration order.
    */
-  public static a_2<AudioService.Injected> create(
+  public static MembersInjector<AudioService.Injected> create(
       nb.a_2<AudioConfig> audioConfigProvider, nb.a_2<VersionChecker> versionCheckerProvider,
       nb.a_2<PlayerManager> playerManagerProvider,
       nb.a_2<MediaSessionManager> mediaSessionManagerProvider,

@@ -3,22 +3,22 @@ package com.sylavel.newskit.audio.di;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.news.screens.events.EventBus;
 
-import nb.a_2;
+import javax.inject.Provider;
 
-import p8.d_2;
-import p8.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ExoPlayer AnalyticsListener by handing the module an EventBus taken from the stored
  * source.
  */
-public final class AudioDynamicProviderDefaultsModule_ProvideAnalyticsListenerFactory implements d_2<AnalyticsListener> {
+public final class AudioDynamicProviderDefaultsModule_ProvideAnalyticsListenerFactory implements Factory<AnalyticsListener> {
   private final AudioDynamicProviderDefaultsModule module;
 
-  private final a_2<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   public AudioDynamicProviderDefaultsModule_ProvideAnalyticsListenerFactory(
-      AudioDynamicProviderDefaultsModule module, a_2<EventBus> eventBusProvider) {
+      AudioDynamicProviderDefaultsModule module, Provider<EventBus> eventBusProvider) {
     this.module = module;
     this.eventBusProvider = eventBusProvider;
   }
@@ -30,12 +30,12 @@ public final class AudioDynamicProviderDefaultsModule_ProvideAnalyticsListenerFa
   }
 
   public static AudioDynamicProviderDefaultsModule_ProvideAnalyticsListenerFactory create(
-      AudioDynamicProviderDefaultsModule module, a_2<EventBus> eventBusProvider) {
+      AudioDynamicProviderDefaultsModule module, Provider<EventBus> eventBusProvider) {
     return new AudioDynamicProviderDefaultsModule_ProvideAnalyticsListenerFactory(module, eventBusProvider);
   }
 
   public static AnalyticsListener provideAnalyticsListener(AudioDynamicProviderDefaultsModule instance,
       EventBus eventBus) {
-    return g_2.d(instance.provideAnalyticsListener(eventBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsListener(eventBus));
   }
 }

@@ -4,21 +4,21 @@ import android.app.Application;
 
 import com.sylavel.newskit.audio.api.AudioIntentHelper;
 
-import nb.a_2;
+import javax.inject.Provider;
 
-import p8.d_2;
-import p8.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an AudioIntentHelper that the module builds from the Application.
  */
-public final class AudioDynamicProviderDefaultsModule_ProvideAudioIntentHelperFactory implements d_2<AudioIntentHelper> {
+public final class AudioDynamicProviderDefaultsModule_ProvideAudioIntentHelperFactory implements Factory<AudioIntentHelper> {
   private final AudioDynamicProviderDefaultsModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public AudioDynamicProviderDefaultsModule_ProvideAudioIntentHelperFactory(
-      AudioDynamicProviderDefaultsModule module, a_2<Application> applicationProvider) {
+      AudioDynamicProviderDefaultsModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -31,12 +31,12 @@ public final class AudioDynamicProviderDefaultsModule_ProvideAudioIntentHelperFa
   }
 
   public static AudioDynamicProviderDefaultsModule_ProvideAudioIntentHelperFactory create(
-      AudioDynamicProviderDefaultsModule module, a_2<Application> applicationProvider) {
+      AudioDynamicProviderDefaultsModule module, Provider<Application> applicationProvider) {
     return new AudioDynamicProviderDefaultsModule_ProvideAudioIntentHelperFactory(module, applicationProvider);
   }
 
   public static AudioIntentHelper provideAudioIntentHelper(AudioDynamicProviderDefaultsModule instance,
       Application application) {
-    return g_2.d(instance.provideAudioIntentHelper(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideAudioIntentHelper(application));
   }
 }

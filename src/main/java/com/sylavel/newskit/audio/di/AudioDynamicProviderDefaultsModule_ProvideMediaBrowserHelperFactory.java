@@ -4,21 +4,21 @@ import android.app.Application;
 
 import com.sylavel.newskit.audio.api.MediaBrowserHelper;
 
-import nb.a_2;
+import javax.inject.Provider;
 
-import p8.d_2;
-import p8.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a MediaBrowserHelper that the module builds from the Application.
  */
-public final class AudioDynamicProviderDefaultsModule_ProvideMediaBrowserHelperFactory implements d_2<MediaBrowserHelper> {
+public final class AudioDynamicProviderDefaultsModule_ProvideMediaBrowserHelperFactory implements Factory<MediaBrowserHelper> {
   private final AudioDynamicProviderDefaultsModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public AudioDynamicProviderDefaultsModule_ProvideMediaBrowserHelperFactory(
-      AudioDynamicProviderDefaultsModule module, a_2<Application> applicationProvider) {
+      AudioDynamicProviderDefaultsModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -31,13 +31,13 @@ public final class AudioDynamicProviderDefaultsModule_ProvideMediaBrowserHelperF
   }
 
   public static AudioDynamicProviderDefaultsModule_ProvideMediaBrowserHelperFactory create(
-      AudioDynamicProviderDefaultsModule module, a_2<Application> applicationProvider) {
+      AudioDynamicProviderDefaultsModule module, Provider<Application> applicationProvider) {
     return new AudioDynamicProviderDefaultsModule_ProvideMediaBrowserHelperFactory(module, applicationProvider);
   }
 
   public static MediaBrowserHelper provideMediaBrowserHelper(
       AudioDynamicProviderDefaultsModule instance, Application application) {
     // The static form lets a caller pass an Application directly, without a source.
-    return g_2.d(instance.provideMediaBrowserHelper(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaBrowserHelper(application));
   }
 }

@@ -2,13 +2,13 @@ package com.sylavel.newskit.audio.di;
 
 import com.sylavel.newskit.audio.api.MediaModelTransform;
 
-import p8.d_2;
-import p8.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no input besides the module, which alone builds the MediaModelTransform.
  */
-public final class AudioDynamicProviderDefaultsModule_ProvideMediaModelTransformFactory implements d_2<MediaModelTransform> {
+public final class AudioDynamicProviderDefaultsModule_ProvideMediaModelTransformFactory implements Factory<MediaModelTransform> {
   private final AudioDynamicProviderDefaultsModule module;
 
   public AudioDynamicProviderDefaultsModule_ProvideMediaModelTransformFactory(
@@ -29,6 +29,6 @@ public final class AudioDynamicProviderDefaultsModule_ProvideMediaModelTransform
 
   public static MediaModelTransform provideMediaModelTransform(
       AudioDynamicProviderDefaultsModule instance) {
-    return g_2.d(instance.provideMediaModelTransform());
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaModelTransform());
   }
 }

@@ -8,37 +8,37 @@ import com.sylavel.newskit.audio.AudioConfig;
 import com.sylavel.newskit.audio.api.AudioIntentHelper;
 import com.sylavel.newskit.audio.api.MediaNotificationHelper;
 
-import nb.a_2;
+import javax.inject.Provider;
 
-import p8.d_2;
-import p8.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The audio factory with the most inputs: the module needs the application, audio config, version
  * checker, intent helper and image loader to build the notification helper.
  */
-public final class AudioDynamicProviderDefaultsModule_ProvideMediaNotificationHelperFactory implements d_2<MediaNotificationHelper> {
+public final class AudioDynamicProviderDefaultsModule_ProvideMediaNotificationHelperFactory implements Factory<MediaNotificationHelper> {
   private final AudioDynamicProviderDefaultsModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<AudioConfig> audioConfigProvider;
+  private final Provider<AudioConfig> audioConfigProvider;
 
-  private final a_2<VersionChecker> versionCheckerProvider;
+  private final Provider<VersionChecker> versionCheckerProvider;
 
-  private final a_2<AudioIntentHelper> audioIntentHelperProvider;
+  private final Provider<AudioIntentHelper> audioIntentHelperProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   /**
    * Only stores the sources. None is called here, so creating this factory builds no notification
    * objects.
    */
   public AudioDynamicProviderDefaultsModule_ProvideMediaNotificationHelperFactory(
-      AudioDynamicProviderDefaultsModule module, a_2<Application> applicationProvider,
-      a_2<AudioConfig> audioConfigProvider, a_2<VersionChecker> versionCheckerProvider,
-      a_2<AudioIntentHelper> audioIntentHelperProvider,
-      a_2<ImageLoader> imageLoaderProvider) {
+      AudioDynamicProviderDefaultsModule module, Provider<Application> applicationProvider,
+      Provider<AudioConfig> audioConfigProvider, Provider<VersionChecker> versionCheckerProvider,
+      Provider<AudioIntentHelper> audioIntentHelperProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.audioConfigProvider = audioConfigProvider;
@@ -55,10 +55,10 @@ public final class AudioDynamicProviderDefaultsModule_ProvideMediaNotificationHe
   }
 
   public static AudioDynamicProviderDefaultsModule_ProvideMediaNotificationHelperFactory create(
-      AudioDynamicProviderDefaultsModule module, a_2<Application> applicationProvider,
-      a_2<AudioConfig> audioConfigProvider, a_2<VersionChecker> versionCheckerProvider,
-      a_2<AudioIntentHelper> audioIntentHelperProvider,
-      a_2<ImageLoader> imageLoaderProvider) {
+      AudioDynamicProviderDefaultsModule module, Provider<Application> applicationProvider,
+      Provider<AudioConfig> audioConfigProvider, Provider<VersionChecker> versionCheckerProvider,
+      Provider<AudioIntentHelper> audioIntentHelperProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
     return new AudioDynamicProviderDefaultsModule_ProvideMediaNotificationHelperFactory(module, applicationProvider, audioConfigProvider, versionCheckerProvider, audioIntentHelperProvider, imageLoaderProvider);
   }
 
@@ -70,6 +70,6 @@ public final class AudioDynamicProviderDefaultsModule_ProvideMediaNotificationHe
       AudioDynamicProviderDefaultsModule instance, Application application,
       AudioConfig audioConfig, VersionChecker versionChecker,
       AudioIntentHelper audioIntentHelper, ImageLoader imageLoader) {
-    return g_2.d(instance.provideMediaNotificationHelper(application, audioConfig, versionChecker, audioIntentHelper, imageLoader));
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaNotificationHelper(application, audioConfig, versionChecker, audioIntentHelper, imageLoader));
   }
 }

@@ -3,21 +3,21 @@ package com.sylavel.newskit.audio.di;
 import com.sylavel.newskit.audio.api.MediaModelTransform;
 import com.sylavel.newskit.audio.api.exoPlayer.MediaSessionConnectorHelper;
 
-import nb.a_2;
+import javax.inject.Provider;
 
-import p8.d_2;
-import p8.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Turns a MediaModelTransform into a MediaSessionConnectorHelper through the module.
  */
-public final class AudioDynamicProviderDefaultsModule_ProvideMediaSessionConnectorHelperFactory implements d_2<MediaSessionConnectorHelper> {
+public final class AudioDynamicProviderDefaultsModule_ProvideMediaSessionConnectorHelperFactory implements Factory<MediaSessionConnectorHelper> {
   private final AudioDynamicProviderDefaultsModule module;
 
-  private final a_2<MediaModelTransform> transformProvider;
+  private final Provider<MediaModelTransform> transformProvider;
 
   public AudioDynamicProviderDefaultsModule_ProvideMediaSessionConnectorHelperFactory(
-      AudioDynamicProviderDefaultsModule module, a_2<MediaModelTransform> transformProvider) {
+      AudioDynamicProviderDefaultsModule module, Provider<MediaModelTransform> transformProvider) {
     this.module = module;
     this.transformProvider = transformProvider;
   }
@@ -31,12 +31,12 @@ public final class AudioDynamicProviderDefaultsModule_ProvideMediaSessionConnect
 
   public static AudioDynamicProviderDefaultsModule_ProvideMediaSessionConnectorHelperFactory create(
       AudioDynamicProviderDefaultsModule module,
-      a_2<MediaModelTransform> transformProvider) {
+      Provider<MediaModelTransform> transformProvider) {
     return new AudioDynamicProviderDefaultsModule_ProvideMediaSessionConnectorHelperFactory(module, transformProvider);
   }
 
   public static MediaSessionConnectorHelper provideMediaSessionConnectorHelper(
       AudioDynamicProviderDefaultsModule instance, MediaModelTransform mediaModelTransform) {
-    return g_2.d(instance.provideMediaSessionConnectorHelper(mediaModelTransform));
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaSessionConnectorHelper(mediaModelTransform));
   }
 }

@@ -5,24 +5,24 @@ import android.app.Application;
 import com.sylavel.newskit.audio.api.MediaSessionManager;
 import com.sylavel.newskit.audio.api.PlayerManager;
 
-import nb.a_2;
+import javax.inject.Provider;
 
-import p8.d_2;
-import p8.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the MediaSessionManager from the Application and a PlayerManager.
  */
-public final class AudioDynamicProviderDefaultsModule_ProvideMediaSessionManagerFactory implements d_2<MediaSessionManager> {
+public final class AudioDynamicProviderDefaultsModule_ProvideMediaSessionManagerFactory implements Factory<MediaSessionManager> {
   private final AudioDynamicProviderDefaultsModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<PlayerManager> playerManagerProvider;
+  private final Provider<PlayerManager> playerManagerProvider;
 
   public AudioDynamicProviderDefaultsModule_ProvideMediaSessionManagerFactory(
-      AudioDynamicProviderDefaultsModule module, a_2<Application> applicationProvider,
-      a_2<PlayerManager> playerManagerProvider) {
+      AudioDynamicProviderDefaultsModule module, Provider<Application> applicationProvider,
+      Provider<PlayerManager> playerManagerProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.playerManagerProvider = playerManagerProvider;
@@ -36,14 +36,14 @@ public final class AudioDynamicProviderDefaultsModule_ProvideMediaSessionManager
   }
 
   public static AudioDynamicProviderDefaultsModule_ProvideMediaSessionManagerFactory create(
-      AudioDynamicProviderDefaultsModule module, a_2<Application> applicationProvider,
-      a_2<PlayerManager> playerManagerProvider) {
+      AudioDynamicProviderDefaultsModule module, Provider<Application> applicationProvider,
+      Provider<PlayerManager> playerManagerProvider) {
     return new AudioDynamicProviderDefaultsModule_ProvideMediaSessionManagerFactory(module, applicationProvider, playerManagerProvider);
   }
 
   public static MediaSessionManager provideMediaSessionManager(
       AudioDynamicProviderDefaultsModule instance, Application application,
       PlayerManager playerManager) {
-    return g_2.d(instance.provideMediaSessionManager(application, playerManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaSessionManager(application, playerManager));
   }
 }

@@ -6,31 +6,31 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.sylavel.newskit.audio.api.PlayerManager;
 import com.sylavel.newskit.audio.api.exoPlayer.MediaSessionConnectorHelper;
 
-import nb.a_2;
+import javax.inject.Provider;
 
-import p8.d_2;
-import p8.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the PlayerManager from the Application, a MediaSessionConnectorHelper and an ExoPlayer
  * AnalyticsListener.
  */
-public final class AudioDynamicProviderDefaultsModule_ProvidePlayerManagerFactory implements d_2<PlayerManager> {
+public final class AudioDynamicProviderDefaultsModule_ProvidePlayerManagerFactory implements Factory<PlayerManager> {
   private final AudioDynamicProviderDefaultsModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<MediaSessionConnectorHelper> connectorHelperProvider;
+  private final Provider<MediaSessionConnectorHelper> connectorHelperProvider;
 
-  private final a_2<AnalyticsListener> analyticsListenerProvider;
+  private final Provider<AnalyticsListener> analyticsListenerProvider;
 
   /**
    * Sources are stored, not called, so creating this factory creates no player.
    */
   public AudioDynamicProviderDefaultsModule_ProvidePlayerManagerFactory(
-      AudioDynamicProviderDefaultsModule module, a_2<Application> applicationProvider,
-      a_2<MediaSessionConnectorHelper> connectorHelperProvider,
-      a_2<AnalyticsListener> analyticsListenerProvider) {
+      AudioDynamicProviderDefaultsModule module, Provider<Application> applicationProvider,
+      Provider<MediaSessionConnectorHelper> connectorHelperProvider,
+      Provider<AnalyticsListener> analyticsListenerProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.connectorHelperProvider = connectorHelperProvider;
@@ -45,9 +45,9 @@ public final class AudioDynamicProviderDefaultsModule_ProvidePlayerManagerFactor
   }
 
   public static AudioDynamicProviderDefaultsModule_ProvidePlayerManagerFactory create(
-      AudioDynamicProviderDefaultsModule module, a_2<Application> applicationProvider,
-      a_2<MediaSessionConnectorHelper> connectorHelperProvider,
-      a_2<AnalyticsListener> analyticsListenerProvider) {
+      AudioDynamicProviderDefaultsModule module, Provider<Application> applicationProvider,
+      Provider<MediaSessionConnectorHelper> connectorHelperProvider,
+      Provider<AnalyticsListener> analyticsListenerProvider) {
     return new AudioDynamicProviderDefaultsModule_ProvidePlayerManagerFactory(module, applicationProvider, connectorHelperProvider, analyticsListenerProvider);
   }
 
@@ -58,6 +58,6 @@ public final class AudioDynamicProviderDefaultsModule_ProvidePlayerManagerFactor
   public static PlayerManager providePlayerManager(AudioDynamicProviderDefaultsModule instance,
       Application application, MediaSessionConnectorHelper connectorHelper,
       AnalyticsListener analyticsListener) {
-    return g_2.d(instance.providePlayerManager(application, connectorHelper, analyticsListener));
+    return Preconditions.checkNotNullFromProvides(instance.providePlayerManager(application, connectorHelper, analyticsListener));
   }
 }

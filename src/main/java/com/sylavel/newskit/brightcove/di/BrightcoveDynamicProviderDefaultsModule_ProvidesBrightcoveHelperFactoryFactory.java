@@ -51,6 +51,6 @@ public final class BrightcoveDynamicProviderDefaultsModule_ProvidesBrightcoveHel
    */
   public static BrightcoveHelperFactory providesBrightcoveHelperFactory(
       BrightcoveDynamicProviderDefaultsModule instance, BrightcoveConfig config, BrightcoveLoader brightcoveLoader) {
-    return Preconditions.d(instance.providesBrightcoveHelperFactory(config, brightcoveLoader));
+    return Preconditions.checkNotNullFromProvides(instance.providesBrightcoveHelperFactory(config, brightcoveLoader));
   }
 }

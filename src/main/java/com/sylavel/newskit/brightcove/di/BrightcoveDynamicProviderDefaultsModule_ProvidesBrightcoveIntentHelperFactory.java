@@ -43,6 +43,6 @@ public final class BrightcoveDynamicProviderDefaultsModule_ProvidesBrightcoveInt
    */
   public static BrightcoveIntentHelper providesBrightcoveIntentHelper(
       BrightcoveDynamicProviderDefaultsModule instance, Application application) {
-    return Preconditions.d(instance.providesBrightcoveIntentHelper(application));
+    return Preconditions.checkNotNullFromProvides(instance.providesBrightcoveIntentHelper(application));
   }
 }

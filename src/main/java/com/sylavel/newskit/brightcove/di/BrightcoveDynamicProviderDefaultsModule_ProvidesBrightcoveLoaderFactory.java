@@ -42,6 +42,6 @@ public final class BrightcoveDynamicProviderDefaultsModule_ProvidesBrightcoveLoa
    */
   public static BrightcoveLoader providesBrightcoveLoader(
       BrightcoveDynamicProviderDefaultsModule instance, BrightcoveConfig config) {
-    return Preconditions.d(instance.providesBrightcoveLoader(config));
+    return Preconditions.checkNotNullFromProvides(instance.providesBrightcoveLoader(config));
   }
 }

@@ -31,6 +31,6 @@ public final class BrightcoveDynamicProviderDefaultsModule_ProvidesBrightcoveMod
 
   public static BrightcoveModelTransform providesBrightcoveModelTransform(
       BrightcoveDynamicProviderDefaultsModule instance) {
-    return Preconditions.d(instance.providesBrightcoveModelTransform());
+    return Preconditions.checkNotNullFromProvides(instance.providesBrightcoveModelTransform());
   }
 }

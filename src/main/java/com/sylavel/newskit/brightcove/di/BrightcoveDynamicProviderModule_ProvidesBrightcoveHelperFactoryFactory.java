@@ -32,6 +32,6 @@ public final class BrightcoveDynamicProviderModule_ProvidesBrightcoveHelperFacto
 
   public static BrightcoveHelperFactory providesBrightcoveHelperFactory(
       BrightcoveDynamicProviderModule instance) {
-    return Preconditions.d(instance.providesBrightcoveHelperFactory());
+    return Preconditions.checkNotNullFromProvides(instance.providesBrightcoveHelperFactory());
   }
 }

@@ -32,6 +32,6 @@ public final class BrightcoveDynamicProviderModule_ProvidesBrightcoveIntentHelpe
 
   public static BrightcoveIntentHelper providesBrightcoveIntentHelper(
       BrightcoveDynamicProviderModule instance) {
-    return Preconditions.d(instance.providesBrightcoveIntentHelper());
+    return Preconditions.checkNotNullFromProvides(instance.providesBrightcoveIntentHelper());
   }
 }

@@ -31,6 +31,6 @@ public final class BrightcoveDynamicProviderModule_ProvidesBrightcoveLoaderFacto
 
   public static BrightcoveLoader providesBrightcoveLoader(
       BrightcoveDynamicProviderModule instance) {
-    return Preconditions.d(instance.providesBrightcoveLoader());
+    return Preconditions.checkNotNullFromProvides(instance.providesBrightcoveLoader());
   }
 }

@@ -31,6 +31,6 @@ public final class BrightcoveDynamicProviderModule_ProvidesBrightcoveModelTransf
 
   public static BrightcoveModelTransform providesBrightcoveModelTransform(
       BrightcoveDynamicProviderModule instance) {
-    return Preconditions.d(instance.providesBrightcoveModelTransform());
+    return Preconditions.checkNotNullFromProvides(instance.providesBrightcoveModelTransform());
   }
 }

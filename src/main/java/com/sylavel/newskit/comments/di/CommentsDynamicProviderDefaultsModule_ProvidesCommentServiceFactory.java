@@ -3,7 +3,7 @@ package com.sylavel.newskit.comments.di;
 import com.sylavel.newskit.comments.api.CommentService;
 
 import dagger.internal.Factory;
-import p8.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the CommentService binding of CommentsDynamicProviderDefaultsModule. Every
@@ -28,7 +28,7 @@ public final class CommentsDynamicProviderDefaultsModule_ProvidesCommentServiceF
   }
 
   public static CommentService providesCommentService(CommentsDynamicProviderDefaultsModule instance) {
-    // The module's result passes through g_2.d before it is returned.
-    return g_2.d(instance.providesCommentService());
+    // The module's result passes through Preconditions.d before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.providesCommentService());
   }
 }

@@ -3,7 +3,7 @@ package com.sylavel.newskit.comments.di;
 import com.sylavel.newskit.comments.api.CommentFrameFactory;
 
 import dagger.internal.Factory;
-import p8.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the CommentFrameFactory binding of CommentsDynamicProviderModule. Every get()
@@ -29,7 +29,7 @@ public final class CommentsDynamicProviderModule_ProvidesCommentFrameFactoryFact
 
   public static CommentFrameFactory providesCommentFrameFactory(
       CommentsDynamicProviderModule instance) {
-    // The module's result passes through g_2.d before it is returned.
-    return g_2.d(instance.providesCommentFrameFactory());
+    // The module's result passes through Preconditions.d before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.providesCommentFrameFactory());
   }
 }

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import rxandroid.AndroidSchedulers;
 
-import vf.a_2;
+import timber.log.Timber;
 
 /**
  * Hands out polling requests that all share one id-to-value cache, so a new request can show the
@@ -67,7 +67,7 @@ public class DataUpdater<T> {
         private UpdateRequest(View anchoredView, DataService<T> dataService, SchedulersProvider schedulersProvider,
                               List<String> ids, DataUpdateListener<T> listener, int refreshIntervalSeconds,
                               Map<String,T> cache, CacheValuesParser<T> cacheValuesParser) {
-            a_2.a("Request created %s", ids.toString());
+            Timber.d("Request created %s", ids.toString());
             Context context = anchoredView.getContext();
             application = (Application) context.getApplicationContext();
 
@@ -114,7 +114,7 @@ public class DataUpdater<T> {
                     .flatMap(aLong -> dataService.getDataValues(ids))
                     .observeOn(AndroidSchedulers.mainThread())
                     .retry((integer, throwable) -> {
-                        a_2.c("Service ERROR for %s", ids.toString());
+                        Timber.w("Service ERROR for %s", ids.toString());
                         listener.onError(throwable);
                         return true;
                     })
@@ -127,7 +127,7 @@ public class DataUpdater<T> {
         }
 
         public void cancel() {
-            a_2.a("Request canceled");
+            Timber.d("Request canceled");
             // The isDisposed check stops a second dispose. Callbacks are unregistered even if none
             // were registered.
             if (disposable != null && !disposable.isDisposed()) disposable.dispose();

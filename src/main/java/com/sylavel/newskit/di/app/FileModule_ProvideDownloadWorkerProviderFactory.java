@@ -5,8 +5,8 @@ import com.sylavel.newskit.downloads.provider.WorkerProvider;
 
 import inject.Provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the module's download WorkerProvider. Each get() resolves a FileRepository
@@ -40,6 +40,6 @@ public final class FileModule_ProvideDownloadWorkerProviderFactory implements Fa
    */
   public static WorkerProvider provideDownloadWorkerProvider(FileModule instance,
       FileRepository fileRepository) {
-    return Preconditions.d(instance.provideDownloadWorkerProvider(fileRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadWorkerProvider(fileRepository));
   }
 }

@@ -6,8 +6,8 @@ import java.io.File;
 
 import inject.Provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the media directory File from the module. The Application is resolved on each get().
@@ -37,6 +37,6 @@ public final class FileModule_ProvideMediaDirFactory implements Factory<File> {
    * The module is given the Application rather than a View or Activity context.
    */
   public static File provideMediaDir(FileModule instance, Application application) {
-    return Preconditions.d(instance.provideMediaDir(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaDir(application));
   }
 }

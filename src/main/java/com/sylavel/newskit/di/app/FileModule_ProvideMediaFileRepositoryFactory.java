@@ -11,8 +11,8 @@ import com.sylavel.newskit.data.repository.repositories.FileRepository;
 
 import inject.Provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the media FileRepository, built from seven dependencies that are all passed
@@ -77,6 +77,6 @@ public final class FileModule_ProvideMediaFileRepositoryFactory implements Facto
       NKAppConfig appConfig, MemoryCache memoryCache, Network network, SavedFileParser parser,
       PersistenceManager persistenceManager, TimeProvider timeProvider,
       ConfigProvider configProvider) {
-    return Preconditions.d(instance.provideMediaFileRepository(appConfig, memoryCache, network, parser, persistenceManager, timeProvider, configProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaFileRepository(appConfig, memoryCache, network, parser, persistenceManager, timeProvider, configProvider));
   }
 }

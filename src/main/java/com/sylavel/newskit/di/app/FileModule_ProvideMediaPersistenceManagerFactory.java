@@ -9,8 +9,8 @@ import java.io.File;
 
 import inject.Provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the media PersistenceManager.
@@ -56,6 +56,6 @@ public final class FileModule_ProvideMediaPersistenceManagerFactory implements F
   public static PersistenceManager provideMediaPersistenceManager(FileModule instance,
       StorageProvider storageProvider, File fileCacheDirectory, StatFsProvider statFsProvider,
       DomainKeyProvider domainKeyProvider) {
-    return Preconditions.d(instance.provideMediaPersistenceManager(storageProvider, fileCacheDirectory, statFsProvider, domainKeyProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaPersistenceManager(storageProvider, fileCacheDirectory, statFsProvider, domainKeyProvider));
   }
 }

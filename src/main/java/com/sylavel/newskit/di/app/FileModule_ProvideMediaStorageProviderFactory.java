@@ -7,8 +7,8 @@ import java.io.File;
 
 import inject.Provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the media StorageProvider, built from a cache directory and a domain key
@@ -47,6 +47,6 @@ public final class FileModule_ProvideMediaStorageProviderFactory implements Fact
    */
   public static StorageProvider provideMediaStorageProvider(FileModule instance,
       File fileCacheDirectory, DomainKeyProvider domainKeyProvider) {
-    return Preconditions.d(instance.provideMediaStorageProvider(fileCacheDirectory, domainKeyProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaStorageProvider(fileCacheDirectory, domainKeyProvider));
   }
 }

@@ -21,8 +21,8 @@ import inject.Provider;
 
 import okhttp3.Cache;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the OfflineManager. It gathers fifteen dependencies: app context, config,
@@ -140,6 +140,6 @@ public final class FileModule_ProvideNkOfflineManagerFactory implements Factory<
       EditionRepository editionRepository, ManifestRepository manifestRepository,
       CollectionRepository collectionRepository, RequestParamsBuilder requestParamsBuilder,
       ImageLoader imageLoader, Cache cache) {
-    return Preconditions.d(instance.provideNkOfflineManager(context, config, networkReceiver, persistenceManager, preferences, timeProvider, appRepository, theaterRepository, articleRepository, editionRepository, manifestRepository, collectionRepository, requestParamsBuilder, imageLoader, cache));
+    return Preconditions.checkNotNullFromProvides(instance.provideNkOfflineManager(context, config, networkReceiver, persistenceManager, preferences, timeProvider, appRepository, theaterRepository, articleRepository, editionRepository, manifestRepository, collectionRepository, requestParamsBuilder, imageLoader, cache));
   }
 }

@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.downloads.backoff.WorkBackOffProvider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the WorkBackOffProvider. It takes no dependencies, so each get() only calls
@@ -28,6 +28,6 @@ public final class FileModule_ProvideWorkBackOffProviderFactory implements Facto
   public static WorkBackOffProvider provideWorkBackOffProvider(FileModule instance) {
     // Each call asks the module again, so sharing depends on how the module or its binding is
     // scoped.
-    return Preconditions.d(instance.provideWorkBackOffProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideWorkBackOffProvider());
   }
 }

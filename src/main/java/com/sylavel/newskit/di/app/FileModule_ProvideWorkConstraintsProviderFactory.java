@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.downloads.constraints.WorkConstraintsProvider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the WorkConstraintsProvider. It has no dependencies besides the module
@@ -28,6 +28,6 @@ public final class FileModule_ProvideWorkConstraintsProviderFactory implements F
   public static WorkConstraintsProvider provideWorkConstraintsProvider(FileModule instance) {
     // The module is asked again on every call, so whether one instance is shared depends on how
     // the binding is scoped.
-    return Preconditions.d(instance.provideWorkConstraintsProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideWorkConstraintsProvider());
   }
 }

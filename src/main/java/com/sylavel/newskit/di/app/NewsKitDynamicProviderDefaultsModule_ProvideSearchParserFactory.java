@@ -5,8 +5,8 @@ import com.sylavel.newskit.data.repository.parse.parsers.SearchParser;
 
 import nb.Provider;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a SearchParser through the module. The Gson instance is fetched from its provider only
@@ -36,6 +36,6 @@ public final class NewsKitDynamicProviderDefaultsModule_ProvideSearchParserFacto
   }
 
   public static SearchParser provideSearchParser(NewsKitDynamicProviderDefaultsModule module, Gson gson) {
-    return Preconditions.d(module.provideSearchParser(gson));
+    return Preconditions.checkNotNullFromProvides(module.provideSearchParser(gson));
   }
 }

@@ -11,8 +11,8 @@ import com.sylavel.newskit.data.repository.repositories.SearchRepository;
 
 import nb.Provider;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a SearchRepository from the module and seven providers. No dependency is resolved until
@@ -77,6 +77,6 @@ public final class NewsKitDynamicProviderDefaultsModule_ProvideSearchRepositoryF
       NewsKitDynamicProviderDefaultsModule module, NKAppConfig appConfig, MemoryCache memoryCache,
       Network network, SearchParser parser, PersistenceManager persistenceManager,
       TimeProvider timeProvider, ConfigProvider configProvider) {
-    return Preconditions.d(module.provideSearchRepository(appConfig, memoryCache, network, parser, persistenceManager, timeProvider, configProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideSearchRepository(appConfig, memoryCache, network, parser, persistenceManager, timeProvider, configProvider));
   }
 }

@@ -7,8 +7,8 @@ import com.sylavel.newskit.util.TextToSpeechHelper;
 
 import nb.Provider;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a TextToSpeechHelper from the module, the Application and the EventBus. Both providers
@@ -47,6 +47,6 @@ public final class NewsKitDynamicProviderDefaultsModule_ProvideTextToSpeechHelpe
    */
   public static TextToSpeechHelper provideTextToSpeechHelper(
       NewsKitDynamicProviderDefaultsModule module, Application app, EventBus eventBus) {
-    return Preconditions.d(module.provideTextToSpeechHelper(app, eventBus));
+    return Preconditions.checkNotNullFromProvides(module.provideTextToSpeechHelper(app, eventBus));
   }
 }

@@ -3,8 +3,8 @@ package com.sylavel.newskit.di.app;
 import com.sylavel.newskit.data.framedata.DataService;
 import com.sylavel.newskit.data.framedata.dto.TickerInfo;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ticker DataService. The module method takes no arguments, so the result depends
@@ -32,6 +32,6 @@ public final class NewsKitDynamicProviderDefaultsModule_ProvideTickerServiceFact
 
   public static DataService<TickerInfo> provideTickerService(
       NewsKitDynamicProviderDefaultsModule module) {
-    return Preconditions.d(module.provideTickerService());
+    return Preconditions.checkNotNullFromProvides(module.provideTickerService());
   }
 }

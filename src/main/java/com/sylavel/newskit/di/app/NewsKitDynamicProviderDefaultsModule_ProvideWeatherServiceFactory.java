@@ -3,8 +3,8 @@ package com.sylavel.newskit.di.app;
 import com.sylavel.newskit.data.framedata.DataService;
 import com.sylavel.newskit.data.framedata.dto.WeatherInfo;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the weather DataService. The module method takes no arguments, so the result depends
@@ -32,6 +32,6 @@ public final class NewsKitDynamicProviderDefaultsModule_ProvideWeatherServiceFac
 
   public static DataService<WeatherInfo> provideWeatherService(
       NewsKitDynamicProviderDefaultsModule module) {
-    return Preconditions.d(module.provideWeatherService());
+    return Preconditions.checkNotNullFromProvides(module.provideWeatherService());
   }
 }

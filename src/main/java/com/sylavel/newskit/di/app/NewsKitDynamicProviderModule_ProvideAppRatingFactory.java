@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.ui.rating.AppRating;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AppRating from the module with no other dependencies. The module is called again on
@@ -31,6 +31,6 @@ public final class NewsKitDynamicProviderModule_ProvideAppRatingFactory implemen
    * Static entry point used by get(). A caller with a module in hand can use it directly.
    */
   public static AppRating provideAppRating(NewsKitDynamicProviderModule module) {
-    return Preconditions.d(module.provideAppRating());
+    return Preconditions.checkNotNullFromProvides(module.provideAppRating());
   }
 }

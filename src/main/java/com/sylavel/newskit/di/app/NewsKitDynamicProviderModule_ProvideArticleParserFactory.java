@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.data.repository.parse.parsers.ArticleParser;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ArticleParser from the module alone. A null module is not rejected here and fails at
@@ -29,6 +29,6 @@ public final class NewsKitDynamicProviderModule_ProvideArticleParserFactory impl
   }
 
   public static ArticleParser provideArticleParser(NewsKitDynamicProviderModule module) {
-    return Preconditions.d(module.provideArticleParser());
+    return Preconditions.checkNotNullFromProvides(module.provideArticleParser());
   }
 }

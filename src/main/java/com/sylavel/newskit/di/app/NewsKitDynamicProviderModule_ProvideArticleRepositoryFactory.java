@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.data.repository.repositories.ArticleRepository;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ArticleRepository from the module alone. The repository's own dependencies are the
@@ -29,6 +29,6 @@ public final class NewsKitDynamicProviderModule_ProvideArticleRepositoryFactory 
   }
 
   public static ArticleRepository provideArticleRepository(NewsKitDynamicProviderModule module) {
-    return Preconditions.d(module.provideArticleRepository());
+    return Preconditions.checkNotNullFromProvides(module.provideArticleRepository());
   }
 }

@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.ui.collection.BookmarkManager;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BookmarkManager from the module alone. A null module only surfaces as a
@@ -29,6 +29,6 @@ public final class NewsKitDynamicProviderModule_ProvideBookmarkManagerFactory im
   }
 
   public static BookmarkManager provideBookmarkManager(NewsKitDynamicProviderModule module) {
-    return Preconditions.d(module.provideBookmarkManager());
+    return Preconditions.checkNotNullFromProvides(module.provideBookmarkManager());
   }
 }

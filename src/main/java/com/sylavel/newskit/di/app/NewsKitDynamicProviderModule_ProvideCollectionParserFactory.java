@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.data.repository.parse.parsers.CollectionParser;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CollectionParser from the module alone. The module method takes no arguments, so its
@@ -29,6 +29,6 @@ public final class NewsKitDynamicProviderModule_ProvideCollectionParserFactory i
   }
 
   public static CollectionParser provideCollectionParser(NewsKitDynamicProviderModule module) {
-    return Preconditions.d(module.provideCollectionParser());
+    return Preconditions.checkNotNullFromProvides(module.provideCollectionParser());
   }
 }

@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.data.repository.repositories.CollectionRepository;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CollectionRepository from the module alone. A null module is not rejected at
@@ -33,6 +33,6 @@ public final class NewsKitDynamicProviderModule_ProvideCollectionRepositoryFacto
    */
   public static CollectionRepository provideCollectionRepository(
       NewsKitDynamicProviderModule module) {
-    return Preconditions.d(module.provideCollectionRepository());
+    return Preconditions.checkNotNullFromProvides(module.provideCollectionRepository());
   }
 }

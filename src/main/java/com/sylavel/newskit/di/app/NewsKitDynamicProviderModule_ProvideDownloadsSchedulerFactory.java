@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.downloads.scheduling.DownloadsScheduler;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DownloadsScheduler from the module alone. The module method takes no arguments, so its
@@ -30,6 +30,6 @@ public final class NewsKitDynamicProviderModule_ProvideDownloadsSchedulerFactory
   }
 
   public static DownloadsScheduler provideDownloadsScheduler(NewsKitDynamicProviderModule module) {
-    return Preconditions.d(module.provideDownloadsScheduler());
+    return Preconditions.checkNotNullFromProvides(module.provideDownloadsScheduler());
   }
 }

@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.data.repository.parse.parsers.EditionParser;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies EditionParser from the module alone. A null module only fails on the first get(), with
@@ -29,6 +29,6 @@ public final class NewsKitDynamicProviderModule_ProvideEditionParserFactory impl
   }
 
   public static EditionParser provideEditionParser(NewsKitDynamicProviderModule module) {
-    return Preconditions.d(module.provideEditionParser());
+    return Preconditions.checkNotNullFromProvides(module.provideEditionParser());
   }
 }

@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.data.repository.repositories.EditionRepository;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies EditionRepository from the module alone. The repository's own dependencies are the
@@ -29,6 +29,6 @@ public final class NewsKitDynamicProviderModule_ProvideEditionRepositoryFactory 
   }
 
   public static EditionRepository provideEditionRepository(NewsKitDynamicProviderModule module) {
-    return Preconditions.d(module.provideEditionRepository());
+    return Preconditions.checkNotNullFromProvides(module.provideEditionRepository());
   }
 }

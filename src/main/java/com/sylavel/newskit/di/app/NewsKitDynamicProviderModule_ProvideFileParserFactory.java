@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.data.repository.parse.parsers.SavedFileParser;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SavedFileParser through the module's provideFileParser. The method name and the
@@ -29,6 +29,6 @@ public final class NewsKitDynamicProviderModule_ProvideFileParserFactory impleme
   }
 
   public static SavedFileParser provideFileParser(NewsKitDynamicProviderModule module) {
-    return Preconditions.d(module.provideFileParser());
+    return Preconditions.checkNotNullFromProvides(module.provideFileParser());
   }
 }

@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.data.repository.parse.parsers.GoogleRemoteMediaParser;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GoogleRemoteMediaParser from the module alone. The module method takes no arguments, so
@@ -33,6 +33,6 @@ public final class NewsKitDynamicProviderModule_ProvideGoogleRemoteMediaParserFa
    */
   public static GoogleRemoteMediaParser provideGoogleRemoteMediaParser(
       NewsKitDynamicProviderModule module) {
-    return Preconditions.d(module.provideGoogleRemoteMediaParser());
+    return Preconditions.checkNotNullFromProvides(module.provideGoogleRemoteMediaParser());
   }
 }

@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.ui.article.InterstitialTrigger;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies InterstitialTrigger from the module alone. The module is called again on every get(),
@@ -31,6 +31,6 @@ public final class NewsKitDynamicProviderModule_ProvideInterstitialTriggerFactor
    * Static entry point used by get(). A caller with a module in hand can use it directly.
    */
   public static InterstitialTrigger provideInterstitialTrigger(NewsKitDynamicProviderModule module) {
-    return Preconditions.d(module.provideInterstitialTrigger());
+    return Preconditions.checkNotNullFromProvides(module.provideInterstitialTrigger());
   }
 }

@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.data.ReelLocationManager;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ReelLocationManager through the module's provideLocationManager. The method name
@@ -29,6 +29,6 @@ public final class NewsKitDynamicProviderModule_ProvideLocationManagerFactory im
   }
 
   public static ReelLocationManager provideLocationManager(NewsKitDynamicProviderModule module) {
-    return Preconditions.d(module.provideLocationManager());
+    return Preconditions.checkNotNullFromProvides(module.provideLocationManager());
   }
 }

@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.data.repository.parse.parsers.ManifestParser;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the ManifestParser from NewsKitDynamicProviderModule and keeps no parser instance of
@@ -21,7 +21,7 @@ public final class NewsKitDynamicProviderModule_ProvideManifestParserFactory imp
    }
 
    public static ManifestParser provideManifestParser(NewsKitDynamicProviderModule module) {
-      return Preconditions.d(module.provideManifestParser());
+      return Preconditions.checkNotNullFromProvides(module.provideManifestParser());
    }
 
    @Override

@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.data.repository.repositories.ManifestRepository;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the module's ManifestRepository binding; the module reference is the only state held.
@@ -24,7 +24,7 @@ public final class NewsKitDynamicProviderModule_ProvideManifestRepositoryFactory
     * factory.
     */
    public static ManifestRepository provideManifestRepository(NewsKitDynamicProviderModule module) {
-      return Preconditions.d(module.provideManifestRepository());
+      return Preconditions.checkNotNullFromProvides(module.provideManifestRepository());
    }
 
    @Override

@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.data.repository.repositories.FileRepository;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the FileRepository that NewsKitDynamicProviderModule returns from
@@ -21,7 +21,7 @@ public final class NewsKitDynamicProviderModule_ProvideMediaFileRepositoryFactor
    }
 
    public static FileRepository provideMediaFileRepository(NewsKitDynamicProviderModule module) {
-      return Preconditions.d(module.provideMediaFileRepository());
+      return Preconditions.checkNotNullFromProvides(module.provideMediaFileRepository());
    }
 
    @Override

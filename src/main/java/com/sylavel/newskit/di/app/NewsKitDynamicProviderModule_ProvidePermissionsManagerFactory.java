@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.data.NKPermissionsManager;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides NKPermissionsManager from NewsKitDynamicProviderModule; the module is the only input.
@@ -20,7 +20,7 @@ public final class NewsKitDynamicProviderModule_ProvidePermissionsManagerFactory
    }
 
    public static NKPermissionsManager providePermissionsManager(NewsKitDynamicProviderModule module) {
-      return Preconditions.d(module.providePermissionsManager());
+      return Preconditions.checkNotNullFromProvides(module.providePermissionsManager());
    }
 
    @Override

@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.push.PushIntentHandler;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the PushIntentHandler from NewsKitDynamicProviderModule with no further dependencies.
@@ -20,7 +20,7 @@ public final class NewsKitDynamicProviderModule_ProvidePushIntentHandlerFactory 
    }
 
    public static PushIntentHandler providePushIntentHandler(NewsKitDynamicProviderModule module) {
-      return Preconditions.d(module.providePushIntentHandler());
+      return Preconditions.checkNotNullFromProvides(module.providePushIntentHandler());
    }
 
    @Override

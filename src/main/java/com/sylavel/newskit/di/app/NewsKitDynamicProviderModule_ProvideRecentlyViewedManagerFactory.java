@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.data.RecentlyViewedManager;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RecentlyViewedManager from NewsKitDynamicProviderModule; the module given at creation
@@ -21,7 +21,7 @@ public final class NewsKitDynamicProviderModule_ProvideRecentlyViewedManagerFact
    }
 
    public static RecentlyViewedManager provideRecentlyViewedManager(NewsKitDynamicProviderModule module) {
-      return Preconditions.d(module.provideRecentlyViewedManager());
+      return Preconditions.checkNotNullFromProvides(module.provideRecentlyViewedManager());
    }
 
    @Override

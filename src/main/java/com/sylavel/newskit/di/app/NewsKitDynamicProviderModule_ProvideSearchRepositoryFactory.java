@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.data.repository.repositories.SearchRepository;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the SearchRepository from NewsKitDynamicProviderModule, taking no inputs besides the
@@ -24,7 +24,7 @@ public final class NewsKitDynamicProviderModule_ProvideSearchRepositoryFactory i
     * Usable without a factory instance when only the module is at hand.
     */
    public static SearchRepository provideSearchRepository(NewsKitDynamicProviderModule module) {
-      return Preconditions.d(module.provideSearchRepository());
+      return Preconditions.checkNotNullFromProvides(module.provideSearchRepository());
    }
 
    @Override

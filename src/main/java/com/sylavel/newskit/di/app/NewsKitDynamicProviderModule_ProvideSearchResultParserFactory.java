@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.data.repository.parse.parsers.SearchParser;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SearchParser returned by provideSearchResultParser; the binding type is
@@ -21,7 +21,7 @@ public final class NewsKitDynamicProviderModule_ProvideSearchResultParserFactory
    }
 
    public static SearchParser provideSearchResultParser(NewsKitDynamicProviderModule module) {
-      return Preconditions.d(module.provideSearchResultParser());
+      return Preconditions.checkNotNullFromProvides(module.provideSearchResultParser());
    }
 
    @Override

@@ -3,8 +3,8 @@ package com.sylavel.newskit.di.app;
 import com.sylavel.newskit.data.framedata.DataService;
 import com.sylavel.newskit.data.framedata.dto.TickerInfo;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the DataService for TickerInfo; UtilsModule_ProvideTickerUpdaterFactory takes a
@@ -22,7 +22,7 @@ public final class NewsKitDynamicProviderModule_ProvideTickerServiceFactory impl
    }
 
    public static DataService<TickerInfo> provideTickerService(NewsKitDynamicProviderModule module) {
-      return Preconditions.d(module.provideTickerService());
+      return Preconditions.checkNotNullFromProvides(module.provideTickerService());
    }
 
    @Override

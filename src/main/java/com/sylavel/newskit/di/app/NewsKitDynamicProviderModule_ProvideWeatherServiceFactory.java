@@ -3,8 +3,8 @@ package com.sylavel.newskit.di.app;
 import com.sylavel.newskit.data.framedata.DataService;
 import com.sylavel.newskit.data.framedata.dto.WeatherInfo;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the DataService for WeatherInfo; UtilsModule_ProvideWeatherUpdaterFactory takes a
@@ -22,7 +22,7 @@ public final class NewsKitDynamicProviderModule_ProvideWeatherServiceFactory imp
    }
 
    public static DataService<WeatherInfo> provideWeatherService(NewsKitDynamicProviderModule module) {
-      return Preconditions.d(module.provideWeatherService());
+      return Preconditions.checkNotNullFromProvides(module.provideWeatherService());
    }
 
    @Override

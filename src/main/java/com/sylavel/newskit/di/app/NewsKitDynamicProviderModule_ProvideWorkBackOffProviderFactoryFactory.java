@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.downloads.backoff.WorkBackOffProvider;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the WorkBackOffProvider returned by the module's provideWorkBackOffProviderFactory
@@ -21,7 +21,7 @@ public final class NewsKitDynamicProviderModule_ProvideWorkBackOffProviderFactor
    }
 
    public static WorkBackOffProvider provideWorkBackOffProviderFactory(NewsKitDynamicProviderModule module) {
-      return Preconditions.d(module.provideWorkBackOffProviderFactory());
+      return Preconditions.checkNotNullFromProvides(module.provideWorkBackOffProviderFactory());
    }
 
    @Override

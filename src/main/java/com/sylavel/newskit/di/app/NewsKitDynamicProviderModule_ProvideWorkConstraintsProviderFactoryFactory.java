@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.downloads.constraints.WorkConstraintsProvider;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the WorkConstraintsProvider returned by the module's
@@ -21,7 +21,7 @@ public final class NewsKitDynamicProviderModule_ProvideWorkConstraintsProviderFa
    }
 
    public static WorkConstraintsProvider provideWorkConstraintsProviderFactory(NewsKitDynamicProviderModule module) {
-      return Preconditions.d(module.provideWorkConstraintsProviderFactory());
+      return Preconditions.checkNotNullFromProvides(module.provideWorkConstraintsProviderFactory());
    }
 
    @Override

@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.downloads.scheduling.DownloadsHelper;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides DownloadsHelper from NewsKitDynamicProviderModule; the module reference is the only
@@ -21,7 +21,7 @@ public final class NewsKitDynamicProviderModule_ProvidesDownloadsHelperFactory i
    }
 
    public static DownloadsHelper providesDownloadsHelper(NewsKitDynamicProviderModule module) {
-      return Preconditions.d(module.providesDownloadsHelper());
+      return Preconditions.checkNotNullFromProvides(module.providesDownloadsHelper());
    }
 
    @Override

@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.file.FileManager;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides FileManager from NewsKitDynamicProviderModule with no other inputs.
@@ -20,7 +20,7 @@ public final class NewsKitDynamicProviderModule_ProvidesFileManagerFactory imple
    }
 
    public static FileManager providesFileManager(NewsKitDynamicProviderModule module) {
-      return Preconditions.d(module.providesFileManager());
+      return Preconditions.checkNotNullFromProvides(module.providesFileManager());
    }
 
    @Override

@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.util.TextToSpeechHelper;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides TextToSpeechHelper from NewsKitDynamicProviderModule; only the module is held.
@@ -20,7 +20,7 @@ public final class NewsKitDynamicProviderModule_ProvidesTextToSpeechHelperFactor
    }
 
    public static TextToSpeechHelper providesTextToSpeechHelper(NewsKitDynamicProviderModule module) {
-      return Preconditions.d(module.providesTextToSpeechHelper());
+      return Preconditions.checkNotNullFromProvides(module.providesTextToSpeechHelper());
    }
 
    @Override

@@ -73,182 +73,182 @@ import com.sylavel.newskit.ui.collection.BookmarkManager;
 import com.sylavel.newskit.ui.rating.AppRating;
 import com.sylavel.newskit.util.TextToSpeechHelper;
 
-import nb.a_2;
+import javax.inject.Provider;
 
 import okhttp3.CertificatePinner;
 
-import p8.d_2;
+import dagger.internal.Factory;
 
 /**
- * Builds NewsKitDynamicProvider instances for the d_2 type it implements. It holds 76 wrapper
+ * Builds NewsKitDynamicProvider instances for the Factory type it implements. It holds 76 wrapper
  * references, one per member it sets, and never resolves any of them itself. Each wrapper is
  * handed as is to the matching member-injection call in get(). The fields fall into two runs. The
  * first 42, from configProvider through readStateStoreProvider, go through
  * ScreenKitDynamicProvider_MembersInjector. The remaining 34, from nkGsonBuilderProvider through
  * textToSpeechHelperProvider, go through NewsKitDynamicProvider_MembersInjector.
  */
-public final class NewsKitDynamicProvider_Factory implements d_2<NewsKitDynamicProvider> {
-  private final a_2<ConfigProvider> configProvider;
+public final class NewsKitDynamicProvider_Factory implements Factory<NewsKitDynamicProvider> {
+  private final Provider<ConfigProvider> configProvider;
 
-  private final a_2<AppParser<?>> appParserProvider;
+  private final Provider<AppParser<?>> appParserProvider;
 
-  private final a_2<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  private final a_2<IntentHelper> intentHelperProvider;
+  private final Provider<IntentHelper> intentHelperProvider;
 
-  private final a_2<AppRepository> appRepositoryProvider;
+  private final Provider<AppRepository> appRepositoryProvider;
 
-  private final a_2<TheaterParser<?>> theaterParserProvider;
+  private final Provider<TheaterParser<?>> theaterParserProvider;
 
-  private final a_2<TheaterRepository> theaterRepositoryProvider;
+  private final Provider<TheaterRepository> theaterRepositoryProvider;
 
-  private final a_2<OfflineManager> offlineManagerProvider;
+  private final Provider<OfflineManager> offlineManagerProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<ScreenBackgroundHelper> screenBackgroundHelperProvider;
+  private final Provider<ScreenBackgroundHelper> screenBackgroundHelperProvider;
 
-  private final a_2<FrameInjector> frameInjectorProvider;
+  private final Provider<FrameInjector> frameInjectorProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<PaywallManager> paywallManagerProvider;
+  private final Provider<PaywallManager> paywallManagerProvider;
 
-  private final a_2<FollowManager<?>> followManagerProvider;
+  private final Provider<FollowManager<?>> followManagerProvider;
 
-  private final a_2<RecyclerViewStrategy<?>> recyclerViewStrategyProvider;
+  private final Provider<RecyclerViewStrategy<?>> recyclerViewStrategyProvider;
 
-  private final a_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a_2<SKWebViewClient> webViewClientProvider;
+  private final Provider<SKWebViewClient> webViewClientProvider;
 
-  private final a_2<SKWebChromeClient> webChromeClientProvider;
+  private final Provider<SKWebChromeClient> webChromeClientProvider;
 
-  private final a_2<TypefaceCache> typefaceCacheProvider;
+  private final Provider<TypefaceCache> typefaceCacheProvider;
 
-  private final a_2<TheaterScreensLoadConfig> theaterScreensLoadConfigProvider;
+  private final Provider<TheaterScreensLoadConfig> theaterScreensLoadConfigProvider;
 
-  private final a_2<RuntimeFrameStateManager> runtimeFrameStateManagerProvider;
+  private final Provider<RuntimeFrameStateManager> runtimeFrameStateManagerProvider;
 
-  private final a_2<UiModeHelper> uiModeHelperProvider;
+  private final Provider<UiModeHelper> uiModeHelperProvider;
 
-  private final a_2<ColorStyleHelper> colorStyleHelperProvider;
+  private final Provider<ColorStyleHelper> colorStyleHelperProvider;
 
-  private final a_2<GradientStyleHelper> gradientStyleHelperProvider;
+  private final Provider<GradientStyleHelper> gradientStyleHelperProvider;
 
-  private final a_2<TextStyleHelper> textStyleHelperProvider;
+  private final Provider<TextStyleHelper> textStyleHelperProvider;
 
-  private final a_2<VersionChecker> versionCheckerProvider;
+  private final Provider<VersionChecker> versionCheckerProvider;
 
-  private final a_2<DiskCache> diskCacheProvider;
+  private final Provider<DiskCache> diskCacheProvider;
 
-  private final a_2<DomainKeyProvider> domainKeyProvider;
+  private final Provider<DomainKeyProvider> domainKeyProvider;
 
-  private final a_2<StorageProvider> storageProvider;
+  private final Provider<StorageProvider> storageProvider;
 
-  private final a_2<RequestParamsBuilder> requestParamsBuilderProvider;
+  private final Provider<RequestParamsBuilder> requestParamsBuilderProvider;
 
-  private final a_2<TheaterErrorHandler> theaterErrorHandlerProvider;
+  private final Provider<TheaterErrorHandler> theaterErrorHandlerProvider;
 
-  private final a_2<BitmapSaver> bitmapSaverProvider;
+  private final Provider<BitmapSaver> bitmapSaverProvider;
 
-  private final a_2<GsonBuilder> gsonBuilderProvider;
+  private final Provider<GsonBuilder> gsonBuilderProvider;
 
-  private final a_2<BarStyleApplier> barStyleApplierProvider;
+  private final Provider<BarStyleApplier> barStyleApplierProvider;
 
-  private final a_2<PersistedScreenManager> persistedScreenManagerProvider;
+  private final Provider<PersistedScreenManager> persistedScreenManagerProvider;
 
-  private final a_2<PersistedScreenPositioner> persistedScreenPositionerProvider;
+  private final Provider<PersistedScreenPositioner> persistedScreenPositionerProvider;
 
-  private final a_2<TwitterNetwork> twitterNetworkProvider;
+  private final Provider<TwitterNetwork> twitterNetworkProvider;
 
-  private final a_2<TwitterParser> twitterParserProvider;
+  private final Provider<TwitterParser> twitterParserProvider;
 
-  private final a_2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final a_2<CertificatePinner> certificatePinnerProvider;
+  private final Provider<CertificatePinner> certificatePinnerProvider;
 
-  private final a_2<AnimatorFactory> backgroundChangeAnimatorFactoryProvider;
+  private final Provider<AnimatorFactory> backgroundChangeAnimatorFactoryProvider;
 
-  private final a_2<ReadStateStore> readStateStoreProvider;
+  private final Provider<ReadStateStore> readStateStoreProvider;
 
   /**
    * This has the same type as gsonBuilderProvider but is a separate wrapper with its own injection
    * call, so the two must not be merged or swapped. The same holds for the nk-prefixed AppParser,
    * Router, IntentHelper and OfflineManager fields below and their unprefixed counterparts above.
    */
-  private final a_2<GsonBuilder> nkGsonBuilderProvider;
+  private final Provider<GsonBuilder> nkGsonBuilderProvider;
 
-  private final a_2<AppParser<?>> nkAppParserProvider;
+  private final Provider<AppParser<?>> nkAppParserProvider;
 
-  private final a_2<Router> nkRouterProvider;
+  private final Provider<Router> nkRouterProvider;
 
-  private final a_2<IntentHelper> nkIntentHelperProvider;
+  private final Provider<IntentHelper> nkIntentHelperProvider;
 
-  private final a_2<OfflineManager> nkOfflineManagerProvider;
+  private final Provider<OfflineManager> nkOfflineManagerProvider;
 
-  private final a_2<ArticleParser> articleParserProvider;
+  private final Provider<ArticleParser> articleParserProvider;
 
-  private final a_2<ArticleRepository> articleRepositoryProvider;
+  private final Provider<ArticleRepository> articleRepositoryProvider;
 
-  private final a_2<EditionParser> editionParserProvider;
+  private final Provider<EditionParser> editionParserProvider;
 
-  private final a_2<EditionRepository> editionRepositoryProvider;
+  private final Provider<EditionRepository> editionRepositoryProvider;
 
-  private final a_2<ManifestParser> manifestParserProvider;
+  private final Provider<ManifestParser> manifestParserProvider;
 
-  private final a_2<ManifestRepository> manifestRepositoryProvider;
+  private final Provider<ManifestRepository> manifestRepositoryProvider;
 
-  private final a_2<CollectionParser> collectionParserProvider;
+  private final Provider<CollectionParser> collectionParserProvider;
 
-  private final a_2<CollectionRepository> collectionRepositoryProvider;
+  private final Provider<CollectionRepository> collectionRepositoryProvider;
 
-  private final a_2<SearchParser> searchResultParserProvider;
+  private final Provider<SearchParser> searchResultParserProvider;
 
-  private final a_2<SearchRepository> searchRepositoryProvider;
+  private final Provider<SearchRepository> searchRepositoryProvider;
 
-  private final a_2<SavedFileParser> fileParserProvider;
+  private final Provider<SavedFileParser> fileParserProvider;
 
-  private final a_2<GoogleRemoteMediaParser> googleRemoteMediaParserProvider;
+  private final Provider<GoogleRemoteMediaParser> googleRemoteMediaParserProvider;
 
-  private final a_2<GoogleRemoteMediaRepository> googleRemoteMediaRepositoryProvider;
+  private final Provider<GoogleRemoteMediaRepository> googleRemoteMediaRepositoryProvider;
 
-  private final a_2<BookmarkManager> bookmarkManagerProvider;
+  private final Provider<BookmarkManager> bookmarkManagerProvider;
 
-  private final a_2<RecentlyViewedManager> recentlyViewedManagerProvider;
+  private final Provider<RecentlyViewedManager> recentlyViewedManagerProvider;
 
-  private final a_2<AppRating> appRatingProvider;
+  private final Provider<AppRating> appRatingProvider;
 
-  private final a_2<InterstitialTrigger> interstitialTriggerProvider;
+  private final Provider<InterstitialTrigger> interstitialTriggerProvider;
 
-  private final a_2<ReelLocationManager> locationManagerProvider;
+  private final Provider<ReelLocationManager> locationManagerProvider;
 
-  private final a_2<NKPermissionsManager> permissionsManagerProvider;
+  private final Provider<NKPermissionsManager> permissionsManagerProvider;
 
-  private final a_2<PushIntentHandler> pushIntentHandlerProvider;
+  private final Provider<PushIntentHandler> pushIntentHandlerProvider;
 
   /**
    * The ticker and weather wrappers differ only in the type argument of DataService. The compiler
    * keeps them apart in the constructor and in create(), but a raw or unchecked cast at a call
    * site would not.
    */
-  private final a_2<DataService<TickerInfo>> tickerServiceProvider;
+  private final Provider<DataService<TickerInfo>> tickerServiceProvider;
 
-  private final a_2<DataService<WeatherInfo>> weatherServiceProvider;
+  private final Provider<DataService<WeatherInfo>> weatherServiceProvider;
 
-  private final a_2<FileRepository> mediaFileRepositoryProvider;
+  private final Provider<FileRepository> mediaFileRepositoryProvider;
 
-  private final a_2<FileManager> fileManagerProvider;
+  private final Provider<FileManager> fileManagerProvider;
 
-  private final a_2<WorkConstraintsProvider> workConstraintsProvider;
+  private final Provider<WorkConstraintsProvider> workConstraintsProvider;
 
-  private final a_2<WorkBackOffProvider> workBackOffProvider;
+  private final Provider<WorkBackOffProvider> workBackOffProvider;
 
-  private final a_2<DownloadsScheduler> downloadsSchedulerProvider;
+  private final Provider<DownloadsScheduler> downloadsSchedulerProvider;
 
-  private final a_2<DownloadsHelper> downloadsHelperProvider;
+  private final Provider<DownloadsHelper> downloadsHelperProvider;
 
-  private final a_2<TextToSpeechHelper> textToSpeechHelperProvider;
+  private final Provider<TextToSpeechHelper> textToSpeechHelperProvider;
 
   /**
    * The 76 parameters are positional and are stored in the same order. Five types appear twice:
@@ -257,65 +257,65 @@ public final class NewsKitDynamicProvider_Factory implements d_2<NewsKitDynamicP
    * member. Nothing here checks for null. A null wrapper is stored and later passed on unchanged,
    * so any failure would appear in the injector or on first use, not at construction.
    */
-  public NewsKitDynamicProvider_Factory(a_2<ConfigProvider> configProvider, a_2<AppParser<?>> appParserProvider,
-      a_2<Router> routerProvider, a_2<IntentHelper> intentHelperProvider,
-      a_2<AppRepository> appRepositoryProvider,
-      a_2<TheaterParser<?>> theaterParserProvider,
-      a_2<TheaterRepository> theaterRepositoryProvider,
-      a_2<OfflineManager> offlineManagerProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<ScreenBackgroundHelper> screenBackgroundHelperProvider,
-      a_2<FrameInjector> frameInjectorProvider, a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<PaywallManager> paywallManagerProvider, a_2<FollowManager<?>> followManagerProvider,
-      a_2<RecyclerViewStrategy<?>> recyclerViewStrategyProvider,
-      a_2<UserManager> userManagerProvider, a_2<SKWebViewClient> webViewClientProvider,
-      a_2<SKWebChromeClient> webChromeClientProvider,
-      a_2<TypefaceCache> typefaceCacheProvider,
-      a_2<TheaterScreensLoadConfig> theaterScreensLoadConfigProvider,
-      a_2<RuntimeFrameStateManager> runtimeFrameStateManagerProvider,
-      a_2<UiModeHelper> uiModeHelperProvider, a_2<ColorStyleHelper> colorStyleHelperProvider,
-      a_2<GradientStyleHelper> gradientStyleHelperProvider,
-      a_2<TextStyleHelper> textStyleHelperProvider, a_2<VersionChecker> versionCheckerProvider,
-      a_2<DiskCache> diskCacheProvider, a_2<DomainKeyProvider> domainKeyProvider,
-      a_2<StorageProvider> storageProvider,
-      a_2<RequestParamsBuilder> requestParamsBuilderProvider,
-      a_2<TheaterErrorHandler> theaterErrorHandlerProvider,
-      a_2<BitmapSaver> bitmapSaverProvider, a_2<GsonBuilder> gsonBuilderProvider,
-      a_2<BarStyleApplier> barStyleApplierProvider,
-      a_2<PersistedScreenManager> persistedScreenManagerProvider,
-      a_2<PersistedScreenPositioner> persistedScreenPositionerProvider,
-      a_2<TwitterNetwork> twitterNetworkProvider, a_2<TwitterParser> twitterParserProvider,
-      a_2<RemoteConfig> remoteConfigProvider, a_2<CertificatePinner> certificatePinnerProvider,
-      a_2<AnimatorFactory> backgroundChangeAnimatorFactoryProvider,
-      a_2<ReadStateStore> readStateStoreProvider, a_2<GsonBuilder> nkGsonBuilderProvider,
-      a_2<AppParser<?>> nkAppParserProvider, a_2<Router> nkRouterProvider,
-      a_2<IntentHelper> nkIntentHelperProvider, a_2<OfflineManager> nkOfflineManagerProvider,
-      a_2<ArticleParser> articleParserProvider,
-      a_2<ArticleRepository> articleRepositoryProvider,
-      a_2<EditionParser> editionParserProvider,
-      a_2<EditionRepository> editionRepositoryProvider,
-      a_2<ManifestParser> manifestParserProvider,
-      a_2<ManifestRepository> manifestRepositoryProvider,
-      a_2<CollectionParser> collectionParserProvider,
-      a_2<CollectionRepository> collectionRepositoryProvider,
-      a_2<SearchParser> searchResultParserProvider,
-      a_2<SearchRepository> searchRepositoryProvider,
-      a_2<SavedFileParser> fileParserProvider,
-      a_2<GoogleRemoteMediaParser> googleRemoteMediaParserProvider,
-      a_2<GoogleRemoteMediaRepository> googleRemoteMediaRepositoryProvider,
-      a_2<BookmarkManager> bookmarkManagerProvider,
-      a_2<RecentlyViewedManager> recentlyViewedManagerProvider,
-      a_2<AppRating> appRatingProvider, a_2<InterstitialTrigger> interstitialTriggerProvider,
-      a_2<ReelLocationManager> locationManagerProvider,
-      a_2<NKPermissionsManager> permissionsManagerProvider,
-      a_2<PushIntentHandler> pushIntentHandlerProvider,
-      a_2<DataService<TickerInfo>> tickerServiceProvider,
-      a_2<DataService<WeatherInfo>> weatherServiceProvider,
-      a_2<FileRepository> mediaFileRepositoryProvider, a_2<FileManager> fileManagerProvider,
-      a_2<WorkConstraintsProvider> workConstraintsProvider,
-      a_2<WorkBackOffProvider> workBackOffProvider,
-      a_2<DownloadsScheduler> downloadsSchedulerProvider,
-      a_2<DownloadsHelper> downloadsHelperProvider,
-      a_2<TextToSpeechHelper> textToSpeechHelperProvider) {
+  public NewsKitDynamicProvider_Factory(Provider<ConfigProvider> configProvider, Provider<AppParser<?>> appParserProvider,
+      Provider<Router> routerProvider, Provider<IntentHelper> intentHelperProvider,
+      Provider<AppRepository> appRepositoryProvider,
+      Provider<TheaterParser<?>> theaterParserProvider,
+      Provider<TheaterRepository> theaterRepositoryProvider,
+      Provider<OfflineManager> offlineManagerProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<ScreenBackgroundHelper> screenBackgroundHelperProvider,
+      Provider<FrameInjector> frameInjectorProvider, Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<PaywallManager> paywallManagerProvider, Provider<FollowManager<?>> followManagerProvider,
+      Provider<RecyclerViewStrategy<?>> recyclerViewStrategyProvider,
+      Provider<UserManager> userManagerProvider, Provider<SKWebViewClient> webViewClientProvider,
+      Provider<SKWebChromeClient> webChromeClientProvider,
+      Provider<TypefaceCache> typefaceCacheProvider,
+      Provider<TheaterScreensLoadConfig> theaterScreensLoadConfigProvider,
+      Provider<RuntimeFrameStateManager> runtimeFrameStateManagerProvider,
+      Provider<UiModeHelper> uiModeHelperProvider, Provider<ColorStyleHelper> colorStyleHelperProvider,
+      Provider<GradientStyleHelper> gradientStyleHelperProvider,
+      Provider<TextStyleHelper> textStyleHelperProvider, Provider<VersionChecker> versionCheckerProvider,
+      Provider<DiskCache> diskCacheProvider, Provider<DomainKeyProvider> domainKeyProvider,
+      Provider<StorageProvider> storageProvider,
+      Provider<RequestParamsBuilder> requestParamsBuilderProvider,
+      Provider<TheaterErrorHandler> theaterErrorHandlerProvider,
+      Provider<BitmapSaver> bitmapSaverProvider, Provider<GsonBuilder> gsonBuilderProvider,
+      Provider<BarStyleApplier> barStyleApplierProvider,
+      Provider<PersistedScreenManager> persistedScreenManagerProvider,
+      Provider<PersistedScreenPositioner> persistedScreenPositionerProvider,
+      Provider<TwitterNetwork> twitterNetworkProvider, Provider<TwitterParser> twitterParserProvider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<CertificatePinner> certificatePinnerProvider,
+      Provider<AnimatorFactory> backgroundChangeAnimatorFactoryProvider,
+      Provider<ReadStateStore> readStateStoreProvider, Provider<GsonBuilder> nkGsonBuilderProvider,
+      Provider<AppParser<?>> nkAppParserProvider, Provider<Router> nkRouterProvider,
+      Provider<IntentHelper> nkIntentHelperProvider, Provider<OfflineManager> nkOfflineManagerProvider,
+      Provider<ArticleParser> articleParserProvider,
+      Provider<ArticleRepository> articleRepositoryProvider,
+      Provider<EditionParser> editionParserProvider,
+      Provider<EditionRepository> editionRepositoryProvider,
+      Provider<ManifestParser> manifestParserProvider,
+      Provider<ManifestRepository> manifestRepositoryProvider,
+      Provider<CollectionParser> collectionParserProvider,
+      Provider<CollectionRepository> collectionRepositoryProvider,
+      Provider<SearchParser> searchResultParserProvider,
+      Provider<SearchRepository> searchRepositoryProvider,
+      Provider<SavedFileParser> fileParserProvider,
+      Provider<GoogleRemoteMediaParser> googleRemoteMediaParserProvider,
+      Provider<GoogleRemoteMediaRepository> googleRemoteMediaRepositoryProvider,
+      Provider<BookmarkManager> bookmarkManagerProvider,
+      Provider<RecentlyViewedManager> recentlyViewedManagerProvider,
+      Provider<AppRating> appRatingProvider, Provider<InterstitialTrigger> interstitialTriggerProvider,
+      Provider<ReelLocationManager> locationManagerProvider,
+      Provider<NKPermissionsManager> permissionsManagerProvider,
+      Provider<PushIntentHandler> pushIntentHandlerProvider,
+      Provider<DataService<TickerInfo>> tickerServiceProvider,
+      Provider<DataService<WeatherInfo>> weatherServiceProvider,
+      Provider<FileRepository> mediaFileRepositoryProvider, Provider<FileManager> fileManagerProvider,
+      Provider<WorkConstraintsProvider> workConstraintsProvider,
+      Provider<WorkBackOffProvider> workBackOffProvider,
+      Provider<DownloadsScheduler> downloadsSchedulerProvider,
+      Provider<DownloadsHelper> downloadsHelperProvider,
+      Provider<TextToSpeechHelper> textToSpeechHelperProvider) {
     // Plain field assignments with no resolution or copying. The wrappers are kept by reference,
     // and every instance built later receives these same wrapper objects.
     this.configProvider = configProvider;
@@ -519,65 +519,65 @@ public final class NewsKitDynamicProvider_Factory implements d_2<NewsKitDynamicP
    * order. Each call yields a new factory, and two factories built from the same wrappers produce
    * instances that share those wrapper objects.
    */
-  public static NewsKitDynamicProvider_Factory create(a_2<ConfigProvider> configProvider,
-      a_2<AppParser<?>> appParserProvider, a_2<Router> routerProvider,
-      a_2<IntentHelper> intentHelperProvider, a_2<AppRepository> appRepositoryProvider,
-      a_2<TheaterParser<?>> theaterParserProvider,
-      a_2<TheaterRepository> theaterRepositoryProvider,
-      a_2<OfflineManager> offlineManagerProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<ScreenBackgroundHelper> screenBackgroundHelperProvider,
-      a_2<FrameInjector> frameInjectorProvider, a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<PaywallManager> paywallManagerProvider, a_2<FollowManager<?>> followManagerProvider,
-      a_2<RecyclerViewStrategy<?>> recyclerViewStrategyProvider,
-      a_2<UserManager> userManagerProvider, a_2<SKWebViewClient> webViewClientProvider,
-      a_2<SKWebChromeClient> webChromeClientProvider,
-      a_2<TypefaceCache> typefaceCacheProvider,
-      a_2<TheaterScreensLoadConfig> theaterScreensLoadConfigProvider,
-      a_2<RuntimeFrameStateManager> runtimeFrameStateManagerProvider,
-      a_2<UiModeHelper> uiModeHelperProvider, a_2<ColorStyleHelper> colorStyleHelperProvider,
-      a_2<GradientStyleHelper> gradientStyleHelperProvider,
-      a_2<TextStyleHelper> textStyleHelperProvider, a_2<VersionChecker> versionCheckerProvider,
-      a_2<DiskCache> diskCacheProvider, a_2<DomainKeyProvider> domainKeyProvider,
-      a_2<StorageProvider> storageProvider,
-      a_2<RequestParamsBuilder> requestParamsBuilderProvider,
-      a_2<TheaterErrorHandler> theaterErrorHandlerProvider,
-      a_2<BitmapSaver> bitmapSaverProvider, a_2<GsonBuilder> gsonBuilderProvider,
-      a_2<BarStyleApplier> barStyleApplierProvider,
-      a_2<PersistedScreenManager> persistedScreenManagerProvider,
-      a_2<PersistedScreenPositioner> persistedScreenPositionerProvider,
-      a_2<TwitterNetwork> twitterNetworkProvider, a_2<TwitterParser> twitterParserProvider,
-      a_2<RemoteConfig> remoteConfigProvider, a_2<CertificatePinner> certificatePinnerProvider,
-      a_2<AnimatorFactory> backgroundChangeAnimatorFactoryProvider,
-      a_2<ReadStateStore> readStateStoreProvider, a_2<GsonBuilder> nkGsonBuilderProvider,
-      a_2<AppParser<?>> nkAppParserProvider, a_2<Router> nkRouterProvider,
-      a_2<IntentHelper> nkIntentHelperProvider, a_2<OfflineManager> nkOfflineManagerProvider,
-      a_2<ArticleParser> articleParserProvider,
-      a_2<ArticleRepository> articleRepositoryProvider,
-      a_2<EditionParser> editionParserProvider,
-      a_2<EditionRepository> editionRepositoryProvider,
-      a_2<ManifestParser> manifestParserProvider,
-      a_2<ManifestRepository> manifestRepositoryProvider,
-      a_2<CollectionParser> collectionParserProvider,
-      a_2<CollectionRepository> collectionRepositoryProvider,
-      a_2<SearchParser> searchResultParserProvider,
-      a_2<SearchRepository> searchRepositoryProvider,
-      a_2<SavedFileParser> fileParserProvider,
-      a_2<GoogleRemoteMediaParser> googleRemoteMediaParserProvider,
-      a_2<GoogleRemoteMediaRepository> googleRemoteMediaRepositoryProvider,
-      a_2<BookmarkManager> bookmarkManagerProvider,
-      a_2<RecentlyViewedManager> recentlyViewedManagerProvider,
-      a_2<AppRating> appRatingProvider, a_2<InterstitialTrigger> interstitialTriggerProvider,
-      a_2<ReelLocationManager> locationManagerProvider,
-      a_2<NKPermissionsManager> permissionsManagerProvider,
-      a_2<PushIntentHandler> pushIntentHandlerProvider,
-      a_2<DataService<TickerInfo>> tickerServiceProvider,
-      a_2<DataService<WeatherInfo>> weatherServiceProvider,
-      a_2<FileRepository> mediaFileRepositoryProvider, a_2<FileManager> fileManagerProvider,
-      a_2<WorkConstraintsProvider> workConstraintsProvider,
-      a_2<WorkBackOffProvider> workBackOffProvider,
-      a_2<DownloadsScheduler> downloadsSchedulerProvider,
-      a_2<DownloadsHelper> downloadsHelperProvider,
-      a_2<TextToSpeechHelper> textToSpeechHelperProvider) {
+  public static NewsKitDynamicProvider_Factory create(Provider<ConfigProvider> configProvider,
+      Provider<AppParser<?>> appParserProvider, Provider<Router> routerProvider,
+      Provider<IntentHelper> intentHelperProvider, Provider<AppRepository> appRepositoryProvider,
+      Provider<TheaterParser<?>> theaterParserProvider,
+      Provider<TheaterRepository> theaterRepositoryProvider,
+      Provider<OfflineManager> offlineManagerProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<ScreenBackgroundHelper> screenBackgroundHelperProvider,
+      Provider<FrameInjector> frameInjectorProvider, Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<PaywallManager> paywallManagerProvider, Provider<FollowManager<?>> followManagerProvider,
+      Provider<RecyclerViewStrategy<?>> recyclerViewStrategyProvider,
+      Provider<UserManager> userManagerProvider, Provider<SKWebViewClient> webViewClientProvider,
+      Provider<SKWebChromeClient> webChromeClientProvider,
+      Provider<TypefaceCache> typefaceCacheProvider,
+      Provider<TheaterScreensLoadConfig> theaterScreensLoadConfigProvider,
+      Provider<RuntimeFrameStateManager> runtimeFrameStateManagerProvider,
+      Provider<UiModeHelper> uiModeHelperProvider, Provider<ColorStyleHelper> colorStyleHelperProvider,
+      Provider<GradientStyleHelper> gradientStyleHelperProvider,
+      Provider<TextStyleHelper> textStyleHelperProvider, Provider<VersionChecker> versionCheckerProvider,
+      Provider<DiskCache> diskCacheProvider, Provider<DomainKeyProvider> domainKeyProvider,
+      Provider<StorageProvider> storageProvider,
+      Provider<RequestParamsBuilder> requestParamsBuilderProvider,
+      Provider<TheaterErrorHandler> theaterErrorHandlerProvider,
+      Provider<BitmapSaver> bitmapSaverProvider, Provider<GsonBuilder> gsonBuilderProvider,
+      Provider<BarStyleApplier> barStyleApplierProvider,
+      Provider<PersistedScreenManager> persistedScreenManagerProvider,
+      Provider<PersistedScreenPositioner> persistedScreenPositionerProvider,
+      Provider<TwitterNetwork> twitterNetworkProvider, Provider<TwitterParser> twitterParserProvider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<CertificatePinner> certificatePinnerProvider,
+      Provider<AnimatorFactory> backgroundChangeAnimatorFactoryProvider,
+      Provider<ReadStateStore> readStateStoreProvider, Provider<GsonBuilder> nkGsonBuilderProvider,
+      Provider<AppParser<?>> nkAppParserProvider, Provider<Router> nkRouterProvider,
+      Provider<IntentHelper> nkIntentHelperProvider, Provider<OfflineManager> nkOfflineManagerProvider,
+      Provider<ArticleParser> articleParserProvider,
+      Provider<ArticleRepository> articleRepositoryProvider,
+      Provider<EditionParser> editionParserProvider,
+      Provider<EditionRepository> editionRepositoryProvider,
+      Provider<ManifestParser> manifestParserProvider,
+      Provider<ManifestRepository> manifestRepositoryProvider,
+      Provider<CollectionParser> collectionParserProvider,
+      Provider<CollectionRepository> collectionRepositoryProvider,
+      Provider<SearchParser> searchResultParserProvider,
+      Provider<SearchRepository> searchRepositoryProvider,
+      Provider<SavedFileParser> fileParserProvider,
+      Provider<GoogleRemoteMediaParser> googleRemoteMediaParserProvider,
+      Provider<GoogleRemoteMediaRepository> googleRemoteMediaRepositoryProvider,
+      Provider<BookmarkManager> bookmarkManagerProvider,
+      Provider<RecentlyViewedManager> recentlyViewedManagerProvider,
+      Provider<AppRating> appRatingProvider, Provider<InterstitialTrigger> interstitialTriggerProvider,
+      Provider<ReelLocationManager> locationManagerProvider,
+      Provider<NKPermissionsManager> permissionsManagerProvider,
+      Provider<PushIntentHandler> pushIntentHandlerProvider,
+      Provider<DataService<TickerInfo>> tickerServiceProvider,
+      Provider<DataService<WeatherInfo>> weatherServiceProvider,
+      Provider<FileRepository> mediaFileRepositoryProvider, Provider<FileManager> fileManagerProvider,
+      Provider<WorkConstraintsProvider> workConstraintsProvider,
+      Provider<WorkBackOffProvider> workBackOffProvider,
+      Provider<DownloadsScheduler> downloadsSchedulerProvider,
+      Provider<DownloadsHelper> downloadsHelperProvider,
+      Provider<TextToSpeechHelper> textToSpeechHelperProvider) {
     // The argument order here must match the constructor's parameter order exactly. The five
     // same-typed pairs (the two GsonBuilder, AppParser<?>, Router, IntentHelper and OfflineManager
     // wrappers) would still compile if transposed. They would silently swap which wrapper each

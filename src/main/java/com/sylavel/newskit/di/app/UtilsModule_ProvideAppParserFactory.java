@@ -5,8 +5,8 @@ import com.news.screens.repository.parse.AppParser;
 
 import nb.Provider;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides AppParser<?> built from a Gson; the wildcard means callers get no specific parsed type
@@ -26,7 +26,7 @@ public final class UtilsModule_ProvideAppParserFactory implements Factory<AppPar
    }
 
    public static AppParser<?> provideAppParser(UtilsModule module, Gson gson) {
-      return Preconditions.d(module.provideAppParser(gson));
+      return Preconditions.checkNotNullFromProvides(module.provideAppParser(gson));
    }
 
    @Override

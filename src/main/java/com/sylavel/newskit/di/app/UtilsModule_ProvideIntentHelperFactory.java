@@ -7,8 +7,8 @@ import com.news.screens.ui.misc.intent.IntentHelper;
 
 import nb.Provider;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds IntentHelper from the Application and a VideoUriTransformer; both are held as providers
@@ -30,7 +30,7 @@ public final class UtilsModule_ProvideIntentHelperFactory implements Factory<Int
    }
 
    public static IntentHelper provideIntentHelper(UtilsModule module, Application application, VideoUriTransformer transformer) {
-      return Preconditions.d(module.provideIntentHelper(application, transformer));
+      return Preconditions.checkNotNullFromProvides(module.provideIntentHelper(application, transformer));
    }
 
    @Override

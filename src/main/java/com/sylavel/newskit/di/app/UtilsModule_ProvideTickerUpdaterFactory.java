@@ -7,8 +7,8 @@ import com.sylavel.newskit.data.framedata.dto.TickerInfo;
 
 import nb.Provider;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds DataUpdater for TickerInfo from a ticker DataService and a SchedulersProvider, both held
@@ -34,7 +34,7 @@ public final class UtilsModule_ProvideTickerUpdaterFactory implements Factory<Da
    }
 
    public static DataUpdater<TickerInfo> provideTickerUpdater(UtilsModule module, DataService<TickerInfo> service, SchedulersProvider provider) {
-      return Preconditions.d(module.provideTickerUpdater(service, provider));
+      return Preconditions.checkNotNullFromProvides(module.provideTickerUpdater(service, provider));
    }
 
    @Override

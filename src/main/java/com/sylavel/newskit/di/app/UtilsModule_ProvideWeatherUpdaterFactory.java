@@ -7,8 +7,8 @@ import com.sylavel.newskit.data.framedata.dto.WeatherInfo;
 
 import nb.Provider;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds DataUpdater for WeatherInfo from a weather DataService and a SchedulersProvider, both
@@ -34,7 +34,7 @@ public final class UtilsModule_ProvideWeatherUpdaterFactory implements Factory<D
    }
 
    public static DataUpdater<WeatherInfo> provideWeatherUpdater(UtilsModule module, DataService<WeatherInfo> service, SchedulersProvider provider) {
-      return Preconditions.d(module.provideWeatherUpdater(service, provider));
+      return Preconditions.checkNotNullFromProvides(module.provideWeatherUpdater(service, provider));
    }
 
    @Override

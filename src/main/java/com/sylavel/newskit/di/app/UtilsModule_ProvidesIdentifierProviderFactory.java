@@ -2,8 +2,8 @@ package com.sylavel.newskit.di.app;
 
 import com.sylavel.newskit.util.identifier.IdentifierProvider;
 
-import p8.Factory;
-import p8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides IdentifierProvider from UtilsModule with no other dependencies.
@@ -20,7 +20,7 @@ public final class UtilsModule_ProvidesIdentifierProviderFactory implements Fact
    }
 
    public static IdentifierProvider providesIdentifierProvider(UtilsModule module) {
-      return Preconditions.d(module.providesIdentifierProvider());
+      return Preconditions.checkNotNullFromProvides(module.providesIdentifierProvider());
    }
 
    @Override

@@ -38,6 +38,6 @@ public final class UtilsModule_ProvidesRouterFactory implements Factory<Router> 
    * Static so the module method can be called without a factory instance.
    */
   public static Router providesRouter(UtilsModule instance, IntentHelper intentHelper) {
-    return Preconditions.d(instance.providesRouter(intentHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providesRouter(intentHelper));
   }
 }

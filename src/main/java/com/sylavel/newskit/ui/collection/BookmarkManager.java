@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import vf.a_2;
+import timber.log.Timber;
 
 /**
  * Stores bookmarked article metadata under its own preference key and turns each stored entry into
@@ -78,7 +78,7 @@ public class BookmarkManager extends StoredDataManager implements BookmarkArticl
     protected String getBrandSpecificLabelText(@Nullable String articleTypeKey) {
         // A null key and any unlisted key both get the same default label. Only null is logged.
         if(articleTypeKey == null) {
-            a_2.l("getBrandSpecificLabelText called with a null brandType. returning default \"Reel Preview\"");
+            Timber.w("getBrandSpecificLabelText called with a null brandType. returning default \"Reel Preview\"");
             return "Reel Preview";
         }
         switch (articleTypeKey){
@@ -136,7 +136,7 @@ public class BookmarkManager extends StoredDataManager implements BookmarkArticl
         textStyle.setBackgroundColor("#FF004099");
 
         if(articleTypeKey == null) {
-            a_2.l("getBrandSpecificLabelTextStyle called with a null brandType. returning default.");
+            Timber.w("getBrandSpecificLabelTextStyle called with a null brandType. returning default.");
             return textStyle;
         }
 

@@ -1,13 +1,13 @@
 package com.sylavel.newskit.ui.collection;
 
-import o8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the bookmarkManager field of an Injected view. The provider is queried again on every
  * injectMembers call.
  */
 public final class BookmarkScreenView_Injected_MembersInjector
-    implements a_2<BookmarkScreenView.Injected> {
+    implements MembersInjector<BookmarkScreenView.Injected> {
   private final nb.a_2<BookmarkManager> bookmarkManagerProvider;
 
   public BookmarkScreenView_Injected_MembersInjector(
@@ -20,7 +20,7 @@ public final class BookmarkScreenView_Injected_MembersInjector
     injectBookmarkManager(instance, bookmarkManagerProvider.get());
   }
 
-  public static a_2<BookmarkScreenView.Injected> create(
+  public static MembersInjector<BookmarkScreenView.Injected> create(
       nb.a_2<BookmarkManager> bookmarkManagerProvider) {
     return new BookmarkScreenView_Injected_MembersInjector(bookmarkManagerProvider);
   }

@@ -4,14 +4,14 @@ import com.news.screens.repository.repositories.TheaterRepository;
 import com.sylavel.newskit.NKAppConfig;
 import com.sylavel.newskit.data.repository.repositories.SearchRepository;
 
-import o8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the three fields of CollectionScreenView.Injected. Each provider is queried once per
  * injectMembers call.
  */
 public final class CollectionScreenView_Injected_MembersInjector
-    implements a_2<CollectionScreenView.Injected> {
+    implements MembersInjector<CollectionScreenView.Injected> {
   private final nb.a_2<NKAppConfig> nkAppConfigProvider;
 
   private final nb.a_2<TheaterRepository> theaterRepositoryProvider;
@@ -36,7 +36,7 @@ public final class CollectionScreenView_Injected_MembersInjector
     injectSearchRepository(instance, searchRepositoryProvider.get());
   }
 
-  public static a_2<CollectionScreenView.Injected> create(
+  public static MembersInjector<CollectionScreenView.Injected> create(
       nb.a_2<NKAppConfig> nkAppConfigProvider,
       nb.a_2<TheaterRepository> theaterRepositoryProvider,
       nb.a_2<SearchRepository> searchRepositoryProvider) {

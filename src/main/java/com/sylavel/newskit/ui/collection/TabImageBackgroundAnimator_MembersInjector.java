@@ -2,14 +2,14 @@ package com.sylavel.newskit.ui.collection;
 
 import com.news.screens.ui.tools.ImageLoader;
 
-import o8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the public imageLoader field of the animator. The provider is queried once per
  * injectMembers call.
  */
 public final class TabImageBackgroundAnimator_MembersInjector
-    implements a_2<TabImageBackgroundAnimator> {
+    implements MembersInjector<TabImageBackgroundAnimator> {
   private final nb.a_2<ImageLoader> imageLoaderProvider;
 
   public TabImageBackgroundAnimator_MembersInjector(
@@ -22,7 +22,7 @@ public final class TabImageBackgroundAnimator_MembersInjector
     injectImageLoader(instance, imageLoaderProvider.get());
   }
 
-  public static a_2<TabImageBackgroundAnimator> create(
+  public static MembersInjector<TabImageBackgroundAnimator> create(
       nb.a_2<ImageLoader> imageLoaderProvider) {
     return new TabImageBackgroundAnimator_MembersInjector(imageLoaderProvider);
   }

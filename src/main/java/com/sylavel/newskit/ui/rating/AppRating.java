@@ -17,7 +17,7 @@ import com.news.screens.util.Util;
 import com.sylavel.newskit.NKAppConfig;
 import com.sylavel.newskit.R;
 
-import vf.Logger;
+import timber.log.Timber;
 
 /**
  * Shows a rating dialog once the number of counted launches reaches the configured interval. All
@@ -161,7 +161,7 @@ public class AppRating {
         if (Util.isIntentSafe(rateIntent, application)) {
             application.startActivity(rateIntent);
         } else {
-            Logger.e("No activity available to handle this intent");
+            Timber.e("No activity available to handle this intent");
         }
 
         dialog.cancel();

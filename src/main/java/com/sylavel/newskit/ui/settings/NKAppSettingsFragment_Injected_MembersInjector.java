@@ -4,7 +4,7 @@ import com.sylavel.newskit.data.RecentlyViewedManager;
 import com.sylavel.newskit.ui.collection.BookmarkManager;
 
 import nb.Provider;
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the two manager fields of NKAppSettingsFragment.Injected by direct assignment, so those

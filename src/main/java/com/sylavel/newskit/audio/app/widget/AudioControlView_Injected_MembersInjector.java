@@ -2,12 +2,12 @@ package com.sylavel.newskit.audio.app.widget;
 
 import com.news.screens.util.styles.TextStyleHelper;
 
-import o8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets only textStyleHelper on AudioControlView.Injected, from one stored source.
  */
-public final class AudioControlView_Injected_MembersInjector implements a_2<AudioControlView.Injected> {
+public final class AudioControlView_Injected_MembersInjector implements MembersInjector<AudioControlView.Injected> {
   private final nb.a_2<TextStyleHelper> textStyleHelperProvider;
 
   public AudioControlView_Injected_MembersInjector(
@@ -21,7 +21,7 @@ public final class AudioControlView_Injected_MembersInjector implements a_2<Audi
     injectTextStyleHelper(instance, textStyleHelperProvider.get());
   }
 
-  public static a_2<AudioControlView.Injected> create(
+  public static MembersInjector<AudioControlView.Injected> create(
       nb.a_2<TextStyleHelper> textStyleHelperProvider) {
     return new AudioControlView_Injected_MembersInjector(textStyleHelperProvider);
   }

@@ -39,6 +39,6 @@ public final class CoralCommentsDynamicProviderDefaultsModule_ProvidesCommentRep
   public static CommentRepository providesCommentRepository(
       CoralCommentsDynamicProviderDefaultsModule instance,
       CoralCommentsConfig coralCommentsConfig) {
-    return Preconditions.d(instance.providesCommentRepository(coralCommentsConfig));
+    return Preconditions.checkNotNullFromProvides(instance.providesCommentRepository(coralCommentsConfig));
   }
 }

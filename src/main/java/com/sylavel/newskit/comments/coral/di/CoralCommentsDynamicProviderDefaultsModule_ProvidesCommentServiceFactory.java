@@ -50,6 +50,6 @@ public final class CoralCommentsDynamicProviderDefaultsModule_ProvidesCommentSer
   public static CoralCommentService providesCommentService(
       CoralCommentsDynamicProviderDefaultsModule instance,
       CoralCommentFrameFactory coralCommentFrameFactory, CommentRepository commentRepository) {
-    return Preconditions.d(instance.providesCommentService(coralCommentFrameFactory, commentRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providesCommentService(coralCommentFrameFactory, commentRepository));
   }
 }

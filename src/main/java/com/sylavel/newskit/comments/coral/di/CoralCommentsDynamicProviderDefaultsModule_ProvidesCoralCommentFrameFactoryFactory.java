@@ -31,6 +31,6 @@ public final class CoralCommentsDynamicProviderDefaultsModule_ProvidesCoralComme
 
   public static CoralCommentFrameFactory providesCoralCommentFrameFactory(
       CoralCommentsDynamicProviderDefaultsModule instance) {
-    return Preconditions.d(instance.providesCoralCommentFrameFactory());
+    return Preconditions.checkNotNullFromProvides(instance.providesCoralCommentFrameFactory());
   }
 }

@@ -30,6 +30,6 @@ public final class CoralCommentsDynamicProviderModule_ProvideCoralCommentFrameFa
 
   public static CoralCommentFrameFactory provideCoralCommentFrameFactory(
       CoralCommentsDynamicProviderModule instance) {
-    return Preconditions.d(instance.provideCoralCommentFrameFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideCoralCommentFrameFactory());
   }
 }

@@ -30,6 +30,6 @@ public final class CoralCommentsDynamicProviderModule_ProvideCoralCommentReposit
 
   public static CommentRepository provideCoralCommentRepository(
       CoralCommentsDynamicProviderModule instance) {
-    return Preconditions.d(instance.provideCoralCommentRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideCoralCommentRepository());
   }
 }

@@ -30,6 +30,6 @@ public final class CoralCommentsDynamicProviderModule_ProvideCoralCommentService
 
   public static CoralCommentService provideCoralCommentService(
       CoralCommentsDynamicProviderModule instance) {
-    return Preconditions.d(instance.provideCoralCommentService());
+    return Preconditions.checkNotNullFromProvides(instance.provideCoralCommentService());
   }
 }

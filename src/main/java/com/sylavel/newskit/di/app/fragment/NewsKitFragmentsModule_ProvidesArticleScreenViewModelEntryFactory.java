@@ -69,6 +69,6 @@ public final class NewsKitFragmentsModule_ProvidesArticleScreenViewModelEntryFac
       NewsKitFragmentsModule instance, TextScaleCycler textScaleCycler,
       BookmarkManager bookmarkManager, EventBus eventBus,
       RecentlyViewedManager recentlyViewedManager, BarStyleApplier barStyleApplier) {
-    return Preconditions.d(instance.providesArticleScreenViewModelEntry(textScaleCycler, bookmarkManager, eventBus, recentlyViewedManager, barStyleApplier));
+    return Preconditions.checkNotNullFromProvides(instance.providesArticleScreenViewModelEntry(textScaleCycler, bookmarkManager, eventBus, recentlyViewedManager, barStyleApplier));
   }
 }

@@ -46,6 +46,6 @@ public final class NewsKitFragmentsModule_ProvidesCollectionScreenViewModelEntry
   public static ScreenViewModelEntry providesCollectionScreenViewModelEntry(
       NewsKitFragmentsModule instance, TextScaleCycler textScaleCycler,
       BarStyleApplier barStyleApplier) {
-    return Preconditions.d(instance.providesCollectionScreenViewModelEntry(textScaleCycler, barStyleApplier));
+    return Preconditions.checkNotNullFromProvides(instance.providesCollectionScreenViewModelEntry(textScaleCycler, barStyleApplier));
   }
 }

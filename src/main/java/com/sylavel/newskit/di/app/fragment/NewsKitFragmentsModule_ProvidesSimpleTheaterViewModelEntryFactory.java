@@ -64,6 +64,6 @@ public final class NewsKitFragmentsModule_ProvidesSimpleTheaterViewModelEntryFac
   public static TheaterViewModelEntry providesSimpleTheaterViewModelEntry(
       NewsKitFragmentsModule instance, NKAppConfig appConfig, AppRepository appRepository,
       TheaterRepository theaterRepository, RequestParamsBuilder requestParamsBuilder) {
-    return Preconditions.d(instance.providesSimpleTheaterViewModelEntry(appConfig, appRepository, theaterRepository, requestParamsBuilder));
+    return Preconditions.checkNotNullFromProvides(instance.providesSimpleTheaterViewModelEntry(appConfig, appRepository, theaterRepository, requestParamsBuilder));
   }
 }

@@ -7,7 +7,7 @@ import com.sylavel.newskit.ui.article.InterstitialTrigger;
 import com.sylavel.newskit.ui.collection.BookmarkManager;
 
 import nb.Provider;
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the five fields of ArticleTheaterActivity2.Injected from providers. Every injectMembers

@@ -21,7 +21,7 @@ import com.sylavel.newskit.ui.article.InterstitialTrigger;
 import com.sylavel.newskit.ui.collection.BookmarkManager;
 
 import nb.Provider;
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects ArticleTheaterActivity in two groups. The first thirteen fields are set through

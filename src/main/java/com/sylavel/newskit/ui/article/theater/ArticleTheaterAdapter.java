@@ -17,11 +17,11 @@ import com.news.screens.ui.theater.TheaterAdapter;
 import com.sylavel.newskit.data.screens.newskit.screens.ArticleScreen;
 import com.sylavel.newskit.ui.article.ArticleScreenView;
 
-import ea.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import vf.a_2;
+import timber.log.Timber;
 
 /**
  * Shows article screens in the theater. It tracks paywall status but keeps no list of displayers:
@@ -48,14 +48,14 @@ public class ArticleTheaterAdapter extends TheaterAdapter<ArticleScreen<?>> impl
 
     @NonNull
     @Override
-    public View getPageView(@NonNull Context context, @NonNull String screenUrl, @NonNull String containerId, int index, @NonNull App<?> app, @NonNull ContainerInfo.SourceInitiation containerSource, boolean keepScreens, @Nullable g_2<ArticleScreen<?>> onScreenDataLoaded, @Nullable g_2<Throwable> onScreenDataError, @Nullable ApplicationHandler applicationHandler, @Nullable Bundle savedInstanceState) {
+    public View getPageView(@NonNull Context context, @NonNull String screenUrl, @NonNull String containerId, int index, @NonNull App<?> app, @NonNull ContainerInfo.SourceInitiation containerSource, boolean keepScreens, @Nullable Consumer<ArticleScreen<?>> onScreenDataLoaded, @Nullable Consumer<Throwable> onScreenDataError, @Nullable ApplicationHandler applicationHandler, @Nullable Bundle savedInstanceState) {
         // A null callback is replaced with a fallback, so ArticleScreenView always gets non-null
-        // handlers. Loaded data goes to a_2.j with the "ignoring %s" message, and errors go to
-        // a_2.d.
-        g_2<ArticleScreen<?>> safeOnScreenDataLoaded = onScreenDataLoaded != null ? onScreenDataLoaded : screenData -> a_2.j("ignoring %s", screenData);
-        g_2<Throwable> safeOnError = onScreenDataError != null
+        // handlers. Loaded data goes to Timber.j with the "ignoring %s" message, and errors go to
+        // Timber.d.
+        Consumer<ArticleScreen<?>> safeOnScreenDataLoaded = onScreenDataLoaded != null ? onScreenDataLoaded : screenData -> Timber.v("ignoring %s", screenData);
+        Consumer<Throwable> safeOnError = onScreenDataError != null
                 ? onScreenDataError
-                : a_2::d;
+                : Timber::d;
 
         // A new view is built on each call. savedInstanceState may be null and is passed through
         // as it is.

@@ -26,7 +26,7 @@ import ea.Consumer2;
 import java.util.List;
 import java.util.Map;
 
-import vf.Logger;
+import timber.log.Timber;
 
 /**
  * Keeps an optional tab strip, tab bar color view and tab bar image in step with the selected
@@ -103,7 +103,7 @@ public class TheaterWithTabsListener extends TheaterPagerListener {
         // This repeats the check in setupPage so the method is still safe if it is called
         // directly.
         if (tabs == null) {
-            Logger.w("updateTabs called with a null tabs, skipping.");
+            Timber.w("updateTabs called with a null tabs, skipping.");
             return;
         }
 
