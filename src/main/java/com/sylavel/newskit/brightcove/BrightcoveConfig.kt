@@ -2,7 +2,7 @@ package com.sylavel.newskit.brightcove
 
 import com.news.screens.UninitializedPropertyException
 import com.sylavel.newskit.brightcove.model.BrightcoveCredentials
-import logging.Logger
+import timber.log.Timber
 
 abstract class BrightcoveConfig(
         builder: Builder<*>
@@ -40,7 +40,7 @@ abstract class BrightcoveConfig(
         return if (publisherId.isNullOrBlank()) defaultBrightcoveCredentials
         else {
             brightcoveAccounts[publisherId] ?: run {
-                Logger.log("Can't find BrightcoveCredentials for $publisherId")
+                Timber.d("Can't find BrightcoveCredentials for $publisherId")
                 defaultBrightcoveCredentials
             }
         }

@@ -1,7 +1,7 @@
 package com.sylavel.newskit.data
 
 import com.sylavel.newskit.data.api.model.Collection
-import logging.Logger
+import timber.log.Timber
 
 internal suspend fun OfflineManagerImpl.loadCollectionArticles(collection: Collection, domain: String) {
     // The collection is reported loaded even when fetching its articles fails below.
@@ -17,6 +17,6 @@ internal suspend fun OfflineManagerImpl.loadCollectionArticles(collection: Colle
             articleLoaded(it)
         }
     } catch (e: Exception) {
-        Logger.e(e, "Failed to load articles ${e.message}")
+        Timber.e(e, "Failed to load articles ${e.message}")
     }
 }

@@ -3,7 +3,7 @@ package com.sylavel.newskit.data
 import com.news.screens.frames.ScreenOwner
 import com.sylavel.newskit.data.screens.newskit.screens.CollectionScreen
 import com.sylavel.newskit.data.screens.newskit.theater.BaseArticleTheater
-import logging.Logger
+import timber.log.Timber
 
 internal suspend fun OfflineManagerImpl.loadScreenArticles(screen: CollectionScreen<*>) {
     // Only frames that are ScreenOwner contribute screen ids; other frames are skipped.
@@ -23,6 +23,6 @@ internal suspend fun OfflineManagerImpl.loadScreenArticles(screen: CollectionScr
             articleLoaded(theater)
         }
     } catch (e: Exception) {
-        Logger.e(e, "Failed to load articles: ${e.message}")
+        Timber.e(e, "Failed to load articles: ${e.message}")
     }
 }

@@ -1,6 +1,6 @@
 package com.sylavel.newskit.data
 
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Logs that checkAndPrefetch has completed
@@ -10,6 +10,6 @@ internal object OfflineManagerImplCheckAndPrefetch : () -> Unit
     // Completion callback with no input; it only writes a debug log line.
     override fun invoke()
     {
-        Logger.d("checkAndPrefetch completed")
+        Timber.d("checkAndPrefetch completed")
     }
 }

@@ -1,6 +1,6 @@
 package com.sylavel.newskit.data
 
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Completion callback for checkAndPrefetchManifest; it only writes a debug log line.
@@ -9,6 +9,6 @@ internal object OfflineManagerImplCheckAndPrefetchManifest : () -> Unit
 {
     override fun invoke()
     {
-        Logger.d("checkAndPrefetchManifest completed")
+        Timber.d("checkAndPrefetchManifest completed")
     }
 }

@@ -3,7 +3,7 @@ package com.sylavel.newskit.data
 import com.sylavel.newskit.data.api.model.Collection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Prefetch app
@@ -24,7 +24,7 @@ internal suspend fun OfflineManagerImpl.prefetchPublication(scope: CoroutineScop
             collectionRepository.obtainList(menuItems, collectionParams)
         }
         catch (ex: Exception) {
-            Logger.e(ex, "Failed to load collections: ${ex.message}")
+            Timber.e(ex, "Failed to load collections: ${ex.message}")
             // On failure, continue with no collections, so no articles get fetched.
             listOf<Collection>()
         }
@@ -46,7 +46,7 @@ internal suspend fun OfflineManagerImpl.prefetchPublication(scope: CoroutineScop
                     }
                 }
                 catch (ex: Exception) {
-                    Logger.e(ex, "Failed to load articles: ${ex.message}")
+                    Timber.e(ex, "Failed to load articles: ${ex.message}")
                 }
             }
         }.forEach { it.await() }

@@ -1,7 +1,7 @@
 package com.sylavel.newskit.data
 
 import com.sylavel.newskit.data.api.model.ManifestItem
-import logging.Logger
+import timber.log.Timber
 
 /**
  * prefetch manifest app
@@ -18,6 +18,6 @@ internal suspend fun OfflineManagerImpl.prefetchManifestApp(item: ManifestItem)
         appRepository.obtainForceFetch(item.id!!)
     }
     catch (ex: Exception) {
-        Logger.e(ex, "Failed to load app: ${ex.message}")
+        Timber.e(ex, "Failed to load app: ${ex.message}")
     }
 }

@@ -1,7 +1,7 @@
 package com.sylavel.newskit.data
 
 import com.sylavel.newskit.data.api.model.Manifest
-import logging.Logger
+import timber.log.Timber
 
 /**
  * prefetch manifest articles
@@ -15,5 +15,5 @@ internal suspend fun OfflineManagerImpl.prefetchManifestArticles(manifest: Manif
         articleRepository.obtainList(manifest.articles?.mapNotNull { it.id } ?: listOf(), defaultArticleParams)
     }
     catch (ex: Exception) {
-        Logger.e(ex, "Failed to load articles: ${ex.message}")
+        Timber.e(ex, "Failed to load articles: ${ex.message}")
     }

@@ -1,7 +1,7 @@
 package com.sylavel.newskit.data
 
 import com.sylavel.newskit.data.api.model.Manifest
-import logging.Logger
+import timber.log.Timber
 
 /**
  * prefetch manifest collections
@@ -15,5 +15,5 @@ internal suspend fun OfflineManagerImpl.prefetchManifestCollections(manifest: Ma
         collectionRepository.obtainList(manifest.collections?.mapNotNull { it.id } ?: listOf(), collectionParams)
     }
     catch (ex: Exception) {
-        Logger.e(ex, "Failed to load collections: ${ex.message}")
+        Timber.e(ex, "Failed to load collections: ${ex.message}")
     }

@@ -1,7 +1,7 @@
 package com.sylavel.newskit.data
 
 import com.sylavel.newskit.data.api.model.ManifestItem
-import logging.Logger
+import timber.log.Timber
 
 /**
  * prefetch manifest edition
@@ -18,6 +18,6 @@ internal suspend fun OfflineManagerImpl.prefetchManifestEdition(item: ManifestIt
         editionRepository.obtainForceFetch(item.id!!)
     }
     catch (ex: Exception) {
-        Logger.e(ex, "Failed to load edition: ${ex.message}")
+        Timber.e(ex, "Failed to load edition: ${ex.message}")
     }
 }

@@ -2,7 +2,7 @@ package com.sylavel.newskit.data
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import logging.Logger
+import timber.log.Timber
 
 internal suspend fun OfflineManagerImpl.prefetchManifestItems(scope: CoroutineScope) {
     // A null manifest ends the prefetch before any job is started.
@@ -27,7 +27,7 @@ internal suspend fun OfflineManagerImpl.prefetchManifestItems(scope: CoroutineSc
         try {
             imageLoader.prefetchImage(context, it, null)
         } catch (e: Exception) {
-            Logger.e(e, "Failed to load image for $it: ${e.message}")
+            Timber.e(e, "Failed to load image for $it: ${e.message}")
         }
     }
 

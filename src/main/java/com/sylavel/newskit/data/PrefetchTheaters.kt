@@ -3,7 +3,7 @@ package com.sylavel.newskit.data
 import com.news.screens.models.base.Theater
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import log.Logger
+import timber.log.Timber
 
 /**
  * Load theaters to the offline cache.
@@ -21,7 +21,7 @@ internal suspend fun CoroutineScope.prefetchTheaters(impl: OfflineManagerImpl, p
   val theaters = try {
     impl.theaterRepository.obtainList(menuIds, impl.collectionParams)
   } catch (e: Exception) {
-    Logger.e(e, "Failed to load theaters: ${e.message}")
+    Timber.e(e, "Failed to load theaters: ${e.message}")
     emptyList<Theater>()
   }.map { async { impl.prefetchTheaterItem(it) } }.map { it.await() }
 }

@@ -22,7 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import pl.droidsonroids.gif.AnimationListener
 import pl.droidsonroids.gif.GifDrawable
-import vf.a_2
+import timber.log.Timber
 
 open class GifFrame(context: Context, params: GifFrameParams) : Frame<GifFrameParams>(context, params) {
     override fun setFrameTextStyle() {}
@@ -75,12 +75,12 @@ open class GifFrame(context: Context, params: GifFrameParams) : Frame<GifFramePa
 
                 val frame = frame
                 if (frame == null) {
-                    a_2.l("onGifReady called but frame is null, skipping.")
+                    Timber.w("onGifReady called but frame is null, skipping.")
                     return
                 }
 
                 if (this.gifDrawable == null) {
-                    a_2.l("onGifReady called but gifDrawable is null, skipping.")
+                    Timber.w("onGifReady called but gifDrawable is null, skipping.")
                     return
                 }
 
@@ -107,20 +107,20 @@ open class GifFrame(context: Context, params: GifFrameParams) : Frame<GifFramePa
             private fun pause() {
                 // Unlike stop(), this leaves stoppedPlaying alone, so the gif resumes when it
                 // becomes visible again.
-                gifDrawable?.pause() ?: a_2.l("pause called but gifDrawable is null, not pausing.")
+                gifDrawable?.pause() ?: Timber.w("pause called but gifDrawable is null, not pausing.")
                 viewGroup?.findViewById<View>(R.id.btn_play)?.visibility = View.VISIBLE
             }
 
             private fun start() {
                 stoppedPlaying = false
-                gifDrawable?.start() ?: a_2.l("start called but gifDrawable is null, not starting.")
+                gifDrawable?.start() ?: Timber.w("start called but gifDrawable is null, not starting.")
                 viewGroup?.findViewById<View>(R.id.btn_play)?.visibility = View.GONE
                 viewGroup?.isFocusable = false
             }
 
             private fun stop() {
                 stoppedPlaying = true
-                gifDrawable?.stop() ?: a_2.l("stop called but gifDrawable is null, not stopping.")
+                gifDrawable?.stop() ?: Timber.w("stop called but gifDrawable is null, not stopping.")
                 viewGroup?.findViewById<View>(R.id.btn_play)?.visibility = View.VISIBLE
             }
 
@@ -141,7 +141,7 @@ open class GifFrame(context: Context, params: GifFrameParams) : Frame<GifFramePa
                 super.onVisibilityChange(visible)
 
                 if (gifDrawable == null) {
-                    a_2.l("onVisibilityChange called but gifDrawable is null, skipping.")
+                    Timber.w("onVisibilityChange called but gifDrawable is null, skipping.")
                     return
                 }
 
@@ -172,7 +172,7 @@ open class GifFrame(context: Context, params: GifFrameParams) : Frame<GifFramePa
                         it.removeAnimationListener(this)
                         it.setLoopCount(0)
                         start()
-                    } ?: a_2.l("Click triggered but the gif drawable is null, skipping.")
+                    } ?: Timber.w("Click triggered but the gif drawable is null, skipping.")
                 }
 
                 // Tapping the image stops playback and brings back the play button.
@@ -239,7 +239,7 @@ open class GifFrame(context: Context, params: GifFrameParams) : Frame<GifFramePa
 
                 override fun onError(e: Throwable) {
                     // Failures are only logged, so the frame stays without an image.
-                    a_2.e(e, "Error loading gif")
+                    Timber.e(e, "Error loading gif")
                 }
 
                 override fun onSubscribe(d: Disposable) {

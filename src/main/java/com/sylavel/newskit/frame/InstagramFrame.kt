@@ -26,7 +26,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 import org.json.JSONObject
 
-import vf.a_2
+import timber.log.Timber
 
 open class InstagramFrame(context: Context, params: InstagramFrameParams) : WebEmbedFrame<InstagramFrameParams>(context, params) {
     override fun getViewType(): String {
@@ -99,7 +99,7 @@ open class InstagramFrame(context: Context, params: InstagramFrameParams) : WebE
                 if (Util.isIntentSafe(intent, view.context)) {
                     view.context.startActivity(intent)
                 } else {
-                    a_2.c("No activity available to handle this intent")
+                    Timber.w("No activity available to handle this intent")
                 }
                 return true
             }

@@ -16,7 +16,7 @@ import com.news.screens.frames.FrameFactory
 import com.news.screens.frames.FrameViewHolderFactory
 import com.news.screens.frames.FrameViewHolderRegistry
 import com.news.screens.models.styles.Text
-import com.news.screens.util.extensions.ContextExtension
+import com.news.screens.util.extensions.checkSelfAnyLocationPermissionGranted
 import com.sylavel.newskit.R
 import com.sylavel.newskit.data.ReelLocationManager
 import com.sylavel.newskit.data.api.model.LocationFrameParams
@@ -62,7 +62,7 @@ open class LocationFrame(context: Context, params: LocationFrameParams) : Frame<
             // The listener reads views and quickPermissionsOptions that are declared below. It is
             // safe only because clicks happen after construction has finished.
             itemView.setOnClickListener {
-                if (ContextExtension.checkSelfAnyLocationPermissionGranted(itemView.context)) {
+                if (itemView.context.checkSelfAnyLocationPermissionGranted()) {
                     getLocation(false)
                 } else {
                     // Both permissions are requested together. getLocation(false) runs only when
@@ -110,7 +110,7 @@ open class LocationFrame(context: Context, params: LocationFrameParams) : Frame<
 
             // Without any location permission, the prompt is shown and no updates are requested
             // until the user taps.
-            if (ContextExtension.checkSelfAnyLocationPermissionGranted(itemView.context)) {
+            if (itemView.context.checkSelfAnyLocationPermissionGranted()) {
                 subscribeToAddressUpdates()
             } else {
                 setLocationPermissionRequired()
@@ -120,7 +120,7 @@ open class LocationFrame(context: Context, params: LocationFrameParams) : Frame<
         open fun getLocation(checkPermission: Boolean) {
             // checkPermission is true only on the denial paths. Having either fine or coarse
             // permission is enough to continue.
-            if (checkPermission && !ContextExtension.checkSelfAnyLocationPermissionGranted(itemView.context)) {
+            if (checkPermission && !itemView.context.checkSelfAnyLocationPermissionGranted()) {
                 return
             }
 

@@ -42,7 +42,7 @@ import fc.IndexRange
 import java.util.ArrayDeque
 import javax.inject.Inject
 import kotlin.math.ceil
-import vf.Logger
+import timber.log.Timber
 
 open class ScrollingGalleryFrame : ContainerFrame<ScrollingGalleryFrameParams> {
 
@@ -418,7 +418,7 @@ open class ScrollingGalleryFrame : ContainerFrame<ScrollingGalleryFrameParams> {
             // An out-of-range position only logs a warning. The loop below then leaves every
             // bullet unselected.
             if (!IndexRange(0, bulletsList.size - 1).contains(pos)) {
-                Logger.warn(
+                Timber.w(
                     "A bullet at the position $pos does not exist. No bullet will be/appear selected."
                 )
             }

@@ -21,7 +21,7 @@ import com.sylavel.newskit.R
 import com.sylavel.newskit.data.api.model.SoundCloudFrameParams
 import io.reactivex.subscribers.DisposableSubscriber
 import org.json.JSONObject
-import vf.Logger
+import timber.log.Timber
 
 open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) : Frame<SoundCloudFrameParams>(context, params) {
 
@@ -82,7 +82,7 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) : Fr
                     if (Util.isIntentSafe(intent, webView.getContext())) {
                         webView.getContext().startActivity(intent)
                     } else {
-                        Logger.log("No activity available to handle this intent")
+                        Timber.d("No activity available to handle this intent")
                     }
                     return true
                 }
@@ -197,7 +197,7 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) : Fr
                     embedHeight = Util.dpToPx(itemView.context, oembed.getInt("height"))
                     embedHtml = oembed.getString("html")
                 } catch (e: Exception) {
-                    Logger.error(e)
+                    Timber.e(e)
                     return
                 }
                 // The item is resized to the embed height before the HTML is loaded.
@@ -217,7 +217,7 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) : Fr
 
             // Fetch errors are only logged, so the loading view stays shown.
             override fun onError(error: Throwable) {
-                Logger.error(error)
+                Timber.e(error)
             }
 
             override fun onComplete() {

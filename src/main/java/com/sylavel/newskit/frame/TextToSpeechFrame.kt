@@ -23,7 +23,7 @@ import com.sylavel.newskit.util.TextToSpeechHelper
 import com.sylavel.newskit.util.TtsEvent
 import com.sylavel.newskit.util.extensions.setDebouncedClickListener
 import com.sylavel.newskit.util.getUtteranceId
-import logging.Logger
+import timber.log.Timber
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -162,7 +162,7 @@ open class TextToSpeechFrame(context: Context, params: TextToSpeechFrameParams) 
                     // Only events carrying this frame's utterance id may change its state; the
                     // early returns below drop other ids without touching uiState.
                     if (ttsEvent.utteranceId == frame.params.getUtteranceId()) {
-                        Logger.log("TEXT_TO_SPEECH_FRAME: error when trying to play the text errorCode=${ttsEvent.errorCode}")
+                        Timber.d("TEXT_TO_SPEECH_FRAME: error when trying to play the text errorCode=${ttsEvent.errorCode}")
                         UIState.Error
                     } else {
                         return
@@ -210,7 +210,7 @@ open class TextToSpeechFrame(context: Context, params: TextToSpeechFrameParams) 
             val params = frame?.params
             // A click before bind has set a frame cannot build an utterance.
             if (params == null) {
-                Logger.log("TEXT_TO_SPEECH_FRAME: frame params not set. unable to initialize...")
+                Timber.d("TEXT_TO_SPEECH_FRAME: frame params not set. unable to initialize...")
                 return
             }
             // A null answer means the speaking state is unknown, and the click does nothing.

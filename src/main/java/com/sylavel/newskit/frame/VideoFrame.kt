@@ -31,7 +31,7 @@ import com.news.screens.ui.video.VideoPlayerView
 import com.news.screens.ui.video.VideoPlayerViewListener
 import com.sylavel.newskit.R
 import com.sylavel.newskit.data.api.model.VideoFrameParams
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Frame that plays a video inline or opens it in a separate activity.
@@ -171,7 +171,7 @@ class VideoFrame(context: Context, params: VideoFrameParams) : Frame<VideoFrameP
         private fun play() {
             stop(animate = false)
             if (frame == null) {
-                Logger.log("play called with a null frame, skipping.")
+                Timber.d("play called with a null frame, skipping.")
                 return
             }
             val context = itemView.context
@@ -217,12 +217,12 @@ class VideoFrame(context: Context, params: VideoFrameParams) : Frame<VideoFrameP
                         override fun onAnimationStart(animation: Animator) {
                             val frame = frame
                             if (frame == null) {
-                                Logger.log("Failed to start the video because the VideoFrame was null.")
+                                Timber.d("Failed to start the video because the VideoFrame was null.")
                                 return
                             }
                             val url = frame.params.url
                             if (url == null) {
-                                Logger.log("Failed to start the video because the Url is null")
+                                Timber.d("Failed to start the video because the Url is null")
                                 return
                             }
                             val videoUri = VideoUriTransformer().transform(url)

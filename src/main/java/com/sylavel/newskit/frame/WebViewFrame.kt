@@ -36,7 +36,7 @@ import com.sylavel.newskit.data.api.model.WebViewFrameParams.UserInteractionOver
 
 import javax.inject.Inject
 
-import logging.Logger
+import timber.log.Timber
 
 open class WebViewFrame(context: Context, params: WebViewFrameParams) : Frame<WebViewFrameParams>(context, params) {
 
@@ -240,7 +240,7 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) : Frame<We
             if (Util.isIntentSafe(intent, context)) {
                 context.startActivity(intent)
             } else {
-                Logger.log("No activity available to handle this intent")
+                Timber.d("No activity available to handle this intent")
             }
         }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Share sheet for one article: text fields plus an optional image, which comes from an existing
@@ -90,7 +90,7 @@ open class ArticleShareContent protected constructor(builder: Builder) {
                     object : ImageLoader.BitmapCallback {
                         // A failed download still shares, just without an image.
                         override fun onError() {
-                            Logger.error("Article share: Thumbnail failed to load for $thumbnailUrl")
+                            Timber.e("Article share: Thumbnail failed to load for $thumbnailUrl")
                             listener.onIntentPrepared(intent)
                         }
 

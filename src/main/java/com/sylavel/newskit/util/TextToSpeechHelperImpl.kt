@@ -15,7 +15,7 @@ import com.news.screens.events.EventBus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.e_2
 import kotlinx.coroutines.flow.update
-import vf.a_2
+import timber.log.Timber
 
 /**
  * The engine is created lazily. initializeTextToSpeech starts a voice-data check, and its result,
@@ -70,11 +70,11 @@ open class TextToSpeechHelperImpl(
             // attached.
             textToSpeech = TextToSpeech(context) { status ->
                 if (status != TextToSpeech.SUCCESS) {
-                    a_2.j("TEXT_TO_SPEECH_FRAME: error while initializing")
+                    Timber.v("TEXT_TO_SPEECH_FRAME: error while initializing")
                     state.update { TtsEvent.Error }
                     return@TextToSpeech
                 } else if (tryGetDefaultVoice() == null) {
-                    a_2.j("TEXT_TO_SPEECH_FRAME: default voice is not available")
+                    Timber.v("TEXT_TO_SPEECH_FRAME: default voice is not available")
                     state.update { TtsEvent.Error }
                     return@TextToSpeech
                 }
@@ -108,7 +108,7 @@ open class TextToSpeechHelperImpl(
     override fun speak(text: String, queueMode: Int, utteranceId: String?, params: Bundle?) {
         // Before initialization the text is dropped and Error is emitted.
         if (!::textToSpeech.isInitialized) {
-            a_2.j("TEXT_TO_SPEECH_FRAME: text to speech is not initialized. cannot set voice.")
+            Timber.v("TEXT_TO_SPEECH_FRAME: text to speech is not initialized. cannot set voice.")
             state.update { TtsEvent.Error }
             return
         }
@@ -119,7 +119,7 @@ open class TextToSpeechHelperImpl(
         // Returns null rather than false before initialization, so callers can tell "not ready"
         // from "silent".
         if (!::textToSpeech.isInitialized) {
-            a_2.j("TEXT_TO_SPEECH_FRAME: text to speech is not initialized. cannot set voice.")
+            Timber.v("TEXT_TO_SPEECH_FRAME: text to speech is not initialized. cannot set voice.")
             state.update { TtsEvent.Error }
             return null
         }
@@ -128,7 +128,7 @@ open class TextToSpeechHelperImpl(
 
     override fun setAudioAttributes(audioAttributes: AudioAttributes) {
         if (!::textToSpeech.isInitialized) {
-            a_2.j("TEXT_TO_SPEECH_FRAME: text to speech is not initialized. cannot set voice.")
+            Timber.v("TEXT_TO_SPEECH_FRAME: text to speech is not initialized. cannot set voice.")
             state.update { TtsEvent.Error }
             return
         }
@@ -138,7 +138,7 @@ open class TextToSpeechHelperImpl(
 
     override fun stop() {
         if (!::textToSpeech.isInitialized) {
-            a_2.j("TEXT_TO_SPEECH_FRAME: text to speech is not initialized. cannot set voice.")
+            Timber.v("TEXT_TO_SPEECH_FRAME: text to speech is not initialized. cannot set voice.")
             state.update { TtsEvent.Error }
             return
         }
@@ -151,14 +151,14 @@ open class TextToSpeechHelperImpl(
         return try {
             textToSpeech.defaultVoice
         } catch (t: Throwable) {
-            a_2.k(t, "TEXT_TO_SPEECH_FRAME: unable to get default voice.")
+            Timber.e(t, "TEXT_TO_SPEECH_FRAME: unable to get default voice.")
             null
         }
     }
 
     override fun trySetVoice(criteria: (Voice) -> Boolean) {
         if (!::textToSpeech.isInitialized) {
-            a_2.j("TEXT_TO_SPEECH_FRAME: text to speech is not initialized. cannot set voice.")
+            Timber.v("TEXT_TO_SPEECH_FRAME: text to speech is not initialized. cannot set voice.")
             state.update { TtsEvent.Error }
             return
         }
@@ -167,7 +167,7 @@ open class TextToSpeechHelperImpl(
         // emitted only if no default voice can be read.
         voices.firstOrNull(criteria::invoke)?.let { textToSpeech.setVoice(it) }
                 ?: run {
-                    a_2.j("TEXT_TO_SPEECH_FRAME: no voice satisfying search criteria found. trying to fall back on default voice...")
+                    Timber.v("TEXT_TO_SPEECH_FRAME: no voice satisfying search criteria found. trying to fall back on default voice...")
                     if (tryGetDefaultVoice() == null) state.update { TtsEvent.Error }
                 }
     }

@@ -8,7 +8,7 @@ import com.sylavel.newskit.audio.api.MediaNotificationHelper
 import com.sylavel.newskit.audio.api.MediaSessionManager
 import com.sylavel.newskit.audio.api.PlayerManager
 import com.sylavel.newskit.audio.api.exoPlayer.MediaSessionConnectorHelper
-import nb.a_2
+import javax.inject.Provider
 
 /**
  * Each provides method reads its matching field with !!, so calling one before that field is
@@ -22,28 +22,28 @@ open class AudioDynamicProvider protected constructor() {
      * sets them.
      */
     @setparam:NewsKit
-    var defaultAnalyticsListenerProvider: a_2<AnalyticsListener>? = null
+    var defaultAnalyticsListenerProvider: Provider<AnalyticsListener>? = null
 
     @setparam:NewsKit
-    var defaultAudioIntentHelperProvider: a_2<AudioIntentHelper>? = null
+    var defaultAudioIntentHelperProvider: Provider<AudioIntentHelper>? = null
 
     @setparam:NewsKit
-    var defaultMediaBrowserHelper: a_2<MediaBrowserHelper>? = null
+    var defaultMediaBrowserHelper: Provider<MediaBrowserHelper>? = null
 
     @setparam:NewsKit
-    var defaultMediaModelTransformProvider: a_2<MediaModelTransform>? = null
+    var defaultMediaModelTransformProvider: Provider<MediaModelTransform>? = null
 
     @setparam:NewsKit
-    var defaultMedianNotificationHelperProvider: a_2<MediaNotificationHelper>? = null
+    var defaultMedianNotificationHelperProvider: Provider<MediaNotificationHelper>? = null
 
     @setparam:NewsKit
-    var defaultMediaSessionConnectorHelperProvider: a_2<MediaSessionConnectorHelper>? = null
+    var defaultMediaSessionConnectorHelperProvider: Provider<MediaSessionConnectorHelper>? = null
 
     @setparam:NewsKit
-    var defaultMediaSessionManagerProvider: a_2<MediaSessionManager>? = null
+    var defaultMediaSessionManagerProvider: Provider<MediaSessionManager>? = null
 
     @setparam:NewsKit
-    var defaultPlayerManageProvider: a_2<PlayerManager>? = null
+    var defaultPlayerManageProvider: Provider<PlayerManager>? = null
 
     /**
      * get() is called again on every call here, and the result is never cached.

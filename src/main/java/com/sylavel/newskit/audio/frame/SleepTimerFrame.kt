@@ -23,7 +23,7 @@ import com.sylavel.newskit.audio.audioSubcomponent
 import com.sylavel.newskit.audio.params.SleepTimerFrameParams
 import com.sylavel.newskit.data.api.model.RadioListFrameParams
 import com.sylavel.newskit.frame.RadioListFrame
-import vf.a_2
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 open class SleepTimerFrame(
@@ -144,7 +144,7 @@ open class SleepTimerFrame(
                     // countdown only drives the display and still runs if this alarm is missing.
                     AlarmManagerCompat.setExactAndAllowWhileIdle(alarmManager, AlarmManager.RTC, futureTimestampInMillis, pauseIntent)
                 } else {
-                    a_2.e(IllegalStateException(), "No pauseIntent to schedule.")
+                    Timber.e(IllegalStateException(), "No pauseIntent to schedule.")
                 }
 
                 startCountDown(delay)

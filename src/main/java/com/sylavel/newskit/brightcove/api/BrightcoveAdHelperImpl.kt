@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.sylavel.newskit.brightcove.R
 import com.sylavel.newskit.brightcove.model.BrightcoveAd
 import t2.l_2
-import vf.a_2
+import timber.log.Timber
 
 internal open class BrightcoveAdHelperImpl(
     protected val isDevMode: Boolean,
@@ -82,7 +82,7 @@ internal open class BrightcoveAdHelperImpl(
                 if (ad != null && (!isAdCompatibilityMode || ad.completedAds.isEmpty())) {
                     adsRequest.adTagUrl = ad.adUrl
                 } else {
-                    a_2.a("Skipping Ad request for ${it.properties["video"]}")
+                    Timber.d("Skipping Ad request for ${it.properties["video"]}")
                 }
 
                 // The event is answered even when skipped, with an empty request, so the player is

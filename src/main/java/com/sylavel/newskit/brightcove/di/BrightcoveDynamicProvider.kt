@@ -4,7 +4,7 @@ import com.sylavel.newskit.brightcove.api.BrightcoveHelperFactory
 import com.sylavel.newskit.brightcove.api.BrightcoveIntentHelper
 import com.sylavel.newskit.brightcove.api.BrightcoveLoader
 import com.sylavel.newskit.brightcove.api.BrightcoveModelTransform
-import nb.Provider
+import javax.inject.Provider
 
 /**
  * Only subclasses can create this. Each provides method throws NullPointerException if its default

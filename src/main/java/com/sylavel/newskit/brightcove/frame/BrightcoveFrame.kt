@@ -34,7 +34,7 @@ import com.sylavel.newskit.brightcove.model.BrightcoveVideo
 import com.sylavel.newskit.brightcove.params.BrightcoveFrameParams
 import com.sylavel.newskit.frame.DebouncedOnClickListener
 import com.sylavel.newskit.util.Network
-import vf.a_2
+import timber.log.Timber
 
 open class BrightcoveFrame(context: Context, params: BrightcoveFrameParams) : Frame<BrightcoveFrameParams>(context, params) {
     companion object {
@@ -107,12 +107,12 @@ open class BrightcoveFrame(context: Context, params: BrightcoveFrameParams) : Fr
         protected abstract fun prepareMedia(frame: BrightcoveFrame, media: BrightcoveMedia)
 
         protected open fun onNoContent() {
-            a_2.l("empty publisher or video id and playlist id in brightcove frame")
+            Timber.w("empty publisher or video id and playlist id in brightcove frame")
             itemView.visibility = View.GONE
         }
 
         protected open fun onNoNetwork() {
-            a_2.l("no network, skipping.")
+            Timber.w("no network, skipping.")
             itemView.visibility = View.GONE
         }
 
@@ -120,7 +120,7 @@ open class BrightcoveFrame(context: Context, params: BrightcoveFrameParams) : Fr
             val frame = this.frame ?: return
 
             if (video == null) {
-                a_2.l("Empty video, skipping analytics.")
+                Timber.w("Empty video, skipping analytics.")
                 return
             }
 
@@ -229,7 +229,7 @@ open class BrightcoveFrame(context: Context, params: BrightcoveFrameParams) : Fr
                             if (firstVideo != null) {
                                 onVideo(firstVideo)
                             } else {
-                                a_2.l("empty brightcove playlist")
+                                Timber.w("empty brightcove playlist")
                             }
                         },
                         onError = onError

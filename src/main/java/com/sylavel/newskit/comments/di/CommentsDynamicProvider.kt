@@ -2,7 +2,7 @@ package com.sylavel.newskit.comments.di
 
 import com.sylavel.newskit.comments.api.CommentFrameFactory
 import com.sylavel.newskit.comments.api.CommentService
-import nb.a_2
+import javax.inject.Provider
 
 open class CommentsDynamicProvider protected constructor() {
 
@@ -13,7 +13,7 @@ open class CommentsDynamicProvider protected constructor() {
     open fun providesCommentFrameFactory(): CommentFrameFactory = defaultCommentFrameFactory!!.get()
     open fun providesCommentService(): CommentService = defaultCommentServiceProvider!!.get()
 
-    @setparam:NewsKit var defaultCommentFrameFactory: a_2<CommentFrameFactory>? = null
-    @setparam:NewsKit var defaultCommentServiceProvider: a_2<CommentService>? = null
+    @setparam:NewsKit var defaultCommentFrameFactory: Provider<CommentFrameFactory>? = null
+    @setparam:NewsKit var defaultCommentServiceProvider: Provider<CommentService>? = null
 
 }

@@ -359,20 +359,14 @@ import android.app.Activity;
 import com.news.screens.di.app.ScreenKitDynamicProviderModule_ProvidesPersistedScreenPositionerFactory;
 import com.news.screens.di.app.ScreenKitDynamicProviderModule_ProvidesTheaterScreensLoadConfigFactory;
 import com.news.screens.ui.theater.TheaterActivity;
-import com.news.screens.ui.theater.TheaterActivity2;
-import com.news.screens.ui.theater.TheaterActivity2_Injected_MembersInjector;
 import com.news.screens.ui.theater.TheaterActivity_MembersInjector;
 import com.news.screens.ui.theater.persistedscreen.PersistedScreenPresenterInjected;
 import com.news.screens.ui.theater.persistedscreen.PersistedScreenPresenterInjected_MembersInjector;
 import com.sylavel.newskit.di.screen.NewsKitScreenSubcomponent;
 import com.sylavel.newskit.di.theater.NewsKitTheaterDynamicProvider_Factory;
 import com.sylavel.newskit.ui.article.theater.ArticleTheaterActivity;
-import com.sylavel.newskit.ui.article.theater.ArticleTheaterActivity2;
-import com.sylavel.newskit.ui.article.theater.ArticleTheaterActivity2_Injected_MembersInjector;
 import com.sylavel.newskit.ui.article.theater.ArticleTheaterActivity_MembersInjector;
 import com.sylavel.newskit.ui.collection.theater.CollectionTheaterActivity;
-import com.sylavel.newskit.ui.collection.theater.CollectionTheaterActivity2;
-import com.sylavel.newskit.ui.collection.theater.CollectionTheaterActivity2_Injected_MembersInjector;
 import com.sylavel.newskit.ui.collection.theater.CollectionTheaterActivity_MembersInjector;
 
 import com.news.screens.di.app.ScreenKitDynamicProviderModule_ProvidesFrameInjectorFactory;
@@ -2201,30 +2195,6 @@ public final class DaggerNewsKitComponent extends NewsKitComponent {
     }
 
     /**
-     * Sets only the five article-specific members, the same ones injectArticleTheaterActivity sets
-     * after its base block. None of the TheaterActivity2.Injected members are set here.
-     */
-    private ArticleTheaterActivity2.Injected injectInjected2(
-        ArticleTheaterActivity2.Injected instance) {
-      ArticleTheaterActivity2_Injected_MembersInjector.injectNkAppConfig(instance, newsKitComponent.appConfig2);
-      ArticleTheaterActivity2_Injected_MembersInjector.injectIntentHelper(
-          instance, ScreenKitDynamicProviderModule_ProvidesIntentHelperFactory.providesIntentHelper(
-              newsKitComponent.screenKitDynamicProviderModule));
-      ArticleTheaterActivity2_Injected_MembersInjector.injectBookmarkManager(
-          instance, NewsKitDynamicProviderModule_ProvideBookmarkManagerFactory.provideBookmarkManager(
-              newsKitComponent.newsKitDynamicProviderModule));
-      ArticleTheaterActivity2_Injected_MembersInjector.injectInterstitialTrigger(
-          instance,
-          NewsKitDynamicProviderModule_ProvideInterstitialTriggerFactory.provideInterstitialTrigger(
-              newsKitComponent.newsKitDynamicProviderModule));
-      ArticleTheaterActivity2_Injected_MembersInjector.injectRecentlyViewedManager(
-          instance,
-          NewsKitDynamicProviderModule_ProvideRecentlyViewedManagerFactory.provideRecentlyViewedManager(
-              newsKitComponent.newsKitDynamicProviderModule));
-      return instance;
-    }
-
-    /**
      * Sets the same inherited TheaterActivity block as injectTheaterActivity, then only
      * nkAppConfig. Unlike the article variant, it gets no intent helper, bookmark manager,
      * interstitial trigger or recently-viewed manager.
@@ -2266,57 +2236,6 @@ public final class DaggerNewsKitComponent extends NewsKitComponent {
           instance, newsKitComponent.theaterActivityViewModelFactoryProvider.get());
       // appConfig2 is the only collection-specific member.
       CollectionTheaterActivity_MembersInjector.injectNkAppConfig(instance, newsKitComponent.appConfig2);
-      return instance;
-    }
-
-    /**
-     * Sets just nkAppConfig, from appConfig2.
-     */
-    private CollectionTheaterActivity2.Injected injectInjected3(
-        CollectionTheaterActivity2.Injected instance) {
-      CollectionTheaterActivity2_Injected_MembersInjector.injectNkAppConfig(instance, newsKitComponent.appConfig2);
-      return instance;
-    }
-
-    /**
-     * Sets the same thirteen dependencies as injectTheaterActivity, through the
-     * TheaterActivity2.Injected injector. Only the order differs, so a member added to one method
-     * usually needs adding to the other.
-     */
-    private TheaterActivity2.Injected injectInjected(TheaterActivity2.Injected instance) {
-      TheaterActivity2_Injected_MembersInjector.injectRouter(
-          instance, ScreenKitDynamicProviderModule_ProvidesRouterFactory.providesRouter(
-              newsKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectEventBus(instance, newsKitComponent.eventBusProvider.get());
-      TheaterActivity2_Injected_MembersInjector.injectAppConfig(instance, newsKitComponent.appConfig);
-      TheaterActivity2_Injected_MembersInjector.injectImageLoader(
-          instance, ScreenKitDynamicProviderModule_ProvidesImageLoaderFactory.providesImageLoader(
-              newsKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectAppRepository(
-          instance, ScreenKitDynamicProviderModule_ProvidesAppRepositoryFactory.providesAppRepository(
-              newsKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectTextScaleCycler(
-          instance, newsKitComponent.provideTextScaleCyclerProvider.get());
-      TheaterActivity2_Injected_MembersInjector.injectBarStyleApplier(
-          instance,
-          ScreenKitDynamicProviderModule_ProvideBarStyleApplierFactory.provideBarStyleApplier(
-              newsKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectColorStyleHelper(
-          instance, ScreenKitDynamicProviderModule_ProvidesColorStyleHelperFactory.providesColorStyleHelper(
-              newsKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectTheaterRepository(
-          instance, ScreenKitDynamicProviderModule_ProvidesTheaterRepositoryFactory.providesTheaterRepository(
-              newsKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectSchedulersProvider(
-          instance, newsKitComponent.provideSchedulersProvider.get());
-      TheaterActivity2_Injected_MembersInjector.injectRequestParamsBuilder(
-          instance, ScreenKitDynamicProviderModule_ProvidesRequestParamsBuilderFactory.providesRequestParamsBuilder(
-              newsKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectTheaterScreensLoadConfig(
-          instance, ScreenKitDynamicProviderModule_ProvidesTheaterScreensLoadConfigFactory.providesTheaterScreensLoadConfig(
-              newsKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectTheaterActivityViewModelFactory(
-          instance, newsKitComponent.theaterActivityViewModelFactoryProvider.get());
       return instance;
     }
 
@@ -2393,18 +2312,8 @@ public final class DaggerNewsKitComponent extends NewsKitComponent {
     }
 
     @Override
-    public void inject(TheaterActivity2.Injected activity) {
-      injectInjected(activity);
-    }
-
-    @Override
     public void inject(ArticleTheaterActivity activity) {
       injectArticleTheaterActivity(activity);
-    }
-
-    @Override
-    public void inject(ArticleTheaterActivity2.Injected activity) {
-      injectInjected2(activity);
     }
 
     /**
@@ -2416,10 +2325,6 @@ public final class DaggerNewsKitComponent extends NewsKitComponent {
       injectCollectionTheaterActivity(activity);
     }
 
-    @Override
-    public void inject(CollectionTheaterActivity2.Injected activity) {
-      injectInjected3(activity);
-    }
     }
 
   /**

@@ -49,7 +49,7 @@ import java.io.File
 
 import okhttp3.Cache
 
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Provides newskit-specific implementations of the file related interfaces required by
@@ -65,7 +65,7 @@ class FileModule {
         // thrown, and the File is still returned.
         return File(application.filesDir, "remotemedia").apply {
             if(!exists() && !mkdirs()) {
-                Logger.error("Failed to create '$absolutePath'")
+                Timber.e("Failed to create '$absolutePath'")
             }
         }
     }

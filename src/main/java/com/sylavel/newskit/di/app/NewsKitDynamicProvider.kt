@@ -36,7 +36,7 @@ import com.sylavel.newskit.ui.article.InterstitialTrigger
 import com.sylavel.newskit.ui.collection.BookmarkManager
 import com.sylavel.newskit.ui.rating.AppRating
 import com.sylavel.newskit.util.TextToSpeechHelper
-import nb.a_2
+import javax.inject.Provider
 
 /**
  * Each dependency is held as a nullable provider field paired with a provides method that asks
@@ -58,7 +58,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
      * Starts null. The getter is public too, so other code can read back whichever provider was
      * set.
      */
-    var nkGsonBuilderProvider: a_2<GsonBuilder>? = null
+    var nkGsonBuilderProvider: Provider<GsonBuilder>? = null
         /**
          * The JVM setter name is a literal string, so renaming the property leaves this setter
          * name unchanged unless the string is edited as well. Every setter below follows the same
@@ -75,7 +75,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
         // Fails the same way until setNkIntentHelperProvider has run.
         return nkIntentHelperProvider!!.get()
     }
-    var nkIntentHelperProvider: a_2<IntentHelper>? = null
+    var nkIntentHelperProvider: Provider<IntentHelper>? = null
         @JvmName("setNkIntentHelperProvider")
         set(@NewsKit value) {
             field = value
@@ -87,7 +87,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
         // returned AppParser but cannot pass typed values into it.
         return nkAppParserProvider!!.get()
     }
-    var nkAppParserProvider: a_2<AppParser<*>>? = null
+    var nkAppParserProvider: Provider<AppParser<*>>? = null
         @JvmName("setNkAppParserProvider")
         set(@NewsKit value) {
             field = value
@@ -99,7 +99,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
         // nkRouterProvider.
         return nkRouterProvider!!.get()
     }
-    var nkRouterProvider: a_2<Router>? = null
+    var nkRouterProvider: Provider<Router>? = null
         @JvmName("setNkRouterProvider")
         set(@NewsKit value) {
             field = value
@@ -113,7 +113,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
         // reference typed as this class or a subclass to reach them.
         return defaultDownloadsHelperProvider!!.get()
     }
-    var defaultDownloadsHelperProvider: a_2<DownloadsHelper>? = null
+    var defaultDownloadsHelperProvider: Provider<DownloadsHelper>? = null
         @JvmName("setDefaultDownloadsHelperProvider")
         set(@NewsKit value) {
             field = value
@@ -121,7 +121,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
     open fun providesDownloadsScheduler(): DownloadsScheduler {
         return defaultDownloadsSchedulerProvider!!.get()
     }
-    var defaultDownloadsSchedulerProvider: a_2<DownloadsScheduler>? = null
+    var defaultDownloadsSchedulerProvider: Provider<DownloadsScheduler>? = null
         @JvmName("setDefaultDownloadsSchedulerProvider")
         set(@NewsKit value) {
             field = value
@@ -129,7 +129,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
     open fun providesWorkBackOffProvider(): WorkBackOffProvider {
         return defaultWorkBackOffProvider!!.get()
     }
-    var defaultWorkBackOffProvider: a_2<WorkBackOffProvider>? = null
+    var defaultWorkBackOffProvider: Provider<WorkBackOffProvider>? = null
         @JvmName("setDefaultWorkBackOffProvider")
         set(@NewsKit value) {
             field = value
@@ -137,7 +137,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
     open fun providesWorkConstraintsProvider(): WorkConstraintsProvider {
         return defaultWorkConstraintsProvider!!.get()
     }
-    var defaultWorkConstraintsProvider: a_2<WorkConstraintsProvider>? = null
+    var defaultWorkConstraintsProvider: Provider<WorkConstraintsProvider>? = null
         @JvmName("setDefaultWorkConstraintsProvider")
         set(@NewsKit value) {
             field = value
@@ -147,7 +147,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
     open fun providesFileManager(): FileManager {
         return defaultFileManagerProvider!!.get()
     }
-    var defaultFileManagerProvider: a_2<FileManager>? = null
+    var defaultFileManagerProvider: Provider<FileManager>? = null
         @JvmName("setDefaultFileManagerProvider")
         set(@NewsKit value) {
             field = value
@@ -159,7 +159,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
         // the one from nkOfflineManagerProvider.
         return nkOfflineManagerProvider!!.get()
     }
-    var nkOfflineManagerProvider: a_2<OfflineManager>? = null
+    var nkOfflineManagerProvider: Provider<OfflineManager>? = null
         @JvmName("setNkOfflineManagerProvider")
         set(@NewsKit value) {
             field = value
@@ -169,7 +169,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
     open fun providesArticleRepository(): ArticleRepository {
         return defaultArticleRepositoryProvider!!.get()
     }
-    var defaultArticleRepositoryProvider: a_2<ArticleRepository>? = null
+    var defaultArticleRepositoryProvider: Provider<ArticleRepository>? = null
         @JvmName("setDefaultArticleRepositoryProvider")
         set(@NewsKit value) {
             field = value
@@ -179,7 +179,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
     open fun providesManifestRepository(): ManifestRepository {
         return defaultManifestRepositoryProvider!!.get()
     }
-    var defaultManifestRepositoryProvider: a_2<ManifestRepository>? = null
+    var defaultManifestRepositoryProvider: Provider<ManifestRepository>? = null
         @JvmName("setDefaultManifestRepositoryProvider")
         set(@NewsKit value) {
             field = value
@@ -189,7 +189,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
     open fun providesCollectionRepository(): CollectionRepository {
         return defaultCollectionRepositoryProvider!!.get()
     }
-    var defaultCollectionRepositoryProvider: a_2<CollectionRepository>? = null
+    var defaultCollectionRepositoryProvider: Provider<CollectionRepository>? = null
         @JvmName("setDefaultCollectionRepositoryProvider")
         set(@NewsKit value) {
             field = value
@@ -199,7 +199,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
     open fun providesEditionRepository(): EditionRepository {
         return defaultEditionRepositoryProvider!!.get()
     }
-    var defaultEditionRepositoryProvider: a_2<EditionRepository>? = null
+    var defaultEditionRepositoryProvider: Provider<EditionRepository>? = null
         @JvmName("setDefaultEditionRepositoryProvider")
         set(@NewsKit value) {
             field = value
@@ -209,7 +209,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
     open fun providesArticleParser(): ArticleParser {
         return defaultArticleParserProvider!!.get()
     }
-    var defaultArticleParserProvider: a_2<ArticleParser>? = null
+    var defaultArticleParserProvider: Provider<ArticleParser>? = null
         @JvmName("setDefaultArticleParserProvider")
         set(@NewsKit value) {
             field = value
@@ -219,7 +219,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
     open fun providesManifestParser(): ManifestParser {
         return defaultManifestParserProvider!!.get()
     }
-    var defaultManifestParserProvider: a_2<ManifestParser>? = null
+    var defaultManifestParserProvider: Provider<ManifestParser>? = null
         @JvmName("setDefaultManifestParserProvider")
         set(@NewsKit value) {
             field = value
@@ -229,7 +229,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
     open fun providesFileParser(): SavedFileParser {
         return defaultFileParserProvider!!.get()
     }
-    var defaultFileParserProvider: a_2<SavedFileParser>? = null
+    var defaultFileParserProvider: Provider<SavedFileParser>? = null
         @JvmName("setDefaultFileParserProvider")
         set(@NewsKit value) {
             field = value
@@ -239,7 +239,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
     open fun providesGoogleRemoteMediaParser(): GoogleRemoteMediaParser {
         return defaultGoogleRemoteMediaParserProvider!!.get()
     }
-    var defaultGoogleRemoteMediaParserProvider: a_2<GoogleRemoteMediaParser>? = null
+    var defaultGoogleRemoteMediaParserProvider: Provider<GoogleRemoteMediaParser>? = null
         @JvmName("setDefaultGoogleRemoteMediaParserProvider")
         set(@NewsKit value) {
             field = value
@@ -249,7 +249,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
     open fun providesGoogleRemoteMediaRepository(): GoogleRemoteMediaRepository {
         return defaultGoogleRemoteMediaRepositoryProvider!!.get()
     }
-    var defaultGoogleRemoteMediaRepositoryProvider: a_2<GoogleRemoteMediaRepository>? = null
+    var defaultGoogleRemoteMediaRepositoryProvider: Provider<GoogleRemoteMediaRepository>? = null
         @JvmName("setDefaultGoogleRemoteMediaRepositoryProvider")
         set(@NewsKit value) {
             field = value
@@ -261,7 +261,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
         // override in a subclass must match this exact name.
         return defaultMediaFileRepositoryProvider!!.get()
     }
-    var defaultMediaFileRepositoryProvider: a_2<FileRepository>? = null
+    var defaultMediaFileRepositoryProvider: Provider<FileRepository>? = null
         @JvmName("setDefaultMediaFileRepositoryProvider")
         set(@NewsKit value) {
             field = value
@@ -271,7 +271,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
     open fun providesEditionParser(): EditionParser {
         return defaultEditionParserProvider!!.get()
     }
-    var defaultEditionParserProvider: a_2<EditionParser>? = null
+    var defaultEditionParserProvider: Provider<EditionParser>? = null
         @JvmName("setDefaultEditionParserProvider")
         set(@NewsKit value) {
             field = value
@@ -281,7 +281,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
     open fun providesCollectionParser(): CollectionParser {
         return defaultCollectionParserProvider!!.get()
     }
-    var defaultCollectionParserProvider: a_2<CollectionParser>? = null
+    var defaultCollectionParserProvider: Provider<CollectionParser>? = null
         @JvmName("setDefaultCollectionParserProvider")
         set(@NewsKit value) {
             field = value
@@ -291,7 +291,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
     open fun providesPermissionsManager(): NKPermissionsManager {
         return defaultPermissionsManagerProvider!!.get()
     }
-    var defaultPermissionsManagerProvider: a_2<NKPermissionsManager>? = null
+    var defaultPermissionsManagerProvider: Provider<NKPermissionsManager>? = null
         @JvmName("setDefaultPermissionsManagerProvider")
         set(@NewsKit value) {
             field = value
@@ -301,7 +301,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
     open fun providesBookmarkManager(): BookmarkManager {
         return defaultBookmarkManagerProvider!!.get()
     }
-    var defaultBookmarkManagerProvider: a_2<BookmarkManager>? = null
+    var defaultBookmarkManagerProvider: Provider<BookmarkManager>? = null
         @JvmName("setDefaultBookmarkManagerProvider")
         set(@NewsKit value) {
             field = value
@@ -311,7 +311,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
     open fun providesInterstitialTrigger(): InterstitialTrigger {
         return defaultInterstitialTriggerProvider!!.get()
     }
-    var defaultInterstitialTriggerProvider: a_2<InterstitialTrigger>? = null
+    var defaultInterstitialTriggerProvider: Provider<InterstitialTrigger>? = null
         @JvmName("setDefaultInterstitialTriggerProvider")
         set(@NewsKit value) {
             field = value
@@ -323,7 +323,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
         // one leaves the other null.
         return defaultTickerServiceProvider!!.get()
     }
-    var defaultTickerServiceProvider: a_2<DataService<TickerInfo>>? = null
+    var defaultTickerServiceProvider: Provider<DataService<TickerInfo>>? = null
         @JvmName("setDefaultTickerServiceProvider")
         set(@NewsKit provider) {
             field = provider
@@ -333,7 +333,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
     open fun providesPushIntentHandler(): PushIntentHandler {
         return defaultPushIntentHandlerProvider!!.get()
     }
-    var defaultPushIntentHandlerProvider: a_2<PushIntentHandler>? = null
+    var defaultPushIntentHandlerProvider: Provider<PushIntentHandler>? = null
         @JvmName("setDefaultPushIntentHandlerProvider")
         set(@NewsKit provider) {
             field = provider
@@ -343,7 +343,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
     open fun providesWeatherService(): DataService<WeatherInfo> {
         return defaultWeatherServiceProvider!!.get()
     }
-    var defaultWeatherServiceProvider: a_2<DataService<WeatherInfo>>? = null
+    var defaultWeatherServiceProvider: Provider<DataService<WeatherInfo>>? = null
         @JvmName("setDefaultWeatherServiceProvider")
         set(@NewsKit provider) {
             field = provider
@@ -353,7 +353,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
     open fun providesRecentlyViewedManager(): RecentlyViewedManager {
         return defaultRecentlyViewedManagerProvider!!.get()
     }
-    var defaultRecentlyViewedManagerProvider: a_2<RecentlyViewedManager>? = null
+    var defaultRecentlyViewedManagerProvider: Provider<RecentlyViewedManager>? = null
         @JvmName("setDefaultRecentlyViewedManagerProvider")
         set(@NewsKit provider) {
             field = provider
@@ -363,7 +363,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
     open fun providesLocationManager(): ReelLocationManager {
         return defaultLocationManagerProvider!!.get()
     }
-    var defaultLocationManagerProvider: a_2<ReelLocationManager>? = null
+    var defaultLocationManagerProvider: Provider<ReelLocationManager>? = null
         @JvmName("setDefaultLocationManagerProvider")
         set(@NewsKit provider) {
             field = provider
@@ -373,7 +373,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
     open fun providesSearchRepository(): SearchRepository {
         return defaultSearchRepositoryProvider!!.get()
     }
-    var defaultSearchRepositoryProvider: a_2<SearchRepository>? = null
+    var defaultSearchRepositoryProvider: Provider<SearchRepository>? = null
         @JvmName("setDefaultSearchRepositoryProvider")
         set(@NewsKit provider) {
             field = provider
@@ -383,7 +383,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
     open fun providesSearchResultParser(): SearchParser {
         return defaultSearchResultParserProvider!!.get()
     }
-    var defaultSearchResultParserProvider: a_2<SearchParser>? = null
+    var defaultSearchResultParserProvider: Provider<SearchParser>? = null
         @JvmName("setDefaultSearchResultParserProvider")
         set(@NewsKit provider) {
             field = provider
@@ -395,7 +395,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
         // matches that shorter name, so Java callers use setDefaultTextToSpeechHelper.
         return defaultTextToSpeechHelper!!.get()
     }
-    var defaultTextToSpeechHelper: a_2<TextToSpeechHelper>? = null
+    var defaultTextToSpeechHelper: Provider<TextToSpeechHelper>? = null
         @JvmName("setDefaultTextToSpeechHelper")
         set(@NewsKit provider) {
             field = provider
@@ -405,7 +405,7 @@ open class NewsKitDynamicProvider protected constructor() : ScreenKitDynamicProv
     open fun providesAppRating(): AppRating {
         return defaultAppRatingProvider!!.get()
     }
-    var defaultAppRatingProvider: a_2<AppRating>? = null
+    var defaultAppRatingProvider: Provider<AppRating>? = null
         @JvmName("setDefaultAppRatingProvider")
         set(@NewsKit provider) {
             field = provider

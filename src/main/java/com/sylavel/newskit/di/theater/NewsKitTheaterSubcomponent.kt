@@ -4,9 +4,7 @@ import com.news.screens.di.theater.ScreenKitTheaterSubcomponent
 import com.news.screens.di.theater.TheaterScope
 import com.sylavel.newskit.di.screen.NewsKitScreenSubcomponent
 import com.sylavel.newskit.ui.article.theater.ArticleTheaterActivity
-import com.sylavel.newskit.ui.article.theater.ArticleTheaterActivity2
 import com.sylavel.newskit.ui.collection.theater.CollectionTheaterActivity
-import com.sylavel.newskit.ui.collection.theater.CollectionTheaterActivity2
 
 @TheaterScope
 abstract class NewsKitTheaterSubcomponent : ScreenKitTheaterSubcomponent() {
@@ -15,10 +13,8 @@ abstract class NewsKitTheaterSubcomponent : ScreenKitTheaterSubcomponent() {
    */
   protected abstract fun dynamicProvider(): NewsKitTheaterDynamicProvider
 
-  abstract fun inject(injected: ArticleTheaterActivity2.Injected)
   abstract fun inject(activity: ArticleTheaterActivity)
 
-  abstract fun inject(injected: CollectionTheaterActivity2.Injected)
   abstract fun inject(activity: CollectionTheaterActivity)
 
   /**

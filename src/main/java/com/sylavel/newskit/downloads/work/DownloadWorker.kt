@@ -12,7 +12,7 @@ import com.news.screens.errors.network.ResponseWithoutBodyException
 import com.sylavel.newskit.data.repository.repositories.FileRepository
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
-import vf.Logger
+import timber.log.Timber
 import xa.Schedulers
 import ya.b_2
 import ya.e_2
@@ -82,7 +82,7 @@ open class DownloadWorker(
                             Result.Failure(Data.Builder().putString(ARGS_ERROR, NO_SPACE_TAG).build())
                         }
                         else -> {
-                            Logger.log("Downloading $url will be re-executed due to ${throwable.message}")
+                            Timber.d("Downloading $url will be re-executed due to ${throwable.message}")
                             // Re-run
                             fileRepository.removeAndDeleteFile(url!!)
                             Result.retry()

@@ -25,7 +25,7 @@ import com.sylavel.newskit.di.screen.NewsKitScreenSubcomponent
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 open class ArticleScreenView(
         context: Context,
@@ -98,24 +98,24 @@ open class ArticleScreenView(
 
     override fun injectFrames() {
         val screenNullSafe = screen ?: run {
-            Logger.warn("injectFrames called with a null screen. Skipping.")
+            Timber.w("injectFrames called with a null screen. Skipping.")
             return
         }
 
         val theaterNullSafe = theater ?: run {
-            Logger.warn("injectFrames called with a null theater. Skipping.")
+            Timber.w("injectFrames called with a null theater. Skipping.")
             return
         }
 
         val containerDataNullSafe = containerData ?: run {
-            Logger.warn("injectFrames called with a null containerData. Skipping.")
+            Timber.w("injectFrames called with a null containerData. Skipping.")
             return
         }
 
         val originalFrameLength = containerDataNullSafe.frames
                 ?.takeIf { it.isNotEmpty() }
                 ?: run {
-                    Logger.warn("injectFrames called without frames. Skipping.")
+                    Timber.w("injectFrames called without frames. Skipping.")
                     return
                 }
 
@@ -127,7 +127,7 @@ open class ArticleScreenView(
             articleScreenMetadata.vendorExtensions
         } else {
             (theaterMetadata ?: run {
-                Logger.warn("injectFrames called with both metadata as null. Skipping.")
+                Timber.w("injectFrames called with both metadata as null. Skipping.")
                 return
             }).vendorExtensions
         }
@@ -144,13 +144,13 @@ open class ArticleScreenView(
         if (originalFrameLength.size != frames.size) {
             container?.updateFrames(frames.toList())
         } else {
-            Logger.debug("injectFrames called without change the number of frames. currently ${originalFrameLength.size} frames, skipping.")
+            Timber.d("injectFrames called without change the number of frames. currently ${originalFrameLength.size} frames, skipping.")
         }
     }
 
     protected open fun markArticleAsRead() {
         val screenNullSafe = screen ?: run {
-            Logger.warn("Unable to mark article as read due to Screen object not set.")
+            Timber.w("Unable to mark article as read due to Screen object not set.")
             return
         }
 
@@ -242,7 +242,7 @@ open class ArticleScreenView(
 
         containerInfo?.let {
             container.setContainerInfo(it)
-        } ?: Logger.warn("toContainer the toContainer returns null. Skipping setContainerInfo.")
+        } ?: Timber.w("toContainer the toContainer returns null. Skipping setContainerInfo.")
 
         screen.refreshDateTime?.let {
             setAutoRefreshTime(it)

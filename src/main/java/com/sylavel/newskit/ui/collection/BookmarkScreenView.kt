@@ -11,7 +11,7 @@ import com.sylavel.newskit.di.screen.NewsKitScreenSubcomponent
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Screen id, theater id and domain are all SAVED_ARTICLES. There is no App, the view starts
@@ -29,7 +29,7 @@ open class BookmarkScreenView constructor(
         applicationHandler,
         false,
         {},
-        { Logger.exception(it) },
+        { Timber.e(it) },
         SAVED_ARTICLES,
         screenState
 ) {
@@ -85,8 +85,8 @@ open class BookmarkScreenView constructor(
         bookmarkUpdateEventsSubscription = bookmarkManager
                 .updateEvents()
                 .subscribe(
-                        { Logger.info("bookmarks updated") },
-                        { Logger.error("bookmarks updating failed") }
+                        { Timber.i("bookmarks updated") },
+                        { Timber.e("bookmarks updating failed") }
                 )
 
     }

@@ -26,7 +26,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 open class CollectionScreenView(
         context: Context,
@@ -228,7 +228,7 @@ open class CollectionScreenView(
         // and restoreContainer().
         containerInfo?.let {
             container.setContainerInfo(it)
-        } ?: Logger.warning("toContainer called with a null containerInfo, skipping setContainerInfo.")
+        } ?: Timber.w("toContainer called with a null containerInfo, skipping setContainerInfo.")
 
         // A screen without refreshDateTime keeps the previous autoRefreshTime.
         screen.refreshDateTime?.let {
@@ -241,25 +241,25 @@ open class CollectionScreenView(
     override fun injectFrames() {
         val screen = getScreen()
         if (screen == null) {
-            Logger.warning("injectFrames called with a null screen. Skipping.")
+            Timber.w("injectFrames called with a null screen. Skipping.")
             return
         }
 
         val actualContainerParams = containerParams
         if (actualContainerParams == null) {
-            Logger.warning("injectFrames called with a null containerData. Skipping.")
+            Timber.w("injectFrames called with a null containerData. Skipping.")
             return
         }
 
         val frames = actualContainerParams.frames?.takeUnless { it.isEmpty() }
         if (frames == null) {
-            Logger.warning("injectFrames called without frames. Skipping.")
+            Timber.w("injectFrames called without frames. Skipping.")
             return
         }
 
         val metadata = screen.metadata as CollectionScreenMetadata?
         if (metadata == null) {
-            Logger.warning("injectFrames called with a null metadata. Skipping.")
+            Timber.w("injectFrames called with a null metadata. Skipping.")
             return
         }
 
@@ -273,7 +273,7 @@ open class CollectionScreenView(
         if (frames.size != injectedFrames.size && getContainer() != null) {
             getContainer()!!.updateFrames(injectedFrames.toMutableList())
         } else {
-            Logger.debug("injectFrames called without change the number of frames. currently ${frames.size} frames, skipping.")
+            Timber.d("injectFrames called without change the number of frames. currently ${frames.size} frames, skipping.")
         }
     }
 

@@ -12,7 +12,7 @@ import com.sylavel.newskit.ui.article.StoredArticleMetadata
 
 import io.reactivex.Observable
 
-import vf.a_2
+import timber.log.Timber
 
 abstract class RecentlyViewedScreenView(
     context: Context,
@@ -27,7 +27,7 @@ abstract class RecentlyViewedScreenView(
         applicationHandler,
         false,
         {},
-        { e -> a_2.d(e) },
+        { e -> Timber.e(e) },
         null,
         screenState
     ) {

@@ -8,7 +8,7 @@ import com.news.screens.events.EventBus
 import com.sylavel.newskit.audio.event.AudioLoadingEvent
 import com.sylavel.newskit.audio.event.AudioPlayingEvent
 import com.sylavel.newskit.audio.event.AudioSeekEvent
-import logging.Logger
+import timber.log.Timber
 
 /**
  * AnalyticsListener for monitoring error and other events of interest.
@@ -20,7 +20,7 @@ open class ExoAnalyticsListener(protected val eventBus: EventBus) : AnalyticsLis
         error: ExoPlaybackException
     ) {
         // Errors are only logged; no event reaches the bus for them.
-        Logger.logError(error)
+        Timber.e(error)
     }
 
     override fun onLoadStarted(

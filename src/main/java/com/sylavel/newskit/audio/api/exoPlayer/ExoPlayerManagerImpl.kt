@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Manager for exoPlayer connector.
@@ -51,7 +51,7 @@ open class ExoPlayerManagerImpl(
         // player.
         val rebuildPlayer: Boolean = connector?.mediaSession?.let {
             if (it === mediaSession) {
-                Logger.log("MediaSession $mediaSession is already attached to ExoPlayer.")
+                Timber.d("MediaSession $mediaSession is already attached to ExoPlayer.")
                 return
             } else {
                 // Runs before connector is replaced so the callback is unregistered from the old

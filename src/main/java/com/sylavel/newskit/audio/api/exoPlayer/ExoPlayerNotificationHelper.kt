@@ -22,7 +22,7 @@ import com.sylavel.newskit.audio.api.BaseMediaNotificationHelper
 import com.sylavel.newskit.audio.api.MediaNotificationHelper
 import com.sylavel.newskit.audio.api.PlayerManager
 
-import logging.Logger
+import timber.log.Timber
 
 /**
  * [MediaNotificationHelper] implementation using ExoPlayer's built-in
@@ -213,7 +213,7 @@ open class ExoPlayerNotificationHelper(
                     // notification is shown for this state.
                     if (exoPlayer != null) {
                         notificationManager.setPlayer(exoPlayer)
-                    } else Logger.warn("Can't show remotemedia notification without ExoPlayer for $state")
+                    } else Timber.w("Can't show remotemedia notification without ExoPlayer for $state")
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.sylavel.newskit.brightcove.api.BrightcoveHelper
 import com.sylavel.newskit.brightcove.api.BrightcoveHelperFactory
 import com.sylavel.newskit.brightcove.brightcoveSubcomponent
 import com.sylavel.newskit.brightcove.model.BrightcoveMedia
-import logging.Logger
+import timber.log.Timber
 
 open class BrightcoveActivity : BrightcovePlayer() {
 
@@ -116,7 +116,7 @@ open class BrightcoveActivity : BrightcovePlayer() {
 			//we don't care about failed ads at this point
 			return
 		}
-		Logger.error("Error playing Brightcove video: ${event.properties.get("errorMessage")}")
+		Timber.e("Error playing Brightcove video: ${event.properties.get("errorMessage")}")
 		finish()
 	}
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -98,7 +98,7 @@ open class FileRepositoryImpl(
             }
             true
         } catch (e: Exception) {
-            Logger.d(e)
+            Timber.d(e)
             false
         }
     }

@@ -9,7 +9,7 @@ import com.news.screens.util.time.TimeProvider
 import com.sylavel.newskit.NKAppConfig
 import com.sylavel.newskit.data.api.model.MediaCatalog
 import com.sylavel.newskit.data.repository.parse.parsers.GoogleRemoteMediaParser
-import vf.a_2
+import timber.log.Timber
 
 class GoogleRemoteMediaRepositoryImpl(
     appConfig: NKAppConfig,
@@ -67,7 +67,7 @@ class GoogleRemoteMediaRepositoryImpl(
             obtainForceFetch(appConfig.applicationId)
         } catch (runtimeException: RuntimeException) {
             runtimeException.printStackTrace()
-            a_2.l("Can't find automotive url")
+            Timber.w("Can't find automotive url")
             null
         }
     }

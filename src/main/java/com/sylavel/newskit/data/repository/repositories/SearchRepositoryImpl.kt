@@ -10,7 +10,7 @@ import com.news.screens.util.time.TimeProvider
 import com.sylavel.newskit.NKAppConfig
 import com.sylavel.newskit.data.api.model.SearchResult
 import com.sylavel.newskit.data.repository.parse.parsers.SearchParser
-import logging.Logger
+import timber.log.Timber
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
@@ -64,7 +64,7 @@ open class SearchRepositoryImpl(
             decodedUrl = URLDecoder.decode(decodedUrl, StandardCharsets.UTF_8.toString())
         } catch (ex: UnsupportedEncodingException) {
             // On failure the URL is returned undecoded
-            Logger.error("Unable to decode " + decodedUrl + " : " + ex.message);
+            Timber.e("Unable to decode " + decodedUrl + " : " + ex.message);
         }
 
         return decodedUrl

@@ -51,7 +51,7 @@ import com.sylavel.newskit.ui.article.InterstitialTrigger
 import com.sylavel.newskit.ui.article.StoredArticleMetadata
 import com.sylavel.newskit.ui.collection.BookmarkManager
 
-import logging.Logger
+import timber.log.Timber
 
 import kotlin.math.max
 import kotlin.math.min
@@ -372,7 +372,7 @@ open class ArticleTheaterActivity2 : TheaterActivity2(),
             )
             finish()
         }
-        Logger.e(error, "Error loading screen")
+        Timber.e(error, "Error loading screen")
     }
 
     override fun initParams(intent: Intent?, savedInstanceState: Bundle?) {
@@ -590,7 +590,7 @@ open class ArticleTheaterActivity2 : TheaterActivity2(),
         // Send screen view event for the new screen
         containerInfo?.let {
             sendScreenEvent(it, currentScreenTriggerEventType)
-        } ?: Logger.wtf("Not sending the screen event because containerInfo is null.")
+        } ?: Timber.wtf("Not sending the screen event because containerInfo is null.")
 
         val newArticle = screenIds?.getOrNull(currentScreenIndex)
 
@@ -656,12 +656,12 @@ open class ArticleTheaterActivity2 : TheaterActivity2(),
         interstitialTrigger.prepareInterstitialAd(
             this, vendorExtensions, object : AdLoadListener {
                 override fun onSuccess() {
-                    Logger.debug("interstitial ad loaded")
+                    Timber.d("interstitial ad loaded")
                     adLoading = false
                 }
 
                 override fun onError() {
-                    Logger.debug("interstitial ad failed to load: ")
+                    Timber.d("interstitial ad failed to load: ")
                     adLoading = false
                 }
             }

@@ -32,7 +32,7 @@ import com.sylavel.newskit.di.theater.NewsKitTheaterSubcomponent
 
 import io.reactivex.Observable
 
-import vf.a_2
+import timber.log.Timber
 
 import ya.b_2
 import ya.e_2
@@ -283,7 +283,7 @@ open class CollectionTheaterActivity2 : TheaterActivity2(),
         if (metadata != null) {
             theaterId = metadata.homeTheater
         } else {
-            a_2.l("Null metadata found on app $app, keeping the theaterId $theaterId")
+            Timber.w("Null metadata found on app $app, keeping the theaterId $theaterId")
         }
     }
 
@@ -305,7 +305,7 @@ open class CollectionTheaterActivity2 : TheaterActivity2(),
 
     @CallSuper
     override fun onScreenLoaded(index: Int, screen: CollectionScreen<*>) {
-        a_2.a("Collection loaded: ${screen.id}")
+        Timber.d("Collection loaded: ${screen.id}")
 
         // Stored by pager index. A screen without vendor extensions leaves any earlier entry at
         // that index in place.
