@@ -135,7 +135,7 @@ public abstract class NewsKitApplication :
      * WorkManager reads this from a Configuration.Provider application; its workers are then
      * created by WorkerFactoryImpl.
      */
-    override fun getWorkManagerConfiguration(): Configuration =
+    override val workManagerConfiguration: Configuration get() =
         Configuration.Builder()
             .setWorkerFactory(WorkerFactoryImpl())
             .build()
@@ -168,9 +168,9 @@ public abstract class NewsKitApplication :
         super.onCreate()
 
         // Errors that reach no subscriber are only logged; anything else is rethrown
-        wa.a_2.B { e ->
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler { e ->
             when (e) {
-                is UndeliverableException -> vf.a_2.e(
+                is UndeliverableException -> timber.log.Timber.e(
                     e,
                     "UndeliverableException, " +
                         "subscriber has died before handling the error"
@@ -408,7 +408,7 @@ public abstract class NewsKitApplication :
         val display = windowManager.defaultDisplay
 
         if (display == null) {
-            vf.a_2.c("display is null, not setting the PhoneInfo")
+            timber.log.Timber.w("display is null, not setting the PhoneInfo")
             return
         }
 
@@ -423,11 +423,11 @@ public abstract class NewsKitApplication :
             .adManager
             .adInfoProvider
             .getAdvertisingId(this)
-            .u(schedulersProvider.highPriorityScheduler())
-            .o(ba.a_2.c())
-            .s(
+            .subscribeOn(schedulersProvider.highPriorityScheduler())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { adId -> analyticsManager.setPhoneInfo(PhoneInfo(size, adId)) },
-                { vf.a_2.e(it, "Error obtaining advertisingIdInfo, not setting the PhoneInfo") }
+                { timber.log.Timber.e(it, "Error obtaining advertisingIdInfo, not setting the PhoneInfo") }
             )
     }
 
@@ -437,7 +437,7 @@ public abstract class NewsKitApplication :
     protected open fun setupLogger() =
         run {
             if (appConfig.devMode) {
-                vf.a_2.i(vf.a_2.b_2())
+                timber.log.Timber.plant(timber.log.Timber.DebugTree())
             }
         }
 
@@ -479,7 +479,7 @@ public abstract class NewsKitApplication :
         // DI extensions init their subcomponents after the component exists but before this
         // application is injected.
         newskitExtensions
-            .filterIsInstance<DINewskitExtension>()
+            .filterIsInstance<DINewskitExtension<*>>()
             .forEach { diExtension ->
                 diExtension.initSubcomponent(component)
             }

@@ -100,8 +100,8 @@ open class OfflineManagerImpl(
    */
   override val coroutineContext: CoroutineContext get() = mainDispatcher + job
 
-  protected open val collectionParams: Map<String, String> by lazy { requestParamsBuilder.buildParams(COLLECTIONS_ID) }
-  protected open val defaultArticleParams: Map<String, String> by lazy { requestParamsBuilder.buildParams(DEFAULT_ARTICLE_ID) }
+  internal open val collectionParams: Map<String, String> by lazy { requestParamsBuilder.buildParams(COLLECTIONS_ID) }
+  internal open val defaultArticleParams: Map<String, String> by lazy { requestParamsBuilder.buildParams(DEFAULT_ARTICLE_ID) }
 
   init {
     // The interval loop starts at construction, but only when the config enables offline
@@ -113,7 +113,7 @@ open class OfflineManagerImpl(
    * Media URLs, the thumbnail and frame images are each prefetched only when present. Null values
    * are skipped.
    */
-  protected open fun articleLoaded(article: Article) {
+  internal open fun articleLoaded(article: Article) {
     // load the media for this article
     val offlineMedia = article.offlineMedia
     if (offlineMedia != null) {
@@ -151,7 +151,7 @@ open class OfflineManagerImpl(
     }
   }
 
-  protected open fun collectionLoaded(collection: Collection) {
+  internal open fun collectionLoaded(collection: Collection) {
     collection.offlineMedia?.forEach { mediaUrl ->
       imageLoader.prefetchImage(context, mediaUrl, null)
     }
@@ -290,7 +290,7 @@ open class OfflineManagerImpl(
    * Frames from all screens are flattened into one list, so images are prefetched in a single
    * pass.
    */
-  protected open fun collectionLoaded(collection: BaseCollectionTheater<*, *>) {
+  internal open fun collectionLoaded(collection: BaseCollectionTheater<*, *>) {
     collection.screens?.let { screens ->
       prefetchImages(screens.map { it.frames }.flatten())
     }
@@ -299,7 +299,7 @@ open class OfflineManagerImpl(
   /**
    * Each screen's thumbnail is prefetched before the images of its frames.
    */
-  protected open fun articleLoaded(article: BaseArticleTheater<*, *>) {
+  internal open fun articleLoaded(article: BaseArticleTheater<*, *>) {
     article.screens?.forEach { screen ->
       prefetchThumbnail(screen)
       prefetchImages(screen.frames)
@@ -338,8 +338,8 @@ open class OfflineManagerImpl(
     }
   }
 
-  protected open fun applicationLoaded(app: App<*>) {
-    Timber.a("Publication loaded: ${app.id}")
+  internal open fun applicationLoaded(app: App<*>) {
+    Timber.d("Publication loaded: ${app.id}")
   }
 
   override fun close() {
@@ -354,7 +354,7 @@ open class OfflineManagerImpl(
   /**
    * By default every menu item is prefetched. Subclasses can override this to exclude items.
    */
-  protected open fun shouldPrefetchMenuItem(menuItemId: String): Boolean {
+  internal open fun shouldPrefetchMenuItem(menuItemId: String): Boolean {
     return true
   }
 

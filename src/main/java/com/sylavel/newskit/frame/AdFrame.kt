@@ -19,7 +19,7 @@ import com.sylavel.newskit.ads.AdLoadListener
 import com.sylavel.newskit.ads.adunits.AdUnit
 import com.sylavel.newskit.ads.providers.AdProvider
 import com.sylavel.newskit.data.api.model.AdFrameParams
-import vf.a
+import timber.log.Timber
 
 /**
  * [Frame] that shows an ad, falling back through its configured ad units in order.
@@ -119,7 +119,7 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
             // A missing name, size or provider counts as a load error and moves on to the next
             // unit.
             if (providerName.isNullOrBlank() || sizeType.isNullOrBlank() || adProvider == null) {
-                a.c("Unknown provider: %s, and/or size: %s", providerName, sizeType)
+                Timber.w("Unknown provider: %s, and/or size: %s", providerName, sizeType)
                 onError()
             } else {
                 // The item view's context must be an Activity, or this cast throws.
@@ -134,7 +134,7 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
         }
 
         override fun onError() {
-            a.c("Error loading ad with provider: %s", adUnits[currentProviderIndex].name)
+            Timber.w("Error loading ad with provider: %s", adUnits[currentProviderIndex].name)
             // With 3 units, indices 0, 1 and 2 are tried in turn, and an error on index 2 hides
             // the frame.
             if (currentProviderIndex < adUnits.size - 1) {
@@ -153,7 +153,7 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
 
             val nnFrame = frame
             if (nnFrame == null) {
-                a.l("onSuccess called with a null frame, skipping.")
+                Timber.w("onSuccess called with a null frame, skipping.")
                 return
             }
             val backgroundColor = colorStyleHelper.obtainColor(nnFrame.params.backgroundColor,
@@ -166,7 +166,7 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
                 container.background = null
                 container.setBackgroundColor(backgroundColor)
             }
-            a.a("Ad successfully loaded with provider: %s", adUnits[currentProviderIndex].name)
+            Timber.d("Ad successfully loaded with provider: %s", adUnits[currentProviderIndex].name)
         }
 
         protected open fun setupView(

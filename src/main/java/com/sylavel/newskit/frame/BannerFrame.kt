@@ -24,7 +24,7 @@ import com.sylavel.newskit.data.api.model.TargetType
 import com.sylavel.newskit.data.repository.repositories.FileRepository
 import java.io.File
 import javax.inject.Inject
-import vf.a
+import timber.log.Timber
 
 /**
  * Frame for viewing Image as Banner Frame
@@ -75,14 +75,14 @@ open class BannerFrame(context: Context, params: BannerFrameParams) : Frame<Bann
                 override fun onDebouncedClick(view: View) {
                     val target = item.target
                     if (target == null) {
-                        a.l("onDebouncedClickcalled with a null target, skipping.")
+                        Timber.w("onDebouncedClickcalled with a null target, skipping.")
                         return
                     }
                     val url = target.url
                     val type = target.type
                     // An invalid or missing URL is only logged, and nothing is opened.
                     if (url == null || !URLUtil.isValidUrl(url)) {
-                        a.c("Invalid URL: %s", url)
+                        Timber.w("Invalid URL: %s", url)
                     } else {
                         // EMBEDDED opens an in-app web view and FILE fetches the file first. Any
                         // other type, including null, goes to an external ACTION_VIEW.
@@ -98,13 +98,13 @@ open class BannerFrame(context: Context, params: BannerFrameParams) : Frame<Bann
             })
             val image = item.image
             if (image == null) {
-                a.l("image is null, skipping addImageRequest.")
+                Timber.w("image is null, skipping addImageRequest.")
                 return
             }
             val imageRequest = frame.getImageLoader().loadInto(image, imageView, {
-                a.j("Successfully loaded image: %s", image.url)
+                Timber.v("Successfully loaded image: %s", image.url)
             }, {
-                a.c("Failed to load image: %s", image.url)
+                Timber.w("Failed to load image: %s", image.url)
             })
             addImageRequest(imageRequest)
         }
@@ -126,7 +126,7 @@ open class BannerFrame(context: Context, params: BannerFrameParams) : Frame<Bann
             if (Util.isIntentSafe(intent, imageView.context)) {
                 imageView.context.startActivity(intent)
             } else {
-                a.c("No activity available to handle this intent")
+                Timber.w("No activity available to handle this intent")
             }
         }
 
@@ -146,7 +146,7 @@ open class BannerFrame(context: Context, params: BannerFrameParams) : Frame<Bann
             savedFile.localFile?.let {
                 openFileIntent(frame, it, view)
             } ?: {
-                a.l("localFile is null, skipping.")
+                Timber.w("localFile is null, skipping.")
             }.invoke()
         }
 

@@ -8,7 +8,7 @@ import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
 import android.speech.tts.Voice
 import androidx.appcompat.app.AppCompatActivity
-import ca.b_2
+import io.reactivex.disposables.Disposable
 import com.news.screens.events.ActivityResultEvent
 import com.news.screens.events.Event
 import com.news.screens.events.EventBus
@@ -30,7 +30,7 @@ open class TextToSpeechHelperImpl(
     /**
      * Subscribed at construction so the check result is not missed. destroy() disposes it.
      */
-    protected val disposable: b_2 = eventBus.observable().subscribe(::handleActivityResult)
+    protected val disposable: Disposable = eventBus.observable().subscribe(::handleActivityResult)
     protected open val utteranceProgressListener = object : UtteranceProgressListener() {
         override fun onStart(utteranceId: String) {
             state.update { TtsEvent.PlaybackStarted(utteranceId) }

@@ -1,6 +1,6 @@
 package com.sylavel.newskit.data.framedata
 
-import io.reactivex.p_2
+import io.reactivex.Observable
 
 /**
  * An interface used by data services that provide values for the given symbols.
@@ -9,5 +9,5 @@ interface DataService<T> {
     /**
      * Emits the values for symbols as one list, wrapped in p_2.
      */
-    fun getDataValues(symbols: List<String>): p_2<List<T>>
+    fun getDataValues(symbols: List<String>): Observable<List<T>>
 }

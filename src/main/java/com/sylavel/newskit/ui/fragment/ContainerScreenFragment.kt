@@ -12,7 +12,7 @@ import com.sylavel.newskit.ui.article.ArticleScreenView
 import com.sylavel.newskit.ui.article.screen.fragment.ArticleParams
 import com.sylavel.newskit.ui.collection.CollectionScreenView
 import com.sylavel.newskit.ui.collection.screen.fragment.CollectionParams
-import ea.g_2
+import io.reactivex.functions.Consumer
 
 open class ContainerScreenFragment : BaseContainerScreenFragment {
 
@@ -24,11 +24,11 @@ open class ContainerScreenFragment : BaseContainerScreenFragment {
         // Held in a var so the load lambda can reach the view built below. It is assigned in
         // apply, so a load reported before construction returns finds null and is not forwarded.
         var articleScreenView: ArticleScreenView? = null
-        val onScreenLoaded = g_2<ArticleScreen<*>> { screen ->
+        val onScreenLoaded = Consumer<ArticleScreen<*>> { screen ->
             articleScreenView?.let { view -> onArticleScreenLoaded(screen, view) }
 
         }
-        val onError = g_2<Throwable> { }
+        val onError = Consumer<Throwable> { }
         // The theater and its id must be set before this runs; the !! throws NullPointerException
         // otherwise.
         return ArticleScreenView(
@@ -49,8 +49,8 @@ open class ContainerScreenFragment : BaseContainerScreenFragment {
         params: CollectionParams,
         savedInstanceState: Bundle?
     ): View {
-        val onScreenLoaded = g_2<CollectionScreen<*>> {}
-        val onError = g_2<Throwable> { }
+        val onScreenLoaded = Consumer<CollectionScreen<*>> {}
+        val onError = Consumer<Throwable> { }
         return CollectionScreenView(
             requireContext(), params.screenId,
             theater?.id!!, app,

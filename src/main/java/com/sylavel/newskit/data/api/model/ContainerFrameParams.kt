@@ -15,7 +15,7 @@ abstract class ContainerFrameParams : FrameParams, ScreenOwner {
      * in the set.
      */
     override fun getScreenIds(): Set<String> {
-        return childFrames
+        return getChildFrames()
                 .map { frame ->
                     (frame as? ScreenOwner)?.screenIds ?: emptySet()
                 }
@@ -27,7 +27,7 @@ abstract class ContainerFrameParams : FrameParams, ScreenOwner {
      * Subclasses supply this; equals and hashCode read it, and the list comparison is
      * order-sensitive.
      */
-    protected abstract val childFrames: List<FrameParams>
+    protected abstract fun getChildFrames(): List<FrameParams>
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -42,7 +42,7 @@ abstract class ContainerFrameParams : FrameParams, ScreenOwner {
             return false
         }
 
-        if (childFrames != other.childFrames) {
+        if (getChildFrames() != other.getChildFrames()) {
             return false
         }
 
@@ -51,6 +51,6 @@ abstract class ContainerFrameParams : FrameParams, ScreenOwner {
 
     override fun hashCode(): Int {
         return super.hashCode() * 31 +
-                childFrames.hashCode()
+                getChildFrames().hashCode()
     }
 }

@@ -44,8 +44,7 @@ open class ImageFrameParams : FrameParams, ImagesOwner {
      * Empty when there is no image or the image has no url, so the list never holds more than one
      * entry.
      */
-    override val imageUrls: List<String>
-        get() = image
+    override fun getImageUrls(): List<String> = image
             ?.let { listOfNotNull(it.url) }
             .orEmpty()
 

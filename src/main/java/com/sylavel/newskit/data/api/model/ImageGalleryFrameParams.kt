@@ -45,8 +45,7 @@ open class ImageGalleryFrameParams : FrameParams, ImagesOwner {
      * The thumbnail url comes first, then entry urls in order, and missing urls are skipped. For
      * example, thumbnail A with entries [B, no image, C] gives [A, B, C].
      */
-    override val imageUrls: List<String>
-        get() = thumbnail
+    override fun getImageUrls(): List<String> = thumbnail
             ?.let { listOfNotNull(it.url) }
             .orEmpty() +
             entries

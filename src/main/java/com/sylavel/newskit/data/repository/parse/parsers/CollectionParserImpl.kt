@@ -79,7 +79,7 @@ open class CollectionParserImpl(gson: Gson, open val theaterType: Class<out Base
      * and layouts.
      */
     override fun parseList(input: InputStream):List<Collection> {
-        val theater = gson.fromJson<Theater>(InputStreamReader(input, StandardCharsets.UTF_8), theaterType)
+        val theater = gson.fromJson<Theater<*, *>>(InputStreamReader(input, StandardCharsets.UTF_8), theaterType)
         // Missing or empty screens, null styles and null layouts throw IllegalStateException
         // instead of giving an empty result.
         if(theater.screens.isNullOrEmpty()) throw IllegalStateException("No screen found, empty.")
@@ -95,7 +95,7 @@ open class CollectionParserImpl(gson: Gson, open val theaterType: Class<out Base
      * Only the first screen is converted; any later screens are dropped.
      */
     override fun parse(input: InputStream): Collection {
-        val theater = gson.fromJson<Theater>(InputStreamReader(input, StandardCharsets.UTF_8), theaterType)
+        val theater = gson.fromJson<Theater<*, *>>(InputStreamReader(input, StandardCharsets.UTF_8), theaterType)
         if(theater.screens.isNullOrEmpty()) throw IllegalStateException("No screen found, empty.")
         val styles = theater.styles ?: throw IllegalStateException("Null styles found.")
         val layouts = theater.layouts ?: throw IllegalStateException("Null layouts found.")
@@ -104,5 +104,5 @@ open class CollectionParserImpl(gson: Gson, open val theaterType: Class<out Base
         return collectionScreenToCollection(theater!!.screens!!.first() as CollectionScreen<*>, metadata, styles, layouts)
     }
 
-    override fun getType(): Class<Collection> = Collection::class.java
+    override val type: Class<Collection> get() = Collection::class.java
 }

@@ -9,5 +9,5 @@ import com.sylavel.newskit.data.api.model.MediaCatalog
  */
 open class GoogleRemoteMediaParserImpl(gson: Gson) : BaseParser<MediaCatalog>(gson), GoogleRemoteMediaParser {
 
-    override fun getType(): Class<MediaCatalog> = MediaCatalog::class.java
+    override val type: Class<MediaCatalog> get() = MediaCatalog::class.java
 }

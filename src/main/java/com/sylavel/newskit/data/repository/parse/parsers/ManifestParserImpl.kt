@@ -9,5 +9,5 @@ import com.sylavel.newskit.data.api.model.Manifest
  */
 open class ManifestParserImpl(gson: Gson) : BaseParser<Manifest>(gson), ManifestParser {
 
-    override fun getType(): Class<Manifest> = Manifest::class.java
+    override val type: Class<Manifest> get() = Manifest::class.java
 }
