@@ -599,7 +599,7 @@ abstract class BaseContainerView<T : Screen<*>>(
         return paywallManager.getPaywall(context, parent)!!
     }
 
-    abstract fun getContainerInfo(): ContainerInfo
+    abstract fun getContainerInfo(): ContainerInfo?
 
     fun getFramesObservable(): Observable<List<Frame<*>>> {
         return getContainer()?.getFramesObservable() ?: Observable.empty()

@@ -88,7 +88,7 @@ abstract class ScreenKitComponent {
         // unset.
         abstract fun _build(): C
 
-        fun build(): C {
+        open fun build(): C {
             // The module must be registered before _build and filled in afterwards. The
             // component's dynamicProvider only exists once the component does, so the module's
             // dynamicProvider stays unset until the next line.

@@ -4,4 +4,4 @@ package com.news.screens.di.theater
  * Carries TheaterScope, so each theater subcomponent holds a single instance of it.
  */
 @TheaterScope
-class ScreenKitTheaterDynamicProvider
+open class ScreenKitTheaterDynamicProvider

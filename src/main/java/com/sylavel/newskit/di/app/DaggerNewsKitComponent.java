@@ -1563,7 +1563,7 @@ public final class DaggerNewsKitComponent extends NewsKitComponent {
    * the same object for a given get() result.
    */
   @Override
-  protected ScreenKitDynamicProvider dynamicProvider() {
+  protected NewsKitDynamicProvider dynamicProvider() {
     return newsKitDynamicProvider();
   }
 
@@ -1581,7 +1581,7 @@ public final class DaggerNewsKitComponent extends NewsKitComponent {
    * ScreenKitTheaterSubcomponent.Builder is expected.
    */
   @Override
-  public ScreenKitTheaterSubcomponent.Builder theaterSubcomponentBuilder() {
+  public NewsKitTheaterSubcomponent.Builder<?, ?> theaterSubcomponentBuilder() {
     return newsKitTheaterSubcomponentBuilder();
   }
 
@@ -1610,7 +1610,6 @@ public final class DaggerNewsKitComponent extends NewsKitComponent {
    * Every call goes through get() on the stored field. Any caching is up to that object, not this
    * method.
    */
-  @Override
   protected NewsKitDynamicProvider newsKitDynamicProvider() {
     return newsKitDynamicProvider.get();
   }
@@ -1620,7 +1619,6 @@ public final class DaggerNewsKitComponent extends NewsKitComponent {
     injectDataTransforms(instance);
   }
 
-  @Override
   public NewsKitTheaterSubcomponent.Builder<?, ?> newsKitTheaterSubcomponentBuilder() {
     // A new builder is made on every call, each bound to this component.
     return new NewsKitTheaterSubcomponentBuilder(newsKitComponent);

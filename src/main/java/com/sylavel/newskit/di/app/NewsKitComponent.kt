@@ -44,12 +44,12 @@ abstract class NewsKitComponent : ScreenKitComponent() {
     /**
      * Star-projected builder; callers choose the concrete theater subcomponent types.
      */
-    abstract fun theaterSubcomponentBuilder(): NewsKitTheaterSubcomponent.Builder<*, *>
+    abstract override fun theaterSubcomponentBuilder(): NewsKitTheaterSubcomponent.Builder<*, *>
 
     /**
      * Protected; the Builder below reads it after build to hand to NewsKitDynamicProviderModule.
      */
-    protected abstract fun dynamicProvider(): NewsKitDynamicProvider
+    protected abstract override fun dynamicProvider(): NewsKitDynamicProvider
 
     /**
      * Overrides ScreenKitComponent's injection for this fragment target so NewsKit bindings are

@@ -12,7 +12,7 @@ import com.sylavel.newskit.ui.collection.CollectionScreenView
  */
 @ScreenScope
 abstract class NewsKitScreenSubcomponent : ScreenKitScreenSubcomponent() {
-  protected abstract fun dynamicProvider(): NewsKitScreenDynamicProvider
+  protected abstract override fun dynamicProvider(): NewsKitScreenDynamicProvider
 
   abstract fun inject(injected: ArticleScreenView.Injected)
   abstract fun inject(injected: CollectionScreenView.Injected)

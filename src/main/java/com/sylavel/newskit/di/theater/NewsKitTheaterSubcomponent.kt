@@ -11,7 +11,7 @@ abstract class NewsKitTheaterSubcomponent : ScreenKitTheaterSubcomponent() {
   /**
    * Used by the builder to link the provider module to this component.
    */
-  protected abstract fun dynamicProvider(): NewsKitTheaterDynamicProvider
+  protected abstract override fun dynamicProvider(): NewsKitTheaterDynamicProvider
 
   abstract fun inject(activity: ArticleTheaterActivity)
 
@@ -20,7 +20,7 @@ abstract class NewsKitTheaterSubcomponent : ScreenKitTheaterSubcomponent() {
   /**
    * Screen subcomponents are created from the theater component through this builder.
    */
-  abstract fun screenSubcomponentBuilder(): NewsKitScreenSubcomponent.Builder<*, *>
+  abstract override fun screenSubcomponentBuilder(): NewsKitScreenSubcomponent.Builder<*, *>
 
   abstract class DefaultBuilder :
       Builder<NewsKitTheaterSubcomponent, DefaultBuilder>()

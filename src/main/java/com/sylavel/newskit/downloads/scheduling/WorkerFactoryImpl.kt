@@ -8,7 +8,7 @@ import com.sylavel.newskit.di.HasNewsKitComponent
 import com.sylavel.newskit.downloads.provider.WorkerProvider
 import javax.inject.Inject
 
-internal open class WorkerFactoryImpl : WorkerFactory() {
+open class WorkerFactoryImpl : WorkerFactory() {
 
     protected var isInjected = false
     @Suppress("LateinitUsage")

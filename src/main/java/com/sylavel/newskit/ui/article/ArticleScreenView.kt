@@ -3,7 +3,7 @@ package com.sylavel.newskit.ui.article
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
-import callback.Callback
+import io.reactivex.functions.Consumer
 import com.news.screens.analytics.models.ContainerInfo
 import com.news.screens.events.EventBus
 import com.news.screens.events.ReadArticleEvent
@@ -32,8 +32,8 @@ open class ArticleScreenView(
         protected val screenId: String,
         protected val theaterId: String,
         protected val app: App<*>?,
-        callback: Callback<ArticleScreen<*>>,
-        errorCallback: Callback<Throwable>,
+        callback: Consumer<ArticleScreen<*>>,
+        errorCallback: Consumer<Throwable>,
         protected val domain: String?,
         screenState: Bundle?
 ) : BaseContainerView<ArticleScreen<*>>(context, null, TAG, false, callback, errorCallback, screenState) {
@@ -50,7 +50,7 @@ open class ArticleScreenView(
      */
     init {
         // Falls back to the application-level component when no screen subcomponent is available.
-        getScreenSubcomponent()?.inject(injected)
+        screenSubcomponent?.inject(injected)
                 ?: context.applicationContext.takeIf { it is HasNewsKitComponent }
                         ?.let { it as HasNewsKitComponent }
                         ?.newsKitComponent?.inject(injected)
@@ -58,7 +58,9 @@ open class ArticleScreenView(
 
     override var screen: ArticleScreen<*>? = null
         protected set
-    override var container: Container? = null
+    private var container: Container? = null
+    override fun getContainer(): Container? = container
+    override fun setContainer(container: Container) { this.container = container }
 
     open val containerMapper: ContainerMapper<ArticleScreen<*>>
         get() = ArticleScreenContainerMapper()
@@ -75,14 +77,14 @@ open class ArticleScreenView(
     private var etag: String? = null
     private var markAsReadTimeStart: Long = 0L
 
-    override val containerInfo: ContainerInfo?
-        get() {
+    override fun getContainerInfo(): ContainerInfo?
+        {
             // Stays null until toContainer has set a screen.
             val screenNullSafe = screen ?: return null
             val info = ContainerInfo("article", screenNullSafe.id, "default-article")
             info.domain = domain
-            info.template = template
-            info.sourceInitiation = getSourceInitiation()
+            info.template = getTemplate()
+            info.sourceInitiation = sourceInitiation
             (screenNullSafe.metadata as ArticleMetadata?)?.let {
                 info.publishDate = it.createdAt
                 info.shareUrl = it.shareUrl
@@ -134,10 +136,10 @@ open class ArticleScreenView(
 
         // Injection starts at offset 0 over the original frames. The result replaces the container
         // data's frames.
-        val frames: List<FrameParams> = getFrameInjector()
+        val frames: List<FrameParams> = frameInjector
                 .inject(0, screenNullSafe.id, originalFrameLength, vendorExtensions)
 
-        containerDataNullSafe.frames = frames
+        containerDataNullSafe.frames = frames.toMutableList()
 
         // Only a change in frame count is pushed to the container. An equal count is left for the
         // caller to handle.
@@ -193,15 +195,15 @@ open class ArticleScreenView(
                                 ?: throw Exception("Empty theater received")
                     }
 
-    override fun getScreenSubcomponent(): NewsKitScreenSubcomponent? =
-            super.getScreenSubcomponent() as? NewsKitScreenSubcomponent
+    override val screenSubcomponent: NewsKitScreenSubcomponent?
+            get() = super.screenSubcomponent as? NewsKitScreenSubcomponent
 
     override fun saveInstanceState(superState: Parcelable?): Parcelable? =
             super.saveInstanceState(superState).also { (it as? Bundle)?.putSerializable(THEATER, theater) }
 
     override fun shouldDisplayPaywall(): Single<Boolean> =
             userManager.userAccessLevel.map { accessLevel ->
-                (screen?.metadata as ArticleMetadata?)?.subscriptionLevels
+                (screen?.metadata as ArticleMetadata?)?.getSubscriptionLevels()
                         ?.takeIf { it.isNotEmpty() }
                         ?.let { !it.contains(accessLevel) }
                         ?: false
@@ -236,11 +238,11 @@ open class ArticleScreenView(
         this.screen = screen
         containerData = containerMapper.map(screen, this.theater, this.app)
 
-        val container = dataTransforms.dataContainerToViewContainer(containerData!!, app?.theme?.barStyles ?: emptyList())
+        val container = getDataTransforms().dataContainerToViewContainer(containerData!!, app?.theme?.barStyles ?: emptyList())
 
         injectFrames()
 
-        containerInfo?.let {
+        getContainerInfo()?.let {
             container.setContainerInfo(it)
         } ?: Timber.w("toContainer the toContainer returns null. Skipping setContainerInfo.")
 

@@ -65,7 +65,7 @@ open class CollectionScreenView(
 
     private var container: Container? = null
 
-    private var screen: CollectionScreen<*>? = null
+    override var screen: CollectionScreen<*>? = null
 
     private var theater: BaseCollectionTheater<*, *>? = null
     private var theaterETag: String? = null
@@ -76,8 +76,7 @@ open class CollectionScreenView(
     /**
      * Null until both a screen and a theater are set.
      */
-    override val containerInfo: ContainerInfo?
-        get() = getScreen()?.let { screen ->
+    override fun getContainerInfo(): ContainerInfo? = screen?.let { screen ->
             theater?.let { theater ->
                 ContainerInfo(
                         "collection",
@@ -183,19 +182,13 @@ open class CollectionScreenView(
         } ?: state
     }
 
-    override fun getScreen(): CollectionScreen<*>? = screen
-
     override val screenSubcomponent: NewsKitScreenSubcomponent?
         get() = super.screenSubcomponent as? NewsKitScreenSubcomponent
-
-    override fun setScreen(screen: CollectionScreen<*>?) {
-        this.screen = screen
-    }
 
     override fun toContainer(screen: CollectionScreen<*>): Container {
         // The screen is set first because containerInfo and injectFrames() read it through
         // getScreen().
-        setScreen(screen)
+        this.screen = screen
 
         (screen.metadata as CollectionScreenMetadata?)?.let { metadata ->
             if (metadata.vendorExtensions == null) {
@@ -211,7 +204,7 @@ open class CollectionScreenView(
 
         val barStyles = app?.theme?.barStyles ?: emptyList()
 
-        val container = dataTransforms.dataContainerToViewContainer(containerParams!!, barStyles)
+        val container = getDataTransforms().dataContainerToViewContainer(containerParams!!, barStyles)
 
         // Set before injectFrames() so a changed frame count can be pushed into this container.
         setContainer(container)
@@ -226,20 +219,20 @@ open class CollectionScreenView(
 
         // Null when no theater has been received, as theater is only set by the network streams
         // and restoreContainer().
-        containerInfo?.let {
+        getContainerInfo()?.let {
             container.setContainerInfo(it)
         } ?: Timber.w("toContainer called with a null containerInfo, skipping setContainerInfo.")
 
         // A screen without refreshDateTime keeps the previous autoRefreshTime.
         screen.refreshDateTime?.let {
-            autoRefreshTime = it
+            setAutoRefreshTime(it)
         }
 
         return container
     }
 
     override fun injectFrames() {
-        val screen = getScreen()
+        val screen = this.screen
         if (screen == null) {
             Timber.w("injectFrames called with a null screen. Skipping.")
             return
@@ -284,12 +277,12 @@ open class CollectionScreenView(
     override fun updateContainer(newScreen: CollectionScreen<*>) {
         val container = getContainer() ?: throw IllegalStateException("updateContainer() shouldn't be called when Container is null")
         val containerParams = containerParams ?: throw IllegalStateException("updateContainer() shouldn't be called when ContainerParams is null")
-        val screen = getScreen() ?: return
+        val screen = this.screen ?: return
         screen.update(newScreen)
 
         val updatedContainerParams: ContainerParams = containerMapper.map(screen, theater, app)
         containerParams.run {
-            setFrames(updatedContainerParams.frames)
+            frames = updatedContainerParams.frames
             screenIds = updatedContainerParams.screenIds
             screen.actions?.let { actions ->
                 addActions(actions)
@@ -346,7 +339,7 @@ open class CollectionScreenView(
         theater = bundle.getSerializable(THEATER) as? BaseCollectionTheater<*, *>
     }
 
-    override fun setContainer(container: Container?) {
+    override fun setContainer(container: Container) {
         this.container = container
     }
 }
