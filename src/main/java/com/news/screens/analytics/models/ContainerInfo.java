@@ -30,6 +30,8 @@ public class ContainerInfo implements Serializable {
     @Nullable public String publishDate;
     @Nullable public List<String> authors;
     @NonNull public SourceInitiation sourceInitiation = SourceInitiation.USER;
+    /** The container this one is shown in (e.g. the collection of a saved-articles list). */
+    @Nullable public ContainerInfo parent;
 
     public ContainerInfo() {
     }
@@ -38,6 +40,14 @@ public class ContainerInfo implements Serializable {
         this.type = type;
         this.id = id;
         this.domain = domain;
+    }
+
+    public ContainerInfo(@Nullable String type, @Nullable String id, @Nullable String theater,
+            @Nullable ContainerInfo parent) {
+        this.type = type;
+        this.id = id;
+        this.theater = theater;
+        this.parent = parent;
     }
 
     public ContainerInfo(@Nullable ContainerInfo from) {
@@ -52,6 +62,7 @@ public class ContainerInfo implements Serializable {
             publishDate = from.publishDate;
             authors = from.authors;
             sourceInitiation = from.sourceInitiation;
+            parent = from.parent;
         }
     }
 }

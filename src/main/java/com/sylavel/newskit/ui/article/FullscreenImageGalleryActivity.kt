@@ -270,7 +270,7 @@ open class FullscreenImageGalleryActivity : Activity() {
         override fun bind(imageData: ImageData) {
             super.bind(imageData)
 
-            Glide.with(imageView).e().load(imageData.image.url).into(imageView)
+            Glide.with(imageView).asGif().load(imageData.image.url).into(imageView)
         }
 
         override val imageView: ImageView
@@ -280,7 +280,7 @@ open class FullscreenImageGalleryActivity : Activity() {
     protected abstract inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         protected val captionTextView: TextView = itemView.findViewById(R.id.caption)
         protected open val imageView: View =
-            itemView.findViewById<View>(R.id.image).also { img ->
+            itemView.findViewById<View>(R.id.image)!!.also { img ->
                 img.setDebouncedClickListener {
                     val exposed = captionTextView.isVisible
 
@@ -331,7 +331,7 @@ open class FullscreenImageGalleryActivity : Activity() {
 
         open fun bind(imageData: ImageData) {
            imageData.accessibilityConfig?.run {
-               bind(this, viewToAccessibilityMap)
+               this.bind(viewToAccessibilityMap)
            }
 
             captionTextView.run {

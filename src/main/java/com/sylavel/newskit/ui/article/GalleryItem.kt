@@ -36,8 +36,8 @@ abstract class GalleryItem(
      */
     private fun inflateView() {
         createViews()
-        imageData.getAccessibilityConfig()?.let {
-            bind(it, viewToAccessibilityMap)
+        imageData.accessibilityConfig?.let {
+            it.bind(viewToAccessibilityMap)
         }
 
         handleCaptionView()
@@ -58,7 +58,7 @@ abstract class GalleryItem(
         // With no caption TextView this returns early, and captionTextView stays null.
         val captionTextView = captionControlView.findViewById<TextView>(com.sylavel.newskit.R.id.caption) ?: return
         this.captionTextView = captionTextView
-        captionTextView.text = imageData.getCaption()
+        captionTextView.text = imageData.caption
         captionTextView.setTextColor(Color.WHITE)
         textScale.subscribe(captionTextView, colorStyles)
     }
@@ -74,7 +74,7 @@ abstract class GalleryItem(
      * Only a null or empty caption is hidden. A whitespace-only caption still shows.
      */
     open fun shouldShowCaption(): Boolean =
-        imageData.getCaption() != null && imageData.getCaption() != ""
+        imageData.caption != null && imageData.caption != ""
 
     open fun handleCaptionView() {
 

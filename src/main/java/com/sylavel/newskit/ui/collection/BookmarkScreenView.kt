@@ -49,9 +49,9 @@ open class BookmarkScreenView constructor(
 
     private val injected = Injected()
 
-    override val containerInfo: ContainerInfo?
-        get() {
-            val containerInfo = super.containerInfo
+    override fun getContainerInfo(): ContainerInfo?
+        {
+            val containerInfo = super.getContainerInfo()
             return ContainerInfo(
                     COLLECTION,
                     SAVED_ARTICLES,

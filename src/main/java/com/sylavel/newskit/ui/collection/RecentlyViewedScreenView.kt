@@ -34,10 +34,10 @@ abstract class RecentlyViewedScreenView(
 
     override fun getContainerInfo()
         = ContainerInfo(
-            type = "collection",
-            id = SCREEN_ID,
-            theaterId = THEATER_ID,
-            parent = super.getContainerInfo()
+            "collection",
+            SCREEN_ID,
+            THEATER_ID,
+            super.getContainerInfo()
         )
 
     // Observable.create runs this block for each subscriber, so the items are read when a
@@ -45,7 +45,7 @@ abstract class RecentlyViewedScreenView(
     private val screenObservable = Observable.create<CollectionScreen<*>> { emitter ->
         emitter.onNext(
             buildCollectionScreen(
-                recentlyViewedManager.items.map { metadata ->
+                recentlyViewedManager.getItems().map { metadata ->
                     buildFrameParams(metadata)
                 }
             )
@@ -58,11 +58,11 @@ abstract class RecentlyViewedScreenView(
 
     // All three load paths share one observable, so cached, network and no-cache loads all rebuild
     // the screen from the stored recently viewed items.
-    override fun cachedAndNetwork(): Observable<out CollectionScreen<*>> = screenObservable
+    override fun cachedAndNetwork(): Observable<CollectionScreen<*>> = screenObservable
 
-    override fun network(): Observable<out CollectionScreen<*>> = screenObservable
+    override fun network(): Observable<CollectionScreen<*>> = screenObservable
 
-    override fun networkNoCache(): Observable<out CollectionScreen<*>> = screenObservable
+    override fun networkNoCache(): Observable<CollectionScreen<*>> = screenObservable
 
     override fun shouldEnablePaging(): Boolean = false
 

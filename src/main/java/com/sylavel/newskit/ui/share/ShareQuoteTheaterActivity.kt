@@ -9,35 +9,35 @@ import com.news.screens.analytics.models.ContainerInfo
 import com.news.screens.models.base.App
 import com.news.screens.models.base.Screen
 import com.news.screens.ui.ApplicationHandler
-import com.news.screens.ui.theater.TheaterActivity2
+import com.news.screens.ui.theater.TheaterActivity
 import com.news.screens.ui.theater.TheaterAdapter
 import com.sylavel.newskit.R
 import com.sylavel.newskit.data.screens.newskit.screens.ArticleScreen
 import com.sylavel.newskit.events.ShareQuoteEvent
 import com.sylavel.newskit.ui.article.theater.ArticleTheaterAdapter
-import ea.g_2
+import io.reactivex.functions.Consumer
 
 /**
  * Theater that shows one quoted passage of an article. The quote must arrive in the launching
  * Intent under SHARE_QUOTE_TEXT.
  */
-open class ShareQuoteTheaterActivity : TheaterActivity2() {
+open class ShareQuoteTheaterActivity : TheaterActivity() {
     protected lateinit var shareQuoteText: String
 
-    override fun createAdapter(
+    override fun getAdapter(
             app: App<*>,
             setContainerFrameQuoteText: Boolean
     ): TheaterAdapter<*> {
         // Reuses the article adapter, but each page is a ShareQuoteScreenView. requireNotNull
         // throws if theaterId or screenIds were not set when this runs.
         return object : ArticleTheaterAdapter(
-                context = this,
-                theaterId = requireNotNull(theaterId),
-                screenIds = requireNotNull(screenIds),
-                app = app,
-                setContainerFrameQuoteText = setContainerFrameQuoteText,
-                sourceInitiation = sourceInitiation,
-                screenLoadListener = object : TheaterAdapter.ScreenLoadListener<ArticleScreen<*>> {
+                this,
+                requireNotNull(theaterId),
+                requireNotNull(screenIds),
+                app,
+                setContainerFrameQuoteText,
+                sourceInitiation,
+                object : TheaterAdapter.ScreenLoadListener<ArticleScreen<*>> {
                     /**
                      * Load results need no handling here.
                      */
@@ -60,8 +60,8 @@ open class ShareQuoteTheaterActivity : TheaterActivity2() {
                     app: App<*>,
                     sourceInitiation: ContainerInfo.SourceInitiation,
                     startWithNetwork: Boolean,
-                    loadCallback: g_2<ArticleScreen<*>>?,
-                    errorCallback: g_2<Throwable>?,
+                    loadCallback: Consumer<ArticleScreen<*>>?,
+                    errorCallback: Consumer<Throwable>?,
                     applicationHandler: ApplicationHandler?,
                     screenState: Bundle?,
             ) = ShareQuoteScreenView(
@@ -79,7 +79,7 @@ open class ShareQuoteTheaterActivity : TheaterActivity2() {
     override fun initParams(intent: Intent?, bundle: Bundle?) {
         // Base params are read first, then the title and quote for this screen.
         super.initParams(intent, bundle)
-        theaterActivityTitle = getString(R.string.share_quote)
+        title = getString(R.string.share_quote)
         // Fails fast without the extra, since the adapter's pages read this lateinit field.
         shareQuoteText = intent?.getStringExtra(SHARE_QUOTE_TEXT) ?: throw IllegalStateException("Share quote text not found in Intent extras.")
     }
