@@ -7,7 +7,7 @@ import android.view.ViewGroup
 open class FrameViewHolderRegistryImpl(frameRegistry: FrameRegistry) : FrameViewHolderRegistry {
 
     override fun register(factory: FrameViewHolderFactory<*>) {
-        factory.viewTypes.forEach { key ->
+        factory.getViewTypes().forEach { key ->
             if (idToViewTypeMap.containsKey(key)) {
                 // Keys of the same factory registered before the duplicate stay registered.
                 throw RuntimeException("Key with value '$key' is already registered")

@@ -52,8 +52,7 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
     }
 
     open class ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
-        override val viewTypes: Array<String>
-            get() = arrayOf(VIEW_TYPE_AD)
+        override fun getViewTypes(): Array<String> = arrayOf(VIEW_TYPE_AD)
 
         override fun makeViewHolder(inflater: LayoutInflater, parent: ViewGroup, viewTypeId: String): ViewHolder {
             val container = inflater.inflate(R.layout.ad_frame, parent, false)

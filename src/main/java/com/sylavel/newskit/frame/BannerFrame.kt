@@ -176,8 +176,7 @@ open class BannerFrame(context: Context, params: BannerFrameParams) : Frame<Bann
     }
 
     open class ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
-        override val viewTypes: Array<String>
-            get() = arrayOf(VIEW_TYPE_BANNER)
+        override fun getViewTypes(): Array<String> = arrayOf(VIEW_TYPE_BANNER)
 
         override fun makeViewHolder(inflater: LayoutInflater, parent: ViewGroup, viewTypeId: String): ViewHolder {
             val container = inflater.inflate(R.layout.banner_frame, parent, false)

@@ -26,7 +26,7 @@ import com.sylavel.newskit.data.api.model.ImageGalleryFrameParams
  * entries in params.
  */
 open class ImageGalleryFrame(context: Context, params: ImageGalleryFrameParams) : Frame<ImageGalleryFrameParams>(context, params) {
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE_IMAGE_GALLERY
     }
 

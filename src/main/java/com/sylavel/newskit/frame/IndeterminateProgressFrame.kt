@@ -16,7 +16,7 @@ import com.sylavel.newskit.R
  * text to style.
  */
 open class IndeterminateProgressFrame(context: Context, params: IndeterminateProgressFrameParams) : Frame<IndeterminateProgressFrameParams>(context, params) {
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE_COMMENTS_PROGRESS
     }
 

@@ -29,7 +29,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 open class InstagramFrame(context: Context, params: InstagramFrameParams) : WebEmbedFrame<InstagramFrameParams>(context, params) {
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return INSTAGRAM_VIEW_TYPE
     }
 

@@ -214,7 +214,7 @@ open class LocationFrame(context: Context, params: LocationFrameParams) : Frame<
         }
     }
 
-    override fun getViewType(): String = VIEW_TYPE_LOCATION
+    override val viewType: String get() = VIEW_TYPE_LOCATION
 
     companion object {
         /**

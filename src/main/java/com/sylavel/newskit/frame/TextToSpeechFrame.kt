@@ -257,7 +257,7 @@ open class TextToSpeechFrame(context: Context, params: TextToSpeechFrameParams) 
         @Inject lateinit var ttsHelper: TextToSpeechHelper
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE_TEXT_TO_SPEECH_FRAME
     }
 

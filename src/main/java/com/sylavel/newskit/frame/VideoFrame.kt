@@ -44,7 +44,7 @@ class VideoFrame(context: Context, params: VideoFrameParams) : Frame<VideoFrameP
         applyTextStylesToText(params.description, textStyles)
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE_VIDEO_FRAME
     }
 

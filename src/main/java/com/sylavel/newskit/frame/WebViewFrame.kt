@@ -51,7 +51,7 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) : Frame<We
         (context.applicationContext as NewsKitApplication).newsKitComponent.inject(webViewFrameInjected)
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE_WEB_VIEW
     }
     override fun setFrameTextStyle() {

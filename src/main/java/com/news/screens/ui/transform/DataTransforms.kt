@@ -40,7 +40,7 @@ open class DataTransforms(private val context: Context) {
         return (frameFactory as? FrameFactory<*>)
             ?.make(context, frameParams)
             ?.let { frame ->
-                if (frameViewHolderFactory?.viewTypes?.contains(frame.viewType) == true) {
+                if (frameViewHolderFactory?.getViewTypes()?.contains(frame.viewType) == true) {
                     frame
                 } else {
                     Timber.d("Unknown viewType: ${frame.viewType} for $frame.")
