@@ -68,7 +68,7 @@ open class NKReelLocationManager(val locationManager : LocationManager, val geoc
     override suspend fun obtainCurrentAddresses(): List<Address> {
         val location = obtainCurrentLocation()
         // A maximum of one means the list holds zero or one address.
-        return geocoder.getFromLocation(location.latitude, location.longitude, 1)
+        return geocoder.getFromLocation(location.latitude, location.longitude, 1).orEmpty()
     }
 
     /**
@@ -103,7 +103,7 @@ open class NKReelLocationManager(val locationManager : LocationManager, val geoc
 
     override fun obtainAddressesUpdates(frequencyInMillis: Long): Flow<List<Address>> =
         obtainLocationUpdates(frequencyInMillis).map { location ->
-            geocoder.getFromLocation(location.latitude, location.longitude, 1)
+            geocoder.getFromLocation(location.latitude, location.longitude, 1).orEmpty()
         }
 
 

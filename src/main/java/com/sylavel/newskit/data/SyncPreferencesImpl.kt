@@ -12,7 +12,7 @@ open class SyncPreferencesImpl(val preferences: SharedPreferences, val timeProvi
 
   override fun saveSyncTime(millis: Long) {
     // Zero or negative values are replaced by the current time.
-    preferences.edit().putLong(LAST_SYNC, millis.takeIf { it > 0 } ?: timeProvider.currentTimeMillis).apply()
+    preferences.edit().putLong(LAST_SYNC, millis.takeIf { it > 0 } ?: timeProvider.getCurrentTimeMillis()).apply()
   }
 
   override fun obtainSyncTime(): Long = preferences.getLong(LAST_SYNC, 0)
@@ -21,5 +21,5 @@ open class SyncPreferencesImpl(val preferences: SharedPreferences, val timeProvi
    * Strictly later: with a sync at 1000 and millis 500, this is true only after 1500.
    */
   override fun refreshIntervalHasPassed(millis: Long) =
-    timeProvider.currentTimeMillis > obtainSyncTime() + millis
+    timeProvider.getCurrentTimeMillis() > obtainSyncTime() + millis
 }

@@ -4,7 +4,7 @@ import android.media.AudioAttributes
 import android.os.Bundle
 import android.speech.tts.Voice
 import androidx.appcompat.app.AppCompatActivity
-import kotlinx.coroutines.flow.e_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Text to speech helper provides an interface for configuring TextToSpeech and using it.
@@ -16,7 +16,7 @@ interface TextToSpeechHelper {
      * @param activity
      * @return a flow of [TtsEvent] which can be used to observe state changes.
      */
-    fun initializeTextToSpeech(activity: AppCompatActivity): e_2<TtsEvent>
+    fun initializeTextToSpeech(activity: AppCompatActivity): Flow<TtsEvent>
 
     /**
      * Presents an activity to user which installs TTS on device

@@ -13,7 +13,7 @@ import com.news.screens.events.ActivityResultEvent
 import com.news.screens.events.Event
 import com.news.screens.events.EventBus
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.e_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
@@ -85,7 +85,7 @@ open class TextToSpeechHelperImpl(
         }
     }
 
-    override fun initializeTextToSpeech(activity: AppCompatActivity): e_2<TtsEvent> {
+    override fun initializeTextToSpeech(activity: AppCompatActivity): Flow<TtsEvent> {
         // Once the engine exists, no check is started and Initialized is emitted again. A call
         // made while a check is still pending starts another check.
         if (!::textToSpeech.isInitialized) {

@@ -111,7 +111,7 @@ class FileModule {
                 parser = parser,
                 persistenceManager = persistenceManager,
                 timeProvider = timeProvider,
-                primaryDomain = configProvider.defaultRepositoryDomain
+                domain = configProvider.defaultRepositoryDomain
         )
     }
 

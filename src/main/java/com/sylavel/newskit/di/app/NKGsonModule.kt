@@ -21,7 +21,7 @@ class NKGsonModule {
         val adUnitAdapterFactory = RuntimeTypeAdapterFactory.of(AdUnit::class.java, "name")
 
         // Each provider id becomes the "name" label for that provider's adUnitType.
-        appConfig.adManager.providers.forEach { (providerId, providerfactory: AdProvider) ->
+        appConfig.adManager.providers.forEach { (providerId, providerfactory: AdProvider<*>) ->
             adUnitAdapterFactory.registerSubtype(providerfactory.adUnitType, providerId)
         }
 

@@ -139,12 +139,12 @@ open class ArticleScreenView(
         val frames: List<FrameParams> = frameInjector
                 .inject(0, screenNullSafe.id, originalFrameLength, vendorExtensions)
 
-        containerDataNullSafe.frames = frames.toMutableList()
+        containerDataNullSafe.frames = frames
 
         // Only a change in frame count is pushed to the container. An equal count is left for the
         // caller to handle.
         if (originalFrameLength.size != frames.size) {
-            container?.updateFrames(frames.toList())
+            container?.updateFrames(frames.toMutableList())
         } else {
             Timber.d("injectFrames called without change the number of frames. currently ${originalFrameLength.size} frames, skipping.")
         }

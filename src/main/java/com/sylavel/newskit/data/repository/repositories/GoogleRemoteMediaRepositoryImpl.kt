@@ -34,7 +34,7 @@ class GoogleRemoteMediaRepositoryImpl(
         const val ID = "remotemedia"
     }
 
-    override fun getEndpointType(): EndpointType = EndpointType.GOOGLE_REMOTE_MEDIA
+    override val endpointType: EndpointType get() = EndpointType.GOOGLE_REMOTE_MEDIA
 
     /**
      * params are ignored, so every parameter set shares one memory entry per id, e.g.

@@ -37,7 +37,7 @@ open class ManifestRepositoryImpl(
      * Read from config on each call, so memory ids and persisted keys follow the configured
      * endpoint type.
      */
-    override fun getEndpointType(): EndpointType = appConfig.manifestEndpointConfig.endpointConfig
+    override val endpointType: EndpointType get() = appConfig.manifestEndpointConfig.endpointConfig
 
     /**
      * params are ignored, so all parameter sets share one entry such as "<endpointType>/manifest".

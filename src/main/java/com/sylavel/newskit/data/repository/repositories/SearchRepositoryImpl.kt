@@ -38,7 +38,7 @@ open class SearchRepositoryImpl(
      * parameter, then URL-decodes the whole string.
      */
     override fun createUrl(id: String, params: Map<String, String>?): String {
-        val search = appConfig.getSearchEndpointConfig()
+        val search = appConfig.searchEndpointConfig
         // The endpoint is resolved with an empty map, so params never fill the template; they only
         // end up as query parameters.
         val searchEndpoint = search.endpointForId(id, emptyMap())
@@ -80,8 +80,8 @@ open class SearchRepositoryImpl(
     /**
      * Also the prefix used by createMemoryId.
      */
-    override fun getEndpointType(): EndpointType {
-        return appConfig.getSearchEndpointConfig().endpointConfig
+    override val endpointType: EndpointType get() {
+        return appConfig.searchEndpointConfig.endpointConfig
     }
 
     override fun store(obj: SearchResult,

@@ -319,7 +319,7 @@ open class IntentHelperImpl(
         val intent = Intent(ctx,
             videoPlayerActivity)
         val extrasBuilder = VideoPlayerActivity.ExtrasBuilder(uri, bundle)
-        extrasBuilder.setInitialVolume(initialVolume)
+        extrasBuilder.initialVolume = initialVolume
         intent.putExtras(extrasBuilder.build())
 
         return intent
@@ -371,7 +371,7 @@ open class IntentHelperImpl(
             val fileExtension = MimeTypeMap
                 .getFileExtensionFromUrl(uri.toString())
             MimeTypeMap.getSingleton()
-                .getMimeTypeFromExtension(fileExtension.toLowerCase())
+                .getMimeTypeFromExtension(fileExtension.lowercase())
         }
 
     /**

@@ -7,7 +7,7 @@ open class NewskitAppParser(gson: Gson) : AppParser<NewskitApp>(gson) {
     /**
      * Target class the base AppParser is given for app data.
      */
-    override fun getType(): Class<NewskitApp> {
+    override val type: Class<NewskitApp> get() {
         return NewskitApp::class.java
     }
 }
