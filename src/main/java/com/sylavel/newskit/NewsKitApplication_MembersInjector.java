@@ -12,26 +12,26 @@ import dagger.MembersInjector;
  * Sets six fields on a NewsKitApplication from the stored sources and never reads a field back.
  */
 public final class NewsKitApplication_MembersInjector implements MembersInjector<NewsKitApplication> {
-  private final nb.a_2<NKAppConfig> appConfigProvider;
+  private final javax.inject.Provider<NKAppConfig> appConfigProvider;
 
-  private final nb.a_2<NetworkReceiver> networkReceiverProvider;
+  private final javax.inject.Provider<NetworkReceiver> networkReceiverProvider;
 
-  private final nb.a_2<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  private final nb.a_2<SchedulersProvider> schedulersProvider;
+  private final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
-  private final nb.a_2<AnalyticsManager> analyticsManagerProvider;
+  private final javax.inject.Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final nb.a_2<OfflineManager> offlineManagerProvider;
+  private final javax.inject.Provider<OfflineManager> offlineManagerProvider;
 
   /**
    * Only stores the sources and calls none, so nothing is built until injectMembers runs.
    */
-  public NewsKitApplication_MembersInjector(nb.a_2<NKAppConfig> appConfigProvider,
-      nb.a_2<NetworkReceiver> networkReceiverProvider, nb.a_2<Gson> gsonProvider,
-      nb.a_2<SchedulersProvider> schedulersProvider,
-      nb.a_2<AnalyticsManager> analyticsManagerProvider,
-      nb.a_2<OfflineManager> offlineManagerProvider) {
+  public NewsKitApplication_MembersInjector(javax.inject.Provider<NKAppConfig> appConfigProvider,
+      javax.inject.Provider<NetworkReceiver> networkReceiverProvider, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<SchedulersProvider> schedulersProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+      javax.inject.Provider<OfflineManager> offlineManagerProvider) {
     this.appConfigProvider = appConfigProvider;
     this.networkReceiverProvider = networkReceiverProvider;
     this.gsonProvider = gsonProvider;
@@ -55,11 +55,11 @@ public final class NewsKitApplication_MembersInjector implements MembersInjector
   /**
    * Passes its arguments straight to the constructor, in the same order.
    */
-  public static MembersInjector<NewsKitApplication> create(nb.a_2<NKAppConfig> appConfigProvider,
-      nb.a_2<NetworkReceiver> networkReceiverProvider, nb.a_2<Gson> gsonProvider,
-      nb.a_2<SchedulersProvider> schedulersProvider,
-      nb.a_2<AnalyticsManager> analyticsManagerProvider,
-      nb.a_2<OfflineManager> offlineManagerProvider) {
+  public static MembersInjector<NewsKitApplication> create(javax.inject.Provider<NKAppConfig> appConfigProvider,
+      javax.inject.Provider<NetworkReceiver> networkReceiverProvider, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<SchedulersProvider> schedulersProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsManagerProvider,
+      javax.inject.Provider<OfflineManager> offlineManagerProvider) {
     return new NewsKitApplication_MembersInjector(appConfigProvider, networkReceiverProvider, gsonProvider, schedulersProvider, analyticsManagerProvider, offlineManagerProvider);
   }
 

@@ -10,12 +10,12 @@ import dagger.MembersInjector;
  * InstagramFrame.Injected.
  */
 public final class InstagramFrame_Injected_MembersInjector implements MembersInjector<InstagramFrame.Injected> {
-  private final nb.a_2<VersionChecker> versionCheckerProvider;
+  private final javax.inject.Provider<VersionChecker> versionCheckerProvider;
 
-  private final nb.a_2<UiModeHelper> uiModeHelperProvider;
+  private final javax.inject.Provider<UiModeHelper> uiModeHelperProvider;
 
-  public InstagramFrame_Injected_MembersInjector(nb.a_2<VersionChecker> versionCheckerProvider,
-      nb.a_2<UiModeHelper> uiModeHelperProvider) {
+  public InstagramFrame_Injected_MembersInjector(javax.inject.Provider<VersionChecker> versionCheckerProvider,
+      javax.inject.Provider<UiModeHelper> uiModeHelperProvider) {
     this.versionCheckerProvider = versionCheckerProvider;
     this.uiModeHelperProvider = uiModeHelperProvider;
   }
@@ -29,8 +29,8 @@ public final class InstagramFrame_Injected_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<InstagramFrame.Injected> create(
-      nb.a_2<VersionChecker> versionCheckerProvider,
-      nb.a_2<UiModeHelper> uiModeHelperProvider) {
+      javax.inject.Provider<VersionChecker> versionCheckerProvider,
+      javax.inject.Provider<UiModeHelper> uiModeHelperProvider) {
     return new InstagramFrame_Injected_MembersInjector(versionCheckerProvider, uiModeHelperProvider);
   }
 

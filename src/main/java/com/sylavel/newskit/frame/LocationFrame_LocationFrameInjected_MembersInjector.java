@@ -8,10 +8,10 @@ import dagger.MembersInjector;
  * Assigns a ReelLocationManager from the provider to LocationFrame.LocationFrameInjected.
  */
 public final class LocationFrame_LocationFrameInjected_MembersInjector implements MembersInjector<LocationFrame.LocationFrameInjected> {
-  private final nb.a_2<ReelLocationManager> reelLocationManagerProvider;
+  private final javax.inject.Provider<ReelLocationManager> reelLocationManagerProvider;
 
   public LocationFrame_LocationFrameInjected_MembersInjector(
-      nb.a_2<ReelLocationManager> reelLocationManagerProvider) {
+      javax.inject.Provider<ReelLocationManager> reelLocationManagerProvider) {
     this.reelLocationManagerProvider = reelLocationManagerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class LocationFrame_LocationFrameInjected_MembersInjector implement
   }
 
   public static MembersInjector<LocationFrame.LocationFrameInjected> create(
-      nb.a_2<ReelLocationManager> reelLocationManagerProvider) {
+      javax.inject.Provider<ReelLocationManager> reelLocationManagerProvider) {
     return new LocationFrame_LocationFrameInjected_MembersInjector(reelLocationManagerProvider);
   }
 

@@ -8,15 +8,15 @@ import dagger.MembersInjector;
  * Sets the SharedPreferences field on RadioListFrame.RadioListInjected.
  */
 public final class RadioListFrame_RadioListInjected_MembersInjector implements MembersInjector<RadioListFrame.RadioListInjected> {
-  private final nb.a_2<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
   public RadioListFrame_RadioListInjected_MembersInjector(
-      nb.a_2<SharedPreferences> sharedPreferencesProvider) {
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   public static MembersInjector<RadioListFrame.RadioListInjected> create(
-      nb.a_2<SharedPreferences> sharedPreferencesProvider) {
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     return new RadioListFrame_RadioListInjected_MembersInjector(sharedPreferencesProvider);
   }
 

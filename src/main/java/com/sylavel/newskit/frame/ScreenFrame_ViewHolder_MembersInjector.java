@@ -9,9 +9,9 @@ import dagger.MembersInjector;
  * non-final.
  */
 public final class ScreenFrame_ViewHolder_MembersInjector implements MembersInjector<ScreenFrame.ViewHolder> {
-  private final nb.a_2<EventBus> eventBusProvider;
+  private final javax.inject.Provider<EventBus> eventBusProvider;
 
-  public ScreenFrame_ViewHolder_MembersInjector(nb.a_2<EventBus> eventBusProvider) {
+  public ScreenFrame_ViewHolder_MembersInjector(javax.inject.Provider<EventBus> eventBusProvider) {
     this.eventBusProvider = eventBusProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ScreenFrame_ViewHolder_MembersInjector implements MembersInje
     injectEventBus(instance, eventBusProvider.get());
   }
 
-  public static MembersInjector<ScreenFrame.ViewHolder> create(nb.a_2<EventBus> eventBusProvider) {
+  public static MembersInjector<ScreenFrame.ViewHolder> create(javax.inject.Provider<EventBus> eventBusProvider) {
     return new ScreenFrame_ViewHolder_MembersInjector(eventBusProvider);
   }
 

@@ -9,10 +9,10 @@ import dagger.MembersInjector;
  * non-final for injectEventBus to compile.
  */
 public final class ScrollingGalleryFrame_ScrollingGalleryFrameInjected_MembersInjector implements MembersInjector<ScrollingGalleryFrame.ScrollingGalleryFrameInjected> {
-  private final nb.a_2<EventBus> eventBusProvider;
+  private final javax.inject.Provider<EventBus> eventBusProvider;
 
   public ScrollingGalleryFrame_ScrollingGalleryFrameInjected_MembersInjector(
-      nb.a_2<EventBus> eventBusProvider) {
+      javax.inject.Provider<EventBus> eventBusProvider) {
     this.eventBusProvider = eventBusProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ScrollingGalleryFrame_ScrollingGalleryFrameInjected_MembersIn
   }
 
   public static MembersInjector<ScrollingGalleryFrame.ScrollingGalleryFrameInjected> create(
-      nb.a_2<EventBus> eventBusProvider) {
+      javax.inject.Provider<EventBus> eventBusProvider) {
     return new ScrollingGalleryFrame_ScrollingGalleryFrameInjected_MembersInjector(eventBusProvider);
   }
 

@@ -9,9 +9,9 @@ import dagger.MembersInjector;
  * non-final.
  */
 public final class ShareQuoteFrame_Injected_MembersInjector implements MembersInjector<ShareQuoteFrame.Injected> {
-  private final nb.a_2<BitmapSaver> bitmapSaverProvider;
+  private final javax.inject.Provider<BitmapSaver> bitmapSaverProvider;
 
-  public ShareQuoteFrame_Injected_MembersInjector(nb.a_2<BitmapSaver> bitmapSaverProvider) {
+  public ShareQuoteFrame_Injected_MembersInjector(javax.inject.Provider<BitmapSaver> bitmapSaverProvider) {
     this.bitmapSaverProvider = bitmapSaverProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ShareQuoteFrame_Injected_MembersInjector implements MembersIn
   }
 
   public static MembersInjector<ShareQuoteFrame.Injected> create(
-      nb.a_2<BitmapSaver> bitmapSaverProvider) {
+      javax.inject.Provider<BitmapSaver> bitmapSaverProvider) {
     return new ShareQuoteFrame_Injected_MembersInjector(bitmapSaverProvider);
   }
 

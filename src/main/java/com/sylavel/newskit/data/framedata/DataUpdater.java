@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.news.screens.repository.config.SchedulersProvider;
 

@@ -3,7 +3,7 @@ package com.sylavel.newskit.di.app;
 import com.sylavel.newskit.data.repository.repositories.FileRepository;
 import com.sylavel.newskit.downloads.provider.WorkerProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

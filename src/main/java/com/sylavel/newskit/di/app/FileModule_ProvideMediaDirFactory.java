@@ -4,7 +4,7 @@ import android.app.Application;
 
 import java.io.File;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

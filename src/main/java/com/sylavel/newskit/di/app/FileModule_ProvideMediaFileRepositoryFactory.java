@@ -9,7 +9,7 @@ import com.sylavel.newskit.NKAppConfig;
 import com.sylavel.newskit.data.repository.parse.parsers.SavedFileParser;
 import com.sylavel.newskit.data.repository.repositories.FileRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

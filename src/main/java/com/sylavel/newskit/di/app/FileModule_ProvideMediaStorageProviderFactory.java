@@ -5,7 +5,7 @@ import com.news.screens.repository.persistence.domain.DomainKeyProvider;
 
 import java.io.File;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

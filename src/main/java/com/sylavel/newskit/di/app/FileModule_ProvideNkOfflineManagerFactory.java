@@ -17,7 +17,7 @@ import com.sylavel.newskit.data.repository.repositories.CollectionRepository;
 import com.sylavel.newskit.data.repository.repositories.EditionRepository;
 import com.sylavel.newskit.data.repository.repositories.ManifestRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.Cache;
 

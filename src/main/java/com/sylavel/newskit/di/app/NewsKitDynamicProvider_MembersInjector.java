@@ -89,139 +89,139 @@ public final class NewsKitDynamicProvider_MembersInjector implements MembersInje
      * ScreenKitDynamicProvider setters and the remaining 34 feed the NewsKitDynamicProvider ones.
      * Nothing here checks for null, so a null handle is stored and passed on as is.
      */
-    private final nb.a_2<ConfigProvider> configProvider;
-    private final nb.a_2<AppParser<?>> defaultAppParserProvider;
-    private final nb.a_2<Router> defaultRouterProvider;
-    private final nb.a_2<IntentHelper> defaultIntentHelperProvider;
-    private final nb.a_2<AppRepository> defaultAppRepositoryProvider;
-    private final nb.a_2<TheaterParser<?>> defaultTheaterParserProvider;
+    private final javax.inject.Provider<ConfigProvider> configProvider;
+    private final javax.inject.Provider<AppParser<?>> defaultAppParserProvider;
+    private final javax.inject.Provider<Router> defaultRouterProvider;
+    private final javax.inject.Provider<IntentHelper> defaultIntentHelperProvider;
+    private final javax.inject.Provider<AppRepository> defaultAppRepositoryProvider;
+    private final javax.inject.Provider<TheaterParser<?>> defaultTheaterParserProvider;
     /**
      * The name lacks "Provider", but it holds the same nb.a_2 wrapper as its neighbours and is set
      * through injectSetDefaultTheaterRepository.
      */
-    private final nb.a_2<TheaterRepository> defaultTheaterRepository;
-    private final nb.a_2<OfflineManager> defaultOfflineManagerProvider;
-    private final nb.a_2<ImageLoader> defaultImageLoaderProvider;
-    private final nb.a_2<ScreenBackgroundHelper> defaultScreenBackgroundHelperProvider;
-    private final nb.a_2<FrameInjector> defaultFrameInjectorProvider;
-    private final nb.a_2<AnalyticsManager> defaultAnalyticsManagerProvider;
-    private final nb.a_2<PaywallManager> defaultPaywallManagerProvider;
-    private final nb.a_2<FollowManager<?>> defaultFollowManagerProvider;
-    private final nb.a_2<RecyclerViewStrategy<?>> defaultRecyclerViewStrategyProvider;
-    private final nb.a_2<UserManager> defaultUserManagerProvider;
-    private final nb.a_2<SKWebViewClient> defaultWebViewClientProvider;
-    private final nb.a_2<SKWebChromeClient> defaultWebChromeClientProvider;
-    private final nb.a_2<TypefaceCache> defaultTypefaceCacheProvider;
-    private final nb.a_2<TheaterScreensLoadConfig> defaultTheaterScreensLoadConfigProvider;
-    private final nb.a_2<RuntimeFrameStateManager> defaultRuntimeFrameStateManagerProvider;
-    private final nb.a_2<UiModeHelper> defaultUiModeHelperProvider;
-    private final nb.a_2<ColorStyleHelper> defaultColorStyleHelperProvider;
-    private final nb.a_2<GradientStyleHelper> defaultGradientStyleHelperProvider;
-    private final nb.a_2<TextStyleHelper> defaultTextStyleHelperProvider;
-    private final nb.a_2<VersionChecker> defaultVersionCheckerProvider;
-    private final nb.a_2<DiskCache> defaultDiskCacheProvider;
-    private final nb.a_2<DomainKeyProvider> defaultDomainKeyProvider;
-    private final nb.a_2<StorageProvider> defaultStorageProvider;
-    private final nb.a_2<RequestParamsBuilder> defaultRequestParamsBuilderProvider;
-    private final nb.a_2<TheaterErrorHandler> defaultTheaterErrorHandlerProvider;
-    private final nb.a_2<BitmapSaver> defaultBitmapSaverProvider;
-    private final nb.a_2<GsonBuilder> gsonBuilderProvider;
+    private final javax.inject.Provider<TheaterRepository> defaultTheaterRepository;
+    private final javax.inject.Provider<OfflineManager> defaultOfflineManagerProvider;
+    private final javax.inject.Provider<ImageLoader> defaultImageLoaderProvider;
+    private final javax.inject.Provider<ScreenBackgroundHelper> defaultScreenBackgroundHelperProvider;
+    private final javax.inject.Provider<FrameInjector> defaultFrameInjectorProvider;
+    private final javax.inject.Provider<AnalyticsManager> defaultAnalyticsManagerProvider;
+    private final javax.inject.Provider<PaywallManager> defaultPaywallManagerProvider;
+    private final javax.inject.Provider<FollowManager<?>> defaultFollowManagerProvider;
+    private final javax.inject.Provider<RecyclerViewStrategy<?>> defaultRecyclerViewStrategyProvider;
+    private final javax.inject.Provider<UserManager> defaultUserManagerProvider;
+    private final javax.inject.Provider<SKWebViewClient> defaultWebViewClientProvider;
+    private final javax.inject.Provider<SKWebChromeClient> defaultWebChromeClientProvider;
+    private final javax.inject.Provider<TypefaceCache> defaultTypefaceCacheProvider;
+    private final javax.inject.Provider<TheaterScreensLoadConfig> defaultTheaterScreensLoadConfigProvider;
+    private final javax.inject.Provider<RuntimeFrameStateManager> defaultRuntimeFrameStateManagerProvider;
+    private final javax.inject.Provider<UiModeHelper> defaultUiModeHelperProvider;
+    private final javax.inject.Provider<ColorStyleHelper> defaultColorStyleHelperProvider;
+    private final javax.inject.Provider<GradientStyleHelper> defaultGradientStyleHelperProvider;
+    private final javax.inject.Provider<TextStyleHelper> defaultTextStyleHelperProvider;
+    private final javax.inject.Provider<VersionChecker> defaultVersionCheckerProvider;
+    private final javax.inject.Provider<DiskCache> defaultDiskCacheProvider;
+    private final javax.inject.Provider<DomainKeyProvider> defaultDomainKeyProvider;
+    private final javax.inject.Provider<StorageProvider> defaultStorageProvider;
+    private final javax.inject.Provider<RequestParamsBuilder> defaultRequestParamsBuilderProvider;
+    private final javax.inject.Provider<TheaterErrorHandler> defaultTheaterErrorHandlerProvider;
+    private final javax.inject.Provider<BitmapSaver> defaultBitmapSaverProvider;
+    private final javax.inject.Provider<GsonBuilder> gsonBuilderProvider;
     /**
      * Same nb.a_2 wrapper as the other fields despite the name lacking "Provider". It is set
      * through injectSetDefaultBarStyleApplier.
      */
-    private final nb.a_2<BarStyleApplier> defaultBarStyleApplier;
+    private final javax.inject.Provider<BarStyleApplier> defaultBarStyleApplier;
     /**
      * Same nb.a_2 wrapper despite the name. It is set through
      * injectSetDefaultPersistedScreenManager.
      */
-    private final nb.a_2<PersistedScreenManager> defaultPersistedScreenManager;
-    private final nb.a_2<PersistedScreenPositioner> defaultPersistedScreenPositionerProvider;
-    private final nb.a_2<TwitterNetwork> defaultTwitterNetworkProvider;
-    private final nb.a_2<TwitterParser> defaultTwitterParserProvider;
-    private final nb.a_2<RemoteConfig> defaultRemoteConfigProvider;
+    private final javax.inject.Provider<PersistedScreenManager> defaultPersistedScreenManager;
+    private final javax.inject.Provider<PersistedScreenPositioner> defaultPersistedScreenPositionerProvider;
+    private final javax.inject.Provider<TwitterNetwork> defaultTwitterNetworkProvider;
+    private final javax.inject.Provider<TwitterParser> defaultTwitterParserProvider;
+    private final javax.inject.Provider<RemoteConfig> defaultRemoteConfigProvider;
     /**
      * Wraps OkHttp's CertificatePinner in the same nb.a_2 form as the other fields. The handle
      * goes to injectSetDefaultCertificatePinner unchanged.
      */
-    private final nb.a_2<CertificatePinner> defaultCertificatePinner;
-    private final nb.a_2<AnimatorFactory> defaultBackgroundChangeAnimatorFactorProvider;
-    private final nb.a_2<ReadStateStore> defaultReadStateStoreProvider;
+    private final javax.inject.Provider<CertificatePinner> defaultCertificatePinner;
+    private final javax.inject.Provider<AnimatorFactory> defaultBackgroundChangeAnimatorFactorProvider;
+    private final javax.inject.Provider<ReadStateStore> defaultReadStateStoreProvider;
     /**
      * Same type as gsonBuilderProvider. The two are told apart only by their position in the
      * constructor and in create.
      */
-    private final nb.a_2<GsonBuilder> nkGsonBuilderProvider;
+    private final javax.inject.Provider<GsonBuilder> nkGsonBuilderProvider;
     /**
      * Same type as defaultAppParserProvider. Only position keeps them apart.
      */
-    private final nb.a_2<AppParser<?>> nkAppParserProvider;
+    private final javax.inject.Provider<AppParser<?>> nkAppParserProvider;
     /**
      * Same type as defaultRouterProvider. Only position keeps them apart.
      */
-    private final nb.a_2<Router> nkRouterProvider;
+    private final javax.inject.Provider<Router> nkRouterProvider;
     /**
      * Same type as defaultIntentHelperProvider. Only position keeps them apart.
      */
-    private final nb.a_2<IntentHelper> nkIntentHelperProvider;
+    private final javax.inject.Provider<IntentHelper> nkIntentHelperProvider;
     /**
      * Same type as defaultOfflineManagerProvider. Only position keeps them apart.
      */
-    private final nb.a_2<OfflineManager> nkOfflineManagerProvider;
-    private final nb.a_2<ArticleParser> defaultArticleParserProvider;
-    private final nb.a_2<ArticleRepository> defaultArticleRepositoryProvider;
-    private final nb.a_2<EditionParser> defaultEditionParserProvider;
-    private final nb.a_2<EditionRepository> defaultEditionRepositoryProvider;
-    private final nb.a_2<ManifestParser> defaultManifestParserProvider;
-    private final nb.a_2<ManifestRepository> defaultManifestRepositoryProvider;
-    private final nb.a_2<CollectionParser> defaultCollectionParserProvider;
-    private final nb.a_2<CollectionRepository> defaultCollectionRepositoryProvider;
+    private final javax.inject.Provider<OfflineManager> nkOfflineManagerProvider;
+    private final javax.inject.Provider<ArticleParser> defaultArticleParserProvider;
+    private final javax.inject.Provider<ArticleRepository> defaultArticleRepositoryProvider;
+    private final javax.inject.Provider<EditionParser> defaultEditionParserProvider;
+    private final javax.inject.Provider<EditionRepository> defaultEditionRepositoryProvider;
+    private final javax.inject.Provider<ManifestParser> defaultManifestParserProvider;
+    private final javax.inject.Provider<ManifestRepository> defaultManifestRepositoryProvider;
+    private final javax.inject.Provider<CollectionParser> defaultCollectionParserProvider;
+    private final javax.inject.Provider<CollectionRepository> defaultCollectionRepositoryProvider;
     /**
      * Typed SearchParser, though the name says search result parser. Its setter is
      * injectSetDefaultSearchResultParserProvider.
      */
-    private final nb.a_2<SearchParser> defaultSearchResultParserProvider;
-    private final nb.a_2<SearchRepository> defaultSearchRepositoryProvider;
+    private final javax.inject.Provider<SearchParser> defaultSearchResultParserProvider;
+    private final javax.inject.Provider<SearchRepository> defaultSearchRepositoryProvider;
     /**
      * Typed SavedFileParser, though the name says file parser. Its setter is
      * injectSetDefaultFileParserProvider.
      */
-    private final nb.a_2<SavedFileParser> defaultFileParserProvider;
-    private final nb.a_2<GoogleRemoteMediaParser> defaultGoogleRemoteMediaParserProvider;
-    private final nb.a_2<GoogleRemoteMediaRepository> defaultGoogleRemoteMediaRepositoryProvider;
-    private final nb.a_2<BookmarkManager> defaultBookmarkManagerProvider;
-    private final nb.a_2<RecentlyViewedManager> defaultRecentlyViewedManagerProvider;
-    private final nb.a_2<AppRating> defaultAppRatingProvider;
-    private final nb.a_2<InterstitialTrigger> defaultInterstitialTriggerProvider;
+    private final javax.inject.Provider<SavedFileParser> defaultFileParserProvider;
+    private final javax.inject.Provider<GoogleRemoteMediaParser> defaultGoogleRemoteMediaParserProvider;
+    private final javax.inject.Provider<GoogleRemoteMediaRepository> defaultGoogleRemoteMediaRepositoryProvider;
+    private final javax.inject.Provider<BookmarkManager> defaultBookmarkManagerProvider;
+    private final javax.inject.Provider<RecentlyViewedManager> defaultRecentlyViewedManagerProvider;
+    private final javax.inject.Provider<AppRating> defaultAppRatingProvider;
+    private final javax.inject.Provider<InterstitialTrigger> defaultInterstitialTriggerProvider;
     /**
      * Typed ReelLocationManager, though the name says location manager. Its setter is
      * injectSetDefaultLocationManagerProvider.
      */
-    private final nb.a_2<ReelLocationManager> defaultLocationManagerProvider;
-    private final nb.a_2<NKPermissionsManager> defaultPermissionsManagerProvider;
-    private final nb.a_2<PushIntentHandler> defaultPushIntentHandlerProvider;
+    private final javax.inject.Provider<ReelLocationManager> defaultLocationManagerProvider;
+    private final javax.inject.Provider<NKPermissionsManager> defaultPermissionsManagerProvider;
+    private final javax.inject.Provider<PushIntentHandler> defaultPushIntentHandlerProvider;
     /**
      * This and the weather handle below share DataService, but their type arguments differ. Unlike
      * the pairs above, a swap here fails to compile.
      */
-    private final nb.a_2<DataService<TickerInfo>> defaultTickerServiceProvider;
-    private final nb.a_2<DataService<WeatherInfo>> defaultWeatherServiceProvider;
+    private final javax.inject.Provider<DataService<TickerInfo>> defaultTickerServiceProvider;
+    private final javax.inject.Provider<DataService<WeatherInfo>> defaultWeatherServiceProvider;
     /**
      * Typed FileRepository, though the name says media file repository. Its setter is
      * injectSetDefaultMediaFileRepositoryProvider.
      */
-    private final nb.a_2<FileRepository> defaultMediaFileRepositoryProvider;
-    private final nb.a_2<FileManager> defaultFileManagerProvider;
-    private final nb.a_2<WorkConstraintsProvider> defaultWorkConstraintsProvider;
-    private final nb.a_2<WorkBackOffProvider> defaultWorkBackOffProvider;
-    private final nb.a_2<DownloadsScheduler> defaultDownloadsSchedulerProvider;
-    private final nb.a_2<DownloadsHelper> defaultDownloadsHelperProvider;
+    private final javax.inject.Provider<FileRepository> defaultMediaFileRepositoryProvider;
+    private final javax.inject.Provider<FileManager> defaultFileManagerProvider;
+    private final javax.inject.Provider<WorkConstraintsProvider> defaultWorkConstraintsProvider;
+    private final javax.inject.Provider<WorkBackOffProvider> defaultWorkBackOffProvider;
+    private final javax.inject.Provider<DownloadsScheduler> defaultDownloadsSchedulerProvider;
+    private final javax.inject.Provider<DownloadsHelper> defaultDownloadsHelperProvider;
     /**
      * Last field. Adding a member means adding a field here, a parameter at the same position in
      * both the constructor and create, an assignment, and a call in injectMembers. A member that
      * injectMembers leaves out is never set by this injector.
      */
-    private final nb.a_2<TextToSpeechHelper> defaultTextToSpeechHelper;
+    private final javax.inject.Provider<TextToSpeechHelper> defaultTextToSpeechHelper;
 
     /**
      * Parameters are positional, and several share one type. GsonBuilder, AppParser<?>, Router,
@@ -229,7 +229,7 @@ public final class NewsKitDynamicProvider_MembersInjector implements MembersInje
      * the nk handle. Swapping such a pair still compiles and sends each handle to the other's
      * setter, so callers must keep this exact order.
      */
-    public NewsKitDynamicProvider_MembersInjector(nb.a_2<ConfigProvider> configProvider, nb.a_2<AppParser<?>> defaultAppParserProvider, nb.a_2<Router> defaultRouterProvider, nb.a_2<IntentHelper> defaultIntentHelperProvider, nb.a_2<AppRepository> defaultAppRepositoryProvider, nb.a_2<TheaterParser<?>> defaultTheaterParserProvider, nb.a_2<TheaterRepository> defaultTheaterRepository, nb.a_2<OfflineManager> defaultOfflineManagerProvider, nb.a_2<ImageLoader> defaultImageLoaderProvider, nb.a_2<ScreenBackgroundHelper> defaultScreenBackgroundHelperProvider, nb.a_2<FrameInjector> defaultFrameInjectorProvider, nb.a_2<AnalyticsManager> defaultAnalyticsManagerProvider, nb.a_2<PaywallManager> defaultPaywallManagerProvider, nb.a_2<FollowManager<?>> defaultFollowManagerProvider, nb.a_2<RecyclerViewStrategy<?>> defaultRecyclerViewStrategyProvider, nb.a_2<UserManager> defaultUserManagerProvider, nb.a_2<SKWebViewClient> defaultWebViewClientProvider, nb.a_2<SKWebChromeClient> defaultWebChromeClientProvider, nb.a_2<TypefaceCache> defaultTypefaceCacheProvider, nb.a_2<TheaterScreensLoadConfig> defaultTheaterScreensLoadConfigProvider, nb.a_2<RuntimeFrameStateManager> defaultRuntimeFrameStateManagerProvider, nb.a_2<UiModeHelper> defaultUiModeHelperProvider, nb.a_2<ColorStyleHelper> defaultColorStyleHelperProvider, nb.a_2<GradientStyleHelper> defaultGradientStyleHelperProvider, nb.a_2<TextStyleHelper> defaultTextStyleHelperProvider, nb.a_2<VersionChecker> defaultVersionCheckerProvider, nb.a_2<DiskCache> defaultDiskCacheProvider, nb.a_2<DomainKeyProvider> defaultDomainKeyProvider, nb.a_2<StorageProvider> defaultStorageProvider, nb.a_2<RequestParamsBuilder> defaultRequestParamsBuilderProvider, nb.a_2<TheaterErrorHandler> defaultTheaterErrorHandlerProvider, nb.a_2<BitmapSaver> defaultBitmapSaverProvider, nb.a_2<GsonBuilder> gsonBuilderProvider, nb.a_2<BarStyleApplier> defaultBarStyleApplier, nb.a_2<PersistedScreenManager> defaultPersistedScreenManager, nb.a_2<PersistedScreenPositioner> defaultPersistedScreenPositionerProvider, nb.a_2<TwitterNetwork> defaultTwitterNetworkProvider, nb.a_2<TwitterParser> defaultTwitterParserProvider, nb.a_2<RemoteConfig> defaultRemoteConfigProvider, nb.a_2<CertificatePinner> defaultCertificatePinner, nb.a_2<AnimatorFactory> defaultBackgroundChangeAnimatorFactorProvider, nb.a_2<ReadStateStore> defaultReadStateStoreProvider, nb.a_2<GsonBuilder> nkGsonBuilderProvider, nb.a_2<AppParser<?>> nkAppParserProvider, nb.a_2<Router> nkRouterProvider, nb.a_2<IntentHelper> nkIntentHelperProvider, nb.a_2<OfflineManager> nkOfflineManagerProvider, nb.a_2<ArticleParser> defaultArticleParserProvider, nb.a_2<ArticleRepository> defaultArticleRepositoryProvider, nb.a_2<EditionParser> defaultEditionParserProvider, nb.a_2<EditionRepository> defaultEditionRepositoryProvider, nb.a_2<ManifestParser> defaultManifestParserProvider, nb.a_2<ManifestRepository> defaultManifestRepositoryProvider, nb.a_2<CollectionParser> defaultCollectionParserProvider, nb.a_2<CollectionRepository> defaultCollectionRepositoryProvider, nb.a_2<SearchParser> defaultSearchResultParserProvider, nb.a_2<SearchRepository> defaultSearchRepositoryProvider, nb.a_2<SavedFileParser> defaultFileParserProvider, nb.a_2<GoogleRemoteMediaParser> defaultGoogleRemoteMediaParserProvider, nb.a_2<GoogleRemoteMediaRepository> defaultGoogleRemoteMediaRepositoryProvider, nb.a_2<BookmarkManager> defaultBookmarkManagerProvider, nb.a_2<RecentlyViewedManager> defaultRecentlyViewedManagerProvider, nb.a_2<AppRating> defaultAppRatingProvider, nb.a_2<InterstitialTrigger> defaultInterstitialTriggerProvider, nb.a_2<ReelLocationManager> defaultLocationManagerProvider, nb.a_2<NKPermissionsManager> defaultPermissionsManagerProvider, nb.a_2<PushIntentHandler> defaultPushIntentHandlerProvider, nb.a_2<DataService<TickerInfo>> defaultTickerServiceProvider, nb.a_2<DataService<WeatherInfo>> defaultWeatherServiceProvider, nb.a_2<FileRepository> defaultMediaFileRepositoryProvider, nb.a_2<FileManager> defaultFileManagerProvider, nb.a_2<WorkConstraintsProvider> defaultWorkConstraintsProvider, nb.a_2<WorkBackOffProvider> defaultWorkBackOffProvider, nb.a_2<DownloadsScheduler> defaultDownloadsSchedulerProvider, nb.a_2<DownloadsHelper> defaultDownloadsHelperProvider, nb.a_2<TextToSpeechHelper> defaultTextToSpeechHelper) {
+    public NewsKitDynamicProvider_MembersInjector(javax.inject.Provider<ConfigProvider> configProvider, javax.inject.Provider<AppParser<?>> defaultAppParserProvider, javax.inject.Provider<Router> defaultRouterProvider, javax.inject.Provider<IntentHelper> defaultIntentHelperProvider, javax.inject.Provider<AppRepository> defaultAppRepositoryProvider, javax.inject.Provider<TheaterParser<?>> defaultTheaterParserProvider, javax.inject.Provider<TheaterRepository> defaultTheaterRepository, javax.inject.Provider<OfflineManager> defaultOfflineManagerProvider, javax.inject.Provider<ImageLoader> defaultImageLoaderProvider, javax.inject.Provider<ScreenBackgroundHelper> defaultScreenBackgroundHelperProvider, javax.inject.Provider<FrameInjector> defaultFrameInjectorProvider, javax.inject.Provider<AnalyticsManager> defaultAnalyticsManagerProvider, javax.inject.Provider<PaywallManager> defaultPaywallManagerProvider, javax.inject.Provider<FollowManager<?>> defaultFollowManagerProvider, javax.inject.Provider<RecyclerViewStrategy<?>> defaultRecyclerViewStrategyProvider, javax.inject.Provider<UserManager> defaultUserManagerProvider, javax.inject.Provider<SKWebViewClient> defaultWebViewClientProvider, javax.inject.Provider<SKWebChromeClient> defaultWebChromeClientProvider, javax.inject.Provider<TypefaceCache> defaultTypefaceCacheProvider, javax.inject.Provider<TheaterScreensLoadConfig> defaultTheaterScreensLoadConfigProvider, javax.inject.Provider<RuntimeFrameStateManager> defaultRuntimeFrameStateManagerProvider, javax.inject.Provider<UiModeHelper> defaultUiModeHelperProvider, javax.inject.Provider<ColorStyleHelper> defaultColorStyleHelperProvider, javax.inject.Provider<GradientStyleHelper> defaultGradientStyleHelperProvider, javax.inject.Provider<TextStyleHelper> defaultTextStyleHelperProvider, javax.inject.Provider<VersionChecker> defaultVersionCheckerProvider, javax.inject.Provider<DiskCache> defaultDiskCacheProvider, javax.inject.Provider<DomainKeyProvider> defaultDomainKeyProvider, javax.inject.Provider<StorageProvider> defaultStorageProvider, javax.inject.Provider<RequestParamsBuilder> defaultRequestParamsBuilderProvider, javax.inject.Provider<TheaterErrorHandler> defaultTheaterErrorHandlerProvider, javax.inject.Provider<BitmapSaver> defaultBitmapSaverProvider, javax.inject.Provider<GsonBuilder> gsonBuilderProvider, javax.inject.Provider<BarStyleApplier> defaultBarStyleApplier, javax.inject.Provider<PersistedScreenManager> defaultPersistedScreenManager, javax.inject.Provider<PersistedScreenPositioner> defaultPersistedScreenPositionerProvider, javax.inject.Provider<TwitterNetwork> defaultTwitterNetworkProvider, javax.inject.Provider<TwitterParser> defaultTwitterParserProvider, javax.inject.Provider<RemoteConfig> defaultRemoteConfigProvider, javax.inject.Provider<CertificatePinner> defaultCertificatePinner, javax.inject.Provider<AnimatorFactory> defaultBackgroundChangeAnimatorFactorProvider, javax.inject.Provider<ReadStateStore> defaultReadStateStoreProvider, javax.inject.Provider<GsonBuilder> nkGsonBuilderProvider, javax.inject.Provider<AppParser<?>> nkAppParserProvider, javax.inject.Provider<Router> nkRouterProvider, javax.inject.Provider<IntentHelper> nkIntentHelperProvider, javax.inject.Provider<OfflineManager> nkOfflineManagerProvider, javax.inject.Provider<ArticleParser> defaultArticleParserProvider, javax.inject.Provider<ArticleRepository> defaultArticleRepositoryProvider, javax.inject.Provider<EditionParser> defaultEditionParserProvider, javax.inject.Provider<EditionRepository> defaultEditionRepositoryProvider, javax.inject.Provider<ManifestParser> defaultManifestParserProvider, javax.inject.Provider<ManifestRepository> defaultManifestRepositoryProvider, javax.inject.Provider<CollectionParser> defaultCollectionParserProvider, javax.inject.Provider<CollectionRepository> defaultCollectionRepositoryProvider, javax.inject.Provider<SearchParser> defaultSearchResultParserProvider, javax.inject.Provider<SearchRepository> defaultSearchRepositoryProvider, javax.inject.Provider<SavedFileParser> defaultFileParserProvider, javax.inject.Provider<GoogleRemoteMediaParser> defaultGoogleRemoteMediaParserProvider, javax.inject.Provider<GoogleRemoteMediaRepository> defaultGoogleRemoteMediaRepositoryProvider, javax.inject.Provider<BookmarkManager> defaultBookmarkManagerProvider, javax.inject.Provider<RecentlyViewedManager> defaultRecentlyViewedManagerProvider, javax.inject.Provider<AppRating> defaultAppRatingProvider, javax.inject.Provider<InterstitialTrigger> defaultInterstitialTriggerProvider, javax.inject.Provider<ReelLocationManager> defaultLocationManagerProvider, javax.inject.Provider<NKPermissionsManager> defaultPermissionsManagerProvider, javax.inject.Provider<PushIntentHandler> defaultPushIntentHandlerProvider, javax.inject.Provider<DataService<TickerInfo>> defaultTickerServiceProvider, javax.inject.Provider<DataService<WeatherInfo>> defaultWeatherServiceProvider, javax.inject.Provider<FileRepository> defaultMediaFileRepositoryProvider, javax.inject.Provider<FileManager> defaultFileManagerProvider, javax.inject.Provider<WorkConstraintsProvider> defaultWorkConstraintsProvider, javax.inject.Provider<WorkBackOffProvider> defaultWorkBackOffProvider, javax.inject.Provider<DownloadsScheduler> defaultDownloadsSchedulerProvider, javax.inject.Provider<DownloadsHelper> defaultDownloadsHelperProvider, javax.inject.Provider<TextToSpeechHelper> defaultTextToSpeechHelper) {
         // The assignments only store the handles. Nothing is read from them while the injector is
         // built.
         this.configProvider = configProvider;
@@ -402,7 +402,7 @@ public final class NewsKitDynamicProvider_MembersInjector implements MembersInje
      * in step with the constructor's list, because the compiler does not catch a misordered pair
      * of same-typed handles.
      */
-    public static MembersInjector<NewsKitDynamicProvider> create(nb.a_2<ConfigProvider> configProvider, nb.a_2<AppParser<?>> defaultAppParserProvider, nb.a_2<Router> defaultRouterProvider, nb.a_2<IntentHelper> defaultIntentHelperProvider, nb.a_2<AppRepository> defaultAppRepositoryProvider, nb.a_2<TheaterParser<?>> defaultTheaterParserProvider, nb.a_2<TheaterRepository> defaultTheaterRepository, nb.a_2<OfflineManager> defaultOfflineManagerProvider, nb.a_2<ImageLoader> defaultImageLoaderProvider, nb.a_2<ScreenBackgroundHelper> defaultScreenBackgroundHelperProvider, nb.a_2<FrameInjector> defaultFrameInjectorProvider, nb.a_2<AnalyticsManager> defaultAnalyticsManagerProvider, nb.a_2<PaywallManager> defaultPaywallManagerProvider, nb.a_2<FollowManager<?>> defaultFollowManagerProvider, nb.a_2<RecyclerViewStrategy<?>> defaultRecyclerViewStrategyProvider, nb.a_2<UserManager> defaultUserManagerProvider, nb.a_2<SKWebViewClient> defaultWebViewClientProvider, nb.a_2<SKWebChromeClient> defaultWebChromeClientProvider, nb.a_2<TypefaceCache> defaultTypefaceCacheProvider, nb.a_2<TheaterScreensLoadConfig> defaultTheaterScreensLoadConfigProvider, nb.a_2<RuntimeFrameStateManager> defaultRuntimeFrameStateManagerProvider, nb.a_2<UiModeHelper> defaultUiModeHelperProvider, nb.a_2<ColorStyleHelper> defaultColorStyleHelperProvider, nb.a_2<GradientStyleHelper> defaultGradientStyleHelperProvider, nb.a_2<TextStyleHelper> defaultTextStyleHelperProvider, nb.a_2<VersionChecker> defaultVersionCheckerProvider, nb.a_2<DiskCache> defaultDiskCacheProvider, nb.a_2<DomainKeyProvider> defaultDomainKeyProvider, nb.a_2<StorageProvider> defaultStorageProvider, nb.a_2<RequestParamsBuilder> defaultRequestParamsBuilderProvider, nb.a_2<TheaterErrorHandler> defaultTheaterErrorHandlerProvider, nb.a_2<BitmapSaver> defaultBitmapSaverProvider, nb.a_2<GsonBuilder> gsonBuilderProvider, nb.a_2<BarStyleApplier> defaultBarStyleApplier, nb.a_2<PersistedScreenManager> defaultPersistedScreenManager, nb.a_2<PersistedScreenPositioner> defaultPersistedScreenPositionerProvider, nb.a_2<TwitterNetwork> defaultTwitterNetworkProvider, nb.a_2<TwitterParser> defaultTwitterParserProvider, nb.a_2<RemoteConfig> defaultRemoteConfigProvider, nb.a_2<CertificatePinner> defaultCertificatePinner, nb.a_2<AnimatorFactory> defaultBackgroundChangeAnimatorFactorProvider, nb.a_2<ReadStateStore> defaultReadStateStoreProvider, nb.a_2<GsonBuilder> nkGsonBuilderProvider, nb.a_2<AppParser<?>> nkAppParserProvider, nb.a_2<Router> nkRouterProvider, nb.a_2<IntentHelper> nkIntentHelperProvider, nb.a_2<OfflineManager> nkOfflineManagerProvider, nb.a_2<ArticleParser> defaultArticleParserProvider, nb.a_2<ArticleRepository> defaultArticleRepositoryProvider, nb.a_2<EditionParser> defaultEditionParserProvider, nb.a_2<EditionRepository> defaultEditionRepositoryProvider, nb.a_2<ManifestParser> defaultManifestParserProvider, nb.a_2<ManifestRepository> defaultManifestRepositoryProvider, nb.a_2<CollectionParser> defaultCollectionParserProvider, nb.a_2<CollectionRepository> defaultCollectionRepositoryProvider, nb.a_2<SearchParser> defaultSearchResultParserProvider, nb.a_2<SearchRepository> defaultSearchRepositoryProvider, nb.a_2<SavedFileParser> defaultFileParserProvider, nb.a_2<GoogleRemoteMediaParser> defaultGoogleRemoteMediaParserProvider, nb.a_2<GoogleRemoteMediaRepository> defaultGoogleRemoteMediaRepositoryProvider, nb.a_2<BookmarkManager> defaultBookmarkManagerProvider, nb.a_2<RecentlyViewedManager> defaultRecentlyViewedManagerProvider, nb.a_2<AppRating> defaultAppRatingProvider, nb.a_2<InterstitialTrigger> defaultInterstitialTriggerProvider, nb.a_2<ReelLocationManager> defaultLocationManagerProvider, nb.a_2<NKPermissionsManager> defaultPermissionsManagerProvider, nb.a_2<PushIntentHandler> defaultPushIntentHandlerProvider, nb.a_2<DataService<TickerInfo>> defaultTickerServiceProvider, nb.a_2<DataService<WeatherInfo>> defaultWeatherServiceProvider, nb.a_2<FileRepository> defaultMediaFileRepositoryProvider, nb.a_2<FileManager> defaultFileManagerProvider, nb.a_2<WorkConstraintsProvider> defaultWorkConstraintsProvider, nb.a_2<WorkBackOffProvider> defaultWorkBackOffProvider, nb.a_2<DownloadsScheduler> defaultDownloadsSchedulerProvider, nb.a_2<DownloadsHelper> defaultDownloadsHelperProvider, nb.a_2<TextToSpeechHelper> defaultTextToSpeechHelper) {
+    public static MembersInjector<NewsKitDynamicProvider> create(javax.inject.Provider<ConfigProvider> configProvider, javax.inject.Provider<AppParser<?>> defaultAppParserProvider, javax.inject.Provider<Router> defaultRouterProvider, javax.inject.Provider<IntentHelper> defaultIntentHelperProvider, javax.inject.Provider<AppRepository> defaultAppRepositoryProvider, javax.inject.Provider<TheaterParser<?>> defaultTheaterParserProvider, javax.inject.Provider<TheaterRepository> defaultTheaterRepository, javax.inject.Provider<OfflineManager> defaultOfflineManagerProvider, javax.inject.Provider<ImageLoader> defaultImageLoaderProvider, javax.inject.Provider<ScreenBackgroundHelper> defaultScreenBackgroundHelperProvider, javax.inject.Provider<FrameInjector> defaultFrameInjectorProvider, javax.inject.Provider<AnalyticsManager> defaultAnalyticsManagerProvider, javax.inject.Provider<PaywallManager> defaultPaywallManagerProvider, javax.inject.Provider<FollowManager<?>> defaultFollowManagerProvider, javax.inject.Provider<RecyclerViewStrategy<?>> defaultRecyclerViewStrategyProvider, javax.inject.Provider<UserManager> defaultUserManagerProvider, javax.inject.Provider<SKWebViewClient> defaultWebViewClientProvider, javax.inject.Provider<SKWebChromeClient> defaultWebChromeClientProvider, javax.inject.Provider<TypefaceCache> defaultTypefaceCacheProvider, javax.inject.Provider<TheaterScreensLoadConfig> defaultTheaterScreensLoadConfigProvider, javax.inject.Provider<RuntimeFrameStateManager> defaultRuntimeFrameStateManagerProvider, javax.inject.Provider<UiModeHelper> defaultUiModeHelperProvider, javax.inject.Provider<ColorStyleHelper> defaultColorStyleHelperProvider, javax.inject.Provider<GradientStyleHelper> defaultGradientStyleHelperProvider, javax.inject.Provider<TextStyleHelper> defaultTextStyleHelperProvider, javax.inject.Provider<VersionChecker> defaultVersionCheckerProvider, javax.inject.Provider<DiskCache> defaultDiskCacheProvider, javax.inject.Provider<DomainKeyProvider> defaultDomainKeyProvider, javax.inject.Provider<StorageProvider> defaultStorageProvider, javax.inject.Provider<RequestParamsBuilder> defaultRequestParamsBuilderProvider, javax.inject.Provider<TheaterErrorHandler> defaultTheaterErrorHandlerProvider, javax.inject.Provider<BitmapSaver> defaultBitmapSaverProvider, javax.inject.Provider<GsonBuilder> gsonBuilderProvider, javax.inject.Provider<BarStyleApplier> defaultBarStyleApplier, javax.inject.Provider<PersistedScreenManager> defaultPersistedScreenManager, javax.inject.Provider<PersistedScreenPositioner> defaultPersistedScreenPositionerProvider, javax.inject.Provider<TwitterNetwork> defaultTwitterNetworkProvider, javax.inject.Provider<TwitterParser> defaultTwitterParserProvider, javax.inject.Provider<RemoteConfig> defaultRemoteConfigProvider, javax.inject.Provider<CertificatePinner> defaultCertificatePinner, javax.inject.Provider<AnimatorFactory> defaultBackgroundChangeAnimatorFactorProvider, javax.inject.Provider<ReadStateStore> defaultReadStateStoreProvider, javax.inject.Provider<GsonBuilder> nkGsonBuilderProvider, javax.inject.Provider<AppParser<?>> nkAppParserProvider, javax.inject.Provider<Router> nkRouterProvider, javax.inject.Provider<IntentHelper> nkIntentHelperProvider, javax.inject.Provider<OfflineManager> nkOfflineManagerProvider, javax.inject.Provider<ArticleParser> defaultArticleParserProvider, javax.inject.Provider<ArticleRepository> defaultArticleRepositoryProvider, javax.inject.Provider<EditionParser> defaultEditionParserProvider, javax.inject.Provider<EditionRepository> defaultEditionRepositoryProvider, javax.inject.Provider<ManifestParser> defaultManifestParserProvider, javax.inject.Provider<ManifestRepository> defaultManifestRepositoryProvider, javax.inject.Provider<CollectionParser> defaultCollectionParserProvider, javax.inject.Provider<CollectionRepository> defaultCollectionRepositoryProvider, javax.inject.Provider<SearchParser> defaultSearchResultParserProvider, javax.inject.Provider<SearchRepository> defaultSearchRepositoryProvider, javax.inject.Provider<SavedFileParser> defaultFileParserProvider, javax.inject.Provider<GoogleRemoteMediaParser> defaultGoogleRemoteMediaParserProvider, javax.inject.Provider<GoogleRemoteMediaRepository> defaultGoogleRemoteMediaRepositoryProvider, javax.inject.Provider<BookmarkManager> defaultBookmarkManagerProvider, javax.inject.Provider<RecentlyViewedManager> defaultRecentlyViewedManagerProvider, javax.inject.Provider<AppRating> defaultAppRatingProvider, javax.inject.Provider<InterstitialTrigger> defaultInterstitialTriggerProvider, javax.inject.Provider<ReelLocationManager> defaultLocationManagerProvider, javax.inject.Provider<NKPermissionsManager> defaultPermissionsManagerProvider, javax.inject.Provider<PushIntentHandler> defaultPushIntentHandlerProvider, javax.inject.Provider<DataService<TickerInfo>> defaultTickerServiceProvider, javax.inject.Provider<DataService<WeatherInfo>> defaultWeatherServiceProvider, javax.inject.Provider<FileRepository> defaultMediaFileRepositoryProvider, javax.inject.Provider<FileManager> defaultFileManagerProvider, javax.inject.Provider<WorkConstraintsProvider> defaultWorkConstraintsProvider, javax.inject.Provider<WorkBackOffProvider> defaultWorkBackOffProvider, javax.inject.Provider<DownloadsScheduler> defaultDownloadsSchedulerProvider, javax.inject.Provider<DownloadsHelper> defaultDownloadsHelperProvider, javax.inject.Provider<TextToSpeechHelper> defaultTextToSpeechHelper) {
         return new NewsKitDynamicProvider_MembersInjector(configProvider, defaultAppParserProvider, defaultRouterProvider, defaultIntentHelperProvider, defaultAppRepositoryProvider, defaultTheaterParserProvider, defaultTheaterRepository, defaultOfflineManagerProvider, defaultImageLoaderProvider, defaultScreenBackgroundHelperProvider, defaultFrameInjectorProvider, defaultAnalyticsManagerProvider, defaultPaywallManagerProvider, defaultFollowManagerProvider, defaultRecyclerViewStrategyProvider, defaultUserManagerProvider, defaultWebViewClientProvider, defaultWebChromeClientProvider, defaultTypefaceCacheProvider, defaultTheaterScreensLoadConfigProvider, defaultRuntimeFrameStateManagerProvider, defaultUiModeHelperProvider, defaultColorStyleHelperProvider, defaultGradientStyleHelperProvider, defaultTextStyleHelperProvider, defaultVersionCheckerProvider, defaultDiskCacheProvider, defaultDomainKeyProvider, defaultStorageProvider, defaultRequestParamsBuilderProvider, defaultTheaterErrorHandlerProvider, defaultBitmapSaverProvider, gsonBuilderProvider, defaultBarStyleApplier, defaultPersistedScreenManager, defaultPersistedScreenPositionerProvider, defaultTwitterNetworkProvider, defaultTwitterParserProvider, defaultRemoteConfigProvider, defaultCertificatePinner, defaultBackgroundChangeAnimatorFactorProvider, defaultReadStateStoreProvider, nkGsonBuilderProvider, nkAppParserProvider, nkRouterProvider, nkIntentHelperProvider, nkOfflineManagerProvider, defaultArticleParserProvider, defaultArticleRepositoryProvider, defaultEditionParserProvider, defaultEditionRepositoryProvider, defaultManifestParserProvider, defaultManifestRepositoryProvider, defaultCollectionParserProvider, defaultCollectionRepositoryProvider, defaultSearchResultParserProvider, defaultSearchRepositoryProvider, defaultFileParserProvider, defaultGoogleRemoteMediaParserProvider, defaultGoogleRemoteMediaRepositoryProvider, defaultBookmarkManagerProvider, defaultRecentlyViewedManagerProvider, defaultAppRatingProvider, defaultInterstitialTriggerProvider, defaultLocationManagerProvider, defaultPermissionsManagerProvider, defaultPushIntentHandlerProvider, defaultTickerServiceProvider, defaultWeatherServiceProvider, defaultMediaFileRepositoryProvider, defaultFileManagerProvider, defaultWorkConstraintsProvider, defaultWorkBackOffProvider, defaultDownloadsSchedulerProvider, defaultDownloadsHelperProvider, defaultTextToSpeechHelper);
     }
 
@@ -412,121 +412,121 @@ public final class NewsKitDynamicProvider_MembersInjector implements MembersInje
      * called without an injector instance, in the same way injectMembers calls
      * ScreenKitDynamicProvider_MembersInjector's methods.
      */
-    public static void injectSetDefaultAppRatingProvider(NewsKitDynamicProvider instance, nb.a_2<AppRating> defaultAppRatingProvider) {
+    public static void injectSetDefaultAppRatingProvider(NewsKitDynamicProvider instance, javax.inject.Provider<AppRating> defaultAppRatingProvider) {
         instance.setDefaultAppRatingProvider(defaultAppRatingProvider);
     }
 
-    public static void injectSetDefaultArticleParserProvider(NewsKitDynamicProvider instance, nb.a_2<ArticleParser> defaultArticleParserProvider) {
+    public static void injectSetDefaultArticleParserProvider(NewsKitDynamicProvider instance, javax.inject.Provider<ArticleParser> defaultArticleParserProvider) {
         instance.setDefaultArticleParserProvider(defaultArticleParserProvider);
     }
 
-    public static void injectSetDefaultArticleRepositoryProvider(NewsKitDynamicProvider instance, nb.a_2<ArticleRepository> defaultArticleRepositoryProvider) {
+    public static void injectSetDefaultArticleRepositoryProvider(NewsKitDynamicProvider instance, javax.inject.Provider<ArticleRepository> defaultArticleRepositoryProvider) {
         instance.setDefaultArticleRepositoryProvider(defaultArticleRepositoryProvider);
     }
 
-    public static void injectSetDefaultBookmarkManagerProvider(NewsKitDynamicProvider instance, nb.a_2<BookmarkManager> defaultBookmarkManagerProvider) {
+    public static void injectSetDefaultBookmarkManagerProvider(NewsKitDynamicProvider instance, javax.inject.Provider<BookmarkManager> defaultBookmarkManagerProvider) {
         instance.setDefaultBookmarkManagerProvider(defaultBookmarkManagerProvider);
     }
 
-    public static void injectSetDefaultCollectionParserProvider(NewsKitDynamicProvider instance, nb.a_2<CollectionParser> defaultCollectionParserProvider) {
+    public static void injectSetDefaultCollectionParserProvider(NewsKitDynamicProvider instance, javax.inject.Provider<CollectionParser> defaultCollectionParserProvider) {
         instance.setDefaultCollectionParserProvider(defaultCollectionParserProvider);
     }
 
-    public static void injectSetDefaultCollectionRepositoryProvider(NewsKitDynamicProvider instance, nb.a_2<CollectionRepository> defaultCollectionRepositoryProvider) {
+    public static void injectSetDefaultCollectionRepositoryProvider(NewsKitDynamicProvider instance, javax.inject.Provider<CollectionRepository> defaultCollectionRepositoryProvider) {
         instance.setDefaultCollectionRepositoryProvider(defaultCollectionRepositoryProvider);
     }
 
-    public static void injectSetDefaultDownloadsHelperProvider(NewsKitDynamicProvider instance, nb.a_2<DownloadsHelper> defaultDownloadsHelperProvider) {
+    public static void injectSetDefaultDownloadsHelperProvider(NewsKitDynamicProvider instance, javax.inject.Provider<DownloadsHelper> defaultDownloadsHelperProvider) {
         instance.setDefaultDownloadsHelperProvider(defaultDownloadsHelperProvider);
     }
 
-    public static void injectSetDefaultDownloadsSchedulerProvider(NewsKitDynamicProvider instance, nb.a_2<DownloadsScheduler> defaultDownloadsSchedulerProvider) {
+    public static void injectSetDefaultDownloadsSchedulerProvider(NewsKitDynamicProvider instance, javax.inject.Provider<DownloadsScheduler> defaultDownloadsSchedulerProvider) {
         instance.setDefaultDownloadsSchedulerProvider(defaultDownloadsSchedulerProvider);
     }
 
-    public static void injectSetDefaultEditionParserProvider(NewsKitDynamicProvider instance, nb.a_2<EditionParser> defaultEditionParserProvider) {
+    public static void injectSetDefaultEditionParserProvider(NewsKitDynamicProvider instance, javax.inject.Provider<EditionParser> defaultEditionParserProvider) {
         instance.setDefaultEditionParserProvider(defaultEditionParserProvider);
     }
 
-    public static void injectSetDefaultEditionRepositoryProvider(NewsKitDynamicProvider instance, nb.a_2<EditionRepository> defaultEditionRepositoryProvider) {
+    public static void injectSetDefaultEditionRepositoryProvider(NewsKitDynamicProvider instance, javax.inject.Provider<EditionRepository> defaultEditionRepositoryProvider) {
         instance.setDefaultEditionRepositoryProvider(defaultEditionRepositoryProvider);
     }
 
-    public static void injectSetDefaultFileManagerProvider(NewsKitDynamicProvider instance, nb.a_2<FileManager> defaultFileManagerProvider) {
+    public static void injectSetDefaultFileManagerProvider(NewsKitDynamicProvider instance, javax.inject.Provider<FileManager> defaultFileManagerProvider) {
         instance.setDefaultFileManagerProvider(defaultFileManagerProvider);
     }
 
-    public static void injectSetDefaultFileParserProvider(NewsKitDynamicProvider instance, nb.a_2<SavedFileParser> defaultFileParserProvider) {
+    public static void injectSetDefaultFileParserProvider(NewsKitDynamicProvider instance, javax.inject.Provider<SavedFileParser> defaultFileParserProvider) {
         instance.setDefaultFileParserProvider(defaultFileParserProvider);
     }
 
-    public static void injectSetDefaultGoogleRemoteMediaParserProvider(NewsKitDynamicProvider instance, nb.a_2<GoogleRemoteMediaParser> defaultGoogleRemoteMediaParserProvider) {
+    public static void injectSetDefaultGoogleRemoteMediaParserProvider(NewsKitDynamicProvider instance, javax.inject.Provider<GoogleRemoteMediaParser> defaultGoogleRemoteMediaParserProvider) {
         instance.setDefaultGoogleRemoteMediaParserProvider(defaultGoogleRemoteMediaParserProvider);
     }
 
-    public static void injectSetDefaultGoogleRemoteMediaRepositoryProvider(NewsKitDynamicProvider instance, nb.a_2<GoogleRemoteMediaRepository> defaultGoogleRemoteMediaRepositoryProvider) {
+    public static void injectSetDefaultGoogleRemoteMediaRepositoryProvider(NewsKitDynamicProvider instance, javax.inject.Provider<GoogleRemoteMediaRepository> defaultGoogleRemoteMediaRepositoryProvider) {
         instance.setDefaultGoogleRemoteMediaRepositoryProvider(defaultGoogleRemoteMediaRepositoryProvider);
     }
 
-    public static void injectSetDefaultInterstitialTriggerProvider(NewsKitDynamicProvider instance, nb.a_2<InterstitialTrigger> defaultInterstitialTriggerProvider) {
+    public static void injectSetDefaultInterstitialTriggerProvider(NewsKitDynamicProvider instance, javax.inject.Provider<InterstitialTrigger> defaultInterstitialTriggerProvider) {
         instance.setDefaultInterstitialTriggerProvider(defaultInterstitialTriggerProvider);
     }
 
-    public static void injectSetDefaultLocationManagerProvider(NewsKitDynamicProvider instance, nb.a_2<ReelLocationManager> defaultLocationManagerProvider) {
+    public static void injectSetDefaultLocationManagerProvider(NewsKitDynamicProvider instance, javax.inject.Provider<ReelLocationManager> defaultLocationManagerProvider) {
         instance.setDefaultLocationManagerProvider(defaultLocationManagerProvider);
     }
 
-    public static void injectSetDefaultManifestParserProvider(NewsKitDynamicProvider instance, nb.a_2<ManifestParser> defaultManifestParserProvider) {
+    public static void injectSetDefaultManifestParserProvider(NewsKitDynamicProvider instance, javax.inject.Provider<ManifestParser> defaultManifestParserProvider) {
         instance.setDefaultManifestParserProvider(defaultManifestParserProvider);
     }
 
-    public static void injectSetDefaultManifestRepositoryProvider(NewsKitDynamicProvider instance, nb.a_2<ManifestRepository> defaultManifestRepositoryProvider) {
+    public static void injectSetDefaultManifestRepositoryProvider(NewsKitDynamicProvider instance, javax.inject.Provider<ManifestRepository> defaultManifestRepositoryProvider) {
         instance.setDefaultManifestRepositoryProvider(defaultManifestRepositoryProvider);
     }
 
-    public static void injectSetDefaultMediaFileRepositoryProvider(NewsKitDynamicProvider instance, nb.a_2<FileRepository> defaultMediaFileRepositoryProvider) {
+    public static void injectSetDefaultMediaFileRepositoryProvider(NewsKitDynamicProvider instance, javax.inject.Provider<FileRepository> defaultMediaFileRepositoryProvider) {
         instance.setDefaultMediaFileRepositoryProvider(defaultMediaFileRepositoryProvider);
     }
 
-    public static void injectSetDefaultPermissionsManagerProvider(NewsKitDynamicProvider instance, nb.a_2<NKPermissionsManager> defaultPermissionsManagerProvider) {
+    public static void injectSetDefaultPermissionsManagerProvider(NewsKitDynamicProvider instance, javax.inject.Provider<NKPermissionsManager> defaultPermissionsManagerProvider) {
         instance.setDefaultPermissionsManagerProvider(defaultPermissionsManagerProvider);
     }
 
-    public static void injectSetDefaultPushIntentHandlerProvider(NewsKitDynamicProvider instance, nb.a_2<PushIntentHandler> defaultPushIntentHandlerProvider) {
+    public static void injectSetDefaultPushIntentHandlerProvider(NewsKitDynamicProvider instance, javax.inject.Provider<PushIntentHandler> defaultPushIntentHandlerProvider) {
         instance.setDefaultPushIntentHandlerProvider(defaultPushIntentHandlerProvider);
     }
 
-    public static void injectSetDefaultRecentlyViewedManagerProvider(NewsKitDynamicProvider instance, nb.a_2<RecentlyViewedManager> defaultRecentlyViewedManagerProvider) {
+    public static void injectSetDefaultRecentlyViewedManagerProvider(NewsKitDynamicProvider instance, javax.inject.Provider<RecentlyViewedManager> defaultRecentlyViewedManagerProvider) {
         instance.setDefaultRecentlyViewedManagerProvider(defaultRecentlyViewedManagerProvider);
     }
 
-    public static void injectSetDefaultSearchRepositoryProvider(NewsKitDynamicProvider instance, nb.a_2<SearchRepository> defaultSearchRepositoryProvider) {
+    public static void injectSetDefaultSearchRepositoryProvider(NewsKitDynamicProvider instance, javax.inject.Provider<SearchRepository> defaultSearchRepositoryProvider) {
         instance.setDefaultSearchRepositoryProvider(defaultSearchRepositoryProvider);
     }
 
-    public static void injectSetDefaultSearchResultParserProvider(NewsKitDynamicProvider instance, nb.a_2<SearchParser> defaultSearchResultParserProvider) {
+    public static void injectSetDefaultSearchResultParserProvider(NewsKitDynamicProvider instance, javax.inject.Provider<SearchParser> defaultSearchResultParserProvider) {
         instance.setDefaultSearchResultParserProvider(defaultSearchResultParserProvider);
     }
 
     public static void injectSetDefaultTextToSpeechHelper(NewsKitDynamicProvider instance,
-                                                          nb.a_2<TextToSpeechHelper> defaultTextToSpeechHelper) {
+                                                          javax.inject.Provider<TextToSpeechHelper> defaultTextToSpeechHelper) {
         // Passes the handle to the setter unchanged, like every other inject method here.
         instance.setDefaultTextToSpeechHelper(defaultTextToSpeechHelper);
     }
 
-    public static void injectSetDefaultTickerServiceProvider(NewsKitDynamicProvider instance, nb.a_2<DataService<TickerInfo>> defaultTickerServiceProvider) {
+    public static void injectSetDefaultTickerServiceProvider(NewsKitDynamicProvider instance, javax.inject.Provider<DataService<TickerInfo>> defaultTickerServiceProvider) {
         instance.setDefaultTickerServiceProvider(defaultTickerServiceProvider);
     }
 
-    public static void injectSetDefaultWeatherServiceProvider(NewsKitDynamicProvider instance, nb.a_2<DataService<WeatherInfo>> defaultWeatherServiceProvider) {
+    public static void injectSetDefaultWeatherServiceProvider(NewsKitDynamicProvider instance, javax.inject.Provider<DataService<WeatherInfo>> defaultWeatherServiceProvider) {
         instance.setDefaultWeatherServiceProvider(defaultWeatherServiceProvider);
     }
 
-    public static void injectSetDefaultWorkBackOffProvider(NewsKitDynamicProvider instance, nb.a_2<WorkBackOffProvider> defaultWorkBackOffProvider) {
+    public static void injectSetDefaultWorkBackOffProvider(NewsKitDynamicProvider instance, javax.inject.Provider<WorkBackOffProvider> defaultWorkBackOffProvider) {
         instance.setDefaultWorkBackOffProvider(defaultWorkBackOffProvider);
     }
 
-    public static void injectSetDefaultWorkConstraintsProvider(NewsKitDynamicProvider instance, nb.a_2<WorkConstraintsProvider> defaultWorkConstraintsProvider) {
+    public static void injectSetDefaultWorkConstraintsProvider(NewsKitDynamicProvider instance, javax.inject.Provider<WorkConstraintsProvider> defaultWorkConstraintsProvider) {
         instance.setDefaultWorkConstraintsProvider(defaultWorkConstraintsProvider);
     }
 
@@ -534,27 +534,27 @@ public final class NewsKitDynamicProvider_MembersInjector implements MembersInje
      * Takes the same handle type as injectSetDefaultAppParserProvider, so passing the default
      * handle here instead of the nk one compiles.
      */
-    public static void injectSetNkAppParserProvider(NewsKitDynamicProvider instance, nb.a_2<AppParser<?>> nkAppParserProvider) {
+    public static void injectSetNkAppParserProvider(NewsKitDynamicProvider instance, javax.inject.Provider<AppParser<?>> nkAppParserProvider) {
         instance.setNkAppParserProvider(nkAppParserProvider);
     }
 
-    public static void injectSetNkGsonBuilderProvider(NewsKitDynamicProvider instance, nb.a_2<GsonBuilder> nkGsonBuilderProvider) {
+    public static void injectSetNkGsonBuilderProvider(NewsKitDynamicProvider instance, javax.inject.Provider<GsonBuilder> nkGsonBuilderProvider) {
         // Takes the same GsonBuilder handle type as injectSetGsonBuilderProvider, so the two can
         // be confused without a compile error.
         instance.setNkGsonBuilderProvider(nkGsonBuilderProvider);
     }
 
-    public static void injectSetNkIntentHelperProvider(NewsKitDynamicProvider instance, nb.a_2<IntentHelper> nkIntentHelperProvider) {
+    public static void injectSetNkIntentHelperProvider(NewsKitDynamicProvider instance, javax.inject.Provider<IntentHelper> nkIntentHelperProvider) {
         // Same IntentHelper handle type as the default one, so a swap compiles.
         instance.setNkIntentHelperProvider(nkIntentHelperProvider);
     }
 
-    public static void injectSetNkOfflineManagerProvider(NewsKitDynamicProvider instance, nb.a_2<OfflineManager> nkOfflineManagerProvider) {
+    public static void injectSetNkOfflineManagerProvider(NewsKitDynamicProvider instance, javax.inject.Provider<OfflineManager> nkOfflineManagerProvider) {
         // Same OfflineManager handle type as the default one, so a swap compiles.
         instance.setNkOfflineManagerProvider(nkOfflineManagerProvider);
     }
 
-    public static void injectSetNkRouterProvider(NewsKitDynamicProvider instance, nb.a_2<Router> nkRouterProvider) {
+    public static void injectSetNkRouterProvider(NewsKitDynamicProvider instance, javax.inject.Provider<Router> nkRouterProvider) {
         // Same Router handle type as the default one, so a swap compiles.
         instance.setNkRouterProvider(nkRouterProvider);
     }

@@ -8,10 +8,10 @@ import dagger.MembersInjector;
  */
 public final class BookmarkScreenView_Injected_MembersInjector
     implements MembersInjector<BookmarkScreenView.Injected> {
-  private final nb.a_2<BookmarkManager> bookmarkManagerProvider;
+  private final javax.inject.Provider<BookmarkManager> bookmarkManagerProvider;
 
   public BookmarkScreenView_Injected_MembersInjector(
-      nb.a_2<BookmarkManager> bookmarkManagerProvider) {
+      javax.inject.Provider<BookmarkManager> bookmarkManagerProvider) {
     this.bookmarkManagerProvider = bookmarkManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class BookmarkScreenView_Injected_MembersInjector
   }
 
   public static MembersInjector<BookmarkScreenView.Injected> create(
-      nb.a_2<BookmarkManager> bookmarkManagerProvider) {
+      javax.inject.Provider<BookmarkManager> bookmarkManagerProvider) {
     return new BookmarkScreenView_Injected_MembersInjector(bookmarkManagerProvider);
   }
 

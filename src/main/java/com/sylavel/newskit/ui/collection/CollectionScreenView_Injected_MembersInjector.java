@@ -12,16 +12,16 @@ import dagger.MembersInjector;
  */
 public final class CollectionScreenView_Injected_MembersInjector
     implements MembersInjector<CollectionScreenView.Injected> {
-  private final nb.a_2<NKAppConfig> nkAppConfigProvider;
+  private final javax.inject.Provider<NKAppConfig> nkAppConfigProvider;
 
-  private final nb.a_2<TheaterRepository> theaterRepositoryProvider;
+  private final javax.inject.Provider<TheaterRepository> theaterRepositoryProvider;
 
-  private final nb.a_2<SearchRepository> searchRepositoryProvider;
+  private final javax.inject.Provider<SearchRepository> searchRepositoryProvider;
 
   public CollectionScreenView_Injected_MembersInjector(
-      nb.a_2<NKAppConfig> nkAppConfigProvider,
-      nb.a_2<TheaterRepository> theaterRepositoryProvider,
-      nb.a_2<SearchRepository> searchRepositoryProvider) {
+      javax.inject.Provider<NKAppConfig> nkAppConfigProvider,
+      javax.inject.Provider<TheaterRepository> theaterRepositoryProvider,
+      javax.inject.Provider<SearchRepository> searchRepositoryProvider) {
     this.nkAppConfigProvider = nkAppConfigProvider;
     this.theaterRepositoryProvider = theaterRepositoryProvider;
     this.searchRepositoryProvider = searchRepositoryProvider;
@@ -37,9 +37,9 @@ public final class CollectionScreenView_Injected_MembersInjector
   }
 
   public static MembersInjector<CollectionScreenView.Injected> create(
-      nb.a_2<NKAppConfig> nkAppConfigProvider,
-      nb.a_2<TheaterRepository> theaterRepositoryProvider,
-      nb.a_2<SearchRepository> searchRepositoryProvider) {
+      javax.inject.Provider<NKAppConfig> nkAppConfigProvider,
+      javax.inject.Provider<TheaterRepository> theaterRepositoryProvider,
+      javax.inject.Provider<SearchRepository> searchRepositoryProvider) {
     return new CollectionScreenView_Injected_MembersInjector(nkAppConfigProvider,
         theaterRepositoryProvider, searchRepositoryProvider);
   }

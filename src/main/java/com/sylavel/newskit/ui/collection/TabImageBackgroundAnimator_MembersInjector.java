@@ -10,10 +10,10 @@ import dagger.MembersInjector;
  */
 public final class TabImageBackgroundAnimator_MembersInjector
     implements MembersInjector<TabImageBackgroundAnimator> {
-  private final nb.a_2<ImageLoader> imageLoaderProvider;
+  private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
   public TabImageBackgroundAnimator_MembersInjector(
-      nb.a_2<ImageLoader> imageLoaderProvider) {
+      javax.inject.Provider<ImageLoader> imageLoaderProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
@@ -23,7 +23,7 @@ public final class TabImageBackgroundAnimator_MembersInjector
   }
 
   public static MembersInjector<TabImageBackgroundAnimator> create(
-      nb.a_2<ImageLoader> imageLoaderProvider) {
+      javax.inject.Provider<ImageLoader> imageLoaderProvider) {
     return new TabImageBackgroundAnimator_MembersInjector(imageLoaderProvider);
   }
 
