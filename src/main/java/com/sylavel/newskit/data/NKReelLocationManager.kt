@@ -82,12 +82,12 @@ open class NKReelLocationManager(val locationManager : LocationManager, val geoc
             lastKnowLocation = locationManager.getLastKnownLocation(bestProvider)
         }
         if (lastKnowLocation != null){
-            offer(lastKnowLocation!!)
+            trySend(lastKnowLocation!!)
         }
 
         val locationListener = object: SimpleLocationListener(){
             override fun onLocationChanged(location: Location) {
-                offer(location)
+                trySend(location)
             }
         }
         if (bestProvider != null) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.news.screens.repository.offline.NetworkData;
 import com.news.screens.repository.offline.OfflineManager;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Routes a push intent by its "INTENT_TYPE" extra to the matching offline prefetch call, passing
@@ -27,7 +27,7 @@ public class SimplePushIntentHandler implements PushIntentHandler {
 
     @NonNull
     public NetworkData getNetworkData(Context context, String type) {
-        Logger.info("SimplePushIntentHandler: %s", type);
+        Timber.i("SimplePushIntentHandler: %s", type);
 
         ConnectivityManager connectivityManager
                 = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

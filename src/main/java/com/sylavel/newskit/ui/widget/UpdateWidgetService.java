@@ -8,7 +8,7 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * This is a very minimal Service. Its sole responsibility is to ask LatestNewsWidget to update
@@ -21,7 +21,7 @@ public class UpdateWidgetService extends Service {
                               int flags,
                               int startId) {
 
-        Logger.debug("Update service started");
+        Timber.d("Update service started");
 
         AppWidgetManager manager = AppWidgetManager.getInstance(this);
         ComponentName component = new ComponentName(this, LatestNewsWidget.class);
@@ -37,7 +37,7 @@ public class UpdateWidgetService extends Service {
     @Nullable
     @Override
     public IBinder onBind(@Nullable Intent intent) {
-        Logger.debug("Update service binded");
+        Timber.d("Update service binded");
         // Returning null means binding is not supported; this service only handles start commands.
         return null;
     }
