@@ -11,6 +11,7 @@ import devserver.api.ImagesApi;
 import devserver.api.LiveBlogApi;
 import devserver.api.PodcastsApi;
 import devserver.api.SavedItemsApi;
+import devserver.api.ScreenKitApi;
 import devserver.api.SearchApi;
 import devserver.api.WhatsNewApi;
 
@@ -43,7 +44,11 @@ public final class ServerApis {
                 CommentsApi.counts(),
                 CommentsApi.graphql(),
                 new SearchApi(),
-                new ImagesApi()
+                new ImagesApi(),
+                ScreenKitApi.apps(),
+                ScreenKitApi.theaters(),
+                ScreenKitApi.manifest(),
+                ScreenKitApi.search()
         );
     }
 }

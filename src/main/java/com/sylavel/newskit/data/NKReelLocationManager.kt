@@ -68,7 +68,7 @@ open class NKReelLocationManager(val locationManager : LocationManager, val geoc
     override suspend fun obtainCurrentAddresses(): List<Address> {
         val location = obtainCurrentLocation()
         // A maximum of one means the list holds zero or one address.
-        return geocoder.getFromLocation(location.latitude, location.longitude, 1)
+        return geocoder.getFromLocation(location.latitude, location.longitude, 1).orEmpty()
     }
 
     /**
@@ -82,12 +82,12 @@ open class NKReelLocationManager(val locationManager : LocationManager, val geoc
             lastKnowLocation = locationManager.getLastKnownLocation(bestProvider)
         }
         if (lastKnowLocation != null){
-            offer(lastKnowLocation!!)
+            trySend(lastKnowLocation!!)
         }
 
         val locationListener = object: SimpleLocationListener(){
             override fun onLocationChanged(location: Location) {
-                offer(location)
+                trySend(location)
             }
         }
         if (bestProvider != null) {
@@ -103,7 +103,7 @@ open class NKReelLocationManager(val locationManager : LocationManager, val geoc
 
     override fun obtainAddressesUpdates(frequencyInMillis: Long): Flow<List<Address>> =
         obtainLocationUpdates(frequencyInMillis).map { location ->
-            geocoder.getFromLocation(location.latitude, location.longitude, 1)
+            geocoder.getFromLocation(location.latitude, location.longitude, 1).orEmpty()
         }
 
 

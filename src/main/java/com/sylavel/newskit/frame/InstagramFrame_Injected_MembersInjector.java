@@ -3,19 +3,19 @@ package com.sylavel.newskit.frame;
 import com.news.screens.util.styles.UiModeHelper;
 import com.news.screens.util.versions.VersionChecker;
 
-import o8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns a VersionChecker and a UiModeHelper from the two providers to the fields of
  * InstagramFrame.Injected.
  */
-public final class InstagramFrame_Injected_MembersInjector implements a_2<InstagramFrame.Injected> {
-  private final nb.a_2<VersionChecker> versionCheckerProvider;
+public final class InstagramFrame_Injected_MembersInjector implements MembersInjector<InstagramFrame.Injected> {
+  private final javax.inject.Provider<VersionChecker> versionCheckerProvider;
 
-  private final nb.a_2<UiModeHelper> uiModeHelperProvider;
+  private final javax.inject.Provider<UiModeHelper> uiModeHelperProvider;
 
-  public InstagramFrame_Injected_MembersInjector(nb.a_2<VersionChecker> versionCheckerProvider,
-      nb.a_2<UiModeHelper> uiModeHelperProvider) {
+  public InstagramFrame_Injected_MembersInjector(javax.inject.Provider<VersionChecker> versionCheckerProvider,
+      javax.inject.Provider<UiModeHelper> uiModeHelperProvider) {
     this.versionCheckerProvider = versionCheckerProvider;
     this.uiModeHelperProvider = uiModeHelperProvider;
   }
@@ -28,9 +28,9 @@ public final class InstagramFrame_Injected_MembersInjector implements a_2<Instag
     injectUiModeHelper(instance, uiModeHelperProvider.get());
   }
 
-  public static a_2<InstagramFrame.Injected> create(
-      nb.a_2<VersionChecker> versionCheckerProvider,
-      nb.a_2<UiModeHelper> uiModeHelperProvider) {
+  public static MembersInjector<InstagramFrame.Injected> create(
+      javax.inject.Provider<VersionChecker> versionCheckerProvider,
+      javax.inject.Provider<UiModeHelper> uiModeHelperProvider) {
     return new InstagramFrame_Injected_MembersInjector(versionCheckerProvider, uiModeHelperProvider);
   }
 

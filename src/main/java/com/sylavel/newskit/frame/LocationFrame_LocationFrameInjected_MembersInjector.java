@@ -2,16 +2,16 @@ package com.sylavel.newskit.frame;
 
 import com.sylavel.newskit.data.ReelLocationManager;
 
-import o8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns a ReelLocationManager from the provider to LocationFrame.LocationFrameInjected.
  */
-public final class LocationFrame_LocationFrameInjected_MembersInjector implements a_2<LocationFrame.LocationFrameInjected> {
-  private final nb.a_2<ReelLocationManager> reelLocationManagerProvider;
+public final class LocationFrame_LocationFrameInjected_MembersInjector implements MembersInjector<LocationFrame.LocationFrameInjected> {
+  private final javax.inject.Provider<ReelLocationManager> reelLocationManagerProvider;
 
   public LocationFrame_LocationFrameInjected_MembersInjector(
-      nb.a_2<ReelLocationManager> reelLocationManagerProvider) {
+      javax.inject.Provider<ReelLocationManager> reelLocationManagerProvider) {
     this.reelLocationManagerProvider = reelLocationManagerProvider;
   }
 
@@ -22,8 +22,8 @@ public final class LocationFrame_LocationFrameInjected_MembersInjector implement
     injectReelLocationManager(instance, reelLocationManagerProvider.get());
   }
 
-  public static a_2<LocationFrame.LocationFrameInjected> create(
-      nb.a_2<ReelLocationManager> reelLocationManagerProvider) {
+  public static MembersInjector<LocationFrame.LocationFrameInjected> create(
+      javax.inject.Provider<ReelLocationManager> reelLocationManagerProvider) {
     return new LocationFrame_LocationFrameInjected_MembersInjector(reelLocationManagerProvider);
   }
 

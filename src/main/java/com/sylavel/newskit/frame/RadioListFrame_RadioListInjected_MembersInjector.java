@@ -2,21 +2,21 @@ package com.sylavel.newskit.frame;
 
 import android.content.SharedPreferences;
 
-import o8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the SharedPreferences field on RadioListFrame.RadioListInjected.
  */
-public final class RadioListFrame_RadioListInjected_MembersInjector implements a_2<RadioListFrame.RadioListInjected> {
-  private final nb.a_2<SharedPreferences> sharedPreferencesProvider;
+public final class RadioListFrame_RadioListInjected_MembersInjector implements MembersInjector<RadioListFrame.RadioListInjected> {
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
   public RadioListFrame_RadioListInjected_MembersInjector(
-      nb.a_2<SharedPreferences> sharedPreferencesProvider) {
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static a_2<RadioListFrame.RadioListInjected> create(
-      nb.a_2<SharedPreferences> sharedPreferencesProvider) {
+  public static MembersInjector<RadioListFrame.RadioListInjected> create(
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     return new RadioListFrame_RadioListInjected_MembersInjector(sharedPreferencesProvider);
   }
 

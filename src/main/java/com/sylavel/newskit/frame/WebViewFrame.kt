@@ -36,7 +36,7 @@ import com.sylavel.newskit.data.api.model.WebViewFrameParams.UserInteractionOver
 
 import javax.inject.Inject
 
-import logging.Logger
+import timber.log.Timber
 
 open class WebViewFrame(context: Context, params: WebViewFrameParams) : Frame<WebViewFrameParams>(context, params) {
 
@@ -51,7 +51,7 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) : Frame<We
         (context.applicationContext as NewsKitApplication).newsKitComponent.inject(webViewFrameInjected)
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE_WEB_VIEW
     }
     override fun setFrameTextStyle() {
@@ -240,7 +240,7 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) : Frame<We
             if (Util.isIntentSafe(intent, context)) {
                 context.startActivity(intent)
             } else {
-                Logger.log("No activity available to handle this intent")
+                Timber.d("No activity available to handle this intent")
             }
         }
 

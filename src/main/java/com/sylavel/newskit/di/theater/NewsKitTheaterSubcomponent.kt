@@ -4,27 +4,23 @@ import com.news.screens.di.theater.ScreenKitTheaterSubcomponent
 import com.news.screens.di.theater.TheaterScope
 import com.sylavel.newskit.di.screen.NewsKitScreenSubcomponent
 import com.sylavel.newskit.ui.article.theater.ArticleTheaterActivity
-import com.sylavel.newskit.ui.article.theater.ArticleTheaterActivity2
 import com.sylavel.newskit.ui.collection.theater.CollectionTheaterActivity
-import com.sylavel.newskit.ui.collection.theater.CollectionTheaterActivity2
 
 @TheaterScope
 abstract class NewsKitTheaterSubcomponent : ScreenKitTheaterSubcomponent() {
   /**
    * Used by the builder to link the provider module to this component.
    */
-  protected abstract fun dynamicProvider(): NewsKitTheaterDynamicProvider
+  protected abstract override fun dynamicProvider(): NewsKitTheaterDynamicProvider
 
-  abstract fun inject(injected: ArticleTheaterActivity2.Injected)
   abstract fun inject(activity: ArticleTheaterActivity)
 
-  abstract fun inject(injected: CollectionTheaterActivity2.Injected)
   abstract fun inject(activity: CollectionTheaterActivity)
 
   /**
    * Screen subcomponents are created from the theater component through this builder.
    */
-  abstract fun screenSubcomponentBuilder(): NewsKitScreenSubcomponent.Builder<*, *>
+  abstract override fun screenSubcomponentBuilder(): NewsKitScreenSubcomponent.Builder<*, *>
 
   abstract class DefaultBuilder :
       Builder<NewsKitTheaterSubcomponent, DefaultBuilder>()

@@ -1,17 +1,17 @@
 package com.sylavel.newskit.ui.collection;
 
-import o8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the bookmarkManager field of an Injected view. The provider is queried again on every
  * injectMembers call.
  */
 public final class BookmarkScreenView_Injected_MembersInjector
-    implements a_2<BookmarkScreenView.Injected> {
-  private final nb.a_2<BookmarkManager> bookmarkManagerProvider;
+    implements MembersInjector<BookmarkScreenView.Injected> {
+  private final javax.inject.Provider<BookmarkManager> bookmarkManagerProvider;
 
   public BookmarkScreenView_Injected_MembersInjector(
-      nb.a_2<BookmarkManager> bookmarkManagerProvider) {
+      javax.inject.Provider<BookmarkManager> bookmarkManagerProvider) {
     this.bookmarkManagerProvider = bookmarkManagerProvider;
   }
 
@@ -20,8 +20,8 @@ public final class BookmarkScreenView_Injected_MembersInjector
     injectBookmarkManager(instance, bookmarkManagerProvider.get());
   }
 
-  public static a_2<BookmarkScreenView.Injected> create(
-      nb.a_2<BookmarkManager> bookmarkManagerProvider) {
+  public static MembersInjector<BookmarkScreenView.Injected> create(
+      javax.inject.Provider<BookmarkManager> bookmarkManagerProvider) {
     return new BookmarkScreenView_Injected_MembersInjector(bookmarkManagerProvider);
   }
 

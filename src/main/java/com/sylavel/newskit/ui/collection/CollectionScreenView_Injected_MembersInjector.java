@@ -4,24 +4,24 @@ import com.news.screens.repository.repositories.TheaterRepository;
 import com.sylavel.newskit.NKAppConfig;
 import com.sylavel.newskit.data.repository.repositories.SearchRepository;
 
-import o8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the three fields of CollectionScreenView.Injected. Each provider is queried once per
  * injectMembers call.
  */
 public final class CollectionScreenView_Injected_MembersInjector
-    implements a_2<CollectionScreenView.Injected> {
-  private final nb.a_2<NKAppConfig> nkAppConfigProvider;
+    implements MembersInjector<CollectionScreenView.Injected> {
+  private final javax.inject.Provider<NKAppConfig> nkAppConfigProvider;
 
-  private final nb.a_2<TheaterRepository> theaterRepositoryProvider;
+  private final javax.inject.Provider<TheaterRepository> theaterRepositoryProvider;
 
-  private final nb.a_2<SearchRepository> searchRepositoryProvider;
+  private final javax.inject.Provider<SearchRepository> searchRepositoryProvider;
 
   public CollectionScreenView_Injected_MembersInjector(
-      nb.a_2<NKAppConfig> nkAppConfigProvider,
-      nb.a_2<TheaterRepository> theaterRepositoryProvider,
-      nb.a_2<SearchRepository> searchRepositoryProvider) {
+      javax.inject.Provider<NKAppConfig> nkAppConfigProvider,
+      javax.inject.Provider<TheaterRepository> theaterRepositoryProvider,
+      javax.inject.Provider<SearchRepository> searchRepositoryProvider) {
     this.nkAppConfigProvider = nkAppConfigProvider;
     this.theaterRepositoryProvider = theaterRepositoryProvider;
     this.searchRepositoryProvider = searchRepositoryProvider;
@@ -36,10 +36,10 @@ public final class CollectionScreenView_Injected_MembersInjector
     injectSearchRepository(instance, searchRepositoryProvider.get());
   }
 
-  public static a_2<CollectionScreenView.Injected> create(
-      nb.a_2<NKAppConfig> nkAppConfigProvider,
-      nb.a_2<TheaterRepository> theaterRepositoryProvider,
-      nb.a_2<SearchRepository> searchRepositoryProvider) {
+  public static MembersInjector<CollectionScreenView.Injected> create(
+      javax.inject.Provider<NKAppConfig> nkAppConfigProvider,
+      javax.inject.Provider<TheaterRepository> theaterRepositoryProvider,
+      javax.inject.Provider<SearchRepository> searchRepositoryProvider) {
     return new CollectionScreenView_Injected_MembersInjector(nkAppConfigProvider,
         theaterRepositoryProvider, searchRepositoryProvider);
   }

@@ -2,18 +2,18 @@ package com.sylavel.newskit.ui.collection;
 
 import com.news.screens.ui.tools.ImageLoader;
 
-import o8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the public imageLoader field of the animator. The provider is queried once per
  * injectMembers call.
  */
 public final class TabImageBackgroundAnimator_MembersInjector
-    implements a_2<TabImageBackgroundAnimator> {
-  private final nb.a_2<ImageLoader> imageLoaderProvider;
+    implements MembersInjector<TabImageBackgroundAnimator> {
+  private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
   public TabImageBackgroundAnimator_MembersInjector(
-      nb.a_2<ImageLoader> imageLoaderProvider) {
+      javax.inject.Provider<ImageLoader> imageLoaderProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
@@ -22,8 +22,8 @@ public final class TabImageBackgroundAnimator_MembersInjector
     injectImageLoader(instance, imageLoaderProvider.get());
   }
 
-  public static a_2<TabImageBackgroundAnimator> create(
-      nb.a_2<ImageLoader> imageLoaderProvider) {
+  public static MembersInjector<TabImageBackgroundAnimator> create(
+      javax.inject.Provider<ImageLoader> imageLoaderProvider) {
     return new TabImageBackgroundAnimator_MembersInjector(imageLoaderProvider);
   }
 

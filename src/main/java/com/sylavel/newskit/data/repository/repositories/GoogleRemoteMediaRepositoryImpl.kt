@@ -9,7 +9,7 @@ import com.news.screens.util.time.TimeProvider
 import com.sylavel.newskit.NKAppConfig
 import com.sylavel.newskit.data.api.model.MediaCatalog
 import com.sylavel.newskit.data.repository.parse.parsers.GoogleRemoteMediaParser
-import vf.a_2
+import timber.log.Timber
 
 class GoogleRemoteMediaRepositoryImpl(
     appConfig: NKAppConfig,
@@ -34,7 +34,7 @@ class GoogleRemoteMediaRepositoryImpl(
         const val ID = "remotemedia"
     }
 
-    override fun getEndpointType(): EndpointType = EndpointType.GOOGLE_REMOTE_MEDIA
+    override val endpointType: EndpointType get() = EndpointType.GOOGLE_REMOTE_MEDIA
 
     /**
      * params are ignored, so every parameter set shares one memory entry per id, e.g.
@@ -67,7 +67,7 @@ class GoogleRemoteMediaRepositoryImpl(
             obtainForceFetch(appConfig.applicationId)
         } catch (runtimeException: RuntimeException) {
             runtimeException.printStackTrace()
-            a_2.l("Can't find automotive url")
+            Timber.w("Can't find automotive url")
             null
         }
     }

@@ -10,7 +10,7 @@ import com.news.screens.util.time.TimeProvider
 import com.sylavel.newskit.NKAppConfig
 import com.sylavel.newskit.data.api.model.SearchResult
 import com.sylavel.newskit.data.repository.parse.parsers.SearchParser
-import logging.Logger
+import timber.log.Timber
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
@@ -38,7 +38,7 @@ open class SearchRepositoryImpl(
      * parameter, then URL-decodes the whole string.
      */
     override fun createUrl(id: String, params: Map<String, String>?): String {
-        val search = appConfig.getSearchEndpointConfig()
+        val search = appConfig.searchEndpointConfig
         // The endpoint is resolved with an empty map, so params never fill the template; they only
         // end up as query parameters.
         val searchEndpoint = search.endpointForId(id, emptyMap())
@@ -64,7 +64,7 @@ open class SearchRepositoryImpl(
             decodedUrl = URLDecoder.decode(decodedUrl, StandardCharsets.UTF_8.toString())
         } catch (ex: UnsupportedEncodingException) {
             // On failure the URL is returned undecoded
-            Logger.error("Unable to decode " + decodedUrl + " : " + ex.message);
+            Timber.e("Unable to decode " + decodedUrl + " : " + ex.message);
         }
 
         return decodedUrl
@@ -80,8 +80,8 @@ open class SearchRepositoryImpl(
     /**
      * Also the prefix used by createMemoryId.
      */
-    override fun getEndpointType(): EndpointType {
-        return appConfig.getSearchEndpointConfig().endpointConfig
+    override val endpointType: EndpointType get() {
+        return appConfig.searchEndpointConfig.endpointConfig
     }
 
     override fun store(obj: SearchResult,
