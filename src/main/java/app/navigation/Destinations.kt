@@ -1,13 +1,14 @@
 package app.navigation
 
-import app.font.FontFamilyValue
-import app.font.FontStyleValue
-import app.font.FontWeightValue
+import androidx.compose.ui.text.font.FontFamily as FontFamilyValue
+import androidx.compose.ui.text.font.FontStyle as FontStyleValue
+import androidx.compose.ui.text.font.FontWeight as FontWeightValue
+import app.font.Default
 import app.resources6.StringResourceIds
-import app.text.TextAlignValue
+import androidx.compose.ui.text.style.TextAlign as TextAlignValue
 import typography.TextStyleProvider
 import app.ui.TopLevelIcons
-import designsystem.components.BlinkingDotStyle
+import designsystem.components.BottomNavDestination as BlinkingDotStyle
 import designsystem.components.ResourceIcon
 
 /**

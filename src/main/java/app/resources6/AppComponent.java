@@ -60,7 +60,13 @@ import app.config3.LocalConfigStorage;
 import app.environment.AppEnvironmentConfig;
 import app.newskey.NewsKeyRepository;
 import app.remoteconfig.RemoteConfigManager;
+import app.splash2.MainActivityViewModel;
+import app.onboard.res.OnboardingViewModel;
+import app.auth.AuthApi;
+import app.auth.AuthRepository;
 import app.splash2.SplashViewModel;
+import analytics4.DtcTracker;
+import analytics4.ScopedAnalyticsTracker;
 import com.google.gson.Gson;
 import com.sylavel.api.config.service.CommonConfigAPI;
 import com.sylavel.api.config.service.FirebaseConfigAPI;
@@ -96,6 +102,8 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
     private final Provider<ConfigLoader> configLoaderProvider;
     private final Provider<RemoteConfigManager> remoteConfigManagerProvider;
     private final Provider<ABTestRepository> abTestRepositoryProvider;
+    private final Provider<ScopedAnalyticsTracker> trackingContextProvider;
+    private final Provider<AuthRepository> authRepositoryProvider;
 
     private AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -140,6 +148,24 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
             @Override
             public RemoteConfigManager get() {
                 return new RemoteConfigManager(context());
+            }
+        });
+        // As TrackingModule.createTrackingContext: the DTC tracker, its event flows shared in an app-wide scope.
+        this.trackingContextProvider = DoubleCheck.provider(new Provider<ScopedAnalyticsTracker>() {
+            @Override
+            public ScopedAnalyticsTracker get() {
+                return new DtcTracker(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)));
+            }
+        });
+        // As AppModule.provideAuthApi and provideAuthRepository: the sign-in session over AuthApi, set up for the chosen environment.
+        this.authRepositoryProvider = DoubleCheck.provider(new Provider<AuthRepository>() {
+            @Override
+            public AuthRepository get() {
+                AuthApi authApi = AuthApi.getInstance(context());
+                authApi.setup();
+                authApi.setEnvironment(sharedPreferencesManager().getEnvMode());
+                authApi.attach(context());
+                return new AuthRepository(context(), authApi, Dispatchers.getIO(), sharedPreferencesManager());
             }
         });
         this.abTestRepositoryProvider = DoubleCheck.provider(new Provider<ABTestRepository>() {
@@ -200,6 +226,10 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         return localConfigStorageProvider.get();
     }
 
+    public ScopedAnalyticsTracker trackingContext() {
+        return trackingContextProvider.get();
+    }
+
     public SharedPreferencesManager sharedPreferencesManager() {
         return sharedPreferencesManagerProvider.get();
     }
@@ -241,6 +271,8 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
                 abTestRepositoryProvider.get(),
                 new NewsKeyRepository(AppEnvironmentConfig.INSTANCE.getIdResolverUrl(sharedPreferencesManager().getEnvMode())),
                 sharedPreferencesManager(), localConfigStorage(), whatsNewRepository(), sharedPreferencesManager()));
+        map.put(MainActivityViewModel.class, () -> new MainActivityViewModel(context(), localConfigStorage(), sharedPreferencesManager(), trackingContext()));
+        map.put(OnboardingViewModel.class, () -> new OnboardingViewModel(sharedPreferencesManager(), authRepositoryProvider.get(), trackingContext()));
         map.put(WhatsNewViewModel.class, () -> new WhatsNewViewModel(whatsNewRepository(), sharedPreferencesManager(), localConfigStorage()));
         return map;
     }

@@ -11,4 +11,9 @@ sealed class ResourceIcon {
         @DrawableRes val id: Int,
     ) : ResourceIcon()
 
+    /** A drawable by its id, as the bottom bar's destinations (app.navigation.Destinations) and the topic toggles name it. */
+    data class DrawableIcon(
+        @DrawableRes val resId: Int,
+    ) : ResourceIcon()
+
 }

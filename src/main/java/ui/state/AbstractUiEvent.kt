@@ -1,7 +1,7 @@
 package ui.state
 
 import android.app.Activity
-import app.layout.PagerState
+import androidx.compose.foundation.pager.PagerState
 import com.sylavel.nca.common.UiEvent
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope

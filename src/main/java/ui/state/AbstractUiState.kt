@@ -5,7 +5,7 @@ import com.sylavel.nca.common.UiState
 /**
  * Base class for app UI States
  */
-internal sealed class AbstractUiState : UiState {
+sealed class AbstractUiState : UiState {
 
     /**
      * Loading state

@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.compose.foundation.pager.PagerState
 import androidx.lifecycle.viewModelScope
 import auth.AuthHost
-import app.login.AuthRepository
+import app.auth.AuthRepository
 import app.login.AuthState
 import com.sylavel.nca.common.BaseViewModel
 import com.sylavel.nca.common.SharedPreferencesManager
@@ -25,7 +25,7 @@ class OnboardingViewModel internal constructor(
     private val sharedPreferencesManager: SharedPreferencesManager,
     private val authenticationRepository: AuthRepository,
     private val trackingContext: ScopedAnalyticsTracker
-) : BaseViewModel() {
+) : BaseViewModel<UiEvent, AbstractUiState, AbstractUiEffect>() {
 
     init {
         viewModelScope.launch {
@@ -40,7 +40,7 @@ class OnboardingViewModel internal constructor(
                     }
 
                     is AuthState.ErrorState -> {
-                        loginComplete.activity.get()?.let { activity ->
+                        (loginComplete.activity.get() as? Activity)?.let { activity ->
                             activity.runOnUiThread {
                                 showToast(activity, loginComplete)
                             }
@@ -88,8 +88,8 @@ class OnboardingViewModel internal constructor(
                 event.pagerState, event.coroutineScope
             )
 
-            is AbstractUiEvent.LoginButtonClick -> launchFromActivity(event.weakActivity)
-            is AbstractUiEvent.RegisterButtonClick -> launchFromActivityForced(event.weakActivity)
+            is AbstractUiEvent.OnLoginButtonClick -> launchFromActivity(event.weakActivity)
+            is AbstractUiEvent.OnRegisterButtonClick -> launchFromActivityForced(event.weakActivity)
             is AbstractUiEvent.BackPress -> completeOnboarding()
             is AbstractUiEvent.Reload -> Unit
             is AbstractUiEvent.Cancel -> resetState()
@@ -147,7 +147,7 @@ class OnboardingViewModel internal constructor(
         viewModelScope.launch {
             // Waits 1000 ms. If the ViewModel is cleared first, the screen is never tracked.
             delay(1000)
-            trackingContext.trackScreen(PageViewType.ONBOARDING_EVENT)
+            trackingContext.trackScreen(PageViewType.ONBOARDING_EVENT, null)
         }
     }
 
