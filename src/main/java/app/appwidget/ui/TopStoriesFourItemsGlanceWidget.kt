@@ -1,10 +1,6 @@
 package app.appwidget.ui
 
-import android.content.Context
 import androidx.compose.runtime.Composable
-import androidx.glance.GlanceId
-import androidx.glance.appwidget.provideContent
-import androidx.glance.layout.ColumnScope
 import androidx.glance.GlanceModifier
 import androidx.glance.LocalContext
 import androidx.glance.appwidget.GlanceAppWidget
@@ -26,12 +22,12 @@ import appwidget.topstories.TopStoriesHeaderView
 /**
  * Glance widget showing a header and the first four top stories.
  */
-class TopStoriesFourItemsGlanceWidget : GlanceAppWidget() {
+class TopStoriesFourItemsGlanceWidgets : GlanceAppWidget() {
 
     /**
      * Both stateDefinition and currentState read through this one store instance.
      */
-    private val state = WeatherStore.INSTANCE
+    private val state = WeatherStore
 
     /**
      * Single mode composes one layout at the widget's minimum size instead of one per size.
@@ -42,26 +38,24 @@ class TopStoriesFourItemsGlanceWidget : GlanceAppWidget() {
         get() = state
 
 
-    override suspend fun provideGlance(context: Context, id: GlanceId) = provideContent { Content() }
-
     @Composable
-    fun Content() {
+    override fun Content() {
         // Each TopStoriesFInfo state picks exactly one layout: loading preview, story list, or
         // error column.
         val info = currentState<TopStoriesFInfo>()
         WidgetScaffold {
             when (info) {
                 is TopStoriesFInfo.Loading -> AppWidgetBox(
-                    contentAlignment = Alignment.Center,
-                    content = FourItemsWidgetComposables.previewLambda as @Composable () -> Unit
+                    contentAlignment = Alignment.a(),
+                    content = FourItemsWidgetComposables.previewLambda
                 )
 
                 is TopStoriesFInfo.Available -> TopStoriesView(info)
 
                 is TopStoriesFInfo.Unavailable -> AppWidgetColumn(
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                    verticalAlignment = Alignment.CenterVertically,
-                    content = FourItemsWidgetComposables.errorLambda as @Composable ColumnScope.() -> Unit
+                    horizontalAlignment = Alignment.b(),
+                    verticalAlignment = Alignment.c(),
+                    content = FourItemsWidgetComposables.errorLambda
                 )
             }
         }
@@ -77,9 +71,9 @@ class TopStoriesFourItemsGlanceWidget : GlanceAppWidget() {
         if (!WebViewManager.isAvailable(webView) || data.isEmpty()) {
             Column(
                 modifier = GlanceModifier.fillMaxSize(),
-                verticalAlignment = Alignment.CenterVertically,
-                horizontalAlignment = Alignment.CenterHorizontally,
-                content = FourItemsWidgetComposables.columnErrorLambda as @Composable ColumnScope.() -> Unit
+                verticalAlignment = Alignment.c(),
+                horizontalAlignment = Alignment.b(),
+                content = FourItemsWidgetComposables.columnErrorLambda
             )
         } else {
             TopStoriesHeaderView()
@@ -98,7 +92,7 @@ class TopStoriesFourItemsGlanceWidget : GlanceAppWidget() {
         // are drawn without it.
         AppWidgetColumn(
             modifier = GlanceModifier.applyBackgroundRadius(),
-            horizontalAlignment = Alignment.Start,
+            horizontalAlignment = Alignment.d(),
             content = {
                 TopStoriesFourItemsCompose(topStoriesInfo)
             }

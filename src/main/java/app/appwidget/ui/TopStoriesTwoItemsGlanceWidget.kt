@@ -1,10 +1,6 @@
 package app.appwidget.ui
 
-import android.content.Context
 import androidx.compose.runtime.Composable
-import androidx.glance.GlanceId
-import androidx.glance.appwidget.provideContent
-import androidx.glance.layout.ColumnScope
 import androidx.glance.GlanceModifier
 import androidx.glance.LocalContext
 import androidx.glance.appwidget.GlanceAppWidget
@@ -14,7 +10,7 @@ import androidx.glance.layout.Alignment
 import androidx.glance.layout.Column
 import androidx.glance.layout.fillMaxSize
 import app.appwidget.state.TopStoriesTInfo
-import app.appwidget.state.NewsStore as TopStoriesTStore
+import app.appwidget.state.TopStoriesTStore
 import app.environment.WebViewManager
 import app.widget.WidgetScaffold
 import app.widget.layout.AppWidgetBox
@@ -26,12 +22,12 @@ import appwidget.topstories.TopStoriesTwoItemView
 /**
  * Glance widget showing a header and the first two top stories.
  */
-class TopStoriesTwoItemsGlanceWidget : GlanceAppWidget() {
+class TopStoriesTwoItemsWidgets : GlanceAppWidget() {
 
     /**
      * Both stateDefinition and currentState read through this one store instance.
      */
-    private val state = TopStoriesTStore.INSTANCE
+    private val state = TopStoriesTStore
 
     /**
      * Single mode composes one layout at the widget's minimum size instead of one per size.
@@ -42,26 +38,24 @@ class TopStoriesTwoItemsGlanceWidget : GlanceAppWidget() {
         get() = state
 
 
-    override suspend fun provideGlance(context: Context, id: GlanceId) = provideContent { Content() }
-
     @Composable
-    fun Content() {
+    override fun Content() {
         // Each TopStoriesTInfo state picks exactly one layout: loading preview, story list, or
         // error column.
         val info = currentState<TopStoriesTInfo>()
         WidgetScaffold {
             when (info) {
                 is TopStoriesTInfo.Loading -> AppWidgetBox(
-                    contentAlignment = Alignment.Center,
-                    content = TwoItemsWidgetComposables.previewLambda as @Composable () -> Unit
+                    contentAlignment = Alignment.a(),
+                    content = TwoItemsWidgetComposables.previewLambda
                 )
 
                 is TopStoriesTInfo.Available -> TopStoriesView(info)
 
                 is TopStoriesTInfo.Unavailable -> AppWidgetColumn(
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                    verticalAlignment = Alignment.CenterVertically,
-                    content = TwoItemsWidgetComposables.errorLambda as @Composable ColumnScope.() -> Unit
+                    horizontalAlignment = Alignment.b(),
+                    verticalAlignment = Alignment.c(),
+                    content = TwoItemsWidgetComposables.errorLambda
                 )
             }
         }
@@ -77,9 +71,9 @@ class TopStoriesTwoItemsGlanceWidget : GlanceAppWidget() {
         if (!WebViewManager.isAvailable(webView) || data.isEmpty()) {
             Column(
                 modifier = GlanceModifier.fillMaxSize(),
-                verticalAlignment = Alignment.CenterVertically,
-                horizontalAlignment = Alignment.CenterHorizontally,
-                content = TwoItemsWidgetComposables.columnErrorLambda as @Composable ColumnScope.() -> Unit
+                verticalAlignment = Alignment.c(),
+                horizontalAlignment = Alignment.b(),
+                content = TwoItemsWidgetComposables.columnErrorLambda
             )
         } else {
             TopStoriesHeaderView()
@@ -96,7 +90,7 @@ class TopStoriesTwoItemsGlanceWidget : GlanceAppWidget() {
         // are drawn without it.
         AppWidgetColumn(
             modifier = GlanceModifier.applyBackgroundRadius(),
-            horizontalAlignment = Alignment.Start,
+            horizontalAlignment = Alignment.d(),
             content = {
                 TopStoriesTwoItemsCompose(topStoriesInfo)
             }

@@ -4,8 +4,6 @@ import account.ConfigLoader
 import app.remoteconfig.RemoteConfigManager
 import app.resources6.BaseApplication
 import app.startup.AppStartup
-import androidx.work.Configuration
-import androidx.work.WorkerFactory
 import com.sylavel.nca.common.SharedPreferencesManager
 import javax.inject.Inject
 
@@ -14,20 +12,13 @@ import javax.inject.Inject
  * [app.resources6.AppComponent] and injects the fields below before [onCreate] goes on; the
  * field names are the ones `app/resources6/NAAppInjector.java` writes.
  */
-class NAApp : BaseApplication(), Configuration.Provider {
+class NAApp : BaseApplication() {
 
     @Inject
     lateinit var k: SharedPreferencesManager
 
     @Inject
     lateinit var r: ConfigLoader
-
-    /** The widget workers' factory (AppComponent's WidgetWorkerFactory), for WorkManager's configuration. */
-    @Inject
-    lateinit var q: WorkerFactory
-
-    override val workManagerConfiguration: Configuration
-        get() = Configuration.Builder().setWorkerFactory(q).build()
 
     @Inject
     lateinit var w: RemoteConfigManager
