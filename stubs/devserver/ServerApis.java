@@ -9,6 +9,7 @@ import devserver.api.ContentByRouteApi;
 import devserver.api.IdResolverApi;
 import devserver.api.PodcastsApi;
 import devserver.api.SavedItemsApi;
+import devserver.api.StatsApi;
 import devserver.api.WhatsNewApi;
 
 import java.util.Arrays;
@@ -37,7 +38,8 @@ public final class ServerApis {
                 SavedItemsApi.list(),
                 SavedItemsApi.delete(),
                 CommentsApi.counts(),
-                CommentsApi.graphql()
+                CommentsApi.graphql(),
+                new StatsApi()
         );
     }
 }

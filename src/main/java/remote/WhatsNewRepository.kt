@@ -25,7 +25,7 @@ class WhatsNewRepository @JvmOverloads constructor(
 ) {
 
     /** One result: Success holding the [WhatsNewResponse], or the network/HTTP error. */
-    fun fetchWhatsNew(url: String): Flow<Result<*>> = flow {
+    fun fetchWhatsNew(url: String): Flow<Result<WhatsNewResponse>> = flow {
         emit(NetworkCaller.safeApiCall { service.getWhatsNewUpdatesByFullUrl(url) })
     }
 

@@ -22,8 +22,8 @@ import app.stats.api.StatsApi
 import app.stats.api.StatsError
 import app.stats.request.StatsCallback
 import app.stats.request.StatsRequest
-import app.ui.ViewUtils2
-import app.viewmodel.FixtureViewModel
+import util.ViewUtils2
+import viewmodel.FixtureViewModel
 import com.sylavel.api.sports.model.BallStats
 import com.sylavel.api.sports.model.Fixture
 import com.sylavel.api.sports.model.Team
@@ -395,7 +395,7 @@ class CricketPlayByPlayFragment : Fragment() {
          */
         private var hasMultipleInnings: Boolean = list.size > 2
 
-        override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View {
+        override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
             return createItemView(
                     position,
                     convertView,
@@ -456,8 +456,8 @@ class CricketPlayByPlayFragment : Fragment() {
      * The first value of the pair is read as a Fixture. When the pair or that value is null,
      * isLive and isPostMatch keep their previous values.
      */
-    private fun onFixtureLoaded(fixtureDataWrapper: Pair<*, *>?) {
-        (fixtureDataWrapper?.first as Fixture?)?.let {
+    private fun onFixtureLoaded(fixtureDataWrapper: common.Resource<*>?) {
+        (fixtureDataWrapper?.data as Fixture?)?.let {
             isLive = it.isLiveMatch
             isPostMatch = it.isPostMatch
         }

@@ -10,10 +10,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.cricket.scorecard.FixturePagerAdapter
-import app.fixtures.FixtureViewModel
+import viewmodel.FixtureViewModel
 import app.flags2.FlagResources
 import app.flags3.FlagLookup
-import app.fonts.FontLoader
+import util.FontLoader
 import app.resources6.DrawableRes
 import app.resources6.LayoutIds
 import app.resources6.StringResourceIds
@@ -50,7 +50,7 @@ class CricketScorecardFragment : Fragment() {
         pagerAdapter = FixturePagerAdapter(childFragmentManager)
         val viewModel = ViewModelProvider(requireActivity())[FixtureViewModel::class.java]
         viewModel.fixture.observe(this) { resource ->
-            resource?.c()?.let { bindFixture(it) }
+            resource?.data?.let { bindFixture(it) }
         }
     }
 
@@ -105,10 +105,10 @@ class CricketScorecardFragment : Fragment() {
                     Glide.with(tabItem)
                         .load(getString(StringResourceIds.flag_foxsports_endpoint, "cricket", team?.id))
                         .placeholder(FlagResources.flag_default)
-                        .diskCacheStrategy(rh.j_2.e)
-                        .into(tabItem.findViewById<ImageView>(ViewIds.imageViewTeamFlag))
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                        .into(tabItem.findViewById<ImageView>(ViewIds.imageViewTeamFlag)!!)
                 } else {
-                    tabItem.findViewById<ImageView>(ViewIds.imageViewTeamFlag).setImageResource(defaultFlag)
+                    tabItem.findViewById<ImageView>(ViewIds.imageViewTeamFlag)!!.setImageResource(defaultFlag)
                 }
                 tab?.customView = tabItem
             }

@@ -13,7 +13,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import app.sports.R
 import app.flags3.FlagLookup
@@ -23,7 +23,7 @@ import com.sylavel.api.sports.model.Fixture
 import com.sylavel.api.sports.model.HeadToHead
 import com.sylavel.api.sports.model.HeadToHeadResponse
 
-import app.viewmodel.FixtureViewModel
+import viewmodel.FixtureViewModel
 
 import retrofit2.Response
 
@@ -33,10 +33,10 @@ import app.stats.request.StatsRequest
 import app.stats.api.StatsApi
 import app.stats.api.StatsError
 
-import app.common.Resource
+import common.Resource
 
-import app.fonts.FontLoader
-import app.spans.CustomTypefaceSpan
+import util.FontLoader
+import com.news.screens.util.styles.CustomTypefaceSpan
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -69,7 +69,7 @@ class MatchCenterFragment : Fragment() {
         binding.headToHeadHeader.headerText.text = "HEAD TO HEAD"
         // The view model is scoped to the activity, so this fragment observes the same fixture
         // data as the activity's other users.
-        val viewModel = ViewModelProviders.of(this.requireActivity())[FixtureViewModel::class.java]
+        val viewModel = ViewModelProvider(this.requireActivity())[FixtureViewModel::class.java]
         // Observing with the view lifecycle removes the observer when the view is destroyed, so no
         // results arrive for a dead binding.
         viewModel.fixtureData.observe(this.viewLifecycleOwner) { result -> this.handleFixtureResult(result) }
@@ -90,7 +90,7 @@ class MatchCenterFragment : Fragment() {
         val normal = SpannableString(time + label)
         // Only the time digits are enlarged 3x and set in the bold condensed font.
         normal.setSpan(RelativeSizeSpan(3f), 0, time.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-        normal.setSpan(CustomTypefaceSpan("", FontLoader.load(context, getString(R.string.font_roboto_condensed_bold))), 0, time.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        normal.setSpan(CustomTypefaceSpan(FontLoader.load(context, getString(R.string.font_roboto_condensed_bold))), 0, time.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
         return normal
     }
@@ -257,9 +257,9 @@ class MatchCenterFragment : Fragment() {
     fun bindStatRow(view: View, teamAStat: Int?, teamBStat: Int?, fixture: Fixture) {
 
         val statHeader = view.findViewById<TextView>(R.id.statHeader)
-        val teamAStatText = view.findViewById<TextView>(R.id.teamAStat)
+        val teamAStatText = view.findViewById<TextView>(R.id.teamAStat)!!
         val teamAProgress = view.findViewById<ProgressBar>(R.id.teamAProgress)
-        val teamBStatText = view.findViewById<TextView>(R.id.teamBStat)
+        val teamBStatText = view.findViewById<TextView>(R.id.teamBStat)!!
         val teamBProgress = view.findViewById<ProgressBar>(R.id.teamBProgress)
 
         // A missing team entry or a missing stat is shown as 0.
@@ -359,11 +359,11 @@ class MatchCenterFragment : Fragment() {
         venueName?.let {
             // Range 0..7 is exactly "Venue: ". This span is applied only when that prefix was
             // appended.
-            venueDate.setSpan(CustomTypefaceSpan("", FontLoader.load(context, getString(R.string.font_roboto_bold))), 0, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            venueDate.setSpan(CustomTypefaceSpan(FontLoader.load(context, getString(R.string.font_roboto_bold))), 0, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
 
         // Bolds only the 6 characters of "Date: ".
-        venueDate.setSpan(CustomTypefaceSpan("", FontLoader.load(context, getString(R.string.font_roboto_bold))), builder.indexOf("Date: "), builder.indexOf("Date: ") + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        venueDate.setSpan(CustomTypefaceSpan(FontLoader.load(context, getString(R.string.font_roboto_bold))), builder.indexOf("Date: "), builder.indexOf("Date: ") + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         binding.matchVenueDateText.text = venueDate
 

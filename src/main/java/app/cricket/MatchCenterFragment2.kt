@@ -24,11 +24,11 @@ import java.util.Collections
 import util.DeviceHelper
 import util.MatchStatusChecker
 import retrofit2.Response
-import request.BreakdownCallback
-import request.MatchCallback
-import request.StatsRequest
-import api.StatsApi
-import api.StatsError
+import app.stats.request.BreakdownCallback
+import app.stats.request.MatchCallback
+import app.stats.request.StatsRequest
+import app.stats.api.StatsApi
+import app.stats.api.StatsError
 
 /**
  * Shows live or finished match stats for one fixture. It picks an adapter by sport and by whether
@@ -114,7 +114,7 @@ class MatchCenterFragment2 : Fragment() {
         requestCount++
         val api = StatsApi.getInstance()
         val request = StatsRequest().apply {
-            setBaseUrl(PlayerStatsFragment.getBaseUrl())
+            setBaseUrl(PlayerStatsFragment.baseUrl)
             setMatchId(mFixture.matchId)
             setApiKey(API_KEY)
             setSport(mFixture.sport)

@@ -6,18 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.cricket.decoration.SpacingDecoration
+import decoration.SpacingDecoration
 import app.cricket.scorecard.MatchSummaryAdapter
-import app.cricket.viewmodel.FixtureViewModel
+import viewmodel.FixtureViewModel
 import app.cricket.viewmodel.MatchSummaryViewModel
 import app.sports.databinding.CricketScorecardInningBinding
 import com.sylavel.api.sports.model.Fixture
 import com.sylavel.api.sports.model.Inning
 import com.sylavel.api.sports.model.Player
-import u60.v_2
+import common.Resource
 
 /**
  * Shows the scorecard for one inning. Per-inning data comes from a fragment-scoped
@@ -53,11 +53,11 @@ class MatchSummaryFragment : Fragment() {
         super.onCreate(savedInstanceState)
 
         // Scoped to this fragment, so each inning page keeps its own state.
-        model = ViewModelProviders.of(this).get(MatchSummaryViewModel::class.java)
+        model = ViewModelProvider(this).get(MatchSummaryViewModel::class.java)
         // Missing arguments fall back to the first inning, index 0.
         model.inningIndex = arguments?.getInt("bundle_key_inning", 0) ?: 0
 
-        val fixtureViewModel = ViewModelProviders.of(requireActivity()).get(FixtureViewModel::class.java)
+        val fixtureViewModel = ViewModelProvider(requireActivity()).get(FixtureViewModel::class.java)
         model.fixtureId = fixtureViewModel.fixtureId
         // The fragment is the owner of these observers, so LiveData delivers only from onStart. By
         // then setupRecycler has already created the adapter.
@@ -83,8 +83,8 @@ class MatchSummaryFragment : Fragment() {
     /**
      * Nothing changes unless the result holds a Fixture.
      */
-    private fun applyFixtureResult(result: v_2<*>?) {
-        (result?.c() as Fixture?)?.let { fixture ->
+    private fun applyFixtureResult(result: Resource<*>?) {
+        (result?.data as Fixture?)?.let { fixture ->
             model.fixture = fixture
             adapter?.venue = fixture.venue
         }

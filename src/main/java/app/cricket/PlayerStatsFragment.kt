@@ -9,13 +9,13 @@ import android.widget.HorizontalScrollView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import app.cricket.scorecard.PlayerStatsAdapter
-import app.cricket.util.MatchStatusChecker
+import util.MatchStatusChecker
 import app.resources.R
 import app.sports.databinding.PlayerStatsBinding
-import app.sportsapi.MatchCallback
-import app.sportsapi.StatsRequest
-import app.sportsservice.StatsApi
-import app.sportsservice.StatsError
+import app.stats.request.MatchCallback
+import app.stats.request.StatsRequest
+import app.stats.api.StatsApi
+import app.stats.api.StatsError
 import com.sylavel.api.sports.model.Fixture
 import com.sylavel.api.sports.model.Match
 import com.sylavel.api.sports.model.Player
@@ -166,7 +166,7 @@ class PlayerStatsFragment : Fragment() {
     }
 
     private fun postScrollEvent(source: HorizontalScrollView, x: Int, y: Int) {
-        kb0.c_2.c().k(PlayerStatsEvent(source, x, y))
+        org.greenrobot.eventbus.EventBus.getDefault().post(PlayerStatsEvent(source, x, y))
     }
 
     private fun fetchPlayerStats() {

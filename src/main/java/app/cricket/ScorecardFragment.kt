@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.flags2.FlagResources
-import app.fonts.FontLoader
+import util.FontLoader
 import app.resources6.ColorRes
 import app.resources6.DrawableRes
 import app.resources6.StringResourceIds

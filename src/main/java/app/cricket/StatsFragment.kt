@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cricket.scorecard.StatsAdapter
 import app.sports.databinding.HeadToHeadBinding
@@ -57,7 +57,7 @@ class StatsFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        model = ViewModelProviders.of(requireActivity()).get(StatsViewModel::class.java)
+        model = ViewModelProvider(requireActivity()).get(StatsViewModel::class.java)
 
     }
 
@@ -79,11 +79,11 @@ class StatsFragment : Fragment() {
         if (isFromFragment) {
             // When nested, data comes through the parent fragment's ParentViewModel instead of the
             // activity's fixture.
-            val parentViewModel: ParentViewModel = ViewModelProviders.of(this.requireParentFragment()).get(
+            val parentViewModel: ParentViewModel = ViewModelProvider(this.requireParentFragment()).get(
                 ParentViewModel::class.java)
             model.parentViewModel = parentViewModel
         } else {
-            val fixtureViewModel = ViewModelProviders.of(requireActivity()).get(FixtureViewModel::class.java)
+            val fixtureViewModel = ViewModelProvider(requireActivity()).get(FixtureViewModel::class.java)
             model.loadFixture(fixtureViewModel.fixture)
 
             fixtureViewModel.fixtureResult.observe(viewLifecycleOwner, { result ->

@@ -6,16 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cricket.scorecard.TeamPlayersAdapter
-import app.cricket.viewmodel.FixtureViewModel
-import app.cricket.viewmodel.ParentViewModel
+import viewmodel.FixtureViewModel
+import viewmodel.ParentViewModel
 import app.cricket.viewmodel.TeamPlayersViewModel
 import app.sports.databinding.TeamLineupsBinding
 import com.sylavel.api.sports.model.Fixture
 import com.sylavel.api.sports.model.Match
-import u60.v_2
+import common.Resource
 
 /**
  * Lists both teams' players for the current fixture.
@@ -43,7 +43,7 @@ class TeamPlayersFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Activity scope lets sibling screens share one TeamPlayersViewModel.
-        model = ViewModelProviders.of(requireActivity()).get(TeamPlayersViewModel::class.java)
+        model = ViewModelProvider(requireActivity()).get(TeamPlayersViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -64,16 +64,16 @@ class TeamPlayersFragment : Fragment() {
         // requireParentFragment throws if there is no parent, and the !! throws if fixtureId is
         // unset.
         if (isFromFragment!!) {
-            val parentViewModel = ViewModelProviders.of(requireParentFragment()).get(ParentViewModel::class.java)
+            val parentViewModel = ViewModelProvider(requireParentFragment()).get(ParentViewModel::class.java)
             fixtureViewModel = parentViewModel.fixtureId!!
         } else {
-            fixtureViewModel = ViewModelProviders.of(requireActivity()).get(FixtureViewModel::class.java)
+            fixtureViewModel = ViewModelProvider(requireActivity()).get(FixtureViewModel::class.java)
         }
 
         model.setFixtureId(fixtureViewModel.fixtureId)
         fixtureViewModel.fixtureResult.observe(viewLifecycleOwner, Observer {
-            fixtureResult: v_2<*>? ->
-            val fixture = fixtureResult?.c() as Fixture?
+            fixtureResult: Resource<*>? ->
+            val fixture = fixtureResult?.data as Fixture?
             if (fixture != null) {
                 adapter?.setFixture(fixture)
                 model.getMatch(fixture).observe(viewLifecycleOwner, Observer {

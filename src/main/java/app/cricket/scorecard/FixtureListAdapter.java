@@ -24,7 +24,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-import sportsutil.FontLoader;
+import util.FontLoader;
 
 /**
  * Lists fixtures as rows showing team codes, flags, scores, status, and date with venue. Tapping a

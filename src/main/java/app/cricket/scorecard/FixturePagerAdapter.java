@@ -1,15 +1,15 @@
 package app.cricket.scorecard;
 
-import androidx.fragment.app.g0_2;
-import androidx.fragment.app.o_2;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.cricket.MatchSummaryFragment;
 
 import com.sylavel.api.sports.model.MatchType;
 import com.sylavel.api.sports.model.Team;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -17,26 +17,26 @@ import java.util.HashMap;
  * Pager of match summary pages. pageCount, matchType and teams must be set before the pager asks
  * for titles.
  */
-public final class FixturePagerAdapter extends p0_2 {
+public final class FixturePagerAdapter extends FragmentPagerAdapter {
 
     public HashMap teams;
 
     public int pageCount;
     public MatchType matchType;
 
-    public FixturePagerAdapter(g0_2 fm) {
+    public FixturePagerAdapter(FragmentManager fm) {
         super(fm);
-        s_2.g(fm, "fm");
+        Intrinsics.checkNotNullParameter(fm, "fm");
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // Zero until setPageCount is called.
         return pageCount;
     }
 
     @Override
-    public CharSequence e(int i) {
+    public CharSequence getPageTitle(int i) {
         // Test matches are split into two halves by position. Pages 0 and 1 are "1ST" and every
         // later page is "2ND", whatever pageCount is. With 4 pages: 1ST, 1ST, 2ND, 2ND.
         if (getMatchType() == MatchType.TEST) return i < 2 ? "1ST" : "2ND";
@@ -53,7 +53,7 @@ public final class FixturePagerAdapter extends p0_2 {
     }
 
     @Override
-    public o_2 q(int i) {
+    public Fragment getItem(int i) {
         // The fragment receives the 1-based page number, matching the team keys.
         return MatchSummaryFragment.Companion.newInstance(i + 1);
     }
@@ -66,7 +66,7 @@ public final class FixturePagerAdapter extends p0_2 {
         if (matchType != null) {
             return matchType;
         }
-        s_2.y("matchType");
+        Intrinsics.throwUninitializedPropertyAccessException("matchType");
         return null;
     }
 
@@ -75,7 +75,7 @@ public final class FixturePagerAdapter extends p0_2 {
         if (hashMap != null) {
             return hashMap;
         }
-        s_2.y("teams");
+        Intrinsics.throwUninitializedPropertyAccessException("teams");
         return null;
     }
 
@@ -84,12 +84,12 @@ public final class FixturePagerAdapter extends p0_2 {
     }
 
     public final void setMatchType(MatchType matchType) {
-        s_2.g(matchType, "<set-?>");
+        Intrinsics.checkNotNullParameter(matchType, "<set-?>");
         this.matchType = matchType;
     }
 
     public final void setTeams(HashMap hashMap) {
-        s_2.g(hashMap, "<set-?>");
+        Intrinsics.checkNotNullParameter(hashMap, "<set-?>");
         this.teams = hashMap;
     }
 

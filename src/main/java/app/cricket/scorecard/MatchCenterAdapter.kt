@@ -20,7 +20,7 @@ import com.sylavel.api.sports.model.Event
 import com.sylavel.api.sports.model.Fixture
 import com.sylavel.api.sports.model.Match
 import com.sylavel.newscomau.app.sports.view.CustomFontTextView
-import flags.TeamFlagLoader
+import util.TeamFlagLoader
 
 open class MatchCenterAdapter(
     context: Context,
@@ -79,7 +79,10 @@ open class MatchCenterAdapter(
         val headerBinding: MatchCenterHeaderBinding
     ) : RecyclerView.ViewHolder(
         headerBinding!!.root
-    )
+    ) {
+        // MatchStatsAdapter2 names the holder's binding "binding".
+        val binding: MatchCenterHeaderBinding get() = headerBinding
+    }
 
     /**
      * compact comes from isLive in onCreateViewHolder. The constraint adjustment runs once for
@@ -96,10 +99,10 @@ open class MatchCenterAdapter(
             // Outside live mode, the team columns get their constraints adjusted
             if (!compact) {
                 val constraintSet = ConstraintSet()
-                constraintSet.g(itemView as ConstraintLayout)
-                constraintSet.e(ViewIds.teamAItem, 2)
-                constraintSet.e(ViewIds.teamBItem, 1)
-                constraintSet.c(itemView as ConstraintLayout)
+                constraintSet.clone(itemView as ConstraintLayout)
+                constraintSet.clear(ViewIds.teamAItem, 2)
+                constraintSet.clear(ViewIds.teamBItem, 1)
+                constraintSet.applyTo(itemView as ConstraintLayout)
             }
         }
     }
@@ -219,7 +222,9 @@ open class MatchCenterAdapter(
         val bindingStats: TeamStatsItemBinding
     ) : RecyclerView.ViewHolder(
         bindingStats.root
-    )
+    ) {
+        val binding: TeamStatsItemBinding get() = bindingStats
+    }
 
     companion object {
         val STATS_ROW_COUNT = 8
@@ -228,6 +233,13 @@ open class MatchCenterAdapter(
         val STATS_VIEW_TYPE = SUMMARY_VIEW_TYPE + 1
         val SPACER_VIEW_TYPE = STATS_VIEW_TYPE + 1
         val FOOTER_VIEW_TYPE = SPACER_VIEW_TYPE + 1
+
+        // The view types under the names MatchStatsAdapter2 uses.
+        val headerViewType get() = HEADER_VIEW_TYPE
+        val summaryViewType get() = SUMMARY_VIEW_TYPE
+        val statsViewType get() = STATS_VIEW_TYPE
+        val spacerViewType get() = SPACER_VIEW_TYPE
+        val footerViewType get() = FOOTER_VIEW_TYPE
     }
 
     override fun getItemCount(): Int {

@@ -18,7 +18,7 @@ import app.sports.databinding.TeamStatsItemBinding;
 import app.resources6.ColorRes;
 import app.resources6.StringResourceIds;
 
-import sportsutil.TeamFlagLoader;
+import util.TeamFlagLoader;
 
 /**
  * One header row followed by eleven team stat rows, each comparing team A with team B.

@@ -27,7 +27,7 @@ class MatchStatsAdapter2(
     isLive: Boolean,
     private var hasStory: Boolean = false,
     private var newsStory: NewsStory? = null
-) : MatchCenterAdapter() {
+) : MatchCenterAdapter(context, pFixture, pConvEvents, pTriesEvents, pMatch, isLive) {
     /**
      * Each field holds the binding most recently inflated for its type and is overwritten on every
      * creation. Holders keep their own reference to their binding.
@@ -44,10 +44,10 @@ class MatchStatsAdapter2(
     var teamATackleBusts: List<Player> = emptyList()
     var teamBTackleBusts: List<Player> = emptyList()
     init {
-        this.fixture = pFixture
+        this.mFixture = pFixture
         this.convEvents = pConvEvents
         this.triesEvents = pTriesEvents
-        this.match = pMatch
+        this.mMatch = pMatch
         this.mPSMatch = pSMatch
         this.isLive =  isLive
         this.newsStory = newsStory
@@ -115,12 +115,12 @@ class MatchStatsAdapter2(
             holder.binding.imageviewTeamAFlag.visibility = View.VISIBLE
             holder.binding.imageviewTeamBFlag.visibility = View.VISIBLE
             val context = holder.itemView.context
-            TeamFlagLoader.loadFlag(context, holder.binding.imageviewTeamAFlag, fixture.sport, fixture.teamA)
-            TeamFlagLoader.loadFlag(context, holder.binding.imageviewTeamBFlag, fixture.sport, fixture.teamB)
+            TeamFlagLoader.loadFlag(context, holder.binding.imageviewTeamAFlag, mFixture.sport, mFixture.teamA)
+            TeamFlagLoader.loadFlag(context, holder.binding.imageviewTeamBFlag, mFixture.sport, mFixture.teamB)
             holder.itemView.background = ColorDrawable(holder.itemView.context.resources.getColor(
                 R.color.h20_black))
         } else if (holder is StatsViewHolder) {
-            match?.let { match ->
+            mMatch?.let { match ->
                 when (--position) {
                     0 -> bindStatRow(holder, "Tries", match.teamA.stats.tries, match.teamB.stats.tries)
                     1 -> bindStatRow(holder, "Kicks", match.teamA.stats.kicks, match.teamB.stats.kicks)

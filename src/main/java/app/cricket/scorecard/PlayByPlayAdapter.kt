@@ -10,7 +10,7 @@ import android.widget.BaseExpandableListAdapter
 import android.widget.ExpandableListView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.cricket.util.FontLoader
+import util.FontLoader
 import app.resources6.ColorRes
 import app.resources6.LayoutIds
 import app.resources6.StringResourceIds
@@ -21,7 +21,7 @@ import com.sylavel.api.sports.model.BallStats
  * Maps each over key to its balls. Groups appear in the map's iteration order, reversed for
  * display. Nothing shows until applyFilters has run.
  */
-internal class PlayByPlayAdapter(private val context: Context, val playByPlayData: Map<Int, List<BallStats>>) : BaseExpandableListAdapter() {
+class PlayByPlayAdapter(private val context: Context, val playByPlayData: MutableMap<Int, List<BallStats>>) : BaseExpandableListAdapter() {
 
     private var groupedBalls: Map<Int, List<BallStats>> = mapOf()
     private var groupTitles: List<String> = listOf()
@@ -113,7 +113,7 @@ internal class PlayByPlayAdapter(private val context: Context, val playByPlayDat
     override fun getChildView(groupPosition: Int, childPosition: Int, isLastChild: Boolean, convertView: View?, parent: ViewGroup?): View {
         val ball = getChild(groupPosition, childPosition)
         val convertView = convertView ?: (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(LayoutIds.view_round, null)
-        convertView.findViewById<TextView>(ViewIds.wicket_round).also { textView ->
+        convertView.findViewById<TextView>(ViewIds.wicket_round)!!.also { textView ->
             textView.text = if (ball.is_wicket) "W" else ball.total_runs.toString()
             // A wicket shows white on green with a white badge. A 4 or 6 shows white on a green
             // badge. Any other ball shows black on gray. SRC_IN tints only the badge's drawn
@@ -121,15 +121,15 @@ internal class PlayByPlayAdapter(private val context: Context, val playByPlayDat
             textView.setTextColor(if (ball.is_wicket) greenColor else if (ball.total_runs == 4 || ball.total_runs == 6) Color.WHITE else Color.BLACK)
             textView.background.setColorFilter(if (ball.is_wicket) Color.WHITE else if (ball.total_runs == 4 || ball.total_runs == 6) greenColor else grayColor, PorterDuff.Mode.SRC_IN)
         }
-        convertView.findViewById<TextView>(ViewIds.over).also { textView ->
+        convertView.findViewById<TextView>(ViewIds.over)!!.also { textView ->
             textView.text = "${ball.over}.${if (ball.wides == 0 && ball.no_balls == 0) ball.legalBall else ball.legalBall + 1}"
             textView.setTextColor(if (ball.is_wicket) Color.WHITE else Color.BLACK)
         }
-        convertView.findViewById<TextView>(ViewIds.commentary).also { textView ->
+        convertView.findViewById<TextView>(ViewIds.commentary)!!.also { textView ->
             textView.text = ball.commentary
             textView.setTextColor(if (ball.is_wicket) Color.WHITE else Color.BLACK)
         }
-        convertView.findViewById<LinearLayout>(ViewIds.container).also { container ->
+        convertView.findViewById<LinearLayout>(ViewIds.container)!!.also { container ->
             container.setBackgroundColor(if (ball.is_wicket) greenColor else Color.WHITE)
         }
         return convertView

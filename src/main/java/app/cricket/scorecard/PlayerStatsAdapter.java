@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.flags.TeamFlagLoader;
+import util.TeamFlagLoader;
 import app.resources6.ColorRes;
 import app.resources6.ViewIds;
 import app.sports.databinding.PlayerStatsItemBinding;
@@ -17,9 +17,9 @@ import com.sylavel.api.sports.model.Fixture;
 import com.sylavel.api.sports.model.Player;
 import com.sylavel.newscomau.app.sports.view.StickyHeaderHorizontalScrollView;
 
-import da0.o_2;
+import kotlin.text.StringsKt;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * One row per player. The stat columns depend on the sport: league first, then AFL, then
  * everything else.
  */
-public final class PlayerStatsAdapter extends RecyclerView.h_2 {
+public final class PlayerStatsAdapter extends RecyclerView.Adapter {
     public PlayerStatsItemBinding binding;
     public Fixture fixture;
     public final List players;
@@ -43,11 +43,11 @@ public final class PlayerStatsAdapter extends RecyclerView.h_2 {
         this.scrollListener = scrollListener;
         // The sport flags are computed once here. Reassigning the fixture field later does not
         // recompute them.
-        isAfl = o_2.E(fixture != null ? fixture.getSport() : null, "afl", false, 2, null);
+        isAfl = StringsKt.equals(fixture != null ? fixture.getSport() : null, "afl", false);
         Fixture fixture2 = this.fixture;
-        isLeague = o_2.E(fixture2 != null ? fixture2.getSport() : null, "league", false, 2, null);
+        isLeague = StringsKt.equals(fixture2 != null ? fixture2.getSport() : null, "league", false);
         Fixture fixture3 = this.fixture;
-        isRugby = o_2.E(fixture3 != null ? fixture3.getSport() : null, "rugby", false, 2, null);
+        isRugby = StringsKt.equals(fixture3 != null ? fixture3.getSport() : null, "rugby", false);
     }
 
     @Override
@@ -58,28 +58,28 @@ public final class PlayerStatsAdapter extends RecyclerView.h_2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.e0_2 holder, int i) {
-        s_2.g(holder, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         PlayerViewHolder playerViewHolder = (PlayerViewHolder) holder;
         if (players != null) {
             // Both branches set a background because recycled rows keep their previous one. Even
             // positions use the stats colour and odd positions white.
             if (i % 2 == 0) {
-                holder.d.setBackgroundResource(ColorRes.match_center_player_stats_bg);
+                holder.itemView.setBackgroundResource(ColorRes.match_center_player_stats_bg);
             } else {
-                holder.d.setBackgroundResource(ColorRes.white);
+                holder.itemView.setBackgroundResource(ColorRes.white);
             }
 
-            ((StickyHeaderHorizontalScrollView) holder.d.findViewById(ViewIds.sticky_scroll_view)).setOnScrollListener(scrollListener);
+            ((StickyHeaderHorizontalScrollView) holder.itemView.findViewById(ViewIds.sticky_scroll_view)).setOnScrollListener(scrollListener);
             Player player = (Player) players.get(i);
             // The score view shows the jumper number.
             playerViewHolder.getBinding().playerScore.setText(String.valueOf(player.getJumperNumber()));
 
             TeamFlagLoader teamFlagLoader = TeamFlagLoader.INSTANCE;
-            Context context = holder.d.getContext();
-            s_2.f(context, "getContext(...)");
+            Context context = holder.itemView.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             AppCompatImageView appCompatImageView = playerViewHolder.getBinding().flagIcon;
-            s_2.f(appCompatImageView, "flag");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "flag");
             Fixture fixture = this.fixture;
             // The sport is null when there is no fixture.
             teamFlagLoader.loadFlag(context, appCompatImageView, fixture != null ? fixture.getSport() : null, player.getTeamCode(), player.getTeamId());
@@ -160,14 +160,14 @@ public final class PlayerStatsAdapter extends RecyclerView.h_2 {
     }
 
     @Override
-    public RecyclerView.e0_2 onCreateViewHolder(ViewGroup parent, int i) {
-        s_2.g(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         PlayerStatsItemBinding inflate = PlayerStatsItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        s_2.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // Each new holder overwrites this field, so it only refers to the most recently inflated
         // row.
         binding = inflate;
-        if (inflate == null) s_2.y("binding");
+        if (inflate == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
         return new PlayerViewHolder(inflate, isAfl, isRugby);
     }
 
@@ -175,12 +175,12 @@ public final class PlayerStatsAdapter extends RecyclerView.h_2 {
      * Holds one row's binding and shows the extra columns for its sport. Visibility is set only
      * here, never on bind.
      */
-    public static final class PlayerViewHolder extends RecyclerView.e0_2 {
+    public static final class PlayerViewHolder extends RecyclerView.ViewHolder {
         public final PlayerStatsItemBinding binding;
 
         public PlayerViewHolder(PlayerStatsItemBinding playerStatsItemBinding, boolean z, boolean z2) {
             super(playerStatsItemBinding.getRoot());
-            s_2.g(playerStatsItemBinding, "binding");
+            Intrinsics.checkNotNullParameter(playerStatsItemBinding, "binding");
             this.binding = playerStatsItemBinding;
             // AFL shows the extra columns 8-15, rugby only 8-11
             if (z) {

@@ -15,19 +15,19 @@ import com.sylavel.api.sports.model.Match;
 import com.sylavel.api.sports.model.Player;
 import com.sylavel.api.sports.model.Team;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 import java.util.List;
 
-import lz.TeamFlagLoader;
+import util.TeamFlagLoader;
 
 import app.resources6.ColorRes;
 import app.resources6.StringResourceIds;
 
-import v60.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import x60.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.sports.databinding.MatchCenterHeaderBinding;
 import app.sports.databinding.RowPlayerBinding;

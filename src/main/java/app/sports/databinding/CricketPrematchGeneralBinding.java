@@ -41,4 +41,23 @@ public abstract class CricketPrematchGeneralBinding extends ViewDataBinding {
         DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
+
+    // The pre-match screen names the rows by what they count. Binding slots 1, 2, 3 (the included
+    // rows in layout order: win, loss, tie) are held by thirdStatBinding, firstStatBinding and
+    // secondStatBinding (see CricketPrematchGeneralBindingImpl).
+    public LinearLayout getCpssummaryTestGeneral() {
+        return layoutContainer;
+    }
+
+    public TeamStatsBaseBinding getWinRow() {
+        return thirdStatBinding;
+    }
+
+    public TeamStatsBaseBinding getLossRow() {
+        return firstStatBinding;
+    }
+
+    public TeamStatsBaseBinding getTieRow() {
+        return secondStatBinding;
+    }
 }

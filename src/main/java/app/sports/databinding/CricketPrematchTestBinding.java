@@ -43,4 +43,27 @@ public abstract class CricketPrematchTestBinding extends ViewDataBinding {
         DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
+
+    // The pre-match screen names the rows by what they count. Binding slots 1, 2, 3 (the included
+    // rows in layout order: win, loss, draw) are held by thirdStatBinding, secondStatBinding and
+    // firstStatBinding (see CricketPrematchTestBindingImpl).
+    public RelativeLayout getCpssummaryTestP() {
+        return rootLayout;
+    }
+
+    public TeamStatsBaseBinding getWinRow() {
+        return thirdStatBinding;
+    }
+
+    public TeamStatsBaseBinding getLossRow() {
+        return secondStatBinding;
+    }
+
+    public TeamStatsBaseBinding getDrawRow() {
+        return firstStatBinding;
+    }
+
+    public TextView getTiedText() {
+        return tiesText;
+    }
 }

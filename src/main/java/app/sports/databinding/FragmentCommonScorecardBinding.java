@@ -59,4 +59,44 @@ public abstract class FragmentCommonScorecardBinding extends ViewDataBinding {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
+
+    // ScorecardFragment names the views by their ids. MatchInfoBinding fills the fields from these
+    // ids: call_to_action_button -> title, match_date -> venue, match_status -> date, match_time ->
+    // result, match_venue -> status, team_flag_a/b -> homeLogo/awayLogo, team_name_a/b ->
+    // homeScore/awayScore.
+    public TextView getCallToActionButton() {
+        return title;
+    }
+
+    public TextView getMatchDate() {
+        return venue;
+    }
+
+    public TextView getMatchStatus() {
+        return date;
+    }
+
+    public TextView getMatchTime() {
+        return result;
+    }
+
+    public TextView getMatchVenue() {
+        return status;
+    }
+
+    public AppCompatImageView getTeamFlagA() {
+        return homeLogo;
+    }
+
+    public AppCompatImageView getTeamFlagB() {
+        return awayLogo;
+    }
+
+    public TextView getTeamNameA() {
+        return homeScore;
+    }
+
+    public TextView getTeamNameB() {
+        return awayScore;
+    }
 }

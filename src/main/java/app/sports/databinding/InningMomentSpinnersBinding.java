@@ -47,4 +47,18 @@ public final class InningMomentSpinnersBinding implements ViewBinding {
         // spinner.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
+
+    // The fragment names the views by their ids: the header row (rowHeadeP) and its innings and
+    // moment (event) spinners.
+    public LinearLayout getRowHeadeP() {
+        return contentLayout;
+    }
+
+    public Spinner getInningsSpinner() {
+        return inningSpinner;
+    }
+
+    public Spinner getEventSpinner() {
+        return momentSpinner;
+    }
 }

@@ -28,10 +28,10 @@ public final class MatchCenterHeaderBinding implements ViewBinding {
   public final CustomFontTextView headerText;
 
   @NonNull
-  public final AppCompatImageView teamAFlag;
+  public final AppCompatImageView imageviewTeamAFlag;
 
   @NonNull
-  public final AppCompatImageView teamBFlag;
+  public final AppCompatImageView imageviewTeamBFlag;
 
   @NonNull
   public final TextView teamAName;
@@ -45,8 +45,8 @@ public final class MatchCenterHeaderBinding implements ViewBinding {
       @NonNull TextView teamBName) {
     this.rootView = rootView;
     this.headerText = headerText;
-    this.teamAFlag = teamAFlag;
-    this.teamBFlag = teamBFlag;
+    this.imageviewTeamAFlag = teamAFlag;
+    this.imageviewTeamBFlag = teamBFlag;
     this.teamAName = teamAName;
     this.teamBName = teamBName;
   }
@@ -116,5 +116,14 @@ public final class MatchCenterHeaderBinding implements ViewBinding {
     // id is whichever lookup failed. The resource name goes into the exception message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  // The pre-match screen names the flags as the teams' logos.
+  public AppCompatImageView getTeamALogo() {
+    return imageviewTeamAFlag;
+  }
+
+  public AppCompatImageView getTeamBLogo() {
+    return imageviewTeamBFlag;
   }
 }

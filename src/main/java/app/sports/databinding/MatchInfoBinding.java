@@ -17,7 +17,7 @@ import app.resources6.ViewIds;
  * Binds the match-info layout. Most views are passed up to MatchBinding's constructor, and only
  * the two stats containers are held here.
  */
-public class MatchInfoBinding extends MatchBinding {
+public class MatchInfoBinding extends FragmentCommonScorecardBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

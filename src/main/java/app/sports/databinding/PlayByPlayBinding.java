@@ -96,4 +96,9 @@ public final class PlayByPlayBinding implements ViewBinding {
         // Thrown only when one of the four child lookups returned null.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
     }
+
+    // The fragment names the views by their ids: the no play-by-play message (no_pbp_msg).
+    public TextView getNoPbpMsg() {
+        return noPbpMsgText;
+    }
 }

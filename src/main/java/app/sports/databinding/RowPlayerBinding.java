@@ -72,4 +72,22 @@ public final class RowPlayerBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
+
+    // MatchStatsAdapter2 names the columns by what they show: the player (playerAStat /
+    // playerBStat) and the player's figure (statAPercent / statBPercent).
+    public CustomFontTextView getPlayerAStat() {
+        return playerA;
+    }
+
+    public TextView getStatAPercent() {
+        return scoreA;
+    }
+
+    public CustomFontTextView getPlayerBStat() {
+        return playerB;
+    }
+
+    public TextView getStatBPercent() {
+        return scoreB;
+    }
 }

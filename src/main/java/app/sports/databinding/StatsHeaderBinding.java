@@ -243,4 +243,74 @@ public final class StatsHeaderBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  // PlayerStatsFragment names the header's views by their ids: the row (headerContainer), the
+  // column headers (header1 to header15) and the scroller (scrollView).
+  public LinearLayout getHeaderContainer() {
+    return rootAlias;
+  }
+
+  public StickyHeaderHorizontalScrollView getScrollView() {
+    return stickyScrollHeader;
+  }
+
+  public CustomFontTextView getHeader1() {
+    return statColumn1;
+  }
+
+  public CustomFontTextView getHeader2() {
+    return statColumn2;
+  }
+
+  public CustomFontTextView getHeader3() {
+    return statColumn3;
+  }
+
+  public CustomFontTextView getHeader4() {
+    return statColumn4;
+  }
+
+  public CustomFontTextView getHeader5() {
+    return statColumn5;
+  }
+
+  public CustomFontTextView getHeader6() {
+    return statColumn6;
+  }
+
+  public CustomFontTextView getHeader7() {
+    return statColumn7;
+  }
+
+  public CustomFontTextView getHeader8() {
+    return statColumn8;
+  }
+
+  public CustomFontTextView getHeader9() {
+    return statColumn9;
+  }
+
+  public CustomFontTextView getHeader10() {
+    return statColumn10;
+  }
+
+  public CustomFontTextView getHeader11() {
+    return statColumn11;
+  }
+
+  public CustomFontTextView getHeader12() {
+    return statColumn12;
+  }
+
+  public CustomFontTextView getHeader13() {
+    return statColumn13;
+  }
+
+  public CustomFontTextView getHeader14() {
+    return statColumn14;
+  }
+
+  public CustomFontTextView getHeader15() {
+    return statColumn15;
+  }
 }

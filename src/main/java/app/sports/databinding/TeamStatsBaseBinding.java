@@ -42,4 +42,13 @@ public abstract class TeamStatsBaseBinding extends ViewDataBinding {
         this.teamBProgress = teamBProgress;
         this.teamBStat = teamBStat;
     }
+
+    // The pre-match screen names a head to head row's root (mcc_h2h_item_p) and its title (label).
+    public View getMccH2hItemP() {
+        return rootLayout;
+    }
+
+    public TextView getLabel() {
+        return statHeader;
+    }
 }

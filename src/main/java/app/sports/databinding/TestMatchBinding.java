@@ -79,4 +79,21 @@ public abstract class TestMatchBinding extends ViewDataBinding {
         // container.
         return (TestMatchBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_test_match, null, false, component);
     }
+
+    // ScorecardFragment names the teams' views by their ids (tm_team_name_a, tm_team_flag_a, ...).
+    public TextView getTmTeamNameA() {
+        return teamNameA;
+    }
+
+    public TextView getTmTeamNameB() {
+        return teamNameB;
+    }
+
+    public AppCompatImageView getTmTeamFlagA() {
+        return teamFlagA;
+    }
+
+    public AppCompatImageView getTmTeamFlagB() {
+        return teamFlagB;
+    }
 }

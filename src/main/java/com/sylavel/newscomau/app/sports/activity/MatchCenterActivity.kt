@@ -15,8 +15,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p0_2
-import androidx.lifecycle.y0_2
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.sylavel.api.sports.model.Fixture
@@ -34,14 +34,14 @@ import app.cricket.ScorecardFragment
 import app.cricket.StatsFragment
 import app.cricket.TeamPlayersFragment
 import functions.FlagMapper
-import lookup.FlagLookup
+import app.flags3.FlagLookup
 import app.resources6.ColorRes
 import app.resources6.DimenRes
 import app.resources6.DrawableRes
 import app.resources6.LayoutIds
 import app.resources6.StringResourceIds
 import app.resources6.ViewIds
-import rh.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import util.FontLoader
 import util.ViewUtils2
 import viewmodel.FixtureViewModel
@@ -65,7 +65,7 @@ class MatchCenterActivity : SportsBaseActivity(){
     var isSoo: Boolean = false
         private set
 
-    inner class MatchPagerAdapter(fm: FragmentManager, val fixture: Fixture):p0_2(fm) {
+    inner class MatchPagerAdapter(fm: FragmentManager, val fixture: Fixture):FragmentPagerAdapter(fm) {
 
         override fun getCount(): Int {
             return 2
@@ -96,7 +96,7 @@ class MatchCenterActivity : SportsBaseActivity(){
          */
         override fun getItem(position: Int): Fragment {
             return  when(position){
-                0->if (isSoo) MatchCenterFragment2.newSooInstance(
+                0->if (isSoo) MatchCenterFragment2.newInstanceWithSoo(
                     fixture,
                     isSoo,
                     false
@@ -210,15 +210,15 @@ class MatchCenterActivity : SportsBaseActivity(){
             scorecardStub!!.inflate()
         }
         val scoreCardFragment = ScorecardFragment.create(fixture!!, FlagLookup::getFlag, false)
-        val transaction = supportFragmentManager.q()
-        transaction.r(ViewIds.scorecard, scoreCardFragment)
-        transaction.i()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(ViewIds.scorecard, scoreCardFragment)
+        transaction.commit()
     }
 
     private fun bindMatchStatus(view: View?) {
         if (fixture == null) return
-        val mStatusTextView = view!!.findViewById<TextView>(ViewIds.textview_match_status)
-        val mTimeTextView = view.findViewById<TextView>(ViewIds.textview_match_time)
+        val mStatusTextView = view!!.findViewById<TextView>(ViewIds.textview_match_status)!!
+        val mTimeTextView = view.findViewById<TextView>(ViewIds.textview_match_time)!!
         setFont(mStatusTextView, StringResourceIds.font_roboto_bold)
         setFont(mTimeTextView, StringResourceIds.font_roboto_regular)
         if (fixture!!.isPreMatch) {
@@ -272,10 +272,10 @@ class MatchCenterActivity : SportsBaseActivity(){
     ) {
         if (fixture == null) return
         val mFlagImageView =
-            view!!.findViewById<AppCompatImageView>(teamAFlagViewId)
-        val subview = view.findViewById<View>(teamLayoutId)
-        val mTeamNameTextView = subview.findViewById<TextView>(ViewIds.textview_team_name)
-        val mScoreTextView = subview.findViewById<TextView>(ViewIds.textview_score)
+            view!!.findViewById<AppCompatImageView>(teamAFlagViewId)!!
+        val subview = view.findViewById<View>(teamLayoutId)!!
+        val mTeamNameTextView = subview.findViewById<TextView>(ViewIds.textview_team_name)!!
+        val mScoreTextView = subview.findViewById<TextView>(ViewIds.textview_score)!!
         setFont(mTeamNameTextView, StringResourceIds.font_roboto_regular)
         // flagResolver is set only in bindScorecard. Until then, and on the cricket path, no flag
         // image is bound.
@@ -288,8 +288,8 @@ class MatchCenterActivity : SportsBaseActivity(){
             } else {
                 Glide.with(mFlagImageView)
                     .load(getString(StringResourceIds.flag_foxsports_endpoint, fixture!!.sport, team.id))
-                    .i(FlagResources.flag_default)
-                    .g(j_2.e)
+                    .placeholder(FlagResources.flag_default)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(mFlagImageView)
             }
         }
@@ -326,26 +326,26 @@ class MatchCenterActivity : SportsBaseActivity(){
         // The code is compared case-insensitively. Any teamA code other than "nsw" gets the QLD
         // colours and emblem on side A.
         if (match.teamA.code.equals("nsw", ignoreCase = true)) {
-            findViewById<View>(ViewIds.team_a_background).setBackgroundResource(ColorRes.soo_nsw_color)
-            findViewById<View>(ViewIds.team_b_background).setBackgroundResource(ColorRes.soo_qld_color)
-            findViewById<View>(ViewIds.team_a_background_activity)
+            findViewById<View>(ViewIds.team_a_background)!!.setBackgroundResource(ColorRes.soo_nsw_color)
+            findViewById<View>(ViewIds.team_b_background)!!.setBackgroundResource(ColorRes.soo_qld_color)
+            findViewById<View>(ViewIds.team_a_background_activity)!!
                 .setBackgroundResource(ColorRes.soo_nsw_color)
-            findViewById<View>(ViewIds.team_b_background_activity)
+            findViewById<View>(ViewIds.team_b_background_activity)!!
                 .setBackgroundResource(ColorRes.soo_qld_color)
-            val emblemA = findViewById<ImageView>(ViewIds.team_a_emblem)
+            val emblemA = findViewById<ImageView>(ViewIds.team_a_emblem)!!
             emblemA.setImageResource(DrawableRes.ic_soo_nsw)
-            val emblemB = findViewById<ImageView>(ViewIds.team_b_emblem)
+            val emblemB = findViewById<ImageView>(ViewIds.team_b_emblem)!!
             emblemB.setImageResource(DrawableRes.ic_soo_qld)
         } else {
-            findViewById<View>(ViewIds.team_a_background).setBackgroundResource(ColorRes.soo_qld_color)
-            findViewById<View>(ViewIds.team_b_background).setBackgroundResource(ColorRes.soo_nsw_color)
-            findViewById<View>(ViewIds.team_a_background_activity)
+            findViewById<View>(ViewIds.team_a_background)!!.setBackgroundResource(ColorRes.soo_qld_color)
+            findViewById<View>(ViewIds.team_b_background)!!.setBackgroundResource(ColorRes.soo_nsw_color)
+            findViewById<View>(ViewIds.team_a_background_activity)!!
                 .setBackgroundResource(ColorRes.soo_qld_color)
-            findViewById<View>(ViewIds.team_b_background_activity)
+            findViewById<View>(ViewIds.team_b_background_activity)!!
                 .setBackgroundResource(ColorRes.soo_nsw_color)
-            val emblemA2 = findViewById<ImageView>(ViewIds.team_a_emblem)
+            val emblemA2 = findViewById<ImageView>(ViewIds.team_a_emblem)!!
             emblemA2.setImageResource(DrawableRes.ic_soo_qld)
-            val emblemB2 = findViewById<ImageView>(ViewIds.team_b_emblem)
+            val emblemB2 = findViewById<ImageView>(ViewIds.team_b_emblem)!!
             emblemB2.setImageResource(DrawableRes.ic_soo_nsw)
         }
     }
@@ -369,11 +369,11 @@ class MatchCenterActivity : SportsBaseActivity(){
         fragmentPlaceholder?.let {
             ViewUtils2.setVisible(it, false)
         }
-        val mTabStrip = findViewById<PagerSlidingTabStrip>(ViewIds.match_center_tabs)
+        val mTabStrip = findViewById<PagerSlidingTabStrip>(ViewIds.match_center_tabs)!!
         pager = findViewById(ViewIds.match_center_pager)
         val pagerAdapter =MatchPagerAdapter(supportFragmentManager,fixture!!)
         pager!!.adapter = pagerAdapter
-        pager!!.c(PageChangeListener())
+        pager!!.addOnPageChangeListener(PageChangeListener())
         mTabStrip.setViewPager(pager)
         mTabStrip.setTypeface(FontLoader.loadFontByName(this, getString(StringResourceIds.font_roboto_bold)),1)
         mTabStrip.setTextSize(resources.getDimensionPixelSize(DimenRes.match_center_tab_text_size))
@@ -397,7 +397,7 @@ class MatchCenterActivity : SportsBaseActivity(){
             fragmentPlaceholder?.let {
                 ViewUtils2.setVisible(it, true)
             }
-            supportFragmentManager.q().b(ViewIds.fragmentPlaceholder,MatchCenterFragment()).i()
+            supportFragmentManager.beginTransaction().add(ViewIds.fragmentPlaceholder,MatchCenterFragment()).commit()
         } else if (isPolling) {
             whichScorecard()
         } else {
@@ -439,7 +439,7 @@ class MatchCenterActivity : SportsBaseActivity(){
         // POSITION_NONE, its pages can be rebuilt.
         if (requestCode == 1 && resultCode == RESULT_OK) {
             val adapter = pager!!.adapter
-            adapter!!.i()
+            adapter!!.notifyDataSetChanged()
         }
     }
 
@@ -456,17 +456,17 @@ class MatchCenterActivity : SportsBaseActivity(){
             sport!!,
             "YOUR_API_KEY"
         )
-        model = y0_2.c(this, vmFactory).a(FixtureViewModel::class.java)
+        model = ViewModelProvider(this, vmFactory).get(FixtureViewModel::class.java)
         scorecardView = findViewById<View>(ViewIds.scorecard)
         progressBar = findViewById(ViewIds.progressBar)
         contentLayout = findViewById<View>(ViewIds.contentLayout)
         fragmentPlaceholder = findViewById(ViewIds.fragmentPlaceholder)
         scorecardStub = findViewById(ViewIds.scorecardStub)
-        val mToolbar = findViewById<Toolbar>(ViewIds.match_center_toolbar)
+        val mToolbar = findViewById<Toolbar>(ViewIds.match_center_toolbar)!!
         setSupportActionBar(mToolbar)
-        supportActionBar!!.r(true)
-        supportActionBar!!.s(true)
-        supportActionBar!!.t(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         mToolbar.setNavigationOnClickListener{ view ->
                 onNavigationClick(
                     view

@@ -1,0 +1,32 @@
+package com.sylavel.api.sports.model;
+
+/** The ground a fixture is played at; {@code code} is the short name shown on the scorecard. */
+public class Venue implements java.io.Serializable {
+    private int id;
+    private String code;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
