@@ -55,7 +55,7 @@ public final class FixturePagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int i) {
         // The fragment receives the 1-based page number, matching the team keys.
-        return MatchSummaryFragment.Companion.newInstance(i + 1);
+        return MatchSummaryFragment.MatchSummaryFactory.newInstance(i + 1);
     }
     public final int getPageCount() {
         return pageCount;

@@ -22,7 +22,11 @@ import com.sylavel.api.sports.model.Match
 import com.sylavel.newscomau.app.sports.view.CustomFontTextView
 import util.TeamFlagLoader
 
-open class MatchCenterAdapter(
+open class MatchCenterAdapter() :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    // The subclasses of the other generation (MatchStatsAdapter, TeamStatsAdapter) are made with no
+    // arguments and set the fixture and match themselves; this one takes them all.
+    constructor(
     context: Context,
     pFixture: Fixture,
     pConvEvents: Map<String, List<Event>>,
@@ -31,14 +35,15 @@ open class MatchCenterAdapter(
     isLiveMode: Boolean,
     showStory: Boolean = false,
     newsStory: NewsStory? = null
-) :
-    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    ) : this() {
+        initWith(pFixture, pConvEvents, pTriesEvents, pMatch, isLiveMode, showStory, newsStory)
+    }
     open lateinit var mFixture: Fixture
     lateinit var convEvents: Map<String, List<Event>>
     lateinit var triesEvents: Map<String, List<Event>>
     open lateinit var mMatch: Match
-    private var convRows: Int
-    private var triesRows: Int
+    private var convRows: Int = 0
+    private var triesRows: Int = 0
     // A story may be inserted at the top, which offsets all other rows
     private val hasStory: Boolean get() { return showStory && newsStory != null }
     private var newsStory: NewsStory? = null
@@ -46,11 +51,24 @@ open class MatchCenterAdapter(
 
     open var isLive = false
 
+    // The fixture and match as the other generation's subclasses read and replace them.
+    open var fixture: Fixture
+        get() = mFixture
+        set(value) {
+            mFixture = value
+        }
+    open var match: Match
+        get() = mMatch
+        set(value) {
+            mMatch = value
+        }
+
     private lateinit var bindingHeader: MatchCenterHeaderBinding
     private lateinit var bindingSummary: MatchCenterSummaryItemBinding
     private lateinit var bindingStats: TeamStatsItemBinding
 
-    init {
+    private fun initWith(pFixture: Fixture, pConvEvents: Map<String, List<Event>>, pTriesEvents: Map<String, List<Event>>,
+                         pMatch: Match, isLiveMode: Boolean, showStory: Boolean, newsStory: NewsStory?) {
         this.mFixture = pFixture
         this.convEvents = pConvEvents
         this.triesEvents = pTriesEvents
@@ -234,7 +252,10 @@ open class MatchCenterAdapter(
         val SPACER_VIEW_TYPE = STATS_VIEW_TYPE + 1
         val FOOTER_VIEW_TYPE = SPACER_VIEW_TYPE + 1
 
-        // The view types under the names MatchStatsAdapter2 uses.
+        // The view types under the names the other generation's subclasses use.
+        val typeHeader get() = HEADER_VIEW_TYPE
+        val typeStats get() = STATS_VIEW_TYPE
+        val typePlayerRow get() = FOOTER_VIEW_TYPE
         val headerViewType get() = HEADER_VIEW_TYPE
         val summaryViewType get() = SUMMARY_VIEW_TYPE
         val statsViewType get() = STATS_VIEW_TYPE

@@ -426,8 +426,8 @@ public final class TeamStatsAdapter extends MatchCenterAdapter {
         public final RowPlayerBinding binding;
 
         public PlayerRowViewHolder(RowPlayerBinding bindingRowPlayer) {
-            Intrinsics.checkNotNullParameter(bindingRowPlayer, "bindingRowPlayer");
             super(bindingRowPlayer.getRoot());
+            Intrinsics.checkNotNullParameter(bindingRowPlayer, "bindingRowPlayer");
             this.binding = bindingRowPlayer;
         }
 

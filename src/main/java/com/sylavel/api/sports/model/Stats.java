@@ -2,6 +2,8 @@ package com.sylavel.api.sports.model;
 
 /** Team or player statistics of a match; a statistic the sport does not count is null. */
 public class Stats implements java.io.Serializable {
+    /** Supercoach points of a player (read as a field by the player stats table). */
+    public Integer fantasyPoints;
     private Integer tries;
     private Integer kicks;
     private Integer tackles;

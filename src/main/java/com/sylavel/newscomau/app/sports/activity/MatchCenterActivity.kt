@@ -208,6 +208,8 @@ class MatchCenterActivity : SportsBaseActivity(){
             // before the scorecard fragment is placed into it.
             scorecardStub!!.layoutResource = LayoutIds.fragment_placeholder
             scorecardStub!!.inflate()
+            // A stub inflates once: later updates find the container it left in place.
+            scorecardStub = null
         }
         val scoreCardFragment = ScorecardFragment.create(fixture!!, FlagLookup::getFlag, false)
         val transaction = supportFragmentManager.beginTransaction()
@@ -410,6 +412,7 @@ class MatchCenterActivity : SportsBaseActivity(){
         if (scorecardStub != null) {
             scorecardStub!!.layoutResource = LayoutIds.fragment_scorecard_match_center
             scorecardView = scorecardStub!!.inflate()
+            scorecardStub = null
         }
         progressBar!!.visibility = View.GONE
         contentLayout!!.visibility = View.VISIBLE

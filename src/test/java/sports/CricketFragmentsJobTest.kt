@@ -1,0 +1,107 @@
+package sports
+
+import android.content.Intent
+import android.widget.ExpandableListView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import app.cricket.CricketPlayByPlayFragment
+import app.cricket.CricketScorecardFragment
+import app.cricket.MatchCenterFragment
+import app.cricket.MatchSummaryFragment
+import app.resources6.ViewIds
+import com.sylavel.newscomau.app.sports.activity.MatchCenterActivity
+import devserver.ReplacementServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 2: the cricket fragments of the match centre on their binding classes: the scorecard's innings
+ * tabs and an innings page, the play by play, and before the match the pre-match head to head.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class CricketFragmentsJobTest {
+    private lateinit var server: ReplacementServer
+
+    @Before
+    fun start() {
+        server = startSportsServer()
+    }
+
+    @After
+    fun stop() {
+        server.close()
+    }
+
+    private fun open(fixtureId: String) = Robolectric.buildActivity(
+        MatchCenterActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), MatchCenterActivity::class.java)
+            .putExtra("extra_fixture_id", fixtureId)
+            .putExtra("extra_sport", "cricket")
+    ).setup()
+
+    @Test
+    fun scorecardInningsAndPlayByPlay() {
+        val controller = open("9001")
+        val activity = controller.get()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is CricketScorecardFragment && it.view != null } }
+        val scorecard = activity.supportFragmentManager.fragments.first { it is CricketScorecardFragment } as CricketScorecardFragment
+
+        // One tab per innings, titled by the batting team; the current (second) innings is shown.
+        val innings = scorecard.binding.viewPager
+        idleUntil { innings.adapter?.count == 2 }
+        assertEquals(2, innings.adapter!!.count)
+        assertEquals("AUS", innings.adapter!!.getPageTitle(0).toString())
+        assertEquals("IND", innings.adapter!!.getPageTitle(1).toString())
+        assertEquals(1, innings.currentItem)
+
+        // The innings page lists India's batting order from the match's player stats.
+        idleUntil {
+            scorecard.childFragmentManager.fragments.filterIsInstance<MatchSummaryFragment>()
+                .any { it.view != null && shownTexts(it.requireView()).contains("V Kohli") }
+        }
+        val page = scorecard.childFragmentManager.fragments.filterIsInstance<MatchSummaryFragment>().first { it.view != null && shownTexts(it.requireView()).contains("V Kohli") }
+        val texts = shownTexts(page.requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf("R Sharma", "61", "V Kohli", "74")))
+
+        // Play by play: the second tab; balls grouped by over, latest first.
+        val pager = activity.findViewById<ViewPager>(ViewIds.match_center_pager)
+        pager.currentItem = 1
+        idleUntil {
+            activity.supportFragmentManager.fragments.filterIsInstance<CricketPlayByPlayFragment>()
+                .any { it.view?.findViewById<ExpandableListView>(ViewIds.expandableListView)?.expandableListAdapter != null }
+        }
+        val pbp = activity.supportFragmentManager.fragments.filterIsInstance<CricketPlayByPlayFragment>().first()
+        val list = pbp.requireView().findViewById<ExpandableListView>(ViewIds.expandableListView)
+        val adapter = list.expandableListAdapter
+        assertEquals("Over 33", adapter.getGroup(0))
+        val balls = (0 until adapter.groupCount).flatMap { g -> (0 until adapter.getChildrenCount(g)).map { adapter.getChild(g, it) as com.sylavel.api.sports.model.BallStats } }
+        assertTrue(balls.any { it.is_wicket && it.commentary == "WICKET! caught at slip" })
+        assertTrue(balls.any { it.total_runs == 6 })
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun preMatchShowsHeadToHead() {
+        val controller = open("9003")
+        val activity = controller.get()
+        idleUntil {
+            activity.supportFragmentManager.fragments.filterIsInstance<MatchCenterFragment>()
+                .any { it.view != null && shownTexts(it.requireView()).any { t -> t.startsWith("PLAYED") } }
+        }
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MatchCenterFragment>().first()
+        val texts = shownTexts(fragment.requireView())
+        // Two finished ODIs of the series between the sides, both won by Australia.
+        assertTrue(texts.toString(), texts.contains("PLAYED 2"))
+        assertTrue(texts.toString(), texts.containsAll(listOf("AUS", "IND", "Win", "Loss")))
+        assertTrue(texts.toString(), texts.any { it.startsWith("Venue: MCG") })
+        controller.pause().stop().destroy()
+    }
+}
