@@ -72,14 +72,14 @@ class CricketFragmentsJobTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("R Sharma", "61", "V Kohli", "74")))
 
         // Play by play: the second tab; balls grouped by over, latest first.
-        val pager = activity.findViewById<ViewPager>(ViewIds.match_center_pager)
+        val pager = activity.findViewById<ViewPager>(ViewIds.match_center_pager)!!
         pager.currentItem = 1
         idleUntil {
             activity.supportFragmentManager.fragments.filterIsInstance<CricketPlayByPlayFragment>()
                 .any { it.view?.findViewById<ExpandableListView>(ViewIds.expandableListView)?.expandableListAdapter != null }
         }
         val pbp = activity.supportFragmentManager.fragments.filterIsInstance<CricketPlayByPlayFragment>().first()
-        val list = pbp.requireView().findViewById<ExpandableListView>(ViewIds.expandableListView)
+        val list = pbp.requireView().findViewById<ExpandableListView>(ViewIds.expandableListView)!!
         val adapter = list.expandableListAdapter
         assertEquals("Over 33", adapter.getGroup(0))
         val balls = (0 until adapter.groupCount).flatMap { g -> (0 until adapter.getChildrenCount(g)).map { adapter.getChild(g, it) as com.sylavel.api.sports.model.BallStats } }

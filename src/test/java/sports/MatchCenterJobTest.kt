@@ -53,18 +53,18 @@ class MatchCenterJobTest {
     fun liveCricketFixtureShowsScorecardAndTabs() {
         val controller = open("9001", "cricket")
         val activity = controller.get()
-        val pager = activity.findViewById<ViewPager>(ViewIds.match_center_pager)
+        val pager = activity.findViewById<ViewPager>(ViewIds.match_center_pager)!!
         idleUntil { pager.adapter != null && activity.supportFragmentManager.fragments.any { it is ScorecardFragment && it.view != null } }
 
-        assertEquals(View.GONE, activity.findViewById<View>(ViewIds.progressBar).visibility)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(ViewIds.contentLayout).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(ViewIds.progressBar)!!.visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(ViewIds.contentLayout)!!.visibility)
         // Cricket: the scorecard tab, then the play by play tab.
         assertEquals(2, pager.adapter!!.count)
         assertEquals("Scorecard", pager.adapter!!.getPageTitle(0).toString())
         assertTrue(activity.supportFragmentManager.fragments.any { it is CricketScorecardFragment })
 
         // The scorecard: both teams, team A's innings (6 for 287), the batting side's overs.
-        val scorecard = shownTexts(activity.findViewById(ViewIds.scorecard))
+        val scorecard = shownTexts(activity.findViewById<View>(ViewIds.scorecard)!!)
         assertTrue(scorecard.toString(), scorecard.containsAll(listOf("AUS", "IND", "6/287", "4/180", "OVER", "32.4")))
         controller.pause().stop().destroy()
     }
@@ -77,8 +77,8 @@ class MatchCenterJobTest {
         idleUntil { scoreOf(ViewIds.layout_team_a) == "18" }
         assertEquals("18", scoreOf(ViewIds.layout_team_a))
         assertEquals("12", scoreOf(ViewIds.layout_team_b))
-        assertEquals("62:10", activity.findViewById<TextView>(ViewIds.textview_match_time).text.toString())
-        assertEquals("2nd", activity.findViewById<TextView>(ViewIds.textview_match_status).text.toString())
+        assertEquals("62:10", activity.findViewById<TextView>(ViewIds.textview_match_time)!!.text.toString())
+        assertEquals("2nd", activity.findViewById<TextView>(ViewIds.textview_match_status)!!.text.toString())
 
         // The Broncos score again; the next poll, 30 s on, shows it.
         val fixtures = File(server.data().root().toFile(), "stats/league/fixtures.json")

@@ -49,14 +49,14 @@ class SportsActivityJobTest {
         val activity = controller.get()
         assertEquals("Cricket", activity.supportActionBar!!.title)
 
-        val tabs = activity.findViewById<TabLayout>(ViewIds.tabs)
-        idleUntil { tabs != null && tabs.tabCount == 3 }
+        val tabs = activity.findViewById<TabLayout>(ViewIds.tabs)!!
+        idleUntil { tabs.tabCount == 3 }
         assertEquals(listOf("Match 1", "Match 2", "Match 3"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
         // Round 1: the two finished ODIs, with their results.
-        val pager = activity.findViewById<ViewPager>(ViewIds.pager)
+        val pager = activity.findViewById<ViewPager>(ViewIds.pager)!!
         idleUntil { (pager.findViewById<RecyclerView>(ViewIds.list)?.adapter?.itemCount ?: 0) == 2 }
-        val list = pager.findViewById<RecyclerView>(ViewIds.list)
+        val list = pager.findViewById<RecyclerView>(ViewIds.list)!!
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         val texts = shownTexts(list)
         assertTrue(texts.toString(), texts.containsAll(listOf("AUS", "IND", "7/301", "255", "post match")))
