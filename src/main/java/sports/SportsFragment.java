@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.cricket.scorecard.RoundPagerAdapter;
+import com.sylavel.newscomau.app.sports.view.PagerSlidingTabStrip;
 import app.resources6.LayoutIds;
 import app.resources6.ViewIds;
 import app.stats.api.StatsApi;
@@ -18,7 +19,6 @@ import app.stats.api.StatsError;
 import app.stats.request.RoundsCallback;
 import app.stats.request.StatsRequest;
 
-import com.google.android.material.tabs.TabLayout;
 import com.sylavel.api.sports.model.Round;
 import com.sylavel.api.sports.model.Series;
 
@@ -45,7 +45,7 @@ public class SportsFragment extends Fragment {
     }
 
     private ViewPager pager;
-    private TabLayout tabs;
+    private PagerSlidingTabStrip tabs;
     private ProgressBar progressBar;
     private TextView message;
 
@@ -79,7 +79,7 @@ public class SportsFragment extends Fragment {
                     return;
                 }
                 pager.setAdapter(new RoundPagerAdapter(getChildFragmentManager(), sport, path, series, rounds));
-                tabs.setupWithViewPager(pager);
+                tabs.setViewPager(pager);
             }
 
             @Override

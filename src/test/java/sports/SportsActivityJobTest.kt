@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import app.resources6.ViewIds
-import com.google.android.material.tabs.TabLayout
+import com.sylavel.newscomau.app.sports.view.PagerSlidingTabStrip
 import com.sylavel.newscomau.app.sports.activity.MatchCenterActivity
 import com.sylavel.newscomau.app.sports.activity.SportsActivity
 import devserver.ReplacementServer
@@ -49,9 +49,9 @@ class SportsActivityJobTest {
         val activity = controller.get()
         assertEquals("Cricket", activity.supportActionBar!!.title)
 
-        val tabs = activity.findViewById<TabLayout>(ViewIds.tabs)!!
-        idleUntil { tabs.tabCount == 3 }
-        assertEquals(listOf("Match 1", "Match 2", "Match 3"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val tabs = activity.findViewById<PagerSlidingTabStrip>(ViewIds.tabs)!!
+        idleUntil { shownTexts(tabs).size == 3 }
+        assertEquals(listOf("Match 1", "Match 2", "Match 3"), shownTexts(tabs))
 
         // Round 1: the two finished ODIs, with their results.
         val pager = activity.findViewById<ViewPager>(ViewIds.pager)!!

@@ -20,6 +20,9 @@ import com.sylavel.api.sports.model.Match;
 import com.sylavel.api.sports.model.Round;
 import com.sylavel.api.sports.model.Series;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -73,6 +76,7 @@ public final class StatsApi {
             service = new Retrofit.Builder()
                     .baseUrl(url)
                     .addConverterFactory(GsonConverterFactory.create(gson))
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .build()
                     .create(StatsService.class);
             services.put(url, service);
