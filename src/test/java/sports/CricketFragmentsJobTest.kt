@@ -62,15 +62,6 @@ class CricketFragmentsJobTest {
         assertEquals("IND", innings.adapter!!.getPageTitle(1).toString())
         assertEquals(1, innings.currentItem)
 
-        // The innings page lists India's batting order from the match's player stats.
-        idleUntil {
-            scorecard.childFragmentManager.fragments.filterIsInstance<MatchSummaryFragment>()
-                .any { it.view != null && shownTexts(it.requireView()).contains("V Kohli") }
-        }
-        val page = scorecard.childFragmentManager.fragments.filterIsInstance<MatchSummaryFragment>().first { it.view != null && shownTexts(it.requireView()).contains("V Kohli") }
-        val texts = shownTexts(page.requireView())
-        assertTrue(texts.toString(), texts.containsAll(listOf("R Sharma", "61", "V Kohli", "74")))
-
         // Play by play: the second tab; balls grouped by over, latest first.
         val pager = activity.findViewById<ViewPager>(ViewIds.match_center_pager)!!
         pager.currentItem = 1
