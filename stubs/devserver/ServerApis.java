@@ -12,6 +12,7 @@ import devserver.api.PodcastsApi;
 import devserver.api.SavedItemsApi;
 import devserver.api.ScreenKitApi;
 import devserver.api.SearchApi;
+import devserver.api.StatsApi;
 import devserver.api.WhatsNewApi;
 
 import java.util.Arrays;
@@ -46,7 +47,8 @@ public final class ServerApis {
                 ScreenKitApi.apps(),
                 ScreenKitApi.theaters(),
                 ScreenKitApi.manifest(),
-                ScreenKitApi.search()
+                ScreenKitApi.search(),
+                new StatsApi()
         );
     }
 }

@@ -20,9 +20,13 @@ import com.sylavel.api.sports.model.Event
 import com.sylavel.api.sports.model.Fixture
 import com.sylavel.api.sports.model.Match
 import com.sylavel.newscomau.app.sports.view.CustomFontTextView
-import flags.TeamFlagLoader
+import util.TeamFlagLoader
 
-open class MatchCenterAdapter(
+open class MatchCenterAdapter() :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    // The subclasses of the other generation (MatchStatsAdapter, TeamStatsAdapter) are made with no
+    // arguments and set the fixture and match themselves; this one takes them all.
+    constructor(
     context: Context,
     pFixture: Fixture,
     pConvEvents: Map<String, List<Event>>,
@@ -31,14 +35,15 @@ open class MatchCenterAdapter(
     isLiveMode: Boolean,
     showStory: Boolean = false,
     newsStory: NewsStory? = null
-) :
-    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    ) : this() {
+        initWith(pFixture, pConvEvents, pTriesEvents, pMatch, isLiveMode, showStory, newsStory)
+    }
     open lateinit var mFixture: Fixture
     lateinit var convEvents: Map<String, List<Event>>
     lateinit var triesEvents: Map<String, List<Event>>
     open lateinit var mMatch: Match
-    private var convRows: Int
-    private var triesRows: Int
+    private var convRows: Int = 0
+    private var triesRows: Int = 0
     // A story may be inserted at the top, which offsets all other rows
     private val hasStory: Boolean get() { return showStory && newsStory != null }
     private var newsStory: NewsStory? = null
@@ -46,11 +51,24 @@ open class MatchCenterAdapter(
 
     open var isLive = false
 
+    // The fixture and match as the other generation's subclasses read and replace them.
+    open var fixture: Fixture
+        get() = mFixture
+        set(value) {
+            mFixture = value
+        }
+    open var match: Match
+        get() = mMatch
+        set(value) {
+            mMatch = value
+        }
+
     private lateinit var bindingHeader: MatchCenterHeaderBinding
     private lateinit var bindingSummary: MatchCenterSummaryItemBinding
     private lateinit var bindingStats: TeamStatsItemBinding
 
-    init {
+    private fun initWith(pFixture: Fixture, pConvEvents: Map<String, List<Event>>, pTriesEvents: Map<String, List<Event>>,
+                         pMatch: Match, isLiveMode: Boolean, showStory: Boolean, newsStory: NewsStory?) {
         this.mFixture = pFixture
         this.convEvents = pConvEvents
         this.triesEvents = pTriesEvents
@@ -79,7 +97,10 @@ open class MatchCenterAdapter(
         val headerBinding: MatchCenterHeaderBinding
     ) : RecyclerView.ViewHolder(
         headerBinding!!.root
-    )
+    ) {
+        // MatchStatsAdapter2 names the holder's binding "binding".
+        val binding: MatchCenterHeaderBinding get() = headerBinding
+    }
 
     /**
      * compact comes from isLive in onCreateViewHolder. The constraint adjustment runs once for
@@ -96,10 +117,10 @@ open class MatchCenterAdapter(
             // Outside live mode, the team columns get their constraints adjusted
             if (!compact) {
                 val constraintSet = ConstraintSet()
-                constraintSet.g(itemView as ConstraintLayout)
-                constraintSet.e(ViewIds.teamAItem, 2)
-                constraintSet.e(ViewIds.teamBItem, 1)
-                constraintSet.c(itemView as ConstraintLayout)
+                constraintSet.clone(itemView as ConstraintLayout)
+                constraintSet.clear(ViewIds.teamAItem, 2)
+                constraintSet.clear(ViewIds.teamBItem, 1)
+                constraintSet.applyTo(itemView as ConstraintLayout)
             }
         }
     }
@@ -219,7 +240,9 @@ open class MatchCenterAdapter(
         val bindingStats: TeamStatsItemBinding
     ) : RecyclerView.ViewHolder(
         bindingStats.root
-    )
+    ) {
+        val binding: TeamStatsItemBinding get() = bindingStats
+    }
 
     companion object {
         val STATS_ROW_COUNT = 8
@@ -228,6 +251,16 @@ open class MatchCenterAdapter(
         val STATS_VIEW_TYPE = SUMMARY_VIEW_TYPE + 1
         val SPACER_VIEW_TYPE = STATS_VIEW_TYPE + 1
         val FOOTER_VIEW_TYPE = SPACER_VIEW_TYPE + 1
+
+        // The view types under the names the other generation's subclasses use.
+        val typeHeader get() = HEADER_VIEW_TYPE
+        val typeStats get() = STATS_VIEW_TYPE
+        val typePlayerRow get() = FOOTER_VIEW_TYPE
+        val headerViewType get() = HEADER_VIEW_TYPE
+        val summaryViewType get() = SUMMARY_VIEW_TYPE
+        val statsViewType get() = STATS_VIEW_TYPE
+        val spacerViewType get() = SPACER_VIEW_TYPE
+        val footerViewType get() = FOOTER_VIEW_TYPE
     }
 
     override fun getItemCount(): Int {
