@@ -20,9 +20,7 @@ object AppLogger {
         Log.d(TAG, join(message, values))
     }
 
-    fun debug(message: String?, vararg values: Any?) {
-        Log.d(TAG, join(message, values))
-    }
+    fun debug(message: String?, vararg values: Any?) = log(message, *values)
 
     fun error(message: String?, vararg values: Any?) {
         Log.e(TAG, join(message, values))
@@ -32,17 +30,13 @@ object AppLogger {
         Log.i(TAG, join(message, values))
     }
 
-    fun d(message: String?) {
-        Log.d(TAG, message.toString())
-    }
+    fun d(message: String?) = log(message)
 
     fun error(throwable: Throwable, message: String?) {
         Log.e(TAG, message.toString(), throwable)
     }
 
-    fun e(throwable: Throwable, message: String?) {
-        Log.e(TAG, message.toString(), throwable)
-    }
+    fun e(throwable: Throwable, message: String?) = error(throwable, message)
 
     fun exception(throwable: Throwable) {
         Log.e(TAG, throwable.toString(), throwable)

@@ -32,7 +32,7 @@ class WhatsNewRepository @JvmOverloads constructor(
     /** Available when the fetch succeeds with at least one feature; any failure counts as unavailable. */
     fun checkStatus(url: String): Deferred<WhatsNewStatusCheck> = scope.async {
         val result = fetchWhatsNew(url).first()
-        val response = (result as? Result.Success)?.value as? WhatsNewResponse
+        val response = (result as? Result.Success)?.value
         if (response?.whatsNew.isNullOrEmpty()) {
             WhatsNewStatusCheck.WHATS_NEW_UNAVAILABLE
         } else {
