@@ -29,6 +29,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MANIFEST" -I "$FRAMEWORK" "${res[@]}" \
   -J "$GEN" ${extra:+--extra-packages "$extra"} \
   -F "$TARGET/app-resources.apk"
+python3 "$ROOT/tools/fix-r-lstar.py" "$GEN"   # android:lStar, which Debian's framework lacks
 
 pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
 mkdir -p "$TARGET/test-classes/com/android/tools"
