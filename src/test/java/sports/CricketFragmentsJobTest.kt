@@ -48,6 +48,40 @@ class CricketFragmentsJobTest {
     ).setup()
 
     @Test
+    fun scorecardInningsAndPlayByPlay() {
+        val controller = open("9001")
+        val activity = controller.get()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is CricketScorecardFragment && it.view != null } }
+        val scorecard = activity.supportFragmentManager.fragments.first { it is CricketScorecardFragment } as CricketScorecardFragment
+
+        // One tab per innings, titled by the batting team; the current (second) innings is shown.
+        val innings = scorecard.binding.viewPager
+        idleUntil { innings.adapter?.count == 2 }
+        assertEquals(2, innings.adapter!!.count)
+        assertEquals("AUS", innings.adapter!!.getPageTitle(0).toString())
+        assertEquals("IND", innings.adapter!!.getPageTitle(1).toString())
+        assertEquals(1, innings.currentItem)
+
+        // Play by play: the second tab; balls grouped by over, latest first, of the last innings (the default
+        // innings choice); groups appear once the innings spinner's selection has applied the filters.
+        val pager = activity.findViewById<ViewPager>(ViewIds.match_center_pager)!!
+        pager.currentItem = 1
+        idleUntil {
+            activity.supportFragmentManager.fragments.filterIsInstance<CricketPlayByPlayFragment>()
+                .any { it.view?.findViewById<ExpandableListView>(ViewIds.expandableListView)?.expandableListAdapter?.groupCount ?: 0 > 0 }
+        }
+        val pbp = activity.supportFragmentManager.fragments.filterIsInstance<CricketPlayByPlayFragment>().first()
+        val list = pbp.requireView().findViewById<ExpandableListView>(ViewIds.expandableListView)!!
+        val adapter = list.expandableListAdapter
+        assertEquals("Over 33", adapter.getGroup(0))
+        val balls = (0 until adapter.groupCount).flatMap { g -> (0 until adapter.getChildrenCount(g)).map { adapter.getChild(g, it) as com.sylavel.api.sports.model.BallStats } }
+        assertTrue(balls.any { it.is_wicket && it.commentary == "WICKET! caught at slip" })
+        assertTrue(balls.any { it.total_runs == 6 })
+        assertTrue(balls.all { it.innings == 2 })
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun preMatchShowsHeadToHead() {
         val controller = open("9003")
         val activity = controller.get()
