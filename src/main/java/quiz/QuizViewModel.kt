@@ -5,13 +5,14 @@ import android.webkit.WebView
 import androidx.lifecycle.viewModelScope
 import analytics.PageViewType
 import analytics4.ScopedAnalyticsTracker
-import app.logging.AppLogger
-import app.login.AuthRepository
+import logging.AppLogger
+import app.auth.AuthRepository
 import app.login.AuthState
 import app.network.ConnectionState
 import app.network.NetworkStateUtil
 import app.webview2.DnaEnvInjector
 import com.sylavel.nca.common.BaseViewModel
+import com.sylavel.nca.common.NoEffect
 import com.sylavel.nca.common.SharedPreferencesManager
 import com.sylavel.nca.common.UiEvent
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,7 +37,7 @@ class QuizViewModel(
     private val quizWebViewManager: QuizWebViewManager,
     private val quizBaseUrl: String,
     private val trackingContext: ScopedAnalyticsTracker
-) : BaseViewModel<QuizState>() {
+) : BaseViewModel<UiEvent, QuizState, NoEffect>() {
 
     private val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = loadingState
@@ -155,12 +156,12 @@ class QuizViewModel(
     /**
      * Returns the quiz webview instance.
      */
-    fun getWebView(): WebView = quizWebViewManager.webView
+    val webView: WebView? get() = quizWebViewManager.webView
 
     /**
      * Checks if the quiz WebView is attached to window.
      */
-    fun isWebViewAttached() = quizWebViewManager.isAttached
+    val isWebViewAttached get() = quizWebViewManager.isAttached
 
     fun processEvent(event: QuizEvent) {
         when (event) {
@@ -194,7 +195,7 @@ class QuizViewModel(
     /**
      * Delegates to the web view state handling of [QuizWebViewManager].
      */
-    fun getWebViewState() = quizWebViewManager.webViewState()
+    val webViewState get() = quizWebViewManager.webViewState()
 
     /**
      * Updates the dismiss value from the user's auth state.

@@ -104,6 +104,12 @@ class AuthRepository(
 
     fun getAccessToken(): String? = sessionManager?.getAccessToken()
 
+    /** The signed-in user's token, as the web pages' rampart_token; null when signed out. */
+    fun getAuthToken(): String? = getAccessToken()
+
+    /** The access level the web pages read: "registered" when signed in, else "anonymous". */
+    fun getUserAccessLevel(): String = if (isLoggedIn()) "registered" else "anonymous"
+
     /** Opens the sign-in page and waits for its answer; throws the page's Auth0 error. */
     suspend fun signIn(context: Context): Credentials {
         val deferred = CompletableDeferred<Credentials>()

@@ -27,7 +27,7 @@ public final class NetworkStateUtil {
         return networkState;
     }
 
-    public final LiveData<ConnectionState> getNetworkStateLiveData() {
+    public static final LiveData<ConnectionState> getNetworkStateLiveData() {
         return networkStateLiveData;
     }
 

@@ -288,6 +288,11 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         map.put(app.config2.BreakingNewsViewModel.class, () -> new app.config2.BreakingNewsViewModel(contentApiClient(),
                 new analytics4.DtcTracker(coroutineScope()), new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null),
                 new app.quatato.LoadTimeTracker(sharedPreferencesManager())));
+        // Quiz and Watch tabs: pages of the site (quiz/, watch/) shown in WebViews.
+        map.put(quiz.QuizViewModel.class, () -> new quiz.QuizViewModel(sharedPreferencesManager(), authRepositoryProvider.get(),
+                new quiz.webview.QuizWebViewManager(), AppEnvironmentConfig.INSTANCE.getWebsiteBaseUrl(sharedPreferencesManager().getEnvMode()) + "quiz/", trackingContext()));
+        map.put(watch.viewmodel.WatchViewModel.class, () -> new watch.viewmodel.WatchViewModel(
+                AppEnvironmentConfig.INSTANCE.getWebsiteBaseUrl(sharedPreferencesManager().getEnvMode()) + "watch/", trackingContext()));
         return map;
     }
 

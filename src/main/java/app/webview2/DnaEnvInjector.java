@@ -44,6 +44,11 @@ public final class DnaEnvInjector {
             return this;
         }
 
+        /** Same as append2, the name the Kotlin callers use. */
+        public final ScriptBuilder append(String s) {
+            return append2(s);
+        }
+
         public final ScriptBuilder appendProperty(String key, String value) {
             Intrinsics.checkNotNullParameter(key, "key");
             // A null value becomes ''. The trailing comma is left for build to strip from the last

@@ -30,7 +30,7 @@ import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import kotlinx.coroutines.flow.filter
 import logging.AppLogger
 import quiz.QuizViewModel
-import quiz.state.QuizEvent
+import quiz.model.QuizEvent
 import quiz.state.QuizUiState
 
 @Composable

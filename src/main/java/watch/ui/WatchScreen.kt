@@ -14,8 +14,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.accordion.ErrorScreen
 import app.dimens.WindowSize
-import ic0.a_2
-import ti.g_2
+import timber.log.Timber
+import com.google.accompanist.swiperefresh.SwipeRefresh
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
+import androidx.compose.ui.Alignment
 import watch.state.WatchEvent
 import watch.state.WatchUiState
 import watch.viewmodel.WatchViewModel
@@ -45,16 +47,16 @@ public fun WatchScreen(
     uiState: WatchUiState,
     onRefresh: () -> Unit,
 ) {
-    val pullRefreshState = g_2.b(uiState.isLoading)
+    val pullRefreshState = rememberSwipeRefreshState(uiState.isLoading)
     val applicationContext = LocalContext.current
     // A constant key runs onEnter once per entry into composition; disposal only logs.
     DisposableEffect(key1 = true) {
         viewModel.onEnter()
         onDispose {
-            a_2.a.a("Watch onDisposal")
+            Timber.d("Watch onDisposal")
         }
     }
-    g_2.a(
+    SwipeRefresh(
         state = pullRefreshState,
         onRefresh = onRefresh
     ) {
@@ -62,13 +64,13 @@ public fun WatchScreen(
         // the current content visible.
         if (!uiState.isLoading && uiState.isError) {
             ErrorScreen(
-                title = "An error occurred loading this content",
-                onRetry = onRefresh
+                errorMessage = "An error occurred loading this content",
+                tryAgainCallBack = onRefresh
             )
         } else {
             Box(
                 modifier = Modifier.fillMaxSize(),
-                contentAlignment = v1.e_2.a.o()
+                contentAlignment = Alignment.TopStart
             ) {
                 // No WebView is built until there is a URL to show.
                 if (uiState.url.isNotEmpty()) {
