@@ -14,6 +14,9 @@ import devserver.api.ScreenKitApi;
 import devserver.api.SearchApi;
 import devserver.api.StatsApi;
 import devserver.api.WhatsNewApi;
+import devserver.api.QuizPageApi;
+import devserver.api.WatchApi;
+import devserver.api.BrightcovePlaybackApi;
 
 import java.util.Arrays;
 import java.util.List;
@@ -48,7 +51,10 @@ public final class ServerApis {
                 ScreenKitApi.theaters(),
                 ScreenKitApi.manifest(),
                 ScreenKitApi.search(),
-                new StatsApi()
+                new StatsApi(),
+                new QuizPageApi(),
+                new WatchApi(),
+                new BrightcovePlaybackApi()
         );
     }
 }

@@ -10,6 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.feed.events.BodyPlayerEvent
 import app.feed.events.LoadingUiState
 import com.sylavel.nca.common.BaseViewModel
+import com.sylavel.nca.common.NoEffect
 import com.sylavel.nca.common.SharedPreferencesManager
 import com.sylavel.nca.common.UiEvent
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
  * Keeps one ExoPlayer per video URI in playersState, so each video has its own player. Every
  * player in the map is released in onCleared.
  */
-class MediaPlayerViewModel(private val preferenceManager: SharedPreferencesManager) : BaseViewModel() {
+class MediaPlayerViewModel(private val preferenceManager: SharedPreferencesManager) : BaseViewModel<UiEvent, LoadingUiState, NoEffect>() {
     private val primaryPlayerState= MutableStateFlow<ExoPlayer?>(null)
     val primaryPlayer: StateFlow<ExoPlayer?> = primaryPlayerState
     private var primaryUrl: String? = null
@@ -46,11 +47,11 @@ class MediaPlayerViewModel(private val preferenceManager: SharedPreferencesManag
     fun handleMediaEvent(event: BodyPlayerEvent) {
         when (event) {
             is BodyPlayerEvent.PrepareOrChangeBodyMediaItem -> {
-                playMedia(event.context, event.mediaUri, event.videoUri)
+                playMedia(event.context, event.videoUri, event.key)
             }
 
-            is BodyPlayerEvent.ReleaseBodyPlayer -> releasePlayer(event.videoUri)
-            is BodyPlayerEvent.PauseBodyPlayer -> pausePlayer(event.videoUri)
+            is BodyPlayerEvent.ReleaseBodyPlayer -> releasePlayer(event.key)
+            is BodyPlayerEvent.PauseBodyPlayer -> pausePlayer(event.key)
 
 
         }

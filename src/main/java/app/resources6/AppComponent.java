@@ -293,6 +293,8 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
                 new quiz.webview.QuizWebViewManager(), AppEnvironmentConfig.INSTANCE.getWebsiteBaseUrl(sharedPreferencesManager().getEnvMode()) + "quiz/", trackingContext()));
         map.put(watch.viewmodel.WatchViewModel.class, () -> new watch.viewmodel.WatchViewModel(
                 AppEnvironmentConfig.INSTANCE.getWebsiteBaseUrl(sharedPreferencesManager().getEnvMode()) + "watch/", trackingContext()));
+        // The players of the video snippets in story cards (top stories).
+        map.put(app.flags.MediaPlayerViewModel.class, () -> new app.flags.MediaPlayerViewModel(sharedPreferencesManager()));
         return map;
     }
 
