@@ -60,6 +60,8 @@ class WatchTabTest {
         override fun before() {
             val context = ApplicationProvider.getApplicationContext<Context>()
             shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, WatchHostActivity::class.java))
+            // The player's manifest entry (com.sylavel.video.ui.BrightCoveParentActivity is not in the build yet).
+            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, "com.sylavel.video.ui.BrightCoveParentActivity"))
         }
     }
 

@@ -92,6 +92,8 @@ class WatchViewModel(
             .putExtra(ContentUtil.EXTRA_VIDEO_TITLE, uri.getQueryParameter(ContentUtil.EXTRA_VIDEO_TITLE))
             .putExtra(ContentUtil.EXTRA_VIDEO_CUSTOM_PARAM, uri.getQueryParameter(ContentUtil.EXTRA_VIDEO_CUSTOM_PARAM))
         if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        // Without the player in the app the link stays in the page.
+        if (intent.resolveActivity(context.packageManager) == null) return false
         context.startActivity(intent)
         return true
     }
