@@ -4,16 +4,16 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.c_2;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.ui.PlayerView;
 
-import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+import androidx.media3.ui.AspectRatioFrameLayout;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o6.Player;
+import androidx.media3.common.Player;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -45,7 +45,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 
-import w6.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Composable entry points for a story block that plays a video snippet and ties playback to the
@@ -210,7 +210,7 @@ public abstract class VideoSnippetBlockKt {
         // reuse the stored value.
         Object value = restartedComposer.rememberedValue();
         if (value == Composer.Companion.getEmpty()) {
-            value = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+            value = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             restartedComposer.updateRememberedValue(value);
         }
         MutableState isPlaying = (MutableState) value;
@@ -228,14 +228,14 @@ public abstract class VideoSnippetBlockKt {
         });
 
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier modifier = g_2.h(modifierCompanion, 0.0F, 1, null);
-        MeasurePolicy boxMeasurePolicy = i0.g_2.g(v1.e_2.a.o(), false);
+        Modifier modifier = interop.ComposeInterop.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
+        MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         // Emits the box layout node by hand
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartedComposer, 0);
         CompositionLocalMap map = restartedComposer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion factory = ComposeUiNode.Companion;
         Function0 constructorCompat = factory.getConstructor();
-        Modifier materialized = c_2.f(restartedComposer, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(restartedComposer, modifier);
         // Fails fast if the composer's applier is not the expected type.
         if (!(restartedComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -257,8 +257,8 @@ public abstract class VideoSnippetBlockKt {
             factoryComposer.apply(compositeKeyHash, setCompositeKeyHash);
         }
         interop.ComposeInterop.updaterSet(factoryComposer, materialized, factory.getSetModifier());
-        androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-        Modifier playerModifier = g_2.h(modifierCompanion, 0.0F, 1, null);
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+        Modifier playerModifier = interop.ComposeInterop.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
         final float aspectRatioValue = aspectRatio;
         final class PlayerViewFactory extends Lambda implements Function1 {
             public PlayerViewFactory() {
@@ -298,7 +298,7 @@ public abstract class VideoSnippetBlockKt {
                 return createLayout((Context) o);
             }
         }
-        v3.e_2.a(new PlayerViewFactory(), playerModifier, null, restartedComposer, 48, 4);
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new PlayerViewFactory(), playerModifier, null, restartedComposer, 48, 4);
         // Closes the node opened by createNode or useNode above. Every start must be matched by
         // this end.
         restartedComposer.endNode();
