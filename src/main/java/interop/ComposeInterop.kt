@@ -22,6 +22,9 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.semantics.semantics
 import androidx.navigation.compose.composable
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.HorizontalAnchorable
@@ -242,3 +245,25 @@ fun textAlignCenter(): androidx.compose.ui.text.style.TextAlign? = androidx.comp
 @JvmName("clickable") fun clickable(m: androidx.compose.ui.Modifier, enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, mask: Int, x: Any?) = m.clickable(mask and 1 != 0 || enabled, if (mask and 2 != 0) null else onClickLabel, if (mask and 4 != 0) null else role, onClick)
 /** SendChannel.trySend-JP2dKIU (decompiled `channel.l(element)`): the ChannelResult, boxed. */
 fun trySend(c: kotlinx.coroutines.channels.SendChannel<Any?>, e: Any?): Any = c.trySend(e)
+// settings3 (issue 12): forwards for the delete-account screens (app/compose/deleteaccount).
+/** FontStyle.Normal, boxed as the decompiled Text calls pass it (`FontStyle.c(FontStyle.Companion.b())`; getters sorted Italic, Normal). */
+@JvmName("fontStyleNormal") fun fontStyleNormal(): androidx.compose.ui.text.font.FontStyle? = androidx.compose.ui.text.font.FontStyle.Normal
+/** ColorKt.toArgb-8_81llA(long): the colour as an Android ARGB int (ScaledTextView.setTextColor). */
+fun colorToArgb(color: Long): Int = androidx.compose.ui.graphics.Color(color.toULong()).toArgb()
+/** SystemUiController.setStatusBarColor-ek8zF_U$default as ChangeStatusBarColor calls it (controller, colour, darkIcons, a flag accompanist 0.32 no longer has, transform, mask, marker): bit 1 = darkIcons from the colour's luminance, bit 3 = the default scrim. */
+fun setStatusBarColor(c: com.google.accompanist.systemuicontroller.SystemUiController, color: Long, darkIcons: Boolean, x: Boolean, transform: Any?, mask: Int, marker: Any?) = androidx.compose.ui.graphics.Color(color.toULong()).let { col -> val dark = if (mask and 2 != 0) col.luminance() > 0.5f else darkIcons; if (mask and 8 != 0 || transform == null) c.setStatusBarColor(col, dark) else c.setStatusBarColor(col, dark, transform.unchecked<(androidx.compose.ui.graphics.Color) -> androidx.compose.ui.graphics.Color>()) }
+// settings3 (issue 12): forwards for the A/B testing variants screen (app/abtesting/ui).
+/** TextAlign.Start and TextAlign.End, boxed as the decompiled Text calls pass them (`TextAlign.h(TextAlign.Companion.f())`/`b()`: sorted a Center, b End, .. f Start). */
+fun textAlignStart(): androidx.compose.ui.text.style.TextAlign? = androidx.compose.ui.text.style.TextAlign.Start
+fun textAlignEnd(): androidx.compose.ui.text.style.TextAlign? = androidx.compose.ui.text.style.TextAlign.End
+/** material (M2) DividerKt.Divider-oMI9zvI: same 4 parameters and defaults (Color as long, Dps as floats), so the caller's masks keep their meaning. */
+@androidx.compose.runtime.Composable @JvmName("dividerM2") fun dividerM2(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, color: androidx.compose.ui.graphics.Color = androidx.compose.material.MaterialTheme.colors.onSurface.copy(alpha = 0.12f), thickness: Float = 1f, startIndent: Float = 0f) = androidx.compose.material.Divider(modifier, color, Dp(thickness), Dp(startIndent))
+// settings3 (issue 12): forwards for the notification switch rows (unnamed/NotificationViewKt, settings/ads/ui/ToggleSwitchDefaults).
+/** TextUnit.Unspecified as the long Java passes for a TextUnit (TextUnit.Companion.getUnspecified-XSAIIZE). */
+@JvmName("textUnitUnspecified") fun textUnitUnspecified(): androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit.Unspecified
+/** material3 DividerKt.HorizontalDivider-9IZ8Weo: (modifier, thickness, color), the Dp as float and the Color as long, same defaults. */
+@androidx.compose.runtime.Composable @JvmName("dividerM3") fun dividerM3(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, thickness: Float = androidx.compose.material3.DividerDefaults.Thickness.value, color: Long = androidx.compose.material3.DividerDefaults.color.value.toLong()) = androidx.compose.material3.HorizontalDivider(modifier, Dp(thickness), androidx.compose.ui.graphics.Color(color.toULong()))
+/** material (M2) SwitchDefaults.colors-SQMK_m0 with its ten values and defaults (Colors as long); the disabled colours keep M2's own defaults unless all four are given. */
+@androidx.compose.runtime.Composable @JvmName("switchColorsM2") fun switchColorsM2(checkedThumbColor: Long = androidx.compose.material.MaterialTheme.colors.secondaryVariant.value.toLong(), checkedTrackColor: Long = checkedThumbColor, checkedTrackAlpha: Float = 0.54f, uncheckedThumbColor: Long = androidx.compose.material.MaterialTheme.colors.surface.value.toLong(), uncheckedTrackColor: Long = androidx.compose.material.MaterialTheme.colors.onSurface.value.toLong(), uncheckedTrackAlpha: Float = 0.38f, disabledCheckedThumbColor: Long = 0L, disabledCheckedTrackColor: Long = 0L, disabledUncheckedThumbColor: Long = 0L, disabledUncheckedTrackColor: Long = 0L): androidx.compose.material.SwitchColors = listOf(checkedThumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor, disabledCheckedThumbColor, disabledCheckedTrackColor, disabledUncheckedThumbColor, disabledUncheckedTrackColor).map { androidx.compose.ui.graphics.Color(it.toULong()) }.let { c -> if (disabledCheckedThumbColor == 0L && disabledCheckedTrackColor == 0L && disabledUncheckedThumbColor == 0L && disabledUncheckedTrackColor == 0L) androidx.compose.material.SwitchDefaults.colors(c[0], c[1], checkedTrackAlpha, c[2], c[3], uncheckedTrackAlpha) else androidx.compose.material.SwitchDefaults.colors(c[0], c[1], checkedTrackAlpha, c[2], c[3], uncheckedTrackAlpha, c[4], c[5], c[6], c[7]) }
+/** ScrollKt.verticalScroll$default (synthetic): bits 1/2/3 = enabled, flingBehavior, reverseScrolling left at their defaults. */
+fun verticalScroll(m: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean, fling: androidx.compose.foundation.gestures.FlingBehavior?, reverse: Boolean, mask: Int, marker: Any?) = m.verticalScroll(state, if (mask and 2 != 0) true else enabled, if (mask and 4 != 0) null else fling, if (mask and 8 != 0) false else reverse)

@@ -1,6 +1,7 @@
 package notifications
 
 import com.sylavel.nca.common.UiState
+import app.model.TitledItem
 
 /**
  * Defaults describe an idle screen with a fixed title and no preference items.
@@ -8,5 +9,5 @@ import com.sylavel.nca.common.UiState
 data class UIState(
     val topAppBarTitle: String = "Notifications",
     val isLoading: Boolean = false,
-    val notificationPreferenceItems: List<NotificationPreferenceItems> = listOf()
+    val notificationPreferenceItems: List<TitledItem> = listOf()
 ) : UiState

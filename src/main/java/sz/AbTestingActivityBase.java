@@ -7,17 +7,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sylavel.newscomau.app.ui.settings.AbTestingVariantActivity;
 
-import w30.a_2;
-import w30.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Concrete instances must be AbTestingVariantActivity, because injectOnce casts the result of
  * y30.d_2.a(this) to that type.
  */
-public abstract class AbTestingActivityBase extends androidx.appcompat.app.AppCompatActivity implements y30.b_2 {
-    public volatile a_2 componentManager;
+public abstract class AbTestingActivityBase extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
-    public g_2 lifecycleComponent;
+    public SavedStateHandleHolder lifecycleComponent;
     public boolean injected;
 
     public AbTestingActivityBase() {
@@ -31,18 +31,18 @@ public abstract class AbTestingActivityBase extends androidx.appcompat.app.AppCo
      * available.
      */
     private void setupContextListener() {
-        addOnContextAvailableListener(new g.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectOnce();
             }
         });
     }
 
     private void attachComponent() {
-        if ((getApplication() instanceof y30.b_2) &&
-                (lifecycleComponent = getComponentManager().b()).b()) {
-            lifecycleComponent.c(getDefaultViewModelCreationExtras());
+        if ((getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) &&
+                (lifecycleComponent = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            lifecycleComponent.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class AbTestingActivityBase extends androidx.appcompat.app.AppCo
      * Double-checked locking: componentManager is volatile, and the recheck under componentLock
      * makes createComponentManager run at most once.
      */
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -61,8 +61,8 @@ public abstract class AbTestingActivityBase extends androidx.appcompat.app.AppCo
         return componentManager;
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void injectOnce() {
@@ -71,19 +71,19 @@ public abstract class AbTestingActivityBase extends androidx.appcompat.app.AppCo
             injected = true;
             // The object returned by l() must implement AbTestingVariantInjector, or this cast
             // throws.
-            AbTestingVariantInjector injector = (AbTestingVariantInjector) l();
-            injector.injectActivity((AbTestingVariantActivity) y30.d_2.a(this));
+            AbTestingVariantInjector injector = (AbTestingVariantInjector) generatedComponent();
+            injector.injectActivity((AbTestingVariantActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v30.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l() {
-        return getComponentManager().l();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class AbTestingActivityBase extends androidx.appcompat.app.AppCo
     public void onDestroy() {
         super.onDestroy();
         if (lifecycleComponent != null) {
-            lifecycleComponent.a();
+            lifecycleComponent.clear();
         }
     }
 }

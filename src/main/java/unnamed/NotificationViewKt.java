@@ -8,12 +8,12 @@ import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.material3.TextKt;
 
-import ui.indication.c0_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TextKt;
 
 import androidx.compose.ui.text.TextStyle;
 
-import i0.i_2;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
-import j3.v_2;
+import androidx.compose.ui.text.font.FontStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -45,16 +45,18 @@ import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 
-import ui.material.controls.k2_2;
-import ui.material.controls.m2_2;
+import androidx.compose.material.SwitchColors;
+import androidx.compose.material.SwitchKt;
+
+import settings.ads.ui.ToggleSwitchDefaults;
 
 public abstract class NotificationViewKt {
 
     public static final void NotificationView(final Modifier modifier, final String primaryText, final String secondaryText,
             boolean switchOnDefault, final Function1 onCheckedChangeCallback, final FontWeight primaryTextWeight,
-            final FontFamily primaryFontFamily, final v_2 primaryFontStyle, long primaryTextColor, long primaryTextSize,
+            final FontFamily primaryFontFamily, final FontStyle primaryFontStyle, long primaryTextColor, long primaryTextSize,
             final TextStyle primaryTextStyle, final FontWeight secondaryTextWeight, final FontFamily secondaryFontFamily,
-            final v_2 secondaryFontStyle, final TextStyle secondaryTextStyle, long secondaryTextColor,
+            final FontStyle secondaryFontStyle, final TextStyle secondaryTextStyle, long secondaryTextColor,
             long secondaryTextSize, float startTextPadding, float endTextPadding, float topTextPadding,
             float textSpacing, long dividerColor, final androidx.compose.runtime.Composer composer, final int changed, final int changed1,
             final int changed2, final int defaults) {
@@ -203,11 +205,11 @@ public abstract class NotificationViewKt {
         String actualSecondaryText;
         FontWeight actualPrimaryTextWeight;
         FontFamily actualPrimaryFontFamily;
-        v_2 actualPrimaryFontStyle;
+        FontStyle actualPrimaryFontStyle;
         TextStyle actualPrimaryTextStyle;
         FontWeight actualSecondaryTextWeight;
         FontFamily actualSecondaryFontFamily;
-        v_2 actualSecondaryFontStyle;
+        FontStyle actualSecondaryFontStyle;
         TextStyle actualSecondaryTextStyle;
         // Skip the body when no argument changed and the composer allows skipping.
         if ((dirty & 0x5b6db6db) == 306783378 && (0x5b6db6db & dirty1) == 306783378 && (dirty2 & 0x5b) == 18
@@ -263,11 +265,11 @@ public abstract class NotificationViewKt {
                 actualPrimaryFontFamily = primaryFontFamilyDefaulted != 0 ? null : primaryFontFamily;
                 actualPrimaryFontStyle = primaryFontStyleDefaulted != 0 ? null : primaryFontStyle;
                 primaryTextColor = primaryTextColorDefaulted != 0 ? interop.ComposeInterop.colorUnspecified() : primaryTextColor;
-                primaryTextSize = primaryTextSizeDefaulted != 0 ? s3.v_2.b.a() : primaryTextSize;
+                primaryTextSize = primaryTextSizeDefaulted != 0 ? interop.ComposeInterop.textUnitUnspecified() : primaryTextSize;
                 if ((defaults & 0x400) != 0) {
                     // The default style comes from restartComposer.J, so it can vary between
                     // compositions. The slot is cleared so it is not treated as known-unchanged.
-                    actualPrimaryTextStyle = (TextStyle) restartComposer.consume(interop.ComposeInterop.text());
+                    actualPrimaryTextStyle = (TextStyle) restartComposer.consume(TextKt.getLocalTextStyle());
                     dirty1 &= ~0xe;
                 } else {
                     actualPrimaryTextStyle = primaryTextStyle;
@@ -288,14 +290,14 @@ public abstract class NotificationViewKt {
                     actualSecondaryFontStyle = secondaryFontStyle;
                 }
                 if ((defaults & 0x4000) != 0) {
-                    actualSecondaryTextStyle = (TextStyle) restartComposer.consume(interop.ComposeInterop.text());
+                    actualSecondaryTextStyle = (TextStyle) restartComposer.consume(TextKt.getLocalTextStyle());
                     dirty1 &= ~0xe000;
                 } else {
                     actualSecondaryTextStyle = secondaryTextStyle;
                 }
                 secondaryTextColor = secondaryTextColorDefaulted != 0 ? interop.ComposeInterop.colorUnspecified() : secondaryTextColor;
                 if (secondaryTextSizeDefaulted != 0) {
-                    secondaryTextSize = s3.v_2.b.a();
+                    secondaryTextSize = interop.ComposeInterop.textUnitUnspecified();
                 }
                 if (startTextPaddingDefaulted != 0) {
                     startTextPadding = androidx.compose.ui.unit.DpKt.getDp(0);
@@ -341,7 +343,7 @@ public abstract class NotificationViewKt {
                 boxUpdater.apply(boxHash, setBoxHash);
             }
             interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, uiNode.getSetModifier());
-            i_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment.Vertical centerVertically = alignments.getCenterVertically();
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = arrangement.getSpaceBetween();
@@ -375,7 +377,7 @@ public abstract class NotificationViewKt {
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // Mask 3 leaves the first two padding arguments at their default. The column gets
             // h_2.j(16) and textSpacing as the third and fourth arguments.
-            Modifier columnLayoutModifier = rowScope.a(interop.ComposeInterop.padding(rowScope.b(actualModifier, alignments.getCenterVertically()), 0.0F, 0.0F,
+            Modifier columnLayoutModifier = rowScope.weight(interop.ComposeInterop.padding(rowScope.align(actualModifier, alignments.getCenterVertically()), 0.0F, 0.0F,
                     androidx.compose.ui.unit.DpKt.getDp(16), textSpacing, 3, null), 1.0F, false);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), restartComposer, 0);
             int columnHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
@@ -408,7 +410,7 @@ public abstract class NotificationViewKt {
                     : actualPrimaryTextStyle;
             restartComposer.endReplaceGroup();
             TextOverflow.Companion overflows = TextOverflow.Companion;
-            int primaryOverflow = overflows.b();
+            int primaryOverflow = interop.ComposeInterop.textOverflowEllipsis();
             // This moves primary-text slots from dirty into TextBlock's argument positions.
             // primaryText moves from bits 4-6 to 1-3 (>>3). primaryTextColor moves from 25-27 to
             // 7-9 and primaryTextSize from 28-30 to 10-12 (>>18). primaryFontStyle moves from
@@ -433,7 +435,7 @@ public abstract class NotificationViewKt {
                         ? androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(restartComposer, androidx.compose.material3.MaterialTheme.$stable).getBodySmall()
                         : actualSecondaryTextStyle;
                 restartComposer.endReplaceGroup();
-                int secondaryOverflow = overflows.b();
+                int secondaryOverflow = interop.ComposeInterop.textOverflowEllipsis();
                 // This moves secondary slots from dirty1 to TextBlock positions. Color moves from
                 // bits 16-18 to 7-9 and size from 19-21 to 10-12 (>>9). Font style moves from
                 // 10-12 to 13-15 (<<3). Weight moves from 4-6 to 16-18 and family from 7-9 to
@@ -453,7 +455,7 @@ public abstract class NotificationViewKt {
             restartComposer.endReplaceGroup();
             restartComposer.endNode();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier switchAlignModifier = rowScope.b(modifierCompanion, alignments.getCenterVertically());
+            Modifier switchAlignModifier = rowScope.align(modifierCompanion, alignments.getCenterVertically());
             MeasurePolicy switchBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int switchBoxHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap switchBoxLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -485,7 +487,7 @@ public abstract class NotificationViewKt {
             Object cachedState = restartComposer.rememberedValue();
             androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
             if (cachedState == composerCompanion.getEmpty()) {
-                cachedState = SnapshotStateKt.mutableStateOf$default(switchOnDefault, null, 2, null);
+                cachedState = SnapshotStateKt.mutableStateOf(switchOnDefault, SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(cachedState);
             }
             MutableState checkedState = (MutableState) cachedState;
@@ -493,7 +495,7 @@ public abstract class NotificationViewKt {
             float switchHeight = androidx.compose.ui.unit.DpKt.getDp(20);
             Modifier switchModifier = interop.ComposeInterop.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(36), switchHeight);
             boolean booleanValue = (Boolean) checkedState.getValue();
-            k2_2 switchColors = NotificationSwitchDefaults.INSTANCE.colors(0L, 0L, 0L, 0L, restartComposer, 24576, 15);
+            SwitchColors switchColors = ToggleSwitchDefaults.INSTANCE.switchColors(0L, 0L, 0L, 0L, restartComposer, 24576, 15);
             restartComposer.startReplaceGroup(-1887987523);
             // 16384 is the "changed" value in the onCheckedChangeCallback slot (bits 13-15 of
             // dirty). The handler is rebuilt only then or when nothing is stored, so an unchanged
@@ -524,10 +526,10 @@ public abstract class NotificationViewKt {
             }
             Function1 onCheckedChange = (Function1) cachedCallback;
             restartComposer.endReplaceGroup();
-            m2_2.a(booleanValue, onCheckedChange, switchModifier, false, null, switchColors, restartComposer, 0, 24);
+            SwitchKt.Switch(booleanValue, onCheckedChange, switchModifier, false, null, switchColors, restartComposer, 0, 24);
             restartComposer.endNode();
             restartComposer.endNode();
-            c0_2.a(boxScope.b(actualModifier, alignments.getBottomCenter()), androidx.compose.ui.unit.DpKt.getDp(1), dividerColor, restartComposer,
+            interop.ComposeInterop.dividerM3(boxScope.align(actualModifier, alignments.getBottomCenter()), androidx.compose.ui.unit.DpKt.getDp(1), dividerColor, restartComposer,
                     dirty2 << 3 & 0x380 | 0x30, 0);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -541,13 +543,13 @@ public abstract class NotificationViewKt {
             boolean finalSwitchOnDefault = switchOnDefault;
             FontWeight finalPrimaryTextWeight = actualPrimaryTextWeight;
             FontFamily finalPrimaryFontFamily = actualPrimaryFontFamily;
-            v_2 finalPrimaryFontStyle = actualPrimaryFontStyle;
+            FontStyle finalPrimaryFontStyle = actualPrimaryFontStyle;
             long finalPrimaryTextColor = primaryTextColor;
             long finalPrimaryTextSize = primaryTextSize;
             TextStyle finalPrimaryTextStyle = actualPrimaryTextStyle;
             FontWeight finalSecondaryTextWeight = actualSecondaryTextWeight;
             FontFamily finalSecondaryFontFamily = actualSecondaryFontFamily;
-            v_2 finalSecondaryFontStyle = actualSecondaryFontStyle;
+            FontStyle finalSecondaryFontStyle = actualSecondaryFontStyle;
             TextStyle finalSecondaryTextStyle = actualSecondaryTextStyle;
             long finalSecondaryTextColor = secondaryTextColor;
             long finalSecondaryTextSize = secondaryTextSize;

@@ -21,7 +21,6 @@ import androidx.navigation.NavGraphBuilder;
 
 import kotlin.Unit;
 
-import u8.NavGraphBuilderKt;
 
 /**
  * Registers and opens the delete-account confirmation destination. Both functions use the route
@@ -61,13 +60,13 @@ public abstract class DeleteAccConfirmationNavigationKt {
                 return Unit.INSTANCE;
             }
         }
-        NavGraphBuilderKt.c(navGraphBuilder, "deleteconfirmation_preference", null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1366774976, true, new ConfirmationContent()), 126, null);
+        interop.ComposeInterop.composable(navGraphBuilder, "deleteconfirmation_preference", null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1366774976, true, new ConfirmationContent()), 126, null);
     }
 
     public static final void navigateToDeleteAccountConfirmation(NavController navController) {
         Intrinsics.checkNotNullParameter(navController, "<this>");
         // The route must match the one registered above; no navigation options are passed.
-        NavController.R(navController, "deleteconfirmation_preference", null, null, 6, null);
+        interop.ComposeInterop.navigate(navController, "deleteconfirmation_preference", null, null, 6, null);
     }
 
 }

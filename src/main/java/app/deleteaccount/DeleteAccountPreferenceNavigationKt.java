@@ -21,7 +21,6 @@ import androidx.navigation.NavGraphBuilder;
 
 import kotlin.Unit;
 
-import u8.NavGraphBuilderKt;
 
 /**
  * Navigation functions for the delete account screen
@@ -66,13 +65,13 @@ public abstract class DeleteAccountPreferenceNavigationKt {
                 return Unit.INSTANCE;
             }
         }
-        NavGraphBuilderKt.c(navGraphBuilder, "deleteaccount_preference", null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(802606437, true, new DeleteAccountContent()), 126, null);
+        interop.ComposeInterop.composable(navGraphBuilder, "deleteaccount_preference", null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(802606437, true, new DeleteAccountContent()), 126, null);
     }
 
     public static final void navigateToDeleteAccount(NavController navController) {
         Intrinsics.checkNotNullParameter(navController, "<this>");
         // The route must stay equal to the one registered in deleteAccountScreen; no navigation
         // options are passed.
-        NavController.R(navController, "deleteaccount_preference", null, null, 6, null);
+        interop.ComposeInterop.navigate(navController, "deleteaccount_preference", null, null, 6, null);
     }
 }

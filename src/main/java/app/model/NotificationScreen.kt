@@ -25,9 +25,11 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.dimens.DrawableIds
-import notifications.NotificationsEvent
-import designsystem.components.Text
-import designsystem.components.TopAppBars
+import notifications.NotificationSettingsEvent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import unnamed.NotificationViewKt
+import designsystem.components.centerAlignedTopAppBarWithText
 import app.settings2.SettingsStringResources
 
 @Composable
@@ -42,7 +44,7 @@ public fun NotificationRoute(
     // Keyed on Unit, so Load is sent once each time this route enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        viewModel.setEvent(NotificationsEvent.Load)
+        viewModel.setEvent(NotificationSettingsEvent.Refresh)
     }
 
     // Counts one page view per entry into composition; there is nothing to undo on dispose.
@@ -61,7 +63,7 @@ public fun NotificationRoute(
             onNavigationUpClicked()
         },
         onNotificationToggleChanged = { item, isSelected ->
-            viewModel.setEvent(NotificationsEvent.Toggle(isSelected, item.key))
+            viewModel.setEvent(NotificationSettingsEvent.PreferenceToggled(item.key, isSelected))
         },
         items = uiState.notificationPreferenceItems
     )
@@ -81,14 +83,14 @@ public fun NotificationScreen(
 
     Scaffold(
         topBar = {
-            TopAppBars.centerAlignedTopAppBarWithText(
+            centerAlignedTopAppBarWithText(
                 title = topAppBarTitle,
-                textStyle = MaterialTheme.typography.i(),
-                fontWeight = FontWeight.b(),
+                textStyle = MaterialTheme.typography.headlineSmall,
+                fontWeight = FontWeight.Bold,
                 navigationIcon = DrawableIds.ic_back_button,
                 navigationIconContentDescription = "Navigation icon",
-                titleColor = MaterialTheme.colorScheme.H(),
-                navigationIconColor = MaterialTheme.colorScheme.K(),
+                titleContentColor = MaterialTheme.colorScheme.onSurfaceVariant,
+                navigationIconTint = MaterialTheme.colorScheme.outline,
                 onNavigationClick = onNavigationUpClicked,
             )
         },
@@ -117,15 +119,13 @@ public fun NotificationListItem(
                 val item = items[index]
                 // The callback passes the item captured for this row plus the new checked value;
                 // the route turns this into a Toggle event using item.key.
-                NotificationView(
-                    title = item.title,
-                    textStyle = MaterialTheme.typography.b(),
-                    checked = item.isSelected,
-                    paddingTop = 16.dp,
-                    paddingBottom = 16.dp,
-                    paddingStart = 16.dp,
-                    paddingEnd = 16.dp,
-                    onCheckedChange = { onNotificationToggleChanged.invoke(item, it) }
+                // The Java NotificationView (unnamed.NotificationViewKt): title, checked, callback, text style and the
+                // start/end/top paddings given; mask 3275748 leaves the secondary text, fonts, colours, sizes,
+                // spacing and divider colour at their defaults.
+                NotificationViewKt.NotificationView(
+                    Modifier, item.title, null, item.isSelected, { checked: Boolean -> onNotificationToggleChanged.invoke(item, checked) },
+                    null, null, null, 0L, 0L, MaterialTheme.typography.bodyMedium, null, null, null, null, 0L, 0L,
+                    16.dp.value, 16.dp.value, 16.dp.value, 0f, 0L, currentComposer, 0, 0, 0, 3275748
                 )
             }
         }
@@ -148,11 +148,11 @@ public fun TopSection() {
                 .width(200.dp)
                 .padding(16.dp),
             verticalArrangement = Arrangement.SpaceBetween,
-            horizontalAlignment = Alignment.g(),
+            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
                 text = stringResource(SettingsStringResources.notification_desc_text),
-                color = MaterialTheme.colorScheme.H()
+                color = MaterialTheme.colorScheme.onSurfaceVariant
             )
         }
     }

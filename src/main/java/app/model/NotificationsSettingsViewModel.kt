@@ -4,22 +4,23 @@ import analytics4.ScopedAnalyticsTracker
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsKeyFactory
 import app.analytics.event.TrackNotificationToggleClickEvent
-import app.analytics.model.AnalyticsEvent
-import app.analytics.model.CustomEventType
-import app.analytics.model.CustomPageEventType
-import app.analytics.view.TrackPageViewEvent
+import analytics.AnalyticsEvent
+import analytics.CustomEventType
+import analytics.CustomEventType as CustomPageEventType
+import app.base.PhotoMetaItem as TrackPageViewEvent
 import app.imagegallery.viewmodel.ImageViewModel
 import app.notification.tags.NotificationTagManager
 import com.sylavel.nca.common.BaseViewModel
 import kotlinx.coroutines.launch
 import notifications.NotificationSettingsEvent
-import notifications.NotificationSettingsState
+import notifications.UIState as NotificationSettingsState
+import notifications.NotificationSettingsEffect
 
 class NotificationsSettingsViewModel(
     private val notificationManager: NotificationTagManager,
     private val trackingContext: ScopedAnalyticsTracker,
     private val trackingContextV2: ImageViewModel,
-) : BaseViewModel<NotificationSettingsState, NotificationSettingsEvent>() {
+) : BaseViewModel<NotificationSettingsEvent, NotificationSettingsState, NotificationSettingsEffect>() {
 
     override fun createInitialState(): NotificationSettingsState {
         // Loading is set only by Refresh and cleared by PreferencesLoaded.
@@ -39,7 +40,7 @@ class NotificationsSettingsViewModel(
                 setState {
                     copy(
                         isLoading = false,
-                        preferences = event.preferences
+                        notificationPreferenceItems = event.preferences
                     )
                 }
             }
@@ -89,12 +90,12 @@ class NotificationsSettingsViewModel(
         trackingContextV2.sendEvent(
             TrackPageViewEvent(
                 AnalyticsEvent(
-                    customEventType = customEventType,
-                    screenName = "settings",
-                    rawIndexPageViewKey = rawIndexPageViewKey,
-                    rawIndexKey = rawIndexKey,
-                    analyticViewName = customPageEventType,
-                    analyticViewIndex = "settings/notifications"
+                    eventType = customEventType,
+                    section = "settings",
+                    pageName = rawIndexPageViewKey,
+                    pageKey = rawIndexKey,
+                    eventAction = customPageEventType,
+                    extra = mapOf("c43" to "settings/notifications")
                 )
             )
         )
@@ -111,13 +112,11 @@ class NotificationsSettingsViewModel(
         trackingContextV2.dispatchAction(
             TrackNotificationToggleClickEvent(
                 AnalyticsEvent(
-                    customEventType = customEventType,
-                    screenName = "settings",
-                    rawIndexPageViewKey = rawIndexPageViewKey,
-                    rawIndexKey = rawIndexKey,
-                    analyticViewIndex = "settings/notifications",
-                    notificationTag = tempVar,
-                    activity = "settingnotifications"
+                    eventType = customEventType,
+                    section = "settings",
+                    pageName = rawIndexPageViewKey,
+                    pageKey = rawIndexKey,
+                    extra = mapOf("c43" to "settings/notifications", "notificationTag" to tempVar, "activity" to "settingnotifications")
                 )
             )
         )

@@ -19,7 +19,6 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraphBuilder;
 
-import u8.NavGraphBuilderKt;
 
 import kotlin.Unit;
 
@@ -30,7 +29,7 @@ public abstract class NotificationPreferenceNavigation {
      */
     public static final void addNotificationPreferenceRoute(NavController navController) {
         Intrinsics.checkNotNullParameter(navController, "<this>");
-        NavController.R(navController, "notification_preference", null, null, 6, null);
+        interop.ComposeInterop.navigate(navController, "notification_preference", null, null, 6, null);
     }
 
     public static final void notificationScreen(NavGraphBuilder navGraphBuilder, final Function0<Unit> onNavigationUpClicked) {
@@ -66,6 +65,6 @@ public abstract class NotificationPreferenceNavigation {
         }
         // Registers the screen under the same route string that addNotificationPreferenceRoute
         // uses.
-        NavGraphBuilderKt.c(navGraphBuilder, "notification_preference", null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1303633288, true, new NotificationScreenContent()), 126, null);
+        interop.ComposeInterop.composable(navGraphBuilder, "notification_preference", null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1303633288, true, new NotificationScreenContent()), 126, null);
     }
 }

@@ -34,7 +34,7 @@ public final class BackIconLambda extends Lambda implements Function2 {
             Modifier iconModifier = interop.ComposeInterop.size(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(24));
             // "Back" is passed alongside the icon. The tint comes from the same theme accessor G()
             // that the variant texts use, so all of them share one colour.
-            IconKt.b(a1.a_2.a(z0.a_2.a.a()), "Back", iconModifier, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).G(), composer, 432, 0);
+            interop.ComposeInterop.icon(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.INSTANCE.getDefault()), "Back", iconModifier, interop.ComposeInterop.colorSchemeOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

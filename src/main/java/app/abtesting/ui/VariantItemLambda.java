@@ -15,7 +15,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 
 import androidx.compose.foundation.layout.BoxKt;
-import i0.i_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
@@ -28,13 +28,12 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q3.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.ui.unit.Dp;
 
-import ui.material.controls.c0_2;
 
 /**
  * This renders one variant row with its key, its value and a divider.
@@ -49,11 +48,11 @@ public final class VariantItemLambda extends Lambda implements Function4 {
 
     @Override // Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((k0.c_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(k0.c_2 $this$items, int it, Composer composer, int $changed) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$items, int it, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$items, "$this$items");
         int $dirty;
         // The receiver is compared only if the caller left its slot empty. 4 means changed and 2
@@ -79,11 +78,11 @@ public final class VariantItemLambda extends Lambda implements Function4 {
             // the list size at the time of the call.
             TestVariantDataModel item = (TestVariantDataModel) ((VariantsState) this.$variantsState.getValue()).getVariants().get(it);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier itemModifier = interop.ComposeInterop.padding($this$items.d(companion, 1.0f), androidx.compose.ui.unit.DpKt.getDp(8));
+            Modifier itemModifier = interop.ComposeInterop.padding($this$items.fillParentMaxWidth(companion, 1.0f), androidx.compose.ui.unit.DpKt.getDp(8));
             // Box per variant: key text, value text and a divider, each aligned inside the box
             composer.startReplaceableGroup(733328855);
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-            MeasurePolicy boxMeasurePolicy = BoxKt.i(alignment.getTopStart(), false, composer, 0);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -113,25 +112,25 @@ public final class VariantItemLambda extends Lambda implements Function4 {
             }
             materializer.invoke(interop.ComposeInterop.skippableUpdater(interop.ComposeInterop.updater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            i_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The key text uses alignment h() and text alignment f(), while the value uses f() and
             // b(). This is what keeps the two texts apart inside the box.
-            Modifier textModifier = boxScope.b(interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.wrapContentWidth(companion,
+            Modifier textModifier = boxScope.align(interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.wrapContentWidth(companion,
                     null, false, 3, null), null, false, 3, null), alignment.getCenterStart());
-            j_2.a_2 textAlignCompanion = j_2.b;
-            int keyAlign = textAlignCompanion.f();
+            TextAlign.Companion textAlignCompanion = TextAlign.Companion;
+            TextAlign keyAlign = interop.ComposeInterop.textAlignStart();
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            long keyColor = theme.getColorScheme(composer, themeStable).G();
-            interop.ComposeInterop.text(item.getKey(), textModifier, keyColor, 0L, null, null, null, 0L, null, j_2.h(keyAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
-            Modifier valueModifier = boxScope.b(interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.wrapContentWidth(companion,
+            long keyColor = interop.ComposeInterop.colorSchemeOnSurface(theme.getColorScheme(composer, themeStable));
+            interop.ComposeInterop.text(item.getKey(), textModifier, keyColor, 0L, null, null, null, 0L, null, keyAlign, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
+            Modifier valueModifier = boxScope.align(interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.wrapContentWidth(companion,
                     null, false, 3, null), null, false, 3, null), alignment.getCenterEnd());
-            int valueAlign = textAlignCompanion.b();
-            long valueColor = theme.getColorScheme(composer, themeStable).G();
+            TextAlign valueAlign = interop.ComposeInterop.textAlignEnd();
+            long valueColor = interop.ComposeInterop.colorSchemeOnSurface(theme.getColorScheme(composer, themeStable));
             // The value is non-null by construction, so toString cannot fail on null here.
-            interop.ComposeInterop.text(item.getValue().toString(), valueModifier, valueColor, 0L, null, null, null, 0L, null, j_2.h(valueAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
+            interop.ComposeInterop.text(item.getValue().toString(), valueModifier, valueColor, 0L, null, null, null, 0L, null, valueAlign, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
             // The divider is placed with alignment b() inside the same box.
-            c0_2.a(boxScope.b(androidx.compose.foundation.a_2.d(interop.ComposeInterop.fillMaxWidth(companion, 0.0f, 1, null),
+            interop.ComposeInterop.dividerM2(boxScope.align(interop.ComposeInterop.background(interop.ComposeInterop.fillMaxWidth(companion, 0.0f, 1, null),
                     interop.ComposeInterop.colorBlack(), null, 2, null), alignment.getBottomCenter()), 0L, 0.0f, 0.0f, composer, 0, 14);
             // This closes the group keyed 2058660585, then the node, then the groups keyed
             // -1323940314 and 733328855, mirroring the order they were started.

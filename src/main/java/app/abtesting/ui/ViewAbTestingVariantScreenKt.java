@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
@@ -24,9 +24,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 
-import layout.cache.a0_2;
-import layout.cache.b0_2;
-import layout.cache.w_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -95,15 +95,16 @@ public abstract class ViewAbTestingVariantScreenKt {
                     restartComposer.startReplaceableGroup(-550968255);
                     // Without an owner there is no store to hold the view model, so composition
                     // fails here.
-                    ViewModelStoreOwner owner = i6.a_2.a_6.a(restartComposer, 8);
+                    ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 8);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
-                    x0_2.c_2 viewModelFactory = b6.a_2.a(owner, restartComposer, 8);
+                    ViewModelProvider.Factory viewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 8);
                     restartComposer.startReplaceableGroup(564614654);
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                     // The view model is requested by class from the owner and its factory. Both
                     // replaceable groups around this call must stay balanced.
-                    ViewModel viewModel = i6.f_2.d(AbTestingVariantsViewModel.class, owner, null, viewModelFactory, restartComposer, 4168, 0);
+                    ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(AbTestingVariantsViewModel.class, owner, null, viewModelFactory, extras, restartComposer, 36936, 0);
                     restartComposer.endReplaceableGroup();
                     restartComposer.endReplaceableGroup();
                     abTestingVariantsViewModel2 = (AbTestingVariantsViewModel) viewModel;
@@ -118,8 +119,8 @@ public abstract class ViewAbTestingVariantScreenKt {
             }
             // A new VariantsState emitted by the view model causes this screen to recompose.
             State variantsState = SnapshotStateKt.collectAsState(abTestingVariantsViewModel2.getVariants(), null, restartComposer, 8, 1);
-            a0_2 listState = b0_2.b(0, 0, restartComposer, 0, 3);
-            Modifier baseModifier = androidx.compose.foundation.a_2.d(currentModifier, MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).R(), null, 2, null);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, restartComposer, 0, 3);
+            Modifier baseModifier = interop.ComposeInterop.background(currentModifier, interop.ComposeInterop.colorSchemeSurface(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable)), null, 2, null);
             // Column holding the top app bar and the variants list
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), restartComposer, 0);
@@ -181,7 +182,7 @@ public abstract class ViewAbTestingVariantScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            e1.e_2.e(ComposableSingletons.INSTANCE.getTitleLambda(), null, ComposableLambdaKt.composableLambda(restartComposer, 2062668026, true, new BackButtonContent()), null, null, null, null, restartComposer, 390, 122);
+            interop.ComposeInterop.topAppBar(ComposableSingletons.INSTANCE.getTitleLambda(), null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 2062668026, true, new BackButtonContent()), null, 0f, null, null, null, restartComposer, 390, 250);
             Modifier listModifier = interop.ComposeInterop.fillMaxSize(Modifier.Companion, 0.0f, 1, null);
             restartComposer.startReplaceableGroup(1779360556);
             // The list lambda is rebuilt only when the state object changed or nothing is
@@ -195,16 +196,16 @@ public abstract class ViewAbTestingVariantScreenKt {
                         super(1);
                     }
 
-                    public final void invoke(w_2 $this$LazyColumn) {
+                    public final void invoke(LazyListScope $this$LazyColumn) {
                         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                         // The item count is the current list size. Each index gets its variant's
                         // key plus one constant value that is the same for every index.
-                        $this$LazyColumn.h(((VariantsState) variantsState.getValue()).getVariants().size(), new VariantKeyLambda(variantsState), ConstantKeyLambda.INSTANCE, ComposableLambdaKt.composableLambdaInstance(-1709346851, true, new VariantItemLambda(variantsState)));
+                        $this$LazyColumn.items(((VariantsState) variantsState.getValue()).getVariants().size(), new VariantKeyLambda(variantsState), ConstantKeyLambda.INSTANCE, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1709346851, true, new VariantItemLambda(variantsState)));
                     }
 
                     @Override // Function1
                     public Object invoke(Object obj) {
-                        invoke((w_2) obj);
+                        invoke((LazyListScope) obj);
                         return Unit.INSTANCE;
                     }
                 }
@@ -213,7 +214,7 @@ public abstract class ViewAbTestingVariantScreenKt {
             }
             Function1 content = (Function1) listContent;
             restartComposer.endReplaceableGroup();
-            k0.b_2.b(listModifier, listState, null, false, null, null, null, false, content, restartComposer, 6, 252);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, listState, null, false, null, null, null, false, content, restartComposer, 6, 252);
             // This closes the group keyed 2058660585, then the node, then the groups keyed
             // -1323940314 and -483455358. The order must mirror the starts.
             restartComposer.endReplaceableGroup();

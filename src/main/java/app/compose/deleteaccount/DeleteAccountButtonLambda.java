@@ -49,9 +49,9 @@ public final class DeleteAccountButtonLambda extends Lambda implements Function3
 
             String karumba = StringResources_androidKt.stringResource(SettingsStringResources.delete_my_account, $composer, 0);
             FontFamily fontFamily = TextStyleProvider.fontFamily();
-            int fontStyle = FontStyle.b.b();
+            FontStyle fontStyle = interop.ComposeInterop.fontStyleNormal();
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            interop.ComposeInterop.text(karumba, null, 0L, TextUnitKt.getSp(16), FontStyle.c(fontStyle), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 130950);
+            interop.ComposeInterop.text(karumba, null, 0L, TextUnitKt.getSp(16), fontStyle, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 130950);
             // This is guarded by the same H() test as the P() call above, so the two calls stay
             // paired.
             if (ComposerKt.isTraceInProgress()) {

@@ -7,15 +7,15 @@ import android.text.method.LinkMovementMethod;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import c0.f1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import ui.indication.p1_2;
+
 import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -28,7 +28,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import i6.f_2;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -39,7 +39,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.accordion.ScaledTextView;
-import app.accordion.TextRowKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -56,8 +55,8 @@ import app.dimens.FontIds;
 
 import kotlin.Unit;
 
-import v2.c4_2;
-import v2.l1_2;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class DeleteAccountConfirmationScreenKt {
     /**
@@ -107,15 +106,16 @@ public abstract class DeleteAccountConfirmationScreenKt {
                 }
                 if (viewModelDefault != 0) {
                     $composer.startReplaceableGroup(-550968255);
-                    a1_2 storeOwner = i6.a_2.a_6.a($composer, 8);
+                    ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 8);
                     if (storeOwner == null) {
                         // Without a store owner there is no view model to hand on, so this fails
                         // at once instead of continuing with null.
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
-                    x0_2.c_2 defaultHiltViewModelFactory = b6.a_2.a(storeOwner, $composer, 8);
+                    ViewModelProvider.Factory defaultHiltViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, $composer, 8);
                     $composer.startReplaceableGroup(564614654);
-                    u0_2 viewModel = f_2.d(SettingsViewModel.class, storeOwner, null, defaultHiltViewModelFactory, $composer, 4168, 0);
+                    androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    ViewModel viewModel = ViewModelKt.viewModel(SettingsViewModel.class, storeOwner, null, defaultHiltViewModelFactory, extras, $composer, 36936, 0);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     settingsViewModel = (SettingsViewModel) viewModel;
@@ -204,13 +204,14 @@ public abstract class DeleteAccountConfirmationScreenKt {
                 screenModifier = modifierDefault != 0 ? Modifier.Companion : screenModifier;
                 if (viewModelDefault != 0) {
                     $composer.startReplaceableGroup(-550968255);
-                    a1_2 storeOwner = i6.a_2.a_6.a($composer, 8);
+                    ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 8);
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
-                    x0_2.c_2 defaultHiltViewModelFactory = b6.a_2.a(storeOwner, $composer, 8);
+                    ViewModelProvider.Factory defaultHiltViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, $composer, 8);
                     $composer.startReplaceableGroup(564614654);
-                    u0_2 viewModel = f_2.d(SettingsViewModel.class, storeOwner, null, defaultHiltViewModelFactory, $composer, 4168, 0);
+                    androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    ViewModel viewModel = ViewModelKt.viewModel(SettingsViewModel.class, storeOwner, null, defaultHiltViewModelFactory, extras, $composer, 36936, 0);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     screenViewModel = (SettingsViewModel) viewModel;
@@ -241,9 +242,9 @@ public abstract class DeleteAccountConfirmationScreenKt {
                         androidx.compose.ui.text.TextStyle titleStyle = theme.getTypography(innerComposer, themeKey).getHeadlineSmall();
                         FontWeight fontWeight = FontWeight.Companion.getBold();
                         int ic_back_button = DrawableIds.ic_back_button;
-                        long contentColor = theme.getColorScheme(innerComposer, themeKey).H();
-                        long backgroundColor = theme.getColorScheme(innerComposer, themeKey).K();
-                        TopAppBars.topAppBar(null, "Delete my account", titleStyle, fontWeight, null, 0L, ic_back_button, "Navigation icon", contentColor,
+                        long contentColor = interop.ComposeInterop.colorSchemeOnSurfaceVariant(theme.getColorScheme(innerComposer, themeKey));
+                        long backgroundColor = interop.ComposeInterop.colorSchemeOutline(theme.getColorScheme(innerComposer, themeKey));
+                        TopAppBars.centerAlignedTopAppBarWithText(null, "Delete my account", titleStyle, fontWeight, null, 0L, ic_back_button, "Navigation icon", contentColor,
                                 backgroundColor, null, false, null, onNavigationUpClicked, 0, 0, innerComposer, 12586032, 0, 56369);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -285,8 +286,8 @@ public abstract class DeleteAccountConfirmationScreenKt {
                         // The caller's modifier comes first, then the paddings given to this
                         // block, then the f1_2 wrapping. Reordering changes which area the
                         // paddings and scrolling apply to.
-                        Modifier columnModifier = f1_2.g(androidx.compose.foundation.layout.PaddingKt.padding(interop.ComposeInterop.fillMaxWidth(contentModifier, 0.0F, 1, null), paddings),
-                                f1_2.c(0, innerComposer, 0, 1), false, null, false, 14, null);
+                        Modifier columnModifier = interop.ComposeInterop.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(interop.ComposeInterop.fillMaxWidth(contentModifier, 0.0F, 1, null), paddings),
+                                ScrollKt.rememberScrollState(0, innerComposer, 0, 1), false, null, false, 14, null);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), innerComposer, 0);
                         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                         CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
@@ -323,9 +324,9 @@ public abstract class DeleteAccountConfirmationScreenKt {
                         float topPadding = androidx.compose.ui.unit.DpKt.getDp(50);
                         // The button gets a new PrivacyEmailAction on every pass, holding the host
                         // and view model current at that moment.
-                        ButtonsKt.actionButton(interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(padding), topPadding, androidx.compose.ui.unit.DpKt.getDp(padding),
+                        ButtonsKt.BorderedButton(interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(padding), topPadding, androidx.compose.ui.unit.DpKt.getDp(padding),
                                 androidx.compose.ui.unit.DpKt.getDp(padding)), new PrivacyEmailAction(host, contentViewModel), false, 24, null, null,
-                                DeleteAccountComposableSingletons.INSTANCE.getButtonContent(), innerComposer, 1575936, 52);
+                                DeleteAccountConfirmationSingletons.INSTANCE.getButtonLabel(), innerComposer, 1575936, 52);
                         innerComposer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -341,7 +342,7 @@ public abstract class DeleteAccountConfirmationScreenKt {
             }
             // The key matches the trace key in PaddedContent. The screen's body is supplied here
             // as the padded content.
-            p1_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(817582068, true, new PaddedContent(), $composer, 54), $composer,
+            interop.ComposeInterop.scaffold(null, (Function2) topBar, null, null, null, 0, 0L, 0L, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(817582068, true, new PaddedContent(), $composer, 54), $composer,
                     805306416, 509);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -395,9 +396,9 @@ public abstract class DeleteAccountConfirmationScreenKt {
                 ComposerKt.traceEventStart(-922183749, flags, -1, "com.sylavel.nca.settings.deleteaccount.HtmlTextView (DeleteAccountConfirmationScreen.kt:139)");
             }
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            c4_2 localValue = (c4_2) $composer.consume(l1_2.s());
-            Typeface typeface = m4.h_2.h(context, FontIds.helvetica_neue);
-            long textColor = MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).G();
+            UriHandler localValue = (UriHandler) $composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(context, FontIds.helvetica_neue);
+            long textColor = interop.ComposeInterop.colorSchemeOnSurface(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable));
             long linkColor = ColorTokens2.getColorSlot09();
             // A view is built and styled on every pass. The factory below returns this same
             // instance, so styling is finished before it is handed over.
@@ -406,9 +407,9 @@ public abstract class DeleteAccountConfirmationScreenKt {
             // movement method, and the later call replaces it so HTML links stay clickable.
             scaledTextView.setTextIsSelectable(true);
             scaledTextView.setTypeface(typeface);
-            scaledTextView.setTextColor(ColorKt.k(textColor));
+            scaledTextView.setTextColor(interop.ComposeInterop.colorToArgb(textColor));
             scaledTextView.setMovementMethod(new LinkMovementMethod());
-            scaledTextView.setLinkTextColor(ColorKt.k(linkColor));
+            scaledTextView.setLinkTextColor(interop.ComposeInterop.colorToArgb(linkColor));
             // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is 18sp and follows the user's
             // font scale.
             scaledTextView.setTextSize(2, 18.0f);
@@ -440,7 +441,7 @@ public abstract class DeleteAccountConfirmationScreenKt {
                 updater.apply(compositeKeyHash, setHash);
             }
             interop.ComposeInterop.updaterSet(updater, materializedModifier, nodeCompanion.getSetModifier());
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             final class HtmlViewFactory extends Lambda implements kotlin.jvm.functions.Function1 {
                 public HtmlViewFactory() {
                     super(1);
@@ -471,7 +472,7 @@ public abstract class DeleteAccountConfirmationScreenKt {
                         Intrinsics.checkNotNullParameter(it, "it");
                         // The HTML is parsed again each time the binder runs, not once per text
                         // value.
-                        it.setText(TextRowKt.fromHtml(text));
+                        it.setText(androidx.core.text.HtmlCompat.fromHtml(text, 0));
                     }
 
                     @Override
@@ -487,7 +488,7 @@ public abstract class DeleteAccountConfirmationScreenKt {
             $composer.endReplaceGroup();
             // Only the modifier slot (flags & 112) is forwarded. The text reaches the view through
             // the binder alone.
-            v3.e_2.a(factory, modifier, update, $composer, flags & 112, 0);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, update, $composer, flags & 112, 0);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -29,7 +29,7 @@ public final class DeleteAccountConfirmationTitleLambda extends Lambda implement
 
             // Draws screenPreview inside SurfaceKt.a. It is read on each run, so it must be set
             // before this lambda runs.
-            SurfaceKt.a(null, null, 0L, 0L, 0.0F, 0.0F, null, DeleteAccountConfirmationSingletons.INSTANCE.getScreenPreview(), $composer, 12582912, 127);
+            interop.ComposeInterop.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, DeleteAccountConfirmationSingletons.INSTANCE.getScreenPreview(), $composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -17,7 +17,6 @@ import designsystem.components.ButtonsKt;
 import androidx.compose.material3.TextKt;
 import designsystem.components.TopAppBars;
 
-import ui.indication.p1_2;
 import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -38,7 +37,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q3.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -191,8 +190,8 @@ public abstract class DeleteAccountScreenKt {
                   androidx.compose.ui.text.TextStyle titleStyle = theme.getTypography(innerComposer, themeKey).getHeadlineSmall();
                   FontWeight titleWeight = FontWeight.Companion.getBold();
                   int backIcon = DrawableIds.ic_back_button;
-                  long titleColor = theme.getColorScheme(innerComposer, themeKey).H();
-                  long backgroundColor = theme.getColorScheme(innerComposer, themeKey).K();
+                  long titleColor = interop.ComposeInterop.colorSchemeOnSurfaceVariant(theme.getColorScheme(innerComposer, themeKey));
+                  long backgroundColor = interop.ComposeInterop.colorSchemeOutline(theme.getColorScheme(innerComposer, themeKey));
                   // Only onNavigationUpClicked reaches the app bar. onDeleteClicked is used only
                   // by the button in ScreenContent.
                   TopAppBars.centerAlignedTopAppBarWithText(null, "Delete my account", titleStyle, titleWeight, null, 0L, backIcon, "Navigation icon", titleColor, backgroundColor, null, false, null, onNavigationUpClicked, 0, 0, innerComposer, 12586032, 0, 56369);
@@ -313,7 +312,7 @@ public abstract class DeleteAccountScreenKt {
 
                   kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                   innerComposer.endReplaceGroup();
-                  ButtonsKt.OutlinedActionButton(buttonModifier, onClick, false, 24, null, null, DeleteAccountSingletons.INSTANCE.getButtonContent(), innerComposer, 1575936, 52);
+                  ButtonsKt.BorderedButton(buttonModifier, onClick, false, 24, null, null, DeleteAccountSingletons.INSTANCE.getButtonLabel(), innerComposer, 1575936, 52);
                   // Closes the column opened by K() above.
                   innerComposer.endNode();
                   if (ComposerKt.isTraceInProgress()) {
@@ -331,7 +330,7 @@ public abstract class DeleteAccountScreenKt {
          }
          // The top bar and content lambdas use keys 571175602 and 647385469, the same ids passed
          // to o_2.P inside them. Change both together.
-         p1_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(647385469, true, new ScreenContent(), restartComposer, 54), restartComposer, 805306416, 509);
+         interop.ComposeInterop.scaffold(null, (Function2) topBar, null, null, null, 0, 0L, 0L, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(647385469, true, new ScreenContent(), restartComposer, 54), restartComposer, 805306416, 509);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -379,7 +378,7 @@ public abstract class DeleteAccountScreenKt {
          // TextBlock's second argument where modifier is passed. For example, 4 becomes 32. 3072
          // puts 6 into the fourth argument's slot (bits 10-12), the same value this file uses for
          // a defaulted parameter.
-         interop.ComposeInterop.text(StringResources_androidKt.stringResource(SettingsStringResources.delete_account_message, restartComposer, 0), modifier, MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).z(), TextUnitKt.getSp(32), null, null, null, 0L, null, j_2.h(j_2.b.a()), 0L, 0, false, 0, 0, null, null, restartComposer, dirty << 3 & 112 | 3072, 0, 130544);
+         interop.ComposeInterop.text(StringResources_androidKt.stringResource(SettingsStringResources.delete_account_message, restartComposer, 0), modifier, interop.ComposeInterop.colorSchemeOnBackground(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable)), TextUnitKt.getSp(32), null, null, null, 0L, null, interop.ComposeInterop.textAlignCenter(), 0L, 0, false, 0, 0, null, null, restartComposer, dirty << 3 & 112 | 3072, 0, 130544);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -426,7 +425,7 @@ public abstract class DeleteAccountScreenKt {
          int themeKey = MaterialTheme.$stable;
          // The full-width box takes its background from theme N() before SizeKt.r with 110 is
          // applied. Keep that order if either is changed.
-         Modifier boxModifier = interop.ComposeInterop.size(BackgroundKt.d(fillWidth, theme.getColorScheme(restartComposer, themeKey).N(), null, 2, null), androidx.compose.ui.unit.DpKt.getDp(110));
+         Modifier boxModifier = interop.ComposeInterop.size(interop.ComposeInterop.background(fillWidth, interop.ComposeInterop.colorSchemePrimaryContainer(theme.getColorScheme(restartComposer, themeKey)), null, 2, null), androidx.compose.ui.unit.DpKt.getDp(110));
          androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
          MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
@@ -485,7 +484,7 @@ public abstract class DeleteAccountScreenKt {
 
          interop.ComposeInterop.updaterSet(columnUpdater, materializedColumn, node.getSetModifier());
          androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-         interop.ComposeInterop.text(StringResources_androidKt.stringResource(SettingsStringResources.warning_account_delete, restartComposer, 0), null, theme.getColorScheme(restartComposer, themeKey).H(), TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 3072, 0, 131058);
+         interop.ComposeInterop.text(StringResources_androidKt.stringResource(SettingsStringResources.warning_account_delete, restartComposer, 0), null, interop.ComposeInterop.colorSchemeOnSurfaceVariant(theme.getColorScheme(restartComposer, themeKey)), TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 3072, 0, 131058);
          // These two w() calls match the two K() calls above. The first closes the column and the
          // second the box; dropping either leaves a node open.
          restartComposer.endNode();

@@ -29,7 +29,7 @@ public final class DeleteAccountTitleLambda extends Lambda implements Function2 
 
             // Draws screenPreview inside SurfaceKt.a, reading it from DeleteAccountSingletons on
             // each run.
-            SurfaceKt.a(null, null, 0L, 0L, 0.0F, 0.0F, null, DeleteAccountSingletons.INSTANCE.getScreenPreview(), $composer, 12582912, 127);
+            interop.ComposeInterop.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, DeleteAccountSingletons.INSTANCE.getScreenPreview(), $composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -7,8 +7,8 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ui.material.controls.k2_2;
-import ui.material.controls.l2_2;
+import androidx.compose.material.SwitchColors;
+import androidx.compose.material.SwitchDefaults;
 
 public final class ToggleSwitchDefaults {
     public static final ToggleSwitchDefaults INSTANCE = new ToggleSwitchDefaults();
@@ -16,20 +16,20 @@ public final class ToggleSwitchDefaults {
     /**
      * Bits 0-3 of i2 select the default for each colour, in argument order.
      */
-    public final k2_2 switchColors(long checkedThumbColor, long uncheckedThumbColor, long checkedTrackColor,
+    public final SwitchColors switchColors(long checkedThumbColor, long uncheckedThumbColor, long checkedTrackColor,
             long uncheckedTrackColor, Composer composer, int i, int i2) {
         composer.startReplaceGroup(1856325406);
-        long primary = (i2 & 1) != 0 ? MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).M() : checkedThumbColor;
+        long primary = (i2 & 1) != 0 ? interop.ComposeInterop.colorSchemePrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)) : checkedThumbColor;
         // The unchecked thumb and track colours are fixed constants, whereas the checked colours
         // follow the theme.
         long fromLong = (i2 & 2) != 0 ? ColorKt.Color(4294046193L) : uncheckedThumbColor;
-        long primary2 = (i2 & 4) != 0 ? MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).M() : checkedTrackColor;
+        long primary2 = (i2 & 4) != 0 ? interop.ComposeInterop.colorSchemePrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)) : checkedTrackColor;
         long fromLong2 = (i2 & 8) != 0 ? ColorKt.Color(4284900966L) : uncheckedTrackColor;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1856325406, i, -1, "com.example.app.settings.internetadvertising.ui.ToggleSwitchDefaults.switchColors (InternetAdToggleSwitch.kt:99)");
         }
         // Moves the caller's colour slots into the positions the colour factory expects.
-        k2_2 colors = l2_2.a.a(primary, primary2, 0.0f, fromLong, fromLong2, 0.0f, 0L, 0L, 0L, 0L, composer, (i & 14) | ((i >> 3) & 112) | ((i << 6) & 7168) | ((i << 3) & 57344), l2_2.b, 996);
+        SwitchColors colors = interop.ComposeInterop.switchColorsM2(primary, primary2, 0.0f, fromLong, fromLong2, 0.0f, 0L, 0L, 0L, 0L, composer, (i & 14) | ((i >> 3) & 112) | ((i << 6) & 7168) | ((i << 3) & 57344), 996);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

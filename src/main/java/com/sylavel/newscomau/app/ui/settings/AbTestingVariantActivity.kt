@@ -1,7 +1,8 @@
 package com.sylavel.newscomau.app.ui.settings
 
 import sz.AbTestingActivityBase
-import app.abtesting.ui.ViewAbTestingVariantScreen
+import app.abtesting.ui.ViewAbTestingVariantScreenKt
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
@@ -9,7 +10,7 @@ import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSiz
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.ui.Modifier
-import apptheme.NCATheme
+import app.theme.NCATheme
 import app.dimens.WindowSize
 import app.accordion.ChangeStatusBarColor
 
@@ -36,9 +37,9 @@ class AbTestingVariantActivity :
                 ChangeStatusBarColor()
 
                 // The screen fills the window, and its close action finishes this activity.
-                ViewAbTestingVariantScreen(
-                    modifier = Modifier.fillMaxSize(),
-                    onClose = { finish() },
+                // The decompiled screen takes its composer explicitly; mask 4: the view model from hiltViewModel().
+                ViewAbTestingVariantScreenKt.ViewAbTestingVariantScreen(
+                    Modifier.fillMaxSize(), { finish() }, null, currentComposer, 0, 4
                 )
             }
         }
