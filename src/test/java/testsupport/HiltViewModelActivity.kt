@@ -3,7 +3,7 @@ package testsupport
 import android.app.Application
 import android.content.ComponentName
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.test.core.app.ApplicationProvider
@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
  * [viewModels], so that the screens' `hiltViewModel()` defaults get them through Hilt's own
  * HiltViewModelFactory (the generated components of the app are not part of the test).
  */
-class HiltViewModelActivity : ComponentActivity(), GeneratedComponentManager<Any> {
+class HiltViewModelActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     /**
      * The activity component: Hilt's ActivityCreatorEntryPoint is package-private, so the component
      * is a proxy over it, GeneratedComponent, ViewModelComponent and ViewModelFactoriesEntryPoint.

@@ -12,6 +12,8 @@ import app.audience.WhatsNewModule;
 
 import base.BaseActivity;
 import base.BaseActivityInjector;
+import sz.AbTestingVariantInjector;
+import com.sylavel.newscomau.app.ui.settings.AbTestingVariantActivity;
 
 import com.sylavel.nca.common.SharedPreferencesManager;
 import com.sylavel.newscomau.app.NAApp;
@@ -288,6 +290,17 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         map.put(app.config2.BreakingNewsViewModel.class, () -> new app.config2.BreakingNewsViewModel(contentApiClient(),
                 new analytics4.DtcTracker(coroutineScope()), new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null),
                 new app.quatato.LoadTimeTracker(sharedPreferencesManager())));
+        // Menu and settings (issue 12): the A/B testing variants and the notification topics.
+        // The menu's string events have no tracker of their own in the app: they are logged.
+        services.AnalyticsTracker settingsEvents = eventName -> android.util.Log.i("Settings", eventName);
+        map.put(app.settings2.SettingsViewModel.class, () -> new app.settings2.SettingsViewModel(context(), localConfigStorage(), sharedPreferencesManager(),
+                authRepositoryProvider.get(), new app.environment.AppUtilImpl(new app.environment.RenderPreferenceManagerImpl(context()), abTestRepositoryProvider.get()),
+                settingsEvents, ""));
+        map.put(textsize.TextSizeViewModel.class, () -> new textsize.TextSizeViewModel(new app.environment.RenderPreferenceManagerImpl(context()), settingsEvents));
+        map.put(app.abtesting.ui.AbTestingVariantsViewModel.class, () -> new app.abtesting.ui.AbTestingVariantsViewModel(remoteConfigManager()));
+        map.put(app.model.NotificationsSettingsViewModel.class, () -> new app.model.NotificationsSettingsViewModel(
+                new app.notification.tags.NotificationTagManager(sharedPreferencesManager(), new com.sylavel.newscomau.app.helper.LocalConfigImpl(context())),
+                trackingContext(), new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null)));
         return map;
     }
 
@@ -358,7 +371,7 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
     }
 
     private final class ActivityCImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
-            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, BaseActivityInjector, GeneratedComponent {
+            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, BaseActivityInjector, AbTestingVariantInjector, GeneratedComponent {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(), new ViewModelCBuilder());
@@ -378,6 +391,11 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         @Override
         public void injectBaseActivity(BaseActivity activity) {
             AppComponent.this.injectBaseActivity(activity);
+        }
+
+        /** AbTestingVariantActivity has no injected fields: its view model comes from hiltViewModel(). */
+        @Override
+        public void injectActivity(AbTestingVariantActivity activity) {
         }
     }
 
