@@ -22,6 +22,8 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.semantics.semantics
 import androidx.navigation.compose.composable
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.HorizontalAnchorable
@@ -182,6 +184,26 @@ fun rowWeight(s: androidx.compose.foundation.layout.RowScope, m: androidx.compos
 fun semantics(m: androidx.compose.ui.Modifier, merge: Boolean, block: Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit>, mask: Int, x: Any?) = m.semantics(if (mask and 1 != 0) false else merge, block)
 /** TextOverflow.Companion.getEllipsis-gIe3tQ8: the unboxed int (an Int value class hashes to its value). */
 fun textOverflowEllipsis(): Int = androidx.compose.ui.text.style.TextOverflow.Ellipsis.hashCode()
+// settings3 (issue 12): forwards for the delete-account screens (app/compose/deleteaccount).
+/** FontStyle.Normal, boxed as the decompiled Text calls pass it (`FontStyle.c(FontStyle.Companion.b())`; getters sorted Italic, Normal). */
+@JvmName("fontStyleNormal") fun fontStyleNormal(): androidx.compose.ui.text.font.FontStyle? = androidx.compose.ui.text.font.FontStyle.Normal
+/** ColorKt.toArgb-8_81llA(long): the colour as an Android ARGB int (ScaledTextView.setTextColor). */
+fun colorToArgb(color: Long): Int = androidx.compose.ui.graphics.Color(color.toULong()).toArgb()
+// settings3 (issue 12): forwards for the A/B testing variants screen (app/abtesting/ui).
+/** TextAlign.Start and TextAlign.End, boxed as the decompiled Text calls pass them (`TextAlign.h(TextAlign.Companion.f())`/`b()`: sorted a Center, b End, .. f Start). */
+fun textAlignStart(): androidx.compose.ui.text.style.TextAlign? = androidx.compose.ui.text.style.TextAlign.Start
+fun textAlignEnd(): androidx.compose.ui.text.style.TextAlign? = androidx.compose.ui.text.style.TextAlign.End
+/** material (M2) DividerKt.Divider-oMI9zvI: same 4 parameters and defaults (Color as long, Dps as floats), so the caller's masks keep their meaning. */
+@androidx.compose.runtime.Composable @JvmName("dividerM2") fun dividerM2(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, color: androidx.compose.ui.graphics.Color = androidx.compose.material.MaterialTheme.colors.onSurface.copy(alpha = 0.12f), thickness: Float = 1f, startIndent: Float = 0f) = androidx.compose.material.Divider(modifier, color, Dp(thickness), Dp(startIndent))
+// settings3 (issue 12): forwards for the notification switch rows (unnamed/NotificationViewKt, settings/ads/ui/ToggleSwitchDefaults).
+/** TextUnit.Unspecified as the long Java passes for a TextUnit (TextUnit.Companion.getUnspecified-XSAIIZE). */
+@JvmName("textUnitUnspecified") fun textUnitUnspecified(): androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit.Unspecified
+/** material3 DividerKt.HorizontalDivider-9IZ8Weo: (modifier, thickness, color), the Dp as float and the Color as long, same defaults. */
+@androidx.compose.runtime.Composable @JvmName("dividerM3") fun dividerM3(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, thickness: Float = androidx.compose.material3.DividerDefaults.Thickness.value, color: Long = androidx.compose.material3.DividerDefaults.color.value.toLong()) = androidx.compose.material3.HorizontalDivider(modifier, Dp(thickness), androidx.compose.ui.graphics.Color(color.toULong()))
+/** material (M2) SwitchDefaults.colors-SQMK_m0 with its ten values and defaults (Colors as long); the disabled colours keep M2's own defaults unless all four are given. */
+@androidx.compose.runtime.Composable @JvmName("switchColorsM2") fun switchColorsM2(checkedThumbColor: Long = androidx.compose.material.MaterialTheme.colors.secondaryVariant.value.toLong(), checkedTrackColor: Long = checkedThumbColor, checkedTrackAlpha: Float = 0.54f, uncheckedThumbColor: Long = androidx.compose.material.MaterialTheme.colors.surface.value.toLong(), uncheckedTrackColor: Long = androidx.compose.material.MaterialTheme.colors.onSurface.value.toLong(), uncheckedTrackAlpha: Float = 0.38f, disabledCheckedThumbColor: Long = 0L, disabledCheckedTrackColor: Long = 0L, disabledUncheckedThumbColor: Long = 0L, disabledUncheckedTrackColor: Long = 0L): androidx.compose.material.SwitchColors = listOf(checkedThumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor, disabledCheckedThumbColor, disabledCheckedTrackColor, disabledUncheckedThumbColor, disabledUncheckedTrackColor).map { androidx.compose.ui.graphics.Color(it.toULong()) }.let { c -> if (disabledCheckedThumbColor == 0L && disabledCheckedTrackColor == 0L && disabledUncheckedThumbColor == 0L && disabledUncheckedTrackColor == 0L) androidx.compose.material.SwitchDefaults.colors(c[0], c[1], checkedTrackAlpha, c[2], c[3], uncheckedTrackAlpha) else androidx.compose.material.SwitchDefaults.colors(c[0], c[1], checkedTrackAlpha, c[2], c[3], uncheckedTrackAlpha, c[4], c[5], c[6], c[7]) }
+/** ScrollKt.verticalScroll$default (synthetic): bits 1/2/3 = enabled, flingBehavior, reverseScrolling left at their defaults. */
+fun verticalScroll(m: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean, fling: androidx.compose.foundation.gestures.FlingBehavior?, reverse: Boolean, mask: Int, marker: Any?) = m.verticalScroll(state, if (mask and 2 != 0) true else enabled, if (mask and 4 != 0) null else fling, if (mask and 8 != 0) false else reverse)
 /** NavGraphBuilderKt.composable$default (synthetic), the four-transition form: mask bits 2..64 = arguments, deepLinks, enter, exit, popEnter, popExit left at their defaults (the receiver has no bit). */
 @Suppress("UNCHECKED_CAST") fun composable(b: androidx.navigation.NavGraphBuilder, route: String, args: List<androidx.navigation.NamedNavArgument>?, links: List<androidx.navigation.NavDeepLink>?, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, content: Any, mask: Int, x: Any?) = b.composable(route, if (mask and 2 != 0 || args == null) emptyList() else args, if (mask and 4 != 0 || links == null) emptyList() else links, (if (mask and 8 != 0) null else enter) as (androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.EnterTransition?)?, (if (mask and 16 != 0) null else exit) as (androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.ExitTransition?)?, (if (mask and 32 != 0) null else popEnter) as (androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.EnterTransition?)?, (if (mask and 64 != 0) null else popExit) as (androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.ExitTransition?)?, null, content.unchecked<@androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit>())
 /** NavGraphBuilderKt.composable$default, the hidden form with `@Composable (NavBackStackEntry) -> Unit` content (Function3): bits 2/4 = arguments/deepLinks left empty. */
@@ -242,3 +264,7 @@ fun textAlignCenter(): androidx.compose.ui.text.style.TextAlign? = androidx.comp
 @JvmName("clickable") fun clickable(m: androidx.compose.ui.Modifier, enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, mask: Int, x: Any?) = m.clickable(mask and 1 != 0 || enabled, if (mask and 2 != 0) null else onClickLabel, if (mask and 4 != 0) null else role, onClick)
 /** SendChannel.trySend-JP2dKIU (decompiled `channel.l(element)`): the ChannelResult, boxed. */
 fun trySend(c: kotlinx.coroutines.channels.SendChannel<Any?>, e: Any?): Any = c.trySend(e)
+
+// article3 (issue 8): the article loader.
+/** accompanist SystemUiController.setStatusBarColor-ek8zF_U$default as ChangeStatusBarColor calls it (colour only; darkIcons, the navigation-bar flag and the transform at their defaults). */
+fun setStatusBarColor(c: com.google.accompanist.systemuicontroller.SystemUiController, color: Long, darkIcons: Boolean, x: Boolean, transform: Any?, mask: Int, marker: Any?) = c.setStatusBarColor(androidx.compose.ui.graphics.Color(color.toULong()))
