@@ -195,7 +195,7 @@ class PodcastServicesJobsTest : PodcastServiceTestBase() {
         val viewModel = PodcastPlayerViewModel(app, app.useCase, playerViewModel)
         val url = server.baseUrl() + "podcasts/audio/tone.wav"
         viewModel.setEvent(ContinuePlayEvent.ShowHide(true, PlayContent("Tuesday: rates on hold", "The Briefing", url, "", "brf-002")))
-        idleUntil("the episode to play") { viewModel.isPlaying.value }
+        idleUntil("the episode to play") { viewModel.isPlaying }
         assertTrue(viewModel.isMiniPlayerVisible)
         assertEquals("brf-002", viewModel.getPlayingEpisodeId())
         assertEquals("Tuesday: rates on hold", app.player.mediaMetadata.title.toString())
@@ -212,7 +212,7 @@ class PodcastServicesJobsTest : PodcastServiceTestBase() {
         // the show page's episode row (ChannelRefreshAction): plays the other episode of the feed
         val rss = runBlocking { (app.useCase.getChannelRss(server.baseUrl() + "podcasts/feeds/the-briefing.xml").first() as net.elrarix.NetworkResult.Success).value }
         podcast.ui.ChannelRefreshAction(viewModel, rss.acastChannel.episodes, 1, "The Briefing", rss.acastChannel).invoke()
-        idleUntil("the second episode to play") { viewModel.isPlaying.value && viewModel.getPlayingEpisodeId() == "brf-001" }
+        idleUntil("the second episode to play") { viewModel.isPlaying && viewModel.getPlayingEpisodeId() == "brf-001" }
         assertTrue(viewModel.isMiniPlayerVisible)
         service.onDestroy()
     }

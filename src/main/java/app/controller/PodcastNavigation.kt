@@ -1,3 +1,5 @@
+@file:JvmName("PodcastNavigation")
+
 package app.controller
 
 import androidx.compose.runtime.LaunchedEffect
@@ -13,19 +15,24 @@ import androidx.navigation.compose.navigation
 import app.dimens.WindowSize
 import app.player.PodcastPlayerViewModel
 import podcast.ui.PodcastCategoryPageRoute
-import podcast.ui.podcastRoute
-import podcast.ui.podcastShowPageRoute
+import podcast.ui.PodcastRoute
+import podcast.ui.PodcastShowPageRoute
 
 fun NavController.addPodcastGraph(navOptions: NavOptions? = null) {
     this.navigate("podcast_graph", navOptions)
 }
 
-fun NavGraphBuilder.podcastScreen(
+/** The menu's podcasts entry (NCANavHost): the podcast graph, once on the back stack. */
+fun NavController.navigateToPodcastWithDefaults(navOptions: NavOptions? = null) {
+    this.navigate("podcast_graph", navOptions ?: androidx.navigation.navOptions { launchSingleTop = true })
+}
+
+fun <WebViewArgs> NavGraphBuilder.podcastScreen(
     navController: NavHostController,
     onBackClick: () -> Unit,
     windowSizeClass: WindowSize,
     topBarState: MutableState<Boolean>,
-    onWebViewPreferenceClicked: (String) -> Unit,
+    onWebViewPreferenceClicked: (WebViewArgs) -> Unit,
     playerViewModel: PodcastPlayerViewModel,
     onNavigationUpClicked: () -> Unit,
 ) {
@@ -43,8 +50,8 @@ fun NavGraphBuilder.podcastScreen(
                 }
                 // The show page does not call setController, unlike this screen and the category
                 // page.
-                ControllerHolder.instance.setController(navController)
-                podcastRoute(
+                ControllerHolder.INSTANCE.setController(navController)
+                PodcastRoute(
                     windowSizeClass = windowSizeClass,
                     playerViewModel = playerViewModel,
                     navController = navController,
@@ -88,13 +95,13 @@ fun NavGraphBuilder.podcastScreen(
             val omnyRssUrl = entry.arguments?.getString("omnyRssUrl") ?: ""
             val podcastsId = entry.arguments?.getString("podcastsId") ?: ""
             val isPodcastsFollowing = entry.arguments?.getBoolean("isPodcastsFollowing") ?: false
-            podcastShowPageRoute(slug,
+            PodcastShowPageRoute(slug,
                 omnyRssUrl,
                 podcastsId,
                 isPodcastsFollowing,
                 windowSizeClass = windowSizeClass,
-                onBackClick = onBackClick,
-                onWebViewPreferenceClicked = onWebViewPreferenceClicked,
+                onNavigationUpClicked = onBackClick,
+                onWebViewPreferenceClicked = { },
                 playerViewModel = playerViewModel)
         }
         // podcastCategoryPage
@@ -112,7 +119,7 @@ fun NavGraphBuilder.podcastScreen(
             LaunchedEffect(Unit) {
                 topBarState.value = false
             }
-            ControllerHolder.instance.setController(navController)
+            ControllerHolder.INSTANCE.setController(navController)
             val categorySlug = entry.arguments?.getString("categorySlug") ?: ""
 
             // The category slug is passed as contentType, and is empty when the argument is

@@ -56,17 +56,25 @@ class PodcastPlayerViewModel(
 
     val playerState: StateFlow<PlayerState> get() = playerViewModel.state
 
-    val isPlaying: StateFlow<Boolean> = playerViewModel.state
-        .filterIsInstance<PlayerState.Playing>()
-        .map { it.isPlaying }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    /** Whether the player is playing (Compose state: the players and the episode rows redraw on it). */
+    var isPlaying by mutableStateOf(false)
+        private set
+
+    /** PLAYING, NOTPLAY or BUFFERING (the mini player shows a spinner on "BUFFERING", its name). */
+    var playbackState by mutableStateOf(PlayingStatus.NOTPLAY)
+        private set
+
+    /** The position reached, as the expanded player shows it beside the duration ("m:ss"). */
+    val playerStatus: String get() = formatTime(position)
+
+    private var position by mutableStateOf(0L)
 
     val playingEpisodeId: StateFlow<String> = uiState
         .map { it.content.episodeId }
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
-    private val continueListeningItems = MutableStateFlow<List<ContinueListeningItem>>(emptyList())
-    val continueListening: StateFlow<List<ContinueListeningItem>> = continueListeningItems.asStateFlow()
+    private val continueListeningItems = MutableStateFlow<List<ContinueEpisodeItem>>(emptyList())
+    val continueListening: StateFlow<List<ContinueEpisodeItem>> = continueListeningItems.asStateFlow()
 
     private var lastPosition = 0L
 
@@ -112,7 +120,8 @@ class PodcastPlayerViewModel(
     fun getPlayingEpisodeId(): String = playingEpisodeId.value
 
     /** The episode playing (or paused), as the show page's episode rows read it. */
-    val currentEpisodeId: StateFlow<String> get() = playingEpisodeId
+    var currentEpisodeId by mutableStateOf("")
+        private set
 
     /** An episode row's play/pause: the episode playing toggles, another one starts. */
     fun onPlayPauseClicked(episode: AcastEpisode, channel: AcastChannel?) {
@@ -152,6 +161,7 @@ class PodcastPlayerViewModel(
             startSeconds
         )
         isMiniPlayerVisible = true
+        currentEpisodeId = content.episodeId
         setState { copy(true, content) }
     }
 
@@ -165,8 +175,13 @@ class PodcastPlayerViewModel(
         when (state) {
             is PlayerState.Ready -> duration = state.duration
             is PlayerState.Progress -> updateProgress(state.progress)
-            is PlayerState.Buffering -> updateProgress(state.progress)
+            is PlayerState.Buffering -> {
+                playbackState = PlayingStatus.BUFFERING
+                updateProgress(state.progress)
+            }
             is PlayerState.Playing -> {
+                isPlaying = state.isPlaying
+                playbackState = state.playingStatus
                 updateProgress(state.progress)
                 // stopping keeps the episode for continue listening, at the position it reached
                 if (!state.isPlaying) saveContinueListening(state.progress)
@@ -177,6 +192,7 @@ class PodcastPlayerViewModel(
 
     private fun updateProgress(position: Long) {
         lastPosition = position
+        this.position = position
         if (duration > 0) progress = (position.toFloat() / duration).coerceIn(0f, 1f)
     }
 
@@ -204,8 +220,20 @@ class PodcastPlayerViewModel(
     /** The continue-listening table is read once per call (the repository's flow emits one list). */
     private fun refreshContinueListening() {
         viewModelScope.launch {
-            continueListeningItems.value = podcastUseCase.getContinueListening().first()
+            continueListeningItems.value = podcastUseCase.getContinueListening().first().map {
+                ContinueEpisodeItem(it.contentUrl, it.episodeId, it.episodeStatus, it.episodeTitle, it.playedDuration, it.saveDate,
+                    it.screenId, it.thumbnail, it.title, it.totalDuration, it.omnyRssUrl, false, it.playingStatus)
+            }
         }
+    }
+
+    /** [millis] as the players show times: "m:ss", or "h:mm:ss" from an hour on. */
+    fun formatTime(millis: Long): String {
+        val seconds = millis.coerceAtLeast(0) / 1000
+        val h = seconds / 3600
+        val m = seconds % 3600 / 60
+        val s = seconds % 60
+        return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
     }
 
     private fun AcastEpisode.toPlayContent(show: String, showImage: String?) = PlayContent(

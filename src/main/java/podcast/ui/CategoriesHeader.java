@@ -1,28 +1,28 @@
 package podcast.ui;
 
-import a3.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.resourceids.StringIds;
 import typography.TextStyleProvider;
 
-import designsystem.components.TextBlockComposable;
+import androidx.compose.material3.TextKt;
 
-import ui.indication.r0_2;
+import androidx.compose.material3.MaterialTheme;
 
-import j3.a0_2;
-import j3.k_2;
-import j3.v_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import s3.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Draws the podcast header string in the primary font family, bold, at size 24.
@@ -43,14 +43,14 @@ public final class CategoriesHeader extends Lambda implements Function2 {
                 // CategoriesComposables.
                 ComposerKt.traceEventStart(-755249978, i, -1, "com.sylavel.nca.podcast.ui.ComposableSingletons$PodcastCategoriesPageKt.lambda-1.<anonymous> (PodcastCategoriesPage.kt:165)");
             }
-            String stringResource = i_2.a(StringIds.podcast_header, composer, 0);
-            long textColor = r0_2.a.a(composer, r0_2.b).z();
-            k_2 primaryFontFamily = TextStyleProvider.getPrimaryFontFamily();
-            int normal = v_2.b.b();
-            a0_2 bold = a0_2.e.f();
+            String stringResource = StringResources_androidKt.stringResource(StringIds.podcast_header, composer, 0);
+            long textColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).z();
+            FontFamily primaryFontFamily = TextStyleProvider.getPrimaryFontFamily();
+            int normal = FontStyle.b.b();
+            FontWeight bold = FontWeight.Companion.f();
             // The trailing integer masks belong to this exact argument list. Adding, removing or
             // moving an argument means recomputing them.
-            TextBlockComposable.drawTextBlock(stringResource, g_2.E(e_2.a_6, null, false, 3, null), textColor, w_2.h(24), v_2.c(normal), bold, primaryFontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199728, 3072, 122752);
+            TextKt.drawTextBlock(stringResource, interop.ComposeInterop.wrapContentWidth(Modifier.Companion, null, false, 3, null), textColor, TextUnitKt.getSp(24), FontStyle.c(normal), bold, primaryFontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199728, 3072, 122752);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import typography.TextStyleProvider;
-import designsystem.components.TextBlockComposable;
+import androidx.compose.material3.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -180,7 +180,7 @@ public abstract class CustomAlertDialogKt {
                     contentComposer.endReplaceableGroup();
                     // The label is a separate remembered lambda, so a new confirmText rebuilds
                     // only that content.
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-561320245, true, new ConfirmLabel(confirmText), contentComposer, 54), contentComposer, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-561320245, true, new ConfirmLabel(confirmText), contentComposer, 54), contentComposer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -216,7 +216,7 @@ public abstract class CustomAlertDialogKt {
                     }
                     Function0 onClick = (Function0) rememberedClick;
                     contentComposer.endReplaceableGroup();
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(885260621, true, new DismissLabel(dismissText), contentComposer, 54), contentComposer, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(885260621, true, new DismissLabel(dismissText), contentComposer, 54), contentComposer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -242,11 +242,11 @@ public abstract class CustomAlertDialogKt {
                     // A null title emits no node at all. The slot lambda is still handed to
                     // AlertDialog.
                     if (titleValue != null) {
-                        Modifier boxModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.o(), false);
+                        Modifier boxModifier = interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0f, 1, null);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                         CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(contentComposer, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(contentComposer, boxModifier);
                         ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
                         Function0 constructor = uiNode.getConstructor();
                         // Layout nodes can only be emitted into a UI applier, and any other
@@ -262,9 +262,9 @@ public abstract class CustomAlertDialogKt {
                         } else {
                             contentComposer.useNode();
                         }
-                        Composer updater = Updater.a(contentComposer);
-                        Updater.c(updater, measurePolicy, uiNode.getSetMeasurePolicy());
-                        Updater.c(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+                        Composer updater = interop.ComposeInterop.updater(contentComposer);
+                        interop.ComposeInterop.updaterSet(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+                        interop.ComposeInterop.updaterSet(updater, localMap, uiNode.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
                         // The key hash is only re-applied when it differs from the remembered one
                         // or the node is new.
@@ -272,9 +272,9 @@ public abstract class CustomAlertDialogKt {
                             updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                         }
-                        Updater.c(updater, materialized, uiNode.getSetModifier());
+                        interop.ComposeInterop.updaterSet(updater, materialized, uiNode.getSetModifier());
                         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-                        TextBlockComposable.TextBlock(titleValue, null, MaterialTheme.INSTANCE.getColorScheme(contentComposer, MaterialTheme.$stable).z(), TextUnitKt.getSp(18), FontStyle.c(FontStyle.Companion.b()), FontWeight.Companion.b(), TextStyleProvider.getDefaultFontFamily(), 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(contentComposer, MaterialTheme.$stable).g(), contentComposer, 199680, 3072, 56706);
+                        interop.ComposeInterop.text(titleValue, null, interop.ComposeInterop.colorSchemeOnBackground(MaterialTheme.INSTANCE.getColorScheme(contentComposer, MaterialTheme.$stable)), TextUnitKt.getSp(18), interop.ComposeInterop.fontStyleNormal(), FontWeight.Companion.getBold(), TextStyleProvider.getDefaultFontFamily(), 0L, null, interop.ComposeInterop.textAlignCenter(), 0L, 0, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(contentComposer, MaterialTheme.$stable).getHeadlineLarge(), contentComposer, 199680, 3072, 56706);
                         // This must pair with startReusableNode. Putting it inside the null check
                         // keeps begin and end balanced when there is no title.
                         contentComposer.endNode();
@@ -301,11 +301,11 @@ public abstract class CustomAlertDialogKt {
                             ComposerKt.traceEventStart(1639073107, contentChanged, -1, "com.example.app.podcast.ui.CustomAlertDialog.<anonymous> (CustomAlertDialog.kt:71)");
                         }
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier boxModifier = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.o(), false);
+                        Modifier boxModifier = interop.ComposeInterop.fillMaxWidth(companion, 0.0f, 1, null);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                         CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(contentComposer, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(contentComposer, boxModifier);
                         ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
                         Function0 constructor = uiNode.getConstructor();
                         if (!(contentComposer.getApplier() instanceof Applier)) {
@@ -317,20 +317,20 @@ public abstract class CustomAlertDialogKt {
                         } else {
                             contentComposer.useNode();
                         }
-                        Composer updater = Updater.a(contentComposer);
-                        Updater.c(updater, measurePolicy, uiNode.getSetMeasurePolicy());
-                        Updater.c(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+                        Composer updater = interop.ComposeInterop.updater(contentComposer);
+                        interop.ComposeInterop.updaterSet(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+                        interop.ComposeInterop.updaterSet(updater, localMap, uiNode.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
                         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                             updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                         }
-                        Updater.c(updater, materialized, uiNode.getSetModifier());
+                        interop.ComposeInterop.updaterSet(updater, materialized, uiNode.getSetModifier());
                         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                         // The body fills the width and wraps its height, so long text grows the
                         // dialog downward instead of being clipped to one line.
-                        Modifier textModifier = SizeKt.fillMaxWidth$default(SizeKt.wrapContentHeight$default(companion, null, false, 3, null), 0.0f, 1, null);
-                        TextBlockComposable.TextBlock(text, textModifier, MaterialTheme.INSTANCE.getColorScheme(contentComposer, MaterialTheme.$stable).O(), TextUnitKt.getSp(16), FontStyle.c(FontStyle.Companion.b()), FontWeight.Companion.h(), TextStyleProvider.getMediumFontFamily(), 0L, null, TextAlign.h(TextAlign.Companion.a()), TextUnitKt.getEm(1.3d), 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(contentComposer, MaterialTheme.$stable).a(), contentComposer, 199728, 6, 63872);
+                        Modifier textModifier = interop.ComposeInterop.fillMaxWidth(interop.ComposeInterop.wrapContentHeight(companion, null, false, 3, null), 0.0f, 1, null);
+                        interop.ComposeInterop.text(text, textModifier, interop.ComposeInterop.colorSchemeScrim(MaterialTheme.INSTANCE.getColorScheme(contentComposer, MaterialTheme.$stable)), TextUnitKt.getSp(16), interop.ComposeInterop.fontStyleNormal(), FontWeight.Companion.getSemiBold(), TextStyleProvider.getMediumFontFamily(), 0L, null, interop.ComposeInterop.textAlignCenter(), TextUnitKt.getEm(1.3d), 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(contentComposer, MaterialTheme.$stable).getBodyLarge(), contentComposer, 199728, 6, 63872);
                         contentComposer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -340,7 +340,7 @@ public abstract class CustomAlertDialogKt {
             }, startRestartGroup, 54);
             // dismissRequest is what the dialog calls on its own dismissal. The dismiss button
             // wraps onDismiss separately, so both routes end in the same callback.
-            AndroidAlertDialog_androidKt.AlertDialog(dismissRequest, confirmButton, null, dismissButton, null, titleContent, textContent, null, 0L, 0L, 0L, 0L, 0.0f, null, startRestartGroup, 1772592, 0, 16276);
+            interop.ComposeInterop.alertDialog(dismissRequest, (Function2) confirmButton, null, (Function2) dismissButton, null, (Function2) titleContent, (Function2) textContent, null, 0L, 0L, 0L, 0L, 0.0f, null, startRestartGroup, 1772592, 0, 16276);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.prirovan.color.ColorTokens2;
 import app.resourceids.StringIds;
 import typography.TextStyleProvider;
-import designsystem.components.TextBlockComposable;
+import androidx.compose.material3.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class DismissLabel extends Lambda implements Function3 {
             label = StringResources_androidKt.stringResource(StringIds.cancel_lable, composer, 0);
         }
         composer.endReplaceableGroup();
-        TextBlockComposable.TextBlock(label, null, ColorTokens2.getColorSlot09(), TextUnitKt.getSp(18), FontStyle.c(FontStyle.Companion.b()), FontWeight.Companion.b(), TextStyleProvider.getMediumFontFamily(), 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).g(), composer, 199680, 3072, 56706);
+        interop.ComposeInterop.text(label, null, ColorTokens2.getColorSlot09(), TextUnitKt.getSp(18), interop.ComposeInterop.fontStyleNormal(), FontWeight.Companion.getBold(), TextStyleProvider.getMediumFontFamily(), 0L, null, interop.ComposeInterop.textAlignCenter(), 0L, 0, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getHeadlineLarge(), composer, 199680, 3072, 56706);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

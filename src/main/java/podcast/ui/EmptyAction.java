@@ -1,10 +1,10 @@
 package podcast.ui;
 
-import i70.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j70.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import u60.Unit;
+import kotlin.Unit;
 
 /**
  * A shared callback that does nothing; reuse INSTANCE instead of creating new ones.
@@ -19,7 +19,7 @@ public final class EmptyAction extends Lambda implements Function0 {
   @Override
   public Object invoke() {
     perform();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public EmptyAction() {

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.Dp;
 
 import app.prirovan.color.ColorTokens2;
 import app.resourceids.StringIds;
-import designsystem.components.TextBlockComposable;
+import androidx.compose.material3.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -63,15 +63,15 @@ public abstract class ErrorScreenKt {
                 ComposerKt.traceEventStart(-1354889689, dirty, -1, "com.example.app.podcast.ui.ErrorScreen (ErrorScreen.kt:20)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fullSize = SizeKt.fillMaxSize$default(companion, 0.0f, 1, null);
+            Modifier fullSize = interop.ComposeInterop.fillMaxSize(companion, 0.0f, 1, null);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
-            Modifier backgroundModifier = BackgroundKt.background$default(fullSize, materialTheme.getColorScheme(startRestartGroup, stable).c(), null, 2, null);
+            Modifier backgroundModifier = interop.ComposeInterop.background(fullSize, interop.ComposeInterop.colorSchemeBackground(materialTheme.getColorScheme(startRestartGroup, stable)), null, 2, null);
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.b(), alignment.g(), startRestartGroup, 54);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment.getCenterHorizontally(), startRestartGroup, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierKt.materialize(startRestartGroup, backgroundModifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier(startRestartGroup, backgroundModifier);
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
             Function0 constructor = uiNode.getConstructor();
             // Layout nodes can only be emitted into a UI applier, and any other applier fails
@@ -87,26 +87,26 @@ public abstract class ErrorScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater = Updater.a(startRestartGroup);
-            Updater.c(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
-            Updater.c(updater, currentCompositionLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Composer updater = interop.ComposeInterop.updater(startRestartGroup);
+            interop.ComposeInterop.updaterSet(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updater, currentCompositionLocalMap, uiNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            Updater.c(updater, materialize, uiNode.getSetModifier());
+            interop.ComposeInterop.updaterSet(updater, materialize, uiNode.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // The message fills the width and then wraps to its content, centred by the given
             // alignment.
-            Modifier messageModifier = SizeKt.wrapContentSize$default(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), alignment.e(), false, 2, null);
+            Modifier messageModifier = interop.ComposeInterop.wrapContentSize(interop.ComposeInterop.fillMaxWidth(companion, 0.0f, 1, null), alignment.getCenter(), false, 2, null);
             TextAlign.Companion textAlignCompanion = TextAlign.Companion;
             // (dirty & 14) passes errorMessage's change bits on to TextBlock's first parameter,
             // and 48 marks the modifier Static.
-            TextBlockComposable.TextBlock(errorMessage, messageModifier, materialTheme.getColorScheme(startRestartGroup, stable).z(), 0L, null, null, null, 0L, null, TextAlign.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, materialTheme.getTypography(startRestartGroup, stable).b(), startRestartGroup, (dirty & 14) | 48, 0, 65016);
+            interop.ComposeInterop.text(errorMessage, messageModifier, interop.ComposeInterop.colorSchemeOnBackground(materialTheme.getColorScheme(startRestartGroup, stable)), 0L, null, null, null, 0L, null, interop.ComposeInterop.textAlignCenter(), 0L, 0, false, 0, 0, null, materialTheme.getTypography(startRestartGroup, stable).getBodyMedium(), startRestartGroup, (dirty & 14) | 48, 0, 65016);
             // Mask 13 marks start, end and bottom as defaulted, so only the 16dp top padding
             // applies.
-            Modifier padding = PaddingKt.padding$default(companion, 0.0f, Dp.j(16), 0.0f, 0.0f, 13, null);
+            Modifier padding = interop.ComposeInterop.padding(companion, 0.0f, androidx.compose.ui.unit.DpKt.getDp(16), 0.0f, 0.0f, 13, null);
             startRestartGroup.startReplaceableGroup(556999811);
             // Only a Different callback (32 in bits 4-6) rebuilds the wrapper. Otherwise the
             // cached one is kept.
@@ -130,9 +130,9 @@ public abstract class ErrorScreenKt {
             startRestartGroup.endReplaceableGroup();
             // Mask 7 marks the first three arguments as defaulted, so the false and the two nulls
             // are placeholders and their defaults apply. Only onTryAgain is actually supplied.
-            Modifier tryAgainModifier = ClickableKt.clickable$default(padding, false, null, null, onTryAgain, 7, null);
+            Modifier tryAgainModifier = interop.ComposeInterop.clickable(padding, false, null, null, onTryAgain, 7, null);
             // 0 passes no change information, so TextBlock checks every argument itself.
-            TextBlockComposable.TextBlock(StringResources_androidKt.stringResource(StringIds.try_again_label, startRestartGroup, 0), tryAgainModifier, ColorTokens2.getColorSlot09(), 0L, null, null, null, 0L, null, TextAlign.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, materialTheme.getTypography(startRestartGroup, stable).b(), startRestartGroup, 0, 0, 65016);
+            interop.ComposeInterop.text(StringResources_androidKt.stringResource(StringIds.try_again_label, startRestartGroup, 0), tryAgainModifier, ColorTokens2.getColorSlot09(), 0L, null, null, null, 0L, null, interop.ComposeInterop.textAlignCenter(), 0L, 0, false, 0, 0, null, materialTheme.getTypography(startRestartGroup, stable).getBodyMedium(), startRestartGroup, 0, 0, 65016);
             // This closes the column opened by startReusableNode. Both texts must stay between the
             // two calls.
             startRestartGroup.endNode();

@@ -1,24 +1,24 @@
 package podcast.ui;
 
-import a3.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.dimens.DesignUtil;
 import app.resourceids.DimensionIds;
 import app.resourceids.StringIds;
 import typography.TextStyleProvider;
 
-import designsystem.components.TextBlockComposable;
+import androidx.compose.material3.TextKt;
 
-import ui.indication.r0_2;
+import androidx.compose.material3.MaterialTheme;
 
-import j3.a0_2;
-import j3.k_2;
-import j3.v_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 
 import l0.n_2;
 
-import s3.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Draws the following title. It matches the continue-listening header except that its colour comes
@@ -50,16 +50,16 @@ public final class FollowingHeaderComposable extends Lambda implements Function3
                 // Key -834272050 must match followingHeader in IndexComposables.
                 ComposerKt.traceEventStart(-834272050, i, -1, "com.sylavel.nca.podcast.ui.ComposableSingletons$PodcastIndexScreenKt.lambda-3.<anonymous> (PodcastIndexScreen.kt:739)");
             }
-            String stringResource = i_2.a(StringIds.following_title, composer, 0);
-            r0_2 appTheme = r0_2.a;
-            int stable = r0_2.b;
-            long subtitleColor = appTheme.a(composer, stable).P();
-            k_2 primaryFontFamily = TextStyleProvider.getPrimaryFontFamily();
-            int normal = v_2.b.b();
-            a0_2 normalWeight = a0_2.e.b();
-            f3.r0_2 titleStyle = appTheme.c(composer, stable).n();
+            String stringResource = StringResources_androidKt.stringResource(StringIds.following_title, composer, 0);
+            MaterialTheme appTheme = MaterialTheme.INSTANCE;
+            int stable = MaterialTheme.$stable;
+            long subtitleColor = appTheme.getColorScheme(composer, stable).P();
+            FontFamily primaryFontFamily = TextStyleProvider.getPrimaryFontFamily();
+            int normal = FontStyle.b.b();
+            FontWeight normalWeight = FontWeight.Companion.getBold();
+            androidx.compose.ui.text.TextStyle titleStyle = appTheme.getTypography(composer, stable).getTitleMedium();
             // Tablets get a larger heading.
-            TextBlockComposable.drawTextBlock(stringResource, f_2.m(e_2.a_6, 0.0f, a3.e_2.b(DimensionIds.content_vertical_spacing, composer, 0), 0.0f, 0.0f, 13, null), subtitleColor, w_2.h(DesignUtil.INSTANCE.isTablet(composer, DesignUtil.STABLE) ? 24 : 18), v_2.c(normal), normalWeight, primaryFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65408);
+            TextKt.drawTextBlock(stringResource, interop.ComposeInterop.padding(Modifier.Companion, 0.0f, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimensionIds.content_vertical_spacing, composer, 0), 0.0f, 0.0f, 13, null), subtitleColor, TextUnitKt.getSp(DesignUtil.INSTANCE.isTablet(composer, DesignUtil.STABLE) ? 24 : 18), FontStyle.c(normal), normalWeight, primaryFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65408);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,11 +1,11 @@
 package podcast.ui;
 
-import i70.Function0;
-import i70.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import j70.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import u60.Unit;
+import kotlin.Unit;
 
 /**
  * The close action only passes false to visibility. visible changes only when the caller passes a
@@ -23,7 +23,7 @@ public final class PlaybackResetAction extends Lambda implements Function0 {
   @Override
   public Object invoke() {
     perform();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public final void perform() {

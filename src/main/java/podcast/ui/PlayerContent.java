@@ -2,36 +2,36 @@ package podcast.ui;
 
 import c0.f1_2;
 
-import c2.o1_2;
+import androidx.compose.ui.graphics.Color;
 
-import i0.Arrangement;
-import i0.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import app.compose.runtime.ComposablesKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.Updater;
-import app.compose.runtime.y_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import i70.Function0;
-import i70.Function1;
-import i70.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import images.RemoteImage;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ix.PodcastEpisode;
 
 import app.resourceids.DimensionIds;
 
-import s2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s3.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import u60.Unit;
+import kotlin.Unit;
 
 import ui.material.controls.w0_2;
 
@@ -85,23 +85,23 @@ public final class PlayerContent extends Lambda implements Function2 {
   @Override
   public Object invoke(Object obj, Object obj2) {
     invoke((Composer) obj, ((Number) obj2).intValue());
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public final void invoke(Composer c, int changed) {
     // Mask 11 keeps bits 0, 1 and 3. The body is skipped only when those bits read exactly 2 and
     // c.k() returns true; in that case only c.N() runs.
-    if ((changed & 11) != 2 || !c.k()) {
-      if (ComposerKt.H()) {
-        ComposerKt.P(-1203663613, changed, -1, "com.sylavel.nca.podcast.ui.PodcastExpandedPlayer.<anonymous>.<anonymous>.<anonymous> (PodcastExpandedPlayer.kt:68)");
+    if ((changed & 11) != 2 || !c.getSkipping()) {
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-1203663613, changed, -1, "com.sylavel.nca.podcast.ui.PodcastExpandedPlayer.<anonymous>.<anonymous>.<anonymous> (PodcastExpandedPlayer.kt:68)");
       }
 
-      androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_6;
+      androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 
-      androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.g_2.f(companion, 0.0F, 1, null);
+      androidx.compose.ui.Modifier fillModifier = interop.ComposeInterop.fillMaxSize(companion, 0.0F, 1, null);
 
-      o1_2.a_2 colorCompanion = o1_2.b;
-      androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a_2.d(fillModifier, colorCompanion.d(), null, 2, null);
+      Color.Companion colorCompanion = Color.Companion;
+      androidx.compose.ui.Modifier backgroundModifier = interop.ComposeInterop.background(fillModifier, colorCompanion.d(), null, 2, null);
 
       PodcastEpisode podcastEpisode = this.val$playContent;
 
@@ -127,152 +127,152 @@ public final class PlayerContent extends Lambda implements Function2 {
 
       Function1 visibility = this.val$visibility;
 
-      v1.e_2.a_2 alignment = v1.e_2.a;
+      androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
 
-      MeasurePolicy outerBoxPolicy = i0.g_2.g(alignment.o(), false);
+      MeasurePolicy outerBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
 
-      int outerBoxKeyHash = ComposablesKt.a(c, 0);
+      int outerBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
 
-      y_2 outerBoxLocals = c.s();
+      CompositionLocalMap outerBoxLocals = c.getCurrentCompositionLocalMap();
 
-      androidx.compose.ui.e_2 outerBoxMaterialized = androidx.compose.ui.c_2.f(c, backgroundModifier);
+      androidx.compose.ui.Modifier outerBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(c, backgroundModifier);
 
-      u2.g_2.a_2 node = u2.g_2.k3;
-      Function0 outerBoxFactory = node.a();
+      androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+      Function0 outerBoxFactory = node.getConstructor();
 
-      if (!(c.m() instanceof i1.d_2)) {
-        ComposablesKt.c();
+      if (!(c.getApplier() instanceof androidx.compose.runtime.Applier)) {
+        ComposablesKt.invalidApplier();
       }
 
-      c.K();
+      c.startReusableNode();
 
-      if (c.h()) {
-        c.B(outerBoxFactory);
+      if (c.getInserting()) {
+        c.createNode(outerBoxFactory);
       } else {
-        c.t();
+        c.useNode();
       }
 
-      Composer outerBoxUpdater = Updater.a(c);
+      Composer outerBoxUpdater = interop.ComposeInterop.updater(c);
 
-      Updater.c(outerBoxUpdater, outerBoxPolicy, node.e());
+      interop.ComposeInterop.updaterSet(outerBoxUpdater, outerBoxPolicy, node.getSetMeasurePolicy());
 
-      Updater.c(outerBoxUpdater, outerBoxLocals, node.g());
+      interop.ComposeInterop.updaterSet(outerBoxUpdater, outerBoxLocals, node.getSetResolvedCompositionLocals());
 
-      Function2 outerBoxSetKeyHash = node.b();
+      Function2 outerBoxSetKeyHash = node.getSetCompositeKeyHash();
 
-      if (outerBoxUpdater.h() || !Intrinsics.b(outerBoxUpdater.E(), outerBoxKeyHash)) {
-        outerBoxUpdater.u(outerBoxKeyHash);
+      if (outerBoxUpdater.getInserting() || !Intrinsics.areEqual(outerBoxUpdater.rememberedValue(), outerBoxKeyHash)) {
+        outerBoxUpdater.updateRememberedValue(outerBoxKeyHash);
 
-        outerBoxUpdater.l(outerBoxKeyHash, outerBoxSetKeyHash);
+        outerBoxUpdater.apply(outerBoxKeyHash, outerBoxSetKeyHash);
       }
 
-      Updater.c(outerBoxUpdater, outerBoxMaterialized, node.f());
+      interop.ComposeInterop.updaterSet(outerBoxUpdater, outerBoxMaterialized, node.getSetModifier());
 
-      i0.i_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+      i0.i_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
-      androidx.compose.ui.e_2 scrollModifier = f1_2.g(androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 1, null), f1_2.c(0, c, 0, 1), false, null, false, 14, null);
+      androidx.compose.ui.Modifier scrollModifier = f1_2.g(interop.ComposeInterop.fillMaxWidth(companion, 0.0F, 1, null), f1_2.c(0, c, 0, 1), false, null, false, 14, null);
 
-      v1.e_2.b_2 startAlignment = alignment.g();
+      androidx.compose.ui.Alignment.Horizontal startAlignment = alignment.getCenterHorizontally();
 
-      MeasurePolicy columnPolicy = m_2.a(Arrangement.a.h(), startAlignment, c, 48);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, c, 48);
 
-      int columnKeyHash = ComposablesKt.a(c, 0);
+      int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
 
-      y_2 columnLocals = c.s();
+      CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
 
-      androidx.compose.ui.e_2 columnMaterialized = androidx.compose.ui.c_2.f(c, scrollModifier);
+      androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(c, scrollModifier);
 
-      Function0 columnFactory = node.a();
+      Function0 columnFactory = node.getConstructor();
 
-      if (!(c.m() instanceof i1.d_2)) {
-        ComposablesKt.c();
+      if (!(c.getApplier() instanceof androidx.compose.runtime.Applier)) {
+        ComposablesKt.invalidApplier();
       }
 
-      c.K();
+      c.startReusableNode();
 
-      if (c.h()) {
-        c.B(columnFactory);
+      if (c.getInserting()) {
+        c.createNode(columnFactory);
       } else {
-        c.t();
+        c.useNode();
       }
 
-      Composer columnUpdater = Updater.a(c);
-      Updater.c(columnUpdater, columnPolicy, node.e());
-      Updater.c(columnUpdater, columnLocals, node.g());
+      Composer columnUpdater = interop.ComposeInterop.updater(c);
+      interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+      interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
 
-      Function2 columnSetKeyHash = node.b();
-      if (columnUpdater.h() || !Intrinsics.b(columnUpdater.E(), columnKeyHash)) {
-        columnUpdater.u(columnKeyHash);
+      Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
+      if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+        columnUpdater.updateRememberedValue(columnKeyHash);
 
-        columnUpdater.l(columnKeyHash, columnSetKeyHash);
+        columnUpdater.apply(columnKeyHash, columnSetKeyHash);
       }
 
-      Updater.c(columnUpdater, columnMaterialized, node.f());
+      interop.ComposeInterop.updaterSet(columnUpdater, columnMaterialized, node.getSetModifier());
 
-      i0.o_2 columnScope = i0.p_2.a;
+      androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
 
-      androidx.compose.ui.e_2 headerModifier = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 1, null);
+      androidx.compose.ui.Modifier headerModifier = interop.ComposeInterop.fillMaxWidth(companion, 0.0F, 1, null);
 
-      MeasurePolicy headerPolicy = i0.g_2.g(alignment.o(), false);
+      MeasurePolicy headerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
 
-      int headerKeyHash = ComposablesKt.a(c, 0);
+      int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
 
-      y_2 headerLocals = c.s();
+      CompositionLocalMap headerLocals = c.getCurrentCompositionLocalMap();
 
-      androidx.compose.ui.e_2 headerMaterialized = androidx.compose.ui.c_2.f(c, headerModifier);
+      androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(c, headerModifier);
 
-      Function0 headerFactory = node.a();
+      Function0 headerFactory = node.getConstructor();
 
-      if (!(c.m() instanceof i1.d_2)) {
-        ComposablesKt.c();
+      if (!(c.getApplier() instanceof androidx.compose.runtime.Applier)) {
+        ComposablesKt.invalidApplier();
 
       }
 
-      c.K();
+      c.startReusableNode();
 
-      if (c.h()) {
-        c.B(headerFactory);
+      if (c.getInserting()) {
+        c.createNode(headerFactory);
       } else {
-        c.t();
+        c.useNode();
       }
 
-      Composer headerUpdater = Updater.a(c);
-      Updater.c(headerUpdater, headerPolicy, node.e());
+      Composer headerUpdater = interop.ComposeInterop.updater(c);
+      interop.ComposeInterop.updaterSet(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
 
-      Updater.c(headerUpdater, headerLocals, node.g());
+      interop.ComposeInterop.updaterSet(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
 
-      Function2 headerSetKeyHash = node.b();
+      Function2 headerSetKeyHash = node.getSetCompositeKeyHash();
 
-      if (headerUpdater.h() || !Intrinsics.b(headerUpdater.E(), headerKeyHash)) {
+      if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
 
-        headerUpdater.u(headerKeyHash);
+        headerUpdater.updateRememberedValue(headerKeyHash);
 
-        headerUpdater.l(headerKeyHash, headerSetKeyHash);
+        headerUpdater.apply(headerKeyHash, headerSetKeyHash);
       }
 
-      Updater.c(headerUpdater, headerMaterialized, node.f());
+      interop.ComposeInterop.updaterSet(headerUpdater, headerMaterialized, node.getSetModifier());
 
-      c.W(-1399794557);
+      c.startReplaceGroup(-1399794557);
 
       // The close action captures visibility, so a new visibility callback must replace it.
       // Otherwise the button would keep calling the old callback.
-      boolean visibilityChanged = c.V(visibility);
+      boolean visibilityChanged = c.changed(visibility);
 
-      Object closeAction = c.E();
+      Object closeAction = c.rememberedValue();
 
-      if (visibilityChanged || closeAction == Composer.a.a()) {
+      if (visibilityChanged || closeAction == Composer.Companion.getEmpty()) {
         closeAction = new PlaybackResetAction(visibility);
-        c.u(closeAction);
+        c.updateRememberedValue(closeAction);
       }
 
       Function0 onClose = (Function0) closeAction;
 
-      c.Q();
+      c.endReplaceGroup();
 
-      androidx.compose.ui.e_2 closeModifier = androidx.compose.foundation.layout.f_2.i(boxScope.b(companion, alignment.f()), Dp.j(16));
+      androidx.compose.ui.Modifier closeModifier = interop.ComposeInterop.padding(boxScope.b(companion, alignment.getCenterEnd()), androidx.compose.ui.unit.DpKt.getDp(16));
 
       float closeSize = 40;
-      w0_2.a(onClose, androidx.compose.foundation.layout.g_2.w(androidx.compose.foundation.layout.g_2.i(closeModifier, Dp.j(closeSize)), Dp.j(closeSize)), false, null,
+      w0_2.a(onClose, interop.ComposeInterop.width(interop.ComposeInterop.height(closeModifier, androidx.compose.ui.unit.DpKt.getDp(closeSize)), androidx.compose.ui.unit.DpKt.getDp(closeSize)), false, null,
 
           PlayerComposableSingletons.INSTANCE.closeButtonContent(),
 
@@ -280,14 +280,14 @@ public final class PlayerContent extends Lambda implements Function2 {
 
       // This ends the header box, so the image and controls below are children of the scrolling
       // column.
-      c.w();
+      c.endNode();
 
       RemoteImage.INSTANCE.show(podcastEpisode.getImageUrl(),
-          z1.f_2.a(z1.o_2.b(columnScope.c(androidx.compose.foundation.layout.f_2.m(androidx.compose.foundation.layout.g_2.w(androidx.compose.foundation.layout.g_2.i(companion,
-              a3.e_2.b(DimensionIds.expanded_top_image_height, c, 0)),
-              a3.e_2.b(DimensionIds.expanded_top_image_width, c, 0)), 0.0F,
-              a3.e_2.b(DimensionIds.expanded_image_top_padding, c, 0), 0.0F, 0.0F, 13, null), alignment.g()), Dp.j(30),
-              null, false, colorCompanion.a(), colorCompanion.a(), 6, null), r0.g_2.c(Dp.j(8))), c, 384);
+          z1.f_2.a(z1.o_2.b(columnScope.align(interop.ComposeInterop.padding(interop.ComposeInterop.width(interop.ComposeInterop.height(companion,
+              androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimensionIds.expanded_top_image_height, c, 0)),
+              androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimensionIds.expanded_top_image_width, c, 0)), 0.0F,
+              androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimensionIds.expanded_image_top_padding, c, 0), 0.0F, 0.0F, 13, null), alignment.getCenterHorizontally()), androidx.compose.ui.unit.DpKt.getDp(30),
+              null, false, colorCompanion.a(), colorCompanion.a(), 6, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(androidx.compose.ui.unit.DpKt.getDp(8))), c, 384);
 
       // progressString goes into PlayControlView's title slot and durationString into str, so
       // progress is shown first and duration second in the time row. 54 = 6 | 48 puts isDragging
@@ -297,15 +297,15 @@ public final class PlayerContent extends Lambda implements Function2 {
 
       // These end the column and then the outer box. The number of w() calls must match the groups
       // opened above.
-      c.w();
+      c.endNode();
 
-      c.w();
+      c.endNode();
 
-      if (ComposerKt.H()) {
-        ComposerKt.O();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      c.N();
+      c.skipToGroupEnd();
     }
   }
 }

@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.sp
 import androidx.core.content.res.ResourcesCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.wear.compose.material.Text
+import androidx.compose.material3.Text
 import com.sylavel.podcastsapi.model.AcastChannel
 import com.sylavel.podcastsapi.model.AcastEpisode
 import com.sylavel.podcastsapi.model.EpisodeStatus
@@ -53,27 +53,25 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.launch
 import app.player.PodcastPlayerViewModel
-import ix.PodcastEpisode
+import playback.PlayContent
 import app.podcast.ui.DownloadButtonViewState
 import app.podcast.ui.PodcastEvent
 import app.podcast.ui.ScreenUiEffect
 import oblavia.ContinuePlayEvent
 import app.util.DateUtils
-import app.util.PodcastImage
-import app.news.tracking.AnalyticsTracker
+import podcast.util.PodcastUtils as PodcastImage
 import analytics.PodcastEventType
 import app.feature.flags2.PodcastEpisodeViewModel
-import app.accordion.HyperLinkTextView
 import app.prirovan.color.progressTrack
 import app.prirovan.color.subText
 import app.prirovan.color.text
-import app.prirovan.font.bodyFontFamily
-import app.prirovan.font.titleFontFamily
-import app.designsystem.R.drawable as DrawableRes
-import app.designsystem.R.font as FontRes
-import app.podcast.R.dimen as DimensionRes
-import app.podcast.R.drawable as PodcastDrawableRes
-import app.podcast.R.string as StringIds
+import typography.TextStyleProvider.regularFont as bodyFontFamily
+import typography.TextStyleProvider.headlineFontFamily as titleFontFamily
+import podcast.R.drawable as DrawableRes
+import podcast.R.font as FontRes
+import podcast.R.dimen as DimensionRes
+import podcast.R.drawable as PodcastDrawableRes
+import podcast.R.string as StringIds
 
 /**
  * Episode page shown in the bottom sheet; reports the page view and shows the episode
@@ -92,7 +90,7 @@ fun PodcastEpisodePageRoute(
     playerViewModel: PodcastPlayerViewModel,
     channelId: String,
 ) {
-    playerViewModel.getPlayerState()
+    playerViewModel.playerState.value
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // Until the view model emits, the effect is ScreenRefreshEffect, which the effect below
     // ignores, so the sheet stays closed until the view model sends ScreenStartEffect.
@@ -113,9 +111,9 @@ fun PodcastEpisodePageRoute(
     // playingStatus from the player only if this episode is the one the player has loaded. Any
     // other episode keeps the status it already had.
     LaunchedEffect(key1 = Unit) {
-        if (playerViewModel.isPlaying() && playerViewModel.getPlayingEpisodeId() == episodeInfo.episodeId){
+        if (playerViewModel.isPlaying && playerViewModel.getPlayingEpisodeId() == episodeInfo.episodeId){
             episodeInfo.playingStatus  = EpisodeStatus.PLAYING
-        }else if(!playerViewModel.isPlaying() && playerViewModel.getPlayingEpisodeId() == episodeInfo.episodeId){
+        }else if(!playerViewModel.isPlaying && playerViewModel.getPlayingEpisodeId() == episodeInfo.episodeId){
             episodeInfo.playingStatus  = EpisodeStatus.PAUSED
         }
     }
@@ -129,7 +127,7 @@ fun PodcastEpisodePageRoute(
             scope.launch {
                 sheetState.show() // Show the sheet
             }
-            viewModel.setEvent(PodcastEvent.EpisodeSelected)
+            viewModel.setEvent(PodcastEvent.PlayEpisode.instance)
         }
         onDispose {
             viewModel.effect
@@ -138,14 +136,14 @@ fun PodcastEpisodePageRoute(
 
     // The argument overwrites the state's episode on every recomposition, so the page always shows
     // the episode passed in, never one set by the view model.
-    uiState.episode = episodeInfo
-    uiState.episode?.let { episode ->
+    uiState.episodeInfo = episodeInfo
+    uiState.episodeInfo?.let { episode ->
         PodcastsEpisodePageInfo(
             modifier = modifier,
             episodeInfo = episode,
             onDownloadEpisodeClick = { },
             onCloseIconClick = {
-                viewModel.setEvent(PodcastEvent.CancelDownload)
+                scope.launch { sheetState.hide() }
             },
             imageUrl = imageUrl,
             podcastsTitle = podcastTitle,
@@ -159,28 +157,25 @@ fun PodcastEpisodePageRoute(
                         episodeInfo.playingStatus = EpisodeStatus.PLAYING
                         playerViewModel.setEvent(
                             ContinuePlayEvent.ShowHide(
-                                true, PodcastEpisode(
-                                audioUrl = episodeInfo.acastEnclosure.url,
-                                channelHref = episodeInfo.mediaContent?.href ?: "",
-                                channelName = podcastTitle,
+                                true, PlayContent(
+                                audioUrl = episodeInfo.acastEnclosure.url.orEmpty(),
+                                subtitle = podcastTitle,
                                 imageUrl = episodeInfo.subTitle ?: "",
                                 title = episodeInfo.title ?: "",
-                                id = episodeInfo.episodeId ?: "",
-                                summary = "",
-                                screenName = AnalyticsTracker.bottomBarPageName()
+                                episodeId = episodeInfo.episodeId ?: "",
                             )))
                     }
                     // If this episode is already loaded in the player, a tap sends
                     // ContinueDismissed instead of starting it again, and playingStatus is left
                     // unchanged.
                     EpisodeStatus.PLAYING, EpisodeStatus.PAUSED -> {
-                        playerViewModel.setEvent(ContinuePlayEvent.ContinueDismissed)
+                        playerViewModel.setEvent(ContinuePlayEvent.ContinueDismissed.instance)
                     }
                     else -> {}
                 }
             },
             playResourceProvider = {
-                if (playerViewModel.isPlaying() && episodeInfo.episodeId == playerViewModel.getPlayingEpisodeId()) {
+                if (playerViewModel.isPlaying && episodeInfo.episodeId == playerViewModel.getPlayingEpisodeId()) {
                     DrawableRes.ic_pause_circle_blue
                 } else {
                     DrawableRes.ic_play_circle_blue
@@ -212,20 +207,20 @@ fun PodcastsEpisodePageInfo(
     val listState = rememberLazyListState()
     // Both dialogs are driven by view-model flows, so they open and close only through the view
     // model (hideDialogs, completeEpisodeAction), never through local state.
-    val showDeleteDialog by podcastsEpisodePageViewModel.deleteDialogFlow.collectAsState()
-    val showCancelDialog by podcastsEpisodePageViewModel.cancelDialogFlow.collectAsState()
+    val showDeleteDialog by podcastsEpisodePageViewModel.deleteDialogVisible.collectAsState()
+    val showCancelDialog by podcastsEpisodePageViewModel.cancelDialogVisible.collectAsState()
 
     if (showDeleteDialog) {
         CustomAlertDialog(
             title = stringResource(id = StringIds.podcast_episode_delete_title),
             message = stringResource(id = StringIds.podcast_episode_delete_confirmation_msg),
-            onConfirm = {
+            onConfirmClick = {
                 podcastsEpisodePageViewModel.hideDialogs()
             },
-            onDismiss = {
+            onDismissRequest = {
                 podcastsEpisodePageViewModel.completeEpisodeAction(episodeInfo, "DELETE")
             },
-            confirmText = stringResource(id = StringIds.remove_label)
+            confirmButtonText = stringResource(id = StringIds.remove_label)
         )
     }
 
@@ -234,15 +229,15 @@ fun PodcastsEpisodePageInfo(
         CustomAlertDialog(
             title = stringResource(id = StringIds.podcast_episode_cancel_title),
             message = stringResource(id = StringIds.podcast_episode_delete_confirmation_msg),
-            onConfirm = {
+            onConfirmClick = {
                 podcastsEpisodePageViewModel.hideDialogs()
             },
-            onDismiss = {
+            onDismissRequest = {
                 podcastsEpisodePageViewModel.completeEpisodeAction(episodeInfo, "CANCEL")
 
             },
-            confirmText = stringResource(id = StringIds.cancel_download),
-            dismissText = stringResource(id = StringIds.continue_download)
+            confirmButtonText = stringResource(id = StringIds.cancel_download),
+            dismissButtonText = stringResource(id = StringIds.continue_download)
         )
     }
 
@@ -404,10 +399,10 @@ private fun LazyListScope.episodePageInfo(
             // edge of the full-width play row.
             updatedDownloadBtnView(
                 onDownloadEpisodeClick = { episode ->
-                    podcastViewModel.setEvent(PodcastEvent.DownloadPodcast(episode))
+                    podcastViewModel.setEvent(PodcastEvent.EpisodeSelected(episode))
                 },
                 onEpisodeAction = { episode, podcastAction ->
-                    podcastViewModel.setEvent(PodcastEvent.EpisodeAction(episode, podcastAction))
+                    podcastViewModel.setEvent(PodcastEvent.PodcastActionClicked(episode, podcastAction))
                 },
                 episode = episode,
                 state = episodeDownloadStatus,
@@ -433,8 +428,8 @@ private fun episodeDescriptionContent(episode: AcastEpisode) {
         modifier = Modifier.wrapContentHeight().padding(top = dimensionResource(id = DimensionRes.cl_content_padding)),
         textSize = 18F,
         typeface = typeFace,
-        color = MaterialTheme.colorScheme.text,
-        lineHeight = 27F
+        textColor = MaterialTheme.colorScheme.text,
+        lineSpacing = 27F
     )
 }
 

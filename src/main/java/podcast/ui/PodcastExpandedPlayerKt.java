@@ -1,51 +1,51 @@
 package podcast.ui;
 
-import c2.o1_2;
+import androidx.compose.ui.graphics.Color;
 
 import colors.Colors;
 
-import f3.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import fonts.Fonts;
 
-import i0.Arrangement;
-import i0.m_2;
-import i0.w0_2;
-import i0.z0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import app.compose.runtime.ComposablesKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.Updater;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.s3_2;
-import app.compose.runtime.y2_2;
-import app.compose.runtime.y_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import i70.Function0;
-import i70.Function1;
-import i70.Function2;
-import i70.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import j3.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ix.PodcastEpisode;
 
 import app.resourceids.DimensionIds;
 import app.resourceids.DrawableIds;
 
-import s2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s3.Dp;
-import s3.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import designsystem.components.TextBlockComposable;
+import androidx.compose.material3.TextKt;
 
-import u60.Unit;
+import kotlin.Unit;
 
 import ui.material.controls.SliderColors;
 import ui.material.controls.SliderDefaults;
@@ -80,103 +80,103 @@ public abstract class PodcastExpandedPlayerKt {
       final int changed,
       final int changed1
   ) {
-    Composer composer3 = composer.j(-130451350);
-    if (ComposerKt.H()) {
-      ComposerKt.P(-130451350, changed, changed1, "com.sylavel.nca.podcast.ui.PlayControlView (PodcastExpandedPlayer.kt:144)");
+    Composer composer3 = composer.startRestartGroup(-130451350);
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(-130451350, changed, changed1, "com.sylavel.nca.podcast.ui.PlayControlView (PodcastExpandedPlayer.kt:144)");
     }
 
-    androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_6;
+    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 
     // Mask 10 sets bits 1 and 3, so the two 0.0F arguments are not used and only the start and end
     // dimensions apply.
-    androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.f_2.m(companion, a3.e_2.b(DimensionIds.expanded_padding_start, composer3, 0), 0.0F, a3.e_2.b(DimensionIds.expanded_padding_end, composer3, 0), 0.0F, 10, null);
+    androidx.compose.ui.Modifier columnModifier = interop.ComposeInterop.padding(companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimensionIds.expanded_padding_start, composer3, 0), 0.0F, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimensionIds.expanded_padding_end, composer3, 0), 0.0F, 10, null);
 
-    v1.e_2.a_2 alignment = v1.e_2.a;
+    androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
 
-    v1.e_2.b_2 startAlignment = alignment.g();
+    androidx.compose.ui.Alignment.Horizontal startAlignment = alignment.getCenterHorizontally();
 
-    Arrangement arrangement = Arrangement.a;
+    Arrangement arrangement = Arrangement.INSTANCE;
 
-    MeasurePolicy columnPolicy = m_2.a(arrangement.h(), startAlignment, composer3, 48);
+    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), startAlignment, composer3, 48);
 
-    int columnKeyHash = ComposablesKt.a(composer3, 0);
+    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
 
-    y_2 columnLocals = composer3.s();
+    CompositionLocalMap columnLocals = composer3.getCurrentCompositionLocalMap();
 
-    androidx.compose.ui.e_2 columnMaterialized = androidx.compose.ui.c_2.f(composer3, columnModifier);
+    androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, columnModifier);
 
-    u2.g_2.a_2 node = u2.g_2.k3;
+    androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
 
-    Function0 columnFactory = node.a();
+    Function0 columnFactory = node.getConstructor();
 
-    if (!(composer3.m() instanceof i1.d_2)) {
-      ComposablesKt.c();
+    if (!(composer3.getApplier() instanceof androidx.compose.runtime.Applier)) {
+      ComposablesKt.invalidApplier();
     }
 
-    composer3.K();
+    composer3.startReusableNode();
 
-    if (composer3.h()) {
-      composer3.B(columnFactory);
+    if (composer3.getInserting()) {
+      composer3.createNode(columnFactory);
     } else {
-      composer3.t();
+      composer3.useNode();
     }
 
-    Composer columnUpdater = Updater.a(composer3);
+    Composer columnUpdater = interop.ComposeInterop.updater(composer3);
 
-    Updater.c(columnUpdater, columnPolicy, node.e());
+    interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
 
-    Updater.c(columnUpdater, columnLocals, node.g());
+    interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
 
-    Function2 columnSetKeyHash = node.b();
+    Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
 
-    if (columnUpdater.h() || !Intrinsics.b(columnUpdater.E(), columnKeyHash)) {
-      columnUpdater.u(columnKeyHash);
+    if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+      columnUpdater.updateRememberedValue(columnKeyHash);
 
-      columnUpdater.l(columnKeyHash, columnSetKeyHash);
+      columnUpdater.apply(columnKeyHash, columnSetKeyHash);
     }
 
-    Updater.c(columnUpdater, columnMaterialized, node.f());
+    interop.ComposeInterop.updaterSet(columnUpdater, columnMaterialized, node.getSetModifier());
 
-    i0.p_2 columnScope = i0.p_2.a;
+    androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
 
     String showTitle = episode.getShowTitle();
 
-    j3.k_2 showTitleFont = Fonts.smallTextFontFamily();
+    androidx.compose.ui.text.font.FontFamily showTitleFont = Fonts.smallTextFontFamily();
 
     long showTitleColor = Colors.contentColor();
 
-    long showTitleSize = TextUnitKt.h(12);
+    long showTitleSize = TextUnitKt.getSp(12);
 
-    a0_2.a_2 fontWeights = a0_2.e;
+    FontWeight.Companion fontWeights = FontWeight.Companion;
 
-    a0_2 showTitleWeight = fontWeights.g();
+    FontWeight showTitleWeight = fontWeights.getNormal();
 
     // Mask 13 sets bits 0, 2 and 3, so only the Dp.j(32) argument takes effect. The 8 and 26
     // offsets below work the same way. The controls row uses mask 5, which keeps both 24 and 58.
-    TextBlockComposable.render(showTitle, androidx.compose.foundation.layout.f_2.m(companion, 0.0F, Dp.j(32), 0.0F, 0.0F, 13, null), showTitleColor, showTitleSize, null, showTitleWeight, showTitleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199728, 0, 130960);
+    TextKt.render(showTitle, interop.ComposeInterop.padding(companion, 0.0F, androidx.compose.ui.unit.DpKt.getDp(32), 0.0F, 0.0F, 13, null), showTitleColor, showTitleSize, null, showTitleWeight, showTitleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199728, 0, 130960);
 
     String episodeTitle = episode.getEpisodeTitle();
 
-    j3.k_2 episodeTitleFont = Fonts.largeTextFontFamily();
+    androidx.compose.ui.text.font.FontFamily episodeTitleFont = Fonts.largeTextFontFamily();
 
-    a0_2 episodeTitleWeight = fontWeights.b();
+    FontWeight episodeTitleWeight = fontWeights.getBold();
 
     long episodeTitleColor = Colors.contentColor();
 
-    long episodeTitleSize = TextUnitKt.h(24);
+    long episodeTitleSize = TextUnitKt.getSp(24);
 
-    TextBlockComposable.render(episodeTitle, androidx.compose.foundation.layout.f_2.m(companion, 0.0F, Dp.j(8), 0.0F, 0.0F, 13, null), episodeTitleColor, episodeTitleSize, null,
+    TextKt.render(episodeTitle, interop.ComposeInterop.padding(companion, 0.0F, androidx.compose.ui.unit.DpKt.getDp(8), 0.0F, 0.0F, 13, null), episodeTitleColor, episodeTitleSize, null,
 
         episodeTitleWeight, episodeTitleFont, 0L, null, null, 0L, 0, false, 1, 0, null,
 
-        new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, q3.j_2.b.a(), 0, 0L, null, null, null, 0, 0, null, 16744447, null), composer3, 199728, 3072, 57232
+        new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, androidx.compose.ui.text.style.TextAlign.b.a(), 0, 0L, null, null, null, 0, 0, null, 16744447, null), composer3, 199728, 3072, 57232
 
     );
 
     // While the user drags, the slider shows the dragged position instead of the playback progress.
     float sliderValue = ((Boolean) isDragging.getValue()).booleanValue() ? ((Number) dragProgress.getValue()).floatValue() : progress;
 
-    androidx.compose.ui.e_2 sliderModifier = androidx.compose.foundation.layout.f_2.m(androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 1, null), 0.0F, Dp.j(26), 0.0F, 0.0F, 13, null);
+    androidx.compose.ui.Modifier sliderModifier = interop.ComposeInterop.padding(interop.ComposeInterop.fillMaxWidth(companion, 0.0F, 1, null), 0.0F, androidx.compose.ui.unit.DpKt.getDp(26), 0.0F, 0.0F, 13, null);
 
     SliderDefaults sliderDefaults = SliderDefaults.a;
 
@@ -184,11 +184,11 @@ public abstract class PodcastExpandedPlayerKt {
 
     long tickColor = Colors.contentColor();
 
-    o1_2.a_2 colorCompanion = o1_2.b;
+    Color.Companion colorCompanion = Color.Companion;
 
-    SliderColors sliderColors = sliderDefaults.a(thumbColor, 0L, tickColor, o1_2.p(colorCompanion.j(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, 0L, 0L, 0L, 0L, composer3, 3072, SliderDefaults.b, 1010);
+    SliderColors sliderColors = sliderDefaults.a(thumbColor, 0L, tickColor, interop.ComposeInterop.colorCopy(colorCompanion.j(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, 0L, 0L, 0L, 0L, composer3, 3072, SliderDefaults.b, 1010);
 
-    composer3.W(-222664214);
+    composer3.startReplaceGroup(-222664214);
 
     // The cached callbacks are recreated when one of the captured arguments changed.
     int draggingFlags = changed & 0xe ^ 6;
@@ -196,16 +196,16 @@ public abstract class PodcastExpandedPlayerKt {
     // Java reads this as (changed & 0xe) ^ 6. With slot 0 the result is 6, which is above 4, so
     // composer3.V(isDragging) is reached. Slot 4 skips that call and forces a new handler through
     // (changed & 6) == 4. Slot 6 gives 0 and keeps the cached handler.
-    int draggingChanged = draggingFlags > 4 && composer3.V(isDragging) || (changed & 6) == 4 ? 1 : 0;
+    int draggingChanged = draggingFlags > 4 && composer3.changed(isDragging) || (changed & 6) == 4 ? 1 : 0;
 
     // The seek handler captures isDragging, dragProgress and onSeek, so a change in any of them
     // rebuilds it. Each term applies the draggingChanged test to its own slot.
-    int seekChanged = ((changed & 0x70 ^ 0x30) > 32 && composer3.V(dragProgress) || (changed & 0x30) == 32 ? 1 : 0) | draggingChanged
-        | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer3.V(onSeek) || (changed & 0xc00) == 2048 ? 1 : 0);
+    int seekChanged = ((changed & 0x70 ^ 0x30) > 32 && composer3.changed(dragProgress) || (changed & 0x30) == 32 ? 1 : 0) | draggingChanged
+        | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer3.changed(onSeek) || (changed & 0xc00) == 2048 ? 1 : 0);
 
-    Object seekHandler = composer3.E();
+    Object seekHandler = composer3.rememberedValue();
 
-    if (seekChanged != 0 || seekHandler == Composer.a.a()) {
+    if (seekChanged != 0 || seekHandler == Composer.Companion.getEmpty()) {
       final class SeekHandler extends Lambda implements Function1 {
         public SeekHandler() {
           super(1);
@@ -224,33 +224,33 @@ public abstract class PodcastExpandedPlayerKt {
         @Override
         public Object invoke(Object o) {
           seekTo(((Number) o).floatValue());
-          return Unit.a;
+          return Unit.INSTANCE;
         }
       }
 
       seekHandler = new SeekHandler();
 
-      composer3.u(seekHandler);
+      composer3.updateRememberedValue(seekHandler);
     }
 
     Function1 onValueChange = (Function1) seekHandler;
 
-    composer3.Q();
+    composer3.endReplaceGroup();
 
-    composer3.W(-222646680);
+    composer3.startReplaceGroup(-222646680);
 
     // The release handler captures only isDragging, so only that slot is tested.
-    int releaseChanged = draggingFlags > 4 && composer3.V(isDragging) || (changed & 6) == 4 ? 1 : 0;
+    int releaseChanged = draggingFlags > 4 && composer3.changed(isDragging) || (changed & 6) == 4 ? 1 : 0;
 
-    Object releaseHandler = composer3.E();
+    Object releaseHandler = composer3.rememberedValue();
 
-    if (releaseChanged != 0 || releaseHandler == Composer.a.a()) {
+    if (releaseChanged != 0 || releaseHandler == Composer.Companion.getEmpty()) {
 
       final class ReleaseHandler extends Lambda implements Function0 {
         @Override
         public Object invoke() {
           perform();
-          return Unit.a;
+          return Unit.INSTANCE;
         }
 
         /**
@@ -268,132 +268,132 @@ public abstract class PodcastExpandedPlayerKt {
 
       releaseHandler = new ReleaseHandler();
 
-      composer3.u(releaseHandler);
+      composer3.updateRememberedValue(releaseHandler);
     }
 
     Function0 onValueChangeFinished = (Function0) releaseHandler;
 
-    composer3.Q();
+    composer3.endReplaceGroup();
 
     b2_2.b(sliderValue, onValueChange, sliderModifier, false, null, 0, onValueChangeFinished, null, sliderColors, composer3, 384, 184);
 
-    Arrangement.f_2 spaceBetween = arrangement.e();
+    Arrangement.HorizontalOrVertical spaceBetween = arrangement.getSpaceBetween();
 
-    androidx.compose.ui.e_2 timeRowModifier = androidx.compose.foundation.layout.f_2.k(androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 1, null), 0.0F, 0.0F, 3, null);
+    androidx.compose.ui.Modifier timeRowModifier = interop.ComposeInterop.padding(interop.ComposeInterop.fillMaxWidth(companion, 0.0F, 1, null), 0.0F, 0.0F, 3, null);
 
-    MeasurePolicy timeRowPolicy = w0_2.b(spaceBetween, alignment.l(), composer3, 6);
+    MeasurePolicy timeRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, alignment.getTop(), composer3, 6);
 
-    int timeRowKeyHash = ComposablesKt.a(composer3, 0);
+    int timeRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
 
-    y_2 timeRowLocals = composer3.s();
+    CompositionLocalMap timeRowLocals = composer3.getCurrentCompositionLocalMap();
 
-    androidx.compose.ui.e_2 timeRowMaterialized = androidx.compose.ui.c_2.f(composer3, timeRowModifier);
+    androidx.compose.ui.Modifier timeRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, timeRowModifier);
 
-    Function0 timeRowFactory = node.a();
+    Function0 timeRowFactory = node.getConstructor();
 
-    if (!(composer3.m() instanceof i1.d_2)) {
-      ComposablesKt.c();
+    if (!(composer3.getApplier() instanceof androidx.compose.runtime.Applier)) {
+      ComposablesKt.invalidApplier();
     }
 
-    composer3.K();
+    composer3.startReusableNode();
 
-    if (composer3.h()) {
-      composer3.B(timeRowFactory);
+    if (composer3.getInserting()) {
+      composer3.createNode(timeRowFactory);
     } else {
-      composer3.t();
+      composer3.useNode();
     }
 
-    Composer timeRowUpdater = Updater.a(composer3);
+    Composer timeRowUpdater = interop.ComposeInterop.updater(composer3);
 
-    Updater.c(timeRowUpdater, timeRowPolicy, node.e());
+    interop.ComposeInterop.updaterSet(timeRowUpdater, timeRowPolicy, node.getSetMeasurePolicy());
 
-    Updater.c(timeRowUpdater, timeRowLocals, node.g());
+    interop.ComposeInterop.updaterSet(timeRowUpdater, timeRowLocals, node.getSetResolvedCompositionLocals());
 
-    Function2 timeRowSetKeyHash = node.b();
+    Function2 timeRowSetKeyHash = node.getSetCompositeKeyHash();
 
-    if (timeRowUpdater.h() || !Intrinsics.b(timeRowUpdater.E(), timeRowKeyHash)) {
-      timeRowUpdater.u(timeRowKeyHash);
+    if (timeRowUpdater.getInserting() || !Intrinsics.areEqual(timeRowUpdater.rememberedValue(), timeRowKeyHash)) {
+      timeRowUpdater.updateRememberedValue(timeRowKeyHash);
 
-      timeRowUpdater.l(timeRowKeyHash, timeRowSetKeyHash);
+      timeRowUpdater.apply(timeRowKeyHash, timeRowSetKeyHash);
     }
 
-    Updater.c(timeRowUpdater, timeRowMaterialized, node.f());
+    interop.ComposeInterop.updaterSet(timeRowUpdater, timeRowMaterialized, node.getSetModifier());
 
-    z0_2 rowScope = z0_2.a;
+    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
-    j3.k_2 titleFont = Fonts.smallTextFontFamily();
+    androidx.compose.ui.text.font.FontFamily titleFont = Fonts.smallTextFontFamily();
 
     // changed >> 12 & 0xe moves title's slot (0xe000) into the first-argument slot of this call.
     // str below uses >> 15 for its slot 0x70000.
-    TextBlockComposable.render(title, null, Colors.contentColor(), TextUnitKt.h(12), null, fontWeights.g(), titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, changed >> 12 & 0xe | 0x30c00, 0, 130962);
+    TextKt.render(title, null, Colors.contentColor(), TextUnitKt.getSp(12), null, fontWeights.getNormal(), titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, changed >> 12 & 0xe | 0x30c00, 0, 130962);
 
-    j3.k_2 strFont = Fonts.smallTextFontFamily();
+    androidx.compose.ui.text.font.FontFamily strFont = Fonts.smallTextFontFamily();
 
-    TextBlockComposable.render(str, null, Colors.contentColor(), TextUnitKt.h(12), null, fontWeights.g(), strFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, changed >> 15 & 0xe | 0x30c00, 0, 130962);
+    TextKt.render(str, null, Colors.contentColor(), TextUnitKt.getSp(12), null, fontWeights.getNormal(), strFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, changed >> 15 & 0xe | 0x30c00, 0, 130962);
 
     // The first w() ends the time row and the second ends the column. The controls row that
     // follows is emitted as the column's sibling, so columnModifier does not apply to it.
-    composer3.w();
+    composer3.endNode();
 
-    composer3.w();
+    composer3.endNode();
 
-    v1.e_2.c_2 centerVertically = alignment.i();
+    androidx.compose.ui.Alignment.Vertical centerVertically = alignment.getCenterVertically();
 
-    androidx.compose.ui.e_2 controlsModifier = androidx.compose.foundation.layout.f_2.m(companion, 0.0F, Dp.j(24), 0.0F, Dp.j(58), 5, null);
+    androidx.compose.ui.Modifier controlsModifier = interop.ComposeInterop.padding(companion, 0.0F, androidx.compose.ui.unit.DpKt.getDp(24), 0.0F, androidx.compose.ui.unit.DpKt.getDp(58), 5, null);
 
-    MeasurePolicy controlsPolicy = w0_2.b(arrangement.g(), centerVertically, composer3, 48);
+    MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer3, 48);
 
-    int controlsKeyHash = ComposablesKt.a(composer3, 0);
+    int controlsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
 
-    y_2 controlsLocals = composer3.s();
+    CompositionLocalMap controlsLocals = composer3.getCurrentCompositionLocalMap();
 
-    androidx.compose.ui.e_2 controlsMaterialized = androidx.compose.ui.c_2.f(composer3, controlsModifier);
+    androidx.compose.ui.Modifier controlsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, controlsModifier);
 
-    Function0 controlsFactory = node.a();
+    Function0 controlsFactory = node.getConstructor();
 
-    if (!(composer3.m() instanceof i1.d_2)) {
-      ComposablesKt.c();
+    if (!(composer3.getApplier() instanceof androidx.compose.runtime.Applier)) {
+      ComposablesKt.invalidApplier();
     }
 
-    composer3.K();
+    composer3.startReusableNode();
 
-    if (composer3.h()) {
-      composer3.B(controlsFactory);
+    if (composer3.getInserting()) {
+      composer3.createNode(controlsFactory);
     } else {
-      composer3.t();
+      composer3.useNode();
     }
-    Composer controlsUpdater = Updater.a(composer3);
+    Composer controlsUpdater = interop.ComposeInterop.updater(composer3);
 
-    Updater.c(controlsUpdater, controlsPolicy, node.e());
+    interop.ComposeInterop.updaterSet(controlsUpdater, controlsPolicy, node.getSetMeasurePolicy());
 
-    Updater.c(controlsUpdater, controlsLocals, node.g());
+    interop.ComposeInterop.updaterSet(controlsUpdater, controlsLocals, node.getSetResolvedCompositionLocals());
 
-    Function2 controlsSetKeyHash = node.b();
+    Function2 controlsSetKeyHash = node.getSetCompositeKeyHash();
 
-    if (controlsUpdater.h() || !Intrinsics.b(controlsUpdater.E(), controlsKeyHash)) {
-      controlsUpdater.u(controlsKeyHash);
+    if (controlsUpdater.getInserting() || !Intrinsics.areEqual(controlsUpdater.rememberedValue(), controlsKeyHash)) {
+      controlsUpdater.updateRememberedValue(controlsKeyHash);
 
-      controlsUpdater.l(controlsKeyHash, controlsSetKeyHash);
+      controlsUpdater.apply(controlsKeyHash, controlsSetKeyHash);
     }
 
-    Updater.c(controlsUpdater, controlsMaterialized, node.f());
+    interop.ComposeInterop.updaterSet(controlsUpdater, controlsMaterialized, node.getSetModifier());
 
-    h2.d_2 backwardPainter = a3.d_2.c(DrawableIds.ic_backward, composer3, 0);
+    androidx.compose.ui.graphics.painter.Painter backwardPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.ic_backward, composer3, 0);
 
-    composer3.W(-222613139);
+    composer3.startReplaceGroup(-222613139);
 
     // This is the same slot test on onSkipBackward's bits 0x380000. A slot equal to 0x100000
     // (1048576) forces a new click callback.
-    int backwardChanged = (0x380000 & changed ^ 0x180000) > 1048576 && composer3.V(onSkipBackward) || (changed & 0x180000) == 1048576 ? 1 : 0;
+    int backwardChanged = (0x380000 & changed ^ 0x180000) > 1048576 && composer3.changed(onSkipBackward) || (changed & 0x180000) == 1048576 ? 1 : 0;
 
-    Object backwardClick = composer3.E();
+    Object backwardClick = composer3.rememberedValue();
 
-    if (backwardChanged != 0 || backwardClick == Composer.a.a()) {
+    if (backwardChanged != 0 || backwardClick == Composer.Companion.getEmpty()) {
       final class SkipBackClick extends Lambda implements Function0 {
         @Override
         public Object invoke() {
           perform();
-          return Unit.a;
+          return Unit.INSTANCE;
         }
 
         public final void perform() {
@@ -407,94 +407,94 @@ public abstract class PodcastExpandedPlayerKt {
 
       backwardClick = new SkipBackClick();
 
-      composer3.u(backwardClick);
+      composer3.updateRememberedValue(backwardClick);
     }
 
     Function0 onBackwardClick = (Function0) backwardClick;
 
-    composer3.Q();
+    composer3.endReplaceGroup();
 
-    c0.f0_2.a(backwardPainter, "backward", androidx.compose.foundation.c_2.f(companion, false, null, null, onBackwardClick, 7, null), null, null, 0.0F, null, composer3, 56, 120);
+    androidx.compose.foundation.ImageKt.Image(backwardPainter, "backward", androidx.compose.foundation.c_2.f(companion, false, null, null, onBackwardClick, 7, null), null, null, 0.0F, null, composer3, 56, 120);
 
     // buttonMargin (40) is also the playShape argument below and is half of playButtonSize (80).
     // With the margin on both sides, the play box takes 40 + 80 + 40 = 160 dp of the row.
     float buttonMargin = 40;
 
-    androidx.compose.ui.e_2 playMarginModifier = androidx.compose.foundation.layout.f_2.m(companion,
-        Dp.j(buttonMargin), 0.0F,
-        Dp.j(buttonMargin), 0.0F, 10, null);
+    androidx.compose.ui.Modifier playMarginModifier = interop.ComposeInterop.padding(companion,
+        androidx.compose.ui.unit.DpKt.getDp(buttonMargin), 0.0F,
+        androidx.compose.ui.unit.DpKt.getDp(buttonMargin), 0.0F, 10, null);
 
     float playButtonSize = 80;
 
-    androidx.compose.ui.e_2 playSizeModifier = androidx.compose.foundation.layout.g_2.w(androidx.compose.foundation.layout.g_2.i(playMarginModifier, Dp.j(playButtonSize)), Dp.j(playButtonSize));
+    androidx.compose.ui.Modifier playSizeModifier = interop.ComposeInterop.width(interop.ComposeInterop.height(playMarginModifier, androidx.compose.ui.unit.DpKt.getDp(playButtonSize)), androidx.compose.ui.unit.DpKt.getDp(playButtonSize));
 
-    r0.f_2 playShape = r0.g_2.c(Dp.j(buttonMargin));
+    r0.f_2 playShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.c(androidx.compose.ui.unit.DpKt.getDp(buttonMargin));
 
-    androidx.compose.ui.e_2 playBackgroundModifier = androidx.compose.foundation.a_2.c(playSizeModifier, colorCompanion.j(), playShape);
+    androidx.compose.ui.Modifier playBackgroundModifier = interop.ComposeInterop.background(playSizeModifier, colorCompanion.j(), playShape);
 
-    MeasurePolicy playBoxPolicy = i0.g_2.g(alignment.o(), false);
+    MeasurePolicy playBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
 
-    int playBoxKeyHash = ComposablesKt.a(composer3, 0);
+    int playBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
 
-    y_2 playBoxLocals = composer3.s();
+    CompositionLocalMap playBoxLocals = composer3.getCurrentCompositionLocalMap();
 
-    androidx.compose.ui.e_2 playBoxMaterialized = androidx.compose.ui.c_2.f(composer3, playBackgroundModifier);
+    androidx.compose.ui.Modifier playBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, playBackgroundModifier);
 
-    Function0 playBoxFactory = node.a();
+    Function0 playBoxFactory = node.getConstructor();
 
-    if (!(composer3.m() instanceof i1.d_2)) {
-      ComposablesKt.c();
+    if (!(composer3.getApplier() instanceof androidx.compose.runtime.Applier)) {
+      ComposablesKt.invalidApplier();
     }
 
-    composer3.K();
+    composer3.startReusableNode();
 
-    if (composer3.h()) {
-      composer3.B(playBoxFactory);
+    if (composer3.getInserting()) {
+      composer3.createNode(playBoxFactory);
     } else {
-      composer3.t();
+      composer3.useNode();
     }
 
-    Composer playBoxUpdater = Updater.a(composer3);
+    Composer playBoxUpdater = interop.ComposeInterop.updater(composer3);
 
-    Updater.c(playBoxUpdater, playBoxPolicy, node.e());
+    interop.ComposeInterop.updaterSet(playBoxUpdater, playBoxPolicy, node.getSetMeasurePolicy());
 
-    Updater.c(playBoxUpdater, playBoxLocals, node.g());
+    interop.ComposeInterop.updaterSet(playBoxUpdater, playBoxLocals, node.getSetResolvedCompositionLocals());
 
-    Function2 playBoxSetKeyHash = node.b();
+    Function2 playBoxSetKeyHash = node.getSetCompositeKeyHash();
 
-    if (playBoxUpdater.h() || !Intrinsics.b(playBoxUpdater.E(), playBoxKeyHash)) {
-      playBoxUpdater.u(playBoxKeyHash);
+    if (playBoxUpdater.getInserting() || !Intrinsics.areEqual(playBoxUpdater.rememberedValue(), playBoxKeyHash)) {
+      playBoxUpdater.updateRememberedValue(playBoxKeyHash);
 
-      playBoxUpdater.l(playBoxKeyHash, playBoxSetKeyHash);
+      playBoxUpdater.apply(playBoxKeyHash, playBoxSetKeyHash);
     }
 
-    Updater.c(playBoxUpdater, playBoxMaterialized, node.f());
+    interop.ComposeInterop.updaterSet(playBoxUpdater, playBoxMaterialized, node.getSetModifier());
 
-    i0.i_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+    i0.i_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
     // playPauseIcon must return a Number, which is used as a drawable id. It is called on every
     // pass through here, so the icon follows whatever the provider returns at that moment.
-    h2.d_2 playPausePainter = a3.d_2.c(((Number) playPauseIcon.invoke()).intValue(), composer3, 0);
+    androidx.compose.ui.graphics.painter.Painter playPausePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(((Number) playPauseIcon.invoke()).intValue(), composer3, 0);
 
-    androidx.compose.ui.e_2 playIconAligned = boxScope.b(companion, alignment.e());
+    androidx.compose.ui.Modifier playIconAligned = boxScope.b(companion, alignment.getCenter());
 
     float playIconSize = 48;
 
-    androidx.compose.ui.e_2 playIconModifier = androidx.compose.foundation.layout.g_2.w(androidx.compose.foundation.layout.g_2.i(playIconAligned, Dp.j(playIconSize)), Dp.j(playIconSize));
+    androidx.compose.ui.Modifier playIconModifier = interop.ComposeInterop.width(interop.ComposeInterop.height(playIconAligned, androidx.compose.ui.unit.DpKt.getDp(playIconSize)), androidx.compose.ui.unit.DpKt.getDp(playIconSize));
 
-    composer3.W(-809839043);
+    composer3.startReplaceGroup(-809839043);
 
     // Same slot test for onPlayPause, bits 0xe000000. onSkipForward below uses 0x70000000.
-    int playPauseChanged = (0xe000000 & changed ^ 0x6000000) > 67108864 && composer3.V(onPlayPause) || (changed & 0x6000000) == 67108864 ? 1 : 0;
+    int playPauseChanged = (0xe000000 & changed ^ 0x6000000) > 67108864 && composer3.changed(onPlayPause) || (changed & 0x6000000) == 67108864 ? 1 : 0;
 
-    Object playPauseClick = composer3.E();
+    Object playPauseClick = composer3.rememberedValue();
 
-    if (playPauseChanged != 0 || playPauseClick == Composer.a.a()) {
+    if (playPauseChanged != 0 || playPauseClick == Composer.Companion.getEmpty()) {
       final class PlayPauseClick extends Lambda implements Function0 {
         @Override
         public Object invoke() {
           perform();
-          return Unit.a;
+          return Unit.INSTANCE;
         }
 
         public final void perform() {
@@ -508,32 +508,32 @@ public abstract class PodcastExpandedPlayerKt {
 
       playPauseClick = new PlayPauseClick();
 
-      composer3.u(playPauseClick);
+      composer3.updateRememberedValue(playPauseClick);
     }
 
     Function0 onPlayPauseClick = (Function0) playPauseClick;
 
-    composer3.Q();
+    composer3.endReplaceGroup();
 
-    c0.f0_2.a(playPausePainter, "", androidx.compose.foundation.c_2.f(playIconModifier, false, null, null, onPlayPauseClick, 7, null), null, null, 0.0F, null, composer3, 56, 120);
+    androidx.compose.foundation.ImageKt.Image(playPausePainter, "", androidx.compose.foundation.c_2.f(playIconModifier, false, null, null, onPlayPauseClick, 7, null), null, null, 0.0F, null, composer3, 56, 120);
 
     // This ends the play box, so the forward button becomes the next child of the controls row.
-    composer3.w();
+    composer3.endNode();
 
-    h2.d_2 forwardPainter = a3.d_2.c(DrawableIds.ic_forward, composer3, 0);
+    androidx.compose.ui.graphics.painter.Painter forwardPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.ic_forward, composer3, 0);
 
-    composer3.W(-222585588);
+    composer3.startReplaceGroup(-222585588);
 
-    int forwardChanged = (0x70000000 & changed ^ 0x30000000) > 536870912 && composer3.V(onSkipForward) || (changed & 0x30000000) == 536870912 ? 1 : 0;
+    int forwardChanged = (0x70000000 & changed ^ 0x30000000) > 536870912 && composer3.changed(onSkipForward) || (changed & 0x30000000) == 536870912 ? 1 : 0;
 
-    Object forwardClick = composer3.E();
+    Object forwardClick = composer3.rememberedValue();
 
-    if (forwardChanged != 0 || forwardClick == Composer.a.a()) {
+    if (forwardChanged != 0 || forwardClick == Composer.Companion.getEmpty()) {
       final class SkipForwardClick extends Lambda implements Function0 {
         @Override
         public Object invoke() {
           perform();
-          return Unit.a;
+          return Unit.INSTANCE;
         }
 
         public final void perform() {
@@ -547,43 +547,43 @@ public abstract class PodcastExpandedPlayerKt {
 
       forwardClick = new SkipForwardClick();
 
-      composer3.u(forwardClick);
+      composer3.updateRememberedValue(forwardClick);
     }
 
     Function0 onForwardClick = (Function0) forwardClick;
 
-    composer3.Q();
+    composer3.endReplaceGroup();
 
-    c0.f0_2.a(forwardPainter, "forward", androidx.compose.foundation.c_2.f(companion, false, null, null, onForwardClick, 7, null), null, null, 0.0F, null, composer3, 56, 120);
+    androidx.compose.foundation.ImageKt.Image(forwardPainter, "forward", androidx.compose.foundation.c_2.f(companion, false, null, null, onForwardClick, 7, null), null, null, 0.0F, null, composer3, 56, 120);
 
-    composer3.w();
+    composer3.endNode();
 
-    if (ComposerKt.H()) {
-      ComposerKt.O();
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
     }
 
     // When a restart scope exists, it gets a lambda that repeats this call. The lambda uses the
     // captured arguments with bit 0 of changed set and goes through PlayControlViewCompat, which
     // forwards everything unchanged.
-    y2_2 restartScope = composer3.n();
+    ScopeUpdateScope restartScope = composer3.endRestartGroup();
 
     if (restartScope != null) {
       final class RecomposeAction extends Lambda implements Function2 {
         @Override
         public Object invoke(Object o, Object o2) {
           invoke((Composer) o, ((Number) o2).intValue());
-          return Unit.a;
+          return Unit.INSTANCE;
         }
 
         public final void invoke(Composer c, int updateFlags) {
-          PodcastExpandedPlayerKt.PlayControlViewCompat(isDragging, dragProgress, progress, onSeek, title, str, onSkipBackward, playPauseIcon, onPlayPause, onSkipForward, episode, c, m2_2.a(changed | 1), m2_2.a(changed1));
+          PodcastExpandedPlayerKt.PlayControlViewCompat(isDragging, dragProgress, progress, onSeek, title, str, onSkipBackward, playPauseIcon, onPlayPause, onSkipForward, episode, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
         }
 
         public RecomposeAction() {
           super(2);
         }
       }
-      restartScope.a(new RecomposeAction());
+      restartScope.updateScope(new RecomposeAction());
     }
   }
 
@@ -607,80 +607,80 @@ public abstract class PodcastExpandedPlayerKt {
       final int changed,
       final int changed1
   ) {
-    Intrinsics.g(visibility, "visibility");
-    Intrinsics.g(playResourceProvider, "playResourceProvider");
-    Intrinsics.g(playPause, "playPause");
-    Intrinsics.g(playContent, "playContent");
-    Intrinsics.g(updateProgress, "updateProgress");
-    Intrinsics.g(forward, "forward");
-    Intrinsics.g(backward, "backward");
-    Intrinsics.g(durationString, "durationString");
-    Intrinsics.g(progressString, "progressString");
-    Composer composer1 = composer.j(-766668935);
-    if (ComposerKt.H()) {
-      ComposerKt.P(-766668935, changed, changed1, "com.sylavel.nca.podcast.ui.PodcastExpandedPlayer (PodcastExpandedPlayer.kt:54)");
+    Intrinsics.checkNotNullParameter(visibility, "visibility");
+    Intrinsics.checkNotNullParameter(playResourceProvider, "playResourceProvider");
+    Intrinsics.checkNotNullParameter(playPause, "playPause");
+    Intrinsics.checkNotNullParameter(playContent, "playContent");
+    Intrinsics.checkNotNullParameter(updateProgress, "updateProgress");
+    Intrinsics.checkNotNullParameter(forward, "forward");
+    Intrinsics.checkNotNullParameter(backward, "backward");
+    Intrinsics.checkNotNullParameter(durationString, "durationString");
+    Intrinsics.checkNotNullParameter(progressString, "progressString");
+    Composer composer1 = composer.startRestartGroup(-766668935);
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(-766668935, changed, changed1, "com.sylavel.nca.podcast.ui.PodcastExpandedPlayer (PodcastExpandedPlayer.kt:54)");
     }
 
-    composer1.W(575722259);
-    Object progressState = composer1.E();
-    Composer.a_2 composerCompanion = Composer.a;
+    composer1.startReplaceGroup(575722259);
+    Object progressState = composer1.rememberedValue();
+    Composer.Companion composerCompanion = Composer.Companion;
     // The state is created only when nothing is cached, so it survives later passes. dragProgress
     // starts at 0 and isDragging at false; both are shared by every layer below.
-    if (progressState == composerCompanion.a()) {
-      progressState = s3_2.i(0.0F, null, 2, null);
-      composer1.u(progressState);
+    if (progressState == composerCompanion.getEmpty()) {
+      progressState = SnapshotStateKt.mutableStateOf$default(0.0F, null, 2, null);
+      composer1.updateRememberedValue(progressState);
     }
     final MutableState dragProgress = (MutableState) progressState;
-    composer1.Q();
+    composer1.endReplaceGroup();
 
-    composer1.W(575724246);
-    Object draggingState = composer1.E();
-    if (draggingState == composerCompanion.a()) {
-      draggingState = s3_2.i(Boolean.FALSE, null, 2, null);
-      composer1.u(draggingState);
+    composer1.startReplaceGroup(575724246);
+    Object draggingState = composer1.rememberedValue();
+    if (draggingState == composerCompanion.getEmpty()) {
+      draggingState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+      composer1.updateRememberedValue(draggingState);
     }
     final MutableState isDragging = (MutableState) draggingState;
-    composer1.Q();
+    composer1.endReplaceGroup();
 
-    v1.e_2.a_2 alignment = v1.e_2.a;
+    androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
     final class AnimatedContent extends Lambda implements Function3 {
       public AnimatedContent() {
         super(3);
       }
 
       public final void content(a0.f_2 $this$AnimatedVisibility, Composer innerComposer, int innerChanged) {
-        Intrinsics.g($this$AnimatedVisibility, "$this$AnimatedVisibility");
-        if (ComposerKt.H()) {
-          ComposerKt.P(-1406001583, innerChanged, -1, "com.sylavel.nca.podcast.ui.PodcastExpandedPlayer.<anonymous> (PodcastExpandedPlayer.kt:65)");
+        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        if (ComposerKt.isTraceInProgress()) {
+          ComposerKt.traceEventStart(-1406001583, innerChanged, -1, "com.sylavel.nca.podcast.ui.PodcastExpandedPlayer.<anonymous> (PodcastExpandedPlayer.kt:65)");
         }
 
         w3.i_2 dialogProperties = new w3.i_2(false, false, false, 3, null);
         // The first argument is EmptyAction, so invoking it has no effect. All twelve values reach
         // PlayControlView unchanged, through SurfaceContent and then PlayerContent.
-        w3.a_2.a(EmptyAction.INSTANCE, dialogProperties, q1.d_2.e(-148411096, true, new SurfaceContent(playContent, isDragging, dragProgress, progress, updateProgress, progressString, durationString, backward, playResourceProvider, playPause, forward, visibility), innerComposer, 54), innerComposer, 438, 0);
-        if (ComposerKt.H()) {
-          ComposerKt.O();
+        w3.a_2.a(EmptyAction.INSTANCE, dialogProperties, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-148411096, true, new SurfaceContent(playContent, isDragging, dragProgress, progress, updateProgress, progressString, durationString, backward, playResourceProvider, playPause, forward, visibility), innerComposer, 54), innerComposer, 438, 0);
+        if (ComposerKt.isTraceInProgress()) {
+          ComposerKt.traceEventEnd();
         }
       }
 
       @Override
       public Object invoke(Object o, Object o2, Object o3) {
         content((a0.f_2) o, (Composer) o2, ((Number) o3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
 
     // changed & 14 passes on only visible's slot.
     a0.e_2.g(visible, null,
-        androidx.compose.animation.e_2.m(null, alignment.i(), false, null, 13, null),
-        androidx.compose.animation.e_2.y(null, alignment.i(), false, null, 13, null),
+        androidx.compose.animation.e_2.m(null, alignment.getCenterVertically(), false, null, 13, null),
+        androidx.compose.animation.e_2.y(null, alignment.getCenterVertically(), false, null, 13, null),
         null,
-        q1.d_2.e(-1406001583, true, new AnimatedContent(), composer1, 54), composer1, changed & 14 | 200064, 18
+        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1406001583, true, new AnimatedContent(), composer1, 54), composer1, changed & 14 | 200064, 18
     );
-    if (ComposerKt.H()) {
-      ComposerKt.O();
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
     }
-    y2_2 restartScope = composer1.n();
+    ScopeUpdateScope restartScope = composer1.endRestartGroup();
     if (restartScope != null) {
       final class PodcastExpandedPlayerUpdate extends Lambda implements Function2 {
 
@@ -691,17 +691,17 @@ public abstract class PodcastExpandedPlayerKt {
         @Override
         public Object invoke(Object o, Object o2) {
           invoke((Composer) o, ((Number) o2).intValue());
-          return Unit.a;
+          return Unit.INSTANCE;
         }
 
         /**
          * This repeats the call with the same captured values and with bit 0 of changed set.
          */
         public final void invoke(Composer c, int updateFlags) {
-          PodcastExpandedPlayerKt.PodcastExpandedPlayer(visible, visibility, playResourceProvider, playPause, playContent, progress, updateProgress, forward, backward, durationString, progressString, c, m2_2.a(changed | 1), m2_2.a(changed1));
+          PodcastExpandedPlayerKt.PodcastExpandedPlayer(visible, visibility, playResourceProvider, playPause, playContent, progress, updateProgress, forward, backward, durationString, progressString, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
         }
       }
-      restartScope.a(new PodcastExpandedPlayerUpdate());
+      restartScope.updateScope(new PodcastExpandedPlayerUpdate());
     }
   }
 

@@ -76,13 +76,13 @@ import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import com.sylavel.podcastsapi.model.Category
 import com.sylavel.podcastsapi.model.ContinueEpisodeItem
 import com.sylavel.podcastsapi.model.Featured
-import app.accordion.HyperLinkTextView
-import app.common.R as CommonR
+import podcast.ui.HyperLinkTextView
+import podcast.R as CommonR
 import app.designsystem.DeviceConfig
-import app.designsystem.R as DesignR
+import podcast.R as DesignR
 import app.dimens.WindowSize
-import app.designsystem.typography.bodyFontFamily
-import app.designsystem.typography.headlineFontFamily
+import typography.TextStyleProvider.regularFont as bodyFontFamily
+import typography.TextStyleProvider.headlineFontFamily
 import app.prirovan.color.colorSlot11
 import app.prirovan.color.colorSlot22
 import app.feature.flags2.PodcastIndexViewModel
@@ -96,7 +96,6 @@ import app.util.DateUtils
 import designsystem.components.AppText
 import designsystem.components.AppTopBar
 import podcast.R
-import podcast.util.DurationFormatter
 import podcast.util.PodcastUtils
 import oblavia.ContinuePlayEvent
 import java.math.BigDecimal
@@ -261,7 +260,7 @@ fun PodcastCLtemView(
                             } else {
                                 // Shown only when this card is not the one playing. The remaining
                                 // time comes from the rounded difference computed above.
-                                DurationFormatter.format(timeLeft) + " LEFT"
+                                DateUtils.formatDuration(timeLeft) + " LEFT"
                             },
                             modifier = Modifier
                                 .align(Alignment.CenterVertically)
@@ -377,7 +376,7 @@ fun PodcastIndexScreen(
     // The featured episode starts through the player's PlayEpisode event. Continue-listening items
     // use ContinuePlay events instead.
     val onEpisodeClick: (EpisodeDetails) -> Unit = { episodeDetails ->
-        playerViewModel.setEvent(ContinuePlayEvent.PlayEpisode(true, episodeDetails))
+        playerViewModel.setEvent(ContinuePlayEvent.ShowHide(true, episodeDetails.toPlayContent()))
     }
     // System back and the top bar arrow share one callback, so both leave the screen the same way.
     BackHandler(onBack = onNavigationUpClicked)
@@ -404,7 +403,7 @@ fun PodcastIndexScreen(
                 // Both player flows are collected with the lifecycle, so updates stop while the
                 // screen is below STARTED.
                 val playingEpisodeId by playerViewModel.playingEpisodeId.collectAsStateWithLifecycle()
-                val isPlaying by playerViewModel.isPlaying.collectAsStateWithLifecycle()
+                val isPlaying = playerViewModel.isPlaying
                 // Columns adapt to category_card_size. Every section except the category channel
                 // tiles spans maxLineSpan, so only those tiles share rows.
                 LazyVerticalGrid(
@@ -442,7 +441,7 @@ fun PodcastIndexScreen(
                         isPlaying = isPlaying
                     )
                     categoriesList(
-                        categoriesList = uiState.categories,
+                        categoriesList = uiState.podcastIndexResponse.categories,
                         onItemClick = onCategoriesItemClick,
                         onShowMoreClicked = onShowMoreClicked
                     )
@@ -452,10 +451,10 @@ fun PodcastIndexScreen(
                 showProgressForFollowUnFollow(showProgress)
                 // The two dialog flags are separate and dismiss through different events. Both
                 // show the same message and can appear together.
-                if (uiState.showDialog) {
+                if (uiState.isError) {
                     GenericErrorDialog(stringResource(R.string.generic_error_message), onDismissDialog)
                 }
-                if (uiState.showGenericErrorDialog) {
+                if (uiState.showGenericError) {
                     GenericErrorDialog(stringResource(R.string.generic_error_message), onDismissGenericErrorDialog)
                 }
             }
@@ -477,7 +476,7 @@ fun PodcastRoute(
     // This starts as Idle and follows the given lifecycle, so effects are only collected while the
     // screen is at least STARTED.
     val effect by podcastIndexViewModel.effect.collectAsStateWithLifecycle(
-        initialValue = OmnyPodcastEffect.Idle,
+        initialValue = OmnyPodcastEffect.OmnyEmptyEffect,
         lifecycle = LocalLifecycleOwner.current.lifecycle
     )
 
@@ -491,7 +490,7 @@ fun PodcastRoute(
     // The load event is sent once per entry into composition. Later reloads come from
     // swipe-to-refresh.
     LaunchedEffect(Unit) {
-        podcastIndexViewModel.setEvent(OblaViaEvent.OnScreenLoaded)
+        podcastIndexViewModel.setEvent(OblaViaEvent.OnDismiss.instance)
     }
 
     // Keyed on the effect, so this runs again for each new effect value. ClearEffect is sent after
@@ -499,13 +498,13 @@ fun PodcastRoute(
     // route comes back into composition.
     DisposableEffect(effect) {
         when (effect) {
-            is OmnyPodcastEffect.NavigateToShowPage -> {
-                val slug = (effect as OmnyPodcastEffect.NavigateToShowPage).slug
+            is OmnyPodcastEffect.OpenOmnyPodcast -> {
+                val slug = (effect as OmnyPodcastEffect.OpenOmnyPodcast).title
                 // The RSS URL is inserted as a route path segment. It is encoded so its own
                 // slashes and query characters do not split or break the route.
-                val omnyRssUrl = PodcastUtils.encodeUrl((effect as OmnyPodcastEffect.NavigateToShowPage).omnyRssUrl)
-                val podcastId = (effect as OmnyPodcastEffect.NavigateToShowPage).podcastId
-                val isFollowing = (effect as OmnyPodcastEffect.NavigateToShowPage).isFollowing
+                val omnyRssUrl = PodcastUtils.encodeUrl((effect as OmnyPodcastEffect.OpenOmnyPodcast).omnyRssUrl)
+                val podcastId = (effect as OmnyPodcastEffect.OpenOmnyPodcast).podcastId
+                val isFollowing = (effect as OmnyPodcastEffect.OpenOmnyPodcast).enabled
                 // When the URL is empty, nothing navigates, but the effect is still cleared below
                 // so it does not linger.
                 if (omnyRssUrl.isNotEmpty()) {
@@ -513,12 +512,12 @@ fun PodcastRoute(
                     // each value is read as.
                     navController.navigate("podcast_showPage/$slug/$omnyRssUrl/$podcastId/$isFollowing")
                 }
-                podcastIndexViewModel.setEvent(OblaViaEvent.ClearEffect)
+                // the view model's effects are delivered once (no ClearEffect to send)
             }
 
-            is OmnyPodcastEffect.Idle -> Unit
+            is OmnyPodcastEffect.OmnyEmptyEffect -> Unit
         }
-        onDispose { podcastIndexViewModel.setEvent(OblaViaEvent.ClearEffect) }
+        onDispose { }
     }
 
     // While loading, the whole screen is swapped for a spinner. The grid and swipe-refresh state
@@ -540,37 +539,37 @@ fun PodcastRoute(
             },
             onUnFollowPodcastsClick = { podcastId ->
                 if (podcastId != null) {
-                    val featuredId = uiState.indexData.featured?.id
-                    podcastIndexViewModel.setEvent(OblaViaEvent.OnUnFollowPodcastsClick(podcastId, featuredId))
+                    val featuredId = uiState.podcastIndexResponse.featured?.id
+                    podcastIndexViewModel.setEvent(OblaViaEvent.OnUnFollowBtnClicked(podcastId, featuredId))
                 }
             },
             onShowClick = { omnyRssUrl, podcastId ->
                 podcastIndexViewModel.setEvent(
-                    OblaViaEvent.OnCategoryClick(null, omnyRssUrl, podcastId, uiState.sectionName)
+                    OblaViaEvent.OnFollowingListChanged(null, omnyRssUrl, podcastId, uiState.followingList)
                 )
             },
             windowSizeClass = windowSizeClass,
             onCategoriesItemClick = { slug, categoryRssUrl, podcastId ->
                 podcastIndexViewModel.setEvent(
-                    OblaViaEvent.OnCategoryClick(slug, categoryRssUrl, podcastId, uiState.sectionName)
+                    OblaViaEvent.OnFollowingListChanged(slug, categoryRssUrl, podcastId, uiState.followingList)
                 )
             },
             onShowMoreClicked = { categorySlug ->
                 navController.navigate("podcast_categories_page/$categorySlug")
             },
-            onSwipeToRefresh = { podcastIndexViewModel.setEvent(OblaViaEvent.OnRefresh) },
+            onSwipeToRefresh = { podcastIndexViewModel.setEvent(OblaViaEvent.OnSeeAllClicked.instance) },
             playerViewModel = playerViewModel,
-            showProgress = uiState.isProgressVisible,
-            onDismissDialog = { podcastIndexViewModel.setEvent(OblaViaEvent.OnDismissDialog) },
+            showProgress = uiState.isFollowLoading,
+            onDismissDialog = { podcastIndexViewModel.setEvent(OblaViaEvent.OnDismiss.instance) },
             onDismissGenericErrorDialog = {
-                podcastIndexViewModel.setEvent(OblaViaEvent.OnDismissGenericErrorDialog)
+                podcastIndexViewModel.setEvent(OblaViaEvent.OnSearchClicked.instance)
             },
             markAsCompleted = { item, position ->
-                playerViewModel.setEvent(ContinuePlayEvent.PlayPause(item, position))
+                playerViewModel.setEvent(ContinuePlayEvent.OnMarkAsCompleted(item, position))
             },
             continueListingItems = continueListening,
             onContinuePlay = { item, position ->
-                playerViewModel.setEvent(ContinuePlayEvent.OnContinuePlay(item, position))
+                playerViewModel.setEvent(ContinuePlayEvent.OnContinuePlayEvent(item, position))
             },
             onNavigationUpClicked = onNavigationUpClicked
         )
@@ -589,7 +588,7 @@ fun PodcastRoute(
 private fun ShowErrorScreen() {
     val podcastIndexViewModel: PodcastIndexViewModel = hiltViewModel()
     GenericErrorDialog(stringResource(R.string.generic_error_message)) {
-        podcastIndexViewModel.setEvent(OblaViaEvent.OnErrorDismissed)
+        podcastIndexViewModel.setEvent(OblaViaEvent.OnRetry.instance)
     }
 }
 
@@ -725,7 +724,7 @@ fun LazyGridScope.podcastFeaturedBlock(
                 .clickable {
                     // The whole featured block opens the show page. With no featured item, empty
                     // strings are passed instead of nulls.
-                    val featured = uiState.indexData.featured
+                    val featured = uiState.podcastIndexResponse.featured
                     onShowClick(featured?.omnyRssUrl.orEmpty(), featured?.id.orEmpty())
                 }
         ) {
@@ -741,14 +740,14 @@ fun LazyGridScope.podcastFeaturedBlock(
                         Spacer(modifier = Modifier.padding(bottom = dimensionResource(R.dimen.medium_spacing)))
                         // Lead image
                         PodcastUtils.NetworkImage(
-                            uiState.indexData.featured?.imageUrl ?: "",
+                            uiState.podcastIndexResponse.featured?.imageUrl ?: "",
                             Modifier
                                 .wrapContentWidth()
                                 .align(Alignment.CenterHorizontally)
                                 .size(dimensionResource(R.dimen.feature_lead_image_size))
                         )
                         Spacer(modifier = Modifier.padding(bottom = dimensionResource(R.dimen.featured_block_padding)))
-                        uiState.indexData.featured?.let { featured ->
+                        uiState.podcastIndexResponse.featured?.let { featured ->
                             podcastInfoContainer(
                                 featured,
                                 onFollowClick,
@@ -775,7 +774,7 @@ fun LazyGridScope.podcastFeaturedBlock(
                                 .align(Alignment.CenterVertically)
                                 .padding(end = dimensionResource(R.dimen.featured_block_padding))
                         ) {
-                            uiState.indexData.featured?.let { featured ->
+                            uiState.podcastIndexResponse.featured?.let { featured ->
                                 podcastInfoContainer(
                                     featured,
                                     onFollowClick,
@@ -791,7 +790,7 @@ fun LazyGridScope.podcastFeaturedBlock(
                         }
                         // Lead image
                         PodcastUtils.NetworkImage(
-                            uiState.indexData.featured?.imageUrl ?: "",
+                            uiState.podcastIndexResponse.featured?.imageUrl ?: "",
                             Modifier
                                 .weight(0.65f)
                                 .align(Alignment.CenterVertically)
@@ -928,7 +927,7 @@ private fun ColumnScope.podcastInfoContainer(
                                 omnyRssUrl = featured.omnyRssUrl,
                                 episodeType = featured.latestMedia!!.episodeType,
                                 duration = featured.latestMedia!!.duration?.toLong(),
-                                dateAdded = DateUtils.getCurrentDate()
+                                dateAdded = java.time.LocalDate.now().toString()
                             )
                         )
                     }

@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import ix.PodcastEpisode;
+import playback.PlayContent;
 import typography.TextStyleProvider;
 
 /**
@@ -59,7 +59,7 @@ public abstract class PodcastMiniPlayerKt {
      * onward. defaults marks each omitted parameter by its index; for example, 32 is parameter 5,
      * backgroundColor.
      */
-    public static final void PodcastMiniPlayer(final Modifier modifier, final Function0<Unit> playPause, final Function0<Unit> hideView, final Function0<Integer> playResourceProvider, final float progress, long backgroundColor, final PodcastEpisode playContent, final Function1<? super Boolean, Unit> showExpandedPlayer, long progressColor, long playButtonBackgroundColor, long playButtonColor, long titleColor, long subtitleColor, long closeIconColor, final String playingStatus, Composer composer, final int changed, final int changed1, final int defaults) {
+    public static final void PodcastMiniPlayer(final Modifier modifier, final Function0<Unit> playPause, final Function0<Unit> hideView, final Function0<Integer> playResourceProvider, final float progress, long backgroundColor, final PlayContent playContent, final Function1<? super Boolean, Unit> showExpandedPlayer, long progressColor, long playButtonBackgroundColor, long playButtonColor, long titleColor, long subtitleColor, long closeIconColor, final String playingStatus, Composer composer, final int changed, final int changed1, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(playPause, "playPause");
@@ -71,35 +71,35 @@ public abstract class PodcastMiniPlayerKt {
         Composer composerStartRestartGroup = composer.startRestartGroup(-473019457);
         // Each bit set in defaults marks a parameter the caller left out
         if ((defaults & 32) != 0) {
-            backgroundColor = ColorTokens.getColorSlot11();
+            backgroundColor = app.prirovan.color.ColorTokens2.colorSlot11;
             // The background default is worked out here, so the caller's change bits for it (mask
             // 458752, bits 16 to 18) are cleared from dirty and no longer describe it.
             dirty = changed & (-458753);
         }
         if ((defaults & 256) != 0) {
-            progressColor = Color.Companion.j();
+            progressColor = interop.ComposeInterop.colorWhite();
         }
         if ((defaults & 512) != 0) {
-            playButtonBackgroundColor = Color.Companion.j();
+            playButtonBackgroundColor = interop.ComposeInterop.colorWhite();
         }
         if ((defaults & 1024) != 0) {
-            playButtonColor = Color.Companion.a();
+            playButtonColor = interop.ComposeInterop.colorBlack();
         }
         if ((defaults & 2048) != 0) {
-            titleColor = Color.Companion.j();
+            titleColor = interop.ComposeInterop.colorWhite();
         }
         if ((defaults & 4096) != 0) {
-            subtitleColor = Color.Companion.j();
+            subtitleColor = interop.ComposeInterop.colorWhite();
         }
         if ((defaults & 8192) != 0) {
-            closeIconColor = Color.Companion.a();
+            closeIconColor = interop.ComposeInterop.colorBlack();
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-473019457, dirty, changed1, "com.sylavel.nca.podcast.ui.PodcastMiniPlayer (PodcastMiniPlayer.kt:44)");
         }
         // The caller's modifier is extended, not replaced, so its own settings come before the
         // width and background added here.
-        Modifier modifierBackground = BackgroundKt.background$default(SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null), backgroundColor, null, 2, null);
+        Modifier modifierBackground = interop.ComposeInterop.background(interop.ComposeInterop.fillMaxWidth(modifier, 0.0f, 1, null), backgroundColor, null, 2, null);
         composerStartRestartGroup.startReplaceGroup(-1231626194);
         // The remembered click lambda is rebuilt only when showExpandedPlayer may have changed.
         // The bits for parameter 7 (mask 29360128) decide this. With value 2 the caller says it
@@ -118,7 +118,7 @@ public abstract class PodcastMiniPlayerKt {
             composerStartRestartGroup.updateRememberedValue(rememberedExpand);
         }
         composerStartRestartGroup.endReplaceGroup();
-        Modifier modifierPlayer = SizeKt.height(i0.l1_2.b(ClickableKt.clickable$default(modifierBackground, false, null, null, (Function0) rememberedExpand, 7, null)), Dp.constructor(64));
+        Modifier modifierPlayer = interop.ComposeInterop.height(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(interop.ComposeInterop.clickable(modifierBackground, false, null, null, (Function0) rememberedExpand, 7, null)), androidx.compose.ui.unit.DpKt.getDp(64));
         Alignment.Companion companion = Alignment.Companion;
         // The outer box places every child at top-start, so the progress column and the row below
         // overlap. The row is drawn over the bar.
@@ -142,20 +142,20 @@ public abstract class PodcastMiniPlayerKt {
         } else {
             composerStartRestartGroup.useNode();
         }
-        Composer composerConstructor = Updater.constructor(composerStartRestartGroup);
-        Updater.set(composerConstructor, measurePolicyPlayer, companion2.getSetMeasurePolicy());
-        Updater.set(composerConstructor, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
+        Composer composerConstructor = interop.ComposeInterop.updater(composerStartRestartGroup);
+        interop.ComposeInterop.updaterSet(composerConstructor, measurePolicyPlayer, companion2.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(composerConstructor, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion2.getSetCompositeKeyHash();
         if (composerConstructor.getInserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             composerConstructor.updateRememberedValue(Integer.valueOf(compoundKeyHash));
             composerConstructor.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
         }
-        Updater.set(composerConstructor, modifierMaterialize, companion2.getSetModifier());
+        interop.ComposeInterop.updaterSet(composerConstructor, modifierMaterialize, companion2.getSetModifier());
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
         Modifier.Companion companion3 = Modifier.Companion;
         // Captured after the default is applied, so the restart lambda passes the resolved color.
         final long restartBackgroundColor = backgroundColor;
-        Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth$default(companion3, 0.0f, 1, null);
+        Modifier modifierFillMaxWidth = interop.ComposeInterop.fillMaxWidth(companion3, 0.0f, 1, null);
         Arrangement arrangement = Arrangement.INSTANCE;
         MeasurePolicy measurePolicyProgressColumn = ColumnKt.columnMeasurePolicy(arrangement.getTop(), companion.getStart(), composerStartRestartGroup, 0);
         int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
@@ -171,28 +171,28 @@ public abstract class PodcastMiniPlayerKt {
         } else {
             composerStartRestartGroup.useNode();
         }
-        Composer composerConstructor2 = Updater.constructor(composerStartRestartGroup);
-        Updater.set(composerConstructor2, measurePolicyProgressColumn, companion2.getSetMeasurePolicy());
-        Updater.set(composerConstructor2, currentCompositionLocalMap2, companion2.getSetResolvedCompositionLocals());
+        Composer composerConstructor2 = interop.ComposeInterop.updater(composerStartRestartGroup);
+        interop.ComposeInterop.updaterSet(composerConstructor2, measurePolicyProgressColumn, companion2.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(composerConstructor2, currentCompositionLocalMap2, companion2.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = companion2.getSetCompositeKeyHash();
         if (composerConstructor2.getInserting() || !Intrinsics.areEqual(composerConstructor2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
             composerConstructor2.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
             composerConstructor2.apply(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash2);
         }
-        Updater.set(composerConstructor2, modifierMaterialize2, companion2.getSetModifier());
+        interop.ComposeInterop.updaterSet(composerConstructor2, modifierMaterialize2, companion2.getSetModifier());
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // The track is the same base color with its alpha set to 0.3.
-        long trackColor = Color.copy$default(Color.Companion.j(), 0.3f, 0.0f, 0.0f, 0.0f, 14, null);
+        long trackColor = interop.ComposeInterop.colorCopy(interop.ComposeInterop.colorWhite(), 0.3f, 0.0f, 0.0f, 0.0f, 14, null);
         // The flag bits are remapped to this call's parameters. The progress bits of dirty,
         // shifted down 12, land on parameter 0. The progressColor bits, shifted down 18, land on
         // parameter 2. 3120 marks the modifier (48) and the track color (3072) as static. The
         // trailing 16 leaves parameter 4, passed as 0, at its default.
-        androidx.compose.material.ProgressIndicatorKt.LinearProgressIndicator(progress, SizeKt.height(SizeKt.fillMaxWidth$default(companion3, 0.0f, 1, null), Dp.constructor(4)), progressColor, trackColor, 0, composerStartRestartGroup, ((dirty >> 12) & 14) | 3120 | ((dirty >> 18) & 896), 16);
+        interop.ComposeInterop.linearProgressIndicatorM2(progress, interop.ComposeInterop.height(interop.ComposeInterop.fillMaxWidth(companion3, 0.0f, 1, null), androidx.compose.ui.unit.DpKt.getDp(4)), progressColor, trackColor, 0, composerStartRestartGroup, ((dirty >> 12) & 14) | 3120 | ((dirty >> 18) & 896), 16);
         // Closes the progress column.
         composerStartRestartGroup.endNode();
         // The content row starts 16 dp in and keeps 10 dp above and below. The mask 4 leaves the
         // end padding at its default.
-        Modifier modifierRow = PaddingKt.padding$default(SizeKt.f(modifier, 0.0f, 1, null), Dp.constructor(16), Dp.constructor(10), 0.0f, Dp.constructor(10), 4, null);
+        Modifier modifierRow = interop.ComposeInterop.padding(interop.ComposeInterop.fillMaxSize(modifier, 0.0f, 1, null), androidx.compose.ui.unit.DpKt.getDp(16), androidx.compose.ui.unit.DpKt.getDp(10), 0.0f, androidx.compose.ui.unit.DpKt.getDp(10), 4, null);
         MeasurePolicy measurePolicyRow = RowKt.rowMeasurePolicy(arrangement.getStart(), companion.getCenterVertically(), composerStartRestartGroup, 48);
         int compoundKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
         CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -207,18 +207,18 @@ public abstract class PodcastMiniPlayerKt {
         } else {
             composerStartRestartGroup.useNode();
         }
-        Composer composerConstructor3 = Updater.constructor(composerStartRestartGroup);
-        Updater.set(composerConstructor3, measurePolicyRow, companion2.getSetMeasurePolicy());
-        Updater.set(composerConstructor3, currentCompositionLocalMap3, companion2.getSetResolvedCompositionLocals());
+        Composer composerConstructor3 = interop.ComposeInterop.updater(composerStartRestartGroup);
+        interop.ComposeInterop.updaterSet(composerConstructor3, measurePolicyRow, companion2.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(composerConstructor3, currentCompositionLocalMap3, companion2.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash3 = companion2.getSetCompositeKeyHash();
         if (composerConstructor3.getInserting() || !Intrinsics.areEqual(composerConstructor3.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
             composerConstructor3.updateRememberedValue(Integer.valueOf(compoundKeyHash3));
             composerConstructor3.apply(Integer.valueOf(compoundKeyHash3), setCompositeKeyHash3);
         }
-        Updater.set(composerConstructor3, modifierMaterialize3, companion2.getSetModifier());
+        interop.ComposeInterop.updaterSet(composerConstructor3, modifierMaterialize3, companion2.getSetModifier());
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         // Clipping a 32 x 32 dp box with 16 dp corners, half the side, makes the button a circle.
-        Modifier modifierPlayButton = BackgroundKt.background$default(ClipKt.clip(SizeKt.width(SizeKt.height(companion3, Dp.constructor(32)), Dp.constructor(32)), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(16))), playButtonBackgroundColor, null, 2, null);
+        Modifier modifierPlayButton = interop.ComposeInterop.background(ClipKt.clip(interop.ComposeInterop.width(interop.ComposeInterop.height(companion3, androidx.compose.ui.unit.DpKt.getDp(32)), androidx.compose.ui.unit.DpKt.getDp(32)), interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(16))), playButtonBackgroundColor, null, 2, null);
         MeasurePolicy measurePolicyPlayButton = BoxKt.maybeCachedBoxMeasurePolicy(companion.getTopStart(), false);
         int compoundKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
         CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -233,15 +233,15 @@ public abstract class PodcastMiniPlayerKt {
         } else {
             composerStartRestartGroup.useNode();
         }
-        Composer composerConstructor4 = Updater.constructor(composerStartRestartGroup);
-        Updater.set(composerConstructor4, measurePolicyPlayButton, companion2.getSetMeasurePolicy());
-        Updater.set(composerConstructor4, currentCompositionLocalMap4, companion2.getSetResolvedCompositionLocals());
+        Composer composerConstructor4 = interop.ComposeInterop.updater(composerStartRestartGroup);
+        interop.ComposeInterop.updaterSet(composerConstructor4, measurePolicyPlayButton, companion2.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(composerConstructor4, currentCompositionLocalMap4, companion2.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash4 = companion2.getSetCompositeKeyHash();
         if (composerConstructor4.getInserting() || !Intrinsics.areEqual(composerConstructor4.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
             composerConstructor4.updateRememberedValue(Integer.valueOf(compoundKeyHash4));
             composerConstructor4.apply(Integer.valueOf(compoundKeyHash4), setCompositeKeyHash4);
         }
-        Updater.set(composerConstructor4, modifierMaterialize4, companion2.getSetModifier());
+        interop.ComposeInterop.updaterSet(composerConstructor4, modifierMaterialize4, companion2.getSetModifier());
         // While the status is exactly "BUFFERING", an 18 dp spinner with a 3 dp stroke replaces
         // the icon and has no click handler. Play/pause cannot be tapped until the status changes.
         // The separate replace groups keep the slots of the two branches apart.
@@ -249,7 +249,7 @@ public abstract class PodcastMiniPlayerKt {
             composerStartRestartGroup.startReplaceGroup(-1140163736);
             // Bits 1 to 3 of changed1 hold playButtonColor. Shifting left by 3 moves them to
             // parameter 1, the spinner color. 384 marks the stroke width as static.
-            androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(boxScopeInstance.align(SizeKt.width(SizeKt.height(companion3, Dp.constructor(18)), Dp.constructor(18)), companion.getCenter()), playButtonColor, Dp.constructor(3), 0L, 0, composerStartRestartGroup, ((changed1 << 3) & 112) | 384, 24);
+            interop.ComposeInterop.circularProgressIndicator(boxScopeInstance.align(interop.ComposeInterop.width(interop.ComposeInterop.height(companion3, androidx.compose.ui.unit.DpKt.getDp(18)), androidx.compose.ui.unit.DpKt.getDp(18)), companion.getCenter()), playButtonColor, androidx.compose.ui.unit.DpKt.getDp(3), 0L, 0, composerStartRestartGroup, ((changed1 << 3) & 112) | 384, 24);
             composerStartRestartGroup.endReplaceGroup();
         } else {
             composerStartRestartGroup.startReplaceGroup(-1139774717);
@@ -270,13 +270,13 @@ public abstract class PodcastMiniPlayerKt {
             composerStartRestartGroup.endReplaceGroup();
             // playResourceProvider is called on every recomposition, so the icon follows whatever
             // drawable id it returns, tinted with playButtonColor.
-            ImageKt.Image(PainterResources_androidKt.painterResource(((Number) playResourceProvider.invoke()).intValue(), composerStartRestartGroup, 0), "pause podcast", ClickableKt.clickable$default(modifierAlign, false, null, null, (Function0) rememberedPlayPause, 7, null), null, null, 0.0f, ColorFilter.Companion.tint$default(ColorFilter.Companion, playButtonColor, 0, 2, null), composerStartRestartGroup, 56, 56);
+            ImageKt.Image(PainterResources_androidKt.painterResource(((Number) playResourceProvider.invoke()).intValue(), composerStartRestartGroup, 0), "pause podcast", interop.ComposeInterop.clickable(modifierAlign, false, null, null, (Function0) rememberedPlayPause, 7, null), null, null, 0.0f, interop.ComposeInterop.colorFilterTint(ColorFilter.Companion, playButtonColor, 0, 2, null), composerStartRestartGroup, 56, 56);
             composerStartRestartGroup.endReplaceGroup();
         }
         // Closes the play button box.
         composerStartRestartGroup.endNode();
-        Arrangement.Horizontal contentArrangement = arrangement.e();
-        Modifier modifierContentRow = SizeKt.fillMaxWidth$default(companion3, 0.0f, 1, null);
+        Arrangement.Horizontal contentArrangement = arrangement.getSpaceBetween();
+        Modifier modifierContentRow = interop.ComposeInterop.fillMaxWidth(companion3, 0.0f, 1, null);
         MeasurePolicy measurePolicyContentRow = RowKt.rowMeasurePolicy(contentArrangement, companion.getCenterVertically(), composerStartRestartGroup, 54);
         int compoundKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
         CompositionLocalMap currentCompositionLocalMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -291,18 +291,18 @@ public abstract class PodcastMiniPlayerKt {
         } else {
             composerStartRestartGroup.useNode();
         }
-        Composer composerConstructor5 = Updater.constructor(composerStartRestartGroup);
-        Updater.set(composerConstructor5, measurePolicyContentRow, companion2.getSetMeasurePolicy());
-        Updater.set(composerConstructor5, currentCompositionLocalMap5, companion2.getSetResolvedCompositionLocals());
+        Composer composerConstructor5 = interop.ComposeInterop.updater(composerStartRestartGroup);
+        interop.ComposeInterop.updaterSet(composerConstructor5, measurePolicyContentRow, companion2.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(composerConstructor5, currentCompositionLocalMap5, companion2.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash5 = companion2.getSetCompositeKeyHash();
         if (composerConstructor5.getInserting() || !Intrinsics.areEqual(composerConstructor5.rememberedValue(), Integer.valueOf(compoundKeyHash5))) {
             composerConstructor5.updateRememberedValue(Integer.valueOf(compoundKeyHash5));
             composerConstructor5.apply(Integer.valueOf(compoundKeyHash5), setCompositeKeyHash5);
         }
-        Updater.set(composerConstructor5, modifierMaterialize5, companion2.getSetModifier());
+        interop.ComposeInterop.updaterSet(composerConstructor5, modifierMaterialize5, companion2.getSetModifier());
         // The texts take weight 3 and the close icon 0.5, so they split the row width 6:1. In a
         // 280 dp row the texts get 240 dp and the icon 40 dp.
-        Modifier modifierTexts = RowScope.weight$default(rowScopeInstance, PaddingKt.padding$default(companion3, Dp.constructor(16), 0.0f, 0.0f, 0.0f, 14, null), 3.0f, false, 2, null);
+        Modifier modifierTexts = interop.ComposeInterop.rowWeight(rowScopeInstance, interop.ComposeInterop.padding(companion3, androidx.compose.ui.unit.DpKt.getDp(16), 0.0f, 0.0f, 0.0f, 14, null), 3.0f, false, 2, null);
         MeasurePolicy measurePolicyTexts = ColumnKt.columnMeasurePolicy(arrangement.getTop(), companion.getStart(), composerStartRestartGroup, 0);
         int compoundKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
         CompositionLocalMap currentCompositionLocalMap6 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -317,27 +317,27 @@ public abstract class PodcastMiniPlayerKt {
         } else {
             composerStartRestartGroup.useNode();
         }
-        Composer composerConstructor6 = Updater.constructor(composerStartRestartGroup);
-        Updater.set(composerConstructor6, measurePolicyTexts, companion2.getSetMeasurePolicy());
-        Updater.set(composerConstructor6, currentCompositionLocalMap6, companion2.getSetResolvedCompositionLocals());
+        Composer composerConstructor6 = interop.ComposeInterop.updater(composerStartRestartGroup);
+        interop.ComposeInterop.updaterSet(composerConstructor6, measurePolicyTexts, companion2.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(composerConstructor6, currentCompositionLocalMap6, companion2.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash6 = companion2.getSetCompositeKeyHash();
         if (composerConstructor6.getInserting() || !Intrinsics.areEqual(composerConstructor6.rememberedValue(), Integer.valueOf(compoundKeyHash6))) {
             composerConstructor6.updateRememberedValue(Integer.valueOf(compoundKeyHash6));
             composerConstructor6.apply(Integer.valueOf(compoundKeyHash6), setCompositeKeyHash6);
         }
-        Updater.set(composerConstructor6, modifierMaterialize6, companion2.getSetModifier());
+        interop.ComposeInterop.updaterSet(composerConstructor6, modifierMaterialize6, companion2.getSetModifier());
         // The title is limited to one line at 12 sp. titleColor's bits sit at 4 to 6 of changed1
         // and move to parameter 2 with a shift of 3. 196608 and 3072 mark the weight and size as
         // static. Its default mask has bit 1 (value 2) set because no modifier is passed, which is
         // the only difference from the subtitle's 122768.
-        TextKt.Text(playContent.getTitle(), null, titleColor, TextUnitKt.getSp(12), null, FontWeight.Companion.f(), TextStyleProvider.getFontFamily(), 0L, null, null, 0L, 0, false, 1, 0, null, null, composerStartRestartGroup, ((changed1 << 3) & 896) | 196608 | 3072, 3072, 122770);
+        interop.ComposeInterop.text(playContent.getTitle(), null, titleColor, TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), TextStyleProvider.font(), 0L, null, null, 0L, 0, false, 1, 0, null, null, composerStartRestartGroup, ((changed1 << 3) & 896) | 196608 | 3072, 3072, 122770);
         // The subtitle is also one line, but basicMarquee scrolls it horizontally when it does not
         // fit, with 2 dp above it. subtitleColor already sits at bits 7 to 9 of changed1, matching
         // parameter 2, so it needs no shift.
-        TextKt.Text(playContent.getSubtitle(), BasicMarqueeKt.basicMarquee$default(PaddingKt.padding$default(companion3, 0.0f, Dp.constructor(2), 0.0f, 0.0f, 13, null), 0, 0, 0, 0, null, 0.0f, 63, null), subtitleColor, TextUnitKt.getSp(14), null, FontWeight.Companion.b(), TextStyleProvider.getFontFamily(), 0L, null, null, 0L, 0, false, 1, 0, null, null, composerStartRestartGroup, (changed1 & 896) | 196608 | 3072 | 48, 3072, 122768);
+        interop.ComposeInterop.text(playContent.getSubtitle(), interop.ComposeInterop.basicMarquee(interop.ComposeInterop.padding(companion3, 0.0f, androidx.compose.ui.unit.DpKt.getDp(2), 0.0f, 0.0f, 13, null), 0, 0, 0, 0, null, 0.0f, 63, null), subtitleColor, TextUnitKt.getSp(14), null, FontWeight.Companion.getBold(), TextStyleProvider.font(), 0L, null, null, 0L, 0, false, 1, 0, null, null, composerStartRestartGroup, (changed1 & 896) | 196608 | 3072 | 48, 3072, 122768);
         // Closes the text column.
         composerStartRestartGroup.endNode();
-        Modifier modifierClose = RowScope.weight$default(rowScopeInstance, PaddingKt.padding$default(companion3, 0.0f, 0.0f, Dp.constructor(16), 0.0f, 11, null), 0.5f, false, 2, null);
+        Modifier modifierClose = interop.ComposeInterop.rowWeight(rowScopeInstance, interop.ComposeInterop.padding(companion3, 0.0f, 0.0f, androidx.compose.ui.unit.DpKt.getDp(16), 0.0f, 11, null), 0.5f, false, 2, null);
         composerStartRestartGroup.startReplaceGroup(1487313777);
         // Same rule for hideView at bits 7 to 9 (mask 896).
         boolean invalidClose = (((changed & 896) ^ 384) > 256 && composerStartRestartGroup.changed(hideView)) || (changed & 384) == 256;
@@ -352,7 +352,7 @@ public abstract class PodcastMiniPlayerKt {
             composerStartRestartGroup.updateRememberedValue(rememberedClose);
         }
         composerStartRestartGroup.endReplaceGroup();
-        ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.ic_close, composerStartRestartGroup, 0), "pause podcast", ClickableKt.clickable$default(modifierClose, false, null, null, (Function0) rememberedClose, 7, null), null, null, 0.0f, ColorFilter.Companion.tint$default(ColorFilter.Companion, closeIconColor, 0, 2, null), composerStartRestartGroup, 56, 56);
+        ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.ic_close, composerStartRestartGroup, 0), "pause podcast", interop.ComposeInterop.clickable(modifierClose, false, null, null, (Function0) rememberedClose, 7, null), null, null, 0.0f, interop.ComposeInterop.colorFilterTint(ColorFilter.Companion, closeIconColor, 0, 2, null), composerStartRestartGroup, 56, 56);
         // These three close, in order, the content row, the outer row and the 64 dp box.
         composerStartRestartGroup.endNode();
         composerStartRestartGroup.endNode();
@@ -399,7 +399,7 @@ public abstract class PodcastMiniPlayerKt {
         return Unit.INSTANCE;
     }
 
-    private static Unit restartPodcastMiniPlayer(Modifier modifier, Function0 playPause, Function0 hideView, Function0 playResourceProvider, float progress, long backgroundColor, PodcastEpisode playContent, Function1 showExpandedPlayer, long progressColor, long playButtonBackgroundColor, long playButtonColor, long titleColor, long subtitleColor, long closeIconColor, String playingStatus, Composer composer, int changed, int changed1, int defaults) {
+    private static Unit restartPodcastMiniPlayer(Modifier modifier, Function0 playPause, Function0 hideView, Function0 playResourceProvider, float progress, long backgroundColor, PlayContent playContent, Function1 showExpandedPlayer, long progressColor, long playButtonBackgroundColor, long playButtonColor, long titleColor, long subtitleColor, long closeIconColor, String playingStatus, Composer composer, int changed, int changed1, int defaults) {
         // Setting bit 0 of changed forces the restarted call to run its body instead of skipping
         // as unchanged.
         PodcastMiniPlayer(modifier, playPause, hideView, playResourceProvider, progress, backgroundColor, playContent, showExpandedPlayer, progressColor, playButtonBackgroundColor, playButtonColor, titleColor, subtitleColor, closeIconColor, playingStatus, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);

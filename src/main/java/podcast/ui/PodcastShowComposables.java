@@ -1,7 +1,7 @@
 package podcast.ui;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -18,9 +18,9 @@ import app.prirovan.color.ColorTokens2;
 import app.dimens.DrawableIds;
 import app.resourceids.DimensionIds;
 import app.resourceids.StringIds;
-import designsystem.components.TextBlockComposable;
-import ui.indication.o0_2;
-import ui.indication.r0_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
 import layout.cache.c_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -77,7 +77,7 @@ public final class PodcastShowComposables {
                 FontWeight.Companion companion2 = FontWeight.Companion;
                 FontWeight fontWeight = companion2.f();
                 long fontSize = TextUnitKt.getSp(14);
-                TextBlockComposable.text(label, g_2.E(Modifier.Companion, null, false, 3, null), color, fontSize, FontStyle.c(fontStyle), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199728, 3072, 122752);
+                interop.ComposeInterop.text(label, interop.ComposeInterop.wrapContentWidth(Modifier.Companion, null, false, 3, null), color, fontSize, FontStyle.c(fontStyle), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199728, 3072, 122752);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -100,7 +100,7 @@ public final class PodcastShowComposables {
                 }
                 // The description string "backIcon" is passed as a literal rather than a resource,
                 // so it is not translated.
-                o0_2.a(PainterResources_androidKt.painterResource(DrawableIds.ic_chevron_left_sharp_filled, composer, 0), "backIcon", null, ColorTokens2.backNavigationColor(), composer, 56, 4);
+                interop.ComposeInterop.icon(PainterResources_androidKt.painterResource(DrawableIds.ic_chevron_left_sharp_filled, composer, 0), "backIcon", null, ColorTokens2.backNavigationColor(), composer, 56, 4);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -126,25 +126,25 @@ public final class PodcastShowComposables {
                     ComposerKt.traceEventStart(-761321267, i, -1, "com.sylavel.nca.podcast.ui.ComposableSingletons$PodcastShowPageKt.lambda-3.<anonymous> (PodcastShowPage.kt:513)");
                 }
                 String label = StringResources_androidKt.stringResource(StringIds.all_episodes_label, composer, 0);
-                r0_2 theme = r0_2.a;
-                int themeStable = r0_2.b;
+                MaterialTheme theme = MaterialTheme.INSTANCE;
+                int themeStable = MaterialTheme.$stable;
                 // The colour depends on the value read from the theme in the current composition.
                 // It is resolved on each recomposition rather than fixed once.
-                long darkBlueDarkThemWhiteText = ColorTokens2.darkBlueDarkThemWhiteText(theme.a(composer, themeStable), composer, 0);
+                long darkBlueDarkThemWhiteText = ColorTokens2.darkBlueDarkThemWhiteText(theme.getColorScheme(composer, themeStable), composer, 0);
                 FontFamily fontFamily = TextStyleProvider.fontFamily();
                 FontStyle.Companion companion = FontStyle.Companion;
                 int fontStyle = companion.b();
                 FontWeight.Companion companion2 = FontWeight.Companion;
                 FontWeight fontWeight = companion2.b();
-                TextStyle textStyle = theme.c(composer, themeStable).n();
+                TextStyle textStyle = theme.getTypography(composer, themeStable).getTitleMedium();
                 long fontSize = TextUnitKt.getSp(24);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 float topSpacing = PrimitiveResources_androidKt.dimensionResource(DimensionIds.content_vertical_spacing, composer, 0);
                 // episode_content_spacing is resolved twice and passed in both the first and third
                 // positions, with content_vertical_spacing second. Changing one of the two
                 // episode_content_spacing arguments alone makes the two sides unequal.
-                Modifier modifier = f_2.m(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(DimensionIds.episode_content_spacing, composer, 0), topSpacing, PrimitiveResources_androidKt.dimensionResource(DimensionIds.episode_content_spacing, composer, 0), 0.0f, 8, null);
-                TextBlockComposable.text(label, modifier, darkBlueDarkThemWhiteText, fontSize, FontStyle.c(fontStyle), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 199680, 0, 65408);
+                Modifier modifier = interop.ComposeInterop.padding(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(DimensionIds.episode_content_spacing, composer, 0), topSpacing, PrimitiveResources_androidKt.dimensionResource(DimensionIds.episode_content_spacing, composer, 0), 0.0f, 8, null);
+                interop.ComposeInterop.text(label, modifier, darkBlueDarkThemWhiteText, fontSize, FontStyle.c(fontStyle), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 199680, 0, 65408);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -169,21 +169,21 @@ public final class PodcastShowComposables {
                     ComposerKt.traceEventStart(-1249333084, i, -1, "com.sylavel.nca.podcast.ui.ComposableSingletons$PodcastShowPageKt.lambda-4.<anonymous> (PodcastShowPage.kt:557)");
                 }
                 String label = StringResources_androidKt.stringResource(StringIds.all_episodes_label, composer, 0);
-                r0_2 theme = r0_2.a;
-                int themeStable = r0_2.b;
-                long darkBlueDarkThemWhiteText = ColorTokens2.darkBlueDarkThemWhiteText(theme.a(composer, themeStable), composer, 0);
+                MaterialTheme theme = MaterialTheme.INSTANCE;
+                int themeStable = MaterialTheme.$stable;
+                long darkBlueDarkThemWhiteText = ColorTokens2.darkBlueDarkThemWhiteText(theme.getColorScheme(composer, themeStable), composer, 0);
                 FontFamily fontFamily = TextStyleProvider.fontFamily();
                 FontStyle.Companion companion = FontStyle.Companion;
                 int fontStyle = companion.b();
                 FontWeight.Companion companion2 = FontWeight.Companion;
                 FontWeight fontWeight = companion2.b();
-                TextStyle textStyle = theme.c(composer, themeStable).n();
+                TextStyle textStyle = theme.getTypography(composer, themeStable).getTitleMedium();
                 long fontSize = TextUnitKt.getSp(24);
                 // Unlike the lambda above, only content_vertical_spacing is passed here. The other
                 // positions are 0 and rely on the trailing flag value, so this header gets no
                 // episode_content_spacing.
-                Modifier modifier = f_2.m(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(DimensionIds.content_vertical_spacing, composer, 0), 0.0f, 0.0f, 13, null);
-                TextBlockComposable.text(label, modifier, darkBlueDarkThemWhiteText, fontSize, FontStyle.c(fontStyle), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 199680, 0, 65408);
+                Modifier modifier = interop.ComposeInterop.padding(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(DimensionIds.content_vertical_spacing, composer, 0), 0.0f, 0.0f, 13, null);
+                interop.ComposeInterop.text(label, modifier, darkBlueDarkThemWhiteText, fontSize, FontStyle.c(fontStyle), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 199680, 0, 65408);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

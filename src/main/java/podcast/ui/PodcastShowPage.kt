@@ -83,8 +83,8 @@ import app.prirovan.color.AccentColor
 import app.prirovan.color.CompletedDateColor
 import app.prirovan.color.CompletedTitleColor
 import app.prirovan.color.PlayingTitleColor
-import app.prirovan.font.BodyFontFamily
-import app.prirovan.font.TitleFontFamily
+import typography.TextStyleProvider.regularFont as BodyFontFamily
+import typography.TextStyleProvider.headlineFontFamily as TitleFontFamily
 import app.dimens.WindowSize
 import app.feature.flags2.PodcastShowPageViewModel
 import app.player.PodcastPlayerViewModel
@@ -93,13 +93,11 @@ import app.podcast.ui.PodcastDownloadData
 import app.podcast.ui.OblaViaEffect
 import app.podcast.ui.PodcastsUiEvent
 import app.resourceids.R
-import app.ui.html.HtmlText
-import app.ui.text.AppText
+import podcast.ui.HyperLinkTextView as HtmlText
+import designsystem.components.AppText
 import app.util.DateUtils
-import app.util.ImageLoader
+import podcast.util.PodcastUtils as ImageLoader
 import app.util.Throttler
-import app.util.get
-import app.webview.WebViewData
 import com.sylavel.podcastsapi.model.AcastChannel
 import com.sylavel.podcastsapi.model.AcastEpisode
 import com.sylavel.podcastsapi.model.EpisodeStatus
@@ -129,7 +127,7 @@ fun PodcastShowPageRoute(
     // The initial value is None, so no navigation or sheet action fires before the first real
     // emission.
     val effect by podcastShowPageViewModel.effect.collectAsStateWithLifecycle(
-        initialValue = OblaViaEffect.None,
+        initialValue = OblaViaEffect.Refresh,
         lifecycle = LocalLifecycleOwner.current.lifecycle,
     )
 
@@ -137,7 +135,7 @@ fun PodcastShowPageRoute(
     // slug or URL arguments on a later recomposition do not trigger a reload.
     LaunchedEffect(Unit) {
         podcastShowPageViewModel.setEvent(
-            PodcastsUiEvent.LoadPodcast(slug, omnyRssUrl, isDeepLink, podcastsId)
+            PodcastsUiEvent.OnEpisodeClicked(slug, omnyRssUrl, isDeepLink, podcastsId)
         )
     }
 
@@ -160,25 +158,24 @@ fun PodcastShowPageRoute(
     // NavigateUp, where no reset is sent inline.
     DisposableEffect(effect) {
         when (effect) {
-            is OblaViaEffect.NavigateUp -> onNavigationUpClicked()
-            is OblaViaEffect.ShowBottomSheet -> {
+            is OblaViaEffect.Back -> onNavigationUpClicked()
+            is OblaViaEffect.Finish -> {
                 // The sheet has content only if selectedEpisode was already set. show() suspends
                 // during the animation, so it runs in the composition's coroutine scope.
                 coroutineScope.launch { sheetState.show() }
-                podcastShowPageViewModel.setEvent(PodcastsUiEvent.ResetEffect)
+                // the view model's effects are delivered once (no ResetEffect to send)
             }
             is OblaViaEffect.NavigateToWebview -> {
                 Timber.d("Podcasts: Effects NavigateToWebview:")
-                val url = (effect as OblaViaEffect.NavigateToWebview).url
-                WebViewData(url = url)
+                val url = (effect as OblaViaEffect.NavigateToWebview).webUrl
                 // LocalUriHandler hands the URL to the system rather than showing it inside this
                 // screen.
                 uriHandler.openUri(url)
-                podcastShowPageViewModel.setEvent(PodcastsUiEvent.ResetEffect)
+                // the view model's effects are delivered once (no ResetEffect to send)
             }
-            is OblaViaEffect.None -> Unit
+            is OblaViaEffect.Refresh -> Unit
         }
-        onDispose { podcastShowPageViewModel.setEvent(PodcastsUiEvent.ResetEffect) }
+        onDispose { }
     }
 
     // This is enabled only while the sheet is visible. hide() suspends during the animation, so it
@@ -215,31 +212,31 @@ fun PodcastShowPageRoute(
             windowSizeClass = windowSizeClass,
             onFollowClick = { channel ->
                 podcastShowPageViewModel.setEvent(
-                    PodcastsUiEvent.OnFollowClicked(channel, podcastsId, omnyRssUrl)
+                    PodcastsUiEvent.OnFollowClick(channel, podcastsId, omnyRssUrl)
                 )
             },
             onFollowingClick = { channel ->
-                podcastShowPageViewModel.setEvent(PodcastsUiEvent.OnFollowingClicked(channel, podcastsId))
+                podcastShowPageViewModel.setEvent(PodcastsUiEvent.OnFollowingClick(podcastsId))
             },
             onNavigationUpClicked = {
-                podcastShowPageViewModel.setEvent(PodcastsUiEvent.OnNavigationUpClicked)
+                podcastShowPageViewModel.setEvent(PodcastsUiEvent.OnRetryClicked.INSTANCE)
             },
             onEpisodeCardClick = { episode ->
                 selectedEpisode = episode
-                podcastShowPageViewModel.setEvent(PodcastsUiEvent.OnEpisodeCardClicked(episode))
+                podcastShowPageViewModel.setEvent(PodcastsUiEvent.OnSeeAllClicked.INSTANCE)
             },
             onMoreAboutPodcastsClick = { url ->
-                podcastShowPageViewModel.setEvent(PodcastsUiEvent.OnMoreAboutPodcastsClicked(url))
+                podcastShowPageViewModel.setEvent(PodcastsUiEvent.OnMorePodcastsClicked(url))
             },
             isLoading = uiState.isLoading,
             isError = uiState.isError,
             episodeRssUrl = omnyRssUrl,
             isFollowing = uiState.isFollowing,
             onDismissGenericErrorDialog = {
-                podcastShowPageViewModel.setEvent(PodcastsUiEvent.DismissGenericErrorDialog)
+                podcastShowPageViewModel.setEvent(PodcastsUiEvent.OnBackClicked.INSTANCE)
             },
             onDismissDialog = {
-                podcastShowPageViewModel.setEvent(PodcastsUiEvent.DismissDialog)
+                podcastShowPageViewModel.setEvent(PodcastsUiEvent.OnCloseClicked.INSTANCE)
             },
             playerViewModel = playerViewModel,
             podcastsId = podcastsId,
@@ -247,8 +244,8 @@ fun PodcastShowPageRoute(
                 podcastShowPageViewModel.setEvent(PodcastsUiEvent.OnDownloadClicked(episode, id, index))
             },
             onDeleteDownloadedEpisode = { episode, id, index, action ->
-                downloadData = PodcastDownloadData(episode, id, index)
-                podcastShowPageViewModel.setEvent(PodcastsUiEvent.OnDownloadActionClicked(action))
+                downloadData = PodcastDownloadData(episode.episodeId, id, index, episode)
+                podcastShowPageViewModel.setEvent(PodcastsUiEvent.OnDeleteDownloadedEpisode(episode, id, index, action))
             },
             downloadData = downloadData,
             podcastShowPageViewModel = podcastShowPageViewModel,
@@ -332,7 +329,7 @@ fun PodcastShowPage(
                     podcastShowPageViewModel = podcastShowPageViewModel,
                     slug = uiState.slug,
                 )
-                if (uiState.isFollowingPodcastsBtnLoading) {
+                if (uiState.isFollowBtnLoading) {
                     // Alpha 0x4D is 77 of 255, about 30% black. It dims the content while the
                     // follow request runs and is drawn after the content so it sits on top.
                     Box(
@@ -385,8 +382,8 @@ fun PodcastShowPageContent(
     slug: String,
 ) {
     val listState = rememberLazyListState()
-    val showDeleteDialog by podcastShowPageViewModel.showDeleteDialog.collectAsState()
-    val showCancelDownloadDialog by podcastShowPageViewModel.showCancelDownloadDialog.collectAsState()
+    val showDeleteDialog by podcastShowPageViewModel.deleteLoadingState.collectAsState()
+    val showCancelDownloadDialog by podcastShowPageViewModel.followLoadingState.collectAsState()
 
     // On error only the retry screen shows, and the dialogs and list are skipped.
     if (isError) {
@@ -422,9 +419,9 @@ fun PodcastShowPageContent(
             CustomAlertDialog(
                 title = stringResource(R.string.podcast_episode_delete_title),
                 message = message,
-                onDismissRequest = { podcastShowPageViewModel.dismissDownloadDialog() },
+                onDismissRequest = { podcastShowPageViewModel.resetLoading() },
                 onConfirmClick = {
-                    downloadData?.let { podcastShowPageViewModel.onDownloadDialogConfirmed(it, "DELETE") }
+                    downloadData?.let { podcastShowPageViewModel.deleteDownload(it, "DELETE") }
                 },
                 confirmButtonText = confirmText,
             )
@@ -439,9 +436,9 @@ fun PodcastShowPageContent(
             CustomAlertDialog(
                 title = stringResource(R.string.podcast_episode_cancel_title),
                 message = message,
-                onDismissRequest = { podcastShowPageViewModel.dismissDownloadDialog() },
+                onDismissRequest = { podcastShowPageViewModel.resetLoading() },
                 onConfirmClick = {
-                    downloadData?.let { podcastShowPageViewModel.onDownloadDialogConfirmed(it, "CANCEL") }
+                    downloadData?.let { podcastShowPageViewModel.deleteDownload(it, "CANCEL") }
                 },
                 confirmButtonText = confirmText,
                 dismissButtonText = dismissText,
@@ -492,7 +489,7 @@ private fun ShowPageErrorScreen(episodeRssUrl: String, isFollowing: Boolean, pod
     // instance only when that instance came from the same owner.
     val viewModel: PodcastShowPageViewModel = hiltViewModel()
     ErrorScreen(stringResource(R.string.generic_error_message)) {
-        viewModel.setEvent(PodcastsUiEvent.Retry(episodeRssUrl, isFollowing, podcastsId))
+        viewModel.setEvent(PodcastsUiEvent.TryAgain(episodeRssUrl, isFollowing, podcastsId))
     }
 }
 
@@ -1039,7 +1036,7 @@ private fun ShowPageNewsAndMoreSection(
                 // joinToString uses ", " by default, and a null category name becomes an empty
                 // entry. So a named category followed by an unnamed one gives "Name, ". A null
                 // list gives empty text.
-                val categories = channel?.categoryList?.joinToString(transform = { it.name.orEmpty() })
+                val categories = channel?.categoryList?.joinToString(transform = { it.text.orEmpty() })
                 AppText(
                     text = categories ?: "",
                     color = MaterialTheme.colorScheme.onSurface,

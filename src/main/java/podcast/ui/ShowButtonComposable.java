@@ -1,6 +1,6 @@
 package podcast.ui;
 
-import a3.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,21 +9,21 @@ import app.prirovan.color.ColorTokens2;
 import app.resourceids.StringIds;
 import typography.TextStyleProvider;
 
-import designsystem.components.TextBlockComposable;
+import androidx.compose.material3.TextKt;
 
-import ui.indication.r0_2;
+import androidx.compose.material3.MaterialTheme;
 
-import i0.y0_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import j3.a0_2;
-import j3.v_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s3.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Label for an outlined button: the show string at size 14, in the secondary font family, with
@@ -36,7 +36,7 @@ public final class ShowButtonComposable extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void invoke(y0_2 buttonScope, Composer composer, int i) {
+    public final void invoke(RowScope buttonScope, Composer composer, int i) {
         // A null button scope throws before anything is drawn.
         Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
         // The body is skipped only when the scope is reported unchanged (value 16 under mask 81)
@@ -46,7 +46,7 @@ public final class ShowButtonComposable extends Lambda implements Function3 {
                 // Key -2020363809 must match showButton in IndexComposables.
                 ComposerKt.traceEventStart(-2020363809, i, -1, "com.sylavel.nca.podcast.ui.ComposableSingletons$PodcastIndexScreenKt.lambda-4.<anonymous> (PodcastIndexScreen.kt:1055)");
             }
-            TextBlockComposable.drawTextBlock(i_2.a(StringIds.show_txt, composer, 0), null, ColorTokens2.getColorSlot09(), w_2.h(14), v_2.c(v_2.b.b()), a0_2.e.b(), TextStyleProvider.getSecondaryFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, r0_2.a.c(composer, r0_2.b).j(), composer, 199680, 0, 65410);
+            TextKt.drawTextBlock(StringResources_androidKt.stringResource(StringIds.show_txt, composer, 0), null, ColorTokens2.getColorSlot09(), TextUnitKt.getSp(14), FontStyle.c(FontStyle.b.b()), FontWeight.Companion.getBold(), TextStyleProvider.getSecondaryFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge(), composer, 199680, 0, 65410);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -57,7 +57,7 @@ public final class ShowButtonComposable extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((y0_2) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

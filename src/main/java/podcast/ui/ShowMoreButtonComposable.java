@@ -1,36 +1,36 @@
 package podcast.ui;
 
-import a3.i_2;
-import a3.j_2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
 
-import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.prirovan.color.ColorTokens2;
 import app.resourceids.DrawableIds;
 import app.resourceids.StringIds;
 import typography.TextStyleProvider;
 
-import designsystem.components.TextBlockComposable;
+import androidx.compose.material3.TextKt;
 
-import ui.indication.l_2;
-import ui.indication.o0_2;
-import ui.indication.r0_2;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
 
-import i0.b1_2;
-import i0.y0_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScope;
 
-import j3.a0_2;
-import j3.v_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s3.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Button content is emitted in this order: the show-more text, an element sized by spacing.m(),
@@ -43,7 +43,7 @@ public final class ShowMoreButtonComposable extends Lambda implements Function3 
         super(3);
     }
 
-    public final void invoke(y0_2 buttonScope, Composer composer, int i) {
+    public final void invoke(RowScope buttonScope, Composer composer, int i) {
         // A null button scope throws before anything is drawn.
         Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // The body is skipped only when the scope is reported unchanged (value 16 under mask 81)
@@ -53,21 +53,21 @@ public final class ShowMoreButtonComposable extends Lambda implements Function3 
                 // Key -1421107924 must match showMoreButton in IndexComposables.
                 ComposerKt.traceEventStart(-1421107924, i, -1, "com.sylavel.nca.podcast.ui.ComposableSingletons$PodcastIndexScreenKt.lambda-2.<anonymous> (PodcastIndexScreen.kt:712)");
             }
-            String stringResource = i_2.a(StringIds.show_more_txt, composer, 0);
-            r0_2 appTheme = r0_2.a;
-            int stable = r0_2.b;
-            f3.r0_2 bodyStyle = appTheme.c(composer, stable).b();
+            String stringResource = StringResources_androidKt.stringResource(StringIds.show_more_txt, composer, 0);
+            MaterialTheme appTheme = MaterialTheme.INSTANCE;
+            int stable = MaterialTheme.$stable;
+            androidx.compose.ui.text.TextStyle bodyStyle = appTheme.getTypography(composer, stable).getBodyMedium();
             long colorSlot19 = ColorTokens2.getColorSlot19();
-            long sp = w_2.h(16);
-            int normal = v_2.b.b();
-            a0_2 normalWeight = a0_2.e.b();
+            long sp = TextUnitKt.getSp(16);
+            int normal = FontStyle.b.b();
+            FontWeight normalWeight = FontWeight.Companion.getBold();
             // The text uses colour slot 19 at size 16 in the secondary font family. The chevron
             // below uses the same slot, so the text and icon stay the same colour.
-            TextBlockComposable.drawTextBlock(stringResource, null, colorSlot19, sp, v_2.c(normal), normalWeight, TextStyleProvider.getSecondaryFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 199680, 0, 65410);
-            e_2.a_2 modifier = e_2.a_6;
-            l_2 spacing = l_2.a;
-            b1_2.a(g_2.r(modifier, spacing.m()), composer, 0);
-            o0_2.b(j_2.b(i2.d_2.k, DrawableIds.ic_chevron_right_sharp_filled, composer, 8), "", g_2.r(modifier, spacing.l()), ColorTokens2.getColorSlot19(), composer, 48, 0);
+            TextKt.drawTextBlock(stringResource, null, colorSlot19, sp, FontStyle.c(normal), normalWeight, TextStyleProvider.getSecondaryFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 199680, 0, 65410);
+            Modifier.Companion modifier = Modifier.Companion;
+            ButtonDefaults spacing = ButtonDefaults.INSTANCE;
+            SpacerKt.Spacer(interop.ComposeInterop.size(modifier, spacing.m()), composer, 0);
+            interop.ComposeInterop.icon(VectorResources_androidKt.vectorResource(i2.d_2.k, DrawableIds.ic_chevron_right_sharp_filled, composer, 8), "", interop.ComposeInterop.size(modifier, spacing.l()), ColorTokens2.getColorSlot19(), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -78,7 +78,7 @@ public final class ShowMoreButtonComposable extends Lambda implements Function3 
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((y0_2) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package podcast.ui;
 
 import ui.indication.j2_2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
 
-import i70.Function0;
-import i70.Function1;
-import i70.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import j70.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ix.PodcastEpisode;
 
-import u60.Unit;
+import kotlin.Unit;
 
 /**
  * Wrapper between the animated layer and PlayerContent. It passes a max-size modifier to j2_2.a
@@ -65,30 +65,30 @@ public final class SurfaceContent extends Lambda implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((Composer) o, ((Number) o1).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer c, int changed) {
         // Same skip rule as PlayerContent: when bits 0, 1 and 3 read exactly 2 and c.k() returns
         // true, only c.N() runs.
-        if ((changed & 11) != 2 || !c.k()) {
-            if (ComposerKt.H()) {
-                ComposerKt.P(-148411096, changed, -1, "com.sylavel.nca.podcast.ui.PodcastExpandedPlayer.<anonymous>.<anonymous> (PodcastExpandedPlayer.kt:67)");
+        if ((changed & 11) != 2 || !c.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-148411096, changed, -1, "com.sylavel.nca.podcast.ui.PodcastExpandedPlayer.<anonymous>.<anonymous> (PodcastExpandedPlayer.kt:67)");
             }
 
             // A new PlayerContent is built on each pass, so it always carries the current values,
             // including progress.
-            j2_2.a(androidx.compose.foundation.layout.g_2.f(androidx.compose.ui.e_2.a_6, 0.0F, 1, null), null, 0L, 0L,
+            j2_2.a(interop.ComposeInterop.fillMaxSize(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), null, 0L, 0L,
                     0.0F, 0.0F, null,
-                    q1.d_2.e(-1203663613, true,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1203663613, true,
                     new PlayerContent(val$playContent, val$isDragging, val$dragProgress, val$progress, val$updateProgress, val$progressString, val$durationString, val$backward, val$playResourceProvider, val$playPause, val$forward, val$visibility),
                     c, 54), c, 12582918, 126);
 
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            c.N();
+            c.skipToGroupEnd();
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.podcast.ui
 
 import com.sylavel.nca.common.UiState
+import com.sylavel.podcastsapi.model.AcastEpisode
 import com.sylavel.podcastsapi.model.AcastRss
 
 /**
@@ -10,7 +11,7 @@ import com.sylavel.podcastsapi.model.AcastRss
 data class PodcastDetailUiState(
     val slug: String = "",
     val categoryDetails: AcastRss? = null,
-    val episodesList: List<Any> = listOf(),
+    val episodesList: List<AcastEpisode> = listOf(),
     var isLoading: Boolean = false,
     var isError: Boolean = false,
     var isFollowing: Boolean = false,

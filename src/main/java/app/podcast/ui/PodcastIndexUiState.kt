@@ -8,7 +8,7 @@ import com.sylavel.podcastsapi.model.PodcastIndexResponse
  */
 data class PodcastIndexUiState(
     val podcastIndexResponse: PodcastIndexResponse,
-    val followingList: List<Any> = listOf(),
+    val followingList: List<FollowingPodcasts> = listOf(),
     val isRefreshing: Boolean = false,
     val isError: Boolean = false,
     var isLoading: Boolean = false,
