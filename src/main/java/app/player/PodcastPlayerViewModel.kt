@@ -117,7 +117,7 @@ class PodcastPlayerViewModel(
         viewModelScope.launch { playerViewModel.handleAction(PlayerAction.SeekBack) }
     }
 
-    fun getPlayingEpisodeId(): String = playingEpisodeId.value
+    fun getPlayingEpisodeId(): String = currentEpisodeId
 
     /** The episode playing (or paused), as the show page's episode rows read it. */
     var currentEpisodeId by mutableStateOf("")
@@ -134,9 +134,12 @@ class PodcastPlayerViewModel(
         isExpandedPlayer = true
     }
 
-    /** Plays the episode at [index] of a show's list ([slug] names the show). */
+    /**
+     * Plays the episode at [index] of a show's list ([slug] names the show) unless it is the current
+     * one: an episode row's tap toggles it first (onPlayPauseClicked), then comes here.
+     */
     fun updatePlaylist(episodes: List<AcastEpisode>, index: Int, slug: String, channel: AcastChannel?) {
-        episodes.getOrNull(index)?.let { onPlayPauseClicked(it, channel) }
+        episodes.getOrNull(index)?.takeIf { it.episodeId != getPlayingEpisodeId() }?.let { onPlayPauseClicked(it, channel) }
     }
 
     /** The same for a list of rows of any type (ChannelRefreshAction): only episode rows play. */
