@@ -16,6 +16,9 @@ import app.dimens.WindowSize;
 
 import app.menu.ExploreScreenKt;
 
+import com.sylavel.nca.common.data.navarg.IndexPageNavArgs;
+import com.sylavel.nca.common.models.ArticleArgs;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
  * Registers and opens the explore destination. Both methods must use "explore_route".
  */
 public abstract class ExploreNavigation {
-    public static final void addExploreGraph(NavGraphBuilder navGraphBuilder, final Function0<Unit> onMyNewsClick, final WindowSize windowSize, final Function0<Unit> onSavedArticlesClick, final Function1<? super String, Unit> onSectionClicked, final Function0<Unit> onRecentArticlesClicked, final Function1<? super String, Unit> openExternalBrowser, final Function1<Object, Unit> onArticleClicked) {
+    public static final void addExploreGraph(NavGraphBuilder navGraphBuilder, final Function0<Unit> onMyNewsClick, final WindowSize windowSize, final Function0<Unit> onSavedArticlesClick, final Function1<? super IndexPageNavArgs, Unit> onSectionClicked, final Function0<Unit> onRecentArticlesClicked, final Function1<? super String, Unit> openExternalBrowser, final Function1<? super ArticleArgs, Unit> onArticleClicked) {
         Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(onMyNewsClick, "onMyNewsClick");
         Intrinsics.checkNotNullParameter(windowSize, "windowSize");

@@ -25,7 +25,7 @@ public abstract class SavedArticlesNavigation {
     /**
      * Default-argument bridge. Bit 1 of i replaces navOptions with null, and obj is ignored.
      */
-    public static void navigateToSavedArticles$default(NavController navController, NavOptions navOptions, int i, Object obj) {
+    public static void navigateToSavedArticlesWithDefaults$default(NavController navController, NavOptions navOptions, int i, Object obj) {
         if ((i & 1) != 0) {
             navOptions = null;
         }
@@ -39,7 +39,7 @@ public abstract class SavedArticlesNavigation {
         NavController.navigate$default(navController, "saved_articles_graph", navOptions, null, 4, null);
     }
 
-    public static final void addSavedArticlesGraph(NavGraphBuilder navGraphBuilder, final Function0<Unit> onNavigationUpClicked, final Function1<Object, Unit> onSavedArticlesClicked, final Function0<Unit> showBreachBottomSheet) {
+    public static final void addSavedArticlesGraph(NavGraphBuilder navGraphBuilder, final Function0<Unit> onNavigationUpClicked, final Function1<? super String, Unit> onSavedArticlesClicked, final Function0<Unit> showBreachBottomSheet) {
         Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(onNavigationUpClicked, "onNavigationUpClicked");
         Intrinsics.checkNotNullParameter(onSavedArticlesClicked, "onSavedArticlesClicked");

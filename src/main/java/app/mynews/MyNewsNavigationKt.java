@@ -9,6 +9,7 @@ import app.mynews2.MyNewsScreenKt;
 
 import com.sylavel.nca.common.data.navarg.IndexPageNavArgs;
 import com.sylavel.nca.common.data.topics.Topic;
+import com.sylavel.nca.common.models.ArticleArgs;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -69,7 +70,7 @@ public abstract class MyNewsNavigationKt {
      * Bit 1 of mask forces navOptions to null: mask 1 drops any options passed, mask 0 keeps them.
      * handler is ignored.
      */
-    public static void navigateToMyNews$default(NavController navController, NavOptions navOptions, int mask, Object handler) {
+    public static void navigateToMyNewsWithDefaults$default(NavController navController, NavOptions navOptions, int mask, Object handler) {
         if ((mask & 1) != 0) {
             navOptions = null;
         }
@@ -85,8 +86,8 @@ public abstract class MyNewsNavigationKt {
                                          Function0 onNavigationUpClicked,
                                          Function0 onMyNewsSettingClicked,
                                          Function0 onMyNewsLandingPageAddMoreTopicClicked,
-                                         Function1 onMoreItemClicked,
-                                         Function1 onArticlesItemClicked,
+                                         Function1<? super IndexPageNavArgs, Unit> onMoreItemClicked,
+                                         Function1<? super ArticleArgs, Unit> onArticlesItemClicked,
                                          Function0 showBreachBottomSheet) {
         Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(windowSize, "windowSize");

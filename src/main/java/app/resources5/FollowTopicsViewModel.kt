@@ -2,15 +2,17 @@ package app.resources5
 
 import androidx.lifecycle.viewModelScope
 import app.quatato.ContentApiClient
-import app.login.AuthRepository
+import app.auth.AuthRepository
 import app.network.Result
 import app.uistate.PageEvent
 import app.uistate.PageUIState
 import app.uistate.SideEffect
-import app.uistate.TopicsState
+import app.uistate.UIState as TopicsState
+import com.sylavel.api.content.model.newscontent.ContentResponse
 import com.sylavel.api.content.model.newscontent.NewsStory
 import com.sylavel.nca.common.BaseViewModel
 import com.sylavel.nca.common.FollowManager
+import com.sylavel.nca.common.data.topics.TopicItemImpl
 import kotlinx.coroutines.launch
 
 class FollowTopicsViewModel(
@@ -18,7 +20,7 @@ class FollowTopicsViewModel(
     private val authenticationRepository: AuthRepository,
     private val newsRepo: ContentApiClient
 ) : BaseViewModel<PageEvent, TopicsState, SideEffect>() {
-    private val topics = mutableListOf<String>()
+    private val topics = mutableListOf<TopicItemImpl>()
 
     override fun handleEvent(event: PageEvent) {
         onEvent(event)
@@ -33,10 +35,10 @@ class FollowTopicsViewModel(
             // Writing the loading entry before fetching gives the route a pagesState entry at
             // once, so a TabChangedEvent arriving mid-fetch will not start a second load.
             showLoading(route)
-            newsRepo.fetchArticle(route).collect {
+            newsRepo.fetchStories(route).collect {
                 when (it) {
                     is Result.Success -> {
-                        val articles = it.value.results
+                        val articles = (it.value as ContentResponse).results
                         articles?.let {
                             showStories(articles, route)
                         }
@@ -54,14 +56,14 @@ class FollowTopicsViewModel(
         when (event) {
             is PageEvent.RefreshEvent -> {
                 // When p() returns true the page is dismissed; otherwise a refresh is requested.
-                if (authenticationRepository.p()) {
+                if (authenticationRepository.isLoggedIn()) {
                     setEffect { SideEffect.DismissEffect }
                 } else {
                     setEffect { SideEffect.RefreshEffect }
                 }
             }
             is PageEvent.BackEvent -> {
-                if (authenticationRepository.p()) {
+                if (authenticationRepository.isLoggedIn()) {
                     loadFollowingTopics()
                 } else {
                     setState { copy(followedTopics = mutableListOf(), isTopicsSubscribeEmpty = true) }
@@ -118,8 +120,8 @@ class FollowTopicsViewModel(
             val pagesState = pagesState.toMutableMap()
             pagesState.put(
                 route, PageUIState(
-                    isLoading = false, stories = listOf(),
-                    isError = true
+                    false, listOf<NewsStory>(),
+                    true
                 )
             )
             copy(
@@ -133,8 +135,8 @@ class FollowTopicsViewModel(
             val pagesState = pagesState.toMutableMap()
             pagesState.put(
                 route, PageUIState(
-                    isLoading = true, stories = listOf(),
-                    isError = false
+                    true, listOf<NewsStory>(),
+                    false
                 )
             )
             copy(
@@ -144,13 +146,13 @@ class FollowTopicsViewModel(
 
     }
 
-    private fun showStories(stories: MutableList<NewsStory>, route: String) {
+    private fun showStories(stories: List<NewsStory>, route: String) {
         setState {
             val pagesState = pagesState.toMutableMap()
             pagesState.put(
                 route, PageUIState(
-                    isLoading = false, stories = stories.take(3),
-                    isError = false
+                    false, stories.take(3),
+                    false
                 )
             )
             copy(
