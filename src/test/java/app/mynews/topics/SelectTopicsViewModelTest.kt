@@ -152,4 +152,31 @@ class SelectTopicsViewModelTest {
         val followed = again.uiState.value.topicsList.filterIsInstance<TopicItemImpl>().filter { it.isFollowed }.map { it.route }.distinct()
         assertEquals(listOf("news/national"), followed)
     }
+
+    @Test
+    fun unfollowedTopicIsDroppedWhenSaved() {
+        val store = ConfigPreferenceStore(Gson(), PreferenceDataStoreFactory.create(scope = scope) {
+            File(tmp.root, "config2.preferences_pb")
+        })
+        val repo = ConfigRepository(api<SectionConfigAPI>("config/section/"), api<FirebaseConfigAPI>("config/firebase/"),
+            api<SearchConfigAPI>("config/search/"), api<CommonConfigAPI>("config/common/"), api<MotoringConfigAPI>("config/motoring/"))
+        ConfigLoader(SharedPreferencesManager(context), repo, store, scope, context).loadConfigs()
+        val follow = FollowManagerImpl(Gson(), PreferenceDataStoreFactory.create(scope = scope) {
+            File(tmp.root, "user2.preferences_pb")
+        })
+        runBlocking { follow.saveTopics(listOf(TopicItemImpl(11, "National", "news/national", true, false, null))) }
+
+        val vm = MyTopicsViewModel(store, follow, tracker, eventSink)
+        val effects = mutableListOf<TopicsEffect>()
+        val collector = CoroutineScope(Dispatchers.Main).launch { vm.effect.collect { effects += it } }
+        vm.setEvent(TopicEvent.LoadTopics.instance)
+        fun national() = vm.uiState.value.topicsList.filterIsInstance<TopicItemImpl>().firstOrNull { it.route == "news/national" }
+        waitFor("followed topic listed") { national()?.isFollowed == true }
+        vm.setEvent(TopicEvent.OnTopicClicked(national()!!, false))
+        waitFor("unfollow") { national()?.isFollowed == false }
+        vm.setEvent(TopicEvent.OnSaveClick.instance)
+        waitFor("saved") { effects.contains(TopicsEffect.NavigateBack) }
+        collector.cancel()
+        assertEquals(emptyList<String>(), runBlocking { follow.getFollowingTopics().first() }.map { it.route })
+    }
 }
