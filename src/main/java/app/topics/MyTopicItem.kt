@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-import designsystem.Icon
+import designsystem.components.ResourceIcon as Icon
 
 import fonts.titleFontFamily
 
@@ -54,12 +54,12 @@ fun MyTopicItem(
                enabled = enabled,
                checkedColor = NXTheme.colors.toggleTint,
                uncheckedColor = NXTheme.colors.toggleTint,
-               uncheckedIcon = { Image(painter = painterResource(id = (ToggleStyles.uncheckedIcon as Icon.DrawableResourceIcon).id), contentDescription = null, modifier = modifier.size(38.dp)) },
-               checkedIcon = { Image(painter = painterResource(id = (ToggleStyles.checkedIcon as Icon.DrawableResourceIcon).id), contentDescription = null, modifier = modifier.size(32.dp)) }
+               uncheckedIcon = { Image(painter = painterResource(id = (ToggleStyles.uncheckedStyle as Icon.DrawableIcon).resId), contentDescription = null, modifier = modifier.size(38.dp)) },
+               checkedIcon = { Image(painter = painterResource(id = (ToggleStyles.checkedStyle as Icon.DrawableIcon).resId), contentDescription = null, modifier = modifier.size(32.dp)) }
            )
            // The caller's modifier is applied to the toggle icons and the title, not to the outer
            // Box.
-           Text(text = title, modifier = modifier.align(Alignment.CenterVertically).padding(start = 16.dp), color = NXTheme.colors.textHeading, fontFamily = titleFontFamily, style = NXTheme.typography.m)
+           Text(text = title, modifier = modifier.align(Alignment.CenterVertically).padding(start = 16.dp), color = NXTheme.colors.textHeading, fontFamily = titleFontFamily, style = NXTheme.typography.titleLarge)
        }
         if (showArrow) {
             Image(painter = painterResource(id = R.drawable.ic_arrow_right), contentDescription = null, modifier = Modifier.align(Alignment.CenterEnd).padding(end = 16.dp))

@@ -7,6 +7,11 @@ import androidx.annotation.DrawableRes
  */
 sealed class ResourceIcon {
 
+    companion object {
+        /** No drawable (ResourcesCompat.ID_NULL); app/topics/ToggleStyles.java reads it. */
+        const val DEFAULT_RES_ID = 0
+    }
+
     data class DrawableResourceIcon constructor(
         @DrawableRes val id: Int,
     ) : ResourceIcon()

@@ -60,14 +60,14 @@ fun SelectTopicsRoute(
     // recomposition. A repeated NavigateUp equal to the current one does not fire the callback
     // again.
     DisposableEffect(effect) {
-        if (effect is TopicsEffect.NavigateUp) onNavigationUpClicked.invoke()
+        if (effect is TopicsEffect.NavigateBack) onNavigationUpClicked.invoke()
         onDispose {
             viewModel.effect
         }
     }
     // The Unit key sends Init once each time the route enters composition, not on recomposition.
     LaunchedEffect(Unit) {
-        viewModel.setEvent(TopicEvent.Init)
+        viewModel.setEvent(TopicEvent.LoadTopics.instance)
     }
 
     SelectTopicsScreen(
@@ -75,14 +75,14 @@ fun SelectTopicsRoute(
         title = uiState.topAppBarTitle,
         isFirstTier = uiState.isFirstTier,
         onNavigationUpClicked = {
-            viewModel.setEvent(TopicEvent.NavigationUpClicked)
+            viewModel.setEvent(TopicEvent.OnBackClick.instance)
         },
         onDoneClicked = {
-            viewModel.setEvent(TopicEvent.DoneClicked)
+            viewModel.setEvent(TopicEvent.OnSaveClick.instance)
         },
         onMoreTopicClicked = { topic, index, offset ->
             viewModel.setEvent(
-                TopicEvent.MoreTopicClicked(
+                TopicEvent.OnMoreTopicClick(
                     topic,
                     index,
                     offset
@@ -91,13 +91,13 @@ fun SelectTopicsRoute(
         },
         onTopicSelected = { topic, isFollowed ->
             viewModel.setEvent(
-                TopicEvent.TopicSelected(
+                TopicEvent.OnTopicClicked(
                     topic,
                     isFollowed
                 )
             )
         },
-        topicsList = uiState.topicsList,
+        topicsList = uiState.topicsList.filterIsInstance<Topic>(),
         savedScrollPosition = uiState.scrolledPosition
     )
 }
@@ -121,13 +121,13 @@ fun SelectTopicsScreen(
         topBar = {
             centerAlignedTopAppBarWithText(
                 title = title,
-                titleStyle = MaterialTheme.typography.i,
+                textStyle = MaterialTheme.typography.headlineSmall,
                 fontWeight = FontWeight.Bold,
                 navigationIcon = R.drawable.ic_back_button,
                 navigationIconContentDescription = "Navigation icon",
-                containerColor = MaterialTheme.colorScheme.H,
-                contentColor = MaterialTheme.colorScheme.K,
-                showActions = true,
+                containerColor = MaterialTheme.colorScheme.onSurfaceVariant,
+                titleContentColor = MaterialTheme.colorScheme.outline,
+                // showActions = true: centerAlignedTopAppBarWithText always shows its actions
                 actions = {
                     TextButton(onClick = { onDoneClicked.invoke() }) {
                         Text(text = "Done")
@@ -168,7 +168,7 @@ fun TopicListItem(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(MaterialTheme.colorScheme.b0)
+                .background(MaterialTheme.colorScheme.tertiary)
         ) {
             LazyColumn(state = scrollState) {
                 // On the first tier the description occupies lazy index 0, so topicsList[0] is
@@ -176,7 +176,7 @@ fun TopicListItem(
                 if (isFirstTier) item {
                     TextBlockComposable(
                         text = stringResource(id = R.string.description_text_select_topics),
-                        textStyle = MaterialTheme.typography.d,
+                        textStyle = MaterialTheme.typography.displayLarge,
                         textColor = MaterialTheme.colorScheme.primary,
                         maxLines = 5,
                         padding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 16.dp)
@@ -201,19 +201,19 @@ fun TopicListItem(
                         )
                     } else if (topic is TopicItem) {
                         MyTopicItem(
-                            onMoreTopicClicked = {
+                            onItemClicked = {
                                 onMoreTopicClicked(
                                     topic,
                                     scrollState.firstVisibleItemIndex,
                                     scrollState.firstVisibleItemScrollOffset
                                 )
                             },
-                            onTopicSelected = {
+                            onCheckedChange = {
                                 onTopicSelected(topic, it)
                             },
                             title = topic.title ?: "",
-                            isFollowed = topic.isFollowed,
-                            showMore = topic.showMore
+                            isChecked = topic.isFollowed,
+                            showArrow = topic.showMore
                         )
                     }
                 }
@@ -253,7 +253,7 @@ fun TopicParentItem(
             fontSize = 18.sp,
             fontWeight = FontWeight.Bold,
             fontFamily = fontSysNews,
-            style = MaterialTheme.typography.n,
+            style = MaterialTheme.typography.titleMedium,
         )
     }
 }
