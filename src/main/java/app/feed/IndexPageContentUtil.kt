@@ -8,12 +8,13 @@ import app.index.ArticleSectionItem
 import app.index.ArticleSectionItemImpl
 import app.index.GridSectionImpl
 import app.index.IndexAdsItemImpl
-import app.index.IndexBannerItemImpl
-import app.index.IndexPageTextBlockImpl
+import app.index.IndexBannerItemImp
+import app.index.IndexPageTextBlock
 import app.index.SectionIndexMoreItemImpl
 import app.index.SectionItem
 import app.index.SectionType
 import com.sylavel.api.content.model.newscontent.NewsStory
+import com.sylavel.coraltalk.model.BulkCommentsCountResponseData
 import com.sylavel.nca.common.extentions.getHeadLine
 import com.sylavel.nca.common.extentions.getKicker
 import com.sylavel.nca.common.models.config.ImageBannerConfig
@@ -48,15 +49,15 @@ fun List<NewsStory>.buildMobileList(
 
     // Ad positions and keys count up from 1 in order of insertion.
     var adPostion = 0
-    if (bannerConfig != null && bannerConfig.isEnable() && bannerConfig.getRoute() == route) {
+    if (bannerConfig != null && bannerConfig.isEnable && bannerConfig.route == route) {
         list.add(
-            IndexBannerItemImpl(
-                imageUrl = bannerConfig.getBannerImageURLMobile(),
-                imageHeight = bannerConfig.getBannerImageHeightMobile(),
-                imageWidth = bannerConfig.getBannerImageWidthMobile()
+            IndexBannerItemImp(
+                url = bannerConfig.bannerImageURLMobile,
+                height = bannerConfig.bannerImageHeightMobile,
+                width = bannerConfig.bannerImageWidthMobile
             )
         )
-        list.add(IndexPageTextBlockImpl(text = bannerConfig.getDescription()))
+        list.add(IndexPageTextBlock(textContent = bannerConfig.description))
     }
 
     // An ad follows the fifth story; the last story is followed by the "more" link and a closing ad.
@@ -116,32 +117,32 @@ fun List<NewsStory>.buildTabletList(
     bannerConfig: ImageBannerConfig?
 ): List<SectionItem> {
     val list = mutableListOf<SectionItem>()
-    if (bannerConfig != null && bannerConfig.isEnable() && route == bannerConfig.getRoute()) {
+    if (bannerConfig != null && bannerConfig.isEnable && route == bannerConfig.route) {
         list.add(
-            IndexBannerItemImpl(
-                imageUrl = bannerConfig.getBannerImageURLTablet(),
-                imageHeight = bannerConfig.getBannerImageHeightMobile(),
-                imageWidth = bannerConfig.getBannerImageWidthMobile()
+            IndexBannerItemImp(
+                url = bannerConfig.bannerImageURLTablet,
+                height = bannerConfig.bannerImageHeightMobile,
+                width = bannerConfig.bannerImageWidthMobile
             )
         )
-        list.add(IndexPageTextBlockImpl(text = bannerConfig.getDescription()))
+        list.add(IndexPageTextBlock(textContent = bannerConfig.description))
     }
 
     list.add(
         GridSectionImpl(
-            id = Random.nextLong(),
-            type = SectionType.HeroView,
-            span = 2,
-            items = take(2).toCards(SectionType.HeroView)
+            Random.nextLong(),
+            SectionType.HeroView,
+            take(2).toCards(SectionType.HeroView),
+            2
         )
     )
 
     list.add(
         GridSectionImpl(
-            id = Random.nextLong(),
-            type = SectionType.SmallHeroView,
-            span = 3,
-            items = drop(2).take(3).toCards(SectionType.Thumbnail)
+            Random.nextLong(),
+            SectionType.SmallHeroView,
+            drop(2).take(3).toCards(SectionType.Thumbnail),
+            3
         )
     )
 
@@ -150,19 +151,19 @@ fun List<NewsStory>.buildTabletList(
 
     list.add(
         GridSectionImpl(
-            id = Random.nextLong(),
-            type = SectionType.HeroView,
-            span = 2,
-            items = drop(5).take(2).toCards(SectionType.HeroView)
+            Random.nextLong(),
+            SectionType.HeroView,
+            drop(5).take(2).toCards(SectionType.HeroView),
+            2
         )
     )
 
     list.add(
         GridSectionImpl(
-            id = Random.nextLong(),
-            type = SectionType.SmallHeroView,
-            span = 3,
-            items = drop(7).take(3).toCards(SectionType.Thumbnail)
+            Random.nextLong(),
+            SectionType.SmallHeroView,
+            drop(7).take(3).toCards(SectionType.Thumbnail),
+            3
         )
     )
 
@@ -181,23 +182,23 @@ fun List<NewsStory>.buildTabletList(
  * A new random id is drawn on every call, so cards built from the same story get different ids.
  */
 fun NewsStory.storyToCard(type: SectionType): ArticleSectionItem = ArticleSectionItemImpl(
-    id = Random.nextLong(),
-    type = type,
-    capiId = getId(),
-    headline = getHeadLine(),
-    primarySection = getPrimarySection()?.getCaption()?.uppercase(),
-    standfirst = getStandFirst() ?: getExtendedHeadline(),
-    commentsAllowed = getCommentsAllowed(),
-    isVideo = isVideoContent(),
-    articleLink = getLink() ?: "",
+    Random.nextLong(),
+    type,
+    id,
     // The first available image rendition is used, whether or not it has a link.
-    imageUrl = (getImages()?.getLarge() ?: getImages()?.getMid()
-    ?: getImages()?.getPrimary()
-    ?: getImages()?.getWide() ?: getImages()?.getThumb()
-    ?: getImages()?.getSquare() ?: getImages()?.getPortrait())?.link,
-    kicker = getKicker(),
-    dateUpdated = getDateCustom() ?: getDateUpdated() ?: getDateLive(),
-    commentCounts = getCommentsCount().toString(),
+    (images?.large ?: images?.mid
+    ?: images?.primary
+    ?: images?.wide ?: images?.thumb
+    ?: images?.square ?: images?.portrait)?.getLink(),
+    getHeadLine(),
+    standFirst ?: extendedHeadline,
+    getKicker(),
+    primarySection?.caption?.uppercase(),
+    commentsCount.toString(),
+    dateCustom ?: dateUpdated ?: dateLive,
+    commentsAllowed,
+    isVideoContent(),
+    link ?: "",
 )
 
 
@@ -209,16 +210,16 @@ fun NewsStory.storyToCard(type: SectionType): ArticleSectionItem = ArticleSectio
 suspend fun List<SectionItem>.attachCommentCounts(commentRepository: CommentRepository?) {
     val pairs = filter {
         it as ArticleSectionItem
-        it.allowComments && it.capiId != null
+        it.isAllowComments && it.capiId != null
     }.map {
         val article = it as ArticleSectionItem
         // A missing link is sent as an empty string.
         article.capiId!! to (article.articleLink ?: "")
     }
-    commentRepository?.uploadPendingComments(pairs)
+    (commentRepository?.uploadPendingComments(pairs) as List<BulkCommentsCountResponseData>?)
         ?.forEach { data ->
             val article =
-                firstOrNull { (it as ArticleSectionItem).capiId == data.getAssetId() } as ArticleSectionItem?
-            article?.commentCounts = data.getCount().toString()
+                firstOrNull { (it as ArticleSectionItem).capiId == data.assetId } as ArticleSectionItem?
+            article?.commentCounts = data.count.toString()
         }
 }

@@ -16,7 +16,7 @@ data class IndexPageTextBlock(
     /**
      * Null when no text content was supplied.
      */
-    override fun getText(): String? {
+    override fun getSectionTitle(): String? {
         return textContent
     }
 }

@@ -104,6 +104,7 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
     private final Provider<ABTestRepository> abTestRepositoryProvider;
     private final Provider<ScopedAnalyticsTracker> trackingContextProvider;
     private final Provider<AuthRepository> authRepositoryProvider;
+    private final Provider<com.sylavel.nca.common.FollowManager> followManagerProvider;
 
     private AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -172,6 +173,15 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
             @Override
             public ABTestRepository get() {
                 return new ABTestRepository(remoteConfigManagerProvider.get(), sharedPreferencesManager());
+            }
+        });
+        // As AppModule.provideFollowManager over provideUserPreferencesStore: the followed topics in the one "user_preferences" DataStore.
+        this.followManagerProvider = DoubleCheck.provider(new Provider<com.sylavel.nca.common.FollowManager>() {
+            @Override
+            public com.sylavel.nca.common.FollowManager get() {
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+                return new com.sylavel.nca.common.FollowManagerImpl(new Gson(), PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), scope,
+                        () -> PreferenceDataStoreFile.preferencesDataStoreFile(context(), "user_preferences")));
             }
         });
     }
@@ -288,6 +298,10 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         map.put(app.config2.BreakingNewsViewModel.class, () -> new app.config2.BreakingNewsViewModel(contentApiClient(),
                 new analytics4.DtcTracker(coroutineScope()), new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null),
                 new app.quatato.LoadTimeTracker(sharedPreferencesManager())));
+        map.put(app.feature.flags.IndexViewModel.class, () -> new app.feature.flags.IndexViewModel(savedStateHandle, new decoding.UriDecoder(),
+                contentApiClient(), localConfigStorage(), followManagerProvider.get(), trackingContext(),
+                new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null), authRepositoryProvider.get(),
+                new app.comments.RepositoryFactory()));
         return map;
     }
 

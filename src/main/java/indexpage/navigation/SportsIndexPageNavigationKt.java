@@ -8,6 +8,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -72,7 +73,7 @@ public abstract class SportsIndexPageNavigationKt {
         // The placeholder and the navArgument name must both be "sportsIndexPageArg" to match
         // SportsIndexPageArgs. No deep links are registered, so this page opens only through
         // navigateToSportsIndexPage or the route string.
-        NavGraphBuilderKt.composable(
+        interop.ComposeInterop.composable(
                 $this$sportsIndexPageScreen,
                 "sportsIndexPage_route/{sportsIndexPageArg}",
                 CollectionsKt.listOf(
@@ -94,7 +95,7 @@ public abstract class SportsIndexPageNavigationKt {
                                 onNewsItemClick,
                                 onStaticItemClicked,
                                 onSportSelected)
-                )
+                ), 0, null
         );
     }
 
@@ -167,7 +168,7 @@ public abstract class SportsIndexPageNavigationKt {
             // Arguments 1 and 8 are null, and 129 (1 + 128) sets bits 0 and 7 for them. The
             // remembered wrapper is passed here, never the raw nullable callback.
             SportsIndexScreenKt.SportIndexScreenRoute(
-                    (String) null,
+                    (Modifier) null,
                     windowSize,
                     onNavigationUpClicked,
                     onMoreButtonClicked,

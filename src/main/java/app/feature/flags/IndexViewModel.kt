@@ -4,16 +4,17 @@ import analytics4.ScopedAnalyticsTracker
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsKeyFactory
-import app.analytics.events.AnalyticsEvent
-import app.analytics.events.CustomEventType
-import app.analytics.events.PageEventType
+import analytics.AnalyticsEvent
+import analytics.CustomEventType
+import analytics.CustomEventType as PageEventType
 import app.quatato.ContentApiClient
 import app.base.PhotoMetaItem
 import app.comments.CommentRepository
 import app.comments.RepositoryFactory
 import app.webview2.StringTransformer
 import app.config3.LocalConfigStorage
-import app.feed.IndexPageContentUtil
+import app.feed.attachCommentCounts
+import app.feed.storyToCard
 import app.imagegallery.viewmodel.ImageViewModel
 import app.index.IndexMetaData
 import app.index.IndexMetaDataMapper
@@ -24,17 +25,18 @@ import app.index.NewsSectionImpl
 import app.index.SectionItem
 import app.index.SectionType
 import indexpage.navigation.SportsIndexPageArgs
-import app.logging.AppLogger
-import app.login.AuthRepository
+import logging.AppLogger
+import app.auth.AuthRepository
 import app.network.Result
 import app.topic.events.IndexEvent
 import app.topic.events.IndexEvent.IndexBackRequested
-import app.topic.events.IndexEvent.IndexClickFollowTopic
-import app.topic.events.IndexEvent.IndexContentLoaded
+import app.topic.events.IndexEvent.ClickFollowTopic as IndexClickFollowTopic
+import app.topic.events.IndexEvent.LoadedIndexContent as IndexContentLoaded
 import app.topic.events.IndexEvent.IndexReloadRequested
 import app.topic.events.IndexEvent.IndexRetryRequested
 import app.topic.events.IndexUiState
-import analytics4.AnalyticsTracker
+import analytics.PageViewType as AnalyticsTracker
+import com.sylavel.nca.common.NoEffect
 import com.google.gson.Gson
 import com.sylavel.api.content.model.newscontent.ContentResponse
 import com.sylavel.api.content.model.newscontent.NewsStory
@@ -68,7 +70,7 @@ class IndexViewModel(
     private val trackingContextV2 : ImageViewModel,
     private val authRepo: AuthRepository,
     private val repositoryFactory: RepositoryFactory,
-) : BaseViewModel<IndexUiState, IndexEvent>() {
+) : BaseViewModel<IndexEvent, IndexUiState, NoEffect>() {
 
     private val sportsIndexPageArgs = SportsIndexPageArgs(savedStateHandle, stringDecoder)
 
@@ -85,7 +87,7 @@ class IndexViewModel(
         IndexMetaDataMapper.toIndexMetaData(indexPageNavArgs)
     )
 
-    private val uiState: StateFlow<IndexMetaData> = _state.asStateFlow()
+    private val metaData: StateFlow<IndexMetaData> = _state.asStateFlow()
 
     private var followedTopics: MutableList<Topic>? = null
 
@@ -126,15 +128,14 @@ class IndexViewModel(
                 buildSportsMenu()
             }
             is IndexContentLoaded -> {
-                setState { copy(isLoading = false, isFollowing = event.uiState.isFollowing, sectionItems = event.uiState.sectionItems) }
+                setState { copy(isLoading = false, isFollowing = event.uiState.isFollowing, indexNews = event.uiState.indexNews) }
             }
             is IndexRetryRequested -> {
                 // Title and route fall back to an empty string when the metadata has none.
                 setState {
                     copy(
-                        followTitle = uiState.value.title ?: "",
-                        urlPath = uiState.value.urlPath,
-                        followRoute = uiState.value.route ?: "",
+                        topAppBarTitle = metaData.value.title ?: "",
+                        route = metaData.value.route ?: "",
                         isLoading = true
                     )
                 }
@@ -143,9 +144,8 @@ class IndexViewModel(
             is IndexBackRequested -> {
                 setState {
                     copy(
-                        followTitle = uiState.value.title ?: "",
-                        urlPath = uiState.value.urlPath,
-                        followRoute = uiState.value.route ?: "",
+                        topAppBarTitle = metaData.value.title ?: "",
+                        route = metaData.value.route ?: "",
                         isLoading = true
                     )
                 }
@@ -158,8 +158,8 @@ class IndexViewModel(
                     Random.nextInt(),
                     title = event.title,
                     route = event.route,
-                    isFollowing = !event.addTopic,
-                    hasUnseenUpdates = false,
+                    isFollowed = !event.addTopic,
+                    showMore = false,
                     color = event.color
                 )
                 if (event.addTopic) {
@@ -222,7 +222,7 @@ class IndexViewModel(
                 this@IndexViewModel.followedTopics = subscribedTopics?.toMutableList()
 
                 // Filter followed items
-                val filtered = subscribedTopics?.filter { topicItem -> topicItem.route.equals(uiState.value.route, ignoreCase = true) }
+                val filtered = subscribedTopics?.filter { topicItem -> topicItem.route.equals(metaData.value.route, ignoreCase = true) }
                 val hasFiltered = !filtered.isNullOrEmpty()
 
                 // Filter section menu items with value articleCount greater than 0
@@ -243,9 +243,9 @@ class IndexViewModel(
                 // order, then the static menu entries.
                 list.add(
                     LiveScoreSectionImpl(
-                        timestamp = Random.nextLong(),
-                        type = SectionType.SportsLiveScore,
-                        items = liveScoreItems?.map { NavSections.fromConfigSection(it, SectionType.SportsLiveScore) } ?: emptyList()
+                        Random.nextLong(),
+                        SectionType.SportsLiveScore,
+                        liveScoreItems?.map { NavSections.fromConfigSection(it, SectionType.SportsLiveScore) } ?: emptyList<Any>()
                     )
                 )
                 // Sections are fetched concurrently and ordered by their position in the config afterwards
@@ -255,7 +255,7 @@ class IndexViewModel(
                 // flow completes.
                 sectionMenuItems?.map { configSection ->
                     async {
-                        val repoCall: Flow<Result<*>> = newsRepo.fetchFeed(configSection.route!!)
+                        val repoCall: Flow<Result<*>> = newsRepo.fetchStories(configSection.route!!)
                         repoCall.collect { result ->
                             mapSectionResult(result, configSection)?.let { section ->
                                 cachedList.add(section as NewsSection)
@@ -279,7 +279,7 @@ class IndexViewModel(
                 // again once it finishes. The IndexContentLoaded below can publish the list before
                 // the counts are in.
                 loadSportSections(list)
-                IndexUiState(isFollowing = hasFiltered, sectionItems = list)
+                IndexUiState(isFollowing = hasFiltered, indexNews = list)
             }.collect { state ->
                 setEvent(IndexContentLoaded(state))
             }
@@ -302,25 +302,25 @@ class IndexViewModel(
             // Caps each carousel at the section's articleCounts. With 10 results and articleCounts
             // 4, only the first 4 stories are shown.
             val pageContentList = stories?.take(configSection.articleCounts!!)?.map { newsStory ->
-                IndexPageContentUtil.storyToCard(newsStory, SectionType.SportsCarousel)
+                newsStory.storyToCard(SectionType.SportsCarousel)
             } ?: emptyList()
 
             return NewsSectionImpl(
-                timestamp = timestamp,
-                type = SectionType.SportsCarousel,
-                title = title,
-                route = route,
-                color = color,
-                items = pageContentList
+                timestamp,
+                SectionType.SportsCarousel,
+                title,
+                route,
+                color,
+                pageContentList
             )
         }
         // A failed fetch is logged and returns null, so that section is left out of the list.
         when(result) {
             is Result.GenericError -> {
-                AppLogger.warn("Error fetching news stories: ${result.error}")
+                AppLogger.error("Error fetching news stories: ${result.error}")
             }
             is Result.NetworkError -> {
-                AppLogger.warn("Error fetching news stories: ${result.error}")
+                AppLogger.error("Error fetching news stories: ${result.error}")
             }
             else -> { }
         }
@@ -339,14 +339,14 @@ class IndexViewModel(
                     sectionItem.items.takeIf { it.isNotEmpty() }?.let { items ->
                         async {
                             // The repository stays null until the first config emission picks one.
-                            IndexPageContentUtil.attachCommentCounts(items, repository)
+                            (items as List<SectionItem>).attachCommentCounts(repository)
                         }
                     }
                 } else {
                     null
                 }
             }.awaitAll()
-            setState { copy(sectionItems = sportSectionMenuItems) }
+            setState { copy(indexNews = sportSectionMenuItems) }
         }
     }
 
@@ -355,21 +355,21 @@ class IndexViewModel(
         try {
             // Every metadata value with a non-blank route triggers a reload. A blank or null route
             // never loads content.
-            uiState.collect { indexContent ->
+            metaData.collect { indexContent ->
                 if (!indexContent.route.isNullOrBlank()) {
-                    setEvent(IndexReloadRequested)
+                    setEvent(IndexReloadRequested.INSTANCE)
                     setState {
                         copy(
-                            followTitle = indexContent.title ?: "",
-                            followRoute = indexContent.route,
-                            urlPath = indexContent.urlPath
+                            topAppBarTitle = indexContent.title ?: "",
+                            route = indexContent.route,
+                            indexColor = indexContent.color
                         )
                     }
                 }
             }
         } catch (exception: Exception) {
             // The collect only ends through an exception, which is logged here.
-            AppLogger.error("Error retrieve sportsIndexMetaData: ${exception.message}", exception)
+            AppLogger.error(exception, "Error retrieve sportsIndexMetaData: ${exception.message}")
         }
     }
 
@@ -388,14 +388,14 @@ class IndexViewModel(
             "index"
         )
         val analyticsEvent = AnalyticsEvent(
-            eventName = PageEventType.MOBILE_PAGE_VIEW.value(),
+            eventType = PageEventType.MOBILE_PAGE_VIEW.value(),
             section = "index",
-            previousLinkTag = key,
-            linkTag = key,
+            pageName = key,
+            pageKey = key,
             eventAction = CustomEventType.CUSTOM_PAGE_VIEW.value(),
-            eventLabel = indexPageNavArgs.route
+            extra = mapOf("c43" to (indexPageNavArgs.route ?: ""))
         )
-        trackingContextV2.sendEvent(PhotoMetaItem(analyticsEvent = analyticsEvent))
+        trackingContextV2.sendEvent(PhotoMetaItem(analyticsEvent))
         trackingContext.trackScreen(AnalyticsTracker.INDEX_PAGE_VIEWED,
             IndexTrackingMetaData(this.indexPageNavArgs.title ?: "", this.indexPageNavArgs.route ?: ""))
     }

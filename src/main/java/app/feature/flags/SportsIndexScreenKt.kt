@@ -1,3 +1,5 @@
+@file:JvmName("SportsIndexScreenKt")
+
 package app.feature.flags
 
 import androidx.activity.compose.BackHandler
@@ -48,7 +50,7 @@ import app.index.SectionItem
 import app.index.SectionType
 import app.dimens.WindowSize
 import app.dimens.DrawableIds
-import app.dimens.windowSizeNavArg
+import app.dimens.WindowSizeClassKt.isNotCompact as windowSizeNavArg
 import app.designsystem.chips.LiveSportChip
 import app.designsystem.components.FilledButtonDefaults
 import app.designsystem.components.FilledButton
@@ -60,9 +62,9 @@ import app.designsystem.typography.PrimaryFontFamily
 import app.designsystem.typography.SecondaryFontFamily
 import app.prirovan.FooterSubtitleSize
 import app.prirovan.LiveChipCornerRadius
-import app.ui.lifecycle.OnLifecycleEvent
+import app.accordion.ComposableLifecycle as OnLifecycleEvent
 import valsara.HorizontalCarouselItem
-import indexpage.IndexErrorView
+import app.accordion.ErrorScreen as IndexErrorView
 
 @Composable
 fun SportIndexScreenRoute(
@@ -82,8 +84,8 @@ fun SportIndexScreenRoute(
     OnLifecycleEvent { _, event ->
         when (event) {
             Lifecycle.Event.ON_RESUME -> {
-                viewModel.refreshOnResume()
-                viewModel.updateOnResume()
+                viewModel.trackPageView()
+                viewModel.trackMedalliaPage()
             }
 
             else -> Unit
@@ -95,19 +97,19 @@ fun SportIndexScreenRoute(
     fun onNewsStoryClicked(route: String, articleId: String) {
         onNewsItemClick(
             ArticleArgs(
-                articleId = articleId,
-                indexRoute = route,
+                articleId,
+                route = route,
             ),
         )
     }
 
     // Copied into a local so the null check below can smart-cast it. A property read through
     // uiState cannot be smart-cast.
-    val color = uiState.color
+    val color = uiState.indexColor
     SportsIndexScreen(
         modifier = modifier,
-        topAppBarTitle = uiState.title,
-        indexColor = if (color != null) color.getColor() else Color.j(),
+        topAppBarTitle = uiState.topAppBarTitle,
+        indexColor = if (color != null) color.getColor() else Color.White,
         isLoading = uiState.isLoading,
         errorMessage = uiState.errorMessage,
         isFollowing = uiState.isFollowing,
@@ -116,21 +118,21 @@ fun SportIndexScreenRoute(
         onMoreButtonClicked = onMoreButtonClicked,
         onFollowIconClicked = { isFollowing ->
             viewModel.setEvent(
-                IndexEvent.FollowClicked(
+                IndexEvent.ClickFollowTopic(
                     isFollowing,
-                    uiState.title,
+                    uiState.topAppBarTitle,
                     uiState.route,
-                    uiState.color ?: "",
+                    uiState.indexColor ?: "",
                 ),
             )
         },
-        onSwipeToRefresh = { viewModel.setEvent(IndexEvent.Refresh) },
-        onTryAgain = { viewModel.setEvent(IndexEvent.TryAgain) },
+        onSwipeToRefresh = { viewModel.setEvent(IndexEvent.IndexReloadRequested.INSTANCE) },
+        onTryAgain = { viewModel.setEvent(IndexEvent.IndexRetryRequested.INSTANCE) },
         onStaticItemClicked = { title, route, itemColor ->
             onStaticItemClicked(IndexPageNavArgs(title, route, itemColor, windowSizeNavArg(windowSize)))
         },
         onNewsItemClick = ::onNewsStoryClicked,
-        items = uiState.items,
+        items = uiState.indexNews as List<SectionItem>,
         onClickLiveScore = onLiveScoreClicked,
     )
 }
@@ -164,12 +166,12 @@ fun SportsIndexScreen(
         topBar = {
             TopAppBarWithTitle(
                 title = topAppBarTitle,
-                titleStyle = MaterialTheme.typography.i(),
-                titleFontWeight = FontWeight.b(),
+                titleStyle = MaterialTheme.typography.headlineSmall,
+                titleFontWeight = FontWeight.Bold,
                 navigationIcon = DrawableIds.ic_back_button,
                 navigationIconDescription = "Navigation icon",
                 navigationIconTint = indexColor,
-                contentColor = MaterialTheme.colorScheme.K(),
+                contentColor = MaterialTheme.colorScheme.outline,
                 isCenterAligned = true,
                 actions = {},
                 onNavigationClick = onNavigationUpClicked,
@@ -271,15 +273,15 @@ private fun SportsIndexPageListItems(
                             cornerRadius = 24,
                             colors = FilledButtonDefaults.filledButtonColors(
                                 containerColor = indexColor,
-                                contentColor = Color.j(),
+                                contentColor = Color.White,
                             ),
                         ) {
                             Text(
                                 text = (sectionItem as LinkSectionItem).title,
                                 fontSize = 16.sp,
-                                fontWeight = FontWeight.b(),
+                                fontWeight = FontWeight.Bold,
                                 fontFamily = PrimaryFontFamily,
-                                style = MaterialTheme.typography.b(),
+                                style = MaterialTheme.typography.bodyMedium,
                             )
                         }
                     }
@@ -309,14 +311,14 @@ private fun LazyGridScope.sportsCarousel(
                 modifier = Modifier
                     .padding(top = 16.dp, bottom = 16.dp)
                     .clickable { onSectionClicked(section.title, section.route, section.color) },
-                textStyle = MaterialTheme.typography.i(),
-                textColor = MaterialTheme.colorScheme.G(),
+                textStyle = MaterialTheme.typography.headlineSmall,
+                textColor = MaterialTheme.colorScheme.onSurface,
                 accentColor = indexColor,
             )
             SportCarouselIndexItems(
                 indexColor = indexColor,
                 isTablet = isTablet,
-                topStories = section.items,
+                topStories = section.items as List<ArticleSectionItem>,
                 onArticleClicked = { articleId -> onNewsItemClick(section.route, articleId) },
             )
             SectionFooter(
@@ -326,14 +328,14 @@ private fun LazyGridScope.sportsCarousel(
                 accentColor = indexColor,
                 icon = DrawableIds.ic_arrow_right,
                 text = section.title,
-                textStyle = MaterialTheme.typography.n(),
-                fontWeight = FontWeight.b(),
+                textStyle = MaterialTheme.typography.titleMedium,
+                fontWeight = FontWeight.Bold,
                 fontFamily = PrimaryFontFamily,
-                subtitleStyle = MaterialTheme.typography.n(),
+                subtitleStyle = MaterialTheme.typography.titleMedium,
                 subtitleSize = FooterSubtitleSize,
-                subtitleFontWeight = FontWeight.g(),
+                subtitleFontWeight = FontWeight.Normal,
                 subtitleFontFamily = PrimaryFontFamily,
-                subtitleColor = MaterialTheme.colorScheme.b0(),
+                subtitleColor = MaterialTheme.colorScheme.tertiary,
                 onClick = { onSectionClicked(section.title, section.route, section.color) },
             )
         }
@@ -353,11 +355,11 @@ private fun LazyGridScope.sportStaticMenu(
             icon = DrawableIds.ic_arrow_right,
             iconContentDescription = section.title,
             onClick = { onClick(section.title, section.route, section.color) },
-            textStyle = MaterialTheme.typography.n(),
-            fontWeight = FontWeight.b(),
+            textStyle = MaterialTheme.typography.titleMedium,
+            fontWeight = FontWeight.Bold,
             fontFamily = PrimaryFontFamily,
             contentPadding = PaddingValues(top = 12.dp, bottom = 12.dp),
-            textColor = MaterialTheme.colorScheme.b0(),
+            textColor = MaterialTheme.colorScheme.tertiary,
         )
     }
 }
@@ -388,16 +390,16 @@ fun LazyGridScope.sportLiveScoreItems(
             ) { index ->
                 LiveSportChip(
                     height = 40.dp,
-                    containerColor = MaterialTheme.colorScheme.R(),
-                    borderColor = MaterialTheme.colorScheme.R(),
-                    iconTint = MaterialTheme.colorScheme.D(),
+                    containerColor = MaterialTheme.colorScheme.surface,
+                    borderColor = MaterialTheme.colorScheme.surface,
+                    iconTint = MaterialTheme.colorScheme.onPrimaryContainer,
                     cornerRadius = LiveChipCornerRadius,
                     icon = DrawableIds.ic_live_score,
                     text = section.items[index].title,
-                    textStyle = MaterialTheme.typography.k(),
-                    fontWeight = FontWeight.g(),
+                    textStyle = MaterialTheme.typography.labelMedium,
+                    fontWeight = FontWeight.Normal,
                     fontFamily = PrimaryFontFamily,
-                    textColor = MaterialTheme.colorScheme.D(),
+                    textColor = MaterialTheme.colorScheme.onPrimaryContainer,
                     onClick = {
                         val liveScoreItem = section.items[index]
                         val args = LiveScoreSportPageNavArgs(
@@ -457,25 +459,25 @@ private fun SportCarouselIndexItems(
                 imageUrl = topStories[index].imageUrl ?: "",
                 hasOverlay = topStories[index].hasOverlay,
                 isFeatured = topStories[index].isFeatured,
-                overlayColor = Color.a().copy(alpha = if (topStories[index].hasOverlay) 0.6f else 0.0f),
+                overlayColor = Color.Black.copy(alpha = if (topStories[index].hasOverlay) 0.6f else 0.0f),
                 category = topStories[index].category ?: "",
-                categoryStyle = MaterialTheme.typography.k(),
+                categoryStyle = MaterialTheme.typography.labelMedium,
                 categoryColor = indexColor,
-                categoryFontWeight = FontWeight.g(),
+                categoryFontWeight = FontWeight.Normal,
                 categoryFontFamily = PrimaryFontFamily,
                 title = topStories[index].headline ?: "",
-                titleStyle = MaterialTheme.typography.n(),
-                titleColor = MaterialTheme.colorScheme.G(),
-                titleFontWeight = FontWeight.b(),
+                titleStyle = MaterialTheme.typography.titleMedium,
+                titleColor = MaterialTheme.colorScheme.onSurface,
+                titleFontWeight = FontWeight.Bold,
                 titleFontFamily = SecondaryFontFamily,
                 timestamp = DateFormat.toRelativeTime(LocalContext.current, topStories[index].publishedDate),
-                timestampStyle = MaterialTheme.typography.k(),
-                timestampColor = MaterialTheme.colorScheme.G(),
-                timestampFontWeight = FontWeight.g(),
+                timestampStyle = MaterialTheme.typography.labelMedium,
+                timestampColor = MaterialTheme.colorScheme.onSurface,
+                timestampFontWeight = FontWeight.Normal,
                 timestampFontFamily = PrimaryFontFamily,
                 byline = topStories[index].byline ?: "",
-                bylineStyle = MaterialTheme.typography.k(),
-                bylineColor = MaterialTheme.colorScheme.G(),
+                bylineStyle = MaterialTheme.typography.labelMedium,
+                bylineColor = MaterialTheme.colorScheme.onSurface,
                 cornerRadius = 4.dp,
                 onClick = {
                     val articleId = topStories[index].articleId
@@ -488,3 +490,13 @@ private fun SportCarouselIndexItems(
         }
     }
 }
+
+// The section and story members as this screen names them, over the app.index interfaces it gets from the view model.
+private val LiveScoreSection.items: List<LinkSectionItem> get() = liveScoreItems as List<LinkSectionItem>
+private val LinkSectionItem.liveScoreKey: String? get() = sectionType
+private val LinkSectionItem.liveScoreExtra: String? get() = path
+private val ArticleSectionItem.hasOverlay: Boolean get() = hasVideoContent()
+private val ArticleSectionItem.isFeatured: Boolean get() = isAllowComments
+private val ArticleSectionItem.publishedDate get() = dataTimeUpdate
+private val ArticleSectionItem.byline: String? get() = summary
+private val ArticleSectionItem.articleId: String? get() = capiId
