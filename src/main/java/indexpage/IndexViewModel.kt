@@ -8,21 +8,20 @@ import androidx.lifecycle.viewModelScope
 import analytics.PageViewType
 import analytics.PodcastEventType
 import analytics4.ScopedAnalyticsTracker
-import analyticsutil.AnalyticsTracker
 import app.analytics.AnalyticsKeyFactory
 import app.analytics.event.NewsFollowRouteFromIndexPageEvent1
 import app.analytics.event.NewsFollowRouteFromIndexPageEvent2
 import app.analytics.event.NewsNCAShowMoreOpenWebSiteEvent
-import pageviewevents.PageViewEvent
-import analyticsmodel.AnalyticsEvent
-import analyticsmodel.CustomEventType
-import analyticsmodel.CustomPageViewType
+import app.base.PhotoMetaItem as PageViewEvent
+import analytics.AnalyticsEvent
+import analytics.CustomEventType
+import analytics.CustomEventType as CustomPageViewType
 import app.quatato.ContentApiClient
 import app.comments.CommentRepository
 import app.comments.RepositoryFactory
 import app.config3.LocalConfigStorage
 import app.dimens.DesignUtil
-import app.feed.IndexPageContentUtil
+import app.feed.attachCommentCounts
 import app.feed.StoryFeedSelector
 import app.imagegallery.viewmodel.ImageViewModel
 import app.index.GridSection
@@ -30,13 +29,15 @@ import app.index.IndexMetaData
 import app.index.IndexMetaDataMapper
 import app.index.SectionItem
 import logging.AppLogger
-import app.login.AuthRepository
+import app.auth.AuthRepository
 import app.network.Result
+import com.sylavel.api.content.model.newscontent.ContentResponse
 import app.topic.events.IndexNewsUiState
 import app.topic.events.TopicEvent
 import app.webview2.StringTransformer
 import com.google.gson.Gson
 import com.sylavel.nca.common.BaseViewModel
+import com.sylavel.nca.common.NoEffect
 import com.sylavel.nca.common.FollowManager
 import com.sylavel.nca.common.MedalliaConstants
 import com.sylavel.nca.common.SharedPreferencesManager
@@ -75,7 +76,7 @@ class IndexViewModel(
     private val sharedPreferences: SharedPreferencesManager,
     private val repositoryFactory: RepositoryFactory,
     private val appContext: Context,
-) : BaseViewModel<IndexNewsUiState, TopicEvent>() {
+) : BaseViewModel<TopicEvent, IndexNewsUiState, NoEffect>() {
 
     private var contentSource: CommentRepository? = null
 
@@ -84,7 +85,7 @@ class IndexViewModel(
      * first read.
      */
     private val isAdsEnabledLazy by lazy {
-        DesignUtil.isTabletFromContext(appContext)
+        DesignUtil.INSTANCE.isTabletFromContext(appContext)
     }
 
     private val navArgsSource = IndexPageArgs(savedStateHandle, stringDecoder)
@@ -117,9 +118,9 @@ class IndexViewModel(
                 // contentSource stays null until the first config emission. Comment-count passes
                 // before then receive null.
                 contentSource = if (useV9) {
-                    repositoryFactory.create(RepositoryFactory.Kind.RETROFIT)
+                    repositoryFactory.create(RepositoryFactory.Type.RETROFIT)
                 } else {
-                    repositoryFactory.create(RepositoryFactory.Kind.APOLLO)
+                    repositoryFactory.create(RepositoryFactory.Type.APOLLO)
                 }
             }
         }
@@ -134,7 +135,7 @@ class IndexViewModel(
         viewModelScope.launch {
             list.filter { it is GridSection && it.items.isNotEmpty() }
                 .map {
-                    async { IndexPageContentUtil.attachCommentCounts((it as GridSection).items, contentSource) }
+                    async { ((it as GridSection).items as List<SectionItem>).attachCommentCounts(contentSource) }
                 }.awaitAll()
             setState { copy(indexNews = list) }
         }
@@ -169,7 +170,7 @@ class IndexViewModel(
             .append("deviceId", sharedPreferences.getDeviceId())
             .append("nk", abTestRepository.getNewsKeyValue())
             .append("app_yoc", abTestRepository.getAppTrackingConsent())
-            .append("rampart_token", authRepository.getRampartToken())
+            .append("rampart_token", authRepository.getAccessToken())
             .append("};").build()
 
         return jsScript
@@ -231,8 +232,8 @@ class IndexViewModel(
                     id = Random.nextInt(),
                     title = event.title,
                     route = event.route,
-                    isMainCard = false,
-                    isFollowing = !event.addTopic,
+                    isFollowed = !event.addTopic,
+                    showMore = false,
                     color = event.color
                 )
 
@@ -272,7 +273,7 @@ class IndexViewModel(
         return viewModelScope.launch {
             val configFlow = localConfigStorage.observe(FirebaseConfig::class.java)
             val storiesFlow = newsRepository.fetchStories(route)
-            val followedFlow = followManager.followingTopics
+            val followedFlow = followManager.getFollowingTopics()
 
             // Any new emission from config, stories or followed topics rebuilds the state. Each
             // successful rebuild also starts another comment-count pass.
@@ -295,7 +296,7 @@ class IndexViewModel(
                     is Result.Success -> {
                         // This reads the current test-user value once per rebuild and does not
                         // observe later changes.
-                        val isUserAb = abTestRepository.isTestUser().value
+                        val isUserAb = abTestRepository.isTestUser.value
 
                         // Test users get the pilot ad unit
                         val mrecAdsUnitId = if (isUserAb) {
@@ -304,19 +305,19 @@ class IndexViewModel(
                             config?.mrecAdsUnitId ?: ""
                         }
 
-                        val content = storiesResult.value.results
+                        val content = (storiesResult.value as ContentResponse).results
                         val finalList = content?.let { data ->
                             AppLogger.log("mrecAdsUnitId from remote: $mrecAdsUnitId")
                             AppLogger.log("mrecAdsUnitId combine route: $mrecAdsUnitId$route")
 
                             val isAdsEnabled = isAdsEnabled
-                            StoryFeedSelector.selectStories(
+                            StoryFeedSelector.instance.selectStories(
                                 isAdsEnabled,
                                 data,
                                 mrecAdsUnitId + route,
                                 route,
                                 indexImageBannerConfig,
-                            ) ?: emptyList()
+                            ) as List<SectionItem>? ?: emptyList()
                         } ?: emptyList()
                         // The list is shown now without comment counts; saveTopicsInBackground
                         // publishes it again once counts are attached.
@@ -377,12 +378,12 @@ class IndexViewModel(
                             indexColor = meta.color
                         )
                     }
-                    setEvent(TopicEvent.TopicReloadRequested)
+                    setEvent(TopicEvent.TopicReloadRequested.INSTANCE)
                 }
 
             }
         } catch (e: Exception) {
-            AppLogger.log("Error retrieve sportsIndexMetaData: ${e.message}", e)
+            AppLogger.error(e, "Error retrieve sportsIndexMetaData: ${e.message}")
         }
     }
 
@@ -395,7 +396,7 @@ class IndexViewModel(
         return viewModelScope.launch {
             val result = followManager.saveTopics(list?.toList())
             if (result == 0) {
-                followManager.followingTopics.collect { topic ->
+                followManager.getFollowingTopics().collect { topic ->
                     topics = topic?.toMutableList()
                     val isFollowingNews = topics?.any { it.route.equals(route, ignoreCase = true) } ?: false
                     setState {
@@ -422,14 +423,14 @@ class IndexViewModel(
         val pageName = AnalyticsKeyFactory.buildPageKey(brand, navArgs.route ?: "", "index")
         val pageData = pageName
         trackingContextV2.sendEvent(
-            event = PageViewEvent(
+            PageViewEvent(
                 AnalyticsEvent(
                     eventType = CustomEventType.MOBILE_PAGE_VIEW.value,
-                    customPageView = CustomPageViewType.CUSTOM_PAGE_VIEW.value,
+                    eventAction = CustomPageViewType.CUSTOM_PAGE_VIEW.value,
                     pageName = pageName,
-                    pageData = pageData,
-                    supportId = navArgs.route,
-                    currentPageName = "index"
+                    pageKey = pageData,
+                    extra = mapOf("c43" to (navArgs.route ?: "")),
+                    section = "index"
                 )
             )
         )
@@ -451,13 +452,13 @@ class IndexViewModel(
                 NewsFollowRouteFromIndexPageEvent1(
                     AnalyticsEvent(
                         eventType = CustomEventType.MOBILE_CUSTOM_EVENT.value,
-                        custom = "mynewssave",
+                        eventAction = "mynewssave",
                         pageName = myNewsPageName,
-                        pageData = myNewsPageName,
-                        currentPageName = "index",
-                        supportId = topicTitle.lowercase(Locale.ROOT),
+                        pageKey = myNewsPageName,
+                        section = "index",
+                        id = topicTitle.lowercase(Locale.ROOT),
                         linkName = followedTopics.lowercase(Locale.ROOT),
-                        numFacets = countTopics(followedTopics),
+                        extra = mapOf("numFacets" to countTopics(followedTopics).toString()),
                     )
                 )
             )
@@ -467,12 +468,12 @@ class IndexViewModel(
                 NewsFollowRouteFromIndexPageEvent2(
                     AnalyticsEvent(
                         eventType = CustomEventType.MOBILE_CUSTOM_EVENT.value,
-                        custom = "prefcfollowedfacets",
+                        eventAction = "prefcfollowedfacets",
                         pageName = myNewsPageName,
-                        pageData = myNewsPageName,
-                        currentPageName = "index",
-                        supportId = topicTitle.lowercase(Locale.ROOT),
-                        linkView = followedTopics.lowercase(Locale.ROOT),
+                        pageKey = myNewsPageName,
+                        section = "index",
+                        id = topicTitle.lowercase(Locale.ROOT),
+                        extra = mapOf("linkView" to followedTopics.lowercase(Locale.ROOT)),
                     )
                 )
             )
@@ -480,7 +481,7 @@ class IndexViewModel(
         // This call does not wait for the launched dispatches above.
         trackingContext.trackEvent(
             PodcastEventType.MYNEWS_ADD,
-            MyNewsAddMatadata(hashValueTag = followedTopics, tag = topicTitle)
+            MyNewsAddMatadata(pipeline = followedTopics, title = topicTitle)
         )
     }
 
@@ -493,22 +494,21 @@ class IndexViewModel(
             NewsNCAShowMoreOpenWebSiteEvent(
                 AnalyticsEvent(
                     eventType = CustomEventType.MOBILE_CUSTOM_EVENT.value,
-                    sectionPageName = AnalyticsTracker.sectionPageName(
-                        sectionTitle.lowercase(Locale.ROOT)
+                    extra = mapOf(
+                        "sectionPageName" to sectionTitle.lowercase(Locale.ROOT), "linkSectionFollowed" to "other"
                     ),
-                    supportId = sectionTitle.lowercase(Locale.ROOT),
+                    id = sectionTitle.lowercase(Locale.ROOT),
                     pageName = sectionPageKey,
-                    pageData = sectionPageKey,
-                    currentPageName = "index",
-                    custom = "featureclick",
-                    linkSectionFollowed = "other",
+                    pageKey = sectionPageKey,
+                    section = "index",
+                    eventAction = "featureclick",
                 )
             )
         )
 
         trackingContext.trackEvent(
             PodcastEventType.VIEWMORE_EVENT,
-            ShowMoreButtonMataData(section = sectionTitle)
+            ShowMoreButtonMataData(sectionTitle = sectionTitle)
         )
     }
 

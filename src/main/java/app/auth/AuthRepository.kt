@@ -104,6 +104,9 @@ class AuthRepository(
 
     fun getAccessToken(): String? = sessionManager?.getAccessToken()
 
+    /** The access level the web scripts get as userAccessLevel: "registered" for a signed-in reader, "anonymous" otherwise. */
+    fun getUserAccessLevel(): String = if (isLoggedIn()) "registered" else "anonymous"
+
     /** Opens the sign-in page and waits for its answer; throws the page's Auth0 error. */
     suspend fun signIn(context: Context): Credentials {
         val deferred = CompletableDeferred<Credentials>()

@@ -1,3 +1,5 @@
+@file:JvmName("IndexPageContentUtil")
+
 package app.feed
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
