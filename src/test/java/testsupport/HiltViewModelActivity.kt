@@ -31,7 +31,7 @@ class HiltViewModelActivity : ComponentActivity(), GeneratedComponentManager<Any
         val creator = Class.forName("dagger.hilt.android.internal.lifecycle.HiltViewModelFactory\$ActivityCreatorEntryPoint")
         lateinit var self: Any
         val builder = object : ViewModelComponentBuilder {
-            override fun savedStateHandle(handle: SavedStateHandle) = this
+            override fun savedStateHandle(handle: SavedStateHandle) = this.also { savedStateHandle = handle }
             override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
             override fun build(): ViewModelComponent = self as ViewModelComponent
         }
@@ -61,6 +61,9 @@ class HiltViewModelActivity : ComponentActivity(), GeneratedComponentManager<Any
     companion object {
         /** View model class -> how to make it; set by the test before the activity starts. */
         val viewModels = mutableMapOf<Class<*>, () -> ViewModel>()
+
+        /** The SavedStateHandle Hilt's factory gave for the view model being made (a destination's arguments). */
+        var savedStateHandle: SavedStateHandle? = null
 
         fun register() {
             val app = ApplicationProvider.getApplicationContext<Application>()

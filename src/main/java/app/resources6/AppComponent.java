@@ -302,6 +302,10 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
                 contentApiClient(), localConfigStorage(), followManagerProvider.get(), trackingContext(),
                 new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null), authRepositoryProvider.get(),
                 new app.comments.RepositoryFactory()));
+        map.put(indexpage.IndexViewModel.class, () -> new indexpage.IndexViewModel(savedStateHandle, new decoding.UriDecoder(),
+                (android.app.Application) context(), contentApiClient(), localConfigStorage(), followManagerProvider.get(), trackingContext(),
+                new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null), authRepositoryProvider.get(),
+                abTestRepositoryProvider.get(), sharedPreferencesManager(), new app.comments.RepositoryFactory(), context()));
         return map;
     }
 

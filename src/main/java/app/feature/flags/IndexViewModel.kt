@@ -212,13 +212,14 @@ class IndexViewModel(
      */
     fun buildSportsMenu(): Job {
         return viewModelScope.launch {
-            val list = mutableListOf<SectionItem>()
             // combine runs this block again whenever either the config or the followed topics
             // emit, and each run produces a new IndexContentLoaded event.
             localConfigDataStorage.getFirebaseConfig(FirebaseConfig::class.java).combine(
                 followManager.getFollowingTopics()
             )
             { config, subscribedTopics ->
+                // A new list per run: each emission rebuilds the whole menu.
+                val list = mutableListOf<SectionItem>()
                 this@IndexViewModel.followedTopics = subscribedTopics?.toMutableList()
 
                 // Filter followed items

@@ -50,15 +50,20 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import com.sylavel.nca.common.models.config.FirebaseConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -75,90 +80,13 @@ class SportsIndexTest {
     private val rules = composeRuleWithActivity()
     @get:Rule val chain = rules.first
     private val compose = rules.second
-    @get:Rule val tmp = TemporaryFolder()
-    private lateinit var server: ReplacementServer
-    private lateinit var data: File
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private val context get() = ApplicationProvider.getApplicationContext<android.content.Context>()
-
-    private val tracker = object : ScopedAnalyticsTracker {
-        override fun getScope(): SharedFlow<DynamicEvent> = MutableSharedFlow()
-        override fun trackScreen(screen: Screen, data: Any?) {}
-        override fun trackEvent(event: PodcastTrackingEvent, data: Any?) {}
-    }
-    private val sink = object : ImageViewModel {
-        override fun getEventState(): SharedFlow<*> = MutableSharedFlow<Any>()
-        override fun getActionState(): SharedFlow<*> = MutableSharedFlow<Any>()
-        override fun getRefreshState(): SharedFlow<*> = MutableSharedFlow<Any>()
-        override fun sendEvent(event: BaseDataHolder) {}
-        override fun dispatchAction(action: ExploreItemBase) {}
-    }
-
-    @Before
-    fun start() {
-        data = tmp.newFolder("data")
-        File(ReplacementServer.DEFAULT_DATA).copyRecursively(data, overwrite = true)
-        File(data, "config/firebase/newscomau.json").writeText(
-            """{"sport_sections": [
-                 {"title": "AFL", "route": "sport/afl", "color": "#D0021B", "articleCounts": 2, "isEnabled": true},
-                 {"title": "Golf", "route": "sport/golf", "color": "#4AA90F", "articleCounts": 0, "isEnabled": true}],
-               "live_sections": [
-                 {"title": "AFL Live Scores", "route": "scores/live_scores_afl", "sectionType": "liveScores",
-                  "isEnabled": true, "endpoint": "${'$'}{server}stats/3.0/api/", "path": "afl"}]}"""
-        )
-        File(data, "content/routes/sport__afl.json").writeText(
-            """{"layout": [], "results": [
-                 {"id": "afl-1", "content_type": "NEWS_STORY", "headline": "Swans win the derby", "standfirst": "A late goal."},
-                 {"id": "afl-2", "content_type": "NEWS_STORY", "headline": "Lions name their captain", "standfirst": "Vote in."},
-                 {"id": "afl-3", "content_type": "NEWS_STORY", "headline": "Third story, past the count", "standfirst": "x"}]}"""
-        )
-        server = ReplacementServer(data.toPath()).start()
-    }
-
-    @After
-    fun stop() {
-        scope.cancel()
-        server.stop()
-    }
-
-    private inline fun <reified T> api(folder: String): T = Retrofit.Builder()
-        .baseUrl(server.baseUrl() + folder)
-        .addConverterFactory(ScalarsConverterFactory.create())
-        .addConverterFactory(GsonConverterFactory.create())
-        .build().create(T::class.java)
-
-    private fun viewModel(): IndexViewModel {
-        // The app's start: the config loader fetches the Firebase config from the server into the config store.
-        val store = ConfigPreferenceStore(Gson(), PreferenceDataStoreFactory.create(scope = scope) {
-            File(tmp.root, "config.preferences_pb")
-        })
-        val repo = ConfigRepository(api<SectionConfigAPI>("config/section/"), api<FirebaseConfigAPI>("config/firebase/"),
-            api<SearchConfigAPI>("config/search/"), api<CommonConfigAPI>("config/common/"), api<MotoringConfigAPI>("config/motoring/"))
-        runBlocking { ConfigLoader(SharedPreferencesManager(context), repo, store, scope, context).loadConfigs() }
-        val follow = FollowManagerImpl(Gson(), PreferenceDataStoreFactory.create(scope = scope) {
-            File(tmp.root, "user.preferences_pb")
-        })
-        val auth = AuthRepository(context, AuthApi.getInstance(context).apply { setup(); setEnvironment(0); attach(context) },
-            Dispatchers.Unconfined, SharedPreferencesManager(context))
-        val args = Uri.encode(Gson().toJson(IndexPageNavArgs("Sport", "sport", "#D0021B", false)))
-        return IndexViewModel(SavedStateHandle(mapOf("sportsIndexPageArg" to args)), UriDecoder(),
-            ContentApiClient(ContentRepository(api<ContentAPI>("")), "test-key"), store, follow, tracker, sink, auth, RepositoryFactory())
-    }
-
-    private fun settle(vm: IndexViewModel, done: (IndexUiState) -> Boolean): IndexUiState {
-        val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(15)
-        while (!done(vm.uiState.value) && System.nanoTime() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        return vm.uiState.value
-    }
-
-    private fun loaded(vm: IndexViewModel) = settle(vm) { state -> !state.isLoading && state.indexNews.any { it is NewsSection } }
+    private val tmp = TemporaryFolder()
+    private val fx = SportsIndexFixture(tmp)
+    @get:Rule val server: RuleChain = RuleChain.outerRule(tmp).around(fx)
 
     @Test
     fun theSportsMenuIsBuiltFromTheConfigAndTheCarouselRoutesOfTheServer() {
-        val state = loaded(viewModel())
+        val state = fx.loaded(fx.viewModel())
         assertEquals("Sport", state.topAppBarTitle)
         val items = state.indexNews
         assertEquals(listOf(SectionType.SportsLiveScore, SectionType.SportsCarousel, SectionType.SportStaticMenu),
@@ -173,10 +101,12 @@ class SportsIndexTest {
         assertEquals("Golf", (items[2] as LinkSectionItem).title)
     }
 
+    // A tall screen, so that the lazy grid composes every section down to the static links.
     @Test
+    @Config(qualifiers = "w360dp-h1600dp")
     fun theScreenShowsTheSectionsAndItsTapsHandOn() {
-        val vm = viewModel()
-        loaded(vm)
+        val vm = fx.viewModel()
+        fx.loaded(vm)
         val articles = mutableListOf<ArticleArgs>()
         val indexes = mutableListOf<IndexPageNavArgs>()
         val scores = mutableListOf<LiveScoreSportPageNavArgs>()
@@ -198,7 +128,7 @@ class SportsIndexTest {
         assertEquals("afl-1", articles.single().id)
         assertEquals("sport/afl", articles.single().route)
         assertEquals("afl", scores.single().path)
-        assertEquals(server.baseUrl() + "stats/3.0/api/", scores.single().endpoint)
+        assertEquals(fx.server.baseUrl() + "stats/3.0/api/", scores.single().endpoint)
         assertEquals(IndexPageNavArgs("Golf", "sport/golf", "#4AA90F", false), indexes.single())
     }
 }
