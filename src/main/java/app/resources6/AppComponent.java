@@ -106,6 +106,7 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
     private final Provider<ABTestRepository> abTestRepositoryProvider;
     private final Provider<ScopedAnalyticsTracker> trackingContextProvider;
     private final Provider<AuthRepository> authRepositoryProvider;
+    private final Provider<com.sylavel.nca.common.FollowManager> followManagerProvider;
 
     private AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -174,6 +175,15 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
             @Override
             public ABTestRepository get() {
                 return new ABTestRepository(remoteConfigManagerProvider.get(), sharedPreferencesManager());
+            }
+        });
+        // As AppModule.provideFollowManager over provideUserPreferencesStore: the followed topics in the one "user_preferences" DataStore.
+        this.followManagerProvider = DoubleCheck.provider(new Provider<com.sylavel.nca.common.FollowManager>() {
+            @Override
+            public com.sylavel.nca.common.FollowManager get() {
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+                return new com.sylavel.nca.common.FollowManagerImpl(new Gson(), PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), scope,
+                        () -> PreferenceDataStoreFile.preferencesDataStoreFile(context(), "user_preferences")));
             }
         });
     }
@@ -308,6 +318,14 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         map.put(app.model.NotificationsSettingsViewModel.class, () -> new app.model.NotificationsSettingsViewModel(
                 new app.notification.tags.NotificationTagManager(sharedPreferencesManager(), new com.sylavel.newscomau.app.helper.LocalConfigImpl(context())),
                 trackingContext(), new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null)));
+        map.put(app.feature.flags.IndexViewModel.class, () -> new app.feature.flags.IndexViewModel(savedStateHandle, new decoding.UriDecoder(),
+                contentApiClient(), localConfigStorage(), followManagerProvider.get(), trackingContext(),
+                new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null), authRepositoryProvider.get(),
+                new app.comments.RepositoryFactory()));
+        map.put(indexpage.IndexViewModel.class, () -> new indexpage.IndexViewModel(savedStateHandle, new decoding.UriDecoder(),
+                (android.app.Application) context(), contentApiClient(), localConfigStorage(), followManagerProvider.get(), trackingContext(),
+                new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null), authRepositoryProvider.get(),
+                abTestRepositoryProvider.get(), sharedPreferencesManager(), new app.comments.RepositoryFactory(), context()));
         return map;
     }
 
