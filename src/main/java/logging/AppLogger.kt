@@ -42,6 +42,15 @@ object AppLogger {
         Log.e(TAG, throwable.toString(), throwable)
     }
 
+    /** A logger that writes under [tag] in place of the app's tag (AppLogger.tag("X").log(...)). */
+    fun tag(tag: String): Tagged = Tagged(tag)
+
+    class Tagged(private val tag: String) {
+        fun log(message: String?, vararg values: Any?) {
+            Log.d(tag, join(message, values))
+        }
+    }
+
     private fun join(message: String?, values: Array<out Any?>): String =
         if (values.isEmpty()) message.toString() else message + " " + values.joinToString(" ")
 }

@@ -1,7 +1,11 @@
 package webview
 
 /**
- * What the web view destination opens: the page [url] (none: the destination's own default page).
- * The settings menu builds it for its link rows (SettingsScreenKt, MenuEffect.NavigateToWebViews).
+ * What the web view destination opens (the settings menu builds it for its link rows:
+ * SettingsScreenKt, MenuEffect.NavigateToWebViews; top stories for a story that is a web page):
+ * the navigation's own argument, app.webview3.NAWebViewArgs, which NCANavHost hands on.
  */
-data class WebViewArgs(val url: String? = null)
+typealias WebViewArgs = app.webview3.NAWebViewArgs
+
+/** Top stories' name for the same argument (TopStoryContent). */
+typealias WebViewUiModel = app.webview3.NAWebViewArgs

@@ -8,13 +8,14 @@ import android.widget.FrameLayout
 import androidx.lifecycle.viewModelScope
 import app.article.ui2.ArticleLoadingState
 import app.article.ui2.WebViewEvent
-import app.embed2.LruCache
+import app.cache.LruCache
 import app.outbrain.AdsWebViewUIData
 import article.webview.WebViewArticleLoadManager
 import com.sylavel.nca.common.BaseViewModel
 import com.sylavel.nca.common.SharedPreferencesManager
 import com.sylavel.nca.common.ads.AdsType
 import com.sylavel.nca.common.ads.AdsWebViewManager
+import com.sylavel.nca.common.models.ArticleArgs
 import com.sylavel.nca.common.manger.ABTestRepository
 import com.sylavel.nca.common.utils.AdUtils
 import logging.AppLogger
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import layout.cache.LayoutCache
+import androidx.compose.foundation.lazy.LazyListState as LayoutCache
 
 /**
  * ViewModel for managing the article and ad WebViews
@@ -36,7 +37,7 @@ class LormeRexViewModel(
     private val webViewLoadManager: WebViewArticleLoadManager,
     private val abTestRepository: ABTestRepository,
     private val sharedPreferencesManager: SharedPreferencesManager,
-) : BaseViewModel<WebViewEvent, ArticleLoadingState>() {
+) : BaseViewModel<WebViewEvent, ArticleLoadingState, Nothing>() {
 
     private val _adsTypeState = MutableStateFlow<AdsType?>(null)
     val adsTypeFlow: StateFlow<AdsType?> = _adsTypeState.asStateFlow()
@@ -85,9 +86,9 @@ class LormeRexViewModel(
             viewModelScope.launch(Dispatchers.IO) {
                 AdUtils.writeAdsDebugLogFile(
                     context = appContext,
-                    buIdIn = articleId,
-                    adsType = adsType,
-                    content = content
+                    capiId = articleId,
+                    adType = adsType,
+                    adUrl = content
                 )
             }
         }
@@ -209,6 +210,46 @@ class LormeRexViewModel(
                 coroutineScope,
                 onScrollListener,
                 closeCallback = null,
+            )
+            leaderBoardAdsViewMap.put(itemId, activeWebView)
+        }
+        return activeWebView
+    }
+
+    /**
+     * The sticky leaderboard of the main screen (NCAMainScreen): one view per page, list and ad
+     * address, made the first time and kept in the leaderboard cache. A tap on the ad that opens
+     * another page goes to [onNavigation].
+     */
+    fun getOrCreateAdsWebView(
+        context: Context,
+        deepLinkUrl: String,
+        ad: String,
+        adsType: AdsType,
+        sizeClass: Float,
+        listArticleId: String,
+        articleArguments: ArticleArgs?,
+        coroutineScope: CoroutineScope,
+        onNavigation: (String) -> Unit,
+    ): FrameLayout {
+        val itemId = "$deepLinkUrl|$listArticleId|$ad"
+        var activeWebView = leaderBoardAdsViewMap[itemId]
+        if (activeWebView == null) {
+            writeDebugLog(context, articleArguments?.id ?: listArticleId, adsType.toString(), ad)
+            activeWebView = adsWebViewManager.createAdsWebView(
+                context,
+                ad,
+                adsType,
+                sizeClass,
+                abTestRepository.getNewsKeyValue().orEmpty(),
+                abTestRepository.getAppTrackingConsent(),
+                "",
+                abTestRepository.getMatchId(),
+                null,
+                coroutineScope,
+                onScrollListener = { },
+                closeCallback = null,
+                onNavigation = onNavigation,
             )
             leaderBoardAdsViewMap.put(itemId, activeWebView)
         }

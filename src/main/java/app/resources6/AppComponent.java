@@ -288,6 +288,11 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         map.put(app.config2.BreakingNewsViewModel.class, () -> new app.config2.BreakingNewsViewModel(contentApiClient(),
                 new analytics4.DtcTracker(coroutineScope()), new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null),
                 new app.quatato.LoadTimeTracker(sharedPreferencesManager())));
+        // article part: the web view destination (its argument comes Uri-encoded in the route) and
+        // the ad/article web views of the main screen and the article page.
+        map.put(app.state.WebViewModel.class, () -> new app.state.WebViewModel(savedStateHandle, android.net.Uri::decode));
+        map.put(app.lormerex.LormeRexViewModel.class, () -> new app.lormerex.LormeRexViewModel(new com.sylavel.nca.common.ads.AdsWebViewManager(context()),
+                new article.webview.WebViewArticleLoadManager(context()), abTestRepositoryProvider.get(), sharedPreferencesManager()));
         return map;
     }
 

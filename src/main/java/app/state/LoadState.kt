@@ -6,6 +6,6 @@ package app.state
 sealed class LoadState {
     object Idle : LoadState()
     object Loading : LoadState()
-    object Failed : LoadState()
+    object Error : LoadState()
     object Loaded : LoadState()
 }

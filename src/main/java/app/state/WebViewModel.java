@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.webview2.StringTransformer;
 import app.webview3.WebViewArgs;
-import app.webview3.WebViewConfig;
+import app.webview3.NAWebViewArgs;
 import app.webview3.WebViewNavigationKt;
 
 import com.google.gson.Gson;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class WebViewModel extends ViewModel {
     public final WebViewArgs stateStore;
-    public final WebViewConfig metaData;
+    public final NAWebViewArgs metaData;
 
     public final MutableStateFlow mutableUiState;
     public final StateFlow uiState;
@@ -30,7 +30,7 @@ public final class WebViewModel extends ViewModel {
         stateStore = new WebViewArgs(savedStateHandle, stringDecoder);
 
         // Gson returns null for null input, so metaData may be null.
-        metaData = new Gson().fromJson(stateStore.getWebViewArgs(), WebViewConfig.class);
+        metaData = new Gson().fromJson(stateStore.getWebViewArgs(), NAWebViewArgs.class);
 
         mutableUiState = StateFlowKt.MutableStateFlow(
                 new WebViewUiMetaData(

@@ -2,7 +2,7 @@ package app.state;
 
 import java.util.Objects;
 
-import webviewdata.WebViewMetaData;
+import app.model.WebViewMetaData;
 
 /**
  * Represents all relevant UI metadata for a webview item.

@@ -9,6 +9,8 @@ import java.util.List;
 
 public final class CookieHelper {
     public static final CookieHelper instance = new CookieHelper();
+    /** The name the web view screen uses (Kotlin object form). */
+    public static final CookieHelper INSTANCE = instance;
 
     /**
      * Turns cookie acceptance on for the shared CookieManager before any cookie is written. A null

@@ -17,6 +17,8 @@ import kotlin.collections.MapsKt;
 
 public final class WebViewDataLayerHelper {
     public static final WebViewDataLayerHelper instance = new WebViewDataLayerHelper();
+    /** The name the web view client uses (Kotlin object form). */
+    public static final WebViewDataLayerHelper INSTANCE = instance;
 
     public static final Map defaultValues = MapsKt.mapOf(TuplesKt.to("net_platform", "app"));
 

@@ -12,22 +12,22 @@ import app.state.LoadState;
 import app.webview2.CookieHelper;
 import app.webview2.WebViewDataLayerHelper;
 
-import app.compose.runtime.p1_2;
+import androidx.compose.runtime.MutableState;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives loadState from page callbacks and sends navigations through handleUrl.
  */
 public final class NativeWebViewClient extends WebViewClient {
     public final WebViewMetaData metaData;
-    public final p1_2 loadState;
+    public final MutableState loadState;
     public final WebView webView;
     public final String nielsenOnUrl;
     public final String nielsenOffUrl;
     public final String appName;
 
-    public NativeWebViewClient(WebViewMetaData metaData, p1_2 loadState, WebView webView) {
+    public NativeWebViewClient(WebViewMetaData metaData, MutableState loadState, WebView webView) {
         super();
         this.metaData = metaData;
         this.loadState = loadState;
@@ -50,12 +50,12 @@ public final class NativeWebViewClient extends WebViewClient {
                 WebViewMetaData metaData = this.metaData;
                 CookieHelper cookieHelper = CookieHelper.INSTANCE;
                 String string = url2.toString();
-                s_2.f(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 if (hasPageHost(url2)) {
                     cookieHelper.setCookies(string, metaData.getCookies());
                 }
                 String string2 = url2.toString();
-                s_2.f(string2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                 WebViewScreenKt.shouldOverrideUrl(view, string2);
             }
         }
@@ -79,10 +79,10 @@ public final class NativeWebViewClient extends WebViewClient {
     // Nielsen SDK opt-in/opt-out links are not loaded by the web view
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        s_2.g(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Any other URL returns false and loads normally. The request overload above does not call
         // super, so it never reaches this one.
-        return s_2.b(this.nielsenOnUrl, url) || s_2.b(this.nielsenOffUrl, url);
+        return Intrinsics.areEqual(this.nielsenOnUrl, url) || Intrinsics.areEqual(this.nielsenOffUrl, url);
     }
 
     @Override
@@ -91,27 +91,27 @@ public final class NativeWebViewClient extends WebViewClient {
         // Loaded makes the WebView visible and removes the overlay.
         this.loadState.setValue(LoadState.Loaded.INSTANCE);
         WebViewDataLayerHelper.INSTANCE.readNetPlatform(view);
-        ic0.a_2.a.a("Native WebView, Page Loaded for " + url);
+        timber.log.Timber.Forest.d("Native WebView, Page Loaded for " + url);
     }
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        WebViewDataLayerHelper.logNetPlatform$default(WebViewDataLayerHelper.INSTANCE, view, null, 2, null);
+        WebViewDataLayerHelper.logNetPlatform(view, null);
         // Loading shows the loading overlay while the WebView stays invisible.
         this.loadState.setValue(LoadState.Loading.INSTANCE);
-        ic0.a_2.a.a("Native WebView, Page Loading for " + url);
+        timber.log.Timber.Forest.d("Native WebView, Page Loading for " + url);
     }
 
     // Only an error for the main page switches to the error state
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        s_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The request URL is compared as text with the page URL, so a redirected or reformatted
         // main URL does not switch to Error.
-        if (s_2.b(String.valueOf(request != null ? request.getUrl() : null), this.metaData.getUrl())) {
+        if (Intrinsics.areEqual(String.valueOf(request != null ? request.getUrl() : null), this.metaData.getUrl())) {
             this.loadState.setValue(LoadState.Error.INSTANCE);
-            ic0.a_2.a.a("Native WebView, Page Error for " + this.webView.getUrl());
+            timber.log.Timber.Forest.d("Native WebView, Page Error for " + this.webView.getUrl());
         }
         super.onReceivedError(view, request, error);
     }

@@ -3,45 +3,45 @@ package webview.ui;
 import app.model.WebViewMetaData;
 import app.state.WebViewUiMetaData;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Content slot of NCAWebViewScreen. It shows the web content for the metadata held in uiState.
  */
-public final class ScreenContentLambda extends u_2 implements p_2 {
+public final class ScreenContentLambda extends Lambda implements Function2 {
 
     public final WebViewUiMetaData uiState;
 
-    public final void invoke(l_2 composer, int i) {
-        if ((i & 0xb) == 2 && composer.k()) {
-            composer.N();
+    public final void invoke(Composer composer, int i) {
+        if ((i & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.H()) {
-            o_2.P(-148243512, i, -1, "com.sylavel.designsystem.core.commonui.webview.ui.NCAWebViewScreen.<anonymous>.<anonymous> (NCAWebViewScreen.kt:86)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-148243512, i, -1, "com.sylavel.designsystem.core.commonui.webview.ui.NCAWebViewScreen.<anonymous>.<anonymous> (NCAWebViewScreen.kt:86)");
         }
         WebViewMetaData webViewMetadata = this.uiState.getWebViewMetaData();
-        s_2.d(webViewMetadata);
+        Intrinsics.checkNotNull(webViewMetadata);
         // Unlike the top bar, this has no fallback for missing metadata. Defaults value 2 leaves
         // onTouchListener null.
         WebViewScreenKt.NativeWebViewContent(webViewMetadata, null, composer, 8, 2);
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((l_2) composer, ((Number) changed).intValue());
-        return n0_2.a;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
     public ScreenContentLambda(WebViewUiMetaData uiState) {

@@ -1,6 +1,6 @@
 package webview.ui;
 
-import a3.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -30,38 +30,34 @@ import app.webview2.CookieHelper;
 
 import designsystem.components.TopAppBars;
 
-import ui.indication.f1_2;
-import ui.indication.j2_2;
-import ui.indication.n_2;
-import ui.indication.p1_2;
-import ui.indication.r0_2;
-import ui.indication.s2_2;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
-import i0.m_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import app.compose.runtime.d4_2;
-import app.compose.runtime.d_2;
-import app.compose.runtime.h4_2;
-import app.compose.runtime.h_2;
-import app.compose.runtime.l_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.s3_2;
-import app.compose.runtime.y2_2;
-import app.compose.runtime.y_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import i6.f_2;
 
-import i70.p_2;
-import i70.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import j3.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Composables for the web view screen: the route that fetches a WebViewModel, the screen layout,
@@ -72,10 +68,10 @@ public abstract class WebViewScreenKt {
      * Shows a centered message with a retry button. Bit 0x1 of defaults replaces modifier with
      * Modifier.Companion.
      */
-    public static final void ErrorScreen(Modifier modifier, final i70.a_2 onRetryClicked, l_2 composer, final int changed, final int defaults) {
+    public static final void ErrorScreen(Modifier modifier, final kotlin.jvm.functions.Function0 onRetryClicked, Composer composer, final int changed, final int defaults) {
         int dirty;
-        s_2.g(onRetryClicked, "onRetryClicked");
-        l_2 startRestartGroup = composer.j(-146078034);
+        Intrinsics.checkNotNullParameter(onRetryClicked, "onRetryClicked");
+        Composer startRestartGroup = composer.startRestartGroup(-146078034);
         // Each parameter owns three bits of changed and dirty, starting at bit 1: modifier uses
         // 0xe and onRetryClicked uses 0x70. A defaulted slot is forced to 6, which is 0x6 or 0x30
         // once shifted.
@@ -83,107 +79,107 @@ public abstract class WebViewScreenKt {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (startRestartGroup.V(modifier) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= startRestartGroup.G(onRetryClicked) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(onRetryClicked) ? 32 : 16;
         }
         // 0x5b is 0x1|0x2|0x8|0x10|0x40 and 18 is 0x12, so skipping needs bit 0 clear and both
         // slots at pattern 2. Any other value lays the content out again.
-        if ((dirty & 0x5b) == 18 && startRestartGroup.k()) {
-            startRestartGroup.N();
+        if ((dirty & 0x5b) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            if (o_2.H()) {
-                o_2.P(-146078034, dirty, -1, "com.sylavel.designsystem.core.commonui.webview.ui.ErrorScreen (NCAWebViewScreen.kt:98)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-146078034, dirty, -1, "com.sylavel.designsystem.core.commonui.webview.ui.ErrorScreen (NCAWebViewScreen.kt:98)");
             }
             // Outer box filling the available space
-            Modifier boxModifier = SizeKt.f(modifier, 0.0F, 1, null);
-            v1.e_2.a_2 alignment = v1.e_2.a;
-            f0_2 boxMeasurePolicy = i0.g_2.g(alignment.o(), false);
-            int boxKeyHash = h_2.a(startRestartGroup, 0);
-            y_2 boxLocals = startRestartGroup.s();
-            Modifier boxMaterialized = ComposedModifierKt.f(startRestartGroup, boxModifier);
-            u2.g_2.a_2 uiNode = u2.g_2.k3;
-            i70.a_2 boxConstructor = uiNode.a();
-            if (!(startRestartGroup.m() instanceof d_2)) {
-                h_2.c();
+            Modifier boxModifier = interop.ComposeInterop.fillMaxSize(modifier, 0.0F, 1, null);
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            CompositionLocalMap boxLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, boxModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 boxConstructor = uiNode.getConstructor();
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            startRestartGroup.K();
-            if (startRestartGroup.h()) {
-                startRestartGroup.B(boxConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(boxConstructor);
             } else {
-                startRestartGroup.t();
+                startRestartGroup.useNode();
             }
-            l_2 boxUpdater = h4_2.a(startRestartGroup);
-            h4_2.c(boxUpdater, boxMeasurePolicy, uiNode.e());
-            h4_2.c(boxUpdater, boxLocals, uiNode.g());
-            p_2 setBoxKeyHash = uiNode.b();
+            Composer boxUpdater = interop.ComposeInterop.updater(startRestartGroup);
+            interop.ComposeInterop.updaterSet(boxUpdater, boxMeasurePolicy, uiNode.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setBoxKeyHash = uiNode.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when it differs from the stored
             // one.
-            if (boxUpdater.h() || !s_2.b(boxUpdater.E(), boxKeyHash)) {
-                boxUpdater.u(boxKeyHash);
-                boxUpdater.l(boxKeyHash, setBoxKeyHash);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
-            h4_2.c(boxUpdater, boxMaterialized, uiNode.f());
+            interop.ComposeInterop.updaterSet(boxUpdater, boxMaterialized, uiNode.getSetModifier());
             // Column holding the message and the retry button
-            Modifier columnModifier = BoxScopeInstance.INSTANCE.align(modifier, alignment.e());
-            f0_2 columnMeasurePolicy = m_2.a(i0.d_2.a.h(), alignment.k(), startRestartGroup, 0);
-            int columnKeyHash = h_2.a(startRestartGroup, 0);
-            y_2 columnLocals = startRestartGroup.s();
-            Modifier columnMaterialized = ComposedModifierKt.f(startRestartGroup, columnModifier);
-            i70.a_2 columnConstructor = uiNode.a();
-            if (!(startRestartGroup.m() instanceof d_2)) {
-                h_2.c();
+            Modifier columnModifier = BoxScopeInstance.INSTANCE.align(modifier, alignment.getCenter());
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment.getStart(), startRestartGroup, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            CompositionLocalMap columnLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, columnModifier);
+            kotlin.jvm.functions.Function0 columnConstructor = uiNode.getConstructor();
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            startRestartGroup.K();
-            if (startRestartGroup.h()) {
-                startRestartGroup.B(columnConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(columnConstructor);
             } else {
-                startRestartGroup.t();
+                startRestartGroup.useNode();
             }
-            l_2 columnUpdater = h4_2.a(startRestartGroup);
-            h4_2.c(columnUpdater, columnMeasurePolicy, uiNode.e());
-            h4_2.c(columnUpdater, columnLocals, uiNode.g());
-            p_2 setColumnKeyHash = uiNode.b();
-            if (columnUpdater.h() || !s_2.b(columnUpdater.E(), columnKeyHash)) {
-                columnUpdater.u(columnKeyHash);
-                columnUpdater.l(columnKeyHash, setColumnKeyHash);
+            Composer columnUpdater = interop.ComposeInterop.updater(startRestartGroup);
+            interop.ComposeInterop.updaterSet(columnUpdater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = uiNode.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            h4_2.c(columnUpdater, columnMaterialized, uiNode.f());
-            i0.o_2 columnScope = i0.p_2.a;
+            interop.ComposeInterop.updaterSet(columnUpdater, columnMaterialized, uiNode.getSetModifier());
+            androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // The caller's modifier is applied again to the text and the button, as it was to the
             // box and the column.
-            Modifier textModifier = columnScope.c(SizeKt.E(modifier, null, false, 3, null), alignment.g());
-            s2_2.b(i_2.a(StringIds.unable_to_load_web_content, startRestartGroup, 0), textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, r0_2.a.c(startRestartGroup, r0_2.b).b(), startRestartGroup, 0, 0, 65532);
+            Modifier textModifier = columnScope.align(interop.ComposeInterop.wrapContentWidth(modifier, null, false, 3, null), alignment.getCenterHorizontally());
+            interop.ComposeInterop.text(StringResources_androidKt.stringResource(StringIds.unable_to_load_web_content, startRestartGroup, 0), textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).getBodyMedium(), startRestartGroup, 0, 0, 65532);
             // dirty >> 3 & 0xe moves onRetryClicked's bits from 0x70 down to 0xe, the slot of the
             // first argument. For example, 0x20 becomes 0x4.
-            n_2.d(onRetryClicked, columnScope.c(SizeKt.E(modifier, null, false, 3, null), alignment.g()), false, null, null, null, null, null, null,
+            androidx.compose.material3.ButtonKt.Button(onRetryClicked, columnScope.align(interop.ComposeInterop.wrapContentWidth(modifier, null, false, 3, null), alignment.getCenterHorizontally()), false, null, null, null, null, null, null,
                     WebViewScreenSingletons.INSTANCE.getRetryButtonContent(), startRestartGroup, dirty >> 3 & 0xe | 0x30000000, 508);
             // Two closing calls, one for the column node and one for the box node. They must stay
             // paired with the two nodes opened above.
-            startRestartGroup.w();
-            startRestartGroup.w();
-            if (o_2.H()) {
-                o_2.O();
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         final Modifier modifier2 = modifier;
         // When a scope exists, a restart lambda is registered so this composable can run again
         // alone with the same arguments. Otherwise nothing is registered.
-        y2_2 updateScope = startRestartGroup.n();
+        ScopeUpdateScope updateScope = startRestartGroup.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a(new p_2() {
+            updateScope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object restartComposer, Object ignored) {
-                    return restartErrorScreen(modifier2, onRetryClicked, changed, defaults, (l_2) restartComposer);
+                    return restartErrorScreen(modifier2, onRetryClicked, changed, defaults, (Composer) restartComposer);
                 }
             });
         }
@@ -192,77 +188,77 @@ public abstract class WebViewScreenKt {
     /**
      * Re-enters with bit 0 of changed set and the original defaults mask.
      */
-    private static n0_2 restartErrorScreen(Modifier modifier, i70.a_2 onRetryClicked, int changed, int defaults, l_2 composer) {
-        ErrorScreen(modifier, onRetryClicked, composer, m2_2.a(changed | 1), defaults);
-        return n0_2.a;
+    private static Unit restartErrorScreen(Modifier modifier, kotlin.jvm.functions.Function0 onRetryClicked, int changed, int defaults, Composer composer) {
+        ErrorScreen(modifier, onRetryClicked, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * Fills the available space and centers one indicator in it. Only modifier is optional,
      * through defaults bit 0x1.
      */
-    public static final void LoadingScreen(Modifier modifier, l_2 composer, final int changed, final int defaults) {
-        l_2 startRestartGroup = composer.j(-56177362);
+    public static final void LoadingScreen(Modifier modifier, Composer composer, final int changed, final int defaults) {
+        Composer startRestartGroup = composer.startRestartGroup(-56177362);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (startRestartGroup.V(modifier) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 0xb covers bit 0 and the low bits of the modifier slot. Skipping needs the value 2
         // there.
-        if ((dirty & 0xb) == 2 && startRestartGroup.k()) {
-            startRestartGroup.N();
+        if ((dirty & 0xb) == 2 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            if (o_2.H()) {
-                o_2.P(-56177362, dirty, -1, "com.sylavel.designsystem.core.commonui.webview.ui.LoadingScreen (NCAWebViewScreen.kt:134)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-56177362, dirty, -1, "com.sylavel.designsystem.core.commonui.webview.ui.LoadingScreen (NCAWebViewScreen.kt:134)");
             }
-            Modifier boxModifier = SizeKt.f(modifier, 0.0F, 1, null);
-            v1.e_2.a_2 alignment = v1.e_2.a;
-            f0_2 boxMeasurePolicy = i0.g_2.g(alignment.o(), false);
-            int boxKeyHash = h_2.a(startRestartGroup, 0);
-            y_2 boxLocals = startRestartGroup.s();
-            Modifier boxMaterialized = ComposedModifierKt.f(startRestartGroup, boxModifier);
-            u2.g_2.a_2 uiNode = u2.g_2.k3;
-            i70.a_2 boxConstructor = uiNode.a();
-            if (!(startRestartGroup.m() instanceof d_2)) {
-                h_2.c();
+            Modifier boxModifier = interop.ComposeInterop.fillMaxSize(modifier, 0.0F, 1, null);
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
+            CompositionLocalMap boxLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, boxModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 boxConstructor = uiNode.getConstructor();
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            startRestartGroup.K();
-            if (startRestartGroup.h()) {
-                startRestartGroup.B(boxConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(boxConstructor);
             } else {
-                startRestartGroup.t();
+                startRestartGroup.useNode();
             }
-            l_2 boxUpdater = h4_2.a(startRestartGroup);
-            h4_2.c(boxUpdater, boxMeasurePolicy, uiNode.e());
-            h4_2.c(boxUpdater, boxLocals, uiNode.g());
-            p_2 setBoxKeyHash = uiNode.b();
-            if (boxUpdater.h() || !s_2.b(boxUpdater.E(), boxKeyHash)) {
-                boxUpdater.u(boxKeyHash);
-                boxUpdater.l(boxKeyHash, setBoxKeyHash);
+            Composer boxUpdater = interop.ComposeInterop.updater(startRestartGroup);
+            interop.ComposeInterop.updaterSet(boxUpdater, boxMeasurePolicy, uiNode.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setBoxKeyHash = uiNode.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
-            h4_2.c(boxUpdater, boxMaterialized, uiNode.f());
-            f1_2.c(BoxScopeInstance.INSTANCE.align(SizeKt.r(modifier, s3.h_2.j(100)), alignment.e()),
-                    r0_2.a.a(startRestartGroup, r0_2.b).M(), s3.h_2.j(5), 0L, 0, startRestartGroup, 384, 24);
-            startRestartGroup.w();
-            if (o_2.H()) {
-                o_2.O();
+            interop.ComposeInterop.updaterSet(boxUpdater, boxMaterialized, uiNode.getSetModifier());
+            interop.ComposeInterop.circularProgressIndicator(BoxScopeInstance.INSTANCE.align(interop.ComposeInterop.size(modifier, androidx.compose.ui.unit.DpKt.getDp(100)), alignment.getCenter()),
+                    interop.ComposeInterop.colorSchemePrimary(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, MaterialTheme.$stable)), androidx.compose.ui.unit.DpKt.getDp(5), 0L, 0, startRestartGroup, 384, 24);
+            startRestartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         final Modifier modifier2 = modifier;
-        y2_2 updateScope = startRestartGroup.n();
+        ScopeUpdateScope updateScope = startRestartGroup.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a(new p_2() {
+            updateScope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object restartComposer, Object ignored) {
-                    return restartLoadingScreen(modifier2, changed, defaults, (l_2) restartComposer);
+                    return restartLoadingScreen(modifier2, changed, defaults, (Composer) restartComposer);
                 }
             });
         }
@@ -271,9 +267,9 @@ public abstract class WebViewScreenKt {
     /**
      * Re-enters with bit 0 of changed set and the original defaults mask.
      */
-    private static n0_2 restartLoadingScreen(Modifier modifier, int changed, int defaults, l_2 composer) {
-        LoadingScreen(modifier, composer, m2_2.a(changed | 1), defaults);
-        return n0_2.a;
+    private static Unit restartLoadingScreen(Modifier modifier, int changed, int defaults, Composer composer) {
+        LoadingScreen(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -281,27 +277,27 @@ public abstract class WebViewScreenKt {
      * 0x1 modifier, 0x2 navigationIcon (left-arrow drawable), 0x4 onNavigationUpClicked, 0x8
      * webViewModel.
      */
-    public static final void NCAWebViewRoute(Modifier modifier, int navigationIcon, final i70.a_2 onNavigationUpClicked, WebViewModel webViewModel, l_2 composer, final int changed, final int defaults) {
-        s_2.g(onNavigationUpClicked, "onNavigationUpClicked");
-        l_2 startRestartGroup = composer.j(1692733764);
+    public static final void NCAWebViewRoute(Modifier modifier, int navigationIcon, final kotlin.jvm.functions.Function0 onNavigationUpClicked, WebViewModel webViewModel, Composer composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(onNavigationUpClicked, "onNavigationUpClicked");
+        Composer startRestartGroup = composer.startRestartGroup(1692733764);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (startRestartGroup.V(modifier) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // navigationIcon is an int, so its slot is computed even when it is defaulted. A defaulted
         // icon always reads as 16.
         if ((changed & 0x70) == 0) {
-            dirty |= (defaults & 2) == 0 && startRestartGroup.e(navigationIcon) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && startRestartGroup.changed(navigationIcon) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= startRestartGroup.G(onNavigationUpClicked) ? 256 : 128;
+            dirty |= startRestartGroup.changedInstance(onNavigationUpClicked) ? 256 : 128;
         }
         int viewModelDefault = defaults & 8;
         if (viewModelDefault != 0) {
@@ -309,14 +305,14 @@ public abstract class WebViewScreenKt {
         }
         // Skipping is allowed only when the view model was defaulted. 1170 is 0x492, which puts
         // pattern 2 in each of the four slots; 0x16db masks those slots plus bit 0.
-        if (viewModelDefault == 8 && (dirty & 0x16db) == 1170 && startRestartGroup.k()) {
-            startRestartGroup.N();
+        if (viewModelDefault == 8 && (dirty & 0x16db) == 1170 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
-            startRestartGroup.H();
+            startRestartGroup.startDefaults();
             // With bit 0 of changed set and this check failing, defaults are not recomputed. The
             // defaulted slots only lose their dirty bits.
-            if ((changed & 1) != 0 && !startRestartGroup.P()) {
-                startRestartGroup.N();
+            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -333,60 +329,60 @@ public abstract class WebViewScreenKt {
                 }
                 if (viewModelDefault != 0) {
                     // Obtain the view model from the current ViewModelStoreOwner
-                    startRestartGroup.D(-550968255);
-                    ViewModelStoreOwner viewModelStoreOwner = i6.a_2.a_6.a(startRestartGroup, 8);
+                    startRestartGroup.startReplaceableGroup(-550968255);
+                    ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 8);
                     // Without an owner there is nowhere to keep the view model, so this throws
                     // IllegalStateException.
                     if (viewModelStoreOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelProvider.Factory factory = b6.a_2.a(viewModelStoreOwner, startRestartGroup, 8);
-                    startRestartGroup.D(564614654);
-                    ViewModel viewModel = f_2.d(WebViewModel.class, viewModelStoreOwner, null, factory, startRestartGroup, 4168, 0);
-                    startRestartGroup.U();
-                    startRestartGroup.U();
+                    ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, startRestartGroup, 8);
+                    startRestartGroup.startReplaceableGroup(564614654);
+                    ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(WebViewModel.class, viewModelStoreOwner, null, factory, viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, startRestartGroup, 36936, 0);
+                    startRestartGroup.endReplaceableGroup();
+                    startRestartGroup.endReplaceableGroup();
                     webViewModel = (WebViewModel) viewModel;
                     // Clearing 0x1c00 drops the view-model slot, which is not passed on to
                     // NCAWebViewScreen.
                     dirty &= ~0x1c00;
                 }
             }
-            startRestartGroup.y();
-            if (o_2.H()) {
-                o_2.P(1692733764, dirty, -1, "com.sylavel.designsystem.core.commonui.webview.ui.NCAWebViewRoute (NCAWebViewScreen.kt:46)");
+            startRestartGroup.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1692733764, dirty, -1, "com.sylavel.designsystem.core.commonui.webview.ui.NCAWebViewRoute (NCAWebViewScreen.kt:46)");
             }
             // The flags keep the first three slots as they are and add 0x1000 for the fourth
             // argument, the UI state.
             NCAWebViewScreen(modifier, navigationIcon, onNavigationUpClicked,
-                    readUiState(f6.a_2.b(webViewModel.getUiState(), null, null, null, startRestartGroup, 8, 7)), startRestartGroup,
+                    readUiState(androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(webViewModel.getUiState(), (androidx.lifecycle.LifecycleOwner) null, null, null, startRestartGroup, 8, 7)), startRestartGroup,
                     dirty & 0xe | 0x1000 | dirty & 0x70 | dirty & 0x380, 0);
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         final Modifier modifier3 = modifier;
         final int navigationIcon2 = navigationIcon;
         final WebViewModel webViewModel2 = webViewModel;
-        y2_2 updateScope = startRestartGroup.n();
+        ScopeUpdateScope updateScope = startRestartGroup.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a(new p_2() {
+            updateScope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object restartComposer, Object ignored) {
-                    return restartWebViewRoute(modifier3, navigationIcon2, onNavigationUpClicked, webViewModel2, changed, defaults, (l_2) restartComposer);
+                    return restartWebViewRoute(modifier3, navigationIcon2, onNavigationUpClicked, webViewModel2, changed, defaults, (Composer) restartComposer);
                 }
             });
         }
     }
 
-    private static n0_2 restartWebViewRoute(Modifier modifier, int navigationIcon, i70.a_2 onNavigationUpClicked, WebViewModel webViewModel, int changed, int defaults, l_2 composer) {
-        NCAWebViewRoute(modifier, navigationIcon, onNavigationUpClicked, webViewModel, composer, m2_2.a(changed | 1), defaults);
-        return n0_2.a;
+    private static Unit restartWebViewRoute(Modifier modifier, int navigationIcon, kotlin.jvm.functions.Function0 onNavigationUpClicked, WebViewModel webViewModel, int changed, int defaults, Composer composer) {
+        NCAWebViewRoute(modifier, navigationIcon, onNavigationUpClicked, webViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * A value that is not a WebViewUiMetaData fails here with ClassCastException.
      */
-    public static final WebViewUiMetaData readUiState(d4_2 state) {
+    public static final WebViewUiMetaData readUiState(State state) {
         return (WebViewUiMetaData) state.getValue();
     }
 
@@ -394,36 +390,36 @@ public abstract class WebViewScreenKt {
      * Lays out a top bar built from webViewUiMetaData, with the native web content below it. Only
      * modifier is optional, through defaults bit 0x1.
      */
-    public static final void NCAWebViewScreen(Modifier modifier, final int navigationIcon, final i70.a_2 onNavigationUpClicked, final WebViewUiMetaData webViewUiMetaData, l_2 composer, final int changed, final int defaults) {
-        s_2.g(onNavigationUpClicked, "onNavigationUpClicked");
-        s_2.g(webViewUiMetaData, "webViewUiState");
-        l_2 startRestartGroup = composer.j(-2034839460);
+    public static final void NCAWebViewScreen(Modifier modifier, final int navigationIcon, final kotlin.jvm.functions.Function0 onNavigationUpClicked, final WebViewUiMetaData webViewUiMetaData, Composer composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(onNavigationUpClicked, "onNavigationUpClicked");
+        Intrinsics.checkNotNullParameter(webViewUiMetaData, "webViewUiState");
+        Composer startRestartGroup = composer.startRestartGroup(-2034839460);
         final Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
-        if (o_2.H()) {
-            o_2.P(-2034839460, changed, -1, "com.sylavel.designsystem.core.commonui.webview.ui.NCAWebViewScreen (NCAWebViewScreen.kt:63)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2034839460, changed, -1, "com.sylavel.designsystem.core.commonui.webview.ui.NCAWebViewScreen (NCAWebViewScreen.kt:63)");
         }
         // System back navigates up as well
-        f.d_2.a(false, onNavigationUpClicked, startRestartGroup, changed >> 3 & 0x70, 1);
-        p1_2.a(null, q1.d_2.e(-558883816, true, new p_2() {
+        androidx.activity.compose.BackHandlerKt.BackHandler(false, onNavigationUpClicked, startRestartGroup, changed >> 3 & 0x70, 1);
+        interop.ComposeInterop.scaffold(null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-558883816, true, new Function2() {
             @Override
             public Object invoke(Object topBarComposer, Object topBarChanged) {
-                return topBar(webViewUiMetaData, navigationIcon, onNavigationUpClicked, (l_2) topBarComposer, ((Number) topBarChanged).intValue());
+                return topBar(webViewUiMetaData, navigationIcon, onNavigationUpClicked, (Composer) topBarComposer, ((Number) topBarChanged).intValue());
             }
-        }, startRestartGroup, 54), null, null, null, 0, 0L, 0L, null, q1.d_2.e(-1590997843, true, new q_2() {
+        }, startRestartGroup, 54), null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1590997843, true, new Function3() {
             @Override
             public Object invoke(Object paddings, Object contentComposer, Object contentChanged) {
-                return screenContent(modifier2, webViewUiMetaData, (i0.n0_2) paddings, (l_2) contentComposer, ((Number) contentChanged).intValue());
+                return screenContent(modifier2, webViewUiMetaData, (androidx.compose.foundation.layout.PaddingValues) paddings, (Composer) contentComposer, ((Number) contentChanged).intValue());
             }
         }, startRestartGroup, 54), startRestartGroup, 805306416, 509);
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        y2_2 updateScope = startRestartGroup.n();
+        ScopeUpdateScope updateScope = startRestartGroup.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a(new p_2() {
+            updateScope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object restartComposer, Object ignored) {
-                    return restartWebViewScreen(modifier2, navigationIcon, onNavigationUpClicked, webViewUiMetaData, changed, defaults, (l_2) restartComposer);
+                    return restartWebViewScreen(modifier2, navigationIcon, onNavigationUpClicked, webViewUiMetaData, changed, defaults, (Composer) restartComposer);
                 }
             });
         }
@@ -433,149 +429,149 @@ public abstract class WebViewScreenKt {
      * The title falls back to an empty string when the metadata or its title is null. The
      * navigation icon click and system back share onNavigationUpClicked.
      */
-    private static n0_2 topBar(WebViewUiMetaData webViewUiMetaData, int navigationIcon, i70.a_2 onNavigationUpClicked, l_2 composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.k()) {
-            composer.N();
+    private static Unit topBar(WebViewUiMetaData webViewUiMetaData, int navigationIcon, kotlin.jvm.functions.Function0 onNavigationUpClicked, Composer composer, int changed) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (o_2.H()) {
-                o_2.P(-558883816, changed, -1, "com.sylavel.designsystem.core.commonui.webview.ui.NCAWebViewScreen.<anonymous> (NCAWebViewScreen.kt:69)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-558883816, changed, -1, "com.sylavel.designsystem.core.commonui.webview.ui.NCAWebViewScreen.<anonymous> (NCAWebViewScreen.kt:69)");
             }
             WebViewMetaData webViewMetaData = webViewUiMetaData.getWebViewMetaData();
             String title;
             if (webViewMetaData == null || (title = webViewMetaData.getTitle()) == null) {
                 title = "";
             }
-            r0_2 theme = r0_2.a;
-            int themeKey = r0_2.b;
-            f3.r0_2 titleStyle = theme.c(composer, themeKey).i();
-            a0_2 titleWeight = a0_2.e.b();
-            long containerColor = theme.a(composer, themeKey).H();
-            long contentColor = theme.a(composer, themeKey).K();
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeKey = MaterialTheme.$stable;
+            androidx.compose.ui.text.TextStyle titleStyle = theme.getTypography(composer, themeKey).getHeadlineSmall();
+            FontWeight titleWeight = FontWeight.Companion.getBold();
+            long containerColor = interop.ComposeInterop.colorSchemeOnSurfaceVariant(theme.getColorScheme(composer, themeKey));
+            long contentColor = interop.ComposeInterop.colorSchemeOutline(theme.getColorScheme(composer, themeKey));
             TopAppBars.centerAlignedTopAppBarWithText(null, title, titleStyle, titleWeight, null, 0L, navigationIcon, "Navigation icon", containerColor, contentColor, null, false, null, onNavigationUpClicked, 0, 0,
                     composer, 12585984, 0, 56369);
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Size is filled first and the paddings applied after, so the content sits inside the paddings
      * passed in.
      */
-    private static n0_2 screenContent(Modifier modifier, WebViewUiMetaData webViewUiMetaData, i0.n0_2 paddings, l_2 composer, int changed) {
-        s_2.g(paddings, "paddings");
+    private static Unit screenContent(Modifier modifier, WebViewUiMetaData webViewUiMetaData, androidx.compose.foundation.layout.PaddingValues paddings, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(paddings, "paddings");
         if ((changed & 0xe) == 0) {
-            changed |= composer.V(paddings) ? 4 : 2;
+            changed |= composer.changed(paddings) ? 4 : 2;
         }
-        if ((changed & 0x5b) == 18 && composer.k()) {
-            composer.N();
+        if ((changed & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (o_2.H()) {
-                o_2.P(-1590997843, changed, -1, "com.sylavel.designsystem.core.commonui.webview.ui.NCAWebViewScreen.<anonymous> (NCAWebViewScreen.kt:81)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1590997843, changed, -1, "com.sylavel.designsystem.core.commonui.webview.ui.NCAWebViewScreen.<anonymous> (NCAWebViewScreen.kt:81)");
             }
-            j2_2.a(PaddingKt.padding(SizeKt.f(modifier, 0.0F, 1, null), paddings), null, 0L, 0L,
-                    0.0F, 0.0F, null, q1.d_2.e(-148243512, true, new ScreenContentLambda(webViewUiMetaData), composer, 54), composer, 12582912, 126);
-            if (o_2.H()) {
-                o_2.O();
+            interop.ComposeInterop.surface(PaddingKt.padding(interop.ComposeInterop.fillMaxSize(modifier, 0.0F, 1, null), paddings), null, 0L, 0L,
+                    0.0F, 0.0F, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-148243512, true, new ScreenContentLambda(webViewUiMetaData), composer, 54), composer, 12582912, 126);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static n0_2 restartWebViewScreen(Modifier modifier, int navigationIcon, i70.a_2 onNavigationUpClicked, WebViewUiMetaData webViewUiMetaData, int changed, int defaults, l_2 composer) {
+    private static Unit restartWebViewScreen(Modifier modifier, int navigationIcon, kotlin.jvm.functions.Function0 onNavigationUpClicked, WebViewUiMetaData webViewUiMetaData, int changed, int defaults, Composer composer) {
         // Re-enters with bit 0 of changed set and the original defaults mask.
-        NCAWebViewScreen(modifier, navigationIcon, onNavigationUpClicked, webViewUiMetaData, composer, m2_2.a(changed | 1), defaults);
-        return n0_2.a;
+        NCAWebViewScreen(modifier, navigationIcon, onNavigationUpClicked, webViewUiMetaData, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * Hosts one WebView and draws a loading or error overlay from a load state kept across
      * recompositions. Defaults bit 0x2 sets onTouchListener to null.
      */
-    public static final void NativeWebViewContent(final WebViewMetaData webViewMetaData, View.OnTouchListener onTouchListener, l_2 composer, final int changed, final int defaults) {
-        s_2.g(webViewMetaData, "webViewMetaData");
-        l_2 startRestartGroup = composer.j(181232761);
+    public static final void NativeWebViewContent(final WebViewMetaData webViewMetaData, View.OnTouchListener onTouchListener, Composer composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(webViewMetaData, "webViewMetaData");
+        Composer startRestartGroup = composer.startRestartGroup(181232761);
         if ((defaults & 2) != 0) {
             onTouchListener = null;
         }
-        if (o_2.H()) {
-            o_2.P(181232761, changed, -1, "com.sylavel.designsystem.core.commonui.webview.ui.NativeWebViewContent (NCAWebViewScreen.kt:151)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(181232761, changed, -1, "com.sylavel.designsystem.core.commonui.webview.ui.NativeWebViewContent (NCAWebViewScreen.kt:151)");
         }
-        startRestartGroup.W(1479019625);
-        Object rememberedLoadState = startRestartGroup.E();
-        l_2.a_2 composerCompanion = l_2.a;
-        if (rememberedLoadState == composerCompanion.a()) {
+        startRestartGroup.startReplaceGroup(1479019625);
+        Object rememberedLoadState = startRestartGroup.rememberedValue();
+        Composer.Companion composerCompanion = Composer.Companion;
+        if (rememberedLoadState == composerCompanion.getEmpty()) {
             // Starts as Idle: no overlay is drawn and the WebView stays invisible until a page
             // finishes.
-            rememberedLoadState = s3_2.i(LoadState.Idle.INSTANCE, null, 2, null);
-            startRestartGroup.u(rememberedLoadState);
+            rememberedLoadState = SnapshotStateKt.mutableStateOf(LoadState.Idle.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+            startRestartGroup.updateRememberedValue(rememberedLoadState);
         }
-        final i1.p1_2 loadState = (i1.p1_2) rememberedLoadState;
-        startRestartGroup.Q();
-        startRestartGroup.W(1479022890);
-        Object rememberedWebView = startRestartGroup.E();
-        if (rememberedWebView == composerCompanion.a()) {
+        final androidx.compose.runtime.MutableState loadState = (androidx.compose.runtime.MutableState) rememberedLoadState;
+        startRestartGroup.endReplaceGroup();
+        startRestartGroup.startReplaceGroup(1479022890);
+        Object rememberedWebView = startRestartGroup.rememberedValue();
+        if (rememberedWebView == composerCompanion.getEmpty()) {
             // Holds the created WebView so retry can reach it. It is null until the factory has
             // run.
-            rememberedWebView = s3_2.i(null, null, 2, null);
-            startRestartGroup.u(rememberedWebView);
+            rememberedWebView = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            startRestartGroup.updateRememberedValue(rememberedWebView);
         }
-        final i1.p1_2 webViewState = (i1.p1_2) rememberedWebView;
-        startRestartGroup.Q();
+        final androidx.compose.runtime.MutableState webViewState = (androidx.compose.runtime.MutableState) rememberedWebView;
+        startRestartGroup.endReplaceGroup();
         LoadState currentLoadState = (LoadState) loadState.getValue();
         // Idle and Loaded draw no overlay; only Loading and Error do.
-        if (s_2.b(currentLoadState, LoadState.Loading.INSTANCE)) {
-            startRestartGroup.W(1479026542);
+        if (Intrinsics.areEqual(currentLoadState, LoadState.Loading.INSTANCE)) {
+            startRestartGroup.startReplaceGroup(1479026542);
             LoadingScreen(null, startRestartGroup, 0, 1);
-            startRestartGroup.Q();
-        } else if (s_2.b(currentLoadState, LoadState.Error.INSTANCE)) {
-            startRestartGroup.W(1479028359);
+            startRestartGroup.endReplaceGroup();
+        } else if (Intrinsics.areEqual(currentLoadState, LoadState.Error.INSTANCE)) {
+            startRestartGroup.startReplaceGroup(1479028359);
             // Retry reloads the page URL on the existing WebView. The error overlay goes away once
             // the client reports a new page start.
-            ErrorScreen(null, new i70.a_2() {
+            ErrorScreen(null, new kotlin.jvm.functions.Function0() {
                 @Override
                 public Object invoke() {
                     return retryLoad(webViewMetaData, webViewState);
                 }
             }, startRestartGroup, 0, 1);
-            startRestartGroup.Q();
+            startRestartGroup.endReplaceGroup();
         } else {
-            startRestartGroup.W(-1394613503);
-            startRestartGroup.Q();
+            startRestartGroup.startReplaceGroup(-1394613503);
+            startRestartGroup.endReplaceGroup();
         }
-        Modifier modifierFillMax = SizeKt.f(Modifier.Companion, 0.0F, 1, null);
+        Modifier modifierFillMax = interop.ComposeInterop.fillMaxSize(Modifier.Companion, 0.0F, 1, null);
         final View.OnTouchListener onTouchListener2 = onTouchListener;
-        i70.l_2 factory = new i70.l_2() {
+        kotlin.jvm.functions.Function1 factory = new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object context) {
                 return createWebView(webViewMetaData, webViewState, onTouchListener2, loadState, (Context) context);
             }
         };
-        startRestartGroup.W(1479158539);
-        Object rememberedUpdate = startRestartGroup.E();
-        if (rememberedUpdate == composerCompanion.a()) {
-            rememberedUpdate = new i70.l_2() {
+        startRestartGroup.startReplaceGroup(1479158539);
+        Object rememberedUpdate = startRestartGroup.rememberedValue();
+        if (rememberedUpdate == composerCompanion.getEmpty()) {
+            rememberedUpdate = new kotlin.jvm.functions.Function1() {
                 @Override
                 public Object invoke(Object webView) {
                     return updateWebViewVisibility(loadState, (WebView) webView);
                 }
             };
-            startRestartGroup.u(rememberedUpdate);
+            startRestartGroup.updateRememberedValue(rememberedUpdate);
         }
-        i70.l_2 update = (i70.l_2) rememberedUpdate;
-        startRestartGroup.Q();
-        v3.e_2.a(factory, modifierFillMax, update, startRestartGroup, 432, 0);
-        if (o_2.H()) {
-            o_2.O();
+        kotlin.jvm.functions.Function1 update = (kotlin.jvm.functions.Function1) rememberedUpdate;
+        startRestartGroup.endReplaceGroup();
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifierFillMax, update, startRestartGroup, 432, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        y2_2 updateScope = startRestartGroup.n();
+        ScopeUpdateScope updateScope = startRestartGroup.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a(new p_2() {
+            updateScope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object restartComposer, Object ignored) {
-                    return restartNativeWebViewContent(webViewMetaData, onTouchListener2, changed, defaults, (l_2) restartComposer);
+                    return restartNativeWebViewContent(webViewMetaData, onTouchListener2, changed, defaults, (Composer) restartComposer);
                 }
             });
         }
@@ -584,7 +580,7 @@ public abstract class WebViewScreenKt {
     /**
      * Does nothing when the page URL is null or no WebView exists yet.
      */
-    private static n0_2 retryLoad(WebViewMetaData webViewMetaData, i1.p1_2 webViewState) {
+    private static Unit retryLoad(WebViewMetaData webViewMetaData, androidx.compose.runtime.MutableState webViewState) {
         String url = webViewMetaData.getUrl();
         if (url != null) {
             WebView webView = (WebView) webViewState.getValue();
@@ -592,15 +588,15 @@ public abstract class WebViewScreenKt {
                 webView.loadUrl(url);
             }
         }
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Settings and both clients are set before the first load so they apply to it. Cookies are set
      * before loadUrl so the first request can carry them.
      */
-    private static WebView createWebView(WebViewMetaData webViewMetaData, i1.p1_2 webViewState, View.OnTouchListener onTouchListener, i1.p1_2 loadState, Context context) {
-        s_2.g(context, "it");
+    private static WebView createWebView(WebViewMetaData webViewMetaData, androidx.compose.runtime.MutableState webViewState, View.OnTouchListener onTouchListener, androidx.compose.runtime.MutableState loadState, Context context) {
+        Intrinsics.checkNotNullParameter(context, "it");
         WebView webView = new WebView(context);
         // -1 is MATCH_PARENT for both width and height.
         webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -631,18 +627,18 @@ public abstract class WebViewScreenKt {
     }
 
     // The web view stays invisible until its page has loaded
-    private static n0_2 updateWebViewVisibility(i1.p1_2 loadState, WebView webView) {
-        s_2.g(webView, "it");
-        ic0.a_2.a.a("Native WebView, webview visible " + loadState.getValue());
+    private static Unit updateWebViewVisibility(androidx.compose.runtime.MutableState loadState, WebView webView) {
+        Intrinsics.checkNotNullParameter(webView, "it");
+        timber.log.Timber.Forest.d("Native WebView, webview visible " + loadState.getValue());
         // 4 is View.INVISIBLE and 0 is View.VISIBLE. INVISIBLE keeps the view laid out, so the
         // page keeps loading behind the overlay.
-        webView.setVisibility(!s_2.b(loadState.getValue(), LoadState.Loaded.INSTANCE) ? 4 : 0);
-        return n0_2.a;
+        webView.setVisibility(!Intrinsics.areEqual(loadState.getValue(), LoadState.Loaded.INSTANCE) ? 4 : 0);
+        return Unit.INSTANCE;
     }
 
-    private static n0_2 restartNativeWebViewContent(WebViewMetaData webViewMetaData, View.OnTouchListener onTouchListener, int changed, int defaults, l_2 composer) {
-        NativeWebViewContent(webViewMetaData, onTouchListener, composer, m2_2.a(changed | 1), defaults);
-        return n0_2.a;
+    private static Unit restartNativeWebViewContent(WebViewMetaData webViewMetaData, View.OnTouchListener onTouchListener, int changed, int defaults, Composer composer) {
+        NativeWebViewContent(webViewMetaData, onTouchListener, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -658,7 +654,7 @@ public abstract class WebViewScreenKt {
      * nothing happens.
      */
     public static final boolean handleUrl(WebView webView, String str) {
-        if (da0.o_2.Y(str, ".pdf", false, 2, null)) {
+        if (kotlin.text.StringsKt.contains(str, ".pdf", false)) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(Uri.parse(str), "application/pdf");
             // A null WebView or context skips the PDF launch and its fallback entirely.
@@ -672,9 +668,9 @@ public abstract class WebViewScreenKt {
                     // No PDF viewer installed: hand the link to the URL launcher instead
                     UrlLauncher.Companion companion = UrlLauncher.Companion;
                     Context context2 = webView.getContext();
-                    s_2.f(context2, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                     companion.openUrl(context2, Uri.parse(str));
-                    ic0.a_2.a.q("webview: Pdf viewer is not installed").d(e);
+                    timber.log.Timber.Forest.tag("webview: Pdf viewer is not installed").e(e);
                 }
             }
         } else if (webView != null) {

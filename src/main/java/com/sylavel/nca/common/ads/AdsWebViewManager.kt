@@ -36,6 +36,8 @@ class AdsWebViewManager(private val context: Context) {
         webViewCoroutineScope: CoroutineScope,
         onAdWebResourceError: () -> Unit,
         onWebViewClosed: (Boolean) -> Unit,
+        onAdTypeCaptured: ((AdsType) -> Unit)? = null,
+        onNavigation: ((String) -> Unit)? = null,
     ): FrameLayout {
         val container = FrameLayout(context)
         // A positive maxHeight (in dp) caps the ad's height; otherwise it wraps its content.
@@ -45,7 +47,9 @@ class AdsWebViewManager(private val context: Context) {
             layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx)
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
-            addJavascriptInterface(AdTypeInterface(context) { _, _ -> }, "adType")
+            addJavascriptInterface(AdTypeInterface(context) { type, _ ->
+                if (type != null) webViewCoroutineScope.launch { onAdTypeCaptured?.invoke(type) }
+            }, "adType")
             addJavascriptInterface(object {
                 @JavascriptInterface
                 fun closeAd() {
@@ -65,6 +69,14 @@ class AdsWebViewManager(private val context: Context) {
                     if (analyticsData.isNotBlank()) WebViewJSHelper.runEmbedAnalyticsJS(view, analyticsData)
                 }
 
+                // A tap on the ad that opens another page goes to the caller, when it takes it.
+                override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                    val navigation = onNavigation ?: return false
+                    if (!request.isForMainFrame || !request.hasGesture()) return false
+                    navigation(request.url.toString())
+                    return true
+                }
+
                 override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
                     // Only a failure of the ad page itself counts, not of one of its resources.
                     if (request.isForMainFrame) onAdWebResourceError()
@@ -75,6 +87,40 @@ class AdsWebViewManager(private val context: Context) {
         webView.loadUrl(contentUrl)
         return container
     }
+
+    /**
+     * The form the article and leaderboard ads call (LormeRexViewModel): the ad's list state, the
+     * tracking consent as stored (text), a listener told the ad type when the page reports it, and the close callback told the type of
+     * the ad that closed.
+     */
+    fun createAdsWebView(
+        context: Context,
+        contentUrl: String,
+        adsType: AdsType,
+        maxHeight: Float,
+        adResolverNewsDnaKeyValue: String,
+        appTrackingConsent: String?,
+        analyticsData: String,
+        matchId: String?,
+        scrollState: LazyListState?,
+        webViewCoroutineScope: CoroutineScope,
+        onScrollListener: (AdsType) -> Unit,
+        closeCallback: ((AdsType) -> Unit)?,
+        updateAdTypeListener: ((AdsType) -> Unit)? = null,
+        onNavigation: ((String) -> Unit)? = null,
+    ): FrameLayout = createAdsWebView(
+        context, contentUrl, adsType, maxHeight, adResolverNewsDnaKeyValue,
+        // Stored as "2" after an opt-out and "0" after an opt-in (ABTestRepository); unset: unknown.
+        when (appTrackingConsent) { "2" -> false; "0" -> true; else -> null },
+        analyticsData, matchId, scrollState, webViewCoroutineScope,
+        onAdWebResourceError = {},
+        onWebViewClosed = { closed -> if (closed) closeCallback?.invoke(adsType) },
+        onAdTypeCaptured = { type ->
+            updateAdTypeListener?.invoke(type)
+            onScrollListener(type)
+        },
+        onNavigation = onNavigation,
+    )
 
     /** The script that hands the ad's targeting values to the page. */
     fun adKeyValuesScript(
