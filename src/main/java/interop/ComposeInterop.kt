@@ -242,3 +242,7 @@ fun textAlignCenter(): androidx.compose.ui.text.style.TextAlign? = androidx.comp
 @JvmName("clickable") fun clickable(m: androidx.compose.ui.Modifier, enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, mask: Int, x: Any?) = m.clickable(mask and 1 != 0 || enabled, if (mask and 2 != 0) null else onClickLabel, if (mask and 4 != 0) null else role, onClick)
 /** SendChannel.trySend-JP2dKIU (decompiled `channel.l(element)`): the ChannelResult, boxed. */
 fun trySend(c: kotlinx.coroutines.channels.SendChannel<Any?>, e: Any?): Any = c.trySend(e)
+
+// article3 (issue 8): the article loader.
+/** accompanist SystemUiController.setStatusBarColor-ek8zF_U$default as ChangeStatusBarColor calls it (colour only; darkIcons, the navigation-bar flag and the transform at their defaults). */
+fun setStatusBarColor(c: com.google.accompanist.systemuicontroller.SystemUiController, color: Long, darkIcons: Boolean, x: Boolean, transform: Any?, mask: Int, marker: Any?) = c.setStatusBarColor(androidx.compose.ui.graphics.Color(color.toULong()))

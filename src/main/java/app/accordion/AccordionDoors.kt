@@ -22,3 +22,7 @@ fun ComposableLifecycle(
 @Composable
 fun ErrorScreen(errorMessage: String, tryAgainCallBack: () -> Unit) =
     ErrorScreenKt.ErrorScreen(errorMessage, tryAgainCallBack, currentComposer, 0)
+
+/** The status bar in the theme's background colour (ChangeStatusBarColorKt's default), as the article screens call it. */
+@Composable
+fun ChangeStatusBarColor() = ChangeStatusBarColorKt.ChangeStatusBarColor(0L, currentComposer, 0, 1)

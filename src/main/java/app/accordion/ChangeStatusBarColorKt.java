@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import ui.SelriTiaEntry;
-import ui.SystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
+import com.google.accompanist.systemuicontroller.SystemUiController;
 
 public abstract class ChangeStatusBarColorKt {
    /**
@@ -49,7 +49,7 @@ public abstract class ChangeStatusBarColorKt {
             }
          } else if ((defaults & 1) != 0) {
             // Default colour is taken from the theme's colour scheme.
-            color = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).c();
+            color = interop.ComposeInterop.colorSchemeBackground(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             dirty &= -15;
          }
 
@@ -58,7 +58,7 @@ public abstract class ChangeStatusBarColorKt {
             ComposerKt.traceEventStart(1886176423, dirty, -1, "com.sylavel.nca.ui.ChangeStatusBarColor (ChangeStatusBarColor.kt:9)");
          }
 
-         SystemUiController systemUiController = SelriTiaEntry.rememberSystemUiController(null, composer, 0, 1);
+         SystemUiController systemUiController = SystemUiControllerKt.rememberSystemUiController(null, composer, 0, 1);
          composer.startReplaceGroup(1394198437);
          // The action is rebuilt when the controller or the colour changes, so the side effect
          // never posts an outdated colour.
@@ -67,7 +67,7 @@ public abstract class ChangeStatusBarColorKt {
          if (invalid || action == Composer.Companion.getEmpty()) {
             long statusBarColor = color;
 
-            class ChangeStatusBarColorAction extends Lambda implements Function0<Unit> {
+            class ChangeStatusBarColorAction extends Lambda<Unit> implements Function0<Unit> {
                ChangeStatusBarColorAction() {
                   super(0);
                }
@@ -81,7 +81,7 @@ public abstract class ChangeStatusBarColorKt {
                public final void setColor() {
                   // Mask 14 leaves the last three optional arguments at their defaults; only the
                   // colour is passed explicitly.
-                  SystemUiController.setStatusBarColor$default(systemUiController, statusBarColor, false, false, null, 14, null);
+                  interop.ComposeInterop.setStatusBarColor(systemUiController, statusBarColor, false, false, null, 14, null);
                }
             }
 
@@ -103,7 +103,7 @@ public abstract class ChangeStatusBarColorKt {
       if (updateScope != null) {
          long recomposeColor = color;
 
-         class ChangeStatusBarColorRecomposer extends Lambda implements Function2<Composer, Integer, Unit> {
+         class ChangeStatusBarColorRecomposer extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             ChangeStatusBarColorRecomposer() {
                super(2);
             }

@@ -1,3 +1,5 @@
+@file:JvmName("ActivityKt")
+
 package com.sylavel.nca.common.utils.extensions
 
 import android.app.Activity
