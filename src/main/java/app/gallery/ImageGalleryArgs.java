@@ -68,7 +68,7 @@ public final class ImageGalleryArgs implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(articleLink);
         out.writeParcelable(articleTrackingMetaData, flags);
     }
@@ -76,7 +76,7 @@ public final class ImageGalleryArgs implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final ImageGalleryArgs createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // readParcelable is given this class's loader so the nested ArticleTrackingMetaData
             // type can be resolved when the parcel is read.
             return new ImageGalleryArgs(parcel.readString(),

@@ -23,7 +23,7 @@ class GalleryViewModel(
     savedStateHandle: SavedStateHandle,
     stringDecoder: StringTransformer,
     private val context: Context
-) :BaseViewModel() {
+) :BaseViewModel<UiEvent, ImageGalleryState, Nothing>() {
     private val argsDecoder = ImageDetailArgs(savedStateHandle, stringDecoder)
     private val imageDetailArgs = Gson().fromJson(argsDecoder.imageArgs,
         ImageGalleryArgs::class.java)
@@ -57,14 +57,14 @@ class GalleryViewModel(
         onEvent(event as ScreenEvent)
     }
 
-    inner class GalleryCollector : FlowCollector<Result<NewsStory>> {
-        override suspend fun emit(value: Result<NewsStory>) {
+    inner class GalleryCollector : FlowCollector<Result<*>> {
+        override suspend fun emit(value: Result<*>) {
 
             // Non-success results are dropped, so the screen keeps its previous state.
             when (value) {
                 is Result.Success -> {
                     Log.d("image gallery Data", value.value.toString())
-                    val story = value.value
+                    val story = value.value as NewsStory
                     setState { ImageGalleryState.Success(story) }
                 }
                 else -> {}

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import app.config3.LocalConfigStorage
-import app.login.AuthRepository
+import app.auth.AuthRepository
 import app.login.AuthState
 import com.sylavel.nca.common.BaseViewModel
 import com.sylavel.nca.common.UiEvent
@@ -21,7 +21,7 @@ import ui.effects.ScreenState
 class SettingsViewModel(
     private val localConfigDataStorage: LocalConfigStorage,
     private val authRepo: AuthRepository
-) : BaseViewModel() {
+) : BaseViewModel<UiEvent, ScreenState, NavigationEffect>() {
 
     private lateinit var  settingsConfig : SettingsConfig
 
@@ -42,7 +42,7 @@ class SettingsViewModel(
                         }
                     is AuthState.ErrorState -> {
                         // Nothing is shown if the activity is already gone.
-                        state.activity.get()?.let {
+                        (state.activity.get() as? Activity)?.let {
                             it.runOnUiThread { Toast.makeText(it, state.message, Toast.LENGTH_LONG).show() }
                         }
                     }
