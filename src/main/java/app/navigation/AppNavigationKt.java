@@ -39,31 +39,30 @@ import com.sylavel.newscomau.app.ui.settings.AbTestingVariantActivity;
 import explore2.ExploreNavigation;
 import explore2.SavedArticlesNavigation;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.p1_2;
-import app.compose.runtime.y2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import indexpage.navigation.IndexPageNavigationKt;
 import indexpage.navigation.SportsIndexPageNavigationKt;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import justin.JustInNavigation;
 
 import navscreen.NavScreenNavigation;
 
-import s8.m_2;
-import s8.v_2;
-import s8.x_2;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
-import u60.n0_2;
+import kotlin.Unit;
 
-import u8.k_2;
+import androidx.navigation.compose.NavHostKt;
 
-import v2.c4_2;
-import v2.l1_2;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import windowscreen.WindowScreenNavigation;
 
@@ -75,17 +74,17 @@ public abstract class AppNavigationKt {
      * scores open SportsActivity, the A/B testing entry opens AbTestingVariantActivity, and
      * external links go to whichever app handles ACTION_VIEW.
      */
-    public static final void NCANavHost(x_2 navController, Modifier modifier, i70.a_2 onBackClick, String startDestination, WindowSize windowSize, p1_2 topBarState, PodcastPlayerViewModel playerViewModel, i70.a_2 showBreachBottomSheet, i70.a_2 showInternetAdBottomSheet, l_2 $composer, int $changed, int $default) {
+    public static final void NCANavHost(NavHostController navController, Modifier modifier, kotlin.jvm.functions.Function0 onBackClick, String startDestination, WindowSize windowSize, MutableState topBarState, PodcastPlayerViewModel playerViewModel, kotlin.jvm.functions.Function0 showBreachBottomSheet, kotlin.jvm.functions.Function0 showInternetAdBottomSheet, Composer $composer, int $changed, int $default) {
         Modifier resolvedModifier;
         String resolvedStartDestination;
-        s_2.g(navController, "navController");
-        s_2.g(onBackClick, "onBackClick");
-        s_2.g(windowSize, "windowSize");
-        s_2.g(topBarState, "topBarState");
-        s_2.g(playerViewModel, "playerViewModel");
-        s_2.g(showBreachBottomSheet, "showBreachBottomSheet");
-        s_2.g(showInternetAdBottomSheet, "showInternetAdBottomSheet");
-        l_2 composer = $composer.j(-656146463);
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
+        Intrinsics.checkNotNullParameter(windowSize, "windowSize");
+        Intrinsics.checkNotNullParameter(topBarState, "topBarState");
+        Intrinsics.checkNotNullParameter(playerViewModel, "playerViewModel");
+        Intrinsics.checkNotNullParameter(showBreachBottomSheet, "showBreachBottomSheet");
+        Intrinsics.checkNotNullParameter(showInternetAdBottomSheet, "showInternetAdBottomSheet");
+        Composer composer = $composer.startRestartGroup(-656146463);
         // bits of $default mark the parameters the caller left at their default values
         if(($default & 2) == 0) {
             resolvedModifier = modifier;
@@ -102,247 +101,247 @@ public abstract class AppNavigationKt {
             // fails.
             resolvedStartDestination = "top_stories_route/{TopStoriesNavArgs}";
         }
-        if(o_2.H()) {
-            o_2.P(-656146463, $changed, -1, "com.sylavel.newscomau.app.navigation.NCANavHost (NCANavHost.kt:73)");
+        if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-656146463, $changed, -1, "com.sylavel.newscomau.app.navigation.NCANavHost (NCANavHost.kt:73)");
         }
-        c4_2 onBackPressedDispatcher = (c4_2)composer.J(l1_2.s());
+        UriHandler onBackPressedDispatcher = (UriHandler)composer.consume(CompositionLocalsKt.getLocalUriHandler());
         // Every activity launch in the graph below uses this one context, read from the
         // composition.
-        Context context = (Context)composer.J(AndroidCompositionLocals_androidKt.getLocalContext());
-        k_2.b(navController, resolvedStartDestination, resolvedModifier, null, null, null, null, null, null, (v_2 NavHost) -> {
-            s_2.g(NavHost, "$this$NavHost");
+        Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        NavHostKt.NavHost(navController, resolvedStartDestination, resolvedModifier, null, null, null, null, null, null, null, (NavGraphBuilder NavHost) -> {
+            Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
             TopStoriesNavigation.topStoriesGraph(NavHost, windowSize, (ArticleArgs articleArgs) -> {
-                s_2.g(articleArgs, "p0");
+                Intrinsics.checkNotNullParameter(articleArgs, "p0");
                 AppNavigationKt.navigateToArticleLoaderActivity(context, articleArgs);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, (IndexPageNavArgs indexPage) -> {
-                s_2.g(indexPage, "p0");
+                Intrinsics.checkNotNullParameter(indexPage, "p0");
                 AppNavigationKt.openIndexPage(navController, indexPage);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, (String url) -> {
-                s_2.g(url, "url");
-                if(!da0.o_2.o0(url)) {
-                    onBackPressedDispatcher.a(url);
+                Intrinsics.checkNotNullParameter(url, "url");
+                if(!kotlin.text.StringsKt.isBlank(url)) {
+                    onBackPressedDispatcher.openUri(url);
                 }
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, (String url) -> {
-                s_2.g(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 // Mask 4 marks the route as defaulted, so an article opened from a bare URL gets
                 // an empty route, "", in its arguments.
                 AppNavigationKt.startArticleLoaderWithCapiIdWithDefaults$default(context, url, null, 4, null);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, (NAWebViewArgs webArgs) -> {
-                s_2.g(webArgs, "p0");
+                Intrinsics.checkNotNullParameter(webArgs, "p0");
                 AppNavigationKt.openWebView(navController, webArgs);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, (String it) -> {
-                s_2.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AppNavigationKt.openWebView(navController, new NAWebViewArgs(null, false, false, false, null, it, null, null, 223, null));
-                return n0_2.a;
+                return Unit.INSTANCE;
             });
             ExploreNavigation.addExploreGraph(NavHost, () -> {
                 MyNewsNavigationKt.navigateToMyNewsWithDefaults$default(navController, null, 1, null);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, windowSize, () -> {
                 SavedArticlesNavigation.navigateToSavedArticlesWithDefaults$default(navController, null, 1, null);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, (IndexPageNavArgs arg) -> {
-                s_2.g(arg, "arg");
+                Intrinsics.checkNotNullParameter(arg, "arg");
                 String route = arg.getRoute();
                 // A null route always falls through to the regular index page. Only a non-null
                 // route that passes the check opens the sports index page.
-                if(route != null && da0.o_2.D(route, "sport", true)) {
+                if(route != null && kotlin.text.StringsKt.equals(route, "sport", true)) {
                     SportsIndexPageNavigationKt.navigateToSportsIndexPage(navController, arg);
                 }
                 else {
                     AppNavigationKt.openIndexPage(navController, arg);
                 }
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, () -> {
                 ArticleListNavigation.navigateToArticleListWithDefaults$default(navController, null, 1, null);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, (String url) -> {
-                s_2.g(url, "url");
-                onBackPressedDispatcher.a(url);
-                return n0_2.a;
+                Intrinsics.checkNotNullParameter(url, "url");
+                onBackPressedDispatcher.openUri(url);
+                return Unit.INSTANCE;
             }, (ArticleArgs articleArgs) -> {
-                s_2.g(articleArgs, "p0");
+                Intrinsics.checkNotNullParameter(articleArgs, "p0");
                 AppNavigationKt.navigateToArticleLoaderActivity(context, articleArgs);
-                return n0_2.a;
+                return Unit.INSTANCE;
             });
             MyNewsNavigationKt.myNewsGraph(NavHost, windowSize, onBackClick, () -> {
                 MyTopicsNavigationKt.navigateToMyTopics(navController);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, () -> {
                 MyTopicsNavigationKt.navigateToEditMyTopics(navController);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, (IndexPageNavArgs indexPage) -> {
-                s_2.g(indexPage, "p0");
+                Intrinsics.checkNotNullParameter(indexPage, "p0");
                 AppNavigationKt.openIndexPage(navController, indexPage);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, (ArticleArgs articleArgs) -> {
-                s_2.g(articleArgs, "p0");
+                Intrinsics.checkNotNullParameter(articleArgs, "p0");
                 AppNavigationKt.navigateToArticleLoaderActivity(context, articleArgs);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, showBreachBottomSheet);
             SavedArticlesNavigation.addSavedArticlesGraph(NavHost, onBackClick, (String url) -> {
-                s_2.g(url, "p0");
+                Intrinsics.checkNotNullParameter(url, "p0");
                 AppNavigationKt.startArticleLoaderWithCapiIdWithDefaults$default(context, url, null, 4, null);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, showBreachBottomSheet);
             ArticleListNavigation.addArticleListGraph(NavHost, onBackClick, (String url) -> {
-                s_2.g(url, "p0");
+                Intrinsics.checkNotNullParameter(url, "p0");
                 AppNavigationKt.startArticleLoaderWithCapiIdWithDefaults$default(context, url, null, 4, null);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, () -> {
                 SettingsNavigationKt.addSettingsGraphWithDefaults$default(navController, null, 1, null);
-                return n0_2.a;
+                return Unit.INSTANCE;
             });
             WindowScreenNavigation.addWindowScreenGraph(NavHost, windowSize);
             NavScreenNavigation.addNavScreenGraph(NavHost, windowSize, navController);
             JustInNavigation.addJustInGraph(NavHost, (ArticleArgs articleArgs) -> {
-                s_2.g(articleArgs, "p0");
+                Intrinsics.checkNotNullParameter(articleArgs, "p0");
                 AppNavigationKt.navigateToArticleLoaderActivity(context, articleArgs);
-                return n0_2.a;
+                return Unit.INSTANCE;
             });
-            x_2 settingsController = navController;
+            NavHostController settingsController = navController;
             SettingsNavigationKt.buildSettingsGraph(NavHost, settingsController, onBackClick, () -> {
                 MyTopicsNavigationKt.navigateToMyTopics(settingsController);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, () -> {
                 MyNewsNavigationKt.navigateToMyNewsWithDefaults$default(navController, null, 1, null);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, () -> {
                 SavedArticlesNavigation.navigateToSavedArticlesWithDefaults$default(navController, null, 1, null);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, () -> {
                 ArticleListNavigation.navigateToArticleListWithDefaults$default(navController, null, 1, null);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, (NAWebViewArgs webArgs) -> {
-                s_2.g(webArgs, "p0");
+                Intrinsics.checkNotNullParameter(webArgs, "p0");
                 AppNavigationKt.openWebView(navController, webArgs);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, () -> {
                 TextSizeNavigationKt.addChangeTextSizeRoute(navController);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, () -> {
                 NotificationPreferenceNavigation.addNotificationPreferenceRoute(navController);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, showInternetAdBottomSheet, (String url) -> {
-                s_2.g(url, "url");
-                onBackPressedDispatcher.a(url);
-                return n0_2.a;
+                Intrinsics.checkNotNullParameter(url, "url");
+                onBackPressedDispatcher.openUri(url);
+                return Unit.INSTANCE;
             }, (String url) -> {
-                s_2.g(url, "p0");
+                Intrinsics.checkNotNullParameter(url, "p0");
                 AppNavigationKt.startArticleLoaderWithCapiIdWithDefaults$default(context, url, null, 4, null);
-                return n0_2.a;
-            }, (v_2 $this$ComposeNavGraph) -> {
-                s_2.g($this$ComposeNavGraph, "$this$settingGraph");
+                return Unit.INSTANCE;
+            }, (NavGraphBuilder $this$ComposeNavGraph) -> {
+                Intrinsics.checkNotNullParameter($this$ComposeNavGraph, "$this$settingGraph");
                 MyTopicsNavigationKt.addMyTopicsGraph($this$ComposeNavGraph, navController, () -> {
-                    navController.U();
-                    return n0_2.a;
+                    navController.popBackStack();
+                    return Unit.INSTANCE;
                 }, showBreachBottomSheet);
                 TextSizeNavigationKt.textSizeChangeScreenWithDefaults($this$ComposeNavGraph, 0, () -> {
-                    navController.U();
-                    return n0_2.a;
+                    navController.popBackStack();
+                    return Unit.INSTANCE;
                 }, 1, null);
                 WebViewNavigationKt.webViewScreen($this$ComposeNavGraph, () -> {
-                    navController.U();
-                    return n0_2.a;
+                    navController.popBackStack();
+                    return Unit.INSTANCE;
                 });
                 NotificationPreferenceNavigation.notificationScreen($this$ComposeNavGraph, () -> {
-                    navController.U();
-                    return n0_2.a;
+                    navController.popBackStack();
+                    return Unit.INSTANCE;
                 });
                 DeleteAccountPreferenceNavigationKt.deleteAccountScreen($this$ComposeNavGraph, () -> {
-                    navController.U();
-                    return n0_2.a;
+                    navController.popBackStack();
+                    return Unit.INSTANCE;
                 }, () -> {
                     DeleteAccConfirmationNavigationKt.navigateToDeleteAccountConfirmation(navController);
-                    return n0_2.a;
+                    return Unit.INSTANCE;
                 });
                 PodcastNavigation.podcastScreen($this$ComposeNavGraph, navController, onBackClick, windowSize, topBarState, (NAWebViewArgs webArgs) -> {
-                    s_2.g(webArgs, "p0");
+                    Intrinsics.checkNotNullParameter(webArgs, "p0");
                     AppNavigationKt.openWebView(navController, webArgs);
-                    return n0_2.a;
+                    return Unit.INSTANCE;
                 }, playerViewModel, () -> {
-                    navController.U();
-                    return n0_2.a;
+                    navController.popBackStack();
+                    return Unit.INSTANCE;
                 });
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, () -> {
                 DeleteAccountPreferenceNavigationKt.navigateToDeleteAccount(navController);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, () -> {
                 context.startActivity(new Intent(context, AbTestingVariantActivity.class));
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, () -> {
                 PodcastNavigation.navigateToPodcastWithDefaults$default(navController, null, 1, null);
-                return n0_2.a;
+                return Unit.INSTANCE;
             });
             DeleteAccConfirmationNavigationKt.deleteAccountConfirmationScreen(NavHost, () -> {
-                navController.U();
-                return n0_2.a;
+                navController.popBackStack();
+                return Unit.INSTANCE;
             });
             CapiArticlesNavigation.addCapiArticlesGraph(NavHost, () -> {
-                navController.U();
-                return n0_2.a;
+                navController.popBackStack();
+                return Unit.INSTANCE;
             }, (String p0, String p1) -> {
-                s_2.g(p0, "p0");
-                s_2.g(p1, "p1");
+                Intrinsics.checkNotNullParameter(p0, "p0");
+                Intrinsics.checkNotNullParameter(p1, "p1");
                 AppNavigationKt.navigateToArticleLoaderActivityWithCapiIdOnly(context, p0, p1);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, (String it) -> {
-                s_2.g(it, "it");
-                return n0_2.a;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return Unit.INSTANCE;
             }, (String url) -> {
-                s_2.g(url, "p0");
+                Intrinsics.checkNotNullParameter(url, "p0");
                 AppNavigationKt.startArticleLoaderWithCapiIdWithDefaults$default(context, url, null, 4, null);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, (String url) -> {
-                s_2.g(url, "p0");
+                Intrinsics.checkNotNullParameter(url, "p0");
                 AppNavigationKt.startArticleLoaderWithCapiIdWithDefaults$default(context, url, null, 4, null);
-                return n0_2.a;
+                return Unit.INSTANCE;
             });
             BackScreenNavigation.addBackScreenGraph(NavHost, () -> {
-                navController.U();
-                return n0_2.a;
+                navController.popBackStack();
+                return Unit.INSTANCE;
             });
             IndexPageNavigationKt.indexPageScreen(NavHost, windowSize, () -> {
-                navController.U();
-                return n0_2.a;
+                navController.popBackStack();
+                return Unit.INSTANCE;
             }, (String url) -> {
-                s_2.g(url, "p0");
+                Intrinsics.checkNotNullParameter(url, "p0");
                 AppNavigationKt.openExternalUrl(context, url);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, (ArticleArgs articleArgs) -> {
-                s_2.g(articleArgs, "p0");
+                Intrinsics.checkNotNullParameter(articleArgs, "p0");
                 AppNavigationKt.navigateToArticleLoaderActivity(context, articleArgs);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, (String url) -> {
-                s_2.g(url, "url");
-                if(!da0.o_2.o0(url)) {
-                    onBackPressedDispatcher.a(url);
+                Intrinsics.checkNotNullParameter(url, "url");
+                if(!kotlin.text.StringsKt.isBlank(url)) {
+                    onBackPressedDispatcher.openUri(url);
                 }
-                return n0_2.a;
+                return Unit.INSTANCE;
             });
             SportsIndexPageNavigationKt.sportsIndexPageScreen(NavHost, windowSize, () -> {
-                navController.U();
-                return n0_2.a;
+                navController.popBackStack();
+                return Unit.INSTANCE;
             }, (String url) -> {
-                s_2.g(url, "p0");
+                Intrinsics.checkNotNullParameter(url, "p0");
                 AppNavigationKt.openExternalUrl(context, url);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, (ArticleArgs articleArgs) -> {
-                s_2.g(articleArgs, "p0");
+                Intrinsics.checkNotNullParameter(articleArgs, "p0");
                 AppNavigationKt.navigateToArticleLoaderActivity(context, articleArgs);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, (IndexPageNavArgs indexPage) -> {
-                s_2.g(indexPage, "p0");
+                Intrinsics.checkNotNullParameter(indexPage, "p0");
                 AppNavigationKt.openIndexPage(navController, indexPage);
-                return n0_2.a;
+                return Unit.INSTANCE;
             }, (LiveScoreSportPageNavArgs args) -> {
-                s_2.g(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 // These three extras are the only data SportsActivity gets from a live score tap.
                 // Renaming a key here breaks the hand-off unless the reading side changes with it.
                 Intent intent = new Intent(context, SportsActivity.class);
@@ -350,42 +349,42 @@ public abstract class AppNavigationKt {
                 intent.putExtra("SECTION_PATH", args.getPath());
                 intent.putExtra("TITLE", args.getTitle());
                 context.startActivity(intent);
-                return n0_2.a;
+                return Unit.INSTANCE;
             });
             AlvaTroNavigationKt.addAlvaTroGraph(NavHost, () -> {
-                navController.U();
-                return n0_2.a;
+                navController.popBackStack();
+                return Unit.INSTANCE;
             }, () -> {
-                m_2.Y(navController, "article_detail_graph", true, false, 4, null);
-                return n0_2.a;
+                navController.popBackStack("article_detail_graph", true, false);
+                return Unit.INSTANCE;
             }, (NAWebViewArgs webArgs) -> {
-                s_2.g(webArgs, "p0");
+                Intrinsics.checkNotNullParameter(webArgs, "p0");
                 AppNavigationKt.openWebView(navController, webArgs);
-                return n0_2.a;
+                return Unit.INSTANCE;
             });
-            return n0_2.a;
-        }, composer, $changed >> 0x6 & 0x70 | 8 | $changed << 0x3 & 0x380, 0x1F8);
-        if(o_2.H()) {
-            o_2.O();
+            return Unit.INSTANCE;
+        }, composer, $changed >> 0x6 & 0x70 | 8 | $changed << 0x3 & 0x380, 0, 0x3F8);
+        if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        y2_2 updateScope = composer.n();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if(updateScope != null) {
             // re-runs this composable with the same arguments on recomposition
-            updateScope.a((scopeComposer, $force) -> {
+            updateScope.updateScope((scopeComposer, $force) -> {
                 // $default is passed on unchanged, so a restart re-applies the same defaults for
                 // modifier and startDestination. The resolved values handed in are then replaced
                 // by identical ones.
-                AppNavigationKt.NCANavHost(navController, resolvedModifier, onBackClick, resolvedStartDestination, windowSize, topBarState, playerViewModel, showBreachBottomSheet, showInternetAdBottomSheet, scopeComposer, m2_2.a($changed | 1), $default);
-                return n0_2.a;
+                AppNavigationKt.NCANavHost(navController, resolvedModifier, onBackClick, resolvedStartDestination, windowSize, topBarState, playerViewModel, showBreachBottomSheet, showInternetAdBottomSheet, scopeComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+                return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void navigateToIndexPage(x_2 $this$navigateToIndexPage, IndexPageNavArgs indexPageNavArgs) {
+    public static final void navigateToIndexPage(NavHostController $this$navigateToIndexPage, IndexPageNavArgs indexPageNavArgs) {
         IndexPageNavigationKt.navigateToIndexPage($this$navigateToIndexPage, indexPageNavArgs);
     }
 
-    public static final void navigateToWebView(x_2 $this$navigateToWebView, NAWebViewArgs webViewArgs) {
+    public static final void navigateToWebView(NavHostController $this$navigateToWebView, NAWebViewArgs webViewArgs) {
         WebViewNavigationKt.navigateToWebView($this$navigateToWebView, webViewArgs);
     }
 
@@ -394,7 +393,7 @@ public abstract class AppNavigationKt {
      * returns true for the URL.
      */
     public static final void openExternalBrowser(Context $this$openExternalBrowser, String url) {
-        if(!da0.o_2.o0(url)) {
+        if(!kotlin.text.StringsKt.isBlank(url)) {
             try {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets the viewer start even
@@ -416,11 +415,11 @@ public abstract class AppNavigationKt {
         AppNavigationKt.startArticleLoaderWithCapiId($this$navigateToArticleLoaderActivityWithCapiIdOnly, capiId, route);
     }
 
-    public static final void openIndexPage(x_2 $this$openIndexPage, IndexPageNavArgs indexPageNavArgs) {
+    public static final void openIndexPage(NavHostController $this$openIndexPage, IndexPageNavArgs indexPageNavArgs) {
         AppNavigationKt.navigateToIndexPage($this$openIndexPage, indexPageNavArgs);
     }
 
-    public static final void openWebView(x_2 $this$openWebView, NAWebViewArgs webViewArgs) {
+    public static final void openWebView(NavHostController $this$openWebView, NAWebViewArgs webViewArgs) {
         AppNavigationKt.navigateToWebView($this$openWebView, webViewArgs);
     }
 
@@ -454,7 +453,7 @@ public abstract class AppNavigationKt {
     public static final void startArticleLoaderWithCapiId(Context context, String capiId, String route) {
         // This starter sends only the article-arguments extra. The route travels inside the JSON,
         // and "extra_route_info" is never set here, unlike in startArticleLoaderWithArgs.
-        ArticleArgs newsArticleArguments = new ArticleArgs(capiId, null, null, null, 0, 0, route, null, 0xBE, null);
+        ArticleArgs newsArticleArguments = new ArticleArgs(capiId, null, null, null, 0, 0, route, null, null);
         String jsonString = Uri.encode(new Gson().toJson(newsArticleArguments));
         Intent intent = new Intent(context, ArticlesLoaderActivity.class);
         intent.putExtra("extra_articleArguments", jsonString);

@@ -13,24 +13,24 @@ import app.settings2.SettingsNavigationKt;
 
 import app.topstories.TopStoriesNavigation;
 
-import designsystem.components.BlinkingDotStyle;
+import designsystem.components.BottomNavDestination;
 
 import explore2.ExploreNavigation;
 
 import justin.JustInNavigation;
 
-import app.compose.runtime.o_2;
+import androidx.compose.runtime.ComposerKt;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import quiz.QuizNavigation;
 
-import s8.a0_2;
-import s8.b0_2;
-import s8.z_2;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilderKt;
+import androidx.navigation.NavOptions;
 
-import v60.v_2;
+import kotlin.collections.CollectionsKt;
 
 import watch.WatchNavigation;
 
@@ -41,16 +41,16 @@ import java.util.List;
  * new instance whenever an input changes, which resets currentTopLevelRoute.
  */
 public final class AppState {
-    public final s8.x_2 navController;
-    public final ga0.n0_2 coroutineScope;
-    public final h1.c_2 windowSizeClass;
+    public final androidx.navigation.NavHostController navController;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
+    public final androidx.compose.material3.windowsizeclass.WindowSizeClass windowSizeClass;
     public String currentTopLevelRoute;
-    public final List topLevelDestinations;
+    public final List<BottomNavDestination> topLevelDestinations;
 
-    public AppState(s8.x_2 navController, ga0.n0_2 coroutineScope, h1.c_2 windowSizeClass) {
-        s_2.g(navController, "navController");
-        s_2.g(coroutineScope, "coroutineScope");
-        s_2.g(windowSizeClass, "windowSizeClass");
+    public AppState(androidx.navigation.NavHostController navController, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.windowsizeclass.WindowSizeClass windowSizeClass) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
         this.navController = navController;
         this.coroutineScope = coroutineScope;
         this.windowSizeClass = windowSizeClass;
@@ -59,33 +59,33 @@ public final class AppState {
         this.currentTopLevelRoute = "top-stories";
         // Only four destinations are listed. Explore, JustIn and Podcast can still be navigated
         // to, but they do not appear in this list.
-        this.topLevelDestinations = v_2.p(new BlinkingDotStyle[]{Destinations.TopStoriesRoute.INSTANCE, Destinations.WatchRoute.INSTANCE, Destinations.QuizRoute.INSTANCE, Destinations.SettingsRoute.INSTANCE});
+        this.topLevelDestinations = CollectionsKt.listOf(new BottomNavDestination[]{Destinations.TopStoriesRoute.INSTANCE, Destinations.WatchRoute.INSTANCE, Destinations.QuizRoute.INSTANCE, Destinations.SettingsRoute.INSTANCE});
     }
 
-    public final s8.s_2 getCurrentDestination(i1.l_2 composer, int i) {
-        composer.W(-932152399);
-        if (o_2.H()) {
-            o_2.P(-932152399, i, -1, "com.sylavel.newscomau.app.ui.NCAAppState.<get-currentDestination> (NCAAppState.kt:55)");
+    public final androidx.navigation.NavDestination getCurrentDestination(androidx.compose.runtime.Composer composer, int i) {
+        composer.startReplaceGroup(-932152399);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-932152399, i, -1, "com.sylavel.newscomau.app.ui.NCAAppState.<get-currentDestination> (NCAAppState.kt:55)");
         }
-        s8.j_2 value = (s8.j_2) u8.j_2.d(this.navController, composer, 8).getValue();
+        androidx.navigation.NavBackStackEntry value = (androidx.navigation.NavBackStackEntry) androidx.navigation.compose.NavHostControllerKt.currentBackStackEntryAsState(this.navController, composer, 8).getValue();
         // Null when the observed back stack entry is null. The caller then gets a null top-level
         // destination.
-        s8.s_2 currentDestination = value != null ? value.e() : null;
-        if (o_2.H()) {
-            o_2.O();
+        androidx.navigation.NavDestination currentDestination = value != null ? value.getDestination() : null;
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.Q();
+        composer.endReplaceGroup();
         return currentDestination;
     }
 
-    public final BlinkingDotStyle getCurrentTopLevelDestination(i1.l_2 composer, int i) {
-        composer.W(-23682456);
-        if (o_2.H()) {
-            o_2.P(-23682456, i, -1, "com.sylavel.newscomau.app.ui.NCAAppState.<get-currentTopLevelDestination> (NCAAppState.kt:60)");
+    public final BottomNavDestination getCurrentTopLevelDestination(androidx.compose.runtime.Composer composer, int i) {
+        composer.startReplaceGroup(-23682456);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-23682456, i, -1, "com.sylavel.newscomau.app.ui.NCAAppState.<get-currentTopLevelDestination> (NCAAppState.kt:60)");
         }
-        s8.s_2 currentDestination = getCurrentDestination(composer, i & 14);
-        BlinkingDotStyle destinations = null;
-        String t = currentDestination != null ? currentDestination.t() : null;
+        androidx.navigation.NavDestination currentDestination = getCurrentDestination(composer, i & 14);
+        BottomNavDestination destinations = null;
+        String t = currentDestination != null ? currentDestination.getRoute() : null;
         if (t != null) {
             switch (t) {
                 // Matching uses the exact route string, including the {TopStoriesNavArgs}
@@ -105,10 +105,10 @@ public final class AppState {
                     break;
             }
         }
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.Q();
+        composer.endReplaceGroup();
         return destinations;
     }
 
@@ -116,77 +116,77 @@ public final class AppState {
         return this.currentTopLevelRoute;
     }
 
-    public final s8.x_2 getNavController() {
+    public final androidx.navigation.NavHostController getNavController() {
         return this.navController;
     }
 
-    public final List getTopLevelDestinations() {
+    public final List<BottomNavDestination> getTopLevelDestinations() {
         return this.topLevelDestinations;
     }
 
     public final WindowSize getCurrentWindowSize() {
-        int windowWidth = this.windowSizeClass.a();
-        h1.d_2.a_2 widthClasses = h1.d_2.e;
+        Object windowWidth = interop.ComposeInterop.widthSizeClass(this.windowSizeClass);
+        Object[] widthClasses = interop.ComposeInterop.widthSizeClasses();
         // Width classes are tested in the order Compact, Medium, Expanded. A width matching none
         // of them falls back to Compact.
-        return h1.d_2.n(windowWidth, widthClasses.d()) ? WindowSize.Compact : h1.d_2.n(windowWidth, widthClasses.g()) ? WindowSize.Medium : h1.d_2.n(windowWidth, widthClasses.f()) ? WindowSize.Expanded : WindowSize.Compact;
+        return windowWidth.equals(widthClasses[0]) ? WindowSize.Compact : windowWidth.equals(widthClasses[1]) ? WindowSize.Medium : windowWidth.equals(widthClasses[2]) ? WindowSize.Expanded : WindowSize.Compact;
     }
 
     /**
      * An unknown destination matches no branch, so nothing is navigated and currentTopLevelRoute
      * is unchanged. The route field is updated only after the navigation call returns.
      */
-    public final void navigateToTopLevelDestination(final BlinkingDotStyle topLevelDestination) {
-        s_2.g(topLevelDestination, "topLevelDestination");
+    public final void navigateToTopLevelDestination(final BottomNavDestination topLevelDestination) {
+        Intrinsics.checkNotNullParameter(topLevelDestination, "topLevelDestination");
         // Pops up to the graph's start destination and restores saved state
-        final class NavOptionsLambda extends u_2 implements i70.l_2 {
+        final class NavOptionsLambda extends Lambda implements kotlin.jvm.functions.Function1 {
             public NavOptionsLambda() {
                 super(1);
             }
 
-            public final void b(a0_2 navOptions) {
-                s_2.g(navOptions, "$this$navOptions");
-                navOptions.c(s8.u_2.s.a(AppState.this.getNavController().E()).q(), PopUpToInclusiveLambda.INSTANCE);
-                navOptions.d(true);
-                navOptions.g(true);
+            public final void b(NavOptionsBuilder navOptions) {
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
+                navOptions.popUpTo(androidx.navigation.NavGraph.Companion.findStartDestination(AppState.this.getNavController().getGraph()).getId(), PopUpToInclusiveLambda.INSTANCE);
+                navOptions.setLaunchSingleTop(true);
+                navOptions.setRestoreState(true);
             }
 
             @Override
             public Object invoke(Object obj) {
-                b((a0_2) obj);
-                return u60.n0_2.a;
+                b((NavOptionsBuilder) obj);
+                return kotlin.Unit.INSTANCE;
             }
         }
         // The options are built once before branching, so every destination gets the same pop-up
         // behaviour.
-        z_2 navOptions = b0_2.a(new NavOptionsLambda());
-        if (s_2.b(topLevelDestination, Destinations.TopStoriesRoute.INSTANCE)) {
+        NavOptions navOptions = NavOptionsBuilderKt.navOptions(new NavOptionsLambda());
+        if (Intrinsics.areEqual(topLevelDestination, Destinations.TopStoriesRoute.INSTANCE)) {
             // The argument is isNotCompact of the current window size and is recomputed on every
             // top-stories navigation.
             TopStoriesNavigation.navigateToTopStories(this.navController, navOptions, new TopStoriesNavArgs(WindowSizeClassKt.isNotCompact(getCurrentWindowSize())));
             this.currentTopLevelRoute = topLevelDestination.getContentDescription();
-        } else if (s_2.b(topLevelDestination, Destinations.WatchRoute.INSTANCE)) {
+        } else if (Intrinsics.areEqual(topLevelDestination, Destinations.WatchRoute.INSTANCE)) {
             WatchNavigation.navigateToWatch(this.navController, navOptions);
             this.currentTopLevelRoute = topLevelDestination.getContentDescription();
-        } else if (s_2.b(topLevelDestination, Destinations.QuizRoute.INSTANCE)) {
+        } else if (Intrinsics.areEqual(topLevelDestination, Destinations.QuizRoute.INSTANCE)) {
             QuizNavigation.navigateToQuiz(this.navController, navOptions);
             this.currentTopLevelRoute = topLevelDestination.getContentDescription();
-        } else if (s_2.b(topLevelDestination, Destinations.SettingsRoute.INSTANCE)) {
+        } else if (Intrinsics.areEqual(topLevelDestination, Destinations.SettingsRoute.INSTANCE)) {
             SettingsNavigationKt.addSettingsGraph(this.navController, navOptions);
             this.currentTopLevelRoute = topLevelDestination.getContentDescription();
-        } else if (s_2.b(topLevelDestination, Destinations.ExploreRoute.INSTANCE)) {
+        } else if (Intrinsics.areEqual(topLevelDestination, Destinations.ExploreRoute.INSTANCE)) {
             ExploreNavigation.navigateToExplore(this.navController, navOptions);
             this.currentTopLevelRoute = topLevelDestination.getContentDescription();
-        } else if (s_2.b(topLevelDestination, Destinations.JustInRoute.INSTANCE)) {
+        } else if (Intrinsics.areEqual(topLevelDestination, Destinations.JustInRoute.INSTANCE)) {
             JustInNavigation.navigateToJustIn(this.navController, navOptions);
             this.currentTopLevelRoute = topLevelDestination.getContentDescription();
-        } else if (s_2.b(topLevelDestination, Destinations.PodcastRoute.INSTANCE)) {
+        } else if (Intrinsics.areEqual(topLevelDestination, Destinations.PodcastRoute.INSTANCE)) {
             PodcastNavigation.addPodcastGraph(this.navController, navOptions);
             this.currentTopLevelRoute = topLevelDestination.getContentDescription();
         }
     }
 
     public final void navigateBack() {
-        this.navController.U();
+        this.navController.popBackStack();
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -45,7 +46,7 @@ import app.prirovan.color.mutedContentColor
 import app.dimens.DesignUtil
 import app.dimens.R
 import app.navigation.Destinations
-import app.navigation.NCANavHost
+import app.navigation.AppNavigationKt.NCANavHost
 import app.player.PodcastPlayerViewModel
 import ix.PodcastEpisode
 import app.search.navigateToSearch
@@ -70,7 +71,7 @@ import podcast.R as PodcastR
 @Composable
 fun NCAMainScreen(
     windowSizeClass: WindowSizeClass,
-    appState: NCAAppState = rememberNCAAppState(windowSizeClass),
+    appState: AppState = AppStateKt.rememberNcaAppState(windowSizeClass, null, null, currentComposer, 0, 6),
     loadInterstitialAd: (adUnitId: String) -> Unit,
     showInterstitialAd: () -> Unit,
     showBreachBottomSheet: () -> Unit,
@@ -98,7 +99,7 @@ fun NCAMainScreen(
     // The tablet url is used on tablets and the mobile url otherwise. A null url becomes "", so
     // the isNotBlank checks treat missing config as no ad.
     val adsUrl =
-        if (DesignUtil.isTablet()) {
+        if (DesignUtil.INSTANCE.isTablet(currentComposer, 0)) {
             leaderboardAdConfigOptional.tabletAdUrl
         } else {
             leaderboardAdConfigOptional.mobileAdUrl
@@ -157,7 +158,7 @@ fun NCAMainScreen(
 
     Scaffold(
         bottomBar = {
-            val topLevelDestination = appState.getCurrentTopLevelDestination()
+            val topLevelDestination = appState.getCurrentTopLevelDestination(currentComposer, 0)
             if (topLevelDestination != null) {
                 // The sticky leaderboard appears only on top stories, and only when the flag is
                 // exactly true.
@@ -172,7 +173,7 @@ fun NCAMainScreen(
                             Modifier
                                 .wrapContentHeight()
                                 .height(
-                                    if (DesignUtil.isTablet()) {
+                                    if (DesignUtil.INSTANCE.isTablet(currentComposer, 0)) {
                                         // The fixed slot is 98dp on tablets and 56dp on phones,
                                         // independent of the ad's own content height.
                                         98.dp
@@ -180,7 +181,7 @@ fun NCAMainScreen(
                                         56.dp
                                     },
                                 )
-                                .background(MaterialTheme.colorScheme.R())
+                                .background(MaterialTheme.colorScheme.surface)
                                 .align(Alignment.CenterHorizontally),
                             leaderboardView,
                         )
@@ -213,7 +214,7 @@ fun NCAMainScreen(
                 .fillMaxSize()
                 .padding(padding),
         ) {
-            val topLevelDestination = appState.getCurrentTopLevelDestination()
+            val topLevelDestination = appState.getCurrentTopLevelDestination(currentComposer, 0)
             // The route is trimmed and lowercased before the match. Reaching top stories always
             // restores the top bar that a "menu" tap hid.
             if (topLevelDestination?.route?.trim()?.lowercase() == "top-stories") {
@@ -238,21 +239,23 @@ fun NCAMainScreen(
                         null
                     },
                     actionIconContentDescription = "Search",
-                    actionIconTint = MaterialTheme.colorScheme.Z(),
+                    actionIconTint = MaterialTheme.colorScheme.surfaceTint,
                     onIconClicked = {
                         appState.navController.navigateToSearch()
                     },
                 )
             }
             NCANavHost(
-                navController = appState.navController,
-                modifier = Modifier.weight(1f),
-                onBackClick = appState::onBackClick,
-                windowSize = appState.windowSize,
-                navHostState = navHostState,
-                podcastPlayerViewModel = remember { podcastPlayerViewModel },
-                showBreachBottomSheet = showBreachBottomSheet,
-                showInternetAdBottomSheet = showInternetAdBottomSheet,
+                appState.navController,
+                Modifier.weight(1f),
+                appState::navigateBack,
+                null,
+                appState.currentWindowSize,
+                navHostState,
+                remember { podcastPlayerViewModel },
+                showBreachBottomSheet,
+                showInternetAdBottomSheet,
+                currentComposer, 0, 8,
             )
             val context = LocalContext.current
             val playerState by podcastPlayerViewModel.uiState.collectAsState()
@@ -288,19 +291,19 @@ fun NCAMainScreen(
                         }
                     },
                     progress = podcastPlayerViewModel.progress,
-                    progressColor = MaterialTheme.colorScheme.c(),
+                    progressColor = MaterialTheme.colorScheme.background,
                     uiState = playerState.content,
                     onClickAction = { show ->
                         podcastPlayerViewModel.setEvent(
                             ContinuePlayEvent.ShowExpandedPlayer(show),
                         )
                     },
-                    backgroundColor = MaterialTheme.colorScheme.M(),
-                    titleColor = MaterialTheme.colorScheme.c(),
-                    subtitleColor = MaterialTheme.colorScheme.z(),
+                    backgroundColor = MaterialTheme.colorScheme.primary,
+                    titleColor = MaterialTheme.colorScheme.background,
+                    subtitleColor = MaterialTheme.colorScheme.onBackground,
                     iconColor = MaterialTheme.colorScheme.mutedContentColor(),
                     trackColor = MaterialTheme.colorScheme.mutedContentColor(),
-                    dividerColor = MaterialTheme.colorScheme.z(),
+                    dividerColor = MaterialTheme.colorScheme.onBackground,
                     playbackState = podcastPlayerViewModel.playbackState.name,
                 )
             }
@@ -370,7 +373,7 @@ fun openArticleActivity(activity: Activity, leaderboardAdsUrl: String, breachAdU
 private fun onBottomNavigationClicked(
     isBottomNavVisible: MutableState<Boolean>,
     mainActivityViewModel: MainActivityViewModel,
-    appState: NCAAppState,
+    appState: AppState,
     item: BottomNavDestination,
 ) {
     Timber.d("Bottom Navigation Destination %s", item.route)
@@ -379,7 +382,7 @@ private fun onBottomNavigationClicked(
     // Tracking runs before navigating, so currentScreen is still the screen being left. The index
     // is the item's position in the top-level list, or -1 if it is absent.
     mainActivityViewModel.trackBottomNavigation(
-        appState.currentScreen,
+        appState.currentTopLevelRoute,
         item.route,
         appState.getTopLevelDestinations().indexOf(item),
     )

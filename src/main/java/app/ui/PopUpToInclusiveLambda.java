@@ -1,30 +1,30 @@
 package app.ui;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s8.i0_2;
+import androidx.navigation.PopUpToBuilder;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * This lambda holds no state, so one INSTANCE is reused by every navOptions built in AppState.
  */
-public final class PopUpToInclusiveLambda extends u_2 implements i70.l_2 {
+public final class PopUpToInclusiveLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final PopUpToInclusiveLambda INSTANCE = new PopUpToInclusiveLambda();
 
     public PopUpToInclusiveLambda() {
         super(1);
     }
 
-    public final void b(i0_2 popUpTo) {
-        s_2.g(popUpTo, "$this$popUpTo");
-        popUpTo.c(true);
+    public final void b(PopUpToBuilder popUpTo) {
+        Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
+        popUpTo.setInclusive(true);
     }
 
     @Override
     public Object invoke(Object obj) {
-        b((i0_2) obj);
-        return n0_2.a;
+        b((PopUpToBuilder) obj);
+        return Unit.INSTANCE;
     }
 }

@@ -91,3 +91,44 @@ fun centerAlignedTopAppBarWithText(
 }
 
 private fun Color.takeOrElse(other: Color): Color = if (this == Color.Unspecified) other else this
+
+/**
+ * The main screen's top bar (app/ui/MainScreen.kt, missing from the tree; written from that call):
+ * [title], an optional navigation icon (a drawable id) calling [onNavigationClick], and an optional
+ * action icon (the search icon on top stories) calling [onIconClicked], tinted [actionIconTint].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun searchTopAppBar(
+    title: @Composable () -> Unit,
+    navigationIcon: Int?,
+    onNavigationClick: (() -> Unit)?,
+    actionIcon: Int?,
+    actionIconContentDescription: String?,
+    actionIconTint: Color,
+    onIconClicked: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    CenterAlignedTopAppBar(
+        title = title,
+        modifier = modifier,
+        navigationIcon = {
+            if (navigationIcon != null) {
+                IconButton(onClick = { onNavigationClick?.invoke() }) {
+                    Icon(painter = painterResource(navigationIcon), contentDescription = null)
+                }
+            }
+        },
+        actions = {
+            if (actionIcon != null) {
+                IconButton(onClick = onIconClicked) {
+                    Icon(
+                        painter = painterResource(actionIcon),
+                        contentDescription = actionIconContentDescription,
+                        tint = actionIconTint,
+                    )
+                }
+            }
+        },
+    )
+}

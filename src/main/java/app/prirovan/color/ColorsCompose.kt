@@ -12,3 +12,11 @@ import androidx.compose.ui.graphics.Color
 @Composable
 fun WhiteOnLightRaisinBlackOnDark(): Color =
     Color(ColorTokens2.whiteOnLightRaisinBlackOnDark(currentComposer, 0).toULong())
+
+/**
+ * The colour of secondary, "muted" content on the theme's surfaces (the mini player's icons and
+ * track in app/ui/MainScreen.kt; missing from the tree). No token of ColorTokens2 bears the name,
+ * so it is material3's own colour for such content, onSurfaceVariant.
+ */
+@Composable
+fun androidx.compose.material3.ColorScheme.mutedContentColor(): Color = onSurfaceVariant

@@ -12,7 +12,9 @@ data class ArticleArgs(
     val currentPosition: Int = 0,
     val itemCount: Int = 0,
     val pageName: String? = null,
-    val personalizationArgs: PersonalizationArgs? = null
+    val personalizationArgs: PersonalizationArgs? = null,
+    /** The link an ad (breach, internet) opens as an article (app/ui/MainScreen.kt's openArticleActivity). */
+    val deepLinkUrl: String? = null,
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -47,6 +49,7 @@ data class ArticleArgs(
         personalizationArgs?.let {
             it.writeToParcel(parcel, flags)
         }
+        parcel.writeString(deepLinkUrl)
     }
 
     companion object {
@@ -76,7 +79,8 @@ data class ArticleArgs(
                         null
                     } else {
                         PersonalizationArgs.CREATOR.createFromParcel(source)
-                    }
+                    },
+                    deepLinkUrl = source.readString(),
                 )
             }
 
