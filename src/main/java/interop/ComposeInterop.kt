@@ -247,3 +247,5 @@ fun trySend(c: kotlinx.coroutines.channels.SendChannel<Any?>, e: Any?): Any = c.
 fun widthSizeClass(c: androidx.compose.material3.windowsizeclass.WindowSizeClass): Any = c.widthSizeClass
 /** WindowWidthSizeClass.Companion getCompact/getMedium/getExpanded-Y0FxcvE, boxed, in that order (decompiled `d()`, `g()`, `f()`). */
 fun widthSizeClasses(): Array<Any> = androidx.compose.material3.windowsizeclass.WindowWidthSizeClass.run { arrayOf(Compact, Medium, Expanded) }
+/** FontStyle.Normal, boxed as the decompiled Text calls pass it (`FontStyle.c(FontStyle.b.b())` = box-impl(Companion.getNormal-_-LCdwA())). */
+fun fontStyleNormal(): androidx.compose.ui.text.font.FontStyle? = androidx.compose.ui.text.font.FontStyle.Normal

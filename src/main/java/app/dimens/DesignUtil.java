@@ -14,6 +14,8 @@ public final class DesignUtil {
 
     public static final int ZERO = 0;
     public static final DesignUtil INSTANCE = new DesignUtil();
+    /** The Compose compiler's stability word of this stateless object (0 = stable), which callers pass as isTablet's $changed. */
+    public static final int $stable = 0;
 
     /**
      * Reads the is_tablet boolean resource inside a composition. The W and Q calls around it stay

@@ -13,6 +13,8 @@ import ui.theme.palette.ColorPalette;
 public final class ButtonDefaults {
     public static final int ZERO = 0;
     public static final ButtonDefaults INSTANCE = new ButtonDefaults();
+    /** The Compose compiler's stability word of this stateless object (0 = stable), which callers shift into their $changed. */
+    public static final int $stable = 0;
 
     public final androidx.compose.material3.ButtonColors filledButtonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // The only return comes after Q() below. Any new exit should stay after it so that W and Q

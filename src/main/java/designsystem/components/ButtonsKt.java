@@ -3,12 +3,12 @@ package designsystem.components;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import i0.y0_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import app.compose.runtime.m2_2;
-import app.compose.runtime.y2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Filled and bordered buttons with a rounded shape and caller-supplied content.
@@ -19,11 +19,11 @@ public abstract class ButtonsKt {
      * cornerRadius, buttonColors and text. The defaults are enabled true, cornerRadius 0 and
      * ButtonDefaults.filledButtonColors.
      */
-    public static final void FilledButton(Modifier modifier, final i70.a_2 onClick, boolean enabled, int cornerRadius, e1.k_2 buttonColors, final i70.q_2 text, i1.l_2 composer, final int changed, final int defaults) {
+    public static final void FilledButton(Modifier modifier, final kotlin.jvm.functions.Function0 onClick, boolean enabled, int cornerRadius, androidx.compose.material3.ButtonColors buttonColors, final kotlin.jvm.functions.Function3 text, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        j70.s_2.g(onClick, "onClick");
-        j70.s_2.g(text, "text");
-        i1.l_2 startRestartGroup = composer.j(-1905403862);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(-1905403862);
         int defaultModifier = defaults & 1;
         Modifier modifier2;
         if (defaultModifier != 0) {
@@ -31,49 +31,49 @@ public abstract class ButtonsKt {
             modifier2 = modifier;
         } else if ((changed & 0xe) == 0) {
             modifier2 = modifier;
-            dirty = (startRestartGroup.V(modifier) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= startRestartGroup.G(onClick) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(onClick) ? 32 : 16;
         }
         int defaultEnabled = defaults & 4;
         if (defaultEnabled != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= startRestartGroup.b(enabled) ? 256 : 128;
+            dirty |= startRestartGroup.changed(enabled) ? 256 : 128;
         }
         int defaultCornerRadius = defaults & 8;
         if (defaultCornerRadius != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= startRestartGroup.e(cornerRadius) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(cornerRadius) ? 2048 : 1024;
         }
-        e1.k_2 buttonColors2 = buttonColors;
+        androidx.compose.material3.ButtonColors buttonColors2 = buttonColors;
         // The buttonColors slot is filled even when defaulted, as 2, and cleared later once the
         // default is read.
         if ((changed & 0xe000) == 0) {
-            dirty |= (defaults & 0x10) == 0 && startRestartGroup.V(buttonColors) ? 16384 : 8192;
+            dirty |= (defaults & 0x10) == 0 && startRestartGroup.changed(buttonColors) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= startRestartGroup.G(text) ? 131072 : 65536;
+            dirty |= startRestartGroup.changedInstance(text) ? 131072 : 65536;
         }
         // Skip recomposition when no parameter has changed
-        if ((0x5b6db & dirty) == 74898 && startRestartGroup.k()) {
+        if ((0x5b6db & dirty) == 74898 && startRestartGroup.getSkipping()) {
             // Reached when bit 0 of dirty is clear and all six slots read 2 or 6; 74898 is
             // 0x12492, a 2 in each slot.
-            startRestartGroup.N();
+            startRestartGroup.skipToGroupEnd();
         } else {
-            startRestartGroup.H();
+            startRestartGroup.startDefaults();
             // Restart path: bit 0 is set by the restart scope and P() is false, so the stored
             // arguments are reused as given.
-            if ((changed & 1) != 0 && !startRestartGroup.P()) {
-                startRestartGroup.N();
+            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
                 }
@@ -82,7 +82,7 @@ public abstract class ButtonsKt {
                     // Only the default modifier gets full width and 48 for SizeKt.i. A caller's
                     // modifier is used as is, unlike in BorderedButton, which adds both to any
                     // modifier.
-                    modifier2 = SizeKt.i(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), s3.h_2.j(48));
+                    modifier2 = interop.ComposeInterop.height(interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0F, 1, null), 48);
                 }
                 if (defaultEnabled != 0) {
                     enabled = true;
@@ -96,23 +96,23 @@ public abstract class ButtonsKt {
                     dirty &= ~0xe000;
                 }
             }
-            startRestartGroup.y();
-            if (i1.o_2.H()) {
-                i1.o_2.P(-1905403862, dirty, -1, "com.example.designsystem.core.components.FilledButton (Buttons.kt:36)");
+            startRestartGroup.endDefaults();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-1905403862, dirty, -1, "com.example.designsystem.core.components.FilledButton (Buttons.kt:36)");
             }
-            r0.f_2 roundedCornerShape = r0.g_2.c(s3.h_2.j(cornerRadius));
-            startRestartGroup.W(-1921092537);
+            androidx.compose.foundation.shape.RoundedCornerShape roundedCornerShape = interop.ComposeInterop.roundedCornerShape(cornerRadius);
+            startRestartGroup.startReplaceGroup(-1921092537);
             // The wrapper around onClick is rebuilt only when onClick's slot reads 4 or the stored
             // value equals i1.l_2.a.a(). Otherwise the stored wrapper, holding an earlier onClick,
             // is reused.
             boolean onClickChanged = (dirty & 0x70) == 32;
-            Object rememberedValue = startRestartGroup.E();
-            if (onClickChanged || rememberedValue == i1.l_2.a.a()) {
-                final class ClickHandler extends j70.u_2 implements i70.a_2 {
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            if (onClickChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                final class ClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
                         onInvoke();
-                        return n0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onInvoke() {
@@ -124,77 +124,77 @@ public abstract class ButtonsKt {
                     }
                 }
                 rememberedValue = new ClickHandler();
-                startRestartGroup.u(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            i70.a_2 onClickHandler = (i70.a_2) rememberedValue;
-            startRestartGroup.Q();
-            final class ButtonContent extends j70.u_2 implements i70.q_2 {
+            kotlin.jvm.functions.Function0 onClickHandler = (kotlin.jvm.functions.Function0) rememberedValue;
+            startRestartGroup.endReplaceGroup();
+            final class ButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 public ButtonContent() {
                     super(3);
                 }
 
-                public final void invoke(y0_2 buttonScope, i1.l_2 composer2, int changed2) {
-                    j70.s_2.g(buttonScope, "$this$Button");
+                public final void invoke(RowScope buttonScope, androidx.compose.runtime.Composer composer2, int changed2) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     // Fills the scope slot when the caller left it at 0, so the skip test below
                     // can use it.
                     if ((changed2 & 0xe) == 0) {
-                        changed2 |= composer2.V(buttonScope) ? 4 : 2;
+                        changed2 |= composer2.changed(buttonScope) ? 4 : 2;
                     }
                     // Skips only when bit 0 is clear and both the scope slot and slot 1 read 2 or
                     // 6.
-                    if ((changed2 & 0x5b) == 18 && composer2.k()) {
-                        composer2.N();
+                    if ((changed2 & 0x5b) == 18 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
-                        if (i1.o_2.H()) {
-                            i1.o_2.P(2029043738, changed2, -1, "com.example.designsystem.core.components.FilledButton.<anonymous> (Buttons.kt:39)");
+                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                            androidx.compose.runtime.ComposerKt.traceEventStart(2029043738, changed2, -1, "com.example.designsystem.core.components.FilledButton.<anonymous> (Buttons.kt:39)");
                         }
                         // Only the scope slot is passed on to text.
                         text.invoke(buttonScope, composer2, changed2 & 0xe);
-                        if (i1.o_2.H()) {
-                            i1.o_2.O();
+                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                            androidx.compose.runtime.ComposerKt.traceEventEnd();
                         }
                     }
                 }
 
                 @Override
                 public Object invoke(Object buttonScope, Object composer2, Object changed2) {
-                    invoke((y0_2) buttonScope, (i1.l_2) composer2, ((Number) changed2).intValue());
-                    return n0_2.a;
+                    invoke((RowScope) buttonScope, (androidx.compose.runtime.Composer) composer2, ((Number) changed2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // Flags: modifier moves from slot 0 to 1, enabled and buttonColors keep slots 2 and 4,
             // and the content slot 9 is marked 6. The handler and shape slots stay 0. 480 is
             // 0x1E0, which defaults the four nulls in positions 5 to 8.
-            e1.n_2.a(onClickHandler, modifier2, enabled, roundedCornerShape, buttonColors2, null, null, null, null, q1.d_2.e(2029043738, true, new ButtonContent(), startRestartGroup, 54), startRestartGroup,
+            androidx.compose.material3.ButtonKt.Button(onClickHandler, modifier2, enabled, roundedCornerShape, buttonColors2, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2029043738, true, new ButtonContent(), startRestartGroup, 54), startRestartGroup,
                     dirty << 3 & 0x70 | 0x30000000 | dirty & 0x380 | dirty & 0xe000, 480);
-            if (i1.o_2.H()) {
-                i1.o_2.O();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        y2_2 endRestartGroup = startRestartGroup.n();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier3 = modifier2;
             final boolean enabled2 = enabled;
             final int cornerRadius2 = cornerRadius;
-            final e1.k_2 buttonColors3 = buttonColors2;
-            final class RestartScope extends j70.u_2 implements i70.p_2 {
+            final androidx.compose.material3.ButtonColors buttonColors3 = buttonColors2;
+            final class RestartScope extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object composer2, Object changed2) {
-                    invoke((i1.l_2) composer2, ((Number) changed2).intValue());
-                    return n0_2.a;
+                    invoke((androidx.compose.runtime.Composer) composer2, ((Number) changed2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(i1.l_2 composer2, int changed2) {
+                public final void invoke(androidx.compose.runtime.Composer composer2, int changed2) {
                     // changed | 1 makes the rerun take the restart path and keep the captured,
                     // already resolved values.
-                    ButtonsKt.FilledButton(modifier3, onClick, enabled2, cornerRadius2, buttonColors3, text, composer2, m2_2.a(changed | 1), defaults);
+                    ButtonsKt.FilledButton(modifier3, onClick, enabled2, cornerRadius2, buttonColors3, text, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 public RestartScope() {
                     super(2);
                 }
             }
-            endRestartGroup.a(new RestartScope());
+            endRestartGroup.updateScope(new RestartScope());
         }
     }
 
@@ -204,11 +204,11 @@ public abstract class ButtonsKt {
      * and text. The defaults are enabled true, cornerRadius 0, ButtonDefaults.outlinedButtonColors
      * and a default border.
      */
-    public static final void BorderedButton(Modifier modifier, final i70.a_2 onClick, boolean enabled, int cornerRadius, e1.k_2 buttonColors, c0.j_2 borderStroke, final i70.q_2 text, i1.l_2 composer, final int changed, final int defaults) {
+    public static final void BorderedButton(Modifier modifier, final kotlin.jvm.functions.Function0 onClick, boolean enabled, int cornerRadius, androidx.compose.material3.ButtonColors buttonColors, androidx.compose.foundation.BorderStroke borderStroke, final kotlin.jvm.functions.Function3 text, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        j70.s_2.g(onClick, "onClick");
-        j70.s_2.g(text, "text");
-        i1.l_2 startRestartGroup = composer.j(251809654);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(251809654);
         int defaultModifier = defaults & 1;
         Modifier modifier2;
         if (defaultModifier != 0) {
@@ -216,51 +216,51 @@ public abstract class ButtonsKt {
             modifier2 = modifier;
         } else if ((changed & 0xe) == 0) {
             modifier2 = modifier;
-            dirty = (startRestartGroup.V(modifier) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= startRestartGroup.G(onClick) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(onClick) ? 32 : 16;
         }
         int defaultEnabled = defaults & 4;
         if (defaultEnabled != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= startRestartGroup.b(enabled) ? 256 : 128;
+            dirty |= startRestartGroup.changed(enabled) ? 256 : 128;
         }
         int defaultCornerRadius = defaults & 8;
         if (defaultCornerRadius != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= startRestartGroup.e(cornerRadius) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(cornerRadius) ? 2048 : 1024;
         }
-        e1.k_2 buttonColors2 = buttonColors;
+        androidx.compose.material3.ButtonColors buttonColors2 = buttonColors;
         if ((changed & 0xe000) == 0) {
-            dirty |= (defaults & 0x10) == 0 && startRestartGroup.V(buttonColors) ? 16384 : 8192;
+            dirty |= (defaults & 0x10) == 0 && startRestartGroup.changed(buttonColors) ? 16384 : 8192;
         }
-        c0.j_2 borderStroke2 = borderStroke;
+        androidx.compose.foundation.BorderStroke borderStroke2 = borderStroke;
         // Like buttonColors, the borderStroke slot reads 2 when defaulted and is cleared once the
         // default is read.
         if ((changed & 0x70000) == 0) {
-            dirty |= (defaults & 0x20) == 0 && startRestartGroup.V(borderStroke) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && startRestartGroup.changed(borderStroke) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= startRestartGroup.G(text) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changedInstance(text) ? 1048576 : 524288;
         }
         // Skip recomposition when no parameter has changed
-        if ((0x2db6db & dirty) == 599186 && startRestartGroup.k()) {
+        if ((0x2db6db & dirty) == 599186 && startRestartGroup.getSkipping()) {
             // Reached when bit 0 is clear and all seven slots read 2 or 6; 599186 is 0x92492, a 2
             // in each slot.
-            startRestartGroup.N();
+            startRestartGroup.skipToGroupEnd();
         } else {
-            startRestartGroup.H();
-            if ((changed & 1) != 0 && !startRestartGroup.P()) {
-                startRestartGroup.N();
+            startRestartGroup.startDefaults();
+            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
                 }
@@ -280,28 +280,28 @@ public abstract class ButtonsKt {
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    borderStroke2 = e1.l_2.a.p(startRestartGroup, e1.l_2.o);
+                    borderStroke2 = androidx.compose.material3.ButtonDefaults.INSTANCE.getOutlinedButtonBorder(startRestartGroup, androidx.compose.material3.ButtonDefaults.$stable);
                     dirty &= ~0x70000;
                 } else {
                     borderStroke2 = borderStroke;
                 }
             }
-            startRestartGroup.y();
-            if (i1.o_2.H()) {
-                i1.o_2.P(251809654, dirty, -1, "com.example.designsystem.core.components.BorderedButton (Buttons.kt:56)");
+            startRestartGroup.endDefaults();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(251809654, dirty, -1, "com.example.designsystem.core.components.BorderedButton (Buttons.kt:56)");
             }
             // Full width and 48 come after whatever the caller's modifier holds.
-            Modifier buttonModifier = SizeKt.i(SizeKt.fillMaxWidth$default(modifier2, 0.0F, 1, null), s3.h_2.j(48));
-            r0.f_2 roundedCornerShape = r0.g_2.c(s3.h_2.j(cornerRadius));
-            startRestartGroup.W(1452754055);
+            Modifier buttonModifier = interop.ComposeInterop.height(interop.ComposeInterop.fillMaxWidth(modifier2, 0.0F, 1, null), 48);
+            androidx.compose.foundation.shape.RoundedCornerShape roundedCornerShape = interop.ComposeInterop.roundedCornerShape(cornerRadius);
+            startRestartGroup.startReplaceGroup(1452754055);
             boolean onClickChanged = (dirty & 0x70) == 32;
-            Object rememberedValue = startRestartGroup.E();
-            if (onClickChanged || rememberedValue == i1.l_2.a.a()) {
-                final class ClickHandler extends j70.u_2 implements i70.a_2 {
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            if (onClickChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                final class ClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
                         onInvoke();
-                        return n0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onInvoke() {
@@ -313,75 +313,75 @@ public abstract class ButtonsKt {
                     }
                 }
                 rememberedValue = new ClickHandler();
-                startRestartGroup.u(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            i70.a_2 onClickHandler = (i70.a_2) rememberedValue;
-            startRestartGroup.Q();
-            final class ButtonContent extends j70.u_2 implements i70.q_2 {
+            kotlin.jvm.functions.Function0 onClickHandler = (kotlin.jvm.functions.Function0) rememberedValue;
+            startRestartGroup.endReplaceGroup();
+            final class ButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 public ButtonContent() {
                     super(3);
                 }
 
-                public final void invoke(y0_2 buttonScope, i1.l_2 composer2, int changed2) {
-                    j70.s_2.g(buttonScope, "$this$OutlinedButton");
+                public final void invoke(RowScope buttonScope, androidx.compose.runtime.Composer composer2, int changed2) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if ((changed2 & 0xe) == 0) {
-                        changed2 |= composer2.V(buttonScope) ? 4 : 2;
+                        changed2 |= composer2.changed(buttonScope) ? 4 : 2;
                     }
-                    if ((changed2 & 0x5b) == 18 && composer2.k()) {
-                        composer2.N();
+                    if ((changed2 & 0x5b) == 18 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
-                        if (i1.o_2.H()) {
-                            i1.o_2.P(-753843608, changed2, -1, "com.example.designsystem.core.components.BorderedButton.<anonymous> (Buttons.kt:59)");
+                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                            androidx.compose.runtime.ComposerKt.traceEventStart(-753843608, changed2, -1, "com.example.designsystem.core.components.BorderedButton.<anonymous> (Buttons.kt:59)");
                         }
                         text.invoke(buttonScope, composer2, changed2 & 0xe);
-                        if (i1.o_2.H()) {
-                            i1.o_2.O();
+                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                            androidx.compose.runtime.ComposerKt.traceEventEnd();
                         }
                     }
                 }
 
                 @Override
                 public Object invoke(Object buttonScope, Object composer2, Object changed2) {
-                    invoke((y0_2) buttonScope, (i1.l_2) composer2, ((Number) changed2).intValue());
-                    return n0_2.a;
+                    invoke((RowScope) buttonScope, (androidx.compose.runtime.Composer) composer2, ((Number) changed2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // Flags: enabled and buttonColors keep slots 2 and 4, borderStroke moves from slot 5
             // to 6, and the content slot 9 is marked 6. The modifier is built here, so its slot
             // stays 0. 416 is 0x1A0, which defaults positions 5, 7 and 8; borderStroke in position
             // 6 is passed.
-            e1.n_2.c(onClickHandler, buttonModifier, enabled, roundedCornerShape, buttonColors2, null, borderStroke2, null, null, q1.d_2.e(-753843608, true, new ButtonContent(), startRestartGroup, 54), startRestartGroup,
+            androidx.compose.material3.ButtonKt.OutlinedButton(onClickHandler, buttonModifier, enabled, roundedCornerShape, buttonColors2, null, borderStroke2, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-753843608, true, new ButtonContent(), startRestartGroup, 54), startRestartGroup,
                     0x30000000 | dirty & 0x380 | dirty & 0xe000 | dirty << 3 & 0x380000, 416);
-            if (i1.o_2.H()) {
-                i1.o_2.O();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        y2_2 endRestartGroup = startRestartGroup.n();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier3 = modifier2;
             final boolean enabled2 = enabled;
             final int cornerRadius2 = cornerRadius;
-            final e1.k_2 buttonColors3 = buttonColors2;
-            final c0.j_2 borderStroke3 = borderStroke2;
-            final class RestartScope extends j70.u_2 implements i70.p_2 {
+            final androidx.compose.material3.ButtonColors buttonColors3 = buttonColors2;
+            final androidx.compose.foundation.BorderStroke borderStroke3 = borderStroke2;
+            final class RestartScope extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object composer2, Object changed2) {
-                    invoke((i1.l_2) composer2, ((Number) changed2).intValue());
-                    return n0_2.a;
+                    invoke((androidx.compose.runtime.Composer) composer2, ((Number) changed2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(i1.l_2 composer2, int changed2) {
+                public final void invoke(androidx.compose.runtime.Composer composer2, int changed2) {
                     // Same restart flag as in FilledButton. The captured values are already
                     // resolved, so defaults only clears the buttonColors and borderStroke slots
                     // again.
-                    ButtonsKt.BorderedButton(modifier3, onClick, enabled2, cornerRadius2, buttonColors3, borderStroke3, text, composer2, m2_2.a(changed | 1), defaults);
+                    ButtonsKt.BorderedButton(modifier3, onClick, enabled2, cornerRadius2, buttonColors3, borderStroke3, text, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 public RestartScope() {
                     super(2);
                 }
             }
-            endRestartGroup.a(new RestartScope());
+            endRestartGroup.updateScope(new RestartScope());
         }
     }
 }

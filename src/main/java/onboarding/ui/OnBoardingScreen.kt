@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
-import androidx.compose.foundation.layout.b
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -35,6 +35,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -57,13 +58,13 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
-import com.google.accompanist.permissions.PermissionRequired
+import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.rememberPermissionState
 import com.sylavel.nca.common.utils.extensions.findActivity
 import app.dimens.DrawableIds
-import commonui.StringIds
-import fonts.AppFonts
+import app.dimens.StringIds
+import typography.TextStyleProvider
 import kotlinx.coroutines.CoroutineScope
 import app.onboard.res.OnboardImageResources
 import app.onboard.res.OnboardStringResources
@@ -124,15 +125,15 @@ fun HorizontalPagerOnBoardScreen(
 
     Surface(
         modifier = Modifier
-            .background(MaterialTheme.colorScheme.R())
+            .background(MaterialTheme.colorScheme.surface)
             .fillMaxSize()
-            .padding(WindowInsets.b.asPaddingValues())
+            .padding(WindowInsets.systemBars.asPaddingValues())
     ) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState()),
-            horizontalAlignment = Alignment.g()
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Column {
                 Row {
@@ -153,7 +154,7 @@ fun HorizontalPagerOnBoardScreen(
                             .padding(start = 5.dp, end = 5.dp)
                             .alpha(if (showBackButton.value) 1f else 0f),
                         enabled = showBackButton.value,
-                        content = OnBoardingScreenComposables.instance.getBackButtonLambda()
+                        content = OnBoardingScreenComposables.INSTANCE.getBackButtonLambda() as @Composable () -> Unit
                     )
 
                     // Takes all free width so the skip button sits at the far end from the back
@@ -167,7 +168,7 @@ fun HorizontalPagerOnBoardScreen(
                             )
                         },
                         modifier = Modifier
-                            .background(Color.h())
+                            .background(Color.Transparent)
                             .padding(start = 5.dp, end = 5.dp)
                             .alpha(if (showSkipButton.value) 1f else 0f),
                         enabled = showSkipButton.value
@@ -175,11 +176,11 @@ fun HorizontalPagerOnBoardScreen(
                         Text(
                             fontSize = if (isTablet) 16.sp else 14.sp,
                             text = stringResource(id = OnboardStringResources.skip),
-                            fontFamily = AppFonts.getButtonFontFamily(),
-                            style = MaterialTheme.typography.h(),
-                            color = MaterialTheme.colorScheme.D(),
-                            fontWeight = FontWeight.b(),
-                            textAlign = TextAlign.a()
+                            fontFamily = TextStyleProvider.buttonFontFamily(),
+                            style = MaterialTheme.typography.headlineMedium,
+                            color = MaterialTheme.colorScheme.onPrimaryContainer,
+                            fontWeight = FontWeight.Bold,
+                            textAlign = TextAlign.Center
                         )
                     }
                 }
@@ -188,7 +189,7 @@ fun HorizontalPagerOnBoardScreen(
                     painter = painterResource(id = DrawableIds.ic_be_on_it),
                     contentDescription = stringResource(id = StringIds.top_divider),
                     modifier = Modifier.fillMaxWidth(),
-                    contentScale = ContentScale.d()
+                    contentScale = ContentScale.FillWidth
                 )
             }
 
@@ -201,7 +202,7 @@ fun HorizontalPagerOnBoardScreen(
             ) {
                 Column(
                     modifier = Modifier.fillMaxSize(),
-                    horizontalAlignment = Alignment.g()
+                    horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Spacer(
                         modifier = Modifier
@@ -235,7 +236,7 @@ fun HorizontalPagerOnBoardScreen(
                                     },
                                     onBoardButtonLambda = {
                                         onBoardViewModel.setEvent(
-                                            AbstractUiEvent.RegisterButtonClick(
+                                            AbstractUiEvent.OnRegisterButtonClick(
                                                 WeakReference(context.findActivity())
                                             )
                                         )
@@ -298,7 +299,7 @@ fun HorizontalPagerOnBoardScreen(
                             // This runs during composition of the page content, so it is checked
                             // again whenever that content recomposes while the pager is on page 4.
                             // Below Android 13 permissionState is null and no request is made.
-                            if (permissionState?.d() != true) {
+                            if (permissionState?.status?.isGranted != true) {
                                 permissionState?.launchPermissionRequest()
                             }
                         }
@@ -307,24 +308,24 @@ fun HorizontalPagerOnBoardScreen(
                     if (showProgressBar) {
                         // As with the register button, the activity is passed through a
                         // WeakReference.
-                        OnBoardProgressBar {
+                        OnBoardingScreenStepOne.loginButtonRow({
                             onBoardViewModel.setEvent(
-                                AbstractUiEvent.ProgressBarShown(
+                                AbstractUiEvent.OnLoginButtonClick(
                                     WeakReference(context.findActivity())
                                 )
                             )
-                        }
+                        }, currentComposer, 0)
                     }
 
                     Box(
                         modifier = Modifier
                             .height(50.dp)
-                            .align(Alignment.g()),
-                        contentAlignment = Alignment.h()
+                            .align(Alignment.CenterHorizontally),
+                        contentAlignment = Alignment.CenterStart
                     ) {
                         Row(
                             horizontalArrangement = Arrangement.spacedBy(4.dp),
-                            verticalAlignment = Alignment.i()
+                            verticalAlignment = Alignment.CenterVertically
                         ) {
                             // The dot count follows pagerState.pageCount, so the indicator stays
                             // in step with the pager. Only the dot whose index equals currentPage
@@ -341,7 +342,7 @@ fun HorizontalPagerOnBoardScreen(
                                     modifier = Modifier
                                         .padding(2.dp)
                                         .clip(CircleShape)
-                                        .background(color)
+                                        .background(Color(color.toULong()))
                                         .size(8.dp)
                                 )
                             }
@@ -371,8 +372,8 @@ fun PostNotificationPermission(
     // not-granted and not-available cases.
     PermissionRequired(
         permissionState = permissionState,
-        permissionNotGrantedContent = OnBoardingScreenComposables.instance.getLambda2(),
-        permissionNotAvailableContent = OnBoardingScreenComposables.instance.getLambda3()
+        permissionNotGrantedContent = OnBoardingScreenComposables.INSTANCE.getLambda2(),
+        permissionNotAvailableContent = OnBoardingScreenComposables.INSTANCE.getLambda3()
     ) {
         // The Unit key runs this once each time the granted content enters composition, not on
         // every recomposition.

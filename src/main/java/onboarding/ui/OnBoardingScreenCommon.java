@@ -1,7 +1,7 @@
 package onboarding.ui;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.prirovan.color.ColorTokens2;
 
@@ -9,41 +9,41 @@ import app.onboard.res.OnboardTextResources;
 
 import designsystem.components.ButtonDefaults;
 import designsystem.components.ButtonsKt;
-import designsystem.components.TextBlockComposable;
+import androidx.compose.material3.TextKt;
 
-import ui.indication.r0_2;
+import androidx.compose.material3.MaterialTheme;
 
-import i0.b1_2;
-import i0.m_2;
-import i0.y0_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScope;
 
-import app.compose.runtime.h4_2;
-import app.compose.runtime.h_2;
-import app.compose.runtime.l_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.y2_2;
-import app.compose.runtime.y_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import i70.p_2;
-import i70.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import j3.a0_2;
-import j3.k_2;
-import j3.v_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q3.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
-import s2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s3.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import typography.TextStyleProvider;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 public abstract class OnBoardingScreenCommon {
     /**
@@ -52,123 +52,123 @@ public abstract class OnBoardingScreenCommon {
      * (null).
      */
     public static final void OnBoardScreenCommon(
-        androidx.compose.ui.e_2 modifier,
+        androidx.compose.ui.Modifier modifier,
         final boolean isLarge,
-        final i70.a_2 onDismissClick,
+        final kotlin.jvm.functions.Function0 onDismissClick,
         final String title,
         final String subTitle,
         final String buttonText,
-        final h2.d_2 image,
+        final androidx.compose.ui.graphics.painter.Painter image,
         final String imageContentDesc,
-        l_2 composer,
+        Composer composer,
         final int i,
         final int i2
     ) {
-        s_2.g(title, "title");
-        s_2.g(subTitle, "subTitle");
-        s_2.g(buttonText, "buttonText");
-        s_2.g(image, "image");
-        s_2.g(imageContentDesc, "imageContentDesc");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(imageContentDesc, "imageContentDesc");
         // From here on every call must use currentComposer, the value returned here, not the
         // composer parameter.
-        l_2 currentComposer = composer.j(-1226311995);
-        final androidx.compose.ui.e_2 actualModifier = (i2 & 1) != 0 ?
-            androidx.compose.ui.e_2.a_6 :
+        Composer currentComposer = composer.startRestartGroup(-1226311995);
+        final androidx.compose.ui.Modifier actualModifier = (i2 & 1) != 0 ?
+            androidx.compose.ui.Modifier.Companion :
             modifier;
         // The resolved values, not the raw parameters, are what Restart passes back on re-runs. A
         // re-run therefore keeps the same defaults.
         final boolean large = (i2 & 2) != 0 ? false : isLarge;
-        final i70.a_2 onDismiss = (i2 & 4) != 0 ? null : onDismissClick;
-        if (o_2.H()) {
-            o_2.P(
+        final kotlin.jvm.functions.Function0 onDismiss = (i2 & 4) != 0 ? null : onDismissClick;
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
                 -1226311995,
                 i,
                 -1,
                 "com.example.onboarding.ui.OnBoardScreenCommon (OnBoardingScreenCommon.kt:43)"
             );
         }
-        v1.e_2.b_2 horizontalAlignment = v1.e_2.a.g();
-        androidx.compose.ui.e_2 fillModifier = g_2.f(
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+        androidx.compose.ui.Modifier fillModifier = interop.ComposeInterop.fillMaxSize(
             actualModifier, 0.0f, 1, null
         );
-        r0_2 theme = r0_2.a;
-        int themeChanged = r0_2.b;
+        MaterialTheme theme = MaterialTheme.INSTANCE;
+        int themeChanged = MaterialTheme.$stable;
 
-        androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a_2.d(
-            fillModifier, theme.a(currentComposer, themeChanged).c(), null, 2, null
+        androidx.compose.ui.Modifier backgroundModifier = interop.ComposeInterop.background(
+            fillModifier, interop.ComposeInterop.colorSchemeBackground(theme.getColorScheme(currentComposer, themeChanged)), null, 2, null
         );
-        f0_2 measurePolicy = m_2.a(
-            i0.d_2.a.h(),
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
             horizontalAlignment,
             currentComposer,
             48
         );
         // The hash is read before the node is emitted. It is written to the node further down only
         // when the node is new or the hash differs.
-        int compositeKeyHash = h_2.a(currentComposer, 0);
-        y_2 localMap = currentComposer.s();
-        androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.f(
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
+        CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(
             currentComposer, backgroundModifier
         );
-        u2.g_2.a_2 nodeFactory = u2.g_2.k3;
-        i70.a_2 constructor = nodeFactory.a();
+        androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0 constructor = nodeFactory.getConstructor();
         // Emits the column layout node
-        if (!(currentComposer.m() instanceof i1.d_2)) {
-            h_2.c();
+        if (!(currentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            ComposablesKt.invalidApplier();
         }
         // Calls from K() through w() near the end bracket the column's children. The text, image,
         // spacer and button must stay between them.
-        currentComposer.K();
+        currentComposer.startReusableNode();
         // currentComposer.h() chooses between building a node with constructor and reusing the
         // current one through t().
-        if (currentComposer.h()) {
-            currentComposer.B(constructor);
+        if (currentComposer.getInserting()) {
+            currentComposer.createNode(constructor);
         } else {
-            currentComposer.t();
+            currentComposer.useNode();
         }
-        l_2 updater = h4_2.a(currentComposer);
-        h4_2.c(
-            updater, measurePolicy, nodeFactory.e()
+        Composer updater = interop.ComposeInterop.updater(currentComposer);
+        interop.ComposeInterop.updaterSet(
+            updater, measurePolicy, nodeFactory.getSetMeasurePolicy()
         );
-        h4_2.c(
-            updater, localMap, nodeFactory.g()
+        interop.ComposeInterop.updaterSet(
+            updater, localMap, nodeFactory.getSetResolvedCompositionLocals()
         );
-        p_2 setCompositeKeyHash = nodeFactory.b();
+        Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
         // Rewritten only when updater.h() is true or the stored hash differs, so an unchanged hash
         // costs nothing on a re-run.
-        if (updater.h() ||
-            !s_2.b(
-                updater.E(), compositeKeyHash
+        if (updater.getInserting() ||
+            !Intrinsics.areEqual(
+                updater.rememberedValue(), compositeKeyHash
             )) {
-            updater.u(
+            updater.updateRememberedValue(
                 compositeKeyHash
             );
-            updater.l(
+            updater.apply(
                 compositeKeyHash,
                 setCompositeKeyHash
             );
         }
-        h4_2.c(
-            updater, materializedModifier, nodeFactory.f()
+        interop.ComposeInterop.updaterSet(
+            updater, materializedModifier, nodeFactory.getSetModifier()
         );
-        i0.p_2 columnScope = i0.p_2.a;
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         // Large layout: title 32 with line height 40, subtitle 18 with 23, button width 488.
         // Otherwise: title 24 with 30, subtitle 14 with 18, button width 350.
         long titleSize = large ?
-            w_2.h(32) :
-            w_2.h(24);
-        k_2 titleFont = TextStyleProvider.titleFontFamily();
-        f3.r0_2 titleStyle = theme.c(currentComposer, themeChanged).h();
-        long titleColor = theme.a(currentComposer, themeChanged).D();
-        j_2.a_2 textAlign = j_2.b;
-        int titleAlignValue = textAlign.a();
-        a0_2.a_2 fontWeights = a0_2.e;
-        a0_2 titleWeight = fontWeights.b();
-        long titleLineHeight = w_2.h(large ? 40 : 30);
-        j_2 titleAlign = j_2.h(
+            TextUnitKt.getSp(32) :
+            TextUnitKt.getSp(24);
+        FontFamily titleFont = TextStyleProvider.titleFontFamily();
+        androidx.compose.ui.text.TextStyle titleStyle = theme.getTypography(currentComposer, themeChanged).getHeadlineMedium();
+        long titleColor = interop.ComposeInterop.colorSchemeOnPrimaryContainer(theme.getColorScheme(currentComposer, themeChanged));
+        TextAlign textAlign = interop.ComposeInterop.textAlignCenter();
+        TextAlign titleAlignValue = textAlign;
+        FontWeight.Companion fontWeights = FontWeight.Companion;
+        FontWeight titleWeight = fontWeights.getBold();
+        long titleLineHeight = TextUnitKt.getSp(large ? 40 : 30);
+        TextAlign titleAlign = (
             titleAlignValue
         );
-        TextBlockComposable.TextBlock(
+        interop.ComposeInterop.text(
             title,
             null,
             titleColor,
@@ -189,67 +189,67 @@ public abstract class OnBoardingScreenCommon {
             0,
             63890
         );
-        androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_6;
-        androidx.compose.ui.e_2
-            subTitleModifier = f_2.m(
-            companion, 0.0f, s3.h_2.j(16), 0.0f, 0.0f, 13, null
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier
+            subTitleModifier = interop.ComposeInterop.padding(
+            companion, 0.0f, androidx.compose.ui.unit.DpKt.getDp(16), 0.0f, 0.0f, 13, null
         );
-        k_2 subTitleFont = TextStyleProvider.subTitleFontFamily();
-        int subTitleAlignValue = textAlign.a();
-        a0_2 subTitleWeight = fontWeights.g();
+        FontFamily subTitleFont = TextStyleProvider.subTitleFontFamily();
+        TextAlign subTitleAlignValue = textAlign;
+        FontWeight subTitleWeight = fontWeights.getNormal();
         // The subtitle colour comes from a resource lookup, not from the r0_2 values used for the
         // title.
-        long subTitleColor = a3.a_2.a(
+        long subTitleColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(
             OnboardTextResources.onboard_screen_sub_title, currentComposer, 0
         );
-        long subTitleLineHeight = large ? w_2.h(23) : w_2.h(18);
-        TextBlockComposable.TextBlock(
+        long subTitleLineHeight = large ? TextUnitKt.getSp(23) : TextUnitKt.getSp(18);
+        interop.ComposeInterop.text(
             subTitle,
             subTitleModifier, subTitleColor,
             large ?
-                w_2.h(18) :
-                w_2.h(14),
+                TextUnitKt.getSp(18) :
+                TextUnitKt.getSp(14),
             null, subTitleWeight,
             subTitleFont, 0L, null,
-            j_2.h(subTitleAlignValue),
+            (subTitleAlignValue),
             subTitleLineHeight, 0, false, 0, 0, null, null, currentComposer,
             i >> 12 & 14 | 196656,
             0, 129424
         );
-        c0.f0_2.a(
+        androidx.compose.foundation.ImageKt.Image(
             image, imageContentDesc,
             null, null, null, 0.0f, null, currentComposer,
             i >> 18 & 112 | 8,
             124
         );
-        androidx.compose.ui.e_2
-            spacerModifier = f_2.m(
-            companion, 0.0f, s3.h_2.j(22), 0.0f, 0.0f, 13, null
+        androidx.compose.ui.Modifier
+            spacerModifier = interop.ComposeInterop.padding(
+            companion, 0.0f, androidx.compose.ui.unit.DpKt.getDp(22), 0.0f, 0.0f, 13, null
         );
         // The spacer is 48 tall, below a 22 top padding, so the gap before the button is 70 plus
         // the button's own 16 top padding.
-        b1_2.a(
-            g_2.i(
+        SpacerKt.Spacer(
+            interop.ComposeInterop.height(
                 spacerModifier,
-                s3.h_2.j(48)
+                androidx.compose.ui.unit.DpKt.getDp(48)
             ),
             currentComposer, 6
         );
-        float buttonTop = s3.h_2.j(16);
+        float buttonTop = androidx.compose.ui.unit.DpKt.getDp(16);
         // Button: 32 padding at each side and 16 at the top, width 350 or 488 by isLarge, and
         // height 48.
-        androidx.compose.ui.e_2 buttonModifier = g_2.i(
-            g_2.w(
-                f_2.m(
+        androidx.compose.ui.Modifier buttonModifier = interop.ComposeInterop.height(
+            interop.ComposeInterop.width(
+                interop.ComposeInterop.padding(
                     companion,
-                    s3.h_2.j(32), buttonTop,
-                    s3.h_2.j(32), 0.0f, 8, null
+                    androidx.compose.ui.unit.DpKt.getDp(32), buttonTop,
+                    androidx.compose.ui.unit.DpKt.getDp(32), 0.0f, 8, null
                 ),
-                s3.h_2.j(large ? 488 : 350)
+                androidx.compose.ui.unit.DpKt.getDp(large ? 488 : 350)
             ),
-            s3.h_2.j(48)
+            androidx.compose.ui.unit.DpKt.getDp(48)
         );
-        e1.k_2 outlinedButtonColors = ButtonDefaults.INSTANCE.outlinedButtonColors(
+        androidx.compose.material3.ButtonColors outlinedButtonColors = ButtonDefaults.INSTANCE.outlinedButtonColors(
             ColorTokens2.getColorSlot09(),
             ColorTokens2.getColorSlot19(),
             0L,
@@ -259,25 +259,25 @@ public abstract class OnBoardingScreenCommon {
             12
         );
         // Remembers the click callback until the dismiss handler changes
-        currentComposer.W(
+        currentComposer.startReplaceGroup(
             -1149864047
         );
         // Decides whether the stored callback must be replaced. This happens when the flags for
         // onDismissClick mark it as changed, or when they leave it open and V reports a new value.
-        boolean invalid = (i & 896 ^ 384) > 256 && currentComposer.V(
+        boolean invalid = (i & 896 ^ 384) > 256 && currentComposer.changed(
             onDismiss
         ) ||
             (i & 384) == 256;
-        Object remembered = currentComposer.E();
+        Object remembered = currentComposer.rememberedValue();
         // A DismissAction is also built when E() returns the l_2.a.a() marker, i.e. nothing is
         // stored yet. Otherwise the stored one is reused.
         if (invalid ||
-            remembered == l_2.a.a()) {
-            final class DismissAction extends u_2 implements i70.a_2 {
+            remembered == Composer.Companion.getEmpty()) {
+            final class DismissAction extends Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public Object invoke() {
                     dismiss();
-                    return n0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void dismiss() {
@@ -292,43 +292,43 @@ public abstract class OnBoardingScreenCommon {
                 }
             }
             remembered = new DismissAction();
-            currentComposer.u(remembered);
+            currentComposer.updateRememberedValue(remembered);
         }
-        i70.a_2 onClick = (i70.a_2) remembered;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
         // Q() ends the block begun by W() above; keep the two paired.
-        currentComposer.Q();
+        currentComposer.endReplaceGroup();
         // The button label captures buttonText. Its key -1845993751 must equal the one passed to
         // q1.d_2.e below.
-        final class ButtonContent extends u_2 implements q_2 {
+        final class ButtonContent extends Lambda implements Function3 {
             public ButtonContent() {
                 super(3);
             }
 
-            public final void content(y0_2 buttonScope, l_2 contentComposer, int changed) {
-                s_2.g(buttonScope, "$this$FilledButton");
-                if ((changed & 81) == 16 && contentComposer.k()) {
-                    contentComposer.N();
+            public final void content(RowScope buttonScope, Composer contentComposer, int changed) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledButton");
+                if ((changed & 81) == 16 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
-                    if (o_2.H()) {
-                        o_2.P(-1845993751, changed, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1845993751, changed, -1,
                                 "com.example.onboarding.ui.OnBoardScreenCommon.<anonymous>.<anonymous> (OnBoardingScreenCommon.kt:89)");
                     }
-                    k_2 buttonFont = TextStyleProvider.buttonFontFamily();
-                    int buttonFontStyle = v_2.b.b();
-                    a0_2 buttonWeight = a0_2.e.b();
-                    long buttonTextSize = w_2.h(16);
-                    TextBlockComposable.TextBlock(buttonText, null, 0L, buttonTextSize, v_2.c(buttonFontStyle), buttonWeight, buttonFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer,
+                    FontFamily buttonFont = TextStyleProvider.buttonFontFamily();
+                    FontStyle buttonFontStyle = interop.ComposeInterop.fontStyleNormal();
+                    FontWeight buttonWeight = FontWeight.Companion.getBold();
+                    long buttonTextSize = TextUnitKt.getSp(16);
+                    interop.ComposeInterop.text(buttonText, null, 0L, buttonTextSize, (buttonFontStyle), buttonWeight, buttonFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer,
                             199680, 0, 130950);
-                    if (o_2.H()) {
-                        o_2.O();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
 
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3) {
-                content((y0_2) obj, (l_2) obj2, ((Number) obj3).intValue());
-                return n0_2.a;
+                content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             }
         }
         // Unlike the static lambdas built with false, this label is created through q1.d_2.e with
@@ -339,7 +339,7 @@ public abstract class OnBoardingScreenCommon {
             false,
             40,
             outlinedButtonColors,
-            q1.d_2.e(
+            (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                 -1845993751,
                 true,
                 new ButtonContent(),
@@ -348,33 +348,33 @@ public abstract class OnBoardingScreenCommon {
             ),
             currentComposer, 199680, 4
         );
-        currentComposer.w();
-        if (o_2.H()) {
-            o_2.O();
+        currentComposer.endNode();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // Re-runs this composable when its scope is invalidated
-        y2_2 scope = currentComposer.n();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         // When n() returns null there is nothing to register, and this function is not re-run on
         // its own.
         if (scope != null) {
-            final class Restart extends u_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
-                    return n0_2.a;
+                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 restartComposer, int changed) {
+                public final void invoke(Composer restartComposer, int changed) {
                     // Passes the resolved defaults and the original i2, with i sent through m2_2.a
                     // after setting bit 1; for example i = 384 becomes 385.
-                    OnBoardingScreenCommon.OnBoardScreenCommon(actualModifier, large, onDismiss, title, subTitle, buttonText, image, imageContentDesc, restartComposer, m2_2.a(i | 1), i2);
+                    OnBoardingScreenCommon.OnBoardScreenCommon(actualModifier, large, onDismiss, title, subTitle, buttonText, image, imageContentDesc, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                 }
 
                 public Restart() {
                     super(2);
                 }
             }
-            scope.a(
+            scope.updateScope(
                 new Restart()
             );
         }

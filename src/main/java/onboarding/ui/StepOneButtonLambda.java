@@ -1,43 +1,43 @@
 package onboarding.ui;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j70.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda that renders OnBoardingScreenStepOne with null and false arguments and flags
  * 0 and 31.
  */
-public final class StepOneButtonLambda extends u_2 implements p_2 {
+public final class StepOneButtonLambda extends Lambda implements Function2 {
     public static final StepOneButtonLambda INSTANCE = new StepOneButtonLambda();
 
     public StepOneButtonLambda() {
         super(2);
     }
 
-    public final void invoke(l_2 composer, int i) {
-        if ((i & 11) == 2 && composer.k()) {
-            composer.N();
+    public final void invoke(Composer composer, int i) {
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (o_2.H()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Key 1895891840 must equal the one given to d_2.c for stepOneButtonLambda.
-                o_2.P(1895891840, i, -1, "com.example.onboarding.ui.ComposableSingletons$OnBoardingScreenStepOneKt.lambda-3.<anonymous> (OnBoardingScreenStepOne.kt:231)");
+                ComposerKt.traceEventStart(1895891840, i, -1, "com.example.onboarding.ui.ComposableSingletons$OnBoardingScreenStepOneKt.lambda-3.<anonymous> (OnBoardingScreenStepOne.kt:231)");
             }
-            OnBoardingScreenStepOneKt.OnBoardingScreenStepOne(null, false, null, null, null, composer, 0, 31);
-            if (o_2.H()) {
-                o_2.O();
+            OnBoardingScreenStepOne.onBoardScreenStepOne(null, false, null, null, null, composer, 0, 31);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((l_2) obj, ((Number) obj2).intValue());
-        return n0_2.a;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,35 +1,35 @@
 package onboarding.ui;
 
-import a3.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.onboard.res.OnboardStringResources;
 
-import designsystem.components.TextBlockComposable;
+import androidx.compose.material3.TextKt;
 
-import i0.y0_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.q_2;
+import kotlin.jvm.functions.Function3;
 
-import j3.a0_2;
-import j3.k_2;
-import j3.v_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s3.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import typography.TextStyleProvider;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Three-argument label for a filled button: the "next" string at size 16 in the button font.
  */
-public final class StepOneNextButtonLambda extends u_2 implements q_2 {
+public final class StepOneNextButtonLambda extends Lambda implements Function3 {
     public static final StepOneNextButtonLambda INSTANCE = new StepOneNextButtonLambda();
 
     public StepOneNextButtonLambda() {
@@ -39,29 +39,29 @@ public final class StepOneNextButtonLambda extends u_2 implements q_2 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // obj must be a y0_2, obj2 an l_2 and obj3 a Number, or the casts throw.
-        drawNextButton((y0_2) obj, (l_2) obj2, (((Number) obj3).intValue()));
-        return n0_2.a;
+        drawNextButton((RowScope) obj, (Composer) obj2, (((Number) obj3).intValue()));
+        return Unit.INSTANCE;
     }
 
-    public final void drawNextButton(y0_2 FilledButton, l_2 composer, int i) {
-        s_2.g(FilledButton, "$this$FilledButton");
+    public final void drawNextButton(RowScope FilledButton, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(FilledButton, "$this$FilledButton");
         // The skip test is mask 81 against 16 here, not 11 against 2 as in the two-argument
         // lambdas.
-        if ((i & 81) == 16 && composer.k()) {
-            composer.N();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (o_2.H()) {
-                o_2.P(-1753332099, i, -1, "com.example.onboarding.ui.ComposableSingletons$OnBoardingScreenStepOneKt.lambda-1.<anonymous> (OnBoardingScreenStepOne.kt:166)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1753332099, i, -1, "com.example.onboarding.ui.ComposableSingletons$OnBoardingScreenStepOneKt.lambda-1.<anonymous> (OnBoardingScreenStepOne.kt:166)");
             }
-            String str = i_2.a(OnboardStringResources.next, composer, 0);
-            k_2 fontFamily = TextStyleProvider.buttonFontFamily();
-            int fontStyle = v_2.b.b();
-            a0_2 fontWeight = a0_2.e.b();
+            String str = StringResources_androidKt.stringResource(OnboardStringResources.next, composer, 0);
+            FontFamily fontFamily = TextStyleProvider.buttonFontFamily();
+            FontStyle fontStyle = interop.ComposeInterop.fontStyleNormal();
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             // Same arguments and flags as the sign-up label and the label in
             // OnBoardingScreenCommon. Keep them in step so the button labels match.
-            TextBlockComposable.TextBlock(str, null, 0L, w_2.h(16), v_2.c(fontStyle), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130950);
-            if (o_2.H()) {
-                o_2.O();
+            interop.ComposeInterop.text(str, null, 0L, TextUnitKt.getSp(16), (fontStyle), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130950);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

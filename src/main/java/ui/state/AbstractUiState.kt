@@ -10,10 +10,10 @@ sealed class AbstractUiState : UiState {
     /**
      * Loading state
      */
-    internal object Loading : AbstractUiState()
+    object Loading : AbstractUiState()
 
     /**
      * Empty state
      */
-    internal object Empty : AbstractUiState()
+    object Empty : AbstractUiState()
 }

@@ -3,7 +3,7 @@ package app.ui.onboarding;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.theme.AppThemeKt;
+import app.theme.NcaThemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class OnBoardLambda2 extends Lambda implements Function2 {
         }
         // The first three theme parameters use their defaults (mask 7). lambda1 is passed as the
         // themed content.
-        AppThemeKt.AppTheme(null, null, false, ComposableSingletons.INSTANCE.getLambda1(), composer, 3072, 7);
+        NcaThemeKt.NCATheme(null, null, false, ComposableSingletons.INSTANCE.getLambda1(), composer, 3072, 7);
         if (!ComposerKt.isTraceInProgress()) {
             return;
         }

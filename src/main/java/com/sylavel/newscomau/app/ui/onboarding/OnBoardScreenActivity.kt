@@ -4,6 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
+import app.dimens.DesignUtil
+import app.theme.NCATheme
+import onboarding.ui.HorizontalPagerOnBoardScreen
 import androidx.lifecycle.lifecycleScope
 import com.sylavel.newscomau.app.ui.MainActivity
 import kotlinx.coroutines.launch
@@ -46,9 +50,8 @@ class OnBoardScreenActivity : HiltOnBoardScreenActivity() {
         viewModel.setEvent(AbstractUiEvent.Dismiss)
 
         setContent {
-            ComponentThemeWithoutAccessibility {
-                AndroidViewModelHeaderPreference()
-                AndroidViewModelHeaderFooterPreference()
+            NCATheme {
+                HorizontalPagerOnBoardScreen(DesignUtil.INSTANCE.isTablet(currentComposer, 0))
             }
         }
 
