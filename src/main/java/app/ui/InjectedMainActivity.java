@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import com.sylavel.newscomau.app.sports.activity.SportsBaseActivity;
+import com.sylavel.newscomau.app.ui.MainActivity;
 
 /**
  * Injects MainActivity from the generated component once a context is available. The component

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.sylavel.newscomau.app.ui.MainActivity;
+
 /**
  * Implemented by the object l() returns. InjectedMainActivity casts to this type to inject.
  */

@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import base.BaseActivity
@@ -14,6 +15,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** A Hilt-form activity (as OnBoardScreenActivity's base is) to host the pager, so its view model comes from the app's component. */
 class OnBoardingHostActivity : BaseActivity()
@@ -23,6 +25,7 @@ class OnBoardingHostActivity : BaseActivity()
  * "Next" goes on through the view model's PageSelect to page 1.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class OnBoardingScreenTest {
 
     val rule = createAndroidComposeRule<OnBoardingHostActivity>()
@@ -43,7 +46,7 @@ class OnBoardingScreenTest {
         rule.waitForIdle()
         rule.onNodeWithText("Welcome").assertExists()
         rule.onNodeWithText("Log in", substring = true).assertExists()
-        rule.onNodeWithText("Next").performClick()
+        rule.onNodeWithText("Next").performScrollTo().performClick()
         rule.mainClock.advanceTimeBy(2_000)
         rule.waitForIdle()
         rule.onNodeWithText("Your topics").assertExists()
