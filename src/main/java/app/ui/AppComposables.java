@@ -1,6 +1,6 @@
 package app.ui;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class AppComposables {
     public static final AppComposables INSTANCE = new AppComposables();
@@ -8,9 +8,9 @@ public final class AppComposables {
      * Key 179156305 is the same one TopbarLogoLambda passes to its trace call, so change both
      * together.
      */
-    public static p_2 topbarLogoContent = q1.d_2.c(179156305, false, TopbarLogoLambda.INSTANCE);
+    public static Function2 topbarLogoContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(179156305, false, TopbarLogoLambda.INSTANCE);
 
-    public final p_2 getTopbarLogoContent() {
+    public final Function2 getTopbarLogoContent() {
         return topbarLogoContent;
     }
 }

@@ -1,40 +1,40 @@
 package app.ui;
 
-import app.compose.runtime.o_2;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j70.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Apart from trace calls this content emits nothing. TestScaffoldLambda passes it into NCATheme as
  * the themed content.
  */
-public final class EmptyContentLambda extends u_2 implements p_2 {
+public final class EmptyContentLambda extends Lambda implements Function2 {
     public static final EmptyContentLambda INSTANCE = new EmptyContentLambda();
 
     public EmptyContentLambda() {
         super(2);
     }
 
-    public final void invoke(i1.l_2 composer, int i) {
-        if ((i & 11) == 2 && composer.k()) {
-            composer.N();
+    public final void invoke(androidx.compose.runtime.Composer composer, int i) {
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.H()) {
-            o_2.P(1334067560, i, -1, "com.sylavel.newscomau.app.ui.ComposableSingletons$TestActivityKt.lambda-1.<anonymous> (TestActivity.kt:16)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1334067560, i, -1, "com.sylavel.newscomau.app.ui.ComposableSingletons$TestActivityKt.lambda-1.<anonymous> (TestActivity.kt:16)");
         }
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((i1.l_2) obj, ((Number) obj2).intValue());
-        return n0_2.a;
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

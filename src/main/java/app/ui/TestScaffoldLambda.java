@@ -2,43 +2,43 @@ package app.ui;
 
 import app.theme.NcaThemeKt;
 
-import app.compose.runtime.o_2;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j70.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Held in TestComposables.buttonContent under key -1301398731, which is also its trace key.
  */
-public final class TestScaffoldLambda extends u_2 implements p_2 {
+public final class TestScaffoldLambda extends Lambda implements Function2 {
     public static final TestScaffoldLambda INSTANCE = new TestScaffoldLambda();
 
     public TestScaffoldLambda() {
         super(2);
     }
 
-    public final void invoke(i1.l_2 composer, int i) {
-        if ((i & 11) == 2 && composer.k()) {
-            composer.N();
+    public final void invoke(androidx.compose.runtime.Composer composer, int i) {
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.H()) {
-            o_2.P(-1301398731, i, -1, "com.sylavel.newscomau.app.ui.ComposableSingletons$TestActivityKt.lambda-2.<anonymous> (TestActivity.kt:15)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1301398731, i, -1, "com.sylavel.newscomau.app.ui.ComposableSingletons$TestActivityKt.lambda-2.<anonymous> (TestActivity.kt:15)");
         }
         // previewContent is read on every run, so reassigning TestComposables.previewContent
         // changes what this shows.
         NcaThemeKt.NCATheme(null, null, false, TestComposables.INSTANCE.getPreviewContent(), composer, 3072, 7);
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((i1.l_2) obj, ((Number) obj2).intValue());
-        return n0_2.a;
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

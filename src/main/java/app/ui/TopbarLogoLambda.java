@@ -1,18 +1,18 @@
 package app.ui;
 
-import c0.f0_2;
+import androidx.compose.foundation.ImageKt;
 
 import app.dimens.DrawableIds;
 
-import app.compose.runtime.o_2;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j70.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
-public final class TopbarLogoLambda extends u_2 implements p_2 {
+public final class TopbarLogoLambda extends Lambda implements Function2 {
     public static final TopbarLogoLambda INSTANCE = new TopbarLogoLambda();
 
     public TopbarLogoLambda() {
@@ -23,24 +23,24 @@ public final class TopbarLogoLambda extends u_2 implements p_2 {
      * The body is not run when i masked with 11 equals exactly 2 and composer.k() is true. For
      * example, i = 2 or i = 6 qualifies, but i = 3 does not.
      */
-    public final void invoke(i1.l_2 composer, int i) {
-        if ((i & 11) == 2 && composer.k()) {
-            composer.N();
+    public final void invoke(androidx.compose.runtime.Composer composer, int i) {
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // The start and end trace calls sit under separate H() checks and must stay paired.
-        if (o_2.H()) {
-            o_2.P(179156305, i, -1, "com.sylavel.newscomau.app.ui.ComposableSingletons$NCAAppKt.lambda-1.<anonymous> (NCAApp.kt:199)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(179156305, i, -1, "com.sylavel.newscomau.app.ui.ComposableSingletons$NCAAppKt.lambda-1.<anonymous> (NCAApp.kt:199)");
         }
-        f0_2.a(a3.d_2.c(DrawableIds.ic_news_au_topbar_logo, composer, 0), "Logo", androidx.compose.foundation.layout.g_2.w(androidx.compose.ui.e_2.a_6, s3.h_2.j(160)), null, null, 0.0f, null, composer, 440, 120);
-        if (o_2.H()) {
-            o_2.O();
+        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.ic_news_au_topbar_logo, composer, 0), "Logo", interop.ComposeInterop.width(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(160)), null, null, 0.0f, null, composer, 440, 120);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((i1.l_2) obj, ((Number) obj2).intValue());
-        return n0_2.a;
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }
