@@ -54,6 +54,10 @@ import justin.JustInNavigation;
 
 import navscreen.NavScreenNavigation;
 
+import quiz.QuizNavigation;
+
+import watch.WatchNavigation;
+
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 
@@ -194,7 +198,7 @@ public abstract class AppNavigationKt {
                 AppNavigationKt.startArticleLoaderWithCapiIdWithDefaults$default(context, url, null, 4, null);
                 return Unit.INSTANCE;
             }, () -> {
-                SettingsNavigationKt.addSettingsGraphWithDefaults$default(navController, null, 1, null);
+                SettingsNavigationKt.addSettingsGraphWithDefaults(navController, null, 1, null);
                 return Unit.INSTANCE;
             });
             WindowScreenNavigation.addWindowScreenGraph(NavHost, windowSize);
@@ -204,6 +208,13 @@ public abstract class AppNavigationKt {
                 AppNavigationKt.navigateToArticleLoaderActivity(context, articleArgs);
                 return Unit.INSTANCE;
             });
+            // The Watch and Quiz tabs (AppState navigates to watch_route and quiz_route), which the
+            // decompiled host registered nowhere.
+            QuizNavigation.addQuizGraph(NavHost, windowSize, () -> {
+                navController.popBackStack();
+                return Unit.INSTANCE;
+            });
+            WatchNavigation.addWatchGraph(NavHost, windowSize);
             NavHostController settingsController = navController;
             SettingsNavigationKt.buildSettingsGraph(NavHost, settingsController, onBackClick, () -> {
                 MyTopicsNavigationKt.navigateToMyTopics(settingsController);
@@ -241,7 +252,7 @@ public abstract class AppNavigationKt {
                     navController.popBackStack();
                     return Unit.INSTANCE;
                 }, showBreachBottomSheet);
-                TextSizeNavigationKt.textSizeChangeScreenWithDefaults($this$ComposeNavGraph, 0, () -> {
+                TextSizeNavigationKt.textSizeChangeScreen($this$ComposeNavGraph, 0, () -> {
                     navController.popBackStack();
                     return Unit.INSTANCE;
                 }, 1, null);
@@ -276,7 +287,7 @@ public abstract class AppNavigationKt {
                 context.startActivity(new Intent(context, AbTestingVariantActivity.class));
                 return Unit.INSTANCE;
             }, () -> {
-                PodcastNavigation.navigateToPodcastWithDefaults$default(navController, null, 1, null);
+                PodcastNavigation.navigateToPodcastWithDefaults(navController, null);
                 return Unit.INSTANCE;
             });
             DeleteAccConfirmationNavigationKt.deleteAccountConfirmationScreen(NavHost, () -> {
