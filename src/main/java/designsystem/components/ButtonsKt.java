@@ -82,7 +82,7 @@ public abstract class ButtonsKt {
                     // Only the default modifier gets full width and 48 for SizeKt.i. A caller's
                     // modifier is used as is, unlike in BorderedButton, which adds both to any
                     // modifier.
-                    modifier2 = interop.ComposeInterop.height(interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0F, 1, null), 48);
+                    modifier2 = interop.ComposeInterop.height(interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0F, 1, null), androidx.compose.ui.unit.DpKt.getDp(48));
                 }
                 if (defaultEnabled != 0) {
                     enabled = true;
@@ -100,7 +100,7 @@ public abstract class ButtonsKt {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-1905403862, dirty, -1, "com.example.designsystem.core.components.FilledButton (Buttons.kt:36)");
             }
-            androidx.compose.foundation.shape.RoundedCornerShape roundedCornerShape = interop.ComposeInterop.roundedCornerShape(cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape roundedCornerShape = interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(cornerRadius));
             startRestartGroup.startReplaceGroup(-1921092537);
             // The wrapper around onClick is rebuilt only when onClick's slot reads 4 or the stored
             // value equals i1.l_2.a.a(). Otherwise the stored wrapper, holding an earlier onClick,
@@ -291,8 +291,8 @@ public abstract class ButtonsKt {
                 androidx.compose.runtime.ComposerKt.traceEventStart(251809654, dirty, -1, "com.example.designsystem.core.components.BorderedButton (Buttons.kt:56)");
             }
             // Full width and 48 come after whatever the caller's modifier holds.
-            Modifier buttonModifier = interop.ComposeInterop.height(interop.ComposeInterop.fillMaxWidth(modifier2, 0.0F, 1, null), 48);
-            androidx.compose.foundation.shape.RoundedCornerShape roundedCornerShape = interop.ComposeInterop.roundedCornerShape(cornerRadius);
+            Modifier buttonModifier = interop.ComposeInterop.height(interop.ComposeInterop.fillMaxWidth(modifier2, 0.0F, 1, null), androidx.compose.ui.unit.DpKt.getDp(48));
+            androidx.compose.foundation.shape.RoundedCornerShape roundedCornerShape = interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(cornerRadius));
             startRestartGroup.startReplaceGroup(1452754055);
             boolean onClickChanged = (dirty & 0x70) == 32;
             Object rememberedValue = startRestartGroup.rememberedValue();
