@@ -3,6 +3,8 @@
 package interop
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.draw.shadow
 import androidx.compose.foundation.basicMarquee
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -251,3 +253,14 @@ fun trySend(c: kotlinx.coroutines.channels.SendChannel<Any?>, e: Any?): Any = c.
 fun fontStyleNormal(): androidx.compose.ui.text.font.FontStyle? = androidx.compose.ui.text.font.FontStyle.Normal
 /** material3 AlertDialog-Oix01E0 (AndroidAlertDialog.android.kt): same 14 parameters and defaults, so the caller's $changed/$default masks keep their meaning. */
 @androidx.compose.runtime.Composable @JvmName("alertDialog") fun alertDialog(onDismissRequest: () -> Unit, confirmButton: @androidx.compose.runtime.Composable () -> Unit, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, dismissButton: @androidx.compose.runtime.Composable (() -> Unit)? = null, icon: @androidx.compose.runtime.Composable (() -> Unit)? = null, title: @androidx.compose.runtime.Composable (() -> Unit)? = null, text: @androidx.compose.runtime.Composable (() -> Unit)? = null, shape: androidx.compose.ui.graphics.Shape = androidx.compose.material3.AlertDialogDefaults.shape, containerColor: androidx.compose.ui.graphics.Color = androidx.compose.material3.AlertDialogDefaults.containerColor, iconContentColor: androidx.compose.ui.graphics.Color = androidx.compose.material3.AlertDialogDefaults.iconContentColor, titleContentColor: androidx.compose.ui.graphics.Color = androidx.compose.material3.AlertDialogDefaults.titleContentColor, textContentColor: androidx.compose.ui.graphics.Color = androidx.compose.material3.AlertDialogDefaults.textContentColor, tonalElevation: Dp = androidx.compose.material3.AlertDialogDefaults.TonalElevation, properties: androidx.compose.ui.window.DialogProperties = androidx.compose.ui.window.DialogProperties()) = androidx.compose.material3.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties)
+// podcasts3: the expanded player's title style, slider colours and its dialog's enter/exit.
+fun textStyleCenter(): androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle(textAlign = androidx.compose.ui.text.style.TextAlign.Center)
+/** material (M2) SliderDefaults.colors-q0g_0yA with the thumb, active track and inactive track given (the rest at their defaults, mask 1010). */
+@androidx.compose.runtime.Composable @JvmName("sliderColorsM2") fun sliderColorsM2(thumbColor: Long, activeTrackColor: Long, inactiveTrackColor: Long): androidx.compose.material.SliderColors = androidx.compose.material.SliderDefaults.colors(thumbColor = androidx.compose.ui.graphics.Color(thumbColor.toULong()), activeTrackColor = androidx.compose.ui.graphics.Color(activeTrackColor.toULong()), inactiveTrackColor = androidx.compose.ui.graphics.Color(inactiveTrackColor.toULong()))
+/** EnterExitTransitionKt.expandVertically$default / shrinkVertically$default as called with mask 13: only the alignment given. */
+fun expandVertically(spec: Any?, expandFrom: androidx.compose.ui.Alignment.Vertical, clip: Boolean, initialHeight: Any?, mask: Int, x: Any?) = androidx.compose.animation.expandVertically(expandFrom = expandFrom)
+fun shrinkVertically(spec: Any?, shrinkTowards: androidx.compose.ui.Alignment.Vertical, clip: Boolean, targetHeight: Any?, mask: Int, x: Any?) = androidx.compose.animation.shrinkVertically(shrinkTowards = shrinkTowards)
+/** foundation ScrollKt.verticalScroll$default (mask 14: enabled, flingBehavior and reverseScrolling at their defaults). */
+fun verticalScroll(m: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, reverseScrolling: Boolean, mask: Int, x: Any?) = m.verticalScroll(state, if (mask and 2 != 0) true else enabled, if (mask and 4 != 0) null else flingBehavior, if (mask and 8 != 0) false else reverseScrolling)
+/** ui ShadowKt.shadow-s4CzXII$default: elevation in dp, colours as packed longs (mask 6: shape and clip at their defaults). */
+fun shadow(m: androidx.compose.ui.Modifier, elevation: Float, shape: androidx.compose.ui.graphics.Shape?, clip: Boolean, ambientColor: Long, spotColor: Long, mask: Int, x: Any?) = m.shadow(Dp(elevation), if (mask and 2 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape, if (mask and 4 != 0) elevation > 0f else clip, androidx.compose.ui.graphics.Color(ambientColor.toULong()), androidx.compose.ui.graphics.Color(spotColor.toULong()))

@@ -7,7 +7,7 @@ import app.prirovan.color.ColorTokens2;
 
 import androidx.compose.foundation.ImageKt;
 
-import c2.p1_2;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class CloseIconComposable extends Lambda implements Function2 {
                 // This key must stay equal to the closeButton registration key.
                 ComposerKt.traceEventStart(-241438427, i, -1, "com.sylavel.nca.podcast.ui.ComposableSingletons$PodcastExpandedPlayerKt.lambda-1.<anonymous> (PodcastExpandedPlayer.kt:88)");
             }
-            ImageKt.b(c1.b_2.a(z0.a_2.c_2.a), "Close", null, null, null, 0.0f, p1_2.a_2.b(p1_2.b, ColorTokens2.getColorSlot19(), 0, 2, null), composer, 48, 60);
+            ImageKt.Image(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Close", null, null, null, 0.0f, interop.ComposeInterop.colorFilterTint(ColorFilter.Companion, ColorTokens2.getColorSlot19(), 0, 2, null), composer, 48, 60);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

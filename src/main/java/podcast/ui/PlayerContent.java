@@ -1,6 +1,6 @@
 package podcast.ui;
 
-import c0.f1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.graphics.Color;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import images.RemoteImage;
+import app.util.HtmlUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 
-import ui.material.controls.w0_2;
+import androidx.compose.material.IconButtonKt;
 
 /**
  * The player body: a background box holding a scrolling column with the close button, the episode
@@ -101,7 +101,7 @@ public final class PlayerContent extends Lambda implements Function2 {
       androidx.compose.ui.Modifier fillModifier = interop.ComposeInterop.fillMaxSize(companion, 0.0F, 1, null);
 
       Color.Companion colorCompanion = Color.Companion;
-      androidx.compose.ui.Modifier backgroundModifier = interop.ComposeInterop.background(fillModifier, colorCompanion.d(), null, 2, null);
+      androidx.compose.ui.Modifier backgroundModifier = interop.ComposeInterop.background(fillModifier, interop.ComposeInterop.colorDarkGray(), null, 2, null);
 
       PodcastEpisode podcastEpisode = this.val$playContent;
 
@@ -168,9 +168,9 @@ public final class PlayerContent extends Lambda implements Function2 {
 
       interop.ComposeInterop.updaterSet(outerBoxUpdater, outerBoxMaterialized, node.getSetModifier());
 
-      i0.i_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+      androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
-      androidx.compose.ui.Modifier scrollModifier = f1_2.g(interop.ComposeInterop.fillMaxWidth(companion, 0.0F, 1, null), f1_2.c(0, c, 0, 1), false, null, false, 14, null);
+      androidx.compose.ui.Modifier scrollModifier = interop.ComposeInterop.verticalScroll(interop.ComposeInterop.fillMaxWidth(companion, 0.0F, 1, null), ScrollKt.rememberScrollState(0, c, 0, 1), false, null, false, 14, null);
 
       androidx.compose.ui.Alignment.Horizontal startAlignment = alignment.getCenterHorizontally();
 
@@ -269,12 +269,12 @@ public final class PlayerContent extends Lambda implements Function2 {
 
       c.endReplaceGroup();
 
-      androidx.compose.ui.Modifier closeModifier = interop.ComposeInterop.padding(boxScope.b(companion, alignment.getCenterEnd()), androidx.compose.ui.unit.DpKt.getDp(16));
+      androidx.compose.ui.Modifier closeModifier = interop.ComposeInterop.padding(boxScope.align(companion, alignment.getCenterEnd()), androidx.compose.ui.unit.DpKt.getDp(16));
 
       float closeSize = 40;
-      w0_2.a(onClose, interop.ComposeInterop.width(interop.ComposeInterop.height(closeModifier, androidx.compose.ui.unit.DpKt.getDp(closeSize)), androidx.compose.ui.unit.DpKt.getDp(closeSize)), false, null,
+      IconButtonKt.IconButton(onClose, interop.ComposeInterop.width(interop.ComposeInterop.height(closeModifier, androidx.compose.ui.unit.DpKt.getDp(closeSize)), androidx.compose.ui.unit.DpKt.getDp(closeSize)), false, null,
 
-          PlayerComposableSingletons.INSTANCE.closeButtonContent(),
+          ExpandedPlayerComposables.INSTANCE.getCloseButton(),
 
           c, 24576, 12);
 
@@ -282,12 +282,12 @@ public final class PlayerContent extends Lambda implements Function2 {
       // column.
       c.endNode();
 
-      RemoteImage.INSTANCE.show(podcastEpisode.getImageUrl(),
-          z1.f_2.a(z1.o_2.b(columnScope.align(interop.ComposeInterop.padding(interop.ComposeInterop.width(interop.ComposeInterop.height(companion,
+      HtmlUtils.INSTANCE.loadImage(podcastEpisode.getImageUrl(),
+          androidx.compose.ui.draw.ClipKt.clip(interop.ComposeInterop.shadow(columnScope.align(interop.ComposeInterop.padding(interop.ComposeInterop.width(interop.ComposeInterop.height(companion,
               androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimensionIds.expanded_top_image_height, c, 0)),
               androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimensionIds.expanded_top_image_width, c, 0)), 0.0F,
               androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimensionIds.expanded_image_top_padding, c, 0), 0.0F, 0.0F, 13, null), alignment.getCenterHorizontally()), androidx.compose.ui.unit.DpKt.getDp(30),
-              null, false, colorCompanion.a(), colorCompanion.a(), 6, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(androidx.compose.ui.unit.DpKt.getDp(8))), c, 384);
+              null, false, interop.ComposeInterop.colorBlack(), interop.ComposeInterop.colorBlack(), 6, null), interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(8))), c, 384);
 
       // progressString goes into PlayControlView's title slot and durationString into str, so
       // progress is shown first and duration second in the time row. 54 = 6 | 48 puts isDragging

@@ -11,6 +11,7 @@ import android.text.method.LinkMovementMethod
 import android.util.TypedValue
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.viewinterop.AndroidView
+import ix.PodcastEpisode
 import playback.PlayContent
 import androidx.core.text.HtmlCompat
 import app.accordion.ScaledTextView
@@ -88,4 +89,31 @@ fun PodcastMiniPlayer(
     modifier, onPlayPause, onClose, playPauseIcon, progress, backgroundColor.value.toLong(), uiState, onClickAction,
     progressColor.value.toLong(), 0L, 0L, titleColor.value.toLong(), subtitleColor.value.toLong(), iconColor.value.toLong(),
     playbackState, currentComposer, 0, 0, 512 or 1024,
+)
+
+/**
+ * The expanded player (PodcastExpandedPlayerKt) under the names the main screen calls it by: a
+ * dialog over the screen while [isVisible], its close button calling [onMinimizeClick] with false,
+ * the slider [onSeek], [status] (the position reached) and [duration] under it. Its ±15 s buttons
+ * call [onBackward]/[onForward]. [onDismiss] and [onSharedClick] have no control in this player.
+ */
+@Composable
+fun PodcastExpandedPlayer(
+    isVisible: Boolean,
+    onMinimizeClick: (Boolean) -> Unit,
+    playPauseIcon: () -> Int,
+    onPlayPause: () -> Unit,
+    uiState: PlayContent,
+    progress: Float,
+    onSeek: (Float) -> Unit,
+    onDismiss: () -> Unit = {},
+    onSharedClick: () -> Unit = {},
+    duration: String,
+    status: String,
+    onForward: () -> Unit = {},
+    onBackward: () -> Unit = {},
+) = PodcastExpandedPlayerKt.PodcastExpandedPlayer(
+    isVisible, onMinimizeClick, playPauseIcon, onPlayPause,
+    PodcastEpisode(uiState.audioUrl, uiState.imageUrl, uiState.subtitle, uiState.title, uiState.title, uiState.episodeId, omnyRssUrl = null),
+    progress, onSeek, onForward, onBackward, duration, status, currentComposer, 0, 0,
 )

@@ -2,11 +2,9 @@ package podcast.ui;
 
 import androidx.compose.ui.graphics.Color;
 
-import colors.Colors;
 
 import androidx.compose.ui.text.TextStyle;
 
-import fonts.Fonts;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -47,9 +45,8 @@ import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 
-import ui.material.controls.SliderColors;
-import ui.material.controls.SliderDefaults;
-import ui.material.controls.b2_2;
+import androidx.compose.material.SliderColors;
+import androidx.compose.material.SliderKt;
 
 /**
  * Composables for the podcast player. PodcastExpandedPlayer owns the drag state and the enter/exit
@@ -141,9 +138,9 @@ public abstract class PodcastExpandedPlayerKt {
 
     String showTitle = episode.getShowTitle();
 
-    androidx.compose.ui.text.font.FontFamily showTitleFont = Fonts.smallTextFontFamily();
+    androidx.compose.ui.text.font.FontFamily showTitleFont = typography.TextStyleProvider.getBodyFontFamily();
 
-    long showTitleColor = Colors.contentColor();
+    long showTitleColor = interop.ComposeInterop.colorWhite();
 
     long showTitleSize = TextUnitKt.getSp(12);
 
@@ -153,23 +150,23 @@ public abstract class PodcastExpandedPlayerKt {
 
     // Mask 13 sets bits 0, 2 and 3, so only the Dp.j(32) argument takes effect. The 8 and 26
     // offsets below work the same way. The controls row uses mask 5, which keeps both 24 and 58.
-    TextKt.render(showTitle, interop.ComposeInterop.padding(companion, 0.0F, androidx.compose.ui.unit.DpKt.getDp(32), 0.0F, 0.0F, 13, null), showTitleColor, showTitleSize, null, showTitleWeight, showTitleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199728, 0, 130960);
+    interop.ComposeInterop.text(showTitle, interop.ComposeInterop.padding(companion, 0.0F, androidx.compose.ui.unit.DpKt.getDp(32), 0.0F, 0.0F, 13, null), showTitleColor, showTitleSize, null, showTitleWeight, showTitleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199728, 0, 130960);
 
     String episodeTitle = episode.getEpisodeTitle();
 
-    androidx.compose.ui.text.font.FontFamily episodeTitleFont = Fonts.largeTextFontFamily();
+    androidx.compose.ui.text.font.FontFamily episodeTitleFont = typography.TextStyleProvider.getTitleFontFamily();
 
     FontWeight episodeTitleWeight = fontWeights.getBold();
 
-    long episodeTitleColor = Colors.contentColor();
+    long episodeTitleColor = interop.ComposeInterop.colorWhite();
 
     long episodeTitleSize = TextUnitKt.getSp(24);
 
-    TextKt.render(episodeTitle, interop.ComposeInterop.padding(companion, 0.0F, androidx.compose.ui.unit.DpKt.getDp(8), 0.0F, 0.0F, 13, null), episodeTitleColor, episodeTitleSize, null,
+    interop.ComposeInterop.text(episodeTitle, interop.ComposeInterop.padding(companion, 0.0F, androidx.compose.ui.unit.DpKt.getDp(8), 0.0F, 0.0F, 13, null), episodeTitleColor, episodeTitleSize, null,
 
         episodeTitleWeight, episodeTitleFont, 0L, null, null, 0L, 0, false, 1, 0, null,
 
-        new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, androidx.compose.ui.text.style.TextAlign.b.a(), 0, 0L, null, null, null, 0, 0, null, 16744447, null), composer3, 199728, 3072, 57232
+        interop.ComposeInterop.textStyleCenter(), composer3, 199728, 3072, 57232
 
     );
 
@@ -178,15 +175,14 @@ public abstract class PodcastExpandedPlayerKt {
 
     androidx.compose.ui.Modifier sliderModifier = interop.ComposeInterop.padding(interop.ComposeInterop.fillMaxWidth(companion, 0.0F, 1, null), 0.0F, androidx.compose.ui.unit.DpKt.getDp(26), 0.0F, 0.0F, 13, null);
 
-    SliderDefaults sliderDefaults = SliderDefaults.a;
 
-    long thumbColor = Colors.contentColor();
+    long thumbColor = interop.ComposeInterop.colorWhite();
 
-    long tickColor = Colors.contentColor();
+    long tickColor = interop.ComposeInterop.colorWhite();
 
     Color.Companion colorCompanion = Color.Companion;
 
-    SliderColors sliderColors = sliderDefaults.a(thumbColor, 0L, tickColor, interop.ComposeInterop.colorCopy(colorCompanion.j(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, 0L, 0L, 0L, 0L, composer3, 3072, SliderDefaults.b, 1010);
+    SliderColors sliderColors = interop.ComposeInterop.sliderColorsM2(thumbColor, tickColor, interop.ComposeInterop.colorCopy(interop.ComposeInterop.colorWhite(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), composer3, 0);
 
     composer3.startReplaceGroup(-222664214);
 
@@ -275,7 +271,7 @@ public abstract class PodcastExpandedPlayerKt {
 
     composer3.endReplaceGroup();
 
-    b2_2.b(sliderValue, onValueChange, sliderModifier, false, null, 0, onValueChangeFinished, null, sliderColors, composer3, 384, 184);
+    SliderKt.Slider(sliderValue, onValueChange, sliderModifier, false, null, 0, onValueChangeFinished, null, sliderColors, composer3, 384, 184);
 
     Arrangement.HorizontalOrVertical spaceBetween = arrangement.getSpaceBetween();
 
@@ -321,15 +317,15 @@ public abstract class PodcastExpandedPlayerKt {
 
     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
-    androidx.compose.ui.text.font.FontFamily titleFont = Fonts.smallTextFontFamily();
+    androidx.compose.ui.text.font.FontFamily titleFont = typography.TextStyleProvider.getBodyFontFamily();
 
     // changed >> 12 & 0xe moves title's slot (0xe000) into the first-argument slot of this call.
     // str below uses >> 15 for its slot 0x70000.
-    TextKt.render(title, null, Colors.contentColor(), TextUnitKt.getSp(12), null, fontWeights.getNormal(), titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, changed >> 12 & 0xe | 0x30c00, 0, 130962);
+    interop.ComposeInterop.text(title, null, interop.ComposeInterop.colorWhite(), TextUnitKt.getSp(12), null, fontWeights.getNormal(), titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, changed >> 12 & 0xe | 0x30c00, 0, 130962);
 
-    androidx.compose.ui.text.font.FontFamily strFont = Fonts.smallTextFontFamily();
+    androidx.compose.ui.text.font.FontFamily strFont = typography.TextStyleProvider.getBodyFontFamily();
 
-    TextKt.render(str, null, Colors.contentColor(), TextUnitKt.getSp(12), null, fontWeights.getNormal(), strFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, changed >> 15 & 0xe | 0x30c00, 0, 130962);
+    interop.ComposeInterop.text(str, null, interop.ComposeInterop.colorWhite(), TextUnitKt.getSp(12), null, fontWeights.getNormal(), strFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, changed >> 15 & 0xe | 0x30c00, 0, 130962);
 
     // The first w() ends the time row and the second ends the column. The controls row that
     // follows is emitted as the column's sibling, so columnModifier does not apply to it.
@@ -414,7 +410,7 @@ public abstract class PodcastExpandedPlayerKt {
 
     composer3.endReplaceGroup();
 
-    androidx.compose.foundation.ImageKt.Image(backwardPainter, "backward", androidx.compose.foundation.c_2.f(companion, false, null, null, onBackwardClick, 7, null), null, null, 0.0F, null, composer3, 56, 120);
+    androidx.compose.foundation.ImageKt.Image(backwardPainter, "backward", interop.ComposeInterop.clickable(companion, false, null, null, onBackwardClick, 7, null), null, null, 0.0F, null, composer3, 56, 120);
 
     // buttonMargin (40) is also the playShape argument below and is half of playButtonSize (80).
     // With the margin on both sides, the play box takes 40 + 80 + 40 = 160 dp of the row.
@@ -428,9 +424,9 @@ public abstract class PodcastExpandedPlayerKt {
 
     androidx.compose.ui.Modifier playSizeModifier = interop.ComposeInterop.width(interop.ComposeInterop.height(playMarginModifier, androidx.compose.ui.unit.DpKt.getDp(playButtonSize)), androidx.compose.ui.unit.DpKt.getDp(playButtonSize));
 
-    r0.f_2 playShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.c(androidx.compose.ui.unit.DpKt.getDp(buttonMargin));
+    androidx.compose.foundation.shape.RoundedCornerShape playShape = interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(buttonMargin));
 
-    androidx.compose.ui.Modifier playBackgroundModifier = interop.ComposeInterop.background(playSizeModifier, colorCompanion.j(), playShape);
+    androidx.compose.ui.Modifier playBackgroundModifier = interop.ComposeInterop.background(playSizeModifier, interop.ComposeInterop.colorWhite(), playShape);
 
     MeasurePolicy playBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
 
@@ -470,13 +466,13 @@ public abstract class PodcastExpandedPlayerKt {
 
     interop.ComposeInterop.updaterSet(playBoxUpdater, playBoxMaterialized, node.getSetModifier());
 
-    i0.i_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+    androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
     // playPauseIcon must return a Number, which is used as a drawable id. It is called on every
     // pass through here, so the icon follows whatever the provider returns at that moment.
     androidx.compose.ui.graphics.painter.Painter playPausePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(((Number) playPauseIcon.invoke()).intValue(), composer3, 0);
 
-    androidx.compose.ui.Modifier playIconAligned = boxScope.b(companion, alignment.getCenter());
+    androidx.compose.ui.Modifier playIconAligned = boxScope.align(companion, alignment.getCenter());
 
     float playIconSize = 48;
 
@@ -515,7 +511,7 @@ public abstract class PodcastExpandedPlayerKt {
 
     composer3.endReplaceGroup();
 
-    androidx.compose.foundation.ImageKt.Image(playPausePainter, "", androidx.compose.foundation.c_2.f(playIconModifier, false, null, null, onPlayPauseClick, 7, null), null, null, 0.0F, null, composer3, 56, 120);
+    androidx.compose.foundation.ImageKt.Image(playPausePainter, "", interop.ComposeInterop.clickable(playIconModifier, false, null, null, onPlayPauseClick, 7, null), null, null, 0.0F, null, composer3, 56, 120);
 
     // This ends the play box, so the forward button becomes the next child of the controls row.
     composer3.endNode();
@@ -554,7 +550,7 @@ public abstract class PodcastExpandedPlayerKt {
 
     composer3.endReplaceGroup();
 
-    androidx.compose.foundation.ImageKt.Image(forwardPainter, "forward", androidx.compose.foundation.c_2.f(companion, false, null, null, onForwardClick, 7, null), null, null, 0.0F, null, composer3, 56, 120);
+    androidx.compose.foundation.ImageKt.Image(forwardPainter, "forward", interop.ComposeInterop.clickable(companion, false, null, null, onForwardClick, 7, null), null, null, 0.0F, null, composer3, 56, 120);
 
     composer3.endNode();
 
@@ -627,7 +623,7 @@ public abstract class PodcastExpandedPlayerKt {
     // The state is created only when nothing is cached, so it survives later passes. dragProgress
     // starts at 0 and isDragging at false; both are shared by every layer below.
     if (progressState == composerCompanion.getEmpty()) {
-      progressState = SnapshotStateKt.mutableStateOf$default(0.0F, null, 2, null);
+      progressState = SnapshotStateKt.mutableStateOf(0.0F, SnapshotStateKt.structuralEqualityPolicy());
       composer1.updateRememberedValue(progressState);
     }
     final MutableState dragProgress = (MutableState) progressState;
@@ -636,7 +632,7 @@ public abstract class PodcastExpandedPlayerKt {
     composer1.startReplaceGroup(575724246);
     Object draggingState = composer1.rememberedValue();
     if (draggingState == composerCompanion.getEmpty()) {
-      draggingState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+      draggingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       composer1.updateRememberedValue(draggingState);
     }
     final MutableState isDragging = (MutableState) draggingState;
@@ -648,16 +644,16 @@ public abstract class PodcastExpandedPlayerKt {
         super(3);
       }
 
-      public final void content(a0.f_2 $this$AnimatedVisibility, Composer innerComposer, int innerChanged) {
+      public final void content(androidx.compose.animation.AnimatedVisibilityScope $this$AnimatedVisibility, Composer innerComposer, int innerChanged) {
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         if (ComposerKt.isTraceInProgress()) {
           ComposerKt.traceEventStart(-1406001583, innerChanged, -1, "com.sylavel.nca.podcast.ui.PodcastExpandedPlayer.<anonymous> (PodcastExpandedPlayer.kt:65)");
         }
 
-        w3.i_2 dialogProperties = new w3.i_2(false, false, false, 3, null);
+        androidx.compose.ui.window.DialogProperties dialogProperties = new androidx.compose.ui.window.DialogProperties(true, true, false);
         // The first argument is EmptyAction, so invoking it has no effect. All twelve values reach
         // PlayControlView unchanged, through SurfaceContent and then PlayerContent.
-        w3.a_2.a(EmptyAction.INSTANCE, dialogProperties, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-148411096, true, new SurfaceContent(playContent, isDragging, dragProgress, progress, updateProgress, progressString, durationString, backward, playResourceProvider, playPause, forward, visibility), innerComposer, 54), innerComposer, 438, 0);
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(EmptyAction.INSTANCE, dialogProperties, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-148411096, true, new SurfaceContent(playContent, isDragging, dragProgress, progress, updateProgress, progressString, durationString, backward, playResourceProvider, playPause, forward, visibility), innerComposer, 54), innerComposer, 438, 0);
         if (ComposerKt.isTraceInProgress()) {
           ComposerKt.traceEventEnd();
         }
@@ -665,17 +661,17 @@ public abstract class PodcastExpandedPlayerKt {
 
       @Override
       public Object invoke(Object o, Object o2, Object o3) {
-        content((a0.f_2) o, (Composer) o2, ((Number) o3).intValue());
+        content((androidx.compose.animation.AnimatedVisibilityScope) o, (Composer) o2, ((Number) o3).intValue());
         return Unit.INSTANCE;
       }
     }
 
     // changed & 14 passes on only visible's slot.
-    a0.e_2.g(visible, null,
-        androidx.compose.animation.e_2.m(null, alignment.getCenterVertically(), false, null, 13, null),
-        androidx.compose.animation.e_2.y(null, alignment.getCenterVertically(), false, null, 13, null),
+    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null,
+        interop.ComposeInterop.expandVertically(null, alignment.getCenterVertically(), false, null, 13, null),
+        interop.ComposeInterop.shrinkVertically(null, alignment.getCenterVertically(), false, null, 13, null),
         null,
-        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1406001583, true, new AnimatedContent(), composer1, 54), composer1, changed & 14 | 200064, 18
+        (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1406001583, true, new AnimatedContent(), composer1, 54), composer1, changed & 14 | 200064, 18
     );
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();

@@ -1,6 +1,5 @@
 package podcast.ui;
 
-import ui.indication.j2_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -78,9 +77,9 @@ public final class SurfaceContent extends Lambda implements Function2 {
 
             // A new PlayerContent is built on each pass, so it always carries the current values,
             // including progress.
-            j2_2.a(interop.ComposeInterop.fillMaxSize(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), null, 0L, 0L,
+            interop.ComposeInterop.surface(interop.ComposeInterop.fillMaxSize(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), null, 0L, 0L,
                     0.0F, 0.0F, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1203663613, true,
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1203663613, true,
                     new PlayerContent(val$playContent, val$isDragging, val$dragProgress, val$progress, val$updateProgress, val$progressString, val$durationString, val$backward, val$playResourceProvider, val$playPause, val$forward, val$visibility),
                     c, 54), c, 12582918, 126);
 
