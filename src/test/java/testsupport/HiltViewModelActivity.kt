@@ -3,7 +3,7 @@ package testsupport
 import android.app.Application
 import android.content.ComponentName
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.test.core.app.ApplicationProvider
@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
  * [viewModels], so that the screens' `hiltViewModel()` defaults get them through Hilt's own
  * HiltViewModelFactory (the generated components of the app are not part of the test).
  */
-class HiltViewModelActivity : ComponentActivity(), GeneratedComponentManager<Any> {
+class HiltViewModelActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     /**
      * The activity component: Hilt's ActivityCreatorEntryPoint is package-private, so the component
      * is a proxy over it, GeneratedComponent, ViewModelComponent and ViewModelFactoriesEntryPoint.
@@ -31,7 +31,7 @@ class HiltViewModelActivity : ComponentActivity(), GeneratedComponentManager<Any
         val creator = Class.forName("dagger.hilt.android.internal.lifecycle.HiltViewModelFactory\$ActivityCreatorEntryPoint")
         lateinit var self: Any
         val builder = object : ViewModelComponentBuilder {
-            override fun savedStateHandle(handle: SavedStateHandle) = this
+            override fun savedStateHandle(handle: SavedStateHandle) = this.also { savedStateHandle = handle }
             override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
             override fun build(): ViewModelComponent = self as ViewModelComponent
         }
@@ -61,6 +61,9 @@ class HiltViewModelActivity : ComponentActivity(), GeneratedComponentManager<Any
     companion object {
         /** View model class -> how to make it; set by the test before the activity starts. */
         val viewModels = mutableMapOf<Class<*>, () -> ViewModel>()
+
+        /** The SavedStateHandle Hilt's factory gave for the view model being made (a destination's arguments). */
+        var savedStateHandle: SavedStateHandle? = null
 
         fun register() {
             val app = ApplicationProvider.getApplicationContext<Application>()

@@ -12,6 +12,8 @@ import app.audience.WhatsNewModule;
 
 import base.BaseActivity;
 import base.BaseActivityInjector;
+import sz.AbTestingVariantInjector;
+import com.sylavel.newscomau.app.ui.settings.AbTestingVariantActivity;
 
 import com.sylavel.nca.common.SharedPreferencesManager;
 import com.sylavel.newscomau.app.NAApp;
@@ -104,6 +106,7 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
     private final Provider<ABTestRepository> abTestRepositoryProvider;
     private final Provider<ScopedAnalyticsTracker> trackingContextProvider;
     private final Provider<AuthRepository> authRepositoryProvider;
+    private final Provider<com.sylavel.nca.common.FollowManager> followManagerProvider;
 
     private AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -172,6 +175,15 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
             @Override
             public ABTestRepository get() {
                 return new ABTestRepository(remoteConfigManagerProvider.get(), sharedPreferencesManager());
+            }
+        });
+        // As AppModule.provideFollowManager over provideUserPreferencesStore: the followed topics in the one "user_preferences" DataStore.
+        this.followManagerProvider = DoubleCheck.provider(new Provider<com.sylavel.nca.common.FollowManager>() {
+            @Override
+            public com.sylavel.nca.common.FollowManager get() {
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+                return new com.sylavel.nca.common.FollowManagerImpl(new Gson(), PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), scope,
+                        () -> PreferenceDataStoreFile.preferencesDataStoreFile(context(), "user_preferences")));
             }
         });
     }
@@ -288,6 +300,38 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         map.put(app.config2.BreakingNewsViewModel.class, () -> new app.config2.BreakingNewsViewModel(contentApiClient(),
                 new analytics4.DtcTracker(coroutineScope()), new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null),
                 new app.quatato.LoadTimeTracker(sharedPreferencesManager())));
+        // Quiz and Watch tabs: pages of the site (quiz/, watch/) shown in WebViews.
+        map.put(quiz.QuizViewModel.class, () -> new quiz.QuizViewModel(sharedPreferencesManager(), authRepositoryProvider.get(),
+                new quiz.webview.QuizWebViewManager(), AppEnvironmentConfig.INSTANCE.getWebsiteBaseUrl(sharedPreferencesManager().getEnvMode()) + "quiz/", trackingContext()));
+        map.put(watch.viewmodel.WatchViewModel.class, () -> new watch.viewmodel.WatchViewModel(
+                AppEnvironmentConfig.INSTANCE.getWebsiteBaseUrl(sharedPreferencesManager().getEnvMode()) + "watch/", trackingContext()));
+        // The players of the video snippets in story cards (top stories).
+        map.put(app.flags.MediaPlayerViewModel.class, () -> new app.flags.MediaPlayerViewModel(sharedPreferencesManager()));
+        // Menu and settings (issue 12): the A/B testing variants and the notification topics.
+        // The menu's string events have no tracker of their own in the app: they are logged.
+        services.AnalyticsTracker settingsEvents = eventName -> android.util.Log.i("Settings", eventName);
+        map.put(app.settings2.SettingsViewModel.class, () -> new app.settings2.SettingsViewModel(context(), localConfigStorage(), sharedPreferencesManager(),
+                authRepositoryProvider.get(), new app.environment.AppUtilImpl(new app.environment.RenderPreferenceManagerImpl(context()), abTestRepositoryProvider.get()),
+                settingsEvents, ""));
+        map.put(textsize.TextSizeViewModel.class, () -> new textsize.TextSizeViewModel(new app.environment.RenderPreferenceManagerImpl(context()), settingsEvents));
+        map.put(app.abtesting.ui.AbTestingVariantsViewModel.class, () -> new app.abtesting.ui.AbTestingVariantsViewModel(remoteConfigManager()));
+        map.put(app.model.NotificationsSettingsViewModel.class, () -> new app.model.NotificationsSettingsViewModel(
+                new app.notification.tags.NotificationTagManager(sharedPreferencesManager(), new com.sylavel.newscomau.app.helper.LocalConfigImpl(context())),
+                trackingContext(), new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null)));
+        map.put(app.feature.flags.IndexViewModel.class, () -> new app.feature.flags.IndexViewModel(savedStateHandle, new decoding.UriDecoder(),
+                contentApiClient(), localConfigStorage(), followManagerProvider.get(), trackingContext(),
+                new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null), authRepositoryProvider.get(),
+                new app.comments.RepositoryFactory()));
+        map.put(indexpage.IndexViewModel.class, () -> new indexpage.IndexViewModel(savedStateHandle, new decoding.UriDecoder(),
+                (android.app.Application) context(), contentApiClient(), localConfigStorage(), followManagerProvider.get(), trackingContext(),
+                new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null), authRepositoryProvider.get(),
+                abTestRepositoryProvider.get(), sharedPreferencesManager(), new app.comments.RepositoryFactory(), context()));
+        // article part: the web view destination (its argument comes Uri-encoded in the route) and
+        // the ad/article web views of the main screen and the article page.
+        map.put(app.state.WebViewModel.class, () -> new app.state.WebViewModel(savedStateHandle, android.net.Uri::decode));
+        map.put(app.lormerex.LormeRexViewModel.class, () -> new app.lormerex.LormeRexViewModel(new com.sylavel.nca.common.ads.AdsWebViewManager(context()),
+                new article.webview.WebViewArticleLoadManager(context()), abTestRepositoryProvider.get(), sharedPreferencesManager()));
+        map.put(app.imagegallery.GalleryViewModel.class, () -> new app.imagegallery.GalleryViewModel(contentApiClient(), savedStateHandle, android.net.Uri::decode, context()));
         return map;
     }
 
@@ -358,7 +402,7 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
     }
 
     private final class ActivityCImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
-            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, BaseActivityInjector, GeneratedComponent {
+            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, BaseActivityInjector, AbTestingVariantInjector, GeneratedComponent {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(), new ViewModelCBuilder());
@@ -378,6 +422,11 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         @Override
         public void injectBaseActivity(BaseActivity activity) {
             AppComponent.this.injectBaseActivity(activity);
+        }
+
+        /** AbTestingVariantActivity has no injected fields: its view model comes from hiltViewModel(). */
+        @Override
+        public void injectActivity(AbTestingVariantActivity activity) {
         }
     }
 
