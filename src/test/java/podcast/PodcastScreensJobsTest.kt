@@ -115,7 +115,7 @@ class PodcastScreensJobsTest : PodcastServiceTestBase() {
             MaterialTheme {
                 Column {
                     NavHost(nav, startDestination = "podcast_graph", modifier = Modifier.weight(1f)) {
-                        podcastScreen<Any>(nav, { nav.popBackStack() }, WindowSize.Compact, topBar, {}, player, { nav.popBackStack() })
+                        podcastScreen(nav, { nav.popBackStack() }, WindowSize.Compact, topBar, {}, player, { nav.popBackStack() })
                     }
                     // the main screen's mini player, as MainScreen.kt calls it
                     val playerState by player.uiState.collectAsState()

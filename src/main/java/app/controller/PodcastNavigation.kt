@@ -14,6 +14,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import app.dimens.WindowSize
 import app.player.PodcastPlayerViewModel
+import app.webview3.NAWebViewArgs
 import podcast.ui.PodcastCategoryPageRoute
 import podcast.ui.PodcastRoute
 import podcast.ui.PodcastShowPageRoute
@@ -27,12 +28,12 @@ fun NavController.navigateToPodcastWithDefaults(navOptions: NavOptions? = null) 
     this.navigate("podcast_graph", navOptions ?: androidx.navigation.navOptions { launchSingleTop = true })
 }
 
-fun <WebViewArgs> NavGraphBuilder.podcastScreen(
+fun NavGraphBuilder.podcastScreen(
     navController: NavHostController,
     onBackClick: () -> Unit,
     windowSizeClass: WindowSize,
     topBarState: MutableState<Boolean>,
-    onWebViewPreferenceClicked: (WebViewArgs) -> Unit,
+    onWebViewPreferenceClicked: (NAWebViewArgs) -> Unit,
     playerViewModel: PodcastPlayerViewModel,
     onNavigationUpClicked: () -> Unit,
 ) {
@@ -101,7 +102,7 @@ fun <WebViewArgs> NavGraphBuilder.podcastScreen(
                 isPodcastsFollowing,
                 windowSizeClass = windowSizeClass,
                 onNavigationUpClicked = onBackClick,
-                onWebViewPreferenceClicked = { },
+                onWebViewPreferenceClicked = { url -> onWebViewPreferenceClicked(NAWebViewArgs(url)) },
                 playerViewModel = playerViewModel)
         }
         // podcastCategoryPage
