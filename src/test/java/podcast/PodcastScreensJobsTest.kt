@@ -51,6 +51,7 @@ import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import podcast.ui.PodcastExpandedPlayer
 import podcast.ui.PodcastMiniPlayer
 import testsupport.HiltViewModelActivity
 import java.time.Duration
@@ -59,7 +60,8 @@ import java.time.Duration
  * Jobs 1, 2, 4 and 5 through the podcast graph that the nav host adds (PodcastNavigation.podcastScreen),
  * with the main screen's mini player under it, on the replacement server's podcasts: the index shows
  * the served shows, the featured show opens its show page with the feed's episodes, an episode row's
- * play button plays it and the mini player shows it; the categories route lists a category's shows.
+ * play button plays it and the mini player shows it, a tap on it opens the expanded player, whose
+ * +15 s moves past the end; the categories route lists a category's shows.
  */
 @RunWith(RobolectricTestRunner::class)
 // a tall screen, so that the lazy lists compose all their rows
@@ -135,6 +137,21 @@ class PodcastScreensJobsTest : PodcastServiceTestBase() {
                             playbackState = player.playbackState.name,
                         )
                     }
+                    if (player.isExpandedPlayer) {
+                        PodcastExpandedPlayer(
+                            isVisible = player.isExpandedPlayer,
+                            onMinimizeClick = { player.setEvent(ContinuePlayEvent.ShowExpandedPlayer(it)) },
+                            playPauseIcon = { if (player.isPlaying) R.drawable.ic_pause else R.drawable.ic_play_sharp_filled_black },
+                            onPlayPause = { player.setEvent(ContinuePlayEvent.ContinueStarted.instance) },
+                            uiState = playerState.content,
+                            progress = player.progress,
+                            onSeek = { player.setEvent(ContinuePlayEvent.UpdateProgress(it)) },
+                            duration = player.formatTime(player.duration),
+                            status = player.playerStatus,
+                            onForward = { player.seekForward() },
+                            onBackward = { player.seekBack() },
+                        )
+                    }
                 }
             }
         }
@@ -157,6 +174,12 @@ class PodcastScreensJobsTest : PodcastServiceTestBase() {
         // the served tone (2 s) plays: the player reports playing, or a position past the start
         waitFor("the episode to play") { player.isPlaying || player.progress > 0f }
         assertEquals(1, compose.onAllNodesWithText("The Briefing").fetchSemanticsNodes().count { it.boundsInRoot.top > 1800f })
+        // a tap on the mini player opens the expanded player; its +15 s runs past the end of the tone
+        compose.onAllNodesWithText("The Briefing")[compose.onAllNodesWithText("The Briefing").fetchSemanticsNodes().size - 1].performClick()
+        waitFor("the expanded player") { player.isExpandedPlayer && compose.onAllNodes(hasContentDescription("forward")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasContentDescription("forward"))[0].performClick()
+        waitFor("the end of the episode") { app.player.playbackState == androidx.media3.common.Player.STATE_ENDED }
+        player.setEvent(ContinuePlayEvent.ShowExpandedPlayer(false))
         player.setEvent(ContinuePlayEvent.ContinueDismissed.instance)
         waitFor("the mini player to close") { !player.isMiniPlayerVisible }
 
