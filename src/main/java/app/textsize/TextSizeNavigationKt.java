@@ -91,9 +91,4 @@ public abstract class TextSizeNavigationKt {
         textSizeChangeScreen(navGraphBuilder, navigationIcon, onNavigationUpClicked);
     }
 
-    /** The name NCANavHost calls (AppNavigationKt): the same as textSizeChangeScreen with the mask. */
-    public static void textSizeChangeScreenWithDefaults(NavGraphBuilder navGraphBuilder, int navigationIcon, Function0 onNavigationUpClicked, int mask, Object marker) {
-        textSizeChangeScreen(navGraphBuilder, navigationIcon, onNavigationUpClicked, mask, marker);
-    }
-
 }
