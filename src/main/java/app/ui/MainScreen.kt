@@ -259,7 +259,7 @@ fun NCAMainScreen(
             )
             val context = LocalContext.current
             val playerState by podcastPlayerViewModel.uiState.collectAsState()
-            if (playerState.showMiniPlayer) {
+            if (playerState.playerReady) {
                 // The key is constant, so the service starts once each time the mini player state
                 // enters composition. If showMiniPlayer goes false and then true again, the block
                 // re-enters and starts the service again.
@@ -274,12 +274,12 @@ fun NCAMainScreen(
             if (podcastPlayerViewModel.isMiniPlayerVisible) {
                 PodcastMiniPlayer(
                     modifier = Modifier,
-                    onPlayPause = { podcastPlayerViewModel.setEvent(ContinuePlayEvent.ContinueStarted) },
+                    onPlayPause = { podcastPlayerViewModel.setEvent(ContinuePlayEvent.ContinueStarted.instance) },
                     onClose = {
                         podcastPlayerViewModel.setEvent(
-                            ContinuePlayEvent.UpdateEpisode(
+                            ContinuePlayEvent.ShowHide(
                                 false,
-                                PodcastEpisode("", "", "", "", "", "", durationText = ""),
+                                null,
                             ),
                         )
                     },
@@ -328,7 +328,7 @@ fun NCAMainScreen(
                     },
                     onPlayPause = {
                         podcastPlayerViewModel.setEvent(
-                            ContinuePlayEvent.ContinueStarted,
+                            ContinuePlayEvent.ContinueStarted.instance,
                         )
                     },
                     uiState = playerState.content,
@@ -342,7 +342,7 @@ fun NCAMainScreen(
                     },
                     onDismiss = {
                         podcastPlayerViewModel.setEvent(
-                            ContinuePlayEvent.ContinueDismissed,
+                            ContinuePlayEvent.ContinueDismissed.instance,
                         )
                     },
                     onSharedClick = {
