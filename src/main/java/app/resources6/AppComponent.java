@@ -332,7 +332,50 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         map.put(app.lormerex.LormeRexViewModel.class, () -> new app.lormerex.LormeRexViewModel(new com.sylavel.nca.common.ads.AdsWebViewManager(context()),
                 new article.webview.WebViewArticleLoadManager(context()), abTestRepositoryProvider.get(), sharedPreferencesManager()));
         map.put(app.imagegallery.GalleryViewModel.class, () -> new app.imagegallery.GalleryViewModel(contentApiClient(), savedStateHandle, android.net.Uri::decode, context()));
+        // start part: the podcast player that the main screen scopes to MainActivity (its mini and
+        // expanded players) and the podcast screens share, on the app's one player and use case.
+        map.put(app.player.PodcastPlayerViewModel.class, () -> {
+            app.player.PlayerViewModel playerViewModel = new app.player.PlayerViewModel(podcastPlayer());
+            playerViewModel.cacheDataSourceFactory = podcastCacheFactory();
+            return new app.player.PodcastPlayerViewModel(context(), podcastUseCase(), playerViewModel);
+        });
         return map;
+    }
+
+    // The podcast playback singletons, from PlaybackModule and PodcastApiModule's providers (as the
+    // generated component would hold them): one cache, one ExoPlayer, one podcast use case.
+    private final playback.PlaybackModule playbackModule = new playback.PlaybackModule();
+    private androidx.media3.datasource.cache.CacheDataSource.Factory podcastCacheFactory;
+    private androidx.media3.exoplayer.ExoPlayer podcastPlayer;
+    private usecase.PodcastUseCase podcastUseCase;
+
+    synchronized androidx.media3.datasource.cache.CacheDataSource.Factory podcastCacheFactory() {
+        if (podcastCacheFactory == null) {
+            podcastCacheFactory = playbackModule.createCacheDataSourceFactory(context(), playbackModule.createSimpleCache(context()));
+        }
+        return podcastCacheFactory;
+    }
+
+    synchronized androidx.media3.exoplayer.ExoPlayer podcastPlayer() {
+        if (podcastPlayer == null) {
+            podcastPlayer = playbackModule.createExoPlayer(context(), playbackModule.createAudioAttributes(), podcastCacheFactory());
+        }
+        return podcastPlayer;
+    }
+
+    synchronized usecase.PodcastUseCase podcastUseCase() {
+        if (podcastUseCase == null) {
+            melletix.PodcastApiModule module = new melletix.PodcastApiModule();
+            okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
+            String server = app.environment.AppEnvironmentConfig.serverUrl();
+            com.sylavel.podcastsapi.db.PodcastsDatabase db = module.createDatabase(context());
+            podcastUseCase = module.createUseCase(new podcast.PodcastRepository(
+                    module.createPodcastApi(module.createRetrofitForEndpoint(client, server)),
+                    module.createAcastApi(module.createRetrofitWithConverter(client, server)),
+                    module.createPodcastDataApi(module.createRetrofitForEndpoint(client, server)),
+                    module.provideEpisodeDao(db), db, module.provideFeedDao(db)));
+        }
+        return podcastUseCase;
     }
 
     Map<Class<?>, Boolean> viewModelKeys() {
