@@ -26,6 +26,8 @@ class NAApp : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         AppStartup.start(this)
+        // The process-wide connectivity state the quiz page watches (app.network.NetworkStateUtil).
+        app.network.NetworkStateUtil.INSTANCE.updateRegistration(this, true)
         // What the splash waits for: the remote-config flags and the app config.
         w.fetchConfig()
         if (::r.isInitialized) r.loadConfigs()
