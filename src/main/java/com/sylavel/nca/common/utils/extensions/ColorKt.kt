@@ -15,10 +15,3 @@ val String?.color: Long
             ComposeColor.Black.value.toLong()
         }
     }
-
-/**
- * The hex text as a Compose colour; blank gives black, as [color] does.
- */
-@JvmName("toComposeColor")
-fun String.getColor(): ComposeColor =
-    if (isBlank()) ComposeColor.Black else ComposeColor(Color.parseColor(this))
