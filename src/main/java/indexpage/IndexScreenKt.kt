@@ -1,3 +1,5 @@
+@file:JvmName("IndexScreenKt")
+
 package indexpage
 
 import androidx.activity.compose.BackHandler
@@ -58,6 +60,8 @@ import com.sylavel.nca.indexpage.model.IndexNewItem
 import com.sylavel.nca.indexpage.model.IndexNewItemType
 import com.sylavel.nca.indexpage.model.SectionIndexNewItem
 import com.sylavel.nca.indexpage.state.IndexUiEvent
+import com.sylavel.nca.indexpage.model.toIndexNewItems
+import com.sylavel.api.content.model.newscontent.NewsStory
 
 /**
  * Index page list items for the grid layout.
@@ -183,9 +187,9 @@ fun IndexPageListItemsForPhone(
     val listState = rememberLazyListState()
     val coroutineScope = rememberCoroutineScope()
     // TruSkin mode decides whether the ad section and its scroll modifier are used at all.
-    val isTruSkinAd by truSkinAdViewModel.isAdTypeTruSkin().collectAsState()
+    val isTruSkinAd by truSkinAdViewModel.isAdTypeTruSkin.collectAsState()
     val isStickyAdClosed =
-        truSkinAdViewModel.adUiState.collectAsState().value.isStickyClosed()
+        truSkinAdViewModel.adUiState.collectAsState().value.isStickyClosed
     val screenTitle = viewModel.screenTitle
     val context = LocalContext.current
     val currentContext = LocalContext.current.findActivity()
@@ -215,7 +219,7 @@ fun IndexPageListItemsForPhone(
             modifier = modifier
                 .fillMaxSize()
                 .then(truSkinScrollModifier(isTruSkinAd, isStickyAdClosed, listState))
-                .background(MaterialTheme.colorScheme.c()),
+                .background(MaterialTheme.colorScheme.background),
             state = listState,
         ) {
             // The key joins the type and position, so it is unique within the list. Inserting or
@@ -279,10 +283,10 @@ fun IndexScreen(
     Scaffold(
         topBar = {
             NcaTopAppBar(
-                titleStyle = MaterialTheme.typography.i(),
-                fontWeight = FontWeight.b(),
+                titleStyle = MaterialTheme.typography.headlineSmall,
+                fontWeight = FontWeight.Bold,
                 navigationIcon = CommonR.drawable.ic_back_button,
-                contentColor = MaterialTheme.colorScheme.K(),
+                contentColor = MaterialTheme.colorScheme.outline,
                 title = topAppBarTitle,
                 navigationIconContentDescription = "Navigation icon",
                 backgroundColor = topColor,
@@ -316,7 +320,7 @@ fun IndexScreen(
             // and every other size gets the six-column grid.
             if (errorMessage != null) {
                 ShowErrorScreen(errorMessage = errorMessage, tryAgainCallBack = onTryAgain)
-            } else if (windowSize == WindowSize.COMPACT) {
+            } else if (windowSize == WindowSize.Compact) {
                 IndexPageListItemsForPhone(
                     topAppBarTitle = topAppBarTitle,
                     topColor = topColor,
@@ -346,6 +350,7 @@ fun IndexScreen(
  * Index screen route.
  */
 @Composable
+@JvmName("indexScreenRoute")
 fun IndexScreenRoute(
     modifier: Modifier = Modifier,
     windowSize: WindowSize,
@@ -382,12 +387,12 @@ fun IndexScreenRoute(
     // before it asks for a new ad load.
     IndexScreen(
         modifier = modifier,
-        topAppBarTitle = uiState.title,
-        topColor = uiState.sectionColor?.getColor() ?: Color.Black,
-        isRefreshing = uiState.isRefreshing,
+        topAppBarTitle = uiState.topAppBarTitle,
+        topColor = uiState.indexColor?.getColor() ?: Color.Black,
+        isRefreshing = uiState.isLoading,
         isFollowing = uiState.isFollowing,
         errorMessage = uiState.errorMessage,
-        list = uiState.items,
+        list = uiState.indexNews.toIndexNewItems(),
         windowSize = windowSize,
         onNavigationUpClicked = onNavigationUpClicked,
         onMoreButtonClicked = onMoreButtonClicked,
@@ -395,9 +400,9 @@ fun IndexScreenRoute(
             indexViewModel.setEvent(
                 IndexUiEvent.FollowClicked(
                     isFollow,
-                    uiState.title,
+                    uiState.topAppBarTitle,
                     uiState.route,
-                    uiState.sectionColor ?: "",
+                    uiState.indexColor ?: "",
                 ),
             )
         },
@@ -410,12 +415,12 @@ fun IndexScreenRoute(
             indexViewModel.setEvent(IndexUiEvent.TryAgain)
         },
         onArticleClick = articleClick@{ articleId ->
-            val position = uiState.stories.indexOfFirst { it.id == articleId }
+            val position = uiState.newsStories.filterIsInstance<NewsStory>().indexOfFirst { it.id == articleId }
             // Stories of this route are opened in the external browser.
             if (uiState.route == "app-route/REA") {
                 // A missing or all-whitespace link becomes empty after trim, and such stories open
                 // in the app below.
-                val link = uiState.stories.withIndex()
+                val link = uiState.newsStories.filterIsInstance<NewsStory>().withIndex()
                     .firstOrNull { it.value.id == articleId }
                     ?.value?.link?.trim() ?: ""
                 // Only a non-empty link leaves the app. The return skips the in-app article
@@ -430,8 +435,8 @@ fun IndexScreenRoute(
             onArticleClick(
                 ArticleArgs(
                     articleId,
-                    sectionRoute = uiState.route,
-                    position = position,
+                    route = uiState.route,
+                    currentPosition = position,
                 ),
             )
         },
@@ -444,7 +449,7 @@ fun IndexScreenRoute(
 
 @Composable
 fun ShowErrorScreen(errorMessage: String, tryAgainCallBack: () -> Unit) {
-    ErrorScreen(stringResource(id = R.string.index_error_message)) { tryAgainCallBack() }
+    ErrorScreen(stringResource(id = IndexStringIds.index_error_message)) { tryAgainCallBack() }
 }
 
 /**
@@ -476,16 +481,16 @@ private fun LazyGridScope.indexNewsGridForTablet(
             standfirst = item.standfirst ?: "",
             byline = item.byline ?: "",
             date = DateFormat.toRelativeTime(LocalContext.current, item.publishedDate),
-            kickerStyle = MaterialTheme.typography.k(),
-            titleStyle = MaterialTheme.typography.i(),
-            titleColor = MaterialTheme.colorScheme.G(),
+            kickerStyle = MaterialTheme.typography.labelMedium,
+            titleStyle = MaterialTheme.typography.headlineSmall,
+            titleColor = MaterialTheme.colorScheme.onSurface,
             kickerColor = topColor,
-            standfirstStyle = MaterialTheme.typography.b(),
-            standfirstColor = MaterialTheme.colorScheme.w(),
-            dateStyle = MaterialTheme.typography.k(),
-            dateColor = MaterialTheme.colorScheme.w(),
-            bylineStyle = MaterialTheme.typography.k(),
-            bylineColor = MaterialTheme.colorScheme.w(),
+            standfirstStyle = MaterialTheme.typography.bodyMedium,
+            standfirstColor = MaterialTheme.colorScheme.inverseOnSurface,
+            dateStyle = MaterialTheme.typography.labelMedium,
+            dateColor = MaterialTheme.colorScheme.inverseOnSurface,
+            bylineStyle = MaterialTheme.typography.labelMedium,
+            bylineColor = MaterialTheme.colorScheme.inverseOnSurface,
             spacing = 4.dp,
         )
     }
@@ -520,16 +525,16 @@ private fun LazyGridScope.indexNewsThumbnailForTablet(
             standfirst = item.standfirst ?: "",
             byline = item.byline ?: "",
             date = DateFormat.toRelativeTime(LocalContext.current, item.publishedDate),
-            kickerStyle = MaterialTheme.typography.k(),
-            titleStyle = MaterialTheme.typography.i(),
-            titleColor = MaterialTheme.colorScheme.G(),
+            kickerStyle = MaterialTheme.typography.labelMedium,
+            titleStyle = MaterialTheme.typography.headlineSmall,
+            titleColor = MaterialTheme.colorScheme.onSurface,
             kickerColor = topColor,
-            standfirstStyle = MaterialTheme.typography.b(),
-            standfirstColor = MaterialTheme.colorScheme.w(),
-            dateStyle = MaterialTheme.typography.k(),
-            dateColor = MaterialTheme.colorScheme.w(),
-            bylineStyle = MaterialTheme.typography.k(),
-            bylineColor = MaterialTheme.colorScheme.w(),
+            standfirstStyle = MaterialTheme.typography.bodyMedium,
+            standfirstColor = MaterialTheme.colorScheme.inverseOnSurface,
+            dateStyle = MaterialTheme.typography.labelMedium,
+            dateColor = MaterialTheme.colorScheme.inverseOnSurface,
+            bylineStyle = MaterialTheme.typography.labelMedium,
+            bylineColor = MaterialTheme.colorScheme.inverseOnSurface,
             spacing = 4.dp,
         )
     }

@@ -58,6 +58,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import java.util.Locale
 import kotlin.random.Random
@@ -550,4 +551,25 @@ class IndexViewModel(
     }
 
     override fun createInitialState(): IndexNewsUiState = IndexNewsUiState()
+
+    // Members of the index screen's calls (IndexScreenKt), over the ones above.
+
+    /** The page's title, as the top bar shows it (the TruSkin ad's analytics name). */
+    val screenTitle: String get() = currentState.topAppBarTitle
+
+    /** Reads the followed topics again and sets whether this page's route is among them (on resume: follows made elsewhere). */
+    fun refreshFollowState() {
+        viewModelScope.launch {
+            val route = currentState.route.ifBlank { navArgs.route ?: "" }
+            val followed = followManager.getFollowingTopics().firstOrNull()
+            topics = followed?.toMutableList()
+            setState { copy(isFollowing = followed?.any { it.route.equals(route, ignoreCase = true) } ?: false) }
+        }
+    }
+
+    fun trackPageView() = trackIndexPageView()
+
+    fun trackShowMore(sectionTitle: String) = trackShowMoreClick(sectionTitle)
+
+    fun buildExternalUrl(url: String): String = appendCampaignParams(url)
 }

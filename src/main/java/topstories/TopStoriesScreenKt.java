@@ -4,31 +4,30 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.compose.runtime.ComposeUpdateFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
-import app.compose.runtime.ScopeHolder;
-import app.compose.runtime.UpdateScope;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.dimens.WindowSize;
 import app.feed.events.SectionLoadState;
 import app.flags.TopStoriesViewModel;
 import kotlin.Unit;
-import app.kotlin.collections.CollectionsKt;
-import app.kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.kotlinx.coroutines.CoroutineScope;
-import app.lifecycle.compose.LocalViewModelStoreOwner;
-import app.lifecycle.compose.ViewModelKt;
-import app.lifecycle.factory.ViewModelFactoryKt;
-import app.lifecycle.state.FlowStateKt;
-import app.theme.AppThemeKt;
-import app.ui.ScreenSetupKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import app.theme.NcaThemeKt;
 
 import com.sylavel.nca.common.models.config.ConfigSection;
 
@@ -153,11 +152,11 @@ public abstract class TopStoriesScreenKt {
                     // without one.
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 8);
                     if (owner != null) {
-                        ViewModelProvider.Factory factory = ViewModelFactoryKt.createViewModelFactory(owner, restartComposer, 8);
+                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 8);
                         restartComposer.startReplaceableGroup(564614654);
                         // The provider returns the instance already stored for this owner, so
                         // recomposition does not create a new view model.
-                        ViewModel createdViewModel = ViewModelKt.viewModel(TopStoriesViewModel.class, owner, null, factory, restartComposer, 4168, 0);
+                        ViewModel createdViewModel = ViewModelKt.viewModel(TopStoriesViewModel.class, owner, null, factory, owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, restartComposer, 36936, 0);
                         restartComposer.endReplaceableGroup();
                         restartComposer.endReplaceableGroup();
                         screenViewModel = (TopStoriesViewModel) createdViewModel;
@@ -205,21 +204,20 @@ public abstract class TopStoriesScreenKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(809645049, contentChanged, -1, "com.sylavel.nca.topstories.ui.TopStoriesScreen.<anonymous> (TopStoriesScreen.kt:41)");
                         }
-                        ScreenSetupKt.ScreenSetup(0, contentComposer, 0, 1);
                         // The coroutine scope is created only on the first pass, when the
                         // remembered slot holds the Empty marker, and is then reused.
                         Object remembered = contentComposer.rememberedValue();
                         if (remembered == Composer.Companion.getEmpty()) {
                             CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, contentComposer);
-                            ScopeHolder holder = new ScopeHolder(scope);
+                            CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(scope);
                             contentComposer.updateRememberedValue(holder);
                             remembered = holder;
                         }
 
-                        ((ScopeHolder) remembered).getCoroutineScope();
+                        ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
                         // Reading the state here ties recomposition of this lambda to every
                         // emission of the view model's UI state.
-                        SectionLoadState uiState = (SectionLoadState) FlowStateKt.collectAsState(screenViewModel.getUiState(), null, null, null, contentComposer, 8, 7).getValue();
+                        SectionLoadState uiState = (SectionLoadState) FlowExtKt.collectAsStateWithLifecycle(screenViewModel.getUiState(), (androidx.lifecycle.LifecycleOwner) null, null, null, contentComposer, 8, 7).getValue();
                         // Idle and Empty draw nothing. An active trace must still be ended before
                         // returning so start and end events stay paired.
                         if (Intrinsics.areEqual(uiState, SectionLoadState.Idle.INSTANCE) || Intrinsics.areEqual(uiState, SectionLoadState.Empty.INSTANCE)) {
@@ -232,7 +230,7 @@ public abstract class TopStoriesScreenKt {
                         }
 
                         if (uiState instanceof SectionLoadState.Success) {
-                            List<ConfigSection> section = ((SectionLoadState.Success) uiState).getSection();
+                            List<ConfigSection> section = (List) ((SectionLoadState.Success) uiState).getSection();
                             if (section != null) {
                                 Iterable iterable = section;
                                 Collection titles = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -266,7 +264,7 @@ public abstract class TopStoriesScreenKt {
             }
             // The lambda key equals the one used in its trace event. 3072 marks the content
             // argument as static.
-            AppThemeKt.AppTheme(null, null, false, ComposableLambdaKt.composableLambda(809645049, true, new ContentLambda(), restartComposer, 54), restartComposer, 3072, 7);
+            NcaThemeKt.NCATheme(null, null, false, ComposableLambdaKt.composableLambda(restartComposer, 809645049, true, new ContentLambda()), restartComposer, 3072, 7);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -278,7 +276,7 @@ public abstract class TopStoriesScreenKt {
         }
 
         // A restart is registered only when the runtime returns a scope.
-        UpdateScope updateScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final TopStoriesViewModel topStoriesViewModel = screenViewModel;
             final Function1 restartOnSectionClicked = resolvedOnSectionClicked;
@@ -297,10 +295,10 @@ public abstract class TopStoriesScreenKt {
                     // Passes the already resolved view model and callback along with changed | 1.
                     // With the same defaults, the restart takes the reuse branch instead of
                     // looking up a new view model.
-                    TopStoriesScreenKt.TopStoriesScreen(windowSize, topStoriesViewModel, onArticleItemClicked, onIndexClicked, openExternalBrowser, onOutbrainItemClicked, onWebViewPreferenceClicked, restartOnSectionClicked, restartedComposer, ComposeUpdateFlagsKt.updateChangedFlags(changed | 1), defaults);
+                    TopStoriesScreenKt.TopStoriesScreen(windowSize, topStoriesViewModel, onArticleItemClicked, onIndexClicked, openExternalBrowser, onOutbrainItemClicked, onWebViewPreferenceClicked, restartOnSectionClicked, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            updateScope.registerUpdate(new RestartLambda());
+            updateScope.updateScope(new RestartLambda());
         }
     }
 }

@@ -21,10 +21,12 @@ import com.sylavel.nca.common.ads.truskin.TruSkinAdViewModel
 import com.sylavel.nca.common.ads.uistate.TruSkinAdsView
 import com.sylavel.nca.common.data.navarg.IndexPageNavArgs
 import com.sylavel.nca.common.extentions.toNavArgs
+import app.accordion.ErrorScreen
+import androidx.compose.ui.res.stringResource
+import app.resources5.CommonStringResources as StringResources
 import com.sylavel.nca.common.models.ArticleArgs
 import com.sylavel.nca.common.models.config.ConfigSection
-import prirovan.NCAWindowSizeClass
-import prirovan.isNotCompact
+import app.dimens.WindowSize as NCAWindowSizeClass
 import app.accordion.ComposableLifecycle
 import app.home.model.BaseValsaRaData
 import app.feed.events.FeedEvent
@@ -32,7 +34,7 @@ import app.feed.events.TopStorySectionUiModel
 import timber.log.Timber
 import app.config.TopStoriesViewModel
 import utils.isJournoArticle
-import webview.WebViewUiModel
+import app.webview3.NAWebViewArgs as WebViewUiModel
 import java.util.UUID
 
 /**
@@ -46,10 +48,10 @@ fun TopStoryContent(
     onArticleItemClicked: (ArticleArgs) -> Unit,
     onIndexClicked: (IndexPageNavArgs) -> Unit,
     openExternalBrowser: (url: String) -> Unit,
-    onOutbrainItemClicked: (BaseValsaRaData?) -> Unit,
+    onOutbrainItemClicked: (String) -> Unit,
     onWebViewPreferenceClicked: (WebViewUiModel) -> Unit,
     route: String,
-    onStoryClicked: ((Story) -> Unit)? = null,
+    onStoryClicked: ((String) -> Unit)? = null,
     viewModel: TopStoriesViewModel = hiltViewModel(),
     model: TruSkinAdViewModel = hiltViewModel(),
 ) {
@@ -59,36 +61,36 @@ fun TopStoryContent(
     // everything else opens in the web view.
     fun onNewsStoryClick(story: BaseValsaRaData, parentRoute: String?) {
         val storyId = story.id
-        val url = story.url.orEmpty()
+        val url = story.link.orEmpty()
         if (storyId.isNullOrBlank() || parentRoute.isNullOrBlank()) {
-            Timber.o("Unable to open article. Article ID: $storyId, Parent Route: $parentRoute")
+            Timber.w("Unable to open article. Article ID: $storyId, Parent Route: $parentRoute")
             return
         }
-        val bylineIds = story.bylineIds
+        val bylineIds = story.personalisedIds?.map { it.toString() }
         // The story's own sectionRoute wins over the caller's route, but only the byline branch
         // uses it; the journo branch passes parentRoute.
-        val title = story.sectionRoute ?: parentRoute
+        val title = story.personalisedRoute ?: parentRoute
         if (!bylineIds.isNullOrEmpty()) {
             val articleArgs = ArticleArgs(
-                articleId = storyId,
-                parentRoute = title,
-                sourceTracking = "Headlines",
-                personalisedEsgHeaders = story.personalisation?.let { myFeedConfig ->
+                id = storyId,
+                route = title,
+                pageName = "Headlines",
+                personalizationArgs = story.experimentTrackingInfo?.let { myFeedConfig ->
                     myFeedConfig.toNavArgs(bylineIds)
                 }
             )
-            viewModel.setEvent(FeedEvent.TrackPersonalizationEvents(story.personalisation?.events))
+            viewModel.setEvent(FeedEvent.TrackPersonalizationEvents(story.experimentTrackingInfo?.tracking))
             onArticleItemClicked(articleArgs)
         } else if (url.isJournoArticle(viewModel.journoConfig)) {
             onArticleItemClicked(
                 ArticleArgs(
-                    articleId = storyId,
-                    parentRoute = parentRoute,
-                    sourceTracking = "Headlines"
+                    id = storyId,
+                    route = parentRoute,
+                    pageName = "Headlines"
                 )
             )
         } else {
-            viewModel.setEvent(FeedEvent.TrackArticlePageViewed(story, story.trackingData, parentRoute))
+            viewModel.setEvent(FeedEvent.TrackArticlePageViewed(story, story.headline, parentRoute))
             onWebViewPreferenceClicked(
                 WebViewUiModel(
                     url = url,
@@ -105,7 +107,7 @@ fun TopStoryContent(
                 // The first 8 characters of a random UUID, the first hex group, tag this load so
                 // its log lines can be told apart from the LaunchedEffect load.
                 val resumeCycleId = UUID.randomUUID().toString().take(8)
-                Timber.a("[RFY] ON_RESUME → sending LoadData route=%s cycleId=%s", route, resumeCycleId)
+                Timber.d("[RFY] ON_RESUME → sending LoadData route=%s cycleId=%s", route, resumeCycleId)
                 viewModel.setEvent(FeedEvent.LoadData(route, resumeCycleId))
             }
             viewModel.trackHomeView()
@@ -116,7 +118,7 @@ fun TopStoryContent(
     // refetch can also send one, each with its own cycle id.
     LaunchedEffect(route) {
         val cycleId = UUID.randomUUID().toString().take(8)
-        Timber.a("[RFY] LaunchedEffect → sending LoadData route=%s cycleId=%s", route, cycleId)
+        Timber.d("[RFY] LaunchedEffect → sending LoadData route=%s cycleId=%s", route, cycleId)
         viewModel.setEvent(FeedEvent.LoadData(route, cycleId))
     }
 
@@ -151,10 +153,10 @@ fun TopStoryContent(
         if (section.url.isNullOrBlank()) {
             onIndexClicked(
                 IndexPageNavArgs(
-                    pageTitle = section.title,
-                    sectionId = section.route?.replace("app/", ""),
-                    sectionColor = section.color,
-                    shouldDisplaySubSections = windowSize.isNotCompact(),
+                    title = section.title,
+                    route = section.route?.replace("app/", ""),
+                    color = section.color,
+                    isTablet = windowSize.isNotCompact(),
                 )
             )
         } else {
@@ -168,19 +170,20 @@ fun TopStoryContent(
         onRefresh = { reloadAds() },
     ) {
         when {
-            topStorySectionUIModel.isError() -> {
+            topStorySectionUIModel.isError -> {
                 ErrorScreen(
-                    onRetry = { reloadAds() },
+                    errorMessage = stringResource(StringResources.generic_error_message),
+                    tryAgainCallBack = { reloadAds() },
                 )
             }
 
             else -> {
                 Column(modifier = Modifier, verticalArrangement = Arrangement.Top) {
                     // A null isEnabled counts as disabled; only an explicit true shows the banner.
-                    val eolBanner = uiState.eolBanner?.takeIf { it.isEnabled == true }
+                    val eolBanner = uiState.eolBanner?.takeIf { it.showBanner == true }
                     if (eolBanner != null) {
                         EOLBanner(
-                            text = eolBanner.message ?: "",
+                            text = eolBanner.alertMessageTemplate ?: "",
                             textStyle = MaterialTheme.typography.titleMedium,
                         )
                     }
@@ -204,9 +207,9 @@ fun TopStoryContent(
                             if (adReAssociate) {
                                 ResolveAdType(
                                     context = context,
-                                    adUrl = model.getAdResolverUrl(),
-                                    pageName = "TopStoriesScreen",
-                                    onAdTypeResolved = { adsType ->
+                                    adResolverLink = model.getAdResolverUrl(),
+                                    screenTag = "TopStoriesScreen",
+                                    callback = { adsType ->
                                         model.setIfAdTypeIsTruSkin(adsType)
                                     }
                                 )

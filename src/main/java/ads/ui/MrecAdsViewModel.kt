@@ -40,14 +40,14 @@ class MrecAdsViewModel(
             // Test users get the pilot unit ids. A null config or a missing id leaves an empty
             // string.
             viewModel.mrecAdsUnitId.value =
-                if (viewModel.abTestRepository.isTestUser().value) {
+                if (viewModel.abTestRepository.isTestUser.value) {
                     config?.pilot_mrecAdsUnitId ?: ""
                 } else {
                     config?.mrecAdsUnitId ?: ""
                 }
             viewModel.interstitialAdUnitId.value =
                 (
-                    if (viewModel.abTestRepository.isTestUser().value) {
+                    if (viewModel.abTestRepository.isTestUser.value) {
                         config?.pilot_interstitialAdUnitId
                     } else {
                         config?.interstitialAdUnitId
@@ -76,7 +76,7 @@ class MrecAdsViewModel(
         // gets two views. For example, "u1" and "top" give the key "u1top".
         var adView = adViewCache[adUnitId+adPosition]
         if (adView == null) {
-            adView = googleAdsManager.createBannerView(activity,adUnitId,adsSize,adPosition,pagetype)
+            adView = googleAdsManager.createBannerView(activity,adUnitId,adsSize,adPosition,pagetype, emptyMap())
             adViewCache.put(adUnitId+adPosition,adView)
         }
         return adView

@@ -5,6 +5,7 @@ import app.config3.LocalConfigStorage
 import app.feed.events.FeedSignal
 import app.feed.events.SectionLoadState
 import com.sylavel.nca.common.BaseViewModel
+import com.sylavel.nca.common.NoEffect
 import com.sylavel.nca.common.UiEvent
 import com.sylavel.nca.common.models.config.FirebaseConfig
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class TopStoriesViewModel (
     private val localConfigDataStorage: LocalConfigStorage,
-) : BaseViewModel() {
+) : BaseViewModel<FeedSignal, SectionLoadState, NoEffect>() {
 
     /**
      * Stays Empty until the first config emission arrives.
@@ -21,7 +22,7 @@ class TopStoriesViewModel (
         return SectionLoadState.Empty
     }
 
-    override fun handleEvent(event: UiEvent) {
+    override fun handleEvent(event: FeedSignal) {
         // Any event that is not a FeedSignal makes this cast throw ClassCastException.
         handleAction(event as FeedSignal)
     }

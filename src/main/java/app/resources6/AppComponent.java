@@ -328,6 +328,13 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
                 abTestRepositoryProvider.get(), sharedPreferencesManager(), new app.comments.RepositoryFactory(), context()));
         // article part: the web view destination (its argument comes Uri-encoded in the route) and
         // the ad/article web views of the main screen and the article page.
+        // top stories part: the start tab (its config sections and, per route, the section list of
+        // the content server) and the ad view models of the top-stories and index screens.
+        map.put(app.flags.TopStoriesViewModel.class, () -> new app.flags.TopStoriesViewModel(localConfigStorage()));
+        map.put(app.config.TopStoriesViewModel.class, () -> new app.config.TopStoriesViewModel(localConfigStorage(), contentApiClient(), System::currentTimeMillis));
+        map.put(com.sylavel.nca.common.ads.truskin.TruSkinAdViewModel.class, () -> new com.sylavel.nca.common.ads.truskin.TruSkinAdViewModel(
+                new com.sylavel.nca.common.ads.AdsWebViewManager(context()), abTestRepositoryProvider.get(), sharedPreferencesManager(), AppEnvironmentConfig.INSTANCE.serverUrl() + "ads"));
+        map.put(ads.ui.MrecAdsViewModel.class, () -> new ads.ui.MrecAdsViewModel(localConfigStorage(), new app.embed.AdManager(context()), abTestRepositoryProvider.get()));
         map.put(app.state.WebViewModel.class, () -> new app.state.WebViewModel(savedStateHandle, android.net.Uri::decode));
         map.put(app.lormerex.LormeRexViewModel.class, () -> new app.lormerex.LormeRexViewModel(new com.sylavel.nca.common.ads.AdsWebViewManager(context()),
                 new article.webview.WebViewArticleLoadManager(context()), abTestRepositoryProvider.get(), sharedPreferencesManager()));

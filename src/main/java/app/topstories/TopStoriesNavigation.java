@@ -17,21 +17,21 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s8.c0_2;
-import s8.e_2;
-import s8.h_2;
-import s8.j_2;
-import s8.m_2;
-import s8.p_2;
-import s8.q_2;
-import s8.v_2;
-import s8.z_2;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLinkDslBuilder;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavType;
+import app.webview3.NAWebViewArgs;
+import com.sylavel.nca.common.data.navarg.IndexPageNavArgs;
+import com.sylavel.nca.common.models.ArticleArgs;
 
 import topstories.TopStoriesScreenKt;
 
 import kotlin.Unit;
 
-import u8.i_2;
 
 public abstract class TopStoriesNavigation {
 
@@ -39,8 +39,8 @@ public abstract class TopStoriesNavigation {
      * Serialises args to JSON and puts the encoded result into the route path.
      */
     public static final void navigateToTopStories(
-            m_2 builder,
-            z_2 navController,
+            NavController builder,
+            NavOptions navController,
             TopStoriesNavArgs args
     ) {
         Intrinsics.checkNotNullParameter(builder, "<this>");
@@ -50,9 +50,9 @@ public abstract class TopStoriesNavigation {
         sb.append("top_stories_route/{");
         // Uri.encode escapes characters such as '/', '?' and '&' in the JSON, so the value stays
         // within one path segment.
-        sb.append(Uri.encode(new Gson().w(args)));
+        sb.append(Uri.encode(new Gson().toJson(args)));
         sb.append("}");
-        m_2.R(builder, sb.toString(), navController, null, 4, null);
+        interop.ComposeInterop.navigate(builder, sb.toString(), navController, null, 4, null);
     }
 
     /**
@@ -60,14 +60,14 @@ public abstract class TopStoriesNavigation {
      * screen. The callbacks go straight to TopStoriesScreen.
      */
     public static final void topStoriesGraph(
-            v_2 graphBuilder,
+            NavGraphBuilder graphBuilder,
             final WindowSize windowSize,
-            Function1 onArticleItemClicked,
-            Function1 onIndexClicked,
-            Function1 openExternalBrowser,
-            Function1 onOutbrainItemClicked,
-            Function1 onWebViewPreferenceClicked,
-            Function1 onPlaying
+            Function1<? super ArticleArgs, Unit> onArticleItemClicked,
+            Function1<? super IndexPageNavArgs, Unit> onIndexClicked,
+            Function1<? super String, Unit> openExternalBrowser,
+            Function1<? super String, Unit> onOutbrainItemClicked,
+            Function1<? super NAWebViewArgs, Unit> onWebViewPreferenceClicked,
+            Function1<? super String, Unit> onPlaying
     ) {
         Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(windowSize, "windowSize");
@@ -83,19 +83,19 @@ public abstract class TopStoriesNavigation {
                 super(1);
             }
 
-            public final void configure(h_2 navArgument) {
+            public final void configure(NavArgumentBuilder navArgument) {
                 Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-                navArgument.d(c0_2.m);
+                navArgument.setType(NavType.StringType);
                 // The default is built from the windowSize captured by this graph call. It is
                 // encoded the same way as navigateToTopStories, so the holder parses both the same
                 // way.
-                navArgument.b(Uri.encode(
-                        new Gson().w(new TopStoriesNavArgs(WindowSizeClassKt.isNotCompact(windowSize)))));
+                navArgument.setDefaultValue(Uri.encode(
+                        new Gson().toJson(new TopStoriesNavArgs(WindowSizeClassKt.isNotCompact(windowSize)))));
             }
 
             @Override
             public Object invoke(Object obj) {
-                configure((h_2) obj);
+                configure((NavArgumentBuilder) obj);
                 return Unit.INSTANCE;
             }
         }
@@ -107,7 +107,7 @@ public abstract class TopStoriesNavigation {
                 super(4);
             }
 
-            public final void configure(a0.b_2 composable, j_2 it, androidx.compose.runtime.Composer composer, int changed) {
+            public final void configure(androidx.compose.animation.AnimatedContentScope composable, NavBackStackEntry it, androidx.compose.runtime.Composer composer, int changed) {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The trace start and end calls sit behind the same check and must stay paired
@@ -123,18 +123,18 @@ public abstract class TopStoriesNavigation {
 
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-                configure((a0.b_2) obj, (j_2) obj2, (androidx.compose.runtime.Composer) obj3, ((Number) obj4).intValue());
+                configure((androidx.compose.animation.AnimatedContentScope) obj, (NavBackStackEntry) obj2, (androidx.compose.runtime.Composer) obj3, ((Number) obj4).intValue());
                 return Unit.INSTANCE;
             }
         }
 
         // The route placeholder, the argument name and the saved-state key read by
         // TopStoriesArgsHolder must all be "TopStoriesNavArgs".
-        i_2.c(
+        interop.ComposeInterop.composable(
                 graphBuilder,
                 "top_stories_route/{TopStoriesNavArgs}",
-                kotlin.collections.CollectionsKt.e(e_2.a("TopStoriesNavArgs", new TopStoriesArgumentConfig())),
-                kotlin.collections.CollectionsKt.e(q_2.a(TopStoriesDeepLinkAction.INSTANCE)),
+                kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("TopStoriesNavArgs", new TopStoriesArgumentConfig())),
+                kotlin.collections.CollectionsKt.listOf(androidx.navigation.NavDeepLinkDslBuilderKt.navDeepLink(TopStoriesDeepLinkAction.INSTANCE)),
                 null,
                 null,
                 null,
@@ -157,15 +157,15 @@ public abstract class TopStoriesNavigation {
 
         @Override
         public final Object invoke(Object obj) {
-            configureDeepLink((p_2) obj);
+            configureDeepLink((NavDeepLinkDslBuilder) obj);
             return Unit.INSTANCE;
         }
 
-        public final void configureDeepLink(p_2 navDeepLink) {
+        public final void configureDeepLink(NavDeepLinkDslBuilder navDeepLink) {
             Intrinsics.checkNotNullParameter(navDeepLink, "$this$navDeepLink");
-            navDeepLink.c(DestinationDeepLink.DestinationArticleDeepLink.INSTANCE.getTopStoriesPattern());
+            navDeepLink.setUriPattern(DestinationDeepLink.DestinationArticleDeepLink.INSTANCE.getTopStoriesPattern());
             // Only VIEW intents match this deep link.
-            navDeepLink.b("android.intent.action.VIEW");
+            navDeepLink.setAction("android.intent.action.VIEW");
         }
     }
 

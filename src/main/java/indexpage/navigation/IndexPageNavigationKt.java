@@ -44,9 +44,9 @@ public abstract class IndexPageNavigationKt {
             @NonNull NavGraphBuilder $this$indexPageScreen,
             @NonNull WindowSize windowSize,
             @NonNull Function0<Unit> onNavigationUpClicked,
-            @NonNull Function1 onMoreButtonClicked,
-            @NonNull Function1 onArticleClick,
-            @NonNull Function1 openExternalBrowser) {
+            @NonNull Function1<? super String, Unit> onMoreButtonClicked,
+            @NonNull Function1<? super com.sylavel.nca.common.models.ArticleArgs, Unit> onArticleClick,
+            @NonNull Function1<? super String, Unit> openExternalBrowser) {
         Intrinsics.checkNotNullParameter($this$indexPageScreen, "<this>");
         Intrinsics.checkNotNullParameter(windowSize, "windowSize");
         Intrinsics.checkNotNullParameter(onNavigationUpClicked, "onNavigationUpClicked");
@@ -56,7 +56,7 @@ public abstract class IndexPageNavigationKt {
         // The route placeholder, the navArgument name and the key read by IndexPageArgs must all
         // be "indexPageArg". Renaming only one leaves the argument unresolved when the page opens.
         // The page can also be reached through the deep link set up in IndexPageDeepLink.
-        NavGraphBuilderKt.composable(
+        interop.ComposeInterop.composable(
                 $this$indexPageScreen,
                 "indexPage_route/{indexPageArg}",
                 CollectionsKt.listOf(
@@ -77,7 +77,8 @@ public abstract class IndexPageNavigationKt {
                                 onNavigationUpClicked,
                                 onMoreButtonClicked,
                                 onArticleClick,
-                                openExternalBrowser))
+                                openExternalBrowser)),
+                0, null
         );
     }
 

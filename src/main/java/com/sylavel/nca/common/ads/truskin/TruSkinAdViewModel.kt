@@ -70,7 +70,7 @@ class TruSkinAdViewModel(
                         adsType = AdsType.TruSkin,
                         maxHeight = 0f,
                         adResolverNewsDnaKeyValue = abTestRepository.getNewsKeyValue().orEmpty(),
-                        appTrackingConsent = abTestRepository.getAppTrackingConsent(),
+                        appTrackingConsent = when (abTestRepository.getAppTrackingConsent()) { "2" -> false; "0" -> true; else -> null },
                         analyticsData = event.analyticsData,
                         matchId = abTestRepository.getMatchId(),
                         scrollState = event.scrollState,
@@ -79,7 +79,7 @@ class TruSkinAdViewModel(
                         onWebViewClosed = { updateStickyState(it) },
                     ).also { truSkinAdInstanceMap[cacheKey] = it }
                 }
-                _adUiState.value = _adUiState.value.copy(layout = layout)
+                _adUiState.value = _adUiState.value.copy(adContainer = layout)
             }
 
             is TruSkinAdsView.UIEvent.TriggerAdLoad -> {
@@ -89,8 +89,8 @@ class TruSkinAdViewModel(
                 // The layout is set to null so the UI drops the just-destroyed view. isClosed is
                 // reset so the reloaded ad is shown again.
                 _adUiState.value = _adUiState.value.copy(
-                    layout = null,
-                    isClosed = false
+                    adContainer = null,
+                    isStickyClosed = false
                 )
 
                 // Incrementing the trigger gives shouldProcessReload a key it has not seen yet, so
@@ -99,11 +99,11 @@ class TruSkinAdViewModel(
             }
 
             is TruSkinAdsView.UIEvent.UpdateStickyState -> {
-                _adUiState.value = _adUiState.value.copy(isClosed = event.isClosed)
+                _adUiState.value = _adUiState.value.copy(isStickyClosed = event.isClosed)
             }
 
             is TruSkinAdsView.UIEvent.ResetStickyState -> {
-                _adUiState.value = _adUiState.value.copy(isClosed = false)
+                _adUiState.value = _adUiState.value.copy(isStickyClosed = false)
             }
 
         }

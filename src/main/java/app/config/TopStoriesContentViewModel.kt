@@ -1,0 +1,168 @@
+package app.config
+
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import app.environment.AppEnvironmentConfig
+import com.sylavel.nca.common.personalization.Constants
+import app.config3.LocalConfigStorage
+import app.feed.events.FeedEvent
+import app.feed.events.TopStorySectionUiModel
+import app.feed.events.TopStoryUiState
+import app.format.date.DateFormatKt
+import app.home.model.BaseValsaRaData
+import app.home.model.HomeItemUIModel
+import app.network.Result
+import app.quatato.ContentApiClient
+import com.medallia.digital.mobilesdk.MedalliaDigital
+import com.sylavel.api.content.model.newscontent.ContentResponse
+import com.sylavel.api.content.model.newscontent.NewsStory
+import com.sylavel.nca.common.BaseViewModel
+import com.sylavel.nca.common.NoEffect
+import com.sylavel.nca.common.extentions.getHeadLine
+import com.sylavel.nca.common.extentions.getKicker
+import com.sylavel.nca.common.models.config.ConfigSection
+import com.sylavel.nca.common.models.config.FirebaseConfig
+import com.sylavel.nca.common.utils.extensions.isVideoContent
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * The top-stories view model of TopStoryContent's generation (BaseViewModel of FeedEvent /
+ * TopStoryUiState), written from TopStoryContent's calls: setEvent(LoadData / PullToRefresh /
+ * Track*), uiState.sectionUIModels, journoConfig, shouldRefetch, trackHomeView, configureMedallia.
+ * The first-commit app/config/TopStoriesViewModel.kt is the personalisation generation of the same
+ * class (routeItems, recommendations) and stays out of the build (see left-out.txt).
+ *
+ * A route's page is the config's home sections (homeConfig.topStoryContent, or homeContent when
+ * that is empty); each section's stories come from the content server by the section's route.
+ */
+class TopStoriesViewModel(
+    private val localConfigStorage: LocalConfigStorage,
+    private val newsRepo: ContentApiClient,
+    private val clock: () -> Long = System::currentTimeMillis,
+) : BaseViewModel<FeedEvent, TopStoryUiState, NoEffect>() {
+
+    /** Hosts whose article links open natively: the publication's site and the content server's; other links go to the web view. */
+    var journoConfig: List<String> = emptyList()
+        private set
+
+    private val lastLoaded = mutableMapOf<String, Long>()
+
+    override fun createInitialState(): TopStoryUiState = TopStoryUiState()
+
+    override fun handleEvent(event: FeedEvent) {
+        when (event) {
+            is FeedEvent.LoadData -> load(event.route, refreshing = false)
+            is FeedEvent.PullToRefresh -> load(event.route, refreshing = true)
+            is FeedEvent.TrackArticlePageViewed -> Timber.d("article page viewed %s %s", event.news.id, event.route)
+            is FeedEvent.TrackPersonalizationEvents -> Timber.d("personalisation events %s", event.experimentTracking)
+        }
+    }
+
+    /** A route is fetched again when it never loaded, its last load failed, or it is older than ten minutes. */
+    fun shouldRefetch(route: String): Boolean {
+        val section = currentState.sectionUIModels.firstOrNull { it.route == route } ?: return true
+        if (section.isError) return true
+        val last = lastLoaded[route] ?: return true
+        return clock() - last > REFETCH_AFTER_MS
+    }
+
+    fun trackHomeView() {
+        Timber.d("home page view")
+    }
+
+    fun configureMedallia() {
+        MedalliaDigital.setCustomParameter("pageName", "home")
+    }
+
+    private fun putSection(model: TopStorySectionUiModel) {
+        setState {
+            val others = sectionUIModels.filter { it.route != model.route }
+            copy(sectionUIModels = others + model)
+        }
+    }
+
+    private fun load(route: String, refreshing: Boolean) {
+        val previous = currentState.sectionUIModels.firstOrNull { it.route == route }
+        if (refreshing || previous != null) {
+            putSection(TopStorySectionUiModel(route, previous?.displayModels ?: emptyList(), isRefreshing = true))
+        }
+        viewModelScope.launch {
+            val config = localConfigStorage.observe(FirebaseConfig::class.java).firstOrNull()
+            val sections = (config?.homeConfig?.topStoryContent?.takeIf { it.isNotEmpty() }
+                ?: config?.homeConfig?.homeContent.orEmpty())
+                .filter { it.isEnabled != false && !it.route.isNullOrBlank() }
+            journoConfig = listOfNotNull(Constants.PUBLICATION, runCatching { Uri.parse(AppEnvironmentConfig.serverUrl()).host }.getOrNull())
+            val models = mutableListOf<Any>()
+            var failed = sections.isEmpty()
+            for (section in sections) {
+                val stories = fetchSection(section)
+                if (stories == null) {
+                    failed = true
+                    break
+                }
+                models.addAll(sectionModels(section, stories))
+            }
+            if (failed) {
+                putSection(TopStorySectionUiModel(route, emptyList(), isRefreshing = false, isError = true))
+            } else {
+                lastLoaded[route] = clock()
+                putSection(TopStorySectionUiModel(route, models, isRefreshing = false, isError = false))
+            }
+        }
+    }
+
+    /** The section's stories, or null when the server failed. */
+    private suspend fun fetchSection(section: ConfigSection): List<BaseValsaRaData>? {
+        var stories: List<BaseValsaRaData>? = null
+        newsRepo.fetchStories(section.route!!).collect { result ->
+            stories = when (result) {
+                is Result.Success -> (result.value as ContentResponse).results.orEmpty()
+                    .take(section.articleCounts ?: Int.MAX_VALUE)
+                    .map { it.toValsaRa(section) }
+                else -> null
+            }
+        }
+        return stories
+    }
+
+    /** Header, then the lead story, then the rest as rows, then a divider: the section list the screens draw. */
+    private fun sectionModels(section: ConfigSection, stories: List<BaseValsaRaData>): List<HomeItemUIModel> {
+        if (stories.isEmpty()) return emptyList()
+        val title = section.title ?: ""
+        val models = mutableListOf<HomeItemUIModel>(HomeItemUIModel.SectionHeaderUIModel(section))
+        models += HomeItemUIModel.ValsaRaUIModel.ValsaRaDefaultUIModel(stories.first(), title)
+        stories.drop(1).forEach {
+            models += HomeItemUIModel.ValsaRaUIModel.ValsaRaSimpleUIModel(it, title, section.route ?: "")
+        }
+        models += HomeItemUIModel.DividerUIModel()
+        return models
+    }
+
+    private fun NewsStory.toValsaRa(section: ConfigSection) = BaseValsaRaData(
+        id = id,
+        collectionId = collectionId,
+        promoId = null,
+        headline = getHeadLine(),
+        standFirst = standFirst,
+        category = primarySection?.caption,
+        route = section.route,
+        kicker = getKicker(),
+        imageUrl = (images?.large ?: images?.mid ?: images?.primary ?: images?.wide ?: images?.thumb
+            ?: images?.square ?: images?.portrait)?.getLink(),
+        commentsCount = commentsCount,
+        commentsAllowed = commentsAllowed,
+        time = (dateCustom ?: dateUpdated ?: dateLive)?.let(DateFormatKt::formatDate) ?: "",
+        isVideoContent = isVideoContent(),
+        contentType = contentType,
+        link = link,
+        primarySection = primarySection,
+        dateLive = dateLive,
+        canonicalUrl = canonicalUrl,
+    )
+
+    companion object {
+        const val REFETCH_AFTER_MS = 10 * 60 * 1000L
+    }
+}

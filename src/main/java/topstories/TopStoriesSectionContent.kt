@@ -1,0 +1,149 @@
+package topstories
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.dimens.WindowSize
+import app.dimens.WindowSizeClassKt
+import app.home.model.BaseValsaRaData
+import app.home.model.HomeItemUIModel
+import app.webview3.NAWebViewArgs
+import com.sylavel.nca.common.models.config.ConfigSection
+import com.sylavel.nca.common.utils.extensions.getColor
+import designsystem.components.SectionHeader
+import valsara.HorizontalCarouselItem
+
+/** WindowSizeClassKt.isNotCompact as the extension TopStoryContent calls. */
+internal fun WindowSize.isNotCompact(): Boolean = WindowSizeClassKt.isNotCompact(this)
+
+/**
+ * The phone section list of the top-stories page, written from TopStoryContent's call: one column of
+ * the view model's display models (section headers open the section, stories open the story with
+ * their section's route, dividers, breaking news, web blocks).
+ */
+@Composable
+fun TopStoriesMobileContent(
+    data: List<Any>,
+    onStoryClicked: (BaseValsaRaData, String?) -> Unit,
+    onSectionClicked: (ConfigSection) -> Unit,
+    onPlaying: ((String) -> Unit)? = null,
+    onWebViewPreferenceClicked: (NAWebViewArgs) -> Unit,
+    onOutbrainItemClicked: (String) -> Unit,
+) {
+    LazyColumn(modifier = Modifier.fillMaxSize().testTag("top_stories_list")) {
+        items(data.size) { index ->
+            TopStoriesItem(data[index], onStoryClicked, onSectionClicked, onWebViewPreferenceClicked)
+        }
+    }
+}
+
+/**
+ * The tablet section list, written from TopStoryContent's call: the same display models on a two-column
+ * grid; headers, lead stories, dividers and banners take the whole row.
+ */
+@Composable
+fun TopStoriesTabletContent(
+    data: List<Any>,
+    onStoryClicked: (BaseValsaRaData, String?) -> Unit,
+    onSectionClicked: (ConfigSection) -> Unit,
+    onWebViewPreferenceClicked: (NAWebViewArgs) -> Unit,
+    onOutbrainItemClicked: (String) -> Unit,
+    onPlaying: ((String) -> Unit)? = null,
+) {
+    LazyVerticalGrid(columns = GridCells.Fixed(2), modifier = Modifier.fillMaxSize().testTag("top_stories_grid")) {
+        items(
+            count = data.size,
+            span = { index ->
+                GridItemSpan(if (data[index] is HomeItemUIModel.ValsaRaUIModel.ValsaRaSimpleUIModel) 1 else maxLineSpan)
+            },
+        ) { index ->
+            TopStoriesItem(data[index], onStoryClicked, onSectionClicked, onWebViewPreferenceClicked)
+        }
+    }
+}
+
+@Composable
+private fun TopStoriesItem(
+    model: Any,
+    onStoryClicked: (BaseValsaRaData, String?) -> Unit,
+    onSectionClicked: (ConfigSection) -> Unit,
+    onWebViewPreferenceClicked: (NAWebViewArgs) -> Unit,
+) {
+    when (model) {
+        is HomeItemUIModel.SectionHeaderUIModel -> SectionHeader(
+            title = model.section.title ?: "",
+            modifier = Modifier.fillMaxWidth()
+                .clickable(enabled = model.isArrowClickable) { onSectionClicked(model.section) }
+                .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 8.dp),
+            textStyle = MaterialTheme.typography.titleLarge,
+            textColor = MaterialTheme.colorScheme.onBackground,
+            accentColor = model.section.color?.takeIf { it.isNotBlank() }?.getColor() ?: Color.Unspecified,
+        )
+        is HomeItemUIModel.ValsaRaUIModel.ValsaRaDefaultUIModel -> LeadStory(model.baseValsaRaData) {
+            onStoryClicked(model.baseValsaRaData, model.baseValsaRaData.route)
+        }
+        is HomeItemUIModel.ValsaRaUIModel -> HorizontalCarouselItem(
+            title = model.baseValsaRaData.headline ?: "",
+            onClick = { onStoryClicked(model.baseValsaRaData, model.baseValsaRaData.route) },
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+            imageUrl = model.baseValsaRaData.imageUrl ?: "",
+            hasOverlay = model.baseValsaRaData.isVideoContent,
+            category = model.baseValsaRaData.kicker ?: "",
+            titleStyle = MaterialTheme.typography.titleMedium,
+        )
+        is HomeItemUIModel.BreakingNewsUIModel -> BreakingStory(model.breakingNews) {
+            onStoryClicked(model.breakingNews, model.route)
+        }
+        is HomeItemUIModel.HtmlUIModel -> Text(
+            text = model.link,
+            modifier = Modifier.fillMaxWidth().clickable { onWebViewPreferenceClicked(NAWebViewArgs(url = model.url)) }.padding(16.dp),
+        )
+        is HomeItemUIModel.DividerUIModel -> HorizontalDivider(
+            modifier = Modifier.padding(horizontal = model.horizontalPadding, vertical = model.verticalPadding),
+        )
+        is HomeItemUIModel.SpaceUIModel -> Column(Modifier.padding(model.space)) {}
+        else -> Unit
+    }
+}
+
+@Composable
+private fun LeadStory(story: BaseValsaRaData, onClick: () -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp)) {
+        story.kicker?.takeIf { it.isNotBlank() }?.let {
+            Text(text = it, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.primary)
+        }
+        Text(text = story.headline ?: "", style = MaterialTheme.typography.headlineSmall)
+        story.standFirst?.takeIf { it.isNotBlank() }?.let {
+            Text(text = it, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(top = 4.dp))
+        }
+        if (story.time.isNotBlank()) {
+            Text(text = story.time, style = MaterialTheme.typography.labelSmall, modifier = Modifier.padding(top = 4.dp))
+        }
+    }
+}
+
+@Composable
+private fun BreakingStory(story: BaseValsaRaData, onClick: () -> Unit) {
+    Text(
+        text = story.headline ?: "",
+        color = Color.White,
+        style = MaterialTheme.typography.titleMedium,
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick)
+            .background(MaterialTheme.colorScheme.error).padding(16.dp),
+    )
+}
