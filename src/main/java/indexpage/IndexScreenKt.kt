@@ -312,7 +312,9 @@ fun IndexScreen(
             // Keyed on the same value as shouldReload, this asks for an ad load at most once per
             // trigger change.
             LaunchedEffect(reloadTriggering) {
-                if (shouldReload) {
+                // Only the first key asks here: every TriggerAdLoad bumps the key, so asking again for
+                // the keys it makes would reload the ad without end (swipe refresh asks for the others).
+                if (shouldReload && reloadTriggering == 0) {
                     truSkinAdViewModel.setEvent(TruSkinAdsView.UIEvent.TriggerAdLoad)
                 }
             }

@@ -100,7 +100,8 @@ class IndexScreenNavigationTest {
 
         fun national() = File(data, "content/routes/national.json").writeText(
             """{"layout": [], "results": [
-                 {"id": "nat-1", "content_type": "NEWS_STORY", "headline": "Budget passes the Senate", "standfirst": "After a long night."},
+                 {"id": "nat-1", "content_type": "NEWS_STORY", "headline": "Budget passes the Senate", "standfirst": "After a long night.",
+                  "date_live": {"date": "2026-12-17 09:05:00.000000", "timezone": "Australia/Sydney", "timezone_type": 3}},
                  {"id": "nat-2", "content_type": "NEWS_STORY", "headline": "Rates held again", "standfirst": "Steady."}]}"""
         )
 

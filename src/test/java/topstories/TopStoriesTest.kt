@@ -2,7 +2,9 @@ package topstories
 
 import account.ConfigLoader
 import android.app.Application
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -87,9 +89,9 @@ class TopStoriesTest {
         val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
         val context get() = ApplicationProvider.getApplicationContext<Application>()
 
-        fun story(id: String, headline: String) =
+        fun story(id: String, headline: String, link: String = "${'$'}{server}$id") =
             """{"id": "$id", "content_type": "NEWS_STORY", "headline": "$headline", "standfirst": "About $headline.",
-                "link": "${'$'}{server}$id", "date_live": {"date": "2026-12-17 09:05:00.000000", "timezone": "Australia/Sydney", "timezone_type": 3}}"""
+                "link": "$link", "date_live": {"date": "2026-12-17 09:05:00.000000", "timezone": "Australia/Sydney", "timezone_type": 3}}"""
 
         fun route(name: String, vararg stories: String) =
             File(data, "content/routes/$name.json").writeText("""{"layout": [], "results": [${stories.joinToString(",")}]}""")
@@ -103,7 +105,7 @@ class TopStoriesTest {
                      {"title": "World", "route": "world", "color": "#0057B8", "articleCounts": 1, "isEnabled": true}]}}"""
             )
             route("national", story("nat-1", "Budget passes the Senate"), story("nat-2", "Rates held again"))
-            route("world", story("wor-1", "Summit ends in agreement"), story("wor-2", "Past the article count"))
+            route("world", story("wor-1", "Summit ends in agreement", "https://elsewhere.example/wor-1"), story("wor-2", "Past the article count"))
             server = ReplacementServer(data.toPath()).start()
             store = ConfigPreferenceStore(Gson(), PreferenceDataStoreFactory.create(scope = scope) { File(tmp.root, "config.preferences_pb") })
             val repo = ConfigRepository(api<SectionConfigAPI>("config/section/"), api<FirebaseConfigAPI>("config/firebase/"),
@@ -223,5 +225,12 @@ class TopStoriesTest {
         compose.onNodeWithText("National").performClick()
         compose.waitForIdle()
         assertEquals(listOf(IndexPageNavArgs("National", "national", "#D0021B", false)), indexPages)
+
+        // a story whose link is not the publication's (nor the content server's) opens in the web view
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Summit ends in agreement"))
+        compose.onNodeWithText("Summit ends in agreement").performClick()
+        compose.waitForIdle()
+        assertEquals(listOf("https://elsewhere.example/wor-1"), webPages.map { it.url })
+        assertEquals(1, articles.size)
     }
 }
