@@ -179,6 +179,7 @@ class IndexScreenNavigationTest {
 
     @Test
     fun aRouteTheServerLacksShowsTheErrorAndTryAgainReloads() {
+        File(fx.data, "content/routes/national.json").delete()
         openNational()
         waitForText("This section could not be loaded.")
         fx.national()
