@@ -34,7 +34,7 @@ public abstract class SettingsNavigationKt {
         addSettingsGraph(navGraphBuilder, startDestination);
     }
 
-    public static final void buildSettingsGraph(NavGraphBuilder nestedNavGraphBuilder, final NavHostController navHostController, final Function0 function0, final Function0 function02, final Function0 function03, final Function0 function04, final Function0 function05, final Function1 function1, final Function0 function06, final Function0 function07, final Function0 function08, final Function1 function12, final Function1 function13, final Function1 function14, final Function0 function09, final Function0 function010, final Function0 function011) {
+    public static final void buildSettingsGraph(NavGraphBuilder nestedNavGraphBuilder, final NavHostController navHostController, final Function0 function0, final Function0 function02, final Function0 function03, final Function0 function04, final Function0 function05, final Function1<? super app.webview3.NAWebViewArgs, Unit> function1, final Function0 function06, final Function0 function07, final Function0 function08, final Function1<? super String, Unit> function12, final Function1<? super String, Unit> function13, final Function1<? super NavGraphBuilder, Unit> function14, final Function0 function09, final Function0 function010, final Function0 function011) {
         Intrinsics.checkNotNullParameter(nestedNavGraphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(navHostController, "navController");
         Intrinsics.checkNotNullParameter(function0, "onBackClick");

@@ -60,9 +60,9 @@ public abstract class SportsIndexPageNavigationKt {
             @NonNull NavGraphBuilder $this$sportsIndexPageScreen,
             @NonNull WindowSize windowSize,
             @NonNull Function0<Unit> onNavigationUpClicked,
-            @NonNull Function1 onMoreButtonClicked,
-            @NonNull Function1 onNewsItemClick,
-            @NonNull Function1 onStaticItemClicked,
+            @NonNull Function1<? super String, Unit> onMoreButtonClicked,
+            @NonNull Function1<? super com.sylavel.nca.common.models.ArticleArgs, Unit> onNewsItemClick,
+            @NonNull Function1<? super IndexPageNavArgs, Unit> onStaticItemClicked,
             @Nullable Function1<? super LiveScoreSportPageNavArgs, Unit> onSportSelected) {
         Intrinsics.checkNotNullParameter($this$sportsIndexPageScreen, "<this>");
         Intrinsics.checkNotNullParameter(windowSize, "windowSize");
