@@ -368,9 +368,9 @@ public abstract class AppNavigationKt {
             }, () -> {
                 navController.popBackStack("article_detail_graph", true, false);
                 return Unit.INSTANCE;
-            }, (NAWebViewArgs webArgs) -> {
+            }, webArgs -> { // untyped: addAlvaTroGraph's openWebLink is a raw Function1
                 Intrinsics.checkNotNullParameter(webArgs, "p0");
-                AppNavigationKt.openWebView(navController, webArgs);
+                AppNavigationKt.openWebView(navController, (NAWebViewArgs) webArgs);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
