@@ -5,12 +5,12 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.C
+import androidx.compose.foundation.layout.wrapContentSize as C
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.r
+import androidx.compose.foundation.layout.size as r
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -19,7 +19,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.d
+import androidx.compose.material3.IconButton as d
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -40,18 +40,19 @@ import com.sylavel.nca.common.data.topics.Topic
 import com.sylavel.nca.common.data.topics.TopicItem
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.compose.Balloon
-import com.skydoves.balloon.compose.a
+import com.skydoves.balloon.compose.setBackgroundColor
 import com.skydoves.balloon.compose.rememberBalloonBuilder
 import kotlinx.coroutines.launch
-import appbar.searchTopAppBar
-import colors.ColorSlot09
+import designsystem.components.centerAlignedTopAppBarWithText as searchTopAppBar
+import app.prirovan.color.ColorTokens2
+import androidx.compose.ui.graphics.Color
 import app.topics2.ScreenEvent
 import app.topics2.TopicsEffect
 import app.dimens.DrawableIds
 import fonts.BodyFontFamily
 import fonts.HeadingFontFamily
 import app.icons.IconIds
-import navigation.navigateToEditMyTopics
+import app.mytopics.navigation.navigateToEditMyTopics
 import app.topics.res.TopicStrings
 import app.topics.MyTopicItem
 
@@ -86,9 +87,9 @@ internal fun ViewMyTopicsRoute(
         when (effect) {
             is TopicsEffect.Refresh -> { onNavigationUpClicked() }
             is TopicsEffect.Retry -> { navController.navigateToEditMyTopics()
-                viewModel.setEvent(ScreenEvent.ToastErrorDismiss)}
+                viewModel.setEvent(ScreenEvent.Dismiss.instance)}
             is TopicsEffect.Back -> { showBreachBottomSheet()
-                viewModel.setEvent(ScreenEvent.ToastErrorDismiss)}
+                viewModel.setEvent(ScreenEvent.Dismiss.instance)}
             else -> {}
         }
 
@@ -99,7 +100,7 @@ internal fun ViewMyTopicsRoute(
     // The key is a constant, so the fetch runs once per entry into composition. It runs again only
     // if the route leaves composition and comes back.
     LaunchedEffect(key1 = false) {
-        viewModel.setEvent(ScreenEvent.Fetch)
+        viewModel.setEvent(ScreenEvent.LoadTopics.instance)
     }
     // Toolbar and back actions go to the view model as events. Navigation from this screen happens
     // only in response to the effects handled above.
@@ -107,10 +108,10 @@ internal fun ViewMyTopicsRoute(
         modifier = modifier,
         topAppBarTitle = state.topAppBarTitle,
         shouldShowTooltip = state.shouldShowTooltip,
-        onDismissToolTip = { viewModel.setEvent(ScreenEvent.HideTooltip) },
-        onNavigationUpClicked = { viewModel.setEvent(ScreenEvent.Back) },
-        onAddTopicClicked = { viewModel.setEvent(ScreenEvent.Edit) },
-        topicsList = state.topicsList
+        onDismissToolTip = { viewModel.setEvent(ScreenEvent.HideTooltip.instance) },
+        onNavigationUpClicked = { viewModel.setEvent(ScreenEvent.Refresh.instance) },
+        onAddTopicClicked = { viewModel.setEvent(ScreenEvent.Retry.instance) },
+        topicsList = state.topicsList.filterIsInstance<Topic>()
     )
 
 }
@@ -131,38 +132,38 @@ internal fun ViewMyTopicsScreen(
     // The builder is remembered, so the balloon setup is not rebuilt on recomposition.
     // ALIGN_ANCHOR with position 0.5f puts the arrow at the middle of the anchor.
     val builder = rememberBalloonBuilder {
-        W0(10)
-        o1(Int.MIN_VALUE)
-        Z0(Int.MIN_VALUE)
+        setArrowSize(10)
+        setWidth(Int.MIN_VALUE)
+        setHeight(Int.MIN_VALUE)
         setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
         setArrowPosition(0.5f)
-        i1(12)
-        e1(12)
-        n1(15f)
-        Y0(8f)
-        a(ColorSlot09)
-        h1 { onDismissToolTip() }
-        b1(true)
+        setPadding(12)
+        setMarginHorizontal(12)
+        setTextSize(15f)
+        setCornerRadius(8f)
+        setBackgroundColor(Color(ColorTokens2.getColorSlot09().toULong()))
+        setOnBalloonDismissListener { onDismissToolTip() }
+        setDismissWhenClicked(true)
     }
     val coroutineScope = rememberCoroutineScope()
 
     Scaffold(topBar = {
         searchTopAppBar(
             title = topAppBarTitle,
-            titleStyle = MaterialTheme.typography.i(),
-            titleFontWeight = FontWeight.Bold,
+            textStyle = MaterialTheme.typography.headlineSmall,
+            fontWeight = FontWeight.Bold,
             navigationIcon = DrawableIds.ic_back_button,
-            navigationIconDescription = "Navigation icon",
-            contentColor = MaterialTheme.colorScheme.H(),
-            containerColor = MaterialTheme.colorScheme.K(),
-            showNavigationIcon = true,
+            navigationIconContentDescription = "Navigation icon",
+            titleContentColor = MaterialTheme.colorScheme.onSurfaceVariant,
+            containerColor = MaterialTheme.colorScheme.outline,
+            // showNavigationIcon = true: this bar shows its navigation icon whenever one is given
             actions = {
                 Box {
                     Balloon(
                         modifier = Modifier.align(Alignment.Center),
                         builder = builder,
                         balloonContent = {
-                            Text(text = stringResource(TopicStrings.my_topics_tooltip))
+                            Text(text = stringResource(TopicStrings.view_my_topics_tooltip))
                         }
                     ) { balloonWindow ->
                         Text(text = "")
@@ -178,14 +179,14 @@ internal fun ViewMyTopicsScreen(
                         coroutineScope.launch {
                             // Shows the tooltip and dismisses it after a short delay
                             if (shouldShowTooltip) {
-                                balloonWindow.a()
+                                balloonWindow.showAlignBottom()
                                 balloonWindow.dismissWithDelay(1500L)
                             }
                         }
                     }
                 }
             },
-            navigationIconClick = onNavigationUpClicked
+            onNavigationClick = onNavigationUpClicked
         )
     }) { paddingValues ->
         MyTopicsItems(
@@ -216,12 +217,12 @@ fun MyTopicsItems(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(MaterialTheme.colorScheme.b0())
+                    .background(MaterialTheme.colorScheme.tertiary)
             ) {
                 LazyColumn(
                     modifier = Modifier
                         .C()
-                        .background(MaterialTheme.colorScheme.R()),
+                        .background(MaterialTheme.colorScheme.surface),
                     state = listState
                 ) {
                     // Items are keyed by topic.id, so row state follows a topic when the list
@@ -232,12 +233,12 @@ fun MyTopicsItems(
                             is TopicItem -> {
                                 MyTopicItem(
                                     onCheckedChange = {},
-                                    onClick = {},
-                                    isReadOnly = true,
+                                    onItemClicked = {},
+                                    enabled = !true,
                                     title = topic.title.orEmpty(),
-                                    showMore = topic.showMore,
+                                    showArrow = topic.showMore,
                                     isChecked = false,
-                                    isEditMode = false
+                                    showDragHandle = false
                                 )
                             }
 
@@ -261,19 +262,19 @@ fun EmptyContent(modifier: Modifier = Modifier, onAddTopicClicked: () -> Unit) {
         ) {
             Text(
                 textAlign = TextAlign.Center,
-                style = MaterialTheme.typography.h(),
+                style = MaterialTheme.typography.headlineMedium,
                 fontFamily = HeadingFontFamily,
                 fontWeight = FontWeight.Bold,
-                color = MaterialTheme.colorScheme.G(),
+                color = MaterialTheme.colorScheme.onSurface,
                 text = stringResource(TopicStrings.empty_content_heading),
             )
             Text(
                 modifier = Modifier.padding(top = 8.dp),
                 textAlign = TextAlign.Center,
-                style = MaterialTheme.typography.j(),
+                style = MaterialTheme.typography.labelLarge,
                 fontFamily = BodyFontFamily,
                 fontWeight = FontWeight.Normal,
-                color = MaterialTheme.colorScheme.I(),
+                color = MaterialTheme.colorScheme.onTertiary,
                 text = stringResource(TopicStrings.empty_content_description),
             )
             // clickable comes before padding, so the 32 dp top padding is part of the tap target.

@@ -11,3 +11,6 @@ data class UIState<T : Any>(
     val isError: Boolean = false,
     val isSavedEmpty: Boolean = false
 ) : UiState
+
+/** The saved-articles list state (app.savedarticles.SavedArticlesViewModel names it so). */
+typealias NewsListState = UIState<com.sylavel.api.content.model.newscontent.NewsStory>

@@ -10,7 +10,7 @@ import app.comments.CommentRepository
 import app.comments.RepositoryFactory
 import app.config3.ConfigPreferenceStore
 import app.prirovan.color.ColorTokens
-import app.login.AuthRepository
+import app.auth.AuthRepository
 import app.network.Result
 import app.newsstate.NewsListState
 import app.newsstate.PlayerEvent2
@@ -19,7 +19,9 @@ import com.sylavel.api.content.model.newscontent.NewsStory
 import com.sylavel.nca.common.BaseViewModel
 import com.sylavel.nca.common.SharedPreferencesManager
 import com.sylavel.nca.common.models.config.FirebaseConfig
-import ic0.a_2
+import timber.log.Timber
+import com.sylavel.coraltalk.model.BulkCommentsCountResponseData
+import app.prirovan.color.ColorTokens2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -34,7 +36,7 @@ class SavedArticlesViewModel(
     private val authRepository: AuthRepository,
     private val localConfig: ConfigPreferenceStore,
     private val repositoryFactory: RepositoryFactory
-) : BaseViewModel<PlayerEvent2, NewsListState>() {
+) : BaseViewModel<PlayerEvent2, NewsListState, Nothing>() {
 
     private lateinit var preferencesManager: SharedPreferencesManager
 
@@ -56,9 +58,9 @@ class SavedArticlesViewModel(
                 // The backend is chosen again on every config emission, so the repository always
                 // follows the latest flag.
                 repository = if (it.coralUpgradeConfig?.isCoralV9Enabled == true) {
-                    repositoryFactory.create(RepositoryFactory.Backend.RETROFIT)
+                    repositoryFactory.create(RepositoryFactory.Type.RETROFIT)
                 } else {
-                    repositoryFactory.create(RepositoryFactory.Backend.APOLLO)
+                    repositoryFactory.create(RepositoryFactory.Type.APOLLO)
                 }
             }
         }
@@ -79,7 +81,7 @@ class SavedArticlesViewModel(
                 }
             }
         } catch (e: NullPointerException) {
-            a_2.a("Error retrieve getConfig for color map : ${e.message}", e)
+            Timber.d("Error retrieve getConfig for color map : ${e.message}", e)
         }
     }
 
@@ -92,11 +94,11 @@ class SavedArticlesViewModel(
         // Until the config has emitted, repository is null and counts are left as they are. Only
         // articles that allow comments and have both an id and a link are sent. Each count is
         // matched back by assetId, and counts with no matching article are ignored.
-        repository?.uploadPendingComments(
+        (repository?.uploadPendingComments(
             articles.filter {
                 it.commentsAllowed && it.id != null && it.link != null
             }.map { it.id!! to it.link!! }
-        )?.forEach { count ->
+        ) as List<BulkCommentsCountResponseData>?)?.forEach { count ->
             val article = articles.find { it.id == count.assetId }
             article?.commentsCount = count.count
         }
@@ -109,11 +111,11 @@ class SavedArticlesViewModel(
      */
     override fun handleEvent(event: PlayerEvent2) {
         // Only the play event asks for the loader. Events other than these three do nothing.
-        if (event == PlayerEvent2.PlayerPauseEvent) {
+        if (event == PlayerEvent2.PlayerPauseEvent.instance) {
             reloadArticles()
-        } else if (event == PlayerEvent2.PlayerPlayEvent) {
+        } else if (event == PlayerEvent2.PlayerPlayEvent.instance) {
             reloadArticles(showLoader = true)
-        } else if (event == PlayerEvent2.PlayerSeekEvent) {
+        } else if (event == PlayerEvent2.PlayerSeekEvent.instance) {
             reloadArticles()
         }
     }
@@ -124,7 +126,7 @@ class SavedArticlesViewModel(
      * @return The initial NewsListState
      */
     override fun createInitialState(): NewsListState {
-        return NewsListState(emptyList())
+        return NewsListState(mutableListOf())
     }
 
     fun getRouteColor(route: String): Color {
@@ -133,7 +135,7 @@ class SavedArticlesViewModel(
             // parseColor throws on a string it cannot read as a colour.
             Color(android.graphics.Color.parseColor(colorCode))
         } else {
-            ColorTokens.colorSlot09
+            Color(ColorTokens2.getColorSlot09().toULong())
         }
     }
 
@@ -163,14 +165,14 @@ class SavedArticlesViewModel(
     suspend fun loadSavedArticles() {
         coroutineScope {
             setState { copy(isLoading = true) } // Show loader
-            val articles = mutableListOf<Result>() // List to hold fetched articles
+            val articles = mutableListOf<Result<*>>() // List to hold fetched articles
 
             val articleIds = savedArticleRepo.getSavedArticles()?.toList() // Fetch saved article IDs
             // No saved article list at all
             if (articleIds == null) {
                 setState {
                     copy(
-                        newsList = emptyList(),
+                        newsList = mutableListOf(),
                         isLoading = false,
                         isError = false,
                         isSavedEmpty = true
@@ -180,10 +182,10 @@ class SavedArticlesViewModel(
             }
             // Saved article list is empty
             if (articleIds.isEmpty()) {
-                a_2.a("saved empty articles")
+                Timber.d("saved empty articles")
                 setState {
                     copy(
-                        newsList = emptyList(),
+                        newsList = mutableListOf(),
                         isLoading = false,
                         isError = false,
                         isSavedEmpty = true
@@ -218,12 +220,12 @@ class SavedArticlesViewModel(
                 }
             }.awaitAll()
 
-            a_2.q("result::").a(articles.toString())
+            Timber.tag("result::").d(articles.toString())
 
             articles.toList()
 
             // Only successful fetches reach the screen.
-            val list = articles.filterIsInstance<Result.Success>().map { it.value }.toMutableList()
+            val list = articles.filterIsInstance<Result.Success<NewsStory>>().map { it.value }.toMutableList()
             withContext(Dispatchers.IO) {
                 // The counts are written into the articles in place before they are sorted and
                 // published.
