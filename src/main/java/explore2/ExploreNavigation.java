@@ -75,12 +75,12 @@ public abstract class ExploreNavigation {
             }
         }
         // Mask 126 marks the six nulls between route and content as defaults.
-        NavGraphBuilderKt.composable$default(navGraphBuilder, "explore_route", null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1653536712, true, new ExploreScreenContent()), 126, null);
+        interop.ComposeInterop.composable(navGraphBuilder, "explore_route", null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1653536712, true, new ExploreScreenContent()), 126, null);
     }
 
     public static final void navigateToExplore(NavController navController, NavOptions navOptions) {
         Intrinsics.checkNotNullParameter(navController, "<this>");
         // Mask 4 defaults the navigator extras. navOptions may be null.
-        NavController.navigate$default(navController, "explore_route", navOptions, null, 4, null);
+        interop.ComposeInterop.navigate(navController, "explore_route", navOptions, null, 4, null);
     }
 }

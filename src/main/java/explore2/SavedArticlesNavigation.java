@@ -36,7 +36,7 @@ public abstract class SavedArticlesNavigation {
         Intrinsics.checkNotNullParameter(navController, "<this>");
         // Uses the same route string that addSavedArticlesGraph registers. That string names a
         // single composable destination, not a nested graph.
-        NavController.navigate$default(navController, "saved_articles_graph", navOptions, null, 4, null);
+        interop.ComposeInterop.navigate(navController, "saved_articles_graph", navOptions, null, 4, null);
     }
 
     public static final void addSavedArticlesGraph(NavGraphBuilder navGraphBuilder, final Function0<Unit> onNavigationUpClicked, final Function1<? super String, Unit> onSavedArticlesClicked, final Function0<Unit> showBreachBottomSheet) {
@@ -79,6 +79,6 @@ public abstract class SavedArticlesNavigation {
             }
         }
         // Mask 126 marks the six nulls between route and content as defaults.
-        NavGraphBuilderKt.composable$default(navGraphBuilder, "saved_articles_graph", null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1013174069, true, new SavedArticlesScreenContent()), 126, null);
+        interop.ComposeInterop.composable(navGraphBuilder, "saved_articles_graph", null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1013174069, true, new SavedArticlesScreenContent()), 126, null);
     }
 }

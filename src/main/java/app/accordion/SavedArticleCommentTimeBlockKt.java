@@ -2,15 +2,15 @@ package app.accordion;
 
 import app.resources4.DrawableIds;
 
-import c2.o1_2;
+import androidx.compose.ui.graphics.Color;
 
-import designsystem.components.TextBlockComposable;
+import androidx.compose.material3.TextKt;
 
-import f3.r0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import i0.d_2;
-import i0.w0_2;
-import i0.z0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -23,25 +23,25 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
-import ui.material.controls.x0_2;
+import androidx.compose.material.IconKt;
 
 /**
  * Draws a row with an animated comment icon and count, followed by the time label. Defaults bits
  * 1, 2, 4, 8, 0x10, 0x20 and 0x40 mark each argument, in order, as omitted.
  */
 public abstract class SavedArticleCommentTimeBlockKt {
-    public static final void SavedArticleCommentTimeBlock(androidx.compose.ui.e_2 modifier, int commentCount,
-            String timeLabel, r0_2 countStyle, r0_2 timeStyle, long countColor, long timeColor,
+    public static final void SavedArticleCommentTimeBlock(androidx.compose.ui.Modifier modifier, int commentCount,
+            String timeLabel, TextStyle countStyle, TextStyle timeStyle, long countColor, long timeColor,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(timeLabel, "timeLabel");
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1870183803);
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.e_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             // Each argument owns a three-bit slot in dirty (0xe, 0x70, 0x380 and so on). If the
             // caller left its slot zero, the composer compares the value and records 4 for changed
@@ -64,7 +64,7 @@ public abstract class SavedArticleCommentTimeBlockKt {
         } else if ((changed & 0x380) == 0) {
             dirty |= restartComposer.changed(timeLabel) ? 256 : 128;
         }
-        r0_2 resolvedCountStyle;
+        TextStyle resolvedCountStyle;
         if ((changed & 0x1c00) == 0) {
             int styleFlag;
             if ((defaults & 8) == 0) {
@@ -82,7 +82,7 @@ public abstract class SavedArticleCommentTimeBlockKt {
         } else {
             resolvedCountStyle = countStyle;
         }
-        r0_2 resolvedTimeStyle;
+        TextStyle resolvedTimeStyle;
         if ((0xe000 & changed) == 0) {
             int styleFlag;
             if ((defaults & 0x10) == 0) {
@@ -128,19 +128,19 @@ public abstract class SavedArticleCommentTimeBlockKt {
                 dirty = (defaults & 0x10) != 0 ? dirty & ~0xe000 : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = androidx.compose.ui.e_2.a_6;
+                    resolvedModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
                     // Default styles are resolved here because they need the composer.
-                    resolvedCountStyle = e1.r0_2.a.c(restartComposer, e1.r0_2.b).c();
+                    resolvedCountStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(restartComposer, androidx.compose.material3.MaterialTheme.$stable).getBodySmall();
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    resolvedTimeStyle = e1.r0_2.a.c(restartComposer, e1.r0_2.b).c();
+                    resolvedTimeStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(restartComposer, androidx.compose.material3.MaterialTheme.$stable).getBodySmall();
                     dirty &= ~0xe000;
                 }
-                countColor = countColorDefault != 0 ? o1_2.b.a() : countColor;
-                timeColor = timeColorDefault != 0 ? o1_2.b.a() : timeColor;
+                countColor = countColorDefault != 0 ? interop.ComposeInterop.colorBlack() : countColor;
+                timeColor = timeColorDefault != 0 ? interop.ComposeInterop.colorBlack() : timeColor;
             }
             restartComposer.endDefaults();
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -148,12 +148,12 @@ public abstract class SavedArticleCommentTimeBlockKt {
                         "com.example.app.ui.SavedArticleCommentTimeBlockTab (SavedArticleCommentTimeBlockTab.kt:28)");
             }
             // The row node is created on first insertion (h()) and reused otherwise.
-            f0_2 rowMeasurePolicy = w0_2.b(d_2.a.e(), v1.e_2.a.l(), restartComposer, 6);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getTop(), restartComposer, 6);
             int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.f(restartComposer, resolvedModifier);
-            u2.g_2.a_2 node = u2.g_2.k3;
-            kotlin.jvm.functions.Function0 nodeFactory = node.a();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, resolvedModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 nodeFactory = node.getConstructor();
             if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
@@ -164,44 +164,44 @@ public abstract class SavedArticleCommentTimeBlockKt {
                 restartComposer.useNode();
             }
             androidx.compose.runtime.Composer updater = interop.ComposeInterop.updater(restartComposer);
-            interop.ComposeInterop.updaterSet(updater, rowMeasurePolicy, node.e());
-            interop.ComposeInterop.updaterSet(updater, localMap, node.g());
-            Function2 setCompositeKeyHash = node.b();
+            interop.ComposeInterop.updaterSet(updater, rowMeasurePolicy, node.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the stored one.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            interop.ComposeInterop.updaterSet(updater, materializedModifier, node.f());
-            z0_2 rowScope = z0_2.a;
+            interop.ComposeInterop.updaterSet(updater, materializedModifier, node.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // A zero or negative count hides the icon and count block, animating it out.
             boolean hasComments = commentCount > 0;
             // These locals are captured by the inner content class.
             long iconColor = countColor;
-            r0_2 countTextStyle = resolvedCountStyle;
+            TextStyle countTextStyle = resolvedCountStyle;
             // Comment icon followed by the comment count, shown only when there are comments.
             final class CommentCountContent extends Lambda implements Function3 {
                 public CommentCountContent() {
                     super(3);
                 }
 
-                public final void content(a0.f_2 $this$AnimatedVisibility, androidx.compose.runtime.Composer contentComposer, int contentChanged) {
+                public final void content(androidx.compose.animation.AnimatedVisibilityScope $this$AnimatedVisibility, androidx.compose.runtime.Composer contentComposer, int contentChanged) {
                     Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(1597364415, contentChanged, -1,
                                 "com.example.app.ui.SavedArticleCommentTimeBlockTab.<anonymous>.<anonymous> (SavedArticleCommentTimeBlockTab.kt:31)");
                     }
-                    v1.e_2.c_2 verticalAlignment = v1.e_2.a.i();
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     long tint = iconColor;
                     int count = commentCount;
-                    r0_2 style = countTextStyle;
-                    androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
-                    f0_2 innerMeasurePolicy = w0_2.b(d_2.a.g(), verticalAlignment, contentComposer, 48);
+                    TextStyle style = countTextStyle;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    MeasurePolicy innerMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, contentComposer, 48);
                     int innerKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                     CompositionLocalMap innerLocalMap = contentComposer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.e_2 innerModifier = androidx.compose.ui.c_2.f(contentComposer, modifierCompanion);
-                    u2.g_2.a_2 innerNode = u2.g_2.k3;
-                    kotlin.jvm.functions.Function0 innerFactory = innerNode.a();
+                    androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(contentComposer, modifierCompanion);
+                    androidx.compose.ui.node.ComposeUiNode.Companion innerNode = androidx.compose.ui.node.ComposeUiNode.Companion;
+                    kotlin.jvm.functions.Function0 innerFactory = innerNode.getConstructor();
                     if (!(contentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                     }
@@ -212,25 +212,25 @@ public abstract class SavedArticleCommentTimeBlockKt {
                         contentComposer.useNode();
                     }
                     androidx.compose.runtime.Composer innerUpdater = interop.ComposeInterop.updater(contentComposer);
-                    interop.ComposeInterop.updaterSet(innerUpdater, innerMeasurePolicy, innerNode.e());
-                    interop.ComposeInterop.updaterSet(innerUpdater, innerLocalMap, innerNode.g());
-                    Function2 innerSetKeyHash = innerNode.b();
+                    interop.ComposeInterop.updaterSet(innerUpdater, innerMeasurePolicy, innerNode.getSetMeasurePolicy());
+                    interop.ComposeInterop.updaterSet(innerUpdater, innerLocalMap, innerNode.getSetResolvedCompositionLocals());
+                    Function2 innerSetKeyHash = innerNode.getSetCompositeKeyHash();
                     if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKeyHash)) {
                         innerUpdater.updateRememberedValue(innerKeyHash);
                         innerUpdater.apply(innerKeyHash, innerSetKeyHash);
                     }
-                    interop.ComposeInterop.updaterSet(innerUpdater, innerModifier, innerNode.f());
-                    z0_2 innerRowScope = z0_2.a;
+                    interop.ComposeInterop.updaterSet(innerUpdater, innerModifier, innerNode.getSetModifier());
+                    RowScopeInstance innerRowScope = RowScopeInstance.INSTANCE;
                     // This string is the icon's content description.
-                    x0_2.a(a3.d_2.c(DrawableIds.ic_comment_outlined, contentComposer, 0), "number of comments", null, tint,
+                    interop.ComposeInterop.iconM2(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.ic_comment_outlined, contentComposer, 0), "number of comments", null, tint,
                             contentComposer, 56, 4);
                     // Puts 8dp before and 24dp after the count to space it from the time label.
                     // Flag mask 10 leaves top and bottom at their defaults.
-                    androidx.compose.ui.e_2 countModifier = androidx.compose.foundation.layout.f_2.m(modifierCompanion,
+                    androidx.compose.ui.Modifier countModifier = interop.ComposeInterop.padding(modifierCompanion,
                             androidx.compose.ui.unit.DpKt.getDp(8), 0.0F, androidx.compose.ui.unit.DpKt.getDp(24), 0.0F, 10, null);
                     // The count uses the icon tint as its text color.
-                    TextBlockComposable.TextBlock(String.valueOf(count), countModifier, tint, 0L, null, null, null, 0L,
-                            null, q3.j_2.h(q3.j_2.b.f()), 0L, 0, false, 0, 0, null, style, contentComposer, 48, 0, 65016);
+                    interop.ComposeInterop.text(String.valueOf(count), countModifier, tint, 0L, null, null, null, 0L,
+                            null, interop.ComposeInterop.textAlignStart(), 0L, 0, false, 0, 0, null, style, contentComposer, 48, 0, 65016);
                     contentComposer.endNode();
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
@@ -239,18 +239,18 @@ public abstract class SavedArticleCommentTimeBlockKt {
 
                 @Override
                 public Object invoke(Object o, Object o2, Object o3) {
-                    content((a0.f_2) o, (androidx.compose.runtime.Composer) o2, ((Number) o3).intValue());
+                    content((androidx.compose.animation.AnimatedVisibilityScope) o, (androidx.compose.runtime.Composer) o2, ((Number) o3).intValue());
                     return Unit.INSTANCE;
                 }
             }
-            a0.e_2.f(rowScope, hasComments, null, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1597364415, true, new CommentCountContent(), restartComposer, 54), restartComposer, 1572870, 30);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(rowScope, hasComments, null, null, null, null,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1597364415, true, new CommentCountContent(), restartComposer, 54), restartComposer, 1572870, 30);
             // Moves dirty slots into the callee's layout. The timeLabel slot 0x380 >> 6 lands in
             // 0xe, timeColor 0x380000 >> 12 in 0x380, and timeStyle 0xe000 << 6 in 0x380000 of the
             // second flags.
-            TextBlockComposable.TextBlock(timeLabel,
-                    androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.e_2.a_6, 0.0F, 1, null), timeColor, 0L,
-                    null, null, null, 0L, null, q3.j_2.h(q3.j_2.b.f()), 0L, 0, false, 0, 0, null, resolvedTimeStyle,
+            interop.ComposeInterop.text(timeLabel,
+                    interop.ComposeInterop.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), timeColor, 0L,
+                    null, null, null, 0L, null, interop.ComposeInterop.textAlignStart(), 0L, 0, false, 0, 0, null, resolvedTimeStyle,
                     restartComposer, dirty >> 6 & 0xe | 0x30 | dirty >> 12 & 0x380, dirty << 6 & 0x380000, 65016);
             restartComposer.endNode();
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -261,9 +261,9 @@ public abstract class SavedArticleCommentTimeBlockKt {
         if (scope != null) {
             // Resolved values are captured so that a restart reuses them instead of the raw
             // arguments.
-            androidx.compose.ui.e_2 finalModifier = resolvedModifier;
-            r0_2 finalCountStyle = resolvedCountStyle;
-            r0_2 finalTimeStyle = resolvedTimeStyle;
+            androidx.compose.ui.Modifier finalModifier = resolvedModifier;
+            TextStyle finalCountStyle = resolvedCountStyle;
+            TextStyle finalTimeStyle = resolvedTimeStyle;
             long finalCountColor = countColor;
             long finalTimeColor = timeColor;
             // Restarts this composable with the same arguments on recomposition.

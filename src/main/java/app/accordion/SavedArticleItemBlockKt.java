@@ -1,15 +1,15 @@
 package app.accordion;
 
-import c2.o1_2;
+import androidx.compose.ui.graphics.Color;
 
-import c3.p_2;
-import c3.y_2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import typography.TextStyleProvider;
 
-import ui.indication.r0_2;
+import androidx.compose.material3.MaterialTheme;
 
-import i0.n0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Updater;
@@ -18,28 +18,28 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import j3.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.resources4.DrawableIds;
 
-import s2.f0_2;
-import s2.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import s3.t_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.Pair;
 
 import app.dimens.DesignUtil;
 
-import ui.material.controls.x0_2;
+import androidx.compose.material.IconKt;
 
-import y3.w_2;
+import androidx.constraintlayout.compose.Measurer;
 
 import designsystem.components.CommentTimeBlockKt;
-import designsystem.components.TextBlockComposable;
+import androidx.compose.material3.TextKt;
 
 /**
  * Renders one saved-article row: image with a play overlay, category, headline and a comment/time
@@ -47,10 +47,10 @@ import designsystem.components.TextBlockComposable;
  * signature.
  */
 public abstract class SavedArticleItemBlockKt {
-    public static final void SavedArticleItemBlock(androidx.compose.ui.e_2 modifier, String imageUrl, boolean showPlayButton,
+    public static final void SavedArticleItemBlock(androidx.compose.ui.Modifier modifier, String imageUrl, boolean showPlayButton,
             int playIconRes, long backgroundColor, String category, String headline, String commentCounts,
             String dateTime, long categoryColor, long headlineColor, long commentColor, long dateColor,
-            n0_2 contentPadding, androidx.compose.runtime.Composer parentComposer, int changed, int changed1, int defaultMask) {
+            PaddingValues contentPadding, androidx.compose.runtime.Composer parentComposer, int changed, int changed1, int defaultMask) {
         // dirty packs 3 bits per parameter, starting at bit 1: modifier, imageUrl, showPlayButton,
         // playIconRes, backgroundColor, category, headline, commentCounts, dateTime,
         // categoryColor. dirty1 holds headlineColor, commentColor, dateColor and contentPadding
@@ -138,13 +138,13 @@ public abstract class SavedArticleItemBlockKt {
         } else if ((changed1 & 0x380) == 0) {
             dirty1 |= composer.changed(dateColor) ? 256 : 128;
         }
-        n0_2 padding = contentPadding;
+        PaddingValues padding = contentPadding;
         // contentPadding uses the same scheme as playIconRes: a default built in the body and a
         // slot that is cleared afterwards.
         if ((changed1 & 0x1c00) == 0) {
             dirty1 |= (defaultMask & 0x2000) == 0 && composer.changed(contentPadding) ? 2048 : 1024;
         }
-        androidx.compose.ui.e_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         // Skip recomposition when nothing relevant changed
         if ((0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -168,16 +168,16 @@ public abstract class SavedArticleItemBlockKt {
             } else {
                 // A fresh call resolves every default here. Every defaulted color takes the same
                 // value from o1_2.b.i().
-                actualModifier = modifierDefault != 0 ? androidx.compose.ui.e_2.a_6 : modifier;
+                actualModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
                 if ((defaultMask & 8) != 0) {
                     playIconRes = DrawableIds.play_sharp_filled;
                     dirty &= ~0x1c00;
                 }
-                backgroundColor = backgroundDefault != 0 ? o1_2.b.i() : backgroundColor;
-                categoryColor = categoryColorDefault != 0 ? o1_2.b.i() : categoryColor;
-                headlineColor = headlineColorDefault != 0 ? o1_2.b.i() : headlineColor;
-                commentColor = commentColorDefault != 0 ? o1_2.b.i() : commentColor;
-                dateColor = dateColorDefault != 0 ? o1_2.b.i() : dateColor;
+                backgroundColor = backgroundDefault != 0 ? interop.ComposeInterop.colorUnspecified() : backgroundColor;
+                categoryColor = categoryColorDefault != 0 ? interop.ComposeInterop.colorUnspecified() : categoryColor;
+                headlineColor = headlineColorDefault != 0 ? interop.ComposeInterop.colorUnspecified() : headlineColor;
+                commentColor = commentColorDefault != 0 ? interop.ComposeInterop.colorUnspecified() : commentColor;
+                dateColor = dateColorDefault != 0 ? interop.ComposeInterop.colorUnspecified() : dateColor;
                 if ((defaultMask & 0x2000) != 0) {
                     // The default padding is 16 on three sides and 22 on the third argument, e.g.
                     // d(16, 16, 22, 16).
@@ -185,7 +185,7 @@ public abstract class SavedArticleItemBlockKt {
                     float startInset = androidx.compose.ui.unit.DpKt.getDp(inset);
                     float topInset = androidx.compose.ui.unit.DpKt.getDp(inset);
                     float bottomInset = androidx.compose.ui.unit.DpKt.getDp(inset);
-                    padding = androidx.compose.foundation.layout.f_2.d(startInset, topInset, androidx.compose.ui.unit.DpKt.getDp(22), bottomInset);
+                    padding = interop.ComposeInterop.paddingValues(startInset, topInset, androidx.compose.ui.unit.DpKt.getDp(22), bottomInset);
                     dirty1 &= ~0x1c00;
                 }
             }
@@ -193,65 +193,19 @@ public abstract class SavedArticleItemBlockKt {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-505750453, dirty, dirty1, "com.sylavel.nca.ui.SavedArticleBlockItem (SavedArticleItemBlock.kt:60)");
             }
-            androidx.compose.ui.e_2 sizedModifier = androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.h(actualModifier,
+            androidx.compose.ui.Modifier sizedModifier = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(actualModifier,
                     0.0F, 1, null), null, false, 3, null);
-            float topPadding = padding.d();
-            float bottomPadding = padding.a();
+            float topPadding = interop.ComposeInterop.paddingTop(padding);
+            float bottomPadding = interop.ComposeInterop.paddingBottom(padding);
             // Horizontal insets are resolved against a fixed Ltr direction, so start and end do
             // not swap in right-to-left layouts.
-            t_2 layoutDirection = t_2.Ltr;
-            androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.f_2.l(sizedModifier,
-                    androidx.compose.foundation.layout.f_2.g(padding, layoutDirection), topPadding,
-                    androidx.compose.foundation.layout.f_2.f(padding, layoutDirection), bottomPadding);
+            LayoutDirection layoutDirection = LayoutDirection.Ltr;
+            androidx.compose.ui.Modifier paddedModifier = interop.ComposeInterop.padding(sizedModifier,
+                    androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(padding, layoutDirection), topPadding,
+                    androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(padding, layoutDirection), bottomPadding);
             composer.startReplaceableGroup(-270267499);
-            composer.startReplaceableGroup(-3687241);
-            // The measurer, the scope and the Boolean state are created once and cached. They are
-            // read back by position, so these three blocks must keep their order.
-            Object measurerValue = composer.rememberedValue();
-            androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
-            if (measurerValue == composerCompanion.getEmpty()) {
-                measurerValue = new w_2();
-                composer.updateRememberedValue(measurerValue);
-            }
-            composer.endReplaceableGroup();
-            w_2 measurer = (w_2) measurerValue;
-            composer.startReplaceableGroup(-3687241);
-            Object scopeValue = composer.rememberedValue();
-            if (scopeValue == composerCompanion.getEmpty()) {
-                scopeValue = new y3.l_2();
-                composer.updateRememberedValue(scopeValue);
-            }
-            composer.endReplaceableGroup();
-            y3.l_2 layoutScope = (y3.l_2) scopeValue;
-            composer.startReplaceableGroup(-3687241);
-            Object stateValue = composer.rememberedValue();
-            if (stateValue == composerCompanion.getEmpty()) {
-                stateValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-                composer.updateRememberedValue(stateValue);
-            }
-            composer.endReplaceableGroup();
-            // Returns the measure policy and a callback. The callback is run after content only
-            // when the scope's helper hash has changed.
-            Pair measureResult = y3.j_2.f(257, layoutScope, (MutableState) stateValue, measurer, composer, 4544);
-            f0_2 measurePolicy = (f0_2) measureResult.getFirst();
-            kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measureResult.getSecond();
-            final class SemanticsBlock extends Lambda implements kotlin.jvm.functions.Function1 {
-                public SemanticsBlock() {
-                    super(1);
-                }
-
-                public final void b(y_2 $this$semantics) {
-                    Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    y3.y_2.a($this$semantics, measurer);
-                }
-
-                @Override
-                public Object invoke(Object receiver) {
-                    b((y_2) receiver);
-                    return kotlin.Unit.INSTANCE;
-                }
-            }
-            androidx.compose.ui.e_2 semanticsModifier = p_2.d(paddedModifier, false, new SemanticsBlock(), 1, null);
+            // constraintlayout-compose 1.1.1's ConstraintLayout(modifier, optimizationLevel, ...) keeps the measurer, the scope,
+            // the remeasure state and the design-info semantics itself.
             long finalBackground = backgroundColor;
             long finalCategoryColor = categoryColor;
             int finalDirty = dirty;
@@ -260,8 +214,8 @@ public abstract class SavedArticleItemBlockKt {
             long finalCommentColor = commentColor;
             long finalDateColor = dateColor;
             int finalIconRes = playIconRes;
-            final class ConstraintLayoutContent extends Lambda implements kotlin.jvm.functions.Function2 {
-                public final void invoke(androidx.compose.runtime.Composer content, int contentChanged) {
+            final class ConstraintLayoutContent extends Lambda implements kotlin.jvm.functions.Function3 {
+                public final void invoke(androidx.constraintlayout.compose.ConstraintLayoutScope scope, androidx.compose.runtime.Composer content, int contentChanged) {
                     // The content is skipped only when the masked flags equal exactly 2, meaning
                     // unchanged and not forced.
                     if ((contentChanged & 0xb ^ 2) == 0 && content.getSkipping()) {
@@ -269,30 +223,27 @@ public abstract class SavedArticleItemBlockKt {
                     } else {
                         // The hash is taken before any constraints are declared, so that the check
                         // at the end can detect changes to the helpers.
-                        int helpersHash = layoutScope.b();
-                        layoutScope.c();
-                        y3.l_2 scope = layoutScope;
                         content.startReplaceGroup(-1623702093);
-                        y3.l_2.b_2 refs = scope.f();
-                        androidx.constraintlayout.compose.ConstrainedLayoutReference imageRef = refs.a();
-                        androidx.constraintlayout.compose.ConstrainedLayoutReference playRef = refs.b();
-                        androidx.constraintlayout.compose.ConstrainedLayoutReference categoryRef = refs.c();
-                        androidx.constraintlayout.compose.ConstrainedLayoutReference headlineRef = refs.d();
-                        refs.e();
-                        refs.f();
-                        androidx.constraintlayout.compose.ConstrainedLayoutReference commentTimeRef = refs.g();
-                        androidx.compose.ui.e_2.a_2 emptyModifier = androidx.compose.ui.e_2.a_6;
+                        androidx.constraintlayout.compose.ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference imageRef = refs.component1();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference playRef = refs.component2();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference categoryRef = refs.component3();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference headlineRef = refs.component4();
+                        refs.component5();
+                        refs.component6();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference commentTimeRef = refs.component7();
+                        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         // The image box is laid out by the shared PlayButtonConstraints and wraps
                         // the 130-wide image.
-                        androidx.compose.ui.e_2 imageBoxModifier = z1.f_2.a(scope.d(androidx.compose.foundation.layout.g_2.A(emptyModifier, null,
-                                false, 3, null), imageRef, PlayButtonConstraints.INSTANCE), r0.g_2.c(androidx.compose.ui.unit.DpKt.getDp(4)));
-                        v1.e_2.a_2 alignment = v1.e_2.a;
-                        f0_2 imageBoxPolicy = i0.g_2.g(alignment.o(), false);
+                        androidx.compose.ui.Modifier imageBoxModifier = androidx.compose.ui.draw.ClipKt.clip(scope.constrainAs(interop.ComposeInterop.wrapContentHeight(emptyModifier, null,
+                                false, 3, null), imageRef, PlayButtonConstraints.INSTANCE), interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(4)));
+                        androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+                        MeasurePolicy imageBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                         int imageBoxHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(content, 0);
                         androidx.compose.runtime.CompositionLocalMap imageBoxLocals = content.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.e_2 imageBoxMaterialized = androidx.compose.ui.c_2.f(content, imageBoxModifier);
-                        u2.g_2.a_2 node = u2.g_2.k3;
-                        kotlin.jvm.functions.Function0 imageBoxFactory = node.a();
+                        androidx.compose.ui.Modifier imageBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(content, imageBoxModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+                        kotlin.jvm.functions.Function0 imageBoxFactory = node.getConstructor();
                         if (!(content.getApplier() instanceof Applier)) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
@@ -303,26 +254,26 @@ public abstract class SavedArticleItemBlockKt {
                             content.useNode();
                         }
                         androidx.compose.runtime.Composer imageBoxUpdater = interop.ComposeInterop.updater(content);
-                        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxPolicy, node.e());
-                        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxLocals, node.g());
-                        kotlin.jvm.functions.Function2 imageBoxSetHash = node.b();
+                        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxPolicy, node.getSetMeasurePolicy());
+                        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxLocals, node.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 imageBoxSetHash = node.getSetCompositeKeyHash();
                         // The hash is written only on insert or when the stored value differs,
                         // which avoids redundant updates.
                         if (imageBoxUpdater.getInserting() || !Intrinsics.areEqual(imageBoxUpdater.rememberedValue(), imageBoxHash)) {
                             imageBoxUpdater.updateRememberedValue(imageBoxHash);
                             imageBoxUpdater.apply(imageBoxHash, imageBoxSetHash);
                         }
-                        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxMaterialized, node.f());
-                        i0.i_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-                        androidx.compose.ui.e_2 imageModifier = androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.w(emptyModifier,
+                        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxMaterialized, node.getSetModifier());
+                        androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                        androidx.compose.ui.Modifier imageModifier = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.width(emptyModifier,
                                 androidx.compose.ui.unit.DpKt.getDp(130)), null, false, 3, null);
-                        s2.h_2 contentScale = s2.h_2.a.d();
+                        androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillWidth();
                         // The same drawable serves as both the placeholder and the error image.
-                        h2.d_2 placeholderPainter = a3.d_2.c(DrawableIds.background_temp, content, 0);
-                        h2.d_2 errorPainter = a3.d_2.c(DrawableIds.background_temp, content, 0);
+                        androidx.compose.ui.graphics.painter.Painter placeholderPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.background_temp, content, 0);
+                        androidx.compose.ui.graphics.painter.Painter errorPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.background_temp, content, 0);
                         // finalDirty >> 3 & 0xe moves imageUrl's slot (bits 4-6, 0x70) down to
                         // bits 1-3, the first-parameter slot of the image call.
-                        za.i_2.b(imageUrl, null, imageModifier, placeholderPainter, errorPainter, null, null, null, null, null,
+                        interop.ComposeInterop.asyncImage(imageUrl, null, imageModifier, placeholderPainter, errorPainter, null, null, null, null, null,
                                 contentScale, 0.0F, null, 0, content, finalDirty >> 3 & 0xe | 0x91b0, 6, 15328);
                         content.endNode();
                         content.startReplaceGroup(-1160728909);
@@ -337,15 +288,15 @@ public abstract class SavedArticleItemBlockKt {
                         }
                         kotlin.jvm.functions.Function1 playConstrain = (kotlin.jvm.functions.Function1) playConstraints;
                         content.endReplaceGroup();
-                        androidx.compose.ui.e_2 playBackground = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.g_2.r(scope.d(emptyModifier,
+                        androidx.compose.ui.Modifier playBackground = interop.ComposeInterop.background(interop.ComposeInterop.size(scope.constrainAs(emptyModifier,
                                 playRef, playConstrain), androidx.compose.ui.unit.DpKt.getDp(32)), finalBackground, null, 2, null);
                         // The play overlay stays in the layout and is only faded out when hidden
-                        androidx.compose.ui.e_2 playBoxModifier = z1.a_2.a(playBackground, showPlayButton ? 1.0F : 0.0F);
-                        f0_2 playBoxPolicy = i0.g_2.g(alignment.o(), false);
+                        androidx.compose.ui.Modifier playBoxModifier = androidx.compose.ui.draw.AlphaKt.alpha(playBackground, showPlayButton ? 1.0F : 0.0F);
+                        MeasurePolicy playBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                         int playBoxHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(content, 0);
                         androidx.compose.runtime.CompositionLocalMap playBoxLocals = content.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.e_2 playBoxMaterialized = androidx.compose.ui.c_2.f(content, playBoxModifier);
-                        kotlin.jvm.functions.Function0 playBoxFactory = node.a();
+                        androidx.compose.ui.Modifier playBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(content, playBoxModifier);
+                        kotlin.jvm.functions.Function0 playBoxFactory = node.getConstructor();
                         if (!(content.getApplier() instanceof Applier)) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
@@ -356,18 +307,18 @@ public abstract class SavedArticleItemBlockKt {
                             content.useNode();
                         }
                         androidx.compose.runtime.Composer playBoxUpdater = interop.ComposeInterop.updater(content);
-                        interop.ComposeInterop.updaterSet(playBoxUpdater, playBoxPolicy, node.e());
-                        interop.ComposeInterop.updaterSet(playBoxUpdater, playBoxLocals, node.g());
-                        kotlin.jvm.functions.Function2 playBoxSetHash = node.b();
+                        interop.ComposeInterop.updaterSet(playBoxUpdater, playBoxPolicy, node.getSetMeasurePolicy());
+                        interop.ComposeInterop.updaterSet(playBoxUpdater, playBoxLocals, node.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 playBoxSetHash = node.getSetCompositeKeyHash();
                         if (playBoxUpdater.getInserting() || !Intrinsics.areEqual(playBoxUpdater.rememberedValue(), playBoxHash)) {
                             playBoxUpdater.updateRememberedValue(playBoxHash);
                             playBoxUpdater.apply(playBoxHash, playBoxSetHash);
                         }
-                        interop.ComposeInterop.updaterSet(playBoxUpdater, playBoxMaterialized, node.f());
-                        androidx.compose.ui.e_2 iconModifier = z1.a_2.a(boxScope.b(emptyModifier, alignment.e()), showPlayButton ? 1.0F : 0.0F);
+                        interop.ComposeInterop.updaterSet(playBoxUpdater, playBoxMaterialized, node.getSetModifier());
+                        androidx.compose.ui.Modifier iconModifier = androidx.compose.ui.draw.AlphaKt.alpha(boxScope.align(emptyModifier, alignment.getCenter()), showPlayButton ? 1.0F : 0.0F);
                         // finalDirty >> 9 & 0xe forwards playIconRes's slot (0x1c00 >> 9 = 0xe) as
                         // the first parameter's flags.
-                        x0_2.a(a3.d_2.c(finalIconRes, content, finalDirty >> 9 & 0xe), null, iconModifier, o1_2.b.j(), content, 3128, 0);
+                        interop.ComposeInterop.iconM2(androidx.compose.ui.res.PainterResources_androidKt.painterResource(finalIconRes, content, finalDirty >> 9 & 0xe), null, iconModifier, interop.ComposeInterop.colorWhite(), content, 3128, 0);
                         content.endNode();
                         content.startReplaceGroup(-1160705557);
                         boolean categoryRefChanged = content.changed(imageRef);
@@ -378,19 +329,15 @@ public abstract class SavedArticleItemBlockKt {
                         }
                         kotlin.jvm.functions.Function1 categoryConstrain = (kotlin.jvm.functions.Function1) categoryConstraints;
                         content.endReplaceGroup();
-                        androidx.compose.ui.e_2 categoryModifier = scope.d(emptyModifier, categoryRef, categoryConstrain);
+                        androidx.compose.ui.Modifier categoryModifier = scope.constrainAs(emptyModifier, categoryRef, categoryConstrain);
                         // The category text is fixed at 12 regardless of device.
-                        long categoryFontSize = s3.w_2.h(12);
-                        q3.j_2.a_2 textAlignCompanion = q3.j_2.b;
-                        int categoryAlignValue = textAlignCompanion.f();
-                        j3.k_2 categoryFont = TextStyleProvider.categoryFontFamily();
-                        a0_2.a_2 fontWeightCompanion = a0_2.e;
-                        a0_2 categoryWeight = fontWeightCompanion.g();
-                        j3.v_2.a_2 fontStyleCompanion = j3.v_2.b;
-                        int categoryStyleValue = fontStyleCompanion.b();
-                        j3.v_2 categoryStyle = j3.v_2.c(categoryStyleValue);
-                        q3.j_2 categoryAlign = q3.j_2.h(categoryAlignValue);
-                        TextBlockComposable.TextBlock(category, categoryModifier, finalCategoryColor, categoryFontSize, categoryStyle, categoryWeight,
+                        long categoryFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+                        androidx.compose.ui.text.style.TextAlign categoryAlign = interop.ComposeInterop.textAlignStart();
+                        androidx.compose.ui.text.font.FontFamily categoryFont = TextStyleProvider.categoryFontFamily();
+                        FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
+                        FontWeight categoryWeight = fontWeightCompanion.getNormal();
+                        androidx.compose.ui.text.font.FontStyle categoryStyle = interop.ComposeInterop.fontStyleNormal();
+                        interop.ComposeInterop.text(category, categoryModifier, finalCategoryColor, categoryFontSize, categoryStyle, categoryWeight,
                                 categoryFont, 0L, null, categoryAlign, 0L, 0, false, 0, 0, NoOpTextCallback.INSTANCE, null, content,
                                 finalDirty >> 15 & 0xe | 0x30c00 | finalDirty >> 21 & 0x380, 196608, 97664);
                         content.startReplaceGroup(-1160688841);
@@ -404,17 +351,17 @@ public abstract class SavedArticleItemBlockKt {
                         }
                         kotlin.jvm.functions.Function1 headlineConstrain = (kotlin.jvm.functions.Function1) headlineConstraints;
                         content.endReplaceGroup();
-                        androidx.compose.ui.e_2 headlineModifier = scope.d(emptyModifier, headlineRef, headlineConstrain);
+                        androidx.compose.ui.Modifier headlineModifier = scope.constrainAs(emptyModifier, headlineRef, headlineConstrain);
                         DesignUtil designUtil = DesignUtil.INSTANCE;
                         int designStable = DesignUtil.$stable;
                         // The headline is 18 on tablets and 16 otherwise.
-                        long headlineFontSize = designUtil.isTablet(content, designStable) ? s3.w_2.h(18) : s3.w_2.h(16);
-                        a0_2 headlineWeight = fontWeightCompanion.g();
-                        int headlineStyleValue = fontStyleCompanion.b();
-                        j3.k_2 headlineFont = TextStyleProvider.headlineFontFamily();
-                        int headlineAlignValue = textAlignCompanion.f();
-                        TextBlockComposable.TextBlock(headline, headlineModifier, finalHeadlineColor, headlineFontSize, j3.v_2.c(headlineStyleValue),
-                                headlineWeight, headlineFont, 0L, null, q3.j_2.h(headlineAlignValue), 0L, 0, true, 2, 0,
+                        long headlineFontSize = designUtil.isTablet(content, designStable) ? androidx.compose.ui.unit.TextUnitKt.getSp(18) : androidx.compose.ui.unit.TextUnitKt.getSp(16);
+                        FontWeight headlineWeight = fontWeightCompanion.getNormal();
+                        androidx.compose.ui.text.font.FontStyle headlineStyle = interop.ComposeInterop.fontStyleNormal();
+                        androidx.compose.ui.text.font.FontFamily headlineFont = TextStyleProvider.headlineFontFamily();
+                        androidx.compose.ui.text.style.TextAlign headlineAlign = interop.ComposeInterop.textAlignStart();
+                        interop.ComposeInterop.text(headline, headlineModifier, finalHeadlineColor, headlineFontSize, headlineStyle,
+                                headlineWeight, headlineFont, 0L, null, headlineAlign, 0L, 0, true, 2, 0,
                                 NoOpLayoutCallback.INSTANCE, null, content, finalDirty >> 18 & 0xe | 0x30000 | finalDirty1 << 6 & 0x380, 200064, 85376);
                         // The two branches use different group keys, so switching between tablet
                         // and phone replaces this part of the tree rather than reusing it.
@@ -431,18 +378,18 @@ public abstract class SavedArticleItemBlockKt {
                             content.endReplaceGroup();
                             // Mask 13 (0b1101) leaves only the second padding argument, 16, in
                             // effect.
-                            androidx.compose.ui.e_2 commentTimeModifier = androidx.compose.foundation.layout.f_2.m(scope.d(emptyModifier, commentTimeRef,
+                            androidx.compose.ui.Modifier commentTimeModifier = interop.ComposeInterop.padding(scope.constrainAs(emptyModifier, commentTimeRef,
                                     commentConstrain), 0.0F, androidx.compose.ui.unit.DpKt.getDp(16), 0.0F, 0.0F, 13, null);
                             // commentCounts must be a decimal int. An empty, non-numeric or
                             // out-of-range string makes parseInt throw NumberFormatException
                             // during composition.
                             int commentCount = Integer.parseInt(commentCounts);
-                            r0_2 theme = r0_2.a;
-                            int themeStable = r0_2.b;
+                            MaterialTheme theme = MaterialTheme.INSTANCE;
+                            int themeStable = MaterialTheme.$stable;
                             // The comment and the time both use the same style from
                             // theme.c(...).c().
-                            f3.r0_2 commentStyle = theme.c(content, themeStable).c();
-                            f3.r0_2 timeStyle = theme.c(content, themeStable).c();
+                            androidx.compose.ui.text.TextStyle commentStyle = theme.getTypography(content, themeStable).getBodySmall();
+                            androidx.compose.ui.text.TextStyle timeStyle = theme.getTypography(content, themeStable).getBodySmall();
                             // dateTime's slot (0xe000000 >> 18) lands at bits 7-9. commentColor
                             // and dateColor move from dirty1 bits 4-6 and 7-9 up by 12, to bits
                             // 16-18 and 19-21.
@@ -462,13 +409,13 @@ public abstract class SavedArticleItemBlockKt {
                             }
                             kotlin.jvm.functions.Function1 commentConstrain = (kotlin.jvm.functions.Function1) commentConstraints;
                             content.endReplaceGroup();
-                            androidx.compose.ui.e_2 commentTimeModifier = androidx.compose.foundation.layout.f_2.m(scope.d(emptyModifier, commentTimeRef,
+                            androidx.compose.ui.Modifier commentTimeModifier = interop.ComposeInterop.padding(scope.constrainAs(emptyModifier, commentTimeRef,
                                     commentConstrain), 0.0F, androidx.compose.ui.unit.DpKt.getDp(16), 0.0F, 0.0F, 13, null);
                             int commentCount = Integer.parseInt(commentCounts);
-                            r0_2 theme = r0_2.a;
-                            int themeStable = r0_2.b;
-                            f3.r0_2 commentStyle = theme.c(content, themeStable).c();
-                            f3.r0_2 timeStyle = theme.c(content, themeStable).c();
+                            MaterialTheme theme = MaterialTheme.INSTANCE;
+                            int themeStable = MaterialTheme.$stable;
+                            androidx.compose.ui.text.TextStyle commentStyle = theme.getTypography(content, themeStable).getBodySmall();
+                            androidx.compose.ui.text.TextStyle timeStyle = theme.getTypography(content, themeStable).getBodySmall();
                             int dateTimeFlags = finalDirty >> 18 & 0x380;
                             CommentTimeBlockKt.CommentTimeBlock(commentTimeModifier, commentCount, dateTime, commentStyle, timeStyle,
                                     finalCommentColor, finalDateColor, 0L, content,
@@ -476,23 +423,20 @@ public abstract class SavedArticleItemBlockKt {
                             content.endReplaceGroup();
                         }
                         content.endReplaceGroup();
-                        if (layoutScope.b() != helpersHash) {
-                            onHelpersChanged.invoke();
-                        }
                     }
                 }
 
                 @Override
-                public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+                public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                    invoke((androidx.constraintlayout.compose.ConstraintLayoutScope) scopeArg, (androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                     return kotlin.Unit.INSTANCE;
                 }
 
                 public ConstraintLayoutContent() {
-                    super(2);
+                    super(3);
                 }
             }
-            x_2.a(semanticsModifier, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819893854, true, new ConstraintLayoutContent()), measurePolicy, composer, 48, 0);
+            androidx.constraintlayout.compose.ConstraintLayoutKt.ConstraintLayout(paddedModifier, 257, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819893854, true, new ConstraintLayoutContent()), composer, 0, 0);
             composer.endReplaceableGroup();
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
@@ -503,14 +447,14 @@ public abstract class SavedArticleItemBlockKt {
         // Passing changed | 1 sends the next run down the path that keeps them, while defaultMask
         // is passed through unchanged.
         if (scopeUpdate != null) {
-            androidx.compose.ui.e_2 restartModifier = actualModifier;
+            androidx.compose.ui.Modifier restartModifier = actualModifier;
             int restartIconRes = playIconRes;
             long restartBackground = backgroundColor;
             long restartCategoryColor = categoryColor;
             long restartHeadlineColor = headlineColor;
             long restartCommentColor = commentColor;
             long restartDateColor = dateColor;
-            n0_2 restartPadding = padding;
+            PaddingValues restartPadding = padding;
             final class RestartBlock extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {

@@ -11,7 +11,7 @@ import com.sylavel.api.content.model.newscontent.NewsStory;
 import com.sylavel.api.content.model.newscontent.NewsStoryKt;
 import com.sylavel.nca.common.extentions.NewsDateTimeExtenstionKt;
 
-import ui.indication.c0_2;
+import interop.ComposeInterop;
 import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -118,7 +118,7 @@ public abstract class SavedArticleKt {
                 super(0);
             }
         }
-        androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.c_2.f(androidx.compose.ui.Modifier.Companion, false, null, null, new OnArticleClick(), 7, null);
+        androidx.compose.ui.Modifier clickableModifier = ComposeInterop.clickable(androidx.compose.ui.Modifier.Companion, false, null, null, new OnArticleClick(), 7, null);
         Images images = newsStory.getImages();
         Image displayImage;
         String thumbnailUrl;
@@ -149,11 +149,11 @@ public abstract class SavedArticleKt {
         String readingTime = newsStory.getReadingTime() + "  hours ago";
         MaterialTheme appTheme = MaterialTheme.INSTANCE;
         int themeStable = MaterialTheme.$stable;
-        long textColor = appTheme.getColorScheme($composer, themeStable).G();
-        long headlineColor = appTheme.getColorScheme($composer, themeStable).G();
+        long textColor = ComposeInterop.colorSchemeOnSurface(appTheme.getColorScheme($composer, themeStable));
+        long headlineColor = ComposeInterop.colorSchemeOnSurface(appTheme.getColorScheme($composer, themeStable));
         SavedArticleItemBlockKt.SavedArticleItemBlock(clickableModifier, thumbnailUrl, isVideo, 0, imageOverlayColor, kicker, headLine, commentsCount, readingTime, backgroundColorValue, 0L, headlineColor, textColor, null, $composer, dirty << 12 & 0x70000000, 0, 9224);
-        long dividerColor = appTheme.getColorScheme($composer, themeStable).L();
-        c0_2.a(modifierValue, androidx.compose.ui.unit.DpKt.getDp(1), dividerColor, $composer, dividerChanged | 0x30, 0);
+        long dividerColor = ComposeInterop.colorSchemeOutlineVariant(appTheme.getColorScheme($composer, themeStable));
+        ComposeInterop.dividerM3(modifierValue, androidx.compose.ui.unit.DpKt.getDp(1), dividerColor, $composer, dividerChanged | 0x30, 0);
         $composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

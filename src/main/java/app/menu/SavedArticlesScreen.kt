@@ -25,7 +25,7 @@ import app.savedarticles.SavedArticlesViewModel
 import app.savedarticles.StringRes
 import app.theme.NCATheme
 import designsystem.components.LoadingScreen
-import designsystem.components.saved_details_top_app_bar
+import designsystem.components.centerAlignedTopAppBarWithText as saved_details_top_app_bar
 
 @Composable
 fun SavedArticlesScreen(
@@ -40,7 +40,7 @@ fun SavedArticlesScreen(
     // Keyed on Unit, so the pause is sent once each time this screen enters composition, not on
     // every recomposition.
     LaunchedEffect(key1 = Unit) {
-        viewModel.setEvent(PlayerEvent2.PlayerPauseEvent)
+        viewModel.setEvent(PlayerEvent2.PlayerPauseEvent.instance)
     }
    // Read once per recomposition of the screen and shared by every row.
    val isAuthenticated = viewModel.isAuthenticated()
@@ -50,12 +50,12 @@ fun SavedArticlesScreen(
         topBar = {
             saved_details_top_app_bar(
                 title = "Saved",
-                titleStyle = MaterialTheme.typography.titleLarge,
-                titleFontWeight = FontWeight.Bold,
+                textStyle = MaterialTheme.typography.titleLarge,
+                fontWeight = FontWeight.Bold,
                 navigationIcon = DrawableIds.ic_back_button,
                 navigationIconContentDescription = "Navigation icon",
-                backgroundColor = MaterialTheme.colorScheme.surface,
-                contentColor = MaterialTheme.colorScheme.onSurface,
+                containerColor = MaterialTheme.colorScheme.surface,
+                titleContentColor = MaterialTheme.colorScheme.onSurface,
                 onNavigationClick = onNavigationUpClicked
             )
         }) {
@@ -125,6 +125,6 @@ fun SavedArticlesScreenRoute(
 private fun ShowErrorScreen(viewModel: SavedArticlesViewModel) {
     // The retry action sends PlayerSeekEvent to the view model.
     ErrorScreen(stringResource(StringRes.generic_error_message)) {
-        viewModel.setEvent(PlayerEvent2.PlayerSeekEvent)
+        viewModel.setEvent(PlayerEvent2.PlayerSeekEvent.instance)
     }
 }

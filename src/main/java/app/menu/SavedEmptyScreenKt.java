@@ -2,7 +2,7 @@ package app.menu;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import designsystem.TextBlockComposableKt;
+import interop.ComposeInterop;
 
 import androidx.compose.material3.MaterialTheme;
 
@@ -90,32 +90,31 @@ public abstract class SavedEmptyScreenKt {
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier titleModifier = interop.ComposeInterop.wrapContentSize(modifierCompanion, alignment.getCenter(), false, 2, null);
             long titleFontSize = TextUnitKt.getSp(27);
-            long titleLineHeight = TextUnitKt.d(1.26);
+            long titleLineHeight = TextUnitKt.getEm(1.26);
             FontFamily titleFontFamily = TextStyleProvider.getFontFamily();
-            TextAlign.a_2 textAlignCompanion = TextAlign.b;
-            int titleAlign = textAlignCompanion.a();
+            TextAlign titleAlign = ComposeInterop.textAlignCenter();
             MaterialTheme appTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             androidx.compose.ui.text.TextStyle titleStyle = appTheme.getTypography($composer, themeStable).getHeadlineMedium();
             // The line break is part of the string, so the title always breaks after "Save
             // stories" at least.
-            TextBlockComposableKt.TextBlockComposable("Save stories\nto read later", titleModifier, 0L, titleFontSize, null, null, titleFontFamily, 0L, null, TextAlign.h(titleAlign), titleLineHeight, 0, false, 2, 0,
+            ComposeInterop.text("Save stories\nto read later", titleModifier, 0L, titleFontSize, null, null, titleFontFamily, 0L, null, titleAlign, titleLineHeight, 0, false, 2, 0,
                     null, titleStyle, $composer, 3126, 3078, 55732);
             androidx.compose.ui.Modifier messageModifier = interop.ComposeInterop.padding(interop.ComposeInterop.wrapContentSize(interop.ComposeInterop.fillMaxWidth(modifierCompanion, 0.0F, 1, null),
                     alignment.getCenter(), false, 2, null), androidx.compose.ui.unit.DpKt.getDp(32));
             androidx.compose.ui.text.TextStyle messageStyle = appTheme.getTypography($composer, themeStable).getBodySmall();
-            int messageAlign = textAlignCompanion.a();
+            TextAlign messageAlign = ComposeInterop.textAlignCenter();
             FontFamily messageFontFamily = TextStyleProvider.getFontFamily();
-            long messageLineHeight = TextUnitKt.d(1.29);
+            long messageLineHeight = TextUnitKt.getEm(1.29);
             long messageFontSize = TextUnitKt.getSp(14);
             // The message also carries its own line break after "Tap on the", and takes its color
             // from the theme, unlike the title, which passes 0L.
-            TextBlockComposableKt.TextBlockComposable("We get it, you're busy. Tap on the\nbookmark to start saving stories.", messageModifier, appTheme.getColorScheme($composer, themeStable).O(), messageFontSize,
-                    null, null, messageFontFamily, 0L, null, TextAlign.h(messageAlign), messageLineHeight, 0, false, 0, 0, null, messageStyle, $composer, 3126, 6, 63920);
+            ComposeInterop.text("We get it, you're busy. Tap on the\nbookmark to start saving stories.", messageModifier, ComposeInterop.colorSchemeScrim(appTheme.getColorScheme($composer, themeStable)), messageFontSize,
+                    null, null, messageFontFamily, 0L, null, messageAlign, messageLineHeight, 0, false, 0, 0, null, messageStyle, $composer, 3126, 6, 63920);
             // The icon gets a color slot 09 background, the same token SavedArticle uses as its
             // default row background, and NoOpClick as its click handler.
-            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.c_2.f(interop.ComposeInterop.padding(interop.ComposeInterop.background(modifierCompanion,
-                    ColorTokens2.getColorSlot09(), androidx.compose.foundation.shape.RoundedCornerShapeKt.f()), androidx.compose.ui.unit.DpKt.getDp(20)), false, null, null, NoOpClick.INSTANCE, 7, null);
+            androidx.compose.ui.Modifier iconModifier = ComposeInterop.clickable(interop.ComposeInterop.padding(interop.ComposeInterop.background(modifierCompanion,
+                    ColorTokens2.getColorSlot09(), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), androidx.compose.ui.unit.DpKt.getDp(20)), false, null, null, NoOpClick.INSTANCE, 7, null);
             androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.bookmark_border, $composer, 0), "contentDescription", iconModifier, null, null, 0.0F, null, $composer,
                     56, 120);
             $composer.endNode();

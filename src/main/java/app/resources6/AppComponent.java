@@ -339,6 +339,19 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
             playerViewModel.cacheDataSourceFactory = podcastCacheFactory();
             return new app.player.PodcastPlayerViewModel(context(), podcastUseCase(), playerViewModel);
         });
+        // My News part (issue 13): My News, the followed topics and their picker, saved articles.
+        map.put(app.resources5.FollowTopicsViewModel.class, () -> new app.resources5.FollowTopicsViewModel(followManagerProvider.get(), authRepositoryProvider.get(), contentApiClient()));
+        map.put(mytopics.MyTopicsViewModel.class, () -> new mytopics.MyTopicsViewModel(followManagerProvider.get(), sharedPreferencesManager(), trackingContext(),
+                new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null), authRepositoryProvider.get()));
+        map.put(app.mynews.topics.MyTopicsViewModel.class, () -> new app.mynews.topics.MyTopicsViewModel(localConfigStorage(), followManagerProvider.get(), trackingContext(),
+                new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null)));
+        map.put(app.savedarticles.SavedArticlesViewModel.class, () -> {
+            app.quatato.SavedArticlesRepository saved = new app.quatato.SavedArticlesRepository(new app.content.ContentRepository(configApi(AppEnvironmentConfig.INSTANCE.serverUrl(),
+                    com.sylavel.api.content.service.content.ContentAPI.class)), (android.app.Application) context(), AppEnvironmentConfig.INSTANCE.getContentApiKey(), contentApiClient());
+            saved.setSharedPreferencesManager(sharedPreferencesManager());
+            return new app.savedarticles.SavedArticlesViewModel(saved, contentApiClient(), authRepositoryProvider.get(),
+                    (app.config3.ConfigPreferenceStore) localConfigStorage(), new app.comments.RepositoryFactory());
+        });
         return map;
     }
 
