@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.articles.CommentMap
 import app.comments.RepositoryFactory
+import app.comments.CommentRepository
+import com.sylavel.api.content.model.newscontent.NewsStory
 import app.experiment.ExperimentTracking
 import app.experiment.ExperimentTrackingInfo
 import app.logging.AppLogger
@@ -51,7 +53,7 @@ class ArticleDetailViewModel(
     var longFormParam: String? = null
         private set
 
-    var linkedKeywords: String? = null
+    var linkedKeywords: List<String>? = null
         private set
 
     var articleBreachCount: Int = 0
@@ -320,13 +322,16 @@ class ArticleDetailViewModel(
             // Requires commentsLiveData to already hold a map, or this throws. The error argument
             // is ignored. Setting value must happen on the main thread.
             vm.commentsLiveData.value =
-                vm.commentsLiveData.value!!.copy(vm.commentCounts)
+                vm.commentsLiveData.value!!.copy(vm.commentCounts.toMap<Any?, Any?>())
         }
     }
 
     var mrecAdsUnitId: String = ""
 
     var bannerAdUnitId: String = ""
+
+    /** The article's ad keywords for its ad requests (the leaderboard and TruSkin of the page). */
+    fun getAdKeywords(news: NewsStory): String = adKeywordsHelper.keywords(news)
 
     class SessionIdProvider : SectionHeader {
         /**

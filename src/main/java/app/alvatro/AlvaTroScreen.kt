@@ -1,3 +1,5 @@
+@file:JvmName("AlvaTroScreen")
+
 package app.alvatro
 
 import androidx.activity.compose.BackHandler
@@ -23,7 +25,7 @@ fun AlvaTroMainScreen(
     onNotNowButtonClick: () -> Unit,
     openWebLink:(WebViewParams) -> Unit
 ) {
-    val activity = findActivity(LocalContext.current)
+    val activity = LocalContext.current.findActivity()
     // The view model events get only a weak reference, so they don't keep the activity from being
     // collected.
     val activityRef = WeakReference(activity)
@@ -60,11 +62,11 @@ fun AlvaTroMainScreen(
            // Only Idle shows content; every other state renders nothing.
            when (uiState) {
                is ScreenState.Idle -> alvaTroContent(
-                   onNotNowButtonClick = onNotNowButtonClick,
-                   onUpdateSettings = { viewModel.setEvent(AlvaTroEvent.UpdateSettings(activityRef)) },
-                   onNotNow = { viewModel.setEvent(AlvaTroEvent.NotNow(activityRef)) },
-                   onSignInClick = { viewModel.setEvent(AlvaTroEvent.SignInWebPage) },
-                   onMoreInfoClick = { viewModel.setEvent(AlvaTroEvent.MoreInfoWebPage) }
+                   onNotNowClick = onNotNowButtonClick,
+                   onRegisterClick = { viewModel.setEvent(AlvaTroEvent.SignUp(activityRef)) },
+                   onLoginClick = { viewModel.setEvent(AlvaTroEvent.SignIn(activityRef)) },
+                   onPolicyClick = { viewModel.setEvent(AlvaTroEvent.Privacy) },
+                   onTermsClick = { viewModel.setEvent(AlvaTroEvent.Terms) }
                )
 
                else -> {

@@ -1,27 +1,27 @@
 package app.alvatro;
 
-import a3.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.fonts.FontFamilies;
+import typography.TextStyleProvider;
 import app.settings.StringIds;
 
-import designsystem.components.TextBlockComposable;
+import androidx.compose.material3.TextKt;
 
-import i0.y0_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import j3.a0_2;
-import j3.k_2;
-import j3.v_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s3.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Label content for the not-now outlined button. It holds no state, so one INSTANCE serves every
@@ -36,31 +36,31 @@ public final class NotNowLabel extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
-        drawButtonLabel((y0_2) rowScope, (l_2) composer, ((Number) changed).intValue());
+        drawButtonLabel((RowScope) rowScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void drawButtonLabel(y0_2 drawButtonLabel, l_2 composer, int changed) {
+    public final void drawButtonLabel(RowScope drawButtonLabel, Composer composer, int changed) {
         // A null receiver throws here before any text is produced.
         Intrinsics.checkNotNullParameter(drawButtonLabel, "$this$AppOutlinedButton");
         // The body is skipped only when bit 0 is clear and the second slot reads 16 with bit 6
         // clear. The receiver slot (bits 1-3) is not tested.
-        if ((changed & 0x51) == 16 && composer.k()) {
-            composer.N();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.H()) {
-            o_2.P(-964782041, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-964782041, changed, -1,
                     "com.example.app.alvatro.ui.ComposableSingletons$AlvaTroContentKt.lambda-1.<anonymous> (AlvaTroContent.kt:93)");
         }
-        String label = i_2.a(StringIds.breach_not_now, composer, 0);
-        k_2 fontFamily = FontFamilies.buttonFontFamily();
-        int fontStyle = v_2.b.b();
-        a0_2 fontWeight = a0_2.e.b();
-        TextBlockComposable.textBlock(label, null, 0L, w_2.h(16), v_2.c(fontStyle), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+        String label = StringResources_androidKt.stringResource(StringIds.breach_not_now, composer, 0);
+        FontFamily fontFamily = TextStyleProvider.buttonFontFamily();
+        FontStyle fontStyle = interop.ComposeInterop.fontStyleNormal();
+        FontWeight fontWeight = FontWeight.Companion.getBold();
+        interop.ComposeInterop.text(label, null, 0L, TextUnitKt.getSp(16), fontStyle, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                 0, 130950);
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

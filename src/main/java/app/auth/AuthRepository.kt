@@ -152,6 +152,10 @@ class AuthRepository(
     suspend fun authenticate(activity: AuthHost, authType: String?, isSignUp: Boolean): Boolean =
         requestAuth(activity, authType, isSignUp)
 
+    /** The breach sheet's name (SavedArticleViewModel): sign in; the article is saved by the sheet once this succeeds. */
+    suspend fun requestLogin(activity: AuthHost, pendingArticle: String?, isUnsaveRequest: Boolean): Boolean =
+        requestAuth(activity, null, false)
+
     /** Forgets the session (credentials, profile, user ids) and moves to LogoutState. */
     suspend fun logout() {
         withContext(ioDispatcher) {

@@ -12,9 +12,9 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import app.R
-import app.quatato.SavedArticleRepository
-import app.login.AuthRepository
-import app.theme.AppTheme
+import app.quatato.SavedArticlesRepository as SavedArticleRepository
+import app.auth.AuthRepository
+import app.theme.NCATheme as AppTheme
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -62,7 +62,7 @@ public class BreachBottomSheetFragment() : BaseSheetFragment() {
         savedInstanceState: Bundle?
     ): View {
         val mDialog = ComposeView(requireContext())
-        mDialog.setViewCompositionStrategy(ViewCompositionStrategy.b_2)
+        mDialog.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
         mDialog.setContent {
             AppTheme {
                 BreachBottomSheet(

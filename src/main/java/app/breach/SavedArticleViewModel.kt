@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import app.quatato.SavedArticlesRepository
-import app.login.AuthRepository
+import app.auth.AuthRepository
 import app.login.AuthState
 import app.topics.state.EmptyUiState
 import app.topics.state.SettingsUiEffects
@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference
 class  SavedArticleViewModel (
     private val authRepo: AuthRepository,
     private val savedArticleRepo: SavedArticlesRepository
-    ) : BaseViewModel<EmptyUiState, SettingsUiEffects, SettingsUiEvent>() {
+    ) : BaseViewModel<SettingsUiEvent, EmptyUiState, SettingsUiEffects>() {
     init {
         viewModelScope.launch {
             // Retry states rerun the save action; error states show their message as a toast.
@@ -30,14 +30,14 @@ class  SavedArticleViewModel (
                     is AuthState.RetryState -> {
                         // The activity is held weakly, so a retry arriving after it is gone does
                         // nothing. The cast throws if the activity does not implement AuthHost.
-                        state.getaActivityRetry().get()?.let { activity ->
+                        state.activity.get()?.let { activity ->
                             val authHostParam = activity as AuthHost
                             runSaveAction(authHostParam)
                         }
                     }
 
                     is AuthState.ErrorState -> {
-                        state.getaActivityError().get()?.let { activity ->
+                        (state.activity.get() as Activity?)?.let { activity ->
                             activity.runOnUiThread {
                                 Toast.makeText(
                                     activity,
@@ -80,9 +80,9 @@ class  SavedArticleViewModel (
         )
         if (result) {
             // Only a successful login request emits SettingsUiEffectA.
-            setEffect { SettingsUiEffectA }
+            setEffect { SettingsUiEffectA.instance }
         } else {
-            val failureEffect = SettingsUiEffectB
+            val failureEffect = SettingsUiEffectB.instance
             failureEffect
         }
     }

@@ -1,10 +1,10 @@
 package app.breach2;
 
-import a3.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.c_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.prirovan.color.ColorTokens2;
 import app.dimens.DrawableIds;
@@ -12,44 +12,44 @@ import app.settings.StringIds;
 
 import typography.TextStyleProvider;
 
-import ui.indication.o0_2;
-import ui.indication.r0_2;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
 
-import f3.c0_2;
+import androidx.compose.ui.text.AnnotatedString;
 
-import i0.b1_2;
-import i0.d_2;
-import i0.w0_2;
-import i0.z0_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import app.compose.runtime.h4_2;
-import app.compose.runtime.l_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.y2_2;
-import app.compose.runtime.y_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import i70.a_2;
-import i70.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import j3.a0_2;
-import j3.v_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontStyle;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q3.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
-import s2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s3.h_2;
-import s3.w_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import u2.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import u60.n0_2;
+import kotlin.Unit;
 
-import designsystem.components.TextBlockComposable;
+import androidx.compose.material3.TextKt;
 
 public abstract class LoginButtonKt {
 
@@ -58,108 +58,108 @@ public abstract class LoginButtonKt {
      * element, and a right arrow. Only the label is clickable. A null onClick makes the click do
      * nothing.
      */
-    public static final void LoginButtonRow(a_2 onClick, l_2 composer, int changed) {
+    public static final void LoginButtonRow(Function0 onClick, Composer composer, int changed) {
 
         int dirty = changed;
 
-        l_2 composer2 = composer.j(2054139707);
+        Composer composer2 = composer.startRestartGroup(2054139707);
 
         if ((changed & 14) == 0) {
             // Only onClick has a slot (mask 14). 4 means changed, 2 means unchanged.
-            dirty |= composer2.G(onClick) ? 4 : 2;
+            dirty |= composer2.changedInstance(onClick) ? 4 : 2;
         }
 
         // Mask 11 is bits 1, 2 and 8. The body is skipped only when onClick is reported unchanged.
-        if ((dirty & 11) == 2 && composer2.k()) {
-            composer2.N();
+        if ((dirty & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
 
-            if (o_2.H()) {
-                o_2.P(2054139707, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2054139707, dirty, -1,
                         "com.example.app.alvatro.ui.common.LoginButtonRow (LoginButton.kt:28)");
             }
 
-            e_2.a_2 modifier = e_2.a_6;
+            Modifier.Companion modifier = Modifier.Companion;
 
             // Mask 13 = 0b1101 leaves the second argument as the only one given, so only the top
             // padding is set (32 dp).
-            e_2 topPadded =
-                    f_2.m(modifier, 0.0f, h_2.j(32), 0.0f, 0.0f, 13, null);
+            Modifier topPadded =
+                    interop.ComposeInterop.padding(modifier, 0.0f, androidx.compose.ui.unit.DpKt.getDp(32), 0.0f, 0.0f, 13, null);
 
-            v1.e_2.c_2 centerVertically =
-                    v1.e_2.a.i();
+            androidx.compose.ui.Alignment.Vertical centerVertically =
+                    androidx.compose.ui.Alignment.Companion.getCenterVertically();
 
-            f0_2 measurePolicy =
-                    w0_2.b(
-                            d_2.a.g(),
+            MeasurePolicy measurePolicy =
+                    RowKt.rowMeasurePolicy(
+                            Arrangement.INSTANCE.getStart(),
                             centerVertically,
                             composer2,
                             48
                     );
 
-            int compositeKeyHash = i1.h_2.a(composer2, 0);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
 
-            y_2 localMap = composer2.s();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
 
-            e_2 materialized = c_2.f(composer2, topPadded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, topPadded);
 
-            g_2.a_2 node = g_2.k3;
-            a_2 layoutNodeFactory = node.a();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 layoutNodeFactory = node.getConstructor();
 
             // A node is emitted only under an applier of type i1.d_2. Otherwise the check call
             // runs first.
-            if (!(composer2.m() instanceof i1.d_2)) {
-                i1.h_2.c();
+            if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
 
-            composer2.K();
+            composer2.startReusableNode();
 
             // A new node is built with the factory only while inserting. Otherwise the existing
             // node is reused.
-            if (composer2.h()) {
-                composer2.B(layoutNodeFactory);
+            if (composer2.getInserting()) {
+                composer2.createNode(layoutNodeFactory);
             } else {
-                composer2.t();
+                composer2.useNode();
             }
 
-            l_2 updaterComposer = h4_2.a(composer2);
+            Composer updaterComposer = interop.ComposeInterop.updater(composer2);
 
-            h4_2.c(updaterComposer, measurePolicy, node.e());
-            h4_2.c(updaterComposer, localMap, node.g());
+            interop.ComposeInterop.updaterSet(updaterComposer, measurePolicy, node.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updaterComposer, localMap, node.getSetResolvedCompositionLocals());
 
-            p_2 updateFactory = node.b();
+            Function2 updateFactory = node.getSetCompositeKeyHash();
 
             // The key hash is stored and applied only when inserting or when the stored value
             // differs, which avoids redundant updates.
-            if (updaterComposer.h() ||
-                    !s_2.b(updaterComposer.E(), compositeKeyHash)) {
+            if (updaterComposer.getInserting() ||
+                    !Intrinsics.areEqual(updaterComposer.rememberedValue(), compositeKeyHash)) {
 
-                updaterComposer.u(compositeKeyHash);
-                updaterComposer.l(compositeKeyHash, updateFactory);
+                updaterComposer.updateRememberedValue(compositeKeyHash);
+                updaterComposer.apply(compositeKeyHash, updateFactory);
             }
 
             // The modifier is applied after the policy, the locals and the key hash.
-            h4_2.c(updaterComposer, materialized, node.f());
+            interop.ComposeInterop.updaterSet(updaterComposer, materialized, node.getSetModifier());
 
-            z0_2 rowScope = z0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
-            composer2.W(662484155);
+            composer2.startReplaceGroup(662484155);
 
             /* Label: prompt text followed by the login text, each with its own span style */
-            f3.d_2.b_2 labelBuilder =
-                    new f3.d_2.b_2(0, 1, null);
+            AnnotatedString.Builder labelBuilder =
+                    new AnnotatedString.Builder(16);
 
-            composer2.W(662484836);
+            composer2.startReplaceGroup(662484836);
 
             // The prompt text is pushed with colour slot 24 at 12 sp. Mask 65488 leaves the
             // trailing style arguments at their defaults.
             int index =
-                    labelBuilder.o(
-                            new c0_2(
+                    labelBuilder.pushStyle(
+                            interop.ComposeInterop.spanStyle(
                                     ColorTokens2.getColorSlot24(),
-                                    w_2.h(12),
-                                    a0_2.e.g(),
-                                    v_2.c(v_2.b.b()),
+                                    TextUnitKt.getSp(12),
+                                    FontWeight.Companion.getNormal(),
+                                    interop.ComposeInterop.fontStyleNormal(),
                                     null,
                                     TextStyleProvider.getFontFamily(),
                                     null,
@@ -178,23 +178,23 @@ public abstract class LoginButtonKt {
                     );
 
             try {
-                labelBuilder.h(i_2.a(StringIds.breach_already_have_an_account, composer2, 0));
+                labelBuilder.append(StringResources_androidKt.stringResource(StringIds.breach_already_have_an_account, composer2, 0));
             } finally {
-                labelBuilder.m(index);
+                labelBuilder.pop(index);
             }
 
-            composer2.Q();
+            composer2.endReplaceGroup();
 
-            composer2.W(662498188);
+            composer2.startReplaceGroup(662498188);
 
             // The login text uses colour slot 09 and a different weight from the prompt.
             int loginIndex =
-                    labelBuilder.o(
-                            new c0_2(
+                    labelBuilder.pushStyle(
+                            interop.ComposeInterop.spanStyle(
                                     ColorTokens2.getColorSlot09(),
-                                    w_2.h(12),
-                                    a0_2.e.b(),
-                                    v_2.c(v_2.b.b()),
+                                    TextUnitKt.getSp(12),
+                                    FontWeight.Companion.getBold(),
+                                    interop.ComposeInterop.fontStyleNormal(),
                                     null,
                                     TextStyleProvider.getFontFamily(),
                                     null,
@@ -213,32 +213,32 @@ public abstract class LoginButtonKt {
                     );
 
             try {
-                labelBuilder.h(i_2.a(StringIds.breach_login, composer2, 0));
+                labelBuilder.append(StringResources_androidKt.stringResource(StringIds.breach_login, composer2, 0));
             } finally {
-                labelBuilder.m(loginIndex);
+                labelBuilder.pop(loginIndex);
             }
 
-            composer2.Q();
+            composer2.endReplaceGroup();
 
-            f3.d_2 annotated = labelBuilder.p();
+            androidx.compose.ui.text.AnnotatedString annotated = labelBuilder.toAnnotatedString();
 
-            composer2.Q();
+            composer2.endReplaceGroup();
 
-            f3.d_2 label =
-                    annotated.q(new f3.d_2.b_2(0, 1, null).p());
+            androidx.compose.ui.text.AnnotatedString label =
+                    annotated.plus(new AnnotatedString.Builder(16).toAnnotatedString());
 
-            composer2.W(662513067);
+            composer2.startReplaceGroup(662513067);
 
             // A new lambda is built only when onClick is reported changed or nothing is cached.
             // Otherwise the cached one is reused, so the clickable does not get a fresh instance.
             boolean changedClick =
                     (dirty & 14) == 4;
 
-            Object next = composer2.E();
+            Object next = composer2.rememberedValue();
 
-            if (changedClick || next == l_2.a.a()) {
+            if (changedClick || next == Composer.Companion.getEmpty()) {
 
-                final class OnClickLambda extends u_2 implements a_2 {
+                final class OnClickLambda extends Lambda implements Function0 {
                     OnClickLambda() {
                         super(0);
                     }
@@ -246,11 +246,11 @@ public abstract class LoginButtonKt {
                     @Override
                     public Object invoke() {
                         invokeOnClick();
-                        return n0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeOnClick() {
-                        a_2 click = onClick;
+                        Function0 click = onClick;
                         if (click != null) {
                             click.invoke();
                         }
@@ -259,16 +259,16 @@ public abstract class LoginButtonKt {
 
                 next = new OnClickLambda();
 
-                composer2.u(next);
+                composer2.updateRememberedValue(next);
             }
 
-            a_2 onClickHandler = (a_2) next;
+            Function0 onClickHandler = (Function0) next;
 
-            composer2.Q();
+            composer2.endReplaceGroup();
 
             // Mask 7 leaves the three arguments before the handler at their defaults.
-            e_2 clickable =
-                    androidx.compose.foundation.c_2.f(
+            Modifier clickable =
+                    interop.ComposeInterop.clickable(
                             modifier,
                             false,
                             null,
@@ -278,18 +278,18 @@ public abstract class LoginButtonKt {
                             null
                     );
 
-            TextBlockComposable.b(
+            interop.ComposeInterop.text(
                     label,
                     clickable,
-                    r0_2.a.a(composer2, r0_2.b).H(),
-                    w_2.h(12),
+                    interop.ComposeInterop.colorSchemeOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)),
+                    TextUnitKt.getSp(12),
                     null,
-                    a0_2.e.g(),
+                    FontWeight.Companion.getNormal(),
                     TextStyleProvider.getFontFamily(),
                     0L,
                     null,
-                    j_2.h(j_2.b.a()),
-                    w_2.h(16),
+                    interop.ComposeInterop.textAlignCenter(),
+                    TextUnitKt.getSp(16),
                     0,
                     false,
                     0,
@@ -304,15 +304,15 @@ public abstract class LoginButtonKt {
             );
 
             // Mask 7 sets only the last value, a 2 dp bottom padding.
-            b1_2.a(
-                    f_2.m(modifier, 0.0f, 0.0f, 0.0f, h_2.j(2), 7, null),
+            SpacerKt.Spacer(
+                    interop.ComposeInterop.padding(modifier, 0.0f, 0.0f, 0.0f, androidx.compose.ui.unit.DpKt.getDp(2), 7, null),
                     composer2,
                     6
             );
 
             // The arrow uses colour slot 09, matching the login text.
-            o0_2.a(
-                    a3.d_2.c(
+            interop.ComposeInterop.icon(
+                    androidx.compose.ui.res.PainterResources_androidKt.painterResource(
                             DrawableIds.ic_arrow_right,
                             composer2,
                             0
@@ -326,37 +326,37 @@ public abstract class LoginButtonKt {
             );
 
             // Closes the node started before the layout was emitted.
-            composer2.w();
+            composer2.endNode();
 
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
-        y2_2 scope = composer2.n();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
 
         if (scope == null) {
             return;
         }
 
-        final class RestartLambda extends u_2 implements p_2 {
+        final class RestartLambda extends Lambda implements Function2 {
             RestartLambda() {
                 super(2);
             }
 
             @Override
             public Object invoke(Object composer3, Object changed3) {
-                invoke((l_2) composer3, ((Number) changed3).intValue());
-                return n0_2.a;
+                invoke((Composer) composer3, ((Number) changed3).intValue());
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 composer3, int changed3) {
-                LoginButtonRow(onClick, composer3, m2_2.a(changed | 1));
+            public final void invoke(Composer composer3, int changed3) {
+                LoginButtonRow(onClick, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
         }
 
         // Recomposition reruns the row with the same onClick and the original flags with bit 1
         // set.
-        scope.a(new RestartLambda());
+        scope.updateScope(new RestartLambda());
     }
 }

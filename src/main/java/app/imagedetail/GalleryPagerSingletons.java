@@ -2,8 +2,8 @@ package app.imagedetail;
 
 import app.prirovan.color.ColorTokens2;
 
-import ui.indication.o0_2;
-import ui.indication.r0_2;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -44,7 +44,7 @@ public final class GalleryPagerSingletons {
             }
             // "Close" fills the second argument. The close icon in ImageDetailsSingletons passes
             // null in that position.
-            o0_2.b(a1.c_2.a(z0.a_2.a_3.a), "Close", null, ColorTokens2.whiteDarkThemeIronMetal(r0_2.a.a(composer, r0_2.b), composer, 0), composer, 48, 4);
+            interop.ComposeInterop.icon(a1.c_2.a(z0.a_2.a_3.a), "Close", null, ColorTokens2.whiteDarkThemeIronMetal(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), composer, 0), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,6 +1,6 @@
 package app.imagedetail;
 
-import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -11,8 +11,8 @@ import c0.h1_2;
 
 import com.sylavel.api.content.model.newscontent.Image;
 
-import i0.k_2;
-import i0.m_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposablesKt;
@@ -42,8 +42,8 @@ import java.util.List;
 import app.layout.c0_2;
 import app.layout.d0_2;
 
-import s2.f0_2;
-import s2.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
 import kotlin.Unit;
 
@@ -51,8 +51,8 @@ import kotlin.collections.CollectionsKt;
 
 import app.dimens.WindowSize;
 
-import y3.j_2;
-import y3.w_2;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Hosts the image gallery screen: a vertically scrollable column holding a constraint layout with
@@ -164,7 +164,7 @@ public abstract class ImageGalleryPagerScreenKt {
                super(3);
             }
 
-            public final void invoke(k_2 boxScope, Composer boxComposer, int boxChanged) {
+            public final void invoke(BoxScope boxScope, Composer boxComposer, int boxChanged) {
                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                // Mask 14 is the box scope's slot: 4 marks it changed and 2 marks it unchanged.
                if ((boxChanged & 14) == 0) {
@@ -188,16 +188,16 @@ public abstract class ImageGalleryPagerScreenKt {
 
                   float maxSize = boxScope.d();
                   h1_2 scrollState = f1_2.c(0, boxComposer, 0, 1);
-                  Modifier columnModifier = f1_2.g(g_2.f(Modifier.Companion, 0.0F, 1, null), scrollState, false, null, false, 14, null);
+                  Modifier columnModifier = f1_2.g(interop.ComposeInterop.fillMaxSize(Modifier.Companion, 0.0F, 1, null), scrollState, false, null, false, 14, null);
                   int page = pageIndex;
                   ImageGalleryViewModel galleryViewModel = screenViewModel;
                   kotlin.jvm.functions.Function0 onNavigationUp = onNavigationUpClicked;
-                  f0_2 measurePolicy = m_2.a(i0.d_2.a.h(), v1.e_2.a.k(), boxComposer, 0);
+                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), boxComposer, 0);
                   int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(boxComposer, 0);
                   CompositionLocalMap localMap = boxComposer.getCurrentCompositionLocalMap();
-                  Modifier materialized = androidx.compose.ui.c_2.f(boxComposer, columnModifier);
-                  u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-                  kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+                  Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(boxComposer, columnModifier);
+                  androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+                  kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.getConstructor();
                   if (!(boxComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                      ComposablesKt.invalidApplier();
                   }
@@ -210,16 +210,16 @@ public abstract class ImageGalleryPagerScreenKt {
                   }
 
                   Composer updater = interop.ComposeInterop.updater(boxComposer);
-                  interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.e());
-                  interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
-                  Function2 setCompositeKeyHash = nodeCompanion.b();
+                  interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                  interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                  Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                   if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                      updater.updateRememberedValue(compositeKeyHash);
                      updater.apply(compositeKeyHash, setCompositeKeyHash);
                   }
 
-                  interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.f());
-                  i0.p_2 columnScope = i0.p_2.a;
+                  interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.getSetModifier());
+                  androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                   // The pager reads its page count through PageCountProvider, so the count follows
                   // the view model's image list.
                   c0_2 pagerState = d0_2.k(page, 0.0F, new PageCountProvider(galleryViewModel), boxComposer, 48, 0);
@@ -227,7 +227,7 @@ public abstract class ImageGalleryPagerScreenKt {
                   // count if the list changes.
                   int imageCount = galleryViewModel.getImages().size();
                   Iterable images = (Iterable)galleryViewModel.getImages();
-                  Collection links = new ArrayList(CollectionsKt.x(images, 10));
+                  Collection links = new ArrayList(CollectionsKt.collectionSizeOrDefault(images, 10));
                   Iterator iterator = images.iterator();
 
                   // One link per image and null for a null entry, so imageLinks stays
@@ -245,28 +245,28 @@ public abstract class ImageGalleryPagerScreenKt {
                   }
 
                   List imageLinks = (List)links;
-                  Modifier layoutModifier = g_2.f(Modifier.Companion, 0.0F, 1, null);
+                  Modifier layoutModifier = interop.ComposeInterop.fillMaxSize(Modifier.Companion, 0.0F, 1, null);
                   boxComposer.startReplaceableGroup(-270267499);
                   boxComposer.startReplaceableGroup(-3687241);
                   // Each of the three slots below is created on the first composition only and
                   // reused after that.
                   Object remembered = boxComposer.rememberedValue();
                   if (remembered == Composer.Companion.getEmpty()) {
-                     remembered = new w_2();
+                     remembered = new Measurer();
                      boxComposer.updateRememberedValue(remembered);
                   }
 
                   boxComposer.endReplaceableGroup();
-                  w_2 measurer = (w_2)remembered;
+                  Measurer measurer = (Measurer)remembered;
                   boxComposer.startReplaceableGroup(-3687241);
                   remembered = boxComposer.rememberedValue();
                   if (remembered == Composer.Companion.getEmpty()) {
-                     remembered = new y3.l_2();
+                     remembered = new androidx.constraintlayout.compose.ConstraintLayoutScope();
                      boxComposer.updateRememberedValue(remembered);
                   }
 
                   boxComposer.endReplaceableGroup();
-                  y3.l_2 layoutScope = (y3.l_2)remembered;
+                  androidx.constraintlayout.compose.ConstraintLayoutScope layoutScope = (androidx.constraintlayout.compose.ConstraintLayoutScope)remembered;
                   boxComposer.startReplaceableGroup(-3687241);
                   remembered = boxComposer.rememberedValue();
                   if (remembered == Composer.Companion.getEmpty()) {
@@ -275,10 +275,10 @@ public abstract class ImageGalleryPagerScreenKt {
                   }
 
                   boxComposer.endReplaceableGroup();
-                  kotlin.Pair layoutResult = j_2.f(257, layoutScope, (MutableState)remembered, measurer, boxComposer, 4544);
-                  f0_2 layoutPolicy = (f0_2)layoutResult.getFirst();
+                  kotlin.Pair layoutResult = ConstraintLayoutKt.f(257, layoutScope, (MutableState)remembered, measurer, boxComposer, 4544);
+                  MeasurePolicy layoutPolicy = (MeasurePolicy)layoutResult.getFirst();
                   kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0)layoutResult.getSecond();
-                  x_2.a(c3.p_2.d(layoutModifier, false, new ApplySemantics(measurer), 1, null), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(boxComposer, -819893854, true, new PagerColumnContent(layoutScope, 6, onHelpersChanged, maxSize, imageLinks, imageCount, pagerState, onNavigationUp, galleryViewModel)), layoutPolicy, boxComposer, 48, 0);
+                  LayoutKt.MultiMeasureLayout(interop.ComposeInterop.semantics(layoutModifier, false, new ApplySemantics(measurer), 1, null), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(boxComposer, -819893854, true, new PagerColumnContent(layoutScope, 6, onHelpersChanged, maxSize, imageLinks, imageCount, pagerState, onNavigationUp, galleryViewModel)), layoutPolicy, boxComposer, 48, 0);
                   boxComposer.endReplaceableGroup();
                   boxComposer.endNode();
                   if (ComposerKt.isTraceInProgress()) {
@@ -290,7 +290,7 @@ public abstract class ImageGalleryPagerScreenKt {
 
             @Override
             public Object invoke(Object boxScope, Object boxComposer, Object boxChanged) {
-               this.invoke((k_2)boxScope, (Composer)boxComposer, ((Number)boxChanged).intValue());
+               this.invoke((BoxScope)boxScope, (Composer)boxComposer, ((Number)boxChanged).intValue());
                return Unit.INSTANCE;
             }
          }

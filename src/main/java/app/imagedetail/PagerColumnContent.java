@@ -1,12 +1,12 @@
 package app.imagedetail;
 
-import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import ui.indication.n0_2;
-import ui.indication.r0_2;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
 
-import i0.m_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposablesKt;
@@ -21,10 +21,10 @@ import java.util.List;
 
 import app.layout.c0_2;
 
-import s2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import y3.l_2;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import app.prirovan.color.ColorTokens2;
 
@@ -37,7 +37,7 @@ import app.pagerindicator.PagerIndicatorKt;
  * is placed through a reference from the same layout scope.
  */
 public final class PagerColumnContent extends Lambda implements Function2 {
-   public final l_2 scope;
+   public final ConstraintLayoutScope scope;
    public final kotlin.jvm.functions.Function0 onHelpersChanged;
    public final float maxSize;
    public final List imageLinks;
@@ -47,7 +47,7 @@ public final class PagerColumnContent extends Lambda implements Function2 {
    public final ImageGalleryViewModel viewModel;
    public final int changedFlags;
 
-   public PagerColumnContent(l_2 scope, int changedFlags, kotlin.jvm.functions.Function0 onHelpersChanged, float maxSize, List imageLinks, int imageCount, c0_2 pagerState, kotlin.jvm.functions.Function0 onNavigationUpClicked, ImageGalleryViewModel viewModel) {
+   public PagerColumnContent(ConstraintLayoutScope scope, int changedFlags, kotlin.jvm.functions.Function0 onHelpersChanged, float maxSize, List imageLinks, int imageCount, c0_2 pagerState, kotlin.jvm.functions.Function0 onNavigationUpClicked, ImageGalleryViewModel viewModel) {
       super(2);
       this.scope = scope;
       this.onHelpersChanged = onHelpersChanged;
@@ -69,22 +69,22 @@ public final class PagerColumnContent extends Lambda implements Function2 {
          // onHelpersChanged runs at the end.
          int helpersHash = this.scope.b();
          this.scope.c();
-         l_2 layoutScope = this.scope;
+         ConstraintLayoutScope layoutScope = this.scope;
          composer.startReplaceGroup(879939953);
-         l_2.b_2 refs = layoutScope.f();
+         ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
          // All three references come from one f() call, in the fixed order a, b, c.
          ConstrainedLayoutReference navigationRef = refs.a();
          ConstrainedLayoutReference pagerRef = refs.b();
          ConstrainedLayoutReference indicatorRef = refs.c();
          // The pager column is sized from maxSize through g_2.i and linked to all four anchors by
          // ConstrainToParentEdges.
-         Modifier columnModifier = layoutScope.d(g_2.i(Modifier.Companion, this.maxSize), pagerRef, ConstrainToParentEdges.INSTANCE);
-         f0_2 measurePolicy = m_2.a(i0.d_2.a.h(), v1.e_2.a.k(), composer, 0);
+         Modifier columnModifier = layoutScope.d(interop.ComposeInterop.height(Modifier.Companion, this.maxSize), pagerRef, ConstrainToParentEdges.INSTANCE);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = androidx.compose.ui.c_2.f(composer, columnModifier);
-         u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-         kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+         androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+         kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.getConstructor();
          if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ComposablesKt.invalidApplier();
          }
@@ -97,24 +97,24 @@ public final class PagerColumnContent extends Lambda implements Function2 {
          }
 
          androidx.compose.runtime.Composer updater = interop.ComposeInterop.updater(composer);
-         interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.e());
-         interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
-         Function2 setCompositeKeyHash = nodeCompanion.b();
+         interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
-         interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.f());
-         i0.p_2 columnScope = i0.p_2.a;
-         Modifier pagerModifier = g_2.f(Modifier.Companion, 0.0F, 1, null);
+         interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.getSetModifier());
+         androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+         Modifier pagerModifier = interop.ComposeInterop.fillMaxSize(Modifier.Companion, 0.0F, 1, null);
          // Pages are drawn from the view model's images, not from imageLinks.
          o0.m_2.b(this.pagerState, pagerModifier, null, null, 0, 0.0F, null, null, false, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-919521776, true, new PagerImageContent(this.viewModel), composer, 54), composer, 48, 3072, 8188);
          composer.endNode();
          // The indicator gets the fixed imageCount together with the live pagerState, so its count
          // can lag the pager's if the list changes.
-         PagerIndicatorKt.PagerIndicator(layoutScope.d(Modifier.Companion, indicatorRef, ConstrainBottomAndEnd.INSTANCE), this.imageLinks, this.imageCount, this.pagerState, ColorTokens2.getColorSlot33(), ColorTokens2.whiteDarkThemeIronMetal(r0_2.a.a(composer, r0_2.b), composer, 0), composer, 64, 0);
-         n0_2.b(this.onNavigationUpClicked, layoutScope.d(Modifier.Companion, navigationRef, ConstrainWithMargins.INSTANCE), false, null, null, GalleryPagerSingletons.INSTANCE.getNavigationUpIcon(), composer, 196608, 28);
+         PagerIndicatorKt.PagerIndicator(layoutScope.d(Modifier.Companion, indicatorRef, ConstrainBottomAndEnd.INSTANCE), this.imageLinks, this.imageCount, this.pagerState, ColorTokens2.getColorSlot33(), ColorTokens2.whiteDarkThemeIronMetal(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), composer, 0), composer, 64, 0);
+         IconButtonKt.IconButton(this.onNavigationUpClicked, layoutScope.d(Modifier.Companion, navigationRef, ConstrainWithMargins.INSTANCE), false, null, null, GalleryPagerSingletons.INSTANCE.getNavigationUpIcon(), composer, 196608, 28);
          composer.endReplaceGroup();
          // Compared against the hash taken before the children were added.
          if (this.scope.b() != helpersHash) {

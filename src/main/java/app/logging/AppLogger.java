@@ -38,6 +38,16 @@ public final class AppLogger {
             Log.d(tag, String.valueOf(message));
         }
 
+        /** The same logger under another tag (ArticleDetailViewModel's "MelsadexAds"). */
+        public Logger forTag(String tag) {
+            return new Logger(tag);
+        }
+
+        /** A String.format message with its arguments. */
+        public void log(String format, Object... args) {
+            Log.d(tag, String.format(format, args));
+        }
+
         public void debug(String message) {
             Log.d(tag, String.valueOf(message));
         }

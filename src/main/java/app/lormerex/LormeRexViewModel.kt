@@ -297,6 +297,52 @@ class LormeRexViewModel(
         return activeWebView
     }
 
+    /**
+     * The article page's leaderboard (AdsWebViewComponents.LeaderboardAdSection): the view is kept
+     * under [adId] in the leaderboard cache, [targetViewId] is the article it belongs to, and the
+     * article's [adKeywords] go with the ad request as its analytics data.
+     */
+    fun getOrCreateAdsWebView(
+        context: Context,
+        targetViewId: String,
+        adId: String,
+        adUrl: String,
+        adsType: AdsType,
+        aspectRatio: Float,
+        adKeywords: String,
+        bannerSizes: List<String>?,
+        coroutineScope: CoroutineScope,
+        onLoadError: () -> Unit,
+    ): FrameLayout = getOrCreateAdsWebView(
+        activity = context, articleId = targetViewId, itemId = adId, content = adUrl, adsType = adsType,
+        aspectRatio = aspectRatio, analyticsData = adKeywords, layoutCache = null,
+        coroutineScope = coroutineScope, onScrollListener = { },
+    )
+
+    /**
+     * The article page's TruSkin (AdsWebViewComponents.TruSkinAdSection): kept under [adId], it
+     * follows the article list's [scrollState]; [startScroll] hears true when the skin reports its
+     * scrolling and false when its sticky part is closed.
+     */
+    fun getOrCreateTruSkinAdsView(
+        context: Context,
+        newsId: String,
+        adId: String,
+        adUrl: String,
+        adsType: AdsType,
+        aspectRatio: Float,
+        adKeywords: String,
+        scrollState: LayoutCache?,
+        coroutineScope: CoroutineScope,
+        onLoadError: () -> Unit,
+        startScroll: (Boolean) -> Unit,
+    ): FrameLayout = getOrCreateTruSkinAdsView(
+        activity = context, articleId = newsId, itemId = adId, content = adUrl, adsType = adsType,
+        aspectRatio = aspectRatio, analyticsData = adKeywords, layoutCache = scrollState,
+        coroutineScope = coroutineScope, onScrollListener = { startScroll(true) },
+        onTruSkinStickyClosed = { startScroll(false) },
+    )
+
     fun resetAdsType() {
         // NONE marks an explicit reset, as distinct from the initial null, which means no type was
         // captured yet.

@@ -93,7 +93,18 @@ import whatsnew.WhatsNewViewModel;
  * runtime (ActivityComponentManager, DefaultViewModelFactories, HiltViewModelFactory).
  */
 public final class AppComponent extends ViewBase implements SingletonComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        app.breach.BreachBottomSheetFragmentInjector {
+
+    /** The breach sheet's repositories: saved articles (kept in the shared preferences) and sign-in. */
+    @Override
+    public void injectBreachBottomSheetFragment(app.breach.BreachBottomSheetFragment fragment) {
+        app.quatato.SavedArticlesRepository saved = new app.quatato.SavedArticlesRepository(
+                contentApiClient().getContentRepo(), application(), AppEnvironmentConfig.INSTANCE.getContentApiKey(), contentApiClient());
+        saved.sharedPreferencesManager = sharedPreferencesManager();
+        fragment.savedArticleRepo = saved;
+        fragment.authenticationRepository = authRepositoryProvider.get();
+    }
 
     private final ApplicationContextModule applicationContextModule;
 
@@ -331,6 +342,8 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         map.put(app.state.WebViewModel.class, () -> new app.state.WebViewModel(savedStateHandle, android.net.Uri::decode));
         map.put(app.lormerex.LormeRexViewModel.class, () -> new app.lormerex.LormeRexViewModel(new com.sylavel.nca.common.ads.AdsWebViewManager(context()),
                 new article.webview.WebViewArticleLoadManager(context()), abTestRepositoryProvider.get(), sharedPreferencesManager()));
+        map.put(app.settings.SettingsViewModel.class, () -> new app.settings.SettingsViewModel(localConfigStorage(), authRepositoryProvider.get()));
+        map.put(breach.BreachViewModel.class, () -> new breach.BreachViewModel(trackingContext()));
         map.put(app.imagegallery.GalleryViewModel.class, () -> new app.imagegallery.GalleryViewModel(contentApiClient(), savedStateHandle, android.net.Uri::decode, context()));
         // start part: the podcast player that the main screen scopes to MainActivity (its mini and
         // expanded players) and the podcast screens share, on the app's one player and use case.

@@ -25,10 +25,10 @@ import app.lormerex.LormeRexViewModel
 import app.ads.ArticleDetailViewModel
 import com.sylavel.api.content.model.newscontent.NewsStory
 import com.sylavel.nca.common.ads.AdsType
-import c2.o1_2
-import ui.indication.r0_2
-import ic0.a_2
-import layout.cache.a0_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.MaterialTheme
+import timber.log.Timber
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
 
@@ -42,14 +42,14 @@ import java.util.UUID
 fun AdvertisementLabel() {
     Box(
         modifier = Modifier
-            .background(r0_2.a.c())
+            .background(MaterialTheme.colorScheme.background)
             .fillMaxWidth()
             .padding(bottom = 4.dp),
         contentAlignment = Alignment.Center
     ) {
         Text(
             text = "Advertisement",
-            color = o1_2.b.c(),
+            color = Color.DarkGray,
             fontSize = 14.sp
         )
     }
@@ -139,7 +139,7 @@ fun LeaderboardAdSection(
     // Layout composition: label + leaderboard ad WebView.
     Column(
         modifier = Modifier
-            .background(o1_2.b.j())
+            .background(Color.White)
             .then(modifier)
     ) {
         // The label comes first so that it sits above the ad in the Column.
@@ -171,7 +171,7 @@ fun TruSkinAdSection(
     adId: String?,
     news: NewsStory?,
     activity: Activity,
-    state: a0_2,
+    state: LazyListState,
     coroutineScope: CoroutineScope,
     detailViewModel: ArticleDetailViewModel,
     articleWebViewHandlerViewModel: LormeRexViewModel
@@ -186,7 +186,7 @@ fun TruSkinAdSection(
     }
 
     // This runs on every recomposition, not only when the URL changes.
-    a_2.a("TruSkin Ads Url %s", truSkinUrl)
+    Timber.d("TruSkin Ads Url %s", truSkinUrl)
 
     // Stable internal ID for the ad WebView
     val resolvedAdId = remember(adId) { adId ?: UUID.randomUUID().toString() }
@@ -232,7 +232,7 @@ fun TruSkinAdSection(
 
         // Both values are read inside the snapshot block, so a change to either one emits a new
         // pair.
-        snapshotFlow { state.s() to state.t() }
+        snapshotFlow { state.firstVisibleItemIndex to state.firstVisibleItemScrollOffset }
             .collect { (value, max) ->
 
                 val finalY = ((value * 325)+ max) / 3

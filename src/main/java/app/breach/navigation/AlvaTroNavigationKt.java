@@ -29,7 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * "breach_page_graph" identical or navigation finds no destination.
  */
 public abstract class AlvaTroNavigationKt {
-  public static final void alvaTroGraph(NavGraphBuilder $this$alvaTroGraph,
+  public static final void addAlvaTroGraph(NavGraphBuilder $this$alvaTroGraph,
       Function0 dismissBreachScreen, Function0 onNotNowButtonClick, Function1 openWebLink) {
     Intrinsics.checkNotNullParameter($this$alvaTroGraph, "<this>");
     Intrinsics.checkNotNullParameter(dismissBreachScreen, "dismissBreachScreen");
@@ -37,7 +37,7 @@ public abstract class AlvaTroNavigationKt {
     Intrinsics.checkNotNullParameter(openWebLink, "openWebLink");
     // The trailing 126 is binary 1111110. It marks the six nulls between the route and the content
     // lambda as omitted, so the library defaults apply to them.
-    NavGraphBuilderKt.composable$default($this$alvaTroGraph, "breach_page_graph", null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-492486752, true, new Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>() {
+    interop.ComposeInterop.composable($this$alvaTroGraph, "breach_page_graph", null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-492486752, true, new Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>() {
           @Override
           public Unit invoke(AnimatedContentScope $this$composable, NavBackStackEntry it,
               Composer $composer, Integer $changed) {
@@ -63,7 +63,7 @@ public abstract class AlvaTroNavigationKt {
     Intrinsics.checkNotNullParameter($this$navigateToAlvaTro, "<this>");
     // Mask 4 sets only bit 2, which leaves the navigator extras at their default. navOptions is
     // passed as given, null included.
-    NavController.navigate$default($this$navigateToAlvaTro, "breach_page_graph", navOptions, null, 4, null);
+    interop.ComposeInterop.navigate($this$navigateToAlvaTro, "breach_page_graph", navOptions, null, 4, null);
   }
 
   // Default-argument bridge: bit 0 of the mask means navOptions was omitted.

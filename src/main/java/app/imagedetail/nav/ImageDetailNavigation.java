@@ -2,7 +2,7 @@ package app.imagedetail.nav;
 
 import android.net.Uri;
 
-import animation.b_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.gallery.ImageDetailMetaData;
 import app.imagedetail.ImageDetailsScreenKt;
@@ -19,21 +19,21 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s8.e_2;
-import s8.j_2;
-import s8.m_2;
-import s8.v_2;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
 
 import kotlin.Unit;
 
-import u8.i_2;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 /**
  * Registers the image detail destination and navigates to it. The route prefix and the
  * "imageDetailArg" name must match in both places or navigation will not resolve.
  */
 public abstract class ImageDetailNavigation {
-    public static final void addImageDetailScreen(v_2 navGraphBuilder, final Function0 onNavigationUpClicked) {
+    public static final void addImageDetailScreen(NavGraphBuilder navGraphBuilder, final Function0 onNavigationUpClicked) {
         Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(onNavigationUpClicked, "onNavigationUpClicked");
         final class ImageDetailScreenContent extends Lambda implements Function4 {
@@ -41,7 +41,7 @@ public abstract class ImageDetailNavigation {
                 super(4);
             }
 
-            public final void invoke(b_2 composable, j_2 it, Composer composer, int changed) {
+            public final void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int changed) {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (ComposerKt.isTraceInProgress()) {
@@ -55,22 +55,22 @@ public abstract class ImageDetailNavigation {
 
             @Override
             public Object invoke(Object composable, Object it, Object composer, Object changed) {
-                invoke((b_2) composable, (j_2) it, (Composer) composer, ((Number) changed).intValue());
+                invoke((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }
         // The group key passed here is the same value traced inside the content, so change both
         // together.
-        i_2.c(navGraphBuilder, "imageDetail_route/{imageDetailArg}", kotlin.collections.CollectionsKt.e(e_2.a("imageDetailArg", ImageDetailArgType.instance)), null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1948061856, true, new ImageDetailScreenContent()), 124, null);
+        interop.ComposeInterop.composable(navGraphBuilder, "imageDetail_route/{imageDetailArg}", kotlin.collections.CollectionsKt.listOf(NamedNavArgumentKt.navArgument("imageDetailArg", ImageDetailArgType.instance)), null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1948061856, true, new ImageDetailScreenContent()), 124, null);
     }
 
-    public static final void navigateToImageDetail(m_2 navController, ArticleImageArgs args) {
+    public static final void navigateToImageDetail(NavController navController, ArticleImageArgs args) {
         Intrinsics.checkNotNullParameter(navController, "<this>");
         Intrinsics.checkNotNullParameter(args, "args");
         // The arguments travel as JSON inside a path segment, so they are URI-encoded. Otherwise a
         // slash or question mark in a URL or caption would break route matching.
         String encodedArgs = Uri.encode(new Gson().toJson(args));
-        m_2.R(navController, "imageDetail_route/" + encodedArgs, null, null, 6, null);
+        interop.ComposeInterop.navigate(navController, "imageDetail_route/" + encodedArgs, null, null, 6, null);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.imagedetail.nav;
 import android.net.Uri;
 import android.os.BaseBundle;
 
-import animation.b_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.dimens.WindowSize;
 import app.imagedetail.ImageGalleryPagerScreenKt;
@@ -21,22 +21,22 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import s8.d_2;
-import s8.e_2;
-import s8.j_2;
-import s8.m_2;
-import s8.v_2;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
 
 import kotlin.Unit;
 
-import u8.i_2;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 /**
  * Registers the image gallery pager and navigates to it. The route carries two segments: the image
  * list as JSON and the starting position.
  */
 public abstract class ImagePagerNavigation {
-    public static final void addImagePagerScreen(v_2 navGraphBuilder, final WindowSize windowSize, final Function0 onNavigationUpClicked) {
+    public static final void addImagePagerScreen(NavGraphBuilder navGraphBuilder, final WindowSize windowSize, final Function0 onNavigationUpClicked) {
         Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(windowSize, "windowSize");
         Intrinsics.checkNotNullParameter(onNavigationUpClicked, "onNavigationUpClicked");
@@ -45,13 +45,13 @@ public abstract class ImagePagerNavigation {
                 super(4);
             }
 
-            public final void invoke(b_2 composable, j_2 it, Composer composer, int changed) {
+            public final void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int changed) {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1606338278, changed, -1, "com.sylavel.imags.navigation.imageGalleryPagerScreen.<anonymous> (ImagePagerDetailNavigation.kt:41)");
                 }
-                BaseBundle arguments = it.c();
+                BaseBundle arguments = it.getArguments();
                 // Bundle.getInt returns 0 when the key is missing, so a missing position opens the
                 // first page. Position is null only when there are no arguments at all.
                 Integer position = arguments != null ? Integer.valueOf(arguments.getInt("imageDetailArgPOS")) : null;
@@ -64,16 +64,16 @@ public abstract class ImagePagerNavigation {
 
             @Override
             public Object invoke(Object composable, Object it, Object composer, Object changed) {
-                invoke((b_2) composable, (j_2) it, (Composer) composer, ((Number) changed).intValue());
+                invoke((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }
         // The argument names here must match the keys read in the content and the segments that
         // navigateToImagePager builds, in the same order.
-        i_2.c(navGraphBuilder, "image_detail_route/{imageDetailArg}/{imageDetailArgPOS}", kotlin.collections.CollectionsKt.p(new d_2[]{e_2.a("imageDetailArg", ImagePagerDetailArgType.instance), e_2.a("imageDetailArgPOS", ImagePagerPositionArgType.instance)}), null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1606338278, true, new ImageGalleryPagerContent()), 124, null);
+        interop.ComposeInterop.composable(navGraphBuilder, "image_detail_route/{imageDetailArg}/{imageDetailArgPOS}", kotlin.collections.CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("imageDetailArg", ImagePagerDetailArgType.instance), NamedNavArgumentKt.navArgument("imageDetailArgPOS", ImagePagerPositionArgType.instance)}), null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1606338278, true, new ImageGalleryPagerContent()), 124, null);
     }
 
-    public static final void navigateToImagePager(m_2 navController, List args, int position) {
+    public static final void navigateToImagePager(NavController navController, List args, int position) {
         Intrinsics.checkNotNullParameter(navController, "<this>");
         Intrinsics.checkNotNullParameter(args, "args");
         // The list is serialised to JSON and URI-encoded so that slashes inside it cannot split
@@ -81,6 +81,6 @@ public abstract class ImagePagerNavigation {
         String encodedArgs = Uri.encode(new Gson().toJson(args));
         // Gson writes an int as plain digits, so position 3 becomes the segment "3".
         String encodedPosition = Uri.encode(new Gson().toJson(Integer.valueOf(position)));
-        m_2.R(navController, "image_detail_route/" + encodedArgs + "/" + encodedPosition, null, null, 6, null);
+        interop.ComposeInterop.navigate(navController, "image_detail_route/" + encodedArgs + "/" + encodedPosition, null, null, 6, null);
     }
 }

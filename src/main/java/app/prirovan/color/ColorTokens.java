@@ -453,4 +453,23 @@ public final class ColorTokens {
     public final long getOrange200() {
         return Orange200;
     }
+
+    // The breach page's colours (app/alvatro/AlvaTroContentKt): links and the accent of its buttons
+    // in the brand blue the other link rows use (ColorTokens2 slot 09), white on that blue, and
+    // the mid grey of secondary text.
+    public static final long linkColor() {
+        return ColorTokens2.getColorSlot09();
+    }
+
+    public static final long accentColor() {
+        return ColorTokens2.getColorSlot09();
+    }
+
+    public static final long onAccentColor() {
+        return ColorKt.Color(0xFFFFFFFFL);
+    }
+
+    public static final long secondaryTextColor() {
+        return Neutral500;
+    }
 }
