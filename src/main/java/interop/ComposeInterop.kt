@@ -292,3 +292,9 @@ fun shadow(m: androidx.compose.ui.Modifier, elevation: Float, shape: androidx.co
 fun widthSizeClass(c: androidx.compose.material3.windowsizeclass.WindowSizeClass): Any = c.widthSizeClass
 /** WindowWidthSizeClass.Companion getCompact/getMedium/getExpanded-Y0FxcvE, boxed, in that order (decompiled `d()`, `g()`, `f()`). */
 fun widthSizeClasses(): Array<Any> = androidx.compose.material3.windowsizeclass.WindowWidthSizeClass.run { arrayOf(Compact, Medium, Expanded) }
+/** BoxWithConstraintsScope.getMaxHeight-D9Ej5fM, as a Dp value (the image pager's column height). */
+fun maxHeight(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxHeight.value
+/** coil's rememberAsyncImagePainter-19ie5dc with its defaults (transform, onState, contentScale Fit, filterQuality). */
+@androidx.compose.runtime.Composable @JvmName("rememberAsyncImagePainter") fun rememberAsyncImagePainter(model: Any?): coil.compose.AsyncImagePainter = coil.compose.rememberAsyncImagePainter(model)
+/** HorizontalPager-oI3XNZo with every setting but the state, modifier and page content at its default. */
+@androidx.compose.runtime.Composable @JvmName("horizontalPager") fun horizontalPager(state: androidx.compose.foundation.pager.PagerState, modifier: androidx.compose.ui.Modifier, pageContent: @androidx.compose.runtime.Composable androidx.compose.foundation.pager.PagerScope.(Int) -> Unit) = androidx.compose.foundation.pager.HorizontalPager(state, modifier, pageContent = pageContent)

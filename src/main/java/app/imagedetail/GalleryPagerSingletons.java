@@ -44,7 +44,7 @@ public final class GalleryPagerSingletons {
             }
             // "Close" fills the second argument. The close icon in ImageDetailsSingletons passes
             // null in that position.
-            interop.ComposeInterop.icon(a1.c_2.a(z0.a_2.a_3.a), "Close", null, ColorTokens2.whiteDarkThemeIronMetal(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), composer, 0), composer, 48, 4);
+            interop.ComposeInterop.icon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Close", null, ColorTokens2.whiteDarkThemeIronMetal(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), composer, 0), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -3,20 +3,20 @@ package app.imagedetail;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.resources.DrawableIds;
 
-import c3.p_2;
-import c3.y_2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.sylavel.api.content.model.newscontent.Image;
 import com.sylavel.nca.common.utils.extensions.StringExtensionsKt;
 
-import designsystem.components.TextBlockComposable;
+import androidx.compose.material3.TextKt;
 
-import ui.indication.r0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
@@ -29,17 +29,17 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kb.h_2;
+import coil.size.Scale;
 
-import s2.f0_2;
-import s2.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
 import kotlin.Unit;
 import kotlin.Pair;
 
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import y3.j_2;
-import y3.w_2;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.Measurer;
 import androidx.constraintlayout.compose.VerticalAnchorable;
 
 public abstract class GalleyImageDetailScreenKt {
@@ -52,7 +52,7 @@ public abstract class GalleyImageDetailScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1686887380, changed, -1, "com.example.imags.ui.ImageDetailScreen (GalleyImageDetailScreen.kt:29)");
         }
-        androidx.compose.ui.e_2 modifier = g_2.d(androidx.compose.foundation.a_2.d(androidx.compose.ui.e_2.a_6, r0_2.a.a(startedComposer, r0_2.b).R(), null, 2, null), 0.0f, 1, null);
+        androidx.compose.ui.Modifier modifier = interop.ComposeInterop.fillMaxHeight(interop.ComposeInterop.background(androidx.compose.ui.Modifier.Companion, interop.ComposeInterop.colorSchemeSurface(MaterialTheme.INSTANCE.getColorScheme(startedComposer, MaterialTheme.$stable)), null, 2, null), 0.0f, 1, null);
         startedComposer.startReplaceableGroup(-270267499);
         startedComposer.startReplaceableGroup(-3687241);
         Composer.Companion composerCompanion = Composer.Companion;
@@ -60,32 +60,32 @@ public abstract class GalleyImageDetailScreenKt {
         // later pass the stored object is returned instead.
         Object cachedHolder = startedComposer.rememberedValue();
         if (cachedHolder == composerCompanion.getEmpty()) {
-            cachedHolder = new w_2();
+            cachedHolder = new Measurer((androidx.compose.ui.unit.Density) startedComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
             startedComposer.updateRememberedValue(cachedHolder);
         }
         // This closes the D(-3687241) opened just above. The same pairing repeats for the scope
         // and the flag.
         startedComposer.endReplaceableGroup();
-        final w_2 constraintSetHolder = (w_2) cachedHolder;
+        final Measurer constraintSetHolder = (Measurer) cachedHolder;
         startedComposer.startReplaceableGroup(-3687241);
         Object cachedScope = startedComposer.rememberedValue();
         if (cachedScope == composerCompanion.getEmpty()) {
-            cachedScope = new y3.l_2();
+            cachedScope = new androidx.constraintlayout.compose.ConstraintLayoutScope();
             startedComposer.updateRememberedValue(cachedScope);
         }
         startedComposer.endReplaceableGroup();
-        final y3.l_2 constraintLayoutScope = (y3.l_2) cachedScope;
+        final androidx.constraintlayout.compose.ConstraintLayoutScope constraintLayoutScope = (androidx.constraintlayout.compose.ConstraintLayoutScope) cachedScope;
         startedComposer.startReplaceableGroup(-3687241);
         Object cachedFlag = startedComposer.rememberedValue();
         if (cachedFlag == composerCompanion.getEmpty()) {
-            cachedFlag = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            cachedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             startedComposer.updateRememberedValue(cachedFlag);
         }
         startedComposer.endReplaceableGroup();
         // The holder, scope and flag each come from a cached slot. They are created only on the
         // first pass and reused after that, so the layout always sees the same instances.
-        Pair layoutPair = j_2.f(257, constraintLayoutScope, (MutableState) cachedFlag, constraintSetHolder, startedComposer, 4544);
-        final f0_2 measurePolicy = (f0_2) layoutPair.getFirst();
+        Pair layoutPair = interop.ConstraintLayoutInterop.rememberConstraintLayoutMeasurePolicy(257, constraintLayoutScope, (MutableState) cachedFlag, constraintSetHolder, startedComposer, 4544);
+        final MeasurePolicy measurePolicy = (MeasurePolicy) layoutPair.getFirst();
         final kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) layoutPair.getSecond();
 
         final class ApplySemantics extends Lambda implements kotlin.jvm.functions.Function1 {
@@ -93,14 +93,14 @@ public abstract class GalleyImageDetailScreenKt {
                 super(1);
             }
 
-            public final void invoke(y_2 semantics) {
+            public final void invoke(SemanticsPropertyReceiver semantics) {
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                y3.y_2.a(semantics, constraintSetHolder);
+                androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(semantics, constraintSetHolder);
             }
 
             @Override
             public Object invoke(Object receiver) {
-                invoke((y_2) receiver);
+                invoke((SemanticsPropertyReceiver) receiver);
                 return Unit.INSTANCE;
             }
         }
@@ -113,27 +113,27 @@ public abstract class GalleyImageDetailScreenKt {
                 }
                 // This count is read before c() and the child calls. The check at the end of this
                 // method compares against it to decide whether onHelpersChanged must run.
-                int helperCount = constraintLayoutScope.b();
-                constraintLayoutScope.c();
-                y3.l_2 scope = constraintLayoutScope;
+                int helperCount = constraintLayoutScope.getHelpersHashCode();
+                constraintLayoutScope.reset();
+                androidx.constraintlayout.compose.ConstraintLayoutScope scope = constraintLayoutScope;
                 composer2.startReplaceGroup(55198848);
-                jb.h_2.a_2 requestBuilder = new jb.h_2.a_2((Context) composer2.consume(AndroidCompositionLocals_androidKt.g()));
+                coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 Image image = imagesItem;
-                za.b_2 painter = za.j_2.a(requestBuilder.d(image.getLink()).o(DrawableIds.background_temp).w(h_2.d).a(), null, null, null, 0, composer2, 8, 30);
-                y3.l_2.b_2 refs = scope.f();
-                ConstrainedLayoutReference imageRef = refs.a();
-                ConstrainedLayoutReference captionRef = refs.b();
+                coil.compose.AsyncImagePainter painter = interop.ComposeInterop.rememberAsyncImagePainter(requestBuilder.data(image.getLink()).placeholder(DrawableIds.background_temp).scale(Scale.FIT).build(), composer2, 8);
+                androidx.constraintlayout.compose.ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                ConstrainedLayoutReference imageRef = refs.component1();
+                ConstrainedLayoutReference captionRef = refs.component2();
                 // Configuration orientation 2 is landscape, which uses s2.h_2.a.c(). Portrait and
                 // any other value use d().
-                s2.h_2 contentScale = ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.f())).orientation == 2 ? s2.h_2.a.c() : s2.h_2.a.d();
-                androidx.compose.ui.e_2.a_2 companionModifier = androidx.compose.ui.e_2.a_6;
-                androidx.compose.ui.e_2 imageModifier = g_2.f(scope.d(companionModifier, imageRef, ImageConstraints.INSTANCE), 0.0f, 1, null);
-                f0_2 boxMeasurePolicy = i0.g_2.g(v1.e_2.a.o(), false);
+                androidx.compose.ui.layout.ContentScale contentScale = ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2 ? androidx.compose.ui.layout.ContentScale.Companion.getFillHeight() : androidx.compose.ui.layout.ContentScale.Companion.getFillWidth();
+                androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier imageModifier = interop.ComposeInterop.fillMaxSize(scope.constrainAs(companionModifier, imageRef, ImageConstraints.INSTANCE), 0.0f, 1, null);
+                MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.f(composer2, imageModifier);
-                u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-                kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, imageModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+                kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.getConstructor();
                 if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                 }
@@ -146,18 +146,18 @@ public abstract class GalleyImageDetailScreenKt {
                     composer2.useNode();
                 }
                 Composer updater = interop.ComposeInterop.updater(composer2);
-                interop.ComposeInterop.updaterSet(updater, boxMeasurePolicy, nodeCompanion.e());
-                interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
-                kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
+                interop.ComposeInterop.updaterSet(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                 // The hash is stored and applied only on a new node or when the stored value
                 // differs. An unchanged hash causes no update.
                 if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                     updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
-                interop.ComposeInterop.updaterSet(updater, materializedModifier, nodeCompanion.f());
-                androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-                c0.f0_2.a(painter, null, g_2.f(companionModifier, 0.0f, 1, null), null, contentScale, 0.0f, null, composer2, 432, 104);
+                interop.ComposeInterop.updaterSet(updater, materializedModifier, nodeCompanion.getSetModifier());
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                androidx.compose.foundation.ImageKt.Image(painter, null, interop.ComposeInterop.fillMaxSize(companionModifier, 0.0f, 1, null), null, contentScale, 0.0f, null, composer2, 432, 104);
                 composer2.endNode();
                 String caption = image.getCaption();
                 composer2.startReplaceGroup(-968016648);
@@ -167,14 +167,14 @@ public abstract class GalleyImageDetailScreenKt {
                     // The caption uses padding of 16 on the left and right, 8 on top and 56 at the
                     // bottom.
                     float horizontalPadding = 16;
-                    TextBlockComposable.TextBlock(captionText, scope.d(g_2.A(g_2.h(androidx.compose.foundation.layout.f_2.l(companionModifier, androidx.compose.ui.unit.DpKt.getDp(horizontalPadding), androidx.compose.ui.unit.DpKt.getDp(8), androidx.compose.ui.unit.DpKt.getDp(horizontalPadding), androidx.compose.ui.unit.DpKt.getDp(56)), 0.0f, 1, null), null, false, 3, null), captionRef, CaptionConstraints.INSTANCE), r0_2.a.a(composer2, r0_2.b).G(), 0L, null, null, null, 0L, null, q3.j_2.h(q3.j_2.b.a()), 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 130552);
+                    interop.ComposeInterop.text(captionText, scope.constrainAs(interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(interop.ComposeInterop.padding(companionModifier, androidx.compose.ui.unit.DpKt.getDp(horizontalPadding), androidx.compose.ui.unit.DpKt.getDp(8), androidx.compose.ui.unit.DpKt.getDp(horizontalPadding), androidx.compose.ui.unit.DpKt.getDp(56)), 0.0f, 1, null), null, false, 3, null), captionRef, CaptionConstraints.INSTANCE), interop.ComposeInterop.colorSchemeOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, interop.ComposeInterop.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 130552);
                 }
                 // There is one Q() for each W() above, the inner caption group first. Dropping
                 // either call unbalances the groups.
                 composer2.endReplaceGroup();
                 composer2.endReplaceGroup();
                 // Remeasure when the constraint helpers changed during this composition
-                if (constraintLayoutScope.b() != helperCount) {
+                if (constraintLayoutScope.getHelpersHashCode() != helperCount) {
                     onHelpersChanged.invoke();
                 }
             }
@@ -190,7 +190,7 @@ public abstract class GalleyImageDetailScreenKt {
             }
         }
 
-        x_2.a(p_2.d(modifier, false, new ApplySemantics(), 1, null), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startedComposer, -819893854, true, new LayoutContent()), measurePolicy, startedComposer, 48, 0);
+        LayoutKt.MultiMeasureLayout(interop.ComposeInterop.semantics(modifier, false, new ApplySemantics(), 1, null), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startedComposer, -819893854, true, new LayoutContent()), measurePolicy, startedComposer, 48, 0);
         // This closes the D(-270267499) opened before the cached lookups.
         startedComposer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {

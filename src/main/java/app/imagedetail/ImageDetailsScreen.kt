@@ -59,7 +59,7 @@ internal fun ImageDetailsScreen(
 
     Box(
         modifier = Modifier
-            .background(MaterialTheme.colorScheme.R())
+            .background(MaterialTheme.colorScheme.surface)
             .fillMaxWidth()
             .fillMaxHeight(),
     ) {
@@ -67,7 +67,7 @@ internal fun ImageDetailsScreen(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(MaterialTheme.colorScheme.R()),
+                    .background(MaterialTheme.colorScheme.surface),
                 horizontalArrangement = Arrangement.End,
             ) {
                 IconButton(

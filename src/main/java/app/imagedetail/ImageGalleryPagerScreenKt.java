@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import c0.f1_2;
-import c0.h1_2;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 
 import com.sylavel.api.content.model.newscontent.Image;
 
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.runtime.Updater;
@@ -24,7 +24,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import i6.f_2;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -39,8 +39,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.layout.c0_2;
-import app.layout.d0_2;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutKt;
@@ -133,16 +133,16 @@ public abstract class ImageGalleryPagerScreenKt {
             if ((defaults & 8) != 0) {
                // Resolve the screen's view model from the current ViewModelStoreOwner
                composer.startReplaceableGroup(-550968255);
-               ViewModelStoreOwner owner = i6.a_2.a_6.a(composer, 8);
+               ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 8);
                // A view model cannot be resolved without an owner, so composition stops here
                // instead of going on with a null viewModel.
                if (owner == null) {
                   throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                }
 
-               ViewModelProvider.Factory factory = b6.a_2.a(owner, composer, 8);
+               ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
                composer.startReplaceableGroup(564614654);
-               ViewModel resolved = f_2.d(ImageGalleryViewModel.class, owner, null, factory, composer, 4168, 0);
+               ViewModel resolved = ViewModelKt.viewModel(ImageGalleryViewModel.class, owner, null, factory, owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer, 36936, 0);
                composer.endReplaceableGroup();
                composer.endReplaceableGroup();
                // Once resolved, viewModel no longer reports a default in its slot.
@@ -164,7 +164,7 @@ public abstract class ImageGalleryPagerScreenKt {
                super(3);
             }
 
-            public final void invoke(BoxScope boxScope, Composer boxComposer, int boxChanged) {
+            public final void invoke(BoxWithConstraintsScope boxScope, Composer boxComposer, int boxChanged) {
                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                // Mask 14 is the box scope's slot: 4 marks it changed and 2 marks it unchanged.
                if ((boxChanged & 14) == 0) {
@@ -186,9 +186,9 @@ public abstract class ImageGalleryPagerScreenKt {
                      ComposerKt.traceEventStart(1092468205, boxChanged, -1, "com.sylavel.imags.ui.ImageGalleryPagerScreen.<anonymous> (ImageGalleryPagerScreen.kt:35)");
                   }
 
-                  float maxSize = boxScope.d();
-                  h1_2 scrollState = f1_2.c(0, boxComposer, 0, 1);
-                  Modifier columnModifier = f1_2.g(interop.ComposeInterop.fillMaxSize(Modifier.Companion, 0.0F, 1, null), scrollState, false, null, false, 14, null);
+                  float maxSize = interop.ComposeInterop.maxHeight(boxScope);
+                  ScrollState scrollState = ScrollKt.rememberScrollState(0, boxComposer, 0, 1);
+                  Modifier columnModifier = interop.ComposeInterop.verticalScroll(interop.ComposeInterop.fillMaxSize(Modifier.Companion, 0.0F, 1, null), scrollState, false, null, false, 14, null);
                   int page = pageIndex;
                   ImageGalleryViewModel galleryViewModel = screenViewModel;
                   kotlin.jvm.functions.Function0 onNavigationUp = onNavigationUpClicked;
@@ -222,7 +222,7 @@ public abstract class ImageGalleryPagerScreenKt {
                   androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                   // The pager reads its page count through PageCountProvider, so the count follows
                   // the view model's image list.
-                  c0_2 pagerState = d0_2.k(page, 0.0F, new PageCountProvider(galleryViewModel), boxComposer, 48, 0);
+                  PagerState pagerState = PagerStateKt.rememberPagerState(page, 0.0F, new PageCountProvider(galleryViewModel), boxComposer, 48, 0);
                   // imageCount is fixed at this composition. It can differ from the pager's live
                   // count if the list changes.
                   int imageCount = galleryViewModel.getImages().size();
@@ -252,7 +252,7 @@ public abstract class ImageGalleryPagerScreenKt {
                   // reused after that.
                   Object remembered = boxComposer.rememberedValue();
                   if (remembered == Composer.Companion.getEmpty()) {
-                     remembered = new Measurer();
+                     remembered = new Measurer((androidx.compose.ui.unit.Density) boxComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                      boxComposer.updateRememberedValue(remembered);
                   }
 
@@ -270,15 +270,15 @@ public abstract class ImageGalleryPagerScreenKt {
                   boxComposer.startReplaceableGroup(-3687241);
                   remembered = boxComposer.rememberedValue();
                   if (remembered == Composer.Companion.getEmpty()) {
-                     remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                     remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                      boxComposer.updateRememberedValue(remembered);
                   }
 
                   boxComposer.endReplaceableGroup();
-                  kotlin.Pair layoutResult = ConstraintLayoutKt.f(257, layoutScope, (MutableState)remembered, measurer, boxComposer, 4544);
+                  kotlin.Pair layoutResult = interop.ConstraintLayoutInterop.rememberConstraintLayoutMeasurePolicy(257, layoutScope, (MutableState)remembered, measurer, boxComposer, 4544);
                   MeasurePolicy layoutPolicy = (MeasurePolicy)layoutResult.getFirst();
                   kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0)layoutResult.getSecond();
-                  LayoutKt.MultiMeasureLayout(interop.ComposeInterop.semantics(layoutModifier, false, new ApplySemantics(measurer), 1, null), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(boxComposer, -819893854, true, new PagerColumnContent(layoutScope, 6, onHelpersChanged, maxSize, imageLinks, imageCount, pagerState, onNavigationUp, galleryViewModel)), layoutPolicy, boxComposer, 48, 0);
+                  LayoutKt.MultiMeasureLayout(interop.ComposeInterop.semantics(layoutModifier, false, new ApplySemantics(measurer), 1, null), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(boxComposer, -819893854, true, new PagerColumnContent(layoutScope, 6, onHelpersChanged, maxSize, imageLinks, imageCount, pagerState, onNavigationUp, galleryViewModel)), layoutPolicy, boxComposer, 48, 0);
                   boxComposer.endReplaceableGroup();
                   boxComposer.endNode();
                   if (ComposerKt.isTraceInProgress()) {
@@ -290,12 +290,12 @@ public abstract class ImageGalleryPagerScreenKt {
 
             @Override
             public Object invoke(Object boxScope, Object boxComposer, Object boxChanged) {
-               this.invoke((BoxScope)boxScope, (Composer)boxComposer, ((Number)boxChanged).intValue());
+               this.invoke((BoxWithConstraintsScope)boxScope, (Composer)boxComposer, ((Number)boxChanged).intValue());
                return Unit.INSTANCE;
             }
          }
 
-         i0.j_2.a(null, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1092468205, true, new BoxWithConstraintsContent(), composer, 54), composer, 3072, 7);
+         androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(null, null, false, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1092468205, true, new BoxWithConstraintsContent(), composer, 54), composer, 3072, 7);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

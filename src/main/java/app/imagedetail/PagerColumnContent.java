@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import app.layout.c0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -42,12 +42,12 @@ public final class PagerColumnContent extends Lambda implements Function2 {
    public final float maxSize;
    public final List imageLinks;
    public final int imageCount;
-   public final c0_2 pagerState;
+   public final PagerState pagerState;
    public final kotlin.jvm.functions.Function0 onNavigationUpClicked;
    public final ImageGalleryViewModel viewModel;
    public final int changedFlags;
 
-   public PagerColumnContent(ConstraintLayoutScope scope, int changedFlags, kotlin.jvm.functions.Function0 onHelpersChanged, float maxSize, List imageLinks, int imageCount, c0_2 pagerState, kotlin.jvm.functions.Function0 onNavigationUpClicked, ImageGalleryViewModel viewModel) {
+   public PagerColumnContent(ConstraintLayoutScope scope, int changedFlags, kotlin.jvm.functions.Function0 onHelpersChanged, float maxSize, List imageLinks, int imageCount, PagerState pagerState, kotlin.jvm.functions.Function0 onNavigationUpClicked, ImageGalleryViewModel viewModel) {
       super(2);
       this.scope = scope;
       this.onHelpersChanged = onHelpersChanged;
@@ -67,18 +67,18 @@ public final class PagerColumnContent extends Lambda implements Function2 {
       } else {
          // The scope hash is taken before the children are added. If adding them changes it,
          // onHelpersChanged runs at the end.
-         int helpersHash = this.scope.b();
-         this.scope.c();
+         int helpersHash = this.scope.getHelpersHashCode();
+         this.scope.reset();
          ConstraintLayoutScope layoutScope = this.scope;
          composer.startReplaceGroup(879939953);
          ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
          // All three references come from one f() call, in the fixed order a, b, c.
-         ConstrainedLayoutReference navigationRef = refs.a();
-         ConstrainedLayoutReference pagerRef = refs.b();
-         ConstrainedLayoutReference indicatorRef = refs.c();
+         ConstrainedLayoutReference navigationRef = refs.component1();
+         ConstrainedLayoutReference pagerRef = refs.component2();
+         ConstrainedLayoutReference indicatorRef = refs.component3();
          // The pager column is sized from maxSize through g_2.i and linked to all four anchors by
          // ConstrainToParentEdges.
-         Modifier columnModifier = layoutScope.d(interop.ComposeInterop.height(Modifier.Companion, this.maxSize), pagerRef, ConstrainToParentEdges.INSTANCE);
+         Modifier columnModifier = layoutScope.constrainAs(interop.ComposeInterop.height(Modifier.Companion, this.maxSize), pagerRef, ConstrainToParentEdges.INSTANCE);
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -109,15 +109,15 @@ public final class PagerColumnContent extends Lambda implements Function2 {
          androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
          Modifier pagerModifier = interop.ComposeInterop.fillMaxSize(Modifier.Companion, 0.0F, 1, null);
          // Pages are drawn from the view model's images, not from imageLinks.
-         o0.m_2.b(this.pagerState, pagerModifier, null, null, 0, 0.0F, null, null, false, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-919521776, true, new PagerImageContent(this.viewModel), composer, 54), composer, 48, 3072, 8188);
+         interop.ComposeInterop.horizontalPager(this.pagerState, pagerModifier, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-919521776, true, new PagerImageContent(this.viewModel), composer, 54), composer, 48);
          composer.endNode();
          // The indicator gets the fixed imageCount together with the live pagerState, so its count
          // can lag the pager's if the list changes.
-         PagerIndicatorKt.PagerIndicator(layoutScope.d(Modifier.Companion, indicatorRef, ConstrainBottomAndEnd.INSTANCE), this.imageLinks, this.imageCount, this.pagerState, ColorTokens2.getColorSlot33(), ColorTokens2.whiteDarkThemeIronMetal(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), composer, 0), composer, 64, 0);
-         IconButtonKt.IconButton(this.onNavigationUpClicked, layoutScope.d(Modifier.Companion, navigationRef, ConstrainWithMargins.INSTANCE), false, null, null, GalleryPagerSingletons.INSTANCE.getNavigationUpIcon(), composer, 196608, 28);
+         PagerIndicatorKt.NewsAuPagerIndicator(layoutScope.constrainAs(Modifier.Companion, indicatorRef, ConstrainBottomAndEnd.INSTANCE), this.imageLinks, this.imageCount, this.pagerState, ColorTokens2.getColorSlot33(), ColorTokens2.whiteDarkThemeIronMetal(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), composer, 0), composer, 64, 0);
+         IconButtonKt.IconButton(this.onNavigationUpClicked, layoutScope.constrainAs(Modifier.Companion, navigationRef, ConstrainWithMargins.INSTANCE), false, null, null, GalleryPagerSingletons.INSTANCE.getLambda1(), composer, 196608, 28);
          composer.endReplaceGroup();
          // Compared against the hash taken before the children were added.
-         if (this.scope.b() != helpersHash) {
+         if (this.scope.getHelpersHashCode() != helpersHash) {
             this.onHelpersChanged.invoke();
          }
 

@@ -25,7 +25,7 @@ public final class PagerImageContent extends Lambda implements Function4 {
       this.viewModel = viewModel;
    }
 
-   public final void invoke(o0.u_2 pagerScope, int page, Composer composer, int changed) {
+   public final void invoke(androidx.compose.foundation.pager.PagerScope pagerScope, int page, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-919521776, changed, -1, "com.sylavel.imags.ui.ImageGalleryPagerScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ImageGalleryPagerScreen.kt:64)");
@@ -35,7 +35,7 @@ public final class PagerImageContent extends Lambda implements Function4 {
       // that page blank.
       Image image = (Image)this.viewModel.getImages().get(page);
       if (image != null) {
-         SelriTiaEntryKt.GalleryImage(image, composer, 8);
+         GalleyImageDetailScreenKt.ImageDetailScreen(image, composer, 8);
       }
 
       if (ComposerKt.isTraceInProgress()) {
@@ -46,7 +46,7 @@ public final class PagerImageContent extends Lambda implements Function4 {
 
    @Override
    public Object invoke(Object pagerScope, Object page, Object composer, Object changed) {
-      this.invoke((o0.u_2)pagerScope, ((Number)page).intValue(), (Composer)composer, ((Number)changed).intValue());
+      this.invoke((androidx.compose.foundation.pager.PagerScope)pagerScope, ((Number)page).intValue(), (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

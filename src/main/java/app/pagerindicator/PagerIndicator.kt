@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 @Composable
+@JvmName("NewsAuPagerIndicator")
 fun NewsAuPagerIndicator(
     modifier: Modifier = Modifier,
     referenceList: List<String>,
@@ -31,7 +32,7 @@ fun NewsAuPagerIndicator(
     // Start the row six dots before the current page, so page 9 starts at dot 3 and pages 0 to 6
     // start at dot 0.
     val firstVisible = (pagerState.currentPage - 6).coerceAtLeast(0)
-    val lazyListState = rememberLazyListState(firstVisibleItemIndex = firstVisible)
+    val lazyListState = rememberLazyListState(initialFirstVisibleItemIndex = firstVisible)
 
     LaunchedEffect(pagerState.currentPage) {
         // Scroll the dot row so the current page's dot stays away from the visible edges.

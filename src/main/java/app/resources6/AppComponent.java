@@ -343,6 +343,8 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         map.put(app.lormerex.LormeRexViewModel.class, () -> new app.lormerex.LormeRexViewModel(new com.sylavel.nca.common.ads.AdsWebViewManager(context()),
                 new article.webview.WebViewArticleLoadManager(context()), abTestRepositoryProvider.get(), sharedPreferencesManager()));
         map.put(app.settings.SettingsViewModel.class, () -> new app.settings.SettingsViewModel(localConfigStorage(), authRepositoryProvider.get()));
+        map.put(app.imagegallery.ImageGalleryViewModel.class, () -> new app.imagegallery.ImageGalleryViewModel(savedStateHandle, android.net.Uri::decode));
+        map.put(app.imagegallery.ArticleImageViewModel.class, () -> new app.imagegallery.ArticleImageViewModel(savedStateHandle, android.net.Uri::decode, trackingContext()));
         map.put(breach.BreachViewModel.class, () -> new breach.BreachViewModel(trackingContext()));
         map.put(app.imagegallery.GalleryViewModel.class, () -> new app.imagegallery.GalleryViewModel(contentApiClient(), savedStateHandle, android.net.Uri::decode, context()));
         // start part: the podcast player that the main screen scopes to MainActivity (its mini and
