@@ -19,8 +19,8 @@ import app.article.ArticleDetailNavigation;
 import app.breach.navigation.AlvaTroNavigationKt;
 import app.dimens.WindowSize;
 import app.imagedetail.nav.ImagePagerNavigation;
-import com.sylavel.nca.common.utils.extensions.ActivityKt;
-import app.webview3.NAWebViewArgs;
+import app.util.ContextKt;
+import app.webview.WebViewArgs;
 import app.webview3.WebViewNavigationKt;
 
 import com.sylavel.nca.common.data.navarg.IndexPageNavArgs;
@@ -82,13 +82,13 @@ public abstract class ArticleNavHost {
 
             public final void build(NavGraphBuilder navGraphBuilder) {
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
-                ArticleDetailNavigation.articleDetailLoaderGraph(navGraphBuilder, articleId, windowSize, navController,
+                ArticleDetailNavigation.articleDetailGraph(navGraphBuilder, articleId, windowSize, navController,
                         new DismissArticleActivityReference(navController, context), new NavigateToImageDetailLambda(navController),
                         new NavigateToCommentsLambda(navController), loadInterstitialAd,
                         new ArticleDetailLoaderGraphLambda(navController, windowSize, uriHandler), new IndexPageClickedReference(navController),
                         new NavigateToAlvaTroLambda(navController), showInterstitialAd, showBreachBottomSheet, onVideoViewClicked,
                         new ArticleWebViewPreferenceReference(navController), new ImageDetailsScreenReference(navController), extra);
-                AlvaTroNavigationKt.addAlvaTroGraph(navGraphBuilder, new AlvaTroPopBackStack(navController),
+                AlvaTroNavigationKt.alvaTroScreen(navGraphBuilder, new AlvaTroPopBackStack(navController),
                         new AlvaTroNotNowClickedReference(context), new BreachWebViewPreferenceReference(navController));
             }
 
@@ -145,7 +145,7 @@ public abstract class ArticleNavHost {
      * This does nothing when the context does not lead to an Activity.
      */
     public static final void finishActivity(Context context) {
-        Activity findActivity = ActivityKt.findActivity(context);
+        Activity findActivity = ContextKt.findActivity(context);
         if (findActivity != null) {
             findActivity.finish();
         }
@@ -174,7 +174,7 @@ public abstract class ArticleNavHost {
         IndexPageNavigationKt.navigateToIndexPage(navHostController, args);
     }
 
-    public static final void navigateToWebViewPreference(NavHostController navHostController, NAWebViewArgs args) {
+    public static final void navigateToWebViewPreference(NavHostController navHostController, WebViewArgs args) {
         WebViewNavigationKt.navigateToWebView(navHostController, args);
     }
 
@@ -186,7 +186,7 @@ public abstract class ArticleNavHost {
         navigateToImageDetails(navHostController, list, index);
     }
 
-    public static final void openWebViewPreferenceScreen(NavHostController navHostController, NAWebViewArgs webViewArgs) {
+    public static final void openWebViewPreferenceScreen(NavHostController navHostController, WebViewArgs webViewArgs) {
         navigateToWebViewPreference(navHostController, webViewArgs);
     }
 

@@ -1,7 +1,6 @@
 package app.article.ui
 
 import app.lormerex.LormeRexViewModel
-import locals.LocalArticleDetailsConfig
 import android.net.Uri
 import android.view.MotionEvent
 import android.view.VelocityTracker
@@ -84,6 +83,13 @@ import webcontent.WebContentViewModel
 import webview.WebViewConfig
 import webviewui.ArticleWebView
 
+/**
+ * The default holds null, so a screen without a provider reads as not saved, because the check
+ * below needs an explicit true.
+ */
+val LocalArticleDetailsConfig = compositionLocalOf<StateFlow<Boolean?>> {
+    MutableStateFlow(null)
+}
 
 @Composable
 fun ArticleDetailsListView(

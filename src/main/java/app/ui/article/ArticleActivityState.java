@@ -2,26 +2,27 @@ package app.ui.article;
 
 import app.dimens.WindowSize;
 
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import h1.c_2;
+import h1.d_2;
 
-import androidx.navigation.NavHostController;
+import s8.x_2;
 
 public final class ArticleActivityState {
 
-    public final NavHostController navController;
-    public final WindowSizeClass windowSizeClass;
+    public final x_2 navController;
+    public final c_2 windowSizeClass;
 
     public String route = "article_loader_activity";
 
     public ArticleActivityState(
-            final NavHostController navController,
-            final WindowSizeClass windowSizeClass
+            final x_2 navController,
+            final c_2 windowSizeClass
     ) {
         this.navController = navController;
         this.windowSizeClass = windowSizeClass;
     }
 
-    public final NavHostController getNavController() {
+    public final x_2 getNavController() {
         return navController;
     }
 
@@ -30,10 +31,10 @@ public final class ArticleActivityState {
      * Compact.
      */
     public final WindowSize getWidthSizeClass() {
-        Object width = interop.ComposeInterop.windowWidthSizeClass(windowSizeClass);
-        return java.util.Objects.equals(width, interop.ComposeInterop.windowWidthCompact()) ? WindowSize.Compact :
-                (java.util.Objects.equals(width, interop.ComposeInterop.windowWidthMedium()) ? WindowSize.Medium :
-                     (java.util.Objects.equals(width, interop.ComposeInterop.windowWidthExpanded()) ? WindowSize.Expanded :
+        int width = windowSizeClass.a();
+        return d_2.n(width, d_2.e.d()) ? WindowSize.Compact :
+                (d_2.n(width, d_2.e.g()) ? WindowSize.Medium :
+                     (d_2.n(width, d_2.e.f()) ? WindowSize.Expanded :
                          WindowSize.Compact));
     }
 

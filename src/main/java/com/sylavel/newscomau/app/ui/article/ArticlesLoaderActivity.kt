@@ -23,7 +23,7 @@ import com.sylavel.video.ui.BrightCoveParentActivity
 import app.ads2.InterstitialAdManager
 import locals.LocalArticleDetailsConfig
 import app.accordion.ChangeStatusBarColor
-import app.theme.NCATheme
+import theme.NCATheme
 import app.dimens.WindowSize
 
 class ArticlesLoaderActivity : HiltArticlesLoaderActivity() {
