@@ -25,6 +25,17 @@ public interface ContinuePlayEvent extends UiEvent {
     }
 
     /**
+     * Shares the episode playing (the expanded player's share). A single shared instance, sent as
+     * ContinuePlayEvent.ContinueShared, compared by identity like the other events without payload.
+     */
+    ContinuePlayEvent ContinueShared = new ContinuePlayEvent() {
+        @Override
+        public String toString() {
+            return "ContinueShared";
+        }
+    };
+
+    /**
      * Two of these are equal only when both item and index match, so the same item at another
      * position is a different event.
      */
@@ -171,8 +182,8 @@ public interface ContinuePlayEvent extends UiEvent {
         public final boolean value;
         public final PlayContent playContent;
 
+        /** playContent is null when the mini player is closed (ShowHide(false, null)): nothing to play. */
         public ShowHide(boolean value, PlayContent playContent) {
-            Intrinsics.checkNotNullParameter(playContent, "playContent");
 
             this.value = value;
             this.playContent = playContent;
@@ -206,7 +217,7 @@ public interface ContinuePlayEvent extends UiEvent {
 
         @Override
         public int hashCode() {
-            return Boolean.hashCode(this.value) * 31 + this.playContent.hashCode();
+            return Boolean.hashCode(this.value) * 31 + java.util.Objects.hashCode(this.playContent);
         }
 
         @Override

@@ -3,7 +3,10 @@ package app.player
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.getValue
+import androidx.core.app.ActivityOptionsCompat
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
@@ -12,6 +15,7 @@ import androidx.media3.common.MediaMetadata
 import app.podcast.model.ContinueListeningItem
 import com.sylavel.nca.common.BaseViewModel
 import com.sylavel.nca.common.NoEffect
+import com.sylavel.nca.common.utils.ContentUtil
 import com.sylavel.nca.podcast.player.PodcastService
 import com.sylavel.podcastsapi.model.AcastChannel
 import com.sylavel.podcastsapi.model.AcastEpisode
@@ -102,7 +106,23 @@ class PodcastPlayerViewModel(
             is ContinuePlayEvent.ContinueStarted -> playPause()
             is ContinuePlayEvent.ContinueDismissed -> hide()
             is ContinuePlayEvent.ContinueRetry -> currentState.content.takeIf { it.audioUrl.isNotEmpty() }?.let { play(it, lastPosition / 1000) }
+            ContinuePlayEvent.ContinueShared -> share()
         }
+    }
+
+    /**
+     * The expanded player's share: the episode playing (its audio link, its title as the subject)
+     * through the app's share chooser, ContentUtil.shareUrl. The chooser is started from the
+     * application context (the view model outlives activities), hence a new task.
+     */
+    private fun share() {
+        val content = currentState.content.takeIf { it.audioUrl.isNotEmpty() } ?: return
+        ContentUtil.shareUrl(content.audioUrl, content.title, object : ActivityResultLauncher<Intent>() {
+            override fun launch(input: Intent, options: ActivityOptionsCompat?) =
+                context.startActivity(input.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), options?.toBundle())
+            override fun unregister() = Unit
+            override val contract = ActivityResultContracts.StartActivityForResult()
+        })
     }
 
     fun playPause() {
