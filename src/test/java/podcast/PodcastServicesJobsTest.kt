@@ -216,4 +216,35 @@ class PodcastServicesJobsTest : PodcastServiceTestBase() {
         assertTrue(viewModel.isMiniPlayerVisible)
         service.onDestroy()
     }
+
+    @Test
+    fun expandedPlayerSharesThePlayingEpisodeAndTheMiniPlayerCloses() {
+        val service = Robolectric.buildService(PodcastService::class.java).create().startCommand(0, 1).get()
+        val playerViewModel = PlayerViewModel(app.player)
+        ServiceFieldInjector.injectField(playerViewModel, app.cacheFactory)
+        val viewModel = PodcastPlayerViewModel(app, app.useCase, playerViewModel)
+        // nothing plays yet: share has nothing to send
+        viewModel.setEvent(ContinuePlayEvent.ContinueShared)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        val url = server.baseUrl() + "podcasts/audio/tone.wav"
+        viewModel.setEvent(ContinuePlayEvent.ShowHide(true, PlayContent("Tuesday: rates on hold", "The Briefing", url, "", "brf-002")))
+        idleUntil("the episode to play") { viewModel.isPlaying }
+        // the expanded player's share (MainScreen's onSharedClick): the app's share chooser with the episode
+        viewModel.setEvent(ContinuePlayEvent.ContinueShared)
+        shadowOf(Looper.getMainLooper()).idle()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_SEND, send.action)
+        assertEquals(url, send.getStringExtra(android.content.Intent.EXTRA_TEXT))
+        assertEquals("Tuesday: rates on hold", send.getStringExtra(android.content.Intent.EXTRA_SUBJECT))
+        // the mini player's close (MainScreen sends ShowHide(false, null)): paused, both players hidden
+        viewModel.setEvent(ContinuePlayEvent.ShowExpandedPlayer(true))
+        viewModel.setEvent(ContinuePlayEvent.ShowHide(false, null))
+        idleUntil("the player to pause") { !viewModel.isPlaying }
+        assertFalse(viewModel.isMiniPlayerVisible)
+        assertFalse(viewModel.isExpandedPlayer)
+        service.onDestroy()
+    }
 }
