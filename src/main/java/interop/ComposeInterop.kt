@@ -292,3 +292,8 @@ fun shadow(m: androidx.compose.ui.Modifier, elevation: Float, shape: androidx.co
 fun widthSizeClass(c: androidx.compose.material3.windowsizeclass.WindowSizeClass): Any = c.widthSizeClass
 /** WindowWidthSizeClass.Companion getCompact/getMedium/getExpanded-Y0FxcvE, boxed, in that order (decompiled `d()`, `g()`, `f()`). */
 fun widthSizeClasses(): Array<Any> = androidx.compose.material3.windowsizeclass.WindowWidthSizeClass.run { arrayOf(Compact, Medium, Expanded) }
+
+// podcasts (issue 10): the index's "Show more" button content.
+/** material3 ButtonDefaults.getIconSpacing-D9Ej5fM / getIconSize-D9Ej5fM (sorted getters: l IconSize, m IconSpacing). */
+fun buttonIconSpacing(d: androidx.compose.material3.ButtonDefaults): Float = d.IconSpacing.value
+fun buttonIconSize(d: androidx.compose.material3.ButtonDefaults): Float = d.IconSize.value

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.prirovan.color.ColorTokens2;
-import app.dimens.DesignDrawableIds;
+import app.dimens.DrawableIds;
 
 import androidx.compose.material3.IconKt;
 
@@ -31,7 +31,7 @@ public final class BackIconComposable extends Lambda implements Function2 {
                 // Key 173049253 must match the backIcon registration in CategoriesComposables.
                 ComposerKt.traceEventStart(173049253, i, -1, "com.sylavel.nca.podcast.ui.ComposableSingletons$PodcastCategoriesPageKt.lambda-2.<anonymous> (PodcastCategoriesPage.kt:179)");
             }
-            interop.ComposeInterop.icon(PainterResources_androidKt.painterResource(DesignDrawableIds.ic_chevron_left_sharp_filled, composer, 0), "backIcon", null, ColorTokens2.getColorSlot09(), composer, 56, 4);
+            interop.ComposeInterop.icon(PainterResources_androidKt.painterResource(DrawableIds.ic_chevron_left_sharp_filled, composer, 0), "backIcon", null, ColorTokens2.getColorSlot09(), composer, 56, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -44,13 +44,13 @@ public final class CategoriesHeader extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(-755249978, i, -1, "com.sylavel.nca.podcast.ui.ComposableSingletons$PodcastCategoriesPageKt.lambda-1.<anonymous> (PodcastCategoriesPage.kt:165)");
             }
             String stringResource = StringResources_androidKt.stringResource(StringIds.podcast_header, composer, 0);
-            long textColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).z();
+            long textColor = interop.ComposeInterop.colorSchemeOnBackground(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             FontFamily primaryFontFamily = TextStyleProvider.getPrimaryFontFamily();
-            int normal = FontStyle.b.b();
-            FontWeight bold = FontWeight.Companion.f();
+            FontStyle normal = interop.ComposeInterop.fontStyleNormal();
+            FontWeight bold = FontWeight.Companion.getMedium();
             // The trailing integer masks belong to this exact argument list. Adding, removing or
             // moving an argument means recomputing them.
-            TextKt.drawTextBlock(stringResource, interop.ComposeInterop.wrapContentWidth(Modifier.Companion, null, false, 3, null), textColor, TextUnitKt.getSp(24), FontStyle.c(normal), bold, primaryFontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199728, 3072, 122752);
+            interop.ComposeInterop.text(stringResource, interop.ComposeInterop.wrapContentWidth(Modifier.Companion, null, false, 3, null), textColor, TextUnitKt.getSp(24), normal, bold, primaryFontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199728, 3072, 122752);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -2,7 +2,7 @@ package podcast.ui
 
 import app.player.PodcastPlayerViewModel
 import com.sylavel.podcastsapi.model.AcastChannel
-import layout.cache.c_2
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
 
 /**
  * Forwards the captured list, index, name and channel to onEpisodePlayingStatusChanged, the same

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.n_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -40,7 +40,7 @@ public final class ContinueListeningHeaderComposable extends Lambda implements F
         super(3);
     }
 
-    public final void invoke(n_2 lazyItemScope, Composer composer, int i) {
+    public final void invoke(LazyGridItemScope lazyItemScope, Composer composer, int i) {
         // A null scope receiver throws here, before anything is drawn.
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // With mask 81, the value 16 means the scope argument is reported unchanged. Only then,
@@ -53,13 +53,13 @@ public final class ContinueListeningHeaderComposable extends Lambda implements F
             String stringResource = StringResources_androidKt.stringResource(StringIds.continue_listening_title, composer, 0);
             MaterialTheme appTheme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
-            long textColor = appTheme.getColorScheme(composer, stable).z();
+            long textColor = interop.ComposeInterop.colorSchemeOnBackground(appTheme.getColorScheme(composer, stable));
             FontFamily primaryFontFamily = TextStyleProvider.getPrimaryFontFamily();
-            int normal = FontStyle.b.b();
+            FontStyle normal = interop.ComposeInterop.fontStyleNormal();
             FontWeight normalWeight = FontWeight.Companion.getBold();
             androidx.compose.ui.text.TextStyle titleStyle = appTheme.getTypography(composer, stable).getTitleMedium();
             // Tablets get a larger heading.
-            TextKt.drawTextBlock(stringResource, interop.ComposeInterop.padding(Modifier.Companion, 0.0f, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimensionIds.content_vertical_spacing, composer, 0), 0.0f, 0.0f, 13, null), textColor, TextUnitKt.getSp(DesignUtil.INSTANCE.isTablet(composer, DesignUtil.STABLE) ? 24 : 18), FontStyle.c(normal), normalWeight, primaryFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65408);
+            interop.ComposeInterop.text(stringResource, interop.ComposeInterop.padding(Modifier.Companion, 0.0f, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(DimensionIds.content_vertical_spacing, composer, 0), 0.0f, 0.0f, 13, null), textColor, TextUnitKt.getSp(DesignUtil.INSTANCE.isTablet(composer, DesignUtil.$stable) ? 24 : 18), normal, normalWeight, primaryFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65408);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -70,7 +70,7 @@ public final class ContinueListeningHeaderComposable extends Lambda implements F
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((n_2) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((LazyGridItemScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ import app.feature.flags2.PodcastShowPageViewModel
  */
 class EffectDisposable(private val viewModel: PodcastShowPageViewModel) : DisposableEffectResult {
     override fun dispose() {
-        viewModel.getEffect()
+        viewModel.effect
     }
 }

@@ -5,7 +5,7 @@ import com.sylavel.podcastsapi.model.Channel
 import kotlin.jvm.internal.Lambda
 
 class OpenChannelAction(
-    val onOpen: (String, String, Int) -> Unit,
+    val onOpen: (String, String, String) -> Unit,
     val category: Category,
     val channel: Channel
 ) : Lambda<Unit>(0), () -> Unit {

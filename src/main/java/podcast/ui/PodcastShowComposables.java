@@ -21,7 +21,7 @@ import app.resourceids.StringIds;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
-import layout.cache.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -73,11 +73,11 @@ public final class PodcastShowComposables {
                 long color = ColorTokens2.backNavigationColor();
                 FontFamily fontFamily = TextStyleProvider.fontFamily();
                 FontStyle.Companion companion = FontStyle.Companion;
-                int fontStyle = companion.b();
+                FontStyle fontStyle = interop.ComposeInterop.fontStyleNormal();
                 FontWeight.Companion companion2 = FontWeight.Companion;
-                FontWeight fontWeight = companion2.f();
+                FontWeight fontWeight = companion2.getMedium();
                 long fontSize = TextUnitKt.getSp(14);
-                interop.ComposeInterop.text(label, interop.ComposeInterop.wrapContentWidth(Modifier.Companion, null, false, 3, null), color, fontSize, FontStyle.c(fontStyle), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199728, 3072, 122752);
+                interop.ComposeInterop.text(label, interop.ComposeInterop.wrapContentWidth(Modifier.Companion, null, false, 3, null), color, fontSize, fontStyle, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199728, 3072, 122752);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -113,7 +113,7 @@ public final class PodcastShowComposables {
             }
         });
         allEpisodesLambda = ComposableLambdaKt.composableLambdaInstance(-761321267, false, new Function3() {
-            public final void invoke(c_2 item, Composer composer, int i) {
+            public final void invoke(LazyItemScope item, Composer composer, int i) {
                 // A null item throws NullPointerException before anything is composed.
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The mask differs from the two-argument lambdas because the changed flags here
@@ -133,9 +133,9 @@ public final class PodcastShowComposables {
                 long darkBlueDarkThemWhiteText = ColorTokens2.darkBlueDarkThemWhiteText(theme.getColorScheme(composer, themeStable), composer, 0);
                 FontFamily fontFamily = TextStyleProvider.fontFamily();
                 FontStyle.Companion companion = FontStyle.Companion;
-                int fontStyle = companion.b();
+                FontStyle fontStyle = interop.ComposeInterop.fontStyleNormal();
                 FontWeight.Companion companion2 = FontWeight.Companion;
-                FontWeight fontWeight = companion2.b();
+                FontWeight fontWeight = companion2.getBold();
                 TextStyle textStyle = theme.getTypography(composer, themeStable).getTitleMedium();
                 long fontSize = TextUnitKt.getSp(24);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -144,7 +144,7 @@ public final class PodcastShowComposables {
                 // positions, with content_vertical_spacing second. Changing one of the two
                 // episode_content_spacing arguments alone makes the two sides unequal.
                 Modifier modifier = interop.ComposeInterop.padding(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(DimensionIds.episode_content_spacing, composer, 0), topSpacing, PrimitiveResources_androidKt.dimensionResource(DimensionIds.episode_content_spacing, composer, 0), 0.0f, 8, null);
-                interop.ComposeInterop.text(label, modifier, darkBlueDarkThemWhiteText, fontSize, FontStyle.c(fontStyle), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 199680, 0, 65408);
+                interop.ComposeInterop.text(label, modifier, darkBlueDarkThemWhiteText, fontSize, fontStyle, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 199680, 0, 65408);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -152,14 +152,14 @@ public final class PodcastShowComposables {
 
             @Override
             public Object invoke(Object item, Object composer, Object changed) {
-                invoke((c_2) item, (Composer) composer, ((Number) changed).intValue());
+                invoke((LazyItemScope) item, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         });
         // This shows the same all_episodes_label text, colour and 24 sp size as allEpisodesLambda.
         // Only the modifier differs, so style changes must be made in both.
         allEpisodesHeaderLambda = ComposableLambdaKt.composableLambdaInstance(-1249333084, false, new Function3() {
-            public final void invoke(c_2 item, Composer composer, int i) {
+            public final void invoke(LazyItemScope item, Composer composer, int i) {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((i & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -174,16 +174,16 @@ public final class PodcastShowComposables {
                 long darkBlueDarkThemWhiteText = ColorTokens2.darkBlueDarkThemWhiteText(theme.getColorScheme(composer, themeStable), composer, 0);
                 FontFamily fontFamily = TextStyleProvider.fontFamily();
                 FontStyle.Companion companion = FontStyle.Companion;
-                int fontStyle = companion.b();
+                FontStyle fontStyle = interop.ComposeInterop.fontStyleNormal();
                 FontWeight.Companion companion2 = FontWeight.Companion;
-                FontWeight fontWeight = companion2.b();
+                FontWeight fontWeight = companion2.getBold();
                 TextStyle textStyle = theme.getTypography(composer, themeStable).getTitleMedium();
                 long fontSize = TextUnitKt.getSp(24);
                 // Unlike the lambda above, only content_vertical_spacing is passed here. The other
                 // positions are 0 and rely on the trailing flag value, so this header gets no
                 // episode_content_spacing.
                 Modifier modifier = interop.ComposeInterop.padding(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(DimensionIds.content_vertical_spacing, composer, 0), 0.0f, 0.0f, 13, null);
-                interop.ComposeInterop.text(label, modifier, darkBlueDarkThemWhiteText, fontSize, FontStyle.c(fontStyle), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 199680, 0, 65408);
+                interop.ComposeInterop.text(label, modifier, darkBlueDarkThemWhiteText, fontSize, fontStyle, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 199680, 0, 65408);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -191,7 +191,7 @@ public final class PodcastShowComposables {
 
             @Override
             public Object invoke(Object item, Object composer, Object changed) {
-                invoke((c_2) item, (Composer) composer, ((Number) changed).intValue());
+                invoke((LazyItemScope) item, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         });

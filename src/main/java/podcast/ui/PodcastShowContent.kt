@@ -9,5 +9,5 @@ import app.util.Throttler
  */
 @Composable
 fun PodcastShowContent(throttler: Throttler, action: () -> Unit) {
-    IconButton(onClick = EpisodeListContent(throttler, action), content = PodcastShowComposables.getBackIconLambda())
+    IconButton(onClick = EpisodeListContent(throttler, action), content = PodcastShowComposables.backIconLambda as @Composable () -> Unit)
 }

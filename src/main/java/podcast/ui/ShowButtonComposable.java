@@ -46,7 +46,7 @@ public final class ShowButtonComposable extends Lambda implements Function3 {
                 // Key -2020363809 must match showButton in IndexComposables.
                 ComposerKt.traceEventStart(-2020363809, i, -1, "com.sylavel.nca.podcast.ui.ComposableSingletons$PodcastIndexScreenKt.lambda-4.<anonymous> (PodcastIndexScreen.kt:1055)");
             }
-            TextKt.drawTextBlock(StringResources_androidKt.stringResource(StringIds.show_txt, composer, 0), null, ColorTokens2.getColorSlot09(), TextUnitKt.getSp(14), FontStyle.c(FontStyle.b.b()), FontWeight.Companion.getBold(), TextStyleProvider.getSecondaryFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge(), composer, 199680, 0, 65410);
+            interop.ComposeInterop.text(StringResources_androidKt.stringResource(StringIds.show_txt, composer, 0), null, ColorTokens2.getColorSlot09(), TextUnitKt.getSp(14), interop.ComposeInterop.fontStyleNormal(), FontWeight.Companion.getBold(), TextStyleProvider.getSecondaryFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge(), composer, 199680, 0, 65410);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

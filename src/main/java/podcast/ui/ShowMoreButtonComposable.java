@@ -59,15 +59,15 @@ public final class ShowMoreButtonComposable extends Lambda implements Function3 
             androidx.compose.ui.text.TextStyle bodyStyle = appTheme.getTypography(composer, stable).getBodyMedium();
             long colorSlot19 = ColorTokens2.getColorSlot19();
             long sp = TextUnitKt.getSp(16);
-            int normal = FontStyle.b.b();
+            FontStyle normal = interop.ComposeInterop.fontStyleNormal();
             FontWeight normalWeight = FontWeight.Companion.getBold();
             // The text uses colour slot 19 at size 16 in the secondary font family. The chevron
             // below uses the same slot, so the text and icon stay the same colour.
-            TextKt.drawTextBlock(stringResource, null, colorSlot19, sp, FontStyle.c(normal), normalWeight, TextStyleProvider.getSecondaryFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 199680, 0, 65410);
+            interop.ComposeInterop.text(stringResource, null, colorSlot19, sp, normal, normalWeight, TextStyleProvider.getSecondaryFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 199680, 0, 65410);
             Modifier.Companion modifier = Modifier.Companion;
             ButtonDefaults spacing = ButtonDefaults.INSTANCE;
-            SpacerKt.Spacer(interop.ComposeInterop.size(modifier, spacing.m()), composer, 0);
-            interop.ComposeInterop.icon(VectorResources_androidKt.vectorResource(i2.d_2.k, DrawableIds.ic_chevron_right_sharp_filled, composer, 8), "", interop.ComposeInterop.size(modifier, spacing.l()), ColorTokens2.getColorSlot19(), composer, 48, 0);
+            SpacerKt.Spacer(interop.ComposeInterop.size(modifier, interop.ComposeInterop.buttonIconSpacing(spacing)), composer, 0);
+            interop.ComposeInterop.icon(VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, DrawableIds.ic_chevron_right_sharp_filled, composer, 8), "", interop.ComposeInterop.size(modifier, interop.ComposeInterop.buttonIconSize(spacing)), ColorTokens2.getColorSlot19(), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,13 +1,13 @@
 package podcast.ui
 
 import kotlinx.coroutines.CoroutineScope
-import ui.material.controls.i1_2
+import androidx.compose.material.ModalBottomSheetState as i1_2
 
 /**
  * Suspending effect body whose only step is state.i().
  */
 class StateObserveCoroutine(private val state: i1_2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        state.i()
+        state.hide()
     }
 }

@@ -345,4 +345,24 @@ public abstract class ColorTokens2 {
     public static final long getColorSlot23() {
         return colorSlot23;
     }
+
+    /**
+     * The back arrow and "Back" label of the podcast show page (PodcastShowComposables): slot 09, the
+     * colour the categories page's back icon (BackIconComposable) gives the same chevron.
+     */
+    public static final long backNavigationColor() {
+        return colorSlot09;
+    }
+
+    /**
+     * The show page's "All episodes" title: the darkest blue slot (33) in the light theme, white
+     * (slot 19) in the dark one, chosen like the other <light>DarkTheme<dark> selectors above.
+     */
+    public static final long darkBlueDarkThemWhiteText(androidx.compose.material3.ColorScheme receiver, Composer composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "<this>");
+        composer.startReplaceGroup(-1187005521);
+        long l = !DarkThemeKt.isSystemInDarkTheme(composer, 0) ? colorSlot33 : colorSlot19;
+        composer.endReplaceGroup();
+        return l;
+    }
 }
