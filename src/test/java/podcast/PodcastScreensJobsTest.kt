@@ -160,6 +160,9 @@ class PodcastScreensJobsTest : PodcastServiceTestBase() {
         waitFor("the index") { count("True Crime") > 0 }
         assertTrue(count("The Briefing") > 0)
         assertTrue(count("News") > 0)
+        // each category ends in its "Show more" button (the index's compiled singleton IndexComposables.showMoreButton)
+        assertTrue(count("Show more") > 0)
+        assertEquals(0, count("Continue listening"))
 
         // 2. the featured block opens its show page, which lists the episodes of the show's RSS feed
         compose.onAllNodesWithText("The Briefing")[0].performClick()
@@ -183,8 +186,15 @@ class PodcastScreensJobsTest : PodcastServiceTestBase() {
         player.setEvent(ContinuePlayEvent.ContinueDismissed.instance)
         waitFor("the mini player to close") { !player.isMiniPlayerVisible }
 
+        // 1. back on the index, the episode stopped is in continue listening, under its header (IndexComposables.continueListeningHeader)
+        compose.runOnUiThread { nav.popBackStack() }
+        waitFor("continue listening on the index") { count("Continue listening") == 1 }
+        assertTrue(count("Tuesday: rates on hold") > 0)
+
         // 4. the categories route lists the shows of the served category
         compose.runOnUiThread { nav.navigate("podcast_categories_page/true-crime") }
         waitFor("the category page") { count("Cold Case") > 0 }
+        // its back button draws the page's compiled back icon (CategoriesComposables.backIcon) and goes back to the index
+        compose.onNode(hasContentDescription("backIcon"), useUnmergedTree = true).assertExists()
     }
 }

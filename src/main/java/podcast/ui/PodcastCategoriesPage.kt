@@ -60,11 +60,14 @@ fun PodcastCategoryPageRoute(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(uiState.categoryTitle.ifEmpty { stringResource(R.string.podcast_header) }, fontWeight = FontWeight.Bold) },
+                // the page's compiled singletons (CategoriesComposables): the "Podcasts" header until the
+                // category's title is known, and the chevron back icon
+                title = {
+                    if (uiState.categoryTitle.isEmpty()) (CategoriesComposables.header as @Composable () -> Unit)()
+                    else Text(uiState.categoryTitle, fontWeight = FontWeight.Bold)
+                },
                 navigationIcon = {
-                    IconButton(onClick = onBackClick) {
-                        Icon(painterResource(R.drawable.baseline_keyboard_arrow_left_24), contentDescription = "Back")
-                    }
+                    IconButton(onClick = onBackClick, content = CategoriesComposables.backIcon as @Composable () -> Unit)
                 },
             )
         },

@@ -648,7 +648,7 @@ fun LazyGridScope.categoryItem(
             shape = RoundedCornerShape(dimensionResource(R.dimen.button_corner_radius)),
             colors = ButtonDefaults.buttonColors(containerColor = colorSlot11)
         ) {
-            Text(text = "")
+            IndexComposables.showMoreButton.invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
 }
@@ -680,7 +680,7 @@ fun LazyGridScope.podcastContinueListeningSection(
 ) {
     if (continuousListening.isNotEmpty()) {
         item(span = { GridItemSpan(maxLineSpan) }) {
-            Text(text = "")
+            IndexComposables.continueListeningHeader.invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
         item(span = { GridItemSpan(maxLineSpan) }) {
             LazyRow(
@@ -814,7 +814,7 @@ fun LazyGridScope.podcastFollowingSection(
 ) {
     if (followingList.isNotEmpty()) {
         item(span = { GridItemSpan(maxLineSpan) }) {
-            Text(text = "")
+            IndexComposables.followingHeader.invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
         item(span = { GridItemSpan(maxLineSpan) }) {
             LazyRow(
@@ -990,7 +990,7 @@ private fun ColumnScope.podcastInfoContainer(
                     border = BorderStroke(0.dp, Color.Transparent),
                     contentPadding = PaddingValues(dimensionResource(R.dimen.featured_button_content_space))
                 ) {
-                    Text(text = "")
+                    IndexComposables.showButton.invoke(this, androidx.compose.runtime.currentComposer, 0)
                 }
             }
         }
