@@ -169,6 +169,9 @@ class PodcastScreensJobsTest : PodcastServiceTestBase() {
         waitFor("the show page") { count("Monday: the year ahead") > 0 }
         assertTrue(nav.currentDestination!!.route!!.startsWith("podcast_showPage/"))
         assertEquals(1, count("Tuesday: rates on hold"))
+        // the page's compiled singletons: the "BACK" label beside the back icon, the "All episodes" title over the episodes
+        assertEquals(1, count("BACK"))
+        assertEquals(1, count("All episodes"))
 
         // 5. an episode row's play button plays the episode, and the mini player shows it
         compose.onAllNodes(hasClickAction() and hasContentDescription(""), useUnmergedTree = true)[0].performClick()
@@ -187,7 +190,7 @@ class PodcastScreensJobsTest : PodcastServiceTestBase() {
         waitFor("the mini player to close") { !player.isMiniPlayerVisible }
 
         // 1. back on the index, the episode stopped is in continue listening, under its header (IndexComposables.continueListeningHeader)
-        compose.runOnUiThread { nav.popBackStack() }
+        compose.onNode(hasContentDescription("backIcon"), useUnmergedTree = true).performClick()
         waitFor("continue listening on the index") { count("Continue listening") == 1 }
         assertTrue(count("Tuesday: rates on hold") > 0)
 

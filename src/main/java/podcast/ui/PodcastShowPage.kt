@@ -288,11 +288,9 @@ fun PodcastShowPage(
         scaffoldState = scaffoldState,
         topBar = {
             TopAppBar(
-                title = {},
+                title = PodcastShowComposables.backLabelLambda as @Composable () -> Unit,
                 navigationIcon = {
-                    IconButton(onClick = { throttler.processEvent { onNavigationUpClicked() } }) {
-                        Icon(imageVector = Icons.Default.ArrowBack, contentDescription = null)
-                    }
+                    PodcastShowContent(throttler) { onNavigationUpClicked() }
                 },
             )
         },
@@ -513,10 +511,9 @@ private fun LazyListScope.addEpisodeSection(
     // default branch.
     when (windowSizeClass) {
         WindowSize.Expanded -> {
-            // An empty item draws nothing, but the LazyColumn's spacedBy still puts a gap before
-            // and after it. This adds one extra medium_spacing gap between the hero and the first
-            // episode.
-            item { }
+            // The "All episodes" title between the hero and the first episode, padded like the
+            // expanded episode cards (PodcastShowComposables.allEpisodesLambda).
+            item { PodcastShowComposables.allEpisodesLambda.invoke(this, androidx.compose.runtime.currentComposer, 0) }
             itemsIndexed(episodes) { index, episode ->
                 EpisodeItemView(
                     episode = episode,
@@ -540,9 +537,9 @@ private fun LazyListScope.addEpisodeSection(
             }
         }
         else -> {
-            // This is the same empty spacer item as in the expanded branch, so the gap above the
-            // first episode is the same at every window size.
-            item { }
+            // The same title without the horizontal padding (PodcastShowComposables.allEpisodesHeaderLambda),
+            // so the gap above the first episode is the same at every window size.
+            item { PodcastShowComposables.allEpisodesHeaderLambda.invoke(this, androidx.compose.runtime.currentComposer, 0) }
             itemsIndexed(episodes) { index, episode ->
                 EpisodeItemView(
                     episode = episode,
