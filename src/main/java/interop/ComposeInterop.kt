@@ -303,3 +303,8 @@ fun maxHeight(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope)
 @androidx.compose.runtime.Composable @JvmName("rememberAsyncImagePainter") fun rememberAsyncImagePainter(model: Any?): coil.compose.AsyncImagePainter = coil.compose.rememberAsyncImagePainter(model)
 /** HorizontalPager-oI3XNZo with every setting but the state, modifier and page content at its default. */
 @androidx.compose.runtime.Composable @JvmName("horizontalPager") fun horizontalPager(state: androidx.compose.foundation.pager.PagerState, modifier: androidx.compose.ui.Modifier, pageContent: @androidx.compose.runtime.Composable androidx.compose.foundation.pager.PagerScope.(Int) -> Unit) = androidx.compose.foundation.pager.HorizontalPager(state, modifier, pageContent = pageContent)
+
+// podcasts (issue 10): the index's "Show more" button content.
+/** material3 ButtonDefaults.getIconSpacing-D9Ej5fM / getIconSize-D9Ej5fM (sorted getters: l IconSize, m IconSpacing). */
+fun buttonIconSpacing(d: androidx.compose.material3.ButtonDefaults): Float = d.IconSpacing.value
+fun buttonIconSize(d: androidx.compose.material3.ButtonDefaults): Float = d.IconSize.value
