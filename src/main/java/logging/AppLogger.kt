@@ -49,6 +49,14 @@ object AppLogger {
         fun log(message: String?, vararg values: Any?) {
             Log.d(tag, join(message, values))
         }
+
+        fun warn(message: String?, vararg values: Any?) {
+            Log.w(tag, join(message, values))
+        }
+
+        fun error(message: String?, vararg values: Any?) {
+            Log.e(tag, join(message, values))
+        }
     }
 
     private fun join(message: String?, values: Array<out Any?>): String =

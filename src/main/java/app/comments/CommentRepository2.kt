@@ -37,9 +37,13 @@ import comments.SingleCommentWithRepliesQuery
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import zf.a
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
 
-class CommentRepository2(private val client: rf.b_2) :
+class CommentRepository2(private val client: ApolloClient) :
     CommentRepository {
     /**
      * Filled by hideComment. getReactionCounts hands out this same map, so changes made through
@@ -68,15 +72,15 @@ class CommentRepository2(private val client: rf.b_2) :
      * tell the cases apart by type.
      */
     override suspend fun fetchCommentsPage(storyId: String, cursor: String?, callback: (Any?) -> Unit) {
-        client.b(
+        client.mutate(
             DeleteLikeActionMutation(storyId)
-        ).b(object : rf.a_2.a_3() {
-            override fun b(e: ag.b_2) {
+        ).enqueue(object : ApolloCall.Callback<DeleteLikeActionMutation.Data>() {
+            override fun onFailure(e: ApolloException) {
                 callback(e)
             }
 
-            override fun f(response: sf.p_2) {
-                val data = response.b() as DeleteLikeActionMutation.Data?
+            override fun onResponse(response: Response<DeleteLikeActionMutation.Data>) {
+                val data = response.data as DeleteLikeActionMutation.Data?
                 val errors = data?.deleteLikeAction?.errors
                 if (!errors.isNullOrEmpty()) {
                     callback(errors.first().translationKey)
@@ -94,20 +98,20 @@ class CommentRepository2(private val client: rf.b_2) :
     ) {
         Log.e("ParentCommentIddd", commentId)
         val query = SingleCommentWithRepliesQuery(commentId)
-        client.d(query).b(object : rf.a_2.a_3() {
-            override fun b(e: ag.b_2) {
+        client.query(query).enqueue(object : ApolloCall.Callback<SingleCommentWithRepliesQuery.Data>() {
+            override fun onFailure(e: ApolloException) {
                 // Passes e.cause, which may be null, so the callback can receive two nulls.
                 callback(null, e.cause)
             }
 
-            override fun f(response: sf.p_2) {
-                if (response.e()) {
-                    val errors: List<sf.g_2>? = response.c()
+            override fun onResponse(response: Response<SingleCommentWithRepliesQuery.Data>) {
+                if (response.hasErrors()) {
+                    val errors: List<com.apollographql.apollo.api.Error>? = response.errors
                     // Only the first error's message is kept. The message is an empty string when
                     // none is available.
-                    callback(null, ag.b_2(errors?.first()?.a() ?: ""))
+                    callback(null, ApolloException(errors?.first()?.message ?: ""))
                 } else {
-                    val data = response.b() as SingleCommentWithRepliesQuery.Data?
+                    val data = response.data as SingleCommentWithRepliesQuery.Data?
                     callback(data?.comment.toThreadPage(), null)
                 }
             }
@@ -120,23 +124,23 @@ class CommentRepository2(private val client: rf.b_2) :
         callback: (CommentMetaData?, Throwable?) -> Unit
     ) {
         val query = CommentCountQuery(assetId, rootId)
-        client.d(query).b(object : rf.a_2.a_3() {
-            override fun b(e: ag.b_2) {
+        client.query(query).enqueue(object : ApolloCall.Callback<CommentCountQuery.Data>() {
+            override fun onFailure(e: ApolloException) {
                 // A count of -1 with isClosed false marks a count that could not be read. The
                 // callback always receives a non-null CommentMetaData.
                 callback(CommentMetaData(-1, false), e)
             }
 
-            override fun f(response: sf.p_2) {
-                val count = (response.b() as CommentCountQuery.Data?)?.asset?.totalCommentCount
-                val isClosed = (response.b() as CommentCountQuery.Data?)?.asset?.isClosed
+            override fun onResponse(response: Response<CommentCountQuery.Data>) {
+                val count = (response.data as CommentCountQuery.Data?)?.asset?.totalCommentCount
+                val isClosed = (response.data as CommentCountQuery.Data?)?.asset?.isClosed
                 if (count != null) {
                     // Once count is non-null, isClosed must also be non-null, or the !! throws.
                     callback(CommentMetaData(count, isClosed!!), null)
                 } else {
                     callback(
                         CommentMetaData(-1, false),
-                        ag.b_2("null count")
+                        ApolloException("null count")
                     )
                 }
             }
@@ -152,24 +156,24 @@ class CommentRepository2(private val client: rf.b_2) :
         callback: (CommentsPage?, Throwable?) -> Unit
     ) {
         val query = LoadMoreMyCommentsQuery(
-            sf.j_2.c(cursor),
-            sf.j_2.c(currentUserId),
-            sf.j_2.c(limit),
-            sf.j_2.c(sort)
+            Input.optional(cursor as String?),
+            Input.optional(currentUserId),
+            Input.optional(limit),
+            Input.optional(sort)
         )
 
-        client.d(query).b(object : rf.a_2.a_3() {
-            override fun b(e: ag.b_2) {
+        client.query(query).enqueue(object : ApolloCall.Callback<LoadMoreMyCommentsQuery.Data>() {
+            override fun onFailure(e: ApolloException) {
                 // Passes e.cause, which may be null, so the callback can receive two nulls.
                 callback(null, e.cause)
             }
 
-            override fun f(response: sf.p_2) {
-                if (response.e()) {
-                    val errors: List<sf.g_2>? = response.c()
-                    callback(null, ag.b_2(errors?.first()?.a() ?: ""))
+            override fun onResponse(response: Response<LoadMoreMyCommentsQuery.Data>) {
+                if (response.hasErrors()) {
+                    val errors: List<com.apollographql.apollo.api.Error>? = response.errors
+                    callback(null, ApolloException(errors?.first()?.message ?: ""))
                 } else {
-                    val data = response.b() as LoadMoreMyCommentsQuery.Data?
+                    val data = response.data as LoadMoreMyCommentsQuery.Data?
                     val connection = data?.me?.comments?.fragments?.connection
                     callback(connection.toCommentsPage(), null)
                 }
@@ -189,18 +193,18 @@ class CommentRepository2(private val client: rf.b_2) :
         callback: (Any?) -> Unit
     ) {
         val query = CreateCommentMutation(
-            message, sf.j_2.c(reason), assetId
+            message, Input.optional(reason), assetId
         )
-        client.b(query).b(object : rf.a_2.a_3() {
-            override fun b(e: ag.b_2) {
+        client.mutate(query).enqueue(object : ApolloCall.Callback<CreateCommentMutation.Data>() {
+            override fun onFailure(e: ApolloException) {
                 callback(e)
             }
 
-            override fun f(response: sf.p_2) {
-                val data = response.b() as CreateCommentMutation.Data?
+            override fun onResponse(response: Response<CreateCommentMutation.Data>) {
+                val data = response.data as CreateCommentMutation.Data?
                 data?.createComment?.let {
                     if (!it.errors.isNullOrEmpty()) {
-                        callback(it.errors.first().translationKey)
+                        callback(it.errors.first().translation_key)
                     } else {
                         it.comment?.fragments?.let { fragments ->
                             callback(fragments.singleComment.mapCommentWithParent(null))
@@ -239,7 +243,7 @@ class CommentRepository2(private val client: rf.b_2) :
                             )
                         }
 
-                        is Result.Success -> {
+                        is Result.Success<*> -> {
                             val value = result.value
                             if (value is CommentMetaData) {
                                 // Keyed by the URL, posts[index].second, not by the asset id.
@@ -280,19 +284,19 @@ class CommentRepository2(private val client: rf.b_2) :
         callback: (CommentsPage?, Throwable?) -> Unit
     ) {
         val query = LoadMoreCommentsQuery(
-            assetId, sf.j_2.c(assetUrl), sf.j_2.c(pageSize),
-            sf.j_2.c(limit), sf.j_2.c(sort),
-            sf.j_2.c(cursor)
+            assetId, Input.optional(assetUrl), Input.optional(pageSize),
+            Input.optional(limit), Input.optional(sort),
+            Input.optional(cursor as String?)
         )
-        client.d(query).b(object : rf.a_2.a_3() {
-            override fun b(e: ag.b_2) {
+        client.query(query).enqueue(object : ApolloCall.Callback<LoadMoreCommentsQuery.Data>() {
+            override fun onFailure(e: ApolloException) {
                 // Passes e itself, unlike the other query methods, which pass e.cause.
                 callback(null, e)
             }
 
-            override fun f(response: sf.p_2) {
-                if (!response.e()) {
-                    val data = response.b() as LoadMoreCommentsQuery.Data?
+            override fun onResponse(response: Response<LoadMoreCommentsQuery.Data>) {
+                if (!response.hasErrors()) {
+                    val data = response.data as LoadMoreCommentsQuery.Data?
                     val connection = data?.comments?.fragments?.connection
                     callback(connection.toCommentsPage(), null)
                 }
@@ -304,25 +308,25 @@ class CommentRepository2(private val client: rf.b_2) :
         replyCache[comment.id] = comment
     }
 
-    override suspend fun likeComment(commentId: String, action: String, callback: (Any?) -> Unit) {
-        val input = CreateLikeActionInput(itemId = commentId)
+    override suspend fun likeComment(commentId: String, action: String?, callback: (Any?) -> Unit) {
+        val input = CreateLikeActionInput(commentId)
         val query = CreateLikeActionMutation(input)
-        client.b(query).b(object : rf.a_2.a_3() {
-            override fun b(e: ag.b_2) {
+        client.mutate(query).enqueue(object : ApolloCall.Callback<CreateLikeActionMutation.Data>() {
+            override fun onFailure(e: ApolloException) {
                 callback(e)
             }
 
-            override fun f(response: sf.p_2) {
-                val data = response.b() as CreateLikeActionMutation.Data?
+            override fun onResponse(response: Response<CreateLikeActionMutation.Data>) {
+                val data = response.data as CreateLikeActionMutation.Data?
                 data?.createLikeAction?.let {
                     if (!it.errors.isNullOrEmpty()) {
-                        callback(it.errors.first().translationKey)
+                        callback(it.errors.first().translation_key)
                     } else {
                         // The liker's id and username must be present, or the !! throws.
                         it.like?.let { res ->
                             callback(
                                 LikeAction(
-                                    res.id, res.itemId,
+                                    res.id, res.item_id,
                                     User(
                                         res.user?.id!!,
                                         res.user?.username!!,
@@ -357,20 +361,20 @@ class CommentRepository2(private val client: rf.b_2) :
         callback: (CommentsPage?, Throwable?) -> Unit
     ) {
         val query = MyCommentsQuery(
-            sf.j_2.c(currentUserId), sf.j_2.c(limit), sf.j_2.c(sort)
+            Input.optional(currentUserId), Input.optional(limit), Input.optional(sort)
         )
-        client.d(query).b(object : rf.a_2.a_3() {
-            override fun b(e: ag.b_2) {
+        client.query(query).enqueue(object : ApolloCall.Callback<MyCommentsQuery.Data>() {
+            override fun onFailure(e: ApolloException) {
                 // Passes e.cause, which may be null, so the callback can receive two nulls.
                 callback(null, e.cause)
             }
 
-            override fun f(response: sf.p_2) {
-                if (response.e()) {
-                    val errors: List<sf.g_2>? = response.c()
-                    callback(null, ag.b_2(errors?.first()?.a() ?: ""))
+            override fun onResponse(response: Response<MyCommentsQuery.Data>) {
+                if (response.hasErrors()) {
+                    val errors: List<com.apollographql.apollo.api.Error>? = response.errors
+                    callback(null, ApolloException(errors?.first()?.message ?: ""))
                 } else {
-                    val data = response.b() as MyCommentsQuery.Data?
+                    val data = response.data as MyCommentsQuery.Data?
                     val connection = data?.me?.comments?.fragments?.connection
                     callback(connection.toCommentsPage(), null)
                 }
@@ -381,7 +385,7 @@ class CommentRepository2(private val client: rf.b_2) :
 
     override suspend fun editComment(
         commentId: String,
-        callback: (Any?, commentBody: String) -> Unit
+        callback: (Any?, commentBody: String?) -> Unit
     ) {
         callback(null, "")
     }
@@ -390,18 +394,18 @@ class CommentRepository2(private val client: rf.b_2) :
         commentId: String, assetId: String,
         text: String, callback: (Any?) -> Unit
     ) {
-        val input = EditCommentInput(id = text, body = text)
-        val query = EditCommentMutation(commentId, assetId, sf.j_2.c(input))
-        client.b(query).b(object : rf.a_2.a_3() {
-            override fun b(e: ag.b_2) {
+        val input = EditCommentInput(text, text)
+        val query = EditCommentMutation(commentId, assetId, Input.optional(input))
+        client.mutate(query).enqueue(object : ApolloCall.Callback<EditCommentMutation.Data>() {
+            override fun onFailure(e: ApolloException) {
                 callback(e)
             }
 
-            override fun f(response: sf.p_2) {
-                val data = response.b() as EditCommentMutation.Data?
+            override fun onResponse(response: Response<EditCommentMutation.Data>) {
+                val data = response.data as EditCommentMutation.Data?
                 data?.editComment?.let {
                     if (!it.errors.isNullOrEmpty()) {
-                        callback(it.errors.first().translationKey)
+                        callback(it.errors.first().translation_key)
                     } else {
                         it.comment?.fragments?.let { fragments ->
                             callback(fragments.singleComment.mapCommentWithParent(null))
@@ -422,21 +426,21 @@ class CommentRepository2(private val client: rf.b_2) :
         callback: (CommentsPage?, Throwable?) -> Unit
     ) {
         val query = CommentsQuery(
-            commentId, sf.j_2.c(limit),
-            sf.j_2.c(cursor), sf.j_2.c(sort)
+            commentId, Input.optional(limit),
+            Input.optional(cursor), Input.optional(sort)
         )
-        client.d(query).b(object : rf.a_2.a_3() {
-            override fun b(e: ag.b_2) {
+        client.query(query).enqueue(object : ApolloCall.Callback<CommentsQuery.Data>() {
+            override fun onFailure(e: ApolloException) {
                 // Passes e.cause, which may be null, so the callback can receive two nulls.
                 callback(null, e.cause)
             }
 
-            override fun f(response: sf.p_2) {
-                if (response.e()) {
-                    val errors: List<sf.g_2>? = response.c()
-                    callback(null, ag.b_2(errors?.first()?.a() ?: ""))
+            override fun onResponse(response: Response<CommentsQuery.Data>) {
+                if (response.hasErrors()) {
+                    val errors: List<com.apollographql.apollo.api.Error>? = response.errors
+                    callback(null, ApolloException(errors?.first()?.message ?: ""))
                 } else {
-                    val data = response.b() as CommentsQuery.Data?
+                    val data = response.data as CommentsQuery.Data?
                     val connection = data?.asset?.comments?.fragments?.connection
                     callback(connection.toCommentsPage(), null)
                 }
@@ -454,9 +458,9 @@ class CommentRepository2(private val client: rf.b_2) :
         this?.nodes?.let {
             it.forEach { node ->
                 val parentId = extractId(node)
-                val comment = node.fragments.fragments.mapCommentWithParent(
+                val comment = node.fragments.singleComment.mapCommentWithParent(
                     null,
-                    node.parent?.fragments?.fragments,
+                    node.parent?.fragments?.singleComment,
                     parentId
                 )
                 // Levels run from 0 to 3. Replies below level 3 are not read, and a level-3
@@ -471,21 +475,21 @@ class CommentRepository2(private val client: rf.b_2) :
                     node.replies.nodes.forEach { r1 ->
 
                         val r1Comment =
-                            r1.fragments.fragments.mapCommentWithParent(comment.id)
+                            r1.fragments.singleComment.mapCommentWithParent(comment.id)
                         r1Comment.level = 1
                         replies.add(r1Comment)
 
                         if (r1.replies.nodes.isNotEmpty()) {
                             val level2Replies = mutableListOf<Comment>()
                             r1.replies.nodes.forEach { r2 ->
-                                val r2Comment = r2.fragments.fragments.mapCommentWithParent(comment.id)
+                                val r2Comment = r2.fragments.singleComment.mapCommentWithParent(comment.id)
                                 r2Comment.level = 2
                                 level2Replies.add(r2Comment)
 
                                 if (r2.replies.nodes.isNotEmpty()) {
                                     val level3Replies = mutableListOf<Comment>()
                                     r2.replies.nodes.forEach { r3 ->
-                                        val r3Comment = r3.fragments.fragments.mapCommentWithParent(comment.id)
+                                        val r3Comment = r3.fragments.singleComment.mapCommentWithParent(comment.id)
                                         r3Comment.level = 3
                                         level3Replies.add(r3Comment)
                                     }
@@ -493,7 +497,7 @@ class CommentRepository2(private val client: rf.b_2) :
                                     // becomes the text "null" in reply pages. The outer page below
                                     // keeps nulls as they are.
                                     r2Comment.replyPage = CommentsPage(
-                                        comment = level3Replies,
+                                        comments = level3Replies,
                                         hasNextPage = r2.replies.hasNextPage,
                                         startCursor = "${r2.replies.startCursor}",
                                         endCursor = "${r2.replies.endCursor}"
@@ -501,7 +505,7 @@ class CommentRepository2(private val client: rf.b_2) :
                                 }
                             }
                             r1Comment.replyPage = CommentsPage(
-                                comment = level2Replies,
+                                comments = level2Replies,
                                 hasNextPage = r1.replies.hasNextPage,
                                 startCursor = "${r1.replies.startCursor}",
                                 endCursor = "${r1.replies.endCursor}"
@@ -509,7 +513,7 @@ class CommentRepository2(private val client: rf.b_2) :
                         }
                     }
                     comment.replyPage = CommentsPage(
-                        comment = replies,
+                        comments = replies,
                         hasNextPage = node.replies.hasNextPage,
                         startCursor = "${node.replies.startCursor}",
                         endCursor = "${node.replies.endCursor}"
@@ -518,10 +522,10 @@ class CommentRepository2(private val client: rf.b_2) :
             }
         }
         return CommentsPage(
-            comment = comments,
+            comments = comments,
             hasNextPage = this?.hasNextPage ?: false,
-            startCursor = this?.startCursor,
-            endCursor = this?.endCursor
+            startCursor = this?.startCursor?.toString(),
+            endCursor = this?.endCursor?.toString()
         )
     }
 
@@ -530,7 +534,7 @@ class CommentRepository2(private val client: rf.b_2) :
      * The returned page always has hasNextPage false and empty cursors, so the thread's paging
      * state is on the root's replyPage.
      */
-    private fun SingleCommentWithRepliesQuery.Comment2?.toThreadPage(): CommentsPage {
+    private fun SingleCommentWithRepliesQuery.Comment?.toThreadPage(): CommentsPage {
         val comments: MutableList<Comment> = mutableListOf()
         this?.fragments?.singleComment?.let {
             val parent = it.mapCommentWithParent(null)
@@ -560,7 +564,7 @@ class CommentRepository2(private val client: rf.b_2) :
                                 level3Replies.add(r3Comment)
                             }
                             r2Comment.replyPage = CommentsPage(
-                                comment = level3Replies,
+                                comments = level3Replies,
                                 hasNextPage = r2.replies.hasNextPage,
                                 startCursor = "${r2.replies.startCursor}",
                                 endCursor = "${r2.replies.endCursor}"
@@ -568,7 +572,7 @@ class CommentRepository2(private val client: rf.b_2) :
                         }
                     }
                     r1Comment.replyPage = CommentsPage(
-                        comment = level2Replies,
+                        comments = level2Replies,
                         hasNextPage = r1.replies.hasNextPage,
                         startCursor = "${r1.replies.startCursor}",
                         endCursor = "${r1.replies.endCursor}"
@@ -576,14 +580,14 @@ class CommentRepository2(private val client: rf.b_2) :
                 }
             }
             parent.replyPage = CommentsPage(
-                comment = replies,
+                comments = replies,
                 hasNextPage = this.replies.hasNextPage,
                 startCursor = "${this.replies.startCursor}",
                 endCursor = "${this.replies.endCursor}"
             )
         }
         return CommentsPage(
-            comment = comments,
+            comments = comments,
             hasNextPage = false,
             startCursor = "",
             endCursor = ""
@@ -594,22 +598,22 @@ class CommentRepository2(private val client: rf.b_2) :
     private fun SingleComment.mapComment(replyParentId: String?): Comment {
         // A missing author becomes a User with an empty id and username, and a missing likeCount
         // becomes 0.
-        val avataruser = this.author?.profile?.user
+        val avataruser = this.user?.fragments?.user
 
-        val likeCount = this.likeCount ?: 0
+        val likeCount = this.action_summaries.firstOrNull { it.__typename == "LikeActionSummary" }?.count ?: 0
 
-        val userActions = avataruser?.actions?.map {
+        val userActions = avataruser?.action_summaries?.map {
             ActionSummary(
-                it.type, it.count ?: 0,
-                if (it.actor != null) {
+                it.__typename, it.count ?: 0,
+                if (it.current_user != null) {
                     // The CurrentUser is built from the comment author's profile. Only isCurrent
                     // is taken from the actor.
                     CurrentUser(
                         User(
-                            avataruser.id, avataruser.username,
+                            avataruser.id, avataruser.username ?: "",
                             avataruser.displayName
                         ),
-                        it.actor!!.isCurrent
+                        it.current_user!!.id
                     )
                 } else null
             )
@@ -624,32 +628,32 @@ class CommentRepository2(private val client: rf.b_2) :
             user,
             this.id.toString(),
             this.body,
-            this.createdAt,
-            this.parentRef?.let { Parent(it.id, replyParentId) },
+            this.created_at.toString(),
+            this.parent?.let { Parent(it.id, replyParentId) },
             fakeParent = null,
-            actionSummary = this.actions.map {
+            actionSummary = this.action_summaries.map {
                 ActionSummary(
-                    it?.type ?: "",
+                    it?.__typename ?: "",
                     it?.count ?: 0,
-                    it?.actor?.let { actor ->
+                    it?.current_user?.let { actor ->
                         CurrentUser(
                             if (avataruser != null) {
                                 User(
                                     avataruser.id,
-                                    avataruser.username,
+                                    avataruser.username ?: "",
                                     avataruser.displayName
                                 )
                             } else {
                                 null
                             },
-                            actor.isCurrent
+                            actor.id
                         )
                     }
                 )
             },
-            asset = this.asset.let { Asset(it?.id, it?.url, it?.isClosed) },
-            moderation = this.moderationStatus,
-            edit = this.edit.let { Editing(it?.edited, it?.reason as String?) }
+            asset = this.asset.let { Asset(it?.id, it?.url, it?.title) },
+            moderation = this.status,
+            edit = this.editing.let { Editing(it?.edited, it?.editableUntil as String?) }
         )
         return commentData
     }
@@ -662,22 +666,22 @@ class CommentRepository2(private val client: rf.b_2) :
     ): Comment {
         // A missing author becomes a User with an empty id and username, and a missing likeCount
         // becomes 0.
-        val avataruser = this.author?.profile?.user
+        val avataruser = this.user?.fragments?.user
 
-        val likeCount = this.likeCount ?: 0
+        val likeCount = this.action_summaries.firstOrNull { it.__typename == "LikeActionSummary" }?.count ?: 0
 
-        val userActions = avataruser?.actions?.map {
+        val userActions = avataruser?.action_summaries?.map {
             ActionSummary(
-                it.type, it.count ?: 0,
-                if (it.actor != null) {
+                it.__typename, it.count ?: 0,
+                if (it.current_user != null) {
                     // The CurrentUser is built from the comment author's profile. Only isCurrent
                     // is taken from the actor.
                     CurrentUser(
                         User(
-                            avataruser.id, avataruser.username,
+                            avataruser.id, avataruser.username ?: "",
                             avataruser.displayName
                         ),
-                        it.actor!!.isCurrent
+                        it.current_user!!.id
                     )
                 } else null
             )
@@ -692,35 +696,35 @@ class CommentRepository2(private val client: rf.b_2) :
             user,
             this.id.toString(),
             this.body,
-            this.createdAt,
-            this.parentRef?.let { Parent(it.id, replyParentId) },
+            this.created_at.toString(),
+            this.parent?.let { Parent(it.id, replyParentId) },
             rootId,
-            parentComment?.let { it.mapComment(it.createdAt) },
-            this.actions.map {
+            parentComment?.let { it.mapComment(it.created_at.toString()) },
+            this.action_summaries.map {
                 // Null action entries map to an empty type and a count of 0, so the list keeps the
                 // same length as actions.
                 ActionSummary(
-                    it?.type ?: "",
+                    it?.__typename ?: "",
                     it?.count ?: 0,
-                    it?.actor?.let { actor ->
+                    it?.current_user?.let { actor ->
                         CurrentUser(
                             if (avataruser != null) {
                                 User(
                                     avataruser.id,
-                                    avataruser.username,
+                                    avataruser.username ?: "",
                                     avataruser.displayName
                                 )
                             } else {
                                 null
                             },
-                            actor.isCurrent
+                            actor.id
                         )
                     }
                 )
             },
-            this.asset.let { Asset(it?.id, it?.url, it?.isClosed) },
-            moderation = this.moderationStatus,
-            edit = this.edit.let { Editing(it?.edited, it?.reason as String?) }
+            this.asset.let { Asset(it?.id, it?.url, it?.title) },
+            moderation = this.status,
+            edit = this.editing.let { Editing(it?.edited, it?.editableUntil as String?) }
         )
         return result
     }
@@ -730,20 +734,20 @@ class CommentRepository2(private val client: rf.b_2) :
         itemType: ActionItemType,
         callback: (Any?) -> Unit
     ) {
-        val query = DonotAgreeMutation(commentId, sf.j_2.c(message), itemType)
-        client.b(query).b(object : rf.a_2.a_3() {
-            override fun b(e: ag.b_2) {
+        val query = DonotAgreeMutation(commentId, Input.optional(message), itemType)
+        client.mutate(query).enqueue(object : ApolloCall.Callback<Any>() {
+            override fun onFailure(e: ApolloException) {
                 callback(e)
             }
 
-            override fun f(response: sf.p_2) {
+            override fun onResponse(response: Response<Any>) {
                 // The callback receives the first error's translationKey, otherwise
                 // createDontAgree's dontagree, which may be null.
-                val data = response.b() as DonotAgreeMutation.Data?
+                val data = response.data as DonotAgreeMutation.Data?
                 val dontAgree = data?.createDontAgree
                 val errors = dontAgree?.errors
                 if (!errors.isNullOrEmpty()) {
-                    callback(errors.first().translationKey)
+                    callback(errors.first().translation_key)
                 } else {
                     callback(dontAgree?.dontagree)
                 }
@@ -753,22 +757,22 @@ class CommentRepository2(private val client: rf.b_2) :
 
     /**
      * Returns a Result instead of taking a callback, so uploadPendingComments can await it. Any
-     * Exception becomes GenericError with e.toString(), and when response.e() is true the message
-     * is response.c().toString().
+     * Exception becomes GenericError with e.toString(), and when response.hasErrors() is true the message
+     * is response.errors.toString().
      */
     suspend fun fetchCommentCount(
         assetId: String, assetUrl: String
     ): Result = try {
         val query = CommentCountQuery(assetId, assetUrl)
-        val response = client.d(query).a()
+        val response = client.query(query).await()
 
-        if (response.e()) {
-            Result.GenericError(error = response.c().toString())
+        if (response.hasErrors()) {
+            Result.GenericError(null, error = response.errors.toString())
         } else {
             Result.Success(response)
         }
     } catch (e: Exception) {
-        Result.GenericError(error = e.toString())
+        Result.GenericError(null, error = e.toString())
     }
 
     fun reportComment(
@@ -777,23 +781,23 @@ class CommentRepository2(private val client: rf.b_2) :
     ) {
         val query = PostFlagMutation(
             commentId,
-            sf.j_2.c(message),
-            sf.j_2.c(reason),
+            Input.optional(message),
+            Input.optional(reason),
             itemType
         )
-        client.b(query).b(object : rf.a_2.a_3() {
-            override fun b(e: ag.b_2) {
+        client.mutate(query).enqueue(object : ApolloCall.Callback<PostFlagMutation.Data>() {
+            override fun onFailure(e: ApolloException) {
                 callback(e)
             }
 
-            override fun f(response: sf.p_2) {
+            override fun onResponse(response: Response<PostFlagMutation.Data>) {
                 // The callback receives the first error's translationKey, otherwise createFlag's
                 // flag, which may be null.
-                val data = response.b() as PostFlagMutation.Data?
+                val data = response.data as PostFlagMutation.Data?
                 val flagResult = data?.createFlag
                 val errors = flagResult?.errors
                 if (!errors.isNullOrEmpty()) {
-                    callback(errors.first().translationKey)
+                    callback(errors.first().translation_key)
                 } else {
                     callback(flagResult?.flag)
                 }
@@ -802,3 +806,21 @@ class CommentRepository2(private val client: rf.b_2) :
     }
 
 }
+
+/**
+ * Awaits the call's response (what apollo-coroutines-support's ApolloCall.await does; that artifact is
+ * not on the class path yet): resumes with the response, or throws the call's ApolloException.
+ */
+private suspend fun <T> ApolloCall<T>.await(): Response<T> =
+    kotlinx.coroutines.suspendCancellableCoroutine { continuation ->
+        continuation.invokeOnCancellation { cancel() }
+        enqueue(object : ApolloCall.Callback<T>() {
+            override fun onResponse(response: Response<T>) {
+                if (continuation.isActive) continuation.resumeWith(kotlin.Result.success(response))
+            }
+
+            override fun onFailure(e: ApolloException) {
+                if (continuation.isActive) continuation.resumeWith(kotlin.Result.failure(e))
+            }
+        })
+    }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import network.GraphqlQueries
 import org.json.JSONObject
-import text.HtmlFormatter
+import androidx.core.text.HtmlCompat as HtmlFormatter
 
 class CommentsRepository(
   val apiHostConfig: ApiHostConfig,
@@ -61,7 +61,7 @@ class CommentsRepository(
   // Removes a reaction from a comment and passes back the comment id
   override suspend fun fetchCommentsPage(userId: String,
                                          cursor: String?,
-                                         onCompletion: (String?) -> Unit) {
+                                         onCompletion: (Any?) -> Unit) {
     // A null cursor is sent as an empty string.
     val graphQlQuery = GraphqlQueries.removeCommentReaction(userId, cursor?:"")
     try {
@@ -133,7 +133,7 @@ class CommentsRepository(
   override suspend fun fetchCommentsSorted(
     limit: Int,
     cursor: PageRequest,
-    commentId: Any,
+    commentId: Any?,
     sort: CommentSort,
     commentScope: CommentScope,
     onResponse: (CommentsPage?, Throwable?) -> Unit
@@ -161,10 +161,10 @@ class CommentsRepository(
   // Creates a comment, or a reply when a parent is given
   override suspend fun reportComment(
     postId: String,
-    postText: String?,
-    postParent: String?,
-    commentTags: String?,
-    onResponse: (Comment?) -> Unit
+    postText: String,
+    postParent: String,
+    commentTags: String,
+    onResponse: (Any?) -> Unit
   ) {
     // Create top-level comment if postParent is null or empty
     if (postParent == null || postParent.length <= 0) {
@@ -217,7 +217,7 @@ class CommentsRepository(
 
   // Fetches comment counts for several assets in parallel
   override suspend fun uploadPendingComments(
-    assetIdUrls: List<Triple<String, String, String>>
+    assetIdUrls: List<Pair<String, String>>
   ): List<BulkCommentsCountResponseData> =
     coroutineScope {
       val comments = mutableListOf<BulkCommentsCountResponseData>()
@@ -239,7 +239,7 @@ class CommentsRepository(
               if (result.value is CommentMetaData) {
                 comments.add(
                   BulkCommentsCountResponseData(
-                    assetIdUrls[index].third,
+                    assetIdUrls[index].first,
                     (result.value as CommentMetaData).commentsCount
                   )
                 )
@@ -258,7 +258,7 @@ class CommentsRepository(
     postId: String,
     parentId: String,
     limit: Int,
-    cursor: Any,
+    cursor: Any?,
     pageRequest: PageRequest,
     sort: CommentSort,
     commentScope: CommentScope,
@@ -282,7 +282,7 @@ class CommentsRepository(
   }
 
   // Adds a reaction to a comment
-  override suspend fun likeComment(postId: String, commentId: String?, onResponse: (LikeAction?) -> Unit) {
+  override suspend fun likeComment(postId: String, commentId: String?, onResponse: (Any?) -> Unit) {
     // A null commentId is sent as an empty string.
     val createCommentJsonData = GraphqlQueries.likeCommentQuery(postId, commentId ?: "")
     try {
@@ -347,7 +347,7 @@ class CommentsRepository(
   // helper to fetch user status
   override suspend fun editComment(
     assetUrl: String,
-    onResponse: (UserCommentsStatus?, String?) -> Unit
+    onResponse: (Any?, String?) -> Unit
   ) {
     val graphQlQuery = GraphqlQueries.userStatusQuery(assetUrl)
     try {
@@ -373,7 +373,7 @@ class CommentsRepository(
     authorId: String,
     commentId: String,
     commentText: String,
-    onResponse: (Comment?) -> Unit
+    onResponse: (Any?) -> Unit
   ) {
     val graphQlQuery = GraphqlQueries.editCommentQuery(authorId, commentText)
     try {

@@ -5,17 +5,19 @@ import app.quatato.ContentApiClient
 import app.quatato.RecentArticlesRepository
 import app.comments2.CommentsEvent
 import app.comments2.CommentsState
-import app.comments5.CommentCountLoader
+import app.comments5.fetchCommentCounts
+import app.comments5.fetchCommentCountsFromService
 import app.config3.LocalConfigStorage
 import app.network.Result
 import com.sylavel.api.content.model.newscontent.NewsStory
-import com.sylavel.coraltalk.service.BaseCommentRepository
-import com.sylavel.coraltalk.service.CommentApolloRepository
-import com.sylavel.coraltalk.service.CommentRepository
+import app.comments.CommentRepository as BaseCommentRepository
+import app.comments.CommentRepository2 as CommentApolloRepository
+import app.comments.CommentsRepository as CommentRepository
 import app.comments.RepositoryFactory
 import com.sylavel.nca.common.BaseViewModel
 import com.sylavel.nca.common.SharedPreferencesManager
 import com.sylavel.nca.common.UiEvent
+import com.sylavel.nca.common.NoEffect
 import com.sylavel.nca.common.models.config.FirebaseConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -31,7 +33,7 @@ class CommentsViewModel(
     private val repositoryFactory: RepositoryFactory,
     private val localConfigDataStorage: LocalConfigStorage
 
-) : BaseViewModel<UiEvent, CommentsState>() {
+) : BaseViewModel<UiEvent, CommentsState, NoEffect>() {
 
 
     private var commentRepository: BaseCommentRepository? = null
@@ -50,8 +52,8 @@ class CommentsViewModel(
             // Apollo one. A load already running keeps the repository it read at its type check.
             commentRepository =
                 if (value?.coralUpgradeConfig?.isCoralV9Enabled == true)
-                    repositoryFactory.create(RepositoryFactory.RepositoryType.RETROFIT)
-                else repositoryFactory.create(RepositoryFactory.RepositoryType.APOLLO)
+                    repositoryFactory.create(RepositoryFactory.Type.RETROFIT)
+                else repositoryFactory.create(RepositoryFactory.Type.APOLLO)
         }
     }
 
@@ -75,7 +77,7 @@ class CommentsViewModel(
 
     suspend fun loadStoriesWithComments(): Unit = coroutineScope {
             // Initialize state for a full load
-            setState {LoadingStateReducer.applyLoading(it)
+            setState {LoadingStateReducer.applyLoading(this)
             }
             val results: MutableList<Result<NewsStory>> = ArrayList()
             val articleIds = recentArticleRepo.getRecentArticles()?.toList()
@@ -94,7 +96,7 @@ class CommentsViewModel(
                 // This only triggers when no fetch emitted anything. Failure results still count,
                 // so a load where every fetch failed skips this and ends with an empty stories
                 // list and isEmpty false.
-                setState { EmptyStateReducer.applyEmpty(it) }
+                setState { EmptyStateReducer.applyEmpty(this) }
                 return@coroutineScope
             }
 
@@ -104,9 +106,9 @@ class CommentsViewModel(
                 // Counts are skipped while commentRepository is still null, before the first
                 // config emission, or when it is another BaseCommentRepository type.
                 if (commentRepository is CommentRepository) {
-                    CommentCountLoader.fetchCommentCountsFromService(commentRepository as CommentRepository, stories)
+                    fetchCommentCountsFromService(commentRepository as CommentRepository, stories)
                 } else if (commentRepository is CommentApolloRepository) {
-                    CommentCountLoader.fetchCommentCounts(commentRepository as CommentApolloRepository, stories)
+                    fetchCommentCounts(commentRepository as CommentApolloRepository, stories)
                 }
             }
             // Capture position map of recent articles
@@ -114,7 +116,7 @@ class CommentsViewModel(
             // Order stories by recent articles order
             if (stories.size > 1) stories.sortWith(CommentCountComparator(orderMap))
             // Apply final state for this emission
-            setState { StoriesStateReducer(stories).applyStories(it) }
+            setState { StoriesStateReducer(stories).applyStories(this) }
     }
 
     // Event handling
@@ -166,9 +168,9 @@ class CommentsViewModel(
 
     private class CommentCollector(
         private val comments: MutableList<Result<NewsStory>>
-    ) : FlowCollector<Result<NewsStory>> {
-        override suspend fun emit(value: Result<NewsStory>) {
-            comments.add(value)
+    ) : FlowCollector<Result<*>> {
+        override suspend fun emit(value: Result<*>) {
+            @Suppress("UNCHECKED_CAST") comments.add(value as Result<NewsStory>)
         }
 
     }

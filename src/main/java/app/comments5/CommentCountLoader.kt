@@ -6,7 +6,7 @@ import app.comments.CommentRepository2
 import app.comments.CommentsRepository
 import comment.api.Result
 import com.apollographql.apollo.api.Response
-import com.sylavel.api.content.comments.CommentCountQuery
+import comments.CommentCountQuery
 import com.sylavel.api.content.model.newscontent.NewsStory
 import com.sylavel.coraltalk.model.CommentMetaData
 import kotlinx.coroutines.Deferred
@@ -39,7 +39,7 @@ suspend fun fetchCommentCounts(commentRepo: CommentRepository2, stories: List<Ne
                         AppLogger.tag("CommentsRepository")
                             .warn("Comments count fetch error. Error: %s", it.error)
                     }
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         // A Success value is either CommentMetaData or an Apollo Response. Both
                         // write commentsCount.
                         when (it.value) {
@@ -91,7 +91,7 @@ suspend fun fetchCommentCountsFromService(commentRepo: CommentsRepository, stori
                         AppLogger.tag("CommentsRepository")
                             .warn("Comments count fetch error. Error: %s", it.error)
                     }
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         // No else branch here, so unexpected Success values change nothing.
                         when (it.value) {
                             is CommentMetaData -> {

@@ -21,4 +21,57 @@ data class Comment(
 ) {
     var level: Int = 0
     var replyPage: CommentsPage? = null
+    /** Number of direct replies the API reported (the Retrofit repository's field). */
+    var repliesCount: Int = 0
+    /** Id of the thread's top comment when this one is shown as a reply in a list (my comments). */
+    var threadFirstNodeId: String? = null
+    /** The reply shown under this comment in a list (my comments: the comment answered). */
+    var mostRecentReply: Comment? = null
+    /** Number of likes (LikeActionSummary count). */
+    var likeCount: Int = 0
+
+    /** The Retrofit repository's names for the same fields: author = user, contentText = body,
+     *  moderationStatus = status, revisionId = commentRevisionId. */
+    constructor(
+        repliesCount: Int,
+        author: User,
+        createdAt: String,
+        contentText: String,
+        id: String,
+        parent: Parent?,
+        threadFirstNodeId: String? = null,
+        mostRecentReply: Comment? = null,
+        actionSummaries: List<ActionSummary>? = null,
+        asset: Asset? = null,
+        moderationStatus: ModerationStatus? = null,
+        editing: Editing? = null,
+        revisionId: String = "",
+        isFeatured: Boolean = false
+    ) : this(author, contentText, id, createdAt, parent, actionSummaries, asset, moderationStatus, editing, revisionId, isFeatured) {
+        this.repliesCount = repliesCount
+        this.threadFirstNodeId = threadFirstNodeId
+        this.mostRecentReply = mostRecentReply
+    }
+
+    /** The Apollo repository's names: fakeParent = threadFirstNodeId (the thread's top comment),
+     *  parentComment = mostRecentReply (the comment shown with it), actionSummary, moderation = status,
+     *  edit = editing. */
+    constructor(
+        likeCount: Int,
+        user: User,
+        id: String,
+        body: String?,
+        createdAt: String,
+        parent: Parent?,
+        fakeParent: String?,
+        parentComment: Comment? = null,
+        actionSummary: List<ActionSummary>? = null,
+        asset: Asset? = null,
+        moderation: ModerationStatus? = null,
+        edit: Editing? = null
+    ) : this(user, body ?: "", id, createdAt, parent, actionSummary, asset, moderation, edit) {
+        this.likeCount = likeCount
+        this.threadFirstNodeId = fakeParent
+        this.mostRecentReply = parentComment
+    }
 }
