@@ -159,7 +159,17 @@ public final class CommentsServer {
                     like.addProperty("__typename", "LikeAction");
                     like.addProperty("id", likeId);
                     like.addProperty("item_id", commentId);
-                    like.add("user", null);
+                    if (userId != null) {
+                        // The liker: the signed-in reader (username = the reader's id, no display name).
+                        JsonObject liker = new JsonObject();
+                        liker.addProperty("__typename", "User");
+                        liker.addProperty("id", userId);
+                        liker.addProperty("username", userId);
+                        liker.add("displayName", null);
+                        like.add("user", liker);
+                    } else {
+                        like.add("user", null);
+                    }
                     answer.add("errors", null);
                     answer.add("like", like);
                 }

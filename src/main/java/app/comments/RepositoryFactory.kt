@@ -7,6 +7,16 @@ package app.comments
  */
 class RepositoryFactory(private val providers: Map<Type, () -> CommentRepository> = emptyMap()) {
 
+    /** The app's factory (NetworkModule): Retrofit = CommentsRepository, Apollo = CommentRepository2. */
+    constructor(
+        apolloClient: com.apollographql.apollo.ApolloClient,
+        apiHostConfig: com.sylavel.coraltalk.model.ApiHostConfig,
+        commentApiService: com.sylavel.coraltalk.service.CommentApiService
+    ) : this(mapOf(
+        Type.RETROFIT to { CommentsRepository(apiHostConfig, commentApiService) },
+        Type.APOLLO to { CommentRepository2(apolloClient) }
+    ))
+
     enum class Type { RETROFIT, APOLLO }
 
     fun create(type: Type): CommentRepository? = providers[type]?.invoke()
