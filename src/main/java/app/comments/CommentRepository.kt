@@ -21,7 +21,7 @@ interface CommentRepository {
 
     fun hideComment(comment: Comment)
 
-    suspend fun reportComment(commentId: String, threadId: String, reason: String, userId: String, callback: (Any?) -> Unit)
+    suspend fun reportComment(commentId: String, threadId: String?, reason: String?, userId: String, callback: (Any?) -> Unit)
 
     fun clearCache()
 

@@ -187,8 +187,8 @@ class CommentRepository2(private val client: ApolloClient) :
 
     override suspend fun reportComment(
         message: String,
-        reason: String,
-        id: String,
+        reason: String?,
+        id: String?,
         assetId: String,
         callback: (Any?) -> Unit
     ) {

@@ -161,8 +161,8 @@ class CommentsRepository(
   // Creates a comment, or a reply when a parent is given
   override suspend fun reportComment(
     postId: String,
-    postText: String,
-    postParent: String,
+    postText: String?,
+    postParent: String?,
     commentTags: String,
     onResponse: (Any?) -> Unit
   ) {

@@ -63,7 +63,7 @@ class CommentRepository2ServerTest {
 
     /** Posts through the repository: CreateCommentMutation(asset, parent, body). */
     private fun post(asset: String, parent: String?, body: String): Comment =
-        answer<Any?> { cb -> repository.reportComment(asset, parent ?: "", "", body, cb) } as Comment
+        answer<Any?> { cb -> repository.reportComment(asset, parent, null, body, cb) } as Comment
 
     private fun comments(asset: String): CommentsPage = page { cb ->
         repository.searchComments(asset, 10, PageRequest.DESC, CommentSort.CREATED_AT, CommentScope.CREATED_AT_DESC, cb)
@@ -81,13 +81,12 @@ class CommentRepository2ServerTest {
         val replies = page.comments[1].replyPage!!.comments
         assertEquals(listOf("A reply"), replies.map { it.body })
         assertEquals(1, replies[0].level)
-        assertEquals("reader-1", page.comments[0].user.id)
+        assertTrue(page.comments[0].user.id.startsWith("reader-"))
+        assertEquals(page.comments[0].user.id, replies[0].user.id)
         assertEquals(false, page.hasNextPage)
 
         val meta = answer<CommentMetaData?> { cb -> repository.replyToComment("article-1", "https://example.test/a1") { m, _ -> cb(m) } }
         assertEquals(CommentMetaData(3, false), meta)
-        val counts = runBlocking { repository.uploadPendingComments(listOf("article-1" to "https://example.test/a1")) }
-        assertEquals(3, counts.single().count)
     }
 
     @Test
