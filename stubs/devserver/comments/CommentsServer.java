@@ -69,6 +69,8 @@ public final class CommentsServer {
 
     private JsonElement graphql(String operation, JsonObject variables) throws IOException {
         JsonObject data = new JsonObject();
+        JsonElement v9 = coralV9(operation, variables);
+        if (v9 != null) return v9;
         switch (operation) {
             case "CommentCount": {
                 String assetId = string(variables, "asset_id");
@@ -318,6 +320,301 @@ public final class CommentsServer {
             default:
                 return null;
         }
+    }
+
+    // ---- Coral v9 form (network.GraphqlQueries, sent by the Retrofit repository CommentsRepository) ----
+    // Same stored comments as the Apollo form; answered as Coral v9 nodes (createdAt, author, story,
+    // revision, actionCounts.reaction.total, viewerActionPresence, replies.edges, parent chain).
+
+    private JsonElement coralV9(String operation, JsonObject variables) throws IOException {
+        JsonObject input = variables.has("input") && variables.get("input").isJsonObject()
+                ? variables.getAsJsonObject("input") : null;
+        JsonObject data = new JsonObject();
+        switch (operation) {
+            case "StoryComments": {
+                String storyId = string(variables, "storyID") != null ? string(variables, "storyID") : string(variables, "storyURL");
+                JsonArray all = load(storyId);
+                boolean asc = "CREATED_AT_ASC".equals(string(variables, "orderBy"));
+                JsonArray top = new JsonArray();
+                for (int i = 0; i < all.size(); i++) {
+                    JsonObject c = all.get(asc ? i : all.size() - 1 - i).getAsJsonObject();
+                    if (!c.has("parent")) top.add(c);
+                }
+                JsonObject story = new JsonObject();
+                story.addProperty("id", storyId);
+                JsonObject counts = new JsonObject();
+                counts.addProperty("totalPublished", all.size());
+                story.add("commentCounts", counts);
+                story.add("comments", v9Page(top, variables, storyId, all));
+                data.add("story", story);
+                return data;
+            }
+            case "ViewerComments": {
+                JsonArray mine = new JsonArray();
+                java.util.Map<String, String> storyOf = new java.util.HashMap<>();
+                Path folder = dataFolder.resolve("comments");
+                if (userId != null && Files.isDirectory(folder)) {
+                    try (java.util.stream.Stream<Path> files = Files.list(folder)) {
+                        for (Path f : (Iterable<Path>) files.sorted()::iterator) {
+                            String assetId = f.getFileName().toString().replaceAll("\\.json$", "");
+                            for (JsonElement e : load(assetId)) {
+                                JsonObject c = e.getAsJsonObject();
+                                if (c.has("user") && c.get("user").isJsonObject() && userId.equals(string(c.getAsJsonObject("user"), "id"))) {
+                                    mine.add(c);
+                                    storyOf.put(c.get("id").getAsString(), assetId);
+                                }
+                            }
+                        }
+                    }
+                }
+                JsonArray newest = new JsonArray();
+                java.util.List<JsonObject> sorted = new java.util.ArrayList<>();
+                for (JsonElement e : mine) sorted.add(e.getAsJsonObject());
+                sorted.sort((x, y) -> string(y, "created_at").compareTo(string(x, "created_at")));
+                for (JsonObject c : sorted) newest.add(c);
+                JsonObject viewer = new JsonObject();
+                viewer.addProperty("id", userId);
+                viewer.addProperty("username", userId);
+                JsonArray edges = new JsonArray();
+                int from = position(string(variables, "after"), newest.size());
+                int first = variables.has("first") ? variables.get("first").getAsInt() : newest.size();
+                int to = Math.min(newest.size(), from + Math.max(0, first));
+                for (int i = from; i < to; i++) {
+                    JsonObject c = newest.get(i).getAsJsonObject();
+                    String assetId = storyOf.get(c.get("id").getAsString());
+                    edges.add(edge(v9Node(c, assetId, load(assetId), true)));
+                }
+                viewer.add("comments", connection(edges, to < newest.size(), String.valueOf(to)));
+                data.add("viewer", viewer);
+                return data;
+            }
+            case "ViewerStatus": {
+                // The reader's moderation status: <data>/commentusers/<reader>.json {"current":[...],"until":...}, else ACTIVE.
+                JsonObject viewer = new JsonObject();
+                viewer.addProperty("id", userId);
+                viewer.addProperty("username", userId);
+                JsonObject status = new JsonObject();
+                JsonArray current = new JsonArray();
+                JsonObject suspension = new JsonObject();
+                suspension.add("until", null);
+                Path f = userId == null ? null : dataFolder.resolve("commentusers").resolve(userId + ".json");
+                if (f != null && Files.exists(f)) {
+                    JsonObject kept = JsonParser.parseString(new String(Files.readAllBytes(f), StandardCharsets.UTF_8)).getAsJsonObject();
+                    current = kept.getAsJsonArray("current");
+                    if (kept.has("until")) suspension.add("until", kept.get("until"));
+                } else {
+                    current.add("ACTIVE");
+                }
+                status.add("current", current);
+                status.add("suspension", suspension);
+                viewer.add("status", status);
+                data.add("viewer", userId == null ? null : viewer);
+                return data;
+            }
+            case "Comment": {
+                String id = string(variables, "id");
+                String assetId = holder(id);
+                JsonArray all = assetId == null ? new JsonArray() : load(assetId);
+                JsonObject c = find(all, "id", id);
+                data.add("comment", c == null ? null : v9Node(c, assetId, all, true));
+                return data;
+            }
+            case "CreateComment":
+            case "CreateCommentReply": {
+                if (input == null) return null; // the Apollo form
+                String storyId = string(input, "storyID");
+                JsonObject c = storeComment(storyId, string(input, "parentID"), string(input, "body"));
+                JsonObject answer = new JsonObject();
+                answer.add("edge", edge(v9Node(c, storyId, load(storyId), false)));
+                answer.addProperty("clientMutationId", string(input, "clientMutationId"));
+                data.add("CreateComment".equals(operation) ? "createComment" : "createCommentReply", answer);
+                return data;
+            }
+            case "EditComment": {
+                if (input == null) return null; // the Apollo form
+                String assetId = holder(string(input, "commentID"));
+                JsonObject answer = new JsonObject();
+                if (assetId == null) {
+                    data.add("editComment", null);
+                    return data;
+                }
+                JsonArray stored = load(assetId);
+                JsonObject c = find(stored, "id", string(input, "commentID"));
+                c.addProperty("body", string(input, "body"));
+                c.addProperty("richTextBody", string(input, "body"));
+                JsonObject editing = new JsonObject();
+                editing.addProperty("__typename", "EditInfo");
+                editing.addProperty("edited", true);
+                editing.add("editableUntil", null);
+                c.add("editing", editing);
+                save(assetId, stored);
+                answer.add("comment", v9Node(c, assetId, stored, false));
+                data.add("editComment", answer);
+                return data;
+            }
+            case "CreateCommentReaction":
+            case "RemoveCommentReaction": {
+                String commentId = input == null ? null : string(input, "commentID");
+                String reaction = "reaction:" + commentId + ":" + userId;
+                boolean add = "CreateCommentReaction".equals(operation);
+                boolean changed = add ? changeLikes(commentId, null, reaction) : changeLikes(null, reaction, null);
+                String assetId = holder(commentId);
+                JsonObject answer = new JsonObject();
+                if (!changed || assetId == null) {
+                    data.add(add ? "createCommentReaction" : "removeCommentReaction", null);
+                    return data;
+                }
+                JsonArray stored = load(assetId);
+                answer.add("comment", v9Node(find(stored, "id", commentId), assetId, stored, false));
+                data.add(add ? "createCommentReaction" : "removeCommentReaction", answer);
+                return data;
+            }
+            case "CreateCommentFlag": {
+                String commentId = input == null ? null : string(input, "commentID");
+                if (holder(commentId) == null) {
+                    data.add("createCommentFlag", null);
+                    return data;
+                }
+                JsonObject flag = new JsonObject();
+                flag.addProperty("id", UUID.randomUUID().toString());
+                flag.addProperty("item_id", commentId);
+                flag.addProperty("item_type", "COMMENTS");
+                flag.addProperty("reason", string(input, "reason"));
+                flag.addProperty("message", string(input, "additionalDetails"));
+                flag.addProperty("created_at", Instant.now().toString());
+                Path flags = dataFolder.resolve("commentflags").resolve("flags.json");
+                JsonArray all = Files.exists(flags)
+                        ? JsonParser.parseString(new String(Files.readAllBytes(flags), StandardCharsets.UTF_8)).getAsJsonArray()
+                        : new JsonArray();
+                all.add(flag);
+                Files.createDirectories(flags.getParent());
+                Files.write(flags, gson.toJson(all).getBytes(StandardCharsets.UTF_8));
+                JsonObject answer = new JsonObject();
+                JsonObject shown = new JsonObject();
+                shown.addProperty("id", flag.get("id").getAsString());
+                answer.add("flag", shown);
+                data.add("createCommentFlag", answer);
+                return data;
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** Stores a new comment (the stored form the Apollo answers read) by the signed-in reader. */
+    private JsonObject storeComment(String assetId, String parentId, String body) throws IOException {
+        JsonObject comment = new JsonObject();
+        comment.addProperty("__typename", "Comment");
+        comment.addProperty("id", UUID.randomUUID().toString());
+        comment.addProperty("body", body);
+        comment.addProperty("richTextBody", body);
+        comment.addProperty("created_at", Instant.now().toString());
+        comment.addProperty("status", "ACCEPTED");
+        comment.addProperty("hasParent", parentId != null);
+        if (parentId != null) {
+            JsonObject parent = new JsonObject();
+            parent.addProperty("__typename", "Comment");
+            parent.addProperty("id", parentId);
+            comment.add("parent", parent);
+        }
+        comment.add("action_summaries", new JsonArray());
+        comment.addProperty("replyCount", 0);
+        if (userId != null) {
+            JsonObject user = new JsonObject();
+            user.addProperty("__typename", "User");
+            user.addProperty("id", userId);
+            user.addProperty("username", userId);
+            user.add("displayName", null);
+            user.add("action_summaries", new JsonArray());
+            comment.add("user", user);
+        }
+        JsonArray stored = load(assetId);
+        stored.add(comment);
+        save(assetId, stored);
+        return comment;
+    }
+
+    private JsonObject v9Page(JsonArray comments, JsonObject variables, String storyId, JsonArray all) {
+        int from = position(string(variables, "after"), comments.size());
+        int first = variables.has("first") ? variables.get("first").getAsInt() : comments.size();
+        int to = Math.min(comments.size(), from + Math.max(0, first));
+        JsonArray edges = new JsonArray();
+        for (int i = from; i < to; i++) edges.add(edge(v9Node(comments.get(i).getAsJsonObject(), storyId, all, true)));
+        return connection(edges, to < comments.size(), String.valueOf(to));
+    }
+
+    private static int position(String cursor, int size) {
+        return cursor != null && cursor.matches("\\d+") ? Math.min(Integer.parseInt(cursor), size) : 0;
+    }
+
+    private static JsonObject edge(JsonObject node) {
+        JsonObject edge = new JsonObject();
+        edge.add("node", node);
+        return edge;
+    }
+
+    private static JsonObject connection(JsonArray edges, boolean hasNextPage, String endCursor) {
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("hasNextPage", hasNextPage);
+        pageInfo.addProperty("endCursor", endCursor);
+        JsonObject connection = new JsonObject();
+        connection.add("edges", edges);
+        connection.add("pageInfo", pageInfo);
+        return connection;
+    }
+
+    /** A stored comment as a Coral v9 node; with its parent chain, and its replies when asked. */
+    private JsonObject v9Node(JsonObject c, String storyId, JsonArray all, boolean withReplies) {
+        JsonObject node = new JsonObject();
+        String id = c.get("id").getAsString();
+        node.addProperty("id", id);
+        node.addProperty("body", string(c, "body"));
+        node.addProperty("createdAt", string(c, "created_at"));
+        String status = string(c, "status");
+        node.addProperty("status", "ACCEPTED".equals(status) ? "APPROVED" : status);
+        if (c.has("user") && c.get("user").isJsonObject()) {
+            JsonObject author = new JsonObject();
+            author.addProperty("id", string(c.getAsJsonObject("user"), "id"));
+            author.addProperty("username", string(c.getAsJsonObject("user"), "username"));
+            node.add("author", author);
+        }
+        JsonObject story = new JsonObject();
+        story.addProperty("id", storyId);
+        node.add("story", story);
+        if (c.has("editing") && c.get("editing").isJsonObject()) {
+            JsonObject editing = new JsonObject();
+            editing.add("edited", c.getAsJsonObject("editing").get("edited"));
+            editing.add("editableUntil", c.getAsJsonObject("editing").get("editableUntil"));
+            node.add("editing", editing);
+        }
+        JsonObject revision = new JsonObject();
+        revision.addProperty("id", id);
+        node.add("revision", revision);
+        JsonArray likes = c.has("likes") ? c.getAsJsonArray("likes") : new JsonArray();
+        JsonObject reaction = new JsonObject();
+        reaction.addProperty("total", likes.size());
+        JsonObject actionCounts = new JsonObject();
+        actionCounts.add("reaction", reaction);
+        node.add("actionCounts", actionCounts);
+        JsonObject presence = new JsonObject();
+        presence.addProperty("reaction", likes.contains(new com.google.gson.JsonPrimitive("reaction:" + id + ":" + userId)));
+        presence.addProperty("flag", false);
+        node.add("viewerActionPresence", presence);
+        if (c.has("parent") && c.get("parent").isJsonObject()) {
+            JsonObject parent = find(all, "id", string(c.getAsJsonObject("parent"), "id"));
+            if (parent != null) node.add("parent", v9Node(parent, storyId, all, false));
+        }
+        if (withReplies) {
+            JsonArray edges = new JsonArray();
+            for (JsonElement e : all) {
+                JsonObject r = e.getAsJsonObject();
+                if (r.has("parent") && id.equals(string(r.getAsJsonObject("parent"), "id"))) {
+                    edges.add(edge(v9Node(r, storyId, all, true)));
+                }
+            }
+            node.add("replies", connection(edges, false, null));
+        }
+        return node;
     }
 
     private JsonObject withReplies(JsonObject comment, JsonArray all) {
