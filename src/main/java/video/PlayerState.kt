@@ -4,6 +4,9 @@ sealed class PlayerState {
     class NotLoaded(
         val brightcoveMediaParams: BrightcoveMediaParams
     ) : PlayerState() {
+        /** The name the media composable reads the params by. */
+        val params: BrightcoveMediaParams get() = brightcoveMediaParams
+
         /**
          * Equality depends only on the params.
          */
@@ -36,6 +39,9 @@ sealed class PlayerState {
         val brightcoveMedia: MediaItem,
         val state: LoadedState
     ) : PlayerState() {
+        /** The name the media composables read the media by. */
+        val media: MediaItem get() = brightcoveMedia
+
         /**
          * Each state is a single object, so an is-check or identity is enough.
          */
@@ -45,6 +51,12 @@ sealed class PlayerState {
             object Buffering : LoadedState
 
             object Failed : LoadedState
+
+            /** Loaded but not started: the thumbnail and its play button are shown. */
+            object Idle : LoadedState
+
+            /** Played to its end: the thumbnail is shown again. */
+            object Completed : LoadedState
         }
     }
 }

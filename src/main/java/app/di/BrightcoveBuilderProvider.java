@@ -4,16 +4,16 @@ import android.content.Context;
 
 import brightcove.PlayerConfigBuilder;
 import video.BrightcoveCredentials;
-import z30.c_2;
-import z30.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class BrightcoveBuilderProvider implements d_2<PlayerConfigBuilder.Builder> {
+public abstract class BrightcoveBuilderProvider implements Factory<PlayerConfigBuilder.Builder> {
   /**
    * Returns an unbuilt builder with autoplay off and autostart and keep-screen-on set; callers
    * finish it.
    */
   public static PlayerConfigBuilder.Builder createPlayerConfigBuilder(Context appContext,
                                                   BrightcoveCredentials brightcoveCredentials) {
-    return c_2.c(BrightcoveModule.INSTANCE.createPlayerConfigBuilder(appContext, brightcoveCredentials));
+    return Preconditions.checkNotNullFromProvides(BrightcoveModule.INSTANCE.createPlayerConfigBuilder(appContext, brightcoveCredentials));
   }
 }

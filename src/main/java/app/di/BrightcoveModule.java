@@ -5,8 +5,8 @@ import android.content.Context;
 import app.environment.AppEnvironmentConfig;
 import app.player.ui.PlayerPlugin;
 import brightcove.PlayerConfigBuilder;
-import u60.c0_2;
-import v60.r0_2;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import video.BrightcoveCredentials;
 
 /**
@@ -36,7 +36,7 @@ public final class BrightcoveModule {
     // The credentials are passed directly and also in a single-entry map keyed by "BRIGHTCOVE_CREDENTIALS".
     return (new PlayerConfigBuilder.Builder())
             .setAutoPlay(false)
-            .setCredentials(new BrightcoveCredentials(brightcoveCredentials.getAccountId(), brightcoveCredentials.getPolicyKey()), r0_2.e(c0_2.a("BRIGHTCOVE_CREDENTIALS", new BrightcoveCredentials(brightcoveCredentials.getAccountId(), brightcoveCredentials.getPolicyKey()))))
+            .setCredentials(new BrightcoveCredentials(brightcoveCredentials.getAccountId(), brightcoveCredentials.getPolicyKey()), MapsKt.mapOf(TuplesKt.to("BRIGHTCOVE_CREDENTIALS", new BrightcoveCredentials(brightcoveCredentials.getAccountId(), brightcoveCredentials.getPolicyKey()))))
             .setAutoStart(true)
             .setKeepScreenOn(true);
   }

@@ -2,14 +2,14 @@ package app.di;
 
 import app.player.ui.PlayerPlugin;
 import brightcove.PlayerConfigBuilder;
-import z30.c_2;
-import z30.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class BrightcovePlayerProvider implements d_2<PlayerPlugin> {
+public abstract class BrightcovePlayerProvider implements Factory<PlayerPlugin> {
   /**
    * Wraps the given builder config in a new PlayerPlugin via BrightcoveModule.
    */
   public static PlayerPlugin createPlayerConfig(PlayerConfigBuilder brightcoveConfig) {
-    return c_2.c(BrightcoveModule.INSTANCE.createPlayerConfig(brightcoveConfig));
+    return Preconditions.checkNotNullFromProvides(BrightcoveModule.INSTANCE.createPlayerConfig(brightcoveConfig));
   }
 }

@@ -339,6 +339,16 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
             playerViewModel.cacheDataSourceFactory = podcastCacheFactory();
             return new app.player.PodcastPlayerViewModel(context(), podcastUseCase(), playerViewModel);
         });
+        // Video player (issue 11): BrightCoveParentActivity's player, on the app's Brightcove account
+        // (BrightcoveModule: credentials of the environment, autoplay off, autostart, screen kept on).
+        map.put(video.viewmodel.BrightcovePlayerViewModel.class, () -> {
+            brightcove.PlayerConfigBuilder playerConfig = app.di.BrightcoveBuilderProvider.createPlayerConfigBuilder(context(),
+                    app.di.BrightcoveCredentialsProvider.createCredentials(sharedPreferencesManager().getEnvMode())).build();
+            return new video.viewmodel.BrightcovePlayerViewModel(savedStateHandle, android.net.Uri::decode, new com.google.gson.Gson(),
+                    app.di.BrightcovePlayerProvider.createPlayerConfig(playerConfig),
+                    new video.config.PlayerConfigBuilder.Factory(playerConfig, playerConfig.getAutoPlay(), playerConfig.getShowControls()),
+                    trackingContext(), localConfigStorage(), abTestRepositoryProvider.get());
+        });
         return map;
     }
 
@@ -445,7 +455,8 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
     }
 
     private final class ActivityCImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
-            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, BaseActivityInjector, AbTestingVariantInjector, GeneratedComponent {
+            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, BaseActivityInjector, AbTestingVariantInjector,
+            app.brightcove.ui.BrightcoveActivityCallback, GeneratedComponent {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(), new ViewModelCBuilder());
@@ -465,6 +476,11 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         @Override
         public void injectBaseActivity(BaseActivity activity) {
             AppComponent.this.injectBaseActivity(activity);
+        }
+
+        /** BrightCoveParentActivity has no injected fields: its view model comes from Hilt's factory (by viewModels()). */
+        @Override
+        public void onBrightcoveReady(com.sylavel.video.ui.BrightCoveParentActivity activity) {
         }
 
         /** AbTestingVariantActivity has no injected fields: its view model comes from hiltViewModel(). */

@@ -3,28 +3,28 @@ package video.component;
 import app.brightcove.ui.BrightcoveRootKt;
 import app.resources4.DrawableIds;
 
-import c2.o1_2;
+import androidx.compose.ui.graphics.Color;
 
-import app.compose.runtime.d_2;
-import app.compose.runtime.h4_2;
-import app.compose.runtime.l_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.y2_2;
-import app.compose.runtime.y_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.net.URI;
 
-import player.BrightcovePlayer;
+import video.player.BrightcovePlayer;
 
-import s2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import video.PlayerState;
 
@@ -33,153 +33,153 @@ public abstract class BrightcoveMediaThumbnailKt {
      * Draws a box holding the media thumbnail, with an overlay box holding either playButton or
      * the default play button.
      */
-    public static final void BrightcoveMediaThumbnailComponent(final PlayerState.Loaded loadedMediaUI, final p_2 playButton, l_2 composer, final int changed) {
+    public static final void BrightcoveMediaThumbnailComponent(final PlayerState.Loaded loadedMediaUI, final Function2 playButton, Composer composer, final int changed) {
         int dirty;
-        s_2.g(loadedMediaUI, "loadedMediaUI");
-        l_2 currentComposer = composer.j(66435305);
+        Intrinsics.checkNotNullParameter(loadedMediaUI, "loadedMediaUI");
+        Composer currentComposer = composer.startRestartGroup(66435305);
         if ((changed & 14) == 0) {
-            dirty = (currentComposer.V(loadedMediaUI) ? 4 : 2) | changed;
+            dirty = (currentComposer.changed(loadedMediaUI) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Bits 4-6 (mask 112) belong to playButton: 32 if G reports true, 16 if not.
         if ((changed & 112) == 0) {
-            dirty |= currentComposer.G(playButton) ? 32 : 16;
+            dirty |= currentComposer.changedInstance(playButton) ? 32 : 16;
         }
         // 91 is 1+2+8+16+64, which keeps bit 0 and both parameter fields. 18 is 2+16, meaning 2 in
         // each field with bit 0 clear. Any other result runs the body.
-        if ((dirty & 91) != 18 || !currentComposer.k()) {
-            if (o_2.H()) {
-                o_2.P(66435305, dirty, -1, "com.example.video.component.BrightcoveMediaThumbnailComponent (BrightcoveMediaThumbnailComponent.kt:20)");
+        if ((dirty & 91) != 18 || !currentComposer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(66435305, dirty, -1, "com.example.video.component.BrightcoveMediaThumbnailComponent (BrightcoveMediaThumbnailComponent.kt:20)");
             }
-            final BrightcovePlayer player = (BrightcovePlayer) currentComposer.J(BrightcoveRootKt.getLocalBrightcovePlayer());
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
+            final BrightcovePlayer player = (BrightcovePlayer) currentComposer.consume(BrightcoveRootKt.getLocalBrightcovePlayer());
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The box takes the same getProgress() ratio the video view uses outside landscape, so
             // the thumbnail and player frames match there.
-            androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0f, 1, null), loadedMediaUI.getMedia().getProgress(), false, 2, null), o1_2.b.a(), null, 2, null);
-            v1.e_2.a_2 alignment = v1.e_2.a;
-            f0_2 measurePolicy = i0.g_2.g(alignment.e(), false);
-            int compositeKeyHash = i1.h_2.a(currentComposer, 0);
-            y_2 localMap = currentComposer.s();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(currentComposer, boxModifier);
-            u2.g_2.a_2 uiNode = u2.g_2.k3;
-            i70.a_2 nodeFactory = uiNode.a();
-            if (!(currentComposer.m() instanceof d_2)) {
-                i1.h_2.c();
+            androidx.compose.ui.Modifier boxModifier = interop.ComposeInterop.background(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(interop.ComposeInterop.fillMaxWidth(modifierCompanion, 0.0f, 1, null), loadedMediaUI.getMedia().getProgress(), false), interop.ComposeInterop.colorBlack(), null, 2, null);
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
+            CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(currentComposer, boxModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 nodeFactory = uiNode.getConstructor();
+            if (!(currentComposer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            currentComposer.K();
-            if (currentComposer.h()) {
-                currentComposer.B(nodeFactory);
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(nodeFactory);
             } else {
-                currentComposer.t();
+                currentComposer.useNode();
             }
-            l_2 updater = h4_2.a(currentComposer);
-            h4_2.c(updater, measurePolicy, uiNode.e());
-            h4_2.c(updater, localMap, uiNode.g());
-            p_2 setKeyHash = uiNode.b();
-            if (updater.h() || !s_2.b(updater.E(), Integer.valueOf(compositeKeyHash))) {
-                updater.u(Integer.valueOf(compositeKeyHash));
-                updater.l(Integer.valueOf(compositeKeyHash), setKeyHash);
+            Composer updater = interop.ComposeInterop.updater(currentComposer);
+            interop.ComposeInterop.updaterSet(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = uiNode.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
-            h4_2.c(updater, materialized, uiNode.f());
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            interop.ComposeInterop.updaterSet(updater, materialized, uiNode.getSetModifier());
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // With a null URI no image is requested, and onThumbnailLoaded is never called for
             // this item.
             URI uri = loadedMediaUI.getMedia().getUri();
             // Each W(key) here is closed by the next Q(). Keep them paired when changing the
             // branch inside.
-            currentComposer.W(-205246983);
+            currentComposer.startReplaceGroup(-205246983);
             if (uri != null) {
-                final class ThumbnailLoaded extends u_2 implements i70.l_2 {
+                final class ThumbnailLoaded extends Lambda implements kotlin.jvm.functions.Function1 {
                     public ThumbnailLoaded() {
                         super(1);
                     }
 
-                    public final void onSuccess(za.b_2.c_2.d_2 it) {
-                        s_2.g(it, "it");
+                    public final void onSuccess(coil.compose.AsyncImagePainter.State.Success it) {
+                        Intrinsics.checkNotNullParameter(it, "it");
                         // Tells the player that the thumbnail for this loaded item has arrived.
                         player.onThumbnailLoaded(loadedMediaUI);
                     }
 
                     @Override
                     public Object invoke(Object o) {
-                        onSuccess((za.b_2.c_2.d_2) o);
-                        return n0_2.a;
+                        onSuccess((coil.compose.AsyncImagePainter.State.Success) o);
+                        return Unit.INSTANCE;
                     }
                 }
-                za.i_2.b(uri.toString(), null, androidx.compose.foundation.layout.g_2.f(modifierCompanion, 0.0f, 1, null), a3.d_2.c(DrawableIds.background_temp, currentComposer, 0), null, null, null, new ThumbnailLoaded(), null, null, null, 0.0f, null, 0, currentComposer, 4528, 0, 16240);
+                interop.ComposeInterop.asyncImagePainters(uri.toString(), null, interop.ComposeInterop.fillMaxSize(modifierCompanion, 0.0f, 1, null), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.background_temp, currentComposer, 0), null, null, null, new ThumbnailLoaded(), null, null, null, 0.0f, null, 0, currentComposer, 4528, 0, 16240);
             }
-            currentComposer.Q();
-            f0_2 overlayPolicy = i0.g_2.g(alignment.o(), false);
-            int overlayKeyHash = i1.h_2.a(currentComposer, 0);
-            y_2 overlayLocalMap = currentComposer.s();
-            androidx.compose.ui.e_2 overlayModifier = androidx.compose.ui.c_2.f(currentComposer, modifierCompanion);
-            i70.a_2 overlayFactory = uiNode.a();
-            if (!(currentComposer.m() instanceof d_2)) {
-                i1.h_2.c();
+            currentComposer.endReplaceGroup();
+            MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int overlayKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
+            CompositionLocalMap overlayLocalMap = currentComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier overlayModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(currentComposer, modifierCompanion);
+            kotlin.jvm.functions.Function0 overlayFactory = uiNode.getConstructor();
+            if (!(currentComposer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            currentComposer.K();
-            if (currentComposer.h()) {
-                currentComposer.B(overlayFactory);
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(overlayFactory);
             } else {
-                currentComposer.t();
+                currentComposer.useNode();
             }
-            l_2 overlayUpdater = h4_2.a(currentComposer);
-            h4_2.c(overlayUpdater, overlayPolicy, uiNode.e());
-            h4_2.c(overlayUpdater, overlayLocalMap, uiNode.g());
-            p_2 overlayKeyHashSetter = uiNode.b();
-            if (overlayUpdater.h() || !s_2.b(overlayUpdater.E(), Integer.valueOf(overlayKeyHash))) {
-                overlayUpdater.u(Integer.valueOf(overlayKeyHash));
-                overlayUpdater.l(Integer.valueOf(overlayKeyHash), overlayKeyHashSetter);
+            Composer overlayUpdater = interop.ComposeInterop.updater(currentComposer);
+            interop.ComposeInterop.updaterSet(overlayUpdater, overlayPolicy, uiNode.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(overlayUpdater, overlayLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Function2 overlayKeyHashSetter = uiNode.getSetCompositeKeyHash();
+            if (overlayUpdater.getInserting() || !Intrinsics.areEqual(overlayUpdater.rememberedValue(), Integer.valueOf(overlayKeyHash))) {
+                overlayUpdater.updateRememberedValue(Integer.valueOf(overlayKeyHash));
+                overlayUpdater.apply(Integer.valueOf(overlayKeyHash), overlayKeyHashSetter);
             }
-            h4_2.c(overlayUpdater, overlayModifier, uiNode.f());
+            interop.ComposeInterop.updaterSet(overlayUpdater, overlayModifier, uiNode.getSetModifier());
             // Overlay: the supplied play button, or the default one when none is given
-            currentComposer.W(718949982);
-            n0_2 customButton;
+            currentComposer.startReplaceGroup(718949982);
+            Unit customButton;
             if (playButton == null) {
                 customButton = null;
             } else {
                 // (dirty >> 3) & 14 moves playButton's bits 4-6 down to bits 1-3, its slot as the
                 // callee's first parameter. For example, 32 becomes 4.
                 playButton.invoke(currentComposer, Integer.valueOf((dirty >> 3) & 14));
-                customButton = n0_2.a;
+                customButton = Unit.INSTANCE;
             }
-            currentComposer.Q();
-            currentComposer.W(718949642);
+            currentComposer.endReplaceGroup();
+            currentComposer.startReplaceGroup(718949642);
             // customButton stays null only when playButton is null, so exactly one button is
             // drawn.
             if (customButton == null) {
                 DefaultPlayButtonKt.DefaultPlayButtonComponent(currentComposer, 0);
             }
-            currentComposer.Q();
+            currentComposer.endReplaceGroup();
             // There is one w() for each K() above: the overlay box closes first, then the outer
             // box.
-            currentComposer.w();
-            currentComposer.w();
-            if (o_2.H()) {
-                o_2.O();
+            currentComposer.endNode();
+            currentComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            currentComposer.N();
+            currentComposer.skipToGroupEnd();
         }
-        y2_2 scope = currentComposer.n();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
-            final class RestartBlock extends u_2 implements p_2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((l_2) o, ((Number) o1).intValue());
-                    return n0_2.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer2, int flags) {
-                    BrightcoveMediaThumbnailKt.BrightcoveMediaThumbnailComponent(loadedMediaUI, playButton, composer2, m2_2.a(changed | 1));
+                public final void invoke(Composer composer2, int flags) {
+                    BrightcoveMediaThumbnailKt.BrightcoveMediaThumbnailComponent(loadedMediaUI, playButton, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.a(new RestartBlock());
+            scope.updateScope(new RestartBlock());
         }
     }
 }

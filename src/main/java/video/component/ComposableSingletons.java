@@ -1,8 +1,8 @@
 package video.component;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
-import q1.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
@@ -11,9 +11,9 @@ public final class ComposableSingletons {
      * Built once at class load. Key 949682181 matches the trace key used inside
      * EntireWindowContentLambda.
      */
-    public static p_2 lambda1 = d_2.c(949682181, false, EntireWindowContentLambda.INSTANCE);
+    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(949682181, false, EntireWindowContentLambda.INSTANCE);
 
-    public final p_2 getLambda1() {
+    public final Function2 getLambda1() {
         return lambda1;
     }
 }

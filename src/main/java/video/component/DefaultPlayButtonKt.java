@@ -1,95 +1,95 @@
 package video.component;
 
-import app.compose.runtime.d_2;
-import app.compose.runtime.h4_2;
-import app.compose.runtime.l_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.y2_2;
-import app.compose.runtime.y_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import u60.n0_2;
+import kotlin.Unit;
 
-import ui.material.controls.c1_2;
-import ui.material.controls.x0_2;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.IconKt;
 
 public abstract class DefaultPlayButtonKt {
     /**
      * Draws a box with an icon inside. It takes no parameters besides the composer and changed.
      */
-    public static final void DefaultPlayButtonComponent(l_2 composer, final int changed) {
-        l_2 currentComposer = composer.j(-215604878);
+    public static final void DefaultPlayButtonComponent(Composer composer, final int changed) {
+        Composer currentComposer = composer.startRestartGroup(-215604878);
         // With no parameters to compare, any nonzero changed runs the body. That includes bit 0
         // forced by a restart.
-        if (changed != 0 || !currentComposer.k()) {
-            if (o_2.H()) {
-                o_2.P(-215604878, changed, -1, "com.example.video.component.DefaultPlayButtonComponent (DefaultPlayButtonComponent.kt:16)");
+        if (changed != 0 || !currentComposer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-215604878, changed, -1, "com.example.video.component.DefaultPlayButtonComponent (DefaultPlayButtonComponent.kt:16)");
             }
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
-            c1_2 theme = c1_2.a;
-            int themeStable = c1_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             // The background colour and the icon tint are both read from c1_2.a for this composer.
             // The size goes through s3.h_2.j(60).
-            androidx.compose.ui.e_2 circleModifier = androidx.compose.foundation.layout.g_2.r(androidx.compose.foundation.a_2.c(modifierCompanion, theme.a(currentComposer, themeStable).l(), r0.g_2.f()), s3.h_2.j(60));
-            f0_2 measurePolicy = i0.g_2.g(v1.e_2.a.e(), false);
-            int compositeKeyHash = i1.h_2.a(currentComposer, 0);
-            y_2 localMap = currentComposer.s();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(currentComposer, circleModifier);
-            u2.g_2.a_2 uiNode = u2.g_2.k3;
-            i70.a_2 nodeFactory = uiNode.a();
-            if (!(currentComposer.m() instanceof d_2)) {
-                i1.h_2.c();
+            androidx.compose.ui.Modifier circleModifier = interop.ComposeInterop.size(interop.ComposeInterop.background(modifierCompanion, interop.ComposeInterop.colorsSurfaceM2(theme.getColors(currentComposer, themeStable)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), androidx.compose.ui.unit.DpKt.getDp(60));
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
+            CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(currentComposer, circleModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 nodeFactory = uiNode.getConstructor();
+            if (!(currentComposer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            currentComposer.K();
-            if (currentComposer.h()) {
-                currentComposer.B(nodeFactory);
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(nodeFactory);
             } else {
-                currentComposer.t();
+                currentComposer.useNode();
             }
-            l_2 updater = h4_2.a(currentComposer);
-            h4_2.c(updater, measurePolicy, uiNode.e());
-            h4_2.c(updater, localMap, uiNode.g());
-            p_2 setKeyHash = uiNode.b();
-            if (updater.h() || !s_2.b(updater.E(), Integer.valueOf(compositeKeyHash))) {
-                updater.u(Integer.valueOf(compositeKeyHash));
-                updater.l(Integer.valueOf(compositeKeyHash), setKeyHash);
+            Composer updater = interop.ComposeInterop.updater(currentComposer);
+            interop.ComposeInterop.updaterSet(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = uiNode.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
-            h4_2.c(updater, materialized, uiNode.f());
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            x0_2.b(a1.f_2.a(z0.a_2.a_3.a), "", null, theme.a(currentComposer, themeStable).h(), currentComposer, 48, 4);
+            interop.ComposeInterop.updaterSet(updater, materialized, uiNode.getSetModifier());
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            interop.ComposeInterop.iconM2(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE), "", null, interop.ComposeInterop.colorsPrimaryM2(theme.getColors(currentComposer, themeStable)), currentComposer, 48, 4);
             // Closes the box node opened by K() above.
-            currentComposer.w();
-            if (o_2.H()) {
-                o_2.O();
+            currentComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            currentComposer.N();
+            currentComposer.skipToGroupEnd();
         }
-        y2_2 scope = currentComposer.n();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
-            final class RestartBlock extends u_2 implements p_2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((l_2) o, ((Number) o1).intValue());
-                    return n0_2.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 composer2, int flags) {
-                    DefaultPlayButtonKt.DefaultPlayButtonComponent(composer2, m2_2.a(changed | 1));
+                public final void invoke(Composer composer2, int flags) {
+                    DefaultPlayButtonKt.DefaultPlayButtonComponent(composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.a(new RestartBlock());
+            scope.updateScope(new RestartBlock());
         }
     }
 }

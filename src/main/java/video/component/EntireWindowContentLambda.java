@@ -1,19 +1,19 @@
 package video.component;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j70.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Content with nothing of its own to draw: apart from the skip check and optional trace calls,
  * invoking it does nothing.
  */
-public final class EntireWindowContentLambda extends u_2 implements p_2 {
+public final class EntireWindowContentLambda extends Lambda implements Function2 {
     public static final EntireWindowContentLambda INSTANCE = new EntireWindowContentLambda();
 
     public EntireWindowContentLambda() {
@@ -22,21 +22,21 @@ public final class EntireWindowContentLambda extends u_2 implements p_2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        invoke((l_2) o, ((Number) o1).intValue());
-        return n0_2.a;
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // With changed bits equal to 2 and k() true, it skips straight away.
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.N();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.H()) {
-            o_2.P(949682181, changed, -1, "com.example.video.component.ComposableSingletons$EntireWindowComponentKt.lambda-1.<anonymous> (EntireWindowComponent.kt:126)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(949682181, changed, -1, "com.example.video.component.ComposableSingletons$EntireWindowComponentKt.lambda-1.<anonymous> (EntireWindowComponent.kt:126)");
         }
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,11 +1,11 @@
 package video.component;
 
-import app.compose.runtime.k0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposes the host that HostEffect showed. show() at effect start is paired with dispose() here.
  */
-public final class EntireWindowDisposableEffect implements k0_2 {
+public final class EntireWindowDisposableEffect implements DisposableEffectResult {
     public final EntireWindowHost host;
 
     public EntireWindowDisposableEffect(EntireWindowHost host) {
@@ -13,7 +13,7 @@ public final class EntireWindowDisposableEffect implements k0_2 {
     }
 
     @Override
-    public void m() {
+    public void dispose() {
         this.host.dispose();
     }
 }

@@ -1,15 +1,15 @@
 package video.component;
 
-import i70.a_2;
+import kotlin.jvm.functions.Function0;
 
-import j70.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.UUID;
 
 /**
  * Returns a new random UUID on every call. Callers that need a stable id must keep the result.
  */
-public final class UuidFactory extends u_2 implements a_2 {
+public final class UuidFactory extends Lambda<UUID> implements Function0<UUID> {
     public static final UuidFactory INSTANCE = new UuidFactory();
 
     public UuidFactory() {

@@ -46,7 +46,7 @@ class BrightcovePlayerViewModel(
     private val localConfigDataStorage: LocalConfigStorage,
     private val abTestRepository: ABTestRepository
 ) : ViewModel(), BrightcovePlayer {
-    private lateinit var firebaseConfig: FirebaseConfig
+    private var firebaseConfig: FirebaseConfig? = null
     /**
      * Created once per ViewModel; every BrightcovePlayer member below delegates to this instance.
      */
@@ -125,7 +125,7 @@ class BrightcovePlayerViewModel(
         // Test users get the pilot interstitial ad unit
         val deflatedString = ContentUtil.createBrightCovAddURL(
             customParams,
-            adUnitId = if (abTestRepository.isTestUser().value) firebaseConfig?.pilot_interstitialAdUnitId
+            addUnitId = if (abTestRepository.isTestUser.value) firebaseConfig?.pilot_interstitialAdUnitId
                 ?: "" else firebaseConfig?.interstitialAdUnitId ?: ""
         )
         // The ad URL built above is wrapped as the ad state for this playback request.

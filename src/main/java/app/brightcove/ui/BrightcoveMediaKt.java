@@ -1,9 +1,9 @@
 package app.brightcove.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.ComposeUpdateFlagsKt;
-import app.compose.runtime.UpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public abstract class BrightcoveMediaKt {
                 PlayerState.Loaded.LoadedState state = loaded.getState();
                 if (state instanceof PlayerState.Loaded.LoadedState.Idle || state instanceof PlayerState.Loaded.LoadedState.Completed) {
                     $composer2.startReplaceGroup(524842799);
-                    BrightcoveMediaThumbnailKt.BrightcoveMediaThumbnail(loaded, function2, $composer2, $dirty & 112);
+                    BrightcoveMediaThumbnailKt.BrightcoveMediaThumbnailComponent(loaded, function2, $composer2, $dirty & 112);
                     $composer2.endReplaceGroup();
                 } else {
                     // Ready is the last expected LoadedState. Any other subtype opens and closes
@@ -75,7 +75,7 @@ public abstract class BrightcoveMediaKt {
                         throw new NoWhenBranchMatchedException();
                     }
                     $composer2.startReplaceGroup(524845237);
-                    BrightcoveMediaAndroidViewKt.BrightcoveMediaAndroidView(loaded.getMedia(), $composer2, 0);
+                    BrightcoveMediaAndroidViewKt.BrightcoveMediaAndroidViewComponent(loaded.getMedia(), $composer2, 0);
                     $composer2.endReplaceGroup();
                 }
                 $composer2.endReplaceGroup();
@@ -90,11 +90,11 @@ public abstract class BrightcoveMediaKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart passes the same mask i, so defaulted arguments are defaulted again.
             final Function2<? super Composer, ? super Integer, Unit> content = function2;
-            final class BrightcoveMediaBlock extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class BrightcoveMediaBlock extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 @Override
                 public Unit invoke(Composer composer, Integer flags) {
                     invoke(composer, flags.intValue());
@@ -102,7 +102,7 @@ public abstract class BrightcoveMediaKt {
                 }
 
                 public final void invoke(Composer composer, int flags) {
-                    BrightcoveMedia(mediaUI, content, composer, ComposeUpdateFlagsKt.updateChangedFlags($changed | 1), i);
+                    BrightcoveMedia(mediaUI, content, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), i);
                 }
 
                 public BrightcoveMediaBlock() {

@@ -1,17 +1,17 @@
 package app.brightcove.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.ComposeUpdateFlagsKt;
-import app.compose.runtime.CompositionLocalProviderKt;
-import app.compose.runtime.DisposableEffectResult;
-import app.compose.runtime.DisposableEffectScope;
-import app.compose.runtime.EffectsKt;
-import app.compose.runtime.ProvidableCompositionLocal;
-import app.compose.runtime.ProvidedValue;
-import app.compose.runtime.UpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import player.BrightcovePlayer;
-import player.PlayerController;
+import video.player.BrightcovePlayer;
+import video.player.PlayerController;
 
 import video.component.EntireWindowComponents;
 
@@ -33,8 +33,8 @@ public abstract class BrightcoveRootKt {
      * Reading either local with no BrightcoveRoot above it calls the lazy default, which throws
      * IllegalStateException.
      */
-    public static final ProvidableCompositionLocal brightcoveHelperLocal = CompositionLocalProviderKt.createLazyValue(NoBrightcoveHelper.INSTANCE);
-    public static final ProvidableCompositionLocal brightcoveComposeControllerLocal = CompositionLocalProviderKt.createLazyValue(NoBrightcoveComposeController.INSTANCE);
+    public static final ProvidableCompositionLocal brightcoveHelperLocal = CompositionLocalKt.staticCompositionLocalOf(NoBrightcoveHelper.INSTANCE);
+    public static final ProvidableCompositionLocal brightcoveComposeControllerLocal = CompositionLocalKt.staticCompositionLocalOf(NoBrightcoveComposeController.INSTANCE);
 
     public final static void BrightcoveRoot(final BrightcovePlayer brightcoveComposeController, final PlayerController brightcoveHelper, final Function2<? super Composer, ? super Integer, Unit> content, Composer $composer, final int $changed) {
         boolean z2;
@@ -83,7 +83,7 @@ public abstract class BrightcoveRootKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2128705153, i, -1, "com.sylavel.video.ui.BrightcoveRootComposable (BrightcoveRootComposable.kt:24)");
             }
-            final class BrightcoveRootEffect extends Lambda implements Function1<DisposableEffectScope, DisposableEffectResult> {
+            final class BrightcoveRootEffect extends Lambda<DisposableEffectResult> implements Function1<DisposableEffectScope, DisposableEffectResult> {
                 public BrightcoveRootEffect() {
                     super(1);
                 }
@@ -99,7 +99,7 @@ public abstract class BrightcoveRootKt {
             // Keyed on Unit.INSTANCE, the key never changes. The effect starts once on entering
             // composition and disposes on leaving it.
             EffectsKt.DisposableEffect(Unit.INSTANCE, new BrightcoveRootEffect(), $composer2, 6);
-            final class BrightcoveRootContent extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class BrightcoveRootContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 @Override
                 public Unit invoke(Composer composer, Integer flags) {
                     invoke(composer, flags.intValue());
@@ -129,16 +129,16 @@ public abstract class BrightcoveRootKt {
                 }
             }
             // Both values go into one provider call. The helper's local is listed first.
-            CompositionLocalProviderKt.CompositionLocalProviderArray(new ProvidedValue[]{getBrightcoveHelperLocal().provides(brightcoveHelper), getBrightcoveComposeControllerLocal().provides(brightcoveComposeController)}, ComposableLambdaKt.rememberComposableLambda(-1059718335, true, new BrightcoveRootContent(), $composer2, 54), $composer2, ProvidedValue.$stable | 48);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{getBrightcoveHelperLocal().provides(brightcoveHelper), getBrightcoveComposeControllerLocal().provides(brightcoveComposeController)}, (Function2) ComposableLambdaKt.rememberComposableLambda(-1059718335, true, new BrightcoveRootContent(), $composer2, 54), $composer2, ProvidedValue.$stable | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             $composer2.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final class BrightcoveRootBlock extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class BrightcoveRootBlock extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 @Override
                 public Unit invoke(Composer composer, Integer flags) {
                     invoke(composer, flags.intValue());
@@ -148,7 +148,7 @@ public abstract class BrightcoveRootKt {
                 public final void invoke(Composer composer, int flags) {
                     // The restart passes the same three arguments with bit 0 set before
                     // updateChangedFlags.
-                    BrightcoveRoot(brightcoveComposeController, brightcoveHelper, content, composer, ComposeUpdateFlagsKt.updateChangedFlags($changed | 1));
+                    BrightcoveRoot(brightcoveComposeController, brightcoveHelper, content, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
 
                 public BrightcoveRootBlock() {
@@ -164,6 +164,16 @@ public abstract class BrightcoveRootKt {
     }
 
     public static final ProvidableCompositionLocal getBrightcoveComposeControllerLocal() {
+        return brightcoveComposeControllerLocal;
+    }
+
+    /** The name the video components read the helper's local by. */
+    public static final ProvidableCompositionLocal getLocalPlayerController() {
+        return brightcoveHelperLocal;
+    }
+
+    /** The name the video components read the controller's local by. */
+    public static final ProvidableCompositionLocal getLocalBrightcovePlayer() {
         return brightcoveComposeControllerLocal;
     }
 }

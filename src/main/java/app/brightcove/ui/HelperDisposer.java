@@ -1,8 +1,8 @@
 package app.brightcove.ui;
 
-import app.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
-import player.PlayerController;
+import video.player.PlayerController;
 
 /**
  * Destroys the helper when the owning DisposableEffect leaves composition.

@@ -3,13 +3,13 @@ package app.brightcove.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import player.BrightcovePlayer;
+import video.player.BrightcovePlayer;
 
 /**
  * Lazy default for brightcoveComposeControllerLocal. It throws, so a read outside BrightcoveRoot
  * fails instead of yielding a value.
  */
-public final class NoBrightcoveComposeController extends Lambda implements Function0<BrightcovePlayer> {
+public final class NoBrightcoveComposeController extends Lambda<BrightcovePlayer> implements Function0<BrightcovePlayer> {
     final public static NoBrightcoveComposeController INSTANCE = new NoBrightcoveComposeController();
 
     public NoBrightcoveComposeController() {

@@ -8,7 +8,9 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -34,7 +36,7 @@ fun VideoViewScreen(
     val context = LocalContext.current
     // remember keeps one player across recompositions; context is captured at first composition.
     val playerController = remember {
-        viewModel.createPlayer(context = context, initializer = { setUpCache(context) })
+        viewModel.createPlayer(context = context, videoViewProvider = { setUpCache(context) })
     }
 
     // The top bar follows the visibility of the player's media controls.
@@ -48,9 +50,9 @@ fun VideoViewScreen(
     }
 
     if (uiState != null) {
-        BrightcoveRoot(viewModel = viewModel, playerController = playerController) {
-            BrightcoveMedia(playerState = uiState!!, MediaOptions.default())
-        }
+        BrightcoveRootKt.BrightcoveRoot(viewModel, playerController, { composer: Composer, _: Int ->
+            BrightcoveMediaKt.BrightcoveMedia(uiState!!, null, composer, 0, 2)
+        }, currentComposer, 0)
     }
 }
 

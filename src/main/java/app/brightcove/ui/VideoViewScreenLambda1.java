@@ -1,7 +1,7 @@
 package app.brightcove.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Content lambda with no captured state. It only draws PlayButtonComponent.
  */
-public final class VideoViewScreenLambda1 extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class VideoViewScreenLambda1 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     final public static VideoViewScreenLambda1 INSTANCE = new VideoViewScreenLambda1();
 
     public final void invoke(Composer composer, int i) {

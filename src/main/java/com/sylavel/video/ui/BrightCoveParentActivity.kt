@@ -26,7 +26,7 @@ import app.brightcove.ui.BrightcoveBaseActivity
 import app.brightcove.ui.VideoViewScreen
 import app.dimens.DrawableIds
 import app.theme.NCATheme
-import designsystem.components.CenterAlignedTopAppBarWithText
+import designsystem.components.centerAlignedTopAppBarWithText
 import video.viewmodel.BrightcovePlayerViewModel
 
 class BrightCoveParentActivity : BrightcoveBaseActivity() {
@@ -88,17 +88,16 @@ class BrightCoveParentActivity : BrightcoveBaseActivity() {
                             enter = fadeIn(animationSpec = tween(300, easing = LinearEasing)),
                             exit = fadeOut(animationSpec = tween(300, easing = LinearEasing))
                         ) {
-                            CenterAlignedTopAppBarWithText(
-                                leadingIcon = DrawableIds.ic_back_button,
-                                actionsContent = { renderCastButton(cast) },
-                                backClick = ::onNavigationUpClicked,
+                            centerAlignedTopAppBarWithText(
+                                navigationIcon = DrawableIds.ic_back_button,
+                                actions = { renderCastButton(cast) },
+                                onNavigationClick = ::onNavigationUpClicked,
                                 title = title,
                                 textStyle = MaterialTheme.typography.titleMedium.merge(),
                                 fontWeight = FontWeight.Bold,
-                                leadingIconContentDescription = "Navigation icon",
-                                backgroundColor = MaterialTheme.colorScheme.surface,
-                                contentColor = MaterialTheme.colorScheme.onSurface,
-                                isCentered = true
+                                navigationIconContentDescription = "Navigation icon",
+                                containerColor = MaterialTheme.colorScheme.surface,
+                                titleContentColor = MaterialTheme.colorScheme.onSurface,
                             )
                         }
                     }
@@ -110,7 +109,7 @@ class BrightCoveParentActivity : BrightcoveBaseActivity() {
                     ) {
                         VideoViewScreen(
                             viewModel = viewModel,
-                            onFullScreenToggle = ::setShowToolbar,
+                            showTopbar = ::setShowToolbar,
                         )
                     }
                 }
