@@ -33,8 +33,11 @@ interface BrightcovePlayer {
     /** Stops looking up and lets the player go. */
     fun release()
 
-    /** The video view already holds [media] (a view made again): show it playing. */
-    fun selectMedia(media: MediaItem) = loadMedia(PlayerState.Loaded(media, PlayerState.Loaded.LoadedState.Ready))
+    /**
+     * The video view already holds [media] (a view made again): it stays in the play list; what
+     * the screen shows next is still the player's state (the view is then updated to it).
+     */
+    fun selectMedia(media: MediaItem) = addMedia(media)
 
     /** The thumbnail of [loaded] is on screen; nothing changes until the user plays it. */
     fun onThumbnailLoaded(loaded: PlayerState.Loaded) {}
