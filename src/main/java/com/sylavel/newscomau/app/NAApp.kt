@@ -4,6 +4,10 @@ import account.ConfigLoader
 import app.remoteconfig.RemoteConfigManager
 import app.resources6.BaseApplication
 import app.startup.AppStartup
+import com.news.screens.di.HasScreenKitComponent
+import com.news.screens.di.app.ScreenKitComponent
+import com.sylavel.newscomau.app.di.LegacyAppComponent
+import com.sylavel.newscomau.app.di.LegacyScreenKit
 import com.sylavel.nca.common.SharedPreferencesManager
 import javax.inject.Inject
 
@@ -12,7 +16,19 @@ import javax.inject.Inject
  * [app.resources6.AppComponent] and injects the fields below before [onCreate] goes on; the
  * field names are the ones `app/resources6/NAAppInjector.java` writes.
  */
-class NAApp : BaseApplication() {
+class NAApp : BaseApplication(), HasScreenKitComponent {
+
+    /** ScreenKit for the older View-based screens: built on first use (LegacyScreenKit). */
+    override val screenKitComponent: ScreenKitComponent by lazy { LegacyScreenKit.buildComponent(this) }
+
+    /** The older screens' component; the callers name it getAppComponent(), appComponent(), getComponent(), injectionComponent. */
+    val appComponent: LegacyAppComponent by lazy { LegacyAppComponent({ k }, { screenKitComponent }) }
+
+    fun appComponent(): LegacyAppComponent = appComponent
+
+    fun getComponent(): LegacyAppComponent = appComponent
+
+    val injectionComponent: LegacyAppComponent get() = appComponent
 
     @Inject
     lateinit var k: SharedPreferencesManager

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Ignores clicks on a view that follow a previous handled click on it within the debounce window.
@@ -43,7 +43,7 @@ public abstract class DebouncedOnClickListener implements View.OnClickListener {
             viewClickMap.put(view, now);
             onDebouncedClick(view);
         } else {
-            Logger.debug("Debouncing click!");
+            Timber.d("Debouncing click!");
         }
     }
 

@@ -25,11 +25,11 @@ import com.sylavel.newskit.data.api.model.ImageFrameParams;
 import java.util.HashMap;
 import java.util.Map;
 
-import ob.y_2;
+import kotlin.Unit;
 
 import timber.log.Timber;
 
-import zb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Frame showing a single image. Its caption and credit are styled from the frame's text styles.
@@ -152,10 +152,10 @@ public class ImageFrame extends Frame<ImageFrameParams> {
 
         @NonNull
         @Override
-        public Map<String, l_2<AccessibilityItem, y_2>> getViewToAccessibilityMap() {
+        public Map<String, Function1<AccessibilityItem, Unit>> getViewToAccessibilityMap() {
             // The map starts as a copy of the parent's entries. A parent entry under "image" is
             // replaced.
-            return new HashMap<String, l_2<AccessibilityItem, y_2>>(super.getViewToAccessibilityMap()) {{
+            return new HashMap<String, Function1<AccessibilityItem, Unit>>(super.getViewToAccessibilityMap()) {{
                 put("image", assignAccessibility(imageView));
             }};
         }

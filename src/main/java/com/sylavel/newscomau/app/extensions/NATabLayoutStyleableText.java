@@ -21,7 +21,7 @@ import com.sylavel.newscomau.app.R;
 
 import java.util.List;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /** Handle styling of tabs. */
 public class NATabLayoutStyleableText extends TabLayoutStyleableText {
@@ -70,7 +70,7 @@ public class NATabLayoutStyleableText extends TabLayoutStyleableText {
      */
     private void applyTabTextStyle(@Nullable TextView tab, @Nullable BarStyle barStyle, boolean tabIsSelected) {
         if (tab == null) {
-            Logger.warn("setTabTextStyle called with a null TextView, skipping.");
+            Timber.w("setTabTextStyle called with a null TextView, skipping.");
             return;
         }
 

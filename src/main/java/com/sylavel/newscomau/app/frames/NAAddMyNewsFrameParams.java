@@ -7,7 +7,7 @@ import com.news.screens.models.base.FrameParams;
 import com.news.screens.models.styles.Margin;
 import com.news.screens.models.styles.Text;
 
-import i1.b_2;
+import com.annimon.stream.Optional;
 
 /**
  * Every field is optional, and the view holder falls back when a field is absent.
@@ -34,18 +34,18 @@ public class NAAddMyNewsFrameParams extends FrameParams {
      */
     public NAAddMyNewsFrameParams(@NonNull NAAddMyNewsFrameParams itemParams) {
         super(itemParams);
-        moreNewsTitle = b_2.h(itemParams.moreNewsTitle)
-                .f(Text::new)
-                .i(null);
-        moreNewsSubtitle = b_2.h(itemParams.moreNewsSubtitle)
-                .f(Text::new)
-                .i(null);
-        buttonMargins = b_2.h(itemParams.buttonMargins)
-                .f(Margin::new)
-                .i(null);
-        buttonTitle = b_2.h(itemParams.buttonTitle)
-                .f(String::new)
-                .i(null);
+        moreNewsTitle = Optional.ofNullable(itemParams.moreNewsTitle)
+                .map(Text::new)
+                .orElse(null);
+        moreNewsSubtitle = Optional.ofNullable(itemParams.moreNewsSubtitle)
+                .map(Text::new)
+                .orElse(null);
+        buttonMargins = Optional.ofNullable(itemParams.buttonMargins)
+                .map(Margin::new)
+                .orElse(null);
+        buttonTitle = Optional.ofNullable(itemParams.buttonTitle)
+                .map(String::new)
+                .orElse(null);
     }
 
     @Nullable

@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.frames;
 
-import routing.NaRouter;
+import navigation.NaRouter;
 
 import android.app.Activity;
 import android.content.Context;

@@ -7,7 +7,7 @@ import com.news.screens.models.Image;
 import com.news.screens.models.base.FrameParams;
 import com.news.screens.models.styles.Text;
 
-import i1.b_2;
+import com.annimon.stream.Optional;
 
 /**
  * Data for NAArticleOverviewFrame. Every field is optional, and the frame hides the view for any
@@ -50,13 +50,13 @@ public class NAArticleOverviewFrameParams extends FrameParams {
      */
     public NAArticleOverviewFrameParams(@NonNull NAArticleOverviewFrameParams frameParams) {
         super(frameParams);
-        overviewColor = b_2.h(frameParams.overviewColor).f(String::new).i(null);
-        title = b_2.h(frameParams.title).f(Text::new).i(null);
-        authorText = b_2.h(frameParams.authorText).f(Text::new).i(null);
-        dateText = b_2.h(frameParams.dateText).f(Text::new).i(null);
-        authorImage = b_2.h(frameParams.authorImage).f(Image::new).i(null);
-        authorWorkplace = b_2.h(frameParams.authorWorkplace).f(Text::new).i(null);
-        source = b_2.h(frameParams.source).f(String::new).i(null);
+        overviewColor = Optional.ofNullable(frameParams.overviewColor).map(String::new).orElse(null);
+        title = Optional.ofNullable(frameParams.title).map(Text::new).orElse(null);
+        authorText = Optional.ofNullable(frameParams.authorText).map(Text::new).orElse(null);
+        dateText = Optional.ofNullable(frameParams.dateText).map(Text::new).orElse(null);
+        authorImage = Optional.ofNullable(frameParams.authorImage).map(Image::new).orElse(null);
+        authorWorkplace = Optional.ofNullable(frameParams.authorWorkplace).map(Text::new).orElse(null);
+        source = Optional.ofNullable(frameParams.source).map(String::new).orElse(null);
     }
 
     @Nullable

@@ -125,9 +125,9 @@ public class NAArticleTopicFrame extends Frame<NAArticleTopicFrameParams> {
             // screen density. The options are built once per holder.
             int cornerRadius = itemView.getResources().getDimensionPixelSize(R.dimen.article_topic_image_corner_radius);
             topicRequestOptions = new RequestOptions()
-                    .h0(new CenterCrop(), new RoundedCorners(cornerRadius))
-                    .T(R.drawable.placeholder_image)
-                    .i(R.drawable.img_error);
+                    .transform(new CenterCrop(), new RoundedCorners(cornerRadius))
+                    .placeholder(R.drawable.placeholder_image)
+                    .error(R.drawable.img_error);
         }
 
         /**

@@ -7,7 +7,7 @@ import com.news.screens.models.Image;
 import com.news.screens.models.base.FrameParams;
 import com.news.screens.models.styles.Text;
 
-import i1.b_2;
+import com.annimon.stream.Optional;
 
 /**
  * Data for NAArticleTopicFrame. All fields are optional, and the frame hides the view for any null
@@ -37,9 +37,9 @@ public class NAArticleTopicFrameParams extends FrameParams {
      */
     public NAArticleTopicFrameParams(@NonNull NAArticleTopicFrameParams frameParams) {
         super(frameParams);
-        image = b_2.h(frameParams.image).f(Image::new).i(null);
-        topicTitle = b_2.h(frameParams.topicTitle).f(Text::new).i(null);
-        topicSummary = b_2.h(frameParams.topicSummary).f(Text::new).i(null);
+        image = Optional.ofNullable(frameParams.image).map(Image::new).orElse(null);
+        topicTitle = Optional.ofNullable(frameParams.topicTitle).map(Text::new).orElse(null);
+        topicSummary = Optional.ofNullable(frameParams.topicSummary).map(Text::new).orElse(null);
     }
 
     @Nullable

@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.frames;
 
-import router.NaRouter;
+import navigation.NaRouter;
 
 import android.content.Context;
 import android.content.Intent;

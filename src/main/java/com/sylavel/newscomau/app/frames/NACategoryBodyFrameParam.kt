@@ -14,8 +14,8 @@ class NACategoryBodyFrameParam : NAArticleFrameParams {
     }
 
     constructor() {
-        setPortraitLayoutID("")
-        setLandscapeLayoutID("")
+        portraitLayoutID = ""
+        landscapeLayoutID = ""
     }
 
     var body: Text? = null

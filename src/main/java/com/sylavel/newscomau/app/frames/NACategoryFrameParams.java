@@ -7,7 +7,7 @@ import com.news.screens.models.Image;
 import com.news.screens.models.base.FrameParams;
 import com.news.screens.models.styles.Text;
 
-import i1.b_2;
+import com.annimon.stream.Optional;
 
 /**
  * Frame parameters for a category frame. Every field is optional and may stay null after parsing.
@@ -39,10 +39,10 @@ public class NACategoryFrameParams extends FrameParams {
      */
     public NACategoryFrameParams(@NonNull  NACategoryFrameParams toCopy) {
         super(toCopy);
-        this.categoryId = b_2.h(toCopy.categoryId).f(String::new).i(null);
-        this.categoryColor = b_2.h(toCopy.categoryColor).f(String::new).i(null);
-        this.image = b_2.h(toCopy.image).f(Image::new).i(null);
-        this.title = b_2.h(toCopy.title).f(Text::new).i(null);
+        this.categoryId = Optional.ofNullable(toCopy.categoryId).map(String::new).orElse(null);
+        this.categoryColor = Optional.ofNullable(toCopy.categoryColor).map(String::new).orElse(null);
+        this.image = Optional.ofNullable(toCopy.image).map(Image::new).orElse(null);
+        this.title = Optional.ofNullable(toCopy.title).map(Text::new).orElse(null);
     }
 
     @Nullable

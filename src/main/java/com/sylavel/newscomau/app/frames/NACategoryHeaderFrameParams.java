@@ -7,7 +7,7 @@ import com.news.screens.models.Image;
 import com.news.screens.models.base.FrameParams;
 import com.news.screens.models.styles.Text;
 
-import i1.b_2;
+import com.annimon.stream.Optional;
 
 /**
  * Frame parameters for a category header. The follow button uses domain and value.
@@ -35,8 +35,8 @@ public class NACategoryHeaderFrameParams extends FrameParams {
 
     public NACategoryHeaderFrameParams(@NonNull NACategoryHeaderFrameParams toCopy) {
         super(toCopy);
-        this.image = b_2.h(toCopy.image).f(Image::new).i(null);
-        this.title = b_2.h(toCopy.title).f(Text::new).i(null);
+        this.image = Optional.ofNullable(toCopy.image).map(Image::new).orElse(null);
+        this.title = Optional.ofNullable(toCopy.title).map(Text::new).orElse(null);
         // Strings are immutable, so sharing the source references is enough here.
         this.domain = toCopy.getDomain();
         this.value = toCopy.getValue();

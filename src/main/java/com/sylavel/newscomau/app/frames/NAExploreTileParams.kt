@@ -5,9 +5,9 @@ data class NAExploreTileParams(  var openExternally: Boolean,
                             var navigation: Navigation?)
     : NACategoryFrameParams() {
     init {
-        setPortraitLayoutID("")
+        portraitLayoutID = ""
         // Both layout IDs are cleared on every construction, overriding whatever the base params
         // set.
-        setLandscapeLayoutID("")
+        landscapeLayoutID = ""
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.news.screens.models.styles.Text;
 import com.sylavel.newskit.data.api.model.ImageFrameParams;
 
-import i1.b_2;
+import com.annimon.stream.Optional;
 
 /**
  * Image frame params extended with a label, a label fill colour and a style name; all three are
@@ -37,8 +37,8 @@ public class NAImageFrameParams extends ImageFrameParams {
      */
     public NAImageFrameParams(@NonNull NAImageFrameParams copy) {
         super(copy);
-        label = b_2.h(copy.label).f(Text::new).i(null);
-        labelColor = b_2.h(copy.labelColor).f(String::new).i(null);
+        label = Optional.ofNullable(copy.label).map(Text::new).orElse(null);
+        labelColor = Optional.ofNullable(copy.labelColor).map(String::new).orElse(null);
         style = copy.style;
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.news.screens.models.base.FrameParams;
 import com.news.screens.models.styles.Text;
 
-import i1.b_2;
+import com.annimon.stream.Optional;
 
 /**
  * Params for a single live post. All fields are optional.
@@ -43,9 +43,9 @@ public class NALivePostFrameParams extends FrameParams {
      */
     public NALivePostFrameParams(@NonNull NALivePostFrameParams other) {
         super(other);
-        this.dateForTimeElapsed = b_2.h(other.dateForTimeElapsed).f(Text::new).i(null);
-        this.dateForTimeOfDay = b_2.h(other.dateForTimeOfDay).f(Text::new).i(null);
-        this.title = b_2.h(other.title).f(Text::new).i(null);
+        this.dateForTimeElapsed = Optional.ofNullable(other.dateForTimeElapsed).map(Text::new).orElse(null);
+        this.dateForTimeOfDay = Optional.ofNullable(other.dateForTimeOfDay).map(Text::new).orElse(null);
+        this.title = Optional.ofNullable(other.title).map(Text::new).orElse(null);
         this.shareUrl = other.shareUrl;
         this.shareTitle = other.shareTitle;
         this.articleId = other.articleId;

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.news.screens.models.base.FrameParams;
 import com.news.screens.models.styles.Text;
 
-import i1.b_2;
+import com.annimon.stream.Optional;
 
 /**
  * Params for the more-topic row. body may be null.
@@ -26,7 +26,7 @@ public class NAMoreTopicFrameParams extends FrameParams {
      */
     public NAMoreTopicFrameParams(@NonNull NAMoreTopicFrameParams other) {
         super(other);
-        this.body = b_2.h(other.body).f(Text::new).i(null);
+        this.body = Optional.ofNullable(other.body).map(Text::new).orElse(null);
     }
 
     @Nullable

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.news.screens.models.base.FrameParams;
 import com.sylavel.newskit.data.api.model.ScrollingGalleryBehavior;
 
-import i1.b_2;
+import com.annimon.stream.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,8 +36,8 @@ public class NAScrollingGalleryFrameParams extends FrameParams {
 
         // Copy constructor: the copy holds its own list and behavior objects built from the
         // source's.
-        frames = b_2.h(params.frames).f(ArrayList::new).i(null);
-        scrollBehavior = b_2.h(params.scrollBehavior).f(ScrollingGalleryBehavior::new).i(null);
+        frames = Optional.ofNullable(params.frames).map(ArrayList::new).orElse(null);
+        scrollBehavior = Optional.ofNullable(params.scrollBehavior).map(ScrollingGalleryBehavior::new).orElse(null);
     }
 
     @NonNull

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.news.screens.models.base.FrameParams;
 import com.news.screens.models.styles.Text;
 
-import i1.b_2;
+import com.annimon.stream.Optional;
 
 /**
  * Deserialized parameters for NASwipeForMoreFrame: optional header text and background colour.
@@ -33,8 +33,8 @@ public class NASwipeForMoreFrameParams extends FrameParams {
 
         // Copy constructor: the copy holds its own Text and String objects built from the
         // source's.
-        text = b_2.h(params.text).f(Text::new).i(null);
-        color = b_2.h(params.color).f(String::new).i(null);
+        text = Optional.ofNullable(params.text).map(Text::new).orElse(null);
+        color = Optional.ofNullable(params.color).map(String::new).orElse(null);
     }
 
     @Nullable

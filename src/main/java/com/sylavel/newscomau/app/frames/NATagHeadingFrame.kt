@@ -30,8 +30,8 @@ class NATagHeadingFrame(context: Context, bodyFrameParams: NATagHeadingFramePara
             return ViewHolder(inflater.inflate(R.layout.body_frame, parent, false))
         }
 
-        override val viewTypes: Array<String>
-            get() = arrayOf(VIEW_TYPE)
+        override fun getViewTypes(): Array<String> =
+            arrayOf(VIEW_TYPE)
     }
 
     class Factory : FrameFactory<NATagHeadingFrameParams> {

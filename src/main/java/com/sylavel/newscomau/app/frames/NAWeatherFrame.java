@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.frames;
 
-import a6.NaRouter;
+import navigation.NaRouter;
 
 import android.app.Activity;
 import android.app.Application;

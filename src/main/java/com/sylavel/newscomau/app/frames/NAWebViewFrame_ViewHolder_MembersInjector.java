@@ -1,10 +1,10 @@
 package com.sylavel.newscomau.app.frames;
 
-import a6.NaRouter;
+import navigation.NaRouter;
 
 import o5.NaWebViewJsHelper;
 
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
 import nb.Provider;
 

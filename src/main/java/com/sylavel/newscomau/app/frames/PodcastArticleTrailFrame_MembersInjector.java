@@ -4,7 +4,7 @@ import com.sylavel.nca.common.SharedPreferencesManager;
 
 import nb.Provider;
 
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects only sharedPreferencesManager into a PodcastArticleTrailFrame. naRouter goes to

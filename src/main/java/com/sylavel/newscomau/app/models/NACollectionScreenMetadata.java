@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.sylavel.newskit.data.screens.newskit.metadata.CollectionScreenMetadata;
 
-import i1.b_2;
+import com.annimon.stream.Optional;
 
 /**
  * Adds five optional strings to CollectionScreenMetadata, and any of them may be null.
@@ -33,11 +33,11 @@ public class NACollectionScreenMetadata extends CollectionScreenMetadata {
         super(copyMetadata);
         // categoryUrl and categoryName have no setter, so this constructor is the only place in
         // the class that assigns them.
-        this.categoryUrl = b_2.h(copyMetadata.categoryUrl).f(String::new).i(null);
-        this.relativeCategoryUrl = b_2.h(copyMetadata.relativeCategoryUrl).f(String::new).i(null);
-        this.categoryName = b_2.h(copyMetadata.categoryName).f(String::new).i(null);
-        this.seoTitle = b_2.h(copyMetadata.seoTitle).f(String::new).i(null);
-        this.shareUrl = b_2.h(copyMetadata.shareUrl).f(String::new).i(null);
+        this.categoryUrl = Optional.ofNullable(copyMetadata.categoryUrl).map(String::new).orElse(null);
+        this.relativeCategoryUrl = Optional.ofNullable(copyMetadata.relativeCategoryUrl).map(String::new).orElse(null);
+        this.categoryName = Optional.ofNullable(copyMetadata.categoryName).map(String::new).orElse(null);
+        this.seoTitle = Optional.ofNullable(copyMetadata.seoTitle).map(String::new).orElse(null);
+        this.shareUrl = Optional.ofNullable(copyMetadata.shareUrl).map(String::new).orElse(null);
     }
 
     @Nullable

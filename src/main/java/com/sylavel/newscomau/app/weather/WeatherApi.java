@@ -5,7 +5,7 @@ import com.sylavel.newscomau.app.weather.model.WeatherResponse;
 import com.sylavel.newscomau.app.weather.model.WeatherToday;
 import com.sylavel.newscomau.app.weather.model.WeatherWeeklyForecast;
 
-import io.reactivex.y_2;
+import io.reactivex.Single;
 
 import java.util.Map;
 
@@ -24,14 +24,14 @@ public interface WeatherApi
      * @param params Query params needed for http query.
      */
     @GET("/")
-    y_2<WeatherResponse> getWeather(@QueryMap Map<String, String> params);
+    Single<WeatherResponse> getWeather(@QueryMap Map<String, String> params);
 
     /**
      * All three typed queries share the root path. Only the query parameters decide which sections
      * the response carries.
      */
     @GET("/")
-    y_2<WeatherToday> getWeatherForToday(@Query("lc") String warningLocationCode, @Query("obs") int observations,
+    Single<WeatherToday> getWeatherForToday(@Query("lc") String warningLocationCode, @Query("obs") int observations,
                                          @Query("fc") int forecasts, @Query("lt") String language,
                                          @Query("rollover") int midnightRollover, @Query("days") Integer days,
                                          @Query("dist_fc") Integer district_forecasts, @Query("uv") int uv_text);
@@ -40,7 +40,7 @@ public interface WeatherApi
      * Every int parameter here is always sent; only a null string is left out of the query.
      */
     @GET("/")
-    y_2<WeatherWeeklyForecast> getWeatherWeeklyForecast(@Query("lc") String warningLocationCode,
+    Single<WeatherWeeklyForecast> getWeatherWeeklyForecast(@Query("lc") String warningLocationCode,
                                                        @Query("obs") int observations,
                                                        @Query("fc") int forecasts,
                                                        @Query("lt") String language,
@@ -50,7 +50,7 @@ public interface WeatherApi
      * pdf is passed as a string, so a null value drops it from the query.
      */
     @GET("/")
-    y_2<WeatherHourlyForecastWrapper> getWeatherHourlyForecast(@Query("lc") String warningLocationCode,
+    Single<WeatherHourlyForecastWrapper> getWeatherHourlyForecast(@Query("lc") String warningLocationCode,
                                                                @Query("obs") int observations,
                                                                @Query("dist_fc") int district_forecasts,
                                                                @Query("fc") int forecasts,

@@ -38,7 +38,7 @@ class NACommentsButtonFrame(context: Context,
         (context.applicationContext as NAApp).appComponent().inject(this)
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         // Must equal the value in ButtonViewHolderFactory.getViewTypes so this frame is paired
         // with ButtonViewHolder.
         return NACommentsButtonFrame.VIEW_TYPE_COMMENTS_BUTTON
@@ -74,7 +74,7 @@ class NACommentsButtonFrame(context: Context,
 
     class ButtonViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<NACommentsButtonFrame>(itemView) {
 
-        private val buttonText: TextView = itemView.findViewById(R.id.button_text)
+        private val buttonText: TextView = itemView.findViewById<TextView>(R.id.button_text)!!
 
         init {
             // A tap on the whole row also opens the comments theater. Unlike ButtonClickListener,
@@ -114,7 +114,7 @@ class NACommentsButtonFrame(context: Context,
             // Uses the styled colour when buttonColorID is present, otherwise the default blue
             // resource.
             val intColor: Int = frame.params.buttonColorID?.let { id ->
-                colorStyleHelper.obtainColor(id, colorStyles)
+                getColorStyleHelper().obtainColor(id, getColorStyles())
             } ?: ResourcesCompat.getColor(itemView.context.resources, R.color.na_water_blue, null)
 
             DrawableCompat.setTint(wrapDrawable, intColor)

@@ -19,7 +19,7 @@ class NAIndeterminateProgressFrame(context: Context,
     landscapeLayoutID = ""
 }) {
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         // Must equal the value in IndeterminateProgressViewHolderFactory.getViewTypes so the
         // holder matches this frame.
         return NAIndeterminateProgressFrame.VIEW_TYPE_COMMENTS_PROGRESS

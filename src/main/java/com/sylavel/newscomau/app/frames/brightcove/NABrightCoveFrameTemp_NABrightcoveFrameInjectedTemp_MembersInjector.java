@@ -6,7 +6,7 @@ import com.sylavel.nca.common.SharedPreferencesManager;
 
 import nb.Provider;
 
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
 import y4.Analytics2;
 

@@ -33,7 +33,7 @@ class NASearchTopicHeaderTitleFrame(
         applyTextStylesToText(body, textStyles)
     }
 
-    override fun getViewType() = TYPE_BODY
+    override val viewType get() = TYPE_BODY
 
     class Factory : FrameFactory<NASearchTopicHeaderTitleFrameParams> {
         override fun make(context: Context, paramsTitle: NASearchTopicHeaderTitleFrameParams): Frame<*> {
@@ -62,7 +62,7 @@ class NASearchTopicHeaderTitleFrame(
     }
 
     class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<NASearchTopicHeaderTitleFrame>(itemView) {
-        val titleView: AppCompatTextView = itemView.findViewById(R.id.topic_header_title)
+        val titleView: AppCompatTextView = itemView.findViewById<AppCompatTextView>(R.id.topic_header_title)!!
         override fun bind(titleFrame: NASearchTopicHeaderTitleFrame) {
             super.bind(titleFrame)
             // A null body clears the text, so a reused holder does not keep the previous header.

@@ -29,7 +29,7 @@ class NASearchTopicTitleFrame(
      * The view type differs from the factory's type key; the view holder factory is matched on
      * this value.
      */
-    override fun getViewType() = VIEW_TYPE_NA_SEARCH
+    override val viewType get() = VIEW_TYPE_NA_SEARCH
 
     class Factory : FrameFactory<NASearchTopicTitleFrameParams> {
         override fun make(context: Context, paramsTitle: NASearchTopicTitleFrameParams): Frame<*> {
@@ -57,7 +57,7 @@ class NASearchTopicTitleFrame(
     }
 
     class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<NASearchTopicTitleFrame>(itemView) {
-        val titleView = itemView.findViewById<AppCompatTextView>(R.id.topic_title)
+        val titleView = itemView.findViewById<AppCompatTextView>(R.id.topic_title)!!
         override fun bind(titleFrame: NASearchTopicTitleFrame) {
             super.bind(titleFrame)
             val title = titleFrame.params.title

@@ -38,7 +38,7 @@ import events.SearchEvent
 import managers.AuthManager
 import com.sylavel.nca.common.SharedPreferencesManager
 import navigation.FragmentNavigator
-import routing.NaRouter
+import navigation.NaRouter
 import searchbox.SearchBoxView
 import searchitems.SearchItem
 import viewmodels.NASearchViewModel

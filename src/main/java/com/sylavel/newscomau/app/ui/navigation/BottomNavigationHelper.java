@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.ui.navigation;
 
-import a6.NaRouter;
+import navigation.NaRouter;
 
 import android.app.Activity;
 import android.view.Menu;

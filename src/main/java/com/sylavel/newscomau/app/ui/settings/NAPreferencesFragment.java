@@ -13,7 +13,7 @@ import androidx.annotation.XmlRes;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
-import a6.NaRouter;
+import navigation.NaRouter;
 
 import ca.Disposable;
 

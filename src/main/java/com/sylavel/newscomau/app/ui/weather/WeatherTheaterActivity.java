@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.ui.weather;
 
-import a6.NaRouter;
+import navigation.NaRouter;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;

@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-import routing.NaRouter
+import navigation.NaRouter
 
 import dates.dateFormat
 import dates.parseDate

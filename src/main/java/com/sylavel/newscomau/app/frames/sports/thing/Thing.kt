@@ -7,6 +7,6 @@ import java.io.Serializable
  * Both name and id are typed as Text, not String.
  */
 interface Thing : Serializable {
-    val name: Text
-    val id: Text
+    fun getName(): Text?
+    fun getId(): Text?
 }

@@ -1,0 +1,97 @@
+package com.sylavel.newscomau.app.di
+
+import android.app.Application
+import app.environment.AppEnvironmentConfig
+import com.news.screens.SKAppConfig
+import com.news.screens.di.app.DaggerScreenKitComponent
+import com.news.screens.di.app.ScreenKitComponent
+import com.news.screens.frames.BodyFrame
+import com.news.screens.frames.FrameRegistry
+import com.news.screens.models.LinkAddition
+import com.news.screens.models.base.Action
+import com.news.screens.models.base.Addition
+import com.news.screens.models.base.Background
+import com.news.screens.models.base.ChangeBackgroundAction
+import com.news.screens.models.base.ColorBackground
+import com.news.screens.models.base.FilterByAction
+import com.news.screens.models.base.GradientBackground
+import com.news.screens.models.base.ImageBackground
+import com.news.screens.models.base.NavigationAction
+import com.news.screens.models.base.OpenGalleryAction
+import com.news.screens.models.base.OpenWebViewAction
+import com.news.screens.models.base.Theater
+import com.news.screens.models.base.VendorExtensions
+import com.news.screens.models.base.VideoBackground
+import com.news.screens.repository.config.EndpointAdapter
+import com.news.screens.repository.config.EndpointConfig
+import com.news.screens.repository.config.EndpointType
+import com.news.screens.util.TypeRegistry
+import com.sylavel.newscomau.app.frames.NAFrames
+import com.sylavel.newskit.data.screens.newskit.theater.ArticleTheater
+import com.sylavel.newskit.data.screens.newskit.theater.CollectionTheater
+
+/**
+ * The ScreenKit side of the older screens, built once by NAApp (its `screenKitComponent`). NAApp is
+ * the Hilt application and cannot extend NewsKitApplication, so what NewsKitApplication's register
+ * hooks and initializeScreenKitApp do is done here: the registries are filled (ScreenKit's actions,
+ * additions and backgrounds, the NewsKit theater types, ScreenKit's body frame and the NA frames of
+ * [NAFrames]) and the component is built on a config whose endpoints are the screenkit paths of the
+ * app's server (the setting [AppEnvironmentConfig.SERVER_URL_PROPERTY]).
+ */
+object LegacyScreenKit {
+
+    /** The publication id asked for at the app endpoint. */
+    const val APPLICATION_ID = "news-au"
+
+    private class ConfigBuilder : SKAppConfig.Builder<ConfigBuilder>()
+
+    private val idFromPath = object : EndpointAdapter {
+        override fun findId(path: String): String = path.substringAfterLast('/')
+    }
+
+    fun config(): SKAppConfig {
+        val host = AppEnvironmentConfig.serverUrl().removeSuffix("/")
+        return ConfigBuilder()
+            .applicationId(APPLICATION_ID)
+            .appEndpoint(EndpointConfig(host, "/screenkit/apps/%s", EndpointType.APP, idFromPath))
+            .theaterEndpoint(EndpointConfig(host, "/screenkit/theaters/%s", EndpointType.THEATER, idFromPath))
+            .searchEndpoint(EndpointConfig(host, "/screenkit/search/%s", EndpointType.SEARCH, idFromPath))
+            .manifestEndpoint(EndpointConfig(host, "/screenkit/manifest/%s", EndpointType.MANIFEST, idFromPath))
+            .build()
+    }
+
+    fun buildComponent(application: Application): ScreenKitComponent =
+        DaggerScreenKitComponent.builder()
+            .application(application)
+            .appConfig(config())
+            .theaterRegistry(TypeRegistry<Theater<*, *>>().apply { registerTheaters(this) })
+            .frameRegistry(FrameRegistry().apply { registerFrames(this) })
+            .additionsRegistry(TypeRegistry<Addition>().apply { register("link", LinkAddition::class.java) })
+            .actionsRegistry(TypeRegistry<Action>().apply {
+                register("navigation", NavigationAction::class.java)
+                register("filterBy", FilterByAction::class.java)
+                register("openWebview", OpenWebViewAction::class.java)
+                register("openGallery", OpenGalleryAction::class.java)
+                register("changeBackground", ChangeBackgroundAction::class.java)
+            })
+            .backgroundsRegistry(TypeRegistry<Background>().apply {
+                register("color", ColorBackground::class.java)
+                register("gradient", GradientBackground::class.java)
+                register("image", ImageBackground::class.java)
+                register("video", VideoBackground::class.java)
+            })
+            .vendorExtensionsType(VendorExtensions::class.java)
+            .build()
+
+    /** NewsKitApplication.registerTheaters: the article and collection theaters. */
+    fun registerTheaters(registry: TypeRegistry<Theater<*, *>>) {
+        registry.register(ArticleTheater.ArticleTheaterEntry())
+        registry.register(CollectionTheater.CollectionTheaterEntry())
+    }
+
+    /** ScreenKit's body frame, then the NA frames (NAApp's registerFrames). */
+    fun registerFrames(registry: FrameRegistry) {
+        registry.registerFrame(BodyFrame.Factory(), BodyFrame.ViewHolderFactory())
+        NAFrames.registerFrames(registry)
+    }
+}

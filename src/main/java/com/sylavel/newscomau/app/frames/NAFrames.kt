@@ -1,0 +1,23 @@
+package com.sylavel.newscomau.app.frames
+
+import com.news.screens.frames.FrameRegistry
+import com.sylavel.newscomau.app.comments.frames.NACommentsButtonFrame
+import com.sylavel.newscomau.app.frames.search.NASearchTopicHeaderTitleFrame
+import com.sylavel.newscomau.app.frames.search.NASearchTopicTitleFrame
+
+/**
+ * The NA frames, registered as NewsKitApplication.registerFrames registers the kit's: each frame's
+ * Factory (its typeKey is the JSON "type" of a served frame) with its ViewHolderFactory. Called by
+ * [com.sylavel.newscomau.app.di.LegacyScreenKit.registerFrames] when NAApp builds its ScreenKit
+ * component, so that the served screens render these frames.
+ */
+object NAFrames {
+
+    fun registerFrames(registry: FrameRegistry) {
+        registry.registerFrame(NAArticleTopicFrame.Factory(), NAArticleTopicFrame.ViewHolderFactory())
+        registry.registerFrame(NATagHeadingFrame.Factory(), NATagHeadingFrame.ViewHolderFactory())
+        registry.registerFrame(NASearchTopicHeaderTitleFrame.Factory(), NASearchTopicHeaderTitleFrame.ViewHolderFactory())
+        registry.registerFrame(NASearchTopicTitleFrame.Factory(), NASearchTopicTitleFrame.ViewHolderFactory())
+        registry.registerFrame(NACommentsButtonFrame.ButtonFrameFactory(), NACommentsButtonFrame.ButtonViewHolderFactory())
+    }
+}
