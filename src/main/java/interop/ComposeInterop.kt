@@ -297,3 +297,19 @@ fun shadow(m: androidx.compose.ui.Modifier, elevation: Float, shape: androidx.co
 fun widthSizeClass(c: androidx.compose.material3.windowsizeclass.WindowSizeClass): Any = c.widthSizeClass
 /** WindowWidthSizeClass.Companion getCompact/getMedium/getExpanded-Y0FxcvE, boxed, in that order (decompiled `d()`, `g()`, `f()`). */
 fun widthSizeClasses(): Array<Any> = androidx.compose.material3.windowsizeclass.WindowWidthSizeClass.run { arrayOf(Compact, Medium, Expanded) }
+/** BoxWithConstraintsScope.getMaxHeight-D9Ej5fM, as a Dp value (the image pager's column height). */
+fun maxHeight(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxHeight.value
+/** coil's rememberAsyncImagePainter-19ie5dc with its defaults (transform, onState, contentScale Fit, filterQuality). */
+@androidx.compose.runtime.Composable @JvmName("rememberAsyncImagePainter") fun rememberAsyncImagePainter(model: Any?): coil.compose.AsyncImagePainter = coil.compose.rememberAsyncImagePainter(model)
+/** HorizontalPager-oI3XNZo with every setting but the state, modifier and page content at its default. */
+@androidx.compose.runtime.Composable @JvmName("horizontalPager") fun horizontalPager(state: androidx.compose.foundation.pager.PagerState, modifier: androidx.compose.ui.Modifier, pageContent: @androidx.compose.runtime.Composable androidx.compose.foundation.pager.PagerScope.(Int) -> Unit) = androidx.compose.foundation.pager.HorizontalPager(state, modifier, pageContent = pageContent)
+
+// podcasts (issue 10): the index's "Show more" button content.
+/** material3 ButtonDefaults.getIconSpacing-D9Ej5fM / getIconSize-D9Ej5fM (sorted getters: l IconSize, m IconSpacing). */
+fun buttonIconSpacing(d: androidx.compose.material3.ButtonDefaults): Float = d.IconSpacing.value
+fun buttonIconSize(d: androidx.compose.material3.ButtonDefaults): Float = d.IconSize.value
+
+// video (issue 11): M2 Colors getters (mangled) and coil's AsyncImage with placeholder painters (AsyncImage-ylYTKUw).
+fun colorsSurfaceM2(colors: androidx.compose.material.Colors): Long = colors.surface.value.toLong()
+fun colorsPrimaryM2(colors: androidx.compose.material.Colors): Long = colors.primary.value.toLong()
+@androidx.compose.runtime.Composable @JvmName("asyncImagePainters") fun asyncImagePainters(model: Any?, contentDescription: String?, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, placeholder: androidx.compose.ui.graphics.painter.Painter? = null, error: androidx.compose.ui.graphics.painter.Painter? = null, fallback: androidx.compose.ui.graphics.painter.Painter? = error, onLoading: ((coil.compose.AsyncImagePainter.State.Loading) -> Unit)? = null, onSuccess: ((coil.compose.AsyncImagePainter.State.Success) -> Unit)? = null, onError: ((coil.compose.AsyncImagePainter.State.Error) -> Unit)? = null, alignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center, contentScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit, alpha: Float = androidx.compose.ui.graphics.DefaultAlpha, colorFilter: androidx.compose.ui.graphics.ColorFilter? = null, filterQuality: androidx.compose.ui.graphics.FilterQuality = androidx.compose.ui.graphics.drawscope.DrawScope.DefaultFilterQuality) = coil.compose.AsyncImage(model, contentDescription, modifier, placeholder, error, fallback, onLoading, onSuccess, onError, alignment, contentScale, alpha, colorFilter, filterQuality)

@@ -160,12 +160,18 @@ class PodcastScreensJobsTest : PodcastServiceTestBase() {
         waitFor("the index") { count("True Crime") > 0 }
         assertTrue(count("The Briefing") > 0)
         assertTrue(count("News") > 0)
+        // each category ends in its "Show more" button (the index's compiled singleton IndexComposables.showMoreButton)
+        assertTrue(count("Show more") > 0)
+        assertEquals(0, count("Continue listening"))
 
         // 2. the featured block opens its show page, which lists the episodes of the show's RSS feed
         compose.onAllNodesWithText("The Briefing")[0].performClick()
         waitFor("the show page") { count("Monday: the year ahead") > 0 }
         assertTrue(nav.currentDestination!!.route!!.startsWith("podcast_showPage/"))
         assertEquals(1, count("Tuesday: rates on hold"))
+        // the page's compiled singletons: the "BACK" label beside the back icon, the "All episodes" title over the episodes
+        assertEquals(1, count("BACK"))
+        assertEquals(1, count("All episodes"))
 
         // 5. an episode row's play button plays the episode, and the mini player shows it
         compose.onAllNodes(hasClickAction() and hasContentDescription(""), useUnmergedTree = true)[0].performClick()
@@ -183,8 +189,15 @@ class PodcastScreensJobsTest : PodcastServiceTestBase() {
         player.setEvent(ContinuePlayEvent.ContinueDismissed.instance)
         waitFor("the mini player to close") { !player.isMiniPlayerVisible }
 
+        // 1. back on the index, the episode stopped is in continue listening, under its header (IndexComposables.continueListeningHeader)
+        compose.onNode(hasContentDescription("backIcon"), useUnmergedTree = true).performClick()
+        waitFor("continue listening on the index") { count("Continue listening") == 1 }
+        assertTrue(count("Tuesday: rates on hold") > 0)
+
         // 4. the categories route lists the shows of the served category
         compose.runOnUiThread { nav.navigate("podcast_categories_page/true-crime") }
         waitFor("the category page") { count("Cold Case") > 0 }
+        // its back button draws the page's compiled back icon (CategoriesComposables.backIcon) and goes back to the index
+        compose.onNode(hasContentDescription("backIcon"), useUnmergedTree = true).assertExists()
     }
 }

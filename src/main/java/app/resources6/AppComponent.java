@@ -93,7 +93,18 @@ import whatsnew.WhatsNewViewModel;
  * runtime (ActivityComponentManager, DefaultViewModelFactories, HiltViewModelFactory).
  */
 public final class AppComponent extends ViewBase implements SingletonComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        app.breach.BreachBottomSheetFragmentInjector {
+
+    /** The breach sheet's repositories: saved articles (kept in the shared preferences) and sign-in. */
+    @Override
+    public void injectBreachBottomSheetFragment(app.breach.BreachBottomSheetFragment fragment) {
+        app.quatato.SavedArticlesRepository saved = new app.quatato.SavedArticlesRepository(
+                contentApiClient().getContentRepo(), application(), AppEnvironmentConfig.INSTANCE.getContentApiKey(), contentApiClient());
+        saved.sharedPreferencesManager = sharedPreferencesManager();
+        fragment.savedArticleRepo = saved;
+        fragment.authenticationRepository = authRepositoryProvider.get();
+    }
 
     private final ApplicationContextModule applicationContextModule;
 
@@ -328,9 +339,20 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
                 abTestRepositoryProvider.get(), sharedPreferencesManager(), new app.comments.RepositoryFactory(), context()));
         // article part: the web view destination (its argument comes Uri-encoded in the route) and
         // the ad/article web views of the main screen and the article page.
+        // top stories part: the start tab (its config sections and, per route, the section list of
+        // the content server) and the ad view models of the top-stories and index screens.
+        map.put(app.flags.TopStoriesViewModel.class, () -> new app.flags.TopStoriesViewModel(localConfigStorage()));
+        map.put(app.config.TopStoriesViewModel.class, () -> new app.config.TopStoriesViewModel(localConfigStorage(), contentApiClient(), System::currentTimeMillis));
+        map.put(com.sylavel.nca.common.ads.truskin.TruSkinAdViewModel.class, () -> new com.sylavel.nca.common.ads.truskin.TruSkinAdViewModel(
+                new com.sylavel.nca.common.ads.AdsWebViewManager(context()), abTestRepositoryProvider.get(), sharedPreferencesManager(), AppEnvironmentConfig.INSTANCE.serverUrl() + "ads"));
+        map.put(ads.ui.MrecAdsViewModel.class, () -> new ads.ui.MrecAdsViewModel(localConfigStorage(), new app.embed.AdManager(context()), abTestRepositoryProvider.get()));
         map.put(app.state.WebViewModel.class, () -> new app.state.WebViewModel(savedStateHandle, android.net.Uri::decode));
         map.put(app.lormerex.LormeRexViewModel.class, () -> new app.lormerex.LormeRexViewModel(new com.sylavel.nca.common.ads.AdsWebViewManager(context()),
                 new article.webview.WebViewArticleLoadManager(context()), abTestRepositoryProvider.get(), sharedPreferencesManager()));
+        map.put(app.settings.SettingsViewModel.class, () -> new app.settings.SettingsViewModel(localConfigStorage(), authRepositoryProvider.get()));
+        map.put(app.imagegallery.ImageGalleryViewModel.class, () -> new app.imagegallery.ImageGalleryViewModel(savedStateHandle, android.net.Uri::decode));
+        map.put(app.imagegallery.ArticleImageViewModel.class, () -> new app.imagegallery.ArticleImageViewModel(savedStateHandle, android.net.Uri::decode, trackingContext()));
+        map.put(breach.BreachViewModel.class, () -> new breach.BreachViewModel(trackingContext()));
         map.put(app.imagegallery.GalleryViewModel.class, () -> new app.imagegallery.GalleryViewModel(contentApiClient(), savedStateHandle, android.net.Uri::decode, context()));
         // start part: the podcast player that the main screen scopes to MainActivity (its mini and
         // expanded players) and the podcast screens share, on the app's one player and use case.
@@ -351,6 +373,16 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
             saved.setSharedPreferencesManager(sharedPreferencesManager());
             return new app.savedarticles.SavedArticlesViewModel(saved, contentApiClient(), authRepositoryProvider.get(),
                     (app.config3.ConfigPreferenceStore) localConfigStorage(), new app.comments.RepositoryFactory());
+        });
+        // Video player (issue 11): BrightCoveParentActivity's player, on the app's Brightcove account
+        // (BrightcoveModule: credentials of the environment, autoplay off, autostart, screen kept on).
+        map.put(video.viewmodel.BrightcovePlayerViewModel.class, () -> {
+            brightcove.PlayerConfigBuilder playerConfig = app.di.BrightcoveBuilderProvider.createPlayerConfigBuilder(context(),
+                    app.di.BrightcoveCredentialsProvider.createCredentials(sharedPreferencesManager().getEnvMode())).build();
+            return new video.viewmodel.BrightcovePlayerViewModel(savedStateHandle, android.net.Uri::decode, new com.google.gson.Gson(),
+                    app.di.BrightcovePlayerProvider.createPlayerConfig(playerConfig),
+                    new video.config.PlayerConfigBuilder.Factory(playerConfig, playerConfig.getAutoPlay(), playerConfig.getShowControls()),
+                    trackingContext(), localConfigStorage(), abTestRepositoryProvider.get());
         });
         return map;
     }
@@ -458,7 +490,8 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
     }
 
     private final class ActivityCImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
-            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, BaseActivityInjector, AbTestingVariantInjector, GeneratedComponent {
+            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, BaseActivityInjector, AbTestingVariantInjector,
+            app.brightcove.ui.BrightcoveActivityCallback, GeneratedComponent {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(), new ViewModelCBuilder());
@@ -478,6 +511,11 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         @Override
         public void injectBaseActivity(BaseActivity activity) {
             AppComponent.this.injectBaseActivity(activity);
+        }
+
+        /** BrightCoveParentActivity has no injected fields: its view model comes from Hilt's factory (by viewModels()). */
+        @Override
+        public void onBrightcoveReady(com.sylavel.video.ui.BrightCoveParentActivity activity) {
         }
 
         /** AbTestingVariantActivity has no injected fields: its view model comes from hiltViewModel(). */
