@@ -339,6 +339,13 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
                 abTestRepositoryProvider.get(), sharedPreferencesManager(), new app.comments.RepositoryFactory(), context()));
         // article part: the web view destination (its argument comes Uri-encoded in the route) and
         // the ad/article web views of the main screen and the article page.
+        // top stories part: the start tab (its config sections and, per route, the section list of
+        // the content server) and the ad view models of the top-stories and index screens.
+        map.put(app.flags.TopStoriesViewModel.class, () -> new app.flags.TopStoriesViewModel(localConfigStorage()));
+        map.put(app.config.TopStoriesViewModel.class, () -> new app.config.TopStoriesViewModel(localConfigStorage(), contentApiClient(), System::currentTimeMillis));
+        map.put(com.sylavel.nca.common.ads.truskin.TruSkinAdViewModel.class, () -> new com.sylavel.nca.common.ads.truskin.TruSkinAdViewModel(
+                new com.sylavel.nca.common.ads.AdsWebViewManager(context()), abTestRepositoryProvider.get(), sharedPreferencesManager(), AppEnvironmentConfig.INSTANCE.serverUrl() + "ads"));
+        map.put(ads.ui.MrecAdsViewModel.class, () -> new ads.ui.MrecAdsViewModel(localConfigStorage(), new app.embed.AdManager(context()), abTestRepositoryProvider.get()));
         map.put(app.state.WebViewModel.class, () -> new app.state.WebViewModel(savedStateHandle, android.net.Uri::decode));
         map.put(app.lormerex.LormeRexViewModel.class, () -> new app.lormerex.LormeRexViewModel(new com.sylavel.nca.common.ads.AdsWebViewManager(context()),
                 new article.webview.WebViewArticleLoadManager(context()), abTestRepositoryProvider.get(), sharedPreferencesManager()));
@@ -353,6 +360,29 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
             app.player.PlayerViewModel playerViewModel = new app.player.PlayerViewModel(podcastPlayer());
             playerViewModel.cacheDataSourceFactory = podcastCacheFactory();
             return new app.player.PodcastPlayerViewModel(context(), podcastUseCase(), playerViewModel);
+        });
+        // My News part (issue 13): My News, the followed topics and their picker, saved articles.
+        map.put(app.resources5.FollowTopicsViewModel.class, () -> new app.resources5.FollowTopicsViewModel(followManagerProvider.get(), authRepositoryProvider.get(), contentApiClient()));
+        map.put(mytopics.MyTopicsViewModel.class, () -> new mytopics.MyTopicsViewModel(followManagerProvider.get(), sharedPreferencesManager(), trackingContext(),
+                new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null), authRepositoryProvider.get()));
+        map.put(app.mynews.topics.MyTopicsViewModel.class, () -> new app.mynews.topics.MyTopicsViewModel(localConfigStorage(), followManagerProvider.get(), trackingContext(),
+                new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null)));
+        map.put(app.savedarticles.SavedArticlesViewModel.class, () -> {
+            app.quatato.SavedArticlesRepository saved = new app.quatato.SavedArticlesRepository(new app.content.ContentRepository(configApi(AppEnvironmentConfig.INSTANCE.serverUrl(),
+                    com.sylavel.api.content.service.content.ContentAPI.class)), (android.app.Application) context(), AppEnvironmentConfig.INSTANCE.getContentApiKey(), contentApiClient());
+            saved.setSharedPreferencesManager(sharedPreferencesManager());
+            return new app.savedarticles.SavedArticlesViewModel(saved, contentApiClient(), authRepositoryProvider.get(),
+                    (app.config3.ConfigPreferenceStore) localConfigStorage(), new app.comments.RepositoryFactory());
+        });
+        // Video player (issue 11): BrightCoveParentActivity's player, on the app's Brightcove account
+        // (BrightcoveModule: credentials of the environment, autoplay off, autostart, screen kept on).
+        map.put(video.viewmodel.BrightcovePlayerViewModel.class, () -> {
+            brightcove.PlayerConfigBuilder playerConfig = app.di.BrightcoveBuilderProvider.createPlayerConfigBuilder(context(),
+                    app.di.BrightcoveCredentialsProvider.createCredentials(sharedPreferencesManager().getEnvMode())).build();
+            return new video.viewmodel.BrightcovePlayerViewModel(savedStateHandle, android.net.Uri::decode, new com.google.gson.Gson(),
+                    app.di.BrightcovePlayerProvider.createPlayerConfig(playerConfig),
+                    new video.config.PlayerConfigBuilder.Factory(playerConfig, playerConfig.getAutoPlay(), playerConfig.getShowControls()),
+                    trackingContext(), localConfigStorage(), abTestRepositoryProvider.get());
         });
         return map;
     }
@@ -460,7 +490,8 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
     }
 
     private final class ActivityCImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
-            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, BaseActivityInjector, AbTestingVariantInjector, GeneratedComponent {
+            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, BaseActivityInjector, AbTestingVariantInjector,
+            app.brightcove.ui.BrightcoveActivityCallback, GeneratedComponent {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(), new ViewModelCBuilder());
@@ -480,6 +511,11 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         @Override
         public void injectBaseActivity(BaseActivity activity) {
             AppComponent.this.injectBaseActivity(activity);
+        }
+
+        /** BrightCoveParentActivity has no injected fields: its view model comes from Hilt's factory (by viewModels()). */
+        @Override
+        public void onBrightcoveReady(com.sylavel.video.ui.BrightCoveParentActivity activity) {
         }
 
         /** AbTestingVariantActivity has no injected fields: its view model comes from hiltViewModel(). */
