@@ -197,6 +197,8 @@ class PodcastScreensJobsTest : PodcastServiceTestBase() {
         // 4. the categories route lists the shows of the served category
         compose.runOnUiThread { nav.navigate("podcast_categories_page/true-crime") }
         waitFor("the category page") { count("Cold Case") > 0 }
+        // each show's card (CategoryCard) shows its description, from the served HTML as plain text
+        assertEquals(1, compose.onAllNodesWithText("Decades-old cases, reopened.", substring = true).fetchSemanticsNodes().size)
         // its back button draws the page's compiled back icon (CategoriesComposables.backIcon) and goes back to the index
         compose.onNode(hasContentDescription("backIcon"), useUnmergedTree = true).assertExists()
     }

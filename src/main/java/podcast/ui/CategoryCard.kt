@@ -1,12 +1,13 @@
 package podcast.ui
 
-import androidx.compose.foundation.layout.A
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -14,24 +15,25 @@ import androidx.compose.ui.res.integerResource
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.d
-import androidx.compose.ui.unit.h
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 import app.dimens.DesignUtil
 import typography.TextStyleProvider
 import app.resourceids.DimensionIds
 import app.resourceids.IntegerIds
 import app.util.HtmlUtils
+import podcast.util.PodcastUtils
 import com.sylavel.podcastsapi.model.Channel
 import designsystem.components.TextBlockComposable
 
 // Card content for a channel: its image followed by the description text.
 fun categoryCard(channel: Channel): @Composable ColumnScope.() -> Unit = {
-    HtmlUtils.loadImage(
+    PodcastUtils.NetworkImage(
         channel.imageUrl.orEmpty(),
         Modifier
-            .h()
-            .A()
-            .t(
+            .fillMaxWidth()
+            .wrapContentHeight()
+            .size(
                 dimensionResource(DimensionIds.category_image_width),
                 dimensionResource(DimensionIds.category_image_height),
             ),
@@ -39,18 +41,18 @@ fun categoryCard(channel: Channel): @Composable ColumnScope.() -> Unit = {
     val spanned = HtmlUtils.toSpanned(channel.description.orEmpty())
     TextBlockComposable(
         text = (if (spanned != null) HtmlUtils.toStyledSpans(spanned) else null).toString(),
-        style = MaterialTheme.typography.n,
-        fontSize = (if (DesignUtil.isTablet()) 24 else 18).h,
-        lineHeight = 1.29.d,
+        style = MaterialTheme.typography.titleMedium,
+        fontSize = (if (DesignUtil.INSTANCE.isTablet(currentComposer, 0)) 24 else 18).sp,
+        lineHeight = 1.29.em,
         fontFamily = TextStyleProvider.fontFamily(),
-        fontStyle = FontStyle.b,
-        fontWeight = FontWeight.b,
-        color = MaterialTheme.colorScheme.z,
+        fontStyle = FontStyle.Normal,
+        fontWeight = FontWeight.Bold,
+        color = MaterialTheme.colorScheme.onBackground,
         maxLines = integerResource(IntegerIds.category_desc_max_line),
-        overflow = TextOverflow.b,
+        overflow = TextOverflow.Ellipsis,
         modifier = Modifier
-            .h()
-            .align(Alignment.g)
+            .fillMaxWidth()
+            .align(Alignment.CenterHorizontally)
             .padding(dimensionResource(DimensionIds.small_spacing)),
     )
 }

@@ -90,7 +90,13 @@ fun PodcastCategoryPageRoute(
                             modifier = Modifier.padding(dimensionResource(R.dimen.small_spacing)),
                         ) {
                             Column {
-                                PodcastUtils.NetworkImage(channel.imageUrl.orEmpty(), Modifier.size(dimensionResource(R.dimen.category_card_size)))
+                                // the show's card of the tree (CategoryCard.kt): its image and its description
+                                categoryCard(
+                                    com.sylavel.podcastsapi.model.Channel(
+                                        description = channel.description, id = channel.id.orEmpty(), imageUrl = channel.imageUrl,
+                                        latestMedia = channel.latestMedia, title = channel.title,
+                                    )
+                                )(this)
                                 AppText(
                                     text = channel.title.orEmpty(),
                                     modifier = Modifier.padding(dimensionResource(R.dimen.small_spacing)),
