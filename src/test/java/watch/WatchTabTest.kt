@@ -60,7 +60,7 @@ class WatchTabTest {
         override fun before() {
             val context = ApplicationProvider.getApplicationContext<Context>()
             shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, WatchHostActivity::class.java))
-            // The player's manifest entry (com.sylavel.video.ui.BrightCoveParentActivity is not in the build yet).
+            // The player (com.sylavel.video.ui.BrightCoveParentActivity, declared in the manifest; added again if absent).
             shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, "com.sylavel.video.ui.BrightCoveParentActivity"))
         }
     }
