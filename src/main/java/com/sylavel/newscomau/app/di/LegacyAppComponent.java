@@ -4,7 +4,15 @@ import com.news.screens.di.app.ScreenKitComponent;
 import com.news.screens.events.EventBus;
 import com.sylavel.nca.common.SharedPreferencesManager;
 import com.sylavel.newscomau.app.comments.frames.NACommentsButtonFrame;
+import com.news.screens.ui.misc.intent.IntentHelper;
+import com.news.screens.ui.misc.intent.StubIntentHelper;
+import com.sylavel.newscomau.app.frames.NACategoryFrame;
+import com.sylavel.newscomau.app.frames.NACategoryFrame_CategoryFrameViewHolder_MembersInjector;
 import com.sylavel.newscomau.app.frames.NAInlineImageFrame;
+import com.sylavel.newscomau.app.frames.NAScrollingCategoryFrame;
+import com.sylavel.newscomau.app.frames.NAScrollingCategoryFrame_MembersInjector;
+import com.sylavel.newscomau.app.frames.NATagCloudFrame;
+import com.sylavel.newscomau.app.frames.NATagCloudFrame_MembersInjector;
 import com.sylavel.newscomau.app.frames.NAInlineImageFrame_ViewHolder_MembersInjector;
 
 import javax.inject.Provider;
@@ -20,7 +28,8 @@ import navigation.NaRouter;
  *
  * Bindings: the router of these screens ({@link NaRouter}, one per app), the app's
  * SharedPreferencesManager (the Hilt component's singleton, already injected into NAApp) and
- * ScreenKit's objects from the app's ScreenKit component (event bus).
+ * ScreenKit's objects from the app's ScreenKit component (event bus) and ScreenKit's default
+ * IntentHelper (links and videos in a viewer).
  */
 public final class LegacyAppComponent {
   private final Provider<NaRouter> naRouterProvider;
@@ -29,11 +38,14 @@ public final class LegacyAppComponent {
 
   private final Provider<EventBus> eventBusProvider;
 
+  private final Provider<IntentHelper> intentHelperProvider;
+
   public LegacyAppComponent(Provider<SharedPreferencesManager> sharedPreferencesManager,
       Provider<ScreenKitComponent> screenKitComponent) {
     this.naRouterProvider = DoubleCheck.provider(NaRouter::new);
     this.sharedPreferencesManagerProvider = sharedPreferencesManager;
     this.eventBusProvider = DoubleCheck.provider(() -> screenKitComponent.get().eventBus());
+    this.intentHelperProvider = DoubleCheck.provider(StubIntentHelper::new);
   }
 
   public NaRouter naRouter() {
@@ -42,6 +54,19 @@ public final class LegacyAppComponent {
 
   public void inject(NAInlineImageFrame.ViewHolder instance) {
     NAInlineImageFrame_ViewHolder_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
+  }
+
+  public void injectCategoryFrameViewHolder(NACategoryFrame.CategoryFrameViewHolder instance) {
+    NACategoryFrame_CategoryFrameViewHolder_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
+  }
+
+  public void inject(NAScrollingCategoryFrame instance) {
+    NAScrollingCategoryFrame_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
+  }
+
+  public void inject(NATagCloudFrame instance) {
+    NATagCloudFrame_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
+    NATagCloudFrame_MembersInjector.injectIntentHelper(instance, intentHelperProvider.get());
   }
 
   /** The frame's two fields carry no @Inject (no members injector): set as its init expects. */

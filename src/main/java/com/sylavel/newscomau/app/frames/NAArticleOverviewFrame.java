@@ -136,7 +136,7 @@ public class NAArticleOverviewFrame extends Frame<NAArticleOverviewFrameParams> 
             authorWorkplaceView = itemView.findViewById(R.id.article_overview_author_workplace);
             dateView = itemView.findViewById(R.id.article_overview_date);
             // Built once per holder and reused for every author image load.
-            authorRequestOptions = RequestOptions.k0().i(R.drawable.img_error);
+            authorRequestOptions = RequestOptions.circleCropTransform().error(R.drawable.img_error);
         }
 
         /**

@@ -24,7 +24,7 @@ import com.sylavel.newscomau.app.NAApp;
 import com.sylavel.newscomau.app.R;
 import com.sylavel.newskit.frame.DebouncedOnClickListener;
 
-import optional.NullableValue;
+import com.annimon.stream.Optional;
 
 import java.util.Collections;
 import java.util.Map;
@@ -148,7 +148,7 @@ public class NACategoryFrame extends Frame<NACategoryFrameParams> {
 
             Text title = params.getTitle();
             categoryName.setText(
-                    NullableValue.of(title)
+                    Optional.ofNullable(title)
                             .map(Text::getText)
                             .orElse(null)
             );

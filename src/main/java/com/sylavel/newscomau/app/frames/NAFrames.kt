@@ -4,6 +4,7 @@ import com.news.screens.frames.FrameRegistry
 import com.sylavel.newscomau.app.comments.frames.NACommentsButtonFrame
 import com.sylavel.newscomau.app.frames.search.NASearchTopicHeaderTitleFrame
 import com.sylavel.newscomau.app.frames.search.NASearchTopicTitleFrame
+import com.sylavel.newskit.frame.ImageFrame
 
 /**
  * The NA frames, registered as NewsKitApplication.registerFrames registers the kit's: each frame's
@@ -18,6 +19,15 @@ object NAFrames {
         registry.registerFrame(NATagHeadingFrame.Factory(), NATagHeadingFrame.ViewHolderFactory())
         registry.registerFrame(NASearchTopicHeaderTitleFrame.Factory(), NASearchTopicHeaderTitleFrame.ViewHolderFactory())
         registry.registerFrame(NASearchTopicTitleFrame.Factory(), NASearchTopicTitleFrame.ViewHolderFactory())
+        registry.registerFrame(NAArticleOverviewFrame.Factory(), NAArticleOverviewFrame.ViewHolderFactory())
+        registry.registerFrame(NAImageFrame.Factory(), NAImageFrame.ViewHolderFactory())
+        registry.registerFrame(NAMoreTopicFrame.Factory(), NAMoreTopicFrame.ViewHolderFactory())
+        registry.registerFrame(NATagCloudFrame.Factory(), NATagCloudFrame.ViewHolderFactory())
+        registry.registerFrame(NAScrollingCategoryFrame.Factory(), NAScrollingCategoryFrame.ViewHolderFactory())
+        registry.registerFrame(NASwipeForMoreFrame.Factory(), NASwipeForMoreFrame.ViewHolderFactory())
+        registry.registerFrame(NACategoryFrame.Factory(), NACategoryFrame.ViewHolderFactory())
+        // The kit's image frame, shown by the NA inline-image holder (caption under the image, taps open the gallery).
+        registry.registerFrame(ImageFrame.Factory(), NAInlineImageFrame.ViewHolderFactory())
         registry.registerFrame(NACommentsButtonFrame.ButtonFrameFactory(), NACommentsButtonFrame.ButtonViewHolderFactory())
     }
 }

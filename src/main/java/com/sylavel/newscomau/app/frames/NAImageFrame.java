@@ -29,7 +29,7 @@ import com.sylavel.newscomau.app.widget.NAAsyncTextView;
 import com.sylavel.newskit.data.api.model.ImageFrameParams;
 import com.sylavel.newskit.frame.ImageFrame;
 
-import common.ColorUtils2;
+import util.ColorUtils2;
 
 /**
  * Image frame with two presentations, chosen from the style ID: a weather banner or an article

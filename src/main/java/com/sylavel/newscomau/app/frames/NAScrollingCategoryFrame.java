@@ -27,7 +27,7 @@ import com.sylavel.newskit.frame.DebouncedOnClickListener;
 import java.util.Collections;
 import java.util.Map;
 
-import utils.ColorUtils;
+import util.ColorUtils;
 
 /**
  * Category tile with an image, a title and a gradient tinted by the category colour. A tap opens

@@ -22,7 +22,7 @@ import com.sylavel.newscomau.app.R;
 
 import java.util.Map;
 
-import k6.d0_2;
+import util.ColorUtils2;
 
 //Displays a header text for a swiper widget
 public class NASwipeForMoreFrame extends Frame<NASwipeForMoreFrameParams> {
@@ -138,11 +138,11 @@ public class NASwipeForMoreFrame extends Frame<NASwipeForMoreFrameParams> {
             Activity activity = (Activity) frame.getContext();
 
             // When this check holds, the app background colour wins over the params colour.
-            if(d0_2.e(activity.getApplication())) {
+            if(ColorUtils2.isDarkMode(activity.getApplication())) {
                 backgroundView.setBackgroundColor(activity.getResources().getColor(R.color.static_screens_activity_background_color));
             }
             else if (params.getColor() != null) {
-                backgroundView.setBackgroundColor(d0_2.f(params.getColor(), Color.BLACK));
+                backgroundView.setBackgroundColor(ColorUtils2.parseColor(params.getColor(), Color.BLACK));
             }
         }
     }

@@ -38,6 +38,8 @@ class NAFramesRenderTest {
 
     @Before
     fun startServer() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        if (timber.log.Timber.treeCount == 0) timber.log.Timber.plant(timber.log.Timber.DebugTree())
         server = ReplacementServer(Paths.get(ReplacementServer.DEFAULT_DATA)).start()
     }
 
