@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.comments;
 
-import navigation.NaRouter;
+import router.NaRouter;
 
 import android.content.Context;
 import android.content.Intent;

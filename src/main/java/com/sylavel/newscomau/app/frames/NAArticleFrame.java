@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.frames;
 
-import navigation.NaRouter;
+import routing.NaRouter;
 
 import android.app.Activity;
 import android.content.Context;

@@ -31,7 +31,7 @@ import com.squareup.picasso.Picasso
 import com.squareup.picasso.Transformation
 import events.ScreenEvent
 import logging.Logger
-import navigation.NaRouter
+import router.NaRouter
 import strings.StringChecks
 import utils.ActivityLifecycleCallbacksAdapter
 import utils.AuthManager

@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.frames;
 
-import navigation.NaRouter;
+import router.NaRouter;
 
 import com.sylavel.newskit.ui.collection.BookmarkManager;
 

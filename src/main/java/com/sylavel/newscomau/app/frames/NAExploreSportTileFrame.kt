@@ -19,7 +19,7 @@ import com.sylavel.newskit.frame.DebouncedOnClickListener
 import extensions.isNotNullOrEmpty
 import javax.inject.Inject
 import logging.Logger
-import navigation.NaRouter
+import routing.NaRouter
 import utils.ColorUtils
 
 /**

@@ -21,7 +21,7 @@ import com.sylavel.newskit.frame.DebouncedOnClickListener
 import i1.b_2
 import javax.inject.Inject
 import logging.Logger
-import navigation.NaRouter
+import router.NaRouter
 import share.ShareHelper
 import utils.ColorUtils2
 import utils.DateUtils2

@@ -31,7 +31,7 @@ import com.sylavel.nca.common.SharedPreferencesManager
 import javax.inject.Inject
 import logging.Logger
 import mediabrowser.MediaBrowserHelper
-import navigation.NaRouter
+import routing.NaRouter
 import viewhelpers.ViewHelper
 
 class NAPodcastEpisodeFrame(context: Context, paramsEpisode: NAPodcastEpisodeFrameParams) :

@@ -33,8 +33,8 @@ import com.sylavel.newscomau.app.NAApp;
 import com.sylavel.newscomau.app.R;
 import com.sylavel.newskit.frame.ContainerFrame;
 
-import com.annimon.stream.Optional;
-import com.annimon.stream.Stream;
+import i1.b_2;
+import i1.c_2;
 
 import java.util.List;
 import java.util.Map;
@@ -263,7 +263,7 @@ public class NAScrollingGalleryFrame extends ContainerFrame<NAScrollingGalleryFr
             super.unbind();
             // adapter is null if unbind comes before any bind. Otherwise its text scale is torn
             // down before the adapter is dropped.
-            Optional.ofNullable(adapter).ifPresent(a -> a.getTextScale().onDestroyView());
+            b_2.h(adapter).c(a -> a.getTextScale().onDestroyView());
             adapter = null;
             // Pairs with eventsManager.create() in bind.
             eventsManager.destroy();

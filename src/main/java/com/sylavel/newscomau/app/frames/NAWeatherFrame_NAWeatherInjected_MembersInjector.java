@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.frames;
 
-import navigation.NaRouter;
+import a6.NaRouter;
 
 import com.sylavel.nca.common.SharedPreferencesManager;
 
@@ -8,7 +8,7 @@ import m6.WeatherLocationService;
 
 import nb.Provider;
 
-import dagger.MembersInjector;
+import o8.MembersInjector;
 
 /**
  * Copies one value from each provider into a NAWeatherInjected holder. NAWeatherFrame's

@@ -6,7 +6,7 @@ import m6.WeatherLocationService;
 
 import nb.Provider;
 
-import dagger.MembersInjector;
+import o8.MembersInjector;
 
 /**
  * Fills NAWeatherTodayDetailsInjected from two providers. Each injectMembers call asks both

@@ -1,10 +1,10 @@
 package com.sylavel.newscomau.app.frames;
 
-import navigation.NaRouter;
+import a6.NaRouter;
 
 import o5.NaWebViewJsHelper;
 
-import dagger.MembersInjector;
+import o8.MembersInjector;
 
 import nb.Provider;
 

@@ -1,10 +1,10 @@
 package com.sylavel.newscomau.app.frames;
 
-import navigation.NaRouter;
+import a6.NaRouter;
 
 import nb.Provider;
 
-import dagger.MembersInjector;
+import o8.MembersInjector;
 
 /**
  * Sets only naRouter on a PodCastImageTrail. Unlike the enclosing frame's injector, it injects no

@@ -1,12 +1,12 @@
 package com.sylavel.newscomau.app.frames;
 
-import navigation.NaRouter;
+import a6.NaRouter;
 
 import com.sylavel.nca.common.SharedPreferencesManager;
 
 import nb.Provider;
 
-import dagger.MembersInjector;
+import o8.MembersInjector;
 
 /**
  * Injects sharedPreferencesManager and naRouter into a PodcastArticleTrailFrame.BaseViewHolder. It

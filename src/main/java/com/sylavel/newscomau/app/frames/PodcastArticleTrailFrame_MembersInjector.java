@@ -4,7 +4,7 @@ import com.sylavel.nca.common.SharedPreferencesManager;
 
 import nb.Provider;
 
-import dagger.MembersInjector;
+import o8.MembersInjector;
 
 /**
  * Injects only sharedPreferencesManager into a PodcastArticleTrailFrame. naRouter goes to

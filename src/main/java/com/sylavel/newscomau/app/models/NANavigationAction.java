@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.models;
 
-import navigation.NaRouter;
+import router.NaRouter;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import com.sylavel.newscomau.app.NAApp;
 import com.sylavel.newscomau.app.frames.NAFollowFrame;
 import com.sylavel.newscomau.app.frames.NAMoreTopicFrame;
 
-import com.annimon.stream.Optional;
+import i1.b_2;
 
 import java.util.Collections;
 import java.util.List;
@@ -62,9 +62,9 @@ public class NANavigationAction extends Action {
         }
 
         if (naRouter != null) {
-            List<String> screenContainer = Optional.ofNullable(frame.getContainer())
-                    .map(Container::getScreenIds)
-                    .orElse(Collections.emptyList());
+            List<String> screenContainer = b_2.h(frame.getContainer())
+                    .f(Container::getScreenIds)
+                    .i(Collections.emptyList());
 
             // More-topic frames navigate to the target screen alone, with the category extra set
             // to true.

@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.models;
 
-import navigation.NaRouter;
+import router.NaRouter;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.ui
 
-import navigation.NaRouter
+import router.NaRouter
 
 import android.content.pm.ActivityInfo
 import android.os.Bundle

@@ -6,7 +6,7 @@ import com.sylavel.nca.common.SharedPreferencesManager;
 
 import nb.Provider;
 
-import dagger.MembersInjector;
+import o8.MembersInjector;
 
 import y4.Analytics2;
 

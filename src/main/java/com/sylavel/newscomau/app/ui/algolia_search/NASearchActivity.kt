@@ -38,7 +38,7 @@ import events.SearchEvent
 import managers.AuthManager
 import com.sylavel.nca.common.SharedPreferencesManager
 import navigation.FragmentNavigator
-import navigation.NaRouter
+import routing.NaRouter
 import searchbox.SearchBoxView
 import searchitems.SearchItem
 import viewmodels.NASearchViewModel

@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.ui.collection;
 
-import navigation.NaRouter;
+import router.NaRouter;
 
 import android.app.Activity;
 import android.content.Context;

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.widget.Button
 import android.widget.TextView
 import ca.DisposableBag
-import navigation.NaRouter
+import a6.NaRouter
 import k6.AuthManager
 import k6.setDebouncedClickListener
 import com.chartbeat.androidsdk.Tracker

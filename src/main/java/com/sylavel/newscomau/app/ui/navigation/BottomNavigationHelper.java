@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.ui.navigation;
 
-import navigation.NaRouter;
+import a6.NaRouter;
 
 import android.app.Activity;
 import android.view.Menu;

@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.ui.other;
 
-import navigation.NaRouter;
+import a6.NaRouter;
 
 import android.content.Context;
 import android.content.Intent;

@@ -13,7 +13,7 @@ import androidx.annotation.XmlRes;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
-import navigation.NaRouter;
+import a6.NaRouter;
 
 import ca.Disposable;
 

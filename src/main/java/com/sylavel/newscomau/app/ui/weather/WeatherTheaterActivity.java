@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.ui.weather;
 
-import navigation.NaRouter;
+import a6.NaRouter;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;

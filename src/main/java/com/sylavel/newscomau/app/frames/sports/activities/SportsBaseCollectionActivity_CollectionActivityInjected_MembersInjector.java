@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.frames.sports.activities;
 
-import navigation.NaRouter;
+import routing.NaRouter;
 
 import com.sylavel.nca.common.SharedPreferencesManager;
 

@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-import navigation.NaRouter
+import routing.NaRouter
 
 import dates.dateFormat
 import dates.parseDate

@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.frames.sports.frames;
 
-import navigation.NaRouter;
+import router.NaRouter;
 
 import com.news.screens.repository.network.RequestParamsBuilder;
 import com.news.screens.repository.repositories.TheaterRepository;

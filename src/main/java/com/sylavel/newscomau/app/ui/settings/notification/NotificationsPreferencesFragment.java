@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.ui.settings.notification;
 
-import navigation.NaRouter;
+import a6.NaRouter;
 
 import android.content.Intent;
 import android.os.Bundle;
