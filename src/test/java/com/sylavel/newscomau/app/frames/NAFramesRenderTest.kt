@@ -15,7 +15,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,7 +67,6 @@ class NAFramesRenderTest {
         }
     }
 
-    @Ignore("last run (11:26) rendered the served frames but failed in NACommentsButtonFrame.bind: its button had no background; the layout now gives it one, not re-run before the deadline")
     @Test
     fun servedScreensRenderTheNaFramesAndTheirTapsRoute() {
         val app = ApplicationProvider.getApplicationContext<NAApp>()
