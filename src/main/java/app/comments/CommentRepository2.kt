@@ -35,6 +35,7 @@ import comments.MyCommentsQuery
 import comments.PostFlagMutation
 import comments.SingleCommentWithRepliesQuery
 import kotlinx.coroutines.async
+import com.apollographql.apollo.coroutines.await
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import com.apollographql.apollo.ApolloCall
@@ -806,21 +807,3 @@ class CommentRepository2(private val client: ApolloClient) :
     }
 
 }
-
-/**
- * Awaits the call's response (what apollo-coroutines-support's ApolloCall.await does; that artifact is
- * not on the class path yet): resumes with the response, or throws the call's ApolloException.
- */
-private suspend fun <T> ApolloCall<T>.await(): Response<T> =
-    kotlinx.coroutines.suspendCancellableCoroutine { continuation ->
-        continuation.invokeOnCancellation { cancel() }
-        enqueue(object : ApolloCall.Callback<T>() {
-            override fun onResponse(response: Response<T>) {
-                if (continuation.isActive) continuation.resumeWith(kotlin.Result.success(response))
-            }
-
-            override fun onFailure(e: ApolloException) {
-                if (continuation.isActive) continuation.resumeWith(kotlin.Result.failure(e))
-            }
-        })
-    }
