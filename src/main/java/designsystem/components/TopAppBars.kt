@@ -132,3 +132,38 @@ fun searchTopAppBar(
         },
     )
 }
+
+/**
+ * The recently viewed screen's top bar (app/evvetor/ui/EvveTorScreen.kt; written from that call): [title] in
+ * [titleTextStyle]/[fontWeight], a back icon calling [onBackNavClick] and one menu icon (settings) calling
+ * [onMenuIconClick], each a drawable id with its description and tint. Drawn by [centerAlignedTopAppBarWithText].
+ */
+@Composable
+fun myNewsTopAppBar(
+    title: String,
+    titleTextStyle: TextStyle,
+    fontWeight: FontWeight?,
+    backNavIcon: Int,
+    backNavIconDescription: String?,
+    backNavIconTint: Color,
+    menuItemIcon: Int,
+    menuItemContentDescription: String?,
+    menuItemTint: Color,
+    onBackNavClick: () -> Unit,
+    onMenuIconClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) = centerAlignedTopAppBarWithText(
+    modifier = modifier,
+    title = title,
+    textStyle = titleTextStyle,
+    fontWeight = fontWeight,
+    navigationIcon = backNavIcon,
+    navigationIconContentDescription = backNavIconDescription,
+    navigationIconTint = backNavIconTint,
+    actions = {
+        IconButton(onClick = onMenuIconClick) {
+            Icon(painter = painterResource(menuItemIcon), contentDescription = menuItemContentDescription, tint = menuItemTint)
+        }
+    },
+    onNavigationClick = onBackNavClick,
+)

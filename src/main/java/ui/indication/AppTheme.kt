@@ -28,6 +28,8 @@ class AppColors(scheme: ColorScheme) {
     val body = scheme.onSurface
     val description = scheme.onSurfaceVariant
     @get:JvmName("getDivider") val divider = scheme.outlineVariant
+    /** The grey of secondary lines (recently viewed empty screen's subtitle, Java caller). */
+    @get:JvmName("getSecondaryTextColor") val secondaryTextColor = scheme.onSurfaceVariant
 }
 
 class AppTypography(type: Typography) {
@@ -37,4 +39,7 @@ class AppTypography(type: Typography) {
     val caption = type.bodySmall
     val label = type.labelMedium
     val time = type.labelSmall
+    /** The names the Java callers use (app/evvetor/ui/EvveTorEmptyKt.java): title and body styles. */
+    val titleStyle = type.titleLarge
+    val bodyStyle = type.bodyMedium
 }

@@ -10,35 +10,35 @@ import androidx.compose.ui.Modifier;
 import app.comments3.Drawables;
 
 import androidx.compose.runtime.ComposablesKt;
-import app.compose.runtime.ComposeUpdateFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import app.compose.runtime.ComposerNode;
-import app.compose.runtime.ContextProvider;
-import app.compose.runtime.UpdateScope;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import interop.ComposeInterop;
 
 import app.prirovan.color.ColorTokens2;
 
-import androidx.compose.material3.TextKt;
+
 
 import typography.TextStyleProvider;
 
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Alignment;
 
-import layouts.Arrangement;
-import layouts.ColumnKt;
-import layouts.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import ui.indication.AppTheme;
 
@@ -46,18 +46,17 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import painter.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import shape.CommonShapes;
 
 import kotlin.Unit;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import textstyle.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import units.Dp;
-import units.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class EvveTorEmptyKt {
    /**
@@ -86,17 +85,17 @@ public abstract class EvveTorEmptyKt {
 
          Modifier.Companion companion = Modifier.Companion;
          // The column fills the screen and centres its children on both axes.
-         Modifier columnModifier = SizeKt.fillMaxSize$default(companion, 0.0F, 1, null);
+         Modifier columnModifier = ComposeInterop.fillMaxSize(companion, 0.0F, 1, null);
          Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
          Alignment.Companion alignments = Alignment.Companion;
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignments.getCenterHorizontally(), composer, 54);
          int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-         ContextProvider localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
          ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
          Function0 factory = nodes.getConstructor();
          // Layout nodes can only be emitted into a UI-node applier. Any other applier fails here.
-         if (!(composer.getApplier() instanceof ComposerNode)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
          }
 
@@ -108,9 +107,9 @@ public abstract class EvveTorEmptyKt {
             composer.useNode();
          }
 
-         Composer updater = Updater.constructorImpl(composer);
-         Updater.setImpl(updater, measurePolicy, nodes.getSetMeasurePolicy());
-         Updater.setImpl(updater, localMap, nodes.getSetResolvedCompositionLocals());
+         Composer updater = ComposeInterop.updater(composer);
+         ComposeInterop.updaterSet(updater, measurePolicy, nodes.getSetMeasurePolicy());
+         ComposeInterop.updaterSet(updater, localMap, nodes.getSetResolvedCompositionLocals());
          Function2 setKeyHash = nodes.getSetCompositeKeyHash();
          // The key hash is written to the node only on insert or when it differs from the
          // remembered value. This avoids a redundant write on every pass.
@@ -119,36 +118,35 @@ public abstract class EvveTorEmptyKt {
             updater.apply(keyHash, setKeyHash);
          }
 
-         Updater.setImpl(updater, materializedModifier, nodes.getSetModifier());
+         ComposeInterop.updaterSet(updater, materializedModifier, nodes.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         Modifier titleModifier = SizeKt.wrapContentSize$default(companion, alignments.getCenter(), false, 2, null);
+         Modifier titleModifier = ComposeInterop.wrapContentSize(companion, alignments.getCenter(), false, 2, null);
          long titleSize = TextUnitKt.getSp(27);
          // At 27sp, 1.26em gives a line height of about 34sp.
          long titleLineHeight = TextUnitKt.getEm(1.26);
          FontFamily titleFont = TextStyleProvider.getFontFamily();
-         TextAlign.Companion textAligns = TextAlign.Companion;
-         int titleAlign = textAligns.getCenter();
+                  TextAlign titleAlign = ComposeInterop.textAlignCenter();
          AppTheme theme = AppTheme.INSTANCE;
          int themeStable = AppTheme.$stable;
          TextStyle titleStyle = theme.getTypography(composer, themeStable).getTitleStyle();
-         TextKt.render("What's going on? \n You haven't read any stories yet", titleModifier, 0L, titleSize, null, null, titleFont, 0L, null, TextAlign.boxImpl(titleAlign), titleLineHeight, 0, false, 2, 0, null, titleStyle, composer, 3126, 3078, 55732);
+         ComposeInterop.text("What's going on? \n You haven't read any stories yet", titleModifier, 0L, titleSize, null, null, titleFont, 0L, null, titleAlign, titleLineHeight, 0, false, 2, 0, null, titleStyle, composer, 3126, 3078, 55732);
          // The subtitle spans the full width with its text centred and 32dp of padding on every
          // side.
-         Modifier subtitleModifier = PaddingKt.padding(SizeKt.wrapContentSize$default(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), alignments.getCenter(), false, 2, null), Dp.constructorImpl(32));
+         Modifier subtitleModifier = ComposeInterop.padding(ComposeInterop.wrapContentSize(ComposeInterop.fillMaxWidth(companion, 0.0F, 1, null), alignments.getCenter(), false, 2, null), 32);
          TextStyle subtitleStyle = theme.getTypography(composer, themeStable).getBodyStyle();
-         int subtitleAlign = textAligns.getCenter();
+         TextAlign subtitleAlign = ComposeInterop.textAlignCenter();
          FontFamily subtitleFont = TextStyleProvider.getFontFamily();
          // At 14sp, 1.29em gives a line height of about 18sp.
          long subtitleLineHeight = TextUnitKt.getEm(1.29);
          long subtitleSize = TextUnitKt.getSp(14);
-         TextKt.render(" Once you read stories, they will appear here. \nSee the feed below to get started.", subtitleModifier, theme.getColors(composer, themeStable).getSecondaryTextColor(), subtitleSize, null, null, subtitleFont, 0L, null, TextAlign.boxImpl(subtitleAlign), subtitleLineHeight, 0, false, 0, 0, null, subtitleStyle, composer, 3126, 6, 63920);
+         ComposeInterop.text(" Once you read stories, they will appear here. \nSee the feed below to get started.", subtitleModifier, theme.getColors(composer, themeStable).getSecondaryTextColor(), subtitleSize, null, null, subtitleFont, 0L, null, subtitleAlign, subtitleLineHeight, 0, false, 0, 0, null, subtitleStyle, composer, 3126, 6, 63920);
          // Padding is applied after background, so the coloured shape surrounds the 20dp inset.
          // The box is then 64 + 2 × 20 = 104dp across.
-         Modifier iconBackground = PaddingKt.padding(BackgroundKt.background(companion, ColorTokens2.getColorSlot09(), CommonShapes.getBackgroundShape()), Dp.constructorImpl(20));
+         Modifier iconBackground = ComposeInterop.padding(ComposeInterop.background(companion, ColorTokens2.getColorSlot09(), CommonShapes.getBackgroundShape()), 20);
          float iconSize = 64;
          // Mask 7 leaves enabled, the click label and the role at their defaults. The icon
          // therefore shows click feedback even though the click does nothing.
-         Modifier iconModifier = ClickableKt.clickable$default(SizeKt.size(iconBackground, Dp.constructorImpl(iconSize), Dp.constructorImpl(iconSize)), false, null, null, EmptyScreenNoOp.INSTANCE, 7, null);
+         Modifier iconModifier = ComposeInterop.clickable(ComposeInterop.size(iconBackground, iconSize, iconSize), false, null, null, EmptyScreenNoOp.INSTANCE, 7, null);
          ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.icon_headlines3x, composer, 0), "contentDescription", iconModifier, null, null, 0.0F, null, composer, 56, 120);
          // Closes the column node opened by startReusableNode; the two must stay paired.
          composer.endNode();
@@ -158,7 +156,7 @@ public abstract class EvveTorEmptyKt {
       }
 
       // A null scope means nothing read here can invalidate it, so no restart is registered.
-      UpdateScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          final Modifier restartModifier = resolvedModifier;
 
@@ -172,14 +170,14 @@ public abstract class EvveTorEmptyKt {
 
             public final void invoke(Composer nextComposer, int force) {
                // Setting bit 0 forces the rerun past the skip check above.
-               EvveTorEmptyKt.RecentlyViewedEmptyScreen(restartModifier, nextComposer, ComposeUpdateFlagsKt.updateChangedFlags(changed | 1), defaults);
+               EvveTorEmptyKt.RecentlyViewedEmptyScreen(restartModifier, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             }
 
             public RestartGroup() {
                super(2);
             }
          }
-         scope.registerUpdate(new RestartGroup());
+         scope.updateScope(new RestartGroup());
       }
 
    }
