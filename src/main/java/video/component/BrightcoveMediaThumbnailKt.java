@@ -107,7 +107,7 @@ public abstract class BrightcoveMediaThumbnailKt {
                         return Unit.INSTANCE;
                     }
                 }
-                interop.ComposeInterop.asyncImagePainters(uri.toString(), null, interop.ComposeInterop.fillMaxSize(modifierCompanion, 0.0f, 1, null), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.background_temp, currentComposer, 0), null, null, null, new ThumbnailLoaded(), null, null, null, 0.0f, null, 0, currentComposer, 4528, 0, 16240);
+                interop.ComposeInterop.asyncImage(uri.toString(), null, interop.ComposeInterop.fillMaxSize(modifierCompanion, 0.0f, 1, null), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.background_temp, currentComposer, 0), null, null, null, new ThumbnailLoaded(), null, null, null, 0.0f, null, 0, currentComposer, 4528, 0, 16240);
             }
             currentComposer.endReplaceGroup();
             MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
