@@ -7,21 +7,14 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import c2.o1_2;
-
-import c3.p_2;
-import c3.y_2;
-
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import designsystem.components.CommentTimeBlockKt;
-import designsystem.components.TextBlockComposable;
-
-import ui.indication.s2_2;
-
-import f3.r0_2;
-
-import i0.m_2;
-import i0.n0_2;
-
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -32,30 +25,24 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function3;
 
-import j3.a0_2;
-import j3.k_2;
-
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.resources4.DrawableIds;
 
-import s2.f0_2;
-import s2.x_2;
-
-import s3.t_2;
-
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Pair;
 
 import video.VideoPreviewKt;
 
-import w6.n_2;
-
-import ui.material.controls.x0_2;
-
-import y3.j_2;
-import y3.w_2;
-
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.material.IconKt;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.Measurer;
 /**
  * Lays out one story block with constraint references: a media slot (image or video preview), an
  * overlay icon box, the category, the headline, an optional author/date column and a comment/time
@@ -68,7 +55,7 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
      * 3-bit slots each. Parameter p sits in int p/10 under mask 7 << (1 + 3*(p%10)); for
      * textWeight, p=34 gives $changed3 and 57344. commentCounts must parse as an int.
      */
-    public static final void render(Modifier modifier, String imageUrl, String imageAlt, boolean showImageOverlay, boolean showCaption, long captionBackgroundColor, int captionIconRes, long captionIconColor, String headline, String category, String authorDate, String commentCounts, String dateTime, r0_2 titleAccessibility, long titleColor, k_2 titleFontFamily, a0_2 titleFontWeight, r0_2 categoryAccessibility, long categoryColor, k_2 categoryFontFamily, a0_2 categoryFontWeight, r0_2 authorDateAccessibility, long authorDateColor, k_2 authorDateFontFamily, a0_2 authorDateFontWeight, r0_2 captionAccessibility, long captionColor, k_2 captionFontFamily, a0_2 captionFontWeight, r0_2 captionIconAccessibility, long captionIconColorOverride, k_2 authorAlignment, a0_2 captionIconFontWeight, float imageWeight, float textWeight, n0_2 contentPadding, boolean showAuthor, Function3 onVideoClicked, String videoTitle, n_2 videoConfig, String videoUrl, Integer videoDuration, Composer composer, int $changed, int $changed1, int $changed2, int $changed3, int $changed4, int xi, int yi) {
+    public static final void render(Modifier modifier, String imageUrl, String imageAlt, boolean showImageOverlay, boolean showCaption, long captionBackgroundColor, int captionIconRes, long captionIconColor, String headline, String category, String authorDate, String commentCounts, String dateTime, TextStyle titleAccessibility, long titleColor, FontFamily titleFontFamily, FontWeight titleFontWeight, TextStyle categoryAccessibility, long categoryColor, FontFamily categoryFontFamily, FontWeight categoryFontWeight, TextStyle authorDateAccessibility, long authorDateColor, FontFamily authorDateFontFamily, FontWeight authorDateFontWeight, TextStyle captionAccessibility, long captionColor, FontFamily captionFontFamily, FontWeight captionFontWeight, TextStyle captionIconAccessibility, long captionIconColorOverride, FontFamily authorAlignment, FontWeight captionIconFontWeight, float imageWeight, float textWeight, PaddingValues contentPadding, boolean showAuthor, Function3 onVideoClicked, String videoTitle, ExoPlayer videoConfig, String videoUrl, Integer videoDuration, Composer composer, int $changed, int $changed1, int $changed2, int $changed3, int $changed4, int xi, int yi) {
         Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         Intrinsics.checkNotNullParameter(headline, "headline");
         Intrinsics.checkNotNullParameter(category, "category");
@@ -250,25 +237,25 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
         }
         Modifier modifier2;
         String authorDate2;
-        r0_2 titleAccessibility2;
-        k_2 titleFontFamily2;
-        a0_2 titleFontWeight2;
-        r0_2 categoryAccessibility2;
-        k_2 categoryFontFamily2;
-        a0_2 categoryFontWeight2;
-        r0_2 authorDateAccessibility2;
-        k_2 authorDateFontFamily2;
-        a0_2 authorDateFontWeight2;
-        r0_2 captionAccessibility2;
-        k_2 captionFontFamily2;
-        a0_2 captionFontWeight2;
-        r0_2 captionIconAccessibility2;
-        k_2 authorAlignment2;
-        a0_2 captionIconFontWeight2;
-        n0_2 contentPadding2;
+        TextStyle titleAccessibility2;
+        FontFamily titleFontFamily2;
+        FontWeight titleFontWeight2;
+        TextStyle categoryAccessibility2;
+        FontFamily categoryFontFamily2;
+        FontWeight categoryFontWeight2;
+        TextStyle authorDateAccessibility2;
+        FontFamily authorDateFontFamily2;
+        FontWeight authorDateFontWeight2;
+        TextStyle captionAccessibility2;
+        FontFamily captionFontFamily2;
+        FontWeight captionFontWeight2;
+        TextStyle captionIconAccessibility2;
+        FontFamily authorAlignment2;
+        FontWeight captionIconFontWeight2;
+        PaddingValues contentPadding2;
         Function3 onVideoClicked2;
         String videoTitle2;
-        n_2 videoConfig2;
+        ExoPlayer videoConfig2;
         String videoUrl2;
         Integer videoDuration2;
         // Skip recomposition when every tracked input is unchanged
@@ -360,64 +347,64 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                     $dirty &= -3670017;
                 }
                 if ((xi & 128) != 0) {
-                    captionIconColor = o1_2.b.i();
+                    captionIconColor = interop.ComposeInterop.colorUnspecified();
                 }
                 authorDate2 = (xi & 1024) != 0 ? null : authorDate;
                 if ((xi & 8192) != 0) {
                     // The default accessibility value is read from the composition each time it is
                     // resolved, not stored. Its slot is cleared because the value can differ
                     // between passes.
-                    titleAccessibility2 = (r0_2) startRestartGroup.consume(s2_2.d());
+                    titleAccessibility2 = (TextStyle) startRestartGroup.consume(TextKt.getLocalTextStyle());
                     $dirty1 &= -7169;
                 } else {
                     titleAccessibility2 = titleAccessibility;
                 }
                 if ((xi & 16384) != 0) {
-                    titleColor = o1_2.b.i();
+                    titleColor = interop.ComposeInterop.colorUnspecified();
                 }
                 titleFontFamily2 = (xi & 32768) != 0 ? null : titleFontFamily;
                 titleFontWeight2 = (xi & 65536) != 0 ? null : titleFontWeight;
                 if ((xi & 131072) != 0) {
-                    categoryAccessibility2 = (r0_2) startRestartGroup.consume(s2_2.d());
+                    categoryAccessibility2 = (TextStyle) startRestartGroup.consume(TextKt.getLocalTextStyle());
                     $dirty1 &= -29360129;
                 } else {
                     categoryAccessibility2 = categoryAccessibility;
                 }
                 if ((xi & 262144) != 0) {
-                    categoryColor = o1_2.b.i();
+                    categoryColor = interop.ComposeInterop.colorUnspecified();
                 }
                 categoryFontFamily2 = (xi & 524288) != 0 ? null : categoryFontFamily;
                 categoryFontWeight2 = (xi & 1048576) != 0 ? null : categoryFontWeight;
                 if ((xi & 2097152) != 0) {
-                    authorDateAccessibility2 = (r0_2) startRestartGroup.consume(s2_2.d());
+                    authorDateAccessibility2 = (TextStyle) startRestartGroup.consume(TextKt.getLocalTextStyle());
                     $dirty2 &= -113;
                 } else {
                     authorDateAccessibility2 = authorDateAccessibility;
                 }
                 if ((xi & 4194304) != 0) {
-                    authorDateColor = o1_2.b.i();
+                    authorDateColor = interop.ComposeInterop.colorUnspecified();
                 }
                 authorDateFontFamily2 = (xi & 8388608) != 0 ? null : authorDateFontFamily;
                 authorDateFontWeight2 = (xi & 16777216) != 0 ? null : authorDateFontWeight;
                 if ((xi & 33554432) != 0) {
-                    captionAccessibility2 = (r0_2) startRestartGroup.consume(s2_2.d());
+                    captionAccessibility2 = (TextStyle) startRestartGroup.consume(TextKt.getLocalTextStyle());
                     $dirty2 &= -458753;
                 } else {
                     captionAccessibility2 = captionAccessibility;
                 }
                 if ((xi & 67108864) != 0) {
-                    captionColor = o1_2.b.i();
+                    captionColor = interop.ComposeInterop.colorUnspecified();
                 }
                 captionFontFamily2 = (xi & 134217728) != 0 ? null : captionFontFamily;
                 captionFontWeight2 = (xi & 268435456) != 0 ? null : captionFontWeight;
                 if ((xi & 536870912) != 0) {
-                    captionIconAccessibility2 = (r0_2) startRestartGroup.consume(s2_2.d());
+                    captionIconAccessibility2 = (TextStyle) startRestartGroup.consume(TextKt.getLocalTextStyle());
                     $dirty2 &= -1879048193;
                 } else {
                     captionIconAccessibility2 = captionIconAccessibility;
                 }
                 if ((xi & 1073741824) != 0) {
-                    captionIconColorOverride = o1_2.b.i();
+                    captionIconColorOverride = interop.ComposeInterop.colorUnspecified();
                 }
                 authorAlignment2 = (yi & 1) != 0 ? null : authorAlignment;
                 captionIconFontWeight2 = (yi & 2) != 0 ? null : captionIconFontWeight;
@@ -433,7 +420,7 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                     float start = androidx.compose.ui.unit.DpKt.getDp(sixteen);
                     float top = androidx.compose.ui.unit.DpKt.getDp(sixteen);
                     float bottom = androidx.compose.ui.unit.DpKt.getDp(sixteen);
-                    contentPadding2 = PaddingKt.d(start, top, androidx.compose.ui.unit.DpKt.getDp(sixteen), bottom);
+                    contentPadding2 = interop.ComposeInterop.paddingValues(start, top, androidx.compose.ui.unit.DpKt.getDp(sixteen), bottom);
                     $dirty3 &= -458753;
                 } else {
                     contentPadding2 = contentPadding;
@@ -458,13 +445,13 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                 ComposerKt.traceEventStart(-1098920070, $dirty, $dirty1, "com.sylavel.designsystem.core.components.valsara.HorizontalValsaRaItemImageToRight (HorizontalValsaRaItemImageToRight.kt:99)");
             }
             // The root always fills the available width, and its height follows the content.
-            Modifier wrappedModifier = SizeKt.A(SizeKt.h(modifier2, 0.0F, 1, null), null, false, 3, null);
-            float top = contentPadding2.d();
-            float bottom = contentPadding2.a();
+            Modifier wrappedModifier = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(modifier2, 0.0F, 1, null), null, false, 3, null);
+            float top = interop.ComposeInterop.paddingTop(contentPadding2);
+            float bottom = interop.ComposeInterop.paddingBottom(contentPadding2);
             // Start and end padding are resolved with a fixed left-to-right direction, so in a
             // right-to-left layout start padding still lands on the left.
-            t_2 layoutDirection = t_2.Ltr;
-            Modifier rootModifier = PaddingKt.l(wrappedModifier, PaddingKt.g(contentPadding2, layoutDirection), top, PaddingKt.f(contentPadding2, layoutDirection), bottom);
+            LayoutDirection layoutDirection = LayoutDirection.Ltr;
+            Modifier rootModifier = interop.ComposeInterop.padding(wrappedModifier, PaddingKt.calculateStartPadding(contentPadding2, layoutDirection), top, PaddingKt.calculateEndPadding(contentPadding2, layoutDirection), bottom);
             startRestartGroup.startReplaceableGroup(-270267499);
             startRestartGroup.startReplaceableGroup(-3687241);
             // Each of these three objects is created only when the slot still holds the
@@ -473,28 +460,28 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
             Object it = startRestartGroup.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (it == composerCompanion.getEmpty()) {
-                it = new w_2();
+                it = new Measurer((androidx.compose.ui.unit.Density) startRestartGroup.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                 startRestartGroup.updateRememberedValue(it);
             }
             startRestartGroup.endReplaceableGroup();
-            w_2 set = (w_2) it;
+            Measurer set = (Measurer) it;
             startRestartGroup.startReplaceableGroup(-3687241);
             Object it2 = startRestartGroup.rememberedValue();
             if (it2 == composerCompanion.getEmpty()) {
-                it2 = new y3.l_2();
+                it2 = new androidx.constraintlayout.compose.ConstraintLayoutScope();
                 startRestartGroup.updateRememberedValue(it2);
             }
             startRestartGroup.endReplaceableGroup();
-            y3.l_2 scope = (y3.l_2) it2;
+            androidx.constraintlayout.compose.ConstraintLayoutScope scope = (androidx.constraintlayout.compose.ConstraintLayoutScope) it2;
             startRestartGroup.startReplaceableGroup(-3687241);
             Object it3 = startRestartGroup.rememberedValue();
             if (it3 == composerCompanion.getEmpty()) {
-                it3 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                it3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(it3);
             }
             startRestartGroup.endReplaceableGroup();
-            Pair result = j_2.f(257, scope, (MutableState) it3, set, startRestartGroup, 4544);
-            f0_2 measurePolicy = (f0_2) result.getFirst();
+            Pair result = interop.ConstraintLayoutInterop.rememberConstraintLayoutMeasurePolicy(257, scope, (MutableState) it3, set, startRestartGroup, 4544);
+            MeasurePolicy measurePolicy = (MeasurePolicy) result.getFirst();
             kotlin.jvm.functions.Function0 invalidate = (kotlin.jvm.functions.Function0) result.getSecond();
             // Attaches the remembered set to this node's semantics. The set is captured by
             // reference, so later writes to it are visible here.
@@ -503,18 +490,18 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                     super(1);
                 }
 
-                public final void apply(y_2 $this$semantics) {
+                public final void apply(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    y3.y_2.a($this$semantics, set);
+                    androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider($this$semantics, set);
                 }
 
                 @Override
                 public Object invoke(Object receiver) {
-                    apply((y_2) receiver);
+                    apply((SemanticsPropertyReceiver) receiver);
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            Modifier semanticsModifier = p_2.d(rootModifier, false, new SemanticsLambda(), 1, null);
+            Modifier semanticsModifier = interop.ComposeInterop.semantics(rootModifier, false, new SemanticsLambda(), 1, null);
             // Several parameters are reassigned above and cannot be captured by the local classes.
             // These effectively final copies freeze the resolved values for the content lambda.
             final float textWeightFinal = textWeight;
@@ -543,28 +530,28 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                     } else {
                         // The helpers' hash is taken before any child is placed, so the comparison
                         // at the end can detect changes made during this pass.
-                        int helpersHashCode = scope.b();
-                        scope.c();
+                        int helpersHashCode = scope.getHelpersHashCode();
+                        scope.reset();
                         composer2.startReplaceGroup(976706808);
-                        y3.l_2.b_2 refs = scope.f();
-                        androidx.constraintlayout.compose.ConstrainedLayoutReference imageRef = refs.a();
-                        androidx.constraintlayout.compose.ConstrainedLayoutReference iconRef = refs.b();
-                        androidx.constraintlayout.compose.ConstrainedLayoutReference categoryRef = refs.c();
-                        androidx.constraintlayout.compose.ConstrainedLayoutReference headlineRef = refs.d();
-                        androidx.constraintlayout.compose.ConstrainedLayoutReference authorDateRef = refs.e();
+                        androidx.constraintlayout.compose.ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference imageRef = refs.component1();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference iconRef = refs.component2();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference categoryRef = refs.component3();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference headlineRef = refs.component4();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference authorDateRef = refs.component5();
                         // The sixth reference is requested but not bound. Keep the call so the
                         // later references keep their positions.
-                        refs.f();
-                        androidx.constraintlayout.compose.ConstrainedLayoutReference commentsRef = refs.g();
+                        refs.component6();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference commentsRef = refs.component7();
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier imageModifier = z1.f_2.a(scope.d(SizeKt.A(companion, null, false, 3, null), imageRef, ConstrainFillParentLambda.INSTANCE), r0.g_2.c(textWeightFinal));
-                        v1.e_2.a_2 alignment = v1.e_2.a;
-                        f0_2 imageBoxPolicy = i0.g_2.g(alignment.o(), false);
+                        Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(scope.constrainAs(interop.ComposeInterop.wrapContentHeight(companion, null, false, 3, null), imageRef, ConstrainFillParentLambda.INSTANCE), interop.ComposeInterop.roundedCornerShape(textWeightFinal));
+                        androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+                        MeasurePolicy imageBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                         int imageBoxHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         androidx.compose.runtime.CompositionLocalMap imageBoxLocals = composer2.getCurrentCompositionLocalMap();
-                        Modifier imageBoxModifier = ComposedModifierKt.f(composer2, imageModifier);
-                        u2.g_2.a_2 node = u2.g_2.k3;
-                        kotlin.jvm.functions.Function0 imageBoxFactory = node.a();
+                        Modifier imageBoxModifier = ComposedModifierKt.materializeModifier(composer2, imageModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+                        kotlin.jvm.functions.Function0 imageBoxFactory = node.getConstructor();
                         if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
@@ -575,37 +562,37 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                             composer2.useNode();
                         }
                         Composer imageBoxUpdater = interop.ComposeInterop.updater(composer2);
-                        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxPolicy, node.e());
-                        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxLocals, node.g());
-                        kotlin.jvm.functions.Function2 imageBoxSetHash = node.b();
+                        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxPolicy, node.getSetMeasurePolicy());
+                        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxLocals, node.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 imageBoxSetHash = node.getSetCompositeKeyHash();
                         if (imageBoxUpdater.getInserting() || !Intrinsics.areEqual(imageBoxUpdater.rememberedValue(), imageBoxHash)) {
                             imageBoxUpdater.updateRememberedValue(imageBoxHash);
                             imageBoxUpdater.apply(imageBoxHash, imageBoxSetHash);
                         }
-                        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxModifier, node.f());
-                        i0.i_2 boxScope = BoxScopeInstance.INSTANCE;
+                        interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxModifier, node.getSetModifier());
+                        androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         // showAuthor chooses the media. false draws the image with the same
                         // placeholder drawable for loading and for error; true shows a 120-high
                         // VideoPreview box instead.
                         if (!showAuthorFinal) {
                             composer2.startReplaceGroup(371948192);
-                            Modifier imageSize = SizeKt.A(SizeKt.g(companion, imageWeightFinal), null, false, 3, null);
-                            s2.h_2 crop = s2.h_2.a.d();
-                            h2.d_2 placeholder = a3.d_2.c(DrawableIds.ic_placeholder_temp, composer2, 0);
-                            h2.d_2 error = a3.d_2.c(DrawableIds.ic_placeholder_temp, composer2, 0);
+                            Modifier imageSize = interop.ComposeInterop.wrapContentHeight(SizeKt.fillMaxWidth(companion, imageWeightFinal), null, false, 3, null);
+                            androidx.compose.ui.layout.ContentScale crop = androidx.compose.ui.layout.ContentScale.Companion.getFillWidth();
+                            androidx.compose.ui.graphics.painter.Painter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.ic_placeholder_temp, composer2, 0);
+                            androidx.compose.ui.graphics.painter.Painter error = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.ic_placeholder_temp, composer2, 0);
                             // changedFlags >> 3 & 0xe moves imageUrl's slot (bits 4 to 6) into the
                             // first-argument position (bits 1 to 3).
-                            za.i_2.b(imageUrl, null, imageSize, placeholder, error, null, null, null, null, null, crop, 0.0F, null, 0, composer2,
+                            interop.ComposeInterop.asyncImage(imageUrl, null, imageSize, placeholder, error, null, null, null, null, null, crop, 0.0F, null, 0, composer2,
                                     changedFlags >> 3 & 0xe | 0x9030, 6, 15328);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(372461273);
-                            Modifier videoBoxSize = SizeKt.i(SizeKt.g(companion, imageWeightFinal), androidx.compose.ui.unit.DpKt.getDp(120));
-                            f0_2 videoBoxPolicy = i0.g_2.g(alignment.o(), false);
+                            Modifier videoBoxSize = interop.ComposeInterop.height(SizeKt.fillMaxWidth(companion, imageWeightFinal), androidx.compose.ui.unit.DpKt.getDp(120));
+                            MeasurePolicy videoBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                             int videoBoxHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                             androidx.compose.runtime.CompositionLocalMap videoBoxLocals = composer2.getCurrentCompositionLocalMap();
-                            Modifier videoBoxModifier = ComposedModifierKt.f(composer2, videoBoxSize);
-                            kotlin.jvm.functions.Function0 videoBoxFactory = node.a();
+                            Modifier videoBoxModifier = ComposedModifierKt.materializeModifier(composer2, videoBoxSize);
+                            kotlin.jvm.functions.Function0 videoBoxFactory = node.getConstructor();
                             if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                             }
@@ -616,14 +603,14 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                                 composer2.useNode();
                             }
                             Composer videoBoxUpdater = interop.ComposeInterop.updater(composer2);
-                            interop.ComposeInterop.updaterSet(videoBoxUpdater, videoBoxPolicy, node.e());
-                            interop.ComposeInterop.updaterSet(videoBoxUpdater, videoBoxLocals, node.g());
-                            kotlin.jvm.functions.Function2 videoBoxSetHash = node.b();
+                            interop.ComposeInterop.updaterSet(videoBoxUpdater, videoBoxPolicy, node.getSetMeasurePolicy());
+                            interop.ComposeInterop.updaterSet(videoBoxUpdater, videoBoxLocals, node.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 videoBoxSetHash = node.getSetCompositeKeyHash();
                             if (videoBoxUpdater.getInserting() || !Intrinsics.areEqual(videoBoxUpdater.rememberedValue(), videoBoxHash)) {
                                 videoBoxUpdater.updateRememberedValue(videoBoxHash);
                                 videoBoxUpdater.apply(videoBoxHash, videoBoxSetHash);
                             }
-                            interop.ComposeInterop.updaterSet(videoBoxUpdater, videoBoxModifier, node.f());
+                            interop.ComposeInterop.updaterSet(videoBoxUpdater, videoBoxModifier, node.getSetModifier());
                             // A null video title is passed as an empty string.
                             String videoTitleText = videoTitle2 == null ? "" : videoTitle2;
                             // changedFlags3 >> 21 & 0xe moves onVideoClicked's slot (bits 22 to
@@ -648,18 +635,18 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                         }
                         kotlin.jvm.functions.Function1 iconConstrain = (kotlin.jvm.functions.Function1) iconConstraint;
                         composer2.endReplaceGroup();
-                        Modifier iconBackground = BackgroundKt.d(SizeKt.r(scope.d(companion, iconRef, iconConstrain), androidx.compose.ui.unit.DpKt.getDp(32)), captionIconColorFinal, null, 2, null);
+                        Modifier iconBackground = interop.ComposeInterop.background(interop.ComposeInterop.size(scope.constrainAs(companion, iconRef, iconConstrain), androidx.compose.ui.unit.DpKt.getDp(32)), captionIconColorFinal, null, 2, null);
                         boolean overlayVisible = showImageOverlay;
                         float hiddenAlpha = 0.0F;
                         // When showImageOverlay is false, the icon box and the icon only get alpha
                         // 0. They are still measured and constrained, so their space stays
                         // reserved.
-                        Modifier iconBoxAlpha = z1.a_2.a(iconBackground, overlayVisible ? 1.0F : 0.0F);
-                        f0_2 iconBoxPolicy = i0.g_2.g(alignment.o(), false);
+                        Modifier iconBoxAlpha = androidx.compose.ui.draw.AlphaKt.alpha(iconBackground, overlayVisible ? 1.0F : 0.0F);
+                        MeasurePolicy iconBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                         int iconBoxHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         androidx.compose.runtime.CompositionLocalMap iconBoxLocals = composer2.getCurrentCompositionLocalMap();
-                        Modifier iconBoxModifier = ComposedModifierKt.f(composer2, iconBoxAlpha);
-                        kotlin.jvm.functions.Function0 iconBoxFactory = node.a();
+                        Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(composer2, iconBoxAlpha);
+                        kotlin.jvm.functions.Function0 iconBoxFactory = node.getConstructor();
                         if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
@@ -670,18 +657,18 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                             composer2.useNode();
                         }
                         Composer iconBoxUpdater = interop.ComposeInterop.updater(composer2);
-                        interop.ComposeInterop.updaterSet(iconBoxUpdater, iconBoxPolicy, node.e());
-                        interop.ComposeInterop.updaterSet(iconBoxUpdater, iconBoxLocals, node.g());
-                        kotlin.jvm.functions.Function2 iconBoxSetHash = node.b();
+                        interop.ComposeInterop.updaterSet(iconBoxUpdater, iconBoxPolicy, node.getSetMeasurePolicy());
+                        interop.ComposeInterop.updaterSet(iconBoxUpdater, iconBoxLocals, node.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 iconBoxSetHash = node.getSetCompositeKeyHash();
                         if (iconBoxUpdater.getInserting() || !Intrinsics.areEqual(iconBoxUpdater.rememberedValue(), iconBoxHash)) {
                             iconBoxUpdater.updateRememberedValue(iconBoxHash);
                             iconBoxUpdater.apply(iconBoxHash, iconBoxSetHash);
                         }
-                        interop.ComposeInterop.updaterSet(iconBoxUpdater, iconBoxModifier, node.f());
-                        Modifier iconModifier = z1.a_2.a(boxScope.b(companion, alignment.e()), showImageOverlay ? 1.0F : hiddenAlpha);
+                        interop.ComposeInterop.updaterSet(iconBoxUpdater, iconBoxModifier, node.getSetModifier());
+                        Modifier iconModifier = androidx.compose.ui.draw.AlphaKt.alpha(boxScope.align(companion, alignment.getCenter()), showImageOverlay ? 1.0F : hiddenAlpha);
                         // changedFlags >> 18 & 0xe moves captionIconRes's slot (bits 19 to 21)
                         // into position 1 for the drawable lookup.
-                        x0_2.a(a3.d_2.c(captionIconResFinal, composer2, changedFlags >> 18 & 0xe), null, iconModifier, o1_2.b.j(), composer2, 3128, 0);
+                        interop.ComposeInterop.iconM2(androidx.compose.ui.res.PainterResources_androidKt.painterResource(captionIconResFinal, composer2, changedFlags >> 18 & 0xe), null, iconModifier, interop.ComposeInterop.colorWhite(), composer2, 3128, 0);
                         composer2.endNode();
                         composer2.startReplaceGroup(-106969869);
                         boolean categoryKeyChanged = composer2.changed(imageRef);
@@ -692,13 +679,12 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                         }
                         kotlin.jvm.functions.Function1 categoryConstrain = (kotlin.jvm.functions.Function1) categoryConstraint;
                         composer2.endReplaceGroup();
-                        Modifier categoryModifier = scope.d(companion, categoryRef, categoryConstrain);
-                        q3.j_2.a_2 textAlign = q3.j_2.b;
-                        int categoryAlign = textAlign.f();
+                        Modifier categoryModifier = scope.constrainAs(companion, categoryRef, categoryConstrain);
+                        androidx.compose.ui.text.style.TextAlign categoryAlign = interop.ComposeInterop.textAlignStart();
                         // changedFlags >> 27 & 0xe moves category's slot (bits 28 to 30) to
                         // position 1. The other terms move the colour, weight, family and
                         // accessibility slots to their positions in TextBlock's call.
-                        TextBlockComposable.TextBlock(category, categoryModifier, categoryColorFinal, 0L, null, categoryFontWeight2, categoryFontFamily2, 0L, null, q3.j_2.h(categoryAlign), 0L, 0, false, 0, 0, NoOpTextLambda.INSTANCE, categoryAccessibility2, composer2,
+                        interop.ComposeInterop.text(category, categoryModifier, categoryColorFinal, 0L, null, categoryFontWeight2, categoryFontFamily2, 0L, null, categoryAlign, 0L, 0, false, 0, 0, NoOpTextLambda.INSTANCE, categoryAccessibility2, composer2,
                                 changedFlags >> 27 & 0xe | changedFlags1 >> 18 & 0x380 | changedFlags2 << 15 & 0x70000 | changedFlags1 >> 9 & 0x380000,
                                 changedFlags1 >> 3 & 0x380000 | 0x30000, 32152);
                         composer2.startReplaceGroup(-106954337);
@@ -712,9 +698,9 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                         }
                         kotlin.jvm.functions.Function1 headlineConstrain = (kotlin.jvm.functions.Function1) headlineConstraint;
                         composer2.endReplaceGroup();
-                        Modifier headlineModifier = scope.d(companion, headlineRef, headlineConstrain);
-                        int headlineAlign = textAlign.f();
-                        TextBlockComposable.TextBlock(headline, headlineModifier, titleColorFinal, 0L, null, titleFontWeight2, titleFontFamily2, 0L, null, q3.j_2.h(headlineAlign), 0L, 0, true, 2, 0, NoOpCaptionLambda.INSTANCE, titleAccessibility2, composer2,
+                        Modifier headlineModifier = scope.constrainAs(companion, headlineRef, headlineConstrain);
+                        androidx.compose.ui.text.style.TextAlign headlineAlign = interop.ComposeInterop.textAlignStart();
+                        interop.ComposeInterop.text(headline, headlineModifier, titleColorFinal, 0L, null, titleFontWeight2, titleFontFamily2, 0L, null, headlineAlign, 0L, 0, true, 2, 0, NoOpCaptionLambda.INSTANCE, titleAccessibility2, composer2,
                                 changedFlags >> 24 & 0xe | changedFlags1 >> 6 & 0x380 | changedFlags1 >> 3 & 0x70000 | changedFlags1 << 3 & 0x380000,
                                 changedFlags1 << 9 & 0x380000 | 0x30d80, 19864);
                         composer2.startReplaceGroup(-106934677);
@@ -726,12 +712,12 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                         }
                         kotlin.jvm.functions.Function1 columnConstrain = (kotlin.jvm.functions.Function1) columnConstraint;
                         composer2.endReplaceGroup();
-                        Modifier columnModifier = scope.d(companion, authorDateRef, columnConstrain);
-                        f0_2 columnPolicy = m_2.a(i0.d_2.a.h(), alignment.k(), composer2, 0);
+                        Modifier columnModifier = scope.constrainAs(companion, authorDateRef, columnConstrain);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment.getStart(), composer2, 0);
                         int columnHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposedModifierKt.f(composer2, columnModifier);
-                        kotlin.jvm.functions.Function0 columnFactory = node.a();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
+                        kotlin.jvm.functions.Function0 columnFactory = node.getConstructor();
                         if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
@@ -742,22 +728,22 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                             composer2.useNode();
                         }
                         Composer columnUpdater = interop.ComposeInterop.updater(composer2);
-                        interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, node.e());
-                        interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, node.g());
-                        kotlin.jvm.functions.Function2 columnSetHash = node.b();
+                        interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                        interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 columnSetHash = node.getSetCompositeKeyHash();
                         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
                             columnUpdater.updateRememberedValue(columnHash);
                             columnUpdater.apply(columnHash, columnSetHash);
                         }
-                        interop.ComposeInterop.updaterSet(columnUpdater, columnMaterialized, node.f());
-                        i0.p_2 columnScope = i0.p_2.a;
+                        interop.ComposeInterop.updaterSet(columnUpdater, columnMaterialized, node.getSetModifier());
+                        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         composer2.startReplaceGroup(1397574610);
                         String authorDateText = authorDate2;
                         // A null authorDate leaves the column in place but empty.
                         if (authorDateText != null) {
-                            int authorDateAlign = textAlign.f();
-                            int ellipsis = q3.t_2.a.b();
-                            TextBlockComposable.TextBlock(authorDateText, null, authorDateColorFinal, 0L, null, authorDateFontWeight2, authorDateFontFamily2, 0L, null, q3.j_2.h(authorDateAlign), 0L, ellipsis, false, 4, 0, NoOpBadgeLambda.INSTANCE,
+                            androidx.compose.ui.text.style.TextAlign authorDateAlign = interop.ComposeInterop.textAlignStart();
+                            int ellipsis = interop.ComposeInterop.textOverflowEllipsis();
+                            interop.ComposeInterop.text(authorDateText, null, authorDateColorFinal, 0L, null, authorDateFontWeight2, authorDateFontFamily2, 0L, null, authorDateAlign, 0L, ellipsis, false, 4, 0, NoOpBadgeLambda.INSTANCE,
                                     authorDateAccessibility2, composer2, changedFlags2 & 0x380 | changedFlags2 << 3 & 0x70000 | changedFlags2 << 9 & 0x380000,
                                     changedFlags2 << 15 & 0x380000 | 0x30c30, 21914);
                             kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -773,7 +759,7 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                         }
                         kotlin.jvm.functions.Function1 commentsConstrain = (kotlin.jvm.functions.Function1) commentsConstraint;
                         composer2.endReplaceGroup();
-                        Modifier commentsModifier = PaddingKt.m(scope.d(companion, commentsRef, commentsConstrain),
+                        Modifier commentsModifier = interop.ComposeInterop.padding(scope.constrainAs(companion, commentsRef, commentsConstrain),
                                 0.0F, androidx.compose.ui.unit.DpKt.getDp(16), 0.0F, 0.0F, 13, null);
                         // Throws NumberFormatException when commentCounts is not a decimal
                         // integer, for example when it is empty.
@@ -784,7 +770,7 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                                 changedFlags1 & 0x380 | changedFlags2 >> 6 & 0x1c00 | changedFlags2 >> 15 & 0xe000 | changedFlags2 >> 3 & 0x70000 | changedFlags3 << 18 & 0x380000, 128);
                         composer2.endReplaceGroup();
                         // Re-measure when the constraint helpers changed during composition
-                        if (scope.b() != helpersHashCode) {
+                        if (scope.getHelpersHashCode() != helpersHashCode) {
                             invalidate.invoke();
                         }
                     }
@@ -796,7 +782,7 @@ public abstract class HorizontalValsaRaItemImageToRightKt {
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            x_2.a(semanticsModifier, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startRestartGroup, -819893854, true, new ContentLambda()), measurePolicy, startRestartGroup, 48, 0);
+            LayoutKt.MultiMeasureLayout(semanticsModifier, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startRestartGroup, -819893854, true, new ContentLambda()), measurePolicy, startRestartGroup, 48, 0);
             startRestartGroup.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -30,6 +30,9 @@ class AppColors(scheme: ColorScheme) {
     @get:JvmName("getDivider") val divider = scheme.outlineVariant
     /** The grey of secondary lines (recently viewed empty screen's subtitle, Java caller). */
     @get:JvmName("getSecondaryTextColor") val secondaryTextColor = scheme.onSurfaceVariant
+    /** The names the recently viewed row uses (app/evvetor/ui/RecentArticleKt.java): meta lines and the divider. */
+    @get:JvmName("getMetaTextColor") val metaTextColor = scheme.onSurfaceVariant
+    @get:JvmName("getDividerColor") val dividerColor = scheme.outlineVariant
 }
 
 class AppTypography(type: Typography) {
@@ -42,4 +45,6 @@ class AppTypography(type: Typography) {
     /** The names the Java callers use (app/evvetor/ui/EvveTorEmptyKt.java): title and body styles. */
     val titleStyle = type.titleLarge
     val bodyStyle = type.bodyMedium
+    /** The recently viewed row's headline (app/evvetor/ui/RecentArticleKt.java). */
+    val headlineStyle = type.titleMedium
 }

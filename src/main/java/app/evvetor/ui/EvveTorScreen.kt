@@ -2,9 +2,8 @@ package app.evvetor.ui
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.m
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
@@ -20,9 +19,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.comments3.CommentsViewModel
 import app.dimens.DrawableIds
-import app.evvetor.model.EvveTorEvent
-import ui.indication.AppTheme
-import designsystem.components.TopAppBars
+import app.comments2.CommentsEvent
+import app.theme.NCATheme as AppTheme
+import designsystem.components.myNewsTopAppBar
 import designsystem.components.loadingScreen
 
 @Composable
@@ -35,7 +34,7 @@ fun RecentArticlesScreen(
     // Keyed on Unit, so ScreenLoaded is sent once each time this screen enters composition, not on
     // every recomposition.
     LaunchedEffect(Unit) {
-        viewModel.setEvent(EvveTorEvent.ScreenLoaded)
+        viewModel.setEvent(CommentsEvent.LoadEvent)
     }
 
     // Collection pauses while the lifecycle is below STARTED, so state changes in the background
@@ -44,16 +43,16 @@ fun RecentArticlesScreen(
 
     Scaffold(
         topBar = {
-            TopAppBars.myNewsTopAppBar(
+            myNewsTopAppBar(
                 title = "Recently Viewed",
-                titleTextStyle = MaterialTheme.typography.i(),
-                fontWeight = FontWeight.b(),
+                titleTextStyle = MaterialTheme.typography.headlineSmall,
+                fontWeight = FontWeight.Bold,
                 backNavIcon = DrawableIds.ic_back_button,
                 backNavIconDescription = "Navigation icon",
-                backNavIconTint = MaterialTheme.colorScheme.H(),
+                backNavIconTint = MaterialTheme.colorScheme.onSurfaceVariant,
                 menuItemIcon = DrawableIds.ic_settings,
                 menuItemContentDescription = "Recently visited",
-                menuItemTint = MaterialTheme.colorScheme.H(),
+                menuItemTint = MaterialTheme.colorScheme.onSurfaceVariant,
                 onBackNavClick = onNavigationUpClicked,
                 onMenuIconClick = onSettingIconClicked
             )
@@ -61,11 +60,11 @@ fun RecentArticlesScreen(
     ) { padding ->
         Column(
             modifier = Modifier
-                .h()
+                .fillMaxWidth()
                 .padding(padding)
-                .m(top = 8.dp),
-            verticalArrangement = Arrangement.h(),
-            horizontalAlignment = Alignment.k()
+                .padding(top = 8.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
         ) {
             AppTheme {
                 Surface {
@@ -73,7 +72,7 @@ fun RecentArticlesScreen(
                     // error flags, so a list already shown stays visible during a reload. With no
                     // stories and every flag false, the Surface draws nothing.
                     if (uiState.value.stories.isNotEmpty()) {
-                        LazyColumn(Modifier.f()) {
+                        LazyColumn(Modifier.fillMaxSize()) {
                             // Rows are keyed by position only, so inserting at the top re-binds
                             // every row.
                             items(uiState.value.stories.size) { index ->

@@ -5,12 +5,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.ComposablesKt;
-import app.compose.runtime.ComposeUpdateFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import app.compose.runtime.ComposerNode;
-import app.compose.runtime.ContextProvider;
-import app.compose.runtime.UpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
 
 import com.sylavel.api.content.model.newscontent.Image;
@@ -26,19 +26,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.BlockStyle;
-
+import interop.ComposeInterop;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Alignment;
 
-import layouts.Arrangement;
-import layouts.ColumnKt;
-import layouts.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import ui.indication.AppTheme;
-import material.DividerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -48,9 +46,8 @@ import kotlin.Unit;
 
 import valsara.HorizontalValsaRaItemImageToRightKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import units.Dp;
 
 public abstract class RecentArticleKt {
    /**
@@ -80,11 +77,11 @@ public abstract class RecentArticleKt {
       int modifierChanged = changed & 14;
       MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
       int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-      ContextProvider localMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
       ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
       Function0 factory = nodes.getConstructor();
-      if (!(composer.getApplier() instanceof ComposerNode)) {
+      if (!(composer.getApplier() instanceof Applier)) {
          ComposablesKt.invalidApplier();
       }
 
@@ -95,16 +92,16 @@ public abstract class RecentArticleKt {
          composer.useNode();
       }
 
-      Composer updater = Updater.constructorImpl(composer);
-      Updater.setImpl(updater, measurePolicy, nodes.getSetMeasurePolicy());
-      Updater.setImpl(updater, localMap, nodes.getSetResolvedCompositionLocals());
+      Composer updater = ComposeInterop.updater(composer);
+      ComposeInterop.updaterSet(updater, measurePolicy, nodes.getSetMeasurePolicy());
+      ComposeInterop.updaterSet(updater, localMap, nodes.getSetResolvedCompositionLocals());
       Function2 setKeyHash = nodes.getSetCompositeKeyHash();
       if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
          updater.updateRememberedValue(keyHash);
          updater.apply(keyHash, setKeyHash);
       }
 
-      Updater.setImpl(updater, materializedModifier, nodes.getSetModifier());
+      ComposeInterop.updaterSet(updater, materializedModifier, nodes.getSetModifier());
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
       // Opens the story by its id.
@@ -127,7 +124,7 @@ public abstract class RecentArticleKt {
             super(0);
          }
       }
-      Modifier clickableModifier = ClickableKt.clickable$default(Modifier.Companion, false, null, null, new ArticleClick(), 7, null);
+      Modifier clickableModifier = ComposeInterop.clickable(Modifier.Companion, false, null, null, new ArticleClick(), 7, null);
       Images images = newsStory.getImages();
       Image displayImage;
       String link;
@@ -138,8 +135,7 @@ public abstract class RecentArticleKt {
 
       boolean hasVideo = NewsStoryKt.hasVideo(newsStory);
       boolean commentsAllowed = newsStory.getCommentsAllowed();
-      BlockStyle.Companion styles = BlockStyle.Companion;
-      long primaryColor = styles.getPrimaryColor();
+      long primaryColor = ComposeInterop.colorBlack();
       boolean hasVideoOverlay = NewsStoryKt.hasVideo(newsStory);
       float overlayAlpha;
       // Video stories get a scrim at 60% alpha over the image. All other stories get a fully
@@ -151,7 +147,7 @@ public abstract class RecentArticleKt {
       }
 
       // Mask 14 keeps the scrim's other three components, so only the alpha is replaced.
-      long overlayColor = BlockStyle.copy$default(styles.getScrimColor(), overlayAlpha, 0.0F, 0.0F, 0.0F, 14, null);
+      long overlayColor = ComposeInterop.colorCopy(ComposeInterop.colorBlack(), overlayAlpha, 0.0F, 0.0F, 0.0F, 14, null);
       String headLine = NewsDateTimeExtenstionKt.getHeadLine(newsStory);
       String kicker = NewsDateTimeExtenstionKt.getKicker(newsStory);
       String commentsCount = String.valueOf(newsStory.getCommentsCount());
@@ -160,13 +156,13 @@ public abstract class RecentArticleKt {
       AppTheme theme = AppTheme.INSTANCE;
       int themeStable = AppTheme.$stable;
       TextStyle kickerStyle = theme.getTypography(composer, themeStable).getBodyStyle();
-      long headlineColor = styles.getPrimaryColor();
+      long headlineColor = ComposeInterop.colorBlack();
       TextStyle headlineStyle = theme.getTypography(composer, themeStable).getHeadlineStyle();
       TextStyle metaStyle = theme.getTypography(composer, themeStable).getBodyStyle();
       long metaColor = theme.getColors(composer, themeStable).getMetaTextColor();
       TextStyle infoStyle = theme.getTypography(composer, themeStable).getBodyStyle();
       long infoColor = theme.getColors(composer, themeStable).getMetaTextColor();
-      float spacing = Dp.constructorImpl(4);
+      float spacing = androidx.compose.ui.unit.DpKt.getDp(4);
       // The conditional tablet checks run inside replace groups. This keeps the slot table aligned
       // whichever branch runs.
       composer.startReplaceGroup(1074787382);
@@ -193,14 +189,14 @@ public abstract class RecentArticleKt {
       final Modifier restartModifier = resolvedModifier;
       HorizontalValsaRaItemImageToRightKt.render(clickableModifier, link, null, hasVideo, commentsAllowed, primaryColor, 0, overlayColor, headLine, kicker, "", commentsCount, readingTime, headlineStyle, 0L, null, null, kickerStyle, headlineColor, null, null, null, 0L, null, null, infoStyle, infoColor, null, null, metaStyle, metaColor, null, null, sizeFraction, spacing, null, false, null, null, null, null, null, composer, 196992, 100663302, 0, 24576, 0, 435798080, 2035);
       long dividerColor = theme.getColors(composer, themeStable).getDividerColor();
-      DividerKt.HorizontalDivider(restartModifier, Dp.constructorImpl(1), dividerColor, composer, modifierChanged | 48, 0);
+      ComposeInterop.horizontalDivider(restartModifier, dividerColor, androidx.compose.ui.unit.DpKt.getDp(1), 0L, 0, composer, modifierChanged | 384, 24);
       // Closes the column node; it must pair with startReusableNode above.
       composer.endNode();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
 
-      UpdateScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Recomposes this item with the same arguments when its scope is invalidated.
          final class RestartGroup extends Lambda implements Function2 {
@@ -212,14 +208,14 @@ public abstract class RecentArticleKt {
 
             public final void invoke(Composer nextComposer, int force) {
                // The restart reruns with bit 0 set, using the same captured story and callback.
-               RecentArticleKt.RecentArticle(restartModifier, newsStory, onArticleClicked, nextComposer, ComposeUpdateFlagsKt.updateChangedFlags(changed | 1), defaults);
+               RecentArticleKt.RecentArticle(restartModifier, newsStory, onArticleClicked, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             }
 
             public RestartGroup() {
                super(2);
             }
          }
-         scope.registerUpdate(new RestartGroup());
+         scope.updateScope(new RestartGroup());
       }
 
    }
