@@ -374,6 +374,12 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
             return new app.savedarticles.SavedArticlesViewModel(saved, contentApiClient(), authRepositoryProvider.get(),
                     (app.config3.ConfigPreferenceStore) localConfigStorage(), new app.comments.RepositoryFactory());
         });
+        // Recently viewed (issue 13, EvveTorScreen's hiltViewModel()): the ids kept in the preferences, fetched by id.
+        map.put(app.comments3.CommentsViewModel.class, () -> {
+            app.quatato.RecentArticlesRepository recent = app.quatato.ContentApiClientFactory.create(contentApiClient().getContentRepo(), application(), AppEnvironmentConfig.INSTANCE.getContentApiKey());
+            app.quatato.ContentApiPrefsInjector.injectPrefs(recent, sharedPreferencesManager());
+            return new app.comments3.CommentsViewModel(recent, contentApiClient(), new app.comments.RepositoryFactory(), localConfigStorage());
+        });
         // Video player (issue 11): BrightCoveParentActivity's player, on the app's Brightcove account
         // (BrightcoveModule: credentials of the environment, autoplay off, autostart, screen kept on).
         map.put(video.viewmodel.BrightcovePlayerViewModel.class, () -> {

@@ -1,17 +1,25 @@
 package app.evvetor.ui
 
 import android.app.Application
+import androidx.compose.material3.Text
 import androidx.compose.ui.test.getUnclippedBoundsInRoot
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.comments.RepositoryFactory
 import app.comments3.CommentsViewModel
 import app.config3.ConfigPreferenceStore
 import app.content.ContentRepository
 import app.environment.AppEnvironmentConfig
+import articlelist.ArticleListNavigation
 import app.quatato.ContentApiClient
 import app.quatato.RecentArticlesRepository
 import com.google.gson.Gson
@@ -31,25 +39,27 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.rules.TemporaryFolder
+import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import testsupport.composeRuleWithActivity
+import testsupport.HiltViewModelActivity
 import java.io.File
 
 /**
- * The recently viewed screen (EvveTorScreen's RecentArticlesScreen, rows RecentArticleKt on
- * valsara's HorizontalValsaRaItemImageToRight) on its view model and repositories: the articles opened
- * before, fetched from the replacement server, listed newest first; tapping one opens it by id.
+ * The recently viewed screen as the nav host reaches it (ArticleListNavigation's route, EvveTorScreen with its
+ * view model from hiltViewModel(), rows RecentArticleKt on valsara's HorizontalValsaRaItemImageToRight): the
+ * articles opened before, fetched from the replacement server, listed newest first; a tap opens one by id, Up goes back.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecentlyViewedScreenTest {
-    private val rules = composeRuleWithActivity()
-
-    @get:Rule
-    val chain: RuleChain = rules.first
-    private val compose get() = rules.second
+    private val compose = createAndroidComposeRule<HiltViewModelActivity>()
+    @get:Rule val chain: RuleChain = RuleChain.outerRule(TestRule { base, _ ->
+        object : org.junit.runners.model.Statement() {
+            override fun evaluate() { HiltViewModelActivity.register(); base.evaluate() }
+        }
+    }).around(compose)
 
     private val tmp = TemporaryFolder().also { it.create() }
     private lateinit var server: ReplacementServer
@@ -89,12 +99,20 @@ class RecentlyViewedScreenTest {
         val config = ConfigPreferenceStore(Gson(), PreferenceDataStoreFactory.create(scope = scope) {
             tmp.newFile("config.preferences_pb").also { it.delete() }
         })
-        val viewModel = CommentsViewModel(recent, ContentApiClient(contentRepo, apiKey), RepositoryFactory(emptyMap()), config)
+        HiltViewModelActivity.viewModels[CommentsViewModel::class.java] = {
+            CommentsViewModel(recent, ContentApiClient(contentRepo, apiKey), RepositoryFactory(emptyMap()), config)
+        }
 
         val opened = mutableListOf<String>()
+        lateinit var nav: NavHostController
         compose.setContent {
-            RecentArticlesScreen(viewModel = viewModel, onNavigationUpClicked = {}, onArticleClick = { opened += it }, onSettingIconClicked = {})
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "home") {
+                composable("home") { Text("Home") }
+                ArticleListNavigation.addArticleListGraph(this, { nav.popBackStack() }, { opened += it }, {})
+            }
         }
+        compose.runOnIdle { ArticleListNavigation.navigateToArticleListWithDefaults(nav, null, 1, null) }
         compose.waitUntil(30_000) {
             compose.onAllNodesWithText("Ferries back on time").fetchSemanticsNodes().isNotEmpty() &&
                 compose.onAllNodesWithText("Late goal wins derby").fetchSemanticsNodes().isNotEmpty()
@@ -108,5 +126,7 @@ class RecentlyViewedScreenTest {
         compose.onNodeWithText("Late goal wins derby").performClick()
         compose.waitForIdle()
         assertEquals(listOf("seen-2"), opened)
+        compose.onNodeWithContentDescription("Navigation icon").performClick()
+        compose.onNodeWithText("Home").assertExists()
     }
 }
