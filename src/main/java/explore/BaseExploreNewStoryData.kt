@@ -24,4 +24,5 @@ data class BaseExploreNewStoryData(
     var showCategoryLabel: Boolean = false,
     var contentType: String?,
     var link: String? = null,
+    var isPremium: Boolean = false,
 )

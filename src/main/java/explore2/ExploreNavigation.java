@@ -68,7 +68,7 @@ public abstract class ExploreNavigation {
                 // onRecentArticlesClicked share one type, as do onSectionClicked and
                 // openExternalBrowser, so a swap here still compiles. Mask 3 leaves the two
                 // leading nulls at their defaults.
-                ExploreScreenKt.exploreRoute(null, null, windowSize, onMyNewsClick, onSavedArticlesClick, onSectionClicked, onRecentArticlesClicked, openExternalBrowser, onArticleClicked, composer, 0, 3);
+                ExploreScreenKt.ExploreRoute(null, null, windowSize, onMyNewsClick, onSavedArticlesClick, onSectionClicked, onRecentArticlesClicked, openExternalBrowser, onArticleClicked, composer, 0, 3);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

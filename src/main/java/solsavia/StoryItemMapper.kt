@@ -3,13 +3,14 @@ package solsavia
 import android.content.Context
 import app.comments.CommentRepository
 import com.sylavel.api.content.model.newscontent.NewsStory
+import com.sylavel.api.content.model.newscontent.PaidStatus
 import com.sylavel.nca.common.extentions.getArticleDisplayTime
 import com.sylavel.nca.common.extentions.getKickerValue
 import com.sylavel.nca.common.utils.extensions.isVideoContent
 import explore.BaseExploreNewStoryData
 
 fun NewsStory.displayTime(context: Context): String {
-    return getArticleDisplayTime(this, context)
+    return getArticleDisplayTime(context)
 }
 
 fun NewsStory.toStoryItem(context: Context): BaseExploreNewStoryData {
@@ -29,12 +30,13 @@ fun NewsStory.toStoryItem(context: Context): BaseExploreNewStoryData {
         id = this.id,
         headline = this.headline,
         standFirst = this.standFirst,
-        kicker = storyKicker,
-        sectionRoute = this.primarySection?.route,
-        imageUrl = imageAsset?.link,
+        category = storyKicker,
+        route = this.primarySection?.route,
+        imageUrl = imageAsset?.getLink(),
         commentsAllowed = this.commentsAllowed,
-        displayTime = displayTime,
-        isVideo = isVideo,
+        time = displayTime,
+        isVideoContent = isVideo,
+        isPremium = paidStatus == PaidStatus.PREMIUM.value,
         contentType = this.contentType,
         link = this.link ?: "",
     )

@@ -23,6 +23,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Divider
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -52,20 +53,20 @@ import com.sylavel.nca.common.utils.extensions.getColor
 import designsystem.components.SectionFooter
 import designsystem.components.SectionHeader
 import designsystem.components.TextBlockComposable
-import com.sylavel.nca.designsystem.fonts.PrimaryFontFamily
-import com.sylavel.nca.designsystem.fonts.SecondaryFontFamily
-import com.sylavel.nca.designsystem.tokens.ViewMoreFontSize
-import com.sylavel.nca.prirovan.NCAWindowSizeClass
-import com.sylavel.nca.prirovan.isNotCompact
-import com.sylavel.nca.prirovan.R as PriroVanR
-import com.sylavel.nca.explore.R
+import app.designsystem.typography.PrimaryFontFamily
+import app.designsystem.typography.SecondaryFontFamily
+import app.prirovan.FooterSubtitleSize as ViewMoreFontSize
+import app.dimens.WindowSize as NCAWindowSizeClass
+import app.dimens.WindowSizeClassKt
+import app.R as PriroVanR
+import app.R
 import app.savedarticles.SectionsViewModel
 import explore.BaseExploreNewStoryData
 import explore.ExploreMenuItem
-import com.sylavel.nca.explore.model.ExploreMenuType
+import explore.ExploreStatus
 import com.sylavel.nca.explore.model.ExploreSectionType
 import com.sylavel.nca.explore.model.ExploreTopSection
-import valsara.HorizontalValsaRaItem
+import valsara.HorizontalValsaRaItemImageToRight
 import valsara.VerticalValsaRaItem
 
 @Composable
@@ -84,7 +85,7 @@ fun ExploreRoute(
 	// With a Unit key this runs once, when the route first enters composition. It does not run
 	// again on recomposition or on resume.
 	LaunchedEffect(Unit) {
-		viewModel.setEvent(SavedEvent.Clear)
+		viewModel.setEvent(SavedEvent.Clear.INSTANCE)
 	}
 	// This runs on every resume, including returning from an article or section opened from this
 	// screen.
@@ -99,9 +100,9 @@ fun ExploreRoute(
 	fun onNewsArticleClicked(route: String, storyId: String) {
 		onArticleClicked(
 			ArticleArgs(
-				storyId = storyId,
+				id = storyId,
 				route = route,
-				entryPoint = "Explore",
+				pageName = "Explore",
 			)
 		)
 	}
@@ -115,7 +116,7 @@ fun ExploreRoute(
 				section.title,
 				section.route?.replace("app/", ""),
 				section.color,
-				windowSize.isNotCompact(),
+				WindowSizeClassKt.isNotCompact(windowSize),
 			)
 		)
 	}
@@ -130,7 +131,7 @@ fun ExploreRoute(
 		onSectionClicked = ::onIndexSectionClicked,
 		onRecentArticlesClicked = onRecentArticlesClicked,
 		openExternalBrowser = openExternalBrowser,
-		onRefresh = { viewModel.setEvent(SavedEvent.Open) },
+		onRefresh = { viewModel.setEvent(SavedEvent.Open.INSTANCE) },
 	)
 }
 
@@ -194,19 +195,19 @@ fun ExploreMainScreen(
 					BottomStaticMenu(
 						menu = menu,
 						onBottomMenuClicked = {
-							when (menu.menuType) {
+							when (menu.sectionType) {
 								// An external link entry with a null url does nothing when tapped.
-								ExploreMenuType.ExternalLink -> menu.url?.let { openExternalBrowser(it) }
-								ExploreMenuType.MyNews -> onMyNewsClick()
-								ExploreMenuType.RecentArticles -> onRecentArticlesClicked()
-								ExploreMenuType.SavedArticles -> onSavedArticlesClick()
+								ExploreStatus.ExternalBrowser -> menu.url?.let { openExternalBrowser(it) }
+								ExploreStatus.MyNews -> onMyNewsClick()
+								ExploreStatus.RecentlyViewed -> onRecentArticlesClicked()
+								ExploreStatus.SavedStories -> onSavedArticlesClick()
 								else -> Unit
 							}
 						},
 					)
 					Divider(
 						modifier = Modifier.padding(start = 16.dp, end = 16.dp),
-						color = MaterialTheme.colorScheme.b0(),
+						color = MaterialTheme.colorScheme.tertiary,
 						thickness = 1.dp,
 					)
 				}
@@ -290,9 +291,9 @@ private fun LazyListScope.mostPopularSection(
 			TextBlockComposable(
 				title,
 				Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
-				MaterialTheme.colorScheme.G(),
+				MaterialTheme.colorScheme.onSurface,
 				fontFamily = SecondaryFontFamily,
-				style = MaterialTheme.typography.i(),
+				style = MaterialTheme.typography.headlineSmall,
 			)
 			MostPopularLazyRowItems(
 				modifier = modifier,
@@ -302,7 +303,7 @@ private fun LazyListScope.mostPopularSection(
 			)
 			Divider(
 				modifier = modifier.padding(start = 16.dp, end = 16.dp),
-				color = MaterialTheme.colorScheme.b0(),
+				color = MaterialTheme.colorScheme.tertiary,
 				thickness = 1.dp,
 			)
 		}
@@ -337,42 +338,42 @@ private fun IndexRowItems(
 	) {
 		// Items are keyed by story id, and Compose lazy layouts throw when two items share a key,
 		// so ids must be unique within one section's stories.
-		items(stories.size, key = { index -> stories[index].id }) { index ->
+		items(stories.size, key = { index -> stories[index].id ?: stories[index].uniqueId }) { index ->
 			val story = stories[index]
-			HorizontalValsaRaItem(
+			HorizontalValsaRaItemImageToRight(
 				Modifier
 					.width(itemWidth.dp)
 					.clickable {
 						// A story with a null capId does nothing when tapped. The index click is
 						// reported to the view model only after navigation, with the story's
 						// position in this section's list.
-						story.capId?.let { capId ->
+						story.id?.let { capId ->
 							onClick(capId)
 							viewModel.onIndexItemClicked(index, sectionTitle)
 						}
 					},
 				story.imageUrl ?: "",
 				null,
-				story.isVideo,
+				story.isVideoContent,
 				story.isPremium,
 				Color.White,
-				0,
-				if (story.isVideo) Color.Black.copy(alpha = 0.6f) else Color.Black.copy(alpha = 0.0f),
+				if (story.isVideoContent) Color.Black.copy(alpha = 0.6f) else Color.Black.copy(alpha = 0.0f),
 				story.headline ?: "",
-				story.kicker ?: "",
-				"",
-				story.commentCount.toString(),
-				story.timestamp,
-				MaterialTheme.typography.n().merge(TextStyle(fontFamily = SecondaryFontFamily)),
-				MaterialTheme.colorScheme.G(),
-				MaterialTheme.typography.k().merge(TextStyle(fontFamily = PrimaryFontFamily)),
-				color,
-				MaterialTheme.typography.b(),
-				MaterialTheme.colorScheme.G(),
-				MaterialTheme.typography.k().merge(TextStyle(fontFamily = PrimaryFontFamily)),
-				MaterialTheme.colorScheme.G(),
+				story.category ?: "",
+				standfirst = "",
+				byline = "",
+				date = story.time,
+				titleStyle = MaterialTheme.typography.titleMedium.merge(TextStyle(fontFamily = SecondaryFontFamily)),
+				titleColor = MaterialTheme.colorScheme.onSurface,
+				kickerStyle = MaterialTheme.typography.labelMedium.merge(TextStyle(fontFamily = PrimaryFontFamily)),
+				kickerColor = color,
+				standfirstStyle = MaterialTheme.typography.bodyMedium,
+				standfirstColor = MaterialTheme.colorScheme.onSurface,
+				bylineStyle = MaterialTheme.typography.labelMedium.merge(TextStyle(fontFamily = PrimaryFontFamily)),
+				bylineColor = MaterialTheme.colorScheme.onSurface,
+				dateStyle = MaterialTheme.typography.labelMedium.merge(TextStyle(fontFamily = PrimaryFontFamily)),
+				dateColor = MaterialTheme.colorScheme.onSurface,
 				spacing = 4.dp,
-				contentPadding = PaddingValues(0.dp),
 			)
 		}
 	}
@@ -396,39 +397,38 @@ private fun MostPopularLazyRowItems(
 		horizontalArrangement = Arrangement.spacedBy(24.dp),
 	) {
 		// Items are keyed by story id, and duplicate ids within one list make the LazyRow throw.
-		items(stories, key = { item -> item.id }) { story ->
+		items(stories, key = { item -> item.id ?: item.uniqueId }) { story ->
 			VerticalValsaRaItem(
 				Modifier
 					.width(227.dp)
 					.heightIn(min = (rowHeight - 20).dp, max = rowHeight.dp)
-					.wrapContentHeight(Alignment.l(), unbounded = true)
+					.wrapContentHeight(Alignment.Top, unbounded = true)
 					.clickable {
 						// A story with a null capId does nothing when tapped.
-						story.capId?.let { onClick(it) }
+						story.id?.let { onClick(it) }
 					},
 				story.imageUrl ?: "",
 				null,
-				story.isVideo,
+				story.isVideoContent,
 				story.isPremium,
 				Color.White,
-				imageOverlayColor = Color.Black.copy(alpha = if (story.isVideo) 0.6f else 0.0f),
-				headline = story.headline ?: "",
-				headlineStyle = MaterialTheme.typography.i().merge(TextStyle(fontFamily = SecondaryFontFamily)),
-				headlineColor = MaterialTheme.colorScheme.G(),
-				kicker = story.kicker,
-				kickerStyle = MaterialTheme.typography.k().merge(TextStyle(fontFamily = PrimaryFontFamily)),
-				kickerColor = if (isSystemInDarkTheme()) MaterialTheme.colorScheme.M() else Color.Black,
+				overlayColor = Color.Black.copy(alpha = if (story.isVideoContent) 0.6f else 0.0f),
+				title = story.headline ?: "",
+				titleStyle = MaterialTheme.typography.headlineSmall.merge(TextStyle(fontFamily = SecondaryFontFamily)),
+				titleColor = MaterialTheme.colorScheme.onSurface,
+				kicker = story.category ?: "",
+				kickerStyle = MaterialTheme.typography.labelMedium.merge(TextStyle(fontFamily = PrimaryFontFamily)),
+				kickerColor = if (isSystemInDarkTheme()) MaterialTheme.colorScheme.primary else Color.Black,
+				standfirst = "",
+				standfirstStyle = MaterialTheme.typography.bodyMedium,
+				standfirstColor = MaterialTheme.colorScheme.onSurface,
 				byline = "",
-				commentCount = story.commentCount.toString(),
-				commentCountStyle = MaterialTheme.typography.k().merge(TextStyle(fontFamily = PrimaryFontFamily)),
-				commentCountColor = MaterialTheme.colorScheme.G(),
-				timestamp = story.timestamp,
-				timestampStyle = MaterialTheme.typography.k().merge(TextStyle(fontFamily = PrimaryFontFamily)),
-				timestampColor = MaterialTheme.colorScheme.G(),
+				bylineStyle = MaterialTheme.typography.labelMedium.merge(TextStyle(fontFamily = PrimaryFontFamily)),
+				bylineColor = MaterialTheme.colorScheme.onSurface,
+				date = story.time,
+				dateStyle = MaterialTheme.typography.labelMedium.merge(TextStyle(fontFamily = PrimaryFontFamily)),
+				dateColor = MaterialTheme.colorScheme.onSurface,
 				spacing = 6.5.dp,
-				showDivider = false,
-				contentPadding = PaddingValues(0.dp),
-				footerContent = null,
 			)
 		}
 	}
@@ -443,8 +443,8 @@ fun SectionHeaderExplore(
 	SectionHeader(
 		tile,
 		modifier.padding(start = 16.dp, top = 24.dp),
-		MaterialTheme.typography.i(),
-		MaterialTheme.colorScheme.G(),
+		MaterialTheme.typography.headlineSmall,
+		MaterialTheme.colorScheme.onSurface,
 		color,
 	)
 }
@@ -456,22 +456,22 @@ fun SectionViewMoreFooterExplore(
 	onSectionFootClicked: () -> Unit,
 ) {
 	SectionFooter(
-		Modifier
+		modifier = Modifier
 			.fillMaxWidth()
 			.padding(start = 16.dp, end = 16.dp)
 			.clickable { onSectionFootClicked() }
 			.wrapContentHeight(),
-		color,
-		PriroVanR.drawable.ic_arrow_right,
-		footerText,
-		MaterialTheme.typography.n(),
-		textFontWeight = FontWeight.b(),
-		textFontFamily = PrimaryFontFamily,
-		moreTextStyle = MaterialTheme.typography.n(),
-		moreTextSize = ViewMoreFontSize,
-		moreFontWeight = FontWeight.g(),
-		moreFontFamily = PrimaryFontFamily,
-		dividerColor = MaterialTheme.colorScheme.b0(),
+		accentColor = color,
+		icon = PriroVanR.drawable.ic_arrow_right,
+		text = footerText,
+		textStyle = MaterialTheme.typography.titleMedium,
+		fontWeight = FontWeight.Bold,
+		fontFamily = PrimaryFontFamily,
+		subtitleStyle = MaterialTheme.typography.titleMedium,
+		subtitleSize = ViewMoreFontSize,
+		subtitleFontWeight = FontWeight.Normal,
+		subtitleFontFamily = PrimaryFontFamily,
+		subtitleColor = MaterialTheme.colorScheme.tertiary,
 		onClick = onSectionFootClicked,
 	)
 }
@@ -487,24 +487,24 @@ fun BottomStaticMenu(
 			.clickable { onBottomMenuClicked(menu) }
 			.fillMaxWidth()
 			.padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
-		horizontalArrangement = Arrangement.b(),
-		verticalAlignment = Alignment.i(),
+		horizontalArrangement = Arrangement.Center,
+		verticalAlignment = Alignment.CenterVertically,
 	) {
 		TextBlockComposable(
 			menu.title ?: "",
 			Modifier
 				.padding(horizontal = 8.dp, vertical = 8.dp)
 				.weight(1f),
-			MaterialTheme.colorScheme.x(),
+			MaterialTheme.colorScheme.inversePrimary,
 			16.sp,
-			FontStyle.b(),
-			FontWeight.b(),
+			FontStyle.Normal,
+			FontWeight.Bold,
 			PrimaryFontFamily,
-			textAlign = TextAlign.f(),
+			textAlign = TextAlign.Start,
 			lineHeight = 1.26.em,
 		)
 		Icon(
-			imageVector = a1.e_2.a(Icons.Filled),
+			imageVector = Icons.Filled.KeyboardArrowRight,
 			contentDescription = "Menu Item",
 		)
 	}
