@@ -374,6 +374,10 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
             return new app.savedarticles.SavedArticlesViewModel(saved, contentApiClient(), authRepositoryProvider.get(),
                     (app.config3.ConfigPreferenceStore) localConfigStorage(), new app.comments.RepositoryFactory());
         });
+        // Explore (issue 13): the config's explore sections and menu; comment counts from the factory's repository (none while it has no providers).
+        map.put(app.savedarticles.SectionsViewModel.class, () -> new app.savedarticles.SectionsViewModel(contentApiClient(),
+                new app.comments.RepositoryFactory().create(app.comments.RepositoryFactory.Type.RETROFIT), localConfigStorage(),
+                new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null), context()));
         // Video player (issue 11): BrightCoveParentActivity's player, on the app's Brightcove account
         // (BrightcoveModule: credentials of the environment, autoplay off, autostart, screen kept on).
         map.put(video.viewmodel.BrightcovePlayerViewModel.class, () -> {

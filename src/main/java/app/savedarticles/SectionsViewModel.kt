@@ -41,7 +41,7 @@ import solsavia.toStoryItem
  */
 class SectionsViewModel(
     private val contentApiClient: ContentApiClient,
-    private val commentRepository: CommentRepository,
+    private val commentRepository: CommentRepository?,
     private val localConfig: LocalConfigStorage,
     private val trackingContextV2: ImageViewModel,
     private val context: Context,
