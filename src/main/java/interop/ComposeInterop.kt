@@ -312,3 +312,8 @@ fun buttonIconSize(d: androidx.compose.material3.ButtonDefaults): Float = d.Icon
 // video (issue 11): M2 Colors getters (mangled).
 fun colorsSurfaceM2(colors: androidx.compose.material.Colors): Long = colors.surface.value.toLong()
 fun colorsPrimaryM2(colors: androidx.compose.material.Colors): Long = colors.primary.value.toLong()
+
+// mynews (issue 13): the lazy list/grid `items$default` (synthetic, which javac does not see): mask bits name the
+// defaulted arguments, key null and contentType `{ null }` as in LazyListScope/LazyGridScope.
+fun lazyItems(s: androidx.compose.foundation.lazy.LazyListScope, count: Int, key: Any?, contentType: Any?, itemContent: Any, mask: Int, x: Any?) = s.items(count, if (mask and 2 != 0) null else key?.unchecked<(Int) -> Any>(), if (mask and 4 != 0 || contentType == null) { _: Int -> null } else contentType.unchecked<(Int) -> Any?>(), itemContent.unchecked<@androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit>())
+fun lazyGridItems(s: androidx.compose.foundation.lazy.grid.LazyGridScope, count: Int, key: Any?, span: Any?, contentType: Any?, itemContent: Any, mask: Int, x: Any?) = s.items(count, if (mask and 2 != 0) null else key?.unchecked<(Int) -> Any>(), if (mask and 4 != 0) null else span?.unchecked<androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope.(Int) -> androidx.compose.foundation.lazy.grid.GridItemSpan>(), if (mask and 8 != 0 || contentType == null) { _: Int -> null } else contentType.unchecked<(Int) -> Any?>(), itemContent.unchecked<@androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit>())

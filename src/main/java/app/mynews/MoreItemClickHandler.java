@@ -23,7 +23,7 @@ public final class MoreItemClickHandler extends FunctionReferenceImpl implements
 
     public MoreItemClickHandler(WindowSize windowSize,
                                 Function1 onMoreItemClicked) {
-        super(1, Intrinsics.a_2.class, "onMoreItemClicked", "myNewsGraph$onMoreItemClicked(Lcom/sylavel/nca/prirovan/NCAWindowSizeClass;Lkotlin/jvm/functions/Function1;Lcom/sylavel/nca/common/data/topics/Topic;)V", 0);
+        super(1, Intrinsics.Kotlin.class, "onMoreItemClicked", "myNewsGraph$onMoreItemClicked(Lcom/sylavel/nca/prirovan/NCAWindowSizeClass;Lkotlin/jvm/functions/Function1;Lcom/sylavel/nca/common/data/topics/Topic;)V", 0);
         // Both values are fixed at construction, so a change in either needs a new handler;
         // myNewsGraph builds a new one when either changes.
         this.windowSize = windowSize;

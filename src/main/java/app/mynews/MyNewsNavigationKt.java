@@ -131,13 +131,13 @@ public abstract class MyNewsNavigationKt {
                 Function1 moreItemHandler = (Function1) cached;
                 composer.endReplaceGroup();
                 // Only the more-item callback is wrapped; the other callbacks are passed as given.
-                MyNewsScreenKt.MyNewsScreen(navigationUp, settingClicked, addMoreTopicClicked, moreItemHandler, onArticlesItemClicked, showBreachBottomSheet, composer, 0);
+                MyNewsScreenKt.MyNewsScreenRoute(navigationUp, settingClicked, addMoreTopicClicked, moreItemHandler, onArticlesItemClicked, showBreachBottomSheet, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
             }
 
-            @Override // i70.Function4
+            @Override // kotlin.jvm.functions.Function4
             public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                 content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.mynews2
 
 import androidx.compose.runtime.DisposableEffectResult
-import mynews.MyNewsViewModel
+import app.resources5.FollowTopicsViewModel as MyNewsViewModel
 
 /**
  * Returned from the effect block in MainContent so Compose can dispose it when the key changes.

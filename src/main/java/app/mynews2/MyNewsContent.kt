@@ -23,21 +23,20 @@ import app.resources5.FollowTopicsViewModel
 import app.ui.tab.NewsScrollTabRow
 import app.uistate.PageEvent
 import app.uistate.PageUIState
-import c0.s_2
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import com.sylavel.nca.common.data.topics.Topic
 import designsystem.components.loadingScreen
-import ui.indication.r0_2
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.launch
-import ui.style2.ComponentStyle
 
 @Composable
 fun MyNewsContent(
     topics: List<Topic>,
     viewModel: FollowTopicsViewModel = hiltViewModel(),
     onMyNewsSettingClicked: () -> Unit,
-    onMoreItemClicked: (String) -> Unit,
+    onMoreItemClicked: (Topic) -> Unit,
     onArticlesItemClicked: (String, String) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
@@ -45,7 +44,7 @@ fun MyNewsContent(
     val topicsState = viewModel.uiState.collectAsStateWithLifecycle()
 
     // Tablet landscape gets 64dp, tablet portrait 32dp, and phones 16dp.
-    val horizontalPadding = if (DesignUtil.isTablet()) {
+    val horizontalPadding = if (DesignUtil.INSTANCE.isTablet(currentComposer, 0)) {
         val orientation = LocalConfiguration.current.orientation
         if (orientation == Configuration.ORIENTATION_LANDSCAPE)
             64.dp
@@ -71,13 +70,13 @@ fun MyNewsContent(
                 // such as "#RRGGBB" and throws IllegalArgumentException on anything it cannot
                 // parse.
                 if (color.isNullOrEmpty())
-                    r0_2.a().z()
+                    MaterialTheme.colorScheme.onBackground
                 else
                     Color(android.graphics.Color.parseColor(color))
             }
-            false -> r0_2.a().z()
+            false -> MaterialTheme.colorScheme.onBackground
         }
-        val unselectedTabTextColor = r0_2.a().C()
+        val unselectedTabTextColor = MaterialTheme.colorScheme.onPrimary
 
         NewsScrollTabRow(
             pagerState = pagerState,
@@ -85,8 +84,6 @@ fun MyNewsContent(
             contentPadding = horizontalPadding,
             selectedTabTextColor = selectedTabTextColor,
             unselectedTabTextColor = unselectedTabTextColor,
-            selectedTabMotionHandlerType = SelectedTabMotionHandlerType.BounceTab,
-            componentStyle = ComponentStyle.DefaultComponentStyle(s_2.a()),
             modifier = Modifier.padding(
                 start = 8.dp,
                 top = 4.dp,
@@ -133,7 +130,7 @@ fun TopicPage(
     topic: Topic,
     viewModel: FollowTopicsViewModel = hiltViewModel(),
     onArticlesItemClicked: (String, String) -> Unit,
-    onMoreItemClicked: (String) -> Unit,
+    onMoreItemClicked: (Topic) -> Unit,
     onMyNewsSettingClicked: () -> Unit,
     pageUIState: PageUIState,
 ) {
@@ -147,32 +144,20 @@ fun TopicPage(
 
         !pageUIState.hasError && pageUIState.news.isNotEmpty() -> {
             when {
-                DesignUtil.isTablet() -> {
-                    MyNewsScreenForTablet(
-                        topic = topic,
-                        topicArticles = pageUIState.news,
-                        onArticlesItemClicked = onArticlesItemClicked,
-                        onMoreItemClicked = onMoreItemClicked,
-                        onMyNewsSettingClicked = onMyNewsSettingClicked,
-                    )
+                DesignUtil.INSTANCE.isTablet(currentComposer, 0) -> {
+                    MyNewsScreenTabletKt.MyNewsScreenForTablet(topic, pageUIState.news, onMoreItemClicked, onMyNewsSettingClicked, onArticlesItemClicked, currentComposer, 0)
                 }
 
                 else -> {
-                    MyNewsScreenForMobile(
-                        topic = topic,
-                        topicArticles = pageUIState.news,
-                        onArticlesItemClicked = onArticlesItemClicked,
-                        onMoreItemClicked = onMoreItemClicked,
-                        onMyNewsSettingClicked = onMyNewsSettingClicked,
-                    )
+                    MyNewsScreenMobileKt.MyNewsScreenForMobile(topic, pageUIState.news, onArticlesItemClicked, onMoreItemClicked, onMyNewsSettingClicked, currentComposer, 0)
                 }
             }
         }
 
         else -> {
             ErrorScreen(
-                text = stringResource(CommonStringResources.generic_error_message),
-                onClick = {
+                errorMessage = stringResource(CommonStringResources.generic_error_message),
+                tryAgainCallBack = {
                     viewModel.setEvent(PageEvent.TryAgainEvent(topic.route ?: ""))
                 }
             )

@@ -29,14 +29,14 @@ public final class MyNewsHeaderLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        invoke((k0.c_2) o, (androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) o, (androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 
     /**
      * The item scope is not used beyond its null check.
      */
-    public final void invoke(k0.c_2 $this$item, androidx.compose.runtime.Composer composer, int changed) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skips when the flags under mask 0x51 equal 16 and the composer allows skipping.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {

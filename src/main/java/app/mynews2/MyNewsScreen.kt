@@ -57,24 +57,24 @@ import com.sylavel.nca.common.extentions.getHeadLine
 import com.sylavel.nca.common.extentions.getKicker
 import com.sylavel.nca.common.models.ArticleArgs
 import com.sylavel.nca.common.utils.date.DateFormat
-import commonresources.R as CommonR
-import designsystem.MyNewsTopAppBar
+import common.R as CommonR
+import designsystem.components.myNewsTopAppBar as MyNewsTopAppBar
 import designsystem.components.TextBlockComposable
 import fonts.BodyFontFamily
 import fonts.HeadlineFontFamily
-import mynews.MyNewsViewModel
+import app.resources5.FollowTopicsViewModel as MyNewsViewModel
 import mynews.R
 import app.uistate.PageEvent
 import app.uistate.SideEffect
-import storyimage.getStoryImage
-import theme.NCATheme
+import app.news.NewsStoryImageKt.getStoryImage
+import app.theme.NCATheme
 
 @Composable
 fun ImageBlock(newsItem: NewsStory, modifier: Modifier, contentScale: ContentScale) {
     // A null or empty image link draws nothing at all, not a placeholder.
-    if (getStoryImage(newsItem)?.link?.isNotEmpty() == true) {
+    if (getStoryImage(newsItem)?.getLink()?.isNotEmpty() == true) {
         AsyncImage(
-            model = getStoryImage(newsItem)?.link,
+            model = getStoryImage(newsItem)?.getLink(),
             contentDescription = null,
             contentScale = contentScale,
             modifier = modifier
@@ -101,6 +101,7 @@ fun ImageBlock(newsItem: NewsStory, modifier: Modifier, contentScale: ContentSca
 }
 
 @Composable
+@JvmName("KickerBlock")
 fun KickerBlock(newsItem: NewsStory, modifier: Modifier, color: Color) {
     // An empty kicker emits nothing, so the caller's spacing around it collapses.
     if (newsItem.getKicker().isNotEmpty() == true) {
@@ -118,6 +119,7 @@ fun KickerBlock(newsItem: NewsStory, modifier: Modifier, color: Color) {
 }
 
 @Composable
+@JvmName("TitleBlock")
 fun TitleBlock(newsItem: NewsStory, modifier: Modifier, fontSize: TextUnit = 24.sp) {
     TextBlockComposable(
         text = newsItem.getHeadLine(),
@@ -149,7 +151,7 @@ fun StandFirstBlock(newsItem: NewsStory) {
 fun CommentBlock(newsItem: NewsStory, modifier: Modifier) {
     // A count of zero hides both the icon and the number. The same caller modifier goes to both,
     // and the text adds 8dp of start padding on top of it.
-    if (newsItem.getCommentsCount() > 0) {
+    if (newsItem.commentsCount > 0) {
         Icon(
             painter = painterResource(id = CommonR.drawable.comment_sharp_outlined),
             contentDescription = "Comment Icon",
@@ -157,7 +159,7 @@ fun CommentBlock(newsItem: NewsStory, modifier: Modifier) {
 
         )
         TextBlockComposable(
-            text = newsItem.getCommentsCount().toString(),
+            text = newsItem.commentsCount.toString(),
             modifier = modifier.padding(start = 8.dp),
             color = MaterialTheme.colorScheme.secondaryTextColor,
             fontSize = 12.sp,
@@ -214,17 +216,17 @@ fun MainContent(
         // and the add-topic callback fire once per effect value.
         if (uiSideEffect is SideEffect.DismissEffect) {
             showBreachBottomSheet()
-            viewModel.setEvent(PageEvent.DismissEvent)
+            viewModel.setEvent(PageEvent.DismissEvent.INSTANCE)
         } else if (uiSideEffect is SideEffect.RefreshEffect) {
             onMyNewsLandingPageAddMoreTopicClicked()
-            viewModel.setEvent(PageEvent.DismissEvent)
+            viewModel.setEvent(PageEvent.DismissEvent.INSTANCE)
         }
         EffectDisposable(viewModel)
     }
     // The Unit key runs this once each time the screen enters composition, not on recomposition,
     // so BackEvent goes out once per visit.
     LaunchedEffect(key1 = Unit) {
-        viewModel.setEvent(PageEvent.BackEvent)
+        viewModel.setEvent(PageEvent.BackEvent.INSTANCE)
     }
     Column(
         modifier = Modifier
@@ -236,11 +238,11 @@ fun MainContent(
             Surface {
                 // The landing screen takes precedence over topics. If it is off and topics are
                 // empty, the Surface shows nothing.
-                if (uiState.showLandingScreen) {
+                if (uiState.isTopicsSubscribeEmpty) {
                     MyNewsLandingScreen(viewModel)
-                } else if (uiState.topics.isNotEmpty()) {
+                } else if (uiState.followedTopics.isNotEmpty()) {
                     MyNewsContent(
-                        uiState.topics,
+                        uiState.followedTopics,
                         onMyNewsSettingClicked = onMyNewsSettingClicked,
                         onMoreItemClicked = onMoreItemClicked,
                         onArticlesItemClicked = onArticlesItemClicked
@@ -264,16 +266,16 @@ fun MyNewsScreenMain(
             val title = stringResource(id = R.string.my_news)
             MyNewsTopAppBar(
                 title = title,
-                titleStyle = MaterialTheme.typography.titleLarge,
+                titleTextStyle = MaterialTheme.typography.titleLarge,
                 fontWeight = FontWeight.Bold,
-                navigationIcon = CommonR.drawable.ic_back_button,
-                navigationIconContentDescription = "Navigation icon",
-                navigationIconTint = MaterialTheme.colorScheme.onBackground,
-                actionIcon = CommonR.drawable.ic_settings,
-                actionIconContentDescription = "MyNewsSetting",
-                actionIconTint = MaterialTheme.colorScheme.onBackground,
-                onNavigationClick = onNavigationUpClicked,
-                onActionClick = onMyNewsSettingClicked
+                backNavIcon = CommonR.drawable.ic_back_button,
+                backNavIconDescription = "Navigation icon",
+                backNavIconTint = MaterialTheme.colorScheme.onBackground,
+                menuItemIcon = CommonR.drawable.ic_settings,
+                menuItemContentDescription = "MyNewsSetting",
+                menuItemTint = MaterialTheme.colorScheme.onBackground,
+                onBackNavClick = onNavigationUpClicked,
+                onMenuIconClick = onMyNewsSettingClicked
             )
         }
     ) { padding ->
@@ -332,7 +334,7 @@ fun MyNewsLandingScreen(viewModel: MyNewsViewModel) {
             contentDescription = "contentDescription",
             modifier = Modifier
                 .clickable {
-                    viewModel.setEvent(PageEvent.RefreshEvent)
+                    viewModel.setEvent(PageEvent.RefreshEvent.INSTANCE)
                 }
                 .background(colorSlot36, CircleShape)
                 .padding(20.dp)
@@ -461,7 +463,7 @@ fun MyNewsScreenRoute(
     // Wraps the clicked article's title and url into navigation arguments
     fun onNewsArticleClicked(title: String, url: String) {
         // The url comes first, and the headline is passed as the denylist argument.
-        onArticlesItemClicked(ArticleArgs(url, denylist = title))
+        onArticlesItemClicked(ArticleArgs(url))
     }
 
     // The local function adapts the (title, url) pair from the list into ArticleArgs for the outer

@@ -6,7 +6,6 @@ import com.sylavel.api.content.model.newscontent.NewsStory;
 import com.sylavel.api.content.model.newscontent.PrimarySection;
 import com.sylavel.nca.common.data.topics.Topic;
 
-import ui.indication.c0_2;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -29,15 +28,13 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import layout.cache.w_2;
-
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 
-import z1.f_2;
 
 public abstract class MyNewsScreenMobileKt {
     /**
@@ -79,7 +76,7 @@ public abstract class MyNewsScreenMobileKt {
             }
         }
         // The clickable wraps the outer column, so a tap anywhere in the hero opens the story.
-        androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.c_2.f(modifier, false, null, null, new ClickAction(), 7, null);
+        androidx.compose.ui.Modifier clickableModifier = interop.ComposeInterop.clickable(modifier, false, null, null, new ClickAction(), 7, null);
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.getTop();
         androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
@@ -91,7 +88,7 @@ public abstract class MyNewsScreenMobileKt {
         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, clickableModifier);
         ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
         kotlin.jvm.functions.Function0 columnFactory = uiNode.getConstructor();
-        // A node may only be emitted under an applier of type i1.d_2; otherwise h_2.c() runs
+        // A node may only be emitted under an applier of type androidx.compose.runtime.Applier; otherwise h_2.c() runs
         // first.
         if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ComposablesKt.invalidApplier();
@@ -142,8 +139,8 @@ public abstract class MyNewsScreenMobileKt {
         interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, uiNode.getSetModifier());
         androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         // Full-width image clipped with a 6.5 dp corner shape.
-        MyNewsScreenKt.ImageBlock(newsItem, f_2.a(interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(modifier, 0.0F, 1,
-                null), null, false, 3, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(androidx.compose.ui.unit.DpKt.getDp((float) 6.5))), s2.h_2.a.d(), restartComposer, 392);
+        MyNewsScreenKt.ImageBlock(newsItem, androidx.compose.ui.draw.ClipKt.clip(interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(modifier, 0.0F, 1,
+                null), null, false, 3, null), interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp((float) 6.5))), androidx.compose.ui.layout.ContentScale.Companion.getFillWidth(), restartComposer, 392);
         // Closes the box; each w() ends the node opened by the nearest unmatched K().
         restartComposer.endNode();
         float spacing = 8;
@@ -199,7 +196,7 @@ public abstract class MyNewsScreenMobileKt {
                 null);
         long dividerColor = ColorTokens2.getColorSlot16();
         // 1 dp in colour slot 16, placed 16 dp below the row.
-        c0_2.a(heroModifier, androidx.compose.ui.unit.DpKt.getDp(1), dividerColor, restartComposer, 54, 0);
+        interop.ComposeInterop.dividerM3(heroModifier, androidx.compose.ui.unit.DpKt.getDp(1), dividerColor, restartComposer, 54, 0);
         // Closes the outer clickable column.
         restartComposer.endNode();
         if (ComposerKt.isTraceInProgress()) {
@@ -250,23 +247,23 @@ public abstract class MyNewsScreenMobileKt {
                 super(1);
             }
 
-            public final void content(w_2 $this$LazyColumn) {
+            public final void content(LazyListScope $this$LazyColumn) {
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 // The item count is read from the list when the content is built; each index picks
                 // the hero or a thumbnail.
-                w_2.g($this$LazyColumn, list.size(), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-440164531, true, new MyNewsItemsLambda(list, onArticlesItemClicked)), 6, null);
+                interop.ComposeInterop.lazyItems($this$LazyColumn, list.size(), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-440164531, true, new MyNewsItemsLambda(list, onArticlesItemClicked)), 6, null);
                 // Added after the stories, so it is always the last entry.
-                w_2.i($this$LazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(626304644, true, new MyNewsHeaderLambda(topic, onMoreItemClicked, onMyNewsSettingClicked)), 3, null);
+                $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(626304644, true, new MyNewsHeaderLambda(topic, onMoreItemClicked, onMyNewsSettingClicked)));
             }
 
             @Override
             public Object invoke(Object o) {
-                content((w_2) o);
+                content((LazyListScope) o);
                 return Unit.INSTANCE;
             }
         }
-        k0.b_2.b(null, null, interop.ComposeInterop.paddingValues(androidx.compose.ui.unit.DpKt.getDp(contentPadding), androidx.compose.ui.unit.DpKt.getDp(contentPadding)), false,
-                interop.ComposeInterop.spacedBy(androidx.compose.ui.unit.DpKt.getDp(16)), null, null, false, new LazyListContent(), restartComposer, 24960, 235);
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, interop.ComposeInterop.paddingValues(androidx.compose.ui.unit.DpKt.getDp(contentPadding), androidx.compose.ui.unit.DpKt.getDp(contentPadding)), false,
+                interop.ComposeInterop.spacedBy(androidx.compose.foundation.layout.Arrangement.INSTANCE, androidx.compose.ui.unit.DpKt.getDp(16)), null, null, false, new LazyListContent(), restartComposer, 24960, 235);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -329,7 +326,7 @@ public abstract class MyNewsScreenMobileKt {
             }
         }
         // The clickable wraps the whole row, so text and image open the same story.
-        androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.c_2.f(modifier, false, null, null, new ClickAction(), 7, null);
+        androidx.compose.ui.Modifier clickableModifier = interop.ComposeInterop.clickable(modifier, false, null, null, new ClickAction(), 7, null);
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
         androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
         androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
@@ -451,8 +448,8 @@ public abstract class MyNewsScreenMobileKt {
         interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, uiNode.getSetModifier());
         androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         // Fixed 129 dp by 89 dp image with the same 6.5 dp corner shape as the hero.
-        MyNewsScreenKt.ImageBlock(newsItem, f_2.a(interop.ComposeInterop.height(interop.ComposeInterop.width(modifier,
-                androidx.compose.ui.unit.DpKt.getDp(129)), androidx.compose.ui.unit.DpKt.getDp(89)), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(androidx.compose.ui.unit.DpKt.getDp((float) 6.5))), s2.h_2.a.d(), restartComposer, 392);
+        MyNewsScreenKt.ImageBlock(newsItem, androidx.compose.ui.draw.ClipKt.clip(interop.ComposeInterop.height(interop.ComposeInterop.width(modifier,
+                androidx.compose.ui.unit.DpKt.getDp(129)), androidx.compose.ui.unit.DpKt.getDp(89)), interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp((float) 6.5))), androidx.compose.ui.layout.ContentScale.Companion.getFillWidth(), restartComposer, 392);
         // Closes the image box, then the outer row.
         restartComposer.endNode();
         restartComposer.endNode();

@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import theme.AppColors;
+import app.prirovan.color.ColorTokens;
 
 /**
  * Tablet layout for the My News screen: a two-column lazy grid with one hero story, two thumbnail
@@ -146,8 +146,8 @@ public abstract class MyNewsScreenTabletKt {
         PaddingValues contentPaddingValues = interop.ComposeInterop.paddingValues(contentPadding, contentPadding);
         Arrangement arrangement = Arrangement.INSTANCE;
         // Rows and columns share itemSpacing, which is 32 dp between cells in both orientations.
-        Arrangement.HorizontalOrVertical verticalArrangement = arrangement.o(itemSpacing);
-        Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.o(itemSpacing);
+        Arrangement.HorizontalOrVertical verticalArrangement = interop.ComposeInterop.spacedBy(arrangement, itemSpacing);
+        Arrangement.HorizontalOrVertical horizontalArrangement = interop.ComposeInterop.spacedBy(arrangement, itemSpacing);
         final class GridContent extends Lambda implements Function1 {
             public GridContent() {
                 super(1);
@@ -158,15 +158,15 @@ public abstract class MyNewsScreenTabletKt {
                 Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
                 // The hero group has a count of 1, so its index is always 0 and it reads
                 // newsItems[0].
-                LazyGridScope.c($this$LazyVerticalGrid, 1, null, SpanTwoContentType.INSTANCE, null,
+                interop.ComposeInterop.lazyGridItems($this$LazyVerticalGrid, 1, null, SpanTwoContentType.INSTANCE, null,
                         ComposableLambdaKt.composableLambdaInstance(57557756, true, new LazyGridItemContent(primaryWidth, secondaryWidth, gap, newsItems, onArticlesItemClicked)), 10, null);
                 // The thumbnail group has a count of 2 with indices 0 and 1, and its content
                 // offsets them to read newsItems[1] and [2]. Stories after index 2 are not shown
                 // in this grid.
-                LazyGridScope.c($this$LazyVerticalGrid, 2, null, SpanOneContentType.INSTANCE, null,
+                interop.ComposeInterop.lazyGridItems($this$LazyVerticalGrid, 2, null, SpanOneContentType.INSTANCE, null,
                         ComposableLambdaKt.composableLambdaInstance(1706839987, true, new LazyGridSecondItemContent(primaryWidth, secondaryWidth, newsItems, onArticlesItemClicked)), 10, null);
                 // The settings block reads no story. It always comes last, alone on its row.
-                LazyGridScope.c($this$LazyVerticalGrid, 1, null, SpanTwoSettingsType.INSTANCE, null,
+                interop.ComposeInterop.lazyGridItems($this$LazyVerticalGrid, 1, null, SpanTwoSettingsType.INSTANCE, null,
                         ComposableLambdaKt.composableLambdaInstance(-1097558604, true, new LazyGridSettingsContent(topic, onMoreItemClicked, onMyNewsSettingClicked)), 10, null);
             }
 
@@ -179,7 +179,7 @@ public abstract class MyNewsScreenTabletKt {
         // The spans assume Fixed(2) columns. A span of 2 fills a row, so the hero and the settings
         // block each stand alone and the two thumbnails share one row. Changing the column count
         // means revisiting every span.
-        LazyGridDslKt.d(new GridCells.Fixed(2), interop.ComposeInterop.fillMaxSize(Modifier.Companion, 0.0F, 1, null), null, contentPaddingValues, false,
+        LazyGridDslKt.LazyVerticalGrid(new GridCells.Fixed(2), interop.ComposeInterop.fillMaxSize(Modifier.Companion, 0.0F, 1, null), null, contentPaddingValues, false,
                 verticalArrangement, horizontalArrangement, null, false, new GridContent(), restartComposer, 48, 404);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -253,7 +253,7 @@ public abstract class MyNewsScreenTabletKt {
         }
         // The click handler sits on the outermost column, so a tap on the image, the text or the
         // footer opens the same story.
-        Modifier clickableModifier = interop.ComposeInterop.fillMaxSize(ClickableKt.f(companion, false, null, null, new ThumbnailClick(), 7, null), 0.0F, 1, null);
+        Modifier clickableModifier = interop.ComposeInterop.fillMaxSize(interop.ComposeInterop.clickable(companion, false, null, null, new ThumbnailClick(), 7, null), 0.0F, 1, null);
         Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Vertical columnArrangement = arrangement.getTop();
         Alignment.Companion alignment = Alignment.Companion;
@@ -313,7 +313,7 @@ public abstract class MyNewsScreenTabletKt {
         interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxMaterialized, uiNode.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Clips the image with a 6.5 dp rounded shape, the same radius the hero image uses.
-        MyNewsScreenKt.ImageBlock(newsItem, ClipKt.a(companion, RoundedCornerShapeKt.c(androidx.compose.ui.unit.DpKt.getDp((float) 6.5))), ContentScale.Companion.d(), restartComposer, 392);
+        MyNewsScreenKt.ImageBlock(newsItem, ClipKt.clip(companion, interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp((float) 6.5))), ContentScale.Companion.getFillWidth(), restartComposer, 392);
         // Closes only the image box; the outer column stays open for the text column that follows.
         restartComposer.endNode();
         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
@@ -342,7 +342,7 @@ public abstract class MyNewsScreenTabletKt {
         // The kicker and the title share the 8 dp spacing, and the title also gets 9 dp. Changing
         // textSpacing moves both.
         float textSpacing = 8;
-        MyNewsScreenKt.KickerBlock(newsItem, interop.ComposeInterop.padding(companion, 0.0F, androidx.compose.ui.unit.DpKt.getDp(textSpacing), 0.0F, 0.0F, 13, null), AppColors.getAccentColor(), restartComposer, 56);
+        MyNewsScreenKt.KickerBlock(newsItem, interop.ComposeInterop.padding(companion, 0.0F, androidx.compose.ui.unit.DpKt.getDp(textSpacing), 0.0F, 0.0F, 13, null), ColorTokens.accentColor(), restartComposer, 56);
         MyNewsScreenKt.TitleBlock(newsItem, interop.ComposeInterop.padding(companion, 0.0F, androidx.compose.ui.unit.DpKt.getDp(9), 0.0F, androidx.compose.ui.unit.DpKt.getDp(textSpacing), 5, null), 0L, restartComposer, 56, 4);
         MyNewsScreenKt.StandFirstBlock(newsItem, restartComposer, 8);
         Modifier footerRowModifier = interop.ComposeInterop.fillMaxWidth(companion, 0.0F, 1, null);
@@ -450,7 +450,7 @@ public abstract class MyNewsScreenTabletKt {
                 action.invoke(route, value);
             }
         }
-        Modifier clickableModifier = ClickableKt.f(companion, false, null, null, new HeroClick(), 7, null);
+        Modifier clickableModifier = interop.ComposeInterop.clickable(companion, false, null, null, new HeroClick(), 7, null);
         Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Horizontal rowArrangement = arrangement.getStart();
         Alignment.Companion alignment = Alignment.Companion;
@@ -531,11 +531,11 @@ public abstract class MyNewsScreenTabletKt {
         interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxMaterialized, uiNode.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Uses the same 6.5 dp rounded clip as the thumbnail image.
-        MyNewsScreenKt.ImageBlock(newsItem, ClipKt.a(companion, RoundedCornerShapeKt.c(androidx.compose.ui.unit.DpKt.getDp((float) 6.5))), ContentScale.Companion.d(), restartComposer, 392);
+        MyNewsScreenKt.ImageBlock(newsItem, ClipKt.clip(companion, interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp((float) 6.5))), ContentScale.Companion.getFillWidth(), restartComposer, 392);
         restartComposer.endNode();
         // Here the kicker sits under the image, while the thumbnail puts it at the top of the text
         // column.
-        MyNewsScreenKt.KickerBlock(newsItem, interop.ComposeInterop.padding(companion, 0.0F, androidx.compose.ui.unit.DpKt.getDp(9), 0.0F, 0.0F, 13, null), AppColors.getAccentColor(), restartComposer, 56);
+        MyNewsScreenKt.KickerBlock(newsItem, interop.ComposeInterop.padding(companion, 0.0F, androidx.compose.ui.unit.DpKt.getDp(9), 0.0F, 0.0F, 13, null), ColorTokens.accentColor(), restartComposer, 56);
         restartComposer.endNode();
         Modifier textColumnModifier = interop.ComposeInterop.rowWeight(rowScope, companion, 1.0F, false, 2, null);
         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), restartComposer, 0);

@@ -1,12 +1,13 @@
 package app.uistate
 
 import com.sylavel.nca.common.UiState
+import com.sylavel.nca.common.data.topics.Topic
 
 /**
  * A default-built state gets a fresh, empty pages map each time, typed read-only here.
  */
 data class UIState(
-    val followedTopics: List<Any>,
+    val followedTopics: List<Topic>,
     val isTopicsSubscribeEmpty: Boolean = false,
-    val pagesState: Map<Any, Any> = mutableMapOf(),
+    val pagesState: Map<String, PageUIState> = mutableMapOf(),
 ) : UiState
