@@ -82,8 +82,11 @@ class MyNewsNavigationTest {
         server.stop()
     }
 
-    @Test
-    fun followedTopicShowsItsStoriesAndATapOpensTheStory() {
+    private val articles = mutableListOf<ArticleArgs>()
+    private lateinit var nav: NavHostController
+
+    /** The server with news/national's stories, "National" followed, the reader signed in or not, My News opened. */
+    private fun openMyNews(signedIn: Boolean) {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val data = tmp.newFolder("data")
         File(ReplacementServer.DEFAULT_DATA).copyRecursively(data, overwrite = true)
@@ -100,15 +103,15 @@ class MyNewsNavigationTest {
         runBlocking { follow.saveTopics(listOf(TopicItemImpl(11, "National", "news/national", true, false, "#D0021B"))) }
         val auth = AuthRepository(context, AuthApi.getInstance(context).apply { setup(); setEnvironment(0); attach(context) },
             Dispatchers.Unconfined, SharedPreferencesManager(context))
-        HostedLoginPage.account = HostedLoginPage.Account("reader@example.com", "Jo Reader", "think-42")
-        runBlocking { assertTrue(auth.requestAuth(Robolectric.buildActivity(Host::class.java).setup().get(), null, false)) }
+        if (signedIn) {
+            HostedLoginPage.account = HostedLoginPage.Account("reader@example.com", "Jo Reader", "think-42")
+            runBlocking { assertTrue(auth.requestAuth(Robolectric.buildActivity(Host::class.java).setup().get(), null, false)) }
+        } else runBlocking { auth.logout() }
         val content = Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create()).build().create(ContentAPI::class.java)
         val vm = FollowTopicsViewModel(follow, auth, ContentApiClient(ContentRepository(content), "test-key"))
         HiltViewModelActivity.viewModels[FollowTopicsViewModel::class.java] = { vm }
 
-        val articles = mutableListOf<ArticleArgs>()
-        lateinit var nav: NavHostController
         compose.setContent {
             nav = rememberNavController()
             NavHost(nav, startDestination = "home") {
@@ -118,6 +121,11 @@ class MyNewsNavigationTest {
             }
         }
         compose.runOnIdle { MyNewsNavigationKt.`navigateToMyNewsWithDefaults$default`(nav, null, 1, null) }
+    }
+
+    @Test
+    fun followedTopicShowsItsStoriesAndATapOpensTheStory() {
+        openMyNews(signedIn = true)
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("Budget passes the Senate")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("my_news_graph", nav.currentDestination?.route)
         compose.onAllNodesWithText("National").onFirst().assertExists()
@@ -125,5 +133,13 @@ class MyNewsNavigationTest {
         compose.onNodeWithText("Budget passes the Senate").performClick()
         compose.waitForIdle()
         assertEquals(listOf("nat-1"), articles.map { it.id })
+    }
+
+    @Test
+    fun signedOutReaderGetsTheLandingScreen() {
+        openMyNews(signedIn = false)
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("Don't miss out")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Personalised news").assertExists()
+        assertEquals(0, compose.onAllNodes(hasText("Budget passes the Senate")).fetchSemanticsNodes().size)
     }
 }
