@@ -9,8 +9,7 @@ import app.cache.LruCache;
 import app.embed.CustomWebViewFactory;
 import app.embed.PollMarkupKt;
 
-import ic0.a_2;
-
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -66,7 +65,7 @@ public final class ArticleCustomWebViewModel extends ViewModel {
         // htmlContent, flags and callbacks only matter when the id is not cached yet.
         FrameLayout frameLayout = (FrameLayout) this.webViewCache.get(id);
         if (frameLayout == null) {
-            frameLayout = CustomWebViewFactory.createHtmlWebView$default(this.articleWebViewManager, activity, htmlContent, assetKey, flag, false, false, secondFlag, callback, PollMarkupKt.isPoll(htmlContent), secondCallback, thirdCallback, 48, null);
+            frameLayout = this.articleWebViewManager.createCustomWebView(activity, htmlContent, assetKey, flag, true, false, secondFlag, callback, PollMarkupKt.isPoll(htmlContent), secondCallback, thirdCallback);
             this.webViewCache.put(id, frameLayout);
         }
         return frameLayout;
@@ -75,13 +74,13 @@ public final class ArticleCustomWebViewModel extends ViewModel {
     // Empties and drops every cached web view
     public final void disposeAll() {
         // Keys are read before the lock is taken, so an entry added in between survives disposal.
-        Set keys = CollectionsKt.c1(this.webViewCache.keySet());
+        Set keys = CollectionsKt.toSet(this.webViewCache.keySet());
         LruCache lruCache = this.webViewCache;
         synchronized (lruCache) {
             Iterator iterator = keys.iterator();
             while (iterator.hasNext()) {
                 String key = (String) iterator.next();
-                a_2.a.a("ArticleCustomWebViewModel disposaling customwebview: " + key);
+                Timber.d("ArticleCustomWebViewModel disposaling customwebview: " + key);
                 FrameLayout frameLayout = (FrameLayout) this.webViewCache.get(key);
                 if (frameLayout != null) {
                     // Child views are detached before the entry is dropped from the cache.
@@ -89,7 +88,7 @@ public final class ArticleCustomWebViewModel extends ViewModel {
                 }
                 this.webViewCache.remove(key);
             }
-            a_2.a.a("ArticleCustomWebViewModel disposal _customWebViewMap: " + this.webViewCache);
+            Timber.d("ArticleCustomWebViewModel disposal _customWebViewMap: " + this.webViewCache);
             Unit unit = Unit.INSTANCE;
         }
     }

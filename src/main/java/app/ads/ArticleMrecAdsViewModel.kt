@@ -44,7 +44,7 @@ class ArticleMrecAdsViewModel(
         // Iterate over the snapshot
         synchronized(adViewCache) {
             keysToClear.forEach { cacheKey ->
-                AppLogger.log("ArticleMrecAdsViewModel disposal adview: $cacheKey")
+                AppLogger.DEFAULT.log("ArticleMrecAdsViewModel disposal adview: $cacheKey")
                 // Each view is destroyed before it leaves the cache so its ad resources are
                 // released.
                 val adView = adViewCache.get(cacheKey)
@@ -85,7 +85,8 @@ class ArticleMrecAdsViewModel(
                 mrecAdUnitId.value + adUnitId,
                 adsSize,
                 adPosition,
-                pagetype
+                pagetype,
+                emptyMap()
             )
             adViewCache.put(cacheKey, adView)
         }
@@ -104,7 +105,7 @@ class ArticleMrecAdsViewModel(
                         applyAdConfig(config)
                     }
             } catch (e: Exception) {
-                AppLogger.e(e, "Error retrieving config values: ${e.message}")
+                AppLogger.e("Error retrieving config values: ${e.message}", e)
             }
         }
     }
@@ -114,15 +115,15 @@ class ArticleMrecAdsViewModel(
      */
     private suspend fun applyAdConfig(remoteConfig: FirebaseConfig?) {
         mrecAdUnitId.value =
-            if (abTestRepository.isTestUser().value) remoteConfig?.pilot_mrecAdsUnitId ?: ""
+            if (abTestRepository.isTestUser.value) remoteConfig?.pilot_mrecAdsUnitId ?: ""
             else remoteConfig?.mrecAdsUnitId ?: ""
 
         bannerAdUnitId.value =
-            if (abTestRepository.isTestUser().value) remoteConfig?.pilot_bannerAdUnitId ?: ""
+            if (abTestRepository.isTestUser.value) remoteConfig?.pilot_bannerAdUnitId ?: ""
             else remoteConfig?.bannerAdUnitId ?: ""
 
         interstitialAdUnitId.value =
-            if (abTestRepository.isTestUser().value) remoteConfig?.pilot_interstitialAdUnitId ?: ""
+            if (abTestRepository.isTestUser.value) remoteConfig?.pilot_interstitialAdUnitId ?: ""
             else remoteConfig?.interstitialAdUnitId ?: ""
 
         articleSwipeAdFrequency.value = remoteConfig?.articleSwipeAdFrequency ?: 5

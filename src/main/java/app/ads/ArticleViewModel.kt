@@ -14,15 +14,17 @@ import app.quatato.ContentApiClient
 import app.articles.ArticlesLoaderMetadata
 import app.config3.LocalConfigStorage
 import app.embed2.TextSizePreferences
-import app.login.AuthRepository
+import app.auth.AuthRepository
 import app.network.Result
-import app.preferences.RenderPreferenceManager
+import services.RenderPreferenceManager
 import app.webview2.StringTransformer
 import com.google.gson.Gson
 import com.sylavel.api.config.model.sitemap.RouteToColorMap
+import com.sylavel.api.content.model.newscontent.ContentResponse
 import com.sylavel.api.content.model.newscontent.NewsStory
 import com.sylavel.nca.common.BaseViewModel
 import com.sylavel.nca.common.MedalliaConstants
+import com.sylavel.nca.common.UiEffect
 import com.sylavel.nca.common.manger.FirebaseCustomLog
 import com.sylavel.nca.common.models.ArticleArgs
 import com.sylavel.nca.common.models.config.FirebaseConfig
@@ -57,7 +59,7 @@ class ArticleViewModel(
     private val localComposableGeneratorToken: BylineComposables,
     private val renderPreferenceManager: RenderPreferenceManager,
     private val firebaseCustomLog: FirebaseCustomLog
-) : BaseViewModel<ArticleUiState, CoverageEvent>() {
+) : BaseViewModel<CoverageEvent, ArticleUiState, UiEffect>() {
     private val argsProvider = ArticleLoaderArgs(savedStateHandle, stringDecoder)
     /**
      * The saved-state arguments are decoded into a JSON string, and that string is parsed here.
@@ -98,7 +100,7 @@ class ArticleViewModel(
         collectArticleState()
         // Applied once at construction; later preference changes are not picked up by this view
         // model.
-        TextSizePreferences.setTextSizeMultiplier(context, renderPreferenceManager.getTextSizeMultiplier())
+        TextSizePreferences.instance.setTextSizeMultiplier(context, renderPreferenceManager.getTextSizeMultiplier())
     }
 
     private fun loadSwipeAdFrequency() {
@@ -113,7 +115,7 @@ class ArticleViewModel(
                 }
             }
         } catch (e: Exception) {
-            Timber.a("Error retrieve config values : ${e.message}", e)
+            Timber.d("Error retrieve config values : ${e.message}", e)
         }
     }
 
@@ -133,7 +135,7 @@ class ArticleViewModel(
                 }
             }
         } catch (e: Exception) {
-            Timber.a("Error retrieve getConfig for color map : ${e.message}", e)
+            Timber.d("Error retrieve getConfig for color map : ${e.message}", e)
         }
     }
 
@@ -187,7 +189,7 @@ class ArticleViewModel(
             // failing promo does not fail the whole route load.
             newsRepo.fetchArticle(id).first().let { result ->
                 when (result) {
-                    is Result.Success -> result.value
+                    is Result.Success -> result.value as NewsStory
                     is Result.GenericError -> {
                         firebaseCustomLog.setCustomLog("Error Fetching Promo Article by Id, $id, ${result.error}")
                         null
@@ -224,7 +226,7 @@ class ArticleViewModel(
                 }
             }
 
-            is CoverageEvent.ShowError -> {
+            is CoverageEvent.Error -> {
                 setState {
                     copy(
                         isLoading = false,
@@ -248,7 +250,7 @@ class ArticleViewModel(
             is CoverageEvent.Retry -> {
                 articleState.value.articleIds?.let {
                     if (it.isNotEmpty()) {
-                        loadArticlesByIds(it)
+                        loadArticlesByIds(it.filterIsInstance<String>())
                     }
                 }
             }
@@ -279,22 +281,22 @@ class ArticleViewModel(
                         is Result.Success -> {
                             // A successful response without an id is shown as an error rather than
                             // as content.
-                            result.value.id?.let {
-                                setEvent(CoverageEvent.Loaded(listOf(result.value)))
+                            (result.value as NewsStory).id?.let {
+                                setEvent(CoverageEvent.Loaded(listOf(result.value as NewsStory)))
                             } ?: run {
-                                setEvent(CoverageEvent.ShowError("Error loading content"))
+                                setEvent(CoverageEvent.Error("Error loading content"))
                             }
                         }
 
                         is Result.GenericError -> {
                             val errorMessage =
-                                context.getString(com.news2.ui.R.string.generic_article_load_error)
-                            setEvent(CoverageEvent.ShowError(errorMessage))
+                                context.getString(app.article.R.string.generic_article_load_error)
+                            setEvent(CoverageEvent.Error(errorMessage))
                             firebaseCustomLog.setCustomLog("Error Fetching Article by Id, $id, ${result.error}")
                         }
 
                         is Result.NetworkError -> {
-                            setEvent(CoverageEvent.ShowError("Network error"))
+                            setEvent(CoverageEvent.Error("Network error"))
                             firebaseCustomLog.setCustomLog("Error Fetching Article by Id, $id, ${result.error}")
                         }
                     }
@@ -303,7 +305,7 @@ class ArticleViewModel(
                 // Only an exception with a message produces an error event; otherwise the state is
                 // left as it is.
                 exception.localizedMessage?.let {
-                    setEvent(CoverageEvent.ShowError(it))
+                    setEvent(CoverageEvent.Error(it))
                 }
             }
         }
@@ -320,7 +322,7 @@ class ArticleViewModel(
                             // matching articleId, so an article beyond the limit is never selected
                             // and selectedIndex keeps its earlier value.
                             val stories =
-                                result.value.results?.let { contentResults ->
+                                (result.value as ContentResponse).results?.let { contentResults ->
                                     if (itemLimit > 0) contentResults.take(itemLimit) else contentResults
                                 }?.toMutableList()
                             stories?.let {
@@ -338,7 +340,7 @@ class ArticleViewModel(
                                     .mapIndexed { idx, story ->
                                         val promoHash = if (story.contentType == "PROMO") {
                                             val promoUrl = story.link
-                                            promoUrl?.let { url -> ContentUtil.getHash(url) }
+                                            promoUrl?.let { url -> with(ContentUtil) { url.getHash() } }
                                         } else {
                                             null
                                         }
@@ -362,13 +364,13 @@ class ArticleViewModel(
 
                         is Result.GenericError -> {
                             val errorMessage =
-                                context.getString(com.news2.ui.R.string.generic_article_load_error)
-                            setEvent(CoverageEvent.ShowError(errorMessage))
+                                context.getString(app.article.R.string.generic_article_load_error)
+                            setEvent(CoverageEvent.Error(errorMessage))
                             firebaseCustomLog.setCustomLog("Error Fetching Article by route, $route, ${result.error}")
                         }
 
                         is Result.NetworkError -> {
-                            setEvent(CoverageEvent.ShowError("Network error"))
+                            setEvent(CoverageEvent.Error("Network error"))
                             firebaseCustomLog.setCustomLog("Error Fetching Article by route, $route, ${result.error}")
                         }
                     }
@@ -378,8 +380,8 @@ class ArticleViewModel(
                 // error string.
                 exception.localizedMessage?.let {
                     val errorMessage =
-                        context.getString(com.news2.ui.R.string.generic_article_load_error)
-                    setEvent(CoverageEvent.ShowError(errorMessage))
+                        context.getString(app.article.R.string.generic_article_load_error)
+                    setEvent(CoverageEvent.Error(errorMessage))
                 }
             }
         }
@@ -392,7 +394,7 @@ class ArticleViewModel(
                     async {
                         newsRepo.fetchArticle(id).first().let { result ->
                             when (result) {
-                                is Result.Success -> result.value
+                                is Result.Success -> result.value as NewsStory
                                 is Result.GenericError -> {
                                     firebaseCustomLog.setCustomLog("Error Fetching Article by Id, $id, ${result.error}")
                                     null
@@ -420,8 +422,8 @@ class ArticleViewModel(
                 setEvent(CoverageEvent.Loaded(stories))
             } catch (e: Exception) {
                 val errorMessage =
-                    context.getString(com.news2.ui.R.string.generic_article_load_error)
-                setEvent(CoverageEvent.ShowError(errorMessage))
+                    context.getString(app.article.R.string.generic_article_load_error)
+                setEvent(CoverageEvent.Error(errorMessage))
                 firebaseCustomLog.setCustomLog("Error fetching articles by IDs: ${e.message}")
             }
         }
@@ -468,7 +470,7 @@ class ArticleViewModel(
         authRepo.getProfile()?.thinkId?.let {
             MedalliaConstants.setCustomParamThinkId(it) // Setting User Id
         }
-        Timber.a("MedalliaDigital: Set PageName: Article")
+        Timber.d("MedalliaDigital: Set PageName: Article")
         MedalliaConstants.setCustomParamPageName("Article")
     }
 

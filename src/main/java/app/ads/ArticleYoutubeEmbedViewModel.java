@@ -9,8 +9,7 @@ import app.article.webview.ArticleWebViewManager;
 import app.cache.LruCache;
 import app.embed.CustomWebViewFactory;
 
-import ic0.a_2;
-
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
@@ -47,13 +46,13 @@ public final class ArticleYoutubeEmbedViewModel extends ViewModel {
     }
 
     private final void disposeAll() {
-        Set keys = CollectionsKt.c1(this.webViewCache.keySet());
+        Set keys = CollectionsKt.toSet(this.webViewCache.keySet());
         // The lock is on the cache object read here; webViewCache is non-final, so a later
         // reassigned cache is not covered.
         LruCache lruCache = this.webViewCache;
         synchronized (lruCache) {
             for (String key : (Set<String>) keys) {
-                a_2.a.a("ArticleYoutubeEmbedViewModel disposal youbuteview: " + key);
+                Timber.d("ArticleYoutubeEmbedViewModel disposal youbuteview: " + key);
                 FrameLayout frameLayout = (FrameLayout) this.webViewCache.get(key);
                 if (frameLayout != null) {
                     frameLayout.removeAllViews();

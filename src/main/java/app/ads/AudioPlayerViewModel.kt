@@ -11,13 +11,14 @@ import app.article.ui2.PlayerEvent2
 import app.article.ui2.VideoLoadingState
 import com.sylavel.nca.common.BaseViewModel
 import com.sylavel.nca.common.SharedPreferencesManager
+import com.sylavel.nca.common.UiEffect
 import com.sylavel.nca.common.UiEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class AudioPlayerViewModel(private val preferenceManager: SharedPreferencesManager) :
-    BaseViewModel() {
+    BaseViewModel<UiEvent, VideoLoadingState, UiEffect>() {
 
     private val mutablePlayerState: MutableStateFlow<ExoPlayer?> = MutableStateFlow(null)
     val playerState: StateFlow<ExoPlayer?> = mutablePlayerState
@@ -44,7 +45,7 @@ class AudioPlayerViewModel(private val preferenceManager: SharedPreferencesManag
                 playTrack(event.context, event.videoUri)
             }
 
-            is PlayerEvent2.PrepareOrChangeBodyMedia -> {
+            is PlayerEvent2.PrepareOrChangeBodyMediaItem -> {
                 startPlayback(event.context, event.videoUri, event.key)
             }
 

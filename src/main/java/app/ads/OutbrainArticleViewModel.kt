@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import tv.melsadex.sdk.combinedsdk.adplacement.MelsadexAdPlacementFeed
-import app.outbrain.OutbrainAdManager
 
 class OutbrainArticleViewModel(
     private val outbrainAdManager: OutbrainAdManager,

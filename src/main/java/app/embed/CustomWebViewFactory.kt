@@ -19,7 +19,7 @@ import app.display.DarkModeHelper
 import app.display.UrlLauncher
 import app.webview2.DnaEnvInjector
 import app.webview2.WebViewDataLayerHelper
-import ic0.a_2
+import timber.log.Timber
 import kotlin.jvm.internal.Ref
 import java.nio.charset.StandardCharsets
 
@@ -38,7 +38,7 @@ class CustomWebViewFactory {
     class ScrollBridge(private val onScrollToTop: ((String) -> Unit)?) {
         @JavascriptInterface
         fun scrollToTop(str: String) {
-            a_2.a.q("JavaScriptInterface").a("scrollToTop called with argument: %s", str)
+            Timber.tag("JavaScriptInterface").d("scrollToTop called with argument: %s", str)
             onScrollToTop?.invoke(str)
         }
     }
@@ -53,7 +53,7 @@ class CustomWebViewFactory {
         override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
             // Page-start logging runs before the loading flag and the progress callback change.
-            WebViewDataLayerHelper.logNetPlatform(view)
+            WebViewDataLayerHelper.INSTANCE.readNetPlatform(view)
             isLoading = true
             onLoadingChanged(true)
         }
@@ -65,7 +65,7 @@ class CustomWebViewFactory {
             // The environment is injected after each page finishes, so every navigation gets it
             // again.
             DnaEnvInjector.injectEnv(view)
-            WebViewDataLayerHelper.readNetPlatform(view)
+            WebViewDataLayerHelper.INSTANCE.readNetPlatform(view)
             isLoading = false
             onLoadingChanged(false)
             // With true, clearCache also removes disk files, and the cache is shared by all
@@ -132,9 +132,9 @@ class CustomWebViewFactory {
         // an empty page.
         val htmlContentToDisplay = if (isUrl) htmlContent else
             (if (htmlContent.contains("quasarel.io")) {
-                ArticleWebViewManager.buildThemedHtml(darkMode, htmlContent);
+                ArticleWebViewManager.instance.buildThemedHtml(darkMode, htmlContent);
             } else {
-                ArticleWebViewManager.buildBootHtml(htmlContent)
+                ArticleWebViewManager.instance.buildBootHtml(htmlContent)
                     ?.replace(widthAttrRegex, FIXED_WIDTH_STYLE)
                     ?.replace(widthStyleRegex, FIXED_WIDTH_STYLE)
             }) ?: ""
@@ -205,11 +205,11 @@ class CustomWebViewFactory {
         webView.isFocusableInTouchMode = true
 
         // Log what is being loaded
-        val log = a_2.a
-        log.a("ArticleCustomWebViewManager: htmlContent: $htmlContent")
-        log.a("ArticleCustomWebViewManager: htmlContentToDisplay: $htmlContentToDisplay")
-        log.a("ArticleCustomWebViewManager: isUrl: $isUrl")
-        log.a("ArticleCustomWebViewManager: baseUrl: $baseUrl")
+        val log = Timber.Forest
+        log.d("ArticleCustomWebViewManager: htmlContent: $htmlContent")
+        log.d("ArticleCustomWebViewManager: htmlContentToDisplay: $htmlContentToDisplay")
+        log.d("ArticleCustomWebViewManager: isUrl: $isUrl")
+        log.d("ArticleCustomWebViewManager: baseUrl: $baseUrl")
 
         if (isUrl)
             // In URL mode baseUrl is ignored.
@@ -324,11 +324,11 @@ class CustomWebViewFactory {
     private class YoutubeEmbedClient : WebViewClient() {
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            WebViewDataLayerHelper.logNetPlatform(view)
+            WebViewDataLayerHelper.INSTANCE.readNetPlatform(view)
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
-            WebViewDataLayerHelper.readNetPlatform(view)
+            WebViewDataLayerHelper.INSTANCE.readNetPlatform(view)
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
@@ -357,6 +357,9 @@ class CustomWebViewFactory {
 
         /** Replacement that sets the width to 100%. */
         private const val FIXED_WIDTH_STYLE = "width=100%"
+
+        /** No web-view options set (ArticleCustomWebViewModel's cache flags). */
+        const val FLAG_NONE = 0
 
         /** Shows or hides the progress bar based on [visible]. */
         private fun showBar(bar: ProgressBar, visible: Boolean) = setProgressVisible(bar, visible)

@@ -34,7 +34,7 @@ public final class TwitterIntentClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView webView, String url, Bitmap favicon) {
         super.onPageStarted(webView, url, favicon);
-        WebViewDataLayerHelper.injectDataLayer$default(WebViewDataLayerHelper.INSTANCE, webView, null, 2, null);
+        WebViewDataLayerHelper.injectDataLayerDefault(WebViewDataLayerHelper.INSTANCE, webView, null, 2, null);
     }
 
     @Override

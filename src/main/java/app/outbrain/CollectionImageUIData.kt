@@ -5,9 +5,11 @@ import java.util.UUID
 /**
  * The random default uiModelId makes rebuilt items unequal; copy() keeps the same id.
  */
-data class CollectionImageUIData(
-    override val uiModelId: String = UUID.randomUUID().toString(),
+data class CollectionImageUiData(
+    val uiModelId: String = UUID.randomUUID().toString(),
     val articleLink: String?,
     val imageUrl: String?,
     val imageCaption: String?
-) : BaseUiData()
+) : BaseUiData() {
+    override fun getType(): String = uiModelId
+}

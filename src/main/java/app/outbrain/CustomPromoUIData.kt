@@ -5,7 +5,9 @@ import java.util.UUID
 /**
  * Without an explicit uiModelId, equal urls still produce unequal instances.
  */
-data class CustomPromoUIData(
-    override val uiModelId: String = UUID.randomUUID().toString(),
+data class CustomPromoUiData(
+    val uiModelId: String = UUID.randomUUID().toString(),
     val url: String?
-) : BaseUiData()
+) : BaseUiData() {
+    override fun getType(): String = uiModelId
+}

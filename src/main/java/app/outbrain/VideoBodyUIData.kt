@@ -5,8 +5,8 @@ import java.util.UUID
 /**
  * Only imageUrl, videoId and originalSource are required; the rest default to null.
  */
-data class VideoBodyUIData(
-    override val uiModelId: String = UUID.randomUUID().toString(),
+data class VideoBodyUiData(
+    val uiModelId: String = UUID.randomUUID().toString(),
     val title: String? = null,
     val caption: String? = null,
     val videoDuration: Long? = null,
@@ -14,4 +14,6 @@ data class VideoBodyUIData(
     val color: String? = null,
     val videoId: String,
     val originalSource: String,
-) : BaseUiData()
+) : BaseUiData() {
+    override fun getType(): String = uiModelId
+}

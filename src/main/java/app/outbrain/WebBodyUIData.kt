@@ -1,13 +1,14 @@
 package app.outbrain
 
+import app.comment.input.CustomType
 import com.sylavel.api.content.model.newscontent.NewsStory
 import java.util.UUID
 
 /**
  * isTikTok and webContent are var and can change after construction; id may be null.
  */
-data class WebBodyUIData(
-    override val uiModelId: String = UUID.randomUUID().toString(),
+data class WebBodyUiData(
+    val uiModelId: String = UUID.randomUUID().toString(),
     val customType: CustomType = CustomType.BASIC,
     var isTikTok: Boolean = false,
     var webContent: String,
@@ -16,4 +17,6 @@ data class WebBodyUIData(
     val newsStory: NewsStory,
     val capiId: String,
     val id: String?
-) : BaseUiData()
+) : BaseUiData() {
+    override fun getType(): String = uiModelId
+}

@@ -1,5 +1,6 @@
 package app.outbrain
 
+import app.comment.input.CustomType
 import com.sylavel.api.content.model.newscontent.NewsStory
 import java.util.UUID
 

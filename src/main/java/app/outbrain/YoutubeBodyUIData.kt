@@ -1,5 +1,6 @@
 package app.outbrain
 
+import app.comment.input.CustomType
 import java.util.UUID
 
 /**

@@ -349,6 +349,13 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         map.put(app.state.WebViewModel.class, () -> new app.state.WebViewModel(savedStateHandle, android.net.Uri::decode));
         map.put(app.lormerex.LormeRexViewModel.class, () -> new app.lormerex.LormeRexViewModel(new com.sylavel.nca.common.ads.AdsWebViewManager(context()),
                 new article.webview.WebViewArticleLoadManager(context()), abTestRepositoryProvider.get(), sharedPreferencesManager()));
+        // article page (outbrain6): its MREC ads, Outbrain feed, muted body-video players and embed web views.
+        map.put(app.ads.ArticleMrecAdsViewModel.class, () -> new app.ads.ArticleMrecAdsViewModel(localConfigStorage(), new app.embed.AdManager(context()), abTestRepositoryProvider.get()));
+        map.put(app.ads.OutbrainArticleViewModel.class, () -> new app.ads.OutbrainArticleViewModel(new app.ads.OutbrainAdManager(localConfigStorage())));
+        map.put(app.ads.AudioPlayerViewModel.class, () -> new app.ads.AudioPlayerViewModel(sharedPreferencesManager()));
+        map.put(app.ads.ArticleCustomWebViewModel.class, () -> new app.ads.ArticleCustomWebViewModel(new app.embed.CustomWebViewFactory()));
+        map.put(app.ads.ArticleYoutubeEmbedViewModel.class, () -> new app.ads.ArticleYoutubeEmbedViewModel(new app.embed.CustomWebViewFactory()));
+        map.put(app.ads.ArticleTwitterWebViewModel.class, () -> new app.ads.ArticleTwitterWebViewModel(new app.embed.WebEmbedder(context())));
         map.put(app.settings.SettingsViewModel.class, () -> new app.settings.SettingsViewModel(localConfigStorage(), authRepositoryProvider.get()));
         map.put(app.imagegallery.ImageGalleryViewModel.class, () -> new app.imagegallery.ImageGalleryViewModel(savedStateHandle, android.net.Uri::decode));
         map.put(app.imagegallery.ArticleImageViewModel.class, () -> new app.imagegallery.ArticleImageViewModel(savedStateHandle, android.net.Uri::decode, trackingContext()));

@@ -1,10 +1,9 @@
 package app.article.webview;
 
-import da0.m_2;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import ic0.a_2;
-
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +20,7 @@ public final class ArticleWebViewManager {
      */
     public final String withHttps(String url) {
         // When the check fails, the very same url object is returned unchanged.
-        return StringsKt.S(url, "//www.", false, 2, null) ? StringsKt.M(url, "//www.", "https://www.", false, 4, null) : url;
+        return StringsKt.startsWith(url, "//www.", false) ? StringsKt.replace(url, "//www.", "https://www.", false) : url;
     }
 
     /**
@@ -34,8 +33,8 @@ public final class ArticleWebViewManager {
         String themeClass = darkTheme ? "theme-dark" : "theme-light";
         String themeColor = darkTheme ? "#000000" : "#ffffff";
         // Only the header goes through o_2.j. "<body>", the body and the closing tags are appended
-        // after it, and only body passes through m_2 with the "src=\"//" pattern.
-        String html = new StringBuilder().append(StringsKt.j("\n        <html class =\"" + themeClass + "\">\n        <head>\n            <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=yes\"" +
+        // after it, and only body passes through Regex with the "src=\"//" pattern.
+        String html = new StringBuilder().append(StringsKt.trimIndent("\n        <html class =\"" + themeClass + "\">\n        <head>\n            <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=yes\"" +
                         " />\n            <style>\n                body {\n                    background-color" +
                         ": " + themeColor + ";\n                }\n                /* Dark theme styles" +
                         " */\n                .theme-dark {\n                    background-color: " + themeColor + ";\n                    color: " + themeColor + ";\n" +
@@ -44,10 +43,10 @@ public final class ArticleWebViewManager {
                         "                    padding: 0;\n                }\n                \n            </style>\n    " +
                         "    </head>\n    "))
                 .append("<body>")
-                .append(new m_2("src=\"//").j(body, "src=\"https://"))
+                .append(new Regex("src=\"//").replace(body, "src=\"https://"))
                 .append("</body></html>")
                 .toString();
-        a_2.a.a("ArticleCustomWebViewManager: gen Content= " + html);
+        Timber.d("ArticleCustomWebViewManager: gen Content= " + html);
         return html;
     }
 
@@ -62,7 +61,7 @@ public final class ArticleWebViewManager {
         // The head script adds a class from prefers-color-scheme at load time, alongside the class
         // chosen by darkTheme. The Twitter widgets script follows the head and loads async and
         // deferred over https.
-        return StringsKt.j(
+        return StringsKt.trimIndent(
                 "\n        <html class=\"" + themeClass + "\">\n        <head>\n            <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0" +
                         ", user-scalable=yes\" />\n            <style>\n                body {\n                " +
                         "    background-color: " + themeColor + ";\n                }\n                img {" +
@@ -82,7 +81,7 @@ public final class ArticleWebViewManager {
                         "    </head>\n    ")
                 + "\n<script>window.ndm = window.ndm ? window.ndm: {};</script>\n<script async=\"true\" defer src=\"https://platform.twitter.com/widgets" +
                 ".js\" charset=\"utf-8\"></script>\n"
-                + new m_2("src=\"//").j(body, "src=\"https://")
+                + new Regex("src=\"//").replace(body, "src=\"https://")
                 + "\n</body></html>";
     }
 
@@ -94,7 +93,7 @@ public final class ArticleWebViewManager {
         // padding-bottom 56.25% is 9/16 of the width, giving a 16:9 box. At 360px wide the div is
         // 202.5px tall and the absolutely placed iframe fills it. src goes through withHttps
         // first.
-        return StringsKt.j(
+        return StringsKt.trimIndent(
                 "\n        <html>\n          <head>\n            <meta name='viewport' content" +
                         "='width=device-width, initial-scale=1, max-scale=1, user-scalable=no'/>\n            <style>\n              img { max-width: 100%; }\n            " +
                         "  .snapchat { min-height: 400px; border: 0; width: 100%; }\n            </style>\n    " +

@@ -40,23 +40,23 @@ class MelsadexAdPlacementFeed(
     override fun loadAd(): FrameLayout = contentView
 
     private val contentView: MelsadexAdPlacementContainerView<p0_2> by lazy {
-        U.h(config.getTestDisplay())
+        U.h(config.testDisplay)
         // The height delegate is registered before the placement view is created.
         p0_2.setHeightDelegateWeakReference(this)
         MelsadexAdPlacementContainerView(
             context = context,
             placementView = r0_2(
                 context,
-                config.getArticleUrl().toString(),
-                config.getWidgetId(),
-                config.getWidgetIndex(),
-                config.getInstallationKey(),
+                config.articleUrl.toString(),
+                config.widgetId,
+                config.widgetIndex,
+                config.installationKey,
                 this,
                 this,
-                config.getDarkMode(),
-                config.getExtId(),
-                config.getExtSecondaryId(),
-                config.getObPubImpl() ?: config.getWidgetId()
+                config.darkMode,
+                config.extId,
+                config.extSecondaryId,
+                config.obPubImpl ?: config.widgetId
             )
         )
     }

@@ -1,0 +1,4 @@
+package app.outbrain
+
+/** One entry of a row's body list (a bullet point of the article's AI summary). */
+interface ContentBodyItem

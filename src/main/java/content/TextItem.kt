@@ -1,0 +1,6 @@
+package content
+
+/** A row of text (the article's description). */
+interface TextItem : ContentItem {
+    val content: String?
+}
