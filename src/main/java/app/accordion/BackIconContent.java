@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Draws the back icon. Its size comes from iconPadding in dp, which is fixed from the window width
  * class when this content is created.
  */
-public final class BackIconContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class BackIconContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
    public final int iconPadding;
 
    public BackIconContent(int iconPadding) {
@@ -34,8 +34,8 @@ public final class BackIconContent extends Lambda implements Function2<Composer,
          }
 
          // 48 tells the icon call that the "Back" argument needs no comparison.
-         IconKt.b(
-            a1.a_2.a(z0.a_2.a_3.a), "Back", SizeKt.r(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp((float)this.iconPadding)), ColorTokens2.getColorSlot09(), composer, 48, 0
+         interop.ComposeInterop.icon(
+            androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Back", interop.ComposeInterop.size(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp((float)this.iconPadding)), ColorTokens2.getColorSlot09(), composer, 48, 0
          );
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

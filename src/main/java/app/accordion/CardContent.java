@@ -47,22 +47,22 @@ public final class CardContent extends Lambda implements Function2 {
         ConstrainedLayoutReference titleRef = createRefs.component2();
         Modifier.Companion companion = Modifier.Companion;
         // The icon box is 32dp with 4dp padding inside it, leaving 32 - 2×4 = 24dp for the glyph.
-        Modifier iconSize = SizeKt.r(companion, androidx.compose.ui.unit.DpKt.getDp(32));
+        Modifier iconSize = interop.ComposeInterop.size(companion, androidx.compose.ui.unit.DpKt.getDp(32));
         float padding = 4;
-        Modifier iconModifier = constraintLayoutScope.constrainAs(PaddingKt.i(iconSize, androidx.compose.ui.unit.DpKt.getDp(padding)), playButtonRef, PlayButtonConstraints.INSTANCE);
-        i2.d_2 icon = a1.f_2.a(z0.a_2.a.a());
+        Modifier iconModifier = constraintLayoutScope.constrainAs(interop.ComposeInterop.padding(iconSize, androidx.compose.ui.unit.DpKt.getDp(padding)), playButtonRef, PlayButtonConstraints.INSTANCE);
+        androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.INSTANCE.getDefault());
         Color.Companion colors = Color.Companion;
         // "Play Video" is the icon's content description for accessibility.
-        y0.x0_2.b(icon, "Play Video", iconModifier, colors.j(), composer, 3120, 0);
+        interop.ComposeInterop.iconM2(icon, "Play Video", iconModifier, interop.ComposeInterop.colorWhite(), composer, 3120, 0);
         String str = this.duration;
         // A null duration shows an empty label.
         if (str == null) {
             str = "";
         }
-        long textColor = colors.j();
+        long textColor = interop.ComposeInterop.colorWhite();
         FontFamily font = TextStyleProvider.font();
-        FontWeight fontWeight = FontWeight.Companion.b();
-        long fontSize = TextUnitKt.h(14);
+        FontWeight fontWeight = FontWeight.Companion.getBold();
+        long fontSize = TextUnitKt.getSp(14);
         composer.startReplaceGroup(-263762349);
         boolean changed = composer.changed(playButtonRef);
         Object rememberedValue = composer.rememberedValue();
@@ -75,7 +75,7 @@ public final class CardContent extends Lambda implements Function2 {
         composer.endReplaceGroup();
         // Start padding 4dp and end padding 8dp; mask 10 leaves top and bottom at their defaults.
         // Text is 14sp.
-        TextKt.b(str, PaddingKt.m(constraintLayoutScope.constrainAs(companion, titleRef, titleConstraints), androidx.compose.ui.unit.DpKt.getDp(padding), 0.0f, androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 10, null), textColor, fontSize, null, fontWeight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130960);
+        interop.ComposeInterop.text(str, interop.ComposeInterop.padding(constraintLayoutScope.constrainAs(companion, titleRef, titleConstraints), androidx.compose.ui.unit.DpKt.getDp(padding), 0.0f, androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 10, null), textColor, fontSize, null, fontWeight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130960);
         composer.endReplaceGroup();
         // Helpers changed during this pass: ask the layout to measure again
         Unit unit = null;

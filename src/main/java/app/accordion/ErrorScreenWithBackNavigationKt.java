@@ -92,20 +92,20 @@ public abstract class ErrorScreenWithBackNavigationKt {
          }
 
          // The back icon size follows the window width class.
-         int widthSizeClass = AndroidWindowSizeClass_androidKt.calculateWindowSizeClass(ActivityKt.findActivity((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), composer, 8).a();
-         WindowWidthSizeClass.Companion widthClasses = WindowWidthSizeClass.Companion;
+         Object widthSizeClass = interop.ComposeInterop.widthSizeClass(AndroidWindowSizeClass_androidKt.calculateWindowSizeClass(ActivityKt.findActivity((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), composer, 8));
+         Object[] widthClasses = interop.ComposeInterop.widthSizeClasses();
          int iconPadding;
          // Two width classes map to 24 and 32, and every other class gets 48. The value is later
          // applied as dp to the back icon.
-         if (WindowWidthSizeClass.n(widthSizeClass, widthClasses.d())) {
+         if (widthSizeClass.equals(widthClasses[0])) {
             iconPadding = 24;
-         } else if (WindowWidthSizeClass.n(widthSizeClass, widthClasses.g())) {
+         } else if (widthSizeClass.equals(widthClasses[1])) {
             iconPadding = 32;
          } else {
             iconPadding = 48;
          }
 
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), composer, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -137,7 +137,7 @@ public abstract class ErrorScreenWithBackNavigationKt {
          // same callback as this call.
          Function0<Unit> backCallback = onBack;
 
-         class NavigationIconContent extends Lambda implements Function2<Composer, Integer, Unit> {
+         class NavigationIconContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             NavigationIconContent() {
                super(2);
             }
@@ -182,7 +182,7 @@ public abstract class ErrorScreenWithBackNavigationKt {
 
          // The composable lambda is kept under key -275187826 and updated in place rather than
          // recreated on every recomposition.
-         AppBarKt.f(title, null, (Function2)ComposableLambdaKt.rememberComposableLambda(-275187826, true, new NavigationIconContent(), composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
+         interop.ComposeInterop.topAppBar(title, null, (Function2)ComposableLambdaKt.rememberComposableLambda(-275187826, true, new NavigationIconContent(), composer, 54), null, 0.0F, null, null, null, composer, 390, 250);
          composer.startReplaceGroup(-1920842091);
          boolean tryAgainInvalid = false;
          // Only an onTryAgain known to have changed (2048) rebuilds the action. A null onTryAgain
@@ -195,7 +195,7 @@ public abstract class ErrorScreenWithBackNavigationKt {
          if (tryAgainInvalid || tryAgainAction == Composer.Companion.getEmpty()) {
             Function0<Unit> tryAgainCallback = onTryAgain;
 
-            class TryAgainAction extends Lambda implements Function0<Unit> {
+            class TryAgainAction extends Lambda<Unit> implements Function0<Unit> {
                TryAgainAction() {
                   super(0);
                }
@@ -235,7 +235,7 @@ public abstract class ErrorScreenWithBackNavigationKt {
          Function0<Unit> recomposeOnBack = onBack;
          Function0<Unit> recomposeOnTryAgain = onTryAgain;
 
-         class ErrorScreenWithBackNavigationRecomposer extends Lambda implements Function2<Composer, Integer, Unit> {
+         class ErrorScreenWithBackNavigationRecomposer extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             ErrorScreenWithBackNavigationRecomposer() {
                super(2);
             }

@@ -8,8 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.prirovan.color.ColorTokens;
 
-import c2.q1_2;
-
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -26,7 +25,7 @@ import kotlin.Unit;
  */
 public abstract class HyperLinkTextViewKt {
     public static final void HyperLinkTextView(float textSize, Typeface typeface, long textColor, String text,
-            androidx.compose.ui.e_2 modifier, float lineSpacing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, float lineSpacing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(468233510);
@@ -37,14 +36,14 @@ public abstract class HyperLinkTextViewKt {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(468233510, changed, -1, "com.example.app.ui.HyperLinkTextView (HyperLinkTextView.kt:32)");
         }
-        Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.g());
+        Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // A new view is built on every call, and the factory hands back this instance.
         ScaledTextView scaledTextView = new ScaledTextView(context);
         scaledTextView.setTypeface(typeface);
-        scaledTextView.setTextColor(q1_2.k(textColor));
+        scaledTextView.setTextColor(interop.ComposeInterop.colorToArgb(textColor));
         // Without a movement method, links in the HTML would show but not respond to taps.
         scaledTextView.setMovementMethod(new LinkMovementMethod());
-        scaledTextView.setLinkTextColor(q1_2.k(ColorTokens.getColorSlot09()));
+        scaledTextView.setLinkTextColor(interop.ComposeInterop.colorToArgb(app.prirovan.color.ColorTokens2.getColorSlot09()));
         // Unit 2 is scale-independent pixels. ScaledTextView then applies its own multiplier, so
         // the result is sp times the multiplier.
         scaledTextView.setTextSize(2, textSize);
@@ -83,7 +82,7 @@ public abstract class HyperLinkTextViewKt {
 
                 public final void update(ScaledTextView it) {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    it.setText(HtmlText.fromHtml(text));
+                    it.setText(androidx.core.text.HtmlCompat.fromHtml(text, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY));
                 }
 
                 @Override
@@ -97,7 +96,7 @@ public abstract class HyperLinkTextViewKt {
         }
         kotlin.jvm.functions.Function1 updateBlock = (kotlin.jvm.functions.Function1) update;
         restartComposer.endReplaceGroup();
-        v3.e_2.a(viewFactory, modifier, updateBlock, restartComposer, changed >> 9 & 0x70, 0);
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, modifier, updateBlock, restartComposer, changed >> 9 & 0x70, 0);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }

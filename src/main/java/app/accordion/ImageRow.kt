@@ -20,8 +20,9 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.resources4.DrawableIds
-import app.prirovan.color.ColorTokens
-import app.dimens.LocalWindowSizeClass
+import app.prirovan.color.ColorTokens2
+import app.dimens.WindowSizeClassKt.LocalWindowSizeClass
+import androidx.compose.ui.graphics.Color
 import coil.compose.AsyncImage
 import designsystem.components.TextBlockComposable
 import ui.indication.AppTheme
@@ -46,7 +47,7 @@ fun ImageItem(
     ConstraintLayout(modifier = modifier.clickable {
         onImageClick(
             ArticleImageArgs().copy(
-                imageUrl = imageUrl,
+                url = imageUrl,
                 caption = caption
             )
         )
@@ -75,7 +76,7 @@ fun ImageItem(
         }
 
         val titleModifier = Modifier.constrainAs(title) {
-            TitleConstraints(image).constrainTo(this)
+            ImageTitleConstraints(image).constrainTo(this)
         }
         CaptionText(caption).Content(modifier = titleModifier)
     }
@@ -92,7 +93,7 @@ private class CaptionText(val text: String?) {
                 modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 8.dp),
                 text = text ?: "",
                 fontSize = 14.sp,
-                color = ColorTokens.colorSlot33,
+                color = Color(ColorTokens2.colorSlot33.toULong()),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2
             )
@@ -111,7 +112,7 @@ private object BodyConstraints {
 /**
  * The caption's top links to the given reference's bottom, so it always stacks under the image.
  */
-private class TitleConstraints(val previous: ConstrainedLayoutReference) {
+private class ImageTitleConstraints(val previous: ConstrainedLayoutReference) {
     fun constrainTo(scope: ConstrainScope) = scope.run {
         top.linkTo(previous.bottom)
         start.linkTo(parent.start)

@@ -29,7 +29,8 @@ import com.sylavel.nca.common.utils.extensions.matchNCAArticleUrlPattern
 import com.sylavel.nca.common.utils.extensions.matchNCAHostPattern
 import logging.AppLogger
 import ui.indication.AppTheme
-import app.prirovan.color.ColorTokens
+import app.prirovan.color.ColorTokens2
+import androidx.compose.ui.graphics.Color
 import app.dimens.FontIds
 
 @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
@@ -51,7 +52,7 @@ fun TextRow(
     val font = ResourcesCompat.getFont(context, FontIds.helvetica_neue)
 
     val textColor = AppTheme.colors.text
-    val linkColor = ColorTokens.colorSlot09
+    val linkColor = Color(ColorTokens2.colorSlot09.toULong())
 
     // the width size class is evaluated but not used for the layout
     val windowWidthSizeClass =

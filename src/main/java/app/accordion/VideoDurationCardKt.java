@@ -82,18 +82,18 @@ public abstract class VideoDurationCardKt {
         // 731 masks the three slots plus bit 1. The result equals 146 only when all three read
         // unchanged, so the body is skipped only then and only if the composer allows skipping.
         if (((dirty & 731) ^ 146) != 0 || !startRestartGroup.getSkipping()) {
-            color = colorDefaulted != 0 ? Color.Companion.g() : containerColor;
+            color = colorDefaulted != 0 ? interop.ComposeInterop.colorRed() : containerColor;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1867187188, dirty, -1, "com.example.cards.ui.VideoDurationCard (VideoDurationCard.kt:28)");
             }
-            RoundedCornerShape shape = RoundedCornerShapeKt.c(androidx.compose.ui.unit.DpKt.getDp(20));
+            RoundedCornerShape shape = interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(20));
             CardDefaults cardDefaults = CardDefaults.INSTANCE;
             // Only the container color is overridden. Mask 14 leaves the other card colors at
             // their defaults.
-            CardColors cardColors = cardDefaults.b(color, 0L, 0L, 0L, startRestartGroup, (dirty & 14) | (CardDefaults.$stable << 12), 14);
+            CardColors cardColors = interop.CardInterop.cardColors(color, 0L, 0L, 0L, startRestartGroup, (dirty & 14) | (CardDefaults.$stable << 12), 14);
             // Only the default elevation (10dp) is given; mask 62 keeps the other states'
             // defaults.
-            CardElevation cardElevation = cardDefaults.c(androidx.compose.ui.unit.DpKt.getDp(10), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, startRestartGroup, 6 | (CardDefaults.$stable << 18), 62);
+            CardElevation cardElevation = interop.CardInterop.cardElevation(androidx.compose.ui.unit.DpKt.getDp(10), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, startRestartGroup, 6 | (CardDefaults.$stable << 18), 62);
             Modifier.Companion companion = Modifier.Companion;
             startRestartGroup.startReplaceGroup(1611940870);
             // The remembered click wrapper is rebuilt only when the callback slot reads changed
@@ -119,7 +119,7 @@ public abstract class VideoDurationCardKt {
             // Clickable is applied before the padding, so the padded area is tappable too. Only
             // the first padding value is supplied (mask 14), read from the current window size
             // class.
-            CardKt.Card(SizeKt.C(PaddingKt.m(ClickableKt.f(companion, false, null, null, onClick, 7, null), ((Dimensions) ((AppDimensUnit) startRestartGroup.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), 0.0f, 0.0f, 0.0f, 14, null), null, false, 3, null), shape, cardColors, cardElevation, null, ComposableLambdaKt.rememberComposableLambda(-1358221082, true, new Function3() {
+            CardKt.Card(interop.ComposeInterop.wrapContentSize(interop.ComposeInterop.padding(interop.ComposeInterop.clickable(companion, false, null, null, onClick, 7, null), ((Dimensions) ((AppDimensUnit) startRestartGroup.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), 0.0f, 0.0f, 0.0f, 14, null), null, false, 3, null), shape, cardColors, cardElevation, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1358221082, true, new Function3() {
                 @Override
                 public Object invoke(Object o2, Object o3, Object o4) {
                     invoke((ColumnScope) o2, (Composer) o3, ((Number) o4).intValue());
@@ -137,7 +137,7 @@ public abstract class VideoDurationCardKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1358221082, flags, -1, "com.example.cards.ui.VideoDurationCard.<anonymous> (VideoDurationCard.kt:44)");
                     }
-                    Modifier contentModifier = SizeKt.C(Modifier.Companion, null, false, 3, null);
+                    Modifier contentModifier = interop.ComposeInterop.wrapContentSize(Modifier.Companion, null, false, 3, null);
                     // Measurer, scope and the boolean state are each remembered once at this
                     // position, so constraint state survives recomposition.
                     final String str2 = duration;
@@ -146,7 +146,7 @@ public abstract class VideoDurationCardKt {
                     Object rememberedValue2 = composer2.rememberedValue();
                     Composer.Companion companion2 = Composer.Companion;
                     if (rememberedValue2 == companion2.getEmpty()) {
-                        rememberedValue2 = new Measurer();
+                        rememberedValue2 = new Measurer((androidx.compose.ui.unit.Density) composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     composer2.endReplaceableGroup();
@@ -162,18 +162,18 @@ public abstract class VideoDurationCardKt {
                     composer2.startReplaceableGroup(-3687241);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (rememberedValue4 == companion2.getEmpty()) {
-                        rememberedValue4 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                        rememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     composer2.endReplaceableGroup();
                     // Returns the measure policy plus a callback that forces another measure when
                     // helpers change.
-                    Pair measurePolicyPair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, constraintLayoutScope, (MutableState) rememberedValue4, measurer, composer2, 4544);
+                    Pair measurePolicyPair = interop.ConstraintLayoutInterop.rememberConstraintLayoutMeasurePolicy(257, constraintLayoutScope, (MutableState) rememberedValue4, measurer, composer2, 4544);
                     MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.component1();
                     final Function0 onHelpersChanged = (Function0) measurePolicyPair.component2();
                     // The measurer is exposed through semantics for design tooling. CardContent
                     // draws the icon and the duration.
-                    LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(contentModifier, false, new SemanticsBlock(measurer), 1, null), ComposableLambdaKt.composableLambda(composer2, -819893854, true, new CardContent(constraintLayoutScope, 6, onHelpersChanged, str2)), measurePolicy, composer2, 48, 0);
+                    LayoutKt.MultiMeasureLayout(interop.ComposeInterop.semantics(contentModifier, false, new SemanticsBlock(measurer), 1, null), (Function2) ComposableLambdaKt.composableLambda(composer2, -819893854, true, new CardContent(constraintLayoutScope, 6, onHelpersChanged, str2)), measurePolicy, composer2, 48, 0);
                     composer2.endReplaceableGroup();
                     if (!ComposerKt.isTraceInProgress()) {
                         return;

@@ -14,7 +14,7 @@ public abstract class WindowSizeClassKt {
      * Read without an enclosing provider, this yields a new AppDimensUnit built with its default
      * argument.
      */
-    public static final ProvidableCompositionLocal LocalWindowSizeClass =
+    public static final ProvidableCompositionLocal<AppDimensUnit> LocalWindowSizeClass =
 			interop.ComposeInterop.compositionLocalOf(null, WindowSizeClassDefaultFactory.INSTANCE, 1, null);
     /**
      * Falls back to Portrait when no orientation is provided.

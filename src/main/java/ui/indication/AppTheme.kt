@@ -5,6 +5,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
+import app.dimens.WindowSizeClassKt.LocalWindowSizeClass
+import app.ui.dimensions.Dimensions
 
 /**
  * The design-system theme as the Kotlin screens read it (`AppTheme.colors.headline`, `AppTheme.typography.time`; written
@@ -16,6 +18,10 @@ object AppTheme {
 
     val typography: AppTypography
         @Composable @ReadOnlyComposable get() = AppTypography(MaterialTheme.typography)
+
+    /** The spacing of the window's size class (LocalWindowSizeClass), e.g. `AppTheme.dimens.large` (app/accordion/TextRow.kt). */
+    val dimens: Dimensions
+        @Composable @ReadOnlyComposable get() = LocalWindowSizeClass.current.dimens.value
 }
 
 class AppColors(scheme: ColorScheme) {

@@ -1,14 +1,10 @@
 package app.article.ui;
 
-import androidx.compose.foundation.layout.f_2;
-
-import designsystem.components.TextBlockComposable;
-
-import ui.indication.o0_2;
-
-import i0.w0_2;
-import i0.z0_2;
-
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -38,16 +34,16 @@ public abstract class SwipeToNextView {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1043420396, changed, -1, "com.example.article.refactor.ui.SwipeToNextBlock (SwipeToNextBlock.kt:26)");
             }
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
-            i0.d_2 arrangement = i0.d_2.a;
-            i0.d_2.m_2 verticalArrangement = arrangement.h();
-            v1.e_2.a_2 alignment = v1.e_2.a;
-            s2.f0_2 columnPolicy = i0.m_2.a(verticalArrangement, alignment.k(), composer, 0);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.getTop();
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c_2.f(composer, modifierCompanion);
-            u2.g_2.a_2 node = u2.g_2.k3;
-            kotlin.jvm.functions.Function0 columnConstructor = node.a();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 columnConstructor = node.getConstructor();
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -58,29 +54,29 @@ public abstract class SwipeToNextView {
                 composer.useNode();
             }
             androidx.compose.runtime.Composer columnUpdater = interop.ComposeInterop.updater(composer);
-            interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, node.e());
-            interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, node.g());
-            kotlin.jvm.functions.Function2 setColumnKeyHash = node.b();
+            interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            interop.ComposeInterop.updaterSet(columnUpdater, columnModifier, node.f());
-            i0.p_2 columnScope = i0.p_2.a;
+            interop.ComposeInterop.updaterSet(columnUpdater, columnModifier, node.getSetModifier());
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // A full-width element of height value 1, coloured with getDividerColor, sits above
             // the row.
-            e1.c0_2.a(androidx.compose.foundation.layout.g_2.i(androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 1,
-                    null), androidx.compose.ui.unit.DpKt.getDp(1)), 0.0F, ColorTokens2.getDividerColor(), composer, 6, 2);
-            androidx.compose.ui.e_2 rowFillModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 1, null);
+            interop.ComposeInterop.dividerM3(interop.ComposeInterop.height(interop.ComposeInterop.fillMaxWidth(modifierCompanion, 0.0F, 1,
+                    null), androidx.compose.ui.unit.DpKt.getDp(1)), 0.0F, interop.ComposeInterop.colorSchemeOutlineVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable)), composer, 6, 2);
+            androidx.compose.ui.Modifier rowFillModifier = interop.ComposeInterop.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
             float padding = 16;
             // The row is padded by 16 and then given a height of 56.
-            androidx.compose.ui.e_2 rowSizeModifier = androidx.compose.foundation.layout.g_2.i(f_2.i(rowFillModifier, androidx.compose.ui.unit.DpKt.getDp(padding)),
+            androidx.compose.ui.Modifier rowSizeModifier = interop.ComposeInterop.height(interop.ComposeInterop.padding(rowFillModifier, androidx.compose.ui.unit.DpKt.getDp(padding)),
                     androidx.compose.ui.unit.DpKt.getDp(56));
-            s2.f0_2 rowPolicy = w0_2.b(arrangement.e(), alignment.i(), composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignment.getCenterVertically(), composer, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c_2.f(composer, rowSizeModifier);
-            kotlin.jvm.functions.Function0 rowConstructor = node.a();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowSizeModifier);
+            kotlin.jvm.functions.Function0 rowConstructor = node.getConstructor();
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -91,30 +87,30 @@ public abstract class SwipeToNextView {
                 composer.useNode();
             }
             androidx.compose.runtime.Composer rowUpdater = interop.ComposeInterop.updater(composer);
-            interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, node.e());
-            interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, node.g());
-            kotlin.jvm.functions.Function2 setRowKeyHash = node.b();
+            interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setRowKeyHash = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            interop.ComposeInterop.updaterSet(rowUpdater, rowModifier, node.f());
-            z0_2 rowScope = z0_2.a;
-            z0.a_2 icons = z0.a_2.a;
-            i2.d_2 leftIcon = a1.d_2.a(icons.a());
-            long leftTint = ColorTokens2.getIconTint();
+            interop.ComposeInterop.updaterSet(rowUpdater, rowModifier, node.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            androidx.compose.material.icons.Icons icons = androidx.compose.material.icons.Icons.INSTANCE;
+            androidx.compose.ui.graphics.vector.ImageVector leftIcon = androidx.compose.material.icons.filled.KeyboardArrowLeftKt.getKeyboardArrowLeft(icons.getDefault());
+            long leftTint = interop.ComposeInterop.colorSchemeOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable));
             // The content description is the literal "Left Arrow". The click uses the shared
             // LeftArrowClick.INSTANCE.
-            o0_2.b(leftIcon, "Left Arrow", androidx.compose.foundation.c_2.f(modifierCompanion, false, null, null, LeftArrowClick.INSTANCE, 7, null), leftTint,
+            interop.ComposeInterop.icon(leftIcon, "Left Arrow", interop.ComposeInterop.clickable(modifierCompanion, false, null, null, LeftArrowClick.INSTANCE, 7, null), leftTint,
                     composer, 48, 0);
-            long textColor = ColorTokens2.getHintTextColor();
-            long textSize = s3.w_2.h(16);
+            long textColor = interop.ComposeInterop.colorSchemeOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable));
+            long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             // 16 goes in the first slot and 0 in the second, spacing the text from both arrows.
-            TextBlockComposable.TextBlock("Swipe for the next story", f_2.k(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(padding), 0.0F, 2, null), textColor, textSize, null, null, null, 0L,
+            interop.ComposeInterop.text("Swipe for the next story", interop.ComposeInterop.padding(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(padding), 0.0F, 2, null), textColor, textSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
-            i2.d_2 rightIcon = a1.e_2.a(icons.a());
-            long rightTint = ColorTokens2.getIconTint();
-            o0_2.b(rightIcon, "Right Arrow", androidx.compose.foundation.c_2.f(modifierCompanion, false, null, null, RightArrowClick.INSTANCE, 7, null), rightTint,
+            androidx.compose.ui.graphics.vector.ImageVector rightIcon = androidx.compose.material.icons.filled.KeyboardArrowRightKt.getKeyboardArrowRight(icons.getDefault());
+            long rightTint = interop.ComposeInterop.colorSchemeOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable));
+            interop.ComposeInterop.icon(rightIcon, "Right Arrow", interop.ComposeInterop.clickable(modifierCompanion, false, null, null, RightArrowClick.INSTANCE, 7, null), rightTint,
                     composer, 48, 0);
             // These close the row and then the column, matching the two K() calls above.
             composer.endNode();
