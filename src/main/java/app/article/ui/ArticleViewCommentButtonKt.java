@@ -1,15 +1,12 @@
 package app.article.ui;
 
-import androidx.compose.foundation.layout.f_2;
-
-import c2.o1_2;
-
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.Color;
 import designsystem.components.ButtonsKt;
 
-import ui.indication.f1_2;
-import ui.indication.k_2;
-import ui.indication.l_2;
-
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -33,7 +30,7 @@ import kotlin.Unit;
 public abstract class ArticleViewCommentButtonKt {
 
     /**
-     * Puts one child, drawn by f1_2.c, into a box that fills the available size. The flag i
+     * Puts one child, drawn by ProgressIndicatorKt.c, into a box that fills the available size. The flag i
      * carries no parameter slots, so any non-zero value means the body must run.
      */
     public static final void LoadingScreen(Composer composer, final int i) {
@@ -44,13 +41,13 @@ public abstract class ArticleViewCommentButtonKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(906101162, i, -1, "com.example.article.refactor.ui.LoadingScreen (ArticleViewCommentButton.kt:53)");
             }
-            androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.g_2.f(androidx.compose.ui.e_2.a_6, 0.0f, 1, null);
-            MeasurePolicy measurePolicy = i0.g_2.g(v1.e_2.a.e(), false);
+            androidx.compose.ui.Modifier fillModifier = interop.ComposeInterop.fillMaxSize(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(restartComposer, fillModifier);
-            u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-            Function0 nodeFactory = nodeCompanion.a();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, fillModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+            Function0 nodeFactory = nodeCompanion.getConstructor();
             if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -61,18 +58,18 @@ public abstract class ArticleViewCommentButtonKt {
                 restartComposer.useNode();
             }
             Composer updater = interop.ComposeInterop.updater(restartComposer);
-            interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.e());
-            interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on the updater.h() branch or when the stored value
             // differs. An unchanged hash causes no write.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.f());
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            f1_2.c(null, 0L, 0.0f, 0L, 0, restartComposer, 0, 31);
+            interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.getSetModifier());
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            interop.ComposeInterop.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, restartComposer, 0, 31);
             // This closes the node opened by restartComposer.K(), so the K and w calls must stay
             // paired.
             restartComposer.endNode();
@@ -133,21 +130,21 @@ public abstract class ArticleViewCommentButtonKt {
         if ((i3 & 91) != 18 || !restartComposer.getSkipping()) {
             // The colour falls back to its default when the caller left it out.
             if ((i2 & 2) != 0) {
-                resolvedColor = o1_2.b.a();
+                resolvedColor = interop.ComposeInterop.colorBlack();
             } else {
                 resolvedColor = buttonColor;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1745402716, i3, -1, "com.example.article.refactor.ui.ViewCommentsBtn (ArticleViewCommentButton.kt:23)");
             }
-            androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.g_2.f(androidx.compose.ui.e_2.a_6, 0.0f, 1, null);
-            v1.e_2.a_2 alignments = v1.e_2.a;
-            MeasurePolicy measurePolicy = i0.g_2.g(alignments.o(), false);
+            androidx.compose.ui.Modifier fillModifier = interop.ComposeInterop.fillMaxSize(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
+            androidx.compose.ui.Alignment.Companion alignments = androidx.compose.ui.Alignment.Companion;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(restartComposer, fillModifier);
-            u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-            Function0 nodeFactory = nodeCompanion.a();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, fillModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+            Function0 nodeFactory = nodeCompanion.getConstructor();
             if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -158,18 +155,18 @@ public abstract class ArticleViewCommentButtonKt {
                 restartComposer.useNode();
             }
             Composer updater = interop.ComposeInterop.updater(restartComposer);
-            interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.e());
-            interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.f());
-            androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.c_2.a.b(f_2.i(androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.e_2.a_6, 0.0f, 1, null), androidx.compose.ui.unit.DpKt.getDp((float) 24)), alignments.b());
+            interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.getSetModifier());
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(interop.ComposeInterop.padding(interop.ComposeInterop.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), androidx.compose.ui.unit.DpKt.getDp((float) 24)), alignments.getBottomCenter());
             // The colour slot is moved down into the callee's first slot. For example, 32 >> 3
             // gives 4, and 4 & 14 stays 4.
-            k_2 buttonColors = l_2.a.b(resolvedColor, 0L, 0L, 0L, restartComposer, ((i3 >> 3) & 14) | (l_2.o << 12), 14);
+            ButtonColors buttonColors = interop.ComposeInterop.buttonColors(resolvedColor, 0L, 0L, 0L, restartComposer, ((i3 >> 3) & 14) | (ButtonDefaults.$stable << 12), 14);
             // This group must stay paired with restartComposer.Q().
             restartComposer.startReplaceGroup(450874669);
             // A new click lambda is stored only when commentsClicked's slot is exactly 4, or when

@@ -3,8 +3,7 @@ package app.article.ui;
 import app.prirovan.color.ColorTokens2;
 import app.ui.resourceids.StringResIds;
 
-import i0.y0_2;
-
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -15,7 +14,6 @@ import androidx.compose.ui.text.font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import selritia.ui.component.w_2;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -34,7 +32,7 @@ public final class ViewCommentsLabelContent extends Lambda implements Function3 
         super(3);
     }
 
-    public final void content(y0_2 FilledButton, Composer composer, int i) {
+    public final void content(RowScope FilledButton, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(FilledButton, "$this$FilledButton");
         // Under mask 81, the value 16 means nothing changed. The body is then skipped if
         // composer.k() allows it.
@@ -47,7 +45,7 @@ public final class ViewCommentsLabelContent extends Lambda implements Function3 
             // the same ComposerKt.H() check.
             ComposerKt.traceEventStart(484429224, i, -1, "com.example.article.refactor.ui.ComposableSingletons$ArticleViewCommentButtonKt.lambda-1.<anonymous> (ArticleViewCommentButton.kt:34)");
         }
-        w_2.a(a3.i_2.a(StringResIds.view_comments, composer, 0), null, ColorTokens2.getColorSlot19(), TextUnitKt.h(16), FontStyle.c(FontStyle.b.b()), j3.a0_2.e.b(), TextStyleProvider.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130946);
+        interop.ComposeInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResIds.view_comments, composer, 0), null, ColorTokens2.getColorSlot19(), TextUnitKt.getSp(16), interop.ComposeInterop.fontStyleNormal(), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), TextStyleProvider.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130946);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -55,7 +53,7 @@ public final class ViewCommentsLabelContent extends Lambda implements Function3 
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        content((y0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,63 @@
+@file:JvmName("ArticleRowsInterop")
+
+package interop
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+
+// items6 (issue 8): forwards for the article page's rows (app/article/ui), whose decompiled Java calls
+// mangled library members that Java can't name.
+
+/** BorderKt.border-xT4_qwU(modifier, width, color, shape): the Dp as float, the Color as long (decompiled `c0.h_2.f`). */
+fun border(m: Modifier, width: Float, color: Long, shape: Shape) = m.border(Dp(width), Color(color.toULong()), shape)
+
+/**
+ * accompanist-flowlayout's FlowRow-07r0xoM (the library is not on the class path; decompiled `qi.b_2.b`): modifier,
+ * main-axis size, alignment and spacing, cross-axis alignment and spacing, last-line alignment, then the content.
+ * The related topics call it with every setting at its default (mask 127), so the alignments stay Start; the
+ * spacings map to foundation FlowRow's arrangements, which lays the children out in wrapped rows the same way.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+@JvmName("flowRow")
+fun flowRow(
+    modifier: Modifier = Modifier,
+    mainAxisSize: Any? = null,
+    mainAxisAlignment: Any? = null,
+    mainAxisSpacing: Dp = Dp(0f),
+    crossAxisAlignment: Any? = null,
+    crossAxisSpacing: Dp = Dp(0f),
+    lastLineMainAxisAlignment: Any? = null,
+    content: @Composable () -> Unit,
+) = FlowRow(modifier, Arrangement.spacedBy(mainAxisSpacing), Arrangement.spacedBy(crossAxisSpacing)) { content() }
+
+/** RoundedCornerShapeKt.RoundedCornerShape-a9UjIt4(topStart, topEnd, bottomEnd, bottomStart), the Dps as floats (decompiled `RoundedCornerShapeKt.d`). */
+fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float) =
+    androidx.compose.foundation.shape.RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
+
+/**
+ * coil SingletonAsyncImagePainterKt.rememberAsyncImagePainter-MqR-F_0 (decompiled `SingletonAsyncImagePainterKt.b`): model,
+ * placeholder, error, fallback, the three state listeners, contentScale and filterQuality, with the library's defaults, so
+ * the callers' `$default` masks keep their meaning.
+ */
+@Composable
+@JvmName("rememberAsyncImagePainter")
+fun rememberAsyncImagePainter(
+    model: Any?,
+    placeholder: androidx.compose.ui.graphics.painter.Painter? = null,
+    error: androidx.compose.ui.graphics.painter.Painter? = null,
+    fallback: androidx.compose.ui.graphics.painter.Painter? = error,
+    onLoading: ((coil.compose.AsyncImagePainter.State.Loading) -> Unit)? = null,
+    onSuccess: ((coil.compose.AsyncImagePainter.State.Success) -> Unit)? = null,
+    onError: ((coil.compose.AsyncImagePainter.State.Error) -> Unit)? = null,
+    contentScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit,
+    filterQuality: androidx.compose.ui.graphics.FilterQuality = androidx.compose.ui.graphics.drawscope.DrawScope.DefaultFilterQuality,
+): coil.compose.AsyncImagePainter =
+    coil.compose.rememberAsyncImagePainter(model, placeholder, error, fallback, onLoading, onSuccess, onError, contentScale, filterQuality)
