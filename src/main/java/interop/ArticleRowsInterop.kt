@@ -61,3 +61,21 @@ fun rememberAsyncImagePainter(
     filterQuality: androidx.compose.ui.graphics.FilterQuality = androidx.compose.ui.graphics.drawscope.DrawScope.DefaultFilterQuality,
 ): coil.compose.AsyncImagePainter =
     coil.compose.rememberAsyncImagePainter(model, placeholder, error, fallback, onLoading, onSuccess, onError, contentScale, filterQuality)
+
+/** DrawScope.getSize-NH-jbRc's height (decompiled `Size.g(scope.l())`, Size.getHeight-impl of the packed size). */
+fun drawScopeHeight(s: androidx.compose.ui.graphics.drawscope.DrawScope): Float = s.size.height
+
+/** Brush.Companion.verticalGradient-8A-3gB4$default(colors, startY, endY, tileMode, mask, marker) as the gallery scrim calls it: bit 8 = tile mode left at Clamp. */
+fun verticalGradient(c: androidx.compose.ui.graphics.Brush.Companion, colors: List<Color>, startY: Float, endY: Float, tileMode: Int, mask: Int, x: Any?): androidx.compose.ui.graphics.Brush {
+    require(mask and 8 != 0) { "only the default tile mode is supported" }
+    return c.verticalGradient(colors, if (mask and 2 != 0) 0f else startY, if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY)
+}
+
+/**
+ * DrawScope.drawRect-AsUm42w$default(brush, topLeft, size, alpha, style, colorFilter, blendMode, mask, marker) as the gallery
+ * scrim calls it (mask 118): the whole draw area, given alpha, Fill, no colour filter, the default blend mode.
+ */
+fun drawRect(s: androidx.compose.ui.graphics.drawscope.DrawScope, brush: androidx.compose.ui.graphics.Brush, topLeft: Long, size: Long, alpha: Float, style: androidx.compose.ui.graphics.drawscope.DrawStyle?, colorFilter: androidx.compose.ui.graphics.ColorFilter?, blendMode: Int, mask: Int, x: Any?) {
+    require(mask and 0x66 == 0x66) { "only the default topLeft, size, colour filter and blend mode are supported" }
+    s.drawRect(brush, alpha = if (mask and 8 != 0) 1f else alpha, style = if (mask and 16 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style)
+}

@@ -15,11 +15,9 @@ import content.HeadlineItem;
 
 import app.ui.dimensions.Dimensions;
 
-import ui.indication.r0_2;
-
-import i0.w0_2;
-import i0.z0_2;
-
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -63,26 +61,26 @@ public abstract class ArticleAuthorBlockKt {
                 ComposerKt.traceEventStart(-1003326090, dirty, -1,
                         "com.example.article.refactor.ui.ArticleAuthorBlock (ArticleAuthorBlock.kt:35)");
             }
-            Modifier.Companion companion = Modifier.a_6;
-            Modifier backgroundModifier = BackgroundKt.d(SizeKt.A(SizeKt.h(companion,
-                    0.0f, 1, null), null, false, 3, null), r0_2.a.a(startRestartGroup, r0_2.b).c(), null, 2, null);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier backgroundModifier = interop.ComposeInterop.background(interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(companion,
+                    0.0f, 1, null), null, false, 3, null), interop.ComposeInterop.colorSchemeBackground(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, MaterialTheme.$stable)), null, 2, null);
             // All three reads use the same window size class local. So the first three padding
             // slots match. Mask 8 leaves the fourth slot at its default, even though 0 is passed.
             float topPadding = ((Dimensions) ((AppDimensUnit) startRestartGroup.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
-            Modifier paddedModifier = PaddingKt.m(backgroundModifier, ((Dimensions) ((AppDimensUnit) startRestartGroup.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), topPadding,
+            Modifier paddedModifier = interop.ComposeInterop.padding(backgroundModifier, ((Dimensions) ((AppDimensUnit) startRestartGroup.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), topPadding,
                     ((Dimensions) ((AppDimensUnit) startRestartGroup.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), 0.0f, 8, null);
-            i0.d_2 arrangement = i0.d_2.a;
-            i0.d_2.e_2 horizontalArrangement = arrangement.g();
-            v1.e_2.a_2 alignment = v1.e_2.a;
-            s2.f0_2 rowMeasurePolicy = w0_2.b(horizontalArrangement, alignment.l(), startRestartGroup, 0);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), startRestartGroup, 0);
             // Each node (row, box, column) repeats the same order. The key hash, locals and
             // materialized modifier are taken before K(). Then the policy, locals, hash and
             // modifier are set on the updater. Keep this order identical for all three.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifierKt.f(startRestartGroup, paddedModifier);
-            u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-            kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, paddedModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructor = nodeCompanion.getConstructor();
             if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -93,23 +91,23 @@ public abstract class ArticleAuthorBlockKt {
                 startRestartGroup.useNode();
             }
             androidx.compose.runtime.Composer rowUpdater = interop.ComposeInterop.updater(startRestartGroup);
-            interop.ComposeInterop.updaterSet(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
-            interop.ComposeInterop.updaterSet(rowUpdater, compositionLocalMap, nodeCompanion.g());
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
+            interop.ComposeInterop.updaterSet(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(rowUpdater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only when h() is true or the stored E() differs. An
             // unchanged hash therefore causes no write.
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), currentCompositeKeyHash)) {
                 rowUpdater.updateRememberedValue(currentCompositeKeyHash);
                 rowUpdater.apply(currentCompositeKeyHash, setCompositeKeyHash);
             }
-            interop.ComposeInterop.updaterSet(rowUpdater, materializeModifier, nodeCompanion.f());
-            z0_2 rowScope = z0_2.a;
+            interop.ComposeInterop.updaterSet(rowUpdater, materializeModifier, nodeCompanion.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier boxModifier = ArticleMappersKt.getFillWidthModifier();
-            s2.f0_2 boxMeasurePolicy = i0.g_2.g(alignment.o(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializeModifier2 = ComposedModifierKt.f(startRestartGroup, boxModifier);
-            kotlin.jvm.functions.Function0 constructor2 = nodeCompanion.a();
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, boxModifier);
+            kotlin.jvm.functions.Function0 constructor2 = nodeCompanion.getConstructor();
             if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -120,15 +118,15 @@ public abstract class ArticleAuthorBlockKt {
                 startRestartGroup.useNode();
             }
             androidx.compose.runtime.Composer boxUpdater = interop.ComposeInterop.updater(startRestartGroup);
-            interop.ComposeInterop.updaterSet(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
-            interop.ComposeInterop.updaterSet(boxUpdater, compositionLocalMap2, nodeCompanion.g());
-            kotlin.jvm.functions.Function2 setCompositeKeyHash2 = nodeCompanion.b();
+            interop.ComposeInterop.updaterSet(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(boxUpdater, compositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), currentCompositeKeyHash2)) {
                 boxUpdater.updateRememberedValue(currentCompositeKeyHash2);
                 boxUpdater.apply(currentCompositeKeyHash2, setCompositeKeyHash2);
             }
-            interop.ComposeInterop.updaterSet(boxUpdater, materializeModifier2, nodeCompanion.f());
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            interop.ComposeInterop.updaterSet(boxUpdater, materializeModifier2, nodeCompanion.getSetModifier());
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Each optional section sits between its own W(key) and Q(). The keys -1874540592,
             // -1874513198, -1874499508 and -1874485998 must stay distinct.
             startRestartGroup.startReplaceGroup(-1874540592);
@@ -143,15 +141,15 @@ public abstract class ArticleAuthorBlockKt {
             if (imageUrl != null && !kotlin.text.StringsKt.o0(imageUrl)) {
                 // The URL is read from the item again rather than reused from imageUrl. Both reads
                 // come from the same item in this pass.
-                za.b_2 painter = za.j_2.a(new jb.h_2.a_2((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.g()))
-                        .d(headlineItem != null ? headlineItem.getImageUrl() : null).o(DrawableResIds.background_temp).w(kb.h_2.d).a(), null, null, null, 0,
+                coil.compose.AsyncImagePainter painter = interop.ComposeInterop.rememberAsyncImagePainter(new coil.request.ImageRequest.a_2((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+                        .d(headlineItem != null ? headlineItem.getImageUrl() : null).o(DrawableResIds.background_temp).w(coil.size.Scale.d).a(), null, null, null, 0,
                         startRestartGroup, 8, 30);
                 // The author image is only drawn once it has loaded successfully.
-                if (painter.z() instanceof za.b_2.c_2.d_2) {
+                if (painter.z() instanceof coil.compose.AsyncImagePainter$State$Success) {
                     // Padding mask 11 covers bits 0, 1 and 3. So only the third slot takes the 5
                     // passed in, and the other three stay at their defaults. The content
                     // description is an empty string.
-                    c0.f0_2.a(painter, "", PaddingKt.m(ArticleMappersKt.getMinHeightBackgroundModifier(), 0.0f, 0.0f, androidx.compose.ui.unit.DpKt.getDp(5), 0.0f, 11, null), null, s2.h_2.a.a(),
+                    androidx.compose.foundation.ImageKt.a(painter, "", interop.ComposeInterop.padding(ArticleMappersKt.getMinHeightBackgroundModifier(), 0.0f, 0.0f, androidx.compose.ui.unit.DpKt.getDp(5), 0.0f, 11, null), null, s2.h_2.a.a(),
                             0.0f, null, startRestartGroup, 25008, 104);
                 }
             }
@@ -159,13 +157,13 @@ public abstract class ArticleAuthorBlockKt {
             // therefore sits next to the box in the row, not inside it.
             startRestartGroup.endReplaceGroup();
             startRestartGroup.endNode();
-            s2.f0_2 columnMeasurePolicy = i0.m_2.a(arrangement.h(), alignment.k(), startRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), startRestartGroup, 0);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             // The column gets the bare companion modifier, so it adds no size or padding of its
             // own.
-            Modifier materializeModifier3 = ComposedModifierKt.f(startRestartGroup, companion);
-            kotlin.jvm.functions.Function0 constructor3 = nodeCompanion.a();
+            Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(startRestartGroup, companion);
+            kotlin.jvm.functions.Function0 constructor3 = nodeCompanion.getConstructor();
             if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -176,15 +174,15 @@ public abstract class ArticleAuthorBlockKt {
                 startRestartGroup.useNode();
             }
             androidx.compose.runtime.Composer columnUpdater = interop.ComposeInterop.updater(startRestartGroup);
-            interop.ComposeInterop.updaterSet(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
-            interop.ComposeInterop.updaterSet(columnUpdater, compositionLocalMap3, nodeCompanion.g());
-            kotlin.jvm.functions.Function2 setCompositeKeyHash3 = nodeCompanion.b();
+            interop.ComposeInterop.updaterSet(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(columnUpdater, compositionLocalMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash3 = nodeCompanion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), currentCompositeKeyHash3)) {
                 columnUpdater.updateRememberedValue(currentCompositeKeyHash3);
                 columnUpdater.apply(currentCompositeKeyHash3, setCompositeKeyHash3);
             }
-            interop.ComposeInterop.updaterSet(columnUpdater, materializeModifier3, nodeCompanion.f());
-            i0.p_2 columnScope = i0.p_2.a;
+            interop.ComposeInterop.updaterSet(columnUpdater, materializeModifier3, nodeCompanion.getSetModifier());
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             startRestartGroup.startReplaceGroup(-1874513198);
             String byline;
             if (headlineItem != null) {
@@ -193,7 +191,7 @@ public abstract class ArticleAuthorBlockKt {
                 byline = null;
             }
             if (byline != null && !kotlin.text.StringsKt.o0(byline)) {
-                // The key -814546290 is used both here in q1.d_2.e and in o_2.P inside the lambda.
+                // The key -814546290 is used both here in androidx.compose.runtime.internal.ComposableLambdaKt.e and in o_2.P inside the lambda.
                 // Change both together.
                 final class BylineText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                     public final void invoke(androidx.compose.runtime.Composer composer2, int changed2) {
@@ -212,7 +210,7 @@ public abstract class ArticleAuthorBlockKt {
                             // taken from the outer byline variable.
                             String text = item != null ? item.getByline() : null;
                             Intrinsics.checkNotNull(text);
-                            f3.r0_2 textStyle = r0_2.a.c(composer2, r0_2.b).o();
+                            androidx.compose.ui.text.TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getTitleSmall();
                             TextBlockComposableKt.TextBlock(text, textModifier, ColorTokens.getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, textStyle, composer2, 48, 0, 65528);
                             if (ComposerKt.isTraceInProgress()) {
@@ -258,7 +256,7 @@ public abstract class ArticleAuthorBlockKt {
                             HeadlineItem item = headlineItem;
                             String text = item != null ? item.getDescription() : null;
                             Intrinsics.checkNotNull(text);
-                            f3.r0_2 textStyle = r0_2.a.c(composer2, r0_2.b).o();
+                            androidx.compose.ui.text.TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getTitleSmall();
                             TextBlockComposableKt.TextBlock(text, textModifier, ColorTokens.getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, textStyle, composer2, 48, 0, 65528);
                             if (ComposerKt.isTraceInProgress()) {
@@ -302,7 +300,7 @@ public abstract class ArticleAuthorBlockKt {
                             HeadlineItem item = headlineItem;
                             String text = item != null ? item.getSummary() : null;
                             Intrinsics.checkNotNull(text);
-                            f3.r0_2 textStyle = r0_2.a.c(composer2, r0_2.b).o();
+                            androidx.compose.ui.text.TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getTitleSmall();
                             TextBlockComposableKt.TextBlock(text, textModifier, ColorTokens.getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, textStyle, composer2, 48, 0, 65528);
                             if (ComposerKt.isTraceInProgress()) {

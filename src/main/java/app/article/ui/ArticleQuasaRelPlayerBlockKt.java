@@ -9,9 +9,8 @@ import content.VideoItem;
 
 import app.ui.dimensions.Dimensions;
 
-import i0.w0_2;
-import i0.z0_2;
-
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -70,19 +69,19 @@ public abstract class ArticleQuasaRelPlayerBlockKt {
             // A null item, null source or empty source skips the whole row. The w() that matches
             // K() stays inside this branch.
             if (source != null && source.length() != 0) {
-                Modifier sizeModifier = SizeKt.A(SizeKt.h(Modifier.a_6,
+                Modifier sizeModifier = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(Modifier.Companion,
                         0.0f, 1, null), null, false, 3, null);
                 float topPadding = ((Dimensions) ((AppDimensUnit) startRestartGroup.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
-                Modifier paddedModifier = PaddingKt.m(sizeModifier, ((Dimensions) ((AppDimensUnit) startRestartGroup.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), topPadding,
+                Modifier paddedModifier = interop.ComposeInterop.padding(sizeModifier, ((Dimensions) ((AppDimensUnit) startRestartGroup.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), topPadding,
                         ((Dimensions) ((AppDimensUnit) startRestartGroup.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), 0.0f, 8, null);
-                i0.d_2.e_2 horizontalArrangement = i0.d_2.a.g();
-                v1.e_2.a_2 alignment = v1.e_2.a;
-                s2.f0_2 rowMeasurePolicy = w0_2.b(horizontalArrangement, alignment.l(), startRestartGroup, 0);
+                androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.a.g();
+                androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), startRestartGroup, 0);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 androidx.compose.runtime.CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-                Modifier materializeModifier = ComposedModifierKt.f(startRestartGroup, paddedModifier);
-                u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-                kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
+                Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, paddedModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+                kotlin.jvm.functions.Function0 constructor = nodeCompanion.getConstructor();
                 if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -93,15 +92,15 @@ public abstract class ArticleQuasaRelPlayerBlockKt {
                     startRestartGroup.useNode();
                 }
                 androidx.compose.runtime.Composer rowUpdater = interop.ComposeInterop.updater(startRestartGroup);
-                interop.ComposeInterop.updaterSet(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
-                interop.ComposeInterop.updaterSet(rowUpdater, compositionLocalMap, nodeCompanion.g());
-                kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
+                interop.ComposeInterop.updaterSet(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                interop.ComposeInterop.updaterSet(rowUpdater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                 if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), currentCompositeKeyHash)) {
                     rowUpdater.updateRememberedValue(currentCompositeKeyHash);
                     rowUpdater.apply(currentCompositeKeyHash, setCompositeKeyHash);
                 }
-                interop.ComposeInterop.updaterSet(rowUpdater, materializeModifier, nodeCompanion.f());
-                z0_2 rowScope = z0_2.a;
+                interop.ComposeInterop.updaterSet(rowUpdater, materializeModifier, nodeCompanion.getSetModifier());
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 Integer projectId = videoItem != null ? videoItem.getProjectId() : null;
                 String playerSource = videoItem != null ? videoItem.getSource() : null;
                 String caption = videoItem != null ? videoItem.getCaption() : null;
@@ -117,7 +116,7 @@ public abstract class ArticleQuasaRelPlayerBlockKt {
                 // argument's slot. For example, 0x30 becomes 0xC00000. 0x36000 puts 3 in the fifth
                 // and sixth arguments' slots. The value 64 is defaults bit 6, for the null seventh
                 // argument.
-                QuasaRelPlayerKt.QuasaRelPlayer(projectId, playerSource, caption, duration, alignment.h(), PaddingKt.c(0.0f, 0.0f, 3, null), null, playerFlag, startRestartGroup,
+                QuasaRelPlayerKt.QuasaRelPlayer(projectId, playerSource, caption, duration, alignment.getCenterStart(), PaddingKt.c(0.0f, 0.0f, 3, null), null, playerFlag, startRestartGroup,
                         0x1c00000 & dirty << 18 | 0x36000, 64);
                 startRestartGroup.endNode();
             }

@@ -2,7 +2,7 @@ package app.article.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.sylavel.nca.common.utils.ContentUtil;
@@ -15,9 +15,8 @@ import content.StoryItem;
 
 import app.ui.dimensions.Dimensions;
 
-import ui.indication.r0_2;
-import ui.indication.s2_2;
-
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 import typography.TextStyleProvider;
 
 import androidx.compose.runtime.Updater;
@@ -29,8 +28,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
-
-import designsystem.components.TextBlockComposable;
 
 import kotlin.Unit;
 
@@ -59,7 +56,7 @@ public abstract class ArticleTitleBlockKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-793300344, dirty, -1, "com.example.article.refactor.ui.ArticleTitleBlock (ArticleTitleBlock.kt:33)");
             }
-            h1.c_2 windowSizeClass = h1.a_2.a(ActivityKt.findActivity((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.g())), restartComposer, 8);
+            androidx.compose.material3.windowsizeclass.WindowSizeClass windowSizeClass = androidx.compose.material3.windowsizeclass.AndroidWindowSizeClass_androidKt.calculateWindowSizeClass(ActivityKt.findActivity((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), restartComposer, 8);
             // A null subtitle becomes "", so the kicker checks and upper-casing never see null.
             String str = articleDetailTitle.getSubtitle();
             if (str == null) {
@@ -73,24 +70,24 @@ public abstract class ArticleTitleBlockKt {
             // The listing check gets the upper-cased subtitle, while the color lookup on the next
             // line gets the original casing.
             boolean containsListedKicker = contentUtil.containsListedKicker(upperCase);
-            long colorForKicker = contentUtil.getColorForKicker_wrIjXm8(str, defaultKickerColor);
-            // The title is 28 when h1.d_2.n matches windowSizeClass.a() against h1.d_2.e.d(), and
+            long colorForKicker = contentUtil.getColorForKicker(str, defaultKickerColor);
+            // The title is 28 when androidx.compose.material3.windowsizeclass.WindowWidthSizeClass.n matches windowSizeClass.a() against androidx.compose.material3.windowsizeclass.WindowWidthSizeClass.e.d(), and
             // 48 for every other class.
-            long titleFontSize = h1.d_2.n(windowSizeClass.a(), h1.d_2.e.d()) ? s3.w_2.h(28) : s3.w_2.h(48);
+            long titleFontSize = interop.ComposeInterop.widthSizeClass(windowSizeClass).equals(interop.ComposeInterop.widthSizeClasses()[0]) ? androidx.compose.ui.unit.TextUnitKt.getSp(28) : androidx.compose.ui.unit.TextUnitKt.getSp(48);
             restartComposer.startReplaceGroup(1272374772);
             // The kicker section exists only for sticky items. A non-sticky item shows just the
             // title, even when its kicker is listed.
             if (articleDetailTitle.isSticky()) {
-                androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
-                androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.g_2.h(modifierCompanion,
-                        0.0F, 1, null), r0_2.a.a(restartComposer, r0_2.b).c(), null, 2, null);
-                v1.e_2.a_2 alignment = v1.e_2.a;
-                s2.f0_2 outerPolicy = i0.g_2.g(alignment.h(), false);
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier backgroundModifier = interop.ComposeInterop.background(interop.ComposeInterop.fillMaxWidth(modifierCompanion,
+                        0.0F, 1, null), interop.ComposeInterop.colorSchemeBackground(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable)), null, 2, null);
+                androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+                androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenterStart(), false);
                 int outerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 androidx.compose.runtime.CompositionLocalMap outerLocals = restartComposer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 outerMaterialized = androidx.compose.ui.c_2.f(restartComposer, backgroundModifier);
-                u2.g_2.a_2 companion = u2.g_2.k3;
-                kotlin.jvm.functions.Function0 constructor = companion.a();
+                androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, backgroundModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+                kotlin.jvm.functions.Function0 constructor = companion.getConstructor();
                 if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -101,29 +98,29 @@ public abstract class ArticleTitleBlockKt {
                     restartComposer.useNode();
                 }
                 androidx.compose.runtime.Composer outerUpdater = interop.ComposeInterop.updater(restartComposer);
-                interop.ComposeInterop.updaterSet(outerUpdater, outerPolicy, companion.e());
-                interop.ComposeInterop.updaterSet(outerUpdater, outerLocals, companion.g());
-                kotlin.jvm.functions.Function2 compositeKeyUpdate = companion.b();
+                interop.ComposeInterop.updaterSet(outerUpdater, outerPolicy, companion.getSetMeasurePolicy());
+                interop.ComposeInterop.updaterSet(outerUpdater, outerLocals, companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 compositeKeyUpdate = companion.getSetCompositeKeyHash();
                 if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), outerKeyHash)) {
                     outerUpdater.updateRememberedValue(outerKeyHash);
                     outerUpdater.apply(outerKeyHash, compositeKeyUpdate);
                 }
-                interop.ComposeInterop.updaterSet(outerUpdater, outerMaterialized, companion.f());
-                i0.i_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-                androidx.compose.ui.e_2 wrapModifier = androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.E(modifierCompanion,
+                interop.ComposeInterop.updaterSet(outerUpdater, outerMaterialized, companion.getSetModifier());
+                androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                androidx.compose.ui.Modifier wrapModifier = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.wrapContentWidth(modifierCompanion,
                         null, false, 3, null), null, false, 3, null);
                 float startPadding = ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
                 float endPadding = ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
                 // colorForKicker decorates this box and also colors the kicker text, so both
                 // follow the same lookup.
-                androidx.compose.ui.e_2 kickerModifier = c0.h_2.e(f_2.m(wrapModifier, startPadding,
+                androidx.compose.ui.Modifier kickerModifier = androidx.compose.foundation.BorderKt.border(interop.ComposeInterop.padding(wrapModifier, startPadding,
                         ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), endPadding, 0.0F, 8, null),
-                        c0.k_2.a(androidx.compose.ui.unit.DpKt.getDp(2), colorForKicker), r0.g_2.c(androidx.compose.ui.unit.DpKt.getDp(4)));
-                s2.f0_2 innerPolicy = i0.g_2.g(alignment.o(), false);
+                        interop.ComposeInterop.borderStroke(androidx.compose.ui.unit.DpKt.getDp(2), colorForKicker), interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(4)));
+                androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                 int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 androidx.compose.runtime.CompositionLocalMap innerLocals = restartComposer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 innerMaterialized = androidx.compose.ui.c_2.f(restartComposer, kickerModifier);
-                kotlin.jvm.functions.Function0 constructor2 = companion.a();
+                androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, kickerModifier);
+                kotlin.jvm.functions.Function0 constructor2 = companion.getConstructor();
                 if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -134,14 +131,14 @@ public abstract class ArticleTitleBlockKt {
                     restartComposer.useNode();
                 }
                 androidx.compose.runtime.Composer innerUpdater = interop.ComposeInterop.updater(restartComposer);
-                interop.ComposeInterop.updaterSet(innerUpdater, innerPolicy, companion.e());
-                interop.ComposeInterop.updaterSet(innerUpdater, innerLocals, companion.g());
-                kotlin.jvm.functions.Function2 compositeKeyUpdate2 = companion.b();
+                interop.ComposeInterop.updaterSet(innerUpdater, innerPolicy, companion.getSetMeasurePolicy());
+                interop.ComposeInterop.updaterSet(innerUpdater, innerLocals, companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 compositeKeyUpdate2 = companion.getSetCompositeKeyHash();
                 if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKeyHash)) {
                     innerUpdater.updateRememberedValue(innerKeyHash);
                     innerUpdater.apply(innerKeyHash, compositeKeyUpdate2);
                 }
-                interop.ComposeInterop.updaterSet(innerUpdater, innerMaterialized, companion.f());
+                interop.ComposeInterop.updaterSet(innerUpdater, innerMaterialized, companion.getSetModifier());
                 restartComposer.startReplaceGroup(1518966346);
                 // For an unlisted kicker the inner box is still emitted, only without text.
                 if (containsListedKicker) {
@@ -156,10 +153,10 @@ public abstract class ArticleTitleBlockKt {
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventStart(241284611, changed2, -1, "com.example.article.refactor.ui.ArticleTitleBlock.<anonymous>.<anonymous>.<anonymous> (ArticleTitleBlock.kt:70)");
                                 }
-                                androidx.compose.ui.e_2 aligned = boxScope.b(androidx.compose.ui.e_2.a_6, v1.e_2.a.h());
+                                androidx.compose.ui.Modifier aligned = boxScope.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterStart());
                                 float horizontalStart = ((Dimensions) ((AppDimensUnit) composer2.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getSmall();
                                 float horizontalEnd = ((Dimensions) ((AppDimensUnit) composer2.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getSmall();
-                                androidx.compose.ui.e_2 paddedKicker = f_2.l(aligned, horizontalStart,
+                                androidx.compose.ui.Modifier paddedKicker = interop.ComposeInterop.padding(aligned, horizontalStart,
                                         ((Dimensions) ((AppDimensUnit) composer2.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getExtraSmall(), horizontalEnd,
                                         ((Dimensions) ((AppDimensUnit) composer2.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getExtraSmall());
                                 // Only the displayed kicker is upper-cased. colorForKicker was
@@ -169,10 +166,10 @@ public abstract class ArticleTitleBlockKt {
                                 // 16777211 is 2^24 − 1 with the bit for value 4 cleared. Only the
                                 // third argument, the weight, replaces the theme style's value,
                                 // and every other property keeps its value.
-                                f3.r0_2 kickerStyle = f3.r0_2.c(r0_2.a.c(composer2, r0_2.b).k(), 0L, 0L, j3.a0_2.e.b(), null, null,
+                                androidx.compose.ui.text.TextStyle kickerStyle = androidx.compose.ui.text.TextStyle.c(MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getLabelMedium(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null,
                                         null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                                         null, 0, 0, null, 16777211, null);
-                                s2_2.b(upperCase2, paddedKicker, colorForKicker, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, kickerStyle, composer2, 0, 0, 65528);
+                                interop.ComposeInterop.text(upperCase2, paddedKicker, colorForKicker, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, kickerStyle, composer2, 0, 0, 65528);
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
                                 }
@@ -189,7 +186,7 @@ public abstract class ArticleTitleBlockKt {
                             super(2);
                         }
                     }
-                    x0.x_2.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(241284611, true, new KickerContent(), restartComposer, 54), restartComposer, 48, 1);
+                    androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(241284611, true, new KickerContent(), restartComposer, 54), restartComposer, 48, 1);
                 }
                 // Q closes W(1518966346), then the two w() calls close the inner box and the outer
                 // box, in that order.
@@ -208,14 +205,14 @@ public abstract class ArticleTitleBlockKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1364222011, changed2, -1, "com.example.article.refactor.ui.ArticleTitleBlock.<anonymous> (ArticleTitleBlock.kt:89)");
                         }
-                        androidx.compose.ui.e_2 titleWrap = androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.e_2.a_6,
+                        androidx.compose.ui.Modifier titleWrap = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
                                 0.0F, 1, null), null, false, 3, null);
-                        r0_2 theme = r0_2.a;
-                        int themeIndex = r0_2.b;
-                        androidx.compose.ui.e_2 titleBackground = androidx.compose.foundation.a_2.d(titleWrap, theme.a(composer2, themeIndex).c(), null, 2,
+                        MaterialTheme theme = MaterialTheme.INSTANCE;
+                        int themeIndex = MaterialTheme.$stable;
+                        androidx.compose.ui.Modifier titleBackground = interop.ComposeInterop.background(titleWrap, interop.ComposeInterop.colorSchemeBackground(theme.getColorScheme(composer2, themeIndex)), null, 2,
                                 null);
                         float topPadding = ((Dimensions) ((AppDimensUnit) composer2.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
-                        androidx.compose.ui.e_2 titleModifier = f_2.m(titleBackground,
+                        androidx.compose.ui.Modifier titleModifier = interop.ComposeInterop.padding(titleBackground,
                                 ((Dimensions) ((AppDimensUnit) composer2.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), topPadding,
                                 ((Dimensions) ((AppDimensUnit) composer2.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), 0.0F, 8, null);
                         // A null title becomes "", so TextBlock always receives text.
@@ -223,11 +220,11 @@ public abstract class ArticleTitleBlockKt {
                         if (title == null) {
                             title = "";
                         }
-                        long titleColor = theme.a(composer2, themeIndex).G();
-                        j3.k_2 fontFamily = TextStyleProvider.getFontFamily();
-                        f3.r0_2 titleStyle = theme.c(composer2, themeIndex).g();
+                        long titleColor = interop.ComposeInterop.colorSchemeOnSurface(theme.getColorScheme(composer2, themeIndex));
+                        androidx.compose.ui.text.font.FontFamily fontFamily = TextStyleProvider.getFontFamily();
+                        androidx.compose.ui.text.TextStyle titleStyle = theme.getTypography(composer2, themeIndex).getHeadlineLarge();
                         // The size passed here is titleFontSize from the window size check above.
-                        TextBlockComposable.TextBlock(title, titleModifier, titleColor, titleFontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0,
+                        interop.ComposeInterop.text(title, titleModifier, titleColor, titleFontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0,
                                 0, 65456);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -245,7 +242,7 @@ public abstract class ArticleTitleBlockKt {
                     super(2);
                 }
             }
-            x0.x_2.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1364222011, true, new TitleContent(), restartComposer, 54), restartComposer, 48, 1);
+            androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1364222011, true, new TitleContent(), restartComposer, 54), restartComposer, 48, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -15,19 +15,15 @@ import app.ui.dimensions.Dimensions;
 
 import app.ui.resourceids.DrawableResIds;
 
-import c2.o1_2;
-
-import ui.indication.s2_2;
-
-import f3.r0_2;
-
-import i0.w0_2;
-import i0.z0_2;
-
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.DisposableEffectResult;
-import app.compose.runtime.l0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ComposerKt;
@@ -37,14 +33,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o6.v0_2;
-
+import androidx.media3.common.Player;
 import kotlin.Unit;
 
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 public abstract class ArticleVideoBodySnippetKt {
-   public static final void ArticleVideoBodySnippet(final kotlin.jvm.functions.Function1 handleEvent, final boolean observeLifecycle, final String videoUri, final w6.n_2 exoPlayer, final String key, final String caption, androidx.compose.runtime.Composer $composer, final int $changed) {
+   public static final void ArticleVideoBodySnippet(final kotlin.jvm.functions.Function1 handleEvent, final boolean observeLifecycle, final String videoUri, final androidx.media3.exoplayer.ExoPlayer exoPlayer, final String key, final String caption, androidx.compose.runtime.Composer $composer, final int $changed) {
       Intrinsics.checkNotNullParameter(handleEvent, "handleEvent");
       Intrinsics.checkNotNullParameter(key, "key");
       androidx.compose.runtime.Composer $composer2 = $composer.startRestartGroup(-906925981);
@@ -52,7 +47,7 @@ public abstract class ArticleVideoBodySnippetKt {
          ComposerKt.traceEventStart(-906925981, $changed, -1, "com.example.article.refactor.ui.ArticleVideoBodySnippet (ArticleVideoBodySnippet.kt:50)");
       }
 
-      androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.e_2.a_6, 0.0F, 1, null), null, false, 3, null);
+      androidx.compose.ui.Modifier modifier = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), null, false, 3, null);
       $composer2.startReplaceableGroup(-270267587);
       $composer2.startReplaceableGroup(-3687241);
       Object remembered = $composer2.rememberedValue();
@@ -61,45 +56,45 @@ public abstract class ArticleVideoBodySnippetKt {
       // recomposition. The three reads must stay in this order, because slots are matched by
       // position.
       if (remembered == composerCompanion.getEmpty()) {
-         remembered = new y3.w_2();
+         remembered = new androidx.constraintlayout.compose.Measurer();
          $composer2.updateRememberedValue(remembered);
       }
 
       $composer2.endReplaceableGroup();
-      final y3.w_2 constraintSetHolder = (y3.w_2) remembered;
+      final androidx.constraintlayout.compose.Measurer constraintSetHolder = (androidx.constraintlayout.compose.Measurer) remembered;
       $composer2.startReplaceableGroup(-3687241);
       remembered = $composer2.rememberedValue();
       if (remembered == composerCompanion.getEmpty()) {
-         remembered = new y3.l_2();
+         remembered = new androidx.constraintlayout.compose.ConstraintLayoutScope();
          $composer2.updateRememberedValue(remembered);
       }
 
       $composer2.endReplaceableGroup();
-      final y3.l_2 constraintLayoutScope = (y3.l_2) remembered;
+      final androidx.constraintlayout.compose.ConstraintLayoutScope constraintLayoutScope = (androidx.constraintlayout.compose.ConstraintLayoutScope) remembered;
       $composer2.startReplaceableGroup(-3687241);
       remembered = $composer2.rememberedValue();
       if (remembered == composerCompanion.getEmpty()) {
-         remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+         remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          $composer2.updateRememberedValue(remembered);
       }
 
       $composer2.endReplaceableGroup();
-      kotlin.Pair measureResult = y3.j_2.f(257, constraintLayoutScope, (MutableState) remembered, constraintSetHolder, $composer2, 4544);
-      s2.f0_2 measurePolicy = (s2.f0_2) measureResult.getFirst();
+      kotlin.Pair measureResult = androidx.constraintlayout.compose.interop.ConstraintLayoutInterop.rememberConstraintLayoutMeasurePolicy(257, constraintLayoutScope, (MutableState) remembered, constraintSetHolder, $composer2, 4544);
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) measureResult.getFirst();
       final kotlin.jvm.functions.Function0 remeasure = (kotlin.jvm.functions.Function0) measureResult.getSecond();
       final class ArticleVideoBodySnippetKt$ArticleVideoBodySnippet$1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
          public ArticleVideoBodySnippetKt$ArticleVideoBodySnippet$1() {
             super(1);
          }
 
-         public final void semantics(c3.y_2 $this$semantics) {
+         public final void semantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics) {
             Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-            y3.y_2.a($this$semantics, constraintSetHolder);
+            androidx.constraintlayout.compose.ToolingUtilsKt.a($this$semantics, constraintSetHolder);
          }
 
          @Override
          public Object invoke(Object p1) {
-            this.semantics((c3.y_2) p1);
+            this.semantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1);
             return Unit.INSTANCE;
          }
       }
@@ -120,16 +115,16 @@ public abstract class ArticleVideoBodySnippetKt {
                // measured again.
                int helpersHashCode = constraintLayoutScope.b();
                constraintLayoutScope.c();
-               y3.l_2 scope = constraintLayoutScope;
+               androidx.constraintlayout.compose.ConstraintLayoutScope scope = constraintLayoutScope;
                composer.startReplaceGroup(-613431799);
                ConstrainedLayoutReference reference = scope.f().a();
-               androidx.compose.ui.e_2 body = scope.d(androidx.compose.ui.e_2.a_6, reference, ConstraintBlock.INSTANCE);
-               s2.f0_2 boxMeasurePolicy = i0.g_2.g(v1.e_2.a.o(), false);
+               androidx.compose.ui.Modifier body = scope.d(androidx.compose.ui.Modifier.Companion, reference, ConstraintBlock.INSTANCE);
+               androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a.o(), false);
                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(composer, body);
-               u2.g_2.a_2 node = u2.g_2.k3;
-               kotlin.jvm.functions.Function0 factory = node.a();
+               androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, body);
+               androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+               kotlin.jvm.functions.Function0 factory = node.getConstructor();
                // The content must be composed into a matching applier. Otherwise h_2.c() is called
                // before any node is emitted.
                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -146,9 +141,9 @@ public abstract class ArticleVideoBodySnippetKt {
                }
 
                androidx.compose.runtime.Composer updater = interop.ComposeInterop.updater(composer);
-               interop.ComposeInterop.updaterSet(updater, boxMeasurePolicy, node.e());
-               interop.ComposeInterop.updaterSet(updater, localMap, node.g());
-               kotlin.jvm.functions.Function2 setCompositeKeyHash = node.b();
+               interop.ComposeInterop.updaterSet(updater, boxMeasurePolicy, node.getSetMeasurePolicy());
+               interop.ComposeInterop.updaterSet(updater, localMap, node.getSetResolvedCompositionLocals());
+               kotlin.jvm.functions.Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
                // The key hash is written when the node is new or when the stored value differs, so
                // an unchanged hash costs no update.
                if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
@@ -156,8 +151,8 @@ public abstract class ArticleVideoBodySnippetKt {
                   updater.apply(compositeKeyHash, setCompositeKeyHash);
                }
 
-               interop.ComposeInterop.updaterSet(updater, materialized, node.f());
-               androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+               interop.ComposeInterop.updaterSet(updater, materialized, node.getSetModifier());
+               androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                // Remaps this composable's parameter flags to the argument order of BodyVideoSnippetBlock.
                ArticleVideoBodySnippetKt.BodyVideoSnippetBlock(videoUri, caption, key, observeLifecycle, exoPlayer, handleEvent, composer, $changed >> 6 & 14 | 32768 | $changed >> 12 & 112 | $changed >> 6 & 896 | $changed << 6 & 7168 | $changed << 15 & 458752);
                composer.endNode();
@@ -179,8 +174,8 @@ public abstract class ArticleVideoBodySnippetKt {
 
       // The semantics block passes constraintSetHolder on, so it is reachable from the semantics
       // tree.
-      modifier = c3.p_2.d(modifier, false, new ArticleVideoBodySnippetKt$ArticleVideoBodySnippet$1(), 1, null);
-      s2.x_2.a(modifier, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -819894182, true, new ArticleVideoBodySnippetKt$ArticleVideoBodySnippet$2()), measurePolicy, $composer2, 48, 0);
+      modifier = interop.ComposeInterop.semantics(modifier, false, new ArticleVideoBodySnippetKt$ArticleVideoBodySnippet$1(), 1, null);
+      androidx.compose.ui.layout.LayoutKt.a(modifier, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -819894182, true, new ArticleVideoBodySnippetKt$ArticleVideoBodySnippet$2()), measurePolicy, $composer2, 48, 0);
       $composer2.endReplaceableGroup();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
@@ -213,7 +208,7 @@ public abstract class ArticleVideoBodySnippetKt {
 
    }
 
-   public static final void BodyVideoSnippetBlock(final String videoUri, final String caption, final String key, final boolean observeLifecycle, final w6.n_2 exoPlayer, final kotlin.jvm.functions.Function1 handleEvent, androidx.compose.runtime.Composer $composer, final int $changed) {
+   public static final void BodyVideoSnippetBlock(final String videoUri, final String caption, final String key, final boolean observeLifecycle, final androidx.media3.exoplayer.ExoPlayer exoPlayer, final kotlin.jvm.functions.Function1 handleEvent, androidx.compose.runtime.Composer $composer, final int $changed) {
       Intrinsics.checkNotNullParameter(key, "key");
       Intrinsics.checkNotNullParameter(handleEvent, "handleEvent");
       androidx.compose.runtime.Composer $composer2 = $composer.startRestartGroup(-244142238);
@@ -221,7 +216,7 @@ public abstract class ArticleVideoBodySnippetKt {
          ComposerKt.traceEventStart(-244142238, $changed, -1, "com.example.article.refactor.ui.BodyVideoSnippetBlock (ArticleVideoBodySnippet.kt:87)");
       }
 
-      final Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.g());
+      final Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       final androidx.lifecycle.r_2 lifecycleOwner = (androidx.lifecycle.r_2) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
       $composer2.startReplaceGroup(-1392918618);
       // Lifecycle events are forwarded only when observeLifecycle is set. The player view below
@@ -265,7 +260,7 @@ public abstract class ArticleVideoBodySnippetKt {
 
             }
 
-            public final DisposableEffectResult effect(l0_2 $this$DisposableEffect) {
+            public final DisposableEffectResult effect(DisposableEffectScope $this$DisposableEffect) {
                Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                // The observer captures handleEvent, videoUri, context and key from this
                // composition. The effect is passed key and lifecycleOwner.
@@ -278,7 +273,7 @@ public abstract class ArticleVideoBodySnippetKt {
 
             @Override
             public Object invoke(Object p1) {
-               return this.effect((l0_2) p1);
+               return this.effect((DisposableEffectScope) p1);
             }
          }
 
@@ -318,7 +313,7 @@ public abstract class ArticleVideoBodySnippetKt {
 
    }
 
-   public static final void BodyVideoSnippetPlayer(final w6.n_2 exoPlayer, final String caption, androidx.compose.runtime.Composer $composer, final int $changed) {
+   public static final void BodyVideoSnippetPlayer(final androidx.media3.exoplayer.ExoPlayer exoPlayer, final String caption, androidx.compose.runtime.Composer $composer, final int $changed) {
       Intrinsics.checkNotNullParameter(exoPlayer, "exoPlayer");
       androidx.compose.runtime.Composer $composer2 = $composer.startRestartGroup(-224198497);
       if (ComposerKt.isTraceInProgress()) {
@@ -328,7 +323,7 @@ public abstract class ArticleVideoBodySnippetKt {
       $composer2.startReplaceGroup(-1984735184);
       Object remembered = $composer2.rememberedValue();
       if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-         remembered = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+         remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
          $composer2.updateRememberedValue(remembered);
       }
 
@@ -336,7 +331,7 @@ public abstract class ArticleVideoBodySnippetKt {
       final MutableState showPlaceholder = (MutableState) remembered;
       $composer2.endReplaceGroup();
       // A listener is added to exoPlayer here.
-      exoPlayer.g(new v0_2.d_2() {
+      exoPlayer.g(new Player.d_2() {
          @Override
          public void onPlaybackStateChanged(int playbackState) {
             // showPlaceholder is cleared only when state 3 is reported while playWhenReady is
@@ -347,17 +342,17 @@ public abstract class ArticleVideoBodySnippetKt {
 
          }
       });
-      androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
+      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       // These 250 and 650 dp values bound the box. The view inside is created at the same 250 dp
       // height.
-      androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 1, null), androidx.compose.ui.unit.DpKt.getDp(250), androidx.compose.ui.unit.DpKt.getDp(650));
-      v1.e_2.a_2 alignment = v1.e_2.a;
-      s2.f0_2 boxMeasurePolicy = i0.g_2.g(alignment.o(), false);
+      androidx.compose.ui.Modifier modifier = interop.ComposeInterop.heightIn(interop.ComposeInterop.fillMaxWidth(modifierCompanion, 0.0F, 1, null), androidx.compose.ui.unit.DpKt.getDp(250), androidx.compose.ui.unit.DpKt.getDp(650));
+      androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+      androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
       int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
       androidx.compose.runtime.CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-      androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f($composer2, modifier);
-      u2.g_2.a_2 node = u2.g_2.k3;
-      kotlin.jvm.functions.Function0 factory = node.a();
+      androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, modifier);
+      androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+      kotlin.jvm.functions.Function0 factory = node.getConstructor();
       if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
          ComposablesKt.invalidApplier();
       }
@@ -370,16 +365,16 @@ public abstract class ArticleVideoBodySnippetKt {
       }
 
       androidx.compose.runtime.Composer updater = interop.ComposeInterop.updater($composer2);
-      interop.ComposeInterop.updaterSet(updater, boxMeasurePolicy, node.e());
-      interop.ComposeInterop.updaterSet(updater, localMap, node.g());
-      kotlin.jvm.functions.Function2 setCompositeKeyHash = node.b();
+      interop.ComposeInterop.updaterSet(updater, boxMeasurePolicy, node.getSetMeasurePolicy());
+      interop.ComposeInterop.updaterSet(updater, localMap, node.getSetResolvedCompositionLocals());
+      kotlin.jvm.functions.Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
       if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
          updater.updateRememberedValue(compositeKeyHash);
          updater.apply(compositeKeyHash, setCompositeKeyHash);
       }
 
-      interop.ComposeInterop.updaterSet(updater, materialized, node.f());
-      i0.i_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+      interop.ComposeInterop.updaterSet(updater, materialized, node.getSetModifier());
+      androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
       final class ArticleVideoBodySnippetKt$BodyVideoSnippetPlayer$2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
          public ArticleVideoBodySnippetKt$BodyVideoSnippetPlayer$2() {
             super(1);
@@ -388,7 +383,7 @@ public abstract class ArticleVideoBodySnippetKt {
          public final FrameLayout createView(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             FrameLayout container = new FrameLayout(context);
-            w6.n_2 player = exoPlayer;
+            androidx.media3.exoplayer.ExoPlayer player = exoPlayer;
             // For example, 250 dp at density 2.75 is 687.5 px, which the int cast truncates to
             // 687.
             float height = ArticleVideoBodySnippetKt.dpToPx(androidx.compose.ui.unit.DpKt.getDp(250), context);
@@ -413,17 +408,17 @@ public abstract class ArticleVideoBodySnippetKt {
          }
       }
 
-      v3.e_2.a(new ArticleVideoBodySnippetKt$BodyVideoSnippetPlayer$2(), null, null, $composer2, 0, 6);
+      androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new ArticleVideoBodySnippetKt$BodyVideoSnippetPlayer$2(), null, null, $composer2, 0, 6);
       $composer2.startReplaceGroup(-1478953342);
       // The caption row is composed only for a non-null caption that passes the o0 check.
       // Otherwise no caption nodes are emitted.
       if (caption != null && !kotlin.text.StringsKt.o0(caption)) {
-         androidx.compose.ui.e_2 captionModifier = boxScope.b(modifierCompanion, alignment.d());
-         s2.f0_2 captionMeasurePolicy = i0.g_2.g(alignment.o(), false);
+         androidx.compose.ui.Modifier captionModifier = boxScope.b(modifierCompanion, alignment.getBottomStart());
+         androidx.compose.ui.layout.MeasurePolicy captionMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int captionKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
          androidx.compose.runtime.CompositionLocalMap captionLocalMap = $composer2.getCurrentCompositionLocalMap();
-         androidx.compose.ui.e_2 captionMaterialized = androidx.compose.ui.c_2.f($composer2, captionModifier);
-         kotlin.jvm.functions.Function0 captionFactory = node.a();
+         androidx.compose.ui.Modifier captionMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, captionModifier);
+         kotlin.jvm.functions.Function0 captionFactory = node.getConstructor();
          if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ComposablesKt.invalidApplier();
          }
@@ -436,27 +431,27 @@ public abstract class ArticleVideoBodySnippetKt {
          }
 
          androidx.compose.runtime.Composer captionUpdater = interop.ComposeInterop.updater($composer2);
-         interop.ComposeInterop.updaterSet(captionUpdater, captionMeasurePolicy, node.e());
-         interop.ComposeInterop.updaterSet(captionUpdater, captionLocalMap, node.g());
-         kotlin.jvm.functions.Function2 captionSetKeyHash = node.b();
+         interop.ComposeInterop.updaterSet(captionUpdater, captionMeasurePolicy, node.getSetMeasurePolicy());
+         interop.ComposeInterop.updaterSet(captionUpdater, captionLocalMap, node.getSetResolvedCompositionLocals());
+         kotlin.jvm.functions.Function2 captionSetKeyHash = node.getSetCompositeKeyHash();
          if (captionUpdater.getInserting() || !Intrinsics.areEqual(captionUpdater.rememberedValue(), captionKeyHash)) {
             captionUpdater.updateRememberedValue(captionKeyHash);
             captionUpdater.apply(captionKeyHash, captionSetKeyHash);
          }
 
-         interop.ComposeInterop.updaterSet(captionUpdater, captionMaterialized, node.f());
-         o1_2.a_2 colors = o1_2.b;
-         androidx.compose.ui.e_2 background = androidx.compose.foundation.a_2.d(modifierCompanion, colors.h(), null, 2, null);
+         interop.ComposeInterop.updaterSet(captionUpdater, captionMaterialized, node.getSetModifier());
+         Color.Companion colors = Color.Companion;
+         androidx.compose.ui.Modifier background = interop.ComposeInterop.background(modifierCompanion, colors.h(), null, 2, null);
          // Start and end padding both read the same large dimension of the current window size
          // class.
          float startPadding = ((Dimensions) ((AppDimensUnit) $composer2.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
          float endPadding = ((Dimensions) ((AppDimensUnit) $composer2.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
-         androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.f_2.l(background, startPadding, androidx.compose.ui.unit.DpKt.getDp(8), endPadding, androidx.compose.ui.unit.DpKt.getDp(20));
-         s2.f0_2 rowMeasurePolicy = w0_2.b(i0.d_2.a.g(), alignment.l(), $composer2, 0);
+         androidx.compose.ui.Modifier padded = interop.ComposeInterop.padding(background, startPadding, androidx.compose.ui.unit.DpKt.getDp(8), endPadding, androidx.compose.ui.unit.DpKt.getDp(20));
+         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a.g(), alignment.getTop(), $composer2, 0);
          int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
          androidx.compose.runtime.CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
-         androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c_2.f($composer2, padded);
-         kotlin.jvm.functions.Function0 rowFactory = node.a();
+         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, padded);
+         kotlin.jvm.functions.Function0 rowFactory = node.getConstructor();
          if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ComposablesKt.invalidApplier();
          }
@@ -469,21 +464,21 @@ public abstract class ArticleVideoBodySnippetKt {
          }
 
          androidx.compose.runtime.Composer rowUpdater = interop.ComposeInterop.updater($composer2);
-         interop.ComposeInterop.updaterSet(rowUpdater, rowMeasurePolicy, node.e());
-         interop.ComposeInterop.updaterSet(rowUpdater, rowLocalMap, node.g());
-         kotlin.jvm.functions.Function2 rowSetKeyHash = node.b();
+         interop.ComposeInterop.updaterSet(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
+         interop.ComposeInterop.updaterSet(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+         kotlin.jvm.functions.Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
          if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             rowUpdater.updateRememberedValue(rowKeyHash);
             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
          }
 
-         interop.ComposeInterop.updaterSet(rowUpdater, rowMaterialized, node.f());
-         z0_2 rowScope = z0_2.a;
-         r0_2 bodyStyle = e1.r0_2.a.c($composer2, e1.r0_2.b).o();
-         int overflow = q3.t_2.a.b();
+         interop.ComposeInterop.updaterSet(rowUpdater, rowMaterialized, node.getSetModifier());
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+         TextStyle bodyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.c($composer2, androidx.compose.material3.MaterialTheme.$stable).o();
+         int overflow = androidx.compose.ui.text.style.TextOverflow.a.b();
          // The flag shift moves the caption's bits from BodyVideoSnippetPlayer's parameter
          // position to the text call's first position. For example, bits 4..5 become bits 1..2.
-         s2_2.b(caption, null, colors.j(), 0L, null, null, null, 0L, null, null, s3.w_2.h(18), overflow, false, 2, 0, null, bodyStyle, $composer2, $changed >> 3 & 14 | 384, 3126, 54266);
+         TextKt.b(caption, null, colors.j(), 0L, null, null, null, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(18), overflow, false, 2, 0, null, bodyStyle, $composer2, $changed >> 3 & 14 | 384, 3126, 54266);
          // These two w() calls close the row and the caption box, in reverse order of opening.
          $composer2.endNode();
          $composer2.endNode();

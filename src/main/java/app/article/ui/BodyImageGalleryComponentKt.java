@@ -2,13 +2,12 @@ package app.article.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.sylavel.nca.common.utils.extensions.ActivityKt;
 
-import ui.indication.r0_2;
-
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -60,19 +59,19 @@ public abstract class BodyImageGalleryComponentKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(308677241, i2, -1, "com.example.article.refactor.ui.BodyImageGalleryComponent (BodyImageGalleryComponent.kt:25)");
             }
-            h1.c_2 windowSizeClass = h1.a_2.a(ActivityKt.findActivity((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.g())), restartComposer, 8);
+            androidx.compose.material3.windowsizeclass.WindowSizeClass windowSizeClass = androidx.compose.material3.windowsizeclass.AndroidWindowSizeClass_androidKt.calculateWindowSizeClass(ActivityKt.findActivity((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), restartComposer, 8);
             // Paddings grow with the width class of the window.
-            int widthClass = windowSizeClass.a();
-            h1.d_2.a_2 widthClasses = h1.d_2.e;
+            Object widthClass = interop.ComposeInterop.widthSizeClass(windowSizeClass);
+            Object[] widthClasses = interop.ComposeInterop.widthSizeClasses();
             // For example, widthClasses.d() gives 16 dp, widthClasses.g() gives 64 dp, and every
             // other class gives 192 dp. contentInset below uses 16, 32 and 128 for the same
             // checks.
-            float horizontalPadding = h1.d_2.n(widthClass, widthClasses.d()) ? androidx.compose.ui.unit.DpKt.getDp((float) 16) : h1.d_2.n(widthClass, widthClasses.g()) ? androidx.compose.ui.unit.DpKt.getDp((float) 64) : androidx.compose.ui.unit.DpKt.getDp((float) 192);
-            int galleryWidthClass = windowSizeClass.a();
-            float contentInset = h1.d_2.n(galleryWidthClass, widthClasses.d()) ? androidx.compose.ui.unit.DpKt.getDp((float) 16) : h1.d_2.n(galleryWidthClass, widthClasses.g()) ? androidx.compose.ui.unit.DpKt.getDp((float) 32) : androidx.compose.ui.unit.DpKt.getDp((float) 128);
+            float horizontalPadding = widthClass.equals(widthClasses[0]) ? androidx.compose.ui.unit.DpKt.getDp((float) 16) : widthClass.equals(widthClasses[1]) ? androidx.compose.ui.unit.DpKt.getDp((float) 64) : androidx.compose.ui.unit.DpKt.getDp((float) 192);
+            Object galleryWidthClass = interop.ComposeInterop.widthSizeClass(windowSizeClass);
+            float contentInset = galleryWidthClass.equals(widthClasses[0]) ? androidx.compose.ui.unit.DpKt.getDp((float) 16) : galleryWidthClass.equals(widthClasses[1]) ? androidx.compose.ui.unit.DpKt.getDp((float) 32) : androidx.compose.ui.unit.DpKt.getDp((float) 128);
             // horizontalPadding is passed as both the first and third padding value, with 32 dp as
             // the fourth.
-            androidx.compose.ui.e_2 modifier = f_2.m(androidx.compose.foundation.a_2.d(androidx.compose.ui.e_2.a_6, r0_2.a.a(restartComposer, r0_2.b).c(), null, 2, null), horizontalPadding, 0.0f, horizontalPadding, androidx.compose.ui.unit.DpKt.getDp((float) 32), 2, null);
+            androidx.compose.ui.Modifier modifier = interop.ComposeInterop.padding(interop.ComposeInterop.background(androidx.compose.ui.Modifier.Companion, interop.ComposeInterop.colorSchemeBackground(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable)), null, 2, null), horizontalPadding, 0.0f, horizontalPadding, androidx.compose.ui.unit.DpKt.getDp((float) 32), 2, null);
             // The slots are shifted to match the callee's parameter order. color stays at 14,
             // imageLink moves from 112 to 896 and caption from 896 to 7168. The callback moves
             // from 7168 to 458752 (<< 6). modifier and contentInset get no slot bits.

@@ -1,9 +1,7 @@
 package app.article.ui;
 
-import c2.o1_2;
-
-import ui.indication.s2_2;
-
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -19,8 +17,7 @@ import typography.TextStyleProvider;
 
 import kotlin.Unit;
 
-import ui.material.controls.x0_2;
-
+import androidx.compose.material.IconKt;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
@@ -57,24 +54,24 @@ public final class GalleryControlsContent extends Lambda implements Function2 {
         }
         // The hash is read before constraintScope.c(), so any helper created during this pass
         // makes the later comparison differ.
-        int helpersHash = constraintScope.b();
-        constraintScope.c();
+        int helpersHash = constraintScope.getHelpersHashCode();
+        constraintScope.reset();
         ConstraintLayoutScope constraintLayoutScope = constraintScope;
         // This group is closed by the final composer.Q(), and the inner 1137547927 group by the
         // first one.
         composer.startReplaceGroup(903228464);
-        ConstraintLayoutScope.b_2 createdRefs = constraintLayoutScope.f();
-        ConstrainedLayoutReference refs = createdRefs.a();
-        ConstrainedLayoutReference refs2 = createdRefs.b();
-        androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
-        androidx.compose.ui.e_2 iconModifier = constraintLayoutScope.d(androidx.compose.foundation.layout.f_2.i(androidx.compose.foundation.layout.g_2.r(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp((float) 32)), androidx.compose.ui.unit.DpKt.getDp((float) 6)), refs, PlayIconConstraints.INSTANCE);
-        h2.d_2 icon = a3.d_2.c(DrawableResIds.baseline_collections_24, composer, 0);
-        o1_2.a_2 colors = o1_2.b;
-        x0_2.a(icon, "Play BodyVideo", iconModifier, colors.j(), composer, 3128, 0);
-        long bodyColor = colors.j();
-        j3.k_2 fontFamily = TextStyleProvider.getFontFamily();
-        j3.a0_2 body = j3.a0_2.e.b();
-        long fontSize = TextUnitKt.h(14);
+        ConstraintLayoutScope.ConstrainedLayoutReferences createdRefs = constraintLayoutScope.createRefs();
+        ConstrainedLayoutReference refs = createdRefs.component1();
+        ConstrainedLayoutReference refs2 = createdRefs.component2();
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier iconModifier = constraintLayoutScope.constrainAs(interop.ComposeInterop.padding(interop.ComposeInterop.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp((float) 32)), androidx.compose.ui.unit.DpKt.getDp((float) 6)), refs, PlayIconConstraints.INSTANCE);
+        androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableResIds.baseline_collections_24, composer, 0);
+        Color.Companion colors = Color.Companion;
+        interop.ComposeInterop.iconM2(icon, "Play BodyVideo", iconModifier, interop.ComposeInterop.colorWhite(), composer, 3128, 0);
+        long bodyColor = interop.ComposeInterop.colorWhite();
+        androidx.compose.ui.text.font.FontFamily fontFamily = TextStyleProvider.getFontFamily();
+        androidx.compose.ui.text.font.FontWeight body = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+        long fontSize = TextUnitKt.getSp(14);
         composer.startReplaceGroup(1137547927);
         // A new constraint lambda is stored only when refs2 differs from the last pass or nothing
         // is stored yet.
@@ -86,10 +83,10 @@ public final class GalleryControlsContent extends Lambda implements Function2 {
         }
         Function1 labelConstraints = (Function1) remembered;
         composer.endReplaceGroup();
-        s2_2.b("View Gallery", androidx.compose.foundation.layout.f_2.m(constraintLayoutScope.d(modifierCompanion, refs2, labelConstraints), androidx.compose.ui.unit.DpKt.getDp((float) 4), 0.0f, androidx.compose.ui.unit.DpKt.getDp((float) 8), 0.0f, 10, null), bodyColor, fontSize, null, body, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 130960);
+        interop.ComposeInterop.text("View Gallery", interop.ComposeInterop.padding(constraintLayoutScope.constrainAs(modifierCompanion, refs2, labelConstraints), androidx.compose.ui.unit.DpKt.getDp((float) 4), 0.0f, androidx.compose.ui.unit.DpKt.getDp((float) 8), 0.0f, 10, null), bodyColor, fontSize, null, body, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 130960);
         composer.endReplaceGroup();
         // Measure again when the helpers changed during this composition.
-        if (constraintScope.b() != helpersHash) {
+        if (constraintScope.getHelpersHashCode() != helpersHash) {
             remeasure.invoke();
         }
     }

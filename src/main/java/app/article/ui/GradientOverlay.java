@@ -24,11 +24,11 @@ public final class GradientOverlay extends Lambda implements Function1 {
         Brush.Companion brushCompanion = Brush.Companion;
         Color[] colors = new Color[2];
         Color.Companion colorCompanion = Color.Companion;
-        colors[0] = Color.l(colorCompanion.h());
-        colors[1] = Color.l(colorCompanion.a());
+        colors[0] = (Color) interop.ComposeInterop.boxColor(interop.ComposeInterop.colorTransparent());
+        colors[1] = (Color) interop.ComposeInterop.boxColor(interop.ComposeInterop.colorBlack());
         // Vertical gradient over the full height, drawn beneath the content
-        DrawScope.O1(contentDrawScope,
-                Brush.Companion.h(brushCompanion, CollectionsKt.p(colors), 0.0F, Size.g(contentDrawScope.l()), 0, 8, null), 0L, 0L, 0.8F,
+        interop.ArticleRowsInterop.drawRect(contentDrawScope,
+                interop.ArticleRowsInterop.verticalGradient(brushCompanion, CollectionsKt.listOf(colors), 0.0F, interop.ArticleRowsInterop.drawScopeHeight(contentDrawScope), 0, 8, null), 0L, 0L, 0.8F,
                 null, null, 0, 118, null);
         // Drawing content after the gradient keeps the caption text above it; calling it first
         // would cover the text.

@@ -1,7 +1,6 @@
 package app.article.ui;
 
-import i0.o_2;
-
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -23,8 +22,7 @@ import kotlin.Pair;
 
 import androidx.constraintlayout.compose.ConstraintLayoutKt;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import y3.w_2;
-
+import androidx.constraintlayout.compose.Measurer;
 /**
  * Builds the card body as a constraint layout whose holder, scope and state are remembered across
  * recompositions.
@@ -36,7 +34,7 @@ public final class ImageGalleryCardContent extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void content(o_2 Card, Composer composer, int i) {
+    public final void content(ColumnScope Card, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(Card, "$this$Card");
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -45,7 +43,7 @@ public final class ImageGalleryCardContent extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1346398227, i, -1, "com.example.article.refactor.ui.ComposableSingletons$ImageGalleryComponentKt.lambda-1.<anonymous> (ImageGalleryComponent.kt:174)");
         }
-        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g_2.C(androidx.compose.ui.e_2.a_6, null, false, 3, null);
+        androidx.compose.ui.Modifier modifier = interop.ComposeInterop.wrapContentSize(androidx.compose.ui.Modifier.Companion, null, false, 3, null);
         // Every composer.D here is matched by a composer.U. The outer -270267587 group closes only
         // after LayoutKt.a, so the nesting must not be reordered.
         composer.startReplaceableGroup(-270267587);
@@ -55,11 +53,11 @@ public final class ImageGalleryCardContent extends Lambda implements Function3 {
         // Each of the three values is created only when its slot still holds
         // composerCompanion.a(). After that the stored object is reused.
         if (remembered == composerCompanion.getEmpty()) {
-            remembered = new w_2();
+            remembered = new Measurer((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceableGroup();
-        w_2 constraintSetHolder = (w_2) remembered;
+        Measurer constraintSetHolder = (Measurer) remembered;
         composer.startReplaceableGroup(-3687241);
         Object rememberedScope = composer.rememberedValue();
         if (rememberedScope == composerCompanion.getEmpty()) {
@@ -72,17 +70,17 @@ public final class ImageGalleryCardContent extends Lambda implements Function3 {
         Object rememberedState = composer.rememberedValue();
         if (rememberedState == composerCompanion.getEmpty()) {
             // The state starts as Boolean.FALSE.
-            rememberedState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedState);
         }
         composer.endReplaceableGroup();
         // This returns both the measure policy and a callback. The callback is handed to
         // GalleryControlsContent so the children can request a new measure.
-        Pair measurePolicyPair = ConstraintLayoutKt.f(257, constraintLayoutScope, (MutableState) rememberedState, constraintSetHolder, composer, 4544);
+        Pair measurePolicyPair = interop.ConstraintLayoutInterop.rememberConstraintLayoutMeasurePolicy(257, constraintLayoutScope, (MutableState) rememberedState, constraintSetHolder, composer, 4544);
         MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
         Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
         // The semantics and the measure policy share one constraintSetHolder instance.
-        LayoutKt.a(c3.p_2.d(modifier, false, new CardSemantics(constraintSetHolder), 1, null), ComposableLambdaKt.composableLambda(composer, -819894182, true, new GalleryControlsContent(constraintLayoutScope, 6, onHelpersChanged)), measurePolicy, composer, 48, 0);
+        LayoutKt.MultiMeasureLayout(interop.ComposeInterop.semantics(modifier, false, new CardSemantics(constraintSetHolder), 1, null), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -819894182, true, new GalleryControlsContent(constraintLayoutScope, 6, onHelpersChanged)), measurePolicy, composer, 48, 0);
         composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -91,7 +89,7 @@ public final class ImageGalleryCardContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        content((o_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        content((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -144,8 +144,8 @@ public abstract class ImageGalleryComponentKt {
             }
             // The outer padding comes from the window size class local, so a change of size class
             // recomposes this card with new spacing.
-            Modifier containerModifier = PaddingKt.i(BackgroundKt.d(SizeKt.A(SizeKt.h(Modifier.Companion,
-                    0.0F, 1, null), null, false, 3, null), MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.$stable).c(), null, 2, null),
+            Modifier containerModifier = interop.ComposeInterop.padding(interop.ComposeInterop.background(interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(Modifier.Companion,
+                    0.0F, 1, null), null, false, 3, null), interop.ComposeInterop.colorSchemeBackground(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable)), null, 2, null),
                     ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge());
             restartComposer.startReplaceableGroup(-270267587);
             // The Measurer, scope and state are each remembered in their own group so they survive
@@ -156,7 +156,7 @@ public abstract class ImageGalleryComponentKt {
             // The empty marker means nothing is stored yet at this slot, which is only true on the
             // first composition.
             if (measurerValue == composerCompanion.getEmpty()) {
-                measurerValue = new Measurer();
+                measurerValue = new Measurer((androidx.compose.ui.unit.Density) restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                 restartComposer.updateRememberedValue(measurerValue);
             }
             restartComposer.endReplaceableGroup();
@@ -172,13 +172,13 @@ public abstract class ImageGalleryComponentKt {
             restartComposer.startReplaceableGroup(-3687241);
             Object rememberingValue = restartComposer.rememberedValue();
             if (rememberingValue == composerCompanion.getEmpty()) {
-                rememberingValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(rememberingValue);
             }
             restartComposer.endReplaceableGroup();
             // Returns the measure policy and a callback; the callback must be called whenever the
             // constraint helpers change, as done at the end of the content.
-            Pair measurePolicyAndCallback = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, layoutScope,
+            Pair measurePolicyAndCallback = interop.ConstraintLayoutInterop.rememberConstraintLayoutMeasurePolicy(257, layoutScope,
                     (MutableState) rememberingValue, measurer, restartComposer, 4544);
             MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyAndCallback.component1();
             final Function0 onHelpersChanged = (Function0) measurePolicyAndCallback.component2();
@@ -226,7 +226,7 @@ public abstract class ImageGalleryComponentKt {
                         ConstrainedLayoutReference iconRef = refs.component5();
                         refs.component6();
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier imageBoxModifier = SizeKt.A(SizeKt.h(companion,
+                        Modifier imageBoxModifier = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(companion,
                                 0.0F, 1, null), null, false, 3, null);
                         innerComposer.startReplaceGroup(16026342);
                         // The constraint lambda is rebuilt only when the reference it holds
@@ -242,12 +242,12 @@ public abstract class ImageGalleryComponentKt {
                         innerComposer.endReplaceGroup();
                         Modifier constrainedImageBox = constraintScope.constrainAs(imageBoxModifier, cardTitleRef, imageBoxConstraints);
                         Alignment.Companion alignment = Alignment.Companion;
-                        MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
+                        MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                         int imageBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                         CompositionLocalMap imageBoxLocals = innerComposer.getCurrentCompositionLocalMap();
                         // Materialises composed modifiers against this composer; it must run in
                         // the composition, not in the node update block.
-                        Modifier imageBoxMaterialized = ComposedModifierKt.f(innerComposer, constrainedImageBox);
+                        Modifier imageBoxMaterialized = ComposedModifierKt.materializeModifier(innerComposer, constrainedImageBox);
                         ComposeUiNode.Companion node = ComposeUiNode.Companion;
                         Function0 imageBoxFactory = node.getConstructor();
                         // Throws unless the applier is of the expected type.
@@ -274,12 +274,12 @@ public abstract class ImageGalleryComponentKt {
                         }
                         interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxMaterialized, node.getSetModifier());
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                        Modifier innerBoxModifier = SizeKt.A(SizeKt.h(companion,
+                        Modifier innerBoxModifier = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(companion,
                                 0.0F, 1, null), null, false, 3, null);
-                        MeasurePolicy innerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
+                        MeasurePolicy innerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                         int innerBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                         CompositionLocalMap innerBoxLocals = innerComposer.getCurrentCompositionLocalMap();
-                        Modifier innerBoxMaterialized = ComposedModifierKt.f(innerComposer, innerBoxModifier);
+                        Modifier innerBoxMaterialized = ComposedModifierKt.materializeModifier(innerComposer, innerBoxModifier);
                         Function0 innerBoxFactory = node.getConstructor();
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -302,8 +302,8 @@ public abstract class ImageGalleryComponentKt {
                         // The same drawable is loaded here as a painter and also handed to the
                         // request builder below.
                         Painter errorPainter = PainterResources_androidKt.painterResource(DrawableIds.background_temp, innerComposer, 0);
-                        AsyncImagePainter imagePainter = SingletonAsyncImagePainterKt.b(new ImageRequest.Builder((Context) innerComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(imageUrl)
-                                .o(DrawableIds.background_temp).scale(Scale.d).build(), null, errorPainter, null, null, null, null, null, 0,
+                        AsyncImagePainter imagePainter = interop.ArticleRowsInterop.rememberAsyncImagePainter(new ImageRequest.Builder((Context) innerComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(imageUrl)
+                                .placeholder(DrawableIds.background_temp).scale(Scale.FIT).build(), null, errorPainter, null, null, null, null, null, 0,
                                 innerComposer, 520, 506);
                         // All four corners use this one 6.5 dp value, so argument order in the
                         // shape call makes no difference now; check the order before giving
@@ -313,15 +313,15 @@ public abstract class ImageGalleryComponentKt {
                         float topEnd = androidx.compose.ui.unit.DpKt.getDp(cornerRadius);
                         float bottomStart = androidx.compose.ui.unit.DpKt.getDp(cornerRadius);
                         ImageKt.Image(imagePainter, "",
-                                SizeKt.A(SizeKt.h(ClipKt.clip(companion,
-                                RoundedCornerShapeKt.d(topStart, topEnd, androidx.compose.ui.unit.DpKt.getDp(cornerRadius), bottomStart)), 0.0F, 1, null), null, false, 3, null), null,
-                                ContentScale.Companion.a(), 0.0F, null, innerComposer, 24624, 104);
+                                interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(ClipKt.clip(companion,
+                                interop.ArticleRowsInterop.roundedCornerShape(topStart, topEnd, androidx.compose.ui.unit.DpKt.getDp(cornerRadius), bottomStart)), 0.0F, 1, null), null, false, 3, null), null,
+                                ContentScale.Companion.getCrop(), 0.0F, null, innerComposer, 24624, 104);
                         // Two ends close the inner box and then the image box; the overlay that
                         // follows is a sibling of the image box, not a child.
                         innerComposer.endNode();
                         innerComposer.endNode();
                         // Caption area with a gradient drawn behind its content
-                        Modifier overlayModifier = DrawModifierKt.drawWithContent(SizeKt.h(companion,
+                        Modifier overlayModifier = DrawModifierKt.drawWithContent(interop.ComposeInterop.fillMaxWidth(companion,
                                 0.0F, 1, null), GradientOverlay.INSTANCE);
                         innerComposer.startReplaceGroup(16091266);
                         boolean cardTitleRefChanged = innerComposer.changed(cardTitleRef);
@@ -335,10 +335,10 @@ public abstract class ImageGalleryComponentKt {
                         Function1 overlayConstraints = (Function1) overlayConstraintsValue;
                         innerComposer.endReplaceGroup();
                         Modifier constrainedOverlay = constraintScope.constrainAs(overlayModifier, overlayRef, overlayConstraints);
-                        MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
+                        MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                         int overlayKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                         CompositionLocalMap overlayLocals = innerComposer.getCurrentCompositionLocalMap();
-                        Modifier overlayMaterialized = ComposedModifierKt.f(innerComposer, constrainedOverlay);
+                        Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(innerComposer, constrainedOverlay);
                         Function0 overlayFactory = node.getConstructor();
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -365,14 +365,14 @@ public abstract class ImageGalleryComponentKt {
                         if (captionText != null) {
                             float rowStart = ((Dimensions) ((AppDimensUnit) innerComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
                             float rowEnd = ((Dimensions) ((AppDimensUnit) innerComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
-                            Modifier rowModifier = PaddingKt.l(companion, rowStart, androidx.compose.ui.unit.DpKt.getDp(8), rowEnd,
+                            Modifier rowModifier = interop.ComposeInterop.padding(companion, rowStart, androidx.compose.ui.unit.DpKt.getDp(8), rowEnd,
                                     ((Dimensions) ((AppDimensUnit) innerComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge());
                             // The row's padding reads the same size class local three times; all
                             // three sides track it together.
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), alignment.l(), innerComposer, 0);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment.getTop(), innerComposer, 0);
                             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                             CompositionLocalMap rowLocals = innerComposer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = ComposedModifierKt.f(innerComposer, rowModifier);
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(innerComposer, rowModifier);
                             Function0 rowFactory = node.getConstructor();
                             if (!(innerComposer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
@@ -393,9 +393,9 @@ public abstract class ImageGalleryComponentKt {
                             }
                             interop.ComposeInterop.updaterSet(rowUpdater, rowMaterialized, node.getSetModifier());
                             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                            TextStyle captionStyle = MaterialTheme.INSTANCE.c(innerComposer, MaterialTheme.$stable).o();
-                            int overflow = TextOverflow.Companion.b();
-                            TextKt.b(captionText, companion, Color.Companion.j(), 0L, null, null, null, 0L, null, null, TextUnitKt.h(18), overflow, false, 2,
+                            TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(innerComposer, MaterialTheme.$stable).getTitleSmall();
+                            int overflow = interop.ComposeInterop.textOverflowEllipsis();
+                            interop.ComposeInterop.text(captionText, companion, interop.ComposeInterop.colorWhite(), 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(18), overflow, false, 2,
                                     0, null, captionStyle, innerComposer, 432, 3126, 54264);
                             // Closes the row; the end after the group closes the overlay box.
                             innerComposer.endNode();
@@ -404,7 +404,7 @@ public abstract class ImageGalleryComponentKt {
                         innerComposer.endReplaceGroup();
                         innerComposer.endNode();
                         Context context = (Context) innerComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                        Modifier iconBoxModifier = SizeKt.C(companion, null, false, 3,
+                        Modifier iconBoxModifier = interop.ComposeInterop.wrapContentSize(companion, null, false, 3,
                                 null);
                         innerComposer.startReplaceGroup(16128615);
                         boolean overlayRefChanged = innerComposer.changed(overlayRef);
@@ -418,10 +418,10 @@ public abstract class ImageGalleryComponentKt {
                         // The icon card is placed through the third reference and constrained
                         // relative to the overlay's reference.
                         Modifier constrainedIconBox = constraintScope.constrainAs(iconBoxModifier, textTitleRef, iconConstraints);
-                        MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
+                        MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                         int iconBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                         CompositionLocalMap iconBoxLocals = innerComposer.getCurrentCompositionLocalMap();
-                        Modifier iconBoxMaterialized = ComposedModifierKt.f(innerComposer, constrainedIconBox);
+                        Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(innerComposer, constrainedIconBox);
                         Function0 iconBoxFactory = node.getConstructor();
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -441,15 +441,15 @@ public abstract class ImageGalleryComponentKt {
                             iconBoxUpdater.apply(iconBoxKeyHash, iconBoxSetKeyHash);
                         }
                         interop.ComposeInterop.updaterSet(iconBoxUpdater, iconBoxMaterialized, node.getSetModifier());
-                        RoundedCornerShape cardShape = RoundedCornerShapeKt.c(androidx.compose.ui.unit.DpKt.getDp(20));
+                        RoundedCornerShape cardShape = interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(20));
                         CardDefaults cardDefaults = CardDefaults.INSTANCE;
                         long containerColor = iconContainerColor;
                         // Passes the color's three change bits on so the card defaults can skip
                         // recomputing colors when the color is unchanged.
                         int colorFlags = flags & 14;
                         int cardDefaultsStable = CardDefaults.$stable;
-                        CardColors cardColors = cardDefaults.b(containerColor, 0L, 0L, 0L, innerComposer, colorFlags | cardDefaultsStable << 12, 14);
-                        CardElevation cardElevation = cardDefaults.c(androidx.compose.ui.unit.DpKt.getDp(10), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, innerComposer, cardDefaultsStable << 18 | 6, 62);
+                        CardColors cardColors = interop.CardInterop.cardColors(containerColor, 0L, 0L, 0L, innerComposer, colorFlags | cardDefaultsStable << 12, 14);
+                        CardElevation cardElevation = interop.CardInterop.cardElevation(androidx.compose.ui.unit.DpKt.getDp(10), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, innerComposer, cardDefaultsStable << 18 | 6, 62);
                         innerComposer.startReplaceGroup(2103633898);
                         // Only the exact changed pattern 131072 counts; defaulted or unknown bit
                         // patterns keep the stored forwarder.
@@ -463,10 +463,10 @@ public abstract class ImageGalleryComponentKt {
                         innerComposer.endReplaceGroup();
                         // The card's click goes through the remembered forwarder, so a stable
                         // forwarder does not re-run the clickable setup.
-                        CardKt.Card(SizeKt.C(PaddingKt.m(ClickableKt.f(companion,
+                        CardKt.Card(interop.ComposeInterop.wrapContentSize(interop.ComposeInterop.padding(interop.ComposeInterop.clickable(companion,
                                 false, null, null, onClick, 7, null),
                                 ((Dimensions) ((AppDimensUnit) innerComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), 0.0F, 0.0F, 0.0F, 14, null),
-                                null, false, 3, null), cardShape, cardColors, cardElevation, null, ImageGalleryComponentSingletons.INSTANCE.getIconContent(), innerComposer, 196608, 16);
+                                null, false, 3, null), cardShape, cardColors, cardElevation, null, ImageGallerySingletons.INSTANCE.getImageGalleryCardContent(), innerComposer, 196608, 16);
                         // Closes the icon box; the following end closes the group opened at the
                         // start of the content.
                         innerComposer.endNode();
@@ -491,8 +491,8 @@ public abstract class ImageGalleryComponentKt {
             }
             // The content lambda is wrapped with a fixed key so the same lambda is tracked across
             // recompositions.
-            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(containerModifier, false, new DesignInfoSemantics(), 1, null),
-                    ComposableLambdaKt.composableLambda(restartComposer, -819894182, true, new ConstraintLayoutContent()), measurePolicy,
+            LayoutKt.MultiMeasureLayout(interop.ComposeInterop.semantics(containerModifier, false, new DesignInfoSemantics(), 1, null),
+                    (Function2) ComposableLambdaKt.composableLambda(restartComposer, -819894182, true, new ConstraintLayoutContent()), measurePolicy,
                     restartComposer, 48, 0);
             restartComposer.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {

@@ -1,18 +1,17 @@
 package app.article.ui;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.g_2;
-import androidx.compose.ui.e_2;
-
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 import align.Alignment;
 
 import androidx.compose.runtime.ComposablesKt;
 import app.compose.runtime.ComposeUpdateFlagsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import app.compose.runtime.ComposerNode;
-import app.compose.runtime.ContextProvider;
-import app.compose.runtime.UpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
 
 import app.dimens.AppDimensUnit;
@@ -24,8 +23,7 @@ import content.ThumbnailItem;
 
 import kotlin.Unit;
 
-import designsystem.components.TextBlockComposable;
-
+import androidx.compose.material3.TextKt;
 import draw.ClipKt;
 
 import typography.TextStyleProvider;
@@ -44,8 +42,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.UiNode;
 
-import res.PainterResourcesKt;
-
+import androidx.compose.ui.res.PainterResources_androidKt;
 import shape.RoundedCornerShapeKt;
 
 import style.TextStyle;
@@ -81,15 +78,15 @@ public abstract class MoreCoverageItemsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1630403752, changed, -1, "com.example.article.refactor.ui.MoreCoverageHeaderView (MoreCoverageItems.kt:29)");
             }
-            e_2 wrapped = g_2.A(g_2.h(e_2.a_6, 0.0f, 1, null), null, false, 3, null);
+            Modifier wrapped = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0f, 1, null), null, false, 3, null);
             AppTheme theme = AppTheme.INSTANCE;
             int themeFlags = AppTheme.stable;
-            e_2 background = androidx.compose.foundation.a_2.d(wrapped, theme.getColors(restartComposer, themeFlags).getBackground(), null, 2, null);
+            Modifier background = interop.ComposeInterop.background(wrapped, theme.getColors(restartComposer, themeFlags).getBackground(), null, 2, null);
             // All four padding arguments read the same large dimension, so the header is padded
             // evenly. The first read is kept in topPadding and the other three read it again.
             float topPadding = ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
-            TextBlockComposable.TextBlock("More Coverage",
-                    f_2.l(background, ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), topPadding,
+            interop.ComposeInterop.text("More Coverage",
+                    interop.ComposeInterop.padding(background, ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), topPadding,
                     ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(),
                     ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge()), theme.getColors(restartComposer, themeFlags).getTextPrimary(), TextUnitKt.sp(24), null,
                     null, TextStyleProvider.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeFlags).getBody(), restartComposer, 3078, 0, 65456);
@@ -99,7 +96,7 @@ public abstract class MoreCoverageItemsKt {
         }
         // A scope comes back only when something read inside the group can invalidate it. Only
         // then is the rerun lambda registered.
-        UpdateScope updateScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final class HeaderContent extends Lambda implements Function2 {
                 @Override
@@ -146,7 +143,7 @@ public abstract class MoreCoverageItemsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(647116489, dirty, -1, "com.example.article.refactor.ui.MoreCoverageItemView (MoreCoverageItems.kt:53)");
             }
-            e_2 background = androidx.compose.foundation.a_2.d(g_2.h(e_2.a_6, 0.0f, 1, null), AppTheme.INSTANCE.getColors(restartComposer, AppTheme.stable).getBackground(), null, 2, null);
+            Modifier background = interop.ComposeInterop.background(interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0f, 1, null), AppTheme.INSTANCE.getColors(restartComposer, AppTheme.stable).getBackground(), null, 2, null);
             // 8 dp serves as the vertical padding and as the gap between title and thumbnail.
             float spacing = 8;
             float verticalPadding = Dp.of(spacing);
@@ -165,17 +162,17 @@ public abstract class MoreCoverageItemsKt {
                     super(0);
                 }
             }
-            e_2 clickableItem = androidx.compose.foundation.c_2.f(f_2.l(background, ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), verticalPadding, ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), Dp.of(spacing)), false, null, null, new ItemClickAction(), 7, null);
+            Modifier clickableItem = interop.ComposeInterop.clickable(interop.ComposeInterop.padding(background, ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), verticalPadding, ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), Dp.of(spacing)), false, null, null, new ItemClickAction(), 7, null);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy boxPolicy = BoxPolicyKt.boxMeasurePolicy(alignment.getBoxAlignment(), false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
-            ContextProvider boxLocalScope = restartComposer.currentCompositionLocalScope();
-            e_2 boxModifier = androidx.compose.ui.c_2.f(restartComposer, clickableItem);
+            CompositionLocalMap boxLocalScope = restartComposer.currentCompositionLocalScope();
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, clickableItem);
             UiNode.Companion uiNode = UiNode.Companion;
             Function0 boxFactory = uiNode.getConstructor();
-            // Nodes can only be built under an applier of type ComposerNode. Any other applier is
+            // Nodes can only be built under an applier of type Applier. Any other applier is
             // reported as invalid before startNode.
-            if (!(restartComposer.applier() instanceof ComposerNode)) {
+            if (!(restartComposer.applier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             // The first composition creates the box node. Later recompositions reuse the node
@@ -197,14 +194,14 @@ public abstract class MoreCoverageItemsKt {
                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
             Updater.set(boxUpdater, boxModifier, uiNode.getSetModifier());
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            e_2 rowFill = g_2.h(e_2.a_6, 0.0f, 1, null);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            Modifier rowFill = interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0f, 1, null);
             MeasurePolicy rowPolicy = RowPolicyKt.rowMeasurePolicy(Arrangement.INSTANCE.getRowArrangement(), alignment.getRowAlignment(), restartComposer, 0);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
-            ContextProvider rowLocalScope = restartComposer.currentCompositionLocalScope();
-            e_2 rowModifier = androidx.compose.ui.c_2.f(restartComposer, rowFill);
+            CompositionLocalMap rowLocalScope = restartComposer.currentCompositionLocalScope();
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, rowFill);
             Function0 rowFactory = uiNode.getConstructor();
-            if (!(restartComposer.applier() instanceof ComposerNode)) {
+            if (!(restartComposer.applier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             restartComposer.startNode();
@@ -226,9 +223,9 @@ public abstract class MoreCoverageItemsKt {
             String title = item.getTitle();
             // Weight 1 gives the title all width left over, so the thumbnail keeps its fixed 120
             // dp.
-            e_2 titleWeight = RowScope.weight(rowScope, e_2.a_6, 1.0f, false, 2, null);
+            Modifier titleWeight = RowScope.weight(rowScope, Modifier.Companion, 1.0f, false, 2, null);
             float titleEndPadding = Dp.of(spacing);
-            e_2 titleModifier = f_2.m(titleWeight, 0.0f, Dp.of(0), titleEndPadding, 0.0f, 9, null);
+            Modifier titleModifier = interop.ComposeInterop.padding(titleWeight, 0.0f, Dp.of(0), titleEndPadding, 0.0f, 9, null);
             long textPrimary = AppTheme.INSTANCE.getColors(restartComposer, AppTheme.stable).getTextPrimary();
             long titleSize = TextUnitKt.sp(18);
             FontListFontFamily fontFamily = TextStyleProvider.getFontFamily();
@@ -238,10 +235,10 @@ public abstract class MoreCoverageItemsKt {
             restartComposer.startReplaceableGroup(689348415);
             // An empty thumbnail string emits no image.
             if (item.getThumbnail().length() > 0) {
-                e_2 thumbnailModifier = g_2.A(g_2.w(ClipKt.clip(e_2.a_6, RoundedCornerShapeKt.roundedCorners(Dp.of(4))), Dp.of(120)), null, false, 3, null);
+                Modifier thumbnailModifier = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.width(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.roundedCorners(Dp.of(4))), Dp.of(120)), null, false, 3, null);
                 String thumbnail = item.getThumbnail();
                 ContentScale imageScale = ContentScale.Companion.getImageScale();
-                AsyncImageKt.AsyncImage(thumbnail, null, thumbnailModifier, PainterResourcesKt.painterResource(DrawableIds.background_temp, restartComposer, 0), PainterResourcesKt.painterResource(DrawableIds.background_temp, restartComposer, 0), null, null, null, null, null, imageScale, 0.0f, null, 0, restartComposer, 36912, 6, 15328);
+                AsyncImageKt.AsyncImage(thumbnail, null, thumbnailModifier, PainterResources_androidKt.painterResource(DrawableIds.background_temp, restartComposer, 0), PainterResources_androidKt.painterResource(DrawableIds.background_temp, restartComposer, 0), null, null, null, null, null, imageScale, 0.0f, null, 0, restartComposer, 36912, 6, 15328);
             }
             // The group closes on both branches, so the slots after it line up whether or not the
             // image was emitted.
@@ -256,7 +253,7 @@ public abstract class MoreCoverageItemsKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        UpdateScope updateScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final class ItemContent extends Lambda implements Function2 {
                 @Override

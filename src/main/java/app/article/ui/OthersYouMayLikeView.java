@@ -1,7 +1,6 @@
 package app.article.ui;
 
-import androidx.compose.foundation.layout.f_2;
-
+import androidx.compose.foundation.layout.PaddingKt;
 import app.dimens.AppDimensUnit;
 import app.dimens.WindowSizeClassKt;
 import app.ui.dimensions.Dimensions;
@@ -10,15 +9,11 @@ import app.ui.resourceids.StringResIds;
 
 import content.LiveBlogItem;
 
-import designsystem.components.TextBlockComposable;
-
-import ui.indication.r0_2;
-import ui.indication.s2_2;
-
-import i0.w0_2;
-import i0.y0_2;
-import i0.z0_2;
-
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -53,20 +48,20 @@ public abstract class OthersYouMayLikeView {
             }
             // The text comes from StringResIds.others_you_may_like, not from a literal as in the
             // related-topics header.
-            androidx.compose.ui.e_2 headerModifier = androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.e_2.a_6,
+            androidx.compose.ui.Modifier headerModifier = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
                     0.0F, 1, null), null, false, 3, null);
-            r0_2 theme = r0_2.a;
-            int themeFlags = r0_2.b;
-            androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a_2.d(headerModifier, theme.a(composer, themeFlags).c(), null, 2, null);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeFlags = MaterialTheme.$stable;
+            androidx.compose.ui.Modifier backgroundModifier = interop.ComposeInterop.background(headerModifier, interop.ComposeInterop.colorSchemeBackground(theme.getColorScheme(composer, themeFlags)), null, 2, null);
             float topPadding = ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getTopPadding();
             // getPadding fills the first, third and fourth slots and getTopPadding fills the
             // second. Every value is read through LocalDimens, so the spacing follows the current
             // window dimens.
-            androidx.compose.ui.e_2 paddedModifier = f_2.l(backgroundModifier, ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getPadding(), topPadding,
+            androidx.compose.ui.Modifier paddedModifier = interop.ComposeInterop.padding(backgroundModifier, ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getPadding(), topPadding,
                     ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getPadding(),
                     ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getPadding());
-            TextBlockComposable.TextBlock(a3.i_2.a(StringResIds.others_you_may_like, composer, 0), paddedModifier, theme.a(composer, themeFlags).G(), s3.w_2.h(24), null, null,
-                    TextStyleProvider.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(composer, themeFlags).g(), composer, 3072, 0, 65456);
+            interop.ComposeInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResIds.others_you_may_like, composer, 0), paddedModifier, interop.ComposeInterop.colorSchemeOnSurface(theme.getColorScheme(composer, themeFlags)), androidx.compose.ui.unit.TextUnitKt.getSp(24), null, null,
+                    TextStyleProvider.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeFlags).getHeadlineLarge(), composer, 3072, 0, 65456);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -121,11 +116,11 @@ public abstract class OthersYouMayLikeView {
                 ComposerKt.traceEventStart(928786180, dirty, -1,
                         "com.example.article.refactor.ui.OthersYouMayLikeItemView (OthersYouMayLikeItemView.kt:53)");
             }
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
-            androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 1, null);
-            r0_2 theme = r0_2.a;
-            int themeFlags = r0_2.b;
-            androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a_2.d(fillModifier, theme.a(composer, themeFlags).c(), null, 2, null);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = interop.ComposeInterop.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeFlags = MaterialTheme.$stable;
+            androidx.compose.ui.Modifier backgroundModifier = interop.ComposeInterop.background(fillModifier, interop.ComposeInterop.colorSchemeBackground(theme.getColorScheme(composer, themeFlags)), null, 2, null);
             float topPadding = ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getTopPadding();
             // The id is read when the click happens, from the item captured in this composition.
             final class ArticleClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -145,17 +140,17 @@ public abstract class OthersYouMayLikeView {
             }
             // The last slot is a fixed 24 here, not getPadding as in the header. The click covers
             // the background and the padding.
-            androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.c_2.f(f_2.l(backgroundModifier,
+            androidx.compose.ui.Modifier clickableModifier = interop.ComposeInterop.clickable(interop.ComposeInterop.padding(backgroundModifier,
                     ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getPadding(), topPadding,
                     ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getPadding(), androidx.compose.ui.unit.DpKt.getDp(24)), false, null, null, new ArticleClick(),
                     7, null);
-            v1.e_2.a_2 alignment = v1.e_2.a;
-            s2.f0_2 boxPolicy = i0.g_2.g(alignment.o(), false);
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 boxModifier = androidx.compose.ui.c_2.f(composer, clickableModifier);
-            u2.g_2.a_2 node = u2.g_2.k3;
-            kotlin.jvm.functions.Function0 boxConstructor = node.a();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 boxConstructor = node.getConstructor();
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
@@ -166,23 +161,23 @@ public abstract class OthersYouMayLikeView {
                 composer.useNode();
             }
             androidx.compose.runtime.Composer boxUpdater = interop.ComposeInterop.updater(composer);
-            interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, node.e());
-            interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, node.g());
-            kotlin.jvm.functions.Function2 setBoxKeyHash = node.b();
+            interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written only when h() holds or the value stored by E() differs from
             // it.
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
-            interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, node.f());
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            androidx.compose.ui.e_2 rowFillModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 1, null);
-            s2.f0_2 rowPolicy = w0_2.b(i0.d_2.a.g(), alignment.l(), composer, 0);
+            interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, node.getSetModifier());
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier rowFillModifier = interop.ComposeInterop.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a.g(), alignment.getTop(), composer, 0);
             int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c_2.f(composer, rowFillModifier);
-            kotlin.jvm.functions.Function0 rowConstructor = node.a();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowFillModifier);
+            kotlin.jvm.functions.Function0 rowConstructor = node.getConstructor();
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
@@ -193,34 +188,34 @@ public abstract class OthersYouMayLikeView {
                 composer.useNode();
             }
             androidx.compose.runtime.Composer rowUpdater = interop.ComposeInterop.updater(composer);
-            interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, node.e());
-            interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, node.g());
-            kotlin.jvm.functions.Function2 setRowKeyHash = node.b();
+            interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setRowKeyHash = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            interop.ComposeInterop.updaterSet(rowUpdater, rowModifier, node.f());
-            z0_2 rowScope = z0_2.a;
+            interop.ComposeInterop.updaterSet(rowUpdater, rowModifier, node.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String title = item.getTitle();
-            androidx.compose.ui.e_2 titleWeightModifier = y0_2.c(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            androidx.compose.ui.Modifier titleWeightModifier = RowScope.c(rowScope, modifierCompanion, 1.0F, false, 2, null);
             float endPadding = androidx.compose.ui.unit.DpKt.getDp(8);
             // Only the end slot is non-zero (8), which keeps a gap between the title and the
             // thumbnail.
-            androidx.compose.ui.e_2 titleModifier = f_2.m(titleWeightModifier, 0.0F, androidx.compose.ui.unit.DpKt.getDp(0), endPadding, 0.0F, 9, null);
-            long titleColor = theme.a(composer, themeFlags).G();
-            long titleSize = s3.w_2.h(18);
-            j3.k_2 fontFamily = TextStyleProvider.getFontFamily();
-            f3.r0_2 titleStyle = theme.c(composer, themeFlags).g();
-            s2_2.b(title, titleModifier, titleColor, titleSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 3072, 0,
+            androidx.compose.ui.Modifier titleModifier = interop.ComposeInterop.padding(titleWeightModifier, 0.0F, androidx.compose.ui.unit.DpKt.getDp(0), endPadding, 0.0F, 9, null);
+            long titleColor = interop.ComposeInterop.colorSchemeOnSurface(theme.getColorScheme(composer, themeFlags));
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
+            androidx.compose.ui.text.font.FontFamily fontFamily = TextStyleProvider.getFontFamily();
+            androidx.compose.ui.text.TextStyle titleStyle = theme.getTypography(composer, themeFlags).getHeadlineLarge();
+            TextKt.b(title, titleModifier, titleColor, titleSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 3072, 0,
                     65456);
-            androidx.compose.ui.e_2 thumbnailModifier = androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.w(z1.f_2.a(modifierCompanion,
-                    r0.g_2.c(androidx.compose.ui.unit.DpKt.getDp(4))), androidx.compose.ui.unit.DpKt.getDp(120)), null, false, 3, null);
+            androidx.compose.ui.Modifier thumbnailModifier = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.width(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion,
+                    interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(4))), androidx.compose.ui.unit.DpKt.getDp(120)), null, false, 3, null);
             String thumbnail = item.getThumbnail();
-            s2.h_2 contentScale = s2.h_2.a.d();
+            s2.h_2 contentScale = androidx.compose.ui.layout.ContentScale$Companion.getFillWidth();
             // The same placeholder drawable fills both drawable slots.
-            za.i_2.b(thumbnail, null, thumbnailModifier, a3.d_2.c(DrawableResIds.nca_placeholder, composer, 0),
-                    a3.d_2.c(DrawableResIds.nca_placeholder, composer, 0), null, null, null, null, null, contentScale, 0.0F, null, 0, composer,
+            interop.ComposeInterop.asyncImage(thumbnail, null, thumbnailModifier, androidx.compose.ui.res.PainterResources_androidKt.c(DrawableResIds.nca_placeholder, composer, 0),
+                    androidx.compose.ui.res.PainterResources_androidKt.c(DrawableResIds.nca_placeholder, composer, 0), null, null, null, null, null, contentScale, 0.0F, null, 0, composer,
                     36912, 6, 15328);
             // These two w() calls close the row and then the box, matching the two K() calls
             // above. Adding or removing a child layout means changing both sides.

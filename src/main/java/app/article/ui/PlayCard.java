@@ -1,7 +1,6 @@
 package app.article.ui;
 
-import i0.o_2;
-
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -19,11 +18,11 @@ public final class PlayCard extends kotlin.jvm.internal.Lambda implements kotlin
 
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        drawCard((o_2) scopeArg, (androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+        drawCard((ColumnScope) scopeArg, (androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void drawCard(o_2 $this$Card, androidx.compose.runtime.Composer composer, int changed) {
+    public final void drawCard(ColumnScope $this$Card, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // The body is skipped only when (changed & 81) == 16 and the composer may skip. For
         // example, changed = 16 gives 16 and may skip, while changed = 17 gives 17 and the body
@@ -33,8 +32,8 @@ public final class PlayCard extends kotlin.jvm.internal.Lambda implements kotlin
                 androidx.compose.runtime.ComposerKt.traceEventStart(-1314510315, changed, -1,
                         "com.sylavel.article.refactor.ui.VideoItem.<anonymous>.<anonymous>.<anonymous> (VideoRow.kt:176)");
             }
-            androidx.compose.ui.e_2 contentModifier = androidx.compose.foundation.layout.g_2.C(
-                    androidx.compose.ui.e_2.a_6, null, false, 3, null);
+            androidx.compose.ui.Modifier contentModifier = interop.ComposeInterop.wrapContentSize(
+                    androidx.compose.ui.Modifier.Companion, null, false, 3, null);
             // title is null when the row had no duration; PlayCardContent handles that case.
             String label = this.title;
             composer.startReplaceableGroup(-270267587);
@@ -44,32 +43,32 @@ public final class PlayCard extends kotlin.jvm.internal.Lambda implements kotlin
             Object measurerValue = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
             if (measurerValue == composerCompanion.getEmpty()) {
-                measurerValue = new y3.w_2();
+                measurerValue = new androidx.constraintlayout.compose.Measurer((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                 composer.updateRememberedValue(measurerValue);
             }
             composer.endReplaceableGroup();
-            y3.w_2 measurer = (y3.w_2) measurerValue;
+            androidx.constraintlayout.compose.Measurer measurer = (androidx.constraintlayout.compose.Measurer) measurerValue;
             composer.startReplaceableGroup(-3687241);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == composerCompanion.getEmpty()) {
-                scopeValue = new y3.l_2();
+                scopeValue = new androidx.constraintlayout.compose.ConstraintLayoutScope();
                 composer.updateRememberedValue(scopeValue);
             }
             composer.endReplaceableGroup();
-            y3.l_2 constraintScope = (y3.l_2) scopeValue;
+            androidx.constraintlayout.compose.ConstraintLayoutScope constraintScope = (androidx.constraintlayout.compose.ConstraintLayoutScope) scopeValue;
             composer.startReplaceableGroup(-3687241);
             Object remeasureValue = composer.rememberedValue();
             if (remeasureValue == composerCompanion.getEmpty()) {
-                remeasureValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                remeasureValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remeasureValue);
             }
             composer.endReplaceableGroup();
-            kotlin.Pair measureResult = y3.j_2.f(257, constraintScope, (MutableState) remeasureValue, measurer, composer, 4544);
-            s2.f0_2 measurePolicy = (s2.f0_2) measureResult.getFirst();
+            kotlin.Pair measureResult = interop.ConstraintLayoutInterop.rememberConstraintLayoutMeasurePolicy(257, constraintScope, (MutableState) remeasureValue, measurer, composer, 4544);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) measureResult.getFirst();
             kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measureResult.getSecond();
             // The constant 6 goes into PlayCardContent's changed field.
-            s2.x_2.a(c3.p_2.d(contentModifier, false, new PlayCardSemantics(measurer), 1, null),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819894182, true, new PlayCardContent(constraintScope, 6, onHelpersChanged, label)),
+            androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(interop.ComposeInterop.semantics(contentModifier, false, new PlayCardSemantics(measurer), 1, null),
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819894182, true, new app.accordion.CardContent(constraintScope, 6, onHelpersChanged, label)),
                     measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {

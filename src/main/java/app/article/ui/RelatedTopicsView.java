@@ -1,14 +1,11 @@
 package app.article.ui;
 
-import androidx.compose.foundation.layout.f_2;
-
+import androidx.compose.foundation.layout.PaddingKt;
 import content.ListItem;
 import content.NavigationItem;
 
-import designsystem.components.TextBlockComposable;
-
-import ui.indication.r0_2;
-
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -16,15 +13,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import qi.b_2;
 
 import androidx.compose.ui.unit.Dp;
 
 import typography.TextStyleProvider;
 
 import kotlin.Unit;
-
-import ui.material.controls.r2_2;
 
 /**
  * Header and topic list for related topics. Each topic is drawn as its own bordered, clickable
@@ -45,16 +39,16 @@ public abstract class RelatedTopicsView {
                 ComposerKt.traceEventStart(-1746845690, changed, -1,
                         "com.example.article.refactor.ui.RelatedTopicHeader (RelateTopicsItems.kt:27)");
             }
-            androidx.compose.ui.e_2 headerModifier = androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.e_2.a_6,
+            androidx.compose.ui.Modifier headerModifier = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
                     0.0F, 1, null), null, false, 3, null);
-            r0_2 theme = r0_2.a;
-            int themeFlags = r0_2.b;
-            androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a_2.d(headerModifier, theme.a(composer, themeFlags).c(), null, 2, null);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeFlags = MaterialTheme.$stable;
+            androidx.compose.ui.Modifier backgroundModifier = interop.ComposeInterop.background(headerModifier, interop.ComposeInterop.colorSchemeBackground(theme.getColorScheme(composer, themeFlags)), null, 2, null);
             float smallPadding = 8;
             float topPadding = androidx.compose.ui.unit.DpKt.getDp(smallPadding);
             float largePadding = 16;
-            TextBlockComposable.TextBlock("Related Topics", f_2.l(backgroundModifier, androidx.compose.ui.unit.DpKt.getDp(largePadding), topPadding, androidx.compose.ui.unit.DpKt.getDp(largePadding), androidx.compose.ui.unit.DpKt.getDp(smallPadding)), theme.a(composer, themeFlags).G(), s3.w_2.h(24),
-                    null, null, TextStyleProvider.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(composer, themeFlags).g(), composer, 3078, 0,
+            interop.ComposeInterop.text("Related Topics", interop.ComposeInterop.padding(backgroundModifier, androidx.compose.ui.unit.DpKt.getDp(largePadding), topPadding, androidx.compose.ui.unit.DpKt.getDp(largePadding), androidx.compose.ui.unit.DpKt.getDp(smallPadding)), interop.ComposeInterop.colorSchemeOnSurface(theme.getColorScheme(composer, themeFlags)), androidx.compose.ui.unit.TextUnitKt.getSp(24),
+                    null, null, TextStyleProvider.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeFlags).getHeadlineLarge(), composer, 3078, 0,
                     65456);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -124,35 +118,35 @@ public abstract class RelatedTopicsView {
                         }
                         // size is read once before the loop. An empty topics list draws no boxes
                         // and makes no K() or w() calls.
-                        int size = item.getTopics().size();
+                        int size = item.getItems().size();
                         ListItem listItem = item;
                         kotlin.jvm.functions.Function2 onClicked = onTopicClicked;
                         String fallbackRoute = topic;
                         // Each pass opens one box with K() and closes it with one w(), so the
                         // calls stay balanced for any number of topics.
                         for (int index = 0; index < size; index++) {
-                            NavigationItem topicItem = (NavigationItem) listItem.getTopics().get(index);
-                            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
-                            androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 1, null);
-                            r0_2 theme = r0_2.a;
-                            int themeFlags = r0_2.b;
-                            androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a_2.d(fillModifier, theme.a(rowComposer, themeFlags).c(), null,
+                            NavigationItem topicItem = (NavigationItem) listItem.getItems().get(index);
+                            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                            androidx.compose.ui.Modifier fillModifier = interop.ComposeInterop.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
+                            MaterialTheme theme = MaterialTheme.INSTANCE;
+                            int themeFlags = MaterialTheme.$stable;
+                            androidx.compose.ui.Modifier backgroundModifier = interop.ComposeInterop.background(fillModifier, interop.ComposeInterop.colorSchemeBackground(theme.getColorScheme(rowComposer, themeFlags)), null,
                                     2, null);
                             // 10 is used twice: outside the border of value 1 (corner value 8) and
                             // again around the text inside it.
                             float padding = 10;
                             // A new TopicClickAction is built for each topic on every composition
                             // because it holds that topic and the fallback route.
-                            androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.c_2.f(c0.h_2.f(f_2.i(backgroundModifier,
-                                    androidx.compose.ui.unit.DpKt.getDp(padding)), androidx.compose.ui.unit.DpKt.getDp(1), theme.a(rowComposer, themeFlags).G(), r0.g_2.c(androidx.compose.ui.unit.DpKt.getDp(8))), false, null, null,
+                            androidx.compose.ui.Modifier clickableModifier = interop.ComposeInterop.clickable(interop.ArticleRowsInterop.border(interop.ComposeInterop.padding(backgroundModifier,
+                                    androidx.compose.ui.unit.DpKt.getDp(padding)), androidx.compose.ui.unit.DpKt.getDp(1), interop.ComposeInterop.colorSchemeOnSurface(theme.getColorScheme(rowComposer, themeFlags)), interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(8))), false, null, null,
                                     new TopicClickAction(onClicked, topicItem, fallbackRoute), 7, null);
-                            v1.e_2.a_2 alignment = v1.e_2.a;
-                            s2.f0_2 boxPolicy = i0.g_2.g(alignment.o(), false);
+                            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                             int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(rowComposer, 0);
                             androidx.compose.runtime.CompositionLocalMap boxLocals = rowComposer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.e_2 boxModifier = androidx.compose.ui.c_2.f(rowComposer, clickableModifier);
-                            u2.g_2.a_2 node = u2.g_2.k3;
-                            kotlin.jvm.functions.Function0 boxConstructor = node.a();
+                            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(rowComposer, clickableModifier);
+                            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+                            kotlin.jvm.functions.Function0 boxConstructor = node.getConstructor();
                             if (!(rowComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                             }
@@ -163,23 +157,23 @@ public abstract class RelatedTopicsView {
                                 rowComposer.useNode();
                             }
                             androidx.compose.runtime.Composer boxUpdater = interop.ComposeInterop.updater(rowComposer);
-                            interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, node.e());
-                            interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, node.g());
-                            kotlin.jvm.functions.Function2 setBoxKeyHash = node.b();
+                            interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+                            interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
                             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                                 boxUpdater.updateRememberedValue(boxKeyHash);
                                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
                             }
-                            interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, node.f());
-                            i0.i_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+                            interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, node.getSetModifier());
+                            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                             String name = topicItem.getName();
                             // A null name is shown as an empty string. The click callback still
                             // receives the raw getName() value, which may be null.
                             if (name == null) {
                                 name = "";
                             }
-                            long textColor = theme.a(rowComposer, themeFlags).G();
-                            r2_2.b(name, f_2.i(boxScope.b(modifierCompanion, alignment.e()), androidx.compose.ui.unit.DpKt.getDp(padding)), textColor, 0L, null, j3.a0_2.e.b(), null, 0L,
+                            long textColor = interop.ComposeInterop.colorSchemeOnSurface(theme.getColorScheme(rowComposer, themeFlags));
+                            interop.ComposeInterop.text(name, interop.ComposeInterop.padding(boxScope.align(modifierCompanion, alignment.getCenter()), androidx.compose.ui.unit.DpKt.getDp(padding)), textColor, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, rowComposer, 196608, 0, 131032);
                             rowComposer.endNode();
                         }
@@ -199,7 +193,7 @@ public abstract class RelatedTopicsView {
                     super(2);
                 }
             }
-            b_2.b(null, null, null, 0.0F, null, 0.0F, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1125918498, true, new TopicRowContent(), composer, 54), composer,
+            interop.ArticleRowsInterop.flowRow(null, null, null, 0.0F, null, 0.0F, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1125918498, true, new TopicRowContent(), composer, 54), composer,
                     12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -21,8 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.BlockStyle;
-
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -40,8 +39,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import painter.Painter;
-
+import androidx.compose.ui.graphics.painter.Painter;
 import res.PainterResources;
 
 import app.ui.resourceids.DrawableResIds;
@@ -52,13 +50,12 @@ import app.compose.runtime.ComposeUpdateFlagsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.UpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
 
 import style.TextAlign;
 
-import designsystem.components.TextBlockComposable;
-
+import androidx.compose.material3.TextKt;
 import typography.TextStyleProvider;
 
 import ui.Alignment;
@@ -261,7 +258,7 @@ public abstract class VideoLedArticleUiBlockKt {
          }
       }
 
-      UpdateScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Captures the resolved values. Because the original $default is passed again, defaulted
          // arguments are defaulted anew on restart anyway.
@@ -321,9 +318,9 @@ public abstract class VideoLedArticleUiBlockKt {
          composer.startReplaceGroup(542624859);
          Modifier.Companion companion = Modifier.Companion;
          float padding = 16;
-         Modifier defaultArticleAlignmentModifier = PaddingKt.m(companion, 0.0F, 0.0F, 0.0F, Dp.of(padding), 7, null);
-         BlockStyle.Companion palette = BlockStyle.Companion;
-         Modifier blockArticleModifier = SizeKt.d(BackgroundKt.d(defaultArticleAlignmentModifier, palette.getBackground(), null, 2, null), 0.0F, 1, null);
+         Modifier defaultArticleAlignmentModifier = interop.ComposeInterop.padding(companion, 0.0F, 0.0F, 0.0F, Dp.of(padding), 7, null);
+         Color.Companion palette = Color.Companion;
+         Modifier blockArticleModifier = interop.ComposeInterop.fillMaxHeight(interop.ComposeInterop.background(defaultArticleAlignmentModifier, palette.getBackground(), null, 2, null), 0.0F, 1, null);
          Alignment.Companion alignment = Alignment.Companion;
          Alignment.Vertical rowAlignment = alignment.getTop();
          Arrangement arrangement = Arrangement.INSTANCE;
@@ -363,7 +360,7 @@ public abstract class VideoLedArticleUiBlockKt {
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // Text takes 0.65 and video 0.35 of the row width. On a 600dp row, for example, that is
          // 390dp and 210dp.
-         Modifier textColumnModifier = SizeKt.d(RowScope.weight(rowScope, PaddingKt.i(companion, Dp.of(padding)), 0.65F, false, 2, null), 0.0F, 1, null);
+         Modifier textColumnModifier = interop.ComposeInterop.fillMaxHeight(RowScope.weight(rowScope, interop.ComposeInterop.padding(companion, Dp.of(padding)), 0.65F, false, 2, null), 0.0F, 1, null);
          Alignment.Horizontal textAlignment = alignment.getStart();
          MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), textAlignment, composer, 48);
          int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -425,11 +422,11 @@ public abstract class VideoLedArticleUiBlockKt {
          // Throws if the caller passed no activity.
          Intrinsics.checkNotNull(activityReference);
          float none = 0;
-         PaddingValues heroPadding = PaddingKt.e(0.0F, Dp.of(none), 0.0F, 0.0F, 13, null);
+         PaddingValues heroPadding = interop.ComposeInterop.paddingValues(0.0F, Dp.of(none), 0.0F, 0.0F, 13, null);
          float start = Dp.of(none);
          float top = Dp.of(none);
          float bottom = Dp.of(padding);
-         PaddingValues contentPadding = PaddingKt.d(start, top, Dp.of(none), bottom);
+         PaddingValues contentPadding = interop.ComposeInterop.paddingValues(start, top, Dp.of(none), bottom);
          long background = palette.getBackground();
          int shifted = $changed >> 3;
          // Moves flags into WebViewVideoHeroBlock's layout. portrait shifts down by 18, from bits
@@ -446,9 +443,9 @@ public abstract class VideoLedArticleUiBlockKt {
          composer.startReplaceGroup(544012791);
          Modifier.Companion companion = Modifier.Companion;
          float padding = 16;
-         Modifier defaultArticleAlignmentModifier2 = PaddingKt.m(companion, 0.0F, 0.0F, 0.0F, Dp.of(padding), 7, null);
-         BlockStyle.Companion palette = BlockStyle.Companion;
-         Modifier blockArticleModifier3 = BackgroundKt.d(defaultArticleAlignmentModifier2, palette.getBackground(), null, 2, null);
+         Modifier defaultArticleAlignmentModifier2 = interop.ComposeInterop.padding(companion, 0.0F, 0.0F, 0.0F, Dp.of(padding), 7, null);
+         Color.Companion palette = Color.Companion;
+         Modifier blockArticleModifier3 = interop.ComposeInterop.background(defaultArticleAlignmentModifier2, palette.getBackground(), null, 2, null);
          Arrangement arrangement = Arrangement.INSTANCE;
          Arrangement.Vertical verticalArrangement = arrangement.getTop();
          Alignment.Companion alignment = Alignment.Companion;
@@ -479,7 +476,7 @@ public abstract class VideoLedArticleUiBlockKt {
          }
 
          Updater.set(columnUpdater, columnModifier, node.getSetModifier());
-         Modifier textColumnModifier = PaddingKt.i(companion, Dp.of(padding));
+         Modifier textColumnModifier = interop.ComposeInterop.padding(companion, Dp.of(padding));
          Alignment.Horizontal textAlignment = alignment.getStart();
          MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), textAlignment, composer, 48);
          int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -517,11 +514,11 @@ public abstract class VideoLedArticleUiBlockKt {
          Intrinsics.checkNotNull(aspectRatio);
          Intrinsics.checkNotNull(image);
          float none = 0;
-         PaddingValues heroPadding = PaddingKt.e(0.0F, Dp.of(none), 0.0F, 0.0F, 13, null);
+         PaddingValues heroPadding = interop.ComposeInterop.paddingValues(0.0F, Dp.of(none), 0.0F, 0.0F, 13, null);
          float start = Dp.of(none);
          float top = Dp.of(none);
          float bottom = Dp.of(padding);
-         PaddingValues contentPadding = PaddingKt.d(start, top, Dp.of(none), bottom);
+         PaddingValues contentPadding = interop.ComposeInterop.paddingValues(start, top, Dp.of(none), bottom);
          // Only handleEvent's flags are forwarded. The other data slots stay 0, so the callee
          // compares those values itself.
          ArticleHeroBlockWithWebViewVideoKt.WebViewVideoHeroBlock(palette.getBackground(), handleEvent, videoLedWebViewVideoPortrait, activityReference, itemId, content, aspectRatio, scaledFourByThreeImage, image, heroPadding, contentPadding, true, composer, $changed1 & 0x70 | 0x31001006, 48, 0);
@@ -535,7 +532,7 @@ public abstract class VideoLedArticleUiBlockKt {
 
       // The scope is null when this group cannot be restarted on its own; nothing is registered
       // then.
-      UpdateScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          boolean blockStyle = iaBlockStyle;
          // Recomposes this block with the same arguments
@@ -597,34 +594,34 @@ public abstract class VideoLedArticleUiBlockKt {
          composer.startReplaceGroup(101728923);
          if (headline != null) {
             FontListFontFamily headlineFont = TextStyleProvider.getHeadlineFont();
-            long color = BlockStyle.Companion.getForeground();
+            long color = Color.Companion.getForeground();
             long fontSize = TextUnitKt.getSp(28);
             Modifier.Companion companion = Modifier.Companion;
             float topPadding = Dp.of(8);
             float horizontalPadding = 16;
-            TextBlockComposable.Text(headline, PaddingKt.m(companion, Dp.of(horizontalPadding), topPadding, Dp.of(horizontalPadding), 0.0F, 8, null), color, fontSize, null, null, headlineFont, 0L, null, TextAlign.box(TextAlign.Companion.getStart()), 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xd80, 0, 130480);
+            TextKt.Text(headline, interop.ComposeInterop.padding(companion, Dp.of(horizontalPadding), topPadding, Dp.of(horizontalPadding), 0.0F, 8, null), color, fontSize, null, null, headlineFont, 0L, null, TextAlign.box(TextAlign.Companion.getStart()), 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xd80, 0, 130480);
          }
 
          composer.endReplaceGroup();
          composer.startReplaceGroup(101739296);
          if (subHeadline != null) {
             FontListFontFamily bodyFont = TextStyleProvider.getBodyFont();
-            long color = BlockStyle.Companion.getForeground();
+            long color = Color.Companion.getForeground();
             long fontSize = TextUnitKt.getSp(18);
             FontWeightValue weight = FontWeightValue.Companion.getNormal();
             Modifier.Companion companion = Modifier.Companion;
             float topPadding = Dp.of(8);
             float horizontalPadding = 16;
-            TextBlockComposable.Text(subHeadline, PaddingKt.m(companion, Dp.of(horizontalPadding), topPadding, Dp.of(horizontalPadding), 0.0F, 8, null), color, fontSize, null, weight, bodyFont, 0L, null, TextAlign.box(TextAlign.Companion.getStart()), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130448);
+            TextKt.Text(subHeadline, interop.ComposeInterop.padding(companion, Dp.of(horizontalPadding), topPadding, Dp.of(horizontalPadding), 0.0F, 8, null), color, fontSize, null, weight, bodyFont, 0L, null, TextAlign.box(TextAlign.Companion.getStart()), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130448);
          }
 
          composer.endReplaceGroup();
-         BlockStyle.Companion palette = BlockStyle.Companion;
+         Color.Companion palette = Color.Companion;
          long dividerColor = palette.getForeground();
          Modifier.Companion companion = Modifier.Companion;
          float horizontalPadding = 16;
          // The divider separates the headlines from the body whichever of them are null.
-         DividerKt.Divider(PaddingKt.i(companion, Dp.of(horizontalPadding)), dividerColor, 0.0F, 0.0F, composer, 54, 12);
+         DividerKt.Divider(interop.ComposeInterop.padding(companion, Dp.of(horizontalPadding)), dividerColor, 0.0F, 0.0F, composer, 54, 12);
          composer.startReplaceGroup(101753472);
          if (body != null) {
             FontListFontFamily bodyFont = TextStyleProvider.getBodyFont();
@@ -632,14 +629,14 @@ public abstract class VideoLedArticleUiBlockKt {
             long fontSize = TextUnitKt.getSp(12);
             FontWeightValue weight = FontWeightValue.Companion.getNormal();
             float topPadding = Dp.of(8);
-            TextBlockComposable.Text(body, PaddingKt.m(companion, Dp.of(horizontalPadding), topPadding, Dp.of(horizontalPadding), 0.0F, 8, null), color, fontSize, null, weight, bodyFont, 0L, null, TextAlign.box(TextAlign.Companion.getStart()), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130448);
+            TextKt.Text(body, interop.ComposeInterop.padding(companion, Dp.of(horizontalPadding), topPadding, Dp.of(horizontalPadding), 0.0F, 8, null), color, fontSize, null, weight, bodyFont, 0L, null, TextAlign.box(TextAlign.Companion.getStart()), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130448);
          }
 
          composer.endReplaceGroup();
          // Clock icon followed by the time stamp
          float outerStartGap = 8;
          float verticalSpacerHeight = Dp.of(outerStartGap);
-         Modifier rightRowContainer = PaddingKt.m(companion, Dp.of(horizontalPadding), verticalSpacerHeight, Dp.of(horizontalPadding), 0.0F, 8, null);
+         Modifier rightRowContainer = interop.ComposeInterop.padding(companion, Dp.of(horizontalPadding), verticalSpacerHeight, Dp.of(horizontalPadding), 0.0F, 8, null);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
          int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -669,7 +666,7 @@ public abstract class VideoLedArticleUiBlockKt {
          Updater.set(updater, modifier, node.getSetModifier());
          Painter painter = PainterResources.painterResource(DrawableResIds.ic_time, composer, 0);
          long contentColor = palette.getForeground();
-         IconKt.Icon(painter, "", SizeKt.r(companion, Dp.of(horizontalPadding)), contentColor, composer, 3512, 0);
+         IconKt.Icon(painter, "", interop.ComposeInterop.size(companion, Dp.of(horizontalPadding)), contentColor, composer, 3512, 0);
          composer.startReplaceGroup(-611325202);
          if (timeStamp != null) {
             FontListFontFamily bodyFont = TextStyleProvider.getBodyFont();
@@ -677,7 +674,7 @@ public abstract class VideoLedArticleUiBlockKt {
             long fontSize = TextUnitKt.getSp(12);
             FontWeightValue weight = FontWeightValue.Companion.getNormal();
             int align = TextAlign.Companion.getCenter();
-            TextBlockComposable.Text(timeStamp, PaddingKt.m(companion, Dp.of(outerStartGap), 0.0F, 0.0F, 0.0F, 14, null), color, fontSize, null, weight, bodyFont, 0L, null, TextAlign.box(align), 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 130448);
+            TextKt.Text(timeStamp, interop.ComposeInterop.padding(companion, Dp.of(outerStartGap), 0.0F, 0.0F, 0.0F, 14, null), color, fontSize, null, weight, bodyFont, 0L, null, TextAlign.box(align), 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 130448);
          }
 
          composer.endReplaceGroup();
@@ -687,7 +684,7 @@ public abstract class VideoLedArticleUiBlockKt {
          }
       }
 
-      UpdateScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Recomposes this block with the same arguments
          final class TextContentRestart extends Lambda implements Function2 {

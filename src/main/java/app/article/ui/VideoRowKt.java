@@ -2,22 +2,19 @@ package app.article.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import c2.o1_2;
-
+import androidx.compose.ui.graphics.Color;
 import com.sylavel.api.content.model.newscontent.NewsStory;
 import com.sylavel.nca.common.utils.date.DateTimeUtil;
 
-import dimens.Dimens;
+import app.ui.dimensions.Dimensions;
 
-import ui.indication.r0_2;
-import ui.indication.s2_2;
-
-import i0.w0_2;
-import i0.z0_2;
-
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -28,14 +25,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import theme.DimensProvider;
-import theme.LocalDimensKt;
+import app.dimens.AppDimensUnit;
+import app.dimens.WindowSizeClassKt;
 import theme.R;
 
 import kotlin.Unit;
 
-import za.b_2;
-
+import coil.compose.AsyncImagePainter;
 public abstract class VideoRowKt {
 
     public static final void VideoItem(final NewsStory story, final String videoTitle, final String originalSource,
@@ -57,10 +53,10 @@ public abstract class VideoRowKt {
         }
         // The padding comes from the theme's Dimens. The subtitle row and the card's start offset
         // read the same value, so changing it moves all three.
-        androidx.compose.ui.e_2 modifier = f_2.i(androidx.compose.foundation.a_2.d(
-                androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.e_2.a_6,
-                        0.0F, 1, null), null, false, 3, null), r0_2.a.a(composer, r0_2.b).c(), null, 2, null),
-                ((Dimens) ((DimensProvider) composer.consume(LocalDimensKt.getLocalDimens())).getDimens().getValue()).getPadding());
+        androidx.compose.ui.Modifier modifier = interop.ComposeInterop.padding(interop.ComposeInterop.background(
+                interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
+                        0.0F, 1, null), null, false, 3, null), interop.ComposeInterop.colorSchemeBackground(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 2, null),
+                ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge());
         // Each of the next three values is created only when its slot still holds the composer's
         // empty value, and is then stored. Measurer, scope and the remeasure flag therefore
         // survive recomposition. Recreating them on every pass would drop the constraint state.
@@ -69,31 +65,31 @@ public abstract class VideoRowKt {
         Object measurerValue = composer.rememberedValue();
         androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
         if (measurerValue == composerCompanion.getEmpty()) {
-            measurerValue = new y3.w_2();
+            measurerValue = new androidx.constraintlayout.compose.Measurer((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
             composer.updateRememberedValue(measurerValue);
         }
         composer.endReplaceableGroup();
-        final y3.w_2 measurer = (y3.w_2) measurerValue;
+        final androidx.constraintlayout.compose.Measurer measurer = (androidx.constraintlayout.compose.Measurer) measurerValue;
         composer.startReplaceableGroup(-3687241);
         Object scopeValue = composer.rememberedValue();
         if (scopeValue == composerCompanion.getEmpty()) {
-            scopeValue = new y3.l_2();
+            scopeValue = new androidx.constraintlayout.compose.ConstraintLayoutScope();
             composer.updateRememberedValue(scopeValue);
         }
         composer.endReplaceableGroup();
-        final y3.l_2 constraintScope = (y3.l_2) scopeValue;
+        final androidx.constraintlayout.compose.ConstraintLayoutScope constraintScope = (androidx.constraintlayout.compose.ConstraintLayoutScope) scopeValue;
         composer.startReplaceableGroup(-3687241);
         Object remeasureValue = composer.rememberedValue();
         if (remeasureValue == composerCompanion.getEmpty()) {
             // The remeasure flag starts as false.
-            remeasureValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            remeasureValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remeasureValue);
         }
         composer.endReplaceableGroup();
         // The result pairs the measure policy with the callback to run when constraint helpers
         // change. Both are used below.
-        kotlin.Pair measureResult = y3.j_2.f(257, constraintScope, (MutableState) remeasureValue, measurer, composer, 4544);
-        s2.f0_2 measurePolicy = (s2.f0_2) measureResult.getFirst();
+        kotlin.Pair measureResult = interop.ConstraintLayoutInterop.rememberConstraintLayoutMeasurePolicy(257, constraintScope, (MutableState) remeasureValue, measurer, composer, 4544);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) measureResult.getFirst();
         final kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measureResult.getSecond();
 
         // Links the constraint layout's semantics to its measurer
@@ -102,14 +98,14 @@ public abstract class VideoRowKt {
                 super(1);
             }
 
-            public final void applySemantics(c3.y_2 $this$semantics) {
+            public final void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics) {
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                y3.y_2.a($this$semantics, measurer);
+                androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider($this$semantics, measurer);
             }
 
             @Override
             public Object invoke(Object receiver) {
-                applySemantics((c3.y_2) receiver);
+                applySemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
                 return Unit.INSTANCE;
             }
         }
@@ -125,20 +121,20 @@ public abstract class VideoRowKt {
                 } else {
                     // The hash is read before the scope is reset and refs are handed out. It is
                     // compared at the end to decide whether to remeasure.
-                    int helpersHash = constraintScope.b();
-                    constraintScope.c();
-                    y3.l_2 layoutScope = constraintScope;
+                    int helpersHash = constraintScope.getHelpersHashCode();
+                    constraintScope.reset();
+                    androidx.constraintlayout.compose.ConstraintLayoutScope layoutScope = constraintScope;
                     innerComposer.startReplaceGroup(-1094409600);
                     // The four refs come in a fixed order. The image constraints use anchorRef,
                     // the overlay uses the image, and the duration card uses the overlay.
-                    y3.l_2.b_2 refs = layoutScope.f();
-                    androidx.constraintlayout.compose.ConstrainedLayoutReference imageRef = refs.a();
-                    androidx.constraintlayout.compose.ConstrainedLayoutReference overlayRef = refs.b();
-                    androidx.constraintlayout.compose.ConstrainedLayoutReference durationRef = refs.c();
-                    androidx.constraintlayout.compose.ConstrainedLayoutReference anchorRef = refs.d();
-                    androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
-                    androidx.compose.ui.e_2 imageBoxModifier = androidx.compose.foundation.layout.g_2.A(
-                            androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 1, null), null, false, 3,
+                    androidx.constraintlayout.compose.ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference imageRef = refs.component1();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference overlayRef = refs.component2();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference durationRef = refs.component3();
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference anchorRef = refs.component4();
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier imageBoxModifier = interop.ComposeInterop.wrapContentHeight(
+                            interop.ComposeInterop.fillMaxWidth(modifierCompanion, 0.0F, 1, null), null, false, 3,
                             null);
                     innerComposer.startReplaceGroup(-1559322674);
                     // The constraint lambda is rebuilt only when anchorRef changes or nothing is
@@ -151,14 +147,14 @@ public abstract class VideoRowKt {
                     }
                     kotlin.jvm.functions.Function1 imageConstraints = (kotlin.jvm.functions.Function1) imageConstraintsValue;
                     innerComposer.endReplaceGroup();
-                    androidx.compose.ui.e_2 imageBox = layoutScope.d(imageBoxModifier, imageRef, imageConstraints);
-                    v1.e_2.a_2 alignments = v1.e_2.a;
-                    s2.f0_2 imageBoxPolicy = i0.g_2.g(alignments.o(), false);
+                    androidx.compose.ui.Modifier imageBox = layoutScope.constrainAs(imageBoxModifier, imageRef, imageConstraints);
+                    androidx.compose.ui.Alignment.Companion alignments = androidx.compose.ui.Alignment.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy imageBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                     int imageBoxHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                     androidx.compose.runtime.CompositionLocalMap imageBoxLocals = innerComposer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.e_2 imageBoxMaterialized = androidx.compose.ui.c_2.f(innerComposer, imageBox);
-                    u2.g_2.a_2 node = u2.g_2.k3;
-                    kotlin.jvm.functions.Function0 imageBoxFactory = node.a();
+                    androidx.compose.ui.Modifier imageBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(innerComposer, imageBox);
+                    androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+                    kotlin.jvm.functions.Function0 imageBoxFactory = node.getConstructor();
                     if (!(innerComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -171,26 +167,26 @@ public abstract class VideoRowKt {
                         innerComposer.useNode();
                     }
                     androidx.compose.runtime.Composer imageBoxUpdater = interop.ComposeInterop.updater(innerComposer);
-                    interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxPolicy, node.e());
-                    interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxLocals, node.g());
-                    kotlin.jvm.functions.Function2 imageBoxSetHash = node.b();
+                    interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxPolicy, node.getSetMeasurePolicy());
+                    interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxLocals, node.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 imageBoxSetHash = node.getSetCompositeKeyHash();
                     // The hash is written only on insertion or when the stored value differs, so
                     // an unchanged node is not updated again.
                     if (imageBoxUpdater.getInserting() || !Intrinsics.areEqual(imageBoxUpdater.rememberedValue(), imageBoxHash)) {
                         imageBoxUpdater.updateRememberedValue(imageBoxHash);
                         imageBoxUpdater.apply(imageBoxHash, imageBoxSetHash);
                     }
-                    interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxMaterialized, node.f());
-                    androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-                    androidx.compose.ui.e_2 innerBoxModifier = androidx.compose.foundation.layout.g_2.A(
-                            androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 1, null), null, false, 3,
+                    interop.ComposeInterop.updaterSet(imageBoxUpdater, imageBoxMaterialized, node.getSetModifier());
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                    androidx.compose.ui.Modifier innerBoxModifier = interop.ComposeInterop.wrapContentHeight(
+                            interop.ComposeInterop.fillMaxWidth(modifierCompanion, 0.0F, 1, null), null, false, 3,
                             null);
-                    s2.f0_2 innerBoxPolicy = i0.g_2.g(alignments.o(), false);
+                    androidx.compose.ui.layout.MeasurePolicy innerBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                     int innerBoxHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                     androidx.compose.runtime.CompositionLocalMap innerBoxLocals = innerComposer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.e_2 innerBoxMaterialized = androidx.compose.ui.c_2.f(innerComposer,
+                    androidx.compose.ui.Modifier innerBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(innerComposer,
                             innerBoxModifier);
-                    kotlin.jvm.functions.Function0 innerBoxFactory = node.a();
+                    kotlin.jvm.functions.Function0 innerBoxFactory = node.getConstructor();
                     if (!(innerComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -201,20 +197,20 @@ public abstract class VideoRowKt {
                         innerComposer.useNode();
                     }
                     androidx.compose.runtime.Composer innerBoxUpdater = interop.ComposeInterop.updater(innerComposer);
-                    interop.ComposeInterop.updaterSet(innerBoxUpdater, innerBoxPolicy, node.e());
-                    interop.ComposeInterop.updaterSet(innerBoxUpdater, innerBoxLocals, node.g());
-                    kotlin.jvm.functions.Function2 innerBoxSetHash = node.b();
+                    interop.ComposeInterop.updaterSet(innerBoxUpdater, innerBoxPolicy, node.getSetMeasurePolicy());
+                    interop.ComposeInterop.updaterSet(innerBoxUpdater, innerBoxLocals, node.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 innerBoxSetHash = node.getSetCompositeKeyHash();
                     if (innerBoxUpdater.getInserting() || !Intrinsics.areEqual(innerBoxUpdater.rememberedValue(), innerBoxHash)) {
                         innerBoxUpdater.updateRememberedValue(innerBoxHash);
                         innerBoxUpdater.apply(innerBoxHash, innerBoxSetHash);
                     }
-                    interop.ComposeInterop.updaterSet(innerBoxUpdater, innerBoxMaterialized, node.f());
+                    interop.ComposeInterop.updaterSet(innerBoxUpdater, innerBoxMaterialized, node.getSetModifier());
                     // background_temp is the painter shown for imageUrl and is also given to the
                     // request builder.
-                    h2.d_2 placeholder = a3.d_2.c(R.drawable.background_temp, innerComposer, 0);
-                    b_2 imagePainter = za.j_2.b(new jb.h_2.a_2(
-                            (Context) innerComposer.consume(AndroidCompositionLocals_androidKt.g())).d(imageUrl)
-                            .o(R.drawable.background_temp).w(kb.h_2.d).a(), null, placeholder, null, null, null, null,
+                    androidx.compose.ui.graphics.painter.Painter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.background_temp, innerComposer, 0);
+                    AsyncImagePainter imagePainter = interop.ArticleRowsInterop.rememberAsyncImagePainter(new coil.request.ImageRequest.Builder(
+                            (Context) innerComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(imageUrl)
+                            .placeholder(R.drawable.background_temp).scale(coil.size.Scale.FIT).build(), null, placeholder, null, null, null, null,
                             null, 0, innerComposer, 520, 506);
                     // All four corners get the same 6.5: topStart, topEnd, the inline value and
                     // bottomStart.
@@ -222,21 +218,21 @@ public abstract class VideoRowKt {
                     float topStart = androidx.compose.ui.unit.DpKt.getDp(cornerRadius);
                     float topEnd = androidx.compose.ui.unit.DpKt.getDp(cornerRadius);
                     float bottomStart = androidx.compose.ui.unit.DpKt.getDp(cornerRadius);
-                    c0.f0_2.a(imagePainter, "",
-                            androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.h(
-                                    z1.f_2.a(modifierCompanion,
-                                            r0.g_2.d(topStart, topEnd, androidx.compose.ui.unit.DpKt.getDp(cornerRadius), bottomStart)),
+                    androidx.compose.foundation.ImageKt.Image(imagePainter, "",
+                            interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(
+                                    androidx.compose.ui.draw.ClipKt.clip(modifierCompanion,
+                                            interop.ArticleRowsInterop.roundedCornerShape(topStart, topEnd, androidx.compose.ui.unit.DpKt.getDp(cornerRadius), bottomStart)),
                                     0.0F, 1, null), null, false, 3, null), null,
-                            s2.h_2.a.a(), 0.0F, null, innerComposer, 24624, 104);
+                            androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, innerComposer, 24624, 104);
                     // These two calls close the inner box and then the image box. Every node
                     // opened above needs exactly one close, in reverse order.
                     innerComposer.endNode();
                     innerComposer.endNode();
                     // The overlay draws ScrimDrawer's gradient. It is constrained to imageRef, so
                     // it follows the image.
-                    androidx.compose.ui.e_2 overlayModifier = androidx.compose.ui.draw.a_2.d(
-                            androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 1, null),
-                            ScrimDrawer.INSTANCE);
+                    androidx.compose.ui.Modifier overlayModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(
+                            interop.ComposeInterop.fillMaxWidth(modifierCompanion, 0.0F, 1, null),
+                            GradientOverlay.INSTANCE);
                     innerComposer.startReplaceGroup(-1559257750);
                     boolean imageChanged = innerComposer.changed(imageRef);
                     Object overlayConstraintsValue = innerComposer.rememberedValue();
@@ -246,12 +242,12 @@ public abstract class VideoRowKt {
                     }
                     kotlin.jvm.functions.Function1 overlayConstraints = (kotlin.jvm.functions.Function1) overlayConstraintsValue;
                     innerComposer.endReplaceGroup();
-                    androidx.compose.ui.e_2 overlayBox = layoutScope.d(overlayModifier, overlayRef, overlayConstraints);
-                    s2.f0_2 overlayPolicy = i0.g_2.g(alignments.o(), false);
+                    androidx.compose.ui.Modifier overlayBox = layoutScope.constrainAs(overlayModifier, overlayRef, overlayConstraints);
+                    androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                     int overlayHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                     androidx.compose.runtime.CompositionLocalMap overlayLocals = innerComposer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.e_2 overlayMaterialized = androidx.compose.ui.c_2.f(innerComposer, overlayBox);
-                    kotlin.jvm.functions.Function0 overlayFactory = node.a();
+                    androidx.compose.ui.Modifier overlayMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(innerComposer, overlayBox);
+                    kotlin.jvm.functions.Function0 overlayFactory = node.getConstructor();
                     if (!(innerComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -262,34 +258,31 @@ public abstract class VideoRowKt {
                         innerComposer.useNode();
                     }
                     androidx.compose.runtime.Composer overlayUpdater = interop.ComposeInterop.updater(innerComposer);
-                    interop.ComposeInterop.updaterSet(overlayUpdater, overlayPolicy, node.e());
-                    interop.ComposeInterop.updaterSet(overlayUpdater, overlayLocals, node.g());
-                    kotlin.jvm.functions.Function2 overlaySetHash = node.b();
+                    interop.ComposeInterop.updaterSet(overlayUpdater, overlayPolicy, node.getSetMeasurePolicy());
+                    interop.ComposeInterop.updaterSet(overlayUpdater, overlayLocals, node.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 overlaySetHash = node.getSetCompositeKeyHash();
                     if (overlayUpdater.getInserting() || !Intrinsics.areEqual(overlayUpdater.rememberedValue(), overlayHash)) {
                         overlayUpdater.updateRememberedValue(overlayHash);
                         overlayUpdater.apply(overlayHash, overlaySetHash);
                     }
-                    interop.ComposeInterop.updaterSet(overlayUpdater, overlayMaterialized, node.f());
+                    interop.ComposeInterop.updaterSet(overlayUpdater, overlayMaterialized, node.getSetModifier());
                     // This group wraps the null check, so the slot layout is the same whether or
                     // not subtitleText is null.
                     innerComposer.startReplaceGroup(-1667518841);
                     String subtitle = subtitleText;
                     // With no subtitle, the overlay holds only the gradient.
                     if (subtitle != null) {
-                        float startPadding = ((Dimens) ((DimensProvider) innerComposer.consume(LocalDimensKt.getLocalDimens()))
-                                .getDimens().getValue()).getPadding();
-                        float endPadding = ((Dimens) ((DimensProvider) innerComposer.consume(LocalDimensKt.getLocalDimens()))
-                                .getDimens().getValue()).getPadding();
+                        float startPadding = ((Dimensions) ((AppDimensUnit) innerComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
+                        float endPadding = ((Dimensions) ((AppDimensUnit) innerComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
                         // Start, end and bottom take the theme padding; the top is fixed at 8.
-                        androidx.compose.ui.e_2 rowModifier = f_2.l(modifierCompanion, startPadding, androidx.compose.ui.unit.DpKt.getDp(8),
+                        androidx.compose.ui.Modifier rowModifier = interop.ComposeInterop.padding(modifierCompanion, startPadding, androidx.compose.ui.unit.DpKt.getDp(8),
                                 endPadding,
-                                ((Dimens) ((DimensProvider) innerComposer.consume(LocalDimensKt.getLocalDimens()))
-                                        .getDimens().getValue()).getPadding());
-                        s2.f0_2 rowPolicy = w0_2.b(i0.d_2.a.g(), alignments.l(), innerComposer, 0);
+                                ((Dimensions) ((AppDimensUnit) innerComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge());
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignments.getTop(), innerComposer, 0);
                         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                         androidx.compose.runtime.CompositionLocalMap rowLocals = innerComposer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c_2.f(innerComposer, rowModifier);
-                        kotlin.jvm.functions.Function0 rowFactory = node.a();
+                        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(innerComposer, rowModifier);
+                        kotlin.jvm.functions.Function0 rowFactory = node.getConstructor();
                         if (!(innerComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -300,19 +293,19 @@ public abstract class VideoRowKt {
                             innerComposer.useNode();
                         }
                         androidx.compose.runtime.Composer rowUpdater = interop.ComposeInterop.updater(innerComposer);
-                        interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, node.e());
-                        interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, node.g());
-                        kotlin.jvm.functions.Function2 rowSetHash = node.b();
+                        interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+                        interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 rowSetHash = node.getSetCompositeKeyHash();
                         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
                             rowUpdater.updateRememberedValue(rowHash);
                             rowUpdater.apply(rowHash, rowSetHash);
                         }
-                        interop.ComposeInterop.updaterSet(rowUpdater, rowMaterialized, node.f());
-                        z0_2 rowScope = z0_2.a;
-                        f3.r0_2 subtitleStyle = r0_2.a.c(innerComposer, r0_2.b).o();
-                        int overflow = q3.t_2.a.b();
-                        s2_2.b(subtitle, modifierCompanion, o1_2.b.j(), 0L, null, null, null, 0L, null, null,
-                                s3.w_2.h(18), overflow, false, 2, 0, null, subtitleStyle, innerComposer, 432, 3126,
+                        interop.ComposeInterop.updaterSet(rowUpdater, rowMaterialized, node.getSetModifier());
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        androidx.compose.ui.text.TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(innerComposer, MaterialTheme.$stable).getTitleSmall();
+                        int overflow = interop.ComposeInterop.textOverflowEllipsis();
+                        interop.ComposeInterop.text(subtitle, modifierCompanion, interop.ComposeInterop.colorWhite(), 0L, null, null, null, 0L, null, null,
+                                androidx.compose.ui.unit.TextUnitKt.getSp(18), overflow, false, 2, 0, null, subtitleStyle, innerComposer, 432, 3126,
                                 54264);
                         innerComposer.endNode();
                         Unit unit = Unit.INSTANCE;
@@ -331,7 +324,7 @@ public abstract class VideoRowKt {
                     } else {
                         durationText = null;
                     }
-                    androidx.compose.ui.e_2 cardBoxModifier = androidx.compose.foundation.layout.g_2.C(modifierCompanion,
+                    androidx.compose.ui.Modifier cardBoxModifier = interop.ComposeInterop.wrapContentSize(modifierCompanion,
                             null, false, 3, null);
                     innerComposer.startReplaceGroup(-1559218065);
                     boolean overlayChanged = innerComposer.changed(overlayRef);
@@ -342,12 +335,12 @@ public abstract class VideoRowKt {
                     }
                     kotlin.jvm.functions.Function1 durationConstraints = (kotlin.jvm.functions.Function1) durationConstraintsValue;
                     innerComposer.endReplaceGroup();
-                    androidx.compose.ui.e_2 cardBox = layoutScope.d(cardBoxModifier, durationRef, durationConstraints);
-                    s2.f0_2 cardBoxPolicy = i0.g_2.g(alignments.o(), false);
+                    androidx.compose.ui.Modifier cardBox = layoutScope.constrainAs(cardBoxModifier, durationRef, durationConstraints);
+                    androidx.compose.ui.layout.MeasurePolicy cardBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                     int cardBoxHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                     androidx.compose.runtime.CompositionLocalMap cardBoxLocals = innerComposer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.e_2 cardBoxMaterialized = androidx.compose.ui.c_2.f(innerComposer, cardBox);
-                    kotlin.jvm.functions.Function0 cardBoxFactory = node.a();
+                    androidx.compose.ui.Modifier cardBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(innerComposer, cardBox);
+                    kotlin.jvm.functions.Function0 cardBoxFactory = node.getConstructor();
                     if (!(innerComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -358,43 +351,42 @@ public abstract class VideoRowKt {
                         innerComposer.useNode();
                     }
                     androidx.compose.runtime.Composer cardBoxUpdater = interop.ComposeInterop.updater(innerComposer);
-                    interop.ComposeInterop.updaterSet(cardBoxUpdater, cardBoxPolicy, node.e());
-                    interop.ComposeInterop.updaterSet(cardBoxUpdater, cardBoxLocals, node.g());
-                    kotlin.jvm.functions.Function2 cardBoxSetHash = node.b();
+                    interop.ComposeInterop.updaterSet(cardBoxUpdater, cardBoxPolicy, node.getSetMeasurePolicy());
+                    interop.ComposeInterop.updaterSet(cardBoxUpdater, cardBoxLocals, node.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 cardBoxSetHash = node.getSetCompositeKeyHash();
                     if (cardBoxUpdater.getInserting() || !Intrinsics.areEqual(cardBoxUpdater.rememberedValue(), cardBoxHash)) {
                         cardBoxUpdater.updateRememberedValue(cardBoxHash);
                         cardBoxUpdater.apply(cardBoxHash, cardBoxSetHash);
                     }
-                    interop.ComposeInterop.updaterSet(cardBoxUpdater, cardBoxMaterialized, node.f());
+                    interop.ComposeInterop.updaterSet(cardBoxUpdater, cardBoxMaterialized, node.getSetModifier());
                     // The card has corner size 20 and elevation 10, and its container color is
                     // videoTag.
-                    r0.f_2 cardShape = r0.g_2.c(androidx.compose.ui.unit.DpKt.getDp(20));
-                    e1.p_2 cardDefaults = e1.p_2.a;
+                    androidx.compose.foundation.shape.RoundedCornerShape cardShape = interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(20));
+                    androidx.compose.material3.CardDefaults cardDefaults = androidx.compose.material3.CardDefaults.INSTANCE;
                     long containerColor = videoTag;
                     // Shifting by 18 moves bits 19–21 down to 1–3, which mask 0xe keeps. For
                     // example, changed = 0x80000 gives 0x80000 >> 18 = 2, and 2 & 0xe = 2.
                     int colorFlags = changed >> 18 & 0xe;
-                    int defaultsFlag = e1.p_2.b;
-                    e1.o_2 cardColors = cardDefaults.b(containerColor, 0L, 0L, 0L, innerComposer,
+                    int defaultsFlag = androidx.compose.material3.CardDefaults.$stable;
+                    androidx.compose.material3.CardColors cardColors = interop.CardInterop.cardColors(containerColor, 0L, 0L, 0L, innerComposer,
                             colorFlags | defaultsFlag << 12, 14);
-                    e1.q_2 cardElevation = cardDefaults.c(androidx.compose.ui.unit.DpKt.getDp(10), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, innerComposer,
+                    androidx.compose.material3.CardElevation cardElevation = interop.CardInterop.cardElevation(androidx.compose.ui.unit.DpKt.getDp(10), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, innerComposer,
                             defaultsFlag << 18 | 6, 62);
                     // Tapping the card runs ClickAction. It calls videoViewClicked only when story
                     // and its tracking data are both non-null.
-                    e1.r_2.a(androidx.compose.foundation.layout.g_2.C(f_2.m(androidx.compose.foundation.c_2.f(
+                    androidx.compose.material3.CardKt.Card(interop.ComposeInterop.wrapContentSize(interop.ComposeInterop.padding(interop.ComposeInterop.clickable(
                             modifierCompanion, false, null, null,
                             new ClickAction(story, videoViewClicked, videoId, videoTitle, originalSource), 7, null),
-                            ((Dimens) ((DimensProvider) innerComposer.consume(LocalDimensKt.getLocalDimens())).getDimens()
-                                    .getValue()).getPadding(), 0.0F, 0.0F, 0.0F, 14, null),
+                            ((Dimensions) ((AppDimensUnit) innerComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), 0.0F, 0.0F, 0.0F, 14, null),
                             null, false, 3, null), cardShape, cardColors, cardElevation, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1314510315, true, new PlayCard(durationText), innerComposer, 54), innerComposer,
+                            (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1314510315, true, new PlayCard(durationText), innerComposer, 54), innerComposer,
                             196608, 16);
                     // Closes the card box.
                     innerComposer.endNode();
                     // Ends the group opened with key -1094409600.
                     innerComposer.endReplaceGroup();
                     // Re-measure when the constraint helpers changed during composition
-                    if (constraintScope.b() != helpersHash) {
+                    if (constraintScope.getHelpersHashCode() != helpersHash) {
                         onHelpersChanged.invoke();
                     }
                 }
@@ -413,8 +405,8 @@ public abstract class VideoRowKt {
 
         // The semantics block, the content and measurePolicy all share measurer and
         // constraintScope.
-        s2.x_2.a(c3.p_2.d(modifier, false, new SemanticsBlock(), 1, null),
-                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819894182, true, new ContentBlock()), measurePolicy, composer, 48, 0);
+        androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(interop.ComposeInterop.semantics(modifier, false, new SemanticsBlock(), 1, null),
+                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819894182, true, new ContentBlock()), measurePolicy, composer, 48, 0);
         composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
