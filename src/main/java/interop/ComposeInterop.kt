@@ -134,6 +134,9 @@ fun background(m: androidx.compose.ui.Modifier, color: Long, shape: androidx.com
 /** Dp.box-impl / unbox-impl: a Dp object for generic slots (State<Dp>, animateValue) and its value back. */
 @JvmName("boxDp") fun boxDp(value: Float): Dp? = Dp(value)
 fun dpValue(dp: Any?): Float = (dp as Dp).value
+
+/** Color.unbox-impl: the packed value of a boxed Color (a State<Color> read from Java). */
+fun colorValue(color: Any?): Long = (color as androidx.compose.ui.graphics.Color).value.toLong()
 /** AnimationSpecKt.tween$default (synthetic): bit 2 of [mask] = delay 0, bit 4 = FastOutSlowInEasing. */
 fun <T> tween(durationMillis: Int, delayMillis: Int, easing: androidx.compose.animation.core.Easing?, mask: Int, marker: Any?) = androidx.compose.animation.core.tween<T>(if (mask and 1 != 0) androidx.compose.animation.core.AnimationConstants.DefaultDurationMillis else durationMillis, if (mask and 2 != 0) 0 else delayMillis, if (mask and 4 != 0 || easing == null) androidx.compose.animation.core.FastOutSlowInEasing else easing)
 /** AnimationSpecKt.infiniteRepeatable-9IiC70o$default with the start offset defaulted (bit 4 of [mask], the only form the callers use). */

@@ -25,6 +25,12 @@ import java.util.UUID
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import app.comments.CommentRepository2
+import app.comments5.fetchCommentCounts
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -420,6 +426,97 @@ class ArticleDetailViewModel(
                 }
         }
     }
+
+    /* ================= Article page (app.article.ui.ArticleDetailsView) ================= */
+
+    private var currentArticleId: String = ""
+    private var currentNewsStory: NewsStory? = null
+    private val adTypeState = MutableStateFlow<AdsType?>(null)
+    private val truSkinState = MutableStateFlow(false)
+    private val stickyAdVisibleState = MutableStateFlow(true)
+    private val bannerAdVisibleState = MutableStateFlow(true)
+    private val observeSavedStateFlow = MutableStateFlow(true)
+    private val commentCountsState = MutableStateFlow(CommentMap())
+    private val coralUpgradeState = MutableStateFlow(CoralUpgradeConfig())
+    /** Ids of the articles the reader saved on this page (the page's save icon). */
+    private val savedArticleIds = linkedSetOf<String>()
+
+    fun setArticleId(articleId: String) { currentArticleId = articleId }
+
+    fun setNewsStory(newsStory: NewsStory) { currentNewsStory = newsStory }
+
+    fun isCurrentArticle(articleId: String): Boolean = articleId == currentArticleId
+
+    fun setAdType(adsType: AdsType) {
+        adTypeState.value = adsType
+        truSkinState.value = adsType == AdsType.TruSkin
+    }
+
+    fun isAdTypeTruSkin(): StateFlow<Boolean> = truSkinState.asStateFlow()
+
+    fun setStickyAdVisible(visible: Boolean) { stickyAdVisibleState.value = visible }
+
+    fun setBannerAdVisible(visible: Boolean) { bannerAdVisibleState.value = visible }
+
+    /** Premium (ad-free) readers: the app sells no ad-free tier, so every reader sees the ads. */
+    fun isPremiumUser(): Boolean = false
+
+    /** The banner ad unit of the article (the configured unit, then the article id). */
+    fun getAdUnit(articleId: String): String = bannerAdUnitId + articleId
+
+    fun commentCounts(): StateFlow<CommentMap> = commentCountsState.asStateFlow()
+
+    fun coralUpgradeConfig(): StateFlow<CoralUpgradeConfig> = coralUpgradeState.asStateFlow()
+
+    /** Loads the comment count of the article into [commentCounts], keyed by article id. */
+    fun fetchCommentCount(articleId: String, link: String) {
+        val repository = commentRepository as? CommentRepository2 ?: return
+        val story = currentNewsStory?.takeIf { it.id == articleId && it.link == link } ?: return
+        viewModelScope.launch {
+            fetchCommentCounts(repository, listOf(story))
+            commentCountsState.value = CommentMap(commentCountsState.value.countMap + (articleId to story.commentsCount))
+        }
+    }
+
+    fun observeSavedState(): StateFlow<Boolean> = observeSavedStateFlow.asStateFlow()
+
+    fun canSaveArticle(): Boolean = true
+
+    fun isArticleSaved(articleId: String): Boolean = articleId in savedArticleIds
+
+    fun saveArticle(articleId: String) { savedArticleIds.add(articleId) }
+
+    fun removeSavedArticle(articleId: String) { savedArticleIds.remove(articleId) }
+
+    /** The video label of the article's tracking: its section route, then its content type. */
+    fun getVideoTrackingLabel(newsStory: NewsStory): String =
+        newsStory.primarySection?.route ?: newsStory.contentType ?: ""
+
+    fun trackAdViewed(newsStory: NewsStory, item: Any) = track("ad_viewed", newsStory, item.toString())
+
+    fun trackBackNavigation(newsStory: NewsStory, source: String) = track("back_navigation", newsStory, source)
+
+    fun trackCommentsClicked(newsStory: NewsStory) = track("comments_clicked", newsStory, "")
+
+    private fun track(name: String, newsStory: NewsStory, detail: String) {
+        viewModelScope.launch {
+            analyticsTracker.trackEvent("", mapOf("event" to name, "articleId" to (newsStory.id ?: ""), "detail" to detail), name, emptyMap())
+        }
+    }
+
+    fun commentsSiteId(): String = cmsArticle?.share?.id ?: ""
+
+    fun commentsSection(): String = currentNewsStory?.primarySection?.route ?: ""
+
+    /** The promo page of the article, shown in the app's web view. */
+    fun buildPromoUrl(link: String): String = link
+
+    /** Routes of the sections whose live coverage opens as a web page (none configured here). */
+    fun liveCoverageSections(): List<String>? = null
+
+    fun selriTiaQueryParams(): String = "?app_display=true"
+
+    fun rampartToken(): String = ""
 
     object AdsTypeCollector : FlowCollector<AdsType> {
 

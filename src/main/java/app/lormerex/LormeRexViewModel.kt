@@ -356,6 +356,9 @@ class LormeRexViewModel(
         playerKeys.forEach { releaseWebPlayer(it) }
     }
 
+    /** Disposes the cached article web views (the article page leaving the screen). */
+    fun clearWebViews() = disposeWebViews(articleWebViewMap, "articleWebView")
+
     /**
      * Detaches the children of the cached player view and removes it from the cache
      */

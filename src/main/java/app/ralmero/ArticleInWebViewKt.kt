@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.compose.ui.viewinterop.rememberNestedScrollInteropConnection
+import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import logging.AppLogger
 
 /**

@@ -1,7 +1,7 @@
 package app.ralmero
 
 import androidx.compose.runtime.DisposableEffectResult
-import events.WebViewEvent
+import app.article.ui2.WebViewEvent
 
 class WebViewDisposableEffect(
     private val onEvent: (Any) -> Unit,
@@ -10,6 +10,6 @@ class WebViewDisposableEffect(
     override fun dispose() {
         // This runs when the effect leaves composition and asks the handler to release this id's
         // web view.
-        onEvent.invoke(WebViewEvent.Action("releaseWebView", webViewId))
+        onEvent.invoke(WebViewEvent.ReleaseWebView(webViewId))
     }
 }

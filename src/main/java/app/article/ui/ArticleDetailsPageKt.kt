@@ -20,6 +20,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
@@ -43,12 +44,14 @@ import com.google.gson.Gson
 import com.sylavel.api.content.model.newscontent.NewsStory
 import com.sylavel.article.refactor.viewmodels.ArticleBlockViewModel
 import app.ads.ArticleDetailViewModel
+import timber.log.Timber
 import com.sylavel.article.refactor.viewmodels.ArticleItemViewModel
 import com.sylavel.article.refactor.viewmodels.ArticleListStateViewModel
 import com.sylavel.article.refactor.viewmodels.ArticleSectionViewModel
 import com.sylavel.article.refactor.viewmodels.ArticleWidgetViewModel
-import com.sylavel.article.refactor.viewmodels.ArticlesLoaderViewModel
-import com.sylavel.article.refactor.viewmodels.OutbrainAdArticleViewModel
+import app.ads.ArticleViewModel
+import app.article.ui2.CoverageEvent
+import app.ads.OutbrainArticleViewModel
 import com.sylavel.nca.common.ads.AdsType
 import com.sylavel.nca.common.data.navarg.IndexPageNavArgs
 import com.sylavel.nca.common.data.tracking.ArticleTrackingMetaData
@@ -60,8 +63,8 @@ import com.sylavel.nca.common.utils.extensions.getColor
 import com.sylavel.nca.prirovan.DeviceConfiguration
 import com.sylavel.nca.prirovan.NCAWindowSizeClass
 import com.sylavel.nca.prirovan.isExpandedWidth
-import events.ArticlesLoaderEvent
-import events.WebContentEvent
+import app.article.ui2.WebViewEvent
+import app.ralmero.renderInWebView
 import java.util.UUID
 import kotlin.math.abs
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -74,12 +77,10 @@ import livecoverage.isLiveCoverageActive
 import livecoverage.isLiveCoverageSection
 import livecoverage.toSelriTiaBasicInfo
 import navigation.LiveBlogRoute
-import promo.PromoWebView
-import skin.skinScrollModifier
-import tracking.articleTrackingMetaData
+import com.sylavel.nca.common.ads.modifier.truSkinScrollModifier
+import app.news.tracking.StoryTrackingKt.toTrackingMetaData as articleTrackingMetaData
 import tv.melsadex.sdk.combinedsdk.adplacement.MelsadexAdPlacementFeed
-import uimodels.KeyedArticleUiModel
-import webcontent.WebContentViewModel
+import content.ContentItem
 import webview.WebViewConfig
 import webviewui.ArticleWebView
 
@@ -114,9 +115,9 @@ fun ArticleDetailsListView(
     articleSectionViewModel: ArticleSectionViewModel = viewModel(),
     articleDetailViewModel: ArticleDetailViewModel = viewModel(),
     articleListStateViewModel: ArticleListStateViewModel = viewModel(),
-    webContentViewModel: WebContentViewModel = viewModel(),
+    webContentViewModel: LormeRexViewModel = viewModel(),
     lormeRexViewModel: LormeRexViewModel = viewModel(),
-    outbrainAdArticleViewModel: OutbrainAdArticleViewModel,
+    outbrainAdArticleViewModel: OutbrainArticleViewModel,
     coralUpgradeConfigState: CoralUpgradeConfig,
     referrer: String?,
     onAccordionExpandClick: (String, Boolean) -> Unit
@@ -136,11 +137,11 @@ fun ArticleDetailsListView(
     // This is recomputed only when a different articleUiModels list is passed. Duplicate keys
     // collapse to one entry here.
     val adIds = remember(articleUiModels) {
-        articleUiModels.filterIsInstance<KeyedArticleUiModel>().map { it.key() }.toSet()
+        articleUiModels.filterIsInstance<ContentItem>().map { it.key.toString() }.toSet()
     }
     // When keys repeat, associateBy keeps the last item for each key.
     val adItems = remember(articleUiModels) {
-        articleUiModels.filterIsInstance<KeyedArticleUiModel>().associateBy { it.key() }
+        articleUiModels.filterIsInstance<ContentItem>().associateBy { it.key.toString() }
     }
 
     // Tracks which keyed items come into view while the list scrolls
@@ -190,14 +191,14 @@ fun ArticleDetailsListView(
     // accumulated.
     DisposableEffect(Unit) {
         onDispose {
-            lormeRexViewModel.releaseAds(visibleAdSlots, loadedAdSlots)
+            lormeRexViewModel.releaseWebPlayers(visibleAdSlots + loadedAdSlots)
             webContentViewModel.clearWebViews()
         }
     }
 
     val listUiState = articleListStateViewModel.uiState().collectAsState()
     val isTruSkin by articleDetailViewModel.isAdTypeTruSkin().collectAsState()
-    val isSkinVisible by webContentViewModel.isSkinVisible().collectAsState()
+    val isSkinVisible by webContentViewModel.visibilityFlow.collectAsState()
     val pendingScrollIndexes = remember { ArrayList<Int>() }
     // Wrapping in derivedStateOf lets readers recompose only when the index itself changes, not on
     // every scroll frame.
@@ -227,7 +228,7 @@ fun ArticleDetailsListView(
         }
     }
 
-    val adsType by webContentViewModel.adsType().collectAsStateWithLifecycle()
+    val adsType by webContentViewModel.adsTypeFlow.collectAsStateWithLifecycle()
     LaunchedEffect(adsType) {
         // A null ads type leaves the previously set type unchanged.
         adsType?.let { articleDetailViewModel.setAdType(it) }
@@ -235,7 +236,7 @@ fun ArticleDetailsListView(
 
     Box(modifier = Modifier.fillMaxSize()) {
         if (isTruSkin) {
-            ArticleTruSkinAd(
+            TruSkinAdSection(
                 articleId ?: UUID.randomUUID().toString(),
                 newsStory,
                 activity,
@@ -248,13 +249,13 @@ fun ArticleDetailsListView(
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
-                .then(skinScrollModifier(isTruSkin, isSkinVisible, listState)),
+                .then(truSkinScrollModifier(isTruSkin, isSkinVisible, listState)),
             state = listState,
             userScrollEnabled = !isScrollBlocked && listScrollEnabled.value
         ) {
             items(
                 articleUiModels.size,
-                key = { index -> (articleUiModels[index] as? KeyedArticleUiModel)?.key() ?: index }
+                key = { index -> (articleUiModels[index] as? ContentItem)?.key ?: index }
             ) { index ->
                 ArticleDetailsListItem(
                     index,
@@ -299,7 +300,7 @@ fun ArticleDetailsListView(
         // The bottom banner is skipped for premium users and while the skin ad is shown. A missing
         // article id asks for the ad unit of an empty string.
         if (!articleDetailViewModel.isPremiumUser() && !isTruSkin) {
-            ArticleBottomBannerAd(
+            LeaderboardAdSection(
                 Modifier.align(Alignment.BottomCenter),
                 articleId,
                 newsStory,
@@ -328,12 +329,12 @@ fun ArticleDetailsView(
     commentsClicked: (String, ArticleTrackingMetaData, String, String, CoralUpgradeConfig) -> Unit,
     onGalleryImageClicked: (String, Int) -> Unit,
     articleDetailViewModel: ArticleDetailViewModel = viewModel(),
-    articlesLoaderViewModel: ArticlesLoaderViewModel = viewModel(),
+    articlesLoaderViewModel: ArticleViewModel = viewModel(),
     articleSectionViewModel: ArticleSectionViewModel = viewModel(),
-    webContentViewModel: WebContentViewModel = viewModel(),
+    webContentViewModel: LormeRexViewModel = viewModel(),
     selriTiaViewModel: SelriTiaViewModel = viewModel(),
     isSplitScreen: Boolean,
-    outbrainAdArticleViewModel: OutbrainAdArticleViewModel,
+    outbrainAdArticleViewModel: OutbrainArticleViewModel,
     userScrollEnabled: MutableState<Boolean>,
     onAdTypeResolved: (AdsType, String) -> Unit,
     referrer: String?,
@@ -389,9 +390,9 @@ fun ArticleDetailsView(
     // per route, so later map updates are not picked up until the route changes.
     val sectionColor = remember(sectionRoute) {
         val route = newsStory.primarySection?.route
-        val colorName = articlesLoaderViewModel.sectionColors().value[route]
-            ?: route?.split("/")?.getOrNull(0)?.let { articlesLoaderViewModel.sectionColors().value[it] }
-        derivedStateOf { getColor(colorName) }
+        val colorName = articlesLoaderViewModel.routeColorMap.value[route]
+            ?: route?.split("/")?.getOrNull(0)?.let { articlesLoaderViewModel.routeColorMap.value[it] }
+        derivedStateOf { colorName.getColor() }
     }
 
     // A null route is rendered by the string template as the literal text "null" after the prefix.
@@ -406,7 +407,7 @@ fun ArticleDetailsView(
         hasTrackedView = true
         val id = newsStory.id
         isSaved.value = id != null && articleDetailViewModel.isArticleSaved(id)
-        articlesLoaderViewModel.setEvent(ArticlesLoaderEvent.ArticleOpened(newsStory))
+        articlesLoaderViewModel.setEvent(CoverageEvent.FetchLiveCoverage(newsStory))
     }
 
     // Toggles the saved state when saving is allowed. Otherwise it shows the breach sheet, but
@@ -433,16 +434,16 @@ fun ArticleDetailsView(
     // view model again.
     fun onTopicItemClicked(topicName: String, topicRoute: String) {
         try {
-            val topicColor = articlesLoaderViewModel.sectionColors().value[topicRoute]
+            val topicColor = articlesLoaderViewModel.routeColorMap.value[topicRoute]
             onIndexClicked(IndexPageNavArgs(topicName, topicRoute, topicColor, isExpandedWidth(windowSize)))
         } catch (e: Exception) {
-            ic0.a_2.a.q("failed to load relatedTopics").a(e.localizedMessage)
+            Timber.tag("failed to load relatedTopics").d(e.localizedMessage)
             articleDetailViewModel.setNewsStory(newsStory)
         }
     }
 
     fun onImageClicked(imageArgs: ArticleImageArgs) {
-        imageClicked(imageArgs.copy(storyTrackingMetaData = articleTrackingMetaData(newsStory)))
+        imageClicked(imageArgs.copy(trackingMetaData = articleTrackingMetaData(newsStory)))
     }
 
     fun videoPlayIconClicked(
@@ -478,12 +479,12 @@ fun ArticleDetailsView(
     }
 
     fun onViewImageGalleryClicked(articleLink: String) {
-        val logger = ic0.a_2.a
-        logger.a("Image Collection articleLink = $articleLink")
+        val logger = Timber
+        logger.d("Image Collection articleLink = $articleLink")
         // Takes the last path segment. For example, ".../gallery/abc123" gives "abc123", while a
         // trailing slash gives an empty id.
         val galleryId = articleLink.split("/").last()
-        logger.a("Image Collection extracted id = $galleryId")
+        logger.d("Image Collection extracted id = $galleryId")
         onArticleClicked(galleryId, null)
     }
 
@@ -494,9 +495,9 @@ fun ArticleDetailsView(
         val commentsAllowed = newsStory.commentsAllowed
         val saved = isSaved.value
         // The count is looked up by story id, and a missing entry shows as an empty string.
-        val commentCount = (commentCounts.counts()[newsStory.id ?: ""] ?: "").toString()
+        val commentCount = (commentCounts.countMap[newsStory.id ?: ""] ?: "").toString()
 
-        ArticleDetailsTopBar(
+        ArticleDetailTopBarKt.ArticleDetailTopBar(
             {
                 onNavigationUpClicked()
                 // Back navigation is tracked after the navigation callback, with empty strings
@@ -506,7 +507,7 @@ fun ArticleDetailsView(
                     backNavigationSource(newsStory, referrer ?: "") ?: ""
                 )
             },
-            color,
+            color.value.toLong(),
             link,
             commentsAllowed,
             saved,
@@ -526,7 +527,8 @@ fun ArticleDetailsView(
                 ContentUtil.shareUrl(newsStory.link ?: "", newsStory.headline ?: "", shareLauncher)
             },
             ::onSaveArticleClicked,
-            showBreachBottomSheet
+            showBreachBottomSheet,
+            currentComposer, 0, 0
         )
 
         val contentType = newsStory.contentType
@@ -534,12 +536,13 @@ fun ArticleDetailsView(
         // coverage, then the article list. Expanded width shows three gallery columns, otherwise
         // two.
         if (contentType != null && contentType.equals("image_gallery", ignoreCase = true)) {
-            ArticleImageGalleryView(
+            ArticleImageGalleryViewKt.ArticleImageGalleryView(
                 newsStory,
                 if (isExpandedWidth(windowSize)) 3 else 2,
                 articleUiModels,
                 onGalleryImageClicked,
-                isExpandedWidth(windowSize)
+                isExpandedWidth(windowSize),
+                currentComposer, 0, 0
             )
         } else if (newsStory.contentType?.equals("PROMO", ignoreCase = true) == true) {
             val activity = LocalContext.current.findActivity()
@@ -548,16 +551,16 @@ fun ArticleDetailsView(
                 val promoUrl = articleDetailViewModel.buildPromoUrl(promoLink)
                 // A story without an id gets a random web view id.
                 val webViewId = newsStory.id ?: UUID.randomUUID().toString()
-                webContentViewModel.setEvent(WebContentEvent.Load(webViewId, activity, promoUrl))
-                val webView = webContentViewModel.getWebView(webViewId)
+                webContentViewModel.setEvent(WebViewEvent.PrepareArticleWebView(webViewId, activity, promoUrl))
+                val webView = webContentViewModel.findCachedWebView(webViewId)
                 // The promo appears only once the view model holds a web view for this id, so the
                 // first pass after Load may render nothing.
                 if (webView != null) {
-                    PromoWebView(
-                        webView = webView,
-                        id = webViewId,
-                        onEvent = { event ->
-                            webContentViewModel.setEvent(WebContentEvent.HandleEvent(event.payload()))
+                    renderInWebView(
+                        webView,
+                        webViewId = webViewId,
+                        handleEvent = { event ->
+                            webContentViewModel.setEvent(event as WebViewEvent)
                         }
                     )
                 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps an author to its name for joining. A null name becomes "" so it adds nothing to the joined
  * text.
  */
-public final class AuthorNameJoiner extends Lambda implements Function1<Author, CharSequence> {
+public final class AuthorNameJoiner extends Lambda<CharSequence> implements Function1<Author, CharSequence> {
 
     public static final AuthorNameJoiner INSTANCE = new AuthorNameJoiner();
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Same mapping as AuthorNameJoiner. It is used for the leading names when there are two or more
  * authors.
  */
-public final class AuthorNameTailJoiner extends Lambda implements Function1<Author, CharSequence> {
+public final class AuthorNameTailJoiner extends Lambda<CharSequence> implements Function1<Author, CharSequence> {
 
     public static final AuthorNameTailJoiner INSTANCE = new AuthorNameTailJoiner();
 

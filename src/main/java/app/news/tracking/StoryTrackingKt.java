@@ -34,13 +34,13 @@ public abstract class StoryTrackingKt {
 		String s2;
 		if (list != null) {
 			if (list.size() < 2) {
-				s2 = CollectionsKt.joinToString$default (list, null, null, null, 0, null, AuthorNameJoiner.INSTANCE, 31, null);
+				s2 = CollectionsKt.joinToString (list, ", ", "", "", -1, "...", AuthorNameJoiner.INSTANCE);
 			}
 			else {
 
 				// For two or more authors, the last two names are appended after the joined
 				// prefix, each null name becoming "".
-				final String joinToString = CollectionsKt.joinToString$default (CollectionsKt.f0 (list, 2), ", ", null, null, 0, null, AuthorNameTailJoiner.INSTANCE, 30, null);
+				final String joinToString = CollectionsKt.joinToString (CollectionsKt.dropLast (list, 2), ", ", "", "", -1, "...", AuthorNameTailJoiner.INSTANCE);
 				String s3 = ((Author)list.get (list.size () - 2)).getName ();
 				if (s3 == null) {
 					s3 = "";
@@ -64,11 +64,11 @@ public abstract class StoryTrackingKt {
 		String s2;
 		if (list != null) {
 			if (list.size () < 2) {
-				s2 = CollectionsKt.joinToString$default ((Iterable)list, (CharSequence)null, (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 63, (Object)null);
+				s2 = CollectionsKt.joinToString ((Iterable)list, ", ", "", "", -1, "...", (Function1)null);
 			}
 			else {
 
-				final String joinToString$default = CollectionsKt.joinToString$default ((Iterable)CollectionsKt.f0 ((List)list, 2), (CharSequence)", ", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 62, (Object)null);
+				final String joinToString$default = CollectionsKt.joinToString ((Iterable)CollectionsKt.dropLast ((List)list, 2), ", ", "", "", -1, "...", (Function1)null);
 				final String s3 = list.get (list.size () - 2);
 				s2 = joinToString$default + "and " + s3 + ", " + (String)CollectionsKt.last ((List)list);
 			}
@@ -85,7 +85,7 @@ public abstract class StoryTrackingKt {
 
 		String s2 = null;
 		if (s == null || s.length () == 0) return s2;
-		final List<String> split$default = StringsKt.split$default ((CharSequence)s, new String[] { "." }, false, 0, 6, (Object)null);
+		final List<String> split$default = StringsKt.split ((CharSequence)s, new String[] { "." }, false, 0);
 		s2 = split$default.get (0);
 		return s2;
 	}
@@ -132,7 +132,7 @@ public abstract class StoryTrackingKt {
 			while (iterator.hasNext ()) {
 
 				final Body body2 = iterator.next ();
-				if (body2 instanceof Custom && StringsKt.D (((Custom)body2).getModel (), "nca-et-embed", true)) {
+				if (body2 instanceof Custom && StringsKt.equals (((Custom)body2).getModel (), "nca-et-embed", true)) {
 					etBodyEmbed = (Body)body2;
 					break;
 				}
