@@ -79,3 +79,7 @@ fun drawRect(s: androidx.compose.ui.graphics.drawscope.DrawScope, brush: android
     require(mask and 0x66 == 0x66) { "only the default topLeft, size, colour filter and blend mode are supported" }
     s.drawRect(brush, alpha = if (mask and 8 != 0) 1f else alpha, style = if (mask and 16 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style)
 }
+
+/** RoundedCornerShape-a9UjIt4$default: bit n of [mask] = corner n (topStart, topEnd, bottomEnd, bottomStart) left at 0.dp. */
+fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int, x: Any?) =
+    roundedCornerShape(if (mask and 1 != 0) 0f else topStart, if (mask and 2 != 0) 0f else topEnd, if (mask and 4 != 0) 0f else bottomEnd, if (mask and 8 != 0) 0f else bottomStart)

@@ -77,10 +77,10 @@ public abstract class ArticleHeroBlockWithWebViewVideoKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1667967799, dirty, dirty1, "com.example.article.refactor.ui.ArticleHeroBlockWithWebViewVideo (ArtcileHeroBlockWithWebVideo.kt:43)");
         }
-        androidx.compose.foundation.layout.Arrangement.f_2 arrangement = androidx.compose.foundation.layout.Arrangement.a.b();
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier fillWidth = interop.ComposeInterop.fillMaxWidth(modifierCompanion, 0.0f, 1, null);
-        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.a.l(), restartComposer, 6);
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), restartComposer, 6);
         int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         androidx.compose.runtime.CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, fillWidth);
@@ -116,7 +116,7 @@ public abstract class ArticleHeroBlockWithWebViewVideoKt {
         Object measurerSlot = restartComposer.rememberedValue();
         androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
         if (measurerSlot == composerCompanion.getEmpty()) {
-            measurerSlot = new androidx.constraintlayout.compose.Measurer();
+            measurerSlot = new androidx.constraintlayout.compose.Measurer((androidx.compose.ui.unit.Density) rowUpdater.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
             restartComposer.updateRememberedValue(measurerSlot);
         }
         restartComposer.endReplaceableGroup();
@@ -139,7 +139,7 @@ public abstract class ArticleHeroBlockWithWebViewVideoKt {
         MutableState remeasureRequested = (MutableState) remeasureSlot;
         // The policy and the helpers callback come from the same call, so they share scope,
         // remeasureRequested and measurer.
-        kotlin.Pair measurePolicyPair = androidx.constraintlayout.compose.interop.ConstraintLayoutInterop.rememberConstraintLayoutMeasurePolicy(257, scope, remeasureRequested, measurer, restartComposer, 4544);
+        kotlin.Pair measurePolicyPair = interop.ConstraintLayoutInterop.rememberConstraintLayoutMeasurePolicy(257, scope, remeasureRequested, measurer, restartComposer, 4544);
         final androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) measurePolicyPair.getFirst();
         final kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measurePolicyPair.getSecond();
         // backgroundColor is reassigned above, so the local classes cannot capture it. This final
@@ -152,7 +152,7 @@ public abstract class ArticleHeroBlockWithWebViewVideoKt {
 
             public final void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                androidx.constraintlayout.compose.ToolingUtilsKt.a(semantics, measurer);
+                androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
             }
 
             @Override
@@ -177,16 +177,16 @@ public abstract class ArticleHeroBlockWithWebViewVideoKt {
                     contentComposer.skipToGroupEnd();
                     return;
                 }
-                int previousHelpersHashCode = scope.b();
-                scope.c();
+                int previousHelpersHashCode = scope.getHelpersHashCode();
+                scope.reset();
                 contentComposer.startReplaceGroup(-1113595353);
-                androidx.constraintlayout.compose.ConstraintLayoutScope.b_2 refs = scope.f();
-                androidx.constraintlayout.compose.ConstrainedLayoutReference videoRef = refs.a();
-                androidx.constraintlayout.compose.ConstrainedLayoutReference anchorRef = refs.b();
-                androidx.constraintlayout.compose.ConstrainedLayoutReference footerRef = refs.c();
+                androidx.constraintlayout.compose.ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                androidx.constraintlayout.compose.ConstrainedLayoutReference videoRef = refs.component1();
+                androidx.constraintlayout.compose.ConstrainedLayoutReference anchorRef = refs.component2();
+                androidx.constraintlayout.compose.ConstrainedLayoutReference footerRef = refs.component3();
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier videoModifier = scope.d(interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(androidx.compose.ui.draw.ClipKt.clip(interop.ComposeInterop.background(companion, Color.Companion.h(), null, 2, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.e(((Dimensions) ((AppDimensUnit) contentComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getSmall(), ((Dimensions) ((AppDimensUnit) contentComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getSmall(), 0.0f, 0.0f, 12, null)), 0.0f, 1, null), null, false, 3, null), videoRef, ParentEdgesConstraint.INSTANCE);
-                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a.o(), false);
+                androidx.compose.ui.Modifier videoModifier = scope.constrainAs(interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(androidx.compose.ui.draw.ClipKt.clip(interop.ComposeInterop.background(companion, interop.ComposeInterop.colorTransparent(), null, 2, null), interop.ArticleRowsInterop.roundedCornerShape(((Dimensions) ((AppDimensUnit) contentComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getSmall(), ((Dimensions) ((AppDimensUnit) contentComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getSmall(), 0.0f, 0.0f, 12, null)), 0.0f, 1, null), null, false, 3, null), videoRef, ParentEdgesConstraint.INSTANCE);
+                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = contentComposer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(contentComposer, videoModifier);
@@ -212,11 +212,11 @@ public abstract class ArticleHeroBlockWithWebViewVideoKt {
                 interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, boxNodeCompanion.getSetModifier());
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 // Forward the caller's change flags to the video composable
-                WebViewVideoKt.WebViewVideo(itemId, content, aspectRatio, enabled, handleEvent, layout, analyticsData, innerPadding, color, contentComposer, ((dirty >> 12) & 14) | 262144 | ((dirty >> 12) & 112) | ((dirty >> 12) & 896) | ((dirty << 3) & 7168) | ((dirty << 9) & 57344) | ((dirty >> 6) & 3670016) | ((dirty1 << 21) & 29360128) | ((dirty << 24) & 234881024), 0);
+                ArticleWebViewEmbedVideoKt.ArticleWebViewEmbedVideo(itemId, content, aspectRatio, enabled, handleEvent, layout, analyticsData, innerPadding, color, contentComposer, ((dirty >> 12) & 14) | 262144 | ((dirty >> 12) & 112) | ((dirty >> 12) & 896) | ((dirty << 3) & 7168) | ((dirty << 9) & 57344) | ((dirty >> 6) & 3670016) | ((dirty1 << 21) & 29360128) | ((dirty << 24) & 234881024), 0);
                 contentComposer.endNode();
                 contentComposer.startReplaceGroup(-1282809639);
                 if (!actualHideFooter) {
-                    androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.BackgroundKt.c(interop.ComposeInterop.fillMaxWidth(interop.ComposeInterop.height(companion, androidx.compose.ui.unit.DpKt.getDp(16)), 0.0f, 1, null), interop.ComposeInterop.colorSchemeOnPrimary(MaterialTheme.INSTANCE.getColorScheme(contentComposer, MaterialTheme.$stable)), androidx.compose.foundation.shape.RoundedCornerShapeKt.e(androidx.compose.ui.unit.DpKt.getDp(16), androidx.compose.ui.unit.DpKt.getDp(16), 0.0f, 0.0f, 12, null));
+                    androidx.compose.ui.Modifier footerModifier = interop.ComposeInterop.background(interop.ComposeInterop.fillMaxWidth(interop.ComposeInterop.height(companion, androidx.compose.ui.unit.DpKt.getDp(16)), 0.0f, 1, null), interop.ComposeInterop.colorSchemeOnPrimary(MaterialTheme.INSTANCE.getColorScheme(contentComposer, MaterialTheme.$stable)), interop.ArticleRowsInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(16), androidx.compose.ui.unit.DpKt.getDp(16), 0.0f, 0.0f, 12, null));
                     contentComposer.startReplaceGroup(-1282796186);
                     // A new AnchorConstraint is built only when anchorRef changes or the slot is
                     // empty. Otherwise the stored one is reused.
@@ -228,17 +228,17 @@ public abstract class ArticleHeroBlockWithWebViewVideoKt {
                     }
                     kotlin.jvm.functions.Function1 footerConstraints = (kotlin.jvm.functions.Function1) constrainSlot;
                     contentComposer.endReplaceGroup();
-                    androidx.compose.foundation.layout.BoxKt.a(scope.d(footerModifier, footerRef, footerConstraints), contentComposer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(scope.constrainAs(footerModifier, footerRef, footerConstraints), contentComposer, 0);
                 }
                 contentComposer.endReplaceGroup();
                 contentComposer.endReplaceGroup();
-                if (scope.b() != previousHelpersHashCode) {
+                if (scope.getHelpersHashCode() != previousHelpersHashCode) {
                     onHelpersChanged.invoke();
                 }
             }
         }
         // The semantics lambda attaches the same measurer that the measure policy uses.
-        androidx.compose.ui.layout.LayoutKt.a(interop.ComposeInterop.semantics(layoutModifier, false, new MeasurerSemantics(), 1, null), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -819894182, true, new ConstraintContent()), measurePolicy, restartComposer, 48, 0);
+        androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(interop.ComposeInterop.semantics(layoutModifier, false, new MeasurerSemantics(), 1, null), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -819894182, true, new ConstraintContent()), measurePolicy, restartComposer, 48, 0);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
         if (ComposerKt.isTraceInProgress()) {

@@ -56,7 +56,7 @@ public abstract class ArticleVideoBodySnippetKt {
       // recomposition. The three reads must stay in this order, because slots are matched by
       // position.
       if (remembered == composerCompanion.getEmpty()) {
-         remembered = new androidx.constraintlayout.compose.Measurer();
+         remembered = new androidx.constraintlayout.compose.Measurer((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
          $composer2.updateRememberedValue(remembered);
       }
 
@@ -79,7 +79,7 @@ public abstract class ArticleVideoBodySnippetKt {
       }
 
       $composer2.endReplaceableGroup();
-      kotlin.Pair measureResult = androidx.constraintlayout.compose.interop.ConstraintLayoutInterop.rememberConstraintLayoutMeasurePolicy(257, constraintLayoutScope, (MutableState) remembered, constraintSetHolder, $composer2, 4544);
+      kotlin.Pair measureResult = interop.ConstraintLayoutInterop.rememberConstraintLayoutMeasurePolicy(257, constraintLayoutScope, (MutableState) remembered, constraintSetHolder, $composer2, 4544);
       androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) measureResult.getFirst();
       final kotlin.jvm.functions.Function0 remeasure = (kotlin.jvm.functions.Function0) measureResult.getSecond();
       final class ArticleVideoBodySnippetKt$ArticleVideoBodySnippet$1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -89,7 +89,7 @@ public abstract class ArticleVideoBodySnippetKt {
 
          public final void semantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics) {
             Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-            androidx.constraintlayout.compose.ToolingUtilsKt.a($this$semantics, constraintSetHolder);
+            androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider($this$semantics, constraintSetHolder);
          }
 
          @Override
@@ -113,12 +113,12 @@ public abstract class ArticleVideoBodySnippetKt {
                // The helpers hash is taken before the content runs and compared after it. A change
                // means the content altered the constraint helpers, so the layout has to be
                // measured again.
-               int helpersHashCode = constraintLayoutScope.b();
-               constraintLayoutScope.c();
+               int helpersHashCode = constraintLayoutScope.getHelpersHashCode();
+               constraintLayoutScope.reset();
                androidx.constraintlayout.compose.ConstraintLayoutScope scope = constraintLayoutScope;
                composer.startReplaceGroup(-613431799);
-               ConstrainedLayoutReference reference = scope.f().a();
-               androidx.compose.ui.Modifier body = scope.d(androidx.compose.ui.Modifier.Companion, reference, ConstraintBlock.INSTANCE);
+               ConstrainedLayoutReference reference = scope.createRefs().a();
+               androidx.compose.ui.Modifier body = scope.constrainAs(androidx.compose.ui.Modifier.Companion, reference, ConstraintBlock.INSTANCE);
                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a.o(), false);
                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -159,7 +159,7 @@ public abstract class ArticleVideoBodySnippetKt {
                composer.endReplaceGroup();
                // This calls remeasure only when the hash moved. Calling it every time would
                // remeasure on every recomposition.
-               if (constraintLayoutScope.b() != helpersHashCode) {
+               if (constraintLayoutScope.getHelpersHashCode() != helpersHashCode) {
                   remeasure.invoke();
                }
             }
@@ -175,7 +175,7 @@ public abstract class ArticleVideoBodySnippetKt {
       // The semantics block passes constraintSetHolder on, so it is reachable from the semantics
       // tree.
       modifier = interop.ComposeInterop.semantics(modifier, false, new ArticleVideoBodySnippetKt$ArticleVideoBodySnippet$1(), 1, null);
-      androidx.compose.ui.layout.LayoutKt.a(modifier, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -819894182, true, new ArticleVideoBodySnippetKt$ArticleVideoBodySnippet$2()), measurePolicy, $composer2, 48, 0);
+      androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(modifier, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -819894182, true, new ArticleVideoBodySnippetKt$ArticleVideoBodySnippet$2()), measurePolicy, $composer2, 48, 0);
       $composer2.endReplaceableGroup();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
@@ -447,7 +447,7 @@ public abstract class ArticleVideoBodySnippetKt {
          float startPadding = ((Dimensions) ((AppDimensUnit) $composer2.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
          float endPadding = ((Dimensions) ((AppDimensUnit) $composer2.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
          androidx.compose.ui.Modifier padded = interop.ComposeInterop.padding(background, startPadding, androidx.compose.ui.unit.DpKt.getDp(8), endPadding, androidx.compose.ui.unit.DpKt.getDp(20));
-         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a.g(), alignment.getTop(), $composer2, 0);
+         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment.getTop(), $composer2, 0);
          int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
          androidx.compose.runtime.CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, padded);
@@ -475,10 +475,10 @@ public abstract class ArticleVideoBodySnippetKt {
          interop.ComposeInterop.updaterSet(rowUpdater, rowMaterialized, node.getSetModifier());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          TextStyle bodyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.c($composer2, androidx.compose.material3.MaterialTheme.$stable).o();
-         int overflow = androidx.compose.ui.text.style.TextOverflow.a.b();
+         int overflow = interop.ComposeInterop.textOverflowEllipsis();
          // The flag shift moves the caption's bits from BodyVideoSnippetPlayer's parameter
          // position to the text call's first position. For example, bits 4..5 become bits 1..2.
-         TextKt.b(caption, null, colors.j(), 0L, null, null, null, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(18), overflow, false, 2, 0, null, bodyStyle, $composer2, $changed >> 3 & 14 | 384, 3126, 54266);
+         interop.ComposeInterop.text(caption, null, colors.j(), 0L, null, null, null, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(18), overflow, false, 2, 0, null, bodyStyle, $composer2, $changed >> 3 & 14 | 384, 3126, 54266);
          // These two w() calls close the row and the caption box, in reverse order of opening.
          $composer2.endNode();
          $composer2.endNode();

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -25,6 +26,7 @@ import ui.indication.AppTheme
 import androidx.compose.ui.unit.dp
 
 @Composable
+@JvmName("ArticleWebViewEmbedVideo") // called from Java (ArticleHeroBlockWithWebViewVideoKt); the Color parameter would mangle the name
 fun ArticleWebViewEmbedVideo(
     itemId: String,
     content: String,
@@ -38,7 +40,7 @@ fun ArticleWebViewEmbedVideo(
 ) {
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
-    val isTablet = DesignUtil.isTablet()
+    val isTablet = DesignUtil.INSTANCE.isTablet(currentComposer, 0)
 
     // Returning before the effect removes it from composition once hidden, so its onDispose pauses
     // the player.
@@ -96,7 +98,7 @@ private fun handleLifecycleEvent(
 ) {
     when (event) {
         Lifecycle.Event.ON_START -> handleEvent(
-            WebViewPlayerEvent.PrepareWebViewMediaItem(
+            WebViewPlayerEvent.PrepareOrChangeBodyMediaItem(
                 context,
                 itemId,
                 itemId,
@@ -112,7 +114,7 @@ private fun handleLifecycleEvent(
         }
 
         Lifecycle.Event.ON_DESTROY -> {
-            handleEvent(WebViewPlayerEvent.ReleaseWebViewBodyPlayer(itemId))
+            handleEvent(WebViewPlayerEvent.ReleaseBodyPlayer(itemId))
         }
 
         else -> {}
