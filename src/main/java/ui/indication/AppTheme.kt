@@ -36,6 +36,8 @@ class AppColors(scheme: ColorScheme) {
     @get:JvmName("getDivider") val divider = scheme.outlineVariant
     /** The grey of secondary lines (recently viewed empty screen's subtitle, Java caller). */
     @get:JvmName("getSecondaryTextColor") val secondaryTextColor = scheme.onSurfaceVariant
+    /** The primary text colour (the "More Coverage" rows, Java caller app/article/ui/MoreCoverageItemsKt). */
+    @get:JvmName("getTextPrimary") val textPrimary = scheme.onSurface
 }
 
 class AppTypography(type: Typography) {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import app.dimens.AppDimensUnit;
 import app.dimens.WindowSizeClassKt;
 import app.ui.dimensions.Dimensions;
-import app.ui.drawables.DrawableResIds;
+import app.resources4.DrawableIds;
 import app.ui.resourceids.StringResIds;
 
 import content.LiveBlogItem;
@@ -53,13 +53,13 @@ public abstract class OthersYouMayLikeView {
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeFlags = MaterialTheme.$stable;
             androidx.compose.ui.Modifier backgroundModifier = interop.ComposeInterop.background(headerModifier, interop.ComposeInterop.colorSchemeBackground(theme.getColorScheme(composer, themeFlags)), null, 2, null);
-            float topPadding = ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getTopPadding();
+            float topPadding = ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
             // getPadding fills the first, third and fourth slots and getTopPadding fills the
             // second. Every value is read through LocalDimens, so the spacing follows the current
             // window dimens.
-            androidx.compose.ui.Modifier paddedModifier = interop.ComposeInterop.padding(backgroundModifier, ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getPadding(), topPadding,
-                    ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getPadding(),
-                    ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getPadding());
+            androidx.compose.ui.Modifier paddedModifier = interop.ComposeInterop.padding(backgroundModifier, ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), topPadding,
+                    ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(),
+                    ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge());
             interop.ComposeInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResIds.others_you_may_like, composer, 0), paddedModifier, interop.ComposeInterop.colorSchemeOnSurface(theme.getColorScheme(composer, themeFlags)), androidx.compose.ui.unit.TextUnitKt.getSp(24), null, null,
                     TextStyleProvider.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeFlags).getHeadlineLarge(), composer, 3072, 0, 65456);
             if (ComposerKt.isTraceInProgress()) {
@@ -121,7 +121,7 @@ public abstract class OthersYouMayLikeView {
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeFlags = MaterialTheme.$stable;
             androidx.compose.ui.Modifier backgroundModifier = interop.ComposeInterop.background(fillModifier, interop.ComposeInterop.colorSchemeBackground(theme.getColorScheme(composer, themeFlags)), null, 2, null);
-            float topPadding = ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getTopPadding();
+            float topPadding = ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
             // The id is read when the click happens, from the item captured in this composition.
             final class ArticleClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
@@ -141,8 +141,8 @@ public abstract class OthersYouMayLikeView {
             // The last slot is a fixed 24 here, not getPadding as in the header. The click covers
             // the background and the padding.
             androidx.compose.ui.Modifier clickableModifier = interop.ComposeInterop.clickable(interop.ComposeInterop.padding(backgroundModifier,
-                    ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getPadding(), topPadding,
-                    ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalDimens())).getDimens().getValue()).getPadding(), androidx.compose.ui.unit.DpKt.getDp(24)), false, null, null, new ArticleClick(),
+                    ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), topPadding,
+                    ((Dimensions) ((AppDimensUnit) composer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), androidx.compose.ui.unit.DpKt.getDp(24)), false, null, null, new ArticleClick(),
                     7, null);
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
@@ -173,7 +173,7 @@ public abstract class OthersYouMayLikeView {
             interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, node.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier rowFillModifier = interop.ComposeInterop.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a.g(), alignment.getTop(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment.getTop(), composer, 0);
             int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowFillModifier);
@@ -198,7 +198,7 @@ public abstract class OthersYouMayLikeView {
             interop.ComposeInterop.updaterSet(rowUpdater, rowModifier, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String title = item.getTitle();
-            androidx.compose.ui.Modifier titleWeightModifier = RowScope.c(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            androidx.compose.ui.Modifier titleWeightModifier = interop.ComposeInterop.rowWeight(rowScope, modifierCompanion, 1.0F, false, 2, null);
             float endPadding = androidx.compose.ui.unit.DpKt.getDp(8);
             // Only the end slot is non-zero (8), which keeps a gap between the title and the
             // thumbnail.
@@ -207,15 +207,15 @@ public abstract class OthersYouMayLikeView {
             long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
             androidx.compose.ui.text.font.FontFamily fontFamily = TextStyleProvider.getFontFamily();
             androidx.compose.ui.text.TextStyle titleStyle = theme.getTypography(composer, themeFlags).getHeadlineLarge();
-            TextKt.b(title, titleModifier, titleColor, titleSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 3072, 0,
+            interop.ComposeInterop.text(title, titleModifier, titleColor, titleSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 3072, 0,
                     65456);
             androidx.compose.ui.Modifier thumbnailModifier = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.width(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion,
                     interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(4))), androidx.compose.ui.unit.DpKt.getDp(120)), null, false, 3, null);
             String thumbnail = item.getThumbnail();
-            s2.h_2 contentScale = androidx.compose.ui.layout.ContentScale$Companion.getFillWidth();
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillWidth();
             // The same placeholder drawable fills both drawable slots.
-            interop.ComposeInterop.asyncImage(thumbnail, null, thumbnailModifier, androidx.compose.ui.res.PainterResources_androidKt.c(DrawableResIds.nca_placeholder, composer, 0),
-                    androidx.compose.ui.res.PainterResources_androidKt.c(DrawableResIds.nca_placeholder, composer, 0), null, null, null, null, null, contentScale, 0.0F, null, 0, composer,
+            interop.ComposeInterop.asyncImage(thumbnail, null, thumbnailModifier, androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.nca_placeholder, composer, 0),
+                    androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.nca_placeholder, composer, 0), null, null, null, null, null, contentScale, 0.0F, null, 0, composer,
                     36912, 6, 15328);
             // These two w() calls close the row and then the box, matching the two K() calls
             // above. Adding or removing a child layout means changing both sides.
