@@ -114,7 +114,7 @@ public abstract class ArticlePrimaryVideoSnippetKt {
                     LifecycleEventObserver observer = (source, event) -> onLifecycleEvent(isActive, handleEvent, str, context, source, event);
                     lifecycleOwner.getLifecycle().a(observer);
                     LifecycleOwner owner = lifecycleOwner;
-                    return new LifecycleObserverHandle(owner, observer);
+                    return new app.accordion.LifecycleObserverHandle(owner, observer);
                 }
 
                 @Override

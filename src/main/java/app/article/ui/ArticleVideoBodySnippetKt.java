@@ -56,7 +56,7 @@ public abstract class ArticleVideoBodySnippetKt {
       // recomposition. The three reads must stay in this order, because slots are matched by
       // position.
       if (remembered == composerCompanion.getEmpty()) {
-         remembered = new androidx.constraintlayout.compose.Measurer((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
+         remembered = new androidx.constraintlayout.compose.Measurer((androidx.compose.ui.unit.Density) $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
          $composer2.updateRememberedValue(remembered);
       }
 
@@ -117,9 +117,9 @@ public abstract class ArticleVideoBodySnippetKt {
                constraintLayoutScope.reset();
                androidx.constraintlayout.compose.ConstraintLayoutScope scope = constraintLayoutScope;
                composer.startReplaceGroup(-613431799);
-               ConstrainedLayoutReference reference = scope.createRefs().a();
+               ConstrainedLayoutReference reference = scope.createRefs().component1();
                androidx.compose.ui.Modifier body = scope.constrainAs(androidx.compose.ui.Modifier.Companion, reference, ConstraintBlock.INSTANCE);
-               androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a.o(), false);
+               androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, body);
@@ -175,7 +175,7 @@ public abstract class ArticleVideoBodySnippetKt {
       // The semantics block passes constraintSetHolder on, so it is reachable from the semantics
       // tree.
       modifier = interop.ComposeInterop.semantics(modifier, false, new ArticleVideoBodySnippetKt$ArticleVideoBodySnippet$1(), 1, null);
-      androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(modifier, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -819894182, true, new ArticleVideoBodySnippetKt$ArticleVideoBodySnippet$2()), measurePolicy, $composer2, 48, 0);
+      androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(modifier, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -819894182, true, new ArticleVideoBodySnippetKt$ArticleVideoBodySnippet$2()), measurePolicy, $composer2, 48, 0);
       $composer2.endReplaceableGroup();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
@@ -217,7 +217,7 @@ public abstract class ArticleVideoBodySnippetKt {
       }
 
       final Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-      final androidx.lifecycle.r_2 lifecycleOwner = (androidx.lifecycle.r_2) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+      final androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
       $composer2.startReplaceGroup(-1392918618);
       // Lifecycle events are forwarded only when observeLifecycle is set. The player view below
       // still composes without them.
@@ -228,7 +228,7 @@ public abstract class ArticleVideoBodySnippetKt {
             }
 
             // Forwards lifecycle events of the owner to the player as body events.
-            public static final void onLifecycleEvent(kotlin.jvm.functions.Function1 $handleEvent, String videoUri, Context $context, String $key, androidx.lifecycle.r_2 source, androidx.lifecycle.k_2.a_2 event) {
+            public static final void onLifecycleEvent(kotlin.jvm.functions.Function1 $handleEvent, String videoUri, Context $context, String $key, androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
                Intrinsics.checkNotNullParameter($handleEvent, "$handleEvent");
                Intrinsics.checkNotNullParameter($context, "$context");
                Intrinsics.checkNotNullParameter($key, "$key");
@@ -240,7 +240,7 @@ public abstract class ArticleVideoBodySnippetKt {
                   case ON_START: {
                      // A null videoUri is sent as an empty string rather than as null.
                      String uri = videoUri == null ? "" : videoUri;
-                     $handleEvent.invoke(new PlayerEvent2.PrepareOrChangeBodyMedia(uri, $context, $key));
+                     $handleEvent.invoke(new PlayerEvent2.PrepareOrChangeBodyMediaItem(uri, $context, $key));
                      break;
                   }
                   case ON_STOP:
@@ -264,8 +264,8 @@ public abstract class ArticleVideoBodySnippetKt {
                Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                // The observer captures handleEvent, videoUri, context and key from this
                // composition. The effect is passed key and lifecycleOwner.
-               androidx.lifecycle.o_2 observer = (source, event) -> onLifecycleEvent(handleEvent, videoUri, context, key, source, event);
-               lifecycleOwner.getLifecycle().a(observer);
+               androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> onLifecycleEvent(handleEvent, videoUri, context, key, source, event);
+               lifecycleOwner.getLifecycle().addObserver(observer);
                // The returned object removes this exact observer instance, so it must be the same
                // one that was added above.
                return new DisposableObserver(handleEvent, key, lifecycleOwner, observer);
@@ -277,7 +277,7 @@ public abstract class ArticleVideoBodySnippetKt {
             }
          }
 
-         EffectsKt.b(key, lifecycleOwner, new ArticleVideoBodySnippetKt$BodyVideoSnippetBlock$1(), $composer2, $changed >> 6 & 14 | 64);
+         EffectsKt.DisposableEffect(key, lifecycleOwner, new ArticleVideoBodySnippetKt$BodyVideoSnippetBlock$1(), $composer2, $changed >> 6 & 14 | 64);
       }
 
       $composer2.endReplaceGroup();
@@ -331,7 +331,7 @@ public abstract class ArticleVideoBodySnippetKt {
       final MutableState showPlaceholder = (MutableState) remembered;
       $composer2.endReplaceGroup();
       // A listener is added to exoPlayer here.
-      exoPlayer.g(new Player.d_2() {
+      exoPlayer.addListener(new Player.Listener() {
          @Override
          public void onPlaybackStateChanged(int playbackState) {
             // showPlaceholder is cleared only when state 3 is reported while playWhenReady is
@@ -392,8 +392,8 @@ public abstract class ArticleVideoBodySnippetKt {
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -2);
             layoutParams.height = (int) height;
             container.setLayoutParams(layoutParams);
-            androidx.media3.ui.d_2 playerView = new androidx.media3.ui.d_2(context);
-            playerView.setDefaultArtwork(m4.h_2.f(playerView.getResources(), DrawableResIds.background_temp, null));
+            androidx.media3.ui.PlayerView playerView = new androidx.media3.ui.PlayerView(context);
+            playerView.setDefaultArtwork(androidx.core.content.res.ResourcesCompat.getDrawable(playerView.getResources(), DrawableResIds.background_temp, null));
             playerView.setPlayer(player);
             // No playback controller is shown, so playback is driven only through exoPlayer and
             // handleEvent.
@@ -412,8 +412,8 @@ public abstract class ArticleVideoBodySnippetKt {
       $composer2.startReplaceGroup(-1478953342);
       // The caption row is composed only for a non-null caption that passes the o0 check.
       // Otherwise no caption nodes are emitted.
-      if (caption != null && !kotlin.text.StringsKt.o0(caption)) {
-         androidx.compose.ui.Modifier captionModifier = boxScope.b(modifierCompanion, alignment.getBottomStart());
+      if (caption != null && !kotlin.text.StringsKt.isBlank(caption)) {
+         androidx.compose.ui.Modifier captionModifier = boxScope.align(modifierCompanion, alignment.getBottomStart());
          androidx.compose.ui.layout.MeasurePolicy captionMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int captionKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
          androidx.compose.runtime.CompositionLocalMap captionLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -441,7 +441,7 @@ public abstract class ArticleVideoBodySnippetKt {
 
          interop.ComposeInterop.updaterSet(captionUpdater, captionMaterialized, node.getSetModifier());
          Color.Companion colors = Color.Companion;
-         androidx.compose.ui.Modifier background = interop.ComposeInterop.background(modifierCompanion, colors.h(), null, 2, null);
+         androidx.compose.ui.Modifier background = interop.ComposeInterop.background(modifierCompanion, interop.ComposeInterop.colorTransparent(), null, 2, null);
          // Start and end padding both read the same large dimension of the current window size
          // class.
          float startPadding = ((Dimensions) ((AppDimensUnit) $composer2.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
@@ -474,11 +474,11 @@ public abstract class ArticleVideoBodySnippetKt {
 
          interop.ComposeInterop.updaterSet(rowUpdater, rowMaterialized, node.getSetModifier());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-         TextStyle bodyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.c($composer2, androidx.compose.material3.MaterialTheme.$stable).o();
+         TextStyle bodyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography($composer2, androidx.compose.material3.MaterialTheme.$stable).getTitleSmall();
          int overflow = interop.ComposeInterop.textOverflowEllipsis();
          // The flag shift moves the caption's bits from BodyVideoSnippetPlayer's parameter
          // position to the text call's first position. For example, bits 4..5 become bits 1..2.
-         interop.ComposeInterop.text(caption, null, colors.j(), 0L, null, null, null, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(18), overflow, false, 2, 0, null, bodyStyle, $composer2, $changed >> 3 & 14 | 384, 3126, 54266);
+         interop.ComposeInterop.text(caption, null, interop.ComposeInterop.colorWhite(), 0L, null, null, null, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(18), overflow, false, 2, 0, null, bodyStyle, $composer2, $changed >> 3 & 14 | 384, 3126, 54266);
          // These two w() calls close the row and the caption box, in reverse order of opening.
          $composer2.endNode();
          $composer2.endNode();

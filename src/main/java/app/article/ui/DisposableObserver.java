@@ -1,6 +1,6 @@
 package app.article.ui;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import app.article.ui2.PlayerEvent2;
 
@@ -13,10 +13,10 @@ import androidx.compose.runtime.DisposableEffectResult;
 public final class DisposableObserver implements DisposableEffectResult {
    public final kotlin.jvm.functions.Function1 handleEvent;
    public final String key;
-   public final androidx.lifecycle.r_2 lifecycleOwner;
-   public final o_2 observer;
+   public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
+   public final LifecycleEventObserver observer;
 
-   public DisposableObserver(kotlin.jvm.functions.Function1 handleEvent, String key, androidx.lifecycle.r_2 lifecycleOwner, o_2 observer) {
+   public DisposableObserver(kotlin.jvm.functions.Function1 handleEvent, String key, androidx.lifecycle.LifecycleOwner lifecycleOwner, LifecycleEventObserver observer) {
       this.handleEvent = handleEvent;
       this.key = key;
       this.lifecycleOwner = lifecycleOwner;
@@ -25,10 +25,10 @@ public final class DisposableObserver implements DisposableEffectResult {
 
    // Releases the player and stops observing the lifecycle when the effect leaves the composition.
    @Override
-   public void m() {
+   public void dispose() {
       // The release is sent before the observer is removed, so no later lifecycle event is
       // forwarded after it.
       this.handleEvent.invoke(new PlayerEvent2.ReleaseBodyPlayer(this.key));
-      this.lifecycleOwner.getLifecycle().d(this.observer);
+      this.lifecycleOwner.getLifecycle().removeObserver(this.observer);
    }
 }

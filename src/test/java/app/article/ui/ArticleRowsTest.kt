@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.accordion.ImageItem
+import com.sylavel.api.content.model.newscontent.NewsStory
 import com.sylavel.nca.common.models.ArticleImageArgs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,5 +54,19 @@ class ArticleRowsTest {
         rule.setContent { ArticleViewCommentButtonKt.ViewCommentsBtn({ clicked = true }, 0L, currentComposer, 0, 2) }
         rule.onNodeWithText("View comments").performClick()
         assertTrue(clicked)
+    }
+
+    @Test
+    fun videoRowShowsItsDurationAndPlaysItsVideo() {
+        var played: List<Any?>? = null
+        rule.setContent {
+            VideoRowKt.VideoItem(NewsStory(id = "story-1"), "Flood rescue", "Sky News", "Rescue crews at work", 125_000L,
+                "http://127.0.0.1/img/flood.jpg", 0xFF000000, { id: Any?, title: Any?, source: Any?, meta: Any? -> played = listOf(id, title, source, meta) },
+                "vid-9", "", currentComposer, 0)
+        }
+        rule.onNodeWithText("Rescue crews at work").assertExists()
+        rule.onNodeWithText("2:05").performClick()
+        assertEquals(listOf("vid-9", "Flood rescue", "Sky News"), played?.take(3))
+        assertEquals("story-1", (played?.get(3) as com.sylavel.nca.common.data.tracking.ArticleTrackingMetaData).articleId)
     }
 }
