@@ -4,19 +4,16 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import c2.o1_2;
-
+import androidx.compose.ui.graphics.Color;
 import app.prirovan.color.ColorTokens2;
 
 import com.sylavel.nca.common.utils.extensions.ActivityKt;
 import com.sylavel.nca.common.utils.extensions.StringExtensionsKt;
 
-import ui.indication.n0_2;
-
-import i0.w0_2;
-import i0.y0_2;
-import i0.z0_2;
-
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposablesKt;
@@ -29,8 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import designsystem.components.TextBlockComposable;
-
+import androidx.compose.material3.TextKt;
 /**
  * Renders the article detail top bar with back, comments, save and share actions.
  */
@@ -100,41 +96,40 @@ public abstract class ArticleDetailTopBarKt {
             }
             // The width class comes from the Activity behind the current Context, not from the
             // view's own size.
-            int widthSizeClass = h1.a_2.a(ActivityKt.findActivity((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.g())), restartComposer, 8)
-                    .a();
-            h1.d_2.a_2 widthClasses = h1.d_2.e;
+            Object widthSizeClass = interop.ComposeInterop.widthSizeClass(androidx.compose.material3.windowsizeclass.AndroidWindowSizeClass_androidKt.calculateWindowSizeClass(ActivityKt.findActivity((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), restartComposer, 8));
+            Object[] widthClasses = interop.ComposeInterop.widthSizeClasses();
             // Icon size and spacing grow with the window width class
             int iconStartPadding;
             // Start/end values: first class 24/0, second class 32/4, any other 48/16.
-            if (h1.d_2.n(widthSizeClass, widthClasses.d())) {
+            if (widthSizeClass.equals(widthClasses[0])) {
                 iconStartPadding = 24;
                 iconEndPadding = 0;
-            } else if (h1.d_2.n(widthSizeClass, widthClasses.g())) {
+            } else if (widthSizeClass.equals(widthClasses[1])) {
                 iconStartPadding = 32;
                 iconEndPadding = 4;
             } else {
                 iconStartPadding = 48;
             }
-            boolean isDarkTheme = c0.s_2.a(restartComposer, 0);
+            boolean isDarkTheme = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(restartComposer, 0);
             // Built only when the slot is empty, so the state keeps the background color and theme
             // from the first composition. Later calls with other values reuse it.
             restartComposer.startReplaceGroup(-344933756);
             Object remembered = restartComposer.rememberedValue();
             if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = SnapshotStateKt.e(new ColorCalculation(backgroundColor, isDarkTheme));
+                remembered = SnapshotStateKt.derivedStateOf(new ColorCalculation(backgroundColor, isDarkTheme));
                 restartComposer.updateRememberedValue(remembered);
             }
             State colorValue = (State) remembered;
             restartComposer.endReplaceGroup();
-            androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_6;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The Column node is emitted in a fixed order: start, create or reuse, set measure
             // policy, then locals, key hash and modifier. Reordering these breaks node reuse.
-            s2.f0_2 measurePolicy = i0.m_2.a(i0.d_2.a.h(), v1.e_2.a.k(), restartComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), restartComposer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             androidx.compose.runtime.CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(restartComposer, modifier);
-            u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.getConstructor();
             if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -145,25 +140,25 @@ public abstract class ArticleDetailTopBarKt {
                 restartComposer.useNode();
             }
             androidx.compose.runtime.Composer updater = interop.ComposeInterop.updater(restartComposer);
-            interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.e());
-            interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
+            interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids redundant updates on recomposition.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.f());
-            i0.p_2 columnScope = i0.p_2.a;
+            interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.getSetModifier());
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             kotlin.jvm.functions.Function2 title = TopBarSingletons.INSTANCE.getTopBarContent();
             ComposableLambda navigationIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(338254423, true, new NavigationIconContent(onBackClick, iconStartPadding, colorValue),
                     restartComposer, 54);
-            e1.e_2.f(title, null, navigationIcon, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(699105742, true, new TopBarActions(showCommentCount, commentCount,
+            interop.ComposeInterop.topAppBar(title, null, (kotlin.jvm.functions.Function2) navigationIcon, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(699105742, true, new TopBarActions(showCommentCount, commentCount,
                             colorValue, onCommentsClicked, iconEndPadding, iconStartPadding, isFavourite, onSaveArticleClicked, articleId, onShareClicked),
                     restartComposer, 54), 0.0F, null, null, null, restartComposer, 3462, 242);
             // A 1-unit element in color slot 20 sits under the bar inside the same column.
-            e1.c0_2.a(null, androidx.compose.ui.unit.DpKt.getDp(1), ColorTokens2.getColorSlot20(), restartComposer, 48, 1);
+            interop.ComposeInterop.horizontalDivider(androidx.compose.ui.Modifier.Companion, ColorTokens2.getColorSlot20(), 1f, 0L, 0, restartComposer, 48, 0);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -197,14 +192,13 @@ public abstract class ArticleDetailTopBarKt {
          */
         public final long computeColor() {
             long backgroundColorValue = $backgroundColor;
-            o1_2.a_2 companion = o1_2.b;
-            return o1_2.r(backgroundColorValue, companion.a()) && $isDarkTheme ? companion.j() : $backgroundColor;
+            return interop.ComposeInterop.colorEquals(backgroundColorValue, interop.ComposeInterop.colorBlack()) && $isDarkTheme ? interop.ComposeInterop.colorTransparent() : $backgroundColor;
         }
 
         @Override
         public Object invoke() {
             // Boxes the packed color so it can leave through the generic invoke.
-            return o1_2.l(computeColor());
+            return interop.ComposeInterop.boxColor(computeColor());
         }
     }
 
@@ -232,8 +226,8 @@ public abstract class ArticleDetailTopBarKt {
                     ComposerKt.traceEventStart(338254423, changed, -1,
                             "com.sylavel.article.refactor.ui.ArticleDetailTopBar.<anonymous>.<anonymous> (TopBar.kt:85)");
                 }
-                n0_2.b(this.$onBackClick, null, false, null, null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-673327654, true, new BackIconContent(this.$iconStartPadding, this.colorState$delegate), composer, 54),
+                IconButtonKt.IconButton(this.$onBackClick, null, false, null, null,
+                        (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-673327654, true, new BackIconContent(this.$iconStartPadding, this.colorState$delegate), composer, 54),
                         composer, 196608, 30);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -278,7 +272,7 @@ public abstract class ArticleDetailTopBarKt {
             $onShareClicked = onShareClicked;
         }
 
-        public final void content(y0_2 rowScope, androidx.compose.runtime.Composer composer, int changed) {
+        public final void content(RowScope rowScope, androidx.compose.runtime.Composer composer, int changed) {
             Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
             // Skips when the row scope and inputs are unchanged and skipping is allowed.
             if ((changed & 0x51) == 16 && composer.getSkipping()) {
@@ -288,16 +282,16 @@ public abstract class ArticleDetailTopBarKt {
                     ComposerKt.traceEventStart(699105742, changed, -1,
                             "com.sylavel.article.refactor.ui.ArticleDetailTopBar.<anonymous>.<anonymous> (TopBar.kt:96)");
                 }
-                v1.e_2.a_2 alignment = v1.e_2.a;
-                v1.e_2.c_2 verticalAlignment = alignment.i();
-                androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_6;
+                androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 // Row children are vertically aligned by alignment.i().
-                s2.f0_2 measurePolicy = w0_2.b(i0.d_2.a.g(), verticalAlignment, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(composer, modifier);
-                u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-                kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+                kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.getConstructor();
                 if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -308,15 +302,15 @@ public abstract class ArticleDetailTopBarKt {
                     composer.useNode();
                 }
                 androidx.compose.runtime.Composer updater = interop.ComposeInterop.updater(composer);
-                interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.e());
-                interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
-                kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
+                interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                 if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                     updater.updateRememberedValue(compositeKeyHash);
                     updater.apply(compositeKeyHash, setCompositeKeyHash);
                 }
-                interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.f());
-                y0_2 rowScopeInstance = z0_2.a;
+                interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.getSetModifier());
+                RowScope rowScopeInstance = RowScopeInstance.INSTANCE;
                 // This group wraps the optional comment block. Toggling showCommentCount then does
                 // not shift the groups of the save and share buttons.
                 composer.startReplaceGroup(-1820434482);
@@ -327,14 +321,13 @@ public abstract class ArticleDetailTopBarKt {
                     // "-1" drops the text entirely while the comment icon stays. With "5" the text
                     // shows "5". With "0" an empty text is still laid out.
                     if (!Intrinsics.areEqual($commentCount, "-1")) {
-                        androidx.compose.ui.e_2 countModifier = rowScopeInstance.b(modifier, alignment.i());
-                        int fontStyle = j3.v_2.b.b();
-                        j3.a0_2 fontWeight = j3.a0_2.e.b();
-                        TextBlockComposable.TextBlock(shownCount,
+                        androidx.compose.ui.Modifier countModifier = rowScopeInstance.align(modifier, alignment.getCenterVertically());
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+                        interop.ComposeInterop.text(shownCount,
                                 countModifier,
-                                ((o1_2) colorState$delegate.getValue()).z(),
-                                s3.w_2.h(12),
-                                j3.v_2.c(fontStyle),
+                                interop.ComposeInterop.colorValue(colorState$delegate.getValue()),
+                                androidx.compose.ui.unit.TextUnitKt.getSp(12),
+                                interop.ComposeInterop.fontStyleNormal(),
                                 fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131008);
                     }
                     composer.endReplaceGroup();
@@ -349,8 +342,8 @@ public abstract class ArticleDetailTopBarKt {
                     }
                     kotlin.jvm.functions.Function0 onCommentsClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
-                    n0_2.b(onCommentsClick, null, false, null, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(465036842, true,
+                    IconButtonKt.IconButton(onCommentsClick, null, false, null, null,
+                            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(465036842, true,
                                     new CommentsIconContent($iconStartPadding, $iconEndPadding, colorState$delegate), composer, 54),
                             composer, 196608, 30);
                 }
@@ -366,13 +359,13 @@ public abstract class ArticleDetailTopBarKt {
                 }
                 kotlin.jvm.functions.Function0 onSaveClick = (kotlin.jvm.functions.Function0) rememberedSave;
                 composer.endReplaceGroup();
-                n0_2.b(onSaveClick, null, false, null, null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1537504945, true,
+                IconButtonKt.IconButton(onSaveClick, null, false, null, null,
+                        (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1537504945, true,
                                 new FavIconContent($iconStartPadding, $iconEndPadding, $isFavourite, colorState$delegate), composer, 54),
                         composer, 196608, 30);
                 // Share passes its callback straight through with no remembered wrapper.
-                n0_2.b($onShareClicked, null, false, null, null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1213085178, true,
+                IconButtonKt.IconButton($onShareClicked, null, false, null, null,
+                        (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1213085178, true,
                                 new ShareIconContent($iconStartPadding, $iconEndPadding, colorState$delegate), composer, 54),
                         composer, 196608, 30);
                 composer.endNode();
@@ -384,7 +377,7 @@ public abstract class ArticleDetailTopBarKt {
 
         @Override
         public Object invoke(Object rowScope, Object composer, Object changed) {
-            content((y0_2) rowScope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+            content((RowScope) rowScope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -76,13 +76,14 @@ import liveblogtheme.SelriTiaTheme
 import livecoverage.isLiveCoverageActive
 import livecoverage.isLiveCoverageSection
 import livecoverage.toSelriTiaBasicInfo
-import navigation.LiveBlogRoute
+import app.article3.SelriTiaAction
 import com.sylavel.nca.common.ads.modifier.truSkinScrollModifier
 import app.news.tracking.StoryTrackingKt.toTrackingMetaData as articleTrackingMetaData
 import tv.melsadex.sdk.combinedsdk.adplacement.MelsadexAdPlacementFeed
 import content.ContentItem
-import webview.WebViewConfig
-import webviewui.ArticleWebView
+import app.webview3.WebViewConfig
+import app.webview3.WebViewNavigationKt
+import webview.ui.WebViewScreenKt
 
 /**
  * The default holds null, so a screen without a provider reads as not saved, because the check
@@ -611,14 +612,14 @@ fun ArticleDetailsView(
                         }
                         false
                     }
-                    ArticleWebView(config, onTouch)
+                    WebViewScreenKt.NativeWebViewContent(WebViewNavigationKt.toUiModel(config), View.OnTouchListener(onTouch), currentComposer, 0, 0)
                 }
             } else {
                 val selriTiaInfo = toSelriTiaBasicInfo(newsStory, newsStory.primarySection)
                 // The info is turned into JSON and URI-encoded so it can travel as a single route
                 // argument.
                 val encodedInfo = Uri.encode(Gson().toJson(selriTiaInfo))
-                selriTiaViewModel.navigate(LiveBlogRoute.Details(encodedInfo))
+                selriTiaViewModel.onEvent(SelriTiaAction.SetSelriTiaArgument(encodedInfo))
                 CompositionLocalProvider(
                     articlesLoaderViewModel.selriTiaConfigProvider(),
                     articlesLoaderViewModel.selriTiaAdsProvider(),

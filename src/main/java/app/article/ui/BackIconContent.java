@@ -1,9 +1,6 @@
 package app.article.ui;
 
-import c2.o1_2;
-
-import ui.indication.o0_2;
-
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerKt;
 
@@ -33,9 +30,9 @@ public final class BackIconContent extends kotlin.jvm.internal.Lambda implements
                         "com.sylavel.article.refactor.ui.ArticleDetailTopBar.<anonymous>.<anonymous>.<anonymous> (TopBar.kt:86)");
             }
             // startPadding is the value given to g_2.r here; no padding modifier is added.
-            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.g_2.r(androidx.compose.ui.e_2.a_6,
-                    androidx.compose.ui.unit.DpKt.getDp(this.$startPadding));
-            o0_2.b(a1.a_2.a(z0.a_2.a.a()), "Back", iconModifier, ((o1_2) this.$colorState.getValue()).z(), composer, 48, 0);
+            androidx.compose.ui.Modifier iconModifier = interop.ComposeInterop.size(androidx.compose.ui.Modifier.Companion,
+                    (float) this.$startPadding);
+            interop.ComposeInterop.icon(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Back", iconModifier, interop.ComposeInterop.colorValue(this.$colorState.getValue()), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,11 +1,6 @@
 package app.article.ui;
 
-import androidx.compose.foundation.layout.f_2;
-
-import c2.o1_2;
-
-import ui.indication.o0_2;
-
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerKt;
 
@@ -40,10 +35,10 @@ public final class CommentsIconContent extends kotlin.jvm.internal.Lambda implem
             }
             // startPadding feeds g_2.r, and only the end side gets padding. Mask 11 (bits 0, 1, 3)
             // leaves the other three sides at their defaults.
-            androidx.compose.ui.e_2 iconModifier = f_2.m(androidx.compose.foundation.layout.g_2.r(androidx.compose.ui.e_2.a_6,
-                    androidx.compose.ui.unit.DpKt.getDp(this.$startPadding)), 0.0F, 0.0F, androidx.compose.ui.unit.DpKt.getDp(this.$endPadding), 0.0F, 11, null);
-            o0_2.b(a3.j_2.b(i2.d_2.k, DrawableResIds.ic_add_comment, composer, 8), "Open comments", iconModifier,
-                    ((o1_2) this.$colorState.getValue()).z(), composer, 48, 0);
+            androidx.compose.ui.Modifier iconModifier = interop.ComposeInterop.padding(interop.ComposeInterop.size(androidx.compose.ui.Modifier.Companion,
+                    (float) this.$startPadding), 0.0F, 0.0F, (float) this.$endPadding, 0.0F, 11, null);
+            interop.ComposeInterop.icon(androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, DrawableResIds.ic_add_comment, composer, 8), "Open comments", iconModifier,
+                    interop.ComposeInterop.colorValue(this.$colorState.getValue()), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,11 +1,6 @@
 package app.article.ui;
 
-import androidx.compose.foundation.layout.f_2;
-
-import c2.o1_2;
-
-import ui.indication.o0_2;
-
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerKt;
 
@@ -42,20 +37,20 @@ public final class FavIconContent extends kotlin.jvm.internal.Lambda implements 
             }
             // startPadding feeds g_2.r, and only the end side gets padding. Mask 11 leaves start,
             // top and bottom at their defaults.
-            androidx.compose.ui.e_2 iconModifier = f_2.m(androidx.compose.foundation.layout.g_2.r(androidx.compose.ui.e_2.a_6,
-                    androidx.compose.ui.unit.DpKt.getDp(this.$startPadding)), 0.0F, 0.0F, androidx.compose.ui.unit.DpKt.getDp(this.$endPadding), 0.0F, 11, null);
-            i2.d_2 icon;
+            androidx.compose.ui.Modifier iconModifier = interop.ComposeInterop.padding(interop.ComposeInterop.size(androidx.compose.ui.Modifier.Companion,
+                    (float) this.$startPadding), 0.0F, 0.0F, (float) this.$endPadding, 0.0F, 11, null);
+            androidx.compose.ui.graphics.vector.ImageVector icon;
             if (this.$isFavourite) {
                 // Each branch opens its own keyed group, so switching between filled and outline
                 // icons replaces the group rather than reusing it.
                 composer.startReplaceGroup(-337968255);
-                icon = a3.j_2.b(i2.d_2.k, DrawableResIds.icon_fav_filled, composer, 8);
+                icon = androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, DrawableResIds.icon_fav_filled, composer, 8);
             } else {
                 composer.startReplaceGroup(-337966310);
-                icon = a3.j_2.b(i2.d_2.k, DrawableResIds.icon_fav, composer, 8);
+                icon = androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, DrawableResIds.icon_fav, composer, 8);
             }
             composer.endReplaceGroup();
-            o0_2.b(icon, "Icon2", iconModifier, ((o1_2) this.$colorState.getValue()).z(), composer, 48, 0);
+            interop.ComposeInterop.icon(icon, "Icon2", iconModifier, interop.ComposeInterop.colorValue(this.$colorState.getValue()), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,11 +1,6 @@
 package app.article.ui;
 
-import androidx.compose.foundation.layout.f_2;
-
-import c2.o1_2;
-
-import ui.indication.o0_2;
-
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerKt;
 
@@ -40,10 +35,10 @@ public final class ShareIconContent extends kotlin.jvm.internal.Lambda implement
             }
             // startPadding feeds g_2.r, and only the end side gets padding. Mask 11 leaves start,
             // top and bottom at their defaults.
-            androidx.compose.ui.e_2 iconModifier = f_2.m(androidx.compose.foundation.layout.g_2.r(androidx.compose.ui.e_2.a_6,
-                    androidx.compose.ui.unit.DpKt.getDp(this.$startPadding)), 0.0F, 0.0F, androidx.compose.ui.unit.DpKt.getDp(this.$endPadding), 0.0F, 11, null);
-            o0_2.b(a3.j_2.b(i2.d_2.k, DrawableResIds.icon_share, composer, 8), "Icon3", iconModifier,
-                    ((o1_2) this.$colorState.getValue()).z(), composer, 48, 0);
+            androidx.compose.ui.Modifier iconModifier = interop.ComposeInterop.padding(interop.ComposeInterop.size(androidx.compose.ui.Modifier.Companion,
+                    (float) this.$startPadding), 0.0F, 0.0F, (float) this.$endPadding, 0.0F, 11, null);
+            interop.ComposeInterop.icon(androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, DrawableResIds.icon_share, composer, 8), "Icon3", iconModifier,
+                    interop.ComposeInterop.colorValue(this.$colorState.getValue()), composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,7 @@
 package app.ui.resourceids;
 
+import app.article.R;
+
 /**
  * Collection of Drawable Resource Ids.
  */
