@@ -10,12 +10,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import kotlin.Unit;
 
-import font.FontListFontFamily;
-import font.FontWeightValue;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,46 +25,39 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.PaddingValues;
-import layout.RowKt;
-import layout.RowScope;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import material.DividerKt;
-import material.IconKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.graphics.painter.Painter;
-import res.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.ui.resourceids.DrawableResIds;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
-import app.compose.runtime.ComposeUpdateFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
 
-import style.TextAlign;
 
 import androidx.compose.material3.TextKt;
 import typography.TextStyleProvider;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 
-import units.Dp;
-import units.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import windowsize.AppBarTheme;
-import windowsize.NewsThemeKt;
 
 /**
  * Composables for an article block led by a video, laid out by window width and video aspect
@@ -218,10 +211,10 @@ public abstract class VideoLedArticleUiBlockKt {
          // Throws when LocalContext is not a ComponentActivity, so this block must be composed
          // under an activity context. The context argument plays no part in the layout.
          Intrinsics.checkNotNull(activityReference);
-         int widthClass = NewsThemeKt.calculateSizeClass(activityReference, composer, 8).getWidthClass();
-         AppBarTheme.Companion sizes = AppBarTheme.Companion;
+         Object widthClass = interop.ComposeInterop.widthSizeClass(androidx.compose.material3.windowsizeclass.AndroidWindowSizeClass_androidKt.calculateWindowSizeClass(activityReference, composer, 8));
+         Object[] sizes = interop.ComposeInterop.widthSizeClasses();
          // Wide windows use the side-by-side layout, but only for portrait videos
-         if (AppBarTheme.matches(widthClass, sizes.getMedium()) || AppBarTheme.matches(widthClass, sizes.getExpanded())) {
+         if (widthClass.equals(sizes[1]) || widthClass.equals(sizes[2])) {
             // Each branch has its own group key, so a change of width class or ratio replaces the
             // subtree instead of reusing nodes from the other layout.
             composer.startReplaceGroup(1576817665);
@@ -277,7 +270,7 @@ public abstract class VideoLedArticleUiBlockKt {
 
             public final void invoke(Composer restartComposer, int force) {
                // Bit 0 of $changed is set so the restarted call never skips.
-               VideoLedArticleUiBlockKt.VideoLedArticleUiBlock(title, description, textSizeFinal, dateFinal, handleEvent, portraitFinal, contextFinal, itemId, content, aspectRatio, layoutFinal, analyticsData, restartComposer, ComposeUpdateFlagsKt.updateChangedFlags($changed | 1), ComposeUpdateFlagsKt.updateChangedFlags($changed1), $default);
+               VideoLedArticleUiBlockKt.VideoLedArticleUiBlock(title, description, textSizeFinal, dateFinal, handleEvent, portraitFinal, contextFinal, itemId, content, aspectRatio, layoutFinal, analyticsData, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
             }
 
             public VideoLedRestart() {
@@ -285,7 +278,7 @@ public abstract class VideoLedArticleUiBlockKt {
             }
          }
 
-         scope.registerUpdate(new VideoLedRestart());
+         scope.updateScope(new VideoLedRestart());
       }
 
    }
@@ -318,9 +311,9 @@ public abstract class VideoLedArticleUiBlockKt {
          composer.startReplaceGroup(542624859);
          Modifier.Companion companion = Modifier.Companion;
          float padding = 16;
-         Modifier defaultArticleAlignmentModifier = interop.ComposeInterop.padding(companion, 0.0F, 0.0F, 0.0F, Dp.of(padding), 7, null);
+         Modifier defaultArticleAlignmentModifier = interop.ComposeInterop.padding(companion, 0.0F, 0.0F, 0.0F, androidx.compose.ui.unit.DpKt.getDp(padding), 7, null);
          Color.Companion palette = Color.Companion;
-         Modifier blockArticleModifier = interop.ComposeInterop.fillMaxHeight(interop.ComposeInterop.background(defaultArticleAlignmentModifier, palette.getBackground(), null, 2, null), 0.0F, 1, null);
+         Modifier blockArticleModifier = interop.ComposeInterop.fillMaxHeight(interop.ComposeInterop.background(defaultArticleAlignmentModifier, interop.ComposeInterop.colorWhite(), null, 2, null), 0.0F, 1, null);
          Alignment.Companion alignment = Alignment.Companion;
          Alignment.Vertical rowAlignment = alignment.getTop();
          Arrangement arrangement = Arrangement.INSTANCE;
@@ -345,9 +338,9 @@ public abstract class VideoLedArticleUiBlockKt {
             composer.useNode();
          }
 
-         Composer rowUpdater = Updater.of(composer);
-         Updater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-         Updater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+         Composer rowUpdater = interop.ComposeInterop.updater(composer);
+         interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+         interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
          Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
          // The key hash reaches the node only on insert or when it differs from the remembered
          // value.
@@ -356,11 +349,11 @@ public abstract class VideoLedArticleUiBlockKt {
             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
          }
 
-         Updater.set(rowUpdater, rowModifier, node.getSetModifier());
+         interop.ComposeInterop.updaterSet(rowUpdater, rowModifier, node.getSetModifier());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // Text takes 0.65 and video 0.35 of the row width. On a 600dp row, for example, that is
          // 390dp and 210dp.
-         Modifier textColumnModifier = interop.ComposeInterop.fillMaxHeight(RowScope.weight(rowScope, interop.ComposeInterop.padding(companion, Dp.of(padding)), 0.65F, false, 2, null), 0.0F, 1, null);
+         Modifier textColumnModifier = interop.ComposeInterop.fillMaxHeight(interop.ComposeInterop.rowWeight(rowScope, interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(padding)), 0.65F, false, 2, null), 0.0F, 1, null);
          Alignment.Horizontal textAlignment = alignment.getStart();
          MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), textAlignment, composer, 48);
          int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -378,21 +371,21 @@ public abstract class VideoLedArticleUiBlockKt {
             composer.useNode();
          }
 
-         Composer textUpdater = Updater.of(composer);
-         Updater.set(textUpdater, textPolicy, node.getSetMeasurePolicy());
-         Updater.set(textUpdater, textLocals, node.getSetResolvedCompositionLocals());
+         Composer textUpdater = interop.ComposeInterop.updater(composer);
+         interop.ComposeInterop.updaterSet(textUpdater, textPolicy, node.getSetMeasurePolicy());
+         interop.ComposeInterop.updaterSet(textUpdater, textLocals, node.getSetResolvedCompositionLocals());
          Function2 textSetKeyHash = node.getSetCompositeKeyHash();
          if (textUpdater.getInserting() || !Intrinsics.areEqual(textUpdater.rememberedValue(), textKeyHash)) {
             textUpdater.updateRememberedValue(textKeyHash);
             textUpdater.apply(textKeyHash, textSetKeyHash);
          }
 
-         Updater.set(textUpdater, textModifier, node.getSetModifier());
+         interop.ComposeInterop.updaterSet(textUpdater, textModifier, node.getSetModifier());
          ArticleTextContentBlock(headline, subHeadline, body, timeStamp, composer, $changed & 0xe | $changed & 0x70 | $changed & 0x380 | $changed & 0x1c00);
          // Closes the text column before the hero column opens. The two endNode calls after the
          // hero close the hero column and then the row, in that order.
          composer.endNode();
-         Modifier heroColumnModifier = RowScope.weight(rowScope, companion, 0.35F, false, 2, null);
+         Modifier heroColumnModifier = interop.ComposeInterop.rowWeight(rowScope, companion, 0.35F, false, 2, null);
          MeasurePolicy heroPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getCenterHorizontally(), composer, 0);
          int heroKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap heroLocals = composer.getCurrentCompositionLocalMap();
@@ -409,25 +402,25 @@ public abstract class VideoLedArticleUiBlockKt {
             composer.useNode();
          }
 
-         Composer heroUpdater = Updater.of(composer);
-         Updater.set(heroUpdater, heroPolicy, node.getSetMeasurePolicy());
-         Updater.set(heroUpdater, heroLocals, node.getSetResolvedCompositionLocals());
+         Composer heroUpdater = interop.ComposeInterop.updater(composer);
+         interop.ComposeInterop.updaterSet(heroUpdater, heroPolicy, node.getSetMeasurePolicy());
+         interop.ComposeInterop.updaterSet(heroUpdater, heroLocals, node.getSetResolvedCompositionLocals());
          Function2 heroSetKeyHash = node.getSetCompositeKeyHash();
          if (heroUpdater.getInserting() || !Intrinsics.areEqual(heroUpdater.rememberedValue(), heroKeyHash)) {
             heroUpdater.updateRememberedValue(heroKeyHash);
             heroUpdater.apply(heroKeyHash, heroSetKeyHash);
          }
 
-         Updater.set(heroUpdater, heroModifier, node.getSetModifier());
+         interop.ComposeInterop.updaterSet(heroUpdater, heroModifier, node.getSetModifier());
          // Throws if the caller passed no activity.
          Intrinsics.checkNotNull(activityReference);
          float none = 0;
-         PaddingValues heroPadding = interop.ComposeInterop.paddingValues(0.0F, Dp.of(none), 0.0F, 0.0F, 13, null);
-         float start = Dp.of(none);
-         float top = Dp.of(none);
-         float bottom = Dp.of(padding);
-         PaddingValues contentPadding = interop.ComposeInterop.paddingValues(start, top, Dp.of(none), bottom);
-         long background = palette.getBackground();
+         PaddingValues heroPadding = interop.ComposeInterop.paddingValues(0.0F, androidx.compose.ui.unit.DpKt.getDp(none), 0.0F, 0.0F, 13, null);
+         float start = androidx.compose.ui.unit.DpKt.getDp(none);
+         float top = androidx.compose.ui.unit.DpKt.getDp(none);
+         float bottom = androidx.compose.ui.unit.DpKt.getDp(padding);
+         PaddingValues contentPadding = interop.ComposeInterop.paddingValues(start, top, androidx.compose.ui.unit.DpKt.getDp(none), bottom);
+         long background = interop.ComposeInterop.colorWhite();
          int shifted = $changed >> 3;
          // Moves flags into WebViewVideoHeroBlock's layout. portrait shifts down by 18, from bits
          // 25-27 to 7-9. itemId, content and aspectRatio shift down by 3, so itemId moves from
@@ -443,9 +436,9 @@ public abstract class VideoLedArticleUiBlockKt {
          composer.startReplaceGroup(544012791);
          Modifier.Companion companion = Modifier.Companion;
          float padding = 16;
-         Modifier defaultArticleAlignmentModifier2 = interop.ComposeInterop.padding(companion, 0.0F, 0.0F, 0.0F, Dp.of(padding), 7, null);
+         Modifier defaultArticleAlignmentModifier2 = interop.ComposeInterop.padding(companion, 0.0F, 0.0F, 0.0F, androidx.compose.ui.unit.DpKt.getDp(padding), 7, null);
          Color.Companion palette = Color.Companion;
-         Modifier blockArticleModifier3 = interop.ComposeInterop.background(defaultArticleAlignmentModifier2, palette.getBackground(), null, 2, null);
+         Modifier blockArticleModifier3 = interop.ComposeInterop.background(defaultArticleAlignmentModifier2, interop.ComposeInterop.colorWhite(), null, 2, null);
          Arrangement arrangement = Arrangement.INSTANCE;
          Arrangement.Vertical verticalArrangement = arrangement.getTop();
          Alignment.Companion alignment = Alignment.Companion;
@@ -466,17 +459,17 @@ public abstract class VideoLedArticleUiBlockKt {
             composer.useNode();
          }
 
-         Composer columnUpdater = Updater.of(composer);
-         Updater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-         Updater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+         Composer columnUpdater = interop.ComposeInterop.updater(composer);
+         interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+         interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
          Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
          if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
          }
 
-         Updater.set(columnUpdater, columnModifier, node.getSetModifier());
-         Modifier textColumnModifier = interop.ComposeInterop.padding(companion, Dp.of(padding));
+         interop.ComposeInterop.updaterSet(columnUpdater, columnModifier, node.getSetModifier());
+         Modifier textColumnModifier = interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(padding));
          Alignment.Horizontal textAlignment = alignment.getStart();
          MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), textAlignment, composer, 48);
          int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -494,16 +487,16 @@ public abstract class VideoLedArticleUiBlockKt {
             composer.useNode();
          }
 
-         Composer textUpdater = Updater.of(composer);
-         Updater.set(textUpdater, textPolicy, node.getSetMeasurePolicy());
-         Updater.set(textUpdater, textLocals, node.getSetResolvedCompositionLocals());
+         Composer textUpdater = interop.ComposeInterop.updater(composer);
+         interop.ComposeInterop.updaterSet(textUpdater, textPolicy, node.getSetMeasurePolicy());
+         interop.ComposeInterop.updaterSet(textUpdater, textLocals, node.getSetResolvedCompositionLocals());
          Function2 textSetKeyHash = node.getSetCompositeKeyHash();
          if (textUpdater.getInserting() || !Intrinsics.areEqual(textUpdater.rememberedValue(), textKeyHash)) {
             textUpdater.updateRememberedValue(textKeyHash);
             textUpdater.apply(textKeyHash, textSetKeyHash);
          }
 
-         Updater.set(textUpdater, textModifier, node.getSetModifier());
+         interop.ComposeInterop.updaterSet(textUpdater, textModifier, node.getSetModifier());
          ArticleTextContentBlock(headline, subHeadline, body, timeStamp, composer, $changed & 0xe | $changed & 0x70 | $changed & 0x380 | $changed & 0x1c00);
          composer.endNode();
          // In this branch each of these throws on null, image included. The side-by-side branch
@@ -514,14 +507,14 @@ public abstract class VideoLedArticleUiBlockKt {
          Intrinsics.checkNotNull(aspectRatio);
          Intrinsics.checkNotNull(image);
          float none = 0;
-         PaddingValues heroPadding = interop.ComposeInterop.paddingValues(0.0F, Dp.of(none), 0.0F, 0.0F, 13, null);
-         float start = Dp.of(none);
-         float top = Dp.of(none);
-         float bottom = Dp.of(padding);
-         PaddingValues contentPadding = interop.ComposeInterop.paddingValues(start, top, Dp.of(none), bottom);
+         PaddingValues heroPadding = interop.ComposeInterop.paddingValues(0.0F, androidx.compose.ui.unit.DpKt.getDp(none), 0.0F, 0.0F, 13, null);
+         float start = androidx.compose.ui.unit.DpKt.getDp(none);
+         float top = androidx.compose.ui.unit.DpKt.getDp(none);
+         float bottom = androidx.compose.ui.unit.DpKt.getDp(padding);
+         PaddingValues contentPadding = interop.ComposeInterop.paddingValues(start, top, androidx.compose.ui.unit.DpKt.getDp(none), bottom);
          // Only handleEvent's flags are forwarded. The other data slots stay 0, so the callee
          // compares those values itself.
-         ArticleHeroBlockWithWebViewVideoKt.WebViewVideoHeroBlock(palette.getBackground(), handleEvent, videoLedWebViewVideoPortrait, activityReference, itemId, content, aspectRatio, scaledFourByThreeImage, image, heroPadding, contentPadding, true, composer, $changed1 & 0x70 | 0x31001006, 48, 0);
+         ArticleHeroBlockWithWebViewVideoKt.WebViewVideoHeroBlock(interop.ComposeInterop.colorWhite(), handleEvent, videoLedWebViewVideoPortrait, activityReference, itemId, content, aspectRatio, scaledFourByThreeImage, image, heroPadding, contentPadding, true, composer, $changed1 & 0x70 | 0x31001006, 48, 0);
          composer.endNode();
          composer.endReplaceGroup();
       }
@@ -544,7 +537,7 @@ public abstract class VideoLedArticleUiBlockKt {
             }
 
             public final void invoke(Composer restartComposer, int force) {
-               VideoLedArticleUiBlockKt.ArticleUiBlockForward(headline, subHeadline, body, timeStamp, activityReference, itemId, content, aspectRatio, videoLedWebViewVideoPortrait, scaledFourByThreeImage, image, handleEvent, blockStyle, restartComposer, ComposeUpdateFlagsKt.updateChangedFlags($changed | 1), ComposeUpdateFlagsKt.updateChangedFlags($changed1), $default);
+               VideoLedArticleUiBlockKt.ArticleUiBlockForward(headline, subHeadline, body, timeStamp, activityReference, itemId, content, aspectRatio, videoLedWebViewVideoPortrait, scaledFourByThreeImage, image, handleEvent, blockStyle, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
             }
 
             public ArticleRestart() {
@@ -552,7 +545,7 @@ public abstract class VideoLedArticleUiBlockKt {
             }
          }
 
-         scope.registerUpdate(new ArticleRestart());
+         scope.updateScope(new ArticleRestart());
       }
 
    }
@@ -594,49 +587,49 @@ public abstract class VideoLedArticleUiBlockKt {
          composer.startReplaceGroup(101728923);
          if (headline != null) {
             FontListFontFamily headlineFont = TextStyleProvider.getHeadlineFont();
-            long color = Color.Companion.getForeground();
+            long color = interop.ComposeInterop.colorBlack();
             long fontSize = TextUnitKt.getSp(28);
             Modifier.Companion companion = Modifier.Companion;
-            float topPadding = Dp.of(8);
+            float topPadding = androidx.compose.ui.unit.DpKt.getDp(8);
             float horizontalPadding = 16;
-            TextKt.Text(headline, interop.ComposeInterop.padding(companion, Dp.of(horizontalPadding), topPadding, Dp.of(horizontalPadding), 0.0F, 8, null), color, fontSize, null, null, headlineFont, 0L, null, TextAlign.box(TextAlign.Companion.getStart()), 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xd80, 0, 130480);
+            interop.ComposeInterop.text(headline, interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(horizontalPadding), topPadding, androidx.compose.ui.unit.DpKt.getDp(horizontalPadding), 0.0F, 8, null), color, fontSize, null, null, headlineFont, 0L, null, interop.ComposeInterop.textAlignStart(), 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xd80, 0, 130480);
          }
 
          composer.endReplaceGroup();
          composer.startReplaceGroup(101739296);
          if (subHeadline != null) {
             FontListFontFamily bodyFont = TextStyleProvider.getBodyFont();
-            long color = Color.Companion.getForeground();
+            long color = interop.ComposeInterop.colorBlack();
             long fontSize = TextUnitKt.getSp(18);
-            FontWeightValue weight = FontWeightValue.Companion.getNormal();
+            FontWeight weight = FontWeight.Companion.getNormal();
             Modifier.Companion companion = Modifier.Companion;
-            float topPadding = Dp.of(8);
+            float topPadding = androidx.compose.ui.unit.DpKt.getDp(8);
             float horizontalPadding = 16;
-            TextKt.Text(subHeadline, interop.ComposeInterop.padding(companion, Dp.of(horizontalPadding), topPadding, Dp.of(horizontalPadding), 0.0F, 8, null), color, fontSize, null, weight, bodyFont, 0L, null, TextAlign.box(TextAlign.Companion.getStart()), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130448);
+            interop.ComposeInterop.text(subHeadline, interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(horizontalPadding), topPadding, androidx.compose.ui.unit.DpKt.getDp(horizontalPadding), 0.0F, 8, null), color, fontSize, null, weight, bodyFont, 0L, null, interop.ComposeInterop.textAlignStart(), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130448);
          }
 
          composer.endReplaceGroup();
          Color.Companion palette = Color.Companion;
-         long dividerColor = palette.getForeground();
+         long dividerColor = interop.ComposeInterop.colorBlack();
          Modifier.Companion companion = Modifier.Companion;
          float horizontalPadding = 16;
          // The divider separates the headlines from the body whichever of them are null.
-         DividerKt.Divider(interop.ComposeInterop.padding(companion, Dp.of(horizontalPadding)), dividerColor, 0.0F, 0.0F, composer, 54, 12);
+         interop.ComposeInterop.dividerM2(interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(horizontalPadding)), dividerColor, 0.0F, 0.0F, composer, 54, 12);
          composer.startReplaceGroup(101753472);
          if (body != null) {
             FontListFontFamily bodyFont = TextStyleProvider.getBodyFont();
-            long color = palette.getForeground();
+            long color = interop.ComposeInterop.colorBlack();
             long fontSize = TextUnitKt.getSp(12);
-            FontWeightValue weight = FontWeightValue.Companion.getNormal();
-            float topPadding = Dp.of(8);
-            TextKt.Text(body, interop.ComposeInterop.padding(companion, Dp.of(horizontalPadding), topPadding, Dp.of(horizontalPadding), 0.0F, 8, null), color, fontSize, null, weight, bodyFont, 0L, null, TextAlign.box(TextAlign.Companion.getStart()), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130448);
+            FontWeight weight = FontWeight.Companion.getNormal();
+            float topPadding = androidx.compose.ui.unit.DpKt.getDp(8);
+            interop.ComposeInterop.text(body, interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(horizontalPadding), topPadding, androidx.compose.ui.unit.DpKt.getDp(horizontalPadding), 0.0F, 8, null), color, fontSize, null, weight, bodyFont, 0L, null, interop.ComposeInterop.textAlignStart(), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130448);
          }
 
          composer.endReplaceGroup();
          // Clock icon followed by the time stamp
          float outerStartGap = 8;
-         float verticalSpacerHeight = Dp.of(outerStartGap);
-         Modifier rightRowContainer = interop.ComposeInterop.padding(companion, Dp.of(horizontalPadding), verticalSpacerHeight, Dp.of(horizontalPadding), 0.0F, 8, null);
+         float verticalSpacerHeight = androidx.compose.ui.unit.DpKt.getDp(outerStartGap);
+         Modifier rightRowContainer = interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(horizontalPadding), verticalSpacerHeight, androidx.compose.ui.unit.DpKt.getDp(horizontalPadding), 0.0F, 8, null);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
          int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -654,27 +647,27 @@ public abstract class VideoLedArticleUiBlockKt {
             composer.useNode();
          }
 
-         Composer updater = Updater.of(composer);
-         Updater.set(updater, rowPolicy, node.getSetMeasurePolicy());
-         Updater.set(updater, compositionLocalMap, node.getSetResolvedCompositionLocals());
+         Composer updater = interop.ComposeInterop.updater(composer);
+         interop.ComposeInterop.updaterSet(updater, rowPolicy, node.getSetMeasurePolicy());
+         interop.ComposeInterop.updaterSet(updater, compositionLocalMap, node.getSetResolvedCompositionLocals());
          Function2 setKeyHash = node.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
          }
 
-         Updater.set(updater, modifier, node.getSetModifier());
-         Painter painter = PainterResources.painterResource(DrawableResIds.ic_time, composer, 0);
-         long contentColor = palette.getForeground();
-         IconKt.Icon(painter, "", interop.ComposeInterop.size(companion, Dp.of(horizontalPadding)), contentColor, composer, 3512, 0);
+         interop.ComposeInterop.updaterSet(updater, modifier, node.getSetModifier());
+         Painter painter = PainterResources_androidKt.painterResource(DrawableResIds.ic_time, composer, 0);
+         long contentColor = interop.ComposeInterop.colorBlack();
+         interop.ComposeInterop.iconM2(painter, "", interop.ComposeInterop.size(companion, androidx.compose.ui.unit.DpKt.getDp(horizontalPadding)), contentColor, composer, 3512, 0);
          composer.startReplaceGroup(-611325202);
          if (timeStamp != null) {
             FontListFontFamily bodyFont = TextStyleProvider.getBodyFont();
-            long color = palette.getForeground();
+            long color = interop.ComposeInterop.colorBlack();
             long fontSize = TextUnitKt.getSp(12);
-            FontWeightValue weight = FontWeightValue.Companion.getNormal();
-            int align = TextAlign.Companion.getCenter();
-            TextKt.Text(timeStamp, interop.ComposeInterop.padding(companion, Dp.of(outerStartGap), 0.0F, 0.0F, 0.0F, 14, null), color, fontSize, null, weight, bodyFont, 0L, null, TextAlign.box(align), 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 130448);
+            FontWeight weight = FontWeight.Companion.getNormal();
+            androidx.compose.ui.text.style.TextAlign align = interop.ComposeInterop.textAlignCenter();
+            interop.ComposeInterop.text(timeStamp, interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(outerStartGap), 0.0F, 0.0F, 0.0F, 14, null), color, fontSize, null, weight, bodyFont, 0L, null, align, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 130448);
          }
 
          composer.endReplaceGroup();
@@ -696,7 +689,7 @@ public abstract class VideoLedArticleUiBlockKt {
 
             public final void invoke(Composer restartComposer, int force) {
                // Bit 0 forces the restarted call past the skip check at the top.
-               VideoLedArticleUiBlockKt.ArticleTextContentBlockForward(headline, subHeadline, body, timeStamp, restartComposer, ComposeUpdateFlagsKt.updateChangedFlags($changed | 1));
+               VideoLedArticleUiBlockKt.ArticleTextContentBlockForward(headline, subHeadline, body, timeStamp, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             public TextContentRestart() {
@@ -704,7 +697,7 @@ public abstract class VideoLedArticleUiBlockKt {
             }
          }
 
-         scope.registerUpdate(new TextContentRestart());
+         scope.updateScope(new TextContentRestart());
       }
 
    }
