@@ -38,6 +38,9 @@ class AppColors(scheme: ColorScheme) {
     @get:JvmName("getSecondaryTextColor") val secondaryTextColor = scheme.onSurfaceVariant
     /** The primary text colour (the "More Coverage" rows, Java caller app/article/ui/MoreCoverageItemsKt). */
     @get:JvmName("getTextPrimary") val textPrimary = scheme.onSurface
+    /** The names the recently viewed row uses (app/evvetor/ui/RecentArticleKt.java): meta lines and the divider. */
+    @get:JvmName("getMetaTextColor") val metaTextColor = scheme.onSurfaceVariant
+    @get:JvmName("getDividerColor") val dividerColor = scheme.outlineVariant
 }
 
 class AppTypography(type: Typography) {
@@ -50,4 +53,6 @@ class AppTypography(type: Typography) {
     /** The names the Java callers use (app/evvetor/ui/EvveTorEmptyKt.java): title and body styles. */
     val titleStyle = type.titleLarge
     val bodyStyle = type.bodyMedium
+    /** The recently viewed row's headline (app/evvetor/ui/RecentArticleKt.java). */
+    val headlineStyle = type.titleMedium
 }
