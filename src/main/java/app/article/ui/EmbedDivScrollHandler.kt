@@ -19,7 +19,7 @@ internal class EmbedDivScrollHandler(
      */
     override fun invoke(embedDivId: String) {
         scope.launch {
-            ic0.a_2.a.a("JavaScriptInterface - scrollToTop called Article content screen")
+            timber.log.Timber.d("JavaScriptInterface - scrollToTop called Article content screen")
             val item = item
             if ((item as WebEtEmbedUIData).webContent.isNotEmpty()) {
                 if (item.webContent.contains(embedDivId)) {

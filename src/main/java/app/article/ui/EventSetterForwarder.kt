@@ -10,6 +10,6 @@ internal class EventSetterForwarder(private val viewModel: AudioPlayerViewModel)
      * Each event replaces the audio view model's current event value.
      */
     override fun invoke(event: PlayerEvent2) {
-        viewModel.event = event
+        viewModel.setEvent(event)
     }
 }

@@ -18,7 +18,7 @@ internal class ScrollToTopIfMatchHandler(
      */
     override fun invoke(embedDivId: String) {
         scope.launch {
-            ic0.a_2.a.a("JavaScriptInterface - scrollToTop called Article content screen")
+            timber.log.Timber.d("JavaScriptInterface - scrollToTop called Article content screen")
             val item = item
             if ((item as WebBodyUiData).webContent.isNotEmpty()) {
                 if (item.webContent.contains(embedDivId)) {
