@@ -5,6 +5,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
+import app.dimens.WindowSizeClassKt.LocalWindowSizeClass
+import app.ui.dimensions.Dimensions
 
 /**
  * The design-system theme as the Kotlin screens read it (`AppTheme.colors.headline`, `AppTheme.typography.time`; written
@@ -16,6 +18,10 @@ object AppTheme {
 
     val typography: AppTypography
         @Composable @ReadOnlyComposable get() = AppTypography(MaterialTheme.typography)
+
+    /** The spacing of the window's size class (LocalWindowSizeClass), e.g. `AppTheme.dimens.large` (app/accordion/TextRow.kt). */
+    val dimens: Dimensions
+        @Composable @ReadOnlyComposable get() = LocalWindowSizeClass.current.dimens.value
 }
 
 class AppColors(scheme: ColorScheme) {
@@ -30,6 +36,8 @@ class AppColors(scheme: ColorScheme) {
     @get:JvmName("getDivider") val divider = scheme.outlineVariant
     /** The grey of secondary lines (recently viewed empty screen's subtitle, Java caller). */
     @get:JvmName("getSecondaryTextColor") val secondaryTextColor = scheme.onSurfaceVariant
+    /** The primary text colour (the "More Coverage" rows, Java caller app/article/ui/MoreCoverageItemsKt). */
+    @get:JvmName("getTextPrimary") val textPrimary = scheme.onSurface
     /** The names the recently viewed row uses (app/evvetor/ui/RecentArticleKt.java): meta lines and the divider. */
     @get:JvmName("getMetaTextColor") val metaTextColor = scheme.onSurfaceVariant
     @get:JvmName("getDividerColor") val dividerColor = scheme.outlineVariant
