@@ -30,6 +30,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import app.comments.CommentRepository2
+import app.auth.AuthRepository
+import app.quatato.SavedArticlesRepository
 import app.comments5.fetchCommentCounts
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -437,9 +439,10 @@ class ArticleDetailViewModel(
     private val bannerAdVisibleState = MutableStateFlow(true)
     private val observeSavedStateFlow = MutableStateFlow(true)
     private val commentCountsState = MutableStateFlow(CommentMap())
+    /** The saved articles (shared preferences) and sign-in, set by the injector that makes this view model. */
+    lateinit var savedArticlesRepository: SavedArticlesRepository
+    lateinit var authRepository: AuthRepository
     private val coralUpgradeState = MutableStateFlow(CoralUpgradeConfig())
-    /** Ids of the articles the reader saved on this page (the page's save icon). */
-    private val savedArticleIds = linkedSetOf<String>()
 
     fun setArticleId(articleId: String) { currentArticleId = articleId }
 
@@ -480,13 +483,14 @@ class ArticleDetailViewModel(
 
     fun observeSavedState(): StateFlow<Boolean> = observeSavedStateFlow.asStateFlow()
 
-    fun canSaveArticle(): Boolean = true
+    /** Only signed-in readers save articles; the others get the registration wall (breach sheet). */
+    fun canSaveArticle(): Boolean = authRepository.isLoggedIn()
 
-    fun isArticleSaved(articleId: String): Boolean = articleId in savedArticleIds
+    fun isArticleSaved(articleId: String): Boolean = savedArticlesRepository.isArticleSaved(articleId)
 
-    fun saveArticle(articleId: String) { savedArticleIds.add(articleId) }
+    fun saveArticle(articleId: String) = savedArticlesRepository.addSavedArticle(articleId)
 
-    fun removeSavedArticle(articleId: String) { savedArticleIds.remove(articleId) }
+    fun removeSavedArticle(articleId: String) = savedArticlesRepository.removeSavedArticle(articleId)
 
     /** The video label of the article's tracking: its section route, then its content type. */
     fun getVideoTrackingLabel(newsStory: NewsStory): String =

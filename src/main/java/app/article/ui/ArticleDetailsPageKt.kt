@@ -174,7 +174,7 @@ fun ArticleDetailsListView(
         melsadexPlacement = outbrainAdArticleViewModel.createMelsadexPlacement(activity, articleId, isTablet, isDarkTheme) {
             val lastPathSegment = Uri.parse(it).lastPathSegment
             // A URL without a path opens an empty id.
-            outbrainAdArticleViewModel.openArticle(lastPathSegment ?: "")
+            outbrainAdArticleViewModel.setArticleId(lastPathSegment ?: "")
         }
     }
 
