@@ -508,9 +508,11 @@ class ArticleDetailViewModel(
         }
     }
 
-    fun commentsSiteId(): String = cmsArticle?.share?.id ?: ""
+    /** The terms-and-conditions page the comments screen links to (settings config), third argument of commentsClicked. */
+    fun commentsSiteId(): String = settingsConfig?.termsConditions.orEmpty()
 
-    fun commentsSection(): String = currentNewsStory?.primarySection?.route ?: ""
+    /** The commenting-guidelines page the comments screen links to (settings config), fourth argument of commentsClicked. */
+    fun commentsSection(): String = settingsConfig?.commentGuidelineUrl.orEmpty()
 
     /** The promo page of the article, shown in the app's web view. */
     fun buildPromoUrl(link: String): String = link

@@ -1,8 +1,8 @@
 package app.article.ui
 
 import app.ads.ArticleDetailViewModel
-import app.news.tracking.ArticleTrackingMetaData
-import app.news.tracking.toTrackingMetaData
+import app.news.tracking.StoryTrackingKt.toTrackingMetaData
+import com.sylavel.nca.common.data.tracking.ArticleTrackingMetaData
 import com.sylavel.api.content.model.newscontent.NewsStory
 import com.sylavel.nca.common.models.config.CoralUpgradeConfig
 
@@ -18,13 +18,13 @@ private class StoryAnalyticsAction(
         // Does nothing when story is null. Otherwise the story is set as current before the
         // callback runs.
         story?.let {
-            viewModel.setCurrentStory(it)
+            viewModel.setNewsStory(it)
             // A null pageId is sent as an empty string, while config may be passed on as null.
             callback(
                 pageId.orEmpty(),
-                it.toTrackingMetaData(),
-                viewModel.getTrackingSection(),
-                viewModel.getTrackingPage(),
+                toTrackingMetaData(it),
+                viewModel.commentsSiteId(),
+                viewModel.commentsSection(),
                 config,
             )
         }
