@@ -1,7 +1,7 @@
 package app.article.ui
 
 import app.ads.ArticleDetailViewModel
-import app.news.tracking.StoryTrackingKt
+import app.news.tracking.StoryTrackingKt.toTrackingMetaData
 import com.sylavel.nca.common.data.tracking.ArticleTrackingMetaData
 import com.sylavel.api.content.model.newscontent.NewsStory
 import com.sylavel.nca.common.models.config.CoralUpgradeConfig
@@ -22,9 +22,9 @@ private class StoryAnalyticsAction(
             // A null pageId is sent as an empty string, while config may be passed on as null.
             callback(
                 pageId.orEmpty(),
-                StoryTrackingKt.toTrackingMetaData(it),
-                viewModel.getTrackingSection(),
-                viewModel.getTrackingPage(),
+                toTrackingMetaData(it),
+                viewModel.commentsSiteId(),
+                viewModel.commentsSection(),
                 config,
             )
         }
