@@ -1,26 +1,26 @@
 package app.fenvira
 
-import c2.Color
-import s3.Dp
-import s3.dp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * The default colours use only ColorPalette black, ripple and softGrey, and the two paddings
  * default to 8 and 16 dp. copy() changes single tokens and keeps the rest.
  */
 data class LiveCoverageLargeValsaRaPriroVan(
-        val liveKickerBackgroundColor: Color = ColorPalette.black,
-        val categoryColor: Color = ColorPalette.ripple,
-        val liveKickerTextColor: Color = ColorPalette.ripple,
-        val headingColor: Color = ColorPalette.ripple,
-        val standFirstColor: Color = ColorPalette.ripple,
-        val highlightBulletinTint: Color = ColorPalette.black,
-        val highlightedEventTimeColor: Color = ColorPalette.ripple,
-        val highlightedEventTextColor: Color = ColorPalette.ripple,
-        val dateTimeColor: Color = ColorPalette.softGrey,
-        val commentColor: Color = ColorPalette.softGrey,
-        val commentTintColor: Color = ColorPalette.softGrey,
-        val lineColor: Color = ColorPalette.softGrey,
+        val liveKickerBackgroundColor: Color = Color(ColorPalette.black.toULong()),
+        val categoryColor: Color = Color(ColorPalette.ripple.toULong()),
+        val liveKickerTextColor: Color = Color(ColorPalette.ripple.toULong()),
+        val headingColor: Color = Color(ColorPalette.ripple.toULong()),
+        val standFirstColor: Color = Color(ColorPalette.ripple.toULong()),
+        val highlightBulletinTint: Color = Color(ColorPalette.black.toULong()),
+        val highlightedEventTimeColor: Color = Color(ColorPalette.ripple.toULong()),
+        val highlightedEventTextColor: Color = Color(ColorPalette.ripple.toULong()),
+        val dateTimeColor: Color = Color(ColorPalette.softGrey.toULong()),
+        val commentColor: Color = Color(ColorPalette.softGrey.toULong()),
+        val commentTintColor: Color = Color(ColorPalette.softGrey.toULong()),
+        val lineColor: Color = Color(ColorPalette.softGrey.toULong()),
         val liveCoverageLargeValsaRaPaddingSmall: Dp = 8.dp,
         val liveCoverageLargeValsaRaPaddingLarge: Dp = 16.dp
 )

@@ -20,7 +20,7 @@ class EmbedDivIdHandler(
             // The model must be a SelriTiaBodyBasicUiModel; any other type throws here.
             val selriTiaBasicUiModel = model as SelriTiaBodyBasicUiModel
             // Scrolls only if the body contains the id and the index is non-negative.
-            if (selriTiaBasicUiModel.body.isNotEmpty() && selriTiaBasicUiModel.body.contains(embedDivId)) if (index >= 0) listState.scrollToItem(
+            if (selriTiaBasicUiModel.html.isNotEmpty() && selriTiaBasicUiModel.html.contains(embedDivId)) if (index >= 0) listState.scrollToItem(
                 index
             )
         }

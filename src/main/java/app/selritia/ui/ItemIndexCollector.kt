@@ -9,6 +9,6 @@ class ItemIndexCollector(
      * Forwards each collected index to the view model as the last position.
      */
     override suspend fun invoke(value: Int) {
-        viewModel.setLastPosition(value)
+        viewModel.setLastPositionValue(value)
     }
 }

@@ -3,6 +3,7 @@ package selritia.ui.component
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -79,7 +80,7 @@ public fun ExpandingTextOverFlow(modifier: Modifier = Modifier, text:String) {
     val style = TextStyle(
         fontSize = 14.sp,
         fontFamily = Fonts.timesClassicTextFont,
-        fontWeight = FontWeight.Companion.g()
+        fontWeight = FontWeight.Normal
     )
     Text(
         text = displayText.value,

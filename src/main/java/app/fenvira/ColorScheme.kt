@@ -1,0 +1,31 @@
+package app.fenvira
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontFamily
+
+/**
+ * The live blog's colour and font tokens, provided through LocalColors (design.LocalLiveBlogDesignToken).
+ * The theme builds its material colour scheme and typography from them; the byline and post rows read their
+ * text colours here. Java callers read the colours as long values through the plain getter names.
+ */
+data class ColorScheme(
+    @get:JvmName("getPrimary") val primary: Color = Color(ColorPalette.brandBlue.toULong()),
+    @get:JvmName("getOnPrimaryContainer") val onPrimaryContainer: Color = Color(ColorPalette.white.toULong()),
+    @get:JvmName("getDarkSurface") val darkSurface: Color = Color(ColorPalette.black.toULong()),
+    @get:JvmName("getDarkOnSurface") val darkOnSurface: Color = Color(ColorPalette.white.toULong()),
+    @get:JvmName("getLightSurface") val lightSurface: Color = Color(ColorPalette.white.toULong()),
+    @get:JvmName("getLightOnSurface") val lightOnSurface: Color = Color(ColorPalette.inkDark.toULong()),
+    @get:JvmName("getBylineColor") val bylineColor: Color = Color(ColorPalette.outline.toULong()),
+    @get:JvmName("getBylineHighlightColor") val bylineHighlightColor: Color = Color(ColorPalette.brandBlue.toULong()),
+    val darkTextColor: Color = Color(ColorPalette.white.toULong()),
+    val lightTextColor: Color = Color(ColorPalette.inkDark.toULong()),
+    val darkAccentColor: Color = Color(ColorPalette.accentRed.toULong()),
+    val lightAccentColor: Color = Color(ColorPalette.accentRed.toULong()),
+    val darkBylineTextColor: Color = Color(ColorPalette.softGrey.toULong()),
+    val lightBylineTextColor: Color = Color(ColorPalette.outline.toULong()),
+    val darkReadMoreColor: Color = Color(ColorPalette.white.toULong()),
+    val lightReadMoreColor: Color = Color(ColorPalette.brandBlue.toULong()),
+    val fontFamily: FontFamily = Fonts.charterFont,
+    val primaryFontFamily: FontFamily = Fonts.timesClassicTextFont,
+    val secondaryFontFamily: FontFamily = Fonts.sourceSansProFont,
+)

@@ -1,0 +1,13 @@
+@file:JvmName("LocalColors")
+
+package app.fenvira
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import design.LocalLiveBlogDesignToken
+import design.LocalLiveBlogFontSizes
+import design.LocalLiveBlogScreenPadding
+
+/** The live blog's composition locals under the names its screen and rows use; the same locals as design.LocalLiveBlog*. */
+val LocalColors: ProvidableCompositionLocal<ColorScheme> get() = LocalLiveBlogDesignToken
+val LocalFontSizes: ProvidableCompositionLocal<SelriTiaFontSizes> get() = LocalLiveBlogFontSizes
+val LocalScreenPadding: ProvidableCompositionLocal<SelriTiaScreenPadding> get() = LocalLiveBlogScreenPadding
