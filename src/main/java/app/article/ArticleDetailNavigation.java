@@ -26,25 +26,21 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s8.c0_2;
-import s8.e_2;
-import s8.h_2;
-import s8.j_2;
-import s8.m_2;
-import s8.q_2;
-import s8.v_2;
-import s8.x_2;
-import s8.z_2;
-
+import androidx.navigation.NavType;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
 import kotlin.Unit;
-
-import u8.i_2;
 
 import com.sylavel.nca.common.DestinationDeepLink;
 
 public abstract class ArticleDetailNavigation {
 
-    public static final void articleDetailLoaderGraph(@NotNull v_2 navGraphBuilder, @Nullable final String defaultArgValue, @NotNull final WindowSize windowSize, @NotNull final x_2 navController, @NotNull final Function0 onBackClick, @NotNull final Function1 imageClicked, @NotNull final Function5 commentsClicked, @NotNull final Function1 loadInterstitialAd, @NotNull final Function1 nestedGraph, @NotNull final Function1 onIndexClicked, @NotNull final Function0 onArticleBreachCountReach, @Nullable final Function0 onBreachSheetDismiss, @NotNull final Function1 showBreachBottomSheet, @NotNull final Function5 onVideoViewClicked, @NotNull final Function1 onWebViewPreferenceClicked, @NotNull final Function2 onGalleryImageClicked, @Nullable final String screenArgument) {
+    public static final void articleDetailLoaderGraph(@NotNull NavGraphBuilder navGraphBuilder, @Nullable final String defaultArgValue, @NotNull final WindowSize windowSize, @NotNull final NavHostController navController, @NotNull final Function0 onBackClick, @NotNull final Function1 imageClicked, @NotNull final Function5 commentsClicked, @NotNull final Function1 loadInterstitialAd, @NotNull final Function1 nestedGraph, @NotNull final Function1 onIndexClicked, @NotNull final Function0 onArticleBreachCountReach, @Nullable final Function0 onBreachSheetDismiss, @NotNull final Function1 showBreachBottomSheet, @NotNull final Function5 onVideoViewClicked, @NotNull final Function1 onWebViewPreferenceClicked, @NotNull final Function2 onGalleryImageClicked, @Nullable final String screenArgument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowSize, "windowSize");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
@@ -65,7 +61,7 @@ public abstract class ArticleDetailNavigation {
         // The route pattern is repeated word for word in the composable call below. Its
         // placeholder must also match the argument name and the saved-state key read by
         // ArticleLoaderArgs, so all four change together.
-        v_2 loaderGraph = new v_2(navGraphBuilder.f(), "article_detail_Loader_route/{articleLoaderMetadata}", "article_detail_activity_graph");
+        NavGraphBuilder loaderGraph = new NavGraphBuilder(navGraphBuilder.getProvider(), "article_detail_Loader_route/{articleLoaderMetadata}", "article_detail_activity_graph");
         // Configures the articleLoaderMetadata argument; defaultArgValue may be null and is
         // applied as given.
         final class ArticleMetadataArgument extends Lambda implements Function1 {
@@ -74,23 +70,23 @@ public abstract class ArticleDetailNavigation {
                 super(1);
             }
 
-            public final void configureArgument(@NotNull h_2 navArgument) {
+            public final void configureArgument(@NotNull NavArgumentBuilder navArgument) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-                navArgument.d(c0_2.m);
-                navArgument.b(defaultArgValue);
+                navArgument.setType(NavType.StringType);
+                navArgument.setDefaultValue(defaultArgValue);
             }
 
 
             @Override
             public Object invoke(Object argument) {
-                configureArgument((h_2) argument);
+                configureArgument((NavArgumentBuilder) argument);
                 return Unit.INSTANCE;
             }
         }
 
-        List arguments = kotlin.collections.CollectionsKt.e(e_2.a("articleLoaderMetadata", new ArticleMetadataArgument()));
+        List arguments = kotlin.collections.CollectionsKt.listOf(NamedNavArgumentKt.navArgument("articleLoaderMetadata", new ArticleMetadataArgument()));
         // One deep link, built from ArticleDeepLinkConfig, is registered next to the plain route.
-        List deepLinks = kotlin.collections.CollectionsKt.e(q_2.a(ArticleDeepLinkConfig.INSTANCE));
+        List deepLinks = kotlin.collections.CollectionsKt.listOf(androidx.navigation.NavDeepLinkDslBuilderKt.navDeepLink(ArticleDeepLinkConfig.INSTANCE));
         final class ArticleDetailContent extends Lambda implements Function4 {
 
             ArticleDetailContent() {
@@ -99,11 +95,11 @@ public abstract class ArticleDetailNavigation {
 
             @Override
             public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-                content((a0.b_2) scope, (j_2) entry, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                content((androidx.compose.animation.AnimatedContentScope) scope, (NavBackStackEntry) entry, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void content(@NotNull a0.b_2 composableScope, @NotNull j_2 backStackEntry, @Nullable androidx.compose.runtime.Composer composer, int changed) {
+            public final void content(@NotNull androidx.compose.animation.AnimatedContentScope composableScope, @NotNull NavBackStackEntry backStackEntry, @Nullable androidx.compose.runtime.Composer composer, int changed) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 if (ComposerKt.isTraceInProgress()) {
@@ -116,11 +112,11 @@ public abstract class ArticleDetailNavigation {
             }
         }
 
-        i_2.c(loaderGraph, "article_detail_Loader_route/{articleLoaderMetadata}", arguments, deepLinks, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(145607789, true, new ArticleDetailContent()), 120, null);
+        interop.ComposeInterop.composable(loaderGraph, "article_detail_Loader_route/{articleLoaderMetadata}", arguments, deepLinks, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(145607789, true, new ArticleDetailContent()), 120, null);
         // nestedGraph runs on loaderGraph before loaderGraph is handed to navGraphBuilder, so
         // whatever it registers is already in place at that point.
         nestedGraph.invoke(loaderGraph);
-        navGraphBuilder.e(loaderGraph);
+        navGraphBuilder.destination(loaderGraph);
     }
 
 
@@ -135,33 +131,33 @@ public abstract class ArticleDetailNavigation {
             super(1);
         }
 
-        public final void configureDeepLink(@NotNull s8.p_2 navDeepLink) {
+        public final void configureDeepLink(@NotNull androidx.navigation.NavDeepLinkDslBuilder navDeepLink) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navDeepLink, "$this$navDeepLink");
             // Pairs the article-details pattern with the android.intent.action.VIEW action.
-            navDeepLink.c(DestinationDeepLink.DestinationArticleDeepLink.INSTANCE.getArticleDetailsPattern());
-            navDeepLink.b("android.intent.action.VIEW");
+            navDeepLink.setUriPattern(DestinationDeepLink.DestinationArticleDeepLink.INSTANCE.getArticleDetailsPattern());
+            navDeepLink.setAction("android.intent.action.VIEW");
         }
 
         @Override
         public Object invoke(Object builder) {
-            configureDeepLink((s8.p_2) builder);
+            configureDeepLink((androidx.navigation.NavDeepLinkDslBuilder) builder);
             return Unit.INSTANCE;
         }
     }
 
-    public static final void navigateToArticleDetail(@NotNull m_2 navController, @NotNull ArticleArgs articleArgs, @Nullable z_2 navOptions) {
+    public static final void navigateToArticleDetail(@NotNull NavController navController, @NotNull ArticleArgs articleArgs, @Nullable NavOptions navOptions) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(articleArgs, "args");
         // The JSON is URI-encoded so that characters such as '/', '?' or '#' inside article fields
         // stay within the one route segment; for example, an id "a/b" travels as "a%2Fb".
-        m_2.R(navController, "article_detail_Loader_route/" + Uri.encode(new Gson().toJson(articleArgs)), null, null, 6, null);
+        interop.ComposeInterop.navigate(navController, "article_detail_Loader_route/" + Uri.encode(new Gson().toJson(articleArgs)), null, null, 6, null);
     }
 
     /**
      * When bit 2 of mask is set, navOptions is replaced by null before delegating; marker is not
      * read.
      */
-    public static void navigateToArticleDetail(m_2 navController, ArticleArgs articleArgs, z_2 navOptions, int mask, Object marker) {
+    public static void navigateToArticleDetail(NavController navController, ArticleArgs articleArgs, NavOptions navOptions, int mask, Object marker) {
         if ((mask & 2) != 0) {
             navOptions = null;
         }
@@ -195,7 +191,7 @@ public abstract class ArticleDetailNavigation {
         PersonalizationArgs personalizationArgs5 = articleArgs.getPersonalizationArgs();
         String optiPersonalisedContent = personalizationArgs5 != null ? personalizationArgs5.getOptiPersonalisedContent() : null;
         PersonalizationArgs personalizationArgs6 = articleArgs.getPersonalizationArgs();
-        Integer optiPersonalisedPlacement = personalizationArgs6 != null ? personalizationArgs6.getOptiPersonalisedPlacement() : null;
+        String optiPersonalisedPlacement = personalizationArgs6 != null ? personalizationArgs6.getOptiPersonalisedPlacement() : null;
         PersonalizationArgs personalizationArgs7 = articleArgs.getPersonalizationArgs();
         String servingConfigId = personalizationArgs7 != null ? personalizationArgs7.getServingConfigId() : null;
         PersonalizationArgs personalizationArgs8 = articleArgs.getPersonalizationArgs();

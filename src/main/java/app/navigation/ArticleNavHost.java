@@ -19,8 +19,8 @@ import app.article.ArticleDetailNavigation;
 import app.breach.navigation.AlvaTroNavigationKt;
 import app.dimens.WindowSize;
 import app.imagedetail.nav.ImagePagerNavigation;
-import app.util.ContextKt;
-import app.webview.WebViewArgs;
+import com.sylavel.nca.common.utils.extensions.ActivityKt;
+import app.webview3.NAWebViewArgs;
 import app.webview3.WebViewNavigationKt;
 
 import com.sylavel.nca.common.data.navarg.IndexPageNavArgs;
@@ -82,13 +82,13 @@ public abstract class ArticleNavHost {
 
             public final void build(NavGraphBuilder navGraphBuilder) {
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
-                ArticleDetailNavigation.articleDetailGraph(navGraphBuilder, articleId, windowSize, navController,
+                ArticleDetailNavigation.articleDetailLoaderGraph(navGraphBuilder, articleId, windowSize, navController,
                         new DismissArticleActivityReference(navController, context), new NavigateToImageDetailLambda(navController),
                         new NavigateToCommentsLambda(navController), loadInterstitialAd,
                         new ArticleDetailLoaderGraphLambda(navController, windowSize, uriHandler), new IndexPageClickedReference(navController),
                         new NavigateToAlvaTroLambda(navController), showInterstitialAd, showBreachBottomSheet, onVideoViewClicked,
                         new ArticleWebViewPreferenceReference(navController), new ImageDetailsScreenReference(navController), extra);
-                AlvaTroNavigationKt.alvaTroScreen(navGraphBuilder, new AlvaTroPopBackStack(navController),
+                AlvaTroNavigationKt.addAlvaTroGraph(navGraphBuilder, new AlvaTroPopBackStack(navController),
                         new AlvaTroNotNowClickedReference(context), new BreachWebViewPreferenceReference(navController));
             }
 
@@ -100,7 +100,7 @@ public abstract class ArticleNavHost {
         }
         // The start route must name a destination or nested graph that NavGraphContent registers,
         // or NavHost cannot resolve where to start.
-        NavHostKt.NavHost(navController, "article_detail_activity_graph", modifier, null, null, null, null, null, null, new NavGraphContent(), startRestartGroup, (changed & 896) | 56, 504);
+        NavHostKt.NavHost(navController, "article_detail_activity_graph", modifier, null, null, null, null, null, null, null, new NavGraphContent(), startRestartGroup, (changed & 896) | 56, 0, 1016);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -145,7 +145,7 @@ public abstract class ArticleNavHost {
      * This does nothing when the context does not lead to an Activity.
      */
     public static final void finishActivity(Context context) {
-        Activity findActivity = ContextKt.findActivity(context);
+        Activity findActivity = ActivityKt.findActivity(context);
         if (findActivity != null) {
             findActivity.finish();
         }
@@ -163,7 +163,7 @@ public abstract class ArticleNavHost {
      * default.
      */
     public static final void navigateToArticleLoader(NavHostController navHostController, ArticleArgs articleArgs) {
-        ArticleDetailNavigation.navigateToArticleDetail$default(navHostController, articleArgs, null, 2, null);
+        ArticleDetailNavigation.navigateToArticleDetail(navHostController, articleArgs, null, 2, null);
     }
 
     public static final void navigateToImageDetails(NavHostController navHostController, List imageArgs, int currentImageIndex) {
@@ -174,7 +174,7 @@ public abstract class ArticleNavHost {
         IndexPageNavigationKt.navigateToIndexPage(navHostController, args);
     }
 
-    public static final void navigateToWebViewPreference(NavHostController navHostController, WebViewArgs args) {
+    public static final void navigateToWebViewPreference(NavHostController navHostController, NAWebViewArgs args) {
         WebViewNavigationKt.navigateToWebView(navHostController, args);
     }
 
@@ -186,7 +186,7 @@ public abstract class ArticleNavHost {
         navigateToImageDetails(navHostController, list, index);
     }
 
-    public static final void openWebViewPreferenceScreen(NavHostController navHostController, WebViewArgs webViewArgs) {
+    public static final void openWebViewPreferenceScreen(NavHostController navHostController, NAWebViewArgs webViewArgs) {
         navigateToWebViewPreference(navHostController, webViewArgs);
     }
 

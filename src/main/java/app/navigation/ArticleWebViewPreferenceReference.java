@@ -2,7 +2,7 @@ package app.navigation;
 
 import androidx.navigation.NavHostController;
 
-import app.webview.WebViewArgs;
+import app.webview3.NAWebViewArgs;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,14 +25,14 @@ public final class ArticleWebViewPreferenceReference extends FunctionReferenceIm
 
     @Override
     public Object invoke(Object args) {
-        execute((WebViewArgs) args);
+        execute((NAWebViewArgs) args);
         return Unit.INSTANCE;
     }
 
     /**
      * A null argument fails here before any navigation happens.
      */
-    public final void execute(WebViewArgs p0) {
+    public final void execute(NAWebViewArgs p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ArticleNavHost.openWebViewPreferenceScreen(navController, p0);
     }

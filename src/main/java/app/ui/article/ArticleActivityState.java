@@ -2,27 +2,24 @@ package app.ui.article;
 
 import app.dimens.WindowSize;
 
-import h1.c_2;
-import h1.d_2;
-
-import s8.x_2;
-
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.navigation.NavHostController;
 public final class ArticleActivityState {
 
-    public final x_2 navController;
-    public final c_2 windowSizeClass;
+    public final NavHostController navController;
+    public final WindowSizeClass windowSizeClass;
 
     public String route = "article_loader_activity";
 
     public ArticleActivityState(
-            final x_2 navController,
-            final c_2 windowSizeClass
+            final NavHostController navController,
+            final WindowSizeClass windowSizeClass
     ) {
         this.navController = navController;
         this.windowSizeClass = windowSizeClass;
     }
 
-    public final x_2 getNavController() {
+    public final NavHostController getNavController() {
         return navController;
     }
 
@@ -31,14 +28,15 @@ public final class ArticleActivityState {
      * Compact.
      */
     public final WindowSize getWidthSizeClass() {
-        int width = windowSizeClass.a();
-        return d_2.n(width, d_2.e.d()) ? WindowSize.Compact :
-                (d_2.n(width, d_2.e.g()) ? WindowSize.Medium :
-                     (d_2.n(width, d_2.e.f()) ? WindowSize.Expanded :
+        Object width = interop.ComposeInterop.widthSizeClass(windowSizeClass);
+        Object[] widthClasses = interop.ComposeInterop.widthSizeClasses();
+        return width.equals(widthClasses[0]) ? WindowSize.Compact :
+                (width.equals(widthClasses[1]) ? WindowSize.Medium :
+                     (width.equals(widthClasses[2]) ? WindowSize.Expanded :
                          WindowSize.Compact));
     }
 
     public final void onBackClick() {
-        navController.U();
+        navController.popBackStack();
     }
 }

@@ -5,16 +5,14 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 
-import h1.c_2;
-
-import s8.x_2;
-
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.navigation.NavHostController;
 public abstract class ArticleActivityStateKt {
     /**
      * Returns an ArticleActivityState kept across recompositions. i11 carries the caller's change
      * flags and i12 marks parameters left at their default.
      */
-    public static final ArticleActivityState rememberArticleLoaderActivityState(c_2 windowSizeClass, x_2 navController, Composer composer, int i11, int i12) {
+    public static final ArticleActivityState rememberArticleLoaderActivityState(WindowSizeClass windowSizeClass, NavHostController navController, Composer composer, int i11, int i12) {
         composer.startReplaceableGroup(1591035052);
         // Bit 2 of i12 means no nav controller was passed, so one is remembered here.
         if ((i12 & 2) != 0) {

@@ -1,5 +1,7 @@
 package app.ui.article;
 
+import com.sylavel.newscomau.app.ui.article.ArticlesLoaderActivity;
+
 public interface ArticlesLoaderActivityInjector {
 
     /**

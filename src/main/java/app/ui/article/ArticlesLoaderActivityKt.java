@@ -8,13 +8,10 @@ import app.dimens.WindowSize;
 
 import app.navigation.ArticleNavHost;
 
-import h1.c_2;
-
-import app.compose.runtime.m2_2;
-
-import i70.l_2;
-import i70.s_2;
-
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,15 +19,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KFunction;
 
-import s8.x_2;
-
+import androidx.navigation.NavHostController;
 public abstract class ArticlesLoaderActivityKt {
     /**
      * i11 holds per-parameter change flags from the caller and i12 the mask of defaulted
      * parameters. Bit 4 of i12 means articleActivityState is created here.
      */
-    public static final void ArticlesLoaderActivityMainScreen(final String str, final c_2 windowSizeClass, final ArticleActivityState articleActivityState, final l_2 loadInterstitialAd,
-                                                              final Function0 showInterstitialAd, final l_2 showBreachBottomSheet, final s_2 onVideoViewClicked, final String str2, Composer composer, final int i11, final int i12
+    public static final void ArticlesLoaderActivityMainScreen(final String str, final WindowSizeClass windowSizeClass, final ArticleActivityState articleActivityState, final Function1 loadInterstitialAd,
+                                                              final Function0 showInterstitialAd, final Function1 showBreachBottomSheet, final Function5 onVideoViewClicked, final String str2, Composer composer, final int i11, final int i12
     ) {
         int flags = i11;
         Composer restartComposer = composer.startRestartGroup(418814211);
@@ -99,7 +95,7 @@ public abstract class ArticlesLoaderActivityKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(418814211, flags, -1, "com.sylavel.newscomau.app.ui.article.ArticlesLoaderActivityMainScreen (ArticlesLoaderActivity.kt:144)");
             }
-            x_2 navController = articleActivityState2.getNavController();
+            NavHostController navController = articleActivityState2.getNavController();
             restartComposer.startReplaceableGroup(1050954784);
             // The back-click reference is rebuilt only when the state changes, so ArticleNavHost
             // gets the same instance across recompositions.
@@ -133,7 +129,7 @@ public abstract class ArticlesLoaderActivityKt {
             // Shifting by 6 realigns groups to the callee's parameter order. For example,
             // loadInterstitialAd moves from 7168 (bits 10-12) to 458752 (bits 16-18). Mask 4
             // leaves the third argument at its default.
-            ArticleNavHost.ArticleNavHostScreen(str, navController, null, function03, widthSizeClass, loadInterstitialAd, showInterstitialAd, showBreachBottomSheet, onVideoViewClicked, str2, restartComposer, (flags & 14) | 64 | (shiftedFlags & 458752) | (shiftedFlags & 3670016) | (shiftedFlags & 29360128) | (shiftedFlags & 234881024) | (shiftedFlags & 1879048192), 4);
+            ArticleNavHost.ArticleNavHost(str, navController, null, function03, widthSizeClass, loadInterstitialAd, showInterstitialAd, showBreachBottomSheet, onVideoViewClicked, str2, restartComposer, (flags & 14) | 64 | (shiftedFlags & 458752) | (shiftedFlags & 3670016) | (shiftedFlags & 29360128) | (shiftedFlags & 234881024) | (shiftedFlags & 1879048192), 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -155,7 +151,7 @@ public abstract class ArticlesLoaderActivityKt {
                 }
 
                 public final void invoke(Composer composer2, int i) {
-                    ArticlesLoaderActivityKt.ArticlesLoaderActivityMainScreen(str, windowSizeClass, articleActivityState3, loadInterstitialAd, showInterstitialAd, showBreachBottomSheet, onVideoViewClicked, str2, composer2, m2_2.a(i11 | 1), i12);
+                    ArticlesLoaderActivityKt.ArticlesLoaderActivityMainScreen(str, windowSizeClass, articleActivityState3, loadInterstitialAd, showInterstitialAd, showBreachBottomSheet, onVideoViewClicked, str2, composer2, RecomposeScopeImplKt.updateChangedFlags(i11 | 1), i12);
                 }
             }
             endRestartGroup.updateScope(new RestartLambda());

@@ -1,6 +1,7 @@
 package app.ui.article;
 
 import android.content.Context;
+import com.sylavel.newscomau.app.ui.article.ArticlesLoaderActivity;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;

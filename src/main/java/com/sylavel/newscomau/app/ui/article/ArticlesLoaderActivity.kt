@@ -23,7 +23,7 @@ import com.sylavel.video.ui.BrightCoveParentActivity
 import app.ads2.InterstitialAdManager
 import locals.LocalArticleDetailsConfig
 import app.accordion.ChangeStatusBarColor
-import theme.NCATheme
+import app.theme.NCATheme
 import app.dimens.WindowSize
 
 class ArticlesLoaderActivity : HiltArticlesLoaderActivity() {
@@ -39,12 +39,12 @@ class ArticlesLoaderActivity : HiltArticlesLoaderActivity() {
 
     private fun loadInterstitialAd(route: String) {
         // Plain concatenation with no separator: a unit id "P" and route "R" give "PR".
-        val adUnitId = articleViewModel.interstitialUnitId.value + route
+        val adUnitId = articleViewModel.interstitialAdUnitId.value + route
         interstitialAdManager.loadAd(application, adUnitId)
     }
 
     private fun showInterstitialAd() {
-        interstitialAdManager.showAd(this)
+        interstitialAdManager.showAd(this) {}
     }
 
     fun showBreachBottomSheet(articleId: String) {
