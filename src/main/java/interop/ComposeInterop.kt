@@ -312,3 +312,10 @@ fun buttonIconSize(d: androidx.compose.material3.ButtonDefaults): Float = d.Icon
 // video (issue 11): M2 Colors getters (mangled).
 fun colorsSurfaceM2(colors: androidx.compose.material.Colors): Long = colors.surface.value.toLong()
 fun colorsPrimaryM2(colors: androidx.compose.material.Colors): Long = colors.primary.value.toLong()
+
+// comments (issue 9): PaddingValues.calculateTopPadding (mangled).
+fun calculateTopPadding(p: androidx.compose.foundation.layout.PaddingValues): Float = p.calculateTopPadding().value
+// comments (issue 9): TextStyle(fontWeight, fontFamily) as ThemeKt2 builds it (the defaults constructor is synthetic).
+fun textStyle(fontWeight: androidx.compose.ui.text.font.FontWeight?, fontFamily: androidx.compose.ui.text.font.FontFamily?): androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle(fontWeight = fontWeight, fontFamily = fontFamily)
+@JvmName("textStyle") fun textStyleSized(fontSize: androidx.compose.ui.unit.TextUnit, fontWeight: androidx.compose.ui.text.font.FontWeight?, fontFamily: androidx.compose.ui.text.font.FontFamily?): androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle(fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily)
+@JvmName("textStyle") fun textStyleLined(fontSize: androidx.compose.ui.unit.TextUnit, fontWeight: androidx.compose.ui.text.font.FontWeight?, fontFamily: androidx.compose.ui.text.font.FontFamily?, lineHeight: androidx.compose.ui.unit.TextUnit): androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle(fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily, lineHeight = lineHeight)

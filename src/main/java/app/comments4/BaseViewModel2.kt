@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-abstract class BaseViewModel2: ViewModel() {
+abstract class BaseViewModel2<Event : Any, UiState : Any, Effect : Any> : ViewModel() {
 
     /**
      * Created once and cached, so createInitialState runs only on first read. The first read
@@ -38,34 +38,34 @@ abstract class BaseViewModel2: ViewModel() {
     /**
      * Carries the events passed to [sendEvent]
      */
-    private val _eventChannel = MutableSharedFlow<CommentsMarker>()
+    private val _eventChannel = MutableSharedFlow<Event>()
 
     /**
      * No replay or buffer, so an event emitted while nothing collects is dropped.
      */
-    val event: SharedFlow<CommentsMarker> = _eventChannel.asSharedFlow()
+    val event: SharedFlow<Event> = _eventChannel.asSharedFlow()
 
     /**
      * Handles each event collected from [event]
      */
-    abstract fun handleEvent(event: CommentsMarker)
+    abstract fun handleEvent(event: Event)
 
     /**
      * Passes an event to the ViewModel
      */
-    fun sendEvent(event: CommentsMarker) {
+    fun sendEvent(event: Event) {
         // Launched so callers do not suspend while emit waits for the collector.
         viewModelScope.launch { _eventChannel.emit(event) }
     }
 
 
-    private inner class EventCollector : FlowCollector<CommentsMarker> {
+    private inner class EventCollector : FlowCollector<Event> {
         /**
          * Events reach handleEvent one at a time, in the order collected.
          */
-        override suspend fun emit(value: CommentsMarker) = collectEvent(value)
+        override suspend fun emit(value: Event) = collectEvent(value)
 
-        suspend fun collectEvent(event: CommentsMarker) = handleEvent(event)
+        suspend fun collectEvent(event: Event) = handleEvent(event)
     }
 
     /**
@@ -90,17 +90,17 @@ abstract class BaseViewModel2: ViewModel() {
      * Rendezvous channel: each effect waits until a collector takes it, and only one collector
      * receives it.
      */
-    private val _effectChannel = Channel<NavigationEvent>()
+    private val _effectChannel = Channel<Effect>()
 
     /**
      * One-time events
      */
-   val effect: Flow<NavigationEvent> = _effectChannel.receiveAsFlow()
+   val effect: Flow<Effect> = _effectChannel.receiveAsFlow()
 
     /**
      * Sends a one-time effect unless the channel is closed
      */
-    fun setEffect(builder: () -> NavigationEvent) {
+    fun setEffect(builder: () -> Effect) {
         // Checked first so builder does not run once the channel is closed.
         if (_effectChannel.isClosedForSend) return
         val effectValue = builder()

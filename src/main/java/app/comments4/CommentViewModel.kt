@@ -19,7 +19,7 @@ import app.comments.RepositoryFactory
 import app.comments.RetrofitCommentRepository
 import app.comments.form.CommentFormSettings
 import app.comments.form.CommentFormState
-import app.comments.form.FlagActionItemType
+import comments.flag.FlagActionItemType
 import comment.api.FlagReason
 import app.comments6.ArticleMetadata
 import app.comments6.AuthenticationRepository

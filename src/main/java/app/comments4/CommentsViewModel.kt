@@ -37,8 +37,8 @@ import com.sylavel.coraltalk.model.ActionSummary
 import com.sylavel.coraltalk.model.CurrentUser
 import com.sylavel.coraltalk.model.User
 import app.comments.model.CommentsArguments
-import app.comments.model.ReportReason
-import app.comments.model.ReportTarget
+import comments.flag.FlagReason as ReportReason
+import comments.flag.FlagActionItemType as ReportTarget
 import k.c_2
 import ic0.a_2
 import okhttp3.internal.toImmutableList

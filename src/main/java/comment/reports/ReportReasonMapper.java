@@ -2,14 +2,14 @@ package comment.reports;
 
 import comment.api.FlagReason;
 
-import comment.model.FlagStyle;
+
 
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReportReasonMapper {
-    public static final FlagReason toCommentReportReason(FlagStyle reason) {
+    public static final FlagReason toCommentReportReason(comments.flag.FlagReason reason) {
         // A null reason throws here, before the switch.
         Intrinsics.checkNotNullParameter(reason, "reason");
         switch (reason) {

@@ -1,19 +1,15 @@
 package comments.component;
 
-import a3.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import ui.indication.IconKt;
-import ui.indication.MaterialTheme;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-
-import i70.Function2;
-
-import j70.Lambda;
-
-import u60.Unit;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Close icon drawn inside the auth screen's close button, using the platform close drawable.
  */
@@ -27,10 +23,10 @@ public final class AuthScreenCloseIcon extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1223316112, skippableComposableInvocation, -1, "com.sylavel.comments.component.ComposableSingletons$AuthScreenKt.lambda-1.<anonymous> (AuthScreen.kt:61)");
             }
-            long tint = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).z();
+            long tint = interop.ComposeInterop.colorSchemeOnBackground(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             // The tint uses the colour scheme's z() entry, the same one the comment top bar uses
             // for its title.
-            IconKt.a(PainterResources_androidKt.painterResource(android.R.drawable.ic_menu_close_clear_cancel, composer, 6), null, null, tint, composer, 56, 4);
+            interop.ComposeInterop.icon(PainterResources_androidKt.painterResource(android.R.drawable.ic_menu_close_clear_cancel, composer, 6), null, null, tint, composer, 56, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,10 +1,8 @@
 package comments.component;
 
-import i70.Function2;
-import i70.Function3;
-
-import q1.ComposableLambdaKt;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Shared composable lambdas for the auth screen. Each is created once, so its identity and key
  * stay fixed across recompositions.

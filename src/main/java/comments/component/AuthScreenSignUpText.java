@@ -1,32 +1,27 @@
 package comments.component;
 
-import a3.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import i0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import i70.Function3;
-
-import j3.FontFamily;
-import j3.FontStyle;
-import j3.FontWeight;
-
-import j70.Intrinsics;
-import j70.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.comments4.R;
 
 import comments.design.CommentPriroVan;
 import comments.design.CommentPriroVanLocal;
 
-import s3.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import u60.Unit;
-
-import designsystem.components.TextBlockComposable;
-
+import kotlin.Unit;
+import androidx.compose.material3.TextKt;
 /**
  * Content of a filled button on the auth screen: the sign-up string drawn in the design token's
  * secondary font.
@@ -48,13 +43,13 @@ public final class AuthScreenSignUpText extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(1445750936, skippableComposableInvocation, -1, "com.sylavel.comments.component.ComposableSingletons$AuthScreenKt.lambda-2.<anonymous> (AuthScreen.kt:161)");
             }
             String text = StringResources_androidKt.stringResource(R.string.text_signup, composer, 0);
-            FontFamily fontFamily = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.getLocalCommentPriroVan())).getSecondaryFontFamily();
+            FontFamily fontFamily = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getHeaderFont();
             // The style is read as a raw value and wrapped by FontStyle.c before it is passed on.
             int styleValue = FontStyle.Companion.b();
-            FontWeight fontWeight = FontWeight.Companion.b();
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             // Text is 16sp with weight b() and the secondary font family. Fields left as 0, null
             // or false fall back to their defaults.
-            TextBlockComposable.TextBlock(text, null, 0L, TextUnitKt.getSp(16), FontStyle.c(styleValue), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            interop.ComposeInterop.text(text, null, 0L, TextUnitKt.getSp(16), FontStyle.c(styleValue), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 130950);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -11,8 +11,7 @@ import app.comments4.StringResources;
 import app.design.colors.AppColors;
 import comments.design.CommentPriroVan;
 import comments.design.CommentPriroVanLocal;
-import designsystem.components.TextBlockComposable;
-
+import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -45,9 +44,8 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
 
-import ui.indication.o0_2;
-import ui.indication.r0_2;
-
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
 import java.util.Iterator;
 import java.util.List;
 
@@ -74,12 +72,12 @@ public abstract class CommentActions {
         Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Horizontal horizontalArrangement = arrangement.c();
         Modifier.Companion companion2 = Modifier.Companion;
-        Modifier padding = PaddingKt.m(SizeKt.h(companion2, 0.0f, 1, null), 0.0f, Dp.j(8), 0.0f, Dp.j(16), 5, null);
+        Modifier padding = interop.ComposeInterop.padding(interop.ComposeInterop.fillMaxWidth(companion2, 0.0f, 1, null), 0.0f, androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, androidx.compose.ui.unit.DpKt.getDp(16), 5, null);
         Alignment.Companion alignment = Alignment.Companion;
-        MeasurePolicy rowColumnMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.l(), restartComposer, 6);
+        MeasurePolicy rowColumnMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), restartComposer, 6);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-        Modifier materialize = ComposedModifierKt.f(restartComposer, padding);
+        Modifier materialize = ComposedModifierKt.materializeModifier(restartComposer, padding);
         ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
         Function0 constructor = companion3.getConstructor();
         if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -93,9 +91,9 @@ public abstract class CommentActions {
         } else {
             restartComposer.useNode();
         }
-        Composer constructor2 = Updater.a(restartComposer);
-        Updater.c(constructor2, rowColumnMeasurePolicy, companion3.getSetMeasurePolicy());
-        Updater.c(constructor2, localMap, companion3.getSetResolvedCompositionLocals());
+        Composer constructor2 = interop.ComposeInterop.updater(restartComposer);
+        interop.ComposeInterop.updaterSet(constructor2, rowColumnMeasurePolicy, companion3.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(constructor2, localMap, companion3.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = companion3.getSetCompositeKeyHash();
         // The composite key hash is written to the node only when inserting or when it differs
         // from the remembered value.
@@ -103,13 +101,13 @@ public abstract class CommentActions {
             constructor2.updateRememberedValue(currentCompositeKeyHash);
             constructor2.apply(currentCompositeKeyHash, setCompositeKeyHash);
         }
-        Updater.c(constructor2, materialize, companion3.getSetModifier());
+        interop.ComposeInterop.updaterSet(constructor2, materialize, companion3.getSetModifier());
         // Inner row holding the like and reply actions
-        Alignment.Vertical verticalAlignment = alignment.i();
+        Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
         MeasurePolicy rowColumnMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement.g(), verticalAlignment, restartComposer, 48);
         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap localMap2 = restartComposer.getCurrentCompositionLocalMap();
-        Modifier materialize2 = ComposedModifierKt.f(restartComposer, companion2);
+        Modifier materialize2 = ComposedModifierKt.materializeModifier(restartComposer, companion2);
         Function0 constructor3 = companion3.getConstructor();
         if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -120,15 +118,15 @@ public abstract class CommentActions {
         } else {
             restartComposer.useNode();
         }
-        Composer constructor4 = Updater.a(restartComposer);
-        Updater.c(constructor4, rowColumnMeasurePolicy2, companion3.getSetMeasurePolicy());
-        Updater.c(constructor4, localMap2, companion3.getSetResolvedCompositionLocals());
+        Composer constructor4 = interop.ComposeInterop.updater(restartComposer);
+        interop.ComposeInterop.updaterSet(constructor4, rowColumnMeasurePolicy2, companion3.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(constructor4, localMap2, companion3.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash2 = companion3.getSetCompositeKeyHash();
         if (constructor4.getInserting() || !Intrinsics.areEqual(constructor4.rememberedValue(), currentCompositeKeyHash2)) {
             constructor4.updateRememberedValue(currentCompositeKeyHash2);
             constructor4.apply(currentCompositeKeyHash2, setCompositeKeyHash2);
         }
-        Updater.c(constructor4, materialize2, companion3.getSetModifier());
+        interop.ComposeInterop.updaterSet(constructor4, materialize2, companion3.getSetModifier());
         // These shifted copies of changed are reused to build the flags for both child calls.
         int shiftedBy3 = changed >> 3;
         int shiftedBy6 = changed >> 6;
@@ -235,12 +233,12 @@ public abstract class CommentActions {
         // so it can't be liked or unliked. Its count is still shown, also in the disabled color.
         if (isPremod) {
             restartComposer.startReplaceGroup(-1645700722);
-            o0_2.a(PainterResources_androidKt.painterResource(DrawableResources.ic_thumbs_up, restartComposer, 0), null, Modifier.Companion, AppColors.disabledColor(restartComposer, 0), restartComposer, 440, 0);
+            interop.ComposeInterop.icon(PainterResources_androidKt.painterResource(DrawableResources.ic_thumbs_up, restartComposer, 0), null, Modifier.Companion, AppColors.disabledColor(restartComposer, 0), restartComposer, 440, 0);
             restartComposer.endReplaceGroup();
         } else {
             restartComposer.startReplaceGroup(-1645450893);
             final boolean decoupledValue = decoupled;
-            Modifier modifier = ClickableKt.f(Modifier.Companion, false, null, null, new Function0<Unit>() {
+            Modifier modifier = interop.ComposeInterop.clickable(Modifier.Companion, false, null, null, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     // A decoupled action ignores taps entirely. The count, the liked flag and the
@@ -277,21 +275,21 @@ public abstract class CommentActions {
             ColorFilter colorFilter;
             if (!(Boolean) isLiked.getValue()) {
                 restartComposer.startReplaceGroup(-1644794375);
-                colorFilter = ColorFilter.Companion.b(ColorFilter.Companion, r0_2.a.a(restartComposer, r0_2.b).z(), 0, 2, null);
+                colorFilter = ColorFilter.Companion.b(ColorFilter.Companion, interop.ComposeInterop.colorSchemeOnBackground(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable)), 0, 2, null);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(85494636);
-                colorFilter = ColorFilter.Companion.b(ColorFilter.Companion, ((CommentPriroVan) restartComposer.consume(CommentPriroVanLocal.current())).likedIconColor(restartComposer, 8), 0, 2, null);
+                colorFilter = ColorFilter.Companion.b(ColorFilter.Companion, ((CommentPriroVan) restartComposer.consume(CommentPriroVanLocal.current())).getInteractiveIndicator(), 0, 2, null);
                 restartComposer.endReplaceGroup();
             }
             ImageKt.Image(painterResource, null, modifier, null, null, 0.0f, colorFilter, restartComposer, 56, 56);
             restartComposer.endReplaceGroup();
         }
         String countText = String.valueOf(count.getIntValue());
-        r0_2 theme = r0_2.a;
-        int stable = r0_2.b;
+        MaterialTheme theme = MaterialTheme.a;
+        int stable = MaterialTheme.b;
         TextStyle b2 = theme.c(restartComposer, stable).b();
-        Modifier padding = PaddingKt.m(Modifier.Companion, Dp.j(8), 0.0f, 0.0f, 0.0f, 14, null);
+        Modifier padding = interop.ComposeInterop.padding(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 0.0f, 0.0f, 14, null);
         long color;
         if (isPremod) {
             restartComposer.startReplaceGroup(85503444);
@@ -302,8 +300,8 @@ public abstract class CommentActions {
             color = theme.a(restartComposer, stable).z();
             restartComposer.endReplaceGroup();
         }
-        FontFamily fontFamily = ((CommentPriroVan) restartComposer.consume(CommentPriroVanLocal.current())).getFontFamily();
-        TextBlockComposable.TextBlock(countText, padding, color, 0L, null, FontWeight.Companion.g(), fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, b2, restartComposer, 196656, 0, 65432);
+        FontFamily fontFamily = ((CommentPriroVan) restartComposer.consume(CommentPriroVanLocal.current())).getBodyFont();
+        interop.ComposeInterop.text(countText, padding, color, 0L, null, FontWeight.Companion.getNormal(), fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, b2, restartComposer, 196656, 0, 65432);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -332,7 +330,7 @@ public abstract class CommentActions {
         boolean isPremod = item.getStatus() == ModerationStatus.PREMOD;
         Painter painterResource = PainterResources_androidKt.painterResource(DrawableResources.ic_reply_comment, restartComposer, 0);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier padding = PaddingKt.m(companion, Dp.j(16), 0.0f, 0.0f, 0.0f, 14, null);
+        Modifier padding = interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(16), 0.0f, 0.0f, 0.0f, 14, null);
         long iconColor;
         // At level 3, or for a pre-moderated comment, the icon uses the disabled color. Both
         // branches open a group that is closed once after the if.
@@ -341,28 +339,28 @@ public abstract class CommentActions {
             iconColor = AppColors.disabledColor(restartComposer, 0);
         } else {
             restartComposer.startReplaceGroup(-561924091);
-            iconColor = r0_2.a.a(restartComposer, r0_2.b).z();
+            iconColor = interop.ComposeInterop.colorSchemeOnBackground(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable));
         }
         restartComposer.endReplaceGroup();
-        o0_2.a(painterResource, "reply comment", padding, iconColor, restartComposer, 440, 0);
+        interop.ComposeInterop.icon(painterResource, "reply comment", padding, iconColor, restartComposer, 440, 0);
         // At level 3 the label is disabled text with no click handler and no reply count.
         if (item.getLevel() == 3) {
             // Replies are not offered at the deepest nesting level
             restartComposer.startReplaceGroup(-239709218);
             String stringResource = StringResources_androidKt.stringResource(StringResources.text_reply, restartComposer, 0);
-            TextStyle b1 = r0_2.a.c(restartComposer, r0_2.b).b();
-            TextBlockComposable.TextBlock(stringResource, PaddingKt.m(companion, Dp.j(8), 0.0f, 0.0f, 0.0f, 14, null), AppColors.disabledColor(restartComposer, 0), 0L, null, null, ((CommentPriroVan) restartComposer.consume(CommentPriroVanLocal.current())).getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, b1, restartComposer, 48, 0, 65464);
+            TextStyle b1 = MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).b();
+            interop.ComposeInterop.text(stringResource, interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 0.0f, 0.0f, 14, null), AppColors.disabledColor(restartComposer, 0), 0L, null, null, ((CommentPriroVan) restartComposer.consume(CommentPriroVanLocal.current())).getBodyFont(), 0L, null, null, 0L, 0, false, 0, 0, null, b1, restartComposer, 48, 0, 65464);
             restartComposer.endReplaceGroup();
         } else {
             restartComposer.startReplaceGroup(-239263965);
             String stringResource = StringResources_androidKt.stringResource(StringResources.text_reply, restartComposer, 0);
-            r0_2 theme = r0_2.a;
-            int stable = r0_2.b;
+            MaterialTheme theme = MaterialTheme.a;
+            int stable = MaterialTheme.b;
             TextStyle b2 = theme.c(restartComposer, stable).b();
             float startPadding = 8;
-            Modifier padding2 = PaddingKt.m(companion, Dp.j(startPadding), 0.0f, 0.0f, 0.0f, 14, null);
+            Modifier padding2 = interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(startPadding), 0.0f, 0.0f, 0.0f, 14, null);
             final boolean decoupledValue = decoupled;
-            Modifier modifier = ClickableKt.f(padding2, false, null, null, new Function0<Unit>() {
+            Modifier modifier = interop.ComposeInterop.clickable(padding2, false, null, null, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     // Taps reach onReplyClick only for ACCEPTED comments that aren't decoupled.
@@ -391,9 +389,9 @@ public abstract class CommentActions {
                 textColor = theme.a(restartComposer, stable).z();
                 restartComposer.endReplaceGroup();
             }
-            FontFamily fontFamily = ((CommentPriroVan) restartComposer.consume(CommentPriroVanLocal.current())).getFontFamily();
-            FontWeight normal = FontWeight.Companion.g();
-            TextBlockComposable.TextBlock(stringResource, modifier, textColor, 0L, null, normal, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, b2, restartComposer, 196608, 0, 65432);
+            FontFamily fontFamily = ((CommentPriroVan) restartComposer.consume(CommentPriroVanLocal.current())).getBodyFont();
+            FontWeight normal = FontWeight.Companion.getNormal();
+            interop.ComposeInterop.text(stringResource, modifier, textColor, 0L, null, normal, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, b2, restartComposer, 196608, 0, 65432);
             CommentsPage replyPage = item.getReplyPage();
             List<Comment> comments;
             // The count is the size of the list held in the reply page. A null page or null list
@@ -405,7 +403,7 @@ public abstract class CommentActions {
                 if (replyCount > 0) {
                     String replyCountText = String.valueOf(replyCount);
                     TextStyle b3 = theme.c(restartComposer, stable).b();
-                    TextBlockComposable.TextBlock(replyCountText, PaddingKt.m(companion, Dp.j(startPadding), 0.0f, 0.0f, 0.0f, 14, null), theme.a(restartComposer, stable).z(), 0L, null, null, ((CommentPriroVan) restartComposer.consume(CommentPriroVanLocal.current())).getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, b3, restartComposer, 48, 0, 65464);
+                    interop.ComposeInterop.text(replyCountText, interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(startPadding), 0.0f, 0.0f, 0.0f, 14, null), theme.a(restartComposer, stable).z(), 0L, null, null, ((CommentPriroVan) restartComposer.consume(CommentPriroVanLocal.current())).getBodyFont(), 0L, null, null, 0L, 0, false, 0, 0, null, b3, restartComposer, 48, 0, 65464);
                 }
                 restartComposer.endReplaceGroup();
             }

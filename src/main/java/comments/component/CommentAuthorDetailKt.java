@@ -28,8 +28,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.VectorResources_androidKt;
 
-import c2.o1_2;
-
+import androidx.compose.ui.graphics.Color;
 import callbacks.ReportCommentCallback;
 
 import com.sylavel.coraltalk.model.ActionSummary;
@@ -43,14 +42,10 @@ import dates.DateFormatter;
 import comments.design.CommentPriroVan;
 import comments.design.CommentPriroVanLocal;
 
-import designsystem.components.TextBlockComposable;
-
-import ui.indication.o0_2;
-import ui.indication.r0_2;
-import ui.indication.s2_2;
-
-import app.compose.runtime.h4_2;
-
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Updater;
 import java.util.Iterator;
 import java.util.List;
 
@@ -63,7 +58,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.comment.input.ModerationStatus;
 
-import report.FlagReason;
+import comments.flag.FlagReason;
 import report.ReportIssue;
 
 import app.comments4.DrawableResources;
@@ -220,14 +215,14 @@ public abstract class CommentAuthorDetailKt {
         }
         restartNode.endReplaceGroup();
         Modifier.Companion companion = Modifier.Companion;
-        Modifier fillWidth = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 1, null);
-        v1.e_2.a_2 alignment = v1.e_2.a;
-        v1.e_2.b_2 horizontalAlignment = alignment.j();
-        i0.d_2 arrangement = i0.d_2.a;
+        Modifier fillWidth = interop.ComposeInterop.fillMaxWidth(companion, 0.0F, 1, null);
+        androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+        androidx.compose.ui.Alignment.b_2 horizontalAlignment = alignment.getEnd();
+        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
         // The 8 is shared by the column gap, the date's leading offset and the spacer before the
         // report action.
         float spacing = 8;
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.o(s3.h_2.j(spacing)),
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.o(androidx.compose.ui.unit.DpKt.getDp(spacing)),
                 horizontalAlignment, restartNode, 54);
         int columnHash = ComposablesKt.getCurrentCompositeKeyHash(restartNode, 0);
         CompositionLocalMap columnLocals = restartNode.getCurrentCompositionLocalMap();
@@ -246,15 +241,15 @@ public abstract class CommentAuthorDetailKt {
         } else {
             restartNode.useNode();
         }
-        Composer columnUpdater = h4_2.a(restartNode);
-        h4_2.c(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
-        h4_2.c(columnUpdater, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
+        Composer columnUpdater = interop.ComposeInterop.updater(restartNode);
+        interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
         Function2 columnSetHash = nodeFactory.getSetCompositeKeyHash();
         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
             columnUpdater.updateRememberedValue(columnHash);
             columnUpdater.apply(columnHash, columnSetHash);
         }
-        h4_2.c(columnUpdater, columnModifier, nodeFactory.getSetModifier());
+        interop.ComposeInterop.updaterSet(columnUpdater, columnModifier, nodeFactory.getSetModifier());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         restartNode.startReplaceGroup(-543401821);
         // isFeaturedComment is nullable; only an exact TRUE shows the tag.
@@ -265,9 +260,9 @@ public abstract class CommentAuthorDetailKt {
             FeaturedTagPreview(restartNode, 0);
         }
         restartNode.endReplaceGroup();
-        i0.d_2.f_2 outerRowArrangement = arrangement.e();
-        Modifier outerRowFillWidth = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 1, null);
-        MeasurePolicy outerRowPolicy = RowKt.rowMeasurePolicy(outerRowArrangement, alignment.l(), restartNode, 6);
+        androidx.compose.foundation.layout.Arrangement.f_2 outerRowArrangement = arrangement.e();
+        Modifier outerRowFillWidth = interop.ComposeInterop.fillMaxWidth(companion, 0.0F, 1, null);
+        MeasurePolicy outerRowPolicy = RowKt.rowMeasurePolicy(outerRowArrangement, alignment.getTop(), restartNode, 6);
         int outerRowHash = ComposablesKt.getCurrentCompositeKeyHash(restartNode, 0);
         CompositionLocalMap outerRowLocals = restartNode.getCurrentCompositionLocalMap();
         Modifier outerRowModifier = ComposedModifierKt.materializeModifier(restartNode, outerRowFillWidth);
@@ -281,19 +276,19 @@ public abstract class CommentAuthorDetailKt {
         } else {
             restartNode.useNode();
         }
-        Composer outerRowUpdater = h4_2.a(restartNode);
-        h4_2.c(outerRowUpdater, outerRowPolicy, nodeFactory.getSetMeasurePolicy());
-        h4_2.c(outerRowUpdater, outerRowLocals, nodeFactory.getSetResolvedCompositionLocals());
+        Composer outerRowUpdater = interop.ComposeInterop.updater(restartNode);
+        interop.ComposeInterop.updaterSet(outerRowUpdater, outerRowPolicy, nodeFactory.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(outerRowUpdater, outerRowLocals, nodeFactory.getSetResolvedCompositionLocals());
         Function2 outerRowSetHash = nodeFactory.getSetCompositeKeyHash();
         if (outerRowUpdater.getInserting() || !Intrinsics.areEqual(outerRowUpdater.rememberedValue(), outerRowHash)) {
             outerRowUpdater.updateRememberedValue(outerRowHash);
             outerRowUpdater.apply(outerRowHash, outerRowSetHash);
         }
-        h4_2.c(outerRowUpdater, outerRowModifier, nodeFactory.getSetModifier());
+        interop.ComposeInterop.updaterSet(outerRowUpdater, outerRowModifier, nodeFactory.getSetModifier());
         RowScopeInstance outerRowScope = RowScopeInstance.INSTANCE;
         // Inner row holding the name, "You", date and "edited" label. It is closed before the
         // pending label or report row, so those sit beside it inside the outer row.
-        MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(arrangement.g(), alignment.l(), restartNode, 0);
+        MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(arrangement.g(), alignment.getTop(), restartNode, 0);
         int nameRowHash = ComposablesKt.getCurrentCompositeKeyHash(restartNode, 0);
         CompositionLocalMap nameRowLocals = restartNode.getCurrentCompositionLocalMap();
         Modifier nameRowModifier = ComposedModifierKt.materializeModifier(restartNode, companion);
@@ -307,21 +302,21 @@ public abstract class CommentAuthorDetailKt {
         } else {
             restartNode.useNode();
         }
-        Composer nameRowUpdater = h4_2.a(restartNode);
-        h4_2.c(nameRowUpdater, nameRowPolicy, nodeFactory.getSetMeasurePolicy());
-        h4_2.c(nameRowUpdater, nameRowLocals, nodeFactory.getSetResolvedCompositionLocals());
+        Composer nameRowUpdater = interop.ComposeInterop.updater(restartNode);
+        interop.ComposeInterop.updaterSet(nameRowUpdater, nameRowPolicy, nodeFactory.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(nameRowUpdater, nameRowLocals, nodeFactory.getSetResolvedCompositionLocals());
         Function2 nameRowSetHash = nodeFactory.getSetCompositeKeyHash();
         if (nameRowUpdater.getInserting() || !Intrinsics.areEqual(nameRowUpdater.rememberedValue(), nameRowHash)) {
             nameRowUpdater.updateRememberedValue(nameRowHash);
             nameRowUpdater.apply(nameRowHash, nameRowSetHash);
         }
-        h4_2.c(nameRowUpdater, nameRowModifier, nodeFactory.getSetModifier());
+        interop.ComposeInterop.updaterSet(nameRowUpdater, nameRowModifier, nodeFactory.getSetModifier());
         String displayName = item.getUser().getDisplayName();
         // A missing display name renders as empty text instead of failing.
         String name = displayName == null ? "" : displayName;
-        r0_2 theme = r0_2.a;
-        int themeStable = r0_2.b;
-        f3.r0_2 nameStyle = f3.r0_2.c(theme.c(restartNode, themeStable).n(), 0L, s3.w_2.h(14), null, null, null,
+        MaterialTheme theme = MaterialTheme.a;
+        int themeStable = MaterialTheme.b;
+        androidx.compose.ui.text.TextStyle nameStyle = androidx.compose.ui.text.TextStyle.c(theme.c(restartNode, themeStable).n(), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null,
                 null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                 16777213, null);
         Boolean falseValue = Boolean.FALSE;
@@ -333,25 +328,25 @@ public abstract class CommentAuthorDetailKt {
             restartNode.endReplaceGroup();
         } else {
             restartNode.startReplaceGroup(1129385667);
-            nameColor = ((CommentPriroVan) restartNode.consume(CommentPriroVanLocal.getLocal()))
-                    .accentColor(restartNode, 8);
+            nameColor = ((CommentPriroVan) restartNode.consume(CommentPriroVanLocal.current()))
+                    .getInteractiveIndicator();
             restartNode.endReplaceGroup();
         }
-        TextBlockComposable.TextBlock(name, null, nameColor, 0L, null, null,
-                ((CommentPriroVan) restartNode.consume(CommentPriroVanLocal.getLocal())).primaryFontFamily(),
+        interop.ComposeInterop.text(name, null, nameColor, 0L, null, null,
+                ((CommentPriroVan) restartNode.consume(CommentPriroVanLocal.current())).getBodyFont(),
                 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, restartNode, 0, 0, 65466);
         restartNode.startReplaceGroup(1129390666);
         // The "You" label needs an exact TRUE, so null shows no label.
         if (Intrinsics.areEqual(ownComment, trueValue)) {
-            Modifier youModifier = androidx.compose.foundation.layout.f_2.m(resolvedModifier, s3.h_2.j(4), 0.0F,
+            Modifier youModifier = interop.ComposeInterop.padding(resolvedModifier, androidx.compose.ui.unit.DpKt.getDp(4), 0.0F,
                     0.0F, 0.0F, 14, null);
             String youLabel = StringResources_androidKt.stringResource(StringResources.you_label, restartNode, 0);
-            f3.r0_2 youStyle = theme.c(restartNode, themeStable).n();
-            long youColor = ((CommentPriroVan) restartNode.consume(CommentPriroVanLocal.getLocal()))
-                    .accentColor(restartNode, 8);
-            j3.k_2 youFont = ((CommentPriroVan) restartNode.consume(CommentPriroVanLocal.getLocal()))
-                    .secondaryFontFamily();
-            TextBlockComposable.TextBlock(youLabel, youModifier, youColor, 0L, null, j3.a0_2.e.g(), youFont, 0L,
+            androidx.compose.ui.text.TextStyle youStyle = theme.c(restartNode, themeStable).n();
+            long youColor = ((CommentPriroVan) restartNode.consume(CommentPriroVanLocal.current()))
+                    .getInteractiveIndicator();
+            androidx.compose.ui.text.font.FontFamily youFont = ((CommentPriroVan) restartNode.consume(CommentPriroVanLocal.current()))
+                    .getHeaderFont();
+            interop.ComposeInterop.text(youLabel, youModifier, youColor, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), youFont, 0L,
                     null, null, 0L, 0, false, 0, 0, null, youStyle, restartNode, 196608, 0, 65432);
         }
         restartNode.endReplaceGroup();
@@ -361,35 +356,35 @@ public abstract class CommentAuthorDetailKt {
         // Premoderated comments show no date or edited label; the pending approval text is drawn
         // after this row instead.
         if (status != premod) {
-            Modifier dateModifier = androidx.compose.foundation.layout.f_2.m(resolvedModifier, s3.h_2.j(spacing),
+            Modifier dateModifier = interop.ComposeInterop.padding(resolvedModifier, androidx.compose.ui.unit.DpKt.getDp(spacing),
                     0.0F, 0.0F, 0.0F, 14, null);
             DateFormatter formatter = DateFormatter.INSTANCE;
             String date = formatter.format(item.getCreatedAt(), formatter.defaultFormat());
-            f3.r0_2 dateStyle = f3.r0_2.c(theme.c(restartNode, themeStable).n(), 0L, s3.w_2.h(14), null, null,
+            androidx.compose.ui.text.TextStyle dateStyle = androidx.compose.ui.text.TextStyle.c(theme.c(restartNode, themeStable).n(), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null,
                     null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
                     null, 16777213, null);
-            j3.k_2 dateFont = ((CommentPriroVan) restartNode.consume(CommentPriroVanLocal.getLocal()))
-                    .secondaryFontFamily();
-            j3.a0_2.a_2 fontWeights = j3.a0_2.e;
-            j3.a0_2 dateWeight = fontWeights.g();
-            TextBlockComposable.TextBlock(date, dateModifier, theme.a(restartNode, themeStable).E(), 0L, null,
+            androidx.compose.ui.text.font.FontFamily dateFont = ((CommentPriroVan) restartNode.consume(CommentPriroVanLocal.current()))
+                    .getHeaderFont();
+            androidx.compose.ui.text.font.FontWeight.a_2 fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
+            androidx.compose.ui.text.font.FontWeight dateWeight = fontWeights.g();
+            interop.ComposeInterop.text(date, dateModifier, theme.a(restartNode, themeStable).E(), 0L, null,
                     dateWeight, dateFont, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, restartNode, 196608, 0,
                     65432);
             Editing editing = item.getEditing();
             // Shown only when editing exists and edited is exactly TRUE; a null edited counts as
             // unedited.
             if (editing != null && Intrinsics.areEqual(trueValue, editing.getEdited())) {
-                Modifier editedModifier = androidx.compose.foundation.layout.f_2.m(resolvedModifier, s3.h_2.j(4),
+                Modifier editedModifier = interop.ComposeInterop.padding(resolvedModifier, androidx.compose.ui.unit.DpKt.getDp(4),
                         0.0F, 0.0F, 0.0F, 14, null);
                 String editedLabel = StringResources_androidKt.stringResource(StringResources.edited_label,
                         restartNode, 0);
-                f3.r0_2 editedStyle = f3.r0_2.c(theme.c(restartNode, themeStable).n(), 0L, s3.w_2.h(14), null,
+                androidx.compose.ui.text.TextStyle editedStyle = androidx.compose.ui.text.TextStyle.c(theme.c(restartNode, themeStable).n(), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null,
                         null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null,
                         0, 0, null, 16777213, null);
-                j3.k_2 editedFont = ((CommentPriroVan) restartNode.consume(CommentPriroVanLocal.getLocal()))
-                        .secondaryFontFamily();
-                j3.a0_2 editedWeight = fontWeights.g();
-                TextBlockComposable.TextBlock(editedLabel, editedModifier, theme.a(restartNode, themeStable).E(), 0L,
+                androidx.compose.ui.text.font.FontFamily editedFont = ((CommentPriroVan) restartNode.consume(CommentPriroVanLocal.current()))
+                        .getHeaderFont();
+                androidx.compose.ui.text.font.FontWeight editedWeight = fontWeights.g();
+                interop.ComposeInterop.text(editedLabel, editedModifier, theme.a(restartNode, themeStable).E(), 0L,
                         null, editedWeight, editedFont, 0L, null, null, 0L, 0, false, 0, 0, null, editedStyle,
                         restartNode, 196608, 0, 65432);
             }
@@ -404,17 +399,17 @@ public abstract class CommentAuthorDetailKt {
             restartNode.startReplaceGroup(1464102953);
             String pendingLabel = StringResources_androidKt.stringResource(StringResources.text_pending_approval,
                     restartNode, 0);
-            f3.r0_2 pendingStyle = theme.c(restartNode, themeStable).b();
-            long pendingColor = ((CommentPriroVan) restartNode.consume(CommentPriroVanLocal.getLocal()))
-                    .accentColor(restartNode, 8);
-            j3.k_2 pendingFont = ((CommentPriroVan) restartNode.consume(CommentPriroVanLocal.getLocal()))
-                    .secondaryFontFamily();
-            TextBlockComposable.TextBlock(pendingLabel, null, pendingColor, 0L, null, j3.a0_2.e.g(), pendingFont, 0L,
+            androidx.compose.ui.text.TextStyle pendingStyle = theme.c(restartNode, themeStable).b();
+            long pendingColor = ((CommentPriroVan) restartNode.consume(CommentPriroVanLocal.current()))
+                    .getInteractiveIndicator();
+            androidx.compose.ui.text.font.FontFamily pendingFont = ((CommentPriroVan) restartNode.consume(CommentPriroVanLocal.current()))
+                    .getHeaderFont();
+            interop.ComposeInterop.text(pendingLabel, null, pendingColor, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), pendingFont, 0L,
                     null, null, 0L, 0, false, 0, 0, null, pendingStyle, restartNode, 196608, 0, 65434);
             restartNode.endReplaceGroup();
         } else {
             restartNode.startReplaceGroup(1464530846);
-            v1.e_2.c_2 verticalAlignment = alignment.i();
+            androidx.compose.ui.Alignment.c_2 verticalAlignment = alignment.getCenterVertically();
             MeasurePolicy reportRowPolicy = RowKt.rowMeasurePolicy(arrangement.g(), verticalAlignment, restartNode,
                     48);
             int reportRowHash = ComposablesKt.getCurrentCompositeKeyHash(restartNode, 0);
@@ -430,22 +425,22 @@ public abstract class CommentAuthorDetailKt {
             } else {
                 restartNode.useNode();
             }
-            Composer reportRowUpdater = h4_2.a(restartNode);
-            h4_2.c(reportRowUpdater, reportRowPolicy, nodeFactory.getSetMeasurePolicy());
-            h4_2.c(reportRowUpdater, reportRowLocals, nodeFactory.getSetResolvedCompositionLocals());
+            Composer reportRowUpdater = interop.ComposeInterop.updater(restartNode);
+            interop.ComposeInterop.updaterSet(reportRowUpdater, reportRowPolicy, nodeFactory.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(reportRowUpdater, reportRowLocals, nodeFactory.getSetResolvedCompositionLocals());
             Function2 reportRowSetHash = nodeFactory.getSetCompositeKeyHash();
             if (reportRowUpdater.getInserting()
                     || !Intrinsics.areEqual(reportRowUpdater.rememberedValue(), reportRowHash)) {
                 reportRowUpdater.updateRememberedValue(reportRowHash);
                 reportRowUpdater.apply(reportRowHash, reportRowSetHash);
             }
-            h4_2.c(reportRowUpdater, reportRowModifier, nodeFactory.getSetModifier());
+            interop.ComposeInterop.updaterSet(reportRowUpdater, reportRowModifier, nodeFactory.getSetModifier());
             restartNode.startReplaceGroup(1129465606);
             // The report action is only offered on other users' comments.
             if (Intrinsics.areEqual(ownComment, falseValue) && !hideReport) {
                 // Needs ownComment to be exactly FALSE, so null also hides the action; hideReport
                 // hides it in every case.
-                SpacerKt.Spacer(androidx.compose.foundation.layout.g_2.w(companion, s3.h_2.j(spacing)), restartNode,
+                SpacerKt.Spacer(interop.ComposeInterop.width(companion, androidx.compose.ui.unit.DpKt.getDp(spacing)), restartNode,
                         6);
                 restartNode.startReplaceGroup(1129472564);
                 // The handler ignores the comment id it receives and only opens the reason dialog.
@@ -587,14 +582,14 @@ public abstract class CommentAuthorDetailKt {
                     tagModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    color = ((CommentPriroVan) restartNode.consume(CommentPriroVanLocal.getLocal()))
-                            .accentColor(restartNode, 8);
+                    color = ((CommentPriroVan) restartNode.consume(CommentPriroVanLocal.current()))
+                            .getInteractiveIndicator();
                     // The colour slot is cleared to uncertain once the real colour is resolved.
                     dirty &= ~0x70;
                 }
                 if (radiusDefault != 0) {
                     // The default corner radius is 8 and the default text is "Featured".
-                    cornerRadius = s3.h_2.j(8);
+                    cornerRadius = androidx.compose.ui.unit.DpKt.getDp(8);
                 }
                 if (textDefault != 0) {
                     label = "Featured";
@@ -606,9 +601,9 @@ public abstract class CommentAuthorDetailKt {
                 ComposerKt.traceEventStart(-2124172905, dirty, -1,
                         "com.sylavel.comments.component.FeaturedTag (CommentAuthorDetail.kt:229)");
             }
-            RoundedCornerShape shape = r0.g_2.c(cornerRadius);
-            BorderStroke border = c0.k_2.a(s3.h_2.j(1), tagColor);
-            long background = o1_2.b.h();
+            RoundedCornerShape shape = interop.ComposeInterop.roundedCornerShape(cornerRadius);
+            BorderStroke border = c0.k_2.a(androidx.compose.ui.unit.DpKt.getDp(1), tagColor);
+            long background = interop.ComposeInterop.colorTransparent(Color.Companion);
             String tagText = label;
             final class FeaturedTagContent extends Lambda implements Function2 {
                 public final void invoke(Composer innerComposer, int innerChanged) {
@@ -621,15 +616,15 @@ public abstract class CommentAuthorDetailKt {
                                     "com.sylavel.comments.component.FeaturedTag.<anonymous> (CommentAuthorDetail.kt:236)");
                         }
                         Modifier.Companion companion = Modifier.Companion;
-                        float horizontalPadding = s3.h_2.j(3);
+                        float horizontalPadding = androidx.compose.ui.unit.DpKt.getDp(3);
                         float gap = 2;
-                        Modifier rowModifier = androidx.compose.foundation.layout.f_2.j(companion, horizontalPadding,
-                                s3.h_2.j(gap));
-                        v1.e_2.c_2 verticalAlignment = v1.e_2.a.i();
+                        Modifier rowModifier = interop.ComposeInterop.padding(companion, horizontalPadding,
+                                androidx.compose.ui.unit.DpKt.getDp(gap));
+                        androidx.compose.ui.Alignment.c_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         ImageVector tagIcon = icon;
                         long contentColor = tagColor;
                         String labelText = tagText;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(i0.d_2.a.g(), verticalAlignment,
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment,
                                 innerComposer, 48);
                         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                         CompositionLocalMap rowLocals = innerComposer.getCurrentCompositionLocalMap();
@@ -645,27 +640,27 @@ public abstract class CommentAuthorDetailKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        Composer rowUpdater = h4_2.a(innerComposer);
-                        h4_2.c(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
-                        h4_2.c(rowUpdater, rowLocals, nodeFactory.getSetResolvedCompositionLocals());
+                        Composer rowUpdater = interop.ComposeInterop.updater(innerComposer);
+                        interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
+                        interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, nodeFactory.getSetResolvedCompositionLocals());
                         Function2 rowSetHash = nodeFactory.getSetCompositeKeyHash();
                         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
                             rowUpdater.updateRememberedValue(rowHash);
                             rowUpdater.apply(rowHash, rowSetHash);
                         }
-                        h4_2.c(rowUpdater, materializedRow, nodeFactory.getSetModifier());
+                        interop.ComposeInterop.updaterSet(rowUpdater, materializedRow, nodeFactory.getSetModifier());
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // The icon, spacer, label text and trailing spacer all use contentColor,
                         // which is also the border colour.
-                        o0_2.b(tagIcon, null, androidx.compose.foundation.layout.g_2.r(companion, s3.h_2.j(12)),
+                        interop.ComposeInterop.icon(tagIcon, null, interop.ComposeInterop.size(companion, androidx.compose.ui.unit.DpKt.getDp(12)),
                                 contentColor, innerComposer, 432, 0);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.g_2.w(companion, s3.h_2.j(gap)),
+                        SpacerKt.Spacer(interop.ComposeInterop.width(companion, androidx.compose.ui.unit.DpKt.getDp(gap)),
                                 innerComposer, 6);
-                        j3.k_2 fontFamily = ((CommentPriroVan) innerComposer
-                                .consume(CommentPriroVanLocal.getLocal())).secondaryFontFamily();
-                        s2_2.b(labelText, null, contentColor, s3.w_2.h(10), null, j3.a0_2.e.f(), fontFamily, 0L, null,
+                        androidx.compose.ui.text.font.FontFamily fontFamily = ((CommentPriroVan) innerComposer
+                                .consume(CommentPriroVanLocal.current())).getHeaderFont();
+                        interop.ComposeInterop.text(labelText, null, contentColor, androidx.compose.ui.unit.TextUnitKt.getSp(10), null, androidx.compose.ui.text.font.FontWeight.Companion.f(), fontFamily, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, innerComposer, 199680, 0, 130962);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.g_2.w(companion, s3.h_2.j(gap)),
+                        SpacerKt.Spacer(interop.ComposeInterop.width(companion, androidx.compose.ui.unit.DpKt.getDp(gap)),
                                 innerComposer, 6);
                         innerComposer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
@@ -886,11 +881,11 @@ public abstract class CommentAuthorDetailKt {
                     super(0);
                 }
             }
-            Modifier clickable = androidx.compose.foundation.c_2.f(Modifier.Companion, false, null, null,
+            Modifier clickable = interop.ComposeInterop.clickable(Modifier.Companion, false, null, null,
                     new ReportClickHandler(), 7, null);
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources.ic_three_dots, restartNode, 0),
                     null, clickable, null, null, 0.0F,
-                    c2.p1_2.a_2.b(c2.p1_2.b, r0_2.a.a(restartNode, r0_2.b).z(), 0, 2, null), restartNode, 56, 56);
+                    androidx.compose.ui.graphics.ColorFilter.a_2.b(androidx.compose.ui.graphics.ColorFilter.b, interop.ComposeInterop.colorSchemeOnBackground(MaterialTheme.INSTANCE.getColorScheme(restartNode, MaterialTheme.$stable)), 0, 2, null), restartNode, 56, 56);
             restartNode.endReplaceGroup();
         } else {
             restartNode.startReplaceGroup(2001684583);

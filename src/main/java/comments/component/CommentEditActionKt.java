@@ -9,22 +9,16 @@ import comments.design.CommentPriroVanLocal;
 import app.comments4.DrawableResources;
 import app.comments4.StringResources;
 
-import designsystem.components.TextBlockComposable;
-
-import ui.indication.o0_2;
-import ui.indication.r0_2;
-
-import i0.w0_2;
-import i0.z0_2;
-
-import app.compose.runtime.h4_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.y2_2;
-
-import s2.f0_2;
-
-import u60.n0_2;
-
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 /**
  * Edit entry under a comment: an icon and a label in one row that is clickable as a whole.
  */
@@ -34,12 +28,12 @@ public abstract class CommentEditActionKt {
      * Click action that passes the comment's fields to onEditClick in the order id, editable-until
      * value, body, position, asset id.
      */
-    private static final class EditClickAction extends j70.u_2 implements i70.a_2 {
-        final i70.s_2 $onEditClick;
+    private static final class EditClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        final kotlin.jvm.functions.Function5 $onEditClick;
         final int $position;
         final Comment $item;
 
-        EditClickAction(i70.s_2 onEditClick, Comment item, int position) {
+        EditClickAction(kotlin.jvm.functions.Function5 onEditClick, Comment item, int position) {
             super(0);
             this.$onEditClick = onEditClick;
             this.$item = item;
@@ -48,7 +42,7 @@ public abstract class CommentEditActionKt {
 
         public final void invoke_2() {
             String editableUntil;
-            i70.s_2 onEditClick = this.$onEditClick;
+            kotlin.jvm.functions.Function5 onEditClick = this.$onEditClick;
             String commentId = this.$item.getId();
             Editing editing = this.$item.getEditing();
             // A missing editing record and a missing editableUntil both fall back to "0".
@@ -69,7 +63,7 @@ public abstract class CommentEditActionKt {
         @Override
         public Object invoke() {
             invoke_2();
-            return n0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -77,119 +71,119 @@ public abstract class CommentEditActionKt {
      * There is no skip check here, so the body runs on every call. A new EditClickAction is built
      * each time, so a click always carries the current item and position.
      */
-    public static final void CommentEditAction(final Comment item, final i70.s_2 onEditClick, final int position, i1.l_2 composer, final int changed) {
-        j70.s_2.g(item, "item");
-        j70.s_2.g(onEditClick, "onEditClick");
-        i1.l_2 restartComposer = composer.j(66181762);
-        if (i1.o_2.H()) {
-            i1.o_2.P(66181762, changed, -1, "com.example.comments.component.CommentEditAction (CommentEditAction.kt:35)");
+    public static final void CommentEditAction(final Comment item, final kotlin.jvm.functions.Function5 onEditClick, final int position, androidx.compose.runtime.Composer composer, final int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEditClick, "onEditClick");
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(66181762);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(66181762, changed, -1, "com.example.comments.component.CommentEditAction (CommentEditAction.kt:35)");
         }
-        i0.d_2.e_2 arrangement = i0.d_2.a.g();
+        androidx.compose.foundation.layout.Arrangement.e_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         // Padding of 8 above and 16 below, with 0 on the sides.
-        androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.f_2.m(androidx.compose.foundation.layout.g_2.C(androidx.compose.ui.e_2.a_6, null, false, 3, null), 0.0f, s3.h_2.j(8), 0.0f, s3.h_2.j(16), 5, null);
-        androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.c_2.f(paddedModifier, false, null, null, new EditClickAction(onEditClick, item, position), 7, null);
-        v1.e_2.a_2 alignment = v1.e_2.a;
-        f0_2 measurePolicy = w0_2.b(arrangement, alignment.l(), restartComposer, 6);
-        int compositeKeyHash = i1.h_2.a(restartComposer, 0);
-        i1.y_2 localMap = restartComposer.s();
-        androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.f(restartComposer, clickableModifier);
-        u2.g_2.a_2 node = u2.g_2.k3;
-        i70.a_2 factory = node.a();
-        if (!(restartComposer.m() instanceof i1.d_2)) {
-            i1.h_2.c();
+        androidx.compose.ui.Modifier paddedModifier = interop.ComposeInterop.padding(interop.ComposeInterop.wrapContentSize(androidx.compose.ui.Modifier.Companion, null, false, 3, null), 0.0f, androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, androidx.compose.ui.unit.DpKt.getDp(16), 5, null);
+        androidx.compose.ui.Modifier clickableModifier = interop.ComposeInterop.clickable(paddedModifier, false, null, null, new EditClickAction(onEditClick, item, position), 7, null);
+        androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment.getTop(), restartComposer, 6);
+        int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        androidx.compose.runtime.CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, clickableModifier);
+        androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0 factory = node.getConstructor();
+        if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
-        restartComposer.K();
-        if (restartComposer.h()) {
-            restartComposer.B(factory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(factory);
         } else {
-            restartComposer.t();
+            restartComposer.useNode();
         }
-        i1.l_2 updater = h4_2.a(restartComposer);
-        h4_2.c(updater, measurePolicy, node.e());
-        h4_2.c(updater, localMap, node.g());
-        i70.p_2 setCompositeKeyHash = node.b();
-        if (updater.h() || !j70.s_2.b(updater.E(), Integer.valueOf(compositeKeyHash))) {
-            updater.u(Integer.valueOf(compositeKeyHash));
-            updater.l(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        androidx.compose.runtime.Composer updater = interop.ComposeInterop.updater(restartComposer);
+        interop.ComposeInterop.updaterSet(updater, measurePolicy, node.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(updater, localMap, node.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
+        if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        h4_2.c(updater, materializedModifier, node.f());
-        z0_2 rowScope = z0_2.a;
+        interop.ComposeInterop.updaterSet(updater, materializedModifier, node.getSetModifier());
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Passes 8 as changed. Bit 1 is clear, so EditAction may skip when k() allows.
         EditAction(item, restartComposer, 8);
         // Closes the row opened by K() above; EditAction must stay inside it.
-        restartComposer.w();
-        if (i1.o_2.H()) {
-            i1.o_2.O();
+        restartComposer.endNode();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
-        y2_2 updateScope = restartComposer.n();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            final class CommentEditActionRestart extends j70.u_2 implements i70.p_2 {
+            final class CommentEditActionRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object composer2, Object changed2) {
-                    invoke((i1.l_2) composer2, ((Number) changed2).intValue());
-                    return n0_2.a;
+                    invoke((androidx.compose.runtime.Composer) composer2, ((Number) changed2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(i1.l_2 composer2, int changed2) {
-                    CommentEditActionKt.CommentEditAction(item, onEditClick, position, composer2, m2_2.a(changed | 1));
+                public final void invoke(androidx.compose.runtime.Composer composer2, int changed2) {
+                    CommentEditActionKt.CommentEditAction(item, onEditClick, position, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 public CommentEditActionRestart() {
                     super(2);
                 }
             }
-            updateScope.a(new CommentEditActionRestart());
+            updateScope.updateScope(new CommentEditActionRestart());
         }
     }
 
-    public static final void EditAction(final Comment item, i1.l_2 composer, final int changed) {
-        j70.s_2.g(item, "item");
-        i1.l_2 restartComposer = composer.j(-222256455);
+    public static final void EditAction(final Comment item, androidx.compose.runtime.Composer composer, final int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-222256455);
         // Only bit 1 of changed is tested here, not per-argument bits. The restart hook below sets
         // that bit, so reruns always draw.
-        if ((changed & 1) != 0 || !restartComposer.k()) {
-            if (i1.o_2.H()) {
-                i1.o_2.P(-222256455, changed, -1, "com.example.comments.component.EditAction (CommentEditAction.kt:56)");
+        if ((changed & 1) != 0 || !restartComposer.getSkipping()) {
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-222256455, changed, -1, "com.example.comments.component.EditAction (CommentEditAction.kt:56)");
             }
-            h2.d_2 editIcon = a3.d_2.c(DrawableResources.ic_edit_icon, restartComposer, 0);
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
+            androidx.compose.ui.graphics.painter.Painter editIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableResources.ic_edit_icon, restartComposer, 0);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The icon is pushed down by 2, and the label sits 8 to its right.
-            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.f_2.m(modifierCompanion, 0.0f, s3.h_2.j(2), 0.0f, 0.0f, 13, null);
-            r0_2 theme = r0_2.a;
-            int themeFlags = r0_2.b;
+            androidx.compose.ui.Modifier iconModifier = interop.ComposeInterop.padding(modifierCompanion, 0.0f, androidx.compose.ui.unit.DpKt.getDp(2), 0.0f, 0.0f, 13, null);
+            MaterialTheme theme = MaterialTheme.a;
+            int themeFlags = MaterialTheme.b;
             // The icon and the label both take color z() from the same theme.
-            o0_2.a(editIcon, "edit icon", iconModifier, theme.a(restartComposer, themeFlags).z(), restartComposer, 440, 0);
-            String label = a3.i_2.a(StringResources.edit_comment, restartComposer, 0);
-            f3.r0_2 labelStyle = theme.c(restartComposer, themeFlags).b();
-            androidx.compose.ui.e_2 labelModifier = androidx.compose.foundation.layout.f_2.m(modifierCompanion, s3.h_2.j(8), 0.0f, 0.0f, 0.0f, 14, null);
+            interop.ComposeInterop.icon(editIcon, "edit icon", iconModifier, theme.a(restartComposer, themeFlags).z(), restartComposer, 440, 0);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.edit_comment, restartComposer, 0);
+            androidx.compose.ui.text.TextStyle labelStyle = theme.c(restartComposer, themeFlags).b();
+            androidx.compose.ui.Modifier labelModifier = interop.ComposeInterop.padding(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 0.0f, 0.0f, 14, null);
             long labelColor = theme.a(restartComposer, themeFlags).z();
-            j3.k_2 fontFamily = ((CommentPriroVan) restartComposer.J(CommentPriroVanLocal.getLocalPriroVan())).getFontFamily();
-            j3.a0_2 fontWeight = j3.a0_2.e.g();
-            TextBlockComposable.text(label, labelModifier, labelColor, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restartComposer, 196656, 0, 65432);
-            if (i1.o_2.H()) {
-                i1.o_2.O();
+            androidx.compose.ui.text.font.FontFamily fontFamily = ((CommentPriroVan) restartComposer.consume(CommentPriroVanLocal.current())).getBodyFont();
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            TextKt.text(label, labelModifier, labelColor, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restartComposer, 196656, 0, 65432);
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.N();
+            restartComposer.skipToGroupEnd();
         }
-        y2_2 updateScope = restartComposer.n();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            final class EditActionRestart extends j70.u_2 implements i70.p_2 {
+            final class EditActionRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object composer2, Object changed2) {
-                    invoke((i1.l_2) composer2, ((Number) changed2).intValue());
-                    return n0_2.a;
+                    invoke((androidx.compose.runtime.Composer) composer2, ((Number) changed2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(i1.l_2 composer2, int changed2) {
-                    CommentEditActionKt.EditAction(item, composer2, m2_2.a(changed | 1));
+                public final void invoke(androidx.compose.runtime.Composer composer2, int changed2) {
+                    CommentEditActionKt.EditAction(item, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 public EditActionRestart() {
                     super(2);
                 }
             }
-            updateScope.a(new EditActionRestart());
+            updateScope.updateScope(new EditActionRestart());
         }
     }
 }

@@ -1,39 +1,39 @@
 package comments.component;
 
 import app.comments4.StringResources;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposeUpdateFlagsKt;
-import app.compose.runtime.ComposablesKt;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.ComposerNode;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.Updater;
-import app.compose.runtime.UpdateScope;
-import boxlayout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
 import comments.design.CommentPriroVan;
 import comments.design.CommentPriroVanLocal;
-import designsystem.components.TextBlockComposable;
-import font.FontFamily;
-import functions.Function0;
-import functions.Function2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import guidelinetext.CommentGuidelinesText;
-import kotlinbase.Unit;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
-import latestjob.Alignment;
-import measure.MeasurePolicy;
-import resources.StringResourceKt;
-import text.AnnotatedString;
-import text.SpanStyle;
-import text.TextStyle;
-import textstyle.TextAlign;
-import uinode.ComposeUiNode;
-import unit.Dp;
-import unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 import ui.indication.AppTheme;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -58,15 +58,15 @@ public final class CommentGuidelinesKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1102772782, flags, -1, "com.acme.comments.component.CommentGuideLinesAndTerms (CommentGuidelines.kt:29)");
             }
-            Modifier fillModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
+            Modifier fillModifier = interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0f, 1, null);
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.f(restartGroup, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartGroup, fillModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             final Function0 nodeFactory = companion.getConstructor();
             // Emit the box layout node that hosts the guideline text
-            if (!(restartGroup.getApplier() instanceof ComposerNode)) {
+            if (!(restartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             restartGroup.startReusableNode();
@@ -77,9 +77,9 @@ public final class CommentGuidelinesKt {
             } else {
                 restartGroup.useNode();
             }
-            Composer constructor = Updater.constructor(restartGroup);
-            Updater.set(constructor, measurePolicy, companion.getSetMeasurePolicy());
-            Updater.set(constructor, localMap, companion.getSetResolvedCompositionLocals());
+            Composer constructor = interop.ComposeInterop.updater(restartGroup);
+            interop.ComposeInterop.updaterSet(constructor, measurePolicy, companion.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(constructor, localMap, companion.getSetResolvedCompositionLocals());
             Function2 block = companion.getSetCompositeKeyHash();
             // The composite key hash is applied only for a new node or when it differs from the
             // remembered one. This avoids redundant writes on recomposition.
@@ -87,18 +87,18 @@ public final class CommentGuidelinesKt {
                 constructor.updateRememberedValue(currentCompositeKeyHash);
                 constructor.apply(currentCompositeKeyHash, block);
             }
-            Updater.set(constructor, materialized, companion.getSetModifier());
-            c_2 scopeInstance = c_2.a;
+            interop.ComposeInterop.updaterSet(constructor, materialized, companion.getSetModifier());
+            BoxScopeInstance scopeInstance = BoxScopeInstance.INSTANCE;
             // The label string is formatted into the sentence, so the sentence contains exactly
             // the label text that is passed alongside it below.
-            String guidelineText = StringResourceKt.stringResource(StringResources.comment_guideline, new Object[]{StringResourceKt.stringResource(StringResources.text_comment_guidelines, restartGroup, 0)}, restartGroup, 64);
-            String termsText = StringResourceKt.stringResource(StringResources.comment_term_condition, new Object[]{StringResourceKt.stringResource(StringResources.text_comment_term_condition, restartGroup, 0)}, restartGroup, 64);
-            Modifier paddedModifier = PaddingKt.k(SizeKt.h(Modifier.Companion, 0.0f, 1, null), Dp.of(16), 0.0f, 2, null);
+            String guidelineText = StringResources_androidKt.stringResource(StringResources.comment_guideline, new Object[]{StringResources_androidKt.stringResource(StringResources.text_comment_guidelines, restartGroup, 0)}, restartGroup, 64);
+            String termsText = StringResources_androidKt.stringResource(StringResources.comment_term_condition, new Object[]{StringResources_androidKt.stringResource(StringResources.text_comment_term_condition, restartGroup, 0)}, restartGroup, 64);
+            Modifier paddedModifier = interop.ComposeInterop.padding(interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0f, 1, null), Dp.of(16), 0.0f, 2, null);
             // These re-read the labels inserted into the sentences above. If a label resource
             // changes, both places change together.
-            String guidelinesLabel = StringResourceKt.stringResource(StringResources.text_comment_guidelines, restartGroup, 0);
-            String termsLabel = StringResourceKt.stringResource(StringResources.text_comment_term_condition, restartGroup, 0);
-            FontFamily fontFamily = ((CommentPriroVan) restartGroup.consume(CommentPriroVanLocal.getLocalPriroVan())).getFontFamily();
+            String guidelinesLabel = StringResources_androidKt.stringResource(StringResources.text_comment_guidelines, restartGroup, 0);
+            String termsLabel = StringResources_androidKt.stringResource(StringResources.text_comment_term_condition, restartGroup, 0);
+            FontFamily fontFamily = ((CommentPriroVan) restartGroup.consume(CommentPriroVanLocal.current())).getBodyFont();
             long fontSize = TextUnitKt.sp(12);
             AppTheme appTheme = AppTheme.INSTANCE;
             int stable = AppTheme.$stable;
@@ -118,7 +118,7 @@ public final class CommentGuidelinesKt {
         }
         // The scope is null when nothing read here can trigger a restart. In that case no update
         // lambda is registered.
-        UpdateScope scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             final class CommentGuidelinesContent extends Lambda implements Function2 {
                 @Override
@@ -130,7 +130,7 @@ public final class CommentGuidelinesKt {
                 public final void invoke(Composer composer, int changed) {
                     // The restart reruns with the captured arguments and the original flags plus
                     // the low bit.
-                    CommentGuidelinesKt.CommentGuideLinesAndTerms(userName, onCommentGuidelineClick, onCommentTermsConditionClick, composer, ComposeUpdateFlagsKt.updateChangedFlags(i | 1));
+                    CommentGuidelinesKt.CommentGuideLinesAndTerms(userName, onCommentGuidelineClick, onCommentTermsConditionClick, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
 
                 CommentGuidelinesContent() {
@@ -157,14 +157,14 @@ public final class CommentGuidelinesKt {
             builder.append("Join the ");
             // The pop in the finally block closes this style even if append throws. Without it,
             // later text would inherit the emphasis font.
-            final int conversationStyle = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, ((CommentPriroVan) restartGroup.consume(CommentPriroVanLocal.getLocalPriroVan())).getEmphasisFontFamily(), null, 0L, null, null, null, 0L, null, null, null, null, 65503, null));
+            final int conversationStyle = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, ((CommentPriroVan) restartGroup.consume(CommentPriroVanLocal.current())).getHeaderFont(), null, 0L, null, null, null, 0L, null, null, null, null, 65503, null));
             try {
                 builder.append("conversation");
             } finally {
                 builder.pop(conversationStyle);
             }
             builder.append(", you are commenting as ");
-            final int userNameStyle = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, ((CommentPriroVan) restartGroup.consume(CommentPriroVanLocal.getLocalPriroVan())).getEmphasisFontFamily(), null, 0L, null, null, null, 0L, null, null, null, null, 65503, null));
+            final int userNameStyle = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, ((CommentPriroVan) restartGroup.consume(CommentPriroVanLocal.current())).getHeaderFont(), null, 0L, null, null, null, 0L, null, null, null, null, 65503, null));
             try {
                 builder.append(username);
             } finally {
@@ -173,27 +173,27 @@ public final class CommentGuidelinesKt {
             AnnotatedString userNameText = builder.toAnnotatedString();
             restartGroup.endReplaceGroup();
             long fontSize = TextUnitKt.sp(12);
-            Modifier fillModifier = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
+            Modifier fillModifier = interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0F, 1, null);
             float topPadding = Dp.of(8);
             float horizontalPadding = 16;
             // Only the bottom padding is left at zero. The text sits 8 dp below the guideline box,
             // with 16 dp on each side.
-            Modifier paddedModifier = PaddingKt.m(fillModifier, Dp.of(horizontalPadding), topPadding, Dp.of(horizontalPadding), 0.0F, 8, null);
+            Modifier paddedModifier = interop.ComposeInterop.padding(fillModifier, Dp.of(horizontalPadding), topPadding, Dp.of(horizontalPadding), 0.0F, 8, null);
             AppTheme appTheme = AppTheme.INSTANCE;
             int stable = AppTheme.$stable;
             TextStyle textStyle = appTheme.getTypography(restartGroup, stable).getBodySmall();
             int textAlign = TextAlign.Companion.getStart();
-            FontFamily fontFamily = ((CommentPriroVan) restartGroup.consume(CommentPriroVanLocal.getLocalPriroVan())).getFontFamily();
+            FontFamily fontFamily = ((CommentPriroVan) restartGroup.consume(CommentPriroVanLocal.current())).getBodyFont();
             long color = appTheme.getColors(restartGroup, stable).getOnSurface();
             long lineHeight = TextUnitKt.sp(1.33);
-            TextBlockComposable.AnnotatedText(userNameText, paddedModifier, color, fontSize, null, null, fontFamily, 0L, null, TextAlign.box(textAlign), lineHeight, 0, false, 0, 0, null, null, textStyle, restartGroup, 3072, 6, 129456);
+            TextKt.AnnotatedText(userNameText, paddedModifier, color, fontSize, null, null, fontFamily, 0L, null, TextAlign.box(textAlign), lineHeight, 0, false, 0, 0, null, null, textStyle, restartGroup, 3072, 6, 129456);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             restartGroup.skipToGroupEnd();
         }
-        UpdateScope scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             final class StyledTextViewContent extends Lambda implements Function2 {
                 @Override
@@ -203,7 +203,7 @@ public final class CommentGuidelinesKt {
                 }
 
                 public final void invoke(Composer composer, int changed) {
-                    CommentGuidelinesKt.StyledTextView(username, composer, ComposeUpdateFlagsKt.updateChangedFlags(i | 1));
+                    CommentGuidelinesKt.StyledTextView(username, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
 
                 StyledTextViewContent() {

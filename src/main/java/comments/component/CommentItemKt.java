@@ -14,49 +14,44 @@ import comments.design.CommentPriroVan;
 import comments.design.CommentPriroVanLocal;
 import designsystem.AppTextKt;
 
-import ui.indication.r0_2;
-
-import i0.w0_2;
-import i0.z0_2;
-
-import app.compose.runtime.h4_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.p1_2;
-import app.compose.runtime.s3_2;
-import app.compose.runtime.y2_2;
-
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Iterator;
 import java.util.List;
 
-import s2.f0_2;
-
-import u60.n0_2;
-
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 public abstract class CommentItemKt {
     /**
      * Draws one comment in a tinted box with header, body, edit button and actions, then its
      * visible replies by recursion.
      */
-    public static final void commentItem(final Comment comment, final i70.r_2 onReplyClick, final i70.s_2 onEditClick,
-            final i70.l_2 onLikeClick, final i70.q_2 onUnlikeClick, final i70.t_2 reportComment,
-            androidx.compose.ui.e_2 modifier, int index, p1_2 mutableState, final ScreenSource fromScreen,
+    public static final void commentItem(final Comment comment, final kotlin.jvm.functions.Function4 onReplyClick, final kotlin.jvm.functions.Function5 onEditClick,
+            final kotlin.jvm.functions.Function1 onLikeClick, final kotlin.jvm.functions.Function3 onUnlikeClick, final i70.t_2 reportComment,
+            androidx.compose.ui.Modifier modifier, int index, MutableState mutableState, final ScreenSource fromScreen,
             CommentsViewModel commentsViewModel, CommentViewModel commentViewModel,
-            UserCommentsStatus userCommentsStatus, i1.l_2 composer, final int changed, final int changed1,
+            UserCommentsStatus userCommentsStatus, androidx.compose.runtime.Composer composer, final int changed, final int changed1,
             final int defaults) {
-        i1.l_2 composer2 = composer.j(734423682);
-        androidx.compose.ui.e_2 modifier2;
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(734423682);
+        androidx.compose.ui.Modifier modifier2;
         // Each set bit of defaults marks a parameter the caller left out: 0x40 modifier, 0x80
         // index, 0x100 mutableState, 0x400 and 0x800 the view models, 0x1000 userCommentsStatus.
         if ((defaults & 0x40) != 0) {
-            modifier2 = androidx.compose.ui.e_2.a_6;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
         int index2 = (defaults & 0x80) != 0 ? 0 : index;
-        p1_2 mutableState2;
+        MutableState mutableState2;
         int dirty;
         if ((defaults & 0x100) != 0) {
-            mutableState2 = s3_2.i(0, null, 2, null);
+            mutableState2 = SnapshotStateKt.mutableStateOf$default(0, null, 2, null);
             // A defaulted state gets a new holder starting at 0 and its change bits are cleared,
             // so a top-level comment without shared state lists no replies.
             dirty = changed & 0xf1ffffff;
@@ -87,8 +82,8 @@ public abstract class CommentItemKt {
             userCommentsStatus2 = userCommentsStatus;
             dirty1 = changed1;
         }
-        if (i1.o_2.H()) {
-            i1.o_2.P(734423682, dirty, dirty1, "com.sylavel.comments.component.CommentItem (CommentItem.kt:65)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(734423682, dirty, dirty1, "com.sylavel.comments.component.CommentItem (CommentItem.kt:65)");
         }
         ModerationStatus status = comment.getStatus();
         ModerationStatus premod = ModerationStatus.PREMOD;
@@ -96,19 +91,19 @@ public abstract class CommentItemKt {
         // Premoderated comments get a different theme background, and the box below also gives
         // them 8 dp inner padding.
         if (status == premod) {
-            composer2.W(1327235316);
-            backgroundColor = r0_2.a.a(composer2, r0_2.b).G();
-            composer2.Q();
+            composer2.startReplaceGroup(1327235316);
+            backgroundColor = interop.ComposeInterop.colorSchemeOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable));
+            composer2.endReplaceGroup();
         } else {
-            composer2.W(1327236885);
-            backgroundColor = r0_2.a.a(composer2, r0_2.b).c();
-            composer2.Q();
+            composer2.startReplaceGroup(1327236885);
+            backgroundColor = interop.ComposeInterop.colorSchemeBackground(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable));
+            composer2.endReplaceGroup();
         }
         // Indentation stops at depth 4: levels 0 to 3 add 16 dp start padding, and deeper replies
         // add no further indent.
-        float startPadding = comment.getLevel() < 4 ? s3.h_2.j(16) : s3.h_2.j(0);
+        float startPadding = comment.getLevel() < 4 ? androidx.compose.ui.unit.DpKt.getDp(16) : androidx.compose.ui.unit.DpKt.getDp(0);
         // Only top-level comments get end padding; premoderated comments override this below.
-        float topLevelEndPadding = s3.h_2.j(comment.getLevel() == 0 ? (float) 16 : 0);
+        float topLevelEndPadding = androidx.compose.ui.unit.DpKt.getDp(comment.getLevel() == 0 ? (float) 16 : 0);
         Boolean isOwnComment;
         // Ownership is asked of the list view model first, then the single-comment one; with
         // neither it stays null, which hides the edit button.
@@ -119,71 +114,71 @@ public abstract class CommentItemKt {
         } else {
             isOwnComment = null;
         }
-        androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         float spacing = 16;
-        androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.a_2.d(
-                androidx.compose.foundation.layout.f_2.i(androidx.compose.foundation.layout.g_2.h(
-                        z1.f_2.a(modifierCompanion, r0.g_2.c(s3.h_2.j(spacing))), 0.0F, 1, null),
-                        comment.getStatus() == premod ? s3.h_2.j(8) : s3.h_2.j(0)),
+        androidx.compose.ui.Modifier boxModifier = interop.ComposeInterop.background(
+                interop.ComposeInterop.padding(interop.ComposeInterop.fillMaxWidth(
+                        androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(spacing))), 0.0F, 1, null),
+                        comment.getStatus() == premod ? androidx.compose.ui.unit.DpKt.getDp(8) : androidx.compose.ui.unit.DpKt.getDp(0)),
                 backgroundColor, null, 2, null);
-        v1.e_2.a_2 alignmentCompanion = v1.e_2.a;
-        f0_2 boxMeasurePolicy = i0.g_2.g(alignmentCompanion.o(), false);
-        int boxKeyHash = i1.h_2.a(composer2, 0);
-        i1.y_2 boxLocalMap = composer2.s();
-        androidx.compose.ui.e_2 boxMaterialized = androidx.compose.ui.c_2.f(composer2, boxModifier);
-        u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-        i70.a_2 boxConstructor = nodeCompanion.a();
+        androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
+        MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
+        int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+        androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, boxModifier);
+        androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0 boxConstructor = nodeCompanion.getConstructor();
         // Every layout node here follows the same emit order: check the applier, start the node,
         // create or reuse it, then set measure policy, locals, key hash and modifier.
-        if (!(composer2.m() instanceof i1.d_2)) {
-            i1.h_2.c();
+        if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
-        composer2.K();
-        if (composer2.h()) {
-            composer2.B(boxConstructor);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(boxConstructor);
         } else {
-            composer2.t();
+            composer2.useNode();
         }
-        i1.l_2 boxNode = h4_2.a(composer2);
-        h4_2.c(boxNode, boxMeasurePolicy, nodeCompanion.e());
-        h4_2.c(boxNode, boxLocalMap, nodeCompanion.g());
-        i70.p_2 boxSetKeyHash = nodeCompanion.b();
+        androidx.compose.runtime.Composer boxNode = interop.ComposeInterop.updater(composer2);
+        interop.ComposeInterop.updaterSet(boxNode, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(boxNode, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 boxSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is written only when the node is new or its stored hash differs.
-        if (boxNode.h() || !j70.s_2.b(boxNode.E(), boxKeyHash)) {
-            boxNode.u(boxKeyHash);
-            boxNode.l(boxKeyHash, boxSetKeyHash);
+        if (boxNode.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(boxNode.rememberedValue(), boxKeyHash)) {
+            boxNode.updateRememberedValue(boxKeyHash);
+            boxNode.apply(boxKeyHash, boxSetKeyHash);
         }
-        h4_2.c(boxNode, boxMaterialized, nodeCompanion.f());
-        androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+        interop.ComposeInterop.updaterSet(boxNode, boxMaterialized, nodeCompanion.getSetModifier());
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         // Premoderated comments always get 16 dp end padding, whatever their level.
-        float endPadding = comment.getStatus() == premod ? s3.h_2.j(spacing) : topLevelEndPadding;
-        androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.f_2.m(modifier2, startPadding,
-                s3.h_2.j(spacing), endPadding, 0.0F, 8, null);
-        i0.d_2 arrangement = i0.d_2.a;
-        f0_2 columnMeasurePolicy = i0.m_2.a(arrangement.h(), alignmentCompanion.k(), composer2, 0);
-        int columnKeyHash = i1.h_2.a(composer2, 0);
-        i1.y_2 columnLocalMap = composer2.s();
-        androidx.compose.ui.e_2 columnMaterialized = androidx.compose.ui.c_2.f(composer2, columnModifier);
-        i70.a_2 columnConstructor = nodeCompanion.a();
-        if (!(composer2.m() instanceof i1.d_2)) {
-            i1.h_2.c();
+        float endPadding = comment.getStatus() == premod ? androidx.compose.ui.unit.DpKt.getDp(spacing) : topLevelEndPadding;
+        androidx.compose.ui.Modifier columnModifier = interop.ComposeInterop.padding(modifier2, startPadding,
+                androidx.compose.ui.unit.DpKt.getDp(spacing), endPadding, 0.0F, 8, null);
+        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+        MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.h(), alignmentCompanion.getStart(), composer2, 0);
+        int columnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+        androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, columnModifier);
+        kotlin.jvm.functions.Function0 columnConstructor = nodeCompanion.getConstructor();
+        if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
-        composer2.K();
-        if (composer2.h()) {
-            composer2.B(columnConstructor);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(columnConstructor);
         } else {
-            composer2.t();
+            composer2.useNode();
         }
-        i1.l_2 columnNode = h4_2.a(composer2);
-        h4_2.c(columnNode, columnMeasurePolicy, nodeCompanion.e());
-        h4_2.c(columnNode, columnLocalMap, nodeCompanion.g());
-        i70.p_2 columnSetKeyHash = nodeCompanion.b();
-        if (columnNode.h() || !j70.s_2.b(columnNode.E(), columnKeyHash)) {
-            columnNode.u(columnKeyHash);
-            columnNode.l(columnKeyHash, columnSetKeyHash);
+        androidx.compose.runtime.Composer columnNode = interop.ComposeInterop.updater(composer2);
+        interop.ComposeInterop.updaterSet(columnNode, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(columnNode, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        if (columnNode.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(columnNode.rememberedValue(), columnKeyHash)) {
+            columnNode.updateRememberedValue(columnKeyHash);
+            columnNode.apply(columnKeyHash, columnSetKeyHash);
         }
-        h4_2.c(columnNode, columnMaterialized, nodeCompanion.f());
-        i0.p_2 columnScope = i0.p_2.a;
+        interop.ComposeInterop.updaterSet(columnNode, columnMaterialized, nodeCompanion.getSetModifier());
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         Boolean canReport;
         if (commentsViewModel2 != null) {
             canReport = commentsViewModel2.canReport();
@@ -197,71 +192,71 @@ public abstract class CommentItemKt {
         boolean canReportValue = canReport != null ? canReport.booleanValue() : true;
         CommentHeaderKt.commentHeader(comment, reportComment, null, isOwnComment, userBanStatus, canReportValue,
                 composer2, dirty >> 12 & 0x70 | 8, 4);
-        final androidx.compose.ui.e_2 bodyModifier = modifier2;
-        final class BodyText extends j70.u_2 implements i70.p_2 {
-            public final void invoke(i1.l_2 composer3, int changed3) {
+        final androidx.compose.ui.Modifier bodyModifier = modifier2;
+        final class BodyText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            public final void invoke(androidx.compose.runtime.Composer composer3, int changed3) {
                 // Skips the body when no inputs changed and the composer allows skipping.
-                if ((changed3 & 0xb) == 2 && composer3.k()) {
-                    composer3.N();
+                if ((changed3 & 0xb) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    if (i1.o_2.H()) {
-                        i1.o_2.P(-29802557, changed3, -1,
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventStart(-29802557, changed3, -1,
                                 "com.sylavel.comments.component.CommentItem.<anonymous>.<anonymous>.<anonymous> (CommentItem.kt:93)");
                     }
                     String body = comment.getBody();
                     // A null body renders as empty text.
-                    f3.d_2 styledBody = CommentItemKt.buildMentionStyledText(body == null ? "" : body, composer3, 0);
-                    r0_2 theme = r0_2.a;
-                    int themeKey = r0_2.b;
+                    androidx.compose.ui.text.AnnotatedString styledBody = CommentItemKt.buildMentionStyledText(body == null ? "" : body, composer3, 0);
+                    MaterialTheme theme = MaterialTheme.a;
+                    int themeKey = MaterialTheme.b;
                     long textColor = theme.a(composer3, themeKey).z();
-                    androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.f_2.m(bodyModifier, 0.0F,
-                            s3.h_2.j(16), 0.0F, s3.h_2.j(8), 5, null);
-                    f3.r0_2 textStyle = theme.c(composer3, themeKey).b();
-                    j3.k_2 fontFamily = ((CommentPriroVan) composer3.J(CommentPriroVanLocal.local())).fontFamily();
-                    AppTextKt.appText(styledBody, textModifier, textColor, 0L, null, j3.a0_2.e.g(), fontFamily, 0L,
-                            null, null, s3.w_2.d(1.33), 0, false, 0, 0, null, null, textStyle, composer3, 196608, 6,
+                    androidx.compose.ui.Modifier textModifier = interop.ComposeInterop.padding(bodyModifier, 0.0F,
+                            androidx.compose.ui.unit.DpKt.getDp(16), 0.0F, androidx.compose.ui.unit.DpKt.getDp(8), 5, null);
+                    androidx.compose.ui.text.TextStyle textStyle = theme.c(composer3, themeKey).b();
+                    androidx.compose.ui.text.font.FontFamily fontFamily = ((CommentPriroVan) composer3.consume(CommentPriroVanLocal.current())).getBodyFont();
+                    AppTextKt.appText(styledBody, textModifier, textColor, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), fontFamily, 0L,
+                            null, null, androidx.compose.ui.unit.TextUnitKt.getEm(1.33), 0, false, 0, 0, null, null, textStyle, composer3, 196608, 6,
                             129944);
-                    if (i1.o_2.H()) {
-                        i1.o_2.O();
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 }
             }
 
             @Override
             public Object invoke(Object composer3, Object changed3) {
-                invoke((i1.l_2) composer3, ((Number) changed3).intValue());
-                return n0_2.a;
+                invoke((androidx.compose.runtime.Composer) composer3, ((Number) changed3).intValue());
+                return Unit.INSTANCE;
             }
 
             public BodyText() {
                 super(2);
             }
         }
-        x0.x_2.a(null, q1.d_2.e(-29802557, true, new BodyText(), composer2, 54), composer2, 48, 1);
-        f0_2 rowMeasurePolicy = w0_2.b(arrangement.f(), alignmentCompanion.l(), composer2, 6);
-        int rowKeyHash = i1.h_2.a(composer2, 0);
-        i1.y_2 rowLocalMap = composer2.s();
-        androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c_2.f(composer2, modifierCompanion);
-        i70.a_2 rowConstructor = nodeCompanion.a();
-        if (!(composer2.m() instanceof i1.d_2)) {
-            i1.h_2.c();
+        x0.x_2.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-29802557, true, new BodyText(), composer2, 54), composer2, 48, 1);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.f(), alignmentCompanion.getTop(), composer2, 6);
+        int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
+        kotlin.jvm.functions.Function0 rowConstructor = nodeCompanion.getConstructor();
+        if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
-        composer2.K();
-        if (composer2.h()) {
-            composer2.B(rowConstructor);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(rowConstructor);
         } else {
-            composer2.t();
+            composer2.useNode();
         }
-        i1.l_2 rowNode = h4_2.a(composer2);
-        h4_2.c(rowNode, rowMeasurePolicy, nodeCompanion.e());
-        h4_2.c(rowNode, rowLocalMap, nodeCompanion.g());
-        i70.p_2 rowSetKeyHash = nodeCompanion.b();
-        if (rowNode.h() || !j70.s_2.b(rowNode.E(), rowKeyHash)) {
-            rowNode.u(rowKeyHash);
-            rowNode.l(rowKeyHash, rowSetKeyHash);
+        androidx.compose.runtime.Composer rowNode = interop.ComposeInterop.updater(composer2);
+        interop.ComposeInterop.updaterSet(rowNode, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(rowNode, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        if (rowNode.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(rowNode.rememberedValue(), rowKeyHash)) {
+            rowNode.updateRememberedValue(rowKeyHash);
+            rowNode.apply(rowKeyHash, rowSetKeyHash);
         }
-        h4_2.c(rowNode, rowMaterialized, nodeCompanion.f());
-        z0_2 rowScope = z0_2.a;
+        interop.ComposeInterop.updaterSet(rowNode, rowMaterialized, nodeCompanion.getSetModifier());
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         Editing editing = comment.getEditing();
         String editableUntil;
         long editableMillis;
@@ -276,14 +271,14 @@ public abstract class CommentItemKt {
         // Final copies let the inner content classes capture the resolved values.
         final UserCommentsStatus resolvedStatus = userCommentsStatus2;
         final int resolvedIndex = index2;
-        final class EditButtonContent extends j70.u_2 implements i70.q_2 {
+        final class EditButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             public EditButtonContent() {
                 super(3);
             }
 
-            public final void b(a0.f_2 visibilityScope, i1.l_2 composer3, int changed3) {
-                if (i1.o_2.H()) {
-                    i1.o_2.P(-448093366, changed3, -1,
+            public final void b(androidx.compose.animation.AnimatedVisibilityScope visibilityScope, androidx.compose.runtime.Composer composer3, int changed3) {
+                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                    androidx.compose.runtime.ComposerKt.traceEventStart(-448093366, changed3, -1,
                             "com.sylavel.comments.component.CommentItem.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CommentItem.kt:109)");
                 }
                 // A banned user never gets the edit button, even when the visibility condition
@@ -291,27 +286,27 @@ public abstract class CommentItemKt {
                 if (!resolvedStatus.getUserBanStatus()) {
                     CommentEditButtonKt.commentEditButton(comment, onEditClick, resolvedIndex, composer3, 8);
                 }
-                if (i1.o_2.H()) {
-                    i1.o_2.O();
+                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                    androidx.compose.runtime.ComposerKt.traceEventEnd();
                 }
             }
 
             @Override
             public Object invoke(Object visibilityScope, Object composer3, Object changed3) {
-                b((a0.f_2) visibilityScope, (i1.l_2) composer3, ((Number) changed3).intValue());
-                return n0_2.a;
+                b((androidx.compose.animation.AnimatedVisibilityScope) visibilityScope, (androidx.compose.runtime.Composer) composer3, ((Number) changed3).intValue());
+                return Unit.INSTANCE;
             }
         }
         // The edit button is shown only on the user's own comment while it can still be edited.
-        a0.e_2.f(rowScope, j70.s_2.b(isOwnComment, Boolean.TRUE) && isEditable, null, null, null, null,
-                q1.d_2.e(-448093366, true, new EditButtonContent(), composer2, 54), composer2, 1572870, 30);
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(rowScope, kotlin.jvm.internal.Intrinsics.areEqual(isOwnComment, Boolean.TRUE) && isEditable, null, null, null, null,
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-448093366, true, new EditButtonContent(), composer2, 54), composer2, 1572870, 30);
         boolean userBanStatus1 = resolvedStatus.getUserBanStatus();
         int replyFlags = dirty & 0x70 | 8;
         int shiftedDirty = dirty >> 3;
         CommentActionsKt.commentActions(comment, onReplyClick, onLikeClick, onUnlikeClick, resolvedIndex,
                 userBanStatus1, composer2,
                 shiftedDirty & 0x1c00 | (replyFlags | shiftedDirty & 0x380) | dirty >> 9 & 0xe000, 0);
-        composer2.w();
+        composer2.endNode();
         // Top-level comments show as many replies as the shared state says; replies show all of theirs.
         Number visibleCount;
         if (comment.getLevel() == 0) {
@@ -331,49 +326,49 @@ public abstract class CommentItemKt {
                 visibleCount = null;
             }
         }
-        composer2.W(1241944294);
+        composer2.startReplaceGroup(1241944294);
         if (visibleCount != null) {
             int count = visibleCount.intValue();
-            composer2.W(1241946047);
+            composer2.startReplaceGroup(1241946047);
             CommentsPage replyPage = comment.getReplyPage();
             List<Comment> comments;
             List<Comment> replies;
             if (replyPage != null && (comments = replyPage.getComments()) != null) {
-                replies = v60.v_2.R0(comments, count);
+                replies = kotlin.collections.CollectionsKt.R0(comments, count);
             } else {
                 replies = null;
             }
-            f0_2 repliesMeasurePolicy = i0.m_2.a(arrangement.h(), alignmentCompanion.k(), composer2, 0);
-            int repliesKeyHash = i1.h_2.a(composer2, 0);
-            i1.y_2 repliesLocalMap = composer2.s();
-            androidx.compose.ui.e_2 repliesMaterialized = androidx.compose.ui.c_2.f(composer2, modifierCompanion);
-            i70.a_2 repliesConstructor = nodeCompanion.a();
-            if (!(composer2.m() instanceof i1.d_2)) {
-                i1.h_2.c();
+            MeasurePolicy repliesMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.h(), alignmentCompanion.getStart(), composer2, 0);
+            int repliesKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            androidx.compose.runtime.CompositionLocalMap repliesLocalMap = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier repliesMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
+            kotlin.jvm.functions.Function0 repliesConstructor = nodeCompanion.getConstructor();
+            if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer2.K();
-            if (composer2.h()) {
-                composer2.B(repliesConstructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(repliesConstructor);
             } else {
-                composer2.t();
+                composer2.useNode();
             }
-            i1.l_2 repliesNode = h4_2.a(composer2);
-            h4_2.c(repliesNode, repliesMeasurePolicy, nodeCompanion.e());
-            h4_2.c(repliesNode, repliesLocalMap, nodeCompanion.g());
-            i70.p_2 repliesSetKeyHash = nodeCompanion.b();
-            if (repliesNode.h() || !j70.s_2.b(repliesNode.E(), repliesKeyHash)) {
-                repliesNode.u(repliesKeyHash);
-                repliesNode.l(repliesKeyHash, repliesSetKeyHash);
+            androidx.compose.runtime.Composer repliesNode = interop.ComposeInterop.updater(composer2);
+            interop.ComposeInterop.updaterSet(repliesNode, repliesMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(repliesNode, repliesLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 repliesSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (repliesNode.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(repliesNode.rememberedValue(), repliesKeyHash)) {
+                repliesNode.updateRememberedValue(repliesKeyHash);
+                repliesNode.apply(repliesKeyHash, repliesSetKeyHash);
             }
-            h4_2.c(repliesNode, repliesMaterialized, nodeCompanion.f());
-            composer2.W(-344304425);
+            interop.ComposeInterop.updaterSet(repliesNode, repliesMaterialized, nodeCompanion.getSetModifier());
+            composer2.startReplaceGroup(-344304425);
             if (replies != null) {
                 // Each reply is preceded by a 1 dp divider and drawn by recursion with only the
                 // modifier defaulted (64 is 0x40), sharing this item's index, state, view models
                 // and status.
                 for (Comment reply : replies) {
-                    long dividerColor = a3.a_2.a(ColorResources.reply_divider_background, composer2, 0);
-                    e1.c0_2.a(null, s3.h_2.j(1), dividerColor, composer2, 48, 1);
+                    long dividerColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(ColorResources.reply_divider_background, composer2, 0);
+                    e1.c0_2.a(null, androidx.compose.ui.unit.DpKt.getDp(1), dividerColor, composer2, 48, 1);
                     commentItem(reply, onReplyClick, onEditClick, onLikeClick, onUnlikeClick, reportComment, null,
                             resolvedIndex, mutableState2, fromScreen, commentsViewModel2, commentViewModel2,
                             resolvedStatus, composer2,
@@ -383,31 +378,31 @@ public abstract class CommentItemKt {
             }
             // These closings must mirror the openings in reverse: loop group, replies column,
             // count group, outer group, then the column and the box.
-            composer2.Q();
-            composer2.w();
-            composer2.Q();
+            composer2.endReplaceGroup();
+            composer2.endNode();
+            composer2.endReplaceGroup();
         }
-        composer2.Q();
-        composer2.w();
-        composer2.w();
-        if (i1.o_2.H()) {
-            i1.o_2.O();
+        composer2.endReplaceGroup();
+        composer2.endNode();
+        composer2.endNode();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
         // On restart the same defaults mask is passed again, so every parameter it marks is
         // resolved afresh rather than taken from the captured value.
-        y2_2 updateScope = composer2.n();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            final class CommentItemUpdater extends j70.u_2 implements i70.p_2 {
+            final class CommentItemUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object composer3, Object changed3) {
-                    invoke((i1.l_2) composer3, ((Number) changed3).intValue());
-                    return n0_2.a;
+                    invoke((androidx.compose.runtime.Composer) composer3, ((Number) changed3).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(i1.l_2 composer3, int changed3) {
+                public final void invoke(androidx.compose.runtime.Composer composer3, int changed3) {
                     commentItem(comment, onReplyClick, onEditClick, onLikeClick, onUnlikeClick, reportComment,
                             bodyModifier, resolvedIndex, mutableState2, fromScreen, commentsViewModel2,
-                            commentViewModel2, resolvedStatus, composer3, m2_2.a(changed | 1), m2_2.a(changed1),
+                            commentViewModel2, resolvedStatus, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1),
                             defaults);
                 }
 
@@ -415,21 +410,21 @@ public abstract class CommentItemKt {
                     super(2);
                 }
             }
-            updateScope.a(new CommentItemUpdater());
+            updateScope.updateScope(new CommentItemUpdater());
         }
     }
 
-    public static final f3.d_2 buildMentionStyledText(String text, i1.l_2 composer, int changed) {
-        composer.W(649057261);
-        if (i1.o_2.H()) {
-            i1.o_2.P(649057261, changed, -1, "com.sylavel.comments.component.buildMentionStyledText (CommentItem.kt:205)");
+    public static final androidx.compose.ui.text.AnnotatedString buildMentionStyledText(String text, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(649057261);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(649057261, changed, -1, "com.sylavel.comments.component.buildMentionStyledText (CommentItem.kt:205)");
         }
-        da0.m_2 regex = new da0.m_2("@\\w+");
+        kotlin.text.Regex regex = new kotlin.text.Regex("@\\w+");
         int lastIndex = 0;
-        f3.d_2.b_2 builder = new f3.d_2.b_2(0, 1, null);
+        androidx.compose.ui.text.AnnotatedString.b_2 builder = new androidx.compose.ui.text.AnnotatedString.b_2(0, 1, null);
         // This group wraps the loop because each match reads the design token composition local.
-        composer.W(839391508);
-        for (Iterator iterator = da0.m_2.e(regex, text, 0, 2, null).iterator(); iterator.hasNext();) {
+        composer.startReplaceGroup(839391508);
+        for (Iterator iterator = kotlin.text.Regex.e(regex, text, 0, 2, null).iterator(); iterator.hasNext();) {
             da0.i_2 match = (da0.i_2) iterator.next();
             int matchStart = match.c().m();
             // The match range end is inclusive, so one is added to get an exclusive end; in "hi
@@ -440,9 +435,9 @@ public abstract class CommentItemKt {
             String substring = text.substring(lastIndex, matchStart);
             builder.h(substring);
             // Mentions are drawn in the design token's mention color.
-            int styleIndex = builder.o(new f3.c0_2(
-                    ((CommentPriroVan) composer.J(CommentPriroVanLocal.local())).mentionColor(composer, 8), 0L,
-                    j3.a0_2.e.g(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530,
+            int styleIndex = builder.o(new androidx.compose.ui.text.SpanStyle(
+                    ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getInteractiveIndicator(), 0L,
+                    androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530,
                     null));
             // The finally pops the mention style even if appending fails, keeping pushes and pops
             // paired in the builder.
@@ -454,18 +449,18 @@ public abstract class CommentItemKt {
             }
             lastIndex = matchEnd;
         }
-        composer.Q();
+        composer.endReplaceGroup();
         // Text after the last mention, or all of it when there is none, is appended unstyled; an
         // empty string yields an empty result.
         if (lastIndex < text.length()) {
             String substring = text.substring(lastIndex);
             builder.h(substring);
         }
-        f3.d_2 styledText = builder.p();
-        if (i1.o_2.H()) {
-            i1.o_2.O();
+        androidx.compose.ui.text.AnnotatedString styledText = builder.p();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
-        composer.Q();
+        composer.endReplaceGroup();
         return styledText;
     }
 }

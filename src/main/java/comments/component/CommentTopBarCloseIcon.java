@@ -1,20 +1,16 @@
 package comments.component;
 
-import a1.CloseKt;
+import androidx.compose.material.icons.filled.CloseKt;
 
-import ui.indication.IconKt;
-import ui.indication.MaterialTheme;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-
-import i70.Function2;
-
-import j70.Lambda;
-
-import u60.Unit;
-
-import z0.Icons;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Close icon drawn inside CommentTopBar's 24dp close button.
@@ -33,7 +29,7 @@ public final class CommentTopBarCloseIcon extends Lambda implements Function2 {
             }
             // Filled close vector with the "close" content description. It is tinted with the
             // scheme's z() colour to match the title.
-            IconKt.b(CloseKt.getClose(Icons.Filled.INSTANCE), "close", null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).z(), composer, 48, 4);
+            interop.ComposeInterop.icon(CloseKt.getClose(Icons.Filled.INSTANCE), "close", null, interop.ComposeInterop.colorSchemeOnBackground(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,9 +1,7 @@
 package comments.component;
 
-import i70.Function2;
-
-import q1.ComposableLambdaKt;
-
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Shared composable lambdas for the comment top bar. Each is created once, so its identity and key
  * stay fixed across recompositions.

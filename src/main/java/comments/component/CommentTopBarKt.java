@@ -7,51 +7,46 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import ui.indication.DividerKt;
-import ui.indication.IconButtonKt;
-import ui.indication.MaterialTheme;
-import ui.indication.TextKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
-import f3.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import i0.Arrangement;
-import i0.BoxKt;
-import i0.BoxScope;
-import i0.ColumnKt;
-import i0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import app.compose.runtime.Applier;
-import app.compose.runtime.ComposablesKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.RecomposeScopeImplKt;
-import app.compose.runtime.ScopeUpdateScope;
-import app.compose.runtime.SnapshotStateKt;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
-import i70.Function0;
-import i70.Function2;
-
-import j3.FontFamily;
-import j3.FontWeight;
-
-import j70.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import comments.design.CommentPriroVan;
 import comments.design.CommentPriroVanLocal;
 
-import s2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s3.Dp;
-import s3.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import u2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import u60.Unit;
-
-import latestjob.Alignment;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 
 /**
  * Top bar for the comment sheet. The close button sits at the start, the title in the centre and a
@@ -108,7 +103,7 @@ public abstract class CommentTopBarKt {
             if (value$iv == companion.getEmpty()) {
                 // The flag starts false and nothing here sets it back. The close action therefore
                 // fires at most once while this bar stays in the composition.
-                value$iv = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                value$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(value$iv);
             }
             final MutableState flag$delegate = (MutableState) value$iv;
@@ -119,7 +114,7 @@ public abstract class CommentTopBarKt {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), $composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize($composer, modifierCompanion);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 columnFactory = nodeCompanion.getConstructor();
             // Layout nodes need the UI applier; any other applier fails here before a node is
@@ -135,9 +130,9 @@ public abstract class CommentTopBarKt {
             } else {
                 $composer.useNode();
             }
-            Composer columnUpdater = Updater.a($composer);
-            Updater.c(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer columnUpdater = interop.ComposeInterop.updater($composer);
+            interop.ComposeInterop.updaterSet(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written to the node only when it is new or has changed, which avoids
             // a write on every pass.
@@ -145,14 +140,14 @@ public abstract class CommentTopBarKt {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            Updater.c(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+            interop.ComposeInterop.updaterSet(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The box fills the width with 16dp padding on every side.
-            Modifier modifier$iv = PaddingKt.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Dp.j(16));
+            Modifier modifier$iv = interop.ComposeInterop.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), androidx.compose.ui.unit.DpKt.getDp(16));
             MeasurePolicy measurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int $changed$iv$iv = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap$iv$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized$iv = ComposedModifierKt.materialize($composer, modifier$iv);
+            Modifier materialized$iv = ComposedModifierKt.materializeModifier($composer, modifier$iv);
             Function0 factory$iv$iv = nodeCompanion.getConstructor();
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -163,18 +158,18 @@ public abstract class CommentTopBarKt {
             } else {
                 $composer.useNode();
             }
-            Composer boxUpdater = Updater.a($composer);
-            Updater.c(boxUpdater, measurePolicy$iv, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(boxUpdater, localMap$iv$iv, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer boxUpdater = interop.ComposeInterop.updater($composer);
+            interop.ComposeInterop.updaterSet(boxUpdater, measurePolicy$iv, nodeCompanion.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(boxUpdater, localMap$iv$iv, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 block$iv$iv = nodeCompanion.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), $changed$iv$iv)) {
                 boxUpdater.updateRememberedValue($changed$iv$iv);
                 boxUpdater.apply($changed$iv$iv, block$iv$iv);
             }
-            Updater.c(boxUpdater, materialized$iv, nodeCompanion.getSetModifier());
+            interop.ComposeInterop.updaterSet(boxUpdater, materialized$iv, nodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The close button is 24dp square and pinned to the vertical centre of the start edge.
-            Modifier closeModifier = modifierCompanion.then(boxScope.align(SizeKt.r(modifierCompanion, Dp.j(24)),
+            Modifier closeModifier = modifierCompanion.then(boxScope.align(interop.ComposeInterop.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(24)),
                     alignment.getCenterStart()));
             $composer.startReplaceableGroup(310959098);
             // The handler is rebuilt only when onCloseClick's field reads 32 (changed). Otherwise
@@ -202,26 +197,24 @@ public abstract class CommentTopBarKt {
             // recomposition.
             IconButtonKt.IconButton(onCloseAction, closeModifier, false, null, null, CommentTopBarComposables.INSTANCE.getLambda1(), $composer, 196608, 28);
             FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
-            FontWeight titleWeight = fontWeightCompanion.b();
-            FontFamily titleFontFamily = ((CommentPriroVan) $composer.consume(CommentPriroVanLocal.getLocalCommentPriroVan())).getFontFamily();
+            FontWeight titleWeight = fontWeightCompanion.getBold();
+            FontFamily titleFontFamily = ((CommentPriroVan) $composer.consume(CommentPriroVanLocal.current())).getBodyFont();
             // 16777209 is 0xFFFFF9 with bits 1 and 2 clear, so only the font size (16sp) and
             // weight are supplied. Every other style field keeps its default.
-            TextStyle titleStyle = new TextStyle(0L, TextUnitKt.getSp(16), fontWeightCompanion.b(), null, null, null, null, 0L, null, null, null, 0L, null, null,
-                    null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null);
+            TextStyle titleStyle = interop.ComposeInterop.textStyle(TextUnitKt.getSp(16), fontWeightCompanion.getBold(), null);
             Modifier titleModifier = boxScope.align(modifierCompanion, alignment.getCenter());
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             // changed & 0xe forwards the title's change field unchanged as the first parameter's
             // field of the text call.
-            TextKt.b(title, titleModifier, materialTheme.getColorScheme($composer, themeStable).z(), 0L, null, titleWeight, titleFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer,
+            interop.ComposeInterop.text(title, titleModifier, interop.ComposeInterop.colorSchemeOnBackground(materialTheme.getColorScheme($composer, themeStable)), 0L, null, titleWeight, titleFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer,
                     changed & 0xe | 0x30000, 1572864, 65432);
             // The sort label takes its colour and font from the comment design token, not from the
             // theme.
-            long textColor$iv = ((CommentPriroVan) $composer.consume(CommentPriroVanLocal.getLocalCommentPriroVan())).getTextColor($composer, 8);
-            FontFamily fontFamily$iv = ((CommentPriroVan) $composer.consume(CommentPriroVanLocal.getLocalCommentPriroVan())).getFontFamily();
+            long textColor$iv = ((CommentPriroVan) $composer.consume(CommentPriroVanLocal.current())).getPrimaryText();
+            FontFamily fontFamily$iv = ((CommentPriroVan) $composer.consume(CommentPriroVanLocal.current())).getBodyFont();
             // 16777213 is 0xFFFFFD with only bit 1 clear, so only the 12sp size is supplied.
-            TextStyle style$iv = new TextStyle(0L, TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null,
-                    null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
+            TextStyle style$iv = interop.ComposeInterop.textStyle(TextUnitKt.getSp(12), null, null);
             $composer.startReplaceableGroup(310996908);
             // The sort handler is rebuilt only when onSortClick's field reads 256 (changed).
             boolean sortChanged = (changed & 0x380) == 256;
@@ -240,12 +233,12 @@ public abstract class CommentTopBarKt {
             $composer.endReplaceableGroup();
             // (changed >> 9) & 0xe shifts sortingTitle's field (bits 10-12) down to bits 1-3,
             // where the text call expects its first parameter.
-            TextKt.b(sortingTitle, boxScope.align(ClickableKt.f(modifierCompanion, false, null, null, onSortAction, 7, null), alignment.getCenterEnd()), textColor$iv, 0L,
+            interop.ComposeInterop.text(sortingTitle, boxScope.align(interop.ComposeInterop.clickable(modifierCompanion, false, null, null, onSortAction, 7, null), alignment.getCenterEnd()), textColor$iv, 0L,
                     null, null, fontFamily$iv, 0L, null, null, 0L, 0, false, 0, 0, null, style$iv, $composer, (changed >> 9) & 0xe, 1572864, 65464);
             // Closing the box here places the divider after the whole row, inside the column.
             $composer.endNode();
-            long dividerColor = materialTheme.getColorScheme($composer, themeStable).L();
-            DividerKt.a(null, Dp.j(1), dividerColor, $composer, 48, 1);
+            long dividerColor = interop.ComposeInterop.colorSchemeOutlineVariant(materialTheme.getColorScheme($composer, themeStable));
+            interop.ComposeInterop.horizontalDivider(null, dividerColor, androidx.compose.ui.unit.DpKt.getDp(1), 0L, 0, $composer, 0, 25);
             // Closes the column that started the layout.
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

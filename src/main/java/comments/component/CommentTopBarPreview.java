@@ -1,16 +1,12 @@
 package comments.component;
 
-import ui.indication.SurfaceKt;
+import androidx.compose.material3.SurfaceKt;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-
-import i70.Function2;
-
-import j70.Lambda;
-
-import u60.Unit;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Preview that places the top bar body on a default Surface so that theme colours apply.
  */
@@ -28,7 +24,7 @@ public final class CommentTopBarPreview extends Lambda implements Function2 {
             }
             // 127 sets the low seven bits, so the first seven Surface parameters take their
             // defaults. The content is lambda2.
-            SurfaceKt.a(null, null, 0L, 0L, 0.0f, 0.0f, null, CommentTopBarComposables.INSTANCE.getLambda2(), composer, 12582912, 127);
+            interop.ComposeInterop.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, CommentTopBarComposables.INSTANCE.getLambda2(), composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

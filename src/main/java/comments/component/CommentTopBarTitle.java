@@ -1,14 +1,10 @@
 package comments.component;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-
-import i70.Function2;
-
-import j70.Lambda;
-
-import u60.Unit;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Preview body: the top bar with fixed sample text and empty actions.
  */

@@ -1,11 +1,8 @@
 package comments.component;
 
-import j70.Lambda;
-
-import u60.Unit;
-
-import i70.Function0;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * Empty sort action for the top bar preview. Invoking it only returns Unit.
  */

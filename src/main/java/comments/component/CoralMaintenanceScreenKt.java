@@ -10,59 +10,58 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.compose.alignment.Alignment;
-import app.compose.containers.Arrangement;
-import app.compose.containers.ColumnScopeInstance;
-import app.compose.containers.RowKt;
-import app.compose.font.FontListFontFamily;
-import app.compose.font.FontWeightValue;
-import app.compose.gestures.TapGestureDetectorKt;
-import app.compose.graphics.Color;
-import app.compose.image.ImageKt;
-import app.compose.layout.MeasurePolicy;
-import app.compose.node.ComposeUiNode;
-import app.compose.painter.Painter;
-import app.compose.pointer.PointerInputScope;
-import app.compose.pointer.SuspendingPointerInputFilterKt;
-import app.compose.resources.ColorResourcesKt;
-import app.compose.resources.PainterResourcesKt;
-import app.compose.runtime.Applier;
-import app.compose.runtime.ComposablesKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.RecomposeScopeImplKt;
-import app.compose.runtime.UpdateScope;
-import app.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 import app.compose.runtime.mutableStateOf;
-import app.compose.style.TextAlign;
-import app.compose.style.TextDecoration;
-import app.compose.text.AnnotatedString;
-import app.compose.text.SpanStyle;
-import app.compose.text.TextLayoutResult;
-import app.compose.text.TextStyle;
-import app.compose.unit.Dp;
-import app.compose.unit.TextUnitKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.comments4.ColorResources;
 import app.comments4.DrawableResources;
 
-import app.kotlin.Unit;
-import app.kotlin.coroutines.Continuation;
-import app.kotlin.coroutines.intrinsics.IntrinsicsKt;
-import app.kotlin.functions.Function0;
-import app.kotlin.functions.Function1;
-import app.kotlin.functions.Function2;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
-import app.kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import comments.design.CommentPriroVan;
 import comments.design.CommentPriroVanLocal;
 
-import designsystem.components.TextBlockComposableKt;
-
+import androidx.compose.material3.TextKt;
 import ui.indication.AppTheme;
 
 public abstract class CoralMaintenanceScreenKt {
@@ -91,7 +90,7 @@ public abstract class CoralMaintenanceScreenKt {
                 ComposerKt.traceEventStart(665579587, $dirty, -1,
                         "com.example.comments.component.CoralMaintenanceScreen (CoralMaintenanceScreen.kt:46)");
             }
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.g());
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Gives the first occurrence only, or -1 when it is absent. Any later repeats of the
             // link text stay plain.
             int linkStartIndex = StringsKt.indexOf$default(maintenanceMessage, hyperLinkText, 0, false, 6, null);
@@ -117,7 +116,7 @@ public abstract class CoralMaintenanceScreenKt {
                 // The tag "URL" must match the tag MaintenanceLinkClickHandler looks up. The
                 // annotation stays open until the pop() after the link text.
                 builder.pushStringAnnotation("URL",
-                        "market://details?id=" + CommentPriroVanLocal.unwrapContext(context).getPackageName());
+                        "market://details?id=" + com.sylavel.nca.common.utils.extensions.ActivityKt.findActivity(context).getPackageName());
                 int styleIndex = builder.pushStyle(new SpanStyle(Color.Companion.getBlue(), 0L, null, null, null, null,
                         null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, null, null,
                         61438, null));
@@ -142,16 +141,16 @@ public abstract class CoralMaintenanceScreenKt {
             }
             final AnnotatedString annotatedString = builder.toAnnotatedString();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillModifier = SizeKt.f(modifier, 0.0F, 1, null);
+            Modifier fillModifier = interop.ComposeInterop.fillMaxSize(modifier, 0.0F, 1, null);
             AppTheme theme = AppTheme.INSTANCE;
             int themeFlags = AppTheme.$stable;
-            Modifier backgroundModifier = BackgroundKt.d(fillModifier,
+            Modifier backgroundModifier = interop.ComposeInterop.background(fillModifier,
                     theme.getColorScheme($composer, themeFlags).getBackground(), null, 2, null);
             MeasurePolicy columnMeasurePolicy = RowKt.measurePolicy(Arrangement.INSTANCE.getCenter(),
                     Alignment.Companion.getCenterHorizontally(), $composer, 54);
             int compositeKeyHash = ComposablesKt.currentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.f($composer, backgroundModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, backgroundModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             // Captured for the tap handler, which needs a Context to start the view intent.
@@ -167,9 +166,9 @@ public abstract class CoralMaintenanceScreenKt {
             } else {
                 $composer.useNode();
             }
-            Composer updater = Updater.of($composer);
-            Updater.set(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = interop.ComposeInterop.updater($composer);
+            interop.ComposeInterop.updaterSet(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered one.
@@ -177,14 +176,14 @@ public abstract class CoralMaintenanceScreenKt {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(updater, materializedModifier, node.getSetModifier());
+            interop.ComposeInterop.updaterSet(updater, materializedModifier, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Painter painter = PainterResourcesKt.painterResource(DrawableResources.ic_error, $composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(DrawableResources.ic_error, $composer, 0);
             ImageKt.Image(painter, "Maintenance", modifier, null, null, 0.0F, null, $composer, 440, 120);
             // Keyed on Unit, so the tap detector starts once and is not restarted on
             // recomposition. Layout results reach it through layoutResultState rather than through
             // a new key.
-            Modifier textModifier = PaddingKt.m(SuspendingPointerInputFilterKt.pointerInput(modifier, Unit.INSTANCE,
+            Modifier textModifier = interop.ComposeInterop.padding(SuspendingPointerInputFilterKt.pointerInput(modifier, Unit.INSTANCE,
                     new PointerInputEventHandler() {
                         @Override
                         public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
@@ -201,10 +200,10 @@ public abstract class CoralMaintenanceScreenKt {
                     }), 0.0F, Dp.of(20), 0.0F, 0.0F, 13, null);
             int textAlign = TextAlign.Companion.getCenter();
             TextStyle textStyle = theme.getTypography($composer, themeFlags).getTitleMedium();
-            FontListFontFamily fontFamily = ((CommentPriroVan) $composer.consume(CommentPriroVanLocal.getLocal()))
-                    .getFontFamily();
-            FontWeightValue fontWeight = FontWeightValue.Companion.getBold();
-            long textColor = ColorResourcesKt.colorResource(ColorResources.empty_comment_text_color, $composer, 0);
+            FontListFontFamily fontFamily = ((CommentPriroVan) $composer.consume(CommentPriroVanLocal.current()))
+                    .getBodyFont();
+            FontWeightValue fontWeight = FontWeight.Companion.getBold();
+            long textColor = ColorResources_androidKt.colorResource(ColorResources.empty_comment_text_color, $composer, 0);
             long fontSize = TextUnitKt.sp(18);
             TextAlign boxedTextAlign = TextAlign.box(textAlign);
             $composer.startReplaceGroup(-1806413805);
@@ -233,7 +232,7 @@ public abstract class CoralMaintenanceScreenKt {
             }
             Function1 onTextLayout = (Function1) rememberedLayoutCallback;
             $composer.endReplaceGroup();
-            TextBlockComposableKt.AnnotatedTextBlock(annotatedString, textModifier, textColor, fontSize, null,
+            TextKt.AnnotatedTextBlock(annotatedString, textModifier, textColor, fontSize, null,
                     fontWeight, fontFamily, 0L, null, boxedTextAlign, 0L, 0, false, 0, 0, null, onTextLayout, textStyle,
                     $composer, 199680, 1572864, 64912);
             $composer.endNode();
@@ -243,7 +242,7 @@ public abstract class CoralMaintenanceScreenKt {
         }
         // When a restart scope exists, it re-runs this screen with the same arguments. Setting bit
         // 0 of the flags forces that run past the skip check.
-        UpdateScope end = $composer.endRestartGroup();
+        ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
             final class RecomposeBlock extends Lambda implements Function2 {
                 @Override

@@ -1,14 +1,13 @@
 package comments.component;
 
-import u60.n0_2;
-
+import kotlin.Unit;
 /**
- * Done-button action: each invocation calls dismissDialog once and returns n0_2.a.
+ * Done-button action: each invocation calls dismissDialog once and returns Unit.INSTANCE.
  */
-public final class DismissCallback extends j70.u_2 implements i70.a_2 {
-    public final i70.a_2 $dismissDialog;
+public final class DismissCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 $dismissDialog;
 
-    public DismissCallback(i70.a_2 dismissDialog) {
+    public DismissCallback(kotlin.jvm.functions.Function0 dismissDialog) {
         super(0);
         this.$dismissDialog = dismissDialog;
     }
@@ -16,7 +15,7 @@ public final class DismissCallback extends j70.u_2 implements i70.a_2 {
     @Override
     public Object invoke() {
         invoke_2();
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

@@ -1,3 +1,5 @@
+@file:JvmName("EditCommentKt")
+
 package comments.component
 
 import androidx.compose.foundation.background
@@ -25,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import widgets.AppText
+import androidx.compose.material3.Text as AppText
 
 @Composable
 fun EditScreen(
@@ -99,7 +101,7 @@ fun EditScreen(
                     depth,
                     articleId
                 )
-            }, text = text, onDismiss = onDismiss
+            }, text = text, onPreSubmit = onDismiss
         )
     }
 

@@ -1,19 +1,15 @@
 package comments.component;
 
-import a3.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import ui.indication.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-
-import i70.Function2;
-
-import j70.Lambda;
-
-import u60.Unit;
-
-import ui.material.controls.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.material.IconKt;
 
 /**
  * Close icon for the edit screen, drawn from the platform close drawable.
@@ -33,8 +29,8 @@ public final class EditScreenCloseIcon extends Lambda implements Function2 {
         ComposerKt.traceEventStart(91758437, skippableComposableInvocation, -1, "com.sylavel.comments.component.ComposableSingletons$EditSceeenKt.lambda-1.<anonymous> (EditSceeen.kt:83)");
       }
       // The tint uses the scheme's z() colour, the same as the other close icons.
-      IconKt.a(PainterResources_androidKt.painterResource(android.R.drawable.ic_menu_close_clear_cancel, composer, 6), null, null,
-          MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).z(), composer, 56, 4);
+      interop.ComposeInterop.iconM2(PainterResources_androidKt.painterResource(android.R.drawable.ic_menu_close_clear_cancel, composer, 6), null, null,
+          interop.ComposeInterop.colorSchemeOnBackground(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 56, 4);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -1,15 +1,11 @@
 package comments.component;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-
-import i70.Function2;
-
-import j70.Lambda;
-
-import u60.Unit;
-
-import ui.material.controls.SurfaceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.material.SurfaceKt;
 
 /**
  * Preview that places the edit screen body on a default Surface.

@@ -1,12 +1,9 @@
 package comments.component;
 
-import i70.Function5;
-
-import j70.Intrinsics;
-import j70.Lambda;
-
-import u60.Unit;
-
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Five-argument edit callback for the preview. It checks its strings and then does nothing.
  */

@@ -8,46 +8,44 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import app.compose.alignment.Alignment;
-import app.compose.containers.Arrangement;
-import app.compose.containers.ColumnScopeInstance;
-import app.compose.containers.RowKt;
-import app.compose.font.FontListFontFamily;
-import app.compose.font.FontWeightValue;
-import app.compose.image.ImageKt;
-import app.compose.layout.MeasurePolicy;
-import app.compose.node.ComposeUiNode;
-import app.compose.painter.Painter;
-import app.compose.resources.ColorResourcesKt;
-import app.compose.resources.PainterResourcesKt;
-import app.compose.resources.StringResourcesKt;
-import app.compose.runtime.Applier;
-import app.compose.runtime.ComposablesKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.RecomposeScopeImplKt;
-import app.compose.runtime.UpdateScope;
-import app.compose.runtime.Updater;
-import app.compose.text.TextStyle;
-import app.compose.unit.Dp;
-import app.compose.unit.TextUnitKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.comments4.ColorResources;
 import app.comments4.DrawableResources;
 import app.comments4.StringResources;
 
-import app.kotlin.Unit;
-import app.kotlin.functions.Function0;
-import app.kotlin.functions.Function2;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import comments.design.CommentPriroVan;
 import comments.design.CommentPriroVanLocal;
 
-import designsystem.components.TextBlockComposableKt;
-
+import androidx.compose.material3.TextKt;
 import ui.indication.AppTheme;
 
 public abstract class EmptyCommentsKt {
@@ -132,10 +130,10 @@ public abstract class EmptyCommentsKt {
                         "com.example.comments.component.EmptyComments (EmptyComments.kt:33)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillModifier = SizeKt.h(modifier, 0.0F, 1, null);
+            Modifier fillModifier = interop.ComposeInterop.fillMaxWidth(modifier, 0.0F, 1, null);
             AppTheme theme = AppTheme.INSTANCE;
             int themeFlags = AppTheme.$stable;
-            Modifier backgroundModifier = BackgroundKt.d(fillModifier,
+            Modifier backgroundModifier = interop.ComposeInterop.background(fillModifier,
                     theme.getColorScheme($composer, themeFlags).getBackground(), null, 2, null);
             // For a banned user, content is packed to the top so the suspension screen follows the
             // guidelines. Otherwise the column is centred.
@@ -144,7 +142,7 @@ public abstract class EmptyCommentsKt {
                     Alignment.Companion.getCenterHorizontally(), $composer, 48);
             int currentCompositeKeyHash = ComposablesKt.currentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.f($composer, backgroundModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, backgroundModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             if (!($composer.getApplier() instanceof Applier)) {
@@ -156,15 +154,15 @@ public abstract class EmptyCommentsKt {
             } else {
                 $composer.useNode();
             }
-            Composer updater = Updater.of($composer);
-            Updater.set(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.set(updater, compositionLocalMap, node.getSetResolvedCompositionLocals());
+            Composer updater = interop.ComposeInterop.updater($composer);
+            interop.ComposeInterop.updaterSet(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updater, compositionLocalMap, node.getSetResolvedCompositionLocals());
             Function2 block = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                 updater.updateRememberedValue(currentCompositeKeyHash);
                 updater.apply(currentCompositeKeyHash, block);
             }
-            Updater.set(updater, materializedModifier, node.getSetModifier());
+            interop.ComposeInterop.updaterSet(updater, materializedModifier, node.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // Forwards only the change bits of the first three parameters, which occupy the same
             // slots in the callee.
@@ -177,7 +175,7 @@ public abstract class EmptyCommentsKt {
                 SuspendUserScreenKt.SuspendUserScreen(status, $composer, 8, 0);
             }
             $composer.endReplaceGroup();
-            Modifier iconModifier = PaddingKt.m(modifier, 0.0F, Dp.of(80), 0.0F, 0.0F, 13, null);
+            Modifier iconModifier = interop.ComposeInterop.padding(modifier, 0.0F, Dp.of(80), 0.0F, 0.0F, 13, null);
             int iconRes;
             // Each branch opens its own group, so switching the entry point replaces the lookup
             // instead of mismatching it. The group is closed after the resource is read.
@@ -188,7 +186,7 @@ public abstract class EmptyCommentsKt {
                 $composer.startReplaceGroup(-1359251168);
                 iconRes = DrawableResources.ic_error;
             }
-            Painter painter = PainterResourcesKt.painterResource(iconRes, $composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, $composer, 0);
             $composer.endReplaceGroup();
             ImageKt.Image(painter, "Comments", iconModifier, null, null, 0.0F, null, $composer, 440, 120);
             int titleRes;
@@ -199,15 +197,15 @@ public abstract class EmptyCommentsKt {
                 $composer.startReplaceGroup(-1359243381);
                 titleRes = StringResources.error_loading_comments;
             }
-            String text = StringResourcesKt.stringResource(titleRes, $composer, 0);
+            String text = StringResources_androidKt.stringResource(titleRes, $composer, 0);
             $composer.endReplaceGroup();
-            Modifier titleModifier = PaddingKt.m(modifier, 0.0F, Dp.of(20), 0.0F, 0.0F, 13, null);
+            Modifier titleModifier = interop.ComposeInterop.padding(modifier, 0.0F, Dp.of(20), 0.0F, 0.0F, 13, null);
             TextStyle textStyle = theme.getTypography($composer, themeFlags).getTitleMedium();
-            FontListFontFamily fontFamily = ((CommentPriroVan) $composer.consume(CommentPriroVanLocal.getLocal()))
-                    .getFontFamily();
-            FontWeightValue fontWeight = FontWeightValue.Companion.getBold();
-            TextBlockComposableKt.TextBlock(text, titleModifier,
-                    ColorResourcesKt.colorResource(ColorResources.empty_comment_text_color, $composer, 0),
+            FontListFontFamily fontFamily = ((CommentPriroVan) $composer.consume(CommentPriroVanLocal.current()))
+                    .getBodyFont();
+            FontWeightValue fontWeight = FontWeight.Companion.getBold();
+            TextKt.TextBlock(text, titleModifier,
+                    ColorResources_androidKt.colorResource(ColorResources.empty_comment_text_color, $composer, 0),
                     TextUnitKt.sp(18), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, $composer, 199728, 0, 65424);
             int descriptionRes;
@@ -218,15 +216,15 @@ public abstract class EmptyCommentsKt {
                 $composer.startReplaceGroup(-1359226076);
                 descriptionRes = StringResources.try_again_later;
             }
-            String text2 = StringResourcesKt.stringResource(descriptionRes, $composer, 0);
+            String text2 = StringResources_androidKt.stringResource(descriptionRes, $composer, 0);
             $composer.endReplaceGroup();
-            Modifier descriptionModifier = PaddingKt.m(modifier, 0.0F, Dp.of(8), 0.0F, 0.0F, 13, null);
+            Modifier descriptionModifier = interop.ComposeInterop.padding(modifier, 0.0F, Dp.of(8), 0.0F, 0.0F, 13, null);
             long h = TextUnitKt.sp(14);
             TextStyle descriptionStyle = theme.getTypography($composer, themeFlags).getBodyLarge();
             FontListFontFamily descriptionFontFamily = ((CommentPriroVan) $composer.consume(
-                    CommentPriroVanLocal.getLocal())).getFontFamily();
-            TextBlockComposableKt.TextBlock(text2, descriptionModifier,
-                    ColorResourcesKt.colorResource(ColorResources.empty_comment_text_color, $composer, 0), h, null,
+                    CommentPriroVanLocal.current())).getBodyFont();
+            TextKt.TextBlock(text2, descriptionModifier,
+                    ColorResources_androidKt.colorResource(ColorResources.empty_comment_text_color, $composer, 0), h, null,
                     null, descriptionFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, $composer,
                     3120, 0, 65456);
             $composer.endNode();
@@ -234,7 +232,7 @@ public abstract class EmptyCommentsKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        UpdateScope end = $composer.endRestartGroup();
+        ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
             // Resolved values are captured, so a restart reuses the entry point and status chosen
             // in this run.

@@ -4,16 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.compose.geometry.Offset;
-import app.compose.runtime.MutableState;
-import app.compose.text.AnnotatedString;
-import app.compose.text.TextLayoutResult;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
 
-import app.kotlin.Unit;
-import app.kotlin.collections.CollectionsKt;
-import app.kotlin.functions.Function1;
-import app.kotlin.internal.Lambda;
-
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Tap handler for the maintenance message. It maps a tap position to a character offset and opens
  * the "URL" annotation found there.

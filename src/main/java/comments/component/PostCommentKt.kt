@@ -1,3 +1,5 @@
+@file:JvmName("PostCommentKt")
+
 package comments.component
 
 import android.view.KeyEvent
@@ -79,7 +81,7 @@ fun PostComment(
     }
 
     Column(modifier = Modifier.imePadding()) {
-        HorizontalDivider(color = CommentPriroVanLocal.current.divider)
+        HorizontalDivider(color = CommentPriroVanLocal.current.replyNumberButtonBackground)
         Surface(
             color = MaterialTheme.colorScheme.surface,
         ) {
@@ -89,7 +91,7 @@ fun PostComment(
                     .fillMaxWidth()
                     .wrapContentHeight(),
                 shape = RoundedCornerShape(8.dp),
-                border = BorderStroke(1.dp, CommentPriroVanLocal.current.divider),
+                border = BorderStroke(1.dp, CommentPriroVanLocal.current.replyNumberButtonBackground),
             ) {
                 // The remembered false is overwritten on every recomposition below, so canPost
                 // always mirrors the current text.
@@ -165,7 +167,7 @@ fun PostComment(
                             color = MaterialTheme.colorScheme.onSurface,
                             fontSize = 12.sp,
                             fontWeight = FontWeight.Normal,
-                            fontFamily = design.fontFamily,
+                            fontFamily = design.bodyFont,
                         )
 
                         Row(
@@ -188,10 +190,10 @@ fun PostComment(
                                             textState = TextFieldValue("")
                                             focusManager.clearFocus()
                                         },
-                                    color = design.action,
+                                    color = design.interactiveIndicator,
                                     fontSize = 16.sp,
                                     fontWeight = FontWeight.Bold,
-                                    fontFamily = design.fontFamily,
+                                    fontFamily = design.bodyFont,
                                     textStyle = MaterialTheme.typography.titleMedium,
                                 )
                             }
@@ -215,10 +217,10 @@ fun PostComment(
                                             focusManager.clearFocus()
                                         }
                                     },
-                                color = if (canPost) design.action else design.disabled,
+                                color = if (canPost) design.interactiveIndicator else design.secondaryText,
                                 fontSize = 16.sp,
                                 fontWeight = FontWeight.Bold,
-                                fontFamily = design.fontFamily,
+                                fontFamily = design.bodyFont,
                                 textStyle = MaterialTheme.typography.titleMedium,
                             )
                         }

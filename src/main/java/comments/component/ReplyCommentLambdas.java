@@ -3,13 +3,12 @@ package comments.component;
 import app.comments4.StringResources;
 import comments.design.CommentPriroVan;
 import comments.design.CommentPriroVanLocal;
-import ui.indication.r0_2;
+import androidx.compose.material3.MaterialTheme;
 import ui.indication.u2_2;
 import ui.indication.w2_2;
-import app.compose.runtime.h4_2;
-import s2.f0_2;
-import u60.n0_2;
-
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 /**
  * Static singleton holding the tooltip lambda used by the reply comment item.
  */
@@ -19,69 +18,69 @@ public final class ReplyCommentLambdas {
      * The body matches the comment item's error tooltip: a fixed 240 x 86 box showing the error
      * message.
      */
-    public static i70.q_2 replyTooltipLambda = q1.d_2.c(562710805, false, new i70.q_2() {
+    public static kotlin.jvm.functions.Function3 replyTooltipLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(562710805, false, new kotlin.jvm.functions.Function3() {
         @Override
         public Object invoke(Object rawScope, Object rawComposer, Object rawChanged) {
-            invoke((w2_2) rawScope, (i1.l_2) rawComposer, ((Number) rawChanged).intValue());
-            return n0_2.a;
+            invoke((w2_2) rawScope, (androidx.compose.runtime.Composer) rawComposer, ((Number) rawChanged).intValue());
+            return Unit.INSTANCE;
         }
 
         // There is no skip branch here; the content is emitted on every call.
-        public final void invoke(w2_2 tooltipScope, i1.l_2 composer, int changed) {
-            j70.s_2.g(tooltipScope, "$this$TooltipBox");
-            if (i1.o_2.H()) {
-                i1.o_2.P(562710805, changed, -1, "com.sylavel.comments.component.ComposableSingletons$ReplyCommentItemKt.lambda-1.<anonymous> (ReplyCommentItem.kt:118)");
+        public final void invoke(w2_2 tooltipScope, androidx.compose.runtime.Composer composer, int changed) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tooltipScope, "$this$TooltipBox");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(562710805, changed, -1, "com.sylavel.comments.component.ComposableSingletons$ReplyCommentItemKt.lambda-1.<anonymous> (ReplyCommentItem.kt:118)");
             }
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
-            androidx.compose.ui.e_2 sizedModifier = androidx.compose.foundation.layout.g_2.i(androidx.compose.foundation.layout.g_2.w(modifierCompanion, s3.h_2.j(240)), s3.h_2.j(86));
-            r0_2 theme = r0_2.a;
-            int themeStable = r0_2.b;
-            androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a_2.c(sizedModifier, theme.a(composer, themeStable).z(), u2_2.a.a(composer, u2_2.c));
-            f0_2 measurePolicy = i0.g_2.g(v1.e_2.a.m(), false);
-            int compositeKeyHash = i1.h_2.a(composer, 0);
-            i1.y_2 localMap = composer.s();
-            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.f(composer, backgroundModifier);
-            u2.g_2.a_2 uiNode = u2.g_2.k3;
-            i70.a_2 nodeFactory = uiNode.a();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sizedModifier = interop.ComposeInterop.height(interop.ComposeInterop.width(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(240)), androidx.compose.ui.unit.DpKt.getDp(86));
+            MaterialTheme theme = MaterialTheme.a;
+            int themeStable = MaterialTheme.b;
+            androidx.compose.ui.Modifier backgroundModifier = interop.ComposeInterop.background(sizedModifier, theme.a(composer, themeStable).z(), u2_2.a.a(composer, u2_2.c));
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 nodeFactory = uiNode.getConstructor();
             // Box layout node holding the tooltip text
-            if (!(composer.m() instanceof i1.d_2)) {
-                i1.h_2.c();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             // K() opens the box node, and the w() call after the text must close it. On insert the
             // node comes from nodeFactory; otherwise t() is called.
-            composer.K();
-            if (composer.h()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            i1.l_2 updater = h4_2.a(composer);
-            h4_2.c(updater, measurePolicy, uiNode.e());
-            h4_2.c(updater, localMap, uiNode.g());
-            i70.p_2 setCompositeKeyHash = uiNode.b();
+            androidx.compose.runtime.Composer updater = interop.ComposeInterop.updater(composer);
+            interop.ComposeInterop.updaterSet(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
-            if (updater.h() || !j70.s_2.b(updater.E(), Integer.valueOf(compositeKeyHash))) {
-                updater.u(Integer.valueOf(compositeKeyHash));
-                updater.l(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            h4_2.c(updater, materializedModifier, uiNode.f());
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            interop.ComposeInterop.updaterSet(updater, materializedModifier, uiNode.getSetModifier());
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // This reads comment_error_tooltip_msg, the same string the comment item tooltip uses,
             // so editing that resource changes both tooltips.
-            String message = a3.i_2.a(StringResources.comment_error_tooltip_msg, composer, 0);
+            String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.comment_error_tooltip_msg, composer, 0);
             long textColor = theme.a(composer, themeStable).c();
-            long fontSize = s3.w_2.h(14);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             // The text has padding 8, size 14, colour c() from the theme and the font family from
             // the design token.
-            ys.t_2.a(message, androidx.compose.foundation.layout.f_2.i(modifierCompanion, s3.h_2.j(8)), textColor, fontSize, null, null, ((CommentPriroVan) composer.J(CommentPriroVanLocal.getLocalCommentPriroVan())).getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
-            composer.w();
-            if (i1.o_2.H()) {
-                i1.o_2.O();
+            ys.t_2.a(message, interop.ComposeInterop.padding(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(8)), textColor, fontSize, null, null, ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBodyFont(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
+            composer.endNode();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
     });
 
-    public final i70.q_2 getReplyTooltipLambda() {
+    public final kotlin.jvm.functions.Function3 getReplyTooltipLambda() {
         return replyTooltipLambda;
     }
 }

@@ -1,22 +1,21 @@
 package comments.component;
 
-import a3.d_2;
-import ui.indication.IconKt;
-import ui.indication.MaterialTheme;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import i70.Function2;
-import i70.Function4;
-import j70.Intrinsics;
-import j70.Lambda;
-import q1.ComposableLambdaKt;
-import u60.Unit;
-
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 // Composable lambda singletons for the reply screen.
 public final class ReplyScreenComposables {
    public static final ReplyScreenComposables INSTANCE = new ReplyScreenComposables();
-   public static Function2 replyScreenPreview = ComposableLambdaKt.c(-2138964059, false, ReplyScreenComposables.ReplyScreenPreview.INSTANCE);
-   public static Function2 closeIcon = ComposableLambdaKt.c(54987713, false, ReplyScreenComposables.CloseIcon.INSTANCE);
+   public static Function2 replyScreenPreview = ComposableLambdaKt.composableLambdaInstance(-2138964059, false, ReplyScreenComposables.ReplyScreenPreview.INSTANCE);
+   public static Function2 closeIcon = ComposableLambdaKt.composableLambdaInstance(54987713, false, ReplyScreenComposables.CloseIcon.INSTANCE);
 
    public final Function2 getCloseIcon() {
       return closeIcon;
@@ -30,17 +29,17 @@ public final class ReplyScreenComposables {
       }
 
       public final void invoke(Composer composer, int changed) {
-         if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.H()) {
-               ComposerKt.P(54987713, changed, -1, "com.example.comments.component.ComposableSingletons$ReplySceeenKt.lambda-1.<anonymous> (ReplySceeen.kt:67)");
+         if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(54987713, changed, -1, "com.example.comments.component.ComposableSingletons$ReplySceeenKt.lambda-1.<anonymous> (ReplySceeen.kt:67)");
             }
 
-            IconKt.a(d_2.c(android.R.drawable.ic_menu_close_clear_cancel, composer, 6), null, null, MaterialTheme.a.a(composer, MaterialTheme.b).z(), composer, 56, 4);
-            if (ComposerKt.H()) {
-               ComposerKt.O();
+            interop.ComposeInterop.icon(PainterResources_androidKt.painterResource(android.R.drawable.ic_menu_close_clear_cancel, composer, 6), null, null, interop.ComposeInterop.colorSchemeOnBackground(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 56, 4);
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
             }
          } else {
-            composer.N();
+            composer.skipToGroupEnd();
          }
 
       }
@@ -48,7 +47,7 @@ public final class ReplyScreenComposables {
       @Override
       public Object invoke(Object composer, Object changed) {
          invoke((Composer) composer, ((Number) changed).intValue());
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -60,17 +59,17 @@ public final class ReplyScreenComposables {
       }
 
       public final void invoke(Composer composer, int changed) {
-         if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.H()) {
-               ComposerKt.P(-2138964059, changed, -1, "com.example.comments.component.ComposableSingletons$ReplySceeenKt.lambda-2.<anonymous> (ReplySceeen.kt:85)");
+         if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(-2138964059, changed, -1, "com.example.comments.component.ComposableSingletons$ReplySceeenKt.lambda-2.<anonymous> (ReplySceeen.kt:85)");
             }
 
             ReplyScreenKt.ReplyScreen("", "", "Alex", null, ReplyScreenComposables.ReplyScreenPreview.EmptyReplyCallback.INSTANCE, 0, composer, 224694);
-            if (ComposerKt.H()) {
-               ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
             }
          } else {
-            composer.N();
+            composer.skipToGroupEnd();
          }
 
       }
@@ -78,7 +77,7 @@ public final class ReplyScreenComposables {
       @Override
       public Object invoke(Object composer, Object changed) {
          invoke((Composer) composer, ((Number) changed).intValue());
-         return Unit.a;
+         return Unit.INSTANCE;
       }
 
       public static final class EmptyReplyCallback extends Lambda implements Function4 {
@@ -89,15 +88,15 @@ public final class ReplyScreenComposables {
          }
 
          public final void invoke(String first, String second, int value, String fourth) {
-            Intrinsics.g(first, "<anonymous parameter 0>");
-            Intrinsics.g(second, "<anonymous parameter 1>");
-            Intrinsics.g(fourth, "<anonymous parameter 3>");
+            Intrinsics.checkNotNullParameter(first, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(second, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(fourth, "<anonymous parameter 3>");
          }
 
          @Override
          public Object invoke(Object first, Object second, Object value, Object fourth) {
             invoke((String) first, (String) second, ((Number) value).intValue(), (String) fourth);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -6,46 +6,45 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import app.compose.alignment.Alignment;
-import app.compose.containers.Arrangement;
-import app.compose.containers.ColumnScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import app.compose.containers.HorizontalLayoutKt;
-import app.compose.containers.RowKt;
-import app.compose.containers.RowScope;
-import app.compose.containers.RowScopeInstance;
-import app.compose.font.FontWeightValue;
-import app.compose.layout.MeasurePolicy;
-import app.compose.node.ComposeUiNode;
-import app.compose.resources.StringResourcesKt;
-import app.compose.runtime.Applier;
-import app.compose.runtime.ComposablesKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.RecomposeScopeImplKt;
-import app.compose.runtime.UpdateScope;
-import app.compose.runtime.Updater;
-import app.compose.text.AnnotatedString;
-import app.compose.text.SpanStyle;
-import app.compose.unit.Dp;
-import app.compose.unit.TextUnitKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.comments4.StringResources;
 
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import app.kotlin.Unit;
-import app.kotlin.collections.CollectionsKt;
-import app.kotlin.functions.Function0;
-import app.kotlin.functions.Function1;
-import app.kotlin.functions.Function2;
-import app.kotlin.functions.Function4;
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
-import app.kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-import designsystem.components.TextBlockComposableKt;
-
+import androidx.compose.material3.TextKt;
 import java.util.List;
 
 import ui.indication.AppTheme;
@@ -108,7 +107,7 @@ public abstract class ReplyScreenKt {
             MeasurePolicy columnMeasurePolicy = RowKt.measurePolicy(top, alignment.getStart(), $composer2, 0);
             int currentCompositeKeyHash = ComposablesKt.currentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.f($composer2, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, modifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             if (!($composer2.getApplier() instanceof Applier)) {
@@ -120,27 +119,27 @@ public abstract class ReplyScreenKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = Updater.of($composer2);
-            Updater.set(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = interop.ComposeInterop.updater($composer2);
+            interop.ComposeInterop.updaterSet(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 block = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                 updater.updateRememberedValue(currentCompositeKeyHash);
                 updater.apply(currentCompositeKeyHash, block);
             }
-            Updater.set(updater, materializedModifier, node.getSetModifier());
+            interop.ComposeInterop.updaterSet(updater, materializedModifier, node.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             AppTheme theme = AppTheme.INSTANCE;
             int themeFlags = AppTheme.$stable;
             // Background first, then full width. SpaceBetween pushes the text to the start and the
             // cancel icon to the end.
-            Modifier rowModifier = SizeKt.h(BackgroundKt.d(modifier,
+            Modifier rowModifier = interop.ComposeInterop.fillMaxWidth(interop.ComposeInterop.background(modifier,
                     theme.getColorScheme($composer2, themeFlags).getBackground(), null, 2, null), 0.0F, 1, null);
             MeasurePolicy rowMeasurePolicy = HorizontalLayoutKt.measurePolicy(arrangement.getSpaceBetween(),
                     alignment.getTop(), $composer2, 6);
             int currentCompositeKeyHash2 = ComposablesKt.currentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = ComposedModifierKt.f($composer2, rowModifier);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier($composer2, rowModifier);
             Function0 factory2 = node.getConstructor();
             if (!($composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -151,35 +150,35 @@ public abstract class ReplyScreenKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater2 = Updater.of($composer2);
-            Updater.set(updater2, rowMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.set(updater2, localMap2, node.getSetResolvedCompositionLocals());
+            Composer updater2 = interop.ComposeInterop.updater($composer2);
+            interop.ComposeInterop.updaterSet(updater2, rowMeasurePolicy, node.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updater2, localMap2, node.getSetResolvedCompositionLocals());
             Function2 block2 = node.getSetCompositeKeyHash();
             if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), currentCompositeKeyHash2)) {
                 updater2.updateRememberedValue(currentCompositeKeyHash2);
                 updater2.apply(currentCompositeKeyHash2, block2);
             }
-            Updater.set(updater2, materializedModifier2, node.getSetModifier());
+            interop.ComposeInterop.updaterSet(updater2, materializedModifier2, node.getSetModifier());
             RowScope rowScopeInstance = RowScopeInstance.INSTANCE;
-            String replyingText = StringResourcesKt.stringResourceWithArgs(StringResources.text_replying_to,
+            String replyingText = StringResources_androidKt.stringResource(StringResources.text_replying_to,
                     new Object[]{replyTo}, $composer2, 64);
             // Finds the first occurrence of replyTo in the formatted text. An empty replyTo gives
             // an empty bold range at 0.
             int startIndex = StringsKt.indexOf$default(replyingText, replyTo, 0, false, 6, null);
             // The replied-to name is shown in bold inside the "replying to" text.
             List spanStyles = CollectionsKt.listOf(new AnnotatedString.Range(new SpanStyle(0L, 0L,
-                    FontWeightValue.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null,
                     null, null, 65531, null), startIndex, replyTo.length() + startIndex));
             float spacing = 8;
             float topPadding = Dp.of(spacing);
             float bottomPadding = Dp.of(spacing);
             // Padding is 24 dp at the start and 8 dp at top and bottom, centred vertically in the
             // row.
-            Modifier modifier3 = rowScopeInstance.align(PaddingKt.m(modifier, Dp.of(24), topPadding, 0.0F,
+            Modifier modifier3 = rowScopeInstance.align(interop.ComposeInterop.padding(modifier, Dp.of(24), topPadding, 0.0F,
                     bottomPadding, 4, null), alignment.getCenterVertically());
             AnnotatedString annotatedString = new AnnotatedString(replyingText, spanStyles, null, 4, null);
             long h = TextUnitKt.sp(14);
-            TextBlockComposableKt.AnnotatedTextBlock(annotatedString, modifier3,
+            TextKt.AnnotatedTextBlock(annotatedString, modifier3,
                     theme.getColorScheme($composer2, themeFlags).getOnSurface(), h, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, null, $composer2, 3072, 0, 262128);
             $composer2.startReplaceGroup(-614116955);
@@ -214,7 +213,7 @@ public abstract class ReplyScreenKt {
             Function0 function0 = (Function0) rememberedValue$iv;
             $composer2.endReplaceGroup();
             NoRippleIconReusableComposableKt.IconButton(function0,
-                    PaddingKt.m(modifier, 0.0F, 0.0F, Dp.of(spacing), 0.0F, 11, null), false, null, null,
+                    interop.ComposeInterop.padding(modifier, 0.0F, 0.0F, Dp.of(spacing), 0.0F, 11, null), false, null, null,
                     ReplyScreenComposables.INSTANCE.getCancelIcon(), $composer2, 196656, 28);
             // Closes the header row; the input below belongs to the outer column.
             $composer2.endNode();
@@ -260,7 +259,7 @@ public abstract class ReplyScreenKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        UpdateScope end = $composer2.endRestartGroup();
+        ScopeUpdateScope end = $composer2.endRestartGroup();
         if (end != null) {
             final class RecomposeBlock extends Lambda implements Function2 {
                 @Override

@@ -7,95 +7,90 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import app.compose.runtime.ComposablesKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposeUpdateFlagsKt;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.ComposerNode;
-import app.compose.runtime.ContextProvider;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.UpdateScope;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 import app.compose.runtime.mutableStateOf;
 
-import border.BorderStroke;
-import border.BorderStrokeKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
 
 import comments.R;
 import comments.design.CommentPriroVan;
 import comments.design.CommentPriroVanLocal;
 
-import composable.ComposableLambdaKt;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import designsystem.components.ButtonDefaults;
 import designsystem.components.ButtonsKt;
-import designsystem.components.TextBlockComposable;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material.icons.filled.CloseKt;
 
-import filled.CloseKt;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import font.FontListFontFamily;
-import font.FontStyle;
-import font.FontWeightValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import androidx.compose.material.icons.Icons;
 
-import graphics.Color;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.KeyboardCapitalization;
+import androidx.compose.ui.text.input.KeyboardType;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import icons.Icons;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import input.ImeAction;
-import input.KeyboardCapitalization;
-import input.KeyboardType;
-import input.TextFieldValue;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 
-import internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import keyboard.KeyboardOptions;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import lang.Unit;
+import comments.flag.FlagActionItemType;
+import comments.flag.FlagReason;
 
-import latestjob.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.RowKt;
-import layout.RowScopeInstance;
-import layout.SpacerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import measure.MeasurePolicy;
-
-import model.FlagActionItemType;
-import model.FlagReason;
-
-import node.ComposeUiNode;
-
-import resources.StringResourcesKt;
-
-import selection.SelectableGroupKt;
+import androidx.compose.foundation.selection.SelectableGroupKt;
 
 import shape.ShapeKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.indication.AppTheme;
-import ui.indication.ButtonColors;
-import ui.indication.IconKt;
-import ui.indication.SurfaceKt;
-import ui.indication.TextFieldColors;
-import ui.indication.TextFieldDefaults;
-import ui.indication.TextFieldKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.material3.TextFieldKt;
 
-import ui.material.controls.CardKt;
+import androidx.compose.material.CardKt;
 
-import unit.Dp;
-import unit.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import window.DialogKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 /**
  * Composable UI for flagging a comment or a username. The dialog closes by writing false to the
@@ -162,7 +157,7 @@ public abstract class ReportCommentDialogKt {
 
             // An outside dismiss runs the remembered lambda, which only hides the dialog. Nothing
             // is posted on this path.
-            DialogKt.Dialog(
+            AndroidDialog_androidKt.Dialog(
                     (Function0) dismissRemembered,
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-3749664, true,
@@ -263,7 +258,7 @@ public abstract class ReportCommentDialogKt {
                                                             // is closed by the last of the three endNode calls.
                                                             int hash = ComposablesKt.currentCompositeKeyHash(innerComposer,
                                                                     0);
-                                                            ContextProvider compositionProvider = innerComposer.currentCompositionLocalMap();
+                                                            CompositionLocalMap compositionProvider = innerComposer.currentCompositionLocalMap();
                                                             Modifier containerModifier = ComposedModifierKt.materialize(innerComposer,
                                                                     Modifier.Companion);
 
@@ -271,9 +266,9 @@ public abstract class ReportCommentDialogKt {
                                                             Function0 factory = nodeFactory.getConstructor();
 
                                                             // A layout node may only be emitted into a
-                                                            // ComposerNode applier. Any other applier is
+                                                            // Applier applier. Any other applier is
                                                             // reported before a node is created.
-                                                            if (!(innerComposer.getApplier() instanceof ComposerNode)) {
+                                                            if (!(innerComposer.getApplier() instanceof Applier)) {
                                                                 ComposablesKt.invalidApplier();
                                                             }
 
@@ -287,11 +282,11 @@ public abstract class ReportCommentDialogKt {
                                                                 innerComposer.useNode();
                                                             }
 
-                                                            Composer updaterComposer = Updater.constructorImpl(innerComposer);
-                                                            Updater.set(updaterComposer,
+                                                            Composer updaterComposer = interop.ComposeInterop.updater(innerComposer);
+                                                            interop.ComposeInterop.updaterSet(updaterComposer,
                                                                     measurePolicy,
                                                                     nodeFactory.getSetMeasurePolicy());
-                                                            Updater.set(updaterComposer,
+                                                            interop.ComposeInterop.updaterSet(updaterComposer,
                                                                     compositionProvider,
                                                                     nodeFactory.getSetResolvedCompositionLocals());
                                                             Function2 hashUpdater = nodeFactory.getSetCompositeKeyHash();
@@ -304,7 +299,7 @@ public abstract class ReportCommentDialogKt {
                                                                 updaterComposer.apply(hash, hashUpdater);
                                                             }
 
-                                                            Updater.set(updaterComposer,
+                                                            interop.ComposeInterop.updaterSet(updaterComposer,
                                                                     containerModifier,
                                                                     nodeFactory.getSetModifier());
 
@@ -323,11 +318,11 @@ public abstract class ReportCommentDialogKt {
                                                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(),
                                                                     alignment.getStart(), innerComposer, 0);
                                                             int columnHash = ComposablesKt.currentCompositeKeyHash(innerComposer, 0);
-                                                            ContextProvider columnLocals = innerComposer.currentCompositionLocalMap();
+                                                            CompositionLocalMap columnLocals = innerComposer.currentCompositionLocalMap();
                                                             Modifier columnMaterialized = ComposedModifierKt.materialize(innerComposer,
                                                                     columnModifier);
                                                             Function0 columnFactory = nodeFactory.getConstructor();
-                                                            if (!(innerComposer.getApplier() instanceof ComposerNode)) {
+                                                            if (!(innerComposer.getApplier() instanceof Applier)) {
                                                                 ComposablesKt.invalidApplier();
                                                             }
                                                             innerComposer.startReusableNode();
@@ -336,9 +331,9 @@ public abstract class ReportCommentDialogKt {
                                                             } else {
                                                                 innerComposer.useNode();
                                                             }
-                                                            Composer columnUpdater = Updater.constructorImpl(innerComposer);
-                                                            Updater.set(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
-                                                            Updater.set(columnUpdater, columnLocals,
+                                                            Composer columnUpdater = interop.ComposeInterop.updater(innerComposer);
+                                                            interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+                                                            interop.ComposeInterop.updaterSet(columnUpdater, columnLocals,
                                                                     nodeFactory.getSetResolvedCompositionLocals());
                                                             Function2 columnHashUpdater = nodeFactory.getSetCompositeKeyHash();
                                                             if (columnUpdater.getInserting() ||
@@ -346,7 +341,7 @@ public abstract class ReportCommentDialogKt {
                                                                 columnUpdater.updateRememberedValue(columnHash);
                                                                 columnUpdater.apply(columnHash, columnHashUpdater);
                                                             }
-                                                            Updater.set(columnUpdater, columnMaterialized, nodeFactory.getSetModifier());
+                                                            interop.ComposeInterop.updaterSet(columnUpdater, columnMaterialized, nodeFactory.getSetModifier());
 
                                                             // Passing 0 leaves the flags for currentDialogState
                                                             // empty, so showHeader compares the state itself.
@@ -380,12 +375,12 @@ public abstract class ReportCommentDialogKt {
                                                             // Title above the free-text card: 16 sp, normal
                                                             // weight, in the comment font from the design token
                                                             // local.
-                                                            String reasonTitle = StringResourcesKt.stringResource(R.string.reason_for_reporting,
+                                                            String reasonTitle = StringResources_androidKt.stringResource(R.string.reason_for_reporting,
                                                                     innerComposer, 0);
                                                             FontListFontFamily reasonFont = ((CommentPriroVan) innerComposer
-                                                                    .consume(CommentPriroVanLocal.current())).commentFontFamily();
+                                                                    .consume(CommentPriroVanLocal.current())).getBodyFont();
                                                             int reasonFontStyle = FontStyle.Companion.getNormal();
-                                                            FontWeightValue reasonWeight = FontWeightValue.Companion.normal();
+                                                            FontWeightValue reasonWeight = FontWeight.Companion.normal();
                                                             long reasonFontSize = TextUnitKt.sp(16);
                                                             float reasonTop = Dp.dpOf(padding);
                                                             float reasonStart = Dp.dpOf(padding);
@@ -393,7 +388,7 @@ public abstract class ReportCommentDialogKt {
                                                             // 8 dp is used for both the title's bottom padding
                                                             // and the card's corner radius.
                                                             float smallPadding = 8;
-                                                            TextBlockComposable.Text(reasonTitle,
+                                                            TextKt.Text(reasonTitle,
                                                                     PaddingKt.padding(Modifier.Companion, reasonStart, reasonTop, reasonEnd,
                                                                             Dp.dpOf(smallPadding)),
                                                                     0L, reasonFontSize, FontStyle.box(reasonFontStyle), reasonWeight,
@@ -405,7 +400,7 @@ public abstract class ReportCommentDialogKt {
                                                             float cardElevation = Dp.dpOf(0);
                                                             BorderStroke cardBorder = BorderStrokeKt.BorderStroke(Dp.dpOf(1),
                                                                     ((CommentPriroVan) innerComposer.consume(CommentPriroVanLocal.current()))
-                                                                            .borderColor());
+                                                                            .getReplyNumberButtonBackground());
                                                             // The padding$default mask 14 leaves top, end and
                                                             // bottom at their defaults, so only the start edge
                                                             // gets 16 dp. The heightIn mask 2 keeps the default
@@ -448,12 +443,12 @@ public abstract class ReportCommentDialogKt {
                                                                                     MeasurePolicy fieldRowPolicy = RowKt.rowMeasurePolicy(fieldArrangement,
                                                                                             fieldAlignment.getTop(), cardComposer, 6);
                                                                                     int fieldHash = ComposablesKt.currentCompositeKeyHash(cardComposer, 0);
-                                                                                    ContextProvider fieldLocals = cardComposer.currentCompositionLocalMap();
+                                                                                    CompositionLocalMap fieldLocals = cardComposer.currentCompositionLocalMap();
                                                                                     Modifier fieldRowModifier = ComposedModifierKt.materialize(cardComposer,
                                                                                             fieldBackgroundModifier);
                                                                                     ComposeUiNode.Companion fieldNodeFactory = ComposeUiNode.Companion;
                                                                                     Function0 fieldFactory = fieldNodeFactory.getConstructor();
-                                                                                    if (!(cardComposer.getApplier() instanceof ComposerNode)) {
+                                                                                    if (!(cardComposer.getApplier() instanceof Applier)) {
                                                                                         ComposablesKt.invalidApplier();
                                                                                     }
                                                                                     cardComposer.startReusableNode();
@@ -462,10 +457,10 @@ public abstract class ReportCommentDialogKt {
                                                                                     } else {
                                                                                         cardComposer.useNode();
                                                                                     }
-                                                                                    Composer fieldUpdater = Updater.constructorImpl(cardComposer);
-                                                                                    Updater.set(fieldUpdater, fieldRowPolicy,
+                                                                                    Composer fieldUpdater = interop.ComposeInterop.updater(cardComposer);
+                                                                                    interop.ComposeInterop.updaterSet(fieldUpdater, fieldRowPolicy,
                                                                                             fieldNodeFactory.getSetMeasurePolicy());
-                                                                                    Updater.set(fieldUpdater, fieldLocals,
+                                                                                    interop.ComposeInterop.updaterSet(fieldUpdater, fieldLocals,
                                                                                             fieldNodeFactory.getSetResolvedCompositionLocals());
                                                                                     Function2 fieldHashUpdater = fieldNodeFactory.getSetCompositeKeyHash();
                                                                                     if (fieldUpdater.getInserting() ||
@@ -473,7 +468,7 @@ public abstract class ReportCommentDialogKt {
                                                                                         fieldUpdater.updateRememberedValue(fieldHash);
                                                                                         fieldUpdater.apply(fieldHash, fieldHashUpdater);
                                                                                     }
-                                                                                    Updater.set(fieldUpdater, fieldRowModifier,
+                                                                                    interop.ComposeInterop.updaterSet(fieldUpdater, fieldRowModifier,
                                                                                             fieldNodeFactory.getSetModifier());
 
                                                                                     // The text field wraps only its own height and is
@@ -497,7 +492,7 @@ public abstract class ReportCommentDialogKt {
                                                                                     // field keeps its default.
                                                                                     TextStyle inputStyle = new TextStyle(
                                                                                             theme.colors(cardComposer, themeStable).getOnSurface(), 0L,
-                                                                                            FontWeightValue.Companion.normal(), null, null, null, null, 0L, null,
+                                                                                            FontWeight.Companion.normal(), null, null, null, null, 0L, null,
                                                                                             null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
                                                                                             null, 16777210, null);
                                                                                     int keyboardType = KeyboardType.Companion.h();
@@ -554,11 +549,11 @@ public abstract class ReportCommentDialogKt {
                                                             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(arrangement.getEnd(),
                                                                     alignment.getTop(), innerComposer, 6);
                                                             int buttonRowHash = ComposablesKt.currentCompositeKeyHash(innerComposer, 0);
-                                                            ContextProvider buttonRowLocals = innerComposer.currentCompositionLocalMap();
+                                                            CompositionLocalMap buttonRowLocals = innerComposer.currentCompositionLocalMap();
                                                             Modifier buttonRowMaterialized = ComposedModifierKt.materialize(innerComposer,
                                                                     buttonRowModifier);
                                                             Function0 buttonRowFactory = nodeFactory.getConstructor();
-                                                            if (!(innerComposer.getApplier() instanceof ComposerNode)) {
+                                                            if (!(innerComposer.getApplier() instanceof Applier)) {
                                                                 ComposablesKt.invalidApplier();
                                                             }
                                                             innerComposer.startReusableNode();
@@ -567,9 +562,9 @@ public abstract class ReportCommentDialogKt {
                                                             } else {
                                                                 innerComposer.useNode();
                                                             }
-                                                            Composer buttonRowUpdater = Updater.constructorImpl(innerComposer);
-                                                            Updater.set(buttonRowUpdater, buttonRowPolicy, nodeFactory.getSetMeasurePolicy());
-                                                            Updater.set(buttonRowUpdater, buttonRowLocals,
+                                                            Composer buttonRowUpdater = interop.ComposeInterop.updater(innerComposer);
+                                                            interop.ComposeInterop.updaterSet(buttonRowUpdater, buttonRowPolicy, nodeFactory.getSetMeasurePolicy());
+                                                            interop.ComposeInterop.updaterSet(buttonRowUpdater, buttonRowLocals,
                                                                     nodeFactory.getSetResolvedCompositionLocals());
                                                             Function2 buttonRowHashUpdater = nodeFactory.getSetCompositeKeyHash();
                                                             if (buttonRowUpdater.getInserting() ||
@@ -577,7 +572,7 @@ public abstract class ReportCommentDialogKt {
                                                                 buttonRowUpdater.updateRememberedValue(buttonRowHash);
                                                                 buttonRowUpdater.apply(buttonRowHash, buttonRowHashUpdater);
                                                             }
-                                                            Updater.set(buttonRowUpdater, buttonRowMaterialized, nodeFactory.getSetModifier());
+                                                            interop.ComposeInterop.updaterSet(buttonRowUpdater, buttonRowMaterialized, nodeFactory.getSetModifier());
 
                                                             // The padding$default mask 13 leaves only the top
                                                             // edge set, so the button sits 16 dp below the card.
@@ -598,16 +593,16 @@ public abstract class ReportCommentDialogKt {
                                                                 innerComposer.startReplaceGroup(1423095952);
                                                                 buttonColors = ButtonDefaults.INSTANCE.buttonColors(
                                                                         ((CommentPriroVan) innerComposer.consume(CommentPriroVanLocal.current()))
-                                                                                .buttonColor(innerComposer, 8),
-                                                                        Color.Companion.j(), 0L, 0L, innerComposer,
+                                                                                .getInteractiveIndicator(),
+                                                                        interop.ComposeInterop.colorWhite(Color.Companion), 0L, 0L, innerComposer,
                                                                         ButtonDefaults.stable << 12 | 0x30, 12);
                                                                 innerComposer.endReplaceGroup();
                                                             } else {
                                                                 innerComposer.startReplaceGroup(1423367636);
                                                                 buttonColors = ButtonDefaults.INSTANCE.buttonColors(
                                                                         ((CommentPriroVan) innerComposer.consume(CommentPriroVanLocal.current()))
-                                                                                .disabledButtonColor(),
-                                                                        Color.Companion.j(), 0L, 0L, innerComposer,
+                                                                                .getSecondaryText(),
+                                                                        interop.ComposeInterop.colorWhite(Color.Companion), 0L, 0L, innerComposer,
                                                                         ButtonDefaults.stable << 12 | 0x30, 12);
                                                                 innerComposer.endReplaceGroup();
                                                             }
@@ -688,13 +683,13 @@ public abstract class ReportCommentDialogKt {
 
         // Null means nothing read in this scope can invalidate it. Otherwise the registered lambda
         // reruns this function with the same arguments.
-        UpdateScope composer$OpsComposer = realComposer.endRestartGroup();
+        ScopeUpdateScope composer$OpsComposer = realComposer.endRestartGroup();
         if (composer$OpsComposer != null) {
             composer$OpsComposer.registerUpdate((Function2<Composer, Integer, Unit>) (scopeComposer, changed) -> {
                 // "| 1" sets bit 0, which no skip test here can match. A restarted call therefore
                 // always runs its body.
                 ReportCommentDialog(selectedFlagActionItemType, currentDialogState, postFlagAction, scopeComposer,
-                        ComposeUpdateFlagsKt.updateChangedFlags($i | 1));
+                        RecomposeScopeImplKt.updateChangedFlags($i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -729,14 +724,14 @@ public abstract class ReportCommentDialogKt {
                     composer$iv,
                     54);
             int hash$iv = ComposablesKt.currentCompositeKeyHash(composer$iv, 0);
-            ContextProvider compositionLocalMap$iv = composer$iv.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap$iv = composer$iv.currentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materialize(composer$iv,
                     headerModifier);
 
             ComposeUiNode.Companion nodeFactory$iv = ComposeUiNode.Companion;
             Function0 factory$iv = nodeFactory$iv.getConstructor();
 
-            if (!(composer$iv.getApplier() instanceof ComposerNode)) {
+            if (!(composer$iv.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
 
@@ -748,9 +743,9 @@ public abstract class ReportCommentDialogKt {
                 composer$iv.useNode();
             }
 
-            Composer updaterComposer$iv = Updater.constructorImpl(composer$iv);
-            Updater.set(updaterComposer$iv, rowMeasurePolicy$iv, nodeFactory$iv.getSetMeasurePolicy());
-            Updater.set(updaterComposer$iv, compositionLocalMap$iv, nodeFactory$iv.getSetResolvedCompositionLocals());
+            Composer updaterComposer$iv = interop.ComposeInterop.updater(composer$iv);
+            interop.ComposeInterop.updaterSet(updaterComposer$iv, rowMeasurePolicy$iv, nodeFactory$iv.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updaterComposer$iv, compositionLocalMap$iv, nodeFactory$iv.getSetResolvedCompositionLocals());
 
             Function2 hashUpdater$iv = nodeFactory$iv.getSetCompositeKeyHash();
             if (updaterComposer$iv.getInserting() ||
@@ -759,19 +754,19 @@ public abstract class ReportCommentDialogKt {
                 updaterComposer$iv.apply(hash$iv, hashUpdater$iv);
             }
 
-            Updater.set(updaterComposer$iv, materializedModifier, nodeFactory$iv.getSetModifier());
+            interop.ComposeInterop.updaterSet(updaterComposer$iv, materializedModifier, nodeFactory$iv.getSetModifier());
 
-            String headerTitle = StringResourcesKt.stringResource(R.string.text_help_us_understand, composer$iv, 0);
+            String headerTitle = StringResources_androidKt.stringResource(R.string.text_help_us_understand, composer$iv, 0);
             int fontSize = 18;
             // The default mask 16777177 = 0xFFFFD9 clears bits 1, 2 and 5. Only the 18 sp size,
             // the bold weight and the comment font family are set.
             TextStyle titleStyle = new TextStyle(
                     0L,
                     TextUnitKt.sp(fontSize),
-                    FontWeightValue.Companion.bold(),
+                    FontWeight.Companion.bold(),
                     null,
                     null,
-                    ((CommentPriroVan) composer$iv.consume(CommentPriroVanLocal.current())).commentFontFamily(),
+                    ((CommentPriroVan) composer$iv.consume(CommentPriroVanLocal.current())).getBodyFont(),
                     null,
                     0L,
                     null,
@@ -795,7 +790,7 @@ public abstract class ReportCommentDialogKt {
 
             // The default mask 65534 defaults bits 1-15 and leaves bit 16 clear. Only the text and
             // titleStyle are explicit, so size, weight and font come from titleStyle.
-            TextBlockComposable.Text(headerTitle,
+            TextKt.Text(headerTitle,
                     null,
                     0L,
                     0L,
@@ -861,10 +856,10 @@ public abstract class ReportCommentDialogKt {
             composer$iv.skipToGroupEnd();
         }
 
-        UpdateScope composer$OpsComposer = composer$iv.endRestartGroup();
+        ScopeUpdateScope composer$OpsComposer = composer$iv.endRestartGroup();
         if (composer$OpsComposer != null) {
             composer$OpsComposer.registerUpdate((Function2<Composer, Integer, Unit>) (scopeComposer, changed) -> {
-                showHeader(currentDialogState, scopeComposer, ComposeUpdateFlagsKt.updateChangedFlags($i | 1));
+                showHeader(currentDialogState, scopeComposer, RecomposeScopeImplKt.updateChangedFlags($i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -906,7 +901,7 @@ public abstract class ReportCommentDialogKt {
                         "com.example.comments.component.ReportCommentOptionView (ReportCommentDialog.kt:237)");
             }
 
-            String offensiveLabel = StringResourcesKt.stringResource(R.string.report_offensive, realComposer, 0);
+            String offensiveLabel = StringResources_androidKt.stringResource(R.string.report_offensive, realComposer, 0);
             // Selection is a plain equality check against the stored reason. UNKNOWN, or any
             // username reason, leaves every row here unselected.
             boolean offensiveSelected = selectedReason.getValue() == FlagReason.COMMENT_OFFENSIVE;
@@ -927,7 +922,7 @@ public abstract class ReportCommentDialogKt {
             realComposer.endReplaceGroup();
             ReportReasonRowKt.ReportReasonRow(offensiveLabel, offensiveSelected, (Function0) offensiveClick, realComposer, 0);
 
-            String spamLabel = StringResourcesKt.stringResource(R.string.report_spam, realComposer, 0);
+            String spamLabel = StringResources_androidKt.stringResource(R.string.report_spam, realComposer, 0);
             boolean spamSelected = selectedReason.getValue() == FlagReason.COMMENT_SPAM;
             realComposer.startReplaceGroup(-127110578);
             Object spamClick = realComposer.rememberedValue();
@@ -942,7 +937,7 @@ public abstract class ReportCommentDialogKt {
             realComposer.endReplaceGroup();
             ReportReasonRowKt.ReportReasonRow(spamLabel, spamSelected, (Function0) spamClick, realComposer, 0);
 
-            String disagreeLabel = StringResourcesKt.stringResource(R.string.report_disagree, realComposer, 0);
+            String disagreeLabel = StringResources_androidKt.stringResource(R.string.report_disagree, realComposer, 0);
             boolean disagreeSelected = selectedReason.getValue() == FlagReason.COMMENT_DO_NOT_AGREE;
             realComposer.startReplaceGroup(-127101386);
             Object disagreeClick = realComposer.rememberedValue();
@@ -957,7 +952,7 @@ public abstract class ReportCommentDialogKt {
             realComposer.endReplaceGroup();
             ReportReasonRowKt.ReportReasonRow(disagreeLabel, disagreeSelected, (Function0) disagreeClick, realComposer, 0);
 
-            String otherLabel = StringResourcesKt.stringResource(R.string.report_other, realComposer, 0);
+            String otherLabel = StringResources_androidKt.stringResource(R.string.report_other, realComposer, 0);
             boolean otherSelected = selectedReason.getValue() == FlagReason.COMMENT_OTHER;
             realComposer.startReplaceGroup(-127092273);
             Object otherClick = realComposer.rememberedValue();
@@ -977,11 +972,11 @@ public abstract class ReportCommentDialogKt {
             }
         }
 
-        UpdateScope updateScope = realComposer.endRestartGroup();
+        ScopeUpdateScope updateScope = realComposer.endRestartGroup();
         if (updateScope != null) {
             updateScope.registerUpdate((Function2<Composer, Integer, Unit>) (scopeComposer, changed) -> {
                 ReportCommentOptionView(selectedReason, commentSubmitEnable, scopeComposer,
-                        ComposeUpdateFlagsKt.updateChangedFlags($changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -1018,7 +1013,7 @@ public abstract class ReportCommentDialogKt {
                         "com.example.comments.component.ReportUserNameOptionView (ReportCommentDialog.kt:197)");
             }
 
-            String offensiveLabel = StringResourcesKt.stringResource(R.string.report_username_offensive, realComposer, 0);
+            String offensiveLabel = StringResources_androidKt.stringResource(R.string.report_username_offensive, realComposer, 0);
             boolean offensiveSelected = selectedReason.getValue() == FlagReason.USERNAME_OFFENSIVE;
             realComposer.startReplaceGroup(1922023745);
             // Computed once and shared by all five rows, as in the comment list. A change in
@@ -1037,7 +1032,7 @@ public abstract class ReportCommentDialogKt {
             realComposer.endReplaceGroup();
             ReportReasonRowKt.ReportReasonRow(offensiveLabel, offensiveSelected, (Function0) offensiveClick, realComposer, 0);
 
-            String dislikeLabel = StringResourcesKt.stringResource(R.string.report_username_disagree, realComposer, 0);
+            String dislikeLabel = StringResources_androidKt.stringResource(R.string.report_username_disagree, realComposer, 0);
             boolean dislikeSelected = selectedReason.getValue() == FlagReason.USERNAME_NOLIKE;
             realComposer.startReplaceGroup(1922033214);
             Object dislikeClick = realComposer.rememberedValue();
@@ -1052,7 +1047,7 @@ public abstract class ReportCommentDialogKt {
             realComposer.endReplaceGroup();
             ReportReasonRowKt.ReportReasonRow(dislikeLabel, dislikeSelected, (Function0) dislikeClick, realComposer, 0);
 
-            String impersonatingLabel = StringResourcesKt.stringResource(R.string.report_username_impersonating,
+            String impersonatingLabel = StringResources_androidKt.stringResource(R.string.report_username_impersonating,
                     realComposer, 0);
             boolean impersonatingSelected = selectedReason.getValue() == FlagReason.USERNAME_IMPERSONATING;
             realComposer.startReplaceGroup(1922043013);
@@ -1069,7 +1064,7 @@ public abstract class ReportCommentDialogKt {
             ReportReasonRowKt.ReportReasonRow(impersonatingLabel, impersonatingSelected, (Function0) impersonatingClick,
                     realComposer, 0);
 
-            String spamLabel = StringResourcesKt.stringResource(R.string.report_spam, realComposer, 0);
+            String spamLabel = StringResources_androidKt.stringResource(R.string.report_spam, realComposer, 0);
             boolean spamSelected = selectedReason.getValue() == FlagReason.USERNAME_SPAM;
             realComposer.startReplaceGroup(1922052156);
             Object spamClick = realComposer.rememberedValue();
@@ -1084,7 +1079,7 @@ public abstract class ReportCommentDialogKt {
             realComposer.endReplaceGroup();
             ReportReasonRowKt.ReportReasonRow(spamLabel, spamSelected, (Function0) spamClick, realComposer, 0);
 
-            String otherLabel = StringResourcesKt.stringResource(R.string.report_other, realComposer, 0);
+            String otherLabel = StringResources_androidKt.stringResource(R.string.report_other, realComposer, 0);
             boolean otherSelected = selectedReason.getValue() == FlagReason.USERNAME_OTHER;
             realComposer.startReplaceGroup(1922061085);
             Object otherClick = realComposer.rememberedValue();
@@ -1104,11 +1099,11 @@ public abstract class ReportCommentDialogKt {
             }
         }
 
-        UpdateScope updateScope = realComposer.endRestartGroup();
+        ScopeUpdateScope updateScope = realComposer.endRestartGroup();
         if (updateScope != null) {
             updateScope.registerUpdate((Function2<Composer, Integer, Unit>) (scopeComposer, changed) -> {
                 ReportUserNameOptionView(selectedReason, commentSubmitEnable, scopeComposer,
-                        ComposeUpdateFlagsKt.updateChangedFlags($changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -1156,11 +1151,11 @@ public abstract class ReportCommentDialogKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(),
                     Alignment.Companion.getStart(), realComposer, 6);
             int hash = ComposablesKt.currentCompositeKeyHash(realComposer, 0);
-            ContextProvider compositionProvider = realComposer.currentCompositionLocalMap();
+            CompositionLocalMap compositionProvider = realComposer.currentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materialize(realComposer, selectionModifier);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 factory = nodeFactory.getConstructor();
-            if (!(realComposer.getApplier() instanceof ComposerNode)) {
+            if (!(realComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             realComposer.startReusableNode();
@@ -1169,16 +1164,16 @@ public abstract class ReportCommentDialogKt {
             } else {
                 realComposer.useNode();
             }
-            Composer updaterComposer = Updater.constructorImpl(realComposer);
-            Updater.set(updaterComposer, columnPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.set(updaterComposer, compositionProvider, nodeFactory.getSetResolvedCompositionLocals());
+            Composer updaterComposer = interop.ComposeInterop.updater(realComposer);
+            interop.ComposeInterop.updaterSet(updaterComposer, columnPolicy, nodeFactory.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updaterComposer, compositionProvider, nodeFactory.getSetResolvedCompositionLocals());
             Function2 hashUpdater = nodeFactory.getSetCompositeKeyHash();
             if (updaterComposer.getInserting() ||
                     !Intrinsics.areEqual(updaterComposer.rememberedValue(), hash)) {
                 updaterComposer.updateRememberedValue(hash);
                 updaterComposer.apply(hash, hashUpdater);
             }
-            Updater.set(updaterComposer, materializedModifier, nodeFactory.getSetModifier());
+            interop.ComposeInterop.updaterSet(updaterComposer, materializedModifier, nodeFactory.getSetModifier());
 
             // Pass the reason state and callback flags on in the child's parameter slots
             if (selectedFlagActionItemType == FlagActionItemType.REPORT_USER_NAME) {
@@ -1209,11 +1204,11 @@ public abstract class ReportCommentDialogKt {
             }
         }
 
-        UpdateScope updateScope = realComposer.endRestartGroup();
+        ScopeUpdateScope updateScope = realComposer.endRestartGroup();
         if (updateScope != null) {
             updateScope.registerUpdate((Function2<Composer, Integer, Unit>) (scopeComposer, changed) -> {
                 SelectionView(selectedFlagActionItemType, commentSubmitEnable, selectedFlagReason, scopeComposer,
-                        ComposeUpdateFlagsKt.updateChangedFlags($changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -1,35 +1,34 @@
 package comments.component;
 
-import a3.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.comments4.StringResources;
 import comments.design.CommentPriroVan;
 import comments.design.CommentPriroVanLocal;
 import comments.model.ReportReason;
-import designsystem.components.TextBlockComposable;
-import ui.indication.SurfaceKt;
-import i0.y0_2;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.SnapshotStateKt;
-import i70.Function1;
-import i70.Function2;
-import i70.Function3;
-import j3.FontStyle;
-import j3.FontWeight;
-import j3.k_2;
-import j70.Intrinsics;
-import j70.Lambda;
-import q1.ComposableLambdaKt;
-import s3.TextUnitKt;
-import u60.Unit;
-
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 // Composable lambda singletons for the report issue dialog.
 public final class ReportIssueComposables {
    public static final ReportIssueComposables INSTANCE = new ReportIssueComposables();
-   public static Function3 continueButtonText = ComposableLambdaKt.c(145005778, false, ReportIssueComposables.ContinueButtonText.INSTANCE);
-   public static Function2 reportIssueDialogPreview = ComposableLambdaKt.c(-507807425, false, ReportIssueComposables.ReportIssueDialogPreview.INSTANCE);
-   public static Function2 reportIssueSurfacePreview = ComposableLambdaKt.c(-1616929542, false, ReportIssueComposables.ReportIssueSurfacePreview.INSTANCE);
+   public static Function3 continueButtonText = ComposableLambdaKt.composableLambdaInstance(145005778, false, ReportIssueComposables.ContinueButtonText.INSTANCE);
+   public static Function2 reportIssueDialogPreview = ComposableLambdaKt.composableLambdaInstance(-507807425, false, ReportIssueComposables.ReportIssueDialogPreview.INSTANCE);
+   public static Function2 reportIssueSurfacePreview = ComposableLambdaKt.composableLambdaInstance(-1616929542, false, ReportIssueComposables.ReportIssueSurfacePreview.INSTANCE);
 
    public final Function3 getContinueButtonText() {
       return continueButtonText;
@@ -47,26 +46,26 @@ public final class ReportIssueComposables {
       }
 
       public final void invoke(Composer composer, int changed) {
-         if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.H()) {
-               ComposerKt.P(-507807425, changed, -1, "com.example.comments.component.ComposableSingletons$ReportIssueDialogKt.lambda-2.<anonymous> (ReportIssueDialog.kt:187)");
+         if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(-507807425, changed, -1, "com.example.comments.component.ComposableSingletons$ReportIssueDialogKt.lambda-2.<anonymous> (ReportIssueDialog.kt:187)");
             }
 
-            composer.W(1092659244);
-            Object remembered = composer.E();
-            if (remembered == Composer.a.a()) {
-               remembered = SnapshotStateKt.i(Boolean.TRUE, null, 2, null);
-               composer.u(remembered);
+            composer.startReplaceGroup(1092659244);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+               remembered = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+               composer.updateRememberedValue(remembered);
             }
 
             MutableState showDialog = (MutableState) remembered;
-            composer.Q();
+            composer.endReplaceGroup();
             ReportIssueComponents.ReportIssueDialog(showDialog, ReportIssueComposables.ReportIssueDialogPreview.EmptyReasonCallback.INSTANCE, false, composer, 54, 4);
-            if (ComposerKt.H()) {
-               ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
             }
          } else {
-            composer.N();
+            composer.skipToGroupEnd();
          }
 
       }
@@ -74,7 +73,7 @@ public final class ReportIssueComposables {
       @Override
       public Object invoke(Object composer, Object changed) {
          invoke((Composer) composer, ((Number) changed).intValue());
-         return Unit.a;
+         return Unit.INSTANCE;
       }
 
       public static final class EmptyReasonCallback extends Lambda implements Function1 {
@@ -85,13 +84,13 @@ public final class ReportIssueComposables {
          }
 
          public final void invoke(ReportReason reason) {
-            Intrinsics.g(reason, "it");
+            Intrinsics.checkNotNullParameter(reason, "it");
          }
 
          @Override
          public Object invoke(Object reason) {
             invoke((ReportReason) reason);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }
@@ -103,33 +102,33 @@ public final class ReportIssueComposables {
          super(3);
       }
 
-      public final void invoke(y0_2 scope, Composer composer, int changed) {
-         Intrinsics.g(scope, "$this$FilledButton");
-         if ((changed & 81) != 16 || !composer.k()) {
-            if (ComposerKt.H()) {
-               ComposerKt.P(145005778, changed, -1, "com.example.comments.component.ComposableSingletons$ReportIssueDialogKt.lambda-1.<anonymous> (ReportIssueDialog.kt:102)");
+      public final void invoke(RowScope scope, Composer composer, int changed) {
+         Intrinsics.checkNotNullParameter(scope, "$this$FilledButton");
+         if ((changed & 81) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(145005778, changed, -1, "com.example.comments.component.ComposableSingletons$ReportIssueDialogKt.lambda-1.<anonymous> (ReportIssueDialog.kt:102)");
             }
 
-            String text = i_2.a(StringResources.text_continue, composer, 0);
-            final k_2 fontFamily = ((CommentPriroVan)composer.J(CommentPriroVanLocal.getLocalCommentPriroVan())).getFontFamily();
+            String text = StringResources_androidKt.stringResource(StringResources.text_continue, composer, 0);
+            final FontFamily fontFamily = ((CommentPriroVan)composer.consume(CommentPriroVanLocal.current())).getBodyFont();
             final int fontStyle = FontStyle.b.b();
-            final FontWeight fontWeight = FontWeight.e.b();
-            final long fontSize = TextUnitKt.h(16);
-            long textColor = ((CommentPriroVan)composer.J(CommentPriroVanLocal.getLocalCommentPriroVan())).getButtonTextColor(composer, 8);
-            TextBlockComposable.TextBlock(text, null, textColor, fontSize, FontStyle.c(fontStyle), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130946);
-            if (ComposerKt.H()) {
-               ComposerKt.O();
+            final FontWeight fontWeight = FontWeight.Companion.getBold();
+            final long fontSize = TextUnitKt.getSp(16);
+            long textColor = ((CommentPriroVan)composer.consume(CommentPriroVanLocal.current())).getInteractiveText();
+            interop.ComposeInterop.text(text, null, textColor, fontSize, FontStyle.c(fontStyle), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130946);
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
             }
          } else {
-            composer.N();
+            composer.skipToGroupEnd();
          }
 
       }
 
       @Override
       public Object invoke(Object scope, Object composer, Object changed) {
-         invoke((y0_2) scope, (Composer) composer, ((Number) changed).intValue());
-         return Unit.a;
+         invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+         return Unit.INSTANCE;
       }
    }
 
@@ -141,17 +140,17 @@ public final class ReportIssueComposables {
       }
 
       public final void invoke(Composer composer, int changed) {
-         if ((changed & 11) != 2 || !composer.k()) {
-            if (ComposerKt.H()) {
-               ComposerKt.P(-1616929542, changed, -1, "com.example.comments.component.ComposableSingletons$ReportIssueDialogKt.lambda-3.<anonymous> (ReportIssueDialog.kt:186)");
+         if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(-1616929542, changed, -1, "com.example.comments.component.ComposableSingletons$ReportIssueDialogKt.lambda-3.<anonymous> (ReportIssueDialog.kt:186)");
             }
 
-            SurfaceKt.a(null, null, 0L, 0L, 0.0F, 0.0F, null, ReportIssueComposables.INSTANCE.getReportIssueDialogPreview(), composer, 12582912, 127);
-            if (ComposerKt.H()) {
-               ComposerKt.O();
+            interop.ComposeInterop.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, ReportIssueComposables.INSTANCE.getReportIssueDialogPreview(), composer, 12582912, 127);
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
             }
          } else {
-            composer.N();
+            composer.skipToGroupEnd();
          }
 
       }
@@ -159,7 +158,7 @@ public final class ReportIssueComposables {
       @Override
       public Object invoke(Object composer, Object changed) {
          invoke((Composer) composer, ((Number) changed).intValue());
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,179 +1,170 @@
 package comments.component;
 
-import c2.o1_2;
-
+import androidx.compose.ui.graphics.Color;
 import comments.design.CommentPriroVan;
 import comments.design.CommentPriroVanLocal;
 
 import app.comments4.StringResources;
 
-import designsystem.components.ButtonDefaults;
 import designsystem.components.ButtonsKt;
-import designsystem.components.TextBlockComposable;
-
-import f3.r0_2;
-
-import i0.b1_2;
-import i0.w0_2;
-import i0.z0_2;
-
-import app.compose.runtime.h4_2;
-
-import s2.f0_2;
-
-import u60.n0_2;
-
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 /**
  * Dialog content: a box holding a padded column with the header, a spacer, the report-received
  * message and a full-width row with the done button. It traces under key -1733546819, which
  * DialogContent wraps it with.
  */
-public final class ReportReceivedContent extends j70.u_2 implements i70.p_2 {
-    public final i70.a_2 $dismissDialog;
+public final class ReportReceivedContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $dismissDialog;
 
-    public ReportReceivedContent(i70.a_2 dismissDialog) {
+    public ReportReceivedContent(kotlin.jvm.functions.Function0 dismissDialog) {
         super(2);
         this.$dismissDialog = dismissDialog;
     }
 
-    public final void invoke(i1.l_2 composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         // Same skip rule as the dialog body: bit 1 forces a run, and otherwise 11 masking to 2
         // allows a skip.
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (i1.o_2.H()) {
-                i1.o_2.P(-1733546819, changed, -1, "com.example.comments.component.ThankYouDialog.<anonymous>.<anonymous> (ThankyouDialog.kt:39)");
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-1733546819, changed, -1, "com.example.comments.component.ThankYouDialog.<anonymous>.<anonymous> (ThankyouDialog.kt:39)");
             }
-            v1.e_2.a_2 alignment = v1.e_2.a;
-            i70.a_2 dismissDialog = this.$dismissDialog;
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            kotlin.jvm.functions.Function0 dismissDialog = this.$dismissDialog;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The box is opened first, then the column, then the row. The three w() calls at the
             // end close them innermost first.
-            f0_2 boxPolicy = i0.g_2.g(alignment.e(), false);
-            int boxKeyHash = i1.h_2.a(composer, 0);
-            i1.y_2 boxLocalMap = composer.s();
-            androidx.compose.ui.e_2 boxModifier = androidx.compose.ui.c_2.f(composer, modifierCompanion);
-            u2.g_2.a_2 node = u2.g_2.k3;
-            i70.a_2 boxFactory = node.a();
-            if (!(composer.m() instanceof i1.d_2)) {
-                i1.h_2.c();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+            int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 boxFactory = node.getConstructor();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.K();
-            if (composer.h()) {
-                composer.B(boxFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            i1.l_2 boxUpdater = h4_2.a(composer);
-            h4_2.c(boxUpdater, boxPolicy, node.e());
-            h4_2.c(boxUpdater, boxLocalMap, node.g());
-            i70.p_2 boxSetKeyHash = node.b();
-            if (boxUpdater.h() || !j70.s_2.b(boxUpdater.E(), Integer.valueOf(boxKeyHash))) {
-                boxUpdater.u(Integer.valueOf(boxKeyHash));
-                boxUpdater.l(Integer.valueOf(boxKeyHash), boxSetKeyHash);
+            androidx.compose.runtime.Composer boxUpdater = interop.ComposeInterop.updater(composer);
+            interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                boxUpdater.apply(Integer.valueOf(boxKeyHash), boxSetKeyHash);
             }
-            h4_2.c(boxUpdater, boxModifier, node.f());
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, node.getSetModifier());
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             float spacing = 16;
             // The column is padded by 16 on every side and then fills the width.
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.f_2.i(modifierCompanion, s3.h_2.j(spacing)), 0.0f, 1, null);
-            i0.d_2 arrangement = i0.d_2.a;
-            f0_2 columnPolicy = i0.m_2.a(arrangement.h(), alignment.k(), composer, 0);
-            int columnKeyHash = i1.h_2.a(composer, 0);
-            i1.y_2 columnLocalMap = composer.s();
-            androidx.compose.ui.e_2 columnMaterialized = androidx.compose.ui.c_2.f(composer, columnModifier);
-            i70.a_2 columnFactory = node.a();
-            if (!(composer.m() instanceof i1.d_2)) {
-                i1.h_2.c();
+            androidx.compose.ui.Modifier columnModifier = interop.ComposeInterop.fillMaxWidth(interop.ComposeInterop.padding(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(spacing)), 0.0f, 1, null);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
+            int columnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            kotlin.jvm.functions.Function0 columnFactory = node.getConstructor();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.K();
-            if (composer.h()) {
-                composer.B(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            i1.l_2 columnUpdater = h4_2.a(composer);
-            h4_2.c(columnUpdater, columnPolicy, node.e());
-            h4_2.c(columnUpdater, columnLocalMap, node.g());
-            i70.p_2 columnSetKeyHash = node.b();
-            if (columnUpdater.h() || !j70.s_2.b(columnUpdater.E(), Integer.valueOf(columnKeyHash))) {
-                columnUpdater.u(Integer.valueOf(columnKeyHash));
-                columnUpdater.l(Integer.valueOf(columnKeyHash), columnSetKeyHash);
+            androidx.compose.runtime.Composer columnUpdater = interop.ComposeInterop.updater(composer);
+            interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
-            h4_2.c(columnUpdater, columnMaterialized, node.f());
-            i0.p_2 columnScope = i0.p_2.a;
+            interop.ComposeInterop.updaterSet(columnUpdater, columnMaterialized, node.getSetModifier());
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // The header gets the same dismissDialog, so the close icon and the done button end
             // the dialog the same way.
             ThankYouDialogKt.accessHeaderView(dismissDialog, composer, 0);
             // Spacer of height 16 between the header and the message.
-            b1_2.a(androidx.compose.foundation.layout.g_2.i(modifierCompanion, s3.h_2.j(spacing)), composer, 6);
-            String message = a3.i_2.a(StringResources.comment_report_received, composer, 0);
-            long fontSize = s3.w_2.h(16);
-            j3.k_2 fontFamily = ((CommentPriroVan) composer.J(CommentPriroVanLocal.getLocalPriroVan())).getFontFamily();
-            j3.a0_2 fontWeight = j3.a0_2.e.g();
-            long lineHeight = s3.w_2.d(1.25d);
-            TextBlockComposable.text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new r0_2(0L, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight,
-                    null, null, null, 0, 0, null, 16646105, null), composer, 0, 0, 65534);
-            androidx.compose.ui.e_2 fullWidthModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0f, 1, null);
-            float topPadding = s3.h_2.j(spacing);
+            SpacerKt.Spacer(interop.ComposeInterop.height(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(spacing)), composer, 6);
+            String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.comment_report_received, composer, 0);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+            androidx.compose.ui.text.font.FontFamily fontFamily = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBodyFont();
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getEm(1.25d);
+            interop.ComposeInterop.text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    interop.ComposeInterop.textStyle(fontSize, fontWeight, fontFamily, lineHeight), composer, 0, 0, 65534);
+            androidx.compose.ui.Modifier fullWidthModifier = interop.ComposeInterop.fillMaxWidth(modifierCompanion, 0.0f, 1, null);
+            float topPadding = androidx.compose.ui.unit.DpKt.getDp(spacing);
             // Only the top is padded: 16 above the button row, 0 on the other sides.
-            androidx.compose.ui.e_2 buttonRowModifier = androidx.compose.foundation.layout.f_2.m(fullWidthModifier, 0.0f, topPadding, 0.0f, 0.0f, 13, null);
-            f0_2 rowPolicy = w0_2.b(arrangement.c(), alignment.l(), composer, 6);
-            int rowKeyHash = i1.h_2.a(composer, 0);
-            i1.y_2 rowLocalMap = composer.s();
-            androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c_2.f(composer, buttonRowModifier);
-            i70.a_2 rowFactory = node.a();
-            if (!(composer.m() instanceof i1.d_2)) {
-                i1.h_2.c();
+            androidx.compose.ui.Modifier buttonRowModifier = interop.ComposeInterop.padding(fullWidthModifier, 0.0f, topPadding, 0.0f, 0.0f, 13, null);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getEnd(), alignment.getTop(), composer, 6);
+            int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
+            kotlin.jvm.functions.Function0 rowFactory = node.getConstructor();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.K();
-            if (composer.h()) {
-                composer.B(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            i1.l_2 rowUpdater = h4_2.a(composer);
-            h4_2.c(rowUpdater, rowPolicy, node.e());
-            h4_2.c(rowUpdater, rowLocalMap, node.g());
-            i70.p_2 rowSetKeyHash = node.b();
-            if (rowUpdater.h() || !j70.s_2.b(rowUpdater.E(), Integer.valueOf(rowKeyHash))) {
-                rowUpdater.u(Integer.valueOf(rowKeyHash));
-                rowUpdater.l(Integer.valueOf(rowKeyHash), rowSetKeyHash);
+            androidx.compose.runtime.Composer rowUpdater = interop.ComposeInterop.updater(composer);
+            interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
             }
-            h4_2.c(rowUpdater, rowMaterialized, node.f());
-            z0_2 rowScope = z0_2.a;
-            androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.E(modifierCompanion,
+            interop.ComposeInterop.updaterSet(rowUpdater, rowMaterialized, node.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier buttonModifier = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.wrapContentWidth(modifierCompanion,
                     null, false, 3, null), null, false, 3, null);
-            e1.k_2 buttonColors = ButtonDefaults.INSTANCE.filledButtonColors(((CommentPriroVan) composer.J(CommentPriroVanLocal.getLocalPriroVan())).getPrimaryColor(composer, 8), o1_2.b.j(), 0L, 0L, composer, ButtonDefaults.STABLE << 12 | 0x30, 12);
+            androidx.compose.material3.ButtonColors buttonColors = interop.ComposeInterop.buttonColors(((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getInteractiveIndicator(), interop.ComposeInterop.colorWhite(), 0L, 0L, composer, 0, 12);
             // Cached done action. V() reports whether dismissDialog differs from the stored value.
             // A new DismissCallback is made only then or when the slot is empty, otherwise the
             // button keeps the same callback across reruns.
-            composer.W(115465486);
-            boolean dismissChanged = composer.V(dismissDialog);
-            Object cached = composer.E();
-            if (dismissChanged || cached == i1.l_2.a.a()) {
+            composer.startReplaceGroup(115465486);
+            boolean dismissChanged = composer.changed(dismissDialog);
+            Object cached = composer.rememberedValue();
+            if (dismissChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new DismissCallback(dismissDialog);
-                composer.u(cached);
+                composer.updateRememberedValue(cached);
             }
-            i70.a_2 onDone = (i70.a_2) cached;
-            composer.Q();
-            ButtonsKt.button(buttonModifier, onDone, false, 40, buttonColors, ThankYouComposables.INSTANCE.getDoneTextLambda(), composer, 199686, 4);
+            kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) cached;
+            composer.endReplaceGroup();
+            ButtonsKt.FilledButton(buttonModifier, onDone, false, 40, buttonColors, ThankYouComposables.INSTANCE.getDoneTextLambda(), composer, 199686, 4);
             // Closes row, column, then box. Dropping one call leaves a node open for everything
             // emitted afterwards.
-            composer.w();
-            composer.w();
-            composer.w();
-            if (i1.o_2.H()) {
-                i1.o_2.O();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((i1.l_2) composer, ((Number) changed).intValue());
-        return n0_2.a;
+        invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -53,8 +53,7 @@ import app.comments4.StringResources;
 import comments.design.CommentPriroVan;
 import comments.design.CommentPriroVanLocal;
 
-import designsystem.components.TextBlockComposable;
-
+import androidx.compose.material3.TextKt;
 public abstract class SuspendUserScreenKt {
    public static final void SuspendUserScreen(UserCommentsStatus status, Composer parentComposer, int changed, int defaults) {
       // The group key must stay stable across compositions. The trace at the start of the body
@@ -98,9 +97,9 @@ public abstract class SuspendUserScreenKt {
                   "com.example.comments.component.SuspendUserScreen (SuspendUserScreen.kt:40)");
          }
          // Full-width box with 16dp padding around the banner
-         Modifier modifier = PaddingKt.i(SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth$default(Modifier.Companion,
-               0.0F, 1, null), null, false, 3, null), Dp.j(16));
-         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.e(), false);
+         Modifier modifier = interop.ComposeInterop.padding(SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth$default(Modifier.Companion,
+               0.0F, 1, null), null, false, 3, null), androidx.compose.ui.unit.DpKt.getDp(16));
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -117,9 +116,9 @@ public abstract class SuspendUserScreenKt {
          } else {
             composer.useNode();
          }
-         Composer updater = Updater.a(composer);
-         Updater.c(updater, boxPolicy, node.getSetMeasurePolicy());
-         Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
+         Composer updater = interop.ComposeInterop.updater(composer);
+         interop.ComposeInterop.updaterSet(updater, boxPolicy, node.getSetMeasurePolicy());
+         interop.ComposeInterop.updaterSet(updater, localMap, node.getSetResolvedCompositionLocals());
          Function2 setKeyHash = node.getSetCompositeKeyHash();
          // The composite key hash is pushed to the node only on insertion or when it has changed,
          // which avoids redundant updates.
@@ -127,7 +126,7 @@ public abstract class SuspendUserScreenKt {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
          }
-         Updater.c(updater, materialized, node.getSetModifier());
+         interop.ComposeInterop.updaterSet(updater, materialized, node.getSetModifier());
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // The banner receives the already resolved status with defaults set to 0, so it never
          // builds its own default here.
@@ -201,15 +200,15 @@ public abstract class SuspendUserScreenKt {
          Modifier fillWidth = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
          // The banner colour, icon tint and font family all come from the CommentPriroVan
          // supplied through composition.
-         long background = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.getLocalCommentPriroVan())).getBannerBackground(composer, 8);
+         long background = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBackgroundColor();
          // This one value sets both the 4dp corner radius and the 4dp gap above the footer.
          // Changing it alters both.
          float smallSpacing = 4;
          // Rounded banner background with 12dp inner padding
-         Modifier bannerModifier = PaddingKt.i(BackgroundKt.c(fillWidth,
-               background, RoundedCornerShapeKt.c(Dp.j(smallSpacing))), Dp.j(12));
+         Modifier bannerModifier = interop.ComposeInterop.padding(interop.ComposeInterop.background(fillWidth,
+               background, interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(smallSpacing))), androidx.compose.ui.unit.DpKt.getDp(12));
          Alignment.Companion alignment = Alignment.Companion;
-         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
@@ -224,18 +223,18 @@ public abstract class SuspendUserScreenKt {
          } else {
             composer.useNode();
          }
-         Composer boxUpdater = Updater.a(composer);
-         Updater.c(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-         Updater.c(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+         Composer boxUpdater = interop.ComposeInterop.updater(composer);
+         interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+         interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
          Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
          if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
             boxUpdater.updateRememberedValue(boxKeyHash);
             boxUpdater.apply(boxKeyHash, boxSetKeyHash);
          }
-         Updater.c(boxUpdater, boxMaterialized, node.getSetModifier());
+         interop.ComposeInterop.updaterSet(boxUpdater, boxMaterialized, node.getSetModifier());
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          Modifier columnModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
-         Alignment.Horizontal columnAlignment = alignment.g();
+         Alignment.Horizontal columnAlignment = alignment.getCenterHorizontally();
          Arrangement arrangement = Arrangement.INSTANCE;
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.h(), columnAlignment, composer, 48);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -251,19 +250,19 @@ public abstract class SuspendUserScreenKt {
          } else {
             composer.useNode();
          }
-         Composer columnUpdater = Updater.a(composer);
-         Updater.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-         Updater.c(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+         Composer columnUpdater = interop.ComposeInterop.updater(composer);
+         interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+         interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
          Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
          if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
          }
-         Updater.c(columnUpdater, columnMaterialized, node.getSetModifier());
+         interop.ComposeInterop.updaterSet(columnUpdater, columnMaterialized, node.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // Heading row: status icon followed by the heading text
          Modifier rowModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.b(), alignment.i(), composer, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.b(), alignment.getCenterVertically(), composer, 54);
          int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -277,15 +276,15 @@ public abstract class SuspendUserScreenKt {
          } else {
             composer.useNode();
          }
-         Composer rowUpdater = Updater.a(composer);
-         Updater.c(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-         Updater.c(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+         Composer rowUpdater = interop.ComposeInterop.updater(composer);
+         interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+         interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
          Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
          if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             rowUpdater.updateRememberedValue(rowKeyHash);
             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
          }
-         Updater.c(rowUpdater, rowMaterialized, node.getSetModifier());
+         interop.ComposeInterop.updaterSet(rowUpdater, rowMaterialized, node.getSetModifier());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // isBanned is a nullable Boolean. Comparing it to TRUE makes null count as not banned, so
          // the block icon appears only for an explicit true.
@@ -293,8 +292,8 @@ public abstract class SuspendUserScreenKt {
          Boolean trueValue = Boolean.TRUE;
          // The icon depends on the ban state alone. The content description is a fixed English
          // string, not a resource.
-         IconKt.a(PainterResources_androidKt.painterResource(Intrinsics.areEqual(banned, trueValue) ? DrawableResources.ic_block : DrawableResources.ic_suspend, composer, 0), "Suspension Icon",
-               null, ((CommentPriroVan) composer.consume(CommentPriroVanLocal.getLocalCommentPriroVan())).getIconTint(composer, 8), composer, 56, 4);
+         interop.ComposeInterop.icon(PainterResources_androidKt.painterResource(Intrinsics.areEqual(banned, trueValue) ? DrawableResources.ic_block : DrawableResources.ic_suspend, composer, 0), "Suspension Icon",
+               null, ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getInfoBarButtonsIconColor(), composer, 56, 4);
          // Each replace group key must stay distinct, and every start must be matched by an end on
          // both branches. The runtime relies on these keys to tell conditional content apart
          // between compositions.
@@ -311,7 +310,7 @@ public abstract class SuspendUserScreenKt {
             composer.endReplaceGroup();
          }
          headingBuilder.append(headingText);
-         int headingStyleIndex = headingBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, ((CommentPriroVan) composer.consume(CommentPriroVanLocal.getLocalCommentPriroVan())).getFontFamily(), null, 0L, null, null,
+         int headingStyleIndex = headingBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBodyFont(), null, 0L, null, null,
                null, 0L, null, null, null, null, 65503, null));
          try {
             Unit unit = Unit.INSTANCE;
@@ -321,7 +320,7 @@ public abstract class SuspendUserScreenKt {
          AnnotatedString heading = headingBuilder.toAnnotatedString();
          composer.endReplaceGroup();
          // This adds a 10dp horizontal gap between the icon and the heading.
-         SpacerKt.Spacer(SizeKt.w(companion, Dp.j(10)), composer, 6);
+         SpacerKt.Spacer(interop.ComposeInterop.width(companion, androidx.compose.ui.unit.DpKt.getDp(10)), composer, 6);
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeFlags = MaterialTheme.$stable;
          // The heading uses a theme typography style with only the font size overridden to 14sp.
@@ -330,7 +329,7 @@ public abstract class SuspendUserScreenKt {
                null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
          long textColor = theme.getColorScheme(composer, themeFlags).z();
          FontWeight.Companion fontWeights = FontWeight.Companion;
-         TextBlockComposable.Text(heading, null, textColor, 0L, null, fontWeights.b(), null, 0L, null, null, TextUnitKt.getSp(1.33), 0, false, 0, 0, null, null,
+         TextKt.Text(heading, null, textColor, 0L, null, fontWeights.getBold(), null, 0L, null, null, TextUnitKt.getSp(1.33), 0, false, 0, 0, null, null,
                headingStyle, composer, 196608, 6, 130010);
          // This closes the heading row. Everything that follows is placed in the column beneath
          // it.
@@ -338,28 +337,28 @@ public abstract class SuspendUserScreenKt {
          composer.startReplaceGroup(-803928016);
          if (Intrinsics.areEqual(currentStatus.isBanned(), trueValue)) {
             // The ban body sits 2dp below the heading. A suspension footer sits 4dp below instead.
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.j(2)), composer, 6);
+            SpacerKt.Spacer(interop.ComposeInterop.height(companion, androidx.compose.ui.unit.DpKt.getDp(2)), composer, 6);
             composer.startReplaceGroup(-803924257);
             AnnotatedString.Builder bodyBuilder = new AnnotatedString.Builder(0, 1, null);
             bodyBuilder.append(StringResources_androidKt.stringResource(StringResources.text_banned_body, composer, 0));
-            bodyBuilder.pop(bodyBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, ((CommentPriroVan) composer.consume(CommentPriroVanLocal.getLocalCommentPriroVan())).getFontFamily(), null, 0L, null,
+            bodyBuilder.pop(bodyBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBodyFont(), null, 0L, null,
                   null, null, 0L, null, null, null, null, 65503, null)));
             AnnotatedString body = bodyBuilder.toAnnotatedString();
             composer.endReplaceGroup();
-            FontWeight bodyWeight = fontWeights.b();
+            FontWeight bodyWeight = fontWeights.getBold();
             long bodyColor = theme.getColorScheme(composer, themeFlags).z();
             TextStyle bodyStyle = TextStyle.c(theme.getTypography(composer, themeFlags).b(), 0L, TextUnitKt.getSp(13), null, null, null, null, null, 0L, null,
                   null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
             int bodyAlign = TextAlign.Companion.a();
             long bodyLineHeight = TextUnitKt.getSp(1.33);
-            TextBlockComposable.Text(body, SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), bodyColor, 0L, null, bodyWeight, null, 0L,
+            TextKt.Text(body, SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), bodyColor, 0L, null, bodyWeight, null, 0L,
                   null, TextAlign.h(bodyAlign), bodyLineHeight, 0, false, 0, 0, null, null, bodyStyle, composer, 196656, 6, 129496);
          }
          composer.endReplaceGroup();
          composer.startReplaceGroup(-803900120);
          // Footer only for a suspension that is not a ban
          if (Intrinsics.areEqual(currentStatus.isSuspended(), trueValue) && Intrinsics.areEqual(currentStatus.isBanned(), Boolean.FALSE)) {
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.j(smallSpacing)), composer, 6);
+            SpacerKt.Spacer(interop.ComposeInterop.height(companion, androidx.compose.ui.unit.DpKt.getDp(smallSpacing)), composer, 6);
             composer.startReplaceGroup(-803895030);
             AnnotatedString.Builder footerBuilder = new AnnotatedString.Builder(0, 1, null);
             String footerText;
@@ -377,18 +376,18 @@ public abstract class SuspendUserScreenKt {
                composer.endReplaceGroup();
             }
             footerBuilder.append(footerText);
-            footerBuilder.pop(footerBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, ((CommentPriroVan) composer.consume(CommentPriroVanLocal.getLocalCommentPriroVan())).getFontFamily(), null, 0L, null,
+            footerBuilder.pop(footerBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBodyFont(), null, 0L, null,
                   null, null, 0L, null, null, null, null, 65503, null)));
             AnnotatedString footer = footerBuilder.toAnnotatedString();
             composer.endReplaceGroup();
             // The footer uses a different font weight from the heading and the ban body.
-            FontWeight footerWeight = fontWeights.g();
+            FontWeight footerWeight = fontWeights.getNormal();
             long footerColor = theme.getColorScheme(composer, themeFlags).z();
             TextStyle footerStyle = TextStyle.c(theme.getTypography(composer, themeFlags).b(), 0L, TextUnitKt.getSp(13), null, null, null, null, null, 0L, null,
                   null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
             int footerAlign = TextAlign.Companion.a();
             long footerLineHeight = TextUnitKt.getSp(1.33);
-            TextBlockComposable.Text(footer, SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), footerColor, 0L, null, footerWeight, null, 0L,
+            TextKt.Text(footer, SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), footerColor, 0L, null, footerWeight, null, 0L,
                   null, TextAlign.h(footerAlign), footerLineHeight, 0, false, 0, 0, null, null, footerStyle, composer, 196656, 6, 129496);
          }
          composer.endReplaceGroup();

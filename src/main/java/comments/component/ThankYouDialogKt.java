@@ -5,24 +5,15 @@ import comments.design.CommentPriroVanLocal;
 
 import app.comments4.StringResources;
 
-import designsystem.components.TextBlockComposable;
-
-import ui.indication.j2_2;
-import ui.indication.o0_2;
-
-import f3.r0_2;
-
-import i0.w0_2;
-import i0.z0_2;
-
-import app.compose.runtime.h4_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.y2_2;
-
-import s2.f0_2;
-
-import u60.n0_2;
-
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 /**
  * Pieces of the thank-you dialog: the outer dialog, its header row with title and close icon, and
  * hooks that rerun each piece with the same arguments.
@@ -33,38 +24,38 @@ public abstract class ThankYouDialogKt {
      * Dialog body. It traces under key -1904707400, the same key ThankYouDialog wraps it with, so
      * the two keys must change together.
      */
-    private static final class DialogContent extends j70.u_2 implements i70.p_2 {
-        final i70.a_2 $dismissDialog;
+    private static final class DialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        final kotlin.jvm.functions.Function0 $dismissDialog;
 
-        public DialogContent(i70.a_2 dismissDialog) {
+        public DialogContent(kotlin.jvm.functions.Function0 dismissDialog) {
             super(2);
             this.$dismissDialog = dismissDialog;
         }
 
-        public final void invoke(i1.l_2 composer, int changed) {
+        public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
             // Bit 1 of changed forces a run. Otherwise changed & 11 equals 2 only when nothing is
             // reported changed, and the body is then skipped if k() allows it.
-            if ((changed & 11) != 2 || !composer.k()) {
-                if (i1.o_2.H()) {
-                    i1.o_2.P(-1904707400, changed, -1, "com.example.comments.component.ThankYouDialog.<anonymous> (ThankyouDialog.kt:35)");
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
+                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                    androidx.compose.runtime.ComposerKt.traceEventStart(-1904707400, changed, -1, "com.example.comments.component.ThankYouDialog.<anonymous> (ThankyouDialog.kt:35)");
                 }
                 // The inner content is wrapped under key -1733546819, the key
                 // ReportReceivedContent traces under; keep both equal.
-                j2_2.a(null, r0.g_2.c(s3.h_2.j(16)), e1.r0_2.a.a(composer, e1.r0_2.b).c(), 0L, 0.0f, 0.0f, null, q1.d_2.e(-1733546819, true, new ReportReceivedContent(this.$dismissDialog), composer, 54), composer, 12582912, 121);
-                if (i1.o_2.H()) {
-                    i1.o_2.O();
+                interop.ComposeInterop.surface(null, interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(16)), interop.ComposeInterop.colorSchemeBackground(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1733546819, true, new ReportReceivedContent(this.$dismissDialog), composer, 54), composer, 12582912, 121);
+                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                    androidx.compose.runtime.ComposerKt.traceEventEnd();
                     return;
                 }
                 return;
             }
             // Skip path: nothing is emitted and N() is called instead.
-            composer.N();
+            composer.skipToGroupEnd();
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            invoke((i1.l_2) composer, ((Number) changed).intValue());
-            return n0_2.a;
+            invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
         }
     }
 
@@ -72,10 +63,10 @@ public abstract class ThankYouDialogKt {
      * Wraps dismissDialog so it can be cached and passed as the dialog's dismiss request. Each
      * invocation calls dismissDialog once.
      */
-    private static final class DismissAction extends j70.u_2 implements i70.a_2 {
-        final i70.a_2 $dismissDialog;
+    private static final class DismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        final kotlin.jvm.functions.Function0 $dismissDialog;
 
-        public DismissAction(i70.a_2 dismissDialog) {
+        public DismissAction(kotlin.jvm.functions.Function0 dismissDialog) {
             super(0);
             this.$dismissDialog = dismissDialog;
         }
@@ -83,7 +74,7 @@ public abstract class ThankYouDialogKt {
         @Override
         public Object invoke() {
             invoke_2();
-            return n0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke_2() {
@@ -95,77 +86,76 @@ public abstract class ThankYouDialogKt {
      * Title row with a close icon that calls onClick. changed carries per-argument bits from the
      * caller, and bit 1 forces the body to run.
      */
-    public static final void HeaderView(final i70.a_2 onClick, i1.l_2 composer, final int changed) {
+    public static final void HeaderView(final kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, final int changed) {
         int dirty;
-        i1.l_2 restartComposer = composer.j(1545980740);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1545980740);
         // Mask 14 selects the bits for onClick. When the caller left them 0, G() decides: 4 means
         // changed, 2 means same. With changed 0, G false gives dirty 2 and G true gives dirty 4.
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.G(onClick) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skips recomposition when the click callback is unchanged and skipping is allowed
-        if ((dirty & 11) != 2 || !restartComposer.k()) {
-            if (i1.o_2.H()) {
-                i1.o_2.P(1545980740, dirty, -1, "com.example.comments.component.HeaderView (ThankyouDialog.kt:94)");
+        if ((dirty & 11) != 2 || !restartComposer.getSkipping()) {
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(1545980740, dirty, -1, "com.example.comments.component.HeaderView (ThankyouDialog.kt:94)");
             }
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0f, 1, null);
-            f0_2 measurePolicy = w0_2.b(i0.d_2.a.e(), v1.e_2.a.i(), restartComposer, 54);
-            int compositeKeyHash = i1.h_2.a(restartComposer, 0);
-            i1.y_2 localMap = restartComposer.s();
-            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.f(restartComposer, rowModifier);
-            u2.g_2.a_2 node = u2.g_2.k3;
-            i70.a_2 factory = node.a();
-            // If m() is not an i1.d_2, i1.h_2.c() is called before the node is opened.
-            if (!(restartComposer.m() instanceof i1.d_2)) {
-                i1.h_2.c();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = interop.ComposeInterop.fillMaxWidth(modifierCompanion, 0.0f, 1, null);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), restartComposer, 54);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            androidx.compose.runtime.CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 factory = node.getConstructor();
+            // If m() is not an androidx.compose.runtime.Applier, androidx.compose.runtime.ComposablesKt.invalidApplier() is called before the node is opened.
+            if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             // K() opens the row node and the w() after the close icon closes it. Title and icon
             // must stay between the two calls.
-            restartComposer.K();
+            restartComposer.startReusableNode();
             // On insertion, h() is true and the node is built with the factory. Otherwise t()
             // keeps the existing node.
-            if (restartComposer.h()) {
-                restartComposer.B(factory);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.t();
+                restartComposer.useNode();
             }
-            i1.l_2 updater = h4_2.a(restartComposer);
-            h4_2.c(updater, measurePolicy, node.e());
-            h4_2.c(updater, localMap, node.g());
-            i70.p_2 setCompositeKeyHash = node.b();
+            androidx.compose.runtime.Composer updater = interop.ComposeInterop.updater(restartComposer);
+            interop.ComposeInterop.updaterSet(updater, measurePolicy, node.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updater, localMap, node.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the stored value.
-            if (updater.h() || !j70.s_2.b(updater.E(), Integer.valueOf(compositeKeyHash))) {
-                updater.u(Integer.valueOf(compositeKeyHash));
-                updater.l(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            h4_2.c(updater, materializedModifier, node.f());
-            z0_2 rowScope = z0_2.a;
-            String title = a3.i_2.a(StringResources.comment_thank_you, restartComposer, 0);
-            long fontSize = s3.w_2.h(18);
-            j3.k_2 fontFamily = ((CommentPriroVan) restartComposer.J(CommentPriroVanLocal.getLocalPriroVan())).getFontFamily();
-            j3.a0_2 fontWeight = j3.a0_2.e.b();
-            r0_2 titleStyle = new r0_2(0L, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
-                    null, null, null, 0, 0, null, 16777177, null);
-            TextBlockComposable.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartComposer, 0, 0, 65534);
-            i2.d_2 closeIcon = a1.c_2.a(z0.a_2.a_3.a);
-            long iconTint = e1.r0_2.a.a(restartComposer, e1.r0_2.b).z();
+            interop.ComposeInterop.updaterSet(updater, materializedModifier, node.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.comment_thank_you, restartComposer, 0);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
+            androidx.compose.ui.text.font.FontFamily fontFamily = ((CommentPriroVan) restartComposer.consume(CommentPriroVanLocal.current())).getBodyFont();
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            TextStyle titleStyle = interop.ComposeInterop.textStyle(fontSize, fontWeight, fontFamily);
+            interop.ComposeInterop.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartComposer, 0, 0, 65534);
+            androidx.compose.ui.graphics.vector.ImageVector closeIcon = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+            long iconTint = interop.ComposeInterop.colorSchemeOnBackground(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(restartComposer, androidx.compose.material3.MaterialTheme.$stable));
             float iconSize = 16;
-            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.g_2.i(androidx.compose.foundation.layout.g_2.w(modifierCompanion, s3.h_2.j(iconSize)), s3.h_2.j(iconSize));
+            androidx.compose.ui.Modifier iconModifier = interop.ComposeInterop.height(interop.ComposeInterop.width(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(iconSize)), androidx.compose.ui.unit.DpKt.getDp(iconSize));
             // W and Q bracket a cached slot for the click action. It is rebuilt only when onClick
             // was reported changed (dirty bits equal 4) or when the slot still holds the empty
             // marker.
-            restartComposer.W(1600455692);
+            restartComposer.startReplaceGroup(1600455692);
             boolean invalid = (dirty & 14) == 4;
-            Object cached = restartComposer.E();
-            if (invalid || cached == i1.l_2.a.a()) {
-                final class CloseClickAction extends j70.u_2 implements i70.a_2 {
+            Object cached = restartComposer.rememberedValue();
+            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                final class CloseClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
                         invoke_2();
-                        return n0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke_2() {
@@ -177,39 +167,39 @@ public abstract class ThankYouDialogKt {
                     }
                 }
                 cached = new CloseClickAction();
-                restartComposer.u(cached);
+                restartComposer.updateRememberedValue(cached);
             }
-            i70.a_2 clickAction = (i70.a_2) cached;
-            restartComposer.Q();
-            o0_2.b(closeIcon, null, androidx.compose.foundation.c_2.f(iconModifier, false, null, null, clickAction, 7, null), iconTint, restartComposer, 48, 0);
-            restartComposer.w();
-            if (i1.o_2.H()) {
-                i1.o_2.O();
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) cached;
+            restartComposer.endReplaceGroup();
+            interop.ComposeInterop.icon(closeIcon, null, interop.ComposeInterop.clickable(iconModifier, false, null, null, clickAction, 7, null), iconTint, restartComposer, 48, 0);
+            restartComposer.endNode();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.N();
+            restartComposer.skipToGroupEnd();
         }
         // n() can return null; in that case no restart hook is registered.
-        y2_2 updateScope = restartComposer.n();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            final class HeaderViewRestart extends j70.u_2 implements i70.p_2 {
+            final class HeaderViewRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object composer2, Object changed2) {
-                    invoke((i1.l_2) composer2, ((Number) changed2).intValue());
-                    return n0_2.a;
+                    invoke((androidx.compose.runtime.Composer) composer2, ((Number) changed2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(i1.l_2 composer2, int changed2) {
+                public final void invoke(androidx.compose.runtime.Composer composer2, int changed2) {
                     // changed | 1 sets bit 1, so dirty & 11 can never be 2 and the rerun always
                     // executes the body.
-                    ThankYouDialogKt.accessHeaderView(onClick, composer2, m2_2.a(changed | 1));
+                    ThankYouDialogKt.accessHeaderView(onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 public HeaderViewRestart() {
                     super(2);
                 }
             }
-            updateScope.a(new HeaderViewRestart());
+            updateScope.updateScope(new HeaderViewRestart());
         }
     }
 
@@ -217,57 +207,57 @@ public abstract class ThankYouDialogKt {
      * Shows the dialog. The same dismissDialog serves the dismiss request, the header's close icon
      * and the done button.
      */
-    public static final void ThankYouDialog(final i70.a_2 dismissDialog, i1.l_2 composer, final int changed) {
+    public static final void ThankYouDialog(final kotlin.jvm.functions.Function0 dismissDialog, androidx.compose.runtime.Composer composer, final int changed) {
         int dirty;
-        j70.s_2.g(dismissDialog, "dismissDialog");
-        i1.l_2 restartComposer = composer.j(1072716335);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismissDialog, "dismissDialog");
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1072716335);
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.G(dismissDialog) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(dismissDialog) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 11) != 2 || !restartComposer.k()) {
-            if (i1.o_2.H()) {
-                i1.o_2.P(1072716335, dirty, -1, "com.example.comments.component.ThankYouDialog (ThankyouDialog.kt:33)");
+        if ((dirty & 11) != 2 || !restartComposer.getSkipping()) {
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(1072716335, dirty, -1, "com.example.comments.component.ThankYouDialog (ThankyouDialog.kt:33)");
             }
-            restartComposer.W(732370423);
+            restartComposer.startReplaceGroup(732370423);
             // Same caching rule as the header: rebuild only when dismissDialog was reported
             // changed or the slot is empty.
             boolean invalid = (dirty & 14) == 4;
-            Object cached = restartComposer.E();
-            if (invalid || cached == i1.l_2.a.a()) {
+            Object cached = restartComposer.rememberedValue();
+            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new DismissAction(dismissDialog);
-                restartComposer.u(cached);
+                restartComposer.updateRememberedValue(cached);
             }
-            i70.a_2 onDismissRequest = (i70.a_2) cached;
-            restartComposer.Q();
+            kotlin.jvm.functions.Function0 onDismissRequest = (kotlin.jvm.functions.Function0) cached;
+            restartComposer.endReplaceGroup();
             // The content is wrapped under key -1904707400, which must match the trace key in
             // DialogContent.
-            w3.a_2.a(onDismissRequest, null, q1.d_2.e(-1904707400, true, new DialogContent(dismissDialog), restartComposer, 54), restartComposer, 384, 2);
-            if (i1.o_2.H()) {
-                i1.o_2.O();
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1904707400, true, new DialogContent(dismissDialog), restartComposer, 54), restartComposer, 384, 2);
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.N();
+            restartComposer.skipToGroupEnd();
         }
-        y2_2 updateScope = restartComposer.n();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            final class ThankYouDialogRestart extends j70.u_2 implements i70.p_2 {
+            final class ThankYouDialogRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object composer2, Object changed2) {
-                    invoke((i1.l_2) composer2, ((Number) changed2).intValue());
-                    return n0_2.a;
+                    invoke((androidx.compose.runtime.Composer) composer2, ((Number) changed2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(i1.l_2 composer2, int changed2) {
-                    ThankYouDialogKt.ThankYouDialog(dismissDialog, composer2, m2_2.a(changed | 1));
+                public final void invoke(androidx.compose.runtime.Composer composer2, int changed2) {
+                    ThankYouDialogKt.ThankYouDialog(dismissDialog, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 public ThankYouDialogRestart() {
                     super(2);
                 }
             }
-            updateScope.a(new ThankYouDialogRestart());
+            updateScope.updateScope(new ThankYouDialogRestart());
         }
     }
 
@@ -275,7 +265,7 @@ public abstract class ThankYouDialogKt {
      * Forwards unchanged to HeaderView. ReportReceivedContent and HeaderView's restart hook call
      * this.
      */
-    public static final void accessHeaderView(i70.a_2 onClick, i1.l_2 composer, int changed) {
+    public static final void accessHeaderView(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         HeaderView(onClick, composer, changed);
     }
 }

@@ -117,14 +117,14 @@ public abstract class ThemeKt2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(837428410, changed, -1, "com.sylavel.comments.design.onrDarkColorScheme (Theme.kt:29)");
         }
-        long primary = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getPrimary();
-        long onPrimary = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getOnPrimary();
-        long surface1 = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getSurface();
-        long surface2 = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getSurface();
-        long background = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBackground();
+        long primary = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getInteractiveIndicator();
+        long onPrimary = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getInteractiveText();
+        long surface1 = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBackgroundColor();
+        long surface2 = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBackgroundColor();
+        long background = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBackgroundColor();
         long black = AppColors.getBlack();
         long red = AppColors.getRed();
-        ColorScheme colorSchemeDarkColors = ColorSchemeKt.darkColorScheme(primary, 0L, 0L, onPrimary, 0L, 0L, AppColors.getNeutral500(), 0L, 0L, 0L, 0L, 0L, 0L, background, black, surface1, surface2, 0L, red, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -385098, 15, null);
+        ColorScheme colorSchemeDarkColors = interop.ComposeInterop.darkColorScheme(primary, 0L, 0L, onPrimary, 0L, 0L, AppColors.getNeutral500(), 0L, 0L, 0L, 0L, 0L, 0L, background, black, surface1, surface2, 0L, red, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -385098, 15, null);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -141,14 +141,14 @@ public abstract class ThemeKt2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(64455492, changed, -1, "com.sylavel.comments.design.onrLightColorScheme (Theme.kt:17)");
         }
-        long primary = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getPrimary();
-        long onPrimary = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getOnPrimary();
-        long secondary = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getSecondary();
-        long onSecondary = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getOnSecondary();
-        long onBackground = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getOnBackground();
+        long primary = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getInteractiveIndicator();
+        long onPrimary = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getInteractiveText();
+        long secondary = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getSecondaryText();
+        long onSecondary = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getSecondaryText();
+        long onBackground = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getPrimaryText();
         long success = AppColors.getSuccess();
         long onSurface = AppColors.getOnSurface();
-        ColorScheme colorSchemeLightColors = ColorSchemeKt.lightColorScheme(primary, 0L, 0L, onPrimary, 0L, 0L, AppColors.getBorder(), 0L, 0L, 0L, 0L, 0L, 0L, onBackground, success, secondary, onSecondary, 0L, onSurface, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -385098, 15, null);
+        ColorScheme colorSchemeLightColors = interop.ComposeInterop.lightColorScheme(primary, 0L, 0L, onPrimary, 0L, 0L, AppColors.getBorder(), 0L, 0L, 0L, 0L, 0L, 0L, onBackground, success, secondary, onSecondary, 0L, onSurface, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -385098, 15, null);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -165,11 +165,12 @@ public abstract class ThemeKt2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1439717159, changed, -1, "com.sylavel.comments.design.typography (Theme.kt:41)");
         }
-        FontFamily fontFamily = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getFontFamily();
+        FontFamily fontFamily = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBodyFont();
         FontWeight.Companion companion = FontWeight.Companion;
-        TextStyle headlineStyle = new TextStyle(0L, 0L, companion.b(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777179, null);
-        TextStyle bodyStyle = new TextStyle(0L, 0L, companion.g(), null, null, ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getFontFamily(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777179, null);
-        Typography typography = new Typography(null, null, null, headlineStyle, null, null, null, null, null, bodyStyle, null, null, null, null, null, 32247, null);
+        TextStyle headlineStyle = interop.ComposeInterop.textStyle(companion.getBold(), fontFamily);
+        TextStyle bodyStyle = interop.ComposeInterop.textStyle(companion.getNormal(), ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBodyFont());
+        Typography defaults = new Typography();
+        Typography typography = defaults.copy(defaults.getDisplayLarge(), defaults.getDisplayMedium(), defaults.getDisplaySmall(), headlineStyle, defaults.getHeadlineMedium(), defaults.getHeadlineSmall(), defaults.getTitleLarge(), defaults.getTitleMedium(), defaults.getTitleSmall(), bodyStyle, defaults.getBodyMedium(), defaults.getBodySmall(), defaults.getLabelLarge(), defaults.getLabelMedium(), defaults.getLabelSmall());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -3,20 +3,16 @@ package comments.ui;
 import core.CommentsTheme;
 import core.CommentsThemeKt;
 
-import ui.indication.f1_2;
-
-import app.compose.runtime.h4_2;
-import app.compose.runtime.y_2;
-
-import s2.f0_2;
-
-import u60.n0_2;
-
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 /**
- * Item content: a box with height 100 that holds one element drawn by f1_2.c in the theme's
+ * Item content: a box with height 100 that holds one element drawn by ProgressIndicatorKt.c in the theme's
  * primary colour.
  */
-public final class ActivityScreenItemLambda extends j70.u_2 implements i70.q_2 {
+public final class ActivityScreenItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public static final ActivityScreenItemLambda INSTANCE = new ActivityScreenItemLambda();
 
@@ -26,69 +22,69 @@ public final class ActivityScreenItemLambda extends j70.u_2 implements i70.q_2 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        renderItem((k0.c_2) o, (i1.l_2) o1, ((Number) o2).intValue());
-        return n0_2.a;
+        renderItem((androidx.compose.foundation.lazy.LazyItemScope) o, (androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
     }
 
     public final void renderItem(
-        k0.c_2 $this$item, i1.l_2 composer, int changed
+        androidx.compose.foundation.lazy.LazyItemScope $this$item, androidx.compose.runtime.Composer composer, int changed
     ) {
-        j70.s_2.g($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // 0x51 is 16|64|1. Only bit 16 set among these takes the first branch: changed 16 passes,
         // 17 or 80 do not.
-        if ((changed & 0x51) == 16 && composer.k()) {
-            composer.N();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (i1.o_2.H()) {
-                i1.o_2.P(-806357960, changed, -1, "com.sylavel.comments.ui.ComposableSingletons$MyActivityScreenKt.lambda-1.<anonymous> (MyActivityScreen.kt:403)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-806357960, changed, -1, "com.sylavel.comments.ui.ComposableSingletons$MyActivityScreenKt.lambda-1.<anonymous> (MyActivityScreen.kt:403)");
             }
-            final androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_6;
-            androidx.compose.ui.e_2 fillMaxSpace = androidx.compose.foundation.layout.g_2.i(
-                androidx.compose.foundation.layout.g_2.h(modifier, 0.0F, 1, null), s3.h_2.j(100));
+            final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxSpace = interop.ComposeInterop.height(
+                interop.ComposeInterop.fillMaxWidth(modifier, 0.0F, 1, null), androidx.compose.ui.unit.DpKt.getDp(100));
 
-            v1.e_2.a_2 alignment = v1.e_2.a;
-            f0_2 measurePolicy = i0.g_2.g(alignment.o(), false);
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             // Read before the node is emitted, so it can be compared with the stored value further
             // down.
-            int hash = i1.h_2.a(composer, 0);
-            y_2 localMap = composer.s();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(composer, fillMaxSpace);
+            int hash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSpace);
 
-            u2.g_2.a_2 uiNode = u2.g_2.k3;
-            i70.a_2 constructor = uiNode.a();
+            androidx.compose.ui.node.ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructor = uiNode.getConstructor();
 
-            if (!(composer.m() instanceof i1.d_2)) {
-                i1.h_2.c();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             // K() opens the node that w() at the end closes; everything between belongs to this
             // box.
-            composer.K();
-            if (composer.h()) {
-                composer.B(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t();
+                composer.useNode();
             }
 
-            i1.l_2 updater = h4_2.a(composer);
-            h4_2.c(updater, measurePolicy, uiNode.e());
-            h4_2.c(updater, localMap, uiNode.g());
-            i70.p_2 setHash = uiNode.b();
+            androidx.compose.runtime.Composer updater = interop.ComposeInterop.updater(composer);
+            interop.ComposeInterop.updaterSet(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setHash = uiNode.getSetCompositeKeyHash();
             // The hash is written only on the h() path or when the stored value differs, so an
             // unchanged hash is not re-applied.
-            if (updater.h() || !j70.s_2.b(updater.E(), hash)) {
-                updater.u(hash);
-                updater.l(hash, setHash);
+            if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), hash)) {
+                updater.updateRememberedValue(hash);
+                updater.apply(hash, setHash);
             }
-            h4_2.c(updater, materialized, uiNode.f());
+            interop.ComposeInterop.updaterSet(updater, materialized, uiNode.getSetModifier());
 
-            i0.i_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Read from the composition local on every run, so the colour follows the current
             // theme instance.
-            long indicatorColor = ((CommentsTheme) composer.J(CommentsThemeKt.getLocalCommentsTheme())).primaryColor(composer, 8);
-            f1_2.c(boxScope.b(modifier, alignment.e()), indicatorColor, 0.0F, 0L, 0, composer, 0, 28);
-            composer.w();
-            if (i1.o_2.H()) {
-                i1.o_2.O();
+            long indicatorColor = ((CommentsTheme) composer.consume(CommentsThemeKt.getLocalCommentsTheme())).primaryColor(composer, 8);
+            interop.ComposeInterop.circularProgressIndicator(boxScope.b(modifier, alignment.getCenter()), indicatorColor, 0.0F, 0L, 0, composer, 0, 28);
+            composer.endNode();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
     }

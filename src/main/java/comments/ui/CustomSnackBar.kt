@@ -79,7 +79,7 @@ fun CommentsPostSuccessfulNotification(
                 color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
-                fontFamily = CommentPriroVanLocal.current.fontFamily,
+                fontFamily = CommentPriroVanLocal.current.bodyFont,
                 style = MaterialTheme.typography.bodyMedium,
             )
         }

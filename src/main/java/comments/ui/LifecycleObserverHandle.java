@@ -1,23 +1,22 @@
 package comments.ui;
 
-import app.compose.runtime.k0_2;
-
+import androidx.compose.runtime.DisposableEffectResult;
 /**
  * Pairs an owner with the observer added to its lifecycle, fixed at construction.
  */
-public final class LifecycleObserverHandle implements k0_2 {
+public final class LifecycleObserverHandle implements DisposableEffectResult {
 
-    public final androidx.lifecycle.r_2 lifecycleOwner;
-    public final androidx.lifecycle.o_2 observer;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
+    public final androidx.lifecycle.LifecycleEventObserver observer;
 
-    public LifecycleObserverHandle(androidx.lifecycle.r_2 lifecycleOwner, androidx.lifecycle.o_2 observer) {
+    public LifecycleObserverHandle(androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.LifecycleEventObserver observer) {
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;
     }
 
     @Override
-    public void m() {
+    public void dispose() {
         // Removes from the stored owner, not whatever owner is current.
-        lifecycleOwner.getLifecycle().d(observer);
+        lifecycleOwner.getLifecycle().removeObserver(observer);
     }
 }

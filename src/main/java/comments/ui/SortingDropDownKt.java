@@ -1,20 +1,15 @@
 package comments.ui;
 
-import ui.indication.r0_2;
-
-import app.compose.runtime.h4_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.y2_2;
-import app.compose.runtime.y_2;
-
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
-import q1.b_2;
-
-import s2.f0_2;
-
-import u60.n0_2;
-
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 public abstract class SortingDropDownKt {
 
     /**
@@ -25,66 +20,66 @@ public abstract class SortingDropDownKt {
     public static final void SortingDropDown(
         final List items,
         final boolean expanded,
-        final i70.a_2 onDismissRequest,
+        final kotlin.jvm.functions.Function0 onDismissRequest,
         final int selectedIndex,
-        final i70.l_2 onClickDropDownItem,
-        final i1.l_2 composer,
+        final kotlin.jvm.functions.Function1 onClickDropDownItem,
+        final androidx.compose.runtime.Composer composer,
         final int changed
     ) {
-        j70.s_2.g(items, "items");
-        j70.s_2.g(onDismissRequest, "onDismissRequest");
-        j70.s_2.g(onClickDropDownItem, "onClickDropDownItem");
-        i1.l_2 composer1 = composer.j(-1132758488);
-        if (i1.o_2.H()) {
-            i1.o_2.P(-1132758488, changed, -1, "com.sylavel.comments.ui.SortingDropDown (SortingDropDown.kt:27)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickDropDownItem, "onClickDropDownItem");
+        androidx.compose.runtime.Composer composer1 = composer.startRestartGroup(-1132758488);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1132758488, changed, -1, "com.sylavel.comments.ui.SortingDropDown (SortingDropDown.kt:27)");
         }
 
-        androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_6;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 
-        androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.g_2.h(modifier, 0.0F, 1, null);
-        v1.e_2.a_2 alignment = v1.e_2.a;
+        androidx.compose.ui.Modifier fillWidth = interop.ComposeInterop.fillMaxWidth(modifier, 0.0F, 1, null);
+        androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
         // The wrapping box is the anchor the menu below is placed against.
-        androidx.compose.ui.e_2 wrappedModifier = androidx.compose.foundation.layout.g_2.C(fillWidth, alignment.n(), false, 2, null);
+        androidx.compose.ui.Modifier wrappedModifier = interop.ComposeInterop.wrapContentSize(fillWidth, alignment.getTopEnd(), false, 2, null);
 
-        f0_2 measurePolicy = i0.g_2.g(alignment.o(), false);
-        int hash = i1.h_2.a(composer1, 0);
-        y_2 localMap = composer1.s();
-        androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(composer1, wrappedModifier);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+        int hash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer1, 0);
+        CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, wrappedModifier);
 
-        u2.g_2.a_2 uiNode = u2.g_2.k3;
-        i70.a_2 constructor = uiNode.a();
+        androidx.compose.ui.node.ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0 constructor = uiNode.getConstructor();
 
-        if (!(composer1.m() instanceof i1.d_2)) {
-            i1.h_2.c();
+        if (!(composer1.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
         // K() opens the box node that w() after the menu closes; the menu is emitted inside it.
-        composer1.K();
-        if (composer1.h()) {
-            composer1.B(constructor);
+        composer1.startReusableNode();
+        if (composer1.getInserting()) {
+            composer1.createNode(constructor);
         } else {
-            composer1.t();
+            composer1.useNode();
         }
 
-        i1.l_2 composer3 = h4_2.a(composer1);
-        h4_2.c(composer3, measurePolicy, uiNode.e());
-        h4_2.c(composer3, localMap, uiNode.g());
-        i70.p_2 setHash = uiNode.b();
-        if (composer3.h() || !j70.s_2.b(composer3.E(), hash)) {
-            composer3.u(hash);
-            composer3.l(hash, setHash);
+        androidx.compose.runtime.Composer composer3 = interop.ComposeInterop.updater(composer1);
+        interop.ComposeInterop.updaterSet(composer3, measurePolicy, uiNode.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(composer3, localMap, uiNode.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setHash = uiNode.getSetCompositeKeyHash();
+        if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), hash)) {
+            composer3.updateRememberedValue(hash);
+            composer3.apply(hash, setHash);
         }
-        h4_2.c(composer3, materialized, uiNode.f());
+        interop.ComposeInterop.updaterSet(composer3, materialized, uiNode.getSetModifier());
 
-        androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
-        composer1.W(1334958701);
+        composer1.startReplaceGroup(1334958701);
         // The dismiss callback is re-created only when onDismissRequest changed.
-        int dismissChanged = (changed & 0x380 ^ 0x180) > 256 && composer1.V(onDismissRequest) || (changed & 0x180) == 256 ? 1 : 0;
-        Object dismiss = composer1.E();
+        int dismissChanged = (changed & 0x380 ^ 0x180) > 256 && composer1.changed(onDismissRequest) || (changed & 0x180) == 256 ? 1 : 0;
+        Object dismiss = composer1.rememberedValue();
         // Also built on the first run, when E() returns the l_2.a.a() marker instead of a stored
         // callback.
-        if (dismissChanged != 0 || dismiss == i1.l_2.a.a()) {
-            final class DismissCallback extends j70.u_2 implements i70.a_2 {
+        if (dismissChanged != 0 || dismiss == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            final class DismissCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
                 public DismissCallback() {
                     super(0);
@@ -93,7 +88,7 @@ public abstract class SortingDropDownKt {
                 @Override
                 public Object invoke() {
                     dismissMenu();
-                    return n0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void dismissMenu() {
@@ -101,11 +96,11 @@ public abstract class SortingDropDownKt {
                 }
             }
             dismiss = new DismissCallback();
-            composer1.u(dismiss);
+            composer1.updateRememberedValue(dismiss);
         }
-        i70.a_2 onDismiss = (i70.a_2) dismiss;
-        composer1.Q();
-        final class DropdownMenuContent extends j70.u_2 implements i70.q_2 {
+        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
+        composer1.endReplaceGroup();
+        final class DropdownMenuContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
             public DropdownMenuContent() {
                 super(3);
@@ -113,52 +108,52 @@ public abstract class SortingDropDownKt {
 
             @Override
             public Object invoke(Object o, Object o1, Object o2) {
-                renderItems((i0.o_2) o, (i1.l_2) o1, ((Number) o2).intValue());
-                return n0_2.a;
+                renderItems((androidx.compose.foundation.layout.ColumnScope) o, (androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
+                return Unit.INSTANCE;
             }
 
-            public final void renderItems(i0.o_2 $this$DropdownMenu, i1.l_2 composer4, int i2) {
-                j70.s_2.g($this$DropdownMenu, "$this$DropdownMenu");
-                if ((i2 & 0x51) == 16 && composer4.k()) {
-                    composer4.N();
+            public final void renderItems(androidx.compose.foundation.layout.ColumnScope $this$DropdownMenu, androidx.compose.runtime.Composer composer4, int i2) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
+                if ((i2 & 0x51) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    if (i1.o_2.H()) {
-                        i1.o_2.P(758449437, i2, -1, "com.sylavel.comments.ui.SortingDropDown.<anonymous>.<anonymous> (SortingDropDown.kt:40)");
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventStart(758449437, i2, -1, "com.sylavel.comments.ui.SortingDropDown.<anonymous>.<anonymous> (SortingDropDown.kt:40)");
                     }
                     // The list is walked once per run of the menu content, and the entries appear
                     // in iteration order.
                     Iterable iterable = (Iterable) items;
-                    i70.l_2 clickListener = onClickDropDownItem;
+                    kotlin.jvm.functions.Function1 clickListener = onClickDropDownItem;
                     int selected = selectedIndex;
                     int index = 0;
                     for (Object item : iterable) {
                         int nextIndex = index + 1;
                         // index starts at 0 and rises by one, so it goes negative only after int
                         // overflow.
-                        if (index < 0) v60.v_2.w();
+                        if (index < 0) kotlin.collections.CollectionsKt.throwIndexOverflow();
                         String label = (String) item;
 
-                        b_2 itemText = q1.d_2.e(413725907, true, new SortingItemText(label), composer4, 54);
+                        ComposableLambda itemText = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(413725907, true, new SortingItemText(label), composer4, 54);
 
-                        composer4.W(-2123693992);
+                        composer4.startReplaceGroup(-2123693992);
                         // With | both V() and e(index) run for every item, not only until the
                         // first true.
-                        boolean clickChanged = composer4.V(clickListener) | composer4.e(index);
-                        Object clickCallback = composer4.E();
-                        if (clickChanged || clickCallback == i1.l_2.a.a()) {
+                        boolean clickChanged = composer4.changed(clickListener) | composer4.changed(index);
+                        Object clickCallback = composer4.rememberedValue();
+                        if (clickChanged || clickCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // Rebuilt when the listener or index changed or nothing is stored yet.
                             // The index is captured, so a click reports the entry's position at
                             // build time.
                             clickCallback = new SortingItemClick(clickListener, index);
-                            composer4.u(clickCallback);
+                            composer4.updateRememberedValue(clickCallback);
                         }
-                        i70.a_2 onClick = (i70.a_2) clickCallback;
-                        composer4.Q();
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickCallback;
+                        composer4.endReplaceGroup();
                         e1.d_2.b(
                             itemText,
                             onClick,
                             null,
-                            q1.d_2.e(-1978344362, true, new SortingItemIcon(index, selected), composer4, 54),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1978344362, true, new SortingItemIcon(index, selected), composer4, 54),
                             null,
                             false,
                             null,
@@ -170,16 +165,16 @@ public abstract class SortingDropDownKt {
                         );
                         index = nextIndex;
                     }
-                    if (i1.o_2.H()) {
-                        i1.o_2.O();
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 }
             }
         }
-        androidx.compose.ui.e_2 menuModifier = androidx.compose.foundation.a_2.d(
-            androidx.compose.foundation.layout.g_2.C(modifier, null, false, 3, null),
-            r0_2.a.a(composer1, r0_2.b).c(), null, 2, null);
-        b_2 menuContent = q1.d_2.e(758449437, true, new DropdownMenuContent(), composer1, 54);
+        androidx.compose.ui.Modifier menuModifier = interop.ComposeInterop.background(
+            interop.ComposeInterop.wrapContentSize(modifier, null, false, 3, null),
+            interop.ComposeInterop.colorSchemeBackground(MaterialTheme.INSTANCE.getColorScheme(composer1, MaterialTheme.$stable)), null, 2, null);
+        ComposableLambda menuContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(758449437, true, new DropdownMenuContent(), composer1, 54);
         // Precedence is (changed >> 3) & 0xe, which moves bits 4-6 down to bits 1-3. For example,
         // changed 0x30 gives 6.
         e1.d_2.a(
@@ -201,13 +196,13 @@ public abstract class SortingDropDownKt {
             2040
         );
         // Closes the box opened by K(), after the menu has been emitted inside it.
-        composer1.w();
-        if (i1.o_2.H()) {
-            i1.o_2.O();
+        composer1.endNode();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
-        y2_2 updateScope = composer1.n();
+        ScopeUpdateScope updateScope = composer1.endRestartGroup();
         if (updateScope != null) {
-            final class SortingDropDownContent extends j70.u_2 implements i70.p_2 {
+            final class SortingDropDownContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
                 public SortingDropDownContent() {
                     super(2);
@@ -215,16 +210,16 @@ public abstract class SortingDropDownKt {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((i1.l_2) o, ((Number) o1).intValue());
-                    return n0_2.a;
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(i1.l_2 composer5, int i2) {
+                public final void invoke(androidx.compose.runtime.Composer composer5, int i2) {
                     // Re-run with the same arguments and changed with bit 0 set.
-                    SortingDropDown(items, expanded, onDismissRequest, selectedIndex, onClickDropDownItem, composer5, m2_2.a(changed | 1));
+                    SortingDropDown(items, expanded, onDismissRequest, selectedIndex, onClickDropDownItem, composer5, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            updateScope.a(new SortingDropDownContent());
+            updateScope.updateScope(new SortingDropDownContent());
         }
     }
 }

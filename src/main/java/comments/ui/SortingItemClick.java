@@ -1,18 +1,17 @@
 package comments.ui;
 
-import u60.n0_2;
-
+import kotlin.Unit;
 /**
  * Carries the listener and the index fixed when it was built. The click reports that index, not
  * the current selection.
  */
-public final class SortingItemClick extends j70.u_2 implements i70.a_2 {
+public final class SortingItemClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
-    public final i70.l_2 onClickItem;
+    public final kotlin.jvm.functions.Function1 onClickItem;
     public final int index;
 
 
-    public SortingItemClick(i70.l_2 onClickItem, int index) {
+    public SortingItemClick(kotlin.jvm.functions.Function1 onClickItem, int index) {
         super(0);
         this.onClickItem = onClickItem;
         this.index = index;
@@ -21,7 +20,7 @@ public final class SortingItemClick extends j70.u_2 implements i70.a_2 {
     @Override
     public Object invoke() {
         click();
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void click() {

@@ -3,17 +3,14 @@ package comments.ui;
 import core.CommentsTheme;
 import core.CommentsThemeKt;
 
-import ui.indication.r0_2;
-
-import j3.a0_2;
-
-import u60.n0_2;
-
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
 /**
  * Label for one drop-down entry. The font family comes from the comments theme, and a text style
- * and colour come from r0_2.
+ * and colour come from MaterialTheme.
  */
-public final class SortingItemText extends j70.u_2 implements i70.p_2 {
+public final class SortingItemText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final String text;
 
@@ -25,28 +22,28 @@ public final class SortingItemText extends j70.u_2 implements i70.p_2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        invoke((i1.l_2) o, ((Number) o1).intValue());
-        return n0_2.a;
+        invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(i1.l_2 composer5, int i2) {
+    public final void invoke(androidx.compose.runtime.Composer composer5, int i2) {
         // 0xb is 8|2|1; for example i2 2 takes the first branch, while 3 or 10 do not.
-        if ((i2 & 0xb) == 2 && composer5.k()) {
-            composer5.N();
+        if ((i2 & 0xb) == 2 && composer5.getSkipping()) {
+            composer5.skipToGroupEnd();
         } else {
-            if (i1.o_2.H()) {
-                i1.o_2.P(413725907, i2, -1, "com.sylavel.comments.ui.SortingDropDown.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SortingDropDown.kt:43)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(413725907, i2, -1, "com.sylavel.comments.ui.SortingDropDown.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SortingDropDown.kt:43)");
             }
-            a0_2 fontWeight = a0_2.e.g();
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
             // Read per call, so the font follows the current theme instance.
-            j3.k_2 appFontFamily = ((CommentsTheme) composer5.J(CommentsThemeKt.getLocalCommentsTheme())).fontFamily();
-            f3.r0_2 small = r0_2.a.c(composer5, r0_2.b).n();
+            androidx.compose.ui.text.font.FontFamily appFontFamily = ((CommentsTheme) composer5.consume(CommentsThemeKt.getLocalCommentsTheme())).fontFamily();
+            androidx.compose.ui.text.TextStyle small = MaterialTheme.INSTANCE.getTypography(composer5, MaterialTheme.$stable).n();
             // Start padding is 8. The mask 14 marks the three zero padding arguments as left to
             // their defaults.
             designsystem.AppTextKt.AppText(
                 text,
-                androidx.compose.foundation.layout.f_2.m(androidx.compose.ui.e_2.a_6, s3.h_2.j(8), 0.0f, 0.0f, 0.0f, 14, null),
-                r0_2.a.a(composer5, r0_2.b).z(),
+                interop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 0.0f, 0.0f, 14, null),
+                interop.ComposeInterop.colorSchemeOnBackground(MaterialTheme.INSTANCE.getColorScheme(composer5, MaterialTheme.$stable)),
                 0L,
                 null,
                 fontWeight,
@@ -66,8 +63,8 @@ public final class SortingItemText extends j70.u_2 implements i70.p_2 {
                 0,
                 65432
             );
-            if (i1.o_2.H()) {
-                i1.o_2.O();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
     }

@@ -2,9 +2,9 @@ package app.comment.action;
 
 import app.comments4.CommentsMarker;
 import com.sylavel.coraltalk.model.Comment;
-import flag.FlagActionItemType;
-import flag.FlagReason;
-import j70.s_2;
+import comments.flag.FlagActionItemType;
+import comments.flag.FlagReason;
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.ref.WeakReference;
 
 /**
@@ -30,7 +30,7 @@ public interface CommentAction extends CommentsMarker {
         public final Comment comment;
 
         public LikeClicked(Comment comment) {
-            s_2.g(comment, "comment");
+            Intrinsics.checkNotNullParameter(comment, "comment");
             this.comment = comment;
         }
 
@@ -45,7 +45,7 @@ public interface CommentAction extends CommentsMarker {
             if (!(obj instanceof LikeClicked)) {
                 return false;
             }
-            return s_2.b(this.comment, ((LikeClicked) obj).comment);
+            return Intrinsics.areEqual(this.comment, ((LikeClicked) obj).comment);
         }
 
         public int hashCode() {
@@ -68,9 +68,9 @@ public interface CommentAction extends CommentsMarker {
         public final String commentRevisionId;
 
         public UnLikeClicked(String commentID, String likeID, String commentRevisionId) {
-            s_2.g(commentID, "commentID");
-            s_2.g(likeID, "likeID");
-            s_2.g(commentRevisionId, "commentRevisionId");
+            Intrinsics.checkNotNullParameter(commentID, "commentID");
+            Intrinsics.checkNotNullParameter(likeID, "likeID");
+            Intrinsics.checkNotNullParameter(commentRevisionId, "commentRevisionId");
             this.commentID = commentID;
             this.likeID = likeID;
             this.commentRevisionId = commentRevisionId;
@@ -96,7 +96,7 @@ public interface CommentAction extends CommentsMarker {
                 return false;
             }
             UnLikeClicked unLikeClicked = (UnLikeClicked) obj;
-            return s_2.b(this.commentID, unLikeClicked.commentID) && s_2.b(this.likeID, unLikeClicked.likeID) && s_2.b(this.commentRevisionId, unLikeClicked.commentRevisionId);
+            return Intrinsics.areEqual(this.commentID, unLikeClicked.commentID) && Intrinsics.areEqual(this.likeID, unLikeClicked.likeID) && Intrinsics.areEqual(this.commentRevisionId, unLikeClicked.commentRevisionId);
         }
 
         /**
@@ -124,8 +124,8 @@ public interface CommentAction extends CommentsMarker {
         public final String parentRevisionID;
 
         public ReplyComment(String parentId, String commentBody, int parentIndex, String articleId, String parentRevisionID) {
-            s_2.g(commentBody, "commentBody");
-            s_2.g(articleId, "articleId");
+            Intrinsics.checkNotNullParameter(commentBody, "commentBody");
+            Intrinsics.checkNotNullParameter(articleId, "articleId");
             this.parentId = parentId;
             this.commentBody = commentBody;
             this.parentIndex = parentIndex;
@@ -161,7 +161,7 @@ public interface CommentAction extends CommentsMarker {
                 return false;
             }
             ReplyComment replyComment = (ReplyComment) obj;
-            return s_2.b(this.parentId, replyComment.parentId) && s_2.b(this.commentBody, replyComment.commentBody) && this.parentIndex == replyComment.parentIndex && s_2.b(this.articleId, replyComment.articleId) && s_2.b(this.parentRevisionID, replyComment.parentRevisionID);
+            return Intrinsics.areEqual(this.parentId, replyComment.parentId) && Intrinsics.areEqual(this.commentBody, replyComment.commentBody) && this.parentIndex == replyComment.parentIndex && Intrinsics.areEqual(this.articleId, replyComment.articleId) && Intrinsics.areEqual(this.parentRevisionID, replyComment.parentRevisionID);
         }
 
         /**
@@ -195,10 +195,10 @@ public interface CommentAction extends CommentsMarker {
         public final String articleTitle;
 
         public EditComment(String parentId, String editableUntil, String commentBody, int parentIndex, String articleId, String articleTitle) {
-            s_2.g(parentId, "parentId");
-            s_2.g(commentBody, "commentBody");
-            s_2.g(articleId, "articleId");
-            s_2.g(articleTitle, "articleTitle");
+            Intrinsics.checkNotNullParameter(parentId, "parentId");
+            Intrinsics.checkNotNullParameter(commentBody, "commentBody");
+            Intrinsics.checkNotNullParameter(articleId, "articleId");
+            Intrinsics.checkNotNullParameter(articleTitle, "articleTitle");
             this.parentId = parentId;
             this.editableUntil = editableUntil;
             this.commentBody = commentBody;
@@ -231,7 +231,7 @@ public interface CommentAction extends CommentsMarker {
                 return false;
             }
             EditComment editComment = (EditComment) obj;
-            return s_2.b(this.parentId, editComment.parentId) && s_2.b(this.editableUntil, editComment.editableUntil) && s_2.b(this.commentBody, editComment.commentBody) && this.parentIndex == editComment.parentIndex && s_2.b(this.articleId, editComment.articleId) && s_2.b(this.articleTitle, editComment.articleTitle);
+            return Intrinsics.areEqual(this.parentId, editComment.parentId) && Intrinsics.areEqual(this.editableUntil, editComment.editableUntil) && Intrinsics.areEqual(this.commentBody, editComment.commentBody) && this.parentIndex == editComment.parentIndex && Intrinsics.areEqual(this.articleId, editComment.articleId) && Intrinsics.areEqual(this.articleTitle, editComment.articleTitle);
         }
 
         /**
@@ -258,7 +258,7 @@ public interface CommentAction extends CommentsMarker {
         public final WeakReference weakActivity;
 
         public SignUpButtonClicked(WeakReference weakActivity) {
-            s_2.g(weakActivity, "weakActivity");
+            Intrinsics.checkNotNullParameter(weakActivity, "weakActivity");
             this.weakActivity = weakActivity;
         }
 
@@ -273,7 +273,7 @@ public interface CommentAction extends CommentsMarker {
             if (!(obj instanceof SignUpButtonClicked)) {
                 return false;
             }
-            return s_2.b(this.weakActivity, ((SignUpButtonClicked) obj).weakActivity);
+            return Intrinsics.areEqual(this.weakActivity, ((SignUpButtonClicked) obj).weakActivity);
         }
 
         public int hashCode() {
@@ -298,8 +298,8 @@ public interface CommentAction extends CommentsMarker {
          * so swapping them still compiles.
          */
         public PostComment(String commentBody, String articleId) {
-            s_2.g(commentBody, "commentBody");
-            s_2.g(articleId, "articleId");
+            Intrinsics.checkNotNullParameter(commentBody, "commentBody");
+            Intrinsics.checkNotNullParameter(articleId, "articleId");
             this.commentBody = commentBody;
             this.articleId = articleId;
         }
@@ -320,7 +320,7 @@ public interface CommentAction extends CommentsMarker {
                 return false;
             }
             PostComment postComment = (PostComment) obj;
-            return s_2.b(this.commentBody, postComment.commentBody) && s_2.b(this.articleId, postComment.articleId);
+            return Intrinsics.areEqual(this.commentBody, postComment.commentBody) && Intrinsics.areEqual(this.articleId, postComment.articleId);
         }
 
         /**
@@ -343,7 +343,7 @@ public interface CommentAction extends CommentsMarker {
         public final String message;
 
         public ShowToast(String message) {
-            s_2.g(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
@@ -358,7 +358,7 @@ public interface CommentAction extends CommentsMarker {
             if (!(obj instanceof ShowToast)) {
                 return false;
             }
-            return s_2.b(this.message, ((ShowToast) obj).message);
+            return Intrinsics.areEqual(this.message, ((ShowToast) obj).message);
         }
 
         public int hashCode() {
@@ -378,7 +378,7 @@ public interface CommentAction extends CommentsMarker {
         public final WeakReference weakActivity;
 
         public LoginButtonClicked(WeakReference weakActivity) {
-            s_2.g(weakActivity, "weakActivity");
+            Intrinsics.checkNotNullParameter(weakActivity, "weakActivity");
             this.weakActivity = weakActivity;
         }
 
@@ -393,7 +393,7 @@ public interface CommentAction extends CommentsMarker {
             if (!(obj instanceof LoginButtonClicked)) {
                 return false;
             }
-            return s_2.b(this.weakActivity, ((LoginButtonClicked) obj).weakActivity);
+            return Intrinsics.areEqual(this.weakActivity, ((LoginButtonClicked) obj).weakActivity);
         }
 
         public int hashCode() {
@@ -479,7 +479,7 @@ public interface CommentAction extends CommentsMarker {
             if (!(obj instanceof LoadViewAllComments)) {
                 return false;
             }
-            return s_2.b(this.articleId, ((LoadViewAllComments) obj).articleId);
+            return Intrinsics.areEqual(this.articleId, ((LoadViewAllComments) obj).articleId);
         }
 
         public int hashCode() {
@@ -516,7 +516,7 @@ public interface CommentAction extends CommentsMarker {
             if (!(obj instanceof LoadMyComments)) {
                 return false;
             }
-            return s_2.b(this.commentId, ((LoadMyComments) obj).commentId);
+            return Intrinsics.areEqual(this.commentId, ((LoadMyComments) obj).commentId);
         }
 
         public int hashCode() {
@@ -553,7 +553,7 @@ public interface CommentAction extends CommentsMarker {
             if (!(obj instanceof LoadMoreViewAllComments)) {
                 return false;
             }
-            return s_2.b(this.articleId, ((LoadMoreViewAllComments) obj).articleId);
+            return Intrinsics.areEqual(this.articleId, ((LoadMoreViewAllComments) obj).articleId);
         }
 
         public int hashCode() {
@@ -578,7 +578,7 @@ public interface CommentAction extends CommentsMarker {
         public final String articleId;
 
         public SortComment(int index, String articleId) {
-            s_2.g(articleId, "articleId");
+            Intrinsics.checkNotNullParameter(articleId, "articleId");
             this.index = index;
             this.articleId = articleId;
         }
@@ -599,7 +599,7 @@ public interface CommentAction extends CommentsMarker {
                 return false;
             }
             SortComment sortComment = (SortComment) obj;
-            return this.index == sortComment.index && s_2.b(this.articleId, sortComment.articleId);
+            return this.index == sortComment.index && Intrinsics.areEqual(this.articleId, sortComment.articleId);
         }
 
         public int hashCode() {
@@ -626,11 +626,11 @@ public interface CommentAction extends CommentsMarker {
         public final String commentRevisionID;
 
         public FlagCommentAction(String userID, String commentID, String message, FlagReason flagReason, FlagActionItemType selectedFlagActionItemType, String commentRevisionID) {
-            s_2.g(userID, "userID");
-            s_2.g(commentID, "commentID");
-            s_2.g(message, "message");
-            s_2.g(flagReason, "flagReason");
-            s_2.g(selectedFlagActionItemType, "selectedFlagActionItemType");
+            Intrinsics.checkNotNullParameter(userID, "userID");
+            Intrinsics.checkNotNullParameter(commentID, "commentID");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(flagReason, "flagReason");
+            Intrinsics.checkNotNullParameter(selectedFlagActionItemType, "selectedFlagActionItemType");
             this.userID = userID;
             this.commentID = commentID;
             this.message = message;
@@ -667,7 +667,7 @@ public interface CommentAction extends CommentsMarker {
                 return false;
             }
             FlagCommentAction flagCommentAction = (FlagCommentAction) obj;
-            return s_2.b(this.userID, flagCommentAction.userID) && s_2.b(this.commentID, flagCommentAction.commentID) && s_2.b(this.message, flagCommentAction.message) && this.flagReason == flagCommentAction.flagReason && this.selectedFlagActionItemType == flagCommentAction.selectedFlagActionItemType && s_2.b(this.commentRevisionID, flagCommentAction.commentRevisionID);
+            return Intrinsics.areEqual(this.userID, flagCommentAction.userID) && Intrinsics.areEqual(this.commentID, flagCommentAction.commentID) && Intrinsics.areEqual(this.message, flagCommentAction.message) && this.flagReason == flagCommentAction.flagReason && this.selectedFlagActionItemType == flagCommentAction.selectedFlagActionItemType && Intrinsics.areEqual(this.commentRevisionID, flagCommentAction.commentRevisionID);
         }
 
         public final String getUserID() {

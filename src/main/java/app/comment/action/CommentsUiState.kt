@@ -2,8 +2,9 @@ package app.comment.action
 
 import app.comments4.UiState2
 import com.sylavel.coraltalk.model.UserCommentsStatus
-import ja0.o0_2
-import ja0.q0_2
+import com.sylavel.coraltalk.model.Comment
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Only topAppBarTitle has no default. A fresh state is not loading, has no error and does not
@@ -13,7 +14,7 @@ data class CommentsUiState(
     val topAppBarTitle: String,
     val userName: String = "",
     val isLoading: Boolean = false,
-    val commentList: o0_2 = q0_2.a(emptyList()),
+    val commentList: StateFlow<List<Comment>> = MutableStateFlow(emptyList()),
     val errorMessage: String? = null,
     val isAssetClosed: Boolean = false,
     val isCommentAllowed: Boolean = false,

@@ -1,13 +1,14 @@
 package app.comment.action
 
 import app.comments4.UiState2
-import ja0.o0_2
-import ja0.q0_2
+import com.sylavel.coraltalk.model.Comment
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 data class MyCommentsUiState(
     val isLoading: Boolean = false,
     val userName: String = "",
-    val myCommentList: o0_2 = q0_2.a(emptyList()),
+    val myCommentList: StateFlow<List<Comment>> = MutableStateFlow(emptyList()),
     val isCommentPostSuccessful: Boolean = false,
     val errorMessage: String? = null,
     val nestedLoading: Boolean = false,

@@ -1,19 +1,15 @@
 package app.comments.navigation;
 
-import i70.l_2;
-
-import j70.s_2;
-import j70.u_2;
-
-import s8.c0_2;
-import s8.h_2;
-
-import u60.n0_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavType;
+import androidx.navigation.NavArgumentBuilder;
+import kotlin.Unit;
 /**
  * Configures the comments navigation argument with an empty default value.
  */
-public final class CommentsArgConfig extends u_2 implements l_2 {
+public final class CommentsArgConfig extends Lambda implements Function1 {
 
     /**
      * The one shared instance is handed to e_2.a in commentsScreen; it keeps no state.
@@ -26,16 +22,16 @@ public final class CommentsArgConfig extends u_2 implements l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((h_2) obj);
-        return n0_2.a;
+        invoke((NavArgumentBuilder) obj);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(h_2 navArgument) {
-        s_2.g(navArgument, "$this$navArgument");
-        navArgument.d(c0_2.m);
+    public final void invoke(NavArgumentBuilder navArgument) {
+        Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
+        navArgument.setType(NavType.StringType);
         // This is the same empty string CommentsRoute falls back to when the bundle lacks
         // commentsArg.
-        navArgument.b("");
-        navArgument.c(true);
+        navArgument.setDefaultValue("");
+        navArgument.setNullable(true);
     }
 }

@@ -6,32 +6,24 @@ import android.os.BaseBundle;
 import com.google.gson.Gson;
 
 import comments.design.ThemeKt2;
-import comments.model.CommentsArguments;
+import app.comments.args.CommentsArguments;
 
-import ui.indication.p1_2;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.y2_2;
-
-import i70.a_2;
-import i70.p_2;
-import i70.q_2;
-
-import j70.s_2;
-
-import q1.d_2;
-
-import s8.e_2;
-import s8.j_2;
-import s8.m_2;
-import s8.v_2;
-
-import u60.n0_2;
-
-import u8.i_2;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
+import kotlin.Unit;
+import androidx.navigation.compose.NavGraphBuilderKt;
 /*
  * This is Comments main navigation.
  * Handling comments navigation here.
@@ -41,36 +33,36 @@ public final class CommentsNavigationKt {
      * Pushes the comments screen onto navController, carrying commentsArguments as JSON inside the
      * route.
      */
-    public static final void navigateToComments(m_2 navController, CommentsArguments commentsArguments) {
-        s_2.g(navController, "<this>");
-        s_2.g(commentsArguments, "args");
+    public static final void navigateToComments(NavController navController, CommentsArguments commentsArguments) {
+        Intrinsics.checkNotNullParameter(navController, "<this>");
+        Intrinsics.checkNotNullParameter(commentsArguments, "args");
         // Uri.encode escapes the slashes, braces and quotes of the JSON, so it fits the single
         // {commentsArg} segment registered in commentsScreen.
-        m_2.R(navController, "comments_route/" + Uri.encode(new Gson().toJson(commentsArguments)), null, null, 6, null);
+        interop.ComposeInterop.navigate(navController, "comments_route/" + Uri.encode(new Gson().toJson(commentsArguments)), null, null, 6, null);
     }
 
     /**
      * Registers "comments_route/{commentsArg}"; this prefix must stay equal to the one
      * navigateToComments builds.
      */
-    public static final void commentsScreen(v_2 navGraphBuilder, final a_2 onNavigationUpClicked) {
-        s_2.g(navGraphBuilder, "<this>");
-        s_2.g(onNavigationUpClicked, "onNavigationUpClicked");
-        i_2.d(navGraphBuilder, "comments_route/{commentsArg}", v60.v_2.e(e_2.a("commentsArg", CommentsArgConfig.instance)), null, d_2.c(2014762787, true, new q_2() {
+    public static final void commentsScreen(NavGraphBuilder navGraphBuilder, final Function0 onNavigationUpClicked) {
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(onNavigationUpClicked, "onNavigationUpClicked");
+        interop.ComposeInterop.composable(navGraphBuilder, "comments_route/{commentsArg}", kotlin.collections.CollectionsKt.listOf(NamedNavArgumentKt.navArgument("commentsArg", CommentsArgConfig.instance)), null, ComposableLambdaKt.composableLambdaInstance(2014762787, true, new Function3() {
 
             @Override
             public Object invoke(Object o, Object o1, Object o2) {
-                invoke((j_2) o, (l_2) o1, ((Number) o2).intValue());
-                return n0_2.a;
+                invoke((NavBackStackEntry) o, (Composer) o1, ((Number) o2).intValue());
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(j_2 backStackEntry, l_2 composer, int changed) {
-                s_2.g(backStackEntry, "backStackEntry");
-                if (o_2.H()) {
-                    // 2014762787 is the same key given to d_2.c above; keep the two in step.
-                    o_2.P(2014762787, changed, -1, "com.sylavel.comments.navigation.commentsScreen.<anonymous> (CommentsNavigation.kt:47)");
+            public final void invoke(NavBackStackEntry backStackEntry, Composer composer, int changed) {
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+                if (ComposerKt.isTraceInProgress()) {
+                    // 2014762787 is the same key given to ComposableLambdaKt.composableLambdaInstance above; keep the two in step.
+                    ComposerKt.traceEventStart(2014762787, changed, -1, "com.sylavel.comments.navigation.commentsScreen.<anonymous> (CommentsNavigation.kt:47)");
                 }
-                BaseBundle bundle = backStackEntry.c();
+                BaseBundle bundle = backStackEntry.getArguments();
                 // A missing bundle or missing argument yields "", so CommentsRoute never receives
                 // null.
                 String commentsArgValue = "";
@@ -81,22 +73,22 @@ public final class CommentsNavigationKt {
                     }
                 }
                 CommentsNavigationKt.CommentsRoute(onNavigationUpClicked, commentsArgValue, composer, 0);
-                if (o_2.H()) {
-                    o_2.O();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }), 4, null);
     }
 
-    public static final void CommentsRoute(final a_2 onNavigationUpClicked, final String commentsArgValue, l_2 composer, final int changed) {
-        s_2.g(onNavigationUpClicked, "onNavigationUpClicked");
-        s_2.g(commentsArgValue, "commentsArgValue");
+    public static final void CommentsRoute(final Function0 onNavigationUpClicked, final String commentsArgValue, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(onNavigationUpClicked, "onNavigationUpClicked");
+        Intrinsics.checkNotNullParameter(commentsArgValue, "commentsArgValue");
         int dirty;
-        l_2 restartComposer = composer.j(296232794);
+        Composer restartComposer = composer.startRestartGroup(296232794);
         // 14 is binary 1110, the bits for onNavigationUpClicked; when the caller left them at
         // zero, G picks 4 or 2 and the caller's bits are kept.
         if ((changed & 14) == 0) {
-            if (restartComposer.G(onNavigationUpClicked)) {
+            if (restartComposer.changedInstance(onNavigationUpClicked)) {
                 dirty = 4;
             } else {
                 dirty = 2;
@@ -107,56 +99,56 @@ public final class CommentsNavigationKt {
         }
         // 112 is binary 1110000, the same three bits for commentsArgValue, filled with 32 or 16.
         if ((changed & 112) == 0) {
-            dirty |= restartComposer.V(commentsArgValue) ? 32 : 16;
+            dirty |= restartComposer.changed(commentsArgValue) ? 32 : 16;
         }
         // 91 is binary 1011011. The result equals 18 (2 + 16) only when both parameters took the
         // lower value, and then, if k() agrees, the body is skipped through N().
-        if ((dirty & 91) == 18 && restartComposer.k()) {
-            restartComposer.N();
+        if ((dirty & 91) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (o_2.H()) {
-                o_2.P(296232794, dirty, -1, "com.sylavel.comments.navigation.CommentsRoute (CommentsNavigation.kt:56)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(296232794, dirty, -1, "com.sylavel.comments.navigation.CommentsRoute (CommentsNavigation.kt:56)");
             }
-            ThemeKt2.CommentTheme(false, c0.s_2.a(restartComposer, 0), d_2.e(-1459601901, true, new p_2() {
+            ThemeKt2.CommentTheme(false, androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(restartComposer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(-1459601901, true, new Function2() {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((l_2) o, ((Number) o1).intValue());
-                    return n0_2.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 11) == 2 && innerComposer.k()) {
-                        innerComposer.N();
+                public final void invoke(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 11) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                         return;
                     }
-                    if (o_2.H()) {
-                        o_2.P(-1459601901, innerChanged, -1, "com.sylavel.comments.navigation.CommentsRoute.<anonymous> (CommentsNavigation.kt:58)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1459601901, innerChanged, -1, "com.sylavel.comments.navigation.CommentsRoute.<anonymous> (CommentsNavigation.kt:58)");
                     }
-                    p1_2.a(null, null, null, null, null, 0, 0L, 0L, null, d_2.e(1116673058, true, new CommentsScaffoldContent(onNavigationUpClicked, commentsArgValue), innerComposer, 54), innerComposer, 805306368, 511);
-                    if (o_2.H()) {
-                        o_2.O();
+                    interop.ComposeInterop.scaffold(null, null, null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1116673058, true, new CommentsScaffoldContent(onNavigationUpClicked, commentsArgValue), innerComposer, 54), innerComposer, 805306368, 511);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }, restartComposer, 54), restartComposer, 384, 1);
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        y2_2 scope = restartComposer.n();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The lambda re-runs CommentsRoute with the same two arguments and bit 0 of changed
             // set.
-            scope.a(new p_2() {
+            scope.updateScope(new Function2() {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((l_2) o, ((Number) o1).intValue());
-                    return n0_2.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(l_2 innerComposer, int innerChanged) {
-                    CommentsNavigationKt.CommentsRoute(onNavigationUpClicked, commentsArgValue, innerComposer, m2_2.a(changed | 1));
+                public final void invoke(Composer innerComposer, int innerChanged) {
+                    CommentsNavigationKt.CommentsRoute(onNavigationUpClicked, commentsArgValue, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }
