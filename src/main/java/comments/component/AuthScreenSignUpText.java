@@ -45,11 +45,11 @@ public final class AuthScreenSignUpText extends Lambda implements Function3 {
             String text = StringResources_androidKt.stringResource(R.string.text_signup, composer, 0);
             FontFamily fontFamily = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getHeaderFont();
             // The style is read as a raw value and wrapped by FontStyle.c before it is passed on.
-            int styleValue = FontStyle.Companion.b();
+            FontStyle styleValue = interop.ComposeInterop.fontStyleNormal();
             FontWeight fontWeight = FontWeight.Companion.getBold();
             // Text is 16sp with weight b() and the secondary font family. Fields left as 0, null
             // or false fall back to their defaults.
-            interop.ComposeInterop.text(text, null, 0L, TextUnitKt.getSp(16), FontStyle.c(styleValue), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            interop.ComposeInterop.text(text, null, 0L, TextUnitKt.getSp(16), styleValue, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 130950);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

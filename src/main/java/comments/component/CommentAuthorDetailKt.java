@@ -121,7 +121,7 @@ public abstract class CommentAuthorDetailKt {
         if (rememberedIssue == empty.getEmpty()) {
             // UNKNOWN means no issue has been chosen yet; the report dialog stays hidden while it
             // holds.
-            rememberedIssue = SnapshotStateKt.mutableStateOf$default(ReportIssue.UNKNOWN, null, 2, null);
+            rememberedIssue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ReportIssue.UNKNOWN, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             restartNode.updateRememberedValue(rememberedIssue);
         }
         MutableState selectedIssue = (MutableState) rememberedIssue;
@@ -129,7 +129,7 @@ public abstract class CommentAuthorDetailKt {
         restartNode.startReplaceGroup(-1231624094);
         Object rememberedSubmitted = restartNode.rememberedValue();
         if (rememberedSubmitted == empty.getEmpty()) {
-            rememberedSubmitted = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            rememberedSubmitted = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             restartNode.updateRememberedValue(rememberedSubmitted);
         }
         MutableState reportSubmitted = (MutableState) rememberedSubmitted;

@@ -59,7 +59,7 @@ public final class CommentGuidelinesKt {
                 ComposerKt.traceEventStart(1102772782, flags, -1, "com.acme.comments.component.CommentGuideLinesAndTerms (CommentGuidelines.kt:29)");
             }
             Modifier fillModifier = interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0f, 1, null);
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartGroup, fillModifier);
@@ -93,13 +93,13 @@ public final class CommentGuidelinesKt {
             // the label text that is passed alongside it below.
             String guidelineText = StringResources_androidKt.stringResource(StringResources.comment_guideline, new Object[]{StringResources_androidKt.stringResource(StringResources.text_comment_guidelines, restartGroup, 0)}, restartGroup, 64);
             String termsText = StringResources_androidKt.stringResource(StringResources.comment_term_condition, new Object[]{StringResources_androidKt.stringResource(StringResources.text_comment_term_condition, restartGroup, 0)}, restartGroup, 64);
-            Modifier paddedModifier = interop.ComposeInterop.padding(interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0f, 1, null), Dp.of(16), 0.0f, 2, null);
+            Modifier paddedModifier = interop.ComposeInterop.padding(interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0f, 1, null), androidx.compose.ui.unit.DpKt.getDp(16), 0.0f, 2, null);
             // These re-read the labels inserted into the sentences above. If a label resource
             // changes, both places change together.
             String guidelinesLabel = StringResources_androidKt.stringResource(StringResources.text_comment_guidelines, restartGroup, 0);
             String termsLabel = StringResources_androidKt.stringResource(StringResources.text_comment_term_condition, restartGroup, 0);
             FontFamily fontFamily = ((CommentPriroVan) restartGroup.consume(CommentPriroVanLocal.current())).getBodyFont();
-            long fontSize = TextUnitKt.sp(12);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             AppTheme appTheme = AppTheme.INSTANCE;
             int stable = AppTheme.$stable;
             // The two click callbacks sit in slots 1 and 2 of this function's flags. Shifting
@@ -137,7 +137,7 @@ public final class CommentGuidelinesKt {
                     super(2);
                 }
             }
-            scope.registerUpdate(new CommentGuidelinesContent());
+            scope.updateScope(new CommentGuidelinesContent());
         }
     }
 
@@ -172,20 +172,20 @@ public final class CommentGuidelinesKt {
             }
             AnnotatedString userNameText = builder.toAnnotatedString();
             restartGroup.endReplaceGroup();
-            long fontSize = TextUnitKt.sp(12);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             Modifier fillModifier = interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0F, 1, null);
-            float topPadding = Dp.of(8);
+            float topPadding = androidx.compose.ui.unit.DpKt.getDp(8);
             float horizontalPadding = 16;
             // Only the bottom padding is left at zero. The text sits 8 dp below the guideline box,
             // with 16 dp on each side.
-            Modifier paddedModifier = interop.ComposeInterop.padding(fillModifier, Dp.of(horizontalPadding), topPadding, Dp.of(horizontalPadding), 0.0F, 8, null);
+            Modifier paddedModifier = interop.ComposeInterop.padding(fillModifier, androidx.compose.ui.unit.DpKt.getDp(horizontalPadding), topPadding, androidx.compose.ui.unit.DpKt.getDp(horizontalPadding), 0.0F, 8, null);
             AppTheme appTheme = AppTheme.INSTANCE;
             int stable = AppTheme.$stable;
             TextStyle textStyle = appTheme.getTypography(restartGroup, stable).getBodySmall();
             int textAlign = TextAlign.Companion.getStart();
             FontFamily fontFamily = ((CommentPriroVan) restartGroup.consume(CommentPriroVanLocal.current())).getBodyFont();
             long color = appTheme.getColors(restartGroup, stable).getOnSurface();
-            long lineHeight = TextUnitKt.sp(1.33);
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(1.33);
             TextKt.AnnotatedText(userNameText, paddedModifier, color, fontSize, null, null, fontFamily, 0L, null, TextAlign.box(textAlign), lineHeight, 0, false, 0, 0, null, null, textStyle, restartGroup, 3072, 6, 129456);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -210,7 +210,7 @@ public final class CommentGuidelinesKt {
                     super(2);
                 }
             }
-            scope.registerUpdate(new StyledTextViewContent());
+            scope.updateScope(new StyledTextViewContent());
         }
     }
 }

@@ -51,7 +51,7 @@ public abstract class CommentItemKt {
         MutableState mutableState2;
         int dirty;
         if ((defaults & 0x100) != 0) {
-            mutableState2 = SnapshotStateKt.mutableStateOf$default(0, null, 2, null);
+            mutableState2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             // A defaulted state gets a new holder starting at 0 and its change bits are cleared,
             // so a top-level comment without shared state lists no replies.
             dirty = changed & 0xf1ffffff;

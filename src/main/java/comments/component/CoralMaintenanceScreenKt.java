@@ -146,9 +146,9 @@ public abstract class CoralMaintenanceScreenKt {
             int themeFlags = AppTheme.$stable;
             Modifier backgroundModifier = interop.ComposeInterop.background(fillModifier,
                     theme.getColorScheme($composer, themeFlags).getBackground(), null, 2, null);
-            MeasurePolicy columnMeasurePolicy = RowKt.measurePolicy(Arrangement.INSTANCE.getCenter(),
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                     Alignment.Companion.getCenterHorizontally(), $composer, 54);
-            int compositeKeyHash = ComposablesKt.currentCompositeKeyHash($composer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, backgroundModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
@@ -197,14 +197,14 @@ public abstract class CoralMaintenanceScreenKt {
                             }
                             return Unit.INSTANCE;
                         }
-                    }), 0.0F, Dp.of(20), 0.0F, 0.0F, 13, null);
+                    }), 0.0F, androidx.compose.ui.unit.DpKt.getDp(20), 0.0F, 0.0F, 13, null);
             int textAlign = TextAlign.Companion.getCenter();
             TextStyle textStyle = theme.getTypography($composer, themeFlags).getTitleMedium();
             FontListFontFamily fontFamily = ((CommentPriroVan) $composer.consume(CommentPriroVanLocal.current()))
                     .getBodyFont();
             FontWeightValue fontWeight = FontWeight.Companion.getBold();
             long textColor = ColorResources_androidKt.colorResource(ColorResources.empty_comment_text_color, $composer, 0);
-            long fontSize = TextUnitKt.sp(18);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
             TextAlign boxedTextAlign = TextAlign.box(textAlign);
             $composer.startReplaceGroup(-1806413805);
             Object rememberedLayoutCallback = $composer.rememberedValue();
@@ -260,7 +260,7 @@ public abstract class CoralMaintenanceScreenKt {
                     super(2);
                 }
             }
-            end.registerUpdate(new RecomposeBlock());
+            end.updateScope(new RecomposeBlock());
         }
     }
 }

@@ -137,10 +137,10 @@ public abstract class EmptyCommentsKt {
                     theme.getColorScheme($composer, themeFlags).getBackground(), null, 2, null);
             // For a banned user, content is packed to the top so the suspension screen follows the
             // guidelines. Otherwise the column is centred.
-            MeasurePolicy columnMeasurePolicy = RowKt.measurePolicy(
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     status.getUserBanStatus() ? Arrangement.INSTANCE.getTop() : Arrangement.INSTANCE.getCenter(),
                     Alignment.Companion.getCenterHorizontally(), $composer, 48);
-            int currentCompositeKeyHash = ComposablesKt.currentCompositeKeyHash($composer, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, backgroundModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
@@ -175,7 +175,7 @@ public abstract class EmptyCommentsKt {
                 SuspendUserScreenKt.SuspendUserScreen(status, $composer, 8, 0);
             }
             $composer.endReplaceGroup();
-            Modifier iconModifier = interop.ComposeInterop.padding(modifier, 0.0F, Dp.of(80), 0.0F, 0.0F, 13, null);
+            Modifier iconModifier = interop.ComposeInterop.padding(modifier, 0.0F, androidx.compose.ui.unit.DpKt.getDp(80), 0.0F, 0.0F, 13, null);
             int iconRes;
             // Each branch opens its own group, so switching the entry point replaces the lookup
             // instead of mismatching it. The group is closed after the resource is read.
@@ -199,14 +199,14 @@ public abstract class EmptyCommentsKt {
             }
             String text = StringResources_androidKt.stringResource(titleRes, $composer, 0);
             $composer.endReplaceGroup();
-            Modifier titleModifier = interop.ComposeInterop.padding(modifier, 0.0F, Dp.of(20), 0.0F, 0.0F, 13, null);
+            Modifier titleModifier = interop.ComposeInterop.padding(modifier, 0.0F, androidx.compose.ui.unit.DpKt.getDp(20), 0.0F, 0.0F, 13, null);
             TextStyle textStyle = theme.getTypography($composer, themeFlags).getTitleMedium();
             FontListFontFamily fontFamily = ((CommentPriroVan) $composer.consume(CommentPriroVanLocal.current()))
                     .getBodyFont();
             FontWeightValue fontWeight = FontWeight.Companion.getBold();
             TextKt.TextBlock(text, titleModifier,
                     ColorResources_androidKt.colorResource(ColorResources.empty_comment_text_color, $composer, 0),
-                    TextUnitKt.sp(18), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    androidx.compose.ui.unit.TextUnitKt.getSp(18), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, $composer, 199728, 0, 65424);
             int descriptionRes;
             if (!isBackToCommentInitEntryPoint) {
@@ -218,8 +218,8 @@ public abstract class EmptyCommentsKt {
             }
             String text2 = StringResources_androidKt.stringResource(descriptionRes, $composer, 0);
             $composer.endReplaceGroup();
-            Modifier descriptionModifier = interop.ComposeInterop.padding(modifier, 0.0F, Dp.of(8), 0.0F, 0.0F, 13, null);
-            long h = TextUnitKt.sp(14);
+            Modifier descriptionModifier = interop.ComposeInterop.padding(modifier, 0.0F, androidx.compose.ui.unit.DpKt.getDp(8), 0.0F, 0.0F, 13, null);
+            long h = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             TextStyle descriptionStyle = theme.getTypography($composer, themeFlags).getBodyLarge();
             FontListFontFamily descriptionFontFamily = ((CommentPriroVan) $composer.consume(
                     CommentPriroVanLocal.current())).getBodyFont();
@@ -255,7 +255,7 @@ public abstract class EmptyCommentsKt {
                     super(2);
                 }
             }
-            end.registerUpdate(new RecomposeBlock());
+            end.updateScope(new RecomposeBlock());
         }
     }
 }

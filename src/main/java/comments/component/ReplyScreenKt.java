@@ -104,8 +104,8 @@ public abstract class ReplyScreenKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnMeasurePolicy = RowKt.measurePolicy(top, alignment.getStart(), $composer2, 0);
-            int currentCompositeKeyHash = ComposablesKt.currentCompositeKeyHash($composer2, 0);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(top, alignment.getStart(), $composer2, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, modifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
@@ -137,7 +137,7 @@ public abstract class ReplyScreenKt {
                     theme.getColorScheme($composer2, themeFlags).getBackground(), null, 2, null), 0.0F, 1, null);
             MeasurePolicy rowMeasurePolicy = HorizontalLayoutKt.measurePolicy(arrangement.getSpaceBetween(),
                     alignment.getTop(), $composer2, 6);
-            int currentCompositeKeyHash2 = ComposablesKt.currentCompositeKeyHash($composer2, 0);
+            int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier($composer2, rowModifier);
             Function0 factory2 = node.getConstructor();
@@ -170,14 +170,14 @@ public abstract class ReplyScreenKt {
                     FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null,
                     null, null, 65531, null), startIndex, replyTo.length() + startIndex));
             float spacing = 8;
-            float topPadding = Dp.of(spacing);
-            float bottomPadding = Dp.of(spacing);
+            float topPadding = androidx.compose.ui.unit.DpKt.getDp(spacing);
+            float bottomPadding = androidx.compose.ui.unit.DpKt.getDp(spacing);
             // Padding is 24 dp at the start and 8 dp at top and bottom, centred vertically in the
             // row.
-            Modifier modifier3 = rowScopeInstance.align(interop.ComposeInterop.padding(modifier, Dp.of(24), topPadding, 0.0F,
+            Modifier modifier3 = rowScopeInstance.align(interop.ComposeInterop.padding(modifier, androidx.compose.ui.unit.DpKt.getDp(24), topPadding, 0.0F,
                     bottomPadding, 4, null), alignment.getCenterVertically());
             AnnotatedString annotatedString = new AnnotatedString(replyingText, spanStyles, null, 4, null);
-            long h = TextUnitKt.sp(14);
+            long h = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             TextKt.AnnotatedTextBlock(annotatedString, modifier3,
                     theme.getColorScheme($composer2, themeFlags).getOnSurface(), h, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, null, $composer2, 3072, 0, 262128);
@@ -213,7 +213,7 @@ public abstract class ReplyScreenKt {
             Function0 function0 = (Function0) rememberedValue$iv;
             $composer2.endReplaceGroup();
             NoRippleIconReusableComposableKt.IconButton(function0,
-                    interop.ComposeInterop.padding(modifier, 0.0F, 0.0F, Dp.of(spacing), 0.0F, 11, null), false, null, null,
+                    interop.ComposeInterop.padding(modifier, 0.0F, 0.0F, androidx.compose.ui.unit.DpKt.getDp(spacing), 0.0F, 11, null), false, null, null,
                     ReplyScreenComposables.INSTANCE.getCancelIcon(), $composer2, 196656, 28);
             // Closes the header row; the input below belongs to the outer column.
             $composer2.endNode();
@@ -277,7 +277,7 @@ public abstract class ReplyScreenKt {
                     super(2);
                 }
             }
-            end.registerUpdate(new RecomposeBlock());
+            end.updateScope(new RecomposeBlock());
         }
     }
 }

@@ -89,7 +89,7 @@ public final class ReportCommentComposables {
             composer.startReplaceGroup(-203363770);
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-               remembered = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+               remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                composer.updateRememberedValue(remembered);
             }
 

@@ -249,17 +249,17 @@ public abstract class ReportCommentDialogKt {
                                                             // The outer box centers its child. Passing false
                                                             // means the box does not force its incoming minimum
                                                             // constraints onto the child.
-                                                            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(alignment.getCenter(),
+                                                            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(),
                                                                     false);
                                                             // The node code below runs in a fixed order. The key
                                                             // hash, locals and modifier are read before the node
                                                             // is started. Then measure policy, locals, hash and
                                                             // modifier are written into it. The node opened here
                                                             // is closed by the last of the three endNode calls.
-                                                            int hash = ComposablesKt.currentCompositeKeyHash(innerComposer,
+                                                            int hash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer,
                                                                     0);
                                                             CompositionLocalMap compositionProvider = innerComposer.currentCompositionLocalMap();
-                                                            Modifier containerModifier = ComposedModifierKt.materialize(innerComposer,
+                                                            Modifier containerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(innerComposer,
                                                                     Modifier.Companion);
 
                                                             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
@@ -317,9 +317,9 @@ public abstract class ReportCommentDialogKt {
                                                             Arrangement arrangement = Arrangement.INSTANCE;
                                                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(),
                                                                     alignment.getStart(), innerComposer, 0);
-                                                            int columnHash = ComposablesKt.currentCompositeKeyHash(innerComposer, 0);
+                                                            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                                                             CompositionLocalMap columnLocals = innerComposer.currentCompositionLocalMap();
-                                                            Modifier columnMaterialized = ComposedModifierKt.materialize(innerComposer,
+                                                            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(innerComposer,
                                                                     columnModifier);
                                                             Function0 columnFactory = nodeFactory.getConstructor();
                                                             if (!(innerComposer.getApplier() instanceof Applier)) {
@@ -381,7 +381,7 @@ public abstract class ReportCommentDialogKt {
                                                                     .consume(CommentPriroVanLocal.current())).getBodyFont();
                                                             int reasonFontStyle = FontStyle.Companion.getNormal();
                                                             FontWeightValue reasonWeight = FontWeight.Companion.normal();
-                                                            long reasonFontSize = TextUnitKt.sp(16);
+                                                            long reasonFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                                                             float reasonTop = Dp.dpOf(padding);
                                                             float reasonStart = Dp.dpOf(padding);
                                                             float reasonEnd = Dp.dpOf(padding);
@@ -442,9 +442,9 @@ public abstract class ReportCommentDialogKt {
                                                                                     Alignment.Companion fieldAlignment = Alignment.Companion;
                                                                                     MeasurePolicy fieldRowPolicy = RowKt.rowMeasurePolicy(fieldArrangement,
                                                                                             fieldAlignment.getTop(), cardComposer, 6);
-                                                                                    int fieldHash = ComposablesKt.currentCompositeKeyHash(cardComposer, 0);
+                                                                                    int fieldHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
                                                                                     CompositionLocalMap fieldLocals = cardComposer.currentCompositionLocalMap();
-                                                                                    Modifier fieldRowModifier = ComposedModifierKt.materialize(cardComposer,
+                                                                                    Modifier fieldRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(cardComposer,
                                                                                             fieldBackgroundModifier);
                                                                                     ComposeUiNode.Companion fieldNodeFactory = ComposeUiNode.Companion;
                                                                                     Function0 fieldFactory = fieldNodeFactory.getConstructor();
@@ -548,9 +548,9 @@ public abstract class ReportCommentDialogKt {
                                                                     0.0F, 1, null);
                                                             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(arrangement.getEnd(),
                                                                     alignment.getTop(), innerComposer, 6);
-                                                            int buttonRowHash = ComposablesKt.currentCompositeKeyHash(innerComposer, 0);
+                                                            int buttonRowHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                                                             CompositionLocalMap buttonRowLocals = innerComposer.currentCompositionLocalMap();
-                                                            Modifier buttonRowMaterialized = ComposedModifierKt.materialize(innerComposer,
+                                                            Modifier buttonRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(innerComposer,
                                                                     buttonRowModifier);
                                                             Function0 buttonRowFactory = nodeFactory.getConstructor();
                                                             if (!(innerComposer.getApplier() instanceof Applier)) {
@@ -685,7 +685,7 @@ public abstract class ReportCommentDialogKt {
         // reruns this function with the same arguments.
         ScopeUpdateScope composer$OpsComposer = realComposer.endRestartGroup();
         if (composer$OpsComposer != null) {
-            composer$OpsComposer.registerUpdate((Function2<Composer, Integer, Unit>) (scopeComposer, changed) -> {
+            composer$OpsComposer.updateScope((Function2<Composer, Integer, Unit>) (scopeComposer, changed) -> {
                 // "| 1" sets bit 0, which no skip test here can match. A restarted call therefore
                 // always runs its body.
                 ReportCommentDialog(selectedFlagActionItemType, currentDialogState, postFlagAction, scopeComposer,
@@ -723,9 +723,9 @@ public abstract class ReportCommentDialogKt {
                     Alignment.Companion.getCenterVertically(),
                     composer$iv,
                     54);
-            int hash$iv = ComposablesKt.currentCompositeKeyHash(composer$iv, 0);
+            int hash$iv = ComposablesKt.getCurrentCompositeKeyHash(composer$iv, 0);
             CompositionLocalMap compositionLocalMap$iv = composer$iv.currentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer$iv,
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer$iv,
                     headerModifier);
 
             ComposeUiNode.Companion nodeFactory$iv = ComposeUiNode.Companion;
@@ -762,7 +762,7 @@ public abstract class ReportCommentDialogKt {
             // the bold weight and the comment font family are set.
             TextStyle titleStyle = new TextStyle(
                     0L,
-                    TextUnitKt.sp(fontSize),
+                    androidx.compose.ui.unit.TextUnitKt.getSp(fontSize),
                     FontWeight.Companion.bold(),
                     null,
                     null,
@@ -858,7 +858,7 @@ public abstract class ReportCommentDialogKt {
 
         ScopeUpdateScope composer$OpsComposer = composer$iv.endRestartGroup();
         if (composer$OpsComposer != null) {
-            composer$OpsComposer.registerUpdate((Function2<Composer, Integer, Unit>) (scopeComposer, changed) -> {
+            composer$OpsComposer.updateScope((Function2<Composer, Integer, Unit>) (scopeComposer, changed) -> {
                 showHeader(currentDialogState, scopeComposer, RecomposeScopeImplKt.updateChangedFlags($i | 1));
                 return Unit.INSTANCE;
             });
@@ -974,7 +974,7 @@ public abstract class ReportCommentDialogKt {
 
         ScopeUpdateScope updateScope = realComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.registerUpdate((Function2<Composer, Integer, Unit>) (scopeComposer, changed) -> {
+            updateScope.updateScope((Function2<Composer, Integer, Unit>) (scopeComposer, changed) -> {
                 ReportCommentOptionView(selectedReason, commentSubmitEnable, scopeComposer,
                         RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
@@ -1101,7 +1101,7 @@ public abstract class ReportCommentDialogKt {
 
         ScopeUpdateScope updateScope = realComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.registerUpdate((Function2<Composer, Integer, Unit>) (scopeComposer, changed) -> {
+            updateScope.updateScope((Function2<Composer, Integer, Unit>) (scopeComposer, changed) -> {
                 ReportUserNameOptionView(selectedReason, commentSubmitEnable, scopeComposer,
                         RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
@@ -1150,9 +1150,9 @@ public abstract class ReportCommentDialogKt {
                     0.0F, 1, null));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(),
                     Alignment.Companion.getStart(), realComposer, 6);
-            int hash = ComposablesKt.currentCompositeKeyHash(realComposer, 0);
+            int hash = ComposablesKt.getCurrentCompositeKeyHash(realComposer, 0);
             CompositionLocalMap compositionProvider = realComposer.currentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(realComposer, selectionModifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(realComposer, selectionModifier);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 factory = nodeFactory.getConstructor();
             if (!(realComposer.getApplier() instanceof Applier)) {
@@ -1206,7 +1206,7 @@ public abstract class ReportCommentDialogKt {
 
         ScopeUpdateScope updateScope = realComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.registerUpdate((Function2<Composer, Integer, Unit>) (scopeComposer, changed) -> {
+            updateScope.updateScope((Function2<Composer, Integer, Unit>) (scopeComposer, changed) -> {
                 SelectionView(selectedFlagActionItemType, commentSubmitEnable, selectedFlagReason, scopeComposer,
                         RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;

@@ -81,7 +81,7 @@ public abstract class ReportIssueComponents {
             }
             Modifier modifierH = interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0f, 1, null);
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.e(), Alignment.Companion.getCenterVertically(), composerStartRestartGroup, 54);
-            int currentCompositeKeyHash = ComposablesKt.currentCompositeKeyHash(composerStartRestartGroup, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap contextProviderS = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierF = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierH);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
@@ -195,7 +195,7 @@ public abstract class ReportIssueComponents {
             Alignment.Vertical verticalI = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal horizontalG = Arrangement.INSTANCE.g();
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalG, verticalI, composerStartRestartGroup, 48);
-            int currentCompositeKeyHash = ComposablesKt.currentCompositeKeyHash(composerStartRestartGroup, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap contextProviderS = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierF = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierI);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
@@ -298,7 +298,7 @@ public abstract class ReportIssueComponents {
             if (objE == companion.getEmpty()) {
                 // Created only on the first composition. Later passes get the same state object
                 // back, so the choice survives recomposition.
-                objE = SnapshotStateKt.mutableStateOf$default(FlagActionItemType.REPORT_COMMENT, null, 2, null);
+                objE = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(FlagActionItemType.REPORT_COMMENT, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objE);
             }
             // The selection is not reset when hideUsername changes. A username choice made while
@@ -313,7 +313,7 @@ public abstract class ReportIssueComponents {
             Arrangement.Vertical verticalF = arrangement.f();
             Alignment.Companion companion3 = Alignment.Companion;
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalF, companion3.getStart(), composerStartRestartGroup, 6);
-            int currentCompositeKeyHash = ComposablesKt.currentCompositeKeyHash(composerStartRestartGroup, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap contextProviderS = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierF = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierA);
             ComposeUiNode.Companion companion4 = ComposeUiNode.Companion;
@@ -393,7 +393,7 @@ public abstract class ReportIssueComponents {
             composerStartRestartGroup.endReplaceGroup();
             Modifier modifierH = interop.ComposeInterop.fillMaxWidth(companion2, 0.0f, 1, null);
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.c(), companion3.getTop(), composerStartRestartGroup, 6);
-            int currentCompositeKeyHash2 = ComposablesKt.currentCompositeKeyHash(composerStartRestartGroup, 0);
+            int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap contextProviderS2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierF2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierH);
             Function0<ComposeUiNode> functionA2 = companion4.getConstructor();

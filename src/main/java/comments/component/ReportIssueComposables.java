@@ -54,7 +54,7 @@ public final class ReportIssueComposables {
             composer.startReplaceGroup(1092659244);
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-               remembered = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+               remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                composer.updateRememberedValue(remembered);
             }
 

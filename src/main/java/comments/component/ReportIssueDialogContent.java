@@ -67,7 +67,7 @@ public final class ReportIssueDialogContent extends Lambda implements Function2<
             }
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicyG = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int currentCompositeKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap contextProviderS = composer.getCurrentCompositionLocalMap();
             Modifier modifierF = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
@@ -96,7 +96,7 @@ public final class ReportIssueDialogContent extends Lambda implements Function2<
             // 16dp padding on every side of the column, inside the dialog's rounded surface.
             Modifier modifierH = interop.ComposeInterop.fillMaxWidth(interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(16)), 0.0f, 1, null);
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.getStart(), composer, 0);
-            int currentCompositeKeyHash2 = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap contextProviderS2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierF2 = ComposedModifierKt.materializeModifier(composer, modifierH);
             Function0<ComposeUiNode> functionA2 = companion2.getConstructor();

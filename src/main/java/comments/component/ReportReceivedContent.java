@@ -148,7 +148,7 @@ public final class ReportReceivedContent extends kotlin.jvm.internal.Lambda impl
             }
             kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) cached;
             composer.endReplaceGroup();
-            ButtonsKt.FilledButton(buttonModifier, onDone, false, 40, buttonColors, ThankYouComposables.INSTANCE.getDoneTextLambda(), composer, 199686, 4);
+            ButtonsKt.FilledButton(buttonModifier, onDone, false, 40, buttonColors, ThankYouComposables.INSTANCE.getDoneButtonText(), composer, 199686, 4);
             // Closes row, column, then box. Dropping one call leaves a node open for everything
             // emitted afterwards.
             composer.endNode();

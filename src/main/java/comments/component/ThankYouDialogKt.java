@@ -41,7 +41,7 @@ public abstract class ThankYouDialogKt {
                 }
                 // The inner content is wrapped under key -1733546819, the key
                 // ReportReceivedContent traces under; keep both equal.
-                interop.ComposeInterop.surface(null, interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(16)), interop.ComposeInterop.colorSchemeBackground(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1733546819, true, new ReportReceivedContent(this.$dismissDialog), composer, 54), composer, 12582912, 121);
+                interop.ComposeInterop.surface(null, interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(16)), interop.ComposeInterop.colorSchemeBackground(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1733546819, true, new ReportReceivedContent(this.$dismissDialog), composer, 54), composer, 12582912, 121);
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     androidx.compose.runtime.ComposerKt.traceEventEnd();
                     return;
