@@ -1,7 +1,7 @@
 package comments.ui;
 
-import core.CommentsTheme;
-import core.CommentsThemeKt;
+import comments.design.CommentPriroVan;
+import comments.design.CommentPriroVanLocal;
 
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.Updater;
@@ -80,8 +80,8 @@ public final class ActivityScreenItemLambda extends kotlin.jvm.internal.Lambda i
             androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Read from the composition local on every run, so the colour follows the current
             // theme instance.
-            long indicatorColor = ((CommentsTheme) composer.consume(CommentsThemeKt.getLocalCommentsTheme())).primaryColor(composer, 8);
-            interop.ComposeInterop.circularProgressIndicator(boxScope.b(modifier, alignment.getCenter()), indicatorColor, 0.0F, 0L, 0, composer, 0, 28);
+            long indicatorColor = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getInteractiveIndicator();
+            interop.ComposeInterop.circularProgressIndicator(boxScope.align(modifier, alignment.getCenter()), indicatorColor, 0.0F, 0L, 0, composer, 0, 28);
             composer.endNode();
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();

@@ -149,11 +149,11 @@ public abstract class SortingDropDownKt {
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickCallback;
                         composer4.endReplaceGroup();
-                        e1.d_2.b(
-                            itemText,
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(
+                            (kotlin.jvm.functions.Function2) itemText,
                             onClick,
                             null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1978344362, true, new SortingItemIcon(index, selected), composer4, 54),
+                            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1978344362, true, new SortingItemIcon(index, selected), composer4, 54),
                             null,
                             false,
                             null,
@@ -177,7 +177,7 @@ public abstract class SortingDropDownKt {
         ComposableLambda menuContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(758449437, true, new DropdownMenuContent(), composer1, 54);
         // Precedence is (changed >> 3) & 0xe, which moves bits 4-6 down to bits 1-3. For example,
         // changed 0x30 gives 6.
-        e1.d_2.a(
+        interop.ComposeInterop.dropdownMenu(
             expanded,
             onDismiss,
             menuModifier,
@@ -189,7 +189,7 @@ public abstract class SortingDropDownKt {
             0.0F,
             0.0F,
             null,
-            menuContent,
+            (kotlin.jvm.functions.Function3) menuContent,
             composer1,
             changed >> 3 & 0xe,
             48,

@@ -83,9 +83,9 @@ public final class SortingItemIcon extends kotlin.jvm.internal.Lambda implements
             if (current == selected) {
                 // The drawable is tinted with the same theme colour MaterialTheme supplies to the label,
                 // with content description "select".
-                androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(res.R.drawable.check_rounded_filled, composer5, 0), "select",
+                androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(app.comments4.DrawableResources.check_rounded_filled, composer5, 0), "select",
                     interop.ComposeInterop.wrapContentSize(modifier, null, false, 3, null), null, null, 0.0F,
-                    ColorFilter.a_2.b(ColorFilter.b, interop.ComposeInterop.colorSchemeOnBackground(MaterialTheme.INSTANCE.getColorScheme(composer5, MaterialTheme.$stable)), 0, 2, null),
+                    interop.ComposeInterop.colorFilterTint(ColorFilter.Companion, interop.ComposeInterop.colorSchemeOnBackground(MaterialTheme.INSTANCE.getColorScheme(composer5, MaterialTheme.$stable)), 0, 2, null),
                     composer5, 440, 56);
             }
             composer5.endReplaceGroup();

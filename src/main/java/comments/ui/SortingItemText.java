@@ -1,7 +1,7 @@
 package comments.ui;
 
-import core.CommentsTheme;
-import core.CommentsThemeKt;
+import comments.design.CommentPriroVan;
+import comments.design.CommentPriroVanLocal;
 
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.font.FontWeight;
@@ -36,11 +36,11 @@ public final class SortingItemText extends kotlin.jvm.internal.Lambda implements
             }
             FontWeight fontWeight = FontWeight.Companion.getNormal();
             // Read per call, so the font follows the current theme instance.
-            androidx.compose.ui.text.font.FontFamily appFontFamily = ((CommentsTheme) composer5.consume(CommentsThemeKt.getLocalCommentsTheme())).fontFamily();
-            androidx.compose.ui.text.TextStyle small = MaterialTheme.INSTANCE.getTypography(composer5, MaterialTheme.$stable).n();
+            androidx.compose.ui.text.font.FontFamily appFontFamily = ((CommentPriroVan) composer5.consume(CommentPriroVanLocal.current())).getBodyFont();
+            androidx.compose.ui.text.TextStyle small = MaterialTheme.INSTANCE.getTypography(composer5, MaterialTheme.$stable).getTitleMedium();
             // Start padding is 8. The mask 14 marks the three zero padding arguments as left to
             // their defaults.
-            designsystem.AppTextKt.AppText(
+            interop.ComposeInterop.text(
                 text,
                 interop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 0.0f, 0.0f, 14, null),
                 interop.ComposeInterop.colorSchemeOnBackground(MaterialTheme.INSTANCE.getColorScheme(composer5, MaterialTheme.$stable)),
