@@ -9,7 +9,6 @@ import comments.design.CommentPriroVanLocal;
 import app.comments4.DrawableResources;
 import app.comments4.StringResources;
 
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.RowKt;
@@ -57,7 +56,7 @@ public abstract class CommentEditActionKt {
             Integer position = Integer.valueOf(this.$position);
             String assetId = this.$item.getAsset().getId();
             // A null asset id is passed as an empty string.
-            onEditClick.j(commentId, editableUntil, body, position, assetId != null ? assetId : "");
+            onEditClick.invoke(commentId, editableUntil, body, position, assetId != null ? assetId : "");
         }
 
         @Override
@@ -78,7 +77,7 @@ public abstract class CommentEditActionKt {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(66181762, changed, -1, "com.example.comments.component.CommentEditAction (CommentEditAction.kt:35)");
         }
-        androidx.compose.foundation.layout.Arrangement.e_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         // Padding of 8 above and 16 below, with 0 on the sides.
         androidx.compose.ui.Modifier paddedModifier = interop.ComposeInterop.padding(interop.ComposeInterop.wrapContentSize(androidx.compose.ui.Modifier.Companion, null, false, 3, null), 0.0f, androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, androidx.compose.ui.unit.DpKt.getDp(16), 5, null);
         androidx.compose.ui.Modifier clickableModifier = interop.ComposeInterop.clickable(paddedModifier, false, null, null, new EditClickAction(onEditClick, item, position), 7, null);
@@ -149,17 +148,17 @@ public abstract class CommentEditActionKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The icon is pushed down by 2, and the label sits 8 to its right.
             androidx.compose.ui.Modifier iconModifier = interop.ComposeInterop.padding(modifierCompanion, 0.0f, androidx.compose.ui.unit.DpKt.getDp(2), 0.0f, 0.0f, 13, null);
-            MaterialTheme theme = MaterialTheme.a;
-            int themeFlags = MaterialTheme.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeFlags = MaterialTheme.$stable;
             // The icon and the label both take color z() from the same theme.
-            interop.ComposeInterop.icon(editIcon, "edit icon", iconModifier, theme.a(restartComposer, themeFlags).z(), restartComposer, 440, 0);
+            interop.ComposeInterop.icon(editIcon, "edit icon", iconModifier, interop.ComposeInterop.colorSchemeOnBackground(theme.getColorScheme(restartComposer, themeFlags)), restartComposer, 440, 0);
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.edit_comment, restartComposer, 0);
-            androidx.compose.ui.text.TextStyle labelStyle = theme.c(restartComposer, themeFlags).b();
+            androidx.compose.ui.text.TextStyle labelStyle = theme.getTypography(restartComposer, themeFlags).getBodyMedium();
             androidx.compose.ui.Modifier labelModifier = interop.ComposeInterop.padding(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 0.0f, 0.0f, 14, null);
-            long labelColor = theme.a(restartComposer, themeFlags).z();
+            long labelColor = interop.ComposeInterop.colorSchemeOnBackground(theme.getColorScheme(restartComposer, themeFlags));
             androidx.compose.ui.text.font.FontFamily fontFamily = ((CommentPriroVan) restartComposer.consume(CommentPriroVanLocal.current())).getBodyFont();
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            TextKt.text(label, labelModifier, labelColor, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restartComposer, 196656, 0, 65432);
+            interop.ComposeInterop.text(label, labelModifier, labelColor, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restartComposer, 196656, 0, 65432);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

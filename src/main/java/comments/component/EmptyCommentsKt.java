@@ -7,12 +7,12 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.text.font.FontListFontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -45,8 +45,6 @@ import kotlin.jvm.internal.Lambda;
 import comments.design.CommentPriroVan;
 import comments.design.CommentPriroVanLocal;
 
-import androidx.compose.material3.TextKt;
-import ui.indication.AppTheme;
 
 public abstract class EmptyCommentsKt {
     /**
@@ -86,7 +84,7 @@ public abstract class EmptyCommentsKt {
         if (entryPointDefault != 0) {
             $dirty |= 3072;
         } else if ((i & 7168) == 0) {
-            $dirty |= $composer.changedBoolean(isBackToCommentInitEntryPoint) ? 2048 : 1024;
+            $dirty |= $composer.changed(isBackToCommentInitEntryPoint) ? 2048 : 1024;
         }
         // Status has no equality check, so skipping is allowed only when it was defaulted.
         int statusDefault = i2 & 16;
@@ -118,7 +116,7 @@ public abstract class EmptyCommentsKt {
                 }
                 if (statusDefault != 0) {
                     // The default status is built with all its fields left to their own defaults.
-                    status = new UserCommentsStatus(null, null, null, 7, null);
+                    status = new UserCommentsStatus();
                     $dirty &= ~57344;
                 } else {
                     status = userCommentsStatus;
@@ -131,14 +129,14 @@ public abstract class EmptyCommentsKt {
             }
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillModifier = interop.ComposeInterop.fillMaxWidth(modifier, 0.0F, 1, null);
-            AppTheme theme = AppTheme.INSTANCE;
-            int themeFlags = AppTheme.$stable;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeFlags = MaterialTheme.$stable;
             Modifier backgroundModifier = interop.ComposeInterop.background(fillModifier,
-                    theme.getColorScheme($composer, themeFlags).getBackground(), null, 2, null);
+                    interop.ComposeInterop.colorSchemeBackground(theme.getColorScheme($composer, themeFlags)), null, 2, null);
             // For a banned user, content is packed to the top so the suspension screen follows the
             // guidelines. Otherwise the column is centred.
             MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                    status.getUserBanStatus() ? Arrangement.INSTANCE.getTop() : Arrangement.INSTANCE.getCenter(),
+                    status.getUserBanStatus() ? Arrangement.INSTANCE.getTop() : (Arrangement.Vertical) Arrangement.INSTANCE.getCenter(),
                     Alignment.Companion.getCenterHorizontally(), $composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -201,10 +199,10 @@ public abstract class EmptyCommentsKt {
             $composer.endReplaceGroup();
             Modifier titleModifier = interop.ComposeInterop.padding(modifier, 0.0F, androidx.compose.ui.unit.DpKt.getDp(20), 0.0F, 0.0F, 13, null);
             TextStyle textStyle = theme.getTypography($composer, themeFlags).getTitleMedium();
-            FontListFontFamily fontFamily = ((CommentPriroVan) $composer.consume(CommentPriroVanLocal.current()))
+            androidx.compose.ui.text.font.FontFamily fontFamily = ((CommentPriroVan) $composer.consume(CommentPriroVanLocal.current()))
                     .getBodyFont();
-            FontWeightValue fontWeight = FontWeight.Companion.getBold();
-            TextKt.TextBlock(text, titleModifier,
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            interop.ComposeInterop.text(text, titleModifier,
                     ColorResources_androidKt.colorResource(ColorResources.empty_comment_text_color, $composer, 0),
                     androidx.compose.ui.unit.TextUnitKt.getSp(18), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, $composer, 199728, 0, 65424);
@@ -221,9 +219,9 @@ public abstract class EmptyCommentsKt {
             Modifier descriptionModifier = interop.ComposeInterop.padding(modifier, 0.0F, androidx.compose.ui.unit.DpKt.getDp(8), 0.0F, 0.0F, 13, null);
             long h = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             TextStyle descriptionStyle = theme.getTypography($composer, themeFlags).getBodyLarge();
-            FontListFontFamily descriptionFontFamily = ((CommentPriroVan) $composer.consume(
+            androidx.compose.ui.text.font.FontFamily descriptionFontFamily = ((CommentPriroVan) $composer.consume(
                     CommentPriroVanLocal.current())).getBodyFont();
-            TextKt.TextBlock(text2, descriptionModifier,
+            interop.ComposeInterop.text(text2, descriptionModifier,
                     ColorResources_androidKt.colorResource(ColorResources.empty_comment_text_color, $composer, 0), h, null,
                     null, descriptionFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, $composer,
                     3120, 0, 65456);

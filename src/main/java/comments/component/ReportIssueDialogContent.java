@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.Dp;
  * Body of the report dialog's surface: a box holding a padded column with the header, a 16dp gap
  * and the option list.
  */
-public final class ReportIssueDialogContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ReportIssueDialogContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final MutableState<Boolean> $currentDialogState;
     public final Function1<? super FlagActionItemType, Unit> $selectedIssueCallback;
     public final boolean $hideUsername;
@@ -95,7 +95,7 @@ public final class ReportIssueDialogContent extends Lambda implements Function2<
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // 16dp padding on every side of the column, inside the dialog's rounded surface.
             Modifier modifierH = interop.ComposeInterop.fillMaxWidth(interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(16)), 0.0f, 1, null);
-            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap contextProviderS2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierF2 = ComposedModifierKt.materializeModifier(composer, modifierH);
