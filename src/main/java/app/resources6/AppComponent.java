@@ -349,6 +349,13 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         map.put(app.state.WebViewModel.class, () -> new app.state.WebViewModel(savedStateHandle, android.net.Uri::decode));
         map.put(app.lormerex.LormeRexViewModel.class, () -> new app.lormerex.LormeRexViewModel(new com.sylavel.nca.common.ads.AdsWebViewManager(context()),
                 new article.webview.WebViewArticleLoadManager(context()), abTestRepositoryProvider.get(), sharedPreferencesManager()));
+        // article page (outbrain6): its MREC ads, Outbrain feed, muted body-video players and embed web views.
+        map.put(app.ads.ArticleMrecAdsViewModel.class, () -> new app.ads.ArticleMrecAdsViewModel(localConfigStorage(), new app.embed.AdManager(context()), abTestRepositoryProvider.get()));
+        map.put(app.ads.OutbrainArticleViewModel.class, () -> new app.ads.OutbrainArticleViewModel(new app.ads.OutbrainAdManager(localConfigStorage())));
+        map.put(app.ads.AudioPlayerViewModel.class, () -> new app.ads.AudioPlayerViewModel(sharedPreferencesManager()));
+        map.put(app.ads.ArticleCustomWebViewModel.class, () -> new app.ads.ArticleCustomWebViewModel(new app.embed.CustomWebViewFactory()));
+        map.put(app.ads.ArticleYoutubeEmbedViewModel.class, () -> new app.ads.ArticleYoutubeEmbedViewModel(new app.embed.CustomWebViewFactory()));
+        map.put(app.ads.ArticleTwitterWebViewModel.class, () -> new app.ads.ArticleTwitterWebViewModel(new app.embed.WebEmbedder(context())));
         map.put(app.settings.SettingsViewModel.class, () -> new app.settings.SettingsViewModel(localConfigStorage(), authRepositoryProvider.get()));
         map.put(app.imagegallery.ImageGalleryViewModel.class, () -> new app.imagegallery.ImageGalleryViewModel(savedStateHandle, android.net.Uri::decode));
         map.put(app.imagegallery.ArticleImageViewModel.class, () -> new app.imagegallery.ArticleImageViewModel(savedStateHandle, android.net.Uri::decode, trackingContext()));
@@ -373,6 +380,12 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
             saved.setSharedPreferencesManager(sharedPreferencesManager());
             return new app.savedarticles.SavedArticlesViewModel(saved, contentApiClient(), authRepositoryProvider.get(),
                     (app.config3.ConfigPreferenceStore) localConfigStorage(), new app.comments.RepositoryFactory());
+        });
+        // Recently viewed (issue 13, EvveTorScreen's hiltViewModel()): the ids kept in the preferences, fetched by id.
+        map.put(app.comments3.CommentsViewModel.class, () -> {
+            app.quatato.RecentArticlesRepository recent = app.quatato.ContentApiClientFactory.create(contentApiClient().getContentRepo(), application(), AppEnvironmentConfig.INSTANCE.getContentApiKey());
+            app.quatato.ContentApiPrefsInjector.injectPrefs(recent, sharedPreferencesManager());
+            return new app.comments3.CommentsViewModel(recent, contentApiClient(), new app.comments.RepositoryFactory(), localConfigStorage());
         });
         // Explore (issue 13): the config's explore sections and menu; comment counts from the factory's repository (none while it has no providers).
         map.put(app.savedarticles.SectionsViewModel.class, () -> new app.savedarticles.SectionsViewModel(contentApiClient(),
