@@ -17,12 +17,12 @@ data class WrapperFrameworkInfo private constructor(
 
         @JvmStatic
         fun flutter(flutterVersion: String): WrapperFrameworkInfo {
-            return WrapperFrameworkInfo(FrameworkType.FLUTTER, FrameworkVersion(flutterVersion))
+            return WrapperFrameworkInfo(FrameworkType.FLUTTER, FrameworkVersion.box_impl(flutterVersion))
         }
 
         @JvmStatic
         fun reactNative(reactNativeVersion: String): WrapperFrameworkInfo {
-            return WrapperFrameworkInfo(FrameworkType.REACT_NATIVE, FrameworkVersion(reactNativeVersion))
+            return WrapperFrameworkInfo(FrameworkType.REACT_NATIVE, FrameworkVersion.box_impl(reactNativeVersion))
         }
     }
 }

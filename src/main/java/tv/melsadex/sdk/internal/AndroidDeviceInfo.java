@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  *
  * Constructor keeps the application Context.
  */
-public final class AndroidDeviceInfo implements WidgetUrlBuilder2.PrivacyInfoProvider {
+public final class AndroidDeviceInfo implements WidgetUrlBuilder.PrivacyInfoProvider {
     private final Context appContext;
 
     public AndroidDeviceInfo(@NonNull Context context) {
@@ -40,7 +40,7 @@ public final class AndroidDeviceInfo implements WidgetUrlBuilder2.PrivacyInfoPro
     }
 
     @Override
-    public boolean hasConsentV1() {
+    public boolean getHasConsentV1() {
         return DeviceUtils2.hasConsentV1(appContext);
     }
 

@@ -1,5 +1,5 @@
 package tv.melsadex.sdk.internal;
 
-public interface ConfigFormatter {
-    String format(FormatInput input);
+public interface ConfigFormatter<T> {
+    String format(T input);
 }

@@ -19,30 +19,30 @@ class DeviceInfoProvider @JvmOverloads constructor(
 
     private val applicationContext: Context = displayContext.applicationContext
 
-    override fun getScreenWidth(): Int = deviceBridge.screenWidth()
+    override val screenWidth: Int get() = deviceBridge.screenWidth()
 
     /**
      * A missing app name or bundle is reported as an empty string, never null.
      */
-    override fun getAppName(): String = DeviceUtils.getAppName(applicationContext) ?: ""
+    override val appName: String get() = DeviceUtils.getAppName(applicationContext) ?: ""
 
-    override fun getScreenHeight(): Int = deviceBridge.screenHeight()
+    override val screenHeight: Int get() = deviceBridge.screenHeight()
 
-    override fun getUserAgent(): String = deviceBridge.userAgent()
+    override val userAgent: String get() = deviceBridge.userAgent()
 
-    override fun getBatteryLevel(): String? = deviceBridge.batteryLevel()
+    override val batteryLevel: String get() = deviceBridge.batteryLevel() ?: ""
 
-    override fun getBrand(): String = deviceBridge.brand()
+    override val brand: String get() = deviceBridge.brand()
 
-    override fun getDevice(): String = deviceBridge.device()
+    override val device: String get() = deviceBridge.device()
 
-    override fun getAppBundle(): String = DeviceUtils.getAppBundle(applicationContext) ?: ""
+    override val appBundle: String get() = DeviceUtils.getAppBundle(applicationContext) ?: ""
 
     /**
      * Viewport width in dp: window width in pixels divided by density, truncated. E.g. 1080 px at
      * density 2.625 gives 411.
      */
-    override fun getViewportWidth(): Int {
+    override val viewportWidth: Int get() {
         val metrics: DisplayMetrics = displayContext.resources.displayMetrics
         val densityDpi = metrics.density
         val widthPixels: Int
@@ -58,40 +58,40 @@ class DeviceInfoProvider @JvmOverloads constructor(
         return (widthPixels / densityDpi).toInt()
     }
 
-    override fun getDensity(): Float = deviceBridge.screenDensity()
+    override val density: Float get() = deviceBridge.screenDensity()
 
     /**
      * Viewport height in dp from the available height, truncated. E.g. 2200 px at density 2.75
      * gives 800.
      */
-    override fun getViewportHeight(): Int {
+    override val viewportHeight: Int get() {
         val availableHeight: Int = getAvailableHeight(displayContext)
         val metrics: DisplayMetrics = displayContext.resources.displayMetrics
         val density = metrics.density
         return (availableHeight / density).toInt()
     }
 
-    override fun getEnv(): String = deviceBridge.env()
+    override val env: String get() = deviceBridge.env()
 
-    override fun getCountry(): String = deviceBridge.country()
+    override val country: String get() = deviceBridge.country()
 
-    override fun getCarrier(): String = deviceBridge.carrier()
+    override val carrier: String get() = deviceBridge.carrier()
 
-    override fun getDosv(): String = DeviceUtils.getOSVersion()
+    override val dosv: String get() = DeviceUtils.getOSVersion()
 
-    override fun getScreenHeightDp(): Int = deviceBridge.screenHeightDP()
+    override val screenHeightDp: Int get() = deviceBridge.screenHeightDP()
 
-    override fun getModelId(): String = deviceBridge.modelIdentifier()
+    override val modelId: String get() = deviceBridge.modelIdentifier()
 
-    override fun getBatteryPowerSaving(): String = deviceBridge.batteryPowerSaving().toString()
+    override val batteryPowerSaving: String get() = deviceBridge.batteryPowerSaving().toString()
 
-    override fun getScreenWidthDp(): Int = deviceBridge.screenWidthDP()
+    override val screenWidthDp: Int get() = deviceBridge.screenWidthDP()
 
-    override fun isTablet(): Boolean = DeviceUtils.isTablet(applicationContext)
+    override val isTablet: Boolean get() = DeviceUtils.isTablet(applicationContext)
 
-    override fun getDeviceLang(): String = deviceBridge.language()
+    override val deviceLang: String get() = deviceBridge.language()
 
-    override fun getNetwork(): String = deviceBridge.network()
+    override val network: String get() = deviceBridge.network()
 
     companion object {
         // Window height in pixels without the bottom system bar inset.

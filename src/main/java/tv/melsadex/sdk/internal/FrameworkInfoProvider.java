@@ -11,7 +11,7 @@ import tv.melsadex.sdk.framework.WrapperFrameworkInfo;
  * [SdkInfoProvider] that reads the wrapper framework info from MelsadexSDK
  * and the SDK version string from [SdkConstants.SDK_VERSION].
  */
-public final class FrameworkInfoProvider implements WidgetUrlBuilder2.SdkInfoProvider {
+public final class FrameworkInfoProvider implements WidgetUrlBuilder.SdkInfoProvider {
 
     @Nullable
     @Override
@@ -19,7 +19,7 @@ public final class FrameworkInfoProvider implements WidgetUrlBuilder2.SdkInfoPro
         // Wrapper info is read on every call. Without a wrapper, this returns null, as
         // getFrameworkType does.
         WrapperFrameworkInfo wrapper = MelsadexSDK.INSTANCE.getWrapperFrameworkInfo();
-        return wrapper != null ? wrapper.getVersion() : null;
+        return wrapper != null ? wrapper.getVersion().getValue() : null;
     }
 
     @Nullable

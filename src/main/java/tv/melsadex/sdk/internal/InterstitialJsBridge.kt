@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 class InterstitialJsBridge(
     private val callback: BridgeCallback,
-    private val parser: BridgeParser = BridgeMessageParser
+    private val parser: BridgeParser = BridgeMessageParser.INSTANCE
 ) {
 
     interface BridgeCallback {

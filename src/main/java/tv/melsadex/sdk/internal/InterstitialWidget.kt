@@ -28,19 +28,19 @@ internal class InterstitialWidget(
     private val config: InterstitialWidgetConfig,
     private val widgetEventListener: WidgetEventListener? = null,
     private val navigationListener: NavigationListener? = null,
-    private val urlBuilder: ConfigFormatter = WidgetUrlBuilder(
+    private val urlBuilder: ConfigFormatter<WidgetUrlParams> = WidgetUrlBuilder(
         DeviceInfoProvider(context),
         AndroidDeviceInfo(context),
         FrameworkInfoProvider()
     ),
-    private val errorReporter: ErrorReporter = OutbrainErrorReporter(
+    private val errorReporter: ErrorReporter = ServerErrorReporter(
         context,
         config.installationKey,
         config.widgetId
     ),
-    private val browserLauncher: BrowserLauncher = BrowserLauncher2,
+    private val browserLauncher: BrowserLauncher = BrowserLauncher2.INSTANCE,
     private val clickReporter: ResultDispatcher = OrganicClickReporter,
-    private val webViewConfigurator: WebViewCallback = WebViewConfigurator,
+    private val webViewConfigurator: WebViewCallback = WebViewConfigurator.INSTANCE,
     scriptSender: ScriptSender? = null
 ) : FrameLayout(context), InterstitialJsBridge.BridgeCallback {
 
@@ -159,8 +159,8 @@ internal class InterstitialWidget(
 
     private fun reportClick(url: String) {
         clickReporter.dispatch(
-            url = url,
-            onFailure = { reportError(it) }
+            url,
+            { reportError(it) }
         )
     }
 
@@ -305,7 +305,7 @@ internal class InterstitialWidget(
         val cutomQueryParams = sharedPreferences.getString("OB.CustomQueryParams", "")
 
         val urlParams = WidgetUrlParams(
-            articleUrl = config.articleUrl,
+            url = config.articleUrl,
             widgetId = config.widgetId,
             widgetIndex = config.widgetIndex,
             installationKey = config.installationKey,
@@ -315,10 +315,10 @@ internal class InterstitialWidget(
             extSecondaryId = config.extSecondaryId,
             pubImpId = config.pubImpId,
             bridgeParams = ScrollHandler.bridgeParams,
-            bridgeEndpoint = bridgeEndpoint,
-            customQueryParams = cutomQueryParams,
-            targetType = if (MelsadexSDK.testMode) WidgetUrlParams.TargetType.TEST else WidgetUrlParams.TargetType.ALL,
-            fileName = "interstitials.html",
+            host = bridgeEndpoint,
+            obPubImp = cutomQueryParams,
+            eventType = if (MelsadexSDK.testMode) WidgetUrlParams.EventType.TEST else WidgetUrlParams.EventType.ALL,
+            bridgeKey = "interstitials.html",
         )
 
         val url = urlBuilder.format(urlParams)
@@ -357,15 +357,15 @@ internal class InterstitialWidget(
     // region ScriptSender Methods
 
     fun sendEvent(event: String, publisher: Boolean, data: JSONObject?): Unit =
-        scriptSender.sendEvent(event, publisher, data)
+        scriptSender.reportEvent(event, publisher, data)
 
-    fun stop(): Unit = scriptSender.stop()
+    fun stopScriptSender(): Unit = scriptSender.notifyInterstitialBackground()
 
-    fun startListening(): Unit = scriptSender.startListening()
+    fun startScriptSender(): Unit = scriptSender.notifyInterstitialForeground()
 
-    fun pause(): Unit = scriptSender.pause()
+    fun pauseScriptSender(): Unit = scriptSender.notifyRender()
 
-    fun resume(): Unit = scriptSender.resume()
+    fun resumeScriptSender(): Unit = scriptSender.notifyShow()
 
     // endregion
 
@@ -397,7 +397,7 @@ internal class InterstitialWidget(
         webViewConfigurator.onPageFinished(webView)
         // This routes window.open and target=_blank to onCreateWindow instead of replacing the
         // widget page.
-        webView.settings.supportMultipleWindows = true
+        webView.settings.setSupportMultipleWindows(true)
         webView.addJavascriptInterface(InterstitialJsBridge(this), WEBVIEW_JS_INTERFACE_NAME)
 
         webView.webViewClient = object : WebViewClient() {
@@ -535,7 +535,7 @@ internal class InterstitialWidget(
             val w = measuredWidth
             val h = measuredHeight
             // For example, a 1080x600 view sends (1080, 600, 0, 600).
-            scriptSender.sendDimensions(w, h, 0, h)
+            scriptSender.setViewData(w, h, 0, h)
             // The runnable reschedules itself until destroy removes it or the destroyed flag stops
             // it.
             mainHandler.postDelayed(this, 150)

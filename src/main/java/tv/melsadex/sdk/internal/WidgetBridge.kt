@@ -7,7 +7,7 @@ import org.json.JSONObject
  */
 internal class WidgetBridge(private val executor: ScriptExecutor) : ScriptSender {
 
-    companion object
+    companion object {}
 
     override fun notifyRender() {
         reportEvent("render", false)

@@ -6,7 +6,7 @@ import tv.melsadex.sdk.framework.FrameworkType
 /**
  * Builds the widget URL from [WidgetUrlParams] using injected dependencies.
  */
-internal class WidgetUrlBuilder(
+class WidgetUrlBuilder(
     private val deviceInfoProvider: DeviceInfoProvider,
     private val privacyInfoProvider: PrivacyInfoProvider,
     private val sdkInfoProvider: SdkInfoProvider,

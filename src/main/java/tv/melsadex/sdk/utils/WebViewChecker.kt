@@ -2,7 +2,7 @@ package tv.melsadex.sdk.utils
 
 import android.content.Context
 import tv.melsadex.sdk.utils.logger.MelsadexLog
-import webview.WebViewPackages
+import androidx.webkit.WebViewCompat
 
 /**
  * Utility to check WebView availability on the current device.
@@ -18,7 +18,7 @@ internal object WebViewChecker {
     fun isWebViewAvailable(context: Context): Boolean {
         // A null package means no WebView provider is installed. The lookup runs and logs on every
         // call, with no caching.
-        val info = WebViewPackages.getCurrentPackage(context)
+        val info = WebViewCompat.getCurrentWebViewPackage(context)
         if (info == null) {
             MelsadexLog.e(TAG, "WebView is not available on this device: no WebView package installed")
         }

@@ -13,6 +13,7 @@ object AdvertisingIdClient {
     class Info(val id: String?, val isLimitAdTrackingEnabled: Boolean)
 
     @JvmStatic
+    @Throws(IOException::class, com.google.android.gms.common.GooglePlayServicesNotAvailableException::class, com.google.android.gms.common.GooglePlayServicesRepairableException::class)
     fun getAdvertisingIdInfo(context: Context): Info =
         throw IOException("Google Play services is not available (stand-in)")
 }

@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import k.c_2
+import androidx.appcompat.app.AppCompatActivity
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import tv.melsadex.sdk.android.R
@@ -22,7 +22,7 @@ import tv.melsadex.sdk.android.R
  * The shown view is passed through the static callbacks map by placement id, because a View cannot
  * travel in an Intent.
  */
-internal class InterstitialFullScreenActivity : c_2() {
+class InterstitialFullScreenActivity : AppCompatActivity() {
 
     /**
      * A missing extra gives -1, which never matches a key because launch ids start at 1.
@@ -52,8 +52,8 @@ internal class InterstitialFullScreenActivity : c_2() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.melsadex_interstitial_fullscreen_activity)
 
-        container = findViewById(R.id.interstitial_container)
-        statusBarScrim = findViewById(R.id.interstitial_status_bar_scrim)
+        container = requireViewById<View>(R.id.interstitial_container)
+        statusBarScrim = requireViewById<View>(R.id.interstitial_status_bar_scrim)
         // This must run after the scrim lookup, since it sets the scrim's background.
         setupStatusBar()
         applyStatusBarScrimInsets()

@@ -38,7 +38,7 @@ class MelsadexAdPlacementInterstitial(
     private val context: Context,
     val config: MelsadexAdPlacementInterstitialConfig,
     private val delegate: MelsadexAdPlacementEventsDelegate?
-) : MelsadexAdPlacement, InterstitialWidget.WidgetEventListener, InterstitialWidget.NavigationListener, InterstitialFullScreenActivity.PlacementCallback {
+) : MelsadexAdPlacement<MelsadexAdPlacementInterstitialConfig, Unit>, InterstitialWidget.WidgetEventListener, InterstitialWidget.NavigationListener, InterstitialFullScreenActivity.PlacementCallback {
 
     private var lifecycleObserver: LifecycleEventObserver? = null
 
@@ -75,7 +75,7 @@ class MelsadexAdPlacementInterstitial(
         val interstitialWidget = InterstitialWidget(
             context = context,
             config = widgetConfig,
-            listener = this,
+            widgetEventListener = this,
             navigationListener = this
         ).apply {
             layoutParams = FrameLayout.LayoutParams(
@@ -226,15 +226,15 @@ class MelsadexAdPlacementInterstitial(
 
     private fun MelsadexAdPlacementInterstitialConfig.toInterstitialWidgetConfig(): InterstitialWidgetConfig {
         return InterstitialWidgetConfig(
-            articleUrl = articleUrl,
-            widgetId = widgetId,
-            widgetIndex = widgetIndex,
-            installationKey = installationKey,
-            userId = userId,
-            darkMode = darkMode,
-            extId = extId,
-            extSecondaryId = extSecondaryId,
-            obPubImp = obPubImp
+            articleUrl,
+            widgetId,
+            widgetIndex,
+            installationKey,
+            userId,
+            darkMode,
+            extId,
+            extSecondaryId,
+            obPubImp
         )
     }
 
@@ -261,7 +261,7 @@ class MelsadexAdPlacementInterstitial(
         activityCallback = null
     }
 
-    override fun getWebView(): View? {
+    override val webView: View? get() {
         // Detaches the widget from the hidden container so the full-screen activity can add it to
         // its own layout, since a View can have only one parent. The widget is handed over, not
         // destroyed.
@@ -305,7 +305,7 @@ class MelsadexAdPlacementInterstitial(
         widget?.sendEvent(
             WidgetEventName.CLICK.value,
             true,
-            JSONObject().put(BridgeKey.URL.value, url)
+            JSONObject().put(BridgeKey.URL.key, url)
         )
         delegate?.onPlacementEvent(this, MelsadexAdPlacementEventName.CLICKED, mapOf(KEY_URL to url))
         // When closeAdAfterClick is set, this takes the same path as the close button.
@@ -388,7 +388,7 @@ class MelsadexAdPlacementInterstitial(
         }
         // Cancelling here means the ad cannot expire while it is on screen.
         cancelExpiryTimer()
-        InterstitialFullScreenActivity.start(context, this)
+        InterstitialFullScreenActivity.launch(context, this)
         return true
     }
 

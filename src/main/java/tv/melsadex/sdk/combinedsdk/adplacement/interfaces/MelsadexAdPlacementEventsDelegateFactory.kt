@@ -21,7 +21,7 @@ object MelsadexAdPlacementEventsDelegateFactory {
      */
     fun create(
         tag: String? = null,
-        listener: ((placement: MelsadexAdPlacement, event: MelsadexAdPlacementEventName, payload: Map<String, Any>?) -> Unit)? = null,
+        listener: ((placement: MelsadexAdPlacement<*, *>, event: MelsadexAdPlacementEventName, payload: Map<String, Any>?) -> Unit)? = null,
     ): MelsadexAdPlacementEventsDelegate =
         MelsadexAdPlacementEventsDelegate { placement, event, payload ->
             Log.d(tag ?: TAG, "${placement::class.simpleName}: $event: $payload")

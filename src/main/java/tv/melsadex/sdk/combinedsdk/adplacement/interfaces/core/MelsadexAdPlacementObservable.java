@@ -36,7 +36,7 @@ public final class MelsadexAdPlacementObservable<T> {
      * The result is stored before notifying, so a later subscriber still gets it. Posting null
      * clears what subscribe replays.
      */
-    public final void postResult$sdk_prodRelease(T result) {
+    public final void postResult(T result) {
         this.result = result;
         MelsadexAdPlacementCallback<T> melsadexAdPlacementCallback = this.callback;
         if (melsadexAdPlacementCallback != null) {
