@@ -61,7 +61,7 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
     }
 
     open class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<AdFrame>(itemView), AdLoadListener {
-        protected open val container: ViewGroup = itemView.findViewById(ViewIds.ad_frame_root)
+        protected open val container: ViewGroup = itemView.findViewById<ViewGroup>(ViewIds.ad_frame_root)
 
         protected val adUnits = mutableListOf<AdUnit>()
         // Index of the ad unit currently being tried; advances on each load error
@@ -155,8 +155,8 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
                 Timber.w("onSuccess called with a null frame, skipping.")
                 return
             }
-            val backgroundColor = colorStyleHelper.obtainColor(nnFrame.params.backgroundColor,
-                nnFrame.params.backgroundColorID, colorStyles)
+            val backgroundColor = getColorStyleHelper().obtainColor(nnFrame.params.backgroundColor,
+                nnFrame.params.backgroundColorID, getColorStyles())
             // Without a configured colour the default ad container colour is used; otherwise the
             // placeholder drawable is dropped in favour of that colour.
             if (backgroundColor == null) {

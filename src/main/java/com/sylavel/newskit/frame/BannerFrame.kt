@@ -57,7 +57,7 @@ open class BannerFrame(context: Context, params: BannerFrameParams) : Frame<Bann
          */
         open val imageView: NCImageView = view as NCImageView
 
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
+        override val viewToAccessibilityMap: Map<String, (AccessibilityItem?) -> Unit> =
             super.viewToAccessibilityMap.plus(mapOf(
                 "image" to assignAccessibility(imageView)
             ))
@@ -101,7 +101,7 @@ open class BannerFrame(context: Context, params: BannerFrameParams) : Frame<Bann
                 Timber.w("image is null, skipping addImageRequest.")
                 return
             }
-            val imageRequest = frame.getImageLoader().loadInto(image, imageView, {
+            val imageRequest = frame.imageLoader.loadInto(image, imageView, {
                 Timber.v("Successfully loaded image: %s", image.url)
             }, {
                 Timber.w("Failed to load image: %s", image.url)
@@ -110,7 +110,7 @@ open class BannerFrame(context: Context, params: BannerFrameParams) : Frame<Bann
         }
 
         open fun launchEmbeddedIntent(frame: BannerFrame, url: String) {
-            val intent = frame.getIntentHelper()
+            val intent = frame.intentHelper
                     .createWebViewIntent(url, null, null,
                             false, false, false, null)
             imageView.context.startActivity(intent)
@@ -133,11 +133,11 @@ open class BannerFrame(context: Context, params: BannerFrameParams) : Frame<Bann
         open fun openFile(frame: BannerFrame, url: String, view: View) {
             // The fetch is added to disposable so unbind can cancel it, and errors are only logged
             // with no message to the user.
-            disposable.b(frame.bannerFrameInjected.fileRepository.get(url, HashMap())
+            disposable.add(frame.bannerFrameInjected.fileRepository.get(url, HashMap())
                     .subscribeOn(frame.schedulersProvider?.highPriorityScheduler())
-                    .observeOn(ba.a.c())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .doOnNext { savedFile -> openAvailableFile(savedFile, frame, view) }
-                    .doOnError { e -> a.e(e, "Failed to open file $url") }
+                    .doOnError { e -> Timber.e(e, "Failed to open file $url") }
                     .subscribe())
         }
 
@@ -151,7 +151,7 @@ open class BannerFrame(context: Context, params: BannerFrameParams) : Frame<Bann
         }
 
         open fun openFileIntent(frame: BannerFrame, localFile: File, view: View) {
-            val openIntent = frame.getIntentHelper().createOpenFileIntent(localFile)
+            val openIntent = frame.intentHelper.createOpenFileIntent(localFile)
             // When no intent can open the file, a short toast names the file instead.
             if (openIntent == null) {
                 Toast.makeText(view.context,

@@ -40,7 +40,7 @@ open class BylineFrame(context: Context, params: BylineFrameParams) : Frame<Byli
 
     open class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<BylineFrame>(itemView) {
         // View references
-        protected open val bylineTextView: TextView = itemView.findViewById(R.id.byline_text_view)
+        protected open val bylineTextView: TextView = itemView.findViewById<TextView>(R.id.byline_text_view)
 
         override fun bind(frame: BylineFrame) {
             super.bind(frame)
@@ -89,7 +89,7 @@ open class BylineFrame(context: Context, params: BylineFrameParams) : Frame<Byli
 
                 val area = Rect(lineLeft, 0, lineRight, decoration.thickness)
                 // Falls back to -1, which as an ARGB int is opaque white, when no colour resolves.
-                val color: Int = colorStyleHelper.obtainColor(decoration.color, decoration.colorID, colorStyles) ?: -1
+                val color: Int = getColorStyleHelper().obtainColor(decoration.color, decoration.colorID, getColorStyles()) ?: -1
                 val underline = ColorDrawable(color).apply {
                     bounds = area
                 }
@@ -101,7 +101,7 @@ open class BylineFrame(context: Context, params: BylineFrameParams) : Frame<Byli
 
         }
 
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> = super.viewToAccessibilityMap + mapOf(
+        override val viewToAccessibilityMap: Map<String, (AccessibilityItem?) -> Unit> = super.viewToAccessibilityMap + mapOf(
                 "byline" to assignAccessibility(bylineTextView)
         )
 

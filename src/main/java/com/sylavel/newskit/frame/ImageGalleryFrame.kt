@@ -54,7 +54,7 @@ open class ImageGalleryFrame(context: Context, params: ImageGalleryFrameParams) 
         protected val captionTextView: TextView
         protected val screenWidth: Int
 
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit>
+        override val viewToAccessibilityMap: Map<String, (AccessibilityItem?) -> Unit>
 
         /**
          * Returns null for a null image or a blank url, so the caller drops that entry. Credit and
@@ -99,7 +99,7 @@ open class ImageGalleryFrame(context: Context, params: ImageGalleryFrameParams) 
 
         protected open fun setupImageView(imageView: NCImageView, frame: ImageGalleryFrame) {
             val params: ImageGalleryFrameParams = frame.params
-            imageView.setBackgroundColor(colorStyleHelper.obtainColor(params.backgroundColor, params.backgroundColorID, colorStyles, "#ffffff"))
+            imageView.setBackgroundColor(getColorStyleHelper().obtainColor(params.backgroundColor, params.backgroundColorID, getColorStyles(), "#ffffff"))
             imageView.setFillMode(frame.params.thumbnail?.fillMode ?: NCImageView.FillMode.COVER)
             imageView.setHorizontalAlignment(frame.params.thumbnail?.horizontalAlignment ?: NCImageView.HorizontalAlignment.CENTER)
             imageView.setVerticalAlignment(frame.params.thumbnail?.verticalAlignment ?: NCImageView.VerticalAlignment.TOP)
@@ -155,7 +155,7 @@ open class ImageGalleryFrame(context: Context, params: ImageGalleryFrameParams) 
                     // frame most recently bound.
                     val intent = frame.intentHelper.createImageGalleryIntent(
                             imageData,
-                            colorStyles,
+                            getColorStyles(),
                             containerInfo = frame.containerInfo
                     )
                     itemView.context.startActivity(intent, activityOptions.toBundle())

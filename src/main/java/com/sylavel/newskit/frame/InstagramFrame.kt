@@ -109,7 +109,7 @@ open class InstagramFrame(context: Context, params: InstagramFrameParams) : WebE
             // Assumes the application is a NewsKitApplication; any other type throws
             // ClassCastException.
             val application: NewsKitApplication = itemView.context.applicationContext as NewsKitApplication
-            application.getNewsKitComponent().inject(injected)
+            application.newsKitComponent.inject(injected)
         }
     }
 

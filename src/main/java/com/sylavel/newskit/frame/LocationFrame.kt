@@ -31,7 +31,7 @@ open class LocationFrame(context: Context, params: LocationFrameParams) : Frame<
         // overwrites the text and binds it, so address and title lines keep these styles.
         val locationTextWithTextStyle = Text().also {
             it.text = ""
-            applyTextStylesToText(it, getTextStyles())
+            applyTextStylesToText(it, textStyles)
         }
 
         params.location = locationTextWithTextStyle
@@ -58,7 +58,7 @@ open class LocationFrame(context: Context, params: LocationFrameParams) : Frame<
          * UninitializedPropertyAccessException.
          */
         init {
-            (itemView.context.applicationContext as? HasNewsKitComponent)?.getNewsKitComponent()?.inject(locationFrameInjected)
+            (itemView.context.applicationContext as? HasNewsKitComponent)?.newsKitComponent?.inject(locationFrameInjected)
             // The listener reads views and quickPermissionsOptions that are declared below. It is
             // safe only because clicks happen after construction has finished.
             itemView.setOnClickListener {
@@ -76,10 +76,10 @@ open class LocationFrame(context: Context, params: LocationFrameParams) : Frame<
             }
         }
 
-        protected val locationInfo: TextView = itemView.findViewById(R.id.locationInfo)
-        protected val locationPermission: TextView = itemView.findViewById(R.id.locationPermission)
-        protected val locationUpdateIcon: ImageView = itemView.findViewById(R.id.locationUpdateIcon)
-        protected val locationIcon: ImageView = itemView.findViewById(R.id.locationIcon)
+        protected val locationInfo: TextView = itemView.findViewById<TextView>(R.id.locationInfo)
+        protected val locationPermission: TextView = itemView.findViewById<TextView>(R.id.locationPermission)
+        protected val locationUpdateIcon: ImageView = itemView.findViewById<ImageView>(R.id.locationUpdateIcon)
+        protected val locationIcon: ImageView = itemView.findViewById<ImageView>(R.id.locationIcon)
 
         protected val reelLocationManager: ReelLocationManager
             get() = locationFrameInjected.reelLocationManager

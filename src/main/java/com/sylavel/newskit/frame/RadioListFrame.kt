@@ -44,7 +44,7 @@ open class RadioListFrame(context: Context, params: RadioListFrameParams)
 
     override fun setFrameTextStyle() {
         params.items.forEach {
-            applyTextStylesToText(it.title, getTextStyles())
+            applyTextStylesToText(it.title, textStyles)
         }
     }
 

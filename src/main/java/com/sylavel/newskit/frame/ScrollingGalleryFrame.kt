@@ -198,16 +198,16 @@ open class ScrollingGalleryFrame : ContainerFrame<ScrollingGalleryFrameParams> {
             }
 
             val otherPageIndicatorColor =
-                colorStyleHelper.obtainColor(
+                getColorStyleHelper().obtainColor(
                     scrollBehavior.otherPageIndicatorColor,
                     scrollBehavior.otherPageIndicatorColorID,
-                    colorStyles) ?: return
+                    getColorStyles()) ?: return
 
             val currentPageIndicatorColor =
-                colorStyleHelper.obtainColor(
+                getColorStyleHelper().obtainColor(
                     scrollBehavior.currentPageIndicatorColor,
                     scrollBehavior.currentPageIndicatorColorID,
-                    colorStyles) ?: return
+                    getColorStyles()) ?: return
 
             var diameter = context.resources.getDimensionPixelSize(R.dimen.scrolling_gallery_bullet_size)
             var spacing = context.resources.getDimensionPixelSize(R.dimen.scrolling_gallery_bullet_space)
@@ -288,7 +288,7 @@ open class ScrollingGalleryFrame : ContainerFrame<ScrollingGalleryFrameParams> {
             // Kept in a field so unbind can call textScale.onDestroyView on the same adapter even
             // in paged mode.
             adapter = createFrameAdapter(context, frame.frames, frame.colorStyles, frame.gradientStyles, eventsManager = eventsManager )
-            adapter.textScale.initView(colorStyles)
+            adapter.textScale.initView(getColorStyles())
             val scrollBehavior = frame.params.scrollBehavior
             val pageCount : Int
             val childAdapter : RecyclerView.Adapter<*>

@@ -64,10 +64,10 @@ open class ShareQuoteFrame(context: Context, params: ShareQuoteFrameParams) : Fr
 
     open class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<ShareQuoteFrame>(itemView) {
         private val injected = Injected()
-        protected val quote: TextView = itemView.findViewById(R.id.quote)
-        protected val author: TextView = itemView.findViewById(R.id.author)
-        protected val title: TextView = itemView.findViewById(R.id.title)
-        protected val container: View = itemView.findViewById(R.id.container_quote)
+        protected val quote: TextView = itemView.findViewById<TextView>(R.id.quote)
+        protected val author: TextView = itemView.findViewById<TextView>(R.id.author)
+        protected val title: TextView = itemView.findViewById<TextView>(R.id.title)
+        protected val container: View = itemView.findViewById<View>(R.id.container_quote)
 
         /**
          * Throws ClassCastException unless the Application implements HasNewsKitComponent; this
@@ -125,7 +125,7 @@ open class ShareQuoteFrame(context: Context, params: ShareQuoteFrameParams) : Fr
 
                 container?.run {
                     // When the colour id cannot be resolved, the container is drawn transparent.
-                    val backgroundColor = colorStyleHelper.obtainColor(null, params.containerBackgroundColorId, colorStyles) ?: Color.TRANSPARENT
+                    val backgroundColor = getColorStyleHelper().obtainColor(null, params.containerBackgroundColorId, getColorStyles()) ?: Color.TRANSPARENT
                     setBackgroundColor(backgroundColor)
                 }
             }

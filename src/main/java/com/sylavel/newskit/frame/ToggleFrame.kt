@@ -71,7 +71,7 @@ open class ToggleFrame(context: Context, params: ToggleFrameParams) : Frame<Togg
          * The two view fields are declared above this map, so they are already looked up when the
          * map is built.
          */
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
+        override val viewToAccessibilityMap: Map<String, (AccessibilityItem?) -> Unit> =
             super.viewToAccessibilityMap + mapOf(
                 "label" to this.assignAccessibility(this.toggleLabel),
                 "toggle" to this.assignAccessibility(this.toggle)
@@ -85,8 +85,8 @@ open class ToggleFrame(context: Context, params: ToggleFrameParams) : Frame<Togg
 
             // The state and colour arrays grow in step, so index i of one always pairs with index
             // i of the other.
-            var onColor = colorStyleHelper.obtainColor(params.onTintColorID, colorStyles)
-            var offColor = colorStyleHelper.obtainColor(params.offTintColorID, colorStyles)
+            var onColor = getColorStyleHelper().obtainColor(params.onTintColorID, getColorStyles())
+            var offColor = getColorStyleHelper().obtainColor(params.offTintColorID, getColorStyles())
             var thumbCS = arrayOf<IntArray>()
             var thumbCI = intArrayOf()
             var trackCS = arrayOf<IntArray>()

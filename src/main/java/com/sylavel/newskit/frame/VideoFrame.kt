@@ -13,11 +13,11 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
-import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.source.MediaSource
-import com.google.android.exoplayer2.ui.PlayerControlView
+import androidx.media3.exoplayer.ExoPlaybackException
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.ui.PlayerControlView
 import com.google.android.exoplayer2.upstream.DataSource
-import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import androidx.media3.datasource.DefaultDataSourceFactory
 import com.news.screens.frames.Frame
 import com.news.screens.frames.FrameFactory
 import com.news.screens.frames.FrameViewHolderFactory
@@ -77,10 +77,10 @@ class VideoFrame(context: Context, params: VideoFrameParams) : Frame<VideoFrameP
     }
 
     open class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<VideoFrame>(itemView) {
-        protected val thumbnail: NCImageView = itemView.findViewById(R.id.thumbnail)
-        protected val description: TextView = itemView.findViewById(R.id.description)
-        protected val manualPlay: View = itemView.findViewById(R.id.manual_play)
-        protected val videoPlayerContent: FrameLayout = itemView.findViewById(R.id.video_player_content)
+        protected val thumbnail: NCImageView = itemView.findViewById<NCImageView>(R.id.thumbnail)
+        protected val description: TextView = itemView.findViewById<TextView>(R.id.description)
+        protected val manualPlay: View = itemView.findViewById<View>(R.id.manual_play)
+        protected val videoPlayerContent: FrameLayout = itemView.findViewById<FrameLayout>(R.id.video_player_content)
         private var videoPlayer: VideoPlayerView? = null
         var fullScreen = false
 
@@ -277,9 +277,9 @@ class VideoFrame(context: Context, params: VideoFrameParams) : Frame<VideoFrameP
             val _description = params.description
             if (_description != null) {
                 description.text = _description.text
-                textStyleHelper.applyToTextView(description, _description, 1f, colorStyles)
+                getTextStyleHelper().applyToTextView(description, _description, 1f, getColorStyles())
                 val textScale = textScale
-                textScale?.subscribe(description, colorStyles)
+                textScale?.subscribe(description, getColorStyles())
             }
 
             manualPlay.visibility = View.VISIBLE

@@ -86,8 +86,8 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) : Frame<We
 
     open class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<WebViewFrame>(itemView) {
 
-        private val webView: WebView = itemView.findViewById(R.id.web_view)
-        private val progressBar: ProgressBar = itemView.findViewById(R.id.progress_bar)
+        private val webView: WebView = itemView.findViewById<WebView>(R.id.web_view)
+        private val progressBar: ProgressBar = itemView.findViewById<ProgressBar>(R.id.progress_bar)
         /**
          * Null unless the view's context is an AppCompatActivity, in which case no overlay is ever
          * shown.

@@ -164,7 +164,7 @@ open class AudioFrame(context: Context, params: AudioFrameParams) : Frame<AudioF
 
         protected val audioProgress = itemView.findViewById<SeekBar>(R.id.progress)
 
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> = super.viewToAccessibilityMap + mapOf(
+        override val viewToAccessibilityMap: Map<String, (AccessibilityItem?) -> Unit> = super.viewToAccessibilityMap + mapOf(
                 "title" to assignAccessibility(titleTextView),
                 "description" to assignAccessibility(descriptionTextView),
                 "playButton" to assignAccessibility(imgPlay),

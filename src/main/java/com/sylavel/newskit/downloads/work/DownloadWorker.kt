@@ -6,7 +6,7 @@ import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
-import ca.Disposable
+import io.reactivex.disposables.Disposable
 import com.news.screens.errors.filesystem.NotEnoughSpaceException
 import com.news.screens.errors.network.ResponseWithoutBodyException
 import com.sylavel.newskit.data.repository.repositories.FileRepository
@@ -14,9 +14,8 @@ import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 import xa.Schedulers
-import ya.b_2
-import ya.e_2
-
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 /*
     Downloads the file at ARGS_URL as a worker run by WorkManager.
     Progress is published as (size, loaded) pairs and reported throttled as worker progress.
@@ -30,7 +29,7 @@ open class DownloadWorker(
     private val fileRepository: FileRepository
 ) : RxWorker(appContext, workerParams) {
 
-    protected val publisher: e_2<Pair<Long, Long>> = b_2.create()
+    protected val publisher: Subject<Pair<Long, Long>> = PublishSubject.create()
     protected val url: String? by lazy { inputData.getString(ARGS_URL) }
     protected var progressDisposable: Disposable? = null
 

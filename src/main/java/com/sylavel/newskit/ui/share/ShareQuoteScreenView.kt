@@ -11,8 +11,7 @@ import com.sylavel.newskit.data.api.model.ShareQuoteFrameParams
 import com.sylavel.newskit.data.screens.newskit.metadata.ArticleMetadata
 import com.sylavel.newskit.data.screens.newskit.screens.ArticleScreen
 import com.sylavel.newskit.ui.article.ArticleScreenView
-import io.reactivex.p_2
-
+import io.reactivex.Observable
 /**
  * ShareQuote shows a quote from an article along with the article's author, title and
  * share URL.
@@ -64,12 +63,12 @@ open class ShareQuoteScreenView(
                 }
             }
 
-    override fun network(): p_2<ArticleScreen<*>> = super.network().flatMap {
+    override fun network(): Observable<ArticleScreen<*>> = super.network().flatMap {
         // A screen that cannot carry the quote fails the stream with IllegalArgumentException
         // instead of showing the plain article.
-        addShareQuoteParams(it)?.let(p_2<ArticleScreen<*>>::just) ?: p_2.error(IllegalArgumentException())
+        addShareQuoteParams(it)?.let(Observable<ArticleScreen<*>>::just) ?: Observable.error(IllegalArgumentException())
     }
 
     // Routed through network() so the quote frame is added on this path too.
-    override fun networkNoCache(): p_2<ArticleScreen<*>> = network()
+    override fun networkNoCache(): Observable<ArticleScreen<*>> = network()
 }
