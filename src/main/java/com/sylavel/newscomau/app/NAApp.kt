@@ -4,8 +4,8 @@ import account.ConfigLoader
 import app.remoteconfig.RemoteConfigManager
 import app.resources6.BaseApplication
 import app.startup.AppStartup
-import com.news.screens.di.HasScreenKitComponent
-import com.news.screens.di.app.ScreenKitComponent
+import com.sylavel.newskit.di.HasNewsKitComponent
+import com.sylavel.newskit.di.app.NewsKitComponent
 import com.sylavel.newscomau.app.di.LegacyAppComponent
 import com.sylavel.newscomau.app.di.LegacyScreenKit
 import com.sylavel.nca.common.SharedPreferencesManager
@@ -16,10 +16,10 @@ import javax.inject.Inject
  * [app.resources6.AppComponent] and injects the fields below before [onCreate] goes on; the
  * field names are the ones `app/resources6/NAAppInjector.java` writes.
  */
-class NAApp : BaseApplication(), HasScreenKitComponent {
+class NAApp : BaseApplication(), HasNewsKitComponent {
 
-    /** ScreenKit for the older View-based screens: built on first use (LegacyScreenKit). */
-    override val screenKitComponent: ScreenKitComponent by lazy { LegacyScreenKit.buildComponent(this) }
+    /** NewsKit (on ScreenKit) for the older View-based screens: built on first use (LegacyScreenKit); it is also the screenKitComponent. */
+    override val newsKitComponent: NewsKitComponent by lazy { LegacyScreenKit.buildComponent(this) }
 
     /** The older screens' component; the callers name it getAppComponent(), appComponent(), getComponent(), injectionComponent. */
     val appComponent: LegacyAppComponent by lazy { LegacyAppComponent({ k }, { screenKitComponent }) }

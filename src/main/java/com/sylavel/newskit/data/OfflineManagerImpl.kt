@@ -177,7 +177,7 @@ open class OfflineManagerImpl(
     }
   }
 
-  protected open fun prefetchImages(frames: List<FrameParams<*>>) {
+  protected open fun prefetchImages(frames: List<FrameParams>) {
     (frames as? ImagesOwner)?.imageUrls?.forEach { imageUrl ->
       imageLoader.prefetchImage(context, imageUrl, null)
     }
@@ -207,7 +207,7 @@ open class OfflineManagerImpl(
         delay(offlineModeRefreshMillis)
         // This loop only ends when the scope is cancelled through close().
         while (true) {
-          checkAndPrefetch(networkReceiver.getLatestNetworkData())
+          checkAndPrefetch(networkReceiver.latestNetworkData)
           delay(offlineModeRefreshMillis)
         }
       }
@@ -322,19 +322,19 @@ open class OfflineManagerImpl(
 
   override suspend fun prefetchManifest() {
     withContext(backgroundDispatcher) {
-      prefetchManifestItems()
+      prefetchManifestItems(this)
     }
   }
 
   override suspend fun prefetchTheater(theater: String, screens: List<String>, domain: String) {
     withContext(backgroundDispatcher) {
-      prefetchTheaterItems(theater, screens, domain)
+      prefetchTheaterCollections(this, screens, theater, domain)
     }
   }
 
   override suspend fun prefetchTheaters(publicationId: String) {
     withContext(backgroundDispatcher) {
-      prefetchTheaterItems(publicationId)
+      prefetchTheaters(this@OfflineManagerImpl, publicationId)
     }
   }
 
@@ -363,7 +363,7 @@ open class OfflineManagerImpl(
    * saved sync time.
    */
   override fun shouldRefresh(networkData: NetworkData): Boolean =
-    networkData.isConnected() && !syncing && preferences.refreshIntervalHasPassed(
+    networkData.isConnected && !syncing && preferences.refreshIntervalHasPassed(
       offlineModeRefreshMillis
     )
 }

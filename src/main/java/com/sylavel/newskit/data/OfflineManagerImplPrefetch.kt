@@ -16,7 +16,7 @@ internal suspend fun OfflineManagerImpl.prefetchPublication(scope: CoroutineScop
 
         applicationLoaded(it)
 
-        val menuItems = it.screenIds.filter {
+        val menuItems = it.menuItems.map { item -> item.id }.filter {
             shouldPrefetchMenuItem(it)
         }
         // Get collections for all menu items

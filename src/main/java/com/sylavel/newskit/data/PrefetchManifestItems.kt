@@ -8,15 +8,15 @@ internal suspend fun OfflineManagerImpl.prefetchManifestItems(scope: CoroutineSc
     // A null manifest ends the prefetch before any job is started.
     val initialResponse = manifestRepository.obtainForceFetch("") ?: return
     val publicationsDeferred = initialResponse.publications?.map {
-        return@map scope.async { publicationDeferred(it) }
+        return@map scope.async { prefetchManifestApp(it) }
     }
 
     val issuesDeferred = initialResponse.issues?.map {
-        return@map scope.async { issueDeferred(it) }
+        return@map scope.async { prefetchManifestEdition(it) }
     }
 
-    val collectionsDeferred = scope.async { collectionDeferred(initialResponse) }
-    val articlesDeferred = scope.async { articleDeferred(initialResponse) }
+    val collectionsDeferred = scope.async { prefetchManifestCollections(initialResponse) }
+    val articlesDeferred = scope.async { prefetchManifestArticles(initialResponse) }
 
     val images = initialResponse.images?.mapNotNull { it.url }
 

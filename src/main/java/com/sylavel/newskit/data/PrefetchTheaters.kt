@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.prefetchTheaters(impl: OfflineManagerImpl, p
 
   impl.applicationLoaded(app)
 
-  val menuIds = app.screenIds.filter(impl::shouldPrefetchMenuItem)
+  val menuIds = app.menuItems.map { it.id }.filter(impl::shouldPrefetchMenuItem)
 
   // A failed list load is logged and leaves nothing to prefetch. Otherwise every theater is
   // prefetched concurrently, and all are awaited before returning.
@@ -22,6 +22,6 @@ internal suspend fun CoroutineScope.prefetchTheaters(impl: OfflineManagerImpl, p
     impl.theaterRepository.obtainList(menuIds, impl.collectionParams)
   } catch (e: Exception) {
     Timber.e(e, "Failed to load theaters: ${e.message}")
-    emptyList<Theater>()
-  }.map { async { impl.prefetchTheaterItem(it) } }.map { it.await() }
+    emptyList<Theater<*, *>>()
+  }.map { async { impl.loadTheaterScreens(this, it) } }.map { it.await() }
 }

@@ -61,7 +61,7 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
     }
 
     open class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<AdFrame>(itemView), AdLoadListener {
-        protected open val container: ViewGroup = itemView.findViewById<ViewGroup>(ViewIds.ad_frame_root)
+        protected open val container: ViewGroup = itemView.findViewById<ViewGroup>(ViewIds.ad_frame_root)!!
 
         protected val adUnits = mutableListOf<AdUnit>()
         // Index of the ad unit currently being tried; advances on each load error
@@ -111,10 +111,10 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
             val activeAdUnit = adUnits[currentProviderIndex]
             val providerName = activeAdUnit.name
             val sizeType = activeAdUnit.size
-            val adManager = (frame.getAppConfig() as NKAppConfig).adManager
+            val adManager = (frame.appConfig as NKAppConfig).adManager
             // A null name is looked up as an empty key, and a provider of another type becomes
             // null through the safe cast.
-            val adProvider = adManager.getProvider(providerName ?: "") as? AdProvider<*>
+            val adProvider = adManager.getProvider(providerName ?: "") as? AdProvider<AdUnit>
             // A missing name, size or provider counts as a load error and moves on to the next
             // unit.
             if (providerName.isNullOrBlank() || sizeType.isNullOrBlank() || adProvider == null) {
@@ -123,7 +123,7 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
             } else {
                 // The item view's context must be an Activity, or this cast throws.
                 val adView = adProvider.loadAd(itemView.context as Activity, activeAdUnit, this)
-                setupView(adView, adProvider, sizeType)
+                adView?.let { setupView(it, adProvider, sizeType) }
 
                 // These are stored only after a load was started, so teardown cleans up the latest
                 // ad view.

@@ -67,8 +67,8 @@ open class BannerFrame(context: Context, params: BannerFrameParams) : Frame<Bann
 
             val item = frame.params
             // Lets the view resize to keep the image's aspect ratio.
-            imageView.isAdjustViewBounds = true
-            imageView.applyImageParams(item.image)
+            imageView.adjustViewBounds = true
+            item.image?.let { imageView.applyImageParams(it) }
             // The click handler is set before the null-image check below, so the banner stays
             // clickable without an image.
             imageView.setOnClickListener(object : DebouncedOnClickListener() {

@@ -49,14 +49,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import ob.y_2;
-
-import oe.m_2;
+import kotlin.Unit;
 
 import timber.log.Timber;
 
-import zb.l_2;
-
+import kotlin.jvm.functions.Function1;
 public abstract class BaseArticleFrame<T extends ArticleFrameParams> extends Frame<T> {
     @NonNull
     public static final String STYLE_CONTENT_TO_IMAGE = "contentToImage";
@@ -336,7 +333,7 @@ public abstract class BaseArticleFrame<T extends ArticleFrameParams> extends Fra
                     // The fetch runs on the low-priority scheduler and is added to the holder's
                     // disposable, so unbind cancels a fetch still in flight. The success toast
                     // below does not wait for it.
-                    getDisposable().b(frame.articleFrameInjected.articleRepository
+                    getDisposable().add(frame.articleFrameInjected.articleRepository
                             .get(id, configMap)
                             .subscribeOn(frame.articleFrameInjected.schedulersProvider.lowPriorityScheduler())
                             .subscribe(
@@ -370,7 +367,7 @@ public abstract class BaseArticleFrame<T extends ArticleFrameParams> extends Fra
             if (articleRead) {
                 String errorExplanation = readTextStyleID == null ? "Missing readTextStyleID value."
                         : String.format("No TextStyle with ID \"%s\" found.", readTextStyleID);
-                Timber.v("Unable to set read TextStyle to Text \"%s\": %s", m_2.a1(text.text, 20) + "…", errorExplanation);
+                Timber.v("Unable to set read TextStyle to Text \"%s\": %s", kotlin.text.StringsKt.take(text.text, 20) + "…", errorExplanation);
             }
         }
 
@@ -695,10 +692,10 @@ public abstract class BaseArticleFrame<T extends ArticleFrameParams> extends Fra
 
         @NonNull
         @Override
-        public Map<String, l_2<AccessibilityItem, y_2>> getViewToAccessibilityMap() {
+        public Map<String, Function1<AccessibilityItem, Unit>> getViewToAccessibilityMap() {
             // The double-brace HashMap first copies the parent's entries. The puts then add or
             // replace keys named after the params fields they describe.
-            return new HashMap<String, l_2<AccessibilityItem, y_2>>(super.getViewToAccessibilityMap()) {{
+            return new HashMap<String, Function1<AccessibilityItem, Unit>>(super.getViewToAccessibilityMap()) {{
                 put("showBookmark", ViewHolder.this.assignAccessibility(bookmarkButton));
                 put("shareUrl", ViewHolder.this.assignAccessibility(shareBtn));
                 put("image", ViewHolder.this.assignAccessibility(imageView));

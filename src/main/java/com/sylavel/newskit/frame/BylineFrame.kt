@@ -40,7 +40,7 @@ open class BylineFrame(context: Context, params: BylineFrameParams) : Frame<Byli
 
     open class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<BylineFrame>(itemView) {
         // View references
-        protected open val bylineTextView: TextView = itemView.findViewById<TextView>(R.id.byline_text_view)
+        protected open val bylineTextView: TextView = itemView.findViewById<TextView>(R.id.byline_text_view)!!
 
         override fun bind(frame: BylineFrame) {
             super.bind(frame)

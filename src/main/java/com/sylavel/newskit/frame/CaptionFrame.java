@@ -22,9 +22,9 @@ import com.sylavel.newskit.data.api.model.CaptionFrameParams;
 import java.util.HashMap;
 import java.util.Map;
 
-import types.Unit;
+import kotlin.Unit;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Frame that shows one caption text. Its factory answers to the type key "caption" and its views
@@ -86,7 +86,7 @@ public class CaptionFrame extends Frame<CaptionFrameParams> {
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            captionTextView = itemView.findViewById(R.ViewIds.caption_text_view);
+            captionTextView = itemView.findViewById(R.id.caption_text_view);
         }
 
         @Override
@@ -109,10 +109,10 @@ public class CaptionFrame extends Frame<CaptionFrameParams> {
 
         @NonNull
         @Override
-        public Map<String, Callback1<AccessibilityItem, Unit>> getViewToAccessibilityMap() {
+        public Map<String, Function1<AccessibilityItem, Unit>> getViewToAccessibilityMap() {
             // Returns a copy of the parent map with a "caption" entry added. The initializer block
             // runs after the copy, so any "caption" entry from super is replaced.
-            return new HashMap<String, Callback1<AccessibilityItem, Unit>>(super.getViewToAccessibilityMap()) {
+            return new HashMap<String, Function1<AccessibilityItem, Unit>>(super.getViewToAccessibilityMap()) {
                 {
                     put("caption", assignAccessibility(captionTextView));
                 }

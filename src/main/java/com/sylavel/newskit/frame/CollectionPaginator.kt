@@ -7,6 +7,7 @@ import com.news.screens.models.base.Screen
 import com.news.screens.repository.config.SchedulersProvider
 import com.sylavel.newskit.data.api.model.SearchResult
 import com.sylavel.newskit.data.repository.repositories.SearchRepository
+import com.sylavel.newskit.data.screens.newskit.metadata.CollectionScreenMetadata
 import com.sylavel.newskit.data.screens.newskit.screens.CollectionScreen
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -48,8 +49,8 @@ class CollectionPaginator(private val searchRepository: SearchRepository,
 
     override fun fetchScreen(): Observable<out Screen<*>> {
         return fetchMore().map { t ->
-            val screen = CollectionScreen()
-            screen.setFrames(FrameList(t.toMutableList()))
+            val screen = CollectionScreen<CollectionScreenMetadata>()
+            screen.frames = FrameList(t.toMutableList())
             screen
         }
     }

@@ -21,8 +21,7 @@ import com.news.screens.util.Util;
 import com.sylavel.newskit.R;
 import com.sylavel.newskit.data.api.model.DividerFrameParams;
 
-import logging.Logger;
-
+import timber.log.Timber;
 /**
  * Frame that draws a horizontal line. Its width, colour and stroke style are read from
  * DividerFrameParams.
@@ -145,7 +144,7 @@ public class DividerFrame extends Frame<DividerFrameParams> {
             // The frame is read back from the holder. Without one, the paint keeps its current
             // path effect.
             if (frameButton == null) {
-                Logger.warn("applyStrokeStyle called with a null frame, skipping.");
+                Timber.w("applyStrokeStyle called with a null frame, skipping.");
                 return;
             }
             DividerFrameParams params = ((DividerFrameParams) frameButton.getParams());

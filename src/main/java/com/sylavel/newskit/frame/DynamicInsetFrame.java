@@ -48,8 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import logging.Logger;
-
+import timber.log.Timber;
 /**
  * DynamicInsetFrame is a Frame that contains a WebView with JavaScript enabled.
  *
@@ -200,15 +199,15 @@ public class DynamicInsetFrame extends Frame<DynamicInsetFrameParams> implements
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            progressBar = itemView.findViewById(R.ViewIds.progress_bar);
-            webView = itemView.findViewById(R.ViewIds.web_view);
+            progressBar = itemView.findViewById(R.id.progress_bar);
+            webView = itemView.findViewById(R.id.web_view);
             webView.getSettings().setJavaScriptEnabled(true);
-            titleTextView = itemView.findViewById(R.ViewIds.body_frame_text_view);
+            titleTextView = itemView.findViewById(R.id.body_frame_text_view);
             // These casts require the layout elements to be a LinearLayout and a FrameLayout.
             // Other types throw ClassCastException.
-            viewGroup = (LinearLayout) itemView.findViewById(R.ViewIds.layout_image);
-            layoutWebView = (FrameLayout) itemView.findViewById(R.ViewIds.layout_webview);
-            imageView = itemView.findViewById(R.ViewIds.image_frame_view);
+            viewGroup = (LinearLayout) itemView.findViewById(R.id.layout_image);
+            layoutWebView = (FrameLayout) itemView.findViewById(R.id.layout_webview);
+            imageView = itemView.findViewById(R.id.image_frame_view);
         }
 
         @Override
@@ -378,7 +377,7 @@ public class DynamicInsetFrame extends Frame<DynamicInsetFrameParams> implements
 
             Image image = imageParams.getImage();
             if (image == null) {
-                Logger.warn("bind called with a null image, skipping.");
+                Timber.w("bind called with a null image, skipping.");
                 return;
             }
 
@@ -388,14 +387,14 @@ public class DynamicInsetFrame extends Frame<DynamicInsetFrameParams> implements
             addImageRequest(frame.getImageLoader().loadInto(image, imageView, new ImageLoader.CallBack() {
                 @Override
                 public void onFailure() {
-                    Logger.error("Failed to load image: %s", url);
+                    Timber.e("Failed to load image: %s", url);
                     showErrorView(true);
                 }
 
                 @Override
                 public void onSuccess() {
                     showErrorView(false);
-                    Logger.info("Successfully loaded image: %s", url);
+                    Timber.i("Successfully loaded image: %s", url);
                 }
             }, drawable));
 
@@ -436,21 +435,21 @@ public class DynamicInsetFrame extends Frame<DynamicInsetFrameParams> implements
             if (Util.isIntentSafe(intent, context)) {
                 context.startActivity(intent);
             } else {
-                Logger.error("No activity available to handle this intent");
+                Timber.e("No activity available to handle this intent");
             }
         }
 
         private void showErrorView(boolean fallback) {
             // true means the image failed, so the error view takes the image's place.
             if (fallback) {
-                viewGroup.findViewById(R.ViewIds.image_frame_view).setVisibility(View.GONE);
-                viewGroup.findViewById(R.ViewIds.image_frame_error).setVisibility(View.VISIBLE);
+                viewGroup.findViewById(R.id.image_frame_view).setVisibility(View.GONE);
+                viewGroup.findViewById(R.id.image_frame_error).setVisibility(View.VISIBLE);
             } else {
-                viewGroup.findViewById(R.ViewIds.image_frame_view).setVisibility(View.VISIBLE);
-                viewGroup.findViewById(R.ViewIds.image_frame_error).setVisibility(View.GONE);
+                viewGroup.findViewById(R.id.image_frame_view).setVisibility(View.VISIBLE);
+                viewGroup.findViewById(R.id.image_frame_error).setVisibility(View.GONE);
             }
-            viewGroup.findViewById(R.ViewIds.image_frame_error).invalidate();
-            viewGroup.findViewById(R.ViewIds.image_frame_view).invalidate();
+            viewGroup.findViewById(R.id.image_frame_error).invalidate();
+            viewGroup.findViewById(R.id.image_frame_view).invalidate();
             // Visibility changes can alter the holder's size, so layout is requested again.
             requestLayout();
         }

@@ -39,12 +39,12 @@ class FacebookFrame(context: Context, params: FacebookFrameParams) : WebEmbedFra
 
     open class ViewHolder(itemView: View) : WebEmbedFrame.ViewHolder<FacebookFrame>(itemView, R.id.facebook_web_view) {
 
-        private val embedLoadingHandler: EmbedLoadingHandler = object : DefaultEmbedLoadingHandler(getWebView()) {
+        override val embedLoadingHandler: EmbedLoadingHandler = object : DefaultEmbedLoadingHandler(webView) {
             override fun onEmbedLoadStarted() {
                 super.onEmbedLoadStarted()
                 // Runs after the default start handling, so the view stays hidden while the embed
                 // loads.
-                getWebView().visibility = View.INVISIBLE
+                webView.visibility = View.INVISIBLE
             }
         }
 
@@ -72,10 +72,6 @@ class FacebookFrame(context: Context, params: FacebookFrameParams) : WebEmbedFra
             webView.isFocusable = false
 
             return webView
-        }
-
-        override fun getEmbedLoadingHandler(): EmbedLoadingHandler {
-            return embedLoadingHandler
         }
     }
 

@@ -215,7 +215,7 @@ public class GalleryFrame extends Frame<GalleryFrameParams> {
             super(itemView);
             WindowManager wm = (WindowManager) itemView.getContext().getSystemService(Context.WINDOW_SERVICE);
             if (wm == null) {
-                Timber.log("Received a null windowManager at ViewHolder creation. Skipping.");
+                Timber.d("Received a null windowManager at ViewHolder creation. Skipping.");
                 return;
             }
             Display display = wm.getDefaultDisplay();
@@ -416,7 +416,7 @@ public class GalleryFrame extends Frame<GalleryFrameParams> {
                     textScale.subscribe(this.dateView, dateText, this.getColorStyles());
                 }
             } else {
-                Timber.log("bind called with a null textScale, skipping subscribe.");
+                Timber.d("bind called with a null textScale, skipping subscribe.");
             }
 
             // Background color for the image view, white by default
@@ -572,7 +572,7 @@ public class GalleryFrame extends Frame<GalleryFrameParams> {
                                     .toBundle();
                             // Without an animation bundle no gallery is started.
                             if (animopt == null) {
-                                Timber.log("onDebouncedClick called with a null transitionBundle, Skipping.");
+                                Timber.d("onDebouncedClick called with a null transitionBundle, Skipping.");
                                 return;
                             }
                             Intent galleryIntent = frame.getIntentHelper().createGalleryIntent(
@@ -583,7 +583,7 @@ public class GalleryFrame extends Frame<GalleryFrameParams> {
                                     null
                             );
                             if (galleryIntent == null) {
-                                Timber.log("onDebouncedClick called with a null galleryIntent, Skipping.");
+                                Timber.d("onDebouncedClick called with a null galleryIntent, Skipping.");
                                 return;
                             }
 

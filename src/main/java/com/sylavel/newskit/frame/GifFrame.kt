@@ -43,17 +43,17 @@ open class GifFrame(context: Context, params: GifFrameParams) : Frame<GifFramePa
 
         class ViewHolder(itemView: View) :
             FrameViewHolderRegistry.FrameViewHolder<GifFrame>(itemView), AnimationListener {
-            // Built before the views below are looked up.
-            private val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-                super.getViewToAccessibilityMap() +
-                    mapOf(
-                        "image" to assignAccessibility(imageView),
-                        "playButton" to assignAccessibility(playButton)
-                    )
             private val viewGroup: ViewGroup?
             private var imageView: ImageView? = null
             private var gifDrawable: GifDrawable? = null
             private var playButton: ImageView? = null
+            // Built before the views below are looked up.
+            final override val viewToAccessibilityMap: Map<String, (AccessibilityItem?) -> Unit> =
+                super.viewToAccessibilityMap +
+                    mapOf(
+                        "image" to assignAccessibility(imageView),
+                        "playButton" to assignAccessibility(playButton)
+                    )
             /**
              * Set by stop() and cleared by start(). It records a deliberate stop, so becoming
              * visible again does not restart playback.
@@ -190,10 +190,6 @@ open class GifFrame(context: Context, params: GifFrameParams) : Frame<GifFramePa
                 disposable.add(gifSingle.subscribe({ gif -> gifSubscriber.onSuccess(gif) }, { error -> gifSubscriber.onError(error) }))
             }
 
-            override fun getViewToAccessibilityMap(): Map<String, (AccessibilityItem) -> Unit> {
-                return viewToAccessibilityMap
-            }
-
             /**
              * Both opt-ins are needed because onVisibilityChange drives pause and resume.
              */
@@ -211,7 +207,7 @@ open class GifFrame(context: Context, params: GifFrameParams) : Frame<GifFramePa
                     // Glide's submit().get() blocks until the file is ready. If it throws,
                     // Single.create sends the error to onError.
                     return Single.create { subscriber: SingleEmitter<GifDrawable> ->
-                        val file = Glide.with(itemView).d()
+                        val file = Glide.with(itemView).downloadOnly()
                             .load(frame.params.image?.url?.let { url -> frame.imageUriTransformer.transform(url) }).submit().get()
                         // Skips building the drawable when the subscriber was disposed while
                         // loading.

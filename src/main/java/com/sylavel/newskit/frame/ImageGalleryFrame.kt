@@ -54,7 +54,7 @@ open class ImageGalleryFrame(context: Context, params: ImageGalleryFrameParams) 
         protected val captionTextView: TextView
         protected val screenWidth: Int
 
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem?) -> Unit>
+        final override val viewToAccessibilityMap: Map<String, (AccessibilityItem?) -> Unit>
 
         /**
          * Returns null for a null image or a blank url, so the caller drops that entry. Credit and
@@ -87,8 +87,8 @@ open class ImageGalleryFrame(context: Context, params: ImageGalleryFrameParams) 
                 // image.
                 val image = Image(source)
                 // Scale to the screen width; a height of 0 leaves the height unset
-                image.setWidth(screenWidth)
-                image.setHeight(0)
+                image.width = screenWidth
+                image.height = 0
                 // No credit is passed, so every entry gets the default "".
                 val data = createImageData(image, caption = imageGallery.caption, accessibilityConfig = imageGallery.accessibilityConfig)
                 if (data != null) {
@@ -100,9 +100,9 @@ open class ImageGalleryFrame(context: Context, params: ImageGalleryFrameParams) 
         protected open fun setupImageView(imageView: NCImageView, frame: ImageGalleryFrame) {
             val params: ImageGalleryFrameParams = frame.params
             imageView.setBackgroundColor(getColorStyleHelper().obtainColor(params.backgroundColor, params.backgroundColorID, getColorStyles(), "#ffffff"))
-            imageView.setFillMode(frame.params.thumbnail?.fillMode ?: NCImageView.FillMode.COVER)
-            imageView.setHorizontalAlignment(frame.params.thumbnail?.horizontalAlignment ?: NCImageView.HorizontalAlignment.CENTER)
-            imageView.setVerticalAlignment(frame.params.thumbnail?.verticalAlignment ?: NCImageView.VerticalAlignment.TOP)
+            imageView.fillMode = frame.params.thumbnail?.fillMode ?: NCImageView.FillMode.COVER
+            imageView.horizontalAlignment = frame.params.thumbnail?.horizontalAlignment ?: NCImageView.HorizontalAlignment.CENTER
+            imageView.verticalAlignment = frame.params.thumbnail?.verticalAlignment ?: NCImageView.VerticalAlignment.TOP
             imageView.setAdjustViewBounds(true)
         }
 
@@ -165,8 +165,8 @@ open class ImageGalleryFrame(context: Context, params: ImageGalleryFrameParams) 
 
         init {
             imageData = ArrayList()
-            imageView = itemView.findViewById(R.id.gallery_image_view)
-            captionTextView = itemView.findViewById(R.id.caption_text_view)
+            imageView = itemView.findViewById(R.id.gallery_image_view)!!
+            captionTextView = itemView.findViewById(R.id.caption_text_view)!!
             // If no WindowManager or display is available, size stays (0, 0) and screenWidth is 0.
             val wm = itemView.context.getSystemService(Context.WINDOW_SERVICE) as? WindowManager
             val display = wm?.defaultDisplay

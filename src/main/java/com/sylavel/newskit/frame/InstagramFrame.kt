@@ -13,14 +13,14 @@ import com.news.screens.frames.Frame
 import com.news.screens.frames.FrameFactory
 import com.news.screens.frames.FrameViewHolderFactory
 import com.news.screens.util.Util
-import com.news.screens.util.extensions.ContextExtension
+import com.news.screens.util.extensions.dpToPx
 import com.news.screens.util.styles.UiModeHelper
 import com.news.screens.util.versions.VersionChecker
 import com.sylavel.newskit.NewsKitApplication
 import com.sylavel.newskit.R
 import com.sylavel.newskit.data.api.model.InstagramFrameParams
 
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst
 
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
@@ -60,7 +60,7 @@ open class InstagramFrame(context: Context, params: InstagramFrameParams) : WebE
             webView.setFocusable(false)
             webView.setWebViewClient(EmbedInstagramWebViewClient(embedLoadingHandler, scriptsExecutor))
             // setForceDark exists from Android Q, and is applied only when dark mode is on.
-            if (injected.versionChecker.isQOrNewer && injected.uiModeHelper.isDarkModeOn) {
+            if (injected.versionChecker.isQOrNewer() && injected.uiModeHelper.isDarkModeOn()) {
                 webView.getSettings().setForceDark(WebSettings.FORCE_DARK_ON)
             }
             return webView
@@ -69,7 +69,7 @@ open class InstagramFrame(context: Context, params: InstagramFrameParams) : WebE
         override suspend fun getEmbed(frame: InstagramFrame): WebEmbedFrame.ViewHolder.Embed {
             // A null or unparsable url fails here with the raw value in the message.
             val url = frame.params.url?.toHttpUrlOrNull() ?: throw IllegalArgumentException("Invalid instagram embed url: " + frame.params.url)
-            val embedResponse: Frame.StringResponse = frame.fetchUrlAsString(url.toString()).await()
+            val embedResponse: Frame.StringResponse = frame.fetchUrlAsString(url.toString()).awaitFirst()
             // The body must be JSON holding "html" and an integer "width". A missing key throws
             // JSONException.
             val embedData: JSONObject = JSONObject(embedResponse.body)
@@ -80,7 +80,7 @@ open class InstagramFrame(context: Context, params: InstagramFrameParams) : WebE
 
             // Measure embed to make it responsive
             val webWidth: Int = embedData.getInt("width")
-            val width: Int = ContextExtension.dpToPx(itemView.context, webWidth)
+            val width: Int = itemView.context.dpToPx(webWidth)
             // Example: width 540 at density 2 gives 1080px. A holder measured at 720px, or still
             // unmeasured at 0, gets MATCH_PARENT. Otherwise the fixed 1080px is used.
             val resultingWidth: Int = if (itemView.measuredWidth < width) ViewGroup.LayoutParams.MATCH_PARENT else width

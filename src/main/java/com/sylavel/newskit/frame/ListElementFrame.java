@@ -21,10 +21,8 @@ import com.sylavel.newskit.data.api.model.ListElementFrameParams;
 import java.util.HashMap;
 import java.util.Map;
 
-import ob.y_2;
-
-import zb.l_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Frame showing one list element as a bullet text and a body text.
  */
@@ -100,10 +98,10 @@ public class ListElementFrame extends Frame<ListElementFrameParams> {
 
         @NonNull
         @Override
-        public Map<String, l_2<AccessibilityItem, y_2>> getViewToAccessibilityMap() {
+        public Map<String, Function1<AccessibilityItem, Unit>> getViewToAccessibilityMap() {
             // The map starts as a copy of the parent's entries. Parent entries under "body" or
             // "bullet" are replaced.
-            return new HashMap<String, l_2<AccessibilityItem, y_2>>(super.getViewToAccessibilityMap()) {{
+            return new HashMap<String, Function1<AccessibilityItem, Unit>>(super.getViewToAccessibilityMap()) {{
                 put("body", assignAccessibility(body));
                 put("bullet", assignAccessibility(bullet));
             }};

@@ -76,10 +76,10 @@ open class LocationFrame(context: Context, params: LocationFrameParams) : Frame<
             }
         }
 
-        protected val locationInfo: TextView = itemView.findViewById<TextView>(R.id.locationInfo)
-        protected val locationPermission: TextView = itemView.findViewById<TextView>(R.id.locationPermission)
-        protected val locationUpdateIcon: ImageView = itemView.findViewById<ImageView>(R.id.locationUpdateIcon)
-        protected val locationIcon: ImageView = itemView.findViewById<ImageView>(R.id.locationIcon)
+        protected val locationInfo: TextView = itemView.findViewById<TextView>(R.id.locationInfo)!!
+        protected val locationPermission: TextView = itemView.findViewById<TextView>(R.id.locationPermission)!!
+        protected val locationUpdateIcon: ImageView = itemView.findViewById<ImageView>(R.id.locationUpdateIcon)!!
+        protected val locationIcon: ImageView = itemView.findViewById<ImageView>(R.id.locationIcon)!!
 
         protected val reelLocationManager: ReelLocationManager
             get() = locationFrameInjected.reelLocationManager

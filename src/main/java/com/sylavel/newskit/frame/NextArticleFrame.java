@@ -32,8 +32,7 @@ import com.sylavel.newskit.data.api.model.NextArticleFrameParams;
 import java.util.Collections;
 import java.util.Map;
 
-import logging.Logger;
-
+import timber.log.Timber;
 /**
  * Frame for the "next_article" type. It binds the text, image and divider from its params and adds
  * a button that opens the article given by the params' article ID.
@@ -132,7 +131,7 @@ public class NextArticleFrame extends Frame<NextArticleFrameParams> {
         private void applyPathEffect() {
             NextArticleFrame frame = getFrame();
             if (frame == null) {
-                Logger.log("applyPathEffect called but frame is null. Skipping.");
+                Timber.d("applyPathEffect called but frame is null. Skipping.");
                 return;
             }
             Divider divider = frame.getParams().getDivider();
@@ -246,7 +245,7 @@ public class NextArticleFrame extends Frame<NextArticleFrameParams> {
                         // Without container info no navigation happens, because the router needs
                         // its title, theater and domain.
                         if (containerInfo == null) {
-                            Logger.log("nextTextView clicked but containerInfo is null. Skipping.");
+                            Timber.d("nextTextView clicked but containerInfo is null. Skipping.");
                             return;
                         }
 

@@ -24,10 +24,8 @@ import com.sylavel.newskit.data.api.model.PullquoteFrameParams;
 import java.util.HashMap;
 import java.util.Map;
 
-import ob.y_2;
-
-import zb.l_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Frame for the "pullquote" type. It shows the quote text next to a large opening quotation mark
  * that can be styled separately.
@@ -141,10 +139,10 @@ public class PullQuoteFrame extends Frame<PullquoteFrameParams> {
 
         @Override
         public @NonNull
-        Map<String, l_2<AccessibilityItem, y_2>> getViewToAccessibilityMap() {
+        Map<String, Function1<AccessibilityItem, Unit>> getViewToAccessibilityMap() {
             // Copies the parent's entries first, so these two keys replace any parent entries with
             // the same name.
-            return new HashMap<String, l_2<AccessibilityItem, y_2>>(super.getViewToAccessibilityMap()) {{
+            return new HashMap<String, Function1<AccessibilityItem, Unit>>(super.getViewToAccessibilityMap()) {{
                 put("pullquote", assignAccessibility(textView));
                 put("quoteMark", assignAccessibility(quoteMarkView));
             }};

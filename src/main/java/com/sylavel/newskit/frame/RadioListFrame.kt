@@ -228,7 +228,7 @@ open class RadioListFrame(context: Context, params: RadioListFrameParams)
             }
         }
 
-        override fun bindTextView(textView: TextView, text: Text) {
+        public override fun bindTextView(textView: TextView, text: Text) {
             super.bindTextView(textView, text)
         }
 
@@ -268,7 +268,7 @@ open class RadioListFrame(context: Context, params: RadioListFrameParams)
             }
 
             item.accessibilityConfig?.apply {
-                bind<AccessibilityItem>(viewToAccessibilityMap)
+                bind(viewToAccessibilityMap)
             }
         }
 

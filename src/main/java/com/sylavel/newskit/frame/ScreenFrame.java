@@ -239,7 +239,7 @@ public class ScreenFrame extends ContainerFrame<ScreenFrameParams> {
         public ViewHolder(@NonNull View view) {
             super(view);
 
-            recyclerView = view.findViewById(R.ViewIds.child_frames_list);
+            recyclerView = view.findViewById(R.id.child_frames_list);
 
             ((HasNewsKitComponent) view.getContext().getApplicationContext()).getNewsKitComponent().inject(this);
             eventsManager = new EventsManager(eventBus);

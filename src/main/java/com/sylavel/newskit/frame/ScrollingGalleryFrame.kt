@@ -38,7 +38,6 @@ import com.sylavel.newskit.frame.scroll.ChildScrollFrameAdapter
 import com.sylavel.newskit.frame.scroll.LeftPagerSnapHelper
 import com.sylavel.newskit.frame.scroll.ScrollingFramesPageAdapter
 import com.sylavel.newskit.frame.scroll.ScrollingGalleryLayoutManager
-import fc.IndexRange
 import java.util.ArrayDeque
 import javax.inject.Inject
 import kotlin.math.ceil
@@ -50,9 +49,9 @@ open class ScrollingGalleryFrame : ContainerFrame<ScrollingGalleryFrameParams> {
 
     private val frames: List<Frame<*>>
 
-    override val childFramesIterable: Iterable<Frame<*>>
+    final override val childFramesIterable: Iterable<Frame<*>>
 
-    override val viewType: String
+    final override val viewType: String
 
     constructor(context: Context, params: ScrollingGalleryFrameParams) : super(
         context,
@@ -311,7 +310,7 @@ open class ScrollingGalleryFrame : ContainerFrame<ScrollingGalleryFrameParams> {
             val layout = frame.getLayoutByOrientation(context.resources.configuration.orientation)
             if (layout.height.isIntrinsic) {
                 list.layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT
-                galleryLayoutManager.isIntrinsicHeightMode = true
+                galleryLayoutManager.intrinsicHeightMode = true
             } else {
                 // Fill the available space (as long as its in a LinearLayout parent)
                 val layoutParams = list.layoutParams
@@ -323,7 +322,7 @@ open class ScrollingGalleryFrame : ContainerFrame<ScrollingGalleryFrameParams> {
                 } else {
                     layoutParams.height = LinearLayout.LayoutParams.MATCH_PARENT
                 }
-                galleryLayoutManager.isIntrinsicHeightMode = false
+                galleryLayoutManager.intrinsicHeightMode = false
             }
 
             snapHelper = createSnapHelper(frame.params.scrollBehavior).also {
@@ -340,7 +339,7 @@ open class ScrollingGalleryFrame : ContainerFrame<ScrollingGalleryFrameParams> {
                 if (scrollBehavior.autoScrollInterval > 0) {
                     autoScroller = createAutoScroller(
                         list.adapter!!.itemCount,
-                        scrollBehavior.autoScrollInterval).also {
+                        scrollBehavior.autoScrollInterval.toLong()).also {
                         it.attachToRecyclerView(list)
                     }
                 }
@@ -417,7 +416,7 @@ open class ScrollingGalleryFrame : ContainerFrame<ScrollingGalleryFrameParams> {
         private fun updateSelectedBulletIndicatorPosition(pos: Int) {
             // An out-of-range position only logs a warning. The loop below then leaves every
             // bullet unselected.
-            if (!IndexRange(0, bulletsList.size - 1).contains(pos)) {
+            if (!IntRange(0, bulletsList.size - 1).contains(pos)) {
                 Timber.w(
                     "A bullet at the position $pos does not exist. No bullet will be/appear selected."
                 )
@@ -440,7 +439,7 @@ open class ScrollingGalleryFrame : ContainerFrame<ScrollingGalleryFrameParams> {
         }
 
         init {
-            list = itemView.findViewById(R.id.list)
+            list = itemView.findViewById(R.id.list)!!
             bullets = itemView.findViewById(R.id.bullets)
 
             galleryLayoutManager = createLayoutManager()

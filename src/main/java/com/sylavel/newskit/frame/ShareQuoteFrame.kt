@@ -64,10 +64,10 @@ open class ShareQuoteFrame(context: Context, params: ShareQuoteFrameParams) : Fr
 
     open class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<ShareQuoteFrame>(itemView) {
         private val injected = Injected()
-        protected val quote: TextView = itemView.findViewById<TextView>(R.id.quote)
-        protected val author: TextView = itemView.findViewById<TextView>(R.id.author)
-        protected val title: TextView = itemView.findViewById<TextView>(R.id.title)
-        protected val container: View = itemView.findViewById<View>(R.id.container_quote)
+        protected val quote: TextView = itemView.findViewById<TextView>(R.id.quote)!!
+        protected val author: TextView = itemView.findViewById<TextView>(R.id.author)!!
+        protected val title: TextView = itemView.findViewById<TextView>(R.id.title)!!
+        protected val container: View = itemView.findViewById<View>(R.id.container_quote)!!
 
         /**
          * Throws ClassCastException unless the Application implements HasNewsKitComponent; this
@@ -107,7 +107,7 @@ open class ShareQuoteFrame(context: Context, params: ShareQuoteFrameParams) : Fr
 
                 //Title binding
                 if (params.title != null) {
-                    bindTextView(title, params.title)
+                    bindTextView(title, params.title!!)
                     title?.visibility = View.VISIBLE
                 } else {
                     // Visibility is set on both branches so a holder bound again keeps nothing
@@ -117,7 +117,7 @@ open class ShareQuoteFrame(context: Context, params: ShareQuoteFrameParams) : Fr
 
                 //Author binding
                 if (params.author != null) {
-                    bindTextView(author, params.author)
+                    bindTextView(author, params.author!!)
                     author?.visibility = View.VISIBLE
                 } else {
                     author?.visibility = View.GONE
@@ -142,7 +142,7 @@ open class ShareQuoteFrame(context: Context, params: ShareQuoteFrameParams) : Fr
             }
         }
 
-        override val viewToAccessibilityMap: Map<String, (item: AccessibilityItem) -> Unit> =
+        override val viewToAccessibilityMap: Map<String, (item: AccessibilityItem?) -> Unit> =
                 super.viewToAccessibilityMap + mapOf(
                         "quote" to assignAccessibility(quote),
                         "author" to assignAccessibility(author),

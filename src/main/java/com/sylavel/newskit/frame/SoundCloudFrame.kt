@@ -47,9 +47,9 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) : Fr
     }
 
     class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<SoundCloudFrame>(itemView) {
-        private val webView: WebView = itemView.findViewById<WebView>(R.id.web_view)
-        private val loading: View = itemView.findViewById<View>(R.id.loading)
-        private val errorView: View = itemView.findViewById<View>(R.id.error)
+        private val webView: WebView = itemView.findViewById<WebView>(R.id.web_view)!!
+        private val loading: View = itemView.findViewById<View>(R.id.loading)!!
+        private val errorView: View = itemView.findViewById<View>(R.id.error)!!
 
         init {
             val settings = webView.getSettings()
@@ -181,7 +181,7 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) : Fr
             webView.evaluateJavascript(generateJsCommand(), null)
         }
 
-        override val viewToAccessibilityMap: Map<String, (item: AccessibilityItem) -> Unit> =
+        override val viewToAccessibilityMap: Map<String, (item: AccessibilityItem?) -> Unit> =
                 super.viewToAccessibilityMap + mapOf(
                         "errorView" to assignAccessibility(errorView),
                         "loadingView" to assignAccessibility(loading),

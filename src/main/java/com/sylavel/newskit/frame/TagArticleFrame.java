@@ -115,7 +115,7 @@ public class TagArticleFrame extends BaseArticleFrame<TagArticleFrameParams> {
 
         public TagViewHolder(@NonNull View itemView) {
             super(itemView);
-            tagContainer = itemView.findViewById(R.ViewIds.tags_container);
+            tagContainer = itemView.findViewById(R.id.tags_container);
         }
 
         /**

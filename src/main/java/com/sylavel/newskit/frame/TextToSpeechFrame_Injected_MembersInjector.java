@@ -3,7 +3,7 @@ package com.sylavel.newskit.frame;
 import com.news.screens.events.EventBus;
 import com.sylavel.newskit.util.TextToSpeechHelper;
 
-import nb.Provider;
+import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**

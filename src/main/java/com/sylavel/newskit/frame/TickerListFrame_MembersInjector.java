@@ -4,7 +4,7 @@ import com.sylavel.newskit.data.framedata.DataUpdater;
 import com.sylavel.newskit.data.framedata.dto.TickerInfo;
 import com.sylavel.newskit.util.Network;
 
-import nb.Provider;
+import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**

@@ -59,7 +59,7 @@ open class TwitterFrame(context: Context, params: TwitterFrameParams) : WebEmbed
 
     open class ViewHolder(itemView: View) : WebEmbedFrame.ViewHolder<TwitterFrame>(itemView, R.id.web_view) {
 
-        private val progressBar: ProgressBar = itemView.findViewById<ProgressBar>(R.id.progress_bar)
+        private val progressBar: ProgressBar = itemView.findViewById<ProgressBar>(R.id.progress_bar)!!
 
         /**
          * The loader uses webView and progressBar, so it must be declared after both.

@@ -5,8 +5,8 @@ import com.news.screens.ui.misc.intent.IntentHelper;
 import com.news.screens.util.styles.UiModeHelper;
 import com.news.screens.util.versions.VersionChecker;
 
-import injection.MembersInjector;
-import provision.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Copies provider values onto fields of TwitterFrame.Injected. Those fields must stay visible to

@@ -16,7 +16,7 @@ import android.widget.Toast
 import androidx.media3.exoplayer.ExoPlaybackException
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.ui.PlayerControlView
-import com.google.android.exoplayer2.upstream.DataSource
+import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DefaultDataSourceFactory
 import com.news.screens.frames.Frame
 import com.news.screens.frames.FrameFactory
@@ -77,10 +77,10 @@ class VideoFrame(context: Context, params: VideoFrameParams) : Frame<VideoFrameP
     }
 
     open class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<VideoFrame>(itemView) {
-        protected val thumbnail: NCImageView = itemView.findViewById<NCImageView>(R.id.thumbnail)
-        protected val description: TextView = itemView.findViewById<TextView>(R.id.description)
-        protected val manualPlay: View = itemView.findViewById<View>(R.id.manual_play)
-        protected val videoPlayerContent: FrameLayout = itemView.findViewById<FrameLayout>(R.id.video_player_content)
+        protected val thumbnail: NCImageView = itemView.findViewById<NCImageView>(R.id.thumbnail)!!
+        protected val description: TextView = itemView.findViewById<TextView>(R.id.description)!!
+        protected val manualPlay: View = itemView.findViewById<View>(R.id.manual_play)!!
+        protected val videoPlayerContent: FrameLayout = itemView.findViewById<FrameLayout>(R.id.video_player_content)!!
         private var videoPlayer: VideoPlayerView? = null
         var fullScreen = false
 
@@ -100,11 +100,11 @@ class VideoFrame(context: Context, params: VideoFrameParams) : Frame<VideoFrameP
          * Built once per holder and merged onto the parent's map, so these keys override any equal
          * keys there.
          */
-        private val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-                super.getViewToAccessibilityMap().plus(mapOf(
-                        "description" to description.assignAccessibility(),
-                        "playButton" to manualPlay.assignAccessibility(),
-                        "thumbnail" to thumbnail.assignAccessibility()
+        final override val viewToAccessibilityMap: Map<String, (AccessibilityItem?) -> Unit> =
+                super.viewToAccessibilityMap.plus(mapOf(
+                        "description" to assignAccessibility(description),
+                        "playButton" to assignAccessibility(manualPlay),
+                        "thumbnail" to assignAccessibility(thumbnail)
                 ))
 
         /**
@@ -179,8 +179,8 @@ class VideoFrame(context: Context, params: VideoFrameParams) : Frame<VideoFrameP
             videoPlayer = VideoPlayerView(videoPlayerContent.context).setVolume(0f).apply {
                 videoPlayerContent.addView(this)
 
-                val fEnter = findViewById<View>(R.id.full_screen_enter)
-                val fExit = findViewById<View>(R.id.full_screen_exit)
+                val fEnter = findViewById<View>(R.id.full_screen_enter)!!
+                val fExit = findViewById<View>(R.id.full_screen_exit)!!
                 fullScreenEnter = fEnter
                 fullScreenExit = fExit
                 // A new full-screen dialog is built on each tap; its back handling moves the
@@ -293,7 +293,7 @@ class VideoFrame(context: Context, params: VideoFrameParams) : Frame<VideoFrameP
             }
         }
 
-        private fun checkAutoPlay() = isVisible && inline && autoPlay
+        private fun checkAutoPlay() = isVisible() && inline && autoPlay
 
         /**
          * The startTask sets the thumbnail and play button visible; the endTask releases the
@@ -410,10 +410,6 @@ class VideoFrame(context: Context, params: VideoFrameParams) : Frame<VideoFrameP
             inline = frame.params.isInline
             autoPlay = frame.params.isAutoPlay
             prepare()
-        }
-
-        override fun getViewToAccessibilityMap(): Map<String, (AccessibilityItem) -> Unit> {
-            return viewToAccessibilityMap
         }
 
         /**

@@ -23,17 +23,16 @@ import com.sylavel.newskit.NKAppConfig;
 import com.sylavel.newskit.R;
 import com.sylavel.newskit.data.api.model.VimeoFrameParams;
 import com.sylavel.newskit.di.HasNewsKitComponent;
-import com.valrebex.networking.model.error.VimeoError;
+import com.vimeo.networking.model.error.VimeoError;
 
-import vimeoclient.VimeoClient;
-import vimeoclient.VimeoConfiguration;
+import com.vimeo.networking.VimeoClient;
+import com.vimeo.networking.Configuration;
 
-import vimeocallback.ModelCallback;
+import com.vimeo.networking.callbacks.ModelCallback;
 
-import vimeomodel.VimeoVideo;
+import com.vimeo.networking.model.Video;
 
-import logging.Logger;
-
+import timber.log.Timber;
 import java.io.File;
 
 /**
@@ -164,34 +163,34 @@ public class VimeoFrame extends Frame<VimeoFrameParams> {
                 VimeoClient.initialize(getVimeoConfiguration());
                 this.vimeoClient = VimeoClient.getInstance();
             } else {
-                Logger.error("Vimeo configuration is required to display VimeoFrames." +
+                Timber.e("Vimeo configuration is required to display VimeoFrames." +
                         " Call vimeoAuthConfig() before building configuration");
                 this.badCredentials = true;
             }
         }
 
         /**
-         * Provides the {@link VimeoConfiguration} used to initialize the {@link VimeoClient}, built
+         * Provides the {@link Configuration} used to initialize the {@link VimeoClient}, built
          * from the access token of the app's Vimeo auth config and the cache directory. You can
          * override this if you need greater control over the configuration being passed to the
          * {@link VimeoClient}.
          *
          * @return The configuration for the {@link VimeoClient}
-         * @see VimeoClient#initialize(VimeoConfiguration)
+         * @see VimeoClient#initialize(Configuration)
          */
         @NonNull
-        protected VimeoConfiguration getVimeoConfiguration() {
+        protected Configuration getVimeoConfiguration() {
             // accessToken can be null if the auth config has none. bind then skips loading, so
             // this configuration is never used for a request.
-            VimeoConfiguration.Builder builder = new VimeoConfiguration.Builder(accessToken);
+            Configuration.Builder builder = new Configuration.Builder(accessToken);
             builder.setCacheDir(cacheDir);
             return builder.build();
         }
 
         /**
          * Retrieves the video for the video id by making a request via the {@link VimeoClient}.
-         * The response is parsed to a {@link VimeoVideo} by a {@link ModelCallback}. On a success
-         * response it passes the model to {@link #updateVideoView(VimeoVideo)} or if there is an
+         * The response is parsed to a {@link Video} by a {@link ModelCallback}. On a success
+         * response it passes the model to {@link #updateVideoView(Video)} or if there is an
          * error, it shows the {@link #errorView} using {@link #showErrorView()}.
          */
         protected void loadVideo() {
@@ -199,16 +198,16 @@ public class VimeoFrame extends Frame<VimeoFrameParams> {
             // visible.
             if (videoId != null && vimeoClient != null) {
                 //make the request to get the model that will give us the video link we need
-                vimeoClient.request(String.format(VIDEO_URI, videoId), new ModelCallback<VimeoVideo>(VimeoVideo.class) {
+                vimeoClient.request(String.format(VIDEO_URI, videoId), new ModelCallback<Video>(Video.class) {
                     @Override
                     public void failure(@NonNull VimeoError vimeoError) {
-                        Logger.error("Error loading video %s", vimeoError.a());
+                        Timber.e("Error loading video %s", vimeoError.getErrorMessage());
                         showErrorView();
                     }
 
                     @Override
-                    public void success(@NonNull VimeoVideo video) {
-                        Logger.info("Video loaded: %s", video.name);
+                    public void success(@NonNull Video video) {
+                        Timber.i("Video loaded: %s", video.name);
                         updateVideoView(video);
                     }
                 });
@@ -222,7 +221,7 @@ public class VimeoFrame extends Frame<VimeoFrameParams> {
          * @see #loadVideo()
          */
         protected void showErrorView() {
-            Logger.error("Error loading video");
+            Timber.e("Error loading video");
             this.manualPlay.setVisibility(View.GONE);
             this.loadingView.setVisibility(View.GONE);
             // INVISIBLE rather than GONE keeps the thumbnail's space, so the frame keeps its size
@@ -240,7 +239,7 @@ public class VimeoFrame extends Frame<VimeoFrameParams> {
         }
 
         /**
-         * This method uses the {@link VimeoVideo} metadata model to visually display the video. It
+         * This method uses the {@link Video} metadata model to visually display the video. It
          * loads the thumbnail sized for the screen width using the image loader of {@link Frame}
          * and displays the {@link #manualPlay} button which when clicked opens the video link with
          * a view intent.
@@ -248,7 +247,7 @@ public class VimeoFrame extends Frame<VimeoFrameParams> {
          * @param video The model containing the details of the video we loaded
          * @see #loadVideo()
          */
-        protected void updateVideoView(@NonNull VimeoVideo video) {
+        protected void updateVideoView(@NonNull Video video) {
             // Applied only while bound, and only if the response uri ends with the current id,
             // e.g. "/videos/123" for id "123". Otherwise a stale response could overwrite a
             // recycled holder.
@@ -284,7 +283,7 @@ public class VimeoFrame extends Frame<VimeoFrameParams> {
                         // ActivityNotFoundException.
                         manualPlay.getContext().startActivity(intent);
                     } else {
-                        Logger.error("No activity available to handle this intent");
+                        Timber.e("No activity available to handle this intent");
                     }
                 });
             }
@@ -305,7 +304,7 @@ public class VimeoFrame extends Frame<VimeoFrameParams> {
             if (badCredentials) {
                 showErrorView();
             } else if (accessToken == null) {
-                Logger.error("Vimeo accessToken is required to display VimeoFrames." +
+                Timber.e("Vimeo accessToken is required to display VimeoFrames." +
                         " Provide a nonNull accessToken on vimeoAuthConfig() before building configuration");
             } else {
                 loadVideo();

@@ -4,8 +4,8 @@ import com.sylavel.newskit.NKAppConfig;
 
 import java.io.File;
 
-import injection.MembersInjector;
-import provision.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills appConfig and cacheDir on VimeoFrame.ViewHolder. The holder reads appConfig in its

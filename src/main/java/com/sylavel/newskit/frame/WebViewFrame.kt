@@ -86,8 +86,8 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) : Frame<We
 
     open class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<WebViewFrame>(itemView) {
 
-        private val webView: WebView = itemView.findViewById<WebView>(R.id.web_view)
-        private val progressBar: ProgressBar = itemView.findViewById<ProgressBar>(R.id.progress_bar)
+        private val webView: WebView = itemView.findViewById<WebView>(R.id.web_view)!!
+        private val progressBar: ProgressBar = itemView.findViewById<ProgressBar>(R.id.progress_bar)!!
         /**
          * Null unless the view's context is an AppCompatActivity, in which case no overlay is ever
          * shown.
@@ -246,27 +246,27 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) : Frame<We
 
         protected open fun setupFocusOverlayFragment(fragment: FocusOverlayFragment,
                                                 userInteractionOverlay: UserInteractionOverlay): FocusOverlayFragment {
-            val color = Color.parseColor(userInteractionOverlay.colorOrDefault)
+            val color = Color.parseColor(userInteractionOverlay.getColorOrDefault())
             // Alpha is clamped to 0..1 and scaled to a colour byte; 0.5 gives 127 (127.5
             // truncated) and 1.7 gives 255.
-            val alpha = (userInteractionOverlay.alphaOrDefault.coerceIn(0.0, 1.0) * 255).toInt()
+            val alpha = (userInteractionOverlay.getAlphaOrDefault().coerceIn(0.0, 1.0) * 255).toInt()
             val overlayColor = Color.argb(
                     alpha,
                     Color.red(color),
                     Color.green(color),
                     Color.blue(color)
             )
-            fragment.setOverlayColor(overlayColor)
+            fragment.overlayColor = overlayColor
             val rect = getWebViewWindowArea()
             // Window coordinates include the status bar, so the focus area is moved up by its
             // height; the height is 0 when the dimension is unavailable.
-            val statusBarHeight = getStatusBarHeightDimension(itemView.resources)?.toInt() ?: 0 //suppress status bar
+            val statusBarHeight = itemView.resources.getStatusBarHeightDimension()?.toInt() ?: 0 //suppress status bar
             rect.top = rect.top - statusBarHeight
             rect.bottom = rect.bottom - statusBarHeight
-            fragment.setFocusArea(rect)
+            fragment.focusArea = rect
             // Touches inside the focus area are forwarded to the WebView, so the page stays usable
             // under the overlay.
-            fragment.setFocusTouchListener { event -> webView.dispatchTouchEvent(event) }
+            fragment.focusTouchListener = { event -> webView.dispatchTouchEvent(event) }
             return fragment
         }
 

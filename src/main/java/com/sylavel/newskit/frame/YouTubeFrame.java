@@ -35,18 +35,17 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 import java.util.Map;
 
-import base.Unit;
+import kotlin.Unit;
 
-import player.PlayerError;
-import player.PlayerState;
-import player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
-import listeners.AbstractPlayerListener;
-import listeners.FullScreenListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
 
-import logging.Logger;
-
-import functions.Callback1;
+import timber.log.Timber;
+import kotlin.jvm.functions.Function1;
 
 public class YouTubeFrame extends Frame<YoutubeFrameParams> {
     @NonNull
@@ -90,7 +89,7 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            Logger.debug("createViewHolder()");
+            Timber.d("createViewHolder()");
             thumbnailView = itemView.findViewById(R.id.thumbnail_image_view);
             errorMessage = itemView.findViewById(R.id.error_text);
             youtubePlayIcon = itemView.findViewById(R.id.youtube_icon_view);
@@ -106,7 +105,7 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
             autoPlayDerivedFromVisibility = frame.getParams().isAutoplay();
 
             youTubePlayerView.addYouTubePlayerListener(new YouTubeFramePlayerListener());
-            youTubePlayerView.addFullScreenListener(new FullScreenListener() {
+            youTubePlayerView.addFullScreenListener(new YouTubePlayerFullScreenListener() {
 
                 @Override
                 public void onYouTubePlayerEnterFullScreen() {
@@ -187,7 +186,7 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
             final YouTubeFrame frame = getFrame();
 
             if (frame == null) {
-                Logger.warn("startFullScreen called with a null frame, skipping.");
+                Timber.w("startFullScreen called with a null frame, skipping.");
                 return;
             }
 
@@ -201,14 +200,14 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
                 frame.getEventBus().send(new FrameTap(type, videoId));
 
             } else {
-                Logger.warn("type: %s, and/or videoId: %s, is null, skipping event broadcast.", type, videoId);
+                Timber.w("type: %s, and/or videoId: %s, is null, skipping event broadcast.", type, videoId);
             }
 
             if (videoId != null) {
                 frame.logEvent(new FrameEvent("Click on video", "Click on video", videoId));
 
             } else {
-                Logger.warn("videoId is null, skipping logEvent.");
+                Timber.w("videoId is null, skipping logEvent.");
             }
 
             // The fade animations are applied when the activity starts.
@@ -226,14 +225,14 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
             if (YouTubeIntents.isYouTubeInstalled(thumbnailView.getContext()) &&
                     YouTubeIntents.canResolvePlayVideoIntent(thumbnailView.getContext()) &&
                     youtubeDeveloperKey != null && videoId != null) {
-                Logger.debug("YouTube app is installed, using standalone player");
+                Timber.d("YouTube app is installed, using standalone player");
                 intent = YouTubeStandalonePlayer.createVideoIntent((Activity) thumbnailView.getContext(),
                         youtubeDeveloperKey, videoId, 0, true, true);
 
             } else {
                 final Uri videoUri = Uri.parse(String.format(itemView.getContext().getString(R.string.youtube_video_url),
                         videoId));
-                Logger.debug("YouTube isn't installed, creating ACTION_VIEW intent for %s", videoUri.toString());
+                Timber.d("YouTube isn't installed, creating ACTION_VIEW intent for %s", videoUri.toString());
                 intent = new Intent(Intent.ACTION_VIEW, videoUri);
             }
 
@@ -243,14 +242,14 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
                 frame.logEvent(new FrameEvent("Video View", "Video View", videoId));
 
             } else {
-                Logger.warn("videoId is null, skipping logEvent.");
+                Timber.w("videoId is null, skipping logEvent.");
             }
 
             // Without a matching handler, startActivity would throw ActivityNotFoundException.
             if (Util.isIntentSafe(intent, thumbnailView.getContext())) {
                 thumbnailView.getContext().startActivity(intent, bundle);
             } else {
-                Logger.error("No activity available to handle this intent");
+                Timber.e("No activity available to handle this intent");
             }
         }
 
@@ -260,7 +259,7 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
          */
         protected boolean attemptAutoPlay(final YoutubeFrameParams params) {
             if (youTubePlayer == null) {
-                Logger.warn("Could not attempt auto play. YouTubePlayer is null");
+                Timber.w("Could not attempt auto play. YouTubePlayer is null");
                 return false;
             }
             final boolean shouldAutoPlay = verifyAutoPlay(params); // Verify if we should attempt to autoplay
@@ -272,7 +271,7 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
 
         @NonNull
         @Override
-        public Map<String, Callback1<AccessibilityItem, Unit>> getViewToAccessibilityMap() {
+        public Map<String, Function1<AccessibilityItem, Unit>> getViewToAccessibilityMap() {
             // The panel is excluded from accessibility before the inherited map is returned.
             View view = youTubePlayerView.findViewById(R.id.panel);
             view.setImportantForAccessibility (View.IMPORTANT_FOR_ACCESSIBILITY_NO);
@@ -281,7 +280,7 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
 
         @Override
         public void onAppear() {
-            Logger.debug("onAppear()");
+            Timber.d("onAppear()");
             onYoutubeFrameVisibilityChanged(true);
             onVisibilityChange(true);
         }
@@ -289,7 +288,7 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
         @Override
         public void onDestroyView() {
             super.onDestroyView();
-            Logger.debug("onDestroyView()");
+            Timber.d("onDestroyView()");
             youTubePlayerView.release();
             // After this, the visibility, autoplay and UI methods see a null player and return
             // early.
@@ -298,7 +297,7 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
 
         @Override
         public void onDisappear() {
-            Logger.debug("onDisappear()");
+            Timber.d("onDisappear()");
             onYoutubeFrameVisibilityChanged(false);
             onVisibilityChange(false);
         }
@@ -306,7 +305,7 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
         @Override
         public void onVisibilityChange(boolean visible) {
             super.onVisibilityChange(visible);
-            Logger.debug("onVisibilityChange() visible [ %s ]", visible);
+            Timber.d("onVisibilityChange() visible [ %s ]", visible);
             // The flag is only cleared here; becoming visible again does not restore it.
             if (!visible) {
                 autoPlayDerivedFromVisibility = false; // Reset the auto play flag if the video is not visible
@@ -323,7 +322,7 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
          */
         protected void onYoutubeFrameVisibilityChanged(boolean visible) {
             if (youTubePlayer == null) {
-                Logger.debug("Player not instantiated yet. Returning...");
+                Timber.d("Player not instantiated yet. Returning...");
                 return;
             }
             youTubePlayerView.getPlayerUiController().showUi(visible);
@@ -332,7 +331,7 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
         @Override
         public void unbind() {
             super.unbind();
-            Logger.debug("unbind()");
+            Timber.d("unbind()");
         }
 
         @Override
@@ -371,7 +370,7 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
             return (params.isAutoplay() && autoPlayDerivedFromVisibility);
         }
 
-        protected class YouTubeFramePlayerListener extends AbstractPlayerListener {
+        protected class YouTubeFramePlayerListener extends AbstractYouTubePlayerListener {
 
             @CallSuper
             @Override
@@ -402,13 +401,13 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
             @Override
             public void onError(@NonNull YouTubePlayer youTubePlayer, @NonNull PlayerError error) {
                 super.onError(youTubePlayer, error);
-                Logger.error("Youtube player failed: %s", error.toString());
+                Timber.e("Youtube player failed: %s", error.toString());
             }
 
             @Override
             public void onStateChange(@NonNull YouTubePlayer youTubePlayer, @NonNull PlayerState state) {
                 super.onStateChange(youTubePlayer, state);
-                Logger.debug("onStateChange() called with: youTubePlayer = [" + youTubePlayer + "], state = [" + state + "]");
+                Timber.d("onStateChange() called with: youTubePlayer = [" + youTubePlayer + "], state = [" + state + "]");
                 // Autoplay is tried only when a cued state arrives, which follows the cueVideo
                 // call in onReady, and verifyAutoPlay still applies the visibility flag.
                 if (state == PlayerState.VIDEO_CUED && getFrame().getParams() != null && getFrame().getParams().isAutoplay()) {

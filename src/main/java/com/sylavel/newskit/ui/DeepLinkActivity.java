@@ -14,8 +14,7 @@ import com.sylavel.newskit.di.HasNewsKitComponent;
 
 import java.util.HashMap;
 
-import logging.Logger;
-
+import timber.log.Timber;
 /**
  * Passes the incoming URI on as a screen intent with its parent stack, then always finishes.
  */
@@ -33,13 +32,13 @@ public class DeepLinkActivity extends Activity {
         Intent intent = this.getIntent();
 
         if (intent.getData() != null) {
-            Logger.info("Deep link URL = %s", intent.getData());
+            Timber.i("Deep link URL = %s", intent.getData());
             Intent collectionIntent = intentHelper.createDeepLinkIntent(intent.getData(), new HashMap<>());
             TaskStackBuilder.create(this)
                     .addNextIntentWithParentStack(collectionIntent)
                     .startActivities();
         } else {
-            Logger.warn("Deep link URL not found");
+            Timber.w("Deep link URL not found");
         }
 
         // Finishes even when no URI was present.

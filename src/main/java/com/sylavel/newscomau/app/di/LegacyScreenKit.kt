@@ -2,9 +2,9 @@ package com.sylavel.newscomau.app.di
 
 import android.app.Application
 import app.environment.AppEnvironmentConfig
-import com.news.screens.SKAppConfig
-import com.news.screens.di.app.DaggerScreenKitComponent
-import com.news.screens.di.app.ScreenKitComponent
+import com.sylavel.newskit.NKAppConfig
+import com.sylavel.newskit.di.app.DaggerNewsKitComponent
+import com.sylavel.newskit.di.app.NewsKitComponent
 import com.news.screens.frames.BodyFrame
 import com.news.screens.frames.FrameRegistry
 import com.news.screens.models.LinkAddition
@@ -43,13 +43,13 @@ object LegacyScreenKit {
     /** The publication id asked for at the app endpoint. */
     const val APPLICATION_ID = "news-au"
 
-    private class ConfigBuilder : SKAppConfig.Builder<ConfigBuilder>()
+    private class ConfigBuilder : NKAppConfig.Builder<ConfigBuilder>()
 
     private val idFromPath = object : EndpointAdapter {
         override fun findId(path: String): String = path.substringAfterLast('/')
     }
 
-    fun config(): SKAppConfig {
+    fun config(): NKAppConfig {
         val host = AppEnvironmentConfig.serverUrl().removeSuffix("/")
         return ConfigBuilder()
             .applicationId(APPLICATION_ID)
@@ -60,8 +60,8 @@ object LegacyScreenKit {
             .build()
     }
 
-    fun buildComponent(application: Application): ScreenKitComponent =
-        DaggerScreenKitComponent.builder()
+    fun buildComponent(application: Application): NewsKitComponent =
+        DaggerNewsKitComponent.builder()
             .application(application)
             .appConfig(config())
             .theaterRegistry(TypeRegistry<Theater<*, *>>().apply { registerTheaters(this) })

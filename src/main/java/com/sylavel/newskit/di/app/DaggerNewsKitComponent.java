@@ -1592,6 +1592,7 @@ public final class DaggerNewsKitComponent extends NewsKitComponent {
    */
   private DaggerNewsKitComponent(FragmentsModule fragmentsModuleParam, GsonModule gsonModuleParam, DataModule dataModuleParam, NetworkModule networkModuleParam, SettingsModule settingsModuleParam, PreferenceModule preferenceModuleParam, SKUtilsModule sKUtilsModuleParam, ScreenKitDynamicProviderModule screenKitDynamicProviderModuleParam, ScreenKitDynamicProviderDefaultsModule screenKitDynamicProviderDefaultsModuleParam, NKGsonModule nKGsonModuleParam, FileModule fileModuleParam, UtilsModule utilsModuleParam, NewsKitFragmentsModule newsKitFragmentsModuleParam, NewsKitDynamicProviderModule newsKitDynamicProviderModuleParam, NewsKitDynamicProviderDefaultsModule newsKitDynamicProviderDefaultsModuleParam, Application applicationParam, SKAppConfig apss, FrameRegistry frameRegistryParam, TypeRegistry<Theater<?, ?>> themeRegistryParam, TypeRegistry<Addition> additionRegistryParam, TypeRegistry<Action> actionRegistryParam, TypeRegistry<Background> backgroundRegistryParam, Class<? extends VendorExtensions> vendorExtensionsClassParam, NKAppConfig nKAppConfig) {
     this.appConfig = apss;
+    this.nkAppConfig = nKAppConfig;
     this.screenKitDynamicProviderModule = screenKitDynamicProviderModuleParam;
     this.frameRegistry = frameRegistryParam;
     this.fragmentsModule = fragmentsModuleParam;

@@ -3,8 +3,7 @@ package com.sylavel.newskit.di.app;
 import com.google.gson.Gson;
 import com.sylavel.newskit.data.repository.parse.parsers.SearchParser;
 
-import nb.Provider;
-
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

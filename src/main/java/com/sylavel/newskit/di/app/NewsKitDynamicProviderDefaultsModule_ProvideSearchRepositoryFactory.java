@@ -9,8 +9,7 @@ import com.sylavel.newskit.NKAppConfig;
 import com.sylavel.newskit.data.repository.parse.parsers.SearchParser;
 import com.sylavel.newskit.data.repository.repositories.SearchRepository;
 
-import nb.Provider;
-
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -5,8 +5,7 @@ import android.app.Application;
 import com.news.screens.events.EventBus;
 import com.sylavel.newskit.util.TextToSpeechHelper;
 
-import nb.Provider;
-
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

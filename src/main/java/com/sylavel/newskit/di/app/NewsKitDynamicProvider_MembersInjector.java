@@ -96,7 +96,7 @@ public final class NewsKitDynamicProvider_MembersInjector implements MembersInje
     private final javax.inject.Provider<AppRepository> defaultAppRepositoryProvider;
     private final javax.inject.Provider<TheaterParser<?>> defaultTheaterParserProvider;
     /**
-     * The name lacks "Provider", but it holds the same nb.a_2 wrapper as its neighbours and is set
+     * The name lacks "Provider", but it holds the same javax.inject.Provider wrapper as its neighbours and is set
      * through injectSetDefaultTheaterRepository.
      */
     private final javax.inject.Provider<TheaterRepository> defaultTheaterRepository;
@@ -127,12 +127,12 @@ public final class NewsKitDynamicProvider_MembersInjector implements MembersInje
     private final javax.inject.Provider<BitmapSaver> defaultBitmapSaverProvider;
     private final javax.inject.Provider<GsonBuilder> gsonBuilderProvider;
     /**
-     * Same nb.a_2 wrapper as the other fields despite the name lacking "Provider". It is set
+     * Same javax.inject.Provider wrapper as the other fields despite the name lacking "Provider". It is set
      * through injectSetDefaultBarStyleApplier.
      */
     private final javax.inject.Provider<BarStyleApplier> defaultBarStyleApplier;
     /**
-     * Same nb.a_2 wrapper despite the name. It is set through
+     * Same javax.inject.Provider wrapper despite the name. It is set through
      * injectSetDefaultPersistedScreenManager.
      */
     private final javax.inject.Provider<PersistedScreenManager> defaultPersistedScreenManager;
@@ -141,7 +141,7 @@ public final class NewsKitDynamicProvider_MembersInjector implements MembersInje
     private final javax.inject.Provider<TwitterParser> defaultTwitterParserProvider;
     private final javax.inject.Provider<RemoteConfig> defaultRemoteConfigProvider;
     /**
-     * Wraps OkHttp's CertificatePinner in the same nb.a_2 form as the other fields. The handle
+     * Wraps OkHttp's CertificatePinner in the same javax.inject.Provider form as the other fields. The handle
      * goes to injectSetDefaultCertificatePinner unchanged.
      */
     private final javax.inject.Provider<CertificatePinner> defaultCertificatePinner;

@@ -3,8 +3,7 @@ package com.sylavel.newskit.di.app;
 import com.google.gson.Gson;
 import com.news.screens.repository.parse.AppParser;
 
-import nb.Provider;
-
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -5,8 +5,7 @@ import android.app.Application;
 import com.news.screens.transformer.VideoUriTransformer;
 import com.news.screens.ui.misc.intent.IntentHelper;
 
-import nb.Provider;
-
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

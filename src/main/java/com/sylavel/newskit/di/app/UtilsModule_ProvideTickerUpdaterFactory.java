@@ -5,8 +5,7 @@ import com.sylavel.newskit.data.framedata.DataService;
 import com.sylavel.newskit.data.framedata.DataUpdater;
 import com.sylavel.newskit.data.framedata.dto.TickerInfo;
 
-import nb.Provider;
-
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -2,7 +2,7 @@ package com.sylavel.newskit.downloads.scheduling
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.asFlow
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
@@ -57,7 +57,7 @@ internal open class DownloadsSchedulerImpl(
     }
 
     override fun getStatusLiveData(uniqueWorkName: String): LiveData<DownloadStatus> =
-        Transformations.map(workManager.getWorkInfosForUniqueWorkLiveData(uniqueWorkName), ::mapTaskStatus)
+        workManager.getWorkInfosForUniqueWorkLiveData(uniqueWorkName).map(::mapTaskStatus)
 
     open fun mapTaskStatus(workInfo: List<WorkInfo>): DownloadStatus {
         return when {
@@ -75,8 +75,8 @@ internal open class DownloadsSchedulerImpl(
                 // Missing progress keys read as 0, e.g. before the worker first reports progress.
                 DownloadStatus.Running(
                     progress = runningWorkInfo.progress.getFloat("PROGRESS", 0f),
-                    fileSize = runningWorkInfo.progress.getLong("SIZE", 0),
-                    downloadedSize = runningWorkInfo.progress.getLong("LOADED", 0)
+                    size = runningWorkInfo.progress.getLong("SIZE", 0),
+                    loaded = runningWorkInfo.progress.getLong("LOADED", 0)
                 )
             }
 
@@ -85,7 +85,7 @@ internal open class DownloadsSchedulerImpl(
                 // Only the exact "NO SPACE" error maps to NotEnoughSpace. Any other value,
                 // including a missing one (null), becomes Failed.
                 if (workError == "NO SPACE") DownloadStatus.Finished.NotEnoughSpace
-                else                          DownloadStatus.Finished.Failed(workError)
+                else                          DownloadStatus.Finished.Failed(workError.orEmpty())
             }
 
             workInfo.any { it.state == BLOCKED }    -> DownloadStatus.Pending.Blocked

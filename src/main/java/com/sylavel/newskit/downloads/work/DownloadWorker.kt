@@ -13,7 +13,7 @@ import com.sylavel.newskit.data.repository.repositories.FileRepository
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
-import xa.Schedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 /*

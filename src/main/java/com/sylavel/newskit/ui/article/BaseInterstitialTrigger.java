@@ -18,8 +18,7 @@ import com.sylavel.newskit.ads.providers.AdProvider;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import logging.Logger;
-
+import timber.log.Timber;
 /**
  * Loads an interstitial by trying the ad units from getInterstitialAdUnits in order until one
  * loads. Subclasses supply the units and decide whether to show.
@@ -76,7 +75,7 @@ public class BaseInterstitialTrigger implements InterstitialTrigger {
     }
 
     private void cleanupAdUnits() {
-        Logger.verbose("Cleaning interstitial adUnits");
+        Timber.v("Cleaning interstitial adUnits");
         if (adUnits != null) {
             adUnits.clear();
             adUnits = null;
@@ -85,13 +84,13 @@ public class BaseInterstitialTrigger implements InterstitialTrigger {
     }
 
     private void cleanupInterstitialView() {
-        Logger.verbose("Cleaning interstitial view");
+        Timber.v("Cleaning interstitial view");
         interstitialAd = null;
     }
 
     @Override
     public void cleanupInterstitialAd() {
-        Logger.verbose("Cleaning interstitial Ad");
+        Timber.v("Cleaning interstitial Ad");
         cleanupInterstitialView();
         cleanupAdUnits();
     }
@@ -100,7 +99,7 @@ public class BaseInterstitialTrigger implements InterstitialTrigger {
     public void prepareInterstitialAd(@NonNull Activity activity,
                                       @Nullable VendorExtensions vendorExtensions,
                                       @Nullable AdLoadListener listener) {
-        Logger.debug("Prepare interstitial");
+        Timber.d("Prepare interstitial");
         // Any previous interstitial and its unit list are dropped before a new load begins.
         if (interstitialAd != null) {
             cleanupInterstitialAd();
@@ -128,19 +127,19 @@ public class BaseInterstitialTrigger implements InterstitialTrigger {
         // A null unit is skipped by moving on to the next index.
         if (adUnit == null) {
             loadNextInterstitial(activity, listener);
-            Logger.warn("createInterstitial called with a null AdUnit, skipping.");
+            Timber.w("createInterstitial called with a null AdUnit, skipping.");
             return;
         }
         String adUnitName = adUnit.getName();
 
         if (adUnitName == null) {
-            Logger.warn("createInterstitial called with a null AdUnit name, skipping.");
+            Timber.w("createInterstitial called with a null AdUnit name, skipping.");
             return;
         }
-        Logger.debug("Loading interstitial with adUnit: %s", adUnitName);
+        Timber.d("Loading interstitial with adUnit: %s", adUnitName);
         AdProvider adProvider = adManager.getProvider(adUnitName);
         if (adProvider == null) {
-            Logger.debug("ERROR loading interstitial, adProvider not found for adUnit: %s", adUnitName);
+            Timber.d("ERROR loading interstitial, adProvider not found for adUnit: %s", adUnitName);
             loadNextInterstitial(activity, listener);
             return;
         }
@@ -152,7 +151,7 @@ public class BaseInterstitialTrigger implements InterstitialTrigger {
         adProvider.prepareInterstitialAd(activity, adUnit, new InterstitialLoadListener() {
             @Override
             public void onInterstitialLoaded(Interstitial newInterstitial) {
-                Logger.debug("SUCCESS loading interstitial with adUnit: %s", adUnitName);
+                Timber.d("SUCCESS loading interstitial with adUnit: %s", adUnitName);
                 adIsLoading = false;
                 if (listener != null) {
                     listener.onSuccess();
@@ -169,7 +168,7 @@ public class BaseInterstitialTrigger implements InterstitialTrigger {
 
             @Override
             public void onInterstitialLoadError() {
-                Logger.debug("ERROR loading interstitial with adUnit: %s", adUnitName);
+                Timber.d("ERROR loading interstitial with adUnit: %s", adUnitName);
                 // Set the interstitial ad back to null so it can be recreated if needed
                 cleanupInterstitialView();
                 if (weakActivity.get() != null) {
@@ -199,10 +198,10 @@ public class BaseInterstitialTrigger implements InterstitialTrigger {
     public void showInterstitialAd(@NonNull Activity activity) {
         // A show request made while loading is queued and carried out from onInterstitialLoaded.
         if (adIsLoading) {
-            Logger.verbose("Ad is loading, it will be shown once it finishes loading.");
+            Timber.v("Ad is loading, it will be shown once it finishes loading.");
             showInterstitial = true;
         } else if (interstitialAd == null) {
-            Logger.debug("Error showing interstitial. Confirm that prepareInterstitialAd() was called before trying to show the ad.");
+            Timber.d("Error showing interstitial. Confirm that prepareInterstitialAd() was called before trying to show the ad.");
         } else {
             interstitialAd.show(activity);
         }

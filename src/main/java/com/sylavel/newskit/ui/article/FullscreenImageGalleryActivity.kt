@@ -278,7 +278,7 @@ open class FullscreenImageGalleryActivity : Activity() {
     }
 
     protected abstract inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        protected val captionTextView: TextView = itemView.findViewById<TextView>(R.id.caption)
+        protected val captionTextView: TextView = itemView.findViewById<TextView>(R.id.caption)!!
         protected open val imageView: View =
             itemView.findViewById<View>(R.id.image)!!.also { img ->
                 img.setDebouncedClickListener {

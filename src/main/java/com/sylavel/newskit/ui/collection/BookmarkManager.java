@@ -173,7 +173,7 @@ public class BookmarkManager extends StoredDataManager implements BookmarkArticl
         final List<FrameParams> frames = new ArrayList<>();
 
         // Frames keep the order in which readDataFromList returns the stored entries.
-        for(StoredArticleMetadata data: readDataFromList()){
+        for(StoredArticleMetadata data: (List<StoredArticleMetadata>) readDataFromList()){
             frames.add(createBookmarkedFrameFromMetadata(data));
         }
 
@@ -214,7 +214,7 @@ public class BookmarkManager extends StoredDataManager implements BookmarkArticl
 
         final List<FrameParams> frames = new ArrayList<>();
 
-        for(StoredArticleMetadata data: readDataFromList()){
+        for(StoredArticleMetadata data: (List<StoredArticleMetadata>) readDataFromList()){
             frames.add(createBookmarkedFrameFromMetadata(data));
         }
         container.setFrames(frames);

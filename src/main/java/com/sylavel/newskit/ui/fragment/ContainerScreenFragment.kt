@@ -80,7 +80,7 @@ open class ContainerScreenFragment : BaseContainerScreenFragment {
         }
     }
 
-    override fun getBarStyleKey(): String? {
+    override val barStyleKey: String? get() {
         // Collection screens key the bar style by screen id and article screens by theater id;
         // other params give no key.
         return when (params) {
@@ -95,7 +95,7 @@ open class ContainerScreenFragment : BaseContainerScreenFragment {
         setHasOptionsMenu(true)
     }
 
-    override fun getActionBar(): ActionBar? {
+    override val actionBar: ActionBar? get() {
         // Null when detached. A host activity that is not an AppCompatActivity makes the cast
         // throw rather than return null.
         return (activity as AppCompatActivity?)?.supportActionBar

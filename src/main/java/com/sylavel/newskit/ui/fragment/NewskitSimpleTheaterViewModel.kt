@@ -15,7 +15,7 @@ open class NewskitSimpleTheaterViewModel(
 ) : SimpleTheaterViewModel(injected, params) {
 
 
-    override fun getHomeTheaterId(app: App<*>?): String {
+    override fun getHomeTheaterId(app: App<*>?): String? {
         // A null app or metadata of another type makes this cast throw instead of giving a
         // default.
         return (app?.metadata as AppMetadata).homeTheater

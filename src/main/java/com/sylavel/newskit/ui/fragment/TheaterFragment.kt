@@ -28,7 +28,7 @@ open class TheaterFragment : BaseTheaterFragment {
 
     }
 
-    override fun getScreenPagerAdapter(): ContainerViewScreenPagerAdapter {
+    override val screenPagerAdapter: ContainerViewScreenPagerAdapter get() {
         return ContainerViewScreenPagerAdapter(childFragmentManager)
     }
 

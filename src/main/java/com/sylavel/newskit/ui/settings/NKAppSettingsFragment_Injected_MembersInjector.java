@@ -3,7 +3,7 @@ package com.sylavel.newskit.ui.settings;
 import com.sylavel.newskit.data.RecentlyViewedManager;
 import com.sylavel.newskit.ui.collection.BookmarkManager;
 
-import nb.Provider;
+import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**

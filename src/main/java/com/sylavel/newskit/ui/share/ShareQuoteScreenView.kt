@@ -33,7 +33,7 @@ open class ShareQuoteScreenView(
         {},
         {},
         domain = domain,
-        state = screenState
+        screenState = screenState
 ) {
     // Returns a new ArticleScreen whose only frame is the quote frame. It returns null when the
     // screen has no metadata or no share-quote template. Metadata of another type makes the cast
@@ -45,7 +45,7 @@ open class ShareQuoteScreenView(
         // The new ArticleScreen is built from the loaded one, and its whole frame list is
         // replaced.
         return with(ArticleScreen(articleScreen)) {
-            frames = FrameList(listOf(shareQuoteFrame))
+            frames = FrameList(mutableListOf(shareQuoteFrame))
             return@with this
         }
     }

@@ -178,4 +178,11 @@ public class CachingWebView extends WebView {
         // callbacks for a load already in progress.
         pageLoadListener = listener;
     }
+
+    /** Told of the page's loading progress and of its finished load (loadUrl, setPageLoadListener). */
+    public interface PageLoadListener {
+        void onProgressChanged(WebView view, int newProgress);
+
+        void onPageFinished(WebView view, String url);
+    }
 }

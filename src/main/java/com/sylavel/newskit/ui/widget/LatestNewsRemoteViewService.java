@@ -14,8 +14,7 @@ import android.widget.RemoteViewsService;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import disposables.DisposableBag;
-
+import io.reactivex.disposables.CompositeDisposable;
 import com.news.screens.models.Image;
 import com.news.screens.models.base.ContainerParams;
 import com.news.screens.models.styles.Text;
@@ -29,16 +28,14 @@ import com.sylavel.newskit.data.repository.repositories.CollectionRepository;
 import com.sylavel.newskit.di.HasNewsKitComponent;
 import com.sylavel.newskit.util.Utils;
 
-import io.reactivex.p_2;
-
+import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.Logger;
-
+import timber.log.Timber;
 /**
  * Main controller of widget data.
  */
@@ -67,7 +64,7 @@ public class LatestNewsRemoteViewService extends RemoteViewsService {
         @NonNull
         private final Context context;
         @NonNull
-        private final DisposableBag disposable = new DisposableBag();
+        private final CompositeDisposable disposable = new CompositeDisposable();
         @NonNull
         private List<ArticleFrameParams> articles = new ArrayList<>();
         @Nullable
@@ -193,13 +190,13 @@ public class LatestNewsRemoteViewService extends RemoteViewsService {
             disposable.add(сollectionRepository.forceFetch(screen, params)
                     .map(Collection::getContainer)
                     .map(ContainerParams::getFrames)
-                    .flatMap(p_2::fromIterable)
+                    .flatMap(Observable::fromIterable)
                     .filter(params1 -> params1 instanceof ArticleFrameParams)
                     .map(parsed -> (ArticleFrameParams) parsed)
                     .take(context.getResources().getInteger(R.integer.widget_article_count))
                     .toList()
                     .subscribe(this::setArticles,
-                            e -> Logger.error("error loading articles: %s", e.getMessage())
+                            e -> Timber.e("error loading articles: %s", e.getMessage())
                     ));
 
             // Sized from the current articles list, so the slots line up with getViewAt positions.

@@ -6,8 +6,8 @@ import com.sylavel.newskit.NKAppConfig;
 import com.sylavel.newskit.data.repository.repositories.CollectionRepository;
 import com.sylavel.newskit.ui.widget.LatestNewsRemoteViewService.LatestNewsRemoteViewFactory;
 
-import providers.Provider;
-import injection.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the four injected fields of LatestNewsRemoteViewFactory from providers. Those fields must

@@ -2,8 +2,8 @@ package com.sylavel.newskit.ui.widget;
 
 import com.news.screens.ui.tools.ImageLoader;
 
-import providers.Provider;
-import injection.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the service's imageLoader field, which must stay non-private for the static setter.

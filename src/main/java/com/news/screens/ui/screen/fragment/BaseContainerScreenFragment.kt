@@ -173,7 +173,7 @@ abstract class BaseContainerScreenFragment constructor(
 
     abstract val actionBar: ActionBar?
 
-    abstract val barStyleKey: String
+    abstract val barStyleKey: String?
 
     protected open val containerView: BaseContainerView<*>?
         get() = view?.findViewById(R.id.screen_container_view_id)

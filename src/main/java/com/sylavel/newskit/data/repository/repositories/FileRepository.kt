@@ -3,7 +3,7 @@ package com.sylavel.newskit.data.repository.repositories
 import com.news.screens.repository.Repository
 import com.sylavel.newskit.data.api.model.SavedFile
 import io.reactivex.Observable
-import kotlinx.coroutines.rx2.rxSingle
+import kotlinx.coroutines.rx2.rxMaybe
 
 interface FileRepository : Repository<SavedFile> {
 
@@ -32,7 +32,7 @@ interface FileRepository : Repository<SavedFile> {
     ): Observable<SavedFile> {
         // rxSingle turns the suspend call into a Single, so the Observable emits exactly one
         // SavedFile or an error, and disposing it cancels the coroutine.
-        return rxSingle {
+        return rxMaybe {
             obtainNetworkFetch(id, params, ignoreCached, forceNetwork, domain, isStopped, onProgress)
         }.toObservable()
     }
@@ -49,7 +49,7 @@ interface FileRepository : Repository<SavedFile> {
         domain: String? = null,
         isStopped: () -> Boolean = { false },
         onProgress: (Long, Long) -> Unit = { _, _ -> }
-    ): SavedFile
+    ): SavedFile?
 
     fun removeAndDeleteFile(url: String): Boolean
 

@@ -60,7 +60,7 @@ open class FileRepositoryImpl(
 
     protected open fun getDestinationFile(url: String, temporary: Boolean): File {
         val tmp = if (temporary) TEMP_PREFIX + getFileName(url) else getFileName(url)
-        return File(persistenceManager.getFileCacheDirectory(), tmp)
+        return File(persistenceManager.fileCacheDirectory, tmp)
     }
 
     open fun saveTempFile(url: String, tempFile: File): File {
@@ -77,7 +77,7 @@ open class FileRepositoryImpl(
         params: Map<String, String>?,
         ignoreCached: Boolean,
         forceNetwork: Boolean,
-        domain: String?
+        domain: String
     ): SavedFile? {
         return obtainNetworkFetch(id, params, ignoreCached, forceNetwork, domain)
     }
@@ -124,7 +124,7 @@ open class FileRepositoryImpl(
         ids: List<String>,
         params: Map<String, String>?,
         forceNetwork: Boolean,
-        domain: String?
+        domain: String
     ): List<SavedFile> =
         withContext(backgroundDispatcher) {
             // All ids are fetched concurrently, and results keep the order of ids. Ids whose files
@@ -188,7 +188,7 @@ open class FileRepositoryImpl(
         }.also {
             val (etag, maxAgeSeconds) = getEtagExpiration(
                 response.headers,
-                defaultMaxAgeSeconds = defaultMaxAgeSeconds
+                defaultMaxAge = defaultMaxAgeSeconds
             )
             store(it, etag, maxAgeSeconds, params, currentDomain)
         }

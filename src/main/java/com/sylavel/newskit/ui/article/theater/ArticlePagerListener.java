@@ -15,7 +15,7 @@ import com.news.screens.ui.tools.ImageLoader;
 import com.news.screens.util.styles.ColorStyleHelper;
 import com.sylavel.newskit.NKAppConfig;
 
-import callback.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.Map;
@@ -38,7 +38,7 @@ public class ArticlePagerListener extends TheaterPagerListener {
                                 @NonNull NKAppConfig appConfig,
                                 @NonNull ColorStyleHelper colorStyleHelper,
                                 @NonNull BarStyleApplier barStyleApplier,
-                                @Nullable Consumer2<Integer> configUpdateCallback,
+                                @Nullable Consumer<Integer> configUpdateCallback,
                                 @NonNull String theater) {
         // configUpdateCallback is the only nullable argument and is passed on unchanged.
         super(activity, toolbar, barStyleManager, theaterScreens, allScreens, colorStyles, imageLoader, appConfig, colorStyleHelper, barStyleApplier,

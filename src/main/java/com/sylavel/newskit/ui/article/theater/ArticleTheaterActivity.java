@@ -61,8 +61,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import logging.Logger;
-
+import timber.log.Timber;
 /**
  * Article pager activity. It keeps per-position metadata for loaded articles and drives
  * bookmarking, sharing, recently-viewed tracking and interstitial ads from page changes.
@@ -144,7 +143,7 @@ public class ArticleTheaterActivity extends TheaterActivity implements HasNewsKi
         final ViewPager viewPager = getCurrentViewPager();
 
         if (viewPager == null) {
-            Logger.warn("getCurrentContainerInfo called with a null viewPager. Returning null.");
+            Timber.w("getCurrentContainerInfo called with a null viewPager. Returning null.");
             return null;
         }
 
@@ -163,7 +162,7 @@ public class ArticleTheaterActivity extends TheaterActivity implements HasNewsKi
         final Menu menu = this.menu;
 
         if (menu == null) {
-            Logger.warn("toggleBookmarkedButton called with a null menu, skipping.");
+            Timber.w("toggleBookmarkedButton called with a null menu, skipping.");
             return;
         }
 
@@ -316,7 +315,7 @@ public class ArticleTheaterActivity extends TheaterActivity implements HasNewsKi
 
         // Without an article id nothing is stored or removed and no bookmark event is sent.
         if (!currentArticleMetadataNonNull || currentArticleMetadata.getId() == null) {
-            Logger.debug("currentArticle.id is null");
+            Timber.d("currentArticle.id is null");
             return;
         }
 
@@ -338,7 +337,7 @@ public class ArticleTheaterActivity extends TheaterActivity implements HasNewsKi
         if (currentContainerInfo != null) {
             eventBus.send(new BookmarkEvent(currentContainerInfo, bookmarked));
         } else {
-            Logger.warn("handleSaveAction called with a null eventBus, skipping event.");
+            Timber.w("handleSaveAction called with a null eventBus, skipping event.");
         }
     }
 
@@ -402,7 +401,7 @@ public class ArticleTheaterActivity extends TheaterActivity implements HasNewsKi
         final ViewAnimator viewAnimator = getAnimator();
 
         if (viewAnimator == null) {
-            Logger.info("initViews called with a null animator, skipping.");
+            Timber.i("initViews called with a null animator, skipping.");
             return;
         }
 
@@ -423,7 +422,7 @@ public class ArticleTheaterActivity extends TheaterActivity implements HasNewsKi
         final Toolbar toolbar = getToolbar();
 
         if (toolbar == null) {
-            Logger.warn("onAppLoaded called with a null toolbar, skipping.");
+            Timber.w("onAppLoaded called with a null toolbar, skipping.");
             return;
         }
 
@@ -518,7 +517,7 @@ public class ArticleTheaterActivity extends TheaterActivity implements HasNewsKi
         if (containerInfo != null) {
             sendScreenEvent(containerInfo, getCurrentScreenTriggerEventType());
         } else{
-            Logger.info("Not sending the screen event because containerInfo is null.");
+            Timber.i("Not sending the screen event because containerInfo is null.");
         }
 
         final ViewGroup viewPager = getCurrentViewPager();
@@ -550,19 +549,19 @@ public class ArticleTheaterActivity extends TheaterActivity implements HasNewsKi
         final Toolbar toolbar = getToolbar();
 
         if (toolbar == null) {
-            Logger.info("onPrepareOptionsMenu called with a null toolbar, skipping.");
+            Timber.i("onPrepareOptionsMenu called with a null toolbar, skipping.");
             return true;
         }
 
         final List<String> screenIds = getScreenIds();
 
         if (screenIds == null) {
-            Logger.info("onPrepareOptionsMenu called with a null screenIds, skipping.");
+            Timber.i("onPrepareOptionsMenu called with a null screenIds, skipping.");
             return true;
         }
 
         if (menu == null) {
-            Logger.info("onPrepareOptionsMenu called with a null menu, skipping.");
+            Timber.i("onPrepareOptionsMenu called with a null menu, skipping.");
             return true;
         }
 
@@ -644,7 +643,7 @@ public class ArticleTheaterActivity extends TheaterActivity implements HasNewsKi
             finish();
         }
 
-        Logger.error(t, "Error loading screen");
+        Timber.e(t, "Error loading screen");
     }
 
     @Override
@@ -730,7 +729,7 @@ public class ArticleTheaterActivity extends TheaterActivity implements HasNewsKi
 
     protected void updateShareIcon(@Nullable final StoredArticleMetadata articleMetadata, @Nullable final ContainerInfo containerInfo) {
         if (articleShareIcon == null) {
-            Logger.warn("updateShareIcon called with a null articleShareIcon, skipping.");
+            Timber.w("updateShareIcon called with a null articleShareIcon, skipping.");
             return;
         }
 
@@ -813,20 +812,20 @@ public class ArticleTheaterActivity extends TheaterActivity implements HasNewsKi
         interstitialTrigger.prepareInterstitialAd(this, vendorExtensions, new AdLoadListener() {
             @Override
             public void onError() {
-                Logger.debug("interstitial ad failed to load: ");
+                Timber.d("interstitial ad failed to load: ");
                 adLoading = false;
             }
 
             @Override
             public void onSuccess() {
-                Logger.debug("interstitial ad loaded");
+                Timber.d("interstitial ad loaded");
                 adLoading = false;
             }
         });
     }
 
     @Override
-    protected void onErrorLoadingTheater(@NonNull Throwable t, @NonNull App<?> app, @NonNull String theaterId) {
+    protected void onErrorLoadingTheater(@NonNull Throwable t, @NonNull App app, @NonNull String theaterId) {
         super.onErrorLoadingTheater(t, app, theaterId);
     }
 

@@ -20,7 +20,7 @@ import com.sylavel.newskit.data.RecentlyViewedManager;
 import com.sylavel.newskit.ui.article.InterstitialTrigger;
 import com.sylavel.newskit.ui.collection.BookmarkManager;
 
-import nb.Provider;
+import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**

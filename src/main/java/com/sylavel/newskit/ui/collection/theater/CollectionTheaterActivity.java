@@ -43,10 +43,9 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger;
-
-import subjects.ResultSubject;
-import subjects.Subject;
+import timber.log.Timber;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Theater activity for collection screens. It builds its tabs from the current theater's TOP
@@ -71,7 +70,7 @@ public class CollectionTheaterActivity extends TheaterActivity
     @NonNull
     private final SparseArray<VendorExtensions> vendorExtensions = new SparseArray<>();
     @NonNull
-    private final Subject<Boolean> canDisplayMessageBanner = ResultSubject.create();
+    private final Subject<Boolean> canDisplayMessageBanner = PublishSubject.create();
 
     @Override
     public void errorLoadingApp(@NonNull Throwable error) {
@@ -259,7 +258,7 @@ public class CollectionTheaterActivity extends TheaterActivity
                 }
             }
         } else {
-            Logger.error("onPrepareOptionsMenu called with a null toolbar");
+            Timber.e("onPrepareOptionsMenu called with a null toolbar");
         }
         return true;
     }
@@ -304,7 +303,7 @@ public class CollectionTheaterActivity extends TheaterActivity
             if (appMetadata != null) {
                 setTheaterId(appMetadata.getHomeTheater());
             } else {
-                Logger.warn("Null metadata found on app %s, keeping the theaterId %s", app, getTheaterId());
+                Timber.w("Null metadata found on app %s, keeping the theaterId %s", app, getTheaterId());
             }
         }
     }
@@ -326,7 +325,7 @@ public class CollectionTheaterActivity extends TheaterActivity
     @CallSuper
     public void onScreenLoaded(
             int position, @NonNull CollectionScreen<?> screen) {
-        Logger.debug("Collection loaded: %s", screen.getId());
+        Timber.d("Collection loaded: %s", screen.getId());
         CollectionScreenMetadata screenMetadata = screen.getMetadata();
         if (screenMetadata != null) {
             VendorExtensions vendorExtensions = screenMetadata.getVendorExtensions();

@@ -15,8 +15,7 @@ import com.sylavel.newskit.data.screens.newskit.screens.CollectionScreen;
 import com.sylavel.newskit.ui.collection.BookmarkScreenView;
 import com.sylavel.newskit.ui.collection.CollectionScreenView;
 
-import functions.Consumer2;
-
+import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /**
@@ -36,8 +35,8 @@ public class CollectionTheaterAdapter extends TheaterAdapter<CollectionScreen<?>
                             int position, @NonNull App<?> app,
                             @NonNull ContainerInfo.SourceInitiation sourceInitiation,
                             boolean isFirstLoad,
-                            @Nullable Consumer2<CollectionScreen<?>> loadCallback,
-                            @Nullable Consumer2<Throwable> errorCallback,
+                            @Nullable Consumer<CollectionScreen<?>> loadCallback,
+                            @Nullable Consumer<Throwable> errorCallback,
                             @Nullable ApplicationHandler applicationHandler,
                             @Nullable Bundle savedInstanceState) {
         // This is an exact, case-sensitive match. The bookmark view takes no screen id, app or

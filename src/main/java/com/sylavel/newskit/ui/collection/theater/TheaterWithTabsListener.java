@@ -21,7 +21,7 @@ import com.news.screens.util.styles.ColorStyleHelper;
 import com.sylavel.newskit.NKAppConfig;
 import com.sylavel.newskit.ui.collection.TabImageBackgroundAnimator;
 
-import ea.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.Map;
@@ -55,7 +55,7 @@ public class TheaterWithTabsListener extends TheaterPagerListener {
             @NonNull final NKAppConfig appConfig,
             @NonNull final ColorStyleHelper colorStyleHelper,
             @NonNull final BarStyleApplier barStyleApplier,
-            @NonNull final Consumer2<Integer> pageIndexConsumer,
+            @NonNull final Consumer<Integer> pageIndexConsumer,
             @Nullable final TabLayoutStyleableText tabLayoutStyleableText,
             @Nullable final View tabBarColor,
             @Nullable final ImageView tabBarImage) {

@@ -6,7 +6,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 
-fun <T> LiveData<T>.toObservable(): Observable<T> {
+fun <T : Any> LiveData<T>.toObservable(): Observable<T> {
     return Observable.create { emitter ->
         val observer = Observer<T> {
             emitter.onNext(it)
@@ -36,7 +36,7 @@ fun <T> LiveData<T>.toCompletable(isCompleted: (t: T?) -> Boolean = { true }): C
     }
 }
 
-fun <T> LiveData<T>.toSingle(isSuccess: (t: T?) -> Boolean = { _ -> true }): Single<T> {
+fun <T : Any> LiveData<T>.toSingle(isSuccess: (t: T?) -> Boolean = { _ -> true }): Single<T> {
     return Single.create { emitter ->
         val observer = Observer<T> {
             // The first success detaches the observer; later values are ignored.

@@ -121,15 +121,14 @@ open class ArticleMenu(
         }
     }
 
-    override fun getMenuRes(): Int {
-        return R.menu.article_menu
-    }
+    override val menuRes: Int
+        get() = R.menu.article_menu
 
     override fun onScreenLoaded(screen: Screen<*>, screenView: BaseContainerView<*>) {
         super.onScreenLoaded(screen, screenView)
         // Throws ClassCastException if the loaded screen is not an ArticleScreen.
         currentArticle = StoredArticleMetadata(screen as ArticleScreen<*>)
-        containerInfo = screenView.containerInfo
+        containerInfo = screenView.getContainerInfo()
     }
 
     override fun onStateUpdated() {
@@ -146,15 +145,7 @@ open class ArticleMenu(
     /**
      * Defaults to showing the back button.
      */
-    private var showsBackButton = true
-
-    override fun getShowsBackButton(): Boolean {
-        return showsBackButton
-    }
-
-    override fun setShowsBackButton(value: Boolean) {
-        showsBackButton = value
-    }
+    override var showsBackButton = true
 
     protected open fun initShareItem(){
         val item = menu?.findItem(R.id.menu_item_share)

@@ -29,11 +29,7 @@ open class ArticleScreenViewModel(
     protected val bookmarkManager get() = injected.bookmarkManager
     protected val recentlyViewedManager get() = injected.recentlyViewedManager
 
-    private val screenMenu = ArticleMenu(textScaleCycler, eventBus, bookmarkManager, barStyleApplier)
-
-    override fun getScreenMenu(): ScreenMenu? {
-        return screenMenu
-    }
+    override val screenMenu: ScreenMenu = ArticleMenu(textScaleCycler, eventBus, bookmarkManager, barStyleApplier)
 
     override fun onScreenLoaded(screen: Screen<*>, screenView: BaseContainerView<*>, initialLoad: Boolean) {
         super.onScreenLoaded(screen, screenView, initialLoad)

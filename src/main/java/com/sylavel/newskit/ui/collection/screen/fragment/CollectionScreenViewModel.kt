@@ -22,11 +22,8 @@ open class CollectionScreenViewModel(
      * Built once, during construction. barStyleApplier here is the superclass property, which was
      * given injected.barStyleApplier.
      */
-    private val screenMenu: ScreenMenu =
+    override val screenMenu: ScreenMenu =
         CollectionMenu(textScaleCycler = textScaleCycler, barStyleApplier = barStyleApplier)
-
-    override fun getScreenMenu(): ScreenMenu
-        = screenMenu
 
     open class Injected(
         val textScaleCycler: TextScaleCycler,

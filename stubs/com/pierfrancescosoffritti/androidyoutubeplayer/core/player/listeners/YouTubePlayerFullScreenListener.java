@@ -1,0 +1,10 @@
+// Stand-in for android-youtube-player (com.pierfrancescosoffritti.androidyoutubeplayer:core) in the 10.x API
+// NewsKit's YouTubeFrame is written against (YouTubePlayerView.getPlayerUiController,
+// YouTubePlayerFullScreenListener); Maven Central serves only 11.x/12.x, which dropped that API.
+package com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners;
+
+public interface YouTubePlayerFullScreenListener {
+    void onYouTubePlayerEnterFullScreen();
+
+    void onYouTubePlayerExitFullScreen();
+}
