@@ -2,6 +2,7 @@ package com.sylavel.newscomau.app.di
 
 import android.app.Application
 import app.environment.AppEnvironmentConfig
+import com.news.screens.SKAppConfig
 import com.sylavel.newskit.NKAppConfig
 import com.sylavel.newskit.di.app.DaggerNewsKitComponent
 import com.sylavel.newskit.di.app.NewsKitComponent
@@ -60,10 +61,12 @@ object LegacyScreenKit {
             .build()
     }
 
-    fun buildComponent(application: Application): NewsKitComponent =
+    fun buildComponent(application: Application, config: NKAppConfig = config()): NewsKitComponent =
         DaggerNewsKitComponent.builder()
             .application(application)
-            .appConfig(config())
+            // The NewsKit builder keeps the two configs apart (as NewsKitApplication sets both).
+            .appConfig(config)
+            .appConfig(config as SKAppConfig)
             .theaterRegistry(TypeRegistry<Theater<*, *>>().apply { registerTheaters(this) })
             .frameRegistry(FrameRegistry().apply { registerFrames(this) })
             .additionsRegistry(TypeRegistry<Addition>().apply { register("link", LinkAddition::class.java) })

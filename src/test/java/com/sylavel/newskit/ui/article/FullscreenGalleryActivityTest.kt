@@ -9,6 +9,10 @@ import com.news.screens.models.Image
 import com.news.screens.models.ImageData
 import com.sylavel.newscomau.app.NAApp
 import com.sylavel.newskit.R
+import devserver.ReplacementServer
+import java.nio.file.Paths
+import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +31,17 @@ import org.robolectric.annotation.LooperMode
 @Config(sdk = [35])
 @LooperMode(LooperMode.Mode.PAUSED)
 class FullscreenGalleryActivityTest {
+
+    private lateinit var server: ReplacementServer
+
+    /** NAApp builds its NewsKit component on the replacement server's endpoints. */
+    @Before
+    fun startServer() {
+        server = ReplacementServer(Paths.get(ReplacementServer.DEFAULT_DATA)).start()
+    }
+
+    @After
+    fun stopServer() = server.stop()
 
     private fun imageData(url: String, caption: String) = ImageData(Image().apply { this.url = url }).apply { this.caption = caption }
 
