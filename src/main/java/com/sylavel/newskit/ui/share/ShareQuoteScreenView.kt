@@ -11,8 +11,7 @@ import com.sylavel.newskit.data.api.model.ShareQuoteFrameParams
 import com.sylavel.newskit.data.screens.newskit.metadata.ArticleMetadata
 import com.sylavel.newskit.data.screens.newskit.screens.ArticleScreen
 import com.sylavel.newskit.ui.article.ArticleScreenView
-import io.reactivex.p_2
-
+import io.reactivex.Observable
 /**
  * ShareQuote shows a quote from an article along with the article's author, title and
  * share URL.
@@ -34,7 +33,7 @@ open class ShareQuoteScreenView(
         {},
         {},
         domain = domain,
-        state = screenState
+        screenState = screenState
 ) {
     // Returns a new ArticleScreen whose only frame is the quote frame. It returns null when the
     // screen has no metadata or no share-quote template. Metadata of another type makes the cast
@@ -46,7 +45,7 @@ open class ShareQuoteScreenView(
         // The new ArticleScreen is built from the loaded one, and its whole frame list is
         // replaced.
         return with(ArticleScreen(articleScreen)) {
-            frames = FrameList(listOf(shareQuoteFrame))
+            frames = FrameList(mutableListOf(shareQuoteFrame))
             return@with this
         }
     }
@@ -64,12 +63,12 @@ open class ShareQuoteScreenView(
                 }
             }
 
-    override fun network(): p_2<ArticleScreen<*>> = super.network().flatMap {
+    override fun network(): Observable<ArticleScreen<*>> = super.network().flatMap {
         // A screen that cannot carry the quote fails the stream with IllegalArgumentException
         // instead of showing the plain article.
-        addShareQuoteParams(it)?.let(p_2<ArticleScreen<*>>::just) ?: p_2.error(IllegalArgumentException())
+        addShareQuoteParams(it)?.let(Observable<ArticleScreen<*>>::just) ?: Observable.error(IllegalArgumentException())
     }
 
     // Routed through network() so the quote frame is added on this path too.
-    override fun networkNoCache(): p_2<ArticleScreen<*>> = network()
+    override fun networkNoCache(): Observable<ArticleScreen<*>> = network()
 }
