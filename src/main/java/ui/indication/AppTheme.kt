@@ -41,6 +41,8 @@ class AppColors(scheme: ColorScheme) {
     /** The names the recently viewed row uses (app/evvetor/ui/RecentArticleKt.java): meta lines and the divider. */
     @get:JvmName("getMetaTextColor") val metaTextColor = scheme.onSurfaceVariant
     @get:JvmName("getDividerColor") val dividerColor = scheme.outlineVariant
+    /** The colour of text that carries a link (the ad sheet's privacy sentence, settings/ads/ui/AdBottomSheet.kt). */
+    val link = scheme.primary
 }
 
 class AppTypography(type: Typography) {

@@ -34,12 +34,13 @@ import app.effect.PrivacyEvent
 import app.effect.ScreenEffect
 import app.privacy.PrivacyViewModel
 import app.settings2.SettingsStringResources
-import app.theme.MainTheme
+import app.theme.NCATheme as MainTheme
 import typography.TextStyleProvider
-import designsystem.components.ButtonDefaults
-import designsystem.components.FilledButton
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.ui.graphics.Color
+import app.designsystem.components.FilledButton
 import designsystem.components.OutlinedActionButton
-import designsystem.components.Text
+import androidx.compose.material3.Text
 import ui.indication.AppTheme
 
 @Composable
@@ -57,7 +58,7 @@ fun AdBottomSheet(
     // Keyed on Unit, so collection starts once when the sheet enters composition and is cancelled
     // when it leaves. Later changes to viewModel or dismiss do not restart it.
     LaunchedEffect(Unit) {
-        viewModel.uiState.collect { event ->
+        viewModel.screenEffects.collect { event ->
             when (event) {
                 is ScreenEffect.DismissAdBottomSheet -> dismiss()
                 is ScreenEffect.NavigateToExternalBrowser -> event.url?.let { uriHandler.openUri(it) }
@@ -123,7 +124,7 @@ fun AdBottomSheet(
 
                     addStyle(
                         style = SpanStyle(
-                            color = ColorTokens2.colorSlot36, textDecoration = TextDecoration.Underline
+                            color = Color(ColorTokens2.colorSlot36.toULong()), textDecoration = TextDecoration.Underline
                         ), start = start, end = end
                     )
 
@@ -150,7 +151,7 @@ fun AdBottomSheet(
                         ).firstOrNull()?.let {
                             // The tap only sends an event. This sheet opens a browser only when a
                             // NavigateToExternalBrowser effect arrives.
-                            viewModel.setEvent(PrivacyEvent.OnPrivacyPolicyClicked)
+                            viewModel.setEvent(PrivacyEvent.OnPrivacyPolicyClicked.INSTANCE)
                         }
                     })
 
@@ -161,13 +162,13 @@ fun AdBottomSheet(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(48.dp),
-                    onClick = { viewModel.setEvent(PrivacyEvent.TurnOffAdAdvertising) },
+                    onClick = { viewModel.setEvent(PrivacyEvent.TurnOffAdAdvertising.INSTANCE) },
                     cornerRadius = 40,
                     colors = ButtonDefaults.outlinedButtonColors(
-                        containerColor = ColorTokens2.colorSlot36, contentColor = ColorTokens2.colorSlot38
+                        containerColor = Color(ColorTokens2.colorSlot36.toULong()), contentColor = Color(ColorTokens2.colorSlot38.toULong())
                     ),
                     content = {
-                        Text(text = stringResource(id = SettingsStringResources.internet_based_ad_turn_off))
+                        Text(text = stringResource(id = SettingsStringResources.btn_turn_off))
                     }
                 )
 
@@ -177,14 +178,14 @@ fun AdBottomSheet(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(48.dp),
-                    onClick = { viewModel.setEvent(PrivacyEvent.KeepOnAdAdvertising) },
+                    onClick = { viewModel.setEvent(PrivacyEvent.KeepOnAdAdvertising.INSTANCE) },
                     cornerRadius = 40,
                     colors = ButtonDefaults.outlinedButtonColors(
-                        contentColor = ColorTokens2.colorSlot36
+                        contentColor = Color(ColorTokens2.colorSlot36.toULong())
                     ),
-                    border = BorderStroke(1.dp, ColorTokens2.colorSlot36),
+                    border = BorderStroke(1.dp, Color(ColorTokens2.colorSlot36.toULong())),
                     content = {
-                        Text(text = stringResource(id = SettingsStringResources.internet_based_ad_keep_on))
+                        Text(text = stringResource(id = SettingsStringResources.btn_keep_on))
                     }
                 )
 

@@ -68,7 +68,7 @@ public final class AdBottomSheetComposables {
                 TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                 // Both button labels use size 16 and the same weight, font family and alignment.
                 // Only the string and the colour slot differ.
-                interop.ComposeInterop.text(text, null, ColorTokens2.getColorSlot09(), TextUnitKt.getSp(16), FontStyle.c(FontStyle.b.b()), FontWeight.Companion.getBold(), TextStyleProvider.getBrandFontFamily(), 0L, null, TextAlign.h(TextAlign.b.a()), 0L, 0, false, 0, 0, null, style, composer, 199680, 0, 64898);
+                interop.ComposeInterop.text(text, null, ColorTokens2.getColorSlot09(), TextUnitKt.getSp(16), interop.ComposeInterop.fontStyleNormal(), FontWeight.Companion.getBold(), TextStyleProvider.getBrandFontFamily(), 0L, null, interop.ComposeInterop.textAlignCenter(), 0L, 0, false, 0, 0, null, style, composer, 199680, 0, 64898);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -101,7 +101,7 @@ public final class AdBottomSheetComposables {
                 }
                 String text = StringResources_androidKt.stringResource(SettingsStringResources.btn_turn_off, composer, 0);
                 TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                interop.ComposeInterop.text(text, null, ColorTokens2.getColorSlot19(), TextUnitKt.getSp(16), FontStyle.c(FontStyle.b.b()), FontWeight.Companion.getBold(), TextStyleProvider.getBrandFontFamily(), 0L, null, TextAlign.h(TextAlign.b.a()), 0L, 0, false, 0, 0, null, style, composer, 199680, 0, 64898);
+                interop.ComposeInterop.text(text, null, ColorTokens2.getColorSlot19(), TextUnitKt.getSp(16), interop.ComposeInterop.fontStyleNormal(), FontWeight.Companion.getBold(), TextStyleProvider.getBrandFontFamily(), 0L, null, interop.ComposeInterop.textAlignCenter(), 0L, 0, false, 0, 0, null, style, composer, 199680, 0, 64898);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -7,15 +7,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.x0_2
+import androidx.lifecycle.ViewModelProvider
 import app.privacy.PrivacyViewModel
 import app.theme.NCATheme
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.a_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
-import app.resources3.e_2
-import v2.d4_2
-import v2.k1_2
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 @AndroidEntryPoint
 class AdBottomSheetFragment : HiltBottomSheetFragment() {
@@ -24,7 +23,7 @@ class AdBottomSheetFragment : HiltBottomSheetFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Assigned in onCreate so it is initialised before onCreateView passes it to the content.
-        adBottomSheetViewModel = x0_2(this).d(PrivacyViewModel::class)
+        adBottomSheetViewModel = ViewModelProvider(this).get(PrivacyViewModel::class)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -43,12 +42,12 @@ class AdBottomSheetFragment : HiltBottomSheetFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = k1_2(requireContext()).apply {
-        setViewCompositionStrategy(d4_2.b_2)
+    ): View = ComposeView(requireContext()).apply {
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             NCATheme {
                 // The content gets onDismiss so it can close the sheet itself.
-                AdBottomSheetContent(::onDismiss, adBottomSheetViewModel)
+                AdBottomSheet(::onDismiss, adBottomSheetViewModel)
             }
         }
     }
@@ -57,9 +56,9 @@ class AdBottomSheetFragment : HiltBottomSheetFragment() {
         super.onStart()
         // Opens the sheet fully expanded on each start. If the dialog is another type or has no
         // sheet view, nothing changes.
-        val bottomSheet = (dialog as? a_2)?.findViewById<View>(e_2.design_bottom_sheet)
+        val bottomSheet = (dialog as? BottomSheetDialog)?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         bottomSheet?.let {
-            BottomSheetBehavior.q0(it).W0(
+            BottomSheetBehavior.from(it).setState(
                 com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED,
             )
         }

@@ -145,7 +145,7 @@ public abstract class DebugAdsLoggingSection {
                 // Apply default values for omitted arguments.
                 onClearLogClicked2 = ($default & 16) != 0 ? NoOpAction.INSTANCE : onClearLogClicked2;
                 if (($default & 32) != 0) {
-                    style2 = (TextStyle) $composer2.consume(interop.ComposeInterop.text());
+                    style2 = (TextStyle) $composer2.consume(androidx.compose.material3.TextKt.getLocalTextStyle);
                     $dirty2 &= -458753;
                 }
                 if (($default & 64) != 0) {

@@ -6,18 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.x0_2;
-
-import s30.a_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Bottom-sheet fragment whose context and inflater are wrapped by a w30.f_2 component manager and
+ * Bottom-sheet fragment whose context and inflater are wrapped by a FragmentComponentManager component manager and
  * which is injected once.
  */
-public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.b_2
-    implements y30.b_2 {
+public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile w30.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -34,8 +34,8 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    w30.f_2.b(super.getContext(), this);
-            disableGetContext = a_2.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,9 +51,9 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
         super.onAttach(activity);
         // A retained fragment re-attached to another activity would keep a wrapper bound to the
         // old one, so this is checked.
-        y30.c_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null
-                        || w30.f_2.d(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not "
                         + "be retained.");
         ensureComponentContext();
@@ -72,14 +72,14 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     }
 
     @Override
-    public x0_2.c_2 getDefaultViewModelProviderFactory() {
-        return v30.a_2.b(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l() {
-        return getComponentManager().l();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -87,10 +87,10 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with the wrapped context lets inflated views reach the component.
         return inflater.cloneInContext(
-                w30.f_2.c(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final w30.f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking on a volatile field ensures only one manager is created across
         // threads.
         if (componentManager == null) {
@@ -104,8 +104,8 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     }
 
     /** Creates a new component manager for the Fragment. */
-    public w30.f_2 createComponentManager() {
-        return new w30.f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /** Injects this fragment through the generated component, only once. */
@@ -113,8 +113,8 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
         if (!injected) {
             // Set before handling so that both onAttach overloads inject at most once.
             injected = true;
-            ((ActionHandler) l())
-                    .handle((AdsBottomSheetFragment) y30.d_2.a(this));
+            ((ActionHandler) generatedComponent())
+                    .handle((AdBottomSheetFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -22,8 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
-import j3.v_2;
-
+import androidx.compose.ui.text.font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -33,7 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
-import ui.material.controls.k2_2;
+import androidx.compose.material.SwitchColors;
 import ui.material.controls.m2_2;
 
 public abstract class InternetAdToggleSwitchKt {
@@ -44,7 +43,7 @@ public abstract class InternetAdToggleSwitchKt {
      * its default.
      */
     public static final void InternetAdToggleSwitch(androidx.compose.ui.Modifier modifier, String text, boolean checked,
-            Function1 onCheckedChangeCallback, FontWeight fontWeight, FontFamily fontFamily, v_2 fontStyle, long color, long fontSize,
+            Function1 onCheckedChangeCallback, FontWeight fontWeight, FontFamily fontFamily, FontStyle fontStyle, long color, long fontSize,
             TextStyle textStyle, float paddingStart, float paddingEnd, float paddingTop, float textBottomPadding,
             long dividerColor, androidx.compose.runtime.Composer composer, int updateChangedFlags, int updateChangedFlags2, int defaultFlags) {
         int dirty = updateChangedFlags;
@@ -144,7 +143,7 @@ public abstract class InternetAdToggleSwitchKt {
         androidx.compose.ui.Modifier modifier2;
         FontWeight fontWeight2;
         FontFamily fontFamily2;
-        v_2 fontStyle2;
+        FontStyle fontStyle2;
         TextStyle textStyle2;
         // Skip when no argument changed since the last composition
         if ((dirty & 0x5b6db6db) == 306783378 && (0xb6db & dirty1) == 9362 && startRestartGroup.getSkipping()) {
@@ -186,10 +185,10 @@ public abstract class InternetAdToggleSwitchKt {
                 }
                 fontStyle2 = fontStyleDefault != 0 ? null : fontStyle;
                 color = colorDefault != 0 ? interop.ComposeInterop.colorUnspecified() : color;
-                fontSize = fontSizeDefault != 0 ? s3.v_2.b.a() : fontSize;
+                fontSize = fontSizeDefault != 0 ? interop.ComposeInterop.textUnitUnspecified() : fontSize;
                 if ((defaultFlags & 0x200) != 0) {
                     // The theme's current text style, read from a composition local.
-                    textStyle2 = (TextStyle) startRestartGroup.consume(interop.ComposeInterop.text());
+                    textStyle2 = (TextStyle) startRestartGroup.consume(androidx.compose.material3.TextKt.getLocalTextStyle);
                     dirty &= 0x8fffffff;
                 } else {
                     textStyle2 = textStyle;
@@ -244,7 +243,7 @@ public abstract class InternetAdToggleSwitchKt {
                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
             interop.ComposeInterop.updaterSet(boxUpdater, boxMaterializedModifier, node.getSetModifier());
-            i0.i_2 boxScopeInstance = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.a;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Row with the label and the switch
@@ -298,7 +297,7 @@ public abstract class InternetAdToggleSwitchKt {
             androidx.compose.ui.Modifier size = interop.ComposeInterop.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(36),
                     androidx.compose.ui.unit.DpKt.getDp(20));
             // Mask 15 sets all four colour bits, so every switch colour takes its default.
-            k2_2 switchColors = ToggleSwitchDefaults.INSTANCE.switchColors(0L, 0L, 0L, 0L, startRestartGroup, 24576, 15);
+            SwitchColors switchColors = ToggleSwitchDefaults.INSTANCE.switchColors(0L, 0L, 0L, 0L, startRestartGroup, 24576, 15);
             startRestartGroup.startReplaceGroup(392938056);
             // Recreate the remembered callback when the callback or the checked state changes
             int changed = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -343,7 +342,7 @@ public abstract class InternetAdToggleSwitchKt {
             boolean checked2 = checked;
             FontWeight fontWeight3 = fontWeight2;
             FontFamily fontFamily3 = fontFamily2;
-            v_2 fontStyle3 = fontStyle2;
+            FontStyle fontStyle3 = fontStyle2;
             long color2 = color;
             long fontSize2 = fontSize;
             TextStyle textStyle3 = textStyle2;
