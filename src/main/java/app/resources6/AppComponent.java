@@ -356,6 +356,7 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         map.put(app.ads.ArticleCustomWebViewModel.class, () -> new app.ads.ArticleCustomWebViewModel(new app.embed.CustomWebViewFactory()));
         map.put(app.ads.ArticleYoutubeEmbedViewModel.class, () -> new app.ads.ArticleYoutubeEmbedViewModel(new app.embed.CustomWebViewFactory()));
         map.put(app.ads.ArticleTwitterWebViewModel.class, () -> new app.ads.ArticleTwitterWebViewModel(new app.embed.WebEmbedder(context())));
+        map.put(app.privacy.PrivacyViewModel.class, () -> new app.privacy.PrivacyViewModel(sharedPreferencesManager()));
         map.put(app.settings.SettingsViewModel.class, () -> new app.settings.SettingsViewModel(localConfigStorage(), authRepositoryProvider.get()));
         map.put(app.imagegallery.ImageGalleryViewModel.class, () -> new app.imagegallery.ImageGalleryViewModel(savedStateHandle, android.net.Uri::decode));
         map.put(app.imagegallery.ArticleImageViewModel.class, () -> new app.imagegallery.ArticleImageViewModel(savedStateHandle, android.net.Uri::decode, trackingContext()));
@@ -508,7 +509,14 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
 
     private final class ActivityCImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, BaseActivityInjector, AbTestingVariantInjector,
-            app.brightcove.ui.BrightcoveActivityCallback, GeneratedComponent {
+            app.brightcove.ui.BrightcoveActivityCallback, GeneratedComponent,
+            dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        /** The Hilt fragments' component (the ad sheet, settings/ads/ui/HiltBottomSheetFragment). */
+        @Override
+        public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentCBuilder();
+        }
+
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(), new ViewModelCBuilder());
@@ -538,6 +546,33 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         /** AbTestingVariantActivity has no injected fields: its view model comes from hiltViewModel(). */
         @Override
         public void injectActivity(AbTestingVariantActivity activity) {
+        }
+    }
+
+    private final class FragmentCBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+        @Override
+        public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public dagger.hilt.android.components.FragmentComponent build() {
+            return new FragmentCImpl();
+        }
+    }
+
+    /** The fragment component: Hilt's view-model factory for the fragment, and the ad sheet's injector. */
+    private final class FragmentCImpl implements dagger.hilt.android.components.FragmentComponent,
+            DefaultViewModelFactories.FragmentEntryPoint, settings.ads.ui.ActionHandler, GeneratedComponent {
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(), new ViewModelCBuilder());
+        }
+
+        /** AdBottomSheetFragment has no injected fields: its PrivacyViewModel comes from Hilt's factory. */
+        @Override
+        public void handle(settings.ads.ui.AdBottomSheetFragment adBottomSheetFragment) {
         }
     }
 

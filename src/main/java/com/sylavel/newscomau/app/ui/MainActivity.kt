@@ -9,6 +9,7 @@ import app.breach.BreachBottomSheetFragment
 import app.theme.NCATheme
 import app.ui.InjectedMainActivity
 import app.ui.NCAMainScreen
+import settings.ads.ui.AdBottomSheetFragment
 import timber.log.Timber
 
 /**
@@ -36,7 +37,7 @@ class MainActivity : InjectedMainActivity() {
                     loadInterstitialAd = { adUnitId -> Timber.d("interstitial %s not loaded: no ad SDK", adUnitId) },
                     showInterstitialAd = {},
                     showBreachBottomSheet = { showBreachBottomSheet() },
-                    showInternetAdBottomSheet = {},
+                    showInternetAdBottomSheet = { AdBottomSheetFragment().show(supportFragmentManager, "internet_ad") },
                 )
             }
         }
