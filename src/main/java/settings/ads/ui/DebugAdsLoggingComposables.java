@@ -236,7 +236,7 @@ public final class DebugAdsLoggingComposables {
                 }
                 // The row content is read through the getter each time this runs, not captured. It
                 // reflects whatever enableAdsRowOffContent holds at that moment.
-                SurfaceKt.a(null, null, 0L, 0L, 0.0f, 0.0f, null, DebugAdsLoggingComposables.INSTANCE.getEnableAdsRowOffContent(), composer, 12582912, 127);
+                interop.ComposeInterop.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, DebugAdsLoggingComposables.INSTANCE.getEnableAdsRowOffContent(), composer, 12582912, 127);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -265,7 +265,7 @@ public final class DebugAdsLoggingComposables {
                     ComposerKt.traceEventStart(798327917, changed, -1, "com.example.app.settings.internetadvertising.ui.ComposableSingletons$DebugAdsLoggingSectionKt.lambda-6.<anonymous> (DebugAdsLoggingSection.kt:115)");
                 }
                 // Same as the off surface, but reads enableAdsRowOnContent.
-                SurfaceKt.a(null, null, 0L, 0L, 0.0f, 0.0f, null, DebugAdsLoggingComposables.INSTANCE.getEnableAdsRowOnContent(), composer, 12582912, 127);
+                interop.ComposeInterop.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, DebugAdsLoggingComposables.INSTANCE.getEnableAdsRowOnContent(), composer, 12582912, 127);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -1,7 +1,5 @@
 package settings.ads.ui;
 
-import ui.indication.c0_2;
-import ui.indication.n_2;
 import androidx.compose.material3.TextKt;
 
 import androidx.compose.ui.text.TextStyle;
@@ -28,11 +26,9 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import s3.v_2;
 
 import kotlin.Unit;
 
-import ui.material.controls.m2_2;
 
 /**
  * Composable section with a title row holding a text and a switch, a share/clear button row shown
@@ -145,7 +141,7 @@ public abstract class DebugAdsLoggingSection {
                 // Apply default values for omitted arguments.
                 onClearLogClicked2 = ($default & 16) != 0 ? NoOpAction.INSTANCE : onClearLogClicked2;
                 if (($default & 32) != 0) {
-                    style2 = (TextStyle) $composer2.consume(androidx.compose.material3.TextKt.getLocalTextStyle);
+                    style2 = (TextStyle) $composer2.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
                     $dirty2 &= -458753;
                 }
                 if (($default & 64) != 0) {
@@ -154,7 +150,7 @@ public abstract class DebugAdsLoggingSection {
                 if (($default & 128) != 0) {
                     font2 = null;
                 }
-                fontSize2 = ($default & 256) != 0 ? v_2.b.a() : fontSize;
+                fontSize2 = ($default & 256) != 0 ? interop.ComposeInterop.textUnitUnspecified() : fontSize;
             }
             $composer2.endDefaults();
             // Trace sections are written only while tracing is on. The matching end call at the
@@ -236,7 +232,7 @@ public abstract class DebugAdsLoggingSection {
             androidx.compose.ui.Modifier switchModifier = interop.ComposeInterop.padding(t, androidx.compose.ui.unit.DpKt.getDp(10));
             // enabled and onToggleChanged, now in bits 1–6, map to the switch's first two
             // parameters. 384 marks its modifier as unchanged.
-            m2_2.a(enabled, onToggleChanged, switchModifier, false, null, AppSwitchDefaults.INSTANCE.switchColors(0L, 0L, 0L, 0L, $composer2, 24576, 15), $composer2, ($dirtyShifted & 14) | 384 | ($dirtyShifted & 112), 24);
+            androidx.compose.material.SwitchKt.Switch(enabled, onToggleChanged, switchModifier, false, null, ToggleSwitchDefaults.INSTANCE.switchColors(0L, 0L, 0L, 0L, $composer2, 24576, 15), $composer2, ($dirtyShifted & 14) | 384 | ($dirtyShifted & 112), 24);
             $composer2.endNode();
             // A replaceable group around the conditional keeps slot positions stable when enabled
             // flips and the button row appears or disappears.
@@ -270,14 +266,14 @@ public abstract class DebugAdsLoggingSection {
                 // onShareLogClicked bits 10–12 shifted right by 9 fill the first slot. 805306368
                 // marks the content lambda unchanged, and 510 leaves parameters 2–9 at their
                 // defaults.
-                n_2.c(onShareLogClicked, null, false, null, null, null, null, null, null, DebugAdsLoggingComposables.INSTANCE.getShareLogsButtonLambda(), $composer2, (($dirty2 >> 9) & 14) | 805306368, 510);
+                androidx.compose.material3.ButtonKt.OutlinedButton(onShareLogClicked, null, false, null, null, null, null, null, null, DebugAdsLoggingComposables.INSTANCE.getShareLogsButtonContent(), $composer2, (($dirty2 >> 9) & 14) | 805306368, 510);
                 SpacerKt.Spacer(interop.ComposeInterop.width(companion, androidx.compose.ui.unit.DpKt.getDp(8)), $composer2, 6);
                 // onClearLogClicked bits 13–15 shifted right by 12 fill the first slot.
-                n_2.c(onClearLogClicked2, null, false, null, null, null, null, null, null, DebugAdsLoggingComposables.INSTANCE.getClearLogsButtonLambda(), $composer2, (($dirty2 >> 12) & 14) | 805306368, 510);
+                androidx.compose.material3.ButtonKt.OutlinedButton(onClearLogClicked2, null, false, null, null, null, null, null, null, DebugAdsLoggingComposables.INSTANCE.getClearLogsButtonContent(), $composer2, (($dirty2 >> 12) & 14) | 805306368, 510);
                 $composer2.endNode();
             }
             $composer2.endReplaceGroup();
-            c0_2.b(null, androidx.compose.ui.unit.DpKt.getDp(1), androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme($composer2, androidx.compose.material3.MaterialTheme.$stable).K(), $composer2, 48, 1);
+            interop.ComposeInterop.dividerM3(null, androidx.compose.ui.unit.DpKt.getDp(1), interop.ComposeInterop.colorSchemeOutlineVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme($composer2, androidx.compose.material3.MaterialTheme.$stable)), $composer2, 48, 1);
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

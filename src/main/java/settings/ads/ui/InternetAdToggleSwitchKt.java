@@ -2,7 +2,6 @@ package settings.ads.ui;
 
 import androidx.compose.ui.graphics.Color;
 
-import ui.indication.c0_2;
 import androidx.compose.material3.TextKt;
 
 import androidx.compose.ui.text.TextStyle;
@@ -33,7 +32,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import androidx.compose.material.SwitchColors;
-import ui.material.controls.m2_2;
 
 public abstract class InternetAdToggleSwitchKt {
     /**
@@ -188,7 +186,7 @@ public abstract class InternetAdToggleSwitchKt {
                 fontSize = fontSizeDefault != 0 ? interop.ComposeInterop.textUnitUnspecified() : fontSize;
                 if ((defaultFlags & 0x200) != 0) {
                     // The theme's current text style, read from a composition local.
-                    textStyle2 = (TextStyle) startRestartGroup.consume(androidx.compose.material3.TextKt.getLocalTextStyle);
+                    textStyle2 = (TextStyle) startRestartGroup.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
                     dirty &= 0x8fffffff;
                 } else {
                     textStyle2 = textStyle;
@@ -243,7 +241,7 @@ public abstract class InternetAdToggleSwitchKt {
                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
             interop.ComposeInterop.updaterSet(boxUpdater, boxMaterializedModifier, node.getSetModifier());
-            androidx.compose.foundation.layout.BoxScope boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.a;
+            androidx.compose.foundation.layout.BoxScope boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Row with the label and the switch
@@ -282,14 +280,14 @@ public abstract class InternetAdToggleSwitchKt {
             // Weight 1 lets the label take the width the switch does not use. The 16-unit end
             // padding keeps it clear of the switch, and mask 3 leaves start and top at their
             // defaults.
-            androidx.compose.ui.Modifier textModifier = rowScopeInstance.a(interop.ComposeInterop.padding(
+            androidx.compose.ui.Modifier textModifier = rowScopeInstance.weight(interop.ComposeInterop.padding(
                     modifierCompanion, 0.0F, 0.0F, androidx.compose.ui.unit.DpKt.getDp(16), textBottomPadding, 3, null), 1.0F, false);
             int dirtyShr15 = dirty >> 15;
             int dirtyShr6 = dirty >> 6;
             int dirtyShl3 = dirty << 3;
             // Moves the caller's slots into the callee's parameter order. For example, dirty >> 3
             // & 0xe takes the text slot from bits 4-6 to bits 1-3.
-            ys.t_2.a(text, textModifier, color, fontSize, fontStyle2, fontWeight2, fontFamily2, 0L, null, null, 0L,
+            interop.ComposeInterop.text(text, textModifier, color, fontSize, fontStyle2, fontWeight2, fontFamily2, 0L, null, null, 0L,
                     overflow, false, 1, 0, null, bodyTextStyle, startRestartGroup,
                     dirty >> 3 & 0xe | dirtyShr15 & 0x380 | dirtyShr15 & 0x1c00 | dirtyShr6 & 0xe000
                             | 0x70000 & dirtyShl3 | dirtyShl3 & 0x380000,
@@ -324,10 +322,10 @@ public abstract class InternetAdToggleSwitchKt {
             }
             Function1 onCheckedChange = (Function1) rememberedValue;
             startRestartGroup.endReplaceGroup();
-            m2_2.a(checked, onCheckedChange, size, false, null, switchColors, startRestartGroup,
+            androidx.compose.material.SwitchKt.Switch(checked, onCheckedChange, size, false, null, switchColors, startRestartGroup,
                     dirtyShr6 & 0xe | 0x180, 24);
             startRestartGroup.endNode();
-            c0_2.b(boxScopeInstance.b(modifierCompanion, alignment.getBottomCenter()), androidx.compose.ui.unit.DpKt.getDp(1), dividerColor, startRestartGroup,
+            interop.ComposeInterop.dividerM3(boxScopeInstance.align(modifierCompanion, alignment.getBottomCenter()), androidx.compose.ui.unit.DpKt.getDp(1), dividerColor, startRestartGroup,
                     dirty1 >> 6 & 0x380 | 0x30, 0);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
