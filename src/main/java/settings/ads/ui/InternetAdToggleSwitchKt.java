@@ -2,7 +2,6 @@ package settings.ads.ui;
 
 import androidx.compose.ui.graphics.Color;
 
-import ui.indication.c0_2;
 import androidx.compose.material3.TextKt;
 
 import androidx.compose.ui.text.TextStyle;
@@ -22,8 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
-import j3.v_2;
-
+import androidx.compose.ui.text.font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -33,8 +31,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
-import ui.material.controls.k2_2;
-import ui.material.controls.m2_2;
+import androidx.compose.material.SwitchColors;
 
 public abstract class InternetAdToggleSwitchKt {
     /**
@@ -44,7 +41,7 @@ public abstract class InternetAdToggleSwitchKt {
      * its default.
      */
     public static final void InternetAdToggleSwitch(androidx.compose.ui.Modifier modifier, String text, boolean checked,
-            Function1 onCheckedChangeCallback, FontWeight fontWeight, FontFamily fontFamily, v_2 fontStyle, long color, long fontSize,
+            Function1 onCheckedChangeCallback, FontWeight fontWeight, FontFamily fontFamily, FontStyle fontStyle, long color, long fontSize,
             TextStyle textStyle, float paddingStart, float paddingEnd, float paddingTop, float textBottomPadding,
             long dividerColor, androidx.compose.runtime.Composer composer, int updateChangedFlags, int updateChangedFlags2, int defaultFlags) {
         int dirty = updateChangedFlags;
@@ -144,7 +141,7 @@ public abstract class InternetAdToggleSwitchKt {
         androidx.compose.ui.Modifier modifier2;
         FontWeight fontWeight2;
         FontFamily fontFamily2;
-        v_2 fontStyle2;
+        FontStyle fontStyle2;
         TextStyle textStyle2;
         // Skip when no argument changed since the last composition
         if ((dirty & 0x5b6db6db) == 306783378 && (0xb6db & dirty1) == 9362 && startRestartGroup.getSkipping()) {
@@ -186,10 +183,10 @@ public abstract class InternetAdToggleSwitchKt {
                 }
                 fontStyle2 = fontStyleDefault != 0 ? null : fontStyle;
                 color = colorDefault != 0 ? interop.ComposeInterop.colorUnspecified() : color;
-                fontSize = fontSizeDefault != 0 ? s3.v_2.b.a() : fontSize;
+                fontSize = fontSizeDefault != 0 ? interop.ComposeInterop.textUnitUnspecified() : fontSize;
                 if ((defaultFlags & 0x200) != 0) {
                     // The theme's current text style, read from a composition local.
-                    textStyle2 = (TextStyle) startRestartGroup.consume(interop.ComposeInterop.text());
+                    textStyle2 = (TextStyle) startRestartGroup.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
                     dirty &= 0x8fffffff;
                 } else {
                     textStyle2 = textStyle;
@@ -244,7 +241,7 @@ public abstract class InternetAdToggleSwitchKt {
                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
             interop.ComposeInterop.updaterSet(boxUpdater, boxMaterializedModifier, node.getSetModifier());
-            i0.i_2 boxScopeInstance = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Row with the label and the switch
@@ -283,14 +280,14 @@ public abstract class InternetAdToggleSwitchKt {
             // Weight 1 lets the label take the width the switch does not use. The 16-unit end
             // padding keeps it clear of the switch, and mask 3 leaves start and top at their
             // defaults.
-            androidx.compose.ui.Modifier textModifier = rowScopeInstance.a(interop.ComposeInterop.padding(
+            androidx.compose.ui.Modifier textModifier = rowScopeInstance.weight(interop.ComposeInterop.padding(
                     modifierCompanion, 0.0F, 0.0F, androidx.compose.ui.unit.DpKt.getDp(16), textBottomPadding, 3, null), 1.0F, false);
             int dirtyShr15 = dirty >> 15;
             int dirtyShr6 = dirty >> 6;
             int dirtyShl3 = dirty << 3;
             // Moves the caller's slots into the callee's parameter order. For example, dirty >> 3
             // & 0xe takes the text slot from bits 4-6 to bits 1-3.
-            ys.t_2.a(text, textModifier, color, fontSize, fontStyle2, fontWeight2, fontFamily2, 0L, null, null, 0L,
+            interop.ComposeInterop.text(text, textModifier, color, fontSize, fontStyle2, fontWeight2, fontFamily2, 0L, null, null, 0L,
                     overflow, false, 1, 0, null, bodyTextStyle, startRestartGroup,
                     dirty >> 3 & 0xe | dirtyShr15 & 0x380 | dirtyShr15 & 0x1c00 | dirtyShr6 & 0xe000
                             | 0x70000 & dirtyShl3 | dirtyShl3 & 0x380000,
@@ -298,7 +295,7 @@ public abstract class InternetAdToggleSwitchKt {
             androidx.compose.ui.Modifier size = interop.ComposeInterop.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(36),
                     androidx.compose.ui.unit.DpKt.getDp(20));
             // Mask 15 sets all four colour bits, so every switch colour takes its default.
-            k2_2 switchColors = ToggleSwitchDefaults.INSTANCE.switchColors(0L, 0L, 0L, 0L, startRestartGroup, 24576, 15);
+            SwitchColors switchColors = ToggleSwitchDefaults.INSTANCE.switchColors(0L, 0L, 0L, 0L, startRestartGroup, 24576, 15);
             startRestartGroup.startReplaceGroup(392938056);
             // Recreate the remembered callback when the callback or the checked state changes
             int changed = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -325,10 +322,10 @@ public abstract class InternetAdToggleSwitchKt {
             }
             Function1 onCheckedChange = (Function1) rememberedValue;
             startRestartGroup.endReplaceGroup();
-            m2_2.a(checked, onCheckedChange, size, false, null, switchColors, startRestartGroup,
+            androidx.compose.material.SwitchKt.Switch(checked, onCheckedChange, size, false, null, switchColors, startRestartGroup,
                     dirtyShr6 & 0xe | 0x180, 24);
             startRestartGroup.endNode();
-            c0_2.b(boxScopeInstance.b(modifierCompanion, alignment.getBottomCenter()), androidx.compose.ui.unit.DpKt.getDp(1), dividerColor, startRestartGroup,
+            interop.ComposeInterop.dividerM3(boxScopeInstance.align(modifierCompanion, alignment.getBottomCenter()), androidx.compose.ui.unit.DpKt.getDp(1), dividerColor, startRestartGroup,
                     dirty1 >> 6 & 0x380 | 0x30, 0);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -343,7 +340,7 @@ public abstract class InternetAdToggleSwitchKt {
             boolean checked2 = checked;
             FontWeight fontWeight3 = fontWeight2;
             FontFamily fontFamily3 = fontFamily2;
-            v_2 fontStyle3 = fontStyle2;
+            FontStyle fontStyle3 = fontStyle2;
             long color2 = color;
             long fontSize2 = fontSize;
             TextStyle textStyle3 = textStyle2;
