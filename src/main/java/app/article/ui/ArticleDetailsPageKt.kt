@@ -42,13 +42,16 @@ import articleutils.articleDetailsModifier
 import articleutils.backNavigationSource
 import com.google.gson.Gson
 import com.sylavel.api.content.model.newscontent.NewsStory
-import com.sylavel.article.refactor.viewmodels.ArticleBlockViewModel
+import app.ads.ArticleCustomWebViewModel
 import app.ads.ArticleDetailViewModel
 import timber.log.Timber
-import com.sylavel.article.refactor.viewmodels.ArticleItemViewModel
-import com.sylavel.article.refactor.viewmodels.ArticleListStateViewModel
+import app.ads.ArticleTwitterWebViewModel
+import app.ads.AudioPlayerViewModel
+import app.ads.ArticleMrecAdsViewModel
+import article.webview.ArticleWebViewPlayerViewModel
+import kotlin.jvm.internal.Ref
 import com.sylavel.article.refactor.viewmodels.ArticleSectionViewModel
-import com.sylavel.article.refactor.viewmodels.ArticleWidgetViewModel
+import app.ads.ArticleYoutubeEmbedViewModel
 import app.ads.ArticleViewModel
 import app.article.ui2.CoverageEvent
 import app.ads.OutbrainArticleViewModel
@@ -110,14 +113,16 @@ fun ArticleDetailsListView(
     viewImageGalleryClicked: (String) -> Unit,
     windowSize: NCAWindowSizeClass,
     commentsClicked: (String, ArticleTrackingMetaData, String, String, CoralUpgradeConfig) -> Unit,
-    articleItemViewModel: ArticleItemViewModel = viewModel(),
-    articleBlockViewModel: ArticleBlockViewModel = viewModel(),
-    articleWidgetViewModel: ArticleWidgetViewModel = viewModel(),
+    articleItemViewModel: ArticleTwitterWebViewModel = viewModel(),
+    articleBlockViewModel: ArticleCustomWebViewModel = viewModel(),
+    articleWidgetViewModel: ArticleYoutubeEmbedViewModel = viewModel(),
     articleSectionViewModel: ArticleSectionViewModel = viewModel(),
     articleDetailViewModel: ArticleDetailViewModel = viewModel(),
-    articleListStateViewModel: ArticleListStateViewModel = viewModel(),
+    articleListStateViewModel: AudioPlayerViewModel = viewModel(),
     webContentViewModel: LormeRexViewModel = viewModel(),
     lormeRexViewModel: LormeRexViewModel = viewModel(),
+    webPlayerViewModel: ArticleWebViewPlayerViewModel = viewModel(),
+    mrecAdsViewModel: ArticleMrecAdsViewModel = viewModel(),
     outbrainAdArticleViewModel: OutbrainArticleViewModel,
     coralUpgradeConfigState: CoralUpgradeConfig,
     referrer: String?,
@@ -171,7 +176,7 @@ fun ArticleDetailsListView(
     // items then get no placement.
     var melsadexPlacement: MelsadexAdPlacementFeed? = null
     if (articleId != null) {
-        melsadexPlacement = outbrainAdArticleViewModel.createMelsadexPlacement(activity, articleId, isTablet, isDarkTheme) {
+        melsadexPlacement = outbrainAdArticleViewModel.getOrCreateFeed(activity, articleId, isTablet, isDarkTheme) {
             val lastPathSegment = Uri.parse(it).lastPathSegment
             // A URL without a path opens an empty id.
             outbrainAdArticleViewModel.setArticleId(lastPathSegment ?: "")
@@ -197,7 +202,9 @@ fun ArticleDetailsListView(
         }
     }
 
-    val listUiState = articleListStateViewModel.uiState().collectAsState()
+    val listUiState = articleListStateViewModel.uiState.collectAsState()
+    val contentItems = articleUiModels.filterIsInstance<ContentItem>()
+    val clickedContentId = remember { mutableStateOf<String?>(null) }
     val isTruSkin by articleDetailViewModel.isAdTypeTruSkin().collectAsState()
     val isSkinVisible by webContentViewModel.visibilityFlow.collectAsState()
     val pendingScrollIndexes = remember { ArrayList<Int>() }
@@ -254,49 +261,20 @@ fun ArticleDetailsListView(
             state = listState,
             userScrollEnabled = !isScrollBlocked && listScrollEnabled.value
         ) {
-            items(
-                articleUiModels.size,
-                key = { index -> (articleUiModels[index] as? ContentItem)?.key ?: index }
-            ) { index ->
-                ArticleDetailsListItem(
-                    index,
-                    articleUiModels,
-                    sectionColor,
-                    isSplitScreen,
-                    lormeRexViewModel,
-                    listState,
-                    activity,
-                    visibleAdSlots,
-                    newsStory,
-                    onVideoViewClicked,
-                    onImageCLicked,
-                    windowSize,
-                    onArticleClicked,
-                    onWebViewPreferenceClicked,
-                    onTopicClicked,
-                    articleItemViewModel,
-                    isDarkTheme,
-                    articleBlockViewModel,
-                    articleWidgetViewModel,
-                    melsadexPlacement,
-                    sectionRoute,
-                    articleListStateViewModel,
-                    webContentViewModel,
-                    pendingScrollIndexes,
-                    onAccordionExpandClick,
-                    listUiState,
-                    coroutineScope,
-                    listScrollEnabled,
-                    articleSectionViewModel,
-                    accordionStates,
-                    viewImageGalleryClicked,
-                    articleDetailViewModel,
-                    commentsClicked,
-                    articleId,
-                    coralUpgradeConfigState,
-                    referrer
-                )
-            }
+            articleItemsContent(
+                webPlayerViewModel, articleListStateViewModel, activity, newsStory,
+                { _, id, category, title -> onVideoViewClicked(id, title ?: "", category ?: "", articleTrackingMetaData(newsStory)) },
+                sectionColor.value.toLong(), { onImageCLicked(it as ArticleImageArgs) }, windowSize,
+                { link, _ -> onArticleClicked(link.toString(), null) }, { onWebViewPreferenceClicked(it.toString()) },
+                { name, route -> onTopicClicked(name.toString(), route.toString()) },
+                articleItemViewModel, isDarkTheme, articleBlockViewModel, articleWidgetViewModel,
+                Ref.ObjectRef<MelsadexAdPlacementFeed?>().apply { element = melsadexPlacement }, articleId ?: "", lormeRexViewModel,
+                contentItems, contentItems, articleDetailViewModel, listUiState, coroutineScope, clickedContentId,
+                { story, expanded -> onAccordionExpandClick(story.id ?: "", expanded) },
+                { a, b, c, d, e -> commentsClicked(a as String, b as ArticleTrackingMetaData, c as String, d as String, e as CoralUpgradeConfig) },
+                newsStory.link ?: "", sectionRoute ?: "", coralUpgradeConfigState, listState, mrecAdsViewModel, accordionStates,
+                isSplitScreen, visibleAdSlots, { viewImageGalleryClicked(it.toString()) }
+            )
         }
         // The bottom banner is skipped for premium users and while the skin ad is shown. A missing
         // article id asks for the ad unit of an empty string.
@@ -621,10 +599,10 @@ fun ArticleDetailsView(
                 val encodedInfo = Uri.encode(Gson().toJson(selriTiaInfo))
                 selriTiaViewModel.onEvent(SelriTiaAction.SetSelriTiaArgument(encodedInfo))
                 CompositionLocalProvider(
-                    articlesLoaderViewModel.selriTiaConfigProvider(),
-                    articlesLoaderViewModel.selriTiaAdsProvider(),
-                    articlesLoaderViewModel.selriTiaTrackingProvider(),
-                    articlesLoaderViewModel.selriTiaNavigationProvider()
+                    articlesLoaderViewModel.composableGeneratorToken,
+                    articlesLoaderViewModel.priroVan,
+                    articlesLoaderViewModel.fontSizes,
+                    articlesLoaderViewModel.screenPadding
                 ) {
                     SelriTiaTheme(false) {
                         SelriTiaScreen(
