@@ -357,6 +357,7 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         map.put(app.ads.ArticleYoutubeEmbedViewModel.class, () -> new app.ads.ArticleYoutubeEmbedViewModel(new app.embed.CustomWebViewFactory()));
         map.put(app.ads.ArticleTwitterWebViewModel.class, () -> new app.ads.ArticleTwitterWebViewModel(new app.embed.WebEmbedder(context())));
         map.put(com.sylavel.article.refactor.viewmodels.ArticleSectionViewModel.class, () -> new com.sylavel.article.refactor.viewmodels.ArticleSectionViewModel(sharedPreferencesManager()));
+        map.put(article.webview.ArticleWebViewPlayerViewModel.class, () -> new article.webview.ArticleWebViewPlayerViewModel(new article.webview.WebViewManager(), abTestRepositoryProvider.get(), localConfigStorage()));
         map.put(app.settings.SettingsViewModel.class, () -> new app.settings.SettingsViewModel(localConfigStorage(), authRepositoryProvider.get()));
         map.put(app.imagegallery.ImageGalleryViewModel.class, () -> new app.imagegallery.ImageGalleryViewModel(savedStateHandle, android.net.Uri::decode));
         map.put(app.imagegallery.ArticleImageViewModel.class, () -> new app.imagegallery.ArticleImageViewModel(savedStateHandle, android.net.Uri::decode, trackingContext()));

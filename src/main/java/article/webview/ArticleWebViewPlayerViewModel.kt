@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.viewModelScope
 import com.sylavel.nca.common.BaseViewModel
 import com.sylavel.nca.common.UiEvent
+import com.sylavel.nca.common.UiEffect
 import com.sylavel.nca.common.manger.ABTestRepository
 import com.sylavel.nca.common.models.config.FirebaseConfig
 import app.config3.LocalConfigStorage
@@ -26,7 +27,7 @@ class ArticleWebViewPlayerViewModel(
     private val webViewManager: WebViewManager,
     private val abTestRepository: ABTestRepository,
     private val configDataStorage: LocalConfigStorage,
-) : BaseViewModel() {
+) : BaseViewModel<UiEvent, PageLoadingState, UiEffect>() {
 
     private val playersState = MutableStateFlow<Map<String, FrameLayout>>(emptyMap())
     val layoutsState: StateFlow<Map<String, FrameLayout>> = playersState
@@ -35,7 +36,7 @@ class ArticleWebViewPlayerViewModel(
      * Checked before building, so a key reuses its earlier layout even after release drops it from
      * playersState.
      */
-    private val layoutCache = ns.a_2<String, FrameLayout>(20)
+    private val layoutCache = androidx.collection.LruCache<String, FrameLayout>(20)
     
     private var videoAdsUrls: List<String> = emptyList()
 
@@ -62,11 +63,11 @@ class ArticleWebViewPlayerViewModel(
 
     fun dispatchEvent(event: WebViewPlayerEvent) {
         when (event) {
-            is WebViewPlayerEvent.PrepareWebViewMediaItem -> {
+            is WebViewPlayerEvent.PrepareOrChangeBodyMediaItem -> {
                 openPlayer(event.context,event.itemId, event.content, event.aspectRatio, event.analyticsData, event.isTablet)
             }
 
-            is WebViewPlayerEvent.ReleaseWebViewBodyPlayer -> releasePlayer(event.key)
+            is WebViewPlayerEvent.ReleaseBodyPlayer -> releasePlayer(event.key)
             is WebViewPlayerEvent.ReleaseWebViewPlayers    -> releasePlayers(event.playerKeys)
             is WebViewPlayerEvent.PauseWebViewPlayer       -> pauseVideo(event.key)
         }
@@ -90,8 +91,8 @@ class ArticleWebViewPlayerViewModel(
         }
 
         // A missing key or consent is passed on as an empty string.
-        val newsKey    = abTestRepository.newsKeyValue      ?: ""
-        val adsConsent = abTestRepository.appTrackingConsent ?: ""
+        val newsKey    = abTestRepository.getNewsKeyValue() ?: ""
+        val adsConsent = abTestRepository.getAppTrackingConsent() ?: ""
 
         val layout = webViewManager.createLayout(
             context       = context,
