@@ -4,7 +4,6 @@ import app.recommendations.AnalyticsRequest
 import androidx.lifecycle.ViewModel
 import com.sylavel.api.content.model.newscontent.NewsStory
 import com.sylavel.nca.common.models.config.OutbrainPlacementConfig
-import kotlinx.coroutines.flow.StateFlow
 
 // The types ArticleDetailViewModel (app/ads/ArticleDetailViewModel.kt) names in its own package
 // and which the tree has nowhere else, written with only the members it uses.
@@ -36,11 +35,6 @@ interface RecommendationsUseCase {
         context: Map<String, Any?>,
         userId: List<String>,
     ): List<NewsStory>
-}
-
-/** Whether the reader is a test user (the pilot ad units are used for them). */
-interface UserInfo {
-    val isTestUser: StateFlow<Boolean>
 }
 
 /** Base of the view models that show recommendations. */

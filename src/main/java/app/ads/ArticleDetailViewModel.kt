@@ -35,6 +35,7 @@ import app.quatato.SavedArticlesRepository
 import app.comments5.fetchCommentCounts
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import com.sylavel.nca.common.manger.ABTestRepository
 
 class ArticleDetailViewModel(
     private val analyticsTracker: AnalyticsTracker,
@@ -42,7 +43,7 @@ class ArticleDetailViewModel(
     private val recommendationsUseCase: RecommendationsUseCase,
     private val initialVisibleCommentsCount: Int,
     private val repositoryFactory: RepositoryFactory,
-    private val userInfo: UserInfo,
+    private val userInfo: ABTestRepository,
 ) : RecommendationsViewModel(), CommentsBaseViewModel {
 
     private val commentsLiveData: MutableLiveData<CommentMap> = MutableLiveData()
@@ -163,7 +164,7 @@ class ArticleDetailViewModel(
             recommendationsUseCase: RecommendationsUseCase,
             commentsActionLiveData: LiveData<CommentsAction>,
             repositoryFactory: RepositoryFactory,
-            userInfo: UserInfo,
+            userInfo: ABTestRepository,
             initialVisibleCommentsCount: Int,
         ): ViewModelProvider.Factory {
             return object : ViewModelProvider.Factory {

@@ -263,7 +263,7 @@ fun ArticleDetailsListView(
         ) {
             articleItemsContent(
                 webPlayerViewModel, articleListStateViewModel, activity, newsStory,
-                { _, id, category, title -> onVideoViewClicked(id, title ?: "", category ?: "", articleTrackingMetaData(newsStory)) },
+                onVideoViewClicked,
                 sectionColor.value.toLong(), { onImageCLicked(it as ArticleImageArgs) }, windowSize,
                 { link, _ -> onArticleClicked(link.toString(), null) }, { onWebViewPreferenceClicked(it.toString()) },
                 { name, route -> onTopicClicked(name.toString(), route.toString()) },

@@ -16,7 +16,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.accordion.ImageRow
 import app.accordion.TextRow
 import app.ads.ArticleCustomWebViewModel
 import app.ads.ArticleDetailViewModel
@@ -33,7 +32,7 @@ import app.ralmero.renderCustomContentWebView
 import app.ralmero.renderTwitterWebView
 import app.ralmero.renderYoutubeWebView
 import app.dimens.WindowSize
-import app.logging.AppLogger
+import logging.AppLogger
 import app.outbrain.AdsWebViewUIData
 import app.outbrain.AnimationBodyUIData
 import app.outbrain.CollectionImageUiData
@@ -51,7 +50,8 @@ import app.outbrain.YoutubeBodyUIData
 import app.summary.AIGeneratedSummary
 import article.webview.ArticleWebViewPlayerViewModel
 import com.google.android.gms.ads.AdSize
-import com.sylavel.api.content.model.newscontent.NewsContent
+import com.sylavel.nca.common.data.tracking.ArticleTrackingMetaData
+import androidx.compose.runtime.currentComposer
 import com.sylavel.api.content.model.newscontent.NewsStory
 import com.sylavel.enterprise.core.ui.theme.foundation.icon.api.ThemeIconFactory
 import com.sylavel.enterprise.core.ui.theme.restriction.api.foundation.iconcollection.IconTokenState
@@ -90,10 +90,10 @@ internal fun LazyListScope.articleItemsContent(
     activity: Activity,
     story: NewsStory,
     onMediaClick: (
-        content: NewsContent,
-        id: String,
-        category: String?,
-        title: String?
+        videoId: String,
+        videoTitle: String,
+        originalSource: String,
+        trackingData: ArticleTrackingMetaData
     ) -> Unit,
     backgroundColor: Long,
     onImageClick: Function1<Any, Unit>,
@@ -128,10 +128,10 @@ internal fun LazyListScope.articleItemsContent(
 ) = itemsIndexed(
     items = itemList,
     // Keys are the item types, so visible items can be matched against them below
-    key = { _, item -> item.type },
+    key = { _, item -> item.getType() },
 ) { index, item ->
 
-    LaunchedEffect(item.type) {
+    LaunchedEffect(item.getType()) {
         // Keyed on the type, so this runs when the item enters composition and again if it is
         // scrolled out and back. It runs before the when below, so items that render nothing still
         // trigger the fetch.
@@ -164,47 +164,31 @@ internal fun LazyListScope.articleItemsContent(
             // The player layout is looked up by item type. It is null until the view model has one
             // for this id.
             val videoLedContainer =
-                webPlayerViewModel.layoutsState.collectAsState().value[item.type]
+                webPlayerViewModel.layoutsState.collectAsState().value[item.getType()]
 
             // Whether the item is currently laid out on screen
             val isVisible =
-                listState.layoutInfo.visibleItemsInfo.any { it.key == item.type }
+                listState.layoutInfo.visibleItemsInfo.any { it.key == item.getType() }
 
-            HeroImageVideo(
-                provider = WebPlayerLayoutProviderObject(webPlayerViewModel),
-                isAudioAvailble = adsEnabled && isVisible,
-                activity = activity,
-                id = item.type,
-                videoUrl = item.videoUrl,
-                aspectRatio = item.aspectRatio,
-                container = videoLedContainer,
-                analyticsData = item.analyticsData,
+            ArticleHeroBlockWithWebViewVideoKt.WebViewVideoHeroBlock(
+                backgroundColor, EventForwarder(webPlayerViewModel), adsEnabled && isVisible, activity, item.getType(),
+                item.imageCredit, item.aspectRatio, videoLedContainer, item.imageUrl, null, null, false, currentComposer, 0, 0, 3584
             )
             // This runs on every composition of the item, not once. The key can be added again
             // each time the item recomposes.
-            seenItemKeys.add(item.type)
+            seenItemKeys.add(item.getType())
         }
 
         is ArticleItem -> {
             val container =
-                webPlayerViewModel.layoutsState.collectAsState().value[item.type]
+                webPlayerViewModel.layoutsState.collectAsState().value[item.getType()]
 
             val isVisible =
-                listState.layoutInfo.visibleItemsInfo.any { it.key == item.type }
+                listState.layoutInfo.visibleItemsInfo.any { it.key == item.getType() }
 
-            VideLedArticleUI(
-                title = item.title,
-                mainImageLink = item.author,
-                category = item.kicker,
-                time = item.label,
-                provider = WebPlayerLayoutProviderObject(webPlayerViewModel),
-                isAudioAvailble = adsEnabled && isVisible,
-                activity = activity,
-                id = item.type,
-                videoUrl = item.videoUrl,
-                aspectRatio = item.aspectRatio,
-                container = container,
-                analyticsData = item.analyticsData
+            VideoLedArticleUiBlockKt.VideoLedArticleUiBlock(
+                item.title, item.author, item.kicker, item.label, EventForwarder(webPlayerViewModel), adsEnabled && isVisible,
+                activity, item.getType(), item.articleSubtitle, item.aspectRatio, container, item.section, currentComposer, 0, 0, 0
             )
         }
 
@@ -240,7 +224,7 @@ internal fun LazyListScope.articleItemsContent(
 
         is MediaItem -> {
             // Same on-screen check as the other video blocks, keyed by item type.
-            val dyn = listState.layoutInfo.visibleItemsInfo.any { it.key == item.type }
+            val dyn = listState.layoutInfo.visibleItemsInfo.any { it.key == item.getType() }
             articleHeroBlock(
                 story = story,
                 videoItem = item,
@@ -259,34 +243,34 @@ internal fun LazyListScope.articleItemsContent(
             // Null content is skipped, and the item stays as an empty slot.
             if (textToShow != null) {
                 TextRow(
-                    content = textToShow,
-                    onTextLayout = {},
-                    onLinkChange = { link ->
+                    rowText = textToShow,
+                    onNavigationUpClicked = {},
+                    onArticleClicked = { link ->
                         onAction.invoke(link, null)
                     },
-                    onTextClick = onTextClick,
-                    onLinkClick = onLinkClick
+                    onWebViewPreferenceClicked = onTextClick,
+                    onTopicClicked = { name, route -> onLinkClick(name ?: "", route) }
                 )
             }
         }
 
         is RowTextBodyUIData -> {
             TextRow(
-                content = item.content!!,
-                onTextLayout = {},
-                onLinkChange = { link ->
+                rowText = item.content!!,
+                onNavigationUpClicked = {},
+                onArticleClicked = { link ->
                     onAction.invoke(link, null)
                 },
-                onTextClick = onTextClick,
-                onLinkClick = onLinkClick
+                onWebViewPreferenceClicked = onTextClick,
+                onTopicClicked = { name, route -> onLinkClick(name ?: "", route) }
             )
         }
 
         is ImageBodyUIData -> {
-            ImageRow(
+            app.accordion.ImageItem(
                 caption = item.imageCaption,
-                url = item.imageUrl,
-                onImageChange = { image ->
+                imageUrl = item.imageUrl,
+                onImageClick = { image ->
                     onImageClick.invoke(image)
                 }
             )
@@ -294,40 +278,27 @@ internal fun LazyListScope.articleItemsContent(
 
         is VideoBodyUiData -> {
             // Null text fields are shown as empty strings rather than omitted.
-            ArticleVideoItem(
-                story = story,
-                title = item.title ?: "",
-                category = item.originalSource ?: "",
-                caption = item.caption ?: "",
-                duration = item.videoDuration,
-                mainImageUrl = item.imageUrl,
-                backgroundColor = backgroundColor,
-                onMediaClick = onMediaClick,
-                type = item.videoId,
-                storyId = ""
+            VideoRowKt.VideoItem(
+                story, item.title ?: "", item.originalSource, item.caption ?: "", item.videoDuration, item.imageUrl,
+                backgroundColor, onMediaClick, item.videoId, "", currentComposer, 0
             )
         }
 
         is WebVideoBodyUIData -> {
             val container =
-                webPlayerViewModel.layoutsState.collectAsState().value[item.type]
+                webPlayerViewModel.layoutsState.collectAsState().value[item.getType()]
 
             val isVisible =
-                listState.layoutInfo.visibleItemsInfo.any { it.key == item.type }
+                listState.layoutInfo.visibleItemsInfo.any { it.key == item.getType() }
 
             // Passes the same visibility-gated audio flag as the hero video, so playback sound
             // depends on the item being on screen.
             ArticleWebViewEmbedVideo(
-                id = item.type,
-                webContent = item.videoUrl,
-                ratio = item.aspectRatio,
-                isAudioAvailble = adsEnabled && isVisible,
-                WebPlayerLayoutProviderObject(webPlayerViewModel),
-                container,
-                item.analyticsData
+                item.getType(), item.videoUrl, item.aspectRatio, adsEnabled && isVisible,
+                EventForwarder(webPlayerViewModel), container, item.analyticsData
             )
             // Like the hero image, this is recorded on every composition of the item.
-            seenItemKeys.add(item.type)
+            seenItemKeys.add(item.getType())
         }
 
         is AdsWebViewUIData -> {
@@ -341,7 +312,7 @@ internal fun LazyListScope.articleItemsContent(
                 val webView = adsViewModel.getOrCreateWebView(
                     activity,
                     adArticleId,
-                    item.type,
+                    item.getType(),
                     item.adsUrl,
                     item.adsType,
                     320f,
@@ -357,7 +328,7 @@ internal fun LazyListScope.articleItemsContent(
                     modifier = Modifier.wrapContentHeight()
                 )
                 // Only ads that actually got a web view are recorded as seen.
-                seenItemKeys.add(item.type)
+                seenItemKeys.add(item.getType())
             }
         }
 
@@ -365,7 +336,7 @@ internal fun LazyListScope.articleItemsContent(
             // An ad with no article id produces nothing, because the id is part of both the view
             // lookup and the loaded-state key.
             item.articleId?.let { adArticleId ->
-                val adView = mrecAdsViewModel.getOrCreateMrecAdView(
+                val adView = mrecAdsViewModel.getOrCreateAdView(
                     activity,
                     item.placement,
                     item.route,
@@ -555,13 +526,13 @@ internal fun LazyListScope.articleItemsContent(
         is AnimationBodyUIData -> {
             // The player is looked up by item type. It stays null until the audio view model has
             // registered one.
-            val container = audioPlayerViewModel.players.collectAsState().value[item.type]
+            val container = audioPlayerViewModel.players.collectAsState().value[item.getType()]
             ArticleVideoBodySnippet(
                 audioPlayViewModel = EventSetterForwarder(audioPlayerViewModel),
                 isAudioAvailable = adsEnabled,
                 articlePlayerId = item.link,
                 playerView = container,
-                value = item.type,
+                value = item.getType(),
                 caption = item.caption ?: ""
             )
         }

@@ -3,7 +3,7 @@ package app.article.ui
 import app.article.ui2.WebViewPlayerEvent
 import article.webview.ArticleWebViewPlayerViewModel
 
-private class EventForwarder(
+internal class EventForwarder(
     private val viewModel: ArticleWebViewPlayerViewModel,
 ) : Function1<WebViewPlayerEvent, Unit> {
 
@@ -11,6 +11,6 @@ private class EventForwarder(
      * Each event replaces the view model's current event value.
      */
     override fun invoke(event: WebViewPlayerEvent) {
-        viewModel.event = event
+        viewModel.setEvent(event)
     }
 }

@@ -13,7 +13,6 @@ import app.ads.AnalyticsTracker
 import app.ads.ArticleDetailViewModel
 import app.ads.CommentsAction
 import app.ads.RecommendationsUseCase
-import app.ads.UserInfo
 import app.breach.BreachPageHostActivity
 import app.comments.RepositoryFactory
 import app.lormerex.LormeRexViewModel
@@ -26,7 +25,6 @@ import com.sylavel.nca.common.ads.AdsWebViewManager
 import com.sylavel.nca.common.manger.ABTestRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -74,7 +72,7 @@ class AdsWebViewComponentsTest {
         },
         initialVisibleCommentsCount = 5,
         repositoryFactory = RepositoryFactory(),
-        userInfo = object : UserInfo { override val isTestUser = MutableStateFlow(false) },
+        userInfo = ABTestRepository(RemoteConfigManager(context), SharedPreferencesManager(context)),
     )
 
     @Test
