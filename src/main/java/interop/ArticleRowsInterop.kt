@@ -83,3 +83,40 @@ fun drawRect(s: androidx.compose.ui.graphics.drawscope.DrawScope, brush: android
 /** RoundedCornerShape-a9UjIt4$default: bit n of [mask] = corner n (topStart, topEnd, bottomEnd, bottomStart) left at 0.dp. */
 fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int, x: Any?) =
     roundedCornerShape(if (mask and 1 != 0) 0f else topStart, if (mask and 2 != 0) 0f else topEnd, if (mask and 4 != 0) 0f else bottomEnd, if (mask and 8 != 0) 0f else bottomStart)
+
+// items9 (issue 8): forwards for the article body rows' text (ArticleTitleBlockKt's kicker, valsara BulletList).
+
+/**
+ * TextStyle.copy-p1EtxEg$default (decompiled `TextStyle.c`): the receiver, the 24 properties of that copy, the mask and the
+ * marker. The callers replace the colour, font size or weight (mask bits 1, 2, 4) and leave every other property as it is.
+ */
+@JvmName("textStyleCopy")
+fun textStyleCopy(
+    s: androidx.compose.ui.text.TextStyle, color: Color, fontSize: androidx.compose.ui.unit.TextUnit,
+    fontWeight: androidx.compose.ui.text.font.FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
+    fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?,
+    background: Long, textDecoration: Any?, shadow: Any?, drawStyle: Any?, textAlign: Int, textDirection: Int, lineHeight: Long,
+    textIndent: Any?, platformStyle: Any?, lineHeightStyle: Any?, lineBreak: Int, hyphens: Int, textMotion: Any?, mask: Int, marker: Any?,
+): androidx.compose.ui.text.TextStyle {
+    require((mask or 7) == 0xFFFFFF) { "only the colour, font size and weight are supported" }
+    return s.copy(
+        color = if (mask and 1 != 0) s.color else color,
+        fontSize = if (mask and 2 != 0) s.fontSize else fontSize,
+        fontWeight = if (mask and 4 != 0) s.fontWeight else fontWeight,
+    )
+}
+
+/** foundation ClickableText-4YKlhWE (decompiled `ClickableTextKt.a`): same 8 parameters and defaults, so the callers' `$default` bits keep their meaning. */
+@Suppress("DEPRECATION")
+@Composable
+@JvmName("clickableText")
+fun clickableText(
+    text: androidx.compose.ui.text.AnnotatedString,
+    modifier: Modifier = Modifier,
+    style: androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle.Default,
+    softWrap: Boolean = true,
+    overflow: androidx.compose.ui.text.style.TextOverflow = androidx.compose.ui.text.style.TextOverflow.Clip,
+    maxLines: Int = Int.MAX_VALUE,
+    onTextLayout: (androidx.compose.ui.text.TextLayoutResult) -> Unit = {},
+    onClick: (Int) -> Unit,
+) = androidx.compose.foundation.text.ClickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick)

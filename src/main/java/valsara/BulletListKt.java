@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import app.display.ExternalAppLauncher;
 
-import ui.indication.s2_2;
+import androidx.compose.material3.TextKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -58,8 +58,8 @@ public abstract class BulletListKt {
         TextStyle resolvedStyle;
         int flags;
         if((defaultBits & 4) != 0) {
-            // The default style is the one read from s2_2.d(), copied with a 12 sp font size.
-            resolvedStyle = TextStyle.c(((TextStyle)startedComposer.consume(s2_2.d())), 0L, TextUnitKt.h(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
+            // The default style is the one read from TextKt.getLocalTextStyle(), copied with a 12 sp font size.
+            resolvedStyle = interop.ArticleRowsInterop.textStyleCopy(((TextStyle)startedComposer.consume(TextKt.getLocalTextStyle())), 0L, TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
             // -897 is ~0x380. It clears the text style's change bits, because the caller's style
             // was replaced and its change state no longer applies.
             flags = changed & -897;
@@ -74,7 +74,7 @@ public abstract class BulletListKt {
         // The context is read here, during composition, because the click handler runs outside
         // composition and cannot consume composition locals.
         Context context = (Context)startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), startedComposer, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startedComposer, 0);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
         CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(startedComposer, resolvedModifier);
@@ -112,15 +112,15 @@ public abstract class BulletListKt {
             }
             AnnotatedString item = (AnnotatedString)next;
             // Opens the first URL annotation of the bullet when it is clicked.
-            ClickableTextKt.a(item, null, resolvedStyle, false, 0, 0, null, offset -> {
+            interop.ArticleRowsInterop.clickableText(item, null, resolvedStyle, false, 0, 0, null, offset -> {
                 // The click offset is ignored. A click anywhere on the bullet opens the first URL
                 // annotation across its whole length, even when several links exist.
                 AnnotatedString.Range link = (AnnotatedString.Range)CollectionsKt.firstOrNull(item.getStringAnnotations("URL", 0, item.length()));
                 // Bullets without a URL annotation stay clickable but do nothing.
                 if(link != null) {
-                    ExternalAppLauncher launcher = ExternalAppLauncher.INSTANCE;
+                    ExternalAppLauncher launcher = ExternalAppLauncher.instance;
                     Uri uri = Uri.parse((String)link.getItem());
-                    launcher.launch(context, uri);
+                    launcher.openUriExternally(context, uri);
                 }
                 return Unit.INSTANCE;
             }, startedComposer, flags & 0x380, 122);
@@ -128,7 +128,7 @@ public abstract class BulletListKt {
             // Comparing with the last index keeps spacers between items only. The group opened
             // above lets the spacer appear or disappear without shifting the other slots.
             if(index != CollectionsKt.getLastIndex(bullets)) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.g_2.i(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(8)), startedComposer, 6);
+                SpacerKt.Spacer(interop.ComposeInterop.height(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(8)), startedComposer, 6);
             }
             startedComposer.endReplaceGroup();
             ++index;

@@ -55,7 +55,7 @@ fun MrecAdvertiserView(
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .background(
-                    color = MaterialTheme.colorScheme.c()
+                    color = MaterialTheme.colorScheme.background
                 ),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {

@@ -1,4 +1,7 @@
 package app.outbrain
 
 /** One entry of a row's body list (a bullet point of the article's AI summary). */
-interface ContentBodyItem
+interface ContentBodyItem {
+    /** The bullet's text (one line of the story's key summary). */
+    val text: String
+}

@@ -1,6 +1,6 @@
 package app.article.ui
 
-private class AdsLoadedReference(
+internal class AdsLoadedReference(
     private val map: MutableMap<String, Boolean>,
 ) : Function2<String, Boolean, Unit> {
 
@@ -10,4 +10,9 @@ private class AdsLoadedReference(
     override fun invoke(key: String, status: Boolean) {
         onAdsFirstTimeLoaded(map, key, status)
     }
+}
+
+/** Records under [key] whether the MREC ad still waits for its delayed re-attach (MrecAdvertiserView reports false once attached). */
+internal fun onAdsFirstTimeLoaded(map: MutableMap<String, Boolean>, key: String, status: Boolean) {
+    map[key] = status
 }

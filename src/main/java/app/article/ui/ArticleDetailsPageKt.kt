@@ -202,7 +202,7 @@ fun ArticleDetailsListView(
         }
     }
 
-    val listUiState = articleListStateViewModel.uiState.collectAsState()
+    val listUiState = articleListStateViewModel.playerState.collectAsState()
     val contentItems = articleUiModels.filterIsInstance<ContentItem>()
     val clickedContentId = remember { mutableStateOf<String?>(null) }
     val isTruSkin by articleDetailViewModel.isAdTypeTruSkin().collectAsState()
@@ -269,7 +269,7 @@ fun ArticleDetailsListView(
                 { name, route -> onTopicClicked(name.toString(), route.toString()) },
                 articleItemViewModel, isDarkTheme, articleBlockViewModel, articleWidgetViewModel,
                 Ref.ObjectRef<MelsadexAdPlacementFeed?>().apply { element = melsadexPlacement }, articleId ?: "", lormeRexViewModel,
-                contentItems, contentItems, articleDetailViewModel, listUiState, coroutineScope, clickedContentId,
+                contentItems, pendingScrollIndexes, articleDetailViewModel, listUiState, coroutineScope, clickedContentId,
                 { story, expanded -> onAccordionExpandClick(story.id ?: "", expanded) },
                 { a, b, c, d, e -> commentsClicked(a as String, b as ArticleTrackingMetaData, c as String, d as String, e as CoralUpgradeConfig) },
                 newsStory.link ?: "", sectionRoute ?: "", coralUpgradeConfigState, listState, mrecAdsViewModel, accordionStates,

@@ -32,14 +32,15 @@ import com.sylavel.api.content.model.newscontent.NewsStory
 import com.sylavel.nca.common.data.tracking.ArticleTrackingMetaData
 import com.sylavel.nca.common.models.ArticleImageArgs
 import com.sylavel.nca.common.utils.date.DateTimeUtil
-import app.accordion.VideoDurationCard
-import app.compose.runtime.ClickHandler
+import app.accordion.VideoDurationCardKt
+import androidx.compose.runtime.currentComposer
+import app.article.ui2.PlayerEvent2
 import app.dimens.WindowSize
-import app.dimens.isNotCompact
-import app.dimens.LocalWindowSizeClass
-import app.news.tracking.toTrackingMetaData
+import app.dimens.WindowSizeClassKt
+import app.dimens.WindowSizeClassKt.LocalWindowSizeClass
+import app.news.tracking.StoryTrackingKt.toTrackingMetaData
 import app.ui.resourceids.DrawableResIds
-import app.video.ShowVideoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 import content.MediaItem
 
 @Composable
@@ -50,19 +51,19 @@ fun ArticleHeroBlock(
     videoViewClicked: (videoID: String, videoName: String, videoSlug: String, trackingData: ArticleTrackingMetaData) -> Unit,
     onImageClick: (ArticleImageArgs) -> Unit,
     windowSize: WindowSize,
-    handleEvent: ClickHandler,
+    handleEvent: (PlayerEvent2) -> Unit,
     autoplay: Boolean,
-    showVideoShortContent: ShowVideoPlayer?
+    showVideoShortContent: ExoPlayer?
 ) {
     val image = when {
         // Video items take their hero image from the tag, other items from the image link. A null
         // item gives a null image.
-        item != null && item.isVideo() -> item.getTag()
-        else -> item?.getImage()?.getLink()
+        item != null && item.isVideo -> item.tag
+        else -> item?.image?.getLink()
     }
     // Portrait 9:16 media on a non-compact window is narrowed to 60% of the width, so on a
     // 1000dp-wide window it spans 600dp. Compact windows and all other ratios use the full width.
-    val aspectRatio = if (item?.getAspectRatio() == "9:16" && windowSize.isNotCompact) 0.6f else 1f
+    val aspectRatio = if (item?.aspectRatio == "9:16" && WindowSizeClassKt.isNotCompact(windowSize)) 0.6f else 1f
 
 
     Column(
@@ -94,7 +95,7 @@ fun ArticleHeroBlock(
                     .wrapContentHeight()
                     .clickable {
                         // The image passed here may be null when the item has no image or tag.
-                        onImageClick(ArticleImageArgs().copy(image, item?.getAltText()))
+                        onImageClick(ArticleImageArgs().copy(image, item?.altText))
                     }
                     .constrainAs(longVideo) {
                         top.linkTo(parent.top)
@@ -105,13 +106,9 @@ fun ArticleHeroBlock(
                 when {
                     // Autoplay items show the inline player instead of the image. The caption, the
                     // dark gradient and the duration card are all left out for them.
-                    item != null && item.isAutoPlay() -> {
-                        primaryVideoSnippet(
-                            data = item.getUrl(),
-                            name = item.getSlug(),
-                            handleEvent = handleEvent,
-                            autoPlay = autoplay,
-                            onShowVideoPlayer = showVideoShortContent
+                    item != null && item.isAutoPlay -> {
+                        ArticlePrimaryVideoSnippetKt.primaryVideoSnippet(
+                            item.url, item.slug, handleEvent, autoplay, showVideoShortContent, currentComposer, 0
                         )
                     }
 
@@ -124,19 +121,19 @@ fun ArticleHeroBlock(
                                 .wrapContentHeight()
                                 .clickable {
                                     when {
-                                        item != null && item.isVideo() && !item.isAutoPlay() -> {
-                                            val videoId = item.getVideoId()
+                                        item != null && item.isVideo && !item.isAutoPlay -> {
+                                            val videoId = item.videoId
                                             // The click does nothing when the video id, the story
                                             // or its tracking metadata is missing. It does not
                                             // fall back to opening the image.
                                             if (videoId != null && story != null) {
-                                                story.toTrackingMetaData()?.let {
+                                                toTrackingMetaData(story)?.let {
                                                     // A missing name or slug is passed on as an empty
                                                     // string.
                                                     videoViewClicked(
                                                         videoId,
-                                                        item.getName() ?: "",
-                                                        item.getSlug2() ?: "",
+                                                        item.altText ?: "",
+                                                        item.credit ?: "",
                                                         it
                                                     )
                                                 }
@@ -145,7 +142,7 @@ fun ArticleHeroBlock(
 
                                         else ->
                                             onImageClick(
-                                                ArticleImageArgs().copy(image, item?.getAltText())
+                                                ArticleImageArgs().copy(image, item?.altText)
                                             )
                                     }
                                 }
@@ -190,7 +187,7 @@ fun ArticleHeroBlock(
                         start.linkTo(parent.start)
                     },
                 videoViewClicked = videoViewClicked,
-                autoPlay = item != null && item.isAutoPlay()
+                autoPlay = item != null && item.isAutoPlay
             )
             // Gradient over the lower part of the hero image, darkened only when no autoplay video is shown
             Box(
@@ -201,7 +198,7 @@ fun ArticleHeroBlock(
                         Brush.verticalGradient(
                             colors = listOf(
                                 Color.Transparent,
-                                if (item != null && !item.isAutoPlay()) Color.Black.copy(alpha = 0.6f) else Color.Transparent
+                                if (item != null && !item.isAutoPlay) Color.Black.copy(alpha = 0.6f) else Color.Transparent
                             ),
                             startY = LocalDensity.current.density * 0.8f * 200.dp.value,
                             endY = LocalDensity.current.density * 200.dp.value
@@ -220,7 +217,7 @@ fun ArticleHeroBlock(
                 start.linkTo(parent.start)
             }
             // The caption is shown only for items that do not autoplay.
-            if (item != null && !item.isAutoPlay()) {
+            if (item != null && !item.isAutoPlay) {
                 showCaptionBox(item, captionModifier)
             }
             Box(
@@ -248,8 +245,8 @@ private fun showCaptionBox(item: MediaItem?, modifier: Modifier) {
     // With no item or no text, the caption is empty, and a blank caption renders nothing.
     val caption = when {
 
-        item != null && item.isAutoPlay() -> item.getSlug() ?: ""
-        else -> item?.getAltText() ?: ""
+        item != null && item.isAutoPlay -> item.slug ?: ""
+        else -> item?.altText ?: ""
     }
     if (caption.isNotBlank()) {
         Box(modifier = modifier) {
@@ -290,19 +287,19 @@ private fun showVideoDurationCard(
     videoViewClicked: (videoID: String, videoName: String, videoSlug: String, trackingData: ArticleTrackingMetaData) -> Unit,
     autoPlay: Boolean
 ) {
-    if (item != null && item.isVideo() && autoPlay.not()) {
+    if (item != null && item.isVideo && autoPlay.not()) {
         // The duration string is null when the item has no duration. The raw videoDuration is
         // passed alongside it.
-        val videoDurationString = item.getDuration()?.let { DateTimeUtil.convertMillisToDurationString(it) }
+        val videoDurationString = item.timestamp?.let { DateTimeUtil.convertMillisToDurationString(it) }
         Box(modifier = modifier) {
-            VideoDurationCard(videoDuration = videoDuration, videoDurationString = videoDurationString) {
-                val videoId = item.getVideoId()
+            VideoDurationCardKt.VideoDurationCard(videoDuration, videoDurationString, {
+                val videoId = item.videoId
                 if (videoId != null && story != null) {
-                    story.toTrackingMetaData()?.let {
-                        videoViewClicked(videoId, item.getName() ?: "", item.getSlug2() ?: "", it)
+                    toTrackingMetaData(story)?.let {
+                        videoViewClicked(videoId, item.altText ?: "", item.credit ?: "", it)
                     }
                 }
-            }
+            }, currentComposer, 0, 0)
         }
     }
 }

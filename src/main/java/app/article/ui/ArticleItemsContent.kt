@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -15,6 +16,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import app.accordion.TextRow
 import app.ads.ArticleCustomWebViewModel
@@ -24,7 +26,7 @@ import app.ads.ArticleTwitterWebViewModel
 import app.ads.ArticleYoutubeEmbedViewModel
 import app.ads.AudioPlayerViewModel
 import app.ads3.AdsPlacement
-import app.ads3.MrecAdView
+import app.ads3.MrecAdvertiserView
 import app.article.R
 import app.lormerex.LormeRexViewModel
 import app.ralmero.renderAddWebView
@@ -36,6 +38,7 @@ import logging.AppLogger
 import app.outbrain.AdsWebViewUIData
 import app.outbrain.AnimationBodyUIData
 import app.outbrain.CollectionImageUiData
+import app.outbrain.ContentBodyItem
 import app.outbrain.GoogleAdsUIData
 import app.outbrain.ImageBodyUIData
 import app.outbrain.InfogramBodyUIData
@@ -47,7 +50,7 @@ import app.outbrain.WebEtEmbedUIData
 import app.outbrain.WebFacebookIframeUIData
 import app.outbrain.WebVideoBodyUIData
 import app.outbrain.YoutubeBodyUIData
-import app.summary.AIGeneratedSummary
+import ui.accordion.Accordion
 import article.webview.ArticleWebViewPlayerViewModel
 import com.google.android.gms.ads.AdSize
 import com.sylavel.nca.common.data.tracking.ArticleTrackingMetaData
@@ -77,8 +80,9 @@ import content.ThumbnailItem
 import content.VideoItem
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import player.AdLoaderState
+import androidx.media3.exoplayer.ExoPlayer
 import tv.melsadex.sdk.combinedsdk.adplacement.MelsadexAdPlacementFeed
+import valsara.BulletListKt
 
 /**
  * Emits one lazy item per entry of itemList. Every item's type must be unique, because it is the
@@ -109,9 +113,9 @@ internal fun LazyListScope.articleItemsContent(
     articleId: String,
     adsViewModel: LormeRexViewModel,
     itemList: List<ContentItem>,
-    sourceItems: List<ContentItem>,
+    sourceItems: MutableList<Int>,
     articleDetailViewModel: ArticleDetailViewModel,
-    composition: State<AdLoaderState?>,
+    composition: State<ExoPlayer?>,
     coroutineScope: CoroutineScope,
     clickHandler: MutableState<String?>,
     onSummaryClick: (NewsStory, Boolean) -> Unit,
@@ -135,29 +139,21 @@ internal fun LazyListScope.articleItemsContent(
         // Keyed on the type, so this runs when the item enters composition and again if it is
         // scrolled out and back. It runs before the when below, so items that render nothing still
         // trigger the fetch.
-        adsViewModel.tryFetchFor(item, index, sourceItems)
+        adsViewModel.collectListUpdate(item, index, sourceItems)
     }
 
     // Types not listed hit the empty else branch. They still occupy a keyed slot but draw nothing.
     when (item) {
         is StoryItem -> {
-            articleTitleBlock(
-                item = item,
-                backgroundColor = backgroundColor
-            )
+            ArticleTitleBlockKt.articleTitleBlock(item, backgroundColor, currentComposer, 0)
         }
 
         is HeadlineItem -> {
-            ArticleAuthorBlock(
-                item
-            )
+            ArticleAuthorBlockKt.ArticleAuthorBlock(item, currentComposer, 0)
         }
 
         is VideoItem -> {
-            ArticleQuasaRelPlayerBlock(
-                videoItem = item,
-                isAudioAvailble = adsEnabled
-            )
+            ArticleQuasaRelPlayerBlockKt.ArticleQuasaRelPlayerBlock(item, adsEnabled, currentComposer, 0, 0)
         }
 
         is ImageItem -> {
@@ -195,8 +191,8 @@ internal fun LazyListScope.articleItemsContent(
         is LiveStatusItem -> {
             // Empty children end this item's content early. The slot stays in the list with
             // nothing drawn, but the fetch above has already been launched.
-            val children = item.children.takeIf { it.isNotEmpty() } ?: return@itemsIndexed
-            AIGeneratedSummary(
+            val children = item.getChildren().takeIf { it.isNotEmpty() } ?: return@itemsIndexed
+            Accordion(
                 title = activity.getString(R.string.ai_summary),
                 modifier = Modifier.padding(
                     start = 16.dp,
@@ -204,20 +200,15 @@ internal fun LazyListScope.articleItemsContent(
                     end = 16.dp,
                     bottom = 14.dp
                 ),
-                iconRes = IconTokenState(
+                icon = IconTokenState(
                     "icon.content.ai",
-                    ThemeIconFactory.fromDrawable(R.drawable.ic_summary),
-                    null
+                    ThemeIconFactory.fromDrawable(R.drawable.ic_summary)
                 ),
-                isAllowToFold = item.isLive,
-                onSummaryClick = StoryBooleanCallback(
-                    story = story,
-                    onSummaryClick = onSummaryClick
-                ),
+                isInitialExpanded = item.isLive(),
+                onExpandedChange = { expanded -> onSummaryClick(story, expanded) },
             ) {
                 BulletListContent(
-                    items = children,
-                    isAudioAvailable = isEmbedEnabled
+                    items = children
                 )
             }
         }
@@ -225,16 +216,16 @@ internal fun LazyListScope.articleItemsContent(
         is MediaItem -> {
             // Same on-screen check as the other video blocks, keyed by item type.
             val dyn = listState.layoutInfo.visibleItemsInfo.any { it.key == item.getType() }
-            articleHeroBlock(
+            ArticleHeroBlock(
                 story = story,
-                videoItem = item,
-                backgroundColor = backgroundColor,
-                onMediaClick = onMediaClick,
+                item = item,
+                videoDuration = backgroundColor,
+                videoViewClicked = onMediaClick,
                 onImageClick = onImageClick,
                 windowSize = windowSize,
-                audioPlayViewModel = EventSetterForwarder(audioPlayerViewModel),
-                isAudioAvailble = adsEnabled && dyn,
-                adLoaderState = composition.value
+                handleEvent = EventSetterForwarder(audioPlayerViewModel),
+                autoplay = adsEnabled && dyn,
+                showVideoShortContent = composition.value
             )
         }
 
@@ -319,8 +310,8 @@ internal fun LazyListScope.articleItemsContent(
                     item.analyticsData,
                     listState,
                     coroutineScope,
-                    onClickCallback = { contentId: String? ->
-                        clickHandler.value = contentId
+                    onScrollListener = { adsType ->
+                        clickHandler.value = adsType.toString()
                     }
                 )
                 renderAddWebView(
@@ -345,28 +336,21 @@ internal fun LazyListScope.articleItemsContent(
                     if (item.placement == AdsPlacement.ArticleMrecAds1) "1" else "2",
                     "story"
                 )
-                MrecAdView(
-                    id = adArticleId,
+                MrecAdvertiserView(
+                    articleId = adArticleId,
                     placement = item.placement,
                     adView = adView,
-                    backgroundColor = MaterialTheme.colorScheme.G(),
-                    isVisible = mrecLoaded[adArticleId + item.placement] ?: true,
-                    onLoadChange = { key: String, loaded: Boolean ->
-                        mrecLoaded[key] = loaded
-                    }
+                    color = MaterialTheme.colorScheme.onSurface,
+                    delayReAttach = mrecLoaded[adArticleId + item.placement] ?: true,
+                    onAdsFirstTimeLoaded = AdsLoadedReference(mrecLoaded)
                 )
             }
         }
 
         is CollectionImageUiData -> {
-            BodyImageGalleryComponent(
-                backgroundColor = backgroundColor,
-                url = item.imageUrl ?: "",
-                caption = item.imageCaption ?: "",
-                onClick = NonNullStringDispatcher(
-                    value = item,
-                    onCollectionImageClick = onCollectionImageClick
-                )
+            BodyImageGalleryComponentKt.BodyImageGalleryComponent(
+                backgroundColor, item.imageUrl ?: "", item.imageCaption ?: "",
+                NonNullStringDispatcher(item, onCollectionImageClick), currentComposer, 0
             )
         }
 
@@ -375,12 +359,7 @@ internal fun LazyListScope.articleItemsContent(
             // view model.
             item.id?.let { itemId ->
                 val webView = customWebViewModel.getOrCreateArticleWebView(
-                    id = itemId,
-                    context = activity,
-                    webContent = item.webContent,
-                    baseUri = item.baseUrl,
-                    isUrl = item.isUrl,
-                    isDarkTheme = isSystemInDarkTheme()
+                    itemId, activity, item.webContent, item.baseUrl, item.isUrl, isSystemInDarkTheme(), null, null, null
                 )
 
                 // Logged on every composition, not only when the web view is created.
@@ -395,17 +374,12 @@ internal fun LazyListScope.articleItemsContent(
         is WebEtEmbedUIData -> {
             item.id?.let { itemId ->
                 val webView = customWebViewModel.getOrCreateArticleWebView(
-                    id = itemId,
-                    context = activity,
-                    webContent = item.webContent,
-                    baseUri = item.baseUrl,
-                    isUrl = item.isUrl,
-                    isDarkTheme = isSystemInDarkTheme(),
-                    togglePlayPause = { contentId: String? ->
+                    itemId, activity, item.webContent, item.baseUrl, item.isUrl, isSystemInDarkTheme(),
+                    { contentId: String? ->
                         clickHandler.value = contentId
                     },
-                    scrollToItem = onScroll(coroutineScope, item, index, listState),
-                    scrollToPosition = scroll(coroutineScope, listState),
+                    EmbedDivScrollHandler(coroutineScope, item, index, listState),
+                    ScrollByHandler(coroutineScope, listState),
                 )
 
                 AppLogger.log("ArticleDetailCustomWebView: $webView")
@@ -419,19 +393,14 @@ internal fun LazyListScope.articleItemsContent(
         is WebBodyUiData -> {
             item.id?.let { itemId ->
                 val webView = customWebViewModel.getOrCreateArticleWebView(
-                    id = itemId,
-                    context = activity,
-                    webContent = item.webContent,
-                    baseUri = item.baseUrl,
-                    isUrl = item.isUrl,
-                    isDarkTheme = isSystemInDarkTheme(),
-                    scrollToItem = onAutoScrollDetective(
+                    itemId, activity, item.webContent, item.baseUrl, item.isUrl, isSystemInDarkTheme(), null,
+                    ScrollToTopIfMatchHandler(
                         coroutineScope,
                         item,
                         index,
                         listState
                     ),
-                    scrollToPosition = onScrollDataArray(coroutineScope, listState),
+                    ScrollByDeltaHandler(coroutineScope, listState),
                 )
 
                 AppLogger.log("ArticleDetailCustomWebView: $webView")
@@ -452,9 +421,9 @@ internal fun LazyListScope.articleItemsContent(
 
         is InfogramBodyUIData -> {
             customWebViewModel.getOrCreateCustomWebView(
-                id = item.id,
-                context = LocalContext.current.findActivity(),
-                url = item.url,
+                item.id,
+                LocalContext.current.findActivity(),
+                item.url,
             ).let { webView ->
                 renderCustomContentWebView(
                     webView,
@@ -476,50 +445,42 @@ internal fun LazyListScope.articleItemsContent(
             // item composes.
             val ads = adPlacementHolder.element
             ads?.let {
-                ArticleOutbrainAdFeed(
-                    placement = it,
+                ArticleOutbrainAdFeedView(
+                    feedPlacement = it,
                 )
             }
         }
 
         is DividerItem -> {
-            MoreCoverageHeaderView()
+            MoreCoverageItemsKt.MoreCoverageHeaderView(currentComposer, 0)
         }
 
         is ThumbnailItem -> {
-            MoreCoverageItemView(
-                item = item,
-                onAction = { link ->
-                    onAction.invoke(link, null)
-                }
-            )
+            MoreCoverageItemsKt.MoreCoverageItemView(item, ArticleIdInvoker(onAction), currentComposer, 0)
         }
 
         is ErrorItem -> {
-            RelatedTopicHeader()
+            RelatedTopicsView.RelatedTopicHeader(currentComposer, 0)
         }
 
         is ListItem -> {
-            RelatedTopicList(
-                item = item,
-                articleId = articleId,
-                onLinkClick = onLinkClick,
-            )
+            RelatedTopicsView.RelatedTopicList(item, articleId, onLinkClick, currentComposer, 0)
         }
 
         is SectionHeader -> {
-            SwipeToNextBlock()
+            SwipeToNextView.SwipeToNextBlock(currentComposer, 0)
         }
 
         is SpacerItem -> {
-            ViewCommentsBtn(
-                onViewAllClickAnalytics = StoryAnalyticsAction(
+            // bit 2 of the defaults: the button colour left at its default
+            ArticleViewCommentButtonKt.ViewCommentsBtn(
+                StoryAnalyticsAction(
                     story,
                     articleDetailViewModel,
                     trackAnalyticsAction,
                     articleUrl,
                     coralUpgradeConfig
-                )
+                ), 0L, currentComposer, 0, 2
             )
         }
 
@@ -527,36 +488,26 @@ internal fun LazyListScope.articleItemsContent(
             // The player is looked up by item type. It stays null until the audio view model has
             // registered one.
             val container = audioPlayerViewModel.players.collectAsState().value[item.getType()]
-            ArticleVideoBodySnippet(
-                audioPlayViewModel = EventSetterForwarder(audioPlayerViewModel),
-                isAudioAvailable = adsEnabled,
-                articlePlayerId = item.link,
-                playerView = container,
-                value = item.getType(),
-                caption = item.caption ?: ""
+            ArticleVideoBodySnippetKt.ArticleVideoBodySnippet(
+                EventSetterForwarder(audioPlayerViewModel), adsEnabled, item.link, container, item.getType(),
+                item.caption ?: "", currentComposer, 0
             )
         }
 
         is AdItem -> {
-            OthersYouMayLikeHeader(
-            )
+            OthersYouMayLikeView.OthersYouMayLikeHeader(currentComposer, 0)
         }
 
         is LiveBlogItem -> {
-            OthersYouMayLikeItem(
-                value = item,
-                onClick =
-                    ArticleItemClickHandler(
-                        story = story,
-                        item = item,
-                        sectionName = sectionName,
-                        articleDetailViewModel = articleDetailViewModel,
-                        onAction = onAction,
-                    )
-            )
+            OthersYouMayLikeView.OthersYouMayLikeItem(item, ArticleIdInvoker(onAction), currentComposer, 0)
         }
 
         else -> {
         }
     }
 }
+
+/** The AI summary's bullet points, one line of text each (valsara BulletList, its default 12sp style). */
+@Composable
+private fun BulletListContent(items: List<ContentBodyItem>) =
+    BulletListKt.BulletList(null, items.map { AnnotatedString(it.text) }, null, currentComposer, 0, 5)

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import app.logging.AppLogger
+import logging.AppLogger
 import tv.melsadex.sdk.combinedsdk.adplacement.MelsadexAdPlacementFeed
 import ui.indication.AppTheme
 

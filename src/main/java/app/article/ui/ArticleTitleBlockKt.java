@@ -157,8 +157,8 @@ public abstract class ArticleTitleBlockKt {
                                 float horizontalStart = ((Dimensions) ((AppDimensUnit) composer2.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getSmall();
                                 float horizontalEnd = ((Dimensions) ((AppDimensUnit) composer2.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getSmall();
                                 androidx.compose.ui.Modifier paddedKicker = interop.ComposeInterop.padding(aligned, horizontalStart,
-                                        ((Dimensions) ((AppDimensUnit) composer2.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getExtraSmall(), horizontalEnd,
-                                        ((Dimensions) ((AppDimensUnit) composer2.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getExtraSmall());
+                                        ((Dimensions) ((AppDimensUnit) composer2.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getSmall(), horizontalEnd,
+                                        ((Dimensions) ((AppDimensUnit) composer2.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getSmall());
                                 // Only the displayed kicker is upper-cased. colorForKicker was
                                 // looked up from the original casing.
                                 String upperCase2 = kicker.toUpperCase(Locale.ROOT);
@@ -166,7 +166,7 @@ public abstract class ArticleTitleBlockKt {
                                 // 16777211 is 2^24 − 1 with the bit for value 4 cleared. Only the
                                 // third argument, the weight, replaces the theme style's value,
                                 // and every other property keeps its value.
-                                androidx.compose.ui.text.TextStyle kickerStyle = androidx.compose.ui.text.TextStyle.c(MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getLabelMedium(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null,
+                                androidx.compose.ui.text.TextStyle kickerStyle = interop.ArticleRowsInterop.textStyleCopy(MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getLabelMedium(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null,
                                         null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                                         null, 0, 0, null, 16777211, null);
                                 interop.ComposeInterop.text(upperCase2, paddedKicker, colorForKicker, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, kickerStyle, composer2, 0, 0, 65528);

@@ -4,15 +4,15 @@ import app.lormerex.LormeRexViewModel
 import content.ContentItem
 
 /**
- * Forwards to collectScrollXAdIndices, passing list as listOfStories.
+ * Forwards to collectScrollXAdIndices, passing list as scrollXAdIndices.
  */
-private suspend fun LormeRexViewModel.collectListUpdate(
+internal suspend fun LormeRexViewModel.collectListUpdate(
     articleProperties: ContentItem,
     currentIndex: Int,
-    list: List<*>,
+    list: MutableList<Int>,
 ) =
     collectScrollXAdIndices(
-        articleProperties = articleProperties,
-        currentIndex = currentIndex,
-        listOfStories = list,
+        item = articleProperties,
+        index = currentIndex,
+        scrollXAdIndices = list,
     )

@@ -6,7 +6,7 @@ import com.sylavel.nca.common.data.tracking.ArticleTrackingMetaData
 import com.sylavel.api.content.model.newscontent.NewsStory
 import com.sylavel.nca.common.models.config.CoralUpgradeConfig
 
-private class StoryAnalyticsAction(
+internal class StoryAnalyticsAction(
     private val story: NewsStory?,
     private val viewModel: ArticleDetailViewModel,
     private val callback: (String, ArticleTrackingMetaData, String, String, CoralUpgradeConfig?) -> Unit,
