@@ -1,6 +1,7 @@
 package design
 
 import androidx.compose.runtime.staticCompositionLocalOf
+import app.fenvira.BylineComposables
 import app.fenvira.ColorScheme
 import app.fenvira.SelriTiaFontSizes
 import app.fenvira.SelriTiaScreenPadding
@@ -12,3 +13,6 @@ import app.fenvira.SelriTiaScreenPadding
 val LocalLiveBlogDesignToken = staticCompositionLocalOf { ColorScheme() }
 val LocalLiveBlogFontSizes = staticCompositionLocalOf { SelriTiaFontSizes() }
 val LocalLiveBlogScreenPadding = staticCompositionLocalOf { SelriTiaScreenPadding() }
+
+/** The live blog's row composables (the byline row, the Google ad slot): BylineComposables, or the app's subclass that ArticleViewModel is given. */
+val LocalComposableGeneratorToken = staticCompositionLocalOf { BylineComposables() }

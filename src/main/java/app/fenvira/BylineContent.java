@@ -6,19 +6,19 @@ import selritia.ui.component.BylineRow;
 
 import dimens.LiveBlogDimensions;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j70.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Draws one byline row from the captured model. The highlight flag only picks the text color.
  */
-public final class BylineContent extends u_2 implements p_2 {
+public final class BylineContent extends Lambda implements Function2 {
     public final BylineFullDetailUiModel $this_bylineDetails;
     public final boolean $highlight;
 
@@ -28,12 +28,12 @@ public final class BylineContent extends u_2 implements p_2 {
         this.$highlight = z;
     }
 
-    public final void invoke(l_2 composer, int i) {
-        // When (i & 11) is 2 and composer.k() is true, nothing is read from the model and only
-        // composer.N() runs.
-        if ((i & 11) != 2 || !composer.k()) {
-            if (o_2.H()) {
-                o_2.P(1183055578, i, -1, "com.sylavel.selritia.ui.design.LocalComposableGeneratorToken.getBylineDetails.<anonymous> (LocalComposableGeneratorToken.kt:11)");
+    public final void invoke(Composer composer, int i) {
+        // When (i & 11) is 2 and composer.getSkipping() is true, nothing is read from the model and only
+        // composer.skipToGroupEnd() runs.
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1183055578, i, -1, "com.sylavel.selritia.ui.design.LocalComposableGeneratorToken.getBylineDetails.<anonymous> (LocalComposableGeneratorToken.kt:11)");
             }
             float dimension = LiveBlogDimensions.bylineDimension(composer, 0);
             String authorUrl = $this_bylineDetails.getAuthorUrl();
@@ -45,28 +45,28 @@ public final class BylineContent extends u_2 implements p_2 {
             if ($highlight) {
                 // Each branch calls composer.D once with its own key, and the single composer.U
                 // after the if follows either one. Keep the keys distinct and the calls paired.
-                composer.D(-1997401610);
-                j = ((ColorScheme) composer.J(LocalColors.getLocalColors())).getBylineHighlightColor();
+                composer.startReplaceableGroup(-1997401610);
+                j = ((ColorScheme) composer.consume(LocalColors.getLocalColors())).getBylineHighlightColor();
             } else {
-                composer.D(-1997399727);
-                j = ((ColorScheme) composer.J(LocalColors.getLocalColors())).getBylineColor();
+                composer.startReplaceableGroup(-1997399727);
+                j = ((ColorScheme) composer.consume(LocalColors.getLocalColors())).getBylineColor();
             }
-            composer.U();
+            composer.endReplaceableGroup();
             // The color comes from LocalColors rather than ColorPalette, so the scheme in scope
             // decides it.
-            BylineRow.render(null, authorUrl, byline, updateTime, readingTime, articleSource, j, dimension, composer, 0, 1);
-            if (o_2.H()) {
-                o_2.O();
+            BylineRow.bylineWithFullDetailRow(null, authorUrl, byline, updateTime, readingTime, articleSource, j, dimension, composer, 0, 1);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.N();
+        composer.skipToGroupEnd();
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((l_2) obj, ((Number) obj2).intValue());
-        return n0_2.a;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.fenvira
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
+import app.resources2.FontResources
 
 /**
  * The live blog's colour and font tokens, provided through LocalColors (design.LocalLiveBlogDesignToken).
@@ -21,11 +22,15 @@ data class ColorScheme(
     val lightTextColor: Color = Color(ColorPalette.inkDark.toULong()),
     val darkAccentColor: Color = Color(ColorPalette.accentRed.toULong()),
     val lightAccentColor: Color = Color(ColorPalette.accentRed.toULong()),
-    val darkBylineTextColor: Color = Color(ColorPalette.softGrey.toULong()),
-    val lightBylineTextColor: Color = Color(ColorPalette.outline.toULong()),
+    @get:JvmName("getDarkBylineTextColor") val darkBylineTextColor: Color = Color(ColorPalette.softGrey.toULong()),
+    @get:JvmName("getLightBylineTextColor") val lightBylineTextColor: Color = Color(ColorPalette.outline.toULong()),
     val darkReadMoreColor: Color = Color(ColorPalette.white.toULong()),
     val lightReadMoreColor: Color = Color(ColorPalette.brandBlue.toULong()),
     val fontFamily: FontFamily = Fonts.charterFont,
     val primaryFontFamily: FontFamily = Fonts.timesClassicTextFont,
     val secondaryFontFamily: FontFamily = Fonts.sourceSansProFont,
+    // The byline row's TextViews take font resources: its author line in the semi-bold and its date line in the
+    // regular cut of the secondary family (Source Sans Pro).
+    val authorFont: Int = FontResources.source_sans_pro_semi_bold,
+    val dateFont: Int = FontResources.source_sans_pro_regular,
 )

@@ -9,12 +9,11 @@ import android.widget.TextView;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import c2.q1_2;
 
-import app.compose.runtime.m2_2;
-import app.compose.runtime.y2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 /**
  * Shows HTML content through a classic TextView placed in the layout.
@@ -25,11 +24,11 @@ public abstract class TextWithUnicodeKt {
      * Bit 2 of changed1 defaults modifier to Modifier.Companion. Bit 128 defaults maxLines to
      * Integer.MAX_VALUE, which means no line limit.
      */
-    public static final void TextViewWithUnicode(final String content, Modifier modifier, final Typeface textFont, final long textColor, final float textSize, final float lineSpacingExtra, final float lineSpacingMultiplier, int maxLines, i1.l_2 composer, final int changed, final int changed1) {
+    public static final void TextViewWithUnicode(final String content, Modifier modifier, final Typeface textFont, final long textColor, final float textSize, final float lineSpacingExtra, final float lineSpacingMultiplier, int maxLines, androidx.compose.runtime.Composer composer, final int changed, final int changed1) {
         Modifier modifier2;
         int maxLines2;
-        j70.s_2.g(content, "content");
-        i1.l_2 $composer = composer.j(1096012893);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(1096012893);
         if ((changed1 & 2) != 0) {
             modifier2 = Modifier.Companion;
         } else {
@@ -40,10 +39,10 @@ public abstract class TextWithUnicodeKt {
         } else {
             maxLines2 = maxLines;
         }
-        if (i1.o_2.H()) {
-            i1.o_2.P(1096012893, changed, -1, "com.example.selritia.ui.component.TextViewWithUnicode (TextWithUnicode.kt:26)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(1096012893, changed, -1, "com.example.selritia.ui.component.TextViewWithUnicode (TextWithUnicode.kt:26)");
         }
-        Context context = (Context) $composer.J(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // A new TextView is built and configured on every call. The factory below hands back this
         // same instance.
         final TextView textView = new TextView(context);
@@ -54,19 +53,19 @@ public abstract class TextWithUnicodeKt {
             textView.setTypeface(textFont);
         }
         textView.setMaxLines(maxLines2);
-        textView.setTextColor(q1_2.k(textColor));
+        textView.setTextColor(interop.ComposeInterop.colorToArgb(textColor));
         // Lets links in the parsed HTML respond to taps.
         textView.setMovementMethod(new LinkMovementMethod());
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so textSize is read as scaled pixels.
         textView.setTextSize(2, textSize);
         textView.setLineSpacing(lineSpacingExtra, lineSpacingMultiplier);
-        final class TextViewFactory extends j70.u_2 implements i70.l_2 {
+        final class TextViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public TextViewFactory() {
                 super(1);
             }
 
             public final TextView create(Context it) {
-                j70.s_2.g(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return textView;
             }
 
@@ -76,19 +75,19 @@ public abstract class TextWithUnicodeKt {
             }
         }
         TextViewFactory function1 = new TextViewFactory();
-        $composer.D(324036312);
+        $composer.startReplaceableGroup(324036312);
         // The update lambda is rebuilt only when the content changes
-        int invalid = ((changed & 14) ^ 6) > 4 && $composer.V(content) || (changed & 6) == 4 ? 1 : 0;
-        Object it = $composer.E();
-        // A new updater is also built when the stored value equals i1.l_2.a.a().
-        if (invalid != 0 || it == i1.l_2.a.a()) {
-            final class TextUpdater extends j70.u_2 implements i70.l_2 {
+        int invalid = ((changed & 14) ^ 6) > 4 && $composer.changed(content) || (changed & 6) == 4 ? 1 : 0;
+        Object it = $composer.rememberedValue();
+        // A new updater is also built when the stored value equals Composer.Companion.getEmpty().
+        if (invalid != 0 || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            final class TextUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public TextUpdater() {
                     super(1);
                 }
 
                 public final void update(TextView it2) {
-                    j70.s_2.g(it2, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                     // Flag 0 is Html.FROM_HTML_MODE_LEGACY.
                     it2.setText(Html.fromHtml(content, 0));
                 }
@@ -96,36 +95,36 @@ public abstract class TextWithUnicodeKt {
                 @Override
                 public Object invoke(Object it2) {
                     update((TextView) it2);
-                    return n0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             it = new TextUpdater();
-            $composer.u(it);
+            $composer.updateRememberedValue(it);
         }
-        i70.l_2 update = (i70.l_2) it;
-        $composer.U();
-        v3.e_2.a(function1, modifier3, update, $composer, changed & 0x70, 0);
-        if (i1.o_2.H()) {
-            i1.o_2.O();
+        kotlin.jvm.functions.Function1 update = (kotlin.jvm.functions.Function1) it;
+        $composer.endReplaceableGroup();
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(function1, modifier3, update, $composer, changed & 0x70, 0);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
-        y2_2 endRestartGroup = $composer.n();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RecomposeLambda extends j70.u_2 implements i70.p_2 {
+            final class RecomposeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RecomposeLambda() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object composer2, Object num) {
-                    invoke((i1.l_2) composer2, ((Number) num).intValue());
-                    return n0_2.a;
+                    invoke((androidx.compose.runtime.Composer) composer2, ((Number) num).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(i1.l_2 composer2, int i2) {
-                    TextWithUnicodeKt.TextViewWithUnicode(content, modifier3, textFont, textColor, textSize, lineSpacingExtra, lineSpacingMultiplier, maxLines3, composer2, m2_2.a(changed | 1), changed1);
+                public final void invoke(androidx.compose.runtime.Composer composer2, int i2) {
+                    TextWithUnicodeKt.TextViewWithUnicode(content, modifier3, textFont, textColor, textSize, lineSpacingExtra, lineSpacingMultiplier, maxLines3, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
                 }
             }
-            endRestartGroup.a(new RecomposeLambda());
+            endRestartGroup.updateScope(new RecomposeLambda());
         }
     }
 }
