@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The live blog's byline row, as the article page's token draws it from a story's byline model: the author, then
- * the reading time with the update time, then the source; a highlighted byline takes the highlight colour.
+ * the reading time with the update time, then the source; a highlighted byline takes the highlight colour. The lines are
+ * TextViews showing HTML, so the row's two spaces before the bullet show as one.
  */
 @RunWith(RobolectricTestRunner::class)
 class BylineRowTest {
@@ -40,7 +41,7 @@ class BylineRowTest {
         compose.waitForIdle()
 
         val texts = textViews(root!!)
-        assertEquals(listOf("Jane Citizen", "4 min read  \u2022 2 hours ago", "The Courier"), texts.map { it.text.toString() })
+        assertEquals(listOf("Jane Citizen", "4 min read \u2022 2 hours ago", "The Courier"), texts.map { it.text.toString() })
         assertEquals(ColorScheme().bylineHighlightColor.toArgb(), texts[0].currentTextColor)
     }
 
