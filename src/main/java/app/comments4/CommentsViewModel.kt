@@ -14,16 +14,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.comment.action.CommentEvent
+import app.comment.action.CommentAction2 as CommentEvent
 import app.comment.action.CommentEffect
 import app.comment.input.ActionItemType
 import app.comment.input.CommentSort
 import app.comment.input.PageRequest
 import app.comments.CommentRepository
-import app.comments.ApolloCommentRepository
+import app.comments.CommentRepository2 as ApolloCommentRepository
 import app.comments.CommentsRepository
 import app.comments.RepositoryFactory
-import app.comments.core.AuthenticationRepository
+import app.comments6.SettingsProvider as AuthenticationRepository
 import app.comments6.ChangeSource
 import app.comments6.EventHandler
 import app.comments6.TokenStore
@@ -36,11 +36,13 @@ import com.google.gson.Gson
 import com.sylavel.coraltalk.model.ActionSummary
 import com.sylavel.coraltalk.model.CurrentUser
 import com.sylavel.coraltalk.model.User
-import app.comments.model.CommentsArguments
+import app.comments.args.CommentsArguments
 import comments.flag.FlagReason as ReportReason
 import comments.flag.FlagActionItemType as ReportTarget
-import k.c_2
-import ic0.a_2
+import androidx.appcompat.app.AppCompatActivity
+import com.sylavel.coraltalk.model.LikeAction
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import timber.log.Timber
 import okhttp3.internal.toImmutableList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -63,7 +65,7 @@ class CommentsViewModel constructor(
     val commentPriroVan: CommentPriroVan,
     val application: Application,
     val repositoryFactory: RepositoryFactory
-) : BaseViewModel<CommentEvent, CommentsUiState, CommentEffect>() {
+) : BaseViewModel2<CommentEvent, CommentsUiState, CommentEffect>() {
 
     /**
      * Terms URL stays empty until arguments are set.
@@ -112,6 +114,8 @@ class CommentsViewModel constructor(
 
     fun getTermsUrl(): String = commentArgsState.value.termsUrl
 
+    fun dismissEffect() = setEffect(ScrollEffectSupplier)
+
     fun showGuidelines() = setEffect {
         CommentEffect.RedirectToCommentGuideLines(
             commentArgsState.value.guidelinesUrl
@@ -154,12 +158,12 @@ class CommentsViewModel constructor(
         // guarded by useRetrofit and the ApolloCommentRepository casts are reached only when it is
         // false.
         useRetrofit = commentArgsState.value.settings?.isRetrofit() ?: false
-        val repositoryType = if (useRetrofit) RepositoryFactory.RepositoryType.RETROFIT else RepositoryFactory.RepositoryType.APOLLO
-        repository = repositoryFactory.create(repositoryType)
+        val repositoryType = if (useRetrofit) RepositoryFactory.Type.RETROFIT else RepositoryFactory.Type.APOLLO
+        repository = repositoryFactory.create(repositoryType)!!
     }
 
     override fun createInitialState(): CommentsUiState {
-        return CommentsUiState(title = "Comments", isLoading = false, isCommentPostSuccessful = false)
+        return CommentsUiState(topAppBarTitle = "Comments", isLoading = false, isCommentPostSuccessful = false)
     }
 
     override fun handleEvent(event: CommentEvent) {
@@ -202,13 +206,13 @@ class CommentsViewModel constructor(
                 // The activity is held weakly; if it has gone, tracking still fires but no login
                 // starts.
                 event.weakActivity.get()?.let{
-                    requireLogin(activity = it as c_2)
+                    requireLogin(activity = it as AppCompatActivity)
                 }
             }
             is CommentEvent.SignUpButtonClicked -> {
                 trackingContext.dispatchEvent(ChangeSource.COMMENT_SIGN_UP, commentArgsState.value.articleMetadata)
                 event.weakActivity.get()?.let{
-                    requireLogin(activity = it as c_2, forceSignUp = true)
+                    requireLogin(activity = it as AppCompatActivity, forceSignUp = true)
                 }
             }
             is CommentEvent.LoadNextPage -> {loadNextPage(commentArgsState.value.index ?: "")}
@@ -228,7 +232,7 @@ class CommentsViewModel constructor(
                 // without tracking or calling the repository.
                 if (!hasUserSession()) {
                     setEffect {
-                        CommentEffect.ShowLoginToast
+                        CommentEffect.Authenticate
                     }
                     return
                 }
@@ -290,7 +294,8 @@ class CommentsViewModel constructor(
                     Toast.LENGTH_LONG
                 ).show()
             }
-            is CommentEvent.HideToast -> setState { copy(isToastVisible = false) }
+            is CommentEvent.HideToast -> setState(ClearStateReducer)
+
             is CommentEvent.ViewMoreRepliesClicked -> trackingContext.dispatchEvent(
                 ChangeSource.VIEW_MORE_REPLIES,
                 commentArgsState.value.articleMetadata
@@ -311,19 +316,19 @@ class CommentsViewModel constructor(
         // add returns false for an index already seen, so these events fire once per index for the
         // life of this ViewModel; every null index shares the "" key.
         if (initialTrackedIndexes.add(commentArgsState.value.index ?: "")) {
-            a_2.a.a("Index: ${commentArgsState.value.index} tracked first time")
+            Timber.d("Index: ${commentArgsState.value.index} tracked first time")
             trackingContext.dispatchEvent(ChangeSource.COMMENT_PAGE_VIEWED, commentArgsState.value.articleMetadata)
             // Compared with false so that missing metadata or a null isMedia skips COMMENT_SHOW.
             if (commentArgsState.value.articleMetadata?.isMedia == false) {
                 trackingContext.dispatchEvent(ChangeSource.COMMENT_SHOW, commentArgsState.value.articleMetadata)
             }
         } else {
-            a_2.a.a("Index: ${commentArgsState.value.index} already tracked")
+            Timber.d("Index: ${commentArgsState.value.index} already tracked")
         }
     }
 
     fun closeComments() {
-        setEffect { CommentEffect.CloseScreen }
+        setEffect { CommentEffect.None }
     }
 
     /**
@@ -337,12 +342,12 @@ class CommentsViewModel constructor(
         viewModelScope.launch {
             // Loads the first 10 comments with the current sort and no cursor.
             repository.searchComments(
-                source = source,
-                first = 10,
-                sortOrder = sortOrder,
-                sortField = sortField,
-                sortType = sortType,
-                CommentsPageHandler(this@CommentsViewModel)
+                source,
+                10,
+                sortOrder,
+                sortField,
+                sortType,
+                CommentsPageHandler
             )
         }
     }
@@ -355,13 +360,14 @@ class CommentsViewModel constructor(
             if (pageToLoad?.hasNextPage == true) {
                 setState { copy(isRefreshing = false) }
                 repository.loadMoreComments(
-                    index = source,
-                    first = 10,
-                    fromCursor = pageToLoad.endCursor ?: "",
-                    sortOrder = sortOrder,
-                    sortField = sortField,
-                    sortType = sortType,
-                    handler = MoreCommentsPageHandler(this@CommentsViewModel)
+                    source,
+                    "",
+                    10,
+                    pageToLoad.endCursor ?: "",
+                    sortOrder,
+                    sortField,
+                    sortType,
+                    MoreCommentsPageHandler
                 )
             }
         }
@@ -369,25 +375,25 @@ class CommentsViewModel constructor(
 
     fun refreshComments(source: String) {
         viewModelScope.launch {
-            repository.editComment(source, UserStatusHandler(this@CommentsViewModel))
+            repository.editComment(source) { status, message -> UserStatusHandler(status as? UserCommentsStatus, message) }
         }
     }
 
     // Authentication
-    fun requireLogin(activity: c_2, email: String? = null, forceSignUp: Boolean = false): Job {
+    fun requireLogin(activity: AppCompatActivity, email: String? = null, forceSignUp: Boolean = false): Job {
         return viewModelScope.launch {
             // The outcome of fetchConfig decides between the success and failure effects; a null
             // tokenStore only skips the token steps.
-            val success = authenticationRepository.fetchConfig(activity = activity, email = email, forceSignUp = forceSignUp)
+            val success = suspendCoroutineUninterceptedOrReturn { authenticationRepository.fetchConfig(activity, email, forceSignUp, it) } == true
             if (success) {
                 setState { copy(numberOfCommentPosted = numberOfCommentPosted + 1) }
-                setEffect { CommentEffect.ToLoginPreviousState }
-                tokenStore?.let {
-                    it.storeToken(email)
-                    it.fetchToken(email)
+                setEffect { CommentEffect.LoginSuccess }
+                tokenStore?.let { store ->
+                    store.storeToken(email)
+                    suspendCoroutineUninterceptedOrReturn { store.fetchToken(email, it) }
                 }
             } else {
-                setEffect { CommentEffect.ToLoginFailure }
+                setEffect { CommentEffect.LoginFailed }
             }
         }
     }
@@ -413,7 +419,7 @@ class CommentsViewModel constructor(
     fun postComment(parentId: String? = null, commentBody: String, parentIndex: Int, parentRevisionId: String? = null) {
         if (!hasUserSession()) {
             setEffect {
-                CommentEffect.ShowLoginToast
+                CommentEffect.Authenticate
             }
             return
         }
@@ -421,11 +427,11 @@ class CommentsViewModel constructor(
         val index = commentArgsState.value.index ?: ""
         viewModelScope.launch {
             repository.reportComment(
-                index = index,
-                parentId = parentId,
-                parentRevisionId = parentRevisionId,
-                commentBody = commentBody,
-                handler = PostCommentResultHandler(parentIndex, this@CommentsViewModel, parentId)
+                index,
+                parentId,
+                parentRevisionId,
+                commentBody,
+                PostCommentResultHandler(parentIndex, parentId ?: "")
             )
         }
     }
@@ -433,7 +439,7 @@ class CommentsViewModel constructor(
     fun editComment(parentId: String, commentBody: String, parentIndex: Int) {
         if (!hasUserSession()) {
             setEffect {
-                CommentEffect.ShowLoginToast
+                CommentEffect.Authenticate
             }
             return
         }
@@ -441,10 +447,10 @@ class CommentsViewModel constructor(
         val sourceId = commentArgsState.value.index ?: ""
         viewModelScope.launch {
             repository.createComment(
-                assetId = parentId,
-                sourceId = sourceId,
-                commentBody = commentBody,
-                handler = CommentPostResultHandler(this@CommentsViewModel, parentIndex, parentId)
+                parentId,
+                sourceId,
+                commentBody,
+                CommentPostResultHandler(parentIndex, parentId)
             )
         }
     }
@@ -465,10 +471,10 @@ class CommentsViewModel constructor(
         setState { copy(isRefreshing = true) }
 
         (repository as ApolloCommentRepository).reportComment(
-            targetId = targetId,
-            targetRevisionId = message,
-            flagId = flagReason.code,
-            type = type
+            targetId,
+            message,
+            app.comment.input.FlagReason.valueOf(flagReason.code),
+            type
         ) {
             when (it) {
                 is PostFlagMutation.Flag -> {
@@ -477,7 +483,7 @@ class CommentsViewModel constructor(
                     }
                 }
                 is Exception -> {
-                    setEffect{ CommentEffect.ShowLoginSuccess }
+                    setEffect{ CommentEffect.FlagCommentFailed }
                 }
             }
         }
@@ -495,11 +501,11 @@ class CommentsViewModel constructor(
             setState { copy(numberOfCommentPosted = 0, isToastVisible = false) }
             val commentRepository = repository as CommentsRepository
             commentRepository.flagComment(
-                commentId = commentID,
-                commentRevisionId = commentRevisionID,
-                body = message,
-                flagReason = ReportReasonMapper.toCommentReportReason(flagReason),
-            handler = ReapplyCommentsHandler (this@CommentsViewModel, commentID)
+                commentID,
+                commentRevisionID,
+                message,
+                ReportReasonMapper.toCommentReportReason(flagReason),
+            ReapplyCommentsHandler (commentID)
             )
             setState { copy(numberOfCommentPosted = 0, isToastVisible = false) }
         }
@@ -509,10 +515,9 @@ class CommentsViewModel constructor(
         setState{ copy(isLoading = true) }
         viewModelScope.launch {
             repository.replyToComment(
-                index = source,
-                articleId = articleId,
-                ReplyFetchHandler(this@CommentsViewModel)
-            )
+                source,
+                articleId
+            ) { metaData, error -> metaData?.let { CommentMetaDataHandler(it, error as? Exception) } }
         }
     }
 
@@ -553,39 +558,39 @@ class CommentsViewModel constructor(
         if (!hasUserSession()) {
             // Liking without a session asks for re-authentication, while unliking below only hides
             // the progress bar.
-            setEffect{ CommentEffect.OpenReAuthentication }
+            setEffect{ CommentEffect.Authenticate }
             return
         }
 
         viewModelScope.launch {
             repository.likeComment(
-                id = comment.id,
-                revisionId = comment.commentRevisionId,
-                handler = LikeCommentHandler (this@CommentsViewModel, comment)
+                comment.id,
+                comment.commentRevisionId,
+                LikeCommentHandler (comment)
             )
         }
     }
 
     private fun unlikeComment(commentId: String, likeId: String, revisionID: String) {
         if (!hasUserSession()) {
-            setEffect{ CommentEffect.HideProgressBar }
+            setEffect{ CommentEffect.None }
             return
         }
 
         viewModelScope.launch {
-            repository.fetchCommentsPage(id = likeId, revisionId = revisionID, handler = CommentsLoadResultHandler (this@CommentsViewModel, commentId, likeId))
+            repository.fetchCommentsPage(likeId, revisionID, CommentsLoadResultHandler (commentId, likeId))
         }
     }
 
     private fun deleteComment(commentID: String, message: String) {
         setState { copy(isShowRecommendationTagVisible = true) }
-        (repository as ApolloCommentRepository).postCommentAction(targetId = commentID, flagId = message, type = ActionItemType.COMMENTS) {
+        (repository as ApolloCommentRepository).postCommentAction(commentID, message, ActionItemType.COMMENTS) {
             when (it) {
                 is Exception -> {
-                    setEffect{ CommentEffect.ShowRecommendationTag }
+                    setEffect{ CommentEffect.FlagCommentFailed }
                 }
                 else -> {
-                    setEffect{ CommentEffect.HideRecommendationTag }
+                    setEffect{ CommentEffect.FlagCommentSuccess }
                 }
             }
         }
@@ -688,7 +693,7 @@ class CommentsViewModel constructor(
                 _commentsState.value = _comments
 
                 setState { copy(commentList = _commentsState) }
-                setEffect{ CommentEffect.ShowList}
+                setEffect(ShowListEffectSupplier)
             } else {
                 val actionSummaries = result.actionSummaries?.map { it.copy() }
                     ?: listOf()
@@ -726,7 +731,7 @@ class CommentsViewModel constructor(
 
                 setState { copy(commentList = _commentsState) }
 
-                setEffect{ CommentEffect.Retry }
+                setEffect(RetryEffectSupplier)
             }
         } else {
             // A comment without a reply page ends the search on that branch.
@@ -792,16 +797,16 @@ class CommentsViewModel constructor(
                 // together with parentId.
                 if (index == -1) {
                     // Add new root comment
-                    comments.add(0, result)
+                    _comments.add(0, result)
                     // Reducer sets nestedLoading = true
                     setState(SetPostedReducer)
                     // Event indicating comment was posted
-                    sendEvent(app.comment.action.CommentAction2.CommentPosted) // Post success
+                    sendEvent(app.comment.action.CommentAction2.FetchReplies) // Post success
                 } else {
                     // Add reply to existing comment
-                    addReplyAt(parentId, result, index)
+                    addReplyAtIndex(parentId, result, index)
                     // Event indicating reply was posted
-                    sendEvent(app.comment.action.CommentAction2.CommentPosted) // Same event for reply
+                    sendEvent(app.comment.action.CommentAction2.FetchReplies) // Same event for reply
                 }
             } else {
                 // Reducer sets error message
@@ -814,7 +819,7 @@ class CommentsViewModel constructor(
      * commentList receives the commentsState holder itself, not a snapshot of comments.
      */
     private val SetPostedReducer = { state: CommentsUiState ->
-        state.copy(commentList = commentsState, nestedLoading = true)
+        state.copy(commentList = _commentsState, nestedLoading = true)
     }
 
     private val SetPostFailedReducer = { state: CommentsUiState ->
@@ -873,9 +878,9 @@ class CommentsViewModel constructor(
      * After a page is appended, this clears isLoading and isPosted and refreshes userName.
      */
     private val SetMoreCommentsReducer = { state: CommentsUiState ->
-        val commentList = commentsState
+        val commentList = _commentsState
         state.copy(
-            userName = authRepository.getUserName(),
+            userName = authenticationRepository.getSourceId(),
             isLoading = false,
             commentList = commentList,
             isPosted = false
@@ -913,8 +918,8 @@ class CommentsViewModel constructor(
                 else -> {
                     // Any value that is not an Exception, including null, applies reapplyComment
                     // with the same userId to every loaded comment.
-                    comments.forEach { comment ->
-                        reapplyComment(comment, userId)
+                    _comments.forEach { comment ->
+                        applyFlag(comment, userId)
                     }
                 }
             }
@@ -932,7 +937,7 @@ class CommentsViewModel constructor(
 
     // Updates state with the current user name
     private val SetCommentsCountReducer = { state: CommentsUiState ->
-        state.copy(userName = authRepository.getUserName())
+        state.copy(userName = authenticationRepository.getSourceId())
     }
 
     // Keeps the loaded comments page and replaces the comment list with its comments
@@ -941,9 +946,9 @@ class CommentsViewModel constructor(
             commentsPage = page
             // This builds a new state list from the page, so later add and addAll calls change
             // this list and not page.comments.
-            comments = page.comments.toMutableStateList()
+            _comments = page.comments.toMutableStateList()
             // Set the value for our derived state property
-            commentsState.value = comments
+            _commentsState.value = _comments
 
             setState(SetPageStateReducer)
         } else {
@@ -955,9 +960,9 @@ class CommentsViewModel constructor(
 
     // Updates state with page data and comments list
     private val SetPageStateReducer = { state: CommentsUiState ->
-        val commentList = commentsState
+        val commentList = _commentsState
         state.copy(
-            userName = authRepository.getUserName(),
+            userName = authenticationRepository.getSourceId(),
             isLoading = false,
             commentList = commentList
         )
@@ -970,7 +975,7 @@ class CommentsViewModel constructor(
             commentsPage = page
             // New comments are appended after those already loaded, so earlier items keep their
             // positions. A null page changes nothing, and the error argument is ignored.
-            comments.addAll(page.comments.toMutableStateList())
+            _comments.addAll(page.comments.toMutableStateList())
 
             // Set state with more comments
             setState(SetMoreCommentsReducer)
@@ -981,20 +986,20 @@ class CommentsViewModel constructor(
     private val UserStatusHandler = { status: UserCommentsStatus?, _: String? ->
         if (status != null) {
             // Update derived state with new status
-            commentsStatus.value = status
+            userCommentsStatus.value = status
             // Update state with new user status
             setState(SetUserStatusReducer(status))
         }
         // Event indicating user status loading finished
-        sendEvent(app.comment.action.CommentAction2.UserStatusLoaded)
+        sendEvent(app.comment.action.CommentAction2.FetchReplies)
     }
 
     // Updates user comments status in state
     private val SetUserStatusReducer = { status: UserCommentsStatus ->
         { state: CommentsUiState ->
-            val commentList = commentsState
+            val commentList = _commentsState
             state.copy(
-                userName = authRepository.getUserName(),
+                userName = authenticationRepository.getSourceId(),
                 commentList = commentList,
                 userCommentsStatus = status
             )
@@ -1008,7 +1013,7 @@ class CommentsViewModel constructor(
         // Update state with closed status
         setState(SetClosedStateReducer(metaData))
         // Event indicating metadata was loaded
-        sendEvent(app.comment.action.CommentAction2.MetaDataLoaded)
+        sendEvent(app.comment.action.CommentAction2.LoadComments)
     }
 
     // Updates state with closed status from metadata
@@ -1018,7 +1023,7 @@ class CommentsViewModel constructor(
             // Only userName and isAssetClosed change here. isLoading and the comment list keep
             // their current values.
             state.copy(
-                userName = authRepository.getUserName(),
+                userName = authenticationRepository.getSourceId(),
                 isAssetClosed = isClosed
             )
         }
@@ -1030,14 +1035,14 @@ class CommentsViewModel constructor(
             if (result is Comment) {
                 // The index and parentId captured when the callback was built are passed through
                 // unchanged.
-                updateEditedComment(result, index, parentId)
+                updateComment(result, index, parentId)
             } else {
                 // Reducer sets error message
                 setState(ShowCloseMessageReducer)
                 // The same edit-window text is stored in the state and also sent as a one-off
                 // message event.
                 sendEvent(
-                    app.comment.action.CommentAction2.ShowMessage(
+                    app.comment.action.CommentAction2.ShowToast(
                         application.getString(StringResources.edit_window_close_msg)
                     )
                 )
@@ -1061,9 +1066,33 @@ class CommentsViewModel constructor(
                 setEffect(ErrorEffectSupplier)
             } else {
                 // Apply the result to every comment
-                comments.forEach { comment ->
-                    removeLikeFrom(userId, commentIds, comment)
+                _comments.forEach { comment ->
+                    removeLikeLocally(userId, commentIds, comment)
                 }
+            }
+        }
+    }
+
+    /**
+     * A LikeAction result adds the reader's like to the comment's LikeActionSummary (made when
+     * missing); anything else (an error key or an Exception) raises the LikeFailed effect.
+     */
+    private val LikeCommentHandler = { comment: Comment ->
+        { result: Any? ->
+            if (result is LikeAction) {
+                val actionSummaries = comment.actionSummaries?.map { it.copy() }?.toMutableList() ?: mutableListOf()
+                val likeSummary = actionSummaries.find { it.typename == "LikeActionSummary" }
+                if (likeSummary == null) {
+                    actionSummaries.add(ActionSummary("LikeActionSummary", 1, CurrentUser(result.user, result.id)))
+                } else {
+                    likeSummary.count += 1
+                    likeSummary.currentUser = CurrentUser(result.user, result.id)
+                }
+                comment.actionSummaries = actionSummaries
+                _commentsState.value = _comments
+                setState { copy(commentList = _commentsState) }
+            } else {
+                setEffect { CommentEffect.LikeFailed }
             }
         }
     }

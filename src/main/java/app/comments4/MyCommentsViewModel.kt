@@ -15,7 +15,8 @@ import app.comment.input.CommentSort
 import app.comment.input.PageRequest
 import app.comments.CommentRepository
 import app.comments.RepositoryFactory
-import app.comments5.CommentsArguments
+import app.comments.args.CommentsArguments
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.comments6.ArticleMetadata
 import app.comments6.ChangeSource
 import app.comments6.EventHandler
@@ -37,7 +38,7 @@ class MyCommentsViewModel(
     private val repositoryFactory: RepositoryFactory,
     private val savedStateHandle: SavedStateHandle,
 ) :
-    BaseViewModel2<MyCommentsUiState, MyCommentAction, CommentsNavigation>(){
+    BaseViewModel2<MyCommentAction, MyCommentsUiState, CommentsNavigation>(){
 
 
     private var comments = mutableStateListOf<Comment>()
@@ -64,8 +65,8 @@ class MyCommentsViewModel(
      */
     private val argsMutableState = MutableStateFlow<CommentsArguments>(
         CommentsArguments(
-            initialMyCommentArgsValue = "",
-            guideLinesUrl = application.getString(R.string.guideline_url),
+            termsUrl = "",
+            guidelinesUrl = application.getString(R.string.guideline_url),
         )
     )
     private val argsState = argsMutableState.asStateFlow()
@@ -205,7 +206,7 @@ class MyCommentsViewModel(
         viewModelScope.launch {
             repository.createComment(
 
-                articleId = articleId, body = body, parentId = commentId
+                articleId, commentId, body
             ) { comment ->
                 when (comment) {
                     is Comment -> {
@@ -247,17 +248,17 @@ class MyCommentsViewModel(
             argsMutableState.value = args
         }
         // Article type 2 starts sorted by likes. A later SortComment still replaces this.
-        if (argsState.value.articleMetadata?.type == 2) {
+        if (argsState.value.articleMetadata?.sortType == 2) {
             sortField = CommentSort.LIKES
             sortOrder = PageRequest.DESC
         }
         // Missing feature flags fall back to the Apollo repository.
-        useRetrofit = argsState.value.featureFlags?.isRetrofitEnabled ?: false
+        useRetrofit = argsState.value.settings?.isRetrofit() ?: false
         repository = if (useRetrofit) {
             repositoryFactory.create(RepositoryFactory.Type.RETROFIT)
         } else {
             repositoryFactory.create(RepositoryFactory.Type.APOLLO)
-        }
+        }!!
     }
 
     private fun emitGuidelinesEffect() {
@@ -272,7 +273,7 @@ class MyCommentsViewModel(
     ) = viewModelScope.launch {
         // On success the user name is refreshed, Retry is emitted and the optional token store is
         // updated; otherwise Refresh is emitted.
-        val result = authenticationRepository.fetchConfig(activity, authToken, isSignUp)
+        val result = suspendCoroutineUninterceptedOrReturn { authenticationRepository.fetchConfig(activity, authToken, isSignUp, it) } == true
         if (result) {
             setState {
                 copy(userName = authenticationRepository.getSourceId())
@@ -280,7 +281,7 @@ class MyCommentsViewModel(
             setEffect { CommentsNavigation.Retry }
             engagementRepository?.apply {
                 storeToken(authToken)
-                fetchToken(authToken)
+                suspendCoroutineUninterceptedOrReturn { fetchToken(authToken, it) }
             }
         } else {
             setEffect { CommentsNavigation.Refresh }
@@ -306,15 +307,15 @@ class MyCommentsViewModel(
                 )
             }
         }
-        if (entry.key == comment.myCommentParent?.id) {
+        if (entry.key == comment.mostRecentReply?.id) {
             comments = comments.toMutableStateList().apply {
                 set(parentIndex,
-                    get(parentIndex).copy(
-                        myCommentParent = comment.myCommentParent?.copy(
+                    get(parentIndex).also {
+                        it.mostRecentReply = comment.mostRecentReply?.copy(
                             body = entry.value.body,
                             actionSummaries = entry.value.actionSummaries
                         )
-                    )
+                    }
                 )
             }
         }
@@ -346,9 +347,9 @@ class MyCommentsViewModel(
         viewModelScope.launch {
             setState { copy(isLoading = true) }
             repository.refreshComments(
-                pageSize = DEFAULT_PAGE_SIZE, pageRequest = sortOrder,
-                sortField = sortField,
-                sortGraphQl = sortType,
+                DEFAULT_PAGE_SIZE, sortOrder,
+                sortField,
+                sortType,
             ) { commentsPageResp, exception ->
                 when (commentsPageResp) {
                     is CommentsPage -> {
@@ -380,11 +381,11 @@ class MyCommentsViewModel(
 
                     setState { copy(nestedLoading = true) }
                     repository.fetchCommentsSorted(
-                        pageSize = DEFAULT_PAGE_SIZE,
-                        pageRequest = sortOrder,
-                        endCursor = commentsPage!!.endCursor ?: "",
-                        sortField = sortField,
-                        sortGraphQl = sortType,
+                        DEFAULT_PAGE_SIZE,
+                        sortOrder,
+                        commentsPage!!.endCursor ?: "",
+                        sortField,
+                        sortType,
                     ) { commentsPageResp, exception ->
                         when (commentsPageResp) {
                             is CommentsPage -> {
@@ -415,7 +416,7 @@ class MyCommentsViewModel(
 
 
     fun emitDismissEffect() {
-        setEffect { CommentsNavigation.NoNavigation }
+        setEffect { CommentsNavigation.None }
     }
 
     internal fun initArgs(commentsArgs: String) {
@@ -442,7 +443,8 @@ class MyCommentsViewModel(
         commentTrackingMetaData = commentTrackingData
         trackingContext.dispatchEvent(
             ChangeSource.MY_ACTIVITY_PAGE_VIEWED,
-            commentTrackingData.copy(source = "myactivity")
+            commentTrackingData.copy(campaignSource = "myactivity")
+
         )
     }
 

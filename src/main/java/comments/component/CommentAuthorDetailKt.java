@@ -602,7 +602,7 @@ public abstract class CommentAuthorDetailKt {
                         "com.sylavel.comments.component.FeaturedTag (CommentAuthorDetail.kt:229)");
             }
             RoundedCornerShape shape = interop.ComposeInterop.roundedCornerShape(cornerRadius);
-            BorderStroke border = c0.k_2.a(androidx.compose.ui.unit.DpKt.getDp(1), tagColor);
+            BorderStroke border = interop.ComposeInterop.borderStroke(androidx.compose.ui.unit.DpKt.getDp(1), tagColor);
             long background = interop.ComposeInterop.colorTransparent(Color.Companion);
             String tagText = label;
             final class FeaturedTagContent extends Lambda implements Function2 {

@@ -232,7 +232,7 @@ public abstract class CommentItemKt {
                 super(2);
             }
         }
-        x0.x_2.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-29802557, true, new BodyText(), composer2, 54), composer2, 48, 1);
+        androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-29802557, true, new BodyText(), composer2, 54), composer2, 48, 1);
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.f(), alignmentCompanion.getTop(), composer2, 6);
         int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -368,7 +368,7 @@ public abstract class CommentItemKt {
                 // and status.
                 for (Comment reply : replies) {
                     long dividerColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(ColorResources.reply_divider_background, composer2, 0);
-                    e1.c0_2.a(null, androidx.compose.ui.unit.DpKt.getDp(1), dividerColor, composer2, 48, 1);
+                    interop.ComposeInterop.horizontalDivider(null, androidx.compose.ui.unit.DpKt.getDp(1), dividerColor, composer2, 48, 1);
                     commentItem(reply, onReplyClick, onEditClick, onLikeClick, onUnlikeClick, reportComment, null,
                             resolvedIndex, mutableState2, fromScreen, commentsViewModel2, commentViewModel2,
                             resolvedStatus, composer2,
@@ -421,7 +421,7 @@ public abstract class CommentItemKt {
         }
         kotlin.text.Regex regex = new kotlin.text.Regex("@\\w+");
         int lastIndex = 0;
-        androidx.compose.ui.text.AnnotatedString.b_2 builder = new androidx.compose.ui.text.AnnotatedString.b_2(0, 1, null);
+        androidx.compose.ui.text.AnnotatedString$Builder builder = new androidx.compose.ui.text.AnnotatedString$Builder(0, 1, null);
         // This group wraps the loop because each match reads the design token composition local.
         composer.startReplaceGroup(839391508);
         for (Iterator iterator = kotlin.text.Regex.e(regex, text, 0, 2, null).iterator(); iterator.hasNext();) {

@@ -202,7 +202,7 @@ public abstract class CoralMaintenanceScreenKt {
             TextStyle textStyle = theme.getTypography($composer, themeFlags).getTitleMedium();
             FontListFontFamily fontFamily = ((CommentPriroVan) $composer.consume(CommentPriroVanLocal.current()))
                     .getBodyFont();
-            FontWeightValue fontWeight = FontWeight.Companion.getBold();
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             long textColor = ColorResources_androidKt.colorResource(ColorResources.empty_comment_text_color, $composer, 0);
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
             TextAlign boxedTextAlign = TextAlign.box(textAlign);

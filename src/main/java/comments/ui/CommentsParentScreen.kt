@@ -49,21 +49,22 @@ import androidx.core.view.WindowCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import comments.components.CommentsBanner
-import comments.components.CommentsTopBar
-import comments.components.EditCommentBottomSheet
-import comments.components.LoginBottomSheet
-import comments.components.ReplyBottomSheet
-import comments.component.ThankYouDialog
-import comments.theme.LocalDesignToken
-import comments.theme.findActivity
+import androidx.compose.runtime.currentComposer
+import comments.component.AuthScreenKt
+import comments.component.CommentTopBarKt
+import comments.component.CoralMaintenanceScreenKt
+import comments.component.EditScreen
+import comments.component.ReplyScreenKt
+import comments.component.ThankYouDialogKt
+import comments.design.CommentPriroVanLocal
+import com.sylavel.nca.common.utils.extensions.findActivity
 import app.comment.action.CommentEffect
-import comments.uistate.CommentEvent
-import comments.uistate.MyCommentsEvent
-import comments.utils.DateUtils
+import app.comment.action.CommentAction2 as CommentEvent
+import app.comment.action.MyCommentAction
+import com.sylavel.comments.utils.DateTimeUtils
 import app.comments4.CommentsViewModel
 import app.comments4.MyCommentsViewModel
-import designsystem.Text
+import androidx.compose.material3.Text
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
@@ -76,13 +77,13 @@ fun CommentsParentScreen(
     myCommentsViewModel: MyCommentsViewModel = viewModel(),
 ) {
     // Read on every recomposition but passed down only as the starting sort selection.
-    val sortIndex = commentsViewModel.getSortIndex(commentsArgValue)
+    val sortIndex = commentsViewModel.getInitialSortType(commentsArgValue)
 
     // Keyed on the argument, so setup runs once per distinct value and again only when the value
     // changes, not on every recomposition.
     LaunchedEffect(commentsArgValue) {
-        commentsViewModel.setCommentArgs(argValue = commentsArgValue)
-        myCommentsViewModel.initArgs(argValue = commentsArgValue)
+        commentsViewModel.setCommentArgs(commentsArgValue)
+        myCommentsViewModel.initArgs(commentsArgValue)
         commentsViewModel.trackPageViewOnce()
     }
 
@@ -109,7 +110,7 @@ fun CommentsParentScreen(
 
     // Components below read LocalDesignToken.current, such as the tab background and label
     // colours, so they must sit inside this provider.
-    CompositionLocalProvider(LocalDesignToken provides commentsViewModel.getPriroVan()) {
+    CompositionLocalProvider(CommentPriroVanLocal.current() provides commentsViewModel.commentPriroVan) {
 
         CommentsParentContent(
             onNavigationUpClicked = onNavigationUpClicked,
@@ -134,7 +135,7 @@ private fun CommentsParentContent(
         lifecycle = LocalLifecycleOwner.current.lifecycle
     )
 
-    val pageState by commentsViewModel.sortOrder.collectAsState()
+    val pageState by commentsViewModel.paginationState.collectAsState()
 
     val context = LocalContext.current
 
@@ -167,14 +168,14 @@ private fun CommentsParentContent(
     }
     val onSignUp = { OpenComments(context, commentsViewModel) }
     val onLogin = { OpenActivity(context, commentsViewModel) }
-    val onGuidelinesClick = { commentsViewModel.sendEvent(CommentEvent.CommentGuidelinesClicked) }
-    val onTermsClick = { commentsViewModel.sendEvent(CommentEvent.CommentTermsClicked) }
+    val onGuidelinesClick = { commentsViewModel.sendEvent(CommentEvent.ShowGuidelines) }
+    val onTermsClick = { commentsViewModel.sendEvent(CommentEvent.ShowTermsAndConditions) }
 
-    val args by commentsViewModel.argsState.collectAsStateWithLifecycle()
+    val args by commentsViewModel.commentArgsState.collectAsStateWithLifecycle()
 
     // A null accountStatus counts as neither logged in nor loading, so the tabs are shown.
-    val isLoggedIn = args.accountStatus?.isRetrofit() == true
-    val isLoading = args.accountStatus?.isLoading() == true
+    val isLoggedIn = args.settings?.isCoralMaintenanceEnabled == true
+    val isLoading = args.settings?.isUpdateWindowEnabled == true
 
     var flagValue by remember { mutableStateOf(isLoggedIn) }
     var flagRaw by remember { mutableStateOf(isLoading) }
@@ -192,7 +193,7 @@ private fun CommentsParentContent(
             // the sheet opens with that content.
             sheetAction = CommentAction.Idle
             showSheet()
-            commentsViewModel.showGuidelines()
+            commentsViewModel.dismissEffect()
         }
 
         is CommentEffect.LoginFailed -> {}
@@ -203,17 +204,17 @@ private fun CommentsParentContent(
         is CommentEffect.RedirectToCommentGuideLines -> {
             val uriHandler = LocalUriHandler.current
             uriHandler.openUri(state.url)
-            commentsViewModel.showGuidelines()
+            commentsViewModel.dismissEffect()
         }
 
         is CommentEffect.RedirectToCommentTermsCondition -> {
             val uriHandler = LocalUriHandler.current
             uriHandler.openUri(state.url)
-            commentsViewModel.showGuidelines()
+            commentsViewModel.dismissEffect()
         }
 
         is CommentEffect.FlagCommentFailed -> {
-            commentsViewModel.showGuidelines()
+            commentsViewModel.dismissEffect()
         }
 
         is CommentEffect.FlagCommentSuccess -> {
@@ -222,11 +223,12 @@ private fun CommentsParentContent(
             // dialog closed while the effect is unchanged.
             var showHeader by remember { mutableStateOf(true) }
             if (showHeader) {
-                ThankYouDialog(
-                    onDismiss = {
+                ThankYouDialogKt.ThankYouDialog(
+                    {
                         showHeader = false
-                        commentsViewModel.showGuidelines()
+                        commentsViewModel.dismissEffect()
                     },
+                    currentComposer, 0
                 )
             }
         }
@@ -236,7 +238,7 @@ private fun CommentsParentContent(
     }
 
     // Comes from the same argsState flow as args, here read through collectAsState.
-    val myActivityArgs by commentsViewModel.argsState.collectAsState()
+    val myActivityArgs by commentsViewModel.commentArgsState.collectAsState()
     val containerColor = MaterialTheme.colorScheme.background
     val sheetShape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)
 
@@ -276,27 +278,30 @@ private fun CommentsParentContent(
                 }
                 var selectedTab by rememberSaveable { mutableStateOf(0) }
 
-                SortingDropDown(
+                SortingDropDownKt.SortingDropDown(
                     sortOptions,
                     showSortMenu,
                     { showSortMenu = false },
                     selectedSortIndex,
-                    { index ->
+                    { item ->
+                        val index = item as Int
                         if (selectedSortIndex != index) {
-                            commentsViewModel.sendEvent(CommentEvent.SortChanged(index))
-                            myCommentsViewModel.sendEvent(MyCommentsEvent.SortOrderChanged(index))
+                            commentsViewModel.sendEvent(CommentEvent.SortComment(index))
+                            myCommentsViewModel.sendEvent(MyCommentAction.SortComment(index))
                         }
                         selectedSortIndex = index
                         showSortMenu = false
                         sortLabel = "Sort : ${sortOptions[selectedSortIndex]}"
                     },
+                    currentComposer, 0
                 )
 
-                CommentsTopBar(
-                    state.title,
+                CommentTopBarKt.CommentTopBar(
+                    state.topAppBarTitle,
                     onNavigationUpClicked,
                     { showSortMenu = true },
-                    sortLabel
+                    sortLabel,
+                    currentComposer, 0
                 )
 
                 Spacer(modifier = Modifier.height(5.dp))
@@ -311,14 +316,16 @@ private fun CommentsParentContent(
                 // While logged in or loading, only the banner shows, with no tabs or lists.
                 // Missing banner texts become empty strings.
                 if (isLoggedIn) {
-                    CommentsBanner(
-                        args.accountStatus?.retrofitText ?: "",
-                        args.accountStatus?.supportText ?: ""
+                    CoralMaintenanceScreenKt.CoralMaintenanceScreen(
+                        args.settings?.maintenanceMessage ?: "",
+                        args.settings?.linkTextWord ?: "",
+                        currentComposer, 0
                     )
                 } else if (isLoading) {
-                    CommentsBanner(
-                        args.accountStatus?.loadingText ?: "",
-                        args.accountStatus?.supportText ?: ""
+                    CoralMaintenanceScreenKt.CoralMaintenanceScreen(
+                        args.settings?.updateAppMessage ?: "",
+                        args.settings?.linkTextWord ?: "",
+                        currentComposer, 0
                     )
                 } else {
                     Box(
@@ -339,14 +346,14 @@ private fun CommentsParentContent(
                                     onClick = {
                                         selectedTab = index
                                         if (selectedTab == 0) {
-                                            commentsViewModel.reloadComments()
+                                            commentsViewModel.sendEvent(CommentEvent.LoadComments)
                                         }
                                     },
                                     modifier = Modifier
                                         .weight(1f)
                                         .wrapContentSize()
                                         .background(
-                                            if (selected) LocalDesignToken.current.tabSelectedBackground else Color.Transparent,
+                                            if (selected) CommentPriroVanLocal.current.interactiveIndicator else Color.Transparent,
                                             RoundedCornerShape(8.dp)
                                         )
                                         .padding(
@@ -373,7 +380,7 @@ private fun CommentsParentContent(
                     Spacer(modifier = Modifier.height(16.dp))
 
                     when (selectedTab) {
-                        0 -> AllComments(
+                        0 -> CommentsScreen(
                             state,
                             commentsViewModel,
                             { commentID, replyTo, position, parentRevisionId ->
@@ -390,22 +397,21 @@ private fun CommentsParentContent(
                                 )
                                 showSheet()
                             },
-                            hideSheet,
+                            { hideSheet() },
                             onGuidelinesClick,
                             onTermsClick,
                         )
 
                         1 -> Column {
-                            MyActivityComments(
-                                state.userId,
-                                commentsViewModel.getPriroVan(),
+                            MyActivityScreen(
+                                state.userName,
+                                commentsViewModel.commentPriroVan,
                                 myCommentsViewModel,
-                                commentsViewModel.getUserDisplayName(),
-                                myActivityArgs.userComments,
-                                isFetching = myActivityArgs.isFetching,
-                                userCommentsStatus = state.userCommentsStatus,
-                                message = myActivityArgs.message,
-                                isCommentingEnabled = myActivityArgs.accountStatus?.isCommentingEnabled ?: true,
+                                myActivityArgs.termsUrl,
+                                myActivityArgs.articleMetadata,
+                                status = state.userCommentsStatus,
+                                guidelineUrl = myActivityArgs.guidelinesUrl,
+                                isCoralV9Enabled = myActivityArgs.settings?.isCoralV9Enabled ?: true,
                             )
                         }
 
@@ -437,31 +443,32 @@ private fun CommentBody(
 ) {
     // A null action, before any sheet has been requested, renders no sheet content.
     when (sheetAction) {
-        is CommentAction.Idle -> LoginBottomSheet(onDismiss, onSignUp, onLogin)
-        is CommentAction.ReplyTo -> ReplyBottomSheet(
-            sheetAction.commentID,
-            sheetAction.position,
+        is CommentAction.Idle -> AuthScreenKt.AuthScreen(onDismiss, onSignUp, onLogin, currentComposer, 0)
+        is CommentAction.ReplyTo -> ReplyScreenKt.ReplyScreen(
+            sheetAction.parentCommentId,
+            sheetAction.parentRevisionID,
             sheetAction.replyTo,
             onDismiss,
             { parentCommentId, commentBody, position, parentRevisionID ->
                 commentsViewModel.sendEvent(
-                    CommentEvent.PostReply(parentCommentId, commentBody, position, parentRevisionID)
+                    CommentEvent.ReplyComment(parentCommentId as String, commentBody as String, position as Int, parentRevisionID as String?)
                 )
             },
-            sheetAction.parentRevisionId,
+            sheetAction.parentIndex,
+            currentComposer, 0
         )
 
-        is CommentAction.EditComment -> EditCommentBottomSheet(
+        is CommentAction.EditComment -> EditScreen(
             sheetAction.parentCommentId,
-            DateUtils.formatDate(DateUtils.parseDate(sheetAction.editableUntil)),
+            DateTimeUtils.timeLeft(DateTimeUtils.parseDate(sheetAction.editableUntil)),
             onDismiss,
             { parentCommentId, createdAt, commentBody, position, articleId ->
                 commentsViewModel.sendEvent(
-                    CommentEvent.EditCommentSubmitted(parentCommentId, createdAt, commentBody, position, articleId)
+                    CommentEvent.EditComment(parentCommentId, commentBody, position)
                 )
             },
             sheetAction.commentBody,
-            sheetAction.position,
+            sheetAction.parentIndex,
             sheetAction.articleId,
         )
 
@@ -472,12 +479,13 @@ private fun CommentBody(
 @Composable
 private fun TabLabelContent(selected: Boolean, label: String) {
     val fontSize = 14.sp
-    val fontFamily = LocalDesignToken.current.fontFamily
+    val fontFamily = CommentPriroVanLocal.current.bodyFont
     val fontWeight = FontWeight.Normal
     val textColor = if (selected) {
-        LocalDesignToken.current.tabSelectedText
+        CommentPriroVanLocal.current.interactiveText
     } else {
-        LocalDesignToken.current.tabUnselectedText
+        CommentPriroVanLocal.current.primaryText
+
     }
     Text(
         text = label,

@@ -20,7 +20,14 @@ data class CommentsUiState(
     val isCommentAllowed: Boolean = false,
     val isCommentPostSuccessful: Boolean = false,
     val nestedLoading: Boolean = false,
-    val userCommentsStatus: UserCommentsStatus = UserCommentsStatus()
+    val userCommentsStatus: UserCommentsStatus = UserCommentsStatus(),
+    // Set by CommentsViewModel (app.comments4): a report is being sent, comments posted since sign-in,
+    // the toast shown, the don't-agree request under way, a page appended after a post.
+    val isRefreshing: Boolean = false,
+    val numberOfCommentPosted: Int = 0,
+    val isToastVisible: Boolean = false,
+    val isShowRecommendationTagVisible: Boolean = false,
+    val isPosted: Boolean = false,
 ) : UiState2 {
     /**
      * Replaces the generated toString and prints the prefix "UIState" rather than the class name.
