@@ -536,7 +536,7 @@ public abstract class AuthScreenKt {
             // This group closes only after p(). The two nested groups inside it wrap the prompt
             // style block and the login style block.
             rememberComposer.startReplaceGroup(-806552367);
-            final androidx.compose.ui.text.AnnotatedString$Builder builder = new androidx.compose.ui.text.AnnotatedString$Builder(0, 1, null);
+            final androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder(0, 1, null);
             rememberComposer.startReplaceGroup(-806551754);
             final long promptColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(app.comments4.ColorResources.onboard_screen_sub_title, rememberComposer, 0);
             final androidx.compose.ui.text.font.FontFamily promptFontFamily = ((comments.design.CommentDesignTokens) rememberComposer.consume(
@@ -587,7 +587,7 @@ public abstract class AuthScreenKt {
             rememberComposer.endReplaceGroup();
             final androidx.compose.ui.text.AnnotatedString annotatedText = builder.p();
             rememberComposer.endReplaceGroup();
-            final androidx.compose.ui.text.AnnotatedString clickableString = annotatedText.q(new androidx.compose.ui.text.AnnotatedString$Builder(0, 1, null).p());
+            final androidx.compose.ui.text.AnnotatedString clickableString = annotatedText.q(new androidx.compose.ui.text.AnnotatedString.Builder(0, 1, null).p());
             rememberComposer.startReplaceGroup(-806513535);
             // The click action is rebuilt only when onClick was marked 4 in its slot, or when E()
             // returned the androidx.compose.runtime.Composer.Companion.getEmpty() object.

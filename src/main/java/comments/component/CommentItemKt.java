@@ -421,7 +421,7 @@ public abstract class CommentItemKt {
         }
         kotlin.text.Regex regex = new kotlin.text.Regex("@\\w+");
         int lastIndex = 0;
-        androidx.compose.ui.text.AnnotatedString$Builder builder = new androidx.compose.ui.text.AnnotatedString$Builder(0, 1, null);
+        androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder(0, 1, null);
         // This group wraps the loop because each match reads the design token composition local.
         composer.startReplaceGroup(839391508);
         for (Iterator iterator = kotlin.text.Regex.e(regex, text, 0, 2, null).iterator(); iterator.hasNext();) {

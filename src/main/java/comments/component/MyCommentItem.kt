@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import comments.design.CommentPriroVanLocal
 import comments.formatter.ReportFormatter
 import comments.utils.CommentStatusMapper
-import androidx.compose.material3.TextKt
+import designsystem.components.TextBlockComposable
 import app.comments4.MyCommentsViewModel
 import app.comments4.R
 import app.design.colors.AppColors
@@ -83,7 +83,7 @@ fun MyCommentItem(
                 Row(modifier = Modifier) {
                     // Owners see their comment's status in place of their own name.
                     if (viewModel.isCommentOwner(comment.user.id)) {
-                        TextKt(
+                        TextBlockComposable(
                             text = status,
                             style = MaterialTheme.typography.b(),
                             fontSize = 14.sp,
@@ -92,7 +92,7 @@ fun MyCommentItem(
                             fontWeight = FontWeight.g()
                         )
                     } else {
-                        TextKt(
+                        TextBlockComposable(
                             text = comment.user.displayName ?: "",
                             style = MaterialTheme.typography.n(),
                             color = MaterialTheme.colorScheme.z(),
@@ -102,7 +102,7 @@ fun MyCommentItem(
                     }
                     // This uses the caller's modifier with padding added on top, as the body text
                     // below does, so anything the caller sets applies to both.
-                    TextKt(
+                    TextBlockComposable(
                         modifier = modifier.padding(start = 8.dp, bottom = 2.dp),
                         text = ReportFormatter.formatDate(comment.createdAt, ReportFormatter.defaultPattern),
                         fontSize = 14.sp,
@@ -154,7 +154,7 @@ fun MyCommentItem(
                 }
             }
             SelectionContainer {
-                TextKt(
+                TextBlockComposable(
                     text = buildMentionStyledText(comment.body ?: ""),
                     color = MaterialTheme.colorScheme.z(),
                     modifier = modifier.padding(top = 8.dp, bottom = 16.dp),
@@ -198,7 +198,7 @@ fun MyCommentItem(
                             contentDescription = null,
                             tint = AppColors.neutralWhenDark()
                         )
-                        TextKt(
+                        TextBlockComposable(
                             text = likeCount.toString(),
                             style = MaterialTheme.typography.b(),
                             modifier = Modifier.padding(start = 8.dp),
@@ -212,7 +212,7 @@ fun MyCommentItem(
                             contentDescription = "reply comment",
                             tint = AppColors.neutralWhenDark()
                         )
-                        TextKt(
+                        TextBlockComposable(
                             text = stringResource(R.string.text_reply),
                             style = MaterialTheme.typography.b(),
                             modifier = Modifier.padding(start = 8.dp),
@@ -223,7 +223,7 @@ fun MyCommentItem(
                         // hidden when the page or list is null or empty.
                         comment.replyPage?.comments?.size?.let { replyCount ->
                             if (replyCount > 0) {
-                                TextKt(
+                                TextBlockComposable(
                                     text = replyCount.toString(),
                                     style = MaterialTheme.typography.b(),
                                     modifier = Modifier.padding(start = 8.dp),

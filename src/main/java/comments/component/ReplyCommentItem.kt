@@ -41,7 +41,7 @@ import app.design.colors.AppColors
 import comment.reports.ReportDates
 import comments.design.CommentPriroVanLocal
 import com.sylavel.coraltalk.model.Comment
-import androidx.compose.material3.TextKt
+import designsystem.components.TextBlockComposable
 import kotlinx.coroutines.launch
 import network.GraphqlQueries
 
@@ -97,7 +97,7 @@ fun ReplyCommentItem(
                  Row(
                      verticalAlignment = Alignment.CenterVertically
                  )  {
-                     TextKt(
+                     TextBlockComposable(
                          text = commentUser,
                          color = commentUserColor,
                          fontSize = 16.sp,
@@ -108,7 +108,7 @@ fun ReplyCommentItem(
                     
                      // createdAt is rendered with the shared report date pattern, so reply dates
                      // look the same as other report dates.
-                     TextKt(
+                     TextBlockComposable(
                          text = ReportDates.format(replyComment.createdAt, ReportDates.pattern()),
                          modifier = modifier.padding(start = 8.dp, bottom = 2.dp),
                          color = MaterialTheme.colorScheme.E(),
@@ -169,7 +169,7 @@ fun ReplyCommentItem(
             // Comment body
             SelectionContainer {
                 // A null body renders as empty text rather than failing.
-                TextKt(
+                TextBlockComposable(
                     modifier = modifier.padding(top = 8.dp, bottom = 16.dp),
                     text = annotatedCommentText(replyComment.body ?: ""),
                     color = MaterialTheme.colorScheme.z(),
@@ -231,7 +231,7 @@ fun ReplyCommentItem(
 
                         // likeCount falls back to 0 when there is no LikeActionSummary, so a like
                         // count is always drawn.
-                        TextKt(
+                        TextBlockComposable(
                             modifier = Modifier.padding(start = 8.dp),
                             text = likeCount.toString(),
                             color = AppColors.neutralWhenDark(),
@@ -246,7 +246,7 @@ fun ReplyCommentItem(
                             modifier = Modifier.padding(start = 16.dp)
                         )
 
-                        TextKt(
+                        TextBlockComposable(
                             modifier = Modifier.padding(start = 8.dp),
                             text = stringResource(StringResources.text_reply),
                             color = AppColors.neutralWhenDark(),
@@ -259,7 +259,7 @@ fun ReplyCommentItem(
                         // The count is the size of the loaded replyPage list. It is hidden when
                         // replyPage or its comments are null, or when the list is empty.
                         if (replyCount != null && replyCount > 0) {
-                            TextKt(
+                            TextBlockComposable(
                                 modifier = Modifier.padding(start = 8.dp),
                                 text = replyCount.toString(),
                                 color = AppColors.neutralWhenDark(),

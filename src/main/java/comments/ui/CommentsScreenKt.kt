@@ -60,7 +60,7 @@ import comments.component.commentItem
 import comments.design.LocalCommentPriroVan
 import comments.flag.FlagActionItemType
 import comments.flag.FlagReason
-import androidx.compose.material3.TextKt
+import designsystem.components.TextBlockComposable
 import designsystem.components.loadingScreen
 
 /**
@@ -221,7 +221,7 @@ fun CommentList(
                                 } else {
                                     LocalCommentPriroVan.current.primaryColor
                                 }
-                                TextKt(
+                                TextBlockComposable(
                                     text = repliesButtonText.value,
                                     modifier = Modifier
                                         .padding(top = 8.dp, end = 16.dp, bottom = 16.dp)
@@ -294,7 +294,7 @@ fun CommentList(
                             commentViewModel?.sendEvent(CommentAction.LoadViewAllComments(articleId))
                         }
                 ) {
-                    TextKt(
+                    TextBlockComposable(
                         text = "View all comments",
                         modifier = Modifier.align(Alignment.Center),
                         color = LocalCommentPriroVan.current.primaryColor,

@@ -62,9 +62,9 @@ import com.sylavel.comments.uistate.MyActivityPageView
 import app.comment.action.MyCommentAction
 import app.comment.action.MyCommentsUiState
 import com.sylavel.comments.utils.DateTimeUtils
-import androidx.compose.material3.TextKt
+import designsystem.components.TextBlockComposable
 import designsystem.loadingScreen
-import timber.log.Timber
+import ic0.a_2
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
@@ -82,7 +82,7 @@ fun MyActivityScreen(
     isCoralV9Enabled: Boolean = true
 ) {
     // providesDefault only takes effect when no enclosing provider has already set
-    // CommentPriroVanLocal, so Timber token provided higher up wins over commentPriroVan.
+    // CommentPriroVanLocal, so a token provided higher up wins over commentPriroVan.
     CompositionLocalProvider(CommentPriroVanLocal providesDefault commentPriroVan) {
 
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
@@ -132,7 +132,7 @@ fun MyActivityScreen(
                 bottomSheetState.hide()
             }
         }
-        // The view model gets the context only through Timber WeakReference, so Timber pending event does
+        // The view model gets the context only through a WeakReference, so a pending event does
         // not keep it from being collected.
         val signInListener: () -> Unit = {
             val unwrappedContext = context.unwrap()
@@ -173,7 +173,7 @@ fun MyActivityScreen(
                 }
                 context.startActivity(intent)
             } catch (e: Exception) {
-                // localizedMessage may be null, so Timber fixed text is logged in that case.
+                // localizedMessage may be null, so a fixed text is logged in that case.
                 Log.e("ViewDiscussionActivity", e.localizedMessage ?: "Unknown error")
             }
         }
@@ -181,7 +181,7 @@ fun MyActivityScreen(
         OnLifecycleEvent { _, event ->
             when (event) {
                 Lifecycle.Event.ON_RESUME -> {
-                    Timber.a.a("OnRESUME")
+                    a_2.a.a("OnRESUME")
                     viewModel.sendEvent(MyCommentAction.RefreshMyComments)
                 }
 
@@ -191,7 +191,7 @@ fun MyActivityScreen(
         }
 
         // This when runs in the composition body, so it runs again on every recomposition while
-        // effect keeps the same value; the branches that open the sheet or Timber URI follow up with
+        // effect keeps the same value; the branches that open the sheet or a URI follow up with
         // emitDismissEffect.
         when (effect) {
             is MyActivityPageView.UIEffect.CloseComments -> {
@@ -208,9 +208,9 @@ fun MyActivityScreen(
 
             is MyActivityPageView.UIEffect.RedirectToCommentGuideLines -> {
                 // LocalUriHandler.current can be read here only because this block runs inside the
-                // composable, not in Timber callback.
+                // composable, not in a callback.
                 val uriHandler = LocalUriHandler.current
-                // effect is Timber delegated property, so the smart cast from the is-check does not
+                // effect is a delegated property, so the smart cast from the is-check does not
                 // apply and the cast must be written out.
                 val url = (effect as MyActivityPageView.UIEffect.RedirectToCommentGuideLines).url
                 uriHandler.openUri(url)
@@ -274,7 +274,7 @@ fun MyActivityScreen(
                 topEnd = 20.dp
             )
         ) {
-            // uiState is Timber delegated property, so it is read once into Timber local and the branches
+            // uiState is a delegated property, so it is read once into a local and the branches
             // below see one value.
             val theUiState = uiState
             Column(
@@ -342,7 +342,7 @@ fun MyActivityScreen(
 }
 
 /**
- * Scrolling body of the activity screen: Timber header, one bordered card per comment and Timber spinner
+ * Scrolling body of the activity screen: a header, one bordered card per comment and a spinner
  * while more pages load.
  */
 @Composable
@@ -379,7 +379,7 @@ fun MyActivityCommentsScreen(
                 Column(modifier = Modifier.background(MaterialTheme.colorScheme.surface)) {
                     Column(modifier = Modifier.padding(16.dp)) {
                         comment.asset.title?.let { title ->
-                            TextKt(
+                            TextBlockComposable(
                                 text = title,
                                 modifier = Modifier,
                                 color = MaterialTheme.colorScheme.onSurface,
@@ -394,7 +394,7 @@ fun MyActivityCommentsScreen(
                                 color = colorResource(R.color.divider_background)
                             )
                         }
-                        // A reply is shown under its parent, with the parent as the main item; Timber
+                        // A reply is shown under its parent, with the parent as the main item; a
                         // top-level comment is the main item, with the first entry of its reply
                         // page under it, or null when replyPage or its comments is null.
                         comment.myCommentParent?.let { myCommentParent ->
@@ -415,14 +415,14 @@ fun MyActivityCommentsScreen(
                     }
                     if (comment.myCommentParent != null) {
                         // isEmpty() != true also holds when replyPage or comments is null, so the
-                        // link shows for Timber reply unless its reply page is known to be empty.
+                        // link shows for a reply unless its reply page is known to be empty.
                         if (comment.replyPage?.comments?.isEmpty() != true) {
                             HorizontalDivider(
                                 modifier = Modifier.fillMaxWidth(),
                                 thickness = 1.dp,
                                 color = colorResource(R.color.divider_background)
                             )
-                            TextKt(
+                            TextBlockComposable(
                                 text = "View Discussion",
                                 modifier = Modifier
                                     .padding(top = 14.dp, bottom = 14.dp)
@@ -448,14 +448,14 @@ fun MyActivityCommentsScreen(
                 }
             }
         }
-        // The footer spinner is shown only while Timber further page is loading.
+        // The footer spinner is shown only while a further page is loading.
         if (uiState.isLoadingMore) {
             item {
                 CircularProgressIndicator()
             }
         }
     }
-    // BottomReached is given listState and Timber callback that sends LoadMoreComments.
+    // BottomReached is given listState and a callback that sends LoadMoreComments.
     BottomReached(listState) {
         viewModel.sendEvent(MyCommentAction.LoadMoreComments)
     }
