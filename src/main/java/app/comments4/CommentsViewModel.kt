@@ -41,7 +41,6 @@ import comments.flag.FlagReason as ReportReason
 import comments.flag.FlagActionItemType as ReportTarget
 import androidx.appcompat.app.AppCompatActivity
 import com.sylavel.coraltalk.model.LikeAction
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import timber.log.Timber
 import okhttp3.internal.toImmutableList
 import kotlinx.coroutines.Job
@@ -384,13 +383,13 @@ class CommentsViewModel constructor(
         return viewModelScope.launch {
             // The outcome of fetchConfig decides between the success and failure effects; a null
             // tokenStore only skips the token steps.
-            val success = suspendCoroutineUninterceptedOrReturn { authenticationRepository.fetchConfig(activity, email, forceSignUp, it) } == true
+            val success = authenticationRepository.fetchConfig(activity, email, forceSignUp) == true
             if (success) {
                 setState { copy(numberOfCommentPosted = numberOfCommentPosted + 1) }
                 setEffect { CommentEffect.LoginSuccess }
-                tokenStore?.let { store ->
-                    store.storeToken(email)
-                    suspendCoroutineUninterceptedOrReturn { store.fetchToken(email, it) }
+                tokenStore?.let {
+                    it.storeToken(email)
+                    it.fetchToken(email)
                 }
             } else {
                 setEffect { CommentEffect.LoginFailed }

@@ -16,7 +16,6 @@ import app.comment.input.PageRequest
 import app.comments.CommentRepository
 import app.comments.RepositoryFactory
 import app.comments.args.CommentsArguments
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.comments6.ArticleMetadata
 import app.comments6.ChangeSource
 import app.comments6.EventHandler
@@ -273,7 +272,7 @@ class MyCommentsViewModel(
     ) = viewModelScope.launch {
         // On success the user name is refreshed, Retry is emitted and the optional token store is
         // updated; otherwise Refresh is emitted.
-        val result = suspendCoroutineUninterceptedOrReturn { authenticationRepository.fetchConfig(activity, authToken, isSignUp, it) } == true
+        val result = authenticationRepository.fetchConfig(activity, authToken, isSignUp) == true
         if (result) {
             setState {
                 copy(userName = authenticationRepository.getSourceId())
@@ -281,7 +280,7 @@ class MyCommentsViewModel(
             setEffect { CommentsNavigation.Retry }
             engagementRepository?.apply {
                 storeToken(authToken)
-                suspendCoroutineUninterceptedOrReturn { fetchToken(authToken, it) }
+                fetchToken(authToken)
             }
         } else {
             setEffect { CommentsNavigation.Refresh }
@@ -334,7 +333,7 @@ class MyCommentsViewModel(
                     comment.replyPage!!.comments!![0].replyPage?.endCursor ?: ""
                 )
                 comments = comments.toMutableStateList().apply {
-                    set(parentIndex, get(parentIndex).copy(replyPage = replyPage))
+                    set(parentIndex, get(parentIndex).also { it.replyPage = replyPage })
                 }
             }
         }
@@ -377,7 +376,7 @@ class MyCommentsViewModel(
             // no next page.
             if (commentsPage != null) {
 
-                if (commentsPage!!.hasNextPage) {
+                if (commentsPage!!.hasNextPage == true) {
 
                     setState { copy(nestedLoading = true) }
                     repository.fetchCommentsSorted(

@@ -33,8 +33,8 @@ public abstract class CommentItemKt {
      * visible replies by recursion.
      */
     public static final void commentItem(final Comment comment, final kotlin.jvm.functions.Function4 onReplyClick, final kotlin.jvm.functions.Function5 onEditClick,
-            final kotlin.jvm.functions.Function1 onLikeClick, final kotlin.jvm.functions.Function3 onUnlikeClick, final i70.t_2 reportComment,
-            androidx.compose.ui.Modifier modifier, int index, MutableState mutableState, final ScreenSource fromScreen,
+            final kotlin.jvm.functions.Function1 onLikeClick, final kotlin.jvm.functions.Function3 onUnlikeClick, final kotlin.jvm.functions.Function6 reportComment,
+            androidx.compose.ui.Modifier modifier, int index, MutableState mutableState, final CommentsScreenType fromScreen,
             CommentsViewModel commentsViewModel, CommentViewModel commentViewModel,
             UserCommentsStatus userCommentsStatus, androidx.compose.runtime.Composer composer, final int changed, final int changed1,
             final int defaults) {

@@ -397,7 +397,7 @@ private fun CommentsParentContent(
                                 )
                                 showSheet()
                             },
-                            { hideSheet() },
+                            hideSheet,
                             onGuidelinesClick,
                             onTermsClick,
                         )

@@ -44,6 +44,7 @@ import androidx.compose.ui.unit.sp
 import com.sylavel.coraltalk.model.Comment
 import com.sylavel.coraltalk.model.UserCommentsStatus
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.comment.action.CommentAction
 import app.comment.action.CommentAction2
@@ -51,17 +52,18 @@ import app.comment.action.CommentsUiState
 import app.comments4.CommentsViewModel
 import app.comments4.CommentViewModel
 import app.comments4.R
-import comments.component.CommentGuideLinesAndTerms
+import androidx.compose.runtime.currentComposer
+import comments.component.CommentGuidelinesKt
+import comments.component.CommentItemKt
 import comments.component.CommentsScreenType
-import comments.component.EmptyComments
+import comments.component.EmptyCommentsKt
 import comments.component.PostComment
-import comments.component.SuspendedAccountBanner
-import comments.component.commentItem
-import comments.design.LocalCommentPriroVan
+import comments.component.SuspendUserScreenKt
+import comments.design.CommentPriroVanLocal as LocalCommentPriroVan
 import comments.flag.FlagActionItemType
 import comments.flag.FlagReason
 import designsystem.components.TextBlockComposable
-import designsystem.components.loadingScreen
+import designsystem.components.LoadingScreenKt
 
 /**
  * Wraps CommentList in a Column and forwards its arguments unchanged.
@@ -70,8 +72,8 @@ import designsystem.components.loadingScreen
 fun CommentBody(
     commentListState: State<List<Comment>>,
     username: String,
-    onReplyClick: (item: Comment, commentID: String, text: String, position: Int) -> Unit,
-    onEditClick: (item: Comment, text: String, position: Int, commentID: String, commentRevisionID: String) -> Unit,
+    onReplyClick: (commentID: String, replyTo: String, position: Int, parentRevisionId: String) -> Unit,
+    onEditClick: (commentID: String, editableUntil: String, text: String, position: Int, articleId: String) -> Unit,
     onLikeClick: (item: Comment) -> Unit,
     onUnlikeClick: (commentID: String, likeID: String, commentRevisionID: String) -> Unit,
     reportComment: (userID: String, commentID: String, commentRevisionID: String?, message: String, flagReason: FlagReason, selectedFlagActionItemType: FlagActionItemType) -> Unit,
@@ -116,8 +118,8 @@ fun CommentBody(
 fun CommentList(
     modifier: Modifier = Modifier,
     commentListState: State<List<Comment>>,
-    onReplyClick: (item: Comment, commentID: String, text: String, position: Int) -> Unit,
-    onEditClick: (item: Comment, text: String, position: Int, commentID: String, commentRevisionID: String) -> Unit,
+    onReplyClick: (commentID: String, replyTo: String, position: Int, parentRevisionId: String) -> Unit,
+    onEditClick: (commentID: String, editableUntil: String, text: String, position: Int, articleId: String) -> Unit,
     onLikeClick: (item: Comment) -> Unit,
     onUnlikeClick: (commentID: String, likeID: String, commentRevisionID: String) -> Unit,
     reportComment: (userID: String, commentID: String, commentRevisionID: String?, message: String, flagReason: FlagReason, selectedFlagActionItemType: FlagActionItemType) -> Unit,
@@ -136,10 +138,10 @@ fun CommentList(
         // The header is always item 0, so the LazyColumn is never empty even when there are no
         // comments.
         item {
-            CommentGuideLinesAndTerms(userName, onCommentGuidelineClick, onCommentTermsConditionClick)
+            CommentGuidelinesKt.CommentGuideLinesAndTerms(userName, onCommentGuidelineClick, onCommentTermsConditionClick, currentComposer, 0)
             // The suspension banner sits under the guidelines only for banned users.
             if (userCommentsStatus.userBanStatus) {
-                SuspendedAccountBanner(userCommentsStatus)
+                SuspendUserScreenKt.SuspendedAccountBanner(userCommentsStatus, currentComposer, 0, 0)
             }
         }
         val list = commentListState.value
@@ -156,9 +158,9 @@ fun CommentList(
                 }
                 // Comments written by the current user get a highlighted border
                 val borderColor = if (currentUser == true) {
-                    LocalCommentPriroVan.current.primaryColor
+                    LocalCommentPriroVan.current.interactiveIndicator
                 } else {
-                    LocalCommentPriroVan.current.borderColor
+                    LocalCommentPriroVan.current.secondaryText
                 }
                 Box(
                     modifier = Modifier
@@ -188,19 +190,21 @@ fun CommentList(
                     // time the slot is first composed.
                     val repliesButtonText = rememberSaveable { mutableStateOf("View more replies") }
                     Column {
-                        commentItem(
-                            comment = comment,
-                            onReplyClick = onReplyClick,
-                            onEditClick = onEditClick,
-                            onLikeClick = onLikeClick,
-                            onUnlikeClick = onUnlikeClick,
-                            reportComment = reportComment,
-                            index = index,
-                            visibleItem = visibleItem,
-                            fromScreen = fromScreen,
-                            viewModel = viewModel,
-                            commentViewModel = commentViewModel,
-                            userCommentsStatus = userCommentsStatus,
+                        CommentItemKt.commentItem(
+                            comment,
+                            onReplyClick,
+                            onEditClick,
+                            onLikeClick,
+                            onUnlikeClick,
+                            reportComment,
+                            Modifier,
+                            index,
+                            visibleItem,
+                            fromScreen,
+                            viewModel,
+                            commentViewModel,
+                            userCommentsStatus,
+                            currentComposer, 0, 0, 0
                         )
                         val commentList = comment.replyPage?.comments
                         if (commentList != null && commentList.isNotEmpty()) {
@@ -217,9 +221,9 @@ fun CommentList(
                                 // The colour depends on exact text equality with the literal set
                                 // in the click handler, so both strings must change together.
                                 val bodyTextColor = if (repliesButtonText.value == "View less replies") {
-                                    LocalCommentPriroVan.current.secondaryColor
+                                    LocalCommentPriroVan.current.secondaryText
                                 } else {
-                                    LocalCommentPriroVan.current.primaryColor
+                                    LocalCommentPriroVan.current.interactiveIndicator
                                 }
                                 TextBlockComposable(
                                     text = repliesButtonText.value,
@@ -262,7 +266,7 @@ fun CommentList(
                                     color = bodyTextColor,
                                     fontSize = 14.sp,
                                     fontWeight = FontWeight.Normal,
-                                    fontFamily = LocalCommentPriroVan.current.fontFamily,
+                                    fontFamily = LocalCommentPriroVan.current.bodyFont,
                                     textAlign = TextAlign.Center,
                                 )
                             }
@@ -287,7 +291,7 @@ fun CommentList(
                         .padding(start = 16.dp, top = 8.dp, end = 16.dp)
                         .fillMaxWidth()
                         .height(50.dp)
-                        .border(1.dp, LocalCommentPriroVan.current.borderColor, RoundedCornerShape(4.dp))
+                        .border(1.dp, LocalCommentPriroVan.current.secondaryText, RoundedCornerShape(4.dp))
                         .clickable {
                             // Only CommentViewModel handles this. The tile does nothing when it is
                             // absent.
@@ -297,10 +301,10 @@ fun CommentList(
                     TextBlockComposable(
                         text = "View all comments",
                         modifier = Modifier.align(Alignment.Center),
-                        color = LocalCommentPriroVan.current.primaryColor,
+                        color = LocalCommentPriroVan.current.interactiveIndicator,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Normal,
-                        fontFamily = LocalCommentPriroVan.current.fontFamily,
+                        fontFamily = LocalCommentPriroVan.current.bodyFont,
                         lineHeight = 1.33.em,
                         style = MaterialTheme.typography.bodyMedium.copy(textAlign = TextAlign.Center),
                     )
@@ -311,7 +315,7 @@ fun CommentList(
     // Requests the next page once the end of the list is reached
     listState.OnBottomReached {
         // Both requests are attempted, and each is a no-op when its view model is null.
-        viewModel?.sendEvent(CommentAction2.LoadMoreComments)
+        viewModel?.sendEvent(CommentAction2.LoadNextPage)
         commentViewModel?.sendEvent(CommentAction.LoadMoreViewAllComments(articleId))
     }
 }
@@ -324,17 +328,17 @@ fun CommentList(
 fun CommentsScreen(
     uiState: CommentsUiState,
     viewModel: CommentsViewModel,
-    onReplyClick: (item: Comment, commentID: String, text: String, position: Int) -> Unit,
-    onEditClick: (item: Comment, text: String, position: Int, commentID: String, commentRevisionID: String) -> Unit,
-    closeSheet: () -> Unit,
+    onReplyClick: (commentID: String, replyTo: String, position: Int, parentRevisionId: String) -> Unit,
+    onEditClick: (commentID: String, editableUntil: String, text: String, position: Int, articleId: String) -> Unit,
+    closeSheet: () -> Job,
     onCommentGuidelineClicked: () -> Unit,
     onCommentTermsConditionClicked: () -> Unit,
 ) {
     // Keyed on Unit, so it runs once each time the screen enters composition and not on
     // recomposition. ScreenOpened is always sent before LoadInitialData.
     LaunchedEffect(Unit) {
-        viewModel.sendEvent(CommentAction2.ScreenOpened)
-        viewModel.sendEvent(CommentAction2.LoadInitialData)
+        viewModel.sendEvent(CommentAction2.CheckCommentsEnabled)
+        viewModel.sendEvent(CommentAction2.RefreshComments)
     }
     val onLikeClick = { comment: Comment ->
         viewModel.sendEvent(CommentAction2.LikeClicked(comment))
@@ -349,7 +353,7 @@ fun CommentsScreen(
     }
     Column {
         if (uiState.isLoading) {
-            loadingScreen(LocalCommentPriroVan.current.primaryColor)
+            LoadingScreenKt.loadingScreen(LocalCommentPriroVan.current.interactiveIndicator.value.toLong(), currentComposer, 0, 0)
         } else {
             // This and the later collectAsState observe the same flow. The empty check picks
             // between the empty-state view and the list.
@@ -359,12 +363,13 @@ fun CommentsScreen(
                     // An error message only changes the empty-state view. When comments exist, it
                     // is not shown.
                     val hasError = !uiState.errorMessage.isNullOrEmpty()
-                    EmptyComments(
+                    EmptyCommentsKt.EmptyComments(
                         uiState.userName,
                         onCommentGuidelineClicked,
                         onCommentTermsConditionClicked,
                         hasError,
                         uiState.userCommentsStatus,
+                        currentComposer, 0, 0
                     )
                 }
             } else {
@@ -395,9 +400,9 @@ fun CommentsScreen(
                             onCommentGuidelineClick = onCommentGuidelineClicked,
                             onCommentTermsConditionClick = onCommentTermsConditionClicked,
                             viewModel = viewModel,
-                            closeSheet = closeSheet,
+                            closeSheet = { closeSheet() },
                             listState = listState,
-                            isRetrofit = uiState.isNestedLoading,
+                            isRetrofit = uiState.isRefreshing,
                             userCommentsStatus = uiState.userCommentsStatus,
                         )
                         if (showScrollToTop) {
@@ -417,13 +422,14 @@ fun CommentsScreen(
                 }
                 // The posted-success bar appears only when the list is non-empty. Dismissing it
                 // closes the sheet before the view model is told.
-                if (uiState.isCommentPosted) {
-                    MessageBar(
+                if (uiState.nestedLoading) {
+                    CommentsPostSuccessfulNotification(
                         R.drawable.ic_checkroundedfilled,
                         stringResource(R.string.comment_posted_success_msg),
                         {
                             closeSheet()
-                            viewModel.sendEvent(CommentAction2.DismissPostedMessage)
+                            viewModel.sendEvent(CommentAction2.HideToast)
+
                         },
                         Modifier.padding(start = 16.dp, end = 16.dp),
                     )
@@ -436,7 +442,7 @@ fun CommentsScreen(
             if (!uiState.isAssetClosed && !uiState.userCommentsStatus.userBanStatus) {
                 PostComment(
                     { viewModel.sendEvent(CommentAction2.PostComment(it)) },
-                    closeSheet = closeSheet,
+                    onPreSubmit = closeSheet,
                 )
             }
         }

@@ -47,24 +47,24 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.sylavel.coraltalk.model.UserCommentsStatus
 import app.comments4.MyCommentsViewModel
 import com.sylavel.comments.R
-import comments.component.AuthScreen
-import com.sylavel.comments.components.CommentGuideLinesAndTerms
-import com.sylavel.comments.components.EditScreen
-import comments.component.EmptyComments
+import androidx.compose.runtime.currentComposer
+import comments.component.AuthScreenKt
+import comments.component.CommentGuidelinesKt
+import comments.component.EditScreen
+import comments.component.EmptyCommentsKt
 import comments.component.MyCommentItem
-import comments.component.SuspendUserScreen
+import comments.component.SuspendUserScreenKt
 import comments.design.CommentPriroVan
 import comments.design.CommentPriroVanLocal
-import com.sylavel.comments.design.unwrap
+import com.sylavel.nca.common.utils.extensions.findActivity
 import app.comments6.ArticleMetadata
-import app.comment.action.CommentEffect
-import com.sylavel.comments.uistate.MyActivityPageView
+import app.comment.action.CommentsNavigation
 import app.comment.action.MyCommentAction
 import app.comment.action.MyCommentsUiState
 import com.sylavel.comments.utils.DateTimeUtils
 import designsystem.components.TextBlockComposable
-import designsystem.loadingScreen
-import ic0.a_2
+import designsystem.components.LoadingScreenKt
+import timber.log.Timber
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
@@ -83,14 +83,14 @@ fun MyActivityScreen(
 ) {
     // providesDefault only takes effect when no enclosing provider has already set
     // CommentPriroVanLocal, so a token provided higher up wins over commentPriroVan.
-    CompositionLocalProvider(CommentPriroVanLocal providesDefault commentPriroVan) {
+    CompositionLocalProvider(CommentPriroVanLocal.current() providesDefault commentPriroVan) {
 
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
         val lifecycle = LocalLifecycleOwner.current.lifecycle
         // Starting from CommentEffect.None means no branch below fires before the flow emits, and
         // collection pauses while the lifecycle is below STARTED.
         val effect by viewModel.effect.collectAsStateWithLifecycle(
-            initialValue = CommentEffect.None,
+            initialValue = CommentsNavigation.None,
             lifecycle = lifecycle
         )
 
@@ -106,7 +106,7 @@ fun MyActivityScreen(
             if (articleMetadata != null) {
                 viewModel.setTrackingData(articleMetadata)
             } else {
-                viewModel.trackPageView()
+                viewModel.trackSettingsPageView()
             }
 
             onDispose { }
@@ -135,16 +135,16 @@ fun MyActivityScreen(
         // The view model gets the context only through a WeakReference, so a pending event does
         // not keep it from being collected.
         val signInListener: () -> Unit = {
-            val unwrappedContext = context.unwrap()
+            val unwrappedContext = context.findActivity()
             viewModel.sendEvent(MyCommentAction.LoginButtonClicked(WeakReference(unwrappedContext)))
         }
         val signUpListener: () -> Unit = {
-            val unwrappedContext = context.unwrap()
+            val unwrappedContext = context.findActivity()
             viewModel.sendEvent(MyCommentAction.SignUpButtonClicked(WeakReference(unwrappedContext)))
         }
 
         val commentGuidelineClick: () -> Unit = {
-            viewModel.sendEvent(MyCommentAction.CommentGuidelineClicked)
+            viewModel.sendEvent(MyCommentAction.GuidelinesClicked)
         }
 
         val commentTermsConditionClick = {
@@ -178,23 +178,23 @@ fun MyActivityScreen(
             }
         }
 
-        OnLifecycleEvent { _, event ->
+        CommentScreenLifecycleKt.CommentsComposableLifecycle(null, { _: Any?, event: Any? ->
             when (event) {
                 Lifecycle.Event.ON_RESUME -> {
-                    a_2.a.a("OnRESUME")
-                    viewModel.sendEvent(MyCommentAction.RefreshMyComments)
+                    Timber.d("OnRESUME")
+                    viewModel.sendEvent(MyCommentAction.SyncComments)
                 }
 
                 else -> {
                 }
             }
-        }
+        }, currentComposer, 0, 1)
 
         // This when runs in the composition body, so it runs again on every recomposition while
         // effect keeps the same value; the branches that open the sheet or a URI follow up with
         // emitDismissEffect.
         when (effect) {
-            is MyActivityPageView.UIEffect.CloseComments -> {
+            is CommentsNavigation.Close -> {
                 // Setting Idle before showing makes the sheet content AuthScreen, so this effect
                 // opens the sign-in and sign-up sheet.
                 bottomSheet = CommentAction.Idle
@@ -202,24 +202,24 @@ fun MyActivityScreen(
                 viewModel.emitDismissEffect()
             }
 
-            is MyActivityPageView.UIEffect.Retry -> {
+            is CommentsNavigation.Retry -> {
                 closeBottomSheet.invoke()
             }
 
-            is MyActivityPageView.UIEffect.RedirectToCommentGuideLines -> {
+            is CommentsNavigation.RedirectToCommentGuideLines -> {
                 // LocalUriHandler.current can be read here only because this block runs inside the
                 // composable, not in a callback.
                 val uriHandler = LocalUriHandler.current
                 // effect is a delegated property, so the smart cast from the is-check does not
                 // apply and the cast must be written out.
-                val url = (effect as MyActivityPageView.UIEffect.RedirectToCommentGuideLines).url
+                val url = (effect as CommentsNavigation.RedirectToCommentGuideLines).url
                 uriHandler.openUri(url)
                 viewModel.emitDismissEffect()
             }
 
-            is MyActivityPageView.UIEffect.RedirectToCommentTermsCondition -> {
+            is CommentsNavigation.RedirectToCommentTermsCondition -> {
                 val uriHandler = LocalUriHandler.current
-                val url = (effect as MyActivityPageView.UIEffect.RedirectToCommentTermsCondition).url
+                val url = (effect as CommentsNavigation.RedirectToCommentTermsCondition).url
                 uriHandler.openUri(url)
                 viewModel.emitDismissEffect()
             }
@@ -234,10 +234,11 @@ fun MyActivityScreen(
             sheetContent = {
                 when (val action = bottomSheet) {
                     is CommentAction.Idle -> {
-                        AuthScreen(
+                        AuthScreenKt.AuthScreen(
                             closeBottomSheet,
                             signInListener,
                             signUpListener,
+                            currentComposer, 0
                         )
                     }
 
@@ -245,10 +246,10 @@ fun MyActivityScreen(
                     }
                     is CommentAction.EditComment -> {
                         EditScreen(
-                            commentBody = action.commentBody,
-                            editableUntil = DateTimeUtils.timeLeft(DateTimeUtils.parseDate(action.editableUntil)),
-                            budgePressed = closeBottomSheet,
-                            editComment = { parentCommentId, createdAt, commentBody, parentIndex, articleId ->
+                            text = action.commentBody,
+                            timeLeft = DateTimeUtils.timeLeft(DateTimeUtils.parseDate(action.editableUntil)),
+                            onDismiss = closeBottomSheet,
+                            onEditComment = { parentCommentId, createdAt, commentBody, parentIndex, articleId ->
                                 viewModel.sendEvent(
                                     MyCommentAction.EditComment(
                                         parentId = parentCommentId,
@@ -259,8 +260,8 @@ fun MyActivityScreen(
                                     )
                                 )
                             },
-                            parentId = action.parentCommentId,
-                            parentIndex = action.parentIndex,
+                            parentCommentID = action.parentCommentId,
+                            depth = action.parentIndex,
                             articleId = action.articleId,
                         )
                     }
@@ -284,17 +285,18 @@ fun MyActivityScreen(
                 // Loading takes priority: while isLoading is true, neither the empty view nor the
                 // list is shown.
                 if (theUiState.isLoading) {
-                    loadingScreen(CommentPriroVanLocal.current.accentColor())
+                    LoadingScreenKt.loadingScreen(CommentPriroVanLocal.current.interactiveIndicator.value.toLong(), currentComposer, 0, 0)
                 }
                 else if (theUiState.myCommentList.collectAsState().value.isEmpty()) {
                     // The fourth argument is true only when statusMessage is neither null nor
                     // empty.
-                    EmptyComments(
-                        theUiState.errorMessage,
+                    EmptyCommentsKt.EmptyComments(
+                        theUiState.errorMessage ?: "",
                         commentGuidelineClick,
                         commentTermsConditionClick,
-                        !theUiState.statusMessage.isNullOrEmpty(),
+                        !theUiState.errorMessage.isNullOrEmpty(),
                         status,
+                        currentComposer, 0, 0
                     )
                 } else {
                     Box(contentAlignment = Alignment.Center) {
@@ -326,10 +328,10 @@ fun MyActivityScreen(
                         // list instead of pushing it down.
                         Column(modifier = Modifier.align(Alignment.BottomCenter)) {
                             if (theUiState.isCommentPostSuccessful) {
-                                CommentSuccessMessage(
+                                CommentsPostSuccessfulNotification(
                                     R.drawable.ic_checkroundedfilled,
                                     stringResource(R.string.comment_posted_success_msg),
-                                    { viewModel.sendEvent(MyCommentAction.DismissSuccessMessage) },
+                                    { viewModel.sendEvent(MyCommentAction.ResetPostStatus) },
                                     Modifier.padding(start = 16.dp, end = 16.dp)
                                 )
                             }
@@ -364,9 +366,9 @@ fun MyActivityCommentsScreen(
         // The header is always the first item; the suspension notice is added to it only when
         // userBanStatus is true.
         item {
-            CommentGuideLinesAndTerms(userName, onCommentGuidelineClicked, onCommentTermsConditionClick)
+            CommentGuidelinesKt.CommentGuideLinesAndTerms(userName, onCommentGuidelineClicked, onCommentTermsConditionClick, currentComposer, 0)
             if (status.userBanStatus) {
-                SuspendUserScreen(status)
+                SuspendUserScreenKt.SuspendUserScreen(status, currentComposer, 0, 0)
             }
         }
         itemsIndexed(myCommentList) { index, comment ->
@@ -374,17 +376,17 @@ fun MyActivityCommentsScreen(
                 modifier = Modifier
                     .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp)
                     .fillMaxSize()
-                    .border(1.dp, CommentPriroVanLocal.current.borderColor, RoundedCornerShape(4.dp))
+                    .border(1.dp, CommentPriroVanLocal.current.secondaryText, RoundedCornerShape(4.dp))
             ) {
                 Column(modifier = Modifier.background(MaterialTheme.colorScheme.surface)) {
                     Column(modifier = Modifier.padding(16.dp)) {
-                        comment.asset.title?.let { title ->
+                        comment.asset?.title?.let { title ->
                             TextBlockComposable(
                                 text = title,
                                 modifier = Modifier,
                                 color = MaterialTheme.colorScheme.onSurface,
                                 fontWeight = FontWeight.Bold,
-                                fontFamily = CommentPriroVanLocal.current.fontFamily,
+                                fontFamily = CommentPriroVanLocal.current.bodyFont,
                                 lineHeight = 1.33.sp,
                                 style = MaterialTheme.typography.bodyMedium
                             )
@@ -397,23 +399,24 @@ fun MyActivityCommentsScreen(
                         // A reply is shown under its parent, with the parent as the main item; a
                         // top-level comment is the main item, with the first entry of its reply
                         // page under it, or null when replyPage or its comments is null.
-                        comment.myCommentParent?.let { myCommentParent ->
+                        comment.mostRecentReply?.let { myCommentParent ->
                             MyCommentItem(
                                 comment = myCommentParent,
                                 onEditClick = onEditClick,
-                                index = index,
+                                position = index,
                                 replyComment = comment,
                                 viewModel = viewModel
                             )
                         } ?: MyCommentItem(
                             comment = comment,
                             onEditClick = onEditClick,
-                            index = index,
+                            position = index,
+
                             replyComment = comment.replyPage?.comments?.get(0),
                             viewModel = viewModel
                         )
                     }
-                    if (comment.myCommentParent != null) {
+                    if (comment.mostRecentReply != null) {
                         // isEmpty() != true also holds when replyPage or comments is null, so the
                         // link shows for a reply unless its reply page is known to be empty.
                         if (comment.replyPage?.comments?.isEmpty() != true) {
@@ -431,16 +434,16 @@ fun MyActivityCommentsScreen(
                                         // parent's id, not this comment's own id, is sent as the
                                         // comment id.
                                         onViewDiscussionClick(
-                                            comment.asset.title ?: "",
-                                            comment.myCommentParentId ?: "",
-                                            comment.asset.id ?: "",
-                                            comment.asset.url ?: ""
+                                            comment.asset?.title ?: "",
+                                            comment.mostRecentReply?.id ?: "",
+                                            comment.asset?.id ?: "",
+                                            comment.asset?.url ?: ""
                                         )
                                     }
                                     .align(Alignment.CenterHorizontally),
-                                color = CommentPriroVanLocal.current.accentColor(),
+                                color = CommentPriroVanLocal.current.interactiveIndicator,
                                 fontWeight = FontWeight.Normal,
-                                fontFamily = CommentPriroVanLocal.current.fontFamily,
+                                fontFamily = CommentPriroVanLocal.current.bodyFont,
                                 style = MaterialTheme.typography.bodyMedium
                             )
                         }
@@ -449,14 +452,14 @@ fun MyActivityCommentsScreen(
             }
         }
         // The footer spinner is shown only while a further page is loading.
-        if (uiState.isLoadingMore) {
+        if (uiState.nestedLoading) {
             item {
                 CircularProgressIndicator()
             }
         }
     }
     // BottomReached is given listState and a callback that sends LoadMoreComments.
-    BottomReached(listState) {
-        viewModel.sendEvent(MyCommentAction.LoadMoreComments)
+    listState.OnBottomReached {
+        viewModel.sendEvent(MyCommentAction.LoadMoreMyComments)
     }
 }

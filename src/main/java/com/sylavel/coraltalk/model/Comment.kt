@@ -29,6 +29,11 @@ data class Comment(
     var mostRecentReply: Comment? = null
     /** Number of likes (LikeActionSummary count). */
     var likeCount: Int = 0
+    /** List state of the comments screen (CommentList): whether the row is shown, how many of its
+     *  replies are shown, and whether "View more replies" is offered. */
+    var isVisible: Boolean = true
+    var visibleItem: Int = 1
+    var showViewMoreButton: Boolean = true
 
     /** The Retrofit repository's names for the same fields: author = user, contentText = body,
      *  moderationStatus = status, revisionId = commentRevisionId. */

@@ -1,0 +1,122 @@
+package app.comments4
+
+import android.app.Application
+import android.net.Uri
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontFamily
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.comment.action.CommentAction2
+import app.comments.CommentRepository2
+import app.comments.RepositoryFactory
+import app.comments.args.CommentsArguments
+import app.comments.args.CoralConfig
+import app.comments6.ArticleMetadata
+import app.comments6.ChangeSource
+import app.comments6.EventHandler
+import app.comments6.SettingsProvider
+import com.google.gson.Gson
+import com.sylavel.coraltalk.ApolloUtil
+import comments.design.CommentPriroVan
+import devserver.ReplacementServer
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/**
+ * The comments screen's view model (job 1: "All Comments (n)", the list, sorting) on the Apollo
+ * repository against the replacement server's comments GraphQL handler.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CommentsViewModelServerTest {
+    @get:Rule val tmp = TemporaryFolder()
+    private lateinit var server: ReplacementServer
+    private lateinit var repository: CommentRepository2
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    /** Signed out: the comments list needs no session. */
+    private val signedOut = object : SettingsProvider {
+        override suspend fun loadSettings(context: android.content.Context): Any? = null
+        override suspend fun fetchConfig(fragment: FragmentActivity, rawArticle: String?, useSecondary: Boolean): Any? = false
+        override fun getSourceId(): String = ""
+        override fun isSupported(regionId: String): Boolean = false
+        override fun getLabel(): String = ""
+    }
+
+    private val tracked = mutableListOf<ChangeSource>()
+    private val tracking = object : EventHandler {
+        override fun dispatchEvent(source: ChangeSource, metadata: ArticleMetadata?) { tracked.add(source) }
+        override fun resetState(info: ChangeSource) {}
+    }
+
+    @Before
+    fun start() {
+        val data = tmp.newFolder("data")
+        File(ReplacementServer.DEFAULT_DATA).copyRecursively(data, overwrite = true)
+        server = ReplacementServer(data.toPath()).start()
+        repository = CommentRepository2(ApolloUtil(server.baseUrl() + "graphql").getApolloClient(OkHttpClient()))
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun post(asset: String, parent: String?, body: String): Any? = runBlocking {
+        val result = CompletableDeferred<Any?>()
+        repository.reportComment(asset, parent, null, body) { result.complete(it) }
+        withTimeout(20_000) { result.await() }
+    }
+
+    private fun until(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline && !condition()) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun commentsAreCountedListedAndSorted() {
+        val first = post("article-9", null, "First") as com.sylavel.coraltalk.model.Comment
+        post("article-9", null, "Second")
+        post("article-9", first.id, "A reply")
+
+        val factory = RepositoryFactory(mapOf(RepositoryFactory.Type.APOLLO to { repository }))
+        val tokens = CommentPriroVan(FontFamily.Default, FontFamily.Default, FontFamily.Default, Color.Black, Color.Gray,
+            Color.White, Color.LightGray, Color.Black, Color.Blue, Color.White, true)
+        val viewModel = CommentsViewModel(signedOut, null, SavedStateHandle(), tracking, tokens, app, factory)
+        // As the article page opens the screen (NavigateToCommentsLambda): the args travel URI-encoded.
+        val args = CommentsArguments("article-9", ArticleMetadata(articleId = "article-9", commentsEnabled = true),
+            "https://example.test/terms", "https://example.test/guidelines", false, CoralConfig())
+        viewModel.setCommentArgs(Uri.encode(Gson().toJson(args)))
+        viewModel.trackPageViewOnce()
+
+        // What CommentsScreen sends when it opens.
+        viewModel.sendEvent(CommentAction2.CheckCommentsEnabled)
+        viewModel.sendEvent(CommentAction2.RefreshComments)
+        until { viewModel.uiState.value.commentList.value.size == 2 }
+
+        // "All Comments (n)" counts every comment of the article, replies included.
+        assertEquals(3, viewModel.paginationState.value)
+        assertEquals(listOf("Second", "First"), viewModel.uiState.value.commentList.value.map { it.body })
+        assertEquals(listOf("A reply"), viewModel.uiState.value.commentList.value[1].replyPage?.comments?.map { it.body })
+        assertEquals(true, viewModel.uiState.value.isCommentAllowed)
+        assertEquals(listOf(ChangeSource.COMMENT_PAGE_VIEWED, ChangeSource.COMMENT_SHOW), tracked)
+
+        // Sort : Oldest (menu index 1).
+        viewModel.sendEvent(CommentAction2.SortComment(1))
+        until { viewModel.uiState.value.commentList.value.firstOrNull()?.body == "First" }
+        assertEquals(listOf("First", "Second"), viewModel.uiState.value.commentList.value.map { it.body })
+    }
+}
