@@ -283,8 +283,10 @@ public final class CommentsServer {
                 JsonArray nodes = new JsonArray();
                 // Newest first unless ASC is asked for; replies are listed under their parent only.
                 boolean asc = "ASC".equals(string(variables, "sortOrder"));
-                // With parentId (LoadMoreCommentsQuery), the page lists that comment's replies.
+                // With parentId (LoadMoreCommentsQuery), the page lists that comment's replies; the
+                // comments screen's next page of the article sends it empty.
                 String parentId = string(variables, "parentId");
+                if (parentId != null && parentId.isEmpty()) parentId = null;
                 JsonArray ordered = new JsonArray();
                 for (int i = 0; i < all.size(); i++) {
                     JsonObject c = all.get(asc ? i : all.size() - 1 - i).getAsJsonObject();

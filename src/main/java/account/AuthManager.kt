@@ -6,8 +6,9 @@ import androidx.fragment.app.FragmentActivity
 import app.auth.AuthApi
 import app.comments6.CommentsCredentials
 import app.comments6.SettingsProvider
-import app.login.AuthenticationRepository
-import app.login.AuthenticationStatus
+import app.auth.AuthRepository as AuthenticationRepository
+import app.login.AuthState as AuthenticationStatus
+import auth.AuthHost
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -28,7 +29,7 @@ class AuthManager(
         userId: String?,
         email: Boolean
     ): Boolean {
-        return authenticationRepository.fetchConfig(fragmentActivity, userId, email)
+        return authenticationRepository.login(fragmentActivity as AuthHost, userId, email)
     }
 
     /**
@@ -42,12 +43,12 @@ class AuthManager(
      * Without settings the credentials carry an empty token.
      */
     override suspend fun loadSettings(context: Context) =
-        CommentsCredentials(authAPI.fetchSettings(context)?.token ?: "")
+        CommentsCredentials(authenticationRepository.getAccessToken() ?: "")
 
     init {
         // Collection starts at construction and lasts as long as coroutineScope.
         coroutineScope.launch {
-            authenticationRepository.state.collect(AuthStatusCollector())
+            authenticationRepository.getAuthStates().collect(AuthStatusCollector())
         }
     }
 
@@ -60,7 +61,7 @@ class AuthManager(
             when (status) {
                 is AuthenticationStatus.RetryState -> {
                     // If the activity is no longer available, the retry is dropped.
-                    val activity = status.activity.get()
+                    val activity = status.activity.get() as? FragmentActivity
                     activity?.let {
                         // The retry passes no user id and email set to false.
                         fetchConfig(activity, null, false)
@@ -68,7 +69,7 @@ class AuthManager(
                 }
 
                 is AuthenticationStatus.ErrorState -> {
-                    val activity = status.activity.get()
+                    val activity = status.activity.get() as? FragmentActivity
                     // Toasts must be shown on the main thread, and this collector may run
                     // elsewhere.
                     activity?.runOnUiThread {

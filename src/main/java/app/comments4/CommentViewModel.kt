@@ -13,21 +13,21 @@ import app.comment.action.CommentScreenState
 import app.comment.input.ActionItemType
 import app.comment.input.CommentSort
 import app.comment.input.PageRequest
-import app.comments.ApolloCommentRepository
+import app.comments.CommentRepository2 as ApolloCommentRepository
 import app.comments.CommentRepository
 import app.comments.RepositoryFactory
-import app.comments.RetrofitCommentRepository
+import app.comments.CommentsRepository as RetrofitCommentRepository
 import app.comments.form.CommentFormSettings
 import app.comments.form.CommentFormState
 import comments.flag.FlagActionItemType
-import comment.api.FlagReason
+import comments.flag.FlagReason
 import app.comments6.ArticleMetadata
-import app.comments6.AuthenticationRepository
+import app.comments6.SettingsProvider as AuthenticationRepository
 import app.comments6.ChangeSource
 import app.comments6.EventHandler
 import app.comments6.TokenStore
 import comments.design.CommentPriroVan
-import app.preferences.RenderPreferenceManager
+import services.RenderPreferenceManager
 import com.sylavel.coraltalk.model.ActionSummary
 import com.sylavel.coraltalk.model.Comment
 import com.sylavel.coraltalk.model.CommentsPage
@@ -35,7 +35,7 @@ import com.sylavel.coraltalk.model.CurrentUser
 import com.sylavel.coraltalk.model.LikeAction
 import com.sylavel.coraltalk.model.User
 import comment.api.CommentScope
-import comment.reports.toApiFlagReason
+import comment.reports.ReportReasonMapper
 import comments.PostFlagMutation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -58,7 +58,7 @@ class CommentViewModel(
     private val renderPreferenceManager: RenderPreferenceManager,
     private val trackingContext: EventHandler,
     private val repositoryFactory: RepositoryFactory
-) : BaseViewModel2<CommentAction, CommentEvent, CommentScreenState>() {
+) : BaseViewModel2<CommentAction, CommentScreenState, CommentEvent>() {
 
     private lateinit var repository: CommentRepository
     /**
@@ -122,10 +122,10 @@ class CommentViewModel(
 
         // Use repository factory to create appropriate repository
         val repositoryType =
-            if (useRetrofit) RepositoryFactory.RepositoryType.RETROFIT else RepositoryFactory.RepositoryType.APOLLO
+            if (useRetrofit) RepositoryFactory.Type.RETROFIT else RepositoryFactory.Type.APOLLO
         // repository is lateinit, so any event that reaches it before initialize throws
         // UninitializedPropertyAccessException. initialize must run first.
-        repository = repositoryFactory.create(repositoryType)
+        repository = repositoryFactory.create(repositoryType)!!
     }
 
     fun openArticleDiscussion(articleId: String, articleTitle: String, articleUrl: String, contentType: String, route: String) {
@@ -167,7 +167,7 @@ class CommentViewModel(
                 )
             }
             parent.actionSummaries = actionSummaries
-            repository.editComment(parent)
+            repository.hideComment(parent)
 
         } else {
             // Nothing stops the recursion after a match, so every reply subtree is visited.
@@ -195,7 +195,7 @@ class CommentViewModel(
     private fun replaceCommentAt(parent: Comment, comment: Comment, message: String?, position: Int, ) {
         if (parent.id == message) {
             parent.body = comment.body
-            repository.editComment(parent)
+            repository.hideComment(parent)
             setState { this.copy(isCommentPostSuccessful = true) }
         }
         else {
@@ -224,7 +224,7 @@ class CommentViewModel(
             mutableReplies.add(0, parent)
             comment.replyPage = CommentsPage(comments = mutableReplies.toImmutableList(), hasNextPage = comment.replyPage?.hasNextPage ?: false,
                 startCursor = comment.replyPage?.startCursor ?: "", endCursor = comment.replyPage?.endCursor ?: "")
-            repository.updateComment(comment)
+            repository.deleteComment(comment)
             setState { copy(commentList = _commentsState, isCommentPostSuccessful = true) }
         } else {
             comment.replyPage?.comments?.let {
@@ -241,7 +241,7 @@ class CommentViewModel(
             return
         } else {
             viewModelScope.launch {
-                repository.likeComment(commentId = comment.id, commentRevisionId = comment.commentRevisionId, completionHandler = {
+                repository.likeComment(comment.id, comment.commentRevisionId, {
                     if (it is LikeAction) {
                         // The like is searched for only in the tree under comments[0]. If the list
                         // is empty, this indexing throws inside the callback.
@@ -265,7 +265,7 @@ class CommentViewModel(
                 actionSummaries[i].currentUser = null
             }
             parent.actionSummaries = actionSummaries
-            repository.editComment(parent)
+            repository.hideComment(parent)
 
         } else {
             parent.replyPage?.comments?.let {
@@ -307,7 +307,7 @@ class CommentViewModel(
                 }
             }
             parent.actionSummaries = actionSummaries
-            repository.editComment(parent)
+            repository.hideComment(parent)
         } else {
             parent.replyPage?.comments?.let {
                 for (c in it){
@@ -320,23 +320,23 @@ class CommentViewModel(
     override fun handleEvent(event: CommentAction) {
         when (event) {
             is CommentAction.LoadMyComments -> loadComments(event.commentId)
-            is CommentAction.PostComment -> {
-                postComment(event.parentId, event.commentBody, event.position, event.articleId, event.parentRevisionId)
+            is CommentAction.ReplyComment -> {
+                postComment(event.parentId, event.commentBody, event.parentIndex, event.articleId, event.parentRevisionID)
                 // Media commenting articles report under the media ChangeSource, and all others
                 // under the regular one.
-                if (trackingArticle?.isMediaCommenting == true)
+                if (trackingArticle?.isMedia == true)
                     trackingContext.dispatchEvent(ChangeSource.MEDIA_COMMENTING_REPLY, trackingArticle)
                 else
                     trackingContext.dispatchEvent(ChangeSource.COMMENT_REPLY, trackingArticle)
             }
             is CommentAction.EditComment -> {
-                editComment(event.commentId, event.commentBody, event.position, event.commentRevisionId)
+                editComment(event.parentId, event.commentBody, event.parentIndex, event.editableUntil)
                 trackingContext.dispatchEvent(ChangeSource.COMMENT_EDIT, trackingArticle)
             }
-            is CommentAction.ReplyComment -> {
+            is CommentAction.PostComment -> {
                 // A top-level post has no parentId, hence position -1.
                 postComment(commentBody = event.commentBody, position = -1, articleId = event.articleId)
-                if (trackingArticle?.isMediaCommenting == true)
+                if (trackingArticle?.isMedia == true)
                     trackingContext.dispatchEvent(ChangeSource.MEDIA_COMMENTING, trackingArticle)
                 else
                     trackingContext.dispatchEvent(ChangeSource.COMMENT_SUBMIT, trackingArticle)
@@ -345,7 +345,7 @@ class CommentViewModel(
             is CommentAction.SignUpButtonClicked -> event.weakActivity.get()?.let { loginAndPost(it as AppCompatActivity, signUp = true) }
             is CommentAction.LikeClicked -> {
                 likeComment(event.comment)
-                if (trackingArticle?.isMediaCommenting == true)
+                if (trackingArticle?.isMedia == true)
                     trackingContext.dispatchEvent(ChangeSource.MEDIA_COMMENTING_LIKES, trackingArticle)
                 else
                     trackingContext.dispatchEvent(ChangeSource.COMMENT_LIKE, trackingArticle)
@@ -392,17 +392,17 @@ class CommentViewModel(
             // This does nothing before a successful loadArticleComments, because loadComments
             // never sets currentPage, or once the last page is reached.
             val page = currentPage ?: return@launch
-            if (!page.hasNextPage) return@launch
+            if (page.hasNextPage != true) return@launch
             // The page size of 10 matches the first page fetched by loadArticleComments.
-            repository.searchComments(articleId = articleId,
-                cursor = page.endCursor ?: "", page = 10, ordering = PageRequest.DESC, scope = CommentSort.CREATED_AT, scoper = commentSort) { p, _ ->
+            repository.loadMoreComments(articleId ?: "", "",
+                10, page.endCursor ?: "", PageRequest.DESC, CommentSort.CREATED_AT, commentSort) { p, _ ->
                 if (p != null) {
                     currentPage = p
                     // This appends to the same list instance the flow already holds, so
                     // _commentsState.value is not reassigned.
                     comments.addAll(p.comments.toMutableStateList())
                     setState {
-                        copy(currentUser = authenticationRepository.getCurrentUser(), isLoading = false, commentList = _commentsState)
+                        copy(currentUser = authenticationRepository.getSourceId(), isLoading = false, commentList = _commentsState)
                     }
                 }
             }
@@ -415,7 +415,7 @@ class CommentViewModel(
 
     private fun isLoggedIn(): Boolean {
         // Logged in means only that a non-empty token is stored.
-        return authenticationRepository.getToken().isNotEmpty()
+        return authenticationRepository.getLabel().isNotEmpty()
     }
 
     fun loadComments(articleId: String?) {
@@ -426,14 +426,14 @@ class CommentViewModel(
 
             if (articleId != null) {
                 setState { copy(isLoading = true) }
-                repository.fetchCommentsPage(articleId) { p, e ->
+                repository.postComment(articleId) { p, e ->
                     if (p != null) {
                         // A new list instance is created here, which is why the flow value is
                         // reassigned right after.
                         comments = p.comments.toMutableStateList()
                         _commentsState.value = comments
                         setState {
-                            copy(currentUser = authenticationRepository.getCurrentUser(), isLoading = false, commentList = _commentsState)
+                            copy(currentUser = authenticationRepository.getSourceId(), isLoading = false, commentList = _commentsState)
                         }
                     } else {
                         setState { copy(isLoading = false, errorMessage = e.toString()) }
@@ -449,7 +449,7 @@ class CommentViewModel(
         viewModelScope.launch {
             if (articleId != null) {
                 setState { copy(isLoading = true) }
-                repository.fetchCommentsSorted(articleId, 10, sortOrder, sortField, commentSort) { p, e ->
+                repository.searchComments(articleId, 10, sortOrder, sortField, commentSort) { p, e ->
                     if (p != null) {
                         // currentPage is kept so loadNextPage can continue from endCursor.
                         currentPage = p
@@ -457,7 +457,7 @@ class CommentViewModel(
                         _commentsState.value = comments
                         setState {
                             copy(
-                                currentUser = authenticationRepository.getCurrentUser(), isLoading = false,
+                                currentUser = authenticationRepository.getSourceId(), isLoading = false,
                                 commentList = _commentsState, isCommentsReloaded = true
                             )
                         }
@@ -487,7 +487,7 @@ class CommentViewModel(
             return
         } else {
             viewModelScope.launch {
-                repository.postComment(articleId, parentId, parentRevisionId, commentBody) { comment ->
+                repository.reportComment(articleId ?: "", parentId, parentRevisionId, commentBody ?: "") { comment ->
                     if (comment is Comment) {
                         // -1 means a top-level comment added to the head of the list. Any other
                         // value is the index of the top-level comment that holds the parent.
@@ -512,7 +512,7 @@ class CommentViewModel(
             return
         } else {
             viewModelScope.launch {
-                repository.editComment(commentId, ts, commentBody) { comment ->
+                repository.createComment(commentId ?: "", ts ?: "", commentBody ?: "") { comment ->
                     if (comment is Comment) {
                         // The returned comment supplies the new body, and commentId is passed on
                         // as the id to match. The search runs only inside the top-level comment at
@@ -523,7 +523,7 @@ class CommentViewModel(
                         // toast through a ShowToast event.
                         setState { copy(errorMessage = application.getString(R.string.edit_window_close_msg)) }
                         val message = application.getString(R.string.edit_window_close_msg)
-                        setEvent(CommentAction.ShowToast(message))
+                        sendEvent(CommentAction.ShowToast(message))
                     }
                 }
             }
@@ -532,7 +532,7 @@ class CommentViewModel(
 
     private fun sendDoNotAgree(commentId: String?, message: String?) {
         setState { copy(isLoading = true) }
-        (repository as ApolloCommentRepository).sendDoNotAgree(commentId, message, ActionItemType.COMMENTS) { f ->
+        (repository as ApolloCommentRepository).postCommentAction(commentId ?: "", message ?: "", ActionItemType.COMMENTS) { f ->
             if (f is Exception) {
                 setEffect { CommentEvent.FlagCommentFailed }
             } else {
@@ -565,7 +565,7 @@ class CommentViewModel(
 
         setState { copy(isLoading = true) }
 
-        (repository as ApolloCommentRepository).reportComment(_currentCommentId, message, flagReason.value, itemType) { f ->
+        (repository as ApolloCommentRepository).reportComment(_currentCommentId ?: "", message ?: "", app.comment.input.FlagReason.valueOf(flagReason.code), itemType) { f ->
             if (f is PostFlagMutation.Flag) {
                 // The flag is matched against commentId even when a user name was reported and the
                 // request went out with userId.
@@ -586,7 +586,7 @@ class CommentViewModel(
         viewModelScope.launch {
             setState { copy(isLoading = true) }
             (repository as RetrofitCommentRepository).flagComment(
-                commentId, commentRevisionId, message, toApiFlagReason(flagReason)
+                commentId ?: "", commentRevisionId, message ?: "", ReportReasonMapper.toCommentReportReason(flagReason)
             ) { f ->
                 if (f is Exception) {
                     setEffect { CommentEvent.FlagCommentFailed }
@@ -604,7 +604,7 @@ class CommentViewModel(
             return
         } else {
             viewModelScope.launch {
-                repository.removeLike(commentRevisionId, likeID) { l ->
+                repository.fetchCommentsPage(likeID ?: "", commentRevisionId) { l ->
                     if (l is Exception) {
                         setEffect { CommentEvent.UnLikeFailed }
                     } else {
@@ -618,7 +618,7 @@ class CommentViewModel(
     }
 
     fun isCurrentUser(userId: String): Boolean {
-        return authenticationRepository.isCurrentUser(userId)
+        return authenticationRepository.isSupported(userId)
     }
 
     private fun loginAndPost(
@@ -627,20 +627,21 @@ class CommentViewModel(
         signUp: Boolean = false
     ): Job = viewModelScope.launch {
         // Both callers leave commentsId null, so store and sync receive null.
-        if (authenticationRepository.login(activity, commentsId, signUp)) {
-            setState { copy(currentUser = authenticationRepository.getCurrentUser()) }
-            setEffect { CommentEvent.AuthenticationSuccess }
+        if (authenticationRepository.fetchConfig(activity, commentsId, signUp) == true) {
+            setState { copy(currentUser = authenticationRepository.getSourceId()) }
+            setEffect { CommentEvent.LoginSuccess }
             // Without a TokenStore, login still succeeds and nothing is stored.
             userStore?.let { store ->
-                store.store(commentsId)
-                store.sync(commentsId)
+                store.storeToken(commentsId)
+                store.fetchToken(commentsId)
             }
         } else {
-            setEffect { CommentEvent.AuthenticationFailed }
+            setEffect { CommentEvent.LoginFailed }
         }
     }
 
     fun navigateBack() {
-        setEffect { CommentEvent.NavigateBack }
+        setEffect { CommentEvent.None }
+
     }
 }

@@ -1,7 +1,7 @@
 package app.comments6
 
 /** The comments tracking events an EventHandler is sent (page views, posts, replies, likes, logins). */
-enum class ChangeSource {
+enum class ChangeSource : analytics.PodcastTrackingEvent {
     ALL_COMMENTS_PAGE_VIEW, COMMENT_EDIT, COMMENT_LIKE, COMMENT_LOGIN, COMMENT_PAGE_VIEWED, COMMENT_REPLY,
     COMMENT_SHOW, COMMENT_SIGN_UP, COMMENT_SUBMIT, COMMENT_VIEW_DISCUSSION, MEDIA_COMMENTING,
     MEDIA_COMMENTING_LIKES, MEDIA_COMMENTING_REPLY, MEDIA_COMMENTING_UNLIKES, MY_ACTIVITY_PAGE_VIEWED,

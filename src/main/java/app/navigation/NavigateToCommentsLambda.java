@@ -44,9 +44,8 @@ public final class NavigateToCommentsLambda extends Lambda implements Function5 
         CoralConfig coralConfig = new CoralConfig(coralUpgradeConfig.isCoralV9Enabled(), coralUpgradeConfig.isCoralMaintenanceEnabled(),
                 false, coralUpgradeConfig.getMaintenanceMessage(), coralUpgradeConfig.getUpdateAppMessage(),
                 coralUpgradeConfig.getLinkTextWord());
-        // Mask 16 is 1 shifted left by 4, so the fifth argument (the false) is ignored and that
-        // parameter takes its declared default.
-        CommentsNavigationKt.navigateToComments(controller, new CommentsArguments(articleID, metadata, termsAndConditionUrl, commentGuidelinesUrl, false, coralConfig, 16, null));
+        // The fifth argument (darkModeSupported) is false, its declared default.
+        CommentsNavigationKt.navigateToComments(controller, new CommentsArguments(articleID, metadata, termsAndConditionUrl, commentGuidelinesUrl, false, coralConfig));
     }
 
     @Override

@@ -390,6 +390,16 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
             app.quatato.ContentApiPrefsInjector.injectPrefs(recent, sharedPreferencesManager());
             return new app.comments3.CommentsViewModel(recent, contentApiClient(), new app.comments.RepositoryFactory(), localConfigStorage());
         });
+        // Comments screen (issue 9, CommentsParentScreen's viewModel() and the View Discussion screen): as AppModule provides
+        // them, the reader's session (AuthManager on the sign-in), the comments tracking, the design tokens, no token store,
+        // and the Apollo repository on the comments GraphQL API of the server the app is pointed at.
+        map.put(app.comments4.CommentsViewModel.class, () -> new app.comments4.CommentsViewModel(commentsSettings(), null, savedStateHandle,
+                commentsTracker(), comments.design.CommentPriroVanLocal.appTokens(), application(), commentsRepositoryFactory()));
+        map.put(app.comments4.MyCommentsViewModel.class, () -> new app.comments4.MyCommentsViewModel(commentsSettings(), null, application(),
+                commentsTracker(), commentsRepositoryFactory(), savedStateHandle));
+        map.put(app.comments4.CommentViewModel.class, () -> new app.comments4.CommentViewModel(comments.design.CommentPriroVanLocal.appTokens(),
+                commentsSettings(), application(), null, new app.environment.RenderPreferenceManagerImpl(context()), commentsTracker(),
+                commentsRepositoryFactory()));
         // Explore (issue 13): the config's explore sections and menu; comment counts from the factory's repository (none while it has no providers).
         map.put(app.savedarticles.SectionsViewModel.class, () -> new app.savedarticles.SectionsViewModel(contentApiClient(),
                 new app.comments.RepositoryFactory().create(app.comments.RepositoryFactory.Type.RETROFIT), localConfigStorage(),
@@ -405,6 +415,36 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
                     trackingContext(), localConfigStorage(), abTestRepositoryProvider.get());
         });
         return map;
+    }
+
+    // The comments part's singletons (AppModule.provideAuthManager, provideTrackingRepository; the comment repository of
+    // NetworkModule's factory on Apollo, Coral v9 being off): one session watcher, one tracker, one factory.
+    private app.comments6.SettingsProvider commentsSettings;
+    private app.comments6.EventHandler commentsTracker;
+    private app.comments.RepositoryFactory commentsRepositoryFactory;
+
+    synchronized app.comments6.SettingsProvider commentsSettings() {
+        if (commentsSettings == null) {
+            commentsSettings = new account.AuthManager(authRepositoryProvider.get(), AuthApi.getInstance(context()), coroutineScope());
+        }
+        return commentsSettings;
+    }
+
+    synchronized app.comments6.EventHandler commentsTracker() {
+        if (commentsTracker == null) {
+            commentsTracker = new account.CommentTrackerImpl(trackingContext(), new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null));
+        }
+        return commentsTracker;
+    }
+
+    synchronized app.comments.RepositoryFactory commentsRepositoryFactory() {
+        if (commentsRepositoryFactory == null) {
+            com.apollographql.apollo.ApolloClient apollo = new com.sylavel.coraltalk.ApolloUtil(AppEnvironmentConfig.INSTANCE.serverUrl() + "graphql")
+                    .getApolloClient(new okhttp3.OkHttpClient());
+            commentsRepositoryFactory = new app.comments.RepositoryFactory(java.util.Collections.singletonMap(app.comments.RepositoryFactory.Type.APOLLO,
+                    () -> new app.comments.CommentRepository2(apollo)));
+        }
+        return commentsRepositoryFactory;
     }
 
     // The podcast playback singletons, from PlaybackModule and PodcastApiModule's providers (as the

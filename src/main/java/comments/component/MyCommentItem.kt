@@ -85,19 +85,19 @@ fun MyCommentItem(
                     if (viewModel.isCommentOwner(comment.user.id)) {
                         TextBlockComposable(
                             text = status,
-                            style = MaterialTheme.typography.b(),
+                            style = MaterialTheme.typography.bodyMedium,
                             fontSize = 14.sp,
                             color = statusColor(status),
                             fontFamily = CommentPriroVanLocal.current.fontFamily,
-                            fontWeight = FontWeight.g()
+                            fontWeight = FontWeight.Normal
                         )
                     } else {
                         TextBlockComposable(
                             text = comment.user.displayName ?: "",
-                            style = MaterialTheme.typography.n(),
-                            color = MaterialTheme.colorScheme.z(),
+                            style = MaterialTheme.typography.titleMedium,
+                            color = MaterialTheme.colorScheme.onBackground,
                             fontFamily = CommentPriroVanLocal.current.fontFamily,
-                            fontWeight = FontWeight.b()
+                            fontWeight = FontWeight.Bold
                         )
                     }
                     // This uses the caller's modifier with padding added on top, as the body text
@@ -106,10 +106,10 @@ fun MyCommentItem(
                         modifier = modifier.padding(start = 8.dp, bottom = 2.dp),
                         text = ReportFormatter.formatDate(comment.createdAt, ReportFormatter.defaultPattern),
                         fontSize = 14.sp,
-                        style = MaterialTheme.typography.n(),
+                        style = MaterialTheme.typography.titleMedium,
                         fontFamily = CommentPriroVanLocal.current.fontFamily,
-                        fontWeight = FontWeight.g(),
-                        color = MaterialTheme.colorScheme.E()
+                        fontWeight = FontWeight.Normal,
+                        color = MaterialTheme.colorScheme.onSecondary
                     )
                 }
                 // The flag icon appears only when the flag summary carries a current-user entry
@@ -156,11 +156,11 @@ fun MyCommentItem(
             SelectionContainer {
                 TextBlockComposable(
                     text = buildMentionStyledText(comment.body ?: ""),
-                    color = MaterialTheme.colorScheme.z(),
+                    color = MaterialTheme.colorScheme.onBackground,
                     modifier = modifier.padding(top = 8.dp, bottom = 16.dp),
-                    style = MaterialTheme.typography.b(),
+                    style = MaterialTheme.typography.bodyMedium,
                     fontFamily = CommentPriroVanLocal.current.fontFamily,
-                    fontWeight = FontWeight.g(),
+                    fontWeight = FontWeight.Normal,
                     lineHeight = 1.33.em
                 )
             }
@@ -200,7 +200,7 @@ fun MyCommentItem(
                         )
                         TextBlockComposable(
                             text = likeCount.toString(),
-                            style = MaterialTheme.typography.b(),
+                            style = MaterialTheme.typography.bodyMedium,
                             modifier = Modifier.padding(start = 8.dp),
                             color = AppColors.neutralWhenDark(),
                             fontFamily = CommentPriroVanLocal.current.fontFamily
@@ -214,7 +214,7 @@ fun MyCommentItem(
                         )
                         TextBlockComposable(
                             text = stringResource(R.string.text_reply),
-                            style = MaterialTheme.typography.b(),
+                            style = MaterialTheme.typography.bodyMedium,
                             modifier = Modifier.padding(start = 8.dp),
                             color = AppColors.neutralWhenDark(),
                             fontFamily = CommentPriroVanLocal.current.fontFamily
@@ -225,7 +225,7 @@ fun MyCommentItem(
                             if (replyCount > 0) {
                                 TextBlockComposable(
                                     text = replyCount.toString(),
-                                    style = MaterialTheme.typography.b(),
+                                    style = MaterialTheme.typography.bodyMedium,
                                     modifier = Modifier.padding(start = 8.dp),
                                     color = AppColors.neutralWhenDark(),
                                     fontFamily = CommentPriroVanLocal.current.fontFamily

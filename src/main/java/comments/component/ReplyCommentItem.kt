@@ -103,7 +103,7 @@ fun ReplyCommentItem(
                          fontSize = 16.sp,
                          fontWeight = FontWeight.Normal,
                          fontFamily = CommentPriroVanLocal.current.fontFamily(),
-                         style = MaterialTheme.typography.b()
+                         style = MaterialTheme.typography.bodyMedium
                      )
                     
                      // createdAt is rendered with the shared report date pattern, so reply dates
@@ -111,11 +111,11 @@ fun ReplyCommentItem(
                      TextBlockComposable(
                          text = ReportDates.format(replyComment.createdAt, ReportDates.pattern()),
                          modifier = modifier.padding(start = 8.dp, bottom = 2.dp),
-                         color = MaterialTheme.colorScheme.E(),
+                         color = MaterialTheme.colorScheme.onSecondary,
                          fontSize = 14.sp,
                          fontWeight = FontWeight.Normal,
                          fontFamily = CommentPriroVanLocal.current.fontFamily(),
-                         style = MaterialTheme.typography.n()
+                         style = MaterialTheme.typography.titleMedium
                      )
                  }
                 
@@ -172,11 +172,11 @@ fun ReplyCommentItem(
                 TextBlockComposable(
                     modifier = modifier.padding(top = 8.dp, bottom = 16.dp),
                     text = annotatedCommentText(replyComment.body ?: ""),
-                    color = MaterialTheme.colorScheme.z(),
+                    color = MaterialTheme.colorScheme.onBackground,
                     fontWeight = FontWeight.Normal,
                     fontFamily = CommentPriroVanLocal.current.fontFamily(),
                     lineHeight = 1.33.em,
-                    style = MaterialTheme.typography.b()
+                    style = MaterialTheme.typography.bodyMedium
                 )
             }
 
@@ -236,7 +236,7 @@ fun ReplyCommentItem(
                             text = likeCount.toString(),
                             color = AppColors.neutralWhenDark(),
                             fontFamily = CommentPriroVanLocal.current.fontFamily(),
-                            style = MaterialTheme.typography.b()
+                            style = MaterialTheme.typography.bodyMedium
                         )
 
                         Icon(
@@ -251,7 +251,7 @@ fun ReplyCommentItem(
                             text = stringResource(StringResources.text_reply),
                             color = AppColors.neutralWhenDark(),
                             fontFamily = CommentPriroVanLocal.current.fontFamily(),
-                            style = MaterialTheme.typography.b()
+                            style = MaterialTheme.typography.bodyMedium
                         )
 
                         // Reply count if available
@@ -264,7 +264,7 @@ fun ReplyCommentItem(
                                 text = replyCount.toString(),
                                 color = AppColors.neutralWhenDark(),
                                 fontFamily = CommentPriroVanLocal.current.fontFamily(),
-                                style = MaterialTheme.typography.b()
+                                style = MaterialTheme.typography.bodyMedium
                             )
                         }
                     }
@@ -283,6 +283,6 @@ fun getCommentStatusColor(commentStatus: String): Color {
 
         "NOT APPROVED" -> CommentPriroVanLocal.current.rejectedColor()
 
-        else -> MaterialTheme.colorScheme.z()
+        else -> MaterialTheme.colorScheme.onBackground
     }
 }

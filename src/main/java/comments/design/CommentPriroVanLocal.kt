@@ -14,7 +14,11 @@ import typography.TextStyleProvider
  * AppModule.provideUserSettings reads, apply.
  */
 object CommentPriroVanLocal {
-    private val local: ProvidableCompositionLocal<CommentPriroVan> = staticCompositionLocalOf {
+    private val local: ProvidableCompositionLocal<CommentPriroVan> = staticCompositionLocalOf { appTokens() }
+
+    /** The app's tokens (AppModule.provideUserSettings), for the view models the comments screens are given. */
+    @JvmStatic
+    fun appTokens(): CommentPriroVan =
         CommentPriroVan(
             bodyFont = TextStyleProvider.getPrimaryFontFamily(),
             headerFont = TextStyleProvider.getPrimaryFontFamily(),
@@ -28,7 +32,6 @@ object CommentPriroVanLocal {
             interactiveText = Color(ColorTokens2.getColorSlot13().toULong()),
             isEnabled = true
         )
-    }
 
     /** The local itself, for `composer.consume(...)` and `provides`. */
     @JvmStatic

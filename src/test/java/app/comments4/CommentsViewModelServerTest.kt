@@ -86,12 +86,7 @@ class CommentsViewModelServerTest {
         }
     }
 
-    @Test
-    fun commentsAreCountedListedAndSorted() {
-        val first = post("article-9", null, "First") as com.sylavel.coraltalk.model.Comment
-        post("article-9", null, "Second")
-        post("article-9", first.id, "A reply")
-
+    private fun openScreen(): CommentsViewModel {
         val factory = RepositoryFactory(mapOf(RepositoryFactory.Type.APOLLO to { repository }))
         val tokens = CommentPriroVan(FontFamily.Default, FontFamily.Default, FontFamily.Default, Color.Black, Color.Gray,
             Color.White, Color.LightGray, Color.Black, Color.Blue, Color.White, true)
@@ -100,6 +95,16 @@ class CommentsViewModelServerTest {
         val args = CommentsArguments("article-9", ArticleMetadata(articleId = "article-9", commentsEnabled = true),
             "https://example.test/terms", "https://example.test/guidelines", false, CoralConfig())
         viewModel.setCommentArgs(Uri.encode(Gson().toJson(args)))
+        return viewModel
+    }
+
+    @Test
+    fun commentsAreCountedListedAndSorted() {
+        val first = post("article-9", null, "First") as com.sylavel.coraltalk.model.Comment
+        post("article-9", null, "Second")
+        post("article-9", first.id, "A reply")
+
+        val viewModel = openScreen()
         viewModel.trackPageViewOnce()
 
         // What CommentsScreen sends when it opens.
@@ -118,5 +123,20 @@ class CommentsViewModelServerTest {
         viewModel.sendEvent(CommentAction2.SortComment(1))
         until { viewModel.uiState.value.commentList.value.firstOrNull()?.body == "First" }
         assertEquals(listOf("First", "Second"), viewModel.uiState.value.commentList.value.map { it.body })
+    }
+
+    @Test
+    fun theNextPageIsAppendedWhenTheListEndIsReached() {
+        repeat(12) { post("article-9", null, "Comment $it") }
+
+        val viewModel = openScreen()
+        viewModel.sendEvent(CommentAction2.RefreshComments)
+        until { viewModel.uiState.value.commentList.value.size == 10 }
+        assertEquals("Comment 11", viewModel.uiState.value.commentList.value.first().body)
+
+        // CommentList's OnBottomReached.
+        viewModel.sendEvent(CommentAction2.LoadNextPage)
+        until { viewModel.uiState.value.commentList.value.size == 12 }
+        assertEquals(listOf("Comment 1", "Comment 0"), viewModel.uiState.value.commentList.value.takeLast(2).map { it.body })
     }
 }
