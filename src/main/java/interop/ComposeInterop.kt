@@ -337,3 +337,9 @@ fun darkColorScheme(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, 
 fun lightColorScheme(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long, c11: Long, c12: Long, c13: Long, c14: Long, c15: Long, c16: Long, c17: Long, c18: Long, c19: Long, c20: Long, c21: Long, c22: Long, c23: Long, c24: Long, c25: Long, c26: Long, c27: Long, c28: Long, mask: Int, marker: Any?) = lightColorScheme(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16, c17, c18, c19, c20, c21, c22, c23, c24, c25, c26, c27, c28, 0L, 0L, 0L, 0L, 0L, 0L, 0L, mask or (7 shl 29), 0xF, marker)
 fun typography(headlineLarge: androidx.compose.ui.text.TextStyle, bodyLarge: androidx.compose.ui.text.TextStyle) = androidx.compose.material3.Typography(headlineLarge = headlineLarge, bodyLarge = bodyLarge)
 fun font(resId: Int, weight: androidx.compose.ui.text.font.FontWeight) = androidx.compose.ui.text.font.Font(resId, weight)
+
+// comments (issue 9): Offset.unbox-impl and TextLayoutResult.getOffsetForPosition-k-4lQ0M (mangled) as the maintenance
+// banner's link tap (MaintenanceLinkClickHandler) calls them; an Offset packs x in the high and y in the low 32 bits.
+fun offsetValue(offset: Any?): Long = (offset as androidx.compose.ui.geometry.Offset).let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xFFFFFFFFL) }
+fun offsetForPosition(layout: androidx.compose.ui.text.TextLayoutResult, position: Long): Int =
+    layout.getOffsetForPosition(androidx.compose.ui.geometry.Offset(Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt())))

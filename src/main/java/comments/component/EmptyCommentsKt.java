@@ -135,7 +135,7 @@ public abstract class EmptyCommentsKt {
                     interop.ComposeInterop.colorSchemeBackground(theme.getColorScheme($composer, themeFlags)), null, 2, null);
             // For a banned user, content is packed to the top so the suspension screen follows the
             // guidelines. Otherwise the column is centred.
-            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     status.getUserBanStatus() ? Arrangement.INSTANCE.getTop() : (Arrangement.Vertical) Arrangement.INSTANCE.getCenter(),
                     Alignment.Companion.getCenterHorizontally(), $composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);

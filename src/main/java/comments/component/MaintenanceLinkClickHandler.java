@@ -31,7 +31,7 @@ public final class MaintenanceLinkClickHandler extends Lambda implements Functio
 
 	@Override
 	public Object invoke(Object p1) {
-		openLinkAt(((Offset) p1).unbox());
+		openLinkAt(interop.ComposeInterop.offsetValue(p1));
 		return Unit.INSTANCE;
 	}
 
@@ -42,7 +42,7 @@ public final class MaintenanceLinkClickHandler extends Lambda implements Functio
 		if (layoutResult != null) {
 			AnnotatedString annotatedText2 = this.annotatedText;
 			Context context2 = this.context;
-			int offset = layoutResult.getOffsetForPosition(clickOffset);
+			int offset = interop.ComposeInterop.offsetForPosition(layoutResult, clickOffset);
 			// Only an annotation covering the tapped character counts. If several overlap, the
 			// first one wins; taps outside the link find none and do nothing.
 			AnnotatedString.Range clickedUrl = (AnnotatedString.Range) CollectionsKt.firstOrNull(

@@ -53,7 +53,7 @@ import app.design.colors.AppColors
 @Composable
 fun MyCommentItem(
     comment: Comment,
-    onEditClick: (commentId: String, editableUntil: String, body: String, position: Int?, assetId: String) -> Unit,
+    onEditClick: (commentId: String, editableUntil: String, body: String, position: Int, assetId: String) -> Unit,
     modifier: Modifier = Modifier,
     position: Int = 0,
     replyComment: Comment? = null,

@@ -49,6 +49,7 @@ import app.comments4.MyCommentsViewModel
 import com.sylavel.comments.R
 import androidx.compose.runtime.currentComposer
 import comments.component.AuthScreenKt
+import com.sylavel.comments.ui.ViewDiscussionActivity
 import comments.component.CommentGuidelinesKt
 import comments.component.EditScreen
 import comments.component.EmptyCommentsKt

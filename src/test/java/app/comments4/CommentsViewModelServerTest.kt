@@ -55,6 +55,15 @@ class CommentsViewModelServerTest {
         override fun getLabel(): String = ""
     }
 
+    /** Signed in: posting needs the reader's session (a non-empty label). */
+    private val signedIn = object : SettingsProvider {
+        override suspend fun loadSettings(context: android.content.Context): Any? = null
+        override suspend fun fetchConfig(fragment: FragmentActivity, rawArticle: String?, useSecondary: Boolean): Any? = true
+        override fun getSourceId(): String = "Reader"
+        override fun isSupported(regionId: String): Boolean = false
+        override fun getLabel(): String = "reader@example.test"
+    }
+
     private val tracked = mutableListOf<ChangeSource>()
     private val tracking = object : EventHandler {
         override fun dispatchEvent(source: ChangeSource, metadata: ArticleMetadata?) { tracked.add(source) }
@@ -66,7 +75,11 @@ class CommentsViewModelServerTest {
         val data = tmp.newFolder("data")
         File(ReplacementServer.DEFAULT_DATA).copyRecursively(data, overwrite = true)
         server = ReplacementServer(data.toPath()).start()
-        repository = CommentRepository2(ApolloUtil(server.baseUrl() + "graphql").getApolloClient(OkHttpClient()))
+        // The signed-in reader: the token the app's auth interceptor sends.
+        val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer reader-1").build())
+        }.build()
+        repository = CommentRepository2(ApolloUtil(server.baseUrl() + "graphql").getApolloClient(okHttp))
     }
 
     @After
@@ -86,16 +99,21 @@ class CommentsViewModelServerTest {
         }
     }
 
-    private fun openScreen(): CommentsViewModel {
+    private fun openScreen(session: SettingsProvider = signedOut): CommentsViewModel {
         val factory = RepositoryFactory(mapOf(RepositoryFactory.Type.APOLLO to { repository }))
         val tokens = CommentPriroVan(FontFamily.Default, FontFamily.Default, FontFamily.Default, Color.Black, Color.Gray,
             Color.White, Color.LightGray, Color.Black, Color.Blue, Color.White, true)
-        val viewModel = CommentsViewModel(signedOut, null, SavedStateHandle(), tracking, tokens, app, factory)
+        val viewModel = CommentsViewModel(session, null, SavedStateHandle(), tracking, tokens, app, factory)
         // As the article page opens the screen (NavigateToCommentsLambda): the args travel URI-encoded.
         val args = CommentsArguments("article-9", ArticleMetadata(articleId = "article-9", commentsEnabled = true),
             "https://example.test/terms", "https://example.test/guidelines", false, CoralConfig())
         viewModel.setCommentArgs(Uri.encode(Gson().toJson(args)))
         return viewModel
+    }
+
+    private fun settle() {
+        val end = System.currentTimeMillis() + 1_500
+        while (System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
     }
 
     @Test
@@ -138,5 +156,28 @@ class CommentsViewModelServerTest {
         viewModel.sendEvent(CommentAction2.LoadNextPage)
         until { viewModel.uiState.value.commentList.value.size == 12 }
         assertEquals(listOf("Comment 1", "Comment 0"), viewModel.uiState.value.commentList.value.takeLast(2).map { it.body })
+    }
+
+    @Test
+    fun aSignedInReaderPostsRepliesAndLikes() {
+        val viewModel = openScreen(signedIn)
+        val list = { viewModel.uiState.value.commentList.value }
+
+        // PostComment (the compose box); the count is read again after each post.
+        viewModel.sendEvent(CommentAction2.PostComment("My first comment"))
+        until { list().size == 1 && viewModel.paginationState.value == 1 }
+        assertEquals("My first comment", list()[0].body)
+
+        // ReplyComment (the reply sheet) on the comment in row 0.
+        viewModel.sendEvent(CommentAction2.ReplyComment(list()[0].id, "A reply to it", 0, null))
+        until { list().firstOrNull()?.replyPage?.comments?.size == 1 && viewModel.paginationState.value == 2 }
+        // The list is loaded again after each post; let that reload land before liking.
+        settle()
+        assertEquals("A reply to it", list()[0].replyPage!!.comments[0].body)
+
+        viewModel.sendEvent(CommentAction2.LikeClicked(list()[0]))
+        until { list()[0].actionSummaries?.firstOrNull { it.typename == "LikeActionSummary" }?.count == 1 }
+        assertEquals(1, list()[0].actionSummaries!!.first { it.typename == "LikeActionSummary" }.count)
+        assertEquals(listOf(ChangeSource.COMMENT_SUBMIT, ChangeSource.COMMENT_REPLY, ChangeSource.COMMENT_LIKE), tracked)
     }
 }
