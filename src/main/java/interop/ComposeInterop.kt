@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.HorizontalAnchorable
 import androidx.constraintlayout.compose.VerticalAnchorable
+import androidx.compose.foundation.gestures.detectTapGestures
 
 // Java-callable doors to library members whose JVM names are mangled (value classes such as Dp
 // and Updater make Kotlin name them like `set-impl` or `linkTo-VpY3zN4$default`, which Java
@@ -343,3 +344,8 @@ fun font(resId: Int, weight: androidx.compose.ui.text.font.FontWeight) = android
 fun offsetValue(offset: Any?): Long = (offset as androidx.compose.ui.geometry.Offset).let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xFFFFFFFFL) }
 fun offsetForPosition(layout: androidx.compose.ui.text.TextLayoutResult, position: Long): Int =
     layout.getOffsetForPosition(androidx.compose.ui.geometry.Offset(Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt())))
+/** Color.Companion.getBlue-0d7_KjU (the maintenance banner's link colour). */
+fun colorBlue(): Long = androidx.compose.ui.graphics.Color.Blue.value.toLong()
+/** TapGestureDetectorKt.detectTapGestures$default with only onTap given (mask 7), as CoralMaintenanceScreenKt calls it. */
+suspend fun detectTaps(scope: androidx.compose.ui.input.pointer.PointerInputScope, onTap: Any) =
+    scope.detectTapGestures(onTap = onTap.unchecked<(androidx.compose.ui.geometry.Offset) -> Unit>())

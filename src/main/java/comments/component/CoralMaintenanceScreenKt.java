@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.ui.Alignment;
@@ -35,7 +34,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
-import app.compose.runtime.mutableStateOf;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.AnnotatedString;
@@ -93,20 +91,20 @@ public abstract class CoralMaintenanceScreenKt {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Gives the first occurrence only, or -1 when it is absent. Any later repeats of the
             // link text stay plain.
-            int linkStartIndex = StringsKt.indexOf$default(maintenanceMessage, hyperLinkText, 0, false, 6, null);
+            int linkStartIndex = StringsKt.indexOf(maintenanceMessage, hyperLinkText, 0, false);
             $composer.startReplaceGroup(187907753);
             Object rememberedTextLayoutResult = $composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             // The state holder is created on the first composition only and reused by every later
             // one. Its value starts as null until the text has been laid out.
             if (rememberedTextLayoutResult == composerCompanion.getEmpty()) {
-                rememberedTextLayoutResult = mutableStateOf.create(null, null, 2, null);
+                rememberedTextLayoutResult = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedTextLayoutResult);
             }
             // Holds the latest text layout so that a tap position can be mapped to a character offset.
             final MutableState layoutResultState = (MutableState) rememberedTextLayoutResult;
             $composer.endReplaceGroup();
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             // The blank check also covers an empty hyperLinkText, which indexOf would find at 0.
             // Without it, an empty link would be inserted at the start.
             if (linkStartIndex >= 0 && !StringsKt.isBlank(hyperLinkText)) {
@@ -117,7 +115,7 @@ public abstract class CoralMaintenanceScreenKt {
                 // annotation stays open until the pop() after the link text.
                 builder.pushStringAnnotation("URL",
                         "market://details?id=" + com.sylavel.nca.common.utils.extensions.ActivityKt.findActivity(context).getPackageName());
-                int styleIndex = builder.pushStyle(new SpanStyle(Color.Companion.getBlue(), 0L, null, null, null, null,
+                int styleIndex = builder.pushStyle(interop.ComposeInterop.spanStyle(interop.ComposeInterop.colorBlue(), 0L, null, null, null, null,
                         null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, null, null,
                         61438, null));
                 // The finally block pops the style even if the append throws, so later text is
@@ -142,11 +140,11 @@ public abstract class CoralMaintenanceScreenKt {
             final AnnotatedString annotatedString = builder.toAnnotatedString();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillModifier = interop.ComposeInterop.fillMaxSize(modifier, 0.0F, 1, null);
-            AppTheme theme = AppTheme.INSTANCE;
-            int themeFlags = AppTheme.$stable;
+            androidx.compose.material3.MaterialTheme theme = androidx.compose.material3.MaterialTheme.INSTANCE;
+            int themeFlags = androidx.compose.material3.MaterialTheme.$stable;
             Modifier backgroundModifier = interop.ComposeInterop.background(fillModifier,
-                    theme.getColorScheme($composer, themeFlags).getBackground(), null, 2, null);
-            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(),
+                    interop.ComposeInterop.colorSchemeBackground(theme.getColorScheme($composer, themeFlags)), null, 2, null);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                     Alignment.Companion.getCenterHorizontally(), $composer, 54);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -184,12 +182,12 @@ public abstract class CoralMaintenanceScreenKt {
             // recomposition. Layout results reach it through layoutResultState rather than through
             // a new key.
             Modifier textModifier = interop.ComposeInterop.padding(SuspendingPointerInputFilterKt.pointerInput(modifier, Unit.INSTANCE,
-                    new PointerInputEventHandler() {
+                    new kotlin.jvm.functions.Function2() {
                         @Override
-                        public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
-                            Object result = TapGestureDetectorKt.detectTapGestures$default(pointerInputScope, null, null,
-                                    null, new MaintenanceLinkClickHandler(layoutResultState, annotatedString, linkContext),
-                                    continuation, 7, null);
+                        public final Object invoke(Object pointerInputScope, Object continuation) {
+                            Object result = interop.ComposeInterop.detectTaps((PointerInputScope) pointerInputScope,
+                                    new MaintenanceLinkClickHandler(layoutResultState, annotatedString, linkContext),
+                                    (Continuation) continuation);
                             // Passes the coroutine suspension marker back unchanged, so the
                             // gesture loop keeps suspending instead of ending.
                             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -198,14 +196,13 @@ public abstract class CoralMaintenanceScreenKt {
                             return Unit.INSTANCE;
                         }
                     }), 0.0F, androidx.compose.ui.unit.DpKt.getDp(20), 0.0F, 0.0F, 13, null);
-            int textAlign = TextAlign.Companion.getCenter();
             TextStyle textStyle = theme.getTypography($composer, themeFlags).getTitleMedium();
-            FontListFontFamily fontFamily = ((CommentPriroVan) $composer.consume(CommentPriroVanLocal.current()))
+            androidx.compose.ui.text.font.FontFamily fontFamily = ((CommentPriroVan) $composer.consume(CommentPriroVanLocal.current()))
                     .getBodyFont();
             FontWeight fontWeight = FontWeight.Companion.getBold();
             long textColor = ColorResources_androidKt.colorResource(ColorResources.empty_comment_text_color, $composer, 0);
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
-            TextAlign boxedTextAlign = TextAlign.box(textAlign);
+            TextAlign boxedTextAlign = interop.ComposeInterop.textAlignCenter();
             $composer.startReplaceGroup(-1806413805);
             Object rememberedLayoutCallback = $composer.rememberedValue();
             // The layout callback is created once and reused. Every new layout overwrites
@@ -232,7 +229,7 @@ public abstract class CoralMaintenanceScreenKt {
             }
             Function1 onTextLayout = (Function1) rememberedLayoutCallback;
             $composer.endReplaceGroup();
-            TextKt.AnnotatedTextBlock(annotatedString, textModifier, textColor, fontSize, null,
+            interop.ComposeInterop.text(annotatedString, textModifier, textColor, fontSize, null,
                     fontWeight, fontFamily, 0L, null, boxedTextAlign, 0L, 0, false, 0, 0, null, onTextLayout, textStyle,
                     $composer, 199680, 1572864, 64912);
             $composer.endNode();

@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import app.compose.containers.HorizontalLayoutKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -48,7 +47,6 @@ import androidx.compose.material3.TextKt;
 import java.util.List;
 
 import ui.indication.AppTheme;
-import ui.indication.NoRippleIconReusableComposableKt;
 
 public abstract class ReplyScreenKt {
     /**
@@ -90,7 +88,7 @@ public abstract class ReplyScreenKt {
             i7 |= $composer2.changedInstance(onReplyComment) ? 16384 : 8192;
         }
         // numberOfLines is compared as an int: 131072 means changed and 65536 means the same.
-        int $dirty = (i & 458752) == 0 ? i7 | ($composer2.changedInt(numberOfLines) ? 131072 : 65536) : i7;
+        int $dirty = (i & 458752) == 0 ? i7 | ($composer2.changed(numberOfLines) ? 131072 : 65536) : i7;
         // 74898 is 2+16+128+1024+8192+65536, meaning all six parameters are unchanged. Mask 374491
         // also includes bit 0, so a forced restart is never skipped.
         if ((374491 & $dirty) == 74898 && $composer2.getSkipping()) {
@@ -104,7 +102,7 @@ public abstract class ReplyScreenKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(top, alignment.getStart(), $composer2, 0);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, alignment.getStart(), $composer2, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, modifier);
@@ -129,13 +127,13 @@ public abstract class ReplyScreenKt {
             }
             interop.ComposeInterop.updaterSet(updater, materializedModifier, node.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            AppTheme theme = AppTheme.INSTANCE;
-            int themeFlags = AppTheme.$stable;
+            androidx.compose.material3.MaterialTheme theme = androidx.compose.material3.MaterialTheme.INSTANCE;
+            int themeFlags = androidx.compose.material3.MaterialTheme.$stable;
             // Background first, then full width. SpaceBetween pushes the text to the start and the
             // cancel icon to the end.
             Modifier rowModifier = interop.ComposeInterop.fillMaxWidth(interop.ComposeInterop.background(modifier,
-                    theme.getColorScheme($composer2, themeFlags).getBackground(), null, 2, null), 0.0F, 1, null);
-            MeasurePolicy rowMeasurePolicy = HorizontalLayoutKt.measurePolicy(arrangement.getSpaceBetween(),
+                    interop.ComposeInterop.colorSchemeBackground(theme.getColorScheme($composer2, themeFlags)), null, 2, null), 0.0F, 1, null);
+            MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(),
                     alignment.getTop(), $composer2, 6);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
@@ -164,9 +162,9 @@ public abstract class ReplyScreenKt {
                     new Object[]{replyTo}, $composer2, 64);
             // Finds the first occurrence of replyTo in the formatted text. An empty replyTo gives
             // an empty bold range at 0.
-            int startIndex = StringsKt.indexOf$default(replyingText, replyTo, 0, false, 6, null);
+            int startIndex = StringsKt.indexOf(replyingText, replyTo, 0, false);
             // The replied-to name is shown in bold inside the "replying to" text.
-            List spanStyles = CollectionsKt.listOf(new AnnotatedString.Range(new SpanStyle(0L, 0L,
+            List spanStyles = CollectionsKt.listOf(new AnnotatedString.Range(interop.ComposeInterop.spanStyle(0L, 0L,
                     FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null,
                     null, null, 65531, null), startIndex, replyTo.length() + startIndex));
             float spacing = 8;
@@ -176,10 +174,10 @@ public abstract class ReplyScreenKt {
             // row.
             Modifier modifier3 = rowScopeInstance.align(interop.ComposeInterop.padding(modifier, androidx.compose.ui.unit.DpKt.getDp(24), topPadding, 0.0F,
                     bottomPadding, 4, null), alignment.getCenterVertically());
-            AnnotatedString annotatedString = new AnnotatedString(replyingText, spanStyles, null, 4, null);
+            AnnotatedString annotatedString = new AnnotatedString(replyingText, spanStyles, CollectionsKt.emptyList());
             long h = androidx.compose.ui.unit.TextUnitKt.getSp(14);
-            TextKt.AnnotatedTextBlock(annotatedString, modifier3,
-                    theme.getColorScheme($composer2, themeFlags).getOnSurface(), h, null, null, null, 0L, null, null,
+            interop.ComposeInterop.text(annotatedString, modifier3,
+                    interop.ComposeInterop.colorSchemeOnSurface(theme.getColorScheme($composer2, themeFlags)), h, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, null, $composer2, 3072, 0, 262128);
             $composer2.startReplaceGroup(-614116955);
             // The cancel callback is rebuilt only on first composition or when onCancel's slot
@@ -212,9 +210,9 @@ public abstract class ReplyScreenKt {
             }
             Function0 function0 = (Function0) rememberedValue$iv;
             $composer2.endReplaceGroup();
-            NoRippleIconReusableComposableKt.IconButton(function0,
+            androidx.compose.material3.IconButtonKt.IconButton(function0,
                     interop.ComposeInterop.padding(modifier, 0.0F, 0.0F, androidx.compose.ui.unit.DpKt.getDp(spacing), 0.0F, 11, null), false, null, null,
-                    ReplyScreenComposables.INSTANCE.getCancelIcon(), $composer2, 196656, 28);
+                    ReplyScreenComposables.INSTANCE.getCloseIcon(), $composer2, 196656, 28);
             // Closes the header row; the input below belongs to the outer column.
             $composer2.endNode();
             $composer2.startReplaceGroup(1556138022);
