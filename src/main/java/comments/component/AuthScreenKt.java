@@ -56,11 +56,11 @@ public abstract class AuthScreenKt {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-516723641, $dirty, -1, "com.sylavel.comments.component.AuthScreen (AuthScreen.kt:47)");
             }
             final Modifier.Companion ui = Modifier.Companion;
-            final MaterialTheme appTheme = MaterialTheme.a;
-            final int appThemeIndex = MaterialTheme.b;
+            final MaterialTheme appTheme = MaterialTheme.INSTANCE;
+            final int appThemeIndex = MaterialTheme.$stable;
             final Modifier modifier5 = interop.ComposeInterop.fillMaxWidth(interop.ComposeInterop.background(
                             ui,
-                            appTheme.a(rememberComposer, appThemeIndex).c(),
+                            interop.ComposeInterop.colorSchemeBackground(appTheme.getColorScheme(rememberComposer, appThemeIndex)),
                             null,
                             2,
                             null),
@@ -68,8 +68,8 @@ public abstract class AuthScreenKt {
                     1,
                     null
             );
-            final androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-            final androidx.compose.foundation.layout.Arrangement.m_2 verticalArrangement = arrangement.h();
+            final androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            final androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.getTop();
             final androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
             final MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), rememberComposer, 0);
             // The key is read before the node is emitted and is written further down only when h()
@@ -119,7 +119,7 @@ public abstract class AuthScreenKt {
             );
             final androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             final Modifier topRowModifier = interop.ComposeInterop.fillMaxWidth(ui, 0.0F, 1, null);
-            final MeasurePolicy topRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.c(), alignment.getTop(), rememberComposer, 6);
+            final MeasurePolicy topRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getEnd(), alignment.getTop(), rememberComposer, 6);
             final int topRowHashCode = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(rememberComposer, 0);
             final androidx.compose.runtime.CompositionLocalMap topRowLocalMap = rememberComposer.getCurrentCompositionLocalMap();
             final Modifier topRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(
@@ -206,7 +206,7 @@ public abstract class AuthScreenKt {
                     false,
                     null,
                     null,
-                    AuthScreenComposables.instance.getCloseIconLambda(),
+                    AuthScreenComposables.INSTANCE.getLambda1(),
                     rememberComposer,
                     196656,
                     28
@@ -214,7 +214,7 @@ public abstract class AuthScreenKt {
             // Closes the top row, which makes the content column below a sibling inside the outer
             // column.
             rememberComposer.endNode();
-            final androidx.compose.ui.Alignment.b_2 horizontalAlignment = alignment.getCenterHorizontally();
+            final androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
             // Applies 24 in the first, third and fourth positions. Mask 2 (bit 1) lines up with
             // the second argument left at 0.0F.
             final float i = 24;
@@ -227,7 +227,7 @@ public abstract class AuthScreenKt {
                     2,
                     null
             );
-            final MeasurePolicy contentMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.h(), horizontalAlignment, rememberComposer, 48);
+            final MeasurePolicy contentMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, rememberComposer, 48);
             final int currentCompoundKeyHash2 = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(rememberComposer, 0);
             final androidx.compose.runtime.CompositionLocalMap contentLocalMap = rememberComposer.getCurrentCompositionLocalMap();
             final Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(
@@ -273,24 +273,22 @@ public abstract class AuthScreenKt {
             // design tokens.
             final String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(app.comments4.StringResources.auth_title, rememberComposer, 0);
             final long titleFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(22);
-            final androidx.compose.ui.text.font.FontFamily titleFontFamily = ((comments.design.CommentDesignTokens) rememberComposer.consume(
+            final androidx.compose.ui.text.font.FontFamily titleFontFamily = ((comments.design.CommentPriroVan) rememberComposer.consume(
                     comments.design.CommentPriroVanLocal.current()
-            )).getTitleFontFamily();
-            final androidx.compose.ui.text.TextStyle titleStyle = appTheme.c(
+            )).getHeaderFont();
+            final androidx.compose.ui.text.TextStyle titleStyle = appTheme.getTypography(
                     rememberComposer,
                     appThemeIndex
-            ).h();
-            final long titleColor = appTheme.a(
+            ).getHeadlineMedium();
+            final long titleColor = interop.ComposeInterop.colorSchemeOnBackground(appTheme.getColorScheme(
                     rememberComposer,
                     appThemeIndex
-            ).z();
-            final androidx.compose.ui.text.style.TextAlign.a_2 textAligns = androidx.compose.ui.text.style.TextAlign.b;
-            final int titleAlign = textAligns.a();
-            final androidx.compose.ui.text.font.FontWeight.a_2 fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
-            final androidx.compose.ui.text.font.FontWeight titleFontWeight = fontWeights.b();
+            ));
+            final androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
+            final androidx.compose.ui.text.font.FontWeight titleFontWeight = fontWeights.getBold();
             final long titleLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(30);
-            final androidx.compose.ui.text.style.TextAlign titleAlignment = androidx.compose.ui.text.style.TextAlign.h(titleAlign);
-            androidx.compose.material3.TextKt.TextBlock(
+            final androidx.compose.ui.text.style.TextAlign titleAlignment = interop.ComposeInterop.textAlignCenter();
+            interop.ComposeInterop.text(
                     str,
                     null,
                     titleColor,
@@ -329,16 +327,15 @@ public abstract class AuthScreenKt {
                     8,
                     null
             );
-            final androidx.compose.ui.text.font.FontFamily subTitleFontFamily = ((comments.design.CommentDesignTokens) rememberComposer.consume(
+            final androidx.compose.ui.text.font.FontFamily subTitleFontFamily = ((comments.design.CommentPriroVan) rememberComposer.consume(
                     comments.design.CommentPriroVanLocal.current()
-            )).getBodyFontFamily();
-            final int subTitleAlign = textAligns.a();
-            final androidx.compose.ui.text.font.FontWeight subTitleFontWeight = fontWeights.g();
+            )).getBodyFont();
+            final androidx.compose.ui.text.font.FontWeight subTitleFontWeight = fontWeights.getNormal();
             // The subtitle colour comes from a colour resource rather than the theme. The prompt
             // in LoginButtonRow uses the same resource, so changing it affects both.
             final long subTitleColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(app.comments4.ColorResources.onboard_screen_sub_title, rememberComposer, 0);
             final long subTitleLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(18);
-            androidx.compose.material3.TextKt.TextBlock(
+            interop.ComposeInterop.text(
                     subTitle,
                     modifier4,
                     subTitleColor,
@@ -348,7 +345,7 @@ public abstract class AuthScreenKt {
                     subTitleFontFamily,
                     0L,
                     null,
-                    androidx.compose.ui.text.style.TextAlign.h(subTitleAlign),
+                    interop.ComposeInterop.textAlignCenter(),
                     subTitleLineHeight,
                     0,
                     false,
@@ -489,7 +486,7 @@ public abstract class AuthScreenKt {
                     13,
                     null
             );
-            final androidx.compose.ui.Alignment.c_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            final androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, rememberComposer, 48);
             final int hashCode2 = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(rememberComposer, 0);
             final androidx.compose.runtime.CompositionLocalMap map2 = rememberComposer.getCurrentCompositionLocalMap();
@@ -536,58 +533,55 @@ public abstract class AuthScreenKt {
             // This group closes only after p(). The two nested groups inside it wrap the prompt
             // style block and the login style block.
             rememberComposer.startReplaceGroup(-806552367);
-            final androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder(0, 1, null);
+            final androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder(16);
             rememberComposer.startReplaceGroup(-806551754);
             final long promptColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(app.comments4.ColorResources.onboard_screen_sub_title, rememberComposer, 0);
-            final androidx.compose.ui.text.font.FontFamily promptFontFamily = ((comments.design.CommentDesignTokens) rememberComposer.consume(
+            final androidx.compose.ui.text.font.FontFamily promptFontFamily = ((comments.design.CommentPriroVan) rememberComposer.consume(
                     comments.design.CommentPriroVanLocal.current()
-            )).getBodyFontFamily();
-            final androidx.compose.ui.text.font.FontStyle.a_2 fontStyles = androidx.compose.ui.text.font.FontStyle.b;
-            final int promptFontStyle = fontStyles.b();
-            final androidx.compose.ui.text.font.FontWeight.a_2 fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
-            final androidx.compose.ui.text.font.FontWeight promptFontWeight = fontWeights.g();
+            )).getBodyFont();
+            final androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
+            final androidx.compose.ui.text.font.FontWeight promptFontWeight = fontWeights.getNormal();
             final long promptFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             // The prompt span takes its colour from the same resource as the subtitle, with weight
             // g() and size 14. The index returned here is handed back in the matching finally.
-            final int promptStyleIndex = builder.o(new androidx.compose.ui.text.SpanStyle(promptColor, promptFontSize, promptFontWeight, androidx.compose.ui.text.font.FontStyle.c(promptFontStyle), null,
+            final int promptStyleIndex = builder.pushStyle(interop.ComposeInterop.spanStyle(promptColor, promptFontSize, promptFontWeight, interop.ComposeInterop.fontStyleNormal(), null,
                     promptFontFamily, null, 0L, null, null, null, 0L, null, null, null, null, 65488, null));
             // Text order is the account prompt, a space, "please", then a space, followed by the
             // login word in its own style. The spaces come from a string resource, not literals.
             try {
-                builder.h(androidx.compose.ui.res.StringResources_androidKt.stringResource(app.comments4.StringResources.already_have_an_account, rememberComposer, 0));
-                builder.h(androidx.compose.ui.res.StringResources_androidKt.stringResource(app.comments4.StringResources.space, rememberComposer, 0));
-                builder.h(androidx.compose.ui.res.StringResources_androidKt.stringResource(app.comments4.StringResources.please, rememberComposer, 0));
-                builder.h(androidx.compose.ui.res.StringResources_androidKt.stringResource(app.comments4.StringResources.space, rememberComposer, 0));
+                builder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(app.comments4.StringResources.already_have_an_account, rememberComposer, 0));
+                builder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(app.comments4.StringResources.space, rememberComposer, 0));
+                builder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(app.comments4.StringResources.please, rememberComposer, 0));
+                builder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(app.comments4.StringResources.space, rememberComposer, 0));
                 Unit result = Unit.INSTANCE;
             } finally {
                 // The finally runs even if a string lookup throws, so the index from the call
                 // above is always handed back before the login style is added.
-                builder.m(promptStyleIndex);
+                builder.pop(promptStyleIndex);
             }
             rememberComposer.endReplaceGroup();
             rememberComposer.startReplaceGroup(-806530522);
-            final long loginColor = ((comments.design.CommentDesignTokens) rememberComposer.consume(
+            final long loginColor = ((comments.design.CommentPriroVan) rememberComposer.consume(
                     comments.design.CommentPriroVanLocal.current()
-            )).getAccentColor(rememberComposer, 8);
-            final androidx.compose.ui.text.font.FontFamily loginFontFamily = ((comments.design.CommentDesignTokens) rememberComposer.consume(
+            )).getInteractiveIndicator();
+            final androidx.compose.ui.text.font.FontFamily loginFontFamily = ((comments.design.CommentPriroVan) rememberComposer.consume(
                     comments.design.CommentPriroVanLocal.current()
-            )).getBodyFontFamily();
-            final int loginFontStyle = fontStyles.b();
-            final androidx.compose.ui.text.font.FontWeight loginFontWeight = fontWeights.b();
+            )).getBodyFont();
+            final androidx.compose.ui.text.font.FontWeight loginFontWeight = fontWeights.getBold();
             final long loginFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             // The login span differs from the prompt only in colour (the accent colour) and weight
             // b().
-            final int loginStyleIndex = builder.o(new androidx.compose.ui.text.SpanStyle(loginColor, loginFontSize, loginFontWeight, androidx.compose.ui.text.font.FontStyle.c(loginFontStyle), null,
+            final int loginStyleIndex = builder.pushStyle(interop.ComposeInterop.spanStyle(loginColor, loginFontSize, loginFontWeight, interop.ComposeInterop.fontStyleNormal(), null,
                     loginFontFamily, null, 0L, null, null, null, 0L, null, null, null, null, 65488, null));
             try {
-                builder.h(androidx.compose.ui.res.StringResources_androidKt.stringResource(app.comments4.StringResources.login, rememberComposer, 0));
+                builder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(app.comments4.StringResources.login, rememberComposer, 0));
             } finally {
-                builder.m(loginStyleIndex);
+                builder.pop(loginStyleIndex);
             }
             rememberComposer.endReplaceGroup();
-            final androidx.compose.ui.text.AnnotatedString annotatedText = builder.p();
+            final androidx.compose.ui.text.AnnotatedString annotatedText = builder.toAnnotatedString();
             rememberComposer.endReplaceGroup();
-            final androidx.compose.ui.text.AnnotatedString clickableString = annotatedText.q(new androidx.compose.ui.text.AnnotatedString.Builder(0, 1, null).p());
+            final androidx.compose.ui.text.AnnotatedString clickableString = annotatedText.plus(new androidx.compose.ui.text.AnnotatedString.Builder(16).toAnnotatedString());
             rememberComposer.startReplaceGroup(-806513535);
             // The click action is rebuilt only when onClick was marked 4 in its slot, or when E()
             // returned the androidx.compose.runtime.Composer.Companion.getEmpty() object.
@@ -629,14 +623,13 @@ public abstract class AuthScreenKt {
                     7,
                     null
             );
-            final androidx.compose.ui.text.font.FontFamily fontFamily2 = ((comments.design.CommentDesignTokens) rememberComposer.consume(
+            final androidx.compose.ui.text.font.FontFamily fontFamily2 = ((comments.design.CommentPriroVan) rememberComposer.consume(
                     comments.design.CommentPriroVanLocal.current()
-            )).getBodyFontFamily();
-            final int textAlign = androidx.compose.ui.text.style.TextAlign.b.a();
-            final androidx.compose.ui.text.font.FontWeight fontWeight = fontWeights.g();
+            )).getBodyFont();
+            final androidx.compose.ui.text.font.FontWeight fontWeight = fontWeights.getNormal();
             final long textColor = interop.ComposeInterop.colorSchemeOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(rememberComposer, MaterialTheme.$stable));
             final long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(18);
-            androidx.compose.material3.TextKt.AnnotatedTextBlock(
+            interop.ComposeInterop.text(
                     clickableString,
                     clickableModifier,
                     textColor,
@@ -646,7 +639,7 @@ public abstract class AuthScreenKt {
                     fontFamily2,
                     0L,
                     null,
-                    androidx.compose.ui.text.style.TextAlign.h(textAlign),
+                    interop.ComposeInterop.textAlignCenter(),
                     lineHeight,
                     0,
                     false,
@@ -677,9 +670,9 @@ public abstract class AuthScreenKt {
             );
             // The arrow uses the same accent colour as the login span, so both follow the design
             // tokens together.
-            final long arrowTint = ((comments.design.CommentDesignTokens) rememberComposer.consume(
+            final long arrowTint = ((comments.design.CommentPriroVan) rememberComposer.consume(
                     comments.design.CommentPriroVanLocal.current()
-            )).getAccentColor(rememberComposer, 8);
+            )).getInteractiveIndicator();
             interop.ComposeInterop.icon(
                     androidx.compose.ui.res.PainterResources_androidKt.painterResource(
                             app.comments4.DrawableResources.ic_arrow_right,
@@ -767,15 +760,15 @@ public abstract class AuthScreenKt {
             );
             // The container colour comes from the design tokens' accent colour, the same one used
             // for the login span.
-            final androidx.compose.material3.ButtonColors buttonColors = designsystem.components.FilledButtonDefaults.INSTANCE.filledButtonColors(
-                    ((comments.design.CommentDesignTokens) $composer.consume(
+            final androidx.compose.material3.ButtonColors buttonColors = interop.ComposeInterop.buttonColors(
+                    ((comments.design.CommentPriroVan) $composer.consume(
                             comments.design.CommentPriroVanLocal.current()
-                    )).getAccentColor($composer, 8),
-                    interop.ComposeInterop.colorWhite(Color.Companion),
+                    )).getInteractiveIndicator(),
+                    interop.ComposeInterop.colorWhite(),
                     0L,
                     0L,
                     $composer,
-                    designsystem.components.FilledButtonDefaults.$stable << 12 | 0x30,
+                    0,
                     12
             );
             $composer.startReplaceGroup(-445716235);
@@ -815,7 +808,7 @@ public abstract class AuthScreenKt {
                     false,
                     40,
                     buttonColors,
-                    AuthScreenComposables.instance.getFilledButtonLambda(),
+                    AuthScreenComposables.INSTANCE.getLambda2(),
                     $composer,
                     199680,
                     4
