@@ -349,3 +349,5 @@ fun colorBlue(): Long = androidx.compose.ui.graphics.Color.Blue.value.toLong()
 /** TapGestureDetectorKt.detectTapGestures$default with only onTap given (mask 7), as CoralMaintenanceScreenKt calls it. */
 suspend fun detectTaps(scope: androidx.compose.ui.input.pointer.PointerInputScope, onTap: Any) =
     scope.detectTapGestures(onTap = onTap.unchecked<(androidx.compose.ui.geometry.Offset) -> Unit>())
+/** TextStyle.copy-p1EtxEg$default with only the font size given (mask 16777213), as SuspendUserScreenKt calls it. */
+fun textStyleFontSize(style: androidx.compose.ui.text.TextStyle, fontSize: Long): androidx.compose.ui.text.TextStyle = style.copy(fontSize = textUnitOf(fontSize))

@@ -88,7 +88,7 @@ public abstract class SuspendUserScreenKt {
          } else if (statusDefault != 0) {
             // Kotlin's default-argument constructor is used here with mask 7. That sets bits for
             // all three arguments, so each one takes its declared default.
-            status = new UserCommentsStatus(null, null, null, 7, null);
+            status = new UserCommentsStatus(false, false, null);
             dirty &= ~0xe;
          }
          composer.endDefaults();
@@ -97,7 +97,7 @@ public abstract class SuspendUserScreenKt {
                   "com.example.comments.component.SuspendUserScreen (SuspendUserScreen.kt:40)");
          }
          // Full-width box with 16dp padding around the banner
-         Modifier modifier = interop.ComposeInterop.padding(SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth$default(Modifier.Companion,
+         Modifier modifier = interop.ComposeInterop.padding(interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(Modifier.Companion,
                0.0F, 1, null), null, false, 3, null), androidx.compose.ui.unit.DpKt.getDp(16));
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -186,7 +186,7 @@ public abstract class SuspendUserScreenKt {
             }
             currentStatus = status;
          } else if (statusDefault != 0) {
-            currentStatus = new UserCommentsStatus(null, null, null, 7, null);
+            currentStatus = new UserCommentsStatus(false, false, null);
             dirty &= ~0xe;
          } else {
             currentStatus = status;
@@ -197,7 +197,7 @@ public abstract class SuspendUserScreenKt {
                   "com.example.comments.component.SuspendedAccountBanner (SuspendUserScreen.kt:55)");
          }
          Modifier.Companion companion = Modifier.Companion;
-         Modifier fillWidth = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
+         Modifier fillWidth = interop.ComposeInterop.fillMaxWidth(companion, 0.0F, 1, null);
          // The banner colour, icon tint and font family all come from the CommentPriroVan
          // supplied through composition.
          long background = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBackgroundColor();
@@ -233,10 +233,10 @@ public abstract class SuspendUserScreenKt {
          }
          interop.ComposeInterop.updaterSet(boxUpdater, boxMaterialized, node.getSetModifier());
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-         Modifier columnModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
+         Modifier columnModifier = interop.ComposeInterop.fillMaxWidth(companion, 0.0F, 1, null);
          Alignment.Horizontal columnAlignment = alignment.getCenterHorizontally();
          Arrangement arrangement = Arrangement.INSTANCE;
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.h(), columnAlignment, composer, 48);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), columnAlignment, composer, 48);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -261,8 +261,8 @@ public abstract class SuspendUserScreenKt {
          interop.ComposeInterop.updaterSet(columnUpdater, columnMaterialized, node.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // Heading row: status icon followed by the heading text
-         Modifier rowModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.b(), alignment.getCenterVertically(), composer, 54);
+         Modifier rowModifier = interop.ComposeInterop.fillMaxWidth(companion, 0.0F, 1, null);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getCenter(), alignment.getCenterVertically(), composer, 54);
          int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -288,7 +288,7 @@ public abstract class SuspendUserScreenKt {
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // isBanned is a nullable Boolean. Comparing it to TRUE makes null count as not banned, so
          // the block icon appears only for an explicit true.
-         Boolean banned = currentStatus.isBanned();
+         Boolean banned = currentStatus.getUserBanStatus();
          Boolean trueValue = Boolean.TRUE;
          // The icon depends on the ban state alone. The content description is a fixed English
          // string, not a resource.
@@ -298,9 +298,9 @@ public abstract class SuspendUserScreenKt {
          // both branches. The runtime relies on these keys to tell conditional content apart
          // between compositions.
          composer.startReplaceGroup(1316191168);
-         AnnotatedString.Builder headingBuilder = new AnnotatedString.Builder(0, 1, null);
+         AnnotatedString.Builder headingBuilder = new AnnotatedString.Builder(16);
          String headingText;
-         if (Intrinsics.areEqual(currentStatus.isBanned(), trueValue)) {
+         if (Intrinsics.areEqual(currentStatus.getUserBanStatus(), trueValue)) {
             composer.startReplaceGroup(-1214043374);
             headingText = StringResources_androidKt.stringResource(StringResources.text_banned_heading, composer, 0);
             composer.endReplaceGroup();
@@ -310,7 +310,7 @@ public abstract class SuspendUserScreenKt {
             composer.endReplaceGroup();
          }
          headingBuilder.append(headingText);
-         int headingStyleIndex = headingBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBodyFont(), null, 0L, null, null,
+         int headingStyleIndex = headingBuilder.pushStyle(interop.ComposeInterop.spanStyle(0L, 0L, null, null, null, ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBodyFont(), null, 0L, null, null,
                null, 0L, null, null, null, null, 65503, null));
          try {
             Unit unit = Unit.INSTANCE;
@@ -325,70 +325,65 @@ public abstract class SuspendUserScreenKt {
          int themeFlags = MaterialTheme.$stable;
          // The heading uses a theme typography style with only the font size overridden to 14sp.
          // The body and footer use 13sp.
-         TextStyle headingStyle = TextStyle.c(theme.getTypography(composer, themeFlags).n(), 0L, TextUnitKt.getSp(14), null, null, null, null, null, 0L, null, null,
-               null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
-         long textColor = theme.getColorScheme(composer, themeFlags).z();
+         TextStyle headingStyle = interop.ComposeInterop.textStyleFontSize(theme.getTypography(composer, themeFlags).getTitleMedium(), TextUnitKt.getSp(14));
+         long textColor = interop.ComposeInterop.colorSchemeOnBackground(theme.getColorScheme(composer, themeFlags));
          FontWeight.Companion fontWeights = FontWeight.Companion;
-         TextKt.Text(heading, null, textColor, 0L, null, fontWeights.getBold(), null, 0L, null, null, TextUnitKt.getSp(1.33), 0, false, 0, 0, null, null,
+         interop.ComposeInterop.text(heading, null, textColor, 0L, null, fontWeights.getBold(), null, 0L, null, null, TextUnitKt.getSp(1.33), 0, false, 0, 0, null, null,
                headingStyle, composer, 196608, 6, 130010);
          // This closes the heading row. Everything that follows is placed in the column beneath
          // it.
          composer.endNode();
          composer.startReplaceGroup(-803928016);
-         if (Intrinsics.areEqual(currentStatus.isBanned(), trueValue)) {
+         if (Intrinsics.areEqual(currentStatus.getUserBanStatus(), trueValue)) {
             // The ban body sits 2dp below the heading. A suspension footer sits 4dp below instead.
             SpacerKt.Spacer(interop.ComposeInterop.height(companion, androidx.compose.ui.unit.DpKt.getDp(2)), composer, 6);
             composer.startReplaceGroup(-803924257);
-            AnnotatedString.Builder bodyBuilder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder bodyBuilder = new AnnotatedString.Builder(16);
             bodyBuilder.append(StringResources_androidKt.stringResource(StringResources.text_banned_body, composer, 0));
-            bodyBuilder.pop(bodyBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBodyFont(), null, 0L, null,
+            bodyBuilder.pop(bodyBuilder.pushStyle(interop.ComposeInterop.spanStyle(0L, 0L, null, null, null, ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBodyFont(), null, 0L, null,
                   null, null, 0L, null, null, null, null, 65503, null)));
             AnnotatedString body = bodyBuilder.toAnnotatedString();
             composer.endReplaceGroup();
             FontWeight bodyWeight = fontWeights.getBold();
-            long bodyColor = theme.getColorScheme(composer, themeFlags).z();
-            TextStyle bodyStyle = TextStyle.c(theme.getTypography(composer, themeFlags).b(), 0L, TextUnitKt.getSp(13), null, null, null, null, null, 0L, null,
-                  null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
-            int bodyAlign = TextAlign.Companion.a();
+            long bodyColor = interop.ComposeInterop.colorSchemeOnBackground(theme.getColorScheme(composer, themeFlags));
+            TextStyle bodyStyle = interop.ComposeInterop.textStyleFontSize(theme.getTypography(composer, themeFlags).getBodyMedium(), TextUnitKt.getSp(13));
             long bodyLineHeight = TextUnitKt.getSp(1.33);
-            TextKt.Text(body, SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), bodyColor, 0L, null, bodyWeight, null, 0L,
-                  null, TextAlign.h(bodyAlign), bodyLineHeight, 0, false, 0, 0, null, null, bodyStyle, composer, 196656, 6, 129496);
+            interop.ComposeInterop.text(body, interop.ComposeInterop.fillMaxWidth(companion, 0.0F, 1, null), bodyColor, 0L, null, bodyWeight, null, 0L,
+                  null, interop.ComposeInterop.textAlignCenter(), bodyLineHeight, 0, false, 0, 0, null, null, bodyStyle, composer, 196656, 6, 129496);
          }
          composer.endReplaceGroup();
          composer.startReplaceGroup(-803900120);
          // Footer only for a suspension that is not a ban
-         if (Intrinsics.areEqual(currentStatus.isSuspended(), trueValue) && Intrinsics.areEqual(currentStatus.isBanned(), Boolean.FALSE)) {
+         if (Intrinsics.areEqual(currentStatus.getUserSuspendStatus(), trueValue) && Intrinsics.areEqual(currentStatus.getUserBanStatus(), Boolean.FALSE)) {
             SpacerKt.Spacer(interop.ComposeInterop.height(companion, androidx.compose.ui.unit.DpKt.getDp(smallSpacing)), composer, 6);
             composer.startReplaceGroup(-803895030);
-            AnnotatedString.Builder footerBuilder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder footerBuilder = new AnnotatedString.Builder(16);
             String footerText;
             // Without a suspension period the footer is the plain resource text. With a period it
             // becomes "<footer> <formatted period>." with a space before the period and a full
             // stop after it.
-            if (currentStatus.getSuspensionPeriod() == null) {
+            if (currentStatus.getSuspendedUntil() == null) {
                composer.startReplaceGroup(1316257587);
                footerText = StringResources_androidKt.stringResource(StringResources.text_suspend_footer, composer, 0);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1316261173);
                footerText = StringResources_androidKt.stringResource(StringResources.text_suspend_footer, composer, 0) + " "
-                     + ReportPeriodFormatter.Companion.format(String.valueOf(currentStatus.getSuspensionPeriod())) + ".";
+                     + ReportPeriodFormatter.Companion.format(String.valueOf(currentStatus.getSuspendedUntil())) + ".";
                composer.endReplaceGroup();
             }
             footerBuilder.append(footerText);
-            footerBuilder.pop(footerBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBodyFont(), null, 0L, null,
+            footerBuilder.pop(footerBuilder.pushStyle(interop.ComposeInterop.spanStyle(0L, 0L, null, null, null, ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBodyFont(), null, 0L, null,
                   null, null, 0L, null, null, null, null, 65503, null)));
             AnnotatedString footer = footerBuilder.toAnnotatedString();
             composer.endReplaceGroup();
             // The footer uses a different font weight from the heading and the ban body.
             FontWeight footerWeight = fontWeights.getNormal();
-            long footerColor = theme.getColorScheme(composer, themeFlags).z();
-            TextStyle footerStyle = TextStyle.c(theme.getTypography(composer, themeFlags).b(), 0L, TextUnitKt.getSp(13), null, null, null, null, null, 0L, null,
-                  null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
-            int footerAlign = TextAlign.Companion.a();
+            long footerColor = interop.ComposeInterop.colorSchemeOnBackground(theme.getColorScheme(composer, themeFlags));
+            TextStyle footerStyle = interop.ComposeInterop.textStyleFontSize(theme.getTypography(composer, themeFlags).getBodyMedium(), TextUnitKt.getSp(13));
             long footerLineHeight = TextUnitKt.getSp(1.33);
-            TextKt.Text(footer, SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), footerColor, 0L, null, footerWeight, null, 0L,
-                  null, TextAlign.h(footerAlign), footerLineHeight, 0, false, 0, 0, null, null, footerStyle, composer, 196656, 6, 129496);
+            interop.ComposeInterop.text(footer, interop.ComposeInterop.fillMaxWidth(companion, 0.0F, 1, null), footerColor, 0L, null, footerWeight, null, 0L,
+                  null, interop.ComposeInterop.textAlignCenter(), footerLineHeight, 0, false, 0, 0, null, null, footerStyle, composer, 196656, 6, 129496);
          }
          composer.endReplaceGroup();
          // These two calls close the column and then the box. Together with the row closed
