@@ -17,6 +17,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import guidelinetext.CommentGuidelinesText;
+import androidx.compose.material3.MaterialTheme;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -100,12 +101,12 @@ public final class CommentGuidelinesKt {
             String termsLabel = StringResources_androidKt.stringResource(StringResources.text_comment_term_condition, restartGroup, 0);
             FontFamily fontFamily = ((CommentPriroVan) restartGroup.consume(CommentPriroVanLocal.current())).getBodyFont();
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
-            AppTheme appTheme = AppTheme.INSTANCE;
-            int stable = AppTheme.$stable;
+            MaterialTheme appTheme = MaterialTheme.INSTANCE;
+            int stable = MaterialTheme.$stable;
             // The two click callbacks sit in slots 1 and 2 of this function's flags. Shifting
             // right by 3 moves them into slots 0 and 1 of the second flags word that Content
             // receives.
-            CommentGuidelinesText.Content(paddedModifier, guidelineText, termsText, guidelinesLabel, termsLabel, appTheme.getColors(restartGroup, stable).getOnSurfaceVariant(), null, null, fontSize, fontFamily, onCommentGuidelineClick, onCommentTermsConditionClick, restartGroup, 100663302, ((flags >> 3) & 14) | ((flags >> 3) & 112), 192);
+            CommentGuidelinesText.Content(paddedModifier, guidelineText, termsText, guidelinesLabel, termsLabel, interop.ComposeInterop.colorSchemeOnSurfaceVariant(appTheme.getColorScheme(restartGroup, stable)), null, null, fontSize, fontFamily, onCommentGuidelineClick, onCommentTermsConditionClick, restartGroup, 100663302, ((flags >> 3) & 14) | ((flags >> 3) & 112), 192);
             restartGroup.endNode();
             // This call comes after endNode, so the styled line is a sibling of the box rather
             // than inside it. Only userName's slot bits are passed on.
@@ -153,18 +154,18 @@ public final class CommentGuidelinesKt {
             // The builder reads composition locals, so it is wrapped in its own replaceable group.
             restartGroup.startReplaceGroup(1282748565);
             // "conversation" and the user name are rendered with the design token's emphasis font
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             builder.append("Join the ");
             // The pop in the finally block closes this style even if append throws. Without it,
             // later text would inherit the emphasis font.
-            final int conversationStyle = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, ((CommentPriroVan) restartGroup.consume(CommentPriroVanLocal.current())).getHeaderFont(), null, 0L, null, null, null, 0L, null, null, null, null, 65503, null));
+            final int conversationStyle = builder.pushStyle(interop.ComposeInterop.spanStyle(0L, 0L, null, null, null, ((CommentPriroVan) restartGroup.consume(CommentPriroVanLocal.current())).getHeaderFont(), null, 0L, null, null, null, 0L, null, null, null, null, 65503, null));
             try {
                 builder.append("conversation");
             } finally {
                 builder.pop(conversationStyle);
             }
             builder.append(", you are commenting as ");
-            final int userNameStyle = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, ((CommentPriroVan) restartGroup.consume(CommentPriroVanLocal.current())).getHeaderFont(), null, 0L, null, null, null, 0L, null, null, null, null, 65503, null));
+            final int userNameStyle = builder.pushStyle(interop.ComposeInterop.spanStyle(0L, 0L, null, null, null, ((CommentPriroVan) restartGroup.consume(CommentPriroVanLocal.current())).getHeaderFont(), null, 0L, null, null, null, 0L, null, null, null, null, 65503, null));
             try {
                 builder.append(username);
             } finally {
@@ -179,14 +180,13 @@ public final class CommentGuidelinesKt {
             // Only the bottom padding is left at zero. The text sits 8 dp below the guideline box,
             // with 16 dp on each side.
             Modifier paddedModifier = interop.ComposeInterop.padding(fillModifier, androidx.compose.ui.unit.DpKt.getDp(horizontalPadding), topPadding, androidx.compose.ui.unit.DpKt.getDp(horizontalPadding), 0.0F, 8, null);
-            AppTheme appTheme = AppTheme.INSTANCE;
-            int stable = AppTheme.$stable;
+            MaterialTheme appTheme = MaterialTheme.INSTANCE;
+            int stable = MaterialTheme.$stable;
             TextStyle textStyle = appTheme.getTypography(restartGroup, stable).getBodySmall();
-            int textAlign = TextAlign.Companion.getStart();
             FontFamily fontFamily = ((CommentPriroVan) restartGroup.consume(CommentPriroVanLocal.current())).getBodyFont();
-            long color = appTheme.getColors(restartGroup, stable).getOnSurface();
+            long color = interop.ComposeInterop.colorSchemeOnSurface(appTheme.getColorScheme(restartGroup, stable));
             long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(1.33);
-            TextKt.AnnotatedText(userNameText, paddedModifier, color, fontSize, null, null, fontFamily, 0L, null, TextAlign.box(textAlign), lineHeight, 0, false, 0, 0, null, null, textStyle, restartGroup, 3072, 6, 129456);
+            interop.ComposeInterop.text(userNameText, paddedModifier, color, fontSize, null, null, fontFamily, 0L, null, interop.ComposeInterop.textAlignStart(), lineHeight, 0, false, 0, 0, null, null, textStyle, restartGroup, 3072, 6, 129456);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
