@@ -351,3 +351,5 @@ suspend fun detectTaps(scope: androidx.compose.ui.input.pointer.PointerInputScop
     scope.detectTapGestures(onTap = onTap.unchecked<(androidx.compose.ui.geometry.Offset) -> Unit>())
 /** TextStyle.copy-p1EtxEg$default with only the font size given (mask 16777213), as SuspendUserScreenKt calls it. */
 fun textStyleFontSize(style: androidx.compose.ui.text.TextStyle, fontSize: Long): androidx.compose.ui.text.TextStyle = style.copy(fontSize = textUnitOf(fontSize))
+/** ColorFilter.Companion.tint-xETnrds$default (blend mode left at SrcIn), as the like button's icon takes it. */
+fun colorFilterTint(color: Long): androidx.compose.ui.graphics.ColorFilter = androidx.compose.ui.graphics.ColorFilter.tint(androidx.compose.ui.graphics.Color(color.toULong()))

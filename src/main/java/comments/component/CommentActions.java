@@ -70,7 +70,7 @@ public abstract class CommentActions {
         }
         // Outer row: full width, 8dp above and 16dp below
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Horizontal horizontalArrangement = arrangement.c();
+        Arrangement.Horizontal horizontalArrangement = arrangement.getEnd();
         Modifier.Companion companion2 = Modifier.Companion;
         Modifier padding = interop.ComposeInterop.padding(interop.ComposeInterop.fillMaxWidth(companion2, 0.0f, 1, null), 0.0f, androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, androidx.compose.ui.unit.DpKt.getDp(16), 5, null);
         Alignment.Companion alignment = Alignment.Companion;
@@ -104,7 +104,7 @@ public abstract class CommentActions {
         interop.ComposeInterop.updaterSet(constructor2, materialize, companion3.getSetModifier());
         // Inner row holding the like and reply actions
         Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
-        MeasurePolicy rowColumnMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement.g(), verticalAlignment, restartComposer, 48);
+        MeasurePolicy rowColumnMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, restartComposer, 48);
         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap localMap2 = restartComposer.getCurrentCompositionLocalMap();
         Modifier materialize2 = ComposedModifierKt.materializeModifier(restartComposer, companion2);
@@ -213,7 +213,7 @@ public abstract class CommentActions {
         if (rememberedValue2 == empty.getEmpty()) {
             // The action starts as liked only when the summary exists, its count is above zero and
             // it carries a current user. A summary with a count of 0 always starts unliked.
-            rememberedValue2 = SnapshotStateKt.mutableStateOf$default(likeAction != null && likeAction.getCount() > 0 && likeAction.getCurrentUser() != null, null, 2, null);
+            rememberedValue2 = SnapshotStateKt.mutableStateOf(likeAction != null && likeAction.getCount() > 0 && likeAction.getCurrentUser() != null, SnapshotStateKt.structuralEqualityPolicy());
             restartComposer.updateRememberedValue(rememberedValue2);
         }
         final MutableState isLiked = (MutableState) rememberedValue2;
@@ -233,7 +233,7 @@ public abstract class CommentActions {
         // so it can't be liked or unliked. Its count is still shown, also in the disabled color.
         if (isPremod) {
             restartComposer.startReplaceGroup(-1645700722);
-            interop.ComposeInterop.icon(PainterResources_androidKt.painterResource(DrawableResources.ic_thumbs_up, restartComposer, 0), null, Modifier.Companion, AppColors.disabledColor(restartComposer, 0), restartComposer, 440, 0);
+            interop.ComposeInterop.icon(PainterResources_androidKt.painterResource(DrawableResources.ic_thumbs_up, restartComposer, 0), null, Modifier.Companion, AppColors.neutralWhenDark(restartComposer, 0), restartComposer, 440, 0);
             restartComposer.endReplaceGroup();
         } else {
             restartComposer.startReplaceGroup(-1645450893);
@@ -275,29 +275,29 @@ public abstract class CommentActions {
             ColorFilter colorFilter;
             if (!(Boolean) isLiked.getValue()) {
                 restartComposer.startReplaceGroup(-1644794375);
-                colorFilter = ColorFilter.Companion.b(ColorFilter.Companion, interop.ComposeInterop.colorSchemeOnBackground(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable)), 0, 2, null);
+                colorFilter = interop.ComposeInterop.colorFilterTint(interop.ComposeInterop.colorSchemeOnBackground(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable)));
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(85494636);
-                colorFilter = ColorFilter.Companion.b(ColorFilter.Companion, ((CommentPriroVan) restartComposer.consume(CommentPriroVanLocal.current())).getInteractiveIndicator(), 0, 2, null);
+                colorFilter = interop.ComposeInterop.colorFilterTint(((CommentPriroVan) restartComposer.consume(CommentPriroVanLocal.current())).getInteractiveIndicator());
                 restartComposer.endReplaceGroup();
             }
             ImageKt.Image(painterResource, null, modifier, null, null, 0.0f, colorFilter, restartComposer, 56, 56);
             restartComposer.endReplaceGroup();
         }
         String countText = String.valueOf(count.getIntValue());
-        MaterialTheme theme = MaterialTheme.a;
-        int stable = MaterialTheme.b;
-        TextStyle b2 = theme.c(restartComposer, stable).b();
+        MaterialTheme theme = MaterialTheme.INSTANCE;
+        int stable = MaterialTheme.$stable;
+        TextStyle b2 = theme.getTypography(restartComposer, stable).getBodyMedium();
         Modifier padding = interop.ComposeInterop.padding(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 0.0f, 0.0f, 14, null);
         long color;
         if (isPremod) {
             restartComposer.startReplaceGroup(85503444);
-            color = AppColors.disabledColor(restartComposer, 0);
+            color = AppColors.neutralWhenDark(restartComposer, 0);
             restartComposer.endReplaceGroup();
         } else {
             restartComposer.startReplaceGroup(85505728);
-            color = theme.a(restartComposer, stable).z();
+            color = interop.ComposeInterop.colorSchemeOnBackground(theme.getColorScheme(restartComposer, stable));
             restartComposer.endReplaceGroup();
         }
         FontFamily fontFamily = ((CommentPriroVan) restartComposer.consume(CommentPriroVanLocal.current())).getBodyFont();
@@ -336,7 +336,7 @@ public abstract class CommentActions {
         // branches open a group that is closed once after the if.
         if (isPremod || item.getLevel() == 3) {
             restartComposer.startReplaceGroup(-561926119);
-            iconColor = AppColors.disabledColor(restartComposer, 0);
+            iconColor = AppColors.neutralWhenDark(restartComposer, 0);
         } else {
             restartComposer.startReplaceGroup(-561924091);
             iconColor = interop.ComposeInterop.colorSchemeOnBackground(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable));
@@ -348,15 +348,15 @@ public abstract class CommentActions {
             // Replies are not offered at the deepest nesting level
             restartComposer.startReplaceGroup(-239709218);
             String stringResource = StringResources_androidKt.stringResource(StringResources.text_reply, restartComposer, 0);
-            TextStyle b1 = MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).b();
-            interop.ComposeInterop.text(stringResource, interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 0.0f, 0.0f, 14, null), AppColors.disabledColor(restartComposer, 0), 0L, null, null, ((CommentPriroVan) restartComposer.consume(CommentPriroVanLocal.current())).getBodyFont(), 0L, null, null, 0L, 0, false, 0, 0, null, b1, restartComposer, 48, 0, 65464);
+            TextStyle b1 = MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).getBodyMedium();
+            interop.ComposeInterop.text(stringResource, interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 0.0f, 0.0f, 14, null), AppColors.neutralWhenDark(restartComposer, 0), 0L, null, null, ((CommentPriroVan) restartComposer.consume(CommentPriroVanLocal.current())).getBodyFont(), 0L, null, null, 0L, 0, false, 0, 0, null, b1, restartComposer, 48, 0, 65464);
             restartComposer.endReplaceGroup();
         } else {
             restartComposer.startReplaceGroup(-239263965);
             String stringResource = StringResources_androidKt.stringResource(StringResources.text_reply, restartComposer, 0);
-            MaterialTheme theme = MaterialTheme.a;
-            int stable = MaterialTheme.b;
-            TextStyle b2 = theme.c(restartComposer, stable).b();
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int stable = MaterialTheme.$stable;
+            TextStyle b2 = theme.getTypography(restartComposer, stable).getBodyMedium();
             float startPadding = 8;
             Modifier padding2 = interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(startPadding), 0.0f, 0.0f, 0.0f, 14, null);
             final boolean decoupledValue = decoupled;
@@ -382,11 +382,11 @@ public abstract class CommentActions {
             // color while ignoring taps.
             if (isPremod) {
                 restartComposer.startReplaceGroup(-561883815);
-                textColor = AppColors.disabledColor(restartComposer, 0);
+                textColor = AppColors.neutralWhenDark(restartComposer, 0);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-561881275);
-                textColor = theme.a(restartComposer, stable).z();
+                textColor = interop.ComposeInterop.colorSchemeOnBackground(theme.getColorScheme(restartComposer, stable));
                 restartComposer.endReplaceGroup();
             }
             FontFamily fontFamily = ((CommentPriroVan) restartComposer.consume(CommentPriroVanLocal.current())).getBodyFont();
@@ -402,8 +402,8 @@ public abstract class CommentActions {
                 restartComposer.startReplaceGroup(-561873786);
                 if (replyCount > 0) {
                     String replyCountText = String.valueOf(replyCount);
-                    TextStyle b3 = theme.c(restartComposer, stable).b();
-                    interop.ComposeInterop.text(replyCountText, interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(startPadding), 0.0f, 0.0f, 0.0f, 14, null), theme.a(restartComposer, stable).z(), 0L, null, null, ((CommentPriroVan) restartComposer.consume(CommentPriroVanLocal.current())).getBodyFont(), 0L, null, null, 0L, 0, false, 0, 0, null, b3, restartComposer, 48, 0, 65464);
+                    TextStyle b3 = theme.getTypography(restartComposer, stable).getBodyMedium();
+                    interop.ComposeInterop.text(replyCountText, interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(startPadding), 0.0f, 0.0f, 0.0f, 14, null), interop.ComposeInterop.colorSchemeOnBackground(theme.getColorScheme(restartComposer, stable)), 0L, null, null, ((CommentPriroVan) restartComposer.consume(CommentPriroVanLocal.current())).getBodyFont(), 0L, null, null, 0L, 0, false, 0, 0, null, b3, restartComposer, 48, 0, 65464);
                 }
                 restartComposer.endReplaceGroup();
             }

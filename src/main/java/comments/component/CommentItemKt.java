@@ -9,10 +9,8 @@ import app.comments4.ColorResources;
 import app.comments4.CommentViewModel;
 import app.comments4.CommentsViewModel;
 import app.comment.input.ModerationStatus;
-import dates.DateParser;
 import comments.design.CommentPriroVan;
 import comments.design.CommentPriroVanLocal;
-import designsystem.AppTextKt;
 
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.RowKt;
@@ -74,7 +72,7 @@ public abstract class CommentItemKt {
         UserCommentsStatus userCommentsStatus2;
         int dirty1;
         if ((defaults & 0x1000) != 0) {
-            userCommentsStatus2 = new UserCommentsStatus(null, null, null, 7, null);
+            userCommentsStatus2 = new UserCommentsStatus(false, false, null);
             // Clearing bits 0x380 drops the change flags of the defaulted status, which starts
             // with all fields null.
             dirty1 = changed1 & ~0x380;
@@ -154,8 +152,8 @@ public abstract class CommentItemKt {
         float endPadding = comment.getStatus() == premod ? androidx.compose.ui.unit.DpKt.getDp(spacing) : topLevelEndPadding;
         androidx.compose.ui.Modifier columnModifier = interop.ComposeInterop.padding(modifier2, startPadding,
                 androidx.compose.ui.unit.DpKt.getDp(spacing), endPadding, 0.0F, 8, null);
-        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
-        MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.h(), alignmentCompanion.getStart(), composer2, 0);
+        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+        MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), composer2, 0);
         int columnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, columnModifier);
@@ -181,16 +179,16 @@ public abstract class CommentItemKt {
         androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         Boolean canReport;
         if (commentsViewModel2 != null) {
-            canReport = commentsViewModel2.canReport();
+            canReport = commentsViewModel2.hasUserSession();
         } else if (commentViewModel2 != null) {
-            canReport = commentViewModel2.canReport();
+            canReport = commentViewModel2.isLoggedIn();
         } else {
             canReport = null;
         }
         boolean userBanStatus = userCommentsStatus2.getUserBanStatus();
         // Without a view model, reporting is allowed.
         boolean canReportValue = canReport != null ? canReport.booleanValue() : true;
-        CommentHeaderKt.commentHeader(comment, reportComment, null, isOwnComment, userBanStatus, canReportValue,
+        CommentAuthorDetailKt.CommentAuthorDetail(comment, reportComment, null, isOwnComment, userBanStatus, canReportValue,
                 composer2, dirty >> 12 & 0x70 | 8, 4);
         final androidx.compose.ui.Modifier bodyModifier = modifier2;
         final class BodyText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -206,14 +204,14 @@ public abstract class CommentItemKt {
                     String body = comment.getBody();
                     // A null body renders as empty text.
                     androidx.compose.ui.text.AnnotatedString styledBody = CommentItemKt.buildMentionStyledText(body == null ? "" : body, composer3, 0);
-                    MaterialTheme theme = MaterialTheme.a;
-                    int themeKey = MaterialTheme.b;
-                    long textColor = theme.a(composer3, themeKey).z();
+                    MaterialTheme theme = MaterialTheme.INSTANCE;
+                    int themeKey = MaterialTheme.$stable;
+                    long textColor = interop.ComposeInterop.colorSchemeOnBackground(theme.getColorScheme(composer3, themeKey));
                     androidx.compose.ui.Modifier textModifier = interop.ComposeInterop.padding(bodyModifier, 0.0F,
                             androidx.compose.ui.unit.DpKt.getDp(16), 0.0F, androidx.compose.ui.unit.DpKt.getDp(8), 5, null);
-                    androidx.compose.ui.text.TextStyle textStyle = theme.c(composer3, themeKey).b();
+                    androidx.compose.ui.text.TextStyle textStyle = theme.getTypography(composer3, themeKey).getBodyMedium();
                     androidx.compose.ui.text.font.FontFamily fontFamily = ((CommentPriroVan) composer3.consume(CommentPriroVanLocal.current())).getBodyFont();
-                    AppTextKt.appText(styledBody, textModifier, textColor, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), fontFamily, 0L,
+                    interop.ComposeInterop.text(styledBody, textModifier, textColor, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), fontFamily, 0L,
                             null, null, androidx.compose.ui.unit.TextUnitKt.getEm(1.33), 0, false, 0, 0, null, null, textStyle, composer3, 196608, 6,
                             129944);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -232,8 +230,8 @@ public abstract class CommentItemKt {
                 super(2);
             }
         }
-        androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-29802557, true, new BodyText(), composer2, 54), composer2, 48, 1);
-        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.f(), alignmentCompanion.getTop(), composer2, 6);
+        androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-29802557, true, new BodyText(), composer2, 54), composer2, 48, 1);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceEvenly(), alignmentCompanion.getTop(), composer2, 6);
         int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
@@ -263,7 +261,7 @@ public abstract class CommentItemKt {
         // Missing editing info or deadline gives 0, and only a strictly positive remaining time
         // counts as editable, so an expired deadline hides the edit button.
         if (editing != null && (editableUntil = editing.getEditableUntil()) != null) {
-            editableMillis = DateParser.Companion.millisUntil(editableUntil);
+            editableMillis = com.sylavel.comments.utils.DateTimeUtils.millisUntil(editableUntil);
         } else {
             editableMillis = 0L;
         }
@@ -284,7 +282,7 @@ public abstract class CommentItemKt {
                 // A banned user never gets the edit button, even when the visibility condition
                 // holds.
                 if (!resolvedStatus.getUserBanStatus()) {
-                    CommentEditButtonKt.commentEditButton(comment, onEditClick, resolvedIndex, composer3, 8);
+                    CommentEditActionKt.CommentEditAction(comment, onEditClick, resolvedIndex, composer3, 8);
                 }
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     androidx.compose.runtime.ComposerKt.traceEventEnd();
@@ -299,11 +297,11 @@ public abstract class CommentItemKt {
         }
         // The edit button is shown only on the user's own comment while it can still be edited.
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(rowScope, kotlin.jvm.internal.Intrinsics.areEqual(isOwnComment, Boolean.TRUE) && isEditable, null, null, null, null,
-                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-448093366, true, new EditButtonContent(), composer2, 54), composer2, 1572870, 30);
+                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-448093366, true, new EditButtonContent(), composer2, 54), composer2, 1572870, 30);
         boolean userBanStatus1 = resolvedStatus.getUserBanStatus();
         int replyFlags = dirty & 0x70 | 8;
         int shiftedDirty = dirty >> 3;
-        CommentActionsKt.commentActions(comment, onReplyClick, onLikeClick, onUnlikeClick, resolvedIndex,
+        CommentActions.CommentAction(comment, onReplyClick, onLikeClick, onUnlikeClick, resolvedIndex,
                 userBanStatus1, composer2,
                 shiftedDirty & 0x1c00 | (replyFlags | shiftedDirty & 0x380) | dirty >> 9 & 0xe000, 0);
         composer2.endNode();
@@ -334,11 +332,11 @@ public abstract class CommentItemKt {
             List<Comment> comments;
             List<Comment> replies;
             if (replyPage != null && (comments = replyPage.getComments()) != null) {
-                replies = kotlin.collections.CollectionsKt.R0(comments, count);
+                replies = kotlin.collections.CollectionsKt.take(comments, count);
             } else {
                 replies = null;
             }
-            MeasurePolicy repliesMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.h(), alignmentCompanion.getStart(), composer2, 0);
+            MeasurePolicy repliesMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), composer2, 0);
             int repliesKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             androidx.compose.runtime.CompositionLocalMap repliesLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier repliesMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
@@ -368,7 +366,7 @@ public abstract class CommentItemKt {
                 // and status.
                 for (Comment reply : replies) {
                     long dividerColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(ColorResources.reply_divider_background, composer2, 0);
-                    interop.ComposeInterop.horizontalDivider(null, androidx.compose.ui.unit.DpKt.getDp(1), dividerColor, composer2, 48, 1);
+                    interop.ComposeInterop.horizontalDivider(null, dividerColor, androidx.compose.ui.unit.DpKt.getDp(1), 0L, 0, composer2, 0, 25);
                     commentItem(reply, onReplyClick, onEditClick, onLikeClick, onUnlikeClick, reportComment, null,
                             resolvedIndex, mutableState2, fromScreen, commentsViewModel2, commentViewModel2,
                             resolvedStatus, composer2,
@@ -421,21 +419,21 @@ public abstract class CommentItemKt {
         }
         kotlin.text.Regex regex = new kotlin.text.Regex("@\\w+");
         int lastIndex = 0;
-        androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder(0, 1, null);
+        androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder(16);
         // This group wraps the loop because each match reads the design token composition local.
         composer.startReplaceGroup(839391508);
-        for (Iterator iterator = kotlin.text.Regex.e(regex, text, 0, 2, null).iterator(); iterator.hasNext();) {
-            da0.i_2 match = (da0.i_2) iterator.next();
-            int matchStart = match.c().m();
+        for (Iterator iterator = regex.findAll(text, 0).iterator(); iterator.hasNext();) {
+            kotlin.text.MatchResult match = (kotlin.text.MatchResult) iterator.next();
+            int matchStart = match.getRange().getFirst();
             // The match range end is inclusive, so one is added to get an exclusive end; in "hi
             // @bob!" the match covers 3..6 and matchEnd is 7.
-            int matchEnd = match.c().n() + 1;
+            int matchEnd = match.getRange().getLast() + 1;
             // Matches come in order without overlap, so lastIndex never passes matchStart and this
             // slice is the plain text between mentions.
             String substring = text.substring(lastIndex, matchStart);
-            builder.h(substring);
+            builder.append(substring);
             // Mentions are drawn in the design token's mention color.
-            int styleIndex = builder.o(new androidx.compose.ui.text.SpanStyle(
+            int styleIndex = builder.pushStyle(interop.ComposeInterop.spanStyle(
                     ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getInteractiveIndicator(), 0L,
                     androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530,
                     null));
@@ -443,9 +441,9 @@ public abstract class CommentItemKt {
             // paired in the builder.
             try {
                 String mention = text.substring(matchStart, matchEnd);
-                builder.h(mention);
+                builder.append(mention);
             } finally {
-                builder.m(styleIndex);
+                builder.pop(styleIndex);
             }
             lastIndex = matchEnd;
         }
@@ -454,9 +452,9 @@ public abstract class CommentItemKt {
         // empty string yields an empty result.
         if (lastIndex < text.length()) {
             String substring = text.substring(lastIndex);
-            builder.h(substring);
+            builder.append(substring);
         }
-        androidx.compose.ui.text.AnnotatedString styledText = builder.p();
+        androidx.compose.ui.text.AnnotatedString styledText = builder.toAnnotatedString();
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }

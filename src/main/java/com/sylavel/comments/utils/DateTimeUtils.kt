@@ -17,6 +17,10 @@ object DateTimeUtils {
             null
         }
 
+    /** Milliseconds from now until [date] (a comment's editableUntil); 0 or less when it has passed or is unknown. */
+    @JvmStatic
+    fun millisUntil(date: String?): Long = parseDate(date)?.let { it.time - System.currentTimeMillis() } ?: 0L
+
     /** Whole minutes from now until [date]; 0 when it has passed or is unknown. */
     fun timeLeft(date: Date?): Long =
         date?.let { maxOf(0L, TimeUnit.MILLISECONDS.toMinutes(it.time - System.currentTimeMillis())) } ?: 0L
