@@ -353,3 +353,7 @@ suspend fun detectTaps(scope: androidx.compose.ui.input.pointer.PointerInputScop
 fun textStyleFontSize(style: androidx.compose.ui.text.TextStyle, fontSize: Long): androidx.compose.ui.text.TextStyle = style.copy(fontSize = textUnitOf(fontSize))
 /** ColorFilter.Companion.tint-xETnrds$default (blend mode left at SrcIn), as the like button's icon takes it. */
 fun colorFilterTint(color: Long): androidx.compose.ui.graphics.ColorFilter = androidx.compose.ui.graphics.ColorFilter.tint(androidx.compose.ui.graphics.Color(color.toULong()))
+/** RememberSaveableKt.rememberSaveable(inputs = none, saver = autoSaver, key = null, init) for a Java initializer that
+ *  returns a MutableState (javac finds both overloads applicable to a raw Function0). */
+@androidx.compose.runtime.Composable @JvmName("rememberSaveableState") fun rememberSaveableState(init: Any): androidx.compose.runtime.MutableState<Any?> =
+    androidx.compose.runtime.saveable.rememberSaveable { init.unchecked<() -> androidx.compose.runtime.MutableState<Any?>>()() }

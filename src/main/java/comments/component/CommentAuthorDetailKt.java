@@ -29,7 +29,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.VectorResources_androidKt;
 
 import androidx.compose.ui.graphics.Color;
-import callbacks.ReportCommentCallback;
 
 import com.sylavel.coraltalk.model.ActionSummary;
 import com.sylavel.coraltalk.model.Comment;
@@ -59,12 +58,11 @@ import kotlin.jvm.internal.Lambda;
 import app.comment.input.ModerationStatus;
 
 import comments.flag.FlagReason;
-import report.ReportIssue;
+import comments.flag.FlagActionItemType;
 
 import app.comments4.DrawableResources;
 import app.comments4.StringResources;
 
-import ui.material.controls.j2_2;
 
 /**
  * Composables for a comment's author header: name, badges, date, moderation state, and the
@@ -79,7 +77,7 @@ public abstract class CommentAuthorDetailKt {
      * hideReport, 0x20 dialogEnabled. For example, 0x3C yields Modifier.Companion, FALSE, false
      * and true.
      */
-    public static final void CommentAuthorDetail(Comment item, ReportCommentCallback reportComment, Modifier modifier,
+    public static final void CommentAuthorDetail(Comment item, kotlin.jvm.functions.Function6 reportComment, Modifier modifier,
             Boolean isOwnComment, boolean hideReport, boolean dialogEnabled, Composer composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(item, "item");
@@ -111,17 +109,15 @@ public abstract class CommentAuthorDetailKt {
         }
         // The two dialog-open flags use rememberSaveable and survive recreation. selectedIssue and
         // reportSubmitted below use plain remember and start over as UNKNOWN and false.
-        MutableState reasonDialogOpen = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null,
-                ReasonDialogOpenState.instance, restartNode, 3080, 6);
-        MutableState reportDialogOpen = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null,
-                ReportDialogOpenState.instance, restartNode, 3080, 6);
+        MutableState reasonDialogOpen = (MutableState) interop.ComposeInterop.rememberSaveableState(ReasonDialogOpenState.instance, restartNode, 0);
+        MutableState reportDialogOpen = (MutableState) interop.ComposeInterop.rememberSaveableState(ReportDialogOpenState.instance, restartNode, 0);
         restartNode.startReplaceGroup(-1231627369);
         Object rememberedIssue = restartNode.rememberedValue();
         Composer.Companion empty = Composer.Companion;
         if (rememberedIssue == empty.getEmpty()) {
             // UNKNOWN means no issue has been chosen yet; the report dialog stays hidden while it
             // holds.
-            rememberedIssue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ReportIssue.UNKNOWN, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            rememberedIssue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(FlagActionItemType.UNKNOWN, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             restartNode.updateRememberedValue(rememberedIssue);
         }
         MutableState selectedIssue = (MutableState) rememberedIssue;
@@ -145,7 +141,7 @@ public abstract class CommentAuthorDetailKt {
             public final void submit(String message, FlagReason flagReason) {
                 Intrinsics.checkNotNullParameter(message, "message");
                 Intrinsics.checkNotNullParameter(flagReason, "flagReason");
-                reportComment.report(item.getUser().getId(), item.getId(), item.getCommentRevisionId(), message,
+                reportComment.invoke(item.getUser().getId(), item.getId(), item.getCommentRevisionId(), message,
                         flagReason, selectedIssue.getValue());
                 reportSubmitted.setValue(Boolean.TRUE);
             }
@@ -172,7 +168,7 @@ public abstract class CommentAuthorDetailKt {
                  * The issue is stored before the flag is raised, so the report dialog, which needs
                  * a non-UNKNOWN issue, can show as soon as it opens.
                  */
-                public final void select(ReportIssue it) {
+                public final void select(FlagActionItemType it) {
                     Intrinsics.checkNotNullParameter(it, "it");
                     selectedIssue.setValue(it);
                     reportDialogOpen.setValue(Boolean.TRUE);
@@ -180,7 +176,7 @@ public abstract class CommentAuthorDetailKt {
 
                 @Override
                 public Object invoke(Object issue) {
-                    select((ReportIssue) issue);
+                    select((FlagActionItemType) issue);
                     return Unit.INSTANCE;
                 }
             }
@@ -209,20 +205,20 @@ public abstract class CommentAuthorDetailKt {
         restartNode.startReplaceGroup(-1231602239);
         // Needs both the open flag and a chosen issue. The issue is not saved, so after recreation
         // it is UNKNOWN and this dialog stays closed even if the saved flag is true.
-        if ((Boolean) reportDialogOpen.getValue() && issueState.getValue() != ReportIssue.UNKNOWN) {
-            ReportCommentDialogKt.ReportCommentDialog((ReportIssue) issueState.getValue(), reportDialogOpen,
+        if ((Boolean) reportDialogOpen.getValue() && issueState.getValue() != FlagActionItemType.UNKNOWN) {
+            ReportCommentDialogKt.ReportCommentDialog((FlagActionItemType) issueState.getValue(), reportDialogOpen,
                     submitReport, restartNode, 0);
         }
         restartNode.endReplaceGroup();
         Modifier.Companion companion = Modifier.Companion;
         Modifier fillWidth = interop.ComposeInterop.fillMaxWidth(companion, 0.0F, 1, null);
         androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-        androidx.compose.ui.Alignment.b_2 horizontalAlignment = alignment.getEnd();
-        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.a;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.getEnd();
+        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
         // The 8 is shared by the column gap, the date's leading offset and the spacer before the
         // report action.
         float spacing = 8;
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.o(androidx.compose.ui.unit.DpKt.getDp(spacing)),
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(interop.ComposeInterop.spacedBy(arrangement, androidx.compose.ui.unit.DpKt.getDp(spacing)),
                 horizontalAlignment, restartNode, 54);
         int columnHash = ComposablesKt.getCurrentCompositeKeyHash(restartNode, 0);
         CompositionLocalMap columnLocals = restartNode.getCurrentCompositionLocalMap();
@@ -253,14 +249,14 @@ public abstract class CommentAuthorDetailKt {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         restartNode.startReplaceGroup(-543401821);
         // isFeaturedComment is nullable; only an exact TRUE shows the tag.
-        Boolean featuredComment = item.isFeaturedComment();
+        Boolean featuredComment = item.isFeatured();
         Boolean trueValue = Boolean.TRUE;
         if (Intrinsics.areEqual(featuredComment, trueValue)) {
             // FeaturedTagPreview supplies the star icon and the "Featured" text.
             FeaturedTagPreview(restartNode, 0);
         }
         restartNode.endReplaceGroup();
-        androidx.compose.foundation.layout.Arrangement.f_2 outerRowArrangement = arrangement.e();
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical outerRowArrangement = arrangement.getSpaceBetween();
         Modifier outerRowFillWidth = interop.ComposeInterop.fillMaxWidth(companion, 0.0F, 1, null);
         MeasurePolicy outerRowPolicy = RowKt.rowMeasurePolicy(outerRowArrangement, alignment.getTop(), restartNode, 6);
         int outerRowHash = ComposablesKt.getCurrentCompositeKeyHash(restartNode, 0);
@@ -288,7 +284,7 @@ public abstract class CommentAuthorDetailKt {
         RowScopeInstance outerRowScope = RowScopeInstance.INSTANCE;
         // Inner row holding the name, "You", date and "edited" label. It is closed before the
         // pending label or report row, so those sit beside it inside the outer row.
-        MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(arrangement.g(), alignment.getTop(), restartNode, 0);
+        MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), restartNode, 0);
         int nameRowHash = ComposablesKt.getCurrentCompositeKeyHash(restartNode, 0);
         CompositionLocalMap nameRowLocals = restartNode.getCurrentCompositionLocalMap();
         Modifier nameRowModifier = ComposedModifierKt.materializeModifier(restartNode, companion);
@@ -314,17 +310,15 @@ public abstract class CommentAuthorDetailKt {
         String displayName = item.getUser().getDisplayName();
         // A missing display name renders as empty text instead of failing.
         String name = displayName == null ? "" : displayName;
-        MaterialTheme theme = MaterialTheme.a;
-        int themeStable = MaterialTheme.b;
-        androidx.compose.ui.text.TextStyle nameStyle = androidx.compose.ui.text.TextStyle.c(theme.c(restartNode, themeStable).n(), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null,
-                null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
-                16777213, null);
+        MaterialTheme theme = MaterialTheme.INSTANCE;
+        int themeStable = MaterialTheme.$stable;
+        androidx.compose.ui.text.TextStyle nameStyle = interop.ComposeInterop.textStyleFontSize(theme.getTypography(restartNode, themeStable).getTitleMedium(), androidx.compose.ui.unit.TextUnitKt.getSp(14));
         Boolean falseValue = Boolean.FALSE;
         long nameColor;
         // Only an exact FALSE uses the theme colour; TRUE and null both take the accent colour.
         if (Intrinsics.areEqual(ownComment, falseValue)) {
             restartNode.startReplaceGroup(1129384061);
-            nameColor = theme.a(restartNode, themeStable).z();
+            nameColor = interop.ComposeInterop.colorSchemeOnBackground(theme.getColorScheme(restartNode, themeStable));
             restartNode.endReplaceGroup();
         } else {
             restartNode.startReplaceGroup(1129385667);
@@ -341,7 +335,7 @@ public abstract class CommentAuthorDetailKt {
             Modifier youModifier = interop.ComposeInterop.padding(resolvedModifier, androidx.compose.ui.unit.DpKt.getDp(4), 0.0F,
                     0.0F, 0.0F, 14, null);
             String youLabel = StringResources_androidKt.stringResource(StringResources.you_label, restartNode, 0);
-            androidx.compose.ui.text.TextStyle youStyle = theme.c(restartNode, themeStable).n();
+            androidx.compose.ui.text.TextStyle youStyle = theme.getTypography(restartNode, themeStable).getTitleMedium();
             long youColor = ((CommentPriroVan) restartNode.consume(CommentPriroVanLocal.current()))
                     .getInteractiveIndicator();
             androidx.compose.ui.text.font.FontFamily youFont = ((CommentPriroVan) restartNode.consume(CommentPriroVanLocal.current()))
@@ -360,14 +354,12 @@ public abstract class CommentAuthorDetailKt {
                     0.0F, 0.0F, 0.0F, 14, null);
             DateFormatter formatter = DateFormatter.INSTANCE;
             String date = formatter.format(item.getCreatedAt(), formatter.defaultFormat());
-            androidx.compose.ui.text.TextStyle dateStyle = androidx.compose.ui.text.TextStyle.c(theme.c(restartNode, themeStable).n(), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null,
-                    null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
-                    null, 16777213, null);
+            androidx.compose.ui.text.TextStyle dateStyle = interop.ComposeInterop.textStyleFontSize(theme.getTypography(restartNode, themeStable).getTitleMedium(), androidx.compose.ui.unit.TextUnitKt.getSp(14));
             androidx.compose.ui.text.font.FontFamily dateFont = ((CommentPriroVan) restartNode.consume(CommentPriroVanLocal.current()))
                     .getHeaderFont();
-            androidx.compose.ui.text.font.FontWeight.a_2 fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
-            androidx.compose.ui.text.font.FontWeight dateWeight = fontWeights.g();
-            interop.ComposeInterop.text(date, dateModifier, theme.a(restartNode, themeStable).E(), 0L, null,
+            androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
+            androidx.compose.ui.text.font.FontWeight dateWeight = fontWeights.getNormal();
+            interop.ComposeInterop.text(date, dateModifier, interop.ComposeInterop.colorSchemeOnSecondary(theme.getColorScheme(restartNode, themeStable)), 0L, null,
                     dateWeight, dateFont, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, restartNode, 196608, 0,
                     65432);
             Editing editing = item.getEditing();
@@ -378,13 +370,11 @@ public abstract class CommentAuthorDetailKt {
                         0.0F, 0.0F, 0.0F, 14, null);
                 String editedLabel = StringResources_androidKt.stringResource(StringResources.edited_label,
                         restartNode, 0);
-                androidx.compose.ui.text.TextStyle editedStyle = androidx.compose.ui.text.TextStyle.c(theme.c(restartNode, themeStable).n(), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null,
-                        null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null,
-                        0, 0, null, 16777213, null);
+                androidx.compose.ui.text.TextStyle editedStyle = interop.ComposeInterop.textStyleFontSize(theme.getTypography(restartNode, themeStable).getTitleMedium(), androidx.compose.ui.unit.TextUnitKt.getSp(14));
                 androidx.compose.ui.text.font.FontFamily editedFont = ((CommentPriroVan) restartNode.consume(CommentPriroVanLocal.current()))
                         .getHeaderFont();
-                androidx.compose.ui.text.font.FontWeight editedWeight = fontWeights.g();
-                interop.ComposeInterop.text(editedLabel, editedModifier, theme.a(restartNode, themeStable).E(), 0L,
+                androidx.compose.ui.text.font.FontWeight editedWeight = fontWeights.getNormal();
+                interop.ComposeInterop.text(editedLabel, editedModifier, interop.ComposeInterop.colorSchemeOnSecondary(theme.getColorScheme(restartNode, themeStable)), 0L,
                         null, editedWeight, editedFont, 0L, null, null, 0L, 0, false, 0, 0, null, editedStyle,
                         restartNode, 196608, 0, 65432);
             }
@@ -399,7 +389,7 @@ public abstract class CommentAuthorDetailKt {
             restartNode.startReplaceGroup(1464102953);
             String pendingLabel = StringResources_androidKt.stringResource(StringResources.text_pending_approval,
                     restartNode, 0);
-            androidx.compose.ui.text.TextStyle pendingStyle = theme.c(restartNode, themeStable).b();
+            androidx.compose.ui.text.TextStyle pendingStyle = theme.getTypography(restartNode, themeStable).getBodyMedium();
             long pendingColor = ((CommentPriroVan) restartNode.consume(CommentPriroVanLocal.current()))
                     .getInteractiveIndicator();
             androidx.compose.ui.text.font.FontFamily pendingFont = ((CommentPriroVan) restartNode.consume(CommentPriroVanLocal.current()))
@@ -409,8 +399,8 @@ public abstract class CommentAuthorDetailKt {
             restartNode.endReplaceGroup();
         } else {
             restartNode.startReplaceGroup(1464530846);
-            androidx.compose.ui.Alignment.c_2 verticalAlignment = alignment.getCenterVertically();
-            MeasurePolicy reportRowPolicy = RowKt.rowMeasurePolicy(arrangement.g(), verticalAlignment, restartNode,
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
+            MeasurePolicy reportRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, restartNode,
                     48);
             int reportRowHash = ComposablesKt.getCurrentCompositeKeyHash(restartNode, 0);
             CompositionLocalMap reportRowLocals = restartNode.getCurrentCompositionLocalMap();
@@ -603,7 +593,7 @@ public abstract class CommentAuthorDetailKt {
             }
             RoundedCornerShape shape = interop.ComposeInterop.roundedCornerShape(cornerRadius);
             BorderStroke border = interop.ComposeInterop.borderStroke(androidx.compose.ui.unit.DpKt.getDp(1), tagColor);
-            long background = interop.ComposeInterop.colorTransparent(Color.Companion);
+            long background = interop.ComposeInterop.colorTransparent();
             String tagText = label;
             final class FeaturedTagContent extends Lambda implements Function2 {
                 public final void invoke(Composer innerComposer, int innerChanged) {
@@ -620,7 +610,7 @@ public abstract class CommentAuthorDetailKt {
                         float gap = 2;
                         Modifier rowModifier = interop.ComposeInterop.padding(companion, horizontalPadding,
                                 androidx.compose.ui.unit.DpKt.getDp(gap));
-                        androidx.compose.ui.Alignment.c_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         ImageVector tagIcon = icon;
                         long contentColor = tagColor;
                         String labelText = tagText;
@@ -658,7 +648,7 @@ public abstract class CommentAuthorDetailKt {
                                 innerComposer, 6);
                         androidx.compose.ui.text.font.FontFamily fontFamily = ((CommentPriroVan) innerComposer
                                 .consume(CommentPriroVanLocal.current())).getHeaderFont();
-                        interop.ComposeInterop.text(labelText, null, contentColor, androidx.compose.ui.unit.TextUnitKt.getSp(10), null, androidx.compose.ui.text.font.FontWeight.Companion.f(), fontFamily, 0L, null,
+                        interop.ComposeInterop.text(labelText, null, contentColor, androidx.compose.ui.unit.TextUnitKt.getSp(10), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), fontFamily, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, innerComposer, 199680, 0, 130962);
                         SpacerKt.Spacer(interop.ComposeInterop.width(companion, androidx.compose.ui.unit.DpKt.getDp(gap)),
                                 innerComposer, 6);
@@ -683,11 +673,10 @@ public abstract class CommentAuthorDetailKt {
             // Writes the resolved colour back, so the restart lambda passes it instead of the
             // caller's placeholder.
             color = tagColor;
-            // Passes on the modifier's change bits and marks the third and seventh argument slots
-            // static: 0x180 | 0x180000.
-            j2_2.a(tagModifier, shape, background, 0L, border, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(1013191123, true, tagContent, restartNode, 54),
-                    restartNode, dirty & 0xe | 0x180180, 40);
+            // The tag's surface: its shape, background and border, no elevation.
+            interop.ComposeInterop.surface(tagModifier, shape, background, 0L, 0.0F, 0.0F, border,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1013191123, true, tagContent, restartNode, 54),
+                    restartNode, 0, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -775,10 +764,8 @@ public abstract class CommentAuthorDetailKt {
             ComposerKt.traceEventStart(1736455666, changed, -1,
                     "com.sylavel.comments.component.ReportComment (CommentAuthorDetail.kt:174)");
         }
-        MutableState commentReported = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null,
-                ReportFlagState.instance, restartNode, 3080, 6);
-        MutableState userReported = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null,
-                ReportSubmittedState.instance, restartNode, 3080, 6);
+        MutableState commentReported = (MutableState) interop.ComposeInterop.rememberSaveableState(ReportFlagState.instance, restartNode, 0);
+        MutableState userReported = (MutableState) interop.ComposeInterop.rememberSaveableState(ReportSubmittedState.instance, restartNode, 0);
         // Find the flag summaries of the author and of the comment itself.
         List<ActionSummary> userSummaries = comment.getUser().getActionSummaries();
         CurrentUser user = null;
@@ -838,8 +825,8 @@ public abstract class CommentAuthorDetailKt {
             } else {
                 flaggingUser = null;
             }
-            remembered = SnapshotStateKt.mutableStateOf$default(flaggingUser == null
-                    && (userFlagSummary != null ? userFlagSummary.getCurrentUser() : null) == null, null, 2, null);
+            remembered = SnapshotStateKt.mutableStateOf(flaggingUser == null
+                    && (userFlagSummary != null ? userFlagSummary.getCurrentUser() : null) == null, SnapshotStateKt.structuralEqualityPolicy());
             restartNode.updateRememberedValue(remembered);
         }
         MutableState canReport = (MutableState) remembered;
@@ -885,7 +872,7 @@ public abstract class CommentAuthorDetailKt {
                     new ReportClickHandler(), 7, null);
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources.ic_three_dots, restartNode, 0),
                     null, clickable, null, null, 0.0F,
-                    androidx.compose.ui.graphics.ColorFilter.a_2.b(androidx.compose.ui.graphics.ColorFilter.b, interop.ComposeInterop.colorSchemeOnBackground(MaterialTheme.INSTANCE.getColorScheme(restartNode, MaterialTheme.$stable)), 0, 2, null), restartNode, 56, 56);
+                    interop.ComposeInterop.colorFilterTint(interop.ComposeInterop.colorSchemeOnBackground(MaterialTheme.INSTANCE.getColorScheme(restartNode, MaterialTheme.$stable))), restartNode, 56, 56);
             restartNode.endReplaceGroup();
         } else {
             restartNode.startReplaceGroup(2001684583);
