@@ -4,8 +4,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.comments4.StringResources;
 import comments.design.CommentPriroVan;
 import comments.design.CommentPriroVanLocal;
-import comments.model.ReportReason;
-import comments.model.ReportResult;
+import comments.flag.FlagActionItemType;
+import comments.flag.FlagReason;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -54,9 +54,8 @@ public final class ReportCommentComposables {
 
             String text = StringResources_androidKt.stringResource(StringResources.text_report, composer, 0);
             final FontFamily fontFamily = ((CommentPriroVan)composer.consume(CommentPriroVanLocal.current())).getBodyFont();
-            final int fontStyle = FontStyle.b.b();
             final FontWeight fontWeight = FontWeight.Companion.getBold();
-            interop.ComposeInterop.text(text, null, 0L, TextUnitKt.getSp(16), FontStyle.c(fontStyle), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130950);
+            interop.ComposeInterop.text(text, null, 0L, TextUnitKt.getSp(16), interop.ComposeInterop.fontStyleNormal(), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130950);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -95,7 +94,7 @@ public final class ReportCommentComposables {
 
             MutableState showDialog = (MutableState) remembered;
             composer.endReplaceGroup();
-            ReportCommentDialogKt.ReportCommentDialog(ReportReason.REPORT_COMMENT, showDialog, ReportCommentComposables.ReportCommentDialogPreview.EmptyReportCallback.INSTANCE, composer, 438);
+            ReportCommentDialogKt.ReportCommentDialog(FlagActionItemType.REPORT_COMMENT, showDialog, ReportCommentComposables.ReportCommentDialogPreview.EmptyReportCallback.INSTANCE, composer, 438);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -118,14 +117,14 @@ public final class ReportCommentComposables {
             super(2);
          }
 
-         public final void invoke(String text, ReportResult result) {
+         public final void invoke(String text, FlagReason result) {
             Intrinsics.checkNotNullParameter(text, "<anonymous parameter 0>");
             Intrinsics.checkNotNullParameter(result, "<anonymous parameter 1>");
          }
 
          @Override
          public Object invoke(Object text, Object result) {
-            invoke((String) text, (ReportResult) result);
+            invoke((String) text, (FlagReason) result);
             return Unit.INSTANCE;
          }
       }

@@ -4,7 +4,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.comments4.StringResources;
 import comments.design.CommentPriroVan;
 import comments.design.CommentPriroVanLocal;
-import comments.model.ReportReason;
+import comments.flag.FlagActionItemType;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -83,13 +83,13 @@ public final class ReportIssueComposables {
             super(1);
          }
 
-         public final void invoke(ReportReason reason) {
+         public final void invoke(FlagActionItemType reason) {
             Intrinsics.checkNotNullParameter(reason, "it");
          }
 
          @Override
          public Object invoke(Object reason) {
-            invoke((ReportReason) reason);
+            invoke((FlagActionItemType) reason);
             return Unit.INSTANCE;
          }
       }
@@ -111,11 +111,10 @@ public final class ReportIssueComposables {
 
             String text = StringResources_androidKt.stringResource(StringResources.text_continue, composer, 0);
             final FontFamily fontFamily = ((CommentPriroVan)composer.consume(CommentPriroVanLocal.current())).getBodyFont();
-            final int fontStyle = FontStyle.b.b();
             final FontWeight fontWeight = FontWeight.Companion.getBold();
             final long fontSize = TextUnitKt.getSp(16);
             long textColor = ((CommentPriroVan)composer.consume(CommentPriroVanLocal.current())).getInteractiveText();
-            interop.ComposeInterop.text(text, null, textColor, fontSize, FontStyle.c(fontStyle), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130946);
+            interop.ComposeInterop.text(text, null, textColor, fontSize, interop.ComposeInterop.fontStyleNormal(), fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130946);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
