@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.HorizontalAnchorable
 import androidx.constraintlayout.compose.VerticalAnchorable
+import androidx.compose.foundation.gestures.detectTapGestures
 
 // Java-callable doors to library members whose JVM names are mangled (value classes such as Dp
 // and Updater make Kotlin name them like `set-impl` or `linkTo-VpY3zN4$default`, which Java
@@ -342,3 +343,22 @@ fun font(resId: Int, weight: androidx.compose.ui.text.font.FontWeight) = android
 @JvmName("textUnitValue") fun textUnitValue(size: androidx.compose.ui.unit.TextUnit): Float = size.value
 /** Color.Companion.getGray-0d7_KjU as the long Java passes for a Color (the byline row's divider). */
 fun colorGray(): Long = androidx.compose.ui.graphics.Color.Gray.value.toLong()
+
+// comments (issue 9): Offset.unbox-impl and TextLayoutResult.getOffsetForPosition-k-4lQ0M (mangled) as the maintenance
+// banner's link tap (MaintenanceLinkClickHandler) calls them; an Offset packs x in the high and y in the low 32 bits.
+fun offsetValue(offset: Any?): Long = (offset as androidx.compose.ui.geometry.Offset).let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xFFFFFFFFL) }
+fun offsetForPosition(layout: androidx.compose.ui.text.TextLayoutResult, position: Long): Int =
+    layout.getOffsetForPosition(androidx.compose.ui.geometry.Offset(Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt())))
+/** Color.Companion.getBlue-0d7_KjU (the maintenance banner's link colour). */
+fun colorBlue(): Long = androidx.compose.ui.graphics.Color.Blue.value.toLong()
+/** TapGestureDetectorKt.detectTapGestures$default with only onTap given (mask 7), as CoralMaintenanceScreenKt calls it. */
+suspend fun detectTaps(scope: androidx.compose.ui.input.pointer.PointerInputScope, onTap: Any) =
+    scope.detectTapGestures(onTap = onTap.unchecked<(androidx.compose.ui.geometry.Offset) -> Unit>())
+/** TextStyle.copy-p1EtxEg$default with only the font size given (mask 16777213), as SuspendUserScreenKt calls it. */
+fun textStyleFontSize(style: androidx.compose.ui.text.TextStyle, fontSize: Long): androidx.compose.ui.text.TextStyle = style.copy(fontSize = textUnitOf(fontSize))
+/** ColorFilter.Companion.tint-xETnrds$default (blend mode left at SrcIn), as the like button's icon takes it. */
+fun colorFilterTint(color: Long): androidx.compose.ui.graphics.ColorFilter = androidx.compose.ui.graphics.ColorFilter.tint(androidx.compose.ui.graphics.Color(color.toULong()))
+/** RememberSaveableKt.rememberSaveable(inputs = none, saver = autoSaver, key = null, init) for a Java initializer that
+ *  returns a MutableState (javac finds both overloads applicable to a raw Function0). */
+@androidx.compose.runtime.Composable @JvmName("rememberSaveableState") fun rememberSaveableState(init: Any): androidx.compose.runtime.MutableState<Any?> =
+    androidx.compose.runtime.saveable.rememberSaveable { init.unchecked<() -> androidx.compose.runtime.MutableState<Any?>>()() }
