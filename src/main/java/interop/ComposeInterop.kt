@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.HorizontalAnchorable
 import androidx.constraintlayout.compose.VerticalAnchorable
+import androidx.compose.foundation.selection.selectable
 
 // Java-callable doors to library members whose JVM names are mangled (value classes such as Dp
 // and Updater make Kotlin name them like `set-impl` or `linkTo-VpY3zN4$default`, which Java
@@ -337,3 +338,54 @@ fun darkColorScheme(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, 
 fun lightColorScheme(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long, c11: Long, c12: Long, c13: Long, c14: Long, c15: Long, c16: Long, c17: Long, c18: Long, c19: Long, c20: Long, c21: Long, c22: Long, c23: Long, c24: Long, c25: Long, c26: Long, c27: Long, c28: Long, mask: Int, marker: Any?) = lightColorScheme(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16, c17, c18, c19, c20, c21, c22, c23, c24, c25, c26, c27, c28, 0L, 0L, 0L, 0L, 0L, 0L, 0L, mask or (7 shl 29), 0xF, marker)
 fun typography(headlineLarge: androidx.compose.ui.text.TextStyle, bodyLarge: androidx.compose.ui.text.TextStyle) = androidx.compose.material3.Typography(headlineLarge = headlineLarge, bodyLarge = bodyLarge)
 fun font(resId: Int, weight: androidx.compose.ui.text.font.FontWeight) = androidx.compose.ui.text.font.Font(resId, weight)
+// settings9 (issue 12): TextStyle.copy for the settings screen's token text.
+/** TextStyle.copy-p1EtxEg$default (synthetic): bit n of [mask] keeps the style's own value n; value classes come as their JVM form (Color/TextUnit long, TextAlign/TextDirection/LineBreak/Hyphens int, FontStyle/FontSynthesis/BaselineShift boxed). */
+fun textStyleCopy(s: androidx.compose.ui.text.TextStyle, color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: androidx.compose.ui.text.font.FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: androidx.compose.ui.text.style.TextGeometricTransform?, localeList: androidx.compose.ui.text.intl.LocaleList?, background: Long, textDecoration: androidx.compose.ui.text.style.TextDecoration?, shadow: androidx.compose.ui.graphics.Shadow?, drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle?, textAlign: Int, textDirection: Int, lineHeight: Long, textIndent: androidx.compose.ui.text.style.TextIndent?, platformStyle: androidx.compose.ui.text.PlatformTextStyle?, lineHeightStyle: androidx.compose.ui.text.style.LineHeightStyle?, lineBreak: Int, hyphens: Int, textMotion: androidx.compose.ui.text.style.TextMotion?, mask: Int, marker: Any?): androidx.compose.ui.text.TextStyle {
+    val keep = { bit: Int -> mask and (1 shl bit) != 0 }
+    return s.copy(
+        color = if (keep(0)) s.color else androidx.compose.ui.graphics.Color(color.toULong()),
+        fontSize = if (keep(1)) s.fontSize else textUnitOf(fontSize),
+        fontWeight = if (keep(2)) s.fontWeight else fontWeight,
+        fontStyle = if (keep(3)) s.fontStyle else fontStyle as androidx.compose.ui.text.font.FontStyle?,
+        fontSynthesis = if (keep(4)) s.fontSynthesis else fontSynthesis as androidx.compose.ui.text.font.FontSynthesis?,
+        fontFamily = if (keep(5)) s.fontFamily else fontFamily,
+        fontFeatureSettings = if (keep(6)) s.fontFeatureSettings else fontFeatureSettings,
+        letterSpacing = if (keep(7)) s.letterSpacing else textUnitOf(letterSpacing),
+        baselineShift = if (keep(8)) s.baselineShift else baselineShift as androidx.compose.ui.text.style.BaselineShift?,
+        textGeometricTransform = if (keep(9)) s.textGeometricTransform else textGeometricTransform,
+        localeList = if (keep(10)) s.localeList else localeList,
+        background = if (keep(11)) s.background else androidx.compose.ui.graphics.Color(background.toULong()),
+        textDecoration = if (keep(12)) s.textDecoration else textDecoration,
+        shadow = if (keep(13)) s.shadow else shadow,
+        drawStyle = if (keep(14)) s.drawStyle else drawStyle,
+        textAlign = if (keep(15)) s.textAlign else boxedValue(androidx.compose.ui.text.style.TextAlign::class.java, textAlign),
+        textDirection = if (keep(16)) s.textDirection else boxedValue(androidx.compose.ui.text.style.TextDirection::class.java, textDirection),
+        lineHeight = if (keep(17)) s.lineHeight else textUnitOf(lineHeight),
+        textIndent = if (keep(18)) s.textIndent else textIndent,
+        platformStyle = if (keep(19)) s.platformStyle else platformStyle,
+        lineHeightStyle = if (keep(20)) s.lineHeightStyle else lineHeightStyle,
+        lineBreak = if (keep(21)) s.lineBreak else boxedValue(androidx.compose.ui.text.style.LineBreak::class.java, lineBreak),
+        hyphens = if (keep(22)) s.hyphens else boxedValue(androidx.compose.ui.text.style.Hyphens::class.java, hyphens),
+        textMotion = if (keep(23)) s.textMotion else textMotion,
+    )
+}
+/** A value class's box-impl(int), which Kotlin source cannot call. */
+private fun <T> boxedValue(cls: Class<T>, value: Int): T = cls.cast(cls.getMethod("box-impl", Int::class.javaPrimitiveType).invoke(null, value))
+/** Color.Companion.getBlue-0d7_KjU (sorted getters: a Black, b Blue). */
+fun colorBlue(): Long = androidx.compose.ui.graphics.Color.Blue.value.toLong()
+/** TextAlign.Companion.getCenter-e0LSkKk: the unboxed int of TextAlign.Center. */
+fun textAlignCenterValue(): Int = androidx.compose.ui.text.style.TextAlign.Center.hashCode()
+/** selectable-XHw0xAI$default (synthetic): bit 1 of [mask] = enabled left at true; [role] comes boxed (roleButton/roleRadioButton). */
+fun selectable(m: androidx.compose.ui.Modifier, selected: Boolean, enabled: Boolean, role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, mask: Int, x: Any?) = m.selectable(selected, if (mask and 2 != 0) true else enabled, if (mask and 4 != 0) null else role, onClick)
+/** Role.box-impl(Role.Companion.getButton-o7Vup1c()). */
+fun roleButton(): androidx.compose.ui.semantics.Role? = androidx.compose.ui.semantics.Role.Button
+/** Role.box-impl(Role.Companion.getRadioButton-o7Vup1c()). */
+fun roleRadioButton(): androidx.compose.ui.semantics.Role? = androidx.compose.ui.semantics.Role.RadioButton
+/** OutlinedTextFieldDefaults.colors() with every colour at its default (the debug search field's colours, `r_2.b(composer, 0)`). */
+@androidx.compose.runtime.Composable @JvmName("outlinedTextFieldColors") fun outlinedTextFieldColors(): androidx.compose.material3.TextFieldColors = androidx.compose.material3.OutlinedTextFieldDefaults.colors()
+/** KeyboardOptions(imeAction = ImeAction.Search), the synthetic default constructor with only imeAction given (`new a0_2(0, null, 0, ImeAction.g, null, null, null, 119, null)`). */
+fun keyboardOptionsImeSearch(): androidx.compose.foundation.text.KeyboardOptions = androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Search)
+/** KeyboardActions(onDone, onGo, onNext, onPrevious, onSearch, onSend, mask, marker), the synthetic default constructor: bit n of [mask] leaves action n unset. */
+fun keyboardActions(onDone: (androidx.compose.foundation.text.KeyboardActionScope.() -> Unit)?, onGo: (androidx.compose.foundation.text.KeyboardActionScope.() -> Unit)?, onNext: (androidx.compose.foundation.text.KeyboardActionScope.() -> Unit)?, onPrevious: (androidx.compose.foundation.text.KeyboardActionScope.() -> Unit)?, onSearch: (androidx.compose.foundation.text.KeyboardActionScope.() -> Unit)?, onSend: (androidx.compose.foundation.text.KeyboardActionScope.() -> Unit)?, mask: Int, marker: Any?) = androidx.compose.foundation.text.KeyboardActions(onDone.takeIf { mask and 1 == 0 }, onGo.takeIf { mask and 2 == 0 }, onNext.takeIf { mask and 4 == 0 }, onPrevious.takeIf { mask and 8 == 0 }, onSearch.takeIf { mask and 16 == 0 }, onSend.takeIf { mask and 32 == 0 })
+/** TextStyle(textDecoration = Underline): the synthetic constructor with only textDecoration given (mask 16773119). */
+fun textStyleUnderline(): androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle(textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline)

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.view.SubMenu;
 
-import androidx.collection.k1_2;
+import androidx.collection.SimpleArrayMap;
 import androidx.core.internal.view.SupportMenuItem;
 
 public abstract class MenuWrapper {
     public final Context context;
-    public k1_2 menuItems;
-    public k1_2 subMenus;
+    public SimpleArrayMap menuItems;
+    public SimpleArrayMap subMenus;
 
     public MenuWrapper(Context context) {
         this.context = context;
@@ -25,13 +25,13 @@ public abstract class MenuWrapper {
             SupportMenuItem supportMenuItem = (SupportMenuItem) menuItem;
             // The map is created lazily on first wrap; the removal methods treat null as empty.
             if (this.menuItems == null) {
-                this.menuItems = new k1_2();
+                this.menuItems = new SimpleArrayMap();
             }
             MenuItem menuItem2 = (MenuItem) this.menuItems.get(supportMenuItem);
             if (menuItem2 != null) {
                 return menuItem2;
             }
-            MenuItem menuItem3 = new MenuItemWrapper(this.context, supportMenuItem);
+            MenuItem menuItem3 = new androidx.appcompat.view.menu.MenuItemWrapperICS(this.context, supportMenuItem);
             this.menuItems.put(supportMenuItem, menuItem3);
             return menuItem3;
         }

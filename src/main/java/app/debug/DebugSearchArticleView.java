@@ -4,9 +4,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import ui.indication.c1_2;
-import ui.indication.j2_2;
-import ui.indication.o2_2;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.TextKt;
 
 import androidx.compose.ui.text.TextStyle;
@@ -29,16 +28,14 @@ import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.z_2;
+import androidx.compose.foundation.text.KeyboardActions;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.unit.Dp;
-import s3.v_2;
 
 import kotlin.Unit;
 
-import designsystem.components.r_2;
 
 /**
  * Search bar for the debug screens. It draws a full-width surface holding a title text above a
@@ -62,7 +59,7 @@ public abstract class DebugSearchArticleView {
 
       public final void invoke_2() {}
 
-      @Override // i70.a_2
+      @Override // kotlin.jvm.functions.Function0
       public Object invoke() {
         invoke_2();
         return Unit.INSTANCE;
@@ -80,14 +77,14 @@ public abstract class DebugSearchArticleView {
         val$onClear = onClear;
       }
 
-      public final void onClick(s0.y_2 receiver) {
+      public final void onClick(androidx.compose.foundation.text.KeyboardActionScope receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
         val$onClear.invoke();
       }
 
-      @Override // i70.l_2
+      @Override // kotlin.jvm.functions.Function1
       public Object invoke(Object arg) {
-        onClick((s0.y_2) arg);
+        onClick((androidx.compose.foundation.text.KeyboardActionScope) arg);
         return Unit.INSTANCE;
       }
     }
@@ -105,14 +102,14 @@ public abstract class DebugSearchArticleView {
         final String $query;
         final TextStyle $textStyle;
         final String $title;
-        final o2_2 $topBarColors;
+        final TextFieldColors $topBarColors;
         final Function1 $onValueChange;
         final FontFamily $fontFamily;
         final FontWeight $fontWeight;
         final long $fontSize;
         final Modifier $modifier;
 
-        Content(Modifier modifier, String title, TextStyle textStyle, FontWeight fontWeight, FontFamily fontFamily, long fontSize, String placeHolderText, o2_2 topBarColors, String query, kotlin.jvm.functions.Function0 onClear, Function1 onValueChange) {
+        Content(Modifier modifier, String title, TextStyle textStyle, FontWeight fontWeight, FontFamily fontFamily, long fontSize, String placeHolderText, TextFieldColors topBarColors, String query, kotlin.jvm.functions.Function0 onClear, Function1 onValueChange) {
           super(2);
           this.$modifier = modifier;
           this.$title = title;
@@ -127,7 +124,7 @@ public abstract class DebugSearchArticleView {
           this.$onValueChange = onValueChange;
         }
 
-        @Override // i70.p_2
+        @Override // kotlin.jvm.functions.Function2
         public Object invoke(Object composerArg, Object changedArg) {
           invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
           return Unit.INSTANCE;
@@ -140,7 +137,7 @@ public abstract class DebugSearchArticleView {
             composer.skipToGroupEnd();
           } else {
             if (ComposerKt.isTraceInProgress()) {
-              // This key matches the one given to q1.d_2.e in Render, so traces and the group line
+              // This key matches the one given to androidx.compose.runtime.internal.ComposableLambdaKt.e in Render, so traces and the group line
               // up.
               ComposerKt.traceEventStart(-502606344, changed, -1, "com.example.designsystem.core.components.debug.DebugSearchArticleView.<anonymous> (DebugViewSearchComponent.kt:51)");
             }
@@ -157,7 +154,7 @@ public abstract class DebugSearchArticleView {
             kotlin.jvm.functions.Function0 onClear = this.$onClear;
             String query = this.$query;
             Function1 onValueChange = this.$onValueChange;
-            o2_2 topBarColors = this.$topBarColors;
+            TextFieldColors topBarColors = this.$topBarColors;
             String placeHolderText = this.$placeHolderText;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -187,14 +184,14 @@ public abstract class DebugSearchArticleView {
             interop.ComposeInterop.text(title, null, 0L, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65430);
             // The caller's modifier is applied twice: once to the outer surface and again here to
             // the field. Size or click modifiers passed in therefore act on both.
-            Modifier fieldModifier = androidx.compose.foundation.BackgroundKt.d(interop.ComposeInterop.fillMaxWidth(interop.ComposeInterop.padding(modifier, androidx.compose.ui.unit.DpKt.getDp(padding)), 0.0f, 1, null), androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable).c(), null, 2, null);
+            Modifier fieldModifier = interop.ComposeInterop.background(interop.ComposeInterop.fillMaxWidth(interop.ComposeInterop.padding(modifier, androidx.compose.ui.unit.DpKt.getDp(padding)), 0.0f, 1, null), interop.ComposeInterop.colorSchemeBackground(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable)), null, 2, null);
             // Merges textStyle with a style that sets only one field, so every other attribute
             // still comes from textStyle.
-            TextStyle fieldTextStyle = textStyle.I(new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, q3.k_2.b.c(), null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null));
-            s0.a0_2 keyboardOptions = new s0.a0_2(0, null, 0, k3.r_2.b.g(), null, null, null, 119, null);
-            r0.f_2 fieldShape = r0.g_2.c(androidx.compose.ui.unit.DpKt.getDp(4));
+            TextStyle fieldTextStyle = textStyle.merge(interop.ComposeInterop.textStyleUnderline());
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = interop.ComposeInterop.keyboardOptionsImeSearch();
+            androidx.compose.foundation.shape.RoundedCornerShape fieldShape = interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(4));
             // The handler is rebuilt only when onClear differs or the slot still holds the
-            // i1.l_2.a.a() marker. Otherwise the same instance is reused, so the field sees a
+            // androidx.compose.runtime.Composer.a.a() marker. Otherwise the same instance is reused, so the field sees a
             // stable callback.
             composer.startReplaceGroup(2055627078);
             boolean clearChanged = composer.changed(onClear);
@@ -206,7 +203,7 @@ public abstract class DebugSearchArticleView {
             composer.endReplaceGroup();
             // The clear handler is the only keyboard action set. onClear runs from that key
             // action, not from a button.
-            z_2 keyboardActions = new z_2(null, null, null, null, (Function1) clearHandler, null, 47, null);
+            KeyboardActions keyboardActions = interop.ComposeInterop.keyboardActions(null, null, null, null, (Function1) clearHandler, null, 47, null);
             composer.startReplaceGroup(2055613984);
             boolean valueChangeChanged = composer.changed(onValueChange);
             Object valueChangeHandler = composer.rememberedValue();
@@ -215,7 +212,7 @@ public abstract class DebugSearchArticleView {
               composer.updateRememberedValue(valueChangeHandler);
             }
             composer.endReplaceGroup();
-            c1_2.a(query, (Function1) valueChangeHandler, fieldModifier, true, false, fieldTextStyle, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(892605287, true, new PlaceholderContent(placeHolderText), composer, 54), null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, fieldShape, topBarColors, composer, 12585984, 12779520, 0, 1867600);
+            OutlinedTextFieldKt.OutlinedTextField(query, (Function1) valueChangeHandler, fieldModifier, true, false, fieldTextStyle, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(892605287, true, new PlaceholderContent(placeHolderText), composer, 54), null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, fieldShape, topBarColors, composer, 12585984, 12779520, 0, 1867600);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventEnd();
@@ -240,7 +237,7 @@ public abstract class DebugSearchArticleView {
         }
       }
 
-      @Override // i70.l_2
+      @Override // kotlin.jvm.functions.Function1
       public Object invoke(Object arg) {
         onValueChange((String) arg);
         return Unit.INSTANCE;
@@ -255,7 +252,7 @@ public abstract class DebugSearchArticleView {
         $placeHolderText = placeHolderText;
       }
 
-      @Override // i70.p_2
+      @Override // kotlin.jvm.functions.Function2
       public Object invoke(Object composerArg, Object changedArg) {
         invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
@@ -282,7 +279,7 @@ public abstract class DebugSearchArticleView {
    * fontFamily, 6 fontSize, 7 placeHolderText, 8 topBarColors, 9 elevation, 10 query, 11 onClear.
    * For example, defaults = 3072 gives query "" and the EmptyAction onClear.
    */
-  public static final void Render(Modifier modifier, Function1 onValueChange, String title, TextStyle textStyle, FontWeight fontWeight, FontFamily fontFamily, long fontSize, String placeHolderText, o2_2 topBarColors, float elevation, String query, kotlin.jvm.functions.Function0 onClear, androidx.compose.runtime.Composer parentComposer, int changed, int changed1, int defaults) {
+  public static final void Render(Modifier modifier, Function1 onValueChange, String title, TextStyle textStyle, FontWeight fontWeight, FontFamily fontFamily, long fontSize, String placeHolderText, TextFieldColors topBarColors, float elevation, String query, kotlin.jvm.functions.Function0 onClear, androidx.compose.runtime.Composer parentComposer, int changed, int changed1, int defaults) {
     int dirty;
     int dirty1;
     final FontFamily resolvedFontFamily;
@@ -371,7 +368,7 @@ public abstract class DebugSearchArticleView {
           onValueChange = null;
         }
         if ((defaults & 8) != 0) {
-          textStyle = (TextStyle) composer.consume(interop.ComposeInterop.text());
+          textStyle = (TextStyle) composer.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
           // -7169 clears the textStyle slot (mask 7168). -234881025 does the same for topBarColors
           // (mask 234881024).
           dirty &= -7169;
@@ -383,11 +380,11 @@ public abstract class DebugSearchArticleView {
           fontFamily = null;
         }
         if ((defaults & 64) != 0) {
-          fontSize = v_2.b.a();
+          fontSize = interop.ComposeInterop.textUnitUnspecified();
         }
         if ((defaults & 256) != 0) {
           dirty &= -234881025;
-          topBarColors = r_2.b(composer, 0);
+          topBarColors = interop.ComposeInterop.outlinedTextFieldColors(composer, 0);
         }
         if ((defaults & 512) != 0) {
           elevation = androidx.compose.ui.unit.DpKt.getDp(2);
@@ -412,10 +409,10 @@ public abstract class DebugSearchArticleView {
         ComposerKt.traceEventStart(1552605363, dirty, dirty1, "com.example.designsystem.core.components.debug.DebugSearchArticleView (DebugViewSearchComponent.kt:44)");
       }
       Modifier surfaceModifier = interop.ComposeInterop.fillMaxWidth(modifier, 0.0f, 1, null);
-      long surfaceColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable).R();
+      long surfaceColor = interop.ComposeInterop.colorSchemeSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable));
       // Shifting dirty by 12 moves the elevation slot (mask 1879048192) into mask 458752, which
       // forwards elevation's change state to j2_2.a.
-      j2_2.a(surfaceModifier, null, surfaceColor, 0L, 0.0f, elevation, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-502606344, true, new SearchContent.TextChangeHandler.Content(modifier, title, textStyle, fontWeight, resolvedFontFamily, fontSize, placeHolderText, topBarColors, resolvedQuery, resolvedOnClear, onValueChange), composer, 54), composer, ((dirty >> 12) & 458752) | 12582912, 90);
+      interop.ComposeInterop.surface(surfaceModifier, null, surfaceColor, 0L, 0.0f, elevation, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-502606344, true, new SearchContent.TextChangeHandler.Content(modifier, title, textStyle, fontWeight, resolvedFontFamily, fontSize, placeHolderText, topBarColors, resolvedQuery, resolvedOnClear, onValueChange), composer, 54), composer, ((dirty >> 12) & 458752) | 12582912, 90);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -434,13 +431,13 @@ public abstract class DebugSearchArticleView {
       final FontWeight finalFontWeight = fontWeight;
       final kotlin.jvm.functions.Function0 finalOnClear = resolvedOnClear;
       final Modifier finalModifier = modifier;
-      final o2_2 finalColors = topBarColors;
+      final TextFieldColors finalColors = topBarColors;
       final FontFamily finalFontFamily = resolvedFontFamily;
       final Function1 finalOnValueChange = onValueChange;
       // The restart lambda captures the resolved values, such as the modifier after defaulting,
       // together with the original flags. A re-run therefore draws the same arguments.
       restartScope.updateScope(new Function2() {
-        @Override // i70.p_2
+        @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object composerArg, Object changedArg) {
           return DebugSearchArticleView.Render$lambda$1(finalModifier, finalOnValueChange, title, finalTextStyle, finalFontWeight, finalFontFamily, finalFontSize, placeHolderText, finalColors, finalElevation, finalQuery, finalOnClear, (androidx.compose.runtime.Composer) composerArg, changed, changed1, defaults);
         }
@@ -448,7 +445,7 @@ public abstract class DebugSearchArticleView {
     }
   }
 
-  public static final Unit Render$lambda$1(Modifier modifier, Function1 onValueChange, String title, TextStyle textStyle, FontWeight fontWeight, FontFamily fontFamily, long fontSize, String placeHolderText, o2_2 topBarColors, float elevation, String query, kotlin.jvm.functions.Function0 onClear, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+  public static final Unit Render$lambda$1(Modifier modifier, Function1 onValueChange, String title, TextStyle textStyle, FontWeight fontWeight, FontFamily fontFamily, long fontSize, String placeHolderText, TextFieldColors topBarColors, float elevation, String query, kotlin.jvm.functions.Function0 onClear, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
     // changed | 1 marks the call as a restart. changed1 and defaults pass through unchanged.
     Render(modifier, onValueChange, title, textStyle, fontWeight, fontFamily, fontSize, placeHolderText, topBarColors, elevation, query, onClear, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
     return Unit.INSTANCE;

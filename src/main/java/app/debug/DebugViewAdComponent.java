@@ -168,7 +168,7 @@ public abstract class DebugViewAdComponent {
                 }
                 if (fontSizeDefault != 0) {
                     // Unspecified lets the style's font size apply.
-                    fontSize = TextUnit.Companion.getUnspecified();
+                    fontSize = interop.ComposeInterop.textUnitUnspecified();
                 }
             }
             compose.endDefaults();
@@ -182,7 +182,7 @@ public abstract class DebugViewAdComponent {
             Object rememberedValue = compose.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedValue == composerCompanion.getEmpty()) {
-                rememberedValue = SnapshotStateKt.mutableStateOf$default(currentUrl, null, 2, null);
+                rememberedValue = SnapshotStateKt.mutableStateOf(currentUrl, SnapshotStateKt.structuralEqualityPolicy());
                 compose.updateRememberedValue(rememberedValue);
             }
             MutableState selectedUrl = (MutableState) rememberedValue;
@@ -190,7 +190,7 @@ public abstract class DebugViewAdComponent {
 
             // Column holding both ad sections
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+            Modifier columnModifier = interop.ComposeInterop.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
@@ -212,9 +212,9 @@ public abstract class DebugViewAdComponent {
             } else {
                 compose.useNode();
             }
-            Composer columnUpdater = Updater.constructorImpl(compose);
-            Updater.setImpl(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.setImpl(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Composer columnUpdater = interop.ComposeInterop.updater(compose);
+            interop.ComposeInterop.updaterSet(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one, so unchanged nodes avoid a redundant update.
@@ -222,11 +222,11 @@ public abstract class DebugViewAdComponent {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            Updater.setImpl(columnUpdater, columnMaterialized, node.getSetModifier());
+            interop.ComposeInterop.updaterSet(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             float largePadding = 16;
-            Modifier titleModifier = PaddingKt.padding(modifierCompanion, Dp.constructorImpl(largePadding));
+            Modifier titleModifier = interop.ComposeInterop.padding(modifierCompanion, largePadding);
             int shiftedFlags = dirty << 6;
             int titleFlags;
             // Remaps this function's dirty slots onto Text's parameter slots: fontSize 0x70000 >>
@@ -241,18 +241,18 @@ public abstract class DebugViewAdComponent {
             interop.ComposeInterop.text("ScrollX Ad Types", titleModifier, 0L, fontSize, null, currentFontWeight, currentFontFamily, 0L, null,
                     null, 0L, 0, false, 0, 0, null, currentStyle, compose, titleFlags, titleFlags1, 65428);
             float dividerThickness = 1;
-            float thickness = Dp.constructorImpl(dividerThickness);
+            float thickness = dividerThickness;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            DividerKt.Divider(null, thickness, theme.getColorScheme(compose, themeStable).K(), compose, 48, 1);
+            interop.ComposeInterop.dividerM3(null, thickness, interop.ComposeInterop.colorSchemeOutline(theme.getColorScheme(compose, themeStable)), compose, 48, 1);
 
             // Row of ScrollX ad choices
-            Modifier scrollXRowBase = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+            Modifier scrollXRowBase = interop.ComposeInterop.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
             float smallPadding = 8;
             // selectableGroup marks the row as one radio group for accessibility, so only one
             // option in it is announced as selected.
             Modifier scrollXRowModifier = SelectableGroupKt.selectableGroup(
-                    PaddingKt.padding(scrollXRowBase, Dp.constructorImpl(smallPadding)));
+                    interop.ComposeInterop.padding(scrollXRowBase, smallPadding));
             MeasurePolicy scrollXRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceEvenly(), alignment.getTop(), compose, 6);
             int scrollXRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(compose, 0);
             CompositionLocalMap scrollXRowLocals = compose.getCurrentCompositionLocalMap();
@@ -267,15 +267,15 @@ public abstract class DebugViewAdComponent {
             } else {
                 compose.useNode();
             }
-            Composer scrollXRowUpdater = Updater.constructorImpl(compose);
-            Updater.setImpl(scrollXRowUpdater, scrollXRowMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.setImpl(scrollXRowUpdater, scrollXRowLocals, node.getSetResolvedCompositionLocals());
+            Composer scrollXRowUpdater = interop.ComposeInterop.updater(compose);
+            interop.ComposeInterop.updaterSet(scrollXRowUpdater, scrollXRowMeasurePolicy, node.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(scrollXRowUpdater, scrollXRowLocals, node.getSetResolvedCompositionLocals());
             Function2 setScrollXRowKeyHash = node.getSetCompositeKeyHash();
             if (scrollXRowUpdater.getInserting() || !Intrinsics.areEqual(scrollXRowUpdater.rememberedValue(), scrollXRowKeyHash)) {
                 scrollXRowUpdater.updateRememberedValue(scrollXRowKeyHash);
                 scrollXRowUpdater.apply(scrollXRowKeyHash, setScrollXRowKeyHash);
             }
-            Updater.setImpl(scrollXRowUpdater, scrollXRowMaterialized, node.getSetModifier());
+            interop.ComposeInterop.updaterSet(scrollXRowUpdater, scrollXRowMaterialized, node.getSetModifier());
             RowScopeInstance scrollXRowScope = RowScopeInstance.INSTANCE;
 
             // Selection is whole-string equality with the constants. If the state holds any other
@@ -375,17 +375,17 @@ public abstract class DebugViewAdComponent {
             // endNode, in order.
             compose.endNode();
 
-            DividerKt.Divider(null, Dp.constructorImpl(dividerThickness), theme.getColorScheme(compose, themeStable).K(), compose,
+            interop.ComposeInterop.dividerM3(null, dividerThickness, interop.ComposeInterop.colorSchemeOutline(theme.getColorScheme(compose, themeStable)), compose,
                     48, 1);
-            interop.ComposeInterop.text("Social Ad Types", PaddingKt.padding(modifierCompanion, Dp.constructorImpl(largePadding)), 0L, fontSize,
+            interop.ComposeInterop.text("Social Ad Types", interop.ComposeInterop.padding(modifierCompanion, largePadding), 0L, fontSize,
                     null, currentFontWeight, currentFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, currentStyle, compose,
                     socialTitleFlags, socialTitleFlags1, 65428);
-            DividerKt.Divider(null, Dp.constructorImpl(dividerThickness), theme.getColorScheme(compose, themeStable).K(), compose,
+            interop.ComposeInterop.dividerM3(null, dividerThickness, interop.ComposeInterop.colorSchemeOutline(theme.getColorScheme(compose, themeStable)), compose,
                     48, 1);
 
             // Row of social ad choices
-            Modifier socialRowModifier = SelectableGroupKt.selectableGroup(PaddingKt.padding(
-                    SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), Dp.constructorImpl(smallPadding)));
+            Modifier socialRowModifier = SelectableGroupKt.selectableGroup(interop.ComposeInterop.padding(
+                    interop.ComposeInterop.fillMaxWidth(modifierCompanion, 0.0F, 1, null), smallPadding));
             MeasurePolicy socialRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceEvenly(), alignment.getTop(), compose, 6);
             int socialRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(compose, 0);
             CompositionLocalMap socialRowLocals = compose.getCurrentCompositionLocalMap();
@@ -400,15 +400,15 @@ public abstract class DebugViewAdComponent {
             } else {
                 compose.useNode();
             }
-            Composer socialRowUpdater = Updater.constructorImpl(compose);
-            Updater.setImpl(socialRowUpdater, socialRowMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.setImpl(socialRowUpdater, socialRowLocals, node.getSetResolvedCompositionLocals());
+            Composer socialRowUpdater = interop.ComposeInterop.updater(compose);
+            interop.ComposeInterop.updaterSet(socialRowUpdater, socialRowMeasurePolicy, node.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(socialRowUpdater, socialRowLocals, node.getSetResolvedCompositionLocals());
             Function2 setSocialRowKeyHash = node.getSetCompositeKeyHash();
             if (socialRowUpdater.getInserting() || !Intrinsics.areEqual(socialRowUpdater.rememberedValue(), socialRowKeyHash)) {
                 socialRowUpdater.updateRememberedValue(socialRowKeyHash);
                 socialRowUpdater.apply(socialRowKeyHash, setSocialRowKeyHash);
             }
-            Updater.setImpl(socialRowUpdater, socialRowMaterialized, node.getSetModifier());
+            interop.ComposeInterop.updaterSet(socialRowUpdater, socialRowMaterialized, node.getSetModifier());
 
             boolean polarSelected = Intrinsics.areEqual(selectedUrl.getValue(), POLAR_DISPLAY);
             compose.startReplaceableGroup(1442750222);
@@ -496,7 +496,7 @@ public abstract class DebugViewAdComponent {
             // Closes the social row.
             compose.endNode();
 
-            DividerKt.Divider(null, Dp.constructorImpl(dividerThickness), theme.getColorScheme(compose, themeStable).K(), compose,
+            interop.ComposeInterop.dividerM3(null, dividerThickness, interop.ComposeInterop.colorSchemeOutline(theme.getColorScheme(compose, themeStable)), compose,
                     48, 1);
             // Closes the outer column opened before the first title.
             compose.endNode();
@@ -567,10 +567,10 @@ public abstract class DebugViewAdComponent {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The selectable modifier carries the click and the radio role. Padding is applied
             // outside it, so the 12 dp margin is part of the touch area.
-            Modifier modifierSelectable = PaddingKt.padding(
-                    SelectableKt.selectable$default(interop.ComposeInterop.wrapContentWidth(modifierCompanion, null, false, 3, null), checked, false,
-                            Role.boxImpl(Role.Companion.f()), onClick, 2, null),
-                    Dp.constructorImpl(12));
+            Modifier modifierSelectable = interop.ComposeInterop.padding(
+                    interop.ComposeInterop.selectable(interop.ComposeInterop.wrapContentWidth(modifierCompanion, null, false, 3, null), checked, false,
+                            interop.ComposeInterop.roleRadioButton(), onClick, 2, null),
+                    12);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     compose, 48);
@@ -588,21 +588,21 @@ public abstract class DebugViewAdComponent {
             } else {
                 compose.useNode();
             }
-            Composer updater = Updater.constructorImpl(compose);
-            Updater.setImpl(updater, measurePolicyRowMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.setImpl(updater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Composer updater = interop.ComposeInterop.updater(compose);
+            interop.ComposeInterop.updaterSet(updater, measurePolicyRowMeasurePolicy, companion.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(updater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setCompositeKeyHash);
             }
-            Updater.setImpl(updater, modifier, companion.getSetModifier());
+            interop.ComposeInterop.updaterSet(updater, modifier, companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The radio gets a null onClick so clicks fall through to the row. dirty >> 3 & 0xe
             // moves the checked slot (0x70) into the radio's first slot. 0x30 marks the null
             // callback as static.
             RadioButtonKt.RadioButton(checked, null, null, false, null, null, compose, dirty >> 3 & 0xe | 0x30, 60);
-            SpacerKt.Spacer(SizeKt.width(modifierCompanion, Dp.constructorImpl(8)), compose, 6);
+            SpacerKt.Spacer(interop.ComposeInterop.width(modifierCompanion, 8), compose, 6);
             // dirty & 0xe forwards the text argument's change bits unchanged, because text is the
             // first parameter in both functions.
             interop.ComposeInterop.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose,

@@ -88,7 +88,7 @@ public abstract class DebuggViewComponentKt {
             }
             // selectable puts the click and the Button role on the row itself, so tapping the
             // label also selects it.
-            Modifier rowModifier = interop.ComposeInterop.padding(SelectableKt.selectable(SizeKt.wrapContentSize$default(Modifier.Companion, null, false, 3, null), selected, false, Role.box(Role.Companion.getButton()), onClick, 2, null), Dp.dp(12));
+            Modifier rowModifier = interop.ComposeInterop.padding(interop.ComposeInterop.selectable(interop.ComposeInterop.wrapContentSize(Modifier.Companion, null, false, 3, null), selected, false, interop.ComposeInterop.roleButton(), onClick, 2, null), 12.0f);
             Alignment.Vertical verticalCenterVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(start, verticalCenterVertically, $composer, 48);
@@ -107,9 +107,9 @@ public abstract class DebuggViewComponentKt {
             } else {
                 $composer.useNode();
             }
-            Composer nodeComposer = Updater.constructor($composer);
-            Updater.set(nodeComposer, measurePolicyRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer nodeComposer = interop.ComposeInterop.updater($composer);
+            interop.ComposeInterop.updaterSet(nodeComposer, measurePolicyRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only when inserting or when the remembered hash
             // differs, which avoids redundant node updates.
@@ -117,12 +117,12 @@ public abstract class DebuggViewComponentKt {
                 nodeComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 nodeComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Updater.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+            interop.ComposeInterop.updaterSet(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // ($dirty >> 3) & 14 moves selected's slot down to slot 0. For example, changed 32
             // becomes 4. The 48 marks the null onClick as static, so the radio has no click
             // handling of its own and clicks reach the row.
             RadioButtonKt.RadioButton(selected, null, null, false, null, null, $composer, (($dirty >> 3) & 14) | 48, 60);
-            SpacerKt.Spacer(SizeKt.width(Modifier.Companion, Dp.dp(8)), $composer, 6);
+            SpacerKt.Spacer(interop.ComposeInterop.width(Modifier.Companion, 8.0f), $composer, 6);
             // Text gets text's slot unchanged, because text sits in slot 0 in both calls.
             interop.ComposeInterop.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, $dirty & 14, 0, 131070);
             $composer.endNode();
@@ -219,7 +219,7 @@ public abstract class DebuggViewComponentKt {
                     titleFontFamily2 = null;
                 }
                 if (($default & 32) != 0) {
-                    titleFontSize2 = TextUnit.Companion.getUnspecified();
+                    titleFontSize2 = interop.ComposeInterop.textUnitUnspecified();
                 }
             }
             $composer.endDefaults();
@@ -232,12 +232,12 @@ public abstract class DebuggViewComponentKt {
             // initialEnvironmentValue passed later does not move the selection; only clicks do.
             Object rememberedState = $composer.rememberedValue();
             if (rememberedState == Composer.Companion.getEmpty()) {
-                rememberedState = SnapshotStateKt.mutableStateOf$default(environmentValue, null, 2, null);
+                rememberedState = SnapshotStateKt.mutableStateOf(environmentValue, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedState);
             }
             final MutableState selectedEnvironment = (MutableState) rememberedState;
             $composer.endReplaceableGroup();
-            Modifier columnModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
+            Modifier columnModifier = interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0f, 1, null);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
@@ -254,22 +254,22 @@ public abstract class DebuggViewComponentKt {
             } else {
                 $composer.useNode();
             }
-            Composer nodeComposer = Updater.constructor($composer);
-            Updater.set(nodeComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer nodeComposer = interop.ComposeInterop.updater($composer);
+            interop.ComposeInterop.updaterSet(nodeComposer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(nodeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 nodeComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 nodeComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Updater.set(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+            interop.ComposeInterop.updaterSet(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             int shiftedDirty = $dirty << 6;
             // The title's flags are remapped into Text's slots. titleFontSize moves from bits
             // 16-18 down by 6 to 7168, and titleWeight and titleFontFamily move up by 6 into
             // 458752 and 3670016. titleStyle shifts by 12 into the second flag word. The 6 marks
             // the literal title as static.
-            interop.ComposeInterop.text("Feed Environment", PaddingKt.m857paddingqDBjuR0$default(Modifier.Companion, Dp.dp(16), Dp.dp(16), 0.0f, 0.0f, 12, null), 0L, titleFontSize2, null, titleWeight2, titleFontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle2, $composer, (($dirty >> 6) & 7168) | 6 | (shiftedDirty & 458752) | (shiftedDirty & 3670016), ($dirty << 12) & 3670016, 65428);
-            Modifier rowModifier = q0.a_2.a(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null));
+            interop.ComposeInterop.text("Feed Environment", interop.ComposeInterop.padding(Modifier.Companion, 16.0f, 16.0f, 0.0f, 0.0f, 12, null), 0L, titleFontSize2, null, titleWeight2, titleFontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle2, $composer, (($dirty >> 6) & 7168) | 6 | (shiftedDirty & 458752) | (shiftedDirty & 3670016), ($dirty << 12) & 3670016, 65428);
+            Modifier rowModifier = q0.a_2.a(interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0f, 1, null));
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.f();
             Alignment.Vertical verticalTop = Alignment.Companion.getTop();
             MeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.rowMeasurePolicy(horizontalArrangement, verticalTop, $composer, 6);
@@ -286,15 +286,15 @@ public abstract class DebuggViewComponentKt {
             } else {
                 $composer.useNode();
             }
-            Composer nodeComposer2 = Updater.constructor($composer);
-            Updater.set(nodeComposer2, measurePolicyRowMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(nodeComposer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer nodeComposer2 = interop.ComposeInterop.updater($composer);
+            interop.ComposeInterop.updaterSet(nodeComposer2, measurePolicyRowMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(nodeComposer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (nodeComposer2.getInserting() || !Intrinsics.areEqual(nodeComposer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                 nodeComposer2.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
                 nodeComposer2.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
             }
-            Updater.set(nodeComposer2, materialized2, ComposeUiNode.Companion.getSetModifier());
+            interop.ComposeInterop.updaterSet(nodeComposer2, materialized2, ComposeUiNode.Companion.getSetModifier());
             // A selection outside 0..3 leaves every row unselected.
             boolean isSelected = ((Number) selectedEnvironment.getValue()).intValue() == 0;
             $composer.startReplaceableGroup(1534484787);
@@ -387,7 +387,7 @@ public abstract class DebuggViewComponentKt {
             DebugEnvironmentChooserRow("BETA", isSelected4, (Function0) onBetaClick, $composer, 6);
             // Closes the row of choices. The divider below still belongs to the column.
             $composer.endNode();
-            DividerKt.Divider(null, Dp.dp(1), MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).K(), $composer, 48, 1);
+            interop.ComposeInterop.dividerM3(null, 1.0f, interop.ComposeInterop.colorSchemeOutline(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), $composer, 48, 1);
             // Closes the column. Every startReusableNode above must be matched here in reverse
             // order.
             $composer.endNode();

@@ -1,10 +1,10 @@
 package app.settings2
 
-import app.compose.runtime.k0_2
+import androidx.compose.runtime.DisposableEffectResult
 
 class EffectAction(
     private val aspectRatio: AspectRatio
-) : k0_2 {
+) : DisposableEffectResult {
     override fun m() {
         // The value of effect is read and then discarded.
         aspectRatio.effect;

@@ -1,18 +1,18 @@
 package app.settings2
 
-import a3.i_2
+import androidx.compose.ui.res.StringResources_androidKt
 import android.content.Context
 import android.widget.Toast
 import app.debugsettings.events.SettingsEvent
 import com.sylavel.nca.common.data.settings.AuthenticatePreference
 import com.sylavel.nca.common.data.settings.SettingPreference
-import ui.indication.s2_2
-import app.compose.runtime.l_2
-import app.compose.runtime.o_2
-import app.compose.runtime.p1_2
-import j3.a0_2
-import j3.v_2
-import s3.w_2
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.unit.TextUnitKt
 import typography.TextStyleProvider
 
 internal class SettingItemContent {
@@ -67,14 +67,14 @@ internal class SettingItemContent {
    */
   private class AuthButtonContent(
     private val preference: AuthenticatePreference
-  ) : (l_2, Int) -> Unit {
-    override fun invoke(composer: l_2, changed: Int) {
+  ) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
       // Nothing changed and the composer may skip: jump to the end of the group
       if ((changed and 0xb) == 2 && composer.k()) {
         composer.N()
       } else {
-        if (o_2.H()) {
-          o_2.P(
+        if (ComposerKt.H()) {
+          ComposerKt.P(
             1584232160,
             changed,
             -1,
@@ -86,25 +86,25 @@ internal class SettingItemContent {
         // whichever label is chosen.
         if (preference.isLoggedIn) {
           composer.W(915273389)
-          authLabel = i_2.a(SettingsStringResources.logout_button_text, composer, 0)
+          authLabel = StringResources_androidKt.a(SettingsStringResources.logout_button_text, composer, 0)
           composer.Q()
         } else {
           composer.W(915276738)
-          authLabel = i_2.a(SettingsStringResources.login_button_text, composer, 0)
+          authLabel = StringResources_androidKt.a(SettingsStringResources.login_button_text, composer, 0)
           composer.Q()
         }
 
         val fontFamily = TextStyleProvider.fontFamily()
-        val fontStyle = v_2.b.b()
-        val fontWeight = a0_2.e.b()
-        s2_2.b(
-          authLabel, null, 0L, w_2.h(16), v_2.c(fontStyle), fontWeight, fontFamily, 0L, null, null, 0L, 0,
+        val fontStyle = FontStyle.b.b()
+        val fontWeight = FontWeight.e.b()
+        TextKt.b(
+          authLabel, null, 0L, TextUnitKt.h(16), FontStyle.c(fontStyle), fontWeight, fontFamily, 0L, null, null, 0L, 0,
           false, 0, 0, null, null, composer, 199680, 0, 130950
         )
-        // Uses the same o_2.H() check as the P call at the start, so P and O run as a pair while
+        // Uses the same ComposerKt.H() check as the P call at the start, so P and O run as a pair while
         // it keeps returning true.
-        if (o_2.H()) {
-          o_2.O()
+        if (ComposerKt.H()) {
+          ComposerKt.O()
         }
       }
     }
@@ -113,7 +113,7 @@ internal class SettingItemContent {
   private class ConfigToggleHandler(
     private val viewModel: SettingsViewModel,
     private val context: Context,
-    private val flag: p1_2
+    private val flag: MutableState
   ) : (Boolean) -> Unit {
     /**
      * The debug flag is written first, then the view-model state, and only then does the toast ask

@@ -32,7 +32,7 @@ public final class SettingsLambda2 extends Lambda implements Function2 {
             List settingsPreferences = SettingsScreenKt.getSettingsPreferences();
             // All callbacks are stateless no-op singletons, so interactions here change nothing.
             // SettingsLambda4 passes an equivalent set.
-            SettingsScreenKt.settingsScreen(null, "Menu", app.settings2.Lambda2Action1.instance, app.settings2.Lambda2Action2.instance, app.settings2.Lambda2PreferenceHandler.instance, app.settings2.Lambda2Action4.instance, app.settings2.Lambda2StringHandler.instance, app.settings2.Lambda2IndexHandler.instance, app.settings2.Lambda2StringHandler2.instance, app.settings2.Lambda2Action8.instance, settingsPreferences, composer, 920350128, 8, 1);
+            SettingsScreenKt.SettingsScreen(null, "Menu", app.settings2.Lambda2Action1.instance, app.settings2.Lambda2Action2.instance, app.settings2.Lambda2PreferenceHandler.instance, app.settings2.Lambda2Action4.instance, app.settings2.Lambda2StringHandler.instance, app.settings2.Lambda2IndexHandler.instance, app.settings2.Lambda2StringHandler2.instance, app.settings2.Lambda2Action8.instance, settingsPreferences, composer, 920350128, 8, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,6 +1,5 @@
 package app.settings2;
 
-import ui.indication.j2_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -30,7 +29,7 @@ public final class SettingsLambda3 extends Lambda implements Function2 {
             }
             // The content comes through the singleton getter, so the same lambda instance is
             // reused on each composition.
-            j2_2.a(null, null, 0L, 0L, 0.0F, 0.0F, null, app.settings2.SettingsComposableSingletons.instance.getLambda2(), composer, 12582912, 127);
+            interop.ComposeInterop.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, app.settings2.SettingsComposableSingletons.instance.getLambda2(), composer, 12582912, 127);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

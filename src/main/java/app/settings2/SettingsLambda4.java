@@ -32,7 +32,7 @@ public final class SettingsLambda4 extends Lambda implements Function2 {
             List settingsPreferences = SettingsScreenKt.getSettingsPreferences();
             // Swapping any handler here for one with behaviour changes only this rendering, not
             // lambda2's.
-            SettingsScreenKt.settingsScreen(null, "Menu", app.settings2.Lambda4Action1.instance, app.settings2.Lambda4Action2.instance, app.settings2.Lambda4PreferenceHandler.instance, app.settings2.Lambda4Action4.instance, app.settings2.Lambda4StringHandler.instance, app.settings2.Lambda4IndexHandler.instance, app.settings2.Lambda4StringHandler2.instance, app.settings2.Lambda4Action8.instance, settingsPreferences, composer, 920350128, 8, 1);
+            SettingsScreenKt.SettingsScreen(null, "Menu", app.settings2.Lambda4Action1.instance, app.settings2.Lambda4Action2.instance, app.settings2.Lambda4PreferenceHandler.instance, app.settings2.Lambda4Action4.instance, app.settings2.Lambda4StringHandler.instance, app.settings2.Lambda4IndexHandler.instance, app.settings2.Lambda4StringHandler2.instance, app.settings2.Lambda4Action8.instance, settingsPreferences, composer, 920350128, 8, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

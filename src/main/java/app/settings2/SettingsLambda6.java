@@ -36,10 +36,10 @@ public final class SettingsLambda6 extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-1507419464, i, -1, "com.sylavel.nca.settings.ComposableSingletons$SettingsScreenKt.lambda-6.<anonymous> (SettingsScreen.kt:750)");
             }
             // The label is a literal rather than a string resource, so it does not follow the
-            // device locale. Its style is derived from the value read through r0_2.a.c for this
+            // device locale. Its style is derived from the value read through MaterialTheme.a.c for this
             // composer. SettingsLambda9 shows the same text without this style.
             interop.ComposeInterop.text("Tap here to copy token", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    androidx.compose.ui.text.TextStyle.c(MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge(), Color.Companion.b(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, q3.j_2.b.a(), 0, 0L, null, null, null, 0, 0, null, 16744446, null), composer, 6, 0, 65534);
+                    interop.ComposeInterop.textStyleCopy(MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge(), interop.ComposeInterop.colorBlue(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, interop.ComposeInterop.textAlignCenterValue(), 0, 0L, null, null, null, 0, 0, null, 16744446, null), composer, 6, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

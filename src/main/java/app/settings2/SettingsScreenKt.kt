@@ -470,7 +470,7 @@ fun SettingsScreen(
 }
 
 // Sample list of setting preferences.
-private fun getSettingsPreferences(): List<SettingPreference> {
+internal fun getSettingsPreferences(): List<SettingPreference> {
     // Insertion order is display order. EXPLORE, Support and About carry nested children rather
     // than top-level rows.
     return buildList {
