@@ -376,11 +376,11 @@ fun colorBlue(): Long = androidx.compose.ui.graphics.Color.Blue.value.toLong()
 /** TextAlign.Companion.getCenter-e0LSkKk: the unboxed int of TextAlign.Center. */
 fun textAlignCenterValue(): Int = androidx.compose.ui.text.style.TextAlign.Center.hashCode()
 /** selectable-XHw0xAI$default (synthetic): bit 1 of [mask] = enabled left at true; [role] comes boxed (roleButton/roleRadioButton). */
-fun selectable(m: androidx.compose.ui.Modifier, selected: Boolean, enabled: Boolean, role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, mask: Int, x: Any?) = m.selectable(selected, if (mask and 2 != 0) true else enabled, if (mask and 4 != 0) null else role, onClick)
+@JvmName("selectable") fun selectable(m: androidx.compose.ui.Modifier, selected: Boolean, enabled: Boolean, role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, mask: Int, x: Any?) = m.selectable(selected, if (mask and 2 != 0) true else enabled, if (mask and 4 != 0) null else role, onClick)
 /** Role.box-impl(Role.Companion.getButton-o7Vup1c()). */
-fun roleButton(): androidx.compose.ui.semantics.Role? = androidx.compose.ui.semantics.Role.Button
+@JvmName("roleButton") fun roleButton(): androidx.compose.ui.semantics.Role? = androidx.compose.ui.semantics.Role.Button
 /** Role.box-impl(Role.Companion.getRadioButton-o7Vup1c()). */
-fun roleRadioButton(): androidx.compose.ui.semantics.Role? = androidx.compose.ui.semantics.Role.RadioButton
+@JvmName("roleRadioButton") fun roleRadioButton(): androidx.compose.ui.semantics.Role? = androidx.compose.ui.semantics.Role.RadioButton
 /** OutlinedTextFieldDefaults.colors() with every colour at its default (the debug search field's colours, `r_2.b(composer, 0)`). */
 @androidx.compose.runtime.Composable @JvmName("outlinedTextFieldColors") fun outlinedTextFieldColors(): androidx.compose.material3.TextFieldColors = androidx.compose.material3.OutlinedTextFieldDefaults.colors()
 /** KeyboardOptions(imeAction = ImeAction.Search), the synthetic default constructor with only imeAction given (`new a0_2(0, null, 0, ImeAction.g, null, null, null, 119, null)`). */

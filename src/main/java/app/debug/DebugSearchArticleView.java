@@ -212,7 +212,7 @@ public abstract class DebugSearchArticleView {
               composer.updateRememberedValue(valueChangeHandler);
             }
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(query, (Function1) valueChangeHandler, fieldModifier, true, false, fieldTextStyle, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(892605287, true, new PlaceholderContent(placeHolderText), composer, 54), null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, fieldShape, topBarColors, composer, 12585984, 12779520, 0, 1867600);
+            OutlinedTextFieldKt.OutlinedTextField(query, (Function1) valueChangeHandler, fieldModifier, true, false, fieldTextStyle, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(892605287, true, new PlaceholderContent(placeHolderText), composer, 54), null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, fieldShape, topBarColors, composer, 12585984, 12779520, 0, 1867600);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventEnd();
@@ -412,7 +412,7 @@ public abstract class DebugSearchArticleView {
       long surfaceColor = interop.ComposeInterop.colorSchemeSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable));
       // Shifting dirty by 12 moves the elevation slot (mask 1879048192) into mask 458752, which
       // forwards elevation's change state to j2_2.a.
-      interop.ComposeInterop.surface(surfaceModifier, null, surfaceColor, 0L, 0.0f, elevation, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-502606344, true, new SearchContent.TextChangeHandler.Content(modifier, title, textStyle, fontWeight, resolvedFontFamily, fontSize, placeHolderText, topBarColors, resolvedQuery, resolvedOnClear, onValueChange), composer, 54), composer, ((dirty >> 12) & 458752) | 12582912, 90);
+      interop.ComposeInterop.surface(surfaceModifier, null, surfaceColor, 0L, 0.0f, elevation, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-502606344, true, new SearchContent.TextChangeHandler.Content(modifier, title, textStyle, fontWeight, resolvedFontFamily, fontSize, placeHolderText, topBarColors, resolvedQuery, resolvedOnClear, onValueChange), composer, 54), composer, ((dirty >> 12) & 458752) | 12582912, 90);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

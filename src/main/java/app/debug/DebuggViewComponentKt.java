@@ -93,9 +93,9 @@ public abstract class DebuggViewComponentKt {
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(start, verticalCenterVertically, $composer, 48);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            Modifier materialized = ComposedModifierKt.materialize($composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -242,9 +242,9 @@ public abstract class DebuggViewComponentKt {
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            Modifier materialized = ComposedModifierKt.materialize($composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -269,14 +269,14 @@ public abstract class DebuggViewComponentKt {
             // 458752 and 3670016. titleStyle shifts by 12 into the second flag word. The 6 marks
             // the literal title as static.
             interop.ComposeInterop.text("Feed Environment", interop.ComposeInterop.padding(Modifier.Companion, 16.0f, 16.0f, 0.0f, 0.0f, 12, null), 0L, titleFontSize2, null, titleWeight2, titleFontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle2, $composer, (($dirty >> 6) & 7168) | 6 | (shiftedDirty & 458752) | (shiftedDirty & 3670016), ($dirty << 12) & 3670016, 65428);
-            Modifier rowModifier = q0.a_2.a(interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0f, 1, null));
-            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.f();
+            Modifier rowModifier = androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0f, 1, null));
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getSpaceEvenly();
             Alignment.Vertical verticalTop = Alignment.Companion.getTop();
             MeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.rowMeasurePolicy(horizontalArrangement, verticalTop, $composer, 6);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap localMap2 = $composer.currentCompositionLocalScope();
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
-            Modifier materialized2 = ComposedModifierKt.materialize($composer, rowModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, rowModifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -304,7 +304,7 @@ public abstract class DebuggViewComponentKt {
             boolean callbackChanged = ($dirty & 112) == 32;
             Object onProdClick = $composer.rememberedValue();
             if (callbackChanged || onProdClick == Composer.Companion.getEmpty()) {
-                onProdClick = new Function0<Unit>() {
+                onProdClick = new Function0() {
                     @Override
                     public Object invoke() {
                         selectEnvironment();
@@ -327,7 +327,7 @@ public abstract class DebuggViewComponentKt {
             boolean callbackChanged2 = ($dirty & 112) == 32;
             Object onSitClick = $composer.rememberedValue();
             if (callbackChanged2 || onSitClick == Composer.Companion.getEmpty()) {
-                onSitClick = new Function0<Unit>() {
+                onSitClick = new Function0() {
                     @Override
                     public Object invoke() {
                         selectEnvironment();
@@ -348,7 +348,7 @@ public abstract class DebuggViewComponentKt {
             boolean callbackChanged3 = ($dirty & 112) == 32;
             Object onUatClick = $composer.rememberedValue();
             if (callbackChanged3 || onUatClick == Composer.Companion.getEmpty()) {
-                onUatClick = new Function0<Unit>() {
+                onUatClick = new Function0() {
                     @Override
                     public Object invoke() {
                         selectEnvironment();
@@ -369,7 +369,7 @@ public abstract class DebuggViewComponentKt {
             boolean callbackChanged4 = ($dirty & 112) == 32;
             Object onBetaClick = $composer.rememberedValue();
             if (callbackChanged4 || onBetaClick == Composer.Companion.getEmpty()) {
-                onBetaClick = new Function0<Unit>() {
+                onBetaClick = new Function0() {
                     @Override
                     public Object invoke() {
                         selectEnvironment();
