@@ -1,7 +1,16 @@
 package app.debug
 
 import android.content.Context
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import app.debugsettings.events.MenuEffect
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -28,7 +37,8 @@ import java.lang.ref.WeakReference
 /**
  * The menu's debug rows (issue 12, job 7): the feed-environment chooser and the ScrollX ad chooser,
  * wired to the settings view model as the menu wires them (SettingsRoute's onChangeEnvironmentMode
- * and onChangeScrollXAdUrl); a tap stores the choice in the app's preferences.
+ * and onChangeScrollXAdUrl); a tap stores the choice in the app's preferences. The article search
+ * field asks the menu to open the typed article id.
  */
 @RunWith(RobolectricTestRunner::class)
 class DebugChoosersTest {
@@ -88,5 +98,24 @@ class DebugChoosersTest {
         compose.onNodeWithText("2 Pager").performClick()
         compose.waitForIdle()
         assertEquals(DebugViewAdComponent.BRAND_STORY_PAGE_TEST_2, prefs.debugScrollXAdUrl)
+    }
+
+    @Test
+    fun searchFieldOpensTheTypedArticleId() {
+        val vm = viewModel(SharedPreferencesManager(context))
+        val effects = mutableListOf<MenuEffect>()
+        val scope = CoroutineScope(Dispatchers.Main.immediate)
+        scope.launch { vm.effect.collect { effects += it } }
+        compose.setContent {
+            val query by vm.searchQuery.collectAsState()
+            // modifier, text style, weight, family, size, colours and elevation at their defaults (mask 889).
+            DebugSearchArticleView.Render(null, { text: Any? -> vm.updateSearchQuery(text as String) }, "Search Article", null, null, null, 0L,
+                "Search", null, 0f, query, { vm.setEvent(SettingsEvent.SearchArticle.instance) }, currentComposer, 0, 0, 889)
+        }
+        compose.onNode(hasSetTextAction()).performTextInput("article-77")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        compose.waitForIdle()
+        assertEquals(MenuEffect.NavigateToArticlesLoaderActivity("article-77"), effects.last())
+        scope.cancel()
     }
 }
