@@ -396,8 +396,6 @@ fun textStyleCopy(s: androidx.compose.ui.text.TextStyle, color: Long, fontSize: 
 }
 /** A value class's box-impl(int), which Kotlin source cannot call. */
 private fun <T> boxedValue(cls: Class<T>, value: Int): T = cls.cast(cls.getMethod("box-impl", Int::class.javaPrimitiveType).invoke(null, value))
-/** Color.Companion.getBlue-0d7_KjU (sorted getters: a Black, b Blue). */
-fun colorBlue(): Long = androidx.compose.ui.graphics.Color.Blue.value.toLong()
 /** TextAlign.Companion.getCenter-e0LSkKk: the unboxed int of TextAlign.Center. */
 fun textAlignCenterValue(): Int = androidx.compose.ui.text.style.TextAlign.Center.hashCode()
 /** selectable-XHw0xAI$default (synthetic): bit 1 of [mask] = enabled left at true; [role] comes boxed (roleButton/roleRadioButton). */
