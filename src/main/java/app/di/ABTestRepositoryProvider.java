@@ -4,7 +4,7 @@ import com.sylavel.nca.common.SharedPreferencesManager;
 import com.sylavel.nca.common.manger.ABTestRepository;
 
 import app.remoteconfig.RemoteConfigManager;
-import ga0.n0_2;
+import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ public abstract class ABTestRepositoryProvider implements Factory<ABTestReposito
    */
   public static ABTestRepository provideABTestRepository(RemoteConfigManager remoteConfigManager,
                                                          SharedPreferencesManager sharedPreferencesManager,
-                                                         n0_2 applicationScope) {
+                                                         CoroutineScope applicationScope) {
     return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAbTestRepository(remoteConfigManager, sharedPreferencesManager, applicationScope));
   }
 }

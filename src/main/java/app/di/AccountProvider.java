@@ -2,10 +2,10 @@ package app.di;
 
 import app.search.filter.FacetFilter;
 
-public abstract class AccountProvider implements z30.d_2 {
+public abstract class AccountProvider implements dagger.internal.Factory {
     public static FacetFilter provideAccount() {
-        // Casts SearchModule.createFacetFilter() through z30.c_2.c to FacetFilter; a mismatch
+        // Casts SearchModule.createFacetFilter() through dagger.internal.Preconditions.c to FacetFilter; a mismatch
         // throws.
-        return (FacetFilter) z30.c_2.c(SearchModule.INSTANCE.createFacetFilter());
+        return (FacetFilter) dagger.internal.Preconditions.checkNotNullFromProvides(SearchModule.INSTANCE.createFacetFilter());
     }
 }

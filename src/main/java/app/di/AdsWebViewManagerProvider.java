@@ -3,14 +3,14 @@ package app.di;
 import android.content.Context;
 
 import com.sylavel.nca.common.ads.AdsWebViewManager;
-import z30.c_2;
-import z30.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class AdsWebViewManagerProvider implements d_2<AdsWebViewManager> {
+public abstract class AdsWebViewManagerProvider implements Factory<AdsWebViewManager> {
   /**
    * Each call forwards the context to AppModule.provideAdsWebViewManager; nothing is cached here.
    */
   public static AdsWebViewManager provideAdsWebViewManager(Context context) {
-    return c_2.c(AppModule.INSTANCE.provideAdsWebViewManager(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAdsWebViewManager(context));
   }
 }

@@ -2,9 +2,9 @@ package app.di;
 
 import app.search.analytics.SearchAnalytics;
 
-public abstract class AnalyticsProvider implements z30.d_2 {
+public abstract class AnalyticsProvider implements dagger.internal.Factory {
     public static SearchAnalytics provideAnalytics() {
-        // SearchModule.createAnalytics() passes through z30.c_2.c and is cast to SearchAnalytics.
-        return (SearchAnalytics) z30.c_2.c(SearchModule.INSTANCE.createAnalytics());
+        // SearchModule.createAnalytics() passes through dagger.internal.Preconditions.c and is cast to SearchAnalytics.
+        return (SearchAnalytics) dagger.internal.Preconditions.checkNotNullFromProvides(SearchModule.INSTANCE.createAnalytics());
     }
 }

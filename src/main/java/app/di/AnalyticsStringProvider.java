@@ -1,13 +1,13 @@
 package app.di;
 
-import z30.c_2;
-import z30.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class AnalyticsStringProvider implements d_2<String> {
+public abstract class AnalyticsStringProvider implements Factory<String> {
   /**
    * The string is AppProviders' Algolia URL for the given variant.
    */
   public static String provideAnalyticsString(int variant) {
-    return c_2.c(AppProviders.INSTANCE.getAlgoliaUrl(variant));
+    return Preconditions.checkNotNullFromProvides(AppProviders.INSTANCE.getAlgoliaUrl(variant));
   }
 }

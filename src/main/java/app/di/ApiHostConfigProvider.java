@@ -1,12 +1,12 @@
 package app.di;
 
-import app.login.AuthRepository;
+import app.auth.AuthRepository;
 
 import com.sylavel.coraltalk.model.ApiHostConfig;
 
-public abstract class ApiHostConfigProvider implements z30.d_2 {
+public abstract class ApiHostConfigProvider implements dagger.internal.Factory {
     public static ApiHostConfig provideApiHostConfig(String endPoint, AuthRepository authenticationRepository) {
         // Arguments go unchanged to createApiHostConfig, so the token is read on each call.
-        return (ApiHostConfig) z30.c_2.c(AppProviders.instance.createApiHostConfig(endPoint, authenticationRepository));
+        return (ApiHostConfig) dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.instance.createApiHostConfig(endPoint, authenticationRepository));
     }
 }

@@ -1,13 +1,13 @@
 package app.di;
 
-import z30.c_2;
-import z30.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class ApiKeyProvider implements d_2<String> {
+public abstract class ApiKeyProvider implements Factory<String> {
   /**
    * The supplied string is the value of AppModule.getSiteId().
    */
   public static String provideApiKey() {
-    return c_2.c(AppModule.INSTANCE.getSiteId());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.getSiteId());
   }
 }

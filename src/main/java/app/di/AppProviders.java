@@ -13,12 +13,12 @@ import com.sylavel.coraltalk.model.ApiHostConfig;
 
 import app.environment.AppEnvironmentConfig;
 import app.json.LenientGsonConverterFactory;
-import app.login.AuthRepository;
+import app.auth.AuthRepository;
 import app.network2.NetworkInterceptor;
 import config.remote.RemoteConfigUrls;
 import content.json.ContentJson;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -39,6 +39,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  */
 public final class AppProviders {
     public static final AppProviders instance = new AppProviders();
+    public static final AppProviders INSTANCE = instance;
 
     /**
      * Forwards every request unchanged and adds nothing to the chain.
@@ -46,7 +47,7 @@ public final class AppProviders {
     public static final class PassThroughInterceptor implements NetworkInterceptor {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
-            Intrinsics.g(chain, "chain");
+            Intrinsics.checkNotNullParameter(chain, "chain");
             return chain.proceed(chain.request());
         }
     }
@@ -91,8 +92,8 @@ public final class AppProviders {
      * The token is read once here, so the returned config keeps it even if it later changes.
      */
     public final ApiHostConfig createApiHostConfig(String endPoint, AuthRepository authenticationRepository) {
-        Intrinsics.g(endPoint, "endPoint");
-        Intrinsics.g(authenticationRepository, "authenticationRepository");
+        Intrinsics.checkNotNullParameter(endPoint, "endPoint");
+        Intrinsics.checkNotNullParameter(authenticationRepository, "authenticationRepository");
         // The header value is "Bearer " plus the token, e.g. "Bearer abc123".
         return new ApiHostConfig(endPoint, "Bearer " + authenticationRepository.getAccessToken(), "com.example.app");
     }
@@ -101,21 +102,21 @@ public final class AppProviders {
      * The interface takes the base URL and converters of whichever Retrofit is passed in.
      */
     public final CommonConfigAPI provideCommonConfigApi(Retrofit retrofit) {
-        Intrinsics.g(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object create = retrofit.create(CommonConfigAPI.class);
-        Intrinsics.f(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return (CommonConfigAPI) create;
     }
 
     public final ContentAPI provideContentApi(Application application, int environment) {
-        Intrinsics.g(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         String baseUrl = AppEnvironmentConfig.INSTANCE.getWebsiteBaseUrl(environment);
         Gson gson = ContentJson.getGson();
         OkHttpClient client = getCachedOkHttpClient(application);
         // Retrofit tries converters in the order they are added: scalars handles String and
         // primitive bodies, and Gson takes the rest.
         Object create = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).client(client).build().create(ContentAPI.class);
-        Intrinsics.f(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return (ContentAPI) create;
     }
 
@@ -130,7 +131,7 @@ public final class AppProviders {
         // 20971520 bytes, i.e. 20 MiB.
         OkHttpClient.Builder cache = new OkHttpClient.Builder().connectTimeout(20L, TimeUnit.SECONDS).readTimeout(20L, TimeUnit.SECONDS).cache(new Cache(file, 20971520L));
         // Body logging only for non-release builds
-        if (!da0.o_2.D("release", "release", true)) {
+        if (!kotlin.text.StringsKt.equals("release", "release", true)) {
             // BODY level logs headers and full bodies of every request and response.
             cache.addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY));
         }
@@ -138,16 +139,16 @@ public final class AppProviders {
     }
 
     public final FirebaseConfigAPI provideFirebaseConfigApi(Retrofit retrofit) {
-        Intrinsics.g(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object create = retrofit.create(FirebaseConfigAPI.class);
-        Intrinsics.f(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return (FirebaseConfigAPI) create;
     }
 
     public final MotoringConfigAPI provideMotoringConfigApi(Retrofit retrofit) {
-        Intrinsics.g(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object create = retrofit.create(MotoringConfigAPI.class);
-        Intrinsics.f(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return (MotoringConfigAPI) create;
     }
 
@@ -156,49 +157,49 @@ public final class AppProviders {
     }
 
     public final SearchConfigAPI provideSearchConfigApi(Retrofit retrofit) {
-        Intrinsics.g(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object create = retrofit.create(SearchConfigAPI.class);
-        Intrinsics.f(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return (SearchConfigAPI) create;
     }
 
     public final SectionConfigAPI provideSectionConfigApi(Retrofit retrofit) {
-        Intrinsics.g(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object create = retrofit.create(SectionConfigAPI.class);
-        Intrinsics.f(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return (SectionConfigAPI) create;
     }
 
     public final Retrofit provideRetrofit(String endPoint, OkHttpClient httpClient, Application app) {
-        Intrinsics.g(endPoint, "endPoint");
-        Intrinsics.g(httpClient, "httpClient");
-        Intrinsics.g(app, "app");
+        Intrinsics.checkNotNullParameter(endPoint, "endPoint");
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+        Intrinsics.checkNotNullParameter(app, "app");
         // Retrofit rejects a base URL whose path does not end in "/", so endPoint must keep its
         // trailing slash.
         Retrofit build = new Retrofit.Builder().baseUrl(endPoint).addConverterFactory(GsonConverterFactory.create()).client(httpClient).build();
-        Intrinsics.f(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 
     public final Retrofit provideConfigRetrofit(String endPoint, OkHttpClient httpClient) {
-        Intrinsics.g(endPoint, "endPoint");
-        Intrinsics.g(httpClient, "httpClient");
+        Intrinsics.checkNotNullParameter(endPoint, "endPoint");
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         GsonConverterFactory create = GsonConverterFactory.create();
         Intrinsics.checkNotNull(create);
         // The wrapped stock Gson factory is the only converter, so every body goes through
         // LenientGsonConverterFactory.
         Retrofit build = new Retrofit.Builder().baseUrl(endPoint).addConverterFactory(new LenientGsonConverterFactory(create)).client(httpClient).build();
-        Intrinsics.f(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 
     public final Retrofit provideCoralRetrofit(OkHttpClient httpClient) {
-        Intrinsics.g(httpClient, "httpClient");
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         // The base URL comes from fixed arguments, not from any environment value.
         String buildConfigUrl = RemoteConfigUrls.instance.buildConfigUrl("your-app-id", "2.0.5", false);
         // Only scalars is added, so services on this Retrofit need String or primitive bodies.
         Retrofit build = new Retrofit.Builder().baseUrl(buildConfigUrl).addConverterFactory(ScalarsConverterFactory.create()).client(httpClient).build();
-        Intrinsics.f(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 }

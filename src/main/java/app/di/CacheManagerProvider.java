@@ -1,14 +1,14 @@
 package app.di;
 
 import app.network2.NetworkInterceptor;
-import z30.c_2;
-import z30.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class CacheManagerProvider implements d_2<NetworkInterceptor> {
+public abstract class CacheManagerProvider implements Factory<NetworkInterceptor> {
   /**
    * Supplies the NetworkInterceptor from AppProviders.provideHttpInterceptor; takes no inputs.
    */
   public static NetworkInterceptor provideCacheManager() {
-    return c_2.c(AppProviders.INSTANCE.provideHttpInterceptor());
+    return Preconditions.checkNotNullFromProvides(AppProviders.INSTANCE.provideHttpInterceptor());
   }
 }

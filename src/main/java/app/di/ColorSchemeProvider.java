@@ -4,10 +4,10 @@ import android.app.Application;
 
 import app.fenvira.ColorScheme;
 
-public abstract class ColorSchemeProvider implements z30.d_2 {
+public abstract class ColorSchemeProvider implements dagger.internal.Factory {
     public static ColorScheme provideColorScheme(Application application) {
         // The AppModule.provideTypography(application) result is cast to ColorScheme; a mismatch
         // throws ClassCastException.
-        return (ColorScheme) z30.c_2.c(AppModule.INSTANCE.provideTypography(application));
+        return (ColorScheme) dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideTypography(application));
     }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
-public abstract class CommonStringProvider implements z30.d_2 {
+public abstract class CommonStringProvider implements dagger.internal.Factory {
     public static String getCommonString(int i) {
         // Environment int i goes unchanged to getCommonConfigUrl; the result is cast to String.
-        return (String) z30.c_2.c(AppProviders.instance.getCommonConfigUrl(i));
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.instance.getCommonConfigUrl(i));
     }
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import app.config3.LocalConfigStorage;
 import session.SessionManager;
-import z30.c_2;
-import z30.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class ConsentRepositoryProvider implements d_2<SessionManager> {
+public abstract class ConsentRepositoryProvider implements Factory<SessionManager> {
   /**
    * Builds the SessionManager through AppModule; context and localCache are passed on unchanged.
    */
   public static SessionManager provideConsentRepository(Context context,
                                                         LocalConfigStorage localCache) {
-    return c_2.c(AppModule.INSTANCE.provideSessionManager(context, localCache));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideSessionManager(context, localCache));
   }
 }

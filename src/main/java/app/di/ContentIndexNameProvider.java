@@ -2,9 +2,9 @@ package app.di;
 
 import com.algolia.search.model.IndexName;
 
-public abstract class ContentIndexNameProvider implements z30.d_2 {
+public abstract class ContentIndexNameProvider implements dagger.internal.Factory {
     public static IndexName provideContentIndexName() {
-        // SearchModule.createContentIndexName() passes through z30.c_2.c and is cast to IndexName.
-        return (IndexName) z30.c_2.c(SearchModule.INSTANCE.createContentIndexName());
+        // SearchModule.createContentIndexName() passes through dagger.internal.Preconditions.c and is cast to IndexName.
+        return (IndexName) dagger.internal.Preconditions.checkNotNullFromProvides(SearchModule.INSTANCE.createContentIndexName());
     }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
-public abstract class ContentUrlProvider implements z30.d_2 {
+public abstract class ContentUrlProvider implements dagger.internal.Factory {
     public static String getContentUrl(int i) {
         // Environment int i goes unchanged to AppProviders.getContentUrl; the result is cast to
         // String.
-        return (String) z30.c_2.c(AppProviders.instance.getContentUrl(i));
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.instance.getContentUrl(i));
     }
 }

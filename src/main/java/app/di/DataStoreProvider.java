@@ -4,10 +4,10 @@ import android.app.Application;
 
 import comments.design.CommentsRepository;
 
-public abstract class DataStoreProvider implements z30.d_2 {
+public abstract class DataStoreProvider implements dagger.internal.Factory {
     public static CommentsRepository provideDataStore(Application application) {
         // The AppModule.provideHorizontalPadding(application) result is cast to
         // CommentsRepository; a mismatch throws.
-        return (CommentsRepository) z30.c_2.c(AppModule.INSTANCE.provideHorizontalPadding(application));
+        return (CommentsRepository) dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideHorizontalPadding(application));
     }
 }

@@ -1,14 +1,14 @@
 package app.di;
 
 import section.SectionBuilder;
-import z30.c_2;
-import z30.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class ErrorHandlerProvider implements d_2<SectionBuilder> {
+public abstract class ErrorHandlerProvider implements Factory<SectionBuilder> {
   /**
    * Each call yields a fresh SectionBuilder from ErrorHandlerModule.
    */
   public static SectionBuilder provideErrorHandler() {
-    return c_2.c(ErrorHandlerModule.INSTANCE.createErrorHandler());
+    return Preconditions.checkNotNullFromProvides(ErrorHandlerModule.INSTANCE.createErrorHandler());
   }
 }

@@ -1,14 +1,14 @@
 package app.di;
 
 import app.webview2.StringTransformer;
-import z30.c_2;
-import z30.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class EventLoggerProvider implements d_2<StringTransformer> {
+public abstract class EventLoggerProvider implements Factory<StringTransformer> {
   /**
    * Takes no inputs; the StringTransformer comes from AppModule.provideAdsConfig.
    */
   public static StringTransformer provideEventLogger() {
-    return c_2.c(AppModule.INSTANCE.provideAdsConfig());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAdsConfig());
   }
 }

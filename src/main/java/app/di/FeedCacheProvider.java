@@ -2,17 +2,17 @@ package app.di;
 
 import app.auth.AuthApi;
 import app.comments6.SettingsProvider;
-import app.login.AuthRepository;
-import ga0.n0_2;
-import z30.c_2;
-import z30.d_2;
+import app.auth.AuthRepository;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class FeedCacheProvider implements d_2<SettingsProvider> {
+public abstract class FeedCacheProvider implements Factory<SettingsProvider> {
   /**
    * SettingsProvider comes from AppModule.provideAuthManager, using the caller's scope.
    */
   public static SettingsProvider provideFeedCache(AuthRepository authRepository, AuthApi authApi,
-                                                  n0_2 scope) {
-    return c_2.c(AppModule.INSTANCE.provideAuthManager(authRepository, authApi, scope));
+                                                  CoroutineScope scope) {
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAuthManager(authRepository, authApi, scope));
   }
 }

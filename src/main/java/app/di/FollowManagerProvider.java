@@ -5,10 +5,10 @@ import androidx.datastore.core.DataStore;
 import com.google.gson.Gson;
 import com.sylavel.nca.common.FollowManager;
 
-public abstract class FollowManagerProvider implements z30.d_2 {
+public abstract class FollowManagerProvider implements dagger.internal.Factory {
     public static FollowManager provideFollowManager(Gson gson, DataStore dataStore) {
         // gson and dataStore go unchanged to AppModule.provideFollowManager; the result is cast to
         // FollowManager.
-        return (FollowManager) z30.c_2.c(AppModule.INSTANCE.provideFollowManager(gson, dataStore));
+        return (FollowManager) dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideFollowManager(gson, dataStore));
     }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
-public abstract class FormattedStringProvider implements z30.d_2 {
+public abstract class FormattedStringProvider implements dagger.internal.Factory {
     public static String getFormattedString(int i) {
         // Key i goes unchanged to AppModule.getFormattedString; a non-String result makes the cast
         // throw.
-        return (String) z30.c_2.c(AppModule.INSTANCE.getFormattedString(i));
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.getFormattedString(i));
     }
 }

@@ -3,13 +3,13 @@ package app.di;
 import com.algolia.search.model.Attribute;
 
 import content.ContentKinds;
-import i70.l_2;
-import j70.u_2;
-import u60.n0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import ve.a_2;
 import ve.e_2;
 
-public final class GroupInitializer extends u_2 implements l_2 {
+public final class GroupInitializer extends Lambda implements Function1 {
   public final Attribute $attribute;
 
   public GroupInitializer(Attribute attribute) {
@@ -30,6 +30,6 @@ public final class GroupInitializer extends u_2 implements l_2 {
    @Override
    public Object invoke(Object o) {
       this.addTypeGroups((e_2) o);
-      return n0_2.a;
+      return Unit.a;
    }
 }

@@ -1,14 +1,14 @@
 package app.di;
 
 import app.embed.CustomWebViewFactory;
-import z30.c_2;
-import z30.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class ImageLoaderProvider implements d_2<CustomWebViewFactory> {
+public abstract class ImageLoaderProvider implements Factory<CustomWebViewFactory> {
   /**
    * The CustomWebViewFactory comes from AppModule.provideAppCache; no arguments are needed.
    */
   public static CustomWebViewFactory provideImageLoader() {
-    return c_2.c(AppModule.INSTANCE.provideAppCache());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAppCache());
   }
 }

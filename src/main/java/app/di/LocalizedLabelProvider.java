@@ -1,9 +1,9 @@
 package app.di;
 
-public abstract class LocalizedLabelProvider implements z30.d_2 {
+public abstract class LocalizedLabelProvider implements dagger.internal.Factory {
     public static String getLocalizedLabel(int i) {
         // Key i goes unchanged to AppModule.getLocalizedLabel; a non-String result makes the cast
         // throw.
-        return (String) z30.c_2.c(AppModule.INSTANCE.getLocalizedLabel(i));
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.getLocalizedLabel(i));
     }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
-public abstract class LocalizedTextProvider implements z30.d_2 {
+public abstract class LocalizedTextProvider implements dagger.internal.Factory {
     public static String getLocalizedText(int i) {
         // Key i goes unchanged to AppModule.getLocalizedText; a non-String result makes the cast
         // throw.
-        return (String) z30.c_2.c(AppModule.INSTANCE.getLocalizedText(i));
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.getLocalizedText(i));
     }
 }

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import adobe.tracking.NavigationRegistrar;
 
-public abstract class NavigationRegistrarProvider implements z30.d_2 {
+public abstract class NavigationRegistrarProvider implements dagger.internal.Factory {
     public static NavigationRegistrar provideNavigationRegistrar(Application application) {
         // The AppModule.provideNoOpEventListener(application) result is cast to
         // NavigationRegistrar; a mismatch throws.
-        return (NavigationRegistrar) z30.c_2.c(AppModule.INSTANCE.provideNoOpEventListener(application));
+        return (NavigationRegistrar) dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideNoOpEventListener(application));
     }
 }

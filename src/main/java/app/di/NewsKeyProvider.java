@@ -2,9 +2,9 @@ package app.di;
 
 import app.keys.NewsKey;
 
-public abstract class NewsKeyProvider implements z30.d_2 {
+public abstract class NewsKeyProvider implements dagger.internal.Factory {
     public static NewsKey provideNewsKey(String str) {
         // str goes unchanged to AppModule.provideNewsKey; the result is cast to NewsKey.
-        return (NewsKey) z30.c_2.c(AppModule.INSTANCE.provideNewsKey(str));
+        return (NewsKey) dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideNewsKey(str));
     }
 }

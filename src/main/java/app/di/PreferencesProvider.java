@@ -2,10 +2,10 @@ package app.di;
 
 import comments.design.CommentPriroVan;
 
-public abstract class PreferencesProvider implements z30.d_2 {
+public abstract class PreferencesProvider implements dagger.internal.Factory {
     public static CommentPriroVan providePreferences() {
         // The AppModule.provideUserSettings() result must be a CommentPriroVan, or the cast
         // throws.
-        return (CommentPriroVan) z30.c_2.c(AppModule.INSTANCE.provideUserSettings());
+        return (CommentPriroVan) dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideUserSettings());
     }
 }

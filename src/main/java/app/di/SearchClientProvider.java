@@ -2,10 +2,10 @@ package app.di;
 
 import app.search.client.SearchApiClient;
 
-public abstract class SearchClientProvider implements z30.d_2 {
+public abstract class SearchClientProvider implements dagger.internal.Factory {
     public static SearchApiClient provideSearchClient() {
-        // SearchModule.createSearchClient() passes through z30.c_2.c and is cast to
+        // SearchModule.createSearchClient() passes through dagger.internal.Preconditions.c and is cast to
         // SearchApiClient.
-        return (SearchApiClient) z30.c_2.c(SearchModule.INSTANCE.createSearchClient());
+        return (SearchApiClient) dagger.internal.Preconditions.checkNotNullFromProvides(SearchModule.INSTANCE.createSearchClient());
     }
 }

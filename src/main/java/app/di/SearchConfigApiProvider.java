@@ -3,14 +3,14 @@ package app.di;
 import com.sylavel.api.config.service.SearchConfigAPI;
 
 import retrofit2.Retrofit;
-import z30.c_2;
-import z30.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class SearchConfigApiProvider implements d_2<SearchConfigAPI> {
+public abstract class SearchConfigApiProvider implements Factory<SearchConfigAPI> {
   /**
    * Delegates to AppProviders with the caller's Retrofit; no instance is kept here.
    */
   public static SearchConfigAPI provideSearchConfigApi(Retrofit retrofit) {
-    return c_2.c(AppProviders.INSTANCE.provideSearchConfigApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(AppProviders.INSTANCE.provideSearchConfigApi(retrofit));
   }
 }

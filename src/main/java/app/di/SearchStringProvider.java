@@ -1,11 +1,11 @@
 package app.di;
 
-import z30.c_2;
-import z30.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class SearchStringProvider implements d_2<String> {
+public abstract class SearchStringProvider implements Factory<String> {
   public static String provideSearchString(int variant) {
     // The string is AppProviders' section URL for the given variant.
-    return c_2.c(AppProviders.INSTANCE.getSectionUrl(variant));
+    return Preconditions.checkNotNullFromProvides(AppProviders.INSTANCE.getSectionUrl(variant));
   }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
-public abstract class SearchUrlProvider implements z30.d_2 {
+public abstract class SearchUrlProvider implements dagger.internal.Factory {
     public static String getSearchUrl(int i) {
         // Environment int i goes unchanged to AppProviders.getSearchUrl; the result is cast to
         // String.
-        return (String) z30.c_2.c(AppProviders.instance.getSearchUrl(i));
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.instance.getSearchUrl(i));
     }
 }

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import app.fenvira.SelriTiaFontSizes;
 
-public abstract class SelriTiaFontSizesProvider implements z30.d_2 {
+public abstract class SelriTiaFontSizesProvider implements dagger.internal.Factory {
     public static SelriTiaFontSizes provideSelriTiaFontSizes(Application application) {
         // The AppModule.provideResponsiveSpacing(application) result is cast to SelriTiaFontSizes;
         // a mismatch throws.
-        return (SelriTiaFontSizes) z30.c_2.c(AppModule.INSTANCE.provideResponsiveSpacing(application));
+        return (SelriTiaFontSizes) dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideResponsiveSpacing(application));
     }
 }

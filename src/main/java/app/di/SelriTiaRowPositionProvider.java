@@ -2,10 +2,10 @@ package app.di;
 
 import com.sylavel.selritia.ui.rowtypes.SelriTiaRowPosition;
 
-public abstract class SelriTiaRowPositionProvider implements z30.d_2 {
+public abstract class SelriTiaRowPositionProvider implements dagger.internal.Factory {
     public static SelriTiaRowPosition provideSelriTiaRowPosition() {
         // The AppModule.provideRowPosition() result must be a SelriTiaRowPosition, or the cast
         // throws.
-        return (SelriTiaRowPosition) z30.c_2.c(AppModule.INSTANCE.provideRowPosition());
+        return (SelriTiaRowPosition) dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideRowPosition());
     }
 }

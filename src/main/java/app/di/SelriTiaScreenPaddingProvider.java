@@ -2,10 +2,10 @@ package app.di;
 
 import app.fenvira.SelriTiaScreenPadding;
 
-public abstract class SelriTiaScreenPaddingProvider implements z30.d_2 {
+public abstract class SelriTiaScreenPaddingProvider implements dagger.internal.Factory {
     public static SelriTiaScreenPadding provideSelriTiaScreenPadding() {
         // The AppModule.provideEmptyInsets() result must be a SelriTiaScreenPadding, or the cast
         // throws.
-        return (SelriTiaScreenPadding) z30.c_2.c(AppModule.INSTANCE.provideEmptyInsets());
+        return (SelriTiaScreenPadding) dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideEmptyInsets());
     }
 }

@@ -5,10 +5,10 @@ import android.app.Application;
 import app.quatato.ContentApiClient;
 import app.config3.LocalConfigStorage;
 import news.home.HomeFeed;
-import z30.c_2;
-import z30.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class SubscriptionManagerProvider implements d_2<HomeFeed> {
+public abstract class SubscriptionManagerProvider implements Factory<HomeFeed> {
   /**
    * Supplies the HomeFeed from AppModule.provideNewsFeedRepository, passing the content client,
    * local cache and application in that order.
@@ -16,6 +16,6 @@ public abstract class SubscriptionManagerProvider implements d_2<HomeFeed> {
   public static HomeFeed provideSubscriptionManagerProvider(ContentApiClient contentApiClient,
                                                             LocalConfigStorage localCache,
                                                             Application application) {
-    return c_2.c(AppModule.INSTANCE.provideNewsFeedRepository(contentApiClient, localCache, application));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideNewsFeedRepository(contentApiClient, localCache, application));
   }
 }

@@ -2,10 +2,10 @@ package app.di;
 
 import com.algolia.search.model.IndexName;
 
-public abstract class SuggestionsIndexNameProvider implements z30.d_2 {
+public abstract class SuggestionsIndexNameProvider implements dagger.internal.Factory {
     public static IndexName provideSuggestionsIndexName() {
-        // SearchModule.createSuggestionsIndexName() passes through z30.c_2.c and is cast to
+        // SearchModule.createSuggestionsIndexName() passes through dagger.internal.Preconditions.c and is cast to
         // IndexName.
-        return (IndexName) z30.c_2.c(SearchModule.INSTANCE.createSuggestionsIndexName());
+        return (IndexName) dagger.internal.Preconditions.checkNotNullFromProvides(SearchModule.INSTANCE.createSuggestionsIndexName());
     }
 }

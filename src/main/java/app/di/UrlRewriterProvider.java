@@ -2,10 +2,10 @@ package app.di;
 
 import app.embed2.UrlRewriter;
 
-public abstract class UrlRewriterProvider implements z30.d_2 {
+public abstract class UrlRewriterProvider implements dagger.internal.Factory {
     public static UrlRewriter provideUrlRewriter() {
         // The AppModule.provideSelriTiaDataSource() result must be a UrlRewriter, or the cast
         // throws.
-        return (UrlRewriter) z30.c_2.c(AppModule.INSTANCE.provideSelriTiaDataSource());
+        return (UrlRewriter) dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideSelriTiaDataSource());
     }
 }
