@@ -3,6 +3,7 @@ package app.di
 import android.app.Application
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.datastore.core.DataStore
@@ -42,7 +43,7 @@ import app.environment.EventTrackerImpl
 import app.environment.RenderPreferenceManagerImpl
 import app.imagegallery.viewmodel.ImageViewModel
 import app.norrirel.SelriTiaGoogleMrecAdsView
-import app.login.AuthRepository
+import app.auth.AuthRepository
 import app.notification.tags.NotificationTagManager
 import app.remoteconfig.RemoteConfigManager
 import app.resources6.BoolRes
@@ -54,7 +55,7 @@ import comments.design.CommentsRepository
 import comments.design.CommentsViewModelStore
 import content.LiveBlogRowPositions
 import content.UrlDecoder
-import newskey.NewsKey
+import app.newskey.NewsKeyRepository
 import decoding.UriDecoder
 import app.fenvira.BylineComposables
 import app.fenvira.ColorScheme
@@ -134,18 +135,18 @@ object AppModule {
             headerFont = TextStyleProvider.getPrimaryFontFamily(),
             actionFont = TextStyleProvider.getPrimaryFontFamily(),
 
-            primaryText = ColorTokens2.getColorSlot09(),
-            secondaryText = ColorTokens2.getColorSlot10(),
+            primaryText = Color(ColorTokens2.getColorSlot09().toULong()),
+            secondaryText = Color(ColorTokens2.getColorSlot10().toULong()),
 
             // Main list background
-            backgroundColor = ColorTokens2.getColorSlot13(),
+            backgroundColor = Color(ColorTokens2.getColorSlot13().toULong()),
 
 
-            replyNumberButtonBackground = ColorTokens2.getColorSlot01(),
-            infoBarButtonsIconColor = ColorTokens2.getColorSlot14(),
+            replyNumberButtonBackground = Color(ColorTokens2.getColorSlot01().toULong()),
+            infoBarButtonsIconColor = Color(ColorTokens2.getColorSlot14().toULong()),
 
-            interactiveIndicator = ColorTokens2.getColorSlot14(),
-            interactiveText = ColorTokens2.getColorSlot13(),
+            interactiveIndicator = Color(ColorTokens2.getColorSlot14().toULong()),
+            interactiveText = Color(ColorTokens2.getColorSlot13().toULong()),
 
             isEnabled = true
         )
@@ -245,8 +246,8 @@ object AppModule {
             accentColor = ThemeValues.getSlot18(),
             baseTextColor = ThemeValues.getSlot5(),
             primaryBylineColor = ThemeValues.getSlot4(),
-            textSize4NormalRegular= androidx.compose.ui.text.font.FontWeight.e.h(),
-            textSize4NormalBold= androidx.compose.ui.text.font.FontWeight.e.h(),
+            textSize4NormalRegular= androidx.compose.ui.text.font.FontWeight.SemiBold,
+            textSize4NormalBold= androidx.compose.ui.text.font.FontWeight.SemiBold,
             headlineFontRes = FontIds.eva_bold,
             bodyFontRes = FontIds.helvetica_neue,
             bylineFontRes = FontIds.helvetica_neue,
@@ -317,8 +318,8 @@ object AppModule {
         return MarketingCloudInitializer(context, sharedPreferencesManager, notificationManager, trackingContextV2)
     }
 
-    fun provideNewsKey(newsKeyUrl: String): NewsKey {
-        return NewsKey(newsKeyUrl)
+    fun provideNewsKey(newsKeyUrl: String): NewsKeyRepository {
+        return NewsKeyRepository(newsKeyUrl)
     }
 
 

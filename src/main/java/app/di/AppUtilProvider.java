@@ -3,7 +3,7 @@ package app.di;
 import com.sylavel.nca.common.manger.ABTestRepository;
 import com.sylavel.nca.common.utils.AppUtil;
 
-import core.RenderPreferenceManager;
+import services.RenderPreferenceManager;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import app.imagegallery.viewmodel.ImageViewModel;
 import analytics4.ScopedAnalyticsTracker;
-import core.EventTracker;
+import services.EventTracker;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 

@@ -1,10 +1,10 @@
 package app.di;
 
-import app.keys.NewsKey;
+import app.newskey.NewsKeyRepository;
 
 public abstract class NewsKeyProvider implements dagger.internal.Factory {
-    public static NewsKey provideNewsKey(String str) {
-        // str goes unchanged to AppModule.provideNewsKey; the result is cast to NewsKey.
-        return (NewsKey) dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideNewsKey(str));
+    public static NewsKeyRepository provideNewsKey(String str) {
+        // str goes unchanged to AppModule.provideNewsKey; the result is cast to NewsKeyRepository.
+        return (NewsKeyRepository) dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideNewsKey(str));
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import core.RenderPreferenceManager;
+import services.RenderPreferenceManager;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 

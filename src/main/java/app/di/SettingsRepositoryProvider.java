@@ -5,7 +5,7 @@ import android.content.Context;
 import app.auth.AuthApi;
 import app.auth.AuthRepository;
 import com.sylavel.nca.common.SharedPreferencesManager;
-import ga0.l0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ public abstract class SettingsRepositoryProvider implements Factory<AuthReposito
    * preferences, in that order.
    */
   public static AuthRepository provideSettingsRepository(Context context, AuthApi authApi,
-                                                         l0_2 dispatcher,
+                                                         CoroutineDispatcher dispatcher,
                                                          SharedPreferencesManager sharedPreferencesManager) {
     return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAuthRepository(context, authApi, dispatcher, sharedPreferencesManager));
   }
