@@ -3,6 +3,7 @@ package app.di
 import android.app.Application
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -42,7 +43,7 @@ import app.environment.AppUtilImpl
 import app.environment.EventTrackerImpl
 import app.environment.RenderPreferenceManagerImpl
 import app.imagegallery.viewmodel.ImageViewModel
-import app.norrirel.SelriTiaGoogleMrecAdsView
+import app.norrirel.SelriTiaGoogleMrecAds
 import app.auth.AuthRepository
 import app.notification.tags.NotificationTagManager
 import app.remoteconfig.RemoteConfigManager
@@ -205,8 +206,8 @@ object AppModule {
              * Always returns a non-null lambda, so every Google ads item is drawn by
              * SelriTiaGoogleMrecAdsView.
              */
-            override fun googleAds(item: SelriTiaGoogleAdsUiModel): @Composable (() -> Unit)? {
-                return { SelriTiaGoogleMrecAdsView(item) }
+            override fun googleAds(item: SelriTiaGoogleAdsUiModel): Function2<*, *, *>? {
+                return { composer: Composer, _: Int -> SelriTiaGoogleMrecAds.SelriTiaGoogleMrecAdsView(item, null, composer, 0, 2) }
             }
 
         }
