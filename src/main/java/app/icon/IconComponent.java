@@ -1,22 +1,22 @@
 package app.icon;
 
-import androidx.compose.foundation.layout.g_2;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.platform.h_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 
-import ui.indication.o0_2;
+import androidx.compose.material3.IconKt;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.y2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import ui.style.IconStyleAccessor;
 
@@ -34,15 +34,15 @@ public abstract class IconComponent {
      * omitted.
      */
     public static final void Icon(IconUIContent uiContent,
-                                  e_2 modifier,
+                                  Modifier modifier,
                                   IconState icon,
-                                  l_2 composer,
+                                  Composer composer,
                                   int changed,
                                   int defaults) {
 
-        s_2.g(uiContent, "uiContent");
+        Intrinsics.checkNotNullParameter(uiContent, "uiContent");
 
-        l_2 restartComposer = composer.j(1229736652);
+        Composer restartComposer = composer.startRestartGroup(1229736652);
 
         int dirty = changed;
 
@@ -50,36 +50,36 @@ public abstract class IconComponent {
         // marked without a check. Otherwise the composer's check picks 4 or 2, shifted per slot.
         if ((defaults & 1) != 0) dirty |= 6;
         else if ((changed & 14) == 0) {
-            dirty |= restartComposer.V(uiContent) ? 4 : 2;
+            dirty |= restartComposer.changed(uiContent) ? 4 : 2;
         }
 
         if ((defaults & 2) != 0) dirty |= 48;
         else if ((changed & 112) == 0) {
-            dirty |= (restartComposer.V(modifier) ? 32 : 16);
+            dirty |= (restartComposer.changed(modifier) ? 32 : 16);
         }
 
         if ((defaults & 4) != 0) dirty |= 384;
         else if ((changed & 896) == 0) {
-            dirty |= (restartComposer.V(icon) ? 256 : 128);
+            dirty |= (restartComposer.changed(icon) ? 256 : 128);
         }
 
         // 731 masks the three slots plus bit 1. 146 = 2 + 16 + 128 means all three are reported
         // unchanged, so only then may the body be skipped.
-        if ((dirty & 731) == 146 && restartComposer.k()) {
-            restartComposer.N();
+        if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
 
             // Defaults are filled in only when the body runs, never on a skip.
             if ((defaults & 2) != 0) {
-                modifier = e_2.a_6;
+                modifier = Modifier.Companion;
             }
 
             if ((defaults & 4) != 0) {
-                icon = new IconState(null, 1, null);
+                icon = new IconState();
             }
 
-            if (o_2.H()) {
-                o_2.P(1229736652, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1229736652, dirty, -1,
                         "com.example.enterprise.core.ui.component.icon.Icon (Icon.kt:27)");
             }
 
@@ -87,29 +87,29 @@ public abstract class IconComponent {
             // later change to the icon can recompose it.
             if (icon.getVisibility() == Visibility.HIDDEN) {
 
-                if (o_2.H()) {
-                    o_2.O();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
 
-                y2_2 scope = restartComposer.n();
+                ScopeUpdateScope scope = restartComposer.endRestartGroup();
 
                 if (scope != null) {
 
-                    final e_2 hiddenModifier = modifier;
+                    final Modifier hiddenModifier = modifier;
                     final IconState hiddenIcon = icon;
 
-                    final class HiddenRestartLambda extends u_2 implements p_2 {
+                    final class HiddenRestartLambda extends Lambda implements Function2 {
                         HiddenRestartLambda() {
                             super(2);
                         }
 
                         @Override
                         public Object invoke(Object composer2, Object changed2) {
-                            invoke((l_2) composer2, ((Number) changed2).intValue());
-                            return n0_2.a;
+                            invoke((Composer) composer2, ((Number) changed2).intValue());
+                            return Unit.INSTANCE;
                         }
 
-                        public final void invoke(l_2 composer2, int changed2) {
+                        public final void invoke(Composer composer2, int changed2) {
 
                             // The original flags are passed back with bit 1 set, along with the
                             // same defaults mask.
@@ -117,12 +117,12 @@ public abstract class IconComponent {
                                     hiddenModifier,
                                     hiddenIcon,
                                     composer2,
-                                    m2_2.a(changed | 1),
+                                    RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                                     defaults);
                         }
                     }
 
-                    scope.a(new HiddenRestartLambda());
+                    scope.updateScope(new HiddenRestartLambda());
                 }
 
                 return;
@@ -133,16 +133,16 @@ public abstract class IconComponent {
                     IconStyleAccessor.INSTANCE.getIconStyle(restartComposer, 6);
 
             // The style's size is applied on top of the caller's modifier, then tagged "Icon".
-            e_2 sizeModifier =
-                    h_2.a(
-                            g_2.r(modifier, iconStyle.getSize().getDp_D9Ej5fM()),
+            Modifier sizeModifier =
+                    TestTagKt.testTag(
+                            interop.ComposeInterop.size(modifier, interop.DesignInterop.dp(iconStyle.getSize())),
                             "Icon"
                     );
 
-            long color = iconStyle.getColors().getColor_0d7_KjU();
+            long color = interop.DesignInterop.color(iconStyle.getColor());
 
-            o0_2.a(
-                    uiContent.getIcon().getValue_c5rOEbk(),
+            interop.ComposeInterop.icon(
+                    interop.DesignInterop.painter(uiContent.getIcon()),
                     uiContent.getDescription(),
                     sizeModifier,
                     color,
@@ -151,43 +151,43 @@ public abstract class IconComponent {
                     0
             );
 
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
         // The restart captures the modifier and icon after defaults were applied.
-        final e_2 restartModifier = modifier;
+        final Modifier restartModifier = modifier;
         final IconState restartIcon = icon;
 
-        y2_2 scope = restartComposer.n();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         // Without a scope there is nothing to restart.
         if (scope == null) {
             return;
         }
 
-        final class RestartLambda extends u_2 implements p_2 {
+        final class RestartLambda extends Lambda implements Function2 {
             RestartLambda() {
                 super(2);
             }
 
             @Override
             public Object invoke(Object composer2, Object changed2) {
-                invoke((l_2) composer2, ((Number) changed2).intValue());
-                return n0_2.a;
+                invoke((Composer) composer2, ((Number) changed2).intValue());
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(l_2 composer2, int changed2) {
+            public final void invoke(Composer composer2, int changed2) {
 
                 IconComponent.Icon(uiContent,
                         restartModifier,
                         restartIcon,
                         composer2,
-                        m2_2.a(changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                         defaults);
             }
         }
 
-        scope.a(new RestartLambda());
+        scope.updateScope(new RestartLambda());
     }
 }

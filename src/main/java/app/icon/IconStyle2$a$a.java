@@ -1,13 +1,13 @@
 package app.icon;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j70.u_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class IconStyle2$a$a extends u_2 implements p_2 {
+public final class IconStyle2$a$a extends Lambda implements Function2 {
 
     public static final IconStyle2$a$a INSTANCE =
             new IconStyle2$a$a();
@@ -20,12 +20,12 @@ public final class IconStyle2$a$a extends u_2 implements p_2 {
      * Builds the default icon style inside its own group. The W call and the Q call stay paired
      * whether or not tracing is on.
      */
-    public final IconStyle invoke(l_2 composer, int changed) {
+    public final IconStyle invoke(Composer composer, int changed) {
 
-        composer.W(1038338406);
+        composer.startReplaceGroup(1038338406);
 
-        if (o_2.H()) {
-            o_2.P(
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
                     1038338406,
                     changed,
                     -1,
@@ -35,11 +35,11 @@ public final class IconStyle2$a$a extends u_2 implements p_2 {
 
         IconStyle iconStyleDefault = IconStyle.Companion.getDefault(composer, 6);
 
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
-        composer.Q();
+        composer.endReplaceGroup();
 
         return iconStyleDefault;
     }
@@ -47,6 +47,6 @@ public final class IconStyle2$a$a extends u_2 implements p_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         // Generic entry point, which unboxes the changed flags before delegating.
-        return invoke((l_2) composer, ((Number) changed).intValue());
+        return invoke((Composer) composer, ((Number) changed).intValue());
     }
 }

@@ -1,11 +1,11 @@
 package app.icon;
 
-import i70.a_2;
-import i70.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import j70.u_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class IconStyle2$a extends u_2 implements a_2 {
+public final class IconStyle2$a extends Lambda implements Function0 {
 
     public static final IconStyle2$a INSTANCE = new IconStyle2$a();
 
@@ -17,7 +17,7 @@ public final class IconStyle2$a extends u_2 implements a_2 {
      * Returns the shared composable that builds the default, not a style.
      */
     @Override
-    public final p_2 invoke() {
+    public final Function2 invoke() {
         return IconStyle2$a$a.INSTANCE;
     }
 }

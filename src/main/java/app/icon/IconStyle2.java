@@ -1,18 +1,18 @@
 package app.icon;
 
-import app.compose.runtime.i2_2;
-import app.compose.runtime.x_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class IconStyle2 {
 
     /**
      * Composition local whose default comes from the factory IconStyle2$a.
      */
-    public static final i2_2 LocalIconStyle =
-            x_2.f(
+    public static final ProvidableCompositionLocal LocalIconStyle =
+            CompositionLocalKt.staticCompositionLocalOf(
                     IconStyle2$a.INSTANCE);
 
-    public static final i2_2 getLocalIconStyle() {
+    public static final ProvidableCompositionLocal getLocalIconStyle() {
         return LocalIconStyle;
     }
 }

@@ -2,7 +2,7 @@ package app.icon;
 
 import com.sylavel.enterprise.core.ui.theme.restriction.api.foundation.iconcollection.IconTokenState;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* ===================================================================== */
 /* Models                                                                  */
@@ -17,7 +17,7 @@ public final class IconUIContent {
      * icon is required and checked here. description may be null.
      */
     public IconUIContent(IconTokenState icon, String description) {
-        s_2.g(icon, "icon");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.icon = icon;
         this.description = description;
     }
@@ -38,10 +38,10 @@ public final class IconUIContent {
         IconUIContent o = (IconUIContent) other;
 
         // Both fields are compared null-safely, matching hashCode.
-        if (!s_2.b(this.icon, o.icon))
+        if (!Intrinsics.areEqual(this.icon, o.icon))
             return false;
 
-        return s_2.b(this.description, o.description);
+        return Intrinsics.areEqual(this.description, o.description);
     }
 
     @Override

@@ -20,8 +20,8 @@ data class MetaItemStyle(
         @Composable
         fun createDefault(): MetaItemStyle {
             return MetaItemStyle(
-                iconStyle = IconStyle.create(
-                    iconSize = Theme.iconSize.sm,
+                iconStyle = IconStyle(
+                    size = Theme.iconSize.sm,
                     color = Theme.colorTokens.text.subtle,
                 ),
                 labelTypography = Theme.typography.label02Value,

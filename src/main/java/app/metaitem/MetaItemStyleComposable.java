@@ -1,13 +1,13 @@
 package app.metaitem;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j70.u_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MetaItemStyleComposable extends u_2 implements p_2 {
+public final class MetaItemStyleComposable extends Lambda implements Function2 {
     public static final MetaItemStyleComposable instance = new MetaItemStyleComposable();
 
     public MetaItemStyleComposable() {
@@ -16,24 +16,24 @@ public final class MetaItemStyleComposable extends u_2 implements p_2 {
 
     /**
      * The W call opens and the Q call closes the body on every path, so they must stay paired. The
-     * trace begins and ends only when o_2.H() is true.
+     * trace begins and ends only when ComposerKt.isTraceInProgress() is true.
      */
-    public final MetaItemStyle compose(l_2 composer, int changed) {
-        composer.W(1747652930);
-        if (o_2.H()) {
-            o_2.P(1747652930, changed, -1, "com.sylavel.enterprise.core.ui.component.metaitem.LocalMetaItemStyle.<anonymous>.<anonymous> (MetaItemStyle.kt:69)");
+    public final MetaItemStyle compose(Composer composer, int changed) {
+        composer.startReplaceGroup(1747652930);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1747652930, changed, -1, "com.sylavel.enterprise.core.ui.component.metaitem.LocalMetaItemStyle.<anonymous>.<anonymous> (MetaItemStyle.kt:69)");
         }
-        MetaItemStyle metaItemStyle = MetaItemStyle.Companion.defaultStyle(composer, 6);
-        if (o_2.H()) {
-            o_2.O();
+        MetaItemStyle metaItemStyle = MetaItemStyle.Companion.createDefault(composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.Q();
+        composer.endReplaceGroup();
         return metaItemStyle;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         // A changed argument that is not a Number throws ClassCastException.
-        return compose((l_2) composer, ((Number) changed).intValue());
+        return compose((Composer) composer, ((Number) changed).intValue());
     }
 }

@@ -1,22 +1,22 @@
 package app.metaitem;
 
-import app.compose.runtime.i2_2;
-import app.compose.runtime.x_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class MetaItemStyleKt {
 
     /**
      * Built once when the class loads and shared by every caller.
      */
-    public static final i2_2 localMetaItemStyle;
+    public static final ProvidableCompositionLocal localMetaItemStyle;
 
     static {
-        i2_2 local;
-        local = x_2.f(MetaItemStyleSupplier.instance);
+        ProvidableCompositionLocal local;
+        local = CompositionLocalKt.staticCompositionLocalOf(MetaItemStyleSupplier.instance);
         localMetaItemStyle = local;
     }
 
-    public static final i2_2 getLocalMetaItemStyle() {
+    public static final ProvidableCompositionLocal getLocalMetaItemStyle() {
         return localMetaItemStyle;
     }
 }

@@ -1,11 +1,11 @@
 package app.metaitem;
 
-import i70.a_2;
-import i70.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import j70.u_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MetaItemStyleSupplier extends u_2 implements a_2 {
+public final class MetaItemStyleSupplier extends Lambda implements Function0 {
     /**
      * Shared singleton; every invoke hands back the same composable instance.
      */
@@ -16,7 +16,7 @@ public final class MetaItemStyleSupplier extends u_2 implements a_2 {
     }
 
     @Override
-    public final p_2 invoke() {
+    public final Function2 invoke() {
         return MetaItemStyleComposable.instance;
     }
 }

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 
 import w30.i_2;
 
-import y30.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import y30.d_2;
 
-public abstract class InjectableLinearLayout extends LinearLayout implements b_2 {
+public abstract class InjectableLinearLayout extends LinearLayout implements GeneratedComponentManager {
     /**
      * Guards against a second injection if inject is called again after construction.
      */

@@ -2,9 +2,9 @@ package app.quasarel;
 
 import app.design.QuasaRelPriroVan;
 
-import o30.a_2;
+import dagger.MembersInjector;
 
-public abstract class PresenterBinder implements a_2 {
+public abstract class PresenterBinder implements MembersInjector {
 
     public static void setPresenter(QuasaRelPlayerView quasaRelPlayerView, QuasaRelPriroVan quasaRelPriroVan) {
         // Sets only the token field; nothing else on the view is updated.

@@ -2,34 +2,34 @@ package app.quasarel;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.g_2;
-import androidx.compose.ui.c_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.playercache.PlayerCacheViewModel;
 import app.util.ContextHelper;
 
-import i0.n0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import app.compose.runtime.d_2;
-import app.compose.runtime.h4_2;
-import app.compose.runtime.l_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.y2_2;
-import app.compose.runtime.y_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import i6.f_2;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s2.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import latestjob.e_2;
 
@@ -40,15 +40,15 @@ public abstract class QuasaRelPlayerKt {
                                                String audioUrl,
                                                float speed,
                                                e_2 alignment,
-                                               n0_2 paddingValues,
+                                               PaddingValues paddingValues,
                                                PlayerCacheViewModel _playerCacheViewModel,
                                                boolean hasAudio,
-                                               l_2 composer,
+                                               Composer composer,
                                                int changed,
                                                int defaults) {
         int dirty;
         PlayerCacheViewModel playerCacheViewModel;
-        l_2 composerJ = composer.j(1489081784);
+        Composer composerJ = composer.j(1489081784);
         // Each parameter takes a 3-bit slot in changed and dirty: slot k is 14 shifted left by 3k,
         // so 14, 112, 896 and so on. A defaulted parameter gets 6 in its slot.
         if ((defaults & 1) != 0) {
@@ -116,18 +116,18 @@ public abstract class QuasaRelPlayerKt {
             } else {
                 if (viewModelDefault != 0) {
                     composerJ.D(1890788296);
-                    a1_2 viewModelStoreOwner = i6.a_2.a_6.a(composerJ, i6.a_2.c);
+                    ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.getCurrent(composerJ, i6.a_2.c);
                     if (viewModelStoreOwner == null) {
                         // Fails fast because no view model can be created without an owner.
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
-                    x0_2.c_2 factory = b6.a_2.a(viewModelStoreOwner, composerJ, 8);
+                    ViewModelProvider.c_2 factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerJ, 8);
                     composerJ.D(1729797275);
                     // Uses the owner's own creation extras when it is an i_2, otherwise the fixed
                     // fallback.
                     h6.a_2 creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.i_2
                             ? ((androidx.lifecycle.i_2) viewModelStoreOwner).getDefaultViewModelCreationExtras() : h6.a_2.a_3.b;
-                    u0_2 viewModel = f_2.c(PlayerCacheViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composerJ, 36936, 0);
+                    ViewModel viewModel = f_2.c(PlayerCacheViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composerJ, 36936, 0);
                     composerJ.U();
                     composerJ.U();
                     playerCacheViewModel = (PlayerCacheViewModel) viewModel;
@@ -143,8 +143,8 @@ public abstract class QuasaRelPlayerKt {
                 }
             }
             composerJ.y();
-            if (o_2.H()) {
-                o_2.P(1489081784, dirty, -1, "com.sylavel.quasarel.ui.BodyQuasaRelPlayer (BodyQuasaRelPlayer.kt:29)");
+            if (ComposerKt.H()) {
+                ComposerKt.P(1489081784, dirty, -1, "com.sylavel.quasarel.ui.BodyQuasaRelPlayer (BodyQuasaRelPlayer.kt:29)");
             }
             // Without audio no layout node is emitted and the view model is never asked for a
             // player view.
@@ -152,16 +152,16 @@ public abstract class QuasaRelPlayerKt {
                 // The view model supplies the player view, so the same view can be returned across
                 // compositions.
                 QuasaRelPlayerView playerView = playerCacheViewModel.getPlayerView(ContextHelper.resolve((Context) composerJ.J(AndroidCompositionLocals_androidKt.g())), audioUrl, articleId, articleTitle, speed);
-                androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.f_2.h(g_2.A(g_2.h(androidx.compose.ui.e_2.a_6,
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.h(SizeKt.A(SizeKt.h(androidx.compose.ui.Modifier.a_6,
                         0.0F, 1, null), null, false, 3, null), paddingValues);
-                f0_2 measurePolicy = i0.g_2.g(alignment, false);
-                int compositeKeyHash = i1.h_2.a(composerJ, 0);
-                y_2 localMap = composerJ.s();
-                androidx.compose.ui.e_2 materializedModifier = c_2.f(composerJ, modifier);
-                u2.g_2.a_2 node = u2.g_2.k3;
-                i70.a_2 nodeFactory = node.a();
-                if (!(composerJ.m() instanceof d_2)) {
-                    i1.h_2.c();
+                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.g(alignment, false);
+                int compositeKeyHash = androidx.compose.runtime.ComposablesKt.a(composerJ, 0);
+                CompositionLocalMap localMap = composerJ.s();
+                androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.f(composerJ, modifier);
+                androidx.compose.ui.node.ComposeUiNode.a_2 node = androidx.compose.ui.node.ComposeUiNode.k3;
+                kotlin.jvm.functions.Function0 nodeFactory = node.a();
+                if (!(composerJ.m() instanceof Applier)) {
+                    androidx.compose.runtime.ComposablesKt.c();
                 }
                 composerJ.K();
                 // When h() is true, the node is built from nodeFactory, otherwise the existing one
@@ -171,19 +171,19 @@ public abstract class QuasaRelPlayerKt {
                 } else {
                     composerJ.t();
                 }
-                l_2 updater = h4_2.a(composerJ);
-                h4_2.c(updater, measurePolicy, node.e());
-                h4_2.c(updater, localMap, node.g());
-                p_2 setCompositeKeyHash = node.b();
+                Composer updater = Updater.a(composerJ);
+                Updater.c(updater, measurePolicy, node.e());
+                Updater.c(updater, localMap, node.g());
+                Function2 setCompositeKeyHash = node.b();
                 // The key hash is written only for a new node or when the stored value differs.
-                if (updater.h() || !s_2.b(updater.E(), compositeKeyHash)) {
+                if (updater.h() || !Intrinsics.b(updater.E(), compositeKeyHash)) {
                     updater.u(compositeKeyHash);
                     updater.l(compositeKeyHash, setCompositeKeyHash);
                 }
-                h4_2.c(updater, materializedModifier, node.f());
-                androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+                Updater.c(updater, materializedModifier, node.f());
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a;
                 // Hands the cached player view to the Android view host.
-                final class PlayerViewFactory extends u_2 implements i70.l_2 {
+                final class PlayerViewFactory extends Lambda implements kotlin.jvm.functions.Function1 {
                     public PlayerViewFactory() {
                         super(1);
                     }
@@ -198,31 +198,31 @@ public abstract class QuasaRelPlayerKt {
                         return create((Context) context);
                     }
                 }
-                v3.e_2.a(new PlayerViewFactory(), null, null, composerJ, 0, 6);
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new PlayerViewFactory(), null, null, composerJ, 0, 6);
                 composerJ.w();
             }
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.H()) {
+                ComposerKt.O();
             }
         }
-        y2_2 updateScope = composerJ.n();
+        ScopeUpdateScope updateScope = composerJ.n();
         if (updateScope != null) {
             // Captures the resolved view model and hasAudio so that a restart reuses them instead
             // of resolving them again.
             PlayerCacheViewModel capturedViewModel = playerCacheViewModel;
             boolean capturedHasAudio = hasAudio;
-            final class RestartBlock extends u_2 implements p_2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object restartComposer, Object force) {
-                    invoke((l_2) restartComposer, ((Number) force).intValue());
-                    return u60.n0_2.a;
+                    invoke((Composer) restartComposer, ((Number) force).intValue());
+                    return kotlin.Unit.a;
                 }
 
-                public final void invoke(l_2 restartComposer, int force) {
+                public final void invoke(Composer restartComposer, int force) {
                     // Passing changed with bit 0 set makes the restart take the branch that does
                     // not resolve defaults again.
                     QuasaRelPlayerKt.QuasaRelPlayer(articleId, articleTitle, audioUrl, speed, alignment, paddingValues,
-                            capturedViewModel, capturedHasAudio, restartComposer, m2_2.a(changed | 1), defaults);
+                            capturedViewModel, capturedHasAudio, restartComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
 
                 public RestartBlock() {

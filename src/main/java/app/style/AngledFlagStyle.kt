@@ -67,7 +67,7 @@ data class AngledFlagStyle(
                 else -> Theme.colorTokens.brand.secondary.disabled.color
             },
             labelTypography = Theme.typography,
-            iconStyle = IconStyle.defaultStyle(Theme.iconSize.sm),
+            iconStyle = IconStyle.of(Theme.iconSize.sm),
             radiusTopLeft = Theme.borderRadius.borderRadius05.dp,
             radiusTopRight = Theme.borderRadius.borderRadius05.dp,
             radiusBottomLeft = Theme.borderRadius.borderRadius05.dp,

@@ -23,33 +23,33 @@ data class FlagStyle(
         currentStyle: FlagStyle,
     ): FlagStyle = FlagStyle(
         squareFlagStyle = StateStyle(
-            enabled = (squareFlagStyle.enabled as SquareFlagStyle).merge(
+            (squareFlagStyle.enabled as SquareFlagStyle).merge(
                 default = default.squareFlagStyle.enabled as SquareFlagStyle,
                 currentStyle = currentStyle.squareFlagStyle.enabled as SquareFlagStyle,
             ),
-            disabled = (squareFlagStyle.disabled as SquareFlagStyle).merge(
+            (squareFlagStyle.disabled as SquareFlagStyle).merge(
                 default = default.squareFlagStyle.disabled as SquareFlagStyle,
                 currentStyle = currentStyle.squareFlagStyle.disabled as SquareFlagStyle,
             ),
         ),
-        angledFlagStyle = StateStyle(enabled = (angledFlagStyle.enabled as AngledFlagStyle).merge(
+        angledFlagStyle = StateStyle((angledFlagStyle.enabled as AngledFlagStyle).merge(
             default = default.angledFlagStyle.enabled as AngledFlagStyle,
             currentStyle = currentStyle.angledFlagStyle.enabled as AngledFlagStyle,
-        ), disabled = (angledFlagStyle.disabled as AngledFlagStyle).merge(
+        ), (angledFlagStyle.disabled as AngledFlagStyle).merge(
             default = default.angledFlagStyle.disabled as AngledFlagStyle,
             currentStyle = currentStyle.angledFlagStyle.disabled as AngledFlagStyle,
         )),
-        minimalFlagStyle = StateStyle(enabled = (minimalFlagStyle.enabled as MinimalFlagStyle).merge(
+        minimalFlagStyle = StateStyle((minimalFlagStyle.enabled as MinimalFlagStyle).merge(
             default = default.minimalFlagStyle.enabled as MinimalFlagStyle,
             currentStyle = currentStyle.minimalFlagStyle.enabled as MinimalFlagStyle,
-        ), disabled = (minimalFlagStyle.disabled as MinimalFlagStyle).merge(
+        ), (minimalFlagStyle.disabled as MinimalFlagStyle).merge(
             default = default.minimalFlagStyle.disabled as MinimalFlagStyle,
             currentStyle = currentStyle.minimalFlagStyle.disabled as MinimalFlagStyle,
         )),
-        outlinedFlagStyle = StateStyle(enabled = (outlinedFlagStyle.enabled as OutlinedFlagStyle).merge(
+        outlinedFlagStyle = StateStyle((outlinedFlagStyle.enabled as OutlinedFlagStyle).merge(
             default = default.outlinedFlagStyle.enabled as OutlinedFlagStyle,
             currentStyle = currentStyle.outlinedFlagStyle.enabled as OutlinedFlagStyle,
-        ), disabled = (outlinedFlagStyle.disabled as OutlinedFlagStyle).merge(
+        ), (outlinedFlagStyle.disabled as OutlinedFlagStyle).merge(
             default = default.outlinedFlagStyle.disabled as OutlinedFlagStyle,
             currentStyle = currentStyle.outlinedFlagStyle.disabled as OutlinedFlagStyle,
         )),
@@ -61,20 +61,20 @@ data class FlagStyle(
         @Composable
         fun defaultStyle(): FlagStyle = FlagStyle(
             squareFlagStyle = StateStyle(
-                enabled = SquareFlagStyle.defaultStyle(EnableConfig.ENABLED),
-                disabled = SquareFlagStyle.defaultStyle(EnableConfig.DISABLED),
+                SquareFlagStyle.defaultStyle(EnableConfig.ENABLED),
+                SquareFlagStyle.defaultStyle(EnableConfig.DISABLED),
             ),
             angledFlagStyle = StateStyle(
-                enabled = AngledFlagStyle.defaultStyle(EnableConfig.ENABLED),
-                disabled = AngledFlagStyle.defaultStyle(EnableConfig.DISABLED),
+                AngledFlagStyle.defaultStyle(EnableConfig.ENABLED),
+                AngledFlagStyle.defaultStyle(EnableConfig.DISABLED),
             ),
             minimalFlagStyle = StateStyle(
-                enabled = MinimalFlagStyle.defaultStyle(EnableConfig.ENABLED),
-                disabled = MinimalFlagStyle.defaultStyle(EnableConfig.DISABLED),
+                MinimalFlagStyle.defaultStyle(EnableConfig.ENABLED),
+                MinimalFlagStyle.defaultStyle(EnableConfig.DISABLED),
             ),
             outlinedFlagStyle = StateStyle(
-                enabled = OutlinedFlagStyle.defaultStyle(EnableConfig.ENABLED),
-                disabled = OutlinedFlagStyle.defaultStyle(EnableConfig.DISABLED),
+                OutlinedFlagStyle.defaultStyle(EnableConfig.ENABLED),
+                OutlinedFlagStyle.defaultStyle(EnableConfig.DISABLED),
             ),
         )
     }

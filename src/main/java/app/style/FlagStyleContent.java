@@ -25,7 +25,7 @@ public final class FlagStyleContent extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(113067314, changed, -1, "com.example.enterprise.core.ui.component.flag.LocalFlagStyle.<anonymous>.<anonymous> (FlagStyle.kt:663)");
         }
-        FlagStyle flagStyle = FlagStyle.Companion.create(composer, 6);
+        FlagStyle flagStyle = FlagStyle.Companion.defaultStyle(composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -51,7 +51,7 @@ data class MinimalFlagStyle(
                 else -> Theme.colorTokens.text.disabled.color
             },
             labelTypography = Theme.typography,
-            iconStyle = IconStyle.defaultStyle(Theme.iconSize.sm),
+            iconStyle = IconStyle.of(Theme.iconSize.sm),
             gap = Theme.space.space10.dp,
             paddingTop = Theme.space.space05.dp,
             paddingRight = Theme.space.space20.dp,

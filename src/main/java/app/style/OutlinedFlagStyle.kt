@@ -28,7 +28,7 @@ class OutlinedFlagStyle(
     val paddingRight: Dp,
     val paddingBottom: Dp,
     val paddingLeft: Dp,
-) : FlagStyle {
+) : FlagVariantStyle {
 
     /**
      * Properties of this style that still equal [default] are taken from [currentStyle];

@@ -27,7 +27,7 @@ class SquareFlagStyle(
     val paddingRight: Dp,
     val paddingBottom: Dp,
     val paddingLeft: Dp,
-) : FlagStyle {
+) : FlagVariantStyle {
 
     /**
      * Properties of this style that still equal [default] are taken from [currentStyle];

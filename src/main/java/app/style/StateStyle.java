@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StateStyle {
 
-    public final FlagAppearance enabled;
-    public final FlagAppearance disabled;
+    public final FlagVariantStyle enabled;
+    public final FlagVariantStyle disabled;
 
-    public StateStyle(FlagAppearance enabled, FlagAppearance disabled) {
+    public StateStyle(FlagVariantStyle enabled, FlagVariantStyle disabled) {
         // Nulls are rejected here, so hashCode can call both fields' hashCode without null checks.
         Intrinsics.checkNotNullParameter(enabled, "enabled");
         Intrinsics.checkNotNullParameter(disabled, "disabled");
@@ -36,11 +36,11 @@ public final class StateStyle {
         return true;
     }
 
-    public final FlagAppearance getDisabled() {
+    public final FlagVariantStyle getDisabled() {
         return this.disabled;
     }
 
-    public final FlagAppearance getEnabled() {
+    public final FlagVariantStyle getEnabled() {
         return this.enabled;
     }
 

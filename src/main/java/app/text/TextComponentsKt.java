@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import com.sylavel.enterprise.core.ui.theme.theme.Theme;
 
-import ui.indication.s2_2;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.ui.text.AnnotatedString;
 
@@ -97,7 +97,7 @@ public abstract class TextComponentsKt {
                 maxLines = Integer.MAX_VALUE;
             }
             if ((defaults & 32) != 0) {
-                overflow = TextOverflow.Companion.a();
+                overflow = interop.DesignInterop.textOverflowClip();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1297879060, dirty, -1, "com.sylavel.enterprise.core.ui.component.text.Body01Text (Text.kt:435)");
@@ -105,7 +105,7 @@ public abstract class TextComponentsKt {
             // The flag words move each field to its argument's place in this call: modifier from
             // slot 2 to 1, color from 1 to 2 and textAlign to slot 9. The second word covers
             // overflow and maxLines.
-            s2_2.c(text, modifier2, color, 0L, null, null, null, 0L, null, textAlign2, 0L, overflow, false, maxLines, 0, null, null, Theme.INSTANCE.getTypography(startRestartGroup, Theme.$stable).getBody01Value().getValue(), startRestartGroup, (dirty & 14) | ((dirty >> 3) & 112) | ((dirty << 3) & 896) | ((dirty << 18) & 1879048192), ((dirty >> 12) & 112) | ((dirty >> 3) & 7168), 120312);
+            interop.ComposeInterop.text(text, modifier2, color, 0L, null, null, null, 0L, null, textAlign2, 0L, overflow, false, maxLines, 0, null, null, Theme.INSTANCE.getTypography(startRestartGroup, Theme.$stable).getBody01Value().getValue(), startRestartGroup, (dirty & 14) | ((dirty >> 3) & 112) | ((dirty << 3) & 896) | ((dirty << 18) & 1879048192), ((dirty >> 12) & 112) | ((dirty >> 3) & 7168), 120312);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -191,13 +191,13 @@ public abstract class TextComponentsKt {
                 maxLines = Integer.MAX_VALUE;
             }
             if ((defaults & 32) != 0) {
-                overflow = TextOverflow.Companion.a();
+                overflow = interop.DesignInterop.textOverflowClip();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(161471568, dirty, -1, "com.sylavel.enterprise.core.ui.component.text.Heading01Text (Text.kt:170)");
             }
             // The flag words are remapped exactly as in body01Text.
-            s2_2.c(text, modifier2, color, 0L, null, null, null, 0L, null, textAlign2, 0L, overflow, false, maxLines, 0, null, null, Theme.INSTANCE.getTypography(startRestartGroup, Theme.$stable).getHeading01Value().getValue(), startRestartGroup, (dirty & 14) | ((dirty >> 3) & 112) | ((dirty << 3) & 896) | ((dirty << 18) & 1879048192), ((dirty >> 12) & 112) | ((dirty >> 3) & 7168), 120312);
+            interop.ComposeInterop.text(text, modifier2, color, 0L, null, null, null, 0L, null, textAlign2, 0L, overflow, false, maxLines, 0, null, null, Theme.INSTANCE.getTypography(startRestartGroup, Theme.$stable).getHeading01Value().getValue(), startRestartGroup, (dirty & 14) | ((dirty >> 3) & 112) | ((dirty << 3) & 896) | ((dirty << 18) & 1879048192), ((dirty >> 12) & 112) | ((dirty >> 3) & 7168), 120312);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -278,13 +278,13 @@ public abstract class TextComponentsKt {
                 maxLines = Integer.MAX_VALUE;
             }
             if ((defaults & 32) != 0) {
-                overflow = TextOverflow.Companion.a();
+                overflow = interop.DesignInterop.textOverflowClip();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1160245490, dirty, -1, "com.sylavel.enterprise.core.ui.component.text.Subhead01Text (Text.kt:320)");
             }
             // The flag words are remapped exactly as in body01Text.
-            s2_2.c(text, modifier2, color, 0L, null, null, null, 0L, null, textAlign2, 0L, overflow, false, maxLines, 0, null, null, Theme.INSTANCE.getTypography(startRestartGroup, Theme.$stable).getSubhead01Value().getValue(), startRestartGroup, (dirty & 14) | ((dirty >> 3) & 112) | ((dirty << 3) & 896) | ((dirty << 18) & 1879048192), ((dirty >> 12) & 112) | ((dirty >> 3) & 7168), 120312);
+            interop.ComposeInterop.text(text, modifier2, color, 0L, null, null, null, 0L, null, textAlign2, 0L, overflow, false, maxLines, 0, null, null, Theme.INSTANCE.getTypography(startRestartGroup, Theme.$stable).getSubhead01Value().getValue(), startRestartGroup, (dirty & 14) | ((dirty >> 3) & 112) | ((dirty << 3) & 896) | ((dirty << 18) & 1879048192), ((dirty >> 12) & 112) | ((dirty >> 3) & 7168), 120312);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,7 +32,7 @@ import app.icon.IconStyle
 import app.icon.IconUIContent
 import app.strings.StringIds
 import ui.style.ComponentStyle
-import app.text.heading01Text
+import app.text.TextComponentsKt.heading01Text
 
 import com.sylavel.enterprise.core.ui.theme.foundation.Shape
 import com.sylavel.enterprise.core.ui.theme.restriction.api.foundation.iconcollection.IconTokenState
@@ -133,26 +135,28 @@ private fun AccordionHeader(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             heading01Text(
-                text = AnnotatedString(title),
-                color = Theme.colorTokens.text.default.color,
+                AnnotatedString(title),
+                Theme.colorTokens.text.default.color.value.toLong(),
+                null, null, 0, 0, currentComposer, 0, 60,
             )
             Spacer(modifier = Modifier.width(Theme.space.space10))
-            ComponentStyle(
-                iconStyle = {
-                    IconStyle(
-                        size = Theme.iconSize.sm,
-                        color = Theme.colorTokens.primary.resting,
+            val iconStyle = IconStyle(
+                size = Theme.iconSize.sm,
+                color = Theme.colorTokens.primary.resting,
+            )
+            ComponentStyle.ComponentStyleContent(
+                null,
+                { _: Composer, _: Int -> iconStyle },
+                null, null,
+                { composer: Composer, _: Int ->
+                    IconComponent.Icon(
+                        IconUIContent(icon, contentDescription),
+                        Modifier.align(Alignment.Top),
+                        null, composer, 0, 4,
                     )
                 },
-            ) {
-                IconComponent(
-                    iconContent = IconUIContent(
-                        token = icon,
-                        contentDescription = contentDescription,
-                    ),
-                    modifier = Modifier.align(Alignment.Top),
-                )
-            }
+                currentComposer, 0, 13,
+            )
         }
         // The icon and its description show the action a tap performs: remove/collapse while
         // expanded, add/expand while collapsed.
@@ -168,11 +172,9 @@ private fun AccordionHeader(
                 StringIds.icon_expand_description
             },
         )
-        IconComponent(
-            iconContent = IconUIContent(
-                token = stateIcon,
-                contentDescription = stateIconContentDescription,
-            ),
+        IconComponent.Icon(
+            IconUIContent(stateIcon, stateIconContentDescription),
+            null, null, currentComposer, 0, 6,
         )
     }
 }

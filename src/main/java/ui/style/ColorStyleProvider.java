@@ -3,7 +3,7 @@ package ui.style;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import flag.FlagStyle;
+import app.style.FlagStyle;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -20,15 +20,15 @@ public final class ColorStyleProvider extends Lambda implements Function2 {
     }
 
     public final FlagStyle provide(Composer composer, int changed) {
-        composer.W(1156057793);
-        if (ComposerKt.H()) {
-            ComposerKt.P(1156057793, changed, -1, "com.sylavel.enterprise.core.ui.component.component.style.api.ComponentStyle.<anonymous> (ComponentStyle.kt:30)");
+        composer.startReplaceGroup(1156057793);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1156057793, changed, -1, "com.sylavel.enterprise.core.ui.component.component.style.api.ComponentStyle.<anonymous> (ComponentStyle.kt:30)");
         }
-        FlagStyle flagStyle = FlagStyle.Companion.getDefault(composer, 6);
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        FlagStyle flagStyle = FlagStyle.Companion.defaultStyle(composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.Q();
+        composer.endReplaceGroup();
         return flagStyle;
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.icon.IconStyle;
-import icon.IconStyleKt;
+import app.icon.IconStyle2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,17 +18,17 @@ public final class IconStyleAccessor {
     public static final IconStyleAccessor INSTANCE = new IconStyleAccessor();
 
     public IconStyle getIconStyle(Composer $composer, int $changed) {
-        $composer.W(2014507508);
-        if (ComposerKt.H()) {
-            ComposerKt.P(2014507508, $changed, -1, "com.sylavel.enterprise.core.ui.component.component.style.api.ComponentStyle.<get-iconStyle> (ComponentStyle.kt:92)");
+        $composer.startReplaceGroup(2014507508);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2014507508, $changed, -1, "com.sylavel.enterprise.core.ui.component.component.style.api.ComponentStyle.<get-iconStyle> (ComponentStyle.kt:92)");
         }
         // The local holds a lambda, not a style, so the merge in ComponentStyleContent runs again
         // on every read with this composer.
-        IconStyle iconStyle = (IconStyle) ((Function2) $composer.J(IconStyleKt.getLocalIconStyle())).invoke($composer, 0);
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        IconStyle iconStyle = (IconStyle) ((Function2) $composer.consume(IconStyle2.getLocalIconStyle())).invoke($composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        $composer.Q();
+        $composer.endReplaceGroup();
         return iconStyle;
     }
 }

@@ -20,15 +20,15 @@ public final class IconStyleProvider extends Lambda implements Function2 {
     }
 
     public final IconStyle provide(Composer composer, int changed) {
-        composer.W(-1485207333);
-        if (ComposerKt.H()) {
-            ComposerKt.P(-1485207333, changed, -1, "com.sylavel.enterprise.core.ui.component.component.style.api.ComponentStyle.<anonymous> (ComponentStyle.kt:31)");
+        composer.startReplaceGroup(-1485207333);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1485207333, changed, -1, "com.sylavel.enterprise.core.ui.component.component.style.api.ComponentStyle.<anonymous> (ComponentStyle.kt:31)");
         }
         IconStyle iconStyle = IconStyle.Companion.getDefault(composer, 6);
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.Q();
+        composer.endReplaceGroup();
         return iconStyle;
     }
 

@@ -20,15 +20,15 @@ public final class ShapeStyleProvider extends Lambda implements Function2 {
     }
 
     public final MetaItemStyle provide(Composer composer, int changed) {
-        composer.W(1963161689);
-        if (ComposerKt.H()) {
-            ComposerKt.P(1963161689, changed, -1, "com.sylavel.enterprise.core.ui.component.component.style.api.ComponentStyle.<anonymous> (ComponentStyle.kt:32)");
+        composer.startReplaceGroup(1963161689);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1963161689, changed, -1, "com.sylavel.enterprise.core.ui.component.component.style.api.ComponentStyle.<anonymous> (ComponentStyle.kt:32)");
         }
-        MetaItemStyle metaItemStyle = MetaItemStyle.Companion.getDefault(composer, 6);
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        MetaItemStyle metaItemStyle = MetaItemStyle.Companion.createDefault(composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.Q();
+        composer.endReplaceGroup();
         return metaItemStyle;
     }
 

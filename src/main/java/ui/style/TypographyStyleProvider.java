@@ -20,15 +20,15 @@ public final class TypographyStyleProvider extends Lambda implements Function2 {
     }
 
     public final SeparatorStyle provide(Composer composer, int changed) {
-        composer.W(887074125);
-        if (ComposerKt.H()) {
-            ComposerKt.P(887074125, changed, -1, "com.sylavel.enterprise.core.ui.component.component.style.api.ComponentStyle.<anonymous> (ComponentStyle.kt:33)");
+        composer.startReplaceGroup(887074125);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(887074125, changed, -1, "com.sylavel.enterprise.core.ui.component.component.style.api.ComponentStyle.<anonymous> (ComponentStyle.kt:33)");
         }
         SeparatorStyle separatorStyle = SeparatorStyle.Companion.getDefault(composer, 6);
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.Q();
+        composer.endReplaceGroup();
         return separatorStyle;
     }
 

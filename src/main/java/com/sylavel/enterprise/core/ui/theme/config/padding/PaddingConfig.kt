@@ -2,7 +2,7 @@ package com.sylavel.enterprise.core.ui.theme.config.padding
 
 import com.sylavel.enterprise.core.ui.theme.restriction.api.foundation.space.SpaceToken
 
-internal data class PaddingConfig(
+data class PaddingConfig(
     val top: SpaceToken? = null,
     val right: SpaceToken? = null,
     val bottom: SpaceToken? = null,
