@@ -11,11 +11,11 @@ import com.sylavel.nca.common.models.config.OutbrainPlacementConfig
 /** The Outbrain placements of the remote config (FirebaseConfig.outbrainConfig). */
 typealias OutbrainConfig = List<OutbrainPlacementConfig>
 
-/** Sends an experiment event (the view model's pilot view and click events). */
+/** Sends an experiment event (the view model's pilot view and click events); app.optimizely.AnalyticsTracker is the app's. */
 interface AnalyticsTracker {
     suspend fun trackEvent(
         userId: String,
-        event: Map<String, String>,
+        event: Map<String, Any?>,
         originalEvent: String,
         userAttributes: Map<String, Any?>,
     )

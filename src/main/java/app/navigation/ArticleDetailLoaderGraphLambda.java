@@ -39,8 +39,8 @@ public final class ArticleDetailLoaderGraphLambda extends Lambda implements Func
      */
     public final void execute(NavGraphBuilder graphBuilder) {
         Intrinsics.checkNotNullParameter(graphBuilder, "$this$articleDetailLoaderGraph");
-        ImageDetailNavigation.imageDetailScreen(graphBuilder, new ImageDetailPopBackStack(navController));
-        ImagePagerNavigation.imagePagerScreen(graphBuilder, windowSize, new ImagePagerPopBackStack(navController));
+        ImageDetailNavigation.addImageDetailScreen(graphBuilder, new ImageDetailPopBackStack(navController));
+        ImagePagerNavigation.addImagePagerScreen(graphBuilder, windowSize, new ImagePagerPopBackStack(navController));
         CommentsNavigationKt.commentsScreen(graphBuilder, new CommentsPopBackStack(navController));
         WebViewNavigationKt.webViewScreen(graphBuilder, new WebViewPopBackStack(navController));
         IndexPageNavigationKt.indexPageScreen(graphBuilder, windowSize, new IndexPagePopBackStack(navController), new OpenIndexPageLinkLambda(uriHandler),

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 class AnalyticsTracker(
     private val manager: OptimizelyManager,
-) {
+) : app.ads.AnalyticsTracker {
     /**
      * Recursively sanitizes a map to ensure it only contains Optimizely-compatible types.
      */
@@ -92,7 +92,7 @@ class AnalyticsTracker(
      * @param eventName   The name of the event to be tracked.
      * @param tags        Metadata tags associated with the event.
      */
-    suspend fun trackEvent(userId: String, attributes: Map<String, Any?>, eventName: String, tags: Map<String, Any?>) {
+    override suspend fun trackEvent(userId: String, attributes: Map<String, Any?>, eventName: String, tags: Map<String, Any?>) {
         // Sanitizing, which may use reflection, and the tracking call both run on the Default
         // dispatcher.
         withContext(Dispatchers.Default) {
@@ -106,9 +106,9 @@ class AnalyticsTracker(
                 // Empty attributes use the userId-only overload. A null context from either
                 // overload is logged and the event is skipped.
                 val userContext = if (attributes.isEmpty()) {
-                    client.b(userId)
+                    client.createUserContext(userId)
                 } else {
-                    client.c(userId, attributes)
+                    client.createUserContext(userId, attributes)
                 } ?: run {
                     Timber.tag("OptimizelyAnalytics").e("Failed to create user context for userId: $userId")
                     return@withContext
@@ -118,7 +118,7 @@ class AnalyticsTracker(
                 val safeTags = sanitizeMap(tags)
 
                 // Only the sanitized tags reach the client; the raw map is never sent.
-                userContext.i(eventName, safeTags)
+                userContext.trackEvent(eventName, safeTags)
                 Timber.tag("OptimizelyAnalytics")
                     .d("Event tracked:  $eventName for user $userId with attributes: $attributes and tags: $safeTags")
             } catch (e: Exception) {

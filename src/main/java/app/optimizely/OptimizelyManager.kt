@@ -1,6 +1,10 @@
 package app.optimizely
 
 import android.app.Application
+import com.optimizely.ab.android.event_handler.DefaultEventHandler
+import com.optimizely.ab.android.sdk.OptimizelyClient
+import com.optimizely.ab.event.BatchEventProcessor
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 /**
@@ -17,13 +21,13 @@ class OptimizelyManager(
      * The SDK manager built by the latest initialization.
      */
     @Volatile
-    private var sdkManager: a20.f_2? = null
+    private var sdkManager: com.optimizely.ab.android.sdk.OptimizelyManager? = null
 
     /**
      * The initialized Optimizely client instance. May be `null` if initialization has not yet completed.
      */
     @Volatile
-    var client: a20.a_2? = null
+    var client: OptimizelyClient? = null
         /**
          * Assigned only by close and by the current initialization's callback.
          */
@@ -65,24 +69,24 @@ class OptimizelyManager(
     fun initialize(
         sdkKey: String,
         timeout: Long = TimeUnit.MINUTES.toSeconds(15),
-        onReady: ((a20.a_2?) -> Unit)? = null,
+        onReady: ((OptimizelyClient?) -> Unit)? = null,
     ) {
         // The SDK manager is built outside the lock, and every call builds a new one.
-        val dispatcher = y10.a_2.b(application)
+        val dispatcher = DefaultEventHandler.getInstance(application)
 
         // Event processor that sends events through the dispatcher above
-        val batchConfig = g20.a_2.j()
-            .f(dispatcher)
-            .e(10)
-            .g(30_000L)
-            .b()
+        val batchConfig = BatchEventProcessor.builder()
+            .withEventHandler(dispatcher)
+            .withBatchSize(10)
+            .withFlushInterval(30_000L)
+            .build()
 
-        val builder = a20.f_2.i()
-            .e(sdkKey)
-            .d(batchConfig)
-            .b(timeout, TimeUnit.SECONDS)
-        builder.c(30L, TimeUnit.SECONDS)
-        val manager = builder.a(application)
+        val builder = com.optimizely.ab.android.sdk.OptimizelyManager.builder()
+            .withSDKKey(sdkKey)
+            .withEventProcessor(batchConfig)
+            .withDatafileDownloadInterval(timeout, TimeUnit.SECONDS)
+        builder.withEventDispatchInterval(30L, TimeUnit.SECONDS)
+        val manager = builder.build(application)
 
         // The generation is bumped under the same monitor that close and the callback use, so the
         // comparison below sees a consistent value.
@@ -92,7 +96,7 @@ class OptimizelyManager(
             generation
         }
 
-        manager.q(application, null) { optimizelyClient ->
+        manager.initialize(application, null) { optimizelyClient ->
             val isCurrent = synchronized(this) {
                 // Differs when close or a newer initialize ran after this one started; that client
                 // is then not published.
@@ -106,9 +110,9 @@ class OptimizelyManager(
             if (!isCurrent) {
                 // The stale client, possibly null, is passed to a() and not stored. onReady is not
                 // called for it.
-                optimizelyClient?.a()
+                optimizelyClient?.close()
                 Timber.tag("Optimizely").d("Ignored stale Optimizely init callback")
-                return@q
+                return@initialize
             }
             // Invoked outside the lock, so the callback does not run while holding this manager's
             // monitor.

@@ -30,20 +30,20 @@ class PersonalisationChecker(
             // Same overload choice as in event tracking: without attributes, only the userId is
             // passed.
             val userContext = if (attributes.isEmpty()) {
-                client.b(userId)
+                client.createUserContext(userId)
             } else {
-                client.c(userId, attributes)
+                client.createUserContext(userId, attributes)
             }
 
             // A null user context gives a null decision, which becomes false below.
-            val decision = userContext?.b(FEATURE_KEY)
-            val enabled = decision?.b()
-            val variation = decision?.h()
+            val decision = userContext?.decide(FEATURE_KEY)
+            val enabled = decision?.enabled
+            val variation = decision?.variationKey
 
             Timber.tag("Optimizely").d("%snull", "User $userId - Personalisation enabled: $enabled, Variation: $variation, ")
 
             // Any missing client, context or decision yields false, never null.
-            decision?.b() ?: false
+            decision?.enabled ?: false
         }
     }
 

@@ -28,7 +28,12 @@ data class ArticleAuthorByLineDateImpl constructor(
     override fun getByline() = authorByline
 
     /**
-     * Summary slot carries the avatar URL regardless of shouldShowAuthorAvatar.
+     * Image slot carries the avatar URL regardless of shouldShowAuthorAvatar (ArticleAuthorBlock draws it beside the texts).
      */
-    override fun getSummary(): String? = authorAvatarUrl
+    override fun getImageUrl(): String? = authorAvatarUrl
+
+    /**
+     * Summary slot (ArticleAuthorBlock's third text, under the date) carries the original source.
+     */
+    override fun getSummary(): String? = originalSource
 }

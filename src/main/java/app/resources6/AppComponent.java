@@ -359,6 +359,13 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         map.put(app.privacy.PrivacyViewModel.class, () -> new app.privacy.PrivacyViewModel(sharedPreferencesManager()));
         map.put(com.sylavel.article.refactor.viewmodels.ArticleSectionViewModel.class, () -> new com.sylavel.article.refactor.viewmodels.ArticleSectionViewModel(sharedPreferencesManager()));
         map.put(article.webview.ArticleWebViewPlayerViewModel.class, () -> new article.webview.ArticleWebViewPlayerViewModel(new article.webview.WebViewManager(), abTestRepositoryProvider.get(), localConfigStorage()));
+        // The article page's live blog (ArticleDetailsView's viewModel()): its entries from the content API at the replacement server's address (SelriTiaModule's service).
+        map.put(app.facebook.SelriTiaViewModel.class, () -> {
+            app.selritia.SelriTiaModule selriTia = app.selritia.SelriTiaModule.instance;
+            return new app.facebook.SelriTiaViewModel(selriTia.provideDataSource(selriTia.provideApiService(AppEnvironmentConfig.INSTANCE.serverUrl(),
+                    selriTia.provideOkHttpClient(new okhttp3.logging.HttpLoggingInterceptor()), selriTia.provideGson())),
+                    savedStateHandle, new content.UrlDecoder(), new content.LiveBlogRowPositions());
+        });
         map.put(app.settings.SettingsViewModel.class, () -> new app.settings.SettingsViewModel(localConfigStorage(), authRepositoryProvider.get()));
         map.put(app.imagegallery.ImageGalleryViewModel.class, () -> new app.imagegallery.ImageGalleryViewModel(savedStateHandle, android.net.Uri::decode));
         map.put(app.imagegallery.ArticleImageViewModel.class, () -> new app.imagegallery.ArticleImageViewModel(savedStateHandle, android.net.Uri::decode, trackingContext()));

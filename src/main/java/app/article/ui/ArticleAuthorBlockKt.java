@@ -26,11 +26,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.article2.ArticleMappersKt;
-
 import app.ui.resourceids.DrawableResIds;
 
-import text.TextBlockComposableKt;
 
 import app.dimens.AppDimensUnit;
 import app.dimens.WindowSizeClassKt;
@@ -102,7 +99,7 @@ public abstract class ArticleAuthorBlockKt {
             }
             interop.ComposeInterop.updaterSet(rowUpdater, materializeModifier, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier boxModifier = ArticleMappersKt.getFillWidthModifier();
+            Modifier boxModifier = interop.ComposeInterop.fillMaxSize(Modifier.Companion, 0.0f, 1, null);
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -138,18 +135,18 @@ public abstract class ArticleAuthorBlockKt {
             }
             // A null item or null URL never builds an image request, and o0 must also reject the
             // URL.
-            if (imageUrl != null && !kotlin.text.StringsKt.o0(imageUrl)) {
+            if (imageUrl != null && !kotlin.text.StringsKt.isBlank(imageUrl)) {
                 // The URL is read from the item again rather than reused from imageUrl. Both reads
                 // come from the same item in this pass.
-                coil.compose.AsyncImagePainter painter = interop.ComposeInterop.rememberAsyncImagePainter(new coil.request.ImageRequest.a_2((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
-                        .d(headlineItem != null ? headlineItem.getImageUrl() : null).o(DrawableResIds.background_temp).w(coil.size.Scale.d).a(), null, null, null, 0,
-                        startRestartGroup, 8, 30);
+                coil.compose.AsyncImagePainter painter = interop.ComposeInterop.rememberAsyncImagePainter(new coil.request.ImageRequest.Builder((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+                        .data(headlineItem != null ? headlineItem.getImageUrl() : null).placeholder(DrawableResIds.background_temp).scale(coil.size.Scale.FIT).build(),
+                        startRestartGroup, 8);
                 // The author image is only drawn once it has loaded successfully.
-                if (painter.z() instanceof coil.compose.AsyncImagePainter$State$Success) {
+                if (painter.getState() instanceof coil.compose.AsyncImagePainter.State.Success) {
                     // Padding mask 11 covers bits 0, 1 and 3. So only the third slot takes the 5
                     // passed in, and the other three stay at their defaults. The content
                     // description is an empty string.
-                    androidx.compose.foundation.ImageKt.a(painter, "", interop.ComposeInterop.padding(ArticleMappersKt.getMinHeightBackgroundModifier(), 0.0f, 0.0f, androidx.compose.ui.unit.DpKt.getDp(5), 0.0f, 11, null), null, s2.h_2.a.a(),
+                    androidx.compose.foundation.ImageKt.Image(painter, "", interop.ComposeInterop.padding(androidx.compose.ui.draw.ClipKt.clip(interop.ComposeInterop.size(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(50)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 0.0f, 0.0f, androidx.compose.ui.unit.DpKt.getDp(5), 0.0f, 11, null), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(),
                             0.0f, null, startRestartGroup, 25008, 104);
                 }
             }
@@ -190,8 +187,8 @@ public abstract class ArticleAuthorBlockKt {
             } else {
                 byline = null;
             }
-            if (byline != null && !kotlin.text.StringsKt.o0(byline)) {
-                // The key -814546290 is used both here in androidx.compose.runtime.internal.ComposableLambdaKt.e and in o_2.P inside the lambda.
+            if (byline != null && !kotlin.text.StringsKt.isBlank(byline)) {
+                // The key -814546290 is used both here in androidx.compose.runtime.internal.ComposableLambdaKt.e and in ComposerKt.P inside the lambda.
                 // Change both together.
                 final class BylineText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                     public final void invoke(androidx.compose.runtime.Composer composer2, int changed2) {
@@ -204,14 +201,14 @@ public abstract class ArticleAuthorBlockKt {
                             }
                             // The byline uses the start modifier. Description and summary use the
                             // centered one. All three share text color and style .o().
-                            Modifier textModifier = ArticleMappersKt.getStartModifier();
+                            Modifier textModifier = interop.ComposeInterop.wrapContentSize(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getBottomStart(), false, 2, null);
                             HeadlineItem item = headlineItem;
                             // The text is re-read from the captured item at each invocation, not
                             // taken from the outer byline variable.
                             String text = item != null ? item.getByline() : null;
                             Intrinsics.checkNotNull(text);
                             androidx.compose.ui.text.TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getTitleSmall();
-                            TextBlockComposableKt.TextBlock(text, textModifier, ColorTokens.getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            interop.ComposeInterop.text(text, textModifier, ColorTokens.getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, textStyle, composer2, 48, 0, 65528);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
@@ -229,9 +226,9 @@ public abstract class ArticleAuthorBlockKt {
                         super(2);
                     }
                 }
-                // The generic invoke unboxes changed2 and returns n0_2.a. super(2) matches the two
+                // The generic invoke unboxes changed2 and returns Unit.a. super(2) matches the two
                 // parameters.
-                x0.x_2.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-814546290, true, new BylineText(), startRestartGroup, 54), startRestartGroup, 48, 1);
+                androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-814546290, true, new BylineText(), startRestartGroup, 54), startRestartGroup, 48, 1);
             }
             startRestartGroup.endReplaceGroup();
             startRestartGroup.startReplaceGroup(-1874499508);
@@ -241,8 +238,8 @@ public abstract class ArticleAuthorBlockKt {
             } else {
                 description = null;
             }
-            if (description != null && !kotlin.text.StringsKt.o0(description)) {
-                // The key 338919237 must match the o_2.P call inside.
+            if (description != null && !kotlin.text.StringsKt.isBlank(description)) {
+                // The key 338919237 must match the ComposerKt.P call inside.
                 final class DescriptionText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                     public final void invoke(androidx.compose.runtime.Composer composer2, int changed2) {
                         if ((changed2 & 0xb) == 2 && composer2.getSkipping()) {
@@ -252,12 +249,12 @@ public abstract class ArticleAuthorBlockKt {
                                 ComposerKt.traceEventStart(338919237, changed2, -1,
                                         "com.example.article.refactor.ui.ArticleAuthorBlock.<anonymous>.<anonymous>.<anonymous> (ArticleAuthorBlock.kt:85)");
                             }
-                            Modifier textModifier = ArticleMappersKt.getCenteredModifier();
+                            Modifier textModifier = interop.ComposeInterop.wrapContentSize(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getTopStart(), false, 2, null);
                             HeadlineItem item = headlineItem;
                             String text = item != null ? item.getDescription() : null;
                             Intrinsics.checkNotNull(text);
                             androidx.compose.ui.text.TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getTitleSmall();
-                            TextBlockComposableKt.TextBlock(text, textModifier, ColorTokens.getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            interop.ComposeInterop.text(text, textModifier, ColorTokens.getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, textStyle, composer2, 48, 0, 65528);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
@@ -275,7 +272,7 @@ public abstract class ArticleAuthorBlockKt {
                         super(2);
                     }
                 }
-                x0.x_2.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(338919237, true, new DescriptionText(), startRestartGroup, 54), startRestartGroup, 48, 1);
+                androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(338919237, true, new DescriptionText(), startRestartGroup, 54), startRestartGroup, 48, 1);
             }
             startRestartGroup.endReplaceGroup();
             startRestartGroup.startReplaceGroup(-1874485998);
@@ -285,8 +282,8 @@ public abstract class ArticleAuthorBlockKt {
             } else {
                 summary = null;
             }
-            if (summary != null && !kotlin.text.StringsKt.o0(summary)) {
-                // The key -1809481594 must match the o_2.P call inside.
+            if (summary != null && !kotlin.text.StringsKt.isBlank(summary)) {
+                // The key -1809481594 must match the ComposerKt.P call inside.
                 final class SummaryText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                     public final void invoke(androidx.compose.runtime.Composer composer2, int changed2) {
                         if ((changed2 & 0xb) == 2 && composer2.getSkipping()) {
@@ -296,12 +293,12 @@ public abstract class ArticleAuthorBlockKt {
                                 ComposerKt.traceEventStart(-1809481594, changed2, -1,
                                         "com.example.article.refactor.ui.ArticleAuthorBlock.<anonymous>.<anonymous>.<anonymous> (ArticleAuthorBlock.kt:96)");
                             }
-                            Modifier textModifier = ArticleMappersKt.getCenteredModifier();
+                            Modifier textModifier = interop.ComposeInterop.wrapContentSize(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getTopStart(), false, 2, null);
                             HeadlineItem item = headlineItem;
                             String text = item != null ? item.getSummary() : null;
                             Intrinsics.checkNotNull(text);
                             androidx.compose.ui.text.TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getTitleSmall();
-                            TextBlockComposableKt.TextBlock(text, textModifier, ColorTokens.getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            interop.ComposeInterop.text(text, textModifier, ColorTokens.getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, textStyle, composer2, 48, 0, 65528);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
@@ -319,7 +316,7 @@ public abstract class ArticleAuthorBlockKt {
                         super(2);
                     }
                 }
-                x0.x_2.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1809481594, true, new SummaryText(), startRestartGroup, 54), startRestartGroup, 48, 1);
+                androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1809481594, true, new SummaryText(), startRestartGroup, 54), startRestartGroup, 48, 1);
             }
             startRestartGroup.endReplaceGroup();
             // The first w() ends the column and the second ends the row. Together with the box's
@@ -342,7 +339,7 @@ public abstract class ArticleAuthorBlockKt {
 
                 public final void invoke(androidx.compose.runtime.Composer composer2, int changed2) {
                     // The original changed is passed with bit 0 set. For example, 0 becomes
-                    // m2_2.a(1).
+                    // RecomposeScopeImplKt.a(1).
                     ArticleAuthorBlockKt.ArticleAuthorBlock(headlineItem, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 

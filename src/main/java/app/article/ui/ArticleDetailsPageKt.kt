@@ -306,7 +306,7 @@ fun ArticleDetailsView(
     onWebViewPreferenceClicked: (String) -> Unit,
     onVideoViewClicked: (String, String, String, String, ArticleTrackingMetaData) -> Unit,
     commentsClicked: (String, ArticleTrackingMetaData, String, String, CoralUpgradeConfig) -> Unit,
-    onGalleryImageClicked: (String, Int) -> Unit,
+    onGalleryImageClicked: (List<Any?>, Int) -> Unit,
     articleDetailViewModel: ArticleDetailViewModel = viewModel(),
     articlesLoaderViewModel: ArticleViewModel = viewModel(),
     articleSectionViewModel: ArticleSectionViewModel = viewModel(),

@@ -1,6 +1,6 @@
 package app.article.ui;
 
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import app.outbrain.GalleryCoverImageUiData;
 import app.outbrain.GalleryGridImageUiData;
@@ -18,9 +18,8 @@ import app.ui.dimensions.Dimensions;
 
 import content.ContentItem;
 
-import designsystem.components.TextBlockComposable;
 
-import ui.indication.r0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposablesKt;
@@ -32,7 +31,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import n0.h0_2;
 
 import kotlin.Unit;
 
@@ -67,15 +65,15 @@ public abstract class ArticleImageGalleryCoverViewKt {
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventStart(-30591415, dirty, -1, "com.sylavel.article.refactor.ui.ArticleImageGalleryCoverView (ArticleImageGalleryCoverView.kt:89)");
 			}
-			androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
-			i0.d_2.m_2 verticalArrangement = i0.d_2.a.h();
-			v1.e_2.a_2 alignmentCompanion = v1.e_2.a;
-			s2.f0_2 measurePolicy = i0.m_2.a(verticalArrangement, alignmentCompanion.k(), restartComposer, 0);
+			androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+			androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+			androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
+			androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.getStart(), restartComposer, 0);
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
 			androidx.compose.runtime.CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-			androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(restartComposer, modifierCompanion);
-			u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-			kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
+			androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, modifierCompanion);
+			androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+			kotlin.jvm.functions.Function0 constructor = nodeCompanion.getConstructor();
 			if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
 				ComposablesKt.invalidApplier();
 			}
@@ -86,25 +84,25 @@ public abstract class ArticleImageGalleryCoverViewKt {
 				restartComposer.useNode();
 			}
 			androidx.compose.runtime.Composer updater = interop.ComposeInterop.updater(restartComposer);
-			interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.e());
-			interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
-			kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
+			interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+			interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+			kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
 			// The key hash is written only for a new node or when the stored value differs, so an
 			// unchanged node is not updated again.
 			if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
 				updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
 				updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
 			}
-			interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.f());
-			i0.o_2 columnScope = i0.p_2.a;
-			String imageUrl = galleryCoverImageUiData.getImageUrl();
-			s2.h_2 contentScale = s2.h_2.a.d();
-			h2.d_2 placeholder = a3.d_2.c(DrawableIds.background_temp, restartComposer, 0);
-			h2.d_2 error = a3.d_2.c(DrawableIds.background_temp, restartComposer, 0);
-			androidx.compose.ui.e_2 fillMaxWidth = androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0f, 1, null);
-			r0_2 theme = r0_2.a;
-			int themeStable = r0_2.b;
-			androidx.compose.ui.e_2 imageModifier = columnScope.c(androidx.compose.foundation.a_2.d(fillMaxWidth, theme.a(restartComposer, themeStable).c(), null, 2, null), alignmentCompanion.g());
+			interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.getSetModifier());
+			androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+			String imageUrl = galleryCoverImageUiData.getImageLink();
+			androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillWidth();
+			androidx.compose.ui.graphics.painter.Painter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.background_temp, restartComposer, 0);
+			androidx.compose.ui.graphics.painter.Painter error = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.background_temp, restartComposer, 0);
+			androidx.compose.ui.Modifier fillMaxWidth = interop.ComposeInterop.fillMaxWidth(modifierCompanion, 0.0f, 1, null);
+			MaterialTheme theme = MaterialTheme.INSTANCE;
+			int themeStable = MaterialTheme.$stable;
+			androidx.compose.ui.Modifier imageModifier = columnScope.align(interop.ComposeInterop.background(fillMaxWidth, interop.ComposeInterop.colorSchemeBackground(theme.getColorScheme(restartComposer, themeStable)), null, 2, null), alignmentCompanion.getCenterHorizontally());
 			restartComposer.startReplaceGroup(999983372);
 			// The click lambda is rebuilt only when onImageClicked changed. Otherwise the
 			// remembered instance is reused, so the clickable modifier stays equal across
@@ -133,28 +131,28 @@ public abstract class ArticleImageGalleryCoverViewKt {
 			}
 			kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
 			restartComposer.endReplaceGroup();
-			za.i_2.b(imageUrl, null, androidx.compose.foundation.c_2.f(imageModifier, false, null, null, onClick, 7, null), placeholder, error, null,
+			interop.ComposeInterop.asyncImage(imageUrl, null, interop.ComposeInterop.clickable(imageModifier, false, null, null, onClick, 7, null), placeholder, error, null,
 					null, null, null, null, contentScale, 0.0f, null, 0, restartComposer, 36912, 6, 15328);
-			String caption = galleryCoverImageUiData.getCaption();
+			String caption = galleryCoverImageUiData.getHeadline();
 			// A null caption still renders the title block, with empty text. GridItemView instead
 			// omits the text when the caption is null.
 			String title = caption == null ? "" : caption;
-			long titleFontSize = s3.w_2.h(24);
-			j3.k_2 titleFontFamily = TextStyleProvider.getTitleFontFamily();
-			long titleColor = theme.a(restartComposer, themeStable).G();
+			long titleFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(24);
+			androidx.compose.ui.text.font.FontFamily titleFontFamily = TextStyleProvider.getTitleFontFamily();
+			long titleColor = interop.ComposeInterop.colorSchemeOnSurface(theme.getColorScheme(restartComposer, themeStable));
 			// The same dimension value goes into two of the four padding slots. Mask 5 leaves the
 			// first and third slots at their defaults.
-			TextBlockComposable.TextBlock(title,
-					f_2.m(modifierCompanion, 0.0f, ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalAppDimens())).getDimensions().getValue()).getHorizontalPadding(), 0.0f,
-					((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalAppDimens())).getDimensions().getValue()).getHorizontalPadding(), 5, null), titleColor, titleFontSize, null, null, titleFontFamily, 0L,
+			interop.ComposeInterop.text(title,
+					interop.ComposeInterop.padding(modifierCompanion, 0.0f, ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getMedium(), 0.0f,
+					((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getMedium(), 5, null), titleColor, titleFontSize, null, null, titleFontFamily, 0L,
 					null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 3072, 0, 130992);
-			String description = galleryCoverImageUiData.getDescription();
+			String description = galleryCoverImageUiData.getStandFirst();
 			String descriptionText = description == null ? "" : description;
 			long descriptionColor = ColorTokens.getSubtitleColor(restartComposer, 0);
-			j3.k_2 bodyFontFamily = TextStyleProvider.getBodyFontFamily();
-			long descriptionFontSize = s3.w_2.h(16);
+			androidx.compose.ui.text.font.FontFamily bodyFontFamily = TextStyleProvider.getBodyFontFamily();
+			long descriptionFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
 			// Mask 13 leaves every padding slot but the second at its default, which gets 2dp.
-			TextBlockComposable.TextBlock(descriptionText, f_2.m(modifierCompanion, 0.0f, androidx.compose.ui.unit.DpKt.getDp(2), 0.0f, 0.0f, 13, null), descriptionColor, descriptionFontSize, null, null, bodyFontFamily, 0L, null, null,
+			interop.ComposeInterop.text(descriptionText, interop.ComposeInterop.padding(modifierCompanion, 0.0f, androidx.compose.ui.unit.DpKt.getDp(2), 0.0f, 0.0f, 13, null), descriptionColor, descriptionFontSize, null, null, bodyFontFamily, 0L, null, null,
 					0L, 0, false, 0, 0, null, null, restartComposer, 3120, 0, 130992);
 			restartComposer.endNode();
 			if (ComposerKt.isTraceInProgress()) {
@@ -211,7 +209,7 @@ public abstract class ArticleImageGalleryCoverViewKt {
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventStart(-1049871223, dirty, -1, "com.sylavel.article.refactor.ui.ArticleImageGalleryGridItemView (ArticleImageGalleryCoverView.kt:132)");
 			}
-			androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
+			androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
 			restartComposer.startReplaceGroup(894673617);
 			// The lambda captures only index and onImageClicked, so it is rebuilt when either of
 			// those changes. A change to the item alone keeps it.
@@ -239,14 +237,14 @@ public abstract class ArticleImageGalleryCoverViewKt {
 			}
 			kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
 			restartComposer.endReplaceGroup();
-			androidx.compose.ui.e_2 background = androidx.compose.foundation.a_2.d(androidx.compose.foundation.c_2.f(modifierCompanion, false,
-					null, null, onClick, 7, null), r0_2.a.a(restartComposer, r0_2.b).R(), null, 2, null);
-			s2.f0_2 measurePolicy = i0.m_2.a(i0.d_2.a.h(), v1.e_2.a.k(), restartComposer, 0);
+			androidx.compose.ui.Modifier background = interop.ComposeInterop.background(interop.ComposeInterop.clickable(modifierCompanion, false,
+					null, null, onClick, 7, null), interop.ComposeInterop.colorSchemeSurface(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable)), null, 2, null);
+			androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), restartComposer, 0);
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
 			androidx.compose.runtime.CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-			androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(restartComposer, background);
-			u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-			kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
+			androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, background);
+			androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+			kotlin.jvm.functions.Function0 constructor = nodeCompanion.getConstructor();
 			if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
 				ComposablesKt.invalidApplier();
 			}
@@ -257,31 +255,30 @@ public abstract class ArticleImageGalleryCoverViewKt {
 				restartComposer.useNode();
 			}
 			androidx.compose.runtime.Composer updater = interop.ComposeInterop.updater(restartComposer);
-			interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.e());
-			interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
-			kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
+			interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+			interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+			kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
 			if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
 				updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
 				updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
 			}
-			interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.f());
-			i0.p_2 columnScopeInstance = i0.p_2.a;
-			String imageUrl = galleryGridImageUiData.getImageUrl();
-			s2.h_2 contentScale = s2.h_2.a.d();
-			h2.d_2 placeholder = a3.d_2.c(DrawableIds.background_temp, restartComposer, 0);
-			h2.d_2 error = a3.d_2.c(DrawableIds.background_temp, restartComposer, 0);
-			androidx.compose.ui.e_2 fillMaxWidth = androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0f, 1, null);
-			za.i_2.b(imageUrl, null, fillMaxWidth, placeholder, error, null, null, null, null, null, contentScale, 0.0f, null, 0, restartComposer, 37296, 6, 15328);
-			String caption = galleryGridImageUiData.getCaption();
+			interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.getSetModifier());
+			androidx.compose.foundation.layout.ColumnScopeInstance columnScopeInstance = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+			String imageUrl = galleryGridImageUiData.getImageLink();
+			androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillWidth();
+			androidx.compose.ui.graphics.painter.Painter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.background_temp, restartComposer, 0);
+			androidx.compose.ui.graphics.painter.Painter error = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.background_temp, restartComposer, 0);
+			androidx.compose.ui.Modifier fillMaxWidth = interop.ComposeInterop.fillMaxWidth(modifierCompanion, 0.0f, 1, null);
+			interop.ComposeInterop.asyncImage(imageUrl, null, fillMaxWidth, placeholder, error, null, null, null, null, null, contentScale, 0.0f, null, 0, restartComposer, 37296, 6, 15328);
+			String caption = galleryGridImageUiData.getImageCaption();
 			// Grouped so the caption can appear or disappear between compositions. When it is null
 			// the item is only the image, with no caption space.
 			restartComposer.startReplaceGroup(-105719706);
 			if (caption != null) {
-				j3.k_2 captionFontFamily = TextStyleProvider.getBodyFontFamily();
-				long captionFontSize = s3.w_2.h(14);
+				androidx.compose.ui.text.font.FontFamily captionFontFamily = TextStyleProvider.getBodyFontFamily();
+				long captionFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
 				long captionColor = ColorTokens.getCaptionColor(restartComposer, 0);
-				int textAlign = q3.j_2.b.f();
-				TextBlockComposable.TextBlock(caption, f_2.k(modifierCompanion, 0.0f, androidx.compose.ui.unit.DpKt.getDp(6), 1, null), captionColor, captionFontSize, null, null, captionFontFamily, 0L, null, q3.j_2.h(textAlign), 0L,
+								interop.ComposeInterop.text(caption, interop.ComposeInterop.padding(modifierCompanion, 0.0f, androidx.compose.ui.unit.DpKt.getDp(6), 1, null), captionColor, captionFontSize, null, null, captionFontFamily, 0L, null, interop.ComposeInterop.textAlignCenter(), 0L,
 						0, false, 0, 0, null, null, restartComposer, 3120, 0, 130480);
 			}
 			restartComposer.endReplaceGroup();
@@ -315,7 +312,7 @@ public abstract class ArticleImageGalleryCoverViewKt {
 	 * Adds one grid item keyed by the cover's id. Keys must be unique across the whole grid, so a
 	 * cover and a grid image sharing an id would collide.
 	 */
-	public static final void addCoverItem(n0.x_2 gridScope, final GalleryCoverImageUiData galleryCoverImageUiData, final kotlin.jvm.functions.Function1 onImageClicked) {
+	public static final void addCoverItem(androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope gridScope, final GalleryCoverImageUiData galleryCoverImageUiData, final kotlin.jvm.functions.Function1 onImageClicked) {
 		Intrinsics.checkNotNullParameter(gridScope, "<this>");
 		Intrinsics.checkNotNullParameter(galleryCoverImageUiData, "uiData");
 		Intrinsics.checkNotNullParameter(onImageClicked, "onImageClicked");
@@ -324,7 +321,7 @@ public abstract class ArticleImageGalleryCoverViewKt {
 				super(3);
 			}
 
-			public final void content(n0.l_2 itemScope, androidx.compose.runtime.Composer composer, int changed) {
+			public final void content(androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope itemScope, androidx.compose.runtime.Composer composer, int changed) {
 				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 				// This lambda reads nothing from the item scope. With no changed inputs it skips
 				// entirely.
@@ -343,19 +340,19 @@ public abstract class ArticleImageGalleryCoverViewKt {
 
 			@Override
 			public Object invoke(Object o, Object o1, Object o2) {
-				content((n0.l_2) o, (androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
+				content((androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope) o, (androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
 				return Unit.INSTANCE;
 			}
 		}
 		// The cover spans the full line of the staggered grid
-		n0.x_2.b(gridScope, galleryCoverImageUiData.getId(), null, h0_2.b.a(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1703707281, true, new CoverItemContent()), 2, null);
+		interop.GalleryInterop.fullLineItem(gridScope, galleryCoverImageUiData.getUiModelId(), (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1703707281, true, new CoverItemContent()));
 	}
 
 	/**
 	 * Adds one grid item per list entry, keyed by that entry's id. Every element must be a
 	 * ContentItem, or the key and content casts throw ClassCastException.
 	 */
-	public static final void addGridItems(n0.x_2 gridScope, final List list, final kotlin.jvm.functions.Function1 onImageClicked) {
+	public static final void addGridItems(androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope gridScope, final List list, final kotlin.jvm.functions.Function1 onImageClicked) {
 		Intrinsics.checkNotNullParameter(gridScope, "<this>");
 		Intrinsics.checkNotNullParameter(list, "gridItems");
 		Intrinsics.checkNotNullParameter(onImageClicked, "onImageClicked");
@@ -366,7 +363,7 @@ public abstract class ArticleImageGalleryCoverViewKt {
 			}
 
 			public final Object invoke(int position) {
-				return ((ContentItem) list.get(position)).getId();
+				return ((ContentItem) list.get(position)).getKey();
 			}
 
 			public GridItemKey() {
@@ -378,7 +375,7 @@ public abstract class ArticleImageGalleryCoverViewKt {
 				super(4);
 			}
 
-			public final void content(n0.l_2 itemsScope, int position, androidx.compose.runtime.Composer composer, int changed) {
+			public final void content(androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope itemsScope, int position, androidx.compose.runtime.Composer composer, int changed) {
 				Intrinsics.checkNotNullParameter(itemsScope, "$this$items");
 				// The position is this lambda's second parameter, so its change bits sit at 112.
 				if ((changed & 112) == 0) {
@@ -409,10 +406,10 @@ public abstract class ArticleImageGalleryCoverViewKt {
 
 			@Override
 			public Object invoke(Object o, Object o1, Object o2, Object o3) {
-				content((n0.l_2) o, ((Number) o1).intValue(), (androidx.compose.runtime.Composer) o2, ((Number) o3).intValue());
+				content((androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope) o, ((Number) o1).intValue(), (androidx.compose.runtime.Composer) o2, ((Number) o3).intValue());
 				return Unit.INSTANCE;
 			}
 		}
-		n0.x_2.m(gridScope, list.size(), new GridItemKey(), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2048574149, true, new GridItemContent()), 12, null);
+		interop.GalleryInterop.items(gridScope, list.size(), new GridItemKey(), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2048574149, true, new GridItemContent()));
 	}
 }

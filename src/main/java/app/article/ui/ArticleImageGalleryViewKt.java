@@ -1,18 +1,17 @@
 package app.article.ui;
 
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import app.outbrain.GalleryCoverImageUiData;
 import app.outbrain.GalleryGridItemsUIData;
 
-import app.article2.ArticleMappersKt;
 
 import com.sylavel.api.content.model.newscontent.Image;
 import com.sylavel.api.content.model.newscontent.NewsStory;
 
 import content.ContentItem;
 
-import ui.indication.r0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposablesKt;
@@ -24,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import n0.g0_2;
 
 import kotlin.Unit;
 
@@ -41,20 +39,20 @@ public abstract class ArticleImageGalleryViewKt {
 		Intrinsics.checkNotNullParameter(onImageClicked, "onImageClicked");
 		androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-279237023);
 		// Bit 4 of the defaults mask means no list was passed
-		final List gridItems = (defaults & 4) != 0 ? kotlin.collections.CollectionsKt.m() : list;
+		final List gridItems = (defaults & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list;
 		if (ComposerKt.isTraceInProgress()) {
 			ComposerKt.traceEventStart(-279237023, changed, -1, "com.sylavel.article.refactor.ui.ArticleImageGalleryView (ArticleImageGalleryView.kt:29)");
 		}
-		androidx.compose.ui.e_2 rootModifier = ArticleMappersKt.getGalleryModifier();
-		r0_2 theme = r0_2.a;
-		int themeStable = r0_2.b;
-		androidx.compose.ui.e_2 background = androidx.compose.foundation.a_2.d(rootModifier, theme.a(restartComposer, themeStable).R(), null, 2, null);
-		s2.f0_2 measurePolicy = i0.g_2.g(v1.e_2.a.o(), false);
+		androidx.compose.ui.Modifier rootModifier = interop.ComposeInterop.fillMaxSize(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
+		MaterialTheme theme = MaterialTheme.INSTANCE;
+		int themeStable = MaterialTheme.$stable;
+		androidx.compose.ui.Modifier background = interop.ComposeInterop.background(rootModifier, interop.ComposeInterop.colorSchemeSurface(theme.getColorScheme(restartComposer, themeStable)), null, 2, null);
+		androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 		int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
 		androidx.compose.runtime.CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-		androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.f(restartComposer, background);
-		u2.g_2.a_2 nodeCompanion = u2.g_2.k3;
-		kotlin.jvm.functions.Function0 constructor = nodeCompanion.a();
+		androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, background);
+		androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+		kotlin.jvm.functions.Function0 constructor = nodeCompanion.getConstructor();
 		if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
 			ComposablesKt.invalidApplier();
 		}
@@ -65,18 +63,18 @@ public abstract class ArticleImageGalleryViewKt {
 			restartComposer.useNode();
 		}
 		androidx.compose.runtime.Composer updater = interop.ComposeInterop.updater(restartComposer);
-		interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.e());
-		interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.g());
-		kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
+		interop.ComposeInterop.updaterSet(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+		interop.ComposeInterop.updaterSet(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+		kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
 		if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
 			updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
 			updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
 		}
-		interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.f());
-		androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-		g0_2.a_2 cells = new g0_2.a_2(columnCount);
-		androidx.compose.ui.e_2 gridModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.e_2.a_6,
-				0.0f, 1, null), 0.0f, 1, null), theme.a(restartComposer, themeStable).c(), null, 2, null);
+		interop.ComposeInterop.updaterSet(updater, materialized, nodeCompanion.getSetModifier());
+		androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+		androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells.Fixed cells = new androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells.Fixed(columnCount);
+		androidx.compose.ui.Modifier gridModifier = interop.ComposeInterop.background(interop.ComposeInterop.fillMaxHeight(interop.ComposeInterop.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
+				0.0f, 1, null), 0.0f, 1, null), interop.ComposeInterop.colorSchemeBackground(theme.getColorScheme(restartComposer, themeStable)), null, 2, null);
 		// Horizontal padding for the grid is 48dp on wide screens and 16dp otherwise.
 		float horizontalPadding = androidx.compose.ui.unit.DpKt.getDp(isWideScreen ? (float) 48 : 16);
 		final class GridContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -84,7 +82,7 @@ public abstract class ArticleImageGalleryViewKt {
 				super(1);
 			}
 
-			public final void content(n0.x_2 gridScope) {
+			public final void content(androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope gridScope) {
 				Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalStaggeredGrid");
 				int index = 0;
 				// Items are added in list order. A cover becomes one full-line item, and a grid
@@ -92,13 +90,13 @@ public abstract class ArticleImageGalleryViewKt {
 				for (Object item : (Iterable) gridItems) {
 					int nextIndex = index + 1;
 					if (index < 0) {
-						kotlin.collections.CollectionsKt.w();
+						kotlin.collections.CollectionsKt.throwIndexOverflow();
 					}
 					ContentItem contentItem = (ContentItem) item;
 					if (contentItem instanceof GalleryCoverImageUiData) {
 						ArticleImageGalleryCoverViewKt.addCoverItem(gridScope, (GalleryCoverImageUiData) contentItem, new ImageClickRefFirst(newsStory, onImageClicked));
 					} else if (contentItem instanceof GalleryGridItemsUIData) {
-						List gridImages = ((GalleryGridItemsUIData) contentItem).getGridItems();
+						List gridImages = ((GalleryGridItemsUIData) contentItem).getGalleryGridItems();
 						if (gridImages != null) {
 							ArticleImageGalleryCoverViewKt.addGridItems(gridScope, gridImages, new ImageClickRefSecond(newsStory, onImageClicked));
 						}
@@ -109,13 +107,13 @@ public abstract class ArticleImageGalleryViewKt {
 
 			@Override
 			public Object invoke(Object o) {
-				content((n0.x_2) o);
+				content((androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope) o);
 				return Unit.INSTANCE;
 			}
 		}
 		// Zero content padding, 32dp item spacing and a 16dp spaced arrangement.
-		n0.e_2.b(cells, f_2.k(gridModifier, horizontalPadding, 0.0f, 2, null), null, f_2.a(androidx.compose.ui.unit.DpKt.getDp(0)), false, androidx.compose.ui.unit.DpKt.getDp(32),
-				i0.d_2.a.o(androidx.compose.ui.unit.DpKt.getDp(16)), null, true, new GridContent(), restartComposer, 102435840, 148);
+		interop.GalleryInterop.lazyVerticalStaggeredGrid(cells, interop.ComposeInterop.padding(gridModifier, horizontalPadding, 0.0f, 2, null), interop.ComposeInterop.paddingValues(androidx.compose.ui.unit.DpKt.getDp(0)), androidx.compose.ui.unit.DpKt.getDp(32),
+				interop.ComposeInterop.spacedBy(androidx.compose.foundation.layout.Arrangement.INSTANCE, androidx.compose.ui.unit.DpKt.getDp(16)), true, new GridContent(), restartComposer, 0);
 		restartComposer.endNode();
 		if (ComposerKt.isTraceInProgress()) {
 			ComposerKt.traceEventEnd();

@@ -10,12 +10,12 @@ import kotlin.Unit;
  * Bound reference used for the cover item. It fixes newsStory and the two-argument callback, so a
  * one-argument index click becomes a call to onImageClicked.
  */
-public final class ImageClickRefFirst extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
+public final class ImageClickRefFirst extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 	public final NewsStory newsStory;
 	public final kotlin.jvm.functions.Function2 onImageClicked;
 
 	public ImageClickRefFirst(NewsStory story, kotlin.jvm.functions.Function2 callback) {
-		super(1, Intrinsics.a_2.class, "onImageClicked", "ArticleImageGalleryView$onImageClicked(Lcom/sylavel/api/content/model/newscontent/NewsStory;Lkotlin/jvm/functions/Function2;I)V", 0);
+		super(1, Intrinsics.Kotlin.class, "onImageClicked", "ArticleImageGalleryView$onImageClicked(Lcom/sylavel/api/content/model/newscontent/NewsStory;Lkotlin/jvm/functions/Function2;I)V", 0);
 		this.newsStory = story;
 		this.onImageClicked = callback;
 	}

@@ -10,12 +10,12 @@ import kotlin.Unit;
  * Bound reference used for grid items. It fixes newsStory and the callback, and behaves exactly
  * like ImageClickRefFirst.
  */
-public final class ImageClickRefSecond extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
+public final class ImageClickRefSecond extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 	public final NewsStory newsStory;
 	public final kotlin.jvm.functions.Function2 onImageClicked;
 
 	public ImageClickRefSecond(NewsStory story, kotlin.jvm.functions.Function2 callback) {
-		super(1, Intrinsics.a_2.class, "onImageClicked", "ArticleImageGalleryView$onImageClicked(Lcom/sylavel/api/content/model/newscontent/NewsStory;Lkotlin/jvm/functions/Function2;I)V", 0);
+		super(1, Intrinsics.Kotlin.class, "onImageClicked", "ArticleImageGalleryView$onImageClicked(Lcom/sylavel/api/content/model/newscontent/NewsStory;Lkotlin/jvm/functions/Function2;I)V", 0);
 		this.newsStory = story;
 		this.onImageClicked = callback;
 	}

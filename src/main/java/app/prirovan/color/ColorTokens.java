@@ -472,4 +472,14 @@ public final class ColorTokens {
     public static final long secondaryTextColor() {
         return Neutral500;
     }
+
+    // The article gallery's cover description and grid captions (app/article/ui/ArticleImageGalleryCoverViewKt), read as
+    // composable getters: the same mid grey of secondary text.
+    public static final long getSubtitleColor(androidx.compose.runtime.Composer composer, int changed) {
+        return secondaryTextColor();
+    }
+
+    public static final long getCaptionColor(androidx.compose.runtime.Composer composer, int changed) {
+        return secondaryTextColor();
+    }
 }

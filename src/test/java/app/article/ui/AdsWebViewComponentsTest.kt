@@ -64,7 +64,7 @@ class AdsWebViewComponentsTest {
 
     private fun detailViewModel() = ArticleDetailViewModel(
         analyticsTracker = object : AnalyticsTracker {
-            override suspend fun trackEvent(userId: String, event: Map<String, String>, originalEvent: String, userAttributes: Map<String, Any?>) = Unit
+            override suspend fun trackEvent(userId: String, event: Map<String, Any?>, originalEvent: String, userAttributes: Map<String, Any?>) = Unit
         },
         commentsActionLiveData = MutableLiveData<CommentsAction>(),
         recommendationsUseCase = object : RecommendationsUseCase {
