@@ -1,6 +1,6 @@
 package app.embed2;
 
-import activity.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,10 +15,10 @@ public final class ShareHelper {
     public final String wrapHtmlDocument(String headContent, String bodyContent) {
         Intrinsics.checkNotNullParameter(headContent, "headContent");
         Intrinsics.checkNotNullParameter(bodyContent, "bodyContent");
-        return da0.o_2.j("\n             <!DOCTYPE html>\n             <html lang=\"en\">\n             <head>\n             " + headContent + "\n             </head>\n             <body>\n             " + bodyContent + "\n             </body>\n             </html>\n             ");
+        return kotlin.text.StringsKt.trimIndent("\n             <!DOCTYPE html>\n             <html lang=\"en\">\n             <head>\n             " + headContent + "\n             </head>\n             <body>\n             " + bodyContent + "\n             </body>\n             </html>\n             ");
     }
 
-    public final void shareUrl(String url, ActivityLauncher shareLauncher, String title) {
+    public final void shareUrl(String url, ActivityResultLauncher<Intent> shareLauncher, String title) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(shareLauncher, "shareLauncher");
         Intrinsics.checkNotNullParameter(title, "title");

@@ -6,22 +6,22 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.ViewModel;
 
 import app.embed2.EmbedHtmlBuilder;
-import app.embed2.LruCache;
+import app.cache.LruCache;
 import app.embed2.WebViewFactory;
 
-import da0.o_2;
+import kotlin.text.StringsKt;
 
-import ic0.a_2;
+import timber.log.Timber;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
-import u60.n0_2;
+import kotlin.Unit;
 
-import v60.v_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CustomWebViewDocumentModel extends ViewModel {
     /**
@@ -30,36 +30,36 @@ public final class CustomWebViewDocumentModel extends ViewModel {
     public final LruCache<String, FrameLayout> webViews = new LruCache<>(10);
 
     private final void disposeWebViews() {
-        Set<String> keys = v_2.c1(this.webViews.keySet());
+        Set<String> keys = CollectionsKt.toSet(this.webViews.keySet());
         synchronized (this.webViews) {
             for (String key : keys) {
-                a_2.a.a("CustomWebViewModel disposal customwebview: " + key);
+                Timber.d("CustomWebViewModel disposal customwebview: " + key);
                 this.webViews.remove(key);
             }
-            n0_2 unit = n0_2.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
     // Fills in the default value of every argument whose bit is set in mask.
-    public static /* synthetic */ FrameLayout getOrCreateWebView$default(CustomWebViewDocumentModel model, String id, Context context, String htmlContent, String baseUrl, boolean isRawHtml, boolean isNeeded, boolean isInstagram, l_2 onLoadFinished, int mask, Object handler) {
+    public static /* synthetic */ FrameLayout getOrCreateWebView$default(CustomWebViewDocumentModel model, String id, Context context, String htmlContent, String baseUrl, boolean isRawHtml, boolean isNeeded, boolean isInstagram, Function1 onLoadFinished, int mask, Object handler) {
         // For example, mask 192 (64|128) forces isInstagram false and onLoadFinished null. Bits
         // below 32 change nothing, and handler is never read.
         return model.getOrCreateWebView(id, context, htmlContent, baseUrl, isRawHtml, (mask & 32) != 0 ? true : isNeeded, (mask & 64) != 0 ? false : isInstagram, (mask & 128) != 0 ? null : onLoadFinished);
     }
 
     public final String buildHtmlDocument(String headContent, String bodyContent) {
-        s_2.g(headContent, "headContent");
-        s_2.g(bodyContent, "bodyContent");
+        Intrinsics.checkNotNullParameter(headContent, "headContent");
+        Intrinsics.checkNotNullParameter(bodyContent, "bodyContent");
         // Both arguments are put into the head and body as given, with no escaping. The lang
         // attribute is always "en", and empty arguments leave those elements empty.
-        return o_2.j("\n             <!DOCTYPE html>\n             <html lang=\"en\">\n             <head>\n             " + headContent + "\n             </head>\n             <body>\n             " + bodyContent + "\n             </body>\n             </html>\n             ");
+        return StringsKt.trimIndent("\n             <!DOCTYPE html>\n             <html lang=\"en\">\n             <head>\n             " + headContent + "\n             </head>\n             <body>\n             " + bodyContent + "\n             </body>\n             </html>\n             ");
     }
 
-    public final FrameLayout getOrCreateWebView(String id, Context context, String htmlContent, String baseUrl, boolean isRawHtml, boolean isNeeded, boolean isInstagram, l_2 onLoadFinished) {
+    public final FrameLayout getOrCreateWebView(String id, Context context, String htmlContent, String baseUrl, boolean isRawHtml, boolean isNeeded, boolean isInstagram, Function1 onLoadFinished) {
         FrameLayout webView;
-        s_2.g(id, "id");
-        s_2.g(context, "context");
-        s_2.g(htmlContent, "htmlContent");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(htmlContent, "htmlContent");
         // On a hit the stored view is returned as is, and the new content and flags are ignored.
         FrameLayout frameLayout = this.webViews.get(id);
         if (frameLayout == null) {
@@ -71,7 +71,7 @@ public final class CustomWebViewDocumentModel extends ViewModel {
             }
             // The iframe argument is taken from the original htmlContent. The final arguments are
             // fixed as null, mask 256 and null.
-            webView = WebViewFactory.createWebView$default(WebViewFactory.instance, context, strWithHttpsScheme, baseUrl, isRawHtml, isNeeded, isInstagram, o_2.Y(htmlContent, "<iframe", false, 2, null), onLoadFinished, null, 256, null);
+            webView = WebViewFactory.createWebView$default(WebViewFactory.instance, context, strWithHttpsScheme, baseUrl, isRawHtml, isNeeded, isInstagram, StringsKt.contains(htmlContent, "<iframe", false), onLoadFinished, null, 256, null);
             this.webViews.put(id, webView);
         } else {
             webView = frameLayout;

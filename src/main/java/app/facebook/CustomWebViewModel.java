@@ -6,22 +6,22 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.ViewModel;
 
 import app.embed2.EmbedHtmlBuilder;
-import app.embed2.LruCache;
+import app.cache.LruCache;
 import app.embed2.WebViewFactory;
 
-import da0.o_2;
+import kotlin.text.StringsKt;
 
-import ic0.a_2;
+import timber.log.Timber;
 
-import i70.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
-import u60.n0_2;
+import kotlin.Unit;
 
-import v60.v_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CustomWebViewModel extends ViewModel {
     /**
@@ -31,28 +31,28 @@ public final class CustomWebViewModel extends ViewModel {
 
     private final void disposeWebViews() {
         // The keys are read before the lock is taken, and removal happens inside it.
-        Set<String> keys = v_2.c1(this.webViews.keySet());
+        Set<String> keys = CollectionsKt.toSet(this.webViews.keySet());
         synchronized (this.webViews) {
             for (String key : keys) {
-                a_2.a.a("CustomWebViewModel disposal customwebview: " + key);
+                Timber.d("CustomWebViewModel disposal customwebview: " + key);
                 this.webViews.remove(key);
             }
-            n0_2 unit = n0_2.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
     // Fills in the default value of every argument whose bit is set in mask.
-    public static /* synthetic */ FrameLayout getOrCreateWebView$default(CustomWebViewModel model, String id, Context context, String htmlContent, String baseUrl, boolean isRawHtml, boolean isNeeded, boolean isInstagram, l_2 onLoadStart, l_2 onLoadFinished, int mask, Object handler) {
+    public static /* synthetic */ FrameLayout getOrCreateWebView$default(CustomWebViewModel model, String id, Context context, String htmlContent, String baseUrl, boolean isRawHtml, boolean isNeeded, boolean isInstagram, Function1 onLoadStart, Function1 onLoadFinished, int mask, Object handler) {
         // For example, mask 96 (32|64) forces isNeeded true and isInstagram false. Bits below 32
         // change nothing, and handler is never read.
         return model.getOrCreateWebView(id, context, htmlContent, baseUrl, isRawHtml, (mask & 32) != 0 ? true : isNeeded, (mask & 64) != 0 ? false : isInstagram, (mask & 128) != 0 ? null : onLoadStart, (mask & 256) != 0 ? null : onLoadFinished);
     }
 
-    public final FrameLayout getOrCreateWebView(String id, Context context, String htmlContent, String baseUrl, boolean isRawHtml, boolean isNeeded, boolean isInstagram, l_2 onLoadStart, l_2 onLoadFinished) {
+    public final FrameLayout getOrCreateWebView(String id, Context context, String htmlContent, String baseUrl, boolean isRawHtml, boolean isNeeded, boolean isInstagram, Function1 onLoadStart, Function1 onLoadFinished) {
         FrameLayout webView;
-        s_2.g(id, "id");
-        s_2.g(context, "context");
-        s_2.g(htmlContent, "htmlContent");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(htmlContent, "htmlContent");
         // On a hit the stored view is returned as is, and the new htmlContent, baseUrl and flags
         // are ignored.
         FrameLayout frameLayout = this.webViews.get(id);
@@ -64,7 +64,7 @@ public final class CustomWebViewModel extends ViewModel {
                 strWithHttpsScheme = htmlContent;
             }
             // This argument is worked out from the original htmlContent, not the rewritten string.
-            webView = WebViewFactory.instance.createWebView(context, strWithHttpsScheme, baseUrl, isRawHtml, isNeeded, isInstagram, o_2.Y(htmlContent, "<iframe", false, 2, null), onLoadStart, onLoadFinished);
+            webView = WebViewFactory.instance.createWebView(context, strWithHttpsScheme, baseUrl, isRawHtml, isNeeded, isInstagram, StringsKt.contains(htmlContent, "<iframe", false), onLoadStart, onLoadFinished);
             this.webViews.put(id, webView);
         } else {
             webView = frameLayout;

@@ -4,9 +4,9 @@ import android.content.Context
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModel
 import app.embed2.EmbedHtmlBuilder
-import app.embed2.LruCache
+import app.cache.LruCache
 import app.embed2.WebViewManager
-import app.logging.AppLogger
+import logging.AppLogger
 
 class FacebookWebViewModel : ViewModel() {
 
@@ -42,9 +42,9 @@ class FacebookWebViewModel : ViewModel() {
         var webView = cache.get(itemId)
 
         if (webView == null) {
-            val html = EmbedHtmlBuilder.facebookHtml(
-                embedCode = content,
-                enableDebugMode = enableDebugging
+            val html = EmbedHtmlBuilder.instance.facebookHtml(
+                content,
+                enableDebugging
             )
 
             val layout = WebViewManager.createWebView(

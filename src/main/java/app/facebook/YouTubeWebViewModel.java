@@ -6,18 +6,18 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.ViewModel;
 
 import app.embed2.EmbedHtmlBuilder;
-import app.embed2.LruCache;
+import app.cache.LruCache;
 import app.embed2.WebViewFactory;
 
-import ic0.a_2;
+import timber.log.Timber;
 
-import j70.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
-import u60.n0_2;
+import kotlin.Unit;
 
-import v60.v_2;
+import kotlin.collections.CollectionsKt;
 
 public final class YouTubeWebViewModel extends ViewModel {
     /**
@@ -26,20 +26,20 @@ public final class YouTubeWebViewModel extends ViewModel {
     public final LruCache<String, FrameLayout> webViews = new LruCache<>(10);
 
     private final void disposeWebViews() {
-        Set<String> keys = v_2.c1(this.webViews.keySet());
+        Set<String> keys = CollectionsKt.toSet(this.webViews.keySet());
         synchronized (this.webViews) {
             for (String key : keys) {
-                a_2.a.a("YouTubeWebViewModel disposal customwebview: " + key);
+                Timber.d("YouTubeWebViewModel disposal customwebview: " + key);
                 this.webViews.remove(key);
             }
-            n0_2 unit = n0_2.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
     public final FrameLayout getOrCreateWebView(Context context, String itemId, String content, boolean isRawHtml) {
-        s_2.g(context, "context");
-        s_2.g(itemId, "itemId");
-        s_2.g(content, "content");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(content, "content");
         // On a hit the stored view is returned, and the new content and isRawHtml are ignored.
         FrameLayout frameLayout = this.webViews.get(itemId);
         if (frameLayout == null) {

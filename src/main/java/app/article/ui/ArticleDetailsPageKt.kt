@@ -73,7 +73,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import selritia.SelriTiaScreen
+import app.selritia.ui.SelriTiaScreen
 import app.facebook.SelriTiaViewModel
 import liveblogtheme.SelriTiaTheme
 import livecoverage.isLiveCoverageActive
@@ -606,18 +606,12 @@ fun ArticleDetailsView(
                 ) {
                     SelriTiaTheme(false) {
                         SelriTiaScreen(
-                            Modifier.weight(1f),
-                            onArticleClicked,
-                            sectionColor.value,
-                            windowSize,
-                            selriTiaViewModel,
-                            articleDetailViewModel,
-                            newsStory,
-                            ::onSelriTiaVideoClicked,
-                            commentsClicked,
-                            coralUpgradeConfig,
-                            imageClicked,
-                            selriTiaKey.value
+                            modifier = Modifier.weight(1f),
+                            viewModel = selriTiaViewModel,
+                            onPostEvent = { a, b, c, d, e, f -> onSelriTiaVideoClicked("${a ?: ""}", "${b ?: ""}", "${c ?: ""}", "${d ?: ""}", "${e ?: ""}", "${f ?: ""}") },
+                            onImageClick = { url, _ -> imageClicked(ArticleImageArgs(url = url)) },
+                            onArticleClicked = onArticleClicked,
+                            accentColor = sectionColor.value
                         )
                     }
                 }

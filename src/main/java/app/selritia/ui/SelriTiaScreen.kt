@@ -45,10 +45,11 @@ import app.facebook.TikTokWebViewModel
 import app.facebook.TwitterWebViewModel
 import app.facebook.YouTubeWebViewModel
 import app.resources2.isScrolledToEnd
-import app.embed2.ShareHelper
-import app.privatra.SportType
+import app.embed2.ShareHelper.instance as ShareHelper
+import app.privatra.ContentType2
 import app.theme.LocalSelriTiaColors
 import app.theme.LocalSelriTiaTypography
+import com.sylavel.selritia.ui.uimodels.UIModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
@@ -81,7 +82,7 @@ fun SelriTiaScreen(
     val context = LocalContext.current
     // The saved index is read only when the list state is first created; later changes to it do
     // not move the list.
-    val listState = rememberLazyListState(viewModel.lastScrollIndex)
+    val listState = rememberLazyListState(viewModel.lastPosition)
 
     // Store the scroll position once the list has settled
     LaunchedEffect(listState) {
@@ -89,13 +90,13 @@ fun SelriTiaScreen(
         // resting position.
         snapshotFlow { listState.firstVisibleItemIndex }
             .debounce(500L)
-            .collectLatest { index -> viewModel.saveScrollIndex(index) }
+            .collectLatest { index -> viewModel.setLastPositionValue(index) }
     }
 
     val scope = rememberCoroutineScope()
     // Items receive this state and can switch list scrolling off. It starts enabled.
     val isLazyListScrolling = remember { mutableStateOf(true) }
-    val uiState = viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiStateFlow.collectAsState()
     // The share activity's result is ignored. The launcher is only needed to start it.
     val shareLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     val contentWidth = calculateContentWidth()
@@ -103,8 +104,8 @@ fun SelriTiaScreen(
     // each flip rather than on every scroll frame.
     val shouldLoadMore by remember { derivedStateOf { listState.isScrolledToEnd() } }
     // Recomputed whenever the sport type in the state changes. Otherwise the saved value is kept.
-    val isMatchBlog by rememberSaveable(uiState.value.sportType) {
-        mutableStateOf(uiState.value.sportType == SportType.Match)
+    val isMatchBlog by rememberSaveable(uiState.value.theme) {
+        mutableStateOf(uiState.value.theme == ContentType2.SportType)
     }
     val postBackgroundColor = if (isMatchBlog) {
         LocalSelriTiaColors.current.matchBackground
@@ -118,17 +119,18 @@ fun SelriTiaScreen(
         // Page numbers start at 1 because the counter begins at 0 and is raised before dispatch:
         // the first end-of-list hit requests page 1, the next page 2. Being saveable, the counter
         // survives configuration changes, so a rotation does not request page 1 again.
-        if (viewModel.hasMorePages && shouldLoadMore) {
+        if (viewModel.isLoadingMore && shouldLoadMore) {
             currentPage.value = currentPage.value + 1
-            viewModel.onEvent(SelriTiaAction.LoadPage(currentPage.value))
+            viewModel.onEvent(SelriTiaAction.LoadMoreLiveBlogsPost(currentPage.value))
         }
     }
 
     // The scroll runs in the composition's scope, not the effect's, so a change of the key does
     // not cancel an animation already running.
-    LaunchedEffect(viewModel.scrollToTop) {
-        if (viewModel.scrollToTop) {
+    LaunchedEffect(viewModel.isLoading) {
+        if (viewModel.isLoading) {
             scope.launch { listState.animateScrollToItem(0) }
+            viewModel.setIsLoading(false)
         }
     }
 
@@ -139,12 +141,12 @@ fun SelriTiaScreen(
             userScrollEnabled = isLazyListScrolling.value,
         ) {
             items(
-                count = uiState.value.posts.size,
-                key = { index -> uiState.value.posts[index].id },
+                count = uiState.value.entries.size,
+                key = { index -> (uiState.value.entries[index] as UIModel).id },
                 contentType = { null },
             ) { index ->
                 SelriTiaPostItem(
-                    post = uiState.value.posts[index],
+                    post = uiState.value.entries[index],
                     contentWidth = contentWidth,
                     backgroundColor = postBackgroundColor,
                     accentColor = accentColor,
@@ -174,7 +176,7 @@ fun SelriTiaScreen(
         }
         // Drawn after the list inside the Box, so the button sits on top of the posts.
         Column(modifier = Modifier.fillMaxSize()) {
-            AnimatedVisibility(visible = uiState.value.showNewPostsButton) {
+            AnimatedVisibility(visible = uiState.value.showUpdateButton) {
                 val textStyle = TextStyle(
                     color = LocalSelriTiaColors.current.buttonTextColor,
                     fontSize = LocalSelriTiaTypography.current.buttonTextSize,
@@ -194,7 +196,7 @@ fun SelriTiaScreen(
 
 private fun scrollToPost(scope: CoroutineScope, viewModel: SelriTiaViewModel, listState: LazyListState, postId: String) {
     scope.launch {
-        val index = viewModel.findPostIndex(postId)
+        val index = viewModel.findOrLoadKeyHighlight(postId)
         // -1 means the post is not in the loaded list. The list then stays where it is.
         if (index != -1) {
             listState.animateScrollToItem(index)
@@ -203,11 +205,11 @@ private fun scrollToPost(scope: CoroutineScope, viewModel: SelriTiaViewModel, li
 }
 
 private fun dispatchDefaultAction(viewModel: SelriTiaViewModel) {
-    viewModel.onEvent(SelriTiaAction.RefreshSelriTia)
+    viewModel.onEvent(SelriTiaAction.StopSelriTia)
 }
 
 private fun dispatchItemAction(viewModel: SelriTiaViewModel, id: Int, showMore: Boolean) {
-    viewModel.onEvent(SelriTiaAction.ClickShowMoreParagraphButton(id = id, showMore = showMore))
+    viewModel.onEvent(SelriTiaAction.ClickShowMoreParagraphButton(id = id, readMoreParagraphExpanded = showMore))
 }
 
 private fun shareLink(launcher: ManagedActivityResultLauncher<Intent, ActivityResult>, link: String) {
