@@ -1,0 +1,95 @@
+package app.selritia.ui
+
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.lifecycle.SavedStateHandle
+import app.article3.SelriTiaAction
+import app.facebook.SelriTiaViewModel
+import app.selritia.SelriTiaModule
+import content.LiveBlogRowPositions
+import content.UrlDecoder
+import devserver.ReplacementServer
+import liveblogtheme.SelriTiaTheme
+import okhttp3.logging.HttpLoggingInterceptor
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.composeRuleWithActivity
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+
+/**
+ * The live-blog screen on the replacement server's blog live-1, fed as the article page feeds it
+ * (basic info argument, then DismissFullScreen): it lists the article's headline and the posts
+ * with their paragraphs; a new post on the server brings up the "New posts" button, and a tap on
+ * it lists the new post.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SelriTiaScreenTest {
+    private val rules = composeRuleWithActivity()
+
+    @get:Rule
+    val chain = rules.first
+    private val compose = rules.second
+
+    private lateinit var server: ReplacementServer
+
+    @Before
+    fun setUp() {
+        val dir = Files.createTempDirectory("liveblog-screen")
+        File("stubs/server-data").copyRecursively(dir.toFile())
+        server = ReplacementServer(dir).start()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Scrolls the list to the row with this text; fails when no row has it. */
+    private fun showsText(text: String) {
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true))
+    }
+
+    @Test
+    fun showsThePostsAndTheNewPostOnceTheButtonIsTapped() {
+        val module = SelriTiaModule.instance
+        val source = module.provideDataSource(module.provideApiService(server.baseUrl(),
+            module.provideOkHttpClient(HttpLoggingInterceptor()), module.provideGson()))
+        val vm = SelriTiaViewModel(source, SavedStateHandle(), UrlDecoder(), LiveBlogRowPositions())
+        compose.setContent {
+            SelriTiaTheme(false) {
+                SelriTiaScreen(viewModel = vm, onImageClick = { _, _ -> }, onArticleClicked = { _, _ -> })
+            }
+        }
+        val basicInfo = """{"articleId":"live-1","liveCoverageStatus":"enable","liveArticleTheme":"sport",
+            "headline":"Grand final live","description":"Every moment as it happens",
+            "lastUpdateAt":${System.currentTimeMillis() - 3 * 60_000}}"""
+        vm.onEvent(SelriTiaAction.SetSelriTiaArgument(Uri.encode(basicInfo)))
+        vm.onEvent(SelriTiaAction.DismissFullScreen)
+
+        compose.waitUntil(10_000) { runCatching { showsText("Welcome to the live coverage") }.isSuccess }
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Grand final live"))
+        compose.onNodeWithText("Grand final live").assertExists()
+        showsText("Follow every moment of the match here.")
+        showsText("Second half under way")
+        showsText("The teams are back out for the second half.")
+
+        // A new post on the server: the next update check (30 s later) shows the button.
+        val file = "content/liveblogs/live-1.json"
+        server.data().write(file, server.data().read(file)!!.replaceFirst("\"entries\": [",
+            "\"entries\": [ {\"id\": 103, \"timestamp\": 1765951000, \"headline\": \"Full time\"},"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("New posts")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("New posts").performClick()
+        compose.waitUntil(10_000) { runCatching { showsText("Full time") }.isSuccess }
+    }
+}
