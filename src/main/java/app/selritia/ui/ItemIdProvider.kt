@@ -1,7 +1,7 @@
 package app.selritia.ui
 
 import androidx.compose.runtime.State
-import app.selritia.state.SelriTiaUiState
+import app.article3.UiState2 as SelriTiaUiState
 import com.sylavel.selritia.ui.uimodels.UIModel
 
 class ItemIdProvider(

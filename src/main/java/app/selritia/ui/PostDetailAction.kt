@@ -13,6 +13,6 @@ class PostDetailAction(
 ) : () -> Unit {
     override fun invoke() {
         // Opens the detail view for this model's id, using the given scope and list state.
-        openPostDetail(scope, viewModel, listState, model.id)
+        scrollToPost(scope, viewModel, listState, model.id)
     }
 }

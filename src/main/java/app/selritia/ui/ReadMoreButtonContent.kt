@@ -17,7 +17,7 @@ class ReadMoreButtonContent(
     @Composable
     fun RowScope.renderReadMoreButton() {
         // The label follows the model: a true status shows "Read more", a false one "Read less".
-        val text = if ((model as SelriTiaEntryHtmlUiModel).showReadMoreParagraphButtonStatus) "Read more" else "Read less"
+        val text = if ((model as SelriTiaEntryHtmlUiModel).hasReadMoreText) "Read more" else "Read less"
         val fontSize = 14.sp
         val selriTiaFontColors = LocalColors.current
         val fontFamily = selriTiaFontColors.secondaryFontFamily

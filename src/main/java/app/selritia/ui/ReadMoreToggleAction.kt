@@ -13,10 +13,10 @@ class ReadMoreToggleAction(
      * SelriTiaEntryHtmlUiModel.
      */
     override fun invoke() {
-        readMoreClicked(
+        dispatchItemAction(
             viewModel,
             (model as SelriTiaEntryHtmlUiModel).groupId,
-            (model as SelriTiaEntryHtmlUiModel).showReadMoreParagraphButtonStatus,
+            (model as SelriTiaEntryHtmlUiModel).hasReadMoreText,
         )
     }
 }

@@ -1,21 +1,21 @@
 package app.selritia.ui;
 
-import androidx.compose.foundation.layout.g_2;
+import interop.ComposeInterop;
 
-import i0.b1_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.q_2;
+import kotlin.jvm.functions.Function3;
 
-import j70.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import s3.h_2;
+import androidx.compose.ui.unit.DpKt;
 
-import u60.n0_2;
+import kotlin.Unit;
 
-public final class SelriTiaItemComposable extends u_2 implements q_2 {
+public final class SelriTiaItemComposable extends Lambda implements Function3 {
     public static final SelriTiaItemComposable INSTANCE = new SelriTiaItemComposable();
 
     public SelriTiaItemComposable() {
@@ -25,22 +25,22 @@ public final class SelriTiaItemComposable extends u_2 implements q_2 {
 
     @Override
     public Object invoke(Object item, Object composerArg, Object changedArg) {
-        // Casts assume a k0.c_2, an l_2 and a Number; other types throw ClassCastException.
-        renderItem((k0.c_2) item, (l_2) composerArg, ((Number) changedArg).intValue());
-        return n0_2.a;
+        // Casts assume a LazyItemScope, a Composer and a Number; other types throw ClassCastException.
+        renderItem((androidx.compose.foundation.lazy.LazyItemScope) item, (Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void renderItem(k0.c_2 lazyItemScope, l_2 composer, int changed) {
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope lazyItemScope, Composer composer, int changed) {
         // skip when nothing changed and the composer allows skipping
-        if ((changed & 0x51) == 16 && composer.k()) {
-            composer.N();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (o_2.H()) {
-                o_2.P(808669664, changed, -1, "com.sylavel.selritia.ui.ComposableSingletons$SelriTiaScreenKt.lambda-1.<anonymous> (SelriTiaScreen.kt:1111)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(808669664, changed, -1, "com.sylavel.selritia.ui.ComposableSingletons$SelriTiaScreenKt.lambda-1.<anonymous> (SelriTiaScreen.kt:1111)");
             }
-            b1_2.a(g_2.i(androidx.compose.ui.e_2.a_6, h_2.j(55)), composer, 6);
-            if (o_2.H()) {
-                o_2.O();
+            SpacerKt.Spacer(ComposeInterop.height(androidx.compose.ui.Modifier.Companion, DpKt.getDp(55)), composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -194,7 +195,7 @@ fun SelriTiaScreen(
     }
 }
 
-private fun scrollToPost(scope: CoroutineScope, viewModel: SelriTiaViewModel, listState: LazyListState, postId: String) {
+internal fun scrollToPost(scope: CoroutineScope, viewModel: SelriTiaViewModel, listState: LazyListState, postId: String) {
     scope.launch {
         val index = viewModel.findOrLoadKeyHighlight(postId)
         // -1 means the post is not in the loaded list. The list then stays where it is.
@@ -208,11 +209,18 @@ private fun dispatchDefaultAction(viewModel: SelriTiaViewModel) {
     viewModel.onEvent(SelriTiaAction.StopSelriTia)
 }
 
-private fun dispatchItemAction(viewModel: SelriTiaViewModel, id: Int, showMore: Boolean) {
+// The key highlights' show more / show less button: the view model flips their expansion.
+internal fun onShowMoreButtonClicked(viewModel: SelriTiaViewModel) {
+    viewModel.onEvent(SelriTiaAction.RefreshSelriTia)
+}
+
+internal fun isReadMoreExpanded(expandedState: MutableState<Boolean>): Boolean = expandedState.value
+
+internal fun dispatchItemAction(viewModel: SelriTiaViewModel, id: Int, showMore: Boolean) {
     viewModel.onEvent(SelriTiaAction.ClickShowMoreParagraphButton(id = id, readMoreParagraphExpanded = showMore))
 }
 
-private fun shareLink(launcher: ManagedActivityResultLauncher<Intent, ActivityResult>, link: String) {
+internal fun shareLink(launcher: ManagedActivityResultLauncher<Intent, ActivityResult>, link: String) {
     Timber.d("SharePostLink: ${link}")
     ShareHelper.shareUrl(link, launcher, link)
 }

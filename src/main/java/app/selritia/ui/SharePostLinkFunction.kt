@@ -1,12 +1,14 @@
 package app.selritia.ui
 
+import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
 
 class SharePostLinkFunction(
-    private val launcher: ManagedActivityResultLauncher<*, *>,
+    private val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
 ) : (String) -> Unit {
     override fun invoke(shareLink: String) {
-        // Passes the launcher and the link to sharePostLinkClicked on every call.
-        launcher.also { sharePostLinkClicked(it, shareLink) }
+        // Passes the launcher and the link to shareLink on every call.
+        launcher.also { shareLink(it, shareLink) }
     }
 }
