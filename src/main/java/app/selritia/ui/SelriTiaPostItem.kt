@@ -15,11 +15,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.core.text.HtmlCompat
 import app.facebook.CustomWebViewDocumentModel
 import app.facebook.CustomWebViewModel
 import app.facebook.FacebookWebViewModel
@@ -55,7 +57,7 @@ import com.sylavel.selritia.ui.uimodels.YouTubeWebViewUiModel
 /**
  * One row of the live blog, drawn by the kind of its model: the article's kicker, headline and
  * stand-first, key highlights (a tap scrolls to the post), each post's headline and author, its
- * paragraphs (with see more / see less), images (a tap opens the image), videos (a tap plays),
+ * paragraphs (read more / read less; a tapped link opens as an article), images (a tap opens the image), videos (a tap plays),
  * social embeds in the cached web views of their view models, and the share button. Rows of other
  * kinds draw nothing.
  */
@@ -140,7 +142,7 @@ fun SelriTiaPostItem(
             // "Read more" while the rest is hidden, "Read less" (on the last row) once shown. The
             // view model gets the row's read-more flag and opens or closes the group.
             if (post.showSeeMore) {
-                HtmlText(post.html, bodyStyle)
+                HtmlText(post.html, bodyStyle, onArticleClicked)
             }
             if (post.showSeeLess) {
                 TextButton(onClick = { onShowMoreClick(post.groupId, post.hasReadMoreText) }) {
@@ -153,7 +155,7 @@ fun SelriTiaPostItem(
             }
         }
 
-        is SelriTiaBodyHtmlParagraphUiModel -> Column(rowModifier) { HtmlText(post.html, bodyStyle) }
+        is SelriTiaBodyHtmlParagraphUiModel -> Column(rowModifier) { HtmlText(post.html, bodyStyle, onArticleClicked) }
 
         is SelriTiaBodyImageUiModel -> PostImage(rowModifier, post.imageUrl, post.imageCaption, bodyStyle, onImageClick)
         is HeroImageUiModel -> PostImage(rowModifier, post.imageUrl, post.imageCaption, bodyStyle, onImageClick)
@@ -201,9 +203,14 @@ fun SelriTiaPostItem(
     }
 }
 
+/** A paragraph's HTML as styled text; a tapped link opens as an article. */
 @Composable
-private fun HtmlText(html: String?, style: TextStyle) {
-    Text(HtmlCompat.fromHtml(html ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT).toString().trim(), style = style)
+private fun HtmlText(html: String?, style: TextStyle, onLinkClick: (url: String, title: String) -> Unit) {
+    val text = AnnotatedString.fromHtml(
+        (html ?: "").trim(),
+        linkInteractionListener = { link -> (link as? LinkAnnotation.Url)?.let { onLinkClick(it.url, "") } },
+    )
+    Text(text, style = style)
 }
 
 @Composable
