@@ -193,6 +193,20 @@ public abstract class AppNavigationKt {
                 AppNavigationKt.startArticleLoaderWithCapiIdWithDefaults$default(context, url, null, 4, null);
                 return Unit.INSTANCE;
             }, showBreachBottomSheet);
+            // Search (the top bar's search icon on top stories): a result opens in the article loader by its id.
+            app.search.SearchNavigationKt.searchScreen(NavHost, onBackClick, (String id, String source) -> {
+                AppNavigationKt.startArticleLoaderWithCapiIdWithDefaults$default(context, id, null, 4, null);
+                return Unit.INSTANCE;
+            }, (String id) -> {
+                AppNavigationKt.startArticleLoaderWithCapiIdWithDefaults$default(context, id, null, 4, null);
+                return Unit.INSTANCE;
+            }, (String id) -> {
+                AppNavigationKt.startArticleLoaderWithCapiIdWithDefaults$default(context, id, null, 4, null);
+                return Unit.INSTANCE;
+            }, (String id) -> {
+                AppNavigationKt.startArticleLoaderWithCapiIdWithDefaults$default(context, id, null, 4, null);
+                return Unit.INSTANCE;
+            });
             ArticleListNavigation.addArticleListGraph(NavHost, onBackClick, (String url) -> {
                 Intrinsics.checkNotNullParameter(url, "p0");
                 AppNavigationKt.startArticleLoaderWithCapiIdWithDefaults$default(context, url, null, 4, null);

@@ -404,7 +404,28 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
                     new video.config.PlayerConfigBuilder.Factory(playerConfig, playerConfig.getAutoPlay(), playerConfig.getShowControls()),
                     trackingContext(), localConfigStorage(), abTestRepositoryProvider.get());
         });
+        // Search (issue 13, SearchScreenKt.SearchRoute and StoriesRoute's hiltViewModel()): SearchModule's indices, searched through
+        // the Algolia client stand-in at the replacement server; both share the one search bar state.
+        map.put(searchui.SearchViewModel.class, () -> new searchui.SearchViewModel(searchClient(),
+                new com.algolia.search.model.IndexName("prod_news_content_query_suggestions"), sharedPreferencesManager(), searchBarState()));
+        map.put(search.StoriesViewModel.class, () -> new search.StoriesViewModel(searchClient(),
+                new com.algolia.search.model.IndexName("prod_news_content_bylatest"), searchBarState()));
         return map;
+    }
+
+    // Search (SearchModule's client, placeholder app id and key) and the one search bar state its view models share.
+    private search.SearchViewModel searchBarState;
+
+    com.algolia.search.client.ClientSearch searchClient() {
+        return com.algolia.search.client.ClientSearchKt.ClientSearch(new com.algolia.search.model.ApplicationID("YOUR_ALGOLIA_APP_ID"),
+                new com.algolia.search.model.APIKey("YOUR_ALGOLIA_API_KEY"), com.algolia.search.logging.LogLevel.None);
+    }
+
+    synchronized search.SearchViewModel searchBarState() {
+        if (searchBarState == null) {
+            searchBarState = new search.SearchViewModel("");
+        }
+        return searchBarState;
     }
 
     // The podcast playback singletons, from PlaybackModule and PodcastApiModule's providers (as the

@@ -6,9 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import searchbar.SearchBarState;
-
-import searchbarcontrol.SearchBarController;
+import binding.SearchBinding;
 
 /**
  * Cancel action for the top bar. It clears the active flag, then resets the search bar through the
@@ -16,7 +14,7 @@ import searchbarcontrol.SearchBarController;
  */
 public final class CloseSearchAction extends Lambda implements Function0 {
   public final MutableState<Boolean> isSearchActive;
-  public final SearchBarState state;
+  public final SearchBinding state;
 
   @Override
   public Object invoke() {
@@ -26,10 +24,10 @@ public final class CloseSearchAction extends Lambda implements Function0 {
 
   public final void run() {
     SearchScreenKt.closeSearch(this.isSearchActive);
-    SearchBarController.Defaults.update(this.state, null, false, 2, null);
+    this.state.submit(null, false);
   }
 
-  public CloseSearchAction(MutableState<Boolean> isSearchActive, SearchBarState state) {
+  public CloseSearchAction(MutableState<Boolean> isSearchActive, SearchBinding state) {
     super(0);
     this.isSearchActive = isSearchActive;
     this.state = state;

@@ -8,6 +8,6 @@ import androidx.compose.runtime.DisposableEffectResult;
 public final class EmptyDisposableEffect implements DisposableEffectResult {
   // Nothing to release when the screen leaves the composition.
   @Override
-  public void m() {
+  public void dispose() {
   }
 }

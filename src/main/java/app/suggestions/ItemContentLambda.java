@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import layout.cache.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.unit.Dp;
 

@@ -20,7 +20,7 @@ import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.ui.text.TextStyle;
 
-import h2.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -41,6 +41,7 @@ import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -50,13 +51,11 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import layout.cache.LazyDslKt;
-import layout.cache.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import s00.R$drawable;
-import s00.R$string;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -99,10 +98,10 @@ public abstract class RecentSearchesKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-474397933, dirty, -1, "com.examplemedia.search.ui.HorizontalDivider (RecentSearches.kt:109)");
             }
-            long color = MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).L();
+            long color = interop.ComposeInterop.colorSchemeOutlineVariant(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable));
             // The modifier's slot is forwarded as is. The thickness slot gets 48, since 1dp is
             // fixed.
-            DividerKt.a(modifier, androidx.compose.ui.unit.DpKt.getDp(1), color, restartComposer, (dirty & 14) | 48, 0);
+            interop.ComposeInterop.horizontalDivider(modifier, color, androidx.compose.ui.unit.DpKt.getDp(1), 0L, 0, restartComposer, dirty & 14, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -185,7 +184,7 @@ public abstract class RecentSearchesKt {
             }
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            Modifier backgroundModifier = interop.ComposeInterop.background(rowModifier, theme.getColorScheme(restartComposer, themeStable).R(), null, 2, null);
+            Modifier backgroundModifier = interop.ComposeInterop.background(rowModifier, interop.ComposeInterop.colorSchemeSurface(theme.getColorScheme(restartComposer, themeStable)), null, 2, null);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -242,7 +241,7 @@ public abstract class RecentSearchesKt {
             }
             Function0 onRowClick = (Function0) remembered;
             restartComposer.endReplaceGroup();
-            Modifier clickable = ClickableKt.f(weighted, false, null, null, onRowClick, 7, null);
+            Modifier clickable = interop.ComposeInterop.clickable(weighted, false, null, null, onRowClick, 7, null);
             float horizontalPadding = androidx.compose.ui.unit.DpKt.getDp(24);
             // This 12 is also the gap between the icon and the text in the text modifier below.
             // Changing it moves both.
@@ -271,13 +270,13 @@ public abstract class RecentSearchesKt {
                 innerUpdater.apply(Integer.valueOf(innerKeyHash), innerSetKeyHash);
             }
             interop.ComposeInterop.updaterSet(innerUpdater, innerMaterialized, node.getSetModifier());
-            Painter icon = PainterResources_androidKt.painterResource(R$drawable.time_rounded_outlined, restartComposer, 0);
+            Painter icon = PainterResources_androidKt.painterResource(search.R.drawable.time_rounded_outlined, restartComposer, 0);
             // Only the 0.6f value is given. Mask 14 leaves the other three floats at their
             // defaults.
-            long tint = interop.ComposeInterop.colorCopy(theme.getColorScheme(restartComposer, themeStable).G(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null);
-            interop.ComposeInterop.icon(icon, null, rowScope.b(companion, alignment.getCenterVertically()), tint, restartComposer, 56, 0);
+            long tint = interop.ComposeInterop.colorCopy(interop.ComposeInterop.colorSchemeOnSurface(theme.getColorScheme(restartComposer, themeStable)), 0.6f, 0.0f, 0.0f, 0.0f, 14, null);
+            interop.ComposeInterop.icon(icon, null, rowScope.align(companion, alignment.getCenterVertically()), tint, restartComposer, 56, 0);
             FontFamily fontFamily = TextStyleProvider.textFontFamily();
-            Modifier textModifier = rowScope.b(interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(spacing), 0.0f, 0.0f, 0.0f, 14, null), alignment.getCenterVertically());
+            Modifier textModifier = rowScope.align(interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(spacing), 0.0f, 0.0f, 0.0f, 14, null), alignment.getCenterVertically());
             TextStyle textStyle = theme.getTypography(restartComposer, themeStable).getBodyMedium();
             // Moves the query's slot down into TextBlock's first slot. For example, a changed
             // query gives (32 >> 3) & 14 = 4.
@@ -392,11 +391,11 @@ public abstract class RecentSearchesKt {
         // with zero items.
         if (recentSearches.isEmpty()) {
             restartComposer.startReplaceGroup(-1090444077);
-            title = StringResources_androidKt.stringResource(R$string.text_type_to_search, restartComposer, 0);
+            title = StringResources_androidKt.stringResource(search.R.string.text_type_to_search, restartComposer, 0);
             restartComposer.endReplaceGroup();
         } else {
             restartComposer.startReplaceGroup(-1090441965);
-            title = StringResources_androidKt.stringResource(R$string.title_recent_search, restartComposer, 0);
+            title = StringResources_androidKt.stringResource(search.R.string.title_recent_search, restartComposer, 0);
             restartComposer.endReplaceGroup();
         }
         SectionTitle(title, restartComposer, 0);
@@ -418,7 +417,7 @@ public abstract class RecentSearchesKt {
                 NullKeyProvider contentType = NullKeyProvider.INSTANCE;
                 // The size is read when this lambda runs, but rows fetch their item by index
                 // later, so the list must not shrink in between. No key is passed.
-                LazyColumn.items(list.size(), null, new IndexedItemLambda(contentType, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentLambda(list, function1)));
+                LazyColumn.items(list.size(), null, new IndexedItemLambda(contentType, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentLambda(list, function1)));
             }
 
             @Override
@@ -429,7 +428,7 @@ public abstract class RecentSearchesKt {
         }
         LazyColumnContent content = new LazyColumnContent();
         Modifier finalModifier = columnModifier;
-        LazyDslKt.b(null, null, null, false, null, null, null, false, content, restartComposer, 0, 255);
+        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, content, restartComposer, 0, 255);
         // Closes the outer column.
         restartComposer.endNode();
         if (ComposerKt.isTraceInProgress()) {
@@ -500,7 +499,7 @@ public abstract class RecentSearchesKt {
             interop.ComposeInterop.updaterSet(updater, materialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Only the title's slot is forwarded. 48 marks the full-width modifier as fixed.
-            interop.ComposeInterop.text(title, interop.ComposeInterop.fillMaxWidth(companion, 0.0f, 1, null), MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).z(), 0L, null, null, TextStyleProvider.textFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).getTitleMedium(), restartComposer, (dirty & 14) | 48, 0, 65464);
+            interop.ComposeInterop.text(title, interop.ComposeInterop.fillMaxWidth(companion, 0.0f, 1, null), interop.ComposeInterop.colorSchemeOnBackground(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable)), 0L, null, null, TextStyleProvider.textFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).getTitleMedium(), restartComposer, (dirty & 14) | 48, 0, 65464);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

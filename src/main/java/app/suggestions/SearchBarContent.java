@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import searchbar.SearchBarState;
+import binding.SearchBinding;
 
-import searchcomponents.SearchBarKt;
+import app.search.ui.SearchBoxKt;
 
 /**
  * Content slot of the top bar: a full-width search bar wired to a submit handler and a close
  * handler.
  */
 public final class SearchBarContent extends Lambda implements Function2 {
-  public final SearchBarState state;
+  public final SearchBinding state;
   public final Function1 onSearch;
   public final MutableState isSearchActive;
 
@@ -33,14 +33,14 @@ public final class SearchBarContent extends Lambda implements Function2 {
         ComposerKt.traceEventStart(-70143503, changed, -1, "com.sylavel.search.ui.SearchScreen.<anonymous>.<anonymous> (SearchScreen.kt:120)");
       }
       Modifier fillModifier = interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0f, 1, null);
-      SearchBarState barState = this.state;
+      SearchBinding barState = this.state;
       composer.startReplaceGroup(-881189282);
       // The submit adapter is kept between passes. It is replaced when invalid is set or nothing
       // is stored, so it wraps the current onSearch.
       boolean invalid = composer.changed(this.onSearch);
       Function1 searchHandler = this.onSearch;
       Object submitRemembered = composer.rememberedValue();
-      if (invalid || submitRemembered == Composer.Companion.a()) {
+      if (invalid || submitRemembered == Composer.Companion.getEmpty()) {
         submitRemembered = new SearchSubmitHandler(searchHandler);
         composer.updateRememberedValue(submitRemembered);
       }
@@ -51,13 +51,13 @@ public final class SearchBarContent extends Lambda implements Function2 {
       Object closeRemembered = composer.rememberedValue();
       // This is stored once and never replaced: activeState is the same remembered object for the
       // life of the screen.
-      if (closeRemembered == Composer.Companion.a()) {
+      if (closeRemembered == Composer.Companion.getEmpty()) {
         closeRemembered = new HideSearchAction(activeState);
         composer.updateRememberedValue(closeRemembered);
       }
       Function0 onClose = (Function0) closeRemembered;
       composer.endReplaceGroup();
-      SearchBarKt.SearchBar(fillModifier, barState, onSubmit, null, onClose, null, null, composer, 24646, 104);
+      SearchBoxKt.SearchBox(fillModifier, barState, onSubmit, null, onClose, null, null, composer, 24646, 104);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -70,7 +70,7 @@ public final class SearchBarContent extends Lambda implements Function2 {
     return Unit.INSTANCE;
   }
 
-  public SearchBarContent(SearchBarState state, Function1 onSearch, MutableState isSearchActive) {
+  public SearchBarContent(SearchBinding state, Function1 onSearch, MutableState isSearchActive) {
     super(2);
     this.state = state;
     this.onSearch = onSearch;

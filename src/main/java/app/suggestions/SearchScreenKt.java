@@ -40,7 +40,7 @@ import app.prirovan.color.ColorTokens2;
 import designsystem.components.LoadingScreenKt;
 import designsystem.components.TopAppBars;
 
-import fonttokens.FontTokens;
+import typography.TextStyleProvider;
 
 import java.util.List;
 
@@ -52,10 +52,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import search.SearchStrings;
-import search.SearchViewModel;
+import searchui.SearchViewModel;
 
-import searchbar.SearchBarState;
+import binding.SearchBinding;
 
 import searchresults.SearchResponse;
 
@@ -63,7 +62,7 @@ import searchui.SearchUiEffect;
 import searchui.SearchUiEvent;
 import searchui.SearchUiState;
 
-import suggestiondata.SearchSuggestions;
+import state.SuggestionsState;
 
 import theme.R;
 
@@ -142,15 +141,15 @@ public abstract class SearchScreenKt {
         currentViewModel = viewModel;
       } else if (viewModelDefault != 0) {
         restarted.startReplaceableGroup(-550968255);
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.a(restarted, 8);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restarted, 8);
         // Without a store owner in scope there is nowhere to keep the view model, so this fails at
         // once.
         if (owner == null) {
           throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, restarted, 8);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restarted, 8);
         restarted.startReplaceableGroup(564614654);
-        ViewModel created = ViewModelKt.d(SearchViewModel.class, owner, null, factory, restarted, 4168, 0);
+        ViewModel created = ViewModelKt.viewModel(SearchViewModel.class, owner, null, factory, owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, restarted, 36936, 0);
         restarted.endReplaceableGroup();
         restarted.endReplaceableGroup();
         currentViewModel = (SearchViewModel) created;
@@ -162,10 +161,10 @@ public abstract class SearchScreenKt {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-425478816, dirty, -1, "com.sylavel.search.ui.SearchRoute (SearchScreen.kt:41)");
       }
-      State uiState = f6.a_2.b(currentViewModel.getUiState(), null, null, null, restarted, 8, 7);
+      State uiState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getUiState(), (LifecycleOwner) null, null, null, restarted, 8, 7);
       // Effects from the view model go to SearchUiEffect.Handler.INSTANCE, bound to the lifecycle
       // of the current lifecycle owner.
-      f6.a_2.a(currentViewModel.getEffect(), SearchUiEffect.Handler.INSTANCE, ((LifecycleOwner) restarted.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), null, null, restarted, 568, 12);
+      androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getEffect(), SearchUiEffect.Handler.INSTANCE, ((LifecycleOwner) restarted.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), null, null, restarted, 568, 12);
       final SearchViewModel screenViewModel = currentViewModel;
       // Tells the view model the screen was entered. The result it returns has nothing to dispose.
       final class EnterScreenEffect extends Lambda implements Function1 {
@@ -185,8 +184,8 @@ public abstract class SearchScreenKt {
         }
       }
       // The key is the constant Unit, so no recomposition ever changes it.
-      EffectsKt.a(Unit.INSTANCE, new EnterScreenEffect(), restarted, 6);
-      SearchBarState searchBarState = currentViewModel.getSearchBarState();
+      EffectsKt.DisposableEffect(Unit.INSTANCE, new EnterScreenEffect(), restarted, 6);
+      SearchBinding searchBarState = currentViewModel.getSearchBarState();
       SearchUiState presentationState = currentUiState(uiState);
       // Wraps a submitted query as a QuerySubmitted event. Unlike the article router below, this
       // handler is built anew on every pass.
@@ -211,7 +210,7 @@ public abstract class SearchScreenKt {
       // The remembered handler is rebuilt when any of the four article callbacks changed.
       boolean invalid = ((dirty & 112) == 32) | ((dirty & 896) == 256) | ((dirty & 7168) == 2048) | ((dirty & 57344) == 16384);
       Object remembered = restarted.rememberedValue();
-      if (invalid || remembered == Composer.Companion.a()) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         // Captures the four article callbacks and hands each tapped article to routeArticleClick.
         final class ArticleClickRouter extends Lambda implements Function1 {
           public ArticleClickRouter() {
@@ -275,17 +274,17 @@ public abstract class SearchScreenKt {
    * Layout only: a top bar holding the search bar, and a body chosen by presentationState. The
    * only local state is whether the search field is active.
    */
-  public static final void SearchScreen(final Function0 onBackClick, final SearchBarState state, final SearchUiState presentationState, final Function1 onSearch, final Function1 onArticleClicked, Composer composer, final int changed) {
+  public static final void SearchScreen(final Function0 onBackClick, final SearchBinding state, final SearchUiState presentationState, final Function1 onSearch, final Function1 onArticleClicked, Composer composer, final int changed) {
     Composer restarted = composer.startRestartGroup(433050517);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(433050517, changed, -1, "com.sylavel.search.ui.SearchScreen (SearchScreen.kt:97)");
     }
     restarted.startReplaceGroup(1265804750);
     Object remembered = restarted.rememberedValue();
-    if (remembered == Composer.Companion.a()) {
+    if (remembered == Composer.Companion.getEmpty()) {
       // Created once and starts false. The top bar, both close actions and the results view share
       // this same instance.
-      remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+      remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       restarted.updateRememberedValue(remembered);
     }
     final MutableState isSearchActive = (MutableState) remembered;
@@ -298,21 +297,21 @@ public abstract class SearchScreenKt {
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1809683281, barChanged, -1, "com.sylavel.search.ui.SearchScreen.<anonymous> (SearchScreen.kt:101)");
           }
-          String title = StringResources_androidKt.stringResource(SearchStrings.title_search, barComposer, 0);
+          String title = StringResources_androidKt.stringResource(search.R.string.title_search, barComposer, 0);
           MaterialTheme theme = MaterialTheme.INSTANCE;
           int themeStable = MaterialTheme.$stable;
           TextStyle titleStyle = theme.getTypography(barComposer, themeStable).getTitleLarge();
-          FontWeight titleWeight = FontWeight.Companion.b();
+          FontWeight titleWeight = FontWeight.Companion.getBold();
           int navIcon = R.drawable.ic_back_button;
-          long navIconColor = theme.getColorScheme(barComposer, themeStable).H();
-          String cancelText = StringResources_androidKt.stringResource(SearchStrings.title_cancel, barComposer, 0);
+          long navIconColor = interop.ComposeInterop.colorSchemeOnSurfaceVariant(theme.getColorScheme(barComposer, themeStable));
+          String cancelText = StringResources_androidKt.stringResource(search.R.string.title_cancel, barComposer, 0);
           TextStyle cancelStyle = theme.getTypography(barComposer, themeStable).getBodyMedium();
           long barColor = ColorTokens2.getTopBarColor();
           long barAccentColor = ColorTokens2.getTopBarAccentColor();
-          androidx.compose.ui.text.font.FontFamily titleFontFamily = FontTokens.getTitleFontFamily();
-          androidx.compose.ui.text.font.FontFamily cancelFontFamily = FontTokens.getActionFontFamily();
+          androidx.compose.ui.text.font.FontFamily titleFontFamily = TextStyleProvider.getTitleFontFamily();
+          androidx.compose.ui.text.font.FontFamily cancelFontFamily = TextStyleProvider.buttonFontFamily();
           // The cancel action both clears the active flag and resets the bar state.
-          TopAppBars.SearchTopAppBar(null, title, titleStyle, titleWeight, titleFontFamily, cancelText, isSearchActive, new CloseSearchAction(isSearchActive, state), barColor, barAccentColor, cancelFontFamily, 0L, cancelStyle, navIcon, "Navigation icon", navIconColor, null, onBackClick, ComposableLambdaKt.rememberComposableLambda(-70143503, true, new SearchBarContent(state, onSearch, isSearchActive), barComposer, 54), barComposer, 1575936, 100687872, 67585);
+          TopAppBars.SearchTopAppBar(null, title, titleStyle, titleWeight, titleFontFamily, cancelText, isSearchActive, new CloseSearchAction(isSearchActive, state), barColor, barAccentColor, cancelFontFamily, 0L, cancelStyle, navIcon, "Navigation icon", navIconColor, null, onBackClick, (Function2) ComposableLambdaKt.rememberComposableLambda(-70143503, true, new SearchBarContent(state, onSearch, isSearchActive), barComposer, 54), barComposer, 1575936, 100687872, 67585);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
           }
@@ -350,7 +349,7 @@ public abstract class SearchScreenKt {
           Modifier contentModifier = interop.ComposeInterop.padding(PaddingKt.padding(fillModifier, paddings), 0.0f, androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 0.0f, 13, null);
           SearchUiState uiState = presentationState;
           Function1 searchHandler = onSearch;
-          SearchBarState barState = state;
+          SearchBinding barState = state;
           Function1 articleHandler = onArticleClicked;
           MutableState activeState = isSearchActive;
           MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), bodyComposer, 0);
@@ -389,7 +388,7 @@ public abstract class SearchScreenKt {
             Object recentRemembered = bodyComposer.rememberedValue();
             // The click handler is kept and replaced only when invalid is set or nothing is stored
             // yet.
-            if (invalid || recentRemembered == Composer.Companion.a()) {
+            if (invalid || recentRemembered == Composer.Companion.getEmpty()) {
               recentRemembered = new RecentSearchClickHandler(searchHandler);
               bodyComposer.updateRememberedValue(recentRemembered);
             }
@@ -400,11 +399,11 @@ public abstract class SearchScreenKt {
             bodyComposer.endReplaceGroup();
           } else if (uiState instanceof SearchUiState.Suggestions) {
             bodyComposer.startReplaceGroup(-1546052713);
-            SearchSuggestions suggestions = ((SearchUiState.Suggestions) uiState).getSuggestions();
+            SuggestionsState suggestions = ((SearchUiState.Suggestions) uiState).getSuggestions();
             bodyComposer.startReplaceGroup(-881154385);
             boolean invalid = bodyComposer.changed(searchHandler);
             Object suggestionRemembered = bodyComposer.rememberedValue();
-            if (invalid || suggestionRemembered == Composer.Companion.a()) {
+            if (invalid || suggestionRemembered == Composer.Companion.getEmpty()) {
               suggestionRemembered = new SuggestionClickHandler(searchHandler);
               bodyComposer.updateRememberedValue(suggestionRemembered);
             }
@@ -422,7 +421,7 @@ public abstract class SearchScreenKt {
             Composer.Companion empty = Composer.Companion;
             // There is no invalid check here: activeState is the single remembered instance, so
             // the stored action never goes stale.
-            if (openRemembered == empty.a()) {
+            if (openRemembered == empty.getEmpty()) {
               openRemembered = new ShowSearchAction(activeState);
               bodyComposer.updateRememberedValue(openRemembered);
             }
@@ -431,23 +430,23 @@ public abstract class SearchScreenKt {
             bodyComposer.startReplaceGroup(-881142811);
             boolean invalid = bodyComposer.changed(articleHandler);
             Object articleRemembered = bodyComposer.rememberedValue();
-            if (invalid || articleRemembered == empty.a()) {
+            if (invalid || articleRemembered == empty.getEmpty()) {
               articleRemembered = new ArticleClickHandler(articleHandler);
               bodyComposer.updateRememberedValue(articleRemembered);
             }
             Function1 onArticle = (Function1) articleRemembered;
             bodyComposer.endReplaceGroup();
-            StoryItemEntry.SearchResults(query, null, onOpenSearch, onArticle, bodyComposer, 384, 2);
+            StoriesScreenKt.StoriesRoute(query, null, onOpenSearch, onArticle, bodyComposer, 384, 2);
             // This runs on every pass through the results branch. If the lookup gives null,
             // nothing is hidden.
-            v2.v3_2 keyboard = (v2.v3_2) bodyComposer.consume(v2.l1_2.q());
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) bodyComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             if (keyboard != null) {
               keyboard.hide();
             }
             bodyComposer.endReplaceGroup();
           } else if (Intrinsics.areEqual(uiState, SearchUiState.Loading.INSTANCE)) {
             bodyComposer.startReplaceGroup(-1545357631);
-            LoadingScreenKt.LoadingScreen(0L, bodyComposer, 0, 1);
+            LoadingScreenKt.loadingScreen(0L, bodyComposer, 0, 1);
             bodyComposer.endReplaceGroup();
           } else {
             bodyComposer.startReplaceGroup(-1545290888);
@@ -466,7 +465,7 @@ public abstract class SearchScreenKt {
         return Unit.INSTANCE;
       }
     }
-    ScaffoldKt.a(null, ComposableLambdaKt.rememberComposableLambda(1809683281, true, new TopBarContent(), restarted, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1118368486, true, new ScreenContent(), restarted, 54), restarted, 805306416, 509);
+    interop.ComposeInterop.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1809683281, true, new TopBarContent(), restarted, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1118368486, true, new ScreenContent(), restarted, 54), restarted, 805306416, 509);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -493,7 +492,7 @@ public abstract class SearchScreenKt {
     }
   }
 
-  public static final void SearchScreenDelegate(Function0 onBackClick, SearchBarState state, SearchUiState presentationState, Function1 onSearch, Function1 onArticleClicked, Composer composer, int changed) {
+  public static final void SearchScreenDelegate(Function0 onBackClick, SearchBinding state, SearchUiState presentationState, Function1 onSearch, Function1 onArticleClicked, Composer composer, int changed) {
     SearchScreen(onBackClick, state, presentationState, onSearch, onArticleClicked, composer, changed);
   }
 

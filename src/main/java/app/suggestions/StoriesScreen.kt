@@ -48,8 +48,8 @@ import coil.compose.AsyncImage
 
 import com.sylavel.nca.common.utils.date.DateTimeUtil
 
-import components.LoadingIndicator
-import components.Text
+import designsystem.components.loadingScreen as LoadingIndicator
+import androidx.compose.material3.Text
 import designsystem.components.TextBlockComposable
 
 import fonts.primaryFontFamily
@@ -57,7 +57,7 @@ import fonts.secondaryFontFamily
 
 import kotlinx.coroutines.flow.Flow
 
-import model.Stories.StoryArticle
+import searchresults.SearchResponse.Article as StoryArticle
 import model.headline
 import model.imageUrl
 import model.label
@@ -80,7 +80,7 @@ fun SectionHeader(
     // work inside the builder.
     val headingAnnotatedString = buildAnnotatedString {
         withStyle(SpanStyle(
-            color = MaterialTheme.colorScheme.z(),
+            color = MaterialTheme.colorScheme.onBackground,
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium,
             fontFamily = primaryFontFamily,
@@ -92,7 +92,7 @@ fun SectionHeader(
         pushStringAnnotation(tag = query, annotation = query)
 
         withStyle(SpanStyle(
-            color = MaterialTheme.colorScheme.z(),
+            color = MaterialTheme.colorScheme.onBackground,
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold,
             fontFamily = primaryFontFamily,
@@ -112,7 +112,7 @@ fun SectionHeader(
             text = headingAnnotatedString,
             modifier = Modifier,
             fontFamily = primaryFontFamily,
-            style = MaterialTheme.typography.j(),
+            style = MaterialTheme.typography.labelLarge,
         )
     }
 }
@@ -164,7 +164,7 @@ fun StoriesScreen(
         SectionHeader(query = query)
         Divider(
             thickness = 0.5.dp,
-            color = MaterialTheme.colorScheme.N()
+            color = MaterialTheme.colorScheme.primaryContainer
         )
         StoriesList(
             modifier = Modifier.fillMaxSize(),
@@ -230,7 +230,7 @@ fun StoryItem(
     val clickable = modifier
         .fillMaxWidth()
         .clickable {
-            ic0.a_2.a.a("ArticleType : ${item.articleType}")
+            timber.log.Timber.d("ArticleType : ${item.articleType}")
             onClick(item)
         }
     Box(
@@ -254,7 +254,7 @@ fun StoryItem(
                             modifier = Modifier.padding(bottom = 4.dp),
                             color = labelColor,
                             fontWeight = FontWeight.Normal,
-                            style = MaterialTheme.typography.b(),
+                            style = MaterialTheme.typography.bodyMedium,
                         )
                         // Long headlines are cut at three lines, so row height stays bounded.
                         Text(
@@ -262,7 +262,7 @@ fun StoryItem(
                             fontWeight = FontWeight.Bold,
                             fontFamily = secondaryFontFamily,
                             maxLines = 3,
-                            style = MaterialTheme.typography.b(),
+                            style = MaterialTheme.typography.bodyMedium,
                         )
                     }
                 }
@@ -315,9 +315,9 @@ fun StoryItem(
                 modifier = Modifier
                     .align(Alignment.Start)
                     .padding(top = 16.dp),
-                color = MaterialTheme.colorScheme.H(),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
                 fontFamily = primaryFontFamily,
-                style = MaterialTheme.typography.c(),
+                style = MaterialTheme.typography.bodySmall,
             )
         }
         // The divider is aligned to the bottom of the Box, so it sits inside the column's 16 dp
@@ -325,7 +325,7 @@ fun StoryItem(
         Divider(
             modifier = modifier.align(Alignment.BottomCenter),
             thickness = 0.5.dp,
-            color = MaterialTheme.colorScheme.b0(),
+            color = MaterialTheme.colorScheme.tertiary,
         )
     }
 }

@@ -69,7 +69,7 @@ public final class SuggestionItemContent extends Lambda implements Function4 {
                 64, 
                 1);
             RecentSearchesKt.HorizontalDivider(
-                interop.ComposeInterop.padding(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), androidx.compose.ui.unit.DpKt.getDp(12), 0.0F, 2, null), 
+                interop.ComposeInterop.padding(interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0F, 1, null), androidx.compose.ui.unit.DpKt.getDp(12), 0.0F, 2, null), 
                 composer, 
                 6);
             composer.endReplaceGroup();

@@ -33,9 +33,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
 
-import a1.g_2;
 
-import designsystem.TextBlockKt;
 
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
@@ -53,9 +51,8 @@ import model.SearchModels;
 
 import state.SuggestionsState;
 
-import theme.AppFonts;
+import typography.TextStyleProvider;
 
-import z0.a_2;
 
 public abstract class SuggestionsKt {
 
@@ -119,7 +116,7 @@ public abstract class SuggestionsKt {
         ColumnScopeInstance boxScopeOnClick = ColumnScopeInstance.INSTANCE;
         // The inner column's modifier is built the same way as each divider's modifier in
         // SuggestionItemContent.
-        Modifier modifier2 = interop.ComposeInterop.padding(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), androidx.compose.ui.unit.DpKt.getDp(12), 0.0F, 2, null);
+        Modifier modifier2 = interop.ComposeInterop.padding(interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0F, 1, null), androidx.compose.ui.unit.DpKt.getDp(12), 0.0F, 2, null);
         MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), h, 0);
         int i4 = ComposablesKt.getCurrentCompositeKeyHash(h, 0);
         CompositionLocalMap localHostMap2 = h.getCurrentCompositionLocalMap();
@@ -164,7 +161,7 @@ public abstract class SuggestionsKt {
                 // always yields null, so every row shares one content type. The count and the item
                 // lookups use the same list instance.
                 $this$LazyColumn.items(list.size(), null, new IndexedItemLambda(contentType, list),
-                        ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SuggestionItemContent(list, itemClick)));
+                        (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SuggestionItemContent(list, itemClick)));
             }
 
             @Override
@@ -242,7 +239,7 @@ public abstract class SuggestionsKt {
                 -1223060919, i, -1, 
                 "com.example.search.ui.SuggestionRow (Suggestions.kt:55)");
         }
-        Modifier background$default = interop.ComposeInterop.background(minPadding, MaterialTheme.INSTANCE.getColorScheme(h, MaterialTheme.$stable).R(), null, 2, null);
+        Modifier background$default = interop.ComposeInterop.background(minPadding, interop.ComposeInterop.colorSchemeSurface(MaterialTheme.INSTANCE.getColorScheme(h, MaterialTheme.$stable)), null, 2, null);
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), h, 48);
         int a = ComposablesKt.getCurrentCompositeKeyHash(h, 0);
         CompositionLocalMap localHostMap = h.getCurrentCompositionLocalMap();
@@ -287,9 +284,9 @@ public abstract class SuggestionsKt {
             }
         }
         // Weight 1 makes the inner row take all the width left in the outer row.
-        Modifier modifier3 = RowScope.weight$default(rowScopeOnClick, Modifier.Companion, 1.0F, false, 2, null);
+        Modifier modifier3 = interop.ComposeInterop.rowWeight(rowScopeOnClick, Modifier.Companion, 1.0F, false, 2, null);
         Function0 arg1 = new OnSuggestionClick();
-        Modifier modifier5 = ClickableKt.f(modifier3, false, null, null, arg1, 7, null);
+        Modifier modifier5 = interop.ComposeInterop.clickable(modifier3, false, null, null, arg1, 7, null);
         Modifier modifier6 = interop.ComposeInterop.padding(modifier5, androidx.compose.ui.unit.DpKt.getDp(24), androidx.compose.ui.unit.DpKt.getDp(12));
         MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), h, 0);
         int a2 = ComposablesKt.getCurrentCompositeKeyHash(h, 0);
@@ -315,19 +312,19 @@ public abstract class SuggestionsKt {
             updater2.apply(a2, setCompositeKeyHash2);
         }
         interop.ComposeInterop.updaterSet(updater2, measurePolicy4, ComposeUiNode.Companion.getSetModifier());
-        ImageVector history = g_2.a(a_2.a_3.a);
+        ImageVector history = androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
         interop.ComposeInterop.icon(
             history, 
             null, 
             rowScopeOnClick.align(Modifier.Companion, Alignment.Companion.getCenterVertically()), 
-            interop.ComposeInterop.colorCopy(MaterialTheme.INSTANCE.getColorScheme(h, MaterialTheme.$stable).G(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), 
+            interop.ComposeInterop.colorCopy(interop.ComposeInterop.colorSchemeOnSurface(MaterialTheme.INSTANCE.getColorScheme(h, MaterialTheme.$stable)), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), 
             h, 
             48, 
             0);
         // 65436 (0xFF9C) leaves bits 0, 1, 5 and 6 clear, so the text, modifier, font weight and
         // font family passed here are used. The zero and null placeholders in the other positions
         // take their defaults.
-        TextBlockKt.TextBlockComposable(
+        interop.ComposeInterop.text(
             suggestionItem.text(), 
             rowScopeOnClick.align(
                 interop.ComposeInterop.padding(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(12), 0.0F, 0.0F, 0.0F, 14, null), 
@@ -336,8 +333,8 @@ public abstract class SuggestionsKt {
             0L, 
             0L, 
             null, 
-            FontWeight.Companion.g(), 
-            AppFonts.fontFamily(), 
+            FontWeight.Companion.getNormal(), 
+            TextStyleProvider.font(), 
             0L, 
             null, 
             null, 

@@ -52,3 +52,12 @@ fun TextBlockComposable(
     overflow = overflow,
     style = if (textStyle != null) style.merge(textStyle) else style,
 )
+
+/** The same text block for styled text (the search results' "Results for <query>" heading, app/suggestions/StoriesScreen.kt). */
+@Composable
+fun TextBlockComposable(
+    text: androidx.compose.ui.text.AnnotatedString,
+    modifier: Modifier = Modifier,
+    fontFamily: FontFamily? = null,
+    style: TextStyle = LocalTextStyle.current,
+) = Text(text = text, modifier = modifier, fontFamily = fontFamily, style = style)

@@ -2,6 +2,7 @@
 
 package designsystem.components
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.CenterAlignedTopAppBar
@@ -167,3 +168,56 @@ fun myNewsTopAppBar(
     },
     onNavigationClick = onBackNavClick,
 )
+
+/**
+ * The search screen's top bar (app/suggestions/SearchScreenKt; written from that call): [title] with a back icon calling
+ * [onNavigationClick], under it [searchBar]; while [isSearchActive] is true, a [cancelText] action beside the bar calls
+ * [onCancelClick]. Colours, fonts and styles as passed. The JVM name stays plain (Colour and TextUnit are value classes).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("SearchTopAppBar")
+fun SearchTopAppBar(
+    modifier: Modifier = Modifier,
+    title: String,
+    titleTextStyle: TextStyle,
+    titleFontWeight: FontWeight?,
+    titleFontFamily: FontFamily?,
+    cancelText: String,
+    isSearchActive: androidx.compose.runtime.MutableState<Boolean>,
+    onCancelClick: () -> Unit,
+    containerColor: Color,
+    accentColor: Color,
+    cancelFontFamily: FontFamily?,
+    cancelFontSize: TextUnit = TextUnit.Unspecified,
+    cancelTextStyle: TextStyle,
+    navigationIcon: Int,
+    navigationIconContentDescription: String?,
+    navigationIconTint: Color,
+    titleContentColor: Color? = null,
+    onNavigationClick: () -> Unit,
+    searchBar: @Composable () -> Unit,
+) {
+    Column(modifier.background(containerColor)) {
+        centerAlignedTopAppBarWithText(
+            title = title,
+            textStyle = titleTextStyle,
+            fontWeight = titleFontWeight,
+            fontFamily = titleFontFamily,
+            navigationIcon = navigationIcon,
+            navigationIconContentDescription = navigationIconContentDescription,
+            containerColor = containerColor,
+            titleContentColor = titleContentColor ?: Color.Unspecified,
+            navigationIconTint = navigationIconTint,
+            onNavigationClick = onNavigationClick,
+        )
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.foundation.layout.Box(Modifier.weight(1f)) { searchBar() }
+            if (isSearchActive.value) {
+                androidx.compose.material3.TextButton(onClick = onCancelClick) {
+                    Text(text = cancelText, style = cancelTextStyle, color = accentColor, fontFamily = cancelFontFamily, fontSize = cancelFontSize)
+                }
+            }
+        }
+    }
+}

@@ -365,4 +365,14 @@ public abstract class ColorTokens2 {
         composer.endReplaceGroup();
         return l;
     }
+
+    /** The search screen's top bar (app/suggestions/SearchScreenKt): white, as the other bars. */
+    public static final long getTopBarColor() {
+        return colorSlot19;
+    }
+
+    /** The search screen's top bar accent (its cancel action): the blue of slot 09. */
+    public static final long getTopBarAccentColor() {
+        return colorSlot09;
+    }
 }

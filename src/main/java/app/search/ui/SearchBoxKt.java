@@ -1,33 +1,26 @@
 package app.search.ui;
 
-import a1.g_2;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.foundation.c_2;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.IconKt;
 
-import eventbus.k_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import i2.d_2;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import nd.SearchState;
-import nd.SearchStateKt;
+import binding.SearchBinding;
 
-import s00.Strings;
 
-import td.SearchStateUpdates;
 
 import kotlin.Unit;
 
@@ -41,7 +34,7 @@ public abstract class SearchBoxKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-995470926, changed, -1, "com.example.search.component.DefaultLeadingIcon (SearchBox.kt:50)");
             }
-            interop.ComposeInterop.icon(g_2.a(z0.a_2.a_3.a), null, null, 0L, startedComposer, 48, 12);
+            interop.ComposeInterop.icon(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, startedComposer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -49,7 +42,7 @@ public abstract class SearchBoxKt {
             startedComposer.skipToGroupEnd();
         }
         // n() may return null, so a restart is registered only when it is non-null. The restart
-        // re-enters with changed | 1 passed through m2_2.a.
+        // re-enters with changed | 1 passed through RecomposeScopeImplKt.a.
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             final class RestartDefaultLeadingIcon extends Lambda implements Function2 {
@@ -71,24 +64,24 @@ public abstract class SearchBoxKt {
         }
     }
 
-    public static final void DefaultTrailingIcon(final SearchState state, final kotlin.jvm.functions.Function0 onClear, Composer composer, final int changed) {
+    public static final void DefaultTrailingIcon(final SearchBinding state, final kotlin.jvm.functions.Function0 onClear, Composer composer, final int changed) {
         Composer startedComposer = composer.startRestartGroup(-824259372);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-824259372, changed, -1, "com.example.search.component.DefaultTrailingIcon (SearchBox.kt:61)");
         }
         // An empty query shows no clear icon at all.
         if (state.getQuery().length() > 0) {
-            d_2 clearIcon = a1.b_2.a(z0.a_2.a.a());
+            androidx.compose.ui.graphics.vector.ImageVector clearIcon = androidx.compose.material.icons.filled.ClearKt.getClear(androidx.compose.material.icons.Icons.INSTANCE.getDefault());
             Modifier.Companion companion = Modifier.Companion;
             // W and Q bracket the remembered block and must stay paired. The interaction source is
             // created once, then read back from E().
             startedComposer.startReplaceGroup(710905066);
             Object remembered = startedComposer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = k_2.a();
+                remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 startedComposer.updateRememberedValue(remembered);
             }
-            g0.l_2 interactionSource = (g0.l_2) remembered;
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) remembered;
             startedComposer.endReplaceGroup();
             final class ClearQueryLambda extends Lambda implements kotlin.jvm.functions.Function0 {
                 public ClearQueryLambda() {
@@ -104,14 +97,14 @@ public abstract class SearchBoxKt {
                 public final void clearQuery() {
                     // The query is cleared before onClear runs, so the callback sees the updated
                     // state. onClear may be null.
-                    SearchStateUpdates.DefaultImpls.update$default(state, null, false, 2, null);
+                    state.submit(null, false);
                     kotlin.jvm.functions.Function0 callback = onClear;
                     if (callback != null) {
                         callback.invoke();
                     }
                 }
             }
-            interop.ComposeInterop.icon(clearIcon, null, c_2.d(companion, interactionSource, null, false, null, null, new ClearQueryLambda(), 28, null), 0L, startedComposer, 48, 8);
+            interop.ComposeInterop.icon(clearIcon, null, interop.ComposeInterop.clickable(companion, interactionSource, null, false, null, null, new ClearQueryLambda(), 28, null), 0L, startedComposer, 48, 8);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -137,7 +130,7 @@ public abstract class SearchBoxKt {
         }
     }
 
-    public static final void SearchBox(Modifier modifier, SearchState state, Function2 onQueryChange, String label, kotlin.jvm.functions.Function0 onClear, Function2 leadingIcon, Function2 trailingIcon, Composer composer, final int changed, final int defaults) {
+    public static final void SearchBox(Modifier modifier, SearchBinding state, Function2 onQueryChange, String label, kotlin.jvm.functions.Function0 onClear, Function2 leadingIcon, Function2 trailingIcon, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer startedComposer = composer.startRestartGroup(80599979);
         // defaults bits: 1 modifier, 2 state, 4 onQueryChange, 8 label, 0x10 onClear, 0x20
@@ -224,7 +217,7 @@ public abstract class SearchBoxKt {
                 dirty |= startedComposer.changedInstance(trailingIcon) ? 1048576 : 524288;
             }
         }
-        SearchState currentState;
+        SearchBinding currentState;
         // Skips only when state was defaulted, the masked slots equal 599186 and k() holds.
         if (stateDefault == 2 && (0x2db6db & dirty) == 599186 && startedComposer.getSkipping()) {
             startedComposer.skipToGroupEnd();
@@ -248,7 +241,7 @@ public abstract class SearchBoxKt {
                     currentModifier = Modifier.Companion;
                 }
                 if (stateDefault != 0) {
-                    currentState = SearchStateKt.createSearchState(null, 1, null);
+                    currentState = new search.SearchViewModel("");
                     dirty &= ~0x70;
                 } else {
                     currentState = state;
@@ -257,7 +250,7 @@ public abstract class SearchBoxKt {
                     currentOnQueryChange = null;
                 }
                 if ((defaults & 8) != 0) {
-                    currentLabel = StringResources_androidKt.stringResource(Strings.title_search, startedComposer, 0);
+                    currentLabel = StringResources_androidKt.stringResource(search.R.string.title_search, startedComposer, 0);
                     dirty &= ~0x1c00;
                 }
                 if (onClearDefault != 0) {
@@ -269,7 +262,7 @@ public abstract class SearchBoxKt {
                 // Built after state and onClear are resolved, so the default trailing icon
                 // captures the resolved values rather than the raw arguments.
                 if (trailingIconDefault != 0) {
-                    SearchState trailingState = currentState;
+                    SearchBinding trailingState = currentState;
                     kotlin.jvm.functions.Function0 trailingOnClear = currentOnClear;
                     final class DefaultTrailingIconLambda extends Lambda implements Function2 {
                         public final void invoke(Composer iconComposer, int iconChanged) {
@@ -305,7 +298,7 @@ public abstract class SearchBoxKt {
                 // Uses the same key as the j() call at the top of this method.
                 ComposerKt.traceEventStart(80599979, dirty, -1, "com.example.search.component.SearchBox (SearchBox.kt:31)");
             }
-            SearchState queryState = currentState;
+            SearchBinding queryState = currentState;
             Function2 queryCallback = currentOnQueryChange;
             final class QueryChangeLambda extends Lambda implements kotlin.jvm.functions.Function1 {
                 public QueryChangeLambda() {
@@ -316,7 +309,7 @@ public abstract class SearchBoxKt {
                  * Edits update the state first, then call onQueryChange with false.
                  */
                 public final void onQueryChanged(String text) {
-                    SearchStateUpdates.DefaultImpls.update$default(queryState, text, false, 2, null);
+                    queryState.submit(text, false);
                     Function2 callback = queryCallback;
                     if (callback != null) {
                         callback.invoke(text, Boolean.FALSE);
@@ -366,7 +359,7 @@ public abstract class SearchBoxKt {
             // The restart re-calls SearchBox with the resolved values, the original defaults and
             // changed | 1.
             Modifier restartModifier = currentModifier;
-            SearchState restartState = currentState;
+            SearchBinding restartState = currentState;
             Function2 restartOnQueryChange = currentOnQueryChange;
             String restartLabel = currentLabel;
             kotlin.jvm.functions.Function0 restartOnClear = currentOnClear;
@@ -398,7 +391,7 @@ public abstract class SearchBoxKt {
         DefaultLeadingIcon(composer, changed);
     }
 
-    public static final void invokeDefaultTrailingIcon(SearchState searchState, kotlin.jvm.functions.Function0 onClear, Composer composer, int changed) {
+    public static final void invokeDefaultTrailingIcon(SearchBinding searchState, kotlin.jvm.functions.Function0 onClear, Composer composer, int changed) {
         DefaultTrailingIcon(searchState, onClear, composer, changed);
     }
 }

@@ -20,4 +20,15 @@ object DateTimeUtil {
             String.format(Locale.ROOT, "%d:%02d", minutes, seconds)
         }
     }
+
+    /**
+     * When a story was issued, relative to now as the system words it ("5 hours ago"); the issue
+     * date is ISO 8601 (e.g. 2026-12-17T09:00:00Z). A missing or unreadable date gives "".
+     */
+    fun getRelativeIssueDateForStory(issueDate: String?, context: android.content.Context): String {
+        val millis = issueDate?.let { runCatching { java.time.OffsetDateTime.parse(it).toInstant().toEpochMilli() }.getOrNull() }
+            ?: return ""
+        return android.text.format.DateUtils.getRelativeTimeSpanString(millis, System.currentTimeMillis(),
+            android.text.format.DateUtils.MINUTE_IN_MILLIS).toString()
+    }
 }
