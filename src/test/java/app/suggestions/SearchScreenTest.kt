@@ -1,6 +1,7 @@
 package app.suggestions
 
-import android.app.Application
+import android.content.ComponentName
+import android.content.Context
 import androidx.compose.material3.Text
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -16,74 +17,56 @@ import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.search.navigateToSearch
 import app.search.searchScreen
-import com.algolia.search.client.ClientSearch
-import com.algolia.search.model.APIKey
-import com.algolia.search.model.ApplicationID
-import com.algolia.search.model.IndexName
-import com.sylavel.nca.common.SharedPreferencesManager
+import base.BaseActivity
 import devserver.ReplacementServer
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
-import org.junit.rules.TemporaryFolder
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import search.StoriesViewModel
-import searchui.SearchViewModel
-import testsupport.HiltViewModelActivity
-import java.io.File
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/** A Hilt-form activity (as MainActivity is): the screens' view models come from the app's component. */
+class SearchHostActivity : BaseActivity()
 
 /**
- * The search screen as the nav host reaches it (the top bar's search action: navigateToSearch, SearchRoute with its view
- * models from hiltViewModel()): a typed query lists the suggestions index's matches; the keyboard's search action shows the
- * stories of the content index that match it (from the replacement server's search handler), not the others; a tap on a
- * story hands on its id.
+ * The search screen as the top bar's search action opens it (navigateToSearch; SearchRoute and the results list with
+ * their view models from the app's component), on the replacement server's search data (stubs/server-data/search): a
+ * typed query lists the matching suggestions; the keyboard's search action shows the matching stories and not the
+ * others; a tap on a story hands on its id.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
-    private val compose = createAndroidComposeRule<HiltViewModelActivity>()
-    @get:Rule val chain: RuleChain = RuleChain.outerRule(TestRule { base, _ ->
-        object : org.junit.runners.model.Statement() {
-            override fun evaluate() { HiltViewModelActivity.register(); base.evaluate() }
+    companion object {
+        private var server: ReplacementServer? = null
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ReplacementServer(Paths.get(ReplacementServer.DEFAULT_DATA)).start()
         }
-    }).around(compose)
 
-    private val tmp = TemporaryFolder().also { it.create() }
-    private lateinit var server: ReplacementServer
-    private val app: Application = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun start() {
-        val data = tmp.newFolder("data")
-        File(ReplacementServer.DEFAULT_DATA).copyRecursively(data, overwrite = true)
-        File(data, "search/prod_news_content_bylatest.json").writeText("""[
-          {"type":"article","content":{"id":"rates-1","title":"Interest rates hold steady"},"dominantSection":{"caption":"Business"}},
-          {"type":"article","content":{"id":"surf-2","title":"Surf carnival returns to the beach"},"dominantSection":{"caption":"Local"}},
-          {"type":"video","content":{"id":"rates-3","title":"Rates explained in two minutes"}}]""")
-        File(data, "search/prod_news_content_query_suggestions.json").writeText("""[{"query":"rates rise"},{"query":"surf report"}]""")
-        server = ReplacementServer(data.toPath()).start()
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server?.stop()
+        }
     }
 
-    @After
-    fun stop() {
-        server.stop()
-        tmp.delete()
+    private val compose = createAndroidComposeRule<SearchHostActivity>()
+    private val hostDeclared = object : ExternalResource() {
+        override fun before() {
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, SearchHostActivity::class.java))
+        }
     }
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(hostDeclared).around(compose)
 
     @Test
     fun typedQueryShowsSuggestionsThenTheMatchingStories() {
-        val client = ClientSearch(ApplicationID("app"), APIKey("key"))
-        val barState = search.SearchViewModel("")
-        HiltViewModelActivity.viewModels[SearchViewModel::class.java] = {
-            SearchViewModel(client, IndexName("prod_news_content_query_suggestions"), SharedPreferencesManager(app), barState)
-        }
-        HiltViewModelActivity.viewModels[StoriesViewModel::class.java] = {
-            StoriesViewModel(client, IndexName("prod_news_content_bylatest"), barState)
-        }
         val opened = mutableListOf<String>()
         lateinit var nav: NavHostController
         compose.setContent {
@@ -95,17 +78,20 @@ class SearchScreenTest {
         }
         compose.runOnIdle { nav.navigateToSearch() }
 
-        compose.onNode(hasSetTextAction()).performTextInput("rates")
-        compose.waitUntil(30_000) { compose.onAllNodesWithText("rates rise").fetchSemanticsNodes().isNotEmpty() }
-        assertEquals(0, compose.onAllNodesWithText("surf report").fetchSemanticsNodes().size)
+        compose.onNode(hasSetTextAction()).performTextInput("budget")
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("budget podcast").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("budget 2026").assertExists()
+        assertEquals(0, compose.onAllNodesWithText("storm warning").fetchSemanticsNodes().size)
 
         compose.onNode(hasSetTextAction()).performImeAction()
-        compose.waitUntil(30_000) { compose.onAllNodesWithText("Interest rates hold steady").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Rates explained in two minutes").assertExists()
-        assertEquals(0, compose.onAllNodesWithText("Surf carnival returns to the beach").fetchSemanticsNodes().size)
+        compose.waitUntil(30_000) {
+            compose.onAllNodesWithText("Budget night: what it means for your household").fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNodeWithText("The budget podcast: winners and losers").assertExists()
+        assertEquals(0, compose.onAllNodesWithText("Storm warning for the east coast").fetchSemanticsNodes().size)
 
-        compose.onNodeWithText("Interest rates hold steady").performClick()
+        compose.onNodeWithText("Budget night: what it means for your household").performClick()
         compose.waitForIdle()
-        assertEquals(listOf("rates-1"), opened)
+        assertEquals(listOf("search-1"), opened)
     }
 }
