@@ -458,6 +458,8 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
                     () -> new app.comments.CommentRepository2(apollo)));
         }
         return commentsRepositoryFactory;
+    }
+
     // Search (SearchModule's client, placeholder app id and key) and the one search bar state its view models share.
     private search.SearchViewModel searchBarState;
 
