@@ -59,6 +59,11 @@ public final class ColorUtils2 {
         return drawable;
     }
 
+    /** The category label's background of an article teaser: the rounded label background in the category colour. */
+    public static Drawable createLabelBackground(@Nullable String categoryColor) {
+        return createBackground(categoryColor);
+    }
+
     /** A foreground gradient from transparent (top) to the colour (bottom), over a category image. */
     public static Drawable createGradientDrawable(@Nullable String color) {
         int end = parseColor(color, Color.BLACK);

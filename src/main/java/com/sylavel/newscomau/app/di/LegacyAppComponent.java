@@ -2,6 +2,7 @@ package com.sylavel.newscomau.app.di;
 
 import com.news.screens.di.app.ScreenKitComponent;
 import com.news.screens.events.EventBus;
+import com.news.screens.repository.local.storage.FollowManager;
 import com.sylavel.nca.common.SharedPreferencesManager;
 import com.sylavel.newscomau.app.comments.frames.NACommentsButtonFrame;
 import com.news.screens.ui.misc.intent.IntentHelper;
@@ -19,6 +20,17 @@ import javax.inject.Provider;
 
 import dagger.internal.DoubleCheck;
 import navigation.NaRouter;
+import util.AuthManager;
+import com.sylavel.newscomau.app.frames.NAAddMyNewsFrame;
+import com.sylavel.newscomau.app.frames.NAAddMyNewsFrame_NAAddMynewsInjected_MembersInjector;
+import com.sylavel.newscomau.app.frames.NAArticleFrame;
+import com.sylavel.newscomau.app.frames.NAArticleFrame_NAViewHolder_MembersInjector;
+import com.sylavel.newscomau.app.frames.NAFollowFrame;
+import com.sylavel.newscomau.app.frames.NAFollowFrame_NAFollowFrameInjected_MembersInjector;
+import com.sylavel.newscomau.app.frames.NALeadArticleFrameInjecteds;
+import com.sylavel.newscomau.app.frames.NALeadArticleFrameInjecteds_MembersInjector;
+import com.sylavel.newscomau.app.frames.NAScrollingGalleryFrame;
+import com.sylavel.newscomau.app.frames.NAScrollingGalleryFrame_ViewHolder_MembersInjector;
 
 /**
  * The component of the older View-based screens (frames, theater activities), the one that
@@ -40,12 +52,18 @@ public final class LegacyAppComponent {
 
   private final Provider<IntentHelper> intentHelperProvider;
 
+  private final Provider<AuthManager> authManagerProvider;
+
+  private final Provider<FollowManager<?>> followManagerProvider;
+
   public LegacyAppComponent(Provider<SharedPreferencesManager> sharedPreferencesManager,
       Provider<ScreenKitComponent> screenKitComponent) {
     this.naRouterProvider = DoubleCheck.provider(NaRouter::new);
     this.sharedPreferencesManagerProvider = sharedPreferencesManager;
     this.eventBusProvider = DoubleCheck.provider(() -> screenKitComponent.get().eventBus());
     this.intentHelperProvider = DoubleCheck.provider(StubIntentHelper::new);
+    this.authManagerProvider = DoubleCheck.provider(AuthManager::new);
+    this.followManagerProvider = DoubleCheck.provider(() -> screenKitComponent.get().followManager());
   }
 
   public NaRouter naRouter() {
@@ -73,5 +91,36 @@ public final class LegacyAppComponent {
   public void inject(NACommentsButtonFrame instance) {
     instance.naRouter = naRouterProvider.get();
     instance.sharedPreferencesManager = sharedPreferencesManagerProvider.get();
+  }
+
+  /**
+   * The article teasers' bindings (NAArticleFrame, the video-style teaser). The NewsKit bookmark
+   * manager, repositories and intent helper have no binding here: the bookmark button reaches the
+   * bookmarks only once signed in, and sign-in is refused (AuthManager).
+   */
+  public void injectArticleFrame(NALeadArticleFrameInjecteds instance) {
+    NALeadArticleFrameInjecteds_MembersInjector.injectAuthManager(instance, authManagerProvider.get());
+    NALeadArticleFrameInjecteds_MembersInjector.injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
+    NALeadArticleFrameInjecteds_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    NALeadArticleFrameInjecteds_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
+  }
+
+  public void injectViewHolder(NAArticleFrame.NAViewHolder instance) {
+    NAArticleFrame_NAViewHolder_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
+  }
+
+  public void inject(NAScrollingGalleryFrame.ViewHolder instance) {
+    NAScrollingGalleryFrame_ViewHolder_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+  }
+
+  public void inject(NAFollowFrame.NAFollowFrameInjected instance) {
+    NAFollowFrame_NAFollowFrameInjected_MembersInjector.injectAuthManager(instance, authManagerProvider.get());
+    NAFollowFrame_NAFollowFrameInjected_MembersInjector.injectFollowManager(instance, followManagerProvider.get());
+    NAFollowFrame_NAFollowFrameInjected_MembersInjector.injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
+  }
+
+  public void inject(NAAddMyNewsFrame.NAAddMynewsInjected instance) {
+    NAAddMyNewsFrame_NAAddMynewsInjected_MembersInjector.injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
+    NAAddMyNewsFrame_NAAddMynewsInjected_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
   }
 }

@@ -4,7 +4,7 @@ import navigation.NaRouter;
 
 import com.sylavel.nca.common.SharedPreferencesManager;
 
-import nb.a_2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
@@ -13,19 +13,19 @@ import dagger.MembersInjector;
  * package.
  */
 public final class NAAddMyNewsFrame_NAAddMynewsInjected_MembersInjector implements MembersInjector<NAAddMyNewsFrame.NAAddMynewsInjected> {
-  private final a_2<SharedPreferencesManager> sharedPreferencesManagerProvider;
+  private final Provider<SharedPreferencesManager> sharedPreferencesManagerProvider;
 
-  private final a_2<NaRouter> naRouterProvider;
+  private final Provider<NaRouter> naRouterProvider;
 
-  public NAAddMyNewsFrame_NAAddMynewsInjected_MembersInjector(a_2<SharedPreferencesManager> sharedPreferencesManagerProvider,
-      a_2<NaRouter> naRouterProvider) {
+  public NAAddMyNewsFrame_NAAddMynewsInjected_MembersInjector(Provider<SharedPreferencesManager> sharedPreferencesManagerProvider,
+      Provider<NaRouter> naRouterProvider) {
     this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
     this.naRouterProvider = naRouterProvider;
   }
 
   public static MembersInjector<NAAddMyNewsFrame.NAAddMynewsInjected> create(
-      a_2<SharedPreferencesManager> sharedPreferencesManagerProvider,
-      a_2<NaRouter> naRouterProvider) {
+      Provider<SharedPreferencesManager> sharedPreferencesManagerProvider,
+      Provider<NaRouter> naRouterProvider) {
     return new NAAddMyNewsFrame_NAAddMynewsInjected_MembersInjector(sharedPreferencesManagerProvider, naRouterProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.frames;
 
-import routing.NaRouter;
+import navigation.NaRouter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -43,24 +43,24 @@ import com.sylavel.newskit.frame.DebouncedOnClickListener;
 import com.sylavel.newskit.ui.article.StoredArticleMetadata;
 import com.squareup.picasso.Picasso;
 
-import util.Optional;
+import com.annimon.stream.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import helpers.CircleCropTransform;
-import helpers.ColorUtils2;
+import util.CircleCropTransform;
+import util.ColorUtils2;
 import com.sylavel.nca.common.SharedPreferencesManager;
-import helpers.AuthManager;
-import helpers.DateUtils2;
+import util.AuthManager;
+import util.DateUtils2;
 
 import events.BookmarkEvent2;
 import events.CommentingEvent;
 
 import share.ShareHelper;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Article frame that maps custom style strings to its own view types, layouts and view holders.
@@ -568,7 +568,7 @@ public class NAArticleFrame extends ArticleFrame {
         private void setImage(Image image, NCImageView view) {
             if (image != null) {
                 String url = image.getUrl();
-                Picasso.with(view.getContext())
+                Picasso.get()
                         .load(url)
                         .transform(new CircleCropTransform())
                         .into(view);
@@ -601,7 +601,7 @@ public class NAArticleFrame extends ArticleFrame {
             if (textScale != null && sponsorTitle != null) {
                 textScale.subscribe(sponsorTitleTextView, sponsorTitle, getColorStyles());
             } else {
-                Logger.log("TextScale: %s and/or source: %s, is null. Skipping subscribe.",
+                Timber.d("TextScale: %s and/or source: %s, is null. Skipping subscribe.",
                         textScale,
                         sponsorTitle);
             }
@@ -614,7 +614,7 @@ public class NAArticleFrame extends ArticleFrame {
             if (textScale2 != null && sponsorSummary != null) {
                 textScale2.subscribe(sponsorSummaryTextView, sponsorSummary, getColorStyles());
             } else {
-                Logger.log("TextScale: %s and/or source: %s, is null. Skipping subscribe.",
+                Timber.d("TextScale: %s and/or source: %s, is null. Skipping subscribe.",
                         textScale2,
                         sponsorSummary);
             }
@@ -858,7 +858,7 @@ public class NAArticleFrame extends ArticleFrame {
                         }
                         String articleId = params.getArticleId();
                         if (articleId == null) {
-                            Logger.log("Article id is null, skipping.");
+                            Timber.d("Article id is null, skipping.");
                             return;
                         }
 
@@ -900,13 +900,13 @@ public class NAArticleFrame extends ArticleFrame {
                    ContainerInfo containerInfo = frame.getContainerInfo();
 
                    if (containerInfo == null) {
-                       Logger.log("shareBtn clicked with a null containerInfo, skipping share.");
+                       Timber.d("shareBtn clicked with a null containerInfo, skipping share.");
                        return;
                    }
 
                    Text text = params.getTitle();
                    if (text == null) {
-                       Logger.log("shareBtn clicked with a null title, skipping share.");
+                       Timber.d("shareBtn clicked with a null title, skipping share.");
                        return;
                    }
                    // Writes the title and share url into the frame's ContainerInfo object itself

@@ -2,7 +2,7 @@ package com.sylavel.newscomau.app.frames;
 
 import navigation.NaRouter;
 
-import nb.a_2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
@@ -11,14 +11,14 @@ import dagger.MembersInjector;
  * package. The provider is asked once per injection.
  */
 public final class NAArticleFrame_NAViewHolder_MembersInjector implements MembersInjector<NAArticleFrame.NAViewHolder> {
-  private final a_2<NaRouter> naRouterProvider;
+  private final Provider<NaRouter> naRouterProvider;
 
-  public NAArticleFrame_NAViewHolder_MembersInjector(a_2<NaRouter> naRouterProvider) {
+  public NAArticleFrame_NAViewHolder_MembersInjector(Provider<NaRouter> naRouterProvider) {
     this.naRouterProvider = naRouterProvider;
   }
 
   public static MembersInjector<NAArticleFrame.NAViewHolder> create(
-      a_2<NaRouter> naRouterProvider) {
+      Provider<NaRouter> naRouterProvider) {
     return new NAArticleFrame_NAViewHolder_MembersInjector(naRouterProvider);
   }
 

@@ -44,7 +44,7 @@ import k6.ViewVisibility
 import o5.AudioPlayerViewHelper
 import o5.MediaBrowserHelper
 
-import vf.Logger
+import timber.log.Timber
 
 class NAAudioFrame(context: Context, naAudioFrameParams: NAAudioFrameParams) :
     AudioFrame(context, naAudioFrameParams) {
@@ -189,7 +189,7 @@ class NAAudioFrame(context: Context, naAudioFrameParams: NAAudioFrameParams) :
                             object : ImageLoader.CallBack {
                                 override fun onSuccess() {}
                                 override fun onFailure() {
-                                    Logger.error("Error loading image in audioFrame")
+                                    Timber.e("Error loading image in audioFrame")
                                 }
                             }))
                 } else {
@@ -279,7 +279,7 @@ class NAAudioFrame(context: Context, naAudioFrameParams: NAAudioFrameParams) :
 
             override fun onConnectionFailed() {
                 super.onConnectionFailed()
-                Logger.debug("NCA: MediaBrowserCompat.ConnectionCallback() onConnectionFailed")
+                Timber.d("NCA: MediaBrowserCompat.ConnectionCallback() onConnectionFailed")
             }
         }
 
@@ -293,15 +293,15 @@ class NAAudioFrame(context: Context, naAudioFrameParams: NAAudioFrameParams) :
                 // States not listed here hide the controls. The listed states only log and never
                 // show them again.
                 when (playbackState) {
-                    PlaybackStateCompat.STATE_PLAYING -> Logger.debug("NCA: STATE_PLAYING")
+                    PlaybackStateCompat.STATE_PLAYING -> Timber.d("NCA: STATE_PLAYING")
 
-                    PlaybackStateCompat.STATE_PAUSED -> Logger.debug("NCA: STATE_PAUSED")
+                    PlaybackStateCompat.STATE_PAUSED -> Timber.d("NCA: STATE_PAUSED")
 
                     PlaybackStateCompat.STATE_BUFFERING,
                     PlaybackStateCompat.STATE_CONNECTING ->
-                        Logger.debug("NCA: STATE_CONNECTING")
+                        Timber.d("NCA: STATE_CONNECTING")
 
-                    PlaybackStateCompat.STATE_STOPPED -> Logger.debug("NCA: STATE_STOPPED")
+                    PlaybackStateCompat.STATE_STOPPED -> Timber.d("NCA: STATE_STOPPED")
 
                     else -> audioPlayerViewHelper.controlsVisible = false
                 }
@@ -546,7 +546,7 @@ class NAAudioFrame(context: Context, naAudioFrameParams: NAAudioFrameParams) :
                 }
 
             override fun playEpisode(naMedia: NAMedia) {
-                Logger.debug("NCA: NAAudioFrame-> playEpisode() " + naMedia.contentUrl + " episode:" + naMedia.episodeTitle?.text)
+                Timber.d("NCA: NAAudioFrame-> playEpisode() " + naMedia.contentUrl + " episode:" + naMedia.episodeTitle?.text)
                 // When this frame's media is already the session item but not playing, only c() is
                 // sent on it. Otherwise the frame media is replaced and play() runs in full.
                 if (isCurrentMediaInSession() && !isCurrentMediaPlaying()) {

@@ -30,8 +30,8 @@ import com.sylavel.newskit.frame.DividerView
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Transformation
 import events.ScreenEvent
-import logging.Logger
-import router.NaRouter
+import timber.log.Timber
+import navigation.NaRouter
 import strings.StringChecks
 import utils.ActivityLifecycleCallbacksAdapter
 import utils.AuthManager
@@ -276,7 +276,7 @@ class NABannerFrame(context: Context, params: NABannerParams) : Frame<NABannerPa
                     }
                 }
             }
-            Logger.warn("This type is not supported for navigation")
+            Timber.w("This type is not supported for navigation")
         }
 
         /**

@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.frames;
 
-import router.NaRouter;
+import navigation.NaRouter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +28,7 @@ import com.sylavel.newskit.frame.BookmarkedArticleFrame;
 import com.sylavel.newskit.frame.DebouncedOnClickListener;
 import com.sylavel.newskit.ui.collection.BookmarkManager;
 
-import optional.NullableValue;
+import com.annimon.stream.Optional;
 
 import java.util.Collections;
 import java.util.List;
@@ -193,7 +193,7 @@ public class NABookmarkedArticleFrame extends BookmarkedArticleFrame {
                     if (!TextUtils.isEmpty(articleId) && !TextUtils.isEmpty(theaterId)) {
                         String containerTitle = clickContainerInfo == null ? null : clickContainerInfo.title;
                         String containerURI = clickContainerInfo == null ? null : clickContainerInfo.domain;
-                        List<String> extraScreensIds = NullableValue.of(container)
+                        List<String> extraScreensIds = Optional.of(container)
                                 .map(Container::getScreenIds)
                                 .orElse(Collections.emptyList());
 

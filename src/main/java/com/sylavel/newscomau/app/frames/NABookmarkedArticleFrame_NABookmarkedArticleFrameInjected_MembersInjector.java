@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.frames;
 
-import router.NaRouter;
+import navigation.NaRouter;
 
 import com.sylavel.newskit.ui.collection.BookmarkManager;
 

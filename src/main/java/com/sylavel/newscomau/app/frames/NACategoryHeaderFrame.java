@@ -26,7 +26,7 @@ import com.sylavel.newscomau.app.R;
 import com.sylavel.newscomau.app.ui.collection.CategoryCollectionActivity;
 import com.sylavel.newscomau.app.ui.collection.SubCategoryCollectionActivity;
 
-import managers.AuthManager;
+import util.AuthManager;
 import com.sylavel.nca.common.SharedPreferencesManager;
 
 import analytics.Analytics2;

@@ -2,7 +2,7 @@ package com.sylavel.newscomau.app.frames;
 
 import com.news.screens.repository.local.storage.FollowManager;
 
-import managers.AuthManager;
+import util.AuthManager;
 import com.sylavel.nca.common.SharedPreferencesManager;
 
 import javax.inject.Provider;

@@ -26,7 +26,7 @@ import java.util.Collections;
 
 import javax.inject.Inject;
 
-import managers.AuthManager;
+import util.AuthManager;
 import com.sylavel.nca.common.SharedPreferencesManager;
 
 /**

@@ -2,7 +2,7 @@ package com.sylavel.newscomau.app.frames;
 
 import navigation.NaRouter;
 
-import managers.AuthManager;
+import util.AuthManager;
 import com.sylavel.nca.common.SharedPreferencesManager;
 
 import dagger.MembersInjector;

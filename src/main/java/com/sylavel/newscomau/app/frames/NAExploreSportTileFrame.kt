@@ -18,8 +18,8 @@ import com.sylavel.newscomau.app.R
 import com.sylavel.newskit.frame.DebouncedOnClickListener
 import extensions.isNotNullOrEmpty
 import javax.inject.Inject
-import logging.Logger
-import routing.NaRouter
+import timber.log.Timber
+import navigation.NaRouter
 import utils.ColorUtils
 
 /**
@@ -196,7 +196,7 @@ class NAExploreSportTileFrame(
                                     )
                                 }
                             }
-                            else -> Logger.log("This type is not supported for navigation")
+                            else -> Timber.d("This type is not supported for navigation")
                         }
                     }
                 }

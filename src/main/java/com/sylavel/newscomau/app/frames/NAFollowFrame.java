@@ -26,7 +26,7 @@ import com.sylavel.newskit.frame.FollowFrame;
 
 import javax.inject.Inject;
 
-import common.AuthManager;
+import util.AuthManager;
 import com.sylavel.nca.common.SharedPreferencesManager;
 
 /**

@@ -2,7 +2,7 @@ package com.sylavel.newscomau.app.frames;
 
 import com.news.screens.repository.local.storage.FollowManager;
 
-import common.AuthManager;
+import util.AuthManager;
 import com.sylavel.nca.common.SharedPreferencesManager;
 
 import dagger.MembersInjector;

@@ -44,7 +44,7 @@ import com.sylavel.nca.common.SharedPreferencesManager;
 import weather.WeatherIcons;
 import weather.WeatherLocationService;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import viewholder.BaseFrameViewHolder;
 
@@ -192,11 +192,11 @@ public class NAForecastFrame extends Frame<NAForecastFrameParams> {
         public void bind(@NonNull NAForecastFrame frame) {
             super.bind(frame);
 
-            // Read on every bind, so a changed location is used on the next bind. getLocation()
+            // Read on every bind, so AndroidSchedulers changed location is used on the next bind. getLocation()
             // must not return null.
             final Location location = frame.naForecastInjected.sharedPreferencesManager.getLocation();
 
-            // Placeholders are shown first so a recycled holder does not keep an earlier
+            // Placeholders are shown first so AndroidSchedulers recycled holder does not keep an earlier
             // location's data while requests run.
             setData(null, frame.getTextStyles(), frame.getParams());
 
@@ -206,7 +206,7 @@ public class NAForecastFrame extends Frame<NAForecastFrameParams> {
                     .getWeather(location.getCode())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(weatherToday -> setData(weatherToday, frame.getTextStyles(), frame.getParams()), Logger::d);
+                    .subscribe(weatherToday -> setData(weatherToday, frame.getTextStyles(), frame.getParams()), Timber::d);
             // Both subscriptions go into the holder's composite so they can be disposed together.
             getDisposable().add(todaySub);
 
@@ -214,7 +214,7 @@ public class NAForecastFrame extends Frame<NAForecastFrameParams> {
                     .getForecasts(location.getCode())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(forecastAdapter::submitList, Logger::d);
+                    .subscribe(forecastAdapter::submitList, Timber::d);
             getDisposable().add(forecastSub);
         }
     }

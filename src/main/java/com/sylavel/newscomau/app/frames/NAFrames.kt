@@ -29,5 +29,11 @@ object NAFrames {
         // The kit's image frame, shown by the NA inline-image holder (caption under the image, taps open the gallery).
         registry.registerFrame(ImageFrame.Factory(), NAInlineImageFrame.ViewHolderFactory())
         registry.registerFrame(NACommentsButtonFrame.ButtonFrameFactory(), NACommentsButtonFrame.ButtonViewHolderFactory())
+        registry.registerFrame(NAArticleFrame.Factory(), NAArticleFrame.ViewHolderFactory())
+        registry.registerFrame(NAScrollingGalleryFrame.Factory(), NAScrollingGalleryFrame.ViewHolderFactory())
+        registry.registerFrame(NAGalleryFrame.Factory(), NAGalleryFrame.ViewHolderFactory())
+        registry.registerFrame(NAPullQuoteFrame.Factory(), NAPullQuoteFrame.ViewHolderFactory())
+        registry.registerFrame(NAFollowFrame.Factory(), NAFollowFrame.ViewHolderFactory())
+        registry.registerFrame(NAAddMyNewsFrame.Factory(), NAAddMyNewsFrame.ViewHolderFactory())
     }
 }

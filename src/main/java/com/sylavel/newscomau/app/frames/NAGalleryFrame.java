@@ -29,13 +29,14 @@ import com.sylavel.newskit.frame.DebouncedOnClickListener;
 import com.sylavel.newskit.frame.GalleryFrame;
 import com.sylavel.newskit.ui.CarouselGalleryViewPager;
 
-import i1.b_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.function.Function;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import util.ColorUtils2;
 
@@ -140,19 +141,19 @@ public class NAGalleryFrame extends GalleryFrame {
                     : backgroundColor;
             ColorUtils2.applyBackgroundColor(imageView, backgroundColor);
 
-            b_2 thumbnailOptional = b_2.h(params.getThumbnail());
+            Optional thumbnailOptional = Optional.ofNullable(params.getThumbnail());
 
             imageView.setFillMode((NCImageView.FillMode)
-                    thumbnailOptional.f((j1.b_2<Image, NCImageView.FillMode>) Image::getFillMode)
-                            .i(NCImageView.FillMode.COVER));
+                    thumbnailOptional.map((Function<Image, NCImageView.FillMode>) Image::getFillMode)
+                            .orElse(NCImageView.FillMode.COVER));
 
-            imageView.setHorizontalAlignment((NCImageView.HorizontalAlignment) thumbnailOptional.f(
-                    (j1.b_2<Image, NCImageView.HorizontalAlignment>) Image::getHorizontalAlignment)
-                    .i(NCImageView.HorizontalAlignment.LEFT));
+            imageView.setHorizontalAlignment((NCImageView.HorizontalAlignment) thumbnailOptional.map(
+                    (Function<Image, NCImageView.HorizontalAlignment>) Image::getHorizontalAlignment)
+                    .orElse(NCImageView.HorizontalAlignment.LEFT));
 
             imageView.setVerticalAlignment((NCImageView.VerticalAlignment)
-                    thumbnailOptional.f((j1.b_2<Image, NCImageView.VerticalAlignment>) Image::getVerticalAlignment)
-                            .i(NCImageView.VerticalAlignment.CENTER));
+                    thumbnailOptional.map((Function<Image, NCImageView.VerticalAlignment>) Image::getVerticalAlignment)
+                            .orElse(NCImageView.VerticalAlignment.CENTER));
         }
     }
 
@@ -317,7 +318,7 @@ public class NAGalleryFrame extends GalleryFrame {
                                     ActivityOptionsCompat.makeCustomAnimation(context,
                                             R.anim.slide_from_bottom, 0).toBundle();
                             if (transitionBundle == null) {
-                                Logger.log("onDebouncedClick called with a null transitionBundle, Skipping.");
+                                Timber.d("onDebouncedClick called with a null transitionBundle, Skipping.");
                                 return;
                             }
                             // Passes the current page so the full-screen gallery opens at the
@@ -331,7 +332,7 @@ public class NAGalleryFrame extends GalleryFrame {
                             // The context is cast to FrameOwner, so this holder must be bound
                             // inside a FrameOwner, or the click throws ClassCastException.
                             if (galleryIntent == null) {
-                                Logger.log("onDebouncedClick called with a null galleryIntent, Skipping.");
+                                Timber.d("onDebouncedClick called with a null galleryIntent, Skipping.");
                                 return;
                             }
                             ((FrameOwner) context).startActivityForResult(galleryIntent,

@@ -18,10 +18,10 @@ import com.sylavel.newscomau.app.ui.persistence.NAArticleStoredMetadata
 import com.sylavel.newskit.frame.ArticleFrame
 import com.sylavel.newskit.frame.BaseArticleFrame
 import com.sylavel.newskit.frame.DebouncedOnClickListener
-import i1.b_2
+import com.annimon.stream.Optional
 import javax.inject.Inject
-import logging.Logger
-import router.NaRouter
+import timber.log.Timber
+import navigation.NaRouter
 import share.ShareHelper
 import utils.ColorUtils2
 import utils.DateUtils2
@@ -159,7 +159,7 @@ class NALeadArticleFrame(context: Context, params: NALeadArticleFrameParams) :
                             //user is logged in, save or remove article
                             val articleId = naAricleFrameParams.articleId
                             if (articleId == null) {
-                                Logger.log("Article id is null, skipping.")
+                                Timber.d("Article id is null, skipping.")
                                 return
                             }
 
@@ -174,7 +174,7 @@ class NALeadArticleFrame(context: Context, params: NALeadArticleFrameParams) :
                                 // "default-article" given as the alternative.
                                 val metadata = NAArticleStoredMetadata(naAricleFrameParams)
                                 //store theater id
-                                metadata.theater = b_2.h(frame.containerInfo)
+                                metadata.theater = Optional.h(frame.containerInfo)
                                         .f { it?.id }
                                         .i("default-article")
                                 bookmarkManager?.add(metadata)
@@ -194,13 +194,13 @@ class NALeadArticleFrame(context: Context, params: NALeadArticleFrameParams) :
                 shareBtn?.setOnClickListener(fun(_: View) {
                     val container = frame.containerInfo
                     if (container == null) {
-                        Logger.log("shareBtn clicked with a null containerInfo, skipping share.")
+                        Timber.d("shareBtn clicked with a null containerInfo, skipping share.")
                         return
                     }
 
                     val frameTitle = naAricleFrameParams.title
                     if (frameTitle == null) {
-                        Logger.log("shareBtn clicked with a null title, skipping share.")
+                        Timber.d("shareBtn clicked with a null title, skipping share.")
                         return
                     }
 

@@ -13,7 +13,7 @@ import com.sylavel.newskit.data.repository.repositories.ArticleRepository;
 import com.sylavel.newskit.ui.collection.BookmarkManager;
 
 import com.sylavel.nca.common.SharedPreferencesManager;
-import common.AuthManager;
+import util.AuthManager;
 
 /**
  * Holder for dependencies set by NALeadArticleFrameInjecteds_MembersInjector. Every field stays

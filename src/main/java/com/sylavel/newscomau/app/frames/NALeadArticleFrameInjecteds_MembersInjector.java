@@ -10,7 +10,7 @@ import com.sylavel.newskit.data.repository.repositories.ArticleRepository;
 import com.sylavel.newskit.ui.collection.BookmarkManager;
 
 import com.sylavel.nca.common.SharedPreferencesManager;
-import common.AuthManager;
+import util.AuthManager;
 
 import dagger.MembersInjector;
 

@@ -2,17 +2,17 @@ package com.sylavel.newscomau.app.frames;
 
 import navigation.NaRouter;
 
-import o8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets naRouter on NAViewHolderLeadArticle instances. It writes the field directly rather than
  * calling a setter.
  */
-public final class NALeadArticleFrame_NAViewHolderLeadArticle_MembersInjector implements a_2<NALeadArticleFrame.NAViewHolderLeadArticle> {
-  private final nb.a_2<NaRouter> naRouterProvider;
+public final class NALeadArticleFrame_NAViewHolderLeadArticle_MembersInjector implements MembersInjector<NALeadArticleFrame.NAViewHolderLeadArticle> {
+  private final javax.inject.Provider<NaRouter> naRouterProvider;
 
   public NALeadArticleFrame_NAViewHolderLeadArticle_MembersInjector(
-      nb.a_2<NaRouter> naRouterProvider) {
+      javax.inject.Provider<NaRouter> naRouterProvider) {
     this.naRouterProvider = naRouterProvider;
   }
 
@@ -22,8 +22,8 @@ public final class NALeadArticleFrame_NAViewHolderLeadArticle_MembersInjector im
     injectNaRouter(instance, naRouterProvider.get());
   }
 
-  public static a_2<NALeadArticleFrame.NAViewHolderLeadArticle> create(
-      nb.a_2<NaRouter> naRouterProvider) {
+  public static MembersInjector<NALeadArticleFrame.NAViewHolderLeadArticle> create(
+      javax.inject.Provider<NaRouter> naRouterProvider) {
     return new NALeadArticleFrame_NAViewHolderLeadArticle_MembersInjector(naRouterProvider);
   }
 

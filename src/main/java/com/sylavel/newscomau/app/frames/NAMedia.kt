@@ -2,7 +2,6 @@ package com.sylavel.newscomau.app.frames
 
 import com.news.screens.models.styles.Text
 import com.sylavel.newskit.data.api.model.Media
-import content.ContentResult
 
 data class NAMedia(
     val podcastTitle: Text?,
@@ -10,7 +9,7 @@ data class NAMedia(
     val episodeType: String?,
     val podcastCategory: String?,
     var lastPlayedPosition: Long = -9223372036854775807L,
-    var localStorageFile: ContentResult<String, String>? = null
+    var localStorageFile: Pair<String, String>? = null
 ) : Media() {
     companion object {
         /**

@@ -29,9 +29,9 @@ import helpers.FrameActionListener
 import helpers.MediaSessionHelper
 import com.sylavel.nca.common.SharedPreferencesManager
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 import mediabrowser.MediaBrowserHelper
-import routing.NaRouter
+import navigation.NaRouter
 import viewhelpers.ViewHelper
 
 class NAPodcastEpisodeFrame(context: Context, paramsEpisode: NAPodcastEpisodeFrameParams) :
@@ -281,7 +281,7 @@ class NAPodcastEpisodeFrame(context: Context, paramsEpisode: NAPodcastEpisodeFra
 
             override fun onConnectionFailed() {
                 super.onConnectionFailed()
-                Logger.log("NCA: MediaBrowserCompat.ConnectionCallback() onConnectionFailed")
+                Timber.d("NCA: MediaBrowserCompat.ConnectionCallback() onConnectionFailed")
             }
         }
 

@@ -18,7 +18,7 @@ import com.news.screens.models.styles.Text;
 import com.sylavel.newscomau.app.R;
 import com.sylavel.newskit.frame.PullQuoteFrame;
 
-import utils.ColorUtils;
+import util.ColorUtils;
 
 /**
  * Pull quote frame with optional quote text, author and divider. It is created for type key

@@ -33,8 +33,8 @@ import com.sylavel.newscomau.app.NAApp;
 import com.sylavel.newscomau.app.R;
 import com.sylavel.newskit.frame.ContainerFrame;
 
-import i1.b_2;
-import i1.c_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 import java.util.Map;
@@ -60,17 +60,17 @@ public class NAScrollingGalleryFrame extends ContainerFrame<NAScrollingGalleryFr
         super.setContainer(container);
 
         //Get list of ids for all articles in the gallery
-        List<String> keys = c_2.h(getChildFramesIterable())
-                .b(naf -> naf instanceof NAArticleFrame)
-                .g(naf -> ((NAArticleFrame) naf))
-                .g(naf -> naf.getParams().getArticleId())
-                .p0();
+        List<String> keys = Stream.of(getChildFramesIterable())
+                .filter(naf -> naf instanceof NAArticleFrame)
+                .map(naf -> ((NAArticleFrame) naf))
+                .map(naf -> naf.getParams().getArticleId())
+                .toList();
 
         //Set this list of ids on all articles in the gallery
-        c_2.h(getChildFramesIterable())
-                .b(naf -> naf instanceof NAArticleFrame)
-                .g(naf -> ((NAArticleFrame) naf))
-                .f(naf -> naf.setScrollingGalleryIds(keys));
+        Stream.of(getChildFramesIterable())
+                .filter(naf -> naf instanceof NAArticleFrame)
+                .map(naf -> ((NAArticleFrame) naf))
+                .forEach(naf -> naf.setScrollingGalleryIds(keys));
     }
 
     public NAScrollingGalleryFrame(@NonNull Context context, @NonNull NAScrollingGalleryFrameParams params) {
@@ -263,7 +263,7 @@ public class NAScrollingGalleryFrame extends ContainerFrame<NAScrollingGalleryFr
             super.unbind();
             // adapter is null if unbind comes before any bind. Otherwise its text scale is torn
             // down before the adapter is dropped.
-            b_2.h(adapter).c(a -> a.getTextScale().onDestroyView());
+            Optional.ofNullable(adapter).ifPresent(a -> a.getTextScale().onDestroyView());
             adapter = null;
             // Pairs with eventsManager.create() in bind.
             eventsManager.destroy();

@@ -2,16 +2,16 @@ package com.sylavel.newscomau.app.frames;
 
 import com.news.screens.events.EventBus;
 
-import o8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills NAScrollingGalleryFrame.ViewHolder.eventBus, which is why that field is package-visible
  * rather than private.
  */
-public final class NAScrollingGalleryFrame_ViewHolder_MembersInjector implements a_2<NAScrollingGalleryFrame.ViewHolder> {
-  private final nb.a_2<EventBus> eventBusProvider;
+public final class NAScrollingGalleryFrame_ViewHolder_MembersInjector implements MembersInjector<NAScrollingGalleryFrame.ViewHolder> {
+  private final javax.inject.Provider<EventBus> eventBusProvider;
 
-  public NAScrollingGalleryFrame_ViewHolder_MembersInjector(nb.a_2<EventBus> eventBusProvider) {
+  public NAScrollingGalleryFrame_ViewHolder_MembersInjector(javax.inject.Provider<EventBus> eventBusProvider) {
     this.eventBusProvider = eventBusProvider;
   }
 
@@ -22,8 +22,8 @@ public final class NAScrollingGalleryFrame_ViewHolder_MembersInjector implements
     injectEventBus(instance, eventBusProvider.get());
   }
 
-  public static a_2<NAScrollingGalleryFrame.ViewHolder> create(
-      nb.a_2<EventBus> eventBusProvider) {
+  public static MembersInjector<NAScrollingGalleryFrame.ViewHolder> create(
+      javax.inject.Provider<EventBus> eventBusProvider) {
     return new NAScrollingGalleryFrame_ViewHolder_MembersInjector(eventBusProvider);
   }
 

@@ -54,7 +54,7 @@ import util.DateUtils2;
 
 import share.ShareHelper;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * A frame that displays an article from the data model.
@@ -624,7 +624,7 @@ public class NAVideoStyleArticleFame extends ArticleFrame {
             if (titleScale != null && titleSource != null) {
                 titleScale.subscribe(sponsorTitleTextView, titleSource, getColorStyles());
             } else {
-                Logger.log("TextScale: %s and/or source: %s, is null. Skipping subscribe.", titleScale, titleSource);
+                Timber.d("TextScale: %s and/or source: %s, is null. Skipping subscribe.", titleScale, titleSource);
             }
 
 
@@ -639,7 +639,7 @@ public class NAVideoStyleArticleFame extends ArticleFrame {
             if (summaryScale != null && summarySource != null) {
                 summaryScale.subscribe(sponsorSummaryTextView, summarySource, getColorStyles());
             } else {
-                Logger.log("TextScale: %s and/or source: %s, is null. Skipping subscribe.", summaryScale, summarySource);
+                Timber.d("TextScale: %s and/or source: %s, is null. Skipping subscribe.", summaryScale, summarySource);
             }
 
             setImage(sponsor.getImage(), sponsorImageView);
@@ -886,7 +886,7 @@ public class NAVideoStyleArticleFame extends ArticleFrame {
 
                         final String idForStorage = params.getArticleId();
                         if (idForStorage == null) {
-                            Logger.log("Article id is null, skipping.");
+                            Timber.d("Article id is null, skipping.");
                             return;
                         }
 
@@ -927,14 +927,14 @@ public class NAVideoStyleArticleFame extends ArticleFrame {
                     // Sharing needs container info and a title; if either is null, the click only
                     // logs.
                     if (containerInfo == null) {
-                        Logger.log("shareBtn clicked with a null containerInfo, skipping share.");
+                        Timber.d("shareBtn clicked with a null containerInfo, skipping share.");
                         return;
                     }
 
                     final Text titleText = params.getTitle();
 
                     if (titleText == null) {
-                        Logger.log("shareBtn clicked with a null title, skipping share.");
+                        Timber.d("shareBtn clicked with a null title, skipping share.");
                         return;
                     }
 

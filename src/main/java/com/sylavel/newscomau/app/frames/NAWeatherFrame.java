@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.frames;
 
-import a6.NaRouter;
+import navigation.NaRouter;
 
 import android.app.Activity;
 import android.app.Application;
@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.Group;
 
 import ba.AndroidSchedulers;
 
-import ca.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.news.screens.frames.Frame;
 import com.news.screens.frames.FrameFactory;
@@ -46,7 +46,7 @@ import com.sylavel.nca.common.SharedPreferencesManager;
 import m6.WeatherIcons;
 import m6.WeatherLocationService;
 
-import vf.Logger;
+import timber.log.Timber;
 
 import xa.BackgroundSchedulers;
 
@@ -304,7 +304,7 @@ public class NAWeatherFrame extends Frame<NAWeatherFrameParams> {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(weatherToday ->
                                 setData(weatherToday, frame.getTextStyles(), frame.getParams(),
-                                       frame.naWeatherInjected.naRouter), Logger::d);
+                                       frame.naWeatherInjected.naRouter), Timber::d);
                 getDisposable().add(weatherDisposable);
 
                 // Button margins go to whichever button is visible in this state.

@@ -1,14 +1,14 @@
 package com.sylavel.newscomau.app.frames;
 
-import a6.NaRouter;
+import navigation.NaRouter;
 
 import com.sylavel.nca.common.SharedPreferencesManager;
 
 import m6.WeatherLocationService;
 
-import nb.Provider;
+import javax.inject.Provider;
 
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Copies one value from each provider into a NAWeatherInjected holder. NAWeatherFrame's

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ba.AndroidSchedulers;
 
-import ca.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.news.screens.frames.Frame;
 import com.news.screens.frames.FrameFactory;
@@ -35,9 +35,9 @@ import com.sylavel.nca.common.SharedPreferencesManager;
 
 import m6.WeatherLocationService;
 
-import vf.Logger;
+import timber.log.Timber;
 
-import xa.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Frame showing today's weather for the saved location. One holder type, matched through
@@ -217,7 +217,7 @@ public class NAWeatherTodayDetailsFrame extends Frame<NAWeatherTodayDetailsFrame
             Disposable disposable = item.naWeatherTodayDetailsInjected.weatherRepository.getWeatherToday(location.getCode())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(weatherToday -> setData(weatherToday, item.getTextStyles(), item.getParams()), Logger::error);
+                    .subscribe(weatherToday -> setData(weatherToday, item.getTextStyles(), item.getParams()), Timber::error);
             // The subscription is kept in the holder's container rather than dropped.
             getDisposable().add(disposable);
         }

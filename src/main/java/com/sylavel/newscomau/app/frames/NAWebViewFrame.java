@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.frames;
 
-import a6.NaRouter;
+import navigation.NaRouter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +35,7 @@ import k6.DeepLinkIntents;
 
 import o5.NaWebViewJsHelper;
 
-import vf.Logger;
+import timber.log.Timber;
 
 /**
  * Web view frame whose view holder sends tapped links through the app router and does not let the
@@ -107,7 +107,7 @@ public class NAWebViewFrame extends WebViewFrame {
          */
         private void redirectWebviewUrl(final String url, final WebView webView) {
             if (getFrame() == null) {
-                Logger.error("redirectWebviewUrl() :: Could not execute. Frame is null. ");
+                Timber.e("redirectWebviewUrl() :: Could not execute. Frame is null. ");
                 return;
             }
             Uri uri = Uri.parse(url);

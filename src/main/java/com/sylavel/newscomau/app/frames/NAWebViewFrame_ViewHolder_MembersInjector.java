@@ -1,12 +1,12 @@
 package com.sylavel.newscomau.app.frames;
 
-import a6.NaRouter;
+import navigation.NaRouter;
 
 import o5.NaWebViewJsHelper;
 
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
-import nb.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the router and JS helper on a view holder. The fields are package-private so that this

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import ba.AndroidSchedulers;
 
-import ca.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.news.screens.frames.Frame;
 import com.news.screens.frames.FrameFactory;
@@ -40,9 +40,9 @@ import com.sylavel.nca.common.SharedPreferencesManager;
 import m6.WeatherIcons;
 import m6.WeatherLocationService;
 
-import vf.Logger;
+import timber.log.Timber;
 
-import xa.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Weekly weather frame. It shows placeholder days at once, then replaces them with the forecast
@@ -204,9 +204,9 @@ public class NAWeeklyForecastFrame extends Frame<NAWeeklyForecastFrameParams> {
                     .subscribe(
                             narowWeatherDaily -> {
                                 setDailyForecast(narowWeatherDaily, frame);
-                                Logger.debug(narowWeatherDaily.toString());
+                                Timber.d(narowWeatherDaily.toString());
                             },
-                            Logger::exception);
+                            Timber::exception);
             // Tracked by the holder's disposable container, so it is cancelled together with the
             // holder's other subscriptions.
             getDisposable().add(disposable);

@@ -4,9 +4,9 @@ import com.sylavel.nca.common.SharedPreferencesManager;
 
 import m6.WeatherLocationService;
 
-import nb.Provider;
+import javax.inject.Provider;
 
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the weatherRepository and sharedPreferencesManager fields of a

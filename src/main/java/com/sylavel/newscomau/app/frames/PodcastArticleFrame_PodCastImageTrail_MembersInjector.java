@@ -1,10 +1,10 @@
 package com.sylavel.newscomau.app.frames;
 
-import a6.NaRouter;
+import navigation.NaRouter;
 
-import nb.Provider;
+import javax.inject.Provider;
 
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets only naRouter on a PodCastImageTrail. Unlike the enclosing frame's injector, it injects no

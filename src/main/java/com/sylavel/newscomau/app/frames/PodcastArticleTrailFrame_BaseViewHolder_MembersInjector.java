@@ -1,12 +1,12 @@
 package com.sylavel.newscomau.app.frames;
 
-import a6.NaRouter;
+import navigation.NaRouter;
 
 import com.sylavel.nca.common.SharedPreferencesManager;
 
-import nb.Provider;
+import javax.inject.Provider;
 
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects sharedPreferencesManager and naRouter into a PodcastArticleTrailFrame.BaseViewHolder. It

@@ -2,9 +2,9 @@ package com.sylavel.newscomau.app.frames;
 
 import com.sylavel.nca.common.SharedPreferencesManager;
 
-import nb.Provider;
+import javax.inject.Provider;
 
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects only sharedPreferencesManager into a PodcastArticleTrailFrame. naRouter goes to

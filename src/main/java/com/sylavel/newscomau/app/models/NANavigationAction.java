@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.models;
 
-import router.NaRouter;
+import navigation.NaRouter;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import com.sylavel.newscomau.app.NAApp;
 import com.sylavel.newscomau.app.frames.NAFollowFrame;
 import com.sylavel.newscomau.app.frames.NAMoreTopicFrame;
 
-import i1.b_2;
+import com.annimon.stream.Optional;
 
 import java.util.Collections;
 import java.util.List;
@@ -62,7 +62,7 @@ public class NANavigationAction extends Action {
         }
 
         if (naRouter != null) {
-            List<String> screenContainer = b_2.h(frame.getContainer())
+            List<String> screenContainer = Optional.h(frame.getContainer())
                     .f(Container::getScreenIds)
                     .i(Collections.emptyList());
 

@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.models;
 
-import router.NaRouter;
+import navigation.NaRouter;
 
 import javax.inject.Provider;
 

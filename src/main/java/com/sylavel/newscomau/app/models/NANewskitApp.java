@@ -14,7 +14,7 @@ import java.util.List;
 
 import core.LocationPresets;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * App model whose lookups fall back to built-in defaults, empty lists or null when the publication
@@ -35,7 +35,7 @@ public class NANewskitApp extends BaseNewskitApp<NAPublicationMetadata> {
         if (metadata != null && metadata.getNotificationTags() != null) {
             return metadata.getNotificationTags();
         } else {
-            Logger.log("Null metadata or metadata's Notification Tags list, returning hardcoded list.");
+            Timber.d("Null metadata or metadata's Notification Tags list, returning hardcoded list.");
             return LocationPresets.DEFAULT_NOTIFICATION_TAGS;
         }
     }
@@ -45,7 +45,7 @@ public class NANewskitApp extends BaseNewskitApp<NAPublicationMetadata> {
         if (metadata != null && metadata.getDeeplinkingTheater() != null) {
             return metadata.getDeeplinkingTheater();
         } else {
-            Logger.log("Null metadata or metadata's deeplinkingTheater, returning hardcoded value.");
+            Timber.d("Null metadata or metadata's deeplinkingTheater, returning hardcoded value.");
             return "linked-articles";
         }
     }
@@ -57,7 +57,7 @@ public class NANewskitApp extends BaseNewskitApp<NAPublicationMetadata> {
       // "abc:". The fallback already ends in a colon.
       return metadata.getDeeplinkingPrefix() + ":";
     } else {
-            Logger.log("Null metadata or metadata's deeplinkingPrefix, returning hardcoded value.");
+            Timber.d("Null metadata or metadata's deeplinkingPrefix, returning hardcoded value.");
       return  "2537-top-stories-COLLECTION:";
     }
   }
@@ -72,21 +72,21 @@ public class NANewskitApp extends BaseNewskitApp<NAPublicationMetadata> {
     AppMetadata metadata = getMetadata();
 
     if (metadata == null) {
-            Logger.log("Null metadata, returning an empty menu.");
+            Timber.d("Null metadata, returning an empty menu.");
             return Collections.emptyList();
     }
 
     String homeTheater = metadata.getHomeTheater();
 
     if(homeTheater == null) {
-            Logger.log("Null homeTheater, returning an empty menu.");
+            Timber.d("Null homeTheater, returning an empty menu.");
             return Collections.emptyList();
         }
 
     List<Theater> theaters = getTheaters();
 
     if(theaters == null) {
-            Logger.log("Null theaters, returning an empty menu.");
+            Timber.d("Null theaters, returning an empty menu.");
             return Collections.emptyList();
          }
 

@@ -4,9 +4,9 @@ import com.news.screens.events.EventBus;
 
 import com.sylavel.nca.common.SharedPreferencesManager;
 
-import nb.Provider;
+import javax.inject.Provider;
 
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
 import y4.Analytics2;
 

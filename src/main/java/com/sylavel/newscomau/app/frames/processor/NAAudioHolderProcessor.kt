@@ -6,7 +6,7 @@ import android.support.v4.media.session.PlaybackStateCompat
 
 import androidx.lifecycle.Observer
 
-import com.google.android.exoplayer2.Player
+import androidx.media3.common.Player
 import com.google.android.exoplayer2.upstream.HttpDataSource
 import com.news.screens.events.Event
 import com.news.screens.ui.theater.TheaterActivity
@@ -32,7 +32,7 @@ import player.ToastHelper
 import playerevents.PlayerExceptionEvent
 import playerevents.PlayerStateChangedEvent
 
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Bridges the frame's event bus, the player action and shared preferences. It keeps the stored
@@ -125,7 +125,7 @@ class NAAudioHolderProcessor constructor(
     private fun processMediaDownLoadEvent(event: MediaDownloadEvent) {
         when (event.status) {
             2 -> {
-                Logger.warn("ACME file DOWNLOADED")
+                Timber.w("ACME file DOWNLOADED")
             }
             4 -> {
                 val currentPlayingUrl = naAudioPlayerAction?.currentMediaUrl
@@ -142,7 +142,7 @@ class NAAudioHolderProcessor constructor(
                 }
             }
             else -> {
-                Logger.warn("ACME file Not available")
+                Timber.w("ACME file Not available")
             }
         }
     }
@@ -312,7 +312,7 @@ class NAAudioHolderProcessor constructor(
     fun onPlaybackStateChanged(state: PlaybackStateCompat) {
         when (state.state) {
             PlaybackStateCompat.STATE_BUFFERING -> {
-                Logger.info("ACME: STATE_CONNECTING")
+                Timber.i("ACME: STATE_CONNECTING")
             }
             PlaybackStateCompat.STATE_PLAYING -> {
                 onPlayerStatePlay()
@@ -321,10 +321,10 @@ class NAAudioHolderProcessor constructor(
                 onPlayerStatePause(state)
             }
             PlaybackStateCompat.STATE_STOPPED -> {
-                Logger.info("ACME: STATE_STOPPED")
+                Timber.i("ACME: STATE_STOPPED")
             }
             PlaybackStateCompat.STATE_CONNECTING -> {
-                Logger.info("ACME: STATE_CONNECTING")
+                Timber.i("ACME: STATE_CONNECTING")
             }
         }
         // Runs for every state, including those only logged or not matched above.

@@ -17,7 +17,6 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.sylavel.newscomau.app.R;
 
-import x4.Styleables;
 
 /**
  * Frame layout around an inflated text view with an optional leading icon and attribute styling.
@@ -49,10 +48,10 @@ public class NAButtonWithIcon extends FrameLayout {
         setForeground(getResources().getDrawable(outValue.resourceId, theme));
 
         if (attrs != null) {
-            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, Styleables.NAButtonWithIcon);
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.NAButtonWithIcon);
             try {
 
-                // Indices follow the order in Styleables.NAButtonWithIcon: 0 background, 1 icon, 2
+                // Indices follow the order in R.styleable.NAButtonWithIcon: 0 background, 1 icon, 2
                 // tint, 3 text color, 4 text. A background of 0 clears it.
                 int bg = typedArray.getResourceId(0, 0);
                 Drawable drawable = typedArray.getDrawable(1);

@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.frames.sports.activities
 
-import routing.NaRouter
+import navigation.NaRouter
 import android.content.pm.ActivityInfo
 import android.graphics.Color
 import android.os.Build

@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.frames.sports.activities;
 
-import routing.NaRouter;
+import navigation.NaRouter;
 
 import com.news.screens.SKAppConfig;
 import com.news.screens.di.viewmodel.TheaterActivityViewModelFactory;

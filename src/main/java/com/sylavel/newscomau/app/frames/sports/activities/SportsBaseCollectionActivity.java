@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.frames.sports.activities;
 
-import routing.NaRouter;
+import navigation.NaRouter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -52,9 +52,9 @@ import com.sylavel.newskit.data.screens.newskit.screens.CollectionScreen;
 import com.sylavel.newskit.ui.collection.theater.CollectionTheaterActivity;
 import com.sylavel.newskit.ui.collection.theater.TheaterWithTabsListener;
 
-import ea.g_2;
+import io.reactivex.functions.Consumer;
 
-import i1.b_2;
+import com.annimon.stream.Optional;
 
 import injection.TheaterSubcomponent;
 
@@ -70,7 +70,7 @@ import events.ScreenEvent;
 
 import listeners.ScreenLoadedListener;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import analytics.Analytics2;
 import analytics.AnalyticsDelegate;
@@ -336,7 +336,7 @@ public class SportsBaseCollectionActivity
             containerInfo = getContainerViewByPosition(position).getContainerInfo();
 
             if (containerInfo == null) {
-                Logger.warn("sendScreenEvent called with a null containerInfo, skipping.");
+                Timber.w("sendScreenEvent called with a null containerInfo, skipping.");
             } else {
                 type = containerInfo.type;
             }
@@ -434,7 +434,7 @@ public class SportsBaseCollectionActivity
         // shows the text instead.
         toolbar.setNavigationIcon(null);
         setSupportActionBar(toolbar);
-        b_2.h(getSupportActionBar()).c(actionBar -> {
+        Optional.h(getSupportActionBar()).c(actionBar -> {
             actionBar.setDisplayShowTitleEnabled(false);
         });
 
@@ -456,7 +456,7 @@ public class SportsBaseCollectionActivity
 
             case R.id.section_explore:
                 tabs.setVisibility(View.GONE);
-                b_2.h(getSupportActionBar()).c(actionBar -> {
+                Optional.h(getSupportActionBar()).c(actionBar -> {
                     actionBar.setElevation(getResources().getDimensionPixelSize(R.dimen.toolbar_elevation));
                 });
                 toolbarTitle.setText(getString(R.string.tab_explore_name));
@@ -477,7 +477,7 @@ public class SportsBaseCollectionActivity
     @Override
     @NonNull
     protected BarStyleManager getBarStyleManager(@NonNull App<?> app) {
-        return new MutableBarStyleManager((List) b_2.h(app.getTheme())
+        return new MutableBarStyleManager((List) Optional.h(app.getTheme())
                                           .f(Theme::getBarStyles)
                                           .i(Collections.emptyList()));
     }
@@ -575,7 +575,7 @@ public class SportsBaseCollectionActivity
                                          @NonNull ImageLoader navigationImageLoader,
                                          @NonNull NKAppConfig appConfig,
                                          @NonNull BarStyleApplier barStyleApplier,
-                                         @NonNull g_2<Integer> pageSelectedListener,
+                                         @NonNull Consumer<Integer> pageSelectedListener,
                                          @Nullable TabLayoutStyleableText tabs,
                                          @Nullable View tabBarColorBackground,
                                          @Nullable ImageView tabBarImageBackground,

@@ -2,16 +2,16 @@ package com.sylavel.newscomau.app.frames.sports.frames;
 
 import com.news.screens.events.EventBus;
 
-import o8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns the eventBus field of a DropdownWithInnerScrollFrame.ViewHolder.
  */
-public final class DropdownWithInnerScrollFrame_ViewHolder_MembersInjector implements a_2<DropdownWithInnerScrollFrame.ViewHolder> {
-  private final nb.a_2<EventBus> eventBusProvider;
+public final class DropdownWithInnerScrollFrame_ViewHolder_MembersInjector implements MembersInjector<DropdownWithInnerScrollFrame.ViewHolder> {
+  private final javax.inject.Provider<EventBus> eventBusProvider;
 
   public DropdownWithInnerScrollFrame_ViewHolder_MembersInjector(
-      nb.a_2<EventBus> eventBusProvider) {
+      javax.inject.Provider<EventBus> eventBusProvider) {
     this.eventBusProvider = eventBusProvider;
   }
 
@@ -22,8 +22,8 @@ public final class DropdownWithInnerScrollFrame_ViewHolder_MembersInjector imple
     injectEventBus(instance, eventBusProvider.get());
   }
 
-  public static a_2<DropdownWithInnerScrollFrame.ViewHolder> create(
-      nb.a_2<EventBus> eventBusProvider) {
+  public static MembersInjector<DropdownWithInnerScrollFrame.ViewHolder> create(
+      javax.inject.Provider<EventBus> eventBusProvider) {
     return new DropdownWithInnerScrollFrame_ViewHolder_MembersInjector(eventBusProvider);}
 
   public static void injectEventBus(DropdownWithInnerScrollFrame.ViewHolder instance,

@@ -44,10 +44,10 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 /**
- * A [Frame] showing a sport event: its two competitors, the data of each sub-event and a scorecard summary.
+ * A [Frame] showing AndroidSchedulers sport event: its two competitors, the data of each sub-event and AndroidSchedulers scorecard summary.
  */
 class MESportEventFrame(context: Context, var meSportEventFrameParams: MESportEventFrameParams) : Frame<MESportEventFrameParams>(context, meSportEventFrameParams) {
 
@@ -87,9 +87,9 @@ class MESportEventFrame(context: Context, var meSportEventFrameParams: MESportEv
     }
 
     /**
-     * [FrameViewHolderRegistry.FrameViewHolder] for a [MESportEventFrame].
+     * [FrameViewHolderRegistry.FrameViewHolder] for AndroidSchedulers [MESportEventFrame].
      *
-     * This class has a [RecyclerView] to hold event data. Each subevent (ex.: each sports' game in an event) will be held in a different view, inside this [RecyclerView],
+     * This class has AndroidSchedulers [RecyclerView] to hold event data. Each subevent (ex.: each sports' game in an event) will be held in AndroidSchedulers different view, inside this [RecyclerView],
      * so any number of subevents can be displayed.
      */
     class MESportEventFrameViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<MESportEventFrame>(itemView), Application.ActivityLifecycleCallbacks {
@@ -155,7 +155,7 @@ class MESportEventFrame(context: Context, var meSportEventFrameParams: MESportEv
                     val constraintLayoutParams: ConstraintLayout.LayoutParams = eventScorecardSummaryTextView.layoutParams as ConstraintLayout.LayoutParams
                     constraintLayoutParams.topToBottom = eventDataRecyclerView.id
                     constraintLayoutParams.verticalBias = 0F
-                    // The request is posted so the changed constraints are laid out in a new pass
+                    // The request is posted so the changed constraints are laid out in AndroidSchedulers new pass
                     // rather than inside the pass that is running.
                     eventScorecardSummaryTextView.post {
                         eventScorecardSummaryTextView.requestLayout()
@@ -204,7 +204,7 @@ class MESportEventFrame(context: Context, var meSportEventFrameParams: MESportEv
             val backgroundColor = style.backgroundColor
 
             if (null != backgroundColor) {
-                // Two equal colours make the gradient a solid fill. Color.parseColor throws on a
+                // Two equal colours make the gradient AndroidSchedulers solid fill. Color.parseColor throws on AndroidSchedulers
                 // string it cannot parse.
                 gradientDrawable.colors = intArrayOf(Color
                                                              .parseColor(backgroundColor),
@@ -216,7 +216,7 @@ class MESportEventFrame(context: Context, var meSportEventFrameParams: MESportEv
         }
 
         /**
-         * Undoes everything bind and populateFrame set up, so a recycled holder keeps no listener,
+         * Undoes everything bind and populateFrame set up, so AndroidSchedulers recycled holder keeps no listener,
          * polling chain, pending post or lifecycle registration.
          */
         override fun unbind() {
@@ -229,13 +229,13 @@ class MESportEventFrame(context: Context, var meSportEventFrameParams: MESportEv
 
         override fun bind(meSportEventFrame: MESportEventFrame) {
             super.bind(meSportEventFrame)
-            // bind registers again on every call, so unbind must run before a rebind or the
+            // bind registers again on every call, so unbind must run before AndroidSchedulers rebind or the
             // callbacks would fire more than once.
             application.registerActivityLifecycleCallbacks(this)
 
             populateFrame(meSportEventFrame)
 
-            // A click target is set only when both a statistics theater id and a non-empty screen
+            // A click target is set only when both AndroidSchedulers statistics theater id and AndroidSchedulers non-empty screen
             // list exist. The first screen id is the one opened.
             val statsTheaterId = meSportEventFrame.params.statisticsTheaterID
             if (statsTheaterId != null) {
@@ -253,7 +253,7 @@ class MESportEventFrame(context: Context, var meSportEventFrameParams: MESportEv
             val frameParams = frame.meSportEventFrameParams
             val event = frameParams.sportEvent
 
-            Logger.log("populateFrame() :: Populating frame with event [ $event ]")
+            Timber.d("populateFrame() :: Populating frame with event [ $event ]")
 
             setupEvent(event)
 
@@ -279,7 +279,7 @@ class MESportEventFrame(context: Context, var meSportEventFrameParams: MESportEv
         private fun scheduleAutoRefresh(startDateTime: Calendar, refreshData: Refresh) {
             val now = Calendar.getInstance(Locale.getDefault())
             // This is positive or close to zero, because the caller only gets here when the start
-            // is not yet past. For example, a start at 19:30 and now at 19:00 gives 1,800,000 ms.
+            // is not yet past. For example, AndroidSchedulers start at 19:30 and now at 19:00 gives 1,800,000 ms.
             val millisTillMatchStart = startDateTime.timeInMillis - now.timeInMillis
 
             delayedAutoRefresh.postDelayed(Runnable {
@@ -291,7 +291,7 @@ class MESportEventFrame(context: Context, var meSportEventFrameParams: MESportEv
                 Date().after(startDateTime.time)
 
         private fun startAutoRefresh(refreshData: Refresh) {
-            // Polling is one-shot. The timer fires once, and the next cycle only starts because a
+            // Polling is one-shot. The timer fires once, and the next cycle only starts because AndroidSchedulers
             // successful update calls populateFrame, which calls back into this method. Disposing
             // first keeps at most one chain alive.
             autoRefresh.dispose()
@@ -368,7 +368,7 @@ class MESportEventFrame(context: Context, var meSportEventFrameParams: MESportEv
             // Only the first two competitors are shown. With one competitor, the end side keeps
             // its previous content.
             if (competitors.isNullOrEmpty()) {
-                Logger.log("updateCompetitors() : TeamsList is empty. Can't set it up.")
+                Timber.d("updateCompetitors() : TeamsList is empty. Can't set it up.")
                 return
             }
 
@@ -389,11 +389,11 @@ class MESportEventFrame(context: Context, var meSportEventFrameParams: MESportEv
          *
          * Example:
          * If you want to display the period of the game and each squads score, you must be sure that [MESportEvent.subEvents] is properly filled with the data.
-         * If not, data you want to display will show in a layout you didn't plan it to.
+         * If not, data you want to display will show in AndroidSchedulers layout you didn't plan it to.
          */
 
         protected fun updateEventData(currentEvent: MESportEvent) {
-            Logger.log("Updating event data for eventId [${currentEvent.id?.text}]")
+            Timber.d("Updating event data for eventId [${currentEvent.id?.text}]")
 
             val events = currentEvent.subEvents
             // With no sub-events the previous adapter and layout stay in place, and no overlap
@@ -440,7 +440,7 @@ class MESportEventFrame(context: Context, var meSportEventFrameParams: MESportEv
         override fun onActivityPaused(activity: Activity) {}
 
         /**
-         * The zero is written into the Refresh object itself, so it stays in effect until a
+         * The zero is written into the Refresh object itself, so it stays in effect until AndroidSchedulers
          * fetched update replaces the params.
          */
         override fun onActivityResumed(activity: Activity) {
@@ -503,7 +503,7 @@ class MESportEventFrame(context: Context, var meSportEventFrameParams: MESportEv
 
             val eventStartCompetitorTextView = holder.eventStartCompetitorTextView
             // The first and second entries of sportEventData fill the start and end columns. Style
-            // and bindTextView are applied only when the score has a textStyleID.
+            // and bindTextView are applied only when the score has AndroidSchedulers textStyleID.
             event?.sportEventData?.getOrNull(0)?.let { startCompetitorData ->
                 val startCompetitorScore = startCompetitorData.score
 
@@ -574,7 +574,7 @@ class MESportEventFrame(context: Context, var meSportEventFrameParams: MESportEv
                 }
             }
 
-            // Tapping a row forwards to the frame's own click, so rows open the same screen as the
+            // Tapping AndroidSchedulers row forwards to the frame's own click, so rows open the same screen as the
             // frame.
             holder.itemView.setOnClickListener { frameViewHolder.itemView.performClick() }
 

@@ -1,26 +1,26 @@
 package com.sylavel.newscomau.app.frames.sports.frames;
 
-import router.NaRouter;
+import navigation.NaRouter;
 
 import com.news.screens.repository.network.RequestParamsBuilder;
 import com.news.screens.repository.repositories.TheaterRepository;
 
-import o8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the theaterRepository, naRouter and requestParamsBuilder fields of a
  * MESportEventFrameViewHolder from the three providers passed at construction.
  */
-public final class MESportEventFrame_MESportEventFrameViewHolder_MembersInjector implements a_2<MESportEventFrame.MESportEventFrameViewHolder> {
-  private final nb.a_2<TheaterRepository> theaterRepositoryProvider;
+public final class MESportEventFrame_MESportEventFrameViewHolder_MembersInjector implements MembersInjector<MESportEventFrame.MESportEventFrameViewHolder> {
+  private final javax.inject.Provider<TheaterRepository> theaterRepositoryProvider;
 
-  private final nb.a_2<NaRouter> naRouterProvider;
+  private final javax.inject.Provider<NaRouter> naRouterProvider;
 
-  private final nb.a_2<RequestParamsBuilder> requestParamsBuilderProvider;
+  private final javax.inject.Provider<RequestParamsBuilder> requestParamsBuilderProvider;
 
   public MESportEventFrame_MESportEventFrameViewHolder_MembersInjector(
-      nb.a_2<TheaterRepository> theaterRepositoryProvider, nb.a_2<NaRouter> naRouterProvider,
-      nb.a_2<RequestParamsBuilder> requestParamsBuilderProvider) {
+      javax.inject.Provider<TheaterRepository> theaterRepositoryProvider, javax.inject.Provider<NaRouter> naRouterProvider,
+      javax.inject.Provider<RequestParamsBuilder> requestParamsBuilderProvider) {
     this.theaterRepositoryProvider = theaterRepositoryProvider;
     this.naRouterProvider = naRouterProvider;
     this.requestParamsBuilderProvider = requestParamsBuilderProvider;
@@ -35,10 +35,10 @@ public final class MESportEventFrame_MESportEventFrameViewHolder_MembersInjector
     injectRequestParamsBuilder(instance, requestParamsBuilderProvider.get());
   }
 
-  public static a_2<MESportEventFrame.MESportEventFrameViewHolder> create(
-      nb.a_2<TheaterRepository> theaterRepositoryProvider,
-      nb.a_2<NaRouter> naRouterProvider,
-      nb.a_2<RequestParamsBuilder> requestParamsBuilderProvider) {
+  public static MembersInjector<MESportEventFrame.MESportEventFrameViewHolder> create(
+      javax.inject.Provider<TheaterRepository> theaterRepositoryProvider,
+      javax.inject.Provider<NaRouter> naRouterProvider,
+      javax.inject.Provider<RequestParamsBuilder> requestParamsBuilderProvider) {
     return new MESportEventFrame_MESportEventFrameViewHolder_MembersInjector(theaterRepositoryProvider, naRouterProvider, requestParamsBuilderProvider);}
 
   /**

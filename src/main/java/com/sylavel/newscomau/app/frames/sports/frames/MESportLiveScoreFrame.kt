@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-import routing.NaRouter
+import navigation.NaRouter
 
 import dates.dateFormat
 import dates.parseDate
@@ -153,7 +153,7 @@ class MESportLiveScoreFrame: Frame<MESportLiveScoreFrameParams> {
 
         private fun bindScoresContainer(event: SportEvent<MESportEvent>) {
             // Entry 0 goes to the start (left) side and entry 1 to the end (right), matching the
-            // competitor order; a missing entry leaves that view's current text unchanged.
+            // competitor order; AndroidSchedulers missing entry leaves that view's current text unchanged.
             val firstAwayScore = event.sportEventData?.getOrNull(0)
             firstAwayScore?.score?.let {
                 bindTextView(leftCompetitorScoreTextView, it)
@@ -193,11 +193,11 @@ class MESportLiveScoreFrame: Frame<MESportLiveScoreFrameParams> {
                     && strokeColor != null
                     && strokeWidth.toInt() > 0) {
                 val paddingTopBottom = view.context.dpToPx(strokeWidth.toInt())
-                // For a 2 dp stroke, vertical padding is dpToPx(2) and horizontal padding is four
+                // For AndroidSchedulers 2 dp stroke, vertical padding is dpToPx(2) and horizontal padding is four
                 // times that.
                 val paddingLeftRight = paddingTopBottom * 4
 
-                // Color.parseColor throws IllegalArgumentException on a malformed color string.
+                // Color.parseColor throws IllegalArgumentException on AndroidSchedulers malformed color string.
                 var resolvedColor = Color.parseColor(strokeColor)
                 // A color resolved from strokeColorID overrides the parsed strokeColor.
                 summaryStyle.strokeColorID?.let {
@@ -225,11 +225,11 @@ class MESportLiveScoreFrame: Frame<MESportLiveScoreFrameParams> {
             }
 
             summaryStyle.backgroundColor?.let {
-                // Two equal colors give the gradient drawable a solid fill.
+                // Two equal colors give the gradient drawable AndroidSchedulers solid fill.
                 drawable.colors = intArrayOf(Color.parseColor(it), Color.parseColor(it))
             }
 
-            // Applied after backgroundColor, so a resolvable backgroundColorID wins.
+            // Applied after backgroundColor, so AndroidSchedulers resolvable backgroundColorID wins.
             summaryStyle.backgroundColorID?.let { colorID ->
                 colorStyleHelper.obtainColor(colorID, colorStyles)?.let {
                     drawable.colors = intArrayOf(it.toInt(), it.toInt())
@@ -259,9 +259,9 @@ class MESportLiveScoreFrame: Frame<MESportLiveScoreFrameParams> {
                 return
             }
 
-            // Observable.timer emits once, so this fetches a single time after the interval;
+            // Observable.timer emits once, so this fetches AndroidSchedulers single time after the interval;
             // polling continues only because populateFrame calls startAutoRefresh again when the
-            // fetched params carry a Refresh.
+            // fetched params carry AndroidSchedulers Refresh.
             val theaterObservable = Observable.timer(intervalLong, TimeUnit.SECONDS)
                     .flatMap {
                         theaterRepository.forceFetch(screenId,
@@ -272,7 +272,7 @@ class MESportLiveScoreFrame: Frame<MESportLiveScoreFrameParams> {
 
             autoRefresh = theaterObservable
                     .subscribe({
-                        // Only the first frame of the first screen is read; a null or empty
+                        // Only the first frame of the first screen is read; AndroidSchedulers null or empty
                         // screens or frames list yields null and ends polling.
                         val params = it.screens?.takeIf { !it.isEmpty() }?.get(0)?.frames?.takeIf { !it.isEmpty() }?.get(0)
                         params?.let {
@@ -287,7 +287,7 @@ class MESportLiveScoreFrame: Frame<MESportLiveScoreFrameParams> {
                             }
                         }
                     }, {
-                        // On a failed fetch, retry with the same Refresh after the same interval,
+                        // On AndroidSchedulers failed fetch, retry with the same Refresh after the same interval,
                         // with no retry limit.
                         startAutoRefresh(refresh)
                     })
@@ -329,7 +329,7 @@ class MESportLiveScoreFrame: Frame<MESportLiveScoreFrameParams> {
             }
 
             event.scorecardSummary?.let {
-                // For the pre-match style the summary text is parsed as a date and replaced by its
+                // For the pre-match style the summary text is parsed as AndroidSchedulers date and replaced by its
                 // formatted time, written back into the event's Text; if parsing or formatting
                 // yields null, the original text is kept.
                 if (frameParams.style == STYLE_ME_PRE_MATCH) {
@@ -349,7 +349,7 @@ class MESportLiveScoreFrame: Frame<MESportLiveScoreFrameParams> {
                 }
                 bindTextView(middleInfoTextView, it)
 
-                // Location is bound only when a scorecard summary exists.
+                // Location is bound only when AndroidSchedulers scorecard summary exists.
                 event.location?.let { location ->
                     bindTextView(dateAndLocationTextView, location)
                 }
@@ -413,7 +413,7 @@ class MESportLiveScoreFrame: Frame<MESportLiveScoreFrameParams> {
         override fun bindTextView(textView: TextView, text: Text) {
             textView.text = text.text
 
-            // Text styles are applied at a scale of 1.
+            // Text styles are applied at AndroidSchedulers scale of 1.
             textStyleHelper.applyToTextView(textView, text, 1f, colorStyles)
         }
 

@@ -1,26 +1,26 @@
 package com.sylavel.newscomau.app.frames.sports.frames;
 
-import router.NaRouter;
+import navigation.NaRouter;
 
 import com.news.screens.repository.network.RequestParamsBuilder;
 import com.news.screens.repository.repositories.TheaterRepository;
 
-import o8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets theaterRepository, naRouter and requestParamsBuilder on a MESportLiveScoreFrameViewHolder,
  * using the providers held since construction.
  */
-public final class MESportLiveScoreFrame_MESportLiveScoreFrameViewHolder_MembersInjector implements a_2<MESportLiveScoreFrame.MESportLiveScoreFrameViewHolder> {
-  private final nb.a_2<TheaterRepository> theaterRepositoryProvider;
+public final class MESportLiveScoreFrame_MESportLiveScoreFrameViewHolder_MembersInjector implements MembersInjector<MESportLiveScoreFrame.MESportLiveScoreFrameViewHolder> {
+  private final javax.inject.Provider<TheaterRepository> theaterRepositoryProvider;
 
-  private final nb.a_2<NaRouter> naRouterProvider;
+  private final javax.inject.Provider<NaRouter> naRouterProvider;
 
-  private final nb.a_2<RequestParamsBuilder> requestParamsBuilderProvider;
+  private final javax.inject.Provider<RequestParamsBuilder> requestParamsBuilderProvider;
 
   public MESportLiveScoreFrame_MESportLiveScoreFrameViewHolder_MembersInjector(
-      nb.a_2<TheaterRepository> theaterRepositoryProvider, nb.a_2<NaRouter> naRouterProvider,
-      nb.a_2<RequestParamsBuilder> requestParamsBuilderProvider) {
+      javax.inject.Provider<TheaterRepository> theaterRepositoryProvider, javax.inject.Provider<NaRouter> naRouterProvider,
+      javax.inject.Provider<RequestParamsBuilder> requestParamsBuilderProvider) {
     this.theaterRepositoryProvider = theaterRepositoryProvider;
     this.naRouterProvider = naRouterProvider;
     this.requestParamsBuilderProvider = requestParamsBuilderProvider;
@@ -35,10 +35,10 @@ public final class MESportLiveScoreFrame_MESportLiveScoreFrameViewHolder_Members
     injectRequestParamsBuilder(instance, requestParamsBuilderProvider.get());
   }
 
-  public static a_2<MESportLiveScoreFrame.MESportLiveScoreFrameViewHolder> create(
-      nb.a_2<TheaterRepository> theaterRepositoryProvider,
-      nb.a_2<NaRouter> naRouterProvider,
-      nb.a_2<RequestParamsBuilder> requestParamsBuilderProvider) {
+  public static MembersInjector<MESportLiveScoreFrame.MESportLiveScoreFrameViewHolder> create(
+      javax.inject.Provider<TheaterRepository> theaterRepositoryProvider,
+      javax.inject.Provider<NaRouter> naRouterProvider,
+      javax.inject.Provider<RequestParamsBuilder> requestParamsBuilderProvider) {
     return new MESportLiveScoreFrame_MESportLiveScoreFrameViewHolder_MembersInjector(theaterRepositoryProvider, naRouterProvider, requestParamsBuilderProvider);}
 
   /**

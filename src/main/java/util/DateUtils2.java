@@ -1,0 +1,44 @@
+package util;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.news.screens.SKAppConfig;
+import com.sylavel.newskit.util.Utils;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Dates of the older NA frames: the article teasers show a served date (ScreenKit's date format)
+ * as a time relative to now, and the "just in" teasers as the time of day it was published.
+ */
+public final class DateUtils2 {
+
+    private DateUtils2() {
+    }
+
+    /** The served date as a time relative to now ("5 minutes ago"); one that does not parse is shown as served. */
+    @NonNull
+    public static String formatDate(@NonNull Context context, @Nullable String date) {
+        return Utils.getRelativeDateString(date, SKAppConfig.DEFAULT_DATE_FORMAT);
+    }
+
+    /** The served date as the time of day ("3:05 pm"); one that does not parse is shown as served. */
+    @NonNull
+    public static String formatJustInDate(@Nullable String date) {
+        if (date == null) {
+            return "";
+        }
+        try {
+            Date parsed = new SimpleDateFormat(SKAppConfig.DEFAULT_DATE_FORMAT, Locale.US).parse(date);
+            return parsed == null ? date : new SimpleDateFormat("h:mm a", Locale.ENGLISH).format(parsed).toLowerCase(Locale.ENGLISH);
+        } catch (ParseException | IllegalArgumentException e) {
+            return date;
+        }
+    }
+}
