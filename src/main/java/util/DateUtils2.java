@@ -28,9 +28,15 @@ public final class DateUtils2 {
         return Utils.getRelativeDateString(date, SKAppConfig.DEFAULT_DATE_FORMAT);
     }
 
-    /** The served date as the time of day ("3:05 pm"); one that does not parse is shown as served. */
+    /** A "just in" teaser's date: the time of day it was published. */
     @NonNull
     public static String formatJustInDate(@Nullable String date) {
+        return formatTimeOfDay(date);
+    }
+
+    /** The served date as the time of day ("3:05 pm"); one that does not parse is shown as served. */
+    @NonNull
+    public static String formatTimeOfDay(@Nullable String date) {
         if (date == null) {
             return "";
         }

@@ -892,6 +892,9 @@ class SharedPreferencesManager(context: Context) {
     /** Written when the user taps "add my news". */
     fun setBoolean(value: Boolean) = putBoolean("add_my_news_clicked", value)
 
+    /** Written when the user opens an article from a video-style teaser. */
+    fun setArticleClicked(clicked: Boolean) = putBoolean("article_clicked", clicked)
+
     // Collection screens: page views waiting to be tracked and the last tab and category.
     fun isIndexCategoryPending(): Boolean = sharedPreferences.getBoolean(KEY_INDEX_CATEGORY_PENDING, false)
 

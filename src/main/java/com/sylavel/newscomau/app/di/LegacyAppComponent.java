@@ -25,11 +25,21 @@ import com.sylavel.newscomau.app.frames.NAAddMyNewsFrame;
 import com.sylavel.newscomau.app.frames.NAAddMyNewsFrame_NAAddMynewsInjected_MembersInjector;
 import com.sylavel.newscomau.app.frames.NAArticleFrame;
 import com.sylavel.newscomau.app.frames.NAArticleFrame_NAViewHolder_MembersInjector;
+import com.sylavel.newscomau.app.frames.NAExploreSportTileFrame;
+import com.sylavel.newscomau.app.frames.NAExploreSportTileFrame_NAExplireTileFrameViewHolder_MembersInjector;
+import com.sylavel.newscomau.app.frames.NAExploreTileFrame;
+import com.sylavel.newscomau.app.frames.NAExploreTileFrame_MembersInjector;
 import com.sylavel.newscomau.app.frames.NAFollowFrame;
+import com.sylavel.newscomau.app.frames.NALeadArticleFrame;
+import com.sylavel.newscomau.app.frames.NALeadArticleFrame_NAViewHolderLeadArticle_MembersInjector;
+import com.sylavel.newscomau.app.models.NANavigationAction;
+import com.sylavel.newscomau.app.models.NANavigationAction_MembersInjector;
 import com.sylavel.newscomau.app.frames.NAFollowFrame_NAFollowFrameInjected_MembersInjector;
 import com.sylavel.newscomau.app.frames.NALeadArticleFrameInjecteds;
 import com.sylavel.newscomau.app.frames.NALeadArticleFrameInjecteds_MembersInjector;
 import com.sylavel.newscomau.app.frames.NAScrollingGalleryFrame;
+import com.sylavel.newscomau.app.frames.NAVideoStyleArticleFame;
+import com.sylavel.newscomau.app.frames.NAVideoStyleArticleFame_NAViewHolder_MembersInjector;
 import com.sylavel.newscomau.app.frames.NAScrollingGalleryFrame_ViewHolder_MembersInjector;
 
 /**
@@ -105,6 +115,15 @@ public final class LegacyAppComponent {
     NALeadArticleFrameInjecteds_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
   }
 
+  /** The same bindings, under the name the video-style teaser and the title-caption frame call. */
+  public void inject(NALeadArticleFrameInjecteds instance) {
+    injectArticleFrame(instance);
+  }
+
+  public void inject(NAVideoStyleArticleFame.NAViewHolder instance) {
+    NAVideoStyleArticleFame_NAViewHolder_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
+  }
+
   public void injectViewHolder(NAArticleFrame.NAViewHolder instance) {
     NAArticleFrame_NAViewHolder_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
   }
@@ -122,5 +141,21 @@ public final class LegacyAppComponent {
   public void inject(NAAddMyNewsFrame.NAAddMynewsInjected instance) {
     NAAddMyNewsFrame_NAAddMynewsInjected_MembersInjector.injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
     NAAddMyNewsFrame_NAAddMynewsInjected_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
+  }
+
+  public void inject(NAExploreTileFrame instance) {
+    NAExploreTileFrame_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
+  }
+
+  public void inject(NANavigationAction instance) {
+    NANavigationAction_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
+  }
+
+  public void inject(NALeadArticleFrame.NAViewHolderLeadArticle instance) {
+    NALeadArticleFrame_NAViewHolderLeadArticle_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
+  }
+
+  public void inject(NAExploreSportTileFrame.NAExplireTileFrameViewHolder instance) {
+    NAExploreSportTileFrame_NAExplireTileFrameViewHolder_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
   }
 }

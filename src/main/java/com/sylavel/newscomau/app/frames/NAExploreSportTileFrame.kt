@@ -20,7 +20,7 @@ import extensions.isNotNullOrEmpty
 import javax.inject.Inject
 import timber.log.Timber
 import navigation.NaRouter
-import utils.ColorUtils
+import util.ColorUtils
 
 /**
  * Tile showing a category name, a colour band and an optional image. Tapping it navigates
@@ -86,9 +86,9 @@ class NAExploreSportTileFrame(
 
     class NAExplireTileFrameViewHolder(itemView: View) :
         FrameViewHolderRegistry.FrameViewHolder<NAExploreSportTileFrame>(itemView) {
-        private val gradientForeground: View = itemView.findViewById(R.id.foreground_gradient)
-        private val categoryImage: ImageView = itemView.findViewById(R.id.category_thumbnail)
-        private val categoryName: TextView = itemView.findViewById(R.id.category_name)
+        private val gradientForeground: View = itemView.findViewById<View>(R.id.foreground_gradient)!!
+        private val categoryImage: ImageView = itemView.findViewById<ImageView>(R.id.category_thumbnail)!!
+        private val categoryName: TextView = itemView.findViewById<TextView>(R.id.category_name)!!
         var categoryId: String? = null
         @Inject
         lateinit var naRouter: NaRouter
@@ -107,7 +107,7 @@ class NAExploreSportTileFrame(
             var params = frame.params
 
             categoryName.text = params.title?.text
-            gradientForeground.background = ColorUtils.toDrawable(params.categoryColor)
+            gradientForeground.background = ColorUtils.createGradientDrawable(params.categoryColor)
 
             // If there is no image, no load is started and the thumbnail is left as it is.
             params.image?.let { image ->

@@ -20,7 +20,7 @@ import extensions.isNotNullOrEmpty
 import javax.inject.Inject
 import timber.log.Timber
 import navigation.NaRouter
-import utils.ColorUtils
+import util.ColorUtils
 
 /**
  * This is the same tile as NAExploreSportTileFrame under a different type key. Here the router is
@@ -94,9 +94,9 @@ class NAExploreTileFrame(
 
     class NAExplireTileFrameViewHolder(itemView: View) :
         FrameViewHolderRegistry.FrameViewHolder<NAExploreTileFrame>(itemView) {
-        private val gradientForeground: View = itemView.findViewById(R.id.foreground_gradient)
-        private val categoryImage: ImageView = itemView.findViewById(R.id.category_thumbnail)
-        private val categoryName: TextView = itemView.findViewById(R.id.category_name)
+        private val gradientForeground: View = itemView.findViewById<View>(R.id.foreground_gradient)!!
+        private val categoryImage: ImageView = itemView.findViewById<ImageView>(R.id.category_thumbnail)!!
+        private val categoryName: TextView = itemView.findViewById<TextView>(R.id.category_name)!!
         var categoryId: String? = null
         private var debouncedOnClickListener: DebouncedOnClickListener? = null
 
@@ -105,7 +105,7 @@ class NAExploreTileFrame(
             var params = frame.params
 
             categoryName.text = params.title?.text
-            gradientForeground.background = ColorUtils.toDrawable(params.categoryColor)
+            gradientForeground.background = ColorUtils.createGradientDrawable(params.categoryColor)
 
             // If there is no image, no load is started and the thumbnail is left as it is.
             params.image?.let { image ->

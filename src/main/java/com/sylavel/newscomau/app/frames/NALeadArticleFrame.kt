@@ -23,8 +23,8 @@ import javax.inject.Inject
 import timber.log.Timber
 import navigation.NaRouter
 import share.ShareHelper
-import utils.ColorUtils2
-import utils.DateUtils2
+import util.ColorUtils2
+import util.DateUtils2
 
 /**
  * Lead article frame. Its view holders reach the bookmark and auth managers through the object
@@ -41,7 +41,7 @@ class NALeadArticleFrame(context: Context, params: NALeadArticleFrameParams) :
 
         // The application context must be an NAApp, otherwise this cast throws ClassCastException.
         val naApp = context.applicationContext as NAApp
-        naApp.component.inject(naArticleFrameInjected)
+        naApp.getComponent().inject(naArticleFrameInjected)
     }
 
     class Factory : com.news.screens.frames.FrameFactory<NALeadArticleFrameParams> {
@@ -74,12 +74,12 @@ class NALeadArticleFrame(context: Context, params: NALeadArticleFrameParams) :
         private var bookmarkButton1: ImageButton?
 
         init {
-            titleTextView = itemView.findViewById(R.id.headline_text_view)
-            labelTextView = itemView.findViewById(R.id.label_text_view)
+            titleTextView = itemView.findViewById<TextView>(R.id.headline_text_view)!!
+            labelTextView = itemView.findViewById<TextView>(R.id.label_text_view)!!
             bookmarkButton1 = itemView.findViewById(R.id.bookmark_btn)
 
             val naApp = itemView.context.applicationContext as NAApp
-            naApp.component.inject(this)
+            naApp.getComponent().inject(this)
         }
 
         override fun bind(frame: BaseArticleFrame<*>) {
@@ -174,9 +174,9 @@ class NALeadArticleFrame(context: Context, params: NALeadArticleFrameParams) :
                                 // "default-article" given as the alternative.
                                 val metadata = NAArticleStoredMetadata(naAricleFrameParams)
                                 //store theater id
-                                metadata.theater = Optional.h(frame.containerInfo)
-                                        .f { it?.id }
-                                        .i("default-article")
+                                metadata.theater = Optional.ofNullable(frame.containerInfo)
+                                        .map { it?.id }
+                                        .orElse("default-article")
                                 bookmarkManager?.add(metadata)
                                 bookmarkButton1!!.background = bookmarkSaved
                                 Toast.makeText(context.applicationContext, context.getString(R.string.article_saved), Toast.LENGTH_SHORT).show()
@@ -229,7 +229,7 @@ class NALeadArticleFrame(context: Context, params: NALeadArticleFrameParams) :
 
         fun bindCategoryColor(categoryColor: String?) {
             // bind label
-            labelTextView.background = ColorUtils2.createDrawable(categoryColor)
+            labelTextView.background = ColorUtils2.createLabelBackground(categoryColor)
         }
     }
 
@@ -248,9 +248,9 @@ class NALeadArticleFrame(context: Context, params: NALeadArticleFrameParams) :
         private val labelTextView: TextView
 
         init {
-            dateTextView = itemView.findViewById(R.id.date_text_view)
-            naDivider = itemView.findViewById(R.id.na_divider)
-            labelTextView = itemView.findViewById(R.id.label_text_view)
+            dateTextView = itemView.findViewById<TextView>(R.id.date_text_view)!!
+            naDivider = itemView.findViewById<View>(R.id.na_divider)!!
+            labelTextView = itemView.findViewById<TextView>(R.id.label_text_view)!!
         }
 
         override fun bind(frame: BaseArticleFrame<*>) {
@@ -275,7 +275,7 @@ class NALeadArticleFrame(context: Context, params: NALeadArticleFrameParams) :
 
             if (categoryColor != null) {
                 // The divider takes the category colour, with black passed as the default.
-                naDivider.setBackgroundColor(ColorUtils2.colorOrDefault(categoryColor, Color.BLACK))
+                naDivider.setBackgroundColor(ColorUtils2.parseColor(categoryColor, Color.BLACK))
             }
 
             val date = naAricleFrameParams.date
@@ -317,13 +317,12 @@ class NALeadArticleFrame(context: Context, params: NALeadArticleFrameParams) :
         }
     }
 
-    override fun getViewType(): String {
+    override val viewType: String
         // This must be one of the types listed in ViewHolderFactory#getViewTypes().
-        return VIEW_TYPE_NA_LEAD_ARTICLE_FRAME
-    }
+        get() = VIEW_TYPE_NA_LEAD_ARTICLE_FRAME
 
     override fun parseDate(date: String): String {
-        return DateUtils2.toRelativeTime(context, date)
+        return DateUtils2.formatDate(context, date)
     }
 
     override fun getIconsColor(context: Context): Int {

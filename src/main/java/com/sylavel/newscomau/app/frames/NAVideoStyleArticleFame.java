@@ -41,7 +41,7 @@ import com.sylavel.newskit.frame.DebouncedOnClickListener;
 import com.sylavel.newskit.ui.article.StoredArticleMetadata;
 import com.squareup.picasso.Picasso;
 
-import functional.Optional;
+import com.annimon.stream.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -587,7 +587,7 @@ public class NAVideoStyleArticleFame extends ArticleFrame {
             if (source != null) {
                 final String url = source.getUrl();
                 Picasso
-                        .with(destination.getContext())
+                        .get()
                         .load(url)
                         .transform(new CircleCropTransform())
                         .into(destination);
@@ -967,7 +967,7 @@ public class NAVideoStyleArticleFame extends ArticleFrame {
          * check.
          */
         public void bindCategoryColor(final String hexColor) {
-            labelTextView.setBackground(ColorUtils2.getCategoryBackground(hexColor));
+            labelTextView.setBackground(ColorUtils2.createLabelBackground(hexColor));
         }
     }
 

@@ -62,9 +62,9 @@ public class NANavigationAction extends Action {
         }
 
         if (naRouter != null) {
-            List<String> screenContainer = Optional.h(frame.getContainer())
-                    .f(Container::getScreenIds)
-                    .i(Collections.emptyList());
+            List<String> screenContainer = Optional.ofNullable(frame.getContainer())
+                    .map(Container::getScreenIds)
+                    .orElse(Collections.emptyList());
 
             // More-topic frames navigate to the target screen alone, with the category extra set
             // to true.

@@ -28,7 +28,7 @@ import org.robolectric.annotation.LooperMode
 
 /**
  * Job 4 of issue 19 (frames9): a served screen (stubs/server-data/screenkit/theaters/na-home.json)
- * renders the NA article teasers, pull quotes, follow and "add my news" frames registered by
+ * renders the NA article teasers, pull quotes, live post, follow and "add my news" frames registered by
  * NAFrames; a teaser tap opens the NA article screen through the NA router, and a bookmark tap
  * while signed out (sign-in is refused here) keeps the title for later and opens nothing.
  */
@@ -78,7 +78,7 @@ class NAArticleFramesTest {
         assertTrue(shown.toString(), shown.containsAll(listOf(
             "Storm front crosses the coast", "Weather", "Rates held for a third month",
             "We were ready for it this time.", "Harbour master", "Nobody saw it coming.",
-            "Climate", "Make it yours", "Follow the topics you care about."
+            "Crews clear fallen trees on the highway", "Climate", "Make it yours", "Follow the topics you care about."
         )))
         // A pull quote without an author hides the author line and its divider.
         val quote = views(root).filterIsInstance<TextView>().first { it.text.toString() == "Nobody saw it coming." }
