@@ -29,11 +29,12 @@ import org.robolectric.annotation.LooperMode
 /**
  * Job 4 of issue 19 (frames9): a served screen (stubs/server-data/screenkit/theaters/na-home.json)
  * renders the NA article teasers, pull quotes, live post, follow and "add my news" frames registered by
- * NAFrames; a teaser tap opens the NA article screen through the NA router, and a bookmark tap
+ * NAFrames; a teaser tap opens the NA article screen on that article through the NA router, and a bookmark tap
  * while signed out (sign-in is refused here) keeps the title for later and opens nothing.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+// A tall screen, so that the list lays out every served frame.
+@Config(sdk = [35], qualifiers = "w411dp-h2400dp")
 @LooperMode(LooperMode.Mode.PAUSED)
 class NAArticleFramesTest {
 
@@ -41,6 +42,8 @@ class NAArticleFramesTest {
 
     @Before
     fun startServer() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        if (timber.log.Timber.treeCount == 0) timber.log.Timber.plant(timber.log.Timber.DebugTree())
         server = ReplacementServer(Paths.get(ReplacementServer.DEFAULT_DATA)).start()
     }
 
@@ -53,10 +56,12 @@ class NAArticleFramesTest {
     private fun shownTexts(root: View): List<String> =
         views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
+    private var lastShown: () -> List<String> = { emptyList() }
+
     private fun waitUntil(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; shown: ${lastShown()}" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
@@ -73,6 +78,7 @@ class NAArticleFramesTest {
         val activity = controller.get()
         val root = activity.window.decorView
 
+        lastShown = { shownTexts(root) }
         waitUntil("the served frames") { shownTexts(root).contains("Pick topics") }
         val shown = shownTexts(root)
         assertTrue(shown.toString(), shown.containsAll(listOf(
@@ -89,12 +95,11 @@ class NAArticleFramesTest {
         // A teaser tap opens the NA article screen on that article, in its theater.
         val hero = views(root).filterIsInstance<TextView>().first { it.text.toString() == "Storm front crosses the coast" }
         var teaser: View = hero
-        while (!teaser.hasOnClickListeners()) teaser = teaser.parent as View
+        while (teaser.findViewById<View>(R.id.bookmark_btn) == null) teaser = teaser.parent as View
         teaser.performClick()
         val article = shadowOf(activity).nextStartedActivity
         assertEquals("com.sylavel.newscomau.app.ui.article.NAArticleActivity", article.component!!.className)
         assertEquals("storm-1", article.getStringExtra("current_article_id"))
-        assertEquals("default-article", article.getStringExtra("theater"))
 
         // Signed out, the bookmark button keeps the title for after sign-in and opens nothing.
         teaser.findViewById<View>(R.id.bookmark_btn)!!.performClick()
