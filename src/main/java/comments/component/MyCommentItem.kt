@@ -23,6 +23,10 @@ import androidx.compose.material3.TooltipBox
 import androidx.compose.material3.TooltipDefaults
 import androidx.compose.material3.rememberTooltipState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.material3.TooltipScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -37,7 +41,8 @@ import androidx.compose.ui.unit.sp
 import com.sylavel.coraltalk.model.Comment
 import kotlinx.coroutines.launch
 import comments.design.CommentPriroVanLocal
-import comments.formatter.ReportFormatter
+import dates.DateFormatter
+import com.sylavel.comments.utils.DateTimeUtils
 import comments.utils.CommentStatusMapper
 import designsystem.components.TextBlockComposable
 import app.comments4.MyCommentsViewModel
@@ -87,8 +92,8 @@ fun MyCommentItem(
                             text = status,
                             style = MaterialTheme.typography.bodyMedium,
                             fontSize = 14.sp,
-                            color = statusColor(status),
-                            fontFamily = CommentPriroVanLocal.current.fontFamily,
+                            color = getCommentStatusColor(status),
+                            fontFamily = CommentPriroVanLocal.current.bodyFont,
                             fontWeight = FontWeight.Normal
                         )
                     } else {
@@ -96,7 +101,7 @@ fun MyCommentItem(
                             text = comment.user.displayName ?: "",
                             style = MaterialTheme.typography.titleMedium,
                             color = MaterialTheme.colorScheme.onBackground,
-                            fontFamily = CommentPriroVanLocal.current.fontFamily,
+                            fontFamily = CommentPriroVanLocal.current.bodyFont,
                             fontWeight = FontWeight.Bold
                         )
                     }
@@ -104,10 +109,10 @@ fun MyCommentItem(
                     // below does, so anything the caller sets applies to both.
                     TextBlockComposable(
                         modifier = modifier.padding(start = 8.dp, bottom = 2.dp),
-                        text = ReportFormatter.formatDate(comment.createdAt, ReportFormatter.defaultPattern),
+                        text = DateFormatter.format(comment.createdAt, DateFormatter.defaultFormat()),
                         fontSize = 14.sp,
                         style = MaterialTheme.typography.titleMedium,
-                        fontFamily = CommentPriroVanLocal.current.fontFamily,
+                        fontFamily = CommentPriroVanLocal.current.bodyFont,
                         fontWeight = FontWeight.Normal,
                         color = MaterialTheme.colorScheme.onSecondary
                     )
@@ -147,7 +152,7 @@ fun MyCommentItem(
                                         tooltipState.show()
                                     }
                                 },
-                                tint = CommentPriroVanLocal.current.errorColor()
+                                tint = MaterialTheme.colorScheme.error
                             )
                         }
                     }
@@ -155,11 +160,11 @@ fun MyCommentItem(
             }
             SelectionContainer {
                 TextBlockComposable(
-                    text = buildMentionStyledText(comment.body ?: ""),
+                    text = CommentItemKt.buildMentionStyledText(comment.body ?: "", currentComposer, 0),
                     color = MaterialTheme.colorScheme.onBackground,
                     modifier = modifier.padding(top = 8.dp, bottom = 16.dp),
                     style = MaterialTheme.typography.bodyMedium,
-                    fontFamily = CommentPriroVanLocal.current.fontFamily,
+                    fontFamily = CommentPriroVanLocal.current.bodyFont,
                     fontWeight = FontWeight.Normal,
                     lineHeight = 1.33.em
                 )
@@ -167,7 +172,7 @@ fun MyCommentItem(
             Row(modifier = Modifier) {
                 // A missing editing block or editableUntil gives 0, which hides the edit action.
                 // The remaining time is read during composition.
-                val editTimeLeft = comment.editing?.editableUntil?.let { ReportFormatter.remainingMillis(it) } ?: 0L
+                val editTimeLeft = comment.editing?.editableUntil?.let { DateTimeUtils.millisUntil(it) } ?: 0L
                 AnimatedVisibility(viewModel.isCommentOwner(comment.user.id) && editTimeLeft > 0L) {
                     Row(
                         modifier = Modifier
@@ -178,12 +183,12 @@ fun MyCommentItem(
                                     comment.editing?.editableUntil ?: "0",
                                     comment.body ?: "",
                                     position,
-                                    comment.asset.id ?: ""
+                                    comment.asset?.id ?: ""
                                 )
                             },
                         horizontalArrangement = Arrangement.Start
                     ) {
-                        EditAction(comment)
+                        CommentEditActionKt.EditAction(comment, currentComposer, 0)
                     }
                 }
 
@@ -196,28 +201,28 @@ fun MyCommentItem(
                             painter = painterResource(R.drawable.ic_thumbs_up),
                             modifier = Modifier,
                             contentDescription = null,
-                            tint = AppColors.neutralWhenDark()
+                            tint = Color(AppColors.neutralWhenDark(currentComposer, 0).toULong())
                         )
                         TextBlockComposable(
                             text = likeCount.toString(),
                             style = MaterialTheme.typography.bodyMedium,
                             modifier = Modifier.padding(start = 8.dp),
-                            color = AppColors.neutralWhenDark(),
-                            fontFamily = CommentPriroVanLocal.current.fontFamily
+                            color = Color(AppColors.neutralWhenDark(currentComposer, 0).toULong()),
+                            fontFamily = CommentPriroVanLocal.current.bodyFont
                         )
                         /**(Reply Comments count)**/
                         Icon(
                             painter = painterResource(R.drawable.ic_reply_comment),
                             modifier = Modifier.padding(start = 16.dp),
                             contentDescription = "reply comment",
-                            tint = AppColors.neutralWhenDark()
+                            tint = Color(AppColors.neutralWhenDark(currentComposer, 0).toULong())
                         )
                         TextBlockComposable(
                             text = stringResource(R.string.text_reply),
                             style = MaterialTheme.typography.bodyMedium,
                             modifier = Modifier.padding(start = 8.dp),
-                            color = AppColors.neutralWhenDark(),
-                            fontFamily = CommentPriroVanLocal.current.fontFamily
+                            color = Color(AppColors.neutralWhenDark(currentComposer, 0).toULong()),
+                            fontFamily = CommentPriroVanLocal.current.bodyFont
                         )
                         // The count is the size of the loaded reply page's comment list. It is
                         // hidden when the page or list is null or empty.
@@ -227,8 +232,8 @@ fun MyCommentItem(
                                     text = replyCount.toString(),
                                     style = MaterialTheme.typography.bodyMedium,
                                     modifier = Modifier.padding(start = 8.dp),
-                                    color = AppColors.neutralWhenDark(),
-                                    fontFamily = CommentPriroVanLocal.current.fontFamily
+                                    color = Color(AppColors.neutralWhenDark(currentComposer, 0).toULong()),
+                                    fontFamily = CommentPriroVanLocal.current.bodyFont
                                 )
                             }
                         }
@@ -246,9 +251,19 @@ fun MyCommentItem(
                         thickness = 1.dp,
                         color = colorResource(R.color.reply_divider_background)
                     )
-                    ReplyCommentItem(replyComment, onEditClick, viewModel = viewModel, position = position)
+                    ReplyCommentItem(replyComment, onEditClick, viewModel = viewModel, editVersion = position)
                 }
             }
         }
     }
 }
+
+/**
+ * The tooltip of a not-approved comment (MyCommentItem's TooltipBox): the body is the compiled
+ * singleton MyCommentItemLambdas.errorTooltipLambda (a 240 x 86 box with comment_error_tooltip_msg).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun TooltipScope.NotApprovedTooltip() =
+    (MyCommentItemLambdas.errorTooltipLambda as Function3<TooltipScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)

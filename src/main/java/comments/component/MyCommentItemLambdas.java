@@ -15,10 +15,9 @@ import com.sylavel.coraltalk.model.User;
 import comments.design.CommentPriroVan;
 import comments.design.CommentPriroVanLocal;
 import app.comment.input.ModerationStatus;
-import ui.indication.j2_2;
 import androidx.compose.material3.MaterialTheme;
-import ui.indication.u2_2;
-import ui.indication.w2_2;
+import androidx.compose.material3.TooltipDefaults;
+import androidx.compose.material3.TooltipScope;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -35,13 +34,13 @@ public final class MyCommentItemLambdas {
     public static kotlin.jvm.functions.Function3 errorTooltipLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1673464488, false, new kotlin.jvm.functions.Function3() {
         @Override
         public Object invoke(Object rawScope, Object rawComposer, Object rawChanged) {
-            invoke((w2_2) rawScope, (androidx.compose.runtime.Composer) rawComposer, ((Number) rawChanged).intValue());
+            invoke((TooltipScope) rawScope, (androidx.compose.runtime.Composer) rawComposer, ((Number) rawChanged).intValue());
             return Unit.INSTANCE;
         }
 
         // This body has no skip branch, so it emits its content on every call whatever the changed
         // mask is.
-        public final void invoke(w2_2 tooltipScope, androidx.compose.runtime.Composer composer, int changed) {
+        public final void invoke(TooltipScope tooltipScope, androidx.compose.runtime.Composer composer, int changed) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tooltipScope, "$this$TooltipBox");
             // Trace start and end: P here and O at the bottom are both guarded by H(), so they
             // must stay paired under the same check.
@@ -52,11 +51,11 @@ public final class MyCommentItemLambdas {
             // The width of 240 and the height of 86 are fixed, so a longer translated message has
             // to fit inside this box.
             androidx.compose.ui.Modifier sizedModifier = interop.ComposeInterop.height(interop.ComposeInterop.width(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(240)), androidx.compose.ui.unit.DpKt.getDp(86));
-            MaterialTheme theme = MaterialTheme.a;
-            int themeStable = MaterialTheme.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             // The background colour comes from theme z() and the shape from u2_2, both read from
             // the current composition.
-            androidx.compose.ui.Modifier backgroundModifier = interop.ComposeInterop.background(sizedModifier, theme.a(composer, themeStable).z(), u2_2.a.a(composer, u2_2.c));
+            androidx.compose.ui.Modifier backgroundModifier = interop.ComposeInterop.background(sizedModifier, interop.ComposeInterop.colorSchemeOnBackground(theme.getColorScheme(composer, themeStable)), TooltipDefaults.INSTANCE.getPlainTooltipContainerShape(composer, TooltipDefaults.$stable));
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
             int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -90,11 +89,11 @@ public final class MyCommentItemLambdas {
             interop.ComposeInterop.updaterSet(updater, materializedModifier, uiNode.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.comment_error_tooltip_msg, composer, 0);
-            long textColor = theme.a(composer, themeStable).c();
+            long textColor = interop.ComposeInterop.colorSchemeBackground(theme.getColorScheme(composer, themeStable));
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             // The text has 8 padding on each side and size 14, and takes its font family from the
             // CommentPriroVan in scope.
-            ys.t_2.a(message, interop.ComposeInterop.padding(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(8)), textColor, fontSize, null, null, ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBodyFont(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
+            interop.ComposeInterop.text(message, interop.ComposeInterop.padding(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(8)), textColor, fontSize, null, null, ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBodyFont(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
             composer.endNode();
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
@@ -120,25 +119,25 @@ public final class MyCommentItemLambdas {
             }
             // Sample comment in PREMOD status. comment2 below is ACCEPTED, so the preview shows
             // both moderation states.
-            Comment comment = new Comment(0, new User("auth0|000000000000000000000001", "ReaderOne", "ReaderOne", null, 8, null), "2023-04-01T11:04:35.876Z", "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam", "5d1a47ea-3929-4a3f-90a6-c1bfc5ccad67", null, null, null, kotlin.collections.CollectionsKt.listOf(new ActionSummary("LikeActionSummary", 2, null)), new Asset("15345d72-a34c-48ad-9de3-b13a4e295f02", "", "Learn to negotiate and don\u2019t blame gender on a pay difference"), null, 0, ModerationStatus.PREMOD, new Editing(Boolean.FALSE, "2023-04-01T11:34:35.876Z"), true, false, 0, null, null, 491584, null);
-            Comment comment2 = new Comment(1, new User("auth0|000000000000000000000001", "ReaderOne", "ReaderOne", null, 8, null), "2023-04-01T02:56:29.874Z", "Learn to negotiate and don\u2019t blame gender on a pay difference when talent and marketability is drives revenue.\u00a0", "51b08181-b652-48d9-831d-eeb6bb60966e", null, null, null, kotlin.collections.CollectionsKt.listOf(new ActionSummary("LikeActionSummary", 2, null)), new Asset("15345d72-a34c-48ad-9de3-b13a4e295f02", "", "Learn to negotiate and don\u2019t blame gender on a pay difference"), null, 0, ModerationStatus.ACCEPTED, new Editing(Boolean.FALSE, "2024-04-01T03:26:29.874Z"), true, false, 0, null, null, 491584, null);
+            Comment comment = new Comment(0, new User("auth0|000000000000000000000001", "ReaderOne", "ReaderOne", null), "2023-04-01T11:04:35.876Z", "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam", "5d1a47ea-3929-4a3f-90a6-c1bfc5ccad67", null, null, null, kotlin.collections.CollectionsKt.listOf(new ActionSummary("LikeActionSummary", 2, null)), new Asset("15345d72-a34c-48ad-9de3-b13a4e295f02", "", "Learn to negotiate and don\u2019t blame gender on a pay difference"), ModerationStatus.PREMOD, new Editing(Boolean.FALSE, "2023-04-01T11:34:35.876Z"), "", false);
+            Comment comment2 = new Comment(1, new User("auth0|000000000000000000000001", "ReaderOne", "ReaderOne", null), "2023-04-01T02:56:29.874Z", "Learn to negotiate and don\u2019t blame gender on a pay difference when talent and marketability is drives revenue.\u00a0", "51b08181-b652-48d9-831d-eeb6bb60966e", null, null, null, kotlin.collections.CollectionsKt.listOf(new ActionSummary("LikeActionSummary", 2, null)), new Asset("15345d72-a34c-48ad-9de3-b13a4e295f02", "", "Learn to negotiate and don\u2019t blame gender on a pay difference"), ModerationStatus.ACCEPTED, new Editing(Boolean.FALSE, "2024-04-01T03:26:29.874Z"), "", false);
             // The two D groups opened here and at the next D call are closed by the two U() calls
             // right after the view model lookup.
             composer.startReplaceableGroup(-550968255);
             // If no view model store owner is in scope this is null, and the body throws
             // IllegalStateException below.
-            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.getCurrent(composer, 8);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 8);
             if (owner != null) {
-                ViewModelProvider.c_2 factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+                ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
                 composer.startReplaceableGroup(564614654);
-                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(MyCommentsViewModel.class, owner, null, factory, composer, 4168, 0);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(MyCommentsViewModel.class, owner, null, factory, owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer, 4168, 0);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 final MyCommentsViewModel myCommentsViewModel = (MyCommentsViewModel) viewModel;
                 // comment is shown as the main item and comment2 is passed as the fifth argument.
                 MyCommentItemKt.MyCommentItem(comment, new kotlin.jvm.functions.Function5() {
                     @Override
-                    public Object j(Object rawFirst, Object rawSecond, Object rawThird, Object rawFourth, Object rawFifth) {
+                    public Object invoke(Object rawFirst, Object rawSecond, Object rawThird, Object rawFourth, Object rawFifth) {
                         invoke((String) rawFirst, (String) rawSecond, (String) rawThird, ((Number) rawFourth).intValue(), (String) rawFifth);
                         return Unit.INSTANCE;
                     }
@@ -182,7 +181,7 @@ public final class MyCommentItemLambdas {
             }
             // The inner lambda is read through INSTANCE when this runs, not when the class is set
             // up, so field order here does not matter.
-            j2_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, MyCommentItemLambdas.INSTANCE.getCommentPreviewLambda(), composer, 12582912, 127);
+            interop.ComposeInterop.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, MyCommentItemLambdas.INSTANCE.getCommentPreviewLambda(), composer, 12582912, 127);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
@@ -204,24 +203,28 @@ public final class MyCommentItemLambdas {
                 }
                 // Innermost reply. The twelfth constructor argument goes 0, 1, 2 from the top
                 // comment down to this one.
-                Comment agreeReply = new Comment(0, new User("auth0|000000000000000000000002", "ReaderTwo", "ReaderTwo", null, 8, null), "2023-05-04T14:29:07.953Z", "Agree", "15345d72-a34c-48ad-9de3-b13a4e295f0f", new Parent("15345d72-a34c-48ad-9de3-b13a4e295f0f", "15345d72-a34c-48ad-9de3-b13a4e295f0f"), null, null, kotlin.collections.CollectionsKt.emptyList(), new Asset("15345d72-a34c-48ad-9de3-b13a4e295f02", "", "Learn to negotiate and don\u2019t blame gender on a pay difference"), null, 2, ModerationStatus.ACCEPTED, new Editing(Boolean.TRUE, "2023-05-04T14:59:07.953Z"), true, false, 0, null, null, 491584, null);
+                Comment agreeReply = new Comment(0, new User("auth0|000000000000000000000002", "ReaderTwo", "ReaderTwo", null), "2023-05-04T14:29:07.953Z", "Agree", "15345d72-a34c-48ad-9de3-b13a4e295f0f", new Parent("15345d72-a34c-48ad-9de3-b13a4e295f0f", "15345d72-a34c-48ad-9de3-b13a4e295f0f"), null, null, kotlin.collections.CollectionsKt.emptyList(), new Asset("15345d72-a34c-48ad-9de3-b13a4e295f02", "", "Learn to negotiate and don\u2019t blame gender on a pay difference"), ModerationStatus.ACCEPTED, new Editing(Boolean.TRUE, "2023-05-04T14:59:07.953Z"), "", false);
+                agreeReply.setLevel(2);
                 // Its Parent ids match the top comment's id, and agreeReply is nested in its
                 // CommentsPage. Keep those ids in step if the sample changes.
-                Comment reply = new Comment(1, new User("auth0|000000000000000000000003", "ReaderThree", "ReaderThree", null, 8, null), "2023-04-01T22:00:55.602Z", "It's funny we only hear these stories in the entertainment industry, isn't it?", "3c1e8954-4fd5-4a40-b46f-f78d36894552", new Parent("51b08181-b652-48d9-831d-eeb6bb60966e", "51b08181-b652-48d9-831d-eeb6bb60966e"), null, null, kotlin.collections.CollectionsKt.emptyList(), new Asset("15345d72-a34c-48ad-9de3-b13a4e295f02", "", "Learn to negotiate and don\u2019t blame gender on a pay difference"), new CommentsPage(kotlin.collections.CollectionsKt.listOf(agreeReply), false, "2023-05-04T14:29:07.953Z", "2023-05-04T14:29:07.953Z", 0L, 16, null), 1, ModerationStatus.ACCEPTED, new Editing(Boolean.FALSE, "2023-04-01T22:30:55.602Z"), true, false, 0, null, null, 491584, null);
+                Comment reply = new Comment(1, new User("auth0|000000000000000000000003", "ReaderThree", "ReaderThree", null), "2023-04-01T22:00:55.602Z", "It's funny we only hear these stories in the entertainment industry, isn't it?", "3c1e8954-4fd5-4a40-b46f-f78d36894552", new Parent("51b08181-b652-48d9-831d-eeb6bb60966e", "51b08181-b652-48d9-831d-eeb6bb60966e"), null, null, kotlin.collections.CollectionsKt.emptyList(), new Asset("15345d72-a34c-48ad-9de3-b13a4e295f02", "", "Learn to negotiate and don\u2019t blame gender on a pay difference"), ModerationStatus.ACCEPTED, new Editing(Boolean.FALSE, "2023-04-01T22:30:55.602Z"), "", false);
+                reply.setReplyPage(new CommentsPage(kotlin.collections.CollectionsKt.listOf(agreeReply), false, "2023-05-04T14:29:07.953Z", "2023-05-04T14:29:07.953Z", 0L));
+                reply.setLevel(1);
                 // Top comment whose CommentsPage holds reply, giving a three-level thread.
-                final Comment comment = new Comment(1, new User("auth0|000000000000000000000001", "ReaderOne", "ReaderOne", null, 8, null), "2023-04-01T02:56:29.874Z", "Learn to negotiate and don\u2019t blame gender on a pay difference when talent and marketability is drives revenue.\u00a0", "51b08181-b652-48d9-831d-eeb6bb60966e", null, null, null, kotlin.collections.CollectionsKt.listOf(new ActionSummary("LikeActionSummary", 2, null)), new Asset("15345d72-a34c-48ad-9de3-b13a4e295f02", "", "Learn to negotiate and don\u2019t blame gender on a pay difference"), new CommentsPage(kotlin.collections.CollectionsKt.listOf(reply), false, "2023-04-01T22:00:55.602Z", "2023-04-01T22:00:55.602Z", 0L, 16, null), 0, ModerationStatus.ACCEPTED, new Editing(Boolean.FALSE, "2024-04-01T03:26:29.874Z"), true, false, 0, null, null, 491584, null);
-                Comment comment2 = new Comment(1, new User("auth0|000000000000000000000001", "ReaderOne", "ReaderOne", null, 8, null), "2023-04-01T02:56:29.874Z", "Learn to negotiate and don\u2019t blame gender on a pay difference when talent and marketability is drives revenue.\u00a0", "51b08181-b652-48d9-831d-eeb6bb60966e", null, null, null, kotlin.collections.CollectionsKt.listOf(new ActionSummary("LikeActionSummary", 2, null)), new Asset("15345d72-a34c-48ad-9de3-b13a4e295f02", "", "Learn to negotiate and don\u2019t blame gender on a pay difference"), null, 0, ModerationStatus.ACCEPTED, new Editing(Boolean.FALSE, "2024-04-01T03:26:29.874Z"), true, false, 0, null, null, 491584, null);
+                final Comment comment = new Comment(1, new User("auth0|000000000000000000000001", "ReaderOne", "ReaderOne", null), "2023-04-01T02:56:29.874Z", "Learn to negotiate and don\u2019t blame gender on a pay difference when talent and marketability is drives revenue.\u00a0", "51b08181-b652-48d9-831d-eeb6bb60966e", null, null, null, kotlin.collections.CollectionsKt.listOf(new ActionSummary("LikeActionSummary", 2, null)), new Asset("15345d72-a34c-48ad-9de3-b13a4e295f02", "", "Learn to negotiate and don\u2019t blame gender on a pay difference"), ModerationStatus.ACCEPTED, new Editing(Boolean.FALSE, "2024-04-01T03:26:29.874Z"), "", false);
+                comment.setReplyPage(new CommentsPage(kotlin.collections.CollectionsKt.listOf(reply), false, "2023-04-01T22:00:55.602Z", "2023-04-01T22:00:55.602Z", 0L));
+                Comment comment2 = new Comment(1, new User("auth0|000000000000000000000001", "ReaderOne", "ReaderOne", null), "2023-04-01T02:56:29.874Z", "Learn to negotiate and don\u2019t blame gender on a pay difference when talent and marketability is drives revenue.\u00a0", "51b08181-b652-48d9-831d-eeb6bb60966e", null, null, null, kotlin.collections.CollectionsKt.listOf(new ActionSummary("LikeActionSummary", 2, null)), new Asset("15345d72-a34c-48ad-9de3-b13a4e295f02", "", "Learn to negotiate and don\u2019t blame gender on a pay difference"), ModerationStatus.ACCEPTED, new Editing(Boolean.FALSE, "2024-04-01T03:26:29.874Z"), "", false);
                 composer.startReplaceableGroup(-550968255);
-                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.getCurrent(composer, 8);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 8);
                 if (owner != null) {
-                    ViewModelProvider.c_2 factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+                    ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
                     composer.startReplaceableGroup(564614654);
-                    ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(MyCommentsViewModel.class, owner, null, factory, composer, 4168, 0);
+                    ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(MyCommentsViewModel.class, owner, null, factory, owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer, 4168, 0);
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
                     MyCommentItemKt.MyCommentItem(comment, new kotlin.jvm.functions.Function5() {
                         @Override
-                        public Object j(Object rawFirst, Object rawSecond, Object rawThird, Object rawFourth, Object rawFifth) {
+                        public Object invoke(Object rawFirst, Object rawSecond, Object rawThird, Object rawFourth, Object rawFifth) {
                             invoke((String) rawFirst, (String) rawSecond, (String) rawThird, ((Number) rawFourth).intValue(), (String) rawFifth);
                             return Unit.INSTANCE;
                         }
@@ -262,7 +265,7 @@ public final class MyCommentItemLambdas {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-1678385066, changed, -1, "com.sylavel.comments.component.ComposableSingletons$MyCommentItemKt.lambda-5.<anonymous> (MyCommentItem.kt:364)");
             }
-            j2_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, MyCommentItemLambdas.INSTANCE.getReplyThreadPreviewLambda(), composer, 12582912, 127);
+            interop.ComposeInterop.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, MyCommentItemLambdas.INSTANCE.getReplyThreadPreviewLambda(), composer, 12582912, 127);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

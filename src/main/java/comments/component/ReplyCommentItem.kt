@@ -23,6 +23,7 @@ import androidx.compose.material3.TooltipBox
 import androidx.compose.material3.TooltipDefaults
 import androidx.compose.material3.rememberTooltipState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,12 +39,13 @@ import app.comments4.DrawableResources
 import app.comments4.MyCommentsViewModel
 import app.comments4.StringResources
 import app.design.colors.AppColors
-import comment.reports.ReportDates
+import com.sylavel.comments.utils.DateTimeUtils
 import comments.design.CommentPriroVanLocal
 import com.sylavel.coraltalk.model.Comment
 import designsystem.components.TextBlockComposable
+import comments.utils.CommentStatusMapper
+import dates.DateFormatter
 import kotlinx.coroutines.launch
-import network.GraphqlQueries
 
 /**
  * TooltipBox, PlainTooltip and rememberTooltipState are experimental Material3 APIs and need this
@@ -53,7 +55,7 @@ import network.GraphqlQueries
 @Composable
 fun ReplyCommentItem(
     replyComment: Comment,
-    onEditClick: (commentId: String?, editableUntil: String?, commentBody: String, editVersion: Int, assetId: String?) -> Unit,
+    onEditClick: (commentId: String, editableUntil: String, commentBody: String, editVersion: Int, assetId: String) -> Unit,
     modifier: Modifier = Modifier,
     editVersion: Int = 0,
     viewModel: MyCommentsViewModel
@@ -80,7 +82,7 @@ fun ReplyCommentItem(
             ) {
                 // Formatted once and reused for the name slot, its colour and the rejected-tooltip
                 // check, so all three stay consistent.
-                val commentStatus = GraphqlQueries.formatStatus(replyComment.status)
+                val commentStatus = CommentStatusMapper.displayText(replyComment.status)
                 
                 // Check if current user is the comment author
                 val isCommentAuthor = viewModel.isCommentOwner(replyComment.user.id)
@@ -92,7 +94,7 @@ fun ReplyCommentItem(
                 } else {
                     replyComment.user.username
                 }
-                val commentUserColor = if (isCommentAuthor) getCommentStatusColor(commentStatus) else CommentPriroVanLocal.current.textColor()
+                val commentUserColor = if (isCommentAuthor) getCommentStatusColor(commentStatus) else CommentPriroVanLocal.current.primaryText
                 
                  Row(
                      verticalAlignment = Alignment.CenterVertically
@@ -102,19 +104,19 @@ fun ReplyCommentItem(
                          color = commentUserColor,
                          fontSize = 16.sp,
                          fontWeight = FontWeight.Normal,
-                         fontFamily = CommentPriroVanLocal.current.fontFamily(),
+                         fontFamily = CommentPriroVanLocal.current.bodyFont,
                          style = MaterialTheme.typography.bodyMedium
                      )
                     
                      // createdAt is rendered with the shared report date pattern, so reply dates
                      // look the same as other report dates.
                      TextBlockComposable(
-                         text = ReportDates.format(replyComment.createdAt, ReportDates.pattern()),
+                         text = DateFormatter.format(replyComment.createdAt, DateFormatter.defaultFormat()),
                          modifier = modifier.padding(start = 8.dp, bottom = 2.dp),
                          color = MaterialTheme.colorScheme.onSecondary,
                          fontSize = 14.sp,
                          fontWeight = FontWeight.Normal,
-                         fontFamily = CommentPriroVanLocal.current.fontFamily(),
+                         fontFamily = CommentPriroVanLocal.current.bodyFont,
                          style = MaterialTheme.typography.titleMedium
                      )
                  }
@@ -159,7 +161,7 @@ fun ReplyCommentItem(
                                         tooltipState.show()
                                     }
                                 },
-                                tint = CommentPriroVanLocal.current.rejectedColor()
+                                tint = MaterialTheme.colorScheme.error
                             )
                         }
                     }
@@ -171,10 +173,10 @@ fun ReplyCommentItem(
                 // A null body renders as empty text rather than failing.
                 TextBlockComposable(
                     modifier = modifier.padding(top = 8.dp, bottom = 16.dp),
-                    text = annotatedCommentText(replyComment.body ?: ""),
+                    text = CommentItemKt.buildMentionStyledText(replyComment.body ?: "", currentComposer, 0),
                     color = MaterialTheme.colorScheme.onBackground,
                     fontWeight = FontWeight.Normal,
-                    fontFamily = CommentPriroVanLocal.current.fontFamily(),
+                    fontFamily = CommentPriroVanLocal.current.bodyFont,
                     lineHeight = 1.33.em,
                     style = MaterialTheme.typography.bodyMedium
                 )
@@ -188,7 +190,7 @@ fun ReplyCommentItem(
                 // hides it.
                 AnimatedVisibility (visible =
                     parentCommentEditTime != null &&
-                    ReportDates.parse(parentCommentEditTime) > 0L &&
+                    DateTimeUtils.millisUntil(parentCommentEditTime) > 0L &&
                     viewModel.isCommentOwner(replyComment.user.id)
                 ) {
                     Row(
@@ -206,11 +208,11 @@ fun ReplyCommentItem(
                                     editableUntil,
                                     replyComment.body ?: "",
                                     editVersion,
-                                    replyComment.asset.id ?: ""
+                                    replyComment.asset?.id ?: ""
                                 )
                             },
                     ) {
-                        EditAction(replyComment)
+                        CommentEditActionKt.EditAction(replyComment, currentComposer, 0)
                     }
                 }
 
@@ -226,7 +228,7 @@ fun ReplyCommentItem(
                         Icon(
                             painter = painterResource(DrawableResources.ic_thumbs_up),
                             contentDescription = null,
-                            tint = AppColors.neutralWhenDark()
+                            tint = Color(AppColors.neutralWhenDark(currentComposer, 0).toULong())
                         )
 
                         // likeCount falls back to 0 when there is no LikeActionSummary, so a like
@@ -234,14 +236,14 @@ fun ReplyCommentItem(
                         TextBlockComposable(
                             modifier = Modifier.padding(start = 8.dp),
                             text = likeCount.toString(),
-                            color = AppColors.neutralWhenDark(),
-                            fontFamily = CommentPriroVanLocal.current.fontFamily(),
+                            color = Color(AppColors.neutralWhenDark(currentComposer, 0).toULong()),
+                            fontFamily = CommentPriroVanLocal.current.bodyFont,
                             style = MaterialTheme.typography.bodyMedium
                         )
 
                         Icon(
                             painter = painterResource(DrawableResources.ic_reply_comment),
-                            tint = CommentPriroVanLocal.current.iconColor(),
+                            tint = CommentPriroVanLocal.current.infoBarButtonsIconColor,
                             contentDescription = "reply comment",
                             modifier = Modifier.padding(start = 16.dp)
                         )
@@ -249,8 +251,8 @@ fun ReplyCommentItem(
                         TextBlockComposable(
                             modifier = Modifier.padding(start = 8.dp),
                             text = stringResource(StringResources.text_reply),
-                            color = AppColors.neutralWhenDark(),
-                            fontFamily = CommentPriroVanLocal.current.fontFamily(),
+                            color = Color(AppColors.neutralWhenDark(currentComposer, 0).toULong()),
+                            fontFamily = CommentPriroVanLocal.current.bodyFont,
                             style = MaterialTheme.typography.bodyMedium
                         )
 
@@ -262,8 +264,8 @@ fun ReplyCommentItem(
                             TextBlockComposable(
                                 modifier = Modifier.padding(start = 8.dp),
                                 text = replyCount.toString(),
-                                color = AppColors.neutralWhenDark(),
-                                fontFamily = CommentPriroVanLocal.current.fontFamily(),
+                                color = Color(AppColors.neutralWhenDark(currentComposer, 0).toULong()),
+                                fontFamily = CommentPriroVanLocal.current.bodyFont,
                                 style = MaterialTheme.typography.bodyMedium
                             )
                         }
@@ -279,9 +281,9 @@ fun getCommentStatusColor(commentStatus: String): Color {
     // The status names must match formatStatus output exactly. Any other status, including pending
     // ones, falls back to the scheme's z colour.
     return when (commentStatus) {
-        "APPROVED" -> CommentPriroVanLocal.current.approvedColor()
+        "APPROVED" -> CommentPriroVanLocal.current.interactiveIndicator
 
-        "NOT APPROVED" -> CommentPriroVanLocal.current.rejectedColor()
+        "NOT APPROVED" -> MaterialTheme.colorScheme.error
 
         else -> MaterialTheme.colorScheme.onBackground
     }

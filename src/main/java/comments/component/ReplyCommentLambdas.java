@@ -4,8 +4,8 @@ import app.comments4.StringResources;
 import comments.design.CommentPriroVan;
 import comments.design.CommentPriroVanLocal;
 import androidx.compose.material3.MaterialTheme;
-import ui.indication.u2_2;
-import ui.indication.w2_2;
+import androidx.compose.material3.TooltipDefaults;
+import androidx.compose.material3.TooltipScope;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -21,21 +21,21 @@ public final class ReplyCommentLambdas {
     public static kotlin.jvm.functions.Function3 replyTooltipLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(562710805, false, new kotlin.jvm.functions.Function3() {
         @Override
         public Object invoke(Object rawScope, Object rawComposer, Object rawChanged) {
-            invoke((w2_2) rawScope, (androidx.compose.runtime.Composer) rawComposer, ((Number) rawChanged).intValue());
+            invoke((TooltipScope) rawScope, (androidx.compose.runtime.Composer) rawComposer, ((Number) rawChanged).intValue());
             return Unit.INSTANCE;
         }
 
         // There is no skip branch here; the content is emitted on every call.
-        public final void invoke(w2_2 tooltipScope, androidx.compose.runtime.Composer composer, int changed) {
+        public final void invoke(TooltipScope tooltipScope, androidx.compose.runtime.Composer composer, int changed) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tooltipScope, "$this$TooltipBox");
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(562710805, changed, -1, "com.sylavel.comments.component.ComposableSingletons$ReplyCommentItemKt.lambda-1.<anonymous> (ReplyCommentItem.kt:118)");
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sizedModifier = interop.ComposeInterop.height(interop.ComposeInterop.width(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(240)), androidx.compose.ui.unit.DpKt.getDp(86));
-            MaterialTheme theme = MaterialTheme.a;
-            int themeStable = MaterialTheme.b;
-            androidx.compose.ui.Modifier backgroundModifier = interop.ComposeInterop.background(sizedModifier, theme.a(composer, themeStable).z(), u2_2.a.a(composer, u2_2.c));
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            androidx.compose.ui.Modifier backgroundModifier = interop.ComposeInterop.background(sizedModifier, interop.ComposeInterop.colorSchemeOnBackground(theme.getColorScheme(composer, themeStable)), TooltipDefaults.INSTANCE.getPlainTooltipContainerShape(composer, TooltipDefaults.$stable));
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
             int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -68,11 +68,11 @@ public final class ReplyCommentLambdas {
             // This reads comment_error_tooltip_msg, the same string the comment item tooltip uses,
             // so editing that resource changes both tooltips.
             String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.comment_error_tooltip_msg, composer, 0);
-            long textColor = theme.a(composer, themeStable).c();
+            long textColor = interop.ComposeInterop.colorSchemeBackground(theme.getColorScheme(composer, themeStable));
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             // The text has padding 8, size 14, colour c() from the theme and the font family from
             // the design token.
-            ys.t_2.a(message, interop.ComposeInterop.padding(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(8)), textColor, fontSize, null, null, ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBodyFont(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
+            interop.ComposeInterop.text(message, interop.ComposeInterop.padding(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(8)), textColor, fontSize, null, null, ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBodyFont(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
             composer.endNode();
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();

@@ -3,7 +3,7 @@ package comments.ui;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sylavel.comments.ui.ViewDiscussionActivity;
 
@@ -11,12 +11,12 @@ import com.sylavel.comments.ui.ViewDiscussionActivity;
  * Base for ViewDiscussionActivity. Same steps as HiltCommentsActivity, but injection goes through
  * ViewDiscussionListener.
  */
-public abstract class HiltViewDiscussionActivity extends k.c_2 implements y30.b_2 {
+public abstract class HiltViewDiscussionActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile w30.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public w30.g_2 savedStateHandleHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public HiltViewDiscussionActivity() {
         // Registered in the constructor, so injection can run as soon as a context is available.
@@ -24,20 +24,20 @@ public abstract class HiltViewDiscussionActivity extends k.c_2 implements y30.b_
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new g.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectActivity();
             }
         });
     }
 
     private void initSavedStateHandleHolder() {
-        // The holder is only set when the application implements y30.b_2; otherwise it stays null.
-        if (getApplication() instanceof y30.b_2) {
-            savedStateHandleHolder = getComponentManager().b();
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        // The holder is only set when the application implements dagger.hilt.internal.GeneratedComponentManager; otherwise it stays null.
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -54,21 +54,21 @@ public abstract class HiltViewDiscussionActivity extends k.c_2 implements y30.b_
 
         // Skips release when onCreate never set a holder.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 
     @Override
-    public final Object l() {
-        return getComponentManager().l();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public w30.a_2 createComponentManager() {
-        return new w30.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final w30.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // The second check under the lock keeps createComponentManager to a single run.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -84,13 +84,13 @@ public abstract class HiltViewDiscussionActivity extends k.c_2 implements y30.b_
         // The flag is set before injecting, so a repeated or failed call does not inject again.
         if (!injected) {
             injected = true;
-            ViewDiscussionListener listener = (ViewDiscussionListener) l();
-            listener.inject((ViewDiscussionActivity) y30.d_2.a(this));
+            ViewDiscussionListener listener = (ViewDiscussionListener) generatedComponent();
+            listener.inject((ViewDiscussionActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public x0_2.c_2 getDefaultViewModelProviderFactory() {
-        return v30.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

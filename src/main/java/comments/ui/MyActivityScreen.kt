@@ -68,6 +68,14 @@ import designsystem.components.LoadingScreenKt
 import timber.log.Timber
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.comment.action.CommentAction as DiscussionAction
+import app.comment.action.CommentEvent
+import app.comments4.CommentViewModel
+import comments.component.CommentTopBarKt
+import comments.component.CommentsScreenType
+import comments.component.ReplyScreenKt
+import comments.component.ThankYouDialogKt
 
 @Composable
 fun MyActivityScreen(
@@ -462,5 +470,147 @@ fun MyActivityCommentsScreen(
     // BottomReached is given listState and a callback that sends LoadMoreComments.
     listState.OnBottomReached {
         viewModel.sendEvent(MyCommentAction.LoadMoreMyComments)
+    }
+}
+
+/**
+ * The View Discussion screen (ViewDiscussionActivity, opened from a My Activity card): the thread of
+ * [commentId] on its article, loaded by CommentViewModel (Coral v9 when [isCoralV9Enabled], else Apollo),
+ * listed by CommentBody as CommentsScreenType.VIEWDISCUSSTION, which ends with the "View all comments"
+ * tile. Reply, edit and sign-in open in a bottom sheet as on My Activity; the top bar's close calls [goBack].
+ */
+@Composable
+fun MyActivityViewDiscussionRoute(
+    goBack: () -> Unit,
+    articleTitle: String,
+    commentId: String,
+    articleId: String,
+    articleUrl: String,
+    contentType: String,
+    route: String,
+    termsUrl: String?,
+    guidelineUrl: String?,
+    isCoralV9Enabled: Boolean,
+    viewModel: CommentViewModel = viewModel(),
+) {
+    // The repository is chosen before the first event, which needs it.
+    LaunchedEffect(commentId) {
+        viewModel.initialize(articleId, articleTitle, isCoralV9Enabled)
+        viewModel.openArticleDiscussion(articleId, articleTitle, articleUrl, contentType, route)
+        viewModel.sendEvent(DiscussionAction.LoadMyComments(commentId))
+    }
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val effect by viewModel.effect.collectAsStateWithLifecycle(
+        initialValue = CommentEvent.None,
+        lifecycle = LocalLifecycleOwner.current.lifecycle
+    )
+    var bottomSheet: CommentAction? by remember { mutableStateOf(null) }
+    val coroutineScope = rememberCoroutineScope()
+    val bottomSheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)
+    val openModalBottomSheet = { coroutineScope.launch { bottomSheetState.show() } }
+    val closeBottomSheet = { coroutineScope.launch { bottomSheetState.hide() } }
+    val context = LocalContext.current
+    val uriHandler = LocalUriHandler.current
+
+    when (effect) {
+        // A like, post or edit without a session: the sign-in sheet.
+        is CommentEvent.LoginFailed -> {
+            bottomSheet = CommentAction.Idle
+            openModalBottomSheet()
+            // Back to CommentEvent.None, so recomposing does not open the sheet again.
+            viewModel.navigateBack()
+        }
+        is CommentEvent.LoginSuccess -> {
+            closeBottomSheet()
+        }
+        is CommentEvent.FlagCommentSuccess -> {
+            var showThanks by remember { mutableStateOf(true) }
+            if (showThanks) {
+                ThankYouDialogKt.ThankYouDialog({
+                    showThanks = false
+                    viewModel.navigateBack()
+                }, currentComposer, 0)
+            }
+        }
+        else -> {}
+    }
+
+    ModalBottomSheetLayout(
+        sheetContent = {
+            when (val action = bottomSheet) {
+                is CommentAction.Idle -> AuthScreenKt.AuthScreen(
+                    closeBottomSheet,
+                    { viewModel.sendEvent(DiscussionAction.SignUpButtonClicked(WeakReference(context.findActivity()))) },
+                    { viewModel.sendEvent(DiscussionAction.LoginButtonClicked(WeakReference(context.findActivity()))) },
+                    currentComposer, 0
+                )
+                is CommentAction.ReplyTo -> ReplyScreenKt.ReplyScreen(
+                    action.parentCommentId,
+                    action.parentRevisionID,
+                    action.replyTo,
+                    closeBottomSheet,
+                    { parentCommentId, commentBody, position, parentRevisionID ->
+                        viewModel.sendEvent(
+                            DiscussionAction.ReplyComment(parentCommentId as String, commentBody as String, position as Int, articleId, parentRevisionID as String?)
+                        )
+                    },
+                    action.parentIndex,
+                    currentComposer, 0
+                )
+                is CommentAction.EditComment -> EditScreen(
+                    action.parentCommentId,
+                    DateTimeUtils.timeLeft(DateTimeUtils.parseDate(action.editableUntil)),
+                    closeBottomSheet,
+                    { parentCommentId, editableUntil, commentBody, position, commentArticleId ->
+                        viewModel.sendEvent(
+                            DiscussionAction.EditComment(parentCommentId, editableUntil, commentBody, position, commentArticleId, articleTitle)
+                        )
+                    },
+                    action.commentBody,
+                    action.parentIndex,
+                    action.articleId,
+                )
+                else -> {}
+            }
+        },
+        sheetState = bottomSheetState,
+        sheetShape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)
+    ) {
+        Column {
+            CommentTopBarKt.CommentTopBar(articleTitle, goBack, {}, "", currentComposer, 0)
+            if (uiState.isLoading) {
+                LoadingScreenKt.loadingScreen(CommentPriroVanLocal.current.interactiveIndicator.value.toLong(), currentComposer, 0, 0)
+            } else {
+                CommentBody(
+                    commentListState = uiState.commentList.collectAsState(),
+                    username = uiState.currentUser,
+                    onReplyClick = { commentID, replyTo, position, parentRevisionId ->
+                        bottomSheet = CommentAction.ReplyTo(commentID, replyTo, position, parentRevisionId)
+                        openModalBottomSheet()
+                    },
+                    onEditClick = { commentID, editableUntil, text, position, commentArticleId ->
+                        bottomSheet = CommentAction.EditComment(commentID, editableUntil, text, position, commentArticleId)
+                        openModalBottomSheet()
+                    },
+                    onLikeClick = { viewModel.sendEvent(DiscussionAction.LikeClicked(it)) },
+                    onUnlikeClick = { commentID, likeID, commentRevisionID ->
+                        viewModel.sendEvent(DiscussionAction.UnLikeClicked(commentID, likeID, commentRevisionID))
+                    },
+                    reportComment = { userID, commentID, commentRevisionID, message, flagReason, flagActionItemType ->
+                        viewModel.sendEvent(
+                            DiscussionAction.FlagCommentAction(userID, commentID, message, flagReason, flagActionItemType, commentRevisionID)
+                        )
+                    },
+                    onCommentGuidelineClick = { guidelineUrl?.let { uriHandler.openUri(it) } },
+                    onCommentTermsConditionClick = { termsUrl?.let { uriHandler.openUri(it) } },
+                    commentViewModel = viewModel,
+                    closeSheet = { closeBottomSheet() },
+                    fromScreen = CommentsScreenType.VIEWDISCUSSTION,
+                    articleId = articleId,
+                    listState = rememberLazyListState(),
+                    isRetrofit = false,
+                )
+            }
+        }
     }
 }

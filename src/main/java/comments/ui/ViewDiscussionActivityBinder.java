@@ -4,13 +4,13 @@ import com.sylavel.comments.ui.ViewDiscussionActivity;
 
 import comments.design.CommentPriroVan;
 
-import o30.a_2;
+import dagger.MembersInjector;
 
-public abstract class ViewDiscussionActivityBinder implements a_2 {
+public abstract class ViewDiscussionActivityBinder implements MembersInjector {
     /**
      * Overwrites whatever token the activity already held; the last call wins.
      */
     public static void bindPresenter(ViewDiscussionActivity target, CommentPriroVan commentPriroVanImpl) {
-        target.commentPriroVan = commentPriroVanImpl;
+        target.commentsPriroVan = commentPriroVanImpl;
     }
 }

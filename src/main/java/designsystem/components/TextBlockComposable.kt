@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -51,4 +52,26 @@ fun TextBlockComposable(
     maxLines = maxLines,
     overflow = overflow,
     style = if (textStyle != null) style.merge(textStyle) else style,
+)
+
+/** The same text block for styled text (a comment body with its mentions highlighted, MyCommentItem and ReplyCommentItem). */
+@Composable
+fun TextBlockComposable(
+    text: AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    style: TextStyle = LocalTextStyle.current,
+) = Text(
+    text = text,
+    modifier = modifier,
+    color = color,
+    fontSize = fontSize,
+    fontWeight = fontWeight,
+    fontFamily = fontFamily,
+    lineHeight = lineHeight,
+    style = style,
 )

@@ -27,7 +27,7 @@ import comments.design.CommentPriroVanLocal
 import comments.design.CommentTheme
 import comments.ui.HiltViewDiscussionActivity
 import comments.ui.MyActivityViewDiscussionRoute
-import designsystem.components.TextBlockComposable
+import designsystem.components.localTextSizeScale
 import designsystem.components.TextSizeScaleUnit
 
 class ViewDiscussionActivity : HiltViewDiscussionActivity() {
@@ -39,7 +39,9 @@ class ViewDiscussionActivity : HiltViewDiscussionActivity() {
 
     companion object
 
-    override fun onCreate(savedInstanceState: Bundle?) {
+    // public as in HiltViewDiscussionActivity: with the companion object, Kotlin 2.2 otherwise takes this for a
+    // second onCreate hiding the base's.
+    public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val uiManager = this.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
         // Only the explicit no and yes night modes are handled; any other value returned here
@@ -79,7 +81,7 @@ class ViewDiscussionActivity : HiltViewDiscussionActivity() {
             lifecycle.repeatOnLifecycle(
                 Lifecycle.State.STARTED
             ) {
-                commentViewModel.uiState.collect {
+                commentViewModel.fontScale.collect {
                     // Writing into the shared progress holder lets composables reading
                     // localTextSizeScale pick up the new scale.
                     progress.scale.value = it
@@ -90,8 +92,8 @@ class ViewDiscussionActivity : HiltViewDiscussionActivity() {
         setContent {
             // commentsPriroVan is lateinit, so it must be assigned before the first composition
             // or reading it here throws.
-            CompositionLocalProvider(TextBlockComposable.localTextSizeScale provides progress,
-                    CommentPriroVanLocal.localCommentPriroVan provides commentsPriroVan) {
+            CompositionLocalProvider(localTextSizeScale provides progress,
+                    CommentPriroVanLocal.current() provides commentsPriroVan) {
                 CommentTheme(bundleKeys, isDarkMode) {
                     Box(
                             modifier = Modifier
