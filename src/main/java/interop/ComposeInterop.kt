@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.wrapContentWidth
@@ -357,3 +359,29 @@ fun colorFilterTint(color: Long): androidx.compose.ui.graphics.ColorFilter = and
  *  returns a MutableState (javac finds both overloads applicable to a raw Function0). */
 @androidx.compose.runtime.Composable @JvmName("rememberSaveableState") fun rememberSaveableState(init: Any): androidx.compose.runtime.MutableState<Any?> =
     androidx.compose.runtime.saveable.rememberSaveable { init.unchecked<() -> androidx.compose.runtime.MutableState<Any?>>()() }
+
+// comments10 (issue 9): the report dialogs (comments/component/ReportIssueComponents, ReportCommentDialogKt).
+/** SelectableKt.selectable-XHw0xAI$default (synthetic): bits 2/4 of [mask] = enabled/role left at their defaults (true/null); the role boxed. */
+@JvmName("selectable") fun selectable(m: androidx.compose.ui.Modifier, selected: Boolean, enabled: Boolean, role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, mask: Int, x: Any?) = m.selectable(selected, if (mask and 2 != 0) true else enabled, if (mask and 4 != 0) null else role, onClick)
+/** Role.box-impl(Role.Companion.getRadioButton-o7Vup1c()). */
+fun roleRadioButton(): androidx.compose.ui.semantics.Role? = androidx.compose.ui.semantics.Role.RadioButton
+/** material3 RadioButtonDefaults.colors-ro_MJ88: same 4 colours and defaults (the caller's receiver slot bits are ignored). */
+@androidx.compose.runtime.Composable @JvmName("radioButtonColors") fun radioButtonColors(selectedColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified, unselectedColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified, disabledSelectedColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified, disabledUnselectedColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified) = androidx.compose.material3.RadioButtonDefaults.colors(selectedColor, unselectedColor, disabledSelectedColor, disabledUnselectedColor)
+/** SizeKt.widthIn-VpY3zN4$default (synthetic): bits 1/2 of [mask] = min/max left at Dp.Unspecified. */
+fun widthIn(m: androidx.compose.ui.Modifier, min: Float, max: Float, mask: Int, x: Any?) = m.widthIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
+/** TextStyle's synthetic default constructor with only color, fontSize, fontWeight and fontFamily given (mask 16777176). */
+@JvmName("textStyle") fun textStyleColored(color: Long, fontSize: androidx.compose.ui.unit.TextUnit, fontWeight: androidx.compose.ui.text.font.FontWeight?, fontFamily: androidx.compose.ui.text.font.FontFamily?): androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle(color = androidx.compose.ui.graphics.Color(color.toULong()), fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily)
+/** SizeKt.heightIn-VpY3zN4$default (synthetic): bits 1/2 of [mask] = min/max left at Dp.Unspecified. */
+fun heightIn(m: androidx.compose.ui.Modifier, min: Float, max: Float, mask: Int, x: Any?) = m.heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
+/** TextFieldValue's synthetic default constructor with only the text given (mask 6: selection at TextRange.Zero, no composition). */
+fun textFieldValue(text: String) = androidx.compose.ui.text.input.TextFieldValue(text)
+/** material (M2) CardKt.Card-F-jzlyU: same 7 parameters and defaults (colours as long, elevation as float), so the caller's masks keep their meaning. */
+@androidx.compose.runtime.Composable @JvmName("cardM2") fun cardM2(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape = androidx.compose.material.MaterialTheme.shapes.medium, backgroundColor: Long = androidx.compose.material.MaterialTheme.colors.surface.value.toLong(), contentColor: Long = androidx.compose.material.contentColorFor(androidx.compose.ui.graphics.Color(backgroundColor.toULong())).value.toLong(), border: androidx.compose.foundation.BorderStroke? = null, elevation: Float = 1f, content: @androidx.compose.runtime.Composable () -> Unit) = androidx.compose.material.Card(modifier, shape, androidx.compose.ui.graphics.Color(backgroundColor.toULong()), androidx.compose.ui.graphics.Color(contentColor.toULong()), border, Dp(elevation), content)
+/** material3 TextFieldDefaults.colors-0hiis_0 with only the three container colours and the focused indicator colour given (defaults 2147481487, 4095), the rest at their defaults. */
+@androidx.compose.runtime.Composable @JvmName("textFieldColors") fun textFieldColors(focusedContainerColor: Long, unfocusedContainerColor: Long, disabledContainerColor: Long, focusedIndicatorColor: Long): androidx.compose.material3.TextFieldColors = androidx.compose.material3.TextFieldDefaults.colors(focusedContainerColor = androidx.compose.ui.graphics.Color(focusedContainerColor.toULong()), unfocusedContainerColor = androidx.compose.ui.graphics.Color(unfocusedContainerColor.toULong()), disabledContainerColor = androidx.compose.ui.graphics.Color(disabledContainerColor.toULong()), focusedIndicatorColor = androidx.compose.ui.graphics.Color(focusedIndicatorColor.toULong()))
+/** KeyboardOptions' synthetic default constructor with capitalization, keyboard type and IME action given (mask 114); the three value classes boxed. */
+fun keyboardOptions(capitalization: Any, keyboardType: Any, imeAction: Any) = androidx.compose.foundation.text.KeyboardOptions(capitalization = capitalization as androidx.compose.ui.text.input.KeyboardCapitalization, keyboardType = keyboardType as androidx.compose.ui.text.input.KeyboardType, imeAction = imeAction as androidx.compose.ui.text.input.ImeAction)
+/** KeyboardType.Companion.getText, ImeAction.Companion.getDone, KeyboardCapitalization.Companion.getSentences (decompiled h(), b(), c(): getters sorted), boxed. */
+fun keyboardTypeText(): Any = androidx.compose.ui.text.input.KeyboardType.Text
+fun imeActionDone(): Any = androidx.compose.ui.text.input.ImeAction.Done
+fun capitalizationSentences(): Any = androidx.compose.ui.text.input.KeyboardCapitalization.Sentences

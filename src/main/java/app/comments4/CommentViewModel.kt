@@ -413,7 +413,7 @@ class CommentViewModel(
 
     // ===== PRIVATE HELPER METHODS =====
 
-    private fun isLoggedIn(): Boolean {
+    fun isLoggedIn(): Boolean {
         // Logged in means only that a non-empty token is stored.
         return authenticationRepository.getLabel().isNotEmpty()
     }

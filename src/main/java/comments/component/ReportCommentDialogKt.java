@@ -16,7 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
-import app.compose.runtime.mutableStateOf;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.BorderStrokeKt;
@@ -31,7 +31,7 @@ import designsystem.components.ButtonsKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material.icons.filled.CloseKt;
 
-import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -71,7 +71,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.selection.SelectableGroupKt;
 
-import shape.ShapeKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -160,7 +159,7 @@ public abstract class ReportCommentDialogKt {
             AndroidDialog_androidKt.Dialog(
                     (Function0) dismissRemembered,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-3749664, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-3749664, true,
                             (Function2<Composer, Integer, Unit>) (dialogContent, dialogContentChanged) -> {
                                 int dialogChanged = dialogContentChanged.intValue();
                                 // This content lambda takes no parameters. A masked value of 2
@@ -175,15 +174,15 @@ public abstract class ReportCommentDialogKt {
                                     }
                                     // A surface with 16 dp rounded corners, in the theme's surface
                                     // color, holds the whole dialog body.
-                                    SurfaceKt.Surface(
+                                    interop.ComposeInterop.surface(
                                             null,
-                                            ShapeKt.RoundedCornerShape(Dp.dpOf(16)),
-                                            AppTheme.INSTANCE.colors(dialogContent, AppTheme.stable).getSurface(),
+                                            interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(16)),
+                                            AppTheme.INSTANCE.getColors(dialogContent, AppTheme.$stable).getSurfaceColor(),
                                             0L,
                                             0.0F,
                                             0.0F,
                                             null,
-                                            ComposableLambdaKt.rememberComposableLambda(375432869, true,
+                                            (Function2) ComposableLambdaKt.rememberComposableLambda(375432869, true,
                                                     (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> {
                                                         int surfaceChanged = innerChanged.intValue();
                                                         if ((surfaceChanged & 0xB) == 2 && innerComposer.getSkipping()) {
@@ -206,10 +205,7 @@ public abstract class ReportCommentDialogKt {
                                                                 // Starts false, meaning no reason has been picked
                                                                 // yet. Until a row is clicked, submit is drawn with
                                                                 // the disabled color and onSubmit does nothing.
-                                                                isInProgressState = mutableStateOf.create(Boolean.FALSE,
-                                                                        null,
-                                                                        2,
-                                                                        null);
+                                                                isInProgressState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                                                                 innerComposer.updateRememberedValue((MutableState) isInProgressState);
                                                             }
                                                             MutableState isActionInProgress = (MutableState) isInProgressState;
@@ -221,10 +217,7 @@ public abstract class ReportCommentDialogKt {
                                                                 // The input starts as empty text. If it is submitted
                                                                 // untouched, postFlagAction receives "" rather than
                                                                 // null.
-                                                                textFieldState = mutableStateOf.create(new TextFieldValue("", 0L, null, 6, null),
-                                                                        null,
-                                                                        2,
-                                                                        null);
+                                                                textFieldState = SnapshotStateKt.mutableStateOf(interop.ComposeInterop.textFieldValue(""), SnapshotStateKt.structuralEqualityPolicy());
                                                                 innerComposer.updateRememberedValue((MutableState) textFieldState);
                                                             }
                                                             MutableState textInput = (MutableState) textFieldState;
@@ -236,10 +229,7 @@ public abstract class ReportCommentDialogKt {
                                                                 // FlagReason.UNKNOWN matches none of the option
                                                                 // rows, so no row is shown selected until the user
                                                                 // clicks one.
-                                                                reasonState = mutableStateOf.create(FlagReason.UNKNOWN,
-                                                                        null,
-                                                                        2,
-                                                                        null);
+                                                                reasonState = SnapshotStateKt.mutableStateOf(FlagReason.UNKNOWN, SnapshotStateKt.structuralEqualityPolicy());
                                                                 innerComposer.updateRememberedValue((MutableState) reasonState);
                                                             }
                                                             MutableState selectedReason = (MutableState) reasonState;
@@ -258,7 +248,7 @@ public abstract class ReportCommentDialogKt {
                                                             // is closed by the last of the three endNode calls.
                                                             int hash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer,
                                                                     0);
-                                                            CompositionLocalMap compositionProvider = innerComposer.currentCompositionLocalMap();
+                                                            CompositionLocalMap compositionProvider = innerComposer.getCurrentCompositionLocalMap();
                                                             Modifier containerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(innerComposer,
                                                                     Modifier.Companion);
 
@@ -312,13 +302,13 @@ public abstract class ReportCommentDialogKt {
                                                             // The column fills the width inside 16 dp padding on
                                                             // every side. Its children stack from the top,
                                                             // aligned to the start edge.
-                                                            Modifier columnModifier = SizeKt.fillMaxWidth$default(PaddingKt.padding(Modifier.Companion,
-                                                                    Dp.dpOf(padding)), 0.0F, 1, null);
+                                                            Modifier columnModifier = interop.ComposeInterop.fillMaxWidth(interop.ComposeInterop.padding(Modifier.Companion,
+                                                                    androidx.compose.ui.unit.DpKt.getDp(padding)), 0.0F, 1, null);
                                                             Arrangement arrangement = Arrangement.INSTANCE;
                                                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(),
                                                                     alignment.getStart(), innerComposer, 0);
                                                             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
-                                                            CompositionLocalMap columnLocals = innerComposer.currentCompositionLocalMap();
+                                                            CompositionLocalMap columnLocals = innerComposer.getCurrentCompositionLocalMap();
                                                             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(innerComposer,
                                                                     columnModifier);
                                                             Function0 columnFactory = nodeFactory.getConstructor();
@@ -346,7 +336,7 @@ public abstract class ReportCommentDialogKt {
                                                             // Passing 0 leaves the flags for currentDialogState
                                                             // empty, so showHeader compares the state itself.
                                                             access$showHeader(currentDialogState, innerComposer, 0);
-                                                            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.dpOf(padding)),
+                                                            SpacerKt.Spacer(interop.ComposeInterop.height(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(padding)),
                                                                     innerComposer, 6);
 
                                                             // Remembered with no keys because the lambda only
@@ -377,28 +367,27 @@ public abstract class ReportCommentDialogKt {
                                                             // local.
                                                             String reasonTitle = StringResources_androidKt.stringResource(R.string.reason_for_reporting,
                                                                     innerComposer, 0);
-                                                            FontListFontFamily reasonFont = ((CommentPriroVan) innerComposer
+                                                            FontFamily reasonFont = ((CommentPriroVan) innerComposer
                                                                     .consume(CommentPriroVanLocal.current())).getBodyFont();
-                                                            int reasonFontStyle = FontStyle.Companion.getNormal();
-                                                            FontWeightValue reasonWeight = FontWeight.Companion.normal();
+                                                                                                                        FontWeight reasonWeight = FontWeight.Companion.getNormal();
                                                             long reasonFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
-                                                            float reasonTop = Dp.dpOf(padding);
-                                                            float reasonStart = Dp.dpOf(padding);
-                                                            float reasonEnd = Dp.dpOf(padding);
+                                                            float reasonTop = androidx.compose.ui.unit.DpKt.getDp(padding);
+                                                            float reasonStart = androidx.compose.ui.unit.DpKt.getDp(padding);
+                                                            float reasonEnd = androidx.compose.ui.unit.DpKt.getDp(padding);
                                                             // 8 dp is used for both the title's bottom padding
                                                             // and the card's corner radius.
                                                             float smallPadding = 8;
-                                                            TextKt.Text(reasonTitle,
-                                                                    PaddingKt.padding(Modifier.Companion, reasonStart, reasonTop, reasonEnd,
-                                                                            Dp.dpOf(smallPadding)),
-                                                                    0L, reasonFontSize, FontStyle.box(reasonFontStyle), reasonWeight,
+                                                            interop.ComposeInterop.text(reasonTitle,
+                                                                    interop.ComposeInterop.padding(Modifier.Companion, reasonStart, reasonTop, reasonEnd,
+                                                                            androidx.compose.ui.unit.DpKt.getDp(smallPadding)),
+                                                                    0L, reasonFontSize, interop.ComposeInterop.fontStyleNormal(), reasonWeight,
                                                                     reasonFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                                                     innerComposer, 199680, 0, 130948);
 
                                                             // A flat card with no elevation and a 1 dp outline
                                                             // in the design token's border color.
-                                                            float cardElevation = Dp.dpOf(0);
-                                                            BorderStroke cardBorder = BorderStrokeKt.BorderStroke(Dp.dpOf(1),
+                                                            float cardElevation = androidx.compose.ui.unit.DpKt.getDp(0);
+                                                            BorderStroke cardBorder = interop.ComposeInterop.borderStroke(androidx.compose.ui.unit.DpKt.getDp(1),
                                                                     ((CommentPriroVan) innerComposer.consume(CommentPriroVanLocal.current()))
                                                                             .getReplyNumberButtonBackground());
                                                             // The padding$default mask 14 leaves top, end and
@@ -406,16 +395,16 @@ public abstract class ReportCommentDialogKt {
                                                             // gets 16 dp. The heightIn mask 2 keeps the default
                                                             // maximum, so the card is at least 100 dp tall and
                                                             // can grow.
-                                                            CardKt.Card(SizeKt.heightIn$default(SizeKt.fillMaxWidth$default(
-                                                                            PaddingKt.padding$default(Modifier.Companion, Dp.dpOf(padding),
+                                                            interop.ComposeInterop.cardM2(interop.ComposeInterop.heightIn(interop.ComposeInterop.fillMaxWidth(
+                                                                            interop.ComposeInterop.padding(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(padding),
                                                                                     0.0F, 0.0F, 0.0F, 14, null), 0.0F, 1, null),
-                                                                            Dp.dpOf(100), 0.0F, 2, null),
-                                                                    ShapeKt.RoundedCornerShape(Dp.dpOf(smallPadding)),
+                                                                            androidx.compose.ui.unit.DpKt.getDp(100), 0.0F, 2, null),
+                                                                    interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(smallPadding)),
                                                                     0L,
                                                                     0L,
                                                                     cardBorder,
                                                                     cardElevation,
-                                                                    ComposableLambdaKt.rememberComposableLambda(2030096644, true,
+                                                                    (Function2) ComposableLambdaKt.rememberComposableLambda(2030096644, true,
                                                                             (Function2<Composer, Integer, Unit>) (cardComposer, cardChanged) -> {
                                                                                 int fieldChanged = cardChanged.intValue();
                                                                                 if ((fieldChanged & 0xB) == 2 && cardComposer.getSkipping()) {
@@ -428,14 +417,14 @@ public abstract class ReportCommentDialogKt {
                                                                                     // The row inside the card is fixed at 100 dp tall,
                                                                                     // fills the width, and is painted in the theme
                                                                                     // surface color.
-                                                                                    Modifier fieldContainerModifier = SizeKt.height(
-                                                                                            SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null),
-                                                                                            Dp.dpOf(100));
+                                                                                    Modifier fieldContainerModifier = interop.ComposeInterop.height(
+                                                                                            interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0F, 1, null),
+                                                                                            androidx.compose.ui.unit.DpKt.getDp(100));
                                                                                     AppTheme theme = AppTheme.INSTANCE;
-                                                                                    int themeStable = AppTheme.stable;
-                                                                                    Modifier fieldBackgroundModifier = BackgroundKt.background$default(
+                                                                                    int themeStable = AppTheme.$stable;
+                                                                                    Modifier fieldBackgroundModifier = interop.ComposeInterop.background(
                                                                                             fieldContainerModifier,
-                                                                                            theme.colors(cardComposer, themeStable).getSurface(),
+                                                                                            theme.getColors(cardComposer, themeStable).getSurfaceColor(),
                                                                                             null, 2, null);
                                                                                     Arrangement.HorizontalOrVertical fieldArrangement =
                                                                                             Arrangement.INSTANCE.getSpaceBetween();
@@ -443,7 +432,7 @@ public abstract class ReportCommentDialogKt {
                                                                                     MeasurePolicy fieldRowPolicy = RowKt.rowMeasurePolicy(fieldArrangement,
                                                                                             fieldAlignment.getTop(), cardComposer, 6);
                                                                                     int fieldHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
-                                                                                    CompositionLocalMap fieldLocals = cardComposer.currentCompositionLocalMap();
+                                                                                    CompositionLocalMap fieldLocals = cardComposer.getCurrentCompositionLocalMap();
                                                                                     Modifier fieldRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(cardComposer,
                                                                                             fieldBackgroundModifier);
                                                                                     ComposeUiNode.Companion fieldNodeFactory = ComposeUiNode.Companion;
@@ -474,35 +463,25 @@ public abstract class ReportCommentDialogKt {
                                                                                     // The text field wraps only its own height and is
                                                                                     // pinned to the row's bottom edge.
                                                                                     Modifier textFieldModifier = RowScopeInstance.INSTANCE.align(
-                                                                                            SizeKt.wrapContentHeight$default(Modifier.Companion, null, false, 3,
+                                                                                            interop.ComposeInterop.wrapContentHeight(Modifier.Companion, null, false, 3,
                                                                                                     null),
                                                                                             fieldAlignment.getBottom());
                                                                                     // The value is read inside this card content, so
                                                                                     // typing recomposes this lambda.
                                                                                     TextFieldValue currentText = (TextFieldValue) textInput.getValue();
-                                                                                    TextFieldColors textFieldColors = TextFieldDefaults.INSTANCE.colors(0L, 0L, 0L, 0L,
-                                                                                            theme.colors(cardComposer, themeStable).getSurface(),
-                                                                                            theme.colors(cardComposer, themeStable).getSurface(),
-                                                                                            theme.colors(cardComposer, themeStable).getSurface(), 0L, 0L, 0L, null,
-                                                                                            theme.colors(cardComposer, themeStable).getSurface(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                                                                                            0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, cardComposer, 0, 0, 0, 0, 3072, 2147481487, 4095);
+                                                                                    TextFieldColors textFieldColors = interop.ComposeInterop.textFieldColors(theme.getColors(cardComposer, themeStable).getSurfaceColor(), theme.getColors(cardComposer, themeStable).getSurfaceColor(), theme.getColors(cardComposer, themeStable).getSurfaceColor(), theme.getColors(cardComposer, themeStable).getSurfaceColor(), cardComposer, 0);
                                                                                     // The default mask 16777210 = 0xFFFFFA clears only
                                                                                     // bits 0 and 2. Just the color (onSurface) and the
                                                                                     // weight (normal) are set, and every other style
                                                                                     // field keeps its default.
-                                                                                    TextStyle inputStyle = new TextStyle(
-                                                                                            theme.colors(cardComposer, themeStable).getOnSurface(), 0L,
-                                                                                            FontWeight.Companion.normal(), null, null, null, null, 0L, null,
-                                                                                            null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
-                                                                                            null, 16777210, null);
-                                                                                    int keyboardType = KeyboardType.Companion.h();
-                                                                                    int imeAction = ImeAction.Companion.b();
-                                                                                    int capitalization = KeyboardCapitalization.Companion.c();
+                                                                                    TextStyle inputStyle = interop.ComposeInterop.textStyle(theme.getColors(cardComposer, themeStable).getOnSurfaceColor(), interop.ComposeInterop.textUnitUnspecified(), FontWeight.Companion.getNormal(), null);
+                                                                                    Object keyboardType = interop.ComposeInterop.keyboardTypeText();
+                                                                                    Object imeAction = interop.ComposeInterop.imeActionDone();
+                                                                                    Object capitalization = interop.ComposeInterop.capitalizationSentences();
                                                                                     // The default mask 114 = 0b1110010 leaves bits 0, 2
                                                                                     // and 3 clear. Capitalization, keyboard type and IME
                                                                                     // action are the only options set here.
-                                                                                    KeyboardOptions keyboardOptions = new KeyboardOptions(capitalization, null,
-                                                                                            keyboardType, imeAction, null, null, null, 114, null);
+                                                                                    KeyboardOptions keyboardOptions = interop.ComposeInterop.keyboardOptions(capitalization, keyboardType, imeAction);
 
                                                                                     // Remembered with no keys because textInput is the
                                                                                     // same remembered object for the life of this scope.
@@ -544,12 +523,12 @@ public abstract class ReportCommentDialogKt {
 
                                                             // The button row spans the width and packs its child
                                                             // against the end edge.
-                                                            Modifier buttonRowModifier = SizeKt.fillMaxWidth$default(Modifier.Companion,
+                                                            Modifier buttonRowModifier = interop.ComposeInterop.fillMaxWidth(Modifier.Companion,
                                                                     0.0F, 1, null);
                                                             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(arrangement.getEnd(),
                                                                     alignment.getTop(), innerComposer, 6);
                                                             int buttonRowHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
-                                                            CompositionLocalMap buttonRowLocals = innerComposer.currentCompositionLocalMap();
+                                                            CompositionLocalMap buttonRowLocals = innerComposer.getCurrentCompositionLocalMap();
                                                             Modifier buttonRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(innerComposer,
                                                                     buttonRowModifier);
                                                             Function0 buttonRowFactory = nodeFactory.getConstructor();
@@ -577,10 +556,10 @@ public abstract class ReportCommentDialogKt {
                                                             // The padding$default mask 13 leaves only the top
                                                             // edge set, so the button sits 16 dp below the card.
                                                             // The wrapContent calls keep it at its own size.
-                                                            Modifier buttonModifier = PaddingKt.padding$default(SizeKt.wrapContentHeight$default(
-                                                                            SizeKt.wrapContentWidth$default(Modifier.Companion, null, false, 3, null),
+                                                            Modifier buttonModifier = interop.ComposeInterop.padding(interop.ComposeInterop.wrapContentHeight(
+                                                                            interop.ComposeInterop.wrapContentWidth(Modifier.Companion, null, false, 3, null),
                                                                             null, false, 3, null),
-                                                                    0.0F, Dp.dpOf(padding), 0.0F, 0.0F, 13, null);
+                                                                    0.0F, androidx.compose.ui.unit.DpKt.getDp(padding), 0.0F, 0.0F, 13, null);
                                                             ButtonColors buttonColors;
                                                             // Only the colors follow the flag. The enabled color
                                                             // is used once a reason has been picked, the
@@ -591,19 +570,19 @@ public abstract class ReportCommentDialogKt {
                                                                 // switching branches never reuses the other branch's
                                                                 // slots.
                                                                 innerComposer.startReplaceGroup(1423095952);
-                                                                buttonColors = ButtonDefaults.INSTANCE.buttonColors(
+                                                                buttonColors = ButtonDefaults.INSTANCE.filledButtonColors(
                                                                         ((CommentPriroVan) innerComposer.consume(CommentPriroVanLocal.current()))
                                                                                 .getInteractiveIndicator(),
-                                                                        interop.ComposeInterop.colorWhite(Color.Companion), 0L, 0L, innerComposer,
-                                                                        ButtonDefaults.stable << 12 | 0x30, 12);
+                                                                        interop.ComposeInterop.colorWhite(), 0L, 0L, innerComposer,
+                                                                        ButtonDefaults.$stable << 12 | 0x30, 12);
                                                                 innerComposer.endReplaceGroup();
                                                             } else {
                                                                 innerComposer.startReplaceGroup(1423367636);
-                                                                buttonColors = ButtonDefaults.INSTANCE.buttonColors(
+                                                                buttonColors = ButtonDefaults.INSTANCE.filledButtonColors(
                                                                         ((CommentPriroVan) innerComposer.consume(CommentPriroVanLocal.current()))
                                                                                 .getSecondaryText(),
-                                                                        interop.ComposeInterop.colorWhite(Color.Companion), 0L, 0L, innerComposer,
-                                                                        ButtonDefaults.stable << 12 | 0x30, 12);
+                                                                        interop.ComposeInterop.colorWhite(), 0L, 0L, innerComposer,
+                                                                        ButtonDefaults.$stable << 12 | 0x30, 12);
                                                                 innerComposer.endReplaceGroup();
                                                             }
 
@@ -637,8 +616,8 @@ public abstract class ReportCommentDialogKt {
                                                             Function0 onSubmitClick = (Function0) submitRemembered;
                                                             innerComposer.endReplaceGroup();
 
-                                                            ButtonsKt.PrimaryButton(buttonModifier, onSubmitClick, false, 40, buttonColors,
-                                                                    ComposableSingletons$ReportCommentDialogKt.INSTANCE.getButtonContent(),
+                                                            ButtonsKt.FilledButton(buttonModifier, onSubmitClick, false, 40, buttonColors,
+                                                                    ReportCommentComposables.INSTANCE.getReportButtonText(),
                                                                     innerComposer, 199686, 4);
 
                                                             // These close the button row, then the column, then
@@ -716,7 +695,7 @@ public abstract class ReportCommentDialogKt {
                         "com.example.comments.component.HeaderView (ReportCommentDialog.kt:269)");
             }
 
-            Modifier headerModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+            Modifier headerModifier = interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0F, 1, null);
             // SpaceBetween pushes the title to the start and the close icon to the end, with both
             // centered vertically.
             MeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
@@ -724,7 +703,7 @@ public abstract class ReportCommentDialogKt {
                     composer$iv,
                     54);
             int hash$iv = ComposablesKt.getCurrentCompositeKeyHash(composer$iv, 0);
-            CompositionLocalMap compositionLocalMap$iv = composer$iv.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap$iv = composer$iv.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer$iv,
                     headerModifier);
 
@@ -760,37 +739,11 @@ public abstract class ReportCommentDialogKt {
             int fontSize = 18;
             // The default mask 16777177 = 0xFFFFD9 clears bits 1, 2 and 5. Only the 18 sp size,
             // the bold weight and the comment font family are set.
-            TextStyle titleStyle = new TextStyle(
-                    0L,
-                    androidx.compose.ui.unit.TextUnitKt.getSp(fontSize),
-                    FontWeight.Companion.bold(),
-                    null,
-                    null,
-                    ((CommentPriroVan) composer$iv.consume(CommentPriroVanLocal.current())).getBodyFont(),
-                    null,
-                    0L,
-                    null,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    null,
-                    0,
-                    0,
-                    0L,
-                    null,
-                    null,
-                    null,
-                    0,
-                    0,
-                    null,
-                    16777177,
-                    null);
+            TextStyle titleStyle = interop.ComposeInterop.textStyle(androidx.compose.ui.unit.TextUnitKt.getSp(fontSize), FontWeight.Companion.getBold(), ((CommentPriroVan) composer$iv.consume(CommentPriroVanLocal.current())).getBodyFont());
 
             // The default mask 65534 defaults bits 1-15 and leaves bit 16 clear. Only the text and
             // titleStyle are explicit, so size, weight and font come from titleStyle.
-            TextKt.Text(headerTitle,
+            interop.ComposeInterop.text(headerTitle,
                     null,
                     0L,
                     0L,
@@ -814,13 +767,13 @@ public abstract class ReportCommentDialogKt {
 
             ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
             long iconTint = AppTheme.INSTANCE
-                    .colors(composer$iv, AppTheme.stable)
-                    .getOnSurface();
+                    .getColors(composer$iv, AppTheme.$stable)
+                    .getOnSurfaceColor();
             // The icon is 16 x 16 dp, and its click target is that same area.
             int iconSize = 16;
-            Modifier iconModifier = SizeKt.height(SizeKt.width(Modifier.Companion,
-                            Dp.dpOf(iconSize)),
-                    Dp.dpOf(iconSize));
+            Modifier iconModifier = interop.ComposeInterop.height(interop.ComposeInterop.width(Modifier.Companion,
+                            androidx.compose.ui.unit.DpKt.getDp(iconSize)),
+                    androidx.compose.ui.unit.DpKt.getDp(iconSize));
 
             composer$iv.startReplaceGroup(1600706076);
             // Rebuilt only when the flags say currentDialogState changed (4 in its field),
@@ -838,9 +791,9 @@ public abstract class ReportCommentDialogKt {
 
             // The clickable$default mask 7 leaves enabled, label and role at their defaults. Only
             // the click handler is supplied.
-            IconKt.Icon(closeIcon,
+            interop.ComposeInterop.icon(closeIcon,
                     null,
-                    ClickableKt.clickable$default(iconModifier, false, null, null, (Function0) dismissRemembered, 7, null),
+                    interop.ComposeInterop.clickable(iconModifier, false, null, null, (Function0) dismissRemembered, 7, null),
                     iconTint,
                     composer$iv,
                     48,
@@ -920,7 +873,7 @@ public abstract class ReportCommentDialogKt {
                 realComposer.updateRememberedValue(offensiveClick);
             }
             realComposer.endReplaceGroup();
-            ReportReasonRowKt.ReportReasonRow(offensiveLabel, offensiveSelected, (Function0) offensiveClick, realComposer, 0);
+            ReportIssueComponents.IssueChooserRow(offensiveLabel, offensiveSelected, (Function0) offensiveClick, realComposer, 0);
 
             String spamLabel = StringResources_androidKt.stringResource(R.string.report_spam, realComposer, 0);
             boolean spamSelected = selectedReason.getValue() == FlagReason.COMMENT_SPAM;
@@ -935,7 +888,7 @@ public abstract class ReportCommentDialogKt {
                 realComposer.updateRememberedValue(spamClick);
             }
             realComposer.endReplaceGroup();
-            ReportReasonRowKt.ReportReasonRow(spamLabel, spamSelected, (Function0) spamClick, realComposer, 0);
+            ReportIssueComponents.IssueChooserRow(spamLabel, spamSelected, (Function0) spamClick, realComposer, 0);
 
             String disagreeLabel = StringResources_androidKt.stringResource(R.string.report_disagree, realComposer, 0);
             boolean disagreeSelected = selectedReason.getValue() == FlagReason.COMMENT_DO_NOT_AGREE;
@@ -950,7 +903,7 @@ public abstract class ReportCommentDialogKt {
                 realComposer.updateRememberedValue(disagreeClick);
             }
             realComposer.endReplaceGroup();
-            ReportReasonRowKt.ReportReasonRow(disagreeLabel, disagreeSelected, (Function0) disagreeClick, realComposer, 0);
+            ReportIssueComponents.IssueChooserRow(disagreeLabel, disagreeSelected, (Function0) disagreeClick, realComposer, 0);
 
             String otherLabel = StringResources_androidKt.stringResource(R.string.report_other, realComposer, 0);
             boolean otherSelected = selectedReason.getValue() == FlagReason.COMMENT_OTHER;
@@ -965,7 +918,7 @@ public abstract class ReportCommentDialogKt {
                 realComposer.updateRememberedValue(otherClick);
             }
             realComposer.endReplaceGroup();
-            ReportReasonRowKt.ReportReasonRow(otherLabel, otherSelected, (Function0) otherClick, realComposer, 0);
+            ReportIssueComponents.IssueChooserRow(otherLabel, otherSelected, (Function0) otherClick, realComposer, 0);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1030,7 +983,7 @@ public abstract class ReportCommentDialogKt {
                 realComposer.updateRememberedValue(offensiveClick);
             }
             realComposer.endReplaceGroup();
-            ReportReasonRowKt.ReportReasonRow(offensiveLabel, offensiveSelected, (Function0) offensiveClick, realComposer, 0);
+            ReportIssueComponents.IssueChooserRow(offensiveLabel, offensiveSelected, (Function0) offensiveClick, realComposer, 0);
 
             String dislikeLabel = StringResources_androidKt.stringResource(R.string.report_username_disagree, realComposer, 0);
             boolean dislikeSelected = selectedReason.getValue() == FlagReason.USERNAME_NOLIKE;
@@ -1045,7 +998,7 @@ public abstract class ReportCommentDialogKt {
                 realComposer.updateRememberedValue(dislikeClick);
             }
             realComposer.endReplaceGroup();
-            ReportReasonRowKt.ReportReasonRow(dislikeLabel, dislikeSelected, (Function0) dislikeClick, realComposer, 0);
+            ReportIssueComponents.IssueChooserRow(dislikeLabel, dislikeSelected, (Function0) dislikeClick, realComposer, 0);
 
             String impersonatingLabel = StringResources_androidKt.stringResource(R.string.report_username_impersonating,
                     realComposer, 0);
@@ -1061,7 +1014,7 @@ public abstract class ReportCommentDialogKt {
                 realComposer.updateRememberedValue(impersonatingClick);
             }
             realComposer.endReplaceGroup();
-            ReportReasonRowKt.ReportReasonRow(impersonatingLabel, impersonatingSelected, (Function0) impersonatingClick,
+            ReportIssueComponents.IssueChooserRow(impersonatingLabel, impersonatingSelected, (Function0) impersonatingClick,
                     realComposer, 0);
 
             String spamLabel = StringResources_androidKt.stringResource(R.string.report_spam, realComposer, 0);
@@ -1077,7 +1030,7 @@ public abstract class ReportCommentDialogKt {
                 realComposer.updateRememberedValue(spamClick);
             }
             realComposer.endReplaceGroup();
-            ReportReasonRowKt.ReportReasonRow(spamLabel, spamSelected, (Function0) spamClick, realComposer, 0);
+            ReportIssueComponents.IssueChooserRow(spamLabel, spamSelected, (Function0) spamClick, realComposer, 0);
 
             String otherLabel = StringResources_androidKt.stringResource(R.string.report_other, realComposer, 0);
             boolean otherSelected = selectedReason.getValue() == FlagReason.USERNAME_OTHER;
@@ -1092,7 +1045,7 @@ public abstract class ReportCommentDialogKt {
                 realComposer.updateRememberedValue(otherClick);
             }
             realComposer.endReplaceGroup();
-            ReportReasonRowKt.ReportReasonRow(otherLabel, otherSelected, (Function0) otherClick, realComposer, 0);
+            ReportIssueComponents.IssueChooserRow(otherLabel, otherSelected, (Function0) otherClick, realComposer, 0);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1146,12 +1099,12 @@ public abstract class ReportCommentDialogKt {
                         "com.example.comments.component.SelectionView (ReportCommentDialog.kt:178)");
             }
 
-            Modifier selectionModifier = SelectableGroupKt.selectableGroup(SizeKt.fillMaxWidth$default(Modifier.Companion,
+            Modifier selectionModifier = SelectableGroupKt.selectableGroup(interop.ComposeInterop.fillMaxWidth(Modifier.Companion,
                     0.0F, 1, null));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(),
                     Alignment.Companion.getStart(), realComposer, 6);
             int hash = ComposablesKt.getCurrentCompositeKeyHash(realComposer, 0);
-            CompositionLocalMap compositionProvider = realComposer.currentCompositionLocalMap();
+            CompositionLocalMap compositionProvider = realComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(realComposer, selectionModifier);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 factory = nodeFactory.getConstructor();

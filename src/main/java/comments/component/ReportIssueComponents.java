@@ -18,7 +18,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.compose.semantics.SemanticsModifiers;
+import androidx.compose.foundation.selection.SelectableGroupKt;
 import comments.design.CommentPriroVan;
 import comments.design.CommentPriroVanLocal;
 import comments.flag.FlagActionItemType;
@@ -32,14 +32,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material.icons.Icons;
-import material.icons.util.FilledIcons;
+import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import ui.indication.AppTheme;
 import androidx.compose.material3.ButtonColors;
-import ui.indication.Icon;
-import ui.indication.RadioButton;
+import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.material3.RadioButtonDefaults;
-import ui.indication.Surface;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -50,8 +48,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.Role;
-import ui.shape.CornerShapes;
-import ui.style.BlockStyle;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
@@ -80,12 +76,12 @@ public abstract class ReportIssueComponents {
                 ComposerKt.traceEventStart(-470401027, dirty, -1, "com.example.comments.component.HeaderView (ReportIssueDialog.kt:125)");
             }
             Modifier modifierH = interop.ComposeInterop.fillMaxWidth(Modifier.Companion, 0.0f, 1, null);
-            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.e(), Alignment.Companion.getCenterVertically(), composerStartRestartGroup, 54);
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerStartRestartGroup, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap contextProviderS = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierF = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierH);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> functionA = companion.getEmpty();
+            Function0<ComposeUiNode> functionA = companion.getConstructor();
             // Fails right away unless the composer builds Applier-based UI nodes, which the
             // row node below relies on.
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -98,20 +94,20 @@ public abstract class ReportIssueComponents {
                 composerStartRestartGroup.useNode();
             }
             Composer composerA = interop.ComposeInterop.updater(composerStartRestartGroup);
-            interop.ComposeInterop.updaterSet(composerA, measurePolicyRowMeasurePolicy, companion.e());
-            interop.ComposeInterop.updaterSet(composerA, contextProviderS, companion.g());
-            Function2<ComposeUiNode, Integer, Unit> function2B = companion.b();
+            interop.ComposeInterop.updaterSet(composerA, measurePolicyRowMeasurePolicy, companion.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(composerA, contextProviderS, companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> function2B = companion.getSetCompositeKeyHash();
             if (composerA.getInserting() || !Intrinsics.areEqual(composerA.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 composerA.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 composerA.apply(Integer.valueOf(currentCompositeKeyHash), function2B);
             }
-            interop.ComposeInterop.updaterSet(composerA, modifierF, companion.f());
+            interop.ComposeInterop.updaterSet(composerA, modifierF, companion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Title at 18sp in the theme text colour, using the font family from the local comment
             // design token.
-            TextKt.text(StringResources_androidKt.stringResource(StringResources.text_report_issue, composerStartRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(AppTheme.INSTANCE.colors(composerStartRestartGroup, AppTheme.$stable).textColor(), TextUnitKt.getSp(18), FontWeight.Companion.titleWeight(), null, null, ((CommentPriroVan) composerStartRestartGroup.consume(CommentPriroVanLocal.current())).getBodyFont(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777176, null), composerStartRestartGroup, 0, 0, 65534);
-            ImageVector imageVectorA = FilledIcons.closeIcon(Icons.Filled.INSTANCE);
-            long iconColor = AppTheme.INSTANCE.colors(composerStartRestartGroup, AppTheme.$stable).textColor();
+            interop.ComposeInterop.text(StringResources_androidKt.stringResource(StringResources.text_report_issue, composerStartRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, interop.ComposeInterop.textStyle(AppTheme.INSTANCE.getColors(composerStartRestartGroup, AppTheme.$stable).getTextColor(), TextUnitKt.getSp(18), FontWeight.Companion.getBold(), ((CommentPriroVan) composerStartRestartGroup.consume(CommentPriroVanLocal.current())).getBodyFont()), composerStartRestartGroup, 0, 0, 65534);
+            ImageVector imageVectorA = CloseKt.getClose(Icons.Filled.INSTANCE);
+            long iconColor = AppTheme.INSTANCE.getColors(composerStartRestartGroup, AppTheme.$stable).getTextColor();
             Modifier.Companion companion2 = Modifier.Companion;
             float iconSize = 16;
             // Icon box is 16dp on both axes, so the tap target of the close action is that size as
@@ -138,7 +134,7 @@ public abstract class ReportIssueComponents {
             composerStartRestartGroup.endReplaceGroup();
             // The click handler sits on the icon's own sized modifier, not on the whole row, so
             // only the icon dismisses.
-            Icon.icon(imageVectorA, null, interop.ComposeInterop.clickable(modifierI, false, null, null, (Function0) objE, 7, null), iconColor, composerStartRestartGroup, 48, 0);
+            interop.ComposeInterop.icon(imageVectorA, null, interop.ComposeInterop.clickable(modifierI, false, null, null, (Function0) objE, 7, null), iconColor, composerStartRestartGroup, 48, 0);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -191,15 +187,15 @@ public abstract class ReportIssueComponents {
             }
             // Selectable with the radio-button role, so accessibility services see a single radio
             // option. Padding is 12dp inside the clickable area.
-            Modifier modifierI = interop.ComposeInterop.padding(SelectableKt.c(interop.ComposeInterop.wrapContentWidth(Modifier.Companion, null, false, 3, null), selected, false, Role.j(Role.Companion.f()), onClick, 2, null), androidx.compose.ui.unit.DpKt.getDp(12));
+            Modifier modifierI = interop.ComposeInterop.padding(interop.ComposeInterop.selectable(interop.ComposeInterop.wrapContentWidth(Modifier.Companion, null, false, 3, null), selected, false, interop.ComposeInterop.roleRadioButton(), onClick, 2, null), androidx.compose.ui.unit.DpKt.getDp(12));
             Alignment.Vertical verticalI = Alignment.Companion.getCenterVertically();
-            Arrangement.Horizontal horizontalG = Arrangement.INSTANCE.g();
+            Arrangement.Horizontal horizontalG = Arrangement.INSTANCE.getStart();
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalG, verticalI, composerStartRestartGroup, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap contextProviderS = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierF = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierI);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> functionA = companion.getEmpty();
+            Function0<ComposeUiNode> functionA = companion.getConstructor();
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -210,25 +206,25 @@ public abstract class ReportIssueComponents {
                 composerStartRestartGroup.useNode();
             }
             Composer composerA = interop.ComposeInterop.updater(composerStartRestartGroup);
-            interop.ComposeInterop.updaterSet(composerA, measurePolicyRowMeasurePolicy, companion.e());
-            interop.ComposeInterop.updaterSet(composerA, contextProviderS, companion.g());
-            Function2<ComposeUiNode, Integer, Unit> function2B = companion.b();
+            interop.ComposeInterop.updaterSet(composerA, measurePolicyRowMeasurePolicy, companion.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(composerA, contextProviderS, companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> function2B = companion.getSetCompositeKeyHash();
             if (composerA.getInserting() || !Intrinsics.areEqual(composerA.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 composerA.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 composerA.apply(Integer.valueOf(currentCompositeKeyHash), function2B);
             }
-            interop.ComposeInterop.updaterSet(composerA, modifierF, companion.f());
+            interop.ComposeInterop.updaterSet(composerA, modifierF, companion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-            RadioButtonDefaults radioButtonDefaults = RadioButtonDefaults.a;
+            RadioButtonDefaults radioButtonDefaults = RadioButtonDefaults.INSTANCE;
             long radioColor = ((CommentPriroVan) composerStartRestartGroup.consume(CommentPriroVanLocal.current())).getInteractiveIndicator();
-            int radioColorsFlags = RadioButtonDefaults.b << 12;
+            int radioColorsFlags = RadioButtonDefaults.$stable << 12;
             // (dirty >> 3) & 14 moves selected's slot into the radio's first slot. For example,
             // selected changed gives 32, and 32 >> 3 = 4, which is "differs". Adding 48 marks the
             // radio's second argument as static.
-            RadioButton.radioButton(selected, null, null, false, radioButtonDefaults.b(((CommentPriroVan) composerStartRestartGroup.consume(CommentPriroVanLocal.current())).getInteractiveIndicator(), radioColor, 0L, 0L, composerStartRestartGroup, radioColorsFlags, 12), null, composerStartRestartGroup, (dirty >> 3) & 14 | 48, 44);
+            RadioButtonKt.RadioButton(selected, null, null, false, interop.ComposeInterop.radioButtonColors(((CommentPriroVan) composerStartRestartGroup.consume(CommentPriroVanLocal.current())).getInteractiveIndicator(), radioColor, 0L, 0L, composerStartRestartGroup, radioColorsFlags, 12), null, composerStartRestartGroup, (dirty >> 3) & 14 | 48, 44);
             SpacerKt.Spacer(interop.ComposeInterop.width(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(8)), composerStartRestartGroup, 6);
             // dirty & 14 hands text's own status straight through to the text composable.
-            TextKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(AppTheme.INSTANCE.colors(composerStartRestartGroup, AppTheme.$stable).textColor(), TextUnitKt.getSp(16), FontWeight.Companion.bodyWeight(), null, null, ((CommentPriroVan) composerStartRestartGroup.consume(CommentPriroVanLocal.current())).getBodyFont(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777176, null), composerStartRestartGroup, dirty & 14, 0, 65534);
+            interop.ComposeInterop.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, interop.ComposeInterop.textStyle(AppTheme.INSTANCE.getColors(composerStartRestartGroup, AppTheme.$stable).getTextColor(), TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), ((CommentPriroVan) composerStartRestartGroup.consume(CommentPriroVanLocal.current())).getBodyFont()), composerStartRestartGroup, dirty & 14, 0, 65534);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -308,9 +304,9 @@ public abstract class ReportIssueComponents {
             Modifier.Companion companion2 = Modifier.Companion;
             // Marks the column as a selectable group, so the rows are announced as one set of
             // mutually exclusive options.
-            Modifier modifierA = SemanticsModifiers.selectableGroup(interop.ComposeInterop.fillMaxWidth(companion2, 0.0f, 1, null));
+            Modifier modifierA = SelectableGroupKt.selectableGroup(interop.ComposeInterop.fillMaxWidth(companion2, 0.0f, 1, null));
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalF = arrangement.f();
+            Arrangement.Vertical verticalF = arrangement.getSpaceEvenly();
             Alignment.Companion companion3 = Alignment.Companion;
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalF, companion3.getStart(), composerStartRestartGroup, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
@@ -392,7 +388,7 @@ public abstract class ReportIssueComponents {
             }
             composerStartRestartGroup.endReplaceGroup();
             Modifier modifierH = interop.ComposeInterop.fillMaxWidth(companion2, 0.0f, 1, null);
-            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.c(), companion3.getTop(), composerStartRestartGroup, 6);
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getEnd(), companion3.getTop(), composerStartRestartGroup, 6);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap contextProviderS2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierF2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierH);
@@ -416,9 +412,9 @@ public abstract class ReportIssueComponents {
             }
             interop.ComposeInterop.updaterSet(composerA2, modifierF2, companion4.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-            Modifier modifierM = interop.ComposeInterop.padding(interop.ComposeInterop.wrapContentHeight(SizeKt.y(companion2, androidx.compose.ui.unit.DpKt.getDp(118), 0.0f, 2, null), null, false, 3, null), 0.0f, androidx.compose.ui.unit.DpKt.getDp(16), 0.0f, 0.0f, 13, null);
+            Modifier modifierM = interop.ComposeInterop.padding(interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.widthIn(companion2, androidx.compose.ui.unit.DpKt.getDp(118), 0.0f, 2, null), null, false, 3, null), 0.0f, androidx.compose.ui.unit.DpKt.getDp(16), 0.0f, 0.0f, 13, null);
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
-            ButtonColors buttonColors = buttonDefaults.colors(((CommentPriroVan) composerStartRestartGroup.consume(CommentPriroVanLocal.current())).getInteractiveIndicator(), BlockStyle.INSTANCE.defaultColor(), 0L, 0L, composerStartRestartGroup, ButtonDefaults.$stable << 12 | 48, 12);
+            ButtonColors buttonColors = buttonDefaults.filledButtonColors(((CommentPriroVan) composerStartRestartGroup.consume(CommentPriroVanLocal.current())).getInteractiveIndicator(), interop.ComposeInterop.colorWhite(), 0L, 0L, composerStartRestartGroup, ButtonDefaults.$stable << 12 | 48, 12);
             composerStartRestartGroup.startReplaceGroup(631651504);
             // The confirm action is rebuilt when the dialog state or the callback argument changed.
             boolean confirmInputsChanged = ((dirty & 14) == 4) | ((dirty & 112) == 32);
@@ -446,7 +442,7 @@ public abstract class ReportIssueComponents {
             composerStartRestartGroup.endReplaceGroup();
             // 199686 fills in the button's argument slots, including static status for the lambda
             // and constants passed here.
-            ButtonsKt.button(modifierM, confirmAction, false, 40, buttonColors, ReportIssueComposables.INSTANCE.getButtonTextLambda$app_release(), composerStartRestartGroup, 199686, 4);
+            ButtonsKt.FilledButton(modifierM, confirmAction, false, 40, buttonColors, ReportIssueComposables.INSTANCE.getContinueButtonText(), composerStartRestartGroup, 199686, 4);
             // The first close ends the button row and the second ends the option column. The order
             // must match how they were opened.
             composerStartRestartGroup.endNode();
@@ -539,7 +535,7 @@ public abstract class ReportIssueComponents {
             final boolean hideUsernameValue = hideUsername;
             // onDismiss is handed to the dialog. The dialog body is a surface with 16dp rounded
             // corners in the theme surface colour, holding ReportIssueDialogContent.
-            AndroidDialog_androidKt.Dialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(2048805130, true, new Function2<Composer, Integer, Unit>() {
+            AndroidDialog_androidKt.Dialog(onDismiss, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2048805130, true, new Function2<Composer, Integer, Unit>() {
                 public final void invoke(Composer composer2, int flags) {
                     // The content lambda gets its own flags. 11 masks the force bit and its status
                     // bits, so it can skip when unchanged.
@@ -547,7 +543,7 @@ public abstract class ReportIssueComponents {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(2048805130, flags, -1, "com.example.comments.component.ReportIssueDialog.<anonymous> (ReportIssueDialog.kt:47)");
                         }
-                        Surface.surface(null, CornerShapes.cornerShape(androidx.compose.ui.unit.DpKt.getDp(16)), AppTheme.INSTANCE.colors(composer2, AppTheme.$stable).surfaceColor(), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1431255525, true, new ReportIssueDialogContent(currentDialogState, selectedIssueCallback, hideUsernameValue), composer2, 54), composer2, 12582912, 121);
+                        interop.ComposeInterop.surface(null, interop.ComposeInterop.roundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(16)), AppTheme.INSTANCE.getColors(composer2, AppTheme.$stable).getSurfaceColor(), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1431255525, true, new ReportIssueDialogContent(currentDialogState, selectedIssueCallback, hideUsernameValue), composer2, 54), composer2, 12582912, 121);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

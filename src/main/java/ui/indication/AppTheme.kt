@@ -43,6 +43,10 @@ class AppColors(scheme: ColorScheme) {
     @get:JvmName("getDividerColor") val dividerColor = scheme.outlineVariant
     /** The colour of text that carries a link (the ad sheet's privacy sentence, settings/ads/ui/AdBottomSheet.kt). */
     val link = scheme.primary
+    /** The names the report dialogs use (comments/component/ReportIssueComponents, ReportCommentDialogKt, Java callers). */
+    @get:JvmName("getTextColor") val textColor = scheme.onSurface
+    @get:JvmName("getSurfaceColor") val surfaceColor = scheme.surface
+    @get:JvmName("getOnSurfaceColor") val onSurfaceColor = scheme.onSurface
 }
 
 class AppTypography(type: Typography) {
