@@ -2,8 +2,10 @@ package comments.ui
 
 import android.app.Application
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.text.font.FontFamily
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -106,6 +108,8 @@ class ViewDiscussionRouteServerTest {
         assertEquals(listOf("My take on it"), viewModel.uiState.value.commentList.value.map { it.body })
         assertEquals(0, compose.onAllNodesWithText("Another thread").fetchSemanticsNodes().size)
         compose.onNode(hasText("My take on it")).assertExists()
+        // The tile closing the list (a lazy item, composed once scrolled to).
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("View all comments"))
         compose.onNode(hasText("View all comments")).assertExists()
         assertEquals(listOf(ChangeSource.COMMENT_VIEW_DISCUSSION), tracked)
     }

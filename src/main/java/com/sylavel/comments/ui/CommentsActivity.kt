@@ -14,7 +14,8 @@ import com.google.gson.Gson
 
 class CommentsActivity : HiltCommentsActivity() {
 
-    companion object
+    // Braces end the declaration: a bare `companion object` would take the next word (`override`) for its name.
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

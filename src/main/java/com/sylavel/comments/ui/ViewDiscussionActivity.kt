@@ -37,11 +37,10 @@ class ViewDiscussionActivity : HiltViewDiscussionActivity() {
     private val progress = TextSizeScaleUnit()
 
 
-    companion object
+    // Braces end the declaration: a bare `companion object` would take the next word (`override`) for its name.
+    companion object {}
 
-    // public as in HiltViewDiscussionActivity: with the companion object, Kotlin 2.2 otherwise takes this for a
-    // second onCreate hiding the base's.
-    public override fun onCreate(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val uiManager = this.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
         // Only the explicit no and yes night modes are handled; any other value returned here
