@@ -1,0 +1,110 @@
+package comments.ui
+
+import android.app.Application
+import android.net.Uri
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.text.font.FontFamily
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.comments.CommentRepository2
+import app.comments.RepositoryFactory
+import app.comments.args.CommentsArguments
+import app.comments4.MyCommentsViewModel
+import app.comments6.ArticleMetadata
+import app.comments6.ChangeSource
+import app.comments6.EventHandler
+import app.comments6.SettingsProvider
+import com.google.gson.Gson
+import com.sylavel.coraltalk.ApolloUtil
+import com.sylavel.coraltalk.model.Comment
+import comments.design.CommentPriroVan
+import devserver.ReplacementServer
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.composeRuleWithActivity
+import java.io.File
+
+/**
+ * The My Activity tab (job 2): the signed-in reader's own comments from the replacement server, each with its
+ * moderation status in place of the reader's name, and "View Discussion" under a reply.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyActivityScreenServerTest {
+    private val rules = composeRuleWithActivity()
+    @get:Rule val chain = rules.first
+    private val compose = rules.second
+    @get:Rule val tmp = TemporaryFolder()
+    private lateinit var server: ReplacementServer
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    // The reader owns every comment the screen lists (they are their own comments).
+    private val signedIn = object : SettingsProvider {
+        override suspend fun loadSettings(context: android.content.Context): Any? = null
+        override suspend fun fetchConfig(fragment: FragmentActivity, rawArticle: String?, useSecondary: Boolean): Any? = true
+        override fun getSourceId(): String = "Reader"
+        override fun isSupported(regionId: String): Boolean = true
+        override fun getLabel(): String = "reader@example.test"
+    }
+
+    private val tracking = object : EventHandler {
+        override fun dispatchEvent(source: ChangeSource, metadata: ArticleMetadata?) {}
+        override fun resetState(info: ChangeSource) {}
+    }
+
+    @Before
+    fun start() {
+        val data = tmp.newFolder("data")
+        File(ReplacementServer.DEFAULT_DATA).copyRecursively(data, overwrite = true)
+        server = ReplacementServer(data.toPath()).start()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun client(token: String) = CommentRepository2(ApolloUtil(server.baseUrl() + "graphql").getApolloClient(
+        OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()))
+
+    private fun post(repository: CommentRepository2, asset: String, parent: String?, body: String): Comment = runBlocking {
+        val result = CompletableDeferred<Any?>()
+        repository.reportComment(asset, parent, null, body) { result.complete(it) }
+        withTimeout(20_000) { result.await() } as Comment
+    }
+
+    @Test
+    fun theReadersCommentsAreListedWithTheirStatus() {
+        val reader = client("reader-1")
+        val theirs = post(client("someone-else"), "article-3", null, "Their comment")
+        post(reader, "article-3", theirs.id, "My reply to them")
+
+        val args = Uri.encode(Gson().toJson(CommentsArguments(index = "article-3")))
+        val viewModel = MyCommentsViewModel(signedIn, null, app, tracking,
+            RepositoryFactory(mapOf(RepositoryFactory.Type.APOLLO to { reader })),
+            SavedStateHandle(mapOf("initialMyCommentArgsValue" to args)))
+        val tokens = CommentPriroVan(FontFamily.Default, FontFamily.Default, FontFamily.Default, Color.Black, Color.Gray,
+            Color.White, Color.LightGray, Color.Black, Color.Blue, Color.White, true)
+        compose.setContent { MyActivityScreen("Reader", tokens, viewModel, "https://example.test/terms") }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("My reply to them").fetchSemanticsNodes().isNotEmpty() }
+
+        // Accepted by the server: the owner sees APPROVED (CommentStatusMapper) where a name would be.
+        assertTrue(compose.onAllNodesWithText("APPROVED").fetchSemanticsNodes().isNotEmpty())
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("View Discussion"))
+        compose.onNode(hasText("View Discussion")).assertExists()
+    }
+}
