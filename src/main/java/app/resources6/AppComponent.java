@@ -580,6 +580,7 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
     private final class ActivityCImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, BaseActivityInjector, AbTestingVariantInjector,
             app.brightcove.ui.BrightcoveActivityCallback, GeneratedComponent,
+            comments.ui.ViewDiscussionListener,
             dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         /** The Hilt fragments' component (the ad sheet, settings/ads/ui/HiltBottomSheetFragment). */
         @Override
@@ -616,6 +617,12 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         /** AbTestingVariantActivity has no injected fields: its view model comes from hiltViewModel(). */
         @Override
         public void injectActivity(AbTestingVariantActivity activity) {
+        }
+
+        /** ViewDiscussionActivity (issue 9): the comments' design tokens, as AppModule provides them; its view model comes from Hilt's factory. */
+        @Override
+        public void inject(com.sylavel.comments.ui.ViewDiscussionActivity activity) {
+            comments.ui.ViewDiscussionActivityBinder.bindPresenter(activity, comments.design.CommentPriroVanLocal.appTokens());
         }
     }
 

@@ -27,7 +27,7 @@ import comments.design.CommentPriroVanLocal
 import comments.design.CommentTheme
 import comments.ui.HiltViewDiscussionActivity
 import comments.ui.MyActivityViewDiscussionRoute
-import designsystem.components.TextBlockComposable
+import designsystem.components.localTextSizeScale
 import designsystem.components.TextSizeScaleUnit
 
 class ViewDiscussionActivity : HiltViewDiscussionActivity() {
@@ -37,7 +37,8 @@ class ViewDiscussionActivity : HiltViewDiscussionActivity() {
     private val progress = TextSizeScaleUnit()
 
 
-    companion object
+    // Braces end the declaration: a bare `companion object` would take the next word (`override`) for its name.
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,7 +80,7 @@ class ViewDiscussionActivity : HiltViewDiscussionActivity() {
             lifecycle.repeatOnLifecycle(
                 Lifecycle.State.STARTED
             ) {
-                commentViewModel.uiState.collect {
+                commentViewModel.fontScale.collect {
                     // Writing into the shared progress holder lets composables reading
                     // localTextSizeScale pick up the new scale.
                     progress.scale.value = it
@@ -90,8 +91,8 @@ class ViewDiscussionActivity : HiltViewDiscussionActivity() {
         setContent {
             // commentsPriroVan is lateinit, so it must be assigned before the first composition
             // or reading it here throws.
-            CompositionLocalProvider(TextBlockComposable.localTextSizeScale provides progress,
-                    CommentPriroVanLocal.localCommentPriroVan provides commentsPriroVan) {
+            CompositionLocalProvider(localTextSizeScale provides progress,
+                    CommentPriroVanLocal.current() provides commentsPriroVan) {
                 CommentTheme(bundleKeys, isDarkMode) {
                     Box(
                             modifier = Modifier
