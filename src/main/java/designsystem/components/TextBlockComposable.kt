@@ -54,14 +54,6 @@ fun TextBlockComposable(
     style = if (textStyle != null) style.merge(textStyle) else style,
 )
 
-/** The same text block for styled text (the search results' "Results for <query>" heading, app/suggestions/StoriesScreen.kt). */
-@Composable
-fun TextBlockComposable(
-    text: androidx.compose.ui.text.AnnotatedString,
-    modifier: Modifier = Modifier,
-    fontFamily: FontFamily? = null,
-    style: TextStyle = LocalTextStyle.current,
-) = Text(text = text, modifier = modifier, fontFamily = fontFamily, style = style)
 /** The same text block for styled text (a comment body with its mentions highlighted, MyCommentItem and ReplyCommentItem). */
 @Composable
 fun TextBlockComposable(
