@@ -427,6 +427,12 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
                 new com.algolia.search.model.IndexName("prod_news_content_query_suggestions"), sharedPreferencesManager(), searchBarState()));
         map.put(search.StoriesViewModel.class, () -> new search.StoriesViewModel(searchClient(),
                 new com.algolia.search.model.IndexName("prod_news_content_bylatest"), searchBarState()));
+        // The article pager (ArticlesMainScreen's hiltViewModel()): the stories of the loader's arguments, with the live blog's
+        // design tokens at their defaults (as AppModule provides them).
+        map.put(app.ads.ArticleViewModel.class, () -> new app.ads.ArticleViewModel(application(), contentApiClient(), savedStateHandle,
+                android.net.Uri::decode, localConfigStorage(), authRepositoryProvider.get(), new app.fenvira.ColorScheme(),
+                new app.fenvira.SelriTiaFontSizes(), new app.fenvira.SelriTiaScreenPadding(), new app.fenvira.BylineComposables(),
+                new app.environment.RenderPreferenceManagerImpl(context()), new account.FirebaseCustomLogImpl()));
         return map;
     }
 
@@ -521,6 +527,9 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
 
     /** Members injection of the activities built on {@link BaseActivity}, by their class. */
     void injectBaseActivity(BaseActivity activity) {
+        if (activity instanceof com.sylavel.newscomau.app.ui.splash.SplashActivity) {
+            ((com.sylavel.newscomau.app.ui.splash.SplashActivity) activity).sharedPreferencesManager = sharedPreferencesManager();
+        }
     }
 
     private final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
@@ -578,8 +587,10 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
     }
 
     private final class ActivityCImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
-            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, BaseActivityInjector, AbTestingVariantInjector,
+            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, BaseActivityInjector, AbTestingVariantInjector, app.ui.MainActivityInjector, app.ui.onboarding.OnBoardScreenActivityInjector,
+            appwidget.topstories.ActivityInjector,
             app.brightcove.ui.BrightcoveActivityCallback, GeneratedComponent,
+            app.ui.article.ArticlesLoaderActivityInjector,
             comments.ui.ViewDiscussionListener,
             dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         /** The Hilt fragments' component (the ad sheet, settings/ads/ui/HiltBottomSheetFragment). */
@@ -614,9 +625,27 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         public void onBrightcoveReady(com.sylavel.video.ui.BrightCoveParentActivity activity) {
         }
 
+        /** ArticlesLoaderActivity has no injected fields: its view models come from Hilt's factory (by viewModels(), hiltViewModel()). */
+        @Override
+        public void inject(com.sylavel.newscomau.app.ui.article.ArticlesLoaderActivity activity) {
+        }
+
         /** AbTestingVariantActivity has no injected fields: its view model comes from hiltViewModel(). */
         @Override
         public void injectActivity(AbTestingVariantActivity activity) {
+        }
+
+        /** MainActivity, OnBoardScreenActivity and PlaceHolderActivity have no injected fields: their view models come from Hilt's factory. */
+        @Override
+        public void injectMainActivity(com.sylavel.newscomau.app.ui.MainActivity activity) {
+        }
+
+        @Override
+        public void injectOnBoardScreenActivity(com.sylavel.newscomau.app.ui.onboarding.OnBoardScreenActivity activity) {
+        }
+
+        @Override
+        public void inject(com.sylavel.newscomau.app.appwidget.ui.common.PlaceHolderActivity activity) {
         }
 
         /** ViewDiscussionActivity (issue 9): the comments' design tokens, as AppModule provides them; its view model comes from Hilt's factory. */
