@@ -15,6 +15,7 @@ import devserver.api.SearchApi;
 import devserver.api.StatsApi;
 import devserver.api.WhatsNewApi;
 import devserver.api.QuizPageApi;
+import devserver.api.RecommendationsApi;
 import devserver.api.WatchApi;
 import devserver.api.BrightcovePlaybackApi;
 
@@ -54,7 +55,8 @@ public final class ServerApis {
                 new StatsApi(),
                 new QuizPageApi(),
                 new WatchApi(),
-                new BrightcovePlaybackApi()
+                new BrightcovePlaybackApi(),
+                new RecommendationsApi()
         );
     }
 }

@@ -1,7 +1,7 @@
 package app.recommendations
 
 import app.experiment.PersonalizationResponse
-import app.experiment.WebViewManager
+import app.experiment.PersonalizationRequest
 import app.recommendations.source.RecommendationsDataSource
 import com.au.norsavex.api.RecommendationsApiService
 
@@ -15,7 +15,7 @@ class RecommendationsRepository(
      */
     override suspend fun fetchRecommendations(
         section:        Int?,
-        webViewManager: WebViewManager,
+        webViewManager: PersonalizationRequest,
         destination:    String,
     ): Any =
         NewsStoryMapper.findSection(

@@ -427,6 +427,20 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
                 new com.algolia.search.model.IndexName("prod_news_content_query_suggestions"), sharedPreferencesManager(), searchBarState()));
         map.put(search.StoriesViewModel.class, () -> new search.StoriesViewModel(searchClient(),
                 new com.algolia.search.model.IndexName("prod_news_content_bylatest"), searchBarState()));
+        // Article page (issue 8, ArticleDetailsView's viewModel()): experiment events to Optimizely, "others you may like" from
+        // the recommendations API at the replacement server's address, comment counts on the comments part's repositories.
+        map.put(app.ads.ArticleDetailViewModel.class, () -> {
+            app.ads.ArticleDetailViewModel vm = new app.ads.ArticleDetailViewModel(new app.optimizely.AnalyticsTracker(new app.optimizely.OptimizelyManager(application())),
+                    new androidx.lifecycle.MutableLiveData<>(), new app.recommendations.RecommendationsUseCaseImpl(new app.recommendations.RecommendationsRepository(
+                    configApi(AppEnvironmentConfig.INSTANCE.serverUrl(), com.au.norsavex.api.RecommendationsApiService.class))),
+                    5, commentsRepositoryFactory(), abTestRepositoryProvider.get());
+            app.quatato.SavedArticlesRepository saved = new app.quatato.SavedArticlesRepository(new app.content.ContentRepository(configApi(AppEnvironmentConfig.INSTANCE.serverUrl(),
+                    com.sylavel.api.content.service.content.ContentAPI.class)), (android.app.Application) context(), AppEnvironmentConfig.INSTANCE.getContentApiKey(), contentApiClient());
+            saved.setSharedPreferencesManager(sharedPreferencesManager());
+            vm.setSavedArticlesRepository(saved);
+            vm.setAuthRepository(authRepositoryProvider.get());
+            return vm;
+        });
         return map;
     }
 
