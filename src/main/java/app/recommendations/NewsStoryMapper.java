@@ -117,7 +117,7 @@ public abstract class NewsStoryMapper {
         jsonObject.addProperty("standfirst", document.getStandfirst());
         jsonObject.addProperty("link", document.getCanonicalLink());
         jsonObject.addProperty("byline", document.getByline());
-        jsonObject.addProperty("comments_shown", document.isCommentsShown());
+        jsonObject.addProperty("comments_shown", document.getCommentsShown());
         String accessType = document.getAccessType();
         // A missing access type becomes an empty string, not a JSON null.
         if (accessType == null) {
