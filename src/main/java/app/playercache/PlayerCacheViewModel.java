@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.quasarel.QuasaRelPlayerView;
 
-import cache.BoundedCache;
+import app.cache.LruCache;
 
-import io.quasarel.player.PlayerSettings;
+import io.beyondwords.player.PlayerSettings;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -20,8 +20,8 @@ import java.util.Set;
  */
 public final class PlayerCacheViewModel extends ViewModel {
 
-    public final BoundedCache playerCache =
-            new BoundedCache(10);
+    public final LruCache playerCache =
+            new LruCache(10);
 
     /**
      * Returns the cached player for assetId or builds one. sourceId, playlistId and expectedHeight
@@ -41,10 +41,10 @@ public final class PlayerCacheViewModel extends ViewModel {
         } else {
             // View is not created so create, apply src, and cache.
             // The trailing masks and marker select default values for the omitted arguments.
-            bwPlayerView = new QuasaRelPlayerView(activity, expectedHeight, null, 0, 0, 28, null);
+            bwPlayerView = new QuasaRelPlayerView(activity, expectedHeight);
             bwPlayerView.applySettings(new PlayerSettings(null, sourceId, playlistId, null, playlistId, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, -23, 4095, null));
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null));
             playerCache.put(assetId, bwPlayerView);
         }
 

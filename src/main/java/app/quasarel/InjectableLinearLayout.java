@@ -4,10 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import w30.i_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import y30.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class InjectableLinearLayout extends LinearLayout implements GeneratedComponentManager {
     /**
@@ -15,7 +15,7 @@ public abstract class InjectableLinearLayout extends LinearLayout implements Gen
      */
     public boolean injected;
 
-    public i_2 componentManager;
+    public ViewComponentManager componentManager;
 
     public InjectableLinearLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
@@ -24,16 +24,16 @@ public abstract class InjectableLinearLayout extends LinearLayout implements Gen
         inject();
     }
 
-    public i_2 createComponentManager() {
-        return new i_2(this, false);
+    public ViewComponentManager createComponentManager() {
+        return new ViewComponentManager(this, false);
     }
 
     @Override
-    public final Object l() {
-        return getComponentManager().l();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final i_2 getComponentManager() {
+    public final ViewComponentManager getComponentManager() {
         // Created lazily on first use, because the constructor already needs it.
         if (componentManager == null) {
             componentManager = createComponentManager();
@@ -44,7 +44,7 @@ public abstract class InjectableLinearLayout extends LinearLayout implements Gen
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ViewInjector) l()).inject((QuasaRelPlayerView) d_2.a(this));
+            ((ViewInjector) generatedComponent()).inject((QuasaRelPlayerView) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -18,9 +18,13 @@ import quasarel.R
 import app.design.QuasaRelPriroVan
 import quasarel.util.SelriTiaEntry
 import com.google.android.material.slider.Slider
-import io.quasarel.player.PlayerEvent
-import io.quasarel.player.PlayerSettings
-import io.quasarel.player.PlayerView
+import io.beyondwords.player.EventListener
+import io.beyondwords.player.PlayerEvent
+import io.beyondwords.player.PlayerSettings
+import io.beyondwords.player.PlayerView
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.ViewCompat
 
 /**
  * Player UI around PlayerView. totalDuration is in seconds because it is multiplied by 1000 for
@@ -35,17 +39,17 @@ class QuasaRelPlayerView @JvmOverloads constructor(
 ) : InjectableLinearLayout(context, attrs, defStyleAttr, defStyleRes) {
     lateinit var quasaRelPriroVan: QuasaRelPriroVan
 
-    private val playerView: PlayerView by lazy { findViewById(R.id.player_view) }
-    private val introPlayButton: ImageButton by lazy { findViewById(R.id.intro_play_button) }
-    private val controllerPlayButton: ImageButton by lazy { findViewById(R.id.controller_play_button) }
-    private val timeTextView: TextView by lazy { findViewById(R.id.time_text_view) }
-    private val seekSlider: Slider by lazy { findViewById(R.id.seek_slider) }
-    private val playerIntroLayout: LinearLayout by lazy { findViewById(R.id.player_intro_layout) }
-    private val playerIntroDescription: TextView by lazy { findViewById(R.id.player_intro_description) }
-    private val playerDuration: TextView by lazy { findViewById(R.id.player_duration) }
-    private val playerControllerLayout: ConstraintLayout by lazy { findViewById(R.id.player_controller_layout) }
-    private val playBackRateTextView: TextView by lazy { findViewById(R.id.play_back_rate) }
-    private val soundAnimationImage: ImageView by lazy { findViewById(R.id.sound_animation_iv) }
+    private val playerView: PlayerView by lazy { findViewById<PlayerView>(R.id.player_view)!! }
+    private val introPlayButton: ImageButton by lazy { findViewById<ImageButton>(R.id.intro_play_button)!! }
+    private val controllerPlayButton: ImageButton by lazy { findViewById<ImageButton>(R.id.controller_play_button)!! }
+    private val timeTextView: TextView by lazy { findViewById<TextView>(R.id.time_text_view)!! }
+    private val seekSlider: Slider by lazy { findViewById<Slider>(R.id.seek_slider)!! }
+    private val playerIntroLayout: LinearLayout by lazy { findViewById<LinearLayout>(R.id.player_intro_layout)!! }
+    private val playerIntroDescription: TextView by lazy { findViewById<TextView>(R.id.player_intro_description)!! }
+    private val playerDuration: TextView by lazy { findViewById<TextView>(R.id.player_duration)!! }
+    private val playerControllerLayout: ConstraintLayout by lazy { findViewById<ConstraintLayout>(R.id.player_controller_layout)!! }
+    private val playBackRateTextView: TextView by lazy { findViewById<TextView>(R.id.play_back_rate)!! }
+    private val soundAnimationImage: ImageView by lazy { findViewById<ImageView>(R.id.sound_animation_iv)!! }
 
     // Whether the sound wave animation is running for the current playback
     private var introShown: Boolean = false
@@ -57,21 +61,21 @@ class QuasaRelPlayerView @JvmOverloads constructor(
      * Which component a() receives depends on whether the device runs API 28 (P) or later.
      */
     val imageLoader =
-        ya.e_2.a_2(context)
-            .c(
-                ya.b_2.a_2()
+        coil.ImageLoader.Builder(context)
+            .components(
+                coil.ComponentRegistry.Builder()
                     .apply {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                            a(ab.e0_2.a_2())
+                            add(coil.decode.ImageDecoderDecoder.Factory())
                         } else {
-                            a(ab.p_2.b_2())
+                            add(coil.decode.GifDecoder.Factory())
                         }
-                    }.e(),
-            ).b()
+                    }.build(),
+            ).build()
 
     // Player Listener
     private val playerListener =
-        object : c40.a_2 {
+        object : EventListener {
             // Swaps the intro for the controller and starts playback. Clearing controllerVisible
             // stops later events from showing the intro again.
             private fun onIntroPlayClick(view: View) {
@@ -112,7 +116,7 @@ class QuasaRelPlayerView @JvmOverloads constructor(
 
             // Runs on every player event, so click listeners are rebound and all state-driven UI
             // is recomputed each time.
-            override fun a(
+            override fun onEvent(
                 event: PlayerEvent,
                 settings: PlayerSettings,
             ) {
@@ -125,7 +129,7 @@ class QuasaRelPlayerView @JvmOverloads constructor(
                     playerIntroLayout.visibility = View.GONE
                     playerControllerLayout.visibility = View.VISIBLE
                     controllerPlayButton.setImageDrawable(
-                        k4.a_2.getDrawable(
+                        ContextCompat.getDrawable(
                             context,
                             quasaRelPriroVan.playerExpandPauseIcon,
                         ),
@@ -139,7 +143,7 @@ class QuasaRelPlayerView @JvmOverloads constructor(
                     controllerPlayButton.setOnClickListener(::onPauseClick)
                 } else {
                     controllerPlayButton.setImageDrawable(
-                        k4.a_2.getDrawable(
+                        ContextCompat.getDrawable(
                             context,
                             quasaRelPriroVan.playerExpandPlayIcon,
                         ),
@@ -182,15 +186,15 @@ class QuasaRelPlayerView @JvmOverloads constructor(
 
                     // Called before h() on every event, so each event registers a
                     // SeekSliderListener holding the latest duration.
-                    seekSlider.o()
-                    seekSlider.h(
+                    seekSlider.clearOnSliderTouchListeners()
+                    seekSlider.addOnSliderTouchListener(
                         SeekSliderListener(totalDurationSeconds),
                     )
                     seekSlider.isEnabled = true
                 } else {
                     // With no duration the slider is reset to the start and disabled.
                     seekSlider.value = 0f
-                    seekSlider.o()
+                    seekSlider.clearOnSliderTouchListeners()
                     seekSlider.isEnabled = false
                 }
             }
@@ -234,7 +238,7 @@ class QuasaRelPlayerView @JvmOverloads constructor(
         }
         soundAnimationImage.setImageDrawable(null)
         soundAnimationImage.setImageDrawable(
-            k4.a_2.getDrawable(
+            ContextCompat.getDrawable(
                 context,
                 quasaRelPriroVan.playerAudioWavesIdleIcon,
             ),
@@ -254,30 +258,30 @@ class QuasaRelPlayerView @JvmOverloads constructor(
 
         playerIntroLayout.layoutParams = layoutParams
         playerIntroLayout.background =
-            k4.a_2.getDrawable(context, quasaRelPriroVan.playerParentBgDrawable)
+            ContextCompat.getDrawable(context, quasaRelPriroVan.playerParentBgDrawable)
         playerIntroDescription.typeface =
             quasaRelPriroVan.playerPrimaryTextFont.let {
-                m4.h_2.h(context, it)
+                ResourcesCompat.getFont(context, it)
             }
         playerIntroDescription.setTextColor(
             ColorStateList.valueOf(
-                k4.a_2.getColor(context, quasaRelPriroVan.playerPrimaryTextColor),
+                ContextCompat.getColor(context, quasaRelPriroVan.playerPrimaryTextColor),
             ),
         )
         playerDuration.typeface =
             quasaRelPriroVan.playerSecondaryTextFont.let {
-                m4.h_2.h(
+                ResourcesCompat.getFont(
                     context,
                     it,
                 )
             }
         playerDuration.setTextColor(
             ColorStateList.valueOf(
-                k4.a_2.getColor(context, quasaRelPriroVan.playerSecondaryTextColor),
+                ContextCompat.getColor(context, quasaRelPriroVan.playerSecondaryTextColor),
             ),
         )
         introPlayButton.setImageDrawable(
-            k4.a_2.getDrawable(context, quasaRelPriroVan.playerIntroPlayIcon),
+            ContextCompat.getDrawable(context, quasaRelPriroVan.playerIntroPlayIcon),
         )
 
         val controllerLayoutParams =
@@ -288,14 +292,14 @@ class QuasaRelPlayerView @JvmOverloads constructor(
 
         playerControllerLayout.layoutParams = controllerLayoutParams
         playerIntroLayout.background =
-            k4.a_2.getDrawable(context, quasaRelPriroVan.playerParentBgDrawable)
+            ContextCompat.getDrawable(context, quasaRelPriroVan.playerParentBgDrawable)
 
         // When tinting is off, null removes any background tint.
-        w4.c1_2.r0(
+        ViewCompat.setBackgroundTintList(
             playerControllerLayout,
-            if (quasaRelPriroVan.isPlayerBackgroundTint) {
+            if (quasaRelPriroVan.isplayerBackgroundTint) {
                 ColorStateList.valueOf(
-                    k4.a_2.getColor(context, quasaRelPriroVan.playerBackgroundColor),
+                    ContextCompat.getColor(context, quasaRelPriroVan.playerBackgroundColor),
                 )
             } else {
                 null
@@ -303,52 +307,52 @@ class QuasaRelPlayerView @JvmOverloads constructor(
         )
 
         controllerPlayButton.setImageDrawable(
-            k4.a_2.getDrawable(context, quasaRelPriroVan.playerExpandPlayIcon),
+            ContextCompat.getDrawable(context, quasaRelPriroVan.playerExpandPlayIcon),
         )
         // The 3 dp track height is converted to pixels for the current density.
         val trackHeightPx = SelriTiaEntry.dpToPx(3f, context)
         seekSlider.trackHeight = trackHeightPx
         seekSlider.setTrackActiveTintList(
             ColorStateList.valueOf(
-                k4.a_2.getColor(context, quasaRelPriroVan.seekSliderActiveColor),
+                ContextCompat.getColor(context, quasaRelPriroVan.seekSliderActiveColor),
             ),
         )
         seekSlider.setTrackInactiveTintList(
             ColorStateList.valueOf(
-                k4.a_2.getColor(context, quasaRelPriroVan.seekSliderInActiveColor),
+                ContextCompat.getColor(context, quasaRelPriroVan.seekSliderInActiveColor),
             ),
         )
 
         playBackRateTextView.typeface =
             quasaRelPriroVan.playerPrimaryTextFont.let {
-                m4.h_2.h(
+                ResourcesCompat.getFont(
                     context,
                     it,
                 )
             }
         playBackRateTextView.setTextColor(
             ColorStateList.valueOf(
-                k4.a_2.getColor(context, quasaRelPriroVan.playerPrimaryTextColor),
+                ContextCompat.getColor(context, quasaRelPriroVan.playerPrimaryTextColor),
             ),
         )
 
         timeTextView.typeface =
             quasaRelPriroVan.playerSecondaryTextFont.let {
-                m4.h_2.h(
+                ResourcesCompat.getFont(
                     context,
                     it,
                 )
             }
         timeTextView.setTextColor(
             ColorStateList.valueOf(
-                k4.a_2.getColor(context, quasaRelPriroVan.playerPrimaryTextColor),
+                ContextCompat.getColor(context, quasaRelPriroVan.playerPrimaryTextColor),
             ),
         )
         orientation = VERTICAL
         // The listener is registered here, so events only drive this UI after applyDesignTokens
         // runs.
-        playerView.j(playerListener)
-        ya.a_2.c(imageLoader)
+        playerView.addEventListener(playerListener)
+        coil.Coil.setImageLoader(imageLoader)
         seekSlider.setCustomThumbDrawable(quasaRelPriroVan.seekSliderThumbDrawable)
         seekSlider.setThumbRadiusResource(R.dimen.slider_thumb_radius)
     }
@@ -361,25 +365,25 @@ class QuasaRelPlayerView @JvmOverloads constructor(
      * Seek position = slider value × duration; 0.25 × 120 s seeks to 30 s. Only b() acts; a() does
      * nothing.
      */
-    private inner class SeekSliderListener(private val duration: Float) : km.a_2<Slider> {
-        override fun a(slider: Slider) {
+    private inner class SeekSliderListener(private val duration: Float) : Slider.OnSliderTouchListener {
+        override fun onStartTrackingTouch(slider: Slider) {
         }
 
-        override fun b(slider: Slider) {
+        override fun onStopTrackingTouch(slider: Slider) {
             playerView.setCurrentTime(slider.value * duration)
         }
     }
 
     fun applySettings(settings: PlayerSettings) {
         // The caller's settings pass through copy with showUserInterface forced to false.
-        playerView.m(settings.copy(showUserInterface = false))
+        playerView.load(settings.copy(showUserInterface = false))
     }
 
     fun showSoundWaveAnimation() {
         // The old drawable is detached before the new one is loaded.
         soundAnimationImage.setImageDrawable(null)
 
-        val drawable = k4.a_2.getDrawable(context, R.drawable.beyond_words_audiowave)
+        val drawable = ContextCompat.getDrawable(context, R.drawable.beyond_words_audiowave)
 
         // The drawable is shown either way, but only an Animatable one is started.
         if (drawable is Animatable) {

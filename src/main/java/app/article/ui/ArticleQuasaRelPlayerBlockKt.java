@@ -74,7 +74,7 @@ public abstract class ArticleQuasaRelPlayerBlockKt {
                 float topPadding = ((Dimensions) ((AppDimensUnit) startRestartGroup.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge();
                 Modifier paddedModifier = interop.ComposeInterop.padding(sizeModifier, ((Dimensions) ((AppDimensUnit) startRestartGroup.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), topPadding,
                         ((Dimensions) ((AppDimensUnit) startRestartGroup.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge(), 0.0f, 8, null);
-                androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.a.g();
+                androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
                 androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), startRestartGroup, 0);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
@@ -116,7 +116,7 @@ public abstract class ArticleQuasaRelPlayerBlockKt {
                 // argument's slot. For example, 0x30 becomes 0xC00000. 0x36000 puts 3 in the fifth
                 // and sixth arguments' slots. The value 64 is defaults bit 6, for the null seventh
                 // argument.
-                QuasaRelPlayerKt.QuasaRelPlayer(projectId, playerSource, caption, duration, alignment.getCenterStart(), PaddingKt.c(0.0f, 0.0f, 3, null), null, playerFlag, startRestartGroup,
+                QuasaRelPlayerKt.QuasaRelPlayer(projectId, playerSource, caption, duration, alignment.getCenterStart(), interop.ComposeInterop.paddingValues(0.0f), null, playerFlag, startRestartGroup,
                         0x1c00000 & dirty << 18 | 0x36000, 64);
                 startRestartGroup.endNode();
             }
