@@ -604,9 +604,16 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, BaseActivityInjector, AbTestingVariantInjector, app.ui.MainActivityInjector, app.ui.onboarding.OnBoardScreenActivityInjector,
             appwidget.topstories.ActivityInjector,
             app.brightcove.ui.BrightcoveActivityCallback, GeneratedComponent,
+            dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
             app.ui.article.ArticlesLoaderActivityInjector,
             comments.ui.ViewDiscussionListener,
             dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        /** The Hilt views' component under this activity (the QuasaRel player view, app/quasarel/InjectableLinearLayout). */
+        @Override
+        public ViewComponentBuilder viewComponentBuilder() {
+            return new ActivityViewCBuilder();
+        }
+
         /** The Hilt fragments' component (the ad sheet, settings/ads/ui/HiltBottomSheetFragment). */
         @Override
         public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
@@ -750,6 +757,27 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
     }
 
     private static final class ViewCImpl implements ViewComponent, GeneratedComponent {
+    }
+
+    private static final class ActivityViewCBuilder implements ViewComponentBuilder {
+        @Override
+        public ViewComponentBuilder view(View view) {
+            Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public ViewComponent build() {
+            return new ActivityViewCImpl();
+        }
+    }
+
+    /** Injects the QuasaRel player view's design tokens (PresenterBinder), the standard look. */
+    private static final class ActivityViewCImpl extends app.resources6.PresenterBase {
+        @Override
+        public void inject(app.quasarel.QuasaRelPlayerView quasaRelPlayerView) {
+            app.quasarel.PresenterBinder.setPresenter(quasaRelPlayerView, new app.design.QuasaRelPriroVan());
+        }
     }
 
     private static final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
