@@ -7,6 +7,7 @@ import devserver.api.CommentsApi;
 import devserver.api.ConfigFilesApi;
 import devserver.api.ContentByRouteApi;
 import devserver.api.IdResolverApi;
+import devserver.api.ImagesApi;
 import devserver.api.LiveBlogApi;
 import devserver.api.PodcastsApi;
 import devserver.api.SavedItemsApi;
@@ -48,6 +49,7 @@ public final class ServerApis {
                 CommentsApi.counts(),
                 CommentsApi.graphql(),
                 new SearchApi(),
+                new ImagesApi(),
                 ScreenKitApi.apps(),
                 ScreenKitApi.theaters(),
                 ScreenKitApi.manifest(),

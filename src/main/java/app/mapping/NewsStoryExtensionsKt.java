@@ -18,7 +18,7 @@ import com.sylavel.api.content.model.newscontent.PrimarySection;
 import com.sylavel.api.content.model.newscontent.animation.SlideImage;
 import com.sylavel.nca.common.data.tracking.ArticleTrackingMetaData;
 import com.sylavel.nca.common.extentions.NewsDateTimeExtenstionKt;
-import com.sylavel.nca.common.utils.extensions.ModelExtensionsKt;
+import com.sylavel.nca.common.utils.extensions.ModelExtensionsKtKt;
 
 import kotlin.text.StringsKt;
 
@@ -97,7 +97,7 @@ public abstract class NewsStoryExtensionsKt {
     public static final String getLastLinkSegment(NewsStory newsStory) {
         Intrinsics.checkNotNullParameter(newsStory, "<this>");
         String link = newsStory.getLink();
-        return link != null ? StringsKt.c1(link, "/", null, 2, null) : null;
+        return link != null ? StringsKt.substringAfterLast(link, "/", link) : null;
     }
 
     public static final String getDisplayTime(NewsStory newsStory, Context context) {
@@ -245,7 +245,7 @@ public abstract class NewsStoryExtensionsKt {
             // itself is not lowercased, so callers must pass it in lower case for a match.
             String lowerHost = host.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerHost, "toLowerCase(...)");
-            if (!Intrinsics.areEqual(lowerHost, domainName) && !Intrinsics.areEqual(lowerHost, "www." + domainName) && !StringsKt.C(lowerHost, "." + domainName, false, 2, null)) {
+            if (!Intrinsics.areEqual(lowerHost, domainName) && !Intrinsics.areEqual(lowerHost, "www." + domainName) && !StringsKt.endsWith(lowerHost, "." + domainName, false)) {
                 return inDomain;
             }
             inDomain = true;
@@ -269,9 +269,9 @@ public abstract class NewsStoryExtensionsKt {
             String section = null;
             if (route != null) {
                 // The section key comes from the route split on "/".
-                List segments = StringsKt.P0(route, new String[]{"/"}, false, 0, 6, null);
+                List segments = StringsKt.split(route, new String[]{"/"}, false, 0);
                 if (segments != null) {
-                    section = (String) CollectionsKt.m0(segments);
+                    section = (String) CollectionsKt.firstOrNull(segments);
                 }
             }
             if (section != null) {
@@ -282,12 +282,12 @@ public abstract class NewsStoryExtensionsKt {
                 }
                 // Color.parseColor throws IllegalArgumentException for a malformed map value, and
                 // nothing here catches it, so one bad entry aborts the whole loop.
-                color = interop.ComposeInterop.boxColor(ColorKt.Color(Color.parseColor(hex))).z();
+                color = ColorKt.Color(Color.parseColor(hex));
             } else {
                 // A block with no route or no usable segment is coloured plain black.
                 color = ColorKt.Color(Color.parseColor("#000000"));
             }
-            baseValsaRaData.setColor(color);
+            interop.ArticleModelInterop.setColor(baseValsaRaData, color);
         }
     }
 
@@ -304,7 +304,7 @@ public abstract class NewsStoryExtensionsKt {
         }
         String headline = extendedHeadline;
         CharSequence kicker = baseValsaRaData.getKicker();
-        String kickerOrAuthors = kicker != null && kicker.length() != 0 ? baseValsaRaData.getKicker() : StoryTrackingKt.joinAuthorNames(baseValsaRaData.getAuthors());
+        String kickerOrAuthors = kicker != null && kicker.length() != 0 ? baseValsaRaData.getKicker() : StoryTrackingKt.joinAuthorNames((List) baseValsaRaData.getAuthors());
         NewsDate dateLive = baseValsaRaData.getDateLive();
         String date = StoryTrackingKt.getFirstSegment(dateLive != null ? dateLive.getDate() : null);
         String originalSource = baseValsaRaData.getOriginalSource();
@@ -312,8 +312,8 @@ public abstract class NewsStoryExtensionsKt {
         String route = primarySection != null ? primarySection.getRoute() : null;
         String paidStatus = baseValsaRaData.getPaidStatus();
         String contentType = baseValsaRaData.getContentType();
-        boolean hasPrimaryVideo = baseValsaRaData.hasPrimaryVideo();
-        boolean isCommentsAllowed = baseValsaRaData.isCommentsAllowed();
+        boolean hasPrimaryVideo = baseValsaRaData.getHasPrimaryVideo();
+        boolean isCommentsAllowed = baseValsaRaData.getCommentsAllowed();
         List body = baseValsaRaData.getBody();
         Body etEmbed = null;
         if (body != null) {
@@ -325,7 +325,7 @@ public abstract class NewsStoryExtensionsKt {
                 Body candidate = (Body) it.next();
                 // Only Custom bodies whose model matches "nca-et-embed" count, and the first one
                 // found is enough to set hasEtEmbed.
-                if ((candidate instanceof Custom) && StringsKt.D(((Custom) candidate).getModel(), "nca-et-embed", true)) {
+                if ((candidate instanceof Custom) && StringsKt.equals(((Custom) candidate).getModel(), "nca-et-embed", true)) {
                     etEmbed = candidate;
                     break;
                 }
@@ -333,12 +333,12 @@ public abstract class NewsStoryExtensionsKt {
         }
         boolean hasEtEmbed = etEmbed != null;
         String link = baseValsaRaData.getLink();
-        List<Author> authors = baseValsaRaData.getAuthors();
+        List<Author> authors = (List) baseValsaRaData.getAuthors();
         List authorNames = null;
         // authorNames stays null when there are no authors. A null name becomes "", so the list
         // keeps one entry per author.
         if (authors != null) {
-            authorNames = new ArrayList(CollectionsKt.x(authors, 10));
+            authorNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(authors, 10));
             for (Author author : authors) {
                 String name = author.getName();
                 if (name == null) {
@@ -370,7 +370,7 @@ public abstract class NewsStoryExtensionsKt {
         String id = newsStory.getId();
         String imageLink = null;
         // Promo stories link to the last segment of their URL
-        String promoLink = StringsKt.D(newsStory.getContentType(), "PROMO", true) ? getLastLinkSegment(newsStory) : null;
+        String promoLink = StringsKt.equals(newsStory.getContentType(), "PROMO", true) ? getLastLinkSegment(newsStory) : null;
         PrimarySection primarySection = newsStory.getPrimarySection();
         String caption = primarySection != null ? primarySection.getCaption() : null;
         String headLine = NewsDateTimeExtenstionKt.getHeadLine(newsStory);
@@ -414,7 +414,7 @@ public abstract class NewsStoryExtensionsKt {
         PrimarySection primarySection2 = newsStory.getPrimarySection();
         String route = primarySection2 != null ? primarySection2.getRoute() : null;
         boolean commentsAllowed = newsStory.getCommentsAllowed();
-        boolean isVideoContent = ModelExtensionsKt.isVideoContent(newsStory);
+        boolean isVideoContent = ModelExtensionsKtKt.isVideoContent(newsStory);
         boolean hasKicker = kicker.length() > 0;
         String contentType = newsStory.getContentType();
         String collectionId = newsStory.getCollectionId();
@@ -442,7 +442,7 @@ public abstract class NewsStoryExtensionsKt {
                 date = newsStory.getDateLive();
             }
         }
-        return new BaseValsaRaData(id, collectionId, promoLink, headLine, standFirst, caption, route, kicker, imageLink, 0, commentsAllowed, displayTime, 0L, isVideoContent, hasKicker, false, contentType, 0, liveCoverageEnabled, hasAnimationSlide, animationLink, animationHeight, date, false, false, newsStory.getLink(), articleLink, newsStory.getHasPrimaryVideo(), newsStory.getBody(), newsStory.getPrimarySection(), newsStory.getOriginalSource(), newsStory.getByline(), newsStory.getDateLive(), newsStory.getPaidStatus(), newsStory.getAuthors(), newsStory.getExtendedHeadline(), newsStory.getCanonicalUrl(), newsStory.getFrom(), null, null, null, null, 25334272, 960, null);
+        return interop.ArticleModelInterop.newBaseValsaRaData(id, collectionId, promoLink, headLine, standFirst, caption, route, kicker, imageLink, 0, commentsAllowed, displayTime, 0L, isVideoContent, hasKicker, false, contentType, 0, liveCoverageEnabled, hasAnimationSlide, animationLink, animationHeight, date, false, false, newsStory.getLink(), articleLink, newsStory.getHasPrimaryVideo(), newsStory.getBody(), newsStory.getPrimarySection(), newsStory.getOriginalSource(), newsStory.getByline(), newsStory.getDateLive(), newsStory.getPaidStatus(), newsStory.getAuthors(), newsStory.getExtendedHeadline(), newsStory.getCanonicalUrl(), newsStory.getFrom(), null, null, null, null, 25334272, 960, null);
     }
 
     /**
@@ -452,7 +452,7 @@ public abstract class NewsStoryExtensionsKt {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         Iterable<NewsStory> iterable = list;
-        Collection arrayList = new ArrayList(CollectionsKt.x(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (NewsStory articleModel : iterable) {
             arrayList.add(toArticleModel(articleModel, context));
         }
@@ -468,9 +468,9 @@ public abstract class NewsStoryExtensionsKt {
         Intrinsics.checkNotNullParameter(ids, "ids");
         Intrinsics.checkNotNullParameter(route, "route");
         Iterable<BaseValsaRaData> iterable = list;
-        Collection arrayList = new ArrayList(CollectionsKt.x(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (BaseValsaRaData baseValsaRaData : iterable) {
-            arrayList.add(BaseValsaRaData.copy$default(baseValsaRaData, null, null, null, null, null, null, null, null, null, 0, false, null, 0L, false,
+            arrayList.add(interop.ArticleModelInterop.copyBaseValsaRaData(baseValsaRaData, null, null, null, null, null, null, null, null, null, 0, false, null, 0L, false,
                     false, false, null, 0, null, false, null, null, null, false, false, null, null, false, null, null,
                     null, null, null, null, null, null, null, null, "personalisation", ids, route, experimentTrackingInfo, -1, 63, null));
         }

@@ -84,6 +84,15 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 import whatsnew.WhatsNewViewModel;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import app.content.ContentRepository;
+import app.quatato.ContentApiClient;
+import com.sylavel.api.content.service.content.ContentAPI;
+import com.sylavel.newscomau.app.appwidget.workmager.TopStoriesFourWidgetWork;
+import com.sylavel.newscomau.app.appwidget.workmager.TopStoriesTwoWidgetWork;
+import news.home.HomeFeed;
 
 /**
  * The Hilt singleton component of NAApp, written by hand in the form Dagger generates it (the
@@ -115,6 +124,8 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
     private final Provider<ConfigLoader> configLoaderProvider;
     private final Provider<RemoteConfigManager> remoteConfigManagerProvider;
     private final Provider<ABTestRepository> abTestRepositoryProvider;
+    private final Provider<HomeFeed> homeFeedProvider;
+    private final Provider<WorkerFactory> workerFactoryProvider;
     private final Provider<ScopedAnalyticsTracker> trackingContextProvider;
     private final Provider<AuthRepository> authRepositoryProvider;
     private final Provider<com.sylavel.nca.common.FollowManager> followManagerProvider;
@@ -199,6 +210,47 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         });
     }
 
+    {
+        // As AppModule.provideNewsFeedRepository: the home feed over the content API at the server's base URL.
+        this.homeFeedProvider = DoubleCheck.provider(new Provider<HomeFeed>() {
+            @Override
+            public HomeFeed get() {
+                String baseUrl = AppEnvironmentConfig.INSTANCE.getWebsiteBaseUrl(sharedPreferencesManager().getEnvMode());
+                return new HomeFeed(localConfigStorage(), new ContentApiClient(new ContentRepository(configApi(baseUrl, ContentAPI.class)),
+                        AppEnvironmentConfig.INSTANCE.getContentApiKey()), application());
+            }
+        });
+        // NAApp's WorkManager configuration takes this factory (field q): the widget workers get the home feed.
+        this.workerFactoryProvider = DoubleCheck.provider(new Provider<WorkerFactory>() {
+            @Override
+            public WorkerFactory get() {
+                return new WidgetWorkerFactory();
+            }
+        });
+    }
+
+    /** Builds the workers that take more than a Context and WorkerParameters; null leaves the others to WorkManager's default. */
+    final class WidgetWorkerFactory extends WorkerFactory {
+        @Override
+        public ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+            if (TopStoriesTwoWidgetWork.class.getName().equals(workerClassName)) {
+                return new TopStoriesTwoWidgetWork(appContext, workerParameters, homeFeed());
+            }
+            if (TopStoriesFourWidgetWork.class.getName().equals(workerClassName)) {
+                return new TopStoriesFourWidgetWork(appContext, workerParameters, homeFeed());
+            }
+            return null;
+        }
+    }
+
+    public HomeFeed homeFeed() {
+        return homeFeedProvider.get();
+    }
+
+    public WorkerFactory workerFactory() {
+        return workerFactoryProvider.get();
+    }
+
     public static Builder builder() {
         return new Builder();
     }
@@ -272,6 +324,7 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
     public void injectApp(NAApp app) {
         app.k = sharedPreferencesManager();
         app.w = remoteConfigManager();
+        app.q = workerFactory();
         // The config APIs need the server's base URLs; with no server set there is nothing to load from.
         if (AppEnvironmentConfig.isServerConfigured()) {
             app.r = configLoader();

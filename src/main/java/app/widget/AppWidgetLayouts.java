@@ -12,19 +12,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import p5.l_2;
+import androidx.glance.GlanceModifier;
 
-import r5.n_2;
+import androidx.glance.appwidget.CornerRadiusKt;
 
-import s3.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import v5.c_2;
-import v5.m_2;
-import v5.r_2;
+import androidx.glance.layout.Alignment;
+import interop.GlanceInterop;
+import androidx.glance.layout.SizeModifiersKt;
 
 public abstract class AppWidgetLayouts {
     // Bits of "dirty" track which arguments changed; "defaults" marks arguments left at their default value.
-    public static final void AppWidgetBox(l_2 modifier, v5.a_2 contentAlignment, Function2 content, Composer composer, int changed, int defaults) {
+    public static final void AppWidgetBox(GlanceModifier modifier, androidx.glance.layout.Alignment contentAlignment, Function2 content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(content, "content");
         // The group key must stay stable and unique for this call site. The same number is used in
         // the trace call.
@@ -52,10 +52,10 @@ public abstract class AppWidgetLayouts {
             // defaults group is skipped and the incoming values, already resolved, are kept.
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    modifier = l_2.a_6;
+                    modifier = GlanceModifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    contentAlignment = v5.a_2.c.g();
+                    contentAlignment = androidx.glance.layout.Alignment.Companion.getTopStart();
                     // A defaulted alignment clears its dirty slot, so it reads as uncertain rather
                     // than same or different.
                     dirty &= -113;
@@ -72,14 +72,14 @@ public abstract class AppWidgetLayouts {
             }
             // Only the alignment and content slots are forwarded. The modifier passed on is newly
             // combined on every call, so no change state is given for it.
-            v5.b_2.a(appWidgetBackgroundModifier(restartComposer, 0).d(modifier), contentAlignment, content, restartComposer, (dirty & 112) | (v5.a_2.d << 3) | (dirty & 896), 0);
+            androidx.glance.layout.BoxKt.Box(appWidgetBackgroundModifier(restartComposer, 0).then(modifier), contentAlignment, content, restartComposer, (dirty & 112) | (androidx.glance.layout.Alignment.$stable << 3) | (dirty & 896), 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
         // These are captured after defaulting, so a restart passes the resolved values back in.
-        final l_2 finalModifier = modifier;
-        final v5.a_2 finalAlignment = contentAlignment;
+        final GlanceModifier finalModifier = modifier;
+        final androidx.glance.layout.Alignment finalAlignment = contentAlignment;
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         // The scope is null when nothing here can be recomposed separately, and then no restart
         // lambda is registered.
@@ -104,7 +104,7 @@ public abstract class AppWidgetLayouts {
      * This uses the same change-flag scheme as AppWidgetBox with a fourth slot. Content takes mask
      * 7168, with 1024 for same, 2048 different and 3072 static.
      */
-    public static final void AppWidgetColumn(l_2 modifier, int verticalAlignment, int horizontalAlignment, Function3 content, Composer composer, int changed, int defaults) {
+    public static final void AppWidgetColumn(GlanceModifier modifier, int verticalAlignment, int horizontalAlignment, Function3 content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.startRestartGroup(1999724194);
         int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (restartComposer.changed(modifier) ? 4 : 2) : changed;
@@ -127,14 +127,14 @@ public abstract class AppWidgetLayouts {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    modifier = l_2.a_6;
+                    modifier = GlanceModifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    verticalAlignment = v5.a_2.c.e();
+                    verticalAlignment = GlanceInterop.alignTop();
                     dirty &= -113;
                 }
                 if ((defaults & 4) != 0) {
-                    horizontalAlignment = v5.a_2.c.d();
+                    horizontalAlignment = GlanceInterop.alignStart();
                     // -897 is ~896, which clears the horizontal alignment slot once its default is
                     // applied.
                     dirty &= -897;
@@ -154,12 +154,12 @@ public abstract class AppWidgetLayouts {
             }
             // The three forwarded slots sit at the same bit positions as the child's parameters,
             // so they pass through unshifted.
-            c_2.a(appWidgetBackgroundModifier(restartComposer, 0).d(modifier), verticalAlignment, horizontalAlignment, content, restartComposer, (dirty & 112) | (dirty & 896) | (dirty & 7168), 0);
+            GlanceInterop.column(appWidgetBackgroundModifier(restartComposer, 0).then(modifier), verticalAlignment, horizontalAlignment, content, restartComposer, (dirty & 112) | (dirty & 896) | (dirty & 7168), 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        final l_2 finalModifier = modifier;
+        final GlanceModifier finalModifier = modifier;
         final int finalVertical = verticalAlignment;
         final int finalHorizontal = horizontalAlignment;
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -179,26 +179,26 @@ public abstract class AppWidgetLayouts {
     }
 
     // Uses the system widget corner radius on Android 12 and later, a fixed radius before.
-    public static final l_2 applyBackgroundRadius(l_2 modifier) {
+    public static final GlanceModifier applyBackgroundRadius(GlanceModifier modifier) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         // API level 31 is Android 12, the first level that offers the system widget background
         // radius.
         if (Build.VERSION.SDK_INT >= 31) {
-            n_2.a(modifier, android.R.dimen.system_app_widget_background_radius);
+            CornerRadiusKt.cornerRadius(modifier, android.R.dimen.system_app_widget_background_radius);
         } else {
-            n_2.b(modifier, h_2.j(16));
+            GlanceInterop.cornerRadius(modifier, androidx.compose.ui.unit.DpKt.getDp(16));
         }
         return modifier;
     }
 
-    public static final l_2 appWidgetBackgroundModifier(Composer composer, int changed) {
+    public static final GlanceModifier appWidgetBackgroundModifier(Composer composer, int changed) {
         composer.startReplaceableGroup(-1402053250);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1402053250, changed, -1, "com.sylavel.newscomau.app.appwidget.util.appWidgetBackgroundModifier (GlanceKtx.kt:57)");
         }
         // The modifier is rebuilt on every composition and never remembered. The changed argument
         // is used only for tracing.
-        l_2 modifier = applyBackgroundRadius(p5.c_2.a(r5.b_2.a(m_2.b(r_2.b(l_2.a_6), h_2.j(16))), ty.b_2.a.a(composer, 6).b()));
+        GlanceModifier modifier = applyBackgroundRadius(androidx.glance.BackgroundKt.background(androidx.glance.appwidget.AppWidgetBackgroundKt.appWidgetBackground(GlanceInterop.padding(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), androidx.compose.ui.unit.DpKt.getDp(16))), androidx.glance.GlanceTheme.INSTANCE.getColors(composer, 6).getBackground()));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,34 +1,36 @@
 package appwidget.topstories;
 
+import androidx.glance.GlanceModifier;
+import interop.GlanceInterop;
 import android.content.Context;
 
 import com.sylavel.newscomau.app.ui.MainActivity;
 
 import app.dimens.DrawableIds;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.p_2;
-import i70.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import p5.g_2;
-import p5.n_2;
+import androidx.glance.CompositionLocalsKt;
+import androidx.glance.ImageKt;
 
 import app.resources6.StringResourceIds;
 
-import s3.h_2;
-import s3.v_2;
-import s3.w_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import theme.WidgetTheme;
+import app.theme.WidgetTheme;
 
-import u60.n0_2;
+import kotlin.Unit;
 
-import v5.r_2;
+import androidx.glance.layout.SizeModifiersKt;
 
 /* compiled from: TopStoriesHeaderView.kt */
 public final class TopStoriesHeaderComposables {
@@ -38,19 +40,19 @@ public final class TopStoriesHeaderComposables {
      * Both contents are created once as static fields and shared by every header. The title
      * content reaches the icon through getHeaderIconContent.
      */
-    public static p_2 headerIconContent = q1.d_2.c(-2065655081, false, TopStoriesHeaderIconContent.INSTANCE);
-    public static q_2 headerTitleContent = q1.d_2.c(-360057611, false, TopStoriesHeaderTitleContent.INSTANCE);
+    public static Function2 headerIconContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2065655081, false, TopStoriesHeaderIconContent.INSTANCE);
+    public static Function3 headerTitleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-360057611, false, TopStoriesHeaderTitleContent.INSTANCE);
 
 
-    public final p_2 getHeaderIconContent() {
+    public final Function2 getHeaderIconContent() {
         return headerIconContent;
     }
 
-    public final q_2 getHeaderTitleContent() {
+    public final Function3 getHeaderTitleContent() {
         return headerTitleContent;
     }
 
-    public static final class TopStoriesHeaderIconContent extends u_2 implements p_2 {
+    public static final class TopStoriesHeaderIconContent extends Lambda implements Function2 {
 
         public static final TopStoriesHeaderIconContent INSTANCE = new TopStoriesHeaderIconContent();
 
@@ -60,35 +62,35 @@ public final class TopStoriesHeaderComposables {
 
         @Override
         public Object invoke(Object composer, Object num) {
-            invoke((l_2) composer, ((Number) num).intValue());
-            return n0_2.a;
+            invoke((Composer) composer, ((Number) num).intValue());
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(l_2 composer, int changed) {
+        public final void invoke(Composer composer, int changed) {
             // When the changed bits equal 2 and composer.k() is true, the icon is not drawn again
             // and N() skips the group.
-            if ((changed & 11) == 2 && composer.k()) {
-                composer.N();
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                if (o_2.H()) {
-                    o_2.P(-2065655081, changed, -1, "com.example.app.appwidget.ui.common.ComposableSingletons$TopStoriesHeaderViewKt.lambda-1.<anonymous> (TopStoriesHeaderView.kt:41)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-2065655081, changed, -1, "com.example.app.appwidget.ui.common.ComposableSingletons$TopStoriesHeaderViewKt.lambda-1.<anonymous> (TopStoriesHeaderView.kt:41)");
                 }
-                p5.o_2 painter = n_2.b(DrawableIds.ic_news_au_logo_widget);
-                int contentScale = v5.f_2.b.a();
-                p5.l_2.a_2 companion = p5.l_2.a_6;
+                androidx.glance.ImageProvider painter = ImageKt.ImageProvider(DrawableIds.ic_news_au_logo_widget);
+                int contentScale = GlanceInterop.contentScaleCrop();
+                GlanceModifier.Companion companion = GlanceModifier.Companion;
                 // Logo size. It goes through h_2.j before it reaches r_2.d.
                 float logoSize = (float) 36;
                 // The empty string is passed as the content description. MainActivity.class is
                 // attached to the logo's modifier through q5.h_2.a.
-                n_2.a(painter, "", q5.b_2.a(r_2.d(companion, h_2.j(logoSize)), q5.h_2.a(MainActivity.class, q5.e_2.a())), contentScale, composer, 56, 0);
-                if (o_2.H()) {
-                    o_2.O();
+                GlanceInterop.image(painter, "", androidx.glance.action.ActionKt.clickable(GlanceInterop.height(companion, androidx.compose.ui.unit.DpKt.getDp(logoSize)), androidx.glance.action.StartActivityActionKt.actionStartActivity(MainActivity.class, androidx.glance.action.ActionParametersKt.actionParametersOf())), contentScale, composer, 56, 0);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }
     }
 
-    public static final class TopStoriesHeaderTitleContent extends u_2 implements q_2 {
+    public static final class TopStoriesHeaderTitleContent extends Lambda implements Function3 {
 
         public static final TopStoriesHeaderTitleContent INSTANCE = new TopStoriesHeaderTitleContent();
 
@@ -98,35 +100,35 @@ public final class TopStoriesHeaderComposables {
 
         @Override
         public Object invoke(Object rowScope, Object composer, Object num) {
-            titleRowContent((v5.p_2) rowScope, (l_2) composer, ((Number) num).intValue());
-            return n0_2.a;
+            titleRowContent((androidx.glance.layout.RowScope) rowScope, (Composer) composer, ((Number) num).intValue());
+            return Unit.INSTANCE;
         }
 
         /**
          * Unlike the icon content, this has no skip check, so the title is built again on every
          * call.
          */
-        public final void titleRowContent(v5.p_2 rowScope, l_2 composer, int changed) {
-            s_2.g(rowScope, "$this$Row");
-            if (o_2.H()) {
-                o_2.P(-360057611, changed, -1, "com.example.app.appwidget.ui.common.ComposableSingletons$TopStoriesHeaderViewKt.lambda-2.<anonymous> (TopStoriesHeaderView.kt:26)");
+        public final void titleRowContent(androidx.glance.layout.RowScope rowScope, Composer composer, int changed) {
+            Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-360057611, changed, -1, "com.example.app.appwidget.ui.common.ComposableSingletons$TopStoriesHeaderViewKt.lambda-2.<anonymous> (TopStoriesHeaderView.kt:26)");
             }
             // The title comes from the Context in the composition, so it follows that Context's
             // resources and locale.
-            String string = ((Context) composer.J(g_2.a())).getString(StringResourceIds.top_stories);
-            s_2.f(string, "getString(...)");
-            p5.l_2.a_2 companion = p5.l_2.a_6;
-            p5.l_2 modifier = r_2.h(companion);
-            int fontWeight = x5.c_2.b.a();
-            long fontSize = w_2.h(16);
-            y5.a_2 color = WidgetTheme.INSTANCE.getColors(composer, 6).getTitleColor();
-            int textAlign = x5.d_2.b.e();
+            String string = ((Context) composer.consume(CompositionLocalsKt.getLocalContext())).getString(StringResourceIds.top_stories);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            GlanceModifier.Companion companion = GlanceModifier.Companion;
+            GlanceModifier modifier = SizeModifiersKt.wrapContentSize(companion);
+            int fontWeight = GlanceInterop.fontWeightBold();
+            long fontSize = TextUnitKt.getSp(16);
+            androidx.glance.unit.ColorProvider color = WidgetTheme.INSTANCE.getColors(composer, 6).getTitleColor();
+            int textAlign = GlanceInterop.textAlignStart();
             // Title text at size 16, with the title colour taken from WidgetTheme.
-            x5.f_2.a(string, modifier, new x5.g_2(color, v_2.b(fontSize), x5.c_2.c(fontWeight), null, x5.d_2.f(textAlign), null, 40, null), 0, composer, 0, 8);
+            androidx.glance.text.TextKt.Text(string, modifier, GlanceInterop.textStyle(color, fontSize, fontWeight, null, textAlign, null, 40, null), 0, composer, 0, 8);
             // The icon box is placed after the title text in the same row.
-            v5.b_2.a(r_2.c(companion), v5.a_2.c.f(), TopStoriesHeaderComposables.INSTANCE.getHeaderIconContent(), composer, v5.a_2.d << 3 | 384, 0);
-            if (o_2.H()) {
-                o_2.O();
+            androidx.glance.layout.BoxKt.Box(SizeModifiersKt.fillMaxWidth(companion), androidx.glance.layout.Alignment.Companion.getCenterEnd(), TopStoriesHeaderComposables.INSTANCE.getHeaderIconContent(), composer, androidx.glance.layout.Alignment.$stable << 3 | 384, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

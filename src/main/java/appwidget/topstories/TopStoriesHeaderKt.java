@@ -1,17 +1,19 @@
 package appwidget.topstories;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.y2_2;
+import androidx.glance.GlanceModifier;
+import interop.GlanceInterop;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j70.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import u60.n0_2;
+import kotlin.Unit;
 
-import v5.r_2;
+import androidx.glance.layout.SizeModifiersKt;
 
 /* compiled from: TopStoriesHeaderView.kt */
 public abstract class TopStoriesHeaderKt {
@@ -20,32 +22,32 @@ public abstract class TopStoriesHeaderKt {
      * Header row holding the title content. It takes no inputs, so skipping depends only on
      * changed and k().
      */
-    public static final void TopStoriesHeaderView(l_2 composer, int changed) {
-        l_2 restartComposer = composer.j(-1282271527);
+    public static final void TopStoriesHeaderView(Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-1282271527);
 
         // The body runs unless changed is 0 and k() is true. In that case N() skips it.
-        if (changed != 0 || !restartComposer.k()) {
-            if (o_2.H()) {
-                o_2.P(-1282271527, changed, -1, "com.example.app.appwidget.ui.common.TopStoriesHeaderView (TopStoriesHeaderView.kt:21)");
+        if (changed != 0 || !restartComposer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1282271527, changed, -1, "com.example.app.appwidget.ui.common.TopStoriesHeaderView (TopStoriesHeaderView.kt:21)");
             }
-            v5.o_2.a(r_2.c(p5.l_2.a_6), 0, v5.a_2.c.c(), TopStoriesHeaderComposables.INSTANCE.getHeaderTitleContent(), restartComposer, 3072, 2);
-            if (o_2.H()) {
-                o_2.O();
+            GlanceInterop.row(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), 0, GlanceInterop.alignCenterVertically(), TopStoriesHeaderComposables.INSTANCE.getHeaderTitleContent(), restartComposer, 3072, 2);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.N();
+            restartComposer.skipToGroupEnd();
         }
         // The restart block is registered whether the body ran or was skipped.
-        y2_2 scope = restartComposer.n();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a(new RestartBlock(changed));
+            scope.updateScope(new RestartBlock(changed));
         }
     }
 
     /**
      * Replays the header with the original changed flags, with bit 1 set.
      */
-    static final class RestartBlock extends u_2 implements p_2 {
+    static final class RestartBlock extends Lambda implements Function2 {
         final int $$changed;
 
         RestartBlock(int changed) {
@@ -55,12 +57,12 @@ public abstract class TopStoriesHeaderKt {
 
         @Override
         public Object invoke(Object composer, Object num) {
-            invoke((l_2) composer, ((Number) num).intValue());
-            return n0_2.a;
+            invoke((Composer) composer, ((Number) num).intValue());
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(l_2 composer, int changed) {
-            TopStoriesHeaderKt.TopStoriesHeaderView(composer, m2_2.a(this.$$changed | 1));
+        public final void invoke(Composer composer, int changed) {
+            TopStoriesHeaderKt.TopStoriesHeaderView(composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         }
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import mapping.toArticleModels
+import app.mapping.NewsStoryExtensionsKt
 import app.network.Result
 import app.quatato.ContentApiClient
 import app.appwidget.state.TopStoriesFInfo
@@ -61,7 +61,7 @@ class HomeFeed(
                 val news = result.value.results
                     ?.distinctBy { it.id }
                     ?.let { stories -> section.articleCounts?.let { stories.take(it.toInt()) } ?: stories }
-                return ConfigSectionNews(section, news?.toArticleModels(app))
+                return ConfigSectionNews(section, news?.let { NewsStoryExtensionsKt.toArticleModels(it, app) as List<app.home.model.BaseValsaRaData> })
             }
             is Result.GenericError -> {
                 AppLogger.logger.error("Error fetching news stories: ${result.error}")
@@ -130,7 +130,7 @@ class HomeFeed(
                     // the fetch flow adds its own entry.
                     newsRepository.fetchStories(section.route!!).collect { result ->
                         // Transform the result from the news repository into a ConfigSectionNews object
-                        buildSection(result, section)?.let { view ->
+                        buildSection(result as Result<ContentResponse>, section)?.let { view ->
                             homeSectionsItems.add(view)
                         }
                     }

@@ -6,35 +6,35 @@ import androidx.datastore.core.CorruptionException;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.core.Serializer;
 
-import da0.o_2;
+import kotlin.text.StringsKt;
 
-import j70.h0_2;
-import j70.o0_2;
-import j70.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import q70.k_2;
+import kotlin.reflect.KProperty;
 
-import ta0.j_2;
+import kotlinx.serialization.SerializationException;
 
-import u60.n0_2;
+import kotlin.Unit;
 
-public final class WeatherStore implements w5.b_2 {
+public final class WeatherStore implements androidx.glance.state.GlanceStateDefinition {
     /**
      * Single entry; getDatastore passes index 0 to the delegate's getValue, so this array and that
      * call must stay in step.
      */
-    public static final k_2[] delegatedProperties = {o0_2.j(new h0_2(WeatherStore.class, "datastore", "getDatastore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0))};
+    public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(WeatherStore.class, "datastore", "getDatastore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0))};
     public static final WeatherStore INSTANCE = new WeatherStore();
     /**
      * The name "topStoriesInfo" must match the one b returns. NewsStore uses "topStoriesInfoT", so
      * the two stores keep separate files.
      */
-    public static final m70.d_2 dataStoreDelegate = i5.a_2.b("topStoriesInfo", WeatherSerializer.INSTANCE, null, null, null, 28, null);
+    public static final kotlin.properties.ReadOnlyProperty dataStoreDelegate = androidx.datastore.DataStoreDelegateKt.dataStore("topStoriesInfo", WeatherSerializer.INSTANCE, null, context -> java.util.Collections.emptyList(), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
 
     public static final class WeatherSerializer implements Serializer {
         public static final WeatherSerializer INSTANCE;
@@ -51,56 +51,66 @@ public final class WeatherStore implements w5.b_2 {
             return defaultValue;
         }
 
-        public Object writeData(TopStoriesFInfo topStoriesFInfo, OutputStream outputStream, y60.e_2 continuation) throws IOException {
+        public Object writeData(TopStoriesFInfo topStoriesFInfo, OutputStream outputStream, kotlin.coroutines.Continuation continuation) throws IOException {
             // Closes the stream after writing, passing a write failure on as the primary exception.
             try {
-                outputStream.write(o_2.A(xa0.b_2.d.b(TopStoriesFInfo.Companion.serializer(), topStoriesFInfo)));
-                n0_2 unit = n0_2.a;
+                outputStream.write(StringsKt.encodeToByteArray(kotlinx.serialization.json.Json.Default.encodeToString(TopStoriesFInfo.Companion.serializer(), topStoriesFInfo)));
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    f70.c_2.a(outputStream, e);
+                    kotlin.io.CloseableKt.closeFinally(outputStream, e);
                 }
             }
-            f70.c_2.a(outputStream, null);
-            return n0_2.a;
+            kotlin.io.CloseableKt.closeFinally(outputStream, null);
+            return Unit.INSTANCE;
         }
 
         @Override
-        public Object readFrom(InputStream inputStream, y60.e_2 continuation) throws CorruptionException {
+        public Object readFrom(InputStream inputStream, kotlin.coroutines.Continuation continuation) {
             try {
                 // The whole stream is read before decoding. Only j_2 failures become
                 // CorruptionException, the type DataStore uses for unreadable stored data; other
                 // exceptions pass through unchanged.
-                return (TopStoriesFInfo) xa0.b_2.d.e(TopStoriesFInfo.Companion.serializer(), o_2.x(f70.b_2.c(inputStream)));
-            } catch (j_2 e) {
-                throw new CorruptionException("Could not read weather data: " + e.getMessage(), null, 2, null);
+                return (TopStoriesFInfo) kotlinx.serialization.json.Json.Default.decodeFromString(TopStoriesFInfo.Companion.serializer(), StringsKt.decodeToString(kotlin.io.ByteStreamsKt.readBytes(inputStream)));
+            } catch (SerializationException e) {
+                throw WeatherStore.<RuntimeException>sneakyThrow(new CorruptionException("Could not read weather data: " + e.getMessage(), null));
             }
         }
 
         @Override
-        public Object writeTo(Object obj, OutputStream outputStream, y60.e_2 continuation) throws IOException {
+        public Object writeTo(Object obj, OutputStream outputStream, kotlin.coroutines.Continuation continuation) {
             // The cast accepts only TopStoriesFInfo; any other value throws ClassCastException
             // before anything is written.
-            return writeData((TopStoriesFInfo) obj, outputStream, continuation);
+            try {
+                return writeData((TopStoriesFInfo) obj, outputStream, continuation);
+            } catch (IOException e) {
+                throw WeatherStore.<RuntimeException>sneakyThrow(e);
+            }
         }
     }
 
     @Override
-    public Object a(Context context, String databaseName, y60.e_2 continuation) {
+    public Object getDataStore(Context context, String databaseName, kotlin.coroutines.Continuation continuation) {
         // databaseName is ignored, so every call returns the same store for the context.
         DataStore datastore = getDatastore(context);
         return datastore;
     }
 
     @Override
-    public File b(Context context, String s) {
-        s_2.g(context, "context");
-        s_2.g(s, "fileKey");
+    public File getLocation(Context context, String s) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(s, "fileKey");
         // fileKey is ignored: the file is always "topStoriesInfo", the name the delegate at the
         // top is built with.
-        return i5.b_2.a(context, "topStoriesInfo");
+        return androidx.datastore.DataStoreFile.dataStoreFile(context, "topStoriesInfo");
+    }
+
+    /** Serializer's Kotlin methods declare no checked exceptions; DataStore still needs to see the IOException / CorruptionException itself. */
+    @SuppressWarnings("unchecked")
+    static <E extends Throwable> RuntimeException sneakyThrow(Throwable e) throws E {
+        throw (E) e;
     }
 
     public final DataStore getDatastore(Context context) {

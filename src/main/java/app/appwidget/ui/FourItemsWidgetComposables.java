@@ -1,9 +1,9 @@
 package app.appwidget.ui;
 
-import i70.Function2;
-import i70.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import q1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Composable lambdas shared by the four-item top stories widget.
 public final class FourItemsWidgetComposables {
@@ -12,9 +12,9 @@ public final class FourItemsWidgetComposables {
      * Each key here equals the one its lambda class passes to ComposerKt.P, for example
      * -1564523482 in FourItemsPreviewLambda. Keep both in step.
      */
-    public static Function2 previewLambda = ComposableLambdaKt.c(-1564523482, false, FourItemsPreviewLambda.INSTANCE);
-    public static Function3 errorLambda = ComposableLambdaKt.c(-1732138250, false, FourItemsErrorLambda.INSTANCE);
-    public static Function3 columnErrorLambda = ComposableLambdaKt.c(-549279088, false, FourItemsColumnErrorLambda.INSTANCE);
+    public static Function2 previewLambda = ComposableLambdaKt.composableLambdaInstance(-1564523482, false, FourItemsPreviewLambda.INSTANCE);
+    public static Function3 errorLambda = ComposableLambdaKt.composableLambdaInstance(-1732138250, false, FourItemsErrorLambda.INSTANCE);
+    public static Function3 columnErrorLambda = ComposableLambdaKt.composableLambdaInstance(-549279088, false, FourItemsColumnErrorLambda.INSTANCE);
 
     public final Function3 getColumnErrorLambda() {
         return columnErrorLambda;

@@ -1,6 +1,10 @@
 package app.appwidget.ui
 
+import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.provideContent
+import androidx.glance.layout.ColumnScope
 import androidx.glance.GlanceModifier
 import androidx.glance.LocalContext
 import androidx.glance.appwidget.GlanceAppWidget
@@ -22,12 +26,12 @@ import appwidget.topstories.TopStoriesHeaderView
 /**
  * Glance widget showing a header and the first four top stories.
  */
-class TopStoriesFourItemsGlanceWidgets : GlanceAppWidget() {
+class TopStoriesFourItemsGlanceWidget : GlanceAppWidget() {
 
     /**
      * Both stateDefinition and currentState read through this one store instance.
      */
-    private val state = WeatherStore
+    private val state = WeatherStore.INSTANCE
 
     /**
      * Single mode composes one layout at the widget's minimum size instead of one per size.
@@ -38,24 +42,26 @@ class TopStoriesFourItemsGlanceWidgets : GlanceAppWidget() {
         get() = state
 
 
+    override suspend fun provideGlance(context: Context, id: GlanceId) = provideContent { Content() }
+
     @Composable
-    override fun Content() {
+    fun Content() {
         // Each TopStoriesFInfo state picks exactly one layout: loading preview, story list, or
         // error column.
         val info = currentState<TopStoriesFInfo>()
         WidgetScaffold {
             when (info) {
                 is TopStoriesFInfo.Loading -> AppWidgetBox(
-                    contentAlignment = Alignment.a(),
-                    content = FourItemsWidgetComposables.previewLambda
+                    contentAlignment = Alignment.Center,
+                    content = FourItemsWidgetComposables.previewLambda as @Composable () -> Unit
                 )
 
                 is TopStoriesFInfo.Available -> TopStoriesView(info)
 
                 is TopStoriesFInfo.Unavailable -> AppWidgetColumn(
-                    horizontalAlignment = Alignment.b(),
-                    verticalAlignment = Alignment.c(),
-                    content = FourItemsWidgetComposables.errorLambda
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                    verticalAlignment = Alignment.CenterVertically,
+                    content = FourItemsWidgetComposables.errorLambda as @Composable ColumnScope.() -> Unit
                 )
             }
         }
@@ -71,9 +77,9 @@ class TopStoriesFourItemsGlanceWidgets : GlanceAppWidget() {
         if (!WebViewManager.isAvailable(webView) || data.isEmpty()) {
             Column(
                 modifier = GlanceModifier.fillMaxSize(),
-                verticalAlignment = Alignment.c(),
-                horizontalAlignment = Alignment.b(),
-                content = FourItemsWidgetComposables.columnErrorLambda
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalAlignment = Alignment.CenterHorizontally,
+                content = FourItemsWidgetComposables.columnErrorLambda as @Composable ColumnScope.() -> Unit
             )
         } else {
             TopStoriesHeaderView()
@@ -92,7 +98,7 @@ class TopStoriesFourItemsGlanceWidgets : GlanceAppWidget() {
         // are drawn without it.
         AppWidgetColumn(
             modifier = GlanceModifier.applyBackgroundRadius(),
-            horizontalAlignment = Alignment.d(),
+            horizontalAlignment = Alignment.Start,
             content = {
                 TopStoriesFourItemsCompose(topStoriesInfo)
             }

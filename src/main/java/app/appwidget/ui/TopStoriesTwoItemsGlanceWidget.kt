@@ -1,6 +1,10 @@
 package app.appwidget.ui
 
+import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.provideContent
+import androidx.glance.layout.ColumnScope
 import androidx.glance.GlanceModifier
 import androidx.glance.LocalContext
 import androidx.glance.appwidget.GlanceAppWidget
@@ -10,7 +14,7 @@ import androidx.glance.layout.Alignment
 import androidx.glance.layout.Column
 import androidx.glance.layout.fillMaxSize
 import app.appwidget.state.TopStoriesTInfo
-import app.appwidget.state.TopStoriesTStore
+import app.appwidget.state.NewsStore as TopStoriesTStore
 import app.environment.WebViewManager
 import app.widget.WidgetScaffold
 import app.widget.layout.AppWidgetBox
@@ -22,12 +26,12 @@ import appwidget.topstories.TopStoriesTwoItemView
 /**
  * Glance widget showing a header and the first two top stories.
  */
-class TopStoriesTwoItemsWidgets : GlanceAppWidget() {
+class TopStoriesTwoItemsGlanceWidget : GlanceAppWidget() {
 
     /**
      * Both stateDefinition and currentState read through this one store instance.
      */
-    private val state = TopStoriesTStore
+    private val state = TopStoriesTStore.INSTANCE
 
     /**
      * Single mode composes one layout at the widget's minimum size instead of one per size.
@@ -38,24 +42,26 @@ class TopStoriesTwoItemsWidgets : GlanceAppWidget() {
         get() = state
 
 
+    override suspend fun provideGlance(context: Context, id: GlanceId) = provideContent { Content() }
+
     @Composable
-    override fun Content() {
+    fun Content() {
         // Each TopStoriesTInfo state picks exactly one layout: loading preview, story list, or
         // error column.
         val info = currentState<TopStoriesTInfo>()
         WidgetScaffold {
             when (info) {
                 is TopStoriesTInfo.Loading -> AppWidgetBox(
-                    contentAlignment = Alignment.a(),
-                    content = TwoItemsWidgetComposables.previewLambda
+                    contentAlignment = Alignment.Center,
+                    content = TwoItemsWidgetComposables.previewLambda as @Composable () -> Unit
                 )
 
                 is TopStoriesTInfo.Available -> TopStoriesView(info)
 
                 is TopStoriesTInfo.Unavailable -> AppWidgetColumn(
-                    horizontalAlignment = Alignment.b(),
-                    verticalAlignment = Alignment.c(),
-                    content = TwoItemsWidgetComposables.errorLambda
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                    verticalAlignment = Alignment.CenterVertically,
+                    content = TwoItemsWidgetComposables.errorLambda as @Composable ColumnScope.() -> Unit
                 )
             }
         }
@@ -71,9 +77,9 @@ class TopStoriesTwoItemsWidgets : GlanceAppWidget() {
         if (!WebViewManager.isAvailable(webView) || data.isEmpty()) {
             Column(
                 modifier = GlanceModifier.fillMaxSize(),
-                verticalAlignment = Alignment.c(),
-                horizontalAlignment = Alignment.b(),
-                content = TwoItemsWidgetComposables.columnErrorLambda
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalAlignment = Alignment.CenterHorizontally,
+                content = TwoItemsWidgetComposables.columnErrorLambda as @Composable ColumnScope.() -> Unit
             )
         } else {
             TopStoriesHeaderView()
@@ -90,7 +96,7 @@ class TopStoriesTwoItemsWidgets : GlanceAppWidget() {
         // are drawn without it.
         AppWidgetColumn(
             modifier = GlanceModifier.applyBackgroundRadius(),
-            horizontalAlignment = Alignment.d(),
+            horizontalAlignment = Alignment.Start,
             content = {
                 TopStoriesTwoItemsCompose(topStoriesInfo)
             }

@@ -1,29 +1,30 @@
 package app.appwidget.ui;
 
+import androidx.glance.GlanceModifier;
 import android.content.Context;
 
 import app.resources6.StringResourceIds;
 import app.theme.WidgetTheme;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import i70.Function3;
+import kotlin.jvm.functions.Function3;
 
-import j70.Intrinsics;
-import j70.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import p5.g_2;
+import androidx.glance.CompositionLocalsKt;
 
-import s3.Dp;
-import s3.TextUnit;
-import s3.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import s5.h_2;
+import androidx.glance.appwidget.action.RunCallbackActionKt;
 
-import u60.Unit;
+import kotlin.Unit;
 
-import v5.m_2;
+import interop.GlanceInterop;
 
 public final class TwoItemsColumnErrorLambda extends Lambda implements Function3 {
     public static final TwoItemsColumnErrorLambda INSTANCE = new TwoItemsColumnErrorLambda();
@@ -34,38 +35,38 @@ public final class TwoItemsColumnErrorLambda extends Lambda implements Function3
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        renderColumn((v5.d_2) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        renderColumn((androidx.glance.layout.ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
     // Error message followed by a retry action that runs the widget callback.
-    public final void renderColumn(v5.d_2 columnScope, Composer composer, int i) {
-        Intrinsics.g(columnScope, "$this$Column");
-        if (ComposerKt.H()) {
-            ComposerKt.P(735286152, i, -1, "com.sylavel.newscomau.app.appwidget.ui.ComposableSingletons$TopStoriesTwoItemsGlanceWidgetKt.lambda-3.<anonymous> (TopStoriesTwoItemsGlanceWidget.kt:112)");
+    public final void renderColumn(androidx.glance.layout.ColumnScope columnScope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(735286152, i, -1, "com.sylavel.newscomau.app.appwidget.ui.ComposableSingletons$TopStoriesTwoItemsGlanceWidgetKt.lambda-3.<anonymous> (TopStoriesTwoItemsGlanceWidget.kt:112)");
         }
-        String string = ((Context) composer.J(g_2.a())).getString(StringResourceIds.widgets_error_message);
-        Intrinsics.f(string, "getString(...)");
-        x5.c_2.a_2 fontWeights = x5.c_2.b;
-        int weight = fontWeights.a();
-        long textSize = TextUnitKt.h(14);
-        x5.d_2.a_2 textAligns = x5.d_2.b;
+        String string = ((Context) composer.consume(CompositionLocalsKt.getLocalContext())).getString(StringResourceIds.widgets_error_message);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        androidx.glance.text.FontWeight.Companion fontWeights = androidx.glance.text.FontWeight.Companion;
+        int weight = GlanceInterop.fontWeightBold();
+        long textSize = TextUnitKt.getSp(14);
+        androidx.glance.text.TextAlign.Companion textAligns = androidx.glance.text.TextAlign.Companion;
         // 40 = 0b101000 marks the two null style arguments as defaulted. 10 = 0b1010 marks the
         // null modifier and the trailing 0.
-        x5.f_2.a(string, null, new x5.g_2(WidgetTheme.INSTANCE.getColors(composer, 6).getMessageTextColor(), TextUnit.b(textSize), x5.c_2.c(weight), null, x5.d_2.f(textAligns.e()), null, 40, null), 0, composer, 0, 10);
-        String string2 = ((Context) composer.J(g_2.a())).getString(StringResourceIds.retry_widgets);
-        Intrinsics.f(string2, "getString(...)");
+        androidx.glance.text.TextKt.Text(string, null, GlanceInterop.textStyle(WidgetTheme.INSTANCE.getColors(composer, 6).getMessageTextColor(), textSize, weight, null, GlanceInterop.textAlignStart(), null, 40, null), 0, composer, 0, 10);
+        String string2 = ((Context) composer.consume(CompositionLocalsKt.getLocalContext())).getString(StringResourceIds.retry_widgets);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         // TwoItemsActionTarget ties the retry to this widget. m_2.b takes the single value 8,
         // unlike the four-slot m_2.d call in TwoItemsErrorLambda.
-        p5.l_2 retryModifier = m_2.b(q5.b_2.a(p5.l_2.a_6, h_2.a(TwoItemsActionTarget.class, q5.e_2.a())), Dp.j(8));
+        GlanceModifier retryModifier = GlanceInterop.padding(androidx.glance.action.ActionKt.clickable(GlanceModifier.Companion, RunCallbackActionKt.actionRunCallback(TwoItemsActionTarget.class, androidx.glance.action.ActionParametersKt.actionParametersOf())), androidx.compose.ui.unit.DpKt.getDp(8));
         // Weight and size 14 are read again, so the two texts can be restyled separately.
-        int retryWeight = fontWeights.a();
-        long retryTextSize = TextUnitKt.h(14);
+        int retryWeight = GlanceInterop.fontWeightBold();
+        long retryTextSize = TextUnitKt.getSp(14);
         // 8 = 0b1000 leaves only the trailing 0 defaulted, because this text takes the retry
         // modifier.
-        x5.f_2.a(string2, retryModifier, new x5.g_2(WidgetTheme.INSTANCE.getColors(composer, 6).getActionTextColor(), TextUnit.b(retryTextSize), x5.c_2.c(retryWeight), null, x5.d_2.f(textAligns.e()), null, 40, null), 0, composer, 0, 8);
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        androidx.glance.text.TextKt.Text(string2, retryModifier, GlanceInterop.textStyle(WidgetTheme.INSTANCE.getColors(composer, 6).getActionTextColor(), retryTextSize, retryWeight, null, GlanceInterop.textAlignStart(), null, 40, null), 0, composer, 0, 8);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

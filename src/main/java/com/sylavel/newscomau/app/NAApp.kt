@@ -8,6 +8,8 @@ import com.sylavel.newskit.di.HasNewsKitComponent
 import com.sylavel.newskit.di.app.NewsKitComponent
 import com.sylavel.newscomau.app.di.LegacyAppComponent
 import com.sylavel.newscomau.app.di.LegacyScreenKit
+import androidx.work.Configuration
+import androidx.work.WorkerFactory
 import com.sylavel.nca.common.SharedPreferencesManager
 import javax.inject.Inject
 
@@ -16,7 +18,7 @@ import javax.inject.Inject
  * [app.resources6.AppComponent] and injects the fields below before [onCreate] goes on; the
  * field names are the ones `app/resources6/NAAppInjector.java` writes.
  */
-class NAApp : BaseApplication(), HasNewsKitComponent {
+class NAApp : BaseApplication(), HasNewsKitComponent, Configuration.Provider {
 
     /** NewsKit (on ScreenKit) for the older View-based screens: built on first use (LegacyScreenKit); it is also the screenKitComponent. */
     override val newsKitComponent: NewsKitComponent by lazy { LegacyScreenKit.buildComponent(this) }
@@ -35,6 +37,13 @@ class NAApp : BaseApplication(), HasNewsKitComponent {
 
     @Inject
     lateinit var r: ConfigLoader
+
+    /** The widget workers' factory (AppComponent's WidgetWorkerFactory), for WorkManager's configuration. */
+    @Inject
+    lateinit var q: WorkerFactory
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(q).build()
 
     @Inject
     lateinit var w: RemoteConfigManager

@@ -28,8 +28,8 @@ class NewsAuFCMIntentTestService : FirebaseMessagingService() {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         return TaskStackBuilder.create(applicationContext).run {
-            c(Intent(applicationContext, MainActivity::class.java))
-            b(deepLinkIntent)
+            addNextIntentWithParentStack(Intent(applicationContext, MainActivity::class.java))
+            addNextIntent(deepLinkIntent)
             // A fresh random request code keeps pending intents for different articles apart; with
             // a shared code, FLAG_UPDATE_CURRENT would overwrite the earlier one's article id.
             getPendingIntent(
@@ -47,14 +47,14 @@ class NewsAuFCMIntentTestService : FirebaseMessagingService() {
         // This channel id must match the channel created below, or the notification is not shown
         // on devices that use channels.
         val notificationBuilder = NotificationCompat.Builder(applicationContext, "1998")
-            .C(DrawableRes.status_bar_icon)
-            .m(remoteMessage.notification?.c())
-            .l(remoteMessage.notification?.a())
-            .f(true)
-            .K(1)
+            .setSmallIcon(DrawableRes.status_bar_icon)
+            .setContentTitle(remoteMessage.notification?.title)
+            .setContentText(remoteMessage.notification?.body)
+            .setAutoCancel(true)
+            .setVisibility(1)
             .setSound(soundUri)
             .apply {
-                pendingIntent?.let { k(it) }
+                pendingIntent?.let { setContentIntent(it) }
             }
         val notificationManager =
             applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -76,7 +76,7 @@ class NewsAuFCMIntentTestService : FirebaseMessagingService() {
         // A fixed id means each new notification replaces the one already showing.
         notificationManager.notify(
             1151153,
-            notificationBuilder.c()
+            notificationBuilder.build()
         )
     }
 

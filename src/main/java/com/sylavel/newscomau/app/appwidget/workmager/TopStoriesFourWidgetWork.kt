@@ -77,7 +77,7 @@ class TopStoriesFourWidgetWork(
      */
     private suspend fun updateGlances(widget: List<GlanceId>, newState: TopStoriesFInfo) {
         widget.forEach { glanceId ->
-            updateAppWidgetState(context, WeatherStore, glanceId) {
+            updateAppWidgetState(context, WeatherStore.INSTANCE, glanceId) {
                 newState
             }
         }

@@ -43,7 +43,7 @@ class TopStoriesTwoWidgetWork(
             val policy =
                 if (forceUpdate) ExistingPeriodicWorkPolicy.UPDATE else ExistingPeriodicWorkPolicy.KEEP
 
-            val requiredConstform = Constraints(networkType = NetworkType.CONNECTED)
+            val requiredConstform = Constraints(requiredNetworkType = NetworkType.CONNECTED)
             updatePeriodicTopStoriesWorkBuilder.setConstraints(requiredConstform)
             // TAG is the unique work name, so cancel() must use the same name.
             instance.enqueueUniquePeriodicWork(
@@ -95,7 +95,7 @@ class TopStoriesTwoWidgetWork(
         glanceIds.forEach { glanceId ->
             updateAppWidgetState(
                 context = context,
-                definition = NewsStore,
+                definition = NewsStore.INSTANCE,
                 glanceId = glanceId,
             ) { newState }
         }
