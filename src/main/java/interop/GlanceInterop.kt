@@ -42,7 +42,7 @@ import androidx.glance.unit.ColorProvider
 /** FontWeight.Companion.getBold-WjrlUT0. */
 @JvmName("fontWeightBold") fun fontWeightBold(): FontWeight = FontWeight.Bold
 /** TextAlign.Companion.getStart-ROrN78o. */
-@JvmName("textAlignStart") fun textAlignStart(): TextAlign = TextAlign.Start
+@JvmName("glanceTextAlignStart") fun glanceTextAlignStart(): TextAlign = TextAlign.Start
 /** TextStyle's constructor (value-class parameters); [mask] and [marker] keep the `$default` call shape (bit set = parameter left out). */
 @JvmName("textStyle") fun textStyle(color: ColorProvider, fontSize: TextUnit, fontWeight: FontWeight, fontStyle: FontStyle?, textAlign: TextAlign, textDecoration: TextDecoration?, mask: Int, marker: Any?) = TextStyle(color, fontSize, fontWeight, if (mask and 8 != 0) null else fontStyle, textAlign, if (mask and 32 != 0) null else textDecoration)
 /** PaddingKt.padding-3ABfNKs. */

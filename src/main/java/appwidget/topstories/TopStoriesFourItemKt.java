@@ -133,7 +133,7 @@ public abstract class TopStoriesFourItemKt {
                 long fontSize = TextUnitKt.getSp(14);
                 // Description at size 14, with the description colour taken from WidgetTheme.
                 androidx.glance.unit.ColorProvider color = WidgetTheme.INSTANCE.getColors(composer, 6).getDescriptionColor();
-                int textAlign = GlanceInterop.textAlignStart();
+                int textAlign = GlanceInterop.glanceTextAlignStart();
                 androidx.glance.text.TextKt.Text(description, modifier, GlanceInterop.textStyle(color, fontSize, fontWeight, null, textAlign, null, 40, null), 2, composer, 3072, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

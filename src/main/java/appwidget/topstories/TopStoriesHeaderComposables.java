@@ -122,7 +122,7 @@ public final class TopStoriesHeaderComposables {
             int fontWeight = GlanceInterop.fontWeightBold();
             long fontSize = TextUnitKt.getSp(16);
             androidx.glance.unit.ColorProvider color = WidgetTheme.INSTANCE.getColors(composer, 6).getTitleColor();
-            int textAlign = GlanceInterop.textAlignStart();
+            int textAlign = GlanceInterop.glanceTextAlignStart();
             // Title text at size 16, with the title colour taken from WidgetTheme.
             androidx.glance.text.TextKt.Text(string, modifier, GlanceInterop.textStyle(color, fontSize, fontWeight, null, textAlign, null, 40, null), 0, composer, 0, 8);
             // The icon box is placed after the title text in the same row.

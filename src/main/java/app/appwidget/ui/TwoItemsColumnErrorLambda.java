@@ -53,7 +53,7 @@ public final class TwoItemsColumnErrorLambda extends Lambda implements Function3
         androidx.glance.text.TextAlign.Companion textAligns = androidx.glance.text.TextAlign.Companion;
         // 40 = 0b101000 marks the two null style arguments as defaulted. 10 = 0b1010 marks the
         // null modifier and the trailing 0.
-        androidx.glance.text.TextKt.Text(string, null, GlanceInterop.textStyle(WidgetTheme.INSTANCE.getColors(composer, 6).getMessageTextColor(), textSize, weight, null, GlanceInterop.textAlignStart(), null, 40, null), 0, composer, 0, 10);
+        androidx.glance.text.TextKt.Text(string, null, GlanceInterop.textStyle(WidgetTheme.INSTANCE.getColors(composer, 6).getMessageTextColor(), textSize, weight, null, GlanceInterop.glanceTextAlignStart(), null, 40, null), 0, composer, 0, 10);
         String string2 = ((Context) composer.consume(CompositionLocalsKt.getLocalContext())).getString(StringResourceIds.retry_widgets);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         // TwoItemsActionTarget ties the retry to this widget. m_2.b takes the single value 8,
@@ -64,7 +64,7 @@ public final class TwoItemsColumnErrorLambda extends Lambda implements Function3
         long retryTextSize = TextUnitKt.getSp(14);
         // 8 = 0b1000 leaves only the trailing 0 defaulted, because this text takes the retry
         // modifier.
-        androidx.glance.text.TextKt.Text(string2, retryModifier, GlanceInterop.textStyle(WidgetTheme.INSTANCE.getColors(composer, 6).getActionTextColor(), retryTextSize, retryWeight, null, GlanceInterop.textAlignStart(), null, 40, null), 0, composer, 0, 8);
+        androidx.glance.text.TextKt.Text(string2, retryModifier, GlanceInterop.textStyle(WidgetTheme.INSTANCE.getColors(composer, 6).getActionTextColor(), retryTextSize, retryWeight, null, GlanceInterop.glanceTextAlignStart(), null, 40, null), 0, composer, 0, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
