@@ -2,9 +2,12 @@ package comments.component
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import comments.flag.FlagActionItemType
 import comments.flag.FlagReason
@@ -42,6 +45,7 @@ class ReportDialogsTest {
         assertFalse(open.value)
     }
 
+    // Taps go through the click action: the dialog is taller than Robolectric's default screen.
     @Test
     fun reasonDialogPostsTextAndReasonOnlyOnceAReasonIsPicked() {
         val open = mutableStateOf(true)
@@ -49,14 +53,15 @@ class ReportDialogsTest {
         compose.setContent {
             if (open.value) ReportCommentDialogKt.ReportCommentDialog(FlagActionItemType.REPORT_COMMENT, open, { text: Any?, reason: Any? -> posted.add(text to reason); Unit }, currentComposer, 0)
         }
-        compose.onNodeWithText("Report").performClick()
+        compose.onNodeWithText("Report").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
         assertTrue(posted.isEmpty())
         assertTrue(open.value)
 
-        compose.onNodeWithText("This comment is spam").performClick()
+        compose.onNodeWithText("This comment is spam").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("This comment is spam").assertIsSelected()
         compose.onNode(hasSetTextAction()).performTextInput("Off topic")
-        compose.onNodeWithText("Report").performClick()
+        compose.onNodeWithText("Report").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
         assertEquals(listOf<Pair<Any?, Any?>>("Off topic" to FlagReason.COMMENT_SPAM), posted)
         assertFalse(open.value)
