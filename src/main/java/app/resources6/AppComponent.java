@@ -483,8 +483,8 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         // The article pager (ArticlesMainScreen's hiltViewModel()): the stories of the loader's arguments, with the live blog's
         // design tokens at their defaults (as AppModule provides them).
         map.put(app.ads.ArticleViewModel.class, () -> new app.ads.ArticleViewModel(application(), contentApiClient(), savedStateHandle,
-                android.net.Uri::decode, localConfigStorage(), authRepositoryProvider.get(), new app.fenvira.ColorScheme(),
-                new app.fenvira.SelriTiaFontSizes(), new app.fenvira.SelriTiaScreenPadding(), new app.fenvira.BylineComposables(),
+                android.net.Uri::decode, localConfigStorage(), authRepositoryProvider.get(), app.fenvira.LiveBlogTokens.colorScheme(),
+                app.fenvira.LiveBlogTokens.fontSizes(), app.fenvira.LiveBlogTokens.screenPadding(), new app.fenvira.BylineComposables(),
                 new app.environment.RenderPreferenceManagerImpl(context()), new account.FirebaseCustomLogImpl()));
         // Article page (issue 8, ArticleDetailsView's viewModel()): experiment events to Optimizely, "others you may like" from
         // the recommendations API at the replacement server's address, comment counts on the comments part's repositories.

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.sylavel.api.content.model.newscontent.NewsStory
 
-data class ArticleArgs(
+data class ArticleArgs @JvmOverloads constructor(
     var id: String? = null,
     val articles: List<NewsStory>? = null,
     val route: String? = null,
