@@ -4,13 +4,20 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.accordion.ErrorScreen
 import app.ads.ArticleMrecAdsViewModel
@@ -83,35 +90,46 @@ fun ArticlesMainScreen(
                     }
                 }
             }
+            // The page's viewModel() defaults get this destination's view models from Hilt, as hiltViewModel() would.
+            val context = LocalContext.current
+            val entry = LocalViewModelStoreOwner.current as NavBackStackEntry
+            val hiltOwner = remember(entry) {
+                object : ViewModelStoreOwner by entry, HasDefaultViewModelProviderFactory {
+                    override val defaultViewModelProviderFactory = HiltViewModelFactory(context, entry)
+                    override val defaultViewModelCreationExtras = entry.defaultViewModelCreationExtras
+                }
+            }
             HorizontalPager(
                 state = pagerState,
                 userScrollEnabled = userScrollEnabled.value,
                 key = { page -> stories[page].id ?: page },
             ) { page ->
                 val story = stories[page]
-                ArticleDetailsView(
-                    windowSize = windowSize,
-                    newsStory = story,
-                    articleUiModels = emptyList(),
-                    onNavigationUpClicked = onBackClick,
-                    onIndexClicked = onIndexClicked,
-                    imageClicked = imageClicked,
-                    onArticleClicked = { id, route ->
-                        ArticleDetailNavigation.navigateToArticleDetail(navController, ArticleArgs(id = id, route = route), null)
-                    },
-                    showBreachBottomSheet = showBreachBottomSheet,
-                    onWebViewPreferenceClicked = { url -> onWebViewPreferenceClicked(NAWebViewArgs(url)) },
-                    onVideoViewClicked = onVideoViewClicked,
-                    commentsClicked = commentsClicked,
-                    onGalleryImageClicked = onGalleryImageClicked,
-                    articlesLoaderViewModel = articleViewModel,
-                    isSplitScreen = false,
-                    outbrainAdArticleViewModel = outbrainAdArticleViewModel,
-                    userScrollEnabled = userScrollEnabled,
-                    onAdTypeResolved = { _, _ -> },
-                    referrer = uiState.pageNameFrom,
-                    onAccordionExpandClick = { _, _ -> },
-                )
+                CompositionLocalProvider(LocalViewModelStoreOwner provides hiltOwner) {
+                    ArticleDetailsView(
+                        windowSize = windowSize,
+                        newsStory = story,
+                        articleUiModels = emptyList(),
+                        onNavigationUpClicked = onBackClick,
+                        onIndexClicked = onIndexClicked,
+                        imageClicked = imageClicked,
+                        onArticleClicked = { id, route ->
+                            ArticleDetailNavigation.navigateToArticleDetail(navController, ArticleArgs(id = id, route = route), null)
+                        },
+                        showBreachBottomSheet = showBreachBottomSheet,
+                        onWebViewPreferenceClicked = { url -> onWebViewPreferenceClicked(NAWebViewArgs(url)) },
+                        onVideoViewClicked = onVideoViewClicked,
+                        commentsClicked = commentsClicked,
+                        onGalleryImageClicked = onGalleryImageClicked,
+                        articlesLoaderViewModel = articleViewModel,
+                        isSplitScreen = false,
+                        outbrainAdArticleViewModel = outbrainAdArticleViewModel,
+                        userScrollEnabled = userScrollEnabled,
+                        onAdTypeResolved = { _, _ -> },
+                        referrer = uiState.pageNameFrom,
+                        onAccordionExpandClick = { _, _ -> },
+                    )
+                }
             }
         }
     }
