@@ -1,6 +1,7 @@
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -85,6 +86,24 @@ class StartApp {
                 screenshot(controller.get(), File("target/start-screen-${shot++}.png"))
                 val next = shadowOf(app).nextStartedActivity
                 if (next != null && hops++ < 8) {
+                    if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+                        // The system's permission dialog, answered "Don't allow" (as a dismissed dialog is).
+                        val request = shadowOf(controller.get()).lastRequestedPermission
+                        println("start: ${controller.get().javaClass.name} asked for ${request.requestedPermissions.joinToString()}: not allowed")
+                        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+                        continue
+                    }
+                    if (next.component == null) {
+                        // An implicit intent: one of the app's activities if its manifest takes it, else another app's.
+                        val own = app.packageManager.queryIntentActivities(next, 0)
+                            .firstOrNull { it.activityInfo.packageName == app.packageName }?.activityInfo
+                        if (own == null) {
+                            println("start: ${controller.get().javaClass.name} sent $next (to another app)")
+                            continue
+                        }
+                        next.setClassName(own.packageName, own.name)
+                    }
                     println("start: ${controller.get().javaClass.name} started ${next.component?.className}")
                     if (controller.get().isFinishing) stack.removeLast()
                     stack.addLast(startActivity(next) to next)
@@ -183,14 +202,39 @@ class StartApp {
         return Robolectric.buildActivity(type, intent).setup()
     }
 
-    /** Lets the app work for a while: main looper tasks, delays and the background loads it waits for. */
+    /**
+     * Lets the app work for [seconds] of real time, its clock running as a device's would: the main looper's clock
+     * (and with it every Handler delay and coroutine delay on the main thread) advances with real time. When the app
+     * has had nothing to do for 1.5 s (no task due, no frame or timer pending within the next second, nothing posted
+     * from its background threads), the clock skips ahead to the app's next timer, at most 30 s per settle, as a
+     * waiting device would reach it: e.g. the splash's 20 s wait for the reader's ids, which the id-resolver page's
+     * script doesn't send here.
+     */
     private fun settle(seconds: Int) {
+        val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + seconds * 1000L
+        var last = System.currentTimeMillis()
+        var quietSince = last
+        var skipped = 0L
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(50)
+            Thread.sleep(20)
+            val now = System.currentTimeMillis()
+            // A task due now was posted by a background thread (the clock has not moved since the last step).
+            if (!looper.isIdle()) quietSince = now
+            looper.idleFor(java.time.Duration.ofMillis(now - last))
+            last = now
+            val next = looper.nextScheduledTaskTime.toMillis()
+            val ahead = next - android.os.SystemClock.uptimeMillis()
+            if (next != 0L && ahead < 1000) quietSince = now
+            if (next != 0L && now - quietSince >= 1500 && skipped + ahead <= 30_000) {
+                println("start: the app is idle; its clock skips $ahead ms ahead to its next timer")
+                looper.idleFor(java.time.Duration.ofMillis(ahead))
+                skipped += ahead
+                quietSince = System.currentTimeMillis()
+                last = quietSince
+            }
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        looper.idle()
     }
 
     private fun describe(activity: Activity): String {
