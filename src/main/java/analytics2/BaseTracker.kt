@@ -23,7 +23,7 @@ abstract class BaseTracker(private val scope: CoroutineScope): Startable{
     val exceptionHandler: CoroutineExceptionHandler = ExceptionLogger()
     abstract fun sendEvents(events: List<Any>)
     abstract fun onTrackingStarted()
-    override fun start(onStarted: () -> Unit) {
+    override fun start(onStarted: (() -> Unit)?) {
         onTrackingStarted()
         // Must run before the launch below, because collection uses whatever flow holds then, and
         // a null flow collects nothing.

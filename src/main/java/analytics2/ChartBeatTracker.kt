@@ -2,6 +2,7 @@ package analytics2
 
 import analytics.ArticlePageViewEvent
 import analytics.ScreenViewEvent
+import analytics4.DynamicEvent
 import analytics4.ScopedAnalyticsTracker
 import android.content.Context
 import app.articletracking.ArticleTrackingInfo
@@ -28,7 +29,7 @@ class ChartBeatTracker(
 
     }
 
-    override fun start(onStarted: () -> Unit) {
+    override fun start(onStarted: (() -> Unit)?) {
         // Resetting before super.start means a restart begins with an unlocked mutex, an empty
         // queue and no old flow.
         reset()
@@ -40,8 +41,8 @@ class ChartBeatTracker(
         }
     }
 
-    private inner class EventCollector : FlowCollector<ScreenViewEvent> {
-        override suspend fun emit(value: ScreenViewEvent) {
+    private inner class EventCollector : FlowCollector<DynamicEvent?> {
+        override suspend fun emit(value: DynamicEvent?) {
             // Only ArticlePageViewEvent is tracked; other screen views are dropped.
             when (value) {
                 is ArticlePageViewEvent -> {

@@ -70,7 +70,7 @@ class NielsenTrackingManager(private val context: Context,
         }
 
         pendingEvents.clear()
-        setFlow(null)
+        flow = null
     }
 
     override fun onTrackingStarted() {
@@ -106,7 +106,7 @@ class NielsenTrackingManager(private val context: Context,
                             }
                         }
                         is OnboardingEvent -> {
-                            track(TrackingSingleton)
+                            track(TrackingSingleton.instance)
                         }
                         is JustInPageViewEvent -> {
                             if (sharedPreferencesManager.isAppInForegroud()) {
@@ -268,7 +268,7 @@ class NielsenTrackingManager(private val context: Context,
     /**
      * Items of any other type are skipped without logging.
      */
-    override fun sendEvents(events: List<*>) {
+    override fun sendEvents(events: List<Any>) {
         for (event in events) {
             if (event is TrackingSingleton) {
                 sendMetadataEvent(TrackingData("onboarding"))

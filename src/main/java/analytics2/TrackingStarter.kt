@@ -29,7 +29,7 @@ class TrackingStarter(
                         ?.let {
                             if (it.chartbeatEnabled == true) {
                                 chartBeatTrackingManger.setupTracker()
-                                chartBeatTrackingManger.start()
+                                chartBeatTrackingManger.start(null)
                             }
                             // The started guard makes Nielsen initialize, start and onStart run at
                             // most once per call. onStart is never invoked if no config enables
@@ -37,7 +37,7 @@ class TrackingStarter(
                             if (it.nielsenEnabled == true && !started) {
                                 started = true
                                 nielsenTrackingManager.initialize()
-                                nielsenTrackingManager.start()
+                                nielsenTrackingManager.start(null)
                                 onStart?.invoke()
 
                             }

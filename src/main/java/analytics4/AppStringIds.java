@@ -1,5 +1,7 @@
 package analytics4;
 
+import com.sylavel.newscomau.app.R;
+
 /**
  * String resource ids exposed as static fields. They are not final, so any code can reassign them.
  */

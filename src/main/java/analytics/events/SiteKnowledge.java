@@ -25,7 +25,7 @@ public final class SiteKnowledge implements MapConvertible {
 
     @Override // fd.MapConvertible
     public Map<String, Object> toMap() {
-        Map<String, Object> nonEmptyMap2;
+        Map<?, ?> nonEmptyMap2;
         HashMap hashMap = new HashMap();
         SupportSiteSearch supportSiteSearch2 = this.supportSiteSearch;
         if (supportSiteSearch2 != null && (nonEmptyMap2 = AppUtils.nonEmptyMap(supportSiteSearch2)) != null) {

@@ -22,7 +22,7 @@ public final class SocialMediaInfo implements MapConvertible {
         String str = this.shareNetwork;
         // Besides null, the value must also fail the o0 check before the key is written.
         // AbTestInfo, by contrast, writes any non-null string.
-        if (str != null && !StringsKt.o0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             hashMap.put("shareNetwork", this.shareNetwork);
         }
         return hashMap;

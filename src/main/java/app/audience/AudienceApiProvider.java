@@ -4,8 +4,8 @@ import com.sylavel.commonapi.service.AudienceApiService;
 
 import retrofit2.Retrofit;
 
-import z30.Factory;
-import z30.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public abstract class AudienceApiProvider implements Factory {
     /**
@@ -13,6 +13,6 @@ public abstract class AudienceApiProvider implements Factory {
      * and base URL.
      */
     public static AudienceApiService provideAudienceApiService(AudienceNetworkModule module, Retrofit retrofit) {
-        return (AudienceApiService) Preconditions.c(module.createAudienceApiService(retrofit));
+        return (AudienceApiService) Preconditions.checkNotNullFromProvides(module.createAudienceApiService(retrofit));
     }
 }

@@ -5,8 +5,8 @@ import app.network2.NetworkInterceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import z30.Factory;
-import z30.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public abstract class OkHttpClientProvider implements Factory {
     /**
@@ -14,6 +14,6 @@ public abstract class OkHttpClientProvider implements Factory {
      * decided there.
      */
     public static OkHttpClient provideOkHttpClient(AudienceNetworkModule module, HttpLoggingInterceptor httpLoggingInterceptor, NetworkInterceptor networkInterceptor) {
-        return (OkHttpClient) Preconditions.c(module.createOkHttpClient(httpLoggingInterceptor, networkInterceptor));
+        return (OkHttpClient) Preconditions.checkNotNullFromProvides(module.createOkHttpClient(httpLoggingInterceptor, networkInterceptor));
     }
 }

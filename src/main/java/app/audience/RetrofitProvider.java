@@ -4,14 +4,14 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import z30.Factory;
-import z30.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public abstract class RetrofitProvider implements Factory {
     /**
      * Static factory that hands the Retrofit build to the module, using the supplied client.
      */
     public static Retrofit provideRetrofit(AudienceNetworkModule module, OkHttpClient okHttpClient) {
-        return (Retrofit) Preconditions.c(module.createRetrofit(okHttpClient));
+        return (Retrofit) Preconditions.checkNotNullFromProvides(module.createRetrofit(okHttpClient));
     }
 }

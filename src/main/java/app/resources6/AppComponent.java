@@ -320,11 +320,29 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         return sharedPreferencesManagerProvider.get();
     }
 
+    // TrackingModule's graph: Chartbeat and Nielsen (SDK stand-ins) read the DTC tracker's screen views; NAApp starts them.
+    private analytics2.Startable trackingService;
+
+    public synchronized analytics2.Startable trackingService() {
+        if (trackingService == null) {
+            kotlinx.coroutines.CoroutineScope trackingScope = coroutineScope();
+            analytics2.ChartBeatTracker chartBeat = app.tracking.ChartBeatProviderFactory.provideChartBeat(context(),
+                    "stand-in-site", "stand-in-account", trackingContext(), trackingScope);
+            analytics2.NielsenTrackingManager nielsen = app.tracking.NielsenProviderFactory.provideNielsen(context(),
+                    app.tracking.TrackingModule.INSTANCE.createNielsenConfig(context()), trackingScope, localConfigStorage(),
+                    trackingContext(), sharedPreferencesManager());
+            trackingService = app.tracking.TrackingServiceProviderFactory.provideTrackingService(chartBeat, localConfigStorage(),
+                    trackingScope, nielsen, trackingContext(), application());
+        }
+        return trackingService;
+    }
+
     @Override
     public void injectApp(NAApp app) {
         app.k = sharedPreferencesManager();
         app.w = remoteConfigManager();
         app.q = workerFactory();
+        app.n = trackingService();
         // The config APIs need the server's base URLs; with no server set there is nothing to load from.
         if (AppEnvironmentConfig.isServerConfigured()) {
             app.r = configLoader();

@@ -23,7 +23,7 @@ abstract class TrackingMetadata {
             return obj
         }
 
-        fun joinWithPipes(prefix: String, list: List<String>?) =
+        fun joinWithPipes(prefix: String, list: List<String?>?) =
             StringBuilder(prefix).apply {
                 list?.forEach {
                     // Empty entries are skipped, so the default articleId "" adds no trailing
@@ -49,16 +49,16 @@ abstract class TrackingMetadata {
         }
 
         fun buildLoadMetadata(
-            screenNames: List<String>,
-            articleId: String = "",
-            contentUrl: String,
-            excludeLeaf: Boolean = true
+            screenNames: List<String?>,
+            articleId: String? = "",
+            url: String?,
+            isArticle: Boolean = true
         ): JSONObject {
 
             // With excludeLeaf, the last screen name is swapped for articleId. For example,
             // ["news","world","story"] with "123" gives "nca|news|world|123". An empty screenNames
             // gives null, so pageName is just "nca".
-            val segmentedHierarchy = if (excludeLeaf) {
+            val segmentedHierarchy = if (isArticle) {
                 val subList = if (screenNames.isNotEmpty()) screenNames.subList(0, screenNames.size - 1) else null
                 subList?.toMutableList()?.apply { add(articleId) }
             } else {
@@ -70,7 +70,7 @@ abstract class TrackingMetadata {
             return createStaticMetadata().apply {
                 try {
                     put("assetid", toAssetId(pageName))
-                    put("custom_page_url", contentUrl)
+                    put("custom_page_url", url)
                 } catch (e: JSONException) {
                     AppLogger.instance.error(e, " JSON exception has occured while creating the loadMetadata JSON : " + e)
                 }

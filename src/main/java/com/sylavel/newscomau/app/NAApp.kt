@@ -48,6 +48,10 @@ class NAApp : BaseApplication(), HasNewsKitComponent, Configuration.Provider {
     @Inject
     lateinit var w: RemoteConfigManager
 
+    /** The trackers' starter (app.tracking.TrackingModule): Chartbeat and Nielsen, once the config enables them. */
+    @Inject
+    lateinit var n: analytics2.Startable
+
     override fun onCreate() {
         super.onCreate()
         AppStartup.start(this)
@@ -55,6 +59,7 @@ class NAApp : BaseApplication(), HasNewsKitComponent, Configuration.Provider {
         app.network.NetworkStateUtil.INSTANCE.updateRegistration(this, true)
         // What the splash waits for: the remote-config flags and the app config.
         w.fetchConfig()
+        n.start(null)
         if (::r.isInitialized) r.loadConfigs()
     }
 }

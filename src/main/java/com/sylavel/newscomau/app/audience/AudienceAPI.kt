@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.audience
 
-import io.reactivex.y_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -12,6 +12,6 @@ interface AudienceAPI {
                                       @Query("device_id_type") deviceIdType: String,
                                       @Query("device_id") deviceID: String,
                                       @Query("bust") bustValue: String,
-                                      @Query("errors-in-body") errorsInBody: Int?): y_2<AudienceApiData>
+                                      @Query("errors-in-body") errorsInBody: Int?): Single<AudienceApiData>
 
 }

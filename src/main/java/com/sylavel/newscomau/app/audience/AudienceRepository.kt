@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.audience
 
-import io.reactivex.y_2
+import io.reactivex.Single
 import java.util.Date
 
 class AudienceRepository(var audienceAPI: AudienceAPI) {
@@ -19,7 +19,7 @@ class AudienceRepository(var audienceAPI: AudienceAPI) {
         return "" + Date().time + Math.random()
     }
 
-    fun getAudienceApiDataForLoggedIn(siteUserId: String, deviceID: String): y_2<AudienceApiData> {
+    fun getAudienceApiDataForLoggedIn(siteUserId: String, deviceID: String): Single<AudienceApiData> {
         return audienceAPI.getAudienceApiDataForLoggedIn(SITE_USER_ID_PROVIDER, siteUserId, DEVICE_ID_TYPE, deviceID, getBustValue(), ERROR_IN_BODY)
     }
 
