@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PersonalisationInfo implements MapConvertible {
     public final String panelId;
     public final String attributionToken;
-    public final List<Map<String, String>> documents;
+    public final List<? extends MapConvertible> documents;
     public final String optiPersonalisationCacheTime;
     public final String optiPersonalisedContent;
     public final String optiPersonalisedPlacement;
@@ -27,7 +27,7 @@ public final class PersonalisationInfo implements MapConvertible {
     public PersonalisationInfo(
             String panelId,
             String attributionToken,
-            List<Map<String, String>> documents,
+            List<? extends MapConvertible> documents,
             String optiPersonalisationCacheTime,
             String optiPersonalisedContent,
             String optiPersonalisedPlacement,

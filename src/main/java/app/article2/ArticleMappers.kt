@@ -1,7 +1,14 @@
 package app.article2
 
-import androidx.compose.foundation.layout.g_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import com.sylavel.api.content.model.newscontent.Body
 import com.sylavel.api.content.model.newscontent.BodyHtml
 import com.sylavel.api.content.model.newscontent.Collection
 import com.sylavel.api.content.model.newscontent.Custom
@@ -24,18 +31,24 @@ import com.sylavel.nca.common.utils.extensions.extractQuotesFromBody
 
 import app.analytics.AnalyticsKeyFactory
 import app.analytics.stripAppRoutePrefix
-import app.embed2.ShareHelper
+import app.embed2.ShareHelper.instance as ShareHelper
 import app.experiment.ExperimentTrackingInfo
 import app.experiment.RecommendationResponse
 import analytics.events.AudioTag
 import analytics.events.PersonalisationInfo
-import content.ArticleDetailsRelateTopics
 import content.ContentItem
 import content.LiveStatusItem
 import app.outbrain.AnimationBodyUIData
 import app.outbrain.ArticleAuthorByLineDateImpl
 import app.outbrain.ArticleQuasaRelPlayerImpl
+import app.outbrain.ArticleDetailMoreCoverageHeaderImpl
 import app.outbrain.ArticleDetailMoreCoverageImpl
+import app.outbrain.ArticleDetailOutbrainImpl
+import app.outbrain.ArticleDetailRelateTopicHeaderImpl
+import app.outbrain.ArticleDetailsCommentDataImpl
+import app.outbrain.GalleryCoverImageUiData
+import app.outbrain.GalleryGridImageUiData
+import app.outbrain.GalleryGridItemsUIData
 import app.outbrain.ArticleDetailOthersYouMayLikeImpl
 import app.outbrain.ArticleDetailRelateTopicItemImpl
 import app.outbrain.ArticleDetailTitleImpl
@@ -48,7 +61,8 @@ import app.outbrain.CollectionImageUiData
 import app.outbrain.CustomPromoUiData
 import app.outbrain.ImageBodyUIData
 import app.outbrain.InfogramBodyUIData
-import app.outbrain.SelriTiaEntry
+import app.outbrain.ArticleAISummaryDataImpl
+import app.outbrain.ContentBodyItem
 import app.outbrain.RowTextBodyUIData
 import app.outbrain.TweetBodyUiData
 import app.outbrain.VideoBodyUiData
@@ -59,39 +73,32 @@ import app.outbrain.WebFacebookIframeUIData
 import app.outbrain.WebVideoBodyUIData
 import app.outbrain.YoutubeBodyUIData
 
-import f3.d_2
+import java.util.UUID
 import logging.AppLogger
-import s3.h_2
-import z1.f_2
 
 val fillWidthModifier: Modifier =
-    g_2.f(
-        Modifier, 0.0f, 1, null
-    )
+    Modifier.fillMaxSize()
 
 val fillMaxSizeModifier: Modifier =
-    g_2.C(Modifier, null, false, 3, null)
+    Modifier.wrapContentSize()
 
 val minHeightBackgroundModifier: Modifier =
-    f_2.a(
-        g_2.r(Modifier, h_2.j(50)),
-        r0.g_2.f()
-    )
+    Modifier.size(50.dp).clip(CircleShape)
 
 val centeredModifier: Modifier =
-    g_2.C(Modifier, v1.e_2.a.o(), false, 2, null)
+    Modifier.wrapContentSize(Alignment.TopStart)
 val startModifier: Modifier =
-    g_2.C(Modifier, v1.e_2.a.d(), false, 2, null)
+    Modifier.wrapContentSize(Alignment.BottomStart)
 
 /**
  * Mappers – convert network models to UI models
  */
 
 internal fun NewsStory.toSummaryModel(isLive: Boolean): LiveStatusItem =
-    SelriTiaEntry(
-        liveId = id ?: "",
-        isLive = isLive,
-        items = keySummary?.map { d_2(it) }.orEmpty()
+    ArticleAISummaryDataImpl(
+        articleId = id ?: "",
+        abTestUser = isLive,
+        summaryList = keySummary?.map { object : ContentBodyItem { override val text = it } }.orEmpty().toMutableList()
     )
 
 /**
@@ -100,24 +107,24 @@ internal fun NewsStory.toSummaryModel(isLive: Boolean): LiveStatusItem =
  */
 internal fun NewsStory.toBylineModel(): ArticleAuthorByLineDateImpl =
     ArticleAuthorByLineDateImpl(
-        byline = byline,
-        timeStampMinRead = ContentUtil.getArticleDateWithReadingTime(this),
+        authorByline = byline,
+        articleDate = ContentUtil.run { getArticleDateWithReadingTime() },
         originalSource = originalSource,
-        showByLineIcon = !byline.isNullOrBlank(),
-        isDinkUrlAvailable = (authors?.find {
+        shouldShowByline = !byline.isNullOrBlank(),
+        shouldShowAuthorAvatar = (authors?.find {
             it.name == byline
         } != null),
-        dinkUrl = authors?.find {
+        authorAvatarUrl = authors?.find {
             it.name == byline
         }?.dinkusURL
     )
 
 internal fun NewsStory.toAudioModel(): ArticleQuasaRelPlayerImpl =
     ArticleQuasaRelPlayerImpl(
-        capiId = id,
-        audioId = audioTranscript?.providerReferenceId?.toInt(),
-        projectId = audioTranscript?.contentId,
-        duration = audioTranscript?.duration
+        articleId = id,
+        projectId = audioTranscript?.providerReferenceId?.toInt(),
+        contentId = audioTranscript?.contentId,
+        contentDuration = audioTranscript?.duration?.toFloat()
     )
 
 internal fun NewsStory.toAnalyticsContentType(): String =
@@ -134,7 +141,7 @@ internal fun NewsStory.toAnalyticsContentType(): String =
 
 internal fun NewsStory.toDescriptionModel():
         ArticleDetailsDescriptionImpl =
-    ArticleDetailsDescriptionImpl(description = description)
+    ArticleDetailsDescriptionImpl(content = description)
 
 /**
  * A video hero uses aspect ratio 1, otherwise 3. Animation fields become "" or 0 instead of null
@@ -142,27 +149,27 @@ internal fun NewsStory.toDescriptionModel():
  */
 internal fun NewsStory.toHeroMediaModel(): ArticleHeroDataImpl =
     ArticleHeroDataImpl(
-        hasMedia = hasVideoContent(),
-        hasAnimation = hasPrimaryAnimation(),
-        aspectRatio = if (hasVideoContent())
+        hasPrimaryVideo = hasVideoContent(),
+        hasPrimaryAnimation = hasPrimaryAnimation(),
+        captionMaxLine = if (hasVideoContent())
             1 else 3,
         caption = resolveCaption("primaryFirst"),
-        fallBackImageVisible = hasVideoContent(),
-        fallBackImage =
+        showCaption = hasVideoContent(),
+        coverVideoImageUrl =
             if (hasVideoContent()) primaryVideo?.image else null,
-        primaryImage = images?.primary
+        coverImage = images?.primary
             ?:
             images?.getDisplayImage(),
-        duration = if (hasVideoContent()) primaryVideo?.duration else null,
+        videoLength = if (hasVideoContent()) primaryVideo?.duration else null,
         videoTitle = primaryVideo?.title,
-        videoMediaId = primaryVideo?.originId,
-        canPlayVideo = hasVideoContent(),
-        originSource = primaryVideo?.originalSource,
-        videoAspectRatio = primaryVideo?.aspectRatio,
-        animationCaption = if (hasPrimaryAnimation()) primaryAnimation?.caption else "",
-        animationLink = if (hasPrimaryAnimation()) primaryAnimation?.link else "",
-        animationWidth = if (hasPrimaryAnimation()) primaryAnimation?.width else 0,
-        animationHeight = if (hasPrimaryAnimation()) primaryAnimation?.height else 0
+        videoId = primaryVideo?.originId,
+        showVideoButtonLayout = hasVideoContent(),
+        originalSource = primaryVideo?.originalSource,
+        aspectRatio = primaryVideo?.aspectRatio,
+        primaryAnimationCaption = if (hasPrimaryAnimation()) primaryAnimation?.caption else "",
+        primaryAnimationLink = if (hasPrimaryAnimation()) primaryAnimation?.link else "",
+        primaryAnimationWidth = if (hasPrimaryAnimation()) primaryAnimation?.width else 0,
+        primaryAnimationHeight = if (hasPrimaryAnimation()) primaryAnimation?.height else 0
     )
 
 internal fun List<MoreCoverage>.toMoreCoverageModels(): List<ArticleDetailMoreCoverageImpl> {
@@ -194,7 +201,7 @@ internal fun NewsStory.toAnalyticsPageName(sectionRoute: String?): String =
         else extendedHeadline ?: ""
     ).lowercase()
 
-internal fun List<Topic>.toTopicsModel(): ArticleDetailsRelateTopics =
+internal fun List<Topic>.toTopicsModel(): ArticleDetailsRelateTopicsImpl =
     ArticleDetailsRelateTopicsImpl(map {
         ArticleDetailRelateTopicItemImpl(name = it.name, route = it.route)
     })
@@ -207,8 +214,8 @@ internal fun NewsStory.toKickerModel() =
     ArticleDetailTitleImpl(
         kicker = kicker ?: primarySection?.caption,
         title = getTitle(),
-        useRedLabel = kicker?.let {
-            ContentUtil.containsListedKicker(it.uppercase())
+        shouldShowKicker = kicker?.let {
+            ContentUtil.run { it.uppercase().containsListedKicker() }
         } ?: false
     )
 
@@ -219,7 +226,7 @@ internal fun NewsStory.toKickerModel() =
 internal fun RecommendationResponse.toArticleCards():
         List<ArticleDetailOthersYouMayLikeImpl> =
     mutableListOf<ArticleDetailOthersYouMayLikeImpl>().also { out ->
-        results.forEachIndexed { index, item ->
+        stories.forEachIndexed { index, item ->
             val story = item as NewsStory
             // Stories without an id are skipped, but the index still advances. Positions stay
             // 1-based against the full results list and can have gaps: if the second result has no
@@ -228,12 +235,12 @@ internal fun RecommendationResponse.toArticleCards():
                 out += ArticleDetailOthersYouMayLikeImpl(
                     id = id,
                     link = story.link ?: "",
-                    previewImageLink = story.images?.large?.link
-                        ?: story.images?.wide?.link ?: "",
-                    headline = story.extendedHeadline
+                    thumbnail = story.images?.large?.getLink()
+                        ?: story.images?.wide?.getLink() ?: "",
+                    title = story.extendedHeadline
                         ?: story.headline ?: "",
-                    trackingToken = trackingToken,
-                    localTrackingPosition = index + 1
+                    experimentTrackingInfo = experimentTrackingInfo,
+                    index = index + 1
                 )
             }
         }
@@ -246,16 +253,14 @@ internal fun ExperimentTrackingInfo.toAudioPlaylist(
     // list.
     return attributionToken?.let {
          PersonalisationInfo(
-            optiTrackingTokenPanelId = panelId,
-            optiTrackingToken = attributionToken,
-            optiTags =
+            panelId,
+            attributionToken,
             tags?.map { AudioTag(tag = it) },
-            optiPersonalisationCacheTime =
             optiPersonalisationCacheTime,
-            optiPersonalisedContent = optiPersonalisedContent,
-            optiPersonalisedPlacement = optiPersonalisedPlacement,
-            servingConfigId = servingConfigId,
-            placementModel = placementModel
+            optiPersonalisedContent,
+            optiPersonalisedPlacement,
+            servingConfigId,
+            placementModel
         )
     }
 }
@@ -268,20 +273,20 @@ internal fun NewsStory.toVideoHeroModel(
     utilIsEmulator: Boolean
 ): VideoLedArticleDataImp =
     VideoLedArticleDataImp(
-        headline = getTitle(),
-        standFirst = standFirst,
-        byline = byline,
-        timeStampMinRead = ContentUtil.getArticleDateWithReadingTime(this),
-        mediaId = primaryVideo?.originId ?: "",
-        videoPlayerUrl = buildVideoWebViewUrl(
+        title = getTitle(),
+        standardFirst = standFirst,
+        authorByline = byline,
+        articleDate = ContentUtil.run { getArticleDateWithReadingTime() },
+        videoId = primaryVideo?.originId ?: "",
+        videoUrl = buildVideoWebViewUrl(
             videoId = primaryVideo?.originId ?: "",
             webviewPlayerBaseUrl = webViewPlayerBaseUrl,
             orientation = primaryVideo?.aspectRatio ?: "",
             accountId = accountId
         ),
         aspectRatio = primaryVideo?.aspectRatio ?: "",
-        videoPlayerData = analyticsData,
-        fallBackImageUrl = primaryVideo?.image ?: ""
+        analyticsData = analyticsData,
+        imageUrl = primaryVideo?.image ?: ""
     )
 
 internal fun NewsStory.toVideoEmbedModel(
@@ -292,15 +297,15 @@ internal fun NewsStory.toVideoEmbedModel(
     utilIsEmulator: Boolean
 ): ArticleHeroVideoWebViewDataImpl =
     ArticleHeroVideoWebViewDataImpl(
-        mediaId = primaryVideo?.originId!!,
-        videoPlayerUrl = buildVideoWebViewUrl(
+        videoId = primaryVideo?.originId!!,
+        videoUrl = buildVideoWebViewUrl(
             videoId = primaryVideo?.originId ?: "",
             webviewPlayerBaseUrl = webViewPlayerBaseUrl,
             orientation = primaryVideo?.aspectRatio ?: "",
             accountId = accountId
         ),
         aspectRatio = primaryVideo?.aspectRatio ?: "",
-        videoPlayerData = analyticsData
+        analyticsData = analyticsData
     )
 
 /**
@@ -309,14 +314,14 @@ internal fun NewsStory.toVideoEmbedModel(
  */
 internal fun NewsStory.toSectionRoute(route: String): String? =
     if (primarySection?.route.isNullOrEmpty())
-        stripAppRoutePrefix(route)
+        route.stripAppRoutePrefix()
     else primarySection?.route
 
 internal fun Collection.toCollectionLinkModel(): BaseUiData {
     return CollectionImageUiData(
-        title = this.title,
-        collectionImageUrl = this.collectionImage?.link,
-        collectionLink = this.link
+        imageCaption = this.title,
+        imageUrl = this.collectionImage?.link,
+        articleLink = this.link
     )
 }
 
@@ -330,7 +335,7 @@ internal fun Custom.toCustomBodyItem(
         SubTypes.IFRAME.value -> this.toIframeEmbedItem(news)
 
         SubTypes.PROMO.value -> this.link?.let {
-            CustomPromoUiData(linkAddress = it)
+            CustomPromoUiData(url = it)
         }
 
         else -> null
@@ -398,11 +403,11 @@ private fun Custom.toFacebookEmbedItem(
         ?.replace("src=\"//", "src=\"http://")
         ?.replace("”", "\"") ?: ""
     return WebFacebookIframeUIData(
-        embedCode = fbData,
-        themeIsDark = false,
+        webContent = fbData,
+        isUrl = false,
         baseUrl = "",
-        fbPluginStady = news,
-        capiID = news.id ?: "",
+        newsStory = news,
+        capiId = news.id ?: "",
         id = id
     )
 }
@@ -431,20 +436,20 @@ private fun Custom.toInfogramEmbedItem(): BaseUiData {
     // A null infogramId is concatenated as the text "null", while the title falls back to "".
     val svg = "https://e.infogram.com/" + this.infogramId
     return InfogramBodyUIData(
-        svg = svg,
-        titleText = this.infogramId ?: ""
+        url = svg,
+        id = this.infogramId ?: ""
     )
 }
 
 private fun Custom.toTwitterEmbedItem(news: NewsStory): BaseUiData {
     val tweetData = this.body?: ""
     return TweetBodyUiData(
-        tweetData = tweetData,
-        isDarkTheme = (this.src != null),
+        webContent = tweetData,
+        isUrl = (this.src != null),
         baseUrl = news.getBaseNewsUrl(),
-        capiID = news.id ?: "",
-        tweetID = this.tweetId ?: "",
-        tweetPluginStady = news,
+        capiId = news.id ?: "",
+        tweetId = this.tweetId ?: "",
+        newsStory = news,
     )
 }
 
@@ -452,11 +457,11 @@ private fun Custom.toEtEmbedItem(news: NewsStory): BaseUiData {
     // Curly closing quotes in the body are replaced with straight quotes. A null body gives "".
     val etData = body?.replace("”", "\"") ?: ""
     return WebEtEmbedUIData(
-        etData = etData,
-        themeIsDark = false,
+        webContent = etData,
+        isUrl = false,
         baseUrl = news.getBaseNewsUrl(),
-        etPluginStady = news,
-        capiID = news.id ?: "",
+        newsStory = news,
+        capiId = news.id ?: "",
         id = id
     )
 }
@@ -510,21 +515,21 @@ private fun Custom.toGenericEmbedItem(news: NewsStory): BaseUiData {
     // The TikTok flag already implies model "basic", so this is true only for basic embeds whose
     // body contains "tiktok-embed".
     return WebBodyUiData(
-        needForwardForJavaScript =
+        isTikTok =
         (needForwardForJavaScript && needForwardForTikTok),
-        webViewUrl = src,
-        allowsRedirects = !this.src.isNullOrBlank(),
-        touchEventData = touchEventData,
+        webContent = src,
+        isUrl = !this.src.isNullOrBlank(),
+        baseUrl = touchEventData,
         newsStory = news,
         capiId = news.id ?: "",
-        modelType = this.id
+        id = this.id
     )
 }
 
 internal fun Image.toImageModel(): ImageBodyUIData {
     return ImageBodyUIData(
-        imageUrl = this.link,
-        text = this.caption
+        imageUrl = this.getLink(),
+        imageCaption = this.caption
     )
 }
 
@@ -533,27 +538,27 @@ internal fun Image.toImageModel(): ImageBodyUIData {
  */
 internal fun BodyHtml.toQuoteItems(): List<RowTextBodyUIData> {
     return (html?.extractQuotesFromBody()?.toList() ?: arrayListOf())
-        .map { RowTextBodyUIData(text = it) }
+        .map { RowTextBodyUIData(content = it) }
 }
 
 internal fun Animation.toAnimationModel(): AnimationBodyUIData {
     return AnimationBodyUIData(
-        animationUrl = this.link ?: "",
-        text = this.description ?: "",
-        animationWidth = this.width,
-        animationHeight = this.height
+        link = this.link ?: "",
+        caption = this.description ?: "",
+        width = this.width,
+        height = this.height
     )
 }
 
 internal fun Video.toVideoModel(): VideoBodyUiData {
     return VideoBodyUiData(
-        headline = this.title ?: "",
+        title = this.title ?: "",
         caption = this.caption ?: "",
-        duration = this.duration,
-        fallBackImageUrl = this.image ?: "",
-        mediaId = "",
+        videoDuration = this.duration,
+        imageUrl = this.image ?: "",
+        color = "",
         videoId = this.originId!!,
-        originSource = this.originalSource!!
+        originalSource = this.originalSource!!
     )
 }
 
@@ -568,15 +573,15 @@ internal fun Video.toVideoPlayerModel(
 ): WebVideoBodyUIData {
 
     return WebVideoBodyUIData(
-        mediaId = this.originId!!,
-        orientation = this.aspectRatio ?: "",
-        videoPlayerUrl = buildVideoWebViewUrl(
+        videoId = this.originId!!,
+        aspectRatio = this.aspectRatio ?: "",
+        videoUrl = buildVideoWebViewUrl(
             videoId = this.originId ?: "",
             webviewPlayerBaseUrl = webViewPlayerBaseUrl,
             orientation = this.aspectRatio ?: "",
             accountId = accountId
         ),
-        videoPlayerData = analyticsData
+        analyticsData = analyticsData
     )
 }
 
@@ -646,6 +651,53 @@ internal fun <K : Comparable<K>, V> LinkedHashMap<K, V>.toArticleDetailItems(): 
         }
     }
 }
+
+/**
+ * The page's rows, as ArticleItemsContent draws them (the gallery's as ArticleImageGalleryView does), keyed by their place:
+ * title, hero, byline, AI summary, audio player, description, body, more coverage, view-comments button, related
+ * topics, the Outbrain feed. Rows without data are left out.
+ */
+internal fun NewsStory.toArticleUiModels(): List<ContentItem> =
+    if (contentType.equals("image_gallery", true))
+        linkedMapOf<Int, Any?>(
+            0 to GalleryCoverImageUiData(
+                imageLink = (images?.primary ?: images?.getDisplayImage())?.getLink(),
+                headline = getTitle(),
+                standFirst = standFirst
+            ),
+            1 to GalleryGridItemsUIData(galleryGridItems = galleryImages.orEmpty().map {
+                GalleryGridImageUiData(imageLink = it.getLink(), imageCaption = it.caption)
+            })
+        ).toArticleDetailItems()
+    else linkedMapOf<Int, Any?>(
+        0 to toKickerModel(),
+        1 to toHeroMediaModel(),
+        2 to toBylineModel(),
+        3 to if (keySummary.isNullOrEmpty()) null else toSummaryModel(false),
+        4 to audioTranscript?.let { toAudioModel() },
+        5 to if (description.isNullOrBlank()) null else toDescriptionModel(),
+        6 to body?.flatMap { it.toBodyItems(this) },
+        7 to moreCoverage?.takeIf { it.isNotEmpty() }?.let {
+            listOf(ArticleDetailMoreCoverageHeaderImpl()) + it.toMoreCoverageModels()
+        },
+        8 to if (commentsAllowed) ArticleDetailsCommentDataImpl(articleId = id, isCommentAllowed = true) else null,
+        9 to topics?.takeIf { it.isNotEmpty() }?.let { listOf(ArticleDetailRelateTopicHeaderImpl(), it.toTopicsModel()) },
+        10 to ArticleDetailOutbrainImpl(UUID.randomUUID().toString())
+    ).toArticleDetailItems()
+
+/**
+ * One body element's rows: html as its text and quotes, images, videos, embeds, collection links and animations.
+ */
+internal fun Body.toBodyItems(news: NewsStory): List<ContentItem> =
+    when (this) {
+        is BodyHtml -> toQuoteItems()
+        is Image -> listOf(toImageModel())
+        is Video -> listOf(toVideoModel())
+        is Custom -> listOfNotNull(toCustomBodyItem(news))
+        is Collection -> listOf(toCollectionLinkModel())
+        is Animation -> listOf(toAnimationModel())
+        else -> emptyList()
+    }
 
 /**
  * Utility helpers

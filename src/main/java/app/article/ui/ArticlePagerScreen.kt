@@ -23,6 +23,7 @@ import app.accordion.ErrorScreen
 import app.ads.ArticleMrecAdsViewModel
 import app.ads.ArticleViewModel
 import app.article.ArticleDetailNavigation
+import app.article2.toArticleUiModels
 import app.article.ui2.CoverageEvent
 import app.dimens.WindowSize
 import app.webview3.NAWebViewArgs
@@ -109,7 +110,7 @@ fun ArticlesMainScreen(
                     ArticleDetailsView(
                         windowSize = windowSize,
                         newsStory = story,
-                        articleUiModels = emptyList(),
+                        articleUiModels = remember(story) { story.toArticleUiModels() },
                         onNavigationUpClicked = onBackClick,
                         onIndexClicked = onIndexClicked,
                         imageClicked = imageClicked,
