@@ -48,7 +48,7 @@ import androidx.compose.ui.unit.sp
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.currentComposer
 import comments.component.AuthScreenKt
 import comments.component.CommentTopBarKt
@@ -73,8 +73,8 @@ import java.lang.ref.WeakReference
 fun CommentsParentScreen(
     onNavigationUpClicked: () -> Unit,
     commentsArgValue: String,
-    commentsViewModel: CommentsViewModel = viewModel(),
-    myCommentsViewModel: MyCommentsViewModel = viewModel(),
+    commentsViewModel: CommentsViewModel = hiltViewModel(),
+    myCommentsViewModel: MyCommentsViewModel = hiltViewModel(),
 ) {
     // Read on every recomposition but passed down only as the starting sort selection.
     val sortIndex = commentsViewModel.getInitialSortType(commentsArgValue)
