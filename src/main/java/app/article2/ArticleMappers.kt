@@ -655,9 +655,9 @@ internal fun <K : Comparable<K>, V> LinkedHashMap<K, V>.toArticleDetailItems(): 
 /**
  * The page's rows, as ArticleItemsContent draws them (the gallery's as ArticleImageGalleryView does), keyed by their place:
  * title, hero, byline, AI summary, audio player, description, body, more coverage, view-comments button, related
- * topics, the Outbrain feed. Rows without data are left out.
+ * topics, the Outbrain feed, and the swipe hint when [hasNextStory]. Rows without data are left out.
  */
-internal fun NewsStory.toArticleUiModels(): List<ContentItem> =
+internal fun NewsStory.toArticleUiModels(hasNextStory: Boolean = false): List<ContentItem> =
     if (contentType.equals("image_gallery", true))
         linkedMapOf<Int, Any?>(
             0 to GalleryCoverImageUiData(
@@ -682,7 +682,8 @@ internal fun NewsStory.toArticleUiModels(): List<ContentItem> =
         },
         8 to if (commentsAllowed) ArticleDetailsCommentDataImpl(articleId = id, isCommentAllowed = true) else null,
         9 to topics?.takeIf { it.isNotEmpty() }?.let { listOf(ArticleDetailRelateTopicHeaderImpl(), it.toTopicsModel()) },
-        10 to ArticleDetailOutbrainImpl(UUID.randomUUID().toString())
+        10 to ArticleDetailOutbrainImpl(UUID.randomUUID().toString()),
+        11 to if (hasNextStory) ArticleDetailSwipeToNextImpl() else null
     ).toArticleDetailItems()
 
 /**

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The page's row list (toArticleUiModels): its order, a body's quotes as their own rows, and rows left out without data. */
+/** The page's row list (toArticleUiModels): its order, a body's quotes as their own rows, and rows left out without data, the swipe hint when a next story follows. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleMappersTest {
     @Test
@@ -39,5 +39,6 @@ class ArticleMappersTest {
         )
         assertEquals("Back at last", (rows[4] as RowTextBodyUIData).content)
         assertEquals(ArticleDetailsCommentDataImpl::class, story.copy(commentsAllowed = true).toArticleUiModels()[6]::class)
+        assertEquals(ArticleDetailSwipeToNextImpl::class, story.toArticleUiModels(hasNextStory = true).last()::class)
     }
 }

@@ -110,7 +110,7 @@ fun ArticlesMainScreen(
                     ArticleDetailsView(
                         windowSize = windowSize,
                         newsStory = story,
-                        articleUiModels = remember(story) { story.toArticleUiModels() },
+                        articleUiModels = remember(story) { story.toArticleUiModels(hasNextStory = page < stories.size - 1) },
                         onNavigationUpClicked = onBackClick,
                         onIndexClicked = onIndexClicked,
                         imageClicked = imageClicked,

@@ -4,12 +4,12 @@ import androidx.compose.runtime.DisposableEffectResult
 import app.article.ui2.WebViewPlayerEvent
 import app.lormerex.LormeRexViewModel
 import article.webview.ArticleWebViewPlayerViewModel
-import s1.s_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 internal class EventDispatchCallback(
     private val viewModel: ArticleWebViewPlayerViewModel,
-    private val playerId: s_2<String>,
-    private val adsPlayers: s_2<String>,
+    private val playerId: SnapshotStateList<String>,
+    private val adsPlayers: SnapshotStateList<String>,
     private val adsViewModel: LormeRexViewModel,
 ) : DisposableEffectResult {
 
@@ -18,9 +18,9 @@ internal class EventDispatchCallback(
      * are emptied.
      */
     override fun dispose() {
-        viewModel.event =
-            WebViewPlayerEvent.ReleaseWebViewPlayers(ids = playerId)
-        adsViewModel.releaseWebPlayers(adsPlayerIds = adsPlayers)
+        viewModel.setEvent(
+            WebViewPlayerEvent.ReleaseWebViewPlayers(playerKeys = playerId.toList()))
+        adsViewModel.releaseWebPlayers(playerKeys = adsPlayers.toList())
         playerId.clear()
         adsPlayers.clear()
     }
