@@ -1,0 +1,153 @@
+package app.settings2
+
+import android.app.Activity
+import android.app.Application
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.sylavel.nca.common.SharedPreferencesManager
+import com.sylavel.newscomau.app.ui.MainActivity
+import devserver.ReplacementServer
+import java.nio.file.Paths
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import signin.HostedLoginPage
+
+/**
+ * The Menu tab as a user reaches it (icon tap, splash, MainActivity, a tap on Menu): the rows come
+ * from the served config's settings; Support opens its sub-menu, Help opens its link in the web
+ * view, "Rate our app" shows the rate dialog; the sign-in row signs in on the sign-in stand-in and
+ * the menu shows the account rows, and a second tap signs out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h1600dp")
+class MenuTabTest {
+
+    companion object {
+        private var server: ReplacementServer? = null
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ReplacementServer(Paths.get(ReplacementServer.DEFAULT_DATA)).start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server?.stop()
+        }
+    }
+
+    @After
+    fun noAccount() {
+        HostedLoginPage.account = null
+    }
+
+    @Test
+    fun subMenuLinkRateDialogAndSignInOutFromTheMenuTab() {
+        val activity = menuTab()
+        for (row in listOf("My Topics", "Notifications", "Text Size", "Support", "About")) assertNotNull(row, node(activity, row))
+        assertNull("signed out: no account row", node(activity, "My Account"))
+
+        // Support: its sub-menu, a link in the web view, the rate-app dialog.
+        tap(activity, "Support")
+        assertNotNull(node(activity, "Rate our app"))
+        tap(activity, "Help")
+        val web = views(activity.window.decorView).filterIsInstance<WebView>().single()
+        assertEquals("https://www.publisher.example/faq", shadowOf(web).lastLoadedUrl)
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(2)
+        tap(activity, "Rate our app")
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        settle(1)
+        node(activity, "Navigation icon")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(2)
+        assertNotNull(node(activity, "Text Size"))
+
+        // The sign-in row (no name while signed out) opens the sign-in page; the menu then shows the account.
+        HostedLoginPage.account = HostedLoginPage.Account("reader@example.com", "Jo Reader", "think-42")
+        tap(activity, "", exact = true)
+        assertNotNull(node(activity, "My Account"))
+        assertNotNull(node(activity, "Delete my account"))
+        tap(activity, "Jo Reader")
+        assertNull("signed out again", node(activity, "My Account"))
+        assertNull(node(activity, "Jo Reader"))
+    }
+
+    /** A returning user taps the icon, goes through the splash to MainActivity and taps the Menu tab. */
+    private fun menuTab(): Activity {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        SharedPreferencesManager(app).apply { setIsOnboardingCompleted(true); newsKeyValue = "nk-1"; ecId = "ec-1" }
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(launch, 0).first().activityInfo
+        var activity = start(launch.setClassName(launcher.packageName, launcher.name))
+        for (hop in 0 until 4) {
+            settle(25)
+            activity = start(shadowOf(app).nextStartedActivity ?: break)
+        }
+        assertEquals(MainActivity::class.java, activity.javaClass)
+        node(activity, "Menu", tab = true)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(3)
+        return activity
+    }
+
+    private fun tap(activity: Activity, label: String, exact: Boolean = false) {
+        val row = node(activity, label, exact = exact, clickable = true)
+        assertNotNull("row $label", row)
+        row!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(3)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    private fun settle(seconds: Int) {
+        repeat(seconds * 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun node(activity: Activity, label: String, tab: Boolean? = false, exact: Boolean = false, clickable: Boolean = false): SemanticsNode? =
+        views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+            .firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode, label, tab, exact, clickable) }
+
+    private fun find(node: SemanticsNode, label: String, tab: Boolean?, exact: Boolean, clickable: Boolean): SemanticsNode? {
+        val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        val shows = texts.any { if (exact) it == label else it.startsWith(label) }
+        if (shows && (tab == null || tab == node.config.contains(SemanticsProperties.Selected)) &&
+            (!clickable || node.config.contains(SemanticsActions.OnClick))) return node
+        return node.children.firstNotNullOfOrNull { find(it, label, tab, exact, clickable) }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + (if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList())
+}
