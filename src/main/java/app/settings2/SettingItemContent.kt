@@ -1,18 +1,17 @@
 package app.settings2
 
-import androidx.compose.ui.res.StringResources_androidKt
+import androidx.compose.ui.res.stringResource
 import android.content.Context
 import android.widget.Toast
 import app.debugsettings.events.SettingsEvent
 import com.sylavel.nca.common.data.settings.AuthenticatePreference
 import com.sylavel.nca.common.data.settings.SettingPreference
-import androidx.compose.material3.TextKt
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.unit.TextUnitKt
+import androidx.compose.ui.unit.sp
 import typography.TextStyleProvider
 
 internal class SettingItemContent {
@@ -20,7 +19,7 @@ internal class SettingItemContent {
   /**
    * Binds one preference to the shared callback so each row gets its own no-argument action.
    */
-  private class PreferenceSelectAction(
+  internal class PreferenceSelectAction(
     private val onSelect: (SettingPreference) -> Unit,
     private val preference: SettingPreference
   ) : () -> Unit {
@@ -32,11 +31,11 @@ internal class SettingItemContent {
   /**
    * Shared stateless action for rows with nothing to do on select.
    */
-  private object NoOpAction : () -> Unit {
+  internal object NoOpAction : () -> Unit {
     override fun invoke() {}
   }
 
-  private class TextInputHandler(
+  internal class TextInputHandler(
     private val viewModel: SettingsViewModel
   ) : (String) -> Unit {
     private fun handleText(text: String) {
@@ -49,7 +48,7 @@ internal class SettingItemContent {
 
   }
 
-  private class PreferenceClickAction(
+  internal class PreferenceClickAction(
     private val onClick: (SettingPreference) -> Unit,
     private val preference: SettingPreference
   ) : () -> Unit {
@@ -58,69 +57,45 @@ internal class SettingItemContent {
     }
   }
 
-  private object NoOpClickAction : () -> Unit {
+  internal object NoOpClickAction : () -> Unit {
     override fun invoke() {}
   }
 
   /**
    * Shows the logout text when isLoggedIn is true, the login text otherwise.
    */
-  private class AuthButtonContent(
+  internal class AuthButtonContent(
     private val preference: AuthenticatePreference
-  ) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-      // Nothing changed and the composer may skip: jump to the end of the group
-      if ((changed and 0xb) == 2 && composer.k()) {
-        composer.N()
-      } else {
-        if (ComposerKt.H()) {
-          ComposerKt.P(
-            1584232160,
-            changed,
-            -1,
-            "com.sylavel.nca.settings.SettingsListItem.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:371)"
-          )
-        }
+  ) : @Composable () -> Unit {
+    // The compose compiler gives invoke the (Composer, Int) form that ButtonPreference calls, with
+    // the skip test, the trace and a replace group for each branch.
+    @Composable
+    override fun invoke() {
         val authLabel: String
-        // Each branch opens with W under its own key and closes with Q, so the calls stay balanced
-        // whichever label is chosen.
         if (preference.isLoggedIn) {
-          composer.W(915273389)
-          authLabel = StringResources_androidKt.a(SettingsStringResources.logout_button_text, composer, 0)
-          composer.Q()
+          authLabel = stringResource(SettingsStringResources.logout_button_text)
         } else {
-          composer.W(915276738)
-          authLabel = StringResources_androidKt.a(SettingsStringResources.login_button_text, composer, 0)
-          composer.Q()
+          authLabel = stringResource(SettingsStringResources.login_button_text)
         }
 
         val fontFamily = TextStyleProvider.fontFamily()
-        val fontStyle = FontStyle.b.b()
-        val fontWeight = FontWeight.e.b()
-        TextKt.b(
-          authLabel, null, 0L, TextUnitKt.h(16), FontStyle.c(fontStyle), fontWeight, fontFamily, 0L, null, null, 0L, 0,
-          false, 0, 0, null, null, composer, 199680, 0, 130950
-        )
-        // Uses the same ComposerKt.H() check as the P call at the start, so P and O run as a pair while
-        // it keeps returning true.
-        if (ComposerKt.H()) {
-          ComposerKt.O()
-        }
-      }
+        val fontStyle = FontStyle.Normal
+        val fontWeight = FontWeight.Bold
+        Text(authLabel, fontSize = 16.sp, fontStyle = fontStyle, fontWeight = fontWeight, fontFamily = fontFamily)
     }
   }
 
-  private class ConfigToggleHandler(
+  internal class ConfigToggleHandler(
     private val viewModel: SettingsViewModel,
     private val context: Context,
-    private val flag: MutableState
+    private val flag: MutableState<Boolean>
   ) : (Boolean) -> Unit {
     /**
      * The debug flag is written first, then the view-model state, and only then does the toast ask
      * the user to relaunch to apply the change.
      */
     override fun invoke(enabled: Boolean) {
-      setDebugFlag(flag, enabled)
+      SettingsListContent.setDebugFlag(flag, enabled)
       viewModel.setConfigEnabled(enabled)
       Toast.makeText(
         context,
@@ -130,43 +105,43 @@ internal class SettingItemContent {
     }
   }
 
-  private class EventToggleHandler(
+  internal class EventToggleHandler(
     private val viewModel: SettingsViewModel
   ) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
-      viewModel.setEvent(SettingsEvent.Toggle(enabled))
+      viewModel.setEvent(SettingsEvent.ToggleAdsDebugging(enabled))
     }
   }
 
-  private class ClearEventAction(
+  internal class ClearEventAction(
     private val viewModel: SettingsViewModel
   ) : () -> Unit {
     override fun invoke() {
-      viewModel.setEvent(SettingsEvent.Clear)
+      viewModel.setEvent(SettingsEvent.ShareAdsLog.instance)
     }
   }
 
-  private class ResetEventAction(
+  internal class ResetEventAction(
     private val viewModel: SettingsViewModel
   ) : () -> Unit {
     override fun invoke() {
-      viewModel.setEvent(SettingsEvent.Reset)
+      viewModel.setEvent(SettingsEvent.ClearAdsLog.instance)
     }
   }
 
-  private class InputForwarder(
+  internal class InputForwarder(
     private val onInput: (String) -> Unit
   ) : (String) -> Unit {
     override fun invoke(text: String) = onInput(text)
   }
 
-  private class ActionForwarder(
+  internal class ActionForwarder(
     private val onAction: () -> Unit
   ) : () -> Unit {
     override fun invoke() = onAction()
   }
 
-  private class ToggleBranchHandler(
+  internal class ToggleBranchHandler(
     private val onEnabled: () -> Unit,
     private val viewModel: SettingsViewModel
   ) : (Boolean) -> Unit {
@@ -177,7 +152,7 @@ internal class SettingItemContent {
       if (enabled) {
         onEnabled()
       } else {
-        viewModel.setEvent(SettingsEvent.Disabled)
+        viewModel.setEvent(SettingsEvent.Disabled.instance)
       }
     }
   }

@@ -12,6 +12,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -22,9 +24,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.debug.DebugEnvironmentSectionView
-import app.debug.DebugScrollXAdChooserRow
-import app.debug.Render
+import app.debug.DebuggViewComponentKt
+import app.debug.DebugViewAdComponent
+import app.debug.DebugSearchArticleView
 import app.dimens.DrawableIds
 import com.sylavel.nca.common.data.settings.AuthenticatePreference
 import com.sylavel.nca.common.data.settings.DebugAbPilotStatusPreference
@@ -37,12 +39,13 @@ import com.sylavel.nca.common.data.settings.DebugSearchArticlePreference
 import com.sylavel.nca.common.data.settings.InternetBasedAdPreference
 import com.sylavel.nca.common.data.settings.SettingCategory
 import com.sylavel.nca.common.data.settings.SettingPreference
-import designsystem.components.ButtonPreference
+import designsystem.components.ButtonPreferenceKt
 import designsystem.components.TextPreference
-import designsystem.components.horizontalTexts
-import settings.ads.ui.AdsLoggingSection
-import settings.ads.ui.InternetAdToggleSwitch
-import theme.brandFontFamily
+import designsystem.components.HorizontalTextsKt
+import settings.ads.ui.DebugAdsLoggingSection
+import settings.ads.ui.InternetAdToggleSwitchKt
+import app.settings2.SettingItemContent.*
+import typography.TextStyleProvider
 
 /**
  * Settings list body. As a (LazyListScope) -> Unit it can be passed straight to a lazy list's
@@ -53,14 +56,14 @@ import theme.brandFontFamily
 internal class SettingsListContent(
 	private val preferences: List<SettingPreference>,
 	private val onAuthClick: () -> Unit,
-	private val onEnvironmentSelected: (SettingsEnvironment?) -> Unit,
+	private val onEnvironmentSelected: (Int) -> Unit,
 	private val onScrollXAdUrlChange: (String) -> Unit,
 	private val onSearchQueryChange: (String) -> Unit,
 	private val onSearchAction: () -> Unit,
 	private val viewModel: SettingsViewModel,
 	private val searchQueryState: State<String?>,
 	private val onAdPrefsClick: () -> Unit,
-	private val onPreferenceSelect: (SettingPreference?) -> Unit
+	private val onPreferenceSelect: (SettingPreference) -> Unit
 ) : (LazyListScope) -> Unit {
 
 	/**
@@ -95,16 +98,11 @@ internal class SettingsListContent(
 			val category = preference.category
 			// Version and Location rows show an arrow but do nothing when tapped.
 			if (category is SettingCategory.Version || category is SettingCategory.Location) {
-				horizontalTexts(
-					title = preference.title,
-					subtitle = preference.subtitle,
-					showDivider = false,
-					icon = DrawableIds.ic_arrow_right,
-					iconContentDescription = "Navigate to Location",
-					onClick = NoOpClickAction,
-					textStyle = MaterialTheme.typography.b,
-					textColor = MaterialTheme.colorScheme.K,
-					contentPadding = PaddingValues(16.dp)
+				HorizontalTextsKt.horizontalTexts(
+					Modifier, preference.title, MaterialTheme.colorScheme.outline.value.toLong(), preference.subtitle, 0L,
+					true, DrawableIds.ic_arrow_right, "Navigate to Location", NoOpClickAction, true,
+					MaterialTheme.typography.bodyMedium, null, null, null, 0L, 0L, PaddingValues(16.dp),
+					currentComposer, 0, 0, 64049
 				)
 			} else if (category is SettingCategory.Logout || category is SettingCategory.Login) {
 				// Both Login and Logout categories must carry an AuthenticatePreference. The
@@ -112,27 +110,20 @@ internal class SettingsListContent(
 				val authenticatePreference = preference as AuthenticatePreference
 				val contentPadding = PaddingValues(16.dp)
 				val statusText = if (authenticatePreference.isLoggedIn) {
-					stringResource(R.string.logged_in_status_text, authenticatePreference.title)
+					stringResource(SettingsStringResources.logged_in_status_text, authenticatePreference.title)
 				} else {
-					stringResource(R.string.logout_status_text)
+					stringResource(SettingsStringResources.logout_status_text)
 				}
-				ButtonPreference(
-					iconSize = 24,
-					onClick = onAuthClick,
-					contentPadding = contentPadding,
-					textStyle = MaterialTheme.typography.j,
-					fontWeight = FontWeight.g,
-					fontFamily = brandFontFamily(),
-					showIcon = false,
-					text = statusText,
-					textColor = MaterialTheme.colorScheme.I,
-					content = { AuthButtonContent(authenticatePreference) }
+				ButtonPreferenceKt.ButtonPreference(
+					Modifier, 24, onAuthClick, contentPadding, MaterialTheme.typography.labelLarge, FontWeight.Normal,
+					TextStyleProvider.fontFamily(), null, 0L, false, statusText, MaterialTheme.colorScheme.onTertiary.value.toLong(),
+					AuthButtonContent(authenticatePreference) as (Composer, Int) -> Unit, currentComposer, 0, 0, 0x181
 				)
 			} else if (category is SettingCategory.DebugEnvironment) {
-				sectionHeader(preference.title, "Feed Environment", "DEBUG")
-				DebugEnvironmentSectionView(
+				SectionHeader(preference.title, "Feed Environment", "DEBUG")
+				DebuggViewComponentKt.DebugEnvironmentSectionView(
 					(preference as DebugEnvironmentPreference).environmentMode,
-					onEnvironmentSelected
+					onEnvironmentSelected, null, null, null, 0L, currentComposer, 0, 60
 				)
 				// Read here because LocalContext is only available during composition. The switch
 				// handler runs later, outside it.
@@ -151,70 +142,59 @@ internal class SettingsListContent(
 					Column(modifier = Modifier.weight(1.0f)) {
 						Text(
 							text = "Use Local Config",
-							fontWeight = FontWeight.f,
-							style = MaterialTheme.typography.b
+							fontWeight = FontWeight.Medium,
+							style = MaterialTheme.typography.bodyMedium
 						)
 						Text(
 							text = "Load config from assets/config/app_debug.json",
-							color = Color.d,
-							style = MaterialTheme.typography.c
+							color = Color.DarkGray,
+							style = MaterialTheme.typography.bodySmall
 						)
 					}
 					// The handler gets the same state object, so it can update what the switch
 					// shows.
 					Switch(
 						checked = readDebugFlag(localConfigState),
-						onCheckedChange = LocalConfigSwitchHandler(viewModel, context, localConfigState)
+						onCheckedChange = ConfigToggleHandler(viewModel, context, localConfigState)
 					)
 				}
 			} else if (category is SettingCategory.DebugScrollXAdType) {
-				DebugScrollXAdChooserRow(
+				DebugViewAdComponent.DebugAdSectionView(
 					(preference as DebugScrollXAdTypePreference).scrollXAdUrl,
-					onScrollXAdUrlChange
+					onScrollXAdUrlChange, null, null, null, 0L, currentComposer, 0, 60
 				)
 			} else if (category is SettingCategory.DebugAdsLogging) {
 				val debugSettingItem = preference as DebugAdsLoggingPreference
-				AdsLoggingSection(
+				DebugAdsLoggingSection.AdsLoggingSection(
 					debugSettingItem.title,
 					debugSettingItem.isEnabled,
 					EventToggleHandler(viewModel),
 					ClearEventAction(viewModel),
-					ResetEventAction(viewModel)
+					ResetEventAction(viewModel), null, null, null, 0L, currentComposer, 0, 480
 				)
 			} else if (category is SettingCategory.DebugSearchArticle) {
 				val title = (preference as DebugSearchArticlePreference).title
-				val textStyle = MaterialTheme.typography.b
-				val searchQuery = getSearchQuery(searchQueryState)
+				val textStyle = MaterialTheme.typography.bodyMedium
+				val searchQuery = searchQueryState.value.orEmpty()
 				// Both wrappers are remembered and keyed on their callbacks. Render then keeps the
 				// same instances across recompositions and only gets new ones when a callback
 				// changes.
 				val onQueryChange = remember(onSearchQueryChange) { InputForwarder(onSearchQueryChange) }
 				val onSearch = remember(onSearchAction) { ActionForwarder(onSearchAction) }
-				Render(
-					onValueChange = onQueryChange,
-					title = title,
-					textStyle = textStyle,
-					fontWeight = FontWeight.g,
-					fontSize = 16.sp,
-					placeholder = "Search",
-					value = searchQuery,
-					onSearch = onSearch
+				DebugSearchArticleView.Render(
+					Modifier, onQueryChange, title, textStyle, FontWeight.Normal, null, 0L, "Search", null, 0f,
+					searchQuery, onSearch, currentComposer, 0, 0, 865
 				)
 			} else if (category is SettingCategory.InternetBasedAd) {
 				val padding = 16.dp
-				val color = MaterialTheme.colorScheme.K
+				val color = MaterialTheme.colorScheme.outline
 				val title = preference.title
-				val textStyle = MaterialTheme.typography.b
-				InternetAdToggleSwitch(
-					title = title,
-					checked = (preference as InternetBasedAdPreference).isAdPrefsOn,
-					onCheckedChange = ToggleBranchHandler(onAdPrefsClick, viewModel),
-					textStyle = textStyle,
-					paddingStart = padding,
-					paddingTop = padding,
-					paddingEnd = padding,
-					paddingBottom = padding,
-					color = color
+				val textStyle = MaterialTheme.typography.bodyMedium
+				InternetAdToggleSwitchKt.InternetAdToggleSwitch(
+					Modifier, title, (preference as InternetBasedAdPreference).isAdPrefsOn,
+					ToggleBranchHandler(onAdPrefsClick, viewModel), null, null, null, color.value.toLong(), 0L,
+					textStyle, padding.value, padding.value, padding.value, padding.value, 0L,
+					currentComposer, 0, 0, 1 or 16 or 32 or 64 or 256 or 16384
 				)
 			} else if (category is SettingCategory.DebugAbTesting) {
 				TextPreference(
@@ -222,12 +202,12 @@ internal class SettingsListContent(
 					icon = DrawableIds.ic_arrow_right,
 					iconContentDescription = "Navigate to see more",
 					onClick = PreferenceSelectAction(onPreferenceSelect, preference),
-					textStyle = MaterialTheme.typography.b,
+					textStyle = MaterialTheme.typography.bodyMedium,
 					contentPadding = PaddingValues(16.dp),
-					color = MaterialTheme.colorScheme.K
+					color = MaterialTheme.colorScheme.outline
 				)
 			} else if (category is SettingCategory.DebugFirebaseAuthToken) {
-				tokenColumn("FirebaseAuthToken", preference.title)
+				TokenColumn("FirebaseAuthToken", preference.title)
 			} else if (category is SettingCategory.DebugPilotEnabled) {
 				// The row only reports pilot status, so tapping it does nothing.
 				val title = if ((preference as DebugAbPilotStatusPreference).pilotStatus) {
@@ -240,24 +220,24 @@ internal class SettingsListContent(
 					icon = DrawableIds.ic_check_circle_sharp_filled,
 					iconContentDescription = "Showing pilot status",
 					onClick = NoOpAction,
-					textStyle = MaterialTheme.typography.b,
+					textStyle = MaterialTheme.typography.bodyMedium,
 					contentPadding = PaddingValues(16.dp),
-					color = MaterialTheme.colorScheme.K
+					color = MaterialTheme.colorScheme.outline
 				)
 			} else if (category is SettingCategory.DebugNewsKeyToken) {
 				val debugSettingItem = preference as DebugNewsKeyTokenPreference
-				showDebugNewsKeyEditor(
+				DebugNewsKeyEditor(
 					debugSettingItem.title,
 					debugSettingItem.token,
-					ConfigToggleHandler(viewModel)
+					TextInputHandler(viewModel)
 				)
 			} else if (category is SettingCategory.DebugEcIdToke) {
 				val debugSettingItem = preference as DebugEcIDKeyTokenPreference
-				tokenColumn(debugSettingItem.title, debugSettingItem.token)
+				TokenColumn(debugSettingItem.title, debugSettingItem.token)
 			} else {
-				sectionHeader(preference.title, "My Topics", "PERSONALISATION")
-				sectionHeader(preference.title, "Support", "HELP")
-				sectionHeader(preference.title, "Podcasts", "EXPLORE")
+				SectionHeader(preference.title, "My Topics", "PERSONALISATION")
+				SectionHeader(preference.title, "Support", "HELP")
+				SectionHeader(preference.title, "Podcasts", "EXPLORE")
 				val title = preference.title
 				// Exact, case-sensitive match on the displayed title. Any other title gets the
 				// plain arrow.
@@ -271,9 +251,9 @@ internal class SettingsListContent(
 					icon = drawableId,
 					iconContentDescription = "Navigate to see more",
 					onClick = PreferenceClickAction(onPreferenceSelect, preference),
-					textStyle = MaterialTheme.typography.b,
+					textStyle = MaterialTheme.typography.bodyMedium,
 					contentPadding = PaddingValues(16.dp),
-					color = MaterialTheme.colorScheme.K
+					color = MaterialTheme.colorScheme.outline
 				)
 			}
 		}

@@ -96,7 +96,7 @@ fun showRateAppDialog(
 }
 
 @Composable
-private fun DebugNewsKeyEditor(
+internal fun DebugNewsKeyEditor(
     label: String,
     initialValue: String,
     onValueChange: (String) -> Unit
@@ -186,7 +186,8 @@ fun SettingsListItem(
 ) {
     // The query is read from the view model while edits go out through onSearchValueChange. The
     // field therefore shows only what the view model stores.
-    val searchQuery by viewModel.searchQuery.collectAsStateWithLifecycle()
+    val searchQueryState = viewModel.searchQuery.collectAsStateWithLifecycle()
+    val searchQuery by searchQueryState
     Surface(modifier = modifier.fillMaxWidth()) {
         LazyColumn {
             item {
@@ -201,26 +202,13 @@ fun SettingsListItem(
                     keyboardActions = KeyboardActions(onSearch = { onKeyBoardSearchAction() })
                 )
             }
-            // No item key is given, so rows are identified by position. A reordered list
-            // recomposes rows rather than moving them.
-            items(settingPreferences) { preference ->
-                Text(
-                    text = preference.title,
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clickable {
-                            // Branches are checked in order. Authentication and the internet-based
-                            // ad preference get their own callbacks, and every other preference
-                            // goes to the generic click handler.
-                            when (preference) {
-                                is AuthenticatePreferenceImpl -> onAuthenticationClicked()
-                                is InternetBasedAdPreferenceImpl -> onInternetAdToggleChanged()
-                                else -> onSettingsOptionClick(preference)
-                            }
-                        }
-                        .padding(16.dp)
-                )
-            }
+            // One row per preference, each drawn for its category (SettingsListContent): the
+            // sign-in button, the ad toggle, the debug rows, and a link row for the others.
+            SettingsListContent(
+                settingPreferences, onAuthenticationClicked, onChangeEnvironmentMode, onChangeScrollXAdUrl,
+                onSearchValueChange, onKeyBoardSearchAction, viewModel, searchQueryState,
+                onInternetAdToggleChanged, onSettingsOptionClick
+            )(this)
         }
     }
 }

@@ -40,8 +40,8 @@ import signin.HostedLoginPage
 /**
  * The Menu tab as a user reaches it (icon tap, splash, MainActivity, a tap on Menu): the rows come
  * from the served config's settings; Support opens its sub-menu, Help opens its link in the web
- * view, "Rate our app" shows the rate dialog; the sign-in row signs in on the sign-in stand-in and
- * the menu shows the account rows, and a second tap signs out.
+ * view, "Rate our app" shows the rate dialog; the sign-in button signs in on the sign-in stand-in and
+ * the menu shows the account rows, and the sign-out button signs out.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -77,9 +77,10 @@ class MenuTabTest {
         tap(activity, "Support")
         assertNotNull(node(activity, "Rate our app"))
         tap(activity, "Help")
-        val web = views(activity.window.decorView).filterIsInstance<WebView>().single()
-        assertEquals("https://www.publisher.example/faq", shadowOf(web).lastLoadedUrl)
-        activity.onBackPressedDispatcher.onBackPressed()
+        val web = views(activity.window.decorView).filterIsInstance<WebView>().singleOrNull()
+        assertNotNull("web view; screen: " + texts(activity), web)
+        assertEquals("https://www.publisher.example/faq", shadowOf(web!!).lastLoadedUrl)
+        (activity as MainActivity).onBackPressedDispatcher.onBackPressed()
         settle(2)
         tap(activity, "Rate our app")
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -90,14 +91,16 @@ class MenuTabTest {
         settle(2)
         assertNotNull(node(activity, "Text Size"))
 
-        // The sign-in row (no name while signed out) opens the sign-in page; the menu then shows the account.
+        // The sign-in button opens the sign-in page; the menu then shows the account rows and a sign-out button.
+        assertNotNull(node(activity, "You are signed out"))
         HostedLoginPage.account = HostedLoginPage.Account("reader@example.com", "Jo Reader", "think-42")
-        tap(activity, "", exact = true)
+        tap(activity, "Sign in")
+        assertNotNull(node(activity, "You are signed in"))
         assertNotNull(node(activity, "My Account"))
         assertNotNull(node(activity, "Delete my account"))
-        tap(activity, "Jo Reader")
+        tap(activity, "Sign out")
         assertNull("signed out again", node(activity, "My Account"))
-        assertNull(node(activity, "Jo Reader"))
+        assertNotNull(node(activity, "Sign in"))
     }
 
     /** A returning user taps the icon, goes through the splash to MainActivity and taps the Menu tab. */
@@ -146,6 +149,12 @@ class MenuTabTest {
         if (shows && (tab == null || tab == node.config.contains(SemanticsProperties.Selected)) &&
             (!clickable || node.config.contains(SemanticsActions.OnClick))) return node
         return node.children.firstNotNullOfOrNull { find(it, label, tab, exact, clickable) }
+    }
+
+    private fun texts(activity: Activity): List<String> {
+        fun all(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + n.children.flatMap { all(it) }
+        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.rootSemanticsNode) }
     }
 
     private fun views(view: View): List<View> =
