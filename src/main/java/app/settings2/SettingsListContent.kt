@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -114,10 +115,12 @@ internal class SettingsListContent(
 				} else {
 					stringResource(SettingsStringResources.logout_status_text)
 				}
+				// A composable lambda around the row's button text: ButtonPreference calls it as a Function2.
+				val buttonText: @Composable () -> Unit = { AuthButtonContent(authenticatePreference)() }
 				ButtonPreferenceKt.ButtonPreference(
 					Modifier, 24, onAuthClick, contentPadding, MaterialTheme.typography.labelLarge, FontWeight.Normal,
 					TextStyleProvider.fontFamily(), null, 0L, false, statusText, MaterialTheme.colorScheme.onTertiary.value.toLong(),
-					AuthButtonContent(authenticatePreference) as (Composer, Int) -> Unit, currentComposer, 0, 0, 0x181
+					buttonText as (Composer, Int) -> Unit, currentComposer, 0, 0, 0x181
 				)
 			} else if (category is SettingCategory.DebugEnvironment) {
 				SectionHeader(preference.title, "Feed Environment", "DEBUG")

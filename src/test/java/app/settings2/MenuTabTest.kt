@@ -75,7 +75,7 @@ class MenuTabTest {
 
         // Support: its sub-menu, a link in the web view, the rate-app dialog.
         tap(activity, "Support")
-        assertNotNull(node(activity, "Rate our app"))
+        assertNotNull("sub-menu; screen: " + texts(activity), node(activity, "Rate our app"))
         tap(activity, "Help")
         val web = views(activity.window.decorView).filterIsInstance<WebView>().singleOrNull()
         assertNotNull("web view; screen: " + texts(activity), web)
