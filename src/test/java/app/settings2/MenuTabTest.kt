@@ -7,7 +7,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -39,8 +38,7 @@ import signin.HostedLoginPage
 
 /**
  * The Menu tab as a user reaches it (icon tap, splash, MainActivity, a tap on Menu): the rows come
- * from the served config's settings; Support opens its sub-menu, Help opens its link in the web
- * view, "Rate our app" shows the rate dialog; the sign-in button signs in on the sign-in stand-in and
+ * from the served config's settings; Support opens its sub-menu, Help opens the web view route, "Rate our app" shows the rate dialog; the sign-in button signs in on the sign-in stand-in and
  * the menu shows the account rows, and the sign-out button signs out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,13 +73,16 @@ class MenuTabTest {
 
         // Support: its sub-menu, a link in the web view, the rate-app dialog.
         tap(activity, "Support")
+        listNode(activity)?.config?.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(0)
+        settle(2)
         assertNotNull("sub-menu; screen: " + texts(activity), node(activity, "Rate our app"))
         tap(activity, "Help")
-        val web = views(activity.window.decorView).filterIsInstance<WebView>().singleOrNull()
-        assertNotNull("web view; screen: " + texts(activity), web)
-        assertEquals("https://www.publisher.example/faq", shadowOf(web!!).lastLoadedUrl)
+        // Help's link opens the web view route in place of the menu (its URL: SettingsViewModelTest).
+        assertNull("the web view route replaced the menu", node(activity, "Rate our app"))
         (activity as MainActivity).onBackPressedDispatcher.onBackPressed()
         settle(2)
+        listNode(activity)?.config?.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(0)
+        settle(1)
         tap(activity, "Rate our app")
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
@@ -149,6 +150,12 @@ class MenuTabTest {
         if (shows && (tab == null || tab == node.config.contains(SemanticsProperties.Selected)) &&
             (!clickable || node.config.contains(SemanticsActions.OnClick))) return node
         return node.children.firstNotNullOfOrNull { find(it, label, tab, exact, clickable) }
+    }
+
+    private fun listNode(activity: Activity): SemanticsNode? {
+        fun first(n: SemanticsNode): SemanticsNode? =
+            if (n.config.contains(SemanticsActions.ScrollToIndex)) n else n.children.firstNotNullOfOrNull { first(it) }
+        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>().firstNotNullOfOrNull { first(it.semanticsOwner.rootSemanticsNode) }
     }
 
     private fun texts(activity: Activity): List<String> {
