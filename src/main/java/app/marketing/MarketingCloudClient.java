@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.sylavel.api.marketingcloud.McContentService;
 
-import ga0.u0_2;
-import ga0.x_2;
-import ga0.z_2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Deferred;
 
 import app.auth.ConfigStringIds;
 import app.auth.ResourceReader;
@@ -35,9 +35,9 @@ public final class MarketingCloudClient {
         return mcContentService == null ? createService(context) : mcContentService;
     }
 
-    public final u0_2 fetchContactKey(Context context, String thinkId) {
+    public final Deferred fetchContactKey(Context context, String thinkId) {
         // Returned before the request finishes; ContactKeyCallback later hands it the key or null.
-        x_2 deferred = z_2.b(null, 1, null);
+        CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
         getService(context).getContactKey(thinkId).enqueue(new ContactKeyCallback(deferred));
         return deferred;
     }

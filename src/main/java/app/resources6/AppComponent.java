@@ -325,6 +325,10 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         app.k = sharedPreferencesManager();
         app.w = remoteConfigManager();
         app.q = workerFactory();
+        // As AppModule.provideMarketingCloudInitializer: push tags from the notification settings.
+        app.m = new com.sylavel.newscomau.app.push.MarketingCloudInitializer(context(), sharedPreferencesManager(),
+                new app.notification.tags.NotificationTagManager(sharedPreferencesManager(), new com.sylavel.newscomau.app.helper.LocalConfigImpl(context())),
+                new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null));
         // The config APIs need the server's base URLs; with no server set there is nothing to load from.
         if (AppEnvironmentConfig.isServerConfigured()) {
             app.r = configLoader();

@@ -48,9 +48,14 @@ class NAApp : BaseApplication(), HasNewsKitComponent, Configuration.Provider {
     @Inject
     lateinit var w: RemoteConfigManager
 
+    /** Sets up push (Marketing Cloud) and its tags at start (NAAppInjector.setMarketingCloudInitializer's field). */
+    @Inject
+    lateinit var m: com.sylavel.newscomau.app.push.MarketingCloudInitializer
+
     override fun onCreate() {
         super.onCreate()
         AppStartup.start(this)
+        m.init()
         // The process-wide connectivity state the quiz page watches (app.network.NetworkStateUtil).
         app.network.NetworkStateUtil.INSTANCE.updateRegistration(this, true)
         // What the splash waits for: the remote-config flags and the app config.
