@@ -103,6 +103,7 @@ import news.home.HomeFeed;
  */
 public final class AppComponent extends ViewBase implements SingletonComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         app.breach.BreachBottomSheetFragmentInjector {
 
     /** The breach sheet's repositories: saved articles (kept in the shared preferences) and sign-in. */
@@ -586,6 +587,48 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
                     module.provideEpisodeDao(db), db, module.provideFeedDao(db)));
         }
         return podcastUseCase;
+    }
+
+    // The podcast services' component (PodcastServiceBase asks for it through ServiceComponentManager):
+    // the app's one player and its notifications, the downloads over the player's cache, the podcast use case.
+    private androidx.media3.exoplayer.offline.DownloadManager podcastDownloads;
+
+    synchronized androidx.media3.exoplayer.offline.DownloadManager podcastDownloads() {
+        if (podcastDownloads == null) {
+            podcastDownloads = playback.DownloadManagerProvider.provideDownloadManager(playbackModule, context(), podcastCacheFactory().getCache());
+        }
+        return podcastDownloads;
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+                Preconditions.checkNotNull(service);
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ServiceComponent build() {
+                return new ServiceCImpl();
+            }
+        };
+    }
+
+    private final class ServiceCImpl extends ServiceBase {
+        @Override
+        public void injectService(com.sylavel.nca.podcast.player.PodcastService podcastService) {
+            app.player.ServiceDependencyInjector.injectPlayer(podcastService, podcastPlayer());
+            app.player.ServiceDependencyInjector.injectNotificationManager(podcastService,
+                    playback.PlayerHelperProvider.providePlayerHelper(playbackModule, context(), podcastPlayer()));
+        }
+
+        @Override
+        public void inject(com.sylavel.nca.podcast.service.PodcastDownloadService service) {
+            app.podcast.download.PodcastServiceFieldInjector.injectPodcastDownloader(service, podcastDownloads());
+            app.podcast.download.PodcastServiceFieldInjector.injectPodcastsApiContract(service, podcastUseCase());
+        }
     }
 
     Map<Class<?>, Boolean> viewModelKeys() {
