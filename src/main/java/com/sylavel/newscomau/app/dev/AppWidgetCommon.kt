@@ -249,7 +249,7 @@ abstract class AppWidgetCommon : AppWidgetProvider(), CoroutineScope {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         (context.applicationContext as NAApp).let {
             // Injection has to run before theaterRepository is read.
-            it.getAppComponent().inject(this@AppWidgetCommon)
+            it.appComponent().inject(this@AppWidgetCommon)
         }
         this.appWidgetIds = appWidgetIds
         // There may be multiple widgets active, so update all of them
@@ -265,7 +265,7 @@ abstract class AppWidgetCommon : AppWidgetProvider(), CoroutineScope {
                 if (this is NewsComAuAppWidgetMid) broadcastIntent.putExtra(EXTRA_WIDGET_SIZE, WIDGET_TYPE_MID) else
                     if (this is NewsComAuWidgetBig) broadcastIntent.putExtra(EXTRA_WIDGET_SIZE, WIDGET_TYPE_BIG)
 
-                WidgetJobIntentServiceCommon.enqueueWork(context, broadcastIntent)
+                WidgetJobIntentServiceCommon.onReceive(context, broadcastIntent)
             } else updateWidget(context, appWidgetManager, appWidgetId, lastIntent, appWidgetIds, clazzCurrent)
 
         }

@@ -63,9 +63,9 @@ class WidgetJobIntentServiceCommon : JobIntentService(), CoroutineScope {
             intent.extras?.let {
                 // getInt returns 0 when the key is absent, so a missing size leaves widgetClass
                 // unchanged unless a type equals 0.
-                if(it.getInt(AppWidgetCommon.widgetSizeExtra) == AppWidgetCommon.widgetTypeMid) {
+                if(it.getInt(AppWidgetCommon.getWidgetSizeExtra()) == AppWidgetCommon.getWidgetTypeMid()) {
                     widgetClass = NewsComAuAppWidgetMid::class.java
-                } else if(it.getInt(AppWidgetCommon.widgetSizeExtra) == AppWidgetCommon.widgetTypeBig) {
+                } else if(it.getInt(AppWidgetCommon.getWidgetSizeExtra()) == AppWidgetCommon.getWidgetTypeBig()) {
                     widgetClass = NewsComAuWidgetBig::class.java
                 }
             }
@@ -93,7 +93,7 @@ class WidgetJobIntentServiceCommon : JobIntentService(), CoroutineScope {
         }
     }
 
-    private fun sendTopStoriesBroadcast(theater: Theater<*, *>) {
+    private fun sendTopStoriesBroadcast(theater: Theater<*, *>?) {
         if (theater is NACollectionTheater) {
             // Only the first screen is read; null or empty screens or frames mean no broadcast is
             // sent.

@@ -66,6 +66,8 @@ public final class LegacyAppComponent {
 
   private final Provider<FollowManager<?>> followManagerProvider;
 
+  private final Provider<com.news.screens.repository.repositories.TheaterRepository> theaterRepositoryProvider;
+
   public LegacyAppComponent(Provider<SharedPreferencesManager> sharedPreferencesManager,
       Provider<ScreenKitComponent> screenKitComponent) {
     this.naRouterProvider = DoubleCheck.provider(NaRouter::new);
@@ -74,6 +76,16 @@ public final class LegacyAppComponent {
     this.intentHelperProvider = DoubleCheck.provider(StubIntentHelper::new);
     this.authManagerProvider = DoubleCheck.provider(AuthManager::new);
     this.followManagerProvider = DoubleCheck.provider(() -> screenKitComponent.get().followManager());
+    this.theaterRepositoryProvider = DoubleCheck.provider(() -> ((com.sylavel.newskit.di.app.NewsKitComponent) screenKitComponent.get()).theaterRepository());
+  }
+
+  /** The older RemoteViews widgets and their fetch service: ScreenKit's theater repository (fields without members injectors). */
+  public void inject(com.sylavel.newscomau.app.dev.AppWidgetCommon instance) {
+    instance.theaterRepository = theaterRepositoryProvider.get();
+  }
+
+  public void inject(com.sylavel.newscomau.app.dev.WidgetJobIntentServiceCommon instance) {
+    instance.theaterRepository1 = theaterRepositoryProvider.get();
   }
 
   public NaRouter naRouter() {

@@ -90,6 +90,8 @@ object LegacyScreenKit {
     fun registerTheaters(registry: TypeRegistry<Theater<*, *>>) {
         registry.register(ArticleTheater.ArticleTheaterEntry())
         registry.register(CollectionTheater.CollectionTheaterEntry())
+        // The app's own collection theater (NAApp's override: the last registration of a label wins).
+        com.sylavel.newscomau.app.models.NACollectionTheater.NACollectionTheaterEntry().let { registry.register(it.label, it.type) }
     }
 
     /** ScreenKit's body frame, then the NA frames (NAApp's registerFrames). */

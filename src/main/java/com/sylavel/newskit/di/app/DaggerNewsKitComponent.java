@@ -1877,6 +1877,11 @@ public final class DaggerNewsKitComponent extends NewsKitComponent {
         return provideGsonProvider.get();
     }
 
+    @Override
+    public TheaterRepository theaterRepository() {
+        return ScreenKitDynamicProviderModule_ProvidesTheaterRepositoryFactory.providesTheaterRepository(screenKitDynamicProviderModule);
+    }
+
     // Nothing to inject for these types.
     @Override
     public void inject(BannerFrame frame) {}

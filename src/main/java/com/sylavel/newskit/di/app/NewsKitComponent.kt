@@ -119,6 +119,9 @@ abstract class NewsKitComponent : ScreenKitComponent() {
 
     abstract fun inject(target: DeepLinkActivity)
 
+    /** ScreenKit's theater repository, for the app's older widgets (LegacyAppComponent). */
+    abstract fun theaterRepository(): com.news.screens.repository.repositories.TheaterRepository
+
     abstract class Builder<C : NewsKitComponent, B : Builder<C, B>> : ScreenKitComponent.Builder<C, B>() {
         abstract fun appConfig(appConfig: NKAppConfig): B
         protected abstract fun setNewsKitDynamicProviderModule(module: NewsKitDynamicProviderModule): B

@@ -1,0 +1,98 @@
+package com.sylavel.newscomau.app.dev;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.sylavel.newscomau.app.R;
+
+import devserver.ReplacementServer;
+
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+/**
+ * The older four-story widget (NewsComAuWidgetBig): placed without content, it asks
+ * WidgetJobIntentServiceCommon for the top stories; the service's run fetches the top-stories
+ * theater from the replacement server and broadcasts the update that fills the widget's slots with
+ * the first four article frames; a tap on a slot opens that story's link.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class OlderTopStoriesWidgetTest {
+
+    private ReplacementServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ReplacementServer(Paths.get(ReplacementServer.DEFAULT_DATA)).start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private String slot(View widget, int id) {
+        return ((TextView) widget.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theServiceRunFillsTheWidgetAndATapOpensTheStory() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        // Placing the widget runs its onUpdate: with no stories yet it enqueues the fetch.
+        int widgetId = widgets.createWidget(NewsComAuWidgetBig.class, R.layout.news_com_au_app_widget_top_stories);
+        assertEquals(NewsComAuWidgetBig.class, WidgetJobIntentServiceCommon.Companion.getWidgetClass());
+
+        // The job's run (JobScheduler's part) on the service.
+        WidgetJobIntentServiceCommon service = Robolectric.buildService(WidgetJobIntentServiceCommon.class).create().get();
+        service.onHandleWork(new Intent());
+        Intent update = null;
+        long end = System.currentTimeMillis() + 20_000;
+        while (update == null && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            update = shadowOf(app).getBroadcastIntents().stream()
+                    .filter(i -> AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(i.getAction())).findFirst().orElse(null);
+        }
+        assertNotNull(update);
+        // Delivered to the provider the intent names, as the system does (the test host would also
+        // hand it to every other widget receiver).
+        assertEquals(NewsComAuWidgetBig.class.getName(), update.getComponent().getClassName());
+        new NewsComAuWidgetBig().onReceive(app, update);
+
+        View widget = widgets.getViewFor(widgetId);
+        assertEquals("Harbour ferry timetable changes from Monday", slot(widget, R.id.textview_widget_1));
+        assertEquals("Rates held for a third month", slot(widget, R.id.textview_widget_2));
+        assertEquals("Storm front crosses the coast", slot(widget, R.id.textview_widget_3));
+        assertEquals("Council reopens the ocean pool", slot(widget, R.id.textview_widget_4));
+
+        // A tap on the second story: its click broadcast (set on linearlayout_widget2) comes back to the provider.
+        PendingIntent tap = PendingIntent.getBroadcast(app, 0, new Intent(app, NewsComAuWidgetBig.class).setAction("WidgetClick2"),
+                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
+        assertNotNull(tap);
+        new NewsComAuWidgetBig().onReceive(app, shadowOf(tap).getSavedIntent());
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://www.publisher.example/news/rates-2", opened.getDataString());
+        assertEquals(2, opened.getIntExtra("widget_index", 0));
+    }
+}
