@@ -33,12 +33,32 @@ public class EventEmitter {
         listeners.clear();
     }
 
+    /** Adds a listener called for the next event of that type only; returns its token. */
+    public synchronized int once(String type, EventListener listener) {
+        final int[] token = new int[1];
+        token[0] = on(type, event -> {
+            off(type, token[0]);
+            listener.processEvent(event);
+        });
+        return token[0];
+    }
+
+    /** Answers a request event: its properties, as the listener filled them, go back to the requester as a "<type>Response" event. */
+    public void respond(Event event) {
+        emit(event.getType() + "Response", event.getProperties());
+    }
+
     public void emit(String type) {
         emit(type, null);
     }
 
     public void emit(String type, Map<String, Object> properties) {
-        Event event = new Event(type, properties);
+        emit(new Event(type, properties));
+    }
+
+    /** Sends this event to the listeners of its type; returns it (a listener may have prevented its default). */
+    public Event emit(Event event) {
+        String type = event.getType();
         List<EventListener> called = new ArrayList<>();
         synchronized (this) {
             for (Map.Entry<Integer, String> e : types.entrySet()) {
@@ -46,5 +66,6 @@ public class EventEmitter {
             }
         }
         for (EventListener l : called) l.processEvent(event);
+        return event;
     }
 }

@@ -10,6 +10,14 @@ public final class EventType {
     public static final String DID_PAUSE = "didPause";
     public static final String COMPLETED = "completed";
     public static final String ERROR = "error";
+    public static final String PLAY = "play";
+    /** After a video's source is set on the player. */
+    public static final String DID_SET_SOURCE = "didSetSource";
+    /** Asks the view to go full screen (a listener may prevent the default). */
+    public static final String ENTER_FULL_SCREEN = "enterFullScreen";
+    public static final String DID_ENTER_FULL_SCREEN = "didEnterFullScreen";
+    /** Sets the player's volume to the event's {@link Event#VOLUME} (0..1). */
+    public static final String SET_VOLUME = "setVolume";
 
     private EventType() {
     }

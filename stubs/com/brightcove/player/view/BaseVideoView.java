@@ -2,7 +2,8 @@
 // serve: the SDK's video view, a renderer on the device's player. Here it is a media3 ExoPlayer shown in a
 // media3 PlayerView with its controls; it sends the SDK's events (controls shown/hidden, play, pause,
 // completed, error) on its EventEmitter. A video's ad tag goes on the media item as its ads configuration
-// (no ads loader here, so ExoPlayer plays the content without the ads).
+// (no ads loader here, so ExoPlayer plays the content without the ads). A media controller set on it lays
+// out its controls over the video; SET_VOLUME events set the player's volume.
 package com.brightcove.player.view;
 
 import android.content.Context;
@@ -18,8 +19,11 @@ import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
+import com.brightcove.player.analytics.Analytics;
+import com.brightcove.player.event.Event;
 import com.brightcove.player.event.EventEmitter;
 import com.brightcove.player.event.EventType;
+import com.brightcove.player.mediacontroller.BrightcoveMediaController;
 import com.brightcove.player.model.Video;
 
 import java.util.ArrayList;
@@ -31,7 +35,9 @@ public class BaseVideoView extends FrameLayout {
     private final EventEmitter eventEmitter = new EventEmitter();
     private final PlayerView playerView;
     private final List<Video> playlist = new ArrayList<>();
+    private final Analytics analytics = new Analytics();
     private ExoPlayer player;
+    private BrightcoveMediaController mediaController;
 
     public BaseVideoView(Context context) {
         this(context, null);
@@ -43,6 +49,24 @@ public class BaseVideoView extends FrameLayout {
         playerView.setControllerVisibilityListener((PlayerView.ControllerVisibilityListener) visibility ->
                 eventEmitter.emit(visibility == VISIBLE ? EventType.DID_SHOW_MEDIA_CONTROLS : EventType.DID_HIDE_MEDIA_CONTROLS));
         addView(playerView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        eventEmitter.on(EventType.SET_VOLUME, event -> {
+            Object volume = event.properties.get(Event.VOLUME);
+            if (volume instanceof Number) player().setVolume(((Number) volume).floatValue());
+        });
+    }
+
+    /** Lays out the controller's controls over the video. */
+    public void setMediaController(BrightcoveMediaController mediaController) {
+        this.mediaController = mediaController;
+        if (mediaController != null) mediaController.attach(this);
+    }
+
+    public BrightcoveMediaController getBrightcoveMediaController() {
+        return mediaController;
+    }
+
+    public Analytics getAnalytics() {
+        return analytics;
     }
 
     public EventEmitter getEventEmitter() {
@@ -91,6 +115,32 @@ public class BaseVideoView extends FrameLayout {
         Map<String, Object> p = new HashMap<>();
         p.put("video", video);
         eventEmitter.emit(EventType.DID_SET_VIDEO, p);
+        eventEmitter.emit(EventType.DID_SET_SOURCE, p);
+    }
+
+    /** Adds the videos to the end of the play list. */
+    public void addAll(List<Video> videos) {
+        for (Video video : videos) add(video);
+    }
+
+    /** Adds the videos from this index of the play list on; the first of them becomes the current one. */
+    public void addAll(int index, List<Video> videos) {
+        addAll(videos);
+        if (index > 0 && index < playlist.size()) player().seekTo(index, 0);
+    }
+
+    /** The play list index of the current video. */
+    public int getCurrentIndex() {
+        return player == null ? 0 : player.getCurrentMediaItemIndex();
+    }
+
+    /** The position in the current video, in ms. */
+    public int getCurrentPosition() {
+        return player == null ? 0 : (int) player.getCurrentPosition();
+    }
+
+    public void seekTo(int positionMs) {
+        player().seekTo(positionMs);
     }
 
     public Video getCurrentVideo() {
@@ -100,6 +150,7 @@ public class BaseVideoView extends FrameLayout {
     }
 
     public void start() {
+        eventEmitter.emit(EventType.PLAY);
         player().play();
     }
 

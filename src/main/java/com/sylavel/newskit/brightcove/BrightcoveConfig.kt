@@ -34,7 +34,7 @@ abstract class BrightcoveConfig(
 
     /**
      * A null or blank id returns the default. An unknown id is logged and also returns the
-     * default, so a lookup never fails.
+     * default, so Timber lookup never fails.
      */
     open fun getBrightcoveCredentials(publisherId: String? = null): BrightcoveCredentials {
         return if (publisherId.isNullOrBlank()) defaultBrightcoveCredentials

@@ -54,7 +54,7 @@ abstract class BaseMediaNotificationHelper(
      */
     init {
         // Notification channels exist only from Android O; earlier versions need none.
-        if (versionChecker.isOreoOrNewer) {
+        if (versionChecker.isOreoOrNewer()) {
             createNotificationChannel()
         }
     }
@@ -77,19 +77,17 @@ abstract class BaseMediaNotificationHelper(
         notificationManager.cancel(notificationId)
     }
 
-    protected open fun getContentIntent(): PendingIntent {
-        return audioIntentHelper.notificationIntent()
-    }
+    protected open val contentIntent: PendingIntent
+        get() = audioIntentHelper.notificationIntent()
 
-    protected open fun getCancelIntent(): PendingIntent {
-        return audioIntentHelper.playbackActionIntent(PlaybackStateCompat.ACTION_STOP)
-    }
+    protected open val cancelIntent: PendingIntent
+        get() = audioIntentHelper.playbackActionIntent(PlaybackStateCompat.ACTION_STOP)
 
-    protected fun getLastIcon(): IconEntry? = lastIconEntry
-
-    fun setLastIcon(lastIcon: IconEntry?) {
-        lastIconEntry = lastIcon
-    }
+    var lastIcon: IconEntry?
+        get() = lastIconEntry
+        set(lastIcon) {
+            lastIconEntry = lastIcon
+        }
 
     /**
      * Holds the bitmap weakly, so icon may become null after garbage collection; uri remains

@@ -2,8 +2,8 @@ package com.sylavel.newskit.audio.api
 
 import android.net.Uri
 import android.support.v4.media.MediaDescriptionCompat
-import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.MediaMetadata
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 import com.sylavel.newskit.data.api.model.Media
 
 open class MediaModelTransformImpl : MediaModelTransform {

@@ -14,28 +14,28 @@ import dagger.MembersInjector;
  * those fields must be at least package-visible.
  */
 public final class AudioService_Injected_MembersInjector implements MembersInjector<AudioService.Injected> {
-  private final nb.a_2<AudioConfig> audioConfigProvider;
+  private final javax.inject.Provider<AudioConfig> audioConfigProvider;
 
-  private final nb.a_2<VersionChecker> versionCheckerProvider;
+  private final javax.inject.Provider<VersionChecker> versionCheckerProvider;
 
-  private final nb.a_2<PlayerManager> playerManagerProvider;
+  private final javax.inject.Provider<PlayerManager> playerManagerProvider;
 
-  private final nb.a_2<MediaSessionManager> mediaSessionManagerProvider;
+  private final javax.inject.Provider<MediaSessionManager> mediaSessionManagerProvider;
 
-  private final nb.a_2<MediaNotificationHelper> notificationHelperProvider;
+  private final javax.inject.Provider<MediaNotificationHelper> notificationHelperProvider;
 
-  private final nb.a_2<MediaBrowserHelper> mediaBrowserHelperProvider;
+  private final javax.inject.Provider<MediaBrowserHelper> mediaBrowserHelperProvider;
 
   /**
    * Only stores the sources; none is called until injectMembers, so creating this injector builds
    * no player or session.
    */
-  public AudioService_Injected_MembersInjector(nb.a_2<AudioConfig> audioConfigProvider,
-      nb.a_2<VersionChecker> versionCheckerProvider,
-      nb.a_2<PlayerManager> playerManagerProvider,
-      nb.a_2<MediaSessionManager> mediaSessionManagerProvider,
-      nb.a_2<MediaNotificationHelper> notificationHelperProvider,
-      nb.a_2<MediaBrowserHelper> mediaBrowserHelperProvider) {
+  public AudioService_Injected_MembersInjector(javax.inject.Provider<AudioConfig> audioConfigProvider,
+      javax.inject.Provider<VersionChecker> versionCheckerProvider,
+      javax.inject.Provider<PlayerManager> playerManagerProvider,
+      javax.inject.Provider<MediaSessionManager> mediaSessionManagerProvider,
+      javax.inject.Provider<MediaNotificationHelper> notificationHelperProvider,
+      javax.inject.Provider<MediaBrowserHelper> mediaBrowserHelperProvider) {
     this.audioConfigProvider = audioConfigProvider;
     this.versionCheckerProvider = versionCheckerProvider;
     this.playerManagerProvider = playerManagerProvider;
@@ -60,11 +60,11 @@ public final class AudioService_Injected_MembersInjector implements MembersInjec
    * Same as the constructor; arguments pass through in declaration order.
    */
   public static MembersInjector<AudioService.Injected> create(
-      nb.a_2<AudioConfig> audioConfigProvider, nb.a_2<VersionChecker> versionCheckerProvider,
-      nb.a_2<PlayerManager> playerManagerProvider,
-      nb.a_2<MediaSessionManager> mediaSessionManagerProvider,
-      nb.a_2<MediaNotificationHelper> notificationHelperProvider,
-      nb.a_2<MediaBrowserHelper> mediaBrowserHelperProvider) {
+      javax.inject.Provider<AudioConfig> audioConfigProvider, javax.inject.Provider<VersionChecker> versionCheckerProvider,
+      javax.inject.Provider<PlayerManager> playerManagerProvider,
+      javax.inject.Provider<MediaSessionManager> mediaSessionManagerProvider,
+      javax.inject.Provider<MediaNotificationHelper> notificationHelperProvider,
+      javax.inject.Provider<MediaBrowserHelper> mediaBrowserHelperProvider) {
     return new AudioService_Injected_MembersInjector(audioConfigProvider, versionCheckerProvider, playerManagerProvider, mediaSessionManagerProvider, notificationHelperProvider, mediaBrowserHelperProvider);
   }
 

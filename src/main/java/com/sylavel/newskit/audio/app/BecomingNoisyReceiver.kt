@@ -10,6 +10,6 @@ open class BecomingNoisyReceiver(protected val mediaController: MediaControllerC
      * Acts on every broadcast it gets, without reading the intent's action.
      */
     override fun onReceive(context: Context, intent: Intent) {
-        mediaController.f().b()
+        mediaController.transportControls.pause()
     }
 }

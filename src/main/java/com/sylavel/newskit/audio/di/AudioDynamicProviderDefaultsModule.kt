@@ -1,7 +1,7 @@
 package com.sylavel.newskit.audio.di
 
 import android.app.Application
-import com.google.android.exoplayer2.analytics.AnalyticsListener
+import androidx.media3.exoplayer.analytics.AnalyticsListener
 import com.news.screens.events.EventBus
 import com.news.screens.ui.tools.ImageLoader
 import com.news.screens.util.versions.VersionChecker

@@ -2,7 +2,7 @@ package com.sylavel.newskit.audio.di;
 
 import android.app.Application;
 
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import com.sylavel.newskit.audio.api.PlayerManager;
 import com.sylavel.newskit.audio.api.exoPlayer.MediaSessionConnectorHelper;
 

@@ -1,6 +1,6 @@
 package com.sylavel.newskit.audio.di;
 
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package com.sylavel.newskit.audio.di;
 
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import com.sylavel.newskit.audio.api.AudioIntentHelper;
 import com.sylavel.newskit.audio.api.MediaBrowserHelper;
 import com.sylavel.newskit.audio.api.MediaModelTransform;

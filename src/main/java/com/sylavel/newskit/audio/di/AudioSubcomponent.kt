@@ -35,7 +35,7 @@ abstract class AudioSubcomponent {
             val built = module._build()
             // Assigned only after _build() returns. Nothing may resolve a binding from this module
             // before this line.
-            moduleDynamic.dynamicProvider = built.dynamicProvider()
+            moduleDynamic.setDynamicProvider(built.dynamicProvider())
             return built as C
         }
 

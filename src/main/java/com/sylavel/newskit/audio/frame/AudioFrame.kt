@@ -33,7 +33,7 @@ open class AudioFrame(context: Context, params: AudioFrameParams) : Frame<AudioF
      * Any style other than "compact", including null, gets the regular view type. getLayoutId and
      * getViewHolder use the same fallback.
      */
-    override fun getViewType() = when (params.playerStyle) {
+    override val viewType = when (params.playerStyle) {
         STYLE_COMPACT -> VIEW_TYPE_AUDIO_FRAME_COMPACT
         STYLE_REGULAR -> VIEW_TYPE_AUDIO_FRAME
         else -> VIEW_TYPE_AUDIO_FRAME
@@ -47,7 +47,7 @@ open class AudioFrame(context: Context, params: AudioFrameParams) : Frame<AudioF
     }
 
     open class ViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        protected open val controls: AudioControlView = itemView.findViewById(R.id.controls)
+        protected open val controls: AudioControlView = itemView.findViewById<AudioControlView>(R.id.controls)!!
 
         /**
          * The controls' text style is set only when both the style id and the frame's styles
@@ -59,19 +59,19 @@ open class AudioFrame(context: Context, params: AudioFrameParams) : Frame<AudioF
             val textStyles = frame?.textStyles
 
             if (textStyleId != null && textStyles != null) {
-                controls.setTextStyle(textStyleId, textStyles, colorStyles)
+                controls.setTextStyle(textStyleId, textStyles, getColorStyles())
             } else {
                 controls.resetTextStyle()
             }
 
-            controls.setBackgroundColor(colorStyleHelper.obtainColor(params.controlsBackground, params.controlsBackgroundID, colorStyles, "#66000000"))
-            controls.setIconColor(colorStyleHelper.obtainColor(params.controlsIconColor, params.controlsIconColorID, colorStyles, "#FFFFFF"))
+            controls.setBackgroundColor(getColorStyleHelper().obtainColor(params.controlsBackground, params.controlsBackgroundID, getColorStyles(), "#66000000"))
+            controls.setIconColor(getColorStyleHelper().obtainColor(params.controlsIconColor, params.controlsIconColorID, getColorStyles(), "#FFFFFF"))
             controls.setSeekBarStyle(
-                    trackProgressColor = colorStyleHelper.obtainColor(params.trackProgressColorID, colorStyles),
-                    trackSecondaryProgressColor = colorStyleHelper.obtainColor(params.trackSecondaryProgressColorID, colorStyles),
-                    trackBackgroundColor = colorStyleHelper.obtainColor(params.trackBackgroundColorID, colorStyles),
-                    trackHeightPercentage = params.progressBarHeight,
-                    progressIndicatorColor = colorStyleHelper.obtainColor(params.progressIndicatorColorID, colorStyles)
+                    trackProgressColor = getColorStyleHelper().obtainColor(params.trackProgressColorID, getColorStyles()),
+                    trackSecondaryProgressColor = getColorStyleHelper().obtainColor(params.trackSecondaryProgressColorID, getColorStyles()),
+                    trackBackgroundColor = getColorStyleHelper().obtainColor(params.trackBackgroundColorID, getColorStyles()),
+                    progressBarHeight = params.progressBarHeight,
+                    progressIndicatorColor = getColorStyleHelper().obtainColor(params.progressIndicatorColorID, getColorStyles())
             )
         }
 

@@ -75,20 +75,19 @@ open class SleepTimerFrame(
          * getPauseIntent.
          */
         init {
-            audioSubcomponent(itemView.context.applicationContext as NewsKitApplication).inject(injected)
+            (itemView.context.applicationContext as NewsKitApplication).audioSubcomponent().inject(injected)
         }
 
         /**
          * This depends on tvTimer being declared above it, because property initializers run in
          * declaration order.
          */
-        private val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-            super.getViewToAccessibilityMap() + mapOf(
+        override val viewToAccessibilityMap: Map<String, (AccessibilityItem?) -> Unit> =
+            super.viewToAccessibilityMap + mapOf(
                     "root" to assignAccessibility(itemView, "seconds"),
                     "timer" to assignAccessibility(tvTimer)
             )
 
-        override fun getViewToAccessibilityMap(): Map<String, (AccessibilityItem) -> Unit> = viewToAccessibilityMap
 
         /**
          * For example, 61000 gives "1 minute 1 second". Anything under one second gives an empty
@@ -125,7 +124,7 @@ open class SleepTimerFrame(
             super.onItemSelected(selectedItem)
             val delay = selectedItem.delay()
 
-            // Any running countdown is stopped first so a new choice never leaves two timers
+            // Any running countdown is stopped first so Timber new choice never leaves two timers
             // updating the same view.
             stopCountDown()
 
@@ -168,7 +167,7 @@ open class SleepTimerFrame(
             return value.toLongOrNull()?.times(1000) ?: 0
         }
 
-        protected open fun getCurrentDelay() = sharedPreferences.getLong(PREF_TIMESTAMP, -1L)
+        protected open fun getCurrentDelay() = getSharedPreferences().getLong(PREF_TIMESTAMP, -1L)
 
         /**
          * Does nothing while no frame is bound. A value of zero or less removes the key rather
@@ -176,7 +175,7 @@ open class SleepTimerFrame(
          */
         protected open fun setCurrentDelay(value: Long) {
             if (frame != null) {
-                sharedPreferences.edit().apply {
+                getSharedPreferences().edit().apply {
                     if (value <= 0) {
                         remove(PREF_TIMESTAMP)
                     } else {
@@ -201,9 +200,9 @@ open class SleepTimerFrame(
                 // in onItemSelected performs the pause.
                 override fun onFinish() {
                     setCurrentDelay(-1)
-                    selectedPosition = -1
+                    setSelectedPosition(-1)
 
-                    updateSelection(selectedPosition)
+                    updateSelection(getSelectedPosition())
 
                     stopCountDown()
                 }
@@ -248,7 +247,7 @@ open class SleepTimerFrame(
 
                         if (safeValue == 0L) {
                             // Revert to default
-                            frame?.params?.accessibilityConfig?.bind(getViewToAccessibilityMap())
+                            frame?.params?.accessibilityConfig?.bind(viewToAccessibilityMap)
                         } else {
                             // Update timer seconds
                             val secondsString = formatAccessibilityTime(safeValue)
@@ -277,14 +276,14 @@ open class SleepTimerFrame(
 
             if (!timerIsRunning) {
                 // Clearing the preference here makes getCurrentDelay return -1 on later binds.
-                selectedPosition = -1
+                setSelectedPosition(-1)
                 setCurrentDelay(-1)
             }
 
             super.bind(frame)
 
             if (timerIsRunning) {
-                // Resumes from the remaining time, e.g. a target 90000 ms ahead resumes at
+                // Resumes from the remaining time, e.g. Timber target 90000 ms ahead resumes at
                 // "01:30".
                 startCountDown(timeRemaining)
             } else {
@@ -302,7 +301,7 @@ open class SleepTimerFrame(
         }
     }
 
-    override fun getViewType() = VIEW_TYPE_SLEEP_TIMER
+    override val viewType = VIEW_TYPE_SLEEP_TIMER
 
     companion object {
         const val PREF_TIMESTAMP = "SleepTimerFrame.TIMESTAMP"

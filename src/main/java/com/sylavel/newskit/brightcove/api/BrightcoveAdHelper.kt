@@ -6,5 +6,5 @@ interface BrightcoveAdHelper {
 
     val currentAd: BrightcoveAd?
 
-    fun setupAds(ad: BrightcoveAd)
+    fun setupAds(ad: BrightcoveAd?)
 }

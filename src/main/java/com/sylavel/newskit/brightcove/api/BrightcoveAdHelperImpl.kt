@@ -6,14 +6,14 @@ import com.google.ads.interactivemedia.v3.api.Ad
 import com.google.ads.interactivemedia.v3.api.AdsManager
 import com.google.ads.interactivemedia.v3.api.AdsRequest
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory
-import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.audio.AudioAttributes
-import com.google.android.exoplayer2.ui.PlayerView
+import androidx.media3.common.C
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.SimpleExoPlayer
+import androidx.media3.common.AudioAttributes
+import androidx.media3.ui.PlayerView
 import com.sylavel.newskit.brightcove.R
 import com.sylavel.newskit.brightcove.model.BrightcoveAd
-import t2.l_2
+import com.brightcove.ima.GoogleIMAComponent
 import timber.log.Timber
 
 internal open class BrightcoveAdHelperImpl(
@@ -27,7 +27,7 @@ internal open class BrightcoveAdHelperImpl(
     override val currentAd: BrightcoveAd?
         get() = _currentAd
 
-    protected var imaComponent: l_2? = null
+    protected var imaComponent: GoogleIMAComponent? = null
     protected var adRequestToken: Int? = null
     protected var lastAdIdentifier: String? = null
 
@@ -43,10 +43,10 @@ internal open class BrightcoveAdHelperImpl(
         }
     }
 
-    protected open fun createGoogleIMAComponent(): l_2 = l_2.d_2(videoView, videoView.eventEmitter)
-        .h(isDevMode)
-        .i(true)
-        .g()
+    protected open fun createGoogleIMAComponent(): GoogleIMAComponent = GoogleIMAComponent.Builder(videoView, videoView.eventEmitter)
+        .setDebugMode(isDevMode)
+        .setUseAdRules(true)
+        .build()
 
     protected open fun onAdsManagerLoaded(adsManager: AdsManager) {
         // The previous manager is destroyed before it is replaced, so only one manager stays live
@@ -65,7 +65,7 @@ internal open class BrightcoveAdHelperImpl(
         if (ad == null && imaComponent == null) return
         val sdkFactory = ImaSdkFactory.getInstance()
 
-        // Drops a pending listener from an earlier call, so only the latest ad answers the next
+        // Drops Timber pending listener from an earlier call, so only the latest ad answers the next
         // request.
         adRequestToken?.also { token ->
             videoView.eventEmitter.off("adsRequestForVideo", token)
@@ -73,7 +73,7 @@ internal open class BrightcoveAdHelperImpl(
 
         adRequestToken =
             videoView.eventEmitter.once("adsRequestForVideo") {
-                // `once` fires a single time, so the token is stale from here on.
+                // `once` fires Timber single time, so the token is stale from here on.
                 adRequestToken = null
                 val adsRequest: AdsRequest = sdkFactory.createAdsRequest()
 

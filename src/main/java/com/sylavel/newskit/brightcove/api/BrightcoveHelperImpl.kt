@@ -11,7 +11,7 @@ import com.brightcove.player.mediacontroller.BrightcoveMediaController
 import com.brightcove.player.model.Playlist
 import com.brightcove.player.model.Video
 import com.brightcove.player.view.BaseVideoView
-import com.google.android.exoplayer2.C
+import androidx.media3.common.C
 import com.news.screens.util.extensions.lazyNotThreadSafe
 import com.sylavel.newskit.brightcove.BrightcoveConfig
 import com.sylavel.newskit.brightcove.R
@@ -61,8 +61,8 @@ open class BrightcoveHelperImpl(
             onMute(value)
         }
 
-    protected open val audioAttributes: com.google.android.exoplayer2.audio.AudioAttributes =
-        com.google.android.exoplayer2.audio.AudioAttributes.Builder()
+    protected open val audioAttributes: androidx.media3.common.AudioAttributes =
+        androidx.media3.common.AudioAttributes.Builder()
             .setUsage(C.USAGE_MEDIA)
             .setContentType(C.CONTENT_TYPE_MOVIE)
             .build()
@@ -147,11 +147,11 @@ open class BrightcoveHelperImpl(
      * Non-positive positions become null, so a later load does not seek. Index falls back to 0.
      * Example: position 0 gives null.
      */
-    override fun getCurrentMedia(): BrightcoveMedia? =
+    override val currentMedia: BrightcoveMedia? get() =
         _currentMedia?.with(
-            position = videoView.currentPosition.takeIf { it > 0 },
-            index = videoView.currentIndex.takeIf { it > 0 } ?: 0,
-            ad = adHelper?.currentAd
+            newPosition = videoView.currentPosition.takeIf { it > 0 },
+            newIndex = videoView.currentIndex.takeIf { it > 0 } ?: 0,
+            newAd = adHelper?.currentAd
         )
 
     protected open fun setupAnalytics(publisherId: String) {

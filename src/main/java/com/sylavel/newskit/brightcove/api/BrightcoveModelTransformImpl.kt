@@ -31,19 +31,19 @@ open class BrightcoveModelTransformImpl : BrightcoveModelTransform {
 		return when {
 			// if we have a playlist id, then create a playlist model item
 			playlist != null && !playlist.isBlank() -> BrightcovePlaylist(
-				publisher = publisher,
+				publisherId = publisher,
 				authToken = authToken,
-				playlist = playlist,
+				id = playlist,
 				autoPlay = params.isAutoplay,
-				start = 0,
+				index = 0,
 				ad = ad
 			)
 
 			// else, we fall back on the video id
 			video != null && !video.isBlank() -> BrightcoveVideo(
-				publisher = publisher,
+				publisherId = publisher,
 				authToken = authToken,
-				video = video,
+				id = video,
 				autoPlay = params.isAutoplay,
 				ad = ad
 			)

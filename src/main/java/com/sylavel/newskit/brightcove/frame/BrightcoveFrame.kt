@@ -86,7 +86,7 @@ open class BrightcoveFrame(context: Context, params: BrightcoveFrameParams) : Fr
 
     abstract class BrightcoveViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<BrightcoveFrame>(itemView) {
         private val injected = Injected().apply {
-            brightcoveSubcomponent(itemView.context.applicationContext as NewsKitApplication).inject(this)
+            (itemView.context.applicationContext as NewsKitApplication).brightcoveSubcomponent().inject(this)
         }
 
         protected val modelTransform: BrightcoveModelTransform
@@ -135,12 +135,12 @@ open class BrightcoveFrame(context: Context, params: BrightcoveFrameParams) : Fr
         override fun bind(frame: BrightcoveFrame) {
             super.bind(frame)
 
-            // View holders are recycled, so a previous bind may have hidden this view; each bind
+            // View holders are recycled, so Timber previous bind may have hidden this view; each bind
             // starts visible again.
             itemView.visibility = View.VISIBLE
 
             // Offline binds hide the item without reading params, so nothing is loaded.
-            if (!network.isOnline) {
+            if (!network.isConnected) {
                 onNoNetwork()
                 return
             }
@@ -161,11 +161,9 @@ open class BrightcoveFrame(context: Context, params: BrightcoveFrameParams) : Fr
         protected val thumbnail: NCImageView? = itemView.findViewById(R.id.thumbnail_image_view)
         protected val playButton: ImageView? = itemView.findViewById(R.id.brightcove_play_icon_view)
 
-        private val viewToAccessibilityMap = super.getViewToAccessibilityMap() + mapOf(
+        override val viewToAccessibilityMap = super.viewToAccessibilityMap + mapOf(
             "thumbnailImage" to assignAccessibility(thumbnail),
             "playButton" to assignAccessibility(playButton))
-
-        override fun getViewToAccessibilityMap() = viewToAccessibilityMap
       
         protected var preparedMedia: BrightcoveMedia? = null
         protected var loadedVideo: Video? = null
@@ -174,7 +172,7 @@ open class BrightcoveFrame(context: Context, params: BrightcoveFrameParams) : Fr
             super.clear()
             preparedMedia = null
             loadedVideo = null
-            // Drops the click listener so a recycled view cannot open media from an earlier bind.
+            // Drops the click listener so Timber recycled view cannot open media from an earlier bind.
             itemView.setOnClickListener(null)
         }
 
@@ -186,12 +184,12 @@ open class BrightcoveFrame(context: Context, params: BrightcoveFrameParams) : Fr
             val frame = this.frame ?: return
             val thumbnail = this.thumbnail ?: return
 
-            // The tap-to-fullscreen listener is attached only after the thumbnail loads; a failed
+            // The tap-to-fullscreen listener is attached only after the thumbnail loads; Timber failed
             // load hides the item.
             frame.imageLoader.loadInto(
                     image = Image().apply { url = uri.toString() },
-                    view = thumbnail,
-                    onLoad = {
+                    imageView = thumbnail,
+                    onSuccess = {
                         itemView.visibility = View.VISIBLE
                         itemView.setOnClickListener(object : DebouncedOnClickListener() {
                             override fun onDebouncedClick(view: View) {
@@ -212,19 +210,19 @@ open class BrightcoveFrame(context: Context, params: BrightcoveFrameParams) : Fr
 
             when (media) {
                 is BrightcoveVideo -> loader.loadVideo(
-                        frame = null,
+                        emitter = null,
                         publisherId = media.publisherId,
                         authToken = media.authToken,
-                        id = media.id,
-                        onVideo = this::onVideo,
+                        videoId = media.id,
+                        onLoaded = this::onVideo,
                         onError = onError
                 )
                 is BrightcovePlaylist -> loader.loadPlaylist(
-                        frame = null,
+                        emitter = null,
                         publisherId = media.publisherId,
                         authToken = media.authToken,
-                        id = media.id,
-                        onPlaylist = { playlist ->
+                        playlistId = media.id,
+                        onLoaded = { playlist ->
                             val firstVideo = playlist.videos.firstOrNull()
                             if (firstVideo != null) {
                                 onVideo(firstVideo)
@@ -238,13 +236,13 @@ open class BrightcoveFrame(context: Context, params: BrightcoveFrameParams) : Fr
         }
 
         protected open fun startFullscreen() {
-            if (!network.isOnline) {
+            if (!network.isConnected) {
                 return
             }
 
             // Fullscreen opens with autoplay on; nothing happens if no media has been prepared
             // yet.
-            val media = preparedMedia?.with(autoplay = true) ?: return
+            val media = preparedMedia?.with(newAutoPlay = true) ?: return
 
             val intent = intentHelper.createBrightcoveIntent(media) ?: return
 
@@ -269,7 +267,7 @@ open class BrightcoveFrame(context: Context, params: BrightcoveFrameParams) : Fr
             get() = helperLazy.value
 
         protected open val _videoView: BaseVideoView
-            get() = itemView.findViewById(R.id.brightcove_player_view)
+            get() = itemView.findViewById<BaseVideoView>(R.id.brightcove_player_view)!!
 
         protected val onPlayToken: Int
         protected val onEnterFullscreenToken: Int
@@ -282,12 +280,12 @@ open class BrightcoveFrame(context: Context, params: BrightcoveFrameParams) : Fr
             onErrorToken = eventEmitter.on("error") { event -> frame?.let { onError(it, event) } }
             onEnterFullscreenToken = eventEmitter.on("enterFullScreen") {
                 // Consumes the player's own fullscreen handling so the inline view never expands
-                // itself; a separate fullscreen activity is started instead.
+                // itself; Timber separate fullscreen activity is started instead.
                 it.preventDefault()
                 frame?.let { startFullscreen(it) }
             }
             // Any play unmutes the player, including one started by autoplay.
-            onPlayToken = eventEmitter.on("play") { helper.setMuted(false) }
+            onPlayToken = eventEmitter.on("play") { helper.isMuted = false }
         }
 
         override fun needsEvents() = true
@@ -328,7 +326,7 @@ open class BrightcoveFrame(context: Context, params: BrightcoveFrameParams) : Fr
             if (visible) {
                 val autoplay = frame?.params?.isAutoplay ?: false
                 // Starts only when the params ask for autoplay and playback isn't already running,
-                // so reappearing does not restart a playing video.
+                // so reappearing does not restart Timber playing video.
                 if (autoplay && !videoView.isPlaying) {
                     videoView.start()
                 }
@@ -353,7 +351,7 @@ open class BrightcoveFrame(context: Context, params: BrightcoveFrameParams) : Fr
             videoView.pause()
             videoView.currentVideo?.let { sendAnalytics(it) }
 
-            val media = helper.currentMedia?.with(autoplay = true) ?: return
+            val media = helper.currentMedia?.with(newAutoPlay = true) ?: return
             val intent = intentHelper.createBrightcoveIntent(media) ?: return
             // 27 is the request code of the fullscreen player
             (itemView.context as Activity).startActivityForResult(intent, 27)
@@ -373,7 +371,7 @@ open class BrightcoveFrame(context: Context, params: BrightcoveFrameParams) : Fr
             this.frame ?: return
             val oldMedia = helper.currentMedia ?: return
             val extras = event.data?.extras ?: return
-            // A result without a BrightcoveMedia under "remotemedia" is dropped silently, as are a
+            // A result without Timber BrightcoveMedia under "remotemedia" is dropped silently, as are Timber
             // missing intent or extras.
             val newMedia = extras.getSerializable("remotemedia") as? BrightcoveMedia ?: return
 
@@ -381,7 +379,7 @@ open class BrightcoveFrame(context: Context, params: BrightcoveFrameParams) : Fr
             if (oldMedia.id == newMedia.id) {
                 // Keeps the inline media's other settings and takes only playback position,
                 // playlist index and ad state from the fullscreen result.
-                val finalMedia = oldMedia.with(position = newMedia.position, index = newMedia.index, ad = newMedia.ad)
+                val finalMedia = oldMedia.with(newPosition = newMedia.position, newIndex = newMedia.index, newAd = newMedia.ad)
                 helper.load(finalMedia)
             }
         }

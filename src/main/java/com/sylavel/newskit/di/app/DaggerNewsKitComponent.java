@@ -388,7 +388,7 @@ import dagger.internal.Preconditions;
 /**
  * Provider fields for the component's bindings, and the modules and instances it was built with.
  */
-public final class DaggerNewsKitComponent extends NewsKitComponent {
+public final class DaggerNewsKitComponent extends NewsKitComponent implements com.sylavel.newskit.audio.di.HasAudioSubcomponentBuilder, com.sylavel.newskit.brightcove.di.HasBrightcoveSubcomponentBuilder {
   /**
    * None of the provider fields is final, and none has an initializer, so each one is null until
    * it is assigned. Dereferencing a field before then throws NullPointerException. Several fields
@@ -1833,6 +1833,16 @@ public final class DaggerNewsKitComponent extends NewsKitComponent {
     return new Builder();
   }
 
+  @Override
+  public com.sylavel.newskit.audio.di.AudioSubcomponent.Builder<?, ?> audioSubcomponentBuilder() {
+    return new AudioSubcomponentBuilder(this);
+  }
+
+  @Override
+  public com.sylavel.newskit.brightcove.di.BrightcoveSubcomponent.Builder<?, ?> brightcoveSubcomponentBuilder() {
+    return new BrightcoveSubcomponentBuilder(this);
+  }
+
   /**
    * The bookmark manager is asked of the NewsKit module on each injection rather than kept in a
    * field.
@@ -2640,6 +2650,223 @@ public final class DaggerNewsKitComponent extends NewsKitComponent {
     public DaggerNewsKitComponent.Builder appConfig(NKAppConfig config) {
       nkAppConfig = Preconditions.checkNotNull(config);
       return this;
+    }
+  }
+
+  /**
+   * Builds the audio kit's subcomponent: the audio config is required; the dynamic provider module
+   * is the one AudioSubcomponent.Builder.build() creates and later hands the built provider.
+   */
+  private static final class AudioSubcomponentBuilder
+      extends com.sylavel.newskit.audio.di.AudioSubcomponent.DefaultBuilder {
+    private final DaggerNewsKitComponent newsKitComponent;
+
+    private com.sylavel.newskit.audio.AudioConfig audioConfig;
+
+    private com.sylavel.newskit.audio.di.AudioDynamicProviderModule audioDynamicProviderModule;
+
+    private AudioSubcomponentBuilder(DaggerNewsKitComponent newsKitComponent) {
+      this.newsKitComponent = newsKitComponent;
+    }
+
+    @Override
+    public AudioSubcomponentBuilder audioConfig(com.sylavel.newskit.audio.AudioConfig audioConfig) {
+      this.audioConfig = Preconditions.checkNotNull(audioConfig);
+      return this;
+    }
+
+    @Override
+    protected AudioSubcomponentBuilder setAudioDynamicProviderModule(
+        com.sylavel.newskit.audio.di.AudioDynamicProviderModule module) {
+      this.audioDynamicProviderModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public com.sylavel.newskit.audio.di.AudioSubcomponent _build() {
+      Preconditions.checkBuilderRequirement(audioConfig, com.sylavel.newskit.audio.AudioConfig.class);
+      if (audioDynamicProviderModule == null) {
+        this.audioDynamicProviderModule = new com.sylavel.newskit.audio.di.AudioDynamicProviderModule();
+      }
+      return new AudioSubcomponentImpl(newsKitComponent, audioDynamicProviderModule, new com.sylavel.newskit.audio.di.AudioDynamicProviderDefaultsModule(), audioConfig);
+    }
+  }
+
+  /**
+   * The audio kit's bindings: each scoped (AudioScope) binding asks the dynamic provider module
+   * once; the dynamic provider's defaults are the defaults module's, built on those bindings.
+   */
+  private static final class AudioSubcomponentImpl extends com.sylavel.newskit.audio.di.AudioSubcomponent {
+    private final DaggerNewsKitComponent newsKitComponent;
+
+    private final Provider<com.sylavel.newskit.audio.AudioConfig> audioConfigProvider;
+
+    private final Provider<com.sylavel.newskit.audio.api.MediaModelTransform> providesMediaModelTransformProvider;
+
+    private final Provider<com.sylavel.newskit.audio.api.MediaSessionManager> providesMediaSessionManagerProvider;
+
+    private final Provider<com.sylavel.newskit.audio.api.exoPlayer.MediaSessionConnectorHelper> providesMediaSessionConnectorHelperProvider;
+
+    private final Provider<androidx.media3.exoplayer.analytics.AnalyticsListener> providesAnalyticsListenerProvider;
+
+    private final Provider<com.sylavel.newskit.audio.api.PlayerManager> providesPlayerManagerProvider;
+
+    private final Provider<com.sylavel.newskit.audio.api.MediaNotificationHelper> providesMediaNotificationHelperProvider;
+
+    private final Provider<com.sylavel.newskit.audio.api.MediaBrowserHelper> providesMediaBrowserHelperProvider;
+
+    private final Provider<com.sylavel.newskit.audio.api.AudioIntentHelper> providesAudioIntentHelperProvider;
+
+    private final Provider<com.sylavel.newskit.audio.di.AudioDynamicProvider> audioDynamicProvider;
+
+    private AudioSubcomponentImpl(DaggerNewsKitComponent newsKitComponent,
+        com.sylavel.newskit.audio.di.AudioDynamicProviderModule module,
+        com.sylavel.newskit.audio.di.AudioDynamicProviderDefaultsModule defaultsModule,
+        com.sylavel.newskit.audio.AudioConfig audioConfig) {
+      this.newsKitComponent = newsKitComponent;
+      this.audioConfigProvider = InstanceFactory.create(audioConfig);
+      this.providesMediaModelTransformProvider = DoubleCheck.provider(com.sylavel.newskit.audio.di.AudioDynamicProviderModule_ProvidesMediaModelTransformFactory.create(module));
+      this.providesMediaSessionManagerProvider = DoubleCheck.provider(com.sylavel.newskit.audio.di.AudioDynamicProviderModule_ProvidesMediaSessionManagerFactory.create(module));
+      this.providesMediaSessionConnectorHelperProvider = DoubleCheck.provider(com.sylavel.newskit.audio.di.AudioDynamicProviderModule_ProvidesMediaSessionConnectorHelperFactory.create(module));
+      this.providesAnalyticsListenerProvider = DoubleCheck.provider(com.sylavel.newskit.audio.di.AudioDynamicProviderModule_ProvidesAnalyticsListenerFactory.create(module));
+      this.providesPlayerManagerProvider = DoubleCheck.provider(com.sylavel.newskit.audio.di.AudioDynamicProviderModule_ProvidesPlayerManagerFactory.create(module));
+      this.providesMediaNotificationHelperProvider = DoubleCheck.provider(com.sylavel.newskit.audio.di.AudioDynamicProviderModule_ProvidesMediaNotificationHelperFactory.create(module));
+      this.providesMediaBrowserHelperProvider = DoubleCheck.provider(com.sylavel.newskit.audio.di.AudioDynamicProviderModule_ProvidesMediaBrowserHelperFactory.create(module));
+      this.providesAudioIntentHelperProvider = DoubleCheck.provider(com.sylavel.newskit.audio.di.AudioDynamicProviderModule_ProvidesAudioIntentHelperFactory.create(module));
+      this.audioDynamicProvider = DoubleCheck.provider(com.sylavel.newskit.audio.di.AudioDynamicProvider_Factory.create(
+          com.sylavel.newskit.audio.di.AudioDynamicProviderDefaultsModule_ProvideMediaModelTransformFactory.create(defaultsModule),
+          com.sylavel.newskit.audio.di.AudioDynamicProviderDefaultsModule_ProvideMediaSessionManagerFactory.create(defaultsModule, newsKitComponent.applicationProvider, providesPlayerManagerProvider),
+          com.sylavel.newskit.audio.di.AudioDynamicProviderDefaultsModule_ProvideMediaSessionConnectorHelperFactory.create(defaultsModule, providesMediaModelTransformProvider),
+          com.sylavel.newskit.audio.di.AudioDynamicProviderDefaultsModule_ProvideAnalyticsListenerFactory.create(defaultsModule, newsKitComponent.eventBusProvider),
+          com.sylavel.newskit.audio.di.AudioDynamicProviderDefaultsModule_ProvidePlayerManagerFactory.create(defaultsModule, newsKitComponent.applicationProvider, providesMediaSessionConnectorHelperProvider, providesAnalyticsListenerProvider),
+          com.sylavel.newskit.audio.di.AudioDynamicProviderDefaultsModule_ProvideMediaNotificationHelperFactory.create(defaultsModule, newsKitComponent.applicationProvider, audioConfigProvider, newsKitComponent.providesVersionCheckerProvider, providesAudioIntentHelperProvider, newsKitComponent.providesImageLoaderProvider),
+          com.sylavel.newskit.audio.di.AudioDynamicProviderDefaultsModule_ProvideMediaBrowserHelperFactory.create(defaultsModule, newsKitComponent.applicationProvider),
+          com.sylavel.newskit.audio.di.AudioDynamicProviderDefaultsModule_ProvideAudioIntentHelperFactory.create(defaultsModule, newsKitComponent.applicationProvider)));
+    }
+
+    @Override
+    protected com.sylavel.newskit.audio.di.AudioDynamicProvider dynamicProvider() {
+      return audioDynamicProvider.get();
+    }
+
+    @Override
+    public void inject(com.sylavel.newskit.audio.app.widget.AudioControlView.Injected injected) {
+      com.sylavel.newskit.audio.app.widget.AudioControlView_Injected_MembersInjector.injectTextStyleHelper(injected, ScreenKitDynamicProviderModule_ProvidesTextStyleHelperFactory.providesTextStyleHelper(newsKitComponent.screenKitDynamicProviderModule));
+    }
+
+    @Override
+    public void inject(com.sylavel.newskit.audio.frame.AudioFrame.Injected injected) {
+      com.sylavel.newskit.audio.frame.AudioFrame_Injected_MembersInjector.injectMediaBrowserHelper(injected, providesMediaBrowserHelperProvider.get());
+      com.sylavel.newskit.audio.frame.AudioFrame_Injected_MembersInjector.injectMediaModelTransform(injected, providesMediaModelTransformProvider.get());
+    }
+
+    @Override
+    public void inject(com.sylavel.newskit.audio.app.AudioService.Injected injected) {
+      com.sylavel.newskit.audio.app.AudioService_Injected_MembersInjector.injectAudioConfig(injected, audioConfigProvider.get());
+      com.sylavel.newskit.audio.app.AudioService_Injected_MembersInjector.injectVersionChecker(injected, newsKitComponent.providesVersionCheckerProvider.get());
+      com.sylavel.newskit.audio.app.AudioService_Injected_MembersInjector.injectPlayerManager(injected, providesPlayerManagerProvider.get());
+      com.sylavel.newskit.audio.app.AudioService_Injected_MembersInjector.injectMediaSessionManager(injected, providesMediaSessionManagerProvider.get());
+      com.sylavel.newskit.audio.app.AudioService_Injected_MembersInjector.injectNotificationHelper(injected, providesMediaNotificationHelperProvider.get());
+      com.sylavel.newskit.audio.app.AudioService_Injected_MembersInjector.injectMediaBrowserHelper(injected, providesMediaBrowserHelperProvider.get());
+    }
+
+    @Override
+    public void inject(com.sylavel.newskit.audio.frame.SleepTimerFrame.SleepTimerInjected injected) {
+      com.sylavel.newskit.audio.frame.SleepTimerFrame_SleepTimerInjected_MembersInjector.injectIntentHelper(injected, providesAudioIntentHelperProvider.get());
+    }
+  }
+
+  /**
+   * Builds the Brightcove kit's subcomponent: the Brightcove config is required; the dynamic
+   * provider module is the one BrightcoveSubcomponent.Builder.build() creates.
+   */
+  private static final class BrightcoveSubcomponentBuilder
+      extends com.sylavel.newskit.brightcove.di.BrightcoveSubcomponent.DefaultBuilder {
+    private final DaggerNewsKitComponent newsKitComponent;
+
+    private com.sylavel.newskit.brightcove.BrightcoveConfig brightcoveConfig;
+
+    private com.sylavel.newskit.brightcove.di.BrightcoveDynamicProviderModule brightcoveDynamicProviderModule;
+
+    private BrightcoveSubcomponentBuilder(DaggerNewsKitComponent newsKitComponent) {
+      this.newsKitComponent = newsKitComponent;
+    }
+
+    @Override
+    public BrightcoveSubcomponentBuilder brightcoveConfig(
+        com.sylavel.newskit.brightcove.BrightcoveConfig brightcoveConfig) {
+      this.brightcoveConfig = Preconditions.checkNotNull(brightcoveConfig);
+      return this;
+    }
+
+    @Override
+    protected BrightcoveSubcomponentBuilder setBrightcoveDynamicProviderModule(
+        com.sylavel.newskit.brightcove.di.BrightcoveDynamicProviderModule module) {
+      this.brightcoveDynamicProviderModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public com.sylavel.newskit.brightcove.di.BrightcoveSubcomponent _build() {
+      Preconditions.checkBuilderRequirement(brightcoveConfig, com.sylavel.newskit.brightcove.BrightcoveConfig.class);
+      if (brightcoveDynamicProviderModule == null) {
+        this.brightcoveDynamicProviderModule = new com.sylavel.newskit.brightcove.di.BrightcoveDynamicProviderModule();
+      }
+      return new BrightcoveSubcomponentImpl(newsKitComponent, brightcoveDynamicProviderModule, new com.sylavel.newskit.brightcove.di.BrightcoveDynamicProviderDefaultsModule(), brightcoveConfig);
+    }
+  }
+
+  /**
+   * The Brightcove kit's bindings: each scoped (BrightcoveScope) binding asks the dynamic provider
+   * module once; the dynamic provider's defaults are the defaults module's.
+   */
+  private static final class BrightcoveSubcomponentImpl extends com.sylavel.newskit.brightcove.di.BrightcoveSubcomponent {
+    private final DaggerNewsKitComponent newsKitComponent;
+
+    private final Provider<com.sylavel.newskit.brightcove.api.BrightcoveHelperFactory> providesBrightcoveHelperFactoryProvider;
+
+    private final Provider<com.sylavel.newskit.brightcove.api.BrightcoveIntentHelper> providesBrightcoveIntentHelperProvider;
+
+    private final Provider<com.sylavel.newskit.brightcove.api.BrightcoveLoader> providesBrightcoveLoaderProvider;
+
+    private final Provider<com.sylavel.newskit.brightcove.api.BrightcoveModelTransform> providesBrightcoveModelTransformProvider;
+
+    private final Provider<com.sylavel.newskit.brightcove.di.BrightcoveDynamicProvider> brightcoveDynamicProvider;
+
+    private BrightcoveSubcomponentImpl(DaggerNewsKitComponent newsKitComponent,
+        com.sylavel.newskit.brightcove.di.BrightcoveDynamicProviderModule module,
+        com.sylavel.newskit.brightcove.di.BrightcoveDynamicProviderDefaultsModule defaultsModule,
+        com.sylavel.newskit.brightcove.BrightcoveConfig brightcoveConfig) {
+      this.newsKitComponent = newsKitComponent;
+      Provider<com.sylavel.newskit.brightcove.BrightcoveConfig> configProvider = InstanceFactory.create(brightcoveConfig);
+      this.providesBrightcoveHelperFactoryProvider = DoubleCheck.provider(com.sylavel.newskit.brightcove.di.BrightcoveDynamicProviderModule_ProvidesBrightcoveHelperFactoryFactory.create(module));
+      this.providesBrightcoveIntentHelperProvider = DoubleCheck.provider(com.sylavel.newskit.brightcove.di.BrightcoveDynamicProviderModule_ProvidesBrightcoveIntentHelperFactory.create(module));
+      this.providesBrightcoveLoaderProvider = DoubleCheck.provider(com.sylavel.newskit.brightcove.di.BrightcoveDynamicProviderModule_ProvidesBrightcoveLoaderFactory.create(module));
+      this.providesBrightcoveModelTransformProvider = DoubleCheck.provider(com.sylavel.newskit.brightcove.di.BrightcoveDynamicProviderModule_ProvidesBrightcoveModelTransformFactory.create(module));
+      this.brightcoveDynamicProvider = DoubleCheck.provider(com.sylavel.newskit.brightcove.di.BrightcoveDynamicProvider_Factory.create(
+          com.sylavel.newskit.brightcove.di.BrightcoveDynamicProviderDefaultsModule_ProvidesBrightcoveIntentHelperFactory.create(defaultsModule, newsKitComponent.applicationProvider),
+          com.sylavel.newskit.brightcove.di.BrightcoveDynamicProviderDefaultsModule_ProvidesBrightcoveLoaderFactory.create(defaultsModule, configProvider),
+          com.sylavel.newskit.brightcove.di.BrightcoveDynamicProviderDefaultsModule_ProvidesBrightcoveModelTransformFactory.create(defaultsModule),
+          com.sylavel.newskit.brightcove.di.BrightcoveDynamicProviderDefaultsModule_ProvidesBrightcoveHelperFactoryFactory.create(defaultsModule, configProvider, providesBrightcoveLoaderProvider)));
+    }
+
+    @Override
+    protected com.sylavel.newskit.brightcove.di.BrightcoveDynamicProvider dynamicProvider() {
+      return brightcoveDynamicProvider.get();
+    }
+
+    @Override
+    public void inject(com.sylavel.newskit.brightcove.app.activity.BrightcoveActivity.Injected injected) {
+      com.sylavel.newskit.brightcove.app.activity.BrightcoveActivity_Injected_MembersInjector.injectHelperFactory(injected, providesBrightcoveHelperFactoryProvider.get());
+    }
+
+    @Override
+    public void inject(com.sylavel.newskit.brightcove.frame.BrightcoveFrame.Injected injected) {
+      com.sylavel.newskit.brightcove.frame.BrightcoveFrame_Injected_MembersInjector.injectModelTransform(injected, providesBrightcoveModelTransformProvider.get());
+      com.sylavel.newskit.brightcove.frame.BrightcoveFrame_Injected_MembersInjector.injectHelperFactory(injected, providesBrightcoveHelperFactoryProvider.get());
+      com.sylavel.newskit.brightcove.frame.BrightcoveFrame_Injected_MembersInjector.injectIntentHelper(injected, providesBrightcoveIntentHelperProvider.get());
+      com.sylavel.newskit.brightcove.frame.BrightcoveFrame_Injected_MembersInjector.injectLoader(injected, providesBrightcoveLoaderProvider.get());
+      com.sylavel.newskit.brightcove.frame.BrightcoveFrame_Injected_MembersInjector.injectNetwork(injected, new com.sylavel.newskit.util.Network(newsKitComponent.application));
     }
   }
 }

@@ -1,9 +1,9 @@
 package com.sylavel.newskit.audio.api.exoPlayer
 
-import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.source.LoadEventInfo
-import com.google.android.exoplayer2.source.MediaLoadData
+import androidx.media3.common.PlaybackException
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
 import com.news.screens.events.EventBus
 import com.sylavel.newskit.audio.event.AudioLoadingEvent
 import com.sylavel.newskit.audio.event.AudioPlayingEvent
@@ -17,7 +17,7 @@ open class ExoAnalyticsListener(protected val eventBus: EventBus) : AnalyticsLis
 
     override fun onPlayerError(
         eventTime: AnalyticsListener.EventTime,
-        error: ExoPlaybackException
+        error: PlaybackException
     ) {
         // Errors are only logged; no event reaches the bus for them.
         Timber.e(error)

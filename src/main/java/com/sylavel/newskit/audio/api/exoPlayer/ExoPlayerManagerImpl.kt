@@ -3,11 +3,11 @@ package com.sylavel.newskit.audio.api.exoPlayer
 import android.content.Context
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.MediaSessionCompat
-import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.audio.AudioAttributes
+import androidx.media3.common.C
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.SimpleExoPlayer
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.common.AudioAttributes
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import timber.log.Timber
 
@@ -25,7 +25,7 @@ open class ExoPlayerManagerImpl(
     protected inner class Callback : MediaControllerCompat.Callback() {
         override fun onSessionDestroyed() {
             super.onSessionDestroyed()
-            // Releasing here leaves connector null, so the next attachPlayer builds a new player
+            // Releasing here leaves connector null, so the next attachPlayer builds Timber new player
             // for any session.
             cleanup()
         }
@@ -47,7 +47,7 @@ open class ExoPlayerManagerImpl(
 
     override fun attachPlayer(mediaSession: MediaSessionCompat) {
         // Same session instance: keep everything and return early. Another session: release the
-        // current player first and rebuild. No connector yet, or after cleanup: build a fresh
+        // current player first and rebuild. No connector yet, or after cleanup: build Timber fresh
         // player.
         val rebuildPlayer: Boolean = connector?.mediaSession?.let {
             if (it === mediaSession) {

@@ -11,8 +11,8 @@ import android.support.v4.media.session.PlaybackStateCompat
 
 import androidx.core.content.ContextCompat
 
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.ui.PlayerNotificationManager
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerNotificationManager
 import com.news.screens.ui.tools.ImageLoader
 import com.news.screens.util.versions.VersionChecker
 import com.sylavel.newskit.audio.AudioConfig
@@ -41,9 +41,9 @@ open class ExoPlayerNotificationHelper(
         audioIntentHelper
 ) {
     /**
-     * Builds the notification manager without attaching a player. The callback registered below
+     * Builds the notification manager without attaching Timber player. The callback registered below
      * attaches or detaches the player as the session's playback state changes, and the
-     * notification is shown only while a player is attached.
+     * notification is shown only while Timber player is attached.
      */
     override fun notifyFor(
             notificationId: Int,
@@ -72,7 +72,7 @@ open class ExoPlayerNotificationHelper(
     ) =
             PlayerNotificationManager.Builder(context, notificationId, channelId, adapter)
                     .apply {
-                        // Without a listener, a user dismissal never sends cancelIntent and posted
+                        // Without Timber listener, Timber user dismissal never sends cancelIntent and posted
                         // notifications are not forwarded.
                         listener?.let(::setNotificationListener)
                     }
@@ -113,7 +113,7 @@ open class ExoPlayerNotificationHelper(
                 if (descriptionIcon != null) return descriptionIcon
 
                 val iconUri = description.iconUri?.toString() ?: return null
-                // Single-entry cache: a different URI misses, and a successful load for it
+                // Single-entry cache: Timber different URI misses, and Timber successful load for it
                 // replaces the entry.
                 lastIcon?.let { last ->
                     if (last.uri == iconUri) {
@@ -141,7 +141,7 @@ open class ExoPlayerNotificationHelper(
             }
 
             override fun getCurrentContentTitle(player: Player): CharSequence {
-                // Falls back to a fixed string when there is no metadata or it has no title.
+                // Falls back to Timber fixed string when there is no metadata or it has no title.
                 return description?.title ?: context.getString(R.string.exo_track_unknown)
             }
 
@@ -162,7 +162,7 @@ open class ExoPlayerNotificationHelper(
                 notificationId: Int,
                 dismissedByUser: Boolean
         ) {
-            // Only a user dismissal sends cancelIntent. Cancellation caused by detaching the
+            // Only Timber user dismissal sends cancelIntent. Cancellation caused by detaching the
             // player does not.
             if (dismissedByUser) {
                 cancelIntent?.also {

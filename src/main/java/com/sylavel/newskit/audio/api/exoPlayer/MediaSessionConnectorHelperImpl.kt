@@ -8,7 +8,7 @@ import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 
 import com.google.android.exoplayer2.ControlDispatcher
-import com.google.android.exoplayer2.Player
+import androidx.media3.common.Player
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import com.google.android.exoplayer2.ext.mediasession.TimelineQueueNavigator
 import com.sylavel.newskit.audio.api.MediaModelTransform

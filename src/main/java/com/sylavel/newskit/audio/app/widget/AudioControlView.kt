@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat
 import com.news.screens.models.styles.ColorStyle
 import com.news.screens.models.styles.FrameTextStyle
 import com.news.screens.models.styles.Text
-import com.news.screens.util.extensions.ContextExtension
+import com.news.screens.util.extensions.dpToPx
 import com.news.screens.util.extensions.lazyNotThreadSafe
 import com.news.screens.util.styles.TextStyleHelper
 import com.sylavel.newskit.NewsKitApplication
@@ -287,8 +287,8 @@ open class AudioControlView : ConstraintLayout {
             if(progressBarHeight != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     val context = it.context
-                    it.minHeight = ContextExtension.dpToPx(context, progressBarHeight)
-                    it.maxHeight = ContextExtension.dpToPx(context, progressBarHeight)
+                    it.minHeight = context.dpToPx(progressBarHeight)
+                    it.maxHeight = context.dpToPx(progressBarHeight)
                 }
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -308,11 +308,11 @@ open class AudioControlView : ConstraintLayout {
 
         frameTextStyle?.let {
             val text = Text()
-            text.setTextStyle(frameTextStyle.getTextStyle())
-            text.setTextInset(frameTextStyle.getTextInset())
-            text.setTextAlignment(frameTextStyle.getTextAlignment())
+            text.textStyle = frameTextStyle.textStyle
+            text.textInset = frameTextStyle.textInset
+            text.textAlignment = frameTextStyle.textAlignment
             // The placeholder time label serves as the sample text when the style is applied.
-            text.setText(context.getString(R.string.nk_audio_time_label))
+            text.text = context.getString(R.string.nk_audio_time_label)
 
             //Timer total length
             tvTimeTotal?.let{
@@ -328,7 +328,7 @@ open class AudioControlView : ConstraintLayout {
             tvTimeDivider?.let{
                 // The divider gets only the text style, not the Text that carries the time
                 // placeholder.
-                textStyleHelper.applyToTextView(it, frameTextStyle.getTextStyle(), 1f, colorStyles)
+                textStyleHelper.applyToTextView(it, frameTextStyle.textStyle, 1f, colorStyles)
             }
 
             setTimeLabelsMeasuredDimensions()

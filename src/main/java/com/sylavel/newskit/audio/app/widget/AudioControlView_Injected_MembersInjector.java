@@ -8,10 +8,10 @@ import dagger.MembersInjector;
  * Sets only textStyleHelper on AudioControlView.Injected, from one stored source.
  */
 public final class AudioControlView_Injected_MembersInjector implements MembersInjector<AudioControlView.Injected> {
-  private final nb.a_2<TextStyleHelper> textStyleHelperProvider;
+  private final javax.inject.Provider<TextStyleHelper> textStyleHelperProvider;
 
   public AudioControlView_Injected_MembersInjector(
-      nb.a_2<TextStyleHelper> textStyleHelperProvider) {
+      javax.inject.Provider<TextStyleHelper> textStyleHelperProvider) {
     this.textStyleHelperProvider = textStyleHelperProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AudioControlView_Injected_MembersInjector implements MembersI
   }
 
   public static MembersInjector<AudioControlView.Injected> create(
-      nb.a_2<TextStyleHelper> textStyleHelperProvider) {
+      javax.inject.Provider<TextStyleHelper> textStyleHelperProvider) {
     return new AudioControlView_Injected_MembersInjector(textStyleHelperProvider);
   }
 
