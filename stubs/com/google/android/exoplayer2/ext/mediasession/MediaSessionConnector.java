@@ -124,6 +124,9 @@ public final class MediaSessionConnector {
 
     public void setQueueEditor(@Nullable QueueEditor queueEditor) {
         this.queueEditor = queueEditor;
+        // The session takes queue commands (addQueueItem, removeQueueItem) only with an editor.
+        int flags = MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS | MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS;
+        mediaSession.setFlags(queueEditor == null ? flags : flags | MediaSessionCompat.FLAG_HANDLES_QUEUE_COMMANDS);
     }
 
     /** The player's state as the session's playback state. */
