@@ -36,7 +36,6 @@ class NewsKitTheatersTest {
 
     @Before
     fun startServer() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         server = ReplacementServer(Paths.get(ReplacementServer.DEFAULT_DATA)).start()
     }
 
