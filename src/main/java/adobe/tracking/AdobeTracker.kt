@@ -5,7 +5,7 @@ import android.content.Context
 import analytics.events.PayloadHolder
 import app.analytics.AnalyticsKeyFactory
 import app.analytics.AnalyticsManager
-import app.analytics.AppUtils
+import app.analytics.subscriptionState
 import app.analytics.event.ArticleAISummaryExpandCollapseEvent
 import app.analytics.event.ArticleDetailsBackClickEvent
 import app.analytics.event.ExploreItemBase
@@ -41,12 +41,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import media.MediaSessionTracker
-import media.MediaTracking
+import com.adobe.marketing.mobile.edge.media.MediaTracker as MediaSessionTracker
+import com.adobe.marketing.mobile.edge.media.Media as MediaTracking
 import analytics.AnalyticsEvent
 import payloads.PayloadWrappers
 import com.adobe.marketing.mobile.MobileCore
-import com.adobe.marketing.mobile.h0_2
+import com.adobe.marketing.mobile.ExperienceEvent
 
 /**
  * Tracker that forwards app analytics to the Adobe Mobile SDK. prepare() starts collecting the
@@ -69,7 +69,7 @@ class AdobeTracker(
      * Only the three PayloadWrappers types are sent; any other element in the list is skipped
      * without a log, because the when has no else branch.
      */
-    override fun send(events: List<*>) {
+    override fun send(events: List<Any>) {
         events.forEach { data ->
             when (data) {
                 is PayloadWrappers.Holder -> sendXdmEvent(data.payload)
@@ -236,7 +236,7 @@ class AdobeTracker(
     }
 
     private fun initializeSdk(context: Context) {
-        MobileCore.k()
+        MobileCore.lifecyclePause()
     }
 
     /**
@@ -283,7 +283,7 @@ class AdobeTracker(
      * analyticsV2PreferenceManager or AnalyticsManager, and the callback is still invoked.
      */
     fun registerEcidListener(callback: (() -> Unit)?) {
-        com.adobe.marketing.mobile.n0_2.d { ecid ->
+        com.adobe.marketing.mobile.Identity.getExperienceCloudId { ecid ->
             ecid?.let {
                 AppLogger.debug("ECID: $it")
                 analyticsV2PreferenceManager.setMarketingCloudId(it)
@@ -304,20 +304,20 @@ class AdobeTracker(
 
         MobileCore.registerExtensions(
             listOf(
-                com.adobe.marketing.mobile.edge.identity.d_2.a,
-                com.adobe.marketing.mobile.d_2.a,
-                com.adobe.marketing.mobile.g_2.a,
-                com.adobe.marketing.mobile.n0_2.a,
-                com.adobe.marketing.mobile.q0_2.a,
-                com.adobe.marketing.mobile.g1_2.a,
-                com.adobe.marketing.mobile.k1_2.a,
+                com.adobe.marketing.mobile.edge.identity.Identity.EXTENSION,
+                com.adobe.marketing.mobile.Assurance.EXTENSION,
+                com.adobe.marketing.mobile.Edge.EXTENSION,
+                com.adobe.marketing.mobile.Identity.EXTENSION,
+                com.adobe.marketing.mobile.Lifecycle.EXTENSION,
+                com.adobe.marketing.mobile.Signal.EXTENSION,
+                com.adobe.marketing.mobile.UserProfile.EXTENSION,
                 MediaTracking.EXTENSION,
-                com.adobe.marketing.mobile.edge.consent.a_2.a
+                com.adobe.marketing.mobile.edge.consent.Consent.EXTENSION
             )
         ) {
             // Runs in the registration callback, so adobeAppId is passed only after the extension
             // list has been registered.
-            MobileCore.d(adobeAppId)
+            MobileCore.configureWithAppID(adobeAppId)
         }
     }
 
@@ -326,24 +326,24 @@ class AdobeTracker(
      * through the debug log in the completion callback; nothing is returned to the caller.
      */
     private fun sendXdmEvent(payload: PayloadHolder) {
-        val xdm = h0_2
-            .b_2()
-            .b(payload.xdmData)
-            .a()
+        val xdm = ExperienceEvent
+            .Builder()
+            .setXdmSchema(payload.xdmData)
+            .build()
 
         // The string template is evaluated before AppLogger.debug is called, so the serialization
         // cost is paid on every send even when debug output is discarded.
         AppLogger.debug(
             "AdobeSDK xdmData: ${
                 com.google.gson
-                    .d_2()
-                    .l()
-                    .b()
-                    .w(xdm)
+                    .GsonBuilder()
+                    .setLenient()
+                    .create()
+                    .toJson(xdm)
             }"
         )
 
-        com.adobe.marketing.mobile.g_2.a(xdm) {
+        com.adobe.marketing.mobile.Edge.sendEvent(xdm) {
             AppLogger.debug("AdobeSDKY", "Send XDM Event$it")
         }
     }
@@ -353,9 +353,9 @@ class AdobeTracker(
         // registerExtensions.
         MobileCore.setApplication(context.applicationContext as Application)
         // Subscription state is derived from the current event's isPaid and isMetered flags.
-        val subState = AppUtils.subscriptionState(
-            isPaid = AnalyticsManager.currentEvent().isPaid,
-            isMetered = AnalyticsManager.currentEvent().isMetered
+        val subState = subscriptionState(
+            hasSubscription = AnalyticsManager.currentEvent().isPaid,
+            isLoggedIn = AnalyticsManager.currentEvent().isMetered
         )
         val event = AnalyticsManager.currentEvent()
 
@@ -376,7 +376,7 @@ class AdobeTracker(
             .toMap()
 
         // toMap() hands the SDK a read-only copy, not the builder map.
-        MobileCore.l(metaData)
+        MobileCore.lifecycleStart(metaData)
     }
 
     /**
@@ -458,7 +458,7 @@ class AdobeTracker(
 
 
             // Every emitted item reaches trackEvent, including the unknown-type placeholder.
-            tracker.trackEvent(envelope)
+            tracker.enqueue(envelope)
 
         }
     }
@@ -556,7 +556,7 @@ class AdobeTracker(
             }
             // Unlisted action types reach trackEvent as Any() without the error log that
             // ScreenEventCollector writes.
-            tracker.trackEvent(envelope)
+            tracker.enqueue(envelope)
 
         }
     }

@@ -23,10 +23,10 @@ class TrackingFacade(
   override fun attach(onComplete: (() -> Unit)?) {
     coroutineScope.launch {
       aepTrackingManager.registerExtensions(application)
-      aepTrackingManager.attach()
+      aepTrackingManager.attach(null)
       onComplete?.invoke()
     }
   }
 
-  override fun track(data: AnalyticsEvent) = aepTrackingManager.track(data)
+  override fun navigate(data: AnalyticsEvent) = aepTrackingManager.navigate(data)
 }

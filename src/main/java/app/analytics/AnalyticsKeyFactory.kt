@@ -1,6 +1,12 @@
 package app.analytics
 
+import analytics.AnalyticsEvent
+import analytics.events.PageInfo
+import analytics.events.PayloadHolder
+import analytics.events.PublisherWebPage
+import android.content.Context
 import java.util.Locale
+import payloads.PayloadWrappers
 
 /**
  * Builds the analytics page keys and section maps: key parts are joined with ':' (brand:section:page),
@@ -80,5 +86,43 @@ object AnalyticsKeyFactory {
             parts.getOrNull(i)?.let { map[key] = it }
         }
         return map
+    }
+    /**
+     * The XDM payload of a screen view: its event type and time, the standard web.webPageDetails
+     * (name, URL, one page view) and, under the tenant key "_newscorpau", the publisher page
+     * (page-view type, content type and section levels).
+     */
+    fun buildWrappedPayload(event: AnalyticsEvent, context: Context): PayloadWrappers.Holder {
+        val pageDetails = LinkedHashMap<String, Any>()
+        event.pageName?.let { pageDetails["name"] = it }
+        event.pageUrl?.let { pageDetails["URL"] = it }
+        pageDetails["pageViews"] = mapOf("value" to 1)
+        val xdm = baseXdm(event)
+        xdm["web"] = mapOf("webPageDetails" to pageDetails)
+        PublisherWebPage(event.eventAction, PageInfo(event.contentType, event.section), event.pageName).toMap()
+            .takeIf { it.isNotEmpty() }
+            ?.let { xdm["_newscorpau"] = mapOf("publisherWebPage" to it) }
+        return PayloadWrappers.Holder(PayloadHolder(xdm))
+    }
+
+    /**
+     * The XDM payload of a user action: its event type and time and the standard web.webInteraction
+     * (the link name, else the action, as name; one link click).
+     */
+    fun buildEnvelope(event: AnalyticsEvent, context: Context): PayloadWrappers.Envelope {
+        val interaction = LinkedHashMap<String, Any>()
+        (event.linkName ?: event.eventAction)?.let { interaction["name"] = it }
+        interaction["type"] = "other"
+        interaction["linkClicks"] = mapOf("value" to 1)
+        val xdm = baseXdm(event)
+        xdm["web"] = mapOf("webInteraction" to interaction)
+        return PayloadWrappers.Envelope(PayloadHolder(xdm))
+    }
+
+    private fun baseXdm(event: AnalyticsEvent): MutableMap<String, Any> {
+        val xdm = LinkedHashMap<String, Any>()
+        event.eventType?.let { xdm["eventType"] = it }
+        xdm["timestamp"] = timestamp()
+        return xdm
     }
 }

@@ -6,7 +6,7 @@ import androidx.core.content.edit
 /**
  * Persist Adobe generated ids.
  */
-internal class AnalyticsIdStore(
+class AnalyticsIdStore(
     val context: Context
 ) {
 

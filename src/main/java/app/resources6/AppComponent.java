@@ -337,12 +337,32 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         return trackingService;
     }
 
+    // Adobe (AEP SDK stand-in): the screens' trackingContextV2 sends go out as XDM events through AdobeTracker, attached when the app is injected.
+    private app.imagegallery.viewmodel.ImageViewModel trackingContextV2;
+    private adobe.tracking.NavigationHost navigationHost;
+
+    public synchronized app.imagegallery.viewmodel.ImageViewModel trackingContextV2() {
+        if (trackingContextV2 == null) trackingContextV2 = new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null);
+        return trackingContextV2;
+    }
+
+    public synchronized adobe.tracking.NavigationHost navigationHost() {
+        if (navigationHost == null) {
+            kotlinx.coroutines.CoroutineScope trackingScope = coroutineScope();
+            adobe.tracking.AdobeTracker adobe = new adobe.tracking.AdobeTracker(context(), trackingContextV2(), trackingScope,
+                    new app.analytics2.AnalyticsIdStore(context()), "stand-in-app-id");
+            navigationHost = new adobe.tracking.TrackingFacade(trackingScope, adobe, application());
+        }
+        return navigationHost;
+    }
+
     @Override
     public void injectApp(NAApp app) {
         app.k = sharedPreferencesManager();
         app.w = remoteConfigManager();
         app.q = workerFactory();
         app.n = trackingService();
+        navigationHost().attach(null);
         // The config APIs need the server's base URLs; with no server set there is nothing to load from.
         if (AppEnvironmentConfig.isServerConfigured()) {
             app.r = configLoader();

@@ -1,0 +1,13 @@
+// Stand-in for the Adobe Experience Platform Mobile SDK (com.adobe.marketing.mobile), which the registry does not serve:
+// only the members the app calls; it records what it is given.
+package com.adobe.marketing.mobile;
+
+public final class Assurance {
+    public static final Class<? extends Extension> EXTENSION = AssuranceExtension.class;
+
+    private Assurance() {
+    }
+
+    static final class AssuranceExtension extends Extension {
+    }
+}

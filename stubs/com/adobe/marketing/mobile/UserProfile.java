@@ -1,0 +1,13 @@
+// Stand-in for the Adobe Experience Platform Mobile SDK (com.adobe.marketing.mobile), which the registry does not serve:
+// only the members the app calls; it records what it is given.
+package com.adobe.marketing.mobile;
+
+public final class UserProfile {
+    public static final Class<? extends Extension> EXTENSION = UserProfileExtension.class;
+
+    private UserProfile() {
+    }
+
+    static final class UserProfileExtension extends Extension {
+    }
+}
