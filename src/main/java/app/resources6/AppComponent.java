@@ -338,6 +338,25 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         return trackingService;
     }
 
+    // Adobe (AEP SDK stand-in): the screens' trackingContextV2 sends go out as XDM events through AdobeTracker, attached when the app is injected.
+    private app.imagegallery.viewmodel.ImageViewModel trackingContextV2;
+    private adobe.tracking.NavigationHost navigationHost;
+
+    public synchronized app.imagegallery.viewmodel.ImageViewModel trackingContextV2() {
+        if (trackingContextV2 == null) trackingContextV2 = new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null);
+        return trackingContextV2;
+    }
+
+    public synchronized adobe.tracking.NavigationHost navigationHost() {
+        if (navigationHost == null) {
+            kotlinx.coroutines.CoroutineScope trackingScope = coroutineScope();
+            adobe.tracking.AdobeTracker adobe = new adobe.tracking.AdobeTracker(context(), trackingContextV2(), trackingScope,
+                    new app.analytics2.AnalyticsIdStore(context()), "stand-in-app-id");
+            navigationHost = new adobe.tracking.TrackingFacade(trackingScope, adobe, application());
+        }
+        return navigationHost;
+    }
+
     @Override
     public void injectApp(NAApp app) {
         app.k = sharedPreferencesManager();
@@ -347,7 +366,8 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         // As AppModule.provideMarketingCloudInitializer: push tags from the notification settings.
         app.m = new com.sylavel.newscomau.app.push.MarketingCloudInitializer(context(), sharedPreferencesManager(),
                 new app.notification.tags.NotificationTagManager(sharedPreferencesManager(), new com.sylavel.newscomau.app.helper.LocalConfigImpl(context())),
-                new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null));
+                trackingContextV2());
+        navigationHost().attach(null);
         // The config APIs need the server's base URLs; with no server set there is nothing to load from.
         if (AppEnvironmentConfig.isServerConfigured()) {
             app.r = configLoader();
@@ -385,7 +405,7 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         map.put(OnboardingViewModel.class, () -> new OnboardingViewModel(sharedPreferencesManager(), authRepositoryProvider.get(), trackingContext()));
         map.put(WhatsNewViewModel.class, () -> new WhatsNewViewModel(whatsNewRepository(), sharedPreferencesManager(), localConfigStorage()));
         map.put(app.config2.BreakingNewsViewModel.class, () -> new app.config2.BreakingNewsViewModel(contentApiClient(),
-                new analytics4.DtcTracker(coroutineScope()), new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null),
+                new analytics4.DtcTracker(coroutineScope()), trackingContextV2(),
                 new app.quatato.LoadTimeTracker(sharedPreferencesManager())));
         // Quiz and Watch tabs: pages of the site (quiz/, watch/) shown in WebViews.
         map.put(quiz.QuizViewModel.class, () -> new quiz.QuizViewModel(sharedPreferencesManager(), authRepositoryProvider.get(),
@@ -404,14 +424,14 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         map.put(app.abtesting.ui.AbTestingVariantsViewModel.class, () -> new app.abtesting.ui.AbTestingVariantsViewModel(remoteConfigManager()));
         map.put(app.model.NotificationsSettingsViewModel.class, () -> new app.model.NotificationsSettingsViewModel(
                 new app.notification.tags.NotificationTagManager(sharedPreferencesManager(), new com.sylavel.newscomau.app.helper.LocalConfigImpl(context())),
-                trackingContext(), new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null)));
+                trackingContext(), trackingContextV2()));
         map.put(app.feature.flags.IndexViewModel.class, () -> new app.feature.flags.IndexViewModel(savedStateHandle, new decoding.UriDecoder(),
                 contentApiClient(), localConfigStorage(), followManagerProvider.get(), trackingContext(),
-                new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null), authRepositoryProvider.get(),
+                trackingContextV2(), authRepositoryProvider.get(),
                 new app.comments.RepositoryFactory()));
         map.put(indexpage.IndexViewModel.class, () -> new indexpage.IndexViewModel(savedStateHandle, new decoding.UriDecoder(),
                 (android.app.Application) context(), contentApiClient(), localConfigStorage(), followManagerProvider.get(), trackingContext(),
-                new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null), authRepositoryProvider.get(),
+                trackingContextV2(), authRepositoryProvider.get(),
                 abTestRepositoryProvider.get(), sharedPreferencesManager(), new app.comments.RepositoryFactory(), context()));
         // article part: the web view destination (its argument comes Uri-encoded in the route) and
         // the ad/article web views of the main screen and the article page.
@@ -457,9 +477,9 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         // My News part (issue 13): My News, the followed topics and their picker, saved articles.
         map.put(app.resources5.FollowTopicsViewModel.class, () -> new app.resources5.FollowTopicsViewModel(followManagerProvider.get(), authRepositoryProvider.get(), contentApiClient()));
         map.put(mytopics.MyTopicsViewModel.class, () -> new mytopics.MyTopicsViewModel(followManagerProvider.get(), sharedPreferencesManager(), trackingContext(),
-                new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null), authRepositoryProvider.get()));
+                trackingContextV2(), authRepositoryProvider.get()));
         map.put(app.mynews.topics.MyTopicsViewModel.class, () -> new app.mynews.topics.MyTopicsViewModel(localConfigStorage(), followManagerProvider.get(), trackingContext(),
-                new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null)));
+                trackingContextV2()));
         map.put(app.savedarticles.SavedArticlesViewModel.class, () -> {
             app.quatato.SavedArticlesRepository saved = new app.quatato.SavedArticlesRepository(new app.content.ContentRepository(configApi(AppEnvironmentConfig.INSTANCE.serverUrl(),
                     com.sylavel.api.content.service.content.ContentAPI.class)), (android.app.Application) context(), AppEnvironmentConfig.INSTANCE.getContentApiKey(), contentApiClient());
@@ -486,7 +506,7 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         // Explore (issue 13): the config's explore sections and menu; comment counts from the factory's repository (none while it has no providers).
         map.put(app.savedarticles.SectionsViewModel.class, () -> new app.savedarticles.SectionsViewModel(contentApiClient(),
                 new app.comments.RepositoryFactory().create(app.comments.RepositoryFactory.Type.RETROFIT), localConfigStorage(),
-                new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null), context()));
+                trackingContextV2(), context()));
         // Video player (issue 11): BrightCoveParentActivity's player, on the app's Brightcove account
         // (BrightcoveModule: credentials of the environment, autoplay off, autostart, screen kept on).
         map.put(video.viewmodel.BrightcovePlayerViewModel.class, () -> {
@@ -541,7 +561,7 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
 
     synchronized app.comments6.EventHandler commentsTracker() {
         if (commentsTracker == null) {
-            commentsTracker = new account.CommentTrackerImpl(trackingContext(), new app.imagegallery.viewmodel.ImageViewModelImpl(coroutineScope(), null, null));
+            commentsTracker = new account.CommentTrackerImpl(trackingContext(), trackingContextV2());
         }
         return commentsTracker;
     }
