@@ -5,9 +5,9 @@ import app.comments.RepositoryFactory
 import app.comments6.SettingsProvider
 import com.sylavel.coraltalk.model.ApiHostConfig
 import com.sylavel.coraltalk.service.CommentApiService
-import app.errors.ServiceException
+import app.error.ServiceException
 import kotlinx.coroutines.runBlocking
-import network.ServiceFactory
+import com.sylavel.coraltalk.ApolloUtil
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -17,13 +17,13 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.net.SocketTimeoutException
-import rf.b_2
+import com.apollographql.apollo.ApolloClient as b_2
 
 object NetworkModule {
 
     fun createCommentApi(okHttpClient: OkHttpClient, apiHostConfig: ApiHostConfig): CommentApiService {
         val retrofit = Retrofit.Builder()
-            .baseUrl(apiHostConfig.apiEndpoint)
+            .baseUrl(apiHostConfig.getApiEndpoint())
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
@@ -55,8 +55,8 @@ object NetworkModule {
 
 
 
-        val serviceFactory = ServiceFactory(endPoint)
-        return serviceFactory.createService(httpClient)
+        val serviceFactory = ApolloUtil(endPoint)
+        return serviceFactory.getApolloClient(httpClient)
 
     }
 
@@ -100,7 +100,7 @@ object NetworkModule {
                         }
                     }
                     if (authData != null) {
-                        val idToken = authData.idToken
+                        val idToken = (authData as app.comments6.CommentsCredentials).credentialsIdToken
                         // The retry starts from the original request, so only the new token header
                         // is sent. It happens at most once, and its response is returned without
                         // checking it again.

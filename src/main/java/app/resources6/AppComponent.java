@@ -460,6 +460,8 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         map.put(app.comments4.CommentViewModel.class, () -> new app.comments4.CommentViewModel(comments.design.CommentPriroVanLocal.appTokens(),
                 commentsSettings(), application(), null, new app.environment.RenderPreferenceManagerImpl(context()), commentsTracker(),
                 commentsRepositoryFactory()));
+        // CommentsFragment (issue 9, the older comments screen in CommentsActivity): its argument holder.
+        map.put(comments.ui.CommentsViewModel.class, () -> new comments.ui.CommentsViewModel(savedStateHandle));
         // Explore (issue 13): the config's explore sections and menu; comment counts from the factory's repository (none while it has no providers).
         map.put(app.savedarticles.SectionsViewModel.class, () -> new app.savedarticles.SectionsViewModel(contentApiClient(),
                 new app.comments.RepositoryFactory().create(app.comments.RepositoryFactory.Type.RETROFIT), localConfigStorage(),
@@ -529,6 +531,14 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
                     .getApolloClient(new okhttp3.OkHttpClient());
             commentsRepositoryFactory = new app.comments.RepositoryFactory(java.util.Collections.singletonMap(app.comments.RepositoryFactory.Type.APOLLO,
                     () -> new app.comments.CommentRepository2(apollo)));
+            // NetworkModule (issue 9): the Apollo client sends the reader's token (its AuthInterceptor), and Coral v9 is served by
+            // the Retrofit repository beside it, as NetworkModule.createCommentRepository builds the factory.
+            com.sylavel.coraltalk.model.ApiHostConfig commentsHost = app.di.ApiHostConfigProvider.provideApiHostConfig(
+                    AppEnvironmentConfig.INSTANCE.serverUrl(), authRepositoryProvider.get());
+            commentsRepositoryFactory = app.network3.NetworkModule.INSTANCE.createCommentRepository(
+                    app.network3.NetworkModule.INSTANCE.createApolloClient(AppEnvironmentConfig.INSTANCE.serverUrl() + "graphql",
+                            app.network3.NetworkModule.INSTANCE.createAuthInterceptor(context(), commentsSettings())),
+                    commentsHost, app.network3.NetworkModule.INSTANCE.createCommentApi(new okhttp3.OkHttpClient(), commentsHost));
         }
         return commentsRepositoryFactory;
     }
@@ -660,6 +670,7 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
             dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
             app.ui.article.ArticlesLoaderActivityInjector,
             comments.ui.ViewDiscussionListener,
+            comments.ui.CommentsActivityInjector,
             dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         /** The Hilt views' component under this activity (the QuasaRel player view, app/quasarel/InjectableLinearLayout). */
         @Override
@@ -727,6 +738,11 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         public void inject(com.sylavel.comments.ui.ViewDiscussionActivity activity) {
             comments.ui.ViewDiscussionActivityBinder.bindPresenter(activity, comments.design.CommentPriroVanLocal.appTokens());
         }
+
+        /** CommentsActivity (issue 9) has no injected fields: it hosts CommentsFragment. */
+        @Override
+        public void injectActivity(com.sylavel.comments.ui.CommentsActivity activity) {
+        }
     }
 
     private final class FragmentCBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
@@ -744,6 +760,7 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
 
     /** The fragment component: Hilt's view-model factory for the fragment, and the ad sheet's injector. */
     private final class FragmentCImpl implements dagger.hilt.android.components.FragmentComponent,
+            comments.ui.CommentsFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint, settings.ads.ui.ActionHandler, GeneratedComponent {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -753,6 +770,16 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         /** AdBottomSheetFragment has no injected fields: its PrivacyViewModel comes from Hilt's factory. */
         @Override
         public void handle(settings.ads.ui.AdBottomSheetFragment adBottomSheetFragment) {
+        }
+
+        /** CommentsFragment (issue 9): the comments tracking and design tokens, as AppModule provides them (side padding 16.sp on tablets, else 14.sp). */
+        @Override
+        public void injectFragment(com.sylavel.comments.ui.CommentsFragment fragment) {
+            fragment.trackingContext = commentsTracker();
+            fragment.commentsPriroVan = comments.design.CommentPriroVanLocal.appTokens();
+            fragment.commentFontSizes = new comments.design.CommentsRepository(
+                    context().getResources().getBoolean(app.comments4.BoolResources.is_tablet) ? 16 : 14);
+            fragment.commentScreenPadding = new comments.design.CommentsViewModelStore();
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.comment.action.CommentsArgument
 import app.comment.action.CommentsScreenState
-import arguments.CommentsArguments
+import commentsargs.CommentsArguments
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -63,6 +63,7 @@ class CommentsViewModel(private val stateHandle: SavedStateHandle) :
         }
     }
 
+    @JvmName("storeEncodedCommentsArg") // beside the property setter setEncodedCommentsArg(String)
     private fun setEncodedCommentsArg(encodeStringArg: String) {
         encodedCommentsArg = encodeStringArg
     }

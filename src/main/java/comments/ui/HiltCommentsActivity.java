@@ -3,20 +3,20 @@ package comments.ui;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sylavel.comments.ui.CommentsActivity;
 
 /**
  * Base for CommentsActivity. It injects once, the first time a context is available, and keeps a
- * saved-state holder only when the application implements y30.b_2.
+ * saved-state holder only when the application implements dagger.hilt.internal.GeneratedComponentManager.
  */
-public abstract class HiltCommentsActivity extends k.c_2 implements y30.b_2 {
+public abstract class HiltCommentsActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile w30.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public w30.g_2 savedStateHandleHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public HiltCommentsActivity() {
         // Registered in the constructor, so the listener is in place before any context can become
@@ -26,9 +26,9 @@ public abstract class HiltCommentsActivity extends k.c_2 implements y30.b_2 {
 
     public final void registerContextListener() {
         addOnContextAvailableListener(
-            new g.b_2() {
+            new androidx.activity.contextaware.OnContextAvailableListener() {
                 @Override
-                public void a(Context context) {
+                public void onContextAvailable(Context context) {
                     injectActivity();
                 }
             }
@@ -36,14 +36,14 @@ public abstract class HiltCommentsActivity extends k.c_2 implements y30.b_2 {
     }
 
     public final void initSavedStateHandleHolder() {
-        // When the application does not implement y30.b_2, the holder stays null and onDestroy
+        // When the application does not implement dagger.hilt.internal.GeneratedComponentManager, the holder stays null and onDestroy
         // skips it.
-        if (getApplication() instanceof y30.b_2) {
-            savedStateHandleHolder = getComponentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
 
-            if (savedStateHandleHolder.b()) {
+            if (savedStateHandleHolder.isInvalid()) {
                 // Creation extras are passed only when b() reports true.
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -61,17 +61,17 @@ public abstract class HiltCommentsActivity extends k.c_2 implements y30.b_2 {
 
         // Guards against the holder never having been set in onCreate.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 
     @Override
-    public final Object l() {
-        return getComponentManager().l();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public w30.a_2 createComponentManager() {
-        return new w30.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     public void injectActivity() {
@@ -79,18 +79,18 @@ public abstract class HiltCommentsActivity extends k.c_2 implements y30.b_2 {
         // that throws is not retried.
         if (!injected) {
             injected = true;
-            CommentsActivityInjector injector = (CommentsActivityInjector) l();
-            injector.injectActivity((CommentsActivity) y30.d_2.a(this));
+            CommentsActivityInjector injector = (CommentsActivityInjector) generatedComponent();
+            injector.injectActivity((CommentsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public x0_2.c_2 getDefaultViewModelProviderFactory() {
-        return v30.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final w30.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // With the volatile field and the second check under the lock, createComponentManager runs
         // at most once even with concurrent first calls.
         if (componentManager == null) {

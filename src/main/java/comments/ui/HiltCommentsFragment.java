@@ -6,17 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sylavel.comments.ui.CommentsFragment;
 
 /**
  * Base for CommentsFragment. It wraps the attach context once and injects on the first onAttach.
  */
-public abstract class HiltCommentsFragment extends androidx.fragment.app.o_2 implements y30.b_2 {
+public abstract class HiltCommentsFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean hasContext;
-    public volatile w30.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -36,9 +36,9 @@ public abstract class HiltCommentsFragment extends androidx.fragment.app.o_2 imp
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // The first attach always passes because the wrapper is still null. A later attach passes
-        // only if the wrapper's base (from w30.f_2.d) is the same activity.
-        y30.c_2.c(
-            wrapper == null || w30.f_2.d(wrapper) == activity,
+        // only if the wrapper's base (from dagger.hilt.android.internal.managers.FragmentComponentManager.d) is the same activity.
+        dagger.hilt.internal.Preconditions.checkState(
+            wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained.");
         initContext();
@@ -49,8 +49,8 @@ public abstract class HiltCommentsFragment extends androidx.fragment.app.o_2 imp
         // Only the first call builds the wrapper and records hasContext; contexts seen later are
         // not picked up.
         if (contextWrapper == null) {
-            contextWrapper = w30.f_2.b(super.getContext(), this);
-            hasContext = s30.a_2.a(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,21 +65,21 @@ public abstract class HiltCommentsFragment extends androidx.fragment.app.o_2 imp
     }
 
     @Override
-    public x0_2.c_2 getDefaultViewModelProviderFactory() {
-        return v30.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public w30.f_2 createComponentManager() {
-        return new w30.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
-    public final Object l() {
-        return getComponentManager().l();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final w30.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // With the volatile field and the second check under the lock, createComponentManager runs
         // at most once.
         if (componentManager == null) {
@@ -95,15 +95,15 @@ public abstract class HiltCommentsFragment extends androidx.fragment.app.o_2 imp
     public void injectFragment() {
         if (!injected) {
             injected = true;
-            CommentsFragmentInjector injector = (CommentsFragmentInjector) l();
-            injector.injectFragment((CommentsFragment) y30.d_2.a(this));
+            CommentsFragmentInjector injector = (CommentsFragmentInjector) generatedComponent();
+            injector.injectFragment((CommentsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflation then uses the context from w30.f_2.c instead of the inflater's own.
+        // Inflation then uses the context from dagger.hilt.android.internal.managers.FragmentComponentManager.c instead of the inflater's own.
         return inflater.cloneInContext(
-            w30.f_2.c(inflater, this));
+            dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

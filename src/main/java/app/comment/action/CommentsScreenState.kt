@@ -1,6 +1,6 @@
 package app.comment.action
 
-import app.comment.args.CommentsArguments
+import commentsargs.CommentsArguments
 
 data class CommentsScreenState(
     val arguments: String? = null,
@@ -12,4 +12,8 @@ data class CommentsScreenState(
     override fun toString(): String {
         return "UiState(arguments=$arguments, commentsArgs=$commentsArgs)"
     }
+
+    /** The state once the fragment's argument is decoded (CommentsViewModel, ClearCommentsArgument): both forms kept. */
+    fun updateArguments(encodedComments: String?, decodeCommentsArgument: CommentsArguments): CommentsScreenState =
+        copy(arguments = encodedComments, commentsArgs = decodeCommentsArgument)
 }

@@ -25,8 +25,8 @@ class CommentsActivity : HiltCommentsActivity() {
         val assetId = intent.getStringExtra("asset_id").orEmpty()
         val jsonString = intent.getStringExtra("comments_meta_data")
         val metaData = Gson().fromJson(jsonString, ArticleMetadata::class.java)
-        val assetTitle = metaData.assetTitle
-        val assetUrl = metaData.assetUrl
+        val assetTitle = metaData.headline
+        val assetUrl = metaData.articleUrl
         // Dark mode stays on unless the caller passes false.
         val isDarkModeSupported = intent.getBooleanExtra("dark_mode_supported", true)
         // From API 33 the typed getParcelableExtra is used; older versions only have the
@@ -43,7 +43,7 @@ class CommentsActivity : HiltCommentsActivity() {
         if (savedInstanceState == null) {
             // The arguments are serialised to JSON and URI-encoded into one string for the
             // fragment.
-            val fragment = CommentsFragment.getFragment(
+            val fragment = CommentsFragment.newInstance(
                 Uri.encode(
                     Gson().toJson(
                         CommentsArguments(

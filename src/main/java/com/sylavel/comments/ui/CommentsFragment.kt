@@ -12,7 +12,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.e_2
+import androidx.lifecycle.LifecycleObserver
 import comments.ui.CommentsViewModel
 import comments.ui.HiltCommentsFragment
 import comments.design.CommentPriroVan
@@ -22,12 +22,13 @@ import design.CommentScreenPaddingLocal
 import comments.design.CommentsRepository
 import comments.design.CommentsViewModelStore
 import javax.inject.Inject
-import navigation.CommentsRoute
+import app.comments.navigation.CommentsNavigationKt.CommentsRoute
+import androidx.compose.runtime.currentComposer
 import app.comments6.ChangeSource
 import app.comments6.EventHandler
-import v2.d4_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
-class CommentsFragment : HiltCommentsFragment(), e_2 {
+class CommentsFragment : HiltCommentsFragment(), LifecycleObserver {
 
     private val viewModel : CommentsViewModel by viewModels()
     private var isNightMode = false
@@ -57,24 +58,24 @@ class CommentsFragment : HiltCommentsFragment(), e_2 {
         savedInstanceState: Bundle?
     ): View {
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(d4_2.d_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 val screenState by viewModel.uiState.collectAsState()
                 // These lateinit fields must be injected before composition runs, or reading them
                 // throws UninitializedPropertyAccessException.
                 CompositionLocalProvider(
-                    CommentPriroVanLocal provides commentsPriroVan,
+                    CommentPriroVanLocal.current() provides commentsPriroVan,
                     CommentFontSizesLocal provides commentFontSizes,
                     CommentScreenPaddingLocal provides commentScreenPadding,
                 ) {
                     // Nothing is drawn until uiState carries arguments.
                     screenState.arguments?.let { encodedArgs ->
                         CommentsRoute(
-                            onBackButtonClick = {
+                            {
                                 activity?.finish()
                                 trackingContext.resetState(ChangeSource.OPEN_COMMENTING_CLOSE)
                             }
-                        , encodedArgs = encodedArgs
+                        , encodedArgs, currentComposer, 0
                         )
                     }
                 }
