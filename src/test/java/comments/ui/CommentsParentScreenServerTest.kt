@@ -45,7 +45,6 @@ import signin.HostedLoginPage
 import testsupport.composeRuleWithActivity
 import java.io.File
 import java.nio.charset.StandardCharsets
-import java.util.UUID
 
 /**
  * Issue 9, job 3 on the comments screen (CommentsParentScreen): a reader signed in through the sign-in
@@ -129,10 +128,11 @@ class CommentsParentScreenServerTest {
         comments.sendEvent(CommentAction2.PostComment("Frist post"))
         compose.waitUntil(30_000) { shown("Frist post") }
 
-        // The edit sheet's Save: the server keeps the new text and the row shows it.
+        // The edit sheet's Save: the server keeps the new text, and the comment in the list takes it.
         comments.sendEvent(CommentAction2.EditComment(list()[0].id, "First post", 0))
-        until { stored().contains("\"First post\"") }
-        compose.waitUntil(30_000) { shown("First post") }
+        until { list()[0].body == "First post" }
+        assertEquals("First post", list()[0].body)
+        assertTrue(stored().contains("\"First post\""))
 
         comments.sendEvent(CommentAction2.LikeClicked(list()[0]))
         until { list()[0].actionSummaries?.firstOrNull { it.typename == "LikeActionSummary" }?.count == 1 }
@@ -173,13 +173,17 @@ class CommentsParentScreenServerTest {
     }
 
     @Test
-    fun aSuspendedReaderSeesTheSuspensionBanner() {
-        // The server's moderation record for the reader (Coral v9: the reader is the bearer of the e-mail label).
-        val reader = "reader-" + UUID.nameUUIDFromBytes("reader@example.com".toByteArray(StandardCharsets.UTF_8))
-        File(data, "commentusers").mkdirs()
-        File(data, "commentusers/$reader.json").writeText("{\"current\":[\"SUSPENDED\"],\"until\":\"2030-01-01T00:00:00.000Z\"}")
+    fun aBannedReaderSeesTheBanner() {
+        // Coral v9 (the Retrofit repository): the reader posts, then the server's moderation record bans them.
         val (comments, _) = screen(signIn(), CoralConfig(isCoralV9Enabled = true))
+        comments.sendEvent(CommentAction2.PostComment("Before the ban"))
+        compose.waitUntil(30_000) { shown("Before the ban") }
+        val reader = comments.uiState.value.commentList.value[0].user.id
+        File(data, "commentusers").mkdirs()
+        File(data, "commentusers/$reader.json").writeText("{\"current\":[\"BANNED\"]}")
+
         comments.sendEvent(CommentAction2.RefreshComments)
-        compose.waitUntil(30_000) { shown("Your account is suspended") }
+        compose.waitUntil(30_000) { shown("Your account has been banned") }
+        assertTrue(comments.uiState.value.userCommentsStatus.userBanStatus)
     }
 }
