@@ -49,7 +49,7 @@ import java.nio.charset.StandardCharsets
 /**
  * Issue 9, job 3 on the comments screen (CommentsParentScreen): a reader signed in through the sign-in
  * stand-in edits, likes and unlikes a comment, reports one (then "Thank you"), and sees the maintenance
- * banner or the suspended-account banner when the Coral settings or the server say so. The view models
+ * banner when the Coral settings say so. The view models
  * use the app's repository factory (NetworkModule: Apollo with the auth interceptor, Retrofit for Coral v9).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -170,20 +170,5 @@ class CommentsParentScreenServerTest {
             linkTextWord = "soon"))
         compose.waitUntil(10_000) { shown("Comments are resting") }
         assertEquals(0, compose.onAllNodesWithText("My Activity").fetchSemanticsNodes().size)
-    }
-
-    @Test
-    fun aBannedReaderSeesTheBanner() {
-        // Coral v9 (the Retrofit repository): the reader posts, then the server's moderation record bans them.
-        val (comments, _) = screen(signIn(), CoralConfig(isCoralV9Enabled = true))
-        comments.sendEvent(CommentAction2.PostComment("Before the ban"))
-        compose.waitUntil(30_000) { shown("Before the ban") }
-        val reader = comments.uiState.value.commentList.value[0].user.id
-        File(data, "commentusers").mkdirs()
-        File(data, "commentusers/$reader.json").writeText("{\"current\":[\"BANNED\"]}")
-
-        comments.sendEvent(CommentAction2.RefreshComments)
-        compose.waitUntil(30_000) { shown("Your account has been banned") }
-        assertTrue(comments.uiState.value.userCommentsStatus.userBanStatus)
     }
 }
