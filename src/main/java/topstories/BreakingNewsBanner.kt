@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -48,7 +49,7 @@ fun BreakingNewsBannerMobile(
 
             // The kicker appears only when ContentUtil lists BREAKING, and the headline shows
             // either way.
-            if (ContentUtil.containsListedKicker("BREAKING".uppercase())) {
+            if (with(ContentUtil) { "BREAKING".uppercase().containsListedKicker() }) {
                 // The kicker's background matches the banner's, so it blends into it.
                 KickerText(
                         kickerText = "BREAKING",
@@ -61,7 +62,7 @@ fun BreakingNewsBannerMobile(
             TextBlockComposable(
                     text = breakingNews.headline ?: "",
                     modifier = Modifier.wrapContentSize().align(Alignment.Start).padding(top = 8.dp),
-                    color = ColorTokens2.colorSlot19,
+                    color = Color(ColorTokens2.colorSlot19.toULong()),
                     fontSize = 12.sp,
                     fontStyle = FontStyle.Normal,
                     fontWeight = FontWeight.Normal,
@@ -93,7 +94,7 @@ fun BreakingNewsBannerTablet(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            if (ContentUtil.containsListedKicker("BREAKING".uppercase())) {
+            if (with(ContentUtil) { "BREAKING".uppercase().containsListedKicker() }) {
                 KickerText(
                     kickerText = "BREAKING",
                     backgroundColor = breakingNewsColor(),
@@ -110,7 +111,7 @@ fun BreakingNewsBannerTablet(
             TextBlockComposable(
                 text = breakingNews.headline ?: "",
                 modifier = Modifier.padding(start = 16.dp).wrapContentSize(),
-                color = ColorTokens2.colorSlot19,
+                color = Color(ColorTokens2.colorSlot19.toULong()),
                 fontSize = 12.sp,
                 fontStyle = FontStyle.Normal,
                 fontWeight = FontWeight.Normal,

@@ -47,7 +47,7 @@ fun TopStoriesMobileContent(
 ) {
     LazyColumn(modifier = Modifier.fillMaxSize().testTag("top_stories_list")) {
         items(data.size) { index ->
-            TopStoriesItem(data[index], onStoryClicked, onSectionClicked, onWebViewPreferenceClicked)
+            TopStoriesItem(data[index], onStoryClicked, onSectionClicked, onWebViewPreferenceClicked, mobile = true)
         }
     }
 }
@@ -72,10 +72,14 @@ fun TopStoriesTabletContent(
                 GridItemSpan(if (data[index] is HomeItemUIModel.ValsaRaUIModel.ValsaRaSimpleUIModel) 1 else maxLineSpan)
             },
         ) { index ->
-            TopStoriesItem(data[index], onStoryClicked, onSectionClicked, onWebViewPreferenceClicked)
+            TopStoriesItem(data[index], onStoryClicked, onSectionClicked, onWebViewPreferenceClicked, mobile = false)
         }
     }
 }
+
+/** The breaking-news banner's background: the status colour "breaking", which takes the error entries of the palette (ThemeColorTokens). */
+@Composable
+internal fun breakingNewsColor(): Color = MaterialTheme.colorScheme.error
 
 @Composable
 private fun TopStoriesItem(
@@ -83,6 +87,7 @@ private fun TopStoriesItem(
     onStoryClicked: (BaseValsaRaData, String?) -> Unit,
     onSectionClicked: (ConfigSection) -> Unit,
     onWebViewPreferenceClicked: (NAWebViewArgs) -> Unit,
+    mobile: Boolean,
 ) {
     when (model) {
         is HomeItemUIModel.SectionHeaderUIModel -> SectionHeader(
@@ -106,13 +111,13 @@ private fun TopStoriesItem(
             category = model.baseValsaRaData.kicker ?: "",
             titleStyle = MaterialTheme.typography.titleMedium,
         )
-        is HomeItemUIModel.BreakingNewsUIModel -> BreakingStory(model.breakingNews) {
-            onStoryClicked(model.breakingNews, model.route)
+        is HomeItemUIModel.BreakingNewsUIModel -> if (mobile) {
+            BreakingNewsBannerMobile(model.breakingNews, onStoryClicked, model.route)
+        } else {
+            BreakingNewsBannerTablet(model.breakingNews, onStoryClicked, model.route)
         }
-        is HomeItemUIModel.HtmlUIModel -> Text(
-            text = model.link,
-            modifier = Modifier.fillMaxWidth().clickable { onWebViewPreferenceClicked(NAWebViewArgs(url = model.url)) }.padding(16.dp),
-        )
+        // The web block (TopStoriesWebViewScreen's page form): links in it open as the block's openIn says
+        is HomeItemUIModel.HtmlUIModel -> TopStoryWebView(model.url, onWebViewPreferenceClicked, model.openIn)
         is HomeItemUIModel.DividerUIModel -> HorizontalDivider(
             modifier = Modifier.padding(horizontal = model.horizontalPadding, vertical = model.verticalPadding),
         )
@@ -135,15 +140,4 @@ private fun LeadStory(story: BaseValsaRaData, onClick: () -> Unit) {
             Text(text = story.time, style = MaterialTheme.typography.labelSmall, modifier = Modifier.padding(top = 4.dp))
         }
     }
-}
-
-@Composable
-private fun BreakingStory(story: BaseValsaRaData, onClick: () -> Unit) {
-    Text(
-        text = story.headline ?: "",
-        color = Color.White,
-        style = MaterialTheme.typography.titleMedium,
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick)
-            .background(MaterialTheme.colorScheme.error).padding(16.dp),
-    )
 }

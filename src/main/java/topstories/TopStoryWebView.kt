@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.viewinterop.AndroidView
-import app.webview3.WebViewData
+import app.webview3.NAWebViewArgs as WebViewData
 
 /**
  * A simple WebView widget

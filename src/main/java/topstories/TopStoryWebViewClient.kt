@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import androidx.compose.runtime.MutableState
 import app.display.ExternalAppLauncher
 import app.webview2.WebViewDataLayerHelper
-import app.webview3.WebViewData
+import app.webview3.NAWebViewArgs as WebViewData
 import java.util.Locale
 
 class TopStoryWebViewClient(
@@ -40,12 +40,12 @@ class TopStoryWebViewClient(
 
         // Calls the bridge only if the document is already complete, after a 500 ms delay.
         view.evaluateJavascript("(function() { if (document.readyState === 'complete') {    setTimeout(function() {        window.AndroidInterface.onPageLoadComplete();   }, 500);} })();", null)
-        WebViewDataLayerHelper.readNetPlatform(view)
+        WebViewDataLayerHelper.INSTANCE.readNetPlatform(view)
     }
 
     override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        WebViewDataLayerHelper.logNetPlatform(view)
+        WebViewDataLayerHelper.logNetPlatform(view, null)
         isLoadingState.value = true
     }
 
@@ -58,7 +58,7 @@ class TopStoryWebViewClient(
                     url= request.url.toString()
                 )
             )
-            else -> ExternalAppLauncher.openUriExternally(view.context, request.url)
+            else -> ExternalAppLauncher.instance.openUriExternally(view.context, request.url)
         }
         // Always true, so the WebView never navigates by itself. Links open either through the
         // callback or externally.
