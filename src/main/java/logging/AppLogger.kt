@@ -26,6 +26,10 @@ object AppLogger {
         Log.e(TAG, join(message, values))
     }
 
+    fun warn(message: String?, vararg values: Any?) {
+        Log.w(TAG, join(message, values))
+    }
+
     fun info(message: String?, vararg values: Any?) {
         Log.i(TAG, join(message, values))
     }

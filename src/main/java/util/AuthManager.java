@@ -1,9 +1,14 @@
 package util;
 
+import android.app.Activity;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import model.ButtonClickEvent;
 import timber.log.Timber;
 
 /**
@@ -24,13 +29,27 @@ public class AuthManager {
         this.sourceId = sourceId;
     }
 
-    /** Asks for a sign-in: refused, the user stays logged out. */
-    public void login(@NonNull FragmentActivity activity) {
+    /** Asks for a sign-in: refused, the user stays logged out; the result completes without a sign-in event. */
+    @NonNull
+    public Observable<ButtonClickEvent> login(@NonNull FragmentActivity activity) {
         Timber.w("Sign-in (source %s) is not available; the user stays logged out.", sourceId);
+        return Observable.empty();
     }
 
     /** Shows the sign-in prompt: refused as {@link #login}. */
     public void showLogin(@NonNull FragmentActivity activity) {
+        login(activity);
+    }
+
+    /** Signs in from a screen (the hardwall's register button): refused, emits false (not logged in). */
+    @NonNull
+    public Single<Boolean> authenticate(@NonNull Activity activity) {
+        Timber.w("Sign-in (source %s) is not available; the user stays logged out.", sourceId);
+        return Single.just(false);
+    }
+
+    /** The sign-in prompt with the asking screen's title, text and button (a competition banner): refused as {@link #login}. */
+    public void showLoginPrompt(@NonNull FragmentActivity activity, @Nullable String title, @Nullable String text, @Nullable String buttonText) {
         login(activity);
     }
 }

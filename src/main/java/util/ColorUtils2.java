@@ -7,6 +7,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
@@ -81,5 +82,10 @@ public final class ColorUtils2 {
         } else {
             android.animation.ObjectAnimator.ofInt(drawable, "alpha", 0, 255).setDuration(duration).start();
         }
+    }
+
+    /** The text view starts the same action as its button (an onboarding page's directions line). */
+    public static void setTextClickListener(TextView textView, View.OnClickListener listener) {
+        textView.setOnClickListener(listener);
     }
 }

@@ -47,4 +47,15 @@ public final class DateUtils2 {
             return date;
         }
     }
+
+    /** A served date (ScreenKit's date format, e.g. a competition's end date). */
+    @NonNull
+    public static Date parse(String date) throws ParseException {
+        return new SimpleDateFormat(SKAppConfig.DEFAULT_DATE_FORMAT, Locale.US).parse(date);
+    }
+
+    /** True when the instant (epoch milliseconds) is after now. */
+    public static boolean isInFuture(long time) {
+        return time > System.currentTimeMillis();
+    }
 }

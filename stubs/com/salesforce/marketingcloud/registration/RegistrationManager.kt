@@ -18,6 +18,8 @@ class RegistrationManager {
 
         fun addTags(vararg tags: String): Editor = apply { added += tags; removed -= tags.toSet() }
 
+        fun addTags(tags: Iterable<String>): Editor = addTags(*tags.toList().toTypedArray())
+
         fun removeTags(vararg tags: String): Editor = apply { removed += tags; added -= tags.toSet() }
 
         fun commit(): Boolean = synchronized(this@RegistrationManager) {

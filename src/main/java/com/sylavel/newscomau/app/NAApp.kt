@@ -24,11 +24,13 @@ class NAApp : BaseApplication(), HasNewsKitComponent, Configuration.Provider {
     override val newsKitComponent: NewsKitComponent by lazy { LegacyScreenKit.buildComponent(this) }
 
     /** The older screens' component; the callers name it getAppComponent(), appComponent(), getComponent(), injectionComponent. */
-    val appComponent: LegacyAppComponent by lazy { LegacyAppComponent({ k }, { screenKitComponent }) }
+    val appComponent: LegacyAppComponent by lazy { LegacyAppComponent(this, { k }, { screenKitComponent }) }
 
     fun appComponent(): LegacyAppComponent = appComponent
 
     fun getComponent(): LegacyAppComponent = appComponent
+
+    fun component(): LegacyAppComponent = appComponent
 
     val injectionComponent: LegacyAppComponent get() = appComponent
 

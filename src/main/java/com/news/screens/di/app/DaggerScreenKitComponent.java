@@ -469,6 +469,16 @@ public final class DaggerScreenKitComponent extends ScreenKitComponent {
     return ScreenKitDynamicProviderModule_ProvideFollowManagerFactory.provideFollowManager(screenKitDynamicProviderModule);
   }
 
+  @Override
+  public AppRepository appRepository() {
+    return providesAppRepositoryProvider2.get();
+  }
+
+  @Override
+  public SchedulersProvider schedulersProvider() {
+    return provideSchedulersProvider.get();
+  }
+
   /**
    * Wires every provider field, and the order is load-bearing. Each create(...) call receives the
    * current value of the fields it names. A field must therefore be assigned on an earlier line

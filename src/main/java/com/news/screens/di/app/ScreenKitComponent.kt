@@ -13,7 +13,9 @@ import com.news.screens.models.base.Addition
 import com.news.screens.models.base.Background
 import com.news.screens.models.base.Theater
 import com.news.screens.models.base.VendorExtensions
+import com.news.screens.repository.config.SchedulersProvider
 import com.news.screens.repository.local.storage.FollowManager
+import com.news.screens.repository.repositories.AppRepository
 import com.news.screens.ui.container.ContainerInjected
 import com.news.screens.ui.container.FrameAdapter
 import com.news.screens.ui.misc.TextView
@@ -58,6 +60,10 @@ abstract class ScreenKitComponent {
     abstract fun typefaceCache(): TypefaceCache
 
     abstract fun followManager(): FollowManager<*>
+
+    abstract fun appRepository(): AppRepository
+
+    abstract fun schedulersProvider(): SchedulersProvider
 
     abstract fun theaterSubcomponentBuilder(): ScreenKitTheaterSubcomponent.Builder<*, *>
 

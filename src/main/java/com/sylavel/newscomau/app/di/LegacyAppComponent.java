@@ -41,6 +41,18 @@ import com.sylavel.newscomau.app.frames.NAScrollingGalleryFrame;
 import com.sylavel.newscomau.app.frames.NAVideoStyleArticleFame;
 import com.sylavel.newscomau.app.frames.NAVideoStyleArticleFame_NAViewHolder_MembersInjector;
 import com.sylavel.newscomau.app.frames.NAScrollingGalleryFrame_ViewHolder_MembersInjector;
+import com.sylavel.newscomau.app.ui.hardwall.HardwallActivity;
+import com.sylavel.newscomau.app.ui.WidgetPopUpReminderActivity;
+import com.sylavel.newskit.NKAppConfig;
+import com.sylavel.newscomau.app.ui.onboarding.OnboardingActivity;
+import com.sylavel.newscomau.app.ui.onboarding.OnboardingActivity_MembersInjector;
+import com.sylavel.newscomau.app.ui.onboarding.OnboardingFragment;
+import com.sylavel.newscomau.app.ui.onboarding.OnboardingFragment_MembersInjector;
+import com.news.screens.repository.config.SchedulersProvider;
+import com.news.screens.repository.repositories.AppRepository;
+import analytics.Analytics2;
+import util.NotificationPermissions;
+import android.app.Application;
 
 /**
  * The component of the older View-based screens (frames, theater activities), the one that
@@ -66,7 +78,19 @@ public final class LegacyAppComponent {
 
   private final Provider<FollowManager<?>> followManagerProvider;
 
-  public LegacyAppComponent(Provider<SharedPreferencesManager> sharedPreferencesManager,
+  /** The NewsKit config of the app's NewsKit component (LegacyScreenKit builds it from the same values). */
+  private final Provider<NKAppConfig> appConfigProvider;
+
+  private final Provider<Analytics2> analytics2Provider;
+
+  private final Provider<NotificationPermissions> notificationPermissionsProvider;
+
+  private final Provider<AppRepository> appRepositoryProvider;
+
+  private final Provider<SchedulersProvider> schedulersProviderProvider;
+
+  public LegacyAppComponent(Application application,
+      Provider<SharedPreferencesManager> sharedPreferencesManager,
       Provider<ScreenKitComponent> screenKitComponent) {
     this.naRouterProvider = DoubleCheck.provider(NaRouter::new);
     this.sharedPreferencesManagerProvider = sharedPreferencesManager;
@@ -74,6 +98,11 @@ public final class LegacyAppComponent {
     this.intentHelperProvider = DoubleCheck.provider(StubIntentHelper::new);
     this.authManagerProvider = DoubleCheck.provider(AuthManager::new);
     this.followManagerProvider = DoubleCheck.provider(() -> screenKitComponent.get().followManager());
+    this.appConfigProvider = DoubleCheck.provider(LegacyScreenKit.INSTANCE::config);
+    this.analytics2Provider = DoubleCheck.provider(Analytics2::new);
+    this.notificationPermissionsProvider = DoubleCheck.provider(() -> new NotificationPermissions(application));
+    this.appRepositoryProvider = () -> screenKitComponent.get().appRepository();
+    this.schedulersProviderProvider = () -> screenKitComponent.get().schedulersProvider();
   }
 
   public NaRouter naRouter() {
@@ -157,5 +186,35 @@ public final class LegacyAppComponent {
 
   public void inject(NAExploreSportTileFrame.NAExplireTileFrameViewHolder instance) {
     NAExploreSportTileFrame_NAExplireTileFrameViewHolder_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
+  }
+
+  /** HardwallActivity's @Inject fields (it has no members injector). */
+  public void inject(HardwallActivity instance) {
+    instance.authManager = authManagerProvider.get();
+    instance.appConfig = appConfigProvider.get();
+    instance.naRouter = naRouterProvider.get();
+  }
+
+  /** The widget reminder's router (its field carries no @Inject: set as its onCreate expects). */
+  public void inject(WidgetPopUpReminderActivity instance) {
+    instance.naRouter = naRouterProvider.get();
+  }
+
+  public void inject(OnboardingActivity instance) {
+    OnboardingActivity_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
+    OnboardingActivity_MembersInjector.injectNavigator(instance, naRouterProvider.get());
+    OnboardingActivity_MembersInjector.injectAuthManager(instance, authManagerProvider.get());
+    OnboardingActivity_MembersInjector.injectSessionInitializer(instance, analytics2Provider.get());
+    OnboardingActivity_MembersInjector.injectStore(instance, sharedPreferencesManagerProvider.get());
+    OnboardingActivity_MembersInjector.injectNotificationPermissions(instance, notificationPermissionsProvider.get());
+    OnboardingActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+  }
+
+  public void inject(OnboardingFragment instance) {
+    OnboardingFragment_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
+    OnboardingFragment_MembersInjector.injectNavigator(instance, naRouterProvider.get());
+    OnboardingFragment_MembersInjector.injectAuthManager(instance, authManagerProvider.get());
+    OnboardingFragment_MembersInjector.injectRepository(instance, appRepositoryProvider.get());
+    OnboardingFragment_MembersInjector.injectSchedulers(instance, schedulersProviderProvider.get());
   }
 }

@@ -32,10 +32,10 @@ import com.squareup.picasso.Transformation
 import events.ScreenEvent
 import timber.log.Timber
 import navigation.NaRouter
-import strings.StringChecks
-import utils.ActivityLifecycleCallbacksAdapter
-import utils.AuthManager
-import utils.DateUtils2
+import extensions.isNotNullOrEmpty
+import app.news.tracking.ActivityLifecycleAdapter as ActivityLifecycleCallbacksAdapter
+import util.AuthManager
+import util.DateUtils2
 
 /**
  * Frame for a banner with an image, title and summary, optional dividers and click navigation. Its
@@ -66,9 +66,9 @@ class NABannerFrame(context: Context, params: NABannerParams) : Frame<NABannerPa
     }
 
     override fun setFrameTextStyle() {
-        getTextStyles().apply {
-            applyTextStylesToText(getParams().title, this)
-            applyTextStylesToText(getParams().summary, this)
+        textStyles.apply {
+            applyTextStylesToText(params.title, this)
+            applyTextStylesToText(params.summary, this)
         }
     }
 
@@ -79,10 +79,10 @@ class NABannerFrame(context: Context, params: NABannerParams) : Frame<NABannerPa
         }
 
         private var debouncedOnClickListener: DebouncedOnClickListener? = null
-        var bannerImageView: ImageView = itemView.findViewById(R.id.image_frame_view_banner)
-        internal val bannerContainer: ConstraintLayout = itemView.findViewById(R.id.banner_container_view)
-        private val bannerTopDividerView: LinearLayout = itemView.findViewById(R.id.banner_top_divider)
-        private val bannerBottomDividerView: LinearLayout = itemView.findViewById(R.id.banner_bottom_divider)
+        var bannerImageView: ImageView = itemView.findViewById<ImageView>(R.id.image_frame_view_banner)!!
+        internal val bannerContainer: ConstraintLayout = itemView.findViewById<ConstraintLayout>(R.id.banner_container_view)!!
+        private val bannerTopDividerView: LinearLayout = itemView.findViewById<LinearLayout>(R.id.banner_top_divider)!!
+        private val bannerBottomDividerView: LinearLayout = itemView.findViewById<LinearLayout>(R.id.banner_bottom_divider)!!
         private var application: Application? = null
 
         internal var endDateVal: String? = null
@@ -150,7 +150,7 @@ class NABannerFrame(context: Context, params: NABannerParams) : Frame<NABannerPa
             // load the banner image after a delay
             bannerImageView.postDelayed({
                 params.image?.let { image ->
-                    Picasso.with(itemView.context)
+                    Picasso.get()
                             .load(image.url)
                             .transform(transformation)
                             .into(bannerImageView)
@@ -271,7 +271,7 @@ class NABannerFrame(context: Context, params: NABannerParams) : Frame<NABannerPa
                     "category" -> {
                         val bundle = Bundle()
                         bundle.putBoolean("IS_CATEGORY_EXTRA", true)
-                        naRouter?.openCategory(itemView.context, categoryId, "", "", bundle, StringChecks.isNotNullOrEmpty(categoryId))
+                        naRouter?.openCategory(itemView.context, categoryId, "", "", bundle, categoryId.isNotNullOrEmpty())
                         return
                     }
                 }
@@ -300,7 +300,7 @@ class NABannerFrame(context: Context, params: NABannerParams) : Frame<NABannerPa
                 it.color?.let { mPaint.color = Color.parseColor(it) }
             }
             mPaint.style = Paint.Style.STROKE
-            divider?.let { mPaint.strokeWidth = Util.dpToPx(itemView.context, it.height.toFloat()) }
+            divider?.let { mPaint.strokeWidth = Util.dpToPx(itemView.context, it.height.toFloat()).toFloat() }
             // Each divider row is as tall as the stroke. With no divider the width stays at the
             // Paint default of 0, so both rows get height 0.
             val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, mPaint.strokeWidth.toInt())
@@ -327,7 +327,8 @@ class NABannerFrame(context: Context, params: NABannerParams) : Frame<NABannerPa
         override fun getViewTypes(): Array<String> = arrayOf(VIEW_TYPE_BANNER_FRAME)
     }
 
-    override fun getViewType(): String = VIEW_TYPE_BANNER_FRAME
+    override val viewType: String
+        get() = VIEW_TYPE_BANNER_FRAME
 
     class Factory : FrameFactory<NABannerParams> {
 

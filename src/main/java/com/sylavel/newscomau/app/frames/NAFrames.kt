@@ -40,5 +40,6 @@ object NAFrames {
         registry.registerFrame(NAExploreSportTileFrame.Factory(), NAExploreSportTileFrame.ViewHolderFactory())
         registry.registerFrame(NAFollowFrame.Factory(), NAFollowFrame.ViewHolderFactory())
         registry.registerFrame(NAAddMyNewsFrame.Factory(), NAAddMyNewsFrame.ViewHolderFactory())
+        registry.registerFrame(NABannerFrame.Factory(), NABannerFrame.ViewHolderFactory())
     }
 }

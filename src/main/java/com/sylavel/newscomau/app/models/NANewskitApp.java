@@ -83,14 +83,14 @@ public class NANewskitApp extends BaseNewskitApp<NAPublicationMetadata> {
             return Collections.emptyList();
         }
 
-    List<Theater> theaters = getTheaters();
+    List<Theater<?, ?>> theaters = getTheaters();
 
     if(theaters == null) {
             Timber.d("Null theaters, returning an empty menu.");
             return Collections.emptyList();
          }
 
-    for(Theater theater: theaters) {
+    for(Theater<?, ?> theater: theaters) {
             Object theaterMetadata = theater.getMetadata();
 
             // A matching theater without collections does not end the loop, so a later theater

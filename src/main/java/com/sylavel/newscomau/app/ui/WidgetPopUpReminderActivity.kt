@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.ui
 
-import router.NaRouter
+import navigation.NaRouter
 
 import android.content.pm.ActivityInfo
 import android.os.Bundle
@@ -58,10 +58,10 @@ class WidgetPopUpReminderActivity : CollectionTheaterActivity() {
         setContentView(R.layout.activity_pop_up_user_widget)
 
         // Must be assigned before updateWidgetGif, which reads the lateinit field.
-        image = findViewById(R.id.image)
+        image = findViewById(R.id.image)!!
         updateWidgetGif()
 
-        findViewById<NAButtonWithIcon>(R.id.btn_learn_more).setOnClickListener(object :
+        findViewById<NAButtonWithIcon>(R.id.btn_learn_more)!!.setOnClickListener(object :
             DebouncedOnClickListener() {
             override fun onDebouncedClick(v: View?) {
                 // A null view or context makes the tap do nothing.
@@ -70,7 +70,7 @@ class WidgetPopUpReminderActivity : CollectionTheaterActivity() {
                 }
             }
         })
-        findViewById<TextView>(R.id.tv_got_it).setOnClickListener(object :
+        findViewById<TextView>(R.id.tv_got_it)!!.setOnClickListener(object :
             DebouncedOnClickListener() {
             override fun onDebouncedClick(v: View?) {
                 finish()

@@ -1873,6 +1873,16 @@ public final class DaggerNewsKitComponent extends NewsKitComponent {
     }
 
     @Override
+    public AppRepository appRepository() {
+        return providesAppRepositoryProvider2.get();
+    }
+
+    @Override
+    public SchedulersProvider schedulersProvider() {
+        return provideSchedulersProvider.get();
+    }
+
+    @Override
     public Gson gson() {
         return provideGsonProvider.get();
     }

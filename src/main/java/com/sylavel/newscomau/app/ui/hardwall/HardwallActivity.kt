@@ -7,10 +7,9 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.TextView
-import ca.DisposableBag
-import a6.NaRouter
-import k6.AuthManager
-import k6.setDebouncedClickListener
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
+import navigation.NaRouter
+import util.AuthManager
 import com.chartbeat.androidsdk.Tracker
 import com.sylavel.newscomau.app.NAApp
 import com.sylavel.newscomau.app.R
@@ -53,26 +52,26 @@ class HardwallActivity : CollectionTheaterActivity() {
 
         setContentView(R.layout.activity_semi_hardwall)
 
-        findViewById<Button>(R.id.button_register_now).setOnClickListener {
+        findViewById<Button>(R.id.button_register_now)!!.setOnClickListener {
             subscribeAuth()
             finish()
         }
 
-        findViewById<Button>(R.id.button_not_now).setOnClickListener {
+        findViewById<Button>(R.id.button_not_now)!!.setOnClickListener {
             finish()
         }
 
-        findViewById<TextView>(R.id.terms_n_conditions).setOnClickListener {
+        findViewById<TextView>(R.id.terms_n_conditions)!!.setOnClickListener {
             naRouter.showTermsAndConditions(getString(R.string.na_terms_conditions_url), this)
         }
 
-        findViewById<TextView>(R.id.privacy_policy).setOnClickListener {
+        findViewById<TextView>(R.id.privacy_policy)!!.setOnClickListener {
             naRouter.showPrivacyPolicy(getString(R.string.na_privacy_policy_url), this)
         }
 
         // Debounced so repeated taps start one auth request. finish() only schedules closing, so
         // subscribeAuth still runs after it.
-        findViewById<TextView>(R.id.directions).setDebouncedClickListener(object : DebouncedOnClickListener() {
+        findViewById<TextView>(R.id.directions)!!.setOnClickListener(object : DebouncedOnClickListener() {
             override fun onDebouncedClick(v: View) {
                 finish()
                 subscribeAuth()

@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.ui.navigation;
 
-import a6.NaRouter;
+import navigation.NaRouter;
 
 import android.app.Activity;
 import android.view.Menu;
@@ -14,7 +14,7 @@ import com.sylavel.newscomau.app.R;
 
 import java.lang.reflect.Field;
 
-import vf.Logger;
+import logging.AppLogger;
 
 /**
  * Helpers for basic bottom nav bar, and menu item management.
@@ -43,9 +43,9 @@ public class BottomNavigationHelper {
                 item.setChecked(item.getItemData().isChecked());
             }
         } catch (NoSuchFieldException e) {
-            Logger.warn("Unable to get shift mode field: " + e);
+            AppLogger.INSTANCE.warn("Unable to get shift mode field: " + e);
         } catch (IllegalAccessException e) {
-            Logger.warn("Unable to change value of shift mode: " + e);
+            AppLogger.INSTANCE.warn("Unable to change value of shift mode: " + e);
         }
     }
 

@@ -35,7 +35,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import util.AuthManager;
 import util.ColorUtils2;
 
@@ -43,7 +43,7 @@ import pl.droidsonroids.gif.GifImageView;
 
 import model.ButtonClickEvent;
 
-import logging.Logger;
+import logging.AppLogger;
 
 /**
  * A {@link Fragment} used in {@link OnboardingActivity} to show a single
@@ -72,7 +72,7 @@ public class OnboardingFragment extends Fragment {
     private NAButtonWithIcon learnMoreButton;
     @Nullable
     private TextView titleView;
-    private DisposableBag disposables = new DisposableBag();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * A page shown in {@link OnboardingActivity}.
@@ -89,7 +89,7 @@ public class OnboardingFragment extends Fragment {
                         R.string.onboarding_registration_description,
                         R.string.sign_up);
                 // A bag per page, held in the fragment's bag, which onDestroyView clears.
-                final DisposableBag disposables = new DisposableBag();
+                final CompositeDisposable disposables = new CompositeDisposable();
                 fragment.disposables.add(disposables);
                 DebouncedOnClickListener clickListener = new DebouncedOnClickListener() {
                     @Override
@@ -102,7 +102,7 @@ public class OnboardingFragment extends Fragment {
                                 fragment.authManager.login(activity)
                                         .subscribe(
                                                 v1 -> onSignedIn(activity, v1),
-                                                Logger::log));
+                                                AppLogger.INSTANCE::exception));
                     }
 
                     // Assumes the host is OnboardingActivity; any other host throws
@@ -128,7 +128,7 @@ public class OnboardingFragment extends Fragment {
                         R.string.onboarding_news_title,
                         R.string.onboarding_news_description,
                         R.string.sign_up);
-                final DisposableBag disposables = new DisposableBag();
+                final CompositeDisposable disposables = new CompositeDisposable();
                 fragment.disposables.add(disposables);
                 DebouncedOnClickListener clickListener = new DebouncedOnClickListener() {
                     @Override
@@ -139,7 +139,7 @@ public class OnboardingFragment extends Fragment {
                                 fragment.authManager.login(activity)
                                         .subscribe(
                                                 v1 -> onSignedIn(activity, v1),
-                                                Logger::log));
+                                                AppLogger.INSTANCE::exception));
                     }
 
                     private static void onSignedIn(FragmentActivity activity, ButtonClickEvent v1) throws Exception {
@@ -160,7 +160,7 @@ public class OnboardingFragment extends Fragment {
                         R.string.onboarding_save_title,
                         R.string.onboarding_save_description,
                         R.string.sign_up);
-                final DisposableBag disposables = new DisposableBag();
+                final CompositeDisposable disposables = new CompositeDisposable();
                 fragment.disposables.add(disposables);
                 DebouncedOnClickListener clickListener = new DebouncedOnClickListener() {
                     @Override
@@ -171,7 +171,7 @@ public class OnboardingFragment extends Fragment {
                                 fragment.authManager.login(activity)
                                         .subscribe(
                                                 v1 -> onSignedIn(activity, v1),
-                                                Logger::log));
+                                                AppLogger.INSTANCE::exception));
                     }
 
                     private static void onSignedIn(FragmentActivity activity, ButtonClickEvent v1) throws Exception {
@@ -192,7 +192,7 @@ public class OnboardingFragment extends Fragment {
                         R.string.onboarding_comments_title,
                         R.string.onboarding_comments_description,
                         R.string.sign_up);
-                final DisposableBag disposables = new DisposableBag();
+                final CompositeDisposable disposables = new CompositeDisposable();
                 fragment.disposables.add(disposables);
                 DebouncedOnClickListener clickListener = new DebouncedOnClickListener() {
                     @Override
@@ -203,7 +203,7 @@ public class OnboardingFragment extends Fragment {
                                 fragment.authManager.login(activity)
                                         .subscribe(
                                                 v1 -> onSignedIn(activity, v1),
-                                                Logger::log));
+                                                AppLogger.INSTANCE::exception));
                     }
 
                     private static void onSignedIn(FragmentActivity activity, ButtonClickEvent v1) throws Exception {
@@ -224,7 +224,7 @@ public class OnboardingFragment extends Fragment {
                         R.string.onboarding_competition_title,
                         R.string.onboarding_competition_description,
                         R.string.sign_up);
-                final DisposableBag disposables = new DisposableBag();
+                final CompositeDisposable disposables = new CompositeDisposable();
                 fragment.disposables.add(disposables);
                 DebouncedOnClickListener clickListener = new DebouncedOnClickListener() {
                     @Override
@@ -237,7 +237,7 @@ public class OnboardingFragment extends Fragment {
                                                 v1 -> {
                                                     onSignedIn(activity, v1);
                                                 },
-                                                Logger::log));
+                                                AppLogger.INSTANCE::exception));
                     }
 
                     private static void onSignedIn(FragmentActivity activity, ButtonClickEvent v1) throws Exception {
@@ -258,7 +258,7 @@ public class OnboardingFragment extends Fragment {
                         R.string.onboarding_notification_title,
                         R.string.onboarding_notification_description,
                         R.string.sign_up);
-                final DisposableBag disposables = new DisposableBag();
+                final CompositeDisposable disposables = new CompositeDisposable();
                 fragment.disposables.add(disposables);
                 DebouncedOnClickListener clickListener = new DebouncedOnClickListener() {
                     @Override
@@ -269,7 +269,7 @@ public class OnboardingFragment extends Fragment {
                                 fragment.authManager.login(activity)
                                         .subscribe(
                                                 v1 -> onSignedIn(activity, v1),
-                                                Logger::log));
+                                                AppLogger.INSTANCE::exception));
                     }
 
                     private static void onSignedIn(FragmentActivity activity, ButtonClickEvent v1) throws Exception {
@@ -290,7 +290,7 @@ public class OnboardingFragment extends Fragment {
                         R.string.onboarding_widgets_title,
                         R.string.onboarding_widgets_description,
                         R.string.learn_more);
-                final DisposableBag disposables = new DisposableBag();
+                final CompositeDisposable disposables = new CompositeDisposable();
                 fragment.disposables.add(disposables);
                 // Unlike the other pages, this one does not sign in. It opens the FAQ page through
                 // the router, using the learn-more button that bindPage shows for learn_more.
@@ -359,7 +359,7 @@ public class OnboardingFragment extends Fragment {
     }
 
     private static void onTagLoadError(Throwable throwable) throws Exception {
-        Logger.logError(throwable, "Error loading tags");
+        AppLogger.INSTANCE.error(throwable, "Error loading tags");
     }
 
     private void onAppLoaded(App app) {

@@ -1,0 +1,8 @@
+package model;
+
+/**
+ * A sign-in button of the older NA screens was answered: AuthManager.login emits one when the
+ * sign-in the button started has completed.
+ */
+public class ButtonClickEvent {
+}
