@@ -43,6 +43,8 @@ class LegacyScreensTest {
 
     @Before
     fun startServer() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        if (timber.log.Timber.treeCount == 0) timber.log.Timber.plant(timber.log.Timber.DebugTree())
         server = ReplacementServer(Paths.get(ReplacementServer.DEFAULT_DATA)).start()
     }
 
@@ -116,7 +118,7 @@ class LegacyScreensTest {
         val activity = controller.get()
         val end = System.currentTimeMillis() + 15_000
         while (banners(activity.window.decorView).size < 3) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for the banners" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for the banners: " + texts(activity.window.decorView) }
             idle()
             Thread.sleep(20)
         }
