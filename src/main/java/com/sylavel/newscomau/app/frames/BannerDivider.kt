@@ -1,9 +1,11 @@
 package com.sylavel.newscomau.app.frames
 
+import java.io.Serializable
+
 /**
  * Divider settings; placement and color may be null.
  */
 data class BannerDivider(
         var placement:String?,
         var color:String?,
-        var height:Int)
+        var height:Int):Serializable
