@@ -13,6 +13,8 @@ public final class Tracker {
     public static String siteId;
     /** Each tracked view: {viewId, title, sections, authors}; sections and authors as last set after it. */
     public static final List<String[]> views = new ArrayList<>();
+    /** User interactions (touch, key or trackball events) the older screens report as engagement. */
+    public static int interactions;
 
     private Tracker() {
     }
@@ -32,5 +34,9 @@ public final class Tracker {
 
     public static void setAuthors(String authors) {
         if (!views.isEmpty()) views.get(views.size() - 1)[3] = authors;
+    }
+
+    public static void userInteracted() {
+        interactions++;
     }
 }

@@ -1883,6 +1883,16 @@ public final class DaggerNewsKitComponent extends NewsKitComponent implements co
     }
 
     @Override
+    public AppRepository appRepository() {
+        return providesAppRepositoryProvider2.get();
+    }
+
+    @Override
+    public SchedulersProvider schedulersProvider() {
+        return provideSchedulersProvider.get();
+    }
+
+    @Override
     public Gson gson() {
         return provideGsonProvider.get();
     }
