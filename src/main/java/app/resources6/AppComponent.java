@@ -428,11 +428,11 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         map.put(app.feature.flags.IndexViewModel.class, () -> new app.feature.flags.IndexViewModel(savedStateHandle, new decoding.UriDecoder(),
                 contentApiClient(), localConfigStorage(), followManagerProvider.get(), trackingContext(),
                 trackingContextV2(), authRepositoryProvider.get(),
-                new app.comments.RepositoryFactory()));
+                commentsRepositoryFactory()));
         map.put(indexpage.IndexViewModel.class, () -> new indexpage.IndexViewModel(savedStateHandle, new decoding.UriDecoder(),
                 (android.app.Application) context(), contentApiClient(), localConfigStorage(), followManagerProvider.get(), trackingContext(),
                 trackingContextV2(), authRepositoryProvider.get(),
-                abTestRepositoryProvider.get(), sharedPreferencesManager(), new app.comments.RepositoryFactory(), context()));
+                abTestRepositoryProvider.get(), sharedPreferencesManager(), commentsRepositoryFactory(), context()));
         // article part: the web view destination (its argument comes Uri-encoded in the route) and
         // the ad/article web views of the main screen and the article page.
         // top stories part: the start tab (its config sections and, per route, the section list of
@@ -485,13 +485,13 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
                     com.sylavel.api.content.service.content.ContentAPI.class)), (android.app.Application) context(), AppEnvironmentConfig.INSTANCE.getContentApiKey(), contentApiClient());
             saved.setSharedPreferencesManager(sharedPreferencesManager());
             return new app.savedarticles.SavedArticlesViewModel(saved, contentApiClient(), authRepositoryProvider.get(),
-                    (app.config3.ConfigPreferenceStore) localConfigStorage(), new app.comments.RepositoryFactory());
+                    (app.config3.ConfigPreferenceStore) localConfigStorage(), commentsRepositoryFactory());
         });
         // Recently viewed (issue 13, EvveTorScreen's hiltViewModel()): the ids kept in the preferences, fetched by id.
         map.put(app.comments3.CommentsViewModel.class, () -> {
             app.quatato.RecentArticlesRepository recent = app.quatato.ContentApiClientFactory.create(contentApiClient().getContentRepo(), application(), AppEnvironmentConfig.INSTANCE.getContentApiKey());
             app.quatato.ContentApiPrefsInjector.injectPrefs(recent, sharedPreferencesManager());
-            return new app.comments3.CommentsViewModel(recent, contentApiClient(), new app.comments.RepositoryFactory(), localConfigStorage());
+            return new app.comments3.CommentsViewModel(recent, contentApiClient(), commentsRepositoryFactory(), localConfigStorage());
         });
         // Comments screen (issue 9, CommentsParentScreen's viewModel() and the View Discussion screen): as AppModule provides
         // them, the reader's session (AuthManager on the sign-in), the comments tracking, the design tokens, no token store,
@@ -505,9 +505,9 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
                 commentsRepositoryFactory()));
         // CommentsFragment (issue 9, the older comments screen in CommentsActivity): its argument holder.
         map.put(comments.ui.CommentsViewModel.class, () -> new comments.ui.CommentsViewModel(savedStateHandle));
-        // Explore (issue 13): the config's explore sections and menu; comment counts from the factory's repository (none while it has no providers).
+        // Explore (issue 13): the config's explore sections and menu; comment counts from the app's comment repository.
         map.put(app.savedarticles.SectionsViewModel.class, () -> new app.savedarticles.SectionsViewModel(contentApiClient(),
-                new app.comments.RepositoryFactory().create(app.comments.RepositoryFactory.Type.RETROFIT), localConfigStorage(),
+                commentsRepositoryFactory().create(app.comments.RepositoryFactory.Type.RETROFIT), localConfigStorage(),
                 trackingContextV2(), context()));
         // Video player (issue 11): BrightCoveParentActivity's player, on the app's Brightcove account
         // (BrightcoveModule: credentials of the environment, autoplay off, autostart, screen kept on).
@@ -570,10 +570,6 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
 
     synchronized app.comments.RepositoryFactory commentsRepositoryFactory() {
         if (commentsRepositoryFactory == null) {
-            com.apollographql.apollo.ApolloClient apollo = new com.sylavel.coraltalk.ApolloUtil(AppEnvironmentConfig.INSTANCE.serverUrl() + "graphql")
-                    .getApolloClient(new okhttp3.OkHttpClient());
-            commentsRepositoryFactory = new app.comments.RepositoryFactory(java.util.Collections.singletonMap(app.comments.RepositoryFactory.Type.APOLLO,
-                    () -> new app.comments.CommentRepository2(apollo)));
             // NetworkModule (issue 9): the Apollo client sends the reader's token (its AuthInterceptor), and Coral v9 is served by
             // the Retrofit repository beside it, as NetworkModule.createCommentRepository builds the factory.
             com.sylavel.coraltalk.model.ApiHostConfig commentsHost = app.di.ApiHostConfigProvider.provideApiHostConfig(
