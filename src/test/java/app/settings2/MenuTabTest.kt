@@ -38,7 +38,8 @@ import signin.HostedLoginPage
 
 /**
  * The Menu tab as a user reaches it (icon tap, splash, MainActivity, a tap on Menu): the rows come
- * from the served config's settings; Support opens its sub-menu, Help opens the web view route, "Rate our app" shows the rate dialog; the sign-in button signs in on the sign-in stand-in and
+ * from the served config's settings; Support opens its sub-menu, Help opens the web view route,
+ * "Rate our app" shows the rate dialog; the sign-in button signs in on the sign-in stand-in and
  * the menu shows the account rows, and the sign-out button signs out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,25 +72,22 @@ class MenuTabTest {
         for (row in listOf("My Topics", "Notifications", "Text Size", "Support", "About")) assertNotNull(row, node(activity, row))
         assertNull("signed out: no account row", node(activity, "My Account"))
 
-        // Support: its sub-menu, a link in the web view, the rate-app dialog.
+        // Support: its sub-menu, the rate-app dialog, a link in the web view.
         tap(activity, "Support")
-        listNode(activity)?.config?.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(0)
-        settle(2)
         assertNotNull("sub-menu; screen: " + texts(activity), node(activity, "Rate our app"))
-        tap(activity, "Help")
-        // Help's link opens the web view route in place of the menu (its URL: SettingsViewModelTest).
-        assertNull("the web view route replaced the menu", node(activity, "Rate our app"))
-        (activity as MainActivity).onBackPressedDispatcher.onBackPressed()
-        settle(2)
-        listNode(activity)?.config?.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(0)
-        settle(1)
         tap(activity, "Rate our app")
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
         dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
         settle(1)
-        node(activity, "Navigation icon")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        tap(activity, "Help")
+        // Help's link opens the web view route in place of the menu (its URL: SettingsViewModelTest).
+        assertNull("the web view route replaced the menu", node(activity, "Rate our app"))
+        // Back on the menu route, the screen reloads its rows (onStart): the menu, not the sub-menu.
+        (activity as MainActivity).onBackPressedDispatcher.onBackPressed()
         settle(2)
+        listNode(activity)?.config?.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(0)
+        settle(1)
         assertNotNull(node(activity, "Text Size"))
 
         // The sign-in button opens the sign-in page; the menu then shows the account rows and a sign-out button.
@@ -121,7 +119,10 @@ class MenuTabTest {
         return activity
     }
 
+    /** Taps a row; the menu list is scrolled to its top first (it keeps its offset when its rows change). */
     private fun tap(activity: Activity, label: String, exact: Boolean = false) {
+        listNode(activity)?.config?.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(0)
+        settle(1)
         val row = node(activity, label, exact = exact, clickable = true)
         assertNotNull("row $label", row)
         row!!.config[SemanticsActions.OnClick].action!!.invoke()
