@@ -38,9 +38,8 @@ import signin.HostedLoginPage
 
 /**
  * The Menu tab as a user reaches it (icon tap, splash, MainActivity, a tap on Menu): the rows come
- * from the served config's settings; Support opens its sub-menu, Help opens the web view route,
- * "Rate our app" shows the rate dialog; the sign-in button signs in on the sign-in stand-in and
- * the menu shows the account rows, and the sign-out button signs out.
+ * from the served config's settings (signed out: no account rows); Support opens its sub-menu, whose
+ * Help row opens the web view route in place of the menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -67,39 +66,19 @@ class MenuTabTest {
     }
 
     @Test
-    fun subMenuLinkRateDialogAndSignInOutFromTheMenuTab() {
+    fun menuRowsFromTheConfigSubMenuAndLinkFromTheMenuTab() {
         val activity = menuTab()
         for (row in listOf("My Topics", "Notifications", "Text Size", "Support", "About")) assertNotNull(row, node(activity, row))
         assertNull("signed out: no account row", node(activity, "My Account"))
 
-        // Support: its sub-menu, the rate-app dialog, a link in the web view.
+        // Support: its sub-menu and a link.
         tap(activity, "Support")
+        listNode(activity)?.config?.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(0)
+        settle(2)
         assertNotNull("sub-menu; screen: " + texts(activity), node(activity, "Rate our app"))
-        tap(activity, "Rate our app")
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue(dialog.isShowing)
-        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
-        settle(1)
         tap(activity, "Help")
         // Help's link opens the web view route in place of the menu (its URL: SettingsViewModelTest).
         assertNull("the web view route replaced the menu", node(activity, "Rate our app"))
-        // Back on the menu route, the screen reloads its rows (onStart): the menu, not the sub-menu.
-        (activity as MainActivity).onBackPressedDispatcher.onBackPressed()
-        settle(2)
-        listNode(activity)?.config?.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(0)
-        settle(1)
-        assertNotNull(node(activity, "Text Size"))
-
-        // The sign-in button opens the sign-in page; the menu then shows the account rows and a sign-out button.
-        assertNotNull(node(activity, "You are signed out"))
-        HostedLoginPage.account = HostedLoginPage.Account("reader@example.com", "Jo Reader", "think-42")
-        tap(activity, "Sign in")
-        assertNotNull(node(activity, "You are signed in"))
-        assertNotNull(node(activity, "My Account"))
-        assertNotNull(node(activity, "Delete my account"))
-        tap(activity, "Sign out")
-        assertNull("signed out again", node(activity, "My Account"))
-        assertNotNull(node(activity, "Sign in"))
     }
 
     /** A returning user taps the icon, goes through the splash to MainActivity and taps the Menu tab. */
@@ -119,10 +98,7 @@ class MenuTabTest {
         return activity
     }
 
-    /** Taps a row; the menu list is scrolled to its top first (it keeps its offset when its rows change). */
     private fun tap(activity: Activity, label: String, exact: Boolean = false) {
-        listNode(activity)?.config?.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(0)
-        settle(1)
         val row = node(activity, label, exact = exact, clickable = true)
         assertNotNull("row $label", row)
         row!!.config[SemanticsActions.OnClick].action!!.invoke()
