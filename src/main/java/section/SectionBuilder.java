@@ -126,7 +126,7 @@ public final class SectionBuilder {
         String pilot_mrecAdsUnitId;
         SectionAd sectionAd;
         List<SectionAd> sectionAds = configSectionNews.getSection().getSectionAds();
-        if (sectionAds == null || (sectionAd = (SectionAd) CollectionsKt.m0(sectionAds)) == null) {
+        if (sectionAds == null || (sectionAd = (SectionAd) CollectionsKt.firstOrNull(sectionAds)) == null) {
             return;
         }
         String str = "";
@@ -160,7 +160,7 @@ public final class SectionBuilder {
             int i2 = i + 1;
             // The counter only goes negative after int overflow.
             if (i < 0) {
-                CollectionsKt.w();
+                CollectionsKt.throwIndexOverflow();
             }
             BaseValsaRaData baseValsaRaData = (BaseValsaRaData) obj;
             baseValsaRaData.setStoryIndex(i2);
@@ -179,7 +179,7 @@ public final class SectionBuilder {
         SectionAd sectionAd;
         String str = "";
         HomeItemUIModel.AdvertisementUIModel advertisementUIModel = null;
-        HomeItemUIModel.SectionHeaderUIModel sectionHeaderUIModel = new HomeItemUIModel.SectionHeaderUIModel(configSectionNews.getSection(), false, 2, null);
+        HomeItemUIModel.SectionHeaderUIModel sectionHeaderUIModel = new HomeItemUIModel.SectionHeaderUIModel(configSectionNews.getSection(), true);
         List<BaseValsaRaData> news = configSectionNews.getNews();
         if (news == null) {
             list2 = null;
@@ -191,7 +191,7 @@ public final class SectionBuilder {
                 Object next = it2.next();
                 int i3 = i2 + 1;
                 if (i2 < 0) {
-                    CollectionsKt.w();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 BaseValsaRaData baseValsaRaData = (BaseValsaRaData) next;
                 baseValsaRaData.setStoryIndex(i3);
@@ -206,13 +206,13 @@ public final class SectionBuilder {
             }
         }
         if (list2 == null) {
-            list2 = CollectionsKt.m();
+            list2 = CollectionsKt.emptyList();
         }
-        HomeItemUIModel.DividerUIModel dividerUIModel = new HomeItemUIModel.DividerUIModel(androidx.compose.ui.unit.DpKt.getDp(16), androidx.compose.ui.unit.DpKt.getDp(8), null);
+        HomeItemUIModel.DividerUIModel dividerUIModel = interop.HomeItemInterop.newDividerUIModel(androidx.compose.ui.unit.DpKt.getDp(16), androidx.compose.ui.unit.DpKt.getDp(8), null);
         List<SectionAd> sectionAds = configSectionNews.getSection().getSectionAds();
         // Picks the ad unit the same way as addSectionAd; the ad stays null when the section lists
         // no ads.
-        if (sectionAds != null && (sectionAd = (SectionAd) CollectionsKt.m0(sectionAds)) != null) {
+        if (sectionAds != null && (sectionAd = (SectionAd) CollectionsKt.firstOrNull(sectionAds)) != null) {
             if (z) {
                 FirebaseConfig firebaseConfig = topStoriesConfig != null ? topStoriesConfig.getFirebaseConfig() : null;
                 if (firebaseConfig != null && (pilot_mrecAdsUnitId = firebaseConfig.getPilot_mrecAdsUnitId()) != null) {
@@ -226,7 +226,7 @@ public final class SectionBuilder {
             }
             advertisementUIModel = new HomeItemUIModel.AdvertisementUIModel(str + configSectionNews.getSection().getRoute(), configSectionNews.getSection().getRoute() + sectionAd.getPosition(), "", "");
         }
-        list.add(new HomeItemUIModel.CompositeValsaRaUIModel(null, sectionHeaderUIModel, sectionHeaderType, list2, dividerUIModel, null, advertisementUIModel, 33, null));
+        list.add(new HomeItemUIModel.CompositeValsaRaUIModel(java.util.UUID.randomUUID().toString(), sectionHeaderUIModel, sectionHeaderType, list2, dividerUIModel, null, advertisementUIModel));
         if (Intrinsics.areEqual(configSectionNews.getSection().isEnableFooterSection(), Boolean.TRUE)) {
             addFooter(list, configSectionNews.getSection());
             // Mask 1 resets the 0.0f top value; the 8 spacer follows the footer only when the
@@ -236,7 +236,7 @@ public final class SectionBuilder {
     }
 
     public final void addSpacer(List list, float f, float f2) {
-        list.add(new HomeItemUIModel.DividerUIModel(f, f2, null));
+        list.add(interop.HomeItemInterop.newDividerUIModel(f, f2, null));
     }
 
     /**
@@ -248,7 +248,7 @@ public final class SectionBuilder {
         if (news == null) {
             return;
         }
-        BaseValsaRaData baseValsaRaData = (BaseValsaRaData) CollectionsKt.m0(news);
+        BaseValsaRaData baseValsaRaData = (BaseValsaRaData) CollectionsKt.firstOrNull(news);
         if (baseValsaRaData == null) {
             return;
         }
@@ -269,7 +269,7 @@ public final class SectionBuilder {
             return;
         }
         // Every story after the lead one.
-        List remaining = CollectionsKt.e0(news, 1);
+        List remaining = CollectionsKt.drop(news, 1);
         if (remaining == null) {
             return;
         }
@@ -277,11 +277,11 @@ public final class SectionBuilder {
         for (Object obj : remaining) {
             int i2 = i + 1;
             if (i < 0) {
-                CollectionsKt.w();
+                CollectionsKt.throwIndexOverflow();
             }
             BaseValsaRaData baseValsaRaData = (BaseValsaRaData) obj;
             baseValsaRaData.setStoryIndex(i2);
-            list.add(new HomeItemUIModel.ValsaRaUIModel.StorySimpleUIModel(baseValsaRaData, configSectionNews.getSection().getRoute(), configSectionNews.getSection().getTitle()));
+            list.add(new HomeItemUIModel.ValsaRaUIModel.ValsaRaSimpleUIModel(baseValsaRaData, configSectionNews.getSection().getRoute(), configSectionNews.getSection().getTitle()));
             i = i2;
         }
     }
@@ -305,32 +305,32 @@ public final class SectionBuilder {
         List list3;
         List<BaseValsaRaData> remainingItems;
         List<BaseValsaRaData> news = configSectionNews.getNews();
-        if (news == null || (firstItems = CollectionsKt.R0(news, 2)) == null) {
+        if (news == null || (firstItems = CollectionsKt.take(news, 2)) == null) {
             list2 = null;
         } else {
-            list2 = new ArrayList(CollectionsKt.x(firstItems, 10));
+            list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstItems, 10));
             for (BaseValsaRaData baseValsaRaData : firstItems) {
-                list2.add(new HomeItemUIModel.ValsaRaUIModel.StorySectionNameUIModel(baseValsaRaData, configSectionNews.getSection().getRoute(), null, 4, null));
+                list2.add(new HomeItemUIModel.ValsaRaUIModel.StorySectionNameUIModel(baseValsaRaData, configSectionNews.getSection().getRoute(), ""));
             }
         }
 
         if (list2 == null) {
-            list2 = CollectionsKt.m();
+            list2 = CollectionsKt.emptyList();
         }
 
         list.add(new HomeItemUIModel.ValsaRaRowUIModel(list2));
 
         List<BaseValsaRaData> news2 = configSectionNews.getNews();
-        if (news2 == null || (remainingItems = CollectionsKt.e0(news2, 2)) == null) {
+        if (news2 == null || (remainingItems = CollectionsKt.drop(news2, 2)) == null) {
             list3 = null;
         } else {
-            list3 = new ArrayList(CollectionsKt.x(remainingItems, 10));
+            list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(remainingItems, 10));
             for (BaseValsaRaData baseValsaRaData2 : remainingItems) {
-                list3.add(new HomeItemUIModel.ValsaRaUIModel.StorySectionNameUIModel(baseValsaRaData2, configSectionNews.getSection().getRoute(), null, 4, null));
+                list3.add(new HomeItemUIModel.ValsaRaUIModel.StorySectionNameUIModel(baseValsaRaData2, configSectionNews.getSection().getRoute(), ""));
             }
         }
         if (list3 == null) {
-            list3 = CollectionsKt.m();
+            list3 = CollectionsKt.emptyList();
         }
         list.add(new HomeItemUIModel.ValsaRaRowUIModel(list3));
     }

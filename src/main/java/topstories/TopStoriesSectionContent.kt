@@ -99,7 +99,8 @@ private fun TopStoriesItem(
             textColor = MaterialTheme.colorScheme.onBackground,
             accentColor = model.section.color?.takeIf { it.isNotBlank() }?.getColor() ?: Color.Unspecified,
         )
-        is HomeItemUIModel.ValsaRaUIModel.ValsaRaDefaultUIModel -> LeadStory(model.baseValsaRaData) {
+        // the section's lead story (SectionBuilder.addLeadItem)
+        is HomeItemUIModel.ValsaRaUIModel.ValsaRaDefaultUIModel, is HomeItemUIModel.ValsaRaUIModel.StorySectionNameUIModel -> LeadStory(model.baseValsaRaData) {
             onStoryClicked(model.baseValsaRaData, model.baseValsaRaData.route)
         }
         is HomeItemUIModel.ValsaRaUIModel -> HorizontalCarouselItem(

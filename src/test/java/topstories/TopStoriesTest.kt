@@ -82,7 +82,9 @@ class TopStoriesTest {
         }
     }).around(compose)
 
-    class Fixture(private val tmp: TemporaryFolder) : ExternalResource() {
+    class Fixture(private val tmp: TemporaryFolder, private val sections: String = """
+                     {"title": "National", "route": "national", "color": "#D0021B", "isEnabled": true},
+                     {"title": "World", "route": "world", "color": "#0057B8", "articleCounts": 1, "isEnabled": true}""") : ExternalResource() {
         lateinit var server: ReplacementServer
         lateinit var data: File
         lateinit var store: ConfigPreferenceStore
@@ -100,9 +102,7 @@ class TopStoriesTest {
             data = tmp.newFolder("data")
             File(ReplacementServer.DEFAULT_DATA).copyRecursively(data, overwrite = true)
             File(data, "config/firebase/newscomau.json").writeText(
-                """{"home_config": {"top_story_content": [
-                     {"title": "National", "route": "national", "color": "#D0021B", "isEnabled": true},
-                     {"title": "World", "route": "world", "color": "#0057B8", "articleCounts": 1, "isEnabled": true}]}}"""
+                """{"home_config": {"top_story_content": [$sections]}}"""
             )
             route("national", story("nat-1", "Budget passes the Senate"), story("nat-2", "Rates held again"))
             route("world", story("wor-1", "Summit ends in agreement", "https://elsewhere.example/wor-1"), story("wor-2", "Past the article count"))

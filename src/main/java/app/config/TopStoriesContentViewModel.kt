@@ -9,8 +9,9 @@ import app.feed.events.FeedEvent
 import app.feed.events.TopStorySectionUiModel
 import app.feed.events.TopStoryUiState
 import app.format.date.DateFormatKt
+import app.di.ErrorHandlerProvider
 import app.home.model.BaseValsaRaData
-import app.home.model.HomeItemUIModel
+import app.home.model.ConfigSectionNews
 import app.network.Result
 import app.quatato.ContentApiClient
 import com.medallia.digital.mobilesdk.MedalliaDigital
@@ -48,6 +49,8 @@ class TopStoriesViewModel(
         private set
 
     private val lastLoaded = mutableMapOf<String, Long>()
+
+    private val sectionBuilder = ErrorHandlerProvider.provideErrorHandler()
 
     override fun createInitialState(): TopStoryUiState = TopStoryUiState()
 
@@ -127,16 +130,11 @@ class TopStoriesViewModel(
         return stories
     }
 
-    /** Header, then the lead story, then the rest as rows, then a divider: the section list the screens draw. */
-    private fun sectionModels(section: ConfigSection, stories: List<BaseValsaRaData>): List<HomeItemUIModel> {
+    /** The section's items as SectionBuilder builds its section type (header, lead, rows, spacers, footer, ad): the section list the screens draw. */
+    private fun sectionModels(section: ConfigSection, stories: List<BaseValsaRaData>): List<Any> {
         if (stories.isEmpty()) return emptyList()
-        val title = section.title ?: ""
-        val models = mutableListOf<HomeItemUIModel>(HomeItemUIModel.SectionHeaderUIModel(section))
-        models += HomeItemUIModel.ValsaRaUIModel.ValsaRaDefaultUIModel(stories.first(), title)
-        stories.drop(1).forEach {
-            models += HomeItemUIModel.ValsaRaUIModel.ValsaRaSimpleUIModel(it, title, section.route ?: "")
-        }
-        models += HomeItemUIModel.DividerUIModel()
+        val models = mutableListOf<Any>()
+        sectionBuilder.buildNewsSection(ConfigSectionNews(section, stories), false, null, models)
         return models
     }
 

@@ -1,0 +1,14 @@
+@file:JvmName("HomeItemInterop")
+
+package interop
+
+import androidx.compose.ui.unit.Dp
+import app.home.model.HomeItemUIModel
+
+// sections13 (issue 7): Java-callable door to HomeItemUIModel.DividerUIModel, whose constructor takes value-class
+// (Dp) parameters and is therefore synthetic for javac (section/SectionBuilder.java). [marker] keeps the
+// DefaultConstructorMarker argument of the decompiled call sites; the forward only calls the constructor.
+
+/** HomeItemUIModel.DividerUIModel(horizontalPadding, verticalPadding). */
+@JvmName("newDividerUIModel") fun newDividerUIModel(horizontalPadding: Dp, verticalPadding: Dp, marker: Any?) =
+    HomeItemUIModel.DividerUIModel(horizontalPadding, verticalPadding)

@@ -1,0 +1,50 @@
+package topstories
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.onNodeWithText
+import app.feed.events.FeedEvent
+import app.home.model.HomeItemUIModel
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.RegisterComposeActivity
+
+/**
+ * Issue 7, job 1: each served home section is built by its section type (section.SectionBuilder): a "motoring" section
+ * as the default layout (every story a row, its ad slot), any other type as the minimal one (lead story, rows, footer).
+ */
+@RunWith(RobolectricTestRunner::class)
+class TopStoriesSectionKindsTest {
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+    private val tmp = TemporaryFolder()
+    private val fx = TopStoriesTest.Fixture(tmp, """
+        {"title": "National", "route": "national", "sectionType": "motoring", "isEnabled": true,
+         "horizontalValsaRaItemConfig": {"categoryIconEnabled": true}, "ads": [{"position": 3, "type": "mrec"}]},
+        {"title": "World", "route": "world", "isEnabled": true}""")
+    @get:Rule val chain: RuleChain = RuleChain.outerRule(tmp).around(fx).around(RegisterComposeActivity()).around(compose)
+
+    @Test
+    fun twoSectionTypesGiveTwoLayouts() {
+        val vm = fx.viewModel()
+        vm.setEvent(FeedEvent.LoadData("app/home", "c1"))
+        val models = fx.section(vm) { !it.isRefreshing && (it.isError || it.displayModels.isNotEmpty()) }!!.displayModels
+        assertEquals(listOf("SectionHeaderUIModel", "ValsaRaConfigUIModel", "ValsaRaConfigUIModel", "DividerUIModel", "AdvertisementUIModel",
+            "SectionHeaderUIModel", "StorySectionNameUIModel", "DividerUIModel", "ValsaRaSimpleUIModel", "DividerUIModel", "SectionFooterUIModel"),
+            models.map { it.javaClass.simpleName })
+        assertEquals("national3", models.filterIsInstance<HomeItemUIModel.AdvertisementUIModel>().single().adKey)
+
+        compose.setContent { TopStoriesMobileContent(models, { _, _ -> }, {}, onWebViewPreferenceClicked = {}, onOutbrainItemClicked = {}) }
+        // World's lead story is drawn with its standfirst; National's stories are rows, without one
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("About Summit ends in agreement."))
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Budget passes the Senate"))
+        compose.onNodeWithText("About Budget passes the Senate.").assertDoesNotExist()
+    }
+}
