@@ -357,6 +357,15 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         return navigationHost;
     }
 
+    private app.notification.tags.NotificationTagManager notificationTagManager;
+
+    /** One tag manager for push start-up and the notification settings. */
+    public synchronized app.notification.tags.NotificationTagManager notificationTagManager() {
+        if (notificationTagManager == null) notificationTagManager = new app.notification.tags.NotificationTagManager(
+                sharedPreferencesManager(), new com.sylavel.newscomau.app.helper.LocalConfigImpl(context()));
+        return notificationTagManager;
+    }
+
     @Override
     public void injectApp(NAApp app) {
         app.k = sharedPreferencesManager();
@@ -365,9 +374,9 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         app.n = trackingService();
         // As AppModule.provideMarketingCloudInitializer: push tags from the notification settings.
         app.m = new com.sylavel.newscomau.app.push.MarketingCloudInitializer(context(), sharedPreferencesManager(),
-                new app.notification.tags.NotificationTagManager(sharedPreferencesManager(), new com.sylavel.newscomau.app.helper.LocalConfigImpl(context())),
+                notificationTagManager(),
                 trackingContextV2());
-        navigationHost().attach(null);
+        app.o = navigationHost();
         // The config APIs need the server's base URLs; with no server set there is nothing to load from.
         if (AppEnvironmentConfig.isServerConfigured()) {
             app.r = configLoader();
@@ -423,7 +432,7 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         map.put(textsize.TextSizeViewModel.class, () -> new textsize.TextSizeViewModel(new app.environment.RenderPreferenceManagerImpl(context()), settingsEvents));
         map.put(app.abtesting.ui.AbTestingVariantsViewModel.class, () -> new app.abtesting.ui.AbTestingVariantsViewModel(remoteConfigManager()));
         map.put(app.model.NotificationsSettingsViewModel.class, () -> new app.model.NotificationsSettingsViewModel(
-                new app.notification.tags.NotificationTagManager(sharedPreferencesManager(), new com.sylavel.newscomau.app.helper.LocalConfigImpl(context())),
+                notificationTagManager(),
                 trackingContext(), trackingContextV2()));
         map.put(app.feature.flags.IndexViewModel.class, () -> new app.feature.flags.IndexViewModel(savedStateHandle, new decoding.UriDecoder(),
                 contentApiClient(), localConfigStorage(), followManagerProvider.get(), trackingContext(),

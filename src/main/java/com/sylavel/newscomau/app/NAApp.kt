@@ -58,6 +58,10 @@ class NAApp : BaseApplication(), HasNewsKitComponent, Configuration.Provider {
     @Inject
     lateinit var m: com.sylavel.newscomau.app.push.MarketingCloudInitializer
 
+    /** Adobe (AEP) tracking, attached at start beside the other trackers (NAAppInjector.setNetworkClient's field). */
+    @Inject
+    lateinit var o: adobe.tracking.NavigationHost
+
     override fun onCreate() {
         super.onCreate()
         AppStartup.start(this)
@@ -67,6 +71,7 @@ class NAApp : BaseApplication(), HasNewsKitComponent, Configuration.Provider {
         // What the splash waits for: the remote-config flags and the app config.
         w.fetchConfig()
         n.start(null)
+        o.attach(null)
         if (::r.isInitialized) r.loadConfigs()
     }
 }
