@@ -1,6 +1,7 @@
 package com.sylavel.newscomau.app.appwidget
 
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Context
@@ -137,6 +138,10 @@ class TopStoriesWidgetsTest {
         shadow.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider; minWidth = 250; minHeight = 250 })
         shadow.setAllowedToBindAppWidgets(true)
         manager.bindAppWidgetIdIfAllowed(id, provider)
+        // The system hands APPWIDGET_UPDATE to the provider it names alone; Robolectric hands it to every receiver
+        // whose filter has the action (the other widget providers of the manifest too), so they leave the host here.
+        shadowOf(app).registeredReceivers.map { it.broadcastReceiver }
+            .filter { it is AppWidgetProvider && it.javaClass != receiverClass }.forEach { app.unregisterReceiver(it) }
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
         // The receiver registers the widget asynchronously; wait until Glance lists it.

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowApplication;
 
 /**
  * The older four-story widget (NewsComAuWidgetBig): placed without content, it asks
@@ -58,6 +61,13 @@ public class OlderTopStoriesWidgetTest {
     public void theServiceRunFillsTheWidgetAndATapOpensTheStory() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        // The system hands APPWIDGET_UPDATE to the provider it names alone; Robolectric hands it to every receiver
+        // whose filter has the action (the other widget providers of the manifest too), so they leave the host here.
+        for (ShadowApplication.Wrapper declared : shadowOf(app).getRegisteredReceivers()) {
+            if (declared.broadcastReceiver instanceof AppWidgetProvider && !(declared.broadcastReceiver instanceof NewsComAuWidgetBig)) {
+                app.unregisterReceiver(declared.broadcastReceiver);
+            }
+        }
         // Placing the widget runs its onUpdate: with no stories yet it enqueues the fetch.
         int widgetId = widgets.createWidget(NewsComAuWidgetBig.class, R.layout.news_com_au_app_widget_top_stories);
         assertEquals(NewsComAuWidgetBig.class, WidgetJobIntentServiceCommon.Companion.getWidgetClass());
@@ -73,10 +83,9 @@ public class OlderTopStoriesWidgetTest {
                     .filter(i -> AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(i.getAction())).findFirst().orElse(null);
         }
         assertNotNull(update);
-        // Delivered to the provider the intent names, as the system does (the test host would also
-        // hand it to every other widget receiver).
+        // Delivered to the provider the intent names (the manifest's NewsComAuWidgetBig), as the system does.
         assertEquals(NewsComAuWidgetBig.class.getName(), update.getComponent().getClassName());
-        new NewsComAuWidgetBig().onReceive(app, update);
+        shadowOf(Looper.getMainLooper()).idle();
 
         View widget = widgets.getViewFor(widgetId);
         assertEquals("Harbour ferry timetable changes from Monday", slot(widget, R.id.textview_widget_1));
@@ -88,7 +97,8 @@ public class OlderTopStoriesWidgetTest {
         PendingIntent tap = PendingIntent.getBroadcast(app, 0, new Intent(app, NewsComAuWidgetBig.class).setAction("WidgetClick2"),
                 PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
         assertNotNull(tap);
-        new NewsComAuWidgetBig().onReceive(app, shadowOf(tap).getSavedIntent());
+        tap.send();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
