@@ -128,6 +128,7 @@ class DtcTracker(
             PageViewType.PODCAST_EPISODE_PAGE_VIEWED -> {
                 dynamicEvent =
                     PodcastScreenEvent(screenKey, data as? PodcastMetaData)
+                app.news.tracking.AnalyticsTracker.setCurrentPageName((data as? PodcastMetaData)?.pageName)
             }
             PageViewType.SEARCH_LANDING_PAGE_VIEWED -> {
                 dynamicEvent = SearchLandingPageViewEvent()

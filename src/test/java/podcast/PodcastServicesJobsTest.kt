@@ -214,6 +214,16 @@ class PodcastServicesJobsTest : PodcastServiceTestBase() {
         podcast.ui.ChannelRefreshAction(viewModel, rss.acastChannel.episodes, 1, "The Briefing", rss.acastChannel).invoke()
         idleUntil("the second episode to play") { viewModel.isPlaying && viewModel.getPlayingEpisodeId() == "brf-001" }
         assertTrue(viewModel.isMiniPlayerVisible)
+
+        // EpisodePlayAction over EpisodeDetailsHandler: a finished episode plays again, under the show's title;
+        // one still playing is not played again; onComplete runs both times
+        var completed = 0
+        val finished = rss.acastChannel.episodes[0].copy(mediaContent = com.sylavel.podcastsapi.model.MediaContent(""), playingStatus = com.sylavel.podcastsapi.model.EpisodeStatus.COMPLETED)
+        podcast.ui.EpisodePlayAction(finished, podcast.ui.EpisodeDetailsHandler(viewModel, rss.acastChannel), "news") { completed++ }.invoke()
+        idleUntil("the finished episode to play") { viewModel.isPlaying && viewModel.getPlayingEpisodeId() == "brf-002" }
+        assertEquals("The Briefing", app.player.mediaMetadata.artist.toString())
+        podcast.ui.EpisodePlayAction(finished.copy(playingStatus = com.sylavel.podcastsapi.model.EpisodeStatus.PLAYING), { throw AssertionError("played") }, "news") { completed++ }.invoke()
+        assertEquals(2, completed)
         service.onDestroy()
     }
 

@@ -474,6 +474,18 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
             playerViewModel.cacheDataSourceFactory = podcastCacheFactory();
             return new app.player.PodcastPlayerViewModel(context(), podcastUseCase(), playerViewModel);
         });
+        // Podcasts part (issue 10): the screens of the nav host's podcast graph (index, show page, its
+        // episode sheet, category page), on the podcast use case and the downloads over the player's cache.
+        map.put(app.feature.flags2.PodcastIndexViewModel.class, () -> new app.feature.flags2.PodcastIndexViewModel(podcastUseCase(),
+                new com.sylavel.nca.podcast.util.PodcastsPreferencesManager(context()), trackingContext(), trackingContextV2(),
+                new app.quatato.LoadTimeTracker(sharedPreferencesManager())));
+        map.put(app.feature.flags2.PodcastShowPageViewModel.class, () -> new app.feature.flags2.PodcastShowPageViewModel(podcastUseCase(),
+                new com.sylavel.nca.podcast.util.PodcastsPreferencesManager(context()),
+                podcastDownloadController(), application(), trackingContext(), trackingContextV2()));
+        map.put(app.feature.flags2.PodcastEpisodeViewModel.class, () -> new app.feature.flags2.PodcastEpisodeViewModel(application(),
+                podcastDownloadController(), trackingContext(), trackingContextV2()));
+        map.put(app.feature.flags2.PodcastCategoryViewModel.class, () -> new app.feature.flags2.PodcastCategoryViewModel(podcastUseCase(),
+                trackingContext(), trackingContextV2()));
         // My News part (issue 13): My News, the followed topics and their picker, saved articles.
         map.put(app.resources5.FollowTopicsViewModel.class, () -> new app.resources5.FollowTopicsViewModel(followManagerProvider.get(), authRepositoryProvider.get(), contentApiClient()));
         map.put(mytopics.MyTopicsViewModel.class, () -> new mytopics.MyTopicsViewModel(followManagerProvider.get(), sharedPreferencesManager(), trackingContext(),
@@ -636,6 +648,14 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
     // The podcast services' component (PodcastServiceBase asks for it through ServiceComponentManager):
     // the app's one player and its notifications, the downloads over the player's cache, the podcast use case.
     private androidx.media3.exoplayer.offline.DownloadManager podcastDownloads;
+
+    // The screens' download controller (one listener on the download manager), from PlaybackModule's provider.
+    private app.podcast.download.PodcastDownloadRepository podcastDownloadController;
+
+    synchronized app.podcast.download.PodcastDownloadRepository podcastDownloadController() {
+        if (podcastDownloadController == null) podcastDownloadController = playback.DownloadControllerProvider.provideDownloadController(playbackModule, context(), podcastDownloads());
+        return podcastDownloadController;
+    }
 
     synchronized androidx.media3.exoplayer.offline.DownloadManager podcastDownloads() {
         if (podcastDownloads == null) {

@@ -3,6 +3,7 @@ package podcast.ui
 import app.player.PodcastPlayerViewModel
 import com.sylavel.podcastsapi.model.AcastChannel
 import ix.PodcastEpisode
+import ix.toPlayContent
 import oblavia.ContinuePlayEvent
 
 /**
@@ -18,8 +19,8 @@ class EpisodeDetailsHandler(
         // carried over.
         viewModel.setEvent(
             ContinuePlayEvent.ShowHide(
-                state = true,
-                episodeDetails = PodcastEpisode(
+                true,
+                PodcastEpisode(
                     audioUrl = episodeDetails.audioUrl,
                     imageUrl = episodeDetails.imageUrl,
                     showTitle = channel?.title ?: "",
@@ -30,7 +31,7 @@ class EpisodeDetailsHandler(
                     episodeDuration = episodeDetails.episodeDuration,
                     episodeType = episodeDetails.episodeType,
                     pageName = episodeDetails.pageName
-                )
+                ).toPlayContent()
             )
         )
     }

@@ -22,6 +22,19 @@ public final class AnalyticsTracker {
 
 	}
 
+	/** The page name of the page last viewed (DtcTracker sets it as each podcast page is tracked); null before any. */
+	private static volatile String currentPageName;
+
+	public static String currentPageName () {
+
+		return currentPageName;
+	}
+
+	public static void setCurrentPageName (final String s) {
+
+		currentPageName = s;
+	}
+
 	// Uses the "nca" page-name prefix when bit 0 of the mask is set
 	public static String audioEpisodePageName$default (final AnalyticsTracker tracker, final String s, final int mask, final Object unused) {
 
