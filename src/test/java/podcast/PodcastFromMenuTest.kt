@@ -73,7 +73,7 @@ class PodcastFromMenuTest {
         // 4. the last category's (True Crime) "Show more" opens its page; back to the index
         tap(activity, "Show more", last = true)
         waitFor(activity, "Decades-old cases, reopened.")
-        activity.onBackPressedDispatcher.onBackPressed()
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         // 2. the featured block opens the show page, with the episodes of the show's RSS feed
         waitFor(activity, "The Briefing")
         tap(activity, "The Briefing")
