@@ -65,8 +65,11 @@ class PodcastFromMenuTest {
             activity = start(shadowOf(app).nextStartedActivity ?: break)
         }
         assertEquals(MainActivity::class.java, activity.javaClass)
+        org.robolectric.shadows.ShadowLog.stream = System.out
         tap(activity, "Menu")
+        println("DBG after menu: " + texts(activity))
         tap(activity, "Podcasts")
+        println("DBG after podcasts: " + texts(activity) + " finishing=" + activity.isFinishing + " next=" + shadowOf(app).nextStartedActivity)
 
         // 1. the index: the served featured show and category grid
         waitFor(activity, "True Crime")
