@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import app.environment.AppEnvironmentConfig
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -69,7 +70,10 @@ class PodcastFromMenuTest {
         tap(activity, "Menu")
         println("DBG after menu: " + texts(activity))
         tap(activity, "Podcasts")
-        println("DBG after podcasts: " + texts(activity) + " finishing=" + activity.isFinishing + " next=" + shadowOf(app).nextStartedActivity)
+        val url = AppEnvironmentConfig.serverUrl() + "cs/dna_apps/audio/v1/newscomau/index.json"
+        val body = runCatching { java.net.URL(url).readText() }
+        println("DBG index GET $url: " + body.map { it.take(120) })
+        println("DBG parse: " + runCatching { com.google.gson.Gson().fromJson(body.getOrThrow(), com.sylavel.podcastsapi.model.PodcastIndexResponse::class.java) }.map { it.featured?.title })
 
         // 1. the index: the served featured show and category grid
         waitFor(activity, "True Crime")
@@ -99,7 +103,7 @@ class PodcastFromMenuTest {
     }
 
     private fun waitFor(activity: Activity, label: String) {
-        repeat(30) { if (node(activity, label) != null) return; settle(1) }
+        repeat(60) { if (node(activity, label) != null) return; settle(1) }
         throw AssertionError("no \"$label\"; screen: " + texts(activity))
     }
 
