@@ -1,11 +1,11 @@
 package app.di;
 
-import app.search.filter.FacetFilter;
+import com.algolia.instantsearch.filter.state.FilterState;
 
 public abstract class AccountProvider implements dagger.internal.Factory {
-    public static FacetFilter provideAccount() {
+    public static FilterState provideAccount() {
         // Casts SearchModule.createFacetFilter() through dagger.internal.Preconditions.c to FacetFilter; a mismatch
         // throws.
-        return (FacetFilter) dagger.internal.Preconditions.checkNotNullFromProvides(SearchModule.INSTANCE.createFacetFilter());
+        return (FilterState) dagger.internal.Preconditions.checkNotNullFromProvides(SearchModule.INSTANCE.createFacetFilter());
     }
 }

@@ -1,10 +1,10 @@
 package app.di;
 
-import app.search.analytics.SearchAnalytics;
+import binding.SearchBinding;
 
 public abstract class AnalyticsProvider implements dagger.internal.Factory {
-    public static SearchAnalytics provideAnalytics() {
+    public static SearchBinding provideAnalytics() {
         // SearchModule.createAnalytics() passes through dagger.internal.Preconditions.c and is cast to SearchAnalytics.
-        return (SearchAnalytics) dagger.internal.Preconditions.checkNotNullFromProvides(SearchModule.INSTANCE.createAnalytics());
+        return (SearchBinding) dagger.internal.Preconditions.checkNotNullFromProvides(SearchModule.INSTANCE.createAnalytics());
     }
 }

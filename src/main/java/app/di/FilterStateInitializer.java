@@ -5,30 +5,30 @@ import com.algolia.search.model.Attribute;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import zd.c_2;
-import zd.d_2;
+import com.algolia.instantsearch.filter.state.FilterGroupID;
+import com.algolia.instantsearch.filter.state.FilterGroupsDSL;
 
 /**
  * Callback that adds the group for $attribute to a filter state.
  */
 public final class FilterStateInitializer extends Lambda implements Function1 {
-  public final c_2 $group;
+  public final FilterGroupID $group;
   public final Attribute $attribute;
 
-  public FilterStateInitializer(c_2 group, Attribute attribute) {
+  public FilterStateInitializer(FilterGroupID group, Attribute attribute) {
       super(1);
       this.$group = group;
       this.$attribute = attribute;
    }
 
-   public final void configureFilters(d_2 $this$filterState) {
-      $this$filterState.b(this.$group, new GroupInitializer(this.$attribute));
+   public final void configureFilters(FilterGroupsDSL $this$filterState) {
+      $this$filterState.group(this.$group, new GroupInitializer(this.$attribute));
    }
 
    @Override
    public Object invoke(Object o) {
       // An argument that is not a d_2 throws ClassCastException here.
-      this.configureFilters((d_2) o);
-      return Unit.a;
+      this.configureFilters((FilterGroupsDSL) o);
+      return Unit.INSTANCE;
    }
 }

@@ -2,12 +2,11 @@ package app.di;
 
 import com.algolia.search.model.Attribute;
 
-import content.ContentKinds;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import ve.a_2;
-import ve.e_2;
+import com.algolia.search.dsl.filtering.DSLGroupFilter;
+import searchresults.SearchResponse;
 
 public final class GroupInitializer extends Lambda implements Function1 {
   public final Attribute $attribute;
@@ -21,15 +20,15 @@ public final class GroupInitializer extends Lambda implements Function1 {
     * Adds the article, podcast and video values of the attribute to the group, in that order; mask
     * 12 leaves the null and false arguments at their defaults.
     */
-   public final void addTypeGroups(e_2 $this$group) {
-      a_2.a_3.b($this$group, this.$attribute, ContentKinds.Kind.ARTICLE.getValue(), null, false, 12, null);
-      a_2.a_3.b($this$group, this.$attribute, ContentKinds.Kind.PODCAST.getValue(), null, false, 12, null);
-      a_2.a_3.b($this$group, this.$attribute, ContentKinds.Kind.VIDEO.getValue(), null, false, 12, null);
+   public final void addTypeGroups(DSLGroupFilter $this$group) {
+      $this$group.facet(this.$attribute, SearchResponse.ArticleType.ARTICLE.getValue(), null, false);
+      $this$group.facet(this.$attribute, SearchResponse.ArticleType.PODCAST.getValue(), null, false);
+      $this$group.facet(this.$attribute, SearchResponse.ArticleType.VIDEO.getValue(), null, false);
    }
 
    @Override
    public Object invoke(Object o) {
-      this.addTypeGroups((e_2) o);
-      return Unit.a;
+      this.addTypeGroups((DSLGroupFilter) o);
+      return Unit.INSTANCE;
    }
 }

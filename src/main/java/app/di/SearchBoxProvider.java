@@ -1,12 +1,12 @@
 package app.di;
 
-import app.search.box.SearchBox;
-import app.search.searcher.IndexSearcher;
+import com.algolia.instantsearch.searchbox.SearchBoxConnector;
+import com.algolia.instantsearch.searcher.hits.HitsSearcher;
 
 public abstract class SearchBoxProvider implements dagger.internal.Factory {
-    public static SearchBox provideSearchBox(IndexSearcher searcher) {
+    public static SearchBoxConnector provideSearchBox(HitsSearcher searcher) {
         // searcher goes unchanged to createSearchBox; the result is cast to SearchBox, and a
         // mismatch throws.
-        return (SearchBox) dagger.internal.Preconditions.checkNotNullFromProvides(SearchModule.INSTANCE.createSearchBox(searcher));
+        return (SearchBoxConnector) dagger.internal.Preconditions.checkNotNullFromProvides(SearchModule.INSTANCE.createSearchBox(searcher));
     }
 }

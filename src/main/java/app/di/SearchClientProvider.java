@@ -1,11 +1,11 @@
 package app.di;
 
-import app.search.client.SearchApiClient;
+import com.algolia.search.client.ClientSearch;
 
 public abstract class SearchClientProvider implements dagger.internal.Factory {
-    public static SearchApiClient provideSearchClient() {
+    public static ClientSearch provideSearchClient() {
         // SearchModule.createSearchClient() passes through dagger.internal.Preconditions.c and is cast to
         // SearchApiClient.
-        return (SearchApiClient) dagger.internal.Preconditions.checkNotNullFromProvides(SearchModule.INSTANCE.createSearchClient());
+        return (ClientSearch) dagger.internal.Preconditions.checkNotNullFromProvides(SearchModule.INSTANCE.createSearchClient());
     }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
-import app.search.box.SearchBox;
-import app.search.control.SearchController;
+import com.algolia.instantsearch.searchbox.SearchBoxConnector;
+import com.algolia.instantsearch.core.connection.ConnectionHandler;
 
 public abstract class SearchControllerProvider implements dagger.internal.Factory {
-    public static SearchController provideSearchController(SearchBox searchBox) {
+    public static ConnectionHandler provideSearchController(SearchBoxConnector searchBox) {
         // searchBox goes unchanged to createSearchController; the result is cast to
         // SearchController.
-        return (SearchController) dagger.internal.Preconditions.checkNotNullFromProvides(SearchModule.INSTANCE.createSearchController(searchBox));
+        return (ConnectionHandler) dagger.internal.Preconditions.checkNotNullFromProvides(SearchModule.INSTANCE.createSearchController(searchBox));
     }
 }

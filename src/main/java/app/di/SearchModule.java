@@ -1,8 +1,26 @@
 package app.di;
 
+import binding.SearchBinding;
+import com.algolia.instantsearch.core.connection.ConnectionHandler;
+import com.algolia.instantsearch.core.searchbox.SearchBoxViewModel;
+import com.algolia.instantsearch.filter.state.DSLKt;
+import com.algolia.instantsearch.filter.state.FilterGroupID;
+import com.algolia.instantsearch.filter.state.FilterState;
+import com.algolia.instantsearch.searchbox.SearchBoxConnector;
+import com.algolia.instantsearch.searchbox.SearchMode;
+import com.algolia.instantsearch.searcher.SearcherScopeKt;
+import com.algolia.instantsearch.searcher.hits.HitsSearcher;
+import com.algolia.instantsearch.searcher.hits.HitsSearcherKt;
+import com.algolia.instantsearch.searcher.hits.SearchForQuery;
+import com.algolia.search.client.ClientSearch;
+import com.algolia.search.client.ClientSearchKt;
+import com.algolia.search.logging.LogLevel;
 import com.algolia.search.model.APIKey;
+import com.algolia.search.model.ApplicationID;
 import com.algolia.search.model.Attribute;
 import com.algolia.search.model.IndexName;
+import com.algolia.search.model.search.Query;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SearchModule {
   public static final SearchModule INSTANCE = new SearchModule();
@@ -11,56 +29,58 @@ public final class SearchModule {
    * Filter state with one group over the "type" attribute; FilterStateInitializer fills in that
    * group.
    */
-  public zd.f_2 createFacetFilter() {
+  public FilterState createFacetFilter() {
     Attribute attribute = new Attribute("type");
-    zd.c_2 group = zd.a_2.c(attribute);
-    return zd.a_2.a(new FilterStateInitializer(group, attribute));
+    FilterGroupID group = DSLKt.groupOr(attribute);
+    return DSLKt.filterState(new FilterStateInitializer(group, attribute));
   }
 
-  public nd.a_2 createAnalytics() {
+  public SearchBinding createAnalytics() {
     // Kotlin default-argument call: the mask 1 leaves the first argument at its default.
-    return nd.b_2.b(null, 1, null);
+    return new search.SearchViewModel("");
   }
 
-  public pe.a_2 createSearchClient() {
-    ef.a_2 appID = new ef.a_2("YOUR_ALGOLIA_APP_ID");
+  public ClientSearch createSearchClient() {
+    ApplicationID appID = new ApplicationID("YOUR_ALGOLIA_APP_ID");
     APIKey apiKey = new APIKey("YOUR_ALGOLIA_API_KEY");
-    cf.a_2 scope = cf.a_2.All;
-    return pe.b_2.a(appID, apiKey, scope);
+    LogLevel scope = LogLevel.All;
+    return ClientSearchKt.ClientSearch(appID, apiKey, scope);
   }
 
   public IndexName createContentIndexName() {
     return new IndexName("prod_news_content_bylatest");
   }
 
-  public ee.b_2 createSearchBox(he.a_2 searcher) {
+  public SearchBoxConnector createSearchBox(HitsSearcher searcher) {
     // Mask 10 sets bits 1 and 3, so the two null arguments take their defaults.
-    return new ee.b_2(searcher, null, ee.c_2.AsYouType, null, 10, null);
+    return new SearchBoxConnector(searcher, new SearchBoxViewModel(), SearchMode.AsYouType);
   }
 
-  public pd.c_2 createSearchController(ee.b_2 searchBox) {
-    return new pd.c_2(searchBox);
+  public ConnectionHandler createSearchController(SearchBoxConnector searchBox) {
+    return new ConnectionHandler(searchBox);
   }
 
-  public he.a_2 createSearcher(pe.a_2 client, IndexName indexName) {
+  public HitsSearcher createSearcher(ClientSearch client, IndexName indexName) {
     // Mask 252 sets bits 2 to 7, so only client and indexName are used; the rest default.
-    return he.b_2.b(client, indexName, null, null, false, null, null, null, 252, null);
+    return HitsSearcherKt.HitsSearcher(client, indexName);
   }
 
-  public ee.b_2 createSuggestionsSearchBox(he.a_2 searcher) {
-    return new ee.b_2(searcher, null, ee.c_2.AsYouType, null, 10, null);
+  public SearchBoxConnector createSuggestionsSearchBox(HitsSearcher searcher) {
+    return new SearchBoxConnector(searcher, new SearchBoxViewModel(), SearchMode.AsYouType);
   }
 
   public IndexName createSuggestionsIndexName() {
     return new IndexName("prod_news_content_query_suggestions");
   }
 
-  public pd.c_2 createSuggestionsController(ee.b_2 searchBox) {
-    return new pd.c_2(searchBox);
+  public ConnectionHandler createSuggestionsController(SearchBoxConnector searchBox) {
+    return new ConnectionHandler(searchBox);
   }
 
-  public he.a_2 createSuggestionsSearcher(pe.a_2 client, IndexName indexName) {
+  public HitsSearcher createSuggestionsSearcher(ClientSearch client, IndexName indexName) {
     // Mask 124 sets bits 2 to 6; bit 7 is clear, so he.e_2.a.e(2) replaces that default.
-    return he.b_2.b(client, indexName, null, null, false, null, null, he.e_2.a.e(2), 124, null);
+    return HitsSearcherKt.HitsSearcher(client, indexName, new Query(), null, true,
+        SearcherScopeKt.SearcherScope(Dispatchers.getDefault()), Dispatchers.getDefault(),
+        SearchForQuery.Companion.lengthAtLeast(2));
   }
 }

@@ -1,14 +1,14 @@
 package app.di;
 
-import app.search.client.SearchApiClient;
-import app.search.searcher.IndexSearcher;
+import com.algolia.search.client.ClientSearch;
+import com.algolia.instantsearch.searcher.hits.HitsSearcher;
 
 import com.algolia.search.model.IndexName;
 
 public abstract class SearcherProvider implements dagger.internal.Factory {
-    public static IndexSearcher provideSearcher(SearchApiClient searchClient, IndexName indexName) {
+    public static HitsSearcher provideSearcher(ClientSearch searchClient, IndexName indexName) {
         // searchClient and indexName go unchanged to createSearcher; the result is cast to
         // IndexSearcher.
-        return (IndexSearcher) dagger.internal.Preconditions.checkNotNullFromProvides(SearchModule.INSTANCE.createSearcher(searchClient, indexName));
+        return (HitsSearcher) dagger.internal.Preconditions.checkNotNullFromProvides(SearchModule.INSTANCE.createSearcher(searchClient, indexName));
     }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
-import app.search.box.SearchBox;
-import app.search.control.SearchController;
+import com.algolia.instantsearch.searchbox.SearchBoxConnector;
+import com.algolia.instantsearch.core.connection.ConnectionHandler;
 
 public abstract class SuggestionsControllerProvider implements dagger.internal.Factory {
-    public static SearchController provideSuggestionsController(SearchBox searchBox) {
+    public static ConnectionHandler provideSuggestionsController(SearchBoxConnector searchBox) {
         // searchBox goes to createSuggestionsController; the result is cast to SearchController,
         // and a mismatch throws.
-        return (SearchController) dagger.internal.Preconditions.checkNotNullFromProvides(SearchModule.INSTANCE.createSuggestionsController(searchBox));
+        return (ConnectionHandler) dagger.internal.Preconditions.checkNotNullFromProvides(SearchModule.INSTANCE.createSuggestionsController(searchBox));
     }
 }

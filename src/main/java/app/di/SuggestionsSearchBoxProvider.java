@@ -1,12 +1,12 @@
 package app.di;
 
-import app.search.box.SearchBox;
-import app.search.searcher.IndexSearcher;
+import com.algolia.instantsearch.searchbox.SearchBoxConnector;
+import com.algolia.instantsearch.searcher.hits.HitsSearcher;
 
 public abstract class SuggestionsSearchBoxProvider implements dagger.internal.Factory {
-    public static SearchBox provideSuggestionsSearchBox(IndexSearcher searcher) {
+    public static SearchBoxConnector provideSuggestionsSearchBox(HitsSearcher searcher) {
         // searcher goes to createSuggestionsSearchBox; the result is cast to SearchBox, and a
         // mismatch throws.
-        return (SearchBox) dagger.internal.Preconditions.checkNotNullFromProvides(SearchModule.INSTANCE.createSuggestionsSearchBox(searcher));
+        return (SearchBoxConnector) dagger.internal.Preconditions.checkNotNullFromProvides(SearchModule.INSTANCE.createSuggestionsSearchBox(searcher));
     }
 }

@@ -4,7 +4,7 @@ import app.quatato.ContentApiClient;
 import app.quatato.SavedArticlesRepository;
 import app.comments.RepositoryFactory;
 import app.config3.ConfigPreferenceStore;
-import app.login.AuthRepository;
+import app.auth.AuthRepository;
 
 public abstract class FeatureFactory implements dagger.internal.Factory {
 

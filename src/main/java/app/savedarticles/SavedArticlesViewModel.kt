@@ -38,7 +38,7 @@ class SavedArticlesViewModel(
     private val repositoryFactory: RepositoryFactory
 ) : BaseViewModel<PlayerEvent2, NewsListState, Nothing>() {
 
-    private lateinit var preferencesManager: SharedPreferencesManager
+    lateinit var preferencesManager: SharedPreferencesManager
 
     private var repository: CommentRepository? = null
 
