@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import androidx.compose.material.SurfaceKt;
 
 /**
  * Preview that places the edit screen body on a default Surface.
@@ -24,7 +23,7 @@ public final class EditScreenPreview extends Lambda implements Function2 {
       }
       // 63 sets the low six bits, so the first six Surface parameters take their defaults. The
       // content is lambda2.
-      SurfaceKt.a(null, null, 0L, 0L, null, 0.0f, EditScreenComposables.INSTANCE.getLambda2(), composer, 1572864, 63);
+      interop.ComposeInterop.surfaceM2(null, null, 0L, 0L, null, 0.0f, EditScreenComposables.INSTANCE.getLambda2(), composer, 1572864, 63);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

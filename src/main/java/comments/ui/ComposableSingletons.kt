@@ -17,9 +17,9 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.comment.action.CommentsUiState
 import app.comment.input.ModerationStatus
-import app.comments4.CommentsDataViewModel
+import app.comments4.CommentsViewModel as CommentsDataViewModel
 import app.comments4.R
-import app.design.colors.ProgressColor
+import comments.design.CommentPriroVanLocal as LocalCommentPriroVan
 import com.sylavel.coraltalk.model.ActionSummary
 import com.sylavel.coraltalk.model.Asset
 import com.sylavel.coraltalk.model.Comment
@@ -51,7 +51,7 @@ internal val loadingItem: @Composable LazyItemScope.() -> Unit = {
     ) {
         CircularProgressIndicator(
             modifier = Modifier.align(Alignment.Center),
-            color = ProgressColor
+            color = LocalCommentPriroVan.current.interactiveIndicator
         )
     }
 }
@@ -147,7 +147,7 @@ internal fun CommentsScreenPreview() {
                 )
             )
         )
-        val uiState = CommentsUiState("Comments", "SampleViewer", comments = comments)
+        val uiState = CommentsUiState("Comments", "SampleViewer", commentList = comments)
 
         val viewModel: CommentsDataViewModel = hiltViewModel()
         // Every callback is a no-op, so the preview renders but ignores taps.

@@ -171,4 +171,20 @@ class CommentsParentScreenServerTest {
         compose.waitUntil(10_000) { shown("Comments are resting") }
         assertEquals(0, compose.onAllNodesWithText("My Activity").fetchSemanticsNodes().size)
     }
+
+    /** Coral v9: the server keeps the reader as banned (commentusers/<reader>.json); the screen shows the ban banner. */
+    @Test
+    fun aBannedReaderSeesTheBanBanner() {
+        val (comments, _) = screen(signIn(), CoralConfig(isCoralV9Enabled = true))
+        comments.sendEvent(CommentAction2.PostComment("Before the ban"))
+        compose.waitUntil(30_000) { shown("Before the ban") }
+        assertTrue(!shown("has been banned"))
+        val reader = comments.uiState.value.commentList.value[0].user.id
+        File(data, "commentusers").mkdirs()
+        File(data, "commentusers/$reader.json").writeText("""{"current":["BANNED"]}""")
+
+        comments.sendEvent(CommentAction2.RefreshComments)
+        compose.waitUntil(30_000) { shown("Your account has been banned") }
+        assertTrue(comments.uiState.value.userCommentsStatus.userBanStatus)
+    }
 }

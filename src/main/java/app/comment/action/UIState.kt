@@ -1,8 +1,9 @@
 package app.comment.action
 
-import app.collections.CommentList
-import app.collections.CommentListFactory
 import app.comments4.UiState2
+import com.sylavel.coraltalk.model.Comment
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Defaults hold before any load: an empty list, no error, and commenting disallowed until set.
@@ -10,7 +11,7 @@ import app.comments4.UiState2
 data class UIState(
     val userName: String = "",
     val isLoading: Boolean = false,
-    val commentList: CommentList = CommentListFactory.create(emptyList()),
+    val commentList: StateFlow<List<Comment>> = MutableStateFlow(emptyList()),
     val errorMessage: String? = null,
     val isAssetClosed: Boolean = false,
     val isCommentAllowed: Boolean = false,

@@ -79,4 +79,28 @@ data class Comment(
         this.threadFirstNodeId = fakeParent
         this.mostRecentReply = parentComment
     }
+
+    /** The comments screen preview's form (ComposableSingletons.CommentsScreenPreview): the reply count first, then
+     *  the list state the screen reads (replyPage, level, isVisible). */
+    constructor(
+        repliesCount: Int,
+        user: User,
+        createdAt: String,
+        body: String,
+        id: String,
+        parent: Parent?,
+        threadFirstNodeId: String?,
+        mostRecentReply: Comment?,
+        actionSummaries: List<ActionSummary>?,
+        asset: Asset?,
+        replyPage: CommentsPage?,
+        level: Int,
+        status: ModerationStatus?,
+        editing: Editing?,
+        isVisible: Boolean
+    ) : this(repliesCount, user, createdAt, body, id, parent, threadFirstNodeId, mostRecentReply, actionSummaries, asset, status, editing) {
+        this.replyPage = replyPage
+        this.level = level
+        this.isVisible = isVisible
+    }
 }
