@@ -87,8 +87,8 @@ class CommentsParentScreenServerTest {
     }
 
     /** Signs the reader in on the hosted login page, as the comments' login sheet does (AuthManager.fetchConfig). */
-    private fun signIn(): account.AuthManager = runBlocking {
-        HostedLoginPage.account = HostedLoginPage.Account("reader@example.com", "Jo Reader", "think-42")
+    private fun signIn(email: String = "reader@example.com"): account.AuthManager = runBlocking {
+        HostedLoginPage.account = HostedLoginPage.Account(email, "Jo Reader", "think-42")
         val api = AuthApi.getInstance(app).apply { setup(); setEnvironment(0); attach(app) }
         val auth = AuthRepository(app, api, Dispatchers.Unconfined, SharedPreferencesManager(app))
         val settings = account.AuthManager(auth, api, MainScope())
@@ -172,10 +172,11 @@ class CommentsParentScreenServerTest {
         assertEquals(0, compose.onAllNodesWithText("My Activity").fetchSemanticsNodes().size)
     }
 
-    /** Coral v9: the server keeps the reader as banned (commentusers/<reader>.json); the screen shows the ban banner. */
+    /** Coral v9: the server keeps the reader as banned (commentusers/<reader>.json); the screen shows the ban banner.
+     *  (Coral v9 sends the reader's token only past 30 characters: CommentRequestsKt.sendGraphQlRequest.) */
     @Test
     fun aBannedReaderSeesTheBanBanner() {
-        val (comments, _) = screen(signIn(), CoralConfig(isCoralV9Enabled = true))
+        val (comments, _) = screen(signIn("banned.reader@example.com"), CoralConfig(isCoralV9Enabled = true))
         comments.sendEvent(CommentAction2.PostComment("Before the ban"))
         compose.waitUntil(30_000) { shown("Before the ban") }
         assertTrue(!shown("has been banned"))
