@@ -8,16 +8,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.dimens.WindowSize
 import app.environment.AppEnvironmentConfig
 import app.network.NetworkStateUtil
 import base.BaseActivity
+import com.sylavel.newscomau.app.ui.MainActivity
 import devserver.ReplacementServer
 import java.nio.file.Paths
 import org.junit.AfterClass
@@ -121,5 +126,22 @@ class QuizTabTest {
         network(online = false)
         openQuizTab()
         rule.onNodeWithText("Please check your internet connection and try again.").assertExists()
+    }
+
+    /** From the program's start: MainActivity, a tap on the bottom bar's Quiz: the quiz page, given the app's env when it starts. */
+    @Test
+    fun mainActivitysQuizTabLoadsTheQuizPage() {
+        network(online = true)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            rule.onNode(hasText("Quiz") and isSelectable()).performClick()
+            rule.waitForIdle()
+            scenario.onActivity { main ->
+                val web = findWebView(main.window.decorView)!!
+                val quizUrl = AppEnvironmentConfig.serverUrl() + "quiz/"
+                assertEquals(quizUrl, shadowOf(web).lastLoadedUrl)
+                shadowOf(web).webViewClient.onPageStarted(web, quizUrl, null)
+                assertTrue(shadowOf(web).lastLoadedUrl.startsWith("javascript:(function() {window.DNA_APP_ENV = {platform:'android',site:'$quizUrl',"))
+            }
+        }
     }
 }
