@@ -5,23 +5,15 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.media3.ui.PlayerView
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.environment.AppEnvironmentConfig
 import app.resources6.AppComponent
 import com.brightcove.player.view.BaseVideoView
-import com.google.gson.Gson
-import com.sylavel.nca.common.models.ArticleArgs
 import com.sylavel.nca.common.models.config.FirebaseConfig
 import com.sylavel.newscomau.app.NAApp
-import com.sylavel.newscomau.app.ui.article.ArticlesLoaderActivity
 import com.sylavel.video.ui.BrightCoveParentActivity
 import devserver.ReplacementServer
 import java.nio.file.Paths
@@ -139,30 +131,5 @@ class VideoPlayerActivityTest {
         assertEquals("sec1:news,sec2:local", secondAd.getQueryParameter("cust_params"))
         compose.waitForIdle()
         compose.onNodeWithText("Harbour fireworks rehearsal").assertExists()
-    }
-
-    /**
-     * As an article reaches the player: the article (opened as NCANavHost opens it) shows its primary
-     * video's image; a tap starts the player with the video's id, title and the story's section as
-     * its custom parameters, and the player plays that video.
-     */
-    @Test
-    fun anArticlesVideoTapOpensThePlayerOnThatVideo() {
-        val app = ApplicationProvider.getApplicationContext<NAApp>()
-        val article = Intent(app, ArticlesLoaderActivity::class.java)
-            .putExtra("extra_articleArguments", Uri.encode(Gson().toJson(ArticleArgs(id = "video15-storm"))))
-        ActivityScenario.launch<ArticlesLoaderActivity>(article).use {
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Storm cell crosses the coast overnight")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithContentDescription("title image").performSemanticsAction(SemanticsActions.OnClick)
-        }
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals(BrightCoveParentActivity::class.java.name, started.component!!.className)
-        assertEquals("national/weather", started.getStringExtra("customParams"))
-        val root = Robolectric.buildActivity(BrightCoveParentActivity::class.java, started).setup().get().window.decorView
-        idleUntil("the player view") { find(root, PlayerView::class.java)?.player?.currentMediaItem != null }
-        val item = find(root, PlayerView::class.java)!!.player!!.currentMediaItem!!
-        assertEquals("6301", item.mediaId)
-        assertEquals("Storm cell crosses the coast", item.mediaMetadata.title.toString())
-        assertEquals("national/weather", Uri.parse(item.localConfiguration!!.adsConfiguration!!.adTagUri.toString()).getQueryParameter("cust_params"))
     }
 }

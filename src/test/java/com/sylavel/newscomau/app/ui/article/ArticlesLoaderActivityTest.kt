@@ -2,10 +2,16 @@ package com.sylavel.newscomau.app.ui.article
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -16,11 +22,13 @@ import com.sylavel.nca.common.models.ArticleArgs
 import devserver.ReplacementServer
 import java.nio.file.Paths
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The article loader (issue 8, job 1) started as NCANavHost starts it (AppNavigationKt.startArticleLoaderWithArgs: the
@@ -73,5 +81,30 @@ class ArticlesLoaderActivityTest {
                 compose.onAllNodes(hasText("All Comments", substring = true)).fetchSemanticsNodes().isNotEmpty()
             }
         }
+    }
+
+    /**
+     * Issue 11, job 1 as an article reaches the player: a tap on the article's primary video (its image) starts
+     * BrightCoveParentActivity with the video's id and title and the story's section as its custom parameters
+     * (VideoPlayerActivityTest plays that intent).
+     */
+    @Test
+    fun aTapOnTheArticlesVideoStartsThePlayerOnIt() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = Intent(context, ArticlesLoaderActivity::class.java)
+            .putExtra("extra_articleArguments", Uri.encode(Gson().toJson(ArticleArgs(id = "video15-storm"))))
+        ActivityScenario.launch<ArticlesLoaderActivity>(intent).use {
+            try {
+                compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("title image")).fetchSemanticsNodes().isNotEmpty() }
+            } catch (e: Throwable) {
+                throw AssertionError(compose.onAllNodes(isRoot()).printToString(), e)
+            }
+            compose.onNodeWithContentDescription("title image").performSemanticsAction(SemanticsActions.OnClick)
+        }
+        val started = shadowOf(context).nextStartedActivity
+        assertEquals("com.sylavel.video.ui.BrightCoveParentActivity", started.component!!.className)
+        assertEquals("6301", started.getStringExtra("videoId"))
+        assertEquals("Storm cell crosses the coast", started.getStringExtra("videoTitle"))
+        assertEquals("national/weather", started.getStringExtra("customParams"))
     }
 }
