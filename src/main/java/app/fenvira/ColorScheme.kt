@@ -33,4 +33,11 @@ data class ColorScheme(
     // regular cut of the secondary family (Source Sans Pro).
     val authorFont: Int = FontResources.source_sans_pro_semi_bold,
     val dateFont: Int = FontResources.source_sans_pro_regular,
+    // The post share button (selritia.ui.component.PostShareButton): its border, icon and label.
+    @get:JvmName("getOutlineColor") val outlineColor: Color = Color(ColorPalette.outline.toULong()),
+    @get:JvmName("getIconTint") val iconTint: Color = Color(ColorPalette.inkDark.toULong()),
+    @get:JvmName("getIconTintDark") val iconTintDark: Color = Color(ColorPalette.white.toULong()),
+    @get:JvmName("getButtonTextColor") val buttonTextColor: Color = Color(ColorPalette.inkDark.toULong()),
+    @get:JvmName("getButtonTextColorDark") val buttonTextColorDark: Color = Color(ColorPalette.white.toULong()),
+    val buttonFontFamily: FontFamily = Fonts.sourceSansProFont,
 )

@@ -22,7 +22,7 @@ data class SelriTiaFontSizes(
     val bodyFontSize: TextUnit = 18.sp,
     val labelFontSize: TextUnit = 12.sp,
     val highlightsFontSize: TextUnit = 18.sp,
-    val moreHighlightsLessHighlightsFontSize: TextUnit = 14.sp,
+    @get:JvmName("getMoreHighlightsLessHighlightsFontSize") val moreHighlightsLessHighlightsFontSize: TextUnit = 14.sp,
     val dateTimeFontSize: TextUnit = 14.sp,
     val headerLivePostFontSize: TextUnit = 24.sp,
     val headerLivePostBylineFontSize: TextUnit = 14.sp

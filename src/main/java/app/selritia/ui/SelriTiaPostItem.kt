@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
@@ -33,6 +34,8 @@ import app.fenvira.LocalColors
 import app.fenvira.LocalFontSizes
 import app.fenvira.LocalScreenPadding
 import coil.compose.AsyncImage
+import selritia.ui.component.EntryPostHeadlineAndBylineRowKt
+import selritia.ui.component.PostShareButtonKt
 import com.sylavel.selritia.ui.uimodels.CricVizWebViewUiModel
 import com.sylavel.selritia.ui.uimodels.ETWebViewUiModel
 import com.sylavel.selritia.ui.uimodels.FacebookViewWebViewUiModel
@@ -125,14 +128,19 @@ fun SelriTiaPostItem(
             if (post.isPinnedPost) {
                 Text("PINNED", color = accent, fontWeight = FontWeight.Bold, fontSize = sizes.labelFontSize)
             }
-            post.headline?.let {
-                Text(it, color = textColor, fontSize = sizes.headerLivePostFontSize, fontFamily = colors.primaryFontFamily)
-            }
-            post.author?.let {
-                Text(
-                    it, fontSize = sizes.headerLivePostBylineFontSize, fontWeight = FontWeight.Bold,
-                    color = if (isDark) colors.darkBylineTextColor else colors.lightBylineTextColor,
-                    fontFamily = colors.secondaryFontFamily,
+            val headlineStyle = TextStyle(color = textColor, fontSize = sizes.headerLivePostFontSize, fontFamily = colors.primaryFontFamily)
+            val bylineStyle = TextStyle(
+                color = if (isDark) colors.darkBylineTextColor else colors.lightBylineTextColor,
+                fontSize = sizes.headerLivePostBylineFontSize, fontWeight = FontWeight.Bold, fontFamily = colors.secondaryFontFamily,
+            )
+            if (post.isCommentaryPost) {
+                // The commentary row (avatar, "COMMENTARY by") is not in the build yet: headline and author as text.
+                post.headline?.let { Text(it, style = headlineStyle) }
+                post.author?.let { Text(it, style = bylineStyle) }
+            } else {
+                // The post's headline above its byline, a null one drawn as an empty line (as TimelineContent does).
+                EntryPostHeadlineAndBylineRowKt.EntryPostHeadlineAndBylineRow(
+                    post.headline ?: "", post.author ?: "", headlineStyle, bylineStyle, currentComposer, 0, 0,
                 )
             }
         }
@@ -194,8 +202,8 @@ fun SelriTiaPostItem(
         }
 
         is SelriTiaPostShareButtonUiModel -> post.shareLink?.let { link ->
-            TextButton(onClick = { onShareClick(link) }, modifier = rowModifier) {
-                Text(post.buttonText ?: "Share", color = accent)
+            Column(rowModifier) {
+                PostShareButtonKt.PostShareButton(post.buttonText ?: "Share", link, onShareClick, currentComposer, 0)
             }
         }
 

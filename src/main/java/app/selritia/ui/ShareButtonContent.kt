@@ -3,9 +3,12 @@ package app.selritia.ui
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import android.content.Intent
+import androidx.activity.result.ActivityResult
 import com.sylavel.selritia.ui.uimodels.SelriTiaPostShareButtonUiModel
 import com.sylavel.selritia.ui.uimodels.UIModel
-import selritia.ui.component.PostShareButton
+import selritia.ui.component.PostShareButtonKt.PostShareButton
 
 /**
  * model must be a SelriTiaPostShareButtonUiModel; any other UIModel makes the casts throw during
@@ -13,15 +16,15 @@ import selritia.ui.component.PostShareButton
  */
 class ShareButtonContent(
     private val model: UIModel,
-    private val launcher: ManagedActivityResultLauncher<*, *>,
+    private val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
 ) {
     @Composable
     fun ColumnScope.renderShareButton() {
         // A new SharePostLinkFunction wrapping the same launcher is built on each recomposition.
         PostShareButton(
-            shareButtonText = (model as SelriTiaPostShareButtonUiModel).buttonText,
-            shareLink = (model as SelriTiaPostShareButtonUiModel).shareLink,
-            onClick = SharePostLinkFunction(launcher),
+            (model as SelriTiaPostShareButtonUiModel).buttonText,
+            (model as SelriTiaPostShareButtonUiModel).shareLink,
+            SharePostLinkFunction(launcher), currentComposer, 0,
         )
     }
 }

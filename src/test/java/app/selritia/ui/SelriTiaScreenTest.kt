@@ -1,7 +1,11 @@
 package app.selritia.ui
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
@@ -17,11 +21,13 @@ import devserver.ReplacementServer
 import liveblogtheme.SelriTiaTheme
 import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.composeRuleWithActivity
 import java.io.File
@@ -31,7 +37,7 @@ import java.time.Duration
 /**
  * The live-blog screen on the replacement server's blog live-1, fed as the article page feeds it
  * (basic info argument, then DismissFullScreen): it lists the article's headline and the posts
- * with their paragraphs; a new post on the server brings up the "New posts" button, and a tap on
+ * with their paragraphs, a post's headline/byline row and share button (a tap shares its link); a new post on the server brings up the "New posts" button, and a tap on
  * it lists the new post.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +88,16 @@ class SelriTiaScreenTest {
         showsText("Follow every moment of the match here.")
         showsText("Second half under way")
         showsText("The teams are back out for the second half.")
+        // The post's headline/byline row (EntryPostHeadlineAndBylineRow): author under the headline, in one column.
+        showsText("Jane Citizen")
+        compose.onNode(hasText("Jane Citizen") and hasAnySibling(hasText("Second half under way"))).assertExists()
+        // Its share button (PostShareButton): the share icon and label; a tap shares the post's link.
+        val share = hasContentDescription("share") and hasText("Share") and hasClickAction()
+        compose.onNode(hasScrollAction()).performScrollToNode(share)
+        compose.onAllNodes(share)[0].performClick()
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("national/live-1#102"))
 
         // A new post on the server: the next update check (30 s later) shows the button.
         val file = "content/liveblogs/live-1.json"
