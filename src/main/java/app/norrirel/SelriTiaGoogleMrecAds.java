@@ -18,26 +18,26 @@ import app.ads.ArticleMrecAdsViewModel;
 import app.ads3.AdsPlacement;
 import app.ads3.MrecAdvertiserViewKt;
 
-import androidx.compose.material3.MaterialTheme;
+import ui.indication.r0_2;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
+import h6.CreationExtras;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+import app.compose.runtime.RecomposeScopeImplKt;
+import app.compose.runtime.ScopeUpdateScope;
 
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import i6.LocalViewModelStoreOwner;
 
-import kotlin.jvm.functions.Function2;
+import i70.Function2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j70.FunctionReferenceImpl;
+import j70.Intrinsics;
+import j70.Lambda;
 
-import androidx.compose.runtime.saveable.RememberSaveableKt;
+import r1.RememberSaveableKt;
 
-import kotlin.Unit;
+import u60.Unit;
 
 import java.util.Map;
 
@@ -87,10 +87,10 @@ public abstract class SelriTiaGoogleMrecAds {
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, startRestartGroup, 8);
+                ViewModelProvider.Factory factory = b6.a_2.a(viewModelStoreOwner, startRestartGroup, 8);
                 startRestartGroup.startReplaceableGroup(1729797275);
                 CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ArticleMrecAdsViewModel.class, viewModelStoreOwner, null, factory, defaultViewModelCreationExtras, startRestartGroup, 36936, 0);
+                ViewModel viewModel = i6.f_2.c(ArticleMrecAdsViewModel.class, viewModelStoreOwner, null, factory, defaultViewModelCreationExtras, startRestartGroup, 36936, 0);
                 startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endReplaceableGroup();
                 articleMrecAdsViewModel2 = (ArticleMrecAdsViewModel) viewModel;
@@ -143,7 +143,7 @@ public abstract class SelriTiaGoogleMrecAds {
 
                 // The stored flag and the callback let MrecAdvertiser read and update the per-ad
                 // state across recompositions.
-                MrecAdvertiserViewKt.MrecAdvertiser(articleId, null, selriTiaAdsPlacement2, orCreateAdView, null, 0L, interop.ComposeInterop.colorSchemeOnSurface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, MaterialTheme.$stable)), false, booleanValue, new OnAdsFirstTimeLoadedReference(), startRestartGroup, 4096, 178);
+                MrecAdvertiserViewKt.MrecAdvertiser(articleId, null, selriTiaAdsPlacement2, orCreateAdView, null, 0L, r0_2.a.a(startRestartGroup, r0_2.b).G(), false, booleanValue, new OnAdsFirstTimeLoadedReference(), startRestartGroup, 4096, 178);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
