@@ -62,7 +62,7 @@ public abstract class PostShareButtonKt {
             }
             kotlin.jvm.functions.Function0 onShareClick = (kotlin.jvm.functions.Function0) cached;
             restartComposer.endReplaceableGroup();
-            androidx.compose.material3.ButtonKt.OutlinedButton(onShareClick, null, false, shape, null, null, border, contentPadding, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -585268290, true, new ButtonContent(buttonText)), restartComposer, 817889280, 310);
+            androidx.compose.material3.ButtonKt.OutlinedButton(onShareClick, null, false, shape, null, null, border, contentPadding, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -585268290, true, new ButtonContent(buttonText)), restartComposer, 817889280, 310);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
