@@ -438,3 +438,5 @@ fun keyboardOptions(capitalization: Any, keyboardType: Any, imeAction: Any) = an
 fun keyboardTypeText(): Any = androidx.compose.ui.text.input.KeyboardType.Text
 fun imeActionDone(): Any = androidx.compose.ui.text.input.ImeAction.Done
 fun capitalizationSentences(): Any = androidx.compose.ui.text.input.KeyboardCapitalization.Sentences
+/** material3 DividerKt.VerticalDivider-9IZ8Weo: (modifier, thickness, color), the Dp as float and the Color as long, same defaults [valsara15]. */
+@androidx.compose.runtime.Composable @JvmName("verticalDividerM3") fun verticalDividerM3(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, thickness: Float = androidx.compose.material3.DividerDefaults.Thickness.value, color: Long = androidx.compose.material3.DividerDefaults.color.value.toLong()) = androidx.compose.material3.VerticalDivider(modifier, Dp(thickness), androidx.compose.ui.graphics.Color(color.toULong()))

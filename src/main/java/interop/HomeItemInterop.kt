@@ -12,3 +12,8 @@ import app.home.model.HomeItemUIModel
 /** HomeItemUIModel.DividerUIModel(horizontalPadding, verticalPadding). */
 @JvmName("newDividerUIModel") fun newDividerUIModel(horizontalPadding: Dp, verticalPadding: Dp, marker: Any?) =
     HomeItemUIModel.DividerUIModel(horizontalPadding, verticalPadding)
+
+// valsara15 (issue 7): the Dp paddings of a DividerUIModel, whose getters are synthetic for javac
+// (topstories/CompositeValsaRaKt.java draws the card section's divider with them).
+@JvmName("horizontalPadding") fun horizontalPadding(model: HomeItemUIModel.DividerUIModel): Float = model.horizontalPadding.value
+@JvmName("verticalPadding") fun verticalPadding(model: HomeItemUIModel.DividerUIModel): Float = model.verticalPadding.value

@@ -17,7 +17,7 @@ import app.home.model.SectionHeaderType;
 import app.topstories.composables.SectionHeaderComposables;
 import app.topstories.composables.ValsaRaComposables;
 
-import b6.HiltViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 import com.sylavel.nca.common.models.config.ConfigSection;
 
@@ -38,8 +38,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
 
-import i6.LocalViewModelStoreOwner;
-import i6.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +61,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.Alignment;
 
-import w6.n_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Collection;
 import java.util.List;
@@ -76,7 +76,7 @@ public abstract class CompositeValsaRaKt {
             HomeItemUIModel.CompositeValsaRaUIModel $this$CompositeValsaRa,
             Function1 onSectionClick,
             Function2 onNewsStoryClick,
-            n_2 modifier,
+            ExoPlayer modifier,
             Function3 trackingCallback,
             Function1 onSectionHeaderClickListener,
             float horizontalPadding,
@@ -89,7 +89,7 @@ public abstract class CompositeValsaRaKt {
         Intrinsics.checkNotNullParameter(onSectionClick, "onSectionClick");
         Intrinsics.checkNotNullParameter(onNewsStoryClick, "onNewsStoryClick");
         Composer composer = $composer.startRestartGroup(-304229684);
-        n_2 modifierValue;
+        ExoPlayer modifierValue;
         // With bit 4 set, every story row gets a null modifier.
         if (($default & 4) != 0) {
             modifierValue = null;
@@ -125,14 +125,14 @@ public abstract class CompositeValsaRaKt {
         // are each matched by one composer.U call, so keep them paired.
         if (($default & 64) != 0) {
             composer.startReplaceableGroup(-550968255);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.a_6.a(composer, 8);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 8);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
 
-            ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, composer, 8);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
             composer.startReplaceableGroup(564614654);
-            ViewModel created = ViewModelKt.d(TopStoriesViewModel.class, owner, null, factory, composer, 4168, 0);
+            ViewModel created = ViewModelKt.viewModel(TopStoriesViewModel.class, owner, null, factory, owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer, 36936, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             viewModelValue = (TopStoriesViewModel)created;
@@ -156,10 +156,10 @@ public abstract class CompositeValsaRaKt {
         }
 
         // Only the padding value varies in this modifier chain. Everything else is fixed.
-        Modifier columnModifier = SizeKt.A(
-                SizeKt.h(
-                        PaddingKt.k(
-                                Modifier.a_6,
+        Modifier columnModifier = interop.ComposeInterop.wrapContentHeight(
+                interop.ComposeInterop.fillMaxWidth(
+                        interop.ComposeInterop.padding(
+                                Modifier.Companion,
                                 padding,
                                 0.0F,
                                 2,
@@ -174,12 +174,12 @@ public abstract class CompositeValsaRaKt {
                 3,
                 null
         );
-        MeasurePolicy policy = ColumnKt.a(Arrangement.a.h(), Alignment.a.k(), composer, 0);
+        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = ComposedModifierKt.f(composer, columnModifier);
-        ComposeUiNode.Companion node = ComposeUiNode.k3;
-        Function0 nodeFactory = node.a();
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        Function0 nodeFactory = node.getConstructor();
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -194,9 +194,9 @@ public abstract class CompositeValsaRaKt {
         }
 
         Composer updater = interop.ComposeInterop.updater(composer);
-        interop.ComposeInterop.updaterSet(updater, policy, node.e());
-        interop.ComposeInterop.updaterSet(updater, localMap, node.g());
-        Function2 setCompositeKeyHash = node.b();
+        interop.ComposeInterop.updaterSet(updater, policy, node.getSetMeasurePolicy());
+        interop.ComposeInterop.updaterSet(updater, localMap, node.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
         // The hash is written only when composer.h() holds or the stored value differs from
         // compositeKeyHash. An unchanged hash is not rewritten.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
@@ -204,9 +204,9 @@ public abstract class CompositeValsaRaKt {
             updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
 
-        interop.ComposeInterop.updaterSet(updater, materializedModifier, node.f());
-        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-        SectionHeaderType headerType = $this$CompositeValsaRa.getHeaderType();
+        interop.ComposeInterop.updaterSet(updater, materializedModifier, node.getSetModifier());
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        SectionHeaderType headerType = $this$CompositeValsaRa.getSectionHeaderType();
         // A null header type throws NullPointerException at this switch. Any type other than these
         // two draws no header but still opens and closes its own group.
         switch (headerType) {
@@ -215,7 +215,7 @@ public abstract class CompositeValsaRaKt {
                 // The arrow header never receives headerClickListener, and only the normal header
                 // gets it.
                 SectionHeaderComposables.ThemeArrowSectionHeader(
-                        $this$CompositeValsaRa.getConfig().a(),
+                        $this$CompositeValsaRa.getSectionHeaderUIModel().getSection(),
                         onSectionClick,
                         0.0F,
                         composer,
@@ -227,7 +227,7 @@ public abstract class CompositeValsaRaKt {
             case SectionHeaderNormal:
                 composer.startReplaceGroup(788175111);
                 SectionHeaderComposables.NormalSectionHeader(
-                        $this$CompositeValsaRa.getConfig().a(),
+                        $this$CompositeValsaRa.getSectionHeaderUIModel().getSection(),
                         onSectionClick,
                         0.0F,
                         headerClickListener,
@@ -247,9 +247,9 @@ public abstract class CompositeValsaRaKt {
         // This group is closed by the composer.Q() after the loop, so it is opened and closed even
         // when there are no stories.
         composer.startReplaceGroup(788181824);
-        if (!((Collection) $this$CompositeValsaRa.getStoryItems()).isEmpty()) {
+        if (!((Collection) $this$CompositeValsaRa.getValsaRaRows()).isEmpty()) {
             for (HomeItemUIModel.ValsaRaUIModel.StorySectionNameUIModel item
-                    : (List<HomeItemUIModel.ValsaRaUIModel.StorySectionNameUIModel>) $this$CompositeValsaRa.getStoryItems()) {
+                    : (List<HomeItemUIModel.ValsaRaUIModel.StorySectionNameUIModel>) (List) $this$CompositeValsaRa.getValsaRaRows()) {
                 BaseValsaRaData valsaRa = item.getBaseValsaRaData();
                 // Every item opens and closes its own group, even one without block data, so the
                 // group count always equals the item count.
@@ -263,26 +263,26 @@ public abstract class CompositeValsaRaKt {
 
                         public final void openStory() {
                             // Items on the REA route open a section built from their link when they have one.
-                            if (Intrinsics.areEqual(item.getRoute(), "app-route/REA")) {
+                            if (Intrinsics.areEqual(item.getTitle(), "app-route/REA")) {
                                 String link = item.getBaseValsaRaData().getLink();
                                 // When StringsKt.o0 returns true for the link, the link is dropped
                                 // just like a null one.
-                                if (link == null || StringsKt.o0(link)) {
+                                if (link == null || StringsKt.isBlank(link)) {
                                     link = null;
                                 }
                                 if (link != null) {
                                     String sectionRoute = model.resolveLink(link);
                                     // 524283 is 0x7FFFB, and of its low 19 bits only bit 2, the
                                     // position of sectionRoute, is clear.
-                                    onSectionClick.invoke(new ConfigSection(null, null, sectionRoute, null, null, null, null, null, null, null,
-                                            null, null, null, null, null, null, null, null, null, 524283, null));
+                                    onSectionClick.invoke(new ConfigSection(sectionRoute, null, null, null, null, null, null, null, null, null,
+                                            null, null, null, null, null, null, null, null, null));
                                 } else {
                                     // An item on the REA route without a usable link still opens
                                     // as a story.
-                                    onNewsStoryClick.invoke(item.getBaseValsaRaData(), item.getRoute());
+                                    onNewsStoryClick.invoke(item.getBaseValsaRaData(), item.getTitle());
                                 }
                             } else {
-                                onNewsStoryClick.invoke(item.getBaseValsaRaData(), item.getRoute());
+                                onNewsStoryClick.invoke(item.getBaseValsaRaData(), item.getTitle());
                             }
                         }
 
@@ -307,13 +307,13 @@ public abstract class CompositeValsaRaKt {
         float restartPadding = padding;
         composer.endReplaceGroup();
         composer.startReplaceGroup(788223869);
-        $this$CompositeValsaRa.getDividerPadding();
+        $this$CompositeValsaRa.getDividers();
 
-        DividerKt.a(
-                PaddingKt.j(
-                        Modifier.a_6,
-                        $this$CompositeValsaRa.getDividerPadding().a(),
-                        $this$CompositeValsaRa.getDividerPadding().b()
+        interop.ComposeInterop.dividerM3(
+                interop.ComposeInterop.padding(
+                        Modifier.Companion,
+                        interop.HomeItemInterop.horizontalPadding($this$CompositeValsaRa.getDividers()),
+                        interop.HomeItemInterop.verticalPadding($this$CompositeValsaRa.getDividers())
                 ),
                 0.0F,
                 AppColors.horizontalDividerColor(composer, 0),

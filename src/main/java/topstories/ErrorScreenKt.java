@@ -33,9 +33,9 @@ import kotlin.Unit;
 
 import androidx.compose.ui.Alignment;
 
-import ui.material.controls.ButtonKt;
+import androidx.compose.material3.ButtonKt;
 
-import designsystem.components.TextKt;
+import androidx.compose.material3.TextKt;
 
 public abstract class ErrorScreenKt {
     /**
@@ -69,15 +69,15 @@ public abstract class ErrorScreenKt {
                 ComposerKt.traceEventStart(-1628162756, dirty, -1, "com.example.app.topstories.ui.ErrorScreen (ErrorScreen.kt:15)");
             }
 
-            Modifier.Companion companion = Modifier.a_6;
-            Modifier boxModifier = SizeKt.f(companion, 0.0F, 1, null);
-            Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy boxPolicy = BoxKt.g(alignment.e(), false);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier boxModifier = interop.ComposeInterop.fillMaxSize(companion, 0.0F, 1, null);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.f(composer, boxModifier);
-            ComposeUiNode.Companion node = ComposeUiNode.k3;
-            Function0 boxFactory = node.a();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 boxFactory = node.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -92,22 +92,22 @@ public abstract class ErrorScreenKt {
             }
 
             Composer boxUpdater = interop.ComposeInterop.updater(composer);
-            interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, node.e());
-            interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, node.g());
-            Function2 setBoxKeyHash = node.b();
+            interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
 
-            interop.ComposeInterop.updaterSet(boxUpdater, boxMaterialized, node.f());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
-            Alignment.Horizontal horizontal = alignment.g();
-            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.h(), horizontal, composer, 48);
+            interop.ComposeInterop.updaterSet(boxUpdater, boxMaterialized, node.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Alignment.Horizontal horizontal = alignment.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.f(composer, companion);
-            Function0 columnFactory = node.a();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            Function0 columnFactory = node.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -120,17 +120,17 @@ public abstract class ErrorScreenKt {
             }
 
             Composer columnUpdater = interop.ComposeInterop.updater(composer);
-            interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, node.e());
-            interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, node.g());
-            Function2 setColumnKeyHash = node.b();
+            interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
 
-            interop.ComposeInterop.updaterSet(columnUpdater, columnMaterialized, node.f());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            TextKt.a("An error occurred loading this content", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+            interop.ComposeInterop.updaterSet(columnUpdater, columnMaterialized, node.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            interop.ComposeInterop.text("An error occurred loading this content", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 6, 0, 131070);
             composer.startReplaceGroup(-204087876);
             // This is true only when dirty & 14 equals 4. A defaulted onRetry gives 6 & 14 = 6, so
@@ -168,7 +168,7 @@ public abstract class ErrorScreenKt {
             // This composer.Q() closes the group opened by composer.W(-204087876) before the
             // button is added.
             composer.endReplaceGroup();
-            ButtonKt.d(onClick, null, false, null, null, null, null, null, null, ErrorScreenComposables.instance.getRetryButtonLambda(), composer, 805306368, 510);
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ErrorScreenComposables.instance.getRetryButtonLambda(), composer, 805306368, 510);
             // The first composer.w() closes the column and the second closes the box.
             composer.endNode();
             composer.endNode();

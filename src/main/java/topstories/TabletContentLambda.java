@@ -39,7 +39,7 @@ public final class TabletContentLambda extends Lambda implements Function2 {
                 );
             }
 
-            DividerKt.b(null, 0.0F, AppColors.verticalDividerColor($composer, 0), $composer, 0, 3);
+            interop.ComposeInterop.verticalDividerM3(null, 0.0F, AppColors.verticalDividerColor($composer, 0), $composer, 0, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -14,6 +14,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
@@ -25,6 +26,9 @@ import app.home.model.HomeItemUIModel
 import app.webview3.NAWebViewArgs
 import com.sylavel.nca.common.models.config.ConfigSection
 import com.sylavel.nca.common.utils.extensions.getColor
+import androidx.compose.ui.text.font.FontWeight
+import app.resources4.DrawableIds
+import designsystem.components.SectionFooter
 import designsystem.components.SectionHeader
 import valsara.HorizontalCarouselItem
 
@@ -119,6 +123,26 @@ private fun TopStoriesItem(
         }
         // The web block (TopStoriesWebViewScreen's page form): links in it open as the block's openIn says
         is HomeItemUIModel.HtmlUIModel -> TopStoryWebView(model.url, onWebViewPreferenceClicked, model.openIn)
+        // A card section (SectionBuilder's addCardSection): its header, a row per story, its divider; the default
+        // modifier, tracking, header listener, padding and view model (bits 4 to 64)
+        is HomeItemUIModel.CompositeValsaRaUIModel ->
+            CompositeValsaRaKt.CompositeValsaRa(model, onSectionClicked, onStoryClicked, null, null, null, 0f, null, currentComposer, 0, 124)
+        // The section's footer as ConfigSection.AsSectionFooter draws it: its title in bold over "more", the chevron in the
+        // section's colour, a tap opens the section; a section without a title has no footer
+        is HomeItemUIModel.SectionFooterUIModel -> model.section.title?.let { title ->
+            SectionFooter(
+                text = title,
+                icon = DrawableIds.ic_chevron_right,
+                onClick = { onSectionClicked(model.section) },
+                modifier = Modifier.padding(horizontal = 16.dp),
+                accentColor = model.section.color?.takeIf { it.isNotBlank() }?.getColor() ?: Color.Unspecified,
+                textStyle = MaterialTheme.typography.labelMedium,
+                fontWeight = FontWeight.Bold,
+                subtitleStyle = MaterialTheme.typography.labelMedium,
+                subtitleFontWeight = FontWeight.Normal,
+                subtitleColor = MaterialTheme.colorScheme.onSurfaceVariant,
+            )
+        }
         is HomeItemUIModel.DividerUIModel -> HorizontalDivider(
             modifier = Modifier.padding(horizontal = model.horizontalPadding, vertical = model.verticalPadding),
         )

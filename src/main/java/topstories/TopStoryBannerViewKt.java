@@ -8,18 +8,18 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.compose.interop.AndroidViewKt;
-import app.compose.runtime.ComposeUpdateFlagsKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import app.compose.runtime.UpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.display.ExternalAppLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.webview3.WebPreferenceArguments;
+import app.webview3.NAWebViewArgs;
 
 import java.util.Locale;
 
@@ -142,7 +142,7 @@ public abstract class TopStoryBannerViewKt {
                                     if (Intrinsics.areEqual(lowerCase, lowerCase2)) {
                                         // Hands the link and capiId to the caller, which decides
                                         // how the in-app web view is shown.
-                                        preferenceCallback.invoke(new WebPreferenceArguments(null, false, false, false, null, targetLink, articleId, null, 159, null));
+                                        preferenceCallback.invoke(new NAWebViewArgs(null, false, false, false, null, targetLink, articleId, null, 159, null));
                                     } else {
                                         // Any openIn value other than "WebView", in any letter
                                         // case, opens the link outside the app.
@@ -169,13 +169,13 @@ public abstract class TopStoryBannerViewKt {
 
             restartComposer.endReplaceGroup();
             // The remembered factory builds the WebView that this composable hosts.
-            AndroidViewKt.AndroidView((Function1) remembered, null, null, restartComposer, 0, 6);
+            AndroidView_androidKt.AndroidView((Function1) remembered, null, null, restartComposer, 0, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
 
-        UpdateScope updateScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
@@ -191,10 +191,10 @@ public abstract class TopStoryBannerViewKt {
                 public final void invoke(Composer restartedComposer, int restartedChanged) {
                     // Re-invokes with the same arguments, forcing recomposition through changed |
                     // 1.
-                    TopStoryBannerView(html, link, capiId, onWebViewPreferenceClicked, openIn, restartedComposer, ComposeUpdateFlagsKt.updateChangedFlags(changed | 1));
+                    TopStoryBannerView(html, link, capiId, onWebViewPreferenceClicked, openIn, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            updateScope.registerUpdate(new RestartLambda());
+            updateScope.updateScope(new RestartLambda());
         }
     }
 }

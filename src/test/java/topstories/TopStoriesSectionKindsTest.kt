@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import app.feed.events.FeedEvent
 import app.home.model.HomeItemUIModel
@@ -46,5 +47,8 @@ class TopStoriesSectionKindsTest {
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("About Summit ends in agreement."))
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Budget passes the Senate"))
         compose.onNodeWithText("About Budget passes the Senate.").assertDoesNotExist()
+        // World's footer (its title over "more"); National's layout adds one only when the section enables it
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("more"))
+        assertEquals(1, compose.onAllNodesWithText("more").fetchSemanticsNodes().size)
     }
 }

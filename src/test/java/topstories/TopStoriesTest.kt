@@ -20,6 +20,7 @@ import app.content.ContentRepository
 import app.dimens.WindowSize
 import app.feed.events.FeedEvent
 import app.feed.events.TopStorySectionUiModel
+import app.home.model.ConfigSectionNews
 import app.home.model.HomeItemUIModel
 import app.quatato.ContentApiClient
 import app.remoteconfig.RemoteConfigManager
@@ -38,7 +39,9 @@ import com.sylavel.nca.common.ads.truskin.TruSkinAdViewModel
 import com.sylavel.nca.common.data.navarg.IndexPageNavArgs
 import com.sylavel.nca.common.manger.ABTestRepository
 import com.sylavel.nca.common.models.ArticleArgs
+import com.sylavel.nca.common.models.config.ConfigSection
 import com.sylavel.nca.common.models.config.FirebaseConfig
+import section.SectionBuilder
 import devserver.ReplacementServer
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -222,9 +225,14 @@ class TopStoriesTest {
         assertEquals(listOf("nat-1" to "national"), articles.map { it.id to it.route })
         assertTrue(webPages.isEmpty())
 
-        compose.onNodeWithText("National").performClick()
+        // the section's header, then its footer (its title over "more"), open its index page
+        compose.onNode(hasText("National") and !hasText("more")).performClick()
         compose.waitForIdle()
         assertEquals(listOf(IndexPageNavArgs("National", "national", "#D0021B", false)), indexPages)
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("more"))
+        compose.onNode(hasText("National") and hasText("more")).performClick()
+        compose.waitForIdle()
+        assertEquals(2, indexPages.size)
 
         // a story whose link is not the publication's (nor the content server's) opens in the web view
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Summit ends in agreement"))
@@ -232,5 +240,26 @@ class TopStoriesTest {
         compose.waitForIdle()
         assertEquals(listOf("https://elsewhere.example/wor-1"), webPages.map { it.url })
         assertEquals(1, articles.size)
+    }
+
+    @Test
+    fun aCardSectionDrawsItsHeaderAndARowPerStory() {
+        HiltViewModelActivity.viewModels[TopStoriesViewModel::class.java] = { fx.viewModel() }
+        val vm = fx.viewModel()
+        vm.setEvent(FeedEvent.LoadData("app/home", "c1"))
+        val stories = fx.section(vm, ::loaded)!!.displayModels.filterIsInstance<HomeItemUIModel.ValsaRaUIModel>()
+            .map { it.baseValsaRaData }.filter { it.route == "national" }
+        // a "motoring" section built as a card (SectionBuilder.buildCardNewsSection -> addTopSection)
+        val models = mutableListOf<Any>()
+        SectionBuilder().buildCardNewsSection(ConfigSectionNews(ConfigSection(route = "national", title = "National",
+            sectionType = "motoring"), stories), false, null, models)
+        val opened = mutableListOf<Pair<String?, String?>>()
+        compose.setContent {
+            TopStoriesMobileContent(models, { s, r -> opened += s.id to r }, {}, onWebViewPreferenceClicked = {}, onOutbrainItemClicked = {})
+        }
+        compose.onNodeWithText("National").assertExists()
+        compose.onNodeWithText("Budget passes the Senate").assertExists()
+        compose.onNodeWithText("Rates held again").performClick()
+        assertEquals(listOf("nat-2" to "national"), opened)
     }
 }

@@ -75,6 +75,14 @@ class TopStoriesViewModel(
         Timber.d("home page view")
     }
 
+    /**
+     * The section route a story link names, for CompositeValsaRa's stories of the "app-route/REA" section, which open
+     * as a section: the link's path without its slashes ("https://host/real-estate/" gives "real-estate"), or the link
+     * itself when it has no path. Written from that one caller.
+     */
+    fun resolveLink(link: String): String =
+        Uri.parse(link).path?.trim('/')?.takeIf { it.isNotEmpty() } ?: link
+
     fun configureMedallia() {
         MedalliaDigital.setCustomParameter("pageName", "home")
     }

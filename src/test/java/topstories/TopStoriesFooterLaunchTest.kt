@@ -1,0 +1,81 @@
+package topstories
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.sylavel.nca.common.SharedPreferencesManager
+import com.sylavel.newscomau.app.ui.MainActivity
+import devserver.ReplacementServer
+import java.nio.file.Paths
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+
+/**
+ * Issue 7, job 1, from the icon tap: MainActivity's top-stories tab on the replacement server's home sections (National
+ * and World, both of the minimal type) draws each section's footer (its title over "more") after its stories.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w400dp-h2400dp")
+class TopStoriesFooterLaunchTest {
+    private val server = ReplacementServer(Paths.get(ReplacementServer.DEFAULT_DATA)).start()
+
+    @After fun stop() = server.stop()
+
+    @Test
+    fun eachHomeSectionEndsWithItsFooter() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        SharedPreferencesManager(app).apply { setIsOnboardingCompleted(true); newsKeyValue = "nk-1"; ecId = "ec-1" }
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(launch, 0).first().activityInfo
+        var activity = start(launch.setClassName(launcher.packageName, launcher.name))
+        for (hop in 0 until 4) {
+            settle(25)
+            activity = start(shadowOf(app).nextStartedActivity ?: break)
+        }
+        assertEquals(MainActivity::class.java, activity.javaClass)
+
+        val texts = mutableListOf<String>()
+        composeRoots(activity.window.decorView).forEach { collect(it.semanticsOwner.rootSemanticsNode, texts) }
+        // National's footer follows its last story, World's comes after it
+        val footers = texts.indices.filter { texts[it] == "more" }
+        assertEquals(listOf("National", "World"), footers.map { texts[it - 1] })
+        assertTrue(texts.indexOf("New bridge opens to traffic") in 0 until footers[0])
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    private fun settle(seconds: Int) = repeat(seconds * 10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    /** The texts of the unmerged semantics tree in drawing order. */
+    private fun collect(node: SemanticsNode, into: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { into += it.text }
+        node.children.forEach { collect(it, into) }
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> =
+        (if (view is ViewRootForTest) listOf(view) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) } else emptyList())
+}
