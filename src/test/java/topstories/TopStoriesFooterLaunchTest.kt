@@ -16,7 +16,8 @@ import com.sylavel.newscomau.app.ui.MainActivity
 import devserver.ReplacementServer
 import java.nio.file.Paths
 import java.time.Duration
-import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,9 +36,14 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w400dp-h2400dp")
 class TopStoriesFooterLaunchTest {
-    private val server = ReplacementServer(Paths.get(ReplacementServer.DEFAULT_DATA)).start()
+    companion object {
+        private var server: ReplacementServer? = null
 
-    @After fun stop() = server.stop()
+        // started before the application, as MainScreenLaunchTest does: the app's base URLs are read at its start
+        @BeforeClass @JvmStatic fun startServer() { server = ReplacementServer(Paths.get(ReplacementServer.DEFAULT_DATA)).start() }
+
+        @AfterClass @JvmStatic fun stopServer() { server?.stop() }
+    }
 
     @Test
     fun eachHomeSectionEndsWithItsFooter() {
@@ -56,7 +62,7 @@ class TopStoriesFooterLaunchTest {
         composeRoots(activity.window.decorView).forEach { collect(it.semanticsOwner.rootSemanticsNode, texts) }
         // National's footer follows its last story, World's comes after it
         val footers = texts.indices.filter { texts[it] == "more" }
-        assertEquals(listOf("National", "World"), footers.map { texts[it - 1] })
+        assertEquals(texts.toString(), listOf("National", "World"), footers.map { texts[it - 1] })
         assertTrue(texts.indexOf("New bridge opens to traffic") in 0 until footers[0])
     }
 
