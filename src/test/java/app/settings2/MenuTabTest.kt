@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.sylavel.nca.common.SharedPreferencesManager
 import com.sylavel.newscomau.app.ui.MainActivity
+import com.sylavel.newscomau.app.ui.settings.AbTestingVariantActivity
 import devserver.ReplacementServer
 import java.nio.file.Paths
 import java.time.Duration
@@ -76,9 +77,84 @@ class MenuTabTest {
         listNode(activity)?.config?.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(0)
         settle(2)
         assertNotNull("sub-menu; screen: " + texts(activity), node(activity, "Rate our app"))
+        // Rate our app: the dialog's Rate button opens the store page of this app.
+        tap(activity, "Rate our app")
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        settle(1)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        assertEquals("https://play.google.com/store/apps/details?id=com.sylavel.newscomau.app", shadowOf(app).nextStartedActivity?.dataString)
         tap(activity, "Help")
         // Help's link opens the web view route in place of the menu (its URL: SettingsViewModelTest).
         assertNull("the web view route replaced the menu", node(activity, "Rate our app"))
+    }
+
+    @Test
+    fun signInAndOutFromTheMenuTabChangesTheRows() {
+        HostedLoginPage.account = HostedLoginPage.Account("reader@example.com", "Jo Reader", "think-42")
+        val activity = menuTab()
+        tap(activity, "Sign in")
+        assertNotNull("signed in; screen: " + texts(activity), node(activity, "My Account"))
+        assertNotNull(node(activity, "Delete my account"))
+        tap(activity, "Sign out")
+        assertNotNull(node(activity, "Sign in"))
+        assertNull("signed out: no account row", node(activity, "My Account"))
+    }
+
+    /** Jobs 3 to 7 of the menu, each opened from its row (signed in, in a debug build: -Dapp.debug=true). */
+    @Test
+    fun eachScreenOfTheMenuOpensFromItsRow() {
+        System.setProperty("app.debug", "true")
+        try {
+            HostedLoginPage.account = HostedLoginPage.Account("reader@example.com", "Jo Reader", "think-42")
+            val activity = menuTab()
+            tap(activity, "Sign in")
+            fun opens(row: String, shows: String) {
+                scrollTo(activity, row)
+                tap(activity, row, exact = true)
+                assertTrue("$row opens; screen: " + texts(activity), texts(activity).any { it.contains(shows) })
+                (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+                settle(2)
+            }
+            opens("Notifications", "Breaking news")
+            opens("Text Size", "Reset")
+            opens("Delete my account", "Deleting your account")
+            // Internet-based advertising: the About sub-menu's toggle opens the sheet.
+            tap(activity, "About", exact = true)
+            toggle(activity)!!.config[SemanticsActions.OnClick].action!!.invoke()
+            settle(2)
+            assertNotNull((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("internet_ad"))
+            (activity.supportFragmentManager.findFragmentByTag("internet_ad") as androidx.fragment.app.DialogFragment).dismiss()
+            activity.onBackPressedDispatcher.onBackPressed()
+            settle(2)
+            // Debug rows: the environment and ad choosers and the A/B testing variants screen.
+            assertNotNull(scrollTo(activity, "Feed Environment"))
+            assertNotNull(scrollTo(activity, "ScrollX"))
+            scrollTo(activity, "A/B Testing Variants")
+            tap(activity, "A/B Testing Variants")
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+            assertTrue("started: $started", AbTestingVariantActivity::class.java.name in started)
+        } finally {
+            System.clearProperty("app.debug")
+        }
+    }
+
+    /** Scrolls the menu list row by row until a row shows [label]. */
+    private fun scrollTo(activity: Activity, label: String): SemanticsNode? {
+        for (index in 0 until 30) {
+            node(activity, label)?.let { return it }
+            listNode(activity)?.config?.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(index) ?: return null
+            settle(1)
+        }
+        return null
+    }
+
+    private fun toggle(activity: Activity): SemanticsNode? {
+        fun first(n: SemanticsNode): SemanticsNode? =
+            if (n.config.contains(SemanticsProperties.ToggleableState)) n else n.children.firstNotNullOfOrNull { first(it) }
+        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>().firstNotNullOfOrNull { first(it.semanticsOwner.rootSemanticsNode) }
     }
 
     /** A returning user taps the icon, goes through the splash to MainActivity and taps the Menu tab. */
