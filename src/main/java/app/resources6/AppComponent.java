@@ -188,6 +188,7 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
             @Override
             public AuthRepository get() {
                 AuthApi authApi = AuthApi.getInstance(context());
+                authApi.attach(context());
                 authApi.setup();
                 authApi.setEnvironment(sharedPreferencesManager().getEnvMode());
                 authApi.attach(context());

@@ -94,7 +94,12 @@ class MenuTabTest {
     fun signInAndOutFromTheMenuTabChangesTheRows() {
         HostedLoginPage.account = HostedLoginPage.Account("reader@example.com", "Jo Reader", "think-42")
         val activity = menuTab()
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        println("DBG before: " + texts(activity))
         tap(activity, "Sign in")
+        println("DBG after: " + texts(activity))
+        settle(5)
+        println("DBG after5: " + texts(activity))
         assertNotNull("signed in; screen: " + texts(activity), node(activity, "My Account"))
         assertNotNull(node(activity, "Delete my account"))
         tap(activity, "Sign out")
@@ -109,6 +114,7 @@ class MenuTabTest {
         try {
             HostedLoginPage.account = HostedLoginPage.Account("reader@example.com", "Jo Reader", "think-42")
             val activity = menuTab()
+            scrollTo(activity, "Sign in")
             tap(activity, "Sign in")
             fun opens(row: String, shows: String) {
                 scrollTo(activity, row)
