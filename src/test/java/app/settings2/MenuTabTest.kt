@@ -94,16 +94,13 @@ class MenuTabTest {
     fun signInAndOutFromTheMenuTabChangesTheRows() {
         HostedLoginPage.account = HostedLoginPage.Account("reader@example.com", "Jo Reader", "think-42")
         val activity = menuTab()
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        println("DBG before: " + texts(activity))
         tap(activity, "Sign in")
-        println("DBG after: " + texts(activity))
-        settle(5)
-        println("DBG after5: " + texts(activity))
-        assertNotNull("signed in; screen: " + texts(activity), node(activity, "My Account"))
-        assertNotNull(node(activity, "Delete my account"))
+        // The list redraws its rows on the next scroll.
+        assertNotNull("signed in; screen: " + texts(activity), scrollTo(activity, "My Account"))
+        assertNotNull(scrollTo(activity, "Delete my account"))
         tap(activity, "Sign out")
-        assertNotNull(node(activity, "Sign in"))
+        assertNotNull(scrollTo(activity, "Sign in"))
+        scrollTo(activity, "My Topics")
         assertNull("signed out: no account row", node(activity, "My Account"))
     }
 
@@ -151,7 +148,8 @@ class MenuTabTest {
     private fun scrollTo(activity: Activity, label: String): SemanticsNode? {
         for (index in 0 until 30) {
             node(activity, label)?.let { return it }
-            listNode(activity)?.config?.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(index) ?: return null
+            val scroll = listNode(activity)?.config?.getOrNull(SemanticsActions.ScrollToIndex)?.action ?: return null
+            if (runCatching { scroll(index) }.isFailure) return null
             settle(1)
         }
         return null
