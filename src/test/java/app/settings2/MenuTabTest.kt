@@ -76,9 +76,42 @@ class MenuTabTest {
         listNode(activity)?.config?.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(0)
         settle(2)
         assertNotNull("sub-menu; screen: " + texts(activity), node(activity, "Rate our app"))
+        // Rate our app: the dialog's Rate button opens the store page of this app.
+        tap(activity, "Rate our app")
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        settle(1)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        assertEquals("https://play.google.com/store/apps/details?id=com.sylavel.newscomau.app", shadowOf(app).nextStartedActivity?.dataString)
         tap(activity, "Help")
         // Help's link opens the web view route in place of the menu (its URL: SettingsViewModelTest).
         assertNull("the web view route replaced the menu", node(activity, "Rate our app"))
+    }
+
+    @Test
+    fun signInAndOutFromTheMenuTabChangesTheRows() {
+        HostedLoginPage.account = HostedLoginPage.Account("reader@example.com", "Jo Reader", "think-42")
+        val activity = menuTab()
+        tap(activity, "Sign in")
+        // The list redraws its rows on the next scroll.
+        assertNotNull("signed in; screen: " + texts(activity), scrollTo(activity, "My Account"))
+        assertNotNull(scrollTo(activity, "Delete my account"))
+        tap(activity, "Sign out")
+        assertNotNull(scrollTo(activity, "Sign in"))
+        scrollTo(activity, "My Topics")
+        assertNull("signed out: no account row", node(activity, "My Account"))
+    }
+
+    /** Scrolls the menu list row by row until a row shows [label]. */
+    private fun scrollTo(activity: Activity, label: String): SemanticsNode? {
+        for (index in 0 until 30) {
+            node(activity, label)?.let { return it }
+            val scroll = listNode(activity)?.config?.getOrNull(SemanticsActions.ScrollToIndex)?.action ?: return null
+            if (runCatching { scroll(index) }.isFailure) return null
+            settle(1)
+        }
+        return null
     }
 
     /** A returning user taps the icon, goes through the splash to MainActivity and taps the Menu tab. */
