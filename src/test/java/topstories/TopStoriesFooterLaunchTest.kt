@@ -1,30 +1,22 @@
 package topstories
 
-import android.app.Activity
-import android.app.Application
-import android.content.Intent
-import android.os.Looper
+import app.ui.iconTapToMainActivity
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
-import com.sylavel.nca.common.SharedPreferencesManager
 import com.sylavel.newscomau.app.ui.MainActivity
 import devserver.ReplacementServer
 import java.nio.file.Paths
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
@@ -47,16 +39,7 @@ class TopStoriesFooterLaunchTest {
 
     @Test
     fun eachHomeSectionEndsWithItsFooter() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        SharedPreferencesManager(app).apply { setIsOnboardingCompleted(true); newsKeyValue = "nk-1"; ecId = "ec-1" }
-        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val launcher = app.packageManager.queryIntentActivities(launch, 0).first().activityInfo
-        var activity = start(launch.setClassName(launcher.packageName, launcher.name))
-        for (hop in 0 until 4) {
-            settle(25)
-            activity = start(shadowOf(app).nextStartedActivity ?: break)
-        }
-        assertEquals(MainActivity::class.java, activity.javaClass)
+        val activity = iconTapToMainActivity()
 
         val texts = mutableListOf<String>()
         composeRoots(activity.window.decorView).forEach { collect(it.semanticsOwner.rootSemanticsNode, texts) }
@@ -64,15 +47,6 @@ class TopStoriesFooterLaunchTest {
         val footers = texts.indices.filter { texts[it] == "more" }
         assertEquals(texts.toString(), listOf("National", "World"), footers.map { texts[it - 1] })
         assertTrue(texts.indexOf("New bridge opens to traffic") in 0 until footers[0])
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-
-    private fun settle(seconds: Int) = repeat(seconds * 10) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
     }
 
     /** The texts of the unmerged semantics tree in drawing order. */

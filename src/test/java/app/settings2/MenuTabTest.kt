@@ -1,10 +1,10 @@
 package app.settings2
 
+import app.ui.iconTapToMainActivity
+import app.ui.settle
 import android.app.Activity
 import android.app.Application
 import android.content.DialogInterface
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
@@ -14,11 +14,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import com.sylavel.nca.common.SharedPreferencesManager
 import com.sylavel.newscomau.app.ui.MainActivity
 import devserver.ReplacementServer
 import java.nio.file.Paths
-import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -28,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -116,16 +113,7 @@ class MenuTabTest {
 
     /** A returning user taps the icon, goes through the splash to MainActivity and taps the Menu tab. */
     private fun menuTab(): Activity {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        SharedPreferencesManager(app).apply { setIsOnboardingCompleted(true); newsKeyValue = "nk-1"; ecId = "ec-1" }
-        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val launcher = app.packageManager.queryIntentActivities(launch, 0).first().activityInfo
-        var activity = start(launch.setClassName(launcher.packageName, launcher.name))
-        for (hop in 0 until 4) {
-            settle(25)
-            activity = start(shadowOf(app).nextStartedActivity ?: break)
-        }
-        assertEquals(MainActivity::class.java, activity.javaClass)
+        val activity = iconTapToMainActivity()
         node(activity, "Menu", tab = true)!!.config[SemanticsActions.OnClick].action!!.invoke()
         settle(3)
         return activity
@@ -136,17 +124,6 @@ class MenuTabTest {
         assertNotNull("row $label", row)
         row!!.config[SemanticsActions.OnClick].action!!.invoke()
         settle(3)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-
-    private fun settle(seconds: Int) {
-        repeat(seconds * 10) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 
     private fun node(activity: Activity, label: String, tab: Boolean? = false, exact: Boolean = false, clickable: Boolean = false): SemanticsNode? =

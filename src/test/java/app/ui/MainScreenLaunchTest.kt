@@ -1,9 +1,6 @@
 package app.ui
 
 import android.app.Activity
-import android.app.Application
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -11,12 +8,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
-import com.sylavel.nca.common.SharedPreferencesManager
 import com.sylavel.newscomau.app.ui.MainActivity
 import devserver.ReplacementServer
 import java.nio.file.Paths
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -24,9 +18,7 @@ import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
 /**
@@ -54,17 +46,7 @@ class MainScreenLaunchTest {
 
     @Test
     fun iconTapReachesTopStoriesWithTheBottomBarAndATabTapShowsThatTab() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        // A returning user: onboarding done, the id resolver's ids kept from an earlier start.
-        SharedPreferencesManager(app).apply { setIsOnboardingCompleted(true); newsKeyValue = "nk-1"; ecId = "ec-1" }
-        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val launcher = app.packageManager.queryIntentActivities(launch, 0).first().activityInfo
-        var activity = start(launch.setClassName(launcher.packageName, launcher.name))
-        for (hop in 0 until 4) {
-            settle(25)
-            activity = start(shadowOf(app).nextStartedActivity ?: break)
-        }
-        assertEquals(MainActivity::class.java, activity.javaClass)
+        val activity = iconTapToMainActivity()
 
         for (tab in listOf("Top Stories", "Watch", "Quiz", "Menu")) assertNotNull(tab, node(activity, tab, tab = true))
         assertEquals(true, node(activity, "Top Stories", tab = true)!!.config[SemanticsProperties.Selected])
@@ -77,18 +59,6 @@ class MainScreenLaunchTest {
         assertEquals(false, node(activity, "Top Stories", tab = true)!!.config[SemanticsProperties.Selected])
         assertNotNull("the menu screen's title", node(activity, "Menu", tab = false))
         assertNull("the menu has no top bar", node(activity, "Search"))
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-
-    /** Lets the app work for [seconds] of its clock (delays, frames) and the background loads it waits for. */
-    private fun settle(seconds: Int) {
-        repeat(seconds * 10) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 
     /** The merged semantics node that shows [label] as its text or content description; [tab]: a bottom bar item (selectable) or not. */
