@@ -191,7 +191,6 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
                 authApi.attach(context());
                 authApi.setup();
                 authApi.setEnvironment(sharedPreferencesManager().getEnvMode());
-                authApi.attach(context());
                 return new AuthRepository(context(), authApi, Dispatchers.getIO(), sharedPreferencesManager());
             }
         });
