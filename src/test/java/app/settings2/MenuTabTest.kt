@@ -100,6 +100,25 @@ class MenuTabTest {
         assertNull("signed out: no account row", node(activity, "My Account"))
     }
 
+    @Test
+    fun textSizeNotificationsAndDeleteAccountOpenFromTheirRows() {
+        HostedLoginPage.account = HostedLoginPage.Account("reader@example.com", "Jo Reader", "think-42")
+        val activity = menuTab() as androidx.activity.ComponentActivity
+        tap(activity, "Text Size")
+        assertNotNull("text size; screen: " + texts(activity), node(activity, "Reset", clickable = true))
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(2)
+        tap(activity, "Notifications")
+        settle(5)
+        assertNotNull("notifications; screen: " + texts(activity), node(activity, "Breaking news"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(2)
+        tap(activity, "Sign in")
+        assertNotNull(scrollTo(activity, "Delete my account"))
+        tap(activity, "Delete my account")
+        assertNotNull("delete account; screen: " + texts(activity), node(activity, "Deleting your account"))
+    }
+
     /** Scrolls the menu list row by row until a row shows [label]. */
     private fun scrollTo(activity: Activity, label: String): SemanticsNode? {
         for (index in 0 until 30) {

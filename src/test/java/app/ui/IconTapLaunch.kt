@@ -4,11 +4,21 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.sylavel.nca.common.SharedPreferencesManager
 import com.sylavel.newscomau.app.ui.MainActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -34,8 +44,60 @@ fun iconTapToMainActivity(): Activity {
 fun startActivity(intent: Intent): Activity =
     Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 
-/** Lets the app work for [seconds] of its clock (delays, frames) and the background loads it waits for. */
+/**
+ * Lets the app work for [seconds] of its clock (delays, frames) and the background loads it waits for. Robolectric's
+ * legacy graphics never draw, and Compose places a node whose size is only known in the next draw (a nav destination
+ * under a weight(1f) slot) only then: so each step ends by measuring and laying out every Compose root of every window.
+ */
+@OptIn(ExperimentalComposeUiApi::class, InternalComposeUiApi::class)
 fun settle(seconds: Int) = repeat(seconds * 10) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     Thread.sleep(20)
+    composeRoots().forEach { it.measureAndLayoutForTest() }
+}
+
+/** The Compose roots of every window the app shows (activities, dialogs, sheets). */
+fun composeRoots(): List<ViewRootForTest> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val instance = global.getMethod("getInstance").invoke(null)
+    val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+    fun walk(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { walk(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return views.filterIsInstance<View>().flatMap { walk(it) }
+}
+
+/** Every semantics node of every window, the newest window first. */
+fun semanticsNodes(): List<SemanticsNode> {
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    return composeRoots().reversed().flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+}
+
+/** What a node shows: its text and content description. */
+fun shown(node: SemanticsNode): List<String> =
+    node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+/** The first node that shows a text starting with [label] (null: any node) and passes [where]. */
+fun node(label: String?, where: (SemanticsNode) -> Boolean = { true }): SemanticsNode? =
+    semanticsNodes().firstOrNull { (label == null || shown(it).any { s -> s.startsWith(label) }) && where(it) }
+
+/** All that the screens show, for failure messages. */
+fun screenTexts(): List<String> = semanticsNodes().flatMap { shown(it) }
+
+/** Waits up to [seconds] for a node showing [label]. */
+fun waitFor(label: String, seconds: Int = 30): SemanticsNode {
+    repeat(seconds) { node(label)?.let { return it }; settle(1) }
+    throw AssertionError("no \"$label\"; screen: " + screenTexts())
+}
+
+/** Taps the first clickable node showing [label] (or the last one) and lets the app work. */
+fun tap(label: String, last: Boolean = false) {
+    val clickable = semanticsNodes().filter { shown(it).any { s -> s.startsWith(label) } && it.config.contains(SemanticsActions.OnClick) }
+    val target = if (last) clickable.lastOrNull() else clickable.firstOrNull()
+    assertNotNull("\"$label\"; screen: " + screenTexts(), target)
+    target!!.config[SemanticsActions.OnClick].action!!.invoke()
+    settle(3)
 }
