@@ -274,7 +274,7 @@ public abstract class CompositeValsaRaKt {
                                     String sectionRoute = model.resolveLink(link);
                                     // 524283 is 0x7FFFB, and of its low 19 bits only bit 2, the
                                     // position of sectionRoute, is clear.
-                                    onSectionClick.invoke(new ConfigSection(sectionRoute, null, null, null, null, null, null, null, null, null,
+                                    onSectionClick.invoke(new ConfigSection(null, null, sectionRoute, null, null, null, null, null, null, null,
                                             null, null, null, null, null, null, null, null, null));
                                 } else {
                                     // An item on the REA route without a usable link still opens

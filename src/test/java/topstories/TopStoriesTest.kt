@@ -87,7 +87,8 @@ class TopStoriesTest {
 
     class Fixture(private val tmp: TemporaryFolder, private val sections: String = """
                      {"title": "National", "route": "national", "color": "#D0021B", "isEnabled": true},
-                     {"title": "World", "route": "world", "color": "#0057B8", "articleCounts": 1, "isEnabled": true}""") : ExternalResource() {
+                     {"title": "World", "route": "world", "color": "#0057B8", "articleCounts": 1, "isEnabled": true}""",
+                  private val carousels: String = "") : ExternalResource() {
         lateinit var server: ReplacementServer
         lateinit var data: File
         lateinit var store: ConfigPreferenceStore
@@ -105,7 +106,7 @@ class TopStoriesTest {
             data = tmp.newFolder("data")
             File(ReplacementServer.DEFAULT_DATA).copyRecursively(data, overwrite = true)
             File(data, "config/firebase/newscomau.json").writeText(
-                """{"home_config": {"top_story_content": [$sections]}}"""
+                """{"home_config": {"top_story_content": [$sections], "top_story_carousel": [$carousels]}}"""
             )
             route("national", story("nat-1", "Budget passes the Senate"), story("nat-2", "Rates held again"))
             route("world", story("wor-1", "Summit ends in agreement", "https://elsewhere.example/wor-1"), story("wor-2", "Past the article count"))

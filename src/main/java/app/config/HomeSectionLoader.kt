@@ -34,6 +34,6 @@ class HomeSectionLoader(
 
         val storyGroup = viewModel.findSectionOf<StoryGroupUIModel>(route)
         viewModel.applyColorsOf(sections)
-        storyGroup.setCarouselNews(sections)
+        storyGroup.carouselNews = sections
     }
 }

@@ -13,6 +13,6 @@ class ListCollector(
     private suspend fun submitList(list: List<BaseValsaRaData>) {
         // Every emitted list goes to setMainNews of the group found by sectionId, once per
         // emission.
-        viewModel.findSectionOf<StoryGroupUIModel>(sectionId).setMainNews(list)
+        viewModel.findSectionOf<StoryGroupUIModel>(sectionId).mainNews = list
     }
 }

@@ -12,6 +12,8 @@ import app.format.date.DateFormatKt
 import app.di.ErrorHandlerProvider
 import app.home.model.BaseValsaRaData
 import app.home.model.ConfigSectionNews
+import app.home.model.HomeItemUIModel
+import app.home.model.StoryGroup
 import app.network.Result
 import app.quatato.ContentApiClient
 import com.medallia.digital.mobilesdk.MedalliaDigital
@@ -23,7 +25,10 @@ import com.sylavel.nca.common.extentions.getHeadLine
 import com.sylavel.nca.common.extentions.getKicker
 import com.sylavel.nca.common.models.config.ConfigSection
 import com.sylavel.nca.common.models.config.FirebaseConfig
+import com.sylavel.nca.common.utils.extensions.getColor
 import com.sylavel.nca.common.utils.extensions.isVideoContent
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -36,7 +41,8 @@ import timber.log.Timber
  * class (routeItems, recommendations) and stays out of the build (see left-out.txt).
  *
  * A route's page is the config's home sections (homeConfig.topStoryContent, or homeContent when
- * that is empty); each section's stories come from the content server by the section's route.
+ * that is empty); each section's stories come from the content server by the section's route. After them come the
+ * route's carousels (home_config.top_story_carousel entries linked to the route, HomeSectionLoader / SectionFlowBuilder).
  */
 class TopStoriesViewModel(
     private val localConfigStorage: LocalConfigStorage,
@@ -76,12 +82,49 @@ class TopStoriesViewModel(
     }
 
     /**
-     * The section route a story link names, for CompositeValsaRa's stories of the "app-route/REA" section, which open
-     * as a section: the link's path without its slashes ("https://host/real-estate/" gives "real-estate"), or the link
-     * itself when it has no path. Written from that one caller.
+     * The address a story of CompositeValsaRa's "app-route/REA" card section opens at in the browser (it passes it as
+     * the section's url, which TopStoryContent opens outside the app), as the index page's REA stories open: the
+     * listing sites' links with their campaignPlacement set to "app" (IndexViewModel.appendCampaignParams), any other
+     * link as it is. Written from that one caller.
      */
-    fun resolveLink(link: String): String =
-        Uri.parse(link).path?.trim('/')?.takeIf { it.isNotEmpty() } ?: link
+    fun resolveLink(link: String): String {
+        val uri = Uri.parse(link)
+        val host = uri.host.orEmpty()
+        if (!host.contains("www.homelistings.example") && !host.contains("www.officelistings.example")) return link
+        val builder = uri.buildUpon().clearQuery()
+        uri.queryParameterNames.forEach { name ->
+            builder.appendQueryParameter(name, if (name == "campaignPlacement") "app" else uri.getQueryParameter(name))
+        }
+        return builder.build().toString()
+    }
+
+    /** The content client SectionFlowBuilder fetches each carousel section's stories with. */
+    val newsRepositoryOf: ContentApiClient get() = newsRepo
+
+    private val storyGroups = mutableMapOf<String, StoryGroup>()
+
+    /** The route's story group (HomeSectionLoader keeps the route's carousel sections in it), made on first use. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> findSectionOf(route: String): T = storyGroups.getOrPut(route) { StoryGroup(route) } as T
+
+    /** The recommended-for-you carousel is filled by recommendations, not fetched by its route (HomeSectionLoader). */
+    fun isPersonalizedOf(section: ConfigSection): Boolean = section.route == RECOMMENDED_FOR_YOU
+
+    /** The sections' stories by route, in the sections' order (SectionFlowBuilder), for HomeSectionLoader. */
+    suspend fun fetchSections(sections: List<ConfigSection>): Flow<List<ConfigSectionNews>> =
+        coroutineScope { SectionFlowBuilder(sections, this@TopStoriesViewModel).build(this) }
+
+    /** A section's fetched stories (as many as its articleCounts), or null when the server failed (the section is left out). */
+    fun toSectionData(result: Result<*>, section: ConfigSection): ConfigSectionNews? =
+        (result as? Result.Success<*>)?.let { ConfigSectionNews(section, (it.value as ContentResponse).toValsaRa(section)) }
+
+    /** A carousel section's stories take its colour (BaseValsaRaData.color, the card's accent). */
+    fun applyColorsOf(sections: List<ConfigSectionNews>) {
+        sections.forEach { s ->
+            val color = s.section.color?.takeIf { it.isNotBlank() }?.getColor() ?: return@forEach
+            s.news?.forEach { it.color = color }
+        }
+    }
 
     fun configureMedallia() {
         MedalliaDigital.setCustomParameter("pageName", "home")
@@ -115,6 +158,11 @@ class TopStoriesViewModel(
                 }
                 models.addAll(sectionModels(section, stories))
             }
+            if (!failed && config != null) {
+                // the route's carousels (home_config.top_story_carousel linked to it), after its sections
+                HomeSectionLoader(config, this@TopStoriesViewModel, route).load()
+                findSectionOf<StoryGroup>(route).carouselNews.filterIsInstance<ConfigSectionNews>().forEach { models.addAll(carouselModels(it)) }
+            }
             if (failed) {
                 putSection(TopStorySectionUiModel(route, emptyList(), isRefreshing = false, isError = true))
             } else {
@@ -129,9 +177,7 @@ class TopStoriesViewModel(
         var stories: List<BaseValsaRaData>? = null
         newsRepo.fetchStories(section.route!!).collect { result ->
             stories = when (result) {
-                is Result.Success -> (result.value as ContentResponse).results.orEmpty()
-                    .take(section.articleCounts ?: Int.MAX_VALUE)
-                    .map { it.toValsaRa(section) }
+                is Result.Success -> (result.value as ContentResponse).toValsaRa(section)
                 else -> null
             }
         }
@@ -145,6 +191,21 @@ class TopStoriesViewModel(
         sectionBuilder.buildNewsSection(ConfigSectionNews(section, stories), false, null, models)
         return models
     }
+
+    /**
+     * A carousel section's items: the two types SectionBuilder.buildCardNewsSection names are built by it ("motoring" a
+     * card section, "personalized" the compact grid); any other is a carousel (CarousalNewsUIModel). A section without
+     * stories (recommended-for-you before its recommendations) shows nothing.
+     */
+    private fun carouselModels(sectionNews: ConfigSectionNews): List<Any> = when {
+        sectionNews.news.isNullOrEmpty() -> emptyList()
+        sectionNews.section.sectionType == "motoring" || sectionNews.section.sectionType == "personalized" ->
+            mutableListOf<Any>().also { sectionBuilder.buildCardNewsSection(sectionNews, false, null, it) }
+        else -> listOf(HomeItemUIModel.CarousalNewsUIModel(sectionNews))
+    }
+
+    private fun ContentResponse.toValsaRa(section: ConfigSection) =
+        results.orEmpty().take(section.articleCounts ?: Int.MAX_VALUE).map { it.toValsaRa(section) }
 
     private fun NewsStory.toValsaRa(section: ConfigSection) = BaseValsaRaData(
         id = id,
@@ -170,5 +231,6 @@ class TopStoriesViewModel(
 
     companion object {
         const val REFETCH_AFTER_MS = 10 * 60 * 1000L
+        const val RECOMMENDED_FOR_YOU = "app/recommended-for-you"
     }
 }
