@@ -19,6 +19,7 @@ import devserver.api.QuizPageApi;
 import devserver.api.RecommendationsApi;
 import devserver.api.WatchApi;
 import devserver.api.BrightcovePlaybackApi;
+import devserver.api.WeatherApi;
 
 import java.util.Arrays;
 import java.util.List;
@@ -58,7 +59,8 @@ public final class ServerApis {
                 new QuizPageApi(),
                 new WatchApi(),
                 new BrightcovePlaybackApi(),
-                new RecommendationsApi()
+                new RecommendationsApi(),
+                new WeatherApi()
         );
     }
 }

@@ -1,5 +1,10 @@
 package analytics;
 
+import android.os.Bundle;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import javax.inject.Inject;
 
 import timber.log.Timber;
@@ -23,5 +28,18 @@ public class Analytics2 {
             sessionStarted = true;
             Timber.d("Analytics session started");
         }
+    }
+
+    /** A screen's analytics properties as the string map its screen event carries (values as text; null for none). */
+    public static Map<String, String> toMap(Bundle properties) {
+        if (properties == null) {
+            return null;
+        }
+        Map<String, String> map = new LinkedHashMap<>();
+        for (String key : properties.keySet()) {
+            Object value = properties.get(key);
+            map.put(key, value == null ? null : String.valueOf(value));
+        }
+        return map;
     }
 }

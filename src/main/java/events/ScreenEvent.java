@@ -17,4 +17,9 @@ public class ScreenEvent extends Event {
         this.categories = categories;
         this.analytics = analytics;
     }
+
+    /** A screen known by its name alone (the weather theater): the name is its one category. */
+    public ScreenEvent(String screenName, Map<String, String> analytics) {
+        this(java.util.Collections.singletonList(screenName), analytics);
+    }
 }

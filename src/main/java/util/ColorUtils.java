@@ -36,4 +36,21 @@ public final class ColorUtils {
     public static Drawable createGradientDrawable(@Nullable String color) {
         return ColorUtils2.createGradientDrawable(color);
     }
+
+    /** The colour of the string, or {@code fallback} when it is null or not a colour. */
+    public static int getColorOrDefault(@Nullable String color, int fallback) {
+        return ColorUtils2.parseColor(color, fallback);
+    }
+
+    /** Tints each drawable of a text view's compound drawables (null slots are skipped). */
+    public static void tintDrawables(@Nullable Drawable[] drawables, int color) {
+        if (drawables == null) {
+            return;
+        }
+        for (Drawable drawable : drawables) {
+            if (drawable != null) {
+                drawable.mutate().setTint(color);
+            }
+        }
+    }
 }

@@ -88,4 +88,13 @@ public final class ColorUtils2 {
     public static void setTextClickListener(TextView textView, View.OnClickListener listener) {
         textView.setOnClickListener(listener);
     }
+
+    /** A horizontal divider line {@code heightDp} high, full width, in the colour resource {@code colorRes}. */
+    public static View createDivider(Context context, float heightDp, int colorRes) {
+        View divider = new View(context);
+        int height = Math.max(1, Math.round(heightDp * context.getResources().getDisplayMetrics().density));
+        divider.setLayoutParams(new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, height));
+        divider.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, colorRes));
+        return divider;
+    }
 }

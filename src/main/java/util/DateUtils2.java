@@ -58,4 +58,10 @@ public final class DateUtils2 {
     public static boolean isInFuture(long time) {
         return time > System.currentTimeMillis();
     }
+
+    /** An instant (epoch milliseconds) as the hour of the day it falls in, e.g. "3 pm" (the hourly forecasts' times). */
+    @NonNull
+    public static String format(long time) {
+        return new SimpleDateFormat("h a", Locale.ENGLISH).format(new Date(time)).toLowerCase(Locale.ENGLISH);
+    }
 }

@@ -91,6 +91,9 @@ public final class LegacyAppComponent {
 
   private final Provider<SchedulersProvider> schedulersProviderProvider;
 
+  /** The weather frames' repository, on the app's server. */
+  private final Provider<weather.WeatherLocationService> weatherLocationServiceProvider;
+
   public LegacyAppComponent(Application application,
       Provider<SharedPreferencesManager> sharedPreferencesManager,
       Provider<ScreenKitComponent> screenKitComponent) {
@@ -106,6 +109,7 @@ public final class LegacyAppComponent {
     this.notificationPermissionsProvider = DoubleCheck.provider(() -> new NotificationPermissions(application));
     this.appRepositoryProvider = () -> screenKitComponent.get().appRepository();
     this.schedulersProviderProvider = () -> screenKitComponent.get().schedulersProvider();
+    this.weatherLocationServiceProvider = DoubleCheck.provider(weather.WeatherLocationService::new);
   }
 
   /** The older RemoteViews widgets and their fetch service: ScreenKit's theater repository (fields without members injectors). */
@@ -228,5 +232,31 @@ public final class LegacyAppComponent {
     OnboardingFragment_MembersInjector.injectAuthManager(instance, authManagerProvider.get());
     OnboardingFragment_MembersInjector.injectRepository(instance, appRepositoryProvider.get());
     OnboardingFragment_MembersInjector.injectSchedulers(instance, schedulersProviderProvider.get());
+  }
+
+  /** The weather theater's router (its settings action). */
+  public void inject(com.sylavel.newscomau.app.ui.weather.WeatherTheaterActivity instance) {
+    instance.settingsNavigator = naRouterProvider.get();
+  }
+
+  public void inject(com.sylavel.newscomau.app.frames.NAWeatherFrame.NAWeatherInjected instance) {
+    com.sylavel.newscomau.app.frames.NAWeatherFrame_NAWeatherInjected_MembersInjector.injectWeatherRepository(instance, weatherLocationServiceProvider.get());
+    com.sylavel.newscomau.app.frames.NAWeatherFrame_NAWeatherInjected_MembersInjector.injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
+    com.sylavel.newscomau.app.frames.NAWeatherFrame_NAWeatherInjected_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
+  }
+
+  public void inject(com.sylavel.newscomau.app.frames.NAForecastFrame.NAForecastInjected instance) {
+    com.sylavel.newscomau.app.frames.NAForecastFrame_NAForecastInjected_MembersInjector.injectWeatherRepository(instance, weatherLocationServiceProvider.get());
+    com.sylavel.newscomau.app.frames.NAForecastFrame_NAForecastInjected_MembersInjector.injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
+  }
+
+  public void inject(com.sylavel.newscomau.app.frames.NAWeatherTodayDetailsFrame.NAWeatherTodayDetailsInjected instance) {
+    com.sylavel.newscomau.app.frames.NAWeatherTodayDetailsFrame_NAWeatherTodayDetailsInjected_MembersInjector.injectWeatherRepository(instance, weatherLocationServiceProvider.get());
+    com.sylavel.newscomau.app.frames.NAWeatherTodayDetailsFrame_NAWeatherTodayDetailsInjected_MembersInjector.injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
+  }
+
+  public void injectWeeklyForecast(com.sylavel.newscomau.app.frames.NAWeeklyForecastFrame.NAWeatherWeeklyForecastInjected instance) {
+    com.sylavel.newscomau.app.frames.NAWeeklyForecastFrame_NAWeatherWeeklyForecastInjected_MembersInjector.injectWeatherRepository(instance, weatherLocationServiceProvider.get());
+    com.sylavel.newscomau.app.frames.NAWeeklyForecastFrame_NAWeatherWeeklyForecastInjected_MembersInjector.injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
   }
 }

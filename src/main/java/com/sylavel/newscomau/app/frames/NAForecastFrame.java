@@ -38,7 +38,7 @@ import javax.inject.Inject;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import common.DateUtils2;
+import util.DateUtils2;
 import com.sylavel.nca.common.SharedPreferencesManager;
 
 import weather.WeatherIcons;
@@ -203,7 +203,7 @@ public class NAForecastFrame extends Frame<NAForecastFrameParams> {
             // Fetched on the io scheduler and delivered on the main thread. Errors are only
             // logged, so the placeholders remain.
             final Disposable todaySub = frame.naForecastInjected.weatherRepository
-                    .getWeather(location.getCode())
+                    .getWeatherToday(location.getCode())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(weatherToday -> setData(weatherToday, frame.getTextStyles(), frame.getParams()), Timber::d);

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import ba.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 
@@ -35,20 +35,20 @@ import com.sylavel.newscomau.app.ui.settings.location.Location;
 import com.sylavel.newscomau.app.ui.view.NAButtonWithIcon;
 import com.sylavel.newscomau.app.weather.model.WeatherToday;
 
-import i6.NAFrameViewHolder;
+import viewholder.BaseFrameViewHolder;
 
 import java.util.Map;
 
-import k6.ActivityLifecycleCallbacksAdapter;
-import k6.ColorUtils;
+import app.news.tracking.ActivityLifecycleAdapter;
+import util.ColorUtils;
 import com.sylavel.nca.common.SharedPreferencesManager;
 
-import m6.WeatherIcons;
-import m6.WeatherLocationService;
+import weather.WeatherIcons;
+import weather.WeatherLocationService;
 
 import timber.log.Timber;
 
-import xa.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Frame that shows today's weather for the saved location, or a prompt to add one when no location
@@ -123,7 +123,7 @@ public class NAWeatherFrame extends Frame<NAWeatherFrameParams> {
      * Reads the stored location on every bind and again whenever the hosting activity resumes.
      * This lets a location added in settings show up on return.
      */
-    public static class NAWeatherViewHolder extends NAFrameViewHolder<NAWeatherFrame> {
+    public static class NAWeatherViewHolder extends BaseFrameViewHolder<NAWeatherFrame> {
         private final TextView place;
         private final ImageView weatherStateIcon;
         private final TextView weatherState;
@@ -223,7 +223,7 @@ public class NAWeatherFrame extends Frame<NAWeatherFrameParams> {
                 rain = context.getString(R.string.weather_rain_probability, weatherToday.getRainProbability());
                 windSp = context.getString(R.string.weather_wind_speed, weatherToday.getWindSpeed());
                 city = weatherToday.getLocationName();
-                weatherStateIcon.setImageResource(WeatherIcons.getIconRes(weatherToday.getWeatherStatus(), 0));
+                weatherStateIcon.setImageResource(WeatherIcons.getIconResource(weatherToday.getWeatherStatus(), 0));
             }
             setTextWithStyle(place, city, params.getCurrentPlaceTextStyle(), styles);
             setTextWithStyle(weatherState, status, params.getCurrentStatusTextStyle(), styles);
@@ -300,7 +300,7 @@ public class NAWeatherFrame extends Frame<NAWeatherFrameParams> {
                 // container.
                 final Disposable weatherDisposable = frame.naWeatherInjected.weatherRepository
                         .getWeatherToday(location.getCode())
-                        .subscribeOn(BackgroundSchedulers.worker())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(weatherToday ->
                                 setData(weatherToday, frame.getTextStyles(), frame.getParams(),
@@ -333,7 +333,7 @@ public class NAWeatherFrame extends Frame<NAWeatherFrameParams> {
             application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
         }
 
-        private final Application.ActivityLifecycleCallbacks activityLifecycleCallbacks = new ActivityLifecycleCallbacksAdapter() {
+        private final Application.ActivityLifecycleCallbacks activityLifecycleCallbacks = new ActivityLifecycleAdapter() {
 
             @Override
             public void onActivityResumed(Activity activity) {

@@ -8,7 +8,7 @@ import com.news.screens.models.styles.Margin;
 import com.news.screens.models.styles.Padding;
 import com.news.screens.models.styles.Text;
 
-import i1.Optional;
+import com.annimon.stream.Optional;
 
 /**
  * Optional settings for the weather frame. The String style fields are keys looked up in the

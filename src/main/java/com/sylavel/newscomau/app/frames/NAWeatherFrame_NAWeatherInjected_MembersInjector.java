@@ -4,7 +4,7 @@ import navigation.NaRouter;
 
 import com.sylavel.nca.common.SharedPreferencesManager;
 
-import m6.WeatherLocationService;
+import weather.WeatherLocationService;
 
 import javax.inject.Provider;
 

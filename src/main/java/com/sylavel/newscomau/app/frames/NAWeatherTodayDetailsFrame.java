@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 
@@ -26,14 +26,14 @@ import com.sylavel.newscomau.app.R;
 import com.sylavel.newscomau.app.ui.settings.location.Location;
 import com.sylavel.newscomau.app.weather.model.WeatherToday;
 
-import i6.FrameViewHolder;
+import viewholder.BaseFrameViewHolder;
 
 import java.util.Map;
 
-import k6.ColorUtils;
+import util.ColorUtils;
 import com.sylavel.nca.common.SharedPreferencesManager;
 
-import m6.WeatherLocationService;
+import weather.WeatherLocationService;
 
 import timber.log.Timber;
 
@@ -122,7 +122,7 @@ public class NAWeatherTodayDetailsFrame extends Frame<NAWeatherTodayDetailsFrame
         protected SharedPreferencesManager sharedPreferencesManager;
     }
 
-    public static class NAWeatherTodayDetailsViewHolder extends FrameViewHolder<NAWeatherTodayDetailsFrame> {
+    public static class NAWeatherTodayDetailsViewHolder extends BaseFrameViewHolder<NAWeatherTodayDetailsFrame> {
         private final TextView title;
         private final TextView weatherDetails;
         private final TextView humidity;
@@ -217,7 +217,7 @@ public class NAWeatherTodayDetailsFrame extends Frame<NAWeatherTodayDetailsFrame
             Disposable disposable = item.naWeatherTodayDetailsInjected.weatherRepository.getWeatherToday(location.getCode())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(weatherToday -> setData(weatherToday, item.getTextStyles(), item.getParams()), Timber::error);
+                    .subscribe(weatherToday -> setData(weatherToday, item.getTextStyles(), item.getParams()), Timber::e);
             // The subscription is kept in the holder's container rather than dropped.
             getDisposable().add(disposable);
         }

@@ -7,7 +7,7 @@ import com.news.screens.models.base.FrameParams;
 import com.news.screens.models.styles.Padding;
 import com.news.screens.models.styles.Text;
 
-import i1.Optional;
+import com.annimon.stream.Optional;
 
 /**
  * Parsed settings for the weather details frame. Every field is nullable, and null leaves the

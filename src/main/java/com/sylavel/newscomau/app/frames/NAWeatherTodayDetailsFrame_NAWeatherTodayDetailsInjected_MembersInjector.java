@@ -2,7 +2,7 @@ package com.sylavel.newscomau.app.frames;
 
 import com.sylavel.nca.common.SharedPreferencesManager;
 
-import m6.WeatherLocationService;
+import weather.WeatherLocationService;
 
 import javax.inject.Provider;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ba.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 
@@ -25,7 +25,7 @@ import com.sylavel.newscomau.app.R;
 import com.sylavel.newscomau.app.ui.settings.location.Location;
 import com.sylavel.newscomau.app.weather.model.WeatherWeeklyDay;
 
-import i6.DisposableFrameViewHolder;
+import viewholder.BaseFrameViewHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -34,11 +34,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import k6.ColorUtils2;
+import util.ColorUtils2;
 import com.sylavel.nca.common.SharedPreferencesManager;
 
-import m6.WeatherIcons;
-import m6.WeatherLocationService;
+import weather.WeatherIcons;
+import weather.WeatherLocationService;
 
 import timber.log.Timber;
 
@@ -85,7 +85,7 @@ public class NAWeeklyForecastFrame extends Frame<NAWeeklyForecastFrameParams> {
         applyTextStylesToText(title, getTextStyles());
     }
 
-    public static class NAWeatherWeeklyForecastViewHolder extends DisposableFrameViewHolder<NAWeeklyForecastFrame> {
+    public static class NAWeatherWeeklyForecastViewHolder extends BaseFrameViewHolder<NAWeeklyForecastFrame> {
 
         private final TextView title;
         private final LinearLayout forecastsLayout;
@@ -206,7 +206,7 @@ public class NAWeeklyForecastFrame extends Frame<NAWeeklyForecastFrameParams> {
                                 setDailyForecast(narowWeatherDaily, frame);
                                 Timber.d(narowWeatherDaily.toString());
                             },
-                            Timber::exception);
+                            Timber::e);
             // Tracked by the holder's disposable container, so it is cancelled together with the
             // holder's other subscriptions.
             getDisposable().add(disposable);

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.news.screens.models.base.FrameParams;
 import com.news.screens.models.styles.Text;
 
-import i1.Optional;
+import com.annimon.stream.Optional;
 
 /**
  * Weekly forecast params: an optional title and the text style names used for the day and

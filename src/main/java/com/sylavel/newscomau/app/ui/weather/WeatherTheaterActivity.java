@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.ui.weather;
 
-import a6.NaRouter;
+import navigation.NaRouter;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -26,18 +26,18 @@ import com.sylavel.newscomau.app.ui.other.MutableBarStyleManager;
 import com.sylavel.newskit.data.screens.newskit.screens.CollectionScreen;
 import com.sylavel.newskit.ui.collection.theater.CollectionTheaterActivity;
 
-import i1.b_2;
-import i1.c_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import l5.ScreenEvent;
+import events.ScreenEvent;
 
-import y4.Analytics2;
-import y4.AnalyticsDelegate;
+import analytics.Analytics2;
+import analytics.AnalyticsDelegate;
 
 /**
  * Theater activity for the weather section. It shows its own toolbar with a location settings
@@ -63,8 +63,8 @@ public class WeatherTheaterActivity extends CollectionTheaterActivity {
         List<String> ids = new ArrayList<>(0);
         Theater<?, ?> theater = app.getTheater(getTheaterId());
         if (theater != null) {
-            c_2.m(theater.getScreensIds())
-                    .f(ids::add);
+            Stream.of(theater.getScreensIds())
+                    .forEach(ids::add);
         }
         return ids;
     }
@@ -146,7 +146,7 @@ public class WeatherTheaterActivity extends CollectionTheaterActivity {
         toolbarTitle.setVisibility(View.VISIBLE);
         toolbarTitle.setText(R.string.weather_title);
         // Elevation is set only when an action bar exists.
-        b_2.h(getSupportActionBar()).c(bar -> {
+        Optional.ofNullable(getSupportActionBar()).ifPresent(bar -> {
             int elevation = getResources().getDimensionPixelSize(R.dimen.toolbar_elevation);
             bar.setElevation(elevation);
         });
@@ -156,9 +156,9 @@ public class WeatherTheaterActivity extends CollectionTheaterActivity {
     @Override
     protected BarStyleManager getBarStyleManager(@NonNull final App<?> app) {
         // A missing theme yields an empty list of bar styles.
-        return new MutableBarStyleManager(b_2.h(app.getTheme())
-                .f(Theme::getBarStyles)
-                .i(Collections.emptyList()));
+        return new MutableBarStyleManager(Optional.ofNullable(app.getTheme())
+                .map(Theme::getBarStyles)
+                .orElse(Collections.emptyList()));
     }
 
     @Nullable

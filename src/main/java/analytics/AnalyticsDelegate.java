@@ -1,0 +1,64 @@
+package analytics;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+
+/**
+ * The analytics state of one older NA screen (imported as analytics/y4 AnalyticsDelegate): the
+ * screen name reported with its screen events and the properties sent beside it, kept across a
+ * re-creation of the activity through its saved state. The name is the activity's title until a
+ * screen sets another.
+ */
+public class AnalyticsDelegate {
+
+    static final String KEY_SCREEN_NAME = "AnalyticsDelegate.screenName";
+    static final String KEY_PROPERTIES = "AnalyticsDelegate.properties";
+
+    @NonNull
+    private final Activity activity;
+    @Nullable
+    private String screenName;
+    @NonNull
+    private final Bundle properties = new Bundle();
+
+    public AnalyticsDelegate(@NonNull Activity activity) {
+        this.activity = activity;
+    }
+
+    @NonNull
+    public String getScreenName() {
+        if (screenName != null) {
+            return screenName;
+        }
+        CharSequence title = activity.getTitle();
+        return title == null ? "" : title.toString();
+    }
+
+    /** The properties of the screen event (a copy). */
+    @NonNull
+    public Bundle getProperties() {
+        return new Bundle(properties);
+    }
+
+    public void saveState(@NonNull Bundle outState) {
+        outState.putString(KEY_SCREEN_NAME, screenName);
+        outState.putBundle(KEY_PROPERTIES, properties);
+    }
+
+    /** Takes back what {@link #saveState} kept; a null state (a first start) leaves it as it is. */
+    public void restoreState(@Nullable Bundle savedState) {
+        if (savedState == null) {
+            return;
+        }
+        screenName = savedState.getString(KEY_SCREEN_NAME, screenName);
+        Bundle saved = savedState.getBundle(KEY_PROPERTIES);
+        if (saved != null) {
+            properties.clear();
+            properties.putAll(saved);
+        }
+    }
+}
