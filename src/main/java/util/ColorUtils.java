@@ -20,6 +20,11 @@ public final class ColorUtils {
         return ColorUtils2.parseColor(color, fallback);
     }
 
+    /** The same, under the name the sports player stats frame calls. */
+    public static int parseColorOrDefault(@Nullable String color, int fallback) {
+        return parseColor(color, fallback);
+    }
+
     /** In night mode the frames take the toolbar colour instead of their served colour. */
     public static boolean shouldUseToolbarColor(Application application) {
         return ColorUtils2.isDarkMode(application);

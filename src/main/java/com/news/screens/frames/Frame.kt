@@ -345,6 +345,10 @@ abstract class Frame<P : FrameParams>(
         text?.setFrameTextStyleFromMap(styles)
     }
 
+    /** The same, called on the text (as the sports frames call it). */
+    @JvmName("applyTextStylesToTextOf")
+    protected fun Text?.applyTextStylesToText(styles: Map<String, FrameTextStyle>) = applyTextStylesToText(this, styles)
+
     fun resolveImageUri(uri: String, width: Int, height: Int): Uri =
         imageUriTransformer.transform(uri, width, height)
 

@@ -335,6 +335,11 @@ interface FrameViewHolderRegistry {
         protected fun getColorStyleHelper(): ColorStyleHelper = injected.colorStyleHelper
         protected fun getTextStyleHelper(): TextStyleHelper = injected.textStyleHelper
 
+        // The same three as properties, as the sports frames' holders read them (Kotlin names no getter of a Kotlin class).
+        val colorStyles: Map<String, ColorStyle> @JvmName("colorStylesProperty") get() = getColorStyles()
+        protected val colorStyleHelper: ColorStyleHelper @JvmName("colorStyleHelperProperty") get() = getColorStyleHelper()
+        protected val textStyleHelper: TextStyleHelper @JvmName("textStyleHelperProperty") get() = getTextStyleHelper()
+
         private val imageRequests = ArrayList<ImageLoader.ImageRequest>()
         // Subclasses may override this to map more keys to views. "root" targets the itemView.
         open val viewToAccessibilityMap = mapOf("root" to assignAccessibility(itemView))

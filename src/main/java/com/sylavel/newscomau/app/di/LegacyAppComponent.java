@@ -91,6 +91,8 @@ public final class LegacyAppComponent {
 
   private final Provider<SchedulersProvider> schedulersProviderProvider;
 
+  private final Provider<com.news.screens.repository.network.RequestParamsBuilder> requestParamsBuilderProvider;
+
   public LegacyAppComponent(Application application,
       Provider<SharedPreferencesManager> sharedPreferencesManager,
       Provider<ScreenKitComponent> screenKitComponent) {
@@ -106,6 +108,7 @@ public final class LegacyAppComponent {
     this.notificationPermissionsProvider = DoubleCheck.provider(() -> new NotificationPermissions(application));
     this.appRepositoryProvider = () -> screenKitComponent.get().appRepository();
     this.schedulersProviderProvider = () -> screenKitComponent.get().schedulersProvider();
+    this.requestParamsBuilderProvider = () -> ((com.sylavel.newskit.di.app.NewsKitComponent) screenKitComponent.get()).requestParamsBuilder();
   }
 
   /** The older RemoteViews widgets and their fetch service: ScreenKit's theater repository (fields without members injectors). */
@@ -198,6 +201,21 @@ public final class LegacyAppComponent {
 
   public void inject(NAExploreSportTileFrame.NAExplireTileFrameViewHolder instance) {
     NAExploreSportTileFrame_NAExplireTileFrameViewHolder_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
+  }
+
+  /** The sports frames' holders: the live score and event frames refresh their screen through ScreenKit's repository. */
+  public void inject(com.sylavel.newscomau.app.frames.sports.frames.MESportLiveScoreFrame.MESportLiveScoreFrameViewHolder instance) {
+    com.sylavel.newscomau.app.frames.sports.frames.MESportLiveScoreFrame_MESportLiveScoreFrameViewHolder_MembersInjector.create(
+        theaterRepositoryProvider, naRouterProvider, requestParamsBuilderProvider).injectMembers(instance);
+  }
+
+  public void inject(com.sylavel.newscomau.app.frames.sports.frames.MESportEventFrame.MESportEventFrameViewHolder instance) {
+    com.sylavel.newscomau.app.frames.sports.frames.MESportEventFrame_MESportEventFrameViewHolder_MembersInjector.create(
+        theaterRepositoryProvider, naRouterProvider, requestParamsBuilderProvider).injectMembers(instance);
+  }
+
+  public void inject(com.sylavel.newscomau.app.frames.sports.frames.DropdownWithInnerScrollFrame.ViewHolder instance) {
+    com.sylavel.newscomau.app.frames.sports.frames.DropdownWithInnerScrollFrame_ViewHolder_MembersInjector.injectEventBus(instance, eventBusProvider.get());
   }
 
   /** HardwallActivity's @Inject fields (it has no members injector). */

@@ -4,6 +4,15 @@ import com.news.screens.frames.FrameRegistry
 import com.sylavel.newscomau.app.comments.frames.NACommentsButtonFrame
 import com.sylavel.newscomau.app.frames.search.NASearchTopicHeaderTitleFrame
 import com.sylavel.newscomau.app.frames.search.NASearchTopicTitleFrame
+import com.sylavel.newscomau.app.frames.sports.frames.DropdownWithInnerScrollFrame
+import com.sylavel.newscomau.app.frames.sports.frames.MEBodyFrame
+import com.sylavel.newscomau.app.frames.sports.frames.MECompetitorTitleFrame
+import com.sylavel.newscomau.app.frames.sports.frames.MEDoubleDropdownFrame
+import com.sylavel.newscomau.app.frames.sports.frames.MEPlayerStatsDetailsFrame
+import com.sylavel.newscomau.app.frames.sports.frames.MESplitTextFrame
+import com.sylavel.newscomau.app.frames.sports.frames.MESportEventFrame
+import com.sylavel.newscomau.app.frames.sports.frames.MESportLiveScoreFrame
+import com.sylavel.newscomau.app.frames.sports.frames.MEStatBarsFrame
 import com.sylavel.newskit.frame.ImageFrame
 
 /**
@@ -41,5 +50,15 @@ object NAFrames {
         registry.registerFrame(NAFollowFrame.Factory(), NAFollowFrame.ViewHolderFactory())
         registry.registerFrame(NAAddMyNewsFrame.Factory(), NAAddMyNewsFrame.ViewHolderFactory())
         registry.registerFrame(NABannerFrame.Factory(), NABannerFrame.ViewHolderFactory())
+        // The sports stats frames (match centre, ladders, fixtures) of the sports theaters.
+        registry.registerFrame(MEBodyFrame.Factory(), MEBodyFrame.ViewHolderFactory())
+        registry.registerFrame(MECompetitorTitleFrame.Factory(), MECompetitorTitleFrame.ViewHolderFactory())
+        registry.registerFrame(MESplitTextFrame.Factory(), MESplitTextFrame.ViewHolderFactory())
+        registry.registerFrame(MEStatBarsFrame.Factory(), MEStatBarsFrame.ViewHolderFactory())
+        registry.registerFrame(MEDoubleDropdownFrame.Factory(), MEDoubleDropdownFrame.ViewHolderFactory())
+        registry.registerFrame(DropdownWithInnerScrollFrame.Factory(), DropdownWithInnerScrollFrame.ViewHolderFactory())
+        registry.registerFrame(MEPlayerStatsDetailsFrame.Factory(), MEPlayerStatsDetailsFrame.ViewHolderFactory())
+        registry.registerFrame(MESportEventFrame.Factory(), MESportEventFrame.ViewHolderFactory())
+        registry.registerFrame(MESportLiveScoreFrame.Factory(), MESportLiveScoreFrame.ViewHolderFactory())
     }
 }

@@ -1902,6 +1902,11 @@ public final class DaggerNewsKitComponent extends NewsKitComponent implements co
         return ScreenKitDynamicProviderModule_ProvidesTheaterRepositoryFactory.providesTheaterRepository(screenKitDynamicProviderModule);
     }
 
+    @Override
+    public RequestParamsBuilder requestParamsBuilder() {
+        return ScreenKitDynamicProviderModule_ProvidesRequestParamsBuilderFactory.providesRequestParamsBuilder(screenKitDynamicProviderModule);
+    }
+
     // Nothing to inject for these types.
     @Override
     public void inject(BannerFrame frame) {}

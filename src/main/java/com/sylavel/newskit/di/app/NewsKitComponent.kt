@@ -122,6 +122,9 @@ abstract class NewsKitComponent : ScreenKitComponent() {
     /** ScreenKit's theater repository, for the app's older widgets (LegacyAppComponent). */
     abstract fun theaterRepository(): com.news.screens.repository.repositories.TheaterRepository
 
+    /** ScreenKit's request params builder, for the sports frames' refreshes (LegacyAppComponent). */
+    abstract fun requestParamsBuilder(): com.news.screens.repository.network.RequestParamsBuilder
+
     abstract class Builder<C : NewsKitComponent, B : Builder<C, B>> : ScreenKitComponent.Builder<C, B>() {
         abstract fun appConfig(appConfig: NKAppConfig): B
         protected abstract fun setNewsKitDynamicProviderModule(module: NewsKitDynamicProviderModule): B

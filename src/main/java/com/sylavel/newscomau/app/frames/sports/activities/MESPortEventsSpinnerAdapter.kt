@@ -34,10 +34,10 @@ class MESPortEventsSpinnerAdapter(
      */
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = getView(position, convertView, parent)
-        view.findViewById<AppCompatImageView>(R.ViewIds.me_spinner_icon).visibility =
+        view.findViewById<AppCompatImageView>(R.id.me_spinner_icon)!!.visibility =
             View.GONE
 
-        val selectionTick = view.findViewById<AppCompatImageView>(R.ViewIds.me_icon_check)
+        val selectionTick = view.findViewById<AppCompatImageView>(R.id.me_icon_check)!!
         if (position == currentlySelectedPosition) {
             selectionTick.visibility = View.VISIBLE
         } else {
@@ -53,7 +53,7 @@ class MESPortEventsSpinnerAdapter(
             convertView as ConstraintLayout? ?: LayoutInflater.from(context)
                 .inflate(R.layout.dropdown_view, parent, false) as ConstraintLayout
 
-        val title = view.findViewById<TextView>(R.ViewIds.dropdown_item_title)
+        val title = view.findViewById<TextView>(R.id.dropdown_item_title)!!
         val frame = holder.frame
         val spinnerOptionTitle = getItem(position).title
 

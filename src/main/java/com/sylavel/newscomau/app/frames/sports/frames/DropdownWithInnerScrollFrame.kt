@@ -36,7 +36,7 @@ import com.news.screens.ui.tools.ParallaxManager
 import com.news.screens.ui.tools.VisibilityObserver
 import com.news.screens.ui.transform.DataTransforms
 import com.news.screens.util.Util
-import com.news.screens.util.extensions.ContextExtension
+import com.news.screens.util.extensions.compat.ContextExtension
 import com.sylavel.newscomau.app.NAApp
 import com.sylavel.newscomau.app.R
 import com.sylavel.newscomau.app.frames.sports.activities.MESPortEventsSpinnerAdapter
@@ -48,7 +48,7 @@ import kotlin.math.min
 
 class DropdownWithInnerScrollFrame(context: Context, params: DropdownWithInnerScrollFrameParams) :
         ContainerFrame<DropdownWithInnerScrollFrameParams>(context, params) {
-    private val childFramesIterable: Iterable<Frame<*>>
+    override val childFramesIterable: Iterable<Frame<*>>
 
     val dropdownOptionFrames = mutableMapOf<Int, List<Frame<*>>>()
 
@@ -95,7 +95,7 @@ class DropdownWithInnerScrollFrame(context: Context, params: DropdownWithInnerSc
         }
     }
 
-    override fun applyTextStylesToText(text: Text?, styles: Map<String, FrameTextStyle>) {
+    public override fun applyTextStylesToText(text: Text?, styles: Map<String, FrameTextStyle>) {
         super.applyTextStylesToText(text, styles)
     }
 
@@ -105,17 +105,13 @@ class DropdownWithInnerScrollFrame(context: Context, params: DropdownWithInnerSc
     /**
      * Gives the container every option's frames, not only the selected option's.
      */
-    override fun getChildFramesIterable(): Iterable<Frame<*>> {
-        return childFramesIterable
-    }
-
     class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<DropdownWithInnerScrollFrame>(itemView) {
-        private val titleDropDownContainer: View = itemView.findViewById(R.id.title_dropdown_container) as View
-        private val titleTextView: TextView = itemView.findViewById(R.id.title) as TextView
-        private val labelTextView: TextView = itemView.findViewById(R.id.label) as TextView
-        private val dropdownSpinner: Spinner = itemView.findViewById(R.id.spinner) as Spinner
-        private val recyclerView: RecyclerView = itemView.findViewById(R.id.list) as RecyclerView
-        private val bullets: LinearLayout = itemView.findViewById(R.id.bullets) as LinearLayout
+        private val titleDropDownContainer: View = itemView.findViewById<View>(R.id.title_dropdown_container)!!
+        private val titleTextView: TextView = itemView.findViewById<TextView>(R.id.title)!!
+        private val labelTextView: TextView = itemView.findViewById<TextView>(R.id.label)!!
+        private val dropdownSpinner: Spinner = itemView.findViewById<Spinner>(R.id.spinner)!!
+        private val recyclerView: RecyclerView = itemView.findViewById<RecyclerView>(R.id.list)!!
+        private val bullets: LinearLayout = itemView.findViewById<LinearLayout>(R.id.bullets)!!
 
         @Inject
         internal lateinit var eventBus: EventBus
@@ -177,7 +173,7 @@ class DropdownWithInnerScrollFrame(context: Context, params: DropdownWithInnerSc
                     params.padding?.bottom ?: frame.bottomMargin)
         }
 
-        override fun bindTextView(textView: android.widget.TextView, text: Text) {
+        public override fun bindTextView(textView: android.widget.TextView, text: Text) {
             textView.text = text.text
             textStyleHelper.applyToTextView(textView, text, 1.0f, colorStyles)
         }
@@ -308,7 +304,7 @@ class DropdownWithInnerScrollFrame(context: Context, params: DropdownWithInnerSc
             if (dropdownOptions.size > 1) {
                 val spinnerAdapter = MESPortEventsSpinnerAdapter(dropdownSpinner.context, dropdownOptions, this)
                 val selectedPosition = dropdownOptions.indexOfFirst { it.id == defaultId }
-                spinnerAdapter.setCurrentlySelectedPosition(selectedPosition)
+                spinnerAdapter.currentlySelectedPosition = selectedPosition
                 dropdownSpinner.adapter = spinnerAdapter
                 dropdownSpinner.setSelection(selectedPosition)
                 dropdownSpinner.onItemSelectedListener = dropdownItemSelectedListener
@@ -329,7 +325,7 @@ class DropdownWithInnerScrollFrame(context: Context, params: DropdownWithInnerSc
                     frame?.let {
                         bindScrollingGallery(it, position)
                     }
-                    (parent?.adapter as? MESPortEventsSpinnerAdapter)?.setCurrentlySelectedPosition(position)
+                    (parent?.adapter as? MESPortEventsSpinnerAdapter)?.currentlySelectedPosition = position
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -444,8 +440,8 @@ class DropdownWithInnerScrollFrame(context: Context, params: DropdownWithInnerSc
      * Inflates the layout for VIEW_TYPE, which this frame reports as its viewType.
      */
     class ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
-        override val viewTypes: Array<String>
-            get() = arrayOf(VIEW_TYPE)
+        override fun getViewTypes(): Array<String>
+            = arrayOf(VIEW_TYPE)
 
         override fun makeViewHolder(inflater: LayoutInflater, parent: ViewGroup, viewTypeId: String): ViewHolder {
             val itemView = inflater.inflate(R.layout.dropdown_with_inner_scroll_frame_layout, parent, false)

@@ -44,7 +44,7 @@ class MEBodyFrame(
         override fun makeViewHolder(
             inflater: LayoutInflater,
             parent: ViewGroup,
-            viewTypeId: String
+            viewTypeId: String?
         ): BodyFrame.ViewHolder =
             inflater.inflate(R.layout.frame_metros_body, parent, false).run { ViewHolder(this) }
 
@@ -53,12 +53,12 @@ class MEBodyFrame(
 
     private class ViewHolder(itemView: View) : BodyFrame.ViewHolder(itemView) {
 
-        private val borderRightView: View = itemView.findViewById(R.id.border_right)
-        private val borderLeftView: View = itemView.findViewById(R.id.border_left)
-        private val borderTopView: View = itemView.findViewById(R.id.border_top)
-        private val borderBottomView: View = itemView.findViewById(R.id.border_bottom)
+        private val borderRightView: View = itemView.findViewById<View>(R.id.border_right)!!
+        private val borderLeftView: View = itemView.findViewById<View>(R.id.border_left)!!
+        private val borderTopView: View = itemView.findViewById<View>(R.id.border_top)!!
+        private val borderBottomView: View = itemView.findViewById<View>(R.id.border_bottom)!!
 
-        private var container: ConstraintLayout = itemView.findViewById(R.id.frame_metros_body)
+        private var container: ConstraintLayout = itemView.findViewById<ConstraintLayout>(R.id.frame_metros_body)!!
 
         override fun bindTextView(textView: TextView, text: Text) {
             textView.text = text.text

@@ -70,18 +70,18 @@ class MECompetitorTitleFrame(
 
     private class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<MECompetitorTitleFrame>(itemView) {
 
-        private val titleTextView: TextView = itemView.findViewById(R.id.title)
-        private val competitorLeftTextView: TextView = itemView.findViewById(R.id.left_competitor_name)
-        private val competitorRightTextView: TextView = itemView.findViewById(R.id.right_competitor_name)
-        private val competitorLeftImageView: MEImageView = itemView.findViewById(R.id.left_competitor_image)
-        private val competitorRightImageView: MEImageView = itemView.findViewById(R.id.right_competitor_image)
+        private val titleTextView: TextView = itemView.findViewById<TextView>(R.id.title)!!
+        private val competitorLeftTextView: TextView = itemView.findViewById<TextView>(R.id.left_competitor_name)!!
+        private val competitorRightTextView: TextView = itemView.findViewById<TextView>(R.id.right_competitor_name)!!
+        private val competitorLeftImageView: MEImageView = itemView.findViewById<MEImageView>(R.id.left_competitor_image)!!
+        private val competitorRightImageView: MEImageView = itemView.findViewById<MEImageView>(R.id.right_competitor_image)!!
 
-        private val borderRightView: View = itemView.findViewById(R.id.border_right)
-        private val borderLeftView: View = itemView.findViewById(R.id.border_left)
-        private val borderTopView: View = itemView.findViewById(R.id.border_top)
-        private val borderBottomView: View = itemView.findViewById(R.id.border_bottom)
+        private val borderRightView: View = itemView.findViewById<View>(R.id.border_right)!!
+        private val borderLeftView: View = itemView.findViewById<View>(R.id.border_left)!!
+        private val borderTopView: View = itemView.findViewById<View>(R.id.border_top)!!
+        private val borderBottomView: View = itemView.findViewById<View>(R.id.border_bottom)!!
 
-        private var container: ConstraintLayout = itemView.findViewById(R.id.container_layout)
+        private var container: ConstraintLayout = itemView.findViewById<ConstraintLayout>(R.id.container_layout)!!
 
         override fun bindTextView(
             textView: TextView,

@@ -29,7 +29,7 @@ import com.sylavel.newscomau.app.frames.sports.repository.ScreenQuery
 class MEDoubleDropdownFrame(context: Context, params: MEDoubleDropdownFrameParams) :
     Frame<MEDoubleDropdownFrameParams>(context, params) {
 
-    override fun getViewType() = VIEW_TYPE
+    override val viewType get() = VIEW_TYPE
 
     /**
      * Applies the frame's text styles to every option title in both lists, so the rows are drawn
@@ -62,8 +62,8 @@ class MEDoubleDropdownFrame(context: Context, params: MEDoubleDropdownFrameParam
 
     class ViewHolder(view: View) :
         FrameViewHolderRegistry.FrameViewHolder<MEDoubleDropdownFrame>(view) {
-        private val firstOptionsSpinner = itemView.findViewById<Spinner>(R.id.spinner_first_options)
-        private val secondOptionsSpinner = itemView.findViewById<Spinner>(R.id.spinner_second_options)
+        private val firstOptionsSpinner = itemView.findViewById<Spinner>(R.id.spinner_first_options)!!
+        private val secondOptionsSpinner = itemView.findViewById<Spinner>(R.id.spinner_second_options)!!
 
         /**
          * Clears adapters and listeners so a recycled holder keeps no adapter, and with it no
@@ -212,7 +212,7 @@ class MEDoubleDropdownFrame(context: Context, params: MEDoubleDropdownFrameParam
         private fun processDropdownSelection(filters: Set<ScreenQuery.Filter?>) {
         }
 
-        override fun bindTextView(textView: TextView, text: Text) {
+        public override fun bindTextView(textView: TextView, text: Text) {
             super.bindTextView(textView, text)
         }
     }
@@ -269,9 +269,9 @@ class MEDoubleDropdownFrame(context: Context, params: MEDoubleDropdownFrameParam
             // mark.
             view.findViewById<AppCompatImageView>(
                 R.id.me_spinner_icon
-            ).visibility = View.GONE
+            )!!.visibility = View.GONE
 
-            val checkIcon = view.findViewById<AppCompatImageView>(R.id.me_icon_check)
+            val checkIcon = view.findViewById<AppCompatImageView>(R.id.me_icon_check)!!
             if (position == currentlySelectedPosition) {
                 checkIcon.visibility = View.VISIBLE
             } else {
@@ -287,7 +287,7 @@ class MEDoubleDropdownFrame(context: Context, params: MEDoubleDropdownFrameParam
             ).inflate(R.layout.dropdown_view, parent, false) as ConstraintLayout
             val frame = holder.frame
 
-            val titleTextView: TextView = view.findViewById(R.id.dropdown_item_title)
+            val titleTextView: TextView = view.findViewById<TextView>(R.id.dropdown_item_title)!!
 
             getItem(position).title?.apply {
                 titleTextView.text = this.text
@@ -311,7 +311,7 @@ class MEDoubleDropdownFrame(context: Context, params: MEDoubleDropdownFrameParam
 
             }
 
-            val iconImageView: NCImageView = view.findViewById(R.id.dropdown_item_icon)
+            val iconImageView: NCImageView = view.findViewById<NCImageView>(R.id.dropdown_item_icon)!!
 
             // Without a logo the icon is hidden, so a reused row does not keep the previous row's
             // image.

@@ -36,7 +36,7 @@ open class MEPlayerStatsDetailsFrame(
 
     var playerStatsDetailsFrameStyle: FrameStyle? = null
 
-    override fun getViewType(): String? = when{
+    override val viewType: String get() = when{
         // The view type comes only from the style string. Any other style uses the default type.
         params.style == STYLE_EXPANDED_COMPETITOR_DETAILS -> VIEW_TYPE_EXPANDED_COMPETITOR_DETAILS
         else -> VIEW_TYPE_DEFAULT
@@ -89,21 +89,21 @@ open class MEPlayerStatsDetailsFrame(
         private var isListeningForScrollSyncEvents = true
 
         private val expandedCompetitorExpandedDetailsContainer: ConstraintLayout =
-            itemView.findViewById<ConstraintLayout>(R.id.expanded_competitor_details_container)
+            itemView.findViewById<ConstraintLayout>(R.id.expanded_competitor_details_container)!!
         private val competitorIdTextView: TextView =
-            itemView.findViewById<TextView>(R.id.player_stats_details_competitor_id)
+            itemView.findViewById<TextView>(R.id.player_stats_details_competitor_id)!!
         private val competitorImageView: ImageView =
-            itemView.findViewById<ImageView>(R.id.player_stats_details_logo)
+            itemView.findViewById<ImageView>(R.id.player_stats_details_logo)!!
         private val competitorStatsDetailsTitlesContainer: ConstraintLayout =
-            itemView.findViewById<ConstraintLayout>(R.id.player_stats_details_titles_container)
+            itemView.findViewById<ConstraintLayout>(R.id.player_stats_details_titles_container)!!
         private val titleTextView: TextView =
-            itemView.findViewById<TextView>(R.id.player_stats_details_title)
+            itemView.findViewById<TextView>(R.id.player_stats_details_title)!!
         private val subTitleTextView: TextView =
-            itemView.findViewById<TextView>(R.id.player_stats_details_subtitle)
+            itemView.findViewById<TextView>(R.id.player_stats_details_subtitle)!!
         private val playerStatsDetailsStatsContainer: HorizontalScrollView =
-            itemView.findViewById<HorizontalScrollView>(R.id.player_stats_details_stats_container)
+            itemView.findViewById<HorizontalScrollView>(R.id.player_stats_details_stats_container)!!
         private val playerStatsDetailsTextViewsContainer: LinearLayoutCompat =
-            itemView.findViewById<LinearLayoutCompat>(R.id.player_stats_details_textviews_container)
+            itemView.findViewById<LinearLayoutCompat>(R.id.player_stats_details_textviews_container)!!
         /**
          * Read once, from the frame bound at first access, and kept for the life of this holder.
          * It falls back to 5 when the params give no count.

@@ -26,11 +26,7 @@ open class MESplitTextFrame(
     params: MESplitTextFrameParams
 ) : Frame<MESplitTextFrameParams>(context, params) {
 
-    private val viewType = VIEW_TYPE_ME_SPLIT_TEXT
-
-    override fun getViewType(): String {
-        return viewType
-    }
+    override val viewType = VIEW_TYPE_ME_SPLIT_TEXT
 
     /**
      * The start and end texts both take the same frame text styles.
@@ -73,24 +69,24 @@ open class MESplitTextFrame(
          * holder is built.
          */
         private val splitFrameStartTextView: TextView =
-            itemView.findViewById(R.id.split_text_frame_start_textview)
+            itemView.findViewById<TextView>(R.id.split_text_frame_start_textview)!!
         private val splitFrameEndTextView: TextView =
-            itemView.findViewById(R.id.split_text_frame_end_textview)
+            itemView.findViewById<TextView>(R.id.split_text_frame_end_textview)!!
 
         private val spiltTextFrameGuideline: Guideline =
-            itemView.findViewById(R.id.split_text_frame_guideline)
+            itemView.findViewById<Guideline>(R.id.split_text_frame_guideline)!!
 
         private val borderRightView: View =
-            itemView.findViewById(R.id.border_right)
+            itemView.findViewById<View>(R.id.border_right)!!
         private val borderLeftView: View =
-            itemView.findViewById(R.id.border_left)
+            itemView.findViewById<View>(R.id.border_left)!!
         private val borderTopView: View =
-            itemView.findViewById(R.id.border_top)
+            itemView.findViewById<View>(R.id.border_top)!!
         private val borderBottomView: View =
-            itemView.findViewById(R.id.border_bottom)
+            itemView.findViewById<View>(R.id.border_bottom)!!
 
         private var container: ConstraintLayout =
-            itemView.findViewById(R.id.container_layout)
+            itemView.findViewById<ConstraintLayout>(R.id.container_layout)!!
 
         override fun bindTextView(textView: TextView, text: Text) {
             textView.text = text.text

@@ -26,7 +26,7 @@ import com.news.screens.frames.FrameViewHolderRegistry
 import com.news.screens.models.styles.Text
 import com.news.screens.repository.network.RequestParamsBuilder
 import com.news.screens.repository.repositories.TheaterRepository
-import com.news.screens.util.extensions.ContextExtension
+import com.news.screens.util.extensions.compat.ContextExtension
 import com.sylavel.newscomau.app.NAApp
 import com.sylavel.newscomau.app.R
 import com.sylavel.newscomau.app.frames.sports.model.Competitor
@@ -95,20 +95,20 @@ class MESportEventFrame(context: Context, var meSportEventFrameParams: MESportEv
     class MESportEventFrameViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<MESportEventFrame>(itemView), Application.ActivityLifecycleCallbacks {
 
         /** Images to be used as squads logos */
-        private val eventStartCompetitorImageView: ImageView = itemView.findViewById<ViewGroup>(R.id.event_start_competitor_container).findViewById(R.id.competitor_info_logo_imageview)
+        private val eventStartCompetitorImageView: ImageView = itemView.findViewById<ViewGroup>(R.id.event_start_competitor_container)!!.findViewById<ImageView>(R.id.competitor_info_logo_imageview)!!
         /**
          * Both sides use the same child ids and are told apart only by their container.
          */
-        private val eventStartCompetitorTextView: TextView = itemView.findViewById<ViewGroup>(R.id.event_start_competitor_container).findViewById(R.id.competitor_info_textview)
+        private val eventStartCompetitorTextView: TextView = itemView.findViewById<ViewGroup>(R.id.event_start_competitor_container)!!.findViewById<TextView>(R.id.competitor_info_textview)!!
 
-        private val eventEndCompetitorImageView: ImageView = itemView.findViewById<ViewGroup>(R.id.event_end_competitor_container).findViewById(R.id.competitor_info_logo_imageview)
-        private val eventEndCompetitorTextView: TextView = itemView.findViewById<ViewGroup>(R.id.event_end_competitor_container).findViewById(R.id.competitor_info_textview)
+        private val eventEndCompetitorImageView: ImageView = itemView.findViewById<ViewGroup>(R.id.event_end_competitor_container)!!.findViewById<ImageView>(R.id.competitor_info_logo_imageview)!!
+        private val eventEndCompetitorTextView: TextView = itemView.findViewById<ViewGroup>(R.id.event_end_competitor_container)!!.findViewById<TextView>(R.id.competitor_info_textview)!!
 
         //Summary/Status Card
-        private val eventScorecardSummaryTextView: TextView = itemView.findViewById(R.id.event_summary_textview)
+        private val eventScorecardSummaryTextView: TextView = itemView.findViewById<TextView>(R.id.event_summary_textview)!!
 
         //EventData RecyclerView
-        private val eventDataRecyclerView: RecyclerView = itemView.findViewById(R.id.event_data_recycler_view)
+        private val eventDataRecyclerView: RecyclerView = itemView.findViewById<RecyclerView>(R.id.event_data_recycler_view)!!
         private val eventDataRecyclerViewLayoutManager = LinearLayoutManager(itemView.context)
         private lateinit var eventDataRecyclerViewAdapter: SportEventDataRecyclerViewAdapter
         private var eventDataRecyclerViewPool = RecyclerView.RecycledViewPool()
@@ -262,7 +262,7 @@ class MESportEventFrame(context: Context, var meSportEventFrameParams: MESportEv
             // start date that toCalendar cannot parse starts nothing.
             if(refreshData !=null) {
                 if(event.startDate != null) {
-                    val startDate = toCalendar(frame, event.startDate.text)
+                    val startDate = toCalendar(frame, event.startDate!!.text)
                     if (startDate != null) {
                         if (matchStarted(startDate)) {
                             startAutoRefresh(refreshData)
@@ -305,7 +305,7 @@ class MESportEventFrame(context: Context, var meSportEventFrameParams: MESportEv
                 if (intervalSeconds >= 0) {
                     autoRefresh = Observable.timer(intervalSeconds, TimeUnit.SECONDS)
                             .flatMap { theaterRepository.forceFetch(screenId, requestParamsBuilder.buildParams(theaterId, listOf(screenId))) }
-                            .subscribeOn(xa.a_2.c())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({ theater ->
                                            theater.screens?.takeIf { !it.isEmpty() }?.let { it[0].frames }?.takeIf { !it.isEmpty() }?.let { it[0] as? MESportEventFrameParams }?.let {
@@ -357,7 +357,7 @@ class MESportEventFrame(context: Context, var meSportEventFrameParams: MESportEv
         }
 
         /** Sets the text and applies its text style */
-        override fun bindTextView(textView: TextView, text: Text) {
+        public override fun bindTextView(textView: TextView, text: Text) {
             textView.text = text.text
             textStyleHelper.applyToTextView(textView, text, 1f, colorStyles)
         }
@@ -485,9 +485,9 @@ class MESportEventFrame(context: Context, var meSportEventFrameParams: MESportEv
 
         /** Extension of [RecyclerView.ViewHolder] used to hold and recycle the views inside [MESportEventFrame.MESportEventFrameViewHolder.eventDataRecyclerView] */
         class EventDataViewHolder(sportEventDataLayout: ConstraintLayout) : RecyclerView.ViewHolder(sportEventDataLayout) {
-            val eventStartCompetitorTextView: TextView = sportEventDataLayout.findViewById(R.id.me_sport_event_data_start_textview)
-            val eventInfoTextView: TextView = sportEventDataLayout.findViewById(R.id.me_sport_event_data_middle_textview)
-            val eventEndCompetitorTextView: TextView = sportEventDataLayout.findViewById(R.id.me_sport_event_data_end_textview)
+            val eventStartCompetitorTextView: TextView = sportEventDataLayout.findViewById<TextView>(R.id.me_sport_event_data_start_textview)!!
+            val eventInfoTextView: TextView = sportEventDataLayout.findViewById<TextView>(R.id.me_sport_event_data_middle_textview)!!
+            val eventEndCompetitorTextView: TextView = sportEventDataLayout.findViewById<TextView>(R.id.me_sport_event_data_end_textview)!!
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EventDataViewHolder {
@@ -539,7 +539,7 @@ class MESportEventFrame(context: Context, var meSportEventFrameParams: MESportEv
                     // One formatter is reused for both patterns, so each format call must follow
                     // its own applyPattern.
                     simpleDateFormat.applyPattern(eventMiddleTextView.context.getString(R.string.date_time_format_month_day))
-                    val date = simpleDateFormat.format(it.time).toUpperCase(Locale.getDefault())
+                    val date = simpleDateFormat.format(it.time).uppercase(Locale.getDefault())
                     simpleDateFormat.applyPattern(eventMiddleTextView.context.getString(R.string.date_time_format_time_am_pm))
                     val time = simpleDateFormat.format(it.time)
                     middleTextViewText.text = (date + "\n" + time + "\n" + (event?.location?.text ?: ""))
@@ -581,7 +581,7 @@ class MESportEventFrame(context: Context, var meSportEventFrameParams: MESportEv
         }
     }
 
-    override fun getViewType(): String = VIEW_TYPE_ME_SPORT_EVENT
+    override val viewType: String get() = VIEW_TYPE_ME_SPORT_EVENT
 
     /**
      * Applies styles to the top-level event fields only. Sub-event texts are styled when their

@@ -83,7 +83,7 @@ class MESportLiveScoreFrame: Frame<MESportLiveScoreFrameParams> {
         }
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE_ME_SPORT_LIVE_SCORE
     }
 
@@ -120,23 +120,23 @@ class MESportLiveScoreFrame: Frame<MESportLiveScoreFrameParams> {
         @Inject
         internal lateinit var naRouter: NaRouter
 
-        private val leftCompetitorImageView: ImageView = itemView.findViewById<ViewGroup>(R.id.event_start_competitor_container).findViewById(R.id.competitor_info_logo_imageview)
+        private val leftCompetitorImageView: ImageView = itemView.findViewById<ViewGroup>(R.id.event_start_competitor_container)!!.findViewById<ImageView>(R.id.competitor_info_logo_imageview)!!
 
-        private val leftCompetitorNameTextView = itemView.findViewById<ViewGroup>(R.id.event_start_competitor_container).findViewById<TextView>(R.id.competitor_info_textview)
+        private val leftCompetitorNameTextView = itemView.findViewById<ViewGroup>(R.id.event_start_competitor_container)!!.findViewById<TextView>(R.id.competitor_info_textview)!!
 
-        private val leftCompetitorScoreTextView: TextView = itemView.findViewById(R.id.me_sport_event_data_start_textview)
+        private val leftCompetitorScoreTextView: TextView = itemView.findViewById<TextView>(R.id.me_sport_event_data_start_textview)!!
 
-        private val rightCompetitorImageView: ImageView = itemView.findViewById<ViewGroup>(R.id.event_end_competitor_container).findViewById(R.id.competitor_info_logo_imageview)
+        private val rightCompetitorImageView: ImageView = itemView.findViewById<ViewGroup>(R.id.event_end_competitor_container)!!.findViewById<ImageView>(R.id.competitor_info_logo_imageview)!!
 
-        private val rightCompetitorNameTextView = itemView.findViewById<ViewGroup>(R.id.event_end_competitor_container).findViewById<TextView>(R.id.competitor_info_textview)
+        private val rightCompetitorNameTextView = itemView.findViewById<ViewGroup>(R.id.event_end_competitor_container)!!.findViewById<TextView>(R.id.competitor_info_textview)!!
 
-        private val rightCompetitorScoreTextView: TextView = itemView.findViewById(R.id.me_sport_event_data_end_textview)
+        private val rightCompetitorScoreTextView: TextView = itemView.findViewById<TextView>(R.id.me_sport_event_data_end_textview)!!
 
-        private val liveLabelTextView = itemView.findViewById<TextView>(R.id.me_sport_live_label)
+        private val liveLabelTextView = itemView.findViewById<TextView>(R.id.me_sport_live_label)!!
 
-        private val middleInfoTextView = itemView.findViewById<TextView>(R.id.me_sport_middle_info)
+        private val middleInfoTextView = itemView.findViewById<TextView>(R.id.me_sport_middle_info)!!
 
-        private val dateAndLocationTextView: TextView = itemView.findViewById(R.id.me_sport_date_and_location)
+        private val dateAndLocationTextView: TextView = itemView.findViewById<TextView>(R.id.me_sport_date_and_location)!!
 
         private var autoRefresh = Disposables.disposed()
 
@@ -362,7 +362,7 @@ class MESportLiveScoreFrame: Frame<MESportLiveScoreFrameParams> {
 
                 // Only the first sub-event supplies the scores.
                 subEvents
-                        ?.takeIf { !subEvents.isEmpty() }
+                        ?.takeIf { !it.isEmpty() }
                         ?.get(0)
                         ?.let {
                             bindScoresContainer(it)

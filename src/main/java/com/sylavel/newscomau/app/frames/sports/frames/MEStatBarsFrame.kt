@@ -14,7 +14,7 @@ import com.news.screens.frames.FrameFactory
 import com.news.screens.frames.FrameViewHolderFactory
 import com.news.screens.frames.FrameViewHolderRegistry
 import com.news.screens.models.styles.Text
-import com.news.screens.util.extensions.ContextExtension
+import com.news.screens.util.extensions.compat.ContextExtension
 import com.sylavel.newscomau.app.R
 import com.sylavel.newscomau.app.frames.sports.style.StrokeableRadiusFrameStyle
 import kotlin.math.max
@@ -66,12 +66,12 @@ class MEStatBarsFrame(context: Context, params: MEStatBarsFrameParams) : Frame<M
     }
     
     private class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<MEStatBarsFrame>(itemView) {
-        private val titleTextView: TextView = itemView.findViewById(R.id.title)
-        private val leftValueTextView: TextView = itemView.findViewById(R.id.left_bar_value)
-        private val rightValueTextView: TextView = itemView.findViewById(R.id.right_bar_value)
-        private val leftBarView: View = itemView.findViewById(R.id.left_bar)
-        private val rightBarView: View = itemView.findViewById(R.id.right_bar)
-        private val constraintLayout: ConstraintLayout = itemView.findViewById(R.id.stat_bar_frame)
+        private val titleTextView: TextView = itemView.findViewById<TextView>(R.id.title)!!
+        private val leftValueTextView: TextView = itemView.findViewById<TextView>(R.id.left_bar_value)!!
+        private val rightValueTextView: TextView = itemView.findViewById<TextView>(R.id.right_bar_value)!!
+        private val leftBarView: View = itemView.findViewById<View>(R.id.left_bar)!!
+        private val rightBarView: View = itemView.findViewById<View>(R.id.right_bar)!!
+        private val constraintLayout: ConstraintLayout = itemView.findViewById<ConstraintLayout>(R.id.stat_bar_frame)!!
         private val constraintSet: ConstraintSet = ConstraintSet()
         
         override fun bindTextView(textView: TextView, text: Text) {
@@ -240,7 +240,7 @@ class MEStatBarsFrame(context: Context, params: MEStatBarsFrameParams) : Frame<M
         }
     }
     
-    override fun getViewType(): String {
+    override val viewType: String get() {
         // A null or unknown style falls back to inner text.
         return when (params.style) {
             STYLE_INNER_TEXT -> STYLE_INNER_TEXT

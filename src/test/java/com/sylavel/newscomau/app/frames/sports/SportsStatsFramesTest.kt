@@ -1,0 +1,132 @@
+package com.sylavel.newscomau.app.frames.sports
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.news.screens.ui.theater.PlainTheaterActivity
+import com.news.screens.ui.theater.TheaterActivity
+import com.sylavel.newscomau.app.NAApp
+import devserver.ReplacementServer
+import java.nio.file.Paths
+import java.util.TimeZone
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+
+/**
+ * Issue 19, the sports stats frames: NAApp registers them with the NA frames (NAFrames), so the
+ * sports theater served by the replacement server (stubs/server-data/screenkit/theaters/sports-stats.json)
+ * renders its live scores, competitor title, stat bars, split text, body and fixture frames from its
+ * intent; a live score's tap opens the statistics theater it names.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+@LooperMode(LooperMode.Mode.PAUSED)
+class SportsStatsFramesTest {
+
+    private lateinit var server: ReplacementServer
+    private val zone: TimeZone = TimeZone.getDefault()
+
+    @Before
+    fun startServer() {
+        // The served kick-off times carry +11:00; the frames show them in the device's zone.
+        TimeZone.setDefault(TimeZone.getTimeZone("Australia/Sydney"))
+        server = ReplacementServer(Paths.get(ReplacementServer.DEFAULT_DATA)).start()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        TimeZone.setDefault(zone)
+    }
+
+    private fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(view: View) = textViews(view).map { it.text.toString() }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun open(): Pair<PlainTheaterActivity, org.robolectric.android.controller.ActivityController<PlainTheaterActivity>> {
+        val app = ApplicationProvider.getApplicationContext<NAApp>()
+        val intent = Intent(app, PlainTheaterActivity::class.java)
+            .putExtra(TheaterActivity.THEATER_ID, "sports-stats")
+            .putStringArrayListExtra(TheaterActivity.SCREEN_IDS, arrayListOf("match-centre", "fixtures"))
+            .putExtra(TheaterActivity.TARGET_SCREEN_ID, "match-centre")
+        val controller = Robolectric.buildActivity(PlainTheaterActivity::class.java, intent).setup()
+        return controller.get() to controller
+    }
+
+    @Test
+    fun servedSportsTheaterRendersItsStatsFrames() {
+        val (activity, controller) = open()
+        waitUntil("the pager adapter") { activity.currentViewPager?.adapter != null }
+        val pager = activity.currentViewPager!!
+        fun page(i: Int) = (0 until pager.childCount).map { pager.getChildAt(it) }.firstOrNull { it.tag == i }
+
+        waitUntil("the match centre frames") { page(0)?.let { texts(it).contains("Stats are updated every minute during the match.") } == true }
+        val shown = texts(page(0)!!)
+        assertTrue(shown.toString(), shown.containsAll(listOf(
+            // the pre-match live score: names, its kick-off written as a time, its ground
+            "Round 3", "Harbour City", "Western Plains", "7:30 pm", "Riverside Oval",
+            // the live one: the scores of its first sub-event
+            "LIVE", "Southern Cross", "Hillside", "24", "18",
+            "Team stats", "Possession", "58", "42", "Tries", "4 - 3"
+        )))
+
+        // A live score names its statistics theater: its tap opens the sports statistics activity on it.
+        textViews(page(0)!!).first { it.text.toString() == "Harbour City" }.let { name ->
+            var v: View = name
+            while (v.parent is View && !v.hasOnClickListeners()) v = v.parent as View
+            v.performClick()
+        }
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("com.sylavel.newscomau.app.frames.sports.activities.MESportsStatisticsActivity", started.component!!.className)
+        assertEquals("sports-stats", started.getStringExtra(TheaterActivity.THEATER_ID))
+        assertEquals(arrayListOf("fixtures"), started.getStringArrayListExtra(TheaterActivity.SCREEN_IDS))
+
+        // The fixtures screen: the event frame lists each game with its date, time and ground.
+        pager.currentItem = 1
+        waitUntil("the fixture frame") { page(1)?.let { texts(it).contains("MAR 21\n7:50 PM\nRiverside Oval") } == true }
+        assertTrue(texts(page(1)!!).containsAll(listOf("Harbour City", "Hillside", "Upcoming")))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun onlyAPreMatchSummaryThatIsADateBecomesATime() {
+        val (activity, controller) = open()
+        waitUntil("the pager adapter") { activity.currentViewPager?.adapter != null }
+        val pager = activity.currentViewPager!!
+        fun page0() = (0 until pager.childCount).map { pager.getChildAt(it) }.firstOrNull { it.tag == 0 }
+        waitUntil("the live scores") { page0()?.let { texts(it).contains("Central Stadium") } == true }
+        val shown = texts(page0()!!)
+        // pre-match, but no date: the summary stays as served
+        assertTrue(shown.toString(), shown.containsAll(listOf("Time to be confirmed", "Bayside Park")))
+        // a date, but not pre-match (a live game): not rewritten either
+        assertTrue(shown.toString(), shown.contains("2026-03-07T15:00:00+1100"))
+        assertFalse(shown.contains("3:00 pm"))
+        controller.pause().stop().destroy()
+    }
+}
