@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.news.screens.ui.theater.PlainTheaterActivity
 import com.news.screens.ui.theater.TheaterActivity
@@ -60,10 +61,24 @@ class SportsStatsFramesTest {
 
     private fun texts(view: View) = textViews(view).map { it.text.toString() }
 
-    private fun waitUntil(what: String, condition: () -> Boolean) {
+    /** Every text the page's frame list shows while it is scrolled from top to bottom. */
+    private fun textsScrolled(page: View): Set<String> {
+        fun list(v: View): RecyclerView? = v as? RecyclerView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { list(g.getChildAt(it)) }.firstOrNull() }
+        val seen = linkedSetOf<String>()
+        val recycler = list(page)
+        repeat(12) {
+            seen += texts(page)
+            recycler?.scrollBy(0, 300)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return seen
+    }
+
+    private fun waitUntil(what: String, shown: () -> Any? = { null }, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; shown: ${shown()}" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
@@ -86,15 +101,7 @@ class SportsStatsFramesTest {
         val pager = activity.currentViewPager!!
         fun page(i: Int) = (0 until pager.childCount).map { pager.getChildAt(it) }.firstOrNull { it.tag == i }
 
-        waitUntil("the match centre frames") { page(0)?.let { texts(it).contains("Stats are updated every minute during the match.") } == true }
-        val shown = texts(page(0)!!)
-        assertTrue(shown.toString(), shown.containsAll(listOf(
-            // the pre-match live score: names, its kick-off written as a time, its ground
-            "Round 3", "Harbour City", "Western Plains", "7:30 pm", "Riverside Oval",
-            // the live one: the scores of its first sub-event
-            "LIVE", "Southern Cross", "Hillside", "24", "18",
-            "Team stats", "Possession", "58", "42", "Tries", "4 - 3"
-        )))
+        waitUntil("the match centre frames", { page(0)?.let { texts(it) } }) { page(0)?.let { texts(it).contains("Harbour City") } == true }
 
         // A live score names its statistics theater: its tap opens the sports statistics activity on it.
         textViews(page(0)!!).first { it.text.toString() == "Harbour City" }.let { name ->
@@ -107,9 +114,20 @@ class SportsStatsFramesTest {
         assertEquals("sports-stats", started.getStringExtra(TheaterActivity.THEATER_ID))
         assertEquals(arrayListOf("fixtures"), started.getStringArrayListExtra(TheaterActivity.SCREEN_IDS))
 
+        val shown = textsScrolled(page(0)!!)
+        assertTrue(shown.toString(), shown.containsAll(listOf(
+            // the pre-match live score: names, its kick-off written as a time, its ground
+            "Round 3", "Harbour City", "Western Plains", "7:30 pm", "Riverside Oval",
+            // the live one: the scores of its first sub-event
+            "LIVE", "Southern Cross", "Hillside", "24", "18",
+            // competitor title, stat bars, split text and body frames
+            "Team stats", "Possession", "58", "42", "Tries", "4 - 3",
+            "Stats are updated every minute during the match."
+        )))
+
         // The fixtures screen: the event frame lists each game with its date, time and ground.
         pager.currentItem = 1
-        waitUntil("the fixture frame") { page(1)?.let { texts(it).contains("MAR 21\n7:50 PM\nRiverside Oval") } == true }
+        waitUntil("the fixture frame", { page(1)?.let { texts(it) } }) { page(1)?.let { texts(it).contains("MAR 21\n7:50 PM\nRiverside Oval") } == true }
         assertTrue(texts(page(1)!!).containsAll(listOf("Harbour City", "Hillside", "Upcoming")))
         controller.pause().stop().destroy()
     }
@@ -120,7 +138,7 @@ class SportsStatsFramesTest {
         waitUntil("the pager adapter") { activity.currentViewPager?.adapter != null }
         val pager = activity.currentViewPager!!
         fun page0() = (0 until pager.childCount).map { pager.getChildAt(it) }.firstOrNull { it.tag == 0 }
-        waitUntil("the live scores") { page0()?.let { texts(it).contains("Central Stadium") } == true }
+        waitUntil("the live scores", { page0()?.let { texts(it) } }) { page0()?.let { texts(it).contains("Central Stadium") } == true }
         val shown = texts(page0()!!)
         // pre-match, but no date: the summary stays as served
         assertTrue(shown.toString(), shown.containsAll(listOf("Time to be confirmed", "Bayside Park")))
