@@ -84,12 +84,12 @@ class SportsStatsFramesTest {
         }
     }
 
-    private fun open(): Pair<PlainTheaterActivity, org.robolectric.android.controller.ActivityController<PlainTheaterActivity>> {
+    private fun open(vararg screens: String = arrayOf("match-centre", "fixtures")): Pair<PlainTheaterActivity, org.robolectric.android.controller.ActivityController<PlainTheaterActivity>> {
         val app = ApplicationProvider.getApplicationContext<NAApp>()
         val intent = Intent(app, PlainTheaterActivity::class.java)
             .putExtra(TheaterActivity.THEATER_ID, "sports-stats")
-            .putStringArrayListExtra(TheaterActivity.SCREEN_IDS, arrayListOf("match-centre", "fixtures"))
-            .putExtra(TheaterActivity.TARGET_SCREEN_ID, "match-centre")
+            .putStringArrayListExtra(TheaterActivity.SCREEN_IDS, arrayListOf(*screens))
+            .putExtra(TheaterActivity.TARGET_SCREEN_ID, screens[0])
         val controller = Robolectric.buildActivity(PlainTheaterActivity::class.java, intent).setup()
         return controller.get() to controller
     }
@@ -147,4 +147,24 @@ class SportsStatsFramesTest {
         assertFalse(shown.contains("3:00 pm"))
         controller.pause().stop().destroy()
     }
+
+    @Test
+    fun playersScreenShowsTheFilterChosenByDefaultAndThePlayerStats() {
+        val (activity, controller) = open("players")
+        waitUntil("the pager adapter") { activity.currentViewPager?.adapter != null }
+        val pager = activity.currentViewPager!!
+        fun page0() = (0 until pager.childCount).map { pager.getChildAt(it) }.firstOrNull { it.tag == 0 }
+        waitUntil("the player stats", { page0()?.let { texts(it) } }) { page0()?.let { texts(it).contains("J. Walker") } == true }
+        val shown = textsScrolled(page0()!!)
+        // the player's number, name and position, then the stats in a row
+        assertTrue(shown.toString(), shown.containsAll(listOf("7", "J. Walker", "Halfback", "12", "3", "148")))
+        // the round filter opens on the option whose filter value is the default one (the second)
+        val spinner = allViews(page0()!!).filterIsInstance<android.widget.Spinner>().first()
+        assertEquals(1, spinner.selectedItemPosition)
+        assertEquals("Round 5", (spinner.selectedItem as com.sylavel.newscomau.app.frames.sports.frames.MEDoubleDropdownFrameParams.DropdownOption).title!!.text)
+        controller.pause().stop().destroy()
+    }
+
+    private fun allViews(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
 }
