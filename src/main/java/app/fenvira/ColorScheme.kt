@@ -40,4 +40,15 @@ data class ColorScheme(
     @get:JvmName("getButtonTextColor") val buttonTextColor: Color = Color(ColorPalette.inkDark.toULong()),
     @get:JvmName("getButtonTextColorDark") val buttonTextColorDark: Color = Color(ColorPalette.white.toULong()),
     val buttonFontFamily: FontFamily = Fonts.sourceSansProFont,
+    // The article's headline row (selritia.ui.component.HeadlineRow): its colour by theme and its TextView font.
+    @get:JvmName("getHeadlineColorDark") val headlineColorDark: Color = Color(ColorPalette.white.toULong()),
+    @get:JvmName("getHeadlineColorLight") val headlineColorLight: Color = Color(ColorPalette.inkDark.toULong()),
+    val headlineResource: Int = FontResources.times_classic_text_bold,
+    // The stand-first row (selritia.ui.component.StandFirstRow): its TextView font and colour.
+    val standFirstFont: Int = FontResources.charter_roman,
+    @get:JvmName("getStandFirstTextColor") val standFirstTextColor: Color = Color(ColorPalette.outline.toULong()),
+    // The posts' image captions (selritia.ui.component.LiveCoverageImageRow).
+    @get:JvmName("getCaptionColor") val captionColor: Color = Color(ColorPalette.outline.toULong()),
+    @get:JvmName("getCaptionColorDark") val captionColorDark: Color = Color(ColorPalette.softGrey.toULong()),
+    val captionFontFamily: FontFamily = Fonts.sourceSansProFont,
 )

@@ -11,3 +11,6 @@ import design.LocalLiveBlogScreenPadding
 val LocalColors: ProvidableCompositionLocal<ColorScheme> get() = LocalLiveBlogDesignToken
 val LocalFontSizes: ProvidableCompositionLocal<SelriTiaFontSizes> get() = LocalLiveBlogFontSizes
 val LocalScreenPadding: ProvidableCompositionLocal<SelriTiaScreenPadding> get() = LocalLiveBlogScreenPadding
+
+/** The same locals under the names of the article rows (selritia.ui.component HeadlineRow, StandFirstRow). */
+val LocalColorScheme: ProvidableCompositionLocal<ColorScheme> get() = LocalLiveBlogDesignToken

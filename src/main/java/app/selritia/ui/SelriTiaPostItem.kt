@@ -35,6 +35,9 @@ import app.fenvira.LocalFontSizes
 import app.fenvira.LocalScreenPadding
 import coil.compose.AsyncImage
 import selritia.ui.component.EntryPostHeadlineAndBylineRowKt
+import selritia.ui.component.HeadlineRow
+import selritia.ui.component.LiveCoverageImageRowKt
+import selritia.ui.component.StandFirstRowKt
 import selritia.ui.component.PostShareButtonKt
 import com.sylavel.selritia.ui.uimodels.CricVizWebViewUiModel
 import com.sylavel.selritia.ui.uimodels.ETWebViewUiModel
@@ -44,6 +47,7 @@ import com.sylavel.selritia.ui.uimodels.HeroImageUiModel
 import com.sylavel.selritia.ui.uimodels.InstagramWebViewUiModel
 import com.sylavel.selritia.ui.uimodels.KeyHighlightDateTimeUiModel
 import com.sylavel.selritia.ui.uimodels.KeyHighlightEventUiModel
+import com.sylavel.selritia.ui.uimodels.KeyHighlightHeadlineUIModel
 import com.sylavel.selritia.ui.uimodels.LiveCoverageImageUiModel
 import com.sylavel.selritia.ui.uimodels.LiveCoverageVideoUiModel
 import com.sylavel.selritia.ui.uimodels.LiveKickerUiModel
@@ -110,12 +114,21 @@ fun SelriTiaPostItem(
             post.lastUpdateAt?.let { Text(it, color = textColor, fontSize = sizes.dateUpdateFontSize) }
         }
 
-        is HeadlineUiModel -> Text(
-            post.headline, rowModifier, color = textColor, fontSize = sizes.headlineFontSize,
-            fontWeight = FontWeight.Bold, fontFamily = colors.primaryFontFamily,
-        )
+        // The article's headline and stand-first rows: TextViews in the token fonts, colours and sizes
+        // (the headline with its default 24 dp side padding).
+        is HeadlineUiModel -> Column(Modifier.fillMaxWidth().background(backgroundColor)) {
+            HeadlineRow.showHeadlineRow(post.headline, 0f, currentComposer, 0, 2)
+        }
 
-        is StandFirstUiModel -> Text(post.standFirst, rowModifier, style = bodyStyle.copy(fontSize = sizes.standFirstFontSize))
+        is StandFirstUiModel -> Column(Modifier.fillMaxWidth().background(backgroundColor)) {
+            StandFirstRowKt.StandFirstRow(post.standFirst, currentComposer, 0)
+        }
+
+        // The key-highlights heading: white bold text on the theme's primary-to-secondary gradient.
+        is KeyHighlightHeadlineUIModel -> KeyHighlightHeadingKt.KeyHighlightHeading(
+            "Key highlights", Modifier, Color.White.value.toLong(), 0L, null, FontWeight.Bold, colors.primaryFontFamily,
+            0f, 0f, 0f, 0L, 0L, currentComposer, 0, 0, 3994,
+        )
 
         is KeyHighlightDateTimeUiModel -> Text(post.date, rowModifier, color = textColor, fontSize = sizes.dateTimeFontSize)
 
@@ -167,7 +180,11 @@ fun SelriTiaPostItem(
 
         is SelriTiaBodyImageUiModel -> PostImage(rowModifier, post.imageUrl, post.imageCaption, bodyStyle, onImageClick)
         is HeroImageUiModel -> PostImage(rowModifier, post.imageUrl, post.imageCaption, bodyStyle, onImageClick)
-        is LiveCoverageImageUiModel -> PostImage(rowModifier, post.link, post.description, bodyStyle, onImageClick)
+        // A post's image above its caption (the caption's HTML as plain text); a tap on either opens the image.
+        is LiveCoverageImageUiModel -> LiveCoverageImageRowKt.LiveCoverageImageRow(
+            rowModifier, post.link, post.description, 0f, { url: Any?, _: Any? -> onImageClick(url as String, 0) }, null,
+            currentComposer, 0, 0x28,
+        )
 
         is LiveCoverageVideoUiModel -> Column(rowModifier.clickable {
             // The same six values as the page's video callback: url, title, caption, thumbnail,

@@ -10,24 +10,24 @@ import app.fenvira.ColorScheme;
 import app.fenvira.SelriTiaFontSizes;
 import app.fenvira.LocalColors;
 
-import content.ResourceLookup;
+import androidx.core.content.res.ResourcesCompat;
 
-import core.Unit;
+import kotlin.Unit;
 
-import foundation.DarkThemeKt;
+import androidx.compose.foundation.DarkThemeKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.compose.runtime.ComposeUpdateFlagsKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.UpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import unit.Dp;
-import unit.TextUnit;
+import androidx.compose.ui.unit.DpKt;
+import interop.ComposeInterop;
 
 public abstract class HeadlineRow {
     public static final void showHeadlineRow(final String headline, float horizontalPadding, Composer composer, final int changed, final int defaultsInvalidate) {
@@ -56,12 +56,12 @@ public abstract class HeadlineRow {
             if (defaultPadding != 0) {
                 // There is no defaults group here, so a defaulted padding is set to 24 dp on every
                 // pass, restarts included.
-                horizontalPadding = Dp.of(24);
+                horizontalPadding = DpKt.getDp(24);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1873282764, dirty, -1, "com.example.selritia.ui.component.HeadlineRow (HeadlineRow.kt:18)");
             }
-            Modifier modifier = PaddingKt.m(Modifier.Companion, horizontalPadding, 0.0F, horizontalPadding, Dp.of(5), 2, null);
+            Modifier modifier = ComposeInterop.padding(Modifier.Companion, horizontalPadding, 0.0F, horizontalPadding, DpKt.getDp(5), 2, null);
             // Headline colour depends on the system dark theme
             long color;
             if (DarkThemeKt.isSystemInDarkTheme(composerStartRestartGroup, 0)) {
@@ -75,17 +75,17 @@ public abstract class HeadlineRow {
                 color = ((ColorScheme) composerStartRestartGroup.consume(LocalColors.getLocalColorScheme())).getHeadlineColorLight();
             }
             composerStartRestartGroup.endReplaceableGroup();
-            float fontSize = TextUnit.getValue(((SelriTiaFontSizes) composerStartRestartGroup.consume(LocalColors.getLocalFontSizes())).getHeadlineFontSize());
+            float fontSize = ComposeInterop.textUnitValue(((SelriTiaFontSizes) composerStartRestartGroup.consume(LocalColors.getLocalFontSizes())).getHeadlineFontSize());
             // dirty & 14 passes headline's flags in slot 0. 196608 within 197120 fills slot 5,
             // marking the literal 12.0F static.
-            ScalableTextKt.ScalableText(headline, modifier, ResourceLookup.resolve((Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()), ((ColorScheme) composerStartRestartGroup.consume(LocalColors.getLocalColorScheme())).getHeadlineResource()), color, fontSize, 12.0F, composerStartRestartGroup, dirty & 14 | 197120, 0);
+            ScalableTextKt.ScalableText(headline, modifier, ResourcesCompat.getFont((Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()), ((ColorScheme) composerStartRestartGroup.consume(LocalColors.getLocalColorScheme())).getHeadlineResource()), color, fontSize, 12.0F, composerStartRestartGroup, dirty & 14 | 197120, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        UpdateScope updateScope = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope updateScope = composerStartRestartGroup.endRestartGroup();
         if (updateScope != null) {
             final float capturedPadding = horizontalPadding;
             // Recomposes this row with the same arguments
@@ -98,7 +98,7 @@ public abstract class HeadlineRow {
 
                 public final void invoke(Composer restartComposer, int restartChanged) {
                     // changed | 1 sets bit 0, so the restarted call never skips.
-                    HeadlineRow.showHeadlineRow(headline, capturedPadding, restartComposer, ComposeUpdateFlagsKt.updateChangedFlags(changed | 1), defaultsInvalidate);
+                    HeadlineRow.showHeadlineRow(headline, capturedPadding, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultsInvalidate);
                 }
 
                 public RestartLambda() {

@@ -3,6 +3,10 @@ package app.selritia.ui
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.ui.composeRoots
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -21,6 +25,7 @@ import devserver.ReplacementServer
 import liveblogtheme.SelriTiaTheme
 import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -36,8 +41,9 @@ import java.time.Duration
 
 /**
  * The live-blog screen on the replacement server's blog live-1, fed as the article page feeds it
- * (basic info argument, then DismissFullScreen): it lists the article's headline and the posts
- * with their paragraphs, a post's headline/byline row and share button (a tap shares its link); a new post on the server brings up the "New posts" button, and a tap on
+ * (basic info argument, then DismissFullScreen): it lists the article's headline and stand-first (TextView rows), the
+ * key-highlights heading and the posts
+ * with their paragraphs, a post's image (a tap opens it), headline/byline row and share button (a tap shares its link); a new post on the server brings up the "New posts" button, and a tap on
  * it lists the new post.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,15 +71,26 @@ class SelriTiaScreenTest {
         compose.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true))
     }
 
+    /** The TextView that a row (HeadlineRow, StandFirstRow) shows with this text, once it is on the screen. */
+    private fun textView(text: String): TextView? {
+        fun walk(v: View): List<TextView> = when (v) {
+            is TextView -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { walk(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return composeRoots().flatMap { walk(it.view) }.firstOrNull { it.text.toString() == text }
+    }
+
     @Test
     fun showsThePostsAndTheNewPostOnceTheButtonIsTapped() {
         val module = SelriTiaModule.instance
         val source = module.provideDataSource(module.provideApiService(server.baseUrl(),
             module.provideOkHttpClient(HttpLoggingInterceptor()), module.provideGson()))
+        var openedImage: String? = null
         val vm = SelriTiaViewModel(source, SavedStateHandle(), UrlDecoder(), LiveBlogRowPositions())
         compose.setContent {
             SelriTiaTheme(false) {
-                SelriTiaScreen(viewModel = vm, onImageClick = { _, _ -> }, onArticleClicked = { _, _ -> })
+                SelriTiaScreen(viewModel = vm, onImageClick = { url, _ -> openedImage = url }, onArticleClicked = { _, _ -> })
             }
         }
         val basicInfo = """{"articleId":"live-1","liveCoverageStatus":"enable","liveArticleTheme":"sport",
@@ -82,15 +99,23 @@ class SelriTiaScreenTest {
         vm.onEvent(SelriTiaAction.SetSelriTiaArgument(Uri.encode(basicInfo)))
         vm.onEvent(SelriTiaAction.DismissFullScreen)
 
+        // The article's headline (HeadlineRow) and stand-first (StandFirstRow): TextViews in the tokens' size.
+        compose.waitUntil(10_000) { textView("Grand final live") != null }
+        assertEquals(24f, textView("Grand final live")!!.textSize / textView("Grand final live")!!.resources.displayMetrics.scaledDensity, 0.01f)
+        compose.waitUntil(10_000) { textView("Every moment as it happens") != null }
+        // The key-highlights heading (KeyHighlightHeading), the blog having a key event.
+        showsText("Key highlights")
         compose.waitUntil(10_000) { runCatching { showsText("Welcome to the live coverage") }.isSuccess }
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Grand final live"))
-        compose.onNodeWithText("Grand final live").assertExists()
         showsText("Follow every moment of the match here.")
         showsText("Second half under way")
         showsText("The teams are back out for the second half.")
         // The post's headline/byline row (EntryPostHeadlineAndBylineRow): author under the headline, in one column.
         showsText("Jane Citizen")
         compose.onNode(hasText("Jane Citizen") and hasAnySibling(hasText("Second half under way"))).assertExists()
+        // Its image (LiveCoverageImageRow) with the caption under it: a tap opens the image.
+        showsText("The ground at half time")
+        compose.onNodeWithText("The ground at half time").performClick()
+        assertTrue(openedImage!!.endsWith("images/ground.png"))
         // Its share button (PostShareButton): the share icon and label; a tap shares the post's link.
         val share = hasContentDescription("share") and hasText("Share") and hasClickAction()
         compose.onNode(hasScrollAction()).performScrollToNode(share)
