@@ -1,26 +1,31 @@
 package podcast
 
+import android.app.Application
 import androidx.activity.ComponentActivity
+import androidx.test.core.app.ApplicationProvider
 import app.ui.iconTapToMainActivity
 import app.ui.node
 import app.ui.settle
 import app.ui.tap
 import app.ui.waitFor
+import com.sylavel.nca.podcast.player.PodcastService
 import devserver.ReplacementServer
 import java.nio.file.Paths
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
  * The podcasts as a user reaches them: icon tap, splash, MainActivity, the Menu tab's Podcasts row (the nav host's
  * podcast graph): the index of the served podcasts, a category's "Show more" page, and back on the index the
- * featured show's page with its feed's episodes and an episode's sheet.
+ * featured show's page with its feed's episodes and an episode's sheet, whose play button starts the playback service.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -61,5 +66,9 @@ class PodcastFromMenuTest {
         // an episode card opens its sheet, with the episode and its player control
         tap("Monday: the year ahead")
         waitFor("Close sheet")
+        // its play button starts the playback service
+        tap("pause podcast")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        assertEquals(PodcastService::class.java.name, shadowOf(app).nextStartedService?.component?.className)
     }
 }

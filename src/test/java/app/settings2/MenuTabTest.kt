@@ -119,6 +119,19 @@ class MenuTabTest {
         assertNotNull("delete account; screen: " + texts(activity), node(activity, "Deleting your account"))
     }
 
+    @Test
+    fun personalisedAdsRowOpensTheAdPrivacySheetWhoseTurnOffIsSaved() {
+        val activity = menuTab() as androidx.fragment.app.FragmentActivity
+        tap(activity, "About")
+        assertNotNull(scrollTo(activity, "Personalised ads"))
+        // the row's switch
+        app.ui.node(null) { it.config.contains(SemanticsProperties.ToggleableState) }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(3)
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("internet_ad"))
+        app.ui.tap("Turn off")
+        assertEquals("2", com.sylavel.nca.common.SharedPreferencesManager(activity).appTrackingConsent)
+    }
+
     /** Scrolls the menu list row by row until a row shows [label]. */
     private fun scrollTo(activity: Activity, label: String): SemanticsNode? {
         for (index in 0 until 30) {
