@@ -2,34 +2,35 @@ package my;
 
 import com.sylavel.nca.common.models.config.ConfigSection;
 
-import i70.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.home.model.BaseValsaRaData;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import app.config.TopStoriesViewModel;
 
 /**
  * Click action for one card, bound to its item, its index and the carousal's section.
  */
-public final class CarousalItemClick extends u_2 implements i70.a_2 {
+public final class CarousalItemClick extends Lambda implements Function0 {
     public final int $index;
     public final BaseValsaRaData $item;
-    public final p_2 $onItemClick;
+    public final Function2 $onItemClick;
     public final ConfigSection $section;
     public final TopStoriesViewModel $viewModel;
 
-    public CarousalItemClick(p_2 onItemClick, BaseValsaRaData item, ConfigSection section, TopStoriesViewModel viewModel, int index) {
+    public CarousalItemClick(Function2 onItemClick, BaseValsaRaData item, ConfigSection section, TopStoriesViewModel viewModel, int index) {
+        super(0);
         this.$onItemClick = onItemClick;
         this.$item = item;
         this.$section = section;
         this.$viewModel = viewModel;
         this.$index = index;
-        super(0);
     }
 
     /**
@@ -37,20 +38,20 @@ public final class CarousalItemClick extends u_2 implements i70.a_2 {
      * section title.
      */
     public final void onClick() {
-        p_2 onItemClick = this.$onItemClick;
+        Function2 onItemClick = this.$onItemClick;
         if (onItemClick != null) {
             onItemClick.invoke(this.$item, this.$section.getRoute());
         }
         TopStoriesViewModel topStoriesViewModel = this.$viewModel;
         int index = this.$index;
         String title = this.$section.getTitle();
-        s_2.d(title);
+        Intrinsics.checkNotNull(title);
         topStoriesViewModel.trackCarouselClick(index, title);
     }
 
     @Override
     public Object invoke() {
         this.onClick();
-        return n0_2.a;
+        return Unit.INSTANCE;
     }
 }

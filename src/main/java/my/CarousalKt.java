@@ -1,37 +1,37 @@
 package my;
 
-import androidx.compose.ui.e_2;
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sylavel.nca.common.models.config.ConfigSection;
 
-import f3.r0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.compose.runtime.m2_2;
-import app.compose.runtime.o_2;
-import app.compose.runtime.y2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import i6.f_2;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import i70.l_2;
-import i70.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import j70.s_2;
-import j70.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import layout.cache.w_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import s3.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 import typography.TextStyleProvider;
 
 import app.topstories.typography.TopStoriesTypography;
 
-import u60.n0_2;
+import kotlin.Unit;
 
 import app.config.TopStoriesViewModel;
 
@@ -41,14 +41,14 @@ public abstract class CarousalKt {
      * selects the default for one parameter: 1 for modifier, 8 for showEdges, 0x10 for
      * showStandFirst, and so on up to 0x40000 for carousalPadding.
      */
-    public static final void Carousal(final e_2 modifier, final List news, final ConfigSection section, final boolean showEdges, final boolean showStandFirst, p_2 onItemClick, l_2 onScroll, r0_2 carousalTextStyle, r0_2 commentsCountTextStyle, r0_2 timeLabelTextStyle, r0_2 standFirstTextStyle, r0_2 moreTitleTextStyle, r0_2 moreMessageTextStyle, long standFirstTextColor, long moreMessageTextColor, float carousalCardWidth, float carousalCardHeight, float carousalDividerWidth, float carousalPadding, i1.l_2 composer, final int $changed, final int $changed1, final int $default) {
-        s_2.g(news, "news");
-        s_2.g(section, "section");
-        final i1.l_2 composer2 = composer.j(1374455955);
+    public static final void Carousal(final Modifier modifier, final List news, final ConfigSection section, final boolean showEdges, final boolean showStandFirst, Function2 onItemClick, Function1 onScroll, TextStyle carousalTextStyle, TextStyle commentsCountTextStyle, TextStyle timeLabelTextStyle, TextStyle standFirstTextStyle, TextStyle moreTitleTextStyle, TextStyle moreMessageTextStyle, long standFirstTextColor, long moreMessageTextColor, float carousalCardWidth, float carousalCardHeight, float carousalDividerWidth, float carousalPadding, androidx.compose.runtime.Composer composer, final int $changed, final int $changed1, final int $default) {
+        Intrinsics.checkNotNullParameter(news, "news");
+        Intrinsics.checkNotNullParameter(section, "section");
+        final androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(1374455955);
         // Arguments flagged in $default fall back to their default values
-        e_2 modifier2;
+        Modifier modifier2;
         if (($default & 1) != 0) {
-            modifier2 = e_2.a_6;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
@@ -56,12 +56,12 @@ public abstract class CarousalKt {
         boolean showStandFirst2 = ($default & 0x10) != 0 ? false : showStandFirst;
         // onScroll2 keeps its null start value when bit 0x40 is set and takes the argument only
         // when that bit is clear.
-        l_2 onScroll2 = null;
-        p_2 onItemClick2 = ($default & 0x20) != 0 ? null : onItemClick;
+        Function1 onScroll2 = null;
+        Function2 onItemClick2 = ($default & 0x20) != 0 ? null : onItemClick;
         if (($default & 0x40) == 0) {
             onScroll2 = onScroll;
         }
-        r0_2 carousalTextStyle2;
+        TextStyle carousalTextStyle2;
         int $dirty;
         if (($default & 0x80) != 0) {
             carousalTextStyle2 = TextStyleProvider.defaultTextStyle();
@@ -74,21 +74,21 @@ public abstract class CarousalKt {
             carousalTextStyle2 = carousalTextStyle;
             $dirty = $changed;
         }
-        r0_2 commentsCountTextStyle2;
+        TextStyle commentsCountTextStyle2;
         if (($default & 0x100) != 0) {
             commentsCountTextStyle2 = TopStoriesTypography.INSTANCE.commentsCountTextStyle(composer2, 6);
             $dirty &= 0xf1ffffff;
         } else {
             commentsCountTextStyle2 = commentsCountTextStyle;
         }
-        r0_2 timeLabelTextStyle2;
+        TextStyle timeLabelTextStyle2;
         if (($default & 0x200) != 0) {
             timeLabelTextStyle2 = TopStoriesTypography.INSTANCE.timeLabelTextStyle(composer2, 6);
             $dirty &= 0x8fffffff;
         } else {
             timeLabelTextStyle2 = timeLabelTextStyle;
         }
-        r0_2 standFirstTextStyle2;
+        TextStyle standFirstTextStyle2;
         int $dirty1;
         if (($default & 0x400) != 0) {
             standFirstTextStyle2 = TopStoriesTypography.INSTANCE.standFirstTextStyle(composer2, 6);
@@ -97,14 +97,14 @@ public abstract class CarousalKt {
             standFirstTextStyle2 = standFirstTextStyle;
             $dirty1 = $changed1;
         }
-        r0_2 moreTitleTextStyle2;
+        TextStyle moreTitleTextStyle2;
         if (($default & 0x800) != 0) {
             moreTitleTextStyle2 = TopStoriesTypography.INSTANCE.moreTitleTextStyle(composer2, 6);
             $dirty1 &= ~0x70;
         } else {
             moreTitleTextStyle2 = moreTitleTextStyle;
         }
-        r0_2 moreMessageTextStyle2;
+        TextStyle moreMessageTextStyle2;
         if (($default & 0x1000) != 0) {
             moreMessageTextStyle2 = TopStoriesTypography.INSTANCE.moreMessageTextStyle(composer2, 6);
             $dirty1 &= ~0x380;
@@ -114,36 +114,36 @@ public abstract class CarousalKt {
         if (($default & 0x2000) != 0) {
             // Both colours share the same default, read through the composer, and the default
             // replaces the parameter in place.
-            standFirstTextColor = e1.r0_2.a.a(composer2, e1.r0_2.b).O();
+            standFirstTextColor = interop.ComposeInterop.colorSchemeScrim(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, androidx.compose.material3.MaterialTheme.$stable));
             $dirty1 &= ~0x1c00;
         }
         if (($default & 0x4000) != 0) {
-            moreMessageTextColor = e1.r0_2.a.a(composer2, e1.r0_2.b).O();
+            moreMessageTextColor = interop.ComposeInterop.colorSchemeScrim(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, androidx.compose.material3.MaterialTheme.$stable));
             $dirty1 &= ~0xe000;
         }
         // The defaults are 175 for card width, 250 for card height and 16 each for divider and
         // padding, all passed through h_2.j.
-        float cardWidth = (0x8000 & $default) != 0 ? h_2.j(175) : carousalCardWidth;
-        float cardHeight = (0x10000 & $default) != 0 ? h_2.j(250) : carousalCardHeight;
-        float dividerWidth = (0x20000 & $default) != 0 ? h_2.j(16) : carousalDividerWidth;
-        float padding = (0x40000 & $default) != 0 ? h_2.j(16) : carousalPadding;
-        if (o_2.H()) {
-            o_2.P(1374455955, $dirty, $dirty1, "com.sylavel.nca.topstories.ui.composables.Carousal (Carousal.kt:49)");
+        float cardWidth = (0x8000 & $default) != 0 ? DpKt.getDp(175) : carousalCardWidth;
+        float cardHeight = (0x10000 & $default) != 0 ? DpKt.getDp(250) : carousalCardHeight;
+        float dividerWidth = (0x20000 & $default) != 0 ? DpKt.getDp(16) : carousalDividerWidth;
+        float padding = (0x40000 & $default) != 0 ? DpKt.getDp(16) : carousalPadding;
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1374455955, $dirty, $dirty1, "com.sylavel.nca.topstories.ui.composables.Carousal (Carousal.kt:49)");
         }
         // The two D calls here are balanced by the two U calls after the lookup, so keep them
         // paired and in this order.
-        composer2.D(-550968255);
-        a1_2 storeOwner = i6.a_2.a_6.a(composer2, 8);
+        composer2.startReplaceableGroup(-550968255);
+        ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 8);
         // Carousal can only be composed where a store owner is present; otherwise it throws
         // IllegalStateException.
         if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        x0_2.c_2 factory = b6.a_2.a(storeOwner, composer2, 8);
-        composer2.D(564614654);
-        u0_2 viewModelInstance = f_2.d(TopStoriesViewModel.class, storeOwner, null, factory, composer2, 4168, 0);
-        composer2.U();
-        composer2.U();
+        ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer2, 8);
+        composer2.startReplaceableGroup(564614654);
+        ViewModel viewModelInstance = ViewModelKt.viewModel(TopStoriesViewModel.class, storeOwner, null, factory, storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer2, 36936, 0);
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
         TopStoriesViewModel viewModel = (TopStoriesViewModel) viewModelInstance;
         // The local classes below may capture only effectively final locals. standFirstTextColor
         // and moreMessageTextColor are reassigned above, and that is why these copies exist.
@@ -151,83 +151,83 @@ public abstract class CarousalKt {
         float itemWidth = cardWidth;
         float itemHeight = cardHeight;
         boolean standFirstShown = showStandFirst2;
-        r0_2 textStyle = carousalTextStyle2;
-        r0_2 commentsStyle = commentsCountTextStyle2;
-        r0_2 timeLabelStyle = timeLabelTextStyle2;
-        r0_2 standFirstStyle = standFirstTextStyle2;
+        TextStyle textStyle = carousalTextStyle2;
+        TextStyle commentsStyle = commentsCountTextStyle2;
+        TextStyle timeLabelStyle = timeLabelTextStyle2;
+        TextStyle standFirstStyle = standFirstTextStyle2;
         long standFirstColor = standFirstTextColor;
         long moreMessageColor = moreMessageTextColor;
-        p_2 itemClick = onItemClick2;
+        Function2 itemClick = onItemClick2;
         // Row content: leading spacer, the news cards, trailing spacer
-        final class LazyRowContent extends u_2 implements l_2 {
+        final class LazyRowContent extends Lambda implements Function1 {
             public LazyRowContent() {
                 super(1);
             }
 
-            public final void buildItems(w_2 $this$LazyRow) {
-                s_2.g($this$LazyRow, "$this$LazyRow");
-                w_2.i($this$LazyRow, null, null, q1.d_2.c(-1476735823, true, new CarousalLeadingDivider(itemSpacing)), 3, null);
+            public final void buildItems(LazyListScope $this$LazyRow) {
+                Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
+                $this$LazyRow.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1476735823, true, new CarousalLeadingDivider(itemSpacing)));
                 List items = news;
                 List allItems = items;
                 float width = itemWidth;
                 float height = itemHeight;
                 boolean standFirst = standFirstShown;
-                r0_2 cardTextStyle = textStyle;
-                r0_2 cardCommentsStyle = commentsStyle;
-                r0_2 cardTimeLabelStyle = timeLabelStyle;
-                r0_2 cardStandFirstStyle = standFirstStyle;
+                TextStyle cardTextStyle = textStyle;
+                TextStyle cardCommentsStyle = commentsStyle;
+                TextStyle cardTimeLabelStyle = timeLabelStyle;
+                TextStyle cardStandFirstStyle = standFirstStyle;
                 long cardStandFirstColor = standFirstColor;
                 long cardMoreMessageColor = moreMessageColor;
                 float spacing = itemSpacing;
-                p_2 clickHandler = itemClick;
+                Function2 clickHandler = itemClick;
                 ConfigSection itemSection = section;
                 TopStoriesViewModel itemViewModel = viewModel;
                 // An empty news list still yields both spacers and no cards.
-                $this$LazyRow.h(items.size(), null, new CarousalItemKey(items),
-                        q1.d_2.c(-1091073711, true,
+                $this$LazyRow.items(items.size(), null, new CarousalItemKey(items),
+                        (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
                         new CarousalItemContent(items, width, height, standFirst, cardTextStyle, cardCommentsStyle, cardTimeLabelStyle, cardStandFirstStyle, cardStandFirstColor, cardMoreMessageColor, allItems, spacing, clickHandler, itemSection,
                         itemViewModel)));
-                w_2.i($this$LazyRow, null, null, q1.d_2.c(-1878667046, true, new CarousalTrailingDivider(itemSpacing)), 3, null);
+                $this$LazyRow.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1878667046, true, new CarousalTrailingDivider(itemSpacing)));
             }
 
             @Override
             public Object invoke(Object scope) {
-                buildItems((w_2) scope);
-                return n0_2.a;
+                buildItems((LazyListScope) scope);
+                return Unit.INSTANCE;
             }
         }
         // Only modifier's three bits of $dirty are passed on.
-        k0.b_2.d(modifier2, null, null, false, null, null, null, false, new LazyRowContent(), composer2, $dirty & 0xe, 254);
-        if (o_2.H()) {
-            o_2.O();
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier2, null, null, false, null, null, null, false, new LazyRowContent(), composer2, $dirty & 0xe, 254);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // When updateScope is null, no restart is registered.
-        y2_2 updateScope = composer2.n();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            e_2 modifier3 = modifier2;
+            Modifier modifier3 = modifier2;
             boolean showEdges3 = showEdges2;
-            l_2 onScroll3 = onScroll2;
-            r0_2 moreTitleStyle = moreTitleTextStyle2;
-            r0_2 moreMessageStyle = moreMessageTextStyle2;
+            Function1 onScroll3 = onScroll2;
+            TextStyle moreTitleStyle = moreTitleTextStyle2;
+            TextStyle moreMessageStyle = moreMessageTextStyle2;
             float cardPadding = padding;
             // Restarts this composable with the same arguments on recomposition
-            final class RestartCarousal extends u_2 implements p_2 {
+            final class RestartCarousal extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerObject, Object changedObject) {
-                    invoke((i1.l_2) composerObject, ((Number) changedObject).intValue());
-                    return n0_2.a;
+                    invoke((androidx.compose.runtime.Composer) composerObject, ((Number) changedObject).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(i1.l_2 composer3, int changed) {
-                    CarousalKt.Carousal(modifier3, news, section, showEdges3, standFirstShown, itemClick, onScroll3, textStyle, commentsStyle, timeLabelStyle, standFirstStyle, moreTitleStyle, moreMessageStyle, standFirstColor, moreMessageColor, itemWidth, itemHeight, itemSpacing, cardPadding, composer3, m2_2.a($changed | 1),
-                            m2_2.a($changed1), $default);
+                public final void invoke(androidx.compose.runtime.Composer composer3, int changed) {
+                    CarousalKt.Carousal(modifier3, news, section, showEdges3, standFirstShown, itemClick, onScroll3, textStyle, commentsStyle, timeLabelStyle, standFirstStyle, moreTitleStyle, moreMessageStyle, standFirstColor, moreMessageColor, itemWidth, itemHeight, itemSpacing, cardPadding, composer3, RecomposeScopeImplKt.updateChangedFlags($changed | 1),
+                            RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
                 }
 
                 public RestartCarousal() {
                     super(2);
                 }
             }
-            updateScope.a(new RestartCarousal());
+            updateScope.updateScope(new RestartCarousal());
         }
     }
 }

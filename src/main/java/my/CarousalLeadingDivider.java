@@ -1,24 +1,22 @@
 package my;
 
-import androidx.compose.foundation.layout.g_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
 
-import i0.b1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import app.compose.runtime.l_2;
-import app.compose.runtime.o_2;
+import kotlin.jvm.functions.Function3;
 
-import i70.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import j70.s_2;
-import j70.u_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import layout.cache.c_2;
-
-import u60.n0_2;
+import kotlin.Unit;
 
 // Spacer placed before the first carousal card
-public final class CarousalLeadingDivider extends u_2 implements q_2 {
+public final class CarousalLeadingDivider extends Lambda implements Function3 {
     /**
      * The width is fixed at construction, so a different spacing needs a new instance.
      */
@@ -33,24 +31,24 @@ public final class CarousalLeadingDivider extends u_2 implements q_2 {
      * Returns after composer.N() when changed & 81 equals 16 and composer.k() holds. Otherwise it
      * emits a spacer $spacing wide.
      */
-    public final void renderDivider(c_2 itemScope, l_2 composer, int changed) {
-        s_2.g(itemScope, "$this$item");
-        if ((changed & 81) == 16 && composer.k()) {
-            composer.N();
+    public final void renderDivider(LazyItemScope itemScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.H()) {
-            o_2.P(-1476735823, changed, -1, "com.sylavel.nca.topstories.ui.composables.Carousal.<anonymous>.<anonymous> (Carousal.kt:53)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1476735823, changed, -1, "com.sylavel.nca.topstories.ui.composables.Carousal.<anonymous>.<anonymous> (Carousal.kt:53)");
         }
-        b1_2.a(g_2.w(e_2.a_6, this.$spacing), composer, 0);
-        if (o_2.H()) {
-            o_2.O();
+        SpacerKt.Spacer(interop.ComposeInterop.width(Modifier.Companion, this.$spacing), composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        this.renderDivider((c_2) scope, (l_2) composer, ((Number) changed).intValue());
-        return n0_2.a;
+        this.renderDivider((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

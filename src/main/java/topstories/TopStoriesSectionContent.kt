@@ -1,16 +1,11 @@
 package topstories
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -26,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.dimens.WindowSize
 import app.dimens.WindowSizeClassKt
 import app.home.model.BaseValsaRaData
-import app.home.model.ConfigSectionNews
+import app.topstories.composables.CarousalNewsContent
 import app.home.model.HomeItemUIModel
 import app.webview3.NAWebViewArgs
 import com.sylavel.nca.common.models.config.ConfigSection
@@ -148,8 +143,12 @@ private fun TopStoriesItem(
                 subtitleColor = MaterialTheme.colorScheme.onSurfaceVariant,
             )
         }
-        // A carousel (the top_story_carousel section's stories) as LazyGridScopeExtensions.asCarousalNews draws it
-        is HomeItemUIModel.CarousalNewsUIModel -> Carousel(model.sectionNews, onStoryClicked)
+        // A carousel (the top_story_carousel section's stories) as LazyGridScopeExtensions.asCarousalNews draws it: its
+        // cards (my/CarousalKt.Carousal, 16 between them) in a column, the body asCarousalNews gives its
+        // ContainerWithOnlyBottomShadowEffect (left out: see left-out.txt); the tag is for the tests
+        is HomeItemUIModel.CarousalNewsUIModel -> Column(Modifier.testTag("carousel_${model.sectionNews.section.route}")) {
+            CarousalNewsContent(model.sectionNews, onStoryClicked, onSectionClicked, 16.dp.value).invoke(this, currentComposer, 6)
+        }
         is HomeItemUIModel.DividerUIModel -> HorizontalDivider(
             modifier = Modifier.padding(horizontal = model.horizontalPadding, vertical = model.verticalPadding),
         )
@@ -170,40 +169,6 @@ private fun LeadStory(story: BaseValsaRaData, onClick: () -> Unit) {
         }
         if (story.time.isNotBlank()) {
             Text(text = story.time, style = MaterialTheme.typography.labelSmall, modifier = Modifier.padding(top = 4.dp))
-        }
-    }
-}
-
-/**
- * The carousel, in the shape of my/CarousalKt.Carousal as CarousalNewsContent calls it (left out with its FilledImageCard,
- * valsara/VerticalCardValsaRaKt): 16 above and 46 below, one card per story side by side (259 wide, 16 between), each
- * with its category, headline, stand-first and time; a tap opens the story with the carousel section's route.
- */
-@Composable
-private fun Carousel(sectionNews: ConfigSectionNews, onStoryClicked: (BaseValsaRaData, String?) -> Unit) {
-    val news = sectionNews.news.orEmpty()
-    LazyRow(
-        modifier = Modifier.fillMaxWidth().padding(top = 16.dp, bottom = 46.dp).testTag("carousel_${sectionNews.section.route}"),
-        contentPadding = PaddingValues(horizontal = 16.dp),
-        horizontalArrangement = Arrangement.spacedBy(16.dp),
-    ) {
-        items(news.size) { index ->
-            val story = news[index]
-            Column(
-                modifier = Modifier.width(259.dp).clickable { onStoryClicked(story, sectionNews.section.route) }
-                    .background(MaterialTheme.colorScheme.surfaceVariant).padding(16.dp),
-            ) {
-                (story.category ?: story.kicker)?.takeIf { it.isNotBlank() }?.let {
-                    Text(text = it, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.primary)
-                }
-                Text(text = story.headline ?: "", style = MaterialTheme.typography.titleMedium)
-                story.standFirst?.takeIf { it.isNotBlank() }?.let {
-                    Text(text = it, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(top = 4.dp))
-                }
-                if (story.time.isNotBlank()) {
-                    Text(text = story.time, style = MaterialTheme.typography.labelSmall, modifier = Modifier.padding(top = 4.dp))
-                }
-            }
         }
     }
 }

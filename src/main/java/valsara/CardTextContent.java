@@ -1,9 +1,8 @@
 package valsara;
 
 import designsystem.components.CommentTimeBlockKt;
-import designsystem.components.TextBlockComposable;
 
-import f3.r0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,14 +10,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import j3.a0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
-import q3.t_2;
 
 import app.resources4.DrawableIds;
 
@@ -38,19 +35,19 @@ public final class CardTextContent extends Lambda implements Function2 {
     public final String category;
     public final String headline;
     public final int headlineMaxLines;
-    public final r0_2 headlineStyle;
+    public final TextStyle headlineStyle;
     public final String subtitle;
     public final int commentCount;
     public final String timeText;
-    public final r0_2 commentStyle;
-    public final r0_2 timeStyle;
+    public final TextStyle commentStyle;
+    public final TextStyle timeStyle;
     public final long commentColor;
     public final long timeColor;
     public final int subtitleMaxLines;
-    public final r0_2 subtitleStyle;
+    public final TextStyle subtitleStyle;
     public final int key;
 
-    public CardTextContent(ConstraintLayoutScope constraintScope, int key, Function0 remeasure, String imageUrl, String category, String headline, int headlineMaxLines, r0_2 headlineStyle, String subtitle, int commentCount, String timeText, r0_2 commentStyle, r0_2 timeStyle, long commentColor, long timeColor, int subtitleMaxLines, r0_2 subtitleStyle) {
+    public CardTextContent(ConstraintLayoutScope constraintScope, int key, Function0 remeasure, String imageUrl, String category, String headline, int headlineMaxLines, TextStyle headlineStyle, String subtitle, int commentCount, String timeText, TextStyle commentStyle, TextStyle timeStyle, long commentColor, long timeColor, int subtitleMaxLines, TextStyle subtitleStyle) {
         super(2);
         this.constraintScope = constraintScope;
         this.remeasure = remeasure;
@@ -80,32 +77,32 @@ public final class CardTextContent extends Lambda implements Function2 {
         }
         // The hash is taken before any element is constrained. If it differs at the end, remeasure
         // runs so the layout picks up the new helpers.
-        final int helpersHash = this.constraintScope.b();
-        this.constraintScope.c();
+        final int helpersHash = this.constraintScope.getHelpersHashCode();
+        this.constraintScope.reset();
         ConstraintLayoutScope constraintLayoutScope = this.constraintScope;
         composer.startReplaceGroup(1215408647);
         // References are taken in a fixed order: image, category, headline, footer, subtitle.
         // Reordering these calls changes which element gets which reference.
-        ConstraintLayoutScope.b_2 refs = constraintLayoutScope.f();
-        ConstrainedLayoutReference imageRef = refs.a();
-        ConstrainedLayoutReference categoryRef = refs.b();
-        ConstrainedLayoutReference headlineRef = refs.c();
-        ConstrainedLayoutReference footerRef = refs.d();
-        ConstrainedLayoutReference subtitleRef = refs.e();
-        androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_6;
-        androidx.compose.ui.e_2 imageModifier = androidx.compose.foundation.layout.g_2.h(constraintLayoutScope.d(companion, imageRef, ImageConstraints.INSTANCE), 0.0f, 1, null);
-        s2.h_2 contentScale = s2.h_2.a.d();
+        ConstraintLayoutScope.ConstrainedLayoutReferences refs = constraintLayoutScope.createRefs();
+        ConstrainedLayoutReference imageRef = refs.component1();
+        ConstrainedLayoutReference categoryRef = refs.component2();
+        ConstrainedLayoutReference headlineRef = refs.component3();
+        ConstrainedLayoutReference footerRef = refs.component4();
+        ConstrainedLayoutReference subtitleRef = refs.component5();
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier imageModifier = interop.ComposeInterop.fillMaxWidth(constraintLayoutScope.constrainAs(companion, imageRef, ImageConstraints.INSTANCE), 0.0f, 1, null);
+        androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFillWidth();
         // The same drawable serves as both the loading placeholder and the error image.
-        h2.d_2 placeholder = a3.d_2.c(DrawableIds.ic_placeholder_temp, composer, 0);
-        h2.d_2 errorImage = a3.d_2.c(DrawableIds.ic_placeholder_temp, composer, 0);
-        za.i_2.b(this.imageUrl, null, imageModifier, placeholder, errorImage, null, null, null, null, null, contentScale, 0.0f, null, 0, composer, 36912, 6, 15328);
+        androidx.compose.ui.graphics.painter.Painter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.ic_placeholder_temp, composer, 0);
+        androidx.compose.ui.graphics.painter.Painter errorImage = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.ic_placeholder_temp, composer, 0);
+        interop.ComposeInterop.asyncImage(this.imageUrl, null, imageModifier, placeholder, errorImage, null, null, null, null, null, contentScale, 0.0f, null, 0, composer, 36912, 6, 15328);
         // Locale.ROOT keeps the upper-casing the same on every device locale, so Turkish
         // dotted/dotless i rules do not apply.
         String upperCase = this.category.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         // Copies the theme style with only one field replaced. The mask 16777211 (0xFFFFFB) clears
         // only bit 2, so just the third argument a0_2.e.g() is explicit.
-        r0_2 categoryStyle = r0_2.c(e1.r0_2.a.c(composer, e1.r0_2.b).k(), 0L, 0L, a0_2.e.g(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+        TextStyle categoryStyle = interop.ComposeInterop.textStyleCopy(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, androidx.compose.material3.MaterialTheme.$stable).getLabelMedium(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
         composer.startReplaceGroup(1701805146);
         // The category's constraint lambda is remembered and rebuilt only when imageRef compares
         // as changed.
@@ -117,13 +114,12 @@ public final class CardTextContent extends Lambda implements Function2 {
         }
         Function1 categoryConstrain = (Function1) categoryConstraints;
         composer.endReplaceGroup();
-        androidx.compose.ui.e_2 categoryModifier = constraintLayoutScope.d(companion, categoryRef, categoryConstrain);
+        androidx.compose.ui.Modifier categoryModifier = constraintLayoutScope.constrainAs(companion, categoryRef, categoryConstrain);
         // One padding of 8 is applied to every text block and to the footer.
         float padding = 8;
-        androidx.compose.ui.e_2 paddedCategory = androidx.compose.foundation.layout.f_2.i(categoryModifier, androidx.compose.ui.unit.DpKt.getDp(padding));
-        t_2.a_2 overflow = t_2.a;
+        androidx.compose.ui.Modifier paddedCategory = interop.ComposeInterop.padding(categoryModifier, androidx.compose.ui.unit.DpKt.getDp(padding));
         // The category text is capped at one line.
-        TextBlockComposable.TextBlock(upperCase, paddedCategory, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow.b(), false, 1, 0, null, categoryStyle, composer, 0, 3120, 55292);
+        interop.ComposeInterop.text(upperCase, paddedCategory, 0L, 0L, null, null, null, 0L, null, null, 0L, interop.ComposeInterop.textOverflowEllipsis(), false, 1, 0, null, categoryStyle, composer, 0, 3120, 55292);
         composer.startReplaceGroup(1701821185);
         boolean headlineChanged = composer.changed(categoryRef);
         Object headlineConstraints = composer.rememberedValue();
@@ -133,9 +129,9 @@ public final class CardTextContent extends Lambda implements Function2 {
         }
         Function1 headlineConstrain = (Function1) headlineConstraints;
         composer.endReplaceGroup();
-        androidx.compose.ui.e_2 headlineModifier = androidx.compose.foundation.layout.f_2.i(constraintLayoutScope.d(companion, headlineRef, headlineConstrain), androidx.compose.ui.unit.DpKt.getDp(padding));
-        int ellipsis = overflow.b();
-        TextBlockComposable.TextBlock(this.headline, headlineModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, this.headlineMaxLines, 0, null, this.headlineStyle, composer, 0, 48, 55292);
+        androidx.compose.ui.Modifier headlineModifier = interop.ComposeInterop.padding(constraintLayoutScope.constrainAs(companion, headlineRef, headlineConstrain), androidx.compose.ui.unit.DpKt.getDp(padding));
+        int ellipsis = interop.ComposeInterop.textOverflowEllipsis();
+        interop.ComposeInterop.text(this.headline, headlineModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, this.headlineMaxLines, 0, null, this.headlineStyle, composer, 0, 48, 55292);
         composer.startReplaceGroup(1701833359);
         String subtitleText = this.subtitle;
         // With a null subtitle no subtitle element is emitted and subtitleRef stays unconstrained.
@@ -151,15 +147,15 @@ public final class CardTextContent extends Lambda implements Function2 {
             Function1 subtitleConstrain = (Function1) subtitleConstraints;
             composer.endReplaceGroup();
             // A subtitle with the literal text "null" is laid out but kept invisible
-            TextBlockComposable.TextBlock(subtitleText, z1.a_2.a(androidx.compose.foundation.layout.f_2.i(constraintLayoutScope.d(companion, subtitleRef, subtitleConstrain), androidx.compose.ui.unit.DpKt.getDp(padding)), Intrinsics.areEqual(this.subtitle, "null") ? 0.0f : 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, overflow.b(), false, this.subtitleMaxLines, 0, null, this.subtitleStyle, composer, 0, 48, 55292);
+            interop.ComposeInterop.text(subtitleText, androidx.compose.ui.draw.AlphaKt.alpha(interop.ComposeInterop.padding(constraintLayoutScope.constrainAs(companion, subtitleRef, subtitleConstrain), androidx.compose.ui.unit.DpKt.getDp(padding)), Intrinsics.areEqual(this.subtitle, "null") ? 0.0f : 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, interop.ComposeInterop.textOverflowEllipsis(), false, this.subtitleMaxLines, 0, null, this.subtitleStyle, composer, 0, 48, 55292);
         }
         // Closes the group opened by W(1701833359) on both paths, so the group structure is the
         // same with or without a subtitle.
         composer.endReplaceGroup();
-        CommentTimeBlockKt.CommentTimeBlock(androidx.compose.foundation.layout.f_2.i(constraintLayoutScope.d(companion, footerRef, CategoryConstraints.INSTANCE), androidx.compose.ui.unit.DpKt.getDp(padding)), this.commentCount, this.timeText, this.commentStyle, this.timeStyle, this.commentColor, this.timeColor, 0L, composer, 0, 128);
+        CommentTimeBlockKt.CommentTimeBlock(interop.ComposeInterop.padding(constraintLayoutScope.constrainAs(companion, footerRef, CategoryConstraints.INSTANCE), androidx.compose.ui.unit.DpKt.getDp(padding)), this.commentCount, this.timeText, this.commentStyle, this.timeStyle, this.commentColor, this.timeColor, 0L, composer, 0, 128);
         // Closes the group opened by W(1215408647).
         composer.endReplaceGroup();
-        if (this.constraintScope.b() != helpersHash) {
+        if (this.constraintScope.getHelpersHashCode() != helpersHash) {
             this.remeasure.invoke();
         }
     }

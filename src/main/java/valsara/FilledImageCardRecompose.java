@@ -1,6 +1,6 @@
 package valsara;
 
-import f3.r0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,17 +16,17 @@ import kotlin.Unit;
  * words and the same defaults mask.
  */
 final class FilledImageCardRecompose extends Lambda implements Function2 {
-    final androidx.compose.ui.e_2 modifier;
+    final androidx.compose.ui.Modifier modifier;
     final String imageUrl;
     final String category;
     final String headline;
     final String subtitle;
     final String dateTime;
     final int commentCount;
-    final r0_2 headlineTextStyle;
-    final r0_2 commentStyle;
-    final r0_2 timeStyle;
-    final r0_2 subtitleStyle;
+    final TextStyle headlineTextStyle;
+    final TextStyle commentStyle;
+    final TextStyle timeStyle;
+    final TextStyle subtitleStyle;
     final int headlineMaxLines;
     final int subtitleMaxLines;
     final float cornerRadius;
@@ -38,7 +38,7 @@ final class FilledImageCardRecompose extends Lambda implements Function2 {
     final int changed1;
     final int defaults;
 
-    FilledImageCardRecompose(androidx.compose.ui.e_2 modifier, String imageUrl, String category, String headline, String subtitle, String dateTime, int commentCount, r0_2 headlineTextStyle, r0_2 commentStyle, r0_2 timeStyle, r0_2 subtitleStyle, int headlineMaxLines, int subtitleMaxLines, float cornerRadius, float elevation, long backgroundColor, long commentColor, long timeColor, int changed, int changed1, int defaults) {
+    FilledImageCardRecompose(androidx.compose.ui.Modifier modifier, String imageUrl, String category, String headline, String subtitle, String dateTime, int commentCount, TextStyle headlineTextStyle, TextStyle commentStyle, TextStyle timeStyle, TextStyle subtitleStyle, int headlineMaxLines, int subtitleMaxLines, float cornerRadius, float elevation, long backgroundColor, long commentColor, long timeColor, int changed, int changed1, int defaults) {
         super(2);
         this.modifier = modifier;
         this.imageUrl = imageUrl;

@@ -1,11 +1,11 @@
 package valsara;
 
-import c2.o1_2;
+import interop.ComposeInterop;
 
-import ui.indication.p_2;
-import ui.indication.r_2;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
 
-import f3.r0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -24,7 +24,7 @@ public abstract class VerticalCardValsaRaKt {
      * defaults has one bit per parameter in declaration order, from bit 0 for modifier to bit 17
      * for timeColor.
      */
-    public static final void FilledImageCard(androidx.compose.ui.e_2 modifier, String imageUrl, String category, String headline, String subtitle, final String dateTime, final int commentCount, r0_2 headlineTextStyle, r0_2 commentStyle, r0_2 timeStyle, r0_2 subtitleStyle, int headlineMaxLines, int subtitleMaxLines, float cornerRadius, float elevation, long backgroundColor, long commentColor, long timeColor, Composer parentComposer, final int changed, final int changed1, final int defaults) {
+    public static final void FilledImageCard(androidx.compose.ui.Modifier modifier, String imageUrl, String category, String headline, String subtitle, final String dateTime, final int commentCount, TextStyle headlineTextStyle, TextStyle commentStyle, TextStyle timeStyle, TextStyle subtitleStyle, int headlineMaxLines, int subtitleMaxLines, float cornerRadius, float elevation, long backgroundColor, long commentColor, long timeColor, Composer parentComposer, final int changed, final int changed1, final int defaults) {
         Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         Intrinsics.checkNotNullParameter(category, "category");
         Intrinsics.checkNotNullParameter(headline, "headline");
@@ -149,28 +149,28 @@ public abstract class VerticalCardValsaRaKt {
             // Otherwise the caller's values stand, and only the theme-default slots are cleared.
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    modifier = androidx.compose.ui.e_2.a_6;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if (subtitleDefault != 0) {
                     // A null subtitle makes CardTextContent leave out the subtitle text entirely.
                     subtitle = null;
                 }
                 if (headlineStyleDefault != 0) {
-                    headlineTextStyle = e1.r0_2.a.c(composer, e1.r0_2.b).g();
+                    headlineTextStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, androidx.compose.material3.MaterialTheme.$stable).getHeadlineLarge();
                     // -29360129 is ~29360128, which clears headlineTextStyle's slot after the
                     // theme value is read.
                     dirty &= -29360129;
                 }
                 if (commentStyleDefault != 0) {
-                    commentStyle = e1.r0_2.a.c(composer, e1.r0_2.b).c();
+                    commentStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, androidx.compose.material3.MaterialTheme.$stable).getBodySmall();
                     dirty &= -234881025;
                 }
                 if (timeStyleDefault != 0) {
-                    timeStyle = e1.r0_2.a.c(composer, e1.r0_2.b).c();
+                    timeStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, androidx.compose.material3.MaterialTheme.$stable).getBodySmall();
                     dirty &= -1879048193;
                 }
                 if (subtitleStyleDefault != 0) {
-                    subtitleStyle = e1.r0_2.a.c(composer, e1.r0_2.b).b();
+                    subtitleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, androidx.compose.material3.MaterialTheme.$stable).getBodyMedium();
                     dirty1 &= -15;
                 }
                 if (headlineMaxLinesDefault != 0) {
@@ -188,15 +188,15 @@ public abstract class VerticalCardValsaRaKt {
                     elevation = androidx.compose.ui.unit.DpKt.getDp(4);
                 }
                 if (backgroundColorDefault != 0) {
-                    backgroundColor = e1.r0_2.a.a(composer, e1.r0_2.b).R();
+                    backgroundColor = ComposeInterop.colorSchemeSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable));
                     dirty1 &= -458753;
                 }
                 if (commentColorDefault != 0) {
                     // Comment and time colours share the one default taken from o1_2.b.
-                    commentColor = o1_2.b.a();
+                    commentColor = ComposeInterop.colorBlack();
                 }
                 if (timeColorDefault != 0) {
-                    timeColor = o1_2.b.a();
+                    timeColor = ComposeInterop.colorBlack();
                 }
             } else {
                 composer.skipToGroupEnd();
@@ -222,14 +222,14 @@ public abstract class VerticalCardValsaRaKt {
             }
             // The shadow and the card build their shape from the same cornerRadius, so the shadow
             // outline follows the card corners.
-            androidx.compose.ui.e_2 shadowModifier = z1.o_2.b(androidx.compose.ui.e_2.a_6, elevation, r0.g_2.c(cornerRadius), false, 0L, 0L, 28, null);
-            r0.f_2 shape = r0.g_2.c(cornerRadius);
+            androidx.compose.ui.Modifier shadowModifier = ComposeInterop.shadow(androidx.compose.ui.Modifier.Companion, elevation, ComposeInterop.roundedCornerShape(cornerRadius), false, 0L, 0L, 28, null);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = ComposeInterop.roundedCornerShape(cornerRadius);
             // backgroundColor is slot 5 of dirty1 (bits 16–18). Shifting by 15 and masking with 14
             // moves it into slot 0 of the callee's flags.
-            e1.o_2 colors = p_2.a.b(backgroundColor, 0L, 0L, 0L, composer, ((dirty1 >> 15) & 14) | (p_2.b << 12), 14);
+            androidx.compose.material3.CardColors colors = interop.CardInterop.cardColors(backgroundColor, 0L, 0L, 0L, composer, ((dirty1 >> 15) & 14) | (CardDefaults.$stable << 12), 14);
             // The content lambda key 1230595594 is the same key CardContent uses in its trace
             // call.
-            r_2.a(shadowModifier, shape, colors, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1230595594, true, new CardContent(modifier, backgroundColor, imageUrl, category, headline, headlineMaxLines, headlineTextStyle, subtitle, commentCount, dateTime, commentStyle, timeStyle, commentColor, timeColor, subtitleMaxLines, subtitleStyle), composer, 54), composer, 196608, 24);
+            CardKt.Card(shadowModifier, shape, colors, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1230595594, true, new CardContent(modifier, backgroundColor, imageUrl, category, headline, headlineMaxLines, headlineTextStyle, subtitle, commentCount, dateTime, commentStyle, timeStyle, commentColor, timeColor, subtitleMaxLines, subtitleStyle), composer, 54), composer, 196608, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

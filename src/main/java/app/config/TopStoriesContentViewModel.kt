@@ -81,6 +81,11 @@ class TopStoriesViewModel(
         Timber.d("home page view")
     }
 
+    /** A carousel card's tap (my/CarousalItemClick): its place in the carousel and the carousel's title. */
+    fun trackCarouselClick(index: Int, title: String) {
+        Timber.d("carousel click %d %s", index, title)
+    }
+
     /**
      * The address a story of CompositeValsaRa's "app-route/REA" card section opens at in the browser (it passes it as
      * the section's url, which TopStoryContent opens outside the app), as the index page's REA stories open: the

@@ -1,13 +1,12 @@
 package app.topstories.composables;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import com.sylavel.nca.common.models.config.ConfigSection;
 
-import f3.r0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import i0.o_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +20,7 @@ import java.util.List;
 import app.home.model.ConfigSectionNews;
 
 import androidx.compose.ui.unit.Dp;
-import s3.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import typography.TextStyleProvider;
 
@@ -57,11 +56,11 @@ public final class CarousalNewsContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object container, Object composer, Object changed) {
-        invoke((o_2) container, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        invoke((ColumnScope) container, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(o_2 container, androidx.compose.runtime.Composer composer, int changed) {
+    public final void invoke(ColumnScope container, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(container, "$this$ContainerWithOnlyBottomShadowEffect");
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -70,10 +69,10 @@ public final class CarousalNewsContent extends Lambda implements Function3 {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(989413290, changed, -1, "com.example.app.topstories.ui.composables.utils.asCarousalNews.<anonymous>.<anonymous> (LazyGridScopeExtensions.kt:123)");
         }
-        e_2 modifier = f_2.m(e_2.a_6, 0.0f, androidx.compose.ui.unit.DpKt.getDp(16), 0.0f, androidx.compose.ui.unit.DpKt.getDp(46), 5, null);
+        Modifier modifier = interop.ComposeInterop.padding(Modifier.Companion, 0.0f, androidx.compose.ui.unit.DpKt.getDp(16), 0.0f, androidx.compose.ui.unit.DpKt.getDp(46), 5, null);
         List news = this.carousalNews.getNews();
         // A null news list is replaced by v_2.m() rather than passed on to Carousal.
-        List items = news == null ? CollectionsKt.m() : news;
+        List items = news == null ? CollectionsKt.emptyList() : news;
         ConfigSection section = this.carousalNews.getSection();
         // Every carousel card gets the same fixed size of 259 by 402, whatever the number of
         // items.
@@ -81,17 +80,17 @@ public final class CarousalNewsContent extends Lambda implements Function3 {
         float itemWidth = androidx.compose.ui.unit.DpKt.getDp(259);
         // The heading style is copied with a single value changed to w_2.h(23). Everything else is
         // kept.
-        r0_2 titleStyle = r0_2.c(TextStyleProvider.getHeadingStyle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
-                null, 0, 0, w_2.h(23), null, null, null, 0, 0, null, 16646143, null);
+        TextStyle titleStyle = interop.ComposeInterop.textStyleCopy(TextStyleProvider.getHeadingStyle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                null, 0, 0, TextUnitKt.getSp(23), null, null, null, 0, 0, null, 16646143, null);
         TopStoriesTypography typography = TopStoriesTypography.INSTANCE;
-        r0_2 smallStyle = typography.getSmallTextStyle(composer, 6)
-                .I(new r0_2(0L, w_2.h(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
+        TextStyle smallStyle = typography.getSmallTextStyle(composer, 6)
+                .merge(interop.CarouselInterop.textStyle(0L, TextUnitKt.getSp(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null));
-        r0_2 largeStyle = typography.getLargeTextStyle(composer, 6)
-                .I(new r0_2(0L, w_2.h(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
+        TextStyle largeStyle = typography.getLargeTextStyle(composer, 6)
+                .merge(interop.CarouselInterop.textStyle(0L, TextUnitKt.getSp(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null));
-        r0_2 mediumStyle = typography.getMediumTextStyle(composer, 6)
-                .I(new r0_2(0L, w_2.h(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
+        TextStyle mediumStyle = typography.getMediumTextStyle(composer, 6)
+                .merge(interop.CarouselInterop.textStyle(0L, TextUnitKt.getSp(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null));
         float bottomSpacing = androidx.compose.ui.unit.DpKt.getDp(32);
         CarousalKt.Carousal(modifier, items, section, false, true, this.onNewsStoryClick, this.onSectionClick, titleStyle, null, null, smallStyle, largeStyle, mediumStyle, 0L, 0L, itemWidth, itemHeight,
