@@ -80,7 +80,10 @@ class TopStoriesCarouselTest {
     fun aCarouselCardOpensItsStoryWithTheCarouselsRoute() {
         fx.route("lifestyle", fx.story("lif-1", "Summer salads"), fx.story("lif-2", "Beach days"))
         fx.route("motoring", fx.story("mot-1", "Electric ute tops the chart"))
-        val models = loadHome(fx.viewModel())
+        val vm = fx.viewModel()
+        // my/CarousalKt takes the screen's view model (a card tap is tracked on it), as CompositeValsaRa does
+        HiltViewModelActivity.viewModels[TopStoriesViewModel::class.java] = { vm }
+        val models = loadHome(vm)
         val opened = mutableListOf<Pair<String?, String?>>()
         compose.setContent {
             TopStoriesMobileContent(models.filterIsInstance<HomeItemUIModel.CarousalNewsUIModel>(), { s, r -> opened += s.id to r }, {},
