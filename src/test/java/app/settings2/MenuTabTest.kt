@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.sylavel.newscomau.app.ui.MainActivity
+import com.sylavel.newscomau.app.ui.settings.AbTestingVariantActivity
 import devserver.ReplacementServer
 import java.nio.file.Paths
 import org.junit.After
@@ -130,6 +131,21 @@ class MenuTabTest {
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("internet_ad"))
         app.ui.tap("Turn off")
         assertEquals("2", com.sylavel.nca.common.SharedPreferencesManager(activity).appTrackingConsent)
+    }
+
+    @Test
+    fun debugBuildsAbTestingRowOpensTheVariantsScreen() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        System.setProperty("app.debug", "true")
+        try {
+            com.sylavel.nca.common.SharedPreferencesManager(app).firebaseAuthToken = "fb-token-1"
+            val activity = menuTab()
+            assertNotNull("debug rows; screen: " + texts(activity), scrollTo(activity, "A/B Testing Variants"))
+            tap(activity, "A/B Testing Variants")
+            assertEquals(AbTestingVariantActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        } finally {
+            System.clearProperty("app.debug")
+        }
     }
 
     /** Scrolls the menu list row by row until a row shows [label]. */
