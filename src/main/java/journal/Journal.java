@@ -15,5 +15,8 @@ public final class Journal {
 
     public interface SinkFactory {
         FileSink create(File path) throws IOException;
+
+        /** Whether the sinks it opens can seek back (RandomAccessFileSink's can). */
+        boolean supportsRandomAccess();
     }
 }
