@@ -19,6 +19,7 @@ import devserver.api.QuizPageApi;
 import devserver.api.RecommendationsApi;
 import devserver.api.WatchApi;
 import devserver.api.BrightcovePlaybackApi;
+import devserver.api.WeatherLocationsApi;
 
 import java.util.Arrays;
 import java.util.List;
@@ -58,6 +59,7 @@ public final class ServerApis {
                 new QuizPageApi(),
                 new WatchApi(),
                 new BrightcovePlaybackApi(),
+                new WeatherLocationsApi(),
                 new RecommendationsApi()
         );
     }

@@ -1,5 +1,13 @@
 package analytics;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.sylavel.newscomau.app.models.NACollectionTheaterMetadata;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import javax.inject.Inject;
 
 import timber.log.Timber;
@@ -23,5 +31,47 @@ public class Analytics2 {
             sessionStarted = true;
             Timber.d("Analytics session started");
         }
+    }
+
+    /** The launch of the older splash: no analytics service is reachable, so it is only logged. */
+    public void trackAppLaunch() {
+        Timber.d("App launch");
+    }
+
+    /** A state (screen) of the older screens was shown: logged, as {@link #trackAppLaunch}. */
+    public void trackState(@NonNull String state) {
+        Timber.d("State %s", state);
+    }
+
+    /** The analytics values of a settings or collection screen: its category URLs, those that are set. */
+    @NonNull
+    public static Map<String, String> toMetadataMap(@Nullable NACollectionTheaterMetadata metadata) {
+        Map<String, String> map = new HashMap<>();
+        if (metadata != null) {
+            if (metadata.getCategoryUrl() != null) map.put("categoryUrl", metadata.getCategoryUrl());
+            if (metadata.getRelativeCategoryUrl() != null) map.put("relativeCategoryUrl", metadata.getRelativeCategoryUrl());
+        }
+        return map;
+    }
+
+    private boolean nielsenOptedOut;
+
+    /**
+     * The audience-measurement (Nielsen) opt-out page: the SDK is not reachable here, so the page
+     * is the replacement server's, under the address setting app.server.url.
+     */
+    @NonNull
+    public String getOptOutUrl() {
+        return app.environment.AppEnvironmentConfig.serverUrl() + "nielsen/optout/";
+    }
+
+    /** The opt-out page's answer: nielsenappsdk://1 opts out of the measurement, nielsenappsdk://0 back in. */
+    public void onNielsenUrl(@NonNull String url) {
+        nielsenOptedOut = "nielsenappsdk://1".equals(url);
+        Timber.d("Nielsen opt-out: %s", nielsenOptedOut);
+    }
+
+    public boolean isNielsenOptedOut() {
+        return nielsenOptedOut;
     }
 }

@@ -5,4 +5,9 @@ package model;
  * sign-in the button started has completed.
  */
 public class ButtonClickEvent {
+
+    /** The signed-in user's label; none (the events come with no user). */
+    public String getUserLabel() {
+        return null;
+    }
 }

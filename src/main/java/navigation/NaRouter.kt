@@ -194,6 +194,19 @@ open class NaRouter @Inject constructor() {
         activity.finish()
     }
 
+    /** My Topics from the older settings: the collection of the "topics" theater type. */
+    fun navigateToTopics(context: Context, theaterId: String?, screenId: String?, title: String?, extras: Bundle?, screenIds: List<String>?) =
+        start(context, collectionIntent(context, screenIds, screenId, theaterId, "topics", title, extras, null))
+
+    fun openTermsConditions(url: String?, context: Context) = openUrl(context, url, true, true)
+
+    /** The system's notification settings of this app; the caller's onActivityResult sees request code 90 on return. */
+    fun requestPermission(fragment: androidx.fragment.app.Fragment) {
+        val intent = Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+            .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, fragment.requireContext().packageName)
+        fragment.startActivityForResult(intent, 90)
+    }
+
     // ---- helpers ------------------------------------------------------------------------------
 
     /** The activity that shows a collection of the given theater type. */

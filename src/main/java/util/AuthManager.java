@@ -52,4 +52,15 @@ public class AuthManager {
     public void showLoginPrompt(@NonNull FragmentActivity activity, @Nullable String title, @Nullable String text, @Nullable String buttonText) {
         login(activity);
     }
+
+    /** Signs out: nobody is signed in (see {@link #isLoggedIn}), so there is nothing to end. */
+    public void logout() {
+        Timber.d("Sign-out (source %s): not signed in.", sourceId);
+    }
+
+    /** The signed-in user's label: none, nobody is signed in. */
+    @Nullable
+    public String getUserLabel() {
+        return null;
+    }
 }

@@ -59,6 +59,8 @@ class FirebaseRemoteConfig private constructor() {
         try { it.asBoolean() } catch (e: IllegalArgumentException) { false }
     }
 
+    fun getString(key: String): String = getValue(key).asString()
+
     fun getValue(key: String): FirebaseRemoteConfigValue = synchronized(this) {
         active[key]?.let { return FirebaseRemoteConfigValue(it, VALUE_SOURCE_REMOTE) }
         defaults[key]?.let { return FirebaseRemoteConfigValue(it, VALUE_SOURCE_DEFAULT) }

@@ -22,6 +22,13 @@ class RegistrationManager {
 
         fun removeTags(vararg tags: String): Editor = apply { removed += tags; added -= tags.toSet() }
 
+        fun addTag(tag: String): Editor = addTags(tag)
+
+        fun removeTag(tag: String): Editor = removeTags(tag)
+
+        /** Removes every tag the registration holds (on commit). */
+        fun clearTags(): Editor = synchronized(this@RegistrationManager) { removeTags(*committed.toTypedArray()) }
+
         fun commit(): Boolean = synchronized(this@RegistrationManager) {
             committed += added
             committed -= removed

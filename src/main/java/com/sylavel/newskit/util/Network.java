@@ -26,4 +26,9 @@ public class Network {
         NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
         return info != null && info.isConnected();
     }
+
+    /** The name the older settings ask by: {@link #isConnected()}. */
+    public boolean isOnline() {
+        return isConnected();
+    }
 }

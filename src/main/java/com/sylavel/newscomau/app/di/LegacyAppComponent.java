@@ -106,6 +106,8 @@ public final class LegacyAppComponent {
     this.notificationPermissionsProvider = DoubleCheck.provider(() -> new NotificationPermissions(application));
     this.appRepositoryProvider = () -> screenKitComponent.get().appRepository();
     this.schedulersProviderProvider = () -> screenKitComponent.get().schedulersProvider();
+    this.application = application;
+    this.screenKitComponent = screenKitComponent;
   }
 
   /** The older RemoteViews widgets and their fetch service: ScreenKit's theater repository (fields without members injectors). */
@@ -228,5 +230,99 @@ public final class LegacyAppComponent {
     OnboardingFragment_MembersInjector.injectAuthManager(instance, authManagerProvider.get());
     OnboardingFragment_MembersInjector.injectRepository(instance, appRepositoryProvider.get());
     OnboardingFragment_MembersInjector.injectSchedulers(instance, schedulersProviderProvider.get());
+  }
+
+  // ---- the older splash and settings (ui/other, ui/settings) ----------------------------------
+
+  private final Application application;
+
+  private final Provider<ScreenKitComponent> screenKitComponent;
+
+  private final Provider<com.sylavel.newskit.util.Network> networkProvider = this::newNetwork;
+
+  /** ScreenKit's text scale (the "textScale" preference), as the NewsKit component hands it to its frame adapters. */
+  private final Provider<com.news.screens.ui.tools.TextScale> textScaleProvider = this::newTextScale;
+
+  private final Provider<notifications.NotificationTagRepository> notificationTagRepositoryProvider =
+      DoubleCheck.provider(this::newNotificationTagRepository);
+
+  private final Provider<weather.WeatherLocationService> weatherLocationServiceProvider =
+      DoubleCheck.provider(this::newWeatherLocationService);
+
+  private com.sylavel.newskit.util.Network newNetwork() {
+    return new com.sylavel.newskit.util.Network(application);
+  }
+
+  private com.news.screens.ui.tools.TextScale newTextScale() {
+    com.news.screens.ui.container.FrameAdapter.Injected holder = new com.news.screens.ui.container.FrameAdapter.Injected();
+    screenKitComponent.get().inject(holder);
+    return holder.getTextScale();
+  }
+
+  private notifications.NotificationTagRepository newNotificationTagRepository() {
+    return new notifications.NotificationTagRepository(appRepositoryProvider.get(), appConfigProvider.get());
+  }
+
+  private weather.WeatherLocationService newWeatherLocationService() {
+    return new weather.WeatherLocationService(new okhttp3.OkHttpClient(), screenKitComponent.get().gson());
+  }
+
+  public void inject(com.sylavel.newscomau.app.ui.other.SplashActivity instance) {
+    com.sylavel.newscomau.app.ui.other.SplashActivity_MembersInjector.injectNavigator(instance, naRouterProvider.get());
+    com.sylavel.newscomau.app.ui.other.SplashActivity_MembersInjector.injectOnboardingPrefs(instance, sharedPreferencesManagerProvider.get());
+    com.sylavel.newscomau.app.ui.other.SplashActivity_MembersInjector.injectSchedulersProvider(instance, schedulersProviderProvider.get());
+    com.sylavel.newscomau.app.ui.other.SplashActivity_MembersInjector.injectDeepLinkResolver(instance,
+        new util.DeepLinkResolver(appRepositoryProvider.get(), appConfigProvider.get(), schedulersProviderProvider.get()));
+    com.sylavel.newscomau.app.ui.other.SplashActivity_MembersInjector.injectUpdateChecker(instance,
+        new update.UpdateChecker(((com.sylavel.newscomau.app.NAApp) application).getR(), sharedPreferencesManagerProvider.get()));
+    com.sylavel.newscomau.app.ui.other.SplashActivity_MembersInjector.injectAnalytics(instance, analytics2Provider.get());
+    com.sylavel.newscomau.app.ui.other.SplashActivity_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
+    com.sylavel.newscomau.app.ui.other.SplashActivity_MembersInjector.injectNotificationTagRepository(instance, notificationTagRepositoryProvider.get());
+  }
+
+  public void injectSettingsActivity(com.sylavel.newscomau.app.ui.settings.SettingsActivity instance) {
+    com.sylavel.newscomau.app.ui.settings.SettingsActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    com.sylavel.newscomau.app.ui.settings.SettingsActivity_MembersInjector.injectLocationStore(instance, sharedPreferencesManagerProvider.get());
+  }
+
+  public void injectPreferencesFragment(com.sylavel.newscomau.app.ui.settings.NAPreferencesFragment instance) {
+    com.sylavel.newscomau.app.ui.settings.NAPreferencesFragment_MembersInjector.injectAuthManager(instance, authManagerProvider.get());
+    com.sylavel.newscomau.app.ui.settings.NAPreferencesFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    com.sylavel.newscomau.app.ui.settings.NAPreferencesFragment_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
+    com.sylavel.newscomau.app.ui.settings.NAPreferencesFragment_MembersInjector.injectNetwork(instance, networkProvider.get());
+    com.sylavel.newscomau.app.ui.settings.NAPreferencesFragment_MembersInjector.injectTopicsHelper(instance, naRouterProvider.get());
+  }
+
+  public void injectTextSizePreference(com.sylavel.newscomau.app.ui.settings.TextSizePreference instance) {
+    com.sylavel.newscomau.app.ui.settings.SettingsPreferences_MembersInjector.injectTextScale(instance, textScaleProvider.get());
+  }
+
+  public void injectLocationPreference(com.sylavel.newscomau.app.ui.settings.LocationPreference instance) {
+    com.sylavel.newscomau.app.ui.settings.SettingsPreferences_MembersInjector.injectLocationStore(instance, sharedPreferencesManagerProvider.get());
+  }
+
+  public void injectOptOutWebview(com.sylavel.newscomau.app.ui.settings.OptOutWebviewActivity instance) {
+    com.sylavel.newscomau.app.ui.settings.SettingsPreferences_MembersInjector.injectOptOutController(instance, analytics2Provider.get());
+    com.sylavel.newscomau.app.ui.settings.SettingsPreferences_MembersInjector.injectVersionChecker(instance, new com.news.screens.util.versions.VersionCheckerImpl());
+    com.sylavel.newscomau.app.ui.settings.SettingsPreferences_MembersInjector.injectUiModeHelper(instance, new com.news.screens.util.styles.UiModeHelperImpl(application));
+  }
+
+  public void inject(com.sylavel.newscomau.app.ui.settings.location.LocationSettingsFragment instance) {
+    android.location.LocationManager locationManager =
+        (android.location.LocationManager) application.getSystemService(android.content.Context.LOCATION_SERVICE);
+    com.sylavel.newscomau.app.ui.settings.location.LocationSettingsFragment_MembersInjector.injectWeatherService(instance, weatherLocationServiceProvider.get());
+    com.sylavel.newscomau.app.ui.settings.location.LocationSettingsFragment_MembersInjector.injectReelLocationManager(instance,
+        new com.sylavel.newskit.data.NKReelLocationManager(locationManager, new android.location.Geocoder(application, java.util.Locale.getDefault())));
+    com.sylavel.newscomau.app.ui.settings.location.LocationSettingsFragment_MembersInjector.injectPermissionsManager(instance, new com.sylavel.newskit.data.NKPermissionsManager());
+    com.sylavel.newscomau.app.ui.settings.location.LocationSettingsFragment_MembersInjector.injectSettingsStore(instance, sharedPreferencesManagerProvider.get());
+  }
+
+  public void inject(com.sylavel.newscomau.app.ui.settings.notification.NotificationsPreferencesFragment instance) {
+    com.sylavel.newscomau.app.ui.settings.notification.NotificationsPreferencesFragment_MembersInjector.injectNotificationPermissionRequester(instance, naRouterProvider.get());
+    com.sylavel.newscomau.app.ui.settings.notification.NotificationsPreferencesFragment_MembersInjector.injectPushAleratsPreferenceManager(instance, sharedPreferencesManagerProvider.get());
+    com.sylavel.newscomau.app.ui.settings.notification.NotificationsPreferencesFragment_MembersInjector.injectSchedulers(instance, schedulersProviderProvider.get());
+    com.sylavel.newscomau.app.ui.settings.notification.NotificationsPreferencesFragment_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
+    com.sylavel.newscomau.app.ui.settings.notification.NotificationsPreferencesFragment_MembersInjector.injectNotificationManager(instance, androidx.core.app.NotificationManagerCompat.from(application));
+    com.sylavel.newscomau.app.ui.settings.notification.NotificationsPreferencesFragment_MembersInjector.injectPreferencesRepository(instance, notificationTagRepositoryProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.ui.other;
 
-import a6.NaRouter;
+import navigation.NaRouter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,8 +21,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
-import ca.a_2;
-import ca.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -40,20 +40,20 @@ import com.sylavel.newscomau.app.models.NANewskitApp;
 import com.sylavel.newscomau.app.ui.update.AppUpdateDialogFragment;
 import com.sylavel.newskit.NKAppConfig;
 
-import f6.NotificationTagRepository;
+import notifications.NotificationTagRepository;
 
-import h6.UpdateChecker;
-import h6.UpdateStatus;
+import update.UpdateChecker;
+import update.UpdateStatus;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k6.DeepLinkIntents;
-import k6.DeepLinkResolver;
+import util.DeepLinkIntents;
+import util.DeepLinkResolver;
 import com.sylavel.nca.common.SharedPreferencesManager;
 
-import y4.Analytics2;
+import analytics.Analytics2;
 
 /**
  * Activity that serves as an entry point for start-up. Shows the splash screen while the pending start-up steps
@@ -70,7 +70,7 @@ public class SplashActivity extends AppCompatActivity {
     NKAppConfig appConfig;
     NotificationTagRepository notificationTagRepository;
 
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Navigation happens only when this set becomes empty. Each step is added before its async
      * work starts, so a fast step cannot empty the set early.
@@ -167,7 +167,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        disposables.d();
+        disposables.clear();
     }
 
     @Override
@@ -224,7 +224,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void onSponsoredImageShown(Boolean isSponsoredImageShown) {
-        vf.a_2.f("isSponsoredImageShown = %s", isSponsoredImageShown);
+        timber.log.Timber.i("isSponsoredImageShown = %s", isSponsoredImageShown);
         // The step completes whether the image loaded, failed or was absent. Only the activity's
         // state is checked.
         if (!isDestroyed() && !isFinishing())
@@ -289,8 +289,8 @@ public class SplashActivity extends AppCompatActivity {
             // destroyed activity.
             if (isFinishing() || isDestroyed()) return;
             Glide.with(this).load(imageUrl)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .w0((new RequestListener<Drawable>() {
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .listener((new RequestListener<Drawable>() {
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             // postValue is used because this listener may not run on the main
@@ -338,7 +338,7 @@ public class SplashActivity extends AppCompatActivity {
                 if (deepLinkIntent != null) {
                     navigator.openDeepLink(this, deepLinkIntent);
                 } else {
-                    vf.a_2.l("Deep link not handled, targetIntent is null.");
+                    timber.log.Timber.w("Deep link not handled, targetIntent is null.");
                     navigator.openHome(this);
                 }
                 break;
@@ -350,12 +350,12 @@ public class SplashActivity extends AppCompatActivity {
 
     private void handleDeepLink(Intent intent) {
         pendingSteps.add(PendingStep.DEEP_LINK);
-        b_2 deepLinkSubscription = deepLinkResolver.getNewskitApp()
-                .s(
+        Disposable deepLinkSubscription = deepLinkResolver.getNewskitApp()
+                .subscribe(
                         nkApp -> resolveDeepLink(intent, nkApp),
                         this::onDeepLinkError
                 );
-        disposables.b(deepLinkSubscription);
+        disposables.add(deepLinkSubscription);
     }
 
     private void resolveDeepLink(Intent intent, NANewskitApp newskitApp) throws Exception {
@@ -365,10 +365,10 @@ public class SplashActivity extends AppCompatActivity {
         // opens home.
         Intent deepLinkIntent = null;
         if (deepLinkUri != null) {
-            vf.a_2.a("Deep link URL = %s", deepLinkUri);
+            timber.log.Timber.d("Deep link URL = %s", deepLinkUri);
             deepLinkIntent = DeepLinkIntents.forUri(newskitApp, navigator, this, deepLinkUri);
         } else if (!TextUtils.isEmpty(articleId)) {
-            vf.a_2.a("Deep link articleId = %s", articleId);
+            timber.log.Timber.d("Deep link articleId = %s", articleId);
             deepLinkIntent = DeepLinkIntents.forArticleId(newskitApp, navigator, this, articleId);
         }
 
@@ -379,7 +379,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void onDeepLinkError(Throwable t) throws Exception {
-        vf.a_2.d(t);
+        timber.log.Timber.e(t);
         // The step still completes on error so the splash does not wait forever. deepLinkIntent
         // stays null, so home is opened.
         completeStep(PendingStep.DEEP_LINK);
@@ -388,12 +388,12 @@ public class SplashActivity extends AppCompatActivity {
     private void observeNotificationTags() {
         pendingSteps.add(PendingStep.NOTIFICATION_TAGS);
 
-        b_2 subscription = notificationTagRepository.getNotificationTags()
+        Disposable subscription = notificationTagRepository.getNotificationTags()
                 .subscribeOn(schedulersProvider.highPriorityScheduler())
-                .observeOn(ba.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnError(this::logNotificationTagsError)
                 .subscribe(this::onNotificationTagsLoaded, this::onNotificationTagsError);
-        disposables.b(subscription);
+        disposables.add(subscription);
     }
 
     private void logNotificationTagsError(Throwable throwable) throws Exception {

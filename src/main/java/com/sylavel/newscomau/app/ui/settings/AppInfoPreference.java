@@ -21,7 +21,7 @@ public class AppInfoPreference extends Preference {
     @Override
     public void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
-        ((TextView) holder.itemView.findViewById(R.ViewIds.preference_version)).setText("1.9.16");
+        ((TextView) holder.itemView.findViewById(R.id.preference_version)).setText("1.9.16");
     }
 
     public AppInfoPreference(Context context, AttributeSet attrs) {

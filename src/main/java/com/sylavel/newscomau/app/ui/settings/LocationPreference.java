@@ -34,7 +34,7 @@ public class LocationPreference extends Preference {
     @Override
     public void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
-        TextView textView = (TextView) holder.itemView.findViewById(R.ViewIds.selected_location_text);
+        TextView textView = (TextView) holder.itemView.findViewById(R.id.selected_location_text);
 
         // Rows are recycled, so the no-location branch must clear the text, or a previously shown
         // name could remain.

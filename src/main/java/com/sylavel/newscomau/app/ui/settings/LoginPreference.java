@@ -37,8 +37,8 @@ public class LoginPreference extends Preference {
     @Override
     public void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
-        Button loginButton = (Button) holder.itemView.findViewById(R.ViewIds.login_logout_button);
-        TextView loginLabel = (TextView) holder.itemView.findViewById(R.ViewIds.login_status_text_view);
+        Button loginButton = (Button) holder.itemView.findViewById(R.id.login_logout_button);
+        TextView loginLabel = (TextView) holder.itemView.findViewById(R.id.login_status_text_view);
 
         Context context = getContext();
 

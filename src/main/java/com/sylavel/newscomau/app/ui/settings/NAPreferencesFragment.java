@@ -13,9 +13,9 @@ import androidx.annotation.XmlRes;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
-import a6.NaRouter;
+import navigation.NaRouter;
 
-import ca.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.news.screens.events.EventBus;
 import com.sylavel.newscomau.app.NAApp;
@@ -28,11 +28,11 @@ import java.util.Collections;
 
 import javax.inject.Inject;
 
-import k6.AuthManager;
+import util.AuthManager;
 
-import l5.NavigationEvent;
+import events.NavigationEvent;
 
-import q2.ButtonClickEvent;
+import model.ButtonClickEvent;
 
 /**
  * Shows one preference XML chosen by the SETTINGS_ID argument; each XML holds only some of the

@@ -22,7 +22,7 @@ import com.sylavel.newscomau.app.R;
 
 import javax.inject.Inject;
 
-import y4.Analytics2;
+import analytics.Analytics2;
 
 /**
  * Shows the opt-out page from optOutController and hands two special app URLs back to it instead
@@ -49,13 +49,13 @@ public class OptOutWebviewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ((NAApp) getApplicationContext()).appComponent().injectOptOutWebview(this);
         setContentView(R.layout.activity_web_view);
-        webView = (WebView) findViewById(R.ViewIds.webview);
+        webView = (WebView) findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setDisplayZoomControls(false);
         webView.getSettings().setLoadWithOverviewMode(true);
-        progressBar = findViewById(R.ViewIds.pb_webpage);
-        tapToTryView = findViewById(R.ViewIds.tapToTry);
+        progressBar = findViewById(R.id.pb_webpage);
+        tapToTryView = findViewById(R.id.tapToTry);
 
         webView.getSettings().setUseWideViewPort(true);
         webView.setWebViewClient(new NielsenUrlClient());

@@ -39,14 +39,14 @@ import javax.inject.Inject;
 
 import com.sylavel.nca.common.SharedPreferencesManager;
 
-import l5.LocationEvent;
-import l5.NavigationEvent;
-import l5.ScreenEvent;
+import events.LocationEvent;
+import events.NavigationEvent;
+import events.ScreenEvent;
 
-import u5.AnalyticsScreenProvider;
+import analytics.AnalyticsScreenProvider;
 
-import y4.Analytics2;
-import y4.ScreenTracker;
+import analytics.Analytics2;
+import analytics.ScreenTracker;
 
 /**
  * Hosts the settings fragments, tracks which settings screens are open, and sends navigation and
@@ -73,7 +73,7 @@ public class SettingsActivity extends AppCompatActivity implements PreferenceFra
     private void showFragment(@NonNull Fragment fragment, boolean addToBackStack) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.replace(R.ViewIds.content, fragment);
+        fragmentTransaction.replace(R.id.content, fragment);
         if (addToBackStack) {
             fragmentTransaction.addToBackStack(null);
         }
@@ -152,8 +152,8 @@ public class SettingsActivity extends AppCompatActivity implements PreferenceFra
         screenTracker.restoreState(savedInstanceState);
 
         setContentView(R.layout.activity_settings);
-        toolbar = (Toolbar) findViewById(R.ViewIds.toolbar);
-        final TextView toolbarTitle = (TextView) findViewById(R.ViewIds.toolbar_title);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final TextView toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
         setupToolbar();
 
         // Registered before any fragment is shown below, and after injection because the callbacks
@@ -170,9 +170,9 @@ public class SettingsActivity extends AppCompatActivity implements PreferenceFra
                     // giving "settings/about" as the relative category URL.
                     section = fragment.getPreferenceScreen().getTitle().toString().toLowerCase();
                 } else if (f instanceof LocationSettingsFragment) {
-                    section = LocationSettingsFragment.SCREEN_NAME;
+                    section = LocationSettingsFragment.LOCATION_KEY;
                 } else if (f instanceof NotificationsPreferencesFragment) {
-                    section = NotificationsPreferencesFragment.SCREEN_NAME;
+                    section = NotificationsPreferencesFragment.notificationsTag;
                 }
 
                 Map<String, String> theaterMetadata = null;
@@ -200,7 +200,7 @@ public class SettingsActivity extends AppCompatActivity implements PreferenceFra
                     // derive it the same way.
                     screenTracker.screenClosed(section);
                 } else if (f instanceof LocationSettingsFragment) {
-                    section = LocationSettingsFragment.SCREEN_NAME;
+                    section = LocationSettingsFragment.LOCATION_KEY;
                     screenTracker.screenClosed(section);
                 }
             }

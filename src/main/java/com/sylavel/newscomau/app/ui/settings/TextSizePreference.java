@@ -15,7 +15,7 @@ import com.sylavel.newscomau.app.R;
 
 import javax.inject.Inject;
 
-import c6.SimpleSeekBarChangeListener;
+import util.SimpleSeekBarChangeListener;
 
 /**
  * A {@link Preference} which allows the user to manage the {@link TextScale} of the preview text within the settings.
@@ -62,9 +62,9 @@ public class TextSizePreference extends Preference {
 
         textScale.initView(null);
 
-        textScale.subscribe((TextView) holder.itemView.findViewById(R.ViewIds.sample_text), null);
+        textScale.subscribe((TextView) holder.itemView.findViewById(R.id.sample_text), null);
 
-        SeekBar seekBar = (SeekBar) holder.itemView.findViewById(R.ViewIds.seekbar);
+        SeekBar seekBar = (SeekBar) holder.itemView.findViewById(R.id.seekbar);
         seekBar.setMax(TextSizeOption.values().length - 1);
         // With nothing persisted the default 0 matches no option, so the bar starts at MEDIUM,
         // position 1.

@@ -47,10 +47,10 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import util.LocationPermissionHelper;
-import util.LocationPresets;
+import core.LocationPresets;
 import com.sylavel.nca.common.SharedPreferencesManager;
 
-import api.WeatherLocationService;
+import weather.WeatherLocationService;
 
 import rx.SearchViewObservable;
 
@@ -87,8 +87,8 @@ public class LocationSettingsFragment extends Fragment {
     @Inject
     SharedPreferencesManager settingsStore;
 
-    private ca.a_2 searchDisposables = new ca.a_2();
-    private ca.a_2 locationDisposables = new ca.a_2();
+    private io.reactivex.disposables.CompositeDisposable searchDisposables = new io.reactivex.disposables.CompositeDisposable();
+    private io.reactivex.disposables.CompositeDisposable locationDisposables = new io.reactivex.disposables.CompositeDisposable();
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
@@ -130,8 +130,8 @@ public class LocationSettingsFragment extends Fragment {
         super.onDestroyView();
 
         // Cancel any api requests
-        searchDisposables.d();
-        locationDisposables.d();
+        searchDisposables.clear();
+        locationDisposables.clear();
 
         if (locations != null) {
             locations.clear();
@@ -227,22 +227,22 @@ public class LocationSettingsFragment extends Fragment {
         // current-location lookup cannot overwrite typed search results. Searching waits for a 500
         // ms pause and skips a query equal to the last one. An error is shown as an empty result
         // list.
-        ca.b_2 searchDisp = SearchViewObservable.queryChanges(searchView)
+        io.reactivex.disposables.Disposable searchDisp = SearchViewObservable.queryChanges(searchView)
                 .doOnNext(this::onQueryChanged)
                 .debounce(500, TimeUnit.MILLISECONDS)
-                .observeOn(ba.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .distinctUntilChanged()
                 .doOnEach(this::onSearchStarted)
                 .flatMap(this::searchByQuery)
-                .observeOn(ba.a_2.c())
-                .doOnError(vf.a_2::d)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(timber.log.Timber::e)
                 .onErrorReturnItem(Collections.emptyList())
                 .subscribe(items -> showResults(items), throwable -> handleError(throwable));
-        searchDisposables.b(searchDisp);
+        searchDisposables.add(searchDisp);
     }
 
     private void onQueryChanged(String query) throws Exception {
-        locationDisposables.d();
+        locationDisposables.clear();
     }
 
     private void onSearchStarted(Notification<String> notification) throws Exception {
@@ -265,10 +265,10 @@ public class LocationSettingsFragment extends Fragment {
         // Handle custom locations
         if (settingsStore.hasWeatherLocation()) {
             Location selectedLocation = settingsStore.getWeatherLocation();
-            i1.c_2.h(locations)
-                    .b(item -> isSelected(selectedLocation, item))
-                    .c()
-                    .d(item -> selectItem(item), () -> addCurrentLocation(locations, selectedLocation));
+            com.annimon.stream.Stream.of(locations)
+                    .filter(item -> isSelected(selectedLocation, item))
+                    .findFirst()
+                    .ifPresentOrElse(item -> selectItem(item), () -> addCurrentLocation(locations, selectedLocation));
         }
 
         adapter.submitList(locations);
@@ -310,7 +310,7 @@ public class LocationSettingsFragment extends Fragment {
     private ObservableSource<List<Country>> searchNearby(android.location.Location location) throws Exception {
         return weatherService.searchByCoordinates(location.getLatitude(), location.getLongitude())
                 .toObservable()
-                .subscribeOn(xa.a_2.c());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     private void onCurrentLocationClicked(View view) {
@@ -323,16 +323,16 @@ public class LocationSettingsFragment extends Fragment {
                 setResultsTitle(getString(R.string.location_settings_find_current_location));
                 // Coarse permission is enough because the position only feeds a coordinate search.
                 // The results replace the list.
-                ca.b_2 llDisposable = permissionsManager.ensure(
+                io.reactivex.disposables.Disposable llDisposable = permissionsManager.ensure(
                         activity,
                         CurrentLocationObservable.Companion.create(reelLocationManager),
                         Manifest.permission.ACCESS_COARSE_LOCATION)
                         .flatMap(this::searchNearby)
                         .map(this::toLocationItems)
-                        .observeOn(ba.a_2.c())
-                        .subscribe(this::onCurrentLocationResults, vf.a_2::d);
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(this::onCurrentLocationResults, timber.log.Timber::e);
 
-                locationDisposables.b(llDisposable);
+                locationDisposables.add(llDisposable);
             } else {
                 LocationPermissionHelper.promptToEnable(getContext());
             }
@@ -358,7 +358,7 @@ public class LocationSettingsFragment extends Fragment {
         }
 
         return searchResults
-                .subscribeOn(xa.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(this::toLocationItems);
     }
 

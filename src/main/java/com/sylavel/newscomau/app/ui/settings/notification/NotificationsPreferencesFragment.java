@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.ui.settings.notification;
 
-import a6.NaRouter;
+import navigation.NaRouter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ca.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.news.screens.repository.config.SchedulersProvider;
 import com.sylavel.newscomau.app.NAApp;
@@ -27,20 +27,20 @@ import com.sylavel.newscomau.app.R;
 import com.sylavel.newskit.NKAppConfig;
 import com.salesforce.marketingcloud.registration.RegistrationManager;
 
-import f6.NotificationTagRepository;
-import f6.TagAdapter;
-import f6.TagItem;
+import notifications.NotificationTagRepository;
+import notifications.TagAdapter;
+import notifications.TagItem;
 
-import i1.c_2;
+import com.annimon.stream.Stream;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Set;
 
 import com.sylavel.nca.common.SharedPreferencesManager;
 
-import vf.Logger;
+import timber.log.Timber;
 
 /**
  * Lists notification tags as toggles and keeps the registration manager's tags and the local
@@ -57,7 +57,7 @@ public class NotificationsPreferencesFragment extends Fragment {
     NotificationManagerCompat notificationManager;
     NotificationTagRepository preferencesRepository;
     private TagAdapter adapter;
-    private DisposableBag disposables = new DisposableBag();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private RegistrationManager registrationManager;
 
@@ -144,11 +144,11 @@ public class NotificationsPreferencesFragment extends Fragment {
      */
     private void subscribeToPreferences() {
         disposables.add(
-                p_2.zip(preferencesRepository.getRegistrations().v(),
+                Observable.zip(preferencesRepository.getRegistrations().toObservable(),
                                 preferencesRepository.getTagNames(), this::loadPreferenceItems)
                         .subscribeOn(schedulers.highPriorityScheduler())
-                        .observeOn(a_2.c())
-                        .subscribe(this::submitItems, Logger::logError));
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::submitItems, Timber::e));
     }
 
     @Override
@@ -158,8 +158,8 @@ public class NotificationsPreferencesFragment extends Fragment {
         if (requestCode == 90) {
             disposables.add(preferencesRepository.getSubscribedTags()
                     .subscribeOn(schedulers.highPriorityScheduler())
-                    .observeOn(a_2.c())
-                    .subscribe(this::showPreferences, Logger::logError));
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::showPreferences, Timber::e));
         }
     }
 
@@ -167,9 +167,9 @@ public class NotificationsPreferencesFragment extends Fragment {
         // Checked state comes from the registration manager's tags, so a name it lacks shows
         // unchecked.
         Set<String> subscriptions = registrationManager.getTags();
-        return c_2.h(tagNames)
-                .g(tagName -> createItem(subscriptions, tagName))
-                .p0();
+        return Stream.of(tagNames)
+                .map(tagName -> createItem(subscriptions, tagName))
+                .toList();
     }
 
     private List loadPreferenceItems(RegistrationManager manager, List<String> tagNames) throws Exception {
