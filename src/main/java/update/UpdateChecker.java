@@ -1,6 +1,7 @@
 package update;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import account.AppUpdate;
 import account.ConfigLoader;
@@ -20,17 +21,19 @@ public class UpdateChecker {
         void onUpdateStatus(@NonNull UpdateStatus status);
     }
 
+    @Nullable
     private final ConfigLoader configLoader;
     private final SharedPreferencesManager preferences;
 
-    public UpdateChecker(@NonNull ConfigLoader configLoader, @NonNull SharedPreferencesManager preferences) {
+    /** A null config loader (none set up) asks for no update. */
+    public UpdateChecker(@Nullable ConfigLoader configLoader, @NonNull SharedPreferencesManager preferences) {
         this.configLoader = configLoader;
         this.preferences = preferences;
     }
 
     /** Answers from the config's update state (no update asked until a config has said so). */
     public void checkForUpdate(@NonNull Listener listener) {
-        AppUpdate update = configLoader.getUpdateFlow().getValue();
+        AppUpdate update = currentUpdate();
         if (update.getRequireForceUpdate()) {
             listener.onUpdateStatus(UpdateStatus.REQUIRES_FORCE_UPDATE);
         } else if (update.getRequireUpdateDialog()) {
@@ -43,8 +46,13 @@ public class UpdateChecker {
     /** The dialog with the config's update title and message, linking to the store page. */
     @NonNull
     public AppUpdateDialogFragment createUpdateDialog() {
-        AppUpdate update = configLoader.getUpdateFlow().getValue();
+        AppUpdate update = currentUpdate();
         return AppUpdateDialogFragment.newInstance(update.getUpdateTitle(), update.getUpdateMessage(),
                 preferences.getPlayStoreUrl());
+    }
+
+    @NonNull
+    private AppUpdate currentUpdate() {
+        return configLoader != null ? configLoader.getUpdateFlow().getValue() : new AppUpdate();
     }
 }

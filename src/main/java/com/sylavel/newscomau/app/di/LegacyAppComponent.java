@@ -249,6 +249,15 @@ public final class LegacyAppComponent {
   private final Provider<weather.WeatherLocationService> weatherLocationServiceProvider =
       DoubleCheck.provider(this::newWeatherLocationService);
 
+  /** The app's config loader (NAApp's field), or null when the app has none set. */
+  private account.ConfigLoader configLoader() {
+    try {
+      return ((com.sylavel.newscomau.app.NAApp) application).getR();
+    } catch (kotlin.UninitializedPropertyAccessException e) {
+      return null;
+    }
+  }
+
   private com.sylavel.newskit.util.Network newNetwork() {
     return new com.sylavel.newskit.util.Network(application);
   }
@@ -274,7 +283,7 @@ public final class LegacyAppComponent {
     com.sylavel.newscomau.app.ui.other.SplashActivity_MembersInjector.injectDeepLinkResolver(instance,
         new util.DeepLinkResolver(appRepositoryProvider.get(), appConfigProvider.get(), schedulersProviderProvider.get()));
     com.sylavel.newscomau.app.ui.other.SplashActivity_MembersInjector.injectUpdateChecker(instance,
-        new update.UpdateChecker(((com.sylavel.newscomau.app.NAApp) application).getR(), sharedPreferencesManagerProvider.get()));
+        new update.UpdateChecker(configLoader(), sharedPreferencesManagerProvider.get()));
     com.sylavel.newscomau.app.ui.other.SplashActivity_MembersInjector.injectAnalytics(instance, analytics2Provider.get());
     com.sylavel.newscomau.app.ui.other.SplashActivity_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
     com.sylavel.newscomau.app.ui.other.SplashActivity_MembersInjector.injectNotificationTagRepository(instance, notificationTagRepositoryProvider.get());
