@@ -20,6 +20,7 @@ import devserver.api.RecommendationsApi;
 import devserver.api.WatchApi;
 import devserver.api.BrightcovePlaybackApi;
 import devserver.api.WeatherApi;
+import devserver.api.WeatherLocationsApi;
 
 import java.util.Arrays;
 import java.util.List;
@@ -60,6 +61,7 @@ public final class ServerApis {
                 new WatchApi(),
                 new BrightcovePlaybackApi(),
                 new RecommendationsApi(),
+                new WeatherLocationsApi(),
                 new WeatherApi()
         );
     }
