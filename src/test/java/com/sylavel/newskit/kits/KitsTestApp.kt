@@ -1,6 +1,7 @@
 package com.sylavel.newskit.kits
 
 import android.os.Looper
+import app.environment.AppEnvironmentConfig
 import com.sylavel.newscomau.app.di.LegacyScreenKit
 import com.sylavel.newskit.NewsKitApplication
 import com.sylavel.newskit.audio.NewskitAudioExtension
@@ -8,11 +9,12 @@ import com.sylavel.newskit.brightcove.BrightcoveConfig
 import com.sylavel.newskit.brightcove.DefaultBrightcoveConfig
 import com.sylavel.newskit.brightcove.NewskitBrightcoveExtension
 import com.sylavel.newskit.brightcove.model.BrightcoveCredentials
+import com.sylavel.newskit.comments.coral.CoralCommentsExtension
 import com.sylavel.newskit.extensions.NewskitExtension
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A NewsKit application with the audio and Brightcove kits, as an app that uses them registers
+ * A NewsKit application with the audio, Brightcove and Coral comments kits, as an app that uses them registers
  * them (NewsKitApplication.extensions); its component is DaggerNewsKitComponent on the app's
  * server config, and each kit builds its subcomponent from it.
  */
@@ -25,7 +27,8 @@ class KitsTestApp : NewsKitApplication() {
             .build()
     }
 
-    override fun extensions(): List<NewskitExtension> = listOf(NewskitAudioExtension(), brightcove)
+    override fun extensions(): List<NewskitExtension> =
+        listOf(NewskitAudioExtension(), brightcove, CoralCommentsExtension(AppEnvironmentConfig.serverUrl() + "graphql"))
 
     override fun onCreate() {
         super.onCreate()

@@ -25,8 +25,8 @@ open class CoralCommentsExtension(
      * overrides configBuilder.
      */
     open val configBuilder: CoralCommentsConfig.Builder<*> = DefaultCoralCommentsConfig.Builder().run {
-        if (endpoint != null) {
-            endpoint(endpoint)
+        if (this@CoralCommentsExtension.endpoint != null) {
+            endpoint(this@CoralCommentsExtension.endpoint)
         } else this
     }
 

@@ -44,7 +44,7 @@ import timber.log.Timber
  */
 open class CommentFrame(context: Context, params: CommentFrameParams) : Frame<CommentFrameParams>(context, params) {
 
-    override fun getViewType(): String = VIEW_TYPE_COMMENT
+    override val viewType: String = VIEW_TYPE_COMMENT
 
     /**
      * The optional labels are styled only when present, because a comment may lack replies, likes
@@ -92,9 +92,9 @@ open class CommentFrame(context: Context, params: CommentFrameParams) : Frame<Co
 
     abstract class BaseViewHolder<T: CommentFrame>(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<T>(itemView) {
 
-        protected val tvAuthor: TextView = itemView.findViewById(R.id.comment_author)
-        protected val tvDate: TextView = itemView.findViewById(R.id.comment_date)
-        protected val tvBody: TextView = itemView.findViewById(R.id.comment_body)
+        protected val tvAuthor: TextView = itemView.requireViewById(R.id.comment_author)
+        protected val tvDate: TextView = itemView.requireViewById(R.id.comment_date)
+        protected val tvBody: TextView = itemView.requireViewById(R.id.comment_body)
         protected val tvShowReplies: TextView? = itemView.findViewById(R.id.comment_show_replies)
         protected val tvReply: TextView? = itemView.findViewById(R.id.comment_reply)
         protected val tvLikes: TextView? = itemView.findViewById(R.id.comment_likes)
@@ -285,7 +285,7 @@ open class CommentFrame(context: Context, params: CommentFrameParams) : Frame<Co
             // that holder is not among the visible ones.
             findCommentsList()?.let {
                 (it.frame as? ScreenFrame)?.params?.let { params ->
-                    it.loadCommentReplies(params as BaseCommentsListFrameParams, frame)
+                    it.loadCommentReplies(params as BaseCommentsListFrameParams<*>, frame)
                 }
             }
         }
@@ -293,7 +293,7 @@ open class CommentFrame(context: Context, params: CommentFrameParams) : Frame<Co
         open fun hideReplies(frame: CommentFrame) {
             findCommentsList()?.let {
                 (it.frame as? ScreenFrame)?.params?.let { params ->
-                    it.hideCommentReplies(params as BaseCommentsListFrameParams, frame)
+                    it.hideCommentReplies(params as BaseCommentsListFrameParams<*>, frame)
                 }
             }
         }
@@ -315,9 +315,9 @@ open class CommentFrame(context: Context, params: CommentFrameParams) : Frame<Co
             super.bind(frame)
 
             // The raw date is replaced by a relative date string before binding.
-            tvDate.bindTextView(Text(frame.params.date).apply { text = formatDate(text) })
-            tvAuthor.bindTextView(frame.params.author)
-            tvBody.bindTextView(frame.params.body)
+            bindTextView(tvDate, Text(frame.params.date).apply { text = formatDate(text) })
+            bindTextView(tvAuthor, frame.params.author)
+            bindTextView(tvBody, frame.params.body)
 
             tvShowReplies?.apply {
                 // The label shows the action a tap would take: hideReplies while replies are open,
@@ -326,7 +326,7 @@ open class CommentFrame(context: Context, params: CommentFrameParams) : Frame<Co
                     if (it.isShowingReplies) it.hideReplies else it.showReplies
                 }
                 if (showReplies != null) {
-                    bindTextView(showReplies)
+                    bindTextView(this, showReplies)
                     visibility = View.VISIBLE
                 } else visibility = View.GONE
             }
@@ -334,7 +334,7 @@ open class CommentFrame(context: Context, params: CommentFrameParams) : Frame<Co
             tvReply?.apply {
                 val reply = frame.params.reply
                 if (reply != null) {
-                    bindTextView(reply)
+                    bindTextView(this, reply)
                     visibility = View.VISIBLE
                 } else visibility = View.GONE
             }
@@ -348,7 +348,7 @@ open class CommentFrame(context: Context, params: CommentFrameParams) : Frame<Co
                     // This writes the count into the params' likes Text, replacing any text it
                     // held.
                     likes.text = frame.params.likesCount.toString()
-                    bindTextView(likes)
+                    bindTextView(this, likes)
                     visibility = View.VISIBLE
                 } else visibility = View.GONE
             }

@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-class CommentsListFrame(context: Context, params: BaseCommentsListFrameParams<*>) : ScreenFrame(context, params) {
+open class CommentsListFrame(context: Context, params: BaseCommentsListFrameParams<*>) : ScreenFrame(context, params) {
     companion object {
         const val VIEW_TYPE_COMMENTS_LIST = "CommentsListFrame.VIEW_TYPE_COMMENTS_LIST"
     }
@@ -46,13 +46,13 @@ class CommentsListFrame(context: Context, params: BaseCommentsListFrameParams<*>
      * Captured once at construction, so every later call returns this same iterable instead of
      * asking the superclass again.
      */
-    private val childFramesIterable : Iterable<Frame<*>> = super.getChildFramesIterable()
+    private val childFramesOnce : Iterable<Frame<*>> = super.childFramesIterable
 
-    override fun getChildFramesIterable(): Iterable<Frame<*>> {
-        return childFramesIterable
+    public override val childFramesIterable: Iterable<Frame<*>> get() {
+        return childFramesOnce
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE_COMMENTS_LIST
     }
 
@@ -180,7 +180,7 @@ class CommentsListFrame(context: Context, params: BaseCommentsListFrameParams<*>
             }
 
             frame?.let { frame ->
-                val childFrames = (frame as CommentsListFrame).getChildFramesIterable().flatMap {
+                val childFrames = (frame as CommentsListFrame).childFramesIterable.flatMap {
                     if (it === commentFrame) {
                         // The replies are inserted right below the root comment frame,
                         // each preceded by the optional divider frame
@@ -198,7 +198,7 @@ class CommentsListFrame(context: Context, params: BaseCommentsListFrameParams<*>
 
                 // Set before setChildFrames, so the flag is already true when the new children are
                 // applied.
-                commentFrame.params.showingReplies = true
+                commentFrame.params.isShowingReplies = true
 
                 setChildFrames(childFrames)
             }
@@ -208,7 +208,7 @@ class CommentsListFrame(context: Context, params: BaseCommentsListFrameParams<*>
             val frame = frame as? CommentsListFrame
 
             frame?.let { frame ->
-                frame.getChildFramesIterable()?.map { it.params }?.also { childFramesParams ->
+                frame.childFramesIterable?.map { it.params }?.also { childFramesParams ->
                     val commentParamsFilter = { child: FrameParams ->
                         child is CommentFrameParams && child.rootCommentId == commentFrame.params.commentId
                     }
@@ -232,7 +232,7 @@ class CommentsListFrame(context: Context, params: BaseCommentsListFrameParams<*>
                         }
 
                         // Set only when replies were actually found and removed.
-                        commentFrame.params.showingReplies = false
+                        commentFrame.params.isShowingReplies = false
 
                         val childFrames = childFramesParams
                                 .filterIndexed { index, _ -> index !in replies }
@@ -288,7 +288,7 @@ class CommentsListFrame(context: Context, params: BaseCommentsListFrameParams<*>
             val frame = frame
 
             frame?.let { frame ->
-                val childFramesParams = (frame as CommentsListFrame).getChildFramesIterable().let { childFrames ->
+                val childFramesParams = (frame as CommentsListFrame).childFramesIterable.let { childFrames ->
                     childFrames.map { it.params }.map {
                         // Matched by equality, not identity, so every child whose params equal the
                         // old ones is replaced.

@@ -40,17 +40,17 @@ import timber.log.Timber
  */
 open class NewCommentFrame(context: Context, params: NewCommentFrameParams) : Frame<NewCommentFrameParams>(context, params) {
 
-    override val viewType: String? = VIEW_TYPE_NEW_COMMENT
+    override val viewType: String = VIEW_TYPE_NEW_COMMENT
 
     override fun setFrameTextStyle() {
         with(params) {
-            commentInput.applyTextStylesToText(textStyles)
-            postButtonText?.applyTextStylesToText(textStyles)
+            applyTextStylesToText(commentInput, textStyles)
+            applyTextStylesToText(postButtonText, textStyles)
         }
     }
 
     abstract class BaseFactory<T : NewCommentFrameParams> : FrameFactory<T> {
-        override fun typeKey(): String? = "newComment"
+        override fun typeKey(): String = "newComment"
     }
 
     class Factory : BaseFactory<NewCommentFrameParams>() {
@@ -82,7 +82,7 @@ open class NewCommentFrame(context: Context, params: NewCommentFrameParams) : Fr
 
     abstract class BaseViewHolder<T : NewCommentFrame> @SuppressLint("ClickableViewAccessibility") constructor(itemView: View)
         : FrameViewHolderRegistry.FrameViewHolder<T>(itemView) {
-        protected val etBody: EditText = itemView.findViewById(R.id.comment_new_body)
+        protected val etBody: EditText = itemView.requireViewById(R.id.comment_new_body)
         protected val tvPost: TextView? = itemView.findViewById(R.id.comment_post)
         protected val bodyChangeListener: TextWatcher = object : TextWatcher {
 

@@ -388,7 +388,7 @@ import dagger.internal.Preconditions;
 /**
  * Provider fields for the component's bindings, and the modules and instances it was built with.
  */
-public final class DaggerNewsKitComponent extends NewsKitComponent implements com.sylavel.newskit.audio.di.HasAudioSubcomponentBuilder, com.sylavel.newskit.brightcove.di.HasBrightcoveSubcomponentBuilder {
+public final class DaggerNewsKitComponent extends NewsKitComponent implements com.sylavel.newskit.audio.di.HasAudioSubcomponentBuilder, com.sylavel.newskit.brightcove.di.HasBrightcoveSubcomponentBuilder, com.sylavel.newskit.comments.coral.di.HasCoralCommentsSubcomponentBuilder {
   /**
    * None of the provider fields is final, and none has an initializer, so each one is null until
    * it is assigned. Dereferencing a field before then throws NullPointerException. Several fields
@@ -1843,6 +1843,11 @@ public final class DaggerNewsKitComponent extends NewsKitComponent implements co
     return new BrightcoveSubcomponentBuilder(this);
   }
 
+  @Override
+  public com.sylavel.newskit.comments.coral.di.CoralCommentsSubcomponent.Builder<?, ?> commentsSubcomponentBuilder() {
+    return new CoralCommentsSubcomponentBuilder(this);
+  }
+
   /**
    * The bookmark manager is asked of the NewsKit module on each injection rather than kept in a
    * field.
@@ -2882,6 +2887,120 @@ public final class DaggerNewsKitComponent extends NewsKitComponent implements co
       com.sylavel.newskit.brightcove.frame.BrightcoveFrame_Injected_MembersInjector.injectIntentHelper(injected, providesBrightcoveIntentHelperProvider.get());
       com.sylavel.newskit.brightcove.frame.BrightcoveFrame_Injected_MembersInjector.injectLoader(injected, providesBrightcoveLoaderProvider.get());
       com.sylavel.newskit.brightcove.frame.BrightcoveFrame_Injected_MembersInjector.injectNetwork(injected, new com.sylavel.newskit.util.Network(newsKitComponent.application));
+    }
+  }
+
+  /**
+   * Builds the Coral comments kit's subcomponent: the Coral config is required; the comments and
+   * Coral dynamic provider modules are the ones the Builder's build() methods create and later hand
+   * the built provider.
+   */
+  private static final class CoralCommentsSubcomponentBuilder
+      extends com.sylavel.newskit.comments.coral.di.CoralCommentsSubcomponent.DefaultBuilder {
+    private final DaggerNewsKitComponent newsKitComponent;
+
+    private com.sylavel.newskit.comments.coral.CoralCommentsConfig coralCommentsConfig;
+
+    private com.sylavel.newskit.comments.di.CommentsDynamicProviderModule commentsDynamicProviderModule;
+
+    private com.sylavel.newskit.comments.coral.di.CoralCommentsDynamicProviderModule coralCommentsDynamicProviderModule;
+
+    private CoralCommentsSubcomponentBuilder(DaggerNewsKitComponent newsKitComponent) {
+      this.newsKitComponent = newsKitComponent;
+    }
+
+    @Override
+    public CoralCommentsSubcomponentBuilder coralCommentsConfig(
+        com.sylavel.newskit.comments.coral.CoralCommentsConfig coralCommentsConfig) {
+      this.coralCommentsConfig = Preconditions.checkNotNull(coralCommentsConfig);
+      return this;
+    }
+
+    @Override
+    public CoralCommentsSubcomponentBuilder setCoralCommentsDynamicProviderModule(
+        com.sylavel.newskit.comments.coral.di.CoralCommentsDynamicProviderModule module) {
+      this.coralCommentsDynamicProviderModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    protected CoralCommentsSubcomponentBuilder setCommentsDynamicProviderModule(
+        com.sylavel.newskit.comments.di.CommentsDynamicProviderModule module) {
+      this.commentsDynamicProviderModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public com.sylavel.newskit.comments.coral.di.CoralCommentsSubcomponent _build() {
+      Preconditions.checkBuilderRequirement(coralCommentsConfig, com.sylavel.newskit.comments.coral.CoralCommentsConfig.class);
+      if (commentsDynamicProviderModule == null) {
+        this.commentsDynamicProviderModule = new com.sylavel.newskit.comments.di.CommentsDynamicProviderModule();
+      }
+      if (coralCommentsDynamicProviderModule == null) {
+        this.coralCommentsDynamicProviderModule = new com.sylavel.newskit.comments.coral.di.CoralCommentsDynamicProviderModule();
+      }
+      return new CoralCommentsSubcomponentImpl(newsKitComponent, commentsDynamicProviderModule, coralCommentsDynamicProviderModule,
+          new com.sylavel.newskit.comments.di.CommentsDynamicProviderDefaultsModule(),
+          new com.sylavel.newskit.comments.coral.di.CoralCommentsDynamicProviderDefaultsModule(), coralCommentsConfig);
+    }
+  }
+
+  /**
+   * The Coral comments kit's bindings: the frames' CommentService and frame factory come (scoped,
+   * CommentsScope) through the comments dynamic provider module, the Coral repository and frame
+   * factory through the Coral one; the dynamic provider's defaults are the two defaults modules'.
+   */
+  private static final class CoralCommentsSubcomponentImpl extends com.sylavel.newskit.comments.coral.di.CoralCommentsSubcomponent {
+    private final DaggerNewsKitComponent newsKitComponent;
+
+    private final Provider<com.sylavel.newskit.comments.api.CommentService> providesCommentServiceProvider;
+
+    private final Provider<com.sylavel.newskit.comments.coral.api.CoralCommentFrameFactory> provideCoralCommentFrameFactoryProvider;
+
+    private final Provider<app.comments.CommentRepository> provideCoralCommentRepositoryProvider;
+
+    private final Provider<com.sylavel.newskit.comments.coral.di.CoralCommentsDynamicProvider> coralCommentsDynamicProvider;
+
+    private CoralCommentsSubcomponentImpl(DaggerNewsKitComponent newsKitComponent,
+        com.sylavel.newskit.comments.di.CommentsDynamicProviderModule commentsModule,
+        com.sylavel.newskit.comments.coral.di.CoralCommentsDynamicProviderModule coralModule,
+        com.sylavel.newskit.comments.di.CommentsDynamicProviderDefaultsModule commentsDefaultsModule,
+        com.sylavel.newskit.comments.coral.di.CoralCommentsDynamicProviderDefaultsModule coralDefaultsModule,
+        com.sylavel.newskit.comments.coral.CoralCommentsConfig coralCommentsConfig) {
+      this.newsKitComponent = newsKitComponent;
+      Provider<com.sylavel.newskit.comments.coral.CoralCommentsConfig> configProvider = InstanceFactory.create(coralCommentsConfig);
+      this.providesCommentServiceProvider = DoubleCheck.provider(com.sylavel.newskit.comments.di.CommentsDynamicProviderModule_ProvidesCommentServiceFactory.create(commentsModule));
+      this.provideCoralCommentFrameFactoryProvider = DoubleCheck.provider(com.sylavel.newskit.comments.coral.di.CoralCommentsDynamicProviderModule_ProvideCoralCommentFrameFactoryFactory.create(coralModule));
+      this.provideCoralCommentRepositoryProvider = DoubleCheck.provider(com.sylavel.newskit.comments.coral.di.CoralCommentsDynamicProviderModule_ProvideCoralCommentRepositoryFactory.create(coralModule));
+      this.coralCommentsDynamicProvider = DoubleCheck.provider(com.sylavel.newskit.comments.coral.di.CoralCommentsDynamicProvider_Factory.create(
+          com.sylavel.newskit.comments.di.CommentsDynamicProviderDefaultsModule_ProvidesCommentServiceFactory.create(commentsDefaultsModule),
+          com.sylavel.newskit.comments.di.CommentsDynamicProviderDefaultsModule_ProvidesCommentFrameFactoryFactory.create(commentsDefaultsModule),
+          com.sylavel.newskit.comments.coral.di.CoralCommentsDynamicProviderDefaultsModule_ProvidesCoralCommentFrameFactoryFactory.create(coralDefaultsModule),
+          DoubleCheck.provider(com.sylavel.newskit.comments.coral.di.CoralCommentsDynamicProviderDefaultsModule_ProvidesCommentServiceFactory.create(coralDefaultsModule, provideCoralCommentFrameFactoryProvider, provideCoralCommentRepositoryProvider)),
+          DoubleCheck.provider(com.sylavel.newskit.comments.coral.di.CoralCommentsDynamicProviderDefaultsModule_ProvidesCommentRepositoryFactory.create(coralDefaultsModule, configProvider))));
+    }
+
+    @Override
+    protected com.sylavel.newskit.comments.coral.di.CoralCommentsDynamicProvider dynamicProvider() {
+      return coralCommentsDynamicProvider.get();
+    }
+
+    @Override
+    public void inject(com.sylavel.newskit.comments.frames.CommentFrame.Injected injected) {
+      com.sylavel.newskit.comments.frames.CommentFrame_Injected_MembersInjector.injectCommentService(injected, providesCommentServiceProvider.get());
+      com.sylavel.newskit.comments.frames.CommentFrame_Injected_MembersInjector.injectSchedulersProvider(injected, newsKitComponent.provideSchedulersProvider.get());
+    }
+
+    @Override
+    public void inject(com.sylavel.newskit.comments.frames.CommentsListFrame.Injected injected) {
+      com.sylavel.newskit.comments.frames.CommentsListFrame_Injected_MembersInjector.injectCommentService(injected, providesCommentServiceProvider.get());
+      com.sylavel.newskit.comments.frames.CommentsListFrame_Injected_MembersInjector.injectSchedulersProvider(injected, newsKitComponent.provideSchedulersProvider.get());
+    }
+
+    @Override
+    public void inject(com.sylavel.newskit.comments.frames.NewCommentFrame.Injected injected) {
+      com.sylavel.newskit.comments.frames.NewCommentFrame_Injected_MembersInjector.injectCommentService(injected, providesCommentServiceProvider.get());
+      com.sylavel.newskit.comments.frames.NewCommentFrame_Injected_MembersInjector.injectSchedulersProvider(injected, newsKitComponent.provideSchedulersProvider.get());
     }
   }
 }

@@ -1,11 +1,15 @@
 package com.sylavel.newskit.comments.coral.api
 
-import com.sylavel.api.content.comments.type.CommentSortField
-import com.sylavel.api.content.comments.type.SortDirection
+import app.comment.input.CommentSort as CommentSortField
+import app.comment.input.PageRequest as SortDirection
+import app.comments.CommentRepository2
+import comment.api.CommentScope
+import comments.DonotAgreeMutation
+import comments.PostFlagMutation
 import com.sylavel.coraltalk.model.ActionSummaryType
 import com.sylavel.coraltalk.model.Comment
 import com.sylavel.coraltalk.model.LikeAction
-import com.sylavel.coraltalk.service.CommentRepository
+import app.comments.CommentRepository
 import com.sylavel.newskit.comments.api.CommentRepliesArgs
 import com.sylavel.newskit.comments.api.CommentService
 import com.sylavel.newskit.comments.api.CommentsArgs
@@ -16,8 +20,7 @@ import com.sylavel.newskit.comments.api.UnlikeCommentArgs
 import com.sylavel.newskit.comments.coral.params.CoralCommentFrameParams
 import com.sylavel.newskit.comments.params.CommentFrameParams
 import io.reactivex.Single
-import v4.ActionResult
-import v4.FlagResult
+import kotlinx.coroutines.runBlocking
 
 /**
  * Bridges the callback-based CommentRepository to Rx Singles. Each call's args must be the Coral
@@ -30,7 +33,7 @@ open class CoralCommentService(
     override fun commentReplies(templateParams: CommentFrameParams, args: CommentRepliesArgs): Single<List<CommentFrameParams>> {
         args as CoralCommentRepliesArgs
         return Single.create { emitter ->
-            commentRepository.loadMoreComments(args.articleId, args.commentId, args.limit, null, SortDirection.ASC, CommentSortField.CREATED_AT) { result, throwable ->
+            runBlocking { commentRepository.loadMoreComments(args.articleId, args.commentId, args.limit, null, SortDirection.ASC, CommentSortField.CREATED_AT, CommentScope.CREATED_AT_ASC) { result, throwable ->
                 val replies = mutableListOf<CoralCommentFrameParams>()
                 val comments = result?.comments
 
@@ -59,7 +62,7 @@ open class CoralCommentService(
 
                     emitter.onSuccess(replies)
                 }
-            }
+            } }
         }
     }
 
@@ -69,7 +72,7 @@ open class CoralCommentService(
     override fun comments(templateParams: CommentFrameParams, args: CommentsArgs): Single<List<CommentFrameParams>> {
         args as CoralCommentsArgs
         return Single.create { emitter ->
-            commentRepository.loadMoreComments(args.articleId, null, args.limit, null, SortDirection.DESC, CommentSortField.CREATED_AT) { result, throwable ->
+            runBlocking { commentRepository.loadMoreComments(args.articleId, "", args.limit, null, SortDirection.DESC, CommentSortField.CREATED_AT, CommentScope.CREATED_AT_DESC) { result, throwable ->
                 val comments = result?.comments
                 val params = mutableListOf<CoralCommentFrameParams>()
 
@@ -84,7 +87,7 @@ open class CoralCommentService(
 
                     emitter.onSuccess(params)
                 }
-            }
+            } }
         }
     }
 
@@ -93,7 +96,7 @@ open class CoralCommentService(
         return Single.create { emitter ->
             val flagCallback: (Any?) -> Unit = { result ->
                 when (result) {
-                    is ActionResult.Success, is FlagResult.Success -> emitter.onSuccess(Unit)
+                    is DonotAgreeMutation.Dontagree, is PostFlagMutation.Flag -> emitter.onSuccess(Unit)
                     else -> emitter.onError(result as? Exception ?: UnknownCoralException(result))
                 }
             }
@@ -101,8 +104,8 @@ open class CoralCommentService(
             when {
                 // With a reason the comment is flagged; without one the message is sent through
                 // doNotAgree instead.
-                args.reason != null -> commentRepository.postFlag(args.commentId, args.message, args.reason, args.itemType, flagCallback)
-                else -> commentRepository.doNotAgree(args.commentId, args.message, args.itemType, flagCallback)
+                args.reason != null -> (commentRepository as CommentRepository2).reportComment(args.commentId, args.message, args.reason, args.itemType, flagCallback)
+                else -> (commentRepository as CommentRepository2).postCommentAction(args.commentId, args.message, args.itemType, flagCallback)
             }
         }
     }
@@ -115,7 +118,7 @@ open class CoralCommentService(
                 // like to remove.
                 emitter.onError(IllegalArgumentException("unlikeId is not set"))
             else
-                commentRepository.unlikeComment(args.unlikeId) {
+                runBlocking { commentRepository.fetchCommentsPage(args.unlikeId, null) {
                     // The repository signals success by handing back the same unlikeId; any other
                     // value is treated as the error.
                     when (it) {
@@ -125,20 +128,20 @@ open class CoralCommentService(
                                 // not reloaded from the server.
                                 likesCount = params.likesCount - 1
                                 unlikeId = null
-                                liked = false
+                                isLiked = false
                             }
                             emitter.onSuccess(unlikeCommentParams)
                         }
                         else -> emitter.onError(it as? Exception ?: UnknownCoralException(it))
                     }
-                }
+                } }
         }
     }
 
     override fun like(params: CommentFrameParams, args: LikeCommentArgs): Single<CommentFrameParams> {
         args as CoralLikeCommentArgs
         return Single.create { emitter ->
-            commentRepository.likeComment(args.commentId) {
+            runBlocking { commentRepository.likeComment(args.commentId, null) {
                 when (it) {
                     is LikeAction -> {
                         val likedComment = factory.copy(params).apply {
@@ -146,26 +149,26 @@ open class CoralCommentService(
                             // This id is what a later unlike sends, the same value populate reads
                             // from currentUser.id.
                             unlikeId = it.user.id
-                            liked = true
+                            isLiked = true
                         }
 
                         emitter.onSuccess(likedComment)
                     }
                     else -> emitter.onError(it as? Exception ?: UnknownCoralException(it))
                 }
-            }
+            } }
         }
     }
 
     override fun newComment(args: NewCommentArgs): Single<Unit> {
         args as CoralNewCommentArgs
         return Single.create { emitter ->
-            commentRepository.createComment(args.articleId, args.parentCommentId, args.body) {
+            runBlocking { commentRepository.reportComment(args.articleId, args.parentCommentId, null, args.body) {
                 when (it) {
                     is Comment -> emitter.onSuccess(Unit)
                     else -> emitter.onError(it as? Exception ?: UnknownCoralException(it))
                 }
-            }
+            } }
         }
     }
 
@@ -191,7 +194,7 @@ open class CoralCommentService(
                     ?.firstOrNull { it.typename == ActionSummaryType.LikeActionSummary.name }
                     ?.currentUser
                     ?.id
-            liked = comment.actionSummaries
+            isLiked = comment.actionSummaries
                     ?.firstOrNull { it.typename == ActionSummaryType.LikeActionSummary.name }
                     ?.currentUser != null
         }

@@ -1,7 +1,7 @@
 package com.sylavel.newskit.comments.coral.api
 
-import com.sylavel.api.content.comments.type.FlagCategory
-import com.sylavel.api.content.comments.type.FlagType
+import app.comment.input.ActionItemType as FlagCategory
+import app.comment.input.FlagReason as FlagType
 import com.sylavel.newskit.comments.api.FlagCommentArgs
 
 /**

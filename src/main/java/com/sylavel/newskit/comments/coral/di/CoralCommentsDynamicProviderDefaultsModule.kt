@@ -1,7 +1,8 @@
 package com.sylavel.newskit.comments.coral.di
 
 import com.sylavel.coraltalk.ApolloUtil
-import com.sylavel.coraltalk.service.CommentRepository
+import app.comments.CommentRepository
+import app.comments.CommentRepository2
 import com.sylavel.newskit.comments.coral.CoralCommentsConfig
 import com.sylavel.newskit.comments.coral.api.CoralCommentFrameFactory
 import com.sylavel.newskit.comments.coral.api.CoralCommentFrameFactoryImpl
@@ -23,7 +24,7 @@ class CoralCommentsDynamicProviderDefaultsModule {
         val client = OkHttpClient.Builder().build()
         val apolloClient = ApolloUtil(coralCommentsConfig.endpoint).getApolloClient(client)
 
-        return CommentRepository(apolloClient)
+        return CommentRepository2(apolloClient)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.sylavel.newskit.comments.coral.di;
 
-import com.sylavel.coraltalk.service.CommentRepository;
+import app.comments.CommentRepository;
 import com.sylavel.newskit.comments.coral.CoralCommentsConfig;
 
 import javax.inject.Provider;

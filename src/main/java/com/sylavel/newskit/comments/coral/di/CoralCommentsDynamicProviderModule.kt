@@ -1,7 +1,7 @@
 package com.sylavel.newskit.comments.coral.di
 
 import com.news.screens.di.app.DynamicProviderModule
-import com.sylavel.coraltalk.service.CommentRepository
+import app.comments.CommentRepository
 import com.sylavel.newskit.comments.coral.api.CoralCommentFrameFactory
 import com.sylavel.newskit.comments.coral.api.CoralCommentService
 

@@ -1,6 +1,6 @@
 package com.sylavel.newskit.comments.coral.di;
 
-import com.sylavel.coraltalk.service.CommentRepository;
+import app.comments.CommentRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

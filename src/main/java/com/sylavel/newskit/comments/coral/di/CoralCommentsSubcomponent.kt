@@ -8,7 +8,7 @@ import com.sylavel.newskit.comments.di.CommentsSubcomponent
 abstract class CoralCommentsSubcomponent : CommentsSubcomponent() {
 
 
-    protected abstract fun dynamicProvider(): CoralCommentsDynamicProvider
+    protected abstract override fun dynamicProvider(): CoralCommentsDynamicProvider
 
     abstract class DefaultBuilder : Builder<CoralCommentsSubcomponent, DefaultBuilder>()
 

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.sylavel.api.content.comments.type.FlagCategory
-import com.sylavel.api.content.comments.type.FlagType
+import app.comment.input.ActionItemType as FlagCategory
+import app.comment.input.FlagReason as FlagType
 import com.sylavel.newskit.comments.coral.api.CoralFlagCommentArgs
 import com.sylavel.newskit.comments.coral.api.CoralLikeCommentArgs
 import com.sylavel.newskit.comments.coral.api.CoralUnlikeCommentArgs
@@ -64,7 +64,7 @@ open class CoralCommentFrame(context: Context, params: CoralCommentFrameParams) 
         override fun flagCommentArgs(params: CommentFrameParams): CoralFlagCommentArgs {
             // The cast throws ClassCastException for params that are not CoralCommentFrameParams.
             val coralCommentFrameParams = params as CoralCommentFrameParams
-            return CoralFlagCommentArgs(params.commentId, "", FlagType.COMMENT_OTHER, FlagCategory.COMMENTS)
+            return CoralFlagCommentArgs(params.commentId, "", FlagType.COMMENT_REPORTED_OTHER, FlagCategory.COMMENTS)
         }
 
         override fun reply(frame: CommentFrame) {
