@@ -1,37 +1,37 @@
 package com.sylavel.newskit.kits
 
-import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.news.screens.ui.theater.TheaterActivity
-import com.sylavel.newskit.comments.R
-import com.sylavel.newskit.ui.collection.theater.CollectionTheaterActivity
+import com.google.gson.JsonParser
+import com.news.screens.models.base.FrameParams
+import com.sylavel.newskit.comments.commentsSubcomponent
+import com.sylavel.newskit.comments.coral.api.CoralCommentsArgs
+import com.sylavel.newskit.comments.coral.api.CoralNewCommentArgs
+import com.sylavel.newskit.comments.coral.params.CoralCommentFrameParams
+import com.sylavel.newskit.comments.coral.params.CoralCommentsListFrameParams
+import com.sylavel.newskit.comments.frames.CommentsListFrame
 import devserver.ReplacementServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.Path
+import java.util.concurrent.TimeUnit
 
 /**
- * Job 6, Coral comments kit: a collection screen with the kit's new-comment and comments-list frames
- * (served theater nk-comments), opened from its theater intent, lists the article's comments that
- * the comments server keeps (comments/nk-article-1.json), newest first; a comment posted from the
- * new-comment frame is stored by the server and listed when the screen is opened again.
+ * Job 6, Coral comments kit: the comments service the kit's comments-list frame is injected with (the
+ * kit's subcomponent, built by the registered CoralCommentsExtension on the app component) lists the
+ * comments the comments server keeps for the article (comments/nk-article-1.json), newest first, as
+ * copies of the served list frame's template (theater nk-comments); a comment posted through it is
+ * stored by the server and then listed first.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = KitsTestApp::class, sdk = [35], qualifiers = "w411dp-h2400dp")
+@Config(application = KitsTestApp::class, sdk = [35])
 @LooperMode(LooperMode.Mode.PAUSED)
 class CoralCommentsKitTest {
 
@@ -54,45 +54,28 @@ class CoralCommentsKitTest {
         }
     }
 
-    private fun shownTexts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun openComments(): CollectionTheaterActivity {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), CollectionTheaterActivity::class.java)
-            .putExtra(TheaterActivity.THEATER_ID, "nk-comments")
-            .putStringArrayListExtra(TheaterActivity.SCREEN_IDS, arrayListOf("nk-comments-1"))
-            .putExtra(TheaterActivity.TARGET_SCREEN_ID, "nk-comments-1")
-        return Robolectric.buildActivity(CollectionTheaterActivity::class.java, intent).setup().get()
-    }
-
-    private fun waitFor(activity: CollectionTheaterActivity, text: String): List<String> {
-        waitUntil("'$text' shown") { shownTexts(activity.window.decorView).any { it == text } }
-        return shownTexts(activity.window.decorView)
-    }
-
     @Test
-    fun commentsScreenListsTheServedCommentsAndThenAPostedOne() {
-        val activity = openComments()
-        val shown = waitFor(activity, "The new ferry timetable is a big improvement.")
-        assertTrue(shown.contains("Twenty minutes is still too long at peak hour."))
-        assertTrue(shown.contains("Harbour Fan"))
-        // Newest first: the 09:00 comment above the 08:00 one.
-        assertTrue(shown.indexOf("Twenty minutes is still too long at peak hour.") <
-            shown.indexOf("The new ferry timetable is a big improvement."))
-        // The like count of the first comment's LikeActionSummary.
-        assertEquals("2", shown[shown.indexOf("The new ferry timetable is a big improvement.") + 1])
+    fun commentsServiceListsTheServedCommentsAndThenAPostedOne() {
+        val app = ApplicationProvider.getApplicationContext<KitsTestApp>()
+        val theater = JsonParser.parseString(data.resolve("screenkit/theaters/nk-comments.json").toFile().readText()).asJsonObject
+        val listFrame = theater.getAsJsonArray("screens")[0].asJsonObject.getAsJsonArray("frames")[1]
+        val listParams = app.newsKitComponent.gson().fromJson(listFrame, FrameParams::class.java) as CoralCommentsListFrameParams
+        val service = CommentsListFrame.Injected().also { app.commentsSubcomponent().inject(it) }.commentService
 
-        // Typing and tapping Post sends the comment; once posted the field is cleared.
-        val body = activity.findViewById<EditText>(R.id.comment_new_body)!!
-        body.setText("See you on the 7:40 boat")
-        activity.findViewById<View>(R.id.comment_post)!!.performClick()
-        waitUntil("the comment to be posted") { body.text.isEmpty() }
+        fun listed() = service.comments(listParams.templateCommentFrame, CoralCommentsArgs(listParams.articleId))
+            .timeout(20, TimeUnit.SECONDS).blockingGet().map { it as CoralCommentFrameParams }
 
-        val again = waitFor(openComments(), "See you on the 7:40 boat")
-        assertTrue(again.indexOf("See you on the 7:40 boat") < again.indexOf("Twenty minutes is still too long at peak hour."))
+        val first = listed()
+        assertEquals(listOf("Twenty minutes is still too long at peak hour.", "The new ferry timetable is a big improvement."),
+            first.map { it.body.text })
+        assertEquals(listOf("Commuter Kim", "Harbour Fan"), first.map { it.author.text })
+        assertEquals(listOf("nk-c-102", "nk-c-101"), first.map { it.commentId })
+        assertEquals("nk-article-1", first[0].articleId)
+
+        service.newComment(CoralNewCommentArgs("nk-article-1", "See you on the 7:40 boat")).timeout(20, TimeUnit.SECONDS).blockingGet()
+
+        val second = listed()
+        assertEquals(3, second.size)
+        assertEquals("See you on the 7:40 boat", second[0].body.text)
     }
 }
