@@ -6,6 +6,11 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sylavel.newskit.data.screens.newskit.metadata.CollectionScreenMetadata;
+import com.sylavel.newskit.data.screens.newskit.screens.CollectionScreen;
+
+import java.util.ArrayList;
+
 
 /**
  * The analytics state of one older NA screen (imported as analytics/y4 AnalyticsDelegate): the
@@ -60,5 +65,37 @@ public class AnalyticsDelegate {
             properties.clear();
             properties.putAll(saved);
         }
+    }
+
+    /** The titles of the screens shown (the main tab's first), reported with the collection screen events. */
+    @NonNull
+    private final ArrayList<String> screenTitles = new ArrayList<>();
+
+    @NonNull
+    public ArrayList<String> getScreenTitles() {
+        return screenTitles;
+    }
+
+    public void addTitle(@Nullable String title) {
+        screenTitles.add(title == null ? "" : title);
+    }
+
+    /** The shown collection screen's name (its metadata name, else its id) becomes the only title and the screen name. */
+    public void addScreen(@Nullable CollectionScreen<?> screen) {
+        screenTitles.clear();
+        addScreenKeepingMainTitle(screen);
+    }
+
+    /** As addScreen, but the first title (the main tab's) stays before the screen's. */
+    public void addScreenKeepingMainTitle(@Nullable CollectionScreen<?> screen) {
+        if (screenTitles.size() > 1) {
+            screenTitles.subList(1, screenTitles.size()).clear();
+        }
+        if (screen == null) {
+            return;
+        }
+        CollectionScreenMetadata metadata = screen.getMetadata();
+        screenName = metadata != null && metadata.getName() != null ? metadata.getName() : screen.getId();
+        addTitle(screenName);
     }
 }

@@ -276,4 +276,26 @@ public final class LegacyAppComponent {
     com.sylavel.newscomau.app.frames.NAWeeklyForecastFrame_NAWeatherWeeklyForecastInjected_MembersInjector.injectWeatherRepository(instance, weatherLocationServiceProvider.get());
     com.sylavel.newscomau.app.frames.NAWeeklyForecastFrame_NAWeatherWeeklyForecastInjected_MembersInjector.injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
   }
+
+  /** The older collection activities' dependencies (analytics, preferences, router). */
+  public void inject(com.sylavel.newscomau.app.ui.collection.CollectionActivity.CollectionDependencies instance) {
+    instance.analytics = analytics2Provider.get();
+    instance.settings = sharedPreferencesManagerProvider.get();
+    instance.navigator = naRouterProvider.get();
+  }
+
+  public void inject(com.sylavel.newscomau.app.frames.sports.activities.SportsBaseCollectionActivity.CollectionActivityInjected instance) {
+    com.sylavel.newscomau.app.frames.sports.activities.SportsBaseCollectionActivity_CollectionActivityInjected_MembersInjector.injectSharedPreferences(instance, sharedPreferencesManagerProvider.get());
+    com.sylavel.newscomau.app.frames.sports.activities.SportsBaseCollectionActivity_CollectionActivityInjected_MembersInjector.injectNaAnalyticsManager(instance, analytics2Provider.get());
+    com.sylavel.newscomau.app.frames.sports.activities.SportsBaseCollectionActivity_CollectionActivityInjected_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
+  }
+
+  public void injectStatisticsActivity(com.sylavel.newscomau.app.frames.sports.activities.MESportsStatisticsActivity instance) {
+    com.sylavel.newscomau.app.frames.sports.activities.MESportsStatisticsActivity_MembersInjector.injectTheaterRepository(instance, theaterRepositoryProvider.get());
+    com.sylavel.newscomau.app.frames.sports.activities.MESportsStatisticsActivity_MembersInjector.injectRequestParamsBuilder(instance, requestParamsBuilderProvider.get());
+  }
+
+  public void injectLiveScoresActivity(com.sylavel.newscomau.app.frames.sports.activities.MESportsLiveScoresActivity instance) {
+    com.sylavel.newscomau.app.frames.sports.activities.MESportsLiveScoresActivity_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
+  }
 }

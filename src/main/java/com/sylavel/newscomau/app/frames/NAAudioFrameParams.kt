@@ -48,7 +48,7 @@ class NAAudioFrameParams : AudioFrameParams {
      * both layout IDs set to empty strings.
      */
     init {
-        setPortraitLayoutID("")
-        setLandscapeLayoutID("")
+        portraitLayoutID = ""
+        landscapeLayoutID = ""
     }
 }

@@ -5,8 +5,8 @@ import com.news.screens.models.styles.Text
 
 class NAEpisodeFrameParams : FrameParams {
     constructor() {
-        setPortraitLayoutID("")
-        setLandscapeLayoutID("")
+        portraitLayoutID = ""
+        landscapeLayoutID = ""
     }
 
     /**

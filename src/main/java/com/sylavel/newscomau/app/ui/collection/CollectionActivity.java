@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.ui.collection;
 
-import router.NaRouter;
+import navigation.NaRouter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -55,9 +55,9 @@ import com.sylavel.newskit.data.screens.newskit.screens.CollectionScreen;
 import com.sylavel.newskit.ui.collection.theater.CollectionTheaterActivity;
 import com.sylavel.newskit.ui.collection.theater.TheaterWithTabsListener;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
-import injection.CollectionSubcomponent;
+import com.sylavel.newskit.di.theater.NewsKitTheaterSubcomponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ import logging.Logger;
 import analytics.Analytics2;
 import analytics.AnalyticsDelegate;
 
-public class CollectionActivity extends CollectionTheaterActivity<CollectionSubcomponent> implements ScreenLoadedListener {
+public class CollectionActivity extends CollectionTheaterActivity implements ScreenLoadedListener {
 
     public static final String BOTTOM_SECTION_ID = "bottomSectionId";
     public static final String INTENT_KEY_HIDE_BOTTOM_VIEW = "HIDE_BOTTOM_VIEW";
@@ -130,7 +130,7 @@ public class CollectionActivity extends CollectionTheaterActivity<CollectionSubc
 
     @NonNull
     @Override
-    public CollectionSubcomponent getTheaterSubcomponent() {
+    public NewsKitTheaterSubcomponent getTheaterSubcomponent() {
         return super.getTheaterSubcomponent();
     }
 
@@ -628,7 +628,7 @@ public class CollectionActivity extends CollectionTheaterActivity<CollectionSubc
 
     @Override
     protected void inject() {
-        getTheaterSubcomponent().injectCollection(this);
+        getTheaterSubcomponent().inject(this);
     }
 
     private ViewPager.OnPageChangeListener analyticsPageChangeListener = new ViewPager.OnPageChangeListener() {
@@ -666,7 +666,6 @@ public class CollectionActivity extends CollectionTheaterActivity<CollectionSubc
                 getBottomSectionId());
     }
 
-    @Override
     public ArrayList<String> getAnalyticScreenTitles() {
         return analyticsDelegate.getScreenTitles();
     }
@@ -689,7 +688,7 @@ public class CollectionActivity extends CollectionTheaterActivity<CollectionSubc
                 @NonNull NKAppConfig appConfig,
                 @NonNull ColorStyleHelper colorStyleHelper,
                 @NonNull BarStyleApplier barStyleApplier,
-                @NonNull Consumer2<Integer> selectionListener,
+                @NonNull Consumer<Integer> selectionListener,
                 @Nullable final TabLayoutStyleableText tabLayout,
                 @Nullable View tabBarColorBackground,
                 @Nullable ImageView tabBarImageBackground

@@ -40,7 +40,7 @@ class MESportsLiveScoresActivity : CollectionActivity() {
      * the name of the item matching the first screen id. It is empty when nothing matches or the
      * theater has no menu items.
      */
-    fun getScreenTitle(): String {
+    fun getScreenTitle(): String? {
         val menuItems: List<MenuItem> = app?.getMenuItemsForTheater(theaterId) as List<MenuItem>
         return if (menuItems.isNotEmpty()) {
             if (intent.getBooleanExtra(
@@ -90,7 +90,7 @@ class MESportsLiveScoresActivity : CollectionActivity() {
             window.decorView.systemUiVisibility =
                 window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         }
-        val toolbarImage = findViewById<View>(R.ViewIds.logo_header)
+        val toolbarImage = findViewById<View>(R.id.logo_header)
         LogoHeaderHelper.setup(toolbarImage)
     }
 
@@ -119,9 +119,9 @@ class MESportsLiveScoresActivity : CollectionActivity() {
         // highlighted.
         val selectedId =
             if (intent.getBooleanExtra("MY_NEWS_MORE_CATEGORY_EXTRA", false))
-                R.ViewIds.section_top_stories
+                R.id.section_top_stories
             else
-                R.ViewIds.section_explore
+                R.id.section_explore
         BottomNavigationHelper.setup(
             this,
             bottomNavigationView,

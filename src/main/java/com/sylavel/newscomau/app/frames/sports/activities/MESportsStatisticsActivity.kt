@@ -122,9 +122,9 @@ class MESportsStatisticsActivity : SportsBaseCollectionActivity() {
             OFF_SCREEN_LIMIT
         )
 
-        relativeLayoutTabBackground = findViewById(R.ViewIds.collection_tab_bg)
+        relativeLayoutTabBackground = findViewById(R.id.collection_tab_bg)
 
-        val toolbarImage = findViewById<AppCompatImageView?>(R.ViewIds.toolbar_title_line_strip_color)
+        val toolbarImage = findViewById<AppCompatImageView?>(R.id.toolbar_title_line_strip_color)
         toolbarImage?.visibility = View.GONE
     }
 
@@ -161,8 +161,8 @@ class MESportsStatisticsActivity : SportsBaseCollectionActivity() {
             (metadata as NACollectionTheaterMetadata?)?.apply {
                 // Titles are replaced only when the metadata has them, and before
                 // super.onTheaterLoaded runs. The list is cast, not copied.
-                if(tabsTitles != null) {
-                    tabTitles = (tabsTitles as MutableList?)!!
+                if(getTabsTitles() != null) {
+                    tabTitles = (getTabsTitles() as MutableList<String>?)!!
                 }
             }
         }
@@ -175,9 +175,9 @@ class MESportsStatisticsActivity : SportsBaseCollectionActivity() {
     override fun setUpBottomNavigation() {
         val selectedId =
             if (intent.getBooleanExtra("MY_NEWS_MORE_CATEGORY_EXTRA", false))
-                R.ViewIds.section_top_stories
+                R.id.section_top_stories
             else
-                R.ViewIds.section_explore
+                R.id.section_explore
         BottomNavigationHelper.setup(
             this,
             bottomNavigationView,

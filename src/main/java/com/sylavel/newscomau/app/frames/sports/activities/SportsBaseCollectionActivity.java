@@ -56,7 +56,7 @@ import io.reactivex.functions.Consumer;
 
 import com.annimon.stream.Optional;
 
-import injection.TheaterSubcomponent;
+import com.sylavel.newskit.di.theater.NewsKitTheaterSubcomponent;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -301,8 +301,8 @@ public class SportsBaseCollectionActivity
 
     @NonNull
     @Override
-    public TheaterSubcomponent getTheaterSubcomponent() {
-        return (TheaterSubcomponent) super.getTheaterSubcomponent();
+    public NewsKitTheaterSubcomponent getTheaterSubcomponent() {
+        return super.getTheaterSubcomponent();
     }
 
     @Override
@@ -346,7 +346,7 @@ public class SportsBaseCollectionActivity
         if (getCurrentScreen() instanceof CollectionScreen<?>) {
             CollectionScreen<?> currentScreen = (CollectionScreen<?>) getCurrentScreen();
 
-            extras = Analytics2.buildScreenMetrics(currentScreen, position);
+            extras = Analytics2.getPageData(currentScreen, position);
 
             addAnalyticsDelegateTitleForPodcast(currentScreen);
             addPodcastAnalytics(currentScreen, extras);
@@ -355,7 +355,7 @@ public class SportsBaseCollectionActivity
             // one event. If the needed keys are missing, the flag stays set for a later screen.
             if (collectionActivityInjected.sharedPreferences.isIndexCategoryPending() && extras.containsKey("audio.category")) {
                 collectionActivityInjected.sharedPreferences.setIndexCategoryPending(false);
-                collectionActivityInjected.naAnalyticsManager.trackPodcastEvent("index-podcasts-home", "podcast-" + extras.get("audio.category"), extras.get("audio.category"), extras, 1);
+                collectionActivityInjected.naAnalyticsManager.trackPageView("index-podcasts-home", "podcast-" + extras.get("audio.category"), extras.get("audio.category"), extras, 1);
             }
 
             if (collectionActivityInjected.sharedPreferences.isIndexChannelPending() && extras.containsKey("audio.category") && extras.containsKey("audio.channel")) {
@@ -363,9 +363,9 @@ public class SportsBaseCollectionActivity
                 // On a topic page the event name includes the category, so category "sport" gives
                 // "index-podcasts-sport". Otherwise the home name is used.
                 if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().getBoolean("PODCAST_INDEX_TOPIC_PAGE")) {
-                    collectionActivityInjected.naAnalyticsManager.trackPodcastEvent("index-podcasts-" + extras.get("audio.category"), "podcast-" + extras.get("audio.channel"), extras.get("audio.channel"), extras, 1);
+                    collectionActivityInjected.naAnalyticsManager.trackPageView("index-podcasts-" + extras.get("audio.category"), "podcast-" + extras.get("audio.channel"), extras.get("audio.channel"), extras, 1);
                 } else {
-                    collectionActivityInjected.naAnalyticsManager.trackPodcastEvent("index-podcasts-home", "podcast-" + extras.get("audio.channel"), extras.get("audio.channel"), extras, 1);
+                    collectionActivityInjected.naAnalyticsManager.trackPageView("index-podcasts-home", "podcast-" + extras.get("audio.channel"), extras.get("audio.channel"), extras, 1);
                 }
             }
 
@@ -373,8 +373,8 @@ public class SportsBaseCollectionActivity
 
         // Delegate data is added to extras before the event is built; extras can still be null at
         // this point.
-        collectionActivityInjected.naAnalyticsManager.addDelegateData(extras, analyticsDelegate);
-        eventBus.send(new ScreenEvent(type, containerInfo, 0, analyticsDelegate.getScreenTitles(), extras));
+        collectionActivityInjected.naAnalyticsManager.trackScreen(extras, analyticsDelegate);
+        eventBus.send(new events.CollectionScreenEvent(type, containerInfo, 0, analyticsDelegate.getScreenTitles(), extras));
 
     }
 
@@ -434,7 +434,7 @@ public class SportsBaseCollectionActivity
         // shows the text instead.
         toolbar.setNavigationIcon(null);
         setSupportActionBar(toolbar);
-        Optional.h(getSupportActionBar()).c(actionBar -> {
+        Optional.ofNullable(getSupportActionBar()).ifPresent(actionBar -> {
             actionBar.setDisplayShowTitleEnabled(false);
         });
 
@@ -456,7 +456,7 @@ public class SportsBaseCollectionActivity
 
             case R.id.section_explore:
                 tabs.setVisibility(View.GONE);
-                Optional.h(getSupportActionBar()).c(actionBar -> {
+                Optional.ofNullable(getSupportActionBar()).ifPresent(actionBar -> {
                     actionBar.setElevation(getResources().getDimensionPixelSize(R.dimen.toolbar_elevation));
                 });
                 toolbarTitle.setText(getString(R.string.tab_explore_name));
@@ -477,9 +477,9 @@ public class SportsBaseCollectionActivity
     @Override
     @NonNull
     protected BarStyleManager getBarStyleManager(@NonNull App<?> app) {
-        return new MutableBarStyleManager((List) Optional.h(app.getTheme())
-                                          .f(Theme::getBarStyles)
-                                          .i(Collections.emptyList()));
+        return new MutableBarStyleManager((List) Optional.ofNullable(app.getTheme())
+                                          .map(Theme::getBarStyles)
+                                          .orElse(Collections.emptyList()));
     }
 
     @Override
@@ -542,13 +542,12 @@ public class SportsBaseCollectionActivity
      */
     protected void addScreenToAnalytics() {
         if (shouldKeepMainTabTitleForAnalytics()) {
-            analyticsDelegate.addScreenKeepingMainTabTitle((CollectionScreen<Object>) getCurrentScreen());
+            analyticsDelegate.addScreenKeepingMainTitle((CollectionScreen<?>) getCurrentScreen());
         } else {
-            analyticsDelegate.addScreen((CollectionScreen<Object>) getCurrentScreen());
+            analyticsDelegate.addScreen((CollectionScreen<?>) getCurrentScreen());
         }
     }
 
-    @Override
     public ArrayList<String> getAnalyticScreenTitles() {
         return analyticsDelegate.getScreenTitles();
     }
@@ -653,7 +652,7 @@ public class SportsBaseCollectionActivity
                             delegateArray = url.split("\\|");
                         }
                         for (int i = 0; i < delegateArray.length; i++) {
-                            analyticsDelegate.addScreenTitle(delegateArray[i]);
+                            analyticsDelegate.addTitle(delegateArray[i]);
                         }
                     }
                 }
