@@ -85,9 +85,14 @@ public class OlderTopStoriesWidgetTest {
         assertNotNull(update);
         // Delivered to the provider the intent names (the manifest's NewsComAuWidgetBig), as the system does.
         assertEquals(NewsComAuWidgetBig.class.getName(), update.getComponent().getClassName());
-        shadowOf(Looper.getMainLooper()).idle();
-
+        // The provider fills the views once the stories' images are loaded on Glide's threads: a busy machine is slower.
         View widget = widgets.getViewFor(widgetId);
+        end = System.currentTimeMillis() + 20_000;
+        while (slot(widget, R.id.textview_widget_1).isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            widget = widgets.getViewFor(widgetId);
+        }
         assertEquals("Harbour ferry timetable changes from Monday", slot(widget, R.id.textview_widget_1));
         assertEquals("Rates held for a third month", slot(widget, R.id.textview_widget_2));
         assertEquals("Storm front crosses the coast", slot(widget, R.id.textview_widget_3));
