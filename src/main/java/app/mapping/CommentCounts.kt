@@ -6,7 +6,7 @@ import app.home.model.BaseValsaRaData
 public suspend fun applyCommentCounts(items: List<BaseValsaRaData>, repository: CommentRepository?) {
     // Items with neither promoId nor id are skipped. promoId takes priority over id, and a missing
     // link is sent as an empty string.
-    val pendingItems = items.filter { it.isCommentsAllowed && (it.promoId != null || it.id != null) }
+    val pendingItems = items.filter { it.commentsAllowed && (it.promoId != null || it.id != null) }
         .map { (it.promoId ?: it.id!!) to (it.articleLink ?: "") }
     val counts = repository?.uploadPendingComments(pendingItems)
     counts?.apply {

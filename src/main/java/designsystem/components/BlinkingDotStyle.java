@@ -1,12 +1,12 @@
 package designsystem.components;
 
-import j3.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import j3.k_2;
+import androidx.compose.ui.text.font.FontFamily;
 
-import j3.v_2;
+import androidx.compose.ui.text.font.FontStyle;
 
-import q3.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Width and height are plain ints, and nothing here fixes their unit.
@@ -16,17 +16,17 @@ public interface BlinkingDotStyle {
 
     int getHeight();
 
-    j_2 getModifier();
+    TextAlign getModifier();
 
     ResourceIcon getAlignment();
 
     ResourceIcon getSpacing();
 
-    k_2 getBackground();
+    FontFamily getBackground();
 
-    a0_2 getShape();
+    FontWeight getShape();
 
-    v_2 getBorder();
+    FontStyle getBorder();
 
     String getContentDescription();
 

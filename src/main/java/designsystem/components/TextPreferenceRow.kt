@@ -1,28 +1,21 @@
 package designsystem.components
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import designsystem.components.TextPreference as TextPreferenceComponent
 
 /**
- * A menu row as the Kotlin callers name it (settings menu, sports index links): the [title] with
- * an [icon] at its end tinted [color], the whole row calling [onClick], and a divider below. The
- * decompiled Java `TextPreference` class of this package is an older form with other parameters.
+ * A menu row with the Kotlin callers' named arguments (settings menu, sports index links), drawn by the design
+ * system's TextPreference (decompiled, this package): the [title] at the start, the [icon] (with its
+ * [iconContentDescription]) at the end, a 1 dp divider in [color] (the component's default when not given) along the bottom, the whole row calling [onClick].
+ * [textColor], when given, is the title's colour in [textStyle].
  */
 @Composable
 fun TextPreference(
@@ -35,25 +28,12 @@ fun TextPreference(
     fontWeight: FontWeight? = null,
     fontFamily: FontFamily? = null,
     contentPadding: PaddingValues = PaddingValues(),
-    color: Color = LocalContentColor.current,
+    color: Color = Color.Unspecified,
     textColor: Color = Color.Unspecified,
 ) {
-    Row(
-        modifier = modifier
-            .fillMaxWidth()
-            .clickable(onClick = onClick)
-            .padding(contentPadding),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(
-            text = title,
-            modifier = Modifier.weight(1f),
-            style = textStyle,
-            fontWeight = fontWeight,
-            fontFamily = fontFamily,
-            color = textColor,
-        )
-        Icon(painter = painterResource(icon), contentDescription = iconContentDescription, tint = color)
-    }
-    HorizontalDivider()
+    // fontStyle (bit 10) and fontSize (bit 11) keep the component's defaults.
+    TextPreferenceComponent.TextPreference(
+        modifier, title, true, icon, iconContentDescription, onClick, true, textStyle.merge(TextStyle(color = textColor)),
+        fontWeight, fontFamily, null, 0L, contentPadding, color.value.toLong(), currentComposer, 0, 0, 1024 or 2048,
+    )
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ui.indication
 
 import androidx.compose.foundation.interaction.InteractionSource

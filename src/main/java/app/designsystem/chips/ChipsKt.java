@@ -1,50 +1,40 @@
 package app.designsystem.chips;
 
-import androidx.compose.foundation.layout.g_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
-import app.compose.runtime.ComposeUpdateFlagsKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.UpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import border.BorderStroke;
-import border.BorderStrokeKt;
+import androidx.compose.foundation.BorderStroke;
 
-import composables.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import graphics.Color;
 
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import overflow.TextOverflow;
 
-import res.PainterResourcesKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import shape.CornerShape;
-import shape.RoundedCornerShapeKt;
 
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import text.FontListFontFamily;
-import text.FontWeightValue;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
-import ui.indication.AppTextKt;
-import ui.layout.RowScope;
-import ui.material.controls.ChipColors;
-import ui.material.controls.ChipDefaults;
-import ui.material.controls.ChipIconKt;
-import ui.material.controls.ChipKt;
-import ui.material.controls.ChipTextStyleLocals;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.ChipColors;
+import androidx.compose.material.ChipDefaults;
+import androidx.compose.material.ChipKt;
 
-import unit.Dp;
 
 /**
  * Composable chip showing a leading icon and a one-line label, with colours, shape and border
@@ -56,7 +46,7 @@ public abstract class ChipsKt {
      * at bit 1. The next four use slots in changed1. Bit i of defaults marks parameter i as
      * omitted.
      */
-    public static final void LiveSportChip(e_2 modifier, float horizontalPadding, long containerColor, long contentColor, long leadingIconColor, long outlineColor, float cornerRadius, int iconRes, String label, TextStyle textStyle, FontWeightValue fontWeightValue, FontListFontFamily fontListFontFamily, long textColor, Function0 onChipClicked, Composer composer, final int changed, final int changed1, final int defaults) {
+    public static final void LiveSportChip(Modifier modifier, float horizontalPadding, long containerColor, long contentColor, long leadingIconColor, long outlineColor, float cornerRadius, int iconRes, String label, TextStyle textStyle, FontWeight fontWeightValue, FontFamily fontListFontFamily, long textColor, Function0 onChipClicked, Composer composer, final int changed, final int changed1, final int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         Intrinsics.checkNotNullParameter(label, "label");
@@ -147,12 +137,12 @@ public abstract class ChipsKt {
         } else if ((changed1 & 0x1c00) == 0) {
             dirty1 |= restartComposer.changedInstance(onChipClicked) ? 2048 : unchangedHighSlot;
         }
-        e_2 chipModifier;
+        Modifier chipModifier;
         TextStyle chipTextStyle;
-        FontWeightValue chipFontWeight;
-        FontListFontFamily chipFontFamily;
+        FontWeight chipFontWeight;
+        FontFamily chipFontFamily;
         // Skip when no parameter changed since the last composition
-        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x16db) == 1170 && restartComposer.isSkipping()) {
+        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x16db) == 1170 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
             chipModifier = modifier;
             chipTextStyle = textStyle;
@@ -165,7 +155,7 @@ public abstract class ChipsKt {
             // With bit 0 set and the defaults still valid, the rerun already carries resolved
             // values, so they are reused. Clearing bits 28-30 leaves the textStyle slot unknown
             // when its value came from the local.
-            if ((changed & 1) != 0 && !restartComposer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
                 restartComposer.skipToGroupEnd();
                 chipModifier = modifier;
                 chipTextStyle = textStyle;
@@ -174,20 +164,20 @@ public abstract class ChipsKt {
                 dirty = (defaults & 0x200) != 0 ? dirty & 0x8fffffff : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    chipModifier = e_2.a_6;
+                    chipModifier = Modifier.Companion;
                 } else {
                     chipModifier = modifier;
                 }
                 if (containerColorDefault != 0) {
-                    containerColor = Color.Companion.getUnspecified();
+                    containerColor = interop.ComposeInterop.colorUnspecified();
                 }
-                contentColor = contentColorDefault != 0 ? Color.Companion.getUnspecified() : contentColor;
-                leadingIconColor = leadingIconColorDefault != 0 ? Color.Companion.getUnspecified() : leadingIconColor;
-                outlineColor = outlineColorDefault != 0 ? Color.Companion.getUnspecified() : outlineColor;
+                contentColor = contentColorDefault != 0 ? interop.ComposeInterop.colorUnspecified() : contentColor;
+                leadingIconColor = leadingIconColorDefault != 0 ? interop.ComposeInterop.colorUnspecified() : leadingIconColor;
+                outlineColor = outlineColorDefault != 0 ? interop.ComposeInterop.colorUnspecified() : outlineColor;
                 // An omitted corner radius becomes 20 dp. Omitted colours become unspecified.
-                cornerRadius = cornerRadiusDefault != 0 ? Dp.of(20) : cornerRadius;
+                cornerRadius = cornerRadiusDefault != 0 ? androidx.compose.ui.unit.DpKt.getDp(20) : cornerRadius;
                 if ((defaults & 0x200) != 0) {
-                    chipTextStyle = (TextStyle) restartComposer.consume(ChipTextStyleLocals.getLocalTextStyle());
+                    chipTextStyle = (TextStyle) restartComposer.consume(androidx.compose.material.TextKt.getLocalTextStyle());
                     dirty &= 0x8fffffff;
                 } else {
                     chipTextStyle = textStyle;
@@ -195,21 +185,21 @@ public abstract class ChipsKt {
                 // An omitted font weight or family is passed on as null.
                 chipFontWeight = fontWeightDefault != 0 ? null : fontWeightValue;
                 chipFontFamily = fontFamilyDefault != 0 ? null : fontListFontFamily;
-                textColor = textColorDefault != 0 ? Color.Companion.getUnspecified() : textColor;
+                textColor = textColorDefault != 0 ? interop.ComposeInterop.colorUnspecified() : textColor;
             }
             restartComposer.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-658034608, dirty, dirty1,
                         "com.example.designsystem.core.components.chips.LiveSportChip (Chips.kt:47)");
             }
-            e_2 chipLayout = g_2.k(g_2.E(chipModifier, null, false, 3, null), horizontalPadding, 0.0f, 2, null);
+            Modifier chipLayout = interop.ComposeInterop.heightIn(interop.ComposeInterop.wrapContentWidth(chipModifier, null, false, 3, null), horizontalPadding, 0.0f, 2, null);
             ChipDefaults chipDefaults = ChipDefaults.INSTANCE;
             // Shifting by 6 moves the containerColor, contentColor and leadingIconColor slots
             // (bits 7-15) to bits 1-9, the first three slots of chipColors.
             int shiftedDirty = dirty >> 6;
-            ChipColors chipColors = chipDefaults.chipColors(containerColor, contentColor, leadingIconColor, 0L, 0L, 0L, restartComposer, shiftedDirty & 0x380 | (shiftedDirty & 0xe | shiftedDirty & 0x70) | ChipDefaults.stateBits << 18, 56);
-            BorderStroke border = BorderStrokeKt.borderStroke(Dp.of(1), outlineColor);
-            CornerShape shape = RoundedCornerShapeKt.roundedCorners(cornerRadius);
+            ChipColors chipColors = interop.DesignSystemInterop.chipColors(chipDefaults, containerColor, contentColor, leadingIconColor, 0L, 0L, 0L, 56, restartComposer, shiftedDirty & 0x380 | (shiftedDirty & 0xe | shiftedDirty & 0x70) | ChipDefaults.$stable << 18);
+            BorderStroke border = interop.ComposeInterop.borderStroke(androidx.compose.ui.unit.DpKt.getDp(1), outlineColor);
+            androidx.compose.ui.graphics.Shape shape = interop.ComposeInterop.roundedCornerShape(cornerRadius);
             // The click action is remembered until the callback changes
             restartComposer.startReplaceableGroup(1794366696);
             // Only a "different" callback (2048) rebuilds the wrapper. A same or static one keeps
@@ -240,16 +230,16 @@ public abstract class ChipsKt {
             restartComposer.endReplaceableGroup();
             final class LeadingIcon extends Lambda implements Function2 {
                 public final void invoke(Composer iconComposer, int flags) {
-                    if ((flags & 0xb) == 2 && iconComposer.isSkipping()) {
+                    if ((flags & 0xb) == 2 && iconComposer.getSkipping()) {
                         iconComposer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1014870832, flags, -1,
                                     "com.example.designsystem.core.components.chips.LiveSportChip.<anonymous> (Chips.kt:62)");
                         }
-                        e_2 iconModifier = androidx.compose.foundation.layout.f_2.m(e_2.a_6, Dp.of(8), 0.0f, 0.0f, 0.0f, 14,
+                        Modifier iconModifier = interop.ComposeInterop.padding(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, 0.0f, 0.0f, 14,
                                 null);
-                        ChipIconKt.ChipIcon(PainterResourcesKt.painterResource(iconRes, iconComposer, 0), null, iconModifier, 0L, iconComposer, 440, 8);
+                        interop.ComposeInterop.iconM2(PainterResources_androidKt.painterResource(iconRes, iconComposer, 0), null, iconModifier, 0L, iconComposer, 440, 8);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -268,8 +258,8 @@ public abstract class ChipsKt {
             }
             LeadingIcon leadingIcon = new LeadingIcon();
             long labelColor = textColor;
-            FontWeightValue labelFontWeight = chipFontWeight;
-            FontListFontFamily labelFontFamily = chipFontFamily;
+            FontWeight labelFontWeight = chipFontWeight;
+            FontFamily labelFontFamily = chipFontFamily;
             TextStyle labelStyle = chipTextStyle;
             final class ChipLabel extends Lambda implements Function3 {
                 public ChipLabel() {
@@ -278,7 +268,7 @@ public abstract class ChipsKt {
 
                 public final void drawChipLabel(RowScope $this$Chip, Composer labelComposer, int flags) {
                     Intrinsics.checkNotNullParameter($this$Chip, "$this$Chip");
-                    if ((flags & 0x51) == 16 && labelComposer.isSkipping()) {
+                    if ((flags & 0x51) == 16 && labelComposer.getSkipping()) {
                         labelComposer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.isTraceInProgress()) {
@@ -286,9 +276,9 @@ public abstract class ChipsKt {
                                     "com.example.designsystem.core.components.chips.LiveSportChip.<anonymous> (Chips.kt:71)");
                         }
                         // A label too long for its space is cut off with an ellipsis.
-                        int ellipsis = TextOverflow.Companion.getEllipsis();
-                        AppTextKt.AppText(label, null, labelColor, 0L, null, labelFontWeight, labelFontFamily, 0L, null, TextOverflow.box(ellipsis), 0L, 0, false, 1, 0, null, labelStyle, labelComposer, 0,
-                                3072, 56730);
+                        int ellipsis = interop.ComposeInterop.textOverflowEllipsis();
+                        interop.ComposeInterop.textM2(label, null, labelColor, 0L, null, labelFontWeight, labelFontFamily, 0L, null, null, 0L, ellipsis, false, 1, 0, null, labelStyle, labelComposer, 0,
+                                3072, 55194);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -303,25 +293,25 @@ public abstract class ChipsKt {
             }
             // These keys match the ones used in the lambdas' trace calls, so each lambda keeps its
             // group identity across recompositions.
-            ChipKt.Chip(onClick, chipLayout, false, null, shape, border, chipColors, ComposableLambdaKt.composableLambda(1014870832, true, leadingIcon, restartComposer, 54),
-                    ComposableLambdaKt.composableLambda(-1390601241, true, new ChipLabel(), restartComposer, 54), restartComposer, 113246208, 12);
+            ChipKt.Chip(onClick, chipLayout, false, null, shape, border, chipColors, (Function2) ComposableLambdaKt.rememberComposableLambda(1014870832, true, leadingIcon, restartComposer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1390601241, true, new ChipLabel(), restartComposer, 54), restartComposer, 113246208, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        UpdateScope updateScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // The restart captures resolved values, not raw arguments. Together with bit 0, the
             // rerun takes the reuse branch instead of evaluating the defaults again.
-            e_2 restartModifier = chipModifier;
+            Modifier restartModifier = chipModifier;
             long restartContainerColor = containerColor;
             long restartContentColor = contentColor;
             long restartLeadingIconColor = leadingIconColor;
             long restartOutlineColor = outlineColor;
             float restartCornerRadius = cornerRadius;
             TextStyle restartTextStyle = chipTextStyle;
-            FontWeightValue restartFontWeight = chipFontWeight;
-            FontListFontFamily restartFontFamily = chipFontFamily;
+            FontWeight restartFontWeight = chipFontWeight;
+            FontFamily restartFontFamily = chipFontFamily;
             long restartTextColor = textColor;
             final class ChipContent extends Lambda implements Function2 {
                 @Override
@@ -333,14 +323,14 @@ public abstract class ChipsKt {
                 public final void invoke(Composer nextComposer, int flags) {
                     // Only changed gets the force bit. changed1 and defaults pass through, so
                     // omitted parameters are still treated as omitted.
-                    ChipsKt.LiveSportChip(restartModifier, horizontalPadding, restartContainerColor, restartContentColor, restartLeadingIconColor, restartOutlineColor, restartCornerRadius, iconRes, label, restartTextStyle, restartFontWeight, restartFontFamily, restartTextColor, onChipClicked, nextComposer, ComposeUpdateFlagsKt.updateChangedFlags(changed | 1), ComposeUpdateFlagsKt.updateChangedFlags(changed1), defaults);
+                    ChipsKt.LiveSportChip(restartModifier, horizontalPadding, restartContainerColor, restartContentColor, restartLeadingIconColor, restartOutlineColor, restartCornerRadius, iconRes, label, restartTextStyle, restartFontWeight, restartFontFamily, restartTextColor, onChipClicked, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                 }
 
                 public ChipContent() {
                     super(2);
                 }
             }
-            updateScope.registerUpdate(new ChipContent());
+            updateScope.updateScope(new ChipContent());
         }
     }
 }

@@ -1,17 +1,9 @@
 package app.designsystem.chips
 
-import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.AssistChip
-import androidx.compose.material3.AssistChipDefaults
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -19,9 +11,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * A live-score chip: the [icon] tinted [iconTint] before the [text], with a border, calling [onClick].
- * Written from its caller (the sports index page's live-score strip); the decompiled ChipsKt.LiveSportChip
- * of this package is another form with other parameters.
+ * A live-score chip with its caller's named arguments (the sports index page's live-score strip): drawn by the
+ * design system's ChipsKt.LiveSportChip (the M2 chip with the [icon], the one-line [text], the border and the
+ * corner radius), its height the chip's minimum height; the content colour is left at its default.
  */
 @Composable
 fun LiveSportChip(
@@ -39,13 +31,9 @@ fun LiveSportChip(
     fontFamily: FontFamily? = null,
     textColor: Color = Color.Unspecified,
 ) {
-    AssistChip(
-        onClick = onClick,
-        label = { Text(text = text, style = textStyle, fontWeight = fontWeight, fontFamily = fontFamily, color = textColor) },
-        modifier = modifier.height(height),
-        leadingIcon = { Icon(painter = painterResource(icon), contentDescription = null, tint = iconTint, modifier = Modifier.size(16.dp)) },
-        shape = RoundedCornerShape(cornerRadius),
-        colors = AssistChipDefaults.assistChipColors(containerColor = containerColor),
-        border = BorderStroke(1.dp, borderColor),
+    ChipsKt.LiveSportChip(
+        modifier, height.value, containerColor.value.toLong(), 0L, iconTint.value.toLong(), borderColor.value.toLong(),
+        cornerRadius.value, icon, text, textStyle, fontWeight, fontFamily, textColor.value.toLong(), onClick,
+        currentComposer, 0, 0, 8,
     )
 }

@@ -1,5 +1,6 @@
 package ui.material.controls
 
+import androidx.compose.material.SwitchColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.State
