@@ -149,6 +149,9 @@ private fun TopStoriesItem(
         is HomeItemUIModel.CarousalNewsUIModel -> Column(Modifier.testTag("carousel_${model.sectionNews.section.route}")) {
             CarousalNewsContent(model.sectionNews, onStoryClicked, onSectionClicked, 16.dp.value).invoke(this, currentComposer, 6)
         }
+        // A row of a compact grid (SectionBuilder.addGridRows: the personalized carousel), as LazyGridScopeExtensions.asValsaRaRow
+        // draws it; its stories' animations play as video snippets (ValsaRaRow, asVerticalValsaRa)
+        is HomeItemUIModel.ValsaRaRowUIModel -> app.topstories.composables.ValsaRaRow(model, 16.dp, onStoryClicked)
         is HomeItemUIModel.DividerUIModel -> HorizontalDivider(
             modifier = Modifier.padding(horizontal = model.horizontalPadding, vertical = model.verticalPadding),
         )

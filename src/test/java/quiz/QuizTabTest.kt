@@ -16,13 +16,12 @@ import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.dimens.WindowSize
 import app.environment.AppEnvironmentConfig
 import app.network.NetworkStateUtil
 import base.BaseActivity
-import com.sylavel.newscomau.app.ui.MainActivity
+import app.ui.iconTapToMainActivity
 import devserver.ReplacementServer
 import java.nio.file.Paths
 import org.junit.AfterClass
@@ -128,20 +127,17 @@ class QuizTabTest {
         rule.onNodeWithText("Please check your internet connection and try again.").assertExists()
     }
 
-    /** From the program's start: MainActivity, a tap on the bottom bar's Quiz: the quiz page, given the app's env when it starts. */
+    /** From the program's start (the icon tap, the launcher's activities up to MainActivity): a tap on the bottom bar's Quiz: the quiz page, given the app's env when it starts. */
     @Test
     fun mainActivitysQuizTabLoadsTheQuizPage() {
         network(online = true)
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            rule.onNode(hasText("Quiz") and isSelectable()).performClick()
-            rule.waitForIdle()
-            scenario.onActivity { main ->
-                val web = findWebView(main.window.decorView)!!
-                val quizUrl = AppEnvironmentConfig.serverUrl() + "quiz/"
-                assertEquals(quizUrl, shadowOf(web).lastLoadedUrl)
-                shadowOf(web).webViewClient.onPageStarted(web, quizUrl, null)
-                assertTrue(shadowOf(web).lastLoadedUrl.startsWith("javascript:(function() {window.DNA_APP_ENV = {platform:'android',site:'$quizUrl',"))
-            }
-        }
+        val main = iconTapToMainActivity()
+        rule.onNode(hasText("Quiz") and isSelectable()).performClick()
+        rule.waitForIdle()
+        val web = findWebView(main.window.decorView)!!
+        val quizUrl = AppEnvironmentConfig.serverUrl() + "quiz/"
+        assertEquals(quizUrl, shadowOf(web).lastLoadedUrl)
+        shadowOf(web).webViewClient.onPageStarted(web, quizUrl, null)
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith("javascript:(function() {window.DNA_APP_ENV = {platform:'android',site:'$quizUrl',"))
     }
 }

@@ -18,12 +18,11 @@ import androidx.media3.ui.PlayerView
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.dimens.WindowSize
 import app.environment.AppEnvironmentConfig
 import base.BaseActivity
-import com.sylavel.newscomau.app.ui.MainActivity
+import app.ui.iconTapToMainActivity
 import devserver.ReplacementServer
 import java.nio.file.Paths
 import org.junit.AfterClass
@@ -123,39 +122,36 @@ class WatchTabTest {
     }
 
     /**
-     * From the program's start: MainActivity, a tap on the bottom bar's Watch. The hub page loads; a
+     * From the program's start (the icon tap, the launcher's activities up to MainActivity): a tap on the bottom bar's Watch. The hub page loads; a
      * failed load shows the error screen, whose "Try again" refreshes the page as the pull does; a
      * tap on a video of the page opens the player (started as the system would), which plays it.
      */
     @Test
     fun mainActivitysWatchTabRefreshesAndPlaysAVideo() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            rule.onNode(hasText("Watch") and isSelectable()).performClick()
-            rule.waitForIdle()
-            var main: Activity? = null
-            scenario.onActivity { main = it }
-            val web = findWebView(main!!.window.decorView)!!
-            val watchUrl = AppEnvironmentConfig.serverUrl() + "watch/"
-            assertEquals(watchUrl, shadowOf(web).lastLoadedUrl)
+        val main = iconTapToMainActivity()
+        rule.onNode(hasText("Watch") and isSelectable()).performClick()
+        rule.waitForIdle()
+        val web = findWebView(main.window.decorView)!!
+        val watchUrl = AppEnvironmentConfig.serverUrl() + "watch/"
+        assertEquals(watchUrl, shadowOf(web).lastLoadedUrl)
 
-            rule.runOnUiThread { shadowOf(web).webViewClient.onReceivedError(web, tap(Uri.parse(watchUrl)), null) }
-            rule.onNodeWithText("Try again").performClick()
-            rule.waitForIdle()
-            assertEquals(1, shadowOf(web).reloadInvocations)
-            rule.runOnUiThread { shadowOf(web).webViewClient.onPageFinished(web, watchUrl) }
-            rule.waitForIdle()
-            assertEquals(web, findWebView(main!!.window.decorView))
+        rule.runOnUiThread { shadowOf(web).webViewClient.onReceivedError(web, tap(Uri.parse(watchUrl)), null) }
+        rule.onNodeWithText("Try again").performClick()
+        rule.waitForIdle()
+        assertEquals(1, shadowOf(web).reloadInvocations)
+        rule.runOnUiThread { shadowOf(web).webViewClient.onPageFinished(web, watchUrl) }
+        rule.waitForIdle()
+        assertEquals(web, findWebView(main.window.decorView))
 
-            val link = Uri.parse(watchUrl + "play?videoId=6302&videoTitle=Harbour%20fireworks%20rehearsal&customParams=sec1%3Anews")
-            rule.runOnUiThread { shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, tap(link)) }
-            val started = shadowOf(main).nextStartedActivity
-            val player = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup().get()
-            val end = System.currentTimeMillis() + 10_000
-            fun item() = findView(player.window.decorView, PlayerView::class.java)?.player?.currentMediaItem
-            while (item() == null && System.currentTimeMillis() < end) { rule.waitForIdle(); Thread.sleep(20) }
-            assertEquals("6302", item()!!.mediaId)
-            assertEquals("sec1:news", Uri.parse(item()!!.localConfiguration!!.adsConfiguration!!.adTagUri.toString()).getQueryParameter("cust_params"))
-        }
+        val link = Uri.parse(watchUrl + "play?videoId=6302&videoTitle=Harbour%20fireworks%20rehearsal&customParams=sec1%3Anews")
+        rule.runOnUiThread { shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, tap(link)) }
+        val started = shadowOf(main).nextStartedActivity
+        val player = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        fun item() = findView(player.window.decorView, PlayerView::class.java)?.player?.currentMediaItem
+        while (item() == null && System.currentTimeMillis() < end) { rule.waitForIdle(); Thread.sleep(20) }
+        assertEquals("6302", item()!!.mediaId)
+        assertEquals("sec1:news", Uri.parse(item()!!.localConfiguration!!.adsConfiguration!!.adTagUri.toString()).getQueryParameter("cust_params"))
     }
 
     private fun <T : View> findView(v: View, type: Class<T>): T? = when {

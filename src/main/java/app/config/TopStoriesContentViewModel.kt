@@ -228,6 +228,10 @@ class TopStoriesViewModel(
         time = (dateCustom ?: dateUpdated ?: dateLive)?.let(DateFormatKt::formatDate) ?: "",
         isVideoContent = isVideoContent(),
         contentType = contentType,
+        // the story's animation (a muted looping video snippet in its card), as NewsStoryExtensionsKt.toArticleModel maps it
+        hasAnimation = app.mapping.NewsStoryExtensionsKt.hasAnimationSlideImage(this),
+        animationLink = app.mapping.NewsStoryExtensionsKt.findAnimationSlideImage(this)?.link ?: "",
+        animationHeight = app.mapping.NewsStoryExtensionsKt.findAnimationSlideImage(this)?.height,
         link = link,
         primarySection = primarySection,
         dateLive = dateLive,

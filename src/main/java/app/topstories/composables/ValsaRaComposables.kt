@@ -10,6 +10,29 @@ import androidx.compose.ui.unit.dp
 import androidx.media3.exoplayer.ExoPlayer
 import app.home.model.BaseValsaRaData
 import valsara.HorizontalCarouselItem
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.feed.events.BodyPlayerEvent
+import app.flags.MediaPlayerViewModel
+import app.home.model.HomeItemUIModel
+import coil.compose.AsyncImage
+import typography.TextStyleProvider
+import valsara.video.VideoSnippetBlockKt
 
 /**
  * A card section's story row as topstories/CompositeValsaRaKt.java calls it: the story's picture at the start, its
@@ -35,3 +58,66 @@ fun BaseValsaRaData.HorizontalValsaRaItemImageToLeft(
     category = kicker ?: "",
     titleStyle = MaterialTheme.typography.titleMedium,
 )
+
+/**
+ * A story cell of a compact grid as LazyGridScopeExtensionsKt.asValsaRaGrid/asValsaRaRow call it (written from those
+ * calls): a story with an animation shows it as a video snippet (valsara/video VideoSnippetBlock: its screen's lifecycle
+ * sends [handleEvent] prepare, pause and release under [uiModelId] with the animation's link; the player is drawn once
+ * [player] is there, 16:9), any other story its picture; then its kicker and headline. A tap calls [onClick].
+ */
+@Composable
+@JvmName("asVerticalValsaRa")
+fun BaseValsaRaData.asVerticalValsaRa(
+    textStyle: TextStyle = TextStyleProvider.getRegularStyle(),
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    spacing: Dp,
+    onClick: () -> Unit,
+    handleEvent: (String, String, String) -> Unit,
+    uiModelId: String,
+    player: ExoPlayer?,
+    trackNews: ((Any?, Any?) -> Unit)? = null,
+) = Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(contentPadding), Arrangement.spacedBy(spacing)) {
+    if (hasAnimation) {
+        VideoSnippetBlockKt.VideoSnippetBlock(animationLink, uiModelId, player, 0f, handleEvent, currentComposer, 0, 8)
+    } else if (!imageUrl.isNullOrBlank()) {
+        AsyncImage(model = imageUrl, contentDescription = headline, modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f),
+            contentScale = ContentScale.Crop)
+    }
+    kicker?.takeIf { it.isNotBlank() }?.let { Text(it, style = textStyle, color = MaterialTheme.colorScheme.primary) }
+    Text(headline ?: "", style = textStyle)
+}
+
+/**
+ * A row of story cells (SectionBuilder.addGridRows) as LazyGridScopeExtensionsKt.asValsaRaRow draws it: each
+ * StorySectionNameUIModel an equal share of the width, compact text in rows of more than two, on the player that
+ * [mediaPlayerViewModel] keeps under its uiModelId; the cells' player events are that view model's BodyPlayerEvents.
+ */
+@Composable
+fun ValsaRaRow(
+    model: HomeItemUIModel.ValsaRaRowUIModel,
+    horizontalPadding: Dp,
+    onNewsStoryClick: (BaseValsaRaData, String?) -> Unit,
+    mediaPlayerViewModel: MediaPlayerViewModel = hiltViewModel(),
+) {
+    val context = LocalContext.current
+    val players by mediaPlayerViewModel.players.collectAsState()
+    val handleEvent: (String, String, String) -> Unit = { event, key, link ->
+        when (event) {
+            "PrepareOrChangeBodyMediaItem" -> BodyPlayerEvent.PrepareOrChangeBodyMediaItem(link, context, key)
+            "PauseBodyPlayer" -> BodyPlayerEvent.PauseBodyPlayer(key)
+            "ReleaseBodyPlayer" -> BodyPlayerEvent.ReleaseBodyPlayer(key)
+            else -> null
+        }?.let(mediaPlayerViewModel::handleMediaEvent)
+    }
+    Row(Modifier.fillMaxWidth().padding(horizontal = horizontalPadding)) {
+        model.models.forEach { valsaRa ->
+            Box(Modifier.weight(1f / model.models.size)) {
+                if (valsaRa is HomeItemUIModel.ValsaRaUIModel.StorySectionNameUIModel) {
+                    val style = if (model.models.size > 2) TextStyleProvider.getCompactStyle() else TextStyleProvider.getRegularStyle()
+                    valsaRa.baseValsaRaData.asVerticalValsaRa(style, spacing = 4.dp, onClick = { RowStoryClickAction(onNewsStoryClick, valsaRa).invoke() },
+                        handleEvent = handleEvent, uiModelId = valsaRa.uiModelId, player = players[valsaRa.uiModelId])
+                }
+            }
+        }
+    }
+}
