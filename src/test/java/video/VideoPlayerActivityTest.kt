@@ -11,10 +11,6 @@ import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ApplicationProvider
 import app.environment.AppEnvironmentConfig
 import app.resources6.AppComponent
-import app.ui.iconTapToMainActivity
-import app.ui.startActivity
-import app.ui.tap
-import app.ui.waitFor
 import com.brightcove.player.view.BaseVideoView
 import com.sylavel.nca.common.models.config.FirebaseConfig
 import com.sylavel.newscomau.app.NAApp
@@ -31,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -136,29 +131,5 @@ class VideoPlayerActivityTest {
         assertEquals("sec1:news,sec2:local", secondAd.getQueryParameter("cust_params"))
         compose.waitForIdle()
         compose.onNodeWithText("Harbour fireworks rehearsal").assertExists()
-    }
-
-    /**
-     * From the program's start: the icon tap, the top stories' "Video snaps" card of the storm story, its article
-     * (ArticlesLoaderActivity, started as the system would), a tap on the article's video: the player opens on that
-     * video and plays it.
-     */
-    @Test
-    @Config(qualifiers = "w400dp-h6000dp")
-    fun fromTheIconTapAStorysVideoPlaysInThePlayer() {
-        val app = ApplicationProvider.getApplicationContext<NAApp>()
-        iconTapToMainActivity()
-        waitFor("Storm cell crosses the coast overnight")
-        tap("Storm cell crosses the coast overnight")
-        startActivity(shadowOf(app).nextStartedActivity)
-        waitFor("title image")
-        tap("title image")
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals(BrightCoveParentActivity::class.java.name, started.component!!.className)
-        val root = startActivity(started).window.decorView
-        idleUntil("the player view") { find(root, PlayerView::class.java)?.player?.currentMediaItem != null }
-        val player = find(root, PlayerView::class.java)!!.player!!
-        assertEquals("6301", player.currentMediaItem!!.mediaId)
-        assertTrue(player.playWhenReady)
     }
 }

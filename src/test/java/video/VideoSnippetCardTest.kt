@@ -6,7 +6,11 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import app.environment.AppEnvironmentConfig
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import app.ui.iconTapToMainActivity
+import app.ui.startActivity
+import org.robolectric.Shadows.shadowOf
 import app.ui.settle
 import app.ui.tap
 import app.ui.waitFor
@@ -26,7 +30,7 @@ import org.robolectric.annotation.Config
  * sectionType personalized: SectionBuilder's compact grid) has a story with an animation (slide_images169, contentType
  * ANIMATION) and one without. The animated story's card plays its animation as a video snippet on its own player
  * (MediaPlayerViewModel: the link, muted, looping, play when ready); the other card shows its picture and gets no
- * player. Leaving the tab (Watch) pauses and releases the snippet's player, as the screen's lifecycle says.
+ * player. Leaving the tab (Menu) pauses and releases the snippet's player, as the screen's lifecycle says.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h6000dp")
@@ -62,10 +66,33 @@ class VideoSnippetCardTest {
         assertEquals(0f, player.volume)
         assertEquals(Player.REPEAT_MODE_ALL, player.repeatMode)
 
-        // Another tab: the top stories leave the screen; their snippet's player stops and is let go.
-        tap("Watch")
+        // Another tab (Menu): the top stories leave the screen; their snippet's player stops and is let go.
+        tap("Menu")
         settle(2)
         assertTrue(playerViews(activity.window.decorView).isEmpty())
         assertTrue(player.isReleased)
+    }
+
+    /**
+     * Issue 11, job 1 from the program's start: the icon tap, the "Video snaps" card of the storm story, its article
+     * (ArticlesLoaderActivity, started as the system would), a tap on the article's video: the player
+     * (BrightCoveParentActivity) opens on that video and plays it.
+     */
+    @Test
+    fun fromTheIconTapAStorysVideoPlaysInThePlayer() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        iconTapToMainActivity()
+        waitFor("Storm cell crosses the coast overnight")
+        tap("Storm cell crosses the coast overnight")
+        startActivity(shadowOf(app).nextStartedActivity)
+        waitFor("title image")
+        tap("title image")
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals("com.sylavel.video.ui.BrightCoveParentActivity", started.component!!.className)
+        val root = startActivity(started).window.decorView
+        repeat(10) { if (playerViews(root).firstOrNull()?.player?.currentMediaItem == null) settle(1) }
+        val player = playerViews(root).first().player!!
+        assertEquals("6301", player.currentMediaItem!!.mediaId)
+        assertTrue(player.playWhenReady)
     }
 }
