@@ -78,11 +78,12 @@ class TopStoriesAdPrewarmer(
                 if (adCache[adUnitId] == null) {
                     try {
                         val adView = googleAdsManager.createBannerView(
-                            context = context,
-                            adUnitId = adUnitId,
-                            adSize = AdSize.MEDIUM_RECTANGLE,
-                            position = position,
-                            adsType = "story",
+                            context,
+                            adUnitId,
+                            AdSize.MEDIUM_RECTANGLE,
+                            position,
+                            "story",
+                            emptyMap(),
                         )
                         adCache.put(adUnitId, adView)
                         AppLogger.logger.info("TopStoriesAdPrewarmer prewarmed adUnitId=$adUnitId pos=$position")

@@ -31,6 +31,7 @@ import app.resources4.DrawableIds
 import designsystem.components.SectionFooter
 import designsystem.components.SectionHeader
 import valsara.HorizontalCarouselItem
+import my.TopStoriesWebViewComposables
 
 /** WindowSizeClassKt.isNotCompact as the extension TopStoryContent calls. */
 internal fun WindowSize.isNotCompact(): Boolean = WindowSizeClassKt.isNotCompact(this)
@@ -121,8 +122,13 @@ private fun TopStoriesItem(
         } else {
             BreakingNewsBannerTablet(model.breakingNews, onStoryClicked, model.route)
         }
-        // The web block (TopStoriesWebViewScreen's page form): links in it open as the block's openIn says
-        is HomeItemUIModel.HtmlUIModel -> TopStoryWebView(model.url, onWebViewPreferenceClicked, model.openIn)
+        // The web block through my/TopStoriesWebViewComposables.TopStoriesWebViewScreen: a block with html (the tablet's on
+        // tablets) is its banner form (TopStoryBannerView), else its page (TopStoryWebView); links in it open as the block's
+        // openIn says; the default padding (bit 8)
+        is HomeItemUIModel.HtmlUIModel -> (if (mobile) model.html else model.htmlTablet).let { html ->
+            TopStoriesWebViewComposables.TopStoriesWebViewScreen(model.url, model.capiId, model.link, 0f, html, html.isNotBlank(),
+                onWebViewPreferenceClicked, model.openIn, currentComposer, 0, 8)
+        }
         // A card section (SectionBuilder's addCardSection): its header, a row per story, its divider; the default
         // modifier, tracking, header listener, padding and view model (bits 4 to 64)
         is HomeItemUIModel.CompositeValsaRaUIModel ->

@@ -92,4 +92,24 @@ class TopStoriesBannerAndWebBlockTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to url, started.action to started.dataString)
     }
+    /** A web block with html is drawn in its banner form (TopStoriesWebViewScreen): the html in a WebView, whose tap opens the block's link as openIn says. */
+    @Test
+    fun aWebBlockWithHtmlIsItsBannerAndATapOpensItsLinkInTheWebView() {
+        val opened = mutableListOf<NAWebViewArgs>()
+        compose.setContent {
+            TopStoriesMobileContent(
+                data = listOf(HomeItemUIModel.HtmlUIModel("", "<p>Vote now</p>", "", false, "https://blocks.example/vote", "capi-9", "WebView")),
+                onStoryClicked = { _, _ -> },
+                onSectionClicked = {},
+                onWebViewPreferenceClicked = { opened += it },
+                onOutbrainItemClicked = {},
+            )
+        }
+        compose.runOnIdle {
+            val banner = webViews(compose.activity.window.decorView).single()
+            assertEquals("<p>Vote now</p>", shadowOf(banner).lastLoadData.data)
+            banner.dispatchTouchEvent(android.view.MotionEvent.obtain(0L, 0L, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
+        }
+        assertEquals(listOf("https://blocks.example/vote" to "capi-9"), opened.map { it.url to it.subtitle })
+    }
 }

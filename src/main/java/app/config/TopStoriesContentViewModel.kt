@@ -56,6 +56,9 @@ class TopStoriesViewModel(
 
     private val lastLoaded = mutableMapOf<String, Long>()
 
+    /** The sections' colours by route (without "app/"), as RouteMapCollector stores the site map's. */
+    var colorMap: Map<String, String>? = null
+
     private val sectionBuilder = ErrorHandlerProvider.provideErrorHandler()
 
     override fun createInitialState(): TopStoryUiState = TopStoryUiState()
