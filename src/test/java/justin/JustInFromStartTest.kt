@@ -12,26 +12,26 @@ import app.ui.composeRoots
 import app.ui.node
 import app.ui.screenTexts
 import app.ui.settle
-import app.ui.startActivity
 import app.ui.tap
 import app.ui.waitFor
 import com.google.gson.Gson
-import com.sylavel.nca.common.SharedPreferencesManager
 import com.sylavel.nca.common.models.ArticleArgs
-import com.sylavel.newscomau.app.ui.MainActivity
+import app.navigation.Destinations
+import app.ui.AppState
+import app.ui.iconTapToMainActivity
 import com.sylavel.newscomau.app.ui.article.ArticlesLoaderActivity
 import devserver.ReplacementServer
 import java.io.File
 import java.time.Duration
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.InternalComposeUiApi
-import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -39,36 +39,80 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
- * Issue 7, job 2: Just In as the program reaches it. No tab, row or link of this version opens it (AppState lists four
- * tabs; JustInRoute is one of the destinations "that can still be navigated to"), so MainActivity is started with the
- * route's own deep link (the navigation library's route URI, the form DestinationDeepLink gives its routes), which its
- * nav host reads: the served breaking-news stories are listed; a pull down refetches them (Retry); a failed load shows the
+ * Issue 7, job 2: Just In as the program reaches it. No tab, row, link or deep link of this version opens it (AppState
+ * lists four tabs; JustInRoute is one of the destinations that "can still be navigated to"; Just_in_route declares no
+ * deep link), so after the icon tap the running AppState is sent to JustInRoute, the one path the code has to it: the
+ * served breaking-news stories are listed; a pull down refetches them (Retry); a failed load shows the
  * error screen, whose button reloads (Dismiss); a story opens the article loader with the Just In section.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w400dp-h800dp")
 class JustInFromStartTest {
-    @get:Rule val tmp = TemporaryFolder()
-    private lateinit var server: ReplacementServer
-    private lateinit var route: File
+    companion object {
+        private lateinit var server: ReplacementServer
+        private lateinit var data: File
+
+        /** Before the app starts (it reads the server's address then): a copy of the served data, which the tests change. */
+        @BeforeClass @JvmStatic fun startServer() {
+            data = Files.createTempDirectory("justin").toFile()
+            File(ReplacementServer.DEFAULT_DATA).copyRecursively(data, overwrite = true)
+            server = ReplacementServer(data.toPath()).start()
+        }
+
+        @AfterClass @JvmStatic fun stopServer() { server.stop(); data.deleteRecursively() }
+    }
+
+    private val route get() = File(data, "content/routes/national__breaking-news.json")
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Before
     fun start() {
-        val data = tmp.newFolder("data")
-        File(ReplacementServer.DEFAULT_DATA).copyRecursively(data, overwrite = true)
-        route = File(data, "content/routes/national__breaking-news.json")
-        server = ReplacementServer(data.toPath()).start()
-        SharedPreferencesManager(app).apply { setIsOnboardingCompleted(true); newsKeyValue = "nk-1"; ecId = "ec-1" }
+        File(ReplacementServer.DEFAULT_DATA, "content/routes/national__breaking-news.json").copyTo(route, overwrite = true)
     }
 
-    @After
-    fun stop() = server.stop()
+    /**
+     * From the icon tap to MainActivity, then to Just In as the program goes there: the running screen's AppState (the
+     * one NCAMainScreen remembers) navigates to the JustInRoute destination (navigateToJustIn on its nav host).
+     */
+    private fun openJustIn() {
+        iconTapToMainActivity()
+        val state = composeRoots().firstNotNullOf { root -> find(root as View, AppState::class.java, 4) }
+        state.navigateToTopLevelDestination(Destinations.JustInRoute)
+        settle(2)
+    }
 
-    private fun openJustIn() = startActivity(
-        Intent(Intent.ACTION_VIEW, Uri.parse("android-app://androidx.navigation/Just_in_route"), app, MainActivity::class.java),
-    )
+    /** An object of [type] that the view's composition remembers, [depth] fields deep at most. */
+    private fun <T> find(view: View, type: Class<T>, depth: Int): T? {
+        val tags = View::class.java.getDeclaredField("mKeyedTags").apply { isAccessible = true }.get(view) as android.util.SparseArray<*>?
+        val composition = (0 until (tags?.size() ?: 0)).map { tags!!.valueAt(it) }.firstOrNull { it?.javaClass?.simpleName == "WrappedComposition" }
+        val original = field(composition, "original")
+        val slots = field(field(original, "slotTable"), "slots") as Array<*>
+        val seen = java.util.IdentityHashMap<Any, Boolean>()
+        fun search(o: Any?, d: Int): T? {
+            if (o == null || seen.put(o, true) != null) return null
+            if (type.isInstance(o)) return type.cast(o)
+            if (d == 0 || !o.javaClass.name.startsWith("androidx.compose")) return null
+            var c: Class<*>? = o.javaClass
+            while (c != null) {
+                for (f in c.declaredFields) if (!java.lang.reflect.Modifier.isStatic(f.modifiers) && !f.type.isPrimitive) {
+                    runCatching { f.isAccessible = true; search(f.get(o), d - 1) }.getOrNull()?.let { return it }
+                }
+                c = c.superclass
+            }
+            return null
+        }
+        return slots.firstNotNullOfOrNull { search(it, depth) }
+    }
+
+    private fun field(o: Any?, name: String): Any? {
+        var c: Class<*>? = o?.javaClass
+        while (c != null) {
+            c.declaredFields.firstOrNull { it.name == name }?.let { it.isAccessible = true; return it.get(o) }
+            c = c.superclass
+        }
+        return null
+    }
 
     @Test
     fun theServedStoriesAreListedAPullRefetchesThemAndAStoryOpensTheArticle() {
