@@ -92,6 +92,30 @@ public class Analytics2 {
         return nielsenOptedOut;
     }
 
+    /** The sign-in prompt was shown (its register or login link tapped), with the page it was asked for and its hierarchy: logged, no analytics service being reachable here. */
+    public void trackLoginScreen(String slug, String hierarchy) {
+        Timber.d("Login screen %s (%s)", slug, hierarchy);
+    }
+
+    /** The same from a comments section: its slug, hierarchy and zone. */
+    public void trackCommentLoginScreen(CommentSectionInfo section) {
+        Timber.d("Login screen %s (%s, %s)", section.getSlug(), section.getHierarchy(), section.getZone());
+    }
+
+    /** The analytics values of an article screen of the older article pager: its id and the NA article metadata that is set. */
+    public static Map<String, String> getScreenAttributes(com.sylavel.newskit.data.screens.newskit.screens.ArticleScreen<?> screen) {
+        Map<String, String> map = new LinkedHashMap<>();
+        map.put("page.id", screen.getId());
+        if (screen.getMetadata() instanceof com.sylavel.newscomau.app.models.NAArticleMetadata) {
+            com.sylavel.newscomau.app.models.NAArticleMetadata m = (com.sylavel.newscomau.app.models.NAArticleMetadata) screen.getMetadata();
+            if (m.getContentType() != null) map.put("page.contentType", m.getContentType());
+            if (m.getArticlePath() != null) map.put("page.path", m.getArticlePath());
+            if (m.getCategory() != null) map.put("page.category", m.getCategory());
+            if (m.getSource() != null) map.put("page.source", m.getSource());
+        }
+        return map;
+    }
+
     /** The page data of a collection screen shown at a pager position: its id, name and position. */
     public static Map<String, String> getPageData(CollectionScreen<?> screen, int position) {
         Map<String, String> page = new LinkedHashMap<>();

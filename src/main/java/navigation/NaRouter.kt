@@ -181,7 +181,7 @@ open class NaRouter @Inject constructor() {
     fun openSettings(context: Context, keyRes: Int) =
         start(context, getSettingsIntent(context).putExtra("EXTRA_OPEN_SCREEN", keyRes))
 
-    fun getSearchIntent(context: Context): Intent = Intent().setComponent(ComponentName(context, "$APP.ui.algolia_search.NASearchActivity"))
+    fun getSearchIntent(context: Context): Intent = com.sylavel.newscomau.app.ui.algolia_search.NASearchActivity.createIntent(context)
 
     fun openHome(activity: Activity) {
         start(activity, Intent().setComponent(ComponentName(activity, "$APP.ui.home.TopStoriesCollectionActivity"))

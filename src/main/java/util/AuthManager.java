@@ -36,9 +36,15 @@ public class AuthManager {
         return Observable.empty();
     }
 
-    /** Shows the sign-in prompt: refused as {@link #login}. */
+    /** The sign-in of the prompt's register and login buttons (LoginDialogFragment): as {@link #login}. */
+    @NonNull
+    public Observable<ButtonClickEvent> getLoginObservable(@NonNull FragmentActivity activity) {
+        return login(activity);
+    }
+
+    /** Shows the sign-in prompt (LoginDialogFragment) with its own texts. */
     public void showLogin(@NonNull FragmentActivity activity) {
-        login(activity);
+        new com.sylavel.newscomau.app.ui.LoginDialogFragment().show(activity.getSupportFragmentManager(), com.sylavel.newscomau.app.ui.LoginDialogFragment.TAG);
     }
 
     /** Signs in from a screen (the hardwall's register button): refused, emits false (not logged in). */
@@ -48,9 +54,10 @@ public class AuthManager {
         return Single.just(false);
     }
 
-    /** The sign-in prompt with the asking screen's title, text and button (a competition banner): refused as {@link #login}. */
+    /** The sign-in prompt (LoginDialogFragment) with the asking screen's title, text and button (a competition banner). */
     public void showLoginPrompt(@NonNull FragmentActivity activity, @Nullable String title, @Nullable String text, @Nullable String buttonText) {
-        login(activity);
+        new com.sylavel.newscomau.app.ui.LoginDialogFragment().withTitle(title).withDescription(text).withButtonText(buttonText)
+                .show(activity.getSupportFragmentManager(), com.sylavel.newscomau.app.ui.LoginDialogFragment.TAG);
     }
 
     /** Signs out: nobody is signed in (see {@link #isLoggedIn}), so there is nothing to end. */

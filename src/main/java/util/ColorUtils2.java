@@ -90,6 +90,26 @@ public final class ColorUtils2 {
     }
 
     /** A horizontal divider line {@code heightDp} high, full width, in the colour resource {@code colorRes}. */
+    /** Makes the links of a text (e.g. "Already registered? Log in") tappable, each tap going to the listener. */
+    public static void setOnLinkClickListener(TextView textView, View.OnClickListener listener) {
+        CharSequence text = textView.getText();
+        android.text.SpannableString spannable = new android.text.SpannableString(text);
+        android.text.style.URLSpan[] links = spannable.getSpans(0, spannable.length(), android.text.style.URLSpan.class);
+        for (android.text.style.URLSpan link : links) {
+            int start = spannable.getSpanStart(link);
+            int end = spannable.getSpanEnd(link);
+            spannable.removeSpan(link);
+            spannable.setSpan(new android.text.style.ClickableSpan() {
+                @Override
+                public void onClick(View widget) {
+                    listener.onClick(widget);
+                }
+            }, start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        textView.setText(spannable);
+        textView.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+    }
+
     public static View createDivider(Context context, float heightDp, int colorRes) {
         View divider = new View(context);
         int height = Math.max(1, Math.round(heightDp * context.getResources().getDisplayMetrics().density));

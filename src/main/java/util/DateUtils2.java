@@ -54,6 +54,17 @@ public final class DateUtils2 {
         return new SimpleDateFormat(SKAppConfig.DEFAULT_DATE_FORMAT, Locale.US).parse(date);
     }
 
+    /** How long an article count of the older article pager's metering lasts from its first article. */
+    public static final long ARTICLE_COUNT_PERIOD_MS = 30L * 24 * 60 * 60 * 1000;
+
+    /**
+     * True when a metering count date (epoch milliseconds of the count's first article, -1 when no
+     * count has started) is unset or older than {@link #ARTICLE_COUNT_PERIOD_MS}.
+     */
+    public static boolean isExpired(long countDate) {
+        return countDate < 0 || System.currentTimeMillis() - countDate > ARTICLE_COUNT_PERIOD_MS;
+    }
+
     /** True when the instant (epoch milliseconds) is after now. */
     public static boolean isInFuture(long time) {
         return time > System.currentTimeMillis();

@@ -34,6 +34,9 @@ class NAApp : BaseApplication(), HasNewsKitComponent, Configuration.Provider {
 
     val injectionComponent: LegacyAppComponent get() = appComponent
 
+    /** The component the older activities inject their dependency holders from (NASearchActivity). */
+    fun getActivityComponentRetainer(): LegacyAppComponent = appComponent
+
     @Inject
     lateinit var k: SharedPreferencesManager
 

@@ -126,6 +126,44 @@ public final class LegacyAppComponent {
     return naRouterProvider.get();
   }
 
+  public EventBus eventBus() {
+    return eventBusProvider.get();
+  }
+
+  /** The older search screen's dependencies (NASearchActivity.Dependencies, set by hand as its fields carry no @Inject). */
+  public void inject(com.sylavel.newscomau.app.ui.algolia_search.NASearchActivity.Dependencies instance) {
+    instance.sharedPreferencesManager = sharedPreferencesManagerProvider.get();
+    instance.authManager = authManagerProvider.get();
+    instance.audienceRepository = new com.sylavel.newscomau.app.audience.AudienceRepository(new retrofit2.Retrofit.Builder()
+        .baseUrl(app.environment.AppEnvironmentConfig.INSTANCE.serverUrl())
+        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+        .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+        .build().create(com.sylavel.newscomau.app.audience.AudienceAPI.class));
+    instance.intentHelper = intentHelperProvider.get();
+    instance.naRouter = naRouterProvider.get();
+    instance.eventBus = eventBusProvider.get();
+  }
+
+  /** The older article pager: sign-in state (metering applies to readers not signed in) and the reader's article count. */
+  public void inject(com.sylavel.newscomau.app.ui.article.NAArticleActivity instance) {
+    com.sylavel.newscomau.app.ui.article.NAArticleActivity_MembersInjector.injectAccountManager(instance, authManagerProvider.get());
+    com.sylavel.newscomau.app.ui.article.NAArticleActivity_MembersInjector.injectReaderSession(instance, sharedPreferencesManagerProvider.get());
+  }
+
+  /** The NA audio service: the preferences where it clears the "audio playing" flag. */
+  public void inject(com.sylavel.newscomau.app.service.NAAudioPlayerService instance) {
+    instance.sharedPreferencesManager = sharedPreferencesManagerProvider.get();
+  }
+
+  public void inject(com.sylavel.newscomau.app.ui.LoginDialogFragment instance) {
+    com.sylavel.newscomau.app.ui.LoginDialogFragment_MembersInjector.injectAuthManager(instance, authManagerProvider.get());
+    com.sylavel.newscomau.app.ui.LoginDialogFragment_MembersInjector.injectAnalyticsTracker(instance, analytics2Provider.get());
+  }
+
+  public void inject(com.sylavel.newscomau.app.search.stories.NAStoriesFragment instance) {
+    instance.eventBus = eventBusProvider.get();
+  }
+
   public void inject(NAInlineImageFrame.ViewHolder instance) {
     NAInlineImageFrame_ViewHolder_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
   }

@@ -92,6 +92,8 @@ object LegacyScreenKit {
         registry.register(CollectionTheater.CollectionTheaterEntry())
         // The app's own collection theater (NAApp's override: the last registration of a label wins).
         com.sylavel.newscomau.app.models.NACollectionTheater.NACollectionTheaterEntry().let { registry.register(it.label, it.type) }
+        // The app's article theater (its screens carry NAArticleMetadata, which NAArticleActivity reads).
+        com.sylavel.newscomau.app.models.NAArticleTheater.ArticleTheaterEntry().let { registry.register(it.label, it.type) }
     }
 
     /** ScreenKit's body frame, then the NA frames (NAApp's registerFrames). */

@@ -50,6 +50,7 @@ object NAFrames {
         registry.registerFrame(NAFollowFrame.Factory(), NAFollowFrame.ViewHolderFactory())
         registry.registerFrame(NAAddMyNewsFrame.Factory(), NAAddMyNewsFrame.ViewHolderFactory())
         registry.registerFrame(NABannerFrame.Factory(), NABannerFrame.ViewHolderFactory())
+        registry.registerFrame(NATitleCaptionFrame.Factory(), NATitleCaptionFrame.ViewHolderFactory())
         registry.registerFrame(NAWeatherFrame.Factory(), NAWeatherFrame.ViewHolderFactory())
         registry.registerFrame(NAForecastFrame.Factory(), NAForecastFrame.ViewHolderFactory())
         registry.registerFrame(NAWeatherTodayDetailsFrame.Factory(), NAWeatherTodayDetailsFrame.ViewHolderFactory())

@@ -16,7 +16,7 @@ import com.news.screens.frames.FrameViewHolderRegistry
 import com.sylavel.newscomau.app.NAApp
 import com.sylavel.newscomau.app.R
 
-import utils.ActivityLifecycleCallbacksAdapter
+import app.news.tracking.ActivityLifecycleAdapter as ActivityLifecycleCallbacksAdapter
 import utils.DateUtils
 
 class NATitleCaptionFrame(context: Context, params: NATitleCaptionFrameParams) : Frame<NATitleCaptionFrameParams>(context, params) {
@@ -31,7 +31,7 @@ class NATitleCaptionFrame(context: Context, params: NATitleCaptionFrameParams) :
     init {
         // This throws ClassCastException if the application is not an NAApp.
         val app = context.applicationContext as NAApp
-        app.getAppComponent().inject(naLeadArticleFrameInjecteds)
+        app.appComponent.inject(naLeadArticleFrameInjecteds)
     }
 
     override fun setFrameTextStyle() {
@@ -47,8 +47,8 @@ class NATitleCaptionFrame(context: Context, params: NATitleCaptionFrameParams) :
             return NATitleCaptionViewHolder(view)
         }
 
-        override val viewTypes: Array<String>
-            get() = arrayOf(VIEW_TYPE_TITLE_CAPTION_FRAME)
+        override fun getViewTypes(): Array<String> =
+            arrayOf(VIEW_TYPE_TITLE_CAPTION_FRAME)
     }
 
     class NATitleCaptionViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<NATitleCaptionFrame>(itemView) {
@@ -89,7 +89,7 @@ class NATitleCaptionFrame(context: Context, params: NATitleCaptionFrameParams) :
             val authManager = frame?.naLeadArticleFrameInjecteds?.authManager
             var userName = ""
             if (sharedPreferencesManager != null && !TextUtils.isEmpty(sharedPreferencesManager.userName)) {
-                userName = sharedPreferencesManager.userName
+                userName = sharedPreferencesManager.userName ?: ""
             }
 
             // When authManager is null, the container keeps its current visibility.
@@ -108,11 +108,11 @@ class NATitleCaptionFrame(context: Context, params: NATitleCaptionFrameParams) :
                 params.title?.text = DateUtils.getGreeting(itemView.context as Activity) + " " + userName
             }
             params.title?.let { title ->
-                bindTextView(itemView.findViewById(R.id.title_caption_text), title)
+                bindTextView(itemView.findViewById(R.id.title_caption_text)!!, title)
             }
 
             params.caption?.let { caption ->
-                bindTextView(itemView.findViewById(R.id.summary_caption_text), caption)
+                bindTextView(itemView.findViewById(R.id.summary_caption_text)!!, caption)
             }
         }
 

@@ -38,7 +38,7 @@ class NAAudioPlayerService : AudioService() {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate() {
         super.onCreate()

@@ -25,14 +25,14 @@ import javax.inject.Inject;
 
 import disposables.DisposableBag;
 
-import core.AuthManager;
-import core.ColorUtils2;
+import util.AuthManager;
+import util.ColorUtils2;
 
 import analytics.CommentSectionInfo;
 
-import auth.ButtonClickEvent;
+import model.ButtonClickEvent;
 
-import tracking.Analytics2;
+import analytics.Analytics2;
 
 /**
  * Bottom-sheet login prompt. Texts passed to the with... builders override the default strings,

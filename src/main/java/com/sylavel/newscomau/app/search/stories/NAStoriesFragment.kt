@@ -28,7 +28,7 @@ import events.SearchRequest
 
 import views.ViewVisibility
 
-import items.SearchItem
+import search.SearchItem
 
 import viewmodel.StoriesViewModel
 
@@ -37,11 +37,11 @@ import adapters.StoryClickListener
 
 import recycler.RecyclerViewHelper
 
-import search.NASearchViewModel
+import viewmodel.NASearchViewModel
 
 class NAStoriesFragment : Fragment() {
     companion object {
-        private val TAG: String = NAStoriesFragment::class.java.simpleName
+        val TAG: String = NAStoriesFragment::class.java.simpleName
 
         fun getTag() = TAG
 
@@ -164,9 +164,9 @@ class NAStoriesFragment : Fragment() {
     }
 
     private fun bindViews(view: View) {
-        txtSearchedQuery = view.findViewById(R.id.txtSearchedQuery)
-        noItemViewRoot = view.findViewById(R.id.noItemViewRoot)
-        listStories = view.findViewById(R.id.list_stories)
+        txtSearchedQuery = view.findViewById(R.id.txtSearchedQuery)!!
+        noItemViewRoot = view.findViewById(R.id.noItemViewRoot)!!
+        listStories = view.findViewById(R.id.list_stories)!!
     }
 
     private fun performSearch() {

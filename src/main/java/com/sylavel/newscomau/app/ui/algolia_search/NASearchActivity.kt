@@ -35,13 +35,13 @@ import com.sylavel.newskit.data.screens.newskit.screens.CollectionScreen
 import com.sylavel.newskit.ui.collection.theater.CollectionTheaterActivity
 import com.sylavel.newskit.ui.collection.theater.CollectionTheaterAdapter
 import events.SearchEvent
-import managers.AuthManager
+import util.AuthManager
 import com.sylavel.nca.common.SharedPreferencesManager
 import navigation.FragmentNavigator
-import routing.NaRouter
+import navigation.NaRouter
 import searchbox.SearchBoxView
-import searchitems.SearchItem
-import viewmodels.NASearchViewModel
+import search.SearchItem
+import viewmodel.NASearchViewModel
 
 class NASearchActivity :
     CollectionTheaterActivity(),
@@ -241,12 +241,12 @@ class NASearchActivity :
 
     private fun SearchView.setSearchHint(hint: String?) {
         queryHint = hint
-        isIconifiedByDefault = false
+        setIconifiedByDefault(false)
         SpannableStringBuilder("    ").append(hint ?: " ")
     }
 
     private fun setupToolbar() {
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         toolbar.navigationIcon = ResourcesCompat.getDrawable(
             resources, R.drawable.ic_chevron_left_search_screen, null
         )
@@ -346,8 +346,8 @@ class NASearchActivity :
             .inject(dependencies)
         FragmentNavigator.initialize(this)
         setupToolbar()
-        naSearchView = findViewById(R.id.naSearchView)
-        btnCancel = findViewById(R.id.btn_cancel)
+        naSearchView = findViewById(R.id.naSearchView)!!
+        btnCancel = findViewById(R.id.btn_cancel)!!
         showSuggestions()
         setupSearchView()
     }

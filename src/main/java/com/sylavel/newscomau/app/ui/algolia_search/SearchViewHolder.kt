@@ -71,7 +71,7 @@ sealed class SearchViewHolder(val rootView:View) : RecyclerView.ViewHolder(rootV
         .listener(object : RequestListener<Drawable?> {
           // Returning false lets Glide still put the drawable into the view; the wrapper is shown
           // only once an image has loaded.
-          override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable?>, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+          override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable?>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             show(wrapper)
             return false
           }
@@ -91,10 +91,10 @@ sealed class SearchViewHolder(val rootView:View) : RecyclerView.ViewHolder(rootV
       val storyItem = searchItem as SearchItem.StoryItem
       itemView.setOnClickListener({ view -> onItemClick(itemClickListener, searchItem, view) })
 
-      thumbnailView = itemView.findViewById(R.id.article_frame_thumbnail)
-      typeImageView = itemView.findViewById(R.id.typeImage)
-      shareBtn = itemView.findViewById(R.id.share_btn)
-      adsImageView = itemView.findViewById(R.id.imageWrapper)
+      thumbnailView = itemView.findViewById(R.id.article_frame_thumbnail)!!
+      typeImageView = itemView.findViewById(R.id.typeImage)!!
+      shareBtn = itemView.findViewById(R.id.share_btn)!!
+      adsImageView = itemView.findViewById(R.id.imageWrapper)!!
       headlineView.setText(storyItem.headline)
       headlineView.setTextColor(headlineView.getContext().getResources().getColor(R.color.stories_headline_text_view_text_color))
       headlineView.setTypeface(FontManager.getTypeface(headlineView.getContext(), "EvaBetaFour-Bold.otf"))
@@ -146,12 +146,12 @@ sealed class SearchViewHolder(val rootView:View) : RecyclerView.ViewHolder(rootV
 
     // The val fields have no initializers, so they must be assigned here before any bind.
     init {
-      headlineView = itemView.findViewById(R.id.headline_text_view)
-      dateView = itemView.findViewById(R.id.date_text_view)
-      thumbnailView = itemView.findViewById(R.id.article_frame_thumbnail)
-      typeImageView = itemView.findViewById(R.id.typeImage)
-      shareBtn = itemView.findViewById(R.id.share_btn)
-      adsImageView = itemView.findViewById(R.id.imageWrapper)
+      headlineView = itemView.findViewById(R.id.headline_text_view)!!
+      dateView = itemView.findViewById(R.id.date_text_view)!!
+      thumbnailView = itemView.findViewById(R.id.article_frame_thumbnail)!!
+      typeImageView = itemView.findViewById(R.id.typeImage)!!
+      shareBtn = itemView.findViewById(R.id.share_btn)!!
+      adsImageView = itemView.findViewById(R.id.imageWrapper)!!
     }
   }
 
@@ -170,7 +170,7 @@ sealed class SearchViewHolder(val rootView:View) : RecyclerView.ViewHolder(rootV
     }
 
     init {
-      textView = itemView.findViewById(R.id.txtItemName)
+      textView = itemView.findViewById(R.id.txtItemName)!!
     }
   }
 }

@@ -39,10 +39,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import utils.AuthManager;
-import utils.ColorUtils2;
-import utils.DateUtils2;
-import utils.ListUtils;
+import util.AuthManager;
+import util.ColorUtils2;
+import util.DateUtils2;
+import util.ListUtils;
 import com.sylavel.nca.common.SharedPreferencesManager;
 
 import events.ContainerEvent;
@@ -90,8 +90,8 @@ public class NAArticleActivity extends ArticleTheaterActivity implements ScreenT
     protected BarStyleManager getBarStyleManager(@NonNull App<?> app) {
         // The factory returns a MutableBarStyleManager, which the no-argument getter below relies
         // on when it casts.
-        return new MutableBarStyleManager((List) i1.b_2.h(app.getTheme())
-                .f(Theme::getBarStyles).i(Collections.emptyList()));
+        return new MutableBarStyleManager((List) com.annimon.stream.Optional.ofNullable(app.getTheme())
+                .map(Theme::getBarStyles).orElse(Collections.emptyList()));
     }
 
     @Nullable
@@ -423,7 +423,7 @@ public class NAArticleActivity extends ArticleTheaterActivity implements ScreenT
     protected void sendScreenEvent(@Nullable ContainerInfo containerInfo,
                                    int navigationDestination) {
         if (containerInfo == null) {
-            vf.a_2.l("sendScreenEvent called with a null containerInfo, skipping.");
+            timber.log.Timber.w("sendScreenEvent called with a null containerInfo, skipping.");
             return;
         }
 

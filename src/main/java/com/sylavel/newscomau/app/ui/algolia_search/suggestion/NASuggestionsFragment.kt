@@ -29,7 +29,7 @@ import viewmodel.NASearchViewModel
 class NASuggestionsFragment : Fragment() {
 
     companion object {
-        private val TAG = NASuggestionsFragment::class.java.simpleName
+        val TAG = NASuggestionsFragment::class.java.simpleName
         fun getTag() = TAG
     }
 
@@ -53,10 +53,10 @@ class NASuggestionsFragment : Fragment() {
         // Text changes and submits reach the host only when it is a NASearchActivity with a
         // callback set; otherwise they are dropped.
         suggestionsViewModel.searchState.queryState.textState.onTextChanged {
-            (activity as? NASearchActivity)?.onTextChanged?.invoke(it)
+            (activity as? NASearchActivity)?.queryChangedListener?.invoke(it)
         }
         suggestionsViewModel.searchState.queryState.submitState.onSubmit {
-            (activity as? NASearchActivity)?.onSubmit?.invoke(it)
+            (activity as? NASearchActivity)?.querySubmittedCallback?.invoke(it)
         }
     }
 
@@ -129,7 +129,7 @@ class NASuggestionsFragment : Fragment() {
 
     // Adapter
 
-    private val suggestionsAdapter = SuggestionsAdapter(listener)
+    private val suggestionsAdapter: SuggestionsAdapter = SuggestionsAdapter(listener)
 
     private fun setupRecyclerView() {
         listSuggestions.itemAnimator = DefaultItemAnimator()
@@ -141,7 +141,7 @@ class NASuggestionsFragment : Fragment() {
     // Binding views
 
     private fun bindViews(view: View) {
-        viewSearchHeader = view.findViewById(R.id.viewSearchHeader)
-        listSuggestions = view.findViewById(R.id.list_suggestions)
+        viewSearchHeader = view.findViewById(R.id.viewSearchHeader)!!
+        listSuggestions = view.findViewById(R.id.list_suggestions)!!
     }
 }

@@ -1,0 +1,14 @@
+package views
+
+import android.view.View
+
+/** Shows or hides (gone) a view. */
+object ViewVisibility {
+    fun show(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    fun hide(view: View) {
+        view.visibility = View.GONE
+    }
+}
