@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class HtmlUtils {
     public static final boolean isH3Bold(String html) {
         Intrinsics.checkNotNullParameter(html, "<this>");
-        return da0.o_2.Y(html, "<h3><b>", false, 2, (Object) null);
+        return kotlin.text.StringsKt.contains(html, "<h3><b>", false);
     }
 
     public static final CharSequence toSpannedHtml(String content) {
         Intrinsics.checkNotNullParameter(content, "content");
-        String spanTagged = new da0.m_2("<span").j(content, "<span-tag-handler");
+        String spanTagged = new kotlin.text.Regex("<span").replace(content, "<span-tag-handler");
         // Flag 0 is HtmlCompat.FROM_HTML_MODE_LEGACY.
-        CharSequence cleanText = HtmlCompat.fromHtml(da0.o_2.M(da0.o_2.M(da0.o_2.M(new da0.m_2("</span>").j(spanTagged, "</span-tag-handler>"), "<br>", "<br/>", false, 4, (Object) null), "\n", "<br/>", false, 4, (Object) null), "\t", "&nbsp;&nbsp;&nbsp;&nbsp;", false, 4, (Object) null), 0);
+        CharSequence cleanText = HtmlCompat.fromHtml(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(new kotlin.text.Regex("</span>").replace(spanTagged, "</span-tag-handler>"), "<br>", "<br/>", false), "\n", "<br/>", false), "\t", "&nbsp;&nbsp;&nbsp;&nbsp;", false), 0);
         Intrinsics.checkNotNullExpressionValue(cleanText, "fromHtml(...)");
         // Collapse a trailing double line break into a single one
         if(cleanText.length() > 1) {
@@ -34,7 +34,7 @@ public abstract class HtmlUtils {
     public static final boolean matchesKeywordPath(String path, String keywords) {
         Intrinsics.checkNotNullParameter(path, "<this>");
         Intrinsics.checkNotNullParameter(keywords, "keywords");
-        return new da0.m_2("/.*/.*/.*/.*/.*/" + keywords + "/.*").h(path) || new da0.m_2("/.*/.*/.*/.*/" + keywords + "/.*").h(path) || new da0.m_2("/.*/.*/.*/" + keywords + "/.*").h(path) || new da0.m_2("/.*/.*/" + keywords + "/.*").h(path) || new da0.m_2("/.*/" + keywords + "/.*").h(path);
+        return new kotlin.text.Regex("/.*/.*/.*/.*/.*/" + keywords + "/.*").matches(path) || new kotlin.text.Regex("/.*/.*/.*/.*/" + keywords + "/.*").matches(path) || new kotlin.text.Regex("/.*/.*/.*/" + keywords + "/.*").matches(path) || new kotlin.text.Regex("/.*/.*/" + keywords + "/.*").matches(path) || new kotlin.text.Regex("/.*/" + keywords + "/.*").matches(path);
     }
 
     /**
@@ -46,17 +46,17 @@ public abstract class HtmlUtils {
         Intrinsics.checkNotNullParameter(context, "context");
         String masterHead = context.getResources().getString(R.string.app_master_head);
         Intrinsics.checkNotNullExpressionValue(masterHead, "getString(...)");
-        if(new da0.m_2(da0.o_2.M(masterHead, "https://", "", false, 4, (Object) null)).h(url)) {
+        if(new kotlin.text.Regex(kotlin.text.StringsKt.replace(masterHead, "https://", "", false)).matches(url)) {
             return true;
         }
         String masterSitHead = context.getResources().getString(R.string.app_master_head_sit);
         Intrinsics.checkNotNullExpressionValue(masterSitHead, "getString(...)");
-        if(new da0.m_2(da0.o_2.M(masterSitHead, "https://", "", false, 4, (Object) null)).h(url)) {
+        if(new kotlin.text.Regex(kotlin.text.StringsKt.replace(masterSitHead, "https://", "", false)).matches(url)) {
             return true;
         }
         String masterUatHead = context.getResources().getString(R.string.app_master_head_uat);
         Intrinsics.checkNotNullExpressionValue(masterUatHead, "getString(...)");
-        if(new da0.m_2(da0.o_2.M(masterUatHead, "https://", "", false, 4, (Object) null)).h(url)) {
+        if(new kotlin.text.Regex(kotlin.text.StringsKt.replace(masterUatHead, "https://", "", false)).matches(url)) {
             return true;
         }
         return false;

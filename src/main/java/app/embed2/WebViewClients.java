@@ -9,11 +9,11 @@ import android.webkit.WebViewClient;
 
 import app.webview.WebViewDataLayerHelper;
 
-import j70.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WebViewClients {
     public static final WebViewClient createClient(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new WebViewClient() {
             @Override
             public void onPageFinished(WebView webView, String url) {
@@ -30,14 +30,14 @@ public abstract class WebViewClients {
                 super.onPageStarted(webView, url, favicon);
                 // This runs on every page start, so each navigation in this view gets the data
                 // layer again.
-                WebViewDataLayerHelper.injectDataLayerDefault(WebViewDataLayerHelper.INSTANCE, webView, null, 2, null);
+                WebViewDataLayerHelper.injectDataLayer$default(WebViewDataLayerHelper.INSTANCE, webView, null, 2, null);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
                 Uri url;
                 if (!(webResourceRequest == null || (url = webResourceRequest.getUrl()) == null)) {
-                    SocialAppLauncher.Companion.openUrl(context, url);
+                    SocialAppLauncher.Companion.openSocialLink(context, url);
                 }
                 // Always true, so the WebView never loads a link itself. A request or URL that is
                 // null is simply dropped.
@@ -47,6 +47,6 @@ public abstract class WebViewClients {
     }
 
     public static final void prepareView(WebView webView) {
-        Intrinsics.g(webView, "<this>");
+        Intrinsics.checkNotNullParameter(webView, "<this>");
     }
 }

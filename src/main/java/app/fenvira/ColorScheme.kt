@@ -51,4 +51,9 @@ data class ColorScheme(
     @get:JvmName("getCaptionColor") val captionColor: Color = Color(ColorPalette.outline.toULong()),
     @get:JvmName("getCaptionColorDark") val captionColorDark: Color = Color(ColorPalette.softGrey.toULong()),
     val captionFontFamily: FontFamily = Fonts.sourceSansProFont,
+    // The live kicker (selritia.ui.component.LiveKicker): its label on the pill, and its last-updated text
+    // (the primary text colour in the dark theme, the secondary one in the light theme).
+    @get:JvmName("getKickerColor") val kickerColor: Color = Color(ColorPalette.white.toULong()),
+    @get:JvmName("getPrimaryTextColor") val primaryTextColor: Color = Color(ColorPalette.white.toULong()),
+    @get:JvmName("getSecondaryTextColor") val secondaryTextColor: Color = Color(ColorPalette.outline.toULong()),
 )

@@ -14,3 +14,7 @@ val LocalScreenPadding: ProvidableCompositionLocal<SelriTiaScreenPadding> get() 
 
 /** The same locals under the names of the article rows (selritia.ui.component HeadlineRow, StandFirstRow). */
 val LocalColorScheme: ProvidableCompositionLocal<ColorScheme> get() = LocalLiveBlogDesignToken
+
+/** The same locals under the names of the live kicker (selritia.ui.component.LiveKickerRowKt). */
+val current: ProvidableCompositionLocal<ColorScheme> get() = LocalLiveBlogDesignToken
+val fontSizes: ProvidableCompositionLocal<SelriTiaFontSizes> get() = LocalLiveBlogFontSizes

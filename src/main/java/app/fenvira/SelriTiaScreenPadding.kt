@@ -9,6 +9,8 @@ import androidx.compose.ui.unit.dp
 data class SelriTiaScreenPadding(
         val selriTiaScreenTopPadding: Dp = 15.dp,
         val heroImageContentTopPadding: Dp = 15.dp,
+        // The loaded image's top padding in AsyncImageLoader (selritia.ui.component), the NCA hero's image: as the hero's.
+        @get:JvmName("getImageTopPadding") val imageTopPadding: Dp = 15.dp,
         val selriTiaHorizontalCompactPadding: Dp = 24.dp,
         val selriTiaHorizontalMediumPadding: Dp = 64.dp,
         val selriTiaHorizontalExpandedPadding: Dp = 192.dp

@@ -37,6 +37,7 @@ import coil.compose.AsyncImage
 import selritia.ui.component.EntryPostHeadlineAndBylineRowKt
 import selritia.ui.component.HeadlineRow
 import selritia.ui.component.LiveCoverageImageRowKt
+import selritia.ui.component.LiveKickerRowKt
 import selritia.ui.component.StandFirstRowKt
 import selritia.ui.component.PostShareButtonKt
 import com.sylavel.selritia.ui.uimodels.CricVizWebViewUiModel
@@ -107,11 +108,14 @@ fun SelriTiaPostItem(
         .padding(horizontal = LocalScreenPadding.current.selriTiaHorizontalCompactPadding, vertical = 6.dp)
 
     when (post) {
+        // The live kicker (LiveKicker): "LIVE" beside a blinking dot on an accent pill, then "Last updated" and the
+        // time; a blog that is no longer live shows the time alone.
         is LiveKickerUiModel -> Column(rowModifier) {
             if (post.shouldShowLiveKicker) {
-                Text("LIVE", color = accent, fontWeight = FontWeight.Bold, fontSize = sizes.kickerFontSize)
+                LiveKickerRowKt.LiveKicker("Live", post.lastUpdateAt, Modifier, accent.value.toLong(), 0L, null, 0L, currentComposer, 0, 112)
+            } else {
+                post.lastUpdateAt?.let { Text(it, color = textColor, fontSize = sizes.dateUpdateFontSize) }
             }
-            post.lastUpdateAt?.let { Text(it, color = textColor, fontSize = sizes.dateUpdateFontSize) }
         }
 
         // The article's headline and stand-first rows: TextViews in the token fonts, colours and sizes

@@ -41,7 +41,7 @@ import java.time.Duration
 
 /**
  * The live-blog screen on the replacement server's blog live-1, fed as the article page feeds it
- * (basic info argument, then DismissFullScreen): it lists the article's headline and stand-first (TextView rows), the
+ * (basic info argument, then DismissFullScreen): it lists the live kicker, the article's headline and stand-first (TextView rows), the
  * key-highlights heading and the posts
  * with their paragraphs, a post's image (a tap opens it), headline/byline row and share button (a tap shares its link); a new post on the server brings up the "New posts" button, and a tap on
  * it lists the new post.
@@ -103,6 +103,9 @@ class SelriTiaScreenTest {
         compose.waitUntil(10_000) { textView("Grand final live") != null }
         assertEquals(24f, textView("Grand final live")!!.textSize / textView("Grand final live")!!.resources.displayMetrics.scaledDensity, 0.01f)
         compose.waitUntil(10_000) { textView("Every moment as it happens") != null }
+        // The live kicker (LiveKicker) of a blog whose coverage is on: "LIVE" on its pill, then the last update.
+        showsText("LIVE")
+        compose.onNode(hasText("LIVE") and hasAnySibling(hasText("Last updated ", substring = true))).assertExists()
         // The key-highlights heading (KeyHighlightHeading), the blog having a key event.
         showsText("Key highlights")
         compose.waitUntil(10_000) { runCatching { showsText("Welcome to the live coverage") }.isSuccess }
