@@ -112,4 +112,9 @@ public class Analytics2 {
     public void trackScreen(Map<String, String> page, AnalyticsDelegate delegate) {
         Timber.d("Screen %s %s: %s", delegate.getScreenName(), delegate.getScreenTitles(), page);
     }
+
+    /** A follow (the category header's follow button), with the titles of the screen it was made on: logged, as {@link #trackPageView}. */
+    public void trackFollow(java.util.List<String> screenTitles) {
+        Timber.d("Follow on %s", screenTitles);
+    }
 }

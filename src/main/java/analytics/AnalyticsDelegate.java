@@ -98,4 +98,17 @@ public class AnalyticsDelegate {
         screenName = metadata != null && metadata.getName() != null ? metadata.getName() : screen.getId();
         addTitle(screenName);
     }
+
+    /** A screen shown by its id alone (the topics settings screen): its id becomes the only title and the screen name. */
+    public void addScreen(@NonNull String screenId) {
+        screenTitles.clear();
+        screenName = screenId;
+        addTitle(screenId);
+    }
+
+    /** The data of the shown screen that its events carry: its properties. */
+    @NonNull
+    public Bundle getScreenData() {
+        return getProperties();
+    }
 }

@@ -213,7 +213,7 @@ open class NaRouter @Inject constructor() {
     open fun collectionActivity(theaterType: String?): String = when (theaterType) {
         "subCategoryCollectionTheater" -> "$APP.ui.collection.SubCategoryCollectionActivity"
         "subCategoryCollectionTheaterPodcast" -> "$APP.ui.collection.SubCategoryCollectionActivityPodcast"
-        "subCategoryCollectionDeeplinkTheater" -> "$APP.ui.collection.SubCategoryCollectionActivityDeeplink"
+        "subCategoryCollectionDeeplinkTheater" -> "$APP.ui.collection.SubCategoryCollectionDeeplinkActivity"
         "sportStatisticsCollection" -> "$APP.frames.sports.activities.MESportsStatisticsActivity"
         "commentsCollectionTheater" -> "$APP.comments.NACommentsCollectionActivity"
         "topics" -> "$APP.ui.settings.TopicsPreferencesCollectionActivity"

@@ -401,4 +401,18 @@ public final class LegacyAppComponent {
   public void injectLiveScoresActivity(com.sylavel.newscomau.app.frames.sports.activities.MESportsLiveScoresActivity instance) {
     com.sylavel.newscomau.app.frames.sports.activities.MESportsLiveScoresActivity_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
   }
+
+  /** The category collection: no members of its own to inject (its dependencies are CollectionActivity's). */
+  public void inject(com.sylavel.newscomau.app.ui.collection.CategoryCollectionActivity instance) {
+  }
+
+  public void inject(com.sylavel.newscomau.app.ui.settings.TopicsPreferencesCollectionActivity instance) {
+    com.sylavel.newscomau.app.ui.settings.TopicsPreferencesCollectionActivity_MembersInjector.injectSettingsTracker(instance, new tracking.AnalyticsTracker());
+    com.sylavel.newscomau.app.ui.settings.TopicsPreferencesCollectionActivity_MembersInjector.injectSettingsStore(instance, sharedPreferencesManagerProvider.get());
+    com.sylavel.newscomau.app.ui.settings.TopicsPreferencesCollectionActivity_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
+  }
+
+  public void inject(com.sylavel.newscomau.app.frames.NACategoryHeaderFrame.NACategoryHeaderFrameInjected instance) {
+    com.sylavel.newscomau.app.frames.NACategoryHeaderFrame_NACategoryHeaderFrameInjected_MembersInjector.create(followManagerProvider, authManagerProvider, sharedPreferencesManagerProvider, analytics2Provider).injectMembers(instance);
+  }
 }

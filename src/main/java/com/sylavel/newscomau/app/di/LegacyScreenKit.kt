@@ -85,6 +85,8 @@ object LegacyScreenKit {
             })
             .vendorExtensionsType(VendorExtensions::class.java)
             .build()
+            // The served app is read as the older screens cast it (NANewskitApp, with NAPublicationMetadata).
+            .apply { appParser(com.sylavel.newscomau.app.models.NANewskitAppParser(gson())) }
 
     /** NewsKitApplication.registerTheaters: the article and collection theaters. */
     fun registerTheaters(registry: TypeRegistry<Theater<*, *>>) {

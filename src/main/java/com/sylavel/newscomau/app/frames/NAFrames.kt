@@ -35,6 +35,7 @@ object NAFrames {
         registry.registerFrame(NAScrollingCategoryFrame.Factory(), NAScrollingCategoryFrame.ViewHolderFactory())
         registry.registerFrame(NASwipeForMoreFrame.Factory(), NASwipeForMoreFrame.ViewHolderFactory())
         registry.registerFrame(NACategoryFrame.Factory(), NACategoryFrame.ViewHolderFactory())
+        registry.registerFrame(NACategoryHeaderFrame.Factory(), NACategoryHeaderFrame.ViewHolderFactory())
         // The kit's image frame, shown by the NA inline-image holder (caption under the image, taps open the gallery).
         registry.registerFrame(ImageFrame.Factory(), NAInlineImageFrame.ViewHolderFactory())
         registry.registerFrame(NACommentsButtonFrame.ButtonFrameFactory(), NACommentsButtonFrame.ButtonViewHolderFactory())

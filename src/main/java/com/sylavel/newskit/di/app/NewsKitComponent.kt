@@ -125,6 +125,11 @@ abstract class NewsKitComponent : ScreenKitComponent() {
     /** ScreenKit's request params builder, for the sports frames' refreshes (LegacyAppComponent). */
     abstract fun requestParamsBuilder(): com.news.screens.repository.network.RequestParamsBuilder
 
+    /** The app's own parser of the served app (an app's dynamic provider's providesAppParser; LegacyScreenKit's NANewskitAppParser). */
+    fun appParser(parser: com.news.screens.repository.parse.AppParser<*>) {
+        dynamicProvider().nkAppParserProvider = javax.inject.Provider { parser }
+    }
+
     abstract class Builder<C : NewsKitComponent, B : Builder<C, B>> : ScreenKitComponent.Builder<C, B>() {
         abstract fun appConfig(appConfig: NKAppConfig): B
         protected abstract fun setNewsKitDynamicProviderModule(module: NewsKitDynamicProviderModule): B

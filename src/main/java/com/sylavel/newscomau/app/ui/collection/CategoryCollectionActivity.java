@@ -31,7 +31,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import utils.ColorUtils2;
+import util.ColorUtils2;
 import analytics.ActivityAnalyticsDelegate;
 import analytics.AnalyticsDelegate;
 
@@ -290,7 +290,7 @@ public class CategoryCollectionActivity extends CollectionActivity {
     protected void setUpBottomNavigation() {
         // Ensure "Explore" is highlighted in the bottom group
         BottomNavigationHelper.setup(this, bottomNavigationView,
-                collectionActivityInjected.flagsHelper,
+                collectionActivityInjected.navigator,
                R.id.section_explore);
     }
 

@@ -66,7 +66,7 @@ public class SubCategoryCollectionActivity extends CollectionActivity {
         // already sees the category colours.
         super.loadTheater(app, forceReload);
 
-        toolbar = this.findViewById(R.ViewIds.toolbar);
+        toolbar = this.findViewById(R.id.toolbar);
 
         // Don't show tabs
         tabs.setVisibility(View.GONE);
@@ -74,8 +74,8 @@ public class SubCategoryCollectionActivity extends CollectionActivity {
         // setSupportActionBar must come first so the title is hidden on this toolbar's action bar.
         setSupportActionBar(toolbar);
 
-        i1.b_2.h(getSupportActionBar())
-                .c(SubCategoryCollectionActivity::hideActionBarTitle);
+        com.annimon.stream.Optional.ofNullable(getSupportActionBar())
+                .ifPresent(SubCategoryCollectionActivity::hideActionBarTitle);
     }
 
     @Override
@@ -123,9 +123,9 @@ public class SubCategoryCollectionActivity extends CollectionActivity {
     protected void setUpBottomNavigation() {
         // A missing extra counts as false, which highlights the explore tab.
         final int section = getIntent().getBooleanExtra("MY_NEWS_MORE_CATEGORY_EXTRA", false)
-                ? R.ViewIds.section_top_stories
-                : R.ViewIds.section_explore;
-        BottomNavigationHelper.setup(this, bottomNavigationView, collectionActivityInjected.intentHelper, section);
+                ? R.id.section_top_stories
+                : R.id.section_explore;
+        BottomNavigationHelper.setup(this, bottomNavigationView, collectionActivityInjected.navigator, section);
     }
 
     @Override

@@ -96,17 +96,17 @@ public class SubCategoryCollectionDeeplinkActivity extends CollectionActivity {
 
         super.loadTheater(app, forceReload);
 
-        toolbar = this.findViewById(R.ViewIds.toolbar);
+        toolbar = this.findViewById(R.id.toolbar);
 
         // Don't show tabs
         tabs.setVisibility(View.GONE);
 
         setSupportActionBar(toolbar);
 
-        i1.b_2.h(getSupportActionBar())
-                .c(SubCategoryCollectionDeeplinkActivity::hideActionBarTitle);
+        com.annimon.stream.Optional.ofNullable(getSupportActionBar())
+                .ifPresent(SubCategoryCollectionDeeplinkActivity::hideActionBarTitle);
 
-        toolbarTitle = toolbar.findViewById(R.ViewIds.toolbar_title);
+        toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
         toolbarTitle.setText(getScreenTitle());
         toolbarTitle.setVisibility(View.VISIBLE);
         toolbarTitle.setTextColor(ContextCompat.getColor(context, R.color.black));
@@ -172,8 +172,8 @@ public class SubCategoryCollectionDeeplinkActivity extends CollectionActivity {
     protected void setUpBottomNavigation() {
         boolean isMoreLink = getIntent().getBooleanExtra("MY_NEWS_MORE_CATEGORY_EXTRA", false);
         // A missing extra counts as false, which highlights the explore tab.
-        final int section = isMoreLink ? R.ViewIds.section_top_stories : R.ViewIds.section_explore;
-        BottomNavigationHelper.setup(this, bottomNavigationView, collectionActivityInjected.intentHelper, section);
+        final int section = isMoreLink ? R.id.section_top_stories : R.id.section_explore;
+        BottomNavigationHelper.setup(this, bottomNavigationView, collectionActivityInjected.navigator, section);
     }
 
     @Override

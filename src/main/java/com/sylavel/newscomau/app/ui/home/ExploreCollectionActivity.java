@@ -18,8 +18,8 @@ import com.sylavel.newscomau.app.ui.collection.CollectionActivity;
 import java.util.Collections;
 import java.util.List;
 
-import y4.ActivityAnalyticsDelegate;
-import y4.AnalyticsDelegate;
+import analytics.ActivityAnalyticsDelegate;
+import analytics.AnalyticsDelegate;
 
 public class ExploreCollectionActivity extends CollectionActivity {
 
