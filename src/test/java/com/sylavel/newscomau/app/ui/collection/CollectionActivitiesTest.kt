@@ -82,19 +82,19 @@ class CollectionActivitiesTest {
         return activity
     }
 
-    private fun tabTitles(activity: Activity): List<String> {
-        val tabs = activity.findViewById<TabLayout>(R.id.collection_tab_layout)!!
-        return (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
-    }
+    /** The titles the tabs show (NATabLayoutStyleableText shows them in its own tab views). */
+    private fun tabTitles(activity: Activity): List<String> =
+        texts(activity.findViewById<TabLayout>(R.id.collection_tab_layout)!!).filter { it.isNotEmpty() }
 
     private fun toolbarTitle(activity: Activity): TextView = activity.findViewById<TextView>(R.id.toolbar_title)!!
 
     @Test
     fun collectionShowsItsServedTabsAndTheBottomNavigation() {
-        // the theater's screens loaded (its content shown, not its error pane) under the tabs of its top navigation
+        // the theater's first screen shown (its content, not its error pane) under the tabs of its top navigation
         val activity = startUntil(CollectionActivity::class.java, "the theater's tabs", {
             putExtra(TheaterActivity.THEATER_ID, "na-sections")
-        }) { it.currentViewPager?.adapter?.count == 2 && tabTitles(it) == listOf("Top Stories", "Sport") }
+        }) { it.currentViewPager?.adapter?.count == 2 && tabTitles(it) == listOf("Top Stories", "Sport") &&
+            texts(it.currentViewPager!!).contains("Harbour bridge reopens after repairs") }
         assertEquals(R.id.content, activity.findViewById<BetterViewAnimator>(R.id.animator)!!.displayedChildId)
         val bottom = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
         assertEquals(View.VISIBLE, bottom.visibility)
