@@ -877,6 +877,15 @@ class SharedPreferencesManager(context: Context) {
 
     fun setCommentsButtonClicked(clicked: Boolean) = putBoolean("comments_button_clicked", clicked)
 
+    // The comments screen's tracking values (NACommentsCollectionActivity, NACommentsListFrame): null when not stored.
+    fun getPublication(): String? = sharedPreferences.getString("publication", null)
+
+    fun getSection(): String? = sharedPreferences.getString("section", null)
+
+    val commentAssetId: String? get() = sharedPreferences.getString("comment_asset_id", null)
+
+    val commentArticleSource: String? get() = sharedPreferences.getString("comments_article_source", null)
+
     fun setPendingBookmarkTitle(title: String?) = putString("pending_bookmark_title", title)
 
     fun setPodcastCategorySelected(selected: Boolean) = putBoolean("podcast_category_selected", selected)

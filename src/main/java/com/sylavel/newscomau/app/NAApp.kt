@@ -4,7 +4,9 @@ import account.ConfigLoader
 import app.remoteconfig.RemoteConfigManager
 import app.resources6.BaseApplication
 import app.startup.AppStartup
+import com.sylavel.newskit.comments.NewskitExtensionsHost
 import com.sylavel.newskit.di.HasNewsKitComponent
+import com.sylavel.newskit.extensions.NewskitExtension
 import com.sylavel.newskit.di.app.NewsKitComponent
 import com.sylavel.newscomau.app.di.LegacyAppComponent
 import com.sylavel.newscomau.app.di.LegacyScreenKit
@@ -18,10 +20,13 @@ import javax.inject.Inject
  * [app.resources6.AppComponent] and injects the fields below before [onCreate] goes on; the
  * field names are the ones `app/resources6/NAAppInjector.java` writes.
  */
-class NAApp : BaseApplication(), HasNewsKitComponent, Configuration.Provider {
+class NAApp : BaseApplication(), HasNewsKitComponent, NewskitExtensionsHost, Configuration.Provider {
 
     /** NewsKit (on ScreenKit) for the older View-based screens: built on first use (LegacyScreenKit); it is also the screenKitComponent. */
-    override val newsKitComponent: NewsKitComponent by lazy { LegacyScreenKit.buildComponent(this) }
+    override val newsKitComponent: NewsKitComponent by lazy { LegacyScreenKit.buildComponent(this, extensions = newskitExtensions) }
+
+    /** The kits of the older screens (LegacyScreenKit.extensions: the Coral comments kit), whose subcomponents the component builds. */
+    override val newskitExtensions: List<NewskitExtension> by lazy { LegacyScreenKit.extensions() }
 
     /** The older screens' component; the callers name it getAppComponent(), appComponent(), getComponent(), injectionComponent. */
     val appComponent: LegacyAppComponent by lazy { LegacyAppComponent(this, { k }, { screenKitComponent }) }

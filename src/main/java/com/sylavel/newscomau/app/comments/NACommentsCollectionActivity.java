@@ -1,6 +1,6 @@
 package com.sylavel.newscomau.app.comments;
 
-import router.NaRouter;
+import navigation.NaRouter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -41,7 +41,7 @@ import com.sylavel.newskit.ui.collection.CollectionScreenView;
 import com.sylavel.newskit.ui.collection.theater.CollectionTheaterActivity;
 import com.sylavel.newskit.ui.collection.theater.CollectionTheaterAdapter;
 
-import ea.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Collections;
 import java.util.List;
@@ -111,7 +111,7 @@ public class NACommentsCollectionActivity extends CollectionTheaterActivity {
     @NonNull
     protected TheaterAdapter getAdapter(@NonNull App<?> app, boolean newBundle) {
         // Anonymous adapter so that every page becomes a CommentsCollectionScreenView.
-        return new CollectionTheaterAdapter(this, i1.a_2.c(getTheaterId()), i1.a_2.c(getScreenIds()), app, newBundle, getSourceInitiation(), this, this) {
+        return new CollectionTheaterAdapter(this, com.annimon.stream.Objects.requireNonNull(getTheaterId()), com.annimon.stream.Objects.requireNonNull(getScreenIds()), app, newBundle, getSourceInitiation(), this, this) {
             @Override
             @NonNull
             public View getPageView(@NonNull final Context context,
@@ -121,8 +121,8 @@ public class NACommentsCollectionActivity extends CollectionTheaterActivity {
                                     @NonNull App<?> applicationHandler,
                                     @NonNull ContainerInfo.SourceInitiation sourceInitiation,
                                     boolean forStream,
-                                    @Nullable final g_2<CollectionScreen<?>> loadCallback,
-                                    @Nullable g_2<Throwable> errorCallback,
+                                    @Nullable final Consumer<CollectionScreen<?>> loadCallback,
+                                    @Nullable Consumer<Throwable> errorCallback,
                                     @Nullable final ApplicationHandler newCommentHandler,
                                     @Nullable Bundle arguments) {
                 // The view constructor takes both callbacks as NonNull, so a missing one fails
@@ -153,7 +153,7 @@ public class NACommentsCollectionActivity extends CollectionTheaterActivity {
     @NonNull
     protected BarStyleManager getBarStyleManager(@NonNull App<?> applicationHandler) {
         // Built as MutableBarStyleManager because the color override below casts to it.
-        BarStyleManager barStyleManager = new MutableBarStyleManager(i1.b_2.h(applicationHandler.getTheme()).f(Theme::getBarStyles).i(Collections.<BarStyle>emptyList()));
+        BarStyleManager barStyleManager = new MutableBarStyleManager(com.annimon.stream.Optional.ofNullable(applicationHandler.getTheme()).map(Theme::getBarStyles).orElse(Collections.<BarStyle>emptyList()));
 
         // Override with custom color styles
         Intent intent = getIntent();
@@ -220,7 +220,7 @@ public class NACommentsCollectionActivity extends CollectionTheaterActivity {
 
             String newCommentTheater = publicationMetadata == null ? null : publicationMetadata.getNewCommentTheater();
             if (TextUtils.isEmpty(newCommentTheater)) {
-                vf.a_2.c("newCommentTheaterId is not set, skipping new comment");
+                timber.log.Timber.w("newCommentTheaterId is not set, skipping new comment");
                 return;
             }
 
@@ -233,7 +233,7 @@ public class NACommentsCollectionActivity extends CollectionTheaterActivity {
 
             List<String> screenIds = getScreenIds();
             if (screenIds == null || screenIds.isEmpty()) {
-                vf.a_2.c("No screenId to use for NewComment");
+                timber.log.Timber.w("No screenId to use for NewComment");
                 return;
             }
 
@@ -347,8 +347,8 @@ public class NACommentsCollectionActivity extends CollectionTheaterActivity {
                                             @Nullable App<?> app,
                                             @Nullable ApplicationHandler applicationHandler,
                                             boolean useNewBundle,
-                                            @NonNull g_2<CollectionScreen<?>> loadCallback,
-                                            @NonNull g_2<Throwable> errorCallback,
+                                            @NonNull Consumer<CollectionScreen<?>> loadCallback,
+                                            @NonNull Consumer<Throwable> errorCallback,
                                             @Nullable String scope,
                                             @Nullable Bundle args) {
             super(context,

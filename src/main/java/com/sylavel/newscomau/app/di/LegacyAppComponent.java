@@ -387,6 +387,24 @@ public final class LegacyAppComponent {
     instance.navigator = naRouterProvider.get();
   }
 
+  /** The comments screen's dependencies (fields without @Inject: set as its onCreate expects). */
+  public void inject(com.sylavel.newscomau.app.comments.NACommentsCollectionActivity.CollectionDependencies instance) {
+    instance.analyticsTracker = sharedPreferencesManagerProvider.get();
+    instance.navigator = naRouterProvider.get();
+  }
+
+  /** The new-comment frame's holder (its lateinit fields). */
+  public void inject(com.sylavel.newscomau.app.comments.frames.NANewCommentFrame.NewCommentInjecteds instance) {
+    instance.eventBus = eventBusProvider.get();
+    instance.authManager = authManagerProvider.get();
+  }
+
+  public void inject(com.sylavel.newscomau.app.frames.NAEmptyContentFrame.NAEmptyContentFrameInjected instance) {
+    com.sylavel.newscomau.app.frames.NAEmptyContentFrame_NAEmptyContentFrameInjected_MembersInjector.injectAuthManager(instance, authManagerProvider.get());
+    com.sylavel.newscomau.app.frames.NAEmptyContentFrame_NAEmptyContentFrameInjected_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
+    com.sylavel.newscomau.app.frames.NAEmptyContentFrame_NAEmptyContentFrameInjected_MembersInjector.injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
+  }
+
   public void inject(com.sylavel.newscomau.app.frames.sports.activities.SportsBaseCollectionActivity.CollectionActivityInjected instance) {
     com.sylavel.newscomau.app.frames.sports.activities.SportsBaseCollectionActivity_CollectionActivityInjected_MembersInjector.injectSharedPreferences(instance, sharedPreferencesManagerProvider.get());
     com.sylavel.newscomau.app.frames.sports.activities.SportsBaseCollectionActivity_CollectionActivityInjected_MembersInjector.injectNaAnalyticsManager(instance, analytics2Provider.get());

@@ -28,6 +28,9 @@ import com.news.screens.repository.config.EndpointConfig
 import com.news.screens.repository.config.EndpointType
 import com.news.screens.util.TypeRegistry
 import com.sylavel.newscomau.app.frames.NAFrames
+import com.sylavel.newskit.comments.coral.CoralCommentsExtension
+import com.sylavel.newskit.extensions.DINewskitExtension
+import com.sylavel.newskit.extensions.NewskitExtension
 import com.sylavel.newskit.data.screens.newskit.theater.ArticleTheater
 import com.sylavel.newskit.data.screens.newskit.theater.CollectionTheater
 
@@ -61,14 +64,21 @@ object LegacyScreenKit {
             .build()
     }
 
-    fun buildComponent(application: Application, config: NKAppConfig = config()): NewsKitComponent =
+    /**
+     * The NewsKit kits of the older screens, as NewsKitApplication.extensions() lists an app's: the
+     * Coral comments kit on the app server's comments GraphQL API (the comments screen's frames).
+     */
+    fun extensions(): List<NewskitExtension> = listOf(CoralCommentsExtension(AppEnvironmentConfig.serverUrl() + "graphql"))
+
+    /** As NewsKitApplication.initializeNewsKitApp: the kits' frames are registered, then their subcomponents built on the component. */
+    fun buildComponent(application: Application, config: NKAppConfig = config(), extensions: List<NewskitExtension> = emptyList()): NewsKitComponent =
         DaggerNewsKitComponent.builder()
             .application(application)
             // The NewsKit builder keeps the two configs apart (as NewsKitApplication sets both).
             .appConfig(config)
             .appConfig(config as SKAppConfig)
             .theaterRegistry(TypeRegistry<Theater<*, *>>().apply { registerTheaters(this) })
-            .frameRegistry(FrameRegistry().apply { registerFrames(this) })
+            .frameRegistry(FrameRegistry().apply { registerFrames(this, extensions) })
             .additionsRegistry(TypeRegistry<Addition>().apply { register("link", LinkAddition::class.java) })
             .actionsRegistry(TypeRegistry<Action>().apply {
                 register("navigation", NavigationAction::class.java)
@@ -85,6 +95,7 @@ object LegacyScreenKit {
             })
             .vendorExtensionsType(VendorExtensions::class.java)
             .build()
+            .also { component -> extensions.filterIsInstance<DINewskitExtension<*>>().forEach { it.initSubcomponent(component) } }
 
     /** NewsKitApplication.registerTheaters: the article and collection theaters. */
     fun registerTheaters(registry: TypeRegistry<Theater<*, *>>) {
@@ -94,9 +105,10 @@ object LegacyScreenKit {
         com.sylavel.newscomau.app.models.NACollectionTheater.NACollectionTheaterEntry().let { registry.register(it.label, it.type) }
     }
 
-    /** ScreenKit's body frame, then the NA frames (NAApp's registerFrames). */
-    fun registerFrames(registry: FrameRegistry) {
+    /** ScreenKit's body frame, the kits' frames, then the NA frames (NAApp's registerFrames: the last registration of a type wins). */
+    fun registerFrames(registry: FrameRegistry, extensions: List<NewskitExtension> = emptyList()) {
         registry.registerFrame(BodyFrame.Factory(), BodyFrame.ViewHolderFactory())
+        extensions.forEach { it.registerFrames(registry) }
         NAFrames.registerFrames(registry)
     }
 }

@@ -2,6 +2,9 @@ package com.sylavel.newscomau.app.frames
 
 import com.news.screens.frames.FrameRegistry
 import com.sylavel.newscomau.app.comments.frames.NACommentsButtonFrame
+import com.sylavel.newscomau.app.comments.frames.NACommentsListFrame
+import com.sylavel.newscomau.app.comments.frames.NAIndeterminateProgressFrame
+import com.sylavel.newscomau.app.comments.frames.NANewCommentFrame
 import com.sylavel.newscomau.app.frames.search.NASearchTopicHeaderTitleFrame
 import com.sylavel.newscomau.app.frames.search.NASearchTopicTitleFrame
 import com.sylavel.newscomau.app.frames.sports.frames.DropdownWithInnerScrollFrame
@@ -38,6 +41,11 @@ object NAFrames {
         // The kit's image frame, shown by the NA inline-image holder (caption under the image, taps open the gallery).
         registry.registerFrame(ImageFrame.Factory(), NAInlineImageFrame.ViewHolderFactory())
         registry.registerFrame(NACommentsButtonFrame.ButtonFrameFactory(), NACommentsButtonFrame.ButtonViewHolderFactory())
+        // The comments screen's frames over the Coral kit's (LegacyScreenKit registers the kit's first), and its empty state.
+        registry.registerFrame(NACommentsListFrame.ListFrameFactory(), NACommentsListFrame.ListViewHolderFactory())
+        registry.registerFrame(NANewCommentFrame.NewCommentFrameFactory(), NANewCommentFrame.NewCommentViewHolderFactory())
+        registry.registerFrame(NAEmptyContentFrame.Factory(), NAEmptyContentFrame.ViewHolderFactory())
+        registry.registerFrame(NAIndeterminateProgressFrame.IndeterminateProgressFrameFactory(), NAIndeterminateProgressFrame.IndeterminateProgressViewHolderFactory())
         registry.registerFrame(NAArticleFrame.Factory(), NAArticleFrame.ViewHolderFactory())
         registry.registerFrame(NALeadArticleFrame.Factory(), NALeadArticleFrame.ViewHolderFactory())
         registry.registerFrame(NAVideoStyleArticleFame.Factory(), NAVideoStyleArticleFame.ViewHolderFactory())

@@ -112,7 +112,7 @@ open class CommentFrame(context: Context, params: CommentFrameParams) : Frame<Co
          * this cast throw while the holder is being created.
          */
         init {
-            (itemView.context.applicationContext as NewsKitApplication)
+            (itemView.context.applicationContext)
                     .commentsSubcomponent().inject(injected)
 
             tvShowReplies?.setOnClickListener(object : DebouncedOnClickListener() {

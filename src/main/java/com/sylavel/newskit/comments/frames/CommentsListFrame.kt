@@ -126,7 +126,6 @@ open class CommentsListFrame(context: Context, params: BaseCommentsListFramePara
          */
         init {
             itemView.context.applicationContext
-                    .let { it as NewsKitApplication }
                     .commentsSubcomponent()
                     .inject(injected)
         }

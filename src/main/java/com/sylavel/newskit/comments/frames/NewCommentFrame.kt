@@ -108,7 +108,6 @@ open class NewCommentFrame(context: Context, params: NewCommentFrameParams) : Fr
         private val injected = Injected().apply {
             itemView.context
                     .applicationContext
-                    .let { it as NewsKitApplication }
                     .commentsSubcomponent()
                     .inject(this)
         }

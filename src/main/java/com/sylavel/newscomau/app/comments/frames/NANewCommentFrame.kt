@@ -15,7 +15,7 @@ import com.sylavel.newskit.comments.coral.frames.CoralNewCommentFrame
 import com.sylavel.newskit.comments.coral.params.CoralNewCommentFrameParams
 import com.sylavel.newskit.comments.params.NewCommentFrameParams
 import helpers.CommentHelper
-import managers.AuthManager
+import util.AuthManager
 import events.LoginEvent
 
 class NANewCommentFrame(context: Context, params: CoralNewCommentFrameParams) :
@@ -54,7 +54,7 @@ class NANewCommentFrame(context: Context, params: CoralNewCommentFrameParams) :
          * Filled in init from the application component. The context must belong to an NAApp.
          */
         private val injecteds = NewCommentInjecteds()
-        private val commentBody: EditText = itemView.findViewById(R.id.comment_new_body)
+        private val commentBody: EditText = itemView.findViewById<EditText>(R.id.comment_new_body)
 
         /**
          * Reads through injecteds, so it throws if accessed before injection.
@@ -117,7 +117,7 @@ class NANewCommentFrame(context: Context, params: CoralNewCommentFrameParams) :
             }
             // Blank input, including whitespace only such as "   ", shows an error and is never
             // sent.
-            if(params.commentInput.getText().isBlank()){
+            if(params.commentInput.text.isBlank()){
                 CommentHelper.showError(this, R.string.comment_error_empty_new_comment)
             }else{
                 super.postNewComment(params)
@@ -132,7 +132,7 @@ class NANewCommentFrame(context: Context, params: CoralNewCommentFrameParams) :
             if(!CommentHelper.ensureLoggedInAfterLogin(this, authManager, loginEvent)){
                 return
             }
-            if(params.commentInput.getText().isBlank()){
+            if(params.commentInput.text.isBlank()){
                 CommentHelper.showError(this, R.string.comment_error_empty_new_comment)
             }else{
                 super.postNewComment(params)
