@@ -54,7 +54,7 @@ class NANewCommentFrame(context: Context, params: CoralNewCommentFrameParams) :
          * Filled in init from the application component. The context must belong to an NAApp.
          */
         private val injecteds = NewCommentInjecteds()
-        private val commentBody: EditText = itemView.findViewById<EditText>(R.id.comment_new_body)
+        private val commentBody: EditText = itemView.requireViewById<EditText>(R.id.comment_new_body)
 
         /**
          * Reads through injecteds, so it throws if accessed before injection.
