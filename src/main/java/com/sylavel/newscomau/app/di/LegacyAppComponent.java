@@ -389,8 +389,8 @@ public final class LegacyAppComponent {
 
   /** The comments screen's dependencies (fields without @Inject: set as its onCreate expects). */
   public void inject(com.sylavel.newscomau.app.comments.NACommentsCollectionActivity.CollectionDependencies instance) {
-    instance.analyticsTracker = sharedPreferencesManagerProvider.get();
-    instance.navigator = naRouterProvider.get();
+    com.sylavel.newscomau.app.comments.NACommentsCollectionActivity_CollectionDependencies_MembersInjector.injectAnalyticsTracker(instance, sharedPreferencesManagerProvider.get());
+    com.sylavel.newscomau.app.comments.NACommentsCollectionActivity_CollectionDependencies_MembersInjector.injectNavigator(instance, naRouterProvider.get());
   }
 
   /** The new-comment frame's holder (its lateinit fields). */
