@@ -73,9 +73,9 @@ class CoralCommentsScreenTest {
         // newest first
         assertTrue(listed.indexOf("Twenty minutes is still too long at peak hour.") < listed.indexOf("The new ferry timetable is a big improvement."))
 
-        val body = activity.window.decorView.findViewById<EditText>(R.id.comment_new_body)
+        val body = activity.window.decorView.requireViewById<EditText>(R.id.comment_new_body)
         body.setText("See you on the 7:40 boat")
-        activity.window.decorView.findViewById<View>(R.id.comment_post).performClick()
+        activity.window.decorView.requireViewById<View>(R.id.comment_post).performClick()
         // a posted comment clears the field (NewCommentFrame.onNewComment)
         waitUntil("the post") { body.text.isEmpty() }
         assertTrue(File(data.toFile(), "comments/nk-article-1.json").readText().contains("See you on the 7:40 boat"))

@@ -78,9 +78,9 @@ class NACommentsCollectionActivityTest {
         assertTrue(shown().toString(), shown().containsAll(listOf("Comments", "Good to see the rooftop solar numbers keep climbing.", "Grid Watcher", "Sunny Side")))
 
         val stored = File(ReplacementServer.DEFAULT_DATA, "comments/na-climate.json").readText()
-        val body = activity.window.decorView.findViewById<EditText>(R.id.comment_new_body)
+        val body = activity.window.decorView.requireViewById<EditText>(R.id.comment_new_body)
         body.setText("Batteries next")
-        activity.window.decorView.findViewById<View>(R.id.comment_post).performClick()
+        activity.window.decorView.requireViewById<View>(R.id.comment_post).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // signed out (the sign-in stand-in refuses): nothing is posted and the text stays
         assertEquals("Batteries next", body.text.toString())
