@@ -15,6 +15,7 @@ open class IndeterminateProgressFrameParams : FrameParams {
         val INSTANCE: IndeterminateProgressFrameParams = IndeterminateProgressFrameParams().apply {
             type = IndeterminateProgressFrame.TYPE
             height = Height.intrinsic()
+            portraitLayoutID = ""
         }
     }
 }

@@ -10,9 +10,9 @@ import com.news.screens.ui.theater.TheaterActivity
 import com.sylavel.newskit.comments.R
 import com.sylavel.newskit.ui.collection.theater.CollectionTheaterActivity
 import devserver.ReplacementServer
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,20 +34,23 @@ import java.nio.file.Path
 @LooperMode(LooperMode.Mode.PAUSED)
 class CoralCommentsScreenTest {
 
-    private lateinit var server: ReplacementServer
-    private lateinit var data: Path
+    companion object {
+        private var server: ReplacementServer? = null
+        private lateinit var data: Path
 
-    @Before
-    fun startServer() {
-        data = Files.createTempDirectory("coral-screen")
-        File(ReplacementServer.DEFAULT_DATA).copyRecursively(data.toFile(), overwrite = true)
-        server = ReplacementServer(data).start()
-    }
+        // Started before the test app, which reads the server's address when it is created.
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            data = Files.createTempDirectory("coral-screen")
+            File(ReplacementServer.DEFAULT_DATA).copyRecursively(data.toFile(), overwrite = true)
+            server = ReplacementServer(data).start()
+        }
 
-    @After
-    fun stopServer() {
-        server.stop()
-        data.toFile().deleteRecursively()
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server?.stop()
+            data.toFile().deleteRecursively()
+        }
     }
 
     private fun texts(view: View): List<String> = when {

@@ -10,10 +10,10 @@ import com.sylavel.newscomau.app.NAApp
 import com.sylavel.newscomau.app.R
 import devserver.ReplacementServer
 import navigation.NaRouter
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,15 +36,20 @@ import java.nio.file.Paths
 @LooperMode(LooperMode.Mode.PAUSED)
 class NACommentsCollectionActivityTest {
 
-    private lateinit var server: ReplacementServer
+    companion object {
+        private var server: ReplacementServer? = null
 
-    @Before
-    fun startServer() {
-        server = ReplacementServer(Paths.get(ReplacementServer.DEFAULT_DATA)).start()
+        // Started before NAApp, which reads the server's address when it is created.
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ReplacementServer(Paths.get(ReplacementServer.DEFAULT_DATA)).start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server?.stop()
+        }
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
