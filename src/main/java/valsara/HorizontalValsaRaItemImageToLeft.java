@@ -16,7 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt__SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -45,8 +45,8 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
 
-import ui.indication.o0_2;
-import ui.indication.s2_2;
+import androidx.compose.material3.TextKt;
+import app.resources4.DrawableIds;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -57,7 +57,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import w6.n_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Holder for the story block composable. It has no instance state, and the composable is only
@@ -81,7 +81,7 @@ public abstract class HorizontalValsaRaItemImageToLeft {
             FontWeight commentCountFontWeight, TextStyle dateTimeStyle, long dateTimeColor,
             FontFamily dateTimeFontFamily, FontWeight dateTimeFontWeight, float imageWidthFraction,
             float cornerRadius, PaddingValues contentPadding, boolean isVideo, Function3 onVideoEvent,
-            String videoSource, n_2 videoPlayer, String videoLabel, Integer videoIndex, Boolean showSubtitle,
+            String videoSource, ExoPlayer videoPlayer, String videoLabel, Integer videoIndex, Boolean showSubtitle,
             Boolean showCommentCount, Composer composer, final int changed, final int changed1, final int changed2,
             final int changed3, final int changed4, final int defaults, final int defaults1) {
         int dirty = changed;
@@ -366,15 +366,15 @@ public abstract class HorizontalValsaRaItemImageToLeft {
                     modifier = Modifier.Companion;
                 }
                 if ((defaults & 0x40) != 0) {
-                    playIcon = pt.a_2.play_sharp_filled;
+                    playIcon = DrawableIds.play_sharp_filled;
                     dirty &= ~0x380000;
                 }
                 if ((defaults & 0x80) != 0) {
-                    commentIcon = pt.a_2.brand_generic_right_icon;
+                    commentIcon = DrawableIds.brand_generic_right_icon;
                     dirty &= 0xfe3fffff;
                 }
                 if (defaultIconBackground != 0) {
-                    iconBackgroundColor = Color.Companion.i();
+                    iconBackgroundColor = interop.ComposeInterop.colorUnspecified();
                 }
                 if (defaultSubtitle != 0) {
                     subtitle = null;
@@ -383,11 +383,11 @@ public abstract class HorizontalValsaRaItemImageToLeft {
                     // The default style is read from the composition and can differ between calls.
                     // Its slot is cleared to uncertain, so children that receive these flags
                     // compare the value themselves.
-                    headlineStyle = (TextStyle) currentComposer.consume(s2_2.d());
+                    headlineStyle = (TextStyle) currentComposer.consume(TextKt.getLocalTextStyle());
                     dirty1 &= ~0xe000;
                 }
                 if (defaultHeadlineColor != 0) {
-                    headlineColor = Color.Companion.i();
+                    headlineColor = interop.ComposeInterop.colorUnspecified();
                 }
                 if (defaultHeadlineFontFamily != 0) {
                     headlineFontFamily = null;
@@ -396,11 +396,11 @@ public abstract class HorizontalValsaRaItemImageToLeft {
                     headlineFontWeight = null;
                 }
                 if ((defaults & 0x40000) != 0) {
-                    categoryStyle = (TextStyle) currentComposer.consume(s2_2.d());
+                    categoryStyle = (TextStyle) currentComposer.consume(TextKt.getLocalTextStyle());
                     dirty1 &= 0xf1ffffff;
                 }
                 if (defaultCategoryColor != 0) {
-                    categoryColor = Color.Companion.i();
+                    categoryColor = interop.ComposeInterop.colorUnspecified();
                 }
                 if (defaultCategoryFontFamily != 0) {
                     categoryFontFamily = null;
@@ -409,11 +409,11 @@ public abstract class HorizontalValsaRaItemImageToLeft {
                     categoryFontWeight = null;
                 }
                 if ((defaults & 0x400000) != 0) {
-                    subtitleStyle = (TextStyle) currentComposer.consume(s2_2.d());
+                    subtitleStyle = (TextStyle) currentComposer.consume(TextKt.getLocalTextStyle());
                     dirty2 &= ~0x380;
                 }
                 if (defaultSubtitleColor != 0) {
-                    subtitleColor = Color.Companion.i();
+                    subtitleColor = interop.ComposeInterop.colorUnspecified();
                 }
                 if (defaultSubtitleFontFamily != 0) {
                     subtitleFontFamily = null;
@@ -422,11 +422,11 @@ public abstract class HorizontalValsaRaItemImageToLeft {
                     subtitleFontWeight = null;
                 }
                 if ((defaults & 0x4000000) != 0) {
-                    commentCountStyle = (TextStyle) currentComposer.consume(s2_2.d());
+                    commentCountStyle = (TextStyle) currentComposer.consume(TextKt.getLocalTextStyle());
                     dirty2 &= ~0x380000;
                 }
                 if (defaultCommentCountColor != 0) {
-                    commentCountColor = Color.Companion.i();
+                    commentCountColor = interop.ComposeInterop.colorUnspecified();
                 }
                 if ((defaults & 0x10000000) != 0) {
                     commentCountFontFamily = null;
@@ -435,11 +435,11 @@ public abstract class HorizontalValsaRaItemImageToLeft {
                     commentCountFontWeight = null;
                 }
                 if ((defaults & 0x40000000) != 0) {
-                    dateTimeStyle = (TextStyle) currentComposer.consume(s2_2.d());
+                    dateTimeStyle = (TextStyle) currentComposer.consume(TextKt.getLocalTextStyle());
                     dirty3 &= ~0xe;
                 }
                 if (defaultDateTimeColor != 0) {
-                    dateTimeColor = Color.Companion.i();
+                    dateTimeColor = interop.ComposeInterop.colorUnspecified();
                 }
                 if ((defaults1 & 2) != 0) {
                     dateTimeFontFamily = null;
@@ -461,7 +461,7 @@ public abstract class HorizontalValsaRaItemImageToLeft {
                     float start = androidx.compose.ui.unit.DpKt.getDp(padding);
                     float top = androidx.compose.ui.unit.DpKt.getDp(padding);
                     float bottom = androidx.compose.ui.unit.DpKt.getDp(padding);
-                    contentPadding = PaddingKt.d(start, top, androidx.compose.ui.unit.DpKt.getDp(padding), bottom);
+                    contentPadding = interop.ComposeInterop.paddingValues(start, top, androidx.compose.ui.unit.DpKt.getDp(padding), bottom);
                     dirty3 &= ~0x380000;
                 }
                 if (defaultIsVideo != 0) {
@@ -527,7 +527,7 @@ public abstract class HorizontalValsaRaItemImageToLeft {
         final boolean resolvedIsVideo = isVideo;
         final Function3 resolvedOnVideoEvent = onVideoEvent;
         final String resolvedVideoSource = videoSource;
-        final n_2 resolvedVideoPlayer = videoPlayer;
+        final ExoPlayer resolvedVideoPlayer = videoPlayer;
         final String resolvedVideoLabel = videoLabel;
         final Integer resolvedVideoIndex = videoIndex;
         final Boolean resolvedShowSubtitle = showSubtitle;
@@ -545,14 +545,14 @@ public abstract class HorizontalValsaRaItemImageToLeft {
                 ComposerKt.traceEventStart(876697039, dirtyFlags, dirtyFlags1,
                         "com.example.designsystem.core.components.valsara.HorizontalValsaRaItemImageToLeft (HorizontalValsaRaItemImageToLeft.kt:92)");
             }
-            Modifier wrapped = SizeKt.A(SizeKt.h(resolvedModifier, 0.0F, 1, null), null, false, 3, null);
-            float topPadding = resolvedContentPadding.d();
-            float bottomPadding = resolvedContentPadding.a();
+            Modifier wrapped = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(resolvedModifier, 0.0F, 1, null), null, false, 3, null);
+            float topPadding = interop.ComposeInterop.paddingTop(resolvedContentPadding);
+            float bottomPadding = interop.ComposeInterop.paddingBottom(resolvedContentPadding);
             // Start and end insets are resolved as left-to-right, whatever the ambient layout
             // direction is.
             LayoutDirection direction = LayoutDirection.Ltr;
-            Modifier padded = PaddingKt.l(wrapped, PaddingKt.g(resolvedContentPadding, direction), topPadding,
-                    PaddingKt.f(resolvedContentPadding, direction), bottomPadding);
+            Modifier padded = interop.ComposeInterop.padding(wrapped, PaddingKt.calculateStartPadding(resolvedContentPadding, direction), topPadding,
+                    PaddingKt.calculateEndPadding(resolvedContentPadding, direction), bottomPadding);
             // The Measurer, the ConstraintLayoutScope and the needs-update flag are each created
             // only when their remembered slot reads empty, and are reused on later recompositions.
             currentComposer.startReplaceableGroup(-270267499);
@@ -560,7 +560,7 @@ public abstract class HorizontalValsaRaItemImageToLeft {
             Object rememberedMeasurer = currentComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedMeasurer == composerCompanion.getEmpty()) {
-                rememberedMeasurer = new Measurer();
+                rememberedMeasurer = new Measurer((androidx.compose.ui.unit.Density) currentComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                 currentComposer.updateRememberedValue(rememberedMeasurer);
             }
             currentComposer.endReplaceableGroup();
@@ -576,11 +576,11 @@ public abstract class HorizontalValsaRaItemImageToLeft {
             currentComposer.startReplaceableGroup(-3687241);
             Object rememberedNeedsUpdate = currentComposer.rememberedValue();
             if (rememberedNeedsUpdate == composerCompanion.getEmpty()) {
-                rememberedNeedsUpdate = SnapshotStateKt__SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedNeedsUpdate = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 currentComposer.updateRememberedValue(rememberedNeedsUpdate);
             }
             currentComposer.endReplaceableGroup();
-            Pair measureResult = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, scope,
+            Pair measureResult = interop.ConstraintLayoutInterop.rememberConstraintLayoutMeasurePolicy(257, scope,
                     (MutableState) rememberedNeedsUpdate, measurer, currentComposer, 4544);
             MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.component1();
             // This callback is invoked at the end of the content pass whenever the helpers hash
@@ -605,7 +605,7 @@ public abstract class HorizontalValsaRaItemImageToLeft {
                     return Unit.INSTANCE;
                 }
             }
-            Modifier semanticsModifier = SemanticsModifierKt.semantics$default(padded, false, new DesignInfoSemantics(), 1, null);
+            Modifier semanticsModifier = interop.ComposeInterop.semantics(padded, false, new DesignInfoSemantics(), 1, null);
 
             // Content of the constraint layout. Each pass resets the scope and builds all
             // references again.
@@ -640,13 +640,13 @@ public abstract class HorizontalValsaRaItemImageToLeft {
                         Modifier.Companion companion = Modifier.Companion;
 
                         // Image or video container
-                        Modifier imageContainer = ClipKt.clip(layoutScope.constrainAs(SizeKt.A(companion, null,
+                        Modifier imageContainer = ClipKt.clip(layoutScope.constrainAs(interop.ComposeInterop.wrapContentHeight(companion, null,
                                 false, 3, null), imageRef, ContainerConstraints.INSTANCE),
-                                RoundedCornerShapeKt.c(resolvedCornerRadius));
+                                interop.ComposeInterop.roundedCornerShape(resolvedCornerRadius));
                         // The container is anchored by ContainerConstraints and clipped with the
                         // shape built from cornerRadius.
                         Alignment.Companion alignments = Alignment.Companion;
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.o(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                         CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(contentComposer, imageContainer);
@@ -679,18 +679,18 @@ public abstract class HorizontalValsaRaItemImageToLeft {
                         // the content instead of updating it in place.
                         if (!resolvedIsVideo) {
                             contentComposer.startReplaceGroup(-876372273);
-                            Modifier imageModifier = SizeKt.A(SizeKt.g(companion, resolvedImageWidthFraction), null,
+                            Modifier imageModifier = interop.ComposeInterop.wrapContentHeight(SizeKt.fillMaxWidth(companion, resolvedImageWidthFraction), null,
                                     false, 3, null);
-                            ContentScale contentScale = ContentScale.Companion.d();
+                            ContentScale contentScale = ContentScale.Companion.getFillWidth();
                             // The same resource serves as both the placeholder and the error
                             // image.
-                            Painter placeholderPainter = PainterResources_androidKt.painterResource(pt.a_2.nca_placeholder,
+                            Painter placeholderPainter = PainterResources_androidKt.painterResource(DrawableIds.nca_placeholder,
                                     contentComposer, 0);
-                            Painter errorPainter = PainterResources_androidKt.painterResource(pt.a_2.nca_placeholder,
+                            Painter errorPainter = PainterResources_androidKt.painterResource(DrawableIds.nca_placeholder,
                                     contentComposer, 0);
                             // dirtyFlags >> 3 & 0xe moves imageUrl's slot (bits 4–6) into the
                             // callee's first slot (bits 1–3).
-                            za.i_2.b(imageUrl, null, imageModifier, placeholderPainter, errorPainter, null, null, null,
+                            interop.ComposeInterop.asyncImage(imageUrl, null, imageModifier, placeholderPainter, errorPainter, null, null, null,
                                     null, null, contentScale, 0.0F, null, 0, contentComposer,
                                     dirtyFlags >> 3 & 0xe | 0x9030, 6, 15328);
                             contentComposer.endReplaceGroup();
@@ -703,7 +703,7 @@ public abstract class HorizontalValsaRaItemImageToLeft {
                             int videoFlags = dirtyFlags3 >> 24 & 0xe | 0x200;
                             // videoLabel keeps slot 1 as is (& 0x70). videoIndex moves from slot 2
                             // to slot 4 (<< 6 & 0xe000) to match the callee's argument order.
-                            at.a_2.a(resolvedOnVideoEvent, resolvedVideoLabel, resolvedVideoPlayer, source,
+                            video.VideoPreviewKt.VideoPreview(resolvedOnVideoEvent, resolvedVideoLabel, resolvedVideoPlayer, source,
                                     resolvedVideoIndex, contentComposer,
                                     dirtyFlags4 << 6 & 0xe000 | (videoFlags | dirtyFlags4 & 0x70));
                             contentComposer.endReplaceGroup();
@@ -724,13 +724,13 @@ public abstract class HorizontalValsaRaItemImageToLeft {
                         contentComposer.endReplaceGroup();
                         // A 32 dp box filled with iconBackgroundColor and placed over the image by
                         // ImageConstraints.
-                        Modifier iconBackground = BackgroundKt.d(SizeKt.r(layoutScope.constrainAs(companion, iconRef,
+                        Modifier iconBackground = interop.ComposeInterop.background(interop.ComposeInterop.size(layoutScope.constrainAs(companion, iconRef,
                                 iconConstrain), androidx.compose.ui.unit.DpKt.getDp(32)), resolvedIconBackgroundColor, null, 2, null);
                         float hiddenAlpha = 0.0F;
                         // isVisible only sets alpha, on the box here and on the icon below. A
                         // hidden icon is still measured and laid out.
                         Modifier iconBox = AlphaKt.alpha(iconBackground, isVisible ? 1.0F : 0.0F);
-                        MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.o(), false);
+                        MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                         int iconKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                         CompositionLocalMap iconLocalMap = contentComposer.getCurrentCompositionLocalMap();
                         Modifier iconMaterialized = ComposedModifierKt.materializeModifier(contentComposer, iconBox);
@@ -753,12 +753,12 @@ public abstract class HorizontalValsaRaItemImageToLeft {
                             iconUpdater.apply(iconKeyHash, setIconKeyHash);
                         }
                         interop.ComposeInterop.updaterSet(iconUpdater, iconMaterialized, node.getSetModifier());
-                        Modifier iconModifier = AlphaKt.alpha(boxScope.align(companion, alignments.e()),
+                        Modifier iconModifier = AlphaKt.alpha(boxScope.align(companion, alignments.getCenter()),
                                 isVisible ? 1.0F : hiddenAlpha);
                         // dirtyFlags >> 18 & 0xe moves playIcon's slot (bits 19–21) into
                         // painterResource's first slot.
-                        o0_2.a(PainterResources_androidKt.painterResource(resolvedPlayIcon, contentComposer,
-                                dirtyFlags >> 18 & 0xe), null, iconModifier, Color.Companion.j(), contentComposer, 3128, 0);
+                        interop.ComposeInterop.icon(PainterResources_androidKt.painterResource(resolvedPlayIcon, contentComposer,
+                                dirtyFlags >> 18 & 0xe), null, iconModifier, interop.ComposeInterop.colorWhite(), contentComposer, 3128, 0);
                         contentComposer.endNode();
 
                         // Headline
@@ -773,12 +773,11 @@ public abstract class HorizontalValsaRaItemImageToLeft {
                         contentComposer.endReplaceGroup();
                         Modifier headlineModifier = layoutScope.constrainAs(companion, headlineRef, headlineConstrain);
                         TextAlign.Companion textAligns = TextAlign.Companion;
-                        int headlineAlign = textAligns.f();
-                        TextAlign headlineTextAlign = TextAlign.h(headlineAlign);
+                        TextAlign headlineTextAlign = interop.ComposeInterop.textAlignStart();
                         // headline's slot is bits 28–30, and >> 27 & 0xe moves it into the
                         // callee's first slot.
                         int headlineFlags = dirtyFlags >> 27 & 0xe;
-                        ys.t_2.a(headline, headlineModifier, resolvedHeadlineColor, 0L, null, resolvedHeadlineFontWeight,
+                        interop.ComposeInterop.text(headline, headlineModifier, resolvedHeadlineColor, 0L, null, resolvedHeadlineFontWeight,
                                 resolvedHeadlineFontFamily, 0L, null, headlineTextAlign, 0L, 0, true, 2, 0,
                                 EmptyTextLayoutHandler.INSTANCE, resolvedHeadlineStyle, contentComposer,
                                 headlineFlags | dirtyFlags1 >> 9 & 0x380 | dirtyFlags1 >> 6 & 0x70000 | dirtyFlags1 & 0x380000,
@@ -803,10 +802,9 @@ public abstract class HorizontalValsaRaItemImageToLeft {
                             Function1 subtitleConstrain = (Function1) subtitleConstraints;
                             contentComposer.endReplaceGroup();
                             Modifier subtitleModifier = layoutScope.constrainAs(companion, subtitleRef, subtitleConstrain);
-                            int subtitleAlign = textAligns.f();
-                            TextAlign subtitleTextAlign = TextAlign.h(subtitleAlign);
+                            TextAlign subtitleTextAlign = interop.ComposeInterop.textAlignStart();
                             int subtitleFlags = dirtyFlags1 >> 3 & 0xe;
-                            ys.t_2.a(resolvedSubtitle, subtitleModifier, resolvedSubtitleColor, 0L, null,
+                            interop.ComposeInterop.text(resolvedSubtitle, subtitleModifier, resolvedSubtitleColor, 0L, null,
                                     resolvedSubtitleFontWeight, resolvedSubtitleFontFamily, 0L, null, subtitleTextAlign, 0L,
                                     0, false, 2, 0, EmptyTextMeasureHandler.INSTANCE, resolvedSubtitleStyle,
                                     contentComposer,
@@ -834,9 +832,8 @@ public abstract class HorizontalValsaRaItemImageToLeft {
                         Function1 categoryConstrain = (Function1) categoryConstraints;
                         contentComposer.endReplaceGroup();
                         Modifier categoryModifier = layoutScope.constrainAs(companion, categoryRef, categoryConstrain);
-                        int categoryAlign = textAligns.f();
-                        TextAlign categoryTextAlign = TextAlign.h(categoryAlign);
-                        ys.t_2.a(category, categoryModifier, resolvedCategoryColor, 0L, null, resolvedCategoryFontWeight,
+                        TextAlign categoryTextAlign = interop.ComposeInterop.textAlignStart();
+                        interop.ComposeInterop.text(category, categoryModifier, resolvedCategoryColor, 0L, null, resolvedCategoryFontWeight,
                                 resolvedCategoryFontFamily, 0L, null, categoryTextAlign, 0L, 0, false, 0, 0,
                                 NoOpLayoutResultHandler.INSTANCE, resolvedCategoryStyle, contentComposer,
                                 dirtyFlags1 & 0xe | dirtyFlags1 >> 21 & 0x380 | dirtyFlags2 << 12 & 0x70000 | dirtyFlags2 << 18 & 0x380000,
@@ -858,7 +855,7 @@ public abstract class HorizontalValsaRaItemImageToLeft {
                             Modifier commentIconModifier = layoutScope.constrainAs(companion, commentIconRef, commentConstrain);
                             // dirtyFlags >> 21 & 0xe moves commentIcon's slot (bits 22–24) into
                             // painterResource's first slot.
-                            o0_2.a(PainterResources_androidKt.painterResource(resolvedCommentIcon, contentComposer,
+                            interop.ComposeInterop.icon(PainterResources_androidKt.painterResource(resolvedCommentIcon, contentComposer,
                                     dirtyFlags >> 21 & 0xe), "number of comments", commentIconModifier,
                                     resolvedCategoryColor, contentComposer, dirtyFlags1 >> 18 & 0x1c00 | 0x38, 0);
                         }
@@ -878,13 +875,13 @@ public abstract class HorizontalValsaRaItemImageToLeft {
                             }
                             Function1 dateConstrain = (Function1) dateConstraints;
                             contentComposer.endReplaceGroup();
-                            Modifier dateModifier = PaddingKt.m(layoutScope.constrainAs(companion, dateRef,
+                            Modifier dateModifier = interop.ComposeInterop.padding(layoutScope.constrainAs(companion, dateRef,
                                     dateConstrain), 0.0F, androidx.compose.ui.unit.DpKt.getDp(16), 0.0F, 0.0F, 13, null);
                             // Whenever dateTime is non-empty, commentCounts must parse as an int.
                             // An empty or non-numeric string throws NumberFormatException during
                             // composition.
                             int commentCount = Integer.parseInt(commentCounts);
-                            ys.f_2.a(dateModifier, commentCount, dateTime, resolvedCommentCountStyle,
+                            designsystem.components.CommentTimeBlockKt.CommentTimeBlock(dateModifier, commentCount, dateTime, resolvedCommentCountStyle,
                                     resolvedDateTimeStyle, resolvedCommentCountColor, resolvedDateTimeColor, 0L,
                                     contentComposer,
                                     dirtyFlags1 >> 3 & 0x380 | dirtyFlags2 >> 9 & 0x1c00 | dirtyFlags3 << 12 & 0xe000
@@ -910,7 +907,7 @@ public abstract class HorizontalValsaRaItemImageToLeft {
             // The content lambda is tracked (true), so it can recompose on its own under its own
             // key.
             LayoutKt.MultiMeasureLayout(semanticsModifier,
-                    ComposableLambdaKt.composableLambda(currentComposer, -819893854, true, content), measurePolicy,
+                    (Function2) ComposableLambdaKt.composableLambda(currentComposer, -819893854, true, content), measurePolicy,
                     currentComposer, 48, 0);
             currentComposer.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {

@@ -22,7 +22,8 @@ import org.robolectric.annotation.LooperMode
 
 /**
  * Issue 7, job 1, from the icon tap: the replacement server's home_config.top_story_carousel (linked to "app/home") adds,
- * after the home sections, Motoring as a card section (its header, a row per story) and Lifestyle as a carousel (a row
+ * after the home sections, Motoring as a card section (its header, a row per story with its standfirst, kicker and
+ * comment count) and Lifestyle as a carousel (a row
  * of cards side by side), each with the stories of its route.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +48,12 @@ class TopStoriesCarouselLaunchTest {
         assertTrue(texts.toString(), motoring > texts.indexOf("Storm closes ports along the coast"))
         assertEquals(listOf("Electric ute tops the sales chart", "New speed cameras switched on"),
             texts.drop(motoring).filter { it in listOf("Electric ute tops the sales chart", "New speed cameras switched on") })
+        // each card row is the design system's row (valsara/HorizontalValsaRaItemImageToLeft): beside the picture the
+        // headline, the standfirst, the kicker, and the comment count when the story allows comments
+        val first = texts.subList(motoring, texts.indexOf("New speed cameras switched on"))
+        assertTrue(first.toString(), first.containsAll(listOf("Buyers switch to battery power.", "ELECTRIC", "12")))
+        val second = texts.drop(texts.indexOf("New speed cameras switched on")).takeWhile { it != "Summer salads for hot nights" }
+        assertTrue(second.toString(), "Fines start next month." in second && "12" !in second)
 
         val carousel = roots.firstNotNullOfOrNull { find(it, "carousel_lifestyle") }
         assertNotNull(texts.toString(), carousel)

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.media3.exoplayer.ExoPlayer
 import app.home.model.BaseValsaRaData
-import valsara.HorizontalCarouselItem
+import valsara.HorizontalValsaRaItemImageToLeft as ImageToLeftRow
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -35,9 +35,12 @@ import typography.TextStyleProvider
 import valsara.video.VideoSnippetBlockKt
 
 /**
- * A card section's story row as topstories/CompositeValsaRaKt.java calls it: the story's picture at the start, its
- * kicker and headline beside it, the whole row calling [onClick]. Written from that call (the section's tracking
- * callback, the story's player, the click, the modifier); the other values are the caller's defaults.
+ * A card section's story row as topstories/CompositeValsaRaKt.java calls it (the section's tracking callback, the
+ * story's player, the click, the modifier): the story handed to the design system's row,
+ * valsara/HorizontalValsaRaItemImageToLeft (its picture at the start; kicker, headline, standfirst and the
+ * comment-count/time row beside it), the whole row calling [onClick]. A story with an animation plays it there
+ * when the caller gives a [player]; [trackingCallback] gets the row's video events. The row's other values are its
+ * defaults.
  */
 @Composable
 @JvmName("HorizontalValsaRaItemImageToLeft")
@@ -49,14 +52,15 @@ fun BaseValsaRaData.HorizontalValsaRaItemImageToLeft(
     uiModelId: String? = null,
     isEnabled: Boolean?,
     trackNews: Any? = null,
-) = HorizontalCarouselItem(
-    title = headline ?: "",
-    onClick = onClick,
-    modifier = modifier.padding(vertical = 8.dp),
-    imageUrl = imageUrl ?: "",
-    hasOverlay = isVideoContent,
-    category = kicker ?: "",
-    titleStyle = MaterialTheme.typography.titleMedium,
+) = ImageToLeftRow.HorizontalValsaRaItemImageToLeft(
+    modifier.clickable(onClick = onClick), imageUrl ?: "", headline, isVideoContent, false, color.value.toLong(),
+    0, 0, 0L, headline ?: "", kicker ?: category ?: "", standFirst, commentsCount.toString(), time,
+    MaterialTheme.typography.titleMedium, 0L, null, null, null, 0L, null, null, null, 0L, null, null, null, 0L, null, null,
+    null, 0L, null, null, 0f, 0f, null, hasAnimation && player != null, trackingCallback, headline, player, animationLink,
+    null, showStandFirstLabel, commentsAllowed, currentComposer, 0, 0, 0, 0, 0,
+    // defaults: the icons and their background (6-8), every style, colour and font but the headline's (15-30);
+    // the date colour and font, image share, corner, padding (31-36) and the video index (42)
+    0x7fff81c0, 0x83f,
 )
 
 /**
