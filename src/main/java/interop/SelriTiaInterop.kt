@@ -26,3 +26,30 @@ fun linearGradient(c: Brush.Companion, colors: List<*>, start: Long, end: Long, 
 /** BackgroundKt.background$default(Modifier, Brush, Shape, alpha, mask, marker): bits 2, 4 = shape, alpha left at their defaults. */
 fun background(m: Modifier, brush: Brush, shape: Shape?, alpha: Float, mask: Int, x: Any?): Modifier =
     m.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape, if (mask and 4 != 0) 1f else alpha)
+
+/**
+ * material's FloatingActionButton-bogVsAg(onClick, modifier, interactionSource, shape, backgroundColor, contentColor, elevation, content)
+ * for the live blog's update button (selritia/ui/component/SelriTiaUpdateFabKt.java), which passes the colours as long and
+ * leaves interactionSource, shape, contentColor and elevation at their defaults (mask 108).
+ */
+@androidx.compose.runtime.Composable
+@JvmName("floatingActionButtonM2")
+fun floatingActionButtonM2(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+    shape: Shape? = null,
+    backgroundColor: Long = androidx.compose.material.MaterialTheme.colors.secondary.value.toLong(),
+    contentColor: Long = androidx.compose.material.contentColorFor(Color(backgroundColor.toULong())).value.toLong(),
+    elevation: androidx.compose.material.FloatingActionButtonElevation? = null,
+    content: @androidx.compose.runtime.Composable () -> Unit,
+) = androidx.compose.material.FloatingActionButton(
+    onClick = onClick,
+    modifier = modifier,
+    interactionSource = interactionSource ?: androidx.compose.runtime.remember { androidx.compose.foundation.interaction.MutableInteractionSource() },
+    shape = shape ?: androidx.compose.material.MaterialTheme.shapes.small.copy(androidx.compose.foundation.shape.CornerSize(percent = 50)),
+    backgroundColor = Color(backgroundColor.toULong()),
+    contentColor = Color(contentColor.toULong()),
+    elevation = elevation ?: androidx.compose.material.FloatingActionButtonDefaults.elevation(),
+    content = content,
+)

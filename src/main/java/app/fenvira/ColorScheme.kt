@@ -56,4 +56,6 @@ data class ColorScheme(
     @get:JvmName("getKickerColor") val kickerColor: Color = Color(ColorPalette.white.toULong()),
     @get:JvmName("getPrimaryTextColor") val primaryTextColor: Color = Color(ColorPalette.white.toULong()),
     @get:JvmName("getSecondaryTextColor") val secondaryTextColor: Color = Color(ColorPalette.outline.toULong()),
+    // The NCA hero's caption (selritia.ui.component.HeroNCAImageContentRow), a TextView: the regular cut of the secondary family.
+    val fontRes: Int = FontResources.source_sans_pro_regular,
 )

@@ -36,6 +36,7 @@ import app.fenvira.LocalScreenPadding
 import coil.compose.AsyncImage
 import selritia.ui.component.EntryPostHeadlineAndBylineRowKt
 import selritia.ui.component.HeadlineRow
+import selritia.ui.component.HeroNCAImageContentRow
 import selritia.ui.component.LiveCoverageImageRowKt
 import selritia.ui.component.LiveKickerRowKt
 import selritia.ui.component.StandFirstRowKt
@@ -45,6 +46,7 @@ import com.sylavel.selritia.ui.uimodels.ETWebViewUiModel
 import com.sylavel.selritia.ui.uimodels.FacebookViewWebViewUiModel
 import com.sylavel.selritia.ui.uimodels.HeadlineUiModel
 import com.sylavel.selritia.ui.uimodels.HeroImageUiModel
+import com.sylavel.selritia.ui.uimodels.HeroNCAImageUiModel
 import com.sylavel.selritia.ui.uimodels.InstagramWebViewUiModel
 import com.sylavel.selritia.ui.uimodels.KeyHighlightDateTimeUiModel
 import com.sylavel.selritia.ui.uimodels.KeyHighlightEventUiModel
@@ -184,6 +186,11 @@ fun SelriTiaPostItem(
 
         is SelriTiaBodyImageUiModel -> PostImage(rowModifier, post.imageUrl, post.imageCaption, bodyStyle, onImageClick)
         is HeroImageUiModel -> PostImage(rowModifier, post.imageUrl, post.imageCaption, bodyStyle, onImageClick)
+        // This app's hero: the image with its caption on a gradient over its foot; a tap on it opens the image.
+        is HeroNCAImageUiModel -> HeroNCAImageContentRow.renderHeroNcaImageRow(
+            rowModifier, post.imageUrl, post.imageCaption, { url: Any?, _: Any? -> onImageClick(url as String, 0) },
+            currentComposer, 0, 0,
+        )
         // A post's image above its caption (the caption's HTML as plain text); a tap on either opens the image.
         is LiveCoverageImageUiModel -> LiveCoverageImageRowKt.LiveCoverageImageRow(
             rowModifier, post.link, post.description, 0f, { url: Any?, _: Any? -> onImageClick(url as String, 0) }, null,

@@ -14,11 +14,13 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.lifecycle.SavedStateHandle
 import app.article3.SelriTiaAction
 import app.facebook.SelriTiaViewModel
 import app.selritia.SelriTiaModule
+import com.sylavel.selritia.ui.uimodels.HeroNCAImageUiModel
 import content.LiveBlogRowPositions
 import content.UrlDecoder
 import devserver.ReplacementServer
@@ -42,8 +44,9 @@ import java.time.Duration
 /**
  * The live-blog screen on the replacement server's blog live-1, fed as the article page feeds it
  * (basic info argument, then DismissFullScreen): it lists the live kicker, the article's headline and stand-first (TextView rows), the
+ * article's hero image (this app's NCA hero: its caption a TextView on the image), the
  * key-highlights heading and the posts
- * with their paragraphs, a post's image (a tap opens it), headline/byline row and share button (a tap shares its link); a new post on the server brings up the "New posts" button, and a tap on
+ * with their paragraphs, a post's image (a tap opens it), headline/byline row and share button (a tap shares its link); a new post on the server (a new Latest-Post-Hash) brings up the "New updates" button (SelriTiaUpdateFab), and a tap on
  * it lists the new post.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -95,7 +98,8 @@ class SelriTiaScreenTest {
         }
         val basicInfo = """{"articleId":"live-1","liveCoverageStatus":"enable","liveArticleTheme":"sport",
             "headline":"Grand final live","description":"Every moment as it happens",
-            "lastUpdateAt":${System.currentTimeMillis() - 3 * 60_000}}"""
+            "lastUpdateAt":${System.currentTimeMillis() - 3 * 60_000},
+            "selriTiaHeroContentType":3,"heroImage":{"imageUrl":"${server.baseUrl()}images/ground.png","imageCaption":"Fans fill the ground before the bounce"}}"""
         vm.onEvent(SelriTiaAction.SetSelriTiaArgument(Uri.encode(basicInfo)))
         vm.onEvent(SelriTiaAction.DismissFullScreen)
 
@@ -103,6 +107,10 @@ class SelriTiaScreenTest {
         compose.waitUntil(10_000) { textView("Grand final live") != null }
         assertEquals(24f, textView("Grand final live")!!.textSize / textView("Grand final live")!!.resources.displayMetrics.scaledDensity, 0.01f)
         compose.waitUntil(10_000) { textView("Every moment as it happens") != null }
+        // The hero (HeroNCAImageContentRow): the article's image with its caption as a TextView over it.
+        val hero = vm.uiStateFlow.value.entries.indexOfFirst { it is HeroNCAImageUiModel }
+        compose.onNode(hasScrollAction()).performScrollToIndex(hero)
+        compose.waitUntil(10_000) { textView("Fans fill the ground before the bounce") != null }
         // The live kicker (LiveKicker) of a blog whose coverage is on: "LIVE" on its pill, then the last update.
         showsText("LIVE")
         compose.onNode(hasText("LIVE") and hasAnySibling(hasText("Last updated ", substring = true))).assertExists()
@@ -132,8 +140,8 @@ class SelriTiaScreenTest {
         server.data().write(file, server.data().read(file)!!.replaceFirst("\"entries\": [",
             "\"entries\": [ {\"id\": 103, \"timestamp\": 1765951000, \"headline\": \"Full time\"},"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("New posts")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("New posts").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("New updates")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("New updates").performClick()
         compose.waitUntil(10_000) { runCatching { showsText("Full time") }.isSuccess }
     }
 }
