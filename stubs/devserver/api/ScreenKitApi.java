@@ -29,6 +29,10 @@ import java.util.Set;
  * <li>GET /screenkit/manifest/{id}: screenkit/manifest/{id}.json</li>
  * <li>GET /screenkit/search/{collectionId}?after=N: screenkit/search/{collectionId}.json, whose
  * "frames" are paged PAGE_SIZE at a time from index N; "next" gives the next index</li>
+ * <li>GET /screenkit/collections/{theater}?screen_ids=a,b and /screenkit/articles/{theater}?screen_ids=a,b
+ * (NKAppConfig collection and article endpoints): screenkit/collections|articles/{theater}.json, a
+ * theater with only the screens asked for</li>
+ * <li>GET /screenkit/editions/{id} (NKAppConfig edition endpoint): screenkit/editions/{id}.json</li>
  * </ul>
  * Each answer carries an ETag; a request whose If-None-Match equals it gets 304.
  */
@@ -57,6 +61,18 @@ public final class ScreenKitApi implements ApiHandler {
         return new ScreenKitApi("search");
     }
 
+    public static ScreenKitApi collections() {
+        return new ScreenKitApi("collections");
+    }
+
+    public static ScreenKitApi articles() {
+        return new ScreenKitApi("articles");
+    }
+
+    public static ScreenKitApi editions() {
+        return new ScreenKitApi("editions");
+    }
+
     @Override
     public String prefix() {
         return "/screenkit/" + kind + "/";
@@ -71,6 +87,8 @@ public final class ScreenKitApi implements ApiHandler {
         String body;
         switch (kind) {
             case "theaters":
+            case "collections":
+            case "articles":
                 body = theater(stored, request.query.get("screen_ids"));
                 break;
             case "search":

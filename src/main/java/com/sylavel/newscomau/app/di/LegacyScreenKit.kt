@@ -60,7 +60,13 @@ object LegacyScreenKit {
             .appEndpoint(EndpointConfig(host, "/screenkit/apps/%s", EndpointType.APP, idFromPath))
             .theaterEndpoint(EndpointConfig(host, "/screenkit/theaters/%s", EndpointType.THEATER, idFromPath))
             .searchEndpoint(EndpointConfig(host, "/screenkit/search/%s", EndpointType.SEARCH, idFromPath))
-            .manifestEndpoint(EndpointConfig(host, "/screenkit/manifest/%s", EndpointType.MANIFEST, idFromPath))
+            // The manifest is asked for with an empty id (OfflineManagerImpl): the app's manifest.
+            .manifestEndpoint(EndpointConfig(host, "/screenkit/manifest/$APPLICATION_ID", EndpointType.MANIFEST, idFromPath))
+            // NewsKit's repositories (offline prefetch, the latest-news widget): editions by id; articles and
+            // collections as the screens of a theater ({theater} from the request's params).
+            .editionEndpoint(EndpointConfig(host, "/screenkit/editions/%s", EndpointType.EDITION, idFromPath))
+            .articleEndpoint(EndpointConfig(host, "/screenkit/articles/{theater}?screen_ids=%s", EndpointType.ARTICLE, idFromPath))
+            .collectionEndpoint(EndpointConfig(host, "/screenkit/collections/{theater}?screen_ids=%s", EndpointType.COLLECTION, idFromPath))
             .build()
     }
 
