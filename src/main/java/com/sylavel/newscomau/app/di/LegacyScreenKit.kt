@@ -26,6 +26,7 @@ import com.news.screens.models.base.VideoBackground
 import com.news.screens.repository.config.EndpointAdapter
 import com.news.screens.repository.config.EndpointConfig
 import com.news.screens.repository.config.EndpointType
+import com.news.screens.repository.config.OfflineModeConfig
 import com.news.screens.util.TypeRegistry
 import com.sylavel.newscomau.app.frames.NAFrames
 import com.sylavel.newskit.comments.coral.CoralCommentsExtension
@@ -53,7 +54,10 @@ object LegacyScreenKit {
         override fun findId(path: String): String = path.substringAfterLast('/')
     }
 
-    fun config(): NKAppConfig {
+    fun config(): NKAppConfig = offlineConfig(OfflineModeConfig())
+
+    /** The config with [offlineMode]: whether (and how often) NewsKit prefetches for offline reading (off in [config]). */
+    fun offlineConfig(offlineMode: OfflineModeConfig): NKAppConfig {
         val host = AppEnvironmentConfig.serverUrl().removeSuffix("/")
         return ConfigBuilder()
             .applicationId(APPLICATION_ID)
@@ -67,6 +71,7 @@ object LegacyScreenKit {
             .editionEndpoint(EndpointConfig(host, "/screenkit/editions/%s", EndpointType.EDITION, idFromPath))
             .articleEndpoint(EndpointConfig(host, "/screenkit/articles/{theater}?screen_ids=%s", EndpointType.ARTICLE, idFromPath))
             .collectionEndpoint(EndpointConfig(host, "/screenkit/collections/{theater}?screen_ids=%s", EndpointType.COLLECTION, idFromPath))
+            .offlineModeConfig(offlineMode)
             .build()
     }
 

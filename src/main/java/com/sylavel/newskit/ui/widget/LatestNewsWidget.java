@@ -61,7 +61,7 @@ public class LatestNewsWidget extends AppWidgetProvider {
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one pending intent for all widgets. Rows
         // add their article extras through fill-in intents.
         PendingIntent clickPendingIntentTemplate = taskBuilder.getPendingIntent(0,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         views.setPendingIntentTemplate(R.id.news_list, clickPendingIntentTemplate);
 
         // Instruct the widget manager to update the widget
@@ -83,7 +83,7 @@ public class LatestNewsWidget extends AppWidgetProvider {
         // FLAG_CANCEL_CURRENT replaces any earlier pending intent. Setting an alarm with a
         // matching intent replaces the old alarm, so repeated updates do not stack alarms.
         PendingIntent updateWidgetIntent = PendingIntent.getService(context, 0, pollService,
-                PendingIntent.FLAG_CANCEL_CURRENT);
+                PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         if (alarm != null) {
             // ELAPSED_REALTIME does not wake the device. The first run is due immediately, then
