@@ -32,6 +32,7 @@ import devserver.ReplacementServer
 import devserver.Reply
 import devserver.Request
 import devserver.ServerApis
+import java.io.File
 import java.nio.file.Paths
 import java.util.Collections
 import org.junit.AfterClass
@@ -47,6 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowStatFs
 
 /**
  * Job 5 of NewsKit, each from what starts it in a NewsKit application: the connectivity broadcast to the
@@ -152,11 +154,14 @@ class NewsKitOfflineJobsTest {
         val request = OneTimeWorkRequest.Builder(DownloadWorker::class.java)
             .setInputData(Data.Builder().putString(DownloadWorker.ARGS_URL, url).build())
             .build()
+        // Robolectric's file system reports no free space unless told: the media folder the download is stored in has some.
+        listOf(File(app.filesDir, "remotemedia"), app.filesDir, app.cacheDir).forEach { ShadowStatFs.registerStats(it, 100_000, 100_000, 100_000) }
         val workManager = WorkManager.getInstance(app)
         workManager.enqueueUniqueWork("download-edition-1", androidx.work.ExistingWorkPolicy.REPLACE, request)
 
         waitUntil("the download's end") { workManager.getWorkInfoById(request.id).get()?.state?.isFinished == true }
-        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(request.id).get()!!.state)
+        val info = workManager.getWorkInfoById(request.id).get()!!
+        assertEquals(info.outputData.toString(), WorkInfo.State.SUCCEEDED, info.state)
         assertTrue(requests.toString(), "/screenkit/editions/edition-1.json" in requests)
     }
 
@@ -188,8 +193,12 @@ class NewsKitOfflineJobsTest {
         val rows = service.onGetViewFactory(listIntent)
         rows.onCreate()
         rows.onDataSetChanged()
+        // The fetch lands after onDataSetChanged has returned; the widget's next refresh (UpdateWidgetService, which the
+        // alarm starts) tells the host the data changed, and the host asks the factory again.
         waitUntil("the widget's rows") { rows.count > 0 }
         assertTrue(requests.toString(), "/screenkit/collections/home?screen_ids=latest" in requests)
+        Robolectric.buildService(UpdateWidgetService::class.java).create().startCommand(0, 1)
+        rows.onDataSetChanged()
         val titles = (0 until rows.count).map {
             rows.getViewAt(it).apply(app, FrameLayout(app)).findViewById<TextView>(R.id.title)!!.text.toString()
         }
