@@ -26,6 +26,7 @@ import com.news.screens.models.base.VideoBackground
 import com.news.screens.repository.config.EndpointAdapter
 import com.news.screens.repository.config.EndpointConfig
 import com.news.screens.repository.config.EndpointType
+import com.news.screens.repository.config.OfflineModeConfig
 import com.news.screens.util.TypeRegistry
 import com.sylavel.newscomau.app.frames.NAFrames
 import com.sylavel.newskit.comments.coral.CoralCommentsExtension
@@ -53,14 +54,24 @@ object LegacyScreenKit {
         override fun findId(path: String): String = path.substringAfterLast('/')
     }
 
-    fun config(): NKAppConfig {
+    fun config(): NKAppConfig = offlineConfig(OfflineModeConfig())
+
+    /** The config with [offlineMode]: whether (and how often) NewsKit prefetches for offline reading (off in [config]). */
+    fun offlineConfig(offlineMode: OfflineModeConfig): NKAppConfig {
         val host = AppEnvironmentConfig.serverUrl().removeSuffix("/")
         return ConfigBuilder()
             .applicationId(APPLICATION_ID)
             .appEndpoint(EndpointConfig(host, "/screenkit/apps/%s", EndpointType.APP, idFromPath))
             .theaterEndpoint(EndpointConfig(host, "/screenkit/theaters/%s", EndpointType.THEATER, idFromPath))
             .searchEndpoint(EndpointConfig(host, "/screenkit/search/%s", EndpointType.SEARCH, idFromPath))
-            .manifestEndpoint(EndpointConfig(host, "/screenkit/manifest/%s", EndpointType.MANIFEST, idFromPath))
+            // The manifest is asked for with an empty id (OfflineManagerImpl): the app's manifest.
+            .manifestEndpoint(EndpointConfig(host, "/screenkit/manifest/$APPLICATION_ID", EndpointType.MANIFEST, idFromPath))
+            // NewsKit's repositories (offline prefetch, the latest-news widget): editions by id; articles and
+            // collections as the screens of a theater ({theater} from the request's params).
+            .editionEndpoint(EndpointConfig(host, "/screenkit/editions/%s", EndpointType.EDITION, idFromPath))
+            .articleEndpoint(EndpointConfig(host, "/screenkit/articles/{theater}?screen_ids=%s", EndpointType.ARTICLE, idFromPath))
+            .collectionEndpoint(EndpointConfig(host, "/screenkit/collections/{theater}?screen_ids=%s", EndpointType.COLLECTION, idFromPath))
+            .offlineModeConfig(offlineMode)
             .build()
     }
 
