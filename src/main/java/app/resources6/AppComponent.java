@@ -368,18 +368,19 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
 
     @Override
     public void injectApp(NAApp app) {
-        app.k = sharedPreferencesManager();
-        app.w = remoteConfigManager();
-        app.q = workerFactory();
-        app.n = trackingService();
+        // Through NAApp's members injector (NAAppInjector), as Dagger's injectApp does.
+        NAAppInjector.setSharedPreferencesManager(app, sharedPreferencesManager());
+        NAAppInjector.setImageLoader(app, remoteConfigManager());
+        NAAppInjector.setDatabaseProvider(app, workerFactory());
+        NAAppInjector.setUserRepository(app, trackingService());
         // As AppModule.provideMarketingCloudInitializer: push tags from the notification settings.
-        app.m = new com.sylavel.newscomau.app.push.MarketingCloudInitializer(context(), sharedPreferencesManager(),
+        NAAppInjector.setMarketingCloudInitializer(app, new com.sylavel.newscomau.app.push.MarketingCloudInitializer(context(), sharedPreferencesManager(),
                 notificationTagManager(),
-                trackingContextV2());
-        app.o = navigationHost();
+                trackingContextV2()));
+        NAAppInjector.setNetworkClient(app, navigationHost());
         // The config APIs need the server's base URLs; with no server set there is nothing to load from.
         if (AppEnvironmentConfig.isServerConfigured()) {
-            app.r = configLoader();
+            NAAppInjector.setBootstrapConfig(app, configLoader());
         }
     }
 
@@ -735,9 +736,8 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         }
     }
 
-    private final class ActivityRetainedCImpl implements ActivityRetainedComponent,
-            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+    /** The activity-retained component over its Hilt base ({@link ComposedBase}). */
+    private final class ActivityRetainedCImpl extends ComposedBase {
         private final Provider<ActivityRetainedLifecycle> lifecycleProvider = DoubleCheck.provider(
                 new Provider<ActivityRetainedLifecycle>() {
                     @Override
@@ -868,10 +868,20 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         }
     }
 
-    /** The fragment component: Hilt's view-model factory for the fragment, and the ad sheet's injector. */
-    private final class FragmentCImpl implements dagger.hilt.android.components.FragmentComponent,
-            comments.ui.CommentsFragmentInjector,
-            DefaultViewModelFactories.FragmentEntryPoint, settings.ads.ui.ActionHandler, GeneratedComponent {
+    /** The fragment component over its Hilt base ({@link FeatureBase}): Hilt's view-model factory for the fragment, and the fragments' injectors. */
+    private final class FragmentCImpl extends FeatureBase {
+        /** The breach sheet, as the application component injects it (BaseSheetFragment asks that one). */
+        @Override
+        public void injectBreachBottomSheetFragment(app.breach.BreachBottomSheetFragment fragment) {
+            AppComponent.this.injectBreachBottomSheetFragment(fragment);
+        }
+
+        /** Hilt views inside the fragment. */
+        @Override
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+            return new ViewWithFragmentCBuilder();
+        }
+
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(), new ViewModelCBuilder());

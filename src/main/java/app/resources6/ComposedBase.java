@@ -1,12 +1,12 @@
 package app.resources6;
 
-import bindings.ComposedBindings;
-import managers.ActivityComponentManager;
-import managers.ViewComponentManager;
-import generated.GeneratedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Has no members; it only combines these interfaces into one abstract type.
  */
-public abstract class ComposedBase implements ComposedBindings, ActivityComponentManager.ActivityComponentEntryPoint, ViewComponentManager.ViewEntryPoint, GeneratedComponent {
+public abstract class ComposedBase implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }

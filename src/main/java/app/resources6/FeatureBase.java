@@ -1,16 +1,16 @@
 package app.resources6;
 
-import app.breach.ModelBinder;
-import app.hilt.viewmodel.HiltViewModelFactories;
+import app.breach.BreachBottomSheetFragmentInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import comments.ui.CommentsFragmentInjector;
-import bindings.FeatureBindings;
+import dagger.hilt.android.components.FragmentComponent;
 import settings.ads.ui.ActionHandler;
-import managers.ServiceComponentManager;
-import generated.GeneratedComponent;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Has no members; a concrete subclass must implement every listed interface, including both entry
  * points.
  */
-public abstract class FeatureBase implements CommentsFragmentInjector, ModelBinder, ActionHandler, FeatureBindings, HiltViewModelFactories.FragmentEntryPoint, ServiceComponentManager.ComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class FeatureBase implements CommentsFragmentInjector, BreachBottomSheetFragmentInjector, ActionHandler, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -6,9 +6,9 @@ import analytics2.NielsenTrackingManager;
 import analytics2.Startable;
 import analytics4.ScopedAnalyticsTracker;
 import app.ads.OutbrainAdManager;
-import app.auth.AuthAPI;
+import app.auth.AuthApi;
 import app.embed.AdManager;
-import app.login.AuthRepository;
+import app.auth.AuthRepository;
 import app.notification.tags.NotificationTagManager;
 import app.optimizely.OptimizelyManager;
 import app.remoteconfig.RemoteConfigManager;
@@ -21,7 +21,7 @@ import com.sylavel.newscomau.app.push.MarketingCloudInitializer;
  * so a null newsNAApp throws NullPointerException, and calling a setter again replaces the earlier
  * value.
  */
-public abstract class NAAppInjector implements o30.a_2 {
+public abstract class NAAppInjector implements dagger.MembersInjector<NAApp> {
 
 	/**
 	 * The setters touch distinct fields, so they can run in any order.
@@ -34,7 +34,7 @@ public abstract class NAAppInjector implements o30.a_2 {
 	/**
 	 * Only the body decides the field: an AuthAPI goes into p.
 	 */
-	public static void setAnalyticsTracker(NAApp newsNAApp, AuthAPI analyticsManager) {
+	public static void setAnalyticsTracker(NAApp newsNAApp, AuthApi analyticsManager) {
 		newsNAApp.p = analyticsManager;
 	}
 
@@ -104,7 +104,7 @@ public abstract class NAAppInjector implements o30.a_2 {
 	/**
 	 * The workerFactory reference goes into q as given.
 	 */
-	public static void setDatabaseProvider(NAApp newsNAApp, c6.a_2 workerFactory) {
+	public static void setDatabaseProvider(NAApp newsNAApp, androidx.work.WorkerFactory workerFactory) {
 		newsNAApp.q = workerFactory;
 	}
 }

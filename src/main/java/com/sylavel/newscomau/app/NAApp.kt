@@ -70,6 +70,16 @@ class NAApp : BaseApplication(), HasNewsKitComponent, NewskitExtensionsHost, Con
     @Inject
     lateinit var o: adobe.tracking.NavigationHost
 
+    /** The other members that NAAppInjector (NAApp's members injector) sets; nothing here reads them. */
+    lateinit var p: app.auth.AuthApi
+    lateinit var s: app.embed.AdManager
+    lateinit var j: app.auth.AuthRepository
+    lateinit var t: analytics4.ScopedAnalyticsTracker
+    lateinit var u: analytics2.NielsenTrackingManager
+    lateinit var l: app.notification.tags.NotificationTagManager
+    lateinit var x: app.optimizely.OptimizelyManager
+    lateinit var v: app.ads.OutbrainAdManager
+
     override fun onCreate() {
         super.onCreate()
         AppStartup.start(this)

@@ -43,12 +43,12 @@ fun NewsStory.asArticleHeroData(): ArticleHeroData {
  */
 fun NewsStory.asAuthorBylineData() = AuthorBylineData(
     story = this,
-    byline = byline,
-    date = ContentUtil.getArticleDateWithReadingTime(this),
-    source = originalSource,
-    displayByline = !byline.isNullOrBlank(),
-    showTyperWriter = authors?.firstOrNull { it.name == byline } != null,
-    dinkusURL = authors?.firstOrNull { it.name == byline }?.dinkusURL,
+    authorByline = byline,
+    articleDate = ContentUtil.run { getArticleDateWithReadingTime() },
+    originalSource = originalSource,
+    shouldShowByline = !byline.isNullOrBlank(),
+    shouldShowAuthorAvatar = authors?.firstOrNull { it.name == byline } != null,
+    authorAvatarUrl = authors?.firstOrNull { it.name == byline }?.dinkusURL,
 )
 
 /**
@@ -58,10 +58,10 @@ fun NewsStory.getVideoBlockerModelOrNull() = if (hasPrimaryVideo) {
     // The premium check has no effect yet: every primary video gets a blocker model
     paidStatus == PaidStatus.PREMIUM.value
     PremiumVideoBlockerModel(
-        videoTitle = primaryVideo?.title,
-        videoLength = primaryVideo?.duration.toString(),
-        premiumClick = { },
-        logInClick = { }
+        title = primaryVideo?.title,
+        videoDuration = primaryVideo?.duration.toString(),
+        subscribeCtaCallback = { },
+        loginCtaCallback = { }
     )
 } else null
 
