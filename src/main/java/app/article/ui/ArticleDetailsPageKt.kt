@@ -598,6 +598,7 @@ fun ArticleDetailsView(
                 // argument.
                 val encodedInfo = Uri.encode(Gson().toJson(selriTiaInfo))
                 selriTiaViewModel.onEvent(SelriTiaAction.SetSelriTiaArgument(encodedInfo))
+                LaunchedEffect(encodedInfo) { selriTiaViewModel.onEvent(SelriTiaAction.DismissFullScreen) }
                 CompositionLocalProvider(
                     articlesLoaderViewModel.composableGeneratorToken,
                     articlesLoaderViewModel.priroVan,
