@@ -1,29 +1,22 @@
 package designsystem.components
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import app.resources4.StringIds
 
 /**
  * A section's title with an accent bar before it. Written from the Kotlin callers (sports index, explore),
@@ -45,8 +38,11 @@ fun SectionHeader(
 }
 
 /**
- * A section's footer: the [icon] in [accentColor], the [text] and a "more" line under it, the whole row calling
- * [onClick]. Written from its caller (the sports index carousels).
+ * A section's footer with its Kotlin callers' named arguments (the sports index carousels, explore, top stories), drawn by
+ * the decompiled [SectionFooterKt.sectionFooter] (SectionViewMoreFooter): [icon] in [accentColor], [text], and under it the
+ * "more" line (the footer's own default text) in the subtitle style, sized [subtitleSize]; the whole footer calls [onClick].
+ * The label colour, the divider and the "more" text's modifier keep the footer's defaults ($default bits 0x20, 0x100,
+ * 0x2000, 0x4000, 0x8000).
  */
 @Composable
 fun SectionFooter(
@@ -63,23 +59,8 @@ fun SectionFooter(
     subtitleFontWeight: FontWeight? = null,
     subtitleFontFamily: FontFamily? = null,
     subtitleColor: Color = Color.Unspecified,
-) {
-    Row(
-        modifier = modifier.clickable(onClick = onClick).padding(vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        Icon(painter = painterResource(icon), contentDescription = null, tint = accentColor, modifier = Modifier.size(20.dp))
-        Column {
-            Text(text = text, style = textStyle, fontWeight = fontWeight, fontFamily = fontFamily)
-            Text(
-                text = stringResource(StringIds.section_more_keyword),
-                style = subtitleStyle,
-                fontSize = subtitleSize,
-                fontWeight = subtitleFontWeight,
-                fontFamily = subtitleFontFamily,
-                color = subtitleColor,
-            )
-        }
-    }
-}
+) = SectionFooterKt.sectionFooter(
+    modifier, accentColor.value.toLong(), icon, text, textStyle, 0L, fontWeight, fontFamily, null,
+    subtitleStyle.merge(TextStyle(fontSize = subtitleSize)), subtitleColor.value.toLong(), subtitleFontWeight, subtitleFontFamily,
+    0L, true, Modifier, onClick, currentComposer, 0, 0, 0x20 or 0x100 or 0x2000 or 0x4000 or 0x8000,
+)

@@ -24,7 +24,6 @@ import binding.SearchBinding;
 
 import kotlin.Unit;
 
-import designsystem.components.SearchFieldKt;
 
 public abstract class SearchBoxKt {
     public static final void DefaultLeadingIcon(Composer composer, final int changed) {
@@ -348,7 +347,7 @@ public abstract class SearchBoxKt {
             // and trailingIcon 0x380000 to 0x1c00000. The modifier slot stays put, and 0x180 is a
             // constant for the third argument.
             int shiftedDirty = dirty << 3;
-            SearchFieldKt.SearchField(currentModifier, onValueChange, true, null, currentLabel, null, currentLeadingIcon, currentTrailingIcon, 0.0F, query, onSearch, startedComposer,
+            designsystem.components.SearchBoxKt.SearchBox(currentModifier, onValueChange, true, null, currentLabel, null, currentLeadingIcon, currentTrailingIcon, 0.0F, query, onSearch, startedComposer,
                     dirty & 0xe | 0x180 | 0xe000 & shiftedDirty | shiftedDirty & 0x380000 | shiftedDirty & 0x1c00000, 0, 296);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
