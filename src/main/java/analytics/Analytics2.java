@@ -141,4 +141,19 @@ public class Analytics2 {
     public void trackFollow(java.util.List<String> screenTitles) {
         Timber.d("Follow on %s", screenTitles);
     }
+
+    /** The analytics values of a collection screen's metadata (its category URLs), as {@link #toMetadataMap}. */
+    @NonNull
+    public static Map<String, String> toParams(@Nullable NACollectionTheaterMetadata metadata) {
+        return toMetadataMap(metadata);
+    }
+
+    /** Adds what every screen event carries: the screen's name and titles (a null map, an unknown tab's, stays null). */
+    public void appendCommonParams(@Nullable Map<String, String> params, @NonNull AnalyticsDelegate delegate) {
+        if (params == null) {
+            return;
+        }
+        params.put("page.name", delegate.getScreenName());
+        params.put("page.titles", android.text.TextUtils.join("|", delegate.getScreenTitles()));
+    }
 }

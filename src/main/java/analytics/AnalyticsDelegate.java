@@ -111,4 +111,22 @@ public class AnalyticsDelegate {
     public Bundle getScreenData() {
         return getProperties();
     }
+
+    /** The screen name that the next screen events carry (a tab built by the app: "saved", "recently_viewed"). */
+    public void setScreenName(@Nullable String screenName) {
+        this.screenName = screenName;
+    }
+
+    /** The category metadata of the collection shown, when the activity set one; null otherwise. */
+    @Nullable
+    private com.sylavel.newscomau.app.models.NACollectionTheaterMetadata screenMetadata;
+
+    @Nullable
+    public com.sylavel.newscomau.app.models.NACollectionTheaterMetadata getScreenMetadata() {
+        return screenMetadata;
+    }
+
+    public void setScreenMetadata(@Nullable com.sylavel.newscomau.app.models.NACollectionTheaterMetadata screenMetadata) {
+        this.screenMetadata = screenMetadata;
+    }
 }

@@ -45,7 +45,13 @@ public class ShareHelper {
         if (!TextUtils.isEmpty(subject)) {
             send.putExtra(Intent.EXTRA_SUBJECT, subject);
         }
-        Intent chooser = Intent.createChooser(send, TextUtils.isEmpty(chooserTitle) ? null : chooserTitle);
+        // The reader's pick comes back to ShareActionReceiver, which reports it with what was shared.
+        ((com.sylavel.newscomau.app.NAApp) context.getApplicationContext()).k.onShareStarted(containerInfo);
+        android.app.PendingIntent picked = android.app.PendingIntent.getBroadcast(context, 0,
+                new Intent(context, com.sylavel.newscomau.app.ui.ShareActionReceiver.class),
+                android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_MUTABLE);
+        Intent chooser = Intent.createChooser(send, TextUtils.isEmpty(chooserTitle) ? null : chooserTitle,
+                picked.getIntentSender());
         if (!(context instanceof Activity)) {
             chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -973,6 +973,23 @@ class SharedPreferencesManager(context: Context) {
     private val KEY_ONBOARDING_TRACKED = "onboarding_tracked"
     private val KEY_CURRENT_ARTICLE_INDEX = "current_article_index"
     private val KEY_LAST_SCREEN_TITLE = "last_screen_title"
+    /**
+     * The older screens' share session: what a share sheet was opened for (ShareHelper sets it),
+     * read by ShareActionReceiver when the reader has picked an app, then cleared. Kept in memory:
+     * a share sheet lives within the app's process.
+     */
+    private var shareContainerInfo: com.news.screens.analytics.models.ContainerInfo? = null
+
+    fun onShareStarted(containerInfo: com.news.screens.analytics.models.ContainerInfo?) {
+        shareContainerInfo = containerInfo
+    }
+
+    fun getContainerInfo(): com.news.screens.analytics.models.ContainerInfo? = shareContainerInfo
+
+    fun onShareCompleted() {
+        shareContainerInfo = null
+    }
+
     private val KEY_ARTICLE_OPEN = "article_open"
     private val KEY_LOCATION_NAME = "location_name"
     private val KEY_LOCATION_POSTCODE = "location_postcode"

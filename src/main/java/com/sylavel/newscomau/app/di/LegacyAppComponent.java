@@ -471,4 +471,33 @@ public final class LegacyAppComponent {
   public void inject(com.sylavel.newscomau.app.frames.NACategoryHeaderFrame.NACategoryHeaderFrameInjected instance) {
     com.sylavel.newscomau.app.frames.NACategoryHeaderFrame_NACategoryHeaderFrameInjected_MembersInjector.create(followManagerProvider, authManagerProvider, sharedPreferencesManagerProvider, analytics2Provider).injectMembers(instance);
   }
+
+  /**
+   * The NA app's stored-article managers, the NewsKit component's (LegacyScreenKit makes them
+   * BookmarkManager2 and a recently viewed manager on NAArticleStoredMetadata).
+   */
+  private com.sylavel.newskit.ui.settings.NKAppSettingsFragment.Injected storedArticleManagers() {
+    com.sylavel.newskit.ui.settings.NKAppSettingsFragment.Injected managers = new com.sylavel.newskit.ui.settings.NKAppSettingsFragment.Injected();
+    ((com.sylavel.newskit.di.app.NewsKitComponent) screenKitComponent.get()).inject(managers);
+    return managers;
+  }
+
+  /** The saved tab's managers (bookmarks, recently viewed) and its analytics. */
+  public void inject(com.sylavel.newscomau.app.ui.home.SavedCollectionActivity.ManagerHolder instance) {
+    com.sylavel.newscomau.app.ui.home.SavedCollectionActivity_ManagerHolder_MembersInjector.injectRecentlyViewedManager(instance, storedArticleManagers().getRecentlyViewedManager());
+    com.sylavel.newscomau.app.ui.home.SavedCollectionActivity_ManagerHolder_MembersInjector.injectBookmarkManager(instance, storedArticleManagers().getBookmarkManager());
+    com.sylavel.newscomau.app.ui.home.SavedCollectionActivity_ManagerHolder_MembersInjector.injectAnalyticsHelper(instance, analytics2Provider.get());
+  }
+
+  /** The NA bookmarked-article frame's sign-in, bookmarks (BookmarkManager2) and router. */
+  public void injectBookmarkedArticleFrame(com.sylavel.newscomau.app.frames.NABookmarkedArticleFrame.NABookmarkedArticleFrameInjected instance) {
+    com.sylavel.newscomau.app.frames.NABookmarkedArticleFrame_NABookmarkedArticleFrameInjected_MembersInjector.create(
+        authManagerProvider, () -> storedArticleManagers().getBookmarkManager(), naRouterProvider).injectMembers(instance);
+  }
+
+  /** The share sheet's callback: the event bus its share event goes to and the share session. */
+  public void inject(com.sylavel.newscomau.app.ui.ShareActionReceiver instance) {
+    com.sylavel.newscomau.app.ui.ShareActionReceiver_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    com.sylavel.newscomau.app.ui.ShareActionReceiver_MembersInjector.injectAnalyticsSession(instance, sharedPreferencesManagerProvider.get());
+  }
 }

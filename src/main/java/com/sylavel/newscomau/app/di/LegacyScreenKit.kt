@@ -97,6 +97,12 @@ object LegacyScreenKit {
             .build()
             // The served app is read as the older screens cast it (NANewskitApp, with NAPublicationMetadata).
             .apply { appParser(com.sylavel.newscomau.app.models.NANewskitAppParser(gson())) }
+            // The NA app's bookmarks and recently viewed articles, kept as NAArticleStoredMetadata (the article's colour and theater).
+            .apply {
+                storedArticleManagers(
+                    { user -> com.sylavel.newscomau.app.ui.persistence.BookmarkManager2(gson(), user, config, eventBus()) },
+                    { user -> com.sylavel.newskit.data.RecentlyViewedManager(com.sylavel.newscomau.app.ui.persistence.NAArticleStoredMetadata::class.java, gson(), user.userPreferences, config) })
+            }
             .also { component -> extensions.filterIsInstance<DINewskitExtension<*>>().forEach { it.initSubcomponent(component) } }
 
     /** NewsKitApplication.registerTheaters: the article and collection theaters. */

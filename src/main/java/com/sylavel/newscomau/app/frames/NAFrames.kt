@@ -28,6 +28,8 @@ object NAFrames {
 
     fun registerFrames(registry: FrameRegistry) {
         registry.registerFrame(NAArticleTopicFrame.Factory(), NAArticleTopicFrame.ViewHolderFactory())
+        // The NA body text (ScreenKit's "body" type, registered before by LegacyScreenKit): link style from the text's own style.
+        registry.registerFrame(NABodyFrame.Factory(), NABodyFrame.NABodyFrameViewHolderFactory())
         registry.registerFrame(NATagHeadingFrame.Factory(), NATagHeadingFrame.ViewHolderFactory())
         registry.registerFrame(NASearchTopicHeaderTitleFrame.Factory(), NASearchTopicHeaderTitleFrame.ViewHolderFactory())
         registry.registerFrame(NASearchTopicTitleFrame.Factory(), NASearchTopicTitleFrame.ViewHolderFactory())
@@ -46,6 +48,8 @@ object NAFrames {
         registry.registerFrame(NACommentsListFrame.ListFrameFactory(), NACommentsListFrame.ListViewHolderFactory())
         registry.registerFrame(NANewCommentFrame.NewCommentFrameFactory(), NANewCommentFrame.NewCommentViewHolderFactory())
         registry.registerFrame(NAEmptyContentFrame.Factory(), NAEmptyContentFrame.ViewHolderFactory())
+        // The saved and recently viewed tabs' stored articles (BookmarkManager2 makes their params).
+        registry.registerFrame(NABookmarkedArticleFrame.Factory(), NABookmarkedArticleFrame.ViewHolderFactory())
         registry.registerFrame(NAIndeterminateProgressFrame.IndeterminateProgressFrameFactory(), NAIndeterminateProgressFrame.IndeterminateProgressViewHolderFactory())
         registry.registerFrame(NAArticleFrame.Factory(), NAArticleFrame.ViewHolderFactory())
         registry.registerFrame(NALeadArticleFrame.Factory(), NALeadArticleFrame.ViewHolderFactory())

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 import com.sylavel.nca.common.SharedPreferencesManager;
 
-import analytics.ShareEvent;
+import com.news.screens.events.ShareEvent;
 
 /**
  * Receives the share chooser callback and reports which app the user picked, along with the

@@ -130,6 +130,20 @@ abstract class NewsKitComponent : ScreenKitComponent() {
         dynamicProvider().nkAppParserProvider = javax.inject.Provider { parser }
     }
 
+    /**
+     * The app's own stored-article managers (an app's dynamic provider's providesBookmarkManager
+     * and providesRecentlyViewedManager: the NA app keeps its articles as its own metadata), each
+     * made once on the component's user manager.
+     */
+    fun storedArticleManagers(
+        bookmarks: (com.news.screens.user.UserManager) -> com.sylavel.newskit.ui.collection.BookmarkManager,
+        recentlyViewed: (com.news.screens.user.UserManager) -> com.sylavel.newskit.data.RecentlyViewedManager
+    ) {
+        val provider = dynamicProvider()
+        provider.defaultBookmarkManagerProvider = dagger.internal.DoubleCheck.provider(javax.inject.Provider { bookmarks(provider.providesUserManager()) })
+        provider.defaultRecentlyViewedManagerProvider = dagger.internal.DoubleCheck.provider(javax.inject.Provider { recentlyViewed(provider.providesUserManager()) })
+    }
+
     abstract class Builder<C : NewsKitComponent, B : Builder<C, B>> : ScreenKitComponent.Builder<C, B>() {
         abstract fun appConfig(appConfig: NKAppConfig): B
         protected abstract fun setNewsKitDynamicProviderModule(module: NewsKitDynamicProviderModule): B

@@ -28,15 +28,15 @@ import com.sylavel.newskit.ui.collection.BookmarkManager;
 import com.sylavel.newskit.ui.collection.BookmarkScreenView;
 import com.sylavel.newskit.ui.collection.theater.CollectionTheaterAdapter;
 
-import ea.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import l5.CustomScreenEvent;
+import events.CustomScreenEvent;
 
-import y4.Analytics2;
+import analytics.Analytics2;
 
 public class SavedCollectionActivity extends CollectionActivity {
 
@@ -110,8 +110,8 @@ public class SavedCollectionActivity extends CollectionActivity {
                                     @NonNull App<?> newsKitApp,
                                     @NonNull ContainerInfo.SourceInitiation sourceInitiation,
                                     boolean collectionNeedsRefresh,
-                                    @Nullable final Consumer2<CollectionScreen<?>> onScreenDownloaded,
-                                    @Nullable Consumer2<Throwable> onScreenDownloadFailed,
+                                    @Nullable final Consumer<CollectionScreen<?>> onScreenDownloaded,
+                                    @Nullable Consumer<Throwable> onScreenDownloadFailed,
                                     @Nullable ApplicationHandler applicationHandler,
                                     @Nullable Bundle savedInstanceState) {
 
@@ -250,8 +250,8 @@ public class SavedCollectionActivity extends CollectionActivity {
             return (BookmarkManager2) bookmarkManager;
         }
 
-        public b6.ScreenConfig getRecentlyViewedManager() {
-            return (b6.ScreenConfig)recentlyViewedManager;
+        public RecentlyViewedManager getRecentlyViewedManager() {
+            return (RecentlyViewedManager)recentlyViewedManager;
         }
     }
 }

@@ -80,4 +80,14 @@ public class NAArticleStoredMetadata extends StoredArticleMetadata {
     public void setColor(@Nullable String color) {
         this.color = color;
     }
+
+    @Nullable
+    public String getTheaterId() {
+        return theaterId;
+    }
+
+    @Nullable
+    public String getColor() {
+        return color;
+    }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.ScreenConfig;
+import com.sylavel.newskit.data.RecentlyViewedManager;
 
 import com.news.screens.analytics.models.ContainerInfo;
 import com.news.screens.models.base.FrameParams;
@@ -23,7 +23,7 @@ import com.sylavel.newskit.data.screens.newskit.screens.CollectionScreen;
 import com.sylavel.newskit.ui.article.StoredArticleMetadata;
 import com.sylavel.newskit.ui.collection.RecentlyViewedScreenView;
 
-import i1.b_2;
+import com.annimon.stream.Optional;
 
 import java.util.Collections;
 import java.util.List;
@@ -44,7 +44,7 @@ public class NARecentlyViewedScreenView extends RecentlyViewedScreenView {
 
     public NARecentlyViewedScreenView(@NonNull Context context,
                                       @Nullable ApplicationHandler applicationHandler,
-                                      @NonNull ScreenConfig screenConfig,
+                                      @NonNull RecentlyViewedManager screenConfig,
                                       @NonNull BookmarkManager2 bookmarkFactory,
                                       @Nullable Bundle extras) {
 
@@ -76,10 +76,10 @@ public class NARecentlyViewedScreenView extends RecentlyViewedScreenView {
     @Override
     public ContainerInfo getContainerInfo() {
         ContainerInfo containerInfo = new ContainerInfo("collection", "recently-viewed-articles", "recently-viewed-articles");
-        containerInfo.title = b_2.h(collectionScreen)
-                .f(Screen::getMetadata)
-                .f(CollectionScreenMetadata::getName)
-                .i("null");
+        containerInfo.title = Optional.ofNullable(collectionScreen)
+                .map(Screen::getMetadata)
+                .map(CollectionScreenMetadata::getName)
+                .orElse("null");
         containerInfo.sourceInitiation = getSourceInitiation();
         return containerInfo;
     }
