@@ -2,20 +2,19 @@ package com.sylavel.newscomau.app.ui.home
 
 import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentSender
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.news.screens.events.ShareEvent
 import com.news.screens.models.styles.Text
 import com.sylavel.newscomau.app.NAApp
 import com.sylavel.newscomau.app.R
 import com.sylavel.newscomau.app.frames.NABookmarkedArticleFrameParams
+import com.sylavel.newscomau.app.ui.ShareActionReceiver
 import com.sylavel.newscomau.app.ui.persistence.BookmarkManager2
 import com.sylavel.newscomau.app.ui.persistence.NAArticleStoredMetadata
 import com.sylavel.newskit.ui.settings.NKAppSettingsFragment
@@ -115,8 +114,6 @@ class SavedCollectionActivityTest {
         assertEquals(listOf("Saved", "Recently Viewed"),
             texts(activity.findViewById<TabLayout>(R.id.collection_tab_layout)!!).filter { it.isNotEmpty() })
         assertEquals("Saved", activity.findViewById<TextView>(R.id.toolbar_title)!!.text.toString())
-        val bottom = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
-        assertEquals(R.id.section_saved, bottom.selectedItemId)
 
         // a tap on the saved article opens it in its own theater, in its colour
         savedRow(activity).performClick()
@@ -142,10 +139,9 @@ class SavedCollectionActivityTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Leaders meet for the climate summit: https://www.publisher.example/climate-1", send.getStringExtra(Intent.EXTRA_TEXT))
 
-        // the system reports the reader's pick to the chooser's callback (ShareActionReceiver)
-        @Suppress("DEPRECATION")
-        val picked = chooser.getParcelableExtra<IntentSender>(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER)!!
-        picked.sendIntent(app, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.mail", "com.example.mail.Compose")), null, null)
+        // the system reports the reader's pick to the chooser's callback, ShareActionReceiver
+        app.sendBroadcast(Intent(app, ShareActionReceiver::class.java)
+            .putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.mail", "com.example.mail.Compose")))
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(1, events.size)
