@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Job 4, the saved-articles screen: an article saved from the article theater's menu is listed on the
  * collection theater's "saved-articles" screen (CollectionTheaterAdapter's BookmarkScreenView, read from the
- * bookmarks the save stored), in the served "saved-articles" theater (screenkit/theaters/saved-articles.json). The
+ * bookmarks the save stored), in the served "bookmarks" theater (screenkit/theaters/bookmarks.json). The
  * collection theater takes its pages (tabs) from the app's entry for the theater (apps/news-au.json): without one it
  * has no page ids and fails while styling its tabs, showing "You are offline / Retry" instead of the list.
  */
@@ -81,7 +81,7 @@ class SavedArticlesScreenTest {
         shadowOf(article).clickMenuItem(R.id.save_action)
         assertEquals("Article saved", ShadowToast.getTextOfLatestToast())
 
-        val saved = open(CollectionTheaterActivity::class.java, "saved-articles", listOf("saved-articles"))
+        val saved = open(CollectionTheaterActivity::class.java, "bookmarks", listOf("saved-articles"))
         waitFor(saved, "Ferry timetable changes from Sunday")
     }
 }
