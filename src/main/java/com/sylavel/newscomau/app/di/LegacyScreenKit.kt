@@ -66,9 +66,11 @@ object LegacyScreenKit {
 
     /**
      * The NewsKit kits of the older screens, as NewsKitApplication.extensions() lists an app's: the
-     * Coral comments kit on the app server's comments GraphQL API (the comments screen's frames).
+     * Coral comments kit on the app server's comments GraphQL API (the comments screen's frames), and
+     * the audio kit (its audio and sleep-timer frames, played by AudioService / NAAudioPlayerService).
      */
-    fun extensions(): List<NewskitExtension> = listOf(CoralCommentsExtension(AppEnvironmentConfig.serverUrl() + "graphql"))
+    fun extensions(): List<NewskitExtension> =
+        listOf(CoralCommentsExtension(AppEnvironmentConfig.serverUrl() + "graphql"), com.sylavel.newskit.audio.NewskitAudioExtension())
 
     /** As NewsKitApplication.initializeNewsKitApp: the kits' frames are registered, then their subcomponents built on the component. */
     fun buildComponent(application: Application, config: NKAppConfig = config(), extensions: List<NewskitExtension> = emptyList()): NewsKitComponent =

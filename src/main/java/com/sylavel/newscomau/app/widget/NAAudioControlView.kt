@@ -21,14 +21,14 @@ class NAAudioControlView @JvmOverloads constructor(context: Context, attrs: Attr
     override fun updatePlaybackState(state: PlaybackStateCompat) {
         super.updatePlaybackState(state)
         this.lastPlaybackState = state
-        getBtnPlayPause()?.apply {
+        btnPlayPause?.apply {
             // Shows the pause icon while playing and the play icon otherwise.
             setImageDrawable(ContextCompat.getDrawable(context, if (isPlaying(state)) R.drawable.ic_pause_blue_circle else R.drawable.ic_play_round_blue))
         }
         actionsCallback?.onUpdatePlaybackStateReceived(state)
     }
 
-    override fun getOnPlayPause() = playPauseListener
+    override val onPlayPause: View.OnClickListener get() = playPauseListener
 
     val contentPosition: Long
         get() = mediaController?.playbackState?.position ?: 0
@@ -57,7 +57,7 @@ class NAAudioControlView @JvmOverloads constructor(context: Context, attrs: Attr
     /**
      * Unlike play/pause this is not debounced, so every tap sends a command.
      */
-    override fun getOnFastForward() = fastForwardListener
+    override val onFastForward: View.OnClickListener get() = fastForwardListener
     private val fastForwardListener = View.OnClickListener {
         mediaController?.playbackState?.let {
             mediaController?.transportControls?.fastForward()
@@ -65,7 +65,7 @@ class NAAudioControlView @JvmOverloads constructor(context: Context, attrs: Attr
         }
     }
 
-    override fun getOnRewind() = rewindListener
+    override val onRewind: View.OnClickListener get() = rewindListener
     private val rewindListener = OnClickListener {
         mediaController?.playbackState?.let {
             mediaController?.transportControls?.rewind()

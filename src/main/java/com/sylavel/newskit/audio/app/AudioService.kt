@@ -90,7 +90,7 @@ open class AudioService : MediaBrowserServiceCompat() {
     override fun onCreate() {
         super.onCreate()
 
-        (applicationContext as NewsKitApplication).audioSubcomponent().inject(injected)
+        applicationContext.audioSubcomponent().inject(injected)
 
         val mediaSession = mediaSessionManager.mediaSession.apply {
             // Gives connecting browser clients this session's token, so their controllers drive

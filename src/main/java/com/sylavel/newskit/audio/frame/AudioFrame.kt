@@ -149,7 +149,7 @@ open class AudioFrame(context: Context, params: AudioFrameParams) : Frame<AudioF
          * happen before mediaBrowserHelper or transform is read.
          */
         init {
-            (itemView.context.applicationContext as NewsKitApplication).audioSubcomponent().inject(injected)
+            itemView.context.applicationContext.audioSubcomponent().inject(injected)
         }
 
         protected val imgPlay = itemView.findViewById<ImageView>(R.id.play)

@@ -75,7 +75,7 @@ open class SleepTimerFrame(
          * getPauseIntent.
          */
         init {
-            (itemView.context.applicationContext as NewsKitApplication).audioSubcomponent().inject(injected)
+            itemView.context.applicationContext.audioSubcomponent().inject(injected)
         }
 
         /**

@@ -154,15 +154,15 @@ open class AudioControlView : ConstraintLayout {
      * The application context must be a NewsKitApplication; otherwise this cast throws.
      */
     constructor(context: Context) : super(context) {
-        (context.applicationContext as NewsKitApplication).audioSubcomponent().inject(injected)
+        context.applicationContext.audioSubcomponent().inject(injected)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        (context.applicationContext as NewsKitApplication).audioSubcomponent().inject(injected)
+        context.applicationContext.audioSubcomponent().inject(injected)
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        (context.applicationContext as NewsKitApplication).audioSubcomponent().inject(injected)
+        context.applicationContext.audioSubcomponent().inject(injected)
     }
 
     @CallSuper
