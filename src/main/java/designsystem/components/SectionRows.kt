@@ -19,9 +19,10 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
 /**
- * A section's title with an accent bar before it. Written from the Kotlin callers (sports index, explore),
- * which pass title, modifier, style, text colour and accent colour; the decompiled SectionHeaderKt of this
- * package is an older form with other parameters.
+ * A section's title with the Kotlin callers' named arguments (sports index, explore, top stories), drawn by the decompiled
+ * [SectionHeaderKt.SectionHeader]: [title] in [textStyle] and [textColor], its accent bar in [accentColor] (the header's
+ * dividerColor). The bar's height, the chevron, the icon and the detail row keep the header's defaults ($default bits
+ * 0x20, 0x40, 0x80, 0x100, 0x200, 0x400, 0x800).
  */
 @Composable
 fun SectionHeader(
@@ -30,12 +31,10 @@ fun SectionHeader(
     textStyle: TextStyle = TextStyle.Default,
     textColor: Color = Color.Unspecified,
     accentColor: Color = Color.Unspecified,
-) {
-    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
-        Box(modifier = Modifier.width(4.dp).height(20.dp).background(accentColor))
-        Text(text = title, style = textStyle, color = textColor, modifier = Modifier.padding(start = 8.dp))
-    }
-}
+) = SectionHeaderKt.SectionHeader(
+    title, modifier, textStyle, textColor.value.toLong(), accentColor.value.toLong(), 0f, 0L, 0f, false, null, null, null,
+    currentComposer, 0, 0, 0x20 or 0x40 or 0x80 or 0x100 or 0x200 or 0x400 or 0x800,
+)
 
 /**
  * A section's footer with its Kotlin callers' named arguments (the sports index carousels, explore, top stories), drawn by
