@@ -122,9 +122,8 @@ class NAAudioTest {
         app.k.saveAudioPlaying(true)
 
         LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("na_action_stop_service"))
-        idle()
+        waitUntil("the stop broadcast to clear the playing flag") { !app.k.isAudioPlaying() }
         assertTrue(shadowOf(service).isForegroundStopped)
-        assertFalse(app.k.isAudioPlaying())
         browser.disconnect()
     }
 }
