@@ -181,7 +181,10 @@ class ArticleViewModel(
         }
     }
 
-    fun onStorySelected(story: NewsStory?) {}
+    /** The app's screen tracker (AppComponent sets it as it makes this view model): the page's article views go to it. */
+    var trackingContext: analytics4.ScopedAnalyticsTracker? = null
+
+    fun onStorySelected(story: NewsStory?) { story?.let { trackingContext?.trackScreen(analytics.PageViewType.ARTICLE_PAGE_VIEWED, app.news.tracking.StoryTrackingKt.toTrackingMetaData(it)) } }
 
     suspend fun fetchStoryById(id: String): NewsStory? {
         return try {

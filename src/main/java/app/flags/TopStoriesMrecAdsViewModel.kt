@@ -42,7 +42,7 @@ class TopStoriesMrecAdsViewModel(
      * LRU cache for AdView instances.
      * Automatically evicts old ads when cache is full.
      */
-    private val adViewCache = LruCache<String, AdView>(maxSize = 10)
+    private val adViewCache = LruCache<String, AdView>(10)
 
 
     init {
@@ -53,7 +53,7 @@ class TopStoriesMrecAdsViewModel(
 
         // The keys are copied first, so removing entries inside the loop does not alter the set
         // being iterated.
-        val keysSnapshot = adViewCache.keySet().toSet()
+        val keysSnapshot = adViewCache.keys.toSet()
 
         synchronized(adViewCache) {
             keysSnapshot.forEach { key ->
@@ -96,11 +96,11 @@ class TopStoriesMrecAdsViewModel(
     private suspend fun applyConfig(config: FirebaseConfig?) {
         // Test users get the pilot IDs. A null config or a missing ID yields an empty string.
         mrecAdUnitIdState.value =
-            if (abTestRepository.isTestUser().value) config?.pilot_mrecAdsUnitId
+            if (abTestRepository.isTestUser.value) config?.pilot_mrecAdsUnitId
                 .orEmpty() else config?.mrecAdsUnitId.orEmpty()
 
         interstitialAdUnitIdState.value =
-            if (abTestRepository.isTestUser().value) config?.pilot_interstitialAdUnitId
+            if (abTestRepository.isTestUser.value) config?.pilot_interstitialAdUnitId
                 .orEmpty() else config?.interstitialAdUnitId.orEmpty()
 
         // Falls back to 5, matching the initial value.

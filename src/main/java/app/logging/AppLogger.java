@@ -27,6 +27,16 @@ public final class AppLogger {
         Log.e(DEFAULT.tag, String.valueOf(message), throwable);
     }
 
+    /** Info message through {@link #DEFAULT} (TopStoriesMrecAdsViewModel). */
+    public static void info(String message) {
+        DEFAULT.info(message);
+    }
+
+    /** Error message with its cause through {@link #DEFAULT}'s tag (TopStoriesMrecAdsViewModel). */
+    public static void error(Throwable throwable, String message) {
+        Log.e(DEFAULT.tag, String.valueOf(message), throwable);
+    }
+
     public static final class Logger {
         private final String tag;
 

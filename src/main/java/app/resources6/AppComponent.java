@@ -313,6 +313,22 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         return localConfigStorageProvider.get();
     }
 
+    private ads.TopStoriesAdPrewarmer topStoriesAdPrewarmer;
+
+    /** The one top-stories MREC prewarmer (its cache outlives the view models that share it). */
+    public synchronized ads.TopStoriesAdPrewarmer topStoriesAdPrewarmer() {
+        if (topStoriesAdPrewarmer == null) {
+            topStoriesAdPrewarmer = new ads.TopStoriesAdPrewarmer(new app.embed.AdManager(context()), abTestRepositoryProvider.get());
+        }
+        return topStoriesAdPrewarmer;
+    }
+
+    /** The article pager's view model with the screen tracker its page views go to. */
+    private app.ads.ArticleViewModel withTracking(app.ads.ArticleViewModel vm) {
+        vm.setTrackingContext(trackingContext());
+        return vm;
+    }
+
     public ScopedAnalyticsTracker trackingContext() {
         return trackingContextProvider.get();
     }
@@ -456,6 +472,9 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         map.put(app.lormerex.LormeRexViewModel.class, () -> new app.lormerex.LormeRexViewModel(new com.sylavel.nca.common.ads.AdsWebViewManager(context()),
                 new article.webview.WebViewArticleLoadManager(context()), abTestRepositoryProvider.get(), sharedPreferencesManager()));
         // article page (outbrain6): its MREC ads, Outbrain feed, muted body-video players and embed web views.
+        // The top-stories page's section MREC slots (topstories.TopStoriesMrecAd), sharing views with the app's one prewarmer.
+        map.put(app.flags.TopStoriesMrecAdsViewModel.class, () -> new app.flags.TopStoriesMrecAdsViewModel(localConfigStorage(),
+                new app.embed.AdManager(context()), abTestRepositoryProvider.get(), topStoriesAdPrewarmer()));
         map.put(app.ads.ArticleMrecAdsViewModel.class, () -> new app.ads.ArticleMrecAdsViewModel(localConfigStorage(), new app.embed.AdManager(context()), abTestRepositoryProvider.get()));
         map.put(app.ads.OutbrainArticleViewModel.class, () -> new app.ads.OutbrainArticleViewModel(new app.ads.OutbrainAdManager(localConfigStorage())));
         map.put(app.ads.AudioPlayerViewModel.class, () -> new app.ads.AudioPlayerViewModel(sharedPreferencesManager()));
@@ -549,10 +568,10 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
                 new com.algolia.search.model.IndexName("prod_news_content_bylatest"), searchBarState()));
         // The article pager (ArticlesMainScreen's hiltViewModel()): the stories of the loader's arguments, with the live blog's
         // design tokens at their defaults (as AppModule provides them).
-        map.put(app.ads.ArticleViewModel.class, () -> new app.ads.ArticleViewModel(application(), contentApiClient(), savedStateHandle,
+        map.put(app.ads.ArticleViewModel.class, () -> withTracking(new app.ads.ArticleViewModel(application(), contentApiClient(), savedStateHandle,
                 android.net.Uri::decode, localConfigStorage(), authRepositoryProvider.get(), app.fenvira.LiveBlogTokens.colorScheme(),
                 app.fenvira.LiveBlogTokens.fontSizes(), app.fenvira.LiveBlogTokens.screenPadding(), new app.fenvira.BylineComposables(),
-                new app.environment.RenderPreferenceManagerImpl(context()), new account.FirebaseCustomLogImpl()));
+                new app.environment.RenderPreferenceManagerImpl(context()), new account.FirebaseCustomLogImpl())));
         // Article page (issue 8, ArticleDetailsView's viewModel()): experiment events to Optimizely, "others you may like" from
         // the recommendations API at the replacement server's address, comment counts on the comments part's repositories.
         map.put(app.ads.ArticleDetailViewModel.class, () -> {
