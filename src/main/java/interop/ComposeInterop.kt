@@ -406,8 +406,6 @@ fun textAlignCenterValue(): Int = androidx.compose.ui.text.style.TextAlign.Cente
 @JvmName("roleButton") fun roleButton(): androidx.compose.ui.semantics.Role? = androidx.compose.ui.semantics.Role.Button
 /** Role.box-impl(Role.Companion.getRadioButton-o7Vup1c()). */
 @JvmName("roleRadioButton") fun roleRadioButton(): androidx.compose.ui.semantics.Role? = androidx.compose.ui.semantics.Role.RadioButton
-/** OutlinedTextFieldDefaults.colors() with every colour at its default (the debug search field's colours, `r_2.b(composer, 0)`). */
-@androidx.compose.runtime.Composable @JvmName("outlinedTextFieldColors") fun outlinedTextFieldColors(): androidx.compose.material3.TextFieldColors = androidx.compose.material3.OutlinedTextFieldDefaults.colors()
 /** KeyboardOptions(imeAction = ImeAction.Search), the synthetic default constructor with only imeAction given (`new a0_2(0, null, 0, ImeAction.g, null, null, null, 119, null)`). */
 fun keyboardOptionsImeSearch(): androidx.compose.foundation.text.KeyboardOptions = androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Search)
 /** KeyboardActions(onDone, onGo, onNext, onPrevious, onSearch, onSend, mask, marker), the synthetic default constructor: bit n of [mask] leaves action n unset. */

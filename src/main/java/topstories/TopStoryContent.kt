@@ -13,7 +13,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import designsystem.components.EOLBanner
+import designsystem.components.EOLBannerKt.EOLBanner
+import androidx.compose.runtime.currentComposer
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import com.sylavel.nca.common.ads.ResolveAdType
@@ -183,8 +184,8 @@ fun TopStoryContent(
                     val eolBanner = uiState.eolBanner?.takeIf { it.showBanner == true }
                     if (eolBanner != null) {
                         EOLBanner(
-                            text = eolBanner.alertMessageTemplate ?: "",
-                            textStyle = MaterialTheme.typography.titleMedium,
+                            0L, null, eolBanner.alertMessageTemplate ?: "",
+                            0L, MaterialTheme.typography.titleMedium, currentComposer, 0, 0b1011,
                         )
                     }
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.navigation.NavHostController
@@ -202,7 +203,10 @@ class TopStoriesTest {
         val context = fx.context
         val prefs = SharedPreferencesManager(context)
         HiltViewModelActivity.viewModels[app.flags.TopStoriesViewModel::class.java] = { app.flags.TopStoriesViewModel(fx.store) }
-        HiltViewModelActivity.viewModels[TopStoriesViewModel::class.java] = { fx.viewModel() }
+        // the end-of-life banner's config in the state (TopStoryUiState.eolBanner is a var the view model may set)
+        HiltViewModelActivity.viewModels[TopStoriesViewModel::class.java] = {
+            fx.viewModel().also { it.currentState.eolBanner = HomeItemUIModel.EOLBannerConfigUIModel(true, null, "This version will stop working soon") }
+        }
         HiltViewModelActivity.viewModels[TruSkinAdViewModel::class.java] = {
             TruSkinAdViewModel(AdsWebViewManager(context), ABTestRepository(RemoteConfigManager(context), prefs), prefs, fx.server.baseUrl() + "ads")
         }
@@ -220,6 +224,9 @@ class TopStoriesTest {
         }
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("Budget passes the Senate")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Rates held again").assertExists()
+        // the banner (EOLBannerKt): its message beside the email icon, over the sections
+        compose.onNodeWithText("This version will stop working soon").assertExists()
+        compose.onNodeWithContentDescription("Email Icon").assertExists()
 
         compose.onNodeWithText("Budget passes the Senate").performClick()
         compose.waitForIdle()

@@ -384,7 +384,7 @@ public abstract class DebugSearchArticleView {
         }
         if ((defaults & 256) != 0) {
           dirty &= -234881025;
-          topBarColors = interop.ComposeInterop.outlinedTextFieldColors(composer, 0);
+          topBarColors = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE.colors(composer, 0);
         }
         if ((defaults & 512) != 0) {
           elevation = androidx.compose.ui.unit.DpKt.getDp(2);
