@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
@@ -20,9 +21,15 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 
 /**
- * The story tiles of the index page, with the named arguments IndexScreenKt passes (the decompiled
- * VerticalValsaRaItemKt.java, left out, has other parameters and can't take named arguments):
- * the picture (with [overlayColor] over it for videos), then kicker, title, standfirst, byline and date.
+ * The story tiles of the index page and of Explore's rows, with the named arguments IndexScreenKt, IndexItems and
+ * ExploreScreen pass, drawn by the decompiled [VerticalValsaRaItemKt.VerticalValsaRaItem]: the picture (a slider when a
+ * story has several, none here), the [kicker] upper-cased in [kickerStyle]/[kickerColor] (the item's title row), the
+ * [title] as its headline, the [standfirst] as its description, the time row (no comment count: the callers have
+ * none) with [date], and the item's divider, inside its own 16 dp padding. [isVideo], [isPremium], [accentColor] and
+ * [overlayColor] go to the item's isHighlighted, isLive, style and video-background slots (the positional shape
+ * ExploreScreen calls with), which it does not draw; the byline and [spacing] have no place in it.
+ * Defaults ($default): play icon, corner, live labels/content, divider, padding, in-place video, video values,
+ * bullets, bullet style and images (0x40 | 0x7f000000 and 0xff).
  */
 @Composable
 fun VerticalValsaRaItem(
@@ -49,15 +56,13 @@ fun VerticalValsaRaItem(
     bylineStyle: TextStyle,
     bylineColor: Color,
     spacing: Dp,
-) {
-    Column(modifier = modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(spacing)) {
-        if (imageUrl.isNotBlank()) {
-            StoryPicture(imageUrl, imageCaption, overlayColor, Modifier.fillMaxWidth().aspectRatio(16f / 9f))
-        }
-        StoryTexts(isPremium, accentColor, title, kicker, standfirst, byline, date, kickerStyle, titleStyle, titleColor,
-            kickerColor, standfirstStyle, standfirstColor, dateStyle, dateColor, bylineStyle, bylineColor, spacing)
-    }
-}
+) = VerticalValsaRaItemKt.VerticalValsaRaItem(
+    modifier, imageUrl, imageCaption, isVideo, isPremium, accentColor, 0, overlayColor.value.toLong(),
+    title, titleStyle, titleColor.value.toLong(), kicker, kickerStyle, kickerColor.value.toLong(),
+    standfirst, standfirstStyle, standfirstColor.value.toLong(), "", dateStyle, dateColor.value.toLong(), dateColor.value.toLong(),
+    date, dateStyle, dateColor.value.toLong(), 0f, false, false, null, true, null, false, null, null, null, 0f, null, null, null, null,
+    currentComposer, 0, 0, 0, 0, 0x40 or 0x7f000000, 0xff,
+)
 
 /** The thumbnail row: the texts, and the picture to their right. Same arguments as [VerticalValsaRaItem]. */
 @Composable

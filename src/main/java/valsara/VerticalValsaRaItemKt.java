@@ -47,7 +47,6 @@ import androidx.constraintlayout.compose.Measurer;
 
 import designsystem.components.CommentTimeBlockKt;
 import designsystem.components.ImageSliderWithDotsKt;
-import designsystem.components.TextBlockComposable;
 
 import java.util.Collection;
 import java.util.List;
@@ -116,7 +115,7 @@ public abstract class VerticalValsaRaItemKt {
                                                     boolean isVideo,
                                                     Function3 videoEvent,
                                                     String liveLabel,
-                                                    w6.n_2 videoPlayer,
+                                                    androidx.media3.exoplayer.ExoPlayer videoPlayer,
                                                     float videoAspectRatio,
                                                     String videoSource,
                                                     List bullets,
@@ -376,48 +375,48 @@ public abstract class VerticalValsaRaItemKt {
                     dirty &= ~0x380000;
                 }
                 if (($default & 0x80) != 0) {
-                    backgroundColor2 = Color.Companion.i();
+                    backgroundColor2 = interop.ComposeInterop.colorUnspecified();
                 }
                 if (($default & 0x200) != 0) {
-                    headlineStyle = (TextStyle) composer2.consume(TextKt.d());
+                    headlineStyle = (TextStyle) composer2.consume(TextKt.getLocalTextStyle());
                     dirty &= 0x8fffffff;
                 }
                 if (defaultHeadlineColor != 0) {
-                    headlineColor = Color.Companion.i();
+                    headlineColor = interop.ComposeInterop.colorUnspecified();
                 }
                 if (($default & 0x1000) != 0) {
-                    titleStyle = (TextStyle) composer2.consume(TextKt.d());
+                    titleStyle = (TextStyle) composer2.consume(TextKt.getLocalTextStyle());
                     dirty1 &= ~0x380;
                 }
                 if (defaultTitleColor != 0) {
-                    titleColor = Color.Companion.i();
+                    titleColor = interop.ComposeInterop.colorUnspecified();
                 }
                 if (defaultDescription != 0) {
                     description = null;
                 }
                 if (($default & 0x8000) != 0) {
-                    descriptionStyle = (TextStyle) composer2.consume(TextKt.d());
+                    descriptionStyle = (TextStyle) composer2.consume(TextKt.getLocalTextStyle());
                     dirty1 &= ~0x70000;
                 }
                 if (defaultDescriptionColor != 0) {
-                    descriptionColor = Color.Companion.i();
+                    descriptionColor = interop.ComposeInterop.colorUnspecified();
                 }
                 if (($default & 0x40000) != 0) {
-                    infoTextStyle = (TextStyle) composer2.consume(TextKt.d());
+                    infoTextStyle = (TextStyle) composer2.consume(TextKt.getLocalTextStyle());
                     dirty1 &= 0xf1ffffff;
                 }
                 if (defaultInfoColorParam != 0) {
-                    infoColorParam = Color.Companion.i();
+                    infoColorParam = interop.ComposeInterop.colorUnspecified();
                 }
                 if (defaultIconColor != 0) {
-                    iconColor = Color.Companion.i();
+                    iconColor = interop.ComposeInterop.colorUnspecified();
                 }
                 if (($default & 0x400000) != 0) {
-                    infoTextStyle2 = (TextStyle) composer2.consume(TextKt.d());
+                    infoTextStyle2 = (TextStyle) composer2.consume(TextKt.getLocalTextStyle());
                     dirty2 &= ~0x380;
                 }
                 if (defaultInfoColor != 0) {
-                    infoColor = Color.Companion.i();
+                    infoColor = interop.ComposeInterop.colorUnspecified();
                 }
                 if (defaultCornerRadius != 0) {
                     cornerRadius = androidx.compose.ui.unit.DpKt.getDp(0);
@@ -437,7 +436,7 @@ public abstract class VerticalValsaRaItemKt {
                 if (($default & 0x20000000) != 0) {
                     // The default padding is 16 on all four sides.
                     float defaultPadding = 16;
-                    contentPadding = PaddingKt.d(androidx.compose.ui.unit.DpKt.getDp(defaultPadding), androidx.compose.ui.unit.DpKt.getDp(defaultPadding), androidx.compose.ui.unit.DpKt.getDp(defaultPadding),
+                    contentPadding = interop.ComposeInterop.paddingValues(androidx.compose.ui.unit.DpKt.getDp(defaultPadding), androidx.compose.ui.unit.DpKt.getDp(defaultPadding), androidx.compose.ui.unit.DpKt.getDp(defaultPadding),
                             androidx.compose.ui.unit.DpKt.getDp(defaultPadding));
                     dirty2 &= 0x8fffffff;
                 }
@@ -461,10 +460,10 @@ public abstract class VerticalValsaRaItemKt {
                     videoSource = null;
                 }
                 if (defaultBullets != 0) {
-                    bullets = CollectionsKt.m();
+                    bullets = CollectionsKt.emptyList();
                 }
                 if (($default2 & 0x40) != 0) {
-                    bulletStyle = (TextStyle) composer2.consume(TextKt.d());
+                    bulletStyle = (TextStyle) composer2.consume(TextKt.getLocalTextStyle());
                     dirty3 &= 0xfe3fffff;
                 }
                 if (defaultImages != 0) {
@@ -478,12 +477,12 @@ public abstract class VerticalValsaRaItemKt {
             }
             // Horizontal padding is resolved against a fixed LayoutDirection.Ltr. Right-to-left
             // layouts therefore get the same sides as left-to-right ones.
-            Modifier wrappedModifier = SizeKt.A(SizeKt.h(modifier, 0.0F, 1, null), null, false, 3, null);
-            float paddingTop = contentPadding.d();
-            float paddingBottom = contentPadding.a();
+            Modifier wrappedModifier = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(modifier, 0.0F, 1, null), null, false, 3, null);
+            float paddingTop = interop.ComposeInterop.paddingTop(contentPadding);
+            float paddingBottom = interop.ComposeInterop.paddingBottom(contentPadding);
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            Modifier paddedModifier = PaddingKt.l(wrappedModifier, PaddingKt.g(contentPadding, layoutDirection),
-                    paddingTop, PaddingKt.f(contentPadding, layoutDirection), paddingBottom);
+            Modifier paddedModifier = interop.ComposeInterop.padding(wrappedModifier, PaddingKt.calculateStartPadding(contentPadding, layoutDirection),
+                    paddingTop, PaddingKt.calculateEndPadding(contentPadding, layoutDirection), paddingBottom);
             // The Measurer, the ConstraintLayoutScope and a Boolean state initialised to false are
             // each created once and kept in the composition. Creating new ones on every
             // recomposition would throw away the layout's measured state.
@@ -491,15 +490,15 @@ public abstract class VerticalValsaRaItemKt {
             composer2.startReplaceableGroup(-3687241);
             Object measurerObject = composer2.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (measurerObject == composerCompanion.a()) {
-                measurerObject = new Measurer();
+            if (measurerObject == composerCompanion.getEmpty()) {
+                measurerObject = new Measurer((androidx.compose.ui.unit.Density) composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                 composer2.updateRememberedValue(measurerObject);
             }
             composer2.endReplaceableGroup();
             Measurer measurer = (Measurer) measurerObject;
             composer2.startReplaceableGroup(-3687241);
             Object scopeObject = composer2.rememberedValue();
-            if (scopeObject == composerCompanion.a()) {
+            if (scopeObject == composerCompanion.getEmpty()) {
                 scopeObject = new ConstraintLayoutScope();
                 composer2.updateRememberedValue(scopeObject);
             }
@@ -507,14 +506,14 @@ public abstract class VerticalValsaRaItemKt {
             ConstraintLayoutScope scope = (ConstraintLayoutScope) scopeObject;
             composer2.startReplaceableGroup(-3687241);
             Object remeasureStateObject = composer2.rememberedValue();
-            if (remeasureStateObject == composerCompanion.a()) {
-                remeasureStateObject = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            if (remeasureStateObject == composerCompanion.getEmpty()) {
+                remeasureStateObject = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(remeasureStateObject);
             }
             composer2.endReplaceableGroup();
             // The returned pair holds the measure policy and a callback. The callback is invoked
             // at the end of the content when the helpers value changes.
-            Pair measureResult = ConstraintLayoutKt.f(257, scope, (MutableState) remeasureStateObject, measurer,
+            Pair measureResult = interop.ConstraintLayoutInterop.rememberConstraintLayoutMeasurePolicy(257, scope, (MutableState) remeasureStateObject, measurer,
                     composer2, 4544);
             MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.getFirst();
             Function0 onHelpersChanged = (Function0) measureResult.getSecond();
@@ -526,7 +525,7 @@ public abstract class VerticalValsaRaItemKt {
 
                 public final void invoke(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    y3.y_2.a($this$semantics, measurer);
+                    androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider($this$semantics, measurer);
                 }
 
                 @Override
@@ -535,7 +534,7 @@ public abstract class VerticalValsaRaItemKt {
                     return Unit.INSTANCE;
                 }
             }
-            Modifier semanticsModifier = SemanticsModifierKt.d(paddedModifier, false, new DesignInfoSemantics(), 1,
+            Modifier semanticsModifier = interop.ComposeInterop.semantics(paddedModifier, false, new DesignInfoSemantics(), 1,
                     null);
             // The parameters are reassigned while defaults are resolved, so they are copied into
             // effectively final locals before the local classes capture them.
@@ -561,7 +560,7 @@ public abstract class VerticalValsaRaItemKt {
             boolean isVideoValue = isVideo;
             String liveLabelValue = liveLabel;
             String videoSourceValue = videoSource;
-            w6.n_2 videoPlayerValue = videoPlayer;
+            androidx.media3.exoplayer.ExoPlayer videoPlayerValue = videoPlayer;
             float videoAspectRatioValue = videoAspectRatio;
             Function3 videoEventValue = videoEvent;
             int dirty3Value = dirty3;
@@ -578,35 +577,35 @@ public abstract class VerticalValsaRaItemKt {
                     if (((changed & 0xb) ^ 2) == 0 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        // helpersHashCode is compared with scope.b() after all children are
+                        // helpersHashCode is compared with scope.getHelpersHashCode() after all children are
                         // placed. A difference invokes onHelpersChanged.
-                        int helpersHashCode = scope.b();
-                        scope.c();
+                        int helpersHashCode = scope.getHelpersHashCode();
+                        scope.reset();
                         innerComposer.startReplaceGroup(-309541384);
                         // Nine references are taken in a fixed order. Adding or removing a child
                         // means keeping this order in step with the refs.* calls.
-                        ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.f();
-                        ConstrainedLayoutReference imageRef = refs.a();
-                        ConstrainedLayoutReference labelRowRef = refs.b();
-                        ConstrainedLayoutReference headlineRef = refs.c();
-                        ConstrainedLayoutReference descriptionRef = refs.d();
-                        ConstrainedLayoutReference dividerAnchorRef = refs.e();
-                        ConstrainedLayoutReference dividerRef = refs.f();
-                        ConstrainedLayoutReference liveContentRef = refs.g();
-                        ConstrainedLayoutReference bulletsRef = refs.h();
-                        ConstrainedLayoutReference commentTimeRef = refs.i();
+                        ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                        ConstrainedLayoutReference imageRef = refs.component1();
+                        ConstrainedLayoutReference labelRowRef = refs.component2();
+                        ConstrainedLayoutReference headlineRef = refs.component3();
+                        ConstrainedLayoutReference descriptionRef = refs.component4();
+                        ConstrainedLayoutReference dividerAnchorRef = refs.component5();
+                        ConstrainedLayoutReference dividerRef = refs.component6();
+                        ConstrainedLayoutReference liveContentRef = refs.component7();
+                        ConstrainedLayoutReference bulletsRef = refs.component8();
+                        ConstrainedLayoutReference commentTimeRef = refs.component9();
                         innerComposer.startReplaceGroup(1098391648);
                         // Live content above the image when both labels are enabled
                         if (showLiveLabelValue && showChatTimeLabelValue && liveContentValue != null) {
-                            Modifier liveModifier = PaddingKt.m(scope.d(Modifier.Companion, liveContentRef,
+                            Modifier liveModifier = interop.ComposeInterop.padding(scope.constrainAs(Modifier.Companion, liveContentRef,
                                     ConstrainEdgesLambda.INSTANCE), 0.0F, 0.0F, 0.0F, androidx.compose.ui.unit.DpKt.getDp(16), 7, null);
-                            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.h(), Alignment.Companion.k(),
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                                     innerComposer, 0);
                             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                             CompositionLocalMap columnLocals = innerComposer.getCurrentCompositionLocalMap();
-                            Modifier columnModifier = ComposedModifierKt.f(innerComposer, liveModifier);
+                            Modifier columnModifier = ComposedModifierKt.materializeModifier(innerComposer, liveModifier);
                             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                            Function0 columnFactory = nodeCompanion.a();
+                            Function0 columnFactory = nodeCompanion.getConstructor();
                             if (!(innerComposer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -617,14 +616,14 @@ public abstract class VerticalValsaRaItemKt {
                                 innerComposer.useNode();
                             }
                             Composer columnUpdater = interop.ComposeInterop.updater(innerComposer);
-                            interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, nodeCompanion.e());
-                            interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, nodeCompanion.g());
-                            Function2 setColumnKeyHash = nodeCompanion.b();
+                            interop.ComposeInterop.updaterSet(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                            interop.ComposeInterop.updaterSet(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                            Function2 setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
                             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                                 columnUpdater.updateRememberedValue(columnKeyHash);
                                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
                             }
-                            interop.ComposeInterop.updaterSet(columnUpdater, columnModifier, nodeCompanion.f());
+                            interop.ComposeInterop.updaterSet(columnUpdater, columnModifier, nodeCompanion.getSetModifier());
                             // liveContent is parameter 27, which is slot 7 of $changed2 (mask
                             // 0x1c00000). Shifting right by 21 moves it to the lambda's own slot 0
                             // (0xe).
@@ -639,21 +638,21 @@ public abstract class VerticalValsaRaItemKt {
                         // only when that reference changes.
                         boolean imageRefChanged = innerComposer.changed(liveContentRef);
                         Object imageConstraint = innerComposer.rememberedValue();
-                        if (imageRefChanged || imageConstraint == Composer.Companion.a()) {
+                        if (imageRefChanged || imageConstraint == Composer.Companion.getEmpty()) {
                             imageConstraint = new TitleConstraintLambda(liveContentRef);
                             innerComposer.updateRememberedValue(imageConstraint);
                         }
                         Function1 imageConstrain = (Function1) imageConstraint;
                         innerComposer.endReplaceGroup();
-                        Modifier imageModifier = ClipKt.a(PaddingKt.i(scope.d(companion, imageRef, imageConstrain),
-                                androidx.compose.ui.unit.DpKt.getDp(0)), RoundedCornerShapeKt.c(cornerRadiusValue));
+                        Modifier imageModifier = ClipKt.clip(interop.ComposeInterop.padding(scope.constrainAs(companion, imageRef, imageConstrain),
+                                androidx.compose.ui.unit.DpKt.getDp(0)), interop.ComposeInterop.roundedCornerShape(cornerRadiusValue));
                         Alignment.Companion alignment = Alignment.Companion;
-                        MeasurePolicy boxPolicy = BoxKt.g(alignment.o(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                         CompositionLocalMap boxLocals = innerComposer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ComposedModifierKt.f(innerComposer, imageModifier);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(innerComposer, imageModifier);
                         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                        Function0 boxFactory = nodeCompanion.a();
+                        Function0 boxFactory = nodeCompanion.getConstructor();
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -664,14 +663,14 @@ public abstract class VerticalValsaRaItemKt {
                             innerComposer.useNode();
                         }
                         Composer boxUpdater = interop.ComposeInterop.updater(innerComposer);
-                        interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, nodeCompanion.e());
-                        interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, nodeCompanion.g());
-                        Function2 setBoxKeyHash = nodeCompanion.b();
+                        interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+                        interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                        Function2 setBoxKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                             boxUpdater.updateRememberedValue(boxKeyHash);
                             boxUpdater.apply(boxKeyHash, setBoxKeyHash);
                         }
-                        interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, nodeCompanion.f());
+                        interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, nodeCompanion.getSetModifier());
                         // Media area: video, image slider or a single image
                         if (isVideoValue) {
                             innerComposer.startReplaceGroup(-1681467585);
@@ -697,25 +696,25 @@ public abstract class VerticalValsaRaItemKt {
                                 // becomes 0x70). imageDescription moves from slot 2 of dirty to
                                 // slot 4 (<< 6, 0x380 becomes 0xe000).
                                 ImageSliderWithDotsKt.ImageSliderWithDots(imagesValue, cornerRadiusValue, 0L,
-                                        ContentScale.Companion.d(), imageDescription,
-                                        PainterResources_androidKt.c(DrawableIds.ic_placeholder_temp, innerComposer, 0),
-                                        PainterResources_androidKt.c(DrawableIds.ic_placeholder_temp, innerComposer, 0),
+                                        ContentScale.Companion.getFillWidth(), imageDescription,
+                                        PainterResources_androidKt.painterResource(DrawableIds.ic_placeholder_temp, innerComposer, 0),
+                                        PainterResources_androidKt.painterResource(DrawableIds.ic_placeholder_temp, innerComposer, 0),
                                         0.0F, 0.0F, 0L, 0L, innerComposer,
                                         dirty2Value >> 9 & 0x70 | 0x240c08 | dirtyValue << 6 & 0xe000, 0, 1924);
                                 innerComposer.endReplaceGroup();
                             } else {
                                 innerComposer.startReplaceGroup(-1680551163);
-                                Modifier asyncImageModifier = SizeKt.A(SizeKt.h(companion, 0.0F, 1, null), null,
+                                Modifier asyncImageModifier = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(companion, 0.0F, 1, null), null,
                                         false, 3, null);
-                                ContentScale contentScale = ContentScale.Companion.d();
-                                Painter placeholder = PainterResources_androidKt.c(DrawableIds.ic_placeholder_temp,
+                                ContentScale contentScale = ContentScale.Companion.getFillWidth();
+                                Painter placeholder = PainterResources_androidKt.painterResource(DrawableIds.ic_placeholder_temp,
                                         innerComposer, 0);
-                                Painter errorPainter = PainterResources_androidKt.c(DrawableIds.ic_placeholder_temp,
+                                Painter errorPainter = PainterResources_androidKt.painterResource(DrawableIds.ic_placeholder_temp,
                                         innerComposer, 0);
                                 // imageUrl moves from slot 1 to 0 and imageDescription from slot 2
                                 // to 1, both by >> 3. The placeholder and error painters are the
                                 // same drawable.
-                                za.i_2.b(imageUrl, imageDescription, asyncImageModifier, placeholder, errorPainter, null,
+                                interop.ComposeInterop.asyncImage(imageUrl, imageDescription, asyncImageModifier, placeholder, errorPainter, null,
                                         null, null, null, null, contentScale, 0.0F, null, 0, innerComposer,
                                         dirtyValue >> 3 & 0xe | 0x9180 | dirtyValue >> 3 & 0x70, 6, 15328);
                                 innerComposer.endReplaceGroup();
@@ -725,7 +724,7 @@ public abstract class VerticalValsaRaItemKt {
                         innerComposer.startReplaceGroup(1098471682);
                         boolean rowRefChanged = innerComposer.changed(imageRef);
                         Object rowConstraint = innerComposer.rememberedValue();
-                        if (rowRefChanged || rowConstraint == Composer.Companion.a()) {
+                        if (rowRefChanged || rowConstraint == Composer.Companion.getEmpty()) {
                             // The label row is constrained against imageRef. Its children are
                             // spaced 8 apart.
                             rowConstraint = new TopConstraintLambda(imageRef);
@@ -733,15 +732,15 @@ public abstract class VerticalValsaRaItemKt {
                         }
                         Function1 rowConstrain = (Function1) rowConstraint;
                         innerComposer.endReplaceGroup();
-                        Modifier rowBase = scope.d(companion, labelRowRef, rowConstrain);
+                        Modifier rowBase = scope.constrainAs(companion, labelRowRef, rowConstrain);
                         float spacing = 8;
-                        Modifier rowModifier = PaddingKt.m(rowBase, 0.0F, androidx.compose.ui.unit.DpKt.getDp(spacing), 0.0F, 0.0F, 13, null);
-                        MeasurePolicy rowPolicy = RowKt.b(Arrangement.INSTANCE.o(androidx.compose.ui.unit.DpKt.getDp(spacing)), alignment.i(),
+                        Modifier rowModifier = interop.ComposeInterop.padding(rowBase, 0.0F, androidx.compose.ui.unit.DpKt.getDp(spacing), 0.0F, 0.0F, 13, null);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(interop.ComposeInterop.spacedBy(Arrangement.INSTANCE, androidx.compose.ui.unit.DpKt.getDp(spacing)), alignment.getCenterVertically(),
                                 innerComposer, 54);
                         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                         CompositionLocalMap rowLocals = innerComposer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifierKt.f(innerComposer, rowModifier);
-                        Function0 rowFactory = nodeCompanion.a();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(innerComposer, rowModifier);
+                        Function0 rowFactory = nodeCompanion.getConstructor();
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -752,14 +751,14 @@ public abstract class VerticalValsaRaItemKt {
                             innerComposer.useNode();
                         }
                         Composer rowUpdater = interop.ComposeInterop.updater(innerComposer);
-                        interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, nodeCompanion.e());
-                        interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, nodeCompanion.g());
-                        Function2 setRowKeyHash = nodeCompanion.b();
+                        interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+                        interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                        Function2 setRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                             rowUpdater.updateRememberedValue(rowKeyHash);
                             rowUpdater.apply(rowKeyHash, setRowKeyHash);
                         }
-                        interop.ComposeInterop.updaterSet(rowUpdater, rowMaterialized, nodeCompanion.f());
+                        interop.ComposeInterop.updaterSet(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
                         innerComposer.startReplaceGroup(915650677);
                         // Inline live content appears only when showLiveLabel is on and
                         // showChatTimeLabel is off. When showLiveLabel is off, live content is
@@ -777,12 +776,12 @@ public abstract class VerticalValsaRaItemKt {
                             // Locale.ROOT keeps the uppercasing the same whatever the device
                             // locale. A null title leaves the row without text.
                             String upperTitle = titleText.toUpperCase(Locale.ROOT);
-                            int titleAlign = TextAlign.Companion.f();
+                            TextAlign titleAlign = interop.ComposeInterop.textAlignStart();
                             // titleColor moves from slot 3 to 2 (>> 3). titleStyle moves from slot
                             // 2 of dirty1 to slot 6 of the second flag int (<< 12, 0x380 becomes
                             // 0x380000).
-                            TextBlockComposable.TextBlock(upperTitle, null, titleColorValue, 0L, null, null, null, 0L,
-                                    null, TextAlign.h(titleAlign), 0L, 0, false, 0, 0, IgnoreTextLayoutLambda.INSTANCE,
+                            interop.ComposeInterop.text(upperTitle, null, titleColorValue, 0L, null, null, null, 0L,
+                                    null, titleAlign, 0L, 0, false, 0, 0, IgnoreTextLayoutLambda.INSTANCE,
                                     titleStyleValue, innerComposer, dirty1Value >> 3 & 0x380,
                                     dirty1Value << 12 & 0x380000 | 0x30000, 32250);
                         }
@@ -791,21 +790,21 @@ public abstract class VerticalValsaRaItemKt {
                         innerComposer.startReplaceGroup(1098499466);
                         boolean headlineRefChanged = innerComposer.changed(labelRowRef);
                         Object headlineConstraint = innerComposer.rememberedValue();
-                        if (headlineRefChanged || headlineConstraint == Composer.Companion.a()) {
+                        if (headlineRefChanged || headlineConstraint == Composer.Companion.getEmpty()) {
                             headlineConstraint = new DateTimeConstraintLambda(labelRowRef);
                             innerComposer.updateRememberedValue(headlineConstraint);
                         }
                         Function1 headlineConstrain = (Function1) headlineConstraint;
                         innerComposer.endReplaceGroup();
-                        Modifier headlineModifier = PaddingKt.m(scope.d(companion, headlineRef, headlineConstrain),
+                        Modifier headlineModifier = interop.ComposeInterop.padding(scope.constrainAs(companion, headlineRef, headlineConstrain),
                                 0.0F, androidx.compose.ui.unit.DpKt.getDp(spacing), 0.0F, 0.0F, 13, null);
                         TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-                        int headlineAlign = textAlignCompanion.f();
+                        TextAlign headlineAlign = interop.ComposeInterop.textAlignStart();
                         // headline moves from slot 8 to 0 (>> 24). headlineColor moves from slot 0
                         // of dirty1 to 2 (<< 6). headlineStyle moves from slot 9 to slot 6 of the
                         // second int (>> 9).
-                        TextBlockComposable.TextBlock(headline, headlineModifier, headlineColorValue, 0L, null, null,
-                                null, 0L, null, TextAlign.h(headlineAlign), 0L, 0, false, 0, 0,
+                        interop.ComposeInterop.text(headline, headlineModifier, headlineColorValue, 0L, null, null,
+                                null, 0L, null, headlineAlign, 0L, 0, false, 0, 0,
                                 IgnoreHeadlineLayoutLambda.INSTANCE, headlineStyleValue, innerComposer,
                                 dirtyValue >> 24 & 0xe | dirty1Value << 6 & 0x380,
                                 dirtyValue >> 9 & 0x380000 | 0x30000, 32248);
@@ -822,31 +821,31 @@ public abstract class VerticalValsaRaItemKt {
                             innerComposer.startReplaceGroup(1098518973);
                             boolean descriptionRefChanged = innerComposer.changed(headlineRef);
                             Object descriptionConstraint = innerComposer.rememberedValue();
-                            if (descriptionRefChanged || descriptionConstraint == Composer.Companion.a()) {
+                            if (descriptionRefChanged || descriptionConstraint == Composer.Companion.getEmpty()) {
                                 descriptionConstraint = new ExtraTextConstraintLambda(headlineRef);
                                 innerComposer.updateRememberedValue(descriptionConstraint);
                             }
                             Function1 descriptionConstrain = (Function1) descriptionConstraint;
                             innerComposer.endReplaceGroup();
-                            Modifier descriptionModifier = PaddingKt.m(scope.d(companion, descriptionRef,
+                            Modifier descriptionModifier = interop.ComposeInterop.padding(scope.constrainAs(companion, descriptionRef,
                                     descriptionConstrain), 0.0F, androidx.compose.ui.unit.DpKt.getDp(spacing), 0.0F, 0.0F, 13, null);
-                            int descriptionAlign = textAlignCompanion.f();
-                            int ellipsis = TextOverflow.Companion.b();
+                            TextAlign descriptionAlign = interop.ComposeInterop.textAlignStart();
+                            int ellipsis = interop.ComposeInterop.textOverflowEllipsis();
                             // Unlike the title and headline, which pass 0 and 0, this call passes
                             // 4 and the ellipsis overflow value. descriptionColor moves from slot
                             // 6 to 2 (>> 12), and descriptionStyle from slot 5 to 6 (<< 3).
-                            TextBlockComposable.TextBlock(descriptionString, descriptionModifier, descriptionColorValue,
-                                    0L, null, null, null, 0L, null, TextAlign.h(descriptionAlign), 0L, ellipsis, false,
+                            interop.ComposeInterop.text(descriptionString, descriptionModifier, descriptionColorValue,
+                                    0L, null, null, null, 0L, null, descriptionAlign, 0L, ellipsis, false,
                                     4, 0, IgnoreDescriptionLayoutLambda.INSTANCE, descriptionStyleValue, innerComposer,
                                     dirty1Value >> 12 & 0x380, dirty1Value << 3 & 0x380000 | 0x30c30, 22008);
                         }
                         innerComposer.endReplaceGroup();
                         // commentCount may be null. The row below then shows 0 comments, and the
                         // row is shown only if dateTime is not blank.
-                        Integer commentCount = StringsKt.r(commentCounts);
+                        Integer commentCount = StringsKt.toIntOrNull(commentCounts);
                         // Comment/time row shows when there are comments or a date to display
                         boolean showComments;
-                        if (commentCount != null && commentCount.intValue() > 0 || !StringsKt.o0(dateTime)) {
+                        if (commentCount != null && commentCount.intValue() > 0 || !StringsKt.isBlank(dateTime)) {
                             showComments = true;
                         } else {
                             showComments = false;
@@ -861,14 +860,14 @@ public abstract class VerticalValsaRaItemKt {
                             boolean commentConstraintChanged = composer2.changed(headlineRef) | descriptionChanged
                                     | composer2.changed(descriptionRef);
                             Object commentConstraint = innerComposer.rememberedValue();
-                            if (commentConstraintChanged || commentConstraint == Composer.Companion.a()) {
+                            if (commentConstraintChanged || commentConstraint == Composer.Companion.getEmpty()) {
                                 commentConstraint = new HeadlineConstraintLambda(descriptionValue, headlineRef,
                                         descriptionRef);
                                 innerComposer.updateRememberedValue(commentConstraint);
                             }
                             Function1 commentConstrain = (Function1) commentConstraint;
                             innerComposer.endReplaceGroup();
-                            Modifier commentModifier = PaddingKt.m(SizeKt.h(scope.d(companion, commentTimeRef,
+                            Modifier commentModifier = interop.ComposeInterop.padding(interop.ComposeInterop.fillMaxWidth(scope.constrainAs(companion, commentTimeRef,
                                     commentConstrain), 0.0F, 1, null), 0.0F, androidx.compose.ui.unit.DpKt.getDp(12), 0.0F, 0.0F, 13, null);
                             int parsedCount = commentCount != null ? commentCount.intValue() : 0;
                             // The six forwarded slots move to the callee's argument positions. For
@@ -886,7 +885,7 @@ public abstract class VerticalValsaRaItemKt {
                         List bulletList = bulletsValue;
                         if (bulletList != null) {
                             // Logs the whole list on every composition where bullets is non-null.
-                            Timber.Forest.a("Bullet List %s", bulletList);
+                            Timber.Forest.d("Bullet List %s", bulletList);
                             innerComposer.startReplaceGroup(915751035);
                             // The bullets sit below the comment row when it is shown and below the
                             // description otherwise. The decision is re-evaluated whenever
@@ -894,7 +893,7 @@ public abstract class VerticalValsaRaItemKt {
                             boolean bulletsConstraintChanged = innerComposer.changed(showComments)
                                     | innerComposer.changed(commentTimeRef) | innerComposer.changed(descriptionRef);
                             Object bulletsConstraint = innerComposer.rememberedValue();
-                            if (bulletsConstraintChanged || bulletsConstraint == Composer.Companion.a()) {
+                            if (bulletsConstraintChanged || bulletsConstraint == Composer.Companion.getEmpty()) {
                                 bulletsConstraint = new BulletConstraintLambda(showComments, commentTimeRef,
                                         descriptionRef);
                                 innerComposer.updateRememberedValue(bulletsConstraint);
@@ -903,18 +902,18 @@ public abstract class VerticalValsaRaItemKt {
                             innerComposer.endReplaceGroup();
                             // bulletStyle moves from slot 7 of dirty3 to slot 2 (>> 15). bullets
                             // has no slot of its own, so a fixed value is passed for it.
-                            BulletListKt.BulletList(PaddingKt.m(scope.d(companion, bulletsRef, bulletsConstrain), 0.0F,
+                            BulletListKt.BulletList(interop.ComposeInterop.padding(scope.constrainAs(companion, bulletsRef, bulletsConstrain), 0.0F,
                                     androidx.compose.ui.unit.DpKt.getDp(spacing), 0.0F, androidx.compose.ui.unit.DpKt.getDp(spacing), 5, null), bulletList, bulletStyleValue,
                                     innerComposer, dirty3Value >> 15 & 0x380 | 0x40, 0);
                         }
                         innerComposer.endReplaceGroup();
                         innerComposer.startReplaceGroup(1098599105);
                         if (showDividerValue) {
-                            Modifier dividerModifier = SizeKt.h(companion, 0.0F, 1, null);
+                            Modifier dividerModifier = interop.ComposeInterop.fillMaxWidth(companion, 0.0F, 1, null);
                             innerComposer.startReplaceGroup(1098603761);
                             boolean dividerRefChanged = innerComposer.changed(dividerAnchorRef);
                             Object dividerConstraint = innerComposer.rememberedValue();
-                            if (dividerRefChanged || dividerConstraint == Composer.Companion.a()) {
+                            if (dividerRefChanged || dividerConstraint == Composer.Companion.getEmpty()) {
                                 dividerConstraint = new DividerConstraintLambda(dividerAnchorRef);
                                 innerComposer.updateRememberedValue(dividerConstraint);
                             }
@@ -922,12 +921,12 @@ public abstract class VerticalValsaRaItemKt {
                             innerComposer.endReplaceGroup();
                             // The full-width divider is constrained against dividerAnchorRef
                             // through DividerConstraintLambda.
-                            DividerKt.a(scope.d(dividerModifier, dividerRef, dividerConstrain), androidx.compose.ui.unit.DpKt.getDp(1),
-                                    MaterialTheme.INSTANCE.a(innerComposer, MaterialTheme.b).b0(), innerComposer, 48, 0);
+                            interop.ComposeInterop.horizontalDivider(scope.constrainAs(dividerModifier, dividerRef, dividerConstrain), interop.ComposeInterop.colorSchemeTertiary(
+                                    MaterialTheme.INSTANCE.getColorScheme(innerComposer, MaterialTheme.$stable)), androidx.compose.ui.unit.DpKt.getDp(1), 0L, 0, innerComposer, 0, 0);
                         }
                         innerComposer.endReplaceGroup();
                         innerComposer.endReplaceGroup();
-                        if (scope.b() != helpersHashCode) {
+                        if (scope.getHelpersHashCode() != helpersHashCode) {
                             onHelpersChanged.invoke();
                         }
                     }
@@ -944,7 +943,7 @@ public abstract class VerticalValsaRaItemKt {
                 }
             }
             ConstraintContent content = new ConstraintContent();
-            LayoutKt.a(semanticsModifier, ComposableLambdaKt.composableLambda(composer2, -819893854, true, content), measurePolicy,
+            LayoutKt.MultiMeasureLayout(semanticsModifier, (Function2) ComposableLambdaKt.composableLambda(composer2, -819893854, true, content), measurePolicy,
                     composer2, 48, 0);
             composer2.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {
@@ -978,7 +977,7 @@ public abstract class VerticalValsaRaItemKt {
             boolean isVideoValue = isVideo;
             Function3 videoEventValue = videoEvent;
             String liveLabelValue = liveLabel;
-            w6.n_2 videoPlayerValue = videoPlayer;
+            androidx.media3.exoplayer.ExoPlayer videoPlayerValue = videoPlayer;
             float videoAspectRatioValue = videoAspectRatio;
             String videoSourceValue = videoSource;
             List bulletsValue = bullets;

@@ -100,7 +100,7 @@ class IndexScreenNavigationTest {
 
         fun national() = File(data, "content/routes/national.json").writeText(
             """{"layout": [], "results": [
-                 {"id": "nat-1", "content_type": "NEWS_STORY", "headline": "Budget passes the Senate", "standfirst": "After a long night.",
+                 {"id": "nat-1", "content_type": "NEWS_STORY", "headline": "Budget passes the Senate", "standfirst": "After a long night.", "kicker": "Federal budget",
                   "date_live": {"date": "2026-12-17 09:05:00.000000", "timezone": "Australia/Sydney", "timezone_type": 3}},
                  {"id": "nat-2", "content_type": "NEWS_STORY", "headline": "Rates held again", "standfirst": "Steady."}]}"""
         )
@@ -164,6 +164,9 @@ class IndexScreenNavigationTest {
         waitForText("Budget passes the Senate")
         assertEquals("indexPage_route/{indexPageArg}", nav.currentDestination?.route)
         compose.onNodeWithText("National").assertExists()
+        // the hero is drawn by the design system's VerticalValsaRaItem: its kicker upper-cased over the headline, then the standfirst
+        compose.onNodeWithText("FEDERAL BUDGET").assertExists()
+        compose.onNodeWithText("After a long night.").assertExists()
         compose.onNodeWithText("Rates held again").assertExists()
 
         compose.onNodeWithText("Rates held again").performClick()

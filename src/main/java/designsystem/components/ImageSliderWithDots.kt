@@ -24,9 +24,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 import ui.theme.palette.ColorPalette
-import za.b
+import coil.compose.AsyncImage as b
 
 @Composable
+@JvmName("ImageSliderWithDots")
 fun ImageSliderWithDots(
     imageUrls: List<String>,
     height: Dp,
@@ -37,8 +38,8 @@ fun ImageSliderWithDots(
     error: Painter,
     activeDotSize: Dp = 10.dp,
     inactiveDotSize: Dp = 8.dp,
-    activeDotColor: Color = ColorPalette.whiteColor,
-    inactiveDotColor: Color = ColorPalette.surfaceColor
+    activeDotColor: Color = Color(ColorPalette.getWhiteColor().toULong()),
+    inactiveDotColor: Color = Color(ColorPalette.getSurfaceColor().toULong())
 ) {
     // The page count is read through a lambda, so the pager follows changes in the list's size.
     val pagerState = rememberPagerState(pageCount = { imageUrls.size })
@@ -65,7 +66,7 @@ fun ImageSliderWithDots(
     ) {
         HorizontalPager(state = pagerState) { page ->
             b(
-                url = imageUrls[page],
+                model = imageUrls[page],
                 contentDescription = contentDescription,
                 modifier =
                     Modifier
