@@ -167,6 +167,7 @@ class IndexScreenNavigationTest {
         // the hero is drawn by the design system's VerticalValsaRaItem: its kicker upper-cased over the headline, then the standfirst
         compose.onNodeWithText("FEDERAL BUDGET").assertExists()
         compose.onNodeWithText("After a long night.").assertExists()
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Rates held again"))
         compose.onNodeWithText("Rates held again").assertExists()
 
         compose.onNodeWithText("Rates held again").performClick()
