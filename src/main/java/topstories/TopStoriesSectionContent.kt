@@ -162,6 +162,7 @@ private fun TopStoriesItem(
             modifier = Modifier.padding(horizontal = model.horizontalPadding, vertical = model.verticalPadding),
         )
         is HomeItemUIModel.SpaceUIModel -> Column(Modifier.padding(model.space)) {}
+        is HomeItemUIModel.AdvertisementUIModel -> TopStoriesMrecAd(model)
         else -> Unit
     }
 }

@@ -1,6 +1,5 @@
 package topstories
 
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -9,6 +8,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import app.feed.events.FeedEvent
 import app.home.model.HomeItemUIModel
+import app.flags.TopStoriesMrecAdsViewModel
+import org.junit.rules.TestRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -16,7 +17,7 @@ import org.junit.rules.RuleChain
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import testsupport.RegisterComposeActivity
+import testsupport.HiltViewModelActivity
 
 /**
  * Issue 7, job 1: each served home section is built by its section type (section.SectionBuilder): a "motoring" section
@@ -24,13 +25,17 @@ import testsupport.RegisterComposeActivity
  */
 @RunWith(RobolectricTestRunner::class)
 class TopStoriesSectionKindsTest {
-    private val compose = createAndroidComposeRule<ComponentActivity>()
+    private val compose = createAndroidComposeRule<HiltViewModelActivity>()
     private val tmp = TemporaryFolder()
     private val fx = TopStoriesTest.Fixture(tmp, """
         {"title": "National", "route": "national", "sectionType": "motoring", "isEnabled": true,
          "horizontalValsaRaItemConfig": {"categoryIconEnabled": true}, "ads": [{"position": 3, "type": "mrec"}]},
         {"title": "World", "route": "world", "isEnabled": true}""")
-    @get:Rule val chain: RuleChain = RuleChain.outerRule(tmp).around(fx).around(RegisterComposeActivity()).around(compose)
+    @get:Rule val chain: RuleChain = RuleChain.outerRule(tmp).around(fx).around(TestRule { base, _ ->
+        object : org.junit.runners.model.Statement() {
+            override fun evaluate() { HiltViewModelActivity.register(); base.evaluate() }
+        }
+    }).around(compose)
 
     @Test
     fun twoSectionTypesGiveTwoLayouts() {
@@ -42,6 +47,8 @@ class TopStoriesSectionKindsTest {
             models.map { it.javaClass.simpleName })
         assertEquals("national3", models.filterIsInstance<HomeItemUIModel.AdvertisementUIModel>().single().adKey)
 
+        // National's ad row is drawn by its slot (TopStoriesMrecAd), which takes the screen's ads view model
+        HiltViewModelActivity.viewModels[TopStoriesMrecAdsViewModel::class.java] = { TopStoriesMrecSlotLaunchTest.adsViewModel(fx.store) }
         compose.setContent { TopStoriesMobileContent(models, { _, _ -> }, {}, onWebViewPreferenceClicked = {}, onOutbrainItemClicked = {}) }
         // World's lead story is drawn with its standfirst; National's stories are rows, without one
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("About Summit ends in agreement."))
