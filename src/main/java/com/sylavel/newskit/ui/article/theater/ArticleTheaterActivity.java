@@ -530,7 +530,7 @@ public class ArticleTheaterActivity extends TheaterActivity implements HasNewsKi
                 screenIds != null &&
                 !screenIds.get(currentScreen()).equals(lastShownArticle) &&
                 viewPager != null) {
-            final int currentItem = getViewPager().getCurrentItem();
+            final int currentItem = getCurrentViewPager().getCurrentItem();
             lastShownArticle = screenIds.get(currentItem);
             swipedScreens++;
 
