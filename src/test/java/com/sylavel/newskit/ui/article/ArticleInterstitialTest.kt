@@ -10,6 +10,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.news.screens.models.base.VendorExtensions
+import com.news.screens.repository.config.EndpointAdapter
+import com.news.screens.repository.config.EndpointConfig
+import com.news.screens.repository.config.EndpointType
 import com.news.screens.ui.theater.TheaterActivity
 import com.sylavel.newscomau.app.models.NAVendorExtension
 import com.sylavel.newskit.AppConfig
@@ -87,6 +90,10 @@ class ArticleInterstitialTest {
             listOf(AdUnit().apply { name = "placeholder-interstitial" })
     }
 
+    /** The trigger's config is read for its AdManager only; a config needs these endpoints. */
+    private fun unused(type: EndpointType) = EndpointConfig("http://127.0.0.1", "/%s", type,
+        object : EndpointAdapter { override fun findId(path: String) = path })
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun shownTexts(view: View): List<CharSequence> = when {
@@ -109,7 +116,10 @@ class ArticleInterstitialTest {
             .putExtra(ArticleTheaterActivity.EXTRA_VENDOR_EXTENSION, everySecond)
         val controller = Robolectric.buildActivity(ArticleTheaterActivity::class.java, intent).create()
         // The host's trigger in place of the library's default, before onStart prepares the interstitial.
-        val config = AppConfig.Builder().adManager(StubAdInfoProvider, mapOf("placeholder-interstitial" to placeholderAds)).build()
+        val config = AppConfig.Builder()
+            .appEndpoint(unused(EndpointType.APP)).theaterEndpoint(unused(EndpointType.THEATER))
+            .searchEndpoint(unused(EndpointType.SEARCH)).manifestEndpoint(unused(EndpointType.MANIFEST))
+            .adManager(StubAdInfoProvider, mapOf("placeholder-interstitial" to placeholderAds)).build()
         ArticleTheaterActivity_MembersInjector.injectInterstitialTrigger(controller.get(), EveryNthArticle(context, config))
         val activity = controller.start().postCreate(null).resume().visible().get()
 
