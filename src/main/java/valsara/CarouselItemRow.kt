@@ -1,33 +1,23 @@
 package valsara
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import coil.compose.AsyncImage
 
 /**
- * A carousel story: the image ([imageSize], corners [cornerRadius], under [overlayColor] when [hasOverlay]) beside
- * the category, title, time and byline, the whole item calling [onClick]. Written from its Kotlin caller (the sports
- * index carousels); the decompiled HorizontalCarouselItem class of this package (showCarouselItem) is an older form.
- * [isFeatured] marks a story that allows comments (the older form's comment-count flag); it draws nothing extra here.
+ * A carousel story, with the named arguments its Kotlin callers (the sports index carousels, the top-stories rows) pass,
+ * drawn by the decompiled [HorizontalCarouselItem.showCarouselItem]: the picture ([imageSize], corners [cornerRadius]),
+ * the play-icon box over it (shown when [hasOverlay], on [overlayColor]), and beside it the [category], the [title] as
+ * its headline (two lines) and the [timestamp] as its date, the whole item calling [onClick]. [isFeatured] is the
+ * item's comment-count flag (the comment row, with no count: the callers have none). The byline has no place in it.
+ * Defaults ($default): play icon drawable, comment-count style, colour, weight, family and icon tint (0x0F800020).
  */
 @Composable
 fun HorizontalCarouselItem(
@@ -57,28 +47,15 @@ fun HorizontalCarouselItem(
     bylineStyle: TextStyle = TextStyle.Default,
     bylineColor: Color = Color.Unspecified,
     cornerRadius: Dp = 0.dp,
-) {
-    Row(modifier = modifier.clickable(onClick = onClick)) {
-        Box(modifier = Modifier.size(imageSize).clip(RoundedCornerShape(cornerRadius))) {
-            AsyncImage(model = imageUrl, contentDescription = null, contentScale = ContentScale.Crop, modifier = Modifier.matchParentSize())
-            if (hasOverlay) {
-                Box(modifier = Modifier.matchParentSize().background(overlayColor))
-            }
-        }
-        Column(modifier = Modifier.padding(start = 8.dp)) {
-            if (category.isNotEmpty()) {
-                Text(text = category, style = categoryStyle, color = categoryColor, fontWeight = categoryFontWeight, fontFamily = categoryFontFamily)
-            }
-            Text(
-                text = title, style = titleStyle, color = titleColor, fontWeight = titleFontWeight, fontFamily = titleFontFamily,
-                maxLines = 3, overflow = TextOverflow.Ellipsis,
-            )
-            if (timestamp.isNotEmpty()) {
-                Text(text = timestamp, style = timestampStyle, color = timestampColor, fontWeight = timestampFontWeight, fontFamily = timestampFontFamily)
-            }
-            if (byline.isNotEmpty()) {
-                Text(text = byline, style = bylineStyle, color = bylineColor, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            }
-        }
-    }
-}
+) = HorizontalCarouselItem.showCarouselItem(
+    modifier, packedDpSize(imageSize), imageUrl, hasOverlay, isFeatured, 0, overlayColor.value.toLong(),
+    category, categoryStyle, categoryColor.value.toLong(), categoryFontWeight, categoryFontFamily,
+    title, titleStyle, titleColor.value.toLong(), titleFontWeight, titleFontFamily,
+    timestamp, timestampStyle, timestampColor.value.toLong(), timestampFontWeight, timestampFontFamily,
+    "", null, 0L, null, null, 0L, cornerRadius.value, onClick,
+    currentComposer, 0, 0, 0, 0x0F800020,
+)
+
+/** The DpSize as its packed long (width's float bits high, height's low), the form the decompiled item takes. */
+private fun packedDpSize(size: DpSize): Long =
+    (size.width.value.toRawBits().toLong() shl 32) or (size.height.value.toRawBits().toLong() and 0xFFFFFFFFL)

@@ -2,16 +2,16 @@ package valsara;
 
 import app.resources4.DrawableIds;
 
-import c2.o1_2;
+import androidx.compose.ui.graphics.Color;
 
-import c3.p_2;
-import c3.y_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import f3.r0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import i0.w0_2;
-import i0.y0_2;
-import i0.z0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
@@ -21,25 +21,25 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import j3.a0_2;
-import j3.k_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s2.f0_2;
-import s2.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import designsystem.components.TextBlockComposable;
+import interop.ComposeInterop;
 
 import kotlin.Unit;
 import kotlin.Pair;
 
-import ui.material.controls.r2_2;
-import ui.material.controls.x0_2;
+import androidx.compose.material.TextKt;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import y3.j_2;
-import y3.w_2;
+import interop.ConstraintLayoutInterop;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Holds the carousel item composable. Only the static method below is used; the class is never
@@ -54,7 +54,7 @@ public abstract class HorizontalCarouselItem {
      * Example: headlineText is argument 12, so it uses changed1 slot 2 (bits 7-9) and defaults bit
      * 0x1000.
      */
-    public static final void showCarouselItem(androidx.compose.ui.e_2 modifier, long imageSize, final String imageUrl, final boolean showPlayIcon, final boolean showCommentCount, int playIconRes, long playIconBackground, final String categoryText, r0_2 categoryStyle, long categoryColor, a0_2 categoryFontWeight, k_2 categoryFontFamily, final String headlineText, r0_2 headlineStyle, long headlineColor, a0_2 headlineFontWeight, k_2 headlineFontFamily, final String dateTimeText, r0_2 dateTimeStyle, long dateTimeColor, a0_2 dateTimeFontWeight, k_2 dateTimeFontFamily, final String commentCountText, r0_2 commentCountStyle, long commentCountColor, a0_2 commentCountFontWeight, k_2 commentCountFontFamily, long commentIconTint, float cornerRadius, final kotlin.jvm.functions.Function0 onCarouselItemClicked, Composer composer, final int changed, final int changed1, final int changed2, final int defaults) {
+    public static final void showCarouselItem(androidx.compose.ui.Modifier modifier, long imageSize, final String imageUrl, final boolean showPlayIcon, final boolean showCommentCount, int playIconRes, long playIconBackground, final String categoryText, TextStyle categoryStyle, long categoryColor, FontWeight categoryFontWeight, FontFamily categoryFontFamily, final String headlineText, TextStyle headlineStyle, long headlineColor, FontWeight headlineFontWeight, FontFamily headlineFontFamily, final String dateTimeText, TextStyle dateTimeStyle, long dateTimeColor, FontWeight dateTimeFontWeight, FontFamily dateTimeFontFamily, final String commentCountText, TextStyle commentCountStyle, long commentCountColor, FontWeight commentCountFontWeight, FontFamily commentCountFontFamily, long commentIconTint, float cornerRadius, final kotlin.jvm.functions.Function0 onCarouselItemClicked, Composer composer, final int changed, final int changed1, final int changed2, final int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         int dirty2 = changed2;
@@ -233,19 +233,19 @@ public abstract class HorizontalCarouselItem {
         } else if ((changed2 & 0x70000000) == 0) {
             dirty2 |= startedComposer.changedInstance(onCarouselItemClicked) ? 536870912 : 268435456;
         }
-        androidx.compose.ui.e_2 itemModifier;
-        r0_2 categoryTextStyle;
-        r0_2 headlineTextStyle;
-        a0_2 headlineWeight;
-        k_2 headlineFamily;
-        r0_2 dateTimeTextStyle;
-        a0_2 dateTimeWeight;
-        k_2 dateTimeFamily;
-        r0_2 commentCountTextStyle;
-        a0_2 commentCountWeight;
-        k_2 commentCountFamily;
-        a0_2 categoryWeight;
-        k_2 categoryFamily;
+        androidx.compose.ui.Modifier itemModifier;
+        TextStyle categoryTextStyle;
+        TextStyle headlineTextStyle;
+        FontWeight headlineWeight;
+        FontFamily headlineFamily;
+        TextStyle dateTimeTextStyle;
+        FontWeight dateTimeWeight;
+        FontFamily dateTimeFamily;
+        TextStyle commentCountTextStyle;
+        FontWeight commentCountWeight;
+        FontFamily commentCountFamily;
+        FontWeight categoryWeight;
+        FontFamily categoryFamily;
         // The mask keeps bit 0 plus the low and high bit of every slot. 306783378 (0x12492492)
         // means the low bit is set in all ten slots and nothing else is. The call is skipped only
         // if no slot reads 2, no high bit is set and bit 0 is clear. A restart always sets bit 0,
@@ -306,11 +306,11 @@ public abstract class HorizontalCarouselItem {
                 commentCountFamily = commentCountFontFamily;
             } else {
                 // Fill in default values for omitted arguments
-                itemModifier = modifierDefaulted != 0 ? androidx.compose.ui.e_2.a_6 : modifier;
+                itemModifier = modifierDefaulted != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
                 if (imageSizeDefaulted != 0) {
                     // The default image size is built from 128 on both axes.
                     float defaultImageSize = 128;
-                    imageSize = s3.i_2.b(androidx.compose.ui.unit.DpKt.getDp(defaultImageSize), androidx.compose.ui.unit.DpKt.getDp(defaultImageSize));
+                    imageSize = interop.CarouselItemInterop.dpSize(androidx.compose.ui.unit.DpKt.getDp(defaultImageSize), androidx.compose.ui.unit.DpKt.getDp(defaultImageSize));
                 }
                 if ((defaults & 0x20) != 0) {
                     // The slot is cleared here because the resource id comes from this method, not
@@ -318,50 +318,50 @@ public abstract class HorizontalCarouselItem {
                     playIconRes = DrawableIds.play_sharp_filled;
                     dirty &= ~0x70000;
                 }
-                playIconBackground = playIconBackgroundDefaulted != 0 ? o1_2.b.i() : playIconBackground;
+                playIconBackground = playIconBackgroundDefaulted != 0 ? ComposeInterop.colorUnspecified() : playIconBackground;
                 if ((defaults & 0x100) != 0) {
                     // Default text styles are read through startedComposer.J, so they can differ
                     // between compositions. That is why their slot is cleared rather than marked
                     // 3.
-                    categoryTextStyle = (r0_2) startedComposer.consume(r2_2.d());
+                    categoryTextStyle = (TextStyle) startedComposer.consume(TextKt.getLocalTextStyle());
                     dirty &= 0xf1ffffff;
                 } else {
                     categoryTextStyle = categoryStyle;
                 }
-                categoryColor = categoryColorDefaulted != 0 ? o1_2.b.i() : categoryColor;
+                categoryColor = categoryColorDefaulted != 0 ? ComposeInterop.colorUnspecified() : categoryColor;
                 // A defaulted weight or family is passed on as null. The same applies to every
                 // text below.
                 categoryWeight = categoryFontWeightDefaulted != 0 ? null : categoryFontWeight;
                 categoryFamily = categoryFontFamilyDefaulted != 0 ? null : categoryFontFamily;
                 if ((defaults & 0x2000) != 0) {
-                    headlineTextStyle = (r0_2) startedComposer.consume(r2_2.d());
+                    headlineTextStyle = (TextStyle) startedComposer.consume(TextKt.getLocalTextStyle());
                     dirty1 &= ~0x1c00;
                 } else {
                     headlineTextStyle = headlineStyle;
                 }
-                headlineColor = headlineColorDefaulted != 0 ? o1_2.b.i() : headlineColor;
+                headlineColor = headlineColorDefaulted != 0 ? ComposeInterop.colorUnspecified() : headlineColor;
                 headlineWeight = headlineFontWeightDefaulted != 0 ? null : headlineFontWeight;
                 headlineFamily = headlineFontFamilyDefaulted != 0 ? null : headlineFontFamily;
                 if ((defaults & 0x40000) != 0) {
-                    dateTimeTextStyle = (r0_2) startedComposer.consume(r2_2.d());
+                    dateTimeTextStyle = (TextStyle) startedComposer.consume(TextKt.getLocalTextStyle());
                     dirty1 &= 0xf1ffffff;
                 } else {
                     dateTimeTextStyle = dateTimeStyle;
                 }
-                dateTimeColor = dateTimeColorDefaulted != 0 ? o1_2.b.i() : dateTimeColor;
+                dateTimeColor = dateTimeColorDefaulted != 0 ? ComposeInterop.colorUnspecified() : dateTimeColor;
                 dateTimeWeight = dateTimeFontWeightDefaulted != 0 ? null : dateTimeFontWeight;
                 dateTimeFamily = dateTimeFontFamilyDefaulted != 0 ? null : dateTimeFontFamily;
                 if ((defaults & 0x800000) != 0) {
-                    commentCountTextStyle = (r0_2) startedComposer.consume(r2_2.d());
+                    commentCountTextStyle = (TextStyle) startedComposer.consume(TextKt.getLocalTextStyle());
                     dirty2 &= ~0x1c00;
                 } else {
                     commentCountTextStyle = commentCountStyle;
                 }
-                commentCountColor = commentCountColorDefaulted != 0 ? o1_2.b.i() : commentCountColor;
+                commentCountColor = commentCountColorDefaulted != 0 ? ComposeInterop.colorUnspecified() : commentCountColor;
                 commentCountWeight = commentCountFontWeightDefaulted != 0 ? null : commentCountFontWeight;
                 commentCountFamily = commentCountFontFamilyDefaulted != 0 ? null : commentCountFontFamily;
                 if (commentIconTintDefaulted != 0) {
-                    commentIconTint = o1_2.b.i();
+                    commentIconTint = ComposeInterop.colorUnspecified();
                 }
                 if (cornerRadiusDefaulted != 0) {
                     // The default corner value is built from 0.
@@ -403,7 +403,7 @@ public abstract class HorizontalCarouselItem {
             startedComposer.endReplaceGroup();
             // The clickable modifier is built first and semanticsModifier wraps it, so the click
             // is included in that chain.
-            androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.c_2.f(itemModifier, false, null, null, onClick, 7, null);
+            androidx.compose.ui.Modifier clickableModifier = ComposeInterop.clickable(itemModifier, false, null, null, onClick, 7, null);
             startedComposer.startReplaceableGroup(-270267499);
             // Measurer, layout scope and the remeasure flag are each created only when their slot
             // is empty, so the same instances survive recomposition. Slots are read by position,
@@ -412,29 +412,29 @@ public abstract class HorizontalCarouselItem {
             Object measurerSlot = startedComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (measurerSlot == composerCompanion.getEmpty()) {
-                measurerSlot = new w_2();
+                measurerSlot = new Measurer((androidx.compose.ui.unit.Density) startedComposer.consume(CompositionLocalsKt.getLocalDensity()));
                 startedComposer.updateRememberedValue(measurerSlot);
             }
             startedComposer.endReplaceableGroup();
-            final w_2 measurer = (w_2) measurerSlot;
+            final Measurer measurer = (Measurer) measurerSlot;
             startedComposer.startReplaceableGroup(-3687241);
             Object scopeSlot = startedComposer.rememberedValue();
             if (scopeSlot == composerCompanion.getEmpty()) {
-                scopeSlot = new y3.l_2();
+                scopeSlot = new ConstraintLayoutScope();
                 startedComposer.updateRememberedValue(scopeSlot);
             }
             startedComposer.endReplaceableGroup();
-            final y3.l_2 layoutScope = (y3.l_2) scopeSlot;
+            final ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) scopeSlot;
             startedComposer.startReplaceableGroup(-3687241);
             Object remeasureSlot = startedComposer.rememberedValue();
             if (remeasureSlot == composerCompanion.getEmpty()) {
                 // The remeasure flag starts FALSE.
-                remeasureSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                remeasureSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startedComposer.updateRememberedValue(remeasureSlot);
             }
             startedComposer.endReplaceableGroup();
-            Pair measureResult = j_2.f(257, layoutScope, (MutableState) remeasureSlot, measurer, startedComposer, 4544);
-            f0_2 measurePolicy = (f0_2) measureResult.getFirst();
+            Pair measureResult = ConstraintLayoutInterop.rememberConstraintLayoutMeasurePolicy(257, layoutScope, (MutableState) remeasureSlot, measurer, startedComposer, 4544);
+            MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.getFirst();
             // The second result is invoked from the content block when the layout helpers change
             // between passes.
             final kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measureResult.getSecond();
@@ -443,18 +443,18 @@ public abstract class HorizontalCarouselItem {
                     super(1);
                 }
 
-                public final void applySemantics(y_2 $this$semantics) {
+                public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    y3.y_2.a($this$semantics, measurer);
+                    androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider($this$semantics, measurer);
                 }
 
                 @Override
                 public Object invoke(Object o) {
-                    applySemantics((y_2) o);
+                    applySemantics((SemanticsPropertyReceiver) o);
                     return Unit.INSTANCE;
                 }
             }
-            androidx.compose.ui.e_2 semanticsModifier = p_2.d(clickableModifier, false, new SemanticsBlock(), 1, null);
+            androidx.compose.ui.Modifier semanticsModifier = ComposeInterop.semantics(clickableModifier, false, new SemanticsBlock(), 1, null);
             // These parameters are reassigned above, and local classes may only capture
             // effectively final locals. These final copies are what Content reads.
             final long imageSizeValue = imageSize;
@@ -469,18 +469,18 @@ public abstract class HorizontalCarouselItem {
             final int playIconResValue = playIconRes;
             final long commentIconTintValue = commentIconTint;
             final long commentCountColorValue = commentCountColor;
-            final r0_2 categoryStyleValue = categoryTextStyle;
-            final a0_2 categoryWeightValue = categoryWeight;
-            final k_2 categoryFamilyValue = categoryFamily;
-            final r0_2 headlineStyleValue = headlineTextStyle;
-            final a0_2 headlineWeightValue = headlineWeight;
-            final k_2 headlineFamilyValue = headlineFamily;
-            final r0_2 dateTimeStyleValue = dateTimeTextStyle;
-            final a0_2 dateTimeWeightValue = dateTimeWeight;
-            final k_2 dateTimeFamilyValue = dateTimeFamily;
-            final r0_2 commentCountStyleValue = commentCountTextStyle;
-            final a0_2 commentCountWeightValue = commentCountWeight;
-            final k_2 commentCountFamilyValue = commentCountFamily;
+            final TextStyle categoryStyleValue = categoryTextStyle;
+            final FontWeight categoryWeightValue = categoryWeight;
+            final FontFamily categoryFamilyValue = categoryFamily;
+            final TextStyle headlineStyleValue = headlineTextStyle;
+            final FontWeight headlineWeightValue = headlineWeight;
+            final FontFamily headlineFamilyValue = headlineFamily;
+            final TextStyle dateTimeStyleValue = dateTimeTextStyle;
+            final FontWeight dateTimeWeightValue = dateTimeWeight;
+            final FontFamily dateTimeFamilyValue = dateTimeFamily;
+            final TextStyle commentCountStyleValue = commentCountTextStyle;
+            final FontWeight commentCountWeightValue = commentCountWeight;
+            final FontFamily commentCountFamilyValue = commentCountFamily;
             final class Content extends Lambda implements kotlin.jvm.functions.Function2 {
                 public Content() {
                     super(2);
@@ -495,30 +495,30 @@ public abstract class HorizontalCarouselItem {
                     } else {
                         // The hash is taken before refs are handed out, so the final comparison
                         // sees any helpers added during this pass.
-                        int helpersHashCode = layoutScope.b();
-                        layoutScope.c();
+                        int helpersHashCode = layoutScope.getHelpersHashCode();
+                        layoutScope.reset();
                         contentComposer.startReplaceGroup(432003694);
                         // The six refs are taken in a fixed order a through f. Reordering these
                         // calls would swap which element gets which reference.
-                        y3.l_2.b_2 refs = layoutScope.f();
-                        androidx.constraintlayout.compose.ConstrainedLayoutReference imageRef = refs.a();
-                        androidx.constraintlayout.compose.ConstrainedLayoutReference playIconRef = refs.b();
-                        androidx.constraintlayout.compose.ConstrainedLayoutReference categoryRef = refs.c();
-                        androidx.constraintlayout.compose.ConstrainedLayoutReference headlineRef = refs.d();
-                        androidx.constraintlayout.compose.ConstrainedLayoutReference commentRowRef = refs.e();
-                        androidx.constraintlayout.compose.ConstrainedLayoutReference dateTimeRef = refs.f();
-                        androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_6;
+                        ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference imageRef = refs.component1();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference playIconRef = refs.component2();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference categoryRef = refs.component3();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference headlineRef = refs.component4();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference commentRowRef = refs.component5();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference dateTimeRef = refs.component6();
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         // The image uses the shared INSTANCE because its constraints capture
                         // nothing. Its size comes from imageSizeValue and its corners from
                         // cornerRadiusValue.
-                        androidx.compose.ui.e_2 imageModifier = z1.f_2.a(androidx.compose.foundation.layout.g_2.A(androidx.compose.foundation.layout.g_2.w(layoutScope.d(companion, imageRef, ConstrainImageToParent.INSTANCE), s3.k_2.j(imageSizeValue)), null, false, 3, null), r0.g_2.c(cornerRadiusValue));
-                        s2.h_2 contentScale = s2.h_2.a.e();
+                        androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(ComposeInterop.wrapContentHeight(ComposeInterop.width(layoutScope.constrainAs(companion, imageRef, ConstrainImageToParent.INSTANCE), interop.CarouselItemInterop.dpSizeWidth(imageSizeValue)), null, false, 3, null), ComposeInterop.roundedCornerShape(cornerRadiusValue));
+                        androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
                         // The placeholder and the error image use the same drawable.
-                        h2.d_2 placeholder = a3.d_2.c(DrawableIds.ic_placeholder_temp, contentComposer, 0);
-                        h2.d_2 errorImage = a3.d_2.c(DrawableIds.ic_placeholder_temp, contentComposer, 0);
+                        androidx.compose.ui.graphics.painter.Painter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.ic_placeholder_temp, contentComposer, 0);
+                        androidx.compose.ui.graphics.painter.Painter errorImage = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.ic_placeholder_temp, contentComposer, 0);
                         // dirtyValue >> 6 & 0xe moves imageUrl's slot (bits 7-9) into the callee's
                         // slot 0. 0x9030 sets the state of the other passed arguments.
-                        za.i_2.b(imageUrl, null, imageModifier, placeholder, errorImage, null, null, null, null, null, contentScale, 0.0F, null, 0, contentComposer, dirtyValue >> 6 & 0xe | 0x9030, 6, 15328);
+                        ComposeInterop.asyncImage(imageUrl, null, imageModifier, placeholder, errorImage, null, null, null, null, null, contentScale, 0.0F, null, 0, contentComposer, dirtyValue >> 6 & 0xe | 0x9030, 6, 15328);
                         contentComposer.startReplaceGroup(-2064252530);
                         // Each constraint object is cached under the ref it captures. It is
                         // rebuilt only when that ref changes or the slot is empty.
@@ -532,14 +532,14 @@ public abstract class HorizontalCarouselItem {
                         // The box is composed whether or not showPlayIcon is set. The flag only
                         // picks 1 or 0 for the outer modifier, so playIconRef is always
                         // constrained. The box is sized from 32.
-                        androidx.compose.ui.e_2 playIconModifier = z1.a_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.g_2.r(layoutScope.d(companion, playIconRef, (kotlin.jvm.functions.Function1) playIconConstraints), androidx.compose.ui.unit.DpKt.getDp(32)), playIconBackgroundValue, null, 2, null), showPlayIcon ? 1.0F : 0.0F);
-                        v1.e_2.a_2 alignment = v1.e_2.a;
-                        f0_2 boxPolicy = i0.g_2.g(alignment.o(), false);
+                        androidx.compose.ui.Modifier playIconModifier = androidx.compose.ui.draw.AlphaKt.alpha(ComposeInterop.background(ComposeInterop.size(layoutScope.constrainAs(companion, playIconRef, (kotlin.jvm.functions.Function1) playIconConstraints), androidx.compose.ui.unit.DpKt.getDp(32)), playIconBackgroundValue, null, 2, null), showPlayIcon ? 1.0F : 0.0F);
+                        androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                         int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                         androidx.compose.runtime.CompositionLocalMap boxLocals = contentComposer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.e_2 boxModifier = androidx.compose.ui.c_2.f(contentComposer, playIconModifier);
-                        u2.g_2.a_2 uiNode = u2.g_2.k3;
-                        kotlin.jvm.functions.Function0 boxFactory = uiNode.a();
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(contentComposer, playIconModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
+                        kotlin.jvm.functions.Function0 boxFactory = uiNode.getConstructor();
                         if (!(contentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
@@ -550,20 +550,20 @@ public abstract class HorizontalCarouselItem {
                             contentComposer.useNode();
                         }
                         Composer boxUpdater = interop.ComposeInterop.updater(contentComposer);
-                        interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, uiNode.e());
-                        interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, uiNode.g());
-                        kotlin.jvm.functions.Function2 setBoxKeyHash = uiNode.b();
+                        interop.ComposeInterop.updaterSet(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
+                        interop.ComposeInterop.updaterSet(boxUpdater, boxLocals, uiNode.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setBoxKeyHash = uiNode.getSetCompositeKeyHash();
                         // The key hash is written, and its setter run, only on a fresh node or
                         // when it differs from the stored value.
                         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                             boxUpdater.updateRememberedValue(boxKeyHash);
                             boxUpdater.apply(boxKeyHash, setBoxKeyHash);
                         }
-                        interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, uiNode.f());
-                        androidx.compose.ui.e_2 playIconAlignment = androidx.compose.foundation.layout.c_2.a.b(companion, alignment.e());
+                        interop.ComposeInterop.updaterSet(boxUpdater, boxModifier, uiNode.getSetModifier());
+                        androidx.compose.ui.Modifier playIconAlignment = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, alignment.getCenter());
                         // dirtyValue >> 15 & 0xe moves playIconRes's slot (bits 16-18) into slot 0
                         // of the icon call.
-                        x0_2.a(a3.d_2.c(playIconResValue, contentComposer, dirtyValue >> 15 & 0xe), null, playIconAlignment, o1_2.b.j(), contentComposer, 3128, 0);
+                        ComposeInterop.iconM2(androidx.compose.ui.res.PainterResources_androidKt.painterResource(playIconResValue, contentComposer, dirtyValue >> 15 & 0xe), null, playIconAlignment, ComposeInterop.colorWhite(), contentComposer, 3128, 0);
                         contentComposer.endNode();
                         contentComposer.startReplaceGroup(-2064233078);
                         // Like the play icon, the category constraints are keyed on imageRef.
@@ -574,12 +574,12 @@ public abstract class HorizontalCarouselItem {
                             contentComposer.updateRememberedValue(categoryConstraints);
                         }
                         contentComposer.endReplaceGroup();
-                        androidx.compose.ui.e_2 categoryModifier = layoutScope.d(companion, categoryRef, (kotlin.jvm.functions.Function1) categoryConstraints);
+                        androidx.compose.ui.Modifier categoryModifier = layoutScope.constrainAs(companion, categoryRef, (kotlin.jvm.functions.Function1) categoryConstraints);
                         // The slots are remapped for the callee. categoryText goes from bits 22-24
                         // to slot 0 and categoryColor from bits 28-30 to slot 2. Weight and family
                         // move from changed1 slots 0-1 to slots 5-6. categoryStyle goes from bits
                         // 25-27 to slot 6 of the second flags int.
-                        TextBlockComposable.textBlock(categoryText, categoryModifier, categoryColorValue, 0L, null, categoryWeightValue, categoryFamilyValue, 0L, null, null, 0L, 0, false, 0, 0, null, categoryStyleValue, contentComposer,
+                        ComposeInterop.text(categoryText, categoryModifier, categoryColorValue, 0L, null, categoryWeightValue, categoryFamilyValue, 0L, null, null, 0L, 0, false, 0, 0, null, categoryStyleValue, contentComposer,
                                 dirtyValue >> 21 & 0xe | dirtyValue >> 21 & 0x380 | dirty1Value << 15 & 0x70000 | dirty1Value << 15 & 0x380000,
                                 dirtyValue >> 6 & 0x380000, 65432);
                         contentComposer.startReplaceGroup(-2064219857);
@@ -590,11 +590,11 @@ public abstract class HorizontalCarouselItem {
                             contentComposer.updateRememberedValue(headlineConstraints);
                         }
                         contentComposer.endReplaceGroup();
-                        androidx.compose.ui.e_2 headlineModifier = layoutScope.d(companion, headlineRef, (kotlin.jvm.functions.Function1) headlineConstraints);
+                        androidx.compose.ui.Modifier headlineModifier = layoutScope.constrainAs(companion, headlineRef, (kotlin.jvm.functions.Function1) headlineConstraints);
                         // The headline is the only text given headlineOverflow and 2. Mask 0xc30
                         // marks those two slots as 3 because they are constants.
-                        int headlineOverflow = q3.t_2.a.b();
-                        TextBlockComposable.textBlock(headlineText, headlineModifier, headlineColorValue, 0L, null, headlineWeightValue, headlineFamilyValue, 0L, null, null, 0L, headlineOverflow, false, 2, 0, null, headlineStyleValue,
+                        int headlineOverflow = ComposeInterop.textOverflowEllipsis();
+                        ComposeInterop.text(headlineText, headlineModifier, headlineColorValue, 0L, null, headlineWeightValue, headlineFamilyValue, 0L, null, null, 0L, headlineOverflow, false, 2, 0, null, headlineStyleValue,
                                 contentComposer, dirty1Value >> 6 & 0xe | dirty1Value >> 6 & 0x380 | dirty1Value & 0x70000 | dirty1Value & 0x380000,
                                 dirty1Value << 9 & 0x380000 | 0xc30, 55192);
                         contentComposer.startReplaceGroup(-2064200745);
@@ -607,11 +607,11 @@ public abstract class HorizontalCarouselItem {
                         contentComposer.endReplaceGroup();
                         // The date constraints are keyed on headlineRef and use the fixed
                         // alignment built from textAlignCompanion.b().
-                        androidx.compose.ui.e_2 dateTimeModifier = layoutScope.d(companion, dateTimeRef, (kotlin.jvm.functions.Function1) dateTimeConstraints);
-                        q3.j_2.a_2 textAlignCompanion = q3.j_2.b;
-                        int dateTimeAlignValue = textAlignCompanion.b();
-                        q3.j_2 dateTimeAlign = q3.j_2.h(dateTimeAlignValue);
-                        TextBlockComposable.textBlock(dateTimeText, dateTimeModifier, dateTimeColorValue, 0L, null, dateTimeWeightValue, dateTimeFamilyValue, 0L, null, dateTimeAlign, 0L, 0, false, 0, 0, null, dateTimeStyleValue, contentComposer,
+                        androidx.compose.ui.Modifier dateTimeModifier = layoutScope.constrainAs(companion, dateTimeRef, (kotlin.jvm.functions.Function1) dateTimeConstraints);
+                        androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
+                        int dateTimeAlignValue = ComposeInterop.textAlignEnd().hashCode();
+                        androidx.compose.ui.text.style.TextAlign dateTimeAlign = interop.LiveBlogInterop.textAlign(dateTimeAlignValue);
+                        ComposeInterop.text(dateTimeText, dateTimeModifier, dateTimeColorValue, 0L, null, dateTimeWeightValue, dateTimeFamilyValue, 0L, null, dateTimeAlign, 0L, 0, false, 0, 0, null, dateTimeStyleValue, contentComposer,
                                 dirty1Value >> 21 & 0xe | dirty1Value >> 21 & 0x380 | dirty2Value << 15 & 0x70000 | dirty2Value << 15 & 0x380000,
                                 dirty1Value >> 6 & 0x380000, 64920);
                         contentComposer.startReplaceGroup(-2064186990);
@@ -627,13 +627,13 @@ public abstract class HorizontalCarouselItem {
                                 contentComposer.updateRememberedValue(commentRowConstraints);
                             }
                             contentComposer.endReplaceGroup();
-                            androidx.compose.ui.e_2 commentRowModifier = layoutScope.d(companion, commentRowRef, (kotlin.jvm.functions.Function1) commentRowConstraints);
-                            v1.e_2.c_2 rowAlignment = alignment.i();
-                            f0_2 rowPolicy = w0_2.b(i0.d_2.a.g(), rowAlignment, contentComposer, 48);
+                            androidx.compose.ui.Modifier commentRowModifier = layoutScope.constrainAs(companion, commentRowRef, (kotlin.jvm.functions.Function1) commentRowConstraints);
+                            androidx.compose.ui.Alignment.Vertical rowAlignment = alignment.getCenterVertically();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, contentComposer, 48);
                             int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                             androidx.compose.runtime.CompositionLocalMap rowLocals = contentComposer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c_2.f(contentComposer, commentRowModifier);
-                            kotlin.jvm.functions.Function0 rowFactory = uiNode.a();
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(contentComposer, commentRowModifier);
+                            kotlin.jvm.functions.Function0 rowFactory = uiNode.getConstructor();
                             if (!(contentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                             }
@@ -644,31 +644,31 @@ public abstract class HorizontalCarouselItem {
                                 contentComposer.useNode();
                             }
                             Composer rowUpdater = interop.ComposeInterop.updater(contentComposer);
-                            interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, uiNode.e());
-                            interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, uiNode.g());
-                            kotlin.jvm.functions.Function2 setRowKeyHash = uiNode.b();
+                            interop.ComposeInterop.updaterSet(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+                            interop.ComposeInterop.updaterSet(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 setRowKeyHash = uiNode.getSetCompositeKeyHash();
                             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                                 rowUpdater.updateRememberedValue(rowKeyHash);
                                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
                             }
-                            interop.ComposeInterop.updaterSet(rowUpdater, rowModifier, uiNode.f());
-                            y0_2 rowScope = z0_2.a;
-                            androidx.compose.ui.e_2 commentIconModifier = rowScope.b(companion, alignment.i());
+                            interop.ComposeInterop.updaterSet(rowUpdater, rowModifier, uiNode.getSetModifier());
+                            RowScope rowScope = RowScopeInstance.INSTANCE;
+                            androidx.compose.ui.Modifier commentIconModifier = rowScope.align(companion, alignment.getCenterVertically());
                             // The content description "number of comments" is fixed. dirty2Value
                             // >> 12 & 0x1c00 moves commentIconTint's slot (bits 22-24) to the
                             // callee's slot 3.
-                            x0_2.a(a3.d_2.c(DrawableIds.ic_comment_outlined, contentComposer, 0), "number of comments", commentIconModifier, commentIconTintValue, contentComposer,
+                            ComposeInterop.iconM2(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.ic_comment_outlined, contentComposer, 0), "number of comments", commentIconModifier, commentIconTintValue, contentComposer,
                                     dirty2Value >> 12 & 0x1c00 | 0x38, 0);
                             // 8 is the only value given. Mask 14 (bits 1-3) leaves the other three
                             // floats at their defaults.
-                            androidx.compose.ui.e_2 commentCountModifier = androidx.compose.foundation.layout.f_2.m(rowScope.b(companion, alignment.i()),
+                            androidx.compose.ui.Modifier commentCountModifier = ComposeInterop.padding(rowScope.align(companion, alignment.getCenterVertically()),
                                     androidx.compose.ui.unit.DpKt.getDp(8), 0.0F, 0.0F, 0.0F, 14, null);
-                            int commentCountAlignValue = textAlignCompanion.f();
-                            q3.j_2 commentCountAlign = q3.j_2.h(commentCountAlignValue);
+                            int commentCountAlignValue = ComposeInterop.textAlignStart().hashCode();
+                            androidx.compose.ui.text.style.TextAlign commentCountAlign = interop.LiveBlogInterop.textAlign(commentCountAlignValue);
                             // The comment count goes straight to r2_2.b rather than
                             // TextBlockComposable. Its flags use the same mapping as the headline,
                             // taken from dirty2.
-                            r2_2.b(commentCountText, commentCountModifier, commentCountColorValue, 0L, null, commentCountWeightValue, commentCountFamilyValue, 0L, null, commentCountAlign, 0L, 0, false, 0, 0, null, commentCountStyleValue,
+                            ComposeInterop.textM2(commentCountText, commentCountModifier, commentCountColorValue, 0L, null, commentCountWeightValue, commentCountFamilyValue, 0L, null, commentCountAlign, 0L, 0, false, 0, 0, null, commentCountStyleValue,
                                     contentComposer, dirty2Value >> 6 & 0xe | dirty2Value >> 6 & 0x380 | dirty2Value & 0x70000 | dirty2Value & 0x380000,
                                     dirty2Value << 9 & 0x380000, 64920);
                             contentComposer.endNode();
@@ -678,7 +678,7 @@ public abstract class HorizontalCarouselItem {
                         contentComposer.endReplaceGroup();
                         contentComposer.endReplaceGroup();
                         // Helpers were added or removed during this pass, so measure again
-                        if (layoutScope.b() != helpersHashCode) {
+                        if (layoutScope.getHelpersHashCode() != helpersHashCode) {
                             onHelpersChanged.invoke();
                         }
                     }
@@ -692,7 +692,7 @@ public abstract class HorizontalCarouselItem {
             }
             // Content is handed over as a lambda, so it runs under the measure policy returned
             // above.
-            x_2.a(semanticsModifier, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startedComposer, -819893854, true, new Content()), measurePolicy, startedComposer, 48, 0);
+            LayoutKt.MultiMeasureLayout(semanticsModifier, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startedComposer, -819893854, true, new Content()), measurePolicy, startedComposer, 48, 0);
             startedComposer.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -703,26 +703,26 @@ public abstract class HorizontalCarouselItem {
         if (restartScope != null) {
             // These hold the resolved values, defaults included. A restart therefore passes real
             // values, while the unchanged defaults bits still mark those slots 3.
-            final androidx.compose.ui.e_2 modifierArg = itemModifier;
+            final androidx.compose.ui.Modifier modifierArg = itemModifier;
             final long imageSizeArg = imageSize;
             final int playIconResArg = playIconRes;
             final long playIconBackgroundArg = playIconBackground;
-            final r0_2 categoryStyleArg = categoryTextStyle;
+            final TextStyle categoryStyleArg = categoryTextStyle;
             final long categoryColorArg = categoryColor;
-            final a0_2 categoryWeightArg = categoryWeight;
-            final k_2 categoryFamilyArg = categoryFamily;
-            final r0_2 headlineStyleArg = headlineTextStyle;
+            final FontWeight categoryWeightArg = categoryWeight;
+            final FontFamily categoryFamilyArg = categoryFamily;
+            final TextStyle headlineStyleArg = headlineTextStyle;
             final long headlineColorArg = headlineColor;
-            final a0_2 headlineWeightArg = headlineWeight;
-            final k_2 headlineFamilyArg = headlineFamily;
-            final r0_2 dateTimeStyleArg = dateTimeTextStyle;
+            final FontWeight headlineWeightArg = headlineWeight;
+            final FontFamily headlineFamilyArg = headlineFamily;
+            final TextStyle dateTimeStyleArg = dateTimeTextStyle;
             final long dateTimeColorArg = dateTimeColor;
-            final a0_2 dateTimeWeightArg = dateTimeWeight;
-            final k_2 dateTimeFamilyArg = dateTimeFamily;
-            final r0_2 commentCountStyleArg = commentCountTextStyle;
+            final FontWeight dateTimeWeightArg = dateTimeWeight;
+            final FontFamily dateTimeFamilyArg = dateTimeFamily;
+            final TextStyle commentCountStyleArg = commentCountTextStyle;
             final long commentCountColorArg = commentCountColor;
-            final a0_2 commentCountWeightArg = commentCountWeight;
-            final k_2 commentCountFamilyArg = commentCountFamily;
+            final FontWeight commentCountWeightArg = commentCountWeight;
+            final FontFamily commentCountFamilyArg = commentCountFamily;
             final long commentIconTintArg = commentIconTint;
             final float cornerRadiusArg = cornerRadius;
             // Recomposes this item with the same arguments when its scope is invalidated

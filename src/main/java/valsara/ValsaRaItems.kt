@@ -1,24 +1,11 @@
 package valsara
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
-import coil.compose.AsyncImage
 
 /**
  * The story tiles of the index page and of Explore's rows, with the named arguments IndexScreenKt, IndexItems and
@@ -64,7 +51,14 @@ fun VerticalValsaRaItem(
     currentComposer, 0, 0, 0, 0, 0x40 or 0x7f000000, 0xff,
 )
 
-/** The thumbnail row: the texts, and the picture to their right. Same arguments as [VerticalValsaRaItem]. */
+/**
+ * The thumbnail row, with the same named arguments as [VerticalValsaRaItem], drawn by the decompiled
+ * [HorizontalValsaRaItemImageToRightKt.render] (as RecentArticleKt calls it): the [kicker] as its category, the [title]
+ * as its headline, the byline as its author/date column, and its comment/time row with [date] (no comment count: the
+ * callers have none), beside the picture (0.3 of the width) with its caption; [isVideo] shows the picture's icon box,
+ * [isPremium] its caption, [accentColor] and [overlayColor] colour them. [standfirst] has no place in it; [spacing] is
+ * its text spacing. Defaults ($default): caption icon, the fonts and weights, picture weight, padding and the video values.
+ */
 @Composable
 fun HorizontalValsaRaItemImageToRight(
     modifier: Modifier = Modifier,
@@ -90,35 +84,11 @@ fun HorizontalValsaRaItemImageToRight(
     bylineStyle: TextStyle,
     bylineColor: Color,
     spacing: Dp,
-) {
-    Row(modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(spacing)) {
-            StoryTexts(isPremium, accentColor, title, kicker, standfirst, byline, date, kickerStyle, titleStyle, titleColor,
-                kickerColor, standfirstStyle, standfirstColor, dateStyle, dateColor, bylineStyle, bylineColor, spacing)
-        }
-        if (imageUrl.isNotBlank()) {
-            StoryPicture(imageUrl, imageCaption, overlayColor, Modifier.size(96.dp))
-        }
-    }
-}
-
-@Composable
-private fun StoryPicture(imageUrl: String, caption: String?, overlayColor: Color, modifier: Modifier) {
-    Box(modifier = modifier) {
-        AsyncImage(model = imageUrl, contentDescription = caption, contentScale = ContentScale.Crop, modifier = Modifier.matchParentSize())
-        Box(modifier = Modifier.matchParentSize().background(overlayColor))
-    }
-}
-
-@Composable
-private fun StoryTexts(
-    isPremium: Boolean, accentColor: Color, title: String, kicker: String, standfirst: String, byline: String, date: String,
-    kickerStyle: TextStyle, titleStyle: TextStyle, titleColor: Color, kickerColor: Color, standfirstStyle: TextStyle,
-    standfirstColor: Color, dateStyle: TextStyle, dateColor: Color, bylineStyle: TextStyle, bylineColor: Color, spacing: Dp,
-) {
-    if (kicker.isNotBlank()) Text(text = kicker, style = kickerStyle, color = if (isPremium) accentColor else kickerColor)
-    Text(text = title, style = titleStyle, color = titleColor)
-    if (standfirst.isNotBlank()) Text(text = standfirst, style = standfirstStyle, color = standfirstColor)
-    if (byline.isNotBlank()) Text(text = byline, style = bylineStyle, color = bylineColor)
-    if (date.isNotBlank()) Text(text = date, style = dateStyle, color = dateColor, modifier = Modifier.padding(top = spacing))
-}
+) = HorizontalValsaRaItemImageToRightKt.render(
+    modifier, imageUrl, imageCaption, isVideo, isPremium, accentColor.value.toLong(), 0, overlayColor.value.toLong(),
+    title, kicker, byline.ifBlank { null }, "0", date, titleStyle, titleColor.value.toLong(), null, null,
+    kickerStyle, kickerColor.value.toLong(), null, null, bylineStyle, bylineColor.value.toLong(), null, null,
+    dateStyle, dateColor.value.toLong(), null, null, dateStyle, dateColor.value.toLong(), null, null, 0f, spacing.value,
+    null, false, null, null, null, null, null,
+    currentComposer, 0, 0, 0, 0, 0, 0x19998040, 0x7f7,
+)
