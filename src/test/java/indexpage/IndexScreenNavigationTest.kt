@@ -169,6 +169,8 @@ class IndexScreenNavigationTest {
         compose.onNodeWithText("After a long night.").assertExists()
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Rates held again"))
         compose.onNodeWithText("Rates held again").assertExists()
+        // the thumbnail row is the first-commit HorizontalValsaRaItemImageToRightKt, which has no standfirst line
+        compose.onNodeWithText("Steady.").assertDoesNotExist()
 
         compose.onNodeWithText("Rates held again").performClick()
         compose.waitForIdle()

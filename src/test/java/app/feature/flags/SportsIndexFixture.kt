@@ -104,7 +104,7 @@ class SportsIndexFixture(private val tmp: TemporaryFolder) : ExternalResource() 
         )
         File(data, "content/routes/sport__afl.json").writeText(
             """{"layout": [], "results": [
-                 {"id": "afl-1", "content_type": "NEWS_STORY", "headline": "Swans win the derby", "standfirst": "A late goal.",
+                 {"id": "afl-1", "content_type": "NEWS_STORY", "headline": "Swans win the derby", "standfirst": "A late goal.", "comments_allowed": true,
                   "date_live": {"date": "2026-12-17 09:05:00.000000", "timezone": "Australia/Sydney", "timezone_type": 3}},
                  {"id": "afl-2", "content_type": "NEWS_STORY", "headline": "Lions name their captain", "standfirst": "Vote in.",
                   "date_live": {"date": "2026-12-17 08:00:00.000000", "timezone": "Australia/Sydney", "timezone_type": 3}},

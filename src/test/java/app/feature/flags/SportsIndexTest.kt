@@ -6,6 +6,7 @@ import analytics.Screen
 import analytics4.DynamicEvent
 import analytics4.ScopedAnalyticsTracker
 import android.net.Uri
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -121,6 +122,8 @@ class SportsIndexTest {
                 viewModel = vm,
             )
         }
+        // the carousel story is drawn by the first-commit item: the story that allows comments gets its comment row
+        compose.onNodeWithContentDescription("number of comments").assertExists()
         compose.onNodeWithText("Swans win the derby").performClick()
         compose.onNodeWithText("AFL Live Scores").performClick()
         compose.onNodeWithText("Golf").performClick()
