@@ -864,6 +864,19 @@ class SharedPreferencesManager(context: Context) {
     val isPlaying: Boolean
         @JvmName("readIsPlaying") get() = isAudioPlaying()
 
+    fun setPlaying(playing: Boolean) = saveAudioPlaying(playing)
+
+    // The older podcast player's episode (the mini player's), kept as JSON: null when none.
+    fun saveMedia(media: com.sylavel.newscomau.app.frames.NAMedia) = putString(KEY_PODCAST_MEDIA, Gson().toJson(media))
+
+    fun getMedia(): com.sylavel.newscomau.app.frames.NAMedia? = sharedPreferences.getString(KEY_PODCAST_MEDIA, null)?.let {
+        try { Gson().fromJson(it, com.sylavel.newscomau.app.frames.NAMedia::class.java) } catch (e: JsonSyntaxException) { null }
+    }
+
+    val currentMedia: com.sylavel.newscomau.app.frames.NAMedia? get() = getMedia()
+
+    fun clearMedia() = sharedPreferences.edit().remove(KEY_PODCAST_MEDIA).apply()
+
     // Flags the older frames set when the user taps, read by the screens they open.
     fun setScrollingHeroClicked(clicked: Boolean) = putBoolean("scrolling_hero_clicked", clicked)
 
@@ -998,6 +1011,7 @@ class SharedPreferencesManager(context: Context) {
     private val KEY_ADD_LOCATION = "add_location"
     private val KEY_USE_CURRENT_LOCATION = "use_current_location"
     private val KEY_AUDIO_PLAYING = "audio_playing"
+    private val KEY_PODCAST_MEDIA = "podcast_media"
     private val KEY_COMMENTS_SHOW_PENDING = "comments_show_pending"
     private val KEY_INDEX_CATEGORY_PENDING = "index_category_pending"
     private val KEY_INDEX_CHANNEL_PENDING = "index_channel_pending"

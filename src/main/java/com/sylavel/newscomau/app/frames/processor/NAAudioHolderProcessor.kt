@@ -7,7 +7,7 @@ import android.support.v4.media.session.PlaybackStateCompat
 import androidx.lifecycle.Observer
 
 import androidx.media3.common.Player
-import com.google.android.exoplayer2.upstream.HttpDataSource
+import androidx.media3.datasource.HttpDataSource
 import com.news.screens.events.Event
 import com.news.screens.ui.theater.TheaterActivity
 import com.sylavel.newscomau.app.R
@@ -21,16 +21,16 @@ import java.util.HashMap
 
 import player.EpisodeStateEvent
 import player.MediaDownloadEvent
-import player.PlaybackAction
-import player.PlaybackEvent
-import player.PlaybackStateEvent
+import util.PlaybackAction
+import util.PlaybackEvent
+import util.PlaybackStateEvent
 import player.PlaybackStateMapper
 import player.PlayerActionEvent
 import player.PlayerActionListener
 import player.ToastHelper
 
 import playerevents.PlayerExceptionEvent
-import playerevents.PlayerStateChangedEvent
+import com.sylavel.newskit.audio.event.PlayerStateChangedEvent
 
 import timber.log.Timber
 
@@ -60,7 +60,7 @@ class NAAudioHolderProcessor constructor(
 
     fun onAudioServiceConnected() {
         // With no player action registered, playback counts as stopped.
-        val isCurrentMediaPlaying = naAudioPlayerAction?.isCurrentMediaPlaying ?: false
+        val isCurrentMediaPlaying = naAudioPlayerAction?.isCurrentMediaPlaying() ?: false
         naAudioFrame.sharedPreferencesManager.setPlaying(isCurrentMediaPlaying)
         when (isCurrentMediaPlaying) {
             true -> {
@@ -132,7 +132,7 @@ class NAAudioHolderProcessor constructor(
                 val downloadUrl = event.media?.localStorageFile?.second
                 // Resets only when the downloaded file's path equals the URL now playing and
                 // playback is active. The saved media then gets the new content URL.
-                if (currentPlayingUrl == downloadUrl && naAudioPlayerAction?.isCurrentMediaPlaying == true) {
+                if (currentPlayingUrl == downloadUrl && naAudioPlayerAction?.isCurrentMediaPlaying() == true) {
                     val media = naAudioFrame.sharedPreferencesManager.getMedia()
                     media?.contentUrl = event.contentUrl
                     if (media != null) {
@@ -176,6 +176,7 @@ class NAAudioHolderProcessor constructor(
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -347,7 +348,7 @@ class NAAudioHolderProcessor constructor(
                     // The new media is stored in both branches, including the pause branch.
                     naAudioFrame.sharedPreferencesManager.saveMedia(media)
                         if (localMedia.id == media.id &&
-                            naAudioPlayerAction?.isCurrentMediaPlaying == true) {
+                            naAudioPlayerAction?.isCurrentMediaPlaying() == true) {
                                 // Choosing the item that is already playing acts as a pause
                                 // toggle.
                                 naAudioPlayerAction?.pauseEpisode(localMedia)
@@ -411,7 +412,7 @@ class NAAudioHolderProcessor constructor(
         // hidden.
         when (naAudioFrame.sharedPreferencesManager.getMedia() != null) {
             true -> {
-                val media = naAudioFrame.sharedPreferencesManager.getMedia()
+                val media = naAudioFrame.sharedPreferencesManager.getMedia()!!
                 updateAudioFrameParams(media)
                 updatePlayerView(media)
             }
@@ -458,6 +459,7 @@ class NAAudioHolderProcessor constructor(
         when (isPressed) {
             // Only a true value triggers the back action.
             true -> playerViewActionListener.onActivityBackPressAction()
+            else -> {}
         }
     }
 
@@ -491,7 +493,7 @@ class NAAudioHolderProcessor constructor(
     fun onNAAudioUpdatePlaybackState(state: PlaybackStateCompat) {
         val updatedPosition = state.position
         // State comes from the player's playing flag, not from the state object passed in.
-        val playerState = if (naAudioPlayerAction?.isCurrentMediaPlaying == true) PlaybackAction.PLAY else PlaybackAction.PAUSE
+        val playerState = if (naAudioPlayerAction?.isCurrentMediaPlaying() == true) PlaybackAction.PLAY else PlaybackAction.PAUSE
         val duration = naAudioPlayerAction?.getDuration ?: -Long.MAX_VALUE
         // Publishes progress only when the position moved and both values are positive. A missing
         // duration falls back to the negative sentinel and suppresses the event. Repeated ticks at

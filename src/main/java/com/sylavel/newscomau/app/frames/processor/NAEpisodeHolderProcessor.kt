@@ -5,7 +5,7 @@ import com.news.screens.events.Event
 import com.sylavel.newscomau.app.frames.NAEpisodeFrame
 import com.sylavel.newscomau.app.frames.NAEpisodeFrameParams
 import com.sylavel.newskit.audio.event.AudioPlayingEvent
-import playback.PlaybackStateEvent
+import util.PlaybackStateEvent
 
 /**
  * Keeps an episode frame's play/pause control in step with the shared player; pair each bind()

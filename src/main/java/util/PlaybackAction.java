@@ -1,0 +1,8 @@
+package util;
+
+/** What a podcast frame asks of the player, and the state an episode frame shows. */
+public enum PlaybackAction {
+    PLAY,
+    PAUSE,
+    COMPLETED
+}
