@@ -52,6 +52,8 @@ class PodcastPresenter(private val activity: Activity) {
             val token = browser?.sessionToken ?: return
             val connected = MediaControllerCompat(activity, token).apply { registerCallback(controllerCallback) }
             controller = connected
+            // the screen's media keys and volume go to the podcast's session
+            MediaControllerCompat.setMediaController(activity, connected)
             val commands = waiting.toList()
             waiting.clear()
             commands.forEach { it(connected) }

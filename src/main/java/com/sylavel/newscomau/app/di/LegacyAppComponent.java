@@ -458,6 +458,22 @@ public final class LegacyAppComponent {
     com.sylavel.newscomau.app.frames.sports.activities.MESportsLiveScoresActivity_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
   }
 
+  /** The podcast category collection: no members of its own to inject (its dependencies are CollectionActivity's). */
+  public void inject(com.sylavel.newscomau.app.ui.collection.SubCategoryCollectionActivityPodcast instance) {
+  }
+
+  /** The top stories tab: follows (empty first tab), the reader's settings, sign-in state and the audience API. */
+  public void inject(com.sylavel.newscomau.app.ui.home.TopStoriesCollectionActivity.ActivityDependencies instance) {
+    com.sylavel.newscomau.app.ui.home.TopStoriesCollectionActivity_ActivityDependencies_MembersInjector.injectFollowManager(instance, followManagerProvider.get());
+    com.sylavel.newscomau.app.ui.home.TopStoriesCollectionActivity_ActivityDependencies_MembersInjector.injectUserPrefs(instance, sharedPreferencesManagerProvider.get());
+    com.sylavel.newscomau.app.ui.home.TopStoriesCollectionActivity_ActivityDependencies_MembersInjector.injectFeatureFlags(instance, authManagerProvider.get());
+    com.sylavel.newscomau.app.ui.home.TopStoriesCollectionActivity_ActivityDependencies_MembersInjector.injectAudienceRepository(instance, new com.sylavel.newscomau.app.audience.AudienceRepository(new retrofit2.Retrofit.Builder()
+        .baseUrl(app.environment.AppEnvironmentConfig.INSTANCE.serverUrl())
+        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+        .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+        .build().create(com.sylavel.newscomau.app.audience.AudienceAPI.class)));
+  }
+
   /** The category collection: no members of its own to inject (its dependencies are CollectionActivity's). */
   public void inject(com.sylavel.newscomau.app.ui.collection.CategoryCollectionActivity instance) {
   }

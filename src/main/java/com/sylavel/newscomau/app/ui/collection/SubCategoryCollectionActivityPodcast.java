@@ -29,9 +29,9 @@ import java.util.Objects;
 import analytics.ActivityAnalyticsDelegate;
 import analytics.AnalyticsDelegate;
 
-import player.PlaybackAction;
-import player.FrameActionListener;
-import player.PlaybackEvent;
+import util.PlaybackAction;
+import util.FrameActionListener;
+import util.PlaybackEvent;
 
 import podcast.PodcastPresenter;
 
@@ -75,11 +75,11 @@ public class SubCategoryCollectionActivityPodcast extends CollectionActivity
     }
 
     @Override
-    public <T> void playMedia(T frameData, PlaybackAction playOrPause) {
+    public <T> void onFrameAction(T frameData, PlaybackAction playOrPause) {
         // Only NAMedia frames are handled; anything else is ignored. The current item is stopped
         // before the new play or pause action is applied.
         if (frameData != null && frameData instanceof NAMedia) {
-            presenter.stopCurrent();
+            presenter.stop();
             presenter.handleMediaAction((NAMedia) frameData, playOrPause);
         }
     }
@@ -105,16 +105,16 @@ public class SubCategoryCollectionActivityPodcast extends CollectionActivity
         // already in place.
         super.loadTheater(app, forceReload);
 
-        toolbar = this.findViewById(R.ViewIds.toolbar);
+        toolbar = this.findViewById(R.id.toolbar);
 
         // Don't show tabs
         tabs.setVisibility(View.GONE);
 
         setSupportActionBar(toolbar);
 
-        i1.b_2.h(getSupportActionBar()).c(SubCategoryCollectionActivityPodcast::hideActionBarTitle);
+        com.annimon.stream.Optional.ofNullable(getSupportActionBar()).ifPresent(SubCategoryCollectionActivityPodcast::hideActionBarTitle);
 
-        toolbarTitle = toolbar.findViewById(R.ViewIds.toolbar_title);
+        toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
         toolbarTitle.setText(getPodcastCategoryName(getIntent()));
         toolbarTitle.setVisibility(View.VISIBLE);
         toolbarTitle.setTextColor(ContextCompat.getColor(context, R.color.black));
@@ -129,7 +129,7 @@ public class SubCategoryCollectionActivityPodcast extends CollectionActivity
 
         // Player state may have changed while another activity was in front, so it is refreshed
         // here and also in onResume.
-        presenter.refreshPlayerState();
+        presenter.refresh();
     }
 
     @Override
@@ -158,14 +158,14 @@ public class SubCategoryCollectionActivityPodcast extends CollectionActivity
         // Injection above runs before super.onCreate.
         super.onCreate(savedInstanceState);
 
-        findViewById(R.ViewIds.logo_header).setVisibility(View.GONE);
+        findViewById(R.id.logo_header).setVisibility(View.GONE);
         presenter = new PodcastPresenter(this);
     }
 
     @Override
     public boolean onCreateOptionsMenu(@NonNull Menu menu) {
         getMenuInflater().inflate(R.menu.menu_main, menu);
-        final MenuItem item = menu.findItem(R.ViewIds.action_settings);
+        final MenuItem item = menu.findItem(R.id.action_settings);
         item.setVisible(true);
         return true;
     }
@@ -177,8 +177,8 @@ public class SubCategoryCollectionActivityPodcast extends CollectionActivity
         // Returns true only for settings. Home finishes the screen but returns false, and neither
         // case reaches the superclass.
         switch (id) {
-            case R.ViewIds.action_settings:
-                startActivity(collectionActivityInjected.intentHelper.getSettingsIntent(this));
+            case R.id.action_settings:
+                startActivity(collectionActivityInjected.navigator.getSettingsIntent(this));
                 return true;
             case android.R.id.home:
                 finish();
@@ -190,7 +190,7 @@ public class SubCategoryCollectionActivityPodcast extends CollectionActivity
     @Override
     protected void onResume() {
         super.onResume();
-        presenter.refreshPlayerState();
+        presenter.refresh();
     }
 
     @Override
@@ -204,14 +204,14 @@ public class SubCategoryCollectionActivityPodcast extends CollectionActivity
     }
 
     @Override
-    public void onPlayerEvent(PlaybackEvent event) {
-        presenter.onPlayerEvent(event);
+    public void onPlaybackEvent(PlaybackEvent event) {
+        presenter.handlePlaybackEvent(event);
     }
 
     @Override
     protected int getBottomSectionId() {
         // If the intent has no bottomSectionId extra, section_podcast1 is used.
-        return getIntent().getIntExtra("bottomSectionId", R.ViewIds.section_podcast1);
+        return getIntent().getIntExtra("bottomSectionId", R.id.section_podcast1);
     }
 
     @Override
@@ -238,6 +238,6 @@ public class SubCategoryCollectionActivityPodcast extends CollectionActivity
 
     @Override
     protected void setUpBottomNavigation() {
-        BottomNavigationHelper.setup(this, bottomNavigationView, collectionActivityInjected.intentHelper, R.ViewIds.section_podcast1);
+        BottomNavigationHelper.setup(this, bottomNavigationView, collectionActivityInjected.navigator, R.id.section_podcast1);
     }
 }

@@ -21,14 +21,14 @@ import com.sylavel.newscomau.app.ui.collection.CollectionActivity;
 import java.util.Collections;
 import java.util.List;
 
-import k6.FrameActionListener;
-import k6.PlaybackAction;
-import k6.PlaybackEvent;
+import util.FrameActionListener;
+import util.PlaybackAction;
+import util.PlaybackEvent;
 
-import o5.PodcastPresenter;
+import podcast.PodcastPresenter;
 
-import y4.ActivityAnalyticsDelegate;
-import y4.AnalyticsDelegate;
+import analytics.ActivityAnalyticsDelegate;
+import analytics.AnalyticsDelegate;
 
 public class PodcastCollectionActivity extends CollectionActivity implements FrameActionListener, AudioProcessorHost {
 
@@ -74,7 +74,7 @@ public class PodcastCollectionActivity extends CollectionActivity implements Fra
     public void loadTheater(@NonNull App<?> newsKitApp, boolean andScrollToTop) {
         super.loadTheater(newsKitApp, andScrollToTop);
         // Reset after the theater reloads, so playback state does not carry over to the new pages.
-        playbackController.reset();
+        playbackController.onTheaterLoaded();
     }
 
     @Override

@@ -41,7 +41,7 @@ import com.sylavel.newskit.data.screens.newskit.screens.CollectionScreen;
 import com.sylavel.newskit.ui.collection.CollectionScreenView;
 import com.sylavel.newskit.ui.collection.theater.CollectionTheaterAdapter;
 
-import ea.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -49,15 +49,15 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import k6.AuthManager;
-import k6.FrameActionListener;
-import k6.PlaybackAction;
-import k6.PlaybackEvent;
+import util.AuthManager;
+import util.FrameActionListener;
+import util.PlaybackAction;
+import util.PlaybackEvent;
 import com.sylavel.nca.common.SharedPreferencesManager;
 
-import o5.PodcastPresenter;
+import podcast.PodcastPresenter;
 
-import vf.Logger;
+import timber.log.Timber;
 
 /**
  * Top stories screen with tabs. It hosts podcast playback through presenter and stores audience
@@ -109,8 +109,8 @@ public class TopStoriesCollectionActivity extends CollectionActivity implements 
                                     @NonNull App<?> app,
                                     @NonNull ContainerInfo.SourceInitiation initiation,
                                     boolean cached,
-                                    @Nullable final Consumer2<CollectionScreen<?>> onSuccess,
-                                    @Nullable final Consumer2<Throwable> onError,
+                                    @Nullable final Consumer<CollectionScreen<?>> onSuccess,
+                                    @Nullable final Consumer<Throwable> onError,
                                     @Nullable ApplicationHandler host,
                                     @Nullable final Bundle args) {
                 // While the user follows no categories, the first screen shows an empty-content frame
@@ -120,28 +120,28 @@ public class TopStoriesCollectionActivity extends CollectionActivity implements 
                     // page never fetches its real content while no category is followed.
                     return new CollectionScreenView(context, screenId, theaterId, app,
                             host, cached, onSuccess, onError, null, args) {
-                        private io.reactivex.p_2<CollectionScreen<?>> emptyScreen() {
+                        private io.reactivex.Observable<CollectionScreen<?>> emptyScreen() {
                             // The id is taken from screenIds at the page position, and the screen
                             // holds exactly one NAEmptyContentFrameParams frame.
-                            return io.reactivex.p_2.just(new CollectionScreen(screenIds.get(position), Collections.singletonList(new NAEmptyContentFrameParams(1)))
+                            return io.reactivex.Observable.just(new CollectionScreen(screenIds.get(position), Collections.singletonList(new NAEmptyContentFrameParams(1)))
                             );
                         }
 
                         @Override
                         @NonNull
-                        protected io.reactivex.p_2<CollectionScreen<?>> cachedAndNetwork() {
+                        protected io.reactivex.Observable<CollectionScreen<?>> cachedAndNetwork() {
                             return emptyScreen();
                         }
 
                         @Override
                         @NonNull
-                        protected io.reactivex.p_2<CollectionScreen<?>> network() {
+                        protected io.reactivex.Observable<CollectionScreen<?>> network() {
                             return emptyScreen();
                         }
 
                         @NonNull
                         @Override
-                        public io.reactivex.p_2<CollectionScreen<?>> networkNoCache() {
+                        public io.reactivex.Observable<CollectionScreen<?>> networkNoCache() {
                             return emptyScreen();
                         }
                     };
@@ -236,7 +236,7 @@ public class TopStoriesCollectionActivity extends CollectionActivity implements 
         if (firstLaunch) {
             // On first launch only, the tab at index 1 is selected before base setup. Clearing the
             // flag keeps the user's own choice on later calls.
-            i1.b_2.h(tabs.getTabAt(1)).b(TabLayout.Tab::select);
+            com.annimon.stream.Optional.ofNullable(tabs.getTabAt(1)).ifPresent(TabLayout.Tab::select);
             firstLaunch = false;
         }
         super.setupTabs();
@@ -264,26 +264,26 @@ public class TopStoriesCollectionActivity extends CollectionActivity implements 
         super.setupToolbar();
 
         // Elevation 0 removes the action bar shadow.
-        i1.b_2.h(getSupportActionBar()).c(bar ->
+        com.annimon.stream.Optional.ofNullable(getSupportActionBar()).ifPresent(bar ->
                 bar.setElevation(0));
     }
 
     @Override
-    public void handleEvent(PlaybackEvent event) {
-        presenter.onPlaybackEvent(event);
+    public void onPlaybackEvent(PlaybackEvent event) {
+        presenter.handlePlaybackEvent(event);
     }
 
     @Override
-    public <T> void playItem(T item, PlaybackAction action) {
+    public <T> void onFrameAction(T item, PlaybackAction action) {
         // null and unrecognised items are ignored. A new NAMedia resets the presenter before
         // playing; a SeekUpdate only updates the current media.
         if (item != null) {
             if (item instanceof NAMedia) {
-                presenter.reset();
-                presenter.play((NAMedia) item, action);
+                presenter.stop();
+                presenter.handleMediaAction((NAMedia) item, action);
             } else if (item instanceof NAKuratorActions) {
                 if (item instanceof NAKuratorActions.SeekUpdate) {
-                    presenter.updateMedia(((NAKuratorActions.SeekUpdate) item).getMedia());
+                    presenter.seek(((NAKuratorActions.SeekUpdate) item).getMedia());
                 }
             }
         }
@@ -342,9 +342,9 @@ public class TopStoriesCollectionActivity extends CollectionActivity implements 
                             dependencies.userPrefs.setAdvertisingId(adId);
                             dependencies.audienceRepository
                                     .getAudienceApiDataForLoggedIn(userId, adId)
-                                    .u(xa.a_2.c())
-                                    .o(ba.a_2.c())
-                                    .s(this::applyAudienceData, Logger::error);
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe(this::applyAudienceData, Timber::e);
                         }
                     } catch (IOException | GooglePlayServicesRepairableException |
                             GooglePlayServicesNotAvailableException e) {
@@ -393,7 +393,7 @@ public class TopStoriesCollectionActivity extends CollectionActivity implements 
      */
     public class NACollectionScreenView extends CollectionScreenView {
         public NACollectionScreenView(@NonNull Context context, @NonNull String screenId, @NonNull String theaterId, @Nullable App<?> app, @Nullable ApplicationHandler host, boolean cached,
-                                      @NonNull final Consumer2<CollectionScreen<?>> onSuccess, @NonNull final Consumer2<Throwable> onError, @Nullable String pageUrl, @Nullable Bundle args) {
+                                      @NonNull final Consumer<CollectionScreen<?>> onSuccess, @NonNull final Consumer<Throwable> onError, @Nullable String pageUrl, @Nullable Bundle args) {
             super(context, screenId, theaterId, app, host, cached, onSuccess, onError, pageUrl, args);
         }
 
