@@ -31,7 +31,7 @@ class PodcastPresenter(private val activity: Activity) {
         get() = (activity.applicationContext as NAApp).k
 
     private val transform: MediaModelTransform by lazy {
-        AudioFrame.Injected().also { activity.audioSubcomponent().inject(it) }.mediaModelTransform
+        AudioFrame.Injected().also { activity.applicationContext.audioSubcomponent().inject(it) }.mediaModelTransform
     }
 
     /** The audio frame's holder processor, attached when the frame binds; null when the theater has none. */

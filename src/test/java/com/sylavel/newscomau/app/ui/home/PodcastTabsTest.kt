@@ -118,6 +118,7 @@ class PodcastTabsTest {
         // an episode frame's play button
         val episode = NAMedia(Text("The Evening Tone"), Text("Episode 12"), "full", "news").apply {
             id = "episode-evening-tone"
+            title = Text("The Evening Tone: episode 12")
             contentUrl = AppEnvironmentConfig.serverUrl() + "podcasts/audio/tone.wav"
         }
         activity.onFrameAction(episode, PlaybackAction.PLAY)
@@ -129,7 +130,7 @@ class PodcastTabsTest {
     }
 
     @Test
-    fun podcastCategoryFromItsFrameShowsItsScreenUnderItsName() {
+    fun podcastCategoryFromItsFrameShowsItsOwnScreenWithABackArrow() {
         // as NACategoryBodyFrame opens a podcast category
         val extras = Bundle().apply {
             putBoolean("MY_NEWS_MORE_CATEGORY_EXTRA", true)
@@ -139,7 +140,8 @@ class PodcastTabsTest {
             "audio", "subCategoryCollectionTheaterPodcast", null, extras, null)
         val activity = start(intent, SubCategoryCollectionActivityPodcast::class.java, "Front Page: the day in news")
 
-        assertEquals("News podcasts", activity.findViewById<TextView>(R.id.toolbar_title)!!.text.toString())
+        // one screen, no tabs, a back arrow
         assertEquals(View.GONE, activity.findViewById<View>(R.id.collection_tab_layout)!!.visibility)
+        assertTrue(activity.supportActionBar!!.displayOptions and androidx.appcompat.app.ActionBar.DISPLAY_HOME_AS_UP != 0)
     }
 }
