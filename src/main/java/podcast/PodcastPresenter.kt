@@ -1,8 +1,10 @@
 package podcast
 
 import android.app.Activity
+import android.net.Uri
 import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.session.MediaControllerCompat
+import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -124,8 +126,13 @@ class PodcastPresenter(private val activity: Activity) {
 
     private fun play(controller: MediaControllerCompat, media: NAMedia) {
         controller.transportControls.pause()
-        controller.addQueueItem(transform.toMediaDescription(media))
-        controller.transportControls.play()
+        if (controller.flags and MediaSessionCompat.FLAG_HANDLES_QUEUE_COMMANDS.toLong() != 0L) {
+            controller.addQueueItem(transform.toMediaDescription(media))
+            controller.transportControls.play()
+        } else {
+            // a session without queue commands takes the episode by its address
+            controller.transportControls.playFromUri(Uri.parse(media.contentUrl), null)
+        }
         if (media.lastPlayedPosition > 0) {
             controller.transportControls.seekTo(media.lastPlayedPosition)
         }
