@@ -21,6 +21,10 @@ public final class DeepLinkIntents {
 
     private static final String STORY_SEGMENT = "news-story";
 
+    private static final String SCREEN_ID = "screenid";
+
+    private static final String THEATER_ID = "theaterid";
+
     private DeepLinkIntents() {
     }
 
@@ -37,6 +41,28 @@ public final class DeepLinkIntents {
         String path = TextUtils.join("/", uri.getPathSegments());
         return router.collectionIntent(context, null, app.getDeeplinkingPrefix() + path,
                 app.getDeepLinkingTheater(), "subCategoryCollectionDeeplinkTheater", null, null, null);
+    }
+
+    /**
+     * A link that names the screen (and theater) to open in its query: {@code screenid} /
+     * {@code theaterid}, as the NA web-view frame opens them.
+     */
+    public static boolean isScreenLink(@NonNull Uri uri) {
+        return uri.isHierarchical()
+                && (uri.getQueryParameter(SCREEN_ID) != null || uri.getQueryParameter(THEATER_ID) != null);
+    }
+
+    /**
+     * The intent of an in-app deep link met in a web page: a story link opens the article (as
+     * {@link #forUri} does); any other link is no deep link (null), so the page opens it as a URL.
+     */
+    @Nullable
+    public static Intent createIntent(@NonNull NANewskitApp app, @NonNull NaRouter router, @NonNull Context context,
+                                      @NonNull Uri uri) {
+        if (!uri.getPathSegments().contains(STORY_SEGMENT)) {
+            return null;
+        }
+        return forUri(app, router, context, uri);
     }
 
     @NonNull

@@ -48,7 +48,7 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) : Frame<We
      * The application context must be a NewsKitApplication, otherwise the cast throws.
      */
     init {
-        (context.applicationContext as NewsKitApplication).newsKitComponent.inject(webViewFrameInjected)
+        (context.applicationContext as com.sylavel.newskit.di.HasNewsKitComponent).newsKitComponent.inject(webViewFrameInjected)
     }
 
     override val viewType: String get() {

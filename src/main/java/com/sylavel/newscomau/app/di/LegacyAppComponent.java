@@ -168,6 +168,17 @@ public final class LegacyAppComponent {
     NAInlineImageFrame_ViewHolder_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
   }
 
+  /** The NA web-view frame's holder: the router its tapped links go through, and its JS helper. */
+  public void injectWebViewFrameViewHolder(com.sylavel.newscomau.app.frames.NAWebViewFrame.ViewHolder instance) {
+    com.sylavel.newscomau.app.frames.NAWebViewFrame_ViewHolder_MembersInjector.create(
+        naRouterProvider, podcast.NaWebViewJsHelper::new).injectMembers(instance);
+  }
+
+  /** The NA Taboola ad frame: the router its organic items open through. */
+  public void inject(com.sylavel.newscomau.app.frames.NATaboolaAdFrame instance) {
+    com.sylavel.newscomau.app.frames.NATaboolaAdFrame_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
+  }
+
   public void injectCategoryFrameViewHolder(NACategoryFrame.CategoryFrameViewHolder instance) {
     NACategoryFrame_CategoryFrameViewHolder_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
   }

@@ -50,6 +50,9 @@ object NAFrames {
         registry.registerFrame(NAEmptyContentFrame.Factory(), NAEmptyContentFrame.ViewHolderFactory())
         // The saved and recently viewed tabs' stored articles (BookmarkManager2 makes their params).
         registry.registerFrame(NABookmarkedArticleFrame.Factory(), NABookmarkedArticleFrame.ViewHolderFactory())
+        // The NA web page frame ("webview", over the kit's): its links go through the router; and the Taboola feed ad.
+        registry.registerFrame(NAWebViewFrame.Factory(), NAWebViewFrame.ViewHolderFactory())
+        registry.registerFrame(NATaboolaAdFrame.Factory(), NATaboolaAdFrame.ViewHolderFactory())
         registry.registerFrame(NAIndeterminateProgressFrame.IndeterminateProgressFrameFactory(), NAIndeterminateProgressFrame.IndeterminateProgressViewHolderFactory())
         registry.registerFrame(NAArticleFrame.Factory(), NAArticleFrame.ViewHolderFactory())
         registry.registerFrame(NALeadArticleFrame.Factory(), NALeadArticleFrame.ViewHolderFactory())

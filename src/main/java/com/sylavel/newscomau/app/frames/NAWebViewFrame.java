@@ -31,9 +31,9 @@ import com.sylavel.newskit.frame.WebViewFrame;
 
 import java.util.Collections;
 
-import k6.DeepLinkIntents;
+import util.DeepLinkIntents;
 
-import o5.NaWebViewJsHelper;
+import podcast.NaWebViewJsHelper;
 
 import timber.log.Timber;
 

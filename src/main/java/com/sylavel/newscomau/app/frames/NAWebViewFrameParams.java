@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.sylavel.newskit.data.api.model.WebViewFrameParams;
 
-import y4.AnalyticsData;
+import analytics.AnalyticsData;
 
 /**
  * Web view params that keep their own copy of the base URL and have empty layout IDs.

@@ -2,7 +2,7 @@ package com.sylavel.newscomau.app.frames;
 
 import navigation.NaRouter;
 
-import o5.NaWebViewJsHelper;
+import podcast.NaWebViewJsHelper;
 
 import dagger.MembersInjector;
 
