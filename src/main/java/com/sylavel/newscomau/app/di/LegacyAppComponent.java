@@ -179,6 +179,11 @@ public final class LegacyAppComponent {
     com.sylavel.newscomau.app.frames.NATaboolaAdFrame_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
   }
 
+  /** The NA podcast episode frame: the preferences and the router its taps open the episode's theater through. */
+  public void inject(com.sylavel.newscomau.app.frames.NAPodcastEpisodeFrame instance) {
+    com.sylavel.newscomau.app.frames.NAPodcastEpisodeFrame_MembersInjector.create(sharedPreferencesManagerProvider, naRouterProvider).injectMembers(instance);
+  }
+
   public void injectCategoryFrameViewHolder(NACategoryFrame.CategoryFrameViewHolder instance) {
     NACategoryFrame_CategoryFrameViewHolder_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
   }

@@ -21,8 +21,8 @@ import com.sylavel.newscomau.app.frames.processor.NAEpisodeHolderProcessor
 import com.sylavel.newskit.frame.DebouncedOnClickListener
 import javax.inject.Inject
 import taxonomy.findNACollectionBanditTaxonomy
-import utils.FrameActionListener
-import utils.PlaybackAction
+import util.FrameActionListener
+import util.PlaybackAction
 import com.sylavel.nca.common.SharedPreferencesManager
 
 class NAEpisodeFrame(context: Context, params: NAEpisodeFrameParams) : Frame<NAEpisodeFrameParams>(context, params) {

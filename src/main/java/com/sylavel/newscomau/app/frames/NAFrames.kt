@@ -53,6 +53,8 @@ object NAFrames {
         // The NA web page frame ("webview", over the kit's): its links go through the router; and the Taboola feed ad.
         registry.registerFrame(NAWebViewFrame.Factory(), NAWebViewFrame.ViewHolderFactory())
         registry.registerFrame(NATaboolaAdFrame.Factory(), NATaboolaAdFrame.ViewHolderFactory())
+        // The podcast episode row ("naAudioEpisode"): its play button plays the episode on the app's audio service.
+        registry.registerFrame(NAPodcastEpisodeFrame.Factory(), NAPodcastEpisodeFrame.NAViewHolderFactory())
         registry.registerFrame(NAIndeterminateProgressFrame.IndeterminateProgressFrameFactory(), NAIndeterminateProgressFrame.IndeterminateProgressViewHolderFactory())
         registry.registerFrame(NAArticleFrame.Factory(), NAArticleFrame.ViewHolderFactory())
         registry.registerFrame(NALeadArticleFrame.Factory(), NALeadArticleFrame.ViewHolderFactory())

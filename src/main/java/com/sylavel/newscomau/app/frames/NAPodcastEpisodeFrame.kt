@@ -25,7 +25,7 @@ import com.sylavel.newskit.frame.ArticleFrame
 import com.sylavel.newskit.frame.BaseArticleFrame
 import com.sylavel.newskit.frame.DebouncedOnClickListener
 import com.squareup.picasso.Picasso
-import helpers.FrameActionListener
+import util.FrameActionListener
 import helpers.MediaSessionHelper
 import com.sylavel.nca.common.SharedPreferencesManager
 import javax.inject.Inject
@@ -119,12 +119,12 @@ class NAPodcastEpisodeFrame(context: Context, paramsEpisode: NAPodcastEpisodeFra
      * The style in params chooses among the three podcast layouts; any other style, or null
      * params, keeps the base article view type.
      */
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return when (params?.style) {
             STYLE_PODCAST_INDEX -> VIEW_TYPE_PODCAST_CLIP_INDEX
             STYLE_PODCAST_ARTICLE -> VIEW_TYPE_PODCAST_CLIP_ARTICLE
             STYLE_PODCAST_SECTION -> VIEW_TYPE_PODCAST_CLIP_SECTION
-            else -> super.getViewType()
+            else -> super.viewType
         }
     }
 
@@ -152,8 +152,8 @@ class NAPodcastEpisodeFrame(context: Context, paramsEpisode: NAPodcastEpisodeFra
 
     open class BaseViewHolder(itemView: View) : BaseArticleFrame.ViewHolder(itemView) {
         private val podcastImageView: NCImageView =
-            itemView.findViewById(R.id.podcast_frame_thumbnail)
-        private val tvBtnPlay: ImageButton = itemView.findViewById(R.id.btnPlay)
+            itemView.findViewById<NCImageView>(R.id.podcast_frame_thumbnail)!!
+        private val tvBtnPlay: ImageButton = itemView.findViewById<ImageButton>(R.id.btnPlay)!!
         var mediaBrowser: MediaBrowserCompat? = null
         private var naPodcastEpisodeFrame: NAPodcastEpisodeFrame? = null
         val mediaBrowserHelper: MediaBrowserHelper
@@ -199,7 +199,7 @@ class NAPodcastEpisodeFrame(context: Context, paramsEpisode: NAPodcastEpisodeFra
             naPodcastEpisodeFrame = baseArticleFrame as NAPodcastEpisodeFrame
             val params = baseArticleFrame.params as NAPodcastEpisodeFrameParams
 
-            val headlineView = itemView.findViewById<TextView>(R.id.headline_text_view)
+            val headlineView = itemView.findViewById<TextView>(R.id.headline_text_view)!!
             if (params.title != null) {
                 bindTextView(headlineView, params.title!!)
                 // The line count and the disabled click and focus are posted, so they are applied
@@ -239,7 +239,7 @@ class NAPodcastEpisodeFrame(context: Context, paramsEpisode: NAPodcastEpisodeFra
                 return
             }
             params.image?.let { image ->
-                Picasso.with(itemView.context).load(params.image?.url).into(podcastImageView)
+                Picasso.get().load(params.image?.url).into(podcastImageView)
                 podcastImageView.applyImageParams(image)
             }
             // On a first bind the controller is usually still null because connecting is

@@ -24,9 +24,9 @@ import com.sylavel.newskit.frame.ArticleFrame
 import com.sylavel.newskit.frame.BaseArticleFrame
 import com.sylavel.newskit.frame.DebouncedOnClickListener
 import com.squareup.picasso.Picasso
-import utils.FrameActionListener
-import utils.PlaybackAction
-import utils.PlaybackStateEvent
+import util.FrameActionListener
+import util.PlaybackAction
+import util.PlaybackStateEvent
 import com.sylavel.nca.common.SharedPreferencesManager
 import javax.inject.Inject
 

@@ -17,9 +17,9 @@ import com.news.screens.util.DeviceUtils
 import com.sylavel.newscomau.app.NAApp
 import com.sylavel.newscomau.app.R
 import com.sylavel.newscomau.app.ui.collection.SubCategoryCollectionActivityPodcast
-import com.sylavel.newscomau.app.utils.FrameActionListener
-import com.sylavel.newscomau.app.utils.PlaybackAction
-import com.sylavel.newscomau.app.utils.PlaybackStateEvent
+import util.FrameActionListener
+import util.PlaybackAction
+import util.PlaybackStateEvent
 import com.sylavel.nca.common.SharedPreferencesManager
 import com.sylavel.newskit.audio.event.AudioPlayingEvent
 import com.sylavel.newskit.data.api.model.ArticleFrameParams
