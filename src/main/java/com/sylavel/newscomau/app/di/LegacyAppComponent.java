@@ -184,6 +184,12 @@ public final class LegacyAppComponent {
     com.sylavel.newscomau.app.frames.NAPodcastEpisodeFrame_MembersInjector.create(sharedPreferencesManagerProvider, naRouterProvider).injectMembers(instance);
   }
 
+  /** The NA podcast section/article frame: the preferences and the router its taps open the podcast's theater through. */
+  public void inject(com.sylavel.newscomau.app.frames.NAPodcastArticleFrame instance) {
+    com.sylavel.newscomau.app.frames.NAPodcastArticleFrame_MembersInjector.injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
+    com.sylavel.newscomau.app.frames.NAPodcastArticleFrame_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
+  }
+
   public void injectCategoryFrameViewHolder(NACategoryFrame.CategoryFrameViewHolder instance) {
     NACategoryFrame_CategoryFrameViewHolder_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
   }

@@ -55,6 +55,7 @@ object NAFrames {
         registry.registerFrame(NATaboolaAdFrame.Factory(), NATaboolaAdFrame.ViewHolderFactory())
         // The podcast episode row ("naAudioEpisode"): its play button plays the episode on the app's audio service.
         registry.registerFrame(NAPodcastEpisodeFrame.Factory(), NAPodcastEpisodeFrame.NAViewHolderFactory())
+        registry.registerFrame(NAPodcastArticleFrame.Factory(), NAPodcastArticleFrame.NAViewHolderFactory())
         registry.registerFrame(NAIndeterminateProgressFrame.IndeterminateProgressFrameFactory(), NAIndeterminateProgressFrame.IndeterminateProgressViewHolderFactory())
         registry.registerFrame(NAArticleFrame.Factory(), NAArticleFrame.ViewHolderFactory())
         registry.registerFrame(NALeadArticleFrame.Factory(), NALeadArticleFrame.ViewHolderFactory())

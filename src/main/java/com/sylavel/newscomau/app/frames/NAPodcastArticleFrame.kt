@@ -67,13 +67,13 @@ class NAPodcastArticleFrame(context: Context, paramsSection: NAPodcastArticleSec
      *
      * @return the view type used to pick the layout and view holder
      */
-    override fun getViewType(): String {
+    override val viewType: String get() {
         // A null params or style falls to the kit's view type.
         return when (params?.style) {
             STYLE_PODCAST_INDEX -> VIEW_TYPE_PODCAST_INDEX
             STYLE_PODCAST_ARTICLE -> VIEW_TYPE_PODCAST_ARTICLE
             STYLE_PODCAST_SECTION -> VIEW_TYPE_PODCAST_SECTION
-            else -> super.getViewType()
+            else -> super.viewType
         }
     }
 
@@ -178,7 +178,7 @@ class NAPodcastArticleFrame(context: Context, paramsSection: NAPodcastArticleSec
             // params class throws ClassCastException.
             val sectionFrameParams = baseArticleFrame.params as NAPodcastArticleSectionFrameParams
             sectionFrameParams.title?.let {
-                val headlineView = itemView.findViewById<TextView>(R.id.headline_text_view)
+                val headlineView = itemView.findViewById<TextView>(R.id.headline_text_view)!!
                 bindTextView(headlineView, it)
                 // Posted so these settings apply after bindTextView and the pending layout pass.
                 // The headline is fixed at two lines and is not clickable or focusable, so taps
@@ -197,7 +197,7 @@ class NAPodcastArticleFrame(context: Context, paramsSection: NAPodcastArticleSec
             } else {
                 sectionFrameParams.image?.let {
                     val podCastImageUrl = sectionFrameParams.image?.url
-                    Picasso.with(itemView.context).load(podCastImageUrl).into(podcastImageView)
+                    Picasso.get().load(podCastImageUrl).into(podcastImageView)
                     podcastImageView.applyImageParams(it)
                 }
             }
@@ -208,7 +208,7 @@ class NAPodcastArticleFrame(context: Context, paramsSection: NAPodcastArticleSec
          * R.id.podcast_frame_thumbnail; if it is absent, assigning the null result to this
          * non-null property throws.
          */
-        private var podcastImageView: NCImageView = itemView.findViewById(R.id.podcast_frame_thumbnail)
+        private var podcastImageView: NCImageView = itemView.findViewById<NCImageView>(R.id.podcast_frame_thumbnail)!!
 
     }
 
@@ -227,12 +227,12 @@ class NAPodcastArticleFrame(context: Context, paramsSection: NAPodcastArticleSec
             super.bind(baseArticleFrame)
             val sectionFrameParams = baseArticleFrame.params as NAPodcastArticleSectionFrameParams
             sectionFrameParams.title?.let {
-                val headlineView: TextView = itemView.findViewById(R.id.headline_text_view)
+                val headlineView: TextView = itemView.findViewById<TextView>(R.id.headline_text_view)!!
                 bindTextView(headlineView, it)
             }
 
             sectionFrameParams.summary?.let {
-                val descriptionView: TextView = itemView.findViewById(R.id.description_text_view)
+                val descriptionView: TextView = itemView.findViewById<TextView>(R.id.description_text_view)!!
                 bindTextView(descriptionView, it)
             }
 
@@ -365,12 +365,12 @@ class NAPodcastArticleFrame(context: Context, paramsSection: NAPodcastArticleSec
             super.bind(baseArticleFrame)
             val sectionFrameParams = baseArticleFrame.params as NAPodcastArticleSectionFrameParams
             sectionFrameParams.title?.let {
-                val headlineView: TextView = itemView.findViewById(R.id.headline_text_view)
+                val headlineView: TextView = itemView.findViewById<TextView>(R.id.headline_text_view)!!
                 bindTextView(headlineView, it)
             }
 
             sectionFrameParams.summary?.let {
-                val descriptionView: TextView = itemView.findViewById(R.id.description_text_view)
+                val descriptionView: TextView = itemView.findViewById<TextView>(R.id.description_text_view)!!
                 bindTextView(descriptionView, it)
             }
 
