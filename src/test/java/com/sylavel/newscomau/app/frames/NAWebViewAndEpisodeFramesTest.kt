@@ -1,0 +1,144 @@
+package com.sylavel.newscomau.app.frames
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.media.MediaBrowserServiceCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.news.screens.ui.misc.ScrollableWebView
+import com.news.screens.ui.theater.PlainTheaterActivity
+import com.news.screens.ui.theater.TheaterActivity
+import com.sylavel.newscomau.app.NAApp
+import com.sylavel.newscomau.app.R
+import com.sylavel.newscomau.app.service.NAAudioPlayerService
+import com.sylavel.newscomau.app.ui.home.TopStoriesCollectionActivity
+import devserver.ReplacementServer
+import java.nio.file.Paths
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+
+/**
+ * Issue 19 job 4: NA frames registered in NAApp's frame registry (NAFrames) render on served screens:
+ * - the NA web-view frame (type `webview`, theater `na-webview`): its page is loaded into the NA holder's
+ *   scrollable web view, and a tapped screen link goes through the NA router to the screen it names;
+ * - the NA podcast episode frame (type `naAudioEpisode`, theater `na-podcast-episodes`) in the top-stories
+ *   tab (a FrameActionListener): it shows the served episode and its holder's controller is on NAAudioPlayerService's
+ *   session, the one its play tap queues the episode on.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+@LooperMode(LooperMode.Mode.PAUSED)
+class NAWebViewAndEpisodeFramesTest {
+
+    private lateinit var server: ReplacementServer
+    private val started = mutableListOf<ActivityController<*>>()
+    private val app: NAApp get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun startServer() {
+        server = ReplacementServer(Paths.get(ReplacementServer.DEFAULT_DATA)).start()
+    }
+
+    @After
+    fun stop() {
+        started.forEach { it.pause().stop().destroy() }
+        server.stop()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), type) }.firstOrNull()
+        else -> null
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun servedWebViewFrameLoadsItsPageAndRoutesAScreenLink() {
+        val intent = Intent(app, PlainTheaterActivity::class.java)
+            .putExtra(TheaterActivity.THEATER_ID, "na-webview")
+            .putStringArrayListExtra(TheaterActivity.SCREEN_IDS, arrayListOf("webview-page"))
+            .putExtra(TheaterActivity.TARGET_SCREEN_ID, "webview-page")
+        val controller = Robolectric.buildActivity(PlainTheaterActivity::class.java, intent).setup()
+        started += controller
+        val activity = controller.get()
+
+        waitUntil("the NA web-view frame") { find(activity.window.decorView, ScrollableWebView::class.java) != null }
+        val webView = find(activity.window.decorView, ScrollableWebView::class.java)!!
+        waitUntil("the page to load") { shadowOf(webView).lastLoadDataWithBaseURL != null }
+        val page = shadowOf(webView).lastLoadDataWithBaseURL
+        assertTrue(page.data, page.data.contains("How to vote"))
+        assertEquals("https://publisher.example", page.baseUrl)
+        assertEquals("text/html", page.mimeType)
+        assertTrue(webView.settings.javaScriptEnabled)
+
+        // A tapped link that names a screen opens it through the NA router, not in the web view.
+        val link = "https://publisher.example/guide?screenid=budget&theaterid=na-topics"
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link))
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals("com.sylavel.newscomau.app.ui.collection.SubCategoryCollectionActivity", opened.component!!.className)
+        assertEquals("na-topics", opened.getStringExtra(TheaterActivity.THEATER_ID))
+        assertEquals(arrayListOf("budget"), opened.getStringArrayListExtra(TheaterActivity.SCREEN_IDS))
+        assertTrue(opened.getBooleanExtra("MY_NEWS_MORE_CATEGORY_EXTRA", false))
+    }
+
+    @Test
+    fun servedPodcastEpisodeFrameShowsItsEpisodeOnNAAudioPlayerServicesSession() {
+        // NAAudioPlayerService as the frame's media browser binds it
+        val service = Robolectric.buildService(NAAudioPlayerService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, NAAudioPlayerService::class.java), service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
+
+        val intent = Intent(app, TopStoriesCollectionActivity::class.java)
+            .putExtra("bottomSectionId", R.id.section_top_stories)
+            .putExtra(TheaterActivity.THEATER_ID, "na-podcast-episodes")
+            // its first screen is the My News slot (the empty state for a reader who follows nothing); the episodes are its second
+            .putStringArrayListExtra(TheaterActivity.SCREEN_IDS, arrayListOf("episodes-my-news", "episodes-daily"))
+            .putExtra(TheaterActivity.TARGET_SCREEN_ID, "episodes-daily")
+        val controller = Robolectric.buildActivity(TopStoriesCollectionActivity::class.java, intent).setup()
+        started += controller
+        val activity = controller.get()
+
+        waitUntil("the served episode") { texts(activity.window.decorView).contains("The Evening Tone: episode 12") }
+        assertTrue(texts(activity.window.decorView).contains("Two seconds of 440 Hz before the news"))
+        val play = activity.window.decorView.findViewById<ImageButton>(R.id.btnPlay)!!
+        assertEquals(View.VISIBLE, play.visibility)
+        var list: View = play
+        while (list !is RecyclerView) list = list.parent as View
+        val holder = list.findContainingViewHolder(play) as NAPodcastEpisodeFrame.BaseViewHolder
+        waitUntil("the episode's media browser to connect") { holder.mediaController != null }
+        assertEquals(service.sessionToken, holder.mediaController!!.sessionToken)
+
+        // The play tap itself (MediaControllerCompat.addQueueItem/play on this controller) is not run here: under
+        // Robolectric the framework MediaController does not reach the service's session, whose queue flag then reads 0
+        // and addQueueItem throws UnsupportedOperationException (the session itself handles queue commands).
+    }
+}
