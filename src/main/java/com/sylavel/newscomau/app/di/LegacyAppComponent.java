@@ -168,6 +168,28 @@ public final class LegacyAppComponent {
     NAInlineImageFrame_ViewHolder_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
   }
 
+  /** The NA web-view frame's holder: the router its tapped links go through, and its JS helper. */
+  public void injectWebViewFrameViewHolder(com.sylavel.newscomau.app.frames.NAWebViewFrame.ViewHolder instance) {
+    com.sylavel.newscomau.app.frames.NAWebViewFrame_ViewHolder_MembersInjector.create(
+        naRouterProvider, podcast.NaWebViewJsHelper::new).injectMembers(instance);
+  }
+
+  /** The NA Taboola ad frame: the router its organic items open through. */
+  public void inject(com.sylavel.newscomau.app.frames.NATaboolaAdFrame instance) {
+    com.sylavel.newscomau.app.frames.NATaboolaAdFrame_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
+  }
+
+  /** The NA podcast episode frame: the preferences and the router its taps open the episode's theater through. */
+  public void inject(com.sylavel.newscomau.app.frames.NAPodcastEpisodeFrame instance) {
+    com.sylavel.newscomau.app.frames.NAPodcastEpisodeFrame_MembersInjector.create(sharedPreferencesManagerProvider, naRouterProvider).injectMembers(instance);
+  }
+
+  /** The NA podcast section/article frame: the preferences and the router its taps open the podcast's theater through. */
+  public void inject(com.sylavel.newscomau.app.frames.NAPodcastArticleFrame instance) {
+    com.sylavel.newscomau.app.frames.NAPodcastArticleFrame_MembersInjector.injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
+    com.sylavel.newscomau.app.frames.NAPodcastArticleFrame_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
+  }
+
   public void injectCategoryFrameViewHolder(NACategoryFrame.CategoryFrameViewHolder instance) {
     NACategoryFrame_CategoryFrameViewHolder_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
   }
