@@ -190,6 +190,18 @@ public final class LegacyAppComponent {
     com.sylavel.newscomau.app.frames.NAPodcastArticleFrame_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
   }
 
+  /** The NA podcast episode row (older generation): the preferences its play state reads and the router its tap opens the podcast through. */
+  public void inject(com.sylavel.newscomau.app.frames.NAEpisodeFrame instance) {
+    com.sylavel.newscomau.app.frames.NAEpisodeFrame_MembersInjector.injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
+    com.sylavel.newscomau.app.frames.NAEpisodeFrame_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
+  }
+
+  /** The NA podcast category row: the preferences its tap marks and the router it opens the category through. */
+  public void inject(com.sylavel.newscomau.app.frames.NACategoryBodyFrame instance) {
+    com.sylavel.newscomau.app.frames.NACategoryBodyFrame_MembersInjector.injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
+    com.sylavel.newscomau.app.frames.NACategoryBodyFrame_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
+  }
+
   public void injectCategoryFrameViewHolder(NACategoryFrame.CategoryFrameViewHolder instance) {
     NACategoryFrame_CategoryFrameViewHolder_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
   }

@@ -44,7 +44,7 @@ class NACategoryBodyFrame(context: Context, params: NACategoryBodyFrameParam)
         (context.applicationContext as NAApp).appComponent.inject(this)
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE_CATEGORY_BODY_FRAME
     }
 
@@ -91,7 +91,7 @@ class NACategoryBodyFrame(context: Context, params: NACategoryBodyFrameParam)
 
     class NACategoryBodyFrameViewHolder(itemView: View) : BaseFrameViewHolder<NACategoryBodyFrame>(itemView) {
 
-        private val place: TextView = itemView.findViewById(R.id.category_title)
+        private val place: TextView = itemView.findViewById<TextView>(R.id.category_title)!!
 
 
         override fun bind(frame: NACategoryBodyFrame) {
@@ -100,7 +100,7 @@ class NACategoryBodyFrame(context: Context, params: NACategoryBodyFrameParam)
             // With no params or no body, the title view keeps whatever text it already had.
             frame.params?.let { params ->
                 params.body?.let { body ->
-                    bindTextView(this.itemView.findViewById(R.id.category_title), body)
+                    bindTextView(this.itemView.findViewById<TextView>(R.id.category_title)!!, body)
                 }
             }
 

@@ -57,7 +57,7 @@ class NAEpisodeFrame(context: Context, params: NAEpisodeFrameParams) : Frame<NAE
 
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE_AUDIO_FRAME
     }
 
@@ -96,8 +96,8 @@ class NAEpisodeFrame(context: Context, params: NAEpisodeFrameParams) : Frame<NAE
 
     class FrameViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<NAEpisodeFrame>(itemView), TausEpisodeFrameViewActions {
 
-        val imgPlay: ImageView = itemView.findViewById(R.id.imgPlay)
-        val episodeContainerLy: ConstraintLayout = itemView.findViewById(R.id.episodeContainerLy)
+        val imgPlay: ImageView = itemView.findViewById<ImageView>(R.id.imgPlay)!!
+        val episodeContainerLy: ConstraintLayout = itemView.findViewById<ConstraintLayout>(R.id.episodeContainerLy)!!
         private var flag = 0
         private lateinit var holderProcessor: NAEpisodeHolderProcessor
 
@@ -144,13 +144,13 @@ class NAEpisodeFrame(context: Context, params: NAEpisodeFrameParams) : Frame<NAE
                 holderProcessor = NAEpisodeHolderProcessor(frame, this)
                 holderProcessor.bind()
                 params?.title?.let { title ->
-                    bindTextView(itemView.findViewById(R.id.tvEpisodeTitle), title)
+                    bindTextView(itemView.findViewById<TextView>(R.id.tvEpisodeTitle)!!, title)
                 }
                 params?.duration?.let { duration ->
-                    bindTextView(itemView.findViewById(R.id.tvDuration), duration)
+                    bindTextView(itemView.findViewById<TextView>(R.id.tvDuration)!!, duration)
                 }
                 params?.publishDate?.let { publishDate ->
-                    bindTextView(itemView.findViewById(R.id.tvPublishDate), publishDate)
+                    bindTextView(itemView.findViewById<TextView>(R.id.tvPublishDate)!!, publishDate)
                 }
                 // flag alternates between PLAY and PAUSE requests. It starts at 0, so the first
                 // tap on a new holder sends PLAY. Taps do nothing unless the host context
@@ -159,10 +159,10 @@ class NAEpisodeFrame(context: Context, params: NAEpisodeFrameParams) : Frame<NAE
                     if (itemView.context is FrameActionListener) {
                         if (flag == 0) {
                             flag = 1
-                            (itemView.context as FrameActionListener).onMediaAction(params.media, PlaybackAction.PLAY)
+                            (itemView.context as FrameActionListener).onFrameAction(params.media, PlaybackAction.PLAY)
                         } else {
                             flag = 0
-                            (itemView.context as FrameActionListener).onMediaAction(params.media, PlaybackAction.PAUSE)
+                            (itemView.context as FrameActionListener).onFrameAction(params.media, PlaybackAction.PAUSE)
 
                         }
                     }

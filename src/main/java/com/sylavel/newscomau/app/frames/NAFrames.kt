@@ -56,6 +56,9 @@ object NAFrames {
         // The podcast episode row ("naAudioEpisode"): its play button plays the episode on the app's audio service.
         registry.registerFrame(NAPodcastEpisodeFrame.Factory(), NAPodcastEpisodeFrame.NAViewHolderFactory())
         registry.registerFrame(NAPodcastArticleFrame.Factory(), NAPodcastArticleFrame.NAViewHolderFactory())
+        // The older podcast category row ("podcastCategory", opens the category's screen) and episode row ("podcastEpisode", its play button asks the host to play).
+        registry.registerFrame(NACategoryBodyFrame.Factory(), NACategoryBodyFrame.ViewHolderFactory())
+        registry.registerFrame(NAEpisodeFrame.Factory(), NAEpisodeFrame.ViewHolderFactory())
         registry.registerFrame(NAIndeterminateProgressFrame.IndeterminateProgressFrameFactory(), NAIndeterminateProgressFrame.IndeterminateProgressViewHolderFactory())
         registry.registerFrame(NAArticleFrame.Factory(), NAArticleFrame.ViewHolderFactory())
         registry.registerFrame(NALeadArticleFrame.Factory(), NALeadArticleFrame.ViewHolderFactory())

@@ -6,10 +6,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.media.MediaBrowserServiceCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.environment.AppEnvironmentConfig
 import com.news.screens.ui.misc.ScrollableWebView
 import com.news.screens.ui.theater.PlainTheaterActivity
 import com.news.screens.ui.theater.TheaterActivity
@@ -38,7 +40,10 @@ import org.robolectric.annotation.LooperMode
  *   scrollable web view, and a tapped screen link goes through the NA router to the screen it names;
  * - the NA podcast episode frame (type `naAudioEpisode`, theater `na-podcast-episodes`) in the top-stories
  *   tab (a FrameActionListener): it shows the served episode and its holder's controller is on NAAudioPlayerService's
- *   session, the one its play tap queues the episode on.
+ *   session, the one its play tap queues the episode on;
+ * - the older podcast rows (theater `na-podcast-rows`): the category row (`podcastCategory`) shows its name and a tap
+ *   opens the category's podcast screen; the episode row (`podcastEpisode`) shows its episode and the pause icon while
+ *   its episode is the one playing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -140,5 +145,42 @@ class NAWebViewAndEpisodeFramesTest {
         // The play tap itself (MediaControllerCompat.addQueueItem/play on this controller) is not run here: under
         // Robolectric the framework MediaController does not reach the service's session, whose queue flag then reads 0
         // and addQueueItem throws UnsupportedOperationException (the session itself handles queue commands).
+    }
+
+    private fun startPodcastRows(): PlainTheaterActivity {
+        val intent = Intent(app, PlainTheaterActivity::class.java)
+            .putExtra(TheaterActivity.THEATER_ID, "na-podcast-rows")
+            .putStringArrayListExtra(TheaterActivity.SCREEN_IDS, arrayListOf("podcast-rows"))
+            .putExtra(TheaterActivity.TARGET_SCREEN_ID, "podcast-rows")
+        val controller = Robolectric.buildActivity(PlainTheaterActivity::class.java, intent).setup()
+        started += controller
+        return controller.get()
+    }
+
+    @Test
+    fun servedPodcastCategoryRowShowsItsNameAndOpensItsPodcastScreen() {
+        val activity = startPodcastRows()
+        waitUntil("the served category row") { texts(activity.window.decorView).contains("News and politics") }
+
+        val title = activity.window.decorView.findViewById<TextView>(R.id.category_title)!!
+        (title.parent as View).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals("com.sylavel.newscomau.app.ui.collection.SubCategoryCollectionActivityPodcast", opened.component!!.className)
+        assertEquals("audio", opened.getStringExtra(TheaterActivity.THEATER_ID))
+        assertEquals(arrayListOf("podcasts-news"), opened.getStringArrayListExtra(TheaterActivity.SCREEN_IDS))
+        assertEquals("News and politics", opened.getStringExtra("PODCAST_CATEGORY_NAME"))
+    }
+
+    @Test
+    fun servedPodcastEpisodeRowShowsItsEpisodeWithThePauseIconWhileItPlays() {
+        // the player's saved state: this episode is the current one and playing
+        app.k.saveMedia(NAMedia(null, null, null, null).apply { contentUrl = AppEnvironmentConfig.serverUrl() + "podcasts/audio/tone.wav" })
+        app.k.setPlaying(true)
+
+        val activity = startPodcastRows()
+        waitUntil("the served episode row") { texts(activity.window.decorView).contains("The Evening Tone: episode 12") }
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("2 sec", "18 Dec 2026")))
+        val play = activity.window.decorView.findViewById<ImageView>(R.id.imgPlay)!!
+        assertEquals(activity.getDrawable(R.drawable.ic_pause_blue_circle)!!.constantState, play.background.constantState)
     }
 }
