@@ -202,6 +202,32 @@ public final class LegacyAppComponent {
     com.sylavel.newscomau.app.frames.NACategoryBodyFrame_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
   }
 
+  /** The NA podcast lead frame: the preferences its play state reads and the router its taps open the podcast through. */
+  public void injectPodcastFrame(com.sylavel.newscomau.app.frames.PodcastArticleFrame instance) {
+    com.sylavel.newscomau.app.frames.PodcastArticleFrame_MembersInjector.injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
+    com.sylavel.newscomau.app.frames.PodcastArticleFrame_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
+  }
+
+  /** The podcast lead frame's holders: nothing of their own to inject. */
+  public void injectViewHolder(com.sylavel.newscomau.app.frames.PodcastArticleFrame.BaseViewHolder instance) {
+  }
+
+  /** The podcast image-trail holder: the router its tap opens the podcast through. */
+  public void injectViewHolder(com.sylavel.newscomau.app.frames.PodcastArticleFrame.PodCastImageTrail instance) {
+    com.sylavel.newscomau.app.frames.PodcastArticleFrame_PodCastImageTrail_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
+  }
+
+  /** The NA podcast channel frame: the preferences its play state reads. */
+  public void inject(com.sylavel.newscomau.app.frames.PodcastArticleTrailFrame instance) {
+    com.sylavel.newscomau.app.frames.PodcastArticleTrailFrame_MembersInjector.injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
+  }
+
+  /** The podcast channel frame's holders: the router their taps open the podcast through and the preferences they mark. */
+  public void inject(com.sylavel.newscomau.app.frames.PodcastArticleTrailFrame.BaseViewHolder instance) {
+    com.sylavel.newscomau.app.frames.PodcastArticleTrailFrame_BaseViewHolder_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
+    com.sylavel.newscomau.app.frames.PodcastArticleTrailFrame_BaseViewHolder_MembersInjector.injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
+  }
+
   public void injectCategoryFrameViewHolder(NACategoryFrame.CategoryFrameViewHolder instance) {
     NACategoryFrame_CategoryFrameViewHolder_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
   }

@@ -59,6 +59,10 @@ object NAFrames {
         // The older podcast category row ("podcastCategory", opens the category's screen) and episode row ("podcastEpisode", its play button asks the host to play).
         registry.registerFrame(NACategoryBodyFrame.Factory(), NACategoryBodyFrame.ViewHolderFactory())
         registry.registerFrame(NAEpisodeFrame.Factory(), NAEpisodeFrame.ViewHolderFactory())
+        // The podcast lead frame ("podcastLead"): the podcast with its play button (style newsAuPodcast) or its image trail.
+        registry.registerFrame(PodcastArticleFrame.Factory(), PodcastArticleFrame.ViewHolderFactory())
+        // The podcast channel frame ("podcastChannel"): the podcast as an image trail; a tap opens its screen.
+        registry.registerFrame(PodcastArticleTrailFrame.Factory(), PodcastArticleTrailFrame.ViewHolderFactory())
         registry.registerFrame(NAIndeterminateProgressFrame.IndeterminateProgressFrameFactory(), NAIndeterminateProgressFrame.IndeterminateProgressViewHolderFactory())
         registry.registerFrame(NAArticleFrame.Factory(), NAArticleFrame.ViewHolderFactory())
         registry.registerFrame(NALeadArticleFrame.Factory(), NALeadArticleFrame.ViewHolderFactory())

@@ -50,9 +50,9 @@ class PodcastArticleFrame(context: Context, params: NAPodcastArticleFrameParams)
         if (params is NAPodcastArticleFrameParams) {
             val podcastParams = params as NAPodcastArticleFrameParams
             applyTextStylesToText(podcastParams.title, textStyles)
-            applyTextStylesToText(podcastParams.getLabel(), textStyles)
-            applyTextStylesToText(params?.getTitle(), textStyles)
-            applyTextStylesToText(params?.getSummary(), textStyles)
+            applyTextStylesToText(podcastParams.label, textStyles)
+            applyTextStylesToText(params?.title, textStyles)
+            applyTextStylesToText(params?.summary, textStyles)
             applyTextStylesToText(podcastParams.totalEpisodes, textStyles)
 
             applyTextStylesToText(podcastParams.media?.title, textStyles)
@@ -66,8 +66,8 @@ class PodcastArticleFrame(context: Context, params: NAPodcastArticleFrameParams)
      * Maps the feed style to a view type. A null or unknown style falls back to the general
      * listing.
      */
-    override fun getViewType(): String {
-        return when (params?.getStyle()) {
+    override val viewType: String get() {
+        return when (params?.style) {
             STYLE_PODCAST_MAIN -> VIEW_TYPE_PODCAST_MAIN
             STYLE_PODCAST_TILES -> VIEW_TYPE_PODCAST_TILES
             STYLE_PODCAST_IMAGE_TRAIL -> VIEW_TYPE_PODCAST_TRAIL
@@ -156,7 +156,7 @@ class PodcastArticleFrame(context: Context, params: NAPodcastArticleFrameParams)
             appComponent.getComponent().injectViewHolder(this)
             // Every layout used by these holders must contain this thumbnail id, because it is
             // looked up once when the holder is created.
-            podcastImageView = itemView.findViewById(R.id.podcast_frame_thumbnail)
+            podcastImageView = itemView.findViewById<NCImageView>(R.id.podcast_frame_thumbnail)!!
         }
 
         override fun bind(baseArticleFrame: BaseArticleFrame<*>) {
@@ -167,7 +167,7 @@ class PodcastArticleFrame(context: Context, params: NAPodcastArticleFrameParams)
             val podcastParams = baseArticleFrame.params as NAPodcastArticleFrameParams
 
             // Looked up on every bind, so the layout must contain a headline view.
-            val headlineTextView: TextView = itemView.findViewById(R.id.headline_text_view)
+            val headlineTextView: TextView = itemView.findViewById<TextView>(R.id.headline_text_view)!!
 
             podcastParams.title?.let {
                 bindTextView(headlineTextView, it)
@@ -188,28 +188,28 @@ class PodcastArticleFrame(context: Context, params: NAPodcastArticleFrameParams)
                 if(it.maxNumberOfLines ==0){
                     it.maxNumberOfLines = Integer.MAX_VALUE
                 }
-                val description: TextView = itemView.findViewById(R.id.description_text_view)
+                val description: TextView = itemView.findViewById<TextView>(R.id.description_text_view)!!
                 bindTextView(description, it)
             }
 
             if (podcastParams.totalEpisodes != null) {
-                val episode: TextView = itemView.findViewById(R.id.episode_text_view)
-                bindTextView(episode, podcastParams.totalEpisodes)
+                val episode: TextView = itemView.findViewById<TextView>(R.id.episode_text_view)!!
+                bindTextView(episode, podcastParams.totalEpisodes!!)
             }
 
 
 
             //NOTE: when no image property is found a fallback drawable is shown
-            if (podcastParams.getImage() == null) {
+            if (podcastParams.image == null) {
                 podcastImageView.setImageResource(R.drawable.ic_weather_thunderstorms)
 
             } else {
-                val image = podcastParams.getImage()
+                val image = podcastParams.image
 
                 image?.let {
                     // The image params are applied to the view right after the load request is
                     // made.
-                    Picasso.with(itemView.context).load(podcastParams.getImage()?.url).into(podcastImageView)
+                    Picasso.get().load(podcastParams.image?.url).into(podcastImageView)
                     // apply the image params to the ImageView
                     podcastImageView.applyImageParams(it)
                 }
@@ -225,7 +225,7 @@ class PodcastArticleFrame(context: Context, params: NAPodcastArticleFrameParams)
 
     class PodCastMainView(itemView: View) : BaseViewHolder(itemView) {
 
-        private val tvBtnPlay: ImageButton = itemView.findViewById(R.id.btnPlay)
+        private val tvBtnPlay: ImageButton = itemView.findViewById<ImageButton>(R.id.btnPlay)!!
         /**
          * Tap toggle for the play button: 0 means the next tap sends PLAY and 1 means it sends
          * PAUSE. It belongs to this holder and is not read from the shared playback state, so it
@@ -238,12 +238,12 @@ class PodcastArticleFrame(context: Context, params: NAPodcastArticleFrameParams)
         private fun setPlayButtonStateWithMediaCheck(frame: PodcastArticleFrame) {
             // Show pause when this frame's media is the one currently playing, play otherwise
             val podcastParams: NAPodcastArticleFrameParams? =
-                frame.getParams() as NAPodcastArticleFrameParams
+                frame.params as NAPodcastArticleFrameParams
 
             // Kotlin's nullable equals treats two null URLs as equal, so a frame with no media URL
             // matches when no current media URL is stored either.
-            val isViewingMedia = podcastParams?.media?.getContentUrl().equals(
-                frame.sharedPreferencesManager.getCurrentMedia()?.getContentUrl()
+            val isViewingMedia = podcastParams?.media?.contentUrl.equals(
+                frame.sharedPreferencesManager.currentMedia?.contentUrl
             )
 
             // The pause icon shows only when this frame's media is the stored current media and
@@ -267,7 +267,7 @@ class PodcastArticleFrame(context: Context, params: NAPodcastArticleFrameParams)
         ) {
             val podcastParams = frame.params as NAPodcastArticleFrameParams
             if (isPlaying && (podcastParams.media?.contentUrl)
-                    .equals(frame.sharedPreferencesManager.getCurrentMedia()?.getContentUrl())
+                    .equals(frame.sharedPreferencesManager.currentMedia?.contentUrl)
             ) {
                 ibBtnPlay.setImageResource(R.drawable.ic_pause_blue_lead1)
             } else {
@@ -278,7 +278,7 @@ class PodcastArticleFrame(context: Context, params: NAPodcastArticleFrameParams)
         override fun onEvent(event: Event) {
             super.onEvent(event)
             // Events reach this holder only while it is bound to a PodcastArticleFrame.
-            val frame = getFrame<Frame<*>>() as PodcastArticleFrame
+            val frame = this.frame as PodcastArticleFrame
             when (event) {
                 is PlaybackStateEvent -> {
                     updateButtonIcon(event.isPlaying,frame,tvBtnPlay)
@@ -300,12 +300,12 @@ class PodcastArticleFrame(context: Context, params: NAPodcastArticleFrameParams)
             val podcastParams = baseArticleFrame.params as NAPodcastArticleFrameParams
 
             podcastParams.title?.let {
-                val headlineTextView: TextView = itemView.findViewById(R.id.headline_text_view)
+                val headlineTextView: TextView = itemView.findViewById<TextView>(R.id.headline_text_view)!!
                 bindTextView(headlineTextView, it)
             }
 
             podcastParams.summary?.let {
-                val description: TextView = itemView.findViewById(R.id.description_text_view)
+                val description: TextView = itemView.findViewById<TextView>(R.id.description_text_view)!!
                 bindTextView(description, it)
             }
 
@@ -317,10 +317,10 @@ class PodcastArticleFrame(context: Context, params: NAPodcastArticleFrameParams)
                 if (listener is FrameActionListener) {
                     if (flag == 0) {
                         flag = 1
-                        listener.onPlaybackAction(podcastParams.media, PlaybackAction.PLAY)
+                        listener.onFrameAction(podcastParams.media, PlaybackAction.PLAY)
                     } else {
                         flag = 0
-                        listener.onPlaybackAction(podcastParams.media, PlaybackAction.PAUSE)
+                        listener.onFrameAction(podcastParams.media, PlaybackAction.PAUSE)
                     }
 
                 }
@@ -330,16 +330,16 @@ class PodcastArticleFrame(context: Context, params: NAPodcastArticleFrameParams)
             setPlayButtonStateWithMediaCheck(frame)
 
             // Subscribe for event bus
-            val eventBus: EventBus? = getFrame<BaseArticleFrame<*>>()?.eventBus
+            val eventBus: EventBus? = this.frame?.eventBus
             // Each bind adds a subscription to disposable. unbind disposes them so a recycled
             // holder stops reacting to another frame's events.
             eventBus?.observable()?.subscribe(::onEvent)?.let {
-                disposable.b(it)
+                disposable.add(it)
             }
 
             itemView.setOnClickListener(object : DebouncedOnClickListener() {
                 override fun onDebouncedClick(view: View) {
-                    val baseFrame = getFrame<BaseArticleFrame<*>>() ?: return
+                    val baseFrame = this@PodCastMainView.frame ?: return
                     // Opening an article from inside the podcast sub-category screen is
                     // suppressed.
                     if (baseFrame.context is SubCategoryCollectionActivityPodcast) {
@@ -381,19 +381,19 @@ class PodcastArticleFrame(context: Context, params: NAPodcastArticleFrameParams)
             val podcastParams = baseArticleFrame.params as NAPodcastArticleFrameParams
 
             podcastParams.summary?.let {
-                val description: TextView = itemView.findViewById(R.id.description_text_view)
+                val description: TextView = itemView.findViewById<TextView>(R.id.description_text_view)!!
                 bindTextView(description, it)
             }
 
             podcastParams.totalEpisodes?.let {
-                val episodes: TextView = itemView.findViewById(R.id.episode_text_view)
+                val episodes: TextView = itemView.findViewById<TextView>(R.id.episode_text_view)!!
                 bindTextView(episodes, it)
             }
 
             itemView.setOnClickListener(object : DebouncedOnClickListener() {
                 override fun onDebouncedClick(view: View) {
                     // Clicks are ignored once the holder has no frame.
-                    getFrame<BaseArticleFrame<*>>() ?: return
+                    this@PodCastImageTrail.frame ?: return
                     val articleId = podcastParams.articleId
                     val bundle = Bundle()
                     bundle.putBoolean("MY_NEWS_MORE_CATEGORY_EXTRA", true)

@@ -28,7 +28,6 @@ import com.sylavel.newskit.frame.BaseArticleFrame
 import com.sylavel.newskit.frame.DebouncedOnClickListener
 import com.squareup.picasso.Picasso
 import javax.inject.Inject
-import pb.r_2
 
 class PodcastArticleTrailFrame(context: Context, params: NAPodcastArticleTrailFrameParams) : ArticleFrame(context, params) {
     companion object {
@@ -53,7 +52,7 @@ class PodcastArticleTrailFrame(context: Context, params: NAPodcastArticleTrailFr
         (context.applicationContext as NAApp).appComponent.inject(this)
     }
 
-    override fun getViewType(): String? {
+    override val viewType: String get() {
         // Null params, and any style other than the two listed, fall back to the GENERAL view
         // type.
         return when (params?.style) {
@@ -155,7 +154,7 @@ class PodcastArticleTrailFrame(context: Context, params: NAPodcastArticleTrailFr
             (itemView.context.applicationContext as NAApp).appComponent.inject(this)
             // Every layout inflated for these holders must contain podcast_frame_thumbnail,
             // because the lookup result is stored in a non-null property.
-            podcastImageView = itemView.findViewById(R.id.podcast_frame_thumbnail)
+            podcastImageView = itemView.findViewById<NCImageView>(R.id.podcast_frame_thumbnail)!!
         }
 
         override fun bind(baseArticleFrame: BaseArticleFrame<*>) {
@@ -166,15 +165,15 @@ class PodcastArticleTrailFrame(context: Context, params: NAPodcastArticleTrailFr
             // When a text is null its view is not touched, so a recycled view keeps whatever it
             // showed before.
             frameParams.title?.let {
-                val headline = itemView.findViewById<TextView>(R.id.headline_text_view)
+                val headline = itemView.findViewById<TextView>(R.id.headline_text_view)!!
                 bindTextView(headline, it)
             }
             frameParams.summary?.let {
-                val description = itemView.findViewById<TextView>(R.id.description_text_view)
+                val description = itemView.findViewById<TextView>(R.id.description_text_view)!!
                 bindTextView(description, it)
             }
             frameParams.totalEpisodes?.let {
-                val episode = itemView.findViewById<TextView>(R.id.episode_text_view)
+                val episode = itemView.findViewById<TextView>(R.id.episode_text_view)!!
                 bindTextView(episode, it)
             }
             // A frame without an image gets the fixed placeholder drawable instead of a network
@@ -184,7 +183,7 @@ class PodcastArticleTrailFrame(context: Context, params: NAPodcastArticleTrailFr
             } else {
                 frameParams.image?.let {
                     val uri = it.url
-                    Picasso.with(itemView.context).load(uri).into(podcastImageView)
+                    Picasso.get().load(uri).into(podcastImageView)
                     podcastImageView.applyImageParams(it)
                 }
             }
@@ -204,7 +203,7 @@ class PodcastArticleTrailFrame(context: Context, params: NAPodcastArticleTrailFr
         private var pauseButtonText: String = ""
 
         init {
-            podcastBroadCasting = itemView.findViewById(R.id.btnPlay)
+            podcastBroadCasting = itemView.findViewById(R.id.btnPlay)!!
         }
 
         private fun setPlayButtonStateWithMediaCheck(frame: PodcastArticleTrailFrame) {
@@ -213,7 +212,7 @@ class PodcastArticleTrailFrame(context: Context, params: NAPodcastArticleTrailFr
             // Null equals null here, so a frame with no media or no content URL matches when no
             // current media is stored either, and then shows the pause background while
             // isPlaying() is true.
-            if (contentUrl == frame.sharedPreferencesManager.getCurrentMedia()?.contentUrl) {
+            if (contentUrl == frame.sharedPreferencesManager.currentMedia?.contentUrl) {
                 if (frame.sharedPreferencesManager.isPlaying()) {
                     podcastBroadCasting.setBackgroundResource(R.drawable.ic_taus_pause)
                 } else {
@@ -229,7 +228,7 @@ class PodcastArticleTrailFrame(context: Context, params: NAPodcastArticleTrailFr
             // The pause image is used only when the event reports playing and this frame's content
             // URL matches the stored current media. Events for other audio therefore reset this
             // button to play.
-            if (isPlaying && params.media?.contentUrl == frame.sharedPreferencesManager.getCurrentMedia()?.contentUrl) {
+            if (isPlaying && params.media?.contentUrl == frame.sharedPreferencesManager.currentMedia?.contentUrl) {
                 ivPlayButton.setImageResource(R.drawable.ic_pause_blue_lead1)
             } else {
                 ivPlayButton.setImageResource(R.drawable.ic_play_blue)
@@ -259,11 +258,11 @@ class PodcastArticleTrailFrame(context: Context, params: NAPodcastArticleTrailFr
 
             val frameParams = baseArticleFrame.params as NAPodcastArticleTrailFrameParams
             frameParams.title?.let {
-                val headline = itemView.findViewById<TextView>(R.id.headline_text_view)
+                val headline = itemView.findViewById<TextView>(R.id.headline_text_view)!!
                 bindTextView(headline, it)
             }
             frameParams.summary?.let {
-                val description = itemView.findViewById<TextView>(R.id.description_text_view)
+                val description = itemView.findViewById<TextView>(R.id.description_text_view)!!
                 bindTextView(description, it)
             }
 
@@ -277,10 +276,10 @@ class PodcastArticleTrailFrame(context: Context, params: NAPodcastArticleTrailFr
                     // is sent and the flag stays as it is.
                     if (flag == 0) {
                         flag = 1
-                        activityListener.onMediaAction(frameParams.media, PlaybackAction.PLAY)
+                        activityListener.onFrameAction(frameParams.media, PlaybackAction.PLAY)
                     } else {
                         flag = 0
-                        activityListener.onMediaAction(frameParams.media, PlaybackAction.PAUSE)
+                        activityListener.onFrameAction(frameParams.media, PlaybackAction.PAUSE)
                     }
                 }
             }
@@ -288,7 +287,7 @@ class PodcastArticleTrailFrame(context: Context, params: NAPodcastArticleTrailFr
             // The subscription is passed to disposable so that the dispose() call in unbind ends
             // it. The stored-state icon is set first, and later playback events then override it.
             // With no frame or event bus, nothing is subscribed.
-            frame?.eventBus?.observable()?.subscribe { event: Event -> this.onEvent(event) }?.let { disposable.b(it) }
+            frame?.eventBus?.observable()?.subscribe { event: Event -> this.onEvent(event) }?.let { disposable.add(it) }
         }
     }
 
@@ -298,11 +297,11 @@ class PodcastArticleTrailFrame(context: Context, params: NAPodcastArticleTrailFr
 
             val frameParams = baseArticleFrame.params as NAPodcastArticleTrailFrameParams
             frameParams.summary?.let {
-                val description = itemView.findViewById<TextView>(R.id.description_text_view)
+                val description = itemView.findViewById<TextView>(R.id.description_text_view)!!
                 bindTextView(description, it)
             }
             frameParams.totalEpisodes?.let {
-                val episode = itemView.findViewById<TextView>(R.id.episode_text_view)
+                val episode = itemView.findViewById<TextView>(R.id.episode_text_view)!!
                 bindTextView(episode, it)
             }
             itemView.setOnClickListener(object : DebouncedOnClickListener() {
@@ -335,7 +334,7 @@ class PodcastArticleTrailFrame(context: Context, params: NAPodcastArticleTrailFr
                         bundle.putBoolean("MY_NEWS_MORE_CATEGORY_EXTRA", true)
                         // The context must be an Activity, or this cast throws.
                         naRouter.openTheater(itemView.context as Activity,
-                                r_2.G0(trailFrameParams.screenIds),
+                                trailFrameParams.screenIds.toList(),
                                 articleId,
                                 articleType,
                                 "subCategoryCollectionTheaterPodcast",

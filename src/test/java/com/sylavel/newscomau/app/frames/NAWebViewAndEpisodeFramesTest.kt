@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.media.MediaBrowserServiceCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.environment.AppEnvironmentConfig
 import com.news.screens.ui.misc.ScrollableWebView
 import com.news.screens.ui.theater.PlainTheaterActivity
 import com.news.screens.ui.theater.TheaterActivity
@@ -33,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Issue 19 job 4: NA frames registered in NAApp's frame registry (NAFrames) render on served screens:
@@ -43,7 +43,9 @@ import org.robolectric.annotation.LooperMode
  *   session, the one its play tap queues the episode on;
  * - the older podcast rows (theater `na-podcast-rows`): the category row (`podcastCategory`) shows its name and a tap
  *   opens the category's podcast screen; the episode row (`podcastEpisode`) shows its episode and the pause icon while
- *   its episode is the one playing.
+ *   its episode is the one playing; the podcast lead frame (`podcastLead`, screen `podcast-lead`) shows its podcast
+ *   with a play button and a tap opens the podcast's screen; the podcast channel frame (`podcastChannel`, screen
+ *   `podcast-channel`) shows its podcast as an image trail and a tap opens the podcast's screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -147,11 +149,11 @@ class NAWebViewAndEpisodeFramesTest {
         // and addQueueItem throws UnsupportedOperationException (the session itself handles queue commands).
     }
 
-    private fun startPodcastRows(): PlainTheaterActivity {
+    private fun startPodcastRows(screen: String = "podcast-rows"): PlainTheaterActivity {
         val intent = Intent(app, PlainTheaterActivity::class.java)
             .putExtra(TheaterActivity.THEATER_ID, "na-podcast-rows")
-            .putStringArrayListExtra(TheaterActivity.SCREEN_IDS, arrayListOf("podcast-rows"))
-            .putExtra(TheaterActivity.TARGET_SCREEN_ID, "podcast-rows")
+            .putStringArrayListExtra(TheaterActivity.SCREEN_IDS, arrayListOf(screen))
+            .putExtra(TheaterActivity.TARGET_SCREEN_ID, screen)
         val controller = Robolectric.buildActivity(PlainTheaterActivity::class.java, intent).setup()
         started += controller
         return controller.get()
@@ -174,13 +176,42 @@ class NAWebViewAndEpisodeFramesTest {
     @Test
     fun servedPodcastEpisodeRowShowsItsEpisodeWithThePauseIconWhileItPlays() {
         // the player's saved state: this episode is the current one and playing
-        app.k.saveMedia(NAMedia(null, null, null, null).apply { contentUrl = AppEnvironmentConfig.serverUrl() + "podcasts/audio/tone.wav" })
+        app.k.saveMedia(NAMedia(null, null, null, null).apply { contentUrl = "https://publisher.example/podcasts/evening-tone-12.mp3" })
         app.k.setPlaying(true)
 
         val activity = startPodcastRows()
         waitUntil("the served episode row") { texts(activity.window.decorView).contains("The Evening Tone: episode 12") }
         assertTrue(texts(activity.window.decorView).containsAll(listOf("2 sec", "18 Dec 2026")))
         val play = activity.window.decorView.findViewById<ImageView>(R.id.imgPlay)!!
-        assertEquals(activity.getDrawable(R.drawable.ic_pause_blue_circle)!!.constantState, play.background.constantState)
+        assertEquals(R.drawable.ic_pause_blue_circle, ReflectionHelpers.getField<Int>(play, "mBackgroundResource"))
+    }
+
+    @Test
+    fun servedPodcastLeadFrameShowsItsPodcastAndOpensItsScreen() {
+        val activity = startPodcastRows("podcast-lead")
+        waitUntil("the served podcast lead") { texts(activity.window.decorView).contains("The Evening Tone") }
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("A short tone before every bulletin", "12 episodes")))
+        val play = activity.window.decorView.findViewById<ImageButton>(R.id.btnPlay)!!
+        assertEquals(View.VISIBLE, play.visibility)
+
+        (play.parent as View).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals("com.sylavel.newscomau.app.ui.collection.SubCategoryCollectionActivityPodcast", opened.component!!.className)
+        assertEquals("audio", opened.getStringExtra(TheaterActivity.THEATER_ID))
+        assertEquals(arrayListOf("podcasts-news"), opened.getStringArrayListExtra(TheaterActivity.SCREEN_IDS))
+    }
+
+    @Test
+    fun servedPodcastChannelFrameShowsItsPodcastAndOpensItsScreen() {
+        val activity = startPodcastRows("podcast-channel")
+        waitUntil("the served podcast channel") { texts(activity.window.decorView).contains("Morning Brief") }
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("The week ahead in five minutes", "40 episodes")))
+
+        (activity.window.decorView.findViewById<TextView>(R.id.episode_text_view)!!.parent as View).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals("com.sylavel.newscomau.app.ui.collection.SubCategoryCollectionActivityPodcast", opened.component!!.className)
+        assertEquals("audio", opened.getStringExtra(TheaterActivity.THEATER_ID))
+        assertEquals(arrayListOf("podcasts-news"), opened.getStringArrayListExtra(TheaterActivity.SCREEN_IDS))
+        assertTrue(opened.getBooleanExtra("MY_NEWS_MORE_CATEGORY_EXTRA", false))
     }
 }
