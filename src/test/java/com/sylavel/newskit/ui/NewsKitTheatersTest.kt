@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.news.screens.ui.theater.TheaterActivity
+import com.sylavel.newskit.data.RecentlyViewedManager
 import com.sylavel.newskit.ui.article.theater.ArticleTheaterActivity
 import com.sylavel.newskit.ui.collection.theater.CollectionTheaterActivity
 import devserver.ReplacementServer
@@ -25,7 +26,8 @@ import java.nio.file.Paths
 /**
  * Jobs 1 and 2: the article theater and the collection theater, started from their intents (as
  * IntentHelperImpl.createTheaterTypeIntent makes them) in the app, show the served screens of their
- * theater (screenkit/theaters/nk-articles.json, na-topics.json) and page between them.
+ * theater (screenkit/theaters/nk-articles.json, na-topics.json) and page between them; the article
+ * theater records each article paged to as recently viewed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h2400dp")
@@ -74,6 +76,13 @@ class NewsKitTheatersTest {
         assertEquals(2, pager.adapter!!.count)
         pager.currentItem = 1
         waitFor(activity, "The night market opens again on Friday")
+
+        // Each article paged to is recorded as recently viewed, newest first.
+        val recentlyViewed = ArticleTheaterActivity::class.java.getDeclaredField("recentlyViewedManager")
+            .apply { isAccessible = true }.get(activity) as RecentlyViewedManager
+        assertEquals(
+            listOf("Night market returns to the wharf", "Ferry timetable changes from Sunday"),
+            recentlyViewed.getItems().map { it.title })
     }
 
     @Test
