@@ -16,6 +16,7 @@ import com.sylavel.newskit.audio.api.MediaBrowserHelperImpl
 import com.sylavel.newskit.audio.api.MediaModelTransform
 import com.sylavel.newskit.audio.audioSubcomponent
 import com.sylavel.newskit.audio.frame.AudioFrame
+import helpers.MediaSessionHelper
 import player.PlaybackStateMapper
 import util.PlaybackAction
 import util.PlaybackEvent
@@ -51,8 +52,7 @@ class PodcastPresenter(private val activity: Activity) {
 
     private val connectionCallback = object : MediaBrowserCompat.ConnectionCallback() {
         override fun onConnected() {
-            val token = browser?.sessionToken ?: return
-            val connected = MediaControllerCompat(activity, token).apply { registerCallback(controllerCallback) }
+            val connected = MediaSessionHelper.createController(browser ?: return, activity, controllerCallback)
             controller = connected
             // the screen's media keys and volume go to the podcast's session
             MediaControllerCompat.setMediaController(activity, connected)
