@@ -11,4 +11,8 @@ object ViewVisibility {
     fun hide(view: View) {
         view.visibility = View.GONE
     }
+
+    fun setVisible(view: View, visible: Boolean) {
+        if (visible) show(view) else hide(view)
+    }
 }

@@ -874,6 +874,7 @@ class SharedPreferencesManager(context: Context) {
     }
 
     val currentMedia: com.sylavel.newscomau.app.frames.NAMedia? get() = getMedia()
+    val lastPlayedMedia: com.sylavel.newscomau.app.frames.NAMedia? get() = getMedia()
 
     fun clearMedia() = sharedPreferences.edit().remove(KEY_PODCAST_MEDIA).apply()
 

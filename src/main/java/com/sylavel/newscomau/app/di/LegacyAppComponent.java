@@ -190,6 +190,11 @@ public final class LegacyAppComponent {
     com.sylavel.newscomau.app.frames.NAPodcastArticleFrame_MembersInjector.injectNaRouter(instance, naRouterProvider.get());
   }
 
+  /** The NA mini player ("naPlayer"): the preferences that hold the episode it shows and plays. */
+  public void inject(com.sylavel.newscomau.app.frames.NAAudioFrame instance) {
+    com.sylavel.newscomau.app.frames.NAAudioFrame_MembersInjector.injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
+  }
+
   /** The NA podcast episode row (older generation): the preferences its play state reads and the router its tap opens the podcast through. */
   public void inject(com.sylavel.newscomau.app.frames.NAEpisodeFrame instance) {
     com.sylavel.newscomau.app.frames.NAEpisodeFrame_MembersInjector.injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());

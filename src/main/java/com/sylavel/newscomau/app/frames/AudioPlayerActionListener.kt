@@ -4,17 +4,17 @@ import android.support.v4.media.MediaMetadataCompat
 import com.sylavel.newskit.data.api.model.Media
 
 /**
- * Playback controls a frame calls; episode arguments may be null.
+ * Playback controls a frame calls.
  */
 interface AudioPlayerActionListener {
-    fun playEpisode(episode: NAMedia?)
-    fun pauseEpisode(episode:NAMedia?)
+    fun playEpisode(episode: NAMedia)
+    fun pauseEpisode(episode:NAMedia)
     fun playMedia()
     fun seekTo(time: Long)
     fun disconnectMedia()
-    fun getCurrentMediaUrl(): String?
-    fun getCurrentMedia(): Media?
-    fun getNowPlayingMetadata(): MediaMetadataCompat?
+    val currentMediaUrl: String?
+    val currentMedia: Media?
+    val nowPlayingMetadata: MediaMetadataCompat?
     fun isCurrentMediaPlaying(): Boolean
     val getContentPosition: Long
     val getDuration: Long

@@ -35,14 +35,14 @@ import com.sylavel.newskit.audio.frame.AudioFrame
 import com.sylavel.newskit.data.api.model.Media
 import com.sylavel.newskit.frame.DebouncedOnClickListener
 
-import k6.MediaSessionHelper
-import k6.PlayerHost
+import helpers.MediaSessionHelper
+import player.PlayerActionListener as PlayerHost
 import com.sylavel.nca.common.SharedPreferencesManager
-import k6.Toaster
-import k6.ViewVisibility
+import util.Toaster
+import views.ViewVisibility
 
-import o5.AudioPlayerViewHelper
-import o5.MediaBrowserHelper
+import podcast.AudioPlayerViewHelper
+import mediabrowser.MediaBrowserHelper
 
 import timber.log.Timber
 
@@ -91,7 +91,7 @@ class NAAudioFrame(context: Context, naAudioFrameParams: NAAudioFrameParams) :
         }
     }
 
-    public override fun getViewType(): String {
+    public override val viewType: String get() {
         return VIEW_TYPE_AUDIO_FRAME
     }
 
@@ -176,7 +176,7 @@ class NAAudioFrame(context: Context, naAudioFrameParams: NAAudioFrameParams) :
         }
 
         private fun bindImage(image: Image?, view: ImageView?) {
-            val imageLoader = frame?.getImageLoader()
+            val imageLoader = frame?.imageLoader
 
             // With no image loader nothing changes. With a loader but no image, the view is
             // hidden.
@@ -185,7 +185,7 @@ class NAAudioFrame(context: Context, naAudioFrameParams: NAAudioFrameParams) :
                     addImageRequest(
                         imageLoader.loadInto(
                             image,
-                            view,
+                            view!!,
                             object : ImageLoader.CallBack {
                                 override fun onSuccess() {}
                                 override fun onFailure() {
@@ -199,7 +199,7 @@ class NAAudioFrame(context: Context, naAudioFrameParams: NAAudioFrameParams) :
         }
 
         override fun bindImageView(image: Image?, imageView: ImageView) {
-            val imageLoader = frame?.getImageLoader()
+            val imageLoader = frame?.imageLoader
             if (imageLoader != null) {
                 // The podcast icon is passed as the fallback drawable for this load.
                 if (image != null) {
@@ -220,7 +220,7 @@ class NAAudioFrame(context: Context, naAudioFrameParams: NAAudioFrameParams) :
 
         override val audioFrameParams: NAAudioFrameParams?
             get() {
-                return frame?.getParams() as NAAudioFrameParams
+                return frame?.params as NAAudioFrameParams
             }
         val media: Media?
             get() {
@@ -228,10 +228,10 @@ class NAAudioFrame(context: Context, naAudioFrameParams: NAAudioFrameParams) :
             }
 
         private fun cleanup() {
-            // The browser reference is cleared only after b() is called on it. The controller is
+            // The browser reference is cleared only after disconnect() is called on it. The controller is
             // dropped in every case.
             mediaBrowser?.let {
-                it.b()
+                it.disconnect()
                 mediaBrowser = null
             }
             mediaController = null
@@ -288,7 +288,7 @@ class NAAudioFrame(context: Context, naAudioFrameParams: NAAudioFrameParams) :
                 super.onPlaybackStateChanged(state)
                 holderProcessor.onPlaybackStateChanged(state)
 
-                val playbackState = state.i()
+                val playbackState = state.state
 
                 // States not listed here hide the controls. The listed states only log and never
                 // show them again.
@@ -404,14 +404,14 @@ class NAAudioFrame(context: Context, naAudioFrameParams: NAAudioFrameParams) :
             // when it runs, no controller is created.
             val browser = frame.mediaBrowserHelper.getMediaBrowser(connectionCallback)
             if (!browser.isConnected) {
-                browser.a()
+                browser.connect()
             }
             mediaBrowser = browser
             initViews(frame)
             val frameParams = audioFrameParams
             if (frameParams != null) {
                 val backgroundColor =
-                    frameParams.getBackgroundColorID()?.let {
+                    frameParams.backgroundColorID?.let {
                         colorStyleHelper
                             .obtainColor(it, colorStyles)
                     }
@@ -419,7 +419,7 @@ class NAAudioFrame(context: Context, naAudioFrameParams: NAAudioFrameParams) :
                 // The minibar background must be a GradientDrawable in the layout. The colour is
                 // applied only when the params give a colour id that resolves.
                 backgroundColor?.let {
-                    (minibar.background as GradientDrawable).setColor(it.toInt())
+                    (minibar!!.background as GradientDrawable).setColor(it.toInt())
                 }
             }
         }
@@ -448,13 +448,13 @@ class NAAudioFrame(context: Context, naAudioFrameParams: NAAudioFrameParams) :
 
             override fun onRewindClick() {
                 mediaController?.let {
-                    val currPosition = it.playbackState.h()
+                    val currPosition = it.playbackState.position
                     // Steps back by FIFTEEN_SECONDS from the current position, e.g. 40000 becomes
                     // 25000. When the result is zero or less, e.g. 9000 - 15000 = -6000, no call
                     // is made, so the position is not clamped to the start.
                     val newPosition = currPosition - FIFTEEN_SECONDS
                     if (newPosition > 0) {
-                        it.transportControls?.f(newPosition)
+                        it.transportControls?.seekTo(newPosition)
                     }
                 }
             }
@@ -482,18 +482,18 @@ class NAAudioFrame(context: Context, naAudioFrameParams: NAAudioFrameParams) :
             media?.let { currentMedia ->
                 mediaController?.let { controller ->
                     MediaSessionHelper.prepare(controller)
-                    controller.transportControls.g()
+                    controller.transportControls.stop()
                     val mediaDescription = MediaSessionHelper.toDescription(currentMedia)
-                    controller.a(mediaDescription)
-                    controller.transportControls.d()
-                    controller.transportControls.c()
+                    controller.addQueueItem(mediaDescription)
+                    controller.transportControls.prepare()
+                    controller.transportControls.play()
 
                     // Seek to the last played position if one is set (-9223372036854775807 marks an unset time)
                     (currentMedia as? NAMedia)?.let {
                         // Zero is skipped as well as the unset marker, so a saved position of 0
-                        // leads to no extra call after c().
+                        // leads to no extra call after play().
                         if (it.lastPlayedPosition != -9223372036854775807L && it.lastPlayedPosition != 0L ){
-                            controller.transportControls.f(it.lastPlayedPosition)
+                            controller.transportControls.seekTo(it.lastPlayedPosition)
                         }
                     }
                 }
@@ -521,8 +521,8 @@ class NAAudioFrame(context: Context, naAudioFrameParams: NAAudioFrameParams) :
             }
 
             override fun playMedia() {
-                mediaController?.transportControls?.d()
-                mediaController?.transportControls?.c()
+                mediaController?.transportControls?.prepare()
+                mediaController?.transportControls?.play()
             }
 
             override val nowPlayingMetadata: MediaMetadataCompat?
@@ -533,7 +533,7 @@ class NAAudioFrame(context: Context, naAudioFrameParams: NAAudioFrameParams) :
             override fun disconnectMedia(){
                 if (isCurrentMediaPlaying()){
                     (frame?.mediaBrowserHelper as MediaBrowserHelper).disconnect()
-                    mediaController?.transportControls?.g()
+                    mediaController?.transportControls?.stop()
                 }
             }
             override val getDuration: Long
@@ -547,10 +547,10 @@ class NAAudioFrame(context: Context, naAudioFrameParams: NAAudioFrameParams) :
 
             override fun playEpisode(naMedia: NAMedia) {
                 Timber.d("NCA: NAAudioFrame-> playEpisode() " + naMedia.contentUrl + " episode:" + naMedia.episodeTitle?.text)
-                // When this frame's media is already the session item but not playing, only c() is
+                // When this frame's media is already the session item but not playing, only play() is
                 // sent on it. Otherwise the frame media is replaced and play() runs in full.
                 if (isCurrentMediaInSession() && !isCurrentMediaPlaying()) {
-                    mediaController?.transportControls?.c()
+                    mediaController?.transportControls?.play()
                 } else {
                     frame?.params?.let {
                         // Assigned before play(), because play() reads the media from the frame
@@ -562,11 +562,11 @@ class NAAudioFrame(context: Context, naAudioFrameParams: NAAudioFrameParams) :
             }
 
             override fun pauseEpisode(naMedia: NAMedia) {
-                mediaController?.transportControls?.b()
+                mediaController?.transportControls?.pause()
             }
 
             override fun seekTo(position: Long) {
-                mediaController?.transportControls?.f(position)
+                mediaController?.transportControls?.seekTo(position)
             }
 
             override val getContentPosition: Long

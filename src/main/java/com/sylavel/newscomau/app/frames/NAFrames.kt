@@ -63,6 +63,8 @@ object NAFrames {
         registry.registerFrame(PodcastArticleFrame.Factory(), PodcastArticleFrame.ViewHolderFactory())
         // The podcast channel frame ("podcastChannel"): the podcast as an image trail; a tap opens its screen.
         registry.registerFrame(PodcastArticleTrailFrame.Factory(), PodcastArticleTrailFrame.ViewHolderFactory())
+        // The mini player ("naPlayer"): the stored episode in a minibar with its controls; close clears it.
+        registry.registerFrame(NAAudioFrame.Factory(), NAAudioFrame.NAViewHolderFactory())
         registry.registerFrame(NAIndeterminateProgressFrame.IndeterminateProgressFrameFactory(), NAIndeterminateProgressFrame.IndeterminateProgressViewHolderFactory())
         registry.registerFrame(NAArticleFrame.Factory(), NAArticleFrame.ViewHolderFactory())
         registry.registerFrame(NALeadArticleFrame.Factory(), NALeadArticleFrame.ViewHolderFactory())

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.media.MediaBrowserServiceCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.news.screens.models.styles.Text
 import com.news.screens.ui.misc.ScrollableWebView
 import com.news.screens.ui.theater.PlainTheaterActivity
 import com.news.screens.ui.theater.TheaterActivity
@@ -22,6 +23,8 @@ import devserver.ReplacementServer
 import java.nio.file.Paths
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -45,7 +48,10 @@ import org.robolectric.util.ReflectionHelpers
  *   opens the category's podcast screen; the episode row (`podcastEpisode`) shows its episode and the pause icon while
  *   its episode is the one playing; the podcast lead frame (`podcastLead`, screen `podcast-lead`) shows its podcast
  *   with a play button and a tap opens the podcast's screen; the podcast channel frame (`podcastChannel`, screen
- *   `podcast-channel`) shows its podcast as an image trail and a tap opens the podcast's screen.
+ *   `podcast-channel`) shows its podcast as an image trail and a tap opens the podcast's screen;
+ * - the mini player (`naPlayer`, screen `episodes-player`): it shows the stored episode in its minibar with the
+ *   controls on NAAudioPlayerService's session, and its close view clears the episode and hides it; with no stored
+ *   episode it stays hidden.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -117,12 +123,17 @@ class NAWebViewAndEpisodeFramesTest {
         assertTrue(opened.getBooleanExtra("MY_NEWS_MORE_CATEGORY_EXTRA", false))
     }
 
-    @Test
-    fun servedPodcastEpisodeFrameShowsItsEpisodeOnNAAudioPlayerServicesSession() {
-        // NAAudioPlayerService as the frame's media browser binds it
+    /** NAAudioPlayerService as a frame's media browser binds it. */
+    private fun bindAudioService(): NAAudioPlayerService {
         val service = Robolectric.buildService(NAAudioPlayerService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, NAAudioPlayerService::class.java), service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
+        return service
+    }
+
+    @Test
+    fun servedPodcastEpisodeFrameShowsItsEpisodeOnNAAudioPlayerServicesSession() {
+        val service = bindAudioService()
 
         val intent = Intent(app, TopStoriesCollectionActivity::class.java)
             .putExtra("bottomSectionId", R.id.section_top_stories)
@@ -213,5 +224,51 @@ class NAWebViewAndEpisodeFramesTest {
         assertEquals("audio", opened.getStringExtra(TheaterActivity.THEATER_ID))
         assertEquals(arrayListOf("podcasts-news"), opened.getStringArrayListExtra(TheaterActivity.SCREEN_IDS))
         assertTrue(opened.getBooleanExtra("MY_NEWS_MORE_CATEGORY_EXTRA", false))
+    }
+
+    private fun startMiniPlayer(): TopStoriesCollectionActivity {
+        val intent = Intent(app, TopStoriesCollectionActivity::class.java)
+            .putExtra("bottomSectionId", R.id.section_top_stories)
+            .putExtra(TheaterActivity.THEATER_ID, "na-podcast-episodes")
+            .putStringArrayListExtra(TheaterActivity.SCREEN_IDS, arrayListOf("episodes-my-news", "episodes-player"))
+            .putExtra(TheaterActivity.TARGET_SCREEN_ID, "episodes-player")
+        val controller = Robolectric.buildActivity(TopStoriesCollectionActivity::class.java, intent).setup()
+        started += controller
+        return controller.get()
+    }
+
+    @Test
+    fun servedMiniPlayerShowsTheStoredEpisodeAndItsCloseViewClearsIt() {
+        val service = bindAudioService()
+        app.k.saveMedia(NAMedia(Text("The Evening Tone"), Text("Episode 12"), "full", "news").apply {
+            id = "episode-evening-tone"; contentUrl = "https://publisher.example/podcasts/evening-tone-12.mp3"
+            title = Text("The Evening Tone")
+        })
+
+        val activity = startMiniPlayer()
+        waitUntil("the mini player's episode") { texts(activity.window.decorView).contains("Episode 12") }
+        val minibar = activity.window.decorView.findViewById<View>(R.id.minibar)!!
+        assertEquals("The Evening Tone", minibar.findViewById<TextView>(R.id.minibarPodcastTitle)!!.text.toString())
+        assertEquals(View.VISIBLE, activity.window.decorView.findViewById<View>(R.id.playback_controller)!!.visibility)
+        var list: View = minibar
+        while (list !is RecyclerView) list = list.parent as View
+        val holder = list.findContainingViewHolder(minibar) as NAAudioFrame.ViewHolderPlayerView
+        waitUntil("the mini player's media browser to connect") { holder.mediaController != null }
+        assertEquals(service.sessionToken, holder.mediaController!!.sessionToken)
+
+        activity.window.decorView.findViewById<View>(R.id.minibarClose)!!.performClick()
+        assertNull(app.k.getMedia())
+        assertFalse(app.k.isPlaying)
+        assertEquals(View.GONE, holder.itemView.visibility)
+    }
+
+    @Test
+    fun servedMiniPlayerStaysHiddenWithNoStoredEpisode() {
+        bindAudioService()
+        val activity = startMiniPlayer()
+        waitUntil("the mini player") { activity.window.decorView.findViewById<View>(R.id.minibar) != null }
+        var view: View = activity.window.decorView.findViewById<View>(R.id.minibar)!!
+        while (view.parent !is RecyclerView) view = view.parent as View
+        assertEquals(View.GONE, view.visibility)
     }
 }
