@@ -123,6 +123,26 @@ class NAWebViewAndEpisodeFramesTest {
         assertTrue(opened.getBooleanExtra("MY_NEWS_MORE_CATEGORY_EXTRA", false))
     }
 
+    /** The top-stories tab on the theater na-podcast-episodes, showing the given screen. */
+    private fun startEpisodesTab(screen: String): TopStoriesCollectionActivity {
+        val intent = Intent(app, TopStoriesCollectionActivity::class.java)
+            .putExtra("bottomSectionId", R.id.section_top_stories)
+            .putExtra(TheaterActivity.THEATER_ID, "na-podcast-episodes")
+            // its first screen is the My News slot (the empty state for a reader who follows nothing); the given one follows
+            .putStringArrayListExtra(TheaterActivity.SCREEN_IDS, arrayListOf("episodes-my-news", screen))
+            .putExtra(TheaterActivity.TARGET_SCREEN_ID, screen)
+        val controller = Robolectric.buildActivity(TopStoriesCollectionActivity::class.java, intent).setup()
+        started += controller
+        return controller.get()
+    }
+
+    /** The frame holder of the list row that holds the view. */
+    private fun holderOf(view: View): RecyclerView.ViewHolder {
+        var list: View = view
+        while (list !is RecyclerView) list = list.parent as View
+        return list.findContainingViewHolder(view)!!
+    }
+
     /** NAAudioPlayerService as a frame's media browser binds it. */
     private fun bindAudioService(): NAAudioPlayerService {
         val service = Robolectric.buildService(NAAudioPlayerService::class.java).create().get()
@@ -135,23 +155,13 @@ class NAWebViewAndEpisodeFramesTest {
     fun servedPodcastEpisodeFrameShowsItsEpisodeOnNAAudioPlayerServicesSession() {
         val service = bindAudioService()
 
-        val intent = Intent(app, TopStoriesCollectionActivity::class.java)
-            .putExtra("bottomSectionId", R.id.section_top_stories)
-            .putExtra(TheaterActivity.THEATER_ID, "na-podcast-episodes")
-            // its first screen is the My News slot (the empty state for a reader who follows nothing); the episodes are its second
-            .putStringArrayListExtra(TheaterActivity.SCREEN_IDS, arrayListOf("episodes-my-news", "episodes-daily"))
-            .putExtra(TheaterActivity.TARGET_SCREEN_ID, "episodes-daily")
-        val controller = Robolectric.buildActivity(TopStoriesCollectionActivity::class.java, intent).setup()
-        started += controller
-        val activity = controller.get()
+        val activity = startEpisodesTab("episodes-daily")
 
         waitUntil("the served episode") { texts(activity.window.decorView).contains("The Evening Tone: episode 12") }
         assertTrue(texts(activity.window.decorView).contains("Two seconds of 440 Hz before the news"))
         val play = activity.window.decorView.findViewById<ImageButton>(R.id.btnPlay)!!
         assertEquals(View.VISIBLE, play.visibility)
-        var list: View = play
-        while (list !is RecyclerView) list = list.parent as View
-        val holder = list.findContainingViewHolder(play) as NAPodcastEpisodeFrame.BaseViewHolder
+        val holder = holderOf(play) as NAPodcastEpisodeFrame.BaseViewHolder
         waitUntil("the episode's media browser to connect") { holder.mediaController != null }
         assertEquals(service.sessionToken, holder.mediaController!!.sessionToken)
 
@@ -226,17 +236,6 @@ class NAWebViewAndEpisodeFramesTest {
         assertTrue(opened.getBooleanExtra("MY_NEWS_MORE_CATEGORY_EXTRA", false))
     }
 
-    private fun startMiniPlayer(): TopStoriesCollectionActivity {
-        val intent = Intent(app, TopStoriesCollectionActivity::class.java)
-            .putExtra("bottomSectionId", R.id.section_top_stories)
-            .putExtra(TheaterActivity.THEATER_ID, "na-podcast-episodes")
-            .putStringArrayListExtra(TheaterActivity.SCREEN_IDS, arrayListOf("episodes-my-news", "episodes-player"))
-            .putExtra(TheaterActivity.TARGET_SCREEN_ID, "episodes-player")
-        val controller = Robolectric.buildActivity(TopStoriesCollectionActivity::class.java, intent).setup()
-        started += controller
-        return controller.get()
-    }
-
     @Test
     fun servedMiniPlayerShowsTheStoredEpisodeAndItsCloseViewClearsIt() {
         val service = bindAudioService()
@@ -245,14 +244,12 @@ class NAWebViewAndEpisodeFramesTest {
             title = Text("The Evening Tone")
         })
 
-        val activity = startMiniPlayer()
+        val activity = startEpisodesTab("episodes-player")
         waitUntil("the mini player's episode") { texts(activity.window.decorView).contains("Episode 12") }
         val minibar = activity.window.decorView.findViewById<View>(R.id.minibar)!!
         assertEquals("The Evening Tone", minibar.findViewById<TextView>(R.id.minibarPodcastTitle)!!.text.toString())
         assertEquals(View.VISIBLE, activity.window.decorView.findViewById<View>(R.id.playback_controller)!!.visibility)
-        var list: View = minibar
-        while (list !is RecyclerView) list = list.parent as View
-        val holder = list.findContainingViewHolder(minibar) as NAAudioFrame.ViewHolderPlayerView
+        val holder = holderOf(minibar) as NAAudioFrame.ViewHolderPlayerView
         waitUntil("the mini player's media browser to connect") { holder.mediaController != null }
         assertEquals(service.sessionToken, holder.mediaController!!.sessionToken)
 
@@ -265,10 +262,8 @@ class NAWebViewAndEpisodeFramesTest {
     @Test
     fun servedMiniPlayerStaysHiddenWithNoStoredEpisode() {
         bindAudioService()
-        val activity = startMiniPlayer()
+        val activity = startEpisodesTab("episodes-player")
         waitUntil("the mini player") { activity.window.decorView.findViewById<View>(R.id.minibar) != null }
-        var view: View = activity.window.decorView.findViewById<View>(R.id.minibar)!!
-        while (view.parent !is RecyclerView) view = view.parent as View
-        assertEquals(View.GONE, view.visibility)
+        assertEquals(View.GONE, holderOf(activity.window.decorView.findViewById<View>(R.id.minibar)!!).itemView.visibility)
     }
 }
