@@ -22,7 +22,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -44,7 +43,7 @@ import org.robolectric.annotation.LooperMode
  * instead of the launcher (as `adb shell am start -n` would). `-Dstart.taps=Label[,Label...]` then taps, in turn, the
  * element that shows each label (text or content description), following the activities each tap starts or finishes.
  */
-@RunWith(StartAppRunner::class)
+@RunWith(testsupport.NativeFontsRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -287,25 +286,5 @@ class StartApp {
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("start: screenshot ${file.path} (${bitmap.width}x${bitmap.height})")
-    }
-}
-
-/**
- * Robolectric's native graphics copy the system fonts from the first `fonts/` folder on the class path, and the app's
- * own package `fonts` (target/classes/fonts) comes before the native runtime's jar, so no font map is found
- * ("family is null"). This runner first puts the jar's `fonts/` folder into target/test-classes, which comes first.
- */
-class StartAppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-    init {
-        val fonts = File(testClass.protectionDomain.codeSource.location.toURI()).resolve("fonts")
-        if (!fonts.resolve("fonts.xml").exists()) {
-            val url = testClass.classLoader.getResources("fonts/").toList().first { it.protocol == "jar" }
-            val jar = (url.openConnection() as java.net.JarURLConnection).jarFile
-            jar.entries().toList().filter { it.name.startsWith("fonts/") && !it.isDirectory }.forEach { entry ->
-                val out = fonts.resolve(entry.name.removePrefix("fonts/"))
-                out.parentFile.mkdirs()
-                jar.getInputStream(entry).use { input -> out.outputStream().use { input.copyTo(it) } }
-            }
-        }
     }
 }
