@@ -19,7 +19,7 @@ import java.nio.file.Path;
  * <li>GET /podcasts/feeds/{name}.xml answers the RSS feed podcasts/feeds/{name}.xml (the index's
  * omnyRssUrl values point here through ${server});</li>
  * <li>GET /podcasts/audio/{file} answers the bytes of podcasts/audio/{file} (audio/mpeg, or
- * audio/wav for .wav).</li>
+ * audio/wav for .wav, image/png for .png: the shows' cover art).</li>
  * </ul>
  * Anything not stored: 404. Register {@link #index()} and {@link #files()} in ServerApis.
  */
@@ -67,7 +67,7 @@ public final class PodcastsApi implements ApiHandler {
             String name = DataFolder.fileKey(rest.substring(6));
             Path p = data.resolve("podcasts/audio/" + name);
             if (p == null || !Files.isRegularFile(p)) return Reply.notFound("audio " + rest);
-            return new Reply(200, name.endsWith(".wav") ? "audio/wav" : "audio/mpeg", Files.readAllBytes(p));
+            return new Reply(200, name.endsWith(".wav") ? "audio/wav" : name.endsWith(".png") ? "image/png" : "audio/mpeg", Files.readAllBytes(p));
         }
         return Reply.notFound("podcast file " + rest);
     }

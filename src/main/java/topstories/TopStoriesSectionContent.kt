@@ -111,11 +111,12 @@ private fun TopStoriesItem(
         is HomeItemUIModel.ValsaRaUIModel -> HorizontalCarouselItem(
             title = model.baseValsaRaData.headline ?: "",
             onClick = { onStoryClicked(model.baseValsaRaData, model.baseValsaRaData.route) },
-            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
             imageUrl = model.baseValsaRaData.imageUrl ?: "",
             hasOverlay = model.baseValsaRaData.isVideoContent,
             category = model.baseValsaRaData.kicker ?: "",
             titleStyle = MaterialTheme.typography.titleMedium,
+            timestamp = model.baseValsaRaData.time,
         )
         is HomeItemUIModel.BreakingNewsUIModel -> if (mobile) {
             BreakingNewsBannerMobile(model.breakingNews, onStoryClicked, model.route)

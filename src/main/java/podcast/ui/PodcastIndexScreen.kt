@@ -608,7 +608,7 @@ fun LazyGridScope.categoryItem(
                 modifier = Modifier
                     .wrapContentWidth(Alignment.Start)
                     .padding(top = dimensionResource(R.dimen.content_vertical_spacing)),
-                color = MaterialTheme.colorScheme.secondary,
+                color = MaterialTheme.colorScheme.onBackground,
                 fontSize = (if (DeviceConfig.isTablet) 24 else 18).sp,
                 fontStyle = FontStyle.Normal,
                 fontWeight = FontWeight.Bold,

@@ -101,3 +101,28 @@ fun tap(label: String, last: Boolean = false) {
     target!!.config[SemanticsActions.OnClick].action!!.invoke()
     settle(3)
 }
+
+/**
+ * How many pixels of [bounds] (window coordinates) differ from its top-left pixel on the drawn window of [activity]
+ * (native graphics): 0 when nothing is drawn there, e.g. text in the colour of its background.
+ */
+fun ink(activity: Activity, bounds: android.graphics.Rect): Int {
+    val root = activity.window.decorView
+    val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+    root.draw(android.graphics.Canvas(bitmap))
+    val area = android.graphics.Rect(bounds).apply { intersect(0, 0, root.width, root.height) }
+    if (area.isEmpty) return 0
+    val corner = bitmap.getPixel(area.left, area.top)
+    return (area.top until area.bottom).sumOf { y -> (area.left until area.right).count { x -> bitmap.getPixel(x, y) != corner } }
+}
+
+/** [ink] over a semantics node's bounds. */
+fun ink(activity: Activity, node: SemanticsNode): Int =
+    node.boundsInWindow.let { ink(activity, android.graphics.Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt())) }
+
+/** The first View under [view] showing a text starting with [label]. */
+fun textView(view: View, label: String): android.widget.TextView? = when {
+    view is android.widget.TextView && view.text.toString().startsWith(label) -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), label) }
+    else -> null
+}

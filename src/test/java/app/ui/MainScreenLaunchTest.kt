@@ -18,16 +18,20 @@ import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.junit.Assert.assertTrue
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /**
  * A tap on the icon (the manifest's launcher, with the launcher's intent) of a returning user (onboarding done, ids kept):
  * the splash waits for config and ids, routes through PlaceHolderActivity to MainActivity, which shows the top-stories
- * tab (its search action) with the bottom bar; a tap on the Menu tab shows that tab (no top bar there).
+ * tab (its search action, its stories drawn) with the bottom bar; a tap on the Menu tab shows that tab (no top bar there).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(testsupport.NativeFontsRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MainScreenLaunchTest {
 
     companion object {
@@ -51,7 +55,10 @@ class MainScreenLaunchTest {
         for (tab in listOf("Top Stories", "Watch", "Quiz", "Menu")) assertNotNull(tab, node(activity, tab, tab = true))
         assertEquals(true, node(activity, "Top Stories", tab = true)!!.config[SemanticsProperties.Selected])
         assertNotNull("top stories' search action", node(activity, "Search"))
-        assertNotNull("a top story from the server", node(activity, "Interest rates held for a fourth month"))
+        // the section's second story (a row with its image to the right) draws its headline
+        val second = node(activity, "Interest rates held for a fourth month")
+        assertNotNull("a top story from the server", second)
+        assertTrue("its headline drawn", ink(activity, second!!) > 0)
 
         node(activity, "Menu", tab = true)!!.config[SemanticsActions.OnClick].action!!.invoke()
         settle(2)
