@@ -18,7 +18,8 @@ import java.io.IOException;
  * <p>The route is stored as content/routes/{route with "/" as "__"}.json:
  * {"layout": [...], "results": ["id", {...story...}, ...]}. The answer is
  * {"layout": ..., "results": [stories]} where each id is replaced by content/articles/{id}.json
- * (ids with no stored story are dropped); page (1-based) and page_size slice the results.
+ * (ids with no stored story are dropped), and a story given inline is answered with its stored page when it has one
+ * (as the route endpoint answers whole stories); page (1-based) and page_size slice the results.
  * An unknown route gives 404; a missing api key 401.
  */
 public final class ContentByRouteApi implements ApiHandler {
@@ -54,7 +55,9 @@ public final class ContentByRouteApi implements ApiHandler {
                     String story = data.read(articleFile(e.getAsString()));
                     if (story != null) results.add(Json.parse(story));
                 } else if (e.isJsonObject()) {
-                    results.add(e);
+                    JsonElement id = e.getAsJsonObject().get("id");
+                    String story = id != null && id.isJsonPrimitive() ? data.read(articleFile(id.getAsString())) : null;
+                    results.add(story != null ? Json.parse(story) : e);
                 }
             }
         }

@@ -19,7 +19,8 @@ import java.util.UUID;
  * answering the operations the app's comments code sends by their {@code operationName}
  * (CommentCount, CreateComment, EditComment, CreateLikeAction, DeleteLikeAction, PostFlag, DonotAgree,
  * CommentsQuery, LoadMoreCommentsQuery, SingleCommentWithReplies, MyCommentsQuery, LoadMoreMyCommentsQuery).
- * Comments are kept in the data folder as {@code comments/<assetId>.json} (a JSON array), so a
+ * Comments are kept in the data folder as {@code comments/<assetId>.json} (a JSON array; an asset id that is the
+ * story's URL is kept under the URL's last path segment, the story id), so a
  * comment posted is stored and then listed and counted.
  *
  * Entry point: {@link #handle(String, String, String, String)}; the replacement server calls it for
@@ -724,7 +725,9 @@ public final class CommentsServer {
     }
 
     private Path file(String assetId) {
-        String safe = assetId == null ? "_" : assetId.replaceAll("[^A-Za-z0-9._-]", "_");
+        // An asset given as the story's URL (http://host:port/.../<id>) is kept under its last path segment, the id.
+        String id = assetId != null && assetId.contains("://") ? assetId.replaceAll("[/?#]+$", "").replaceAll("^.*/", "") : assetId;
+        String safe = id == null ? "_" : id.replaceAll("[^A-Za-z0-9._-]", "_");
         return dataFolder.resolve("comments").resolve(safe + ".json");
     }
 

@@ -443,6 +443,8 @@ class ArticleDetailViewModel(
     /** The saved articles (shared preferences) and sign-in, set by the injector that makes this view model. */
     lateinit var savedArticlesRepository: SavedArticlesRepository
     lateinit var authRepository: AuthRepository
+    /** The recently viewed articles (shared preferences), set by the injector that makes this view model. */
+    lateinit var recentArticlesRepository: app.quatato.RecentArticlesRepository
     private val coralUpgradeState = MutableStateFlow(CoralUpgradeConfig())
 
     fun setArticleId(articleId: String) { currentArticleId = articleId }
@@ -492,6 +494,8 @@ class ArticleDetailViewModel(
     fun saveArticle(articleId: String) = savedArticlesRepository.addSavedArticle(articleId)
 
     fun removeSavedArticle(articleId: String) = savedArticlesRepository.removeSavedArticle(articleId)
+
+    fun addRecentArticle(articleId: String) = recentArticlesRepository.addRecentArticle(articleId)
 
     /** The video label of the article's tracking: its section route, then its content type. */
     fun getVideoTrackingLabel(newsStory: NewsStory): String =

@@ -283,8 +283,9 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
 
     /** Content by route and by id at the content API (the replacement server's address), with the content API key (AppModule's provider). */
     public app.quatato.ContentApiClient contentApiClient() {
-        return new app.quatato.ContentApiClient(new app.content.ContentRepository(configApi(AppEnvironmentConfig.INSTANCE.serverUrl(),
-                com.sylavel.api.content.service.content.ContentAPI.class)), AppEnvironmentConfig.INSTANCE.getContentApiKey());
+        return new app.quatato.ContentApiClient(new app.content.ContentRepository(new Retrofit.Builder().baseUrl(AppEnvironmentConfig.INSTANCE.serverUrl())
+                .addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(content.json.ContentJson.getGson()))
+                .build().create(com.sylavel.api.content.service.content.ContentAPI.class)), AppEnvironmentConfig.INSTANCE.getContentApiKey());
     }
 
     /** A separate scope per call, as AppModule.provideCoroutineScope: no dispatcher, SupervisorJob. */
@@ -584,6 +585,9 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
             saved.setSharedPreferencesManager(sharedPreferencesManager());
             vm.setSavedArticlesRepository(saved);
             vm.setAuthRepository(authRepositoryProvider.get());
+            app.quatato.RecentArticlesRepository recent = app.quatato.ContentApiClientFactory.create(contentApiClient().getContentRepo(), application(), AppEnvironmentConfig.INSTANCE.getContentApiKey());
+            app.quatato.ContentApiPrefsInjector.injectPrefs(recent, sharedPreferencesManager());
+            vm.setRecentArticlesRepository(recent);
             return vm;
         });
         return map;

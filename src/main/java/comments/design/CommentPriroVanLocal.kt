@@ -25,7 +25,7 @@ object CommentPriroVanLocal {
             actionFont = TextStyleProvider.getPrimaryFontFamily(),
             primaryText = Color(ColorTokens2.getColorSlot09().toULong()),
             secondaryText = Color(ColorTokens2.getColorSlot10().toULong()),
-            backgroundColor = Color(ColorTokens2.getColorSlot13().toULong()),
+            backgroundColor = Color(ColorTokens2.getColorSlot19().toULong()),
             replyNumberButtonBackground = Color(ColorTokens2.getColorSlot01().toULong()),
             infoBarButtonsIconColor = Color(ColorTokens2.getColorSlot14().toULong()),
             interactiveIndicator = Color(ColorTokens2.getColorSlot14().toULong()),

@@ -143,9 +143,9 @@ public abstract class ThemeKt2 {
         }
         long primary = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getInteractiveIndicator();
         long onPrimary = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getInteractiveText();
-        long secondary = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getSecondaryText();
-        long onSecondary = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getSecondaryText();
-        long onBackground = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getPrimaryText();
+        long secondary = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBackgroundColor();
+        long onSecondary = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getPrimaryText();
+        long onBackground = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBackgroundColor();
         long success = AppColors.getSuccess();
         long onSurface = AppColors.getOnSurface();
         ColorScheme colorSchemeLightColors = interop.ComposeInterop.lightColorScheme(primary, 0L, 0L, onPrimary, 0L, 0L, AppColors.getBorder(), 0L, 0L, 0L, 0L, 0L, 0L, onBackground, success, secondary, onSecondary, 0L, onSurface, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -385098, 15, null);

@@ -80,6 +80,13 @@ class DeepLinkRoutingTest {
     }
 
     @Test
+    fun aGalleryLinkOpensTheGalleryWithItsHeadlineOnTheCover() {
+        throughPlaceHolder { putExtra("ARTICLE_ID", "gallery-1"); putExtra("DEEPLINK_TYPE", "NEWS_STORY") }
+        startActivity(shadowOf(app).nextStartedActivity)
+        waitFor("Harbour ferries through the years")
+    }
+
+    @Test
     fun anIndexLinkOpensThatIndexPage() {
         val main = throughPlaceHolder {
             putExtra("DEEPLINK_TYPE", "INDEX")

@@ -99,7 +99,7 @@ public abstract class ArticleAuthorBlockKt {
             }
             interop.ComposeInterop.updaterSet(rowUpdater, materializeModifier, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier boxModifier = interop.ComposeInterop.fillMaxSize(Modifier.Companion, 0.0f, 1, null);
+            Modifier boxModifier = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();

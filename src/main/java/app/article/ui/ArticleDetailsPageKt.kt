@@ -323,6 +323,8 @@ fun ArticleDetailsView(
     // These calls run on every recomposition, not inside an effect.
     articleDetailViewModel.setArticleId(newsStory.id.toString())
     articleDetailViewModel.setNewsStory(newsStory)
+    // The article read is listed in Recently Viewed.
+    LaunchedEffect(newsStory.id) { newsStory.id?.let { articleDetailViewModel.addRecentArticle(it.toString()) } }
     val context = LocalContext.current
     val isSaved = remember { mutableStateOf(false) }
     val commentCounts by articleDetailViewModel.commentCounts().collectAsStateWithLifecycle()

@@ -21,7 +21,7 @@ import app.breach.BreachBottomSheetFragment
 import com.sylavel.nca.common.data.tracking.ArticleTrackingMetaData
 import com.sylavel.video.ui.BrightCoveParentActivity
 import app.ads2.InterstitialAdManager
-import locals.LocalArticleDetailsConfig
+import app.article.ui.LocalArticleDetailsConfig
 import app.accordion.ChangeStatusBarColor
 import app.theme.NCATheme
 import app.dimens.WindowSize
