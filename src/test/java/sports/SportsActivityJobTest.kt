@@ -1,6 +1,9 @@
 package sports
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
@@ -25,7 +28,7 @@ import org.robolectric.annotation.Config
  * competition as tabs and each round's fixtures with their scores; a fixture opens its match centre.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], qualifiers = "xxhdpi")
 class SportsActivityJobTest {
     private lateinit var server: ReplacementServer
 
@@ -52,6 +55,11 @@ class SportsActivityJobTest {
         val tabs = activity.findViewById<PagerSlidingTabStrip>(ViewIds.tabs)!!
         idleUntil { shownTexts(tabs).size == 3 }
         assertEquals(listOf("Match 1", "Match 2", "Match 3"), shownTexts(tabs))
+        // The toolbar at the window's top, the tabs below it (their text 12sp: 36 px at xxhdpi).
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        val toolbar = activity.findViewById<View>(ViewIds.toolbar)!!
+        assertTrue(top(toolbar) == 0 && top(tabs) >= toolbar.height)
+        assertEquals(36f, ((tabs.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).textSize)
 
         // Round 1: the two finished ODIs, with their results.
         val pager = activity.findViewById<ViewPager>(ViewIds.pager)!!
