@@ -9,6 +9,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -27,6 +29,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * The start command (README "Start"): starts the program under Robolectric as a tap on its icon would.
@@ -209,31 +212,46 @@ class StartApp {
      * waiting device would reach it: e.g. the splash's 20 s wait for the reader's ids, which the id-resolver page's
      * script doesn't send here.
      */
+    @OptIn(ExperimentalComposeUiApi::class, InternalComposeUiApi::class)
     private fun settle(seconds: Int) {
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + seconds * 1000L
         var last = System.currentTimeMillis()
         var quietSince = last
         var skipped = 0L
+        // Runs the main thread's tasks due within [ms] of its clock one at a time, and stops at [until] (real time): an
+        // endless animation (each frame schedules the next, the clock moving a frame on) doesn't hold the wait past its end.
+        fun idleFor(ms: Long, until: Long = end) {
+            val due = android.os.SystemClock.uptimeMillis() + ms
+            while (System.currentTimeMillis() < until) {
+                val next = looper.nextScheduledTaskTime.toMillis()
+                if (next == 0L || next > due) break
+                looper.runOneTask()
+            }
+            ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(maxOf(0, due - android.os.SystemClock.uptimeMillis())))
+        }
         while (System.currentTimeMillis() < end) {
             Thread.sleep(20)
             val now = System.currentTimeMillis()
             // A task due now was posted by a background thread (the clock has not moved since the last step).
             if (!looper.isIdle()) quietSince = now
-            looper.idleFor(java.time.Duration.ofMillis(now - last))
+            idleFor(now - last)
+            // As a device's draw of each frame would: Robolectric doesn't draw, and a Scaffold composes its content
+            // (e.g. My News' landing, and the effects that load it) only when it is measured.
+            app.ui.composeRoots().forEach { it.measureAndLayoutForTest() }
             last = now
             val next = looper.nextScheduledTaskTime.toMillis()
             val ahead = next - android.os.SystemClock.uptimeMillis()
             if (next != 0L && ahead < 1000) quietSince = now
             if (next != 0L && now - quietSince >= 1500 && skipped + ahead <= 30_000) {
                 println("start: the app is idle; its clock skips $ahead ms ahead to its next timer")
-                looper.idleFor(java.time.Duration.ofMillis(ahead))
+                idleFor(ahead)
                 skipped += ahead
                 quietSince = System.currentTimeMillis()
                 last = quietSince
             }
         }
-        looper.idle()
+        idleFor(0, System.currentTimeMillis() + 1000)
     }
 
     private fun describe(activity: Activity): String {
