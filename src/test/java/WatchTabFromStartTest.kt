@@ -22,9 +22,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /**
- * Runs the start command (StartApp; its server started before the Application, @BeforeClass) for a returning user with -Dstart.taps=[taps], 10 s a screen. A wait
- * that doesn't end fails it: a task posted from another thread throws on the main thread (a timeout's interrupt doesn't
- * stop a looper).
+ * Runs the start command (StartApp; its server is started @BeforeClass, before the Application) for a returning user
+ * with -Dstart.taps=[taps], 10 s a screen. A wait that doesn't end fails it: a task posted from another thread throws on
+ * the main thread (a timeout's interrupt doesn't stop a looper).
  */
 fun startWithTaps(taps: String) {
     SharedPreferencesManager(ApplicationProvider.getApplicationContext()).apply { setIsOnboardingCompleted(true); newsKeyValue = "nk-1"; ecId = "ec-1" }
