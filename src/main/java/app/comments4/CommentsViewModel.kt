@@ -175,9 +175,8 @@ class CommentsViewModel constructor(
                         (repository as CommentsRepository).setToken(authenticationRepository.label)
                     }
                 }
-                // A null index is passed on as an empty string; the screen's initial data is its first page.
+                // A null index is passed on as an empty string.
                 refreshComments(commentArgsState.value.index ?: "")
-                loadComments(commentArgsState.value.index ?: "")
             }
             is CommentEvent.LoadComments -> {loadComments(commentArgsState.value.index ?: "")}
             is CommentEvent.FetchReplies -> {fetchReplies(commentArgsState.value.index ?: "", commentArgsState.value.articleMetadata?.articleId ?: "")}
