@@ -283,9 +283,15 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
 
     /** Content by route and by id at the content API (the replacement server's address), with the content API key (AppModule's provider). */
     public app.quatato.ContentApiClient contentApiClient() {
-        return new app.quatato.ContentApiClient(new app.content.ContentRepository(new Retrofit.Builder().baseUrl(AppEnvironmentConfig.INSTANCE.serverUrl())
-                .addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(content.json.ContentJson.getGson()))
-                .build().create(com.sylavel.api.content.service.content.ContentAPI.class)), AppEnvironmentConfig.INSTANCE.getContentApiKey());
+        return new app.quatato.ContentApiClient(new app.content.ContentRepository(app.di.ContentApiProvider.provideContentApi(application(), 0)),
+                AppEnvironmentConfig.INSTANCE.getContentApiKey());
+    }
+
+    /** The recently viewed articles: the ids kept in the preferences, fetched by id at the content API. */
+    private app.quatato.RecentArticlesRepository recentArticlesRepository() {
+        app.quatato.RecentArticlesRepository recent = app.quatato.ContentApiClientFactory.create(contentApiClient().getContentRepo(), application(), AppEnvironmentConfig.INSTANCE.getContentApiKey());
+        app.quatato.ContentApiPrefsInjector.injectPrefs(recent, sharedPreferencesManager());
+        return recent;
     }
 
     /** A separate scope per call, as AppModule.provideCoroutineScope: no dispatcher, SupervisorJob. */
@@ -530,11 +536,8 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
                     (app.config3.ConfigPreferenceStore) localConfigStorage(), commentsRepositoryFactory());
         });
         // Recently viewed (issue 13, EvveTorScreen's hiltViewModel()): the ids kept in the preferences, fetched by id.
-        map.put(app.comments3.CommentsViewModel.class, () -> {
-            app.quatato.RecentArticlesRepository recent = app.quatato.ContentApiClientFactory.create(contentApiClient().getContentRepo(), application(), AppEnvironmentConfig.INSTANCE.getContentApiKey());
-            app.quatato.ContentApiPrefsInjector.injectPrefs(recent, sharedPreferencesManager());
-            return new app.comments3.CommentsViewModel(recent, contentApiClient(), commentsRepositoryFactory(), localConfigStorage());
-        });
+        map.put(app.comments3.CommentsViewModel.class, () -> new app.comments3.CommentsViewModel(recentArticlesRepository(), contentApiClient(),
+                commentsRepositoryFactory(), localConfigStorage()));
         // Comments screen (issue 9, CommentsParentScreen's viewModel() and the View Discussion screen): as AppModule provides
         // them, the reader's session (AuthManager on the sign-in), the comments tracking, the design tokens, no token store,
         // and the Apollo repository on the comments GraphQL API of the server the app is pointed at.
@@ -585,9 +588,7 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
             saved.setSharedPreferencesManager(sharedPreferencesManager());
             vm.setSavedArticlesRepository(saved);
             vm.setAuthRepository(authRepositoryProvider.get());
-            app.quatato.RecentArticlesRepository recent = app.quatato.ContentApiClientFactory.create(contentApiClient().getContentRepo(), application(), AppEnvironmentConfig.INSTANCE.getContentApiKey());
-            app.quatato.ContentApiPrefsInjector.injectPrefs(recent, sharedPreferencesManager());
-            vm.setRecentArticlesRepository(recent);
+            vm.setRecentArticlesRepository(recentArticlesRepository());
             return vm;
         });
         return map;
