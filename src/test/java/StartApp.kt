@@ -44,7 +44,10 @@ import org.robolectric.shadows.ShadowSystemClock
  * and of its Compose semantics tree is printed and a screenshot is saved as `target/start-screen.png` (one
  * `target/start-screen-N.png` per activity on the way). `-Dstart.activity` starts that activity of the manifest
  * instead of the launcher (as `adb shell am start -n` would). `-Dstart.taps=Label[,Label...]` then taps, in turn, the
- * element that shows each label (text or content description), following the activities each tap starts or finishes.
+ * element that shows each label (text or content description), following the activities each tap starts or finishes;
+ * `Label#N` taps the Nth element that shows it. A step `type:<text>` types the text into the focused text field (else
+ * the first one on screen), `ime-action` sends the keyboard's action key (search, send, done) from it. The sheets,
+ * dialogs and pop-ups shown on top of the activity are printed, tapped (the topmost first) and drawn with it.
  */
 @RunWith(testsupport.NativeFontsRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,6 +89,7 @@ class StartApp {
                 settle(seconds)
                 val (controller, _) = stack.last()
                 screenshot(controller.get(), File("target/start-screen-${shot++}.png"))
+                println(describe(controller.get()))
                 val next = shadowOf(app).nextStartedActivity
                 if (next != null && hops++ < 8) {
                     if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
@@ -130,51 +134,107 @@ class StartApp {
         follow()
         // -Dstart.taps=Label[,Label...]: tap the element showing each label in turn (a Compose node's text or content
         // description, or a View's text), as a user would, following what each tap starts.
-        System.getProperty("start.taps")?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.forEach { label ->
+        // A comma inside a step is written \, (type:Hello\, world).
+        System.getProperty("start.taps")?.split(Regex("(?<!\\\\),"))?.map { it.trim().replace("\\,", ",") }
+            ?.filter { it.isNotEmpty() }?.forEach { step ->
             val top = stack.last().first.get()
-            println(describe(top))
-            check(tap(top, label)) { "start: nothing labelled \"$label\" to tap on ${top.javaClass.name}" }
-            println("start: tapped \"$label\"")
+            when {
+                step.startsWith("type:") -> check(type(top, step.removePrefix("type:"))) { "start: no text field on ${top.javaClass.name}" }
+                step == "ime-action" -> check(imeAction(top)) { "start: no text field with a keyboard action on ${top.javaClass.name}" }
+                else -> {
+                    val label = step.substringBeforeLast('#').takeIf { step.substringAfterLast('#', "").toIntOrNull() != null } ?: step
+                    val nth = if (label == step) 1 else step.substringAfterLast('#').toInt()
+                    check(tap(top, label, nth)) { "start: nothing labelled \"$label\" (#$nth) to tap on ${top.javaClass.name}" }
+                }
+            }
+            println("start: ${if (step.startsWith("type:") || step == "ime-action") "" else "tapped "}\"$step\"")
             follow()
         }
         val top = stack.last().first.get()
         println("start: on screen: ${top.javaClass.name}${if (top.isFinishing) " (finishing: the app closed)" else ""}")
-        println(describe(top))
         screenshot(top, File("target/start-screen.png"))
     }
 
-    /** Taps the clickable Compose node (merged tree) or View that shows [label]. */
-    private fun tap(activity: Activity, label: String): Boolean {
-        val root = activity.window.decorView
-        for (compose in composeRoots(root)) {
-            val node = findClickable(compose.semanticsOwner.rootSemanticsNode, label)
-            val action = node?.config?.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick)?.action
-            if (action != null) {
-                action.invoke()
-                return true
-            }
-        }
-        return findView(root, label)?.performClick() == true
+    /**
+     * The windows on screen, the activity's own first: then the sheets, dialogs and pop-ups that it shows on top of it,
+     * in the order they were shown (the windows of other activities, finished or below it, are not on screen).
+     */
+    private fun windows(activity: Activity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun owner(context: android.content.Context): Activity? =
+            context as? Activity ?: (context as? android.content.ContextWrapper)?.baseContext?.let { owner(it) }
+        val own = activity.window.decorView
+        return listOf(own) + views.filterIsInstance<View>()
+            .filter { it !== own && it.isAttachedToWindow && it.visibility == View.VISIBLE && owner(it.context) === activity }
     }
 
-    private fun findClickable(node: SemanticsNode, label: String): SemanticsNode? {
+    /** Taps the [nth] clickable Compose node (merged tree) or View that shows [label], the topmost window first. */
+    private fun tap(activity: Activity, label: String, nth: Int = 1): Boolean {
+        val taps = windows(activity).reversed().flatMap { window ->
+            composeRoots(window).flatMap { findClickable(it.semanticsOwner.rootSemanticsNode, label) }
+                .map { node -> { node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke() == true } } +
+                findViews(window, label).map { view -> { view.performClick() } }
+        }
+        return taps.getOrNull(nth - 1)?.invoke() == true
+    }
+
+    private fun findClickable(node: SemanticsNode, label: String): List<SemanticsNode> {
         val config = node.config
         val shows = config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
             config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
-        if (shows && config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)) return node
-        node.children.forEach { child -> findClickable(child, label)?.let { return it } }
-        return null
+        if (shows && config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)) return listOf(node)
+        return node.children.flatMap { findClickable(it, label) }
     }
 
-    private fun findView(view: View, label: String): View? {
-        if (view.visibility != View.VISIBLE) return null
+    private fun findViews(view: View, label: String): List<View> {
+        if (view.visibility != View.VISIBLE) return emptyList()
         if ((view as? TextView)?.text?.toString() == label || view.contentDescription?.toString() == label) {
             var v: View? = view
             while (v != null && !v.isClickable) v = v.parent as? View
-            return v ?: view
+            return listOf(v ?: view)
         }
-        if (view is ViewGroup) for (i in 0 until view.childCount) findView(view.getChildAt(i), label)?.let { return it }
-        return null
+        return if (view is ViewGroup) (0 until view.childCount).flatMap { findViews(view.getChildAt(it), label) } else emptyList()
+    }
+
+    /** The text field that typing goes to: the focused one, else the first one (the topmost window first), focused. */
+    private fun textField(activity: Activity): Any? {
+        val windows = windows(activity).reversed()
+        fun fields(node: SemanticsNode): List<SemanticsNode> =
+            (if (node.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText)) listOf(node) else emptyList()) +
+                node.children.flatMap { fields(it) }
+        fun edits(view: View): List<android.widget.EditText> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is android.widget.EditText -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { edits(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val nodes = windows.flatMap { w -> composeRoots(w).flatMap { fields(it.semanticsOwner.unmergedRootSemanticsNode) } }
+        val views = windows.flatMap { edits(it) }
+        nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }?.let { return it }
+        views.firstOrNull { it.isFocused }?.let { return it }
+        nodes.firstOrNull()?.let { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.RequestFocus)?.action?.invoke(); return it }
+        return views.firstOrNull()?.also { it.requestFocus() }
+    }
+
+    /** Types [text] into the text field, at its cursor, as the keyboard would. */
+    private fun type(activity: Activity, text: String): Boolean = when (val field = textField(activity)) {
+        is SemanticsNode -> field.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.InsertTextAtCursor)?.action
+            ?.invoke(androidx.compose.ui.text.AnnotatedString(text))
+            ?: field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(
+                androidx.compose.ui.text.AnnotatedString((field.config.getOrNull(SemanticsProperties.EditableText)?.text ?: "") + text))
+        is android.widget.EditText -> true.also { field.text.insert(maxOf(0, field.selectionEnd), text) }
+        else -> false
+    }
+
+    /** The keyboard's action key (search, send, done) on the text field. */
+    private fun imeAction(activity: Activity): Boolean = when (val field = textField(activity)) {
+        is SemanticsNode -> field.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnImeAction)?.action?.invoke() == true
+        is android.widget.EditText -> true.also {
+            field.onEditorAction((field.imeOptions and android.view.inputmethod.EditorInfo.IME_MASK_ACTION)
+                .takeIf { it != 0 } ?: android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        }
+        else -> false
     }
 
     /** The intent the home screen sends for the app's icon, or the deep link / intent URI given by -Dstart.intent. */
@@ -255,11 +315,14 @@ class StartApp {
     }
 
     private fun describe(activity: Activity): String {
-        val out = StringBuilder("--- View tree ---\n")
-        val root = activity.window.decorView
-        viewText(root, 0, out)
-        out.append("--- Compose semantics tree ---\n")
-        composeRoots(root).forEach { semanticsText(it.semanticsOwner.unmergedRootSemanticsNode, 0, out) }
+        val out = StringBuilder()
+        windows(activity).forEachIndexed { i, root ->
+            if (i > 0) out.append("=== on top: ").append((root.layoutParams as? android.view.WindowManager.LayoutParams)?.title ?: "").append(" ===\n")
+            out.append("--- View tree ---\n")
+            viewText(root, 0, out)
+            out.append("--- Compose semantics tree ---\n")
+            composeRoots(root).forEach { semanticsText(it.semanticsOwner.unmergedRootSemanticsNode, 0, out) }
+        }
         return out.toString()
     }
 
@@ -300,7 +363,20 @@ class StartApp {
         val root = activity.window.decorView
         if (root.width <= 0 || root.height <= 0) return
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        // The windows on top, each where the window manager placed it, over the dim that it asks for behind it.
+        windows(activity).drop(1).forEach { window ->
+            val params = window.layoutParams as? android.view.WindowManager.LayoutParams
+            if (params != null && params.flags and android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                canvas.drawColor(android.graphics.Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            }
+            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("start: screenshot ${file.path} (${bitmap.width}x${bitmap.height})")
