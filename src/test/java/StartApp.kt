@@ -45,8 +45,9 @@ import org.robolectric.shadows.ShadowSystemClock
  * `target/start-screen-N.png` per activity on the way). `-Dstart.activity` starts that activity of the manifest
  * instead of the launcher (as `adb shell am start -n` would). `-Dstart.taps=Label[,Label...]` then taps, in turn, the
  * element that shows each label (text or content description), following the activities each tap starts or finishes;
- * `Label#N` taps the Nth element that shows it. A step `type:<text>` types the text into the focused text field (else
- * the first one on screen), `ime-action` sends the keyboard's action key (search, send, done) from it. The sheets,
+ * `Label#N` taps the Nth element that shows it; a tap on a text field (its text or placeholder) focuses it, the cursor
+ * after its text. A step `type:<text>` types the text into the focused text field (else the first one on screen) at
+ * its cursor, `ime-action` sends the keyboard's action key (search, send, done) from it. The sheets,
  * dialogs and pop-ups shown on top of the activity are printed, tapped (the topmost first) and drawn with it.
  */
 @RunWith(testsupport.NativeFontsRunner::class)
@@ -172,8 +173,14 @@ class StartApp {
     /** Taps the [nth] clickable Compose node (merged tree) or View that shows [label], the topmost window first. */
     private fun tap(activity: Activity, label: String, nth: Int = 1): Boolean {
         val taps = windows(activity).reversed().flatMap { window ->
-            composeRoots(window).flatMap { findClickable(it.semanticsOwner.rootSemanticsNode, label) }
-                .map { node -> { node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke() == true } } +
+            composeRoots(window).flatMap { findClickable(it.semanticsOwner.rootSemanticsNode, label) }.map { node ->
+                {
+                    // A tap on a text field (by its text or placeholder) focuses it, its cursor after its text.
+                    val end = node.config.getOrNull(SemanticsProperties.EditableText)?.length
+                    node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke() == true && (end == null ||
+                        node.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.SetSelection)?.action?.invoke(end, end, false) != false)
+                }
+            } +
                 findViews(window, label).map { view -> { view.performClick() } }
         }
         return taps.getOrNull(nth - 1)?.invoke() == true
@@ -182,7 +189,8 @@ class StartApp {
     private fun findClickable(node: SemanticsNode, label: String): List<SemanticsNode> {
         val config = node.config
         val shows = config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
-            config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+            config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true ||
+            config.getOrNull(SemanticsProperties.EditableText)?.text == label
         if (shows && config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)) return listOf(node)
         return node.children.flatMap { findClickable(it, label) }
     }

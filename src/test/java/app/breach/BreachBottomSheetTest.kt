@@ -67,6 +67,7 @@ class BreachBottomSheetTest {
         rule.onNodeWithText("You have reached your limit of free articles").assertExists()
         rule.onNodeWithText("Create a free account to continue reading.").assertExists()
         rule.onNodeWithText("Sign up").assertExists()
+        rule.onNodeWithText("Already have an account? Sign in").assertExists()
 
         rule.onNodeWithText("Not now").performClick()
         rule.waitForIdle()
