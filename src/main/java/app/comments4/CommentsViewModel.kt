@@ -386,6 +386,7 @@ class CommentsViewModel constructor(
             val success = authenticationRepository.fetchConfig(activity, email, forceSignUp) == true
             if (success) {
                 setState { copy(numberOfCommentPosted = numberOfCommentPosted + 1) }
+                setState(SetCommentsCountReducer)
                 setEffect { CommentEffect.LoginSuccess }
                 tokenStore?.let {
                     it.storeToken(email)

@@ -2,6 +2,7 @@ package app.comments4
 
 import android.app.Application
 import android.net.Uri
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 import androidx.fragment.app.FragmentActivity
@@ -31,9 +32,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.lang.ref.WeakReference
 
 /**
  * The comments screen's view model (job 1: "All Comments (n)", the list, sorting) on the Apollo
@@ -179,5 +182,29 @@ class CommentsViewModelServerTest {
         until { list()[0].actionSummaries?.firstOrNull { it.typename == "LikeActionSummary" }?.count == 1 }
         assertEquals(1, list()[0].actionSummaries!!.first { it.typename == "LikeActionSummary" }.count)
         assertEquals(listOf(ChangeSource.COMMENT_SUBMIT, ChangeSource.COMMENT_REPLY, ChangeSource.COMMENT_LIKE), tracked)
+    }
+
+    @Test
+    fun signingUpFromTheLoginSheetShowsTheReadersName() {
+        // Signed out until the sign-in page answers (the login sheet's Sign up).
+        var signedUp = false
+        val session = object : SettingsProvider {
+            override suspend fun loadSettings(context: android.content.Context): Any? = null
+            override suspend fun fetchConfig(fragment: FragmentActivity, rawArticle: String?, useSecondary: Boolean): Any? {
+                signedUp = true
+                return true
+            }
+            override fun getSourceId(): String = if (signedUp) "Reader" else ""
+            override fun isSupported(regionId: String): Boolean = false
+            override fun getLabel(): String = if (signedUp) "reader@example.test" else ""
+        }
+        val viewModel = openScreen(session)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).get()
+
+        viewModel.sendEvent(CommentAction2.SignUpButtonClicked(WeakReference(activity)))
+        until { signedUp }
+        settle()
+        // "Join the conversation, you are commenting as Reader".
+        assertEquals("Reader", viewModel.uiState.value.userName)
     }
 }
