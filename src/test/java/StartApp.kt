@@ -329,7 +329,8 @@ class StartApp {
             out.append("--- View tree ---\n")
             viewText(root, 0, out)
             out.append("--- Compose semantics tree ---\n")
-            composeRoots(root).forEach { semanticsText(it.semanticsOwner.unmergedRootSemanticsNode, 0, out) }
+            val screen = androidx.compose.ui.geometry.Rect(0f, 0f, root.width.toFloat(), root.height.toFloat())
+            composeRoots(root).forEach { semanticsText(it.semanticsOwner.unmergedRootSemanticsNode, 0, out, screen) }
         }
         return out.toString()
     }
@@ -354,7 +355,7 @@ class StartApp {
         return found
     }
 
-    private fun semanticsText(node: SemanticsNode, depth: Int, out: StringBuilder) {
+    private fun semanticsText(node: SemanticsNode, depth: Int, out: StringBuilder, screen: androidx.compose.ui.geometry.Rect) {
         val config = node.config
         val parts = mutableListOf<String>()
         config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }?.takeIf { it.isNotBlank() }?.let { parts += "\"$it\"" }
@@ -363,8 +364,10 @@ class StartApp {
         config.getOrNull(SemanticsProperties.TestTag)?.let { parts += "tag=$it" }
         config.getOrNull(SemanticsProperties.Role)?.let { parts += "role=$it" }
         if (config.getOrNull(SemanticsProperties.Selected) == true) parts += "selected"
+        // Composed but not on the window (a hidden sheet, content scrolled out of view).
+        if (parts.isNotEmpty() && !node.boundsInWindow.overlaps(screen)) parts += "(off screen)"
         if (parts.isNotEmpty()) out.append("  ".repeat(depth)).append(parts.joinToString(" ")).append('\n')
-        node.children.forEach { semanticsText(it, if (parts.isEmpty()) depth else depth + 1, out) }
+        node.children.forEach { semanticsText(it, if (parts.isEmpty()) depth else depth + 1, out, screen) }
     }
 
     private fun screenshot(activity: Activity, file: File) {
