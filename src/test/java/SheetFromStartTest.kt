@@ -1,8 +1,8 @@
 import android.app.Activity
 import app.ui.composeRoots
 import app.ui.screenTexts
+import app.ui.semanticsNodes
 import app.ui.shown
-import androidx.compose.ui.semantics.SemanticsNode
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -38,9 +38,7 @@ class SheetFromStartTest {
         HostedLoginPage.account = HostedLoginPage.Account("ola@example.com", "Ola Reader", "think-1")
         startWithTaps("Interest rates held for a fourth month,Icon2,Sign up,Back,Menu,Saved Stories")
         // What the screen shows: the windows of the activities still running (the article's has finished).
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val shown = composeRoots().filter { (it.view.context as? Activity)?.isFinishing == false }
-            .flatMap { all(it.semanticsOwner.rootSemanticsNode) }.flatMap { shown(it) }
+        val shown = semanticsNodes(composeRoots().filter { (it.view.context as? Activity)?.isFinishing == false }).flatMap { shown(it) }
         assertTrue(screenTexts().toString(), "Saved" in shown && "Interest rates held for a fourth month" in shown)
     }
 }

@@ -143,9 +143,9 @@ class StartApp {
                 step.startsWith("type:") -> check(type(top, step.removePrefix("type:"))) { "start: no text field on ${top.javaClass.name}" }
                 step == "ime-action" -> check(imeAction(top)) { "start: no text field with a keyboard action on ${top.javaClass.name}" }
                 else -> {
-                    val label = step.substringBeforeLast('#').takeIf { step.substringAfterLast('#', "").toIntOrNull() != null } ?: step
-                    val nth = if (label == step) 1 else step.substringAfterLast('#').toInt()
-                    check(tap(top, label, nth)) { "start: nothing labelled \"$label\" (#$nth) to tap on ${top.javaClass.name}" }
+                    val nth = step.substringAfterLast('#', "").toIntOrNull()
+                    val label = if (nth == null) step else step.substringBeforeLast('#')
+                    check(tap(top, label, nth ?: 1)) { "start: nothing labelled \"$label\" (#${nth ?: 1}) to tap on ${top.javaClass.name}" }
                 }
             }
             println("start: ${if (step.startsWith("type:") || step == "ime-action") "" else "tapped "}\"$step\"")
@@ -161,12 +161,10 @@ class StartApp {
      * in the order they were shown (the windows of other activities, finished or below it, are not on screen).
      */
     private fun windows(activity: Activity): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
         fun owner(context: android.content.Context): Activity? =
             context as? Activity ?: (context as? android.content.ContextWrapper)?.baseContext?.let { owner(it) }
         val own = activity.window.decorView
-        return listOf(own) + views.filterIsInstance<View>()
+        return listOf(own) + app.ui.windowRoots()
             .filter { it !== own && it.isAttachedToWindow && it.visibility == View.VISIBLE && owner(it.context) === activity }
     }
 
@@ -228,9 +226,7 @@ class StartApp {
     /** Types [text] into the text field, at its cursor, as the keyboard would. */
     private fun type(activity: Activity, text: String): Boolean = when (val field = textField(activity)) {
         is SemanticsNode -> field.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.InsertTextAtCursor)?.action
-            ?.invoke(androidx.compose.ui.text.AnnotatedString(text))
-            ?: field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(
-                androidx.compose.ui.text.AnnotatedString((field.config.getOrNull(SemanticsProperties.EditableText)?.text ?: "") + text))
+            ?.invoke(androidx.compose.ui.text.AnnotatedString(text)) == true
         is android.widget.EditText -> true.also { field.text.insert(maxOf(0, field.selectionEnd), text) }
         else -> false
     }

@@ -56,23 +56,27 @@ fun settle(seconds: Int) = repeat(seconds * 10) {
     composeRoots().forEach { it.measureAndLayoutForTest() }
 }
 
-/** The Compose roots of every window the app shows (activities, dialogs, sheets). */
-fun composeRoots(): List<ViewRootForTest> {
+/** The root view of every window the app shows (activities, dialogs, sheets), in the order they were added. */
+fun windowRoots(): List<View> {
     val global = Class.forName("android.view.WindowManagerGlobal")
     val instance = global.getMethod("getInstance").invoke(null)
-    val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+    return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>).filterIsInstance<View>()
+}
+
+/** The Compose roots of every window the app shows (activities, dialogs, sheets). */
+fun composeRoots(): List<ViewRootForTest> {
     fun walk(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { walk(view.getChildAt(it)) }
         else -> emptyList()
     }
-    return views.filterIsInstance<View>().flatMap { walk(it) }
+    return windowRoots().flatMap { walk(it) }
 }
 
-/** Every semantics node of every window, the newest window first. */
-fun semanticsNodes(): List<SemanticsNode> {
+/** Every semantics node of every window (or of [roots]), the newest window first. */
+fun semanticsNodes(roots: List<ViewRootForTest> = composeRoots()): List<SemanticsNode> {
     fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-    return composeRoots().reversed().flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+    return roots.reversed().flatMap { all(it.semanticsOwner.rootSemanticsNode) }
 }
 
 /** What a node shows: its text and content description. */
