@@ -9,7 +9,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
-/** The start command's typing steps: Search, a typed query and the keyboard's search action list the matching stories. */
+/** The start command's typing steps: Search, a tap on the field, a typed query and the keyboard's search action list the matching stories. */
 @RunWith(testsupport.NativeFontsRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -23,7 +23,7 @@ class SearchFromStartTest {
 
     @Test(timeout = 160_000)
     fun aTypedQueryAndTheSearchActionListTheMatchingStories() {
-        startWithTaps("Search,type:budget,ime-action")
+        startWithTaps("Search,Search,type:budget,ime-action") // the second Search taps the field by its placeholder
         assertNotNull(screenTexts().toString(), node("Results for budget"))
         assertNotNull(node("Budget night: what it means for your household"))
         assertNull(node("Storm warning for the east coast"))

@@ -173,10 +173,12 @@ class StartApp {
         val taps = windows(activity).reversed().flatMap { window ->
             composeRoots(window).flatMap { findClickable(it.semanticsOwner.rootSemanticsNode, label) }.map { node ->
                 {
-                    // A tap on a text field (by its text or placeholder) focuses it, its cursor after its text.
+                    // A tap on a text field (by its text or placeholder) focuses it, its cursor after its text (SetSelection
+                    // answers false where the cursor is already there, as in an empty field).
                     val end = node.config.getOrNull(SemanticsProperties.EditableText)?.length
-                    node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke() == true && (end == null ||
-                        node.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.SetSelection)?.action?.invoke(end, end, false) != false)
+                    val tapped = node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke() == true
+                    if (tapped && end != null) node.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.SetSelection)?.action?.invoke(end, end, false)
+                    tapped
                 }
             } +
                 findViews(window, label).map { view -> { view.performClick() } }
