@@ -7,6 +7,7 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.sylavel.newscomau.app.R
 import com.sylavel.newscomau.app.ui.WidgetPopUpReminderActivity
+import com.sylavel.newscomau.app.ui.article.NAArticleActivity
 import com.sylavel.newscomau.app.ui.home.TopStoriesCollectionActivity
 import com.sylavel.newscomau.app.ui.onboarding.OnboardingActivity
 import com.sylavel.newscomau.app.ui.other.SplashActivity
@@ -15,6 +16,7 @@ import java.nio.file.Paths
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +29,7 @@ import org.robolectric.annotation.LooperMode
  * Issue 38.2: the older screens whose GIF views (android-gif-drawable) need its native decoder. A first start of the
  * older splash opens the older onboarding (its pages' GIFs), whose "Skip" opens the older top stories; that shows the
  * widget reminder (its GIF) once, and "Got it" closes it back to top stories.
+ * Issue 50: a tap on a story of an older list (on its headline) opens its article, which shows its headline and text.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -59,5 +62,22 @@ class OlderScreensTest {
         reminder.findViewById<View>(R.id.tv_got_it)!!.performClick()
         assertTrue(reminder.isFinishing)
         assertFalse(topStories.isFinishing)
+    }
+
+    /** Waits for a View of [activity] that shows a text starting with [label]. */
+    private fun shown(activity: Activity, label: String): View? {
+        repeat(20) { textView(activity.window.decorView, label)?.let { return it }; settle(1) }
+        return null
+    }
+
+    @Test
+    fun aTapOnAStoryInTheOlderTopStoriesOpensItsArticle() {
+        val topStories = startActivity(Intent(app, TopStoriesCollectionActivity::class.java))
+        next() // the widget reminder, shown over it once
+        shown(topStories, "Riverside win the grand final")!!.performClick()
+        val article = next()
+        assertEquals(NAArticleActivity::class.java, article.javaClass)
+        assertNotNull(shown(article, "Riverside win the grand final"))
+        assertNotNull(shown(article, "Riverside beat the Harbour Hawks"))
     }
 }

@@ -36,10 +36,10 @@ public class ContainerInfo implements Serializable {
     public ContainerInfo() {
     }
 
-    public ContainerInfo(@Nullable String type, @Nullable String id, @Nullable String domain) {
+    public ContainerInfo(@Nullable String type, @Nullable String id, @Nullable String theater) {
         this.type = type;
         this.id = id;
-        this.domain = domain;
+        this.theater = theater;
     }
 
     public ContainerInfo(@Nullable String type, @Nullable String id, @Nullable String theater,

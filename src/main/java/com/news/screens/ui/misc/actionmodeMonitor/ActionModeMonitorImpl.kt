@@ -3,6 +3,7 @@ package com.news.screens.ui.misc.actionmodeMonitor
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 import android.widget.TextView
 import java.util.WeakHashMap
 
@@ -17,6 +18,11 @@ class ActionModeMonitorImpl : ActionModeMonitor {
 
     override fun applyToTextView(textView: TextView, selectable: Boolean) {
         textView.setTextIsSelectable(selectable)
+        // Selectable text takes the taps on it (it is made clickable): one that no listener of its own handles is the
+        // tap of the row around it (an article teaser's opens its article), unless a selection is open.
+        if (selectable && !textView.hasOnClickListeners()) textView.setOnClickListener {
+            if (!hasActiveActionMode(textView)) generateSequence(textView.parent as? View) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
+        }
         textView.customSelectionActionModeCallback = if (selectable) {
             object : ActionMode.Callback {
                 override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
