@@ -84,12 +84,13 @@ class StartApp {
         stack.addLast(startActivity(launch) to launch)
         val seconds = (System.getProperty("start.seconds") ?: "6").toInt()
         var shot = 0
+        val shots = System.getProperty("start.shots") ?: "target" // a test's own folder (startWithTaps)
         fun follow() {
             var hops = 0
             while (true) {
                 settle(seconds)
                 val (controller, _) = stack.last()
-                screenshot(controller.get(), File("target/start-screen-${shot++}.png"))
+                screenshot(controller.get(), File("$shots/start-screen-${shot++}.png"))
                 println(describe(controller.get()))
                 val next = shadowOf(app).nextStartedActivity
                 if (next != null && hops++ < 8) {
@@ -153,7 +154,7 @@ class StartApp {
         }
         val top = stack.last().first.get()
         println("start: on screen: ${top.javaClass.name}${if (top.isFinishing) " (finishing: the app closed)" else ""}")
-        screenshot(top, File("target/start-screen.png"))
+        screenshot(top, File("$shots/start-screen.png"))
     }
 
     /**

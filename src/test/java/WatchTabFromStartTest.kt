@@ -30,6 +30,7 @@ fun startWithTaps(taps: String) {
     SharedPreferencesManager(ApplicationProvider.getApplicationContext()).apply { setIsOnboardingCompleted(true); newsKeyValue = "nk-1"; ecId = "ec-1" }
     System.setProperty("start.taps", taps)
     System.setProperty("start.seconds", "10")
+    System.setProperty("start.shots", System.getProperty("test.fork.dir") ?: "target") // not the folder of a test beside it
     val watchdog = java.util.Timer(true)
     watchdog.schedule(timerTask { Handler(Looper.getMainLooper()).post { throw AssertionError("the start command's wait did not end") } }, 150_000)
     try { StartApp().start() } finally { watchdog.cancel() }

@@ -14,11 +14,14 @@ class NativeFontsRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
         if (!fonts.resolve("fonts.xml").exists()) {
             val url = testClass.classLoader.getResources("fonts/").toList().first { it.protocol == "jar" }
             val jar = (url.openConnection() as java.net.JarURLConnection).jarFile
+            // Copied whole into a folder of this JVM's, then renamed into place: a test class run beside it sees all or none.
+            val copy = fonts.resolveSibling("fonts-${ProcessHandle.current().pid()}")
             jar.entries().toList().filter { it.name.startsWith("fonts/") && !it.isDirectory }.forEach { entry ->
-                val out = fonts.resolve(entry.name.removePrefix("fonts/"))
+                val out = copy.resolve(entry.name.removePrefix("fonts/"))
                 out.parentFile.mkdirs()
                 jar.getInputStream(entry).use { input -> out.outputStream().use { input.copyTo(it) } }
             }
+            if (!copy.renameTo(fonts)) copy.deleteRecursively() // the other JVM's copy came first
         }
     }
 }
