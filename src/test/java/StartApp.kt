@@ -47,7 +47,9 @@ import org.robolectric.shadows.ShadowSystemClock
  * element that shows each label (text or content description), following the activities each tap starts or finishes;
  * `Label#N` taps the Nth element that shows it; a tap on a text field (its text or placeholder) focuses it, the cursor
  * after its text. A step `type:<text>` types the text into the focused text field (else the first one on screen) at
- * its cursor, `ime-action` sends the keyboard's action key (search, send, done) from it. The sheets,
+ * its cursor, `ime-action` sends the keyboard's action key (search, send, done) from it. `slide:<value>` sets the first
+ * slider to the value, `swipe-left` and `swipe-right` swipe a finger across the screen, and a clickable element that
+ * shows no label is tapped by the name printed for it (`<name>`, `<name>#N`: see [unlabelled]). The sheets,
  * dialogs and pop-ups shown on top of the activity are printed, tapped (the topmost first) and drawn with it.
  */
 @RunWith(testsupport.NativeFontsRunner::class)
@@ -142,13 +144,18 @@ class StartApp {
             when {
                 step.startsWith("type:") -> check(type(top, step.removePrefix("type:"))) { "start: no text field on ${top.javaClass.name}" }
                 step == "ime-action" -> check(imeAction(top)) { "start: no text field with a keyboard action on ${top.javaClass.name}" }
+                step.startsWith("slide:") -> check(slide(top, step.removePrefix("slide:").toFloat())) { "start: no slider on ${top.javaClass.name}" }
+                step == "swipe-left" || step == "swipe-right" -> swipe(top, step == "swipe-left")
+                step.startsWith("<") -> check(unlabelled(top).firstOrNull { it.second == step.removeSuffix("#1") }?.third?.invoke() == true) {
+                    "start: no clickable element $step to tap on ${top.javaClass.name}"
+                }
                 else -> {
                     val nth = step.substringAfterLast('#', "").toIntOrNull()
                     val label = if (nth == null) step else step.substringBeforeLast('#')
                     check(tap(top, label, nth ?: 1)) { "start: nothing labelled \"$label\" (#${nth ?: 1}) to tap on ${top.javaClass.name}" }
                 }
             }
-            println("start: ${if (step.startsWith("type:") || step == "ime-action") "" else "tapped "}\"$step\"")
+            println("start: ${if (step.startsWith("type:") || step.startsWith("slide:") || step == "ime-action" || step.startsWith("swipe-")) "" else "tapped "}\"$step\"")
             follow()
         }
         val top = stack.last().first.get()
@@ -203,6 +210,91 @@ class StartApp {
             return listOf(v ?: view)
         }
         return if (view is ViewGroup) (0 until view.childCount).flatMap { findViews(view.getChildAt(it), label) } else emptyList()
+    }
+
+    /**
+     * The clickable elements that show no label, the topmost window first, each with the name that a step taps it by:
+     * a Compose node with a click action and no text or description is `<its test tag>`, else `<its role>`, else
+     * `<clickable>`; a clickable View with no text or description in it is `<its id's entry name>`, else `<its class>`.
+     * The Nth with the same name is `<name>#N`. Each is keyed by its View, or by its Compose root and node id.
+     */
+    private fun unlabelled(activity: Activity): List<Triple<Any, String, () -> Boolean>> {
+        val found = mutableListOf<Triple<Any, String, () -> Boolean>>()
+        val shown = listOf(SemanticsProperties.Text, SemanticsProperties.ContentDescription, SemanticsProperties.EditableText)
+        fun nodes(root: ViewRootForTest, node: SemanticsNode) {
+            val config = node.config
+            if (config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && shown.none { config.contains(it) }) {
+                val name = config.getOrNull(SemanticsProperties.TestTag) ?: config.getOrNull(SemanticsProperties.Role)?.toString() ?: "clickable"
+                found += Triple(root to node.id, name) { config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke() == true }
+            }
+            node.children.forEach { nodes(root, it) }
+        }
+        fun labelled(view: View): Boolean = (view as? TextView)?.text?.isNotBlank() == true || !view.contentDescription.isNullOrBlank() ||
+            (view is ViewGroup && (0 until view.childCount).any { labelled(view.getChildAt(it)) })
+        fun views(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view.isClickable && !labelled(view)) {
+                val id = view.id.takeIf { it != View.NO_ID }?.let { runCatching { view.resources.getResourceEntryName(it) }.getOrNull() }
+                found += Triple(view, id ?: view.javaClass.simpleName) { view.performClick() }
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
+        }
+        windows(activity).reversed().forEach { window ->
+            composeRoots(window).forEach { nodes(it, it.semanticsOwner.rootSemanticsNode) }
+            views(window)
+        }
+        val seen = mutableMapOf<String, Int>()
+        return found.map { (key, name, tap) ->
+            val n = seen.merge(name, 1, Int::plus)!!
+            Triple(key, if (n == 1) "<$name>" else "<$name>#$n", tap)
+        }
+    }
+
+    /**
+     * Sets the first slider (the topmost window first) to [value], as a drag that ends there would: a Compose slider
+     * through its set-progress action (its value changes, then its change finishes), a SeekBar's progress as the user's.
+     */
+    private fun slide(activity: Activity, value: Float): Boolean {
+        fun sliders(node: SemanticsNode): List<SemanticsNode> =
+            (if (node.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetProgress)) listOf(node) else emptyList()) +
+                node.children.flatMap { sliders(it) }
+        fun seekBars(view: View): List<android.widget.AbsSeekBar> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is android.widget.AbsSeekBar -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { seekBars(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        windows(activity).reversed().forEach { window ->
+            composeRoots(window).flatMap { sliders(it.semanticsOwner.rootSemanticsNode) }.firstOrNull()?.let {
+                return true.also { _ -> it.config[androidx.compose.ui.semantics.SemanticsActions.SetProgress].action?.invoke(value) }
+            }
+            seekBars(window).firstOrNull()?.let {
+                val progress = android.os.Bundle().apply { putFloat(android.view.accessibility.AccessibilityNodeInfo.ACTION_ARGUMENT_PROGRESS_VALUE, value) }
+                return true.also { _ -> it.performAccessibilityAction(android.R.id.accessibilityActionSetProgress, progress) }
+            }
+        }
+        return false
+    }
+
+    /**
+     * A finger's swipe across the middle of the topmost window, a sixth of a second long: [left] from its right side to
+     * its left (the next page), else from left to right.
+     */
+    private fun swipe(activity: Activity, left: Boolean) {
+        val window = windows(activity).last()
+        val (from, to) = if (left) 0.8f to 0.2f else 0.2f to 0.8f
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, at: Float) {
+            val event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, window.width * at, window.height / 2f, 0)
+            window.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, from)
+        for (i in 1..10) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            send(android.view.MotionEvent.ACTION_MOVE, from + (to - from) * i / 10)
+        }
+        send(android.view.MotionEvent.ACTION_UP, to)
     }
 
     /** The text field that typing goes to: the focused one, else the first one (the topmost window first), focused. */
@@ -322,28 +414,32 @@ class StartApp {
 
     private fun describe(activity: Activity): String {
         val out = StringBuilder()
+        val names = unlabelled(activity).associate { it.first to it.second }
         windows(activity).forEachIndexed { i, root ->
             if (i > 0) out.append("=== on top: ").append((root.layoutParams as? android.view.WindowManager.LayoutParams)?.title ?: "").append(" ===\n")
             out.append("--- View tree ---\n")
-            viewText(root, 0, out)
+            viewText(root, 0, out, names)
             out.append("--- Compose semantics tree ---\n")
             val screen = androidx.compose.ui.geometry.Rect(0f, 0f, root.width.toFloat(), root.height.toFloat())
-            composeRoots(root).forEach { semanticsText(it.semanticsOwner.unmergedRootSemanticsNode, 0, out, screen) }
+            composeRoots(root).forEach { compose -> semanticsText(compose.semanticsOwner.unmergedRootSemanticsNode, 0, out, screen) { names[compose to it] } }
         }
         return out.toString()
     }
 
-    private fun viewText(view: View, depth: Int, out: StringBuilder) {
+    private fun viewText(view: View, depth: Int, out: StringBuilder, names: Map<Any, String>) {
         if (view.visibility != View.VISIBLE) return
         val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
         val desc = view.contentDescription?.toString()?.takeIf { it.isNotBlank() }
-        if (text != null || desc != null || view is ViewRootForTest) {
+        val slider = (view as? android.widget.AbsSeekBar)?.let { "slider ${it.progress} (${it.min}..${it.max})" }
+        if (text != null || desc != null || view is ViewRootForTest || names[view] != null || slider != null) {
             out.append("  ".repeat(depth)).append(view.javaClass.simpleName)
             text?.let { out.append(" \"").append(it).append('"') }
             desc?.let { out.append(" [").append(it).append(']') }
+            names[view]?.let { out.append(' ').append(it) }
+            slider?.let { out.append(' ').append(it) }
             out.append('\n')
         }
-        if (view is ViewGroup) for (i in 0 until view.childCount) viewText(view.getChildAt(i), depth + 1, out)
+        if (view is ViewGroup) for (i in 0 until view.childCount) viewText(view.getChildAt(i), depth + 1, out, names)
     }
 
     private fun composeRoots(view: View): List<ViewRootForTest> {
@@ -353,9 +449,14 @@ class StartApp {
         return found
     }
 
-    private fun semanticsText(node: SemanticsNode, depth: Int, out: StringBuilder, screen: androidx.compose.ui.geometry.Rect) {
+    /** Prints [node] and its children; [name] gives the name that a step taps a clickable node that shows no label by. */
+    private fun semanticsText(node: SemanticsNode, depth: Int, out: StringBuilder, screen: androidx.compose.ui.geometry.Rect, name: (Int) -> String?) {
         val config = node.config
         val parts = mutableListOf<String>()
+        name(node.id)?.let { parts += it }
+        if (config.contains(androidx.compose.ui.semantics.SemanticsActions.SetProgress)) {
+            config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.let { parts += "slider ${it.current} (${it.range.start}..${it.range.endInclusive})" }
+        }
         config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }?.takeIf { it.isNotBlank() }?.let { parts += "\"$it\"" }
         config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotBlank() }?.let { parts += "edit \"$it\"" }
         config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { parts += "[$it]" }
@@ -365,7 +466,7 @@ class StartApp {
         // Composed but not on the window (a hidden sheet, content scrolled out of view).
         if (parts.isNotEmpty() && !node.boundsInWindow.overlaps(screen)) parts += "(off screen)"
         if (parts.isNotEmpty()) out.append("  ".repeat(depth)).append(parts.joinToString(" ")).append('\n')
-        node.children.forEach { semanticsText(it, if (parts.isEmpty()) depth else depth + 1, out, screen) }
+        node.children.forEach { semanticsText(it, if (parts.isEmpty()) depth else depth + 1, out, screen, name) }
     }
 
     private fun screenshot(activity: Activity, file: File) {
