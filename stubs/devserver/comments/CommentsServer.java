@@ -670,7 +670,7 @@ public final class CommentsServer {
 
     /**
      * Adds the like addId to the comment commentId, or removes the like removeId from whichever
-     * comment holds it; the comment's LikeActionSummary count follows its likes. False when no
+     * comment holds it; the comment's LikeActionSummary count goes one up or down. False when no
      * comment matched.
      */
     private boolean changeLikes(String commentId, String removeId, String addId) throws IOException {
@@ -693,13 +693,16 @@ public final class CommentsServer {
                     if (!changed) continue;
                     c.add("likes", likes);
                     JsonArray summaries = new JsonArray();
+                    // The comment's likes so far (those of its data included), one more or one less.
+                    int count = addId != null ? 1 : -1;
                     for (JsonElement a : c.getAsJsonArray("action_summaries")) {
                         if (!"LikeActionSummary".equals(string(a.getAsJsonObject(), "__typename"))) summaries.add(a);
+                        else count += a.getAsJsonObject().get("count").getAsInt();
                     }
-                    if (likes.size() > 0) {
+                    if (count > 0) {
                         JsonObject summary = new JsonObject();
                         summary.addProperty("__typename", "LikeActionSummary");
-                        summary.addProperty("count", likes.size());
+                        summary.addProperty("count", count);
                         summary.add("current_user", null);
                         summaries.add(summary);
                     }

@@ -245,6 +245,10 @@ public abstract class CommentActions {
                     // callbacks all stay untouched.
                     if (!decoupledValue) {
                         if ((Boolean) isLiked.getValue()) {
+                            // The comment's like summary as it is now: the reader's like (its id) is set on it after
+                            // this row was drawn.
+                            ActionSummary likeAction = comment.getActionSummaries() == null ? null : comment.getActionSummaries().stream()
+                                    .filter(summary -> "LikeActionSummary".equals(summary.getTypename())).findFirst().orElse(null);
                             // The shown count drops at once. The unlike callback fires only when
                             // the summary, its current user and that user's id are all non-null.
                             count.setIntValue(count.getValue().intValue() - 1);
