@@ -4,7 +4,14 @@ import android.app.Application
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthApi
 import app.auth.AuthRepository
@@ -134,11 +141,16 @@ class CommentsParentScreenServerTest {
         assertEquals("First post", list()[0].body)
         assertTrue(stored().contains("\"First post\""))
 
-        comments.sendEvent(CommentAction2.LikeClicked(list()[0]))
+        // The like thumb, the row's last clickable that shows no label (its edit action is above it; the compose box
+        // covers it on this small screen, so its click action): a tap likes, a second tap unlikes.
+        val thumb = compose.onAllNodes(hasClickAction() and SemanticsMatcher("no label") {
+            it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.ContentDescription) == null
+        }).onLast()
+        thumb.performSemanticsAction(SemanticsActions.OnClick)
         until { list()[0].actionSummaries?.firstOrNull { it.typename == "LikeActionSummary" }?.count == 1 }
         val like = list()[0].actionSummaries!!.first { it.typename == "LikeActionSummary" }.currentUser!!.id!!
         assertTrue(stored().contains(like))
-        comments.sendEvent(CommentAction2.UnLikeClicked(list()[0].id, like, list()[0].commentRevisionId))
+        thumb.performSemanticsAction(SemanticsActions.OnClick)
         until { !stored().contains(like) }
         assertTrue(!stored().contains(like))
     }
