@@ -248,6 +248,7 @@ public final class CommentsServer {
                 }
                 mine.sort((a, b) -> b.get("created_at").getAsString().compareTo(a.get("created_at").getAsString()));
                 if ("ASC".equals(string(variables, "sortOrder"))) java.util.Collections.reverse(mine);
+                if ("LIKES".equals(string(variables, "sortedBy"))) mostLikedFirst(mine);
                 JsonArray nodes = new JsonArray();
                 for (JsonObject c : mine) {
                     JsonObject node = c.deepCopy();
@@ -282,7 +283,7 @@ public final class CommentsServer {
                 String assetId = variables.has("assetId") ? string(variables, "assetId") : string(variables, "asset_id");
                 JsonArray all = load(assetId);
                 JsonArray nodes = new JsonArray();
-                // Newest first unless ASC is asked for; replies are listed under their parent only.
+                // Newest first unless ASC is asked for (most liked first for LIKES); replies are listed under their parent only.
                 boolean asc = "ASC".equals(string(variables, "sortOrder"));
                 // With parentId (LoadMoreCommentsQuery), the page lists that comment's replies; the
                 // comments screen's next page of the article sends it empty.
@@ -296,6 +297,7 @@ public final class CommentsServer {
                         ordered.add(c);
                     }
                 }
+                if ("LIKES".equals(string(variables, "sortedBy"))) mostLikedFirst(ordered.asList());
                 // Pages: the cursor is the position after the previous page; limit caps the page.
                 int from = 0;
                 String cursor = string(variables, "cursor");
@@ -343,6 +345,7 @@ public final class CommentsServer {
                     JsonObject c = all.get(asc ? i : all.size() - 1 - i).getAsJsonObject();
                     if (!c.has("parent")) top.add(c);
                 }
+                if ("REACTION_DESC".equals(string(variables, "orderBy"))) mostLikedFirst(top.asList());
                 JsonObject story = new JsonObject();
                 story.addProperty("id", storyId);
                 JsonObject counts = new JsonObject();
@@ -636,6 +639,19 @@ public final class CommentsServer {
         connection.addProperty("hasNextPage", false);
         copy.add("replies", connection);
         return copy;
+    }
+
+    /** Most liked first (sortedBy LIKES, Coral v9's REACTION_DESC); comments with as many likes keep their date order. */
+    private static <T extends JsonElement> void mostLikedFirst(java.util.List<T> comments) {
+        comments.sort((a, b) -> likes(b.getAsJsonObject()) - likes(a.getAsJsonObject()));
+    }
+
+    /** A comment's likes: the count of its LikeActionSummary (which the likes given to it set), else none. */
+    private static int likes(JsonObject comment) {
+        for (JsonElement a : comment.has("action_summaries") ? comment.getAsJsonArray("action_summaries") : new JsonArray()) {
+            if ("LikeActionSummary".equals(string(a.getAsJsonObject(), "__typename"))) return a.getAsJsonObject().get("count").getAsInt();
+        }
+        return 0;
     }
 
     private static JsonObject find(JsonArray comments, String key, String value) {
