@@ -147,7 +147,8 @@ fun CommentList(
         val list = commentListState.value
         // Hidden comments still take an item slot, so index stays the position in the full list.
         // It is offset by one from LazyColumn indices because of the header item.
-        itemsIndexed(list) { index, comment ->
+        // Each row is keyed by its comment, so what it remembers (likes, replies shown) moves with it on a re-sort.
+        itemsIndexed(list, key = { _, comment -> comment.id }) { index, comment ->
             if (comment.isVisible) {
                 // When both view models are given, CommentsViewModel decides. With neither,
                 // currentUser is null and the default border is used.
@@ -186,7 +187,7 @@ fun CommentList(
                             }
                         )
                     }
-                    // This label is saved per list position and starts as "View more replies" each
+                    // This label is saved per comment and starts as "View more replies" each
                     // time the slot is first composed.
                     val repliesButtonText = rememberSaveable { mutableStateOf("View more replies") }
                     Column {
