@@ -59,6 +59,6 @@ class GalleryViewModelTest {
             listOf("The first ferry leaves the wharf in 1950.", "The night service in 1988.", "The new electric ferries at the terminal."),
             story.galleryImages!!.map { it.caption },
         )
-        assertEquals(server.baseUrl() + "images/ferry-1988.jpg", story.galleryImages!![1].getLink()!!.substringBefore("?"))
+        assertEquals(server.baseUrl() + "media/ferry-1988.png", story.galleryImages!![1].getLink()!!.substringBefore("?"))
     }
 }
