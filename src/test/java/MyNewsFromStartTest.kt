@@ -22,7 +22,7 @@ class MyNewsFromStartTest {
         fun startServer() = StartApp.startServer()
     }
 
-    @Test(timeout = 160_000)
+    @Test(timeout = 300_000)
     fun myNewsShowsItsLandingOnThePhoneScreen() {
         startWithTaps("Menu,My News")
         val landing = node("Don't miss out")

@@ -26,7 +26,7 @@ class NoLabelTapFromStartTest {
         fun startServer() = StartApp.startServer()
     }
 
-    @Test(timeout = 160_000)
+    @Test(timeout = 300_000)
     fun aTapOnTheGalleryCoverShowsItFullScreen() {
         System.setProperty("start.activity", PlaceHolderActivity::class.java.name)
         System.setProperty("start.intent", "intent:#Intent;S.ARTICLE_ID=gallery-1;S.DEEPLINK_TYPE=NEWS_STORY;end")

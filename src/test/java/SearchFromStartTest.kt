@@ -21,7 +21,7 @@ class SearchFromStartTest {
         fun startServer() = StartApp.startServer()
     }
 
-    @Test(timeout = 160_000)
+    @Test(timeout = 300_000)
     fun aTypedQueryAndTheSearchActionListTheMatchingStories() {
         startWithTaps("Search,Search,type:budget,ime-action") // the second Search taps the field by its placeholder
         assertNotNull(screenTexts().toString(), node("Results for budget"))

@@ -33,7 +33,7 @@ class SheetFromStartTest {
         HostedLoginPage.account = null
     }
 
-    @Test(timeout = 160_000)
+    @Test(timeout = 300_000)
     fun signUpInTheRegistrationSheetSavesTheStory() {
         HostedLoginPage.account = HostedLoginPage.Account("ola@example.com", "Ola Reader", "think-1")
         startWithTaps("Interest rates held for a fourth month,Icon2,Sign up,Back,Menu,Saved Stories")

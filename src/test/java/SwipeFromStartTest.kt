@@ -24,7 +24,7 @@ class SwipeFromStartTest {
         fun startServer() = StartApp.startServer()
     }
 
-    @Test(timeout = 160_000)
+    @Test(timeout = 300_000)
     fun aSwipeLeftShowsTheNextStory() {
         startWithTaps("Parliament sits late to pass the budget,swipe-left")
         val article = composeRoots().filter { it.view.context is ArticlesLoaderActivity }

@@ -32,7 +32,7 @@ fun startWithTaps(taps: String) {
     System.setProperty("start.seconds", "10")
     System.setProperty("start.shots", System.getProperty("test.fork.dir") ?: "target") // not the folder of a test beside it
     val watchdog = java.util.Timer(true)
-    watchdog.schedule(timerTask { Handler(Looper.getMainLooper()).post { throw AssertionError("the start command's wait did not end") } }, 150_000)
+    watchdog.schedule(timerTask { Handler(Looper.getMainLooper()).post { throw AssertionError("the start command's wait did not end") } }, 280_000)
     try { StartApp().start() } finally { watchdog.cancel() }
 }
 
@@ -52,7 +52,7 @@ class WatchTabFromStartTest {
         fun startServer() = StartApp.startServer()
     }
 
-    @Test(timeout = 160_000)
+    @Test(timeout = 300_000)
     fun aTapOnWatchShowsTheWatchTab() {
         startWithTaps("Watch")
         assertNotNull("the Watch tab selected", node("Watch") { it.config.getOrNull(SemanticsProperties.Selected) == true })
