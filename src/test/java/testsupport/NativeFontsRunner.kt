@@ -2,11 +2,13 @@ package testsupport
 
 import java.io.File
 import org.robolectric.RobolectricTestRunner
+import org.junit.runners.model.FrameworkMethod
 
 /**
  * Robolectric's native graphics copy the system fonts from the first `fonts/` folder on the class path, and the app's
  * own package `fonts` (target/classes/fonts) comes before the native runtime's jar, so no font map is found
  * ("family is null"). This runner first puts the jar's `fonts/` folder into target/test-classes, which comes first.
+ * Its audio plays at a device's pace ([PacedAudioTrack]), so an episode still plays when the screen is next drawn.
  */
 class NativeFontsRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     init {
@@ -21,4 +23,6 @@ class NativeFontsRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
             }
         }
     }
+
+    override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> = arrayOf(PacedAudioTrack::class.java)
 }
