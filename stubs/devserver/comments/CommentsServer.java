@@ -142,18 +142,19 @@ public final class CommentsServer {
                     comment.add("editing", editing);
                     save(assetId, stored);
                     edited.add("errors", null);
-                    edited.add("comment", comment);
+                    edited.add("comment", seen(comment));
                 }
                 data.add("editComment", edited);
                 return data;
             }
             case "CreateLikeAction": {
-                // createLikeAction(input: {item_id}): one more like on the comment, kept by its like id.
+                // createLikeAction(input: {item_id}): one more like on the comment, kept by its like id, which ends
+                // in ":<reader id>" for a signed-in reader (whose like it is; see readerLike).
                 JsonObject input = variables.has("input") ? variables.getAsJsonObject("input") : new JsonObject();
                 String commentId = string(input, "item_id");
                 JsonObject answer = new JsonObject();
                 answer.addProperty("__typename", "CreateLikeActionResponse");
-                String likeId = UUID.randomUUID().toString();
+                String likeId = UUID.randomUUID() + (userId == null ? "" : ":" + userId);
                 if (!changeLikes(commentId, null, likeId)) {
                     answer.add("errors", error("COMMENT_NOT_FOUND"));
                     answer.add("like", null);
@@ -251,13 +252,13 @@ public final class CommentsServer {
                 if ("LIKES".equals(string(variables, "sortedBy"))) mostLikedFirst(mine);
                 JsonArray nodes = new JsonArray();
                 for (JsonObject c : mine) {
-                    JsonObject node = c.deepCopy();
+                    JsonObject node = seen(c);
                     // Connection reads a reply's parent as a whole comment (...SingleComment).
                     if (node.has("parent")) {
                         String parentId = node.getAsJsonObject("parent").get("id").getAsString();
                         String parentAsset = holder(parentId);
                         JsonObject parent = parentAsset == null ? null : find(load(parentAsset), "id", parentId);
-                        if (parent != null) node.add("parent", parent); else node.remove("parent");
+                        if (parent != null) node.add("parent", seen(parent)); else node.remove("parent");
                     }
                     JsonObject replies = new JsonObject();
                     replies.addProperty("__typename", "CommentConnection");
@@ -624,7 +625,7 @@ public final class CommentsServer {
     }
 
     private JsonObject withReplies(JsonObject comment, JsonArray all) {
-        JsonObject copy = comment.deepCopy();
+        JsonObject copy = seen(comment);
         JsonArray replies = new JsonArray();
         String id = comment.get("id").getAsString();
         for (JsonElement e : all) {
@@ -639,6 +640,35 @@ public final class CommentsServer {
         connection.addProperty("hasNextPage", false);
         copy.add("replies", connection);
         return copy;
+    }
+
+    /**
+     * A copy of a stored comment as the asking reader sees it: its LikeActionSummary's current_user is the reader's own
+     * like (its id, by which DeleteLikeAction takes it off), else null (a reader who didn't like it, or no reader).
+     */
+    private JsonObject seen(JsonObject comment) {
+        JsonObject copy = comment.deepCopy();
+        String like = readerLike(copy);
+        for (JsonElement a : copy.has("action_summaries") ? copy.getAsJsonArray("action_summaries") : new JsonArray()) {
+            if (!"LikeActionSummary".equals(string(a.getAsJsonObject(), "__typename"))) continue;
+            JsonObject current = null;
+            if (like != null) {
+                current = new JsonObject();
+                current.addProperty("__typename", "ActionSummaryCurrentUser");
+                current.addProperty("id", like);
+                current.add("user", null);
+            }
+            a.getAsJsonObject().add("current_user", current);
+        }
+        return copy;
+    }
+
+    /** The asking reader's like of the comment: a kept like id that ends in ":<reader id>" (an Apollo like or a Coral v9 reaction), else null. */
+    private String readerLike(JsonObject comment) {
+        for (JsonElement like : comment.has("likes") ? comment.getAsJsonArray("likes") : new JsonArray()) {
+            if (userId != null && like.getAsString().endsWith(":" + userId)) return like.getAsString();
+        }
+        return null;
     }
 
     /** Most liked first (sortedBy LIKES, Coral v9's REACTION_DESC); comments with as many likes keep their date order. */
@@ -719,7 +749,7 @@ public final class CommentsServer {
                         JsonObject summary = new JsonObject();
                         summary.addProperty("__typename", "LikeActionSummary");
                         summary.addProperty("count", count);
-                        summary.add("current_user", null);
+                        summary.add("current_user", null); // kept for no reader; each answer sets the asker's own (seen)
                         summaries.add(summary);
                     }
                     c.add("action_summaries", summaries);

@@ -150,6 +150,10 @@ class CommentsParentScreenServerTest {
         until { list()[0].actionSummaries?.firstOrNull { it.typename == "LikeActionSummary" }?.count == 1 }
         val like = list()[0].actionSummaries!!.first { it.typename == "LikeActionSummary" }.currentUser!!.id!!
         assertTrue(stored().contains(like))
+        // A fresh load of the comments shows the reader's like (by its id, which the second tap unlikes).
+        val liked = list()[0].also { comments.sendEvent(CommentAction2.LoadComments) }
+        until { list()[0] !== liked }
+        assertEquals(like, list()[0].actionSummaries!!.first { it.typename == "LikeActionSummary" }.currentUser?.id)
         thumb.performSemanticsAction(SemanticsActions.OnClick)
         until { !stored().contains(like) }
         assertTrue(!stored().contains(like))
