@@ -740,10 +740,9 @@ public final class CommentsServer {
                     c.add("likes", likes);
                     JsonArray summaries = new JsonArray();
                     // The comment's likes so far (those of its data included), one more or one less.
-                    int count = addId != null ? 1 : -1;
+                    int count = likes(c) + (addId != null ? 1 : -1);
                     for (JsonElement a : c.getAsJsonArray("action_summaries")) {
                         if (!"LikeActionSummary".equals(string(a.getAsJsonObject(), "__typename"))) summaries.add(a);
-                        else count += a.getAsJsonObject().get("count").getAsInt();
                     }
                     if (count > 0) {
                         JsonObject summary = new JsonObject();
