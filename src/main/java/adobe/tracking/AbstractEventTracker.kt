@@ -44,9 +44,10 @@ abstract class AbstractEventTracker(private val scope: CoroutineScope) : Navigat
           private suspend fun sendAndClear(eventList: List<Any>) {
             AppLogger.debug("tracking: send and clear")
             // Passing a copy means the clear below does not empty the list send received.
-            send(eventList.toList())
+            val batch = mutex.withLock { eventList.toList() }
+            send(batch)
             mutex.withLock {
-              pendingEvents.clear()
+              pendingEvents.subList(0, batch.size).clear()
             }
           }
         })
