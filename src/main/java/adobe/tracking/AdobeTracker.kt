@@ -236,19 +236,19 @@ class AdobeTracker(
     }
 
     private fun initializeSdk(context: Context) {
-        MobileCore.lifecyclePause()
-    }
-
-    /**
-     * The metadata update runs inside the ECID callback, so it happens after the ECID has been
-     * stored whenever one was returned.
-     */
-    override fun release(context: Context) {
+        registerExtensions(context)
         registerEcidListener {
 
             updateMetadata(context)
 
         }
+    }
+
+    /**
+     * Pauses the SDK lifecycle session when the tracker is released.
+     */
+    override fun release(context: Context) {
+        MobileCore.lifecyclePause()
     }
 
     /**

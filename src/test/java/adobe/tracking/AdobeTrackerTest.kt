@@ -62,7 +62,7 @@ class AdobeTrackerTest {
     fun lifecycleMetadataCarriesEcidAndSubscriptionStateWithoutBlankValues() {
         Identity.experienceCloudId = "ecid-1"
         tracker.navigate(AnalyticsEvent(brand = "newscomau", site = " ", isMetered = true))
-        tracker.release(context)
+        tracker.initialize(context)
 
         assertEquals(mapOf("adobeMarketingCloudId" to "ecid-1", "brand" to "newscomau", "type" to "registered"),
             MobileCore.lifecycleStarts.last())
