@@ -27,6 +27,7 @@ class MrecAdsViewModel(
      * Holds at most 10 ad views. Entries are reused across calls until the view model is cleared.
      */
     private val adViewCache = LruCache<String, AdView>(10)
+    private val createdAdViews = mutableListOf<AdView>()
     init {
         // Until the first config arrives, the unit ids stay "" and the frequency stays 5.
         loadRemoteConfig()
@@ -78,6 +79,7 @@ class MrecAdsViewModel(
         if (adView == null) {
             adView = googleAdsManager.createBannerView(activity,adUnitId,adsSize,adPosition,pagetype, emptyMap())
             adViewCache.put(adUnitId+adPosition,adView)
+            createdAdViews.add(adView)
         }
         return adView
     }
@@ -95,8 +97,11 @@ class MrecAdsViewModel(
                 AppLogger.log("IndexScreenMrecAdsViewModel disposal adview: $key")
                 val adView = adViewCache[key]
                 adView?.destroy()
+                if (adView != null) createdAdViews.remove(adView)
                 adViewCache.remove(key)
             }
+            createdAdViews.forEach { it.destroy() }
+            createdAdViews.clear()
         }
 
     }
