@@ -64,10 +64,10 @@ public final class ArticleDetails {
      */
     @Override
     public int hashCode() {
-        int result = screen.hashCode();
-        result = 31 * result + articleId.hashCode();
-        result = 31 * result + url.hashCode();
-        result = 31 * result + headline.hashCode();
+        int result = Objects.hashCode(screen);
+        result = 31 * result + Objects.hashCode(articleId);
+        result = 31 * result + Objects.hashCode(url);
+        result = 31 * result + Objects.hashCode(headline);
         return result;
     }
 
