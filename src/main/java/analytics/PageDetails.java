@@ -42,13 +42,13 @@ public final class PageDetails {
     }
 
     /**
-     * Result is screen.hashCode() * 31 + url.hashCode() with int wraparound; e.g. hashes 2 and 5
+     * Result is Objects.hashCode(screen) * 31 + Objects.hashCode(url) with int wraparound; e.g. hashes 2 and 5
      * give 67.
      */
     @Override
     public int hashCode() {
-        int result = screen.hashCode();
-        result = 31 * result + url.hashCode();
+        int result = Objects.hashCode(screen);
+        result = 31 * result + Objects.hashCode(url);
         return result;
     }
 
