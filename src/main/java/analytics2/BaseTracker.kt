@@ -79,11 +79,14 @@ abstract class BaseTracker(private val scope: CoroutineScope): Startable{
     private inner class FlushCollector : FlowCollector<List<Any>> {
         override suspend fun emit(events: List<Any>) {
             Timber.d("tracking: send and clear")
-            // Copies first, so sendEvents gets a fixed batch while the list can still change.
-            sendEvents(events.toList())
-            mutex.withLock {
+            // Copies and clears under the mutex, so sendEvents gets a fixed batch and any event
+            // tracked meanwhile stays queued for the next one.
+            val batch = mutex.withLock {
+                val copy = events.toList()
                 pendingEvents.clear()
+                copy
             }
+            sendEvents(batch)
         }
 
     }
