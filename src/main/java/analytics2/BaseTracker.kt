@@ -5,6 +5,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,6 +22,7 @@ abstract class BaseTracker(private val scope: CoroutineScope): Startable{
     var flow: Flow<List<Any>>? = null
     val mutex: Mutex = Mutex()
     val exceptionHandler: CoroutineExceptionHandler = ExceptionLogger()
+    private var flushJob: Job? = null
     abstract fun sendEvents(events: List<Any>)
     abstract fun onTrackingStarted()
     override fun start(onStarted: (() -> Unit)?) {
@@ -29,7 +31,8 @@ abstract class BaseTracker(private val scope: CoroutineScope): Startable{
         // a null flow collects nothing.
         startFlushing()
 
-        scope.launch (exceptionHandler){
+        flushJob?.cancel()
+        flushJob = scope.launch (exceptionHandler){
             try {
                 flow?.collect(FlushCollector())
             }catch (e:Exception){

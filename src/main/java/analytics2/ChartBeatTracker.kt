@@ -11,6 +11,7 @@ import com.chartbeat.androidsdk.Tracker
 import com.sylavel.nca.common.data.tracking.ArticleTrackingMetaData
 import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -29,14 +30,17 @@ class ChartBeatTracker(
 
     }
 
+    private var collectorJob: Job? = null
+
     override fun start(onStarted: (() -> Unit)?) {
-        // Resetting before super.start means a restart begins with an unlocked mutex, an empty
-        // queue and no old flow.
+        // Resetting before super.start means a restart begins with an empty queue and no old
+        // flow.
         reset()
         super.start(onStarted)
     }
     override fun onTrackingStarted() {
-        trackingScope.launch(exceptionHandler){
+        collectorJob?.cancel()
+        collectorJob = trackingScope.launch(exceptionHandler){
             trackingContext.scope.collect(EventCollector())
         }
     }
@@ -97,10 +101,6 @@ class ChartBeatTracker(
     }
 
     fun reset() {
-        // Releases a lock still held at reset, so later track calls and flushes don't wait on it.
-        if (mutex.isLocked) {
-            mutex.unlock()
-        }
         pendingEvents.clear()
         flow = null
     }
