@@ -396,7 +396,7 @@ class NielsenTrackingManager(private val context: Context,
                 nielsenSdk.send(loadMetadata)
             } else {
                 val message: String = "appSDK not initialized, should have been called before onCreate of activity or fragment"
-                Timber.e(TAG, message)
+                Timber.e("%s: %s", TAG, message)
             }
         }
     }
