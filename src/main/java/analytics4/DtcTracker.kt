@@ -62,11 +62,10 @@ class DtcTracker(
     private val coroutineScope: CoroutineScope
 ) : ScopedAnalyticsTracker {
     /**
-     * This channel has no buffer, so trySend only succeeds while the shared flow's collector is
-     * waiting to receive. Events sent with no subscriber, or while the previous one is still being
-     * delivered, are dropped.
+     * This channel is buffered, so events sent with no subscriber, or while the previous one is
+     * still being delivered, wait in the buffer. trySend only fails when the buffer is full.
      */
-    private val pageViewChannel = Channel<DynamicEvent?>()
+    private val pageViewChannel = Channel<DynamicEvent?>(Channel.BUFFERED)
     private val podcastChannel = Channel<DynamicEvent?>()
     /**
      * receiveAsFlow lets the channel be collected again after WhileSubscribed stops and restarts.
@@ -241,7 +240,7 @@ class DtcTracker(
         }
 
         AppLogger.log("DTC: emitting $dynamicEvent")
-        // Unmatched keys send null as well. The same unbuffered rule applies, so this is dropped
+        // Unmatched keys send null as well. This channel is unbuffered, so this is dropped
         // unless podcastFlow's collector is waiting.
         podcastChannel.trySend(dynamicEvent)
     }

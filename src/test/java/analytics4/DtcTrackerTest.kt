@@ -53,6 +53,16 @@ class DtcTrackerTest {
         assertTrue(event is SettingsPageViewEvent)
     }
 
+    @Test
+    fun aPageViewTrackedBeforeAnyTrackerListensReachesTheFirstOne() {
+        val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+        val tracker = DtcTracker(scope)
+        tracker.trackScreen(PageViewType.TOP_STORY_PAGE_VIEW, "https://example.test/home")
+        val event = runBlocking { withTimeout(5000) { tracker.scope.filterNotNull().first() } }
+        scope.cancel()
+        assertEquals("https://example.test/home", (event as TopStoryPageViewEvent).url)
+    }
+
     @Test(expected = ClassCastException::class)
     fun topStoryEventsNeedTheirMetadata() {
         DtcTracker(CoroutineScope(Dispatchers.Unconfined)).trackEvent(PodcastEventType.TOPSTORY_CAROUSEL, "not metadata")
