@@ -69,12 +69,15 @@ public abstract class HyperLinkTextViewKt {
         }
         ViewFactory viewFactory = new ViewFactory();
         restartComposer.startReplaceGroup(-45911861);
-        // The remembered updater is rebuilt only when the text differs from the stored one, or
-        // when nothing is remembered yet.
-        int textChanged = (changed & 0x1c00 ^ 0xc00) > 2048 && restartComposer.changed(text) || (changed & 0xc00) == 2048 ? 1 : 0;
+        // The remembered updater is rebuilt only when the text or styling differs from the stored
+        // one, or when nothing is remembered yet.
+        float styleLineSpacing = lineSpacing;
+        int textChanged = ((changed & 0x1c00 ^ 0xc00) > 2048 && restartComposer.changed(text) || (changed & 0xc00) == 2048 ? 1 : 0)
+                | (restartComposer.changed(textSize) | restartComposer.changed(typeface) | restartComposer.changed(textColor)
+                | restartComposer.changed(styleLineSpacing) ? 1 : 0);
         Object update = restartComposer.rememberedValue();
         if (textChanged != 0 || update == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            // Applies the HTML text to the view whenever the text changes.
+            // Applies the styling and HTML text to the view whenever either changes.
             final class TextUpdater extends Lambda implements kotlin.jvm.functions.Function1 {
                 public TextUpdater() {
                     super(1);
@@ -82,6 +85,10 @@ public abstract class HyperLinkTextViewKt {
 
                 public final void update(ScaledTextView it) {
                     Intrinsics.checkNotNullParameter(it, "it");
+                    it.setTypeface(typeface);
+                    it.setTextColor(interop.ComposeInterop.colorToArgb(textColor));
+                    it.setTextSize(2, textSize);
+                    it.setLineSpacing(styleLineSpacing, 0.7F);
                     it.setText(androidx.core.text.HtmlCompat.fromHtml(text, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY));
                 }
 

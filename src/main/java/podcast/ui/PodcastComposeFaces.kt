@@ -39,7 +39,13 @@ fun HyperLinkTextView(textSize: Float, typeface: Typeface?, textColor: Color, te
             }
         },
         modifier = modifier,
-        update = { it.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY) },
+        update = {
+            it.setTypeface(typeface)
+            it.setTextColor(textColor.toArgb())
+            it.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
+            it.setLineSpacing(lineSpacing, 0.7f)
+            it.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        },
     )
 
 @Composable
