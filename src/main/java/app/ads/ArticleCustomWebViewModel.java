@@ -50,7 +50,7 @@ public final class ArticleCustomWebViewModel extends ViewModel {
         // On a cache hit baseUrl is ignored, so an id always returns the view built for its first
         // URL.
         FrameLayout frameLayout = (FrameLayout) this.webViewCache.get(id);
-        if (frameLayout == null) {
+        if (frameLayout == null || frameLayout.getContext() != activity) {
             FrameLayout createUrlWebView = this.articleWebViewManager.createUrlWebView(activity, baseUrl);
             this.webViewCache.put(id, createUrlWebView);
             return createUrlWebView;
@@ -64,7 +64,7 @@ public final class ArticleCustomWebViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(htmlContent, "htmlContent");
         // htmlContent, flags and callbacks only matter when the id is not cached yet.
         FrameLayout frameLayout = (FrameLayout) this.webViewCache.get(id);
-        if (frameLayout == null) {
+        if (frameLayout == null || frameLayout.getContext() != activity) {
             frameLayout = this.articleWebViewManager.createCustomWebView(activity, htmlContent, assetKey, flag, true, false, secondFlag, callback, PollMarkupKt.isPoll(htmlContent), secondCallback, thirdCallback);
             this.webViewCache.put(id, frameLayout);
         }
