@@ -327,11 +327,12 @@ class ArticleDetailViewModel(
         ) {
             // Counts accumulate per guid, and every update publishes a copy built from all counts
             // seen so far.
+            if (error != null) return
             vm.commentCounts[guid] = metaData.commentsCount
-            // Requires commentsLiveData to already hold a map, or this throws. The error argument
-            // is ignored. Setting value must happen on the main thread.
+            // Starts from an empty map when commentsLiveData holds none yet. A failed fetch
+            // publishes nothing. Setting value must happen on the main thread.
             vm.commentsLiveData.value =
-                vm.commentsLiveData.value!!.copy(vm.commentCounts.toMap<Any?, Any?>())
+                (vm.commentsLiveData.value ?: CommentMap()).copy(vm.commentCounts.toMap<Any?, Any?>())
         }
     }
 
@@ -396,10 +397,10 @@ class ArticleDetailViewModel(
                     vm.outbrainEnabled
                 )
 
-            // A null config or settingsConfig throws here, and the fields assigned above keep
-            // their new values. Past this line conf is known non-null, so the lines below skip the
-            // safe calls.
-            vm.settingsConfig = conf?.settingsConfig!!
+            // A null config clears settingsConfig and stops here. Past this line conf is known
+            // non-null, so the lines below skip the safe calls.
+            vm.settingsConfig = conf?.settingsConfig
+            if (conf == null) return
 
             vm.linkedKeywords = conf.longFormArticleConfig?.linkedKeywords
             vm.longFormParam = conf.longFormArticleConfig?.longFormParam
@@ -408,6 +409,7 @@ class ArticleDetailViewModel(
             // even with null.
             conf.coralUpgradeConfig?.let {
                 vm.coralUpgradeLiveData.value = it
+                vm.coralUpgradeState.value = it
             }
 
             vm.coralUpgradeConfig = conf.coralUpgradeConfig
