@@ -82,7 +82,7 @@ class ArticleMrecAdsViewModel(
             // after config changes.
             adView = googleAdsManager.createBannerView(
                 activity,
-                mrecAdUnitId.value + adUnitId,
+                mrecAdUnitId.value + (adUnitId ?: ""),
                 adsSize,
                 adPosition,
                 pagetype,
