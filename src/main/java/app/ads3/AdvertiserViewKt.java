@@ -285,8 +285,9 @@ public abstract class AdvertiserViewKt {
                     public final void update(AdView adView) {
                         Intrinsics.checkNotNullParameter(adView, "adView");
                         String value = (String) mutableState2.getValue();
-                        // A null id leaves whatever unit id the view already has.
-                        if (value != null) {
+                        // A null id, or a view that already has a unit id, keeps the current one.
+                        String currentId = adView.getAdUnitId();
+                        if (value != null && (currentId == null || currentId.isEmpty())) {
                             adView.setAdUnitId(value);
                         }
                         String adPositionValue = position;
