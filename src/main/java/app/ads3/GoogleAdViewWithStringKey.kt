@@ -51,12 +51,12 @@ fun GoogleMrecAdvertiserView(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // Optional "Advertisement" label, coloured for the system theme
+        // Optional "Advertisement" label, coloured for the system theme unless a colour is given
         if (showLabel) {
             Text(
                 text = "Advertisement",
                 modifier = Modifier.padding(4.dp),
-                color = if (isSystemInDarkTheme()) o1_2.b.f() else o1_2.b.c(),
+                color = if (color != o1_2.b.i()) color else if (isSystemInDarkTheme()) o1_2.b.f() else o1_2.b.c(),
                 fontSize = fontSize,
                 style = textStyle
             )
@@ -81,7 +81,8 @@ fun GoogleMrecAdvertiserView(
                 if (!adView.isAttachedToWindow) {
                     adView.pause()
                     adView.setLayerType(View.LAYER_TYPE_NONE, null)
-                } else {
+                }
+                run {
                     // Each attach-state listener removes itself after firing once, so only the
                     // first detach or attach after creation pauses or resumes the ad.
                     adView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
