@@ -82,7 +82,7 @@ fun MrecAdvertiserView(
                         // layer dropped until the attach listener further down resumes it.
                         adView.pause()
                         adView.setLayerType(View.LAYER_TYPE_NONE, null)
-                    } else {
+                    }
                         // A one-shot listener: it unregisters itself, so the pause on leaving the
                         // window happens once.
                         adView.addOnAttachStateChangeListener(object :
@@ -94,7 +94,6 @@ fun MrecAdvertiserView(
                                 adView.setLayerType(View.LAYER_TYPE_NONE, null)
                             }
                         })
-                    }
                     if (adView.isAttachedToWindow) {
                         adView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
                         adView.resume()
@@ -207,7 +206,7 @@ fun MrecAdvertiserView(
                         if (!this.isAttachedToWindow) {
                             adView.pause()
                             this.setLayerType(View.LAYER_TYPE_NONE, null)
-                        } else {
+                        }
                             this.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                                 override fun onViewAttachedToWindow(view: View) {}
                                 override fun onViewDetachedFromWindow(view: View) {
@@ -216,7 +215,6 @@ fun MrecAdvertiserView(
                                     this@apply.setLayerType(View.LAYER_TYPE_NONE, null)
                                 }
                             })
-                        }
                         // On entering a window the container gets a hardware layer and the ad
                         // resumes.
                         if (this.isAttachedToWindow) {
