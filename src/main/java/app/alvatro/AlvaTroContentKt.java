@@ -358,7 +358,7 @@ public abstract class AlvaTroContentKt {
                 ComposerKt.traceEventStart(21230027, dirty, -1, "com.example.app.alvatro.ui.AlvaTroContent (AlvaTroContent.kt:42)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier scrollModifier = interop.ComposeInterop.verticalScroll(interop.ComposeInterop.fillMaxWidth(companion, 0.0F, 1, null), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
+            Modifier scrollModifier = interop.ComposeInterop.verticalScroll(interop.ComposeInterop.fillMaxWidth(contentModifier, 0.0F, 1, null), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeKey = MaterialTheme.$stable;
             Modifier backgroundModifier = interop.ComposeInterop.background(scrollModifier, interop.ComposeInterop.colorSchemeBackground(theme.getColorScheme(restartComposer, themeKey)), null, 2, null);
