@@ -83,10 +83,7 @@ class TopStoriesFourItemsGlanceWidget : GlanceAppWidget() {
             )
         } else {
             TopStoriesHeaderView()
-            TopStoriesFourItemView(data[0])
-            TopStoriesFourItemView(data[1])
-            TopStoriesFourItemView(data[2])
-            TopStoriesFourItemView(data[3])
+            data.forEach { TopStoriesFourItemView(it) }
         }
     }
 
