@@ -84,7 +84,7 @@ class TopStoriesTwoItemsGlanceWidget : GlanceAppWidget() {
         } else {
             TopStoriesHeaderView()
             TopStoriesTwoItemView(data[0])
-            TopStoriesTwoItemView(data[1])
+            data.getOrNull(1)?.let { TopStoriesTwoItemView(it) }
         }
     }
 
