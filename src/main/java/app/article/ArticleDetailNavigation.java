@@ -73,6 +73,7 @@ public abstract class ArticleDetailNavigation {
             public final void configureArgument(@NotNull NavArgumentBuilder navArgument) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
                 navArgument.setType(NavType.StringType);
+                navArgument.setNullable(true);
                 navArgument.setDefaultValue(defaultArgValue);
             }
 
