@@ -105,7 +105,7 @@ fun LeaderboardAdSection(
 ) {
     // Returning before any remember call means no ad view is requested or created when there is no
     // story.
-    if (news == null) return
+    if (news == null || news.link == null) return
 
     // Build the full ad request URL for the leaderboard ad.
     val adUrl = remember(news.link, adCorrelator) {
