@@ -111,11 +111,12 @@ public abstract class ArticleDetailTopBarKt {
                 iconStartPadding = 48;
             }
             boolean isDarkTheme = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(restartComposer, 0);
-            // Built only when the slot is empty, so the state keeps the background color and theme
-            // from the first composition. Later calls with other values reuse it.
+            // Rebuilt when the slot is empty or the background color or theme changes, so the
+            // state always reflects the current values.
             restartComposer.startReplaceGroup(-344933756);
+            boolean colorInputsChanged = restartComposer.changed(backgroundColor) | restartComposer.changed(isDarkTheme);
             Object remembered = restartComposer.rememberedValue();
-            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (colorInputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = SnapshotStateKt.derivedStateOf(new ColorCalculation(backgroundColor, isDarkTheme));
                 restartComposer.updateRememberedValue(remembered);
             }
