@@ -384,7 +384,7 @@ fun ArticleDetailsView(
     }
 
     var hasTrackedView by rememberSaveable { mutableStateOf(false) }
-    LaunchedEffect(!hasTrackedView) {
+    LaunchedEffect(Unit) {
         hasTrackedView = true
         val id = newsStory.id
         isSaved.value = id != null && articleDetailViewModel.isArticleSaved(id)
@@ -564,11 +564,12 @@ fun ArticleDetailsView(
                         "rampart_token=" + articleDetailViewModel.rampartToken()
                     )
                     val config = WebViewConfig(url, parameters = parameters)
+                    val trackerRef = remember { Ref.ObjectRef<VelocityTracker?>() }
                     // Horizontal swipes inside the web view take over from the pager
                     val onTouch: (View, MotionEvent?) -> Boolean = { view, event ->
-                        val tracker = VelocityTracker.obtain()
+                        val tracker = trackerRef.element ?: VelocityTracker.obtain().also { trackerRef.element = it }
+                        if (event != null) tracker.addMovement(event)
                         if (event != null && event.action == MotionEvent.ACTION_MOVE) {
-                            tracker.addMovement(event)
                             // A units value of 1500 gives pixels per 1.5 seconds. Only the
                             // x-versus-y comparison is used, so the unit choice does not change
                             // the outcome.
@@ -588,6 +589,7 @@ fun ArticleDetailsView(
                             // last move decided.
                             userScrollEnabled.value = true
                             tracker.recycle()
+                            trackerRef.element = null
                             view.performClick()
                         }
                         false
