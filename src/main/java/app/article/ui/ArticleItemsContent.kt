@@ -170,9 +170,10 @@ internal fun LazyListScope.articleItemsContent(
                 backgroundColor, EventForwarder(webPlayerViewModel), adsEnabled && isVisible, activity, item.getType(),
                 item.imageCredit, item.aspectRatio, videoLedContainer, item.imageUrl, null, null, false, currentComposer, 0, 0, 3584
             )
-            // This runs on every composition of the item, not once. The key can be added again
-            // each time the item recomposes.
-            seenItemKeys.add(item.getType())
+            // Recorded once when the item enters composition, and only if the key is not already present.
+            LaunchedEffect(item.getType()) {
+                if (item.getType() !in seenItemKeys) seenItemKeys.add(item.getType())
+            }
         }
 
         is ArticleItem -> {
@@ -288,8 +289,10 @@ internal fun LazyListScope.articleItemsContent(
                 item.getType(), item.videoUrl, item.aspectRatio, adsEnabled && isVisible,
                 EventForwarder(webPlayerViewModel), container, item.analyticsData
             )
-            // Like the hero image, this is recorded on every composition of the item.
-            seenItemKeys.add(item.getType())
+            // Like the hero image, this is recorded once when the item enters composition.
+            LaunchedEffect(item.getType()) {
+                if (item.getType() !in seenItemKeys) seenItemKeys.add(item.getType())
+            }
         }
 
         is AdsWebViewUIData -> {
