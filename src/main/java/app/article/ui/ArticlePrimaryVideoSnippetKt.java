@@ -173,17 +173,21 @@ public abstract class ArticlePrimaryVideoSnippetKt {
         }
         MutableState loadingState = (MutableState) remembered;
         restartComposer.endReplaceGroup();
-        exoPlayer.addListener(new Player.Listener() {
-            @Override
-            public void onPlaybackStateChanged(int state) {
-                // 3 is the ready state
-                if (state == 3 && exoPlayer.getPlayWhenReady()) {
-                    // In this file only this path changes loadingState, and nothing here sets it
-                    // back to true.
-                    ArticlePrimaryVideoSnippetKt.updateState(loadingState, false);
+        EffectsKt.DisposableEffect(exoPlayer, effectScope -> {
+            Player.Listener readyListener = new Player.Listener() {
+                @Override
+                public void onPlaybackStateChanged(int state) {
+                    // 3 is the ready state
+                    if (state == 3 && exoPlayer.getPlayWhenReady()) {
+                        // In this file only this path changes loadingState, and nothing here sets it
+                        // back to true.
+                        ArticlePrimaryVideoSnippetKt.updateState(loadingState, false);
+                    }
                 }
-            }
-        });
+            };
+            exoPlayer.addListener(readyListener);
+            return () -> exoPlayer.removeListener(readyListener);
+        }, restartComposer, 8);
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier boxModifier = interop.ComposeInterop.heightIn(interop.ComposeInterop.fillMaxWidth(modifierCompanion,
                 0.0F, 1, null), androidx.compose.ui.unit.DpKt.getDp(250), androidx.compose.ui.unit.DpKt.getDp(600));
