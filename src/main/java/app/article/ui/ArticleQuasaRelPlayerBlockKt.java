@@ -68,6 +68,7 @@ public abstract class ArticleQuasaRelPlayerBlockKt {
             }
             // A null item, null source or empty source skips the whole row. The w() that matches
             // K() stays inside this branch.
+            startRestartGroup.startReplaceableGroup(-1359951700);
             if (source != null && source.length() != 0) {
                 Modifier sizeModifier = interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(Modifier.Companion,
                         0.0f, 1, null), null, false, 3, null);
@@ -120,6 +121,7 @@ public abstract class ArticleQuasaRelPlayerBlockKt {
                         0x1c00000 & dirty << 18 | 0x36000, 64);
                 startRestartGroup.endNode();
             }
+            startRestartGroup.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
