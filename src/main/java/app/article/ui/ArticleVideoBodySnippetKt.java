@@ -331,17 +331,29 @@ public abstract class ArticleVideoBodySnippetKt {
       final MutableState showPlaceholder = (MutableState) remembered;
       $composer2.endReplaceGroup();
       // A listener is added to exoPlayer here.
-      exoPlayer.addListener(new Player.Listener() {
+      EffectsKt.DisposableEffect(exoPlayer, new kotlin.jvm.functions.Function1() {
          @Override
-         public void onPlaybackStateChanged(int playbackState) {
-            // showPlaceholder is cleared only when state 3 is reported while playWhenReady is
-            // already true. State 3 with playWhenReady false leaves it set.
-            if (playbackState == 3 && exoPlayer.getPlayWhenReady()) {
-               ArticleVideoBodySnippetKt.updateFlag(showPlaceholder, false);
-            }
+         public Object invoke(Object p1) {
+            final Player.Listener listener = new Player.Listener() {
+               @Override
+               public void onPlaybackStateChanged(int playbackState) {
+                  // showPlaceholder is cleared only when state 3 is reported while playWhenReady is
+                  // already true. State 3 with playWhenReady false leaves it set.
+                  if (playbackState == 3 && exoPlayer.getPlayWhenReady()) {
+                     ArticleVideoBodySnippetKt.updateFlag(showPlaceholder, false);
+                  }
 
+               }
+            };
+            exoPlayer.addListener(listener);
+            return new DisposableEffectResult() {
+               @Override
+               public void dispose() {
+                  exoPlayer.removeListener(listener);
+               }
+            };
          }
-      });
+      }, $composer2, 0);
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       // These 250 and 650 dp values bound the box. The view inside is created at the same 250 dp
       // height.
