@@ -73,12 +73,12 @@ public final class GalleryControlsContent extends Lambda implements Function2 {
         androidx.compose.ui.text.font.FontWeight body = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
         long fontSize = TextUnitKt.getSp(14);
         composer.startReplaceGroup(1137547927);
-        // A new constraint lambda is stored only when refs2 differs from the last pass or nothing
+        // A new constraint lambda is stored only when refs differs from the last pass or nothing
         // is stored yet.
-        boolean refsChanged = composer.changed(refs2);
+        boolean refsChanged = composer.changed(refs);
         Object remembered = composer.rememberedValue();
         if (refsChanged || remembered == Composer.Companion.getEmpty()) {
-            remembered = new GalleryLabelConstraints(refs2);
+            remembered = new GalleryLabelConstraints(refs);
             composer.updateRememberedValue(remembered);
         }
         Function1 labelConstraints = (Function1) remembered;

@@ -4,9 +4,12 @@ import android.content.ComponentName
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ApplicationProvider
 import app.outbrain.ArticleAuthorByLineDateImpl
 import app.outbrain.GalleryCoverImageUiData
@@ -16,6 +19,7 @@ import com.sylavel.api.content.model.newscontent.Image
 import com.sylavel.api.content.model.newscontent.LinkParams
 import com.sylavel.api.content.model.newscontent.NewsStory
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -66,5 +70,18 @@ class ArticleGalleryAuthorTest {
         rule.onNodeWithText("Jane Citizen").assertExists()
         rule.onNodeWithText("2 min read").assertExists()
         rule.onNodeWithText("NewsWire").assertExists()
+    }
+
+    /** A collection image's "View Gallery" card: the label sits beside the gallery icon, just before it. */
+    @Test
+    fun viewGalleryLabelSitsBesideItsIcon() {
+        rule.setContent {
+            BodyImageGalleryComponentKt.BodyImageGalleryComponent(0xFF000000, "", "Harbour", {}, currentComposer, 0)
+        }
+        val label = rule.onNodeWithText("View Gallery", useUnmergedTree = true).getUnclippedBoundsInRoot()
+        val icon = rule.onNodeWithContentDescription("Play BodyVideo", useUnmergedTree = true).getUnclippedBoundsInRoot()
+        // the label's end padding (8 dp) and the icon's own padding (6 dp) lie between them
+        assertTrue("label $label beside icon $icon", label.right <= icon.left && icon.left - label.right <= 20.dp)
+        assertEquals((icon.top + icon.bottom).value / 2, (label.top + label.bottom).value / 2, 2f)
     }
 }
