@@ -97,7 +97,7 @@ public final class Auth0SessionManager {
     }
 
     public final void deleteCredentials() {
-        this.credentialStore.migrateLegacyCredentials();
+        clear();
     }
 
     public final void renewCredentials(com.auth0.android.callback.Callback<com.auth0.android.result.Credentials, AuthenticationException> callback) {
