@@ -83,7 +83,7 @@ class  SavedArticleViewModel (
             setEffect { SettingsUiEffectA.instance }
         } else {
             val failureEffect = SettingsUiEffectB.instance
-            failureEffect
+            setEffect { failureEffect }
         }
     }
 
