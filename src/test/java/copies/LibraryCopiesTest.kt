@@ -47,6 +47,18 @@ class LibraryCopiesTest {
     }
 
     @Test
+    fun lruCacheKeepsItsCapacityAfterClear() {
+        val cache = LruCache<String, Int>(2)
+        cache["a"] = 1
+        cache["b"] = 2
+        cache.clear()
+        cache["c"] = 3
+        cache["d"] = 4
+        cache["e"] = 5
+        assertEquals(setOf("d", "e"), cache.keys)
+    }
+
+    @Test
     fun throttlerRunsOnlyOnceWithin300Ms() {
         var runs = 0
         val throttler = Throttler.get()   // as podcast/ui/PodcastShowPage.kt makes it

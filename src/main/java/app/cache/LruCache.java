@@ -47,6 +47,7 @@ public final class LruCache<K, V> implements Map<K, V>, KMappedMarker {
     @Override // java.util.Map
     public void clear() {
         this.map.clear();
+        this.order.clear();
     }
 
     @Override // java.util.Map
