@@ -101,8 +101,8 @@ class CommentRepository2(private val client: ApolloClient) :
         val query = SingleCommentWithRepliesQuery(commentId)
         client.query(query).enqueue(object : ApolloCall.Callback<SingleCommentWithRepliesQuery.Data>() {
             override fun onFailure(e: ApolloException) {
-                // Passes e.cause, which may be null, so the callback can receive two nulls.
-                callback(null, e.cause)
+                // Passes e.cause when present, otherwise e itself.
+                callback(null, e.cause ?: e)
             }
 
             override fun onResponse(response: Response<SingleCommentWithRepliesQuery.Data>) {
@@ -165,8 +165,8 @@ class CommentRepository2(private val client: ApolloClient) :
 
         client.query(query).enqueue(object : ApolloCall.Callback<LoadMoreMyCommentsQuery.Data>() {
             override fun onFailure(e: ApolloException) {
-                // Passes e.cause, which may be null, so the callback can receive two nulls.
-                callback(null, e.cause)
+                // Passes e.cause when present, otherwise e itself.
+                callback(null, e.cause ?: e)
             }
 
             override fun onResponse(response: Response<LoadMoreMyCommentsQuery.Data>) {
@@ -246,12 +246,13 @@ class CommentRepository2(private val client: ApolloClient) :
 
                         is Result.Success<*> -> {
                             val value = result.value
-                            if (value is CommentMetaData) {
+                            val count = ((value as? Response<*>)?.data as? CommentCountQuery.Data)?.asset?.totalCommentCount
+                            if (count != null) {
                                 // Keyed by the URL, posts[index].second, not by the asset id.
                                 commentsCounts.add(
                                     BulkCommentsCountResponseData(
                                         posts[index].second,
-                                        value.commentsCount
+                                        count
                                     )
                                 )
                             }
@@ -291,7 +292,7 @@ class CommentRepository2(private val client: ApolloClient) :
         )
         client.query(query).enqueue(object : ApolloCall.Callback<LoadMoreCommentsQuery.Data>() {
             override fun onFailure(e: ApolloException) {
-                // Passes e itself, unlike the other query methods, which pass e.cause.
+                // Passes e itself.
                 callback(null, e)
             }
 
@@ -300,6 +301,9 @@ class CommentRepository2(private val client: ApolloClient) :
                     val data = response.data as LoadMoreCommentsQuery.Data?
                     val connection = data?.comments?.fragments?.connection
                     callback(connection.toCommentsPage(), null)
+                } else {
+                    val errors: List<com.apollographql.apollo.api.Error>? = response.errors
+                    callback(null, ApolloException(errors?.first()?.message ?: ""))
                 }
             }
         })
@@ -366,8 +370,8 @@ class CommentRepository2(private val client: ApolloClient) :
         )
         client.query(query).enqueue(object : ApolloCall.Callback<MyCommentsQuery.Data>() {
             override fun onFailure(e: ApolloException) {
-                // Passes e.cause, which may be null, so the callback can receive two nulls.
-                callback(null, e.cause)
+                // Passes e.cause when present, otherwise e itself.
+                callback(null, e.cause ?: e)
             }
 
             override fun onResponse(response: Response<MyCommentsQuery.Data>) {
@@ -432,8 +436,8 @@ class CommentRepository2(private val client: ApolloClient) :
         )
         client.query(query).enqueue(object : ApolloCall.Callback<CommentsQuery.Data>() {
             override fun onFailure(e: ApolloException) {
-                // Passes e.cause, which may be null, so the callback can receive two nulls.
-                callback(null, e.cause)
+                // Passes e.cause when present, otherwise e itself.
+                callback(null, e.cause ?: e)
             }
 
             override fun onResponse(response: Response<CommentsQuery.Data>) {
@@ -700,7 +704,7 @@ class CommentRepository2(private val client: ApolloClient) :
             this.created_at.toString(),
             this.parent?.let { Parent(it.id, replyParentId) },
             rootId,
-            parentComment?.let { it.mapComment(it.created_at.toString()) },
+            parentComment?.let { it.mapComment(rootId) },
             this.action_summaries.map {
                 // Null action entries map to an empty type and a count of 0, so the list keeps the
                 // same length as actions.
