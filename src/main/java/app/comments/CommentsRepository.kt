@@ -93,10 +93,12 @@ class CommentsRepository(
         val postCommentData = commentJsonData.data.asJsonObject.getAsJsonObject("comment")
         val node = Gson().fromJson(postCommentData, Node::class.java)
         onCompletion(toCommentPage(node), null)
+      } else {
+        onCompletion(null, ApiException("comment load failed"))
       }
     } catch (ex: Exception) {
       ex.printStackTrace()
-      onCompletion(null, ex.cause)
+      onCompletion(null, ex)
     }
   }
 
@@ -146,10 +148,12 @@ class CommentsRepository(
       if (commentJsonData.errors == null) {
         val commentResponse = Gson().fromJson(commentJsonData.data, CommentJsonData::class.java)
         onResponse(commentResponse.toCommentsPage(CommentListType.MYCOMMENTS), null)
+      } else {
+        onResponse(null, ApiException("comments load failed"))
       }
     } catch (ex: Exception) {
       ex.printStackTrace()
-      onResponse(null, ex.cause)
+      onResponse(null, ex)
     }
   }
 
@@ -270,10 +274,12 @@ class CommentsRepository(
       if (commentJsonData.errors == null) {
         val commentResponse = Gson().fromJson(commentJsonData.data, CommentJsonData::class.java)
         onResponse(commentResponse.toCommentsPage(CommentListType.ALLCOMMENTS), null)
+      } else {
+        onResponse(null, ApiException("load more comments failed"))
       }
     } catch (ex: Exception) {
       ex.printStackTrace()
-      onResponse(null, ex.cause)
+      onResponse(null, ex)
     }
   }
 
@@ -328,7 +334,7 @@ class CommentsRepository(
       }
     } catch (ex: Exception) {
       ex.printStackTrace()
-      onResponse(null, ex.cause)
+      onResponse(null, ex)
     }
   }
 
@@ -361,10 +367,12 @@ class CommentsRepository(
           body.viewer?.status?.suspension?.until
         )
         onResponse(userCommentsStatus, null)
+      } else {
+        onResponse(null, userStatusJsonData.errors.toString())
       }
     } catch (ex: Exception) {
       ex.printStackTrace()
-      onResponse(null, ex.cause.toString())
+      onResponse(null, ex.message ?: ex.toString())
     }
   }
 
@@ -409,10 +417,12 @@ class CommentsRepository(
       if (commentJsonData.errors == null) {
         val commentResponse = Gson().fromJson(commentJsonData.data, CommentJsonData::class.java)
         onCompletion(commentResponse.toCommentsPage(CommentListType.ALLCOMMENTS), null)
+      } else {
+        onCompletion(null, ApiException("comment search failed"))
       }
     } catch (ex: Exception) {
       ex.printStackTrace()
-      onCompletion(null, ex.cause)
+      onCompletion(null, ex)
     }
   }
 
@@ -455,9 +465,11 @@ class CommentsRepository(
       if (flagCommentResponse.errors == null) {
         val postCommentData = flagCommentResponse.data.asJsonObject
           .getAsJsonObject("createCommentFlag")
-        // onResponse receives either the createCommentFlag JsonObject or the caught exception
-        // itself, so callers must check the type.
+        // onResponse receives either the createCommentFlag JsonObject or an exception, so callers
+        // must check the type.
         onResponse(postCommentData)
+      } else {
+        onResponse(ApiException("flag comment failed"))
       }
     } catch (ex: Exception) {
       ex.printStackTrace()
