@@ -20,6 +20,7 @@ import com.sylavel.nca.common.UiEvent
 import com.sylavel.nca.common.NoEffect
 import com.sylavel.nca.common.models.config.FirebaseConfig
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -38,6 +39,7 @@ class CommentsViewModel(
 
     private var commentRepository: BaseCommentRepository? = null
     private var preferencesManager: SharedPreferencesManager? = null
+    private var loadJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -68,7 +70,8 @@ class CommentsViewModel(
 
     // --- Data loading orchestrated via coroutines ---
     fun launchCommentsLoad() {
-        viewModelScope.launch { loadStoriesWithComments() }
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { loadStoriesWithComments() }
     }
 
     private fun reloadComments(force: Boolean = false) {
@@ -92,10 +95,9 @@ class CommentsViewModel(
                 }.awaitAll()
             }
             // If nothing was fetched, stop the flow with an empty state
-            if (results.isEmpty()) {
-                // This only triggers when no fetch emitted anything. Failure results still count,
-                // so a load where every fetch failed skips this and ends with an empty stories
-                // list and isEmpty false.
+            if (results.none { it is Result.Success<*> }) {
+                // This triggers when no fetch produced a story, including a load where every
+                // fetch failed.
                 setState { EmptyStateReducer.applyEmpty(this) }
                 return@coroutineScope
             }
@@ -105,10 +107,11 @@ class CommentsViewModel(
             withContext(Dispatchers.IO) {
                 // Counts are skipped while commentRepository is still null, before the first
                 // config emission, or when it is another BaseCommentRepository type.
-                if (commentRepository is CommentRepository) {
-                    fetchCommentCountsFromService(commentRepository as CommentRepository, stories)
-                } else if (commentRepository is CommentApolloRepository) {
-                    fetchCommentCounts(commentRepository as CommentApolloRepository, stories)
+                val repo = commentRepository
+                if (repo is CommentRepository) {
+                    fetchCommentCountsFromService(repo, stories)
+                } else if (repo is CommentApolloRepository) {
+                    fetchCommentCounts(repo, stories)
                 }
             }
             // Capture position map of recent articles

@@ -207,4 +207,24 @@ class CommentsViewModelServerTest {
         // "Join the conversation, you are commenting as Reader".
         assertEquals("Reader", viewModel.uiState.value.userName)
     }
+
+    @Test
+    fun anUnlikedCommentLosesTheReadersLikeInTheList() {
+        val comment = post("article-9", null, "Liked") as com.sylavel.coraltalk.model.Comment
+        val like = runBlocking {
+            val result = CompletableDeferred<Any?>()
+            repository.likeComment(comment.id, null) { result.complete(it) }
+            withTimeout(20_000) { result.await() }
+        } as com.sylavel.coraltalk.model.LikeAction
+        val viewModel = openScreen(signedIn)
+        val likes = { viewModel.uiState.value.commentList.value.firstOrNull()?.actionSummaries?.firstOrNull { it.typename == "LikeActionSummary" } }
+        viewModel.sendEvent(CommentAction2.RefreshComments)
+        until { likes()?.count == 1 }
+
+        // The thumb's second tap: the reader's like is taken back, and the list shows it.
+        viewModel.sendEvent(CommentAction2.UnLikeClicked(comment.id, like.id, comment.commentRevisionId))
+        until { likes()?.count == 0 }
+        assertEquals(0, likes()?.count)
+        assertEquals(null, likes()?.currentUser)
+    }
 }
