@@ -243,9 +243,8 @@ class CommentViewModel(
             viewModelScope.launch {
                 repository.likeComment(comment.id, comment.commentRevisionId, {
                     if (it is LikeAction) {
-                        // The like is searched for only in the tree under comments[0]. If the list
-                        // is empty, this indexing throws inside the callback.
-                        addLike(comments[0], comment)
+                        // The like is searched for in the tree under every top-level comment.
+                        comments.forEach { c -> addLike(c, comment) }
                     } else {
                         setEffect { CommentEvent.LikeFailed }
                     }
@@ -395,7 +394,7 @@ class CommentViewModel(
             if (page.hasNextPage != true) return@launch
             // The page size of 10 matches the first page fetched by loadArticleComments.
             repository.loadMoreComments(articleId ?: "", "",
-                10, page.endCursor ?: "", PageRequest.DESC, CommentSort.CREATED_AT, commentSort) { p, _ ->
+                10, page.endCursor ?: "", sortOrder, sortField, commentSort) { p, _ ->
                 if (p != null) {
                     currentPage = p
                     // This appends to the same list instance the flow already holds, so
@@ -608,9 +607,8 @@ class CommentViewModel(
                     if (l is Exception) {
                         setEffect { CommentEvent.UnLikeFailed }
                     } else {
-                        // As with likes, the search covers only the tree under comments[0] and
-                        // needs a non-empty list.
-                        unlikeComment(comments[0], commentID)
+                        // As with likes, the search covers the tree under every top-level comment.
+                        comments.forEach { c -> unlikeComment(c, commentID) }
                     }
                 }
             }
