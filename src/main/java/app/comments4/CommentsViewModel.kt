@@ -92,6 +92,9 @@ class CommentsViewModel constructor(
 
     private var sortType = CommentScope.CREATED_AT_DESC
 
+    var useRetrofit = false
+        private set
+
     companion object {}
 
     /**
@@ -121,8 +124,6 @@ class CommentsViewModel constructor(
         )
     }
 
-    var useRetrofit = false
-        private set
     /**
      * Only assigned in restoreArgs, so setCommentArgs (or the saved handle entry) must be present
      * before any call that touches the repository.
@@ -151,6 +152,7 @@ class CommentsViewModel constructor(
             if (it.sortType == 2) {
                 sortField = CommentSort.LIKES
                 sortOrder = PageRequest.DESC
+                sortType = CommentScope.REACTION_DESC
             }
         }
         // Missing settings fall back to Apollo; the casts to CommentsRepository elsewhere are
@@ -517,7 +519,14 @@ class CommentsViewModel constructor(
             repository.replyToComment(
                 source,
                 articleId
-            ) { metaData, error -> metaData?.let { CommentMetaDataHandler(it, error as? Exception) } }
+            ) { metaData, error ->
+                if (metaData != null) {
+                    CommentMetaDataHandler(metaData, error as? Exception)
+                } else {
+                    setState(SetErrorMessageReducer(error))
+                    sendEvent(app.comment.action.CommentAction2.LoadComments)
+                }
+            }
         }
     }
 
@@ -607,7 +616,7 @@ class CommentsViewModel constructor(
                 currentUser = null
             }
 
-            result.copy(actionSummaries = actionSummaries)
+            result.actionSummaries = actionSummaries
             _commentsState.value = _comments
 
             setState { copy(commentList = _commentsState) }
@@ -696,7 +705,7 @@ class CommentsViewModel constructor(
                 setEffect(ShowListEffectSupplier)
             } else {
                 val actionSummaries = result.actionSummaries?.map { it.copy() }
-                    ?: listOf()
+                    ?: mutableListOf()
                 // On Apollo a summary is added only when none exists; otherwise its currentUser is
                 // replaced.
                 val flagSummary = actionSummaries.find { it.typename == "FlagActionSummary" }
