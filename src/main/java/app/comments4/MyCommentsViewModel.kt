@@ -211,7 +211,12 @@ class MyCommentsViewModel(
                     is Comment -> {
                         // parentIndex must still index the same comment in `comments`; a refresh
                         // in between replaces the list.
-                        comments[parentIndex].body = comment.body
+                        comments = comments.toMutableStateList().apply {
+                            set(parentIndex, get(parentIndex).copy(body = comment.body).also {
+                                it.mostRecentReply = get(parentIndex).mostRecentReply
+                                it.replyPage = get(parentIndex).replyPage
+                            })
+                        }
                         commentsState.value = comments
                         setState {
                             copy(
@@ -319,7 +324,7 @@ class MyCommentsViewModel(
             }
         }
         if (comment.replyPage != null) {
-            if (comment.replyPage?.comments?.get(0)?.id == entry.key) {
+            if (comment.replyPage?.comments?.firstOrNull()?.id == entry.key) {
                 // The rebuilt page holds only the edited first reply. Its hasNextPage and cursors
                 // come from that reply's own replyPage, falling back to false and "".
                 var replyPage = CommentsPage(
@@ -405,6 +410,7 @@ class MyCommentsViewModel(
                             }
 
                             else -> {
+                                setState { copy(nestedLoading = false, errorMessage = exception.toString()) }
                             }
                         }
                     }

@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.comments.CommentRepository2
 import app.comments.RepositoryFactory
 import app.comments.args.CommentsArguments
+import app.comment.action.MyCommentAction
 import app.comments4.MyCommentsViewModel
 import app.comments6.ArticleMetadata
 import app.comments6.ChangeSource
@@ -104,6 +105,28 @@ class MyActivityScreenServerTest {
 
         // Accepted by the server: the owner sees APPROVED (CommentStatusMapper) where a name would be.
         assertTrue(compose.onAllNodesWithText("APPROVED").fetchSemanticsNodes().isNotEmpty())
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("View Discussion"))
+        compose.onNode(hasText("View Discussion")).assertExists()
+    }
+
+    @Test
+    fun anEditedReplyShowsItsNewTextWithItsDiscussion() {
+        val reader = client("reader-1")
+        val theirs = post(client("someone-else"), "article-3", null, "Their comment")
+        val mine = post(reader, "article-3", theirs.id, "My reply to them")
+
+        val args = Uri.encode(Gson().toJson(CommentsArguments(index = "article-3")))
+        val viewModel = MyCommentsViewModel(signedIn, null, app, tracking,
+            RepositoryFactory(mapOf(RepositoryFactory.Type.APOLLO to { reader })),
+            SavedStateHandle(mapOf("initialMyCommentArgsValue" to args)))
+        val tokens = CommentPriroVan(FontFamily.Default, FontFamily.Default, FontFamily.Default, Color.Black, Color.Gray,
+            Color.White, Color.LightGray, Color.Black, Color.Blue, Color.White, true)
+        compose.setContent { MyActivityScreen("Reader", tokens, viewModel, "https://example.test/terms") }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("My reply to them").fetchSemanticsNodes().isNotEmpty() }
+
+        // The edit sheet's Save: the list shows the new text, still under the comment it answers.
+        viewModel.sendEvent(MyCommentAction.EditComment(mine.id, null, "My edited reply", 0, "article-3"))
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("My edited reply").fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("View Discussion"))
         compose.onNode(hasText("View Discussion")).assertExists()
     }
