@@ -20,7 +20,7 @@ suspend fun fetchCommentCounts(commentRepo: CommentRepository2, stories: List<Ne
     // The requests run concurrently, and coroutineScope returns only after all of them finish.
     coroutineScope {
         // Stories with comments disabled get no request and keep their current count.
-        val filteredStories = stories.filter { it.commentsAllowed }
+        val filteredStories = stories.filter { it.commentsAllowed && it.id != null }
         val commentsRequests = mutableListOf<Deferred<Result>>()
 
         filteredStories.forEach { story ->
@@ -74,7 +74,7 @@ suspend fun fetchCommentCounts(commentRepo: CommentRepository2, stories: List<Ne
  */
 suspend fun fetchCommentCountsFromService(commentRepo: CommentsRepository, stories: List<NewsStory>) {
     coroutineScope {
-        val filteredStories = stories.filter { it.commentsAllowed }
+        val filteredStories = stories.filter { it.commentsAllowed && it.id != null }
         val commentsRequests = mutableListOf<Deferred<Result>>()
 
         filteredStories.forEach { story ->
