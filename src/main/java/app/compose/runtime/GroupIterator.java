@@ -24,6 +24,7 @@ public final class GroupIterator implements Iterator<CompositionGroup>, KMappedM
         this.slotTable = slotTable;
         this.startGroup = startGroup;
         this.parentStack = parentStack;
+        this.currentGroup = groupInfo;
         // The group count is read once, so later changes to the table are not seen.
         this.tableSize = slotTable.getGroupSize();
     }
