@@ -17,7 +17,7 @@ class ConfigCollector(
             ?.homeConfig?.topStoryCarousel?.firstOrNull { it.sectionType == "motoring" }
         if (section != null) {
             // The motoring carousel takes its "powered by" data from the first motoring config entry
-            val by = response?.config?.poweredBy?.get(0)
+            val by = response?.config?.poweredBy?.firstOrNull()
             // If there is no poweredBy entry, any existing value is cleared.
             section.poweredBy = if (by != null)
                 com.sylavel.nca.common.models.config.PoweredBy(by.imageUrl, by.carouselPath, by.link) else null
