@@ -60,7 +60,7 @@ class AppLifecycleProvider {
         override fun onActivityStarted(activity: Activity) = Unit
 
         override fun onActivityResumed(activity: Activity) {
-            appLifecycleProvider.listeners.forEach { listener ->
+            synchronized(appLifecycleProvider) { appLifecycleProvider.listeners.toList() }.forEach { listener ->
                 listener.onActivityResumed(activity = activity)
             }
         }
@@ -70,7 +70,7 @@ class AppLifecycleProvider {
         override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
 
         override fun onActivityDestroyed(activity: Activity) {
-            appLifecycleProvider.listeners.forEach { listener ->
+            synchronized(appLifecycleProvider) { appLifecycleProvider.listeners.toList() }.forEach { listener ->
                 listener.onActivityDestroyed(activity = activity)
             }
         }
