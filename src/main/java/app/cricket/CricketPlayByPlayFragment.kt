@@ -7,6 +7,7 @@ import android.os.Message
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.ImageView
@@ -43,11 +44,8 @@ class CricketPlayByPlayFragment : Fragment() {
         private const val MSG_FETCH_BINDER = 2
 
         /**
-         * Shared by all instances. Each onCreate overwrites its sport and match id, so the most
-         * recently created fragment decides what every fetch requests.
+         * Set by each onCreate, so it holds the sport of the most recently created fragment.
          */
-        private val apiConfig = StatsRequest()
-
         var sport: String? = null
             private set
 
@@ -62,6 +60,11 @@ class CricketPlayByPlayFragment : Fragment() {
             return fragment
         }
     }
+
+    /**
+     * Held per instance, so each fragment fetches its own sport and match id.
+     */
+    private val apiConfig = StatsRequest()
 
     private lateinit var mMatchId: String
 
@@ -78,6 +81,8 @@ class CricketPlayByPlayFragment : Fragment() {
     private var loadedCount = 0
 
     private var ballStats: List<BallStats> = emptyList()
+
+    private val scrollListener = ViewTreeObserver.OnScrollChangedListener { onListScrolled() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -131,6 +136,11 @@ class CricketPlayByPlayFragment : Fragment() {
         super.onStop()
         mHandler.removeMessages(MSG_FETCH_BALL_STATS)
         mHandler.removeMessages(MSG_FETCH_BINDER)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -235,6 +245,8 @@ class CricketPlayByPlayFragment : Fragment() {
             ViewUtils2.setVisible(binding.rowHeader.rowHeadeP, false)
             return
         }
+        ViewUtils2.setVisible(binding.noPbpMsg, false)
+        ViewUtils2.setVisible(binding.rowHeader.rowHeadeP, true)
 
         binding.expandableListView.setChildDivider(
                 ResourcesCompat.getDrawable(
@@ -312,10 +324,8 @@ class CricketPlayByPlayFragment : Fragment() {
             mPlayByPlayAdapter = PlayByPlayAdapter(requireContext(), mapPlaysPerQuarter)
             binding.expandableListView.setAdapter(mPlayByPlayAdapter)
 
-            // Registered only on the first setup, so refreshes do not add more listeners.
-            binding.expandableListView.viewTreeObserver.addOnScrollChangedListener {
-                onListScrolled()
-            }
+            // Registered only on the first setup of each view, so refreshes do not add more listeners.
+            binding.expandableListView.viewTreeObserver.addOnScrollChangedListener(scrollListener)
         }
         setProgressVisible(false)
 
@@ -324,7 +334,7 @@ class CricketPlayByPlayFragment : Fragment() {
             restoreEventSpinner(positionEventType)
         }
         binding.rowHeader.inningsSpinner.adapter =
-                TeamSpinnerAdapter(activity, listTeams)
+                TeamSpinnerAdapter(activity, listTeams).apply { teamSport = apiConfig.sport }
         binding.rowHeader.inningsSpinner.post {
             restoreInningsSpinner(positionEventSpinner)
         }
@@ -395,6 +405,8 @@ class CricketPlayByPlayFragment : Fragment() {
          */
         private var hasMultipleInnings: Boolean = list.size > 2
 
+        var teamSport: String? = sport
+
         override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
             return createItemView(
                     position,
@@ -426,8 +438,8 @@ class CricketPlayByPlayFragment : Fragment() {
             }
             view?.findViewById<ImageView>(R.id.flag)?.let {
                 val team = getItem(position)!!
-                // Reads the companion sport set in onCreate, and throws if it was never set.
-                it.setImageResource(FlagLookup.getFlag(sport!!, team.code))
+                // Reads the sport given by the fragment, and throws if it was never set.
+                it.setImageResource(FlagLookup.getFlag(teamSport!!, team.code))
             }
             return view!!
         }
