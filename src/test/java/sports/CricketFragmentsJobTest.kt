@@ -9,6 +9,7 @@ import app.cricket.CricketScorecardFragment
 import app.cricket.MatchCenterFragment
 import app.cricket.MatchSummaryFragment
 import app.resources6.ViewIds
+import com.google.gson.JsonParser
 import com.sylavel.newscomau.app.sports.activity.MatchCenterActivity
 import devserver.ReplacementServer
 import org.junit.After
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.io.File
 
 /**
  * Job 2: the cricket fragments of the match centre on their binding classes: the scorecard's innings
@@ -95,6 +97,44 @@ class CricketFragmentsJobTest {
         assertTrue(texts.toString(), texts.contains("PLAYED 2"))
         assertTrue(texts.toString(), texts.containsAll(listOf("AUS", "IND", "Win", "Loss")))
         assertTrue(texts.toString(), texts.any { it.startsWith("Venue: MCG") })
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun scorecardViewRecreatedShowsItsInningsAgain() {
+        val controller = open("9001")
+        val activity = controller.get()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is CricketScorecardFragment && it.view != null } }
+        val scorecard = activity.supportFragmentManager.fragments.first { it is CricketScorecardFragment } as CricketScorecardFragment
+        idleUntil { scorecard.binding.viewPager.adapter?.count == 2 }
+
+        // The fragment stays while its view is destroyed and made again, as on the back stack.
+        activity.supportFragmentManager.beginTransaction().detach(scorecard).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(scorecard).commitNow()
+        idleUntil { scorecard.binding.viewPager.adapter?.count == 2 }
+        assertEquals(2, scorecard.binding.viewPager.adapter?.count)
+        assertEquals("IND", scorecard.binding.viewPager.adapter!!.getPageTitle(1).toString())
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun inningsWithoutTheBattingSidesPlayersShowsTheBowlers() {
+        // Before the line-ups are announced the match has no player data for India, batting second.
+        val match = File(server.data().root().toFile(), "stats/cricket/matches/9001.json")
+        val json = JsonParser.parseString(match.readText()).asJsonObject
+        json.getAsJsonObject("match").remove("teamB")
+        match.writeText(json.toString())
+        val controller = open("9001")
+        val activity = controller.get()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is CricketScorecardFragment && it.view != null } }
+        val scorecard = activity.supportFragmentManager.fragments.first { it is CricketScorecardFragment } as CricketScorecardFragment
+        fun secondInnings() = scorecard.childFragmentManager.fragments.filterIsInstance<MatchSummaryFragment>()
+            .firstOrNull { it.arguments?.getInt("bundle_key_inning") == 2 && it.view != null }
+        idleUntil { (secondInnings()?.binding?.recyclerViewScorecard?.adapter?.itemCount ?: 0) > 3 }
+        val list = secondInnings()!!.binding.recyclerViewScorecard
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val texts = shownTexts(list)
+        assertTrue(texts.toString(), texts.containsAll(listOf("BOWLING", "P Cummins", "M Starc")))
         controller.pause().stop().destroy()
     }
 }

@@ -40,18 +40,22 @@ class CricketScorecardFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CricketScorecardBinding.inflate(layoutInflater)
+        pagerAdapter = FixturePagerAdapter(childFragmentManager)
         return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val viewModel = ViewModelProvider(requireActivity())[FixtureViewModel::class.java]
+        viewModel.fixture.observe(viewLifecycleOwner) { resource ->
+            resource?.data?.let { bindFixture(it) }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A restored value overrides the default jump to the latest inning.
         selectedInning = savedInstanceState?.getInt(selectedInningKey, -1) ?: -1
-        pagerAdapter = FixturePagerAdapter(childFragmentManager)
-        val viewModel = ViewModelProvider(requireActivity())[FixtureViewModel::class.java]
-        viewModel.fixture.observe(this) { resource ->
-            resource?.data?.let { bindFixture(it) }
-        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -139,6 +143,7 @@ class CricketScorecardFragment : Fragment() {
             val currentInning = if (selectedInning < 0) fixture.innings else selectedInning
             populateTabs(currentInning)
             binding.viewPager.currentItem = currentInning - 1
+            selectedInning = -1
         } else {
             // A finished match with no innings hides the tabs and pager and shows the error text
             // instead.
