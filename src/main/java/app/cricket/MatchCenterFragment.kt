@@ -143,6 +143,7 @@ class MatchCenterFragment : Fragment() {
             }
 
             override fun onSuccess(t: Response<HeadToHeadResponse?>?) {
+                if (!isAdded || view == null) return
                 // Both lookups use the same body, one per team code of this fixture.
                 t?.let {
                     var headToHeadtemAResponse = findHeadToHead(b.teamA.code, t.body())
@@ -157,7 +158,7 @@ class MatchCenterFragment : Fragment() {
                             setViewVisibility(binding.scoringSummaryGeneral.cpssummaryTestGeneral, false)
                             // this is a test match - scoring summary would be :  Won, lost, Draw
                             binding.scoringSummaryTest.drawRow.label.text = "Draw"
-                            binding.scoringSummaryTest.tiedText.text = "TIED ${headToHeadtemAResponse?.tied}"
+                            binding.scoringSummaryTest.tiedText.text = "TIED ${headToHeadtemAResponse?.tied ?: 0}"
                             binding.scoringSummaryTest.tiedText.setTextColor(resources.getColor(R.color.match_center_progressbar_color))
 
                             bindStatRow(binding.scoringSummaryTest.drawRow.mccH2hItemP,
@@ -168,7 +169,7 @@ class MatchCenterFragment : Fragment() {
                             setViewVisibility(binding.scoringSummaryTest.noResultText, true)
                             binding.scoringSummaryTest.noResultText.setTextColor(resources.getColor(R.color.match_center_progressbar_color))
 
-                            binding.scoringSummaryTest.playedText.text = "PLAYED ${headToHeadtemAResponse?.played}"
+                            binding.scoringSummaryTest.playedText.text = "PLAYED ${headToHeadtemAResponse?.played ?: 0}"
                             binding.scoringSummaryTest.winRow.label.text = "Win"
                             binding.scoringSummaryTest.lossRow.label.text = "Loss"
 
@@ -191,7 +192,7 @@ class MatchCenterFragment : Fragment() {
                                     headToHeadtemBResponse?.tied, b)
 
 
-                            binding.scoringSummaryGeneral.playedText.text = "PLAYED ${headToHeadtemAResponse?.played}"
+                            binding.scoringSummaryGeneral.playedText.text = "PLAYED ${headToHeadtemAResponse?.played ?: 0}"
 
                             binding.scoringSummaryGeneral.winRow.label.text = "Win"
                             binding.scoringSummaryGeneral.lossRow.label.text = "Loss"
@@ -215,7 +216,7 @@ class MatchCenterFragment : Fragment() {
                         }
                         else -> {
                             // scoring summary would be :  Won, lost
-                            binding.scoringSummaryGeneral.playedText.text = "PLAYED ${headToHeadtemAResponse?.played}"
+                            binding.scoringSummaryGeneral.playedText.text = "PLAYED ${headToHeadtemAResponse?.played ?: 0}"
                             binding.scoringSummaryGeneral.winRow.label.text = "Win"
                             binding.scoringSummaryGeneral.lossRow.label.text = "Loss"
 
@@ -384,6 +385,7 @@ class MatchCenterFragment : Fragment() {
             binding.countdownMinsText.text = buildCountdownLabel(baseTimeLabel, "\nMINS")
             binding.countdownSecsText.text = buildCountdownLabel(baseTimeLabel, "\nSECS")
         } else {
+            countDownTimer?.cancel()
             countDownTimer = FixtureCountdown(ellapsedTime, this)
             countDownTimer?.start()
         }
