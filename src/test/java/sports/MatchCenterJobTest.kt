@@ -6,8 +6,10 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import app.cricket.CricketScorecardFragment
+import app.cricket.MatchCenterFragment2
 import app.cricket.ScorecardFragment
 import app.resources6.ViewIds
+import com.google.gson.JsonParser
 import com.sylavel.newscomau.app.sports.activity.MatchCenterActivity
 import devserver.ReplacementServer
 import org.junit.After
@@ -86,6 +88,23 @@ class MatchCenterJobTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         idleUntil { scoreOf(ViewIds.layout_team_a) == "24" }
         assertEquals("24", scoreOf(ViewIds.layout_team_a))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun liveLeagueFixtureWithoutScoringEventsShowsTeamStats() {
+        // The stats feed has no scoring events for the match yet: its breakdown is not found.
+        val match = File(server.data().root().toFile(), "stats/league/matches/7001.json")
+        val json = JsonParser.parseString(match.readText()).asJsonObject
+        json.remove("breakdown")
+        match.writeText(json.toString())
+        val controller = open("7001", "league")
+        val activity = controller.get()
+        fun teamStats() = activity.supportFragmentManager.fragments.filterIsInstance<MatchCenterFragment2>().firstOrNull { it.view != null }
+        idleUntil { teamStats()?.binding?.teamStatsRecyclerView?.adapter != null }
+        val fragment = teamStats()!!
+        assertTrue((fragment.binding.teamStatsRecyclerView.adapter?.itemCount ?: 0) > 0)
+        assertEquals(View.GONE, fragment.binding.progressBar.visibility)
         controller.pause().stop().destroy()
     }
 }

@@ -41,8 +41,8 @@ class MatchCenterFragment2 : Fragment() {
     lateinit private var pSMatch: Match
 
     /**
-     * Counts fetches started but not yet succeeded. Each fetch adds one, and a success callback on
-     * an added fragment subtracts one. Only the callback that brings it back to zero redraws.
+     * Counts fetches started but not yet finished. Each fetch adds one, and a success or error
+     * callback on an added fragment subtracts one. Only the callback that brings it back to zero redraws.
      */
     var requestCount : Int = 0
 
@@ -151,6 +151,10 @@ class MatchCenterFragment2 : Fragment() {
                     getString(StringResourceIds.match_center_loading_error, getString(StringResourceIds.player_stats)),
                     Toast.LENGTH_SHORT
                 ).show()
+                requestCount--
+                if (requestCount == 0) {
+                    updateContent()
+                }
             }
         })
     }
@@ -183,7 +187,7 @@ class MatchCenterFragment2 : Fragment() {
                 // Conversions, penalty goals and drop goals go to one list and tries to another.
                 // Any event whose team code differs from scoringSummary's team A is filed under
                 // team B.
-                for (event: Event in breakdown?.events!!) {
+                if (breakdown?.events != null) for (event: Event in breakdown.events) {
 
                     if (event.code == "CONOK" || event.code == "PGOK" || event.code == "DGLOK") {
                         if (event.team.code == breakdown.scoringSummary.teamA.code) {
@@ -224,6 +228,15 @@ class MatchCenterFragment2 : Fragment() {
                 }
                 Toast.makeText(activity, getString(StringResourceIds.match_center_loading_error, getString(StringResourceIds.team_stats)),
                     Toast.LENGTH_SHORT).show()
+                // The adapters need both teams' lists, so a first load that fails leaves them empty.
+                for (code in arrayOf(mFixture.teamA.code, mFixture.teamB.code)) {
+                    eventsByTeam.getOrPut(code) { ArrayList() }
+                    tryEventsByTeam.getOrPut(code) { ArrayList() }
+                }
+                requestCount--
+                if (requestCount == 0) {
+                    updateContent()
+                }
             }
         })
     }
@@ -264,6 +277,10 @@ class MatchCenterFragment2 : Fragment() {
                 }
                 Toast.makeText(activity, getString(StringResourceIds.match_center_loading_error, getString(StringResourceIds.team_stats))
                     , Toast.LENGTH_SHORT).show()
+                requestCount--
+                if (requestCount == 0) {
+                    updateContent()
+                }
             }
         })
     }
@@ -290,8 +307,9 @@ class MatchCenterFragment2 : Fragment() {
             mHandler.removeCallbacksAndMessages(null)
         }
 
-        //If the fixture is in play or finished
-        if (MatchStatusChecker.isInPlay(mFixture) || mFixture.isPostMatch) {
+        //If the fixture is in play or finished and its matches have loaded
+        if ((MatchStatusChecker.isInPlay(mFixture) || mFixture.isPostMatch) &&
+            ::mMatch.isInitialized && (!isFromFragment || ::pSMatch.isInitialized)) {
             binding.progressBar.visibility = View.GONE
 
             // AFL uses the match-only adapters, while other sports also receive the scoring-event
@@ -391,6 +409,11 @@ class MatchCenterFragment2 : Fragment() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onSaveInstanceState(
