@@ -59,15 +59,6 @@ class MatchSummaryFragment : Fragment() {
 
         val fixtureViewModel = ViewModelProvider(requireActivity()).get(FixtureViewModel::class.java)
         model.fixtureId = fixtureViewModel.fixtureId
-        // The fragment is the owner of these observers, so LiveData delivers only from onStart. By
-        // then setupRecycler has already created the adapter.
-        fixtureViewModel.fixtureResult.observe(this, Observer { applyFixtureResult(it) })
-
-        model.topScorers.observe(this, Observer { showTopScorers(it) })
-        model.battingOrder.observe(this, Observer { showBattingOrder(it) })
-        model.inning.observe(this, Observer { showInning(it) })
-        model.teamStats.observe(this, Observer { showTeamStats(it) })
-        model.status.observe(this, Observer { onStatusChanged(it) })
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -78,6 +69,17 @@ class MatchSummaryFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupRecycler()
+
+        val fixtureViewModel = ViewModelProvider(requireActivity()).get(FixtureViewModel::class.java)
+        // The view lifecycle owns these observers, so each new view gets the current data
+        // delivered again. setupRecycler has already created the adapter by then.
+        fixtureViewModel.fixtureResult.observe(viewLifecycleOwner, Observer { applyFixtureResult(it) })
+
+        model.topScorers.observe(viewLifecycleOwner, Observer { showTopScorers(it) })
+        model.battingOrder.observe(viewLifecycleOwner, Observer { showBattingOrder(it) })
+        model.inning.observe(viewLifecycleOwner, Observer { showInning(it) })
+        model.teamStats.observe(viewLifecycleOwner, Observer { showTeamStats(it) })
+        model.status.observe(viewLifecycleOwner, Observer { onStatusChanged(it) })
     }
 
     /**
