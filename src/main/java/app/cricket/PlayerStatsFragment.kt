@@ -62,6 +62,12 @@ class PlayerStatsFragment : Fragment() {
         outState.putSerializable("extra_fixture", fixture)
     }
 
+    override fun onDestroyView() {
+        // onViewCreated starts fetching again when the view is recreated.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The no-argument Handler binds to the current thread's looper, here the main thread, so
@@ -186,7 +192,7 @@ class PlayerStatsFragment : Fragment() {
 
             override fun onSuccess(match: Match?, response: Response<*>?) {
                 // After detachment, binding and context must not be touched.
-                if (!this@PlayerStatsFragment.isAdded) {
+                if (!this@PlayerStatsFragment.isAdded || this@PlayerStatsFragment.view == null) {
                     return
                 }
                 // The table is rebuilt with a fresh adapter on each success, but only once play
