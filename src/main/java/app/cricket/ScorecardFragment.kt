@@ -184,7 +184,7 @@ class ScorecardFragment : Fragment() {
 
                     // Bold marks the team named in the summary, and only once the match is over.
                     setInningScore(bindingTestMatch.teamStatsABinding.firstInnScore, it.teamA.firstInning, teamBatsFirst && it.isPostMatch)
-                    setInningScore(bindingTestMatch.teamStatsABinding.firstInnScore, it.teamB.firstInning, !teamBatsFirst && it.isPostMatch)
+                    setInningScore(bindingTestMatch.teamStatsBBinding.firstInnScore, it.teamB.firstInning, !teamBatsFirst && it.isPostMatch)
 
                     setInningScore(bindingTestMatch.teamStatsABinding.secondInnScore, it.teamA.secondInning, teamBatsFirst && it.isPostMatch)
                     setInningScore(bindingTestMatch.teamStatsBBinding.secondInnScore, it.teamB.secondInning, !teamBatsFirst && it.isPostMatch)
@@ -241,11 +241,12 @@ class ScorecardFragment : Fragment() {
             showPreMatchInfo(fixture)
         } else if (fixture.isPostMatch) {
             showResultSummary()
-            // Equal scores leave team A flagged as not winning, so with 12 to 12 team B is drawn
+            // Equal scores flag neither team as winning, so with 12 to 12 neither is drawn
             // in bold.
             val isTeamAWinner = fixture.teamA.score > fixture.teamB.score
+            val isTeamBWinner = fixture.teamB.score > fixture.teamA.score
             setTeamScore(bindingCommonScore.homeTeamBinding.firstInnScore, fixture.teamA, isTeamAWinner)
-            setTeamScore(bindingCommonScore.awayTeamBinding.firstInnScore, fixture.teamB, !isTeamAWinner)
+            setTeamScore(bindingCommonScore.awayTeamBinding.firstInnScore, fixture.teamB, isTeamBWinner)
         } else {
             showLiveState()
             setTeamScore(bindingCommonScore.homeTeamBinding.firstInnScore, fixture.teamA)
