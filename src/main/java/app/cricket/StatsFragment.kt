@@ -95,7 +95,7 @@ class StatsFragment : Fragment() {
                 }
 
                 // only the first fixture result is handled
-                fixtureViewModel.fixtureResult.removeObservers(this)
+                fixtureViewModel.fixtureResult.removeObservers(viewLifecycleOwner)
             })
         }
 
