@@ -80,7 +80,7 @@ class TeamPlayersFragment : Fragment() {
                     newMatch: Match? ->  onMatchLoaded(newMatch)
                 })
             }
-            fixtureViewModel.fixtureResult.removeObservers(this)
+            fixtureViewModel.fixtureResult.removeObservers(viewLifecycleOwner)
         })
 
         setupRecycler()
