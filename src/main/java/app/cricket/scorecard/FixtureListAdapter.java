@@ -50,10 +50,11 @@ public class FixtureListAdapter
     // Shows the inning as "wickets/runs", with a "d" suffix when declared
     public static void setInningScore(Inning inning, TextView score) {
         String inningScore = "";
+        score.setText(inningScore);
         if (inning.getOvers() > 0) {
             inningScore = String.valueOf(inning.getRuns());
         }
-        // Nothing is set when the inning has no overs, so the view keeps its earlier text. For
+        // The view is cleared when the inning has no overs. For
         // example, 245 runs for 7 shows "7/245", or "7/245d" if declared, and all out shows "245".
         if (inningScore.length() > 0) {
             int wickets = inning.getWickets();
@@ -102,9 +103,9 @@ public class FixtureListAdapter
                     isWinningTeam = fixture.shortScoreSummary.contains(team.getCode()) || fixture.shortScoreSummary.contains(team.getName());
                 }
             } else {
-                Team otherTeam = (fixture.getTeamA().getCode().equals(team.getCode())) ?
+                Team otherTeam = (fixture.getTeamA() != null && fixture.getTeamA().getCode().equals(team.getCode())) ?
                         fixture.getTeamB() : fixture.getTeamA();
-                isWinningTeam = (team.getScore() > otherTeam.getScore());
+                isWinningTeam = otherTeam != null && (team.getScore() > otherTeam.getScore());
             }
         }
         return isWinningTeam;
@@ -119,7 +120,7 @@ public class FixtureListAdapter
 
         // Once either side has a second inning with overs, a team with only a first inning shows
         // "--" instead of that score.
-        boolean showScoresWithDash = ((fixture.getTeamA().getSecondInning() != null && fixture.getTeamA().getSecondInning().getOvers() > 0) || (fixture.getTeamB().getSecondInning() != null && fixture.getTeamB().getSecondInning().getOvers() > 0));
+        boolean showScoresWithDash = ((fixture.getTeamA() != null && fixture.getTeamA().getSecondInning() != null && fixture.getTeamA().getSecondInning().getOvers() > 0) || (fixture.getTeamB() != null && fixture.getTeamB().getSecondInning() != null && fixture.getTeamB().getSecondInning().getOvers() > 0));
         if (fixture.getTeamA() != null) {
             viewHolder.teamACode.setText(fixture.getTeamA().getCode() != null ? fixture.getTeamA().getCode() : fixture.getTeamA().getName());
             bindTeamScore(fixture.getTeamA(), viewHolder.teamAScore, fixture.isFutureGame(), showScoresWithDash, isWinningTeam(fixture, fixture.getTeamA()));
