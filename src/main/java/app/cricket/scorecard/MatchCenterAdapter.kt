@@ -272,7 +272,7 @@ open class MatchCenterAdapter() :
         } else {
             triesRows + convRows + 18
         }
-        return if (showStory) baseCount + 1 else baseCount
+        return if (hasStory) baseCount + 1 else baseCount
     }
 
     override fun getItemViewType(inPosition: Int): Int {
@@ -367,11 +367,13 @@ open class MatchCenterAdapter() :
             // Tries rows start at position 2. With triesRows 3, positions 2, 3 and 4 give indices
             // 0, 1 and 2.
             val dataPosition = position - 2
-            if (dataPosition < triesRows) {
+            if (dataPosition >= 0 && dataPosition < triesRows) {
                 // it's tries
                 if (isLive) {
 
                     // Live mode lists all events in a single row
+                    holder.bindingSummary?.teamAItem!!.text = ""
+                    holder.bindingSummary?.teamBItem!!.text = ""
                     for (event in triesEvents[mFixture.teamA.code].orEmpty()) {
                         appendEventText(holder.bindingSummary!!.teamAItem, event)
                     }
@@ -405,9 +407,11 @@ open class MatchCenterAdapter() :
                 }
             }
 
-             if (isLive) {
+             if (isLive && position == triesRows + 3) {
                 // it's conversion
                 // Live mode lists all events in a single row
+                holder.bindingSummary?.teamAItem!!.text = ""
+                holder.bindingSummary?.teamBItem!!.text = ""
                 for (event in convEvents[mFixture.teamA.code].orEmpty()) {
                     appendEventText(holder.bindingSummary!!.teamAItem, event)
                 }
