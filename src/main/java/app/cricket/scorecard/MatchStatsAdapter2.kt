@@ -64,9 +64,9 @@ class MatchStatsAdapter2(
         teamBTackleBusts = pSMatch.teamB.players.sortedWith(TackleBustComparatorA())
     }
     override fun getItemCount(): Int {
-        // Gives 34 rows without a story and 35 with one. This reads the flag directly, while
-        // position handling uses hasStory(), which also needs a story to be present.
-        return 14 + 1 + 18 + if (hasStory) 2 else 1
+        // Gives 34 rows without a story and 35 with one. Like position handling, this uses
+        // hasStory(), which also needs a story to be present.
+        return 14 + 1 + 18 + if (hasStory()) 2 else 1
     }
 
     /**
@@ -186,8 +186,8 @@ class MatchStatsAdapter2(
             if (teamATacklers.size > index) {
                 holder.binding.playerAStat.text = teamATacklers[index].shortName
                 holder.binding.statAPercent.text = teamATacklers[index].stats.tackles?.toString()
-                holder.binding.playerBStat.text = teamBTacklers[index].shortName
-                holder.binding.statBPercent.text = teamBTacklers[index].stats.tackles?.toString()
+                holder.binding.playerBStat.text = teamBTacklers.getOrNull(index)?.shortName
+                holder.binding.statBPercent.text = teamBTacklers.getOrNull(index)?.stats?.tackles?.toString()
             }
         } else if (7 <= position && position < 12) {
             //run metres
@@ -195,8 +195,8 @@ class MatchStatsAdapter2(
             if (teamARunMetres.size > index) {
                 holder.binding.playerAStat.text = teamARunMetres[index].shortName
                 holder.binding.statAPercent.text = teamARunMetres[index].stats.runMetres?.toString()
-                holder.binding.playerBStat.text = teamBRunMetres[index].shortName
-                holder.binding.statBPercent.text = teamBRunMetres[index].stats.runMetres?.toString()
+                holder.binding.playerBStat.text = teamBRunMetres.getOrNull(index)?.shortName
+                holder.binding.statBPercent.text = teamBRunMetres.getOrNull(index)?.stats?.runMetres?.toString()
             }
         } else if (13 <= position && position < 18) {
             //tackle busts
@@ -204,8 +204,8 @@ class MatchStatsAdapter2(
             if (teamATackleBusts.size > index) {
                 holder.binding.playerAStat.text = teamATackleBusts[index].shortName
                 holder.binding.statAPercent.text = teamATackleBusts[index].stats.tackleBusts?.toString()
-                holder.binding.playerBStat.text = teamBTackleBusts[index].shortName
-                holder.binding.statBPercent.text = teamBTackleBusts[index].stats.tackleBusts?.toString()
+                holder.binding.playerBStat.text = teamBTackleBusts.getOrNull(index)?.shortName
+                holder.binding.statBPercent.text = teamBTackleBusts.getOrNull(index)?.stats?.tackleBusts?.toString()
             }
         }
     }
