@@ -364,9 +364,9 @@ public final class TeamStatsAdapter extends MatchCenterAdapter {
         // Relative ranges 1..5, 7..11, 13..17 and 19..23 are the goals, disposals, tackles and
         // marks rows. 0, 6, 12 and 18 are headers and never reach this method.
         if (1 <= position && position < 6) {
-            // Rank r reads index r - 1. The row is left unbound when team A has fewer than r
+            // Rank r reads index r - 1. The row is left unbound when either team has fewer than r
             // players.
-            if (this.teamAGoalLeaders.size() > position - 1) {
+            if (this.teamAGoalLeaders.size() > position - 1 && this.teamBGoalLeaders.size() > position - 1) {
                 holder.getBinding().playerA.setText(((Player) this.teamAGoalLeaders.get(position - 1)).getShortName());
                 holder.getBinding().scoreA.setText(String.valueOf(((Player) this.teamAGoalLeaders.get(position - 1)).getStats().getGoals()));
                 holder.getBinding().playerB.setText(((Player) this.teamBGoalLeaders.get(position - 1)).getShortName());
@@ -374,7 +374,7 @@ public final class TeamStatsAdapter extends MatchCenterAdapter {
             }
         } else if (7 <= position && position < 12) {
             // Adapter position 20 gives relative 7 and index 0, the top disposal getter.
-            if (this.teamADisposalLeaders.size() > position - 7) {
+            if (this.teamADisposalLeaders.size() > position - 7 && this.teamBDisposalLeaders.size() > position - 7) {
                 holder.getBinding().playerA.setText(((Player) this.teamADisposalLeaders.get(position - 7)).getShortName());
                 holder.getBinding().scoreA.setText(String.valueOf(((Player) this.teamADisposalLeaders.get(position - 7)).getStats().getDisposals()));
                 holder.getBinding().playerB.setText(((Player) this.teamBDisposalLeaders.get(position - 7)).getShortName());
@@ -382,7 +382,7 @@ public final class TeamStatsAdapter extends MatchCenterAdapter {
             }
         } else if (13 <= position && position < 18) {
             // Adapter position 26 gives relative 13 and index 0, the top tackler.
-            if (this.teamATackleLeaders.size() > position - 13) {
+            if (this.teamATackleLeaders.size() > position - 13 && this.teamBTackleLeaders.size() > position - 13) {
                 holder.getBinding().playerA.setText(((Player) this.teamATackleLeaders.get(position - 13)).getShortName());
                 TextView scoreView = holder.getBinding().scoreA;
                 Integer tackles = ((Player) this.teamATackleLeaders.get(position - 13)).getStats().getTackles();
@@ -408,7 +408,7 @@ public final class TeamStatsAdapter extends MatchCenterAdapter {
             }
         } else if (19 <= position && position < 24) {
             // Adapter position 32 gives relative 19 and index 0, the top mark taker.
-            if (this.teamAMarkLeaders.size() > position - 19) {
+            if (this.teamAMarkLeaders.size() > position - 19 && this.teamBMarkLeaders.size() > position - 19) {
                 holder.getBinding().playerA.setText(((Player) this.teamAMarkLeaders.get(position - 19)).getShortName());
                 holder.getBinding().scoreA.setText(String.valueOf(((Player) this.teamAMarkLeaders.get(position - 19)).getStats().getMarks()));
                 holder.getBinding().playerB.setText(((Player) this.teamBMarkLeaders.get(position - 19)).getShortName());
