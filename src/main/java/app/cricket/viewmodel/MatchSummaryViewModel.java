@@ -93,13 +93,13 @@ public class MatchSummaryViewModel extends ViewModel {
         Team bowlingPlayers = battingIsA ? match.getTeamB() : match.getTeamA();
         inning.setValue(batting.getFirstInning() != null && batting.getFirstInning().getNumber() == inningIndex
                 ? batting.getFirstInning() : batting.getSecondInning());
-        List<Player> order = battingPlayers.getPlayers() == null ? new ArrayList<>() : new ArrayList<>(battingPlayers.getPlayers());
+        List<Player> order = battingPlayers == null || battingPlayers.getPlayers() == null ? new ArrayList<>() : new ArrayList<>(battingPlayers.getPlayers());
         battingOrder.setValue(order);
         List<Player> byRuns = new ArrayList<>(order);
         Collections.sort(byRuns, Comparator.comparingInt((Player p) -> value(p.getStats(), true)).reversed());
         topScorers.setValue(byRuns.subList(0, Math.min(3, byRuns.size())));
         List<Player> bowlers = new ArrayList<>();
-        if (bowlingPlayers.getPlayers() != null) {
+        if (bowlingPlayers != null && bowlingPlayers.getPlayers() != null) {
             for (Player p : bowlingPlayers.getPlayers()) {
                 if (p.getStats() != null && p.getStats().getWickets() != null) bowlers.add(p);
             }
