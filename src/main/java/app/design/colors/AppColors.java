@@ -134,7 +134,7 @@ public abstract class AppColors {
         if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             color = accent;
         } else {
-            color = primary;
+            color = neutral500;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
