@@ -14,7 +14,7 @@ public abstract class ColorParser {
 
         try {
             color = ColorKt.Color(Color.parseColor(s));
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
             // Unparseable input falls back to the fixed color #606669 instead of throwing.
             color = ColorKt.Color(Color.parseColor("#606669"));
         }
