@@ -3,6 +3,7 @@ package app.embed
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Build
+import android.util.Base64
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -178,7 +179,7 @@ class CustomWebViewFactory {
 
         // WebView settings
         val settings: WebSettings = webView.settings
-        settings.mixedContentMode = 0
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         settings.javaScriptEnabled = true
         if (!noOverrideUserAgent) {
             settings.userAgentString = "Mozilla/5.0 (Linux; U; Android 5.1.1; Nexus 5 Build/LMY48B; wv) AppleWebKit/530.17 (KHTML, like Gecko) Version/4.0 Chrome/43.0.2357.65 Mobile Safari/530.17"
@@ -309,7 +310,11 @@ class CustomWebViewFactory {
         webView.webChromeClient = WebChromeClient()
         webView.webViewClient = createYoutubeClient()
         // No base URL is given here, unlike loadDataWithBaseURL in createCustomWebView.
-        webView.loadData(youtubeEmbedContent, "text/html", "utf-8")
+        webView.loadData(
+            Base64.encodeToString(youtubeEmbedContent.toByteArray(StandardCharsets.UTF_8), Base64.NO_PADDING),
+            "text/html; charset=utf-8",
+            "base64"
+        )
 
         val frameLayout = FrameLayout(activity)
         frameLayout.foregroundGravity = android.view.Gravity.CENTER_VERTICAL
@@ -353,7 +358,7 @@ class CustomWebViewFactory {
         private val widthAttrRegex = Regex("width=\"[0-9]*\"")
 
         /** Regex matching unquoted width attributes. */
-        private val widthStyleRegex = Regex("width=[0-9]*")
+        private val widthStyleRegex = Regex("width=[0-9]+(?![0-9%])")
 
         /** Replacement that sets the width to 100%. */
         private const val FIXED_WIDTH_STYLE = "width=100%"

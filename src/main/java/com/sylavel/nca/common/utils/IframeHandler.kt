@@ -7,7 +7,7 @@ import java.util.regex.Pattern
  * Forces any width attribute in the HTML content to 100%
  */
 fun String.handleIframeWidth() = this.replace("""width="[0-9]*"""".toRegex(),"width=100%")
-    .replace("width=[0-9]*".toRegex(),"width=100%")
+    .replace("width=[0-9]+(?![0-9%])".toRegex(),"width=100%")
 
 /**
  * A non-null src is returned unchanged and body is ignored. Otherwise the HTML is built from body.
