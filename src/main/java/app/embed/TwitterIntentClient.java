@@ -49,7 +49,11 @@ public final class TwitterIntentClient extends WebViewClient {
                 try {
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    context.startActivity(new Intent("android.intent.action.VIEW", url));
+                    try {
+                        context.startActivity(new Intent("android.intent.action.VIEW", url));
+                    } catch (ActivityNotFoundException ignored) {
+                        // No installed app handles this link; stay on the embed.
+                    }
                 }
             }
         }
