@@ -25,10 +25,10 @@ public final class EmbedHtmlBuilder {
         logger.log("InstagramHTML body:");
         // The logged text repeats the returned page. Change both together, or the log will no
         // longer show the page actually built.
-        logger.log(head + "\n<script>window.ndm = window.ndm ? window.ndm: {};</script>\n<script async src=\"https://www.instagram.com/embed.js\"></script>\n<div align=\"\"center>\n" + fixedBody + "\n</div></body></html>");
+        logger.log(head + "\n<script>window.ndm = window.ndm ? window.ndm: {};</script>\n<script async src=\"https://www.instagram.com/embed.js\"></script>\n<div align=\"center\">\n" + fixedBody + "\n</div></body></html>");
         // window.ndm is defined before the async embed script loads, so that script finds the
         // object already present.
-        return head + "\n<script>window.ndm = window.ndm ? window.ndm: {};</script>\n<script async src=\"https://www.instagram.com/embed.js\"></script>\n<div align=\"\"center>\n" + fixedBody + "\n</div></body></html>";
+        return head + "\n<script>window.ndm = window.ndm ? window.ndm: {};</script>\n<script async src=\"https://www.instagram.com/embed.js\"></script>\n<div align=\"center\">\n" + fixedBody + "\n</div></body></html>";
     }
 
     public final String plainHtml(String src) {
@@ -82,6 +82,7 @@ public final class EmbedHtmlBuilder {
             // The bootstrap script additionally gets jQuery loaded before it
             if(script.contentEquals("http://media.publisher.example/bootstrap2/boot.js")) {
                 builder.append("<script src=\"https://ajax.googleapis.com/ajax/libs/jquery/1.12.4/jquery.min.js\"></script>");
+                script = "<script src=\"" + script + "\"></script>";
             }
             return builder.append(script).append("</body></html>").toString();
         }

@@ -124,6 +124,7 @@ public final class ArticleWebViewManager {
                 // contentEquals needs an exact, case-sensitive match of the whole string. Any
                 // other value, even with extra whitespace, gets no jQuery.
                 sb.append("<script src=\"https://ajax.googleapis.com/ajax/libs/jquery/1.12.4/jquery.min.js\"></script>");
+                content = "<script src=\"" + content + "\"></script>";
             }
             // content is inserted as it is, with no escaping.
             sb.append(content);
