@@ -42,6 +42,7 @@ public final class LruCache implements Map, KMutableMap {
     @Override
     public void clear() {
         this.map.clear();
+        this.keyOrder.clear();
     }
 
     @Override
