@@ -3,6 +3,7 @@ package network
 import net.elrarix.NetworkResult
 import retrofit2.HttpException
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one API call and wraps its outcome, keeping the response type: a transport failure
@@ -17,6 +18,8 @@ object SafeApiCall {
             NetworkResult.NetworkError(e.message ?: e.javaClass.simpleName)
         } catch (e: HttpException) {
             NetworkResult.GenericError(code = e.code(), error = e.message())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             NetworkResult.GenericError(code = null, error = e.message)
         }

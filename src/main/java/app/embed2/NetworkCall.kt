@@ -1,6 +1,7 @@
 package app.embed2
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 object NetworkCall {
@@ -13,13 +14,14 @@ object NetworkCall {
             ApiResult.Success(block())
         } catch (throwable: Throwable) {
             // IOException maps to NetworkError. HttpException keeps its status code plus the
-            // string form of the error body source. Anything else gives a null code and the
+            // error body text. Cancellation is rethrown. Anything else gives a null code and the
             // exception message.
             when (throwable) {
+                is CancellationException -> throw throwable
                 // API call throwing exception
                 is IOException -> ApiResult.NetworkError
                 is HttpException -> ApiResult
-                    .GenericError(code = throwable.code(), throwable.response()?.errorBody()?.source().toString())
+                    .GenericError(code = throwable.code(), throwable.response()?.errorBody()?.string())
                 else -> ApiResult.GenericError(null, error = throwable.message)
             }
         }
