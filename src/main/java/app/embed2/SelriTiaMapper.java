@@ -107,10 +107,10 @@ public final class SelriTiaMapper {
                 }
             }
 
-            // With no digits at all, such as "auto", this string is empty and Integer.parseInt
-            // throws NumberFormatException. More digits than an int can hold throw the same way.
+            // With no digits at all, such as "auto", this string is empty and 0 is returned. More
+            // digits than an int can hold throw NumberFormatException.
             String digitString = digits.toString();
-            return Integer.parseInt(digitString);
+            return digitString.isEmpty() ? 0 : Integer.parseInt(digitString);
         } else {
             return 0;
         }
@@ -124,8 +124,8 @@ public final class SelriTiaMapper {
         String id = "\"" + keywords + "\"";
         String header = StringsKt.trimIndent("\n        <html>\n        <head>\n            <meta name=\"keywords\" content=" + id + "/>\n        </head>\n    ");
         String body = customData.getBody();
-        String bodyContent = body != null ? (new Regex("src=\"//")).replace(body, "src=\"https://") : null;
-        // A null body is concatenated as the four letters null.
+        String bodyContent = body != null ? (new Regex("src=\"//")).replace(body, "src=\"https://") : "";
+        // A null body gives empty content.
         String content = header + "\n" + bodyContent + "\n</body></html>";
         return content;
     }
@@ -567,7 +567,7 @@ public final class SelriTiaMapper {
                         String id = customContent.getId();
                         String uniqueId = id != null ? id + "+" + index : UUID.randomUUID().toString();
 
-                        // Throws if the width text is non-empty but holds no digits; see
+                        // Width text that holds no digits gives 0; see
                         // parseDigits.
                         int width = parseDigits(customContent.getWidth());
 

@@ -7,6 +7,7 @@ import app.article3.ArticleState
 import app.article3.SelriTiaAction
 import app.privatra.ContentType2
 import app.selritia.SelriTiaModule
+import com.sylavel.selritia.ui.uimodels.FacebookViewWebViewUiModel
 import com.sylavel.selritia.ui.uimodels.HeadlineUiModel
 import com.sylavel.selritia.ui.uimodels.KeyHighlightEventUiModel
 import com.sylavel.selritia.ui.uimodels.LiveCoverageVideoUiModel
@@ -102,5 +103,21 @@ class SelriTiaViewModelTest {
             vm.uiStateFlow.value.entries.filterIsInstance<SelriTiaEntryTimeLineUiModel>().any { it.headline == "Full time" }
         }
         assertFalse(vm.uiStateFlow.value.showUpdateButton)
+    }
+
+    @Test
+    fun aFacebookEmbedWhoseWidthHasNoDigitsIsListedWithTheDefaultWidth() {
+        val file = "content/liveblogs/live-1.json"
+        server.data().write(file, server.data().read(file)!!.replaceFirst("\"itemized_content\": [",
+            "\"itemized_content\": [ {\"type\": \"custom\", \"model\": \"facebook\", \"id\": \"fb-1\", \"body\": \"<div class='fb-post'></div>\", \"width\": \"auto\"},"))
+        val module = SelriTiaModule.instance
+        val source = module.provideDataSource(module.provideApiService(server.baseUrl(),
+            module.provideOkHttpClient(HttpLoggingInterceptor()), module.provideGson()))
+        val vm = SelriTiaViewModel(source, SavedStateHandle(), UrlDecoder(), LiveBlogRowPositions())
+        vm.onEvent(SelriTiaAction.SetSelriTiaArgument(Uri.encode("""{"articleId":"live-1","liveCoverageStatus":"enable"}""")))
+        vm.onEvent(SelriTiaAction.DismissFullScreen)
+
+        waitFor("the facebook embed") { vm.uiStateFlow.value.entries.any { it is FacebookViewWebViewUiModel } }
+        assertEquals(0, vm.uiStateFlow.value.entries.filterIsInstance<FacebookViewWebViewUiModel>().single().width)
     }
 }
