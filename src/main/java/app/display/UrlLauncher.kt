@@ -26,11 +26,12 @@ abstract class UrlLauncher {
                 val intent = Intent(Intent.ACTION_VIEW, url).apply {
                     setPackage(packageName)
                 }
-                // A failed app launch is only logged, and the browser is not tried.
+                // A failed app launch is logged, and the link is opened in the browser instead.
                 try {
                     context.startActivity(intent)
                 } catch (e: Exception) {
                     Timber.tag("Error").e(e, "Failed to startActivity")
+                    openInBrowser(context, url)
                 }
             } else {
                 openInBrowser(context, url)

@@ -48,14 +48,15 @@ abstract class SocialAppLauncher {
             if (packageName.isNotEmpty() && isAppInstalled(context, packageName)) {
                 // Create an Intent to open the app
                 val intent = Intent(Intent.ACTION_VIEW, url)
-                // Restricts the intent to the chosen app. If starting it fails, the error is only
-                // logged and the browser fallback is not tried.
+                // Restricts the intent to the chosen app. If starting it fails, the error is
+                // logged and the link is opened in the browser instead.
                 intent.setPackage(packageName)
 
                 try {
                     context.startActivity(intent)
                 } catch (e: Exception) {
                     Timber.tag("Error").e(e, "Failed to startActivity")
+                    openInBrowser(context, url)
                 }
             } else {
                 // Fall back to browser
