@@ -453,9 +453,9 @@ public abstract class AppLaunchManager {
             flushPings();
             if (context != null) {
                 appContext = context.getApplicationContext();
-                // Uptime resets on reboot, so a stored time can exceed this value and yield a
-                // negative gap.
-                long foregroundStartTimestamp = SystemClock.uptimeMillis();
+                // Elapsed realtime resets on reboot, so a stored time can exceed this value and
+                // yield a negative gap.
+                long foregroundStartTimestamp = SystemClock.elapsedRealtime();
                 initStorage(context);
                 boolean isSdkDisabled = prefStore.getBoolean("SDK_DISABLED", false);
                 // The key is dropped on every foreground with a valid context.
@@ -518,7 +518,7 @@ public abstract class AppLaunchManager {
                         // give 400 s, which exceeds 300 s, so this is a new launch.
                         long secondsFromTheLastTimeAppWasInForeground = (foregroundStartTimestamp - backgroundStartTime) / 1000;
 
-                        // A negative gap (uptime reset by a reboot) is also treated as a new
+                        // A negative gap (clock reset by a reboot) is also treated as a new
                         // launch.
                         if (secondsFromTheLastTimeAppWasInForeground > launchTimeout || secondsFromTheLastTimeAppWasInForeground <= -1) {
                             setLaunchType(1);
@@ -564,7 +564,7 @@ public abstract class AppLaunchManager {
             sendBackgroundEventToSDK();
             if (context != null) {
                 appContext = context.getApplicationContext();
-                long backgroundStartTimestamp = SystemClock.uptimeMillis();
+                long backgroundStartTimestamp = SystemClock.elapsedRealtime();
                 // Covers a background call that arrives before any foreground call has created the
                 // store.
                 if (prefStore == null) {
