@@ -75,7 +75,7 @@ public class EmmPing {
                             context.log('D', "Emm ping generated");
 
                             timestamp = String.valueOf(Utils.getCurrentTime());
-                            resolvedFpid = fpid.isEmpty() ? fpid : (fallbackFpid != null ? fallbackFpid : String.valueOf(timestamp));
+                            resolvedFpid = !fpid.isEmpty() ? fpid : (fallbackFpid != null ? fallbackFpid : String.valueOf(timestamp));
 
                             options.remove("nol_fpid");
 
