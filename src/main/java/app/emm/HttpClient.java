@@ -57,8 +57,10 @@ public class HttpClient {
             if (httpMethod != null && httpMethod.equalsIgnoreCase("POST")) {
                 String[] split =  url.split("\\?");
                 url = split[0];
-                String queryParams = split[1];
-                this.postBody = Utils.toPostBody(queryParams);
+                if (split.length > 1) {
+                    String queryParams = split[1];
+                    this.postBody = Utils.toPostBody(queryParams);
+                }
             }
             URL parsedURL = new URL(url);
             URLConnection conn = parsedURL.openConnection();
