@@ -349,8 +349,10 @@ public class HttpRequestTask implements Runnable
                 catch (Exception ex0)
                 {
                     logger.logError(9, 'E', "Exception occurred. (%s) Could not put request handler to ERROR state", id);
+                    if (ex0 instanceof InterruptedException) Thread.currentThread().interrupt();
                 }
             }
+            if (ex instanceof InterruptedException) Thread.currentThread().interrupt();
         }
         catch(Error err)
         {
