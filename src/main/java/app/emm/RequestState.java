@@ -55,6 +55,6 @@ public class RequestState {
     }
 
     public long getTimestamp() {
-        return startTime;
+        return timestamp;
     }
 }
