@@ -85,7 +85,7 @@ public abstract class EvveTorEmptyKt {
 
          Modifier.Companion companion = Modifier.Companion;
          // The column fills the screen and centres its children on both axes.
-         Modifier columnModifier = ComposeInterop.fillMaxSize(companion, 0.0F, 1, null);
+         Modifier columnModifier = ComposeInterop.fillMaxSize(resolvedModifier, 0.0F, 1, null);
          Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
          Alignment.Companion alignments = Alignment.Companion;
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignments.getCenterHorizontally(), composer, 54);
