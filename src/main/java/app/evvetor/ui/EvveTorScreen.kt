@@ -51,7 +51,7 @@ fun RecentArticlesScreen(
                 backNavIconDescription = "Navigation icon",
                 backNavIconTint = MaterialTheme.colorScheme.onSurfaceVariant,
                 menuItemIcon = DrawableIds.ic_settings,
-                menuItemContentDescription = "Recently visited",
+                menuItemContentDescription = "Settings",
                 menuItemTint = MaterialTheme.colorScheme.onSurfaceVariant,
                 onBackNavClick = onNavigationUpClicked,
                 onMenuIconClick = onSettingIconClicked
