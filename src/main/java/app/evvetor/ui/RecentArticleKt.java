@@ -151,8 +151,8 @@ public abstract class RecentArticleKt {
       String headLine = NewsDateTimeExtenstionKt.getHeadLine(newsStory);
       String kicker = NewsDateTimeExtenstionKt.getKicker(newsStory);
       String commentsCount = String.valueOf(newsStory.getCommentsCount());
-      // A reading time of 3 renders as "3  hours ago", with two spaces.
-      String readingTime = newsStory.getReadingTime() + "  " + "hours ago";
+      // A reading time of 3 renders as "3 min read".
+      String readingTime = newsStory.getReadingTime() + " " + "min read";
       AppTheme theme = AppTheme.INSTANCE;
       int themeStable = AppTheme.$stable;
       TextStyle kickerStyle = theme.getTypography(composer, themeStable).getBodyStyle();

@@ -23,6 +23,7 @@ import articlelist.ArticleListNavigation
 import app.quatato.ContentApiClient
 import app.quatato.RecentArticlesRepository
 import com.google.gson.Gson
+import com.sylavel.api.content.model.newscontent.NewsStory
 import com.sylavel.api.content.service.content.ContentAPI
 import com.sylavel.nca.common.SharedPreferencesManager
 import content.json.ContentJson
@@ -128,5 +129,11 @@ class RecentlyViewedScreenTest {
         assertEquals(listOf("seen-2"), opened)
         compose.onNodeWithContentDescription("Navigation icon").performClick()
         compose.onNodeWithText("Home").assertExists()
+    }
+
+    @Test
+    fun aRowGivesTheStorysReadingTimeInMinutes() {
+        compose.setContent { RecentArticle(NewsStory(id = "seen-3", readingTime = 3), {}) }
+        compose.onNodeWithText("3 min read").assertExists()
     }
 }
