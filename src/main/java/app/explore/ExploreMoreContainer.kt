@@ -178,7 +178,7 @@ class ExploreMoreContainer(private val context: WeakReference<Context>) : Defaul
     // Recreates the widget after the configured interval while shows are left.
     private fun scheduleAutoHide() {
         if (settings != null && shownCount < settings!!.b()) {
-            autoHideJob = CoroutineScope(Dispatchers.Default).launch {
+            autoHideJob = CoroutineScope(Dispatchers.Main).launch {
                 // c() is taken as seconds here, so 30 becomes 30000 ms.
                 delay(settings!!.c().toLong() * 1000)
                 createWidget()
