@@ -52,7 +52,7 @@ class FacebookWebViewModel : ViewModel() {
                 screenWidth = screenWidth,
                 html = html,
                 baseUrl = "https://www.facebook.com",
-                shouldLoadPlugins = false,
+                shouldLoadPlugins = shouldLoadPlugins,
                 addScrollingParameter = content.contains("<iframe"),
             )
 
