@@ -211,6 +211,7 @@ class SelriTiaViewModel(
         // The first check runs one interval (30 s) after start, then repeats every 30 s until the
         // job is cancelled. A null id keeps the loop running without calling the repository. The
         // next delay starts only after the update flow completes.
+        scheduledJob?.cancel()
         scheduledJob = scope.launch {
             delay(pollingIntervalMillis)
             while (true) {
