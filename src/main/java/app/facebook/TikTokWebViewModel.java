@@ -43,7 +43,7 @@ public final class TikTokWebViewModel extends ViewModel {
         // On a hit the stored view is returned, and the new content is ignored.
         FrameLayout frameLayout = this.webViews.get(itemId);
         if (frameLayout == null) {
-            this.webViews.put(itemId, WebViewFactory.instance.createTikTokWebView(context, EmbedHtmlBuilder.instance.plainHtml(content)));
+            this.webViews.put(itemId, WebViewFactory.instance.createTikTokWebView(context, isRawHtml ? content : EmbedHtmlBuilder.instance.plainHtml(content)));
             // The view returned is the one read back from the cache after the put.
             frameLayout = this.webViews.get(itemId);
         }
