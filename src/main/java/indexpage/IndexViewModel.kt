@@ -51,6 +51,7 @@ import com.sylavel.nca.common.data.tracking.ShowMoreButtonMataData
 import com.sylavel.nca.common.manger.ABTestRepository
 import com.sylavel.nca.common.models.config.FirebaseConfig
 import indexpage.navigation.IndexPageArgs
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
@@ -108,6 +109,10 @@ class IndexViewModel(
 
 
     private var topics: MutableList<Topic>? = null
+
+    private var topicFeedJob: Job? = null
+
+    private var followingTopicsJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -233,7 +238,7 @@ class IndexViewModel(
                     id = Random.nextInt(),
                     title = event.title,
                     route = event.route,
-                    isFollowed = !event.addTopic,
+                    isFollowed = event.addTopic,
                     showMore = false,
                     color = event.color
                 )
@@ -271,7 +276,9 @@ class IndexViewModel(
 
 
     fun loadTopicFeed(route: String): kotlinx.coroutines.Job {
+        topicFeedJob?.cancel()
         return viewModelScope.launch {
+            topicFeedJob = coroutineContext[Job]
             val configFlow = localConfigStorage.observe(FirebaseConfig::class.java)
             val storiesFlow = newsRepository.fetchStories(route)
             val followedFlow = followManager.getFollowingTopics()
@@ -397,6 +404,8 @@ class IndexViewModel(
         return viewModelScope.launch {
             val result = followManager.saveTopics(list?.toList())
             if (result == 0) {
+                followingTopicsJob?.cancel()
+                followingTopicsJob = coroutineContext[Job]
                 followManager.getFollowingTopics().collect { topic ->
                     topics = topic?.toMutableList()
                     val isFollowingNews = topics?.any { it.route.equals(route, ignoreCase = true) } ?: false

@@ -93,6 +93,10 @@ class IndexViewModel(
 
     private var repository: CommentRepository? = null
 
+    private var followingTopicsJob: Job? = null
+
+    private var sportsMenuJob: Job? = null
+
     /**
      * Loading stays true until the first content event.
      */
@@ -158,7 +162,7 @@ class IndexViewModel(
                     Random.nextInt(),
                     title = event.title,
                     route = event.route,
-                    isFollowed = !event.addTopic,
+                    isFollowed = event.addTopic,
                     showMore = false,
                     color = event.color
                 )
@@ -193,13 +197,16 @@ class IndexViewModel(
                 // The followed list is read back and isFollowing recomputed only when saveTopics
                 // returns 0.
                 if(rowId == 0) {
-                    followManager.getFollowingTopics().collect { followingTopics ->
-                        this@IndexViewModel.followedTopics = followingTopics?.toMutableList()
-                        // Routes are matched ignoring case, the same way buildSportsMenu matches
-                        // them.
-                        val isFollowedFound = followingTopics?.find { it.route.equals(route, ignoreCase = true) } != null
-                        setState {
-                            copy(isFollowing = isFollowedFound)
+                    followingTopicsJob?.cancel()
+                    followingTopicsJob = launch {
+                        followManager.getFollowingTopics().collect { followingTopics ->
+                            this@IndexViewModel.followedTopics = followingTopics?.toMutableList()
+                            // Routes are matched ignoring case, the same way buildSportsMenu matches
+                            // them.
+                            val isFollowedFound = followingTopics?.find { it.route.equals(route, ignoreCase = true) } != null
+                            setState {
+                                copy(isFollowing = isFollowedFound)
+                            }
                         }
                     }
                 }
@@ -211,6 +218,7 @@ class IndexViewModel(
      * Returns the coroutine's Job so the caller can cancel or join the rebuild.
      */
     fun buildSportsMenu(): Job {
+        sportsMenuJob?.cancel()
         return viewModelScope.launch {
             // combine runs this block again whenever either the config or the followed topics
             // emit, and each run produces a new IndexContentLoaded event.
@@ -284,7 +292,7 @@ class IndexViewModel(
             }.collect { state ->
                 setEvent(IndexContentLoaded(state))
             }
-        }
+        }.also { sportsMenuJob = it }
     }
 
     /**
