@@ -130,14 +130,10 @@ class PodcastCategoryViewModel(
                     is NetworkResult.Success ->
                         onCategoryReceived(it.value)
                     is NetworkResult.GenericError -> {
-                        if (it.code != null) {
-                            showErrorState()
-                        }
+                        showErrorState()
                     }
                     is NetworkResult.NetworkError -> {
-                        if (it.error != null) {
-                            showErrorState()
-                        }
+                        showErrorState()
                     }
                     else -> null
                 }
