@@ -51,7 +51,7 @@ class PodcastEpisodeViewModel(
 
                 // Check if the update belongs to the current episode
                 if (currentEpisode?.mediaId == downloadState?.episodeId) {
-                    currentEpisode?.downloadStatus = DownloadStatus.NOT_DOWNLOADED
+                    currentEpisode?.downloadStatus = downloadState?.downloadState ?: DownloadStatus.NOT_DOWNLOADED
 
                     // Update UI state with new values
                     setState {
