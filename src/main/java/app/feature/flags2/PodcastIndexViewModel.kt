@@ -129,7 +129,7 @@ class PodcastIndexViewModel(
                 when (it) {
                     is NetworkResult.Success -> {
                         uiState.value.isLoading = false
-                        refreshManager.recordLoad(ScreenState.ErrorState)
+                        refreshManager.recordLoad(ScreenState.EmptyState)
                         setIndexResponse(it.value)
                         fetchPodcastIndex(it.value)
                     }
