@@ -150,4 +150,32 @@ class PodcastShowPageJobsTest : PodcastServiceTestBase() {
         }
         downloadService.destroy()
     }
+
+    @Test
+    fun tryAgainListsTheFeedEpisodesOnce() {
+        val rssUrl = server.baseUrl() + "podcasts/feeds/the-briefing.xml"
+        val tracker = object : analytics4.ScopedAnalyticsTracker {
+            override fun getScope(): kotlinx.coroutines.flow.SharedFlow<analytics4.DynamicEvent> = kotlinx.coroutines.flow.MutableSharedFlow()
+            override fun trackScreen(screen: analytics.Screen, data: Any?) {}
+            override fun trackEvent(event: analytics.PodcastTrackingEvent, data: Any?) {}
+        }
+        val sink = object : ImageViewModel {
+            override fun getEventState(): kotlinx.coroutines.flow.SharedFlow<*> = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
+            override fun getActionState(): kotlinx.coroutines.flow.SharedFlow<*> = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
+            override fun getRefreshState(): kotlinx.coroutines.flow.SharedFlow<*> = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
+            override fun sendEvent(event: BaseDataHolder) {}
+            override fun dispatchAction(action: ExploreItemBase) {}
+        }
+        val viewModel = PodcastShowPageViewModel(
+            app.useCase, com.sylavel.nca.podcast.util.PodcastsPreferencesManager(app),
+            DownloadControllerImpl(app, app.downloads), app, tracker, sink
+        )
+        viewModel.dispatchEvent(PodcastsUiEvent.OnEpisodeClicked("the-briefing", rssUrl, false, "the-briefing"))
+        idleUntil("the episode list") { viewModel.uiState.value.episodesList.isNotEmpty() }
+
+        // Try Again fetches the feed a second time: the page still lists each episode once.
+        viewModel.dispatchEvent(PodcastsUiEvent.TryAgain(rssUrl, false, "the-briefing"))
+        idleUntil("the episode list again") { viewModel.uiState.value.episodesList.isNotEmpty() }
+        assertEquals(listOf("brf-002", "brf-001"), viewModel.originalEpisodes.map { it.episodeId })
+    }
 }

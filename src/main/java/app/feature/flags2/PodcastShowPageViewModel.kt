@@ -58,6 +58,9 @@ class PodcastShowPageViewModel(
      */
     private var episodes: List<PodcastEpisodeData> = emptyList()
 
+    // Channel id of the last applied feed, used when saved states arrive after the feed.
+    private var restoreChannelId: String? = null
+
     /**
      * A snapshot list, so Compose recomposes when an element is replaced. originalEpisodes refers
      * to this same list rather than a copy, so writes made through episodeList show up there at
@@ -200,8 +203,9 @@ class PodcastShowPageViewModel(
         channelId: String?,
         url: String?
     ) {
-        // Episodes are appended to whatever the list already holds. Nothing here clears it first,
-        // so each successful fetch adds the channel's episodes after any already present.
+        // The list is cleared first, so each successful fetch replaces the episodes shown.
+        restoreChannelId = channelId
+        episodeList.clear()
         episodeList.addAll(rss.acastChannel.episodes)
 
         podcastApiContract.saveChannelRss(
@@ -213,8 +217,8 @@ class PodcastShowPageViewModel(
         // restore the saved download status of episodes already known locally
         for (episode in episodes) {
             // The channel check ignores the candidate, so a saved episode whose showId differs
-            // from channelId never matches. If episodes has not been filled yet, no status is
-            // restored.
+            // from channelId never matches. If episodes has not been filled yet, the status is
+            // restored by observeSubscriptions when it arrives.
             val matchingEpisode = originalEpisodes.find {
                 channelId == episode.showId && episode.mediaId == it.episodeId
             }
@@ -373,8 +377,7 @@ class PodcastShowPageViewModel(
     }
 
     /**
-     * A NetworkError or GenericError with a null message leaves the state untouched, so isLoading
-     * stays true.
+     * A NetworkError or GenericError stops loading and raises the error flag.
      */
     fun fetchChannelRss(url: String?, isFollowing: Boolean, channelId: String?) {
         setState {
@@ -391,14 +394,10 @@ class PodcastShowPageViewModel(
                         )
                     }
                     is NetworkResult.NetworkError -> {
-                        response.error?.let {
-                            showLoading()
-                        }
+                        showLoading()
                     }
                     is NetworkResult.GenericError -> {
-                        response.error?.let {
-                            showLoading()
-                        }
+                        showLoading()
                     }
                 }
             }
@@ -413,6 +412,16 @@ class PodcastShowPageViewModel(
                 // errors are ignored
             }.collect {
                 episodes = it
+                for (episode in it) {
+                    val index = episodeList.indexOfFirst { listed ->
+                        restoreChannelId == episode.showId && episode.mediaId == listed.episodeId
+                    }
+                    if (index >= 0) {
+                        episodeList[index] = originalEpisodes[index].copy(
+                            downloadStatus = episode.downloadStatus ?: DownloadStatus.NOT_DOWNLOADED
+                        )
+                    }
+                }
             }
         }
     }
@@ -530,8 +539,7 @@ class PodcastShowPageViewModel(
         val categoryFromRss =
             rss.acastChannel.categoryList?.firstOrNull()?.text?.replace("&amp;", "&")?.lowercase()
         // With slug "abc" and title "Show", this gives the audio index key for "abc" followed by
-        // "-podcast-Show". A null slug becomes "" in the key, but the page_url template below
-        // renders it as "audio/null".
+        // "-podcast-Show". A null slug becomes "" in the key and in the page_url below.
         val pageName = AnalyticsKeyFactory.buildAudioIndexKey(
             site = "newscomau",
             epId = slug ?: ""
@@ -543,7 +551,7 @@ class PodcastShowPageViewModel(
                     section = "podcasts",
                     pageName = pageName,
                     extra = mapOf("page_title" to pageName, "content_name" to rss.acastChannel.title.orEmpty()),
-                    pageUrl = "audio/$slug",
+                    pageUrl = "audio/${slug.orEmpty()}",
                     eventAction = EventType.CUSTOM_PAGE_VIEW.value,
                     contentType = categoryFromRss,
                 )
