@@ -90,9 +90,9 @@ internal fun ImageDetailsScreen(
                     .pointerInput(Unit) {
                         // Only the zoom factor is used; pan and rotation are ignored. The stored
                         // scale is multiplied on every gesture event (for example 1.0 × 1.5 × 2.0
-                        // = 3.0) and is limited to 1x–3x only where it is drawn.
+                        // = 3.0) and is kept between 1x and 3x.
                         detectTransformGestures { _, pan, zoom, _ ->
-                            scaleState.value *= zoom
+                            scaleState.value = maxOf(1F, minOf(3F, scaleState.value * zoom))
                         }
                     },
             ) {
