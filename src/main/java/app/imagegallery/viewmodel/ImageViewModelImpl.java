@@ -35,8 +35,8 @@ public final class ImageViewModelImpl implements ImageViewModel {
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.onEvent = onEvent;
         this.onAction = onAction;
-        this.eventChannel = ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
-        this.actionChannel = ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.eventChannel = ChannelKt.Channel(Channel.UNLIMITED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.actionChannel = ChannelKt.Channel(Channel.UNLIMITED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.refreshChannel = ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         SharingStarted.Companion sharingStarted = SharingStarted.Companion;
         // Each channel is consumed as a flow and shared in coroutineScope, so the shared states
