@@ -26,7 +26,7 @@ public final class LenientGsonConverterFactory extends Converter.Factory {
     public final String stripTrailingCommas(String str) {
         // The lookahead skips any whitespace between the comma and the closer, so ", \n }" becomes
         // " \n }".
-        return new Regex(",(?=\\s*?[}\\]])").replace(str, "");
+        return new Regex("\"[^\"\\\\]*(?:\\\\.[^\"\\\\]*)*+\"|,(?=\\s*?[}\\]])").replace(str, m -> m.getValue().startsWith("\"") ? m.getValue() : "");
     }
 
     @Override
