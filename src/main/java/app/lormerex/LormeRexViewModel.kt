@@ -420,8 +420,21 @@ class LormeRexViewModel(
 
             keysToRemove.forEach { key ->
                 AppLogger.tag("ArticlePagerScreen").log("$tag disposal adview: $key")
-                // Only removes the map entries; the views themselves are left as they are.
+                // Destroys the WebViews inside each view, then removes the map entry.
+                src[key]?.let { destroyWebViews(it) }
                 src.remove(key)
+            }
+        }
+    }
+
+    private fun destroyWebViews(view: ViewGroup) {
+        for (i in view.childCount - 1 downTo 0) {
+            when (val child = view.getChildAt(i)) {
+                is WebView -> {
+                    view.removeView(child)
+                    child.destroy()
+                }
+                is ViewGroup -> destroyWebViews(child)
             }
         }
     }
