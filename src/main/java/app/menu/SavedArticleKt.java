@@ -146,7 +146,7 @@ public abstract class SavedArticleKt {
         String headLine = NewsDateTimeExtenstionKt.getHeadLine(newsStory);
         String kicker = NewsDateTimeExtenstionKt.getKicker(newsStory);
         String commentsCount = String.valueOf(newsStory.getCommentsCount());
-        String readingTime = newsStory.getReadingTime() + "  hours ago";
+        String readingTime = newsStory.getReadingTime() + " " + "min read";
         MaterialTheme appTheme = MaterialTheme.INSTANCE;
         int themeStable = MaterialTheme.$stable;
         long textColor = ComposeInterop.colorSchemeOnSurface(appTheme.getColorScheme($composer, themeStable));
