@@ -56,7 +56,7 @@ public abstract class SavedEmptyScreenKt {
             }
 
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxSizeModifier = interop.ComposeInterop.fillMaxSize(modifierCompanion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier fillMaxSizeModifier = interop.ComposeInterop.fillMaxSize(modifierValue, 0.0F, 1, null);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
             // Column layout node: measure policy, composition locals, key hash and modifier
@@ -115,7 +115,7 @@ public abstract class SavedEmptyScreenKt {
             // default row background, and NoOpClick as its click handler.
             androidx.compose.ui.Modifier iconModifier = ComposeInterop.clickable(interop.ComposeInterop.padding(interop.ComposeInterop.background(modifierCompanion,
                     ColorTokens2.getColorSlot09(), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), androidx.compose.ui.unit.DpKt.getDp(20)), false, null, null, NoOpClick.INSTANCE, 7, null);
-            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.bookmark_border, $composer, 0), "contentDescription", iconModifier, null, null, 0.0F, null, $composer,
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.bookmark_border, $composer, 0), "Bookmark", iconModifier, null, null, 0.0F, null, $composer,
                     56, 120);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
