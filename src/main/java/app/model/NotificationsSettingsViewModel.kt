@@ -11,6 +11,7 @@ import app.base.PhotoMetaItem as TrackPageViewEvent
 import app.imagegallery.viewmodel.ImageViewModel
 import app.notification.tags.NotificationTagManager
 import com.sylavel.nca.common.BaseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import notifications.NotificationSettingsEvent
 import notifications.UIState as NotificationSettingsState
@@ -21,6 +22,9 @@ class NotificationsSettingsViewModel(
     private val trackingContext: ScopedAnalyticsTracker,
     private val trackingContextV2: ImageViewModel,
 ) : BaseViewModel<NotificationSettingsEvent, NotificationSettingsState, NotificationSettingsEffect>() {
+
+    private var preferencesJob: Job? = null
+    private var reloadJob: Job? = null
 
     override fun createInitialState(): NotificationSettingsState {
         // Loading is set only by Refresh and cleared by PreferencesLoaded.
@@ -33,7 +37,8 @@ class NotificationsSettingsViewModel(
                 // Marked as loading before collection starts, so it stays true until the first
                 // emission arrives.
                 setState { copy(isLoading = true) }
-                observePreferences()
+                preferencesJob?.cancel()
+                preferencesJob = observePreferences()
             }
 
             is NotificationSettingsEvent.PreferencesLoaded -> {
@@ -66,7 +71,8 @@ class NotificationsSettingsViewModel(
      * Sends an analytics event for every emission of tagSyncFlow and never touches UI state.
      */
     fun reloadOnChange() {
-        viewModelScope.launch {
+        if (reloadJob?.isActive == true) return
+        reloadJob = viewModelScope.launch {
             notificationManager.tagSyncFlow().collect { preferences ->
                 trackPreferencesChanged(preferences)
             }
