@@ -47,6 +47,8 @@ class MyTopicsViewModel(
 
     private var scrollPosition: Pair<Int, Int> = Pair(0, 0)
 
+    private var observingJob: Job? = null
+
     private val settingsBackStack: ArrayDeque<String> = ArrayDeque<String>().apply {
         addLast("Topics")
     }
@@ -170,12 +172,12 @@ class MyTopicsViewModel(
     }
 
     private fun startObserving() {
-        observeFollowingTopics()
+        observingJob?.cancel()
+        observingJob = observeFollowingTopics()
     }
 
     /**
-     * Every emission appends to followedTopics, sports, sections and visibleTopics, and none of
-     * them is ever cleared.
+     * Every emission replaces the contents of followedTopics, sports, sections and visibleTopics.
      */
     private fun observeFollowingTopics(): Job = viewModelScope.launch {
         combine(
@@ -183,6 +185,9 @@ class MyTopicsViewModel(
             localConfigDataStorage.getConfig(SiteMap::class.java),
             localConfigDataStorage.getConfig(Teams::class.java)
         ) { topics, siteMap, teams ->
+            followedTopics.clear()
+            sports.clear()
+            sections.clear()
 
             if (topics != null) {
                 AppLogger.instance.debug("My Saved Topics: " + topics)
@@ -204,6 +209,7 @@ class MyTopicsViewModel(
             }
             return@combine SiteMapHelper.convertSitemapToMyTopics(siteMap, topics)
         }.collect {
+            visibleTopics.clear()
             visibleTopics.addAll(it)
             // TopicsLoaded pushes visibleTopics into state and resets the scroll position to the
             // top.

@@ -179,4 +179,42 @@ class SelectTopicsViewModelTest {
         collector.cancel()
         assertEquals(emptyList<String>(), runBlocking { follow.getFollowingTopics().first() }.map { it.route })
     }
+
+    @Test
+    fun topicsLoadedAgainAreListedAndSavedOnce() {
+        val store = ConfigPreferenceStore(Gson(), PreferenceDataStoreFactory.create(scope = scope) {
+            File(tmp.root, "config3.preferences_pb")
+        })
+        val repo = ConfigRepository(api<SectionConfigAPI>("config/section/"), api<FirebaseConfigAPI>("config/firebase/"),
+            api<SearchConfigAPI>("config/search/"), api<CommonConfigAPI>("config/common/"), api<MotoringConfigAPI>("config/motoring/"))
+        ConfigLoader(SharedPreferencesManager(context), repo, store, scope, context).loadConfigs()
+        runBlocking { withTimeout(15_000) { store.observe(SiteMap::class.java).first { it != null } } }
+        runBlocking { withTimeout(15_000) { store.observe(Teams::class.java).first { it != null } } }
+        val follow = FollowManagerImpl(Gson(), PreferenceDataStoreFactory.create(scope = scope) {
+            File(tmp.root, "user3.preferences_pb")
+        })
+        runBlocking { follow.saveTopics(listOf(TopicItemImpl(11, "National", "news/national", true, false, null))) }
+
+        val vm = MyTopicsViewModel(store, follow, tracker, eventSink)
+        var loads = 0
+        val effects = mutableListOf<TopicsEffect>()
+        val collector = CoroutineScope(Dispatchers.Main).launch {
+            launch { vm.event.collect { if (it is TopicEvent.TopicsLoaded) loads++ } }
+            vm.effect.collect { effects += it }
+        }
+        fun titles() = vm.uiState.value.topicsList.map { (it as? TopicHeader)?.title ?: (it as TopicItemImpl).title }
+        vm.setEvent(TopicEvent.LoadTopics.instance)
+        waitFor("topics") { loads > 0 && vm.uiState.value.topicsList.isNotEmpty() }
+        val shown = titles()
+
+        // The route enters composition again while the view model stays: the same topics, once each.
+        val before = loads
+        vm.setEvent(TopicEvent.LoadTopics.instance)
+        waitFor("topics again") { loads > before }
+        assertEquals(shown, titles())
+        vm.setEvent(TopicEvent.OnSaveClick.instance)
+        waitFor("saved") { effects.contains(TopicsEffect.NavigateBack) }
+        collector.cancel()
+        assertEquals(listOf("news/national"), runBlocking { follow.getFollowingTopics().first() }.map { it.route })
+    }
 }
