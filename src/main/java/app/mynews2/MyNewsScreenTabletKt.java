@@ -561,8 +561,9 @@ public abstract class MyNewsScreenTabletKt {
             textColumnUpdater.apply(textColumnKeyHash, textColumnSetKeyHash);
         }
         interop.ComposeInterop.updaterSet(textColumnUpdater, textColumnMaterialized, uiNode.getSetModifier());
-        // The text content is held to primaryWidth: 460 dp in landscape and 357 dp in portrait.
-        Modifier contentColumnModifier = interop.ComposeInterop.height(companion, primaryWidth);
+        // The text content is held to the image height, secondaryWidth: 345 dp in landscape and
+        // 268 dp in portrait.
+        Modifier contentColumnModifier = interop.ComposeInterop.height(companion, secondaryWidth);
         MeasurePolicy contentColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getSpaceBetween(), alignment.getStart(), restartComposer, 6);
         int contentColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap contentColumnLocals = restartComposer.getCurrentCompositionLocalMap();
