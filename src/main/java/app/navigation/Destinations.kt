@@ -107,7 +107,7 @@ sealed class Destinations : BlinkingDotStyle {
         override val fontStyle: FontStyleValue = FontStyleValue.Default
         override val fontWeight: FontWeightValue = FontWeightValue.Default
         override val fontFamily: FontFamilyValue = TextStyleProvider.fontFamily()
-        override val screenName: String = "menu"
+        override val screenName: String = "explore"
         override val maxLines: Int
             get() = 1
         override val textAlign: TextAlignValue
