@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 object NetworkCaller {
@@ -36,19 +37,19 @@ object NetworkCaller {
     }
 
     /**
-     * Runs block and sorts the outcome by exception type instead of rethrowing it.
+     * Runs block and sorts the outcome by exception type instead of rethrowing it, except cancellation.
      */
     suspend fun <T> safeApiCall(block:suspend ()->T):Result<T> =try {
         Result.Success(value=block())
     }catch (throwable: Throwable){
         when(throwable){
+            is CancellationException-> throw throwable
             is IOException-> Result.NetworkError(error=throwable.message)
             is HttpException->{
                 val code=throwable.code()
-                val errorResponse=throwable.response()?.errorBody()?.source()
-                // With no error body this holds the text "null"; otherwise it holds the source's
-                // toString() text.
-                Result.GenericError(code=code,error=errorResponse.toString())
+                val errorResponse=throwable.response()?.errorBody()?.string()
+                // The error body text, or null with no error body.
+                Result.GenericError(code=code,error=errorResponse)
             }
             else->{
                 // Any other Throwable becomes a GenericError with no code.
