@@ -46,7 +46,7 @@ public abstract class StoryTrackingKt {
 					s3 = "";
 				}
 				final String s4 = ((Author)CollectionsKt.last ((List)list)).getName ();
-				s2 = joinToString + " and " + s3 + ",  " + ((s4 == null) ? "" : s4);
+				s2 = joinToString + (joinToString.isEmpty () ? "" : ", ") + s3 + " and " + ((s4 == null) ? "" : s4);
 			}
 			if (s2 != null) return s2;
 		}
@@ -70,7 +70,7 @@ public abstract class StoryTrackingKt {
 
 				final String joinToString$default = CollectionsKt.joinToString ((Iterable)CollectionsKt.dropLast ((List)list, 2), ", ", "", "", -1, "...", (Function1)null);
 				final String s3 = list.get (list.size () - 2);
-				s2 = joinToString$default + "and " + s3 + ", " + (String)CollectionsKt.last ((List)list);
+				s2 = joinToString$default + (joinToString$default.isEmpty () ? "" : ", ") + s3 + " and " + (String)CollectionsKt.last ((List)list);
 			}
 			if (s2 != null) return s2;
 		}
