@@ -1,6 +1,7 @@
 package app.optimizely
 
 import timber.log.Timber
+import java.lang.reflect.Modifier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -56,8 +57,8 @@ class AnalyticsTracker(
                 value.mapNotNull { sanitizeValue(it) }
             }
             else -> {
-                // Fall back to the object's non-synthetic fields, or its string form if it has none
-                val fields = value.javaClass.declaredFields.filterNot { field -> field.isSynthetic }
+                // Fall back to the object's non-synthetic instance fields, or its string form if it has none
+                val fields = value.javaClass.declaredFields.filterNot { field -> field.isSynthetic || Modifier.isStatic(field.modifiers) }
                 // declaredFields lists only fields of the runtime class itself, not inherited
                 // ones. An object with none of its own becomes its toString().
                 if (fields.isEmpty()) {
