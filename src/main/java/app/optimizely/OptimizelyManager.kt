@@ -50,6 +50,7 @@ class OptimizelyManager(
         // Bumping the generation makes every pending init callback stale, so it cannot restore a
         // client after close.
         generation += 1L
+        client?.takeIf { it.isValid }?.close()
         client = null
         sdkManager = null
         Timber.tag("Optimizely").d("Closed Optimizely Client")
@@ -103,6 +104,7 @@ class OptimizelyManager(
                 if (currentGeneration != generation) {
                     false
                 } else {
+                    client?.takeIf { it.isValid }?.close()
                     client = optimizelyClient
                     true
                 }
