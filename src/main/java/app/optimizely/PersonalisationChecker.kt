@@ -40,7 +40,7 @@ class PersonalisationChecker(
             val enabled = decision?.enabled
             val variation = decision?.variationKey
 
-            Timber.tag("Optimizely").d("%snull", "User $userId - Personalisation enabled: $enabled, Variation: $variation, ")
+            Timber.tag("Optimizely").d("%s", "User $userId - Personalisation enabled: $enabled, Variation: $variation")
 
             // Any missing client, context or decision yields false, never null.
             decision?.enabled ?: false
