@@ -28,9 +28,9 @@ data class ArticleAuthorByLineDateImpl constructor(
     override fun getByline() = authorByline
 
     /**
-     * Image slot carries the avatar URL regardless of shouldShowAuthorAvatar (ArticleAuthorBlock draws it beside the texts).
+     * Image slot carries the avatar URL only when shouldShowAuthorAvatar is set (ArticleAuthorBlock draws it beside the texts).
      */
-    override fun getImageUrl(): String? = authorAvatarUrl
+    override fun getImageUrl(): String? = if (shouldShowAuthorAvatar) authorAvatarUrl else null
 
     /**
      * Summary slot (ArticleAuthorBlock's third text, under the date) carries the original source.
