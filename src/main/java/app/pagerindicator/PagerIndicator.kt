@@ -40,7 +40,7 @@ fun NewsAuPagerIndicator(
             val visibleItemsCount = lazyListState.layoutInfo.visibleItemsInfo.size
             // Each edge margin moves in by one, so a page one dot from either visible edge already
             // scrolls.
-            val lastVisibleItemIndex = lazyListState.layoutInfo.visibleItemsInfo.last().index - 1
+            val lastVisibleItemIndex = (lazyListState.layoutInfo.visibleItemsInfo.lastOrNull() ?: return@collect).index - 1
             val firstVisibleItemIndex = lazyListState.firstVisibleItemIndex + 1
             // With 7 dots visible, page 8 scrolls to dot 8 - 7 + 3 = 4.
             val offset = if (visibleItemsCount == 7) {
