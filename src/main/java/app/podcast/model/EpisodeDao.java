@@ -25,7 +25,7 @@ public interface EpisodeDao {
     abstract class EpisodeDaoUpserter {
         /**
          * Looks up each episode by channel and episode id. Found ones go through updateEpisode
-         * with the existing row's values; the rest are inserted.
+         * with the incoming episode's values; the rest are inserted.
          */
         public static void upsertEpisodes(final EpisodeDao episodeDao, Episode... episodes) {
             // A null array throws here, but a null element fails later, at getChannelId.
@@ -37,7 +37,7 @@ public interface EpisodeDao {
                 // returned null.
                 Unit instance = null;
                 if (existing != null) {
-                    episodeDao.updateEpisode(existing.getChannelId(), existing.getEpisodeId(), existing.getStreamUrl(), existing.getTitle(), existing.getSubtitle(), existing.getDescription(), existing.getImageUrl(), existing.getPublishDate(), existing.isExplicit(), existing.getDuration(), existing.getEpisodeType());
+                    episodeDao.updateEpisode(existing.getChannelId(), existing.getEpisodeId(), episode.getStreamUrl(), episode.getTitle(), episode.getSubtitle(), episode.getDescription(), episode.getImageUrl(), episode.getPublishDate(), episode.isExplicit(), episode.getDuration(), episode.getEpisodeType());
                     instance = Unit.INSTANCE;
                 }
                 if (instance != null) {
