@@ -356,7 +356,7 @@ public abstract class ThemeColorTokens {
                                 "color.surface.background",
                                 new ColorToken(
                                         joinKey("color.surface.background", "container"),
-                                        Palettes.getPalette().getGrey90()
+                                        Palettes.getPalette().getWhiteTint100()
                                 ),
                                 new ColorToken(
                                         joinKey("color.surface.background", "highlight"),
