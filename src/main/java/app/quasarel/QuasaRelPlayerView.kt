@@ -57,6 +57,9 @@ class QuasaRelPlayerView @JvmOverloads constructor(
     // Whether the intro layout is still shown instead of the controller
     private var controllerVisible = true
 
+    // Last playback rate chosen through setPlaybackSpeed
+    private var currentPlaybackRate = 1f
+
     /**
      * Which component a() receives depends on whether the device runs API 28 (P) or later.
      */
@@ -212,7 +215,16 @@ class QuasaRelPlayerView @JvmOverloads constructor(
         val popup = PopupMenu(context, anchor)
 
         popup.menuInflater.inflate(R.menu.playback_speed_menu, popup.menu)
-        popup.menu.findItem(R.id.speed_1x).isChecked = true
+        val checkedId =
+            when (currentPlaybackRate) {
+                2f -> R.id.speed_2x
+                1.75f -> R.id.speed_1_75x
+                1.5f -> R.id.speed_1_5x
+                1.25f -> R.id.speed_1_25x
+                0.75f -> R.id.speed_0_75x
+                else -> R.id.speed_1x
+            }
+        popup.menu.findItem(checkedId).isChecked = true
         popup.setOnMenuItemClickListener { item: MenuItem ->
             when (item.itemId) {
                 R.id.speed_2x -> setPlaybackSpeed(2f)
@@ -291,7 +303,7 @@ class QuasaRelPlayerView @JvmOverloads constructor(
             )
 
         playerControllerLayout.layoutParams = controllerLayoutParams
-        playerIntroLayout.background =
+        playerControllerLayout.background =
             ContextCompat.getDrawable(context, quasaRelPriroVan.playerParentBgDrawable)
 
         // When tinting is off, null removes any background tint.
@@ -358,6 +370,7 @@ class QuasaRelPlayerView @JvmOverloads constructor(
     }
 
     fun setPlaybackSpeed(playbackRate: Float) {
+        currentPlaybackRate = playbackRate
         playerView.setPlaybackRate(playbackRate)
     }
 

@@ -8,10 +8,12 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowPopupMenu
 
 /** The article's listen player: cached per audio, injected through the activity's Hilt component. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,5 +51,15 @@ class QuasaRelPlayerViewTest {
         assertEquals("1.5x", text(quasarel.R.id.play_back_rate))
         cache.releaseAll()
         assertEquals(View.GONE, intro.visibility)
+    }
+
+    @Test
+    fun theSpeedMenuMarksTheChosenSpeed() {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        val player = PlayerCacheViewModel().getOrCreatePlayer(host, "caption-2", 42, "https://audio.example/2.mp3", 90f)
+        host.setContentView(player)
+        player.setPlaybackSpeed(1.5f)
+        player.showSpeedMenu(player)
+        assertTrue(ShadowPopupMenu.getLatestPopupMenu().menu.findItem(quasarel.R.id.speed_1_5x).isChecked)
     }
 }
