@@ -29,12 +29,12 @@ public final class UserAgentInterceptor implements Interceptor {
         // Rebuilt for each request. For example, "News", "2.0" and SDK 34 give "News/2.0 (Android
         // 34)".
         String userAgent = appName + "/" + appVersion + " (Android " + Build.VERSION.SDK_INT + ")";
-        // header() replaces any earlier value of the same name, so these four override whatever
-        // the caller set.
+        // header() replaces any earlier value of the same name, so these three override whatever
+        // the caller set. Accept-Encoding is left to OkHttp, which then decompresses transparently.
         Request newRequest = request.newBuilder()
             .header("User-Agent", userAgent)
             .header("Accept", "*/*")
-            .header("Accept-Encoding", "gzip, deflate, br")
+            .removeHeader("Accept-Encoding")
             .header("Content-Type", "application/json")
             .build();
         return chain.proceed(newRequest);
