@@ -39,8 +39,10 @@ class FollowTopicsViewModel(
                 when (it) {
                     is Result.Success -> {
                         val articles = (it.value as ContentResponse).results
-                        articles?.let {
+                        if (articles != null) {
                             showStories(articles, route)
+                        } else {
+                            showError(route)
                         }
                     }
 
