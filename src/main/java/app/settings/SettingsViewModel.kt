@@ -96,7 +96,7 @@ class SettingsViewModel(
      */
     private fun startAuthFlow(activity: AuthHost, authType: String? = null, isSignUpClicked: Boolean = false) = viewModelScope.launch {
             val isAuthSuccess = authRepo.requestAuth(activity, authType, isSignUpClicked)
-            if (isAuthSuccess) setEffect { NavigationEffect.NavigateBack } else NavigationEffect.CloseScreen
+            if (isAuthSuccess) setEffect { NavigationEffect.NavigateBack } else setEffect { NavigationEffect.CloseScreen }
     }
 
 }
