@@ -54,7 +54,7 @@ public final class SplashConstraintContent extends Lambda implements Function2 {
             float dividerHeight = 3;
             Modifier topDividerModifier = interop.ComposeInterop.height(topDividerWidth, androidx.compose.ui.unit.DpKt.getDp(dividerHeight));
             Painter dividerPainter = PainterResources_androidKt.painterResource(DrawableIds.ic_be_on_it, composer, 0);
-            String dividerDescription = StringResources_androidKt.stringResource(StringIds.top_divider, composer, 0);
+            String dividerDescription = "Bottom divider";
             ContentScale.Companion contentScale = ContentScale.Companion;
             ImageKt.Image(dividerPainter, dividerDescription, topDividerModifier, null, contentScale.getFillWidth(), 0.0F, null, composer, 24584, 104);
             Modifier logoModifier = interop.ComposeInterop.padding(layoutScope.constrainAs(modifier, logoRef, ConstrainLogoAction.INSTANCE), androidx.compose.ui.unit.DpKt.getDp(10));

@@ -5,9 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.getBoundsInRoot
-import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
@@ -69,10 +67,8 @@ class SplashScreenTest {
         rule.waitForIdle()
         rule.onNodeWithContentDescription("News logo").assertExists()
         rule.onNodeWithText("2.7.0").assertExists()
-        // Two dividers (both described "Top divider"), placed by the ConstraintLayout: one above the logo, one below.
-        val dividers = rule.onAllNodesWithContentDescription("Top divider")
-        dividers.assertCountEquals(2)
-        val tops = (0..1).map { dividers[it].getBoundsInRoot().top.value }.sorted()
+        // Two dividers, placed by the ConstraintLayout: the top one above the logo, the bottom one below.
+        val tops = listOf("Top divider", "Bottom divider").map { rule.onNodeWithContentDescription(it).getBoundsInRoot().top.value }
         val logoTop = rule.onNodeWithContentDescription("News logo").getBoundsInRoot().top.value
         org.junit.Assert.assertTrue("dividers at $tops, logo at $logoTop", tops[0] < logoTop && logoTop < tops[1])
     }
