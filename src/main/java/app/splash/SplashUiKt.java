@@ -339,8 +339,12 @@ public abstract class SplashUiKt {
                         }
                     }
                     splashViewModel.setReady(false);
-                    splashViewModel.logFetchError("nk_fetch_failed", "News key is missing or empty", null);
-                    splashViewModel.logFetchError("ecid_fetch_failed", "EC ID is missing or empty", null);
+                    if (strOptString.length() == 0) {
+                        splashViewModel.logFetchError("nk_fetch_failed", "News key is missing or empty", null);
+                    }
+                    if (strOptString2.length() == 0) {
+                        splashViewModel.logFetchError("ecid_fetch_failed", "EC ID is missing or empty", null);
+                    }
                 } else {
                     splashViewModel.setReady(false);
                     splashViewModel.logFetchError("id_resolver_fetch_failed", "ID Resolver JSON string is empty", null);
