@@ -68,9 +68,8 @@ public abstract class TestMatchBinding extends ViewDataBinding {
 
     @NonNull
     public static TestMatchBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component.
-        return inflate(inflater, null);
+        // Delegates with the default component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
