@@ -19,6 +19,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Divider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -191,7 +192,9 @@ fun StoriesRoute(
         initialValue = StoriesView.Effect.Idle,
         lifecycle = LocalLifecycleOwner.current.lifecycle,
     )
-    viewModel.setEvent(StoriesView.Event.Load)
+    LaunchedEffect(searchQuery) {
+        viewModel.setEvent(StoriesView.Event.Load)
+    }
 
     // Any other state renders nothing.
     when (uiState) {
