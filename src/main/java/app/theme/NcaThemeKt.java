@@ -177,7 +177,7 @@ public abstract class NcaThemeKt {
          }
          IconToken removeIconToken = new IconToken("icon.action.remove.base", collapseIconStyle);
          RemoveIconType removeIconType = new RemoveIconType(null, removeIconToken, 1, null);
-         IconToken addIconToken = new IconToken("icon.action.remove.base", expandIconStyle);
+         IconToken addIconToken = new IconToken("icon.action.add.base", expandIconStyle);
          AddIconType addIconType = new AddIconType(null, addIconToken, 1, null);
          ActionIcon actionIcon = new ActionIcon(null, addIconType, removeIconType, null, null, null, null, null, null, null, null, null,
                4089, null);
