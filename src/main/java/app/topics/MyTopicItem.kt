@@ -44,7 +44,7 @@ fun MyTopicItem(
 
     // The row is clickable only when showArrow is true, so onItemClicked never fires for rows
     // without the arrow.
-    Box (modifier = Modifier.fillMaxWidth().heightIn(min = 56.dp).background(color = NXTheme.colors.bg06).clickable(enabled = showArrow) { onItemClicked() }){
+    Box (modifier = modifier.fillMaxWidth().heightIn(min = 56.dp).background(color = NXTheme.colors.bg06).clickable(enabled = showArrow) { onItemClicked() }){
        Row (modifier = Modifier.align(Alignment.CenterStart).padding(start = 16.dp, top = 11.dp, bottom = 11.dp)) {
            // Both toggle icons are cast to DrawableResourceIcon, so any other Icon kind throws at
            // composition. Unchecked draws at 38dp and checked at 32dp.
@@ -54,12 +54,12 @@ fun MyTopicItem(
                enabled = enabled,
                checkedColor = NXTheme.colors.toggleTint,
                uncheckedColor = NXTheme.colors.toggleTint,
-               uncheckedIcon = { Image(painter = painterResource(id = (ToggleStyles.uncheckedStyle as Icon.DrawableIcon).resId), contentDescription = null, modifier = modifier.size(38.dp)) },
-               checkedIcon = { Image(painter = painterResource(id = (ToggleStyles.checkedStyle as Icon.DrawableIcon).resId), contentDescription = null, modifier = modifier.size(32.dp)) }
+               uncheckedIcon = { Image(painter = painterResource(id = (ToggleStyles.uncheckedStyle as Icon.DrawableIcon).resId), contentDescription = null, modifier = Modifier.size(38.dp)) },
+               checkedIcon = { Image(painter = painterResource(id = (ToggleStyles.checkedStyle as Icon.DrawableIcon).resId), contentDescription = null, modifier = Modifier.size(32.dp)) }
            )
-           // The caller's modifier is applied to the toggle icons and the title, not to the outer
-           // Box.
-           Text(text = title, modifier = modifier.align(Alignment.CenterVertically).padding(start = 16.dp), color = NXTheme.colors.textHeading, fontFamily = titleFontFamily, style = NXTheme.typography.titleLarge)
+           // The caller's modifier is applied to the outer Box, not to the toggle icons or the
+           // title.
+           Text(text = title, modifier = Modifier.align(Alignment.CenterVertically).padding(start = 16.dp), color = NXTheme.colors.textHeading, fontFamily = titleFontFamily, style = NXTheme.typography.titleLarge)
        }
         if (showArrow) {
             Image(painter = painterResource(id = R.drawable.ic_arrow_right), contentDescription = null, modifier = Modifier.align(Alignment.CenterEnd).padding(end = 16.dp))
