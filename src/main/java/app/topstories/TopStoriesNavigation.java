@@ -47,11 +47,10 @@ public abstract class TopStoriesNavigation {
         Intrinsics.checkNotNullParameter(args, "args");
 
         StringBuilder sb = new StringBuilder();
-        sb.append("top_stories_route/{");
+        sb.append("top_stories_route/");
         // Uri.encode escapes characters such as '/', '?' and '&' in the JSON, so the value stays
         // within one path segment.
         sb.append(Uri.encode(new Gson().toJson(args)));
-        sb.append("}");
         interop.ComposeInterop.navigate(builder, sb.toString(), navController, null, 4, null);
     }
 
