@@ -141,19 +141,23 @@ fun NCAMainScreen(
             onNavigation = { },
         )
     }
-    // This runs in the composition body, not in an effect, so the activity starts on every
-    // recomposition that still sees a non-blank url. onBreachShown is called straight after the
+    // This runs in an effect keyed on the url, so the activity starts once per new non-blank
+    // url. onBreachShown is called straight after the
     // start. The leaderboard url goes in as the deep link extra, and the breach url becomes the
     // article's own deep link.
-    if (breachAdUrl.isNotBlank()) {
-        openArticleActivity(activity, leaderboardAdsUrl, breachAdUrl)
-        mainActivityViewModel.onBreachShown()
+    LaunchedEffect(breachAdUrl) {
+        if (breachAdUrl.isNotBlank()) {
+            openArticleActivity(activity, leaderboardAdsUrl, breachAdUrl)
+            mainActivityViewModel.onBreachShown()
+        }
     }
-    // Same rule as the breach branch above: it runs in composition and is followed at once by
+    // Same rule as the breach branch above: it runs in an effect and is followed at once by
     // onInternetShown.
-    if (internetAdUrl.isNotBlank()) {
-        openArticleActivity(activity, leaderboardAdsUrl, internetAdUrl)
-        mainActivityViewModel.onInternetShown()
+    LaunchedEffect(internetAdUrl) {
+        if (internetAdUrl.isNotBlank()) {
+            openArticleActivity(activity, leaderboardAdsUrl, internetAdUrl)
+            mainActivityViewModel.onInternetShown()
+        }
     }
 
     Scaffold(
