@@ -184,9 +184,9 @@ public abstract class AppWidgetLayouts {
         // API level 31 is Android 12, the first level that offers the system widget background
         // radius.
         if (Build.VERSION.SDK_INT >= 31) {
-            CornerRadiusKt.cornerRadius(modifier, android.R.dimen.system_app_widget_background_radius);
+            modifier = CornerRadiusKt.cornerRadius(modifier, android.R.dimen.system_app_widget_background_radius);
         } else {
-            GlanceInterop.cornerRadius(modifier, androidx.compose.ui.unit.DpKt.getDp(16));
+            modifier = GlanceInterop.cornerRadius(modifier, androidx.compose.ui.unit.DpKt.getDp(16));
         }
         return modifier;
     }
