@@ -118,7 +118,10 @@ public abstract class TopStoriesFourItemKt {
                     ComposerKt.traceEventStart(-790997959, changed, -1, "com.example.app.appwidget.ui.common.TopStoriesFourItemView.<anonymous> (TopStoriesFourItemView.kt:50)");
                 }
                 BitmapScaler scaler = BitmapScaler.INSTANCE;
-                Bitmap bitmap = BitmapFactory.decodeStream(new URL(this.$item.getIcon()).openConnection().getInputStream());
+                Bitmap bitmap;
+                try (java.io.InputStream iconStream = new URL(this.$item.getIcon()).openConnection().getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(iconStream);
+                }
                 Intrinsics.checkNotNullExpressionValue(bitmap, "decodeStream(...)");
                 // Scaled to 90 by 70 before it is drawn into a 77 by 51 box.
                 androidx.glance.ImageProvider painter = ImageKt.ImageProvider(scaler.scaleBitmap(bitmap, 90, 70));

@@ -61,7 +61,7 @@ fun TopStoriesTwoItemView(item: TopStoriesTInfoData) {
         modifier = GlanceModifier.fillMaxWidth().wrapContentHeight().padding(vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        val bitmap = BitmapFactory.decodeStream(URL(item.icon).openConnection().getInputStream())
+        val bitmap = URL(item.icon).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
         Image(
             provider = ImageProvider(BitmapScaler.INSTANCE.scaleBitmap(bitmap, 90, 70)),
             contentDescription = "",
