@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import app.article.ui2.PageLoadingState
 import app.article.ui2.WebViewPlayerEvent
 
@@ -146,7 +147,7 @@ class ArticleWebViewPlayerViewModel(
                 withContext(Dispatchers.Main) {
                     (layout.parent as? ViewGroup)?.removeView(layout)
                 }
-                playersState.value = playersState.value.toMutableMap().also { it.remove(key) }
+                playersState.update { it - key }
             } catch (e: Exception) {
                 // Failures are logged and not rethrown.
                 Timber.tag("ArticleWebViewPlayerViewModel").e(e, "ReleaseWebPlayer: error releasing $key")
