@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.util.Base64
 import java.util.UUID
+import java.util.WeakHashMap
 
 /**
  * Keeps saved instance state out of the system's Bundle (which has a size limit): the state the
@@ -16,6 +17,7 @@ object StateBridge {
 
     private const val PREFS = "state_bridge"
     private val memory = HashMap<String, Bundle>()
+    private val uuids = WeakHashMap<Any, String>()
     private var callbacks: InstanceStateCallbacks? = null
     private var preferences: SharedPreferences? = null
 
@@ -31,7 +33,8 @@ object StateBridge {
         val saved = Bundle()
         (callbacks ?: return).saveInstanceState(target, saved)
         if (saved.isEmpty) return
-        val uuid = state.getString(keyOf(target)) ?: UUID.randomUUID().toString()
+        val uuid = state.getString(keyOf(target)) ?: uuids[target] ?: UUID.randomUUID().toString()
+        uuids[target] = uuid
         state.putString(keyOf(target), uuid)
         memory[uuid] = saved
         preferences?.edit()?.putString(uuid, encode(saved))?.apply()
@@ -41,6 +44,7 @@ object StateBridge {
     @JvmStatic
     fun restoreInstanceState(target: Any, state: Bundle?) {
         val uuid = state?.getString(keyOf(target)) ?: return
+        uuids[target] = uuid
         val saved = memory[uuid] ?: preferences?.getString(uuid, null)?.let(::decode)
         (callbacks ?: return).restoreInstanceState(target, saved)
     }
