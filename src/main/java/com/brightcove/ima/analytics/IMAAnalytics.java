@@ -67,7 +67,7 @@ public class IMAAnalytics extends AbstractComponent {
         this.adView = adView;
     }
 
-    public void setPaused(boolean paused) {
+    public synchronized void setPaused(boolean paused) {
         this.paused = paused;
     }
 
@@ -81,12 +81,14 @@ public class IMAAnalytics extends AbstractComponent {
         viewTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (!paused) {
-                    checkViewableImpression();
-                    // Whole-second steps can overshoot a fractional duration: a 14.5 s ad counts
-                    // up to 15.
-                    if (adPlaySeconds < currentAd.getDuration()) {
-                        adPlaySeconds++;
+                synchronized (IMAAnalytics.this) {
+                    if (!paused) {
+                        checkViewableImpression();
+                        // Whole-second steps can overshoot a fractional duration: a 14.5 s ad counts
+                        // up to 15.
+                        if (adPlaySeconds < currentAd.getDuration()) {
+                            adPlaySeconds++;
+                        }
                     }
                 }
             }
@@ -273,7 +275,7 @@ public class IMAAnalytics extends AbstractComponent {
         if (adPodTimeOffset == 0.0) {
             adPodTimeOffset = 0;
         } else if (adPodTimeOffset == -1.0) {    // -1 marks a post-roll
-            adPodTimeOffset = AdInsightsUtil.millisToSeconds(videoView.getDurationLong());   // post-roll offset is the video duration
+            adPodTimeOffset = videoView.getDurationLong();   // post-roll offset is the video duration
         } else {
             // Seconds to milliseconds: an offset of 12.5 becomes 12500.
             adPodTimeOffset *= 1000;
@@ -301,7 +303,7 @@ public class IMAAnalytics extends AbstractComponent {
     }
 
     // Clears per-ad state only. podRequestStartMs, currentAd, adPodHost and the timer are kept.
-    public void reset() {
+    public synchronized void reset() {
         setPaused(false);
         viewableImpressionEmitted = false;
         adInteracted = false;
