@@ -32,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import timber.log.Timber
 import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
@@ -162,8 +163,8 @@ interface FrameViewHolderRegistry {
         protected open fun clear() {
             imageRequests.forEach { it.cancel() }
             imageRequests.clear()
-            disposable.dispose()
-            coroutineContext.cancel()
+            disposable.clear()
+            coroutineContext.cancelChildren()
         }
 
         /**

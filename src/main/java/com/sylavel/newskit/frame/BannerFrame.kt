@@ -166,7 +166,7 @@ open class BannerFrame(context: Context, params: BannerFrameParams) : Frame<Bann
             super.unbind()
             // Cancels pending file fetches and clears the old banner, so a recycled view shows no
             // stale image.
-            disposable.dispose()
+            disposable.clear()
             imageView.setImageDrawable(null)
         }
     }

@@ -159,7 +159,7 @@ open class GifFrame(context: Context, params: GifFrameParams) : Frame<GifFramePa
                 imageView?.setImageDrawable(null)
                 // Cancels the gif load started in bind, so a late result does not land on a
                 // rebound holder.
-                disposable.dispose()
+                disposable.clear()
             }
 
             override fun bind(frame: GifFrame) {

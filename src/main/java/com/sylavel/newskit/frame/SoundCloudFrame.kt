@@ -140,7 +140,7 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) : Fr
 
         override fun unbind() {
             super.unbind()
-            disposable.dispose()
+            disposable.clear()
             webView.invalidate()
         }
 
