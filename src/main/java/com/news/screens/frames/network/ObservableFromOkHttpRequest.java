@@ -36,6 +36,8 @@ public class ObservableFromOkHttpRequest {
                         emitter.onError(new OkHttpException(response));
                     }
                     emitter.onComplete();
+                } else {
+                    response.close();
                 }
             } catch (IOException e) {
                 // Checking first stops an error that arrives after disposal from reaching
