@@ -56,6 +56,11 @@ public class EndpointConfig {
         return config.host.equals(this.host) && config.path.equals(this.path);
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * host.hashCode() + path.hashCode();
+    }
+
     @NonNull
     public String endpointForId(@NonNull String id, @Nullable Map<String, String> replacements, @Nullable String suffix) {
         String endpoint;
