@@ -54,6 +54,7 @@ open class OkHttpNetwork(
             return httpResponse
         }
 
+        response.body?.close()
         throw RuntimeException("Http Error: " + response.code)
     }
 
