@@ -27,7 +27,10 @@ open class TwitterNetworkImpl(
             .build()
             .toString()
         val response = network.getHttpResponse(url)
-        if (response.code != HttpURLConnection.HTTP_OK) throw IOException("oEmbed answered ${response.code}")
+        if (response.code != HttpURLConnection.HTTP_OK) {
+            response.body?.close()
+            throw IOException("oEmbed answered ${response.code}")
+        }
         val body = response.body ?: throw IOException("oEmbed answered without a body")
         return parser.parse(body)
     }
