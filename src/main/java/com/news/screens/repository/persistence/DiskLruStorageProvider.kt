@@ -81,7 +81,7 @@ internal open class DiskLruStorageProvider(
             try {
                 // Type erasure means this cast to T is not checked here. A wrong stored type fails
                 // later, at the caller.
-                objectInputStream = ObjectInputStream(it.getInputStream(VALUE_KEY)).readObject() as T
+                objectInputStream = ObjectInputStream(it.getInputStream(VALUE_KEY)).use { stream -> stream.readObject() } as T
             } catch (e: Exception) {
                 // Only class-compatibility failures drop the entry, so the next read misses
                 // instead of failing again. Every other exception is rethrown.
