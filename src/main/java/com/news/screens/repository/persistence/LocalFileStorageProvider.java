@@ -120,8 +120,8 @@ public class LocalFileStorageProvider implements StorageProvider {
     private long tempFileNameBase = System.currentTimeMillis();
 
     /**
-     * Returns true only when the text was fully written; the temp file is renamed onto target in
-     * either case.
+     * Returns true only when the text was fully written; only then is the temp file renamed onto
+     * target.
      */
     private boolean safeWrite(@NonNull File target, @NonNull String text) throws IOException {
         File tmp = new File(target.getParentFile(), "temp" + tempFileNameBase++);
@@ -140,7 +140,11 @@ public class LocalFileStorageProvider implements StorageProvider {
         }
 
         // Write to a temp file first, then move it into place.
-        tmp.renameTo(target);
+        if (ok) {
+            tmp.renameTo(target);
+        } else {
+            tmp.delete();
+        }
 
         return ok;
     }
@@ -165,7 +169,11 @@ public class LocalFileStorageProvider implements StorageProvider {
         }
 
         // Write to a temp file first, then move it into place.
-        tmp.renameTo(target);
+        if (ok) {
+            tmp.renameTo(target);
+        } else {
+            tmp.delete();
+        }
 
         return ok;
     }
@@ -257,7 +265,7 @@ public class LocalFileStorageProvider implements StorageProvider {
 
     @Override
     @Nullable
-    public Serializable readSerializable(@NonNull String k, boolean ignoreExpires) throws IOException {
+    public synchronized Serializable readSerializable(@NonNull String k, boolean ignoreExpires) throws IOException {
         if (!exists(k) || (!ignoreExpires && isExpired(k))) {
             return null;
         }
@@ -267,10 +275,9 @@ public class LocalFileStorageProvider implements StorageProvider {
             return null;
         }
 
-        FileInputStream fileInputStream = new FileInputStream(f);
-
         // Closing the object stream also closes fileInputStream.
-        try (ObjectInputStream ois = new WhitelistedObjectInputStream(fileInputStream, whitelist)) {
+        try (FileInputStream fileInputStream = new FileInputStream(f);
+             ObjectInputStream ois = new WhitelistedObjectInputStream(fileInputStream, whitelist)) {
             return (Serializable) ois.readObject();
         } catch (ClassNotFoundException e) {
             // The persisted class can no longer be resolved; treat it as missing.
@@ -303,7 +310,11 @@ public class LocalFileStorageProvider implements StorageProvider {
     @Override
     public void removeAllExpiredContent() {
         // Every top-level entry name is treated as a key.
-        for (File contentDir : baseFolder.listFiles()) {
+        File[] contentDirs = baseFolder.listFiles();
+        if (contentDirs == null) {
+            return;
+        }
+        for (File contentDir : contentDirs) {
             try {
                 String key = contentDir.getName();
                 if (isExpired(key)) {
@@ -334,7 +345,8 @@ public class LocalFileStorageProvider implements StorageProvider {
     @Override
     public int getEntryCount() {
         // Counts every top-level entry, including folders without a data file.
-        return baseFolder.listFiles().length;
+        File[] entries = baseFolder.listFiles();
+        return entries == null ? 0 : entries.length;
     }
 
     @Override
