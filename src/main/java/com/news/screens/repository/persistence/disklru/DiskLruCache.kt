@@ -1,5 +1,6 @@
 package com.news.screens.repository.persistence.disklru
 
+import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.Closeable
 import java.io.File
@@ -155,6 +156,7 @@ class DiskLruCache private constructor(
     }
 
     /** Closes the cache and deletes all of its files. */
+    @Synchronized
     fun delete() {
         close()
         directory.deleteRecursively()
@@ -168,13 +170,15 @@ class DiskLruCache private constructor(
 
     /** The values of an entry at the time it was read. */
     inner class Snapshot internal constructor(val key: String, private val files: List<File>) : Closeable {
-        @Throws(IOException::class)
-        fun getInputStream(index: Int): InputStream = FileInputStream(files[index])
+        private val values: List<ByteArray> = files.map { it.readBytes() }
 
         @Throws(IOException::class)
-        fun getString(index: Int): String = files[index].readText(Charsets.UTF_8)
+        fun getInputStream(index: Int): InputStream = ByteArrayInputStream(values[index])
 
-        fun getLength(index: Int): Long = files[index].length()
+        @Throws(IOException::class)
+        fun getString(index: Int): String = String(values[index], Charsets.UTF_8)
+
+        fun getLength(index: Int): Long = values[index].size.toLong()
 
         override fun close() {}
     }
