@@ -232,7 +232,7 @@ class TheaterRepositoryImpl(appConfig: SKAppConfig,
         val idsCopy = ids.sorted().toMutableList()
         val idsStr = idsCopy.joinToString(",")
         //Use the stored etag only when a single id is requested, empty string otherwise
-        val etagDisk = if (idsCopy.size == 1) persistenceManager.readEtag(domain, endpointType, idsStr) else ""
+        val etagDisk = if (idsCopy.size == 1) persistenceManager.readEtag(domain, endpointType, createMemoryId(idsStr, params)) else ""
         //Use single object network request
         val response = performNetworkRequest(idsStr, params, etagDisk, forceNetwork) ?: return emptyList()
 
