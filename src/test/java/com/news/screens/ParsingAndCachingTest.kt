@@ -4,6 +4,7 @@ import android.graphics.Color
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
 import com.news.screens.models.VimeoAuthConfig
+import com.news.screens.models.styles.Height
 import com.news.screens.models.styles.Margin
 import com.news.screens.repository.cache.LRUMemoryCache
 import com.news.screens.repository.config.EndpointAdapter
@@ -12,6 +13,7 @@ import com.news.screens.repository.config.EndpointType
 import com.news.screens.repository.persistence.DiskCacheImpl
 import com.news.screens.repository.persistence.DiskLruStorageProvider
 import com.news.screens.repository.persistence.domain.DomainKeyProviderImpl
+import com.news.screens.repository.typeadapter.HeightTypeAdapter
 import com.news.screens.repository.typeadapter.MarginTypeAdapterFactory
 import com.news.screens.repository.typeadapter.VerifyTypeAdapterFactory
 import com.news.screens.repository.typeadapter.annotations.ColorString
@@ -56,6 +58,17 @@ class ParsingAndCachingTest {
         val margin = gson.fromJson("8", Margin::class.java)
         assertEquals(listOf(8, 0, 8, 0), listOf(margin.top, margin.right, margin.bottom, margin.left))
         assertEquals(3, gson.fromJson("""{"left":3}""", Margin::class.java).left)
+    }
+
+    private class Sized { var margin: Margin? = null; var height: Height? = null; var id: String? = null }
+
+    @Test
+    fun aNullMarginOrANumericHeightReadsAsNullAndTheRestOfTheObjectStillParses() {
+        val withHeights = gson.newBuilder().registerTypeAdapter(Height::class.java, HeightTypeAdapter()).create()
+        val sized = withHeights.fromJson("""{"margin":null,"height":120,"id":"f1"}""", Sized::class.java)
+        assertNull(sized.margin)
+        assertNull(sized.height)
+        assertEquals("f1", sized.id)
     }
 
     @Test

@@ -19,6 +19,7 @@ class HeightTypeAdapter : TypeAdapter<Height>() {
 			}
 		}
 
+		reader.skipValue()
 		return null
 	}
 
