@@ -35,7 +35,10 @@ class MarginTypeAdapterFactory : TypeAdapterFactory {
 					}
 					// The object form is read by the default delegate, which skips this factory.
 					JsonToken.BEGIN_OBJECT -> delegate.read(reader)
-					else -> null
+					else -> {
+						reader.skipValue()
+						null
+					}
 				}
 			}
 		} as TypeAdapter<T>
