@@ -43,12 +43,14 @@ abstract class BaseViewModel : ViewModel() {
             _progress.postValue(true)
         }
 
-        block()
-
-        // Cancel before posting false so a delayed true cannot arrive after it and leave progress
-        // stuck on.
-        progressJob.cancel()
-        _progress.postValue(false)
+        try {
+            block()
+        } finally {
+            // Cancel before posting false so a delayed true cannot arrive after it and leave progress
+            // stuck on.
+            progressJob.cancel()
+            _progress.postValue(false)
+        }
     }
 
 
