@@ -10,6 +10,7 @@ import androidx.collection.ArraySet
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import com.news.screens.R
 import com.news.screens.analytics.models.ContainerInfo
 import com.news.screens.di.HasScreenKitComponent
@@ -67,6 +68,7 @@ open class Container @JvmOverloads constructor(
     protected val frameLifeCycleManager: FrameLifeCycleManager = FrameLifeCycleManager()
     protected var visibilityObserver: VisibilityObserver? = null
     protected val disposable = CompositeDisposable()
+    private val dividerFramesDisposable = SerialDisposable().also { disposable.add(it) }
     protected val parallaxManager = ParallaxManager()
     private val job = SupervisorJob()
 
@@ -228,7 +230,7 @@ open class Container @JvmOverloads constructor(
             Timber.w("onFrames called with a null layoutManager, skipping.")
             return
         }
-        disposable.add(containerHelper.getContainerObservable()
+        dividerFramesDisposable.set(containerHelper.getContainerObservable()
             .subscribe({
                 // Relies on decorations 0 and 1 being the horizontal and vertical dividers added
                 // in onContainer.
