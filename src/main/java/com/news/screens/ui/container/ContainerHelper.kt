@@ -235,12 +235,12 @@ open class ContainerHelper(
                     // and the rest are flattened into one list.
                     val screenIds = it.filterIsInstance<ScreenOwner>().mapNotNull { it.screenIds }
                     container.addScreenIds(screenIds.flatten())
-                    frames.addAll(processedFrames)
                     processedFrames
                 }
                 .subscribeOn(schedulersProvider.highPriorityScheduler())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
+                    frames.addAll(it)
                     framesObservableValue.setNewValue(frames)
                     // With 20 frames already loaded, a page of 5 gives FetchInfo(25, 5, true); an
                     // empty page reports false.
