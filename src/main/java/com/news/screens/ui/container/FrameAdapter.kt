@@ -75,7 +75,7 @@ open class FrameAdapter @JvmOverloads constructor(
         val frame = getItem(position)
         val params = frame.params
         // set the gradient first
-
+        holder.itemView.background = null
         if (params.backgroundGradientID != null) {
             holder.itemView.background = gradientStyleHelper.obtainGradientDrawable(
                 params.backgroundGradientID,
