@@ -256,12 +256,14 @@ open class CustomHttpHeadersFragment : DialogFragment() {
                         // Removing the last row puts a fresh blank row at position 0, so the list
                         // always has at least one editable entry.
                         onRemoveClickListener = { position: Int ->
-                            entries.removeAt(position)
-                            notifyItemRemoved(position)
+                            if (position in entries.indices) {
+                                entries.removeAt(position)
+                                notifyItemRemoved(position)
 
-                            if (entries.isEmpty()) {
-                                entries.add(Entry())
-                                notifyItemInserted(0)
+                                if (entries.isEmpty()) {
+                                    entries.add(Entry())
+                                    notifyItemInserted(0)
+                                }
                             }
                         }
                     }
