@@ -29,6 +29,8 @@ open class SKAppSettingsFragment : PreferenceFragmentCompat() {
 
     private val injected = Injected()
 
+    private var containerViewId = View.NO_ID
+
     protected val persistenceManager: PersistenceManager
         get() = injected.persistenceManager
 
@@ -71,7 +73,22 @@ open class SKAppSettingsFragment : PreferenceFragmentCompat() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Generate a view ID, which is required to add the custom HTTP settings fragment into this view
-        view.id = View.generateViewId()
+        if (containerViewId == View.NO_ID) {
+            containerViewId = savedInstanceState?.getInt(KEY_CONTAINER_VIEW_ID, View.NO_ID) ?: View.NO_ID
+        }
+        if (containerViewId == View.NO_ID) {
+            containerViewId = View.generateViewId()
+        }
+        view.id = containerViewId
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CONTAINER_VIEW_ID, containerViewId)
+    }
+
+    private companion object {
+        private const val KEY_CONTAINER_VIEW_ID = "sk_settings_container_view_id"
     }
 
     protected fun PreferenceScreen.addScreenKitSettings() {
