@@ -586,7 +586,7 @@ public abstract class TheaterActivity extends AppCompatActivity
             Disposable disposable = theaterObservable
                     .subscribeOn(schedulersProvider.highPriorityScheduler())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(theater1 -> onTheaterLoaded(a, theater1, false),
+                    .subscribe(theater1 -> onTheaterLoaded(a, theater1, fromExplicitNetworkRequest),
                             e -> {
                                 Timber.e(e, "error loading theater :: %s", e.getMessage());
                                 errorLoadingApp(e);
