@@ -732,7 +732,7 @@ abstract class TheaterActivity2 : AppCompatActivity(), HasScreenKitTheaterCompon
 
     protected open fun goToScreen(theater: Theater<*, *>, screenId: String?, title: String) {
         // A null screenId opens the theater's first screen. A theater with no screens only logs.
-        val screenIdToLoad = screenId ?: theater.screenIds?.firstOrNull()
+        val screenIdToLoad = screenId ?: theater.screensIds?.firstOrNull()
         if (screenIdToLoad != null) {
             router.goToScreen(
                 this@TheaterActivity2,
