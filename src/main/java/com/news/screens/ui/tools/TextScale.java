@@ -32,7 +32,7 @@ public class TextScale {
     @NonNull
     TextStyleHelper textStyleHelper;
     @NonNull
-    private final Map<TextView, Float> originalSizes = new HashMap<>();
+    private final Map<TextView, Float> originalSizes = new WeakHashMap<>();
     @NonNull
     private final Map<TextView, Text> textMap = new WeakHashMap<>();
     @NonNull
