@@ -278,7 +278,6 @@ class IndexViewModel(
     fun loadTopicFeed(route: String): kotlinx.coroutines.Job {
         topicFeedJob?.cancel()
         return viewModelScope.launch {
-            topicFeedJob = coroutineContext[Job]
             val configFlow = localConfigStorage.observe(FirebaseConfig::class.java)
             val storiesFlow = newsRepository.fetchStories(route)
             val followedFlow = followManager.getFollowingTopics()
@@ -367,7 +366,7 @@ class IndexViewModel(
             }.collect { state ->
                 setEvent(TopicEvent.LoadedIndexContent(state!!))
             }
-        }
+        }.also { topicFeedJob = it }
     }
 
 

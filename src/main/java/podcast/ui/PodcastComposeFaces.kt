@@ -29,12 +29,8 @@ fun HyperLinkTextView(textSize: Float, typeface: Typeface?, textColor: Color, te
     AndroidView(
         factory = { context ->
             ScaledTextView(context).apply {
-                setTypeface(typeface)
-                setTextColor(textColor.toArgb())
                 movementMethod = LinkMovementMethod()
                 setLinkTextColor(Color(ColorTokens2.colorSlot09.toULong()).toArgb())
-                setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
-                setLineSpacing(lineSpacing, 0.7f)
                 maxLines = 10
             }
         },
