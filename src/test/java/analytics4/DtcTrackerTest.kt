@@ -30,7 +30,7 @@ class DtcTrackerTest {
         val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
         val tracker = DtcTracker(scope)
         val received = async(Dispatchers.Default) { tracker.scope.filterNotNull().first() }
-        // the channel has no buffer: send until the subscriber takes one
+        // send until the subscriber takes one
         val result = withTimeout(5000) {
             while (!received.isCompleted) { send(tracker); yield(); Thread.sleep(20) }
             received.await()

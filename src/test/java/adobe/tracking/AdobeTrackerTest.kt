@@ -40,7 +40,7 @@ class AdobeTrackerTest {
         TrackingFacade(scope, tracker, context).attach(null)
         val view = SectionMetaItem(AnalyticsEvent(eventType = CustomEventType.MOBILE_PAGE_VIEW.value,
             eventAction = CustomEventType.CUSTOM_PAGE_VIEW.value, pageName = "newscomau:sport:index", section = "sport/nrl"))
-        // The context's channel only takes a send while the tracker's collector waits on it.
+        // Sent again until the tracker has queued or sent it.
         val end = System.currentTimeMillis() + 10_000
         while (tracker.pendingEvents.isEmpty() && Edge.sent.isEmpty() && System.currentTimeMillis() < end) {
             trackingContext.sendEvent(view); Thread.sleep(100)

@@ -99,6 +99,17 @@ class SelectTopicsViewModelTest {
         .addConverterFactory(GsonConverterFactory.create())
         .build().create(T::class.java)
 
+    /** The served config loaded into a store of its own, once the site map and teams are in. */
+    private fun loadedConfig(file: String): ConfigPreferenceStore {
+        val store = ConfigPreferenceStore(Gson(), PreferenceDataStoreFactory.create(scope = scope) { File(tmp.root, file) })
+        val repo = ConfigRepository(api<SectionConfigAPI>("config/section/"), api<FirebaseConfigAPI>("config/firebase/"),
+            api<SearchConfigAPI>("config/search/"), api<CommonConfigAPI>("config/common/"), api<MotoringConfigAPI>("config/motoring/"))
+        ConfigLoader(SharedPreferencesManager(context), repo, store, scope, context).loadConfigs()
+        runBlocking { withTimeout(15_000) { store.observe(SiteMap::class.java).first { it != null } } }
+        runBlocking { withTimeout(15_000) { store.observe(Teams::class.java).first { it != null } } }
+        return store
+    }
+
     private fun waitFor(what: String, condition: () -> Boolean) {
         val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(15)
         while (!condition()) {
@@ -110,14 +121,7 @@ class SelectTopicsViewModelTest {
 
     @Test
     fun followedTopicIsSavedAndShownFollowedNextTime() {
-        val store = ConfigPreferenceStore(Gson(), PreferenceDataStoreFactory.create(scope = scope) {
-            File(tmp.root, "config.preferences_pb")
-        })
-        val repo = ConfigRepository(api<SectionConfigAPI>("config/section/"), api<FirebaseConfigAPI>("config/firebase/"),
-            api<SearchConfigAPI>("config/search/"), api<CommonConfigAPI>("config/common/"), api<MotoringConfigAPI>("config/motoring/"))
-        ConfigLoader(SharedPreferencesManager(context), repo, store, scope, context).loadConfigs()
-        runBlocking { withTimeout(15_000) { store.observe(SiteMap::class.java).first { it != null } } }
-        runBlocking { withTimeout(15_000) { store.observe(Teams::class.java).first { it != null } } }
+        val store = loadedConfig("config.preferences_pb")
         val follow = FollowManagerImpl(Gson(), PreferenceDataStoreFactory.create(scope = scope) {
             File(tmp.root, "user.preferences_pb")
         })
@@ -129,8 +133,7 @@ class SelectTopicsViewModelTest {
         waitFor("topics") { vm.uiState.value.topicsList.isNotEmpty() }
 
         val list = vm.uiState.value.topicsList
-        // headers and their items in site-map order (the view model appends again on each config
-        // emission, as its comment says, so only the first round is checked)
+        // headers and their items in site-map order
         assertEquals(listOf("News", "National", "World", "Sport", "AFL"), list.take(5).map {
             (it as? TopicHeader)?.title ?: (it as TopicItemImpl).title
         })
@@ -155,12 +158,7 @@ class SelectTopicsViewModelTest {
 
     @Test
     fun unfollowedTopicIsDroppedWhenSaved() {
-        val store = ConfigPreferenceStore(Gson(), PreferenceDataStoreFactory.create(scope = scope) {
-            File(tmp.root, "config2.preferences_pb")
-        })
-        val repo = ConfigRepository(api<SectionConfigAPI>("config/section/"), api<FirebaseConfigAPI>("config/firebase/"),
-            api<SearchConfigAPI>("config/search/"), api<CommonConfigAPI>("config/common/"), api<MotoringConfigAPI>("config/motoring/"))
-        ConfigLoader(SharedPreferencesManager(context), repo, store, scope, context).loadConfigs()
+        val store = loadedConfig("config2.preferences_pb")
         val follow = FollowManagerImpl(Gson(), PreferenceDataStoreFactory.create(scope = scope) {
             File(tmp.root, "user2.preferences_pb")
         })
@@ -182,14 +180,7 @@ class SelectTopicsViewModelTest {
 
     @Test
     fun topicsLoadedAgainAreListedAndSavedOnce() {
-        val store = ConfigPreferenceStore(Gson(), PreferenceDataStoreFactory.create(scope = scope) {
-            File(tmp.root, "config3.preferences_pb")
-        })
-        val repo = ConfigRepository(api<SectionConfigAPI>("config/section/"), api<FirebaseConfigAPI>("config/firebase/"),
-            api<SearchConfigAPI>("config/search/"), api<CommonConfigAPI>("config/common/"), api<MotoringConfigAPI>("config/motoring/"))
-        ConfigLoader(SharedPreferencesManager(context), repo, store, scope, context).loadConfigs()
-        runBlocking { withTimeout(15_000) { store.observe(SiteMap::class.java).first { it != null } } }
-        runBlocking { withTimeout(15_000) { store.observe(Teams::class.java).first { it != null } } }
+        val store = loadedConfig("config3.preferences_pb")
         val follow = FollowManagerImpl(Gson(), PreferenceDataStoreFactory.create(scope = scope) {
             File(tmp.root, "user3.preferences_pb")
         })
@@ -198,7 +189,8 @@ class SelectTopicsViewModelTest {
         val vm = MyTopicsViewModel(store, follow, tracker, eventSink)
         var loads = 0
         val effects = mutableListOf<TopicsEffect>()
-        val collector = CoroutineScope(Dispatchers.Main).launch {
+        // Immediate, so both collectors subscribe before LoadTopics: the event flow keeps no replay.
+        val collector = CoroutineScope(Dispatchers.Main.immediate).launch {
             launch { vm.event.collect { if (it is TopicEvent.TopicsLoaded) loads++ } }
             vm.effect.collect { effects += it }
         }
