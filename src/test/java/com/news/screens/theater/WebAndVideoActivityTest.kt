@@ -2,6 +2,8 @@ package com.news.screens.theater
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.news.screens.R
@@ -53,6 +55,27 @@ class WebAndVideoActivityTest {
         // tel: links leave the web view for the dialer; http links stay in it.
         assertTrue(activity.handleUrl(Uri.parse("tel:0299990000")))
         assertFalse(activity.handleUrl(Uri.parse("https://example.com/page")))
+    }
+
+    @Test
+    fun aFailedImageLeavesThePageShownAndAFailedPageShowsTapToTry() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ThemedWebViewActivity::class.java)
+            .putExtra(WebViewActivity.EXTRA_URL, ContentServer.host + "/apps/p1")
+        val activity = Robolectric.buildActivity(ThemedWebViewActivity::class.java, intent).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.webview)!!
+        fun request(mainFrame: Boolean) = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(ContentServer.host + if (mainFrame) "/apps/p1" else "/image.png")
+            override fun isForMainFrame() = mainFrame
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+
+        activity.sKWebViewClient.onReceivedError(webView, request(mainFrame = false), null)
+        assertEquals(View.VISIBLE, webView.visibility)
+        activity.sKWebViewClient.onReceivedError(webView, request(mainFrame = true), null)
+        assertEquals(View.GONE, webView.visibility)
     }
 
     @Test

@@ -33,9 +33,14 @@ open class SKWebViewClient : WebViewClient() {
             listener?.handleUrl(Uri.parse(url)) ?: super.shouldOverrideUrlLoading(view, url)
 
     /**
-     * onErrorReceived() returns Unit, not null. So super runs only when no listener is set.
+     * onErrorReceived() returns Unit, not null. So for main-frame errors super runs only when no
+     * listener is set; sub-resource errors always go to super.
      */
     override fun onReceivedError(view: WebView, request: WebResourceRequest?, e: WebResourceError?) {
+        if (request?.isForMainFrame == false) {
+            super.onReceivedError(view, request, e)
+            return
+        }
         listener?.onErrorReceived()
             ?: super.onReceivedError(view, request, e)
     }
