@@ -1,6 +1,7 @@
 package com.sylavel.api.content.model.newscontent
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * template may be null but has no default; only route, the more-link and sub-branding fields can
@@ -18,4 +19,4 @@ data class Layout(
     @SerializedName("more_link_text") val moreLinkText: String? = null,
     @SerializedName("more_link_url") val moreLinkUrl: String? = null,
     @SerializedName("sub_branding_image_url") val subBrandImageUrl: String? = null
-)
+) : Serializable
