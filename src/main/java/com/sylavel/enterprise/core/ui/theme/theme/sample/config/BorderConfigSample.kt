@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import com.sylavel.enterprise.core.ui.theme.config.border.BorderConfig
 import com.sylavel.enterprise.core.ui.theme.config.border.BorderRadiusConfig
 import com.sylavel.enterprise.core.ui.theme.config.border.BorderWidthConfig
@@ -19,6 +20,7 @@ import com.sylavel.enterprise.core.ui.theme.utils.borderFromConfig
  * Preview of three BorderConfig variants, stacked in one Column: theme defaults, one width for all
  * edges, and per-edge radius and width.
  */
+@Preview
 @Composable
 fun BorderConfig_Default_and_Custom_Preview() {
     // Token reads below sit inside Theme, so the samples render with its values.
