@@ -38,15 +38,17 @@ import com.sylavel.enterprise.core.ui.theme.restriction.api.primitive.font.size.
 @Composable
 private fun DefaultTypographySample() {
     Surface {
-        Text(
-            text = "Custom Display01",
-            style = Theme.typography.display01Value.value,
-        )
+        Column {
+            Text(
+                text = "Custom Display01",
+                style = Theme.typography.display01Value.value,
+            )
 
-        Text(
-            text = "Custom Display02",
-            style = Theme.typography.display02Value.value,
-        )
+            Text(
+                text = "Custom Display02",
+                style = Theme.typography.display02Value.value,
+            )
+        }
     }
 }
 
