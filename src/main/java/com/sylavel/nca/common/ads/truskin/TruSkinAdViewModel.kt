@@ -2,6 +2,7 @@ package com.sylavel.nca.common.ads.truskin
 
 import android.webkit.WebView
 import android.widget.FrameLayout
+import java.lang.ref.WeakReference
 import androidx.lifecycle.viewModelScope
 import app.cache.LruCache
 import com.sylavel.nca.common.BaseViewModel
@@ -39,6 +40,9 @@ class TruSkinAdViewModel(
     // so the WebView is only recreated when one of these changes.
     private val truSkinAdInstanceMap = LruCache<String, FrameLayout>(4)
 
+    // The activity whose context built the cached ad views, held weakly.
+    private var truSkinAdActivityRef: WeakReference<*>? = null
+
     override fun createInitialState(): TruSkinAdsView.UIState =
         TruSkinAdsView.UIState()
 
@@ -61,6 +65,11 @@ class TruSkinAdViewModel(
                 // A null from any of the three repository values is written as "null" in the key,
                 // which still gives a stable key per combination.
                 val cacheKey = "${event.contentUrl}|${abTestRepository.getNewsKeyValue()}|${abTestRepository.getAppTrackingConsent()}|${abTestRepository.getMatchId()}"
+                // Ad views built with another activity's context are disposed, not reused.
+                if (truSkinAdActivityRef?.get() !== event.activity) {
+                    clearTruSkinAdCacheMap(truSkinAdInstanceMap)
+                    truSkinAdActivityRef = WeakReference(event.activity)
+                }
                 // On a cache hit the existing layout is reused without creating a new WebView. On
                 // a miss the new layout is stored under the key before it is published.
                 val layout = truSkinAdInstanceMap[cacheKey] ?: run {
