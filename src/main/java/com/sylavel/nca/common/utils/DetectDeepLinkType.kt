@@ -65,7 +65,7 @@ fun resolveDeepLinkType(uri: Uri?, masterDomain: String): DetectDeepLinkType.Dee
     val host = (uri.host ?: "").lowercase(Locale.ROOT)
     val pathSegments = uri.pathSegments ?: emptyList()
     val path = uri.path ?: ""
-    val slug = pathSegments.firstOrNull()
+    val slug = pathSegments.lastOrNull()
 
     // Substring match, so any host containing masterDomain counts, subdomains included. Only host
     // is lowercased, so masterDomain must be lowercase to match.

@@ -23,6 +23,11 @@ class DeepLinkRulesTest {
     }
 
     @Test
+    fun aStoryLinkGivesTheIdAtTheEndOfItsPath() {
+        assertEquals("c0ffee42", resolve("https://www.headlines.example/national/news-story/c0ffee42").articleId)
+    }
+
+    @Test
     fun otherPathsAreIndexOnTheMainHostAndUnknownElsewhere() {
         val index = resolve("https://www.headlines.example/sport/afl")
         assertEquals(UrlType.Index, index.type)
