@@ -24,6 +24,7 @@ class NACommentsButtonFrameParams : FrameParams {
         theaterId = frameParams.theaterId
         screenId = frameParams.screenId
         buttonColor = frameParams.buttonColor
+        buttonColorID = frameParams.buttonColorID
     }
 
     /**
