@@ -15,7 +15,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * Background worker that fetches one theater and broadcasts up to four top-story articles to the
@@ -87,7 +87,7 @@ class WidgetJobIntentServiceCommon : JobIntentService(), CoroutineScope {
         }
         val articleType = "default-article"
 
-        launch {
+        runBlocking(coroutineContext) {
             val theater = theaterRepository1.obtainForceFetch(theaterId, placeHolders, articleType)
             sendTopStoriesBroadcast(theater)
         }

@@ -110,4 +110,16 @@ public class OlderTopStoriesWidgetTest {
         assertEquals("https://www.publisher.example/news/rates-2", opened.getDataString());
         assertEquals(2, opened.getIntExtra("widget_index", 0));
     }
+
+    @Test
+    public void theServiceRunHasBroadcastTheStoriesWhenItReturns() {
+        Application app = ApplicationProvider.getApplicationContext();
+        org.robolectric.android.controller.ServiceController<WidgetJobIntentServiceCommon> service =
+                Robolectric.buildService(WidgetJobIntentServiceCommon.class).create();
+        service.get().onHandleWork(new Intent());
+        // The job is done once the run returns: the system then destroys the service.
+        service.destroy();
+        assertNotNull(shadowOf(app).getBroadcastIntents().stream()
+                .filter(i -> AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(i.getAction())).findFirst().orElse(null));
+    }
 }
