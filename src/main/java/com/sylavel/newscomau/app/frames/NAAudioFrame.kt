@@ -234,6 +234,7 @@ class NAAudioFrame(context: Context, naAudioFrameParams: NAAudioFrameParams) :
                 it.disconnect()
                 mediaBrowser = null
             }
+            mediaController?.unregisterCallback(controllerCallback)
             mediaController = null
         }
 
@@ -270,6 +271,7 @@ class NAAudioFrame(context: Context, naAudioFrameParams: NAAudioFrameParams) :
         private inner class NAConnectionCallback : MediaBrowserCompat.ConnectionCallback() {
             override fun onConnected() {
                 super.onConnected()
+                mediaController?.unregisterCallback(controllerCallback)
                 mediaController = mediaBrowser?.let {
                     MediaSessionHelper.createController(
                         it, itemView.context, controllerCallback)
@@ -403,6 +405,9 @@ class NAAudioFrame(context: Context, naAudioFrameParams: NAAudioFrameParams) :
             // onConnected builds the controller from mediaBrowser. If that field is still null
             // when it runs, no controller is created.
             val browser = frame.mediaBrowserHelper.getMediaBrowser(connectionCallback)
+            if (mediaBrowser !== browser) {
+                cleanup()
+            }
             if (!browser.isConnected) {
                 browser.connect()
             }
