@@ -178,7 +178,7 @@ class NABannerFrame(context: Context, params: NABannerParams) : Frame<NABannerPa
                 return bitmapResized
             }
 
-            override fun key(): String = "transformation" + " desiredWidth"
+            override fun key(): String = "transformation" + " desiredWidth" + bannerImageView.width
         }
 
         /**
@@ -190,11 +190,12 @@ class NABannerFrame(context: Context, params: NABannerParams) : Frame<NABannerPa
                     override fun onDebouncedClick(view: View) {
                         if (view == bannerImageView) {
                             val authManager: AuthManager? = frame?.naLeadArticleFrameInjecteds?.authManager
+                            val current: NABannerParams = frame?.params ?: param
                             // "all" navigates directly and "registered" goes through the login
                             // check. A null or other value makes the click do nothing.
-                            when (param.filters?.user) {
-                                "all" -> routeNavigation(param)
-                                "registered" -> authManager?.let { checkUserRegistered(it, itemView.context, param) }
+                            when (current.filters?.user) {
+                                "all" -> routeNavigation(current)
+                                "registered" -> authManager?.let { checkUserRegistered(it, itemView.context, current) }
                                 else -> { }
                             }
                         }
@@ -271,6 +272,7 @@ class NABannerFrame(context: Context, params: NABannerParams) : Frame<NABannerPa
                     "category" -> {
                         val bundle = Bundle()
                         bundle.putBoolean("IS_CATEGORY_EXTRA", true)
+                        categoryId = target
                         naRouter?.openCategory(itemView.context, categoryId, "", "", bundle, categoryId.isNotNullOrEmpty())
                         return
                     }
@@ -311,6 +313,8 @@ class NABannerFrame(context: Context, params: NABannerParams) : Frame<NABannerPa
             topDividerView.layoutParams = params
             bottomDividerView.setLayerType(View.LAYER_TYPE_SOFTWARE, mPaint)
             bottomDividerView.layoutParams = params
+            topLayout.removeAllViews()
+            bottomLayout.removeAllViews()
             topLayout.addView(topDividerView)
             bottomLayout.addView(bottomDividerView)
         }
