@@ -172,6 +172,8 @@ public class NACategoryFrame extends Frame<NACategoryFrameParams> {
             // Only a non-empty category id sets the click listener.
             if (!TextUtils.isEmpty(categoryId)) {
                 itemView.setOnClickListener(getOrCreateClickListener());
+            } else {
+                itemView.setOnClickListener(null);
             }
 
 
