@@ -152,12 +152,12 @@ class NAEpisodeFrame(context: Context, params: NAEpisodeFrameParams) : Frame<NAE
                 params?.publishDate?.let { publishDate ->
                     bindTextView(itemView.findViewById<TextView>(R.id.tvPublishDate)!!, publishDate)
                 }
-                // flag alternates between PLAY and PAUSE requests. It starts at 0, so the first
-                // tap on a new holder sends PLAY. Taps do nothing unless the host context
+                // Each tap sends PAUSE when this frame's media is the one currently playing, and
+                // PLAY otherwise. Taps do nothing unless the host context
                 // implements FrameActionListener.
                 imgPlay.setOnClickListener {
                     if (itemView.context is FrameActionListener) {
-                        if (flag == 0) {
+                        if (!(params.media?.contentUrl == frame.sharedPreferencesManager.currentMedia?.contentUrl && frame.sharedPreferencesManager.isPlaying)) {
                             flag = 1
                             (itemView.context as FrameActionListener).onFrameAction(params.media, PlaybackAction.PLAY)
                         } else {
