@@ -93,6 +93,7 @@ class NAExploreSportTileFrame(
         @Inject
         lateinit var naRouter: NaRouter
         private var debouncedOnClickListener: DebouncedOnClickListener? = null
+        private var boundParams: NAExploreSportTileFrameParams? = null
 
         /**
          * The router is injected into each view holder here. This cast throws ClassCastException
@@ -121,6 +122,8 @@ class NAExploreSportTileFrame(
             // A tile whose category id is null or empty gets no click listener from this bind.
             if (!TextUtils.isEmpty(categoryId)) {
                 itemView.setOnClickListener(getOrCreateClickListener(params))
+            } else {
+                itemView.setOnClickListener(null)
             }
         }
 
@@ -129,9 +132,11 @@ class NAExploreSportTileFrame(
          * for this holder.
          */
         private fun getOrCreateClickListener(params: NAExploreSportTileFrameParams): DebouncedOnClickListener {
+            boundParams = params
             if (debouncedOnClickListener == null) {
                 debouncedOnClickListener = object : DebouncedOnClickListener() {
                     override fun onDebouncedClick(view: View) {
+                        val params = boundParams ?: return
                         var targetUrl = params?.navigation?.target
                         // The navigation type selects the router call. A null navigation or an
                         // unrecognised type only writes a log line.
