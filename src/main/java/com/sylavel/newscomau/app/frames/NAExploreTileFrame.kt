@@ -119,6 +119,8 @@ class NAExploreTileFrame(
             // A tile whose category id is null or empty gets no click listener from this bind.
             if (!TextUtils.isEmpty(categoryId)) {
                 itemView.setOnClickListener(getOrCreateClickListener(params))
+            } else {
+                itemView.setOnClickListener(null)
             }
         }
 
@@ -130,6 +132,7 @@ class NAExploreTileFrame(
             if (debouncedOnClickListener == null) {
                 debouncedOnClickListener = object : DebouncedOnClickListener() {
                     override fun onDebouncedClick(view: View) {
+                        val params = frame?.params ?: return
                         var targetUrl = params?.navigation?.target
                         // The navigation type selects the router call. A null navigation or an
                         // unrecognised type only writes a log line.
