@@ -199,6 +199,9 @@ public class NAForecastFrame extends Frame<NAForecastFrameParams> {
             // Placeholders are shown first so AndroidSchedulers recycled holder does not keep an earlier
             // location's data while requests run.
             setData(null, frame.getTextStyles(), frame.getParams());
+            final List<WeatherForecast> placeholders = new ArrayList<>();
+            for (int i = 0; i < 6; i++) placeholders.add(new WeatherForecast(null, null, null));
+            forecastAdapter.submitList(placeholders);
 
             // Fetched on the io scheduler and delivered on the main thread. Errors are only
             // logged, so the placeholders remain.
