@@ -93,6 +93,8 @@ class NALeadArticleFrame(context: Context, params: NALeadArticleFrameParams) :
             if (title != null) {
                 if (TextUtils.isEmpty(title.text)) {
                     titleTextView.visibility = View.GONE
+                } else {
+                    titleTextView.visibility = View.VISIBLE
                 }
             } else {
                 titleTextView.visibility = View.GONE
