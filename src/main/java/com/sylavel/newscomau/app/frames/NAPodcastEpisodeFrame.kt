@@ -165,6 +165,7 @@ class NAPodcastEpisodeFrame(context: Context, paramsEpisode: NAPodcastEpisodeFra
          * follows taps on this button only, not the session's playback state.
          */
         private var flag: Int = 0
+        private var browserReleased = false
 
 
         /**
@@ -218,6 +219,11 @@ class NAPodcastEpisodeFrame(context: Context, paramsEpisode: NAPodcastEpisodeFra
             frame?.eventBus?.observable()
                 ?.subscribe { event -> onEvent(event) }?.let { disposable.add(it) }
             ViewHelper.visible(tvBtnPlay)
+            flag = 0
+            if (browserReleased) {
+                browserReleased = false
+                mediaBrowser?.connect()
+            }
             tvBtnPlay.setOnClickListener {
                 // Taps act only when the item's context implements FrameActionListener. Otherwise
                 // neither flag nor playback changes.
@@ -251,6 +257,14 @@ class NAPodcastEpisodeFrame(context: Context, paramsEpisode: NAPodcastEpisodeFra
             }
         }
 
+
+        override fun unbind() {
+            super.unbind()
+            mediaController?.unregisterCallback(controllerCallback)
+            mediaController = null
+            mediaBrowser?.disconnect()
+            browserReleased = true
+        }
 
         private fun getImage(playing: Boolean): Int {
 
