@@ -95,6 +95,8 @@ public class NAScrollingCategoryFrame extends Frame<NAScrollingCategoryFramePara
 
       if (null != scrollingFrameParams.getTitle()) {
         bindTextView(categoryName, scrollingFrameParams.getTitle());
+      } else {
+        categoryName.setText(null);
       }
 
       // The gradient is rebuilt on every bind from categoryColor, which may be null.
