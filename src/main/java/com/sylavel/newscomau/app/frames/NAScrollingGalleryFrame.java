@@ -290,9 +290,9 @@ public class NAScrollingGalleryFrame extends ContainerFrame<NAScrollingGalleryFr
 
             final Height height = frame.getLayoutByOrientation(context.getResources().getConfiguration().orientation).getHeight();
             final ViewGroup.LayoutParams layoutParams = list.getLayoutParams();
-            // Intrinsic height wraps content. Otherwise the number is cut to an int and used as
-            // pixels, with no dp conversion: 240.7 gives 240.
-            layoutParams.height = height.isIntrinsic() ? ViewGroup.LayoutParams.WRAP_CONTENT : (int) height.getNumber();
+            // Intrinsic height wraps content. Otherwise the number is cut to an int and converted
+            // from dp to pixels, as the child margins are.
+            layoutParams.height = height.isIntrinsic() ? ViewGroup.LayoutParams.WRAP_CONTENT : Util.dpToPx(context, (int) height.getNumber());
 
             list.setLayoutParams(layoutParams);
         }
