@@ -159,12 +159,18 @@ public class NATaboolaAdFrame extends Frame<NATaboolaAdFrameParams> {
         @Override
         public void bind(@NonNull NATaboolaAdFrame frame) {
             super.bind(frame);
-            // Attaches the unit view on the first bind only. addView throws if a view is added
-            // while it already has a parent.
+            // Attaches the bound frame's unit view, replacing any earlier one. addView throws if a
+            // view is added while it already has a parent, so the unit is detached first.
             if (isAdUnitView) {
                 taboolaWidget = itemView.findViewById(R.id.container_taboola_view);
-                taboolaWidget.addView(frame.tblClassicUnit);
                 isAdUnitView = false;
+            }
+            if (frame.tblClassicUnit.getParent() != taboolaWidget) {
+                taboolaWidget.removeAllViews();
+                if (frame.tblClassicUnit.getParent() != null) {
+                    ((ViewGroup) frame.tblClassicUnit.getParent()).removeView(frame.tblClassicUnit);
+                }
+                taboolaWidget.addView(frame.tblClassicUnit);
             }
         }
 
