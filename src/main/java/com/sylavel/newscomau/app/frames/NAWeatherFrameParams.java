@@ -97,8 +97,13 @@ public class NAWeatherFrameParams extends FrameParams {
         this.noLocationSubtitle = Optional.ofNullable(toCopy.noLocationSubtitle)
                 .map(Text::new)
                 .orElse(null);
-
-
+        this.fullForecastTheater = toCopy.fullForecastTheater;
+        this.fullForecastScreen = toCopy.fullForecastScreen;
+        this.iconMargins = toCopy.iconMargins;
+        this.conditionsInset = toCopy.conditionsInset;
+        this.conditionsVerticalSpacing = toCopy.conditionsVerticalSpacing;
+        this.conditionsHorizontalSpacing = toCopy.conditionsHorizontalSpacing;
+        this.buttonMargins = toCopy.buttonMargins;
     }
 
     public @Nullable String getCurrentPlaceTextStyle() {
