@@ -228,8 +228,7 @@ class PodcastArticleFrame(context: Context, params: NAPodcastArticleFrameParams)
         private val tvBtnPlay: ImageButton = itemView.findViewById<ImageButton>(R.id.btnPlay)!!
         /**
          * Tap toggle for the play button: 0 means the next tap sends PLAY and 1 means it sends
-         * PAUSE. It belongs to this holder and is not read from the shared playback state, so it
-         * carries over when the holder is rebound to another frame.
+         * PAUSE. It is reset from the shared playback state on bind and on playback events.
          */
         private var flag = 0
         private var playButtonText: String = ""
@@ -249,9 +248,11 @@ class PodcastArticleFrame(context: Context, params: NAPodcastArticleFrameParams)
             // The pause icon shows only when this frame's media is the stored current media and
             // audio is reported as playing.
             if (isViewingMedia && frame.sharedPreferencesManager.isAudioPlaying()) {
-                tvBtnPlay.setBackgroundResource(R.drawable.ic_taus_pause)
+                tvBtnPlay.setImageResource(R.drawable.ic_taus_pause)
+                flag = 1
             } else {
-                tvBtnPlay.setBackgroundResource(R.drawable.ic_play_blue)
+                tvBtnPlay.setImageResource(R.drawable.ic_play_blue)
+                flag = 0
             }
 
         }
@@ -270,8 +271,10 @@ class PodcastArticleFrame(context: Context, params: NAPodcastArticleFrameParams)
                     .equals(frame.sharedPreferencesManager.currentMedia?.contentUrl)
             ) {
                 ibBtnPlay.setImageResource(R.drawable.ic_pause_blue_lead1)
+                flag = 1
             } else {
                 ibBtnPlay.setImageResource(R.drawable.ic_play_blue)
+                flag = 0
             }
         }
 

@@ -223,6 +223,19 @@ class NAWebViewAndEpisodeFramesTest {
     }
 
     @Test
+    fun servedPodcastLeadFrameShowsOnlyThePauseIconWhileItPlays() {
+        // the player's saved state: the lead podcast's media is the current one and playing
+        app.k.saveMedia(NAMedia(null, null, null, null).apply { contentUrl = server.baseUrl() + "podcasts/audio/tone.wav" })
+        app.k.setPlaying(true)
+
+        val activity = startPodcastRows("podcast-lead")
+        waitUntil("the served podcast lead") { texts(activity.window.decorView).contains("The Evening Tone") }
+        val play = activity.window.decorView.findViewById<ImageButton>(R.id.btnPlay)!!
+        assertEquals(R.drawable.ic_taus_pause, shadowOf(play.drawable).createdFromResId)
+        assertEquals(0, ReflectionHelpers.getField<Int>(play, "mBackgroundResource"))
+    }
+
+    @Test
     fun servedPodcastChannelFrameShowsItsPodcastAndOpensItsScreen() {
         val activity = startPodcastRows("podcast-channel")
         waitUntil("the served podcast channel") { texts(activity.window.decorView).contains("Morning Brief") }
