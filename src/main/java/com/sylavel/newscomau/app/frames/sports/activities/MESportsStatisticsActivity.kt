@@ -169,7 +169,9 @@ class MESportsStatisticsActivity : SportsBaseCollectionActivity() {
         super.onTheaterLoaded(app, theater, fromCache)
 
         // Runs after super.onTheaterLoaded, once the tab count reflects the loaded theater.
-        setupTabsVisibility()
+        if (!intent.getBooleanExtra("IS_SUBCATEGORY_EXTRA", false)) {
+            setupTabsVisibility()
+        }
     }
 
     override fun setUpBottomNavigation() {
