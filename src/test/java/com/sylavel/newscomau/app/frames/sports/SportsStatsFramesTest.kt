@@ -165,6 +165,21 @@ class SportsStatsFramesTest {
         controller.pause().stop().destroy()
     }
 
+    @Test
+    fun pickingARoundInTheOnlyFilterKeepsThePlayersScreen() {
+        val (activity, controller) = open("players")
+        waitUntil("the pager adapter") { activity.currentViewPager?.adapter != null }
+        val pager = activity.currentViewPager!!
+        fun page0() = (0 until pager.childCount).map { pager.getChildAt(it) }.firstOrNull { it.tag == 0 }
+        waitUntil("the player stats", { page0()?.let { texts(it) } }) { page0()?.let { texts(it).contains("J. Walker") } == true }
+        // the screen has only the round filter: the user picks its first round
+        val spinner = allViews(page0()!!).filterIsInstance<android.widget.Spinner>().first()
+        spinner.onItemSelectedListener!!.onItemSelected(spinner, null, 0, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(page0()!!).contains("J. Walker"))
+        controller.pause().stop().destroy()
+    }
+
     private fun allViews(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -192,10 +192,10 @@ class MEDoubleDropdownFrame(context: Context, params: MEDoubleDropdownFrameParam
          * and pass them on to the selection callback.
          */
         protected fun processSelectedFilters() {
-            val firstAdapter = firstOptionsSpinner.adapter as DDSpinnerAdapter
-            val secondAdapter = secondOptionsSpinner.adapter as DDSpinnerAdapter
-            val filter1 = firstAdapter.currentlySelectedFilter
-            val filter2 = secondAdapter.currentlySelectedFilter
+            val firstAdapter = firstOptionsSpinner.adapter as? DDSpinnerAdapter
+            val secondAdapter = secondOptionsSpinner.adapter as? DDSpinnerAdapter
+            val filter1 = firstAdapter?.currentlySelectedFilter
+            val filter2 = secondAdapter?.currentlySelectedFilter
 
             frame?.params?. run {
                 // Combine all selected filters
