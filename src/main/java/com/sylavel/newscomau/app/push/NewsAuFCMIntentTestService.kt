@@ -86,14 +86,14 @@ class NewsAuFCMIntentTestService : FirebaseMessagingService() {
         val notificationMessage = data.toMap()["notification_message"]
 
         val map = HashMap<String, Any>()
-        val messageMap: HashMap<String, Any> = Gson().fromJson(notificationMessage, map.javaClass)
+        val messageMap: HashMap<String, Any> = Gson().fromJson(notificationMessage, map.javaClass) ?: return
         // "customKeys" is read from its "{key=value,key=value}" string form.
         val dataStrings = messageMap["customKeys"].toString()
             .replace("{", "")
             .replace("}", "")
             .split(",")
         // Example: "{capiID=123,foo=bar}" yields capiID to "123" and foo to "bar".
-        val dataMap = dataStrings.map {
+        val dataMap = dataStrings.filter { "=" in it }.map {
             val pair = it.split("=")
             pair[0] to pair[1]
         }.toMap()

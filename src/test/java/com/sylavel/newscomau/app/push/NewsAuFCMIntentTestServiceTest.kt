@@ -69,6 +69,14 @@ class NewsAuFCMIntentTestServiceTest {
     }
 
     @Test
+    fun aMessageWithoutCustomKeysOrWithoutANotificationMessageRaisesNoNotification() {
+        val service = Robolectric.buildService(NewsAuFCMIntentTestService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("notification_message", """{"title":"Morning brief"}""") }))
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("gcm.n.title", "Morning brief") }))
+        assertTrue(shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+    }
+
+    @Test
     fun marketingCloudInitializerRegistersThePushTagsOfTheNotificationSettings() {
         SFMCSdk.reset()
         val prefs = SharedPreferencesManager(context)
