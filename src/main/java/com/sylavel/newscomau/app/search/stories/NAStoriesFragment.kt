@@ -114,6 +114,7 @@ class NAStoriesFragment : Fragment() {
             if (it.isEmpty()) {
                 ViewVisibility.hide(txtSearchedQuery)
                 ViewVisibility.show(noItemViewRoot)
+                storiesAdapter.submitList(it)
             } else {
                 ViewVisibility.show(txtSearchedQuery)
                 ViewVisibility.hide(noItemViewRoot)
