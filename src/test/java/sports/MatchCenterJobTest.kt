@@ -92,6 +92,19 @@ class MatchCenterJobTest {
     }
 
     @Test
+    fun preMatchLeagueFixtureWithoutVenueShowsItsStartTime() {
+        val fixtures = File(server.data().root().toFile(), "stats/league/fixtures.json")
+        val list = JsonParser.parseString(fixtures.readText()).asJsonArray
+        list[0].asJsonObject.apply { remove("venue"); addProperty("matchStatus", "pre_match") }
+        fixtures.writeText(list.toString())
+        val controller = open("7001", "league")
+        val time = controller.get().findViewById<TextView>(ViewIds.textview_match_time)!!
+        idleUntil { time.text.isNotEmpty() }
+        assertTrue(time.text.toString(), time.text.matches(Regex("\\d{1,2}:\\d{2} [AP]M\n")))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun liveLeagueFixtureWithoutScoringEventsShowsTeamStats() {
         // The stats feed has no scoring events for the match yet: its breakdown is not found.
         val match = File(server.data().root().toFile(), "stats/league/matches/7001.json")

@@ -346,7 +346,7 @@ class MatchCenterFragment : Fragment() {
 
         val builder = StringBuffer()
 
-        val venueName = FlagLookup.lookupName(fixture.sport, fixture.venue.id)
+        val venueName = fixture.venue?.let { FlagLookup.lookupName(fixture.sport, it.id) }
         venueName?.let {
             builder.append("Venue: ")
             builder.append(it)

@@ -233,7 +233,7 @@ class ScorecardFragment : Fragment() {
             bindingCommonScore.matchTime.text = fixture.teamB.firstInning.overs.toString()
         }
         applyTextColor(android.R.color.holo_red_dark, bindingCommonScore.matchTime)
-        bindingCommonScore.matchStatus.text = fixture.venue.code ?: ""
+        bindingCommonScore.matchStatus.text = fixture.venue?.code ?: ""
     }
 
     private fun bindScores(fixture: Fixture) {

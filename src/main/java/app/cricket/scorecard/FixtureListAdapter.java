@@ -165,7 +165,7 @@ public class FixtureListAdapter
 
         if (parsedDate != null) {
             String date = (new SimpleDateFormat("EEE dd MMM yyyy").format(parsedDate));
-            viewHolder.dateVenue.setText(date + " | " + fixture.getVenue().getName());
+            viewHolder.dateVenue.setText(date + (fixture.getVenue() == null ? "" : " | " + fixture.getVenue().getName()));
         }
 
         // Flags are looked up from the text just set, so a team without a code is looked up by its

@@ -233,14 +233,14 @@ class MatchCenterActivity : SportsBaseActivity(){
                     SimpleDateFormat("EEE h:mm aa").format(matchStartTime).uppercase(Locale.getDefault())
                 mStatusTextView.text = "$matchDate\n$matchTime"
                 mTimeTextView.text =
-                    if (fixture!!.venue.code == null) fixture!!.venue.name else fixture!!.venue.code
+                    fixture!!.venue?.let { if (it.code == null) it.name else it.code }
             } else {
                 val matchDate =
                     SimpleDateFormat("MMM dd").format(matchStartTime).uppercase(Locale.getDefault())
                 mStatusTextView.text = matchDate
                 val matchTime =
                     SimpleDateFormat("h:mm aa").format(matchStartTime).uppercase(Locale.getDefault())
-                mTimeTextView.text = "$matchTime\n${if (fixture!!.venue.code == null) fixture!!.venue.name else fixture!!.venue.code}"
+                mTimeTextView.text = "$matchTime\n${fixture!!.venue?.let { if (it.code == null) it.name else it.code } ?: ""}"
             }
         } else if (fixture!!.isPostMatch) {
             mStatusTextView.text = "FINAL"
