@@ -115,7 +115,7 @@ public class NATagCloudFrame extends TagCloudFrame {
             bundle.putBoolean("IS_SUBCATEGORY_EXTRA", true);
             bundle.putString(TheaterActivity.TARGET_SCREEN_ID, screenTitle);
 
-            bundle.putString(TheaterActivity.TARGET_SCREEN_ID, screenTitle);
+            bundle.putString(TheaterActivity.TARGET_SCREEN_ID, screenId);
             bundle.putBoolean("HIDE_BOTTOM_VIEW", true);
 
             // The screen id is both the only entry in the screen list and the screen to open.

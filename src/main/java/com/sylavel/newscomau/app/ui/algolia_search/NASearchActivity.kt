@@ -317,8 +317,8 @@ class NASearchActivity :
 
         val extras = Bundle().apply {
             putBoolean("IS_SUBCATEGORY_EXTRA", true)
-            // The target screen id is the activity's current title text.
-            putString(TheaterActivity.TARGET_SCREEN_ID, this@NASearchActivity.title.toString())
+            // The target screen id is the tapped topic's screen id.
+            putString(TheaterActivity.TARGET_SCREEN_ID, params.screenId)
             putBoolean("HIDE_BOTTOM_VIEW", true)
         }
         dependencies.naRouter.openDeeplinkCollection(
