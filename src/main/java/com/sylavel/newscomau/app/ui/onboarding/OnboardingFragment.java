@@ -441,6 +441,7 @@ public class OnboardingFragment extends Fragment {
         descriptionView = null;
         directionsView = null;
         actionButton = null;
+        learnMoreButton = null;
         super.onDestroyView();
     }
 
