@@ -147,4 +147,25 @@ class OlderSettingsTest {
         idle()
         assertEquals(Location("Bondi Beach, NSW", "2026", "NSW_PT132"), app.k.getWeatherLocation())
     }
+
+    @Test
+    fun searchWorksAgainAfterAFailedSearch() {
+        val activity = settings(R.string.key_settings_location).get()
+        val search = activity.findViewById<SearchView>(R.id.searchLocation)!!
+        server.stop()
+        search.setQuery("bond", false)
+        val end = System.currentTimeMillis() + 15_000
+        while (!texts(activity).contains("No locations found")) {
+            check(System.currentTimeMillis() < end) { "the failed search showed nothing: " + texts(activity) }
+            idle()
+            Thread.sleep(50)
+        }
+        server.start()
+        search.setQuery("bondi", false)
+        while (!texts(activity).contains("Bondi Beach, NSW")) {
+            check(System.currentTimeMillis() < end + 15_000) { "no search result shown: " + texts(activity) }
+            idle()
+            Thread.sleep(50)
+        }
+    }
 }

@@ -117,6 +117,7 @@ public class LocationSettingsFragment extends Fragment {
         loadingIndicator = view.findViewById(R.id.loadingIndicator);
         // Returning false hides the keyboard but still lets the list handle the touch.
         recyclerView.setOnTouchListener((view1, event) -> hideKeyboardOnTouch(view1, event));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 
         setupToolbar();
         setupList();
@@ -233,7 +234,7 @@ public class LocationSettingsFragment extends Fragment {
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .distinctUntilChanged()
                 .doOnEach(this::onSearchStarted)
-                .flatMap(this::searchByQuery)
+                .switchMap(this::searchByQuery)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnError(timber.log.Timber::e)
                 .onErrorReturnItem(Collections.emptyList())
@@ -252,7 +253,6 @@ public class LocationSettingsFragment extends Fragment {
     private void setupList() {
         adapter = new LocationAdapter(item -> onLocationSelected(item));
         recyclerView.setHasFixedSize(true);
-        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
 
@@ -359,7 +359,9 @@ public class LocationSettingsFragment extends Fragment {
 
         return searchResults
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .map(this::toLocationItems);
+                .map(this::toLocationItems)
+                .doOnError(timber.log.Timber::e)
+                .onErrorReturnItem(Collections.emptyList());
     }
 
 }
