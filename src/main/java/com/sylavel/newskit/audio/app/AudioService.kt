@@ -140,7 +140,7 @@ open class AudioService : MediaBrowserServiceCompat() {
         // Repeated PLAYING or BUFFERING states start the service only once per session. onStop
         // clears the flag so the next play starts it again.
         if (!isPersisting) {
-            if (versionChecker.isOreoOrNewer()) {
+            if (audioConfig.foregroundService && versionChecker.isOreoOrNewer()) {
                 startForegroundService(startIntent)
             } else {
                 startService(startIntent)
