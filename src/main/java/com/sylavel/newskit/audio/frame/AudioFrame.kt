@@ -324,7 +324,10 @@ open class AudioFrame(context: Context, params: AudioFrameParams) : Frame<AudioF
             }
             val description  = params.media.description
             if (descriptionTextView != null && description != null){
+                descriptionTextView.visibility = View.VISIBLE
                 bindTextView(descriptionTextView, description)
+            } else {
+                descriptionTextView?.visibility = View.GONE
             }
         }
 
