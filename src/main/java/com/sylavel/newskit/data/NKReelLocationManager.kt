@@ -9,6 +9,7 @@ import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Bundle
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -57,6 +58,8 @@ open class NKReelLocationManager(val locationManager : LocationManager, val geoc
         if (provider != null) {
             // A null looper means the calling thread's looper delivers the callback.
             locationManager.requestSingleUpdate(provider, singleLocationListener, null)
+        } else {
+            continuation.resumeWithException(IllegalStateException("No location provider is enabled"))
         }
 
         // Cancelling unregisters the listener so a pending fix is not delivered afterwards.
