@@ -57,6 +57,7 @@ open class ArticleMetadata : Verifiable, Serializable {
         author = from.author
         // Copied into a new list; a null source becomes an empty list, never null.
         subscriptionLevels = from.getSubscriptionLevels().toMutableList()
+        templateShareQuoteFrame = from.templateShareQuoteFrame
     }
 
     /**
