@@ -93,6 +93,7 @@ open class DownloadWorker(
 
     override fun onStopped() {
         super.onStopped()
+        progressDisposable?.dispose()
         // A stopped download leaves no partial file behind.
         url?.let { fileRepository.removeAndDeleteFile(it) }
     }
