@@ -106,6 +106,10 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
         protected open fun loadAd(frame: AdFrame) {
             // Views from a failed unit are removed first, so fallback attempts never stack ads in
             // the container.
+            adView?.let { nnAdView ->
+                adProvider?.cleanupAd(nnAdView)
+            }
+            adView = null
             container.removeAllViews()
 
             val activeAdUnit = adUnits[currentProviderIndex]
@@ -182,8 +186,8 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
             adView.tag = "ad_frame_tag"
             adView.layoutParams = lp
 
-            container.background = adProvider.getPlaceholderResource(container.context, size)
             container.setBackgroundColor(0)
+            container.background = adProvider.getPlaceholderResource(container.context, size)
             container.addView(adView)
         }
 
