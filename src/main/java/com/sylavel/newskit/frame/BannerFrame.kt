@@ -138,7 +138,7 @@ open class BannerFrame(context: Context, params: BannerFrameParams) : Frame<Bann
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .doOnNext { savedFile -> openAvailableFile(savedFile, frame, view) }
                     .doOnError { e -> Timber.e(e, "Failed to open file $url") }
-                    .subscribe())
+                    .subscribe({ }, { }))
         }
 
         open fun openAvailableFile(savedFile: SavedFile, frame: BannerFrame, view: View) {

@@ -19,9 +19,12 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.news.screens.repository.offline.OfflineManager
+import com.news.screens.ui.NCImageView
 import com.sylavel.newskit.NewsKitApplication
 import com.sylavel.newskit.R
+import com.sylavel.newskit.data.api.model.BannerFrameParams
 import com.sylavel.newskit.downloads.work.DownloadWorker
+import com.sylavel.newskit.frame.BannerFrame
 import com.sylavel.newskit.push.SimplePushIntentHandler
 import com.sylavel.newskit.ui.widget.LatestNewsRemoteViewService
 import com.sylavel.newskit.ui.widget.LatestNewsWidget
@@ -203,5 +206,27 @@ class NewsKitOfflineJobsTest {
             rows.getViewAt(it).apply(app, FrameLayout(app)).findViewById<TextView>(R.id.title)!!.text.toString()
         }
         assertEquals(listOf("Harbour tunnel toll cut from July", "Library extends weekend hours", "Heatwave warning for the west"), titles)
+    }
+
+    @Test
+    fun aBannerFileThatCannotBeFetchedIsOnlyLogged() {
+        val activity = Robolectric.buildActivity(Activity::class.java).create().get()
+        val frame = BannerFrame(activity, BannerFrameParams())
+        val holder = BannerFrame.ViewHolder(NCImageView(activity))
+        val crashes = Collections.synchronizedList(mutableListOf<Throwable>())
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            // Nothing listens on port 1, as when the device is offline: the fetch fails and the app keeps running.
+            holder.openFile(frame, "http://127.0.0.1:1/brochure.pdf", holder.imageView)
+            val end = System.currentTimeMillis() + 2_000
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes.toList())
     }
 }
