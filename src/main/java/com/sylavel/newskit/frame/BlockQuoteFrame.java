@@ -127,6 +127,7 @@ public class BlockQuoteFrame
       // The same Paint is reused on every bind of this holder.
       paint.setColor(getColorFromDivider(divider, context));
       paint.setStyle(Paint.Style.STROKE);
+      paint.setPathEffect(null);
 
       //Set width
       if (divider != null) {
