@@ -224,6 +224,8 @@ public class DynamicInsetFrame extends Frame<DynamicInsetFrameParams> implements
         public void onDestroyView() {
             super.onDestroyView();
             webView.invalidate();
+            webView.stopLoading();
+            webView.destroy();
             imageView.setImageDrawable(null);
         }
 
@@ -257,6 +259,8 @@ public class DynamicInsetFrame extends Frame<DynamicInsetFrameParams> implements
             progressBar.setVisibility(View.VISIBLE);
 
             if (frame.getParams().getWebview() != null) {
+                layoutWebView.setVisibility(View.VISIBLE);
+                viewGroup.setVisibility(View.GONE);
                 String url = frame.getParams().getWebview().getValue();
                 // With asHtml the value is HTML markup rather than a URL. It is loaded against
                 // baseUrl, decoded as base64 when flagged, and otherwise uses getDefaultEncoding.
@@ -311,7 +315,8 @@ public class DynamicInsetFrame extends Frame<DynamicInsetFrameParams> implements
                         super.onReceivedError(view, request, error);
                         // This callback fires for any failed resource, not only the main page.
                         // Falls back only when there is an image or body to show.
-                        if (frame.getParams().getImage() != null || frame.getParams().getBody() != null) {
+                        if (request.isForMainFrame()
+                                && (frame.getParams().getImage() != null || frame.getParams().getBody() != null)) {
                             showFallback(frame);
                         }
                     }

@@ -120,6 +120,7 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) : Frame<We
         override fun onDestroyView() {
             super.onDestroyView()
             webView.invalidate()
+            webView.destroy()
         }
 
         override fun needsVisibleObserver(): Boolean {

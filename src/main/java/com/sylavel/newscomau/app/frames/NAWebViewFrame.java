@@ -151,6 +151,7 @@ public class NAWebViewFrame extends WebViewFrame {
         public void onDestroyView() {
             super.onDestroyView();
             webView.invalidate();
+            webView.destroy();
         }
 
         @Override
