@@ -54,6 +54,7 @@ public class HuluFrame extends Frame<HuluFrameParams> {
         @NonNull private final View loading;
         @NonNull private final View errorView;
         @NonNull private final View clickInterceptor;
+        private boolean loadFailed;
 
         /**
          * The hulu_frame layout must contain all four views: the web view, the loading indicator,
@@ -86,6 +87,9 @@ public class HuluFrame extends Frame<HuluFrameParams> {
                 @Override
                 public void onPageFinished(WebView webView, String url) {
                     super.onPageFinished(webView, url);
+                    if (loadFailed) {
+                        return;
+                    }
                     // The click interceptor is left as bind set it. Only an error hides it.
                     ViewHolder.this.webView.setVisibility(View.VISIBLE);
                     ViewHolder.this.loading.setVisibility(View.INVISIBLE);
@@ -95,6 +99,10 @@ public class HuluFrame extends Frame<HuluFrameParams> {
                 @Override
                 public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
                     super.onReceivedError(webView, request, error);
+                    if (!request.isForMainFrame()) {
+                        return;
+                    }
+                    loadFailed = true;
                     ViewHolder.this.webView.setVisibility(View.INVISIBLE);
                     ViewHolder.this.loading.setVisibility(View.GONE);
                     ViewHolder.this.errorView.setVisibility(View.VISIBLE);
@@ -108,6 +116,7 @@ public class HuluFrame extends Frame<HuluFrameParams> {
             super.onDestroyView();
 
             webView.invalidate();
+            webView.destroy();
         }
 
         @Override
@@ -137,6 +146,7 @@ public class HuluFrame extends Frame<HuluFrameParams> {
             loading.setVisibility(View.VISIBLE);
             errorView.setVisibility(View.GONE);
             clickInterceptor.setVisibility(View.VISIBLE);
+            loadFailed = false;
 
 
             HuluFrameParams params = frame.getParams();
