@@ -97,7 +97,9 @@ open class LocationFrame(context: Context, params: LocationFrameParams) : Frame<
 
         override fun onAppear() {
             super.onAppear()
-            subscribeToAddressUpdates()
+            if (itemView.context.checkSelfAnyLocationPermissionGranted()) {
+                subscribeToAddressUpdates()
+            }
         }
 
         override fun onDisappear() {
