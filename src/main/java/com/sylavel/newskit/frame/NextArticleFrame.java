@@ -219,6 +219,7 @@ public class NextArticleFrame extends Frame<NextArticleFrameParams> {
                 }
 
                 // Runs after the stroke width is set, because the dotted effect depends on it.
+                paint.setPathEffect(null);
                 applyPathEffect();
 
                 // The height is the stroke width truncated to an int, so 2.7px becomes 2. With no
@@ -230,6 +231,7 @@ public class NextArticleFrame extends Frame<NextArticleFrameParams> {
                 childView.setLayoutParams(dividerParams);
 
                 if (dividerView != null) {
+                    dividerView.removeAllViews();
                     dividerView.addView(childView);
                 }
             }
