@@ -352,6 +352,7 @@ open class ScrollingGalleryFrame : ContainerFrame<ScrollingGalleryFrameParams> {
         open protected fun restoreState(frame: ScrollingGalleryFrame) {
             if (frame.id != null &&
                 frame.params.savePosition) {
+                this.state = ScrollingGalleryFrameState(frame.id ?: "")
                 val restoredState: FrameState? =
                     frame.runtimeStateManager.restore(state.id)
                 if (restoredState != null) {
