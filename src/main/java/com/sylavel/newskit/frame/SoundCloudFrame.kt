@@ -70,6 +70,7 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) : Fr
 
                 override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
                     super.onReceivedError(view, request, error)
+                    if (!request.isForMainFrame) return
                     webView.setVisibility(View.INVISIBLE)
                     loading.setVisibility(View.GONE)
                     errorView.setVisibility(View.VISIBLE)
@@ -122,6 +123,7 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) : Fr
             // view.
             webView.loadUrl("about:blank")
             webView.invalidate()
+            webView.destroy()
         }
 
         override fun onDisappear() {
@@ -215,9 +217,12 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) : Fr
                 requestLayout()
             }
 
-            // Fetch errors are only logged, so the loading view stays shown.
+            // Fetch errors are logged and the error view is shown.
             override fun onError(error: Throwable) {
                 Timber.e(error)
+                webView.setVisibility(View.INVISIBLE)
+                loading.setVisibility(View.GONE)
+                errorView.setVisibility(View.VISIBLE)
             }
 
             override fun onComplete() {
