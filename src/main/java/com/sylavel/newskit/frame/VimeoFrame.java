@@ -198,11 +198,14 @@ public class VimeoFrame extends Frame<VimeoFrameParams> {
             // visible.
             if (videoId != null && vimeoClient != null) {
                 //make the request to get the model that will give us the video link we need
+                final String requestedId = videoId;
                 vimeoClient.request(String.format(VIDEO_URI, videoId), new ModelCallback<Video>(Video.class) {
                     @Override
                     public void failure(@NonNull VimeoError vimeoError) {
                         Timber.e("Error loading video %s", vimeoError.getErrorMessage());
-                        showErrorView();
+                        if (requestedId.equals(videoId)) {
+                            showErrorView();
+                        }
                     }
 
                     @Override
