@@ -80,6 +80,8 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
         private final YouTubePlayerView youTubePlayerView;
         @Nullable
         private YouTubePlayer youTubePlayer;
+        @Nullable
+        private YouTubeFramePlayerListener playerListener;
 
         /**
          * Set from the params on each bind and never set back to true on its own, so after it is
@@ -104,7 +106,15 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
         private void displayInlineVideoView(final YouTubeFrame frame) {
             autoPlayDerivedFromVisibility = frame.getParams().isAutoplay();
 
-            youTubePlayerView.addYouTubePlayerListener(new YouTubeFramePlayerListener());
+            if (playerListener != null) {
+                // Listeners are already attached; cue the new video if the player is ready.
+                if (youTubePlayer != null) {
+                    playerListener.onReady(youTubePlayer);
+                }
+                return;
+            }
+            playerListener = new YouTubeFramePlayerListener();
+            youTubePlayerView.addYouTubePlayerListener(playerListener);
             youTubePlayerView.addFullScreenListener(new YouTubePlayerFullScreenListener() {
 
                 @Override
