@@ -44,6 +44,9 @@ open class ScrollingFramesPageAdapter(
         // The holder may be reused, so earlier frame views and holders are cleared before building
         // new ones.
         parent.removeAllViews()
+        holder.frameViewHolders.forEach { frameViewHolder ->
+            frameAdapter.onViewRecycled(frameViewHolder)
+        }
         holder.frameViewHolders.clear()
         for (index in 0 until framesPerPageCount) {
             // With framesPerPageCount 3, page 2 shows items 6, 7 and 8.
