@@ -134,6 +134,7 @@ public class BaseInterstitialTrigger implements InterstitialTrigger {
 
         if (adUnitName == null) {
             Timber.w("createInterstitial called with a null AdUnit name, skipping.");
+            loadNextInterstitial(activity, listener);
             return;
         }
         Timber.d("Loading interstitial with adUnit: %s", adUnitName);
@@ -156,13 +157,12 @@ public class BaseInterstitialTrigger implements InterstitialTrigger {
                 if (listener != null) {
                     listener.onSuccess();
                 }
+                interstitialAd = newInterstitial;
                 if (showInterstitial) {
                     showInterstitial = false;
                     if (weakActivity.get() != null) {
                         showInterstitialAd(weakActivity.get());
                     }
-                } else {
-                    interstitialAd = newInterstitial;
                 }
             }
 
@@ -188,8 +188,8 @@ public class BaseInterstitialTrigger implements InterstitialTrigger {
             return;
         }
         // After the last unit fails, the listener gets a single onError.
+        adIsLoading = false;
         if (listener != null) {
-            adIsLoading = false;
             listener.onError();
         }
     }
