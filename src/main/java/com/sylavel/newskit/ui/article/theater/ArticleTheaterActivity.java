@@ -809,6 +809,7 @@ public class ArticleTheaterActivity extends TheaterActivity implements HasNewsKi
     }
 
     private void prepareInterstitialAd() {
+        adLoading = true;
         interstitialTrigger.prepareInterstitialAd(this, vendorExtensions, new AdLoadListener() {
             @Override
             public void onError() {
