@@ -653,6 +653,7 @@ open class ArticleTheaterActivity2 : TheaterActivity2(),
     }
 
     private fun prepareInterstitialAd() {
+        adLoading = true
         interstitialTrigger.prepareInterstitialAd(
             this, vendorExtensions, object : AdLoadListener {
                 override fun onSuccess() {
