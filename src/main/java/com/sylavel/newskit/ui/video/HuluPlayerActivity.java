@@ -40,11 +40,14 @@ public class HuluPlayerActivity extends AppCompatActivity {
         webView.setHorizontalScrollBarEnabled(false);
 
         webView.setWebViewClient(new WebViewClient() {
-            // This overload also reports failures for subresources, so a failed script or image,
-            // not only the main page, shows the toast and closes the player.
+            // This overload also reports failures for subresources, so only a failure of the main
+            // page shows the toast and closes the player.
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 Toast.makeText(HuluPlayerActivity.this.getApplicationContext(), R.string.hulu_error,
                         Toast.LENGTH_LONG).show();
                 finish();
