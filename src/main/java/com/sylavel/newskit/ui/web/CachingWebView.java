@@ -30,6 +30,7 @@ public class CachingWebView extends WebView {
 
     public CachingWebView(@NonNull Context context) {
         super(context);
+        init();
     }
 
     /**
