@@ -209,6 +209,18 @@ class NewsKitOfflineJobsTest {
     }
 
     @Test
+    fun theWidgetsListHoldsTheServedLatestArticlesWhenItsRefreshReturns() {
+        val listIntent = LatestNewsRemoteViewService.getIntent(app, app.getString(R.string.widget_app),
+            app.getString(R.string.widget_theater), app.getString(R.string.widget_screen), 302)
+        val rows = Robolectric.buildService(LatestNewsRemoteViewService::class.java, listIntent).create().get()
+            .onGetViewFactory(listIntent)
+        rows.onCreate()
+        rows.onDataSetChanged()
+        // The host reads the count as soon as onDataSetChanged returns.
+        assertEquals(3, rows.count)
+    }
+
+    @Test
     fun aBannerFileThatCannotBeFetchedIsOnlyLogged() {
         val activity = Robolectric.buildActivity(Activity::class.java).create().get()
         val frame = BannerFrame(activity, BannerFrameParams())

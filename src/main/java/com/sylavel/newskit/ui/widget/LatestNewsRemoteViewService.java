@@ -108,8 +108,7 @@ public class LatestNewsRemoteViewService extends RemoteViewsService {
 
         @Override
         public void onDestroy() {
-            // Disposing cancels a pending fetch, so setArticles is not called after the factory is
-            // gone.
+            // Releases any subscriptions still held by the factory.
             disposable.dispose();
         }
 
@@ -187,7 +186,8 @@ public class LatestNewsRemoteViewService extends RemoteViewsService {
             // Keeps only article frames, in container order, capped at widget_article_count, and
             // delivers them as one list. Errors are only logged, leaving the previous articles in
             // place.
-            disposable.add(сollectionRepository.forceFetch(screen, params)
+            try {
+                setArticles(сollectionRepository.forceFetch(screen, params)
                     .map(Collection::getContainer)
                     .map(ContainerParams::getFrames)
                     .flatMap(Observable::fromIterable)
@@ -195,9 +195,10 @@ public class LatestNewsRemoteViewService extends RemoteViewsService {
                     .map(parsed -> (ArticleFrameParams) parsed)
                     .take(context.getResources().getInteger(R.integer.widget_article_count))
                     .toList()
-                    .subscribe(this::setArticles,
-                            e -> Timber.e("error loading articles: %s", e.getMessage())
-                    ));
+                    .blockingGet());
+            } catch (RuntimeException e) {
+                Timber.e("error loading articles: %s", e.getMessage());
+            }
 
             // Sized from the current articles list, so the slots line up with getViewAt positions.
             bitmaps = new Bitmap[articles.size()];
