@@ -211,7 +211,7 @@ public abstract class CommentAuthorDetailKt {
         }
         restartNode.endReplaceGroup();
         Modifier.Companion companion = Modifier.Companion;
-        Modifier fillWidth = interop.ComposeInterop.fillMaxWidth(companion, 0.0F, 1, null);
+        Modifier fillWidth = interop.ComposeInterop.fillMaxWidth(resolvedModifier, 0.0F, 1, null);
         androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.getEnd();
         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
@@ -332,7 +332,7 @@ public abstract class CommentAuthorDetailKt {
         restartNode.startReplaceGroup(1129390666);
         // The "You" label needs an exact TRUE, so null shows no label.
         if (Intrinsics.areEqual(ownComment, trueValue)) {
-            Modifier youModifier = interop.ComposeInterop.padding(resolvedModifier, androidx.compose.ui.unit.DpKt.getDp(4), 0.0F,
+            Modifier youModifier = interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(4), 0.0F,
                     0.0F, 0.0F, 14, null);
             String youLabel = StringResources_androidKt.stringResource(StringResources.you_label, restartNode, 0);
             androidx.compose.ui.text.TextStyle youStyle = theme.getTypography(restartNode, themeStable).getTitleMedium();
@@ -350,7 +350,7 @@ public abstract class CommentAuthorDetailKt {
         // Premoderated comments show no date or edited label; the pending approval text is drawn
         // after this row instead.
         if (status != premod) {
-            Modifier dateModifier = interop.ComposeInterop.padding(resolvedModifier, androidx.compose.ui.unit.DpKt.getDp(spacing),
+            Modifier dateModifier = interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(spacing),
                     0.0F, 0.0F, 0.0F, 14, null);
             DateFormatter formatter = DateFormatter.INSTANCE;
             String date = formatter.format(item.getCreatedAt(), formatter.defaultFormat());
@@ -366,7 +366,7 @@ public abstract class CommentAuthorDetailKt {
             // Shown only when editing exists and edited is exactly TRUE; a null edited counts as
             // unedited.
             if (editing != null && Intrinsics.areEqual(trueValue, editing.getEdited())) {
-                Modifier editedModifier = interop.ComposeInterop.padding(resolvedModifier, androidx.compose.ui.unit.DpKt.getDp(4),
+                Modifier editedModifier = interop.ComposeInterop.padding(companion, androidx.compose.ui.unit.DpKt.getDp(4),
                         0.0F, 0.0F, 0.0F, 14, null);
                 String editedLabel = StringResources_androidKt.stringResource(StringResources.edited_label,
                         restartNode, 0);
