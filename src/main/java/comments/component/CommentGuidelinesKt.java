@@ -185,7 +185,7 @@ public final class CommentGuidelinesKt {
             TextStyle textStyle = appTheme.getTypography(restartGroup, stable).getBodySmall();
             FontFamily fontFamily = ((CommentPriroVan) restartGroup.consume(CommentPriroVanLocal.current())).getBodyFont();
             long color = interop.ComposeInterop.colorSchemeOnSurface(appTheme.getColorScheme(restartGroup, stable));
-            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(1.33);
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getEm(1.33);
             interop.ComposeInterop.text(userNameText, paddedModifier, color, fontSize, null, null, fontFamily, 0L, null, interop.ComposeInterop.textAlignStart(), lineHeight, 0, false, 0, 0, null, null, textStyle, restartGroup, 3072, 6, 129456);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
