@@ -42,6 +42,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
@@ -70,13 +71,13 @@ fun PostComment(
     val focusManager = LocalFocusManager.current
     // Reset the field whenever the incoming text changes
     LaunchedEffect(text) {
-        // TextFieldValue(String) puts the selection at offset 0, so every reset leaves the cursor
-        // at the start. With the prefix, "ann" becomes "@ann" and the counter shows 4/2000. An
+        // Every reset places the cursor after the last character, ready for typing. With the
+        // prefix, "ann" becomes "@ann" and the counter shows 4/2000. An
         // empty text still gives "@", which counts as postable.
         textState = if (useAtPrefix) {
-            TextFieldValue("@${text}")
+            TextFieldValue("@${text}", TextRange(text.length + 1))
         } else {
-            TextFieldValue(text)
+            TextFieldValue(text, TextRange(text.length))
         }
     }
 
