@@ -14,7 +14,6 @@ fun String.handleIframeWidth() = this.replace("""width="[0-9]*"""".toRegex(),"wi
  */
 fun Custom.handleIframeContent(): String {
     return src ?: StringBuilder().also {
-        it.append(HTML_START_TAG)
         body?.let { body ->
             it.append(handleIframeBody(body))
         }
