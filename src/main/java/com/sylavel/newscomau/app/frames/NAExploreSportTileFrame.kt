@@ -93,7 +93,6 @@ class NAExploreSportTileFrame(
         @Inject
         lateinit var naRouter: NaRouter
         private var debouncedOnClickListener: DebouncedOnClickListener? = null
-        private var boundParams: NAExploreSportTileFrameParams? = null
 
         /**
          * The router is injected into each view holder here. This cast throws ClassCastException
@@ -132,11 +131,10 @@ class NAExploreSportTileFrame(
          * for this holder.
          */
         private fun getOrCreateClickListener(params: NAExploreSportTileFrameParams): DebouncedOnClickListener {
-            boundParams = params
             if (debouncedOnClickListener == null) {
                 debouncedOnClickListener = object : DebouncedOnClickListener() {
                     override fun onDebouncedClick(view: View) {
-                        val params = boundParams ?: return
+                        val params = frame?.params ?: return
                         var targetUrl = params?.navigation?.target
                         // The navigation type selects the router call. A null navigation or an
                         // unrecognised type only writes a log line.

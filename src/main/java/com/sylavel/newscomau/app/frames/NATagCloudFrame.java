@@ -113,7 +113,6 @@ public class NATagCloudFrame extends TagCloudFrame {
             Bundle bundle = new Bundle();
             bundle.putString(TheaterActivity.TITLE, screenTitle);
             bundle.putBoolean("IS_SUBCATEGORY_EXTRA", true);
-            bundle.putString(TheaterActivity.TARGET_SCREEN_ID, screenTitle);
 
             bundle.putString(TheaterActivity.TARGET_SCREEN_ID, screenId);
             bundle.putBoolean("HIDE_BOTTOM_VIEW", true);
