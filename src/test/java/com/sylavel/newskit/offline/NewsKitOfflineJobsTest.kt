@@ -196,8 +196,8 @@ class NewsKitOfflineJobsTest {
         val rows = service.onGetViewFactory(listIntent)
         rows.onCreate()
         rows.onDataSetChanged()
-        // The fetch lands after onDataSetChanged has returned; the widget's next refresh (UpdateWidgetService, which the
-        // alarm starts) tells the host the data changed, and the host asks the factory again.
+        // The widget's next refresh (UpdateWidgetService, which the alarm starts) tells the host the data changed, and the
+        // host asks the factory again.
         waitUntil("the widget's rows") { rows.count > 0 }
         assertTrue(requests.toString(), "/screenkit/collections/home?screen_ids=latest" in requests)
         Robolectric.buildService(UpdateWidgetService::class.java).create().startCommand(0, 1)

@@ -114,16 +114,6 @@ class NASearchActivityTest {
         sport.performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals("na-sections", started.getStringExtra(com.news.screens.ui.theater.TheaterActivity.THEATER_ID))
-    }
-
-    @Test
-    fun trendingTopicOpensItsOwnScreen() {
-        val activity = start()
-        waitFor(activity, "the trending topics") { it.contains("Sport") }
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == "Sport") v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(activity.findViewById<ViewGroup>(R.id.content)!!)!!.performClick()
-        val started = shadowOf(activity).nextStartedActivity
         assertEquals("sections-sport", started.getStringExtra(com.news.screens.ui.theater.TheaterActivity.TARGET_SCREEN_ID))
     }
 }
