@@ -120,7 +120,7 @@ public abstract class ThemeKt2 {
         long primary = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getInteractiveIndicator();
         long onPrimary = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getInteractiveText();
         long surface1 = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBackgroundColor();
-        long surface2 = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBackgroundColor();
+        long surface2 = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getPrimaryText();
         long background = ((CommentPriroVan) composer.consume(CommentPriroVanLocal.current())).getBackgroundColor();
         long black = AppColors.getBlack();
         long red = AppColors.getRed();
