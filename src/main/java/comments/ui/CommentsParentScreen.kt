@@ -199,6 +199,7 @@ private fun CommentsParentContent(
         is CommentEffect.LoginFailed -> {}
         is CommentEffect.LoginSuccess -> {
             hideSheet()
+            commentsViewModel.dismissEffect()
         }
 
         is CommentEffect.RedirectToCommentGuideLines -> {
