@@ -213,6 +213,7 @@ fun MyActivityScreen(
 
             is CommentsNavigation.Retry -> {
                 closeBottomSheet.invoke()
+                viewModel.emitDismissEffect()
             }
 
             is CommentsNavigation.RedirectToCommentGuideLines -> {
@@ -245,8 +246,8 @@ fun MyActivityScreen(
                     is CommentAction.Idle -> {
                         AuthScreenKt.AuthScreen(
                             closeBottomSheet,
-                            signInListener,
                             signUpListener,
+                            signInListener,
                             currentComposer, 0
                         )
                     }
@@ -522,6 +523,7 @@ fun MyActivityViewDiscussionRoute(
         }
         is CommentEvent.LoginSuccess -> {
             closeBottomSheet()
+            viewModel.navigateBack()
         }
         is CommentEvent.FlagCommentSuccess -> {
             var showThanks by remember { mutableStateOf(true) }

@@ -2,15 +2,21 @@ package comments.ui
 
 import android.app.Application
 import android.net.Uri
+import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.text.font.FontFamily
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
+import app.auth.AuthApi
+import app.auth.AuthRepository
 import app.comments.CommentRepository2
 import app.comments.RepositoryFactory
 import app.comments.args.CommentsArguments
@@ -20,12 +26,16 @@ import app.comments6.ArticleMetadata
 import app.comments6.ChangeSource
 import app.comments6.EventHandler
 import app.comments6.SettingsProvider
+import auth.AuthHost
 import com.google.gson.Gson
 import com.sylavel.coraltalk.ApolloUtil
 import com.sylavel.coraltalk.model.Comment
+import com.sylavel.nca.common.SharedPreferencesManager
 import comments.design.CommentPriroVan
 import devserver.ReplacementServer
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
@@ -36,7 +46,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import signin.HostedLoginPage
 import testsupport.composeRuleWithActivity
 import java.io.File
 
@@ -46,6 +58,13 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class MyActivityScreenServerTest {
+    class Host : AuthHost() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+            super.onCreate(savedInstanceState)
+        }
+    }
+
     private val rules = composeRuleWithActivity()
     @get:Rule val chain = rules.first
     private val compose = rules.second
@@ -129,5 +148,34 @@ class MyActivityScreenServerTest {
         compose.waitUntil(20_000) { compose.onAllNodesWithText("My edited reply").fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("View Discussion"))
         compose.onNode(hasText("View Discussion")).assertExists()
+    }
+
+    @Test
+    fun aSignedOutReadersSignUpOpensTheSignUpPage() {
+        val reader = client("reader-1")
+        val theirs = post(client("someone-else"), "article-3", null, "Their comment")
+        val mine = post(reader, "article-3", theirs.id, "My reply to them")
+        // The app's sign-in, with no session: the reader is signed out.
+        val api = AuthApi.getInstance(app).apply { setup(); setEnvironment(0); attach(app) }
+        val signedOut = account.AuthManager(AuthRepository(app, api, Dispatchers.Unconfined, SharedPreferencesManager(app)), api, MainScope())
+
+        val args = Uri.encode(Gson().toJson(CommentsArguments(index = "article-3")))
+        val viewModel = MyCommentsViewModel(signedOut, null, app, tracking,
+            RepositoryFactory(mapOf(RepositoryFactory.Type.APOLLO to { reader })),
+            SavedStateHandle(mapOf("initialMyCommentArgsValue" to args)))
+        val tokens = CommentPriroVan(FontFamily.Default, FontFamily.Default, FontFamily.Default, Color.Black, Color.Gray,
+            Color.White, Color.LightGray, Color.Black, Color.Blue, Color.White, true)
+        // Shown in a sign-in host, as the app's activities are (the sign-in page opens from it).
+        Robolectric.buildActivity(Host::class.java).setup().get()
+            .setContent { MyActivityScreen("Reader", tokens, viewModel, "https://example.test/terms") }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("My reply to them").fetchSemanticsNodes().isNotEmpty() }
+
+        // Signed out, the edit sheet's Save opens the sign-in sheet; its Sign up opens the page to sign up.
+        viewModel.sendEvent(MyCommentAction.EditComment(mine.id, null, "My edited reply", 0, "article-3"))
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Join the conversation").fetchSemanticsNodes().isNotEmpty() }
+        val opened = HostedLoginPage.opened
+        compose.onNode(hasText("Sign up") and hasClickAction()).performClick()
+        compose.waitUntil(20_000) { HostedLoginPage.opened == opened + 1 }
+        assertTrue(HostedLoginPage.lastWasSignUp)
     }
 }
