@@ -238,7 +238,7 @@ public abstract class DescriptionContainerKt {
             interop.ComposeInterop.updaterSet(updater, materialized, nodeApply.getSetModifier());
 
             Modifier paddedModifier = PaddingKt.padding(
-                    androidx.compose.foundation.layout.c_2.a.b(resolvedModifier, alignments.getCenter()),
+                    androidx.compose.foundation.layout.c_2.a.b(Modifier.Companion, alignments.getCenter()),
                     resolvedContentPadding
             );
 
