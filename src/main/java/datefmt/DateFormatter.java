@@ -29,6 +29,8 @@ public final class DateFormatter {
         if (date == null) {
             date = "";
         }
+        // Only the first three fractional-second digits are milliseconds.
+        date = date.replaceFirst("(\\.\\d{3})\\d+", "$1");
         return DateFormat.INSTANCE.formatDate(date, pTimestampParserSDF, pFormattedSDF);
     }
 }

@@ -33,6 +33,12 @@ class FormatAndJsonRulesTest {
     }
 
     @Test
+    fun aSixDigitFractionOfASecondDoesNotMoveTheClockTime() {
+        Locale.setDefault(Locale.US)
+        assertEquals("3:05PM", DateFormatKt.formatDate(NewsDate("2024-03-05 15:05:00.999999", "Australia/Sydney", 3)))
+    }
+
+    @Test
     fun bodyItemsAreReadAsTheSubtypeTheirTypeFieldNames() {
         val gson = GsonUtil.createGsonForContentApi()
         val bodies = gson.fromJson("""[{"type":"html","html":"<p>Hi</p>"},{"type":"image"}]""", Array<Body>::class.java)
