@@ -33,6 +33,8 @@ class MyTopicsViewModel(
      */
     private var followingTopics = mutableListOf<TopicItemImpl>()
 
+    private var followingTopicsJob: Job? = null
+
     override fun createInitialState(): TopicsState = TopicsState()
 
     override fun handleEvent(event: ScreenEvent) {
@@ -94,6 +96,7 @@ class MyTopicsViewModel(
     private fun loadFollowingTopics(): Job {
         // Collects for as long as the flow emits within viewModelScope; the returned Job can
         // cancel it earlier.
+        followingTopicsJob?.cancel()
         return viewModelScope.launch {
             followManager.getFollowingTopics()
                 .collect { topicsList ->
@@ -106,7 +109,7 @@ class MyTopicsViewModel(
                     // State changes go through an event so they are all applied in handleEvent.
                     setEvent(ScreenEvent.TopicsUpdated.instance)
                 }
-        }
+        }.also { followingTopicsJob = it }
     }
 
     fun trackSettingsPageView() {

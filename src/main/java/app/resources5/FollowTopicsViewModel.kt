@@ -13,6 +13,7 @@ import com.sylavel.api.content.model.newscontent.NewsStory
 import com.sylavel.nca.common.BaseViewModel
 import com.sylavel.nca.common.FollowManager
 import com.sylavel.nca.common.data.topics.TopicItemImpl
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class FollowTopicsViewModel(
@@ -21,6 +22,8 @@ class FollowTopicsViewModel(
     private val newsRepo: ContentApiClient
 ) : BaseViewModel<PageEvent, TopicsState, SideEffect>() {
     private val topics = mutableListOf<TopicItemImpl>()
+
+    private var followingTopicsJob: Job? = null
 
     override fun handleEvent(event: PageEvent) {
         onEvent(event)
@@ -66,6 +69,7 @@ class FollowTopicsViewModel(
             }
             is PageEvent.BackEvent -> {
                 if (authenticationRepository.isLoggedIn()) {
+                    followingTopicsJob?.cancel()
                     loadFollowingTopics()
                 } else {
                     setState { copy(followedTopics = mutableListOf(), isTopicsSubscribeEmpty = true) }
@@ -94,6 +98,7 @@ class FollowTopicsViewModel(
     }
 
     private fun loadFollowingTopics() = viewModelScope.launch {
+        followingTopicsJob = coroutineContext[Job]
         followManager.getFollowingTopics().collect { items ->
             if (items != null) {
                 // Each emission replaces the previous topic list rather than adding to it.
