@@ -295,12 +295,14 @@ fun HorizontalPagerOnBoardScreen(
                         }
 
                         // On the last page, ask for the notification permission if it is still missing
-                        if (pagerState.currentPage == 4) {
-                            // This runs during composition of the page content, so it is checked
-                            // again whenever that content recomposes while the pager is on page 4.
+                        if (page == 4 && pagerState.currentPage == 4) {
+                            // This runs as an effect once each time the last page becomes current,
+                            // not on every recomposition of the page content.
                             // Below Android 13 permissionState is null and no request is made.
-                            if (permissionState?.status?.isGranted != true) {
-                                permissionState?.launchPermissionRequest()
+                            LaunchedEffect(Unit) {
+                                if (permissionState?.status?.isGranted != true) {
+                                    permissionState?.launchPermissionRequest()
+                                }
                             }
                         }
                     }

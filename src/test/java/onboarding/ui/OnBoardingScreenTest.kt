@@ -1,13 +1,21 @@
 package onboarding.ui
 
+import android.Manifest
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
+import androidx.core.app.ActivityCompat
 import androidx.test.core.app.ApplicationProvider
 import base.BaseActivity
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -51,5 +59,36 @@ class OnBoardingScreenTest {
         rule.waitForIdle()
         rule.onNodeWithText("Your topics").assertExists()
         rule.onNodeWithText("Welcome").assertDoesNotExist()
+    }
+
+    @Test
+    fun theLastPageAsksForTheNotificationPermissionOnce() {
+        val requests = mutableListOf<String>()
+        ActivityCompat.setPermissionCompatDelegate(object : ActivityCompat.PermissionCompatDelegate {
+            override fun requestPermissions(activity: Activity, permissions: Array<String>, requestCode: Int): Boolean {
+                requests += permissions
+                return true
+            }
+
+            override fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) = false
+        })
+        try {
+            var isTablet by mutableStateOf(false)
+            rule.setContent { HorizontalPagerOnBoardScreen(isTablet = isTablet) }
+            repeat(4) {
+                rule.onNodeWithText("Next").performScrollTo().performClick()
+                rule.mainClock.advanceTimeBy(2_000)
+                rule.waitForIdle()
+            }
+            rule.onNodeWithText("Show me the news").assertExists()
+            assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), requests)
+
+            // A recomposition of the last page does not ask again
+            isTablet = true
+            rule.waitForIdle()
+            assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), requests)
+        } finally {
+            ActivityCompat.setPermissionCompatDelegate(null)
+        }
     }
 }
