@@ -68,6 +68,7 @@ class PodcastPresenter(private val activity: Activity) {
 
         override fun onConnectionFailed() {
             waiting.clear()
+            browser = null
         }
     }
 
