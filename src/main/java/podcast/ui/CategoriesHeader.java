@@ -47,7 +47,7 @@ public final class CategoriesHeader extends Lambda implements Function2 {
             long textColor = interop.ComposeInterop.colorSchemeOnBackground(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             FontFamily primaryFontFamily = TextStyleProvider.getPrimaryFontFamily();
             FontStyle normal = interop.ComposeInterop.fontStyleNormal();
-            FontWeight bold = FontWeight.Companion.getMedium();
+            FontWeight bold = FontWeight.Companion.getBold();
             // The trailing integer masks belong to this exact argument list. Adding, removing or
             // moving an argument means recomputing them.
             interop.ComposeInterop.text(stringResource, interop.ComposeInterop.wrapContentWidth(Modifier.Companion, null, false, 3, null), textColor, TextUnitKt.getSp(24), normal, bold, primaryFontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199728, 3072, 122752);
