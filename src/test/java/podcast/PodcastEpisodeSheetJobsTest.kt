@@ -7,6 +7,12 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import app.ui.tap
+import app.ui.waitFor
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
@@ -122,5 +128,50 @@ class PodcastEpisodeSheetJobsTest : PodcastServiceTestBase() {
         idleUntil({ "the removal (${button()})" }) { button() == DownloadStatus.NOT_DOWNLOADED }
         assertEquals(null, app.downloads.downloadIndex.getDownload("brf-002"))
         downloadService.destroy()
+    }
+
+    @Test
+    fun episodePageDeleteDialogRemoveDeletesTheDownload() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // the manager runs the download as the download service has it do (media3 keeps that service's state per JVM)
+        app.downloads.resumeDownloads()
+        val rss = runBlocking { (app.useCase.getChannelRss(server.baseUrl() + "podcasts/feeds/the-briefing.xml").first() as net.elrarix.NetworkResult.Success).value }
+        val episode = rss.acastChannel.episodes.first { it.episodeId == "brf-002" }
+        val tracker = object : analytics4.ScopedAnalyticsTracker {
+            override fun getScope(): kotlinx.coroutines.flow.SharedFlow<analytics4.DynamicEvent> = kotlinx.coroutines.flow.MutableSharedFlow()
+            override fun trackScreen(screen: analytics.Screen, data: Any?) {}
+            override fun trackEvent(event: analytics.PodcastTrackingEvent, data: Any?) {}
+        }
+        val sink = object : ImageViewModel {
+            override fun getEventState(): kotlinx.coroutines.flow.SharedFlow<*> = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
+            override fun getActionState(): kotlinx.coroutines.flow.SharedFlow<*> = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
+            override fun getRefreshState(): kotlinx.coroutines.flow.SharedFlow<*> = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
+            override fun sendEvent(event: BaseDataHolder) {}
+            override fun dispatchAction(action: ExploreItemBase) {}
+        }
+        val viewModel = PodcastEpisodeViewModel(app, DownloadControllerImpl(app, app.downloads), tracker, sink)
+        viewModel.setEvent(PodcastEvent.DownloadEpisode("the-briefing", episode))
+        idleUntil("the episode") { viewModel.currentEpisode?.mediaId == "brf-002" }
+        viewModel.setEvent(PodcastEvent.EpisodeSelected(episode))
+        idleUntil("the download") { app.downloads.downloadIndex.getDownload("brf-002")?.state == Download.STATE_COMPLETED }
+
+        // the episode page with the downloaded episode; its delete dialog, confirmed with "Remove"
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            val state by viewModel.uiState.collectAsState()
+            podcast.ui.PodcastsEpisodePageInfo(
+                episodeInfo = episode, onDownloadEpisodeClick = {}, onCloseIconClick = {}, imageUrl = "",
+                podcastsTitle = "The Briefing", playPodcast = {}, playResourceProvider = { podcast.R.drawable.ic_play_circle_blue },
+                podcastsEpisodePageViewModel = viewModel, episodeDownLoadStatus = state.downloadBtnViewState,
+            )
+        }
+        viewModel.setEvent(PodcastEvent.PodcastActionClicked(episode, "DELETE"))
+        waitFor("Remove download")
+        tap("Remove")
+        idleUntil("the removal") { app.downloads.downloadIndex.getDownload("brf-002") == null }
+        assertEquals(DownloadStatus.NOT_DOWNLOADED, viewModel.uiState.value.downloadBtnViewState.downloadStatus)
     }
 }

@@ -215,10 +215,10 @@ fun PodcastsEpisodePageInfo(
             title = stringResource(id = StringIds.podcast_episode_delete_title),
             message = stringResource(id = StringIds.podcast_episode_delete_confirmation_msg),
             onConfirmClick = {
-                podcastsEpisodePageViewModel.hideDialogs()
+                podcastsEpisodePageViewModel.completeEpisodeAction(episodeInfo, "DELETE")
             },
             onDismissRequest = {
-                podcastsEpisodePageViewModel.completeEpisodeAction(episodeInfo, "DELETE")
+                podcastsEpisodePageViewModel.hideDialogs()
             },
             confirmButtonText = stringResource(id = StringIds.remove_label)
         )
@@ -230,10 +230,10 @@ fun PodcastsEpisodePageInfo(
             title = stringResource(id = StringIds.podcast_episode_cancel_title),
             message = stringResource(id = StringIds.podcast_episode_delete_confirmation_msg),
             onConfirmClick = {
-                podcastsEpisodePageViewModel.hideDialogs()
+                podcastsEpisodePageViewModel.completeEpisodeAction(episodeInfo, "CANCEL")
             },
             onDismissRequest = {
-                podcastsEpisodePageViewModel.completeEpisodeAction(episodeInfo, "CANCEL")
+                podcastsEpisodePageViewModel.hideDialogs()
 
             },
             confirmButtonText = stringResource(id = StringIds.cancel_download),
