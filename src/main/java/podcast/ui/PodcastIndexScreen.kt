@@ -913,7 +913,7 @@ private fun ColumnScope.podcastInfoContainer(
                 onClick = {
                     if (featured?.latestMedia?.id == playingEpisodeId) {
                         playPause()
-                    } else {
+                    } else if (featured?.latestMedia?.media != null) {
                         // Otherwise a fresh EpisodeDetails is built from the featured item and its
                         // latest episode, stamped with today's date as dateAdded.
                         playPodcast(
