@@ -192,7 +192,7 @@ public abstract class PodcastMiniPlayerKt {
         composerStartRestartGroup.endNode();
         // The content row starts 16 dp in and keeps 10 dp above and below. The mask 4 leaves the
         // end padding at its default.
-        Modifier modifierRow = interop.ComposeInterop.padding(interop.ComposeInterop.fillMaxSize(modifier, 0.0f, 1, null), androidx.compose.ui.unit.DpKt.getDp(16), androidx.compose.ui.unit.DpKt.getDp(10), 0.0f, androidx.compose.ui.unit.DpKt.getDp(10), 4, null);
+        Modifier modifierRow = interop.ComposeInterop.padding(interop.ComposeInterop.fillMaxSize(companion3, 0.0f, 1, null), androidx.compose.ui.unit.DpKt.getDp(16), androidx.compose.ui.unit.DpKt.getDp(10), 0.0f, androidx.compose.ui.unit.DpKt.getDp(10), 4, null);
         MeasurePolicy measurePolicyRow = RowKt.rowMeasurePolicy(arrangement.getStart(), companion.getCenterVertically(), composerStartRestartGroup, 48);
         int compoundKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
         CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
