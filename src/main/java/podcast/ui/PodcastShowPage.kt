@@ -178,12 +178,6 @@ fun PodcastShowPageRoute(
         onDispose { }
     }
 
-    // This is enabled only while the sheet is visible. hide() suspends during the animation, so it
-    // is launched rather than called.
-    BackHandler(enabled = sheetState.isVisible) {
-        coroutineScope.launch { sheetState.hide() }
-    }
-
     ModalBottomSheetLayout(
         sheetContent = {
             val channel = uiState.categoryDetails?.acastChannel
@@ -250,6 +244,13 @@ fun PodcastShowPageRoute(
             downloadData = downloadData,
             podcastShowPageViewModel = podcastShowPageViewModel,
         )
+    }
+
+    // This is enabled only while the sheet is visible. hide() suspends during the animation, so it
+    // is launched rather than called.
+    // It is registered after the page content, so it takes precedence over the page's handler.
+    BackHandler(enabled = sheetState.isVisible) {
+        coroutineScope.launch { sheetState.hide() }
     }
 }
 
