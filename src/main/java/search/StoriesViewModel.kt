@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import search.hits.toHits
@@ -40,6 +42,8 @@ class StoriesViewModel @Inject constructor(
 
     private var loadedQuery: String? = null
 
+    private var searchJob: Job? = null
+
     fun setEvent(event: StoriesView.Event) {
         when (event) {
             StoriesView.Event.Load -> load(searchBarState.getQuery())
@@ -50,12 +54,14 @@ class StoriesViewModel @Inject constructor(
         if (query == loadedQuery) return
         loadedQuery = query
         _uiState.value = StoriesView.UIState.Loading
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             val articles = runCatching {
                 SearchResponse.of(
                     client.search(listOf(IndexQuery(contentIndex, Query(query = query, page = 0, hitsPerPage = PAGE_SIZE)))).toHits().first(),
                 ).articles
             }.getOrDefault(emptyList())
+            ensureActive()
             _uiState.value = if (articles.isEmpty()) {
                 StoriesView.UIState.NoResults
             } else {
