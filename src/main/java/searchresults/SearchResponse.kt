@@ -1,6 +1,7 @@
 package searchresults
 
 import com.algolia.search.model.response.ResponseSearch
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -34,11 +35,11 @@ data class SearchResponse(val articles: List<Article>) {
     companion object {
         fun of(response: ResponseSearch) = SearchResponse(response.hits.map { article(it.json) })
 
-        private fun JsonObject.text(name: String): String? = this[name]?.takeIf { it is kotlinx.serialization.json.JsonPrimitive }?.jsonPrimitive?.content
+        private fun JsonObject.text(name: String): String? = this[name]?.takeIf { it is kotlinx.serialization.json.JsonPrimitive && it !is JsonNull }?.jsonPrimitive?.content
 
         private fun article(hit: JsonObject): Article {
-            val content = hit["content"]?.jsonObject ?: JsonObject(emptyMap())
-            val section = hit["dominantSection"]?.jsonObject
+            val content = hit["content"]?.takeIf { it !is JsonNull }?.jsonObject ?: JsonObject(emptyMap())
+            val section = hit["dominantSection"]?.takeIf { it !is JsonNull }?.jsonObject
             return Article(
                 type = hit.text("type").orEmpty(),
                 content = Content(

@@ -94,4 +94,24 @@ class SearchScreenTest {
         compose.waitForIdle()
         assertEquals(listOf("search-1"), opened)
     }
+
+    @Test
+    fun aHitWithNullFieldsIsListedWithTheOtherStories() {
+        lateinit var nav: NavHostController
+        compose.setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "home") {
+                composable("home") { Text("Home") }
+                searchScreen({ nav.popBackStack() }, { _, _ -> }, {}, {}, {})
+            }
+        }
+        compose.runOnIdle { nav.navigateToSearch() }
+
+        // search-5 has a null image, issue date, content title and section: its title is the record's own
+        compose.onNode(hasSetTextAction()).performTextInput("flood")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Flood clean-up begins").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Flood warning for river towns").assertExists()
+        assertEquals(0, compose.onAllNodesWithText("null").fetchSemanticsNodes().size)
+    }
 }
