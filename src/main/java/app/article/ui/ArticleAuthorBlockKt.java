@@ -139,7 +139,7 @@ public abstract class ArticleAuthorBlockKt {
                 // The URL is read from the item again rather than reused from imageUrl. Both reads
                 // come from the same item in this pass.
                 coil.compose.AsyncImagePainter painter = interop.ComposeInterop.rememberAsyncImagePainter(new coil.request.ImageRequest.Builder((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
-                        .data(headlineItem != null ? headlineItem.getImageUrl() : null).placeholder(DrawableResIds.background_temp).scale(coil.size.Scale.FIT).build(),
+                        .data(headlineItem != null ? headlineItem.getImageUrl() : null).placeholder(DrawableResIds.background_temp).size(coil.size.Size.ORIGINAL).scale(coil.size.Scale.FIT).build(),
                         startRestartGroup, 8);
                 // The author image is only drawn once it has loaded successfully.
                 if (painter.getState() instanceof coil.compose.AsyncImagePainter.State.Success) {

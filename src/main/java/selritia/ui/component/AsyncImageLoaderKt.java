@@ -74,7 +74,7 @@ public abstract class AsyncImageLoaderKt {
             registryBuilder.add(new GifDecoder.Factory());
         }
         ImageLoader imageLoader = loaderBuilder.components(registryBuilder.build()).build();
-        AsyncImagePainter painter = LiveBlogInterop.rememberAsyncImagePainter(new ImageRequest.Builder(context).data(imageUrl).placeholder(DrawableResources.ic_placeholder_temp).scale(Scale.FIT).build(), imageLoader, restartComposer, 72);
+        AsyncImagePainter painter = LiveBlogInterop.rememberAsyncImagePainter(new ImageRequest.Builder(context).data(imageUrl).placeholder(DrawableResources.ic_placeholder_temp).size(coil.size.Size.ORIGINAL).scale(Scale.FIT).build(), imageLoader, restartComposer, 72);
         AsyncImagePainter.State state = painter.getState();
         // States b_3, a_2 and c_3 all draw the ic_placeholder_temp drawable with an empty
         // description. Only other states draw the loaded painter.

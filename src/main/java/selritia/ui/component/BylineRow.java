@@ -206,7 +206,7 @@ public abstract class BylineRow {
       // When imageUrl is null, the box stays empty.
       if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
         coil.compose.AsyncImagePainter imagePainter = ComposeInterop.rememberAsyncImagePainter(new coil.request.ImageRequest.Builder((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(imageUrl)
-            .placeholder(DrawableResources.ic_placeholder_temp).scale(coil.size.Scale.FIT).build(), $composer, 8);
+            .placeholder(DrawableResources.ic_placeholder_temp).size(coil.size.Size.ORIGINAL).scale(coil.size.Scale.FIT).build(), $composer, 8);
         // Only show the image once it has loaded successfully
         if (imagePainter.getState() instanceof coil.compose.AsyncImagePainter.State.Success) {
           // Mask 11 (binary 1011) marks the first, second and fourth padding values as defaulted,

@@ -137,7 +137,7 @@ public abstract class LiveCoverageImageRowKt {
             androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // The request shows ic_placeholder_temp until the image resolves.
             coil.compose.AsyncImagePainter painter = ComposeInterop.rememberAsyncImagePainter(new coil.request.ImageRequest.Builder((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(imageUrl)
-                    .placeholder(R.drawable.ic_placeholder_temp).scale(coil.size.Scale.FIT).build(), restartComposer, 8);
+                    .placeholder(R.drawable.ic_placeholder_temp).size(coil.size.Size.ORIGINAL).scale(coil.size.Scale.FIT).build(), restartComposer, 8);
             // The image is only shown once it has loaded successfully
             restartComposer.startReplaceableGroup(2118160597);
             if (painter.getState() instanceof coil.compose.AsyncImagePainter.State.Success) {

@@ -144,4 +144,30 @@ class SelriTiaScreenTest {
         compose.onNodeWithText("New updates").performClick()
         compose.waitUntil(10_000) { runCatching { showsText("Full time") }.isSuccess }
     }
+
+    @Test
+    fun aPostsImageIsShownOnceLoaded() {
+        // The post's image is one the server serves.
+        val file = "content/liveblogs/live-1.json"
+        server.data().write(file, server.data().read(file)!!.replace("images/ground.png", "media/library.png"))
+        val module = SelriTiaModule.instance
+        val source = module.provideDataSource(module.provideApiService(server.baseUrl(),
+            module.provideOkHttpClient(HttpLoggingInterceptor()), module.provideGson()))
+        val vm = SelriTiaViewModel(source, SavedStateHandle(), UrlDecoder(), LiveBlogRowPositions())
+        compose.setContent {
+            SelriTiaTheme(false) {
+                SelriTiaScreen(viewModel = vm, onImageClick = { _, _ -> }, onArticleClicked = { _, _ -> })
+            }
+        }
+        val basicInfo = """{"articleId":"live-1","liveCoverageStatus":"enable","liveArticleTheme":"sport",
+            "headline":"Grand final live","lastUpdateAt":${System.currentTimeMillis()}}"""
+        vm.onEvent(SelriTiaAction.SetSelriTiaArgument(Uri.encode(basicInfo)))
+        vm.onEvent(SelriTiaAction.DismissFullScreen)
+
+        // LiveCoverageImageRow draws the image over its caption once it has loaded.
+        compose.waitUntil(10_000) { runCatching { showsText("The ground at half time") }.isSuccess }
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(hasText("The ground at half time") and hasContentDescription("title image")).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
 }
