@@ -34,6 +34,7 @@ public class RandomAccessFileSink implements FileSink {
 
   @Override
   public void truncate(long size) throws IOException {
+    outputStream.flush();
     randomAccessFile.setLength(size);
   }
 
@@ -54,6 +55,7 @@ public class RandomAccessFileSink implements FileSink {
 
   @Override
   public void seek(long position) throws IOException {
+    outputStream.flush();
     randomAccessFile.seek(position);
   }
 
