@@ -169,7 +169,10 @@ public abstract class TopStoryBannerViewKt {
 
             restartComposer.endReplaceGroup();
             // The remembered factory builds the WebView that this composable hosts.
+            // The group is keyed on the factory, so a rebuilt factory creates a new WebView.
+            restartComposer.startMovableGroup(-756984346, remembered);
             AndroidView_androidKt.AndroidView((Function1) remembered, null, null, restartComposer, 0, 6);
+            restartComposer.endMovableGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
