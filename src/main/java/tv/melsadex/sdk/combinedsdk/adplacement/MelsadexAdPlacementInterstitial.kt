@@ -70,6 +70,7 @@ class MelsadexAdPlacementInterstitial(
     }
 
     override fun loadAd() {
+        if (tempContainer != null) clean()
         val widgetConfig = config.toInterstitialWidgetConfig()
         MelsadexLog.d(TAG, "loadAd: config url=${widgetConfig.articleUrl}, widgetId=${widgetConfig.widgetId}")
         val interstitialWidget = InterstitialWidget(
