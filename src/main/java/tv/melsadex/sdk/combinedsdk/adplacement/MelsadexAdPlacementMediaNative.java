@@ -95,6 +95,9 @@ public final class MelsadexAdPlacementMediaNative implements MelsadexAdPlacement
             // Held weakly so this placement does not keep the view alive; onAdReceived and the
             // tracker binding reach it through this reference.
             nativeAdView = new WeakReference<>((NativeAdView) view);
+            // An ad that arrived before the view is bound now.
+            if (nativeAd != null)
+                ((NativeAdView) view).bind(nativeAd);
             return Unit.INSTANCE;
         };
     }
