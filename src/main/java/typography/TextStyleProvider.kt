@@ -57,7 +57,7 @@ object TextStyleProvider {
     @JvmStatic fun headlineFontFamily(): FontFamily = fontFamily
     @JvmStatic fun categoryFontFamily(): FontFamily = fontFamily
 
-    private fun TextStyle.inFamily(): TextStyle = copy(fontFamily = fontFamily)
+    private fun TextStyle.inFamily(): TextStyle = copy(fontFamily = TextStyleProvider.fontFamily)
 
     /** Material 3 Typography with every style in [fontFamily]; NcaTheme passes it to MaterialTheme. */
     @JvmStatic
