@@ -217,7 +217,7 @@ public abstract class VideoSnippetBlockKt {
         restartedComposer.endReplaceGroup();
 
         // Once the player reports ready with play-when-ready set, the remembered flag is cleared.
-        player.addListener(new Player.Listener() {
+        final Player.Listener readyListener = new Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int playbackState) {
                 // 3: ready to play
@@ -225,7 +225,11 @@ public abstract class VideoSnippetBlockKt {
                     updateBooleanState(isPlaying, false);
                 }
             }
-        });
+        };
+        EffectsKt.DisposableEffect(player, (Function1) scope -> {
+            player.addListener(readyListener);
+            return (DisposableEffectResult) () -> player.removeListener(readyListener);
+        }, restartedComposer, 0);
 
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier modifier = interop.ComposeInterop.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
