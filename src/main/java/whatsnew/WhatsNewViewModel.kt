@@ -13,6 +13,7 @@ import com.sylavel.nca.common.models.config.WhatsNewConfig
 import feature.FeatureData
 import features.ui.NewFeaturesEvent
 import features.ui.NewFeaturesState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import remote.WhatsNewRepository
 import urls.AppUrls
@@ -29,6 +30,8 @@ class WhatsNewViewModel(
      */
     private var config: WhatsNewConfig? = null
 
+    private var fetchJob: Job? = null
+
     init {
         setEvent(NewFeaturesEvent.InitiateNewFeatureFetching)
     }
@@ -36,6 +39,7 @@ class WhatsNewViewModel(
     override fun createInitialState(): NewFeaturesState.LoadingState = NewFeaturesState.LoadingState
 
     private fun loadWhatsNew() {
+        fetchJob?.cancel()
         // Copying the property into a local lets the null check smart-cast it.
         val config = config
         if (config == null) {
@@ -49,7 +53,7 @@ class WhatsNewViewModel(
                 setState { NewFeaturesState.ErrorState }
 
             } else {
-                viewModelScope.launch {
+                fetchJob = viewModelScope.launch {
                     // Every result other than Success sets ErrorState.
                     repository.fetchWhatsNew(url).collect { result ->
                         when (result) {
@@ -101,6 +105,7 @@ class WhatsNewViewModel(
                         this@WhatsNewViewModel.config = config
                         setEvent(NewFeaturesEvent.FetchNewFeatures)
                     } else {
+                        fetchJob?.cancel()
                         setState { NewFeaturesState.ErrorState }
                     }
                 }
