@@ -117,6 +117,8 @@ class IndexViewModel(
     init {
         viewModelScope.launch {
             loadSportsIndexMeta()
+        }
+        viewModelScope.launch {
             localConfigStorage.observe(FirebaseConfig::class.java).collect { config ->
                 val coralUpgrade = config?.coralUpgradeConfig
                 val useV9 = coralUpgrade?.isCoralV9Enabled ?: false

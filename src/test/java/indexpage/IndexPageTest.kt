@@ -18,18 +18,24 @@ import app.config3.ConfigPreferenceStore
 import app.content.ContentRepository
 import app.imagegallery.viewmodel.ImageViewModel
 import app.index.ArticleSectionItem
+import app.index.GridSection
 import app.index.SectionItem
 import app.index.SectionType
+import app.network3.NetworkModule
 import app.quatato.ContentApiClient
 import app.remoteconfig.RemoteConfigManager
 import app.topic.events.IndexNewsUiState
 import app.topic.events.TopicEvent
 import com.google.gson.Gson
 import com.sylavel.api.content.service.content.ContentAPI
+import com.sylavel.coraltalk.ApolloUtil
+import com.sylavel.coraltalk.model.ApiHostConfig
 import com.sylavel.nca.common.FollowManagerImpl
 import com.sylavel.nca.common.SharedPreferencesManager
 import com.sylavel.nca.common.data.navarg.IndexPageNavArgs
 import com.sylavel.nca.common.manger.ABTestRepository
+import com.sylavel.nca.common.models.config.CoralUpgradeConfig
+import com.sylavel.nca.common.models.config.FirebaseConfig
 import decoding.UriDecoder
 import devserver.ReplacementServer
 import java.io.File
@@ -40,6 +46,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,6 +57,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -95,9 +104,10 @@ class IndexPageTest {
         server.stop()
     }
 
-    private fun viewModel(route: String): IndexViewModel {
+    private fun viewModel(route: String, comments: RepositoryFactory = RepositoryFactory(), config: FirebaseConfig? = null): IndexViewModel {
         val prefs = SharedPreferencesManager(context)
         val store = ConfigPreferenceStore(Gson(), PreferenceDataStoreFactory.create(scope = scope) { File(tmp.root, "config.preferences_pb") })
+        config?.let { runBlocking { store.write(it) } }
         val follow = FollowManagerImpl(Gson(), PreferenceDataStoreFactory.create(scope = scope) { File(tmp.root, "user.preferences_pb") })
         val auth = AuthRepository(context, AuthApi.getInstance(context).apply { setup(); setEnvironment(0); attach(context) },
             Dispatchers.Unconfined, prefs)
@@ -106,7 +116,7 @@ class IndexPageTest {
         val args = Uri.encode(Gson().toJson(IndexPageNavArgs("National", route, "#D0021B", false)))
         return IndexViewModel(SavedStateHandle(mapOf("indexPageArg" to args)), UriDecoder(), context,
             ContentApiClient(ContentRepository(api), "test-key"), store, follow, tracker, sink, auth,
-            ABTestRepository(RemoteConfigManager(context), prefs), prefs, RepositoryFactory(), context)
+            ABTestRepository(RemoteConfigManager(context), prefs), prefs, comments, context)
     }
 
     private fun settle(vm: IndexViewModel, done: (IndexNewsUiState) -> Boolean): IndexNewsUiState {
@@ -141,5 +151,23 @@ class IndexPageTest {
         val state = settle(vm) { it.errorMessage != null }
         assertTrue(state.errorMessage != null)
         assertTrue(state.indexNews.isEmpty())
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    fun aTabletPageFetchesItsStoriesCommentCounts() {
+        File(data, "content/routes/national.json").writeText(
+            """{"layout": [], "results": [
+                 {"id": "nat-1", "content_type": "NEWS_STORY", "headline": "Budget passes the Senate", "comments_allowed": true}]}"""
+        )
+        File(data, "comments/na-climate.json").copyTo(File(data, "comments/nat-1.json"))
+        // The app's comments repositories; Coral v9 is on, so counts come from the comment-count API.
+        val host = ApiHostConfig(server.baseUrl(), productId = "news")
+        val comments = NetworkModule.createCommentRepository(ApolloUtil(server.baseUrl() + "graphql").getApolloClient(OkHttpClient()),
+            host, NetworkModule.createCommentApi(OkHttpClient(), host))
+        val vm = viewModel("national", comments, FirebaseConfig(coralUpgradeConfig = CoralUpgradeConfig(isCoralV9Enabled = true)))
+        // The tablet grid's first card takes the story's count (two comments on the server).
+        val count = { state: IndexNewsUiState -> ((state.indexNews.firstOrNull() as? GridSection)?.items?.firstOrNull() as? ArticleSectionItem)?.commentCounts }
+        assertEquals("2", count(settle(vm) { count(it) == "2" }))
     }
 }
