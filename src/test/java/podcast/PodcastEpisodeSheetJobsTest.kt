@@ -88,29 +88,11 @@ import java.time.Duration
 class PodcastEpisodeSheetJobsTest : PodcastServiceTestBase() {
     @Test
     fun episodeSheetDownloadsTheEpisodeAndTheDeleteDialogRemovesIt() {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        goOnline()
         // the download service runs the download manager, as in the app
         val downloadService = Robolectric.buildService(PodcastDownloadService::class.java).create()
-        val rssUrl = server.baseUrl() + "podcasts/feeds/the-briefing.xml"
-        val rss = runBlocking { (app.useCase.getChannelRss(rssUrl).first() as net.elrarix.NetworkResult.Success).value }
-        val episode = rss.acastChannel.episodes.first { it.episodeId == "brf-002" }
-        val tracker = object : analytics4.ScopedAnalyticsTracker {
-            override fun getScope(): kotlinx.coroutines.flow.SharedFlow<analytics4.DynamicEvent> = kotlinx.coroutines.flow.MutableSharedFlow()
-            override fun trackScreen(screen: analytics.Screen, data: Any?) {}
-            override fun trackEvent(event: analytics.PodcastTrackingEvent, data: Any?) {}
-        }
-        val sink = object : ImageViewModel {
-            override fun getEventState(): kotlinx.coroutines.flow.SharedFlow<*> = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
-            override fun getActionState(): kotlinx.coroutines.flow.SharedFlow<*> = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
-            override fun getRefreshState(): kotlinx.coroutines.flow.SharedFlow<*> = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
-            override fun sendEvent(event: BaseDataHolder) {}
-            override fun dispatchAction(action: ExploreItemBase) {}
-        }
-        val viewModel = app.let { PodcastEpisodeViewModel(it, DownloadControllerImpl(it, it.downloads), tracker, sink) }
+        val episode = briefingEpisode()
+        val viewModel = episodeViewModel()
         fun button() = viewModel.uiState.value.downloadBtnViewState.downloadStatus
 
         viewModel.setEvent(PodcastEvent.DownloadEpisode("the-briefing", episode))
@@ -132,28 +114,11 @@ class PodcastEpisodeSheetJobsTest : PodcastServiceTestBase() {
 
     @Test
     fun episodePageDeleteDialogRemoveDeletesTheDownload() {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        goOnline()
         // the manager runs the download as the download service has it do (media3 keeps that service's state per JVM)
         app.downloads.resumeDownloads()
-        val rss = runBlocking { (app.useCase.getChannelRss(server.baseUrl() + "podcasts/feeds/the-briefing.xml").first() as net.elrarix.NetworkResult.Success).value }
-        val episode = rss.acastChannel.episodes.first { it.episodeId == "brf-002" }
-        val tracker = object : analytics4.ScopedAnalyticsTracker {
-            override fun getScope(): kotlinx.coroutines.flow.SharedFlow<analytics4.DynamicEvent> = kotlinx.coroutines.flow.MutableSharedFlow()
-            override fun trackScreen(screen: analytics.Screen, data: Any?) {}
-            override fun trackEvent(event: analytics.PodcastTrackingEvent, data: Any?) {}
-        }
-        val sink = object : ImageViewModel {
-            override fun getEventState(): kotlinx.coroutines.flow.SharedFlow<*> = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
-            override fun getActionState(): kotlinx.coroutines.flow.SharedFlow<*> = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
-            override fun getRefreshState(): kotlinx.coroutines.flow.SharedFlow<*> = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
-            override fun sendEvent(event: BaseDataHolder) {}
-            override fun dispatchAction(action: ExploreItemBase) {}
-        }
-        val viewModel = PodcastEpisodeViewModel(app, DownloadControllerImpl(app, app.downloads), tracker, sink)
+        val episode = briefingEpisode()
+        val viewModel = episodeViewModel()
         viewModel.setEvent(PodcastEvent.DownloadEpisode("the-briefing", episode))
         idleUntil("the episode") { viewModel.currentEpisode?.mediaId == "brf-002" }
         viewModel.setEvent(PodcastEvent.EpisodeSelected(episode))
@@ -173,5 +138,35 @@ class PodcastEpisodeSheetJobsTest : PodcastServiceTestBase() {
         tap("Remove")
         idleUntil("the removal") { app.downloads.downloadIndex.getDownload("brf-002") == null }
         assertEquals(DownloadStatus.NOT_DOWNLOADED, viewModel.uiState.value.downloadBtnViewState.downloadStatus)
+    }
+
+    private fun goOnline() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** The served feed's episode brf-002. */
+    private fun briefingEpisode() = runBlocking {
+        (app.useCase.getChannelRss(server.baseUrl() + "podcasts/feeds/the-briefing.xml").first() as net.elrarix.NetworkResult.Success).value
+    }.acastChannel.episodes.first { it.episodeId == "brf-002" }
+
+    /** The episode sheet's view model on the app's downloads, with a tracker and an image sink that take nothing. */
+    private fun episodeViewModel(): PodcastEpisodeViewModel {
+        val tracker = object : analytics4.ScopedAnalyticsTracker {
+            override fun getScope(): kotlinx.coroutines.flow.SharedFlow<analytics4.DynamicEvent> = kotlinx.coroutines.flow.MutableSharedFlow()
+            override fun trackScreen(screen: analytics.Screen, data: Any?) {}
+            override fun trackEvent(event: analytics.PodcastTrackingEvent, data: Any?) {}
+        }
+        val sink = object : ImageViewModel {
+            override fun getEventState(): kotlinx.coroutines.flow.SharedFlow<*> = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
+            override fun getActionState(): kotlinx.coroutines.flow.SharedFlow<*> = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
+            override fun getRefreshState(): kotlinx.coroutines.flow.SharedFlow<*> = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
+            override fun sendEvent(event: BaseDataHolder) {}
+            override fun dispatchAction(action: ExploreItemBase) {}
+        }
+        return PodcastEpisodeViewModel(app, DownloadControllerImpl(app, app.downloads), tracker, sink)
     }
 }

@@ -68,15 +68,7 @@ class SearchScreenTest {
     @Test
     fun typedQueryShowsSuggestionsThenTheMatchingStories() {
         val opened = mutableListOf<String>()
-        lateinit var nav: NavHostController
-        compose.setContent {
-            nav = rememberNavController()
-            NavHost(nav, startDestination = "home") {
-                composable("home") { Text("Home") }
-                searchScreen({ nav.popBackStack() }, { id, _ -> opened += id }, { opened += it }, { opened += it }, { opened += it })
-            }
-        }
-        compose.runOnIdle { nav.navigateToSearch() }
+        openSearch(opened)
 
         compose.onNode(hasSetTextAction()).performTextInput("budget")
         compose.waitUntil(30_000) { compose.onAllNodesWithText("budget podcast").fetchSemanticsNodes().isNotEmpty() }
@@ -97,15 +89,7 @@ class SearchScreenTest {
 
     @Test
     fun aHitWithNullFieldsIsListedWithTheOtherStories() {
-        lateinit var nav: NavHostController
-        compose.setContent {
-            nav = rememberNavController()
-            NavHost(nav, startDestination = "home") {
-                composable("home") { Text("Home") }
-                searchScreen({ nav.popBackStack() }, { _, _ -> }, {}, {}, {})
-            }
-        }
-        compose.runOnIdle { nav.navigateToSearch() }
+        openSearch()
 
         // search-5 has a null image, issue date, content title and section: its title is the record's own
         compose.onNode(hasSetTextAction()).performTextInput("flood")
@@ -113,5 +97,18 @@ class SearchScreenTest {
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Flood clean-up begins").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Flood warning for river towns").assertExists()
         assertEquals(0, compose.onAllNodesWithText("null").fetchSemanticsNodes().size)
+    }
+
+    /** Navigates to the search screen from a home destination, as the app does; the ids of what is tapped go to [opened]. */
+    private fun openSearch(opened: MutableList<String> = mutableListOf()) {
+        lateinit var nav: NavHostController
+        compose.setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "home") {
+                composable("home") { Text("Home") }
+                searchScreen({ nav.popBackStack() }, { id, _ -> opened += id }, { opened += it }, { opened += it }, { opened += it })
+            }
+        }
+        compose.runOnIdle { nav.navigateToSearch() }
     }
 }

@@ -107,18 +107,21 @@ class MyActivityScreenServerTest {
         withTimeout(20_000) { result.await() } as Comment
     }
 
+    private val tokens = CommentPriroVan(FontFamily.Default, FontFamily.Default, FontFamily.Default, Color.Black, Color.Gray,
+        Color.White, Color.LightGray, Color.Black, Color.Blue, Color.White, true)
+
+    /** My Activity's view model for article-3, with this sign-in and the reader's repository. */
+    private fun viewModel(account: SettingsProvider, reader: CommentRepository2) = MyCommentsViewModel(account, null, app, tracking,
+        RepositoryFactory(mapOf(RepositoryFactory.Type.APOLLO to { reader })),
+        SavedStateHandle(mapOf("initialMyCommentArgsValue" to Uri.encode(Gson().toJson(CommentsArguments(index = "article-3"))))))
+
     @Test
     fun theReadersCommentsAreListedWithTheirStatus() {
         val reader = client("reader-1")
         val theirs = post(client("someone-else"), "article-3", null, "Their comment")
         post(reader, "article-3", theirs.id, "My reply to them")
 
-        val args = Uri.encode(Gson().toJson(CommentsArguments(index = "article-3")))
-        val viewModel = MyCommentsViewModel(signedIn, null, app, tracking,
-            RepositoryFactory(mapOf(RepositoryFactory.Type.APOLLO to { reader })),
-            SavedStateHandle(mapOf("initialMyCommentArgsValue" to args)))
-        val tokens = CommentPriroVan(FontFamily.Default, FontFamily.Default, FontFamily.Default, Color.Black, Color.Gray,
-            Color.White, Color.LightGray, Color.Black, Color.Blue, Color.White, true)
+        val viewModel = viewModel(signedIn, reader)
         compose.setContent { MyActivityScreen("Reader", tokens, viewModel, "https://example.test/terms") }
         compose.waitUntil(30_000) { compose.onAllNodesWithText("My reply to them").fetchSemanticsNodes().isNotEmpty() }
 
@@ -134,12 +137,7 @@ class MyActivityScreenServerTest {
         val theirs = post(client("someone-else"), "article-3", null, "Their comment")
         val mine = post(reader, "article-3", theirs.id, "My reply to them")
 
-        val args = Uri.encode(Gson().toJson(CommentsArguments(index = "article-3")))
-        val viewModel = MyCommentsViewModel(signedIn, null, app, tracking,
-            RepositoryFactory(mapOf(RepositoryFactory.Type.APOLLO to { reader })),
-            SavedStateHandle(mapOf("initialMyCommentArgsValue" to args)))
-        val tokens = CommentPriroVan(FontFamily.Default, FontFamily.Default, FontFamily.Default, Color.Black, Color.Gray,
-            Color.White, Color.LightGray, Color.Black, Color.Blue, Color.White, true)
+        val viewModel = viewModel(signedIn, reader)
         compose.setContent { MyActivityScreen("Reader", tokens, viewModel, "https://example.test/terms") }
         compose.waitUntil(30_000) { compose.onAllNodesWithText("My reply to them").fetchSemanticsNodes().isNotEmpty() }
 
@@ -159,12 +157,7 @@ class MyActivityScreenServerTest {
         val api = AuthApi.getInstance(app).apply { setup(); setEnvironment(0); attach(app) }
         val signedOut = account.AuthManager(AuthRepository(app, api, Dispatchers.Unconfined, SharedPreferencesManager(app)), api, MainScope())
 
-        val args = Uri.encode(Gson().toJson(CommentsArguments(index = "article-3")))
-        val viewModel = MyCommentsViewModel(signedOut, null, app, tracking,
-            RepositoryFactory(mapOf(RepositoryFactory.Type.APOLLO to { reader })),
-            SavedStateHandle(mapOf("initialMyCommentArgsValue" to args)))
-        val tokens = CommentPriroVan(FontFamily.Default, FontFamily.Default, FontFamily.Default, Color.Black, Color.Gray,
-            Color.White, Color.LightGray, Color.Black, Color.Blue, Color.White, true)
+        val viewModel = viewModel(signedOut, reader)
         // Shown in a sign-in host, as the app's activities are (the sign-in page opens from it).
         Robolectric.buildActivity(Host::class.java).setup().get()
             .setContent { MyActivityScreen("Reader", tokens, viewModel, "https://example.test/terms") }

@@ -84,24 +84,29 @@ class SelriTiaScreenTest {
         return composeRoots().flatMap { walk(it.view) }.firstOrNull { it.text.toString() == text }
     }
 
-    @Test
-    fun showsThePostsAndTheNewPostOnceTheButtonIsTapped() {
+    /** Shows the live blog screen on the served blog, opened with this article info as the app opens it. */
+    private fun openLiveBlog(basicInfo: String, onImageClick: (String, Int) -> Unit = { _, _ -> }): SelriTiaViewModel {
         val module = SelriTiaModule.instance
         val source = module.provideDataSource(module.provideApiService(server.baseUrl(),
             module.provideOkHttpClient(HttpLoggingInterceptor()), module.provideGson()))
-        var openedImage: String? = null
         val vm = SelriTiaViewModel(source, SavedStateHandle(), UrlDecoder(), LiveBlogRowPositions())
         compose.setContent {
             SelriTiaTheme(false) {
-                SelriTiaScreen(viewModel = vm, onImageClick = { url, _ -> openedImage = url }, onArticleClicked = { _, _ -> })
+                SelriTiaScreen(viewModel = vm, onImageClick = onImageClick, onArticleClicked = { _, _ -> })
             }
         }
-        val basicInfo = """{"articleId":"live-1","liveCoverageStatus":"enable","liveArticleTheme":"sport",
-            "headline":"Grand final live","description":"Every moment as it happens",
-            "lastUpdateAt":${System.currentTimeMillis() - 3 * 60_000},
-            "selriTiaHeroContentType":3,"heroImage":{"imageUrl":"${server.baseUrl()}images/ground.png","imageCaption":"Fans fill the ground before the bounce"}}"""
         vm.onEvent(SelriTiaAction.SetSelriTiaArgument(Uri.encode(basicInfo)))
         vm.onEvent(SelriTiaAction.DismissFullScreen)
+        return vm
+    }
+
+    @Test
+    fun showsThePostsAndTheNewPostOnceTheButtonIsTapped() {
+        var openedImage: String? = null
+        val vm = openLiveBlog("""{"articleId":"live-1","liveCoverageStatus":"enable","liveArticleTheme":"sport",
+            "headline":"Grand final live","description":"Every moment as it happens",
+            "lastUpdateAt":${System.currentTimeMillis() - 3 * 60_000},
+            "selriTiaHeroContentType":3,"heroImage":{"imageUrl":"${server.baseUrl()}images/ground.png","imageCaption":"Fans fill the ground before the bounce"}}""") { url, _ -> openedImage = url }
 
         // The article's headline (HeadlineRow) and stand-first (StandFirstRow): TextViews in the tokens' size.
         compose.waitUntil(10_000) { textView("Grand final live") != null }
@@ -150,19 +155,8 @@ class SelriTiaScreenTest {
         // The post's image is one the server serves.
         val file = "content/liveblogs/live-1.json"
         server.data().write(file, server.data().read(file)!!.replace("images/ground.png", "media/library.png"))
-        val module = SelriTiaModule.instance
-        val source = module.provideDataSource(module.provideApiService(server.baseUrl(),
-            module.provideOkHttpClient(HttpLoggingInterceptor()), module.provideGson()))
-        val vm = SelriTiaViewModel(source, SavedStateHandle(), UrlDecoder(), LiveBlogRowPositions())
-        compose.setContent {
-            SelriTiaTheme(false) {
-                SelriTiaScreen(viewModel = vm, onImageClick = { _, _ -> }, onArticleClicked = { _, _ -> })
-            }
-        }
-        val basicInfo = """{"articleId":"live-1","liveCoverageStatus":"enable","liveArticleTheme":"sport",
-            "headline":"Grand final live","lastUpdateAt":${System.currentTimeMillis()}}"""
-        vm.onEvent(SelriTiaAction.SetSelriTiaArgument(Uri.encode(basicInfo)))
-        vm.onEvent(SelriTiaAction.DismissFullScreen)
+        openLiveBlog("""{"articleId":"live-1","liveCoverageStatus":"enable","liveArticleTheme":"sport",
+            "headline":"Grand final live","lastUpdateAt":${System.currentTimeMillis()}}""")
 
         // LiveCoverageImageRow draws the image over its caption once it has loaded.
         compose.waitUntil(10_000) { runCatching { showsText("The ground at half time") }.isSuccess }
