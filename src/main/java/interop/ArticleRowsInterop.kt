@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
-// items6 (issue 8): forwards for the article page's rows (app/article/ui), whose decompiled Java calls
+// Forwards for the article page's rows (app/article/ui), whose decompiled Java calls
 // mangled library members that Java can't name.
 
 /** BorderKt.border-xT4_qwU(modifier, width, color, shape): the Dp as float, the Color as long (decompiled `c0.h_2.f`). */
@@ -84,7 +84,7 @@ fun drawRect(s: androidx.compose.ui.graphics.drawscope.DrawScope, brush: android
 fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int, x: Any?) =
     roundedCornerShape(if (mask and 1 != 0) 0f else topStart, if (mask and 2 != 0) 0f else topEnd, if (mask and 4 != 0) 0f else bottomEnd, if (mask and 8 != 0) 0f else bottomStart)
 
-// items9 (issue 8): forwards for the article body rows' text (ArticleTitleBlockKt's kicker, valsara BulletList).
+// Forwards for the article body rows' text (ArticleTitleBlockKt's kicker, valsara BulletList).
 
 /**
  * TextStyle.copy-p1EtxEg$default (decompiled `TextStyle.c`): the receiver, the 24 properties of that copy, the mask and the

@@ -80,7 +80,7 @@ fun linkTo(
     if (mask and 4 != 0) 0.dp else Dp(goneMargin),
 )
 
-// design2 (issue 6): forwards for the shared UI (value classes travel as their JVM form: Color/TextUnit = long, TextOverflow = int).
+// Forwards for the shared UI (value classes travel as their JVM form: Color/TextUnit = long, TextOverflow = int).
 /** kotlin.Result.constructor-impl: a Result is its value (success value or the createFailure object). */
 fun resultOf(value: Any?): Any? = value
 /** kotlin.Result.exceptionOrNull-impl: the Result parameter takes the raw value, as the mangled member does. */
@@ -150,7 +150,7 @@ fun colorRed(): Long = androidx.compose.ui.graphics.Color.Red.value.toLong()
 /** material3 ButtonDefaults.buttonColors-ro_MJ88: same 4 colours and defaults (the caller's receiver slot bits are ignored). */
 @androidx.compose.runtime.Composable @JvmName("buttonColors") fun buttonColors(containerColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified, contentColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified, disabledContainerColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified, disabledContentColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified) = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
 
-// Round 2 forwards, one line each. Value classes travel as their JVM form (Dp = float, Color = long).
+// Forwards, one line each. Value classes travel as their JVM form (Dp = float, Color = long).
 /** GridItemSpan.box-impl: the span lambda returns the boxed span; the packed long holds the line span. */
 fun boxGridItemSpan(packed: Long): Any = androidx.compose.foundation.lazy.grid.GridItemSpan(packed.toInt())
 /** SizeKt `$default` bridges (synthetic): bit 1 of [mask] = fraction left at 1f. */
@@ -187,25 +187,25 @@ fun colorWhite(): Long = androidx.compose.ui.graphics.Color.White.value.toLong()
 fun boxColor(v: Long): Any = androidx.compose.ui.graphics.Color(v.toULong())
 fun colorCopy(v: Long, a: Float, r: Float, g: Float, b: Float, mask: Int, x: Any?): Long = androidx.compose.ui.graphics.Color(v.toULong()).let { it.copy(if (mask and 1 != 0) it.alpha else a, if (mask and 2 != 0) it.red else r, if (mask and 4 != 0) it.green else g, if (mask and 8 != 0) it.blue else b) }.value.toLong()
 fun colorEquals(a: Long, b: Long): Boolean = a == b
-// Round 3 forwards (libnames3).
+// Forwards for synthetic and mangled members (the `$default` forms and value-class getters).
 /** RowScope.weight$default (synthetic): bit 2 of [mask] = fill left at its default, true. */
 fun rowWeight(s: androidx.compose.foundation.layout.RowScope, m: androidx.compose.ui.Modifier, w: Float, fill: Boolean, mask: Int, x: Any?) = with(s) { m.weight(w, if (mask and 2 != 0) true else fill) }
 /** SemanticsModifierKt.semantics$default (synthetic): bit 1 of [mask] = mergeDescendants left at false. */
 fun semantics(m: androidx.compose.ui.Modifier, merge: Boolean, block: Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit>, mask: Int, x: Any?) = m.semantics(if (mask and 1 != 0) false else merge, block)
 /** TextOverflow.Companion.getEllipsis-gIe3tQ8: the unboxed int (an Int value class hashes to its value). */
 fun textOverflowEllipsis(): Int = androidx.compose.ui.text.style.TextOverflow.Ellipsis.hashCode()
-// settings3 (issue 12): forwards for the delete-account screens (app/compose/deleteaccount).
+// Forwards for the delete-account screens (app/compose/deleteaccount).
 /** FontStyle.Normal, boxed as the decompiled Text calls pass it (`FontStyle.c(FontStyle.Companion.b())`; getters sorted Italic, Normal). */
 @JvmName("fontStyleNormal") fun fontStyleNormal(): androidx.compose.ui.text.font.FontStyle? = androidx.compose.ui.text.font.FontStyle.Normal
 /** ColorKt.toArgb-8_81llA(long): the colour as an Android ARGB int (ScaledTextView.setTextColor). */
 fun colorToArgb(color: Long): Int = androidx.compose.ui.graphics.Color(color.toULong()).toArgb()
-// settings3 (issue 12): forwards for the A/B testing variants screen (app/abtesting/ui).
+// Forwards for the A/B testing variants screen (app/abtesting/ui).
 /** TextAlign.Start and TextAlign.End, boxed as the decompiled Text calls pass them (`TextAlign.h(TextAlign.Companion.f())`/`b()`: sorted a Center, b End, .. f Start). */
 fun textAlignStart(): androidx.compose.ui.text.style.TextAlign? = androidx.compose.ui.text.style.TextAlign.Start
 fun textAlignEnd(): androidx.compose.ui.text.style.TextAlign? = androidx.compose.ui.text.style.TextAlign.End
 /** material (M2) DividerKt.Divider-oMI9zvI: same 4 parameters and defaults (Color as long, Dps as floats), so the caller's masks keep their meaning. */
 @androidx.compose.runtime.Composable @JvmName("dividerM2") fun dividerM2(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, color: androidx.compose.ui.graphics.Color = androidx.compose.material.MaterialTheme.colors.onSurface.copy(alpha = 0.12f), thickness: Float = 1f, startIndent: Float = 0f) = androidx.compose.material.Divider(modifier, color, Dp(thickness), Dp(startIndent))
-// settings3 (issue 12): forwards for the notification switch rows (unnamed/NotificationViewKt, settings/ads/ui/ToggleSwitchDefaults).
+// Forwards for the notification switch rows (unnamed/NotificationViewKt, settings/ads/ui/ToggleSwitchDefaults).
 /** TextUnit.Unspecified as the long Java passes for a TextUnit (TextUnit.Companion.getUnspecified-XSAIIZE). */
 @JvmName("textUnitUnspecified") fun textUnitUnspecified(): androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit.Unspecified
 /** material3 DividerKt.HorizontalDivider-9IZ8Weo: (modifier, thickness, color), the Dp as float and the Color as long, same defaults. */
@@ -233,7 +233,7 @@ fun navigate(c: androidx.navigation.NavController, route: String, o: androidx.na
 @JvmName("iconM2") @androidx.compose.runtime.Composable fun iconMaterial2(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, tint: androidx.compose.ui.graphics.Color = androidx.compose.material.LocalContentColor.current.copy(alpha = androidx.compose.material.LocalContentAlpha.current)) = androidx.compose.material.Icon(painter, contentDescription, modifier, tint)
 @JvmName("iconM2") @androidx.compose.runtime.Composable fun iconMaterial2(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, tint: androidx.compose.ui.graphics.Color = androidx.compose.material.LocalContentColor.current.copy(alpha = androidx.compose.material.LocalContentAlpha.current)) = androidx.compose.material.Icon(imageVector, contentDescription, modifier, tint)
 
-// copies (issue 20): forwards for app/util/HtmlUtils.
+// Forwards for app/util/HtmlUtils.
 /** coil SingletonAsyncImageKt.AsyncImage-3HmZ8SU: same 10 parameters and defaults, so the caller's $changed/$default masks keep their meaning. */
 @androidx.compose.runtime.Composable @JvmName("asyncImage") fun asyncImage(model: Any?, contentDescription: String?, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, transform: (coil.compose.AsyncImagePainter.State) -> coil.compose.AsyncImagePainter.State = coil.compose.AsyncImagePainter.DefaultTransform, onState: ((coil.compose.AsyncImagePainter.State) -> Unit)? = null, alignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center, contentScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit, alpha: Float = androidx.compose.ui.graphics.DefaultAlpha, colorFilter: androidx.compose.ui.graphics.ColorFilter? = null, filterQuality: androidx.compose.ui.graphics.FilterQuality = androidx.compose.ui.graphics.drawscope.DrawScope.DefaultFilterQuality) = coil.compose.AsyncImage(model, contentDescription, modifier, transform = transform, onState = onState, alignment = alignment, contentScale = contentScale, alpha = alpha, colorFilter = colorFilter, filterQuality = filterQuality)
 /** coil SingletonAsyncImageKt.AsyncImage-ylYTKUw (placeholder / error / fallback painters): same 14 parameters and defaults, so the caller's masks keep their meaning. */
@@ -250,7 +250,7 @@ fun fontStyleItalic(): Any = androidx.compose.ui.text.font.FontStyle.Italic
 fun baselineShiftSuperscript(): Any = androidx.compose.ui.text.style.BaselineShift.Superscript
 fun baselineShiftSubscript(): Any = androidx.compose.ui.text.style.BaselineShift.Subscript
 
-// start4 (issue 3): forwards for the splash UI (app/splash).
+// Forwards for the splash UI (app/splash).
 /** OffsetKt.offset-VpY3zN4: Modifier.offset(x, y), the Dps as floats. */
 fun offset(m: androidx.compose.ui.Modifier, x: Float, y: Float) = m.offset(Dp(x), Dp(y))
 /** material3 DividerKt.HorizontalDivider-9IZ8Weo as the splash calls it: (modifier, color, thickness, two unused values); the Color travels as long. */
@@ -261,7 +261,7 @@ fun offset(m: androidx.compose.ui.Modifier, x: Float, y: Float) = m.offset(Dp(x)
 @Suppress("UNCHECKED_CAST") fun fadeIn(spec: Any?, initialAlpha: Float, mask: Int, marker: Any?) = androidx.compose.animation.fadeIn((if (mask and 1 != 0 || spec == null) androidx.compose.animation.core.spring<Float>(stiffness = androidx.compose.animation.core.Spring.StiffnessMediumLow) else spec) as androidx.compose.animation.core.FiniteAnimationSpec<Float>, if (mask and 2 != 0) 0f else initialAlpha)
 /** EnterExitTransitionKt.fadeOut$default(spec, targetAlpha, mask, marker). */
 @Suppress("UNCHECKED_CAST") fun fadeOut(spec: Any?, targetAlpha: Float, mask: Int, marker: Any?) = androidx.compose.animation.fadeOut((if (mask and 1 != 0 || spec == null) androidx.compose.animation.core.spring<Float>(stiffness = androidx.compose.animation.core.Spring.StiffnessMediumLow) else spec) as androidx.compose.animation.core.FiniteAnimationSpec<Float>, if (mask and 2 != 0) 0f else targetAlpha)
-// start4 (issue 3): forwards for the What's New screen (ui/whatsnew).
+// Forwards for the What's New screen (ui/whatsnew).
 /** TopAppBarColors.copy-t635Npw$default: bit n of [mask] keeps colour n (container, scrolled container, navigation icon, title, action icon). */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class) fun topAppBarColorsCopy(c: androidx.compose.material3.TopAppBarColors, container: Long, scrolled: Long, nav: Long, title: Long, action: Long, mask: Int, marker: Any?) = c.copy(if (mask and 1 != 0) c.containerColor else androidx.compose.ui.graphics.Color(container.toULong()), if (mask and 2 != 0) c.scrolledContainerColor else androidx.compose.ui.graphics.Color(scrolled.toULong()), if (mask and 4 != 0) c.navigationIconContentColor else androidx.compose.ui.graphics.Color(nav.toULong()), if (mask and 8 != 0) c.titleContentColor else androidx.compose.ui.graphics.Color(title.toULong()), if (mask and 16 != 0) c.actionIconContentColor else androidx.compose.ui.graphics.Color(action.toULong()))
 /** material3 AppBarKt.TopAppBar-GHTll3U: same 8 parameters and defaults (expandedHeight as float). */
@@ -280,17 +280,17 @@ fun textAlignCenter(): androidx.compose.ui.text.style.TextAlign? = androidx.comp
 /** SendChannel.trySend-JP2dKIU (decompiled `channel.l(element)`): the ChannelResult, boxed. */
 fun trySend(c: kotlinx.coroutines.channels.SendChannel<Any?>, e: Any?): Any = c.trySend(e)
 
-// article3 (issue 8): the article loader.
+// The article loader.
 /** accompanist SystemUiController.setStatusBarColor-ek8zF_U$default as ChangeStatusBarColor calls it (colour only; darkIcons, the navigation-bar flag and the transform at their defaults). */
 fun setStatusBarColor(c: com.google.accompanist.systemuicontroller.SystemUiController, color: Long, darkIcons: Boolean, x: Boolean, transform: Any?, mask: Int, marker: Any?) = c.setStatusBarColor(androidx.compose.ui.graphics.Color(color.toULong()))
-// podcasts3 (issue 10): the mini player's progress line and scrolling subtitle.
+// The mini player's progress line and scrolling subtitle.
 /** material (M2) LinearProgressIndicator-_5eSR_E(progress, modifier, color, backgroundColor, strokeCap): same parameters and defaults. */
 @androidx.compose.runtime.Composable @JvmName("linearProgressIndicatorM2") fun linearProgressIndicatorM2(progress: Float, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, color: androidx.compose.ui.graphics.Color = androidx.compose.material.MaterialTheme.colors.primary, backgroundColor: androidx.compose.ui.graphics.Color = color.copy(alpha = androidx.compose.material.ProgressIndicatorDefaults.IndicatorBackgroundOpacity), strokeCap: androidx.compose.ui.graphics.StrokeCap = androidx.compose.ui.graphics.StrokeCap.Butt) = androidx.compose.material.LinearProgressIndicator(progress, modifier, color, backgroundColor, strokeCap)
 /** foundation basicMarquee-1Mj1MLw$default as the mini player calls it (mask 63: every argument at its default; iterations kept when given). */
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class) fun basicMarquee(m: androidx.compose.ui.Modifier, iterations: Int, animationMode: Int, repeatDelayMillis: Int, initialDelayMillis: Int, spacing: Any?, velocity: Float, mask: Int, x: Any?) = if (mask and 1 != 0) m.basicMarquee() else m.basicMarquee(iterations)
 /** material3 AlertDialog-Oix01E0 (AndroidAlertDialog.android.kt): same 14 parameters and defaults, so the caller's $changed/$default masks keep their meaning. */
 @androidx.compose.runtime.Composable @JvmName("alertDialog") fun alertDialog(onDismissRequest: () -> Unit, confirmButton: @androidx.compose.runtime.Composable () -> Unit, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, dismissButton: @androidx.compose.runtime.Composable (() -> Unit)? = null, icon: @androidx.compose.runtime.Composable (() -> Unit)? = null, title: @androidx.compose.runtime.Composable (() -> Unit)? = null, text: @androidx.compose.runtime.Composable (() -> Unit)? = null, shape: androidx.compose.ui.graphics.Shape = androidx.compose.material3.AlertDialogDefaults.shape, containerColor: androidx.compose.ui.graphics.Color = androidx.compose.material3.AlertDialogDefaults.containerColor, iconContentColor: androidx.compose.ui.graphics.Color = androidx.compose.material3.AlertDialogDefaults.iconContentColor, titleContentColor: androidx.compose.ui.graphics.Color = androidx.compose.material3.AlertDialogDefaults.titleContentColor, textContentColor: androidx.compose.ui.graphics.Color = androidx.compose.material3.AlertDialogDefaults.textContentColor, tonalElevation: Dp = androidx.compose.material3.AlertDialogDefaults.TonalElevation, properties: androidx.compose.ui.window.DialogProperties = androidx.compose.ui.window.DialogProperties()) = androidx.compose.material3.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties)
-// podcasts3: the expanded player's title style, slider colours and its dialog's enter/exit.
+// The expanded player's title style, slider colours and its dialog's enter/exit.
 fun textStyleCenter(): androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle(textAlign = androidx.compose.ui.text.style.TextAlign.Center)
 /** material (M2) SliderDefaults.colors-q0g_0yA with the thumb, active track and inactive track given (the rest at their defaults, mask 1010). */
 @androidx.compose.runtime.Composable @JvmName("sliderColorsM2") fun sliderColorsM2(thumbColor: Long, activeTrackColor: Long, inactiveTrackColor: Long): androidx.compose.material.SliderColors = androidx.compose.material.SliderDefaults.colors(thumbColor = androidx.compose.ui.graphics.Color(thumbColor.toULong()), activeTrackColor = androidx.compose.ui.graphics.Color(activeTrackColor.toULong()), inactiveTrackColor = androidx.compose.ui.graphics.Color(inactiveTrackColor.toULong()))
@@ -299,7 +299,7 @@ fun expandVertically(spec: Any?, expandFrom: androidx.compose.ui.Alignment.Verti
 fun shrinkVertically(spec: Any?, shrinkTowards: androidx.compose.ui.Alignment.Vertical, clip: Boolean, targetHeight: Any?, mask: Int, x: Any?) = androidx.compose.animation.shrinkVertically(shrinkTowards = shrinkTowards)
 /** ui ShadowKt.shadow-s4CzXII$default: elevation in dp, colours as packed longs (mask 6: shape and clip at their defaults). */
 fun shadow(m: androidx.compose.ui.Modifier, elevation: Float, shape: androidx.compose.ui.graphics.Shape?, clip: Boolean, ambientColor: Long, spotColor: Long, mask: Int, x: Any?) = m.shadow(Dp(elevation), if (mask and 2 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape, if (mask and 4 != 0) elevation > 0f else clip, androidx.compose.ui.graphics.Color(ambientColor.toULong()), androidx.compose.ui.graphics.Color(spotColor.toULong()))
-// start6 (issue 3): forwards for app/ui/AppState (window size class, a value class, boxed for Java).
+// Forwards for app/ui/AppState (window size class, a value class, boxed for Java).
 /** WindowSizeClass.getWidthSizeClass-Y0FxcvE, boxed (decompiled `windowSizeClass.a()`). */
 fun widthSizeClass(c: androidx.compose.material3.windowsizeclass.WindowSizeClass): Any = c.widthSizeClass
 /** WindowWidthSizeClass.Companion getCompact/getMedium/getExpanded-Y0FxcvE, boxed, in that order (decompiled `d()`, `g()`, `f()`). */
@@ -311,43 +311,43 @@ fun maxHeight(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope)
 /** HorizontalPager-oI3XNZo with every setting but the state, modifier and page content at its default. */
 @androidx.compose.runtime.Composable @JvmName("horizontalPager") fun horizontalPager(state: androidx.compose.foundation.pager.PagerState, modifier: androidx.compose.ui.Modifier, pageContent: @androidx.compose.runtime.Composable androidx.compose.foundation.pager.PagerScope.(Int) -> Unit) = androidx.compose.foundation.pager.HorizontalPager(state, modifier, pageContent = pageContent)
 
-// podcasts (issue 10): the index's "Show more" button content.
+// The index's "Show more" button content.
 /** material3 ButtonDefaults.getIconSpacing-D9Ej5fM / getIconSize-D9Ej5fM (sorted getters: l IconSize, m IconSpacing). */
 fun buttonIconSpacing(d: androidx.compose.material3.ButtonDefaults): Float = d.IconSpacing.value
 fun buttonIconSize(d: androidx.compose.material3.ButtonDefaults): Float = d.IconSize.value
 
-// video (issue 11): M2 Colors getters (mangled).
+// M2 Colors getters (mangled).
 fun colorsSurfaceM2(colors: androidx.compose.material.Colors): Long = colors.surface.value.toLong()
 fun colorsPrimaryM2(colors: androidx.compose.material.Colors): Long = colors.primary.value.toLong()
 
-// comments (issue 9): PaddingValues.calculateTopPadding (mangled).
+// PaddingValues.calculateTopPadding (mangled).
 fun calculateTopPadding(p: androidx.compose.foundation.layout.PaddingValues): Float = p.calculateTopPadding().value
-// comments (issue 9): TextStyle(fontWeight, fontFamily) as ThemeKt2 builds it (the defaults constructor is synthetic).
+// TextStyle(fontWeight, fontFamily) as ThemeKt2 builds it (the defaults constructor is synthetic).
 fun textStyle(fontWeight: androidx.compose.ui.text.font.FontWeight?, fontFamily: androidx.compose.ui.text.font.FontFamily?): androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle(fontWeight = fontWeight, fontFamily = fontFamily)
 @JvmName("textStyle") fun textStyleSized(fontSize: androidx.compose.ui.unit.TextUnit, fontWeight: androidx.compose.ui.text.font.FontWeight?, fontFamily: androidx.compose.ui.text.font.FontFamily?): androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle(fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily)
 @JvmName("textStyle") fun textStyleLined(fontSize: androidx.compose.ui.unit.TextUnit, fontWeight: androidx.compose.ui.text.font.FontWeight?, fontFamily: androidx.compose.ui.text.font.FontFamily?, lineHeight: androidx.compose.ui.unit.TextUnit): androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle(fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily, lineHeight = lineHeight)
-// comments (issue 9): material3 DropdownMenu-IlH_yew (mangled: DpOffset, Color, Dp) as SortingDropDownKt calls it.
+// material3 DropdownMenu-IlH_yew (mangled: DpOffset, Color, Dp) as SortingDropDownKt calls it.
 @androidx.compose.runtime.Composable @JvmName("dropdownMenu") fun dropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, offset: Long = 0L, scrollState: androidx.compose.foundation.ScrollState? = null, properties: androidx.compose.ui.window.PopupProperties? = null, shape: androidx.compose.ui.graphics.Shape? = null, containerColor: Long = androidx.compose.material3.MenuDefaults.containerColor.value.toLong(), tonalElevation: Float = androidx.compose.material3.MenuDefaults.TonalElevation.value, shadowElevation: Float = androidx.compose.material3.MenuDefaults.ShadowElevation.value, border: androidx.compose.foundation.BorderStroke? = null, content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) = androidx.compose.material3.DropdownMenu(expanded, onDismissRequest, modifier, androidx.compose.ui.unit.DpOffset(Dp(0f), Dp(0f)), scrollState ?: androidx.compose.foundation.rememberScrollState(), properties ?: androidx.compose.ui.window.PopupProperties(focusable = true), shape ?: androidx.compose.material3.MenuDefaults.shape, androidx.compose.ui.graphics.Color(containerColor.toULong()), Dp(tonalElevation), Dp(shadowElevation), border, content)
 
-// mynews (issue 13): the lazy list/grid `items$default` (synthetic, which javac does not see): mask bits name the
+// The lazy list/grid `items$default` (synthetic, which javac does not see): mask bits name the
 // defaulted arguments, key null and contentType `{ null }` as in LazyListScope/LazyGridScope.
 fun lazyItems(s: androidx.compose.foundation.lazy.LazyListScope, count: Int, key: Any?, contentType: Any?, itemContent: Any, mask: Int, x: Any?) = s.items(count, if (mask and 2 != 0) null else key?.unchecked<(Int) -> Any>(), if (mask and 4 != 0 || contentType == null) { _: Int -> null } else contentType.unchecked<(Int) -> Any?>(), itemContent.unchecked<@androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit>())
 fun lazyGridItems(s: androidx.compose.foundation.lazy.grid.LazyGridScope, count: Int, key: Any?, span: Any?, contentType: Any?, itemContent: Any, mask: Int, x: Any?) = s.items(count, if (mask and 2 != 0) null else key?.unchecked<(Int) -> Any>(), if (mask and 4 != 0) null else span?.unchecked<androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope.(Int) -> androidx.compose.foundation.lazy.grid.GridItemSpan>(), if (mask and 8 != 0 || contentType == null) { _: Int -> null } else contentType.unchecked<(Int) -> Any?>(), itemContent.unchecked<@androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit>())
 
-// selritia (issue 8): the 29-colour `darkColorScheme/lightColorScheme$default` of the live-blog theme (mask bits name the
+// The 29-colour `darkColorScheme/lightColorScheme$default` of the live-blog theme (mask bits name the
 // defaulted colours, primary..scrim; the 7 newer surface colours stay default), and the Typography the theme builds
 // (its TextStyles go through the comments' textStyle above).
 fun darkColorScheme(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long, c11: Long, c12: Long, c13: Long, c14: Long, c15: Long, c16: Long, c17: Long, c18: Long, c19: Long, c20: Long, c21: Long, c22: Long, c23: Long, c24: Long, c25: Long, c26: Long, c27: Long, c28: Long, mask: Int, marker: Any?) = darkColorScheme(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16, c17, c18, c19, c20, c21, c22, c23, c24, c25, c26, c27, c28, 0L, 0L, 0L, 0L, 0L, 0L, 0L, mask or (7 shl 29), 0xF, marker)
 fun lightColorScheme(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long, c11: Long, c12: Long, c13: Long, c14: Long, c15: Long, c16: Long, c17: Long, c18: Long, c19: Long, c20: Long, c21: Long, c22: Long, c23: Long, c24: Long, c25: Long, c26: Long, c27: Long, c28: Long, mask: Int, marker: Any?) = lightColorScheme(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16, c17, c18, c19, c20, c21, c22, c23, c24, c25, c26, c27, c28, 0L, 0L, 0L, 0L, 0L, 0L, 0L, mask or (7 shl 29), 0xF, marker)
 fun typography(headlineLarge: androidx.compose.ui.text.TextStyle, bodyLarge: androidx.compose.ui.text.TextStyle) = androidx.compose.material3.Typography(headlineLarge = headlineLarge, bodyLarge = bodyLarge)
 fun font(resId: Int, weight: androidx.compose.ui.text.font.FontWeight) = androidx.compose.ui.text.font.Font(resId, weight)
-// byline9 (issue 8): the live blog's byline row.
+// The live blog's byline row.
 /** TextUnit.getValue-impl(long): the number of a packed TextUnit (the byline row's sp sizes, passed to TextView.setTextSize). */
 @JvmName("textUnitValue") fun textUnitValue(size: androidx.compose.ui.unit.TextUnit): Float = size.value
 /** Color.Companion.getGray-0d7_KjU as the long Java passes for a Color (the byline row's divider). */
 fun colorGray(): Long = androidx.compose.ui.graphics.Color.Gray.value.toLong()
 
-// comments (issue 9): Offset.unbox-impl and TextLayoutResult.getOffsetForPosition-k-4lQ0M (mangled) as the maintenance
+// Offset.unbox-impl and TextLayoutResult.getOffsetForPosition-k-4lQ0M (mangled) as the maintenance
 // banner's link tap (MaintenanceLinkClickHandler) calls them; an Offset packs x in the high and y in the low 32 bits.
 fun offsetValue(offset: Any?): Long = (offset as androidx.compose.ui.geometry.Offset).let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xFFFFFFFFL) }
 fun offsetForPosition(layout: androidx.compose.ui.text.TextLayoutResult, position: Long): Int =
@@ -365,7 +365,7 @@ fun colorFilterTint(color: Long): androidx.compose.ui.graphics.ColorFilter = and
  *  returns a MutableState (javac finds both overloads applicable to a raw Function0). */
 @androidx.compose.runtime.Composable @JvmName("rememberSaveableState") fun rememberSaveableState(init: Any): androidx.compose.runtime.MutableState<Any?> =
     androidx.compose.runtime.saveable.rememberSaveable { init.unchecked<() -> androidx.compose.runtime.MutableState<Any?>>()() }
-// settings9 (issue 12): TextStyle.copy for the settings screen's token text.
+// TextStyle.copy for the settings screen's token text.
 /** TextStyle.copy-p1EtxEg$default (synthetic): bit n of [mask] keeps the style's own value n; value classes come as their JVM form (Color/TextUnit long, TextAlign/TextDirection/LineBreak/Hyphens int, FontStyle/FontSynthesis/BaselineShift boxed). */
 fun textStyleCopy(s: androidx.compose.ui.text.TextStyle, color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: androidx.compose.ui.text.font.FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: androidx.compose.ui.text.style.TextGeometricTransform?, localeList: androidx.compose.ui.text.intl.LocaleList?, background: Long, textDecoration: androidx.compose.ui.text.style.TextDecoration?, shadow: androidx.compose.ui.graphics.Shadow?, drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle?, textAlign: Int, textDirection: Int, lineHeight: Long, textIndent: androidx.compose.ui.text.style.TextIndent?, platformStyle: androidx.compose.ui.text.PlatformTextStyle?, lineHeightStyle: androidx.compose.ui.text.style.LineHeightStyle?, lineBreak: Int, hyphens: Int, textMotion: androidx.compose.ui.text.style.TextMotion?, mask: Int, marker: Any?): androidx.compose.ui.text.TextStyle {
     val keep = { bit: Int -> mask and (1 shl bit) != 0 }
@@ -415,7 +415,7 @@ fun textStyleUnderline(): androidx.compose.ui.text.TextStyle = androidx.compose.
 /** clickable-O2vRcR0$default(Modifier, interactionSource, indication, enabled, onClickLabel, Role, onClick, mask, marker): the search box's clear icon. */
 @JvmName("clickable") fun clickable(m: androidx.compose.ui.Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, mask: Int, x: Any?) = m.clickable(interactionSource, indication, mask and 4 != 0 || enabled, if (mask and 8 != 0) null else onClickLabel, if (mask and 16 != 0) null else role, onClick)
 
-// comments10 (issue 9): the report dialogs (comments/component/ReportIssueComponents, ReportCommentDialogKt).
+// The report dialogs (comments/component/ReportIssueComponents, ReportCommentDialogKt).
 /** material3 RadioButtonDefaults.colors-ro_MJ88: same 4 colours and defaults (the caller's receiver slot bits are ignored). */
 @androidx.compose.runtime.Composable @JvmName("radioButtonColors") fun radioButtonColors(selectedColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified, unselectedColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified, disabledSelectedColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified, disabledUnselectedColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified) = androidx.compose.material3.RadioButtonDefaults.colors(selectedColor, unselectedColor, disabledSelectedColor, disabledUnselectedColor)
 /** SizeKt.widthIn-VpY3zN4$default (synthetic): bits 1/2 of [mask] = min/max left at Dp.Unspecified. */
@@ -436,7 +436,7 @@ fun keyboardOptions(capitalization: Any, keyboardType: Any, imeAction: Any) = an
 fun keyboardTypeText(): Any = androidx.compose.ui.text.input.KeyboardType.Text
 fun imeActionDone(): Any = androidx.compose.ui.text.input.ImeAction.Done
 fun capitalizationSentences(): Any = androidx.compose.ui.text.input.KeyboardCapitalization.Sentences
-/** material (M2) SurfaceKt.Surface-F-jzlyU: same 7 parameters and defaults (colours as long, elevation as float), so the caller's masks keep their meaning [comments15]. */
+/** material (M2) SurfaceKt.Surface-F-jzlyU: same 7 parameters and defaults (colours as long, elevation as float), so the caller's masks keep their meaning. */
 @androidx.compose.runtime.Composable @JvmName("surfaceM2") fun surfaceM2(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape? = androidx.compose.ui.graphics.RectangleShape, color: Long = androidx.compose.material.MaterialTheme.colors.surface.value.toLong(), contentColor: Long = androidx.compose.material.contentColorFor(androidx.compose.ui.graphics.Color(color.toULong())).value.toLong(), border: androidx.compose.foundation.BorderStroke? = null, elevation: Float = 0f, content: @androidx.compose.runtime.Composable () -> Unit) = androidx.compose.material.Surface(modifier, shape ?: androidx.compose.ui.graphics.RectangleShape, androidx.compose.ui.graphics.Color(color.toULong()), androidx.compose.ui.graphics.Color(contentColor.toULong()), border, Dp(elevation), content)
-/** material3 DividerKt.VerticalDivider-9IZ8Weo: (modifier, thickness, color), the Dp as float and the Color as long, same defaults [valsara15]. */
+/** material3 DividerKt.VerticalDivider-9IZ8Weo: (modifier, thickness, color), the Dp as float and the Color as long, same defaults. */
 @androidx.compose.runtime.Composable @JvmName("verticalDividerM3") fun verticalDividerM3(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, thickness: Float = androidx.compose.material3.DividerDefaults.Thickness.value, color: Long = androidx.compose.material3.DividerDefaults.color.value.toLong()) = androidx.compose.material3.VerticalDivider(modifier, Dp(thickness), androidx.compose.ui.graphics.Color(color.toULong()))

@@ -8,7 +8,7 @@ import com.sylavel.enterprise.core.ui.theme.restriction.api.foundation.ColorToke
 import com.sylavel.enterprise.core.ui.theme.restriction.api.foundation.icon.size.IconSizeToken
 import com.sylavel.enterprise.core.ui.theme.restriction.api.foundation.iconcollection.IconTokenState
 
-// design10 (issue 6): forwards for the design system's decompiled Java (app/icon, app/text), whose value-class
+// Forwards for the design system's decompiled Java (app/icon, app/text), whose value-class
 // getters carry mangled names that Java can't name.
 
 /** IconSizeToken.getDp-D9Ej5fM (decompiled `getDp_D9Ej5fM`): the Dp as float. */

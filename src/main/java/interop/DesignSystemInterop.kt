@@ -8,7 +8,7 @@ import androidx.compose.material.ChipDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-// ds (issue 6): forwards for the decompiled design-system components (Color travels as its JVM long).
+// Forwards for the decompiled design-system components (Color travels as its JVM long).
 
 /**
  * material (M2) ChipDefaults.chipColors-5tl4gsc, as app/designsystem/chips/ChipsKt calls it: the three given colours,

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.TileMode
 
-// Live blog (issue 8): forwards for the key-highlight heading (app/selritia/ui/KeyHighlightHeadingKt.java), whose
+// Live blog: forwards for the key-highlight heading (app/selritia/ui/KeyHighlightHeadingKt.java), whose
 // decompiled calls pass value classes in their JVM form (Offset = long, TileMode = int, the colours boxed in a List<Object>) with a $default mask.
 
 /** Brush.Companion.linearGradient-mHitzGk$default(colors, start, end, tileMode, mask, marker): bits 2, 4, 8 = start, end, tile mode left at their defaults. */

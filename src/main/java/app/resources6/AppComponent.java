@@ -447,7 +447,7 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
                 AppEnvironmentConfig.INSTANCE.getWebsiteBaseUrl(sharedPreferencesManager().getEnvMode()) + "watch/", trackingContext()));
         // The players of the video snippets in story cards (top stories).
         map.put(app.flags.MediaPlayerViewModel.class, () -> new app.flags.MediaPlayerViewModel(sharedPreferencesManager()));
-        // Menu and settings (issue 12): the A/B testing variants and the notification topics.
+        // Menu and settings: the A/B testing variants and the notification topics.
         // The menu's string events have no tracker of their own in the app: they are logged.
         services.AnalyticsTracker settingsEvents = eventName -> android.util.Log.i("Settings", eventName);
         map.put(app.settings2.SettingsViewModel.class, () -> new app.settings2.SettingsViewModel(context(), localConfigStorage(), sharedPreferencesManager(),
@@ -466,9 +466,9 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
                 (android.app.Application) context(), contentApiClient(), localConfigStorage(), followManagerProvider.get(), trackingContext(),
                 trackingContextV2(), authRepositoryProvider.get(),
                 abTestRepositoryProvider.get(), sharedPreferencesManager(), commentsRepositoryFactory(), context()));
-        // article part: the web view destination (its argument comes Uri-encoded in the route) and
+        // Web views: the web view destination (its argument comes Uri-encoded in the route) and
         // the ad/article web views of the main screen and the article page.
-        // top stories part: the start tab (its config sections and, per route, the section list of
+        // Top stories: the start tab (its config sections and, per route, the section list of
         // the content server) and the ad view models of the top-stories and index screens.
         map.put(app.flags.TopStoriesViewModel.class, () -> new app.flags.TopStoriesViewModel(localConfigStorage()));
         map.put(app.config.TopStoriesViewModel.class, () -> new app.config.TopStoriesViewModel(localConfigStorage(), contentApiClient(), System::currentTimeMillis));
@@ -478,7 +478,7 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         map.put(app.state.WebViewModel.class, () -> new app.state.WebViewModel(savedStateHandle, android.net.Uri::decode));
         map.put(app.lormerex.LormeRexViewModel.class, () -> new app.lormerex.LormeRexViewModel(new com.sylavel.nca.common.ads.AdsWebViewManager(context()),
                 new article.webview.WebViewArticleLoadManager(context()), abTestRepositoryProvider.get(), sharedPreferencesManager()));
-        // article page (outbrain6): its MREC ads, Outbrain feed, muted body-video players and embed web views.
+        // article page: its MREC ads, Outbrain feed, muted body-video players and embed web views.
         // The top-stories page's section MREC slots (topstories.TopStoriesMrecAd), sharing views with the app's one prewarmer.
         map.put(app.flags.TopStoriesMrecAdsViewModel.class, () -> new app.flags.TopStoriesMrecAdsViewModel(localConfigStorage(),
                 new app.embed.AdManager(context()), abTestRepositoryProvider.get(), topStoriesAdPrewarmer()));
@@ -503,14 +503,14 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         map.put(app.imagegallery.ArticleImageViewModel.class, () -> new app.imagegallery.ArticleImageViewModel(savedStateHandle, android.net.Uri::decode, trackingContext()));
         map.put(breach.BreachViewModel.class, () -> new breach.BreachViewModel(trackingContext()));
         map.put(app.imagegallery.GalleryViewModel.class, () -> new app.imagegallery.GalleryViewModel(contentApiClient(), savedStateHandle, android.net.Uri::decode, context()));
-        // start part: the podcast player that the main screen scopes to MainActivity (its mini and
+        // Main screen: the podcast player that the main screen scopes to MainActivity (its mini and
         // expanded players) and the podcast screens share, on the app's one player and use case.
         map.put(app.player.PodcastPlayerViewModel.class, () -> {
             app.player.PlayerViewModel playerViewModel = new app.player.PlayerViewModel(podcastPlayer());
             playerViewModel.cacheDataSourceFactory = podcastCacheFactory();
             return new app.player.PodcastPlayerViewModel(context(), podcastUseCase(), playerViewModel);
         });
-        // Podcasts part (issue 10): the screens of the nav host's podcast graph (index, show page, its
+        // Podcasts: the screens of the nav host's podcast graph (index, show page, its
         // episode sheet, category page), on the podcast use case and the downloads over the player's cache.
         map.put(app.feature.flags2.PodcastIndexViewModel.class, () -> new app.feature.flags2.PodcastIndexViewModel(podcastUseCase(),
                 new com.sylavel.nca.podcast.util.PodcastsPreferencesManager(context()), trackingContext(), trackingContextV2(),
@@ -522,7 +522,7 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
                 podcastDownloadController(), trackingContext(), trackingContextV2()));
         map.put(app.feature.flags2.PodcastCategoryViewModel.class, () -> new app.feature.flags2.PodcastCategoryViewModel(podcastUseCase(),
                 trackingContext(), trackingContextV2()));
-        // My News part (issue 13): My News, the followed topics and their picker, saved articles.
+        // My News: My News, the followed topics and their picker, saved articles.
         map.put(app.resources5.FollowTopicsViewModel.class, () -> new app.resources5.FollowTopicsViewModel(followManagerProvider.get(), authRepositoryProvider.get(), contentApiClient()));
         map.put(mytopics.MyTopicsViewModel.class, () -> new mytopics.MyTopicsViewModel(followManagerProvider.get(), sharedPreferencesManager(), trackingContext(),
                 trackingContextV2(), authRepositoryProvider.get()));
@@ -535,10 +535,10 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
             return new app.savedarticles.SavedArticlesViewModel(saved, contentApiClient(), authRepositoryProvider.get(),
                     (app.config3.ConfigPreferenceStore) localConfigStorage(), commentsRepositoryFactory());
         });
-        // Recently viewed (issue 13, EvveTorScreen's hiltViewModel()): the ids kept in the preferences, fetched by id.
+        // Recently viewed (EvveTorScreen's hiltViewModel()): the ids kept in the preferences, fetched by id.
         map.put(app.comments3.CommentsViewModel.class, () -> new app.comments3.CommentsViewModel(recentArticlesRepository(), contentApiClient(),
                 commentsRepositoryFactory(), localConfigStorage()));
-        // Comments screen (issue 9, CommentsParentScreen's viewModel() and the View Discussion screen): as AppModule provides
+        // Comments screen (CommentsParentScreen's viewModel() and the View Discussion screen): as AppModule provides
         // them, the reader's session (AuthManager on the sign-in), the comments tracking, the design tokens, no token store,
         // and the Apollo repository on the comments GraphQL API of the server the app is pointed at.
         map.put(app.comments4.CommentsViewModel.class, () -> new app.comments4.CommentsViewModel(commentsSettings(), null, savedStateHandle,
@@ -548,13 +548,13 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         map.put(app.comments4.CommentViewModel.class, () -> new app.comments4.CommentViewModel(comments.design.CommentPriroVanLocal.appTokens(),
                 commentsSettings(), application(), null, new app.environment.RenderPreferenceManagerImpl(context()), commentsTracker(),
                 commentsRepositoryFactory()));
-        // CommentsFragment (issue 9, the older comments screen in CommentsActivity): its argument holder.
+        // CommentsFragment (the older comments screen in CommentsActivity): its argument holder.
         map.put(comments.ui.CommentsViewModel.class, () -> new comments.ui.CommentsViewModel(savedStateHandle));
-        // Explore (issue 13): the config's explore sections and menu; comment counts from the app's comment repository.
+        // Explore: the config's explore sections and menu; comment counts from the app's comment repository.
         map.put(app.savedarticles.SectionsViewModel.class, () -> new app.savedarticles.SectionsViewModel(contentApiClient(),
                 commentsRepositoryFactory().create(app.comments.RepositoryFactory.Type.RETROFIT), localConfigStorage(),
                 trackingContextV2(), context()));
-        // Video player (issue 11): BrightCoveParentActivity's player, on the app's Brightcove account
+        // Video player: BrightCoveParentActivity's player, on the app's Brightcove account
         // (BrightcoveModule: credentials of the environment, autoplay off, autostart, screen kept on).
         map.put(video.viewmodel.BrightcovePlayerViewModel.class, () -> {
             brightcove.PlayerConfigBuilder playerConfig = app.di.BrightcoveBuilderProvider.createPlayerConfigBuilder(context(),
@@ -564,7 +564,7 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
                     new video.config.PlayerConfigBuilder.Factory(playerConfig, playerConfig.getAutoPlay(), playerConfig.getShowControls()),
                     trackingContext(), localConfigStorage(), abTestRepositoryProvider.get());
         });
-        // Search (issue 13, SearchScreenKt.SearchRoute and StoriesRoute's hiltViewModel()): SearchModule's indices, searched through
+        // Search (SearchScreenKt.SearchRoute and StoriesRoute's hiltViewModel()): SearchModule's indices, searched through
         // the Algolia client stand-in at the replacement server; both share the one search bar state.
         map.put(searchui.SearchViewModel.class, () -> new searchui.SearchViewModel(searchClient(),
                 new com.algolia.search.model.IndexName("prod_news_content_query_suggestions"), sharedPreferencesManager(), searchBarState()));
@@ -576,7 +576,7 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
                 android.net.Uri::decode, localConfigStorage(), authRepositoryProvider.get(), app.fenvira.LiveBlogTokens.colorScheme(),
                 app.fenvira.LiveBlogTokens.fontSizes(), app.fenvira.LiveBlogTokens.screenPadding(), new app.fenvira.BylineComposables(),
                 new app.environment.RenderPreferenceManagerImpl(context()), new account.FirebaseCustomLogImpl())));
-        // Article page (issue 8, ArticleDetailsView's viewModel()): experiment events to Optimizely, "others you may like" from
+        // Article page (ArticleDetailsView's viewModel()): experiment events to Optimizely, "others you may like" from
         // the recommendations API at the replacement server's address, comment counts on the comments part's repositories.
         map.put(app.ads.ArticleDetailViewModel.class, () -> {
             app.ads.ArticleDetailViewModel vm = new app.ads.ArticleDetailViewModel(new app.optimizely.AnalyticsTracker(new app.optimizely.OptimizelyManager(application())),
@@ -616,7 +616,7 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
 
     synchronized app.comments.RepositoryFactory commentsRepositoryFactory() {
         if (commentsRepositoryFactory == null) {
-            // NetworkModule (issue 9): the Apollo client sends the reader's token (its AuthInterceptor), and Coral v9 is served by
+            // NetworkModule: the Apollo client sends the reader's token (its AuthInterceptor), and Coral v9 is served by
             // the Retrofit repository beside it, as NetworkModule.createCommentRepository builds the factory.
             com.sylavel.coraltalk.model.ApiHostConfig commentsHost = app.di.ApiHostConfigProvider.provideApiHostConfig(
                     AppEnvironmentConfig.INSTANCE.serverUrl(), authRepositoryProvider.get());
@@ -867,13 +867,13 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         public void inject(com.sylavel.newscomau.app.appwidget.ui.common.PlaceHolderActivity activity) {
         }
 
-        /** ViewDiscussionActivity (issue 9): the comments' design tokens, as AppModule provides them; its view model comes from Hilt's factory. */
+        /** ViewDiscussionActivity: the comments' design tokens, as AppModule provides them; its view model comes from Hilt's factory. */
         @Override
         public void inject(com.sylavel.comments.ui.ViewDiscussionActivity activity) {
             comments.ui.ViewDiscussionActivityBinder.bindPresenter(activity, comments.design.CommentPriroVanLocal.appTokens());
         }
 
-        /** CommentsActivity (issue 9) has no injected fields: it hosts CommentsFragment. */
+        /** CommentsActivity has no injected fields: it hosts CommentsFragment. */
         @Override
         public void injectActivity(com.sylavel.comments.ui.CommentsActivity activity) {
         }
@@ -916,7 +916,7 @@ public final class AppComponent extends ViewBase implements SingletonComponent,
         public void handle(settings.ads.ui.AdBottomSheetFragment adBottomSheetFragment) {
         }
 
-        /** CommentsFragment (issue 9): the comments tracking and design tokens, as AppModule provides them (side padding 16.sp on tablets, else 14.sp). */
+        /** CommentsFragment: the comments tracking and design tokens, as AppModule provides them (side padding 16.sp on tablets, else 14.sp). */
         @Override
         public void injectFragment(com.sylavel.comments.ui.CommentsFragment fragment) {
             fragment.trackingContext = commentsTracker();
