@@ -59,7 +59,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * Explore (job 5) through the route the app's nav host registers (ExploreNavigation): the config's explore_sections from
+ * Explore through the route the app's nav host registers (ExploreNavigation): the config's explore_sections from
  * the replacement server give a most-popular row (national's stories), an index section (world) and the menu entries,
  * each tap handed on as ExploreSectionParser types it.
  */

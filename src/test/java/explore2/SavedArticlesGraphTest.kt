@@ -53,7 +53,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * Saved articles (job 3) through the route the app's nav host registers (SavedArticlesNavigation): the empty screen, a story
+ * Saved articles through the route the app's nav host registers (SavedArticlesNavigation): the empty screen, a story
  * saved from an article listed from the replacement server, opened by its id when signed in (the sign-in sheet otherwise),
  * and gone from the list once removed.
  */

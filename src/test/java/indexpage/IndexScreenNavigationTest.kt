@@ -64,7 +64,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import testsupport.HiltViewModelActivity
 
 /**
- * The section index page (issue 7, job 3) through the route NCANavHost registers (indexPageScreen) and
+ * The section index page through the route NCANavHost registers (indexPageScreen) and
  * opens (navigateToIndexPage): IndexScreenRoute with the index view model built from the route's
  * argument shows the section's stories from the replacement server; a tap opens the article, "More"
  * opens the section's page, a route the server lacks shows the error and "Try again" reloads.

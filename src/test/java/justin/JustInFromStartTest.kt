@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
- * Issue 7, job 2: Just In as the program reaches it. No tab, row, link or deep link of this version opens it (AppState
+ * Just In as the program reaches it. No tab, row, link or deep link of this version opens it (AppState
  * lists four tabs; JustInRoute is one of the destinations that "can still be navigated to"; Just_in_route declares no
  * deep link), so after the icon tap the running AppState is sent to JustInRoute, the one path the code has to it: the
  * served breaking-news stories are listed; a pull down refetches them (Retry); a failed load shows the

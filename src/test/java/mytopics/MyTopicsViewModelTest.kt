@@ -43,7 +43,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * My topics (job 2): a signed-in reader sees the topics FollowManager keeps, with the tooltip until
+ * My topics: a signed-in reader sees the topics FollowManager keeps, with the tooltip until
  * it is dismissed; signed out, retry goes back instead of reloading.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -72,7 +72,7 @@ import java.nio.file.Paths
 import java.time.Duration
 
 
-/** Job 6: the download service stores the download state of an episode in the database. */
+/** The download service stores the download state of an episode in the database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PodcastTestApp::class)
 class PodcastDownloadJobsTest : PodcastServiceTestBase() {

@@ -82,7 +82,7 @@ import java.nio.file.Paths
 import java.time.Duration
 
 
-/** Job 3: the episode sheet's view model downloads the episode, then the delete dialog removes it. */
+/** The episode sheet's view model downloads the episode, then the delete dialog removes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PodcastTestApp::class)
 class PodcastEpisodeSheetJobsTest : PodcastServiceTestBase() {

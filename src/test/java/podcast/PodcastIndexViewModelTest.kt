@@ -35,7 +35,7 @@ import java.nio.file.Files
 import java.nio.file.Paths
 import java.time.Duration
 
-/** Job 1: the podcast index view model on the replacement server's index (stubs/server-data/podcasts). */
+/** The podcast index view model on the replacement server's index (stubs/server-data/podcasts). */
 @RunWith(RobolectricTestRunner::class)
 class PodcastIndexViewModelTest {
     private lateinit var server: ReplacementServer

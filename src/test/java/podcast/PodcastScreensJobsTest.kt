@@ -57,7 +57,7 @@ import testsupport.HiltViewModelActivity
 import java.time.Duration
 
 /**
- * Jobs 1, 2, 4 and 5 through the podcast graph that the nav host adds (PodcastNavigation.podcastScreen),
+ * Through the podcast graph that the nav host adds (PodcastNavigation.podcastScreen),
  * with the main screen's mini player under it, on the replacement server's podcasts: the index shows
  * the served shows, the featured show opens its show page with the feed's episodes, an episode row's
  * play button plays it and the mini player shows it, a tap on it opens the expanded player, whose

@@ -153,7 +153,7 @@ abstract class PodcastServiceTestBase {
     }
 }
 
-/** Job 5: the playback service, its notification, the players' view model and continue listening. */
+/** The playback service, its notification, the players' view model and continue listening. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PodcastTestApp::class)
 class PodcastServicesJobsTest : PodcastServiceTestBase() {

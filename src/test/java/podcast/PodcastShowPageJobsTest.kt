@@ -73,7 +73,7 @@ import java.nio.file.Paths
 import java.time.Duration
 
 
-/** Job 2: the show page view model lists the feed's episodes and downloads one. */
+/** The show page view model lists the feed's episodes and downloads one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PodcastTestApp::class)
 class PodcastShowPageJobsTest : PodcastServiceTestBase() {

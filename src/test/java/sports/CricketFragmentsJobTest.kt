@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * Job 2: the cricket fragments of the match centre on their binding classes: the scorecard's innings
+ * The cricket fragments of the match centre on their binding classes: the scorecard's innings
  * tabs and an innings page, the play by play, and before the match the pre-match head to head.
  */
 @RunWith(RobolectricTestRunner::class)

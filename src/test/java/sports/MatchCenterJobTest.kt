@@ -26,7 +26,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Job 1: the match centre opened with its extras shows the fixture the stats server holds (teams,
+ * The match centre opened with its extras shows the fixture the stats server holds (teams,
  * flags, scores, the live state), builds its tabs, and polls the fixture again while it is live.
  */
 @RunWith(RobolectricTestRunner::class)

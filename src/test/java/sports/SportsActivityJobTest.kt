@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 3: the live scores page (SportsActivity with the sports index's extras) shows the rounds of the
+ * The live scores page (SportsActivity with the sports index's extras) shows the rounds of the
  * competition as tabs and each round's fixtures with their scores; a fixture opens its match centre.
  */
 @RunWith(RobolectricTestRunner::class)

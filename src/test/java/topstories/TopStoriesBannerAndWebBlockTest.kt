@@ -30,7 +30,7 @@ import org.junit.rules.RuleChain
 import testsupport.RegisterComposeActivity
 
 /**
- * Issue 7, job 1: the breaking-news banner and the web block of the top-stories section list, and the rule by which a
+ * The breaking-news banner and the web block of the top-stories section list, and the rule by which a
  * link tapped in a web block opens: in the app's web view when the block says "WebView", else in the browser.
  */
 @RunWith(RobolectricTestRunner::class)

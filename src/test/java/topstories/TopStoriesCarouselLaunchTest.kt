@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
- * Issue 7, job 1, from the icon tap: the replacement server's home_config.top_story_carousel (linked to "app/home") adds,
+ * From the icon tap: the replacement server's home_config.top_story_carousel (linked to "app/home") adds,
  * after the home sections, Motoring as a card section (its header, a row per story with its standfirst, kicker and
  * comment count) and Lifestyle as a carousel (a row
  * of cards side by side), each with the stories of its route.

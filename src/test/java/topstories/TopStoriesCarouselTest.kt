@@ -26,7 +26,7 @@ import section.SectionBuilder
 import testsupport.HiltViewModelActivity
 
 /**
- * Issue 7, job 1: the route's carousels (home_config.top_story_carousel) as the view model builds them after the home
+ * The route's carousels (home_config.top_story_carousel) as the view model builds them after the home
  * sections (HomeSectionLoader, SectionFlowBuilder): which entries count, their order, what each section type becomes;
  * and where a card section's "app-route/REA" story opens (resolveLink).
  */

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
- * Issue 7, job 1, from the icon tap: MainActivity's top-stories tab on the replacement server's home sections (National
+ * From the icon tap: MainActivity's top-stories tab on the replacement server's home sections (National
  * and World, both of the minimal type) draws each section's footer (its title over "more") after its stories.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
- * Issue 15, job 2, from the icon tap: MainActivity's top-stories tab, on the served content with its National section
+ * From the icon tap: MainActivity's top-stories tab, on the served content with its National section
  * listing an MREC ad (position 3), draws the section's ad slot, which asks the Google ads SDK for an ad of the unit,
  * position and page type that SectionBuilder.addSectionAd gives the row (the view model passes no TopStoriesConfig:
  * the unit is the route).

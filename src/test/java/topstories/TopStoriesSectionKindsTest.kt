@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.HiltViewModelActivity
 
 /**
- * Issue 7, job 1: each served home section is built by its section type (section.SectionBuilder): a "motoring" section
+ * Each served home section is built by its section type (section.SectionBuilder): a "motoring" section
  * as the default layout (every story a row, its ad slot), any other type as the minimal one (lead story, rows, footer).
  */
 @RunWith(RobolectricTestRunner::class)

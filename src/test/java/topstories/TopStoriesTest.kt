@@ -71,7 +71,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 import testsupport.HiltViewModelActivity
 
 /**
- * The top-stories tab (issue 7, job 1) on the replacement server: the config's home sections
+ * The top-stories tab on the replacement server: the config's home sections
  * (home_config.top_story_content) and each section's stories by its route, through the app's config
  * loader, the two top-stories view models, TopStoryContent and the start route as NCANavHost registers it.
  */

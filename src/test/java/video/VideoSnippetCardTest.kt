@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Issue 11, job 2, from the icon tap: the top-stories tab's "Video snaps" carousel (home_config.top_story_carousel,
+ * From the icon tap: the top-stories tab's "Video snaps" carousel (home_config.top_story_carousel,
  * sectionType personalized: SectionBuilder's compact grid) has a story with an animation (slide_images169, contentType
  * ANIMATION) and one without. The animated story's card plays its animation as a video snippet on its own player
  * (MediaPlayerViewModel: the link, muted, looping, play when ready); the other card shows its picture and gets no
@@ -74,7 +74,7 @@ class VideoSnippetCardTest {
     }
 
     /**
-     * Issue 11, job 1 from the program's start: the icon tap, the "Video snaps" card of the storm story, its article
+     * From the program's start: the icon tap, the "Video snaps" card of the storm story, its article
      * (ArticlesLoaderActivity, started as the system would), a tap on the article's video: the player
      * (BrightCoveParentActivity) opens on that video and plays it.
      */

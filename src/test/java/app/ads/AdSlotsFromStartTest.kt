@@ -28,7 +28,7 @@ import org.robolectric.annotation.LooperMode
 import tv.melsadex.sdk.internal.r0_2
 
 /**
- * Issue 15, job 2 and 3, from the icon tap on the replacement server's config (MREC unit, the article's Outbrain
+ * From the icon tap on the replacement server's config (MREC unit, the article's Outbrain
  * placement): the National index page asks for its two MREC slots (the unit is the config's unit and the route, each
  * slot with its position and the "story" page type), and a story tapped there opens the article, whose page ends with
  * the Melsadex feed placement of the config's widget.

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 15, job 1: an article opened in the article loader (as NCANavHost starts it) sends its page view
+ * An article opened in the article loader (as NCANavHost starts it) sends its page view
  * (ArticleDetailsView's first view -> ArticleViewModel.onStorySelected -> the DTC tracker's ARTICLE_PAGE_VIEWED), and
  * the Chartbeat tracker, started by the app because the served config turns it on, tracks the article's link and headline.
  */
@@ -42,12 +42,12 @@ class ArticlePageViewChartbeatTest {
         Tracker.views.clear()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val intent = Intent(context, ArticlesLoaderActivity::class.java)
-            .putExtra("extra_articleArguments", Uri.encode(Gson().toJson(ArticleArgs(id = "loader6-ferry"))))
+            .putExtra("extra_articleArguments", Uri.encode(Gson().toJson(ArticleArgs(id = "ferry-1"))))
         ActivityScenario.launch<ArticlesLoaderActivity>(intent).use {
             compose.waitUntil(20_000) { synchronized(Tracker.views) { Tracker.views.isNotEmpty() } }
         }
         val view = synchronized(Tracker.views) { Tracker.views.first().toList() }
-        assertTrue(view[0], view[0]!!.endsWith("/national/ferries/loader6-ferry"))
+        assertTrue(view[0], view[0]!!.endsWith("/national/ferries/ferry-1"))
         assertEquals("Night ferries return to the harbour", view[1])
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The paywall sheet (issue 8, job 6) as MainActivity and ArticlesLoaderActivity open it
+ * The paywall sheet as MainActivity and ArticlesLoaderActivity open it
  * (BreachBottomSheetFragment.newInstance(articleId).show(...)): the app's component injects its
  * repositories before onCreate, the sheet shows the limit title and text with Sign up, the sign-in
  * row and Not now, and Not now closes it.

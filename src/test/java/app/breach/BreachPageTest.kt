@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 class BreachPageHostActivity : BaseActivity()
 
 /**
- * The registration wall page (issue 8, job 6) as the nav hosts register it
+ * The registration wall page as the nav hosts register it
  * (AlvaTroNavigationKt.addAlvaTroGraph, route "breach_page_graph"): the page's title, register,
  * not now, sign-in row and the privacy/terms links; Not now reaches the host's callback and Terms
  * opens the remote config's terms address through openWebLink.

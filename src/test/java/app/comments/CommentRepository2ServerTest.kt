@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The Apollo comment repository (CommentRepository2, on the client ApolloUtil builds) against the
  * replacement server's GraphQL handler: the comment list of an article with its replies and the
- * "All Comments (n)" count (job 1), posting, replying, liking, editing, don't-agree and reporting (job 3).
+ * "All Comments (n)" count, posting, replying, liking, editing, don't-agree and reporting.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommentRepository2ServerTest {

@@ -33,8 +33,8 @@ import java.io.File
 /**
  * The Retrofit comment repository (CommentsRepository, the Coral v9 form the app uses when the Coral
  * upgrade is on) against the replacement server: an article's comments with replies and the count
- * (job 1), the reader's own comments (job 2), posting, replying, editing, liking, reporting and the
- * reader's suspension status (job 3).
+ * and the reader's own comments, posting, replying, editing, liking, reporting and the
+ * reader's suspension status.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommentsRepositoryServerTest {

@@ -39,7 +39,7 @@ import java.io.File
 import java.lang.ref.WeakReference
 
 /**
- * The comments screen's view model (job 1: "All Comments (n)", the list, sorting) on the Apollo
+ * The comments screen's view model ("All Comments (n)", the list, sorting) on the Apollo
  * repository against the replacement server's comments GraphQL handler.
  */
 @RunWith(RobolectricTestRunner::class)

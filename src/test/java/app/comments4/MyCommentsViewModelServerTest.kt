@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /**
- * The My Activity tab's view model (job 2): the signed-in reader's own comments, from every article,
+ * The My Activity tab's view model: the signed-in reader's own comments, from every article,
  * newest first, from the replacement server's comments GraphQL handler.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import java.lang.ref.WeakReference
 
 /**
- * The menu's debug rows (issue 12, job 7): the feed-environment chooser and the ScrollX ad chooser,
+ * The menu's debug rows: the feed-environment chooser and the ScrollX ad chooser,
  * wired to the settings view model as the menu wires them (SettingsRoute's onChangeEnvironmentMode
  * and onChangeScrollXAdUrl); a tap stores the choice in the app's preferences. The article search
  * field asks the menu to open the typed article id.

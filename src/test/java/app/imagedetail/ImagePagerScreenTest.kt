@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The article's image pager (issue 8, job 3) as the article nav host registers and opens it
+ * The article's image pager as the article nav host registers and opens it
  * (ImagePagerNavigation.addImagePagerScreen / navigateToImagePager, route
  * image_detail_route/{imageDetailArg}/{imageDetailArgPOS}): it opens on the tapped image, shows
  * that image's caption, pages to the next image on a swipe, and its close button goes back.

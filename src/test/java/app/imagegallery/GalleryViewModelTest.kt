@@ -23,7 +23,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import uistate.ImageGalleryState
 
 /**
- * The image gallery (issue 8, job 3) as its route hands it over: the gallery's article link comes
+ * The image gallery as its route hands it over: the gallery's article link comes
  * Uri-encoded in "imageDetailArg", and GalleryViewModel loads the gallery story by the link's
  * last segment from the replacement server.
  */

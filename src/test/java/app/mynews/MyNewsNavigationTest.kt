@@ -53,7 +53,7 @@ import signin.HostedLoginPage
 import testsupport.HiltViewModelActivity
 
 /**
- * My News (job 1) as NCANavHost registers it (myNewsGraph) and opens it (navigateToMyNews): a signed-in reader who follows
+ * My News as NCANavHost registers it (myNewsGraph) and opens it (navigateToMyNews): a signed-in reader who follows
  * "National" gets its tab and the stories the replacement server has for news/national; a tap opens the story by its id.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Issue 15, job 1 (Optimizely): the tags of an event are cut down to what Optimizely takes before they are sent: null
+ * Optimizely: the tags of an event are cut down to what Optimizely takes before they are sent: null
  * values leave their key out, nested maps and lists keep only their non-null values, and any other object becomes the map
  * of its own fields.
  */

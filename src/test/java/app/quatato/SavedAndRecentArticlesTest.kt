@@ -27,7 +27,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.io.File
 
 /**
- * Saved articles (job 3) and recently viewed (job 4): the ids kept on the device, newest first,
+ * Saved articles and recently viewed: the ids kept on the device, newest first,
  * and the stories they name loaded from the replacement server.
  */
 @RunWith(RobolectricTestRunner::class)

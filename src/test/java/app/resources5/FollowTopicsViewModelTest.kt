@@ -42,7 +42,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * My News (job 1): a signed-in reader's followed topics become the tabs, and each tab shows the first three stories of
+ * My News: a signed-in reader's followed topics become the tabs, and each tab shows the first three stories of
  * the topic's route from the replacement server; a route the server doesn't have shows the error page.
  */
 @RunWith(RobolectricTestRunner::class)

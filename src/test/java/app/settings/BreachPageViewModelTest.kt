@@ -26,7 +26,7 @@ import ui.effects.NavigationEffect
 import ui.effects.ScreenState
 
 /**
- * The registration wall's view model (issue 8, job 6): its terms and privacy links open the
+ * The registration wall's view model: its terms and privacy links open the
  * addresses of the remote config's settings in the web view (NavigateToWebViews effects), and the
  * page starts idle.
  */

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
- * Issue 15, job 1, from the icon tap, on the replacement server's config (Nielsen on): a tap on top stories' National
+ * From the icon tap, on the replacement server's config (Nielsen on): a tap on top stories' National
  * section opens its index page, whose page view reaches Adobe (an XDM page view named brand:route:index) and Nielsen
  * (the section's page URL) as the index view model builds it.
  */

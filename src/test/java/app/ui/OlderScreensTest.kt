@@ -26,10 +26,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
- * Issue 38.2: the older screens whose GIF views (android-gif-drawable) need its native decoder. A first start of the
+ * The older screens whose GIF views (android-gif-drawable) need its native decoder. A first start of the
  * older splash opens the older onboarding (its pages' GIFs), whose "Skip" opens the older top stories; that shows the
  * widget reminder (its GIF) once, and "Got it" closes it back to top stories.
- * Issue 50: a tap on a story of an older list (on its headline) opens its article, which shows its headline and text.
+ * A tap on a story of an older list (on its headline) opens its article, which shows its headline and text.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 class WebViewHostActivity : BaseActivity()
 
 /**
- * The in-app web view (issue 8, job 4) as the nav host registers and opens it:
+ * The in-app web view as the nav host registers and opens it:
  * WebViewNavigationKt.webViewScreen / navigateToWebView with the argument in the route, the
  * screen's WebViewModel from the app's component, and NativeWebViewClient's link rules.
  */

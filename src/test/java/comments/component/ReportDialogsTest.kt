@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The two report dialogs a comment's author header opens (issue 9, job 3): the issue dialog hands
+ * The two report dialogs a comment's author header opens: the issue dialog hands
  * the chosen issue on and closes; the reason dialog posts the typed text with the picked reason, and
  * only once a reason is picked.
  */

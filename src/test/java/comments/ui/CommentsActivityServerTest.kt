@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * Issue 9, job 4: the older comments host, CommentsActivity (declared in the manifest) with CommentsFragment,
+ * The older comments host, CommentsActivity (declared in the manifest) with CommentsFragment,
  * started with an article's asset id, metadata and Coral settings: the fragment opens the comments route on the
  * app's comments repository, which lists the article's comments from the replacement server.
  */

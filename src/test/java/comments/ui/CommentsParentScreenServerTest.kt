@@ -54,7 +54,7 @@ import java.io.File
 import java.nio.charset.StandardCharsets
 
 /**
- * Issue 9, job 3 on the comments screen (CommentsParentScreen): a reader signed in through the sign-in
+ * On the comments screen (CommentsParentScreen): a reader signed in through the sign-in
  * stand-in edits, likes and unlikes a comment, reports one (then "Thank you"), and sees the maintenance
  * banner when the Coral settings say so. The view models
  * use the app's repository factory (NetworkModule: Apollo with the auth interceptor, Retrofit for Coral v9).

@@ -53,7 +53,7 @@ import testsupport.composeRuleWithActivity
 import java.io.File
 
 /**
- * The My Activity tab (job 2): the signed-in reader's own comments from the replacement server, each with its
+ * The My Activity tab: the signed-in reader's own comments from the replacement server, each with its
  * moderation status in place of the reader's name, and "View Discussion" under a reply.
  */
 @RunWith(RobolectricTestRunner::class)

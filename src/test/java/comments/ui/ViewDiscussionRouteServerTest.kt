@@ -37,7 +37,7 @@ import testsupport.composeRuleWithActivity
 import java.io.File
 
 /**
- * The View Discussion screen (job 2: My Activity's "View Discussion"): the thread of one of the reader's
+ * The View Discussion screen (My Activity's "View Discussion"): the thread of one of the reader's
  * comments, from the replacement server's comments GraphQL handler, ending with "View all comments".
  */
 @RunWith(RobolectricTestRunner::class)

@@ -60,7 +60,7 @@ import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The topic picker screen (job 2 on screen): the site map from the replacement server is listed, ticking "National" and
+ * The topic picker screen: the site map from the replacement server is listed, ticking "National" and
  * tapping Done saves it in FollowManager and leaves the screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -55,7 +55,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * Select topics (job 2): the site map served by the replacement server becomes the topic list;
+ * Select topics: the site map served by the replacement server becomes the topic list;
  * following a topic and saving keeps it in FollowManager, and a second visit shows it followed.
  */
 @RunWith(RobolectricTestRunner::class)

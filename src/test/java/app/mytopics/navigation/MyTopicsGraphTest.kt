@@ -53,7 +53,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * My topics (job 2) through the routes the app's nav host registers (addMyTopicsGraph): a signed-in reader with no topics gets
+ * My topics through the routes the app's nav host registers (addMyTopicsGraph): a signed-in reader with no topics gets
  * the empty state, whose + opens the topic picker; followed topics are listed, and the first-visit tooltip closes by itself and
  * is not offered again.
  */

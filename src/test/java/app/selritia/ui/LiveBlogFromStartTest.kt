@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 8, job 5 from the start: the article loader opened on the served live article live-1 (its live coverage
+ * From the start: the article loader opened on the served live article live-1 (its live coverage
  * archived, so the page draws the live-blog screen, not the web view) lists the blog's served posts: the page hands the
  * screen its basic info and then DismissFullScreen, which fetches the entries. (The update check and its "New updates"
  * button are SelriTiaScreenTest's.)

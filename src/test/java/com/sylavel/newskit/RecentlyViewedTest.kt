@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Recently viewed articles (issue 18, job 4): newest first, each once, at most the configured number. */
+/** Recently viewed articles: newest first, each once, at most the configured number. */
 @RunWith(RobolectricTestRunner::class)
 class RecentlyViewedTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

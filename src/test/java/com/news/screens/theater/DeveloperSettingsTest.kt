@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 3: the developer settings' "clear cache" and "clear user data" entries empty the stores the app reads from. */
+/** The developer settings' "clear cache" and "clear user data" entries empty the stores the app reads from. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestScreensApp::class, sdk = [35])
 class DeveloperSettingsTest {

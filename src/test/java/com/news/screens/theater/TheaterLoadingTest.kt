@@ -21,7 +21,7 @@ import org.robolectric.annotation.LooperMode
 import java.util.ArrayList
 
 /**
- * Job 1: the theater activity loads the app and the theater from the served endpoints and shows
+ * The theater activity loads the app and the theater from the served endpoints and shows
  * each screen's frames in its pager; the theater request asks only for the target screen and its
  * neighbours (screen_ids).
  */

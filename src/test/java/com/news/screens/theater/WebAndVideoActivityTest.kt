@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 2: the web view and video player activities of ScreenKit. */
+/** The web view and video player activities of ScreenKit. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestScreensApp::class, sdk = [35])
 class WebAndVideoActivityTest {

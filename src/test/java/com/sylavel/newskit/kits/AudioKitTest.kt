@@ -42,7 +42,7 @@ import org.robolectric.annotation.LooperMode
 import java.nio.file.Paths
 
 /**
- * Job 6, audio kit: an audio frame's media browser connects to AudioService, whose session plays the
+ * Audio kit: an audio frame's media browser connects to AudioService, whose session plays the
  * frame's media (the service then starts itself and holds its wake lock), and the sleep timer frame
  * schedules a pause of playback after the chosen delay and cancels it on "Off".
  */

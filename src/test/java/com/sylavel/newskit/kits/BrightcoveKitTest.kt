@@ -25,7 +25,7 @@ import org.robolectric.annotation.LooperMode
 import java.nio.file.Paths
 
 /**
- * Job 6, Brightcove kit: BrightcoveActivity looks the video of its intent up in the catalog (the
+ * Brightcove kit: BrightcoveActivity looks the video of its intent up in the catalog (the
  * server's playback API, with the publisher's account and policy key), plays it, and hands the
  * video and its position back as its result.
  */

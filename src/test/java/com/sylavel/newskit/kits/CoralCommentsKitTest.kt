@@ -24,7 +24,7 @@ import java.nio.file.Path
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 6, Coral comments kit: the comments service the kit's comments-list frame is injected with (the
+ * Coral comments kit: the comments service the kit's comments-list frame is injected with (the
  * kit's subcomponent, built by the registered CoralCommentsExtension on the app component) lists the
  * comments the comments server keeps for the article (comments/nk-article-1.json), newest first, as
  * copies of the served list frame's template (theater nk-comments); a comment posted through it is

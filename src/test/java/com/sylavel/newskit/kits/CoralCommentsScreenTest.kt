@@ -24,7 +24,7 @@ import java.nio.file.Files
 import java.nio.file.Path
 
 /**
- * Job 6, Coral comments kit, on its screen: the collection theater of the served comments screen
+ * Coral comments kit, on its screen: the collection theater of the served comments screen
  * (screenkit/theaters/nk-comments.json: newComment and commentsList frames) lists the comments the
  * server keeps for the article through the kit's frames; a comment typed and posted in the
  * newComment frame is stored, and the reloaded screen lists it first.

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowStatFs
 
 /**
- * Job 5 of NewsKit, each from what starts it in a NewsKit application: the connectivity broadcast to the
+ * NewsKit's offline jobs, each from what starts it in a NewsKit application: the connectivity broadcast to the
  * receiver the application registers, a push's prefetch intent to the push handler (offline prefetch from
  * the manifest endpoint), the download worker run by WorkManager through the application's worker factory,
  * and the latest-news widget's update broadcast with its list filled from the served collection.

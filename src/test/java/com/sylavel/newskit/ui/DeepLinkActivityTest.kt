@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import java.nio.file.Paths
 
 /**
- * Job 2, the deep-link trampoline: DeepLinkActivity hands its URI to the NewsKit IntentHelper. The library's
+ * The deep-link trampoline: DeepLinkActivity hands its URI to the NewsKit IntentHelper. The library's
  * IntentHelperImpl leaves createDeepLinkIntent to the host app (it throws UnsupportedOperationException) and no host
  * in the tree overrides it, so a link is refused; without a URI the trampoline just finishes. (App: a NewsKit application,
  * KitsTestApp.)

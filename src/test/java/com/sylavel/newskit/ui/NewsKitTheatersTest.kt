@@ -24,7 +24,7 @@ import org.robolectric.annotation.LooperMode
 import java.nio.file.Paths
 
 /**
- * Jobs 1 and 2: the article theater and the collection theater, started from their intents (as
+ * The article theater and the collection theater, started from their intents (as
  * IntentHelperImpl.createTheaterTypeIntent makes them) in the app, show the served screens of their
  * theater (screenkit/theaters/nk-articles.json, na-topics.json) and page between them; the article
  * theater records each article paged to as recently viewed.

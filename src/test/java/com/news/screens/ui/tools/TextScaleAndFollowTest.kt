@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 4: the text-scale store restyles subscribed text, and the follow store keeps followed topics. */
+/** The text-scale store restyles subscribed text, and the follow store keeps followed topics. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestScreensApp::class, sdk = [35])
 class TextScaleAndFollowTest {

@@ -25,7 +25,7 @@ import java.io.File
 import java.nio.file.Paths
 
 /**
- * Issue 19, the older comments screen: NACommentsCollectionActivity, from the intent the router makes
+ * The older comments screen: NACommentsCollectionActivity, from the intent the router makes
  * for a comments button (theater type commentsCollectionTheater), lists the served comments of the
  * article (theater comments, comments/na-climate.json) through the NA frames on the Coral kit; a
  * comment posted while signed out asks for a sign-in and is not sent; an article without comments

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
- * Job 4 of issue 19 (frames9): a served screen (stubs/server-data/screenkit/theaters/na-home.json)
+ * A served screen (stubs/server-data/screenkit/theaters/na-home.json)
  * renders the NA article teasers, pull quotes, live post, follow and "add my news" frames registered by
  * NAFrames; a teaser tap opens the NA article screen on that article through the NA router, and a bookmark tap
  * while signed out (sign-in is refused here) keeps the title for later and opens nothing.

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
- * Job 4 of issue 19: the manifest's NAApp builds the ScreenKit component of the older screens with
+ * The manifest's NAApp builds the ScreenKit component of the older screens with
  * the NA frames registered, so a theater served by the replacement server
  * (stubs/server-data/screenkit/theaters/na-topics.json, app news-au) renders its NA frames; a tap
  * on the comments button goes through the NA router to the comments collection of its theater.

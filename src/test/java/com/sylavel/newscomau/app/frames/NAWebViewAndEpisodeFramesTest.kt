@@ -38,7 +38,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * Issue 19 job 4: NA frames registered in NAApp's frame registry (NAFrames) render on served screens:
+ * NA frames registered in NAApp's frame registry (NAFrames) render on served screens:
  * - the NA web-view frame (type `webview`, theater `na-webview`): its page is loaded into the NA holder's
  *   scrollable web view, and a tapped screen link goes through the NA router to the screen it names;
  * - the NA podcast episode frame (type `naAudioEpisode`, theater `na-podcast-episodes`) in the top-stories

@@ -37,7 +37,7 @@ import java.nio.file.Paths
 
 /**
  * The audio kit in the NA app (NAApp keeps NewsKit's audio kit beside the Coral one, LegacyScreenKit.extensions):
- * - issue 19 job 3: NAAudioPlayerService (the app's AudioService), bound as the NA audio frames bind it
+ * - NAAudioPlayerService (the app's AudioService), bound as the NA audio frames bind it
  *   (a media browser on NAAudioPlayerService), plays through the kit's session, starts itself by its own class,
  *   and the app's stop broadcast takes it out of the foreground and clears the saved playing flag.
  *

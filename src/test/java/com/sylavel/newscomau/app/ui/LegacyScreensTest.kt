@@ -27,10 +27,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
- * Issue 19, older screens from their intents on the replacement server's content: the metering
- * wall (job 2) routes its terms link to the in-app browser and closes on "Not now" and on
- * "Register now" (sign-in is refused, so nothing else opens); the in-app browser (job 3) loads a
- * served page with webview=1 added, JavaScript on and its toolbar shown; the NA banner frame (job 4)
+ * Older screens from their intents on the replacement server's content: the metering
+ * wall routes its terms link to the in-app browser and closes on "Not now" and on
+ * "Register now" (sign-in is refused, so nothing else opens); the in-app browser loads a
+ * served page with webview=1 added, JavaScript on and its toolbar shown; the NA banner frame
  * of a served screen opens its in-app target for all readers, asks registered-only ones to sign in
  * (refused: nothing opens) and stays hidden until its competition's end date has passed.
  */

@@ -40,7 +40,7 @@ import org.robolectric.annotation.LooperMode
 import java.nio.file.Paths
 
 /**
- * Job 1, "an interstitial every N swipes" in the article theater (served articles screenkit/theaters/nk-articles.json).
+ * An interstitial every N swipes in the article theater (served articles screenkit/theaters/nk-articles.json).
  * The library counts the articles shown (ArticleTheaterActivity.onPageSelected: each change to another article),
  * hands the count and the intent's vendor extensions to the host's InterstitialTrigger and shows what it prepared at
  * onStart through the NKAppConfig's AdManager. The rule "every N" is the host's (NewsKit's BaseInterstitialTrigger

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import java.nio.file.Paths
 
 /**
- * Job 1, the article theater's menu on the served articles (screenkit/theaters/nk-articles.json, whose first
+ * The article theater's menu on the served articles (screenkit/theaters/nk-articles.json, whose first
  * article carries a share-quote template): save stores the article and saving again removes it, text size steps
  * the stored text scale (TextScaleCycler), share starts a send chooser with the article's title and share URL.
  * The app is a NewsKit application (KitsTestApp), which registers NewsKit's frames (bookmarked article, share quote).

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
- * Issue 18, job 4: the fullscreen gallery that gallery frames open (IntentHelperImpl's gallery
+ * The fullscreen gallery that gallery frames open (IntentHelperImpl's gallery
  * intent), injected from NAApp's NewsKit component, pages through the images it is given and shows
  * each one's caption.
  */

@@ -26,7 +26,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 4, the saved-articles screen: an article saved from the article theater's menu is listed on the
+ * The saved-articles screen: an article saved from the article theater's menu is listed on the
  * collection theater's "saved-articles" screen (CollectionTheaterAdapter's BookmarkScreenView, read from the
  * bookmarks the save stored), in the served "bookmarks" theater (screenkit/theaters/bookmarks.json). The
  * collection theater takes its pages (tabs) from the app's entry for the theater (apps/news-au.json): without one it

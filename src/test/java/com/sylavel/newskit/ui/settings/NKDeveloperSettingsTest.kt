@@ -41,7 +41,7 @@ class DeveloperSettingsTestApp : NewsKitApplication() {
 }
 
 /**
- * Job 4, NewsKit's developer settings (NKAppSettingsFragment, the preference screen a host's settings show): its
+ * NewsKit's developer settings (NKAppSettingsFragment, the preference screen a host's settings show): its
  * "clear user data" entry also empties NewsKit's saved articles (bookmarks) and recently viewed articles.
  */
 @RunWith(RobolectricTestRunner::class)

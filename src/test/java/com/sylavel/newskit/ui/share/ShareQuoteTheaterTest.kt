@@ -22,7 +22,7 @@ import org.robolectric.annotation.LooperMode
 import java.nio.file.Paths
 
 /**
- * Job 2, share a quote: ShareQuoteTheaterActivity, started as IntentHelperImpl.createShareQuoteIntent makes its
+ * Share a quote: ShareQuoteTheaterActivity, started as IntentHelperImpl.createShareQuoteIntent makes its
  * intent, shows the quote in the served article's template share-quote frame with the article's title and author
  * (screenkit/theaters/nk-articles.json).
  * The app is a NewsKit application (KitsTestApp), which registers NewsKit's frames (bookmarked article, share quote).

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
- * Issue 19, the sports stats frames: NAApp registers them with the NA frames (NAFrames), so the
+ * The sports stats frames: NAApp registers them with the NA frames (NAFrames), so the
  * sports theater served by the replacement server (stubs/server-data/screenkit/theaters/sports-stats.json)
  * renders its live scores, competitor title, stat bars, split text, body and fixture frames from its
  * intent; a live score's tap opens the statistics theater it names.

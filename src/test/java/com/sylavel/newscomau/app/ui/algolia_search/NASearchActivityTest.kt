@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
- * Issue 19, the older search screen from its intent (NASearchActivity.createIntent): the served
+ * The older search screen from its intent (NASearchActivity.createIntent): the served
  * search theater's trending topics (screenkit/theaters/search.json), query suggestions from the
  * suggestions index as the query is typed, the found stories of the content index once it is
  * submitted (the search index files on the replacement server), the no-results view, and a topic tap.

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The article loader (issue 8, job 1) started as NCANavHost starts it (AppNavigationKt.startArticleLoaderWithArgs: the
+ * The article loader started as NCANavHost starts it (AppNavigationKt.startArticleLoaderWithArgs: the
  * URI-encoded JSON ArticleArgs in "extra_articleArguments"): it opens article_detail_activity_graph, loads the article by
  * its id from the replacement server and pages to it.
  */
@@ -57,7 +57,7 @@ class ArticlesLoaderActivityTest {
     fun opensTheArticleOfItsArguments() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val intent = Intent(context, ArticlesLoaderActivity::class.java)
-            .putExtra("extra_articleArguments", Uri.encode(Gson().toJson(ArticleArgs(id = "loader6-ferry"))))
+            .putExtra("extra_articleArguments", Uri.encode(Gson().toJson(ArticleArgs(id = "ferry-1"))))
         ActivityScenario.launch<ArticlesLoaderActivity>(intent).use {
             compose.waitUntil(10_000) {
                 compose.onAllNodes(hasText("Night ferries return to the harbour", substring = true)).fetchSemanticsNodes().isNotEmpty()
@@ -70,7 +70,7 @@ class ArticlesLoaderActivityTest {
     fun viewCommentsButtonOpensTheComments() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val intent = Intent(context, ArticlesLoaderActivity::class.java)
-            .putExtra("extra_articleArguments", Uri.encode(Gson().toJson(ArticleArgs(id = "loader6-ferry"))))
+            .putExtra("extra_articleArguments", Uri.encode(Gson().toJson(ArticleArgs(id = "ferry-1"))))
         ActivityScenario.launch<ArticlesLoaderActivity>(intent).use {
             compose.waitUntil(10_000) {
                 compose.onAllNodes(hasText("Night ferries return to the harbour")).fetchSemanticsNodes().isNotEmpty()
@@ -84,7 +84,7 @@ class ArticlesLoaderActivityTest {
     }
 
     /**
-     * Issue 11, job 1 as an article reaches the player: a tap on the article's primary video (its image) starts
+     * As an article reaches the player: a tap on the article's primary video (its image) starts
      * BrightCoveParentActivity with the video's id and title and the story's section as its custom parameters
      * (VideoPlayerActivityTest plays that intent).
      */
@@ -92,7 +92,7 @@ class ArticlesLoaderActivityTest {
     fun aTapOnTheArticlesVideoStartsThePlayerOnIt() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = Intent(context, ArticlesLoaderActivity::class.java)
-            .putExtra("extra_articleArguments", Uri.encode(Gson().toJson(ArticleArgs(id = "video15-storm"))))
+            .putExtra("extra_articleArguments", Uri.encode(Gson().toJson(ArticleArgs(id = "video-1"))))
         ActivityScenario.launch<ArticlesLoaderActivity>(intent).use {
             try {
                 compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("title image")).fetchSemanticsNodes().isNotEmpty() }

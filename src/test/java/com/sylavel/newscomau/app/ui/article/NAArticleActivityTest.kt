@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
- * Issue 19, the older article pager from its intent: the served article theater
+ * The older article pager from its intent: the served article theater
  * (screenkit/theaters/nk-articles.json) shows its articles and pages between them, counting the
  * articles a signed-out reader opens; at the served metering limit (remote config
  * breach_out_count = 3) opening an article shows the hardwall instead and closes the pager.

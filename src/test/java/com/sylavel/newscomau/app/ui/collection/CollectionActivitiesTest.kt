@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
- * Issue 19 job 2, the older collections: each activity started from its intent loads the served app
+ * The older collections: each activity started from its intent loads the served app
  * (parsed as NANewskitApp) and its served theater, and shows it as its code sets it up.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
- * Issue 19, the sports theaters on the older collection activity: the statistics theater started by a live
+ * The sports theaters on the older collection activity: the statistics theater started by a live
  * score's tap (MESportsStatisticsActivity, on SportsBaseCollectionActivity) shows the served sports screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -37,7 +37,7 @@ import org.robolectric.annotation.LooperMode
 import util.PlaybackAction
 
 /**
- * Issue 19 job 2, the older app's top-stories and podcast tabs and the podcast category screen, started as the
+ * The older app's top-stories and podcast tabs and the podcast category screen, started as the
  * bottom navigation and the podcast category frame start them (NaRouter), on the served app (its metadata's home
  * and audio theaters) and theaters `na-sections` and `na-podcasts`.
  */

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
- * Issue 19 job 2, the saved tab of the older app's bottom navigation: SavedCollectionActivity,
+ * The saved tab of the older app's bottom navigation: SavedCollectionActivity,
  * started as the bottom navigation starts it, shows the reader's saved articles (NewsKit's
  * bookmarks screen with the NA bookmarked-article frame) and the recently viewed tab.
  */

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
- * Issue 19 job 1, the older splash from its intent, on the replacement server's content: it waits
+ * The older splash from its intent, on the replacement server's content: it waits
  * for its start-up steps (update check against the served app config, the sponsored image of the
  * served remote config, the served app's notification tags) and then opens the older onboarding
  * on a first start, marking it shown; once onboarding has been shown it opens home instead.

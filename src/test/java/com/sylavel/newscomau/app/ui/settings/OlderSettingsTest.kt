@@ -36,7 +36,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 19 job 3 (settings), the older settings screen from its intent: the root screen opens the
+ * The older settings screen from its intent: the root screen opens the
  * text-size screen, whose bar saves the chosen scale where ScreenKit's text scale reads it; the
  * About screen shows the app version and opens the terms in the in-app browser when online, and
  * only says a connection is needed when offline.

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
- * Issue 19, the weather theater from its intent: the served theater na-weather (listed by the app
+ * The weather theater from its intent: the served theater na-weather (listed by the app
  * news-au) shows its four weather frames for the stored location, filled from the replacement
  * server's weather API (weather/NSW_PT131.json); the settings action opens settings at the location
  * screen; a location the weather API doesn't know leaves the frames' placeholders.
