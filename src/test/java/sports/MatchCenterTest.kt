@@ -31,7 +31,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class MatchCenterJobTest {
+class MatchCenterTest {
     private lateinit var server: ReplacementServer
 
     @Before

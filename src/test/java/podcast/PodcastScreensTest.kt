@@ -66,7 +66,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 // a tall screen, so that the lazy lists compose all their rows
 @Config(application = PodcastTestApp::class, qualifiers = "w400dp-h2000dp")
-class PodcastScreensJobsTest : PodcastServiceTestBase() {
+class PodcastScreensTest : PodcastServiceTestBase() {
     private val compose = createAndroidComposeRule<HiltViewModelActivity>()
     @get:Rule val chain: RuleChain = RuleChain.outerRule(TestRule { base, _ ->
         object : Statement() {

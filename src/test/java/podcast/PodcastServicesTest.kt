@@ -156,7 +156,7 @@ abstract class PodcastServiceTestBase {
 /** The playback service, its notification, the players' view model and continue listening. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PodcastTestApp::class)
-class PodcastServicesJobsTest : PodcastServiceTestBase() {
+class PodcastServicesTest : PodcastServiceTestBase() {
     @Test
     fun playbackServicePlaysAServedEpisodeWithItsNotification() {
         val service = Robolectric.buildService(PodcastService::class.java).create().startCommand(0, 1).get()

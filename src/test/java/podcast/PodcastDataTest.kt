@@ -28,7 +28,7 @@ import java.nio.file.Paths
  * Room database, against the replacement server's podcast content (stubs/server-data/podcasts).
  */
 @RunWith(RobolectricTestRunner::class)
-class PodcastDataJobsTest {
+class PodcastDataTest {
     private lateinit var server: ReplacementServer
     private lateinit var db: PodcastsDatabase
     private lateinit var useCase: PodcastUseCase

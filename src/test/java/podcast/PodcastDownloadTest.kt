@@ -75,7 +75,7 @@ import java.time.Duration
 /** The download service stores the download state of an episode in the database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PodcastTestApp::class)
-class PodcastDownloadJobsTest : PodcastServiceTestBase() {
+class PodcastDownloadTest : PodcastServiceTestBase() {
     @Test
     fun downloadServiceSavesTheDownloadStateOfAServedEpisode() = runBlocking<Unit> {
         val rssUrl = server.baseUrl() + "podcasts/feeds/the-briefing.xml"

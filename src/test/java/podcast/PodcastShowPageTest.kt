@@ -76,7 +76,7 @@ import java.time.Duration
 /** The show page view model lists the feed's episodes and downloads one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PodcastTestApp::class)
-class PodcastShowPageJobsTest : PodcastServiceTestBase() {
+class PodcastShowPageTest : PodcastServiceTestBase() {
     @Test
     fun showPageListsTheFeedEpisodesAndDownloadsOne() {
         val rssUrl = server.baseUrl() + "podcasts/feeds/the-briefing.xml"

@@ -29,7 +29,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class CricketFragmentsJobTest {
+class CricketFragmentsTest {
     private lateinit var server: ReplacementServer
 
     @Before

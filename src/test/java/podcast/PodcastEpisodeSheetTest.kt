@@ -85,7 +85,7 @@ import java.time.Duration
 /** The episode sheet's view model downloads the episode, then the delete dialog removes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PodcastTestApp::class)
-class PodcastEpisodeSheetJobsTest : PodcastServiceTestBase() {
+class PodcastEpisodeSheetTest : PodcastServiceTestBase() {
     @Test
     fun episodeSheetDownloadsTheEpisodeAndTheDeleteDialogRemovesIt() {
         goOnline()

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "xxhdpi")
-class SportsActivityJobTest {
+class SportsActivityTest {
     private lateinit var server: ReplacementServer
 
     @Before
