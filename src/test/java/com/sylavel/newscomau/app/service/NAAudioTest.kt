@@ -121,8 +121,10 @@ class NAAudioTest {
         assertEquals(NAAudioPlayerService::class.java.name, shadowOf(app).nextStartedService!!.component!!.className)
         app.k.saveAudioPlaying(true)
 
-        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("na_action_stop_service"))
-        waitUntil("the stop broadcast to clear the playing flag") { !app.k.isAudioPlaying() }
+        // Delivered at once, so a later notification of the still-playing session cannot put the
+        // service back in the foreground before the checks.
+        LocalBroadcastManager.getInstance(app).sendBroadcastSync(Intent("na_action_stop_service"))
+        assertFalse(app.k.isAudioPlaying())
         assertTrue(shadowOf(service).isForegroundStopped)
         browser.disconnect()
     }
