@@ -72,6 +72,19 @@ class MatchCenterTest {
     }
 
     @Test
+    fun testSeriesCricketFixtureShowsItsScorecard() {
+        // The finished one-day fixture, served as a Test match.
+        val fixtures = File(server.data().root().toFile(), "stats/cricket/fixtures.json")
+        fixtures.writeText(fixtures.readText().replaceFirst("\"code\": \"ODI\"", "\"code\": \"Test\""))
+        val controller = open("9002", "cricket")
+        val activity = controller.get()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is ScorecardFragment && it.view != null } }
+        val scorecard = shownTexts(activity.findViewById<View>(ViewIds.scorecard)!!)
+        assertTrue(scorecard.toString(), scorecard.containsAll(listOf("AUS", "IND")))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun liveLeagueFixtureIsPolledEvery30Seconds() {
         val controller = open("7001", "league")
         val activity = controller.get()

@@ -140,6 +140,7 @@ class ScorecardFragment : Fragment() {
             // null series or code makes the !! throw.
             if (fixture?.sport.equals(cricketSport)  && fixture?.series?.code?.equals(testSeriesCode)!!) {
                 bindingTestMatch = TestMatchBinding.inflate(layoutInflater)
+                bindingCommonScore = FragmentCommonScorecardBinding.inflate(layoutInflater)
                 bindingTestMatch.root
             } else {
                 bindingCommonScore = FragmentCommonScorecardBinding.inflate(layoutInflater)

@@ -147,6 +147,7 @@ public abstract class ImageGalleryComponentKt {
             Modifier containerModifier = interop.ComposeInterop.padding(interop.ComposeInterop.background(interop.ComposeInterop.wrapContentHeight(interop.ComposeInterop.fillMaxWidth(Modifier.Companion,
                     0.0F, 1, null), null, false, 3, null), interop.ComposeInterop.colorSchemeBackground(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable)), null, 2, null),
                     ((Dimensions) ((AppDimensUnit) restartComposer.consume(WindowSizeClassKt.getLocalWindowSizeClass())).getDimens().getValue()).getLarge());
+            containerModifier = appliedModifier.then(containerModifier);
             restartComposer.startReplaceableGroup(-270267587);
             // The Measurer, scope and state are each remembered in their own group so they survive
             // recomposition; building them anew each run would drop the layout's measured state.

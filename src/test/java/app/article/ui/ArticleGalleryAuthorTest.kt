@@ -4,9 +4,12 @@ import android.content.ComponentName
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.unit.dp
@@ -83,5 +86,14 @@ class ArticleGalleryAuthorTest {
         // the label's end padding (8 dp) and the icon's own padding (6 dp) lie between them
         assertTrue("label $label beside icon $icon", label.right <= icon.left && icon.left - label.right <= 20.dp)
         assertEquals((icon.top + icon.bottom).value / 2, (label.top + label.bottom).value / 2, 2f)
+    }
+
+    /** The gallery card lays itself out with the modifier its caller passes. */
+    @Test
+    fun galleryCardTakesTheCallersModifier() {
+        rule.setContent {
+            ImageGalleryComponentKt.ImageGalleryComponent(0xFF000000, Modifier.testTag("gallery"), "", "Harbour", 0f, {}, currentComposer, 0, 0)
+        }
+        rule.onNodeWithTag("gallery", useUnmergedTree = true).assertExists()
     }
 }

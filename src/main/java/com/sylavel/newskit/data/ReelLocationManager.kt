@@ -17,11 +17,13 @@ interface ReelLocationManager {
   val currentLocation: Single<Location> get() = rxSingle { obtainCurrentLocation() }
   fun getLocationUpdates(frequencyInMillis: Long = locationUpdateMillis): Flowable<Location> = rxFlowable {
     obtainLocationUpdates(frequencyInMillis)
+      .collect { send(it) }
   }
   fun obtainLocationUpdates(frequencyInMillis: Long = locationUpdateMillis): kotlinx.coroutines.flow.Flow<Location>
   val currentAddresses: Single<List<Address>> get() = rxSingle { obtainCurrentAddresses() }
   fun getAddressesUpdates(frequencyInMillis: Long = locationUpdateMillis): Flowable<List<Address>> = rxFlowable {
     obtainAddressesUpdates(frequencyInMillis)
+      .collect { send(it) }
   }
   fun obtainAddressesUpdates(frequencyInMillis: Long = locationUpdateMillis): kotlinx.coroutines.flow.Flow<List<Address>>
   suspend fun obtainCurrentLocation(): Location

@@ -7,6 +7,10 @@ import com.news.screens.util.DeviceUtils
 class NAEndpointConfig protected constructor() : EndpointConfig(null, null, null, null) {
     private lateinit var context: Context
 
+    constructor(context: Context) : this() {
+        this.context = context
+    }
+
     /**
      * Works on a copy of params, or on an empty map when params is null, so the caller's map is
      * never changed. The two added entries replace any caller entries with the same keys.

@@ -590,6 +590,10 @@ public class NAArticleFrame extends ArticleFrame {
             }
 
             Sponsor sponsor = params.getSponsor();
+            if (sponsor == null) {
+                itemView.setOnClickListener(null);
+                return;
+            }
 
             Text sponsorTitle = sponsor.getTitle();
             TextScale textScale = getTextScale();

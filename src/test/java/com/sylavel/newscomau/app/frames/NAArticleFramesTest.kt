@@ -28,7 +28,7 @@ import org.robolectric.annotation.LooperMode
 
 /**
  * A served screen (stubs/server-data/screenkit/theaters/na-home.json)
- * renders the NA article teasers, pull quotes, live post, follow and "add my news" frames registered by
+ * renders the NA article teasers (a sponsored one without its sponsor too), pull quotes, live post, follow and "add my news" frames registered by
  * NAFrames; a teaser tap opens the NA article screen on that article through the NA router, and a bookmark tap
  * while signed out (sign-in is refused here) keeps the title for later and opens nothing.
  */
@@ -82,7 +82,7 @@ class NAArticleFramesTest {
         waitUntil("the served frames") { shownTexts(root).contains("Pick topics") }
         val shown = shownTexts(root)
         assertTrue(shown.toString(), shown.containsAll(listOf(
-            "Storm front crosses the coast", "Weather", "Rates held for a third month",
+            "Storm front crosses the coast", "Weather", "Rates held for a third month", "A weekend on the water",
             "We were ready for it this time.", "Harbour master", "Nobody saw it coming.",
             "Crews clear fallen trees on the highway", "Climate", "Make it yours", "Follow the topics you care about."
         )))

@@ -74,6 +74,8 @@ public class NAPreferencesFragment extends PreferenceFragmentCompat {
         // getInt returns 0 when the key is absent, so the argument must be set through newInstance
         // or putSettingsId.
         @XmlRes int sourceResourceId = getArguments().getInt(SETTINGS_ID);
+        getPreferenceManager().setSharedPreferencesName("newskit");
+        getPreferenceManager().setSharedPreferencesMode(Context.MODE_PRIVATE);
         setPreferencesFromResource(sourceResourceId, rootKey);
     }
 
@@ -81,8 +83,6 @@ public class NAPreferencesFragment extends PreferenceFragmentCompat {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((NAApp)getActivity().getApplication()).appComponent().injectPreferencesFragment(this);
-        getPreferenceManager().setSharedPreferencesName("newskit");
-        getPreferenceManager().setSharedPreferencesMode(Context.MODE_PRIVATE);
         // super.onCreate has already inflated the preferences through onCreatePreferences, so
         // findPreference can return them here.
         bindPreferenceClicks();

@@ -149,6 +149,19 @@ class SportsStatsFramesTest {
     }
 
     @Test
+    fun resultsDropdownShowsTheFramesOfTheOptionPicked() {
+        val (activity, controller) = open("fixtures")
+        waitUntil("the pager adapter") { activity.currentViewPager?.adapter != null }
+        val pager = activity.currentViewPager!!
+        fun page0() = (0 until pager.childCount).map { pager.getChildAt(it) }.firstOrNull { it.tag == 0 }
+        waitUntil("the default option's results", { page0()?.let { texts(it) } }) { page0()?.let { texts(it).contains("Harbour City 24 - 18 Hillside") } == true }
+        val spinner = allViews(page0()!!).filterIsInstance<android.widget.Spinner>().first()
+        spinner.onItemSelectedListener!!.onItemSelected(spinner, null, 1, 1)
+        waitUntil("the second option's results", { page0()?.let { texts(it) } }) { page0()?.let { texts(it).contains("Northern Bay 12 - 30 Eastern Heights") } == true }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun playersScreenShowsTheFilterChosenByDefaultAndThePlayerStats() {
         val (activity, controller) = open("players")
         waitUntil("the pager adapter") { activity.currentViewPager?.adapter != null }

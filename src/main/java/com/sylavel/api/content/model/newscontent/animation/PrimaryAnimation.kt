@@ -1,5 +1,7 @@
 package com.sylavel.api.content.model.newscontent.animation
 
+import java.io.Serializable
+
 /**
  * Unlike Animation, this is not a Body; every field is nullable and defaults to null.
  */
@@ -14,5 +16,5 @@ data class PrimaryAnimation(
     val width: Int? = null,
     val height: Int? = null,
     val mimeType: String? = null,
-) {
+) : Serializable {
 }

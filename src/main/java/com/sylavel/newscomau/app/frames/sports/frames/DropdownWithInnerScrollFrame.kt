@@ -279,6 +279,7 @@ class DropdownWithInnerScrollFrame(context: Context, params: DropdownWithInnerSc
             adapter!!.textScale.initView(colorStyles)
 
             recyclerView.setAdapter(adapter)
+            adapter!!.submitList(frame.dropdownOptionFrames.getValue(position))
 
             // Both are cleared together so bulletsCache indices keep matching adapter positions.
             bullets.removeAllViews()
