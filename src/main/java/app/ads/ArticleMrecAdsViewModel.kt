@@ -88,6 +88,9 @@ class ArticleMrecAdsViewModel(
                 pagetype,
                 emptyMap()
             )
+            if (adViewCache.size >= adViewCache.capacity) {
+                adViewCache[adViewCache.order.peek()]?.destroy()
+            }
             adViewCache.put(cacheKey, adView)
         }
 

@@ -104,8 +104,8 @@ class ArticleViewModel(
     }
 
     private fun loadSwipeAdFrequency() {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 val firebaseConfigFlow =
                     localConfigDataStorage.getConfig(FirebaseConfig::class.java)
                 firebaseConfigFlow.collect() {
@@ -113,15 +113,15 @@ class ArticleViewModel(
                     // null.
                     swipeAdFrequency = it?.articleSwipeAdFrequency
                 }
+            } catch (e: Exception) {
+                Timber.d("Error retrieve config values : ${e.message}", e)
             }
-        } catch (e: Exception) {
-            Timber.d("Error retrieve config values : ${e.message}", e)
         }
     }
 
     fun loadRouteColorMap() {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 val routeColorMapFlow = localConfigDataStorage.getConfig(RouteToColorMap::class.java)
                 routeColorMapFlow.collect { colorMap ->
                     val processedMap = mutableMapOf<String, String>()
@@ -133,9 +133,9 @@ class ArticleViewModel(
                     // config lose their color.
                     mutableRouteColorMap.value = processedMap
                 }
+            } catch (e: Exception) {
+                Timber.d("Error retrieve getConfig for color map : ${e.message}", e)
             }
-        } catch (e: Exception) {
-            Timber.d("Error retrieve getConfig for color map : ${e.message}", e)
         }
     }
 

@@ -194,7 +194,8 @@ fun GoogleMrecAdvertiserView(
                     // resumed from both its own listeners and these.
                     adView.pause()
                     linearLayout.setLayerType(View.LAYER_TYPE_NONE, null)
-                } else {
+                }
+                run {
                     linearLayout.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                         override fun onViewAttachedToWindow(v: View) {}
                         override fun onViewDetachedFromWindow(v: View) {

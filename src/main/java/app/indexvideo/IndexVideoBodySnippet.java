@@ -402,7 +402,34 @@ public abstract class IndexVideoBodySnippet {
             }
         }
 
-        player.g(new VideoSnippetPlayerListener());
+        final VideoSnippetPlayerListener readyListener = new VideoSnippetPlayerListener();
+
+        // Adds the listener once for this player and removes it when the player changes or the
+        // composable leaves the composition, so passes don't pile listeners up on the player.
+        final class VideoSnippetListenerEffect extends u_2 implements i70.l_2 {
+
+            VideoSnippetListenerEffect() {
+                super(1);
+            }
+
+            public final k0_2 attachListener(l0_2 DisposableEffect) {
+                s_2.g(DisposableEffect, "$this$DisposableEffect");
+                player.g(readyListener);
+                return new k0_2() {
+                    @Override
+                    public void m() {
+                        player.removeListener(readyListener);
+                    }
+                };
+            }
+
+            @Override
+            public Object invoke(Object scope) {
+                return attachListener((l0_2) scope);
+            }
+        }
+
+        o0_2.a(player, new VideoSnippetListenerEffect(), startedComposer, 8);
 
 
 

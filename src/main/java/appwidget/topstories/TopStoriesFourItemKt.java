@@ -110,6 +110,8 @@ public abstract class TopStoriesFourItemKt {
         /**
          * Any exception raised while loading the icon URL, checked or not, leaves through rethrow
          * unchanged.
+         * Not so the download's IOException: it is caught where the icon is read, and an icon that
+         * cannot be fetched or decoded leaves a blank thumbnail.
          */
         public final void rowContent(androidx.glance.layout.RowScope rowScope, Composer composer, int changed) {
             try {
@@ -121,6 +123,12 @@ public abstract class TopStoriesFourItemKt {
                 Bitmap bitmap;
                 try (java.io.InputStream iconStream = new URL(this.$item.getIcon()).openConnection().getInputStream()) {
                     bitmap = BitmapFactory.decodeStream(iconStream);
+                } catch (java.io.IOException iconFailure) {
+                    bitmap = null;
+                }
+                // Offline, unreachable or not an image: a blank thumbnail keeps the row drawing.
+                if (bitmap == null) {
+                    bitmap = Bitmap.createBitmap(90, 70, Bitmap.Config.ARGB_8888);
                 }
                 Intrinsics.checkNotNullExpressionValue(bitmap, "decodeStream(...)");
                 // Scaled to 90 by 70 before it is drawn into a 77 by 51 box.
@@ -147,6 +155,7 @@ public abstract class TopStoriesFourItemKt {
         }
 
         // Rethrows checked exceptions from the image download without declaring them
+        // (the download's IOException is caught above, so only unchecked ones still come here)
         private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
             throw (T) thrown;
         }

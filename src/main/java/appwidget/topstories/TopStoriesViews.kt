@@ -2,6 +2,7 @@ package appwidget.topstories
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -61,7 +62,12 @@ fun TopStoriesTwoItemView(item: TopStoriesTInfoData) {
         modifier = GlanceModifier.fillMaxWidth().wrapContentHeight().padding(vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        val bitmap = URL(item.icon).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
+        // Offline, unreachable or not an image: a blank thumbnail keeps the row drawing.
+        val bitmap = try {
+            URL(item.icon).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
+        } catch (iconFailure: java.io.IOException) {
+            null
+        } ?: Bitmap.createBitmap(90, 70, Bitmap.Config.ARGB_8888)
         Image(
             provider = ImageProvider(BitmapScaler.INSTANCE.scaleBitmap(bitmap, 90, 70)),
             contentDescription = "",

@@ -160,4 +160,16 @@ class ArticleWebViewPlayerViewModel(
         keys.forEach { releasePlayer(it) }
     }
 
+    override fun onCleared() {
+        // The layouts' WebViews are destroyed with the view model and the cache emptied, so none
+        // outlives it holding the activity it was built in.
+        (layoutCache.snapshot().values + playersState.value.values).toSet().forEach { layout ->
+            val webViews = (0 until layout.childCount).map { layout.getChildAt(it) }.filterIsInstance<WebView>()
+            layout.removeAllViews()
+            webViews.forEach { it.destroy() }
+        }
+        layoutCache.evictAll()
+        super.onCleared()
+    }
+
 }

@@ -90,7 +90,7 @@ public abstract class CommentItemKt {
         // them 8 dp inner padding.
         if (status == premod) {
             composer2.startReplaceGroup(1327235316);
-            backgroundColor = interop.ComposeInterop.colorSchemeOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable));
+            backgroundColor = interop.ComposeInterop.colorSchemeSurface(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable));
             composer2.endReplaceGroup();
         } else {
             composer2.startReplaceGroup(1327236885);

@@ -266,4 +266,4 @@ fun MyCommentItem(
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun TooltipScope.NotApprovedTooltip() =
-    (MyCommentItemLambdas.errorTooltipLambda as Function3<TooltipScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+    MyCommentItemLambdas.errorTooltipLambda.invoke(this, currentComposer, 0)

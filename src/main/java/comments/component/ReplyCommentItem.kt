@@ -139,7 +139,7 @@ fun ReplyCommentItem(
                     // must match what formatStatus returns for rejected comments.
                     TooltipBox(
                         positionProvider = TooltipDefaults.rememberPlainTooltipPositionProvider(),
-                        tooltip = { PlainTooltip { } },
+                        tooltip = { ReplyCommentLambdas.replyTooltipLambda.invoke(this, currentComposer, 0) },
                         state = tooltipState,
                         modifier = Modifier
                             .width(240.dp)

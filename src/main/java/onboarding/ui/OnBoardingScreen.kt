@@ -370,6 +370,9 @@ fun PostNotificationPermission(
     pagerState: PagerState,
     coroutineScope: CoroutineScope
 ) {
+    // A permission that was already granted when onboarding opened moves nothing, or the pager
+    // would leave the first page before it is seen.
+    val grantedAtOpen = remember { permissionState.status.isGranted }
     // The trailing content runs only when the permission is granted. The two lambdas cover the
     // not-granted and not-available cases.
     PermissionRequired(
@@ -380,7 +383,9 @@ fun PostNotificationPermission(
         // The Unit key runs this once each time the granted content enters composition, not on
         // every recomposition.
         LaunchedEffect(Unit) {
-            onBoardViewModel.setEvent(AbstractUiEvent.PageSelect(pagerState, coroutineScope))
+            if (!grantedAtOpen) {
+                onBoardViewModel.setEvent(AbstractUiEvent.PageSelect(pagerState, coroutineScope))
+            }
         }
     }
 }

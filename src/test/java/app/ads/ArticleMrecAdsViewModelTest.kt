@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,5 +57,13 @@ class ArticleMrecAdsViewModelTest {
     @Test
     fun withoutConfigTheSwipeAdFrequencyIsFive() {
         assertEquals(5, viewModel(null).articleSwipeAdFrequency.value)
+    }
+
+    @Test
+    fun aViewTheCacheDropsIsDestroyed() {
+        val vm = viewModel(null)
+        val first = vm.getOrCreateAdView(context, AdsPlacement.ArticleMrecAds1, "mrec1", "a0", AdSize.MEDIUM_RECTANGLE, "1", "article")
+        (1..10).forEach { vm.getOrCreateAdView(context, AdsPlacement.ArticleMrecAds1, "mrec1", "a$it", AdSize.MEDIUM_RECTANGLE, "1", "article") }
+        assertTrue(first.isDestroyed)
     }
 }

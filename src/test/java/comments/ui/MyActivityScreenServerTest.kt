@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.text.font.FontFamily
@@ -21,6 +22,7 @@ import app.comments.CommentRepository2
 import app.comments.RepositoryFactory
 import app.comments.args.CommentsArguments
 import app.comment.action.MyCommentAction
+import app.comment.input.ModerationStatus
 import app.comments4.MyCommentsViewModel
 import app.comments6.ArticleMetadata
 import app.comments6.ChangeSource
@@ -31,6 +33,7 @@ import com.google.gson.Gson
 import com.sylavel.coraltalk.ApolloUtil
 import com.sylavel.coraltalk.model.Comment
 import com.sylavel.nca.common.SharedPreferencesManager
+import comments.component.ReplyCommentItem
 import comments.design.CommentPriroVan
 import devserver.ReplacementServer
 import kotlinx.coroutines.CompletableDeferred
@@ -170,5 +173,18 @@ class MyActivityScreenServerTest {
         compose.onNode(hasText("Sign up") and hasClickAction()).performClick()
         compose.waitUntil(20_000) { HostedLoginPage.opened == opened + 1 }
         assertTrue(HostedLoginPage.lastWasSignUp)
+    }
+
+    @Test
+    fun aRejectedRepliesErrorIconShowsWhyInItsTooltip() {
+        val reader = client("reader-1")
+        val mine = post(reader, "article-3", null, "Not for print").copy(status = ModerationStatus.REJECTED, editing = null)
+        val viewModel = viewModel(signedIn, reader)
+        compose.setContent { ReplyCommentItem(mine, { _, _, _, _, _ -> }, viewModel = viewModel) }
+        // The plain tooltip closes itself after 1.5 s, so the clock is stepped by hand.
+        compose.mainClock.autoAdvance = false
+        compose.onNode(hasClickAction()).performClick()
+        compose.mainClock.advanceTimeBy(100)
+        compose.onNodeWithText("Something went wrong", substring = true).assertExists()
     }
 }

@@ -91,4 +91,14 @@ class OnBoardingScreenTest {
             ActivityCompat.setPermissionCompatDelegate(null)
         }
     }
+
+    @Test
+    fun aNotificationPermissionGrantedBeforeOnboardingKeepsTheWelcomePage() {
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        rule.setContent { HorizontalPagerOnBoardScreen(isTablet = false) }
+        rule.mainClock.advanceTimeBy(2_000)
+        rule.waitForIdle()
+        rule.onNodeWithText("Welcome").assertExists()
+        rule.onNodeWithText("Your topics").assertDoesNotExist()
+    }
 }

@@ -193,7 +193,7 @@ public abstract class ArticleDetailTopBarKt {
          */
         public final long computeColor() {
             long backgroundColorValue = $backgroundColor;
-            return interop.ComposeInterop.colorEquals(backgroundColorValue, interop.ComposeInterop.colorBlack()) && $isDarkTheme ? interop.ComposeInterop.colorTransparent() : $backgroundColor;
+            return interop.ComposeInterop.colorEquals(backgroundColorValue, interop.ComposeInterop.colorBlack()) && $isDarkTheme ? interop.ComposeInterop.colorWhite() : $backgroundColor;
         }
 
         @Override

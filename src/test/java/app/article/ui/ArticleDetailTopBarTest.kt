@@ -39,4 +39,10 @@ class ArticleDetailTopBarTest {
         assertEquals(1, commentsOpened)
         assertEquals(listOf<Any?>("a1"), saved)
     }
+
+    @Test
+    fun aBlackSectionColourTintsTheBarWhiteInTheDarkTheme() {
+        val tint = ArticleDetailTopBarKt.ColorCalculation(Color.Black.value.toLong(), true).computeColor()
+        assertEquals(Color.White.value.toLong(), tint)
+    }
 }

@@ -298,6 +298,8 @@ public class ScreenFrame extends ContainerFrame<ScreenFrameParams> {
             } else {
                 orientationLayout = defaultContainerLayout();
             }
+            // A copy, so the screen's own layout keeps its margins however often this binds.
+            orientationLayout = new ContainerLayout(orientationLayout);
 
             // The margin is changed in place on the layout's own Margin object. Example: a layout
             // top of 8px plus a frame top margin of 4dp at density 2.0 gives 16px.

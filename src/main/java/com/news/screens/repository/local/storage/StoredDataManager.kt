@@ -50,8 +50,8 @@ abstract class StoredDataManager<Metadata : StoredMetadata>(
     open fun delete(id: String) {
         // An absent id still causes a save, an update and an event.
         val mutableData = readDataFromList().filterNot { it.id == id }
-        emitUpdate()
         save(mutableData)
+        emitUpdate()
         sendLocalDataEvent(id, stored = false)
     }
 

@@ -148,4 +148,20 @@ class SavedCollectionActivityTest {
         assertEquals("com.example.mail", events[0].packageName)
         assertEquals("saved-articles", events[0].containerInfo!!.theater)
     }
+
+    @Test
+    fun aRemovedBookmarkIsGoneWhenTheUpdateIsSent() {
+        val app = ApplicationProvider.getApplicationContext<NAApp>()
+        val managers = NKAppSettingsFragment.Injected()
+        app.newsKitComponent.inject(managers)
+        val bookmarks = managers.bookmarkManager as BookmarkManager2
+        bookmarks.add(NAArticleStoredMetadata(NABookmarkedArticleFrameParams().apply {
+            articleId = "climate-2"; title = Text("Leaders meet again"); theaterId = "default-article"
+        }))
+        val seen = mutableListOf<Boolean>()
+        val events = bookmarks.updateEvents().subscribe { seen += bookmarks.isStored("climate-2") }
+        bookmarks.delete("climate-2")
+        events.dispose()
+        assertEquals(listOf(false), seen)
+    }
 }

@@ -1,6 +1,7 @@
 package com.sylavel.api.content.model.newscontent.animation
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * includeSharpen is held as a String, not a Boolean, and containerTypes may be null rather than
@@ -39,4 +40,4 @@ data class SlideImage(
 
     @SerializedName("includeSharpen")
     val includeSharpen: String? = null
-)
+) : Serializable
