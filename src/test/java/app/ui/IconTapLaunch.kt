@@ -108,21 +108,23 @@ fun tap(label: String, last: Boolean = false) {
 
 /**
  * How many pixels of [bounds] (window coordinates) differ from its top-left pixel on the drawn window of [activity]
- * (native graphics): 0 when nothing is drawn there, e.g. text in the colour of its background.
+ * (native graphics): 0 when nothing is drawn there, e.g. text in the colour of its background. A pixel counts when a
+ * channel differs by more than [tolerance] (0: any difference; more leaves out the edges that anti-aliasing rounds).
  */
-fun ink(activity: Activity, bounds: android.graphics.Rect): Int {
+fun ink(activity: Activity, bounds: android.graphics.Rect, tolerance: Int = 0): Int {
     val root = activity.window.decorView
     val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
     root.draw(android.graphics.Canvas(bitmap))
     val area = android.graphics.Rect(bounds).apply { intersect(0, 0, root.width, root.height) }
     if (area.isEmpty) return 0
     val corner = bitmap.getPixel(area.left, area.top)
-    return (area.top until area.bottom).sumOf { y -> (area.left until area.right).count { x -> bitmap.getPixel(x, y) != corner } }
+    fun differs(pixel: Int) = listOf(24, 16, 8, 0).any { shift -> kotlin.math.abs((pixel shr shift and 0xff) - (corner shr shift and 0xff)) > tolerance }
+    return (area.top until area.bottom).sumOf { y -> (area.left until area.right).count { x -> differs(bitmap.getPixel(x, y)) } }
 }
 
 /** [ink] over a semantics node's bounds. */
-fun ink(activity: Activity, node: SemanticsNode): Int =
-    node.boundsInWindow.let { ink(activity, android.graphics.Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt())) }
+fun ink(activity: Activity, node: SemanticsNode, tolerance: Int = 0): Int =
+    node.boundsInWindow.let { ink(activity, android.graphics.Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()), tolerance) }
 
 /** The first View under [view] showing a text starting with [label]. */
 fun textView(view: View, label: String): android.widget.TextView? = when {

@@ -1,7 +1,5 @@
 package comments.component
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -9,10 +7,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import app.comment.input.ModerationStatus
+import app.ui.ink
 import com.sylavel.coraltalk.model.Comment
 import com.sylavel.coraltalk.model.User
 import com.sylavel.coraltalk.model.UserCommentsStatus
-import kotlin.math.abs
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -39,13 +37,8 @@ class CommentItemTest {
                 currentComposer, 0, 0, 0)
         }
         // Material's default colours: the text's on-background is the same dark colour as on-surface.
-        val root = ((compose as AndroidComposeTestRule<*, *>).activity as ComponentActivity).window.decorView
-        val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
-        val text = compose.onNodeWithText("Held for review").fetchSemanticsNode().boundsInWindow
-        // The box's colour is at the text's corner; the letters must differ from it by more than rounding.
-        val box = drawn.getPixel(text.left.toInt(), text.top.toInt())
-        val letters = (text.top.toInt() until text.bottom.toInt()).flatMap { y -> (text.left.toInt() until text.right.toInt()).map { x -> drawn.getPixel(x, y) } }
-            .count { pixel -> listOf(16, 8, 0).any { shift -> abs((pixel shr shift and 0xff) - (box shr shift and 0xff)) > 32 } }
-        assertTrue(letters > 0)
+        val activity = (compose as AndroidComposeTestRule<*, *>).activity as ComponentActivity
+        // The letters must differ from the box by more than anti-aliasing's rounding.
+        assertTrue(ink(activity, compose.onNodeWithText("Held for review").fetchSemanticsNode(), tolerance = 32) > 0)
     }
 }
