@@ -37,9 +37,10 @@ fun OnBoardScreenCommon(
 /**
  * accompanist-permissions' PermissionRequired, which the served version (0.32) no longer has, over
  * that version's PermissionState: [content] once the permission is granted; else
- * [permissionNotAvailableContent] when it was asked for and may not be asked again (no rationale
- * to show), else [permissionNotGrantedContent]. The two fallbacks are the screen's singleton
- * lambdas (Java Function2, hence Any).
+ * [permissionNotGrantedContent] when a rationale is to be shown, else
+ * [permissionNotAvailableContent]. That version's state does not say whether the permission was
+ * ever asked for, so one not asked for yet lands in the last case too. The two fallbacks are the
+ * screen's singleton lambdas (Java Function2, hence Any), and both draw nothing.
  */
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable

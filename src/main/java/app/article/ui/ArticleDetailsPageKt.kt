@@ -451,9 +451,9 @@ fun ArticleDetailsView(
         duration: String
     ) {
         onVideoViewClicked(
-            videoUrl,
             videoId,
             videoTitle,
+            videoUrl,
             articleDetailViewModel.getVideoTrackingLabel(newsStory),
             articleTrackingMetaData(newsStory)
         )

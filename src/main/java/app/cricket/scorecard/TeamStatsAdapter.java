@@ -167,6 +167,7 @@ public final class TeamStatsAdapter extends MatchCenterAdapter {
 
                 // Only position 12 reaches here. It gets the stats type, but position - 1 = 11
                 // matches no case in onBindViewHolder, so nothing is bound to it.
+                // onBindViewHolder hides its row instead.
                 viewType = MatchCenterAdapter.Companion.getTypeStats();
             }
         } else {
@@ -263,6 +264,9 @@ public final class TeamStatsAdapter extends MatchCenterAdapter {
             // A new ColorDrawable is created on each bind rather than shared between rows.
             holder.itemView.setBackground(new ColorDrawable(holder.itemView.getContext().getResources().getColor(ColorRes.h20_black)));
         } else if (holder instanceof StatsViewHolder) {
+            // Position 12 binds no stat, so its row is hidden: a recycled stat row would otherwise
+            // show another position's label and values there.
+            holder.itemView.setVisibility(position == 12 ? View.INVISIBLE : View.VISIBLE);
             if (this.getMatch() != null) {
                 // Stats rows 1..11 map to cases 0..10 in display order: D, K, H, CL, T, M, i50,
                 // DE%, CP, FF, HO. Reordering rows means reordering these cases.

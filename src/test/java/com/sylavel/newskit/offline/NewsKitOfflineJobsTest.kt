@@ -200,7 +200,9 @@ class NewsKitOfflineJobsTest {
         // host asks the factory again.
         waitUntil("the widget's rows") { rows.count > 0 }
         assertTrue(requests.toString(), "/screenkit/collections/home?screen_ids=latest" in requests)
-        Robolectric.buildService(UpdateWidgetService::class.java).create().startCommand(0, 1)
+        val update = Robolectric.buildService(UpdateWidgetService::class.java).create().startCommand(0, 1).get()
+        // Its one-shot work done, the service stops itself.
+        assertTrue(shadowOf(update).isStoppedBySelf)
         rows.onDataSetChanged()
         val titles = (0 until rows.count).map {
             rows.getViewAt(it).apply(app, FrameLayout(app)).findViewById<TextView>(R.id.title)!!.text.toString()

@@ -31,6 +31,8 @@ public class UpdateWidgetService extends Service {
             // Must explicitly tell all widgets to update:
             LatestNewsWidget.updateAppWidget(this, manager, myWidgetIds);
         }
+        // The one-shot work is done, so the service stops instead of staying running until the next alarm.
+        stopSelf(startId);
         return super.onStartCommand(intent, flags, startId);
     }
 

@@ -40,7 +40,7 @@ fun TruSkinAdSection(
                 itemId,
                 adUrl,
                 analyticsData,
-                state,
+                null,
                 coroutineScope
             )
         )
