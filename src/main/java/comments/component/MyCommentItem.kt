@@ -23,7 +23,6 @@ import androidx.compose.material3.TooltipBox
 import androidx.compose.material3.TooltipDefaults
 import androidx.compose.material3.rememberTooltipState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.material3.TooltipScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
@@ -263,7 +262,6 @@ fun MyCommentItem(
  * singleton MyCommentItemLambdas.errorTooltipLambda (a 240 x 86 box with comment_error_tooltip_msg).
  */
 @OptIn(ExperimentalMaterial3Api::class)
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun TooltipScope.NotApprovedTooltip() =
     MyCommentItemLambdas.errorTooltipLambda.invoke(this, currentComposer, 0)
